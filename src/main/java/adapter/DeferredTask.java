@@ -1,0 +1,98 @@
+package adapter;
+
+import app.analytics.event.AnalyticsEvent;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.b0_2;
+
+import com.obbedex.remote.filetransfer.ui.FileTransferFragment;
+import com.obbedex.remote.ui.dialog.MessageDialog;
+import com.obbedex.remote.upgrade.api.model.ForceUpdateInfo;
+import com.obbedex.remote.upgrade.dialog.VersionUpgradeDialog;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+import transfer.FileTransferViewModel;
+import transfer.TaskListAction;
+
+import java.util.List;
+
+/**
+ * Deferred action run as a Kotlin Function0. The kind chooses the branch in invoke and also
+ * decides how owner and payload are cast, so the constructor used must match the kind.
+ */
+public final class DeferredTask implements Function0 {
+    public final int kind;
+    public final Fragment owner;
+    public final long startTime;
+    public final Object payload;
+
+    /**
+     * Kinds 0 to 2 expect a FileTransferFragment owner and a MessageDialog payload. Here the long
+     * is not a time; it is handed to R3.b_2.P to build the task id list.
+     */
+    public DeferredTask(FileTransferFragment fragment, long value, MessageDialog dialog, int kind) {
+        this.kind = kind;
+        this.owner = fragment;
+        this.startTime = value;
+        this.payload = dialog;
+    }
+
+    /**
+     * This constructor always sets kind 3. startTime must be a System.currentTimeMillis stamp
+     * because invoke subtracts it from the current time.
+     */
+    public DeferredTask(VersionUpgradeDialog dialog, ForceUpdateInfo updateInfo, long startTime) {
+        this.kind = 3;
+        this.owner = dialog;
+        this.payload = updateInfo;
+        this.startTime = startTime;
+    }
+
+    @Override
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
+        long value = this.startTime;
+        Object obj = this.payload;
+        Fragment fragment = this.owner;
+        switch (this.kind) {
+            case 0: {
+                FileTransferViewModel viewModel = ((FileTransferFragment) fragment).getViewModel();
+                List taskIds = R3.b_2.P(value);
+                a2.a scope = b0_2.l(viewModel);
+                M9.A_2.y(scope, T9.d_2.c, null, new TaskListAction(taskIds, viewModel, null), 2);
+                ((MessageDialog) obj).b();
+                return unit;
+            }
+            case 1: {
+                FileTransferViewModel viewModel2 = ((FileTransferFragment) fragment).getViewModel();
+                List taskIds2 = R3.b_2.P(value);
+                a2.a scope2 = b0_2.l(viewModel2);
+                M9.A_2.y(scope2, T9.d_2.c, null, new TaskListAction(taskIds2, viewModel2, null), 2);
+                ((MessageDialog) obj).b();
+                return unit;
+            }
+            case 2: {
+                FileTransferViewModel viewModel3 = ((FileTransferFragment) fragment).getViewModel();
+                List taskIds3 = R3.b_2.P(value);
+                a2.a scope3 = b0_2.l(viewModel3);
+                M9.A_2.y(scope3, T9.d_2.c, null, new TaskListAction(taskIds3, viewModel3, null), 2);
+                ((MessageDialog) obj).b();
+                return unit;
+            }
+            default: {
+                VersionUpgradeDialog dialog = (VersionUpgradeDialog) fragment;
+                ForceUpdateInfo updateInfo = (ForceUpdateInfo) obj;
+                // Both flags are set before the event is built, so they change even if sending
+                // fails.
+                dialog.downloadGuard.viewSetterAvailable = false;
+                dialog.downloadFinished = true;
+                // Elapsed time in whole seconds, truncated: a start 4500 ms ago reports 4.
+                new AnalyticsEvent("updateDownloadResult", updateInfo.versionName, null,
+                        Long.valueOf((System.currentTimeMillis() - value) / 1000), 54).send();
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,88 @@
+package adapter;
+
+import app.transfer3.ClearDownloadsCoroutine;
+import app.transfer3.ClearSentTasksCoroutine;
+import app.transfer3.DeleteFinishedTasksAction;
+import transfer.FileTransferViewModel;
+import app.transfer3.TransferTaskState;
+
+import app.util2.RouteStrings;
+import app.util2.ViewBindings;
+
+import com.obbedex.remote.filetransfer.ui.FileTransferFragment;
+import com.obbedex.remote.ui.dialog.BaseDialog;
+import com.obbedex.remote.ui.dialog.MessageDialog;
+
+import androidx.lifecycle.b0_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Positive-button handler for the MessageDialog confirmations. The dialog is dismissed in every
+ * kind, whether or not any work is started.
+ */
+public final class DialogActionTask implements w9.a {
+    public final int kind;
+    public final FileTransferFragment fragment;
+    public final MessageDialog dialog;
+
+    public DialogActionTask(FileTransferFragment fragment, MessageDialog dialog, int kind) {
+        this.kind = kind;
+        this.fragment = fragment;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final Object b() {
+        h9.p_2 unit = h9.p_2.a;
+        BaseDialog baseDialog = this.dialog;
+        FileTransferViewModel viewModel;
+        String deviceId;
+        switch (this.kind) {
+            // Without a device id nothing is cleared, but the dialog still closes.
+            case 0:
+                viewModel = this.fragment.getViewModel();
+                deviceId = viewModel.getDeviceId();
+                if (deviceId != null) {
+                    a2.a scope = b0_2.l(viewModel);
+                    M9.A_2.y(scope, T9.d_2.c, null, new ClearDownloadsCoroutine(viewModel, deviceId, null), 2);
+                }
+                baseDialog.dismissDialog();
+                break;
+            // Same as kind 0, but clears sent tasks instead of downloads.
+            case 1:
+                viewModel = this.fragment.getViewModel();
+                deviceId = viewModel.getDeviceId();
+                if (deviceId != null) {
+                    a2.a scope = b0_2.l(viewModel);
+                    M9.A_2.y(scope, T9.d_2.c, null, new ClearSentTasksCoroutine(viewModel, deviceId, null), 2);
+                }
+                baseDialog.dismissDialog();
+                break;
+            // Every listed task id is collected, whatever its state. A null or empty list shows a
+            // message instead of starting DeleteFinishedTasksAction.
+            default:
+                Iterable transferTasks = (List) this.fragment.getViewModel().transferList.d();
+                ArrayList ids;
+                if (transferTasks != null) {
+                    ids = new ArrayList<>(i9.p_2.h0(transferTasks, 10));
+                    for (TransferTaskState task : (Iterable<TransferTaskState>) transferTasks) {
+                        ids.add(Long.valueOf(task.id));
+                    }
+                } else {
+                    ids = null;
+                }
+                if (ids != null && !ids.isEmpty()) {
+                    viewModel = this.fragment.getViewModel();
+                    a2.a scope = b0_2.l(viewModel);
+                    M9.A_2.y(scope, T9.d_2.c, null, new DeleteFinishedTasksAction(ids, viewModel, null), 2);
+                } else {
+                    RouteStrings.showToast(ViewBindings.getString(2131887018), 0, null, null, 30);
+                }
+                baseDialog.dismissDialog();
+                break;
+        }
+        return unit;
+    }
+}

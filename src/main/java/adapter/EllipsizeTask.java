@@ -1,0 +1,39 @@
+package adapter;
+
+import android.text.TextUtils;
+import android.widget.TextView;
+
+import x9.t_2;
+
+public final class EllipsizeTask implements Runnable {
+    public final float maxWidth;
+    public final t_2 text;
+    public final String textString;
+    public final TextView view;
+
+    /**
+     * maxWidth is the measured width of the full text. ref holds the text that ends up shown.
+     */
+    public EllipsizeTask(float f, TextView textView, t_2 ref, String str) {
+        this.maxWidth = f;
+        this.view = textView;
+        this.text = ref;
+        this.textString = str;
+    }
+
+    // Shortens the text in the middle when it is wider than twice the view.
+    @Override
+    public final void run() {
+        TextView textView = this.view;
+        float width = textView.getWidth() * 2;
+        t_2 ref = this.text;
+        float f = this.maxWidth;
+        if (f > width) {
+            // For example, a view 100 px wide and text 250 px wide give text cut to 200 px with an
+            // ellipsis in the middle.
+            ref.a = TextUtils.ellipsize(this.textString, textView.getPaint(), Math.min(f, textView.getWidth() * 2), TextUtils.TruncateAt.MIDDLE);
+        }
+        // Shows the shortened text, or the original when it already fits.
+        textView.setText(ref.a.toString());
+    }
+}

@@ -1,0 +1,311 @@
+package adapter;
+
+import upload.UploadOptions;
+
+import app.remote.ui.DialogAction;
+
+import app.controller.ControllerRoom;
+import app.controller.ControllerRoom2;
+
+import P9.u0_2;
+
+import android.os.Build;
+import android.provider.MediaStore;
+
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.b0_2;
+
+import com.obbedex.remote.device.api.model.MyDevice;
+import com.obbedex.remote.filetransfer.ui.FileTransferFragment;
+import com.obbedex.remote.ui.dialog.MessageDialog;
+import com.platform.permissionhelper.PermissionFragment;
+
+import app.device.ActionLambda;
+import app.router.ARouterHelper;
+import app.remote.core.RemoteAdapter;
+import transfer.FileTransferViewModel;
+import app.transfer3.PauseTasks;
+import app.transfer3.ResumeTaskCoroutine;
+import app.transfer3.ResumeTasks;
+import app.transfer3.TransferTaskState;
+import util.DialogUtils;
+import app.util2.RouteStrings;
+import app.util2.ViewBindings;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Dispatches one no-argument UI action chosen by kind. Kinds 3, 4, 5 and 7 hand off to kinds 11,
+ * 10, 8 and 9 of this same class through checkFtpAndRun, so renumbering a kind means updating
+ * those constructors too.
+ */
+public final class FileTransferAction implements w9.a {
+    public final int kind;
+    public final FileTransferFragment fragment;
+
+    public FileTransferAction(FileTransferFragment fragment, int kind) {
+        this.kind = kind;
+        this.fragment = fragment;
+    }
+
+    /**
+     * Every kind returns the same unit result, including the early return taken while a permission
+     * request is pending.
+     */
+    @Override
+    public final Object b() {
+        h9.p_2 result = h9.p_2.a;
+
+        FileTransferFragment fragment = this.fragment;
+
+        switch (this.kind) {
+            // Pause all: a null or empty transfer list and a list with nothing pausable show two
+            // different messages.
+            case 0: {
+                List list = (List) fragment.getViewModel().transferList.d();
+                if (list != null && !list.isEmpty()) {
+                    List<Long> ids = new ArrayList();
+                    for (TransferTaskState state : (List<TransferTaskState>) list) {
+                        // Selection depends on enum ordinals 1 to 4, so reordering the state enum
+                        // silently changes which tasks get paused.
+                        Long id = state.state.ordinal() != 1 && state.state.ordinal() != 2 && state.state.ordinal() != 3 && state.state.ordinal() != 4 ? null : state.id;
+                        if (id != null) {
+                            ids.add(id);
+                        }
+                    }
+                    if (ids.isEmpty()) {
+                        RouteStrings.showToast(ViewBindings.getString(2131887016), 0, null, null, 30);
+                    } else {
+                        FileTransferViewModel viewModel = fragment.getViewModel();
+                        a2.a scope = b0_2.l(viewModel);
+                        // PauseTasks receives only the matching ids, never the whole list.
+                        M9.A_2.y(scope, T9.d_2.c, null, new PauseTasks(viewModel, ids, null), 2);
+                    }
+                    break;
+                }
+                RouteStrings.showToast(ViewBindings.getString(2131887018), 0, null, null, 30);
+                break;
+            }
+            // Asks for confirmation first; only the positive button runs DialogActionTask kind 0.
+            case 1: {
+                ARouterHelper helper = MessageDialog.Companion;
+                FragmentManager childFragmentManager = fragment.getChildFragmentManager();
+                x9.i.d(childFragmentManager, "getChildFragmentManager(...)");
+                helper.getClass();
+                MessageDialog dialog = new MessageDialog();
+                dialog.message = ViewBindings.getString(2131887003);
+                DialogActionTask dialogActionTask = new DialogActionTask(fragment, dialog, 0);
+                dialog.positiveButtonText = 2131886289;
+                dialog.onPositiveClick = dialogActionTask;
+                MessageDialog.setCancelButton(dialog, new DialogAction(dialog, 5));
+                DialogUtils.show(dialog, childFragmentManager, "MessageDialog");
+                break;
+            }
+            // Same confirmation text as kind 1, but confirming runs DialogActionTask kind 1.
+            case 2: {
+                ARouterHelper helper = MessageDialog.Companion;
+                FragmentManager childFragmentManager = fragment.getChildFragmentManager();
+                x9.i.d(childFragmentManager, "getChildFragmentManager(...)");
+                helper.getClass();
+                MessageDialog dialog = new MessageDialog();
+                dialog.message = ViewBindings.getString(2131887003);
+                DialogActionTask dialogActionTask = new DialogActionTask(fragment, dialog, 1);
+                dialog.positiveButtonText = 2131886289;
+                dialog.onPositiveClick = dialogActionTask;
+                MessageDialog.setCancelButton(dialog, new DialogAction(dialog, 8));
+                DialogUtils.show(dialog, childFragmentManager, "MessageDialog");
+                break;
+            }
+            case 3:
+                fragment.getViewModel().checkFtpAndRun(new FileTransferAction(fragment, 11));
+                break;
+            case 4:
+                fragment.getViewModel().checkFtpAndRun(new FileTransferAction(fragment, 10));
+                break;
+            case 5: {
+                // Up to Android 10 the storage permission must be granted before downloading
+                permissionCheck: {
+                    if (Build.VERSION.SDK_INT <= 29) {
+                        // A set is used so that each permission appears once in the grant map
+                        // below.
+                        Set permissions = i9.D_2.l0("android.permission.WRITE_EXTERNAL_STORAGE");
+                        RemoteAdapter adapter = new RemoteAdapter(3);
+                        adapter.fragment = fragment;
+                        FragmentActivity activity = fragment.requireActivity();
+                        x9.i.d(activity, "requireActivity(...)");
+                        adapter.activity = activity;
+                        LinkedHashMap grantResults = new LinkedHashMap<>();
+                        for (String permission : (Set<String>) permissions) {
+                            // A result of 0 is PackageManager.PERMISSION_GRANTED.
+                            grantResults.put(permission, ContextCompat.checkSelfPermission((FragmentActivity) adapter.activity, permission) == 0);
+                        }
+                        if (!grantResults.isEmpty()) {
+                            Iterator iterator = grantResults.entrySet().iterator();
+                            // Stops at the first permission that is not granted. If every entry is
+                            // granted, control leaves the labeled block and falls through to kind
+                            // 8.
+                            do {
+                                if (!iterator.hasNext()) {
+                                    // everything is granted already
+                                    break permissionCheck;
+                                }
+                            } while ((Boolean) ((Map.Entry) iterator.next()).getValue());
+                            ActionLambda onResult = new ActionLambda(22, fragment, adapter);
+                            // A PermissionFragment already attached under this tag is reused, so
+                            // repeated taps do not add a second one.
+                            Fragment existing = adapter.getFragmentManager().findFragmentByTag("PermissionFragment");
+                            PermissionFragment permissionFragment;
+                            if (existing != null) {
+                                permissionFragment = (PermissionFragment) existing;
+                            } else {
+                                permissionFragment = new PermissionFragment();
+                                FragmentManager fragmentManager = adapter.getFragmentManager();
+                                androidx.fragment.app.a transaction = new androidx.fragment.app.a(fragmentManager);
+                                transaction.i(0, permissionFragment, "PermissionFragment", 1);
+                                if (transaction.g) {
+                                    throw new IllegalStateException("This transaction is already being added to the back stack");
+                                }
+                                transaction.h = false;
+                                transaction.r.A(transaction, true);
+                            }
+                            // The callback is set on the reused fragment as well, replacing any
+                            // earlier one.
+                            permissionFragment.callback = new UploadOptions(27, onResult, adapter);
+                            Object[] requested = ((Collection) permissions).toArray(new String[0]);
+                            permissionFragment.launcher.a(requested);
+                            // Kind 8 is not run on this path; the download waits for the
+                            // permission result. Above API 29 no check is made.
+                            return result;
+                        }
+                    }
+                }
+                // Reached on API 29 and below only once every listed permission is granted, and
+                // always above API 29.
+                fragment.getViewModel().checkFtpAndRun(new FileTransferAction(fragment, 8));
+                break;
+            }
+            // Clear all asks for confirmation only when the list has items; confirming runs
+            // DialogActionTask kind 2, which deletes every listed task.
+            case 6: {
+                List list =
+                        (List) fragment.getViewModel().transferList.d();
+                if (list != null && !list.isEmpty()) {
+                    ARouterHelper helper = MessageDialog.Companion;
+                    FragmentManager childFragmentManager = fragment.getChildFragmentManager();
+                    x9.i.d(childFragmentManager, "getChildFragmentManager(...)");
+                    helper.getClass();
+                    MessageDialog dialog = new MessageDialog();
+                    dialog.message = ViewBindings.getString(2131887006);
+                    DialogActionTask dialogActionTask = new DialogActionTask(fragment, dialog, 2);
+                    dialog.positiveButtonText = 2131886294;
+                    dialog.onPositiveClick = dialogActionTask;
+                    MessageDialog.setCancelButton(dialog, new DialogAction(dialog, 10));
+                    DialogUtils.show(dialog, childFragmentManager, "MessageDialog");
+                    break;
+                }
+                RouteStrings.showToast(ViewBindings.getString(2131887018), 0, null, null, 30);
+                break;
+            }
+            case 7:
+                fragment.getViewModel().checkFtpAndRun(new FileTransferAction(fragment, 9));
+                break;
+            case 8: {
+                LifecycleOwner fragmentViewLifecycleOwner = fragment.getViewLifecycleOwner();
+                x9.i.d(fragmentViewLifecycleOwner, "getViewLifecycleOwner(...)");
+                // This kind is tied to the fragment's view lifecycle owner, unlike the view-model
+                // based kinds.
+                M9.A_2.y(b0_2.j(fragmentViewLifecycleOwner), null, null, new DeviceNavigationJob(fragment, null), 3);
+                break;
+            }
+            // Resume all mirrors kind 0, but selects ordinals 0, 5, 6 and 7, and shows its own
+            // message when nothing matches.
+            case 9: {
+                List list =
+                        (List) fragment.getViewModel().transferList.d();
+                if (list != null && !list.isEmpty()) {
+                    ArrayList arrayList = new ArrayList();
+                    for (TransferTaskState state : (List<TransferTaskState>) list) {
+                        Long value = state.state.ordinal() != 0 && state.state.ordinal() != 5 && state.state.ordinal() != 6 && state.state.ordinal() != 7 ? null : state.id;
+                        if (value != null) {
+                            arrayList.add(value);
+                        }
+                    }
+                    list =
+                            arrayList;
+                    if (list.isEmpty()) {
+                        RouteStrings.showToast(ViewBindings.getString(2131887017), 0, null, null, 30);
+                    } else {
+                        FileTransferViewModel viewModel = fragment.getViewModel();
+                        a2.a scope = b0_2.l(viewModel);
+                        M9.A_2.y(scope, T9.d_2.c, null, new ResumeTasks(list, viewModel, null), 2);
+                    }
+                    break;
+                }
+                RouteStrings.showToast(ViewBindings.getString(2131887018), 0, null, null, 30);
+                break;
+            }
+            case 10:
+                // The file picker is opened for any MIME type.
+                fragment.filePickerLauncher.a(new String[]{"*/*"});
+                break;
+            case 11: {
+                f.d_2 mediaType = f.d_2.a;
+                e.d_2 launcher = fragment.pickImagesLauncher;
+                int sdkInt = Build.VERSION.SDK_INT;
+                // the system photo picker's limit applies only where the picker is available
+                int maxItems = sdkInt >= 33 || sdkInt >= 30 && B1.F0_2.x() >= 2 ? MediaStore.getPickImagesMaxLimit()
+                        : Integer.MAX_VALUE;
+                f.c_2 contract = f.c_2.a;
+                if (sdkInt >= 33 || sdkInt >= 30 && B1.F0_2.x() >= 2) {
+                    MediaStore.getPickImagesMaxLimit();
+                }
+                e.m_2 request = new e.m_2();
+                request.a = mediaType;
+                if (sdkInt >= 33 || sdkInt >= 30 && B1.F0_2.x() >= 2) {
+                    MediaStore.getPickImagesMaxLimit();
+                }
+                request.a = mediaType;
+                request.b = maxItems;
+                request.c = false;
+                request.d = contract;
+                launcher.a(request);
+                break;
+            }
+            // Resets flagState to false first. It resumes only when a controller room exists, and
+            // uses that room's device id.
+            case 12: {
+                FileTransferViewModel viewModel = fragment.getViewModel();
+                Boolean valueOf = Boolean.FALSE;
+                u0_2 flagState = viewModel.flagState;
+                flagState.n(null, valueOf);
+                ControllerRoom2 controllerRoom = viewModel.controllerRoom;
+                if (controllerRoom != null) {
+                    MyDevice device = ((ControllerRoom) controllerRoom).device;
+                    a2.a scope =
+                            b0_2.l(viewModel);
+                    M9.A_2.y(scope, T9.d_2.c, null, new ResumeTaskCoroutine(viewModel, device.deviceId, null), 2);
+                }
+                break;
+            }
+            // Any other kind only resets flagState, without resuming anything.
+            default: {
+                FileTransferViewModel viewModel = fragment.getViewModel();
+                Boolean valueOf = Boolean.FALSE;
+                u0_2 flagState = viewModel.flagState;
+                flagState.n(null, valueOf);
+                break;
+            }
+        }
+        return result;
+    }
+}

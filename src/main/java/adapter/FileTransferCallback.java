@@ -1,0 +1,363 @@
+package adapter;
+
+import app.remote.ui.DialogAction;
+
+import app.controller.ControllerRoom;
+import app.controller.ControllerRoom2;
+
+import P9.u0_2;
+
+import android.view.View;
+
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.b0_2;
+
+import com.obbedex.remote.RemoteApplication;
+import com.obbedex.remote.file.api.api.model.DuplicateFileAction;
+import com.obbedex.remote.filetransfer.ui.FileTransferFragment;
+import com.obbedex.remote.ui.dialog.MessageDialog;
+import com.ixsavo.store.proto.FeatureFlagOuterClass$FeatureFlag;
+
+import app.action.FeatureFlags;
+import app.crash.CrashReporter;
+import app.control.viewmodel.RoomMessageSender;
+import app.device.AppContext;
+import app.datastore.DevicePreferences;
+import app.remote2.DataStoreHolder;
+import app.ui.helpers.ScopeHolder;
+import app.transfer3.ApplyFlagOneCoroutine;
+import app.transfer3.ApplyFlagThreeCoroutine;
+import app.transfer3.ApplyFlagTwoCoroutine;
+import transfer.FileTransferViewModel;
+import app.transfer3.PauseTask;
+import app.transfer3.TransferCollectionTitleState;
+import app.transfer3.TransferDuplicatedDialogState;
+import transfer.UnsupportedFeatureEvent;
+import util.DialogUtils;
+import app.util2.ViewBindings;
+import app.router.ARouterHelper;
+
+import java.util.List;
+
+/**
+ * Dispatches one-argument callbacks by kind. p0 is cast to a different type in each case (Boolean,
+ * Long, List, String, View or dialog state), so a mismatched kind fails with ClassCastException.
+ */
+public final class FileTransferCallback implements w9.c_2 {
+    public final int kind;
+    public final FileTransferFragment fragment;
+
+    public FileTransferCallback(FileTransferFragment fragment, int kind) {
+        this.kind = kind;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object f(Object p0) {
+        FileTransferFragment fragment = this.fragment;
+        h9.p_2 result = h9.p_2.a;
+        switch (this.kind) {
+            // p0 is the expanded state, so the stored flag is its negation. An empty collection
+            // (size 0) ignores the toggle and persists nothing.
+            case 0: {
+                boolean value = ((Boolean) p0).booleanValue();
+                FileTransferViewModel viewModel = fragment.getViewModel();
+                boolean collapsed = !value;
+                androidx.lifecycle.H_2 liveData = viewModel.errorData;
+                TransferCollectionTitleState state = (TransferCollectionTitleState) liveData.d();
+                if (state == null || state.size != 0) {
+                    RemoteApplication application = AppContext.application;
+                    DataStoreHolder store = DevicePreferences.getDownloadedTasksCollapse(DevicePreferences.getDeviceDataStore2(AppContext.getApplication()));
+                    Boolean valueOf = Boolean.valueOf(collapsed);
+                    // The in-memory cache is written before ApplyFlagOneCoroutine is started.
+                    store.cache.put(store.source, valueOf);
+                    M9.A_2.y(ScopeHolder.scope, null, null, new ApplyFlagOneCoroutine(store, valueOf, null), 3);
+                    Object current = liveData.d();
+                    x9.i.b(current);
+                    // Mask 3 (binary 011) keeps the first two fields from the current state and
+                    // replaces only collapsed.
+                    TransferCollectionTitleState copied =
+                            TransferCollectionTitleState.copy$default(
+                                    (TransferCollectionTitleState) current,
+                                    null,
+                                    0,
+                                    collapsed,
+                                    3);
+                    liveData.h(copied);
+                }
+                break;
+            }
+            // Asks for confirmation for this transfer id; the positive button runs DeferredTask
+            // kind 1.
+            case 1: {
+                long transferId = ((Long) p0).longValue();
+                ARouterHelper helper = MessageDialog.Companion;
+                FileTransferFragment fileTransferFragment = this.fragment;
+                FragmentManager childFragmentManager = fileTransferFragment.getChildFragmentManager();
+                x9.i.d(childFragmentManager, "getChildFragmentManager(...)");
+                helper.getClass();
+                MessageDialog dialog = new MessageDialog();
+                dialog.message = ViewBindings.getString(2131887007);
+                DeferredTask deferredTask = new DeferredTask(fileTransferFragment, transferId, dialog, 1);
+                dialog.positiveButtonText = 2131886290;
+                dialog.onPositiveClick = deferredTask;
+                MessageDialog.setCancelButton(dialog, new DialogAction(dialog, 7));
+                DialogUtils.show(dialog, childFragmentManager, "MessageDialog");
+                break;
+            }
+            // Same toggle as kind 0, but for selectionData and the sent-tasks preference.
+            case 2: {
+                boolean value = ((Boolean) p0).booleanValue();
+                FileTransferViewModel viewModel = fragment.getViewModel();
+                boolean collapsed = !value;
+                androidx.lifecycle.H_2 liveData = viewModel.selectionData;
+                TransferCollectionTitleState state = (TransferCollectionTitleState) liveData.d();
+                if (state == null || state.size != 0) {
+                    RemoteApplication application =
+                            AppContext.application;
+                    DataStoreHolder store = DevicePreferences.getSentTasksCollapse(DevicePreferences.getDeviceDataStore2(AppContext.getApplication()));
+                    Boolean valueOf = Boolean.valueOf(collapsed);
+                    store.cache.put(store.source, valueOf);
+                    M9.A_2.y(ScopeHolder.scope, null, null, new ApplyFlagTwoCoroutine(store, valueOf, null), 3);
+                    Object current = liveData.d();
+                    x9.i.b(current);
+                    TransferCollectionTitleState copied =
+                            TransferCollectionTitleState.copy$default(
+                                    (TransferCollectionTitleState) current,
+                                    null,
+                                    0,
+                                    collapsed,
+                                    3);
+                    liveData.h(copied);
+                }
+                break;
+            }
+            // Same dialog text as kind 1, but confirming runs DeferredTask kind 2.
+            case 3: {
+                long transferId = ((Long) p0).longValue();
+                ARouterHelper helper = MessageDialog.Companion;
+                FileTransferFragment fileTransferFragment = this.fragment;
+                FragmentManager childFragmentManager = fileTransferFragment.getChildFragmentManager();
+                x9.i.d(childFragmentManager, "getChildFragmentManager(...)");
+                helper.getClass();
+                MessageDialog dialog = new MessageDialog();
+                dialog.message = ViewBindings.getString(2131887007);
+                DeferredTask deferredTask = new DeferredTask(fileTransferFragment, transferId, dialog, 2);
+                dialog.positiveButtonText = 2131886290;
+                dialog.onPositiveClick = deferredTask;
+                MessageDialog.setCancelButton(dialog, new DialogAction(dialog, 9));
+                DialogUtils.show(dialog, childFragmentManager, "MessageDialog");
+                break;
+            }
+            // Same toggle as kind 0, but for uploadStateData and the transferring-tasks
+            // preference.
+            case 4: {
+                boolean value = ((Boolean) p0).booleanValue();
+                FileTransferViewModel viewModel = fragment.getViewModel();
+                boolean collapsed = !value;
+                androidx.lifecycle.H_2 liveData = viewModel.uploadStateData;
+                TransferCollectionTitleState state = (TransferCollectionTitleState) liveData.d();
+                if (state == null || state.size != 0) {
+                    RemoteApplication application =
+                            AppContext.application;
+                    DataStoreHolder store = DevicePreferences.getTransferringTasksCollapse(DevicePreferences.getDeviceDataStore2(AppContext.getApplication()));
+                    Boolean valueOf = Boolean.valueOf(collapsed);
+                    store.cache.put(store.source, valueOf);
+                    M9.A_2.y(ScopeHolder.scope, null, null, new ApplyFlagThreeCoroutine(store, valueOf, null), 3);
+                    Object current = liveData.d();
+                    x9.i.b(current);
+                    TransferCollectionTitleState copied =
+                            TransferCollectionTitleState.copy$default(
+                                    (TransferCollectionTitleState) current,
+                                    null,
+                                    0,
+                                    collapsed,
+                                    3);
+                    liveData.h(copied);
+                }
+                break;
+            }
+            // Resumes a single transfer through the same checkFtpAndRun gate used by the bulk
+            // actions.
+            case 5: {
+                long transferId = ((Long) p0).longValue();
+                fragment.getViewModel().checkFtpAndRun(new LoadTransfersTask(fragment, transferId));
+                break;
+            }
+            // Does nothing without a device id or a controller room for it. An inactive session
+            // only reports UnsupportedFeatureEvent.
+            case 6: {
+                long transferId = ((Long) p0).longValue();
+                FileTransferViewModel viewModel = fragment.getViewModel();
+                String deviceId = viewModel.getDeviceId();
+                if (deviceId !=
+                        null) {
+                    ControllerRoom2 controllerRoom = RoomMessageSender.getRoomService().getControllerRoom(deviceId);
+                    if (controllerRoom != null) {
+                        ControllerRoom room = (ControllerRoom) controllerRoom;
+                        if ((Boolean) ((u0_2) room.sessionActive.flow).getValue()) {
+                            FeatureFlagOuterClass$FeatureFlag flag = room.getFeatureFlag();
+                            FeatureFlagOuterClass$FeatureFlag flag2 =
+                                    FeatureFlags.flag;
+                            // Per-task pause needs the FTP2 flag at 1 or higher. Otherwise
+                            // flagState is set to true, and FileTransferAction kind 12 or the
+                            // default kind sets it back to false.
+                            if (flag.getFfFileTransferFtp2() >= 1) {
+                                FileTransferViewModel viewModel2 = fragment.getViewModel();
+                                a2.a scope = b0_2.l(viewModel2);
+                                M9.A_2.y(scope, T9.d_2.c, null, new PauseTask(viewModel2, transferId, null), 2);
+                            } else {
+                                Boolean valueOf = Boolean.TRUE;
+                                u0_2 flagState = viewModel.flagState;
+                                flagState.n(null, valueOf);
+                            }
+                        } else {
+                            CrashReporter.instance.report(new UnsupportedFeatureEvent());
+                        }
+                    }
+                }
+                break;
+            }
+            // Uses its own message and button text; confirming runs DeferredTask kind 0.
+            case 7: {
+                long transferId = ((Long) p0).longValue();
+                ARouterHelper helper = MessageDialog.Companion;
+                FileTransferFragment fileTransferFragment = this.fragment;
+                FragmentManager childFragmentManager = fileTransferFragment.getChildFragmentManager();
+                x9.i.d(childFragmentManager, "getChildFragmentManager(...)");
+                helper.getClass();
+                MessageDialog dialog = new MessageDialog();
+                dialog.message = ViewBindings.getString(2131887008);
+                DeferredTask deferredTask = new DeferredTask(fileTransferFragment, transferId, dialog, 0);
+                dialog.positiveButtonText = 2131886291;
+                dialog.onPositiveClick = deferredTask;
+                MessageDialog.setCancelButton(dialog, new DialogAction(dialog, 6));
+                DialogUtils.show(dialog, childFragmentManager, "MessageDialog");
+                break;
+            }
+            // Kinds 8 to 13 push state or items into one of three collection adapters. A missing
+            // adapter is an error here, not a skip: the branch ends in a throw.
+            case 8: {
+                TransferCollectionTitleState state = (TransferCollectionTitleState) p0;
+                TransferListAdapter adapter = fragment.transferringCollectionAdapter;
+                if (adapter != null) {
+                    x9.i.b(state);
+                    adapter.setState(state);
+                } else {
+                    x9.i.k("transferringCollectionAdapter");
+                    throw null;
+                }
+                break;
+            }
+            case 9: {
+                List items = (List) p0;
+                TransferListAdapter adapter = fragment.transferringCollectionAdapter;
+                if (adapter != null) {
+                    x9.i.b(items);
+                    adapter.setItems(items);
+                } else {
+                    x9.i.k("transferringCollectionAdapter");
+                    throw null;
+                }
+                break;
+            }
+            case 10: {
+                TransferCollectionTitleState state = (TransferCollectionTitleState) p0;
+                TransferListAdapter adapter = fragment.sentCollectionAdapter;
+                if (adapter != null) {
+                    x9.i.b(state);
+                    adapter.setState(state);
+                } else {
+                    x9.i.k("sentCollectionAdapter");
+                    throw null;
+                }
+                break;
+            }
+            case 11: {
+                List items = (List) p0;
+                TransferListAdapter adapter = fragment.sentCollectionAdapter;
+                if (adapter != null) {
+                    x9.i.b(items);
+                    adapter.setItems(items);
+                } else {
+                    x9.i.k("sentCollectionAdapter");
+                    throw null;
+                }
+                break;
+            }
+            case 12: {
+                TransferCollectionTitleState state = (TransferCollectionTitleState) p0;
+                TransferListAdapter adapter = fragment.downloadedCollectionAdapter;
+                if (adapter != null) {
+                    x9.i.b(state);
+                    adapter.setState(state);
+                } else {
+                    x9.i.k("downloadedCollectionAdapter");
+                    throw null;
+                }
+                break;
+            }
+            case 13: {
+                List items = (List) p0;
+                TransferListAdapter adapter = fragment.downloadedCollectionAdapter;
+                if (adapter != null) {
+                    x9.i.b(items);
+                    adapter.setItems(items);
+                } else {
+                    x9.i.k("downloadedCollectionAdapter");
+                    throw null;
+                }
+                break;
+            }
+            // Position 0 is redrawn only when the path text actually changes.
+            case 14: {
+                String path = (String) p0;
+                x9.i.e(path, "path");
+                SummaryAdapter summaryAdapter = fragment.bottomAdapter;
+                if (summaryAdapter != null) {
+                    if (!x9.i.a(summaryAdapter.text, path)) {
+                        summaryAdapter.text = path;
+                        summaryAdapter.g(0, result);
+                    }
+                } else {
+                    x9.i.k("bottomAdapter");
+                    throw null;
+                }
+                break;
+            }
+            // Acts like the system back press, so registered back callbacks still run.
+            case 15:
+                x9.i.e((View) p0, "it");
+                fragment.requireActivity().getOnBackPressedDispatcher().c();
+                break;
+            // Kinds 16 and 17 differ only in the duplicate action passed (SKIP or RENAME); the
+            // apply-to-all choice goes through unchanged, even when it is null.
+            case 16: {
+                TransferDuplicatedDialogState dialog = (TransferDuplicatedDialogState) p0;
+                x9.i.e(dialog, "s");
+                fragment.getViewModel().resolveDuplicate(dialog.files, dialog.destination, DuplicateFileAction.SKIP, dialog.applyToAll);
+                break;
+            }
+            case 17: {
+                TransferDuplicatedDialogState dialog = (TransferDuplicatedDialogState) p0;
+                x9.i.e(dialog, "s");
+                fragment.getViewModel().resolveDuplicate(dialog.files, dialog.destination, DuplicateFileAction.RENAME, dialog.applyToAll);
+                break;
+            }
+            default: {
+                TransferDuplicatedDialogState dialog = (TransferDuplicatedDialogState) p0;
+                x9.i.e(dialog, "s");
+                // toggle the "apply to all" choice; null leaves it untouched
+                Boolean applyToAll = dialog.applyToAll;
+                if (x9.i.a(applyToAll, Boolean.valueOf(true))) {
+                    fragment.getViewModel().setApplyToAll(false);
+                } else if (x9.i.a(applyToAll, Boolean.valueOf(false))) {
+                    fragment.getViewModel().setApplyToAll(true);
+                }
+                break;
+            }
+        }
+
+        return result;
+    }
+}

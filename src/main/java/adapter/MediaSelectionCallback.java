@@ -1,0 +1,55 @@
+package adapter;
+
+import com.obbedex.remote.filetransfer.ui.FileTransferFragment;
+
+import e.c_2;
+
+import java.util.List;
+
+import logging.AppLog;
+
+import x9.Intrinsics;
+
+/**
+ * Result callback for picked media. Both variants pass only non-empty lists to the view model.
+ */
+public final class MediaSelectionCallback implements c_2 {
+    public final int variant;
+    public final FileTransferFragment fragment;
+
+    public MediaSelectionCallback(FileTransferFragment fileTransferFragment, int i) {
+        this.variant = i;
+        this.fragment = fileTransferFragment;
+    }
+
+    // Receives the picked uris.
+    @Override
+    public final void b(Object obj) {
+        switch (this.variant) {
+            case 0:
+                List list = (List) obj;
+                Intrinsics.checkNotNullParameter(list, "uris");
+                // Variant 0 logs an empty pick with its own message. The other variant logs the
+                // count even when it is zero.
+                if (!list.isEmpty()) {
+                    List list2 = AppLog.logEntries;
+                    AppLog.log("FileTransferFragment", "Number of items selected: " + list.size() + " " + list);
+                    this.fragment.getViewModel().addUris(list);
+                    return;
+                }
+                List list3 = AppLog.logEntries;
+                AppLog.log("FileTransferFragment", "No media selected");
+                return;
+            default:
+                List list4 = (List) obj;
+                Intrinsics.checkNotNullParameter(list4, "uris");
+                List list5 = AppLog.logEntries;
+                AppLog.log("FileTransferFragment", "Number of items selected: " + list4.size() + " " + list4);
+                if (!list4.isEmpty()) {
+                    this.fragment.getViewModel().addUris(list4);
+                    return;
+                }
+                return;
+        }
+    }
+}

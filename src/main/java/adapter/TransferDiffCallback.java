@@ -1,0 +1,49 @@
+package adapter;
+
+import h2.b_2;
+
+import java.util.List;
+
+import x9.Intrinsics;
+
+/**
+ * The old list is read from the adapter at construction, so create this before the adapter's items
+ * are replaced.
+ */
+public final class TransferDiffCallback extends b_2 {
+    public final List newItems;
+    public final List oldItems;
+
+    public TransferDiffCallback(ExplorerAdapter explorerAdapter, List list) {
+        this.newItems = list;
+        this.oldItems = (List) explorerAdapter.items;
+    }
+
+    // Same contents: the items are equal.
+    @Override
+    public final boolean a(int i, int i2) {
+        return Intrinsics.areEqual(this.oldItems.get(i), this.newItems.get(i2));
+    }
+
+    // Same item: the very same instance.
+    @Override
+    public final boolean c(int i, int i2) {
+        return this.oldItems.get(i) == this.newItems.get(i2);
+    }
+
+    /**
+     * Size of the new list.
+     */
+    @Override
+    public final int j() {
+        return this.newItems.size();
+    }
+
+    /**
+     * Size of the old list.
+     */
+    @Override
+    public final int k() {
+        return this.oldItems.size();
+    }
+}

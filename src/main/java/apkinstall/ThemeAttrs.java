@@ -1,0 +1,5 @@
+package apkinstall;
+
+public abstract class ThemeAttrs {
+    public static final int[] attrs = {2130904408, 2130904409, 2130904410, 2130904411, 2130904412, 2130904413, 2130904414, 2130904415, 2130904416, 2130904417};
+}

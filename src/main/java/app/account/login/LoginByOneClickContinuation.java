@@ -1,0 +1,26 @@
+package app.account.login;
+
+import com.obbedex.remote.account.service.LoginService;
+import continuations.ContinuationImpl;
+import coroutines.Continuation;
+
+public final class LoginByOneClickContinuation extends ContinuationImpl {
+    public final LoginService service;
+    public Object result;
+    public int state;
+    public LoginService loginService;
+
+    public LoginByOneClickContinuation(LoginService loginService, Continuation continuation) {
+        super(continuation);
+        this.service = loginService;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Sets the sign bit of state without touching the lower bits, then re-enters
+        // loginByOneClick with this same object.
+        this.state |= Integer.MIN_VALUE;
+        return this.service.loginByOneClick(this);
+    }
+}

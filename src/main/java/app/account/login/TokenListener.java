@@ -1,0 +1,64 @@
+package app.account.login;
+
+import app.dispatch2.GestureUtils;
+import app.pair.StringPair;
+import app.util2.RouteStrings;
+import cancellable.CancellableContinuationImpl;
+import com.obbedex.remote.account.service.LoginService;
+import com.netease.nis.quicklogin.listener.QuickLoginTokenListener;
+import java.util.List;
+import logging.AppLog;
+
+/**
+ * Обёртка для QuickLoginTokenListener
+ */
+public final class TokenListener extends QuickLoginTokenListener {
+    public final CancellableContinuationImpl continuation;
+    public final LoginService service;
+
+    public TokenListener(CancellableContinuationImpl continuation, LoginService service) {
+        this.continuation = continuation;
+        this.service = service;
+    }
+
+    /**
+     * Reports the failure, then resumes with a pair holding the token and a null access code.
+     */
+    @Override
+    public final void onGetTokenError(String token, String errorMsg) {
+        List entries = AppLog.logEntries;
+        // The token is masked before logging. The error message is logged as received.
+        String maskedToken = token != null ? GestureUtils.mask(token) : null;
+        String message = "get token failed, token: " + maskedToken + ", msg: " + errorMsg;
+        AppLog.log("LoginService", message);
+        RouteStrings.showError("获取登录token失败: " + errorMsg);
+
+        service.reportLoginResult(
+                false,
+                "oneClickLogin",
+                "oneClickLoginSdkGetTokenFailed");
+
+        StringPair result = new StringPair(token, null);
+        continuation.resumeWith(result);
+    }
+
+    @Override
+    public final void onGetTokenSuccess(String token, String accessCode) {
+        List entries = AppLog.logEntries;
+        String maskedToken = token != null ? GestureUtils.mask(token) : null;
+
+        // Only masked values reach the log. The caller gets both strings unmasked.
+        String maskedAccessCode;
+        if (accessCode != null)
+            maskedAccessCode = GestureUtils.mask(accessCode);
+        else
+            maskedAccessCode = null;
+
+        String message = "get token success, token: " + maskedToken + ", accessCode: " + maskedAccessCode;
+        AppLog.log("LoginService", message);
+
+        // Either field of the pair may be null, since both come straight from the SDK.
+        StringPair result = new StringPair(token, accessCode);
+        continuation.resumeWith(result);
+    }
+}

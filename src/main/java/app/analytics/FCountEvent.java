@@ -1,0 +1,51 @@
+package app.analytics;
+
+import B.V_2;
+import x9.i;
+
+/**
+ * Value holder of one counted event; equality covers all five fields.
+ */
+public final class FCountEvent {
+    public final String uuid;
+    public final String appKey;
+    public final String eventName;
+    public final String eventParams;
+    public final Long originatingTimeStamp;
+
+    public FCountEvent(String uuid, String appKey, String eventName, String eventParams, Long originatingTimeStamp) {
+        // eventName is checked at construction; the other fields may be passed as given.
+        i.e(eventName, "eventName");
+        this.uuid = uuid;
+        this.appKey = appKey;
+        this.eventName = eventName;
+        this.eventParams = eventParams;
+        this.originatingTimeStamp = originatingTimeStamp;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof FCountEvent)) {
+            return false;
+        }
+        FCountEvent other = (FCountEvent) obj;
+        return i.a(this.uuid, other.uuid) && i.a(this.appKey, other.appKey) && i.a(this.eventName, other.eventName) && i.a(this.eventParams, other.eventParams) && i.a(this.originatingTimeStamp, other.originatingTimeStamp);
+    }
+
+    @Override
+    public final int hashCode() {
+        // uuid must be non-null here, or hashCode throws NullPointerException.
+        int hash = V_2.b(V_2.b(V_2.b(this.uuid.hashCode() * 31, 31, this.appKey), 31, this.eventName), 31, this.eventParams);
+        Long timeStamp = this.originatingTimeStamp;
+        // A missing timestamp contributes 0, so events without timestamps hash alike.
+        return hash + (timeStamp == null ? 0 : timeStamp.hashCode());
+    }
+
+    @Override
+    public final String toString() {
+        return "FCountEvent(uuid=" + this.uuid + ", appKey=" + this.appKey + ", eventName=" + this.eventName + ", eventParams=" + this.eventParams + ", originatingTimeStamp=" + this.originatingTimeStamp + ")";
+    }
+}

@@ -1,0 +1,45 @@
+package app.cache.ui;
+
+import S.MutableState;
+import h9.Unit;
+import l9.Continuation;
+import m9.CoroutineSingletons;
+import n9.SuspendLambda;
+import w9.Function1;
+import w9.Function2;
+
+/**
+ * Coroutine body that calls the callback held in [loadingState] with false.
+ */
+public final class ResetLoadingCoroutine extends SuspendLambda implements Function2 {
+    public final MutableState loadingState;
+
+    public ResetLoadingCoroutine(MutableState loadingState, Continuation continuation) {
+        super(2, continuation);
+        this.loadingState = loadingState;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new ResetLoadingCoroutine(this.loadingState, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // A new instance is created per call and its body runs synchronously. Its result is
+        // discarded, and Unit is returned.
+        ResetLoadingCoroutine resetLoadingCoroutine = (ResetLoadingCoroutine) create((M9.x_2) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        resetLoadingCoroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons intrinsics = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // loadingState is read at run time, so the latest Function1 stored there receives false.
+        ia.l_2.A(obj);
+        ((Function1) this.loadingState.getValue()).invoke(Boolean.FALSE);
+        return Unit.INSTANCE;
+    }
+}

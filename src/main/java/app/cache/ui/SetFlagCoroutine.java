@@ -1,0 +1,47 @@
+package app.cache.ui;
+
+import h9.Unit;
+import l9.Continuation;
+import m9.CoroutineSingletons;
+import n9.SuspendLambda;
+import w9.Function1;
+import w9.Function2;
+
+/**
+ * Coroutine body that passes [value] to [callback].
+ */
+public final class SetFlagCoroutine extends SuspendLambda implements Function2 {
+    public final Function1 callback;
+    public final boolean value;
+
+    public SetFlagCoroutine(Function1 callback, boolean z, Continuation continuation) {
+        super(2, continuation);
+        this.callback = callback;
+        this.value = z;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        // value is fixed at construction and copied into every instance that create makes, so each
+        // run passes the same flag.
+        return new SetFlagCoroutine(this.callback, this.value, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        SetFlagCoroutine setFlagCoroutine = (SetFlagCoroutine) create((M9.x_2) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        setFlagCoroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons intrinsics = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ia.l_2.A(obj);
+        // Autoboxed, because Function1 takes an Object argument.
+        Boolean bool = this.value;
+        this.callback.invoke(bool);
+        return Unit.INSTANCE;
+    }
+}

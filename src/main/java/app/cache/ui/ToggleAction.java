@@ -1,0 +1,57 @@
+package app.cache.ui;
+
+import S.MutableState;
+import app.util2.ViewBindings;
+import h9.Unit;
+
+/**
+ * Runs [action] together with a state update chosen by [kind]: clearing the
+ * flag held in [state] first, invoking the callback held in [state] afterwards,
+ * or resetting the flag only when it is set.
+ */
+public final class ToggleAction implements w9.a {
+
+    public final int kind;
+    public final MutableState state;
+    public final w9.a action;
+
+    public ToggleAction(MutableState state, w9.a action) {
+        // The two-argument form always selects kind 6, the conditional reset.
+        kind = 6;
+        this.state = state;
+        this.action = action;
+    }
+
+    public ToggleAction(w9.a action, MutableState state, int kind) {
+        this.kind = kind;
+        this.action = action;
+        this.state = state;
+    }
+
+    @Override
+    public final Object b() {
+        switch (kind) {
+            case 0:
+            case 1:
+            case 2:
+            case 3:
+                ViewBindings.setMutableStateValue(state, false);
+                action.b();
+                return Unit.INSTANCE;
+            case 6:
+                // state must hold a non-null Boolean here; it is written only when true, so a
+                // false flag causes no state write.
+                if ((Boolean) state.getValue()) {
+                    state.setValue(Boolean.FALSE);
+                }
+                action.b();
+                return Unit.INSTANCE;
+            // Every kind other than 0 to 3 and 6 lands here. action runs before the callback held
+            // in state, which must be a w9.a.
+            default:
+                action.b();
+                ((w9.a) state.getValue()).b();
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package app.clipboard.sync
+
+import app.sync.RoomSyncManager
+import kotlinx.coroutines.CoroutineScope
+
+class ControllerStateCollector(
+    val source: CoroutineScope2,
+    val manager: RoomSyncManager,
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        // Each controllerState value goes to a handler holding the same source and manager.
+        P9.h0_2.i(
+            manager.controllerState,
+            ControllerStateHandler(source, manager)
+        )
+    }
+}

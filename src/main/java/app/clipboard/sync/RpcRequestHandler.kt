@@ -1,0 +1,18 @@
+package app.clipboard.sync
+
+import app.controller.ControllerRoom2
+import app.sync.RoomSyncManager
+import com.ixsavo.store.proto.RpcMain.RpcRequest
+
+class RpcRequestHandler(
+    val manager: RoomSyncManager,
+    val session: ControllerRoom2,
+) : suspend (RpcRequest) -> Unit {
+
+    /**
+     * Each request is forwarded together with the session this handler was created for.
+     */
+    override suspend fun invoke(request: RpcRequest) {
+        manager.handleRpcRequest(session, request)
+    }
+}

@@ -1,0 +1,24 @@
+package app.compose.bridge;
+
+/**
+ * This continuation stores the resumed result and re-enters owner.a with itself.
+ */
+public final class SuspendingInvoker extends n9.c_2 {
+    public final D0.Z_2 owner;
+    public Object result;
+    public int state;
+
+    public SuspendingInvoker(D0.Z_2 owner, n9.c_2 continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit of state is set before re-entry.
+        this.state |= Integer.MIN_VALUE;
+        this.owner.a(null, this);
+        return m9.a.COROUTINE_SUSPENDED;
+    }
+}

@@ -1,0 +1,55 @@
+package app.config
+
+import android.content.Context
+import app.remote2.PreferenceProperty
+import app.datastore.UserPreferences
+import app.device.AppContext
+import com.obbedex.remote.ControlledDeviceConfigMap
+import kotlinx.coroutines.flow.first
+
+/**
+ * 受控端配置数据存储
+ *
+ * 存储 ID 到 UserControlConfig 的映射
+ */
+private val Context.controlledDeviceConfigDataStore by PreferenceProperty(
+    fileName = "controlled_device_config",
+    serializer = ControlledDeviceConfigMapSerializer
+)
+
+/**
+ * 读取受控端配置
+ */
+suspend fun readConfigValue() : UserControlConfig? {
+    // A cached value that is not a String is ignored, and the id is read again from the flow.
+    val key = UserPreferences.getLastPickDeviceId2(
+        UserPreferences.getUserDataStore2(AppContext.getApplication()),
+    ).let { it.cache[it.source] as? String ?: run {
+        // Null becomes an empty string, which is cached so later calls skip the flow read.
+        val value = it.scope.first() ?: ""
+        it.cache[it.source] = value
+        value
+    } }
+    val controlledDeviceConfigDataStore =
+        AppContext.getApplication().controlledDeviceConfigDataStore
+    val controlledDeviceConfigMap =
+        controlledDeviceConfigDataStore.data
+            .first()
+    // Returns null when no config is stored under this id.
+    return controlledDeviceConfigMap.configMap[key]
+}
+
+/**
+ * 编辑配置
+ */
+suspend fun editConfig(
+    transform: (ControlledDeviceConfigMap) -> ControlledDeviceConfigMap
+) {
+    // updateData applies transform to the latest stored map; if transform throws, the stored data
+    // stays unchanged.
+    AppContext.getApplication()
+        .controlledDeviceConfigDataStore
+        .updateData { controlledDeviceConfigMap ->
+            transform(controlledDeviceConfigMap)
+        }
+}

@@ -1,0 +1,46 @@
+package app.control.overlay;
+
+import app.launch.ControlMode;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Re-evaluates the warnings whenever the control mode changes.
+ */
+public final class ModeChangeCollector extends SuspendLambda implements Function2 {
+    public final PanelController controller;
+
+    /**
+     * Holds only the controller. Each emission builds a fresh instance through create.
+     */
+    public ModeChangeCollector(PanelController panelController, Continuation continuation) {
+        super(2, continuation);
+        this.controller = panelController;
+    }
+
+    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new ModeChangeCollector(this.controller, continuation);
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        // The emitted mode is passed in but never read. WarningCollector reads the current mode
+        // from the view model itself.
+        return ((ModeChangeCollector) create((ControlMode) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
+        // This starts a separate coroutine instead of waiting for it, so this collector returns at
+        // once.
+        PanelController.launchWarnings(this.controller);
+        return Unit.INSTANCE;
+    }
+}

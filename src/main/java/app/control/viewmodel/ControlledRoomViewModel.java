@@ -1,0 +1,22 @@
+package app.control.viewmodel;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+import app.controlled.ControlledRoomManager;
+import app.controlled.ControlledRoomState;
+import app.controlled.RoomController;
+import app.router.HashUtils;
+import com.obbedex.remote.room.IRoomService;
+
+public final class ControlledRoomViewModel extends ViewModel {
+    /**
+     * Resolved once at construction, so a controlled room set later is not seen by this instance.
+     */
+    public final RoomController controlledRoom = ((IRoomService) HashUtils.navigation(IRoomService.class, "navigation(...)")).getCurControlledRoom();
+
+    public ControlledRoomViewModel() {
+        P9.c0_2 connectionStateFlow = ((ControlledRoomManager) this.controlledRoom).connectionStateFlow;
+        // Kind 0 wraps the flow in StateDispatcher with 1.
+        P9.h0_2.t(new StateFlowCollector(connectionStateFlow, 0), ViewModelKt.getViewModelScope(this), P9.k0_2.a, ControlledRoomState.INITIAL);
+    }
+}

@@ -1,0 +1,44 @@
+package app.control.viewmodel;
+
+import com.obbedex.remote.streamer.ControllerRoomState;
+import h9.Unit;
+import l9.Continuation;
+import m9.CoroutineSingletons;
+import n9.SuspendLambda;
+import w9.Function2;
+
+public final class ControllerRoomStateCollector extends SuspendLambda implements Function2 {
+    public Object state;
+    public final ScreenController owner;
+
+    public ControllerRoomStateCollector(ScreenController screenController, Continuation continuation) {
+        super(2, continuation);
+        this.owner = screenController;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        ControllerRoomStateCollector controllerRoomStateCollector = new ControllerRoomStateCollector(this.owner, continuation);
+        controllerRoomStateCollector.state = obj;
+        return controllerRoomStateCollector;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ControllerRoomStateCollector) create((ControllerRoomState) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons a = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ia.l_2.A(obj);
+        ControllerRoomState controllerRoomState = (ControllerRoomState) this.state;
+        ScreenController screenController = this.owner;
+        // Reconnects only when this view model is already marked connected and the room reports
+        // logged in. Every other state, or connected being false, is ignored.
+        if (screenController.connected && controllerRoomState == ControllerRoomState.kControllerRoomLoggedIn) {
+            ScreenController.connect$default(screenController, false, null, null, 7);
+        }
+        return Unit.INSTANCE;
+    }
+}

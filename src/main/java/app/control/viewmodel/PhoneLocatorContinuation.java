@@ -1,0 +1,27 @@
+package app.control.viewmodel;
+
+/**
+ * Suspension state for PhoneLocator. L$0, L$1 and Z$0 keep values across a suspension of its
+ * a(...) call.
+ */
+public final class PhoneLocatorContinuation extends n9.c_2 {
+    public Object result;
+    public int label;
+    public P9.h_2 L$0;
+    public P9.h_2 L$1;
+    public boolean Z$0;
+    public final PhoneLocator phoneLocator;
+
+    public PhoneLocatorContinuation(PhoneLocator phoneLocator, l9.c_2 completion) {
+        super(completion);
+        this.phoneLocator = phoneLocator;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        // Re-entry passes null as the first argument. The needed state is already in this object.
+        return this.phoneLocator.a(null, this);
+    }
+}

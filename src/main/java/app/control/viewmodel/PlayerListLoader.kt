@@ -1,0 +1,10 @@
+package app.control.viewmodel
+
+import kotlinx.coroutines.flow.collectLatest
+
+suspend fun PlayerListLoader(viewModel: HostViewModel) {
+    // collectLatest cancels an unfinished refresh when a newer list arrives.
+    viewModel.statusFlow.collectLatest { value ->
+        PlayerListRefresher(viewModel, value)
+    }
+}

@@ -1,0 +1,115 @@
+package app.control.viewmodel
+
+import androidx.datastore.preferences.core.edit
+import app.datastore.UserPreferences
+import app.device.AppContext
+import app.log.AppLog
+import app.model.DeviceStatus
+import app.model.EmulatorInfo
+import app.model.ResolutionOption
+import app.remote.proto.MumuRunStatus
+import app.remote.proto.MumuSortType
+import com.ixsavo.store.proto.Mumu.MumuPlayerList
+import kotlinx.coroutines.flow.firstOrNull
+
+suspend fun PlayerListRefresher(viewModel: HostViewModel, value: MumuPlayerList) {
+    val sortingPref = UserPreferences.mumuSortingMethod(UserPreferences.store(AppContext.application))
+    // Reads the cached value first. On a miss it takes the first stored value, or 0 if there is
+    // none, and caches it.
+    val sortingMethod = sortingPref.cache[sortingPref.key] as? Int
+        ?: (sortingPref.flow.firstOrNull() ?: 0).also { sortingPref.cache[sortingPref.key] = it }
+
+    // With sorting method 0, follow the sort order sent along with the list
+    if (sortingMethod == 0) {
+        // Maps the sort order sent with the list to a display mode. Unknown sort types fall back
+        // to SECOND.
+        val sortType = when (value.sortType) {
+            MumuSortType.SORT_TYPE_CREATE_TIME_ASC -> ResolutionOption.THIRD
+            MumuSortType.SORT_TYPE_CREATE_TIME_DESC -> ResolutionOption.SECOND
+            MumuSortType.SORT_TYPE_RUN_START_TIME_DESC -> ResolutionOption.FIRST
+            else -> ResolutionOption.SECOND
+        }
+        val newPref = UserPreferences.mumuSortingMethod(UserPreferences.store(AppContext.application))
+        val order = sortType.order
+        // The cache is updated as well as DataStore, so the next read sees the new order without
+        // waiting on the flow.
+        newPref.cache[newPref.key] = order
+        newPref.dataStore.edit { it[newPref.key] = order }
+        viewModel.displayMode.value = sortType
+    }
+
+    val playerList = value.listInfoList.map {
+        EmulatorInfo(
+            it.name,
+            it.vmIndex,
+            when (it.runStatus) {
+                MumuRunStatus.FREE -> DeviceStatus.STATUS_IDLE
+                MumuRunStatus.EXITING -> DeviceStatus.STATUS_CLOSING
+                MumuRunStatus.STARTING -> DeviceStatus.STATUS_LAUNCHING
+                MumuRunStatus.STARTED -> DeviceStatus.STATUS_RUNNING
+                MumuRunStatus.RESUMING -> DeviceStatus.STATUS_LAUNCHING
+                MumuRunStatus.ERROR -> DeviceStatus.STATUS_LAUNCH_ERROR
+                else -> DeviceStatus.STATUS_LAUNCH_ERROR
+            },
+            it.maxFrameRate,
+            it.androidVersion,
+            it.createTime
+        )
+    }
+
+    // Any entries clear pending. An empty full list sets it. An empty partial update leaves it
+    // unchanged.
+    if (playerList.isNotEmpty()) {
+        viewModel.pending.value = false
+    } else if (value.getAll) {
+        viewModel.pending.value = true
+    }
+
+    // For a partial update, entries are merged by vmIndex. Matches are replaced in place, unseen
+    // ones go at the end in arrival order, and entries not mentioned are kept.
+    val playerListMutable: MutableList<EmulatorInfo> = if (!value.getAll) {
+        viewModel.playerList.value.toMutableList().also {
+            val newItems = mutableListOf<EmulatorInfo>()
+            for (emulator in playerList) {
+                val index = it.indexOfFirst { existing -> existing.vmIndex == emulator.vmIndex }
+                if (index >= 0) {
+                    it[index] = EmulatorInfo(
+                        emulator.name,
+                        emulator.vmIndex,
+                        emulator.runStatus,
+                        emulator.maxFps,
+                        emulator.androidVersion,
+                        emulator.createTime
+                    )
+                } else {
+                    newItems.add(emulator)
+                }
+            }
+            it.addAll(newItems)
+        }
+    } else {
+        // A full list replaces the old one, so entries missing from it are dropped.
+        playerList.toMutableList().also { playerListMutable ->
+            for (i2 in playerListMutable.indices) {
+                val emulator = playerListMutable[i2]
+                if (emulator.isLaunching()) {
+                    viewModel.playerList.value.firstOrNull { existing ->
+                        existing.vmIndex == emulator.vmIndex && emulator.isLaunching()
+                    }?.let {
+                        playerListMutable[i2] = EmulatorInfo(
+                            emulator.name,
+                            emulator.vmIndex,
+                            emulator.runStatus,
+                            emulator.maxFps,
+                            emulator.androidVersion,
+                            emulator.createTime
+                        )
+                    }
+                }
+            }
+        }
+    }
+
+    viewModel.playerList.value = playerListMutable
+    AppLog.log("MumuViewModel", "playerList: ${viewModel.playerList.value.size}")
+}

@@ -1,0 +1,398 @@
+package app.control.viewmodel
+
+import android.graphics.Point
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import app.controller.ControllerRoom
+import app.datastore.dataStore
+import app.datastore.highPerformanceMode
+import app.datastore.integerOption
+import app.datastore.optionEnabled
+import app.datastore.volumeSwitch
+import app.device.AppContext
+import app.eventbus.EventBus
+import app.holder.MapperHolder
+import app.launch.ControlMode
+import app.lifecycle.VersionedLiveData
+import app.log.AppLog
+import app.network.NetworkHelper
+import app.panel.PanelState
+import app.remote.proto.FpsSetting
+import app.remote.proto.VideoQuality
+import app.remote.ui.FlowMapper
+import app.analytics.events.VolumeChangeEvent
+import app.scale.ScaleValue
+import app.status.ConnectionStatusHolder
+import app.table.ScreenQuality
+import com.obbedex.remote.emulator.GetEmulatorVolume
+import com.obbedex.remote.screen.CaptureSetting
+import com.obbedex.remote.screen.CaptureSettingResp
+import com.obbedex.remote.streamer.model.IceNetworkConfig
+import com.ixsavo.store.proto.General.Screen
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.merge
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.shareIn
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+
+/**
+ * Per-session remote control state exposed as flows. It registers as a network listener in init
+ * and unregisters in onCleared.
+ */
+class RemoteControlViewModel : RoomMessageSender(), NetworkHelper.Listener {
+    var observedFlow: P9.s0_2? = null
+    var isPaused = false
+    var isStopped = false
+    /**
+     * Time and value of the last auto-quality push from a network change. Together they throttle
+     * repeats for 60 s.
+     */
+    var lastAutoQualityUpdateMs: Long = 0
+    var lastAutoQuality: VideoQuality? = null
+    /**
+     * Stays -1 until init stamps the creation time.
+     */
+    var startTimeMs: Long = -1L
+    var throttleIntervalMs: Long = 2000
+
+    val captureController = MapperHolder('\u0000', 6).apply { mapper = FlowMapper() }
+
+    // Text and control messages of the room, shared as one stream
+    val incomingMessages = merge(roomSession().receiveTextData, roomSession().receiveControlData)
+        .filterNotNull()
+        .shareIn(this.viewModelScope, SharingStarted.Eagerly, 1)
+
+    /**
+     * Replay 1 means a collector that subscribes late still gets the most recent event.
+     */
+    val messageEventsFlow = MutableSharedFlow<Any>(replay = 1)
+    val messageEvents = this.messageEventsFlow.asSharedFlow()
+
+    val actionEventsFlow = MutableSharedFlow<Any>(replay = 1)
+    val actionEvents = this.actionEventsFlow.asSharedFlow()
+
+    // Resolution flow/state
+    val resolutionFlow = MutableStateFlow(FlowMapper())
+    val resolutionState = this.resolutionFlow.asStateFlow()
+
+    val scaleFlow = MutableStateFlow(ScaleValue.of(0.0))
+    val scaleState = this.scaleFlow.asStateFlow()
+
+    // Screen ID flow/state
+    val screenIdFlow = MutableStateFlow(0)
+    val screenIdState = this.screenIdFlow.asStateFlow()
+
+    val screenListFlow = MutableStateFlow(emptyList<Screen>())
+    val screenListState = this.screenListFlow.asStateFlow()
+
+    // FPS flow/state
+    val fpsFlow = MutableStateFlow(frameRate())
+    val fpsState = this.fpsFlow.asStateFlow()
+
+    val screenQualityFlow = MutableStateFlow(defaultScreenQuality())
+    val screenQualityState = this.screenQualityFlow.asStateFlow()
+
+    // Control mode flow/state
+    val controlModeFlow = MutableStateFlow(ControlMode.MODE_MUMU)
+    val controlModeState = this.controlModeFlow.asStateFlow()
+
+    val iceNetworkEnabledFlow = MutableStateFlow(false)
+    val iceNetworkEnabledState = this.iceNetworkEnabledFlow.asStateFlow()
+
+    // Cached preference value, read blocking when not cached yet
+    val volumeSwitchFlow = MutableStateFlow(
+        AppContext.context().dataStore.volumeSwitch.let { pref ->
+            pref.cache[pref.key] as? Boolean ?: runBlocking { pref.get() }
+        }
+    )
+
+    /**
+     * combine emits only after both sources have a value. Eager sharing with replay 1 keeps the
+     * latest display/screen pair for late collectors.
+     */
+    val screenDisplayFlow = combine(roomSession().screenDisplayInfo, this.screenIdFlow) { displayInfo, screenId ->
+        displayInfo to screenId
+    }
+        .filterNotNull()
+        .shareIn(this.viewModelScope, SharingStarted.Eagerly, 1)
+
+    val emulatorVmIndexFlow = MutableStateFlow(0)
+    val emulatorVmIndexState = this.emulatorVmIndexFlow.asStateFlow()
+
+    val selectedScreenFlow = MutableStateFlow<Screen?>(null)
+    val selectedScreenState = this.selectedScreenFlow.asStateFlow()
+
+    val recordingFlow = MutableStateFlow(false)
+    val recordingState = this.recordingFlow.asStateFlow()
+
+    val connectionStatusFlow = MutableStateFlow(ConnectionStatusHolder.initial)
+
+    val pendingScreenFlow = MutableStateFlow(0)
+
+    val resolutionLiveData = MutableLiveData<Point>()
+    val eventLiveData = VersionedLiveData()
+
+    val integerOptionState = AppContext.context().dataStore.integerOption.flow
+        .filterNotNull()
+        .stateIn(
+            this.viewModelScope,
+            SharingStarted.Eagerly,
+            AppContext.context().dataStore.integerOption.let { pref ->
+                pref.cache[pref.key] as? Int ?: runBlocking { pref.get() }
+            }
+        )
+
+    /**
+     * Each distinct change of high-performance mode resets fps to 60 or 30. Through qualityJob it
+     * also resets the screen quality. The initial value comes from the cache, or a blocking read
+     * on a miss.
+     */
+    val highPerformanceState = AppContext.context().dataStore.highPerformanceMode.flow
+        .filterNotNull()
+        .distinctUntilChanged()
+        .onEach { this@RemoteControlViewModel.fpsFlow.value = frameRate() }
+        .stateIn(
+            this.viewModelScope,
+            SharingStarted.Eagerly,
+            AppContext.context().dataStore.highPerformanceMode.let { pref ->
+                pref.cache[pref.key] as? Boolean ?: runBlocking { pref.get() }
+            }
+        )
+
+    var screenJob: Job? = null
+    var volumeJob: Job? = null
+    var qualityJob: Job? = null
+
+    /**
+     * A StateFlow hands its current value to a new collector, so each of these two collectors
+     * sends a capture setting right away at start-up.
+     */
+    init {
+        this.viewModelScope.launch { this@RemoteControlViewModel.fpsState.collect { updateCaptureSetting() } }
+        this.viewModelScope.launch { this@RemoteControlViewModel.screenQualityState.collect { updateCaptureSetting() } }
+        this.startTimeMs = System.currentTimeMillis()
+        NetworkHelper.addListener(this)
+        this.screenJob?.cancel()
+        this.screenJob = this.viewModelScope.launch {
+            // Only a change of screen id refreshes selectedScreen. Changing the screen list alone
+            // leaves it as it was.
+            this@RemoteControlViewModel.screenIdState.collect { id ->
+                this@RemoteControlViewModel.selectedScreenFlow.value =
+                    this@RemoteControlViewModel.screenListState.value.firstOrNull { it.id == id }
+            }
+        }
+        this.volumeJob?.cancel()
+        this.volumeJob = this.viewModelScope.launch {
+            this@RemoteControlViewModel.emulatorVmIndexState.collect {
+                // getEmulatorVolume returns null when the index moved while the request was in
+                // flight.
+                this@RemoteControlViewModel.volumeLiveData.postValue(getEmulatorVolume())
+            }
+        }
+        this.qualityJob?.cancel()
+        this.qualityJob = this.viewModelScope.launch {
+            this@RemoteControlViewModel.highPerformanceState.collect {
+                this@RemoteControlViewModel.screenQualityFlow.value = defaultScreenQuality()
+            }
+        }
+    }
+
+    val optionEnabledLiveData = MutableLiveData(
+        AppContext.context().dataStore.optionEnabled.let { pref ->
+            pref.cache[pref.key] as? Boolean ?: runBlocking { pref.get(false) }
+        }
+    )
+    val volumeLiveData = MutableLiveData<Int?>(null)
+    val pointLiveData = MutableLiveData(Point(0, 0))
+
+    fun setIceNetworkEnabled(enabled: Boolean) {
+        val cc = getControllerRoom() ?: return
+        val config = IceNetworkConfig(if (enabled) 1 else 0)
+        ControllerRoom.streamer().switchIceNetwork(cc.sessionId.get(), config)
+    }
+
+    /**
+     * 60 fps in high-performance mode, otherwise 30. A cache miss blocks the caller on the
+     * preference read.
+     */
+    fun frameRate(): Int {
+        val pref = AppContext.context().dataStore.highPerformanceMode
+        val enabled = pref.cache[pref.key] as? Boolean ?: runBlocking { pref.get() }
+        return if (enabled) 60 else 30
+    }
+
+    fun defaultScreenQuality(): ScreenQuality {
+        val pref = AppContext.context().dataStore.highPerformanceMode
+        val enabled = pref.cache[pref.key] as? Boolean ?: runBlocking { pref.get() }
+        return if (enabled) ScreenQuality.AUTO else ScreenQuality.TOP_SPEED
+    }
+
+    /**
+     * Sends the current screen, fps and quality to the controller room. It returns null when no
+     * room exists.
+     */
+    suspend fun updateCaptureSetting(): CaptureSettingResp? {
+        val screenId = this.screenIdFlow.value
+        val fps = this.fpsFlow.value
+        val quality = this.screenQualityFlow.value
+        val screen = this.screenListState.value.firstOrNull { it.id == this.screenIdFlow.value }
+        val resolution = screen?.currentResolution
+        // An unknown screen id or a missing resolution sends (-1, -1) as the size.
+        val size = if (screen != null && resolution != null) {
+            Point(resolution.width, resolution.height)
+        } else {
+            Point(-1, -1)
+        }
+        // Fps values outside the listed set fall back to 60.
+        val fpsSetting = when (fps) {
+            30 -> FpsSetting.FPS_30
+            60 -> FpsSetting.FPS_60
+            90 -> FpsSetting.FPS_90
+            120 -> FpsSetting.FPS_120
+            144 -> FpsSetting.FPS_144
+            else -> FpsSetting.FPS_60
+        }
+        // This mapping follows the declaration order of ScreenQuality, so reordering that enum
+        // changes the quality sent.
+        val videoQuality = when (quality.ordinal) {
+            0 -> VideoQuality.VideoQuality_Auto
+            1 -> VideoQuality.VideoQuality_Fast
+            2 -> VideoQuality.VideoQuality_General
+            3 -> VideoQuality.VideoQuality_HD
+            4 -> VideoQuality.VideoQuality_Bluray
+            else -> throw NoWhenBranchMatchedException()
+        }
+        // In auto mode the network type picks the target quality
+        val autoQuality = if (quality != ScreenQuality.AUTO) {
+            null
+        } else if (NetworkHelper.isMobileConnected()) {
+            VideoQuality.VideoQuality_HD
+        } else if (NetworkHelper.isWifiConnected()) {
+            VideoQuality.VideoQuality_Bluray
+        } else {
+            null
+        }
+        val setting = CaptureSetting(fpsSetting, videoQuality, autoQuality, false, screenId, size)
+        val room = getControllerRoom() ?: return null
+        return room.rpc(setting)
+    }
+
+    /**
+     * Switching to the current mode does nothing. Otherwise the panel is hidden before the mode
+     * changes.
+     */
+    fun changeControlMode(mode: ControlMode) {
+        if (this.controlModeFlow.value != mode) {
+            AppLog.i("RemoteControlViewModel", "changeControlMode: " + mode)
+            EventBus.postNow(PanelState.HIDE)
+            this.controlModeFlow.value = mode
+        }
+    }
+
+    /**
+     * Ids that are already current, or absent from the screen list, are ignored. The id update and
+     * the capture setting run in the same coroutine, so the setting carries the new id.
+     */
+    fun changeScreen(id: Int) {
+        if (id != this.screenIdFlow.value) {
+            if (this.screenListState.value.isEmpty()) return
+            for (item in this.screenListState.value) {
+                if (id == item.id) {
+                    AppLog.i("RemoteControlViewModel", "changeScreen, id: $id")
+                    this.viewModelScope.launch {
+                        this@RemoteControlViewModel.screenIdFlow.value = id
+                        this@RemoteControlViewModel.updateCaptureSetting()
+                    }
+                    return
+                }
+            }
+        }
+    }
+
+    /**
+     * The index is captured before the call. If it changed while awaiting, the stale volume is
+     * dropped and null returned.
+     */
+    suspend fun getEmulatorVolume(): Int? {
+        val requestIndex = this.emulatorVmIndexState.value
+        return this.getControllerRoom()?.rpc(GetEmulatorVolume(requestIndex))?.let { resp ->
+            if (requestIndex != this.emulatorVmIndexState.value) null else resp.volume
+        }
+    }
+
+    override fun onNetworkAvailable() {}
+
+    override fun onNetworkLost() {}
+
+    override fun onCurrentNetworkConnected() {
+        if (this.screenQualityFlow.value == ScreenQuality.AUTO) {
+            val autoQuality = if (this.screenQualityFlow.value == ScreenQuality.AUTO) {
+                when {
+                    NetworkHelper.isMobileConnected() -> VideoQuality.VideoQuality_HD
+                    NetworkHelper.isWifiConnected() -> VideoQuality.VideoQuality_Bluray
+                    else -> null
+                }
+            } else {
+                null
+            }
+            if (autoQuality != null) {
+                val now = System.currentTimeMillis()
+                // Same quality within 60 s is skipped. Example: Wi-Fi at t=0 sends Bluray, Wi-Fi
+                // again at t=30 s is skipped, and at t=61 s it is sent again. A switch to mobile
+                // at t=10 s sends HD at once.
+                if (autoQuality == this.lastAutoQuality && now - this.lastAutoQualityUpdateMs < 60_000L) {
+                    AppLog.i("RemoteControlViewModel", "skip auto frame quality update for network change")
+                } else {
+                    this.lastAutoQualityUpdateMs = now
+                    this.lastAutoQuality = autoQuality
+                    this.viewModelScope.launch { this@RemoteControlViewModel.updateCaptureSetting() }
+                }
+            }
+        }
+    }
+
+    override fun onCurrentNetworkDisconnected() {}
+
+    /**
+     * ICE networking is switched off before the model goes away, and the flow is cleared to match.
+     */
+    override fun onCleared() {
+        if (this.iceNetworkEnabledFlow.value) {
+            setIceNetworkEnabled(false)
+            this.iceNetworkEnabledFlow.update { false }
+        }
+        NetworkHelper.removeListener(this)
+    }
+
+    /**
+     * newVal is computed synchronously, so the event reports the new state even though the flow
+     * updates later in a coroutine.
+     */
+    fun toggleVolumeSwitch() {
+        val newVal = !this.volumeSwitchFlow.value
+        this.viewModelScope.launch { this@RemoteControlViewModel.volumeSwitchFlow.value = newVal }
+        VolumeChangeEvent(
+            "volumeSwitch",
+            if (this.controlModeState.value == ControlMode.MODE_MUMU) "androidDevice" else "computer",
+            20,
+            null,
+            if (newVal) "enable" else "disable"
+        ).send()
+    }
+
+    fun updateEmulatorVmIndex(index: Int) {
+        AppLog.i("RemoteControlViewModel", "updateCurrentEmulatorVmIndex, $index")
+        this.viewModelScope.launch { this@RemoteControlViewModel.emulatorVmIndexFlow.value = index }
+    }
+}

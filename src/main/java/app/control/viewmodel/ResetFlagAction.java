@@ -1,0 +1,30 @@
+package app.control.viewmodel;
+
+import app.device.IdleTimeoutPolicy;
+import h9.Unit;
+import w9.Function0;
+
+public final class ResetFlagAction implements Function0 {
+    public final int kind;
+    public final ScreenController viewModel;
+
+    public ResetFlagAction(ScreenController screenController, int i) {
+        this.kind = i;
+        this.viewModel = screenController;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Kind 0 builds an IdleTimeoutPolicy that stores a kind-1 action; any other kind sets
+        // dialogVisible to false on the same view model.
+        switch (this.kind) {
+            case 0:
+                IdleTimeoutPolicy idleTimeoutPolicy = new IdleTimeoutPolicy();
+                idleTimeoutPolicy.store = new ResetFlagAction(this.viewModel, 1);
+                return idleTimeoutPolicy;
+            default:
+                this.viewModel.dialogVisible.n(null, Boolean.FALSE);
+                return Unit.INSTANCE;
+        }
+    }
+}

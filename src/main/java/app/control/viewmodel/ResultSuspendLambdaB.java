@@ -1,0 +1,43 @@
+package app.control.viewmodel;
+
+import app.remote2.DataStoreHolder;
+import h9.Unit;
+import l9.Continuation;
+import m9.CoroutineSingletons;
+import n9.SuspendLambda;
+import w9.Function2;
+
+public final class ResultSuspendLambdaB extends SuspendLambda implements Function2 {
+    public Object scope;
+    public final DataStoreHolder request;
+    public final Integer deviceId;
+
+    /**
+     * create-style copy: each invocation gets its own instance holding request and deviceId.
+     */
+    public ResultSuspendLambdaB(DataStoreHolder holder, Integer value, Continuation continuation) {
+        super(2, continuation);
+        this.request = holder;
+        this.deviceId = value;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        ResultSuspendLambdaB lambda = new ResultSuspendLambdaB(this.request, this.deviceId, continuation);
+        lambda.scope = value;
+        return lambda;
+    }
+
+    @Override
+    public final Object invoke(Object r1, Object r2) {
+        return ((ResultSuspendLambdaB) create((O1.b_2) r1, (Continuation) r2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons a = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ia.l_2.A(obj);
+        ((O1.b_2) this.scope).c(this.request.source, this.deviceId);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,75 @@
+package app.control.viewmodel
+
+import app.network.NetworkHelper
+import app.controller.ControllerConnectionDecision
+import app.controller.ConnectionAttemptTracker
+import app.controller.ControllerRoomImpl
+import app.controller.DecisionResult
+import app.controller.DisconnectedState
+import app.controller.RequestKind
+import app.log.AppLog
+import com.obbedex.remote.streamer.PeerConnectionState
+
+/** 当前场景持有连接且网络可用时尝试自动重连，并依决策结果发起连接、通知或放弃。 */
+internal suspend fun retryConnectJob(screen: ScreenController) {
+    // Only the scene that currently owns the connection may retry; other scenes return without
+    // action.
+    if (ConnectionStatus.connectionService().connectionOwner != screen.scene.name) return
+    if (!NetworkHelper.checkNetworkAvailable() || screen.connectState.value) return
+    val room = ConnectionStatus.currentRoom() ?: return
+    val options = screen.buildConnectOptions()
+    // An empty source, used for REMOTE_CONTROL, is passed to nextAttempt as false.
+    val source = when (screen.scene) {
+        ActionCallback.LIST -> "listPage"
+        ActionCallback.FULL_SCREEN_CONTROL -> "fullScreenControlPage"
+        ActionCallback.REMOTE_CONTROL -> ""
+    }
+    val callback = RequestKind.INTERNAL_RETRY
+    // This cast throws ClassCastException if the room is another implementation.
+    val controller = room as ControllerRoomImpl
+    val result: DecisionResult
+    if (controller.isDeviceValid(false) && NetworkHelper.checkNetworkAvailable()) {
+        // Publishing sourceId and reconnectTimes under the tracker lock keeps them consistent with
+        // the decision.
+        val decision = synchronized(controller.attemptTracker) {
+            val tracker: ConnectionAttemptTracker = controller.attemptTracker
+            // 仅在对端未连接且房间处于断开状态时才真正发起重试
+            val next = if (controller.peerState.value != PeerConnectionState.kPeerConnected &&
+                controller.roomStateFlow.currentState() is DisconnectedState
+            ) {
+                tracker.nextAttempt(source.isNotEmpty(), callback)
+            } else {
+                ControllerConnectionDecision(DecisionResult.IGNORED, tracker.sourceId)
+            }
+            controller.sourceIdHolder.set(controller.attemptTracker.sourceId)
+            controller.reconnectTimesState.value = controller.attemptTracker.reconnectTimes
+            next
+        }
+        if (decision.result == DecisionResult.STARTED) {
+            controller.connect(options, false, source, decision.sourceId, true, callback)
+        } else if (decision.result == DecisionResult.EXHAUSTED) {
+            // Exhausted attempts switch auto retry off for this room.
+            controller.roomStateFlow.autoRetry.setEnabled(false)
+        }
+        AppLog.logInfo(
+            "ControllerRoom",
+            "retryConnect result=${decision.result}, reconnectTimes=${controller.reconnectTimesState.value}, sourceId=${decision.sourceId}"
+        )
+        result = decision.result
+    } else {
+        AppLog.logInfo("ControllerRoom", "ignore retry connect: device unavailable, changed, or network unavailable")
+        result = DecisionResult.IGNORED
+    }
+    // EXHAUSTED disconnects the room; for the remote control scene the failure is reported first.
+    when (result) {
+        // Started attempts emit the controller's current connect state to reconnectTrigger.
+        DecisionResult.STARTED -> screen.reconnectTrigger.emit(controller.connectState.value)
+        DecisionResult.IGNORED -> Unit
+        DecisionResult.EXHAUSTED -> {
+            if (screen.scene == ActionCallback.REMOTE_CONTROL) {
+                ConnectionStatus.connectionService().markRemoteControlReconnectFailed()
+            }
+            controller.disconnect()
+        }
+    }
+}

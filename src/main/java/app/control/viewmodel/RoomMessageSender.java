@@ -1,0 +1,57 @@
+package app.control.viewmodel;
+
+import androidx.lifecycle.ViewModel;
+import app.controller.ControllerRoom;
+import app.controller.ControllerRoom2;
+import app.input.EventTransformers;
+import app.router.HashUtils;
+import com.obbedex.remote.room.IRoomService;
+import com.ixsavo.store.proto.Main$Message;
+import x9.Intrinsics;
+
+public class RoomMessageSender extends ViewModel {
+    /**
+     * Looks the room service up on every call. The current controller room may be null, and then
+     * every sender below drops its message.
+     */
+    public static ControllerRoom2 getCurrentRoom() {
+        return (ControllerRoom2) ((IRoomService) HashUtils.navigation(IRoomService.class, "navigation(...)")).getCurControllerRoom().getValue();
+    }
+
+    public static IRoomService getRoomService() {
+        return (IRoomService) HashUtils.navigation(IRoomService.class, "navigation(...)");
+    }
+
+    public static void sendControlMessage(Main$Message main$Message) {
+        Intrinsics.checkNotNullParameter(main$Message, "msg");
+        ControllerRoom2 currentRoom = getCurrentRoom();
+        if (currentRoom != null) {
+            ((ControllerRoom) currentRoom).sendControlData2(main$Message);
+        }
+    }
+
+    /**
+     * Same as sendControlMessage but goes through the text path, and msg is not null-checked here.
+     */
+    public static void postMessage(Main$Message main$Message) {
+        ControllerRoom2 currentRoom = getCurrentRoom();
+        if (currentRoom != null) {
+            ((ControllerRoom) currentRoom).sendTextData2(main$Message);
+        }
+    }
+
+    public static void sendTransformedEvent(String str) {
+        Intrinsics.checkNotNullParameter(str, "event");
+        // The event is transformed against the current width and height even when no room exists.
+        // An empty result is never sent.
+        String transformEvent = EventTransformers.getTransformer().transformEvent(((Number) EventTransformers.width.getValue()).intValue(), ((Number) EventTransformers.height.getValue()).intValue(), str);
+        Intrinsics.checkNotNullExpressionValue(transformEvent, "transformEvent(...)");
+        ControllerRoom2 currentRoom = getCurrentRoom();
+        if (currentRoom != null) {
+            ControllerRoom controllerRoom = (ControllerRoom) currentRoom;
+            if (transformEvent.length() != 0) {
+                ControllerRoom.getControllerService().sendControlEvent(controllerRoom.sequence.get(), transformEvent);
+            }
+        }
+    }
+}

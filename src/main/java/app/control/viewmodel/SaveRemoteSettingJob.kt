@@ -1,0 +1,15 @@
+package app.control.viewmodel
+
+import app.datastore.UserPreferences
+import app.device.AppContext
+import app.model.ResolutionOption
+import kotlinx.coroutines.withContext
+
+/** 把设置值先写入缓存，再切换到存储的协程上下文中保存。 */
+internal suspend fun saveRemoteSettingJob(resolution: ResolutionOption) {
+    val source = UserPreferences.getSortingMethod2(UserPreferences.getUserDataStore2(AppContext.getApplication()))
+    val value = resolution.order
+    // The cache is updated first, so it holds the new order before the store write finishes.
+    source.cache[source.source] = value
+    withContext(source.dataStore) { source.saveRemoteSettingBlock(value) }
+}

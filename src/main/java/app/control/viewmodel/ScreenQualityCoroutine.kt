@@ -1,0 +1,33 @@
+package app.control.viewmodel
+
+import app.config.ControlledDeviceConfigs
+import app.control.model.ScreenQuality
+import app.datastore.userDataStore
+import app.datastore.vipPreference
+import app.device.AppContext
+import app.telribex.ui.ActionDispatcher
+import app.util3.AppLog
+import kotlinx.coroutines.flow.first
+
+/**
+ * Publishes the chosen quality and reapplies capture, but writes it to the device config only for
+ * VIP users.
+ */
+class ScreenQualityCoroutine(private val viewModel: RemoteControlViewModel, private val quality: ScreenQuality) {
+    suspend fun run() {
+        viewModel.controlModeFlow.value = quality
+        RemoteControlViewModel.applyCaptureSetting(viewModel)
+
+        val vipPref = AppContext.getApplication().userDataStore.vipPreference
+        // Use the cached value; otherwise read the stored one (false when unset) and cache it.
+        val isVip = vipPref.cache[vipPref.key] as? Boolean
+            ?: (vipPref.flow.first() ?: false).also { vipPref.cache[vipPref.key] = it }
+
+        AppLog.log("RemoteControlViewModel", "changeScreenQuality: $quality, isVip: $isVip")
+
+        // Non-VIP choices take effect for this session only and are not written to the config.
+        if (isVip) {
+            ControlledDeviceConfigs.editConfig(ActionDispatcher(8, quality))
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package app.control.viewmodel;
+
+import com.ixsavo.store.proto.General$Screen;
+import com.ixsavo.store.proto.General$ScreenSources;
+
+import java.util.List;
+
+/**
+ * Applies screen sources received for RemoteControlViewModel. The screen list goes to qualityFlow
+ * first, then the current screen id is switched.
+ */
+public final class ScreenSourcesApplier extends n9.i implements w9.e_2 {
+    public final RemoteControlViewModel viewModel;
+    public final General$ScreenSources $sources;
+
+    public ScreenSourcesApplier(RemoteControlViewModel remoteControlViewModel, General$ScreenSources general$ScreenSources, l9.c_2 completion) {
+        super(2, completion);
+        this.viewModel = remoteControlViewModel;
+        this.$sources = general$ScreenSources;
+    }
+
+    @Override
+    public final l9.c_2 create(Object obj, l9.c_2 completion) {
+        // The scope argument is not captured. Each call builds a new instance with the same view
+        // model and sources.
+        return new ScreenSourcesApplier(this.viewModel, this.$sources, completion);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        ScreenSourcesApplier applier = (ScreenSourcesApplier) create((M9.x_2) scope, (l9.c_2) completion);
+        h9.p_2 unit = h9.p_2.a;
+        applier.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ia.l_2.A(obj);
+        RemoteControlViewModel remoteControlViewModel = this.viewModel;
+        General$ScreenSources general$ScreenSources = this.$sources;
+        List<General$Screen> screensList = general$ScreenSources.getScreensList();
+        remoteControlViewModel.qualityFlow.m(screensList);
+        // Runs after the list is handed to qualityFlow, so changeScreen sees the new list already
+        // published.
+        remoteControlViewModel.changeScreen(general$ScreenSources.getCurrentScreenId());
+        return h9.p_2.a;
+    }
+}

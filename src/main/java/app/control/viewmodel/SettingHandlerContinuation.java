@@ -1,0 +1,22 @@
+package app.control.viewmodel;
+
+/**
+ * Suspension state for MumuSettingHandler.a. result takes the resumed value; label holds the step.
+ */
+public final class SettingHandlerContinuation extends n9.c_2 {
+    public Object result;
+    public int label;
+    public final MumuSettingHandler settingsHolder;
+
+    public SettingHandlerContinuation(MumuSettingHandler mumuSettingHandler, l9.c_2 completion) {
+        super(completion);
+        this.settingsHolder = mumuSettingHandler;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.settingsHolder.a(null, this);
+    }
+}

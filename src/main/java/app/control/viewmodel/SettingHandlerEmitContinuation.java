@@ -1,0 +1,23 @@
+package app.control.viewmodel;
+
+/**
+ * Suspension state for MumuSettingHandler.a. result and label are set before the handler is
+ * re-entered.
+ */
+public final class SettingHandlerEmitContinuation extends n9.c_2 {
+    public Object result;
+    public int label;
+    public final MumuSettingHandler settingsHolder;
+
+    public SettingHandlerEmitContinuation(MumuSettingHandler mumuSettingHandler, l9.c_2 completion) {
+        super(completion);
+        this.settingsHolder = mumuSettingHandler;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.settingsHolder.a(null, this);
+    }
+}

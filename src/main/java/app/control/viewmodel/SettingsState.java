@@ -1,0 +1,53 @@
+package app.control.viewmodel;
+
+import app.model.VmSettings;
+import app.model.VmSettingsKeys;
+import app.model.VmSettingsRange;
+
+/**
+ * Snapshot of one settings edit: edited values, an unshared origin copy used for change detection,
+ * and the width, height and dpi ranges. equals and hashCode cover all seven fields.
+ */
+public final class SettingsState {
+    public final VmSettings editSettings;
+    public final VmSettings originSettings;
+    public final C9.e_2 dpiRange;
+    public final C9.e_2 heightRange;
+    public final VmSettingsKeys settingsKey;
+    public final VmSettingsRange settingsRange;
+    public final C9.e_2 widthRange;
+
+    public SettingsState(VmSettingsRange vmSettingsRange, VmSettingsKeys vmSettingsKeys, VmSettings vmSettings, VmSettings vmSettings2, C9.e_2 widthRange, C9.e_2 heightRange, C9.e_2 dpiRange) {
+        this.settingsRange = vmSettingsRange;
+        this.settingsKey = vmSettingsKeys;
+        this.editSettings = vmSettings;
+        this.originSettings = vmSettings2;
+        this.widthRange = widthRange;
+        this.heightRange = heightRange;
+        this.dpiRange = dpiRange;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof SettingsState)) {
+            return false;
+        }
+        SettingsState other2 = (SettingsState) other;
+        return x9.i.a(this.settingsRange, other2.settingsRange) && x9.i.a(this.settingsKey, other2.settingsKey) && x9.i.a(this.editSettings, other2.editSettings) && x9.i.a(this.originSettings, other2.originSettings) && x9.i.a(this.widthRange, other2.widthRange) && x9.i.a(this.heightRange, other2.heightRange) && x9.i.a(this.dpiRange, other2.dpiRange);
+    }
+
+    @Override
+    public int hashCode() {
+        // Calls hashCode on every field directly, so all seven constructor arguments must be
+        // non-null. Add any new field here and in equals together.
+        return (((((((((((this.settingsRange.hashCode() * 31) + this.settingsKey.hashCode()) * 31) + this.editSettings.hashCode()) * 31) + this.originSettings.hashCode()) * 31) + this.widthRange.hashCode()) * 31) + this.heightRange.hashCode()) * 31) + this.dpiRange.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return "SettingsState(settingsRange=" + this.settingsRange + ", settingsKey=" + this.settingsKey + ", editSettings=" + this.editSettings + ", originSettings=" + this.originSettings + ", widthRange=" + this.widthRange + ", heightRange=" + this.heightRange + ", dpiRange=" + this.dpiRange + ')';
+    }
+}

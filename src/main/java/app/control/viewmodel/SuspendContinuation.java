@@ -1,0 +1,27 @@
+package app.control.viewmodel;
+
+import app.remote.ui.StateDispatcher;
+import l9.Continuation;
+import n9.ContinuationImpl;
+
+public final class SuspendContinuation extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final StateDispatcher owner;
+
+    public SuspendContinuation(StateDispatcher stateDispatcher, Continuation continuation) {
+        super(continuation);
+        this.owner = stateDispatcher;
+    }
+
+    /**
+     * The top bit of label marks a resumption. emit is re-entered with this frame, which carries
+     * result.
+     */
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.emit(null, this);
+    }
+}

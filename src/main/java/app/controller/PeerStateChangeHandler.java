@@ -1,0 +1,161 @@
+package app.controller;
+
+import app.analytics.event.AnalyticsEvent;
+import app.log.AppLog;
+import app.router.Router;
+import app.util.HashUtils;
+import P9.u0_2;
+
+import com.obbedex.remote.device.api.model.MyDevice;
+import com.obbedex.remote.streamer.IStreamerService;
+import com.obbedex.remote.streamer.PeerConnectionState;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.LinkedHashMap;
+import java.util.Locale;
+import java.util.Map;
+import java.util.TimeZone;
+
+// Handles a (sequence, PeerConnectionState) pair: stale sequences are ignored,
+// otherwise the connection state machine is driven and connection reports are sent.
+public final class PeerStateChangeHandler extends n9.i implements w9.e_2 {
+    public final MyDevice device;
+    public final ControllerRoom owner;
+    public Object scope;
+
+    public PeerStateChangeHandler(ControllerRoom room, MyDevice device, l9.c_2 continuation) {
+        super(2, continuation);
+        this.owner = room;
+        this.device = device;
+    }
+
+    @Override
+    public final l9.c_2 create(Object value, l9.c_2 continuation) {
+        PeerStateChangeHandler handler = new PeerStateChangeHandler(owner, device, continuation);
+        handler.scope = value;
+        return handler;
+    }
+
+    @Override
+    public final Object invoke(Object value, Object continuation) {
+        return ((PeerStateChangeHandler) create((h9.h_2) value, (l9.c_2) continuation))
+                .invokeSuspend(h9.p_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        m9.a coroutineSuspended = m9.a.COROUTINE_SUSPENDED;
+        ia.l_2.A(result);
+
+        h9.h_2 scope = (h9.h_2) this.scope;
+        ControllerRoom room = owner;
+        // The counter is read at handling time, so pairs queued before the sequence moved on are
+        // dropped even if still in flight.
+        if (room.sequence.get() != ((Number) scope.a).longValue()) {
+            return h9.p_2.a;
+        }
+
+        PeerConnectionState peerState = (PeerConnectionState) scope.b;
+        AppLog.log("ControllerRoom", "peerState=" + peerState);
+        // Published before the switch, so states without a case are still recorded.
+        room.peerState.update(peerState);
+
+        // This switches on the raw ordinal, so cases 0, 5 and 6 depend on PeerConnectionState
+        // declaration order.
+        switch (peerState.ordinal()) {
+            case 0:
+                room.sessionActiveState.n(null, Boolean.FALSE);
+                // Unlike case 6, this resets without sending Reconnect.
+                if (room.resetSession(true)) {
+                    room.connection.transitionTo(IdleState.class);
+                    ControllerConnection.sendAction(room.connection, ConnectAction.ResetRoom, 0, null, 6);
+                }
+                // connecting makes this report one-shot per connection. Case 5 clears it on
+                // success, and an empty sourceId means no success was recorded.
+                if (!room.connecting && !room.sourceId.isEmpty()) {
+                    room.connecting = true;
+                    long nowMillis = System.currentTimeMillis();
+                    String sourceId = room.sourceId;
+                    String streamerVersion = null;
+                    // Without Router.instance the version is reported as "".
+                    if (Router.instance != null) {
+                        streamerVersion = ((IStreamerService) HashUtils.navigate(IStreamerService.class, "navigation(...)"))
+                                .getStreamerVersion();
+                    }
+                    String versionOrEmpty = streamerVersion != null ? streamerVersion : "";
+                    long disconnectedAtMillis = room.lastConnectTime;
+                    Locale locale = Locale.getDefault();
+                    // A fresh formatter per use avoids sharing a SimpleDateFormat, which is not
+                    // thread-safe.
+                    SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", locale);
+                    format.setTimeZone(TimeZone.getDefault());
+                    String disconnectedAt = format.format(new Date(disconnectedAtMillis));
+                    x9.i.d(disconnectedAt, "format(...)");
+
+                    Locale locale2 = Locale.getDefault();
+                    SimpleDateFormat format2 = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", locale2);
+                    format2.setTimeZone(TimeZone.getDefault());
+                    String connectTime = format2.format(new Date(nowMillis));
+                    x9.i.d(connectTime, "format(...)");
+
+                    // Whole seconds, truncated: 125,900 ms gives 125.
+                    long connectDurationSecond = (nowMillis - room.lastConnectTime) / 1000;
+                    String deviceId = device.deviceId;
+                    String versionName = device.versionName;
+
+                    new AnalyticsEvent(deviceId, sourceId, versionOrEmpty, versionName, disconnectedAt, connectTime, connectDurationSecond).track();
+                    // Clearing these means a repeated state 0 finds an empty sourceId and skips
+                    // the report.
+                    room.sourceId = "";
+                    room.lastConnectTime = 0L;
+                    break;
+                }
+                break;
+            case 5:
+                room.connection.transitionTo(FailureReason.class);
+                ControllerConnection.sendAction(room.connection, ConnectAction.SendRequestEcho, 0, null, 6);
+                ControllerConnection.sendAction(room.connection, ConnectAction.GetConnectionStats, 0, null, 6);
+                // This sets the start time used for the duration in the later report, and the
+                // sourceId comes from connectStateReadOnly's current value.
+                room.lastConnectTime = System.currentTimeMillis();
+                room.sourceId = (String) ((u0_2) room.connectStateReadOnly.a_3).getValue();
+                // This re-arms the one-shot report in case 0 and in the room-state handler.
+                room.connecting = false;
+                if (!room.sourceId.isEmpty()) {
+                    String sourceId2 = room.sourceId;
+                    String streamerVersion2 = null;
+                    if (Router.instance != null) {
+                        streamerVersion2 = ((IStreamerService) HashUtils.navigate(IStreamerService.class, "navigation(...)"))
+                                .getStreamerVersion();
+                    }
+                    String safeStreamerVersion = streamerVersion2 != null ? streamerVersion2 : "";
+                    String deviceId2 = device.deviceId;
+                    x9.i.e(deviceId2, "deviceId");
+                    x9.i.e(sourceId2, "sourced");
+                    String versionName2 = device.versionName;
+                    x9.i.e(versionName2, "controlledVersion");
+                    AnalyticsEvent event = new AnalyticsEvent("P2PConnectionSuccess");
+                    Map data = (LinkedHashMap) event.data;
+                    data.put("device_id", deviceId2);
+                    data.put("source_id", sourceId2);
+                    data.put("streamer_version", safeStreamerVersion);
+                    data.put("controlled_version", versionName2);
+                    event.track();
+                }
+                break;
+            case 6:
+                // Reset and reconnect happen only when resetSession(true) returns true; ResetRoom
+                // is sent before Reconnect.
+                if (room.resetSession(true)) {
+                    room.connection.transitionTo(IdleState.class);
+                    ControllerConnection.sendAction(room.connection, ConnectAction.ResetRoom, 0, null, 6);
+                    ControllerConnection.sendAction(room.connection, ConnectAction.Reconnect, 0, null, 6);
+                    break;
+                }
+                break;
+        }
+
+        return h9.p_2.a;
+    }
+}

@@ -1,0 +1,20 @@
+package app.controller
+
+import P9.h0_2
+import com.obbedex.remote.device.api.model.MyDevice
+
+class RoomStateCollector(
+    private val owner: ControllerRoom,
+    private val device: MyDevice,
+) {
+
+    /**
+     * Reads the service shared through ControllerRoom, so all rooms observe one room-state source.
+     */
+    suspend fun collect() {
+        val roomFlow = ControllerRoom.controllerService.roomState
+        // Runs the handler for each room state the flow emits
+        h0_2.i(roomFlow, ControllerRoomStateHandler(owner, device))
+    }
+
+}

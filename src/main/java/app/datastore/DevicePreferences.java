@@ -1,0 +1,88 @@
+package app.datastore;
+
+import D9.e_2;
+
+import E9.k_2;
+
+import L1.h_2;
+
+import M9.A_2;
+import M9.K_2;
+import M9.u0_2;
+
+import app.remote2.DataStoreHolder;
+import app.remote2.PreferenceProperty;
+import app.remote2.UserIdStore;
+
+import android.app.Application;
+import android.content.Context;
+
+import java.util.concurrent.ConcurrentHashMap;
+
+import x9.n_2;
+
+/**
+ * Three collapse flags, each false until a value is stored, kept in a data store separate from
+ * AppPreferences.
+ */
+public abstract class DevicePreferences {
+
+    // Property references handed to the preference delegates.
+    public static final e_2[] delegatedProperties;
+
+    public static final UserIdStore deviceDataStoreDelegate;
+
+    public static final PreferenceProperty isTransferringTasksCollapse;
+
+    public static final PreferenceProperty isSentTasksCollapse;
+
+    public static final PreferenceProperty isDownloadedTasksCollapse;
+
+    static {
+        n_2 propertyReference = new n_2(DevicePreferences.class, "deviceDataStore", "getDeviceDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;", 1);
+        // Index 1 is transferring, 2 is sent and 3 is downloaded; the getters below depend on this
+        // order.
+        delegatedProperties = new e_2[]{propertyReference, new n_2(DevicePreferences.class, "isTransferringTasksCollapse", "isTransferringTasksCollapse(Landroidx/datastore/core/DataStore;)Lcom/obbedex/remote/store/datastore/DataPreferences;", 1), new n_2(DevicePreferences.class, "isSentTasksCollapse", "isSentTasksCollapse(Landroidx/datastore/core/DataStore;)Lcom/obbedex/remote/store/datastore/DataPreferences;", 1), new n_2(DevicePreferences.class, "isDownloadedTasksCollapse", "isDownloadedTasksCollapse(Landroidx/datastore/core/DataStore;)Lcom/obbedex/remote/store/datastore/DataPreferences;", 1)};
+        // This map belongs only to the three properties below, not to AppPreferences.
+        ConcurrentHashMap concurrentHashMap = new ConcurrentHashMap();
+        deviceDataStoreDelegate = new UserIdStore(concurrentHashMap, 0);
+        isTransferringTasksCollapse = new PreferenceProperty(new O1.e_2("is_transferring_tasks_collapse"), concurrentHashMap, Boolean.FALSE);
+        isSentTasksCollapse = new PreferenceProperty(new O1.e_2("is_sent_tasks_collapse"), concurrentHashMap, Boolean.FALSE);
+        isDownloadedTasksCollapse = new PreferenceProperty(new O1.e_2("is_downloaded_tasks_collapse"), concurrentHashMap, Boolean.FALSE);
+    }
+
+    public static final h_2 getDeviceDataStore(Application application) {
+        UserIdStore delegate = DevicePreferences.deviceDataStoreDelegate;
+        // Same double-checked creation as getAppDataStore; an existing store is returned without
+        // taking the lock.
+        O1.d_2 instance = delegate.instance;
+        // Creates the data store once, checked again under the delegate's lock.
+        if (instance == null) {
+            synchronized (delegate.lock) {
+                if (delegate.instance == null) {
+                    Context applicationContext = application.getApplicationContext();
+                    T9.e_2 coroutineDispatcher = K_2.a;
+                    T9.d_2 dispatchers = T9.d_2.c;
+                    u0_2 job = A_2.e();
+                    // The scope is created only inside the lock and assigned to delegate.scope
+                    // before the store is built, so each delegate gets exactly one.
+                    delegate.instance = k_2.i(delegate.scope = A_2.b(R3.b_2.T(dispatchers, job)), new B6.n_2(14, applicationContext, delegate));
+                }
+                instance = delegate.instance;
+            }
+        }
+        return instance;
+    }
+
+    public static final DataStoreHolder getDownloadedTasksCollapse(h_2 dataStore) {
+        return (DataStoreHolder) isDownloadedTasksCollapse.getValue(dataStore, delegatedProperties[3]);
+    }
+
+    public static final DataStoreHolder getSentTasksCollapse(h_2 dataStore) {
+        return (DataStoreHolder) isSentTasksCollapse.getValue(dataStore, delegatedProperties[2]);
+    }
+
+    public static final DataStoreHolder getTransferringTasksCollapse(h_2 dataStore) {
+        return (DataStoreHolder) isTransferringTasksCollapse.getValue(dataStore, delegatedProperties[1]);
+    }
+}

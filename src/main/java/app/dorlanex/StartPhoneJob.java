@@ -1,0 +1,79 @@
+package app.dorlanex;
+
+import com.nortetec.commonplaysdk.BgsSdk;
+
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.Unit;
+
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import kotlinx.coroutines.CoroutineScope;
+
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
+import logging.AppLog;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Starts the session on the SDK with phoneNumber and returns Success or Failed. SDK exceptions
+ * come back as a value, not a throw, and the job never suspends.
+ */
+public final class StartPhoneJob extends SuspendLambda implements Function2 {
+    public Object result;
+    public final BaiduSdkController session;
+    public final String phoneNumber;
+
+    public StartPhoneJob(BaiduSdkController session, String phoneNumber, Continuation continuation) {
+        super(2, continuation);
+        this.session = session;
+        this.phoneNumber = phoneNumber;
+    }
+
+    @Override
+    public final Continuation create(Object result, Continuation continuation) {
+        StartPhoneJob job = new StartPhoneJob(session, phoneNumber, continuation);
+        job.result = result;
+        return job;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        StartPhoneJob job = (StartPhoneJob) create((CoroutineScope) scope, (Continuation) continuation);
+        return job.invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object args) {
+        Object outcome;
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(args);
+        CoroutineScope coroutineScope = (CoroutineScope) this.result;
+        BgsSdk sdk = session.baiduSdk;
+        // Without an SDK, startPhone is not called and the failure's message is null.
+        if (sdk == null) {
+            return new Failed("BGS_SDK_NOT_FOUND", null);
+        }
+        String str = this.phoneNumber;
+        try {
+            AppLog.info("CP/Sdk.Baidu", "[sdk.start]");
+            sdk.startPhone(str);
+            // Success only means startPhone returned without throwing. The connection result is
+            // reported separately through onConnectSuccess and onConnectFail in SdkCallback.
+            outcome = Unit.INSTANCE;
+        } catch (Throwable th) {
+            // Any Throwable becomes START_FAILED with the exception message, which may be null.
+            outcome = ResultKt.createFailure(th);
+        }
+        Throwable exceptionOrNull = outcome instanceof Result.Failure ? ((Result.Failure) outcome).exception : null;
+        if (exceptionOrNull == null) {
+            Unit unit = (Unit) outcome;
+            return Success.INSTANCE;
+        }
+        AppLog.error("CP/Sdk.Baidu", "[sdk.start.fail] err=" + exceptionOrNull.getMessage(), exceptionOrNull);
+        return new Failed("START_FAILED", exceptionOrNull.getMessage());
+    }
+}

@@ -1,0 +1,456 @@
+package app.jsbridge;
+
+import unnamed.LazyConstants;
+import app.device.AppContext;
+import app.device.IdSanitizer;
+import app.device.ScreenUtil;
+
+import F9.n_2;
+
+import M9.A_2;
+
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.webkit.JsPromptResult;
+import android.webkit.WebView;
+
+import androidx.lifecycle.b0_2;
+
+import app.telribex.api2.ProductionHost;
+import app.datastore.AppPreferences;
+import app.json2.JsonIO;
+import app.log.AppLog;
+import app.store.AppDataStore2;
+import app.track.TrackEvent;
+
+import com.obbedex.remote.RemoteApplication;
+import com.obbedex.remote.activity.WebViewActivity;
+import com.obbedex.remote.base.webview.WebViewDelegate;
+import com.obbedex.remote.base.webview.WebViewEx;
+import com.obbedex.remote.base.webview.model.CommonJsResult;
+import com.obbedex.remote.base.webview.model.GetDeviceInfoResult;
+import com.obbedex.remote.base.webview.model.GetHeaderParamsResult;
+import com.obbedex.remote.base.webview.model.GetSystemBarHeight;
+
+import i9.x_2;
+
+import java.util.Arrays;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
+import java.util.UUID;
+
+public final class JsPromptBridge implements WebViewDelegate {
+    public final WebViewActivity activity;
+    public final w9.c_2 loadingListener;
+    public final w9.f_2 historyListener;
+    public final WebViewEx webView;
+    public final w9.e_2 pageStartedListener;
+
+    public JsPromptBridge(WebViewActivity webViewActivity, WebViewEx webViewEx, w9.c_2 loadingListener, w9.e_2 pageStartedListener, w9.f_2 historyListener) {
+        x9.i.e(webViewActivity, "webActivity");
+        this.activity = webViewActivity;
+        this.webView = webViewEx;
+        this.loadingListener = loadingListener;
+        this.pageStartedListener = pageStartedListener;
+        this.historyListener = historyListener;
+    }
+
+    @Override
+    public final void alert(String... strArr) {
+    }
+
+    @Override
+    public final void changeNavigationTitle(String... strArr) {
+    }
+
+    @Override
+    public final void closeWindow(String... args) {
+        x9.i.e(args, "args");
+        List list = AppLog.logEntries;
+        String string = Arrays.toString(args);
+        x9.i.d(string, "toString(...)");
+        AppLog.log("MuMuJsBridgeImpl", "closeWindow: args=".concat(string));
+        this.activity.finish();
+    }
+
+    @Override
+    public final void doUpdateVisitedHistory(WebView webView, String str, boolean z) {
+        List list = AppLog.logEntries;
+        AppLog.log("MuMuJsBridgeImpl", "doUpdateVisitedHistory: url=" + str + ", isReload=" + z);
+        this.historyListener.c(webView, str, z);
+    }
+
+    @Override
+    public final void jumpLink(String... strArr) {
+    }
+
+    @Override
+    public final void jumpToMobileChangePage(String... strArr) {
+    }
+
+    @Override
+    public final void noMoreDisplay(String... strArr) {
+    }
+
+    @Override
+    public final void onCopy(String... args) {
+        x9.i.e(args, "args");
+        List list = AppLog.logEntries;
+        String string = Arrays.toString(args);
+        x9.i.d(string, "toString(...)");
+        AppLog.log("MuMuJsBridgeImpl", "onCopy: args=".concat(string));
+    }
+
+    @Override
+    public final void onError(String... strArr) {
+    }
+
+    @Override
+    public final void onHandleUri(String... strArr) {
+        List list = AppLog.logEntries;
+        String string = Arrays.toString(strArr);
+        x9.i.d(string, "toString(...)");
+        AppLog.log("MuMuJsBridgeImpl", "onHandleUri: args=".concat(string));
+        String str = strArr[0];
+        if (str == null || n_2.a0(str)) {
+            return;
+        }
+        Uri uri = Uri.parse(str);
+        String scheme = uri.getScheme();
+        if (!x9.i.a(scheme, "http") && !x9.i.a(scheme, "https")) {
+            return;
+        }
+        if (x9.i.a(uri.getQueryParameter("mumuweb"), "1")) {
+            this.webView.loadUrl(uri.toString());
+            return;
+        }
+        Intent intent = new Intent("android.intent.action.VIEW");
+        intent.setData(uri);
+        this.activity.startActivity(intent);
+    }
+
+    @Override
+    public final boolean onJsPrompt(WebView webView, String url, String message, String defaultValue, JsPromptResult jsPromptResult) {
+        if (message == null) {
+            return false;
+        }
+        Uri uri = Uri.parse(message);
+        List list = AppLog.logEntries;
+        AppLog.log("MuMuJsBridgeImpl", "onJsPrompt: uri=" + uri + ", defaultValue=" + defaultValue + ", url=" + url);
+        if (!"mumu_sdk".equals(uri.getScheme())) {
+            return false;
+        }
+        String host = uri.getHost();
+        if (host == null) {
+            return false;
+        }
+        int iHashCode = host.hashCode();
+        WebViewActivity webViewActivity = this.activity;
+        switch (iHashCode) {
+            case -1726346149:
+                if (!host.equals("invoke_client_pay")) {
+                    return false;
+                }
+                A_2.y(b0_2.j(webViewActivity), null, null, new PayJob(uri, jsPromptResult, this, null), 3);
+                break;
+            case -1003062088:
+                if (!host.equals("set_read_messages")) {
+                    return false;
+                }
+                String queryParameter = uri.getQueryParameter("list");
+                A_2.y(b0_2.j(webViewActivity), null, null, new SplitChannelsJob(queryParameter == null ? "" : queryParameter, jsPromptResult, null), 3);
+                break;
+            case -703061618:
+                if (!host.equals("get_device_info")) {
+                    return false;
+                }
+                if (jsPromptResult != null) {
+                    JsonIO jsonIO = JsonIO.INSTANCE;
+                    GetDeviceInfoResult getDeviceInfoResult = new GetDeviceInfoResult(0, 0, null, 7, null);
+                    Class<GetDeviceInfoResult> cls = GetDeviceInfoResult.class;
+                    oa.g_2 bVar = new oa.g_2();
+                    JsonIO.writeJson(getDeviceInfoResult, cls, bVar);
+                    jsPromptResult.confirm(bVar.J());
+                }
+                break;
+            case -487615661:
+                if (!host.equals("invoke_client_sign_pay")) {
+                    return false;
+                }
+                if (jsPromptResult != null) {
+                    jsPromptResult.confirm("");
+                }
+                A_2.y(b0_2.j(webViewActivity), null, null, new SignPayJob(uri, this, null), 3);
+                break;
+            case -391618993:
+                if (!host.equals("get_header_params")) {
+                    return false;
+                }
+                String lazyString = LazyConstants.getLazyString();
+                h9.h_2 headerParam = new h9.h_2("X-Param-CHN", lazyString);
+                h9.h_2 headerParam2 = new h9.h_2("X-Param-PLAT", "2");
+                h9.h_2 headerParam3 = new h9.h_2("X-Param-TS", String.valueOf(System.currentTimeMillis()));
+                h9.h_2 headerParam4 = new h9.h_2("X-Param-VC", "10602");
+                h9.h_2 headerParam5 = new h9.h_2("X-Param-VN", "1.6.2");
+                String defaultLabel = IdSanitizer.getDefaultLabel();
+                if (n_2.a0(defaultLabel)) {
+                    defaultLabel = null;
+                }
+                if (defaultLabel == null) {
+                    defaultLabel = "";
+                }
+                h9.h_2 headerParam6 = new h9.h_2("X-Param-client-id", defaultLabel);
+                AppDataStore2 appDataStore2 = AppPreferences.getDeviceId2(AppPreferences.getAppDataStore2(AppContext.getApplication()));
+                Object obj = appDataStore2.cache.get(appDataStore2.source);
+                Object deviceId = (String) (obj instanceof String ? obj : null);
+                l9.i defaultDispatchers = l9.i.a;
+                x_2 emptySetDefault = x_2.a;
+                if (deviceId == null) {
+                    // Default for a missing preference, picked by the stored value's type
+                    if (String.class.equals(Integer.class)) {
+                        deviceId = 0;
+                    } else if (String.class.equals(Long.class)) {
+                        deviceId = 0L;
+                    } else if (String.class.equals(Float.class)) {
+                        deviceId = 0.0f;
+                    } else if (String.class.equals(Double.class)) {
+                        deviceId = Float.valueOf(0.0f);
+                    } else if (String.class.equals(Boolean.class)) {
+                        deviceId = Boolean.FALSE;
+                    } else if (String.class.equals(String.class)) {
+                        deviceId = "";
+                    } else {
+                        if (!String.class.equals(Set.class)) {
+                            throw new IllegalArgumentException("not supported type");
+                        }
+                        deviceId = emptySetDefault;
+                    }
+                    deviceId = A_2.C(defaultDispatchers, new PutDefaultValueJob(appDataStore2, (String) deviceId, null));
+                }
+                h9.h_2 headerParam7 = new h9.h_2("X-Param-device-id", deviceId);
+                AppDataStore2 appDataStore22 = AppPreferences.getUserId2(AppPreferences.getAppDataStore2(AppContext.getApplication()));
+                Object obj2 = appDataStore22.cache.get(appDataStore22.source);
+                Object userId = (String) (obj2 instanceof String ? obj2 : null);
+                if (userId == null) {
+                    if (String.class.equals(Integer.class)) {
+                        userId = 0;
+                    } else if (String.class.equals(Long.class)) {
+                        userId = 0L;
+                    } else if (String.class.equals(Float.class)) {
+                        userId = 0.0f;
+                    } else if (String.class.equals(Double.class)) {
+                        userId = Float.valueOf(0.0f);
+                    } else if (String.class.equals(Boolean.class)) {
+                        userId = Boolean.FALSE;
+                    } else if (String.class.equals(String.class)) {
+                        userId = "";
+                    } else {
+                        if (!String.class.equals(Set.class)) {
+                            throw new IllegalArgumentException("not supported type");
+                        }
+                        userId = emptySetDefault;
+                    }
+                    userId = A_2.C(defaultDispatchers, new PutFallbackValueJob(appDataStore22, (String) userId, null));
+                }
+                R3.b_2.L(ProductionHost.INSTANCE);
+                Map mapZ = i9.A_2.Z(headerParam, headerParam2, headerParam3, headerParam4, headerParam5, headerParam6, headerParam7, new h9.h_2("X-Param-user-id", userId), new h9.h_2("X-Param-CNT", Locale.getDefault().getCountry()), new h9.h_2("X-Param-LANG", Locale.getDefault().getLanguage() + "-" + Locale.getDefault().getCountry()), new h9.h_2("X-Param-NONCE", UUID.randomUUID().toString()), new h9.h_2("X-Param-PKGN", AppContext.getApplication().getPackageName()), new h9.h_2("X-Param-Appkey", "YOUR_APP_KEY"));
+                if (jsPromptResult != null) {
+                    JsonIO jsonIO2 = JsonIO.INSTANCE;
+                    GetHeaderParamsResult getHeaderParamsResult = new GetHeaderParamsResult(mapZ, 0, 2, null);
+                    Class<GetHeaderParamsResult> cls2 = GetHeaderParamsResult.class;
+                    oa.g_2 bVar2 = new oa.g_2();
+                    JsonIO.writeJson(getHeaderParamsResult, cls2, bVar2);
+                    jsPromptResult.confirm(bVar2.J());
+                }
+                break;
+            case -62909268:
+                if (!host.equals("get_read_messages")) {
+                    return false;
+                }
+                A_2.y(b0_2.j(webViewActivity), null, null, new ReadMessagesJob(jsPromptResult, null), 3);
+                break;
+            case 230281282:
+                if (!host.equals("sync_client_status")) {
+                    return false;
+                }
+                String queryParameter2 = uri.getQueryParameter("status");
+                if (queryParameter2 != null) {
+                    int iHashCode2 = queryParameter2.hashCode();
+                    if (iHashCode2 != -1838787815) {
+                        if (iHashCode2 != -424808522) {
+                            if (iHashCode2 == 1432122141 && queryParameter2.equals("paymentSuccess")) {
+                                RemoteApplication remoteApplication = AppContext.application;
+                                A_2.y(b0_2.j(webViewActivity), null, null, new FetchUserInfoJob(2, null), 3);
+                            }
+                        } else if (queryParameter2.equals("telriBexPaymentSuccess")) {
+                            webViewActivity.finish();
+                        }
+                    } else if (queryParameter2.equals("logoutSuccess")) {
+                        A_2.y(b0_2.j(webViewActivity), null, null, new LogoutJob(2, null), 3);
+                    }
+                }
+                if (jsPromptResult != null) {
+                    JsonIO jsonIO3 = JsonIO.INSTANCE;
+                    CommonJsResult commonJsResult = new CommonJsResult(0, 1, null);
+                    Class<CommonJsResult> cls3 = CommonJsResult.class;
+                    oa.g_2 bVar3 = new oa.g_2();
+                    JsonIO.writeJson(commonJsResult, cls3, bVar3);
+                    jsPromptResult.confirm(bVar3.J());
+                }
+                break;
+            case 372864570:
+                if (!host.equals("get_system_bar_height")) {
+                    return false;
+                }
+                if (jsPromptResult != null) {
+                    JsonIO jsonIO4 = JsonIO.INSTANCE;
+                    int identifier;
+                    GetSystemBarHeight getSystemBarHeight = new GetSystemBarHeight(0, ScreenUtil.getStatusBarHeight(webViewActivity), (identifier = webViewActivity.getResources().getIdentifier("navigation_bar_height", "dimen", "android")) > 0 ? webViewActivity.getResources().getDimensionPixelSize(identifier) : 0, 1, null);
+                    Class<GetSystemBarHeight> cls4 = GetSystemBarHeight.class;
+                    oa.g_2 bVar4 = new oa.g_2();
+                    JsonIO.writeJson(getSystemBarHeight, cls4, bVar4);
+                    jsPromptResult.confirm(bVar4.J());
+                }
+                break;
+            case 730146384:
+                if (!host.equals("track_log")) {
+                    return false;
+                }
+                String queryParameter3 = uri.getQueryParameter("event");
+                if (queryParameter3 != null) {
+                    new TrackEvent(queryParameter3, uri.getQueryParameter("payloads")).send();
+                    if (jsPromptResult != null) {
+                        JsonIO jsonIO5 = JsonIO.INSTANCE;
+                        CommonJsResult commonJsResult2 = new CommonJsResult(0, 1, null);
+                        Class<CommonJsResult> cls5 = CommonJsResult.class;
+                        oa.g_2 bVar5 = new oa.g_2();
+                        JsonIO.writeJson(commonJsResult2, cls5, bVar5);
+                        jsPromptResult.confirm(bVar5.J());
+                        break;
+                    }
+                }
+                break;
+            case 1206717461:
+                if (!host.equals("get_ticket")) {
+                    return false;
+                }
+                A_2.y(b0_2.j(webViewActivity), null, null, new GetTicketJob(jsPromptResult, null), 3);
+                break;
+            case 1454021824:
+                if (!host.equals("send_render_finish_event")) {
+                    return false;
+                }
+                WebViewEx webViewEx = this.webView;
+                AppLog.log("MuMuJsBridgeImpl", "sendRenderFinishEvent: url=" + webViewEx.getUrl() + ", progress=" + webViewEx.getProgress());
+                this.loadingListener.f(Boolean.TRUE);
+                if (jsPromptResult != null) {
+                    JsonIO jsonIO6 = JsonIO.INSTANCE;
+                    CommonJsResult commonJsResult3 = new CommonJsResult(0, 1, null);
+                    Class<CommonJsResult> cls6 = CommonJsResult.class;
+                    oa.g_2 bVar6 = new oa.g_2();
+                    JsonIO.writeJson(commonJsResult3, cls6, bVar6);
+                    jsPromptResult.confirm(bVar6.J());
+                    break;
+                }
+                break;
+            default:
+                return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final void onMobileBindRelatedAccount(String... strArr) {
+    }
+
+    @Override
+    public final void onMobileChanged(String... strArr) {
+    }
+
+    @Override
+    public final void onPageFinished(WebView webView, String str) {
+        List list = AppLog.logEntries;
+        AppLog.log("MuMuJsBridgeImpl", "onPageFinished: url=" + str);
+        this.loadingListener.f(Boolean.FALSE);
+    }
+
+    @Override
+    public final void onPageStarted(WebView webView, String str, Bitmap bitmap) {
+        List list = AppLog.logEntries;
+        AppLog.log("MuMuJsBridgeImpl", "onPageStarted: url=" + str);
+        this.pageStartedListener.invoke(webView, str);
+    }
+
+    @Override
+    public final void onPayFinished(String... strArr) {
+    }
+
+    @Override
+    public final void onPayRedirect(String... strArr) {
+    }
+
+    @Override
+    public final void onQRCodeLogin(String... strArr) {
+    }
+
+    @Override
+    public final void onReceivedError(WebView webView, int i, String str, String str2) {
+    }
+
+    @Override
+    public final void onReceivedTitle(WebView webView, String str) {
+    }
+
+    @Override
+    public final void onTokenRefresh(String... strArr) {
+    }
+
+    @Override
+    public final void onUrsMobileLogin(String... strArr) {
+    }
+
+    @Override
+    public final void onUserLogin(String... strArr) {
+    }
+
+    @Override
+    public final void onUserLogout(String... strArr) {
+    }
+
+    @Override
+    public final void onVerify(String... strArr) {
+    }
+
+    @Override
+    public final void onVerifyRelatedMobile(String... strArr) {
+    }
+
+    @Override
+    public final void openLinkInNativeBrowser(String... strArr) {
+    }
+
+    @Override
+    public final void setBackButton(String... strArr) {
+    }
+
+    @Override
+    public final boolean shouldOpenInNativeBrowser(String str) {
+        return false;
+    }
+
+    @Override
+    public final boolean shouldOverrideUrlLoading(WebView webView, String str) {
+        return false;
+    }
+
+    @Override
+    public final void toast(String... strArr) {
+    }
+
+    @Override
+    public final void userCenter(String... strArr) {
+    }
+}

@@ -1,0 +1,19 @@
+package app.launch
+
+import app.remote2.DataStoreHolder
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.first
+
+class CacheStringStore(
+    val data: DataStoreHolder,
+    val value: String
+) : suspend (CoroutineScope) -> Any {
+    /**
+     * Reads the stored value once. If it is null, the given fallback is cached and returned.
+     */
+    override suspend fun invoke(scope: CoroutineScope): Any {
+        val stored = data.scope.first() ?: value
+        data.cache[data.source] = stored
+        return stored
+    }
+}

@@ -1,0 +1,12 @@
+package app.launch;
+
+import com.google.protobuf.I0_2;
+
+/**
+ * Gets its default instance from the caller and adds no state.
+ */
+public final class GeneratedMessageA extends com.google.protobuf.U_2 implements I0_2 {
+    public GeneratedMessageA(com.google.protobuf.a0_2 defaultInstance) {
+        super(defaultInstance);
+    }
+}

@@ -1,0 +1,30 @@
+package app.launch;
+
+import com.obbedex.remote.VipService;
+
+/**
+ * Resumes payWithAlipay from the state held in this object.
+ */
+public final class PayWithAlipayContinuation extends n9.c_2 {
+    public Object result;
+    public int label;
+    public final VipService vipService;
+
+    public PayWithAlipayContinuation(
+            final VipService pService,
+            final l9.c_2 completion
+    ) {
+        super(completion);
+
+        // On resume the arguments are null, so payWithAlipay must read its state from here.
+        this.vipService = pService;
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object outcome) {
+        this.result = outcome;
+        // The sign bit tells the callee to reuse this frame on re-entry.
+        this.label |= 0x80000000;
+        return this.vipService.payWithAlipay(null, null, this);
+    }
+}

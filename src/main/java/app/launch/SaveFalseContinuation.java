@@ -1,0 +1,47 @@
+package app.launch;
+
+import app.remote2.DataStoreHolder;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+// Stores false under the holder's key.
+public final class SaveFalseContinuation extends SuspendLambda implements Function2 {
+    /**
+     * Set once in the constructor and copied into every instance made by create.
+     */
+    public final DataStoreHolder holder;
+    public Object preferences;
+
+    public SaveFalseContinuation(DataStoreHolder dataStoreHolder, Continuation continuation) {
+        // Arity 2 matches invoke taking the receiver and a continuation.
+        super(2, continuation);
+        this.holder = dataStoreHolder;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation<?> continuation) {
+        SaveFalseContinuation saveFalseContinuation = new SaveFalseContinuation(this.holder, continuation);
+        // A fresh instance per call keeps concurrent writes from sharing one receiver.
+        saveFalseContinuation.preferences = obj;
+        return saveFalseContinuation;
+    }
+
+    @Override // Function2
+    public final Object invoke(Object obj, Object obj2) {
+        // The first argument must be an O1.b_2, otherwise the cast throws ClassCastException.
+        return ((SaveFalseContinuation) create((O1.b_2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // Rethrows a failed result; the body never suspends, so Unit returns directly.
+        ResultKt.throwOnFailure(obj);
+        ((O1.b_2) this.preferences).c(this.holder.source, Boolean.FALSE);
+        return Unit.INSTANCE;
+    }
+}

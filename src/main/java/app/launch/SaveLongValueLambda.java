@@ -1,0 +1,49 @@
+package app.launch;
+
+import app.remote2.DataStoreHolder;
+
+public final class SaveLongValueLambda extends n9.i implements w9.e_2 {
+    public final Long longValue;
+    public Object scope;
+    public final DataStoreHolder target;
+
+    public SaveLongValueLambda(
+            final DataStoreHolder target,
+            final Long longValue,
+            final l9.c_2 completion
+    ) {
+        super(2, completion);
+
+        this.target = target;
+        this.longValue = longValue;
+    }
+
+    @Override
+    public final l9.c_2 create(final Object value, final l9.c_2 completion) {
+        // Each run gets its own copy, which carries the key holder and value and has scope bound
+        // to the preferences.
+        SaveLongValueLambda lambda = new SaveLongValueLambda(this.target, this.longValue, completion);
+        lambda.scope = value;
+        return lambda;
+    }
+
+    @Override
+    public final Object invoke(
+            final Object preferences,
+            final Object completion
+    ) {
+        // The copy runs at once and never suspends, so the completion value is always returned.
+        return ((SaveLongValueLambda)this.create((O1.b_2)preferences, (l9.c_2)completion))
+                .invokeSuspend(h9.p_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object value) {
+        m9.a coroutCompleteStatus = m9.a.COROUTINE_SUSPENDED;
+        ia.l_2.A(value);
+        final O1.b_2 eventSink = (O1.b_2) this.scope;
+        // Writes longValue under target.key, then completes.
+        eventSink.c(this.target.key, this.longValue);
+        return h9.p_2.a;
+    }
+}

@@ -1,0 +1,29 @@
+package app.launch;
+
+import com.obbedex.remote.VipService;
+
+/**
+ * Resumes signWithAlipay from the state held in this object.
+ */
+public final class SignWithAlipayContinuation extends n9.c_2 {
+    public Object result;
+    public int label;
+    public final VipService vipService;
+
+    public SignWithAlipayContinuation(
+            final VipService pService,
+            final l9.c_2 completion
+    ) {
+        super(completion);
+
+        this.vipService = pService;
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object outcome) {
+        this.result = outcome;
+        // The sign bit tells the callee to reuse this frame on re-entry.
+        this.label |= 0x80000000;
+        return this.vipService.signWithAlipay(null, null, this);
+    }
+}

@@ -1,0 +1,45 @@
+package app.launch;
+
+import app.remote2.DataStoreHolder;
+
+public final class UpdateStringLambda extends n9.i implements w9.e_2 {
+    public final String stringValue;
+    public Object scope;
+    public final DataStoreHolder target;
+
+    public UpdateStringLambda(
+            final DataStoreHolder source,
+            final String content,
+            final l9.c_2 completion
+    ) {
+        super(2, completion);
+
+        this.target = source;
+        this.stringValue = content;
+    }
+
+    @Override
+    public final l9.c_2 create(final Object value, final l9.c_2 completion) {
+        // Each run gets its own copy, which carries the key holder and value and has scope bound
+        // to the preferences.
+        UpdateStringLambda lambda = new UpdateStringLambda(this.target, this.stringValue, completion);
+        lambda.scope = value;
+        return lambda;
+    }
+
+    @Override
+    public final Object invoke(final Object preferences, final Object completion) {
+        // The copy never suspends, so the completion value is always returned.
+        return ((UpdateStringLambda)this.create((O1.b_2)preferences, (l9.c_2)completion)).invokeSuspend(h9.p_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object value) {
+        m9.a suspended = m9.a.COROUTINE_SUSPENDED;
+        ia.l_2.A(value);
+        final O1.b_2 eventSink = (O1.b_2) this.scope;
+        // Writes stringValue under target.key, then completes.
+        eventSink.c(this.target.key, this.stringValue);
+        return h9.p_2.a;
+    }
+}

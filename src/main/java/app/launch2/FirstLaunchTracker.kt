@@ -1,0 +1,100 @@
+package app.launch2
+
+import androidx.datastore.preferences.core.edit
+import app.analytics.event.AnalyticsEvent
+import app.analytics.events.MainProgramRunningEvent
+import app.datastore.AppPreferences
+import app.device.AppContext
+import app.preference.PreferenceItem
+import app.util.MapBuilder
+import kotlinx.coroutines.flow.first
+import java.util.Calendar
+
+object FirstLaunchTracker {
+
+    /**
+     * Suspends until a device id exists. Reports only while launchRecorded is unset, and sends the
+     * daily launch event only when the stored last launch falls on another calendar day.
+     */
+    suspend fun track() {
+        var deviceIdValue: String? = readPreference(
+            AppPreferences.getDeviceId2(
+                AppPreferences.getAppDataStore2(AppContext.application)
+            )
+        )
+        if (deviceIdValue.isNullOrEmpty()) {
+            // Wait until a device id has been stored
+            deviceIdValue = AppPreferences.getDeviceId2(
+                AppPreferences.getAppDataStore2(AppContext.application)
+            ).flow.first { !it.isNullOrEmpty() }
+        }
+        if (deviceIdValue.isNullOrEmpty()) return
+        if (MapBuilder.launchRecorded) return
+        // Set before any event is sent, so later calls return at the check above.
+        MapBuilder.launchRecorded = true
+
+        val elapsedMs = System.currentTimeMillis() - MapBuilder.launchStartTime
+
+        val tokenValue = readPreference(
+            AppPreferences.getToken2(
+                AppPreferences.getAppDataStore2(AppContext.application)
+            )
+        )
+        AnalyticsEvent(tokenValue.isNotEmpty(), elapsedMs).track2()
+
+        val lastLaunchTimestamp = readPreference(
+            AppPreferences.getAppLastLaunchTimestamp(
+                AppPreferences.getAppDataStore2(AppContext.application)
+            )
+        )
+        val now = System.currentTimeMillis()
+
+        val lastCal = Calendar.getInstance().apply { timeInMillis = lastLaunchTimestamp }
+        val nowCal = Calendar.getInstance().apply { timeInMillis = now }
+        // Fields 1, 2 and 5 are YEAR, MONTH and DAY_OF_MONTH in the default time zone. A stored 0
+        // reads as 1970, so the first run counts as a new day. A launch at 23:50 followed by one
+        // at 00:10 also counts as a new day.
+        val sameDay = lastCal[1] == nowCal[1] &&
+            lastCal[2] == nowCal[2] &&
+            lastCal[5] == nowCal[5]
+
+        if (!sameDay) {
+            val isFirstLaunch = MapBuilder.firstLaunch
+            AnalyticsEvent("MainProgramLaunch").apply {
+                params["event_duration"] = elapsedMs
+                params["duration"] = elapsedMs
+                params["is_first_launch"] = isFirstLaunch
+                params["is_first"] = isFirstLaunch
+            }.track2()
+            MainProgramRunningEvent.track2()
+
+            val lastLaunchPreference = AppPreferences.getAppLastLaunchTimestamp(
+                AppPreferences.getAppDataStore2(AppContext.application)
+            )
+            // The cache is written along with the store, so later reads here see the new
+            // timestamp.
+            lastLaunchPreference.cache[lastLaunchPreference.key] = now
+            lastLaunchPreference.dataStore.edit { it[lastLaunchPreference.key] = now }
+        }
+    }
+
+    // Reads a preference from its in-memory cache, else from the store with a per-type default
+    private suspend inline fun <reified T : Any> readPreference(preference: PreferenceItem<T>): T {
+        val cached = preference.cache[preference.key] as? T
+        if (cached != null) return cached
+        val defaultValue = when (T::class.java) {
+            Int::class.javaObjectType -> 0
+            Long::class.javaObjectType -> 0L
+            Float::class.javaObjectType -> 0.0f
+            Double::class.javaObjectType -> 0.0f
+            Boolean::class.javaObjectType -> false
+            String::class.java -> ""
+            Set::class.java -> emptySet<Any>()
+            else -> throw IllegalArgumentException("not supported type")
+        } as T
+        // A missing stored value becomes the per-type default and is cached.
+        val value = preference.flow.first() ?: defaultValue
+        preference.cache[preference.key] = value
+        return value
+    }
+}

@@ -1,0 +1,20 @@
+package app.login
+
+import app.navigation.HashUtils
+import com.obbedex.remote.account.api.service.ILoginService
+
+suspend fun requestLoginSmsCode(state: MobileLoginState) {
+
+    val loginService = HashUtils.getServiceChecked(
+        Unit,
+        ILoginService::class.java,
+        "navigation(...)"
+    ) as ILoginService
+
+    val smsSuccess = loginService.requestLoginSmsCode(
+        state.countryCode,
+        state.phoneNumber
+    )
+    // Zero on failure, so a failed request leaves no earlier send time behind.
+    state.lastUpdateTime = if (smsSuccess) System.currentTimeMillis() else 0L
+}

@@ -1,0 +1,43 @@
+package app.remote
+
+import androidx.constraintlayout.widget.ConstraintLayout
+import app.telribex.util2.MessageHelper
+import app.util2.ViewBindings
+import app.controller.ConnectError
+import app.ui.helpers.ViewUtils
+import kotlinx.coroutines.flow.first
+
+class ConnectProgressUpdater(
+    private val owner: ControllerPresenter,
+) {
+
+    suspend fun run(stepCount: Int) {
+        val label = ViewBindings.getString(2131886296)
+        // Offset by one: stepCount 3 shows "label（2/5）" and stepCount 6 shows 5/5.
+        val step  = stepCount - 1
+
+        when {
+            step in 1..5 -> ControllerPresenter.connectDevice( owner, "$label（$step/5）" )
+            // Past five steps, shows the latest connect error; null or empty messages show
+            // nothing.
+            step > 5 -> {
+                val connectError = owner.controllerConnectVM.connectErrorFlow.first() as ConnectError
+
+
+                connectError.errorMessage ?.takeIf { it.isNotEmpty() } ?.let { errorMessage ->
+                    ViewUtils.findActivity(owner.binding.root as ConstraintLayout)
+                        ?.let {
+                        MessageHelper.showMessage(
+                            it,
+                            errorMessage,
+                        )
+                    }
+                }
+            }
+            else -> {
+                // A step of zero or below shows the bare label.
+                ControllerPresenter.connectDevice( owner, label )
+            }
+        }
+    }
+}

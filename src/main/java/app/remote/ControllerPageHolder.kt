@@ -1,0 +1,75 @@
+package app.remote
+
+import android.graphics.Paint
+import androidx.activity.ComponentActivity
+import androidx.activity.viewModels
+import androidx.lifecycle.lifecycleScope
+import app.util2.AppUiHelper
+import app.control.viewmodel.ControllerConnectViewModel
+import app.control.viewmodel.MumuViewModel
+import app.control.viewmodel.RemoteControlViewModel
+import app.lifecycle.AbstractViewPresenter
+import app.model.EmulatorInfo
+import app.ui.binding.SeekBarBinding
+import app.ui.helpers.ViewUtils
+import kotlinx.coroutines.launch
+
+class ControllerPageHolder(
+    val binding: SeekBarBinding,
+) : AbstractViewPresenter() {
+
+    val settingsViewModel   : MumuViewModel by getRootInsets().viewModels()
+    val statusViewModel     : RemoteControlViewModel by getRootInsets().viewModels()
+    val controllerViewModel : ControllerConnectViewModel by getRootInsets().viewModels()
+
+    var emulatorInfo: EmulatorInfo? = null
+
+    override fun attach() {
+        super.attach()
+
+        val seekBar = binding.label
+
+        // The paint copies the label's text size and typeface so the measurement matches what is
+        // drawn.
+        val paint = Paint()
+
+        paint.textSize = seekBar.textSize
+        paint.typeface = seekBar.typeface
+
+        val expectedText = "100%"
+
+        // Fixes the label width to that of "100%" in its own font, so it stays constant as the
+        // value changes.
+        seekBar.layoutParams = seekBar.layoutParams.apply { width = paint.measureText(expectedText).toInt() }
+
+        // Three independent collectors on the activity's lifecycle scope; they end when the
+        // activity is destroyed, not on detach.
+        getRootInsets().lifecycleScope.launch {
+            GamepadStateCollector(this@ControllerPageHolder).run()
+        }
+
+        getRootInsets().lifecycleScope.launch {
+            EmulatorInfoCollector(this@ControllerPageHolder).run()
+        }
+
+        getRootInsets().lifecycleScope.launch {
+            InputStateCollector(this@ControllerPageHolder).run()
+        }
+
+        ViewUtils.setOnClickCallback( binding.content ) {
+        }
+    }
+
+    override fun detach() {
+        super.detach()
+
+        AppUiHelper.cancelAnimations(binding.value)
+    }
+
+    /**
+     * Throws if the binding root has no activity, so only call this while attached.
+     */
+    fun getRootInsets(): ComponentActivity {
+        return ViewUtils.findActivity(binding.root) !!
+    }
+}

@@ -1,0 +1,73 @@
+package app.remote;
+
+import app.remote.ui.TaskDispatcher;
+
+import app.control.viewmodel.ControllerConnectViewModel;
+
+import app.ui.binding.SingleTextBinding;
+import app.ui.helpers.ViewUtils;
+
+import M9.s0_2;
+
+import android.animation.ValueAnimator;
+
+import androidx.lifecycle.b0_2;
+
+import app.lifecycle.AbstractViewPresenter;
+
+public final class FileTransferConnectPresenter extends AbstractViewPresenter {
+  public final SingleTextBinding binding;
+  public final ControllerConnectViewModel controllerConnectViewModel;
+  public final ValueAnimator fadeAnimator;
+  public final TaskDispatcher hideRunnable;
+  /**
+   * Replaced on every connection state change by DeviceConnectionCollector.
+   */
+  public s0_2 reconnectJob;
+
+  public FileTransferConnectPresenter(SingleTextBinding singleTextBinding, ControllerConnectViewModel controllerConnectViewModel) {
+    x9.i.e(controllerConnectViewModel, "controllerConnectViewModel");
+    this.binding = singleTextBinding;
+    this.controllerConnectViewModel = controllerConnectViewModel;
+    this.hideRunnable = new TaskDispatcher(5, this);
+    // start() runs the value from 1 to 0 and reverse() runs it from 0 to 1, each over 200 ms. The
+    // update handler applies the value to the view.
+    ValueAnimator ofFloat = ValueAnimator.ofFloat(1.0f, 0.0f);
+    ofFloat.addUpdateListener(new AnimatorUpdateHandler(0, this));
+    ofFloat.setDuration(200L);
+    this.fadeAnimator = ofFloat;
+  }
+
+  // Fades the overlay in or out, only when its visibility actually changes.
+  public final void setOverlayVisible(boolean z) {
+    // Visibility 0 is VISIBLE. The check passes only when showing a non-visible root or hiding a
+    // visible one, so repeated calls do nothing.
+    if ((this.binding.root.getVisibility() != 0 && z) || (this.binding.root.getVisibility() == 0 && !z)) {
+      ValueAnimator valueAnimator = this.fadeAnimator;
+      if (z) {
+        ViewUtils.setVisible(this.binding.root);
+        // Listeners are removed before cancel here, so the end listener of a previous hide does
+        // not run.
+        valueAnimator.removeAllListeners();
+        valueAnimator.cancel();
+        valueAnimator.start();
+        valueAnimator.addListener(new AnimationEndListener(this, 0));
+        return;
+      }
+      // Here cancel runs before the listeners are removed, so the previous run's end listener
+      // still gets its end callback.
+      valueAnimator.cancel();
+      valueAnimator.reverse();
+      valueAnimator.removeAllListeners();
+      valueAnimator.addListener(new AnimationEndListener(this, 1));
+    }
+  }
+
+  @Override // app.lifecycle.AbstractViewPresenter
+  public final void attach() {
+    super.attach();
+    // Both collectors run on the presenter's scope and stop with it.
+    M9.A_2.y(b0_2.j(this), null, null, new OverlayStateCollector(this, null), 3);
+    M9.A_2.y(b0_2.j(this), null, null, new ConnectionStateCollector(this, null), 3);
+  }
+}

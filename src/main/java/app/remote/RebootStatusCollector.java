@@ -1,0 +1,63 @@
+package app.remote;
+
+import app.log.AppLog;
+import app.ui.binding.SeekBarBinding;
+import app.ui.helpers.ViewUtils;
+import app.util2.AppUiHelper;
+import app.model.EmulatorInfo;
+
+import android.widget.ImageView;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.Group;
+
+/**
+ * Shows the reboot loading view for the first launching emulator it sees.
+ */
+public final class RebootStatusCollector extends n9.i implements w9.e_2 {
+  public Object emulator;
+  public final ControllerPageHolder holder;
+
+  public RebootStatusCollector(ControllerPageHolder controllerPageHolder, l9.c_2 continuation) {
+    super(2, continuation);
+    this.holder = controllerPageHolder;
+  }
+
+  @Override
+  public final l9.c_2 create(Object obj, l9.c_2 continuation) {
+    RebootStatusCollector rebootStatusCollector = new RebootStatusCollector(this.holder, continuation);
+    rebootStatusCollector.emulator = obj;
+    return rebootStatusCollector;
+  }
+
+  @Override
+  public final Object invoke(Object obj, Object obj2) {
+    return ((RebootStatusCollector) create((EmulatorInfo) obj, (l9.c_2) obj2)).invokeSuspend(h9.p_2.a);
+  }
+
+  @Override
+  public final Object invokeSuspend(Object obj) {
+    m9.a coroutineSingletons = m9.a.COROUTINE_SUSPENDED;
+    ia.l_2.A(obj);
+    EmulatorInfo emulatorInfo = (EmulatorInfo) this.emulator;
+    ControllerPageHolder controllerPageHolder = this.holder;
+    // Once an emulator is stored in itemAdapter, later updates are ignored; nothing in this class
+    // clears it.
+    if (controllerPageHolder.itemAdapter != null) {
+      AppLog.info("RebootLoadingPresenter", "rebootedEmulator was set, skip");
+      return h9.p_2.a;
+    }
+    // A null or non-launching emulator leaves the UI unchanged and does not set itemAdapter.
+    if (emulatorInfo != null && emulatorInfo.isLaunching()) {
+      controllerPageHolder.itemAdapter = emulatorInfo;
+      SeekBarBinding seekBarBinding = controllerPageHolder.binding;
+      ViewUtils.setVisible(seekBarBinding.root);
+      ViewUtils.setVisible((Group) seekBarBinding.guideline);
+      ViewUtils.setInvisible((Group) seekBarBinding.track);
+      // The spinner uses a 1000 ms period, and the label starts at " 0%" with a leading space.
+      AppUiHelper.spinWhenAttached((ImageView) seekBarBinding.value, 1000L);
+      ((AppCompatTextView) seekBarBinding.label).setText(" 0%");
+    }
+    return h9.p_2.a;
+  }
+}

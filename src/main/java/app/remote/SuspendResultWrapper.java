@@ -1,0 +1,24 @@
+package app.remote;
+
+import app.control.viewmodel.BranchingCollector;
+
+// Continuation of a suspended collector call; the high label bit marks a resumed call.
+public final class SuspendResultWrapper extends n9.c_2 {
+  public Object result;
+  public int label;
+  public final BranchingCollector collector;
+
+  public SuspendResultWrapper(BranchingCollector branchingCollector, l9.c_2 continuation) {
+    super(continuation);
+    this.collector = branchingCollector;
+  }
+
+  @Override
+  public final Object invokeSuspend(Object obj) {
+    // Stores the resumed value and re-enters a() with this continuation, passing null as the first
+    // argument.
+    this.result = obj;
+    this.label |= Integer.MIN_VALUE;
+    return this.collector.a(null, this);
+  }
+}

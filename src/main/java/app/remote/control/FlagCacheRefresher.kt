@@ -1,0 +1,16 @@
+package app.remote.control
+
+import P9.n
+import app.remote2.DataStoreHolder
+
+internal class FlagCacheRefresher(
+    private val holder: DataStoreHolder,
+    private val fallback: Boolean?
+) {
+    suspend fun invoke(): Any? {
+        // The cache entry is written even when both stored value and fallback are null.
+        val value = holder.scope.n() ?: fallback
+        holder.cache.put(holder.source, value)
+        return value
+    }
+}

@@ -1,0 +1,16 @@
+package app.remote.control
+
+import P9.n
+import app.remote2.DataStoreHolder
+
+internal class FlagCacheWriter(
+    private val holder: DataStoreHolder,
+    private val fallback: Boolean?
+) {
+    suspend fun invoke(): Any? {
+        // A null result is replaced by fallback, which may also be null.
+        val value = holder.scope.n() ?: fallback
+        holder.cache.put(holder.source, value)
+        return value
+    }
+}

@@ -1,0 +1,61 @@
+package app.remote.control;
+
+import android.widget.SeekBar;
+
+import app.analytics.events.VolumeChangeEvent;
+import app.device.ActionLambda;
+import flow.StateFlowImpl;
+import app.model.EmulatorInfo;
+import app.sync.EmulatorSynchronizerManager;
+
+/**
+ * Keeps the progress value from when the drag started so that release can report the direction of
+ * the change.
+ */
+public final class SeekBarListener implements SeekBar.OnSeekBarChangeListener {
+
+    public final VolumeControlController controller;
+    public int lastProgress;
+
+    public SeekBarListener(VolumeControlController volumeControlController) {
+        this.controller = volumeControlController;
+    }
+
+    @Override
+    public final void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+        // Calls to setProgress from code, including the one inside applyProgress, arrive with
+        // fromUser false, so this branch does not loop.
+        if (fromUser) {
+            VolumeControlController.applyProgress(this.controller, progress);
+            VolumeControlController.setLabelVisible(this.controller, true);
+        }
+    }
+
+    @Override
+    public final void onStartTrackingTouch(SeekBar seekBar) {
+        this.lastProgress = seekBar.getProgress();
+        VolumeControlController.setLabelVisible(this.controller, true);
+    }
+
+    @Override
+    public final void onStopTrackingTouch(SeekBar seekBar) {
+        VolumeControlController.setLabelVisible(this.controller, false);
+        Integer numValueOf = Integer.valueOf(seekBar.getProgress());
+        StateFlowImpl progressFlow = this.controller.mumuViewModel.progress;
+        // The view model is updated only on release, not on every step of the drag.
+        progressFlow.updateState(null, numValueOf);
+        EmulatorInfo value = (EmulatorInfo) ((StateFlowImpl) this.controller.remoteControlViewModel.currentDevice.atom).getValue();
+        if (value != null) {
+            EmulatorSynchronizerManager.notifyTree(value, new ActionLambda(7, this.controller, seekBar));
+        }
+        int progress = seekBar.getProgress();
+        int previous = this.lastProgress;
+        // If the value is unchanged, as with a tap that does not move the bar, no event is
+        // reported.
+        if (progress > previous) {
+            new VolumeChangeEvent(progress, true).report();
+        } else if (progress < previous) {
+            new VolumeChangeEvent(progress, false).report();
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package app.remote.control
+
+import P9.i
+import app.datastore.UserPreferences
+import app.device.AppContext
+import app.remote.ui.FlowMapper
+
+internal class ShortcutLoadJob(
+    private val vipState: RemoteControlPanel
+) {
+    suspend fun invoke() {
+        // The VIP entry is looked up again from the application's user data store on each call.
+        FlowMapper(UserPreferences.getVip(UserPreferences.getUserDataStore(AppContext.getApplication())).scope, 1).i {
+            VipPayVisibilityUpdater(vipState).invoke(it)
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package app.remote.control
+
+import com.obbedex.remote.pay.api.IVipService
+import common.HashUtils
+import vip.AccountTab
+import vip.PageInfo
+
+internal class VipBuyPageJob {
+    /**
+     * The cast throws unless the service resolved from p1 is an IVipService.
+     */
+    suspend fun invoke(p1: Any) {
+        (HashUtils.requireService(p1, IVipService::class.java, "navigation(...)") as IVipService).goToVipBuyPage(PageInfo.SYNCHRONIZER, AccountTab.EMULATOR_SYNCHRONIZER)
+    }
+}

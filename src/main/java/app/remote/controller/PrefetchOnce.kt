@@ -1,0 +1,8 @@
+package app.remote.controller
+
+import app.flow.suspend.MessageCenterHelper
+
+internal suspend fun PrefetchOnce() {
+    // Suspends until the report returns; any exception propagates to the caller.
+    MessageCenterHelper.reportMessageSend()
+}

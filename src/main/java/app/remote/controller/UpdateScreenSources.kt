@@ -1,0 +1,41 @@
+package app.remote.controller
+
+import M9.A_2
+import androidx.lifecycle.viewModelScope
+import app.control.viewmodel.ScreenSourcesApplier
+import app.log.AppLog
+import app.navigation.HashUtils
+import app.remote.proto.CaptureType
+import app.controller.ControllerRoom2
+import com.obbedex.remote.activity.RemoteControlActivity
+import com.obbedex.remote.room.IRoomService
+import com.obbedex.remote.screen.ScreenInfoRequest
+import com.obbedex.remote.screen.ScreenInfoResponse
+import com.ixsavo.store.proto.General.CaptureChange
+
+suspend fun updateScreenSources(
+    viewModel: CaptureChange,
+    controller: RemoteControlActivity
+) {
+
+    // Only desktop captures refresh the screen list; every other capture type is ignored.
+    if (viewModel.captureType != CaptureType.CT_DESKTOP
+            ) return
+    // With no current room this returns early; a room that is not a ControllerRoom2 makes the cast
+    // below throw.
+    val controllerRoom =
+        (HashUtils.getService(
+            IRoomService::class.java,
+            "navigation(...)",
+        ) as IRoomService).curControllerRoom.value ?: return
+
+
+    ((controllerRoom as ControllerRoom2).sendRpc(ScreenInfoRequest()) as ScreenInfoResponse?)?.screenSources?.let { it ->
+        val remoteViewModel = controller.remoteViewModel
+        // Reached only when the response and its screenSources are both non-null.
+        AppLog.log("RemoteControlViewModel", "updateScreenList, id: " + it)
+        // 3: default context and start mode
+        A_2.y(remoteViewModel.viewModelScope, null, null, ScreenSourcesApplier(remoteViewModel, it, null), 3)
+    }
+
+}

@@ -1,0 +1,14 @@
+package app.remote.controller
+
+import com.obbedex.remote.pay.api.IVipService
+import kotlinx.coroutines.CoroutineScope
+
+internal suspend fun CoroutineScope.VipExpiredDialog() {
+    // The service is looked up on each call; the cast throws if navigation returns another type.
+    val vipService =
+        HashUtils.navigate(Unit, IVipService::class.java, "navigation(...)") as IVipService
+    vipService.goToVipBuyPage(
+        PageInfo.MEMBERSHIP_EXPIRATION_POPUP,
+        AccountTab.VIP_EXPIRED_DIALOG
+    )
+}

@@ -1,0 +1,20 @@
+package app.remote.flow
+
+import app.controller.ControllerRoom
+import app.controller.ControllerRoom2
+import com.obbedex.remote.room.RoomService
+
+class BridgeStopLauncher(
+    private val owner: ControllerRoom2,
+    private val service: RoomService
+) {
+    // Collecting never completes
+    suspend fun run(): Nothing {
+        // A cast failure throws ClassCastException before any collecting starts.
+        val bridge = owner as ControllerRoom
+        // The collector is built with 0 here, while the text-data collector is built with 1.
+        bridge.controlDataFlow.flow.collect(
+            ReceiveCollector(service, 0)
+        )
+    }
+}

@@ -1,0 +1,20 @@
+package app.remote.flow
+
+import app.controller.ControllerRoom
+import app.controller.ControllerRoom2
+import com.obbedex.remote.room.RoomService
+
+class BridgeStopLauncherAlt(
+    private val owner: ControllerRoom2,
+    private val service: RoomService
+) {
+    // Collecting never completes
+    suspend fun run(): Nothing {
+        // A cast failure throws ClassCastException before any collecting starts.
+        val bridge = owner as ControllerRoom
+        // The collector is built with 1 here, while the control-data collector is built with 0.
+        bridge.textDataFlow.flow.collect(
+            ReceiveCollector(service, 1)
+        )
+    }
+}

@@ -1,0 +1,13 @@
+package app.remote.flow
+
+import app.controller.ControllerConnection
+import com.obbedex.remote.room.RoomService
+
+class ControllerConnectionSync(
+    private val service: RoomService
+) {
+    suspend fun sync(controller: ControllerConnection) {
+        // Passes each connection value from the room on to the service flow.
+        service._controllerConnectionState.emit(controller)
+    }
+}

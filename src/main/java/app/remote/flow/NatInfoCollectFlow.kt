@@ -1,0 +1,14 @@
+package app.remote.flow
+
+import app.controller.ControllerRoom
+import app.controller.ControllerRoom2
+import com.obbedex.remote.room.RoomService
+import kotlinx.coroutines.flow.collectLatest
+
+internal suspend fun natInfoCollectFlow(controllerRoom: ControllerRoom2, roomService: RoomService) {
+    // Throws ClassCastException for other types; newer info cancels a still-suspended emit.
+    val realController = controllerRoom as ControllerRoom
+    realController.natInfoFlow.collectLatest {
+        natInfoFlow(roomService, it)
+    }
+}

@@ -1,0 +1,16 @@
+package app.remote.flow
+
+import app.controller.ControllerRoom
+import app.controller.ControllerRoomImpl
+import com.obbedex.remote.room.RoomService
+import P9.i
+
+suspend fun SessionFlowCollector(
+    source: ControllerRoom,
+    roomService: RoomService
+) {
+    // Fails with ClassCastException unless source is a ControllerRoomImpl, which owns
+    // mediaTrackFlow.
+    val room = source as ControllerRoomImpl
+    room.mediaTrackFlow.i { reconnectState -> RoomReconnectCollector(reconnectState, roomService) }
+}

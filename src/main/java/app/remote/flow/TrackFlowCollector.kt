@@ -1,0 +1,16 @@
+package app.remote.flow
+
+import app.controller.ControllerRoom
+import app.controller.ControllerRoomImpl
+import com.obbedex.remote.room.RoomService
+import P9.i
+
+suspend fun TrackFlowCollector(
+    source: ControllerRoom,
+    roomService: RoomService
+) {
+    // Fails with ClassCastException unless source is a ControllerRoomImpl, which owns
+    // receiveMediaTrackFlow.
+    val room = source as ControllerRoomImpl
+    room.receiveMediaTrackFlow.i { trackIndex -> ReceiveVideoTrackCollector(trackIndex, roomService) }
+}

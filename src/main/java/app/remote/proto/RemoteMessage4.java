@@ -1,0 +1,10 @@
+package app.remote.proto;
+
+/**
+ * Adds nothing beyond a constructor that hands the builder to the superclass.
+ */
+public final class RemoteMessage4 extends com.google.protobuf.U_2 implements com.google.protobuf.I0_2 {
+   public RemoteMessage4(com.google.protobuf.a0_2 builder) {
+      super(builder);
+   }
+}

@@ -1,0 +1,7 @@
+package app.remote.proto;
+
+/**
+ * Declares no methods of its own. It only extends I0_2.
+ */
+public interface RemoteMessageOrBuilderG extends com.google.protobuf.I0_2 {
+}

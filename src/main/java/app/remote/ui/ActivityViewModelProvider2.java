@@ -1,0 +1,41 @@
+package app.remote.ui;
+
+import app.functions.VoidAction;
+import app.lang.Lambda;
+import com.obbedex.remote.player.fragment.EmulatorSynchronizerFragment;
+
+/**
+ * Suppliers for this fragment's activity-scoped view models. Variants 0 and 3 give the store, 1
+ * and 4 the creation extras, and 2 and anything higher the factory.
+ */
+public final class ActivityViewModelProvider2 extends Lambda implements VoidAction {
+    public final /* synthetic */ int variant;
+    public final /* synthetic */ EmulatorSynchronizerFragment this$0;
+
+    public /* synthetic */ ActivityViewModelProvider2(EmulatorSynchronizerFragment emulatorSynchronizerFragment, int i) {
+        super(0);
+        this.variant = i;
+        this.this$0 = emulatorSynchronizerFragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        int current = this.variant;
+        switch (current) {
+            case 0:
+                // requireActivity throws when the fragment is not attached, so these must only run
+                // while it is.
+                return this.this$0.requireActivity().getViewModelStore();
+            case 1:
+                return this.this$0.requireActivity().getDefaultViewModelCreationExtras();
+            case 2:
+                return this.this$0.requireActivity().getDefaultViewModelProviderFactory();
+            case 3:
+                return this.this$0.requireActivity().getViewModelStore();
+            case 4:
+                return this.this$0.requireActivity().getDefaultViewModelCreationExtras();
+            default:
+                return this.this$0.requireActivity().getDefaultViewModelProviderFactory();
+        }
+    }
+}

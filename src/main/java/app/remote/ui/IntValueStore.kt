@@ -1,0 +1,11 @@
+package app.remote.ui
+
+import P9.h0_2
+import app.remote2.DataStoreHolder
+
+suspend fun IntValueStore(store: DataStoreHolder): Any {
+    // A null read becomes 0, so the cached and returned value is never null.
+    val value = h0_2.n(store.scope) ?: 0
+    store.cache[store.source] = value
+    return value
+}

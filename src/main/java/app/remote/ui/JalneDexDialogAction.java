@@ -1,0 +1,45 @@
+package app.remote.ui;
+
+import androidx.lifecycle.LifecycleOwnerKt;
+
+import com.obbedex.remote.player.fragment.JalneDexFragment;
+import com.obbedex.remote.ui.dialog.MessageDialog;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Button action for a MessageDialog on JalneDexFragment. Kind 0 runs StartTaskCollapse
+ * and any other kind runs StartTaskAndSelect, both with the same index and name.
+ */
+public final class JalneDexDialogAction implements Function0 {
+    public final int kind;
+    public final MessageDialog dialog;
+    public final JalneDexFragment fragment;
+    public final int index;
+    public final String name;
+
+    public JalneDexDialogAction(MessageDialog dialog, JalneDexFragment fragment, int index, String name, int kind) {
+        this.kind = kind;
+        this.dialog = dialog;
+        this.fragment = fragment;
+        this.index = index;
+        this.name = name;
+    }
+
+@Override
+public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                // In both branches the dialog closes before the follow-up action is handed on.
+                this.dialog.close();
+                M9.A_2.y(LifecycleOwnerKt.getLifecycleScope(this.fragment), null, null, new StartTaskCollapse(this.index, this.name, this.fragment, null), 3);
+                return Unit.INSTANCE;
+            default:
+                this.dialog.close();
+                M9.A_2.y(LifecycleOwnerKt.getLifecycleScope(this.fragment), null, null, new StartTaskAndSelect(this.index, this.name, this.fragment, null), 3);
+                return Unit.INSTANCE;
+        }
+    }
+
+}

@@ -1,0 +1,26 @@
+package app.remote.ui;
+
+import com.obbedex.remote.player.fragment.NetworkStatusFragment;
+
+public final class NetworkStatusViewModelProvider extends x9.j implements w9.a {
+   public final int kind;
+   public final NetworkStatusFragment fragment;
+
+   public NetworkStatusViewModelProvider(NetworkStatusFragment fragment, int kind) {
+      super(0);
+      this.kind = kind;
+      this.fragment = fragment;
+   }
+
+   @Override
+   public final Object b() {
+      switch(this.kind) {
+      case 0:
+         return this.fragment.requireActivity().getViewModelStore();
+      case 1:
+         return this.fragment.requireActivity().getDefaultViewModelCreationExtras();
+      default:
+         return this.fragment.requireActivity().getDefaultViewModelProviderFactory();
+      }
+   }
+}

@@ -1,0 +1,21 @@
+package app.remote.ui;
+
+public final class ResultContinuation extends n9.c_2 {
+   public int label;
+   public Object result;
+   public final StateDispatcher collector;
+
+   public ResultContinuation(StateDispatcher collector, l9.c_2 completion) {
+      super(completion);
+      this.collector = collector;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // Setting the sign bit on label before re-entering the collector marks this as a resumed
+      // call, not a fresh one.
+      this.label |= Integer.MIN_VALUE;
+      return this.collector.a(null, this);
+   }
+}

@@ -1,0 +1,32 @@
+package app.remote.ui
+
+import com.obbedex.remote.player.fragment.EmulatorSynchronizerFragment
+import app.sync.EmulatorSynchronizerManager
+import app.analytics.event.AnalyticsEvent
+import app.event.EventBus
+import app.util2.ResourceStrings
+import app.util2.ToastUtils
+
+/**
+ * Snapshots are sent before the device check, so they go out even when no device info is present
+ * and nothing else runs.
+ */
+internal suspend fun syncStartAction(fragment: EmulatorSynchronizerFragment) {
+    fragment.deviceViewModel.sendSnapshots()
+    val emulator = fragment.mainViewModel.deviceInfoFlow.stateFlow.value ?: return
+    val selectedEmulators = fragment.adapter.currentList
+        .filter { it.isSelected }
+        .map { it.emulator }
+    EmulatorSynchronizerManager.addSynchronizeTask(emulator, selectedEmulators)
+
+    EventBus.post(MenuAction.CollapseMenu)
+    // Shares its string with the resume branch of syncRunAction.
+    ToastUtils.showToast(fragment, ResourceStrings.get(2131886441))
+    // Same selection filter as above; with nothing selected the event reports 0.
+    val selectedCount = fragment.adapter.currentList
+        .filter { it.isSelected }
+        .size
+    val event = AnalyticsEvent("StartSynchronization")
+    event.params["synced_android_device_count"] = selectedCount
+    event.track()
+}

@@ -1,0 +1,41 @@
+package app.remote.ui;
+
+import app.hashing.HashCodes;
+import touch.BaseTouchModifier;
+
+public final class TabData {
+    public final BaseTouchModifier state;
+    public final int titleId;
+    public final w9.a newFragment;
+
+    public TabData(BaseTouchModifier state, int i, w9.a voidAction) {
+        this.state = state;
+        this.titleId = i;
+        this.newFragment = voidAction;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof TabData)) {
+            return false;
+        }
+        TabData tabData = (TabData) obj;
+        // All three fields take part in equality, matching hashCode below. A null state or
+        // newFragment on this side throws instead of comparing.
+        if (!this.state.equals(tabData.state) || this.titleId != tabData.titleId || !this.newFragment.equals(tabData.newFragment)) {
+            return false;
+        }
+        return true;
+    }
+
+    public final int hashCode() {
+        // This uses the same three fields as equals, so equal instances hash alike.
+        return this.newFragment.hashCode() + HashCodes.combine(this.titleId, this.state.hashCode() * 31, 31);
+    }
+
+    public final String toString() {
+        return "TabData(state=" + this.state + ", titleId=" + this.titleId + ", newFragment=" + this.newFragment + ')';
+    }
+}

@@ -1,0 +1,206 @@
+package app.remote.ui;
+
+import android.util.SparseArray;
+import android.view.View;
+
+import app.analytics.events.VolumeChangeEvent;
+import app.control.viewmodel.AwaitFlowContinuation;
+import app.control.viewmodel.MumuViewModel;
+import app.control.viewmodel.RoomMessageSender;
+import app.control.viewmodel.SharedEventsViewModel;
+import app.crash.CrashReporter;
+import app.model.EmulatorInfo;
+import app.scrollgesture.DefaultStyleSpec;
+import app.scrollgesture.ResourcePair;
+import app.scrollgesture.ResourcePairB;
+import app.scrollgesture.ResourcePairC;
+import app.scrollgesture.ResourcePairD;
+import app.scrollgesture.ResourcePairE;
+import app.scrollgesture.ResourcePairF;
+import app.scrollgesture.ResourcePairG;
+import app.sync.EmulatorSynchronizerManager;
+import app.ui.binding.ScreenToolbarBinding;
+import app.ui.helpers.ViewUtils;
+
+import com.obbedex.remote.player.fragment.ScreenToolbarFragment;
+import com.obbedex.remote.player.fragment.ToolbarBaseFragment;
+import com.obbedex.remote.store.proto.general.ActiveDisplay;
+import com.obbedex.remote.store.proto.general.SendInputToRoom;
+import com.obbedex.remote.store.proto.general.SendTabMangeToRoom;
+import com.obbedex.remote.store.proto.general.ShowDesktop;
+import com.obbedex.remote.store.proto.general.ShowWindows;
+import com.ixsavo.inputmanager.InputManagerStub;
+import com.ixsavo.inputmanager.MuMuSystemKey;
+
+import input.InputStubHolder;
+import keyboard.KeyboardState;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+
+/**
+ * Callback bound to a toolbar fragment, with the action chosen by $id. Ids 2 and 3 are also
+ * created below as notifyTree callbacks.
+ */
+public final class ToolbarAction implements Function1 {
+    public final int $id;
+    public final ScreenToolbarFragment this$0;
+
+    public ToolbarAction(ScreenToolbarFragment screenToolbarFragment, int id) {
+        this.$id = id;
+        this.this$0 = screenToolbarFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Unit unit = Unit.INSTANCE;
+        ScreenToolbarFragment screenToolbarFragment = this.this$0;
+        switch (this.$id) {
+            case 0:
+                ResourcePair it = (ResourcePair) obj;
+                KProperty[] delegatedProperties = ScreenToolbarFragment.bindingProperties;
+                Intrinsics.checkNotNullParameter(it, "it");
+                // While the hint should show, the item is ignored apart from the hint flow. The
+                // hide timer is not rescheduled in that case.
+                if (screenToolbarFragment.shouldShowHint()) {
+                    SharedEventsViewModel controlViewModel = (SharedEventsViewModel) screenToolbarFragment.controlViewModel.getValue();
+                    M9.A_2.y(androidx.lifecycle.b0_2.l(controlViewModel), null, null, new AwaitFlowContinuation(controlViewModel, null), 3);
+                } else {
+                    // Every handled item click reschedules the toolbar hide.
+                    screenToolbarFragment.scheduleHide();
+                    if (it instanceof DefaultStyleSpec) {
+                        // This toggles the sub-page: navigate to it when none is showing,
+                        // otherwise pop the toolbar fragment.
+                        if (!screenToolbarFragment.isSubPageShowing()) {
+                            if (!screenToolbarFragment.isSubPageShowing()) {
+                                screenToolbarFragment.getNavController().o(2131296336, null, null);
+                            }
+                        } else {
+                            screenToolbarFragment.popToolbarFragment();
+                        }
+                    } else if (it instanceof ResourcePairD) {
+                        // The keyboard, desktop and window actions all pop the toolbar before
+                        // sending their event and reporting it.
+                        screenToolbarFragment.popToolbarFragment();
+                        CrashReporter.eventBus.post(KeyboardState.SHOW);
+                        new VolumeChangeEvent("showKeyboard", "computer", 28, null, null).report();
+                    } else if (it instanceof ResourcePairB) {
+                        screenToolbarFragment.popToolbarFragment();
+                        screenToolbarFragment.getViewModel();
+                        RoomMessageSender.sendControlMessage(ShowDesktop.INSTANCE.C());
+                        new VolumeChangeEvent("showDesktop", "computer", 28, null, null).report();
+                    } else if (it instanceof ResourcePairC) {
+                        screenToolbarFragment.popToolbarFragment();
+                        screenToolbarFragment.getViewModel();
+                        RoomMessageSender.sendControlMessage(ShowWindows.INSTANCE.C());
+                        new VolumeChangeEvent("expandAllWindows", "computer", 28, null, null).report();
+                    } else if (it instanceof ResourcePairE) {
+                        if (screenToolbarFragment.isSubPageShowing()) {
+                            screenToolbarFragment.popToolbarFragment();
+                        }
+                        // The coroutine runs in the fragment's lifecycle scope, after any sub-page
+                        // has been popped.
+                        M9.A_2.y(androidx.lifecycle.b0_2.j(screenToolbarFragment), null, null, new ScreenToolbarCollector(screenToolbarFragment, null), 3);
+                    } else if (it instanceof ResourcePairF) {
+                        if (screenToolbarFragment.isSubPageShowing()) {
+                            screenToolbarFragment.popToolbarFragment();
+                        }
+                        // With no active emulator nothing is sent to the room, but the analytics
+                        // event is still reported.
+                        EmulatorInfo emulatorInfo = (EmulatorInfo) ((P9.u0_2) screenToolbarFragment.getViewModel().activeEmulatorFlow.a_3).getValue();
+                        if (emulatorInfo != null) {
+                            EmulatorSynchronizerManager manager = EmulatorSynchronizerManager.INSTANCE;
+                            // notifyTree feeds an Integer to a ToolbarAction with id 2, which
+                            // sends SendTabMangeToRoom.
+                            EmulatorSynchronizerManager.notifyTree(emulatorInfo, new ToolbarAction(screenToolbarFragment, 2));
+                        }
+                        new VolumeChangeEvent("home", "androidDevice", 24, "fullScreenPageToolBar", null).report();
+                    } else if (it instanceof ResourcePairG) {
+                        if (screenToolbarFragment.isSubPageShowing()) {
+                            screenToolbarFragment.popToolbarFragment();
+                        }
+                        EmulatorInfo emulatorInfo2 = (EmulatorInfo) ((P9.u0_2) screenToolbarFragment.getViewModel().activeEmulatorFlow.a_3).getValue();
+                        if (emulatorInfo2 != null) {
+                            EmulatorSynchronizerManager manager = EmulatorSynchronizerManager.INSTANCE;
+                            // Same as above, but id 3 sends a menu key press instead.
+                            EmulatorSynchronizerManager.notifyTree(emulatorInfo2, new ToolbarAction(screenToolbarFragment, 3));
+                        }
+                        new VolumeChangeEvent("openMultiTask", "androidDevice", 24, "fullScreenPageToolBar", null).report();
+                    } else {
+                        screenToolbarFragment.popToolbarFragment();
+                    }
+                }
+                return unit;
+            case 1:
+                View it2 = (View) obj;
+                KProperty[] delegatedProperties2 = ScreenToolbarFragment.bindingProperties;
+                Intrinsics.checkNotNullParameter(it2, "it");
+                ToolbarBaseFragment toolbarFragment = screenToolbarFragment.getToolbarFragment();
+                // This acts only when a toolbar fragment exists and is not hidden. Layout mode 1
+                // also swaps the toolbar for the floating button.
+                if (toolbarFragment != null && !toolbarFragment.isToolbarHidden()) {
+                    screenToolbarFragment.popToolbarFragment();
+                    if (((Number) ((P9.u0_2) screenToolbarFragment.getViewModel().layoutModeFlow.a_3).getValue()).intValue() == 1) {
+                        ScreenToolbarBinding binding = screenToolbarFragment.getBinding();
+                        ViewUtils.setInvisible(binding.toolbarLayout);
+                        ViewUtils.setVisible(binding.floatingButton);
+                    }
+                }
+                return unit;
+            case 2:
+                int intValue = ((Integer) obj).intValue();
+                KProperty[] delegatedProperties3 = ScreenToolbarFragment.bindingProperties;
+                screenToolbarFragment.getInputManager();
+                // The Integer received is passed straight into SendTabMangeToRoom.
+                RoomMessageSender.postMessage(new SendTabMangeToRoom(intValue).C());
+                return unit;
+            case 3:
+                int intValue2 = ((Integer) obj).intValue();
+                KProperty[] delegatedProperties4 = ScreenToolbarFragment.bindingProperties;
+                screenToolbarFragment.getInputManager();
+                // The display is looked up by the Integer in the room state SparseArray. If there
+                // is no entry, no key is sent.
+                ActiveDisplay activeDisplay = (ActiveDisplay) ((SparseArray) MumuViewModel.roomTempStates().getValue()).get(intValue2);
+                if (activeDisplay != null) {
+                    int displayId = activeDisplay.displayId;
+                    screenToolbarFragment.getInputManager();
+                    InputManagerStub stub = InputStubHolder.get();
+                    MuMuSystemKey menuKey = MuMuSystemKey.MENU;
+                    // A full press is two messages to the same display and room: down (true) and
+                    // then up (false). Sending only one, or in the other order, leaves the key
+                    // state unbalanced.
+                    String onKeyAction = stub.onKeyAction(menuKey, true, displayId);
+                    Intrinsics.checkNotNullExpressionValue(onKeyAction, "onKeyAction(...)");
+                    RoomMessageSender.postMessage(new SendInputToRoom(intValue2, onKeyAction).C());
+                    screenToolbarFragment.getInputManager();
+                    String onKeyAction2 = InputStubHolder.get().onKeyAction(menuKey, false, displayId);
+                    Intrinsics.checkNotNullExpressionValue(onKeyAction2, "onKeyAction(...)");
+                    RoomMessageSender.postMessage(new SendInputToRoom(intValue2, onKeyAction2).C());
+                }
+                return unit;
+            default:
+                // Any id other than 0 to 3 sends a back key press, built the same way as the menu
+                // case.
+                int intValue4 = ((Integer) obj).intValue();
+                KProperty[] delegatedProperties5 = ScreenToolbarFragment.bindingProperties;
+                screenToolbarFragment.getInputManager();
+                ActiveDisplay activeDisplay2 = (ActiveDisplay) ((SparseArray) MumuViewModel.roomTempStates().getValue()).get(intValue4);
+                if (activeDisplay2 != null) {
+                    int displayId2 = activeDisplay2.displayId;
+                    screenToolbarFragment.getInputManager();
+                    InputManagerStub stub2 = InputStubHolder.get();
+                    MuMuSystemKey backKey = MuMuSystemKey.BACK;
+                    String onKeyAction3 = stub2.onKeyAction(backKey, true, displayId2);
+                    Intrinsics.checkNotNullExpressionValue(onKeyAction3, "onKeyAction(...)");
+                    RoomMessageSender.postMessage(new SendInputToRoom(intValue4, onKeyAction3).C());
+                    screenToolbarFragment.getInputManager();
+                    String onKeyAction4 = InputStubHolder.get().onKeyAction(backKey, false, displayId2);
+                    Intrinsics.checkNotNullExpressionValue(onKeyAction4, "onKeyAction(...)");
+                    RoomMessageSender.postMessage(new SendInputToRoom(intValue4, onKeyAction4).C());
+                }
+                return unit;
+        }
+    }
+}

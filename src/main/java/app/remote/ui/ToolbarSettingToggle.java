@@ -1,0 +1,89 @@
+package app.remote.ui;
+
+import com.obbedex.remote.RemoteApplication;
+import com.obbedex.remote.player.fragment.MoreToolbarSettingsFragment;
+
+import D9.KProperty;
+import app.analytics.events.VolumeChangeEvent;
+import app.control.viewmodel.RemoteControlViewModel;
+import app.datastore.UserPreferences;
+import app.device.AppContext;
+import app.launch.ControlMode;
+import app.remote2.DataStoreHolder;
+import app.ui.helpers.ScopeHolder;
+
+/**
+ * Handles three toolbar switches, chosen by kind: 0 is auto-hide, 1 is clipboard sync, any other
+ * kind is secure relay. The first argument is the new value. When the second argument is false,
+ * nothing is stored or tracked.
+ */
+public final class ToolbarSettingToggle implements w9.Function2 {
+    public final int kind;
+    public final MoreToolbarSettingsFragment fragment;
+
+    public ToolbarSettingToggle(MoreToolbarSettingsFragment fragment, int kind) {
+        this.kind = kind;
+        this.fragment = fragment;
+    }
+
+    @Override // w9.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        h9.Unit unit = h9.Unit.a;
+        MoreToolbarSettingsFragment moreToolbarSettingsFragment = this.fragment;
+        switch (kind) {
+            case 0:
+                // The auto-hide option is stored as 1 or 0, not as a Boolean.
+                int booleanValue = ((Boolean) obj).booleanValue() ? 1 : 0;
+                boolean booleanValue2 = ((Boolean) obj2).booleanValue();
+                KProperty[] kPropertyArr = MoreToolbarSettingsFragment.delegatedProperties;
+                if (booleanValue2) {
+                    RemoteApplication application = AppContext.application;
+                    DataStoreHolder dataStoreHolder = UserPreferences.getAutoHideToolbarOption2(UserPreferences.getUserDataStore2(AppContext.getApplication()));
+                    Integer valueOf = booleanValue;
+                    // The cache entry is set first; then PreferenceWriteTask is launched on
+                    // ScopeHolder.scope with the same value object.
+                    dataStoreHolder.cache.put(dataStoreHolder.key, valueOf);
+                    M9.A_2.y(ScopeHolder.scope, null, null, new PreferenceWriteTask(dataStoreHolder, valueOf, null), 3);
+                    // The event reports "androidDevice" only in MODE_MUMU; every other mode
+                    // reports "computer". The argument 20 is the same for all three toggles.
+                    new VolumeChangeEvent("autoHideToolbar", ((P9.u0_2) moreToolbarSettingsFragment.getMainViewModel().controlModeHolder.flow).getValue() == ControlMode.MODE_MUMU ? "androidDevice" : "computer", 20, null, booleanValue != 0 ? "enable" : "disable").track2();
+                }
+                return unit;
+            case 1:
+                final boolean booleanValue3 = ((Boolean) obj).booleanValue();
+                boolean booleanValue4 = ((Boolean) obj2).booleanValue();
+                KProperty[] kPropertyArr2 = MoreToolbarSettingsFragment.delegatedProperties;
+                if (booleanValue4) {
+                    RemoteApplication application2 = AppContext.application;
+                    DataStoreHolder dataStoreHolder2 = UserPreferences.getSyncClipboardEnabled2(UserPreferences.getUserDataStore2(AppContext.getApplication()));
+                    dataStoreHolder2.cache.put(dataStoreHolder2.key, Boolean.valueOf(booleanValue3));
+                    // Same order as the auto-hide case, but the value stays a Boolean and
+                    // DeviceIdLoader does the write.
+                    M9.A_2.y(ScopeHolder.scope, null, null, new DeviceIdLoader(dataStoreHolder2, Boolean.valueOf(booleanValue3), null), 3);
+                    new VolumeChangeEvent("syncClipboard", ((P9.u0_2) moreToolbarSettingsFragment.getMainViewModel().controlModeHolder.flow).getValue() == ControlMode.MODE_MUMU ? "androidDevice" : "computer", 20, null, booleanValue3 ? "enable" : "disable").track2();
+                }
+                return unit;
+            default:
+                final boolean booleanValue5 = ((Boolean) obj).booleanValue();
+                boolean booleanValue6 = ((Boolean) obj2).booleanValue();
+                KProperty[] kPropertyArr3 = MoreToolbarSettingsFragment.delegatedProperties;
+                if (booleanValue6) {
+                    RemoteControlViewModel mainViewModel = moreToolbarSettingsFragment.getMainViewModel();
+                    P9.u0_2 mutableStateFlow;
+                    Object value;
+                    // Retries until l accepts the swap. The new value replaces whatever was read.
+                    // The cast and getClass throw if the flow holds null or a non-Boolean.
+                    do {
+                        mutableStateFlow = mainViewModel.autoQualityEnabledFlow;
+                        value = mutableStateFlow.getValue();
+                        ((Boolean) value).getClass();
+                    } while (!mutableStateFlow.l(value, Boolean.valueOf(booleanValue5)));
+                    // The static relay setting changes only after the flow has taken the new
+                    // value.
+                    RemoteControlViewModel.setIceNetworkEnabled(booleanValue5);
+                    new VolumeChangeEvent("secureRelay", ((P9.u0_2) moreToolbarSettingsFragment.getMainViewModel().controlModeHolder.flow).getValue() == ControlMode.MODE_MUMU ? "androidDevice" : "computer", 20, null, booleanValue5 ? "enable" : "disable").track2();
+                }
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package app.remote.ui3;
+
+import android.view.MotionEvent;
+import android.view.View;
+
+import com.obbedex.remote.ui.view.CustomTabLayout;
+
+public final class TabTouchListener implements View.OnTouchListener {
+    public final int mode;
+
+    public TabTouchListener(int i) {
+        this.mode = i;
+    }
+
+    @Override // android.view.View.OnTouchListener
+    public final boolean onTouch(View v, MotionEvent event) {
+        switch (this.mode) {
+            case 0:
+                if (event.getActionMasked() == 0) {
+                    v.setPressed(true);
+                } else if (event.getActionMasked() == 1) {
+                    v.setPressed(false);
+                }
+                return true;
+            default:
+                // 只读取静态字段，触摸事件不拦截
+                int i = CustomTabLayout.DEFAULT_INDEX;
+                return false;
+        }
+    }
+}

@@ -1,0 +1,112 @@
+package app.remote.ui3;
+
+import app.device.ScreenUtil;
+import remote.player.DisplayDefaults;
+import app.event.EventBusCore;
+import app.remote.event.ClickModeEvent;
+import app.ui.binding.FloatingViewHolder;
+import app.ui.helpers.ViewUtils;
+
+import android.graphics.Rect;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.obbedex.remote.store.proto.notification.SecureDesktopState;
+
+import h9.p_2;
+
+import x9.i;
+
+/**
+ * mode chooses what f does. Modes 0 to 2 act on the owner's views; any other mode refreshes the
+ * secure-desktop state.
+ */
+public final class ThumbActionHandler implements w9.c_2 {
+    public final int mode;
+    public final GestureTouchPresenter owner;
+
+    public ThumbActionHandler(GestureTouchPresenter gestureTouchPresenter, int i) {
+        this.mode = i;
+        this.owner = gestureTouchPresenter;
+    }
+
+    @Override // w9.c_2
+    public final Object f(Object obj) {
+        switch (this.mode) {
+            case 0:
+                // Mode 0 fills and returns the owner's shared bounds Rect, so every caller gets
+                // the same mutable instance.
+                GestureTouchPresenter gestureTouchPresenter = this.owner;
+                View it = (View) obj;
+                i.e(it, "view");
+                FloatingViewHolder floatingViewHolder = gestureTouchPresenter.binding;
+                boolean zEquals = it.equals(floatingViewHolder.clickLayout);
+                Rect rect = gestureTouchPresenter.bounds;
+                if (zEquals) {
+                    // For the click layout, a negative right or bottom bound means the limit is
+                    // used unchanged. The layout's width and height are added so the rect covers
+                    // it at its furthest position.
+                    rect.left = (int) z9.a.h(floatingViewHolder.rootLayout.getPaddingLeft(), gestureTouchPresenter.getLeftBound());
+                    rect.top = (int) z9.a.h(floatingViewHolder.rootLayout.getPaddingTop(), gestureTouchPresenter.getTopBound());
+                    rect.right = floatingViewHolder.clickLayout.getWidth() + ((int) (gestureTouchPresenter.getRightBound() < 0.0f ? gestureTouchPresenter.getRightLimit() : z9.a.j(gestureTouchPresenter.getRightLimit(), gestureTouchPresenter.getRightBound())));
+                    rect.bottom = floatingViewHolder.clickLayout.getHeight() + ((int) (gestureTouchPresenter.getBottomBound() < 0.0f ? gestureTouchPresenter.getBottomLimit() : z9.a.j(gestureTouchPresenter.getBottomLimit(), gestureTouchPresenter.getBottomBound())));
+                } else {
+                    // Other views roam the whole root layout. In landscape the right edge loses
+                    // defaultSize and the bottom keeps full height. Otherwise the bottom loses
+                    // defaultMargin.
+                    rect.left = 0;
+                    rect.top = 0;
+                    rect.right = floatingViewHolder.rootLayout.getWidth() - (ScreenUtil.isLandscape() ? DisplayDefaults.defaultSize : 0);
+                    int height = floatingViewHolder.rootLayout.getHeight();
+                    int margin = DisplayDefaults.defaultMargin;
+                    if (ScreenUtil.isLandscape()) {
+                        margin = 0;
+                    }
+                    rect.bottom = height - margin;
+                }
+                return rect;
+            case 1:
+                View it2 = (View) obj;
+                i.e(it2, "it");
+                GestureTouchPresenter gestureTouchPresenter2 = this.owner;
+                // The position is read before hiding the thumb, so the click layout reappears
+                // where the thumb was.
+                int left = gestureTouchPresenter2.binding.thumbMouse.getLeft();
+                int top = gestureTouchPresenter2.binding.thumbMouse.getTop();
+                ImageView thumbMouse = gestureTouchPresenter2.binding.thumbMouse;
+                i.d(thumbMouse, "thumbMouse");
+                ViewUtils.hide(thumbMouse);
+                ConstraintLayout clickLayout = gestureTouchPresenter2.binding.clickLayout;
+                i.d(clickLayout, "clickLayout");
+                ViewUtils.show(clickLayout);
+                gestureTouchPresenter2.setClampedPosition(clickLayout, left, top);
+                return p_2.a;
+            case 2:
+                i.e((View) obj, "it");
+                GestureTouchPresenter gestureTouchPresenter3 = this.owner;
+                // Mode 2 is the reverse swap. It also drops pending handler callbacks and
+                // announces that click mode is off.
+                int left2 = gestureTouchPresenter3.binding.clickLayout.getLeft();
+                int top2 = gestureTouchPresenter3.binding.clickLayout.getTop();
+                ConstraintLayout clickLayout2 = gestureTouchPresenter3.binding.clickLayout;
+                ViewUtils.hide(clickLayout2);
+                ImageView thumbMouse2 = gestureTouchPresenter3.binding.thumbMouse;
+                ViewUtils.show(thumbMouse2);
+                gestureTouchPresenter3.setClampedPosition(thumbMouse2, left2, top2);
+                gestureTouchPresenter3.handler.removeCallbacksAndMessages(null);
+                EventBusCore.INSTANCE.post(new ClickModeEvent(false));
+                return p_2.a;
+            case 3:
+                // The value is ignored; any change just triggers a refresh.
+                Boolean value = (Boolean) obj;
+                this.owner.updateSecureDesktopState();
+                return p_2.a;
+            default:
+                SecureDesktopState state = (SecureDesktopState) obj;
+                this.owner.updateSecureDesktopState();
+                return p_2.a;
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package app.remote2
+
+import app.datastore.UserPreferences
+import app.device.AppContext
+import P9.h0_2
+
+/**
+ * Unlike remoteRefreshCoroutine, this runs on the last picked device id's scope.
+ */
+suspend fun remoteStartCoroutine(param: UserIdStore) {
+    h0_2.i(
+        UserPreferences.getLastPickDeviceId2(UserPreferences.getUserDataStore2(AppContext.application)).scope,
+        ClientConfig(param, null)
+    )
+}

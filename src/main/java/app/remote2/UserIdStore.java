@@ -1,0 +1,75 @@
+package app.remote2;
+
+import app.coroutines.CoroutineLauncher;
+
+import app.coroutines.scope.CancellableScope;
+
+import app.datastore.AppPreferences;
+
+import app.datastore.UserPreferences;
+
+import app.device.AppContext;
+
+import app.prefs.PreferencesDataStore;
+
+import app.ui.helpers.ScopeHolder;
+
+import com.obbedex.remote.RemoteApplication;
+
+import java.util.concurrent.ConcurrentHashMap;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+
+/**
+ * Tracks one id and drops the shared cache whenever it changes. Reads and resets are guarded by
+ * lock.
+ */
+public final class UserIdStore {
+    public final ConcurrentHashMap cache;
+    public final Object lock;
+    public String userId;
+    public volatile PreferencesDataStore userDataSource;
+    public CancellableScope updateJob;
+
+    /**
+     * i picks the id source. The map is kept as given, so clearing it also clears the caller's
+     * map.
+     */
+    public UserIdStore(ConcurrentHashMap concurrentHashMap, int i) {
+        // variant 1 follows the user id, any other the last picked device id
+        switch (i) {
+            case 1:
+                this.cache = concurrentHashMap;
+                this.lock = new Object();
+                RemoteApplication application = AppContext.application;
+                DataStoreHolder dataStoreHolder = AppPreferences.getUserId2(AppPreferences.getAppDataStore2(AppContext.getApplication()));
+                // A cached value that is not a String counts as absent and falls back to reading
+                // the store.
+                Object obj = dataStoreHolder.cache.get(dataStoreHolder.source);
+                if (!(obj instanceof String)) {
+                    obj = null;
+                }
+                String str = (String) obj;
+                // runBlocking holds the constructing thread until the store read finishes.
+                this.userId = str == null ? (String) CoroutineLauncher.runBlocking(EmptyCoroutineContext.INSTANCE, new LoadUserId(dataStoreHolder, "", null)) : str;
+                // The watcher starts only after userId is set, so its first compare sees the
+                // loaded id.
+                CoroutineLauncher.launch(ScopeHolder.scope, null, null, new WatchUserId(this, null), 3);
+                break;
+            default:
+                this.cache = concurrentHashMap;
+                this.lock = new Object();
+                RemoteApplication application2 = AppContext.application;
+                DataStoreHolder dataStoreHolder2 = UserPreferences.getLastPickDeviceId2(UserPreferences.getUserDataStore2(AppContext.getApplication()));
+                Object obj2 = dataStoreHolder2.cache.get(dataStoreHolder2.source);
+                if (!(obj2 instanceof String)) {
+                    obj2 = null;
+                }
+                String str2 = (String) obj2;
+                this.userId = str2 == null ? (String) CoroutineLauncher.runBlocking(EmptyCoroutineContext.INSTANCE, new TransferItem(dataStoreHolder2, "", null)) : str2;
+                // Same order as above: the id is loaded first, then its watcher starts.
+                CoroutineLauncher.launch(ScopeHolder.scope, null, null, new CommonUtils2(this, null), 3);
+                break;
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package app.scrollgesture;
+
+import com.obbedex.remote.ui.R;
+
+public final class DefaultStyleSpec extends ResourcePair {
+    /**
+     * Fixed pair: the hide style with the drag-handle icon.
+     */
+    public DefaultStyleSpec() {
+        super(R.style.ScrollButtonHideStyle, R.drawable.ic_drag_handle);
+    }
+}

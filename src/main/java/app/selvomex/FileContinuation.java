@@ -1,0 +1,30 @@
+package app.selvomex;
+
+import java.io.File;
+
+import n9.ContinuationImpl;
+
+/**
+ * Keeps uploadFile's saved locals while it is suspended.
+ */
+public final class FileContinuation extends ContinuationImpl {
+    public File file;
+    public w9.f_2 callback;
+    public Object result;
+    public int label;
+    public final FileUploader this$0;
+
+    public FileContinuation(FileUploader this$0, ContinuationImpl completion) {
+        super(completion);
+        this.this$0 = this$0;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object data) {
+        this.result = data;
+        // The high bit marks a resumption, so uploadFile reuses this frame and not the null
+        // arguments.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.uploadFile(null, null, null, null, null, this);
+    }
+}

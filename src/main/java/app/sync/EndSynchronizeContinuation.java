@@ -1,0 +1,25 @@
+package app.sync;
+
+import app.model.EmulatorInfo;
+
+import n9.c_2;
+
+public final class EndSynchronizeContinuation extends c_2 {
+    public EmulatorInfo emulator;
+    public Object result;
+    public int label;
+    public final EmulatorSynchronizerManager owner;
+
+    public EndSynchronizeContinuation(EmulatorSynchronizerManager emulatorSynchronizerManager, c_2 continuation) {
+        super(continuation);
+        this.owner = emulatorSynchronizerManager;
+    }
+
+    // Stores the result and re-enters the suspended method
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.endSynchronize(null, this);
+    }
+}

@@ -1,0 +1,23 @@
+package app.sync;
+
+import n9.c_2;
+
+public final class ResumeSynchronizeContinuation extends c_2 {
+    public Object result;
+    public int label;
+    public final EmulatorSynchronizerManager owner;
+    public SynchronizerTask task;
+
+    public ResumeSynchronizeContinuation(EmulatorSynchronizerManager emulatorSynchronizerManager, c_2 continuation) {
+        super(continuation);
+        this.owner = emulatorSynchronizerManager;
+    }
+
+    // Stores the result and re-enters the suspended method
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.resumeSynchronize(null, this);
+    }
+}

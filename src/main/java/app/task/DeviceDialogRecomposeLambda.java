@@ -1,0 +1,90 @@
+package app.task;
+
+import androidx.fragment.app.FragmentActivity;
+
+import app.util2.AppUiHelper;
+import app.util2.UiHelpers;
+
+import telribex.control.StreamQuality;
+
+import com.obbedex.remote.device.ui.activity.DeviceManagementActivity;
+
+import device.DeviceList;
+
+/**
+ * One holder shared by five callees. receiver, primary and secondary are untyped and cast per
+ * variant, so a wrong type is reported only at invoke time, as ClassCastException.
+ */
+public final class DeviceDialogRecomposeLambda implements w9.e_2 {
+    public final /* synthetic */ int $variant;
+    public final /* synthetic */ Object $receiver;
+    public final /* synthetic */ Object $primary;
+    public final /* synthetic */ Object $secondary;
+    public final /* synthetic */ int $$changed;
+
+    public DeviceDialogRecomposeLambda(Object receiver, Object primary, Object secondary, int changed, int variant) {
+        this.$variant = variant;
+        this.$receiver = receiver;
+        this.$primary = primary;
+        this.$secondary = secondary;
+        this.$$changed = changed;
+    }
+
+    /**
+     * Stores the same fields as the other constructor, but takes secondary before primary. The
+     * boolean only selects this overload.
+     */
+    public DeviceDialogRecomposeLambda(Object receiver, Object secondary, Object primary, int changed, int variant, boolean swapped) {
+        this.$variant = variant;
+        this.$receiver = receiver;
+        this.$secondary = secondary;
+        this.$primary = primary;
+        this.$$changed = changed;
+    }
+
+    @Override // w9.e_2
+    public final Object invoke(Object p0, Object p1) {
+        h9.p_2 unit = h9.p_2.a;
+        S.p_2 composer = (S.p_2) p0;
+        Integer flags = (Integer) p1;
+        switch (this.$variant) {
+            case 0: {
+                // getClass() and intValue() both just force a null check on the second argument.
+                // Its value is not used.
+                flags.getClass();
+                int changed = S.d_2.Z(this.$$changed | 1);
+                // Variant 0 expects a StreamQuality receiver, a w9.c_2 primary and a modifier
+                // secondary.
+                ControlMenuKt.QualitySelector((StreamQuality) this.$receiver, (w9.c_2) this.$primary, (e0.o_2) this.$secondary, composer, changed);
+                return unit;
+            }
+            case 1: {
+                flags.intValue();
+                int changed = S.d_2.Z(this.$$changed | 1);
+                ControlMenuKt.MenuItemLabel((String) this.$receiver, (Integer) this.$primary, (Integer) this.$secondary, composer, changed);
+                return unit;
+            }
+            case 2: {
+                flags.intValue();
+                int defaultValue = DeviceManagementActivity.DEFAULT_VALUE;
+                int changed = S.d_2.Z(this.$$changed | 1);
+                ((DeviceManagementActivity) this.$receiver).DeviceListHeader(changed, composer, (e0.o_2) this.$secondary, (String) this.$primary);
+                return unit;
+            }
+            case 3: {
+                flags.getClass();
+                int changed = S.d_2.Z(this.$$changed | 1);
+                UiHelpers.OpenVipToast((FragmentActivity) this.$receiver, (w9.a) this.$primary, (w9.a) this.$secondary, composer, changed);
+                return unit;
+            }
+            default: {
+                flags.intValue();
+                int changed = S.d_2.Z(this.$$changed | 1);
+                // Passes secondary before primary, so secondary must hold the w9.a and primary the
+                // w9.c_2.
+                AppUiHelper.NewVersionDialog((DeviceList) this.$receiver, (w9.a) this.$secondary, (w9.c_2) this.$primary, composer, changed);
+                return unit;
+            }
+        }
+    }
+}

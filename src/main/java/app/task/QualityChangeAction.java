@@ -1,0 +1,42 @@
+package app.task;
+
+import telribex.control.StreamQuality;
+
+import telribex.state.NoneState;
+
+/**
+ * Each label maps to one value for the callback: 0 is SMOOTH, 1 is STANDARD, 2 is HIGH, 3 is
+ * NoneState.INSTANCE, and any other label is an empty string. The callback therefore receives
+ * values of mixed types.
+ */
+public final class QualityChangeAction implements w9.a {
+    public final /* synthetic */ int label;
+    public final /* synthetic */ w9.c_2 $onQualityChange;
+
+    public QualityChangeAction(int label, w9.c_2 onQualityChange) {
+        this.label = label;
+        this.$onQualityChange = onQualityChange;
+    }
+
+    @Override // w9.a
+    public final Object b() {
+        switch (this.label) {
+            case 0:
+                this.$onQualityChange.f(StreamQuality.SMOOTH);
+                break;
+            case 1:
+                this.$onQualityChange.f(StreamQuality.STANDARD);
+                break;
+            case 2:
+                this.$onQualityChange.f(StreamQuality.HIGH);
+                break;
+            case 3:
+                this.$onQualityChange.f(NoneState.INSTANCE);
+                break;
+            default:
+                this.$onQualityChange.f("");
+                break;
+        }
+        return h9.p_2.a;
+    }
+}

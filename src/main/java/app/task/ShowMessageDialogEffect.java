@@ -1,0 +1,67 @@
+package app.task;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+
+import app.router.ARouterHelper;
+import app.util2.CoverUtils;
+
+import com.obbedex.remote.ui.dialog.MessageDialog;
+
+import effect.DisposeResult;
+
+/**
+ * DisposableEffect body that shows a MessageDialog and stores it in slot 0 of the shared array.
+ * UpdateDialogTitleCoroutine later reads that slot.
+ */
+public final class ShowMessageDialogEffect implements w9.c_2 {
+    public final /* synthetic */ FragmentActivity $activity;
+    public final /* synthetic */ String $buttonText;
+    public final /* synthetic */ MessageDialog[] $currentDialog;
+    public final /* synthetic */ String $message;
+    public final /* synthetic */ S.Z_2 $onDismissState;
+    public final /* synthetic */ String $title;
+
+    public ShowMessageDialogEffect(FragmentActivity activity, MessageDialog[] currentDialog, String title, String message, String buttonText, S.Z_2 onDismissState) {
+        this.$activity = activity;
+        this.$currentDialog = currentDialog;
+        this.$title = title;
+        this.$message = message;
+        this.$buttonText = buttonText;
+        this.$onDismissState = onDismissState;
+    }
+
+    @Override // w9.c_2
+    public final Object f(Object obj) {
+        x9.i.e((S.F_2) obj, "$this$DisposableEffect");
+        FragmentActivity activity = this.$activity;
+        // With no activity nothing is shown, and the slot keeps whatever it held before.
+        if (activity == null) {
+            return new NoOpEffectResult(0);
+        }
+        ARouterHelper companion = MessageDialog.Companion;
+        FragmentManager fragmentManager = activity.getSupportFragmentManager();
+        x9.i.d(fragmentManager, "getSupportFragmentManager(...)");
+        S.Z_2 onDismissState = this.$onDismissState;
+        // getClass() here only forces a null check on the companion. The dialog itself is built
+        // directly.
+        companion.getClass();
+        MessageDialog dialog = new MessageDialog();
+        String title = this.$title;
+        x9.i.e(title, "title");
+        dialog.title = title;
+        String message = this.$message;
+        x9.i.e(message, "message");
+        dialog.message = message;
+        // The confirm button reads the callback from the state when clicked, not when the dialog
+        // is built.
+        DialogDismissAction dismissAction = new DialogDismissAction(dialog, onDismissState, 0);
+        dialog.setConfirmButton(this.$buttonText, dismissAction);
+        CoverUtils.showDialog(dialog, fragmentManager, "MessageDialog");
+        MessageDialog[] currentDialog = this.$currentDialog;
+        // The slot is written only after showDialog returns. If showing throws, slot 0 keeps the
+        // previous dialog.
+        currentDialog[0] = dialog;
+        return new DisposeResult(1, currentDialog, dialog);
+    }
+}

@@ -1,0 +1,37 @@
+package app.task;
+
+/**
+ * Re-invokes MenuTopActionButton with the captured state, subtitle, click handler, size and
+ * modifier.
+ */
+public final class SliderRecomposeLambda implements w9.e_2 {
+    public final /* synthetic */ int $$changed;
+    public final /* synthetic */ float $size;
+    public final /* synthetic */ e0.o_2 $modifier;
+    public final /* synthetic */ ControllerEvent $state;
+    public final /* synthetic */ String $subtitle;
+    public final /* synthetic */ w9.a $onClick;
+
+    public SliderRecomposeLambda(ControllerEvent state, String subtitle, w9.a onClick, float size, e0.o_2 modifier, int changed) {
+        this.$state = state;
+        this.$subtitle = subtitle;
+        this.$onClick = onClick;
+        this.$size = size;
+        this.$modifier = modifier;
+        this.$$changed = changed;
+    }
+
+    @Override // w9.e_2
+    public final Object invoke(Object p0, Object p1) {
+        S.p_2 composer = (S.p_2) p0;
+        ((Integer) p1).intValue();
+        // The low bit of the captured flags is set before S.d_2.Z, so 4 becomes 5. The second
+        // argument is unboxed only, so null throws.
+        int changed = S.d_2.Z(this.$$changed | 1);
+        ControllerEvent state = this.$state;
+        float size = this.$size;
+        e0.o_2 modifier = this.$modifier;
+        ControlMenuKt.MenuTopActionButton(state, this.$subtitle, this.$onClick, size, modifier, composer, changed);
+        return h9.p_2.a;
+    }
+}

@@ -1,0 +1,40 @@
+package app.task.event;
+
+import text.HashUtils;
+
+import x9.i;
+
+/**
+ * Event identified by deviceId alone, so two instances for the same device are equal.
+ */
+public final class DeviceAllTransferringTasksEndedEvent implements Event {
+    public final String deviceId;
+
+    public DeviceAllTransferringTasksEndedEvent(String deviceId) {
+        // Null is rejected here, which lets hashCode call deviceId.hashCode() without a guard.
+        i.e(deviceId, "deviceId");
+        this.deviceId = deviceId;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof DeviceAllTransferringTasksEndedEvent)) {
+            return false;
+        }
+        DeviceAllTransferringTasksEndedEvent deviceAllTransferringTasksEndedEvent = (DeviceAllTransferringTasksEndedEvent) obj;
+        if (!i.a(this.deviceId, deviceAllTransferringTasksEndedEvent.deviceId)) {
+            return false;
+        }
+        return true;
+    }
+
+    public final int hashCode() {
+        return this.deviceId.hashCode();
+    }
+
+    public final String toString() {
+        return HashUtils.finishWith(new StringBuilder("DeviceAllTransferringTasksEnded(deviceId="), this.deviceId, ')');
+    }
+}

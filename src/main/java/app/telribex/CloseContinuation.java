@@ -1,0 +1,28 @@
+package app.telribex;
+
+import telribex.repo.TelriBexBackendRepository;
+
+public final class CloseContinuation extends n9.c_2 {
+    public TelriBexBackendRepository L$0, L$1;
+    public TelriBexConnectionSession L$2;
+
+    public int label;
+    public Object result;
+    public final TelriBexBackendRepository this$0;
+
+    public CloseContinuation(TelriBexBackendRepository repository, n9.c_2 completion) {
+        super(completion);
+        this.this$0=repository;
+    }
+
+    /**
+     * Stores the resume value, sets the sign bit of label while keeping its low bits, and
+     * re-enters reportResult with this frame.
+     */
+    @Override
+    public final Object invokeSuspend(Object object) {
+        this.result= object;
+        this.label|=Integer.MIN_VALUE;
+        return this.this$0.reportResult(null,null,this);
+    }
+}

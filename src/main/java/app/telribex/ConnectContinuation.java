@@ -1,0 +1,30 @@
+package app.telribex;
+
+import telribex.repo.TelriBexBackendRepository;
+
+public final class ConnectContinuation extends n9.c_2 {
+    public TelriBexBackendRepository L$0, L$1;
+
+    public String L$2, L$3, L$4;
+    public long J$0;
+    public int label;
+    public Object result;
+    public final TelriBexBackendRepository this$0;
+
+    public ConnectContinuation(TelriBexBackendRepository repository, n9.c_2 completion) {
+        super(completion);
+        this.this$0=repository;
+
+    }
+
+    /**
+     * Stores the resume value, sets the sign bit of label while keeping its low bits, and
+     * re-enters connect with this frame.
+     */
+    @Override
+    public final Object invokeSuspend(Object object) {
+        this.result=object;
+        this.label|=Integer.MIN_VALUE;
+        return this.this$0.connect(null,null,this);
+    }
+}

@@ -1,0 +1,28 @@
+package app.telribex;
+
+import telribex.repo.TelriBexBackendRepository;
+
+public final class DisconnectContinuation extends n9.c_2 {
+    public TelriBexBackendRepository L$0, L$1;
+
+    public int label;
+    public Object result;
+    public final TelriBexBackendRepository this$0;
+
+    public DisconnectContinuation(TelriBexBackendRepository repository, n9.c_2 completion) {
+        super(completion);
+        this.this$0=repository;
+
+    }
+
+    /**
+     * Stores the resume value, sets the sign bit of label, and re-enters getScreenshotUrl with
+     * this frame.
+     */
+    @Override
+    public final Object invokeSuspend(Object object) {
+        this.result=object;
+        this.label|=Integer.MIN_VALUE;
+        return this.this$0.getScreenshotUrl(null,null,this);
+    }
+}

@@ -1,0 +1,31 @@
+package app.telribex;
+
+import telribex.repo.TelriBexBackendRepository;
+
+public final class RefreshContinuation extends n9.c_2 {
+    public TelriBexBackendRepository L$0, L$1;
+    public TelriBexConnectionSession L$2;
+    public String L$3;
+
+    public long J$0;
+    public int label;
+    public Object result;
+    public final TelriBexBackendRepository this$0;
+
+    public RefreshContinuation(TelriBexBackendRepository repository, n9.c_2 completion) {
+        super(completion);
+        this.this$0=repository;
+
+    }
+
+    /**
+     * Stores the resume value, sets the sign bit of label while keeping its low bits, and
+     * re-enters refreshToken with null arguments and this frame.
+     */
+    @Override
+    public final Object invokeSuspend(Object object) {
+        this.result=object;
+        this.label|=Integer.MIN_VALUE;
+        return this.this$0.refreshToken(null,null,this);
+    }
+}

@@ -1,0 +1,28 @@
+package app.telribex;
+
+import telribex.repo.TelriBexBackendRepository;
+
+public final class StatusContinuation extends n9.c_2 {
+    public TelriBexBackendRepository L$0, L$1;
+
+    public int label;
+    public Object result;
+    public final TelriBexBackendRepository this$0;
+
+    public StatusContinuation(TelriBexBackendRepository repository, n9.c_2 completion) {
+        super(completion);
+        this.this$0=repository;
+
+    }
+
+    /**
+     * Stores the resume value, sets label's sign bit, and re-enters getDeviceDetail with this
+     * frame.
+     */
+    @Override
+    public final Object invokeSuspend(Object object) {
+        this.result=object;
+        this.label|=Integer.MIN_VALUE;
+        return this.this$0.getDeviceDetail(null,this);
+    }
+}

@@ -1,0 +1,13 @@
+package app.telribex.list
+
+import app.log.AppLog
+import kotlinx.coroutines.delay
+
+suspend fun pollLoop(viewModel: DeviceListViewModel) {
+    AppLog.f("CP/ListVm", "[cover.poll.start]")
+    while (true) {
+        viewModel.refreshCovers(viewModel.visibleDeviceIds, reason = "poll")
+        // Covers of the visible devices are refreshed every 10 seconds until cancelled.
+        delay(10000L)
+    }
+}

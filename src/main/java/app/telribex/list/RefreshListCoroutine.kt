@@ -1,0 +1,6 @@
+package app.telribex.list
+
+suspend fun refreshListCoroutine(viewModel: DeviceListViewModel) {
+    // Only asks the view model for the next page.
+    viewModel.loadNextPage()
+}

@@ -1,0 +1,30 @@
+package app.telribex.list
+
+import android.os.SystemClock
+import app.telribex.util.reportDeviceAction
+import app.log.AppLog
+import device.state.CenterToastEvent
+
+suspend fun renameDeviceAction(viewModel: DeviceListViewModel, deviceId: String, name: String) {
+    val start = SystemClock.uptimeMillis()
+    // Logs only the name length, never the name itself.
+    AppLog.info("CP/ListVm", "[rename.start] deviceId=" + deviceId + " len=" + name.length)
+    runCatching {
+        viewModel.repository.rename(deviceId, name)
+    }.onSuccess {
+        AppLog.info("CP/ListVm", "[rename.ok] deviceId=" + deviceId + " elapsed=" + (SystemClock.uptimeMillis() - start) + "ms")
+        reportDeviceAction("rename", deviceId, null)
+        val current = viewModel.devices
+        // The local list is patched only if the device is already present. The toast and the
+        // detail refresh run either way.
+        if (current.any { it.deviceId == deviceId }) {
+            val updated = current.map { if (it.deviceId == deviceId) it.copy(deviceName = name) else it }
+            viewModel.applyDevices(updated, current)
+        }
+        viewModel.emitEvent(CenterToastEvent(2131886262))
+        viewModel.refreshDetail(deviceId, "rename", false)
+    }.onFailure { e ->
+        AppLog.error("CP/ListVm", "[rename.fail] deviceId=" + deviceId + " elapsed=" + (SystemClock.uptimeMillis() - start) + "ms err=" + e.message, e)
+        viewModel.handleError(e)
+    }
+}

@@ -1,0 +1,54 @@
+package app.telribex.list;
+
+import app.remote2.DataStoreHolder;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Two-argument suspend lambda that hands the holder's source and the device id to the receiver's c
+ * method. The body never suspends.
+ */
+public final class SendStatusLambda extends SuspendLambda implements Function2 {
+    public Object value;
+
+    public final DataStoreHolder context;
+
+    public final String deviceId;
+
+    public SendStatusLambda(DataStoreHolder context, String deviceId, Continuation completion) {
+        super(2, completion);
+        this.context = context;
+        this.deviceId = deviceId;
+    }
+
+    @Override
+    public final Continuation create(Object receiver, Continuation continuation) {
+        SendStatusLambda lambda = new SendStatusLambda(context, deviceId, continuation);
+        lambda.value = receiver;
+        return lambda;
+    }
+
+    @Override
+    public final Object invoke(Object receiver, Object continuation) {
+        // Each call binds the receiver to a fresh instance. Returning Unit and ignoring the body's
+        // result works only because invokeSuspend never suspends.
+        SendStatusLambda lambda = (SendStatusLambda) create((O1.b_2) receiver, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
+        lambda.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ia.l_2.A(result);
+        O1.b_2 shared = (O1.b_2) value;
+        DataStoreHolder id = context;
+
+        shared.c(id.source, deviceId);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,349 @@
+package app.telribex.list
+
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.statusBarsPadding
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.colorResource
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import app.telribex.debug.FullScreenDebugPanel
+import app.telribex.dialog.ExpiredDialog
+import app.telribex.dialog.FactoryResetDialog
+import app.telribex.dialog.RebootDialog
+import app.telribex.dialog.ReplaceUnavailableDialog
+import app.telribex.guide.TelriBexGuidePage
+import app.telribex.menu.TelriBexMenuSheet
+import app.telribex.rename.RenameDialog
+import app.telribex.settings.DebugSettings
+import telribex.state.TelriBexScreenActions
+import telribex.state.DeviceDialogState
+import telribex.state.ExpiredState
+import telribex.state.FactoryResetState
+import telribex.state.MenuState
+import telribex.state.NoneState
+import telribex.state.RebootState
+import telribex.state.RenameState
+import telribex.state.ReplaceUnavailableState
+import telribex.state.StateSaver
+import app.telribex.widget.TelriBexCarousel
+import app.telribex.widget.TelriBexGrid
+import app.telribex.widget.TelriBexTopBar
+import app.telribex.widget.noRippleClickable
+import app.ui.event.OneShotEventsEffect
+import app.ui.event.UiEvent
+import device.state.BannerItem
+import device.state.TelriBexDevice
+import device.state.TelriBexLayoutMode
+import device.state.Content
+import device.state.DeviceUiState
+import device.state.Empty
+import device.state.Error
+import device.state.Loading
+import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.persistentListOf
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.SharedFlow
+
+internal const val zeroFlag = 0
+
+private val pendingDialogEvents = MutableSharedFlow<DeviceDialogState>()
+
+@Composable
+fun TelriBexDialogHost(
+    dialogState: DeviceDialogState,
+    devices: ImmutableList<TelriBexDevice>,
+    onDialogStateChange: (DeviceDialogState) -> Unit,
+    actions: TelriBexScreenActions,
+) {
+    val onDismiss = { onDialogStateChange(NoneState) }
+    // This is rebuilt only when the list instance changes. If two devices share an id, associateBy
+    // keeps the last one.
+    val devicesById = remember(devices) { devices.associateBy { it.id } }
+    when (dialogState) {
+        is NoneState -> Unit
+        is MenuState -> {
+            // The dismiss runs in a LaunchedEffect because changing dialog state directly during
+            // composition is a side effect. Keying on deviceId stops it from firing again on every
+            // recomposition for the same missing device.
+            val device = devicesById[dialogState.deviceId]
+            if (device == null) {
+                // 设备已不在列表中时直接关闭弹窗
+                LaunchedEffect(dialogState.deviceId) {
+                    onDismiss()
+                }
+            } else {
+                TelriBexMenuSheet(
+                    device,
+                    { option -> actions.onMenuOptionClick(device, option, onDialogStateChange, onDismiss) },
+                    onDismiss,
+                )
+            }
+        }
+        is RenameState -> {
+            RenameDialog(
+                dialogState.currentName,
+                { newName ->
+                    actions.onRename(dialogState.deviceId, newName)
+                    // The action runs first, then the dialog closes. Both happen in the same
+                    // callback, so a confirm always closes it.
+                    onDismiss()
+                },
+                onDismiss,
+            )
+        }
+        is RebootState -> {
+            RebootDialog(
+                {
+                    actions.onReboot(dialogState.deviceId)
+                    onDismiss()
+                },
+                { onDismiss() },
+            )
+        }
+        is FactoryResetState -> {
+            FactoryResetDialog(
+                {
+                    actions.onFactoryReset(dialogState.deviceId)
+                    onDismiss()
+                },
+                { onDismiss() },
+            )
+        }
+        is ExpiredState -> {
+            ExpiredDialog(
+                {
+                    // Unlike the other dialogs, this one resets to NoneState before the action
+                    // runs, so the dialog is already closed when onPlaceOrderClick is called.
+                    onDismiss()
+                    actions.onPlaceOrderClick()
+                },
+                onDismiss,
+            )
+        }
+        is ReplaceUnavailableState -> {
+            ReplaceUnavailableDialog(onDismiss)
+        }
+    }
+}
+
+@Composable
+fun TelriBexFullScreenDebugEntry(
+    onClick: () -> Unit,
+    modifier: Modifier,
+) {
+    // statusBarsPadding comes first, so the 14 dp top offset is measured below the status bar. The
+    // click modifier comes after size, so the tap area is exactly 24 dp.
+    Image(
+        painter = painterResource(2131165561),
+        contentDescription = stringResource(2131886193),
+        modifier = modifier
+            .statusBarsPadding()
+            .padding(top = 14.dp, end = 16.dp)
+            .size(24.dp)
+            .noRippleClickable(onClick),
+    )
+}
+
+/**
+ * 云手机列表页 Screen 入口。
+ *
+ * 流程：
+ * 1) 根据状态渲染加载/空/内容/错误分支。
+ * 2) 渲染当前弹窗与调试面板。
+ *
+ * 异常：
+ * - 状态为 Error 时渲染错误分支。
+ */
+@Composable
+fun TelriBexScreen(
+    state: DeviceUiState,
+    layoutMode: TelriBexLayoutMode,
+    oneShotEvents: Flow<UiEvent>,
+    actions: TelriBexScreenActions,
+    modifier: Modifier = Modifier,
+    dialogRequests: SharedFlow<DeviceDialogState>,
+    debugSettings: DebugSettings,
+    isDebugEnabled: Boolean,
+) {
+    // StateSaver lets the open dialog survive configuration changes and state restoration, so it
+    // must be able to save every DeviceDialogState subtype.
+    var dialogState by rememberSaveable(stateSaver = StateSaver) {
+        mutableStateOf<DeviceDialogState>(NoneState)
+    }
+    var isDebugPanelVisible by rememberSaveable { mutableStateOf(false) }
+    // The guide takes over the whole screen, and neither the top bar nor the state branches are
+    // drawn.
+    val showGuide = state is Empty && state.showGuide
+    // Each request overwrites the current dialog, so the last one wins. A SharedFlow only delivers
+    // emissions made while it is being collected, unless it replays them.
+    LaunchedEffect(dialogRequests) {
+        dialogRequests.collect { dialogState = it }
+    }
+    // Box children are drawn in order, so the dialog host, debug panel and one-shot events sit
+    // above the content.
+    Box(modifier = modifier.fillMaxSize().background(colorResource(2131035065))) {
+        if (showGuide) {
+            TelriBexGuidePage(actions.onPlaceOrderClick, Modifier.fillMaxSize())
+            // The guide has no top bar, so the debug entry is laid over its top-end corner
+            // instead.
+            if (isDebugEnabled) {
+                TelriBexFullScreenDebugEntry(
+                    onClick = { isDebugPanelVisible = true },
+                    modifier = Modifier.align(Alignment.TopEnd),
+                )
+            }
+        } else {
+            Column(modifier = Modifier.fillMaxSize().statusBarsPadding()) {
+                TelriBexTopBar(
+                    actions.onBack,
+                    actions.onLayoutModeClick,
+                    actions.onOrdersClick,
+                    actions.onMessagesClick,
+                    actions.onServiceClick,
+                    Modifier,
+                    isDebugEnabled,
+                ) { isDebugPanelVisible = true }
+                Box(modifier = Modifier.fillMaxSize()) {
+                    when (state) {
+                        is Loading -> LoadingBranch()
+                        is Empty -> ContentBranch(
+                            persistentListOf(),
+                            persistentListOf(),
+                            layoutMode,
+                            actions.onNavigateToTelriBexDetail,
+                            { dialogState = it },
+                            actions.onPlaceOrderClick,
+                            actions.onRenewClick,
+                            actions.onAddTelriBexClick,
+                        )
+                        is Error -> ErrorBranch(state.message, actions.onRetry)
+                        is Content -> ContentBranch(
+                            state.devices,
+                            state.banners,
+                            layoutMode,
+                            actions.onNavigateToTelriBexDetail,
+                            { dialogState = it },
+                            actions.onPlaceOrderClick,
+                            actions.onRenewClick,
+                            actions.onAddTelriBexClick,
+                        )
+                    }
+                }
+            }
+        }
+        TelriBexDialogHost(
+            dialogState = dialogState,
+            devices = (state as? Content)?.devices ?: persistentListOf(),
+            onDialogStateChange = { dialogState = it },
+            actions = actions,
+        )
+        // Both flags are required. If debug is turned off, the panel hides, but the saved
+        // visibility flag stays as it is.
+        if (isDebugEnabled && isDebugPanelVisible) {
+            FullScreenDebugPanel(
+                debugSettings,
+                { option ->
+                    isDebugPanelVisible = false
+                    actions.onDebugOptionSelected(option)
+                },
+                { isDebugPanelVisible = false },
+            )
+        }
+        // This is placed last so that anything it shows is drawn above every other layer.
+        OneShotEventsEffect(oneShotEvents, Modifier.fillMaxSize())
+    }
+}
+
+@Composable
+fun ContentBranch(
+    devices: ImmutableList<TelriBexDevice>,
+    banners: ImmutableList<BannerItem>,
+    layoutMode: TelriBexLayoutMode,
+    onNavigateToTelriBexDetail: (String) -> Unit,
+    onShowDialog: (DeviceDialogState) -> Unit,
+    onPlaceOrderClick: () -> Unit,
+    onRenewClick: (String) -> Unit,
+    onAddTelriBexClick: () -> Unit,
+) {
+    // The when is exhaustive, so a new layout mode needs its own branch here.
+    when (layoutMode) {
+        TelriBexLayoutMode.CAROUSEL -> TelriBexCarousel(
+            devices,
+            banners,
+            onNavigateToTelriBexDetail,
+            onShowDialog,
+            onPlaceOrderClick,
+            onRenewClick,
+            onAddTelriBexClick,
+            Modifier,
+        )
+        TelriBexLayoutMode.GRID -> TelriBexGrid(
+            devices,
+            banners,
+            onNavigateToTelriBexDetail,
+            onShowDialog,
+            onPlaceOrderClick,
+            onRenewClick,
+            onAddTelriBexClick,
+            Modifier,
+        )
+    }
+}
+
+@Composable
+fun ErrorBranch(
+    message: String,
+    onRetry: () -> Unit,
+) {
+    Box(modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
+        Column(
+            verticalArrangement = Arrangement.spacedBy(12.dp),
+            horizontalAlignment = Alignment.CenterHorizontally,
+        ) {
+            Text(
+                text = message,
+                color = colorResource(2131034237),
+                fontSize = 14.sp,
+            )
+            // The click modifier wraps the padding, so the 16 dp and 8 dp padding around the retry
+            // text is also tappable.
+            Text(
+                text = stringResource(2131886845),
+                modifier = Modifier
+                    .noRippleClickable(onRetry)
+                    .padding(horizontal = 16.dp, vertical = 8.dp),
+                color = colorResource(2131034303),
+                fontSize = 14.sp,
+                fontWeight = FontWeight.Medium,
+            )
+        }
+    }
+}
+
+@Composable
+fun LoadingBranch() {
+    Box(modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
+        CircularProgressIndicator(color = colorResource(2131034303))
+    }
+}

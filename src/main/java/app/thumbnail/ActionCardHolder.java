@@ -1,0 +1,49 @@
+package app.thumbnail;
+
+import android.graphics.drawable.StateListDrawable;
+import android.view.View;
+
+import app.label.UiHelpers;
+import app.remote.ui2.EmulatorListCallback;
+import app.ui.binding.RoundCornerBinding;
+import app.util2.LayoutUtils;
+
+import com.obbedex.remote.R;
+import com.obbedex.remote.ui.view.RoundCornerConstraintLayout;
+
+import h2.ViewHolder;
+
+import x9.Intrinsics;
+
+/**
+ * Keeps the four callbacks. Each is checked non-null before the super call, so a holder is never
+ * built with one missing.
+ */
+public final class ActionCardHolder extends ViewHolder {
+    public final RoundCornerBinding binding;
+    public final EmulatorListCallback onSelect;
+    public final EmulatorListCallback onLaunch;
+    public final EmulatorListCallback onRetry;
+    public final EmulatorListCallback onMore;
+
+    public ActionCardHolder(RoundCornerBinding binding, EmulatorListCallback onSelect, EmulatorListCallback onLaunch, EmulatorListCallback onRetry, EmulatorListCallback onMore) {
+        Intrinsics.e(onSelect, "onSelect");
+        Intrinsics.e(onLaunch, "onLaunch");
+        Intrinsics.e(onRetry, "onRetry");
+        Intrinsics.e(onMore, "onMore");
+        View root = (RoundCornerConstraintLayout) binding.root;
+        super(root);
+        this.binding = binding;
+        this.onSelect = onSelect;
+        this.onLaunch = onLaunch;
+        this.onRetry = onRetry;
+        this.onMore = onMore;
+        // The list has only one state entry, so in every other state this background draws
+        // nothing.
+        StateListDrawable stateListDrawable = new StateListDrawable();
+        stateListDrawable.addState(new int[]{16842919}, UiHelpers.roundedDrawable(LayoutUtils.getColor(R.color.dialog_button_base), LayoutUtils.dpToPx(2)));
+        binding.imageB.setBackground(stateListDrawable);
+        // The foreground goes on the card root, not on imageB, so it covers the whole card.
+        root.setForeground(UiHelpers.foregroundDrawable(LayoutUtils.getColor(R.color.dialog_button_heavy_ripple), 1, LayoutUtils.dpToPx(8), 0, 24));
+    }
+}

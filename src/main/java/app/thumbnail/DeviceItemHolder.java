@@ -1,0 +1,31 @@
+package app.thumbnail;
+
+import android.graphics.drawable.StateListDrawable;
+
+import app.label.UiHelpers;
+import app.remote.ui2.HomepageCallback;
+import app.ui.binding.LoadingBinding;
+import app.util2.LayoutUtils;
+
+import com.obbedex.remote.R;
+
+import h2.ViewHolder;
+
+import x9.Intrinsics;
+
+public final class DeviceItemHolder extends ViewHolder {
+    public final LoadingBinding binding;
+    public final HomepageCallback onSelect;
+
+    public DeviceItemHolder(LoadingBinding binding, HomepageCallback onSelect) {
+        Intrinsics.e(onSelect, "onSelect");
+        super(binding.root);
+        this.binding = binding;
+        this.onSelect = onSelect;
+        StateListDrawable stateListDrawable = new StateListDrawable();
+        // Only one state entry, with 4dp corners. In every other state the row shows no
+        // background.
+        stateListDrawable.addState(new int[]{16842919}, UiHelpers.roundedDrawable(LayoutUtils.getColor(R.color.item_pressure), LayoutUtils.dpToPx(4)));
+        binding.root.setBackground(stateListDrawable);
+    }
+}

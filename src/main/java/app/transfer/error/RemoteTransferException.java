@@ -1,0 +1,21 @@
+package app.transfer.error;
+
+public abstract class RemoteTransferException extends Exception {
+    // Codes reported by the remote side carry bit 32, local codes do not.
+    public static final long REMOTE_ERROR_CODE_ELEVEN = (4294967295L & 11) | 4294967296L;
+    public static final long REMOTE_ERROR_CODE_FIVE = (4294967295L & 5) | 4294967296L;
+    /**
+     * -1 masks to 4294967295, so this constant is 8589934591, the largest value with bit 32 set.
+     */
+    public static final long REMOTE_ERROR_CODE_MINUS_ONE = (4294967295L & (-1)) | 4294967296L;
+
+    public final long errorCode;
+
+    public final String message;
+
+    public RemoteTransferException(long errorCode, String message, Throwable cause) {
+        super(message, cause);
+        this.errorCode = errorCode;
+        this.message = message;
+    }
+}

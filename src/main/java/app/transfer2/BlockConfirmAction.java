@@ -1,0 +1,57 @@
+package app.transfer2;
+
+import app.remote.proto.FileTransferConfirmWriter;
+import app.remote.proto.FileTransferResult;
+import com.ixsavo.store.proto.RpcFileTransfer$FileTransferBlockConfirm;
+import com.ixsavo.store.proto.RpcFileTransfer$FileTransferFtpResponse;
+import com.ixsavo.store.proto.RpcFileTransfer$TaskId;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Writes a block confirm for one task. It always reports FT_UNEXPECTED_ERROR, whichever block is
+ * named.
+ */
+public final class BlockConfirmAction implements Function1 {
+    public final RpcFileTransfer$TaskId taskId;
+    public final int blockIndex;
+    public final int blockCount;
+
+    public BlockConfirmAction(RpcFileTransfer$TaskId rpcFileTransfer$TaskId, int i, int i2) {
+        this.taskId = rpcFileTransfer$TaskId;
+        this.blockIndex = i;
+        this.blockCount = i2;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        FileTransferConfirmWriter fileTransferConfirmWriter = (FileTransferConfirmWriter)obj;
+        Intrinsics.checkNotNullParameter(fileTransferConfirmWriter, "$this$FileTransferProcessorResult");
+        com.google.protobuf.U_2 builder = RpcFileTransfer$FileTransferBlockConfirm.newBuilder();
+        Intrinsics.checkNotNullExpressionValue(builder, "newBuilder(...)");
+        RpcFileTransfer$TaskId taskId = this.taskId;
+        // The constructor does not check taskId, so a null id fails here at invoke time.
+        Intrinsics.checkNotNullParameter(taskId, "value");
+        builder.d();
+        RpcFileTransfer$FileTransferBlockConfirm.withId((RpcFileTransfer$FileTransferBlockConfirm)builder.b, taskId);
+        int i = this.blockIndex;
+        builder.d();
+        // blockIndex becomes the block id and blockCount the block length. Both are copied as
+        // given, with no range check.
+        RpcFileTransfer$FileTransferBlockConfirm.withBlockId((RpcFileTransfer$FileTransferBlockConfirm)builder.b, i);
+        int i2 = this.blockCount;
+        builder.d();
+        RpcFileTransfer$FileTransferBlockConfirm.withBlockLen((RpcFileTransfer$FileTransferBlockConfirm)builder.b, i2);
+        FileTransferResult errorCode = FileTransferResult.FT_UNEXPECTED_ERROR;
+        builder.d();
+        RpcFileTransfer$FileTransferBlockConfirm.withErr((RpcFileTransfer$FileTransferBlockConfirm)builder.b, errorCode);
+        RpcFileTransfer$FileTransferBlockConfirm confirm = (RpcFileTransfer$FileTransferBlockConfirm)builder.b();
+        // The confirm goes straight into the writer's response builder as its block confirm, not
+        // through setFileTransferConfirm.
+        com.google.protobuf.U_2 responseBuilder = fileTransferConfirmWriter.builder;
+        responseBuilder.d();
+        RpcFileTransfer$FileTransferFtpResponse.putBlockConfirm((RpcFileTransfer$FileTransferFtpResponse)responseBuilder.b, confirm);
+        return Unit.INSTANCE;
+    }
+}

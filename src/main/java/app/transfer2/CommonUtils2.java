@@ -1,0 +1,21 @@
+package app.transfer2;
+
+import com.obbedex.remote.file.api.api.model.DuplicateFileAction;
+import kotlin.Unit;
+
+public interface CommonUtils2 {
+    long getTimestamp();
+
+    Object getPendingResult();
+
+    void cancel();
+
+    void stop();
+
+    ClientConfig getAction();
+
+    /**
+     * Returns Kotlin Unit, so Java implementations must return Unit.INSTANCE.
+     */
+    Unit resolveDuplicate(DuplicateFileAction duplicateFileAction);
+}

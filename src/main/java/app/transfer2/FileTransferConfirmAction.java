@@ -1,0 +1,147 @@
+package app.transfer2;
+
+import app.remote.proto.FileTransferConfirmWriter;
+import app.remote.proto.FileTransferResult;
+import com.ixsavo.store.proto.RpcFileTransfer$FileTransferConfirm;
+import com.ixsavo.store.proto.RpcFileTransfer$FileTransferFtpResponse;
+import com.ixsavo.store.proto.RpcFileTransfer$FileTransferResult;
+import com.ixsavo.store.proto.RpcFileTransfer$TaskId;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Fills a FileTransferConfirmWriter for one task, and mode picks the outcome. 0 records success, 1
+ * out of disk space and 4 file not resumable. 2, 3 or any other value give an I/O error.
+ */
+public final class FileTransferConfirmAction implements Function1 {
+    public final int mode;
+    public final RpcFileTransfer$TaskId taskId;
+
+    public FileTransferConfirmAction(RpcFileTransfer$TaskId rpcFileTransfer$TaskId, int i) {
+        this.mode = i;
+        this.taskId = rpcFileTransfer$TaskId;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        int i = this.mode;
+        FileTransferConfirmWriter fileTransferConfirmWriter = (FileTransferConfirmWriter)obj;
+        switch (i) {
+            // Success goes into the writer's response builder as a result message, not through
+            // setFileTransferConfirm like the failure cases.
+            case 0: {
+                Intrinsics.checkNotNullParameter(fileTransferConfirmWriter, "$this$FileTransferProcessorResult");
+                com.google.protobuf.U_2 builder = RpcFileTransfer$FileTransferResult.newBuilder();
+                Intrinsics.checkNotNullExpressionValue(builder, "newBuilder(...)");
+                RpcFileTransfer$TaskId taskId = this.taskId;
+                // The constructor does not check taskId, so a null id fails here, when the writer
+                // is filled.
+                Intrinsics.checkNotNullParameter(taskId, "value");
+                builder.d();
+                RpcFileTransfer$FileTransferResult.assignId((RpcFileTransfer$FileTransferResult)builder.b, taskId);
+                builder.d();
+                RpcFileTransfer$FileTransferResult.markSucceeded((RpcFileTransfer$FileTransferResult)builder.b);
+                RpcFileTransfer$FileTransferResult result = (RpcFileTransfer$FileTransferResult)builder.b();
+                com.google.protobuf.U_2 responseBuilder = fileTransferConfirmWriter.builder;
+                responseBuilder.d();
+                RpcFileTransfer$FileTransferFtpResponse.putResult((RpcFileTransfer$FileTransferFtpResponse)responseBuilder.b, result);
+                // Function1 needs an Object result, and Unit.INSTANCE stands for no value.
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                Intrinsics.checkNotNullParameter(fileTransferConfirmWriter, "$this$FileTransferProcessorResult");
+                com.google.protobuf.U_2 builder = RpcFileTransfer$FileTransferConfirm.newBuilder();
+                Intrinsics.checkNotNullExpressionValue(builder, "newBuilder(...)");
+                RpcFileTransfer$TaskId taskId = this.taskId;
+                Intrinsics.checkNotNullParameter(taskId, "value");
+                builder.d();
+                RpcFileTransfer$FileTransferConfirm.assignId((RpcFileTransfer$FileTransferConfirm)builder.b, taskId);
+                builder.d();
+                // Fields are set in the order id, skip reset, error code. Every failure branch
+                // follows this sequence and differs only in the code.
+                RpcFileTransfer$FileTransferConfirm.resetSkip((RpcFileTransfer$FileTransferConfirm)builder.b);
+                FileTransferResult errorCode = FileTransferResult.FT_OUT_OF_DISK_SPACE;
+                builder.d();
+                RpcFileTransfer$FileTransferConfirm.assignErr((RpcFileTransfer$FileTransferConfirm)builder.b, errorCode);
+                RpcFileTransfer$FileTransferConfirm confirm = (RpcFileTransfer$FileTransferConfirm)builder.b();
+                // Failure branches hand the confirm to the writer's setter instead of touching its
+                // response builder.
+                fileTransferConfirmWriter.setFileTransferConfirm(confirm);
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                Intrinsics.checkNotNullParameter(fileTransferConfirmWriter, "$this$FileTransferProcessorResult");
+                com.google.protobuf.U_2 builder = RpcFileTransfer$FileTransferConfirm.newBuilder();
+                Intrinsics.checkNotNullExpressionValue(builder, "newBuilder(...)");
+                RpcFileTransfer$TaskId taskId = this.taskId;
+                Intrinsics.checkNotNullParameter(taskId, "value");
+                builder.d();
+                RpcFileTransfer$FileTransferConfirm.assignId((RpcFileTransfer$FileTransferConfirm)builder.b, taskId);
+                builder.d();
+                RpcFileTransfer$FileTransferConfirm.resetSkip((RpcFileTransfer$FileTransferConfirm)builder.b);
+                // Same code as case 3 and default, so these three branches build identical
+                // confirms.
+                FileTransferResult errorCode = FileTransferResult.FT_IO_ERROR;
+                builder.d();
+                RpcFileTransfer$FileTransferConfirm.assignErr((RpcFileTransfer$FileTransferConfirm)builder.b, errorCode);
+                RpcFileTransfer$FileTransferConfirm confirm = (RpcFileTransfer$FileTransferConfirm)builder.b();
+                fileTransferConfirmWriter.setFileTransferConfirm(confirm);
+                return Unit.INSTANCE;
+            }
+            case 3: {
+                Intrinsics.checkNotNullParameter(fileTransferConfirmWriter, "$this$FileTransferProcessorResult");
+                com.google.protobuf.U_2 builder = RpcFileTransfer$FileTransferConfirm.newBuilder();
+                Intrinsics.checkNotNullExpressionValue(builder, "newBuilder(...)");
+                RpcFileTransfer$TaskId taskId = this.taskId;
+                Intrinsics.checkNotNullParameter(taskId, "value");
+                builder.d();
+                RpcFileTransfer$FileTransferConfirm.assignId((RpcFileTransfer$FileTransferConfirm)builder.b, taskId);
+                builder.d();
+                RpcFileTransfer$FileTransferConfirm.resetSkip((RpcFileTransfer$FileTransferConfirm)builder.b);
+                FileTransferResult errorCode = FileTransferResult.FT_IO_ERROR;
+                builder.d();
+                RpcFileTransfer$FileTransferConfirm.assignErr((RpcFileTransfer$FileTransferConfirm)builder.b, errorCode);
+                RpcFileTransfer$FileTransferConfirm confirm = (RpcFileTransfer$FileTransferConfirm)builder.b();
+                fileTransferConfirmWriter.setFileTransferConfirm(confirm);
+                return Unit.INSTANCE;
+            }
+            case 4: {
+                Intrinsics.checkNotNullParameter(fileTransferConfirmWriter, "$this$FileTransferProcessorResult");
+                com.google.protobuf.U_2 builder = RpcFileTransfer$FileTransferConfirm.newBuilder();
+                Intrinsics.checkNotNullExpressionValue(builder, "newBuilder(...)");
+                RpcFileTransfer$TaskId taskId = this.taskId;
+                Intrinsics.checkNotNullParameter(taskId, "value");
+                builder.d();
+                RpcFileTransfer$FileTransferConfirm.assignId((RpcFileTransfer$FileTransferConfirm)builder.b, taskId);
+                builder.d();
+                RpcFileTransfer$FileTransferConfirm.resetSkip((RpcFileTransfer$FileTransferConfirm)builder.b);
+                // The only branch that reports FT_FILE_NOT_RESUMABLE.
+                FileTransferResult errorCode = FileTransferResult.FT_FILE_NOT_RESUMABLE;
+                builder.d();
+                RpcFileTransfer$FileTransferConfirm.assignErr((RpcFileTransfer$FileTransferConfirm)builder.b, errorCode);
+                RpcFileTransfer$FileTransferConfirm confirm = (RpcFileTransfer$FileTransferConfirm)builder.b();
+                fileTransferConfirmWriter.setFileTransferConfirm(confirm);
+                return Unit.INSTANCE;
+            }
+            // Any mode outside 0 to 4 also yields an I/O error confirm.
+            default: {
+                Intrinsics.checkNotNullParameter(fileTransferConfirmWriter, "$this$FileTransferProcessorResult");
+                com.google.protobuf.U_2 builder = RpcFileTransfer$FileTransferConfirm.newBuilder();
+                Intrinsics.checkNotNullExpressionValue(builder, "newBuilder(...)");
+                RpcFileTransfer$TaskId taskId = this.taskId;
+                Intrinsics.checkNotNullParameter(taskId, "value");
+                builder.d();
+                RpcFileTransfer$FileTransferConfirm.assignId((RpcFileTransfer$FileTransferConfirm)builder.b, taskId);
+                builder.d();
+                RpcFileTransfer$FileTransferConfirm.resetSkip((RpcFileTransfer$FileTransferConfirm)builder.b);
+                FileTransferResult errorCode = FileTransferResult.FT_IO_ERROR;
+                builder.d();
+                RpcFileTransfer$FileTransferConfirm.assignErr((RpcFileTransfer$FileTransferConfirm)builder.b, errorCode);
+                RpcFileTransfer$FileTransferConfirm confirm = (RpcFileTransfer$FileTransferConfirm)builder.b();
+                fileTransferConfirmWriter.setFileTransferConfirm(confirm);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

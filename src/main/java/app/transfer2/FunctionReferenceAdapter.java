@@ -1,0 +1,55 @@
+package app.transfer2;
+
+import kotlin.coroutines.Continuation;
+import w9.h_2;
+import x9.g_2;
+
+public final class FunctionReferenceAdapter extends g_2 implements h_2 {
+    public final int kind;
+
+    /**
+     * The superclass takes flags before owner and receiver, so the argument order here differs
+     * from this constructor's.
+     */
+    public FunctionReferenceAdapter(int arity, Object receiver, Class owner, String name, String descriptor, int flags, int kind) {
+        super(arity, flags, owner, receiver, name, descriptor);
+
+        this.kind = kind;
+    }
+
+    /**
+     * Unboxes the arguments: taskId and status to long, progress to float, speed to int. download
+     * must be a Continuation, or the cast throws.
+     */
+    public final Object g(Number taskId, Object progress, Object speed, Object status, Object download) {
+
+        int kind = this.kind;
+
+        // Every kind value ends in the same call, so kind does not change the outcome here.
+        switch (kind) {
+            case 0:
+                TransferServiceInternal internal = (TransferServiceInternal) b;
+
+                return TransferServiceInternal.onTransferProgressChanged2(
+                        internal,
+                        taskId.longValue(),
+                        ((Number) progress).floatValue(),
+                        ((Number) speed).intValue(),
+                        ((Number) status).longValue(),
+                        ((Continuation) download)
+                );
+            default:
+
+                TransferServiceInternal internal2 = (TransferServiceInternal) b;
+
+                return TransferServiceInternal.onTransferProgressChanged2(
+                        internal2,
+                        taskId.longValue(),
+                        ((Number) progress).floatValue(),
+                        ((Number) speed).intValue(),
+                        ((Number) status).longValue(),
+                        ((Continuation) download)
+                );
+        }
+    }
+}

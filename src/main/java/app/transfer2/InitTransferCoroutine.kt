@@ -1,0 +1,17 @@
+package app.transfer2
+
+import app.controller.ControllerRoom
+import app.controller.ControllerRoom2
+import kotlinx.coroutines.flow.first
+
+/**
+ * Initializes transfer: waits for the session state, then hands the dispatch task
+ * to the downloader's handler.
+ */
+suspend fun initTransfer(room: ControllerRoom, transfer: TransferDownloader2) {
+    (room as ControllerRoom2).sessionActive.first { it }
+    // This runs only after sessionActive has emitted true, because false values are skipped.
+    transfer.handler.collect(
+        HandlerTask(DispatchStateCoroutine(transfer))
+    )
+}

@@ -1,0 +1,24 @@
+package app.transfer2;
+
+import app.transfer.TransferTask;
+import java.util.Comparator;
+
+public final class TaskFieldComparator implements Comparator {
+    public final int mode;
+
+    public TaskFieldComparator(int i) {
+        this.mode = i;
+    }
+
+    @Override // java.util.Comparator
+    public final int compare(Object obj, Object obj2) {
+        // Every mode takes the same path. Arguments go in as (second, first), which reverses the
+        // order that q(first, second) would give.
+        switch (this.mode) {
+            case 0:
+                return z9.a.q(((TransferTask)obj2).status.item, ((TransferTask)obj).status.item);
+            default:
+                return z9.a.q(((TransferTask)obj2).status.item, ((TransferTask)obj).status.item);
+        }
+    }
+}

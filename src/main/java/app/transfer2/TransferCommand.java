@@ -1,0 +1,5 @@
+package app.transfer2;
+
+// 内部命令
+public interface TransferCommand {
+}

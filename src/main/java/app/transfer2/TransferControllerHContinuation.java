@@ -1,0 +1,29 @@
+package app.transfer2;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/**
+ * Suspension frame for TransferServiceInternal.onTransferStartTransfer2. Its fields keep that
+ * call's locals across a suspension.
+ */
+public final class TransferControllerHContinuation extends ContinuationImpl {
+    public TransferServiceInternal controller;
+    public long offset;
+    public Object result;
+    public int label;
+    public final TransferServiceInternal outer;
+
+    public TransferControllerHContinuation(TransferServiceInternal outer, Continuation continuation) {
+        super(continuation);
+        this.outer = outer;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks this frame as resuming, and the lower bits keep the step index.
+        this.label |= Integer.MIN_VALUE;
+        return TransferServiceInternal.onTransferStartTransfer2(this.outer, 0L, 0L, this);
+    }
+}

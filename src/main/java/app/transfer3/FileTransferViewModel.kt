@@ -1,0 +1,336 @@
+package app.transfer3
+
+import android.net.Uri
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
+import app.control.viewmodel.RoomMessageSender
+import app.controller.ControllerRoom
+import app.controller.ControllerRoom2
+import app.crash.CrashReporter
+import app.datastore.DevicePreferences
+import app.device.AppContext
+import app.remote.flow.AppProvider
+import app.task.event.TaskAddedEvent
+import app.transfer.TransferTask
+import app.transfer.notify.TransferNotifyService
+import app.transfer.task.ItemStatus
+import app.util2.RouteStrings
+import app.util2.ViewBindings
+import com.obbedex.remote.file.api.api.model.DuplicateFileAction
+import com.ixsavo.store.proto.FeatureFlagOuterClass.FeatureFlag
+import com.tencent.mars.xlog.Log
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withContext
+import utils.AppLog
+
+/**
+ * Requires a current ControllerRoom2 when constructed; without one, `init` does nothing and
+ * `transferService` is never set.
+ */
+class FileTransferViewModel(savedStateHandle: SavedStateHandle) : RoomMessageSender() {
+
+    private val tasksLazy = lazy(SavedStateStringProvider(savedStateHandle, 0))
+
+    private val remoteFilesLazy = lazy(SavedStateStringProvider(savedStateHandle, 1))
+
+    private val workerLazy = lazy(AppProvider(23))
+
+    private val currentPathStateFlow = MutableStateFlow("")
+    val currentPathFlow = currentPathStateFlow.asStateFlow()
+
+    private val currentPathMutable = MutableLiveData("")
+    val currentPathLiveData: MutableLiveData<String> = currentPathMutable
+
+    private val uploadStateMutable = MutableLiveData(TransferCollectionTitleState(TransferringState(false, false)))
+    val uploadState: MutableLiveData<TransferCollectionTitleState> = uploadStateMutable
+
+    private val progressStateMutable = MutableLiveData<List<TransferTaskState>>(emptyList())
+    val transferList: MutableLiveData<List<TransferTaskState>> = progressStateMutable
+
+    private val loadingStateMutable = MutableLiveData(TransferCollectionTitleState(DefaultTransferType.LOADING))
+    val selection: MutableLiveData<TransferCollectionTitleState> = loadingStateMutable
+
+    private val pendingStateMutable = MutableLiveData<List<TransferTaskState>>(emptyList())
+    val progress: MutableLiveData<List<TransferTaskState>> = pendingStateMutable
+
+    private val errorStateMutable = MutableLiveData(TransferCollectionTitleState(DefaultTransferType.ERROR))
+    val error: MutableLiveData<TransferCollectionTitleState> = errorStateMutable
+
+    private val selectionStateMutable = MutableLiveData<List<TransferTaskState>>(emptyList())
+    val loading: MutableLiveData<List<TransferTaskState>> = selectionStateMutable
+
+    /**
+     * Insertion-ordered, so `updateCurrentTask` always shows the oldest pending duplicate group
+     * first.
+     */
+    private val pendingTasks = LinkedHashMap<Int, DuplicatedTaskRecords>()
+
+    private val currentTaskStateFlow = MutableStateFlow<TransferDuplicatedDialogState?>(null)
+    val currentTaskFlow = currentTaskStateFlow.asStateFlow()
+
+    private val deviceStateFlow = MutableStateFlow(false)
+    val deviceFlow = deviceStateFlow.asStateFlow()
+
+    private var controllerRoom: ControllerRoom2? = null
+
+    lateinit var transferService: PausableTransferService
+
+    /**
+     * All setup depends on a current room. With none, `transferService` stays unset and reading it
+     * throws UninitializedPropertyAccessException.
+     */
+    init {
+        val roomService = RoomMessageSender.roomService
+        val room = roomService.getCurControllerRoom().value as ControllerRoom2?
+        if (room != null) {
+            controllerRoom = room
+            transferService = PausableTransferService(room, viewModelScope)
+            val socket = controllerRoom
+            if (socket != null) {
+                // The path starts at the device alias so the title shows something before any
+                // folder is opened.
+                currentPathStateFlow.value = (socket as ControllerRoom).device.alias
+                viewModelScope.launch { observeControllerRoom(socket, this@FileTransferViewModel) }
+                viewModelScope.launch { observeRoomConnection(socket, this@FileTransferViewModel) }
+            }
+            val deviceId = getDeviceId()
+            if (deviceId != null) {
+                AppLog.logDebug("FileTransferViewModel", "initUnFinishedTasks: $deviceId")
+                viewModelScope.launch(Dispatchers.IO) { observeTaskEvents(this@FileTransferViewModel) }
+                viewModelScope.launch(Dispatchers.IO) {
+                    initUnfinishedTasks(this@FileTransferViewModel, deviceId)
+                }
+            }
+
+            // Resolve initial toggle states from DataStore
+            val context = AppContext.application
+            val dataStore = DevicePreferences.deviceDataStore(DevicePreferences.getDeviceDataStore2(context))
+            // The cached value is used when present. Otherwise the flag is read from DataStore,
+            // blocking, so `loadTransfers` gets a settled value.
+            val selectionFlag: Boolean = (dataStore.cache[dataStore.key] as? Boolean) ?: run {
+                // default value chosen by the preference's type
+                val preferenceType: Class<*> = Boolean::class.javaObjectType
+                // `preferenceType` is fixed to Boolean, so this always yields false and the cast
+                // cannot fail.
+                val selectionDefault = when (preferenceType) {
+                    Int::class.javaObjectType -> 0
+                    Long::class.javaObjectType -> 0L
+                    Float::class.javaObjectType -> 0.0f
+                    Double::class.javaObjectType -> 0.0f
+                    Boolean::class.javaObjectType -> false
+                    String::class.java -> ""
+                    Set::class.java -> emptySet<String>()
+                    else -> throw IllegalArgumentException("not supported type")
+                } as Boolean
+                // Blocks the constructing thread until the DataStore read completes.
+                runBlocking { readSelectionFlag(dataStore, selectionDefault) }
+            }
+            val deviceId2 = getDeviceId()
+            if (deviceId2 != null) {
+                viewModelScope.launch(Dispatchers.IO) {
+                    loadTransfers(this@FileTransferViewModel, deviceId2, selectionFlag)
+                }
+            }
+
+            val context2 = AppContext.application
+            // Read the same way as `selectionFlag`, with a default of false.
+            val extendedFlag = run {
+                val ds = DevicePreferences.dataStoreOf(DevicePreferences.getDeviceDataStore2(context2))
+                (ds.cache[ds.key] as? Boolean) ?: run {
+                    // default value chosen by the preference's type
+                    val preferenceType: Class<*> = Boolean::class.javaObjectType
+                    val extendedDefault = when (preferenceType) {
+                        Int::class.javaObjectType -> 0
+                        Long::class.javaObjectType -> 0L
+                        Float::class.javaObjectType -> 0.0f
+                        Double::class.javaObjectType -> 0.0f
+                        Boolean::class.javaObjectType -> false
+                        String::class.java -> ""
+                        Set::class.java -> emptySet<String>()
+                        else -> throw IllegalArgumentException("not supported type")
+                    } as Boolean
+                    runBlocking { readExtendedFlag(ds, extendedDefault) }
+                }
+            }
+            val deviceId3 = getDeviceId()
+            if (deviceId3 != null) {
+                viewModelScope.launch(Dispatchers.IO) {
+                    checkExtendedDevice(this@FileTransferViewModel, deviceId3, extendedFlag)
+                }
+            }
+
+            val deviceId4 = getDeviceId()
+            if (deviceId4 != null) {
+                // Observation is per device and is stopped for the same id in `onCleared`.
+                val worker = workerLazy.value as TransferNotifyService
+                worker.scope.launch { worker.startObserving(deviceId4) }
+            }
+        }
+    }
+
+    override fun onCleared() {
+        val deviceId = getDeviceId()
+        if (deviceId != null) {
+            val worker = workerLazy.value as TransferNotifyService
+            // Runs in the worker's own scope because `viewModelScope` is already cancelled by the
+            // time `onCleared` runs.
+            worker.scope.launch { worker.stopObserving(deviceId) }
+        }
+        // After this, `getDeviceId` returns null, so later calls become no-ops.
+        this.controllerRoom = null
+    }
+
+    suspend fun onTaskAdded(msg: TaskAddedEvent) {
+        val deviceId = getDeviceId()
+        // Ignores events for other devices and events that arrive when no device is connected.
+        if (deviceId == null || msg.deviceId != deviceId) return
+        val taskId = msg.taskId
+        AppLog.logDebug("FileTransferViewModel", "TaskAdded: $taskId")
+        val transfer = transferService.getTaskDetail(taskId)
+        val error = transfer.exceptionOrNull()
+        if (error != null) {
+            AppLog.logError(error)
+        } else {
+            // A missing error means success here, so the value is taken as non-null.
+            val task = transfer.getOrNull() as TransferTask
+            // LiveData-backed lists are updated on Main.
+            withContext(Dispatchers.Main) { addTransferTask(this@FileTransferViewModel, task) }
+        }
+    }
+
+    fun hasActiveTransfers(): Boolean {
+        val tasks = progressStateMutable.value
+        // A null list counts as no active transfers.
+        return tasks?.any { task ->
+            task.state == ItemStatus.TRANSFERRING || task.state == ItemStatus.PENDING_FOR_TRANSFER
+        } ?: false
+    }
+
+    fun hasIdleTransfers(): Boolean {
+        val tasks = progressStateMutable.value
+        if (tasks != null) {
+            for (task in tasks) {
+                // True as soon as any task is neither transferring nor waiting to transfer.
+                if (task.state != ItemStatus.TRANSFERRING && task.state != ItemStatus.PENDING_FOR_TRANSFER) {
+                    return true
+                }
+            }
+        }
+        return false
+    }
+
+    fun uploadFiles(uris: List<Uri>) {
+        val deviceId = getDeviceId()
+        if (deviceId == null) {
+            Log.e("[1.6.2][FileTransferViewModel", "curRemoteDevice is null")
+            return
+        }
+        viewModelScope.launch(Dispatchers.IO) {
+            createSendTasks(this@FileTransferViewModel, deviceId, uris)
+        }
+    }
+
+    /**
+     * Nothing happens when there is no device or no room for it. An inactive session posts
+     * ShowFtpNeededEvent. An FTP flag below 1 shows a toast instead.
+     */
+    fun checkFtpAndRun(action: () -> Unit) {
+        val deviceId = getDeviceId() ?: return
+        val roomService = RoomMessageSender.roomService
+        val room = roomService.getControllerRoom(deviceId)
+        if (room != null) {
+            val self = room as ControllerRoom
+            if (self.session.active.value) {
+                val featureFlag: FeatureFlag = self.featureFlag
+                if (featureFlag.getFfFileTransferFtp() >= 1) {
+                    action()
+                } else {
+                    RouteStrings.showToast(ViewBindings.getString(2131886301))
+                }
+            } else {
+                val eventBus = CrashReporter.eventBus
+                eventBus.post(ShowFtpNeededEvent())
+            }
+        }
+    }
+
+    fun resolveDuplicate(id: Int, taskId: Long, action: DuplicateFileAction, applyToAll: Boolean?) {
+        val handle = pendingTasks.get(id)
+        // An unknown group id only refreshes the dialog state.
+        if (handle == null) {
+            updateCurrentTask()
+            return
+        }
+
+        val resolved = ArrayList<Long>()
+        val iterator = handle.records.listIterator()
+        while (iterator.hasNext()) {
+            val item = iterator.next()
+            // With `applyToAll` true, every record in the group is resolved whatever `taskId` is.
+            // Otherwise only the matching record is resolved. The iterator's `remove` allows
+            // deleting while iterating.
+            if (applyToAll == true) {
+                resolved.add(item.id)
+                iterator.remove()
+            } else if (item.id == taskId) {
+                resolved.add(item.id)
+                iterator.remove()
+            }
+        }
+
+        // Launched even when `resolved` is empty, for example when `taskId` matched nothing.
+        viewModelScope.launch(Dispatchers.IO) {
+            transferWithDuplicateAction(this@FileTransferViewModel, resolved, action)
+        }
+
+        // Called after the removals so that emptied groups are dropped.
+        updateCurrentTask()
+    }
+
+    fun setTaskOverwrite(overwrite: Boolean) {
+        val current = currentTaskStateFlow.value
+        // Stays null when no dialog is showing.
+        currentTaskStateFlow.value = current?.copy(applyToAll = overwrite)
+    }
+
+    fun getDeviceId(): String? {
+        val socket = controllerRoom
+        // Null when there is no room or the room has no device.
+        return socket?.let { (it as ControllerRoom).device?.deviceId }
+    }
+
+    fun updateCurrentTask() {
+        if (pendingTasks.isEmpty()) {
+            currentTaskStateFlow.value = null
+            return
+        }
+
+        val entry = pendingTasks.entries.first()
+        val taskId = entry.key
+        val task = entry.value
+
+        // Empty groups are removed and the next one is tried. Each pass removes one entry, so the
+        // recursion ends.
+        if (task.records.isEmpty()) {
+            pendingTasks.remove(taskId)
+            updateCurrentTask()
+            return
+        }
+
+        val record = task.records.first()
+        val dialogState = TransferDuplicatedDialogState(
+            taskId,
+            record.id,
+            record.name,
+            if (task.records.size > 1) false else null
+        )
+        // Publishes only when no dialog state is set, so a state already showing is never replaced
+        // here.
+        currentTaskStateFlow.compareAndSet(null, dialogState)
+    }
+}

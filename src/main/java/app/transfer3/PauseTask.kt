@@ -1,0 +1,12 @@
+package app.transfer3
+
+import app.core.Log
+
+/**
+ * 暂停任务
+ */
+suspend fun FileTransferViewModel.pauseTask(taskId: Long) {
+    Log.d("FileTransferViewModel", "pauseTask: ")
+    // Wraps the single id in a list and uses the same call as the batch form.
+    transferService.pauseTasks(listOf(taskId))
+}

@@ -1,0 +1,9 @@
+package app.transfer3
+
+import app.core.Log
+
+internal suspend fun FileTransferViewModel.pauseTasks(taskIds: ArrayList<Long>) {
+    Log.d("FileTransferViewModel", "pauseTasks: ")
+    // The ids are passed as given; empty lists and duplicates are not filtered here.
+    transferService.pauseTasks(taskIds)
+}

@@ -1,0 +1,76 @@
+package app.transfer3;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Marks every FileItem as selected or not in one pass. Other ListItem kinds pass through unchanged
+ * and keep their positions.
+ */
+public final class SelectAllItems extends SuspendLambda implements Function2 {
+    public final boolean $selectAll;
+    public final FileExplorerViewModel this$0;
+
+    public SelectAllItems(FileExplorerViewModel fileExplorerViewModel, boolean z, Continuation continuation) {
+        super(2, continuation);
+        this.this$0 = fileExplorerViewModel;
+        this.$selectAll = z;
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return new SelectAllItems(this.this$0, this.$selectAll, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        SelectAllItems selectAllItems = (SelectAllItems) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        selectAllItems.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
+        // A null errorFlow value disables the whole step, so neither the list nor the count
+        // changes.
+        if (this.this$0.errorFlow.getValue() == null) {
+            return Unit.INSTANCE;
+        }
+        List list = (List) this.this$0.itemsFlow.getValue();
+        FileExplorerViewModel fileExplorerViewModel = this.this$0;
+        // Sized from the current list, or 10 when the input isn't a Collection.
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
+        Iterator it = list.iterator();
+        while (it.hasNext()) {
+            ListItem listItem = (ListItem) it.next();
+            if (listItem instanceof FileItem) {
+                listItem = FileItem.copyWithSelected((FileItem) listItem, this.$selectAll);
+            }
+            arrayList.add(listItem);
+        }
+        fileExplorerViewModel.itemsFlow.n(null, arrayList);
+        if (this.this$0.errorFlow.getValue() != null) {
+            this.this$0.errorFlow.n(null, Boolean.valueOf(!this.$selectAll));
+        }
+        // When selecting, the full list size is passed on, including items that are not files. For
+        // example, 3 files and 2 other items give 5. Deselecting always passes 0.
+        if (this.$selectAll) {
+            FileExplorerViewModel.launchFileOperation(this.this$0, list.size());
+        } else {
+            FileExplorerViewModel.launchFileOperation(this.this$0, 0);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,50 @@
+package app.transfer3;
+
+import app.remote2.DataStoreHolder;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * 將 request.source 設為 false 的 suspend lambda。
+ */
+public final class SetFalseCallbackLambda extends SuspendLambda implements Function2 {
+
+    public final DataStoreHolder request;
+    /**
+     * Set by create to the lambda's argument; invoke requires an O1.b_2 and fails with
+     * ClassCastException otherwise.
+     */
+    public Object result;
+
+    public SetFalseCallbackLambda(DataStoreHolder request, Continuation argo) {
+        super(2, argo);
+        this.request = request;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation continuation2) {
+        SetFalseCallbackLambda lambda = new SetFalseCallbackLambda(request, continuation2);
+        lambda.result = value;
+        return lambda;
+    }
+
+    @Override
+    public final Object invoke(Object value, Object continuation2) {
+        return ((SetFalseCallbackLambda) create((O1.b_2) value, (Continuation) continuation2))
+                .invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Nullable
+    @Override
+    public final Object invokeSuspend(Object suspend) {
+        // Rethrows a failed resume result, then passes request.source and FALSE to the callback's
+        // c and finishes without suspending.
+        ResultKt.throwOnFailure(suspend);
+        ((O1.b_2) this.result).c(this.request.source, Boolean.FALSE);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,47 @@
+package app.transfer3;
+
+import app.util2.RouteStrings;
+import app.util2.ViewBindings;
+import com.obbedex.remote.R;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * 顯示提示 Toast 的 suspend lambda。
+ */
+public final class ShowFirstToastLambda extends SuspendLambda implements Function2 {
+
+    public ShowFirstToastLambda(int arity, Continuation argo) {
+        super(arity, argo);
+    }
+
+    /**
+     * Holds no state, so create ignores the argument and each call builds a new instance.
+     */
+    @Override
+    public final Continuation create(Object esc, Continuation continuation2) {
+        return new ShowFirstToastLambda(2, continuation2);
+    }
+
+    @Override
+    public final Object invoke(Object value, Object continuation2) {
+        return ((ShowFirstToastLambda) create((CoroutineScope) value, (Continuation) continuation2))
+                .invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Nullable
+    @Override
+    public final Object invokeSuspend(Object suspend) {
+        // A failed resume result is rethrown before any toast is shown; otherwise the sync-failed
+        // toast fires and the lambda finishes in one step without suspending.
+        ResultKt.throwOnFailure(suspend);
+        RouteStrings.showToast(ViewBindings.getString(R.string.key_sync_failed_try_again),
+                0, null, null, 30);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,32 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+/** Layout composed of two included bindings. */
+public final class ComposedBinding implements B2.a {
+    @NonNull public final ConstraintLayout root;
+
+    @NonNull public final MultiRootBinding body;
+
+    @NonNull public final SeekBarBinding header;
+
+    /**
+     * body and header are included layouts held as binding objects, not Views. Use their own
+     * fields and variant to reach their widgets.
+     */
+    public ComposedBinding(
+            @NonNull ConstraintLayout root, @NonNull MultiRootBinding body, @NonNull SeekBarBinding header) {
+        this.root = root;
+        this.body = body;
+        this.header = header;
+    }
+
+    @Override
+    @NonNull
+    public View getRoot() {
+        return root;
+    }
+}

@@ -1,0 +1,31 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.obbedex.remote.gesture.view.GestureContainer;
+
+/** Layout holding a gesture container. */
+public final class GestureBinding implements B2.a {
+    @NonNull public final ConstraintLayout root;
+
+    @NonNull public final GestureContainer gesture;
+
+    /**
+     * Both views are required. getRoot returns the ConstraintLayout, while the GestureContainer is
+     * reached through the gesture field.
+     */
+    public GestureBinding(
+            @NonNull ConstraintLayout root, @NonNull GestureContainer gesture) {
+        this.root = root;
+        this.gesture = gesture;
+    }
+
+    @Override
+    @NonNull
+    public View getRoot() {
+        return root;
+    }
+}

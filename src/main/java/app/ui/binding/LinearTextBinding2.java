@@ -1,0 +1,27 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * Binding for a LinearLayout with two text views, stored as given: title first, then subtitle.
+ */
+public final class LinearTextBinding2 implements ViewBinding {
+	public final LinearLayout root;
+	public final TextView titleView;
+	public final TextView subtitleView;
+
+	public LinearTextBinding2(final LinearLayout root, final TextView titleView, final TextView subtitleView) {
+		this.root = root;
+		this.titleView = titleView;
+		this.subtitleView = subtitleView;
+	}
+
+	@Override
+	public View getRoot() {
+		return (View)this.root;
+	}
+}

@@ -1,0 +1,34 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatTextView;
+
+import com.obbedex.remote.ui.view.RoundCornerConstraintLayout;
+
+/** Rounded-corner layout with a divider view and a title. */
+public final class RoundCornerFooterBinding implements B2.a {
+    @NonNull public final RoundCornerConstraintLayout root;
+
+    @NonNull public final View divider;
+
+    @NonNull public final AppCompatTextView title;
+
+    /**
+     * Same shape as RoundCornerHeaderBinding, but it is a separate type, so one cannot be passed
+     * where the other is expected.
+     */
+    public RoundCornerFooterBinding(
+            @NonNull RoundCornerConstraintLayout root, @NonNull View divider, @NonNull AppCompatTextView title) {
+        this.root = root;
+        this.divider = divider;
+        this.title = title;
+    }
+
+    @Override
+    @NonNull
+    public View getRoot() {
+        return root;
+    }
+}

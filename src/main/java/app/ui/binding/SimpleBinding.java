@@ -1,0 +1,24 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+/** Root-only layout. */
+public final class SimpleBinding implements B2.a {
+    @NonNull public final ConstraintLayout root;
+
+    /**
+     * Holds only the root; this binding exposes no child views.
+     */
+    public SimpleBinding(@NonNull ConstraintLayout root) {
+        this.root = root;
+    }
+
+    @Override
+    @NonNull
+    public View getRoot() {
+        return root;
+    }
+}

@@ -1,0 +1,40 @@
+package app.ui.list;
+
+import app.remote.ui.DispatchLambda;
+
+import app.ui.binding.LoadingBinding;
+
+import app.ui.helpers.ViewUtils;
+
+import app.remote.ui2.HideRunnable;
+
+import app.ui.actions.ClickActionCallback;
+
+import android.view.View;
+
+import h2.t0_2;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * item stays null until the adapter binds this holder. Each bind replaces it.
+ */
+public final class SynchronizerViewHolder extends t0_2 {
+    public SynchronizerItem item;
+    public final LoadingBinding binding;
+    public final DispatchLambda onSelectChanged;
+
+
+    public SynchronizerViewHolder(LoadingBinding binding, DispatchLambda onSelectChanged) {
+        View root = binding.root;
+        super(root);
+        Intrinsics.checkNotNullParameter(onSelectChanged, "onSelectChanged");
+        this.binding = binding;
+        this.onSelectChanged = onSelectChanged;
+        // HideRunnable is posted to the root's queue, so it runs after construction rather than
+        // inside it.
+        root.post(new HideRunnable(25, this));
+        // The click action is attached once per holder. Rebinding changes only item.
+        ViewUtils.setOnClickAction(root, new ClickActionCallback(4, this));
+    }
+}

@@ -1,0 +1,50 @@
+package app.ui.widget;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.widget.EditText;
+
+import com.obbedex.remote.ui.view.CipherView;
+
+public final class CipherTextWatcher implements TextWatcher {
+
+    public final CipherView cipherView;
+    public final EditText editText;
+
+    public CipherTextWatcher(EditText editText, CipherView cipherView) {
+        this.editText = editText;
+        this.cipherView = cipherView;
+    }
+
+    @Override
+    public final void afterTextChanged(Editable editable) {
+        x9.i.e(editable, "editable");
+        String obj = editable.toString();
+        if (obj.length() > 0) {
+            // Clearing moves typed text into the cells. The resulting re-entry sees an empty
+            // string, which the length check ignores.
+            this.editText.setText("");
+            for (int i = 0; i < obj.length(); i++) {
+                char charAt = obj.charAt(i);
+                CipherView cipherView = this.cipherView;
+                // Characters beyond cellCount are dropped, not queued.
+                if (cipherView.digits.size() < cipherView.cellCount) {
+                    cipherView.digits.add(String.valueOf(charAt));
+                }
+            }
+            int defaultStyle = CipherView.DEFAULT_STYLE;
+            // The cells are refreshed once after the whole batch.
+            this.cipherView.refreshCells();
+        }
+    }
+
+    @Override
+    public final void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
+        x9.i.e(charSequence, "s");
+    }
+
+    @Override
+    public final void onTextChanged(CharSequence charSequence, int start, int before, int count) {
+        x9.i.e(charSequence, "s");
+    }
+}

@@ -1,0 +1,24 @@
+package app.ui.widget;
+
+import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.tabs.c_2;
+import com.obbedex.remote.ui.view.CustomTabLayout;
+
+public final class CustomTabSelectedListener implements c_2 {
+
+    public final CustomTabLayout tabLayout;
+
+    public CustomTabSelectedListener(CustomTabLayout customTabLayout) {
+        this.tabLayout = customTabLayout;
+    }
+
+    @Override
+    public final void a(TabLayout.Tab tab) {
+        w9.c_2 listener;
+        // A negative position, as for a tab not in a layout, or a missing listener means nothing
+        // is reported.
+        if (tab != null && tab.getPosition() >= 0 && (listener = this.tabLayout.tabSelectedListener) != null) {
+            listener.f(tab.getPosition());
+        }
+    }
+}

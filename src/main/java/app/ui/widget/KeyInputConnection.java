@@ -1,0 +1,117 @@
+package app.ui.widget;
+
+import android.view.KeyEvent;
+import android.view.inputmethod.InputConnectionWrapper;
+
+import com.obbedex.remote.ui.view.InvisibleEditText;
+
+import java.util.List;
+
+import logging.AppLog;
+
+import w9.e_2;
+
+/**
+ * Forwards IME input to view.commitTextListener, with text as the first argument or a key code as
+ * the second (66 Enter, 67 Delete).
+ */
+public final class KeyInputConnection extends InputConnectionWrapper {
+
+    /**
+     * Never null. It holds the last non-empty composing text until it is committed or finished.
+     */
+    public String composingText;
+    public final InvisibleEditText view;
+
+    public KeyInputConnection(InvisibleEditText invisibleEditText) {
+        super(null, true);
+        this.view = invisibleEditText;
+        this.composingText = "";
+    }
+
+    @Override
+    public final boolean commitText(CharSequence charSequence, int i) {
+        List logEntries = AppLog.logEntries;
+        AppLog.debug("commitText (" + charSequence + ")");
+        boolean commitText = super.commitText(charSequence, i);
+        // An empty commit reaches only super, and the composing text is kept.
+        if (charSequence != null && charSequence.length() != 0) {
+            String obj = charSequence.toString();
+            x9.i.e(obj, "input");
+            boolean isNewline = obj.equals("\n");
+            InvisibleEditText invisibleEditText = this.view;
+            // A committed line break is forwarded as the Enter key code.
+            if (isNewline || obj.equals("\r\n") || obj.equals("\r")) {
+                e_2 listener = invisibleEditText.commitTextListener;
+                if (listener != null) {
+                    listener.invoke(null, 66);
+                }
+            } else {
+                e_2 textListener = invisibleEditText.commitTextListener;
+                if (textListener != null) {
+                    textListener.invoke(obj, null);
+                }
+            }
+            // Cleared so a following finishComposingText does not send this text a second time.
+            this.composingText = "";
+        }
+        return commitText;
+    }
+
+    @Override
+    public final boolean deleteSurroundingText(int beforeLength, int afterLength) {
+        List logEntries = AppLog.logEntries;
+        e_2 listener = this.view.commitTextListener;
+        if (listener != null) {
+            // Every surrounding-text deletion is reported as one Delete, whatever the lengths.
+            listener.invoke(null, 67);
+        }
+        return super.deleteSurroundingText(beforeLength, afterLength);
+    }
+
+    @Override
+    public final boolean finishComposingText() {
+        List logEntries = AppLog.logEntries;
+        AppLog.debug("finishComposingText (" + this.composingText + ")");
+        // Text still being composed is sent as a commit when composition ends.
+        if (this.composingText.length() > 0) {
+            e_2 listener = this.view.commitTextListener;
+            if (listener != null) {
+                listener.invoke(this.composingText, null);
+            }
+        }
+        this.composingText = "";
+        return super.finishComposingText();
+    }
+
+    @Override
+    public final boolean sendKeyEvent(KeyEvent keyEvent) {
+        if (keyEvent != null) {
+            List logEntries = AppLog.logEntries;
+            AppLog.debug("sendKeyEvent " + keyEvent.getKeyCode() + ", " + keyEvent.getAction());
+            // Only the key-up (action 1) of Enter or Delete is forwarded, so each press reports
+            // once. Other keys reach super alone.
+            if (keyEvent.getAction() == 1) {
+                int keyCode = keyEvent.getKeyCode();
+                if (keyCode == 66 || keyCode == 67) {
+                    e_2 listener = this.view.commitTextListener;
+                    if (listener != null) {
+                        listener.invoke(null, Integer.valueOf(keyEvent.getKeyCode()));
+                    }
+                }
+            }
+        }
+        return super.sendKeyEvent(keyEvent);
+    }
+
+    @Override
+    public final boolean setComposingText(CharSequence charSequence, int i) {
+        List logEntries = AppLog.logEntries;
+        AppLog.debug("setComposingText (" + charSequence + ")");
+        // An empty update keeps the previous composing text.
+        if (!(charSequence == null || charSequence.length() == 0)) {
+            this.composingText = charSequence.toString();
+        }
+        return super.setComposingText(charSequence, i);
+    }
+}

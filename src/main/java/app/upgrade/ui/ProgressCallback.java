@@ -1,0 +1,35 @@
+package app.upgrade.ui;
+
+import app.eventbus.EventBusLogger;
+
+import com.obbedex.remote.upgrade.dialog.VersionUpgradeDialog;
+
+/**
+ * Shows download progress as a fraction scaled by 100, so 0.5 is shown as "50%" and the bar is set
+ * to 50.
+ */
+public final class ProgressCallback implements w9.a
+{
+    public final float progress;
+    public final VersionUpgradeDialog update;
+
+    public ProgressCallback(final float progress, final VersionUpgradeDialog dialog) {
+        this.progress = progress;
+        this.update = dialog;
+    }
+
+    @Override
+    public final Object b() {
+        // switch (0) always takes the default branch.
+        switch (0) {
+            default: {
+                final EventBusLogger companion = VersionUpgradeDialog.Companion;
+                final int s = z9.a.S(this.progress * 100);
+                final VersionUpgradeDialog versionUpgradeDialog = this.update;
+                versionUpgradeDialog.getBinding16().progressText.setText(s + "%");
+                versionUpgradeDialog.getBinding16().progressBar.setProgress(s);
+                return h9.p_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,65 @@
+package app.upgrade.ui;
+
+import android.os.Build;
+import android.os.Bundle;
+
+import app.compat.BundleHelper;
+import app.util2.RouteStrings;
+
+import com.obbedex.remote.upgrade.dialog.NewVersionInfoDialog;
+
+import h9.p_2;
+
+import java.util.ArrayList;
+
+/**
+ * Zero-argument callback bound to a NewVersionInfoDialog. Kind 0 returns the version list from the
+ * dialog arguments. Any other kind calls the dialog's b().
+ */
+public final class VersionUpgradeBinding implements w9.a
+{
+    public final int kind;
+    public final NewVersionInfoDialog update;
+
+    public VersionUpgradeBinding(final NewVersionInfoDialog dialog, final int kind) {
+        this.kind = kind;
+        this.update = dialog;
+    }
+
+    @Override
+    public final Object b() {
+        switch (this.kind) {
+            default: {
+                this.update.b();
+                return p_2.a;
+            }
+            case 0: {
+                final Bundle arguments = this.update.getArguments();
+                if (arguments != null) {
+                    ArrayList infos;
+                    // On API 34 and above the list is read through BundleHelper. Older releases
+                    // read the "versionInfos" key directly.
+                    if (Build.VERSION.SDK_INT >= 34) {
+                        infos = BundleHelper.getParcelableList(arguments);
+                    }
+                    else {
+                        infos = arguments.getParcelableArrayList("versionInfos");
+                    }
+                    H9.b_2 releaseInfos;
+                    if (infos != null) {
+                        releaseInfos = RouteStrings.toImmutableList(infos);
+                    }
+                    else {
+                        releaseInfos = null;
+                    }
+                    if (releaseInfos != null) {
+                        return releaseInfos;
+                    }
+                }
+                // A missing arguments bundle and a missing list both end here, so kind 0 never
+                // returns null.
+                throw new IllegalStateException("releaseInfo is null");
+            }
+        }
+    }
+}

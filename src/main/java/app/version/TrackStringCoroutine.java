@@ -1,0 +1,58 @@
+package app.version;
+
+import app.remote2.DataStoreHolder;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Stores the given value under the holder's key in the preferences.
+ * */
+public final class TrackStringCoroutine extends SuspendLambda implements Function2 {
+    public Object L$0;
+    public final DataStoreHolder tracker;
+    public final String event;
+
+    public TrackStringCoroutine(DataStoreHolder tracker, String str, Continuation continuation) {
+        super(2, continuation);
+        this.tracker = tracker;
+        this.event = str;
+    }
+
+    @Override
+    @NotNull
+    public final Continuation create(@Nullable Object obj, @NotNull Continuation continuation) {
+        // create copies tracker and event into a new instance per call, so the same lambda can be
+        // invoked again.
+        TrackStringCoroutine emitEvent = new TrackStringCoroutine(this.tracker, this.event, continuation);
+        emitEvent.L$0 = obj;
+        return emitEvent;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((TrackStringCoroutine) create((O1.b_2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    @Nullable
+    public final Object invokeSuspend(@NotNull Object obj) {
+        O1.b_2 emitter;
+        CoroutineSingletons suspendedState = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // A failure passed in as the resume result is rethrown before the value is stored.
+        ResultKt.throwOnFailure(obj);
+        emitter = (O1.b_2) this.L$0;
+        // event is stored exactly as it was given to the constructor, under the holder's key.
+        emitter.c(
+            this.tracker.key,
+            this.event);
+        return Unit.INSTANCE;
+    }
+}

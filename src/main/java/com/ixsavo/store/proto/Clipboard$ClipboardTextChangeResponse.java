@@ -1,0 +1,197 @@
+package com.ixsavo.store.proto;
+
+import app.remote.proto.ClipboardErrorCode;
+import proto.ClipboardTextChangeResponseBuilder;
+
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.V_2;
+
+import java.io.InputStream;
+import java.nio.ByteBuffer;
+
+/**
+ * Response to a clipboard text change, carrying an error code.
+ */
+public final class Clipboard$ClipboardTextChangeResponse extends GeneratedMessageLite
+        implements
+        MessageLiteOrBuilder {
+    private Clipboard$ClipboardTextChangeResponse() {
+        err_ = 0;
+    }
+
+    /**
+     * @return The enum numeric value on the wire for err.
+     */
+    public int getErrValue() {
+        return err_;
+    }
+    /**
+     * @return The err, or UNRECOGNIZED for an unknown wire value.
+     */
+    public ClipboardErrorCode getErr() {
+        ClipboardErrorCode result = ClipboardErrorCode.forNumber(err_);
+        return result == null ? ClipboardErrorCode.UNRECOGNIZED : result;
+    }
+    /**
+     * @param value The enum numeric value on the wire for err to set.
+     */
+    private void setErrValue(int value) {
+        err_ = value;
+    }
+    /**
+     * @param value The err to set.
+     */
+    private void setErr(ClipboardErrorCode value) {
+        err_ = value.getNumber();
+
+    }
+    private void clearErr() {
+        err_ = 0;
+    }
+
+    /**
+     * Sets err on the given message.
+     */
+    public static void assignErr(Clipboard$ClipboardTextChangeResponse response, ClipboardErrorCode value) {
+        response.setErr(value);
+    }
+
+    public static final int ERR_FIELD_NUMBER = 1;
+    private int err_;
+
+    @Override
+    public final Object dynamicMethod(
+            GeneratedMessageLite.MethodToInvoke method,
+            Object arg0, Object arg1) {
+        // Dispatch on the ordinal of the requested operation
+        switch (method.ordinal()) {
+            case 0: {
+                return (byte) 1;
+            }
+            case 1: {
+                return null;
+            }
+            case 2: {
+                Object[] objects = new Object[]{
+                        "err_",
+                };
+                String info =
+                        "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0000\u0000\u0001\f";
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, info,
+                        objects);
+            }
+            case 3: {
+                return new Clipboard$ClipboardTextChangeResponse();
+            }
+            case 4: {
+                return new ClipboardTextChangeResponseBuilder(DEFAULT_INSTANCE);
+            }
+            case 5: {
+                return DEFAULT_INSTANCE;
+            }
+            case 6: {
+                Parser parser = PARSER;
+                if (parser == null) {
+                    synchronized (Clipboard$ClipboardTextChangeResponse.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser =
+                                    new V_2();
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            }
+        }
+        throw new UnsupportedOperationException();
+    }
+
+
+    private static final Clipboard$ClipboardTextChangeResponse DEFAULT_INSTANCE;
+
+    static {
+        Clipboard$ClipboardTextChangeResponse defaultInstance = new Clipboard$ClipboardTextChangeResponse();
+        DEFAULT_INSTANCE = defaultInstance;
+        GeneratedMessageLite.registerDefaultInstance(
+                Clipboard$ClipboardTextChangeResponse.class, defaultInstance);
+    }
+
+    public static Clipboard$ClipboardTextChangeResponse getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    private static volatile Parser PARSER;
+
+    public static Parser parser() {
+        return DEFAULT_INSTANCE.getParserForType();
+    }
+
+    public static ClipboardTextChangeResponseBuilder newBuilder() {
+        return (ClipboardTextChangeResponseBuilder) DEFAULT_INSTANCE.createBuilder();
+    }
+
+    public static ClipboardTextChangeResponseBuilder newBuilder(Clipboard$ClipboardTextChangeResponse prototype) {
+        return (ClipboardTextChangeResponseBuilder) DEFAULT_INSTANCE.createBuilder(prototype);
+    }
+
+    public static Clipboard$ClipboardTextChangeResponse parseDelimitedFrom(InputStream input) {
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+    }
+
+    public static Clipboard$ClipboardTextChangeResponse parseDelimitedFrom(InputStream input,
+            ExtensionRegistryLite extensionRegistry) {
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    }
+
+    public static Clipboard$ClipboardTextChangeResponse parseFrom(ByteBuffer data) {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+    }
+
+    public static Clipboard$ClipboardTextChangeResponse parseFrom(ByteBuffer data,
+            ExtensionRegistryLite extensionRegistry) {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    }
+
+    public static Clipboard$ClipboardTextChangeResponse parseFrom(ByteString data) {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+    }
+
+    public static Clipboard$ClipboardTextChangeResponse parseFrom(ByteString data,
+            ExtensionRegistryLite extensionRegistry) {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    }
+
+    public static Clipboard$ClipboardTextChangeResponse parseFrom(byte[] data) {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+    }
+
+    public static Clipboard$ClipboardTextChangeResponse parseFrom(byte[] data,
+            ExtensionRegistryLite extensionRegistry) {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    }
+
+    public static Clipboard$ClipboardTextChangeResponse parseFrom(InputStream input) {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+    }
+
+    public static Clipboard$ClipboardTextChangeResponse parseFrom(InputStream input,
+            ExtensionRegistryLite extensionRegistry) {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    }
+
+    public static Clipboard$ClipboardTextChangeResponse parseFrom(CodedInputStream input) {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+    }
+
+    public static Clipboard$ClipboardTextChangeResponse parseFrom(CodedInputStream input,
+            ExtensionRegistryLite extensionRegistry) {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    }
+
+}

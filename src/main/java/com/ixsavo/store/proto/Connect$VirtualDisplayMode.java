@@ -1,0 +1,166 @@
+package com.ixsavo.store.proto;
+
+import proto.VirtualDisplayModeBuilder;
+import proto.VirtualDisplayModeOrBuilder;
+
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Parser;
+import com.google.protobuf.V_2;
+
+import java.io.InputStream;
+import java.nio.ByteBuffer;
+
+public final class Connect$VirtualDisplayMode extends GeneratedMessageLite implements VirtualDisplayModeOrBuilder {
+    public static final int HEIGHT_FIELD_NUMBER = 2;
+    private static final Connect$VirtualDisplayMode DEFAULT_INSTANCE;
+    private static volatile Parser PARSER;
+    public static final int VSYNC_FIELD_NUMBER = 3;
+    public static final int WIDTH_FIELD_NUMBER = 1;
+    private int height_;
+    private int vSync_;
+    private int width_;
+
+    static {
+        Connect$VirtualDisplayMode defaultInstance = new Connect$VirtualDisplayMode();
+        DEFAULT_INSTANCE = defaultInstance;
+        GeneratedMessageLite.registerDefaultInstance(Connect$VirtualDisplayMode.class, defaultInstance);
+    }
+
+    private Connect$VirtualDisplayMode() {
+    }
+
+    private void clearHeight() {
+        this.height_ = 0;
+    }
+
+    private void clearVSync() {
+        this.vSync_ = 0;
+    }
+
+    private void clearWidth() {
+        this.width_ = 0;
+    }
+
+    public static Connect$VirtualDisplayMode getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public static VirtualDisplayModeBuilder newBuilder() {
+        return (VirtualDisplayModeBuilder) DEFAULT_INSTANCE.createBuilder();
+    }
+
+    public static VirtualDisplayModeBuilder newBuilder(Connect$VirtualDisplayMode prototype) {
+        return (VirtualDisplayModeBuilder) DEFAULT_INSTANCE.createBuilder(prototype);
+    }
+
+    public static Connect$VirtualDisplayMode parseDelimitedFrom(InputStream inputStream) {
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
+    }
+
+    public static Connect$VirtualDisplayMode parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) {
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
+    }
+
+    public static Connect$VirtualDisplayMode parseFrom(ByteBuffer byteBuffer) {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
+    }
+
+    public static Connect$VirtualDisplayMode parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistry) {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
+    }
+
+    public static Connect$VirtualDisplayMode parseFrom(ByteString data) {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+    }
+
+    public static Connect$VirtualDisplayMode parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    }
+
+    public static Connect$VirtualDisplayMode parseFrom(byte[] data) {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+    }
+
+    public static Connect$VirtualDisplayMode parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    }
+
+    public static Connect$VirtualDisplayMode parseFrom(InputStream inputStream) {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
+    }
+
+    public static Connect$VirtualDisplayMode parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
+    }
+
+    public static Connect$VirtualDisplayMode parseFrom(CodedInputStream input) {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+    }
+
+    public static Connect$VirtualDisplayMode parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    }
+
+    public static Parser parser() {
+        return DEFAULT_INSTANCE.getParserForType();
+    }
+
+    private void setHeight(int value) {
+        this.height_ = value;
+    }
+
+    private void setVSync(int value) {
+        this.vSync_ = value;
+    }
+
+    private void setWidth(int value) {
+        this.width_ = value;
+    }
+
+    @Override
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
+            case 0:
+                return (byte) 1;
+            case 1:
+                return null;
+            case 2:
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0003\u0000\u0000\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u0004\u0002\u0004\u0003\u0004", new Object[]{"width_", "height_", "vSync_"});
+            case 3:
+                return new Connect$VirtualDisplayMode();
+            case 4:
+                return new VirtualDisplayModeBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                Parser parser = PARSER;
+                if (parser == null) {
+                    synchronized (Connect$VirtualDisplayMode.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new V_2();
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+
+    public int getHeight() {
+        return this.height_;
+    }
+
+    public int getVSync() {
+        return this.vSync_;
+    }
+
+    public int getWidth() {
+        return this.width_;
+    }
+}

@@ -1,0 +1,153 @@
+package com.ixsavo.store.proto;
+
+import app.remote.proto.FileTransferOrBuilder;
+import proto.FileTransferViewModel;
+
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Parser;
+import com.google.protobuf.V_2;
+import com.google.protobuf.Z_2;
+import com.google.protobuf.n_2;
+import com.google.protobuf.s_2;
+
+import java.io.InputStream;
+import java.nio.ByteBuffer;
+
+public final class Defines$ScreenResolution extends GeneratedMessageLite<Defines$ScreenResolution, FileTransferViewModel> implements FileTransferOrBuilder {
+    private static final Defines$ScreenResolution DEFAULT_INSTANCE;
+    public static final int HEIGHT_FIELD_NUMBER = 2;
+    private static volatile Parser<Defines$ScreenResolution> PARSER = null;
+    public static final int WIDTH_FIELD_NUMBER = 1;
+    private int height_;
+    private int width_;
+
+    private Defines$ScreenResolution() {
+    }
+
+    static {
+        Defines$ScreenResolution instance = new Defines$ScreenResolution();
+        DEFAULT_INSTANCE = instance;
+        GeneratedMessageLite.registerDefaultInstance(Defines$ScreenResolution.class, instance);
+    }
+
+    public int getWidth() {
+        return this.width_;
+    }
+
+    private void setWidth(int value) {
+        this.width_ = value;
+    }
+
+    private void clearWidth() {
+        this.width_ = 0;
+    }
+
+    public int getHeight() {
+        return this.height_;
+    }
+
+    private void setHeight(int value) {
+        this.height_ = value;
+    }
+
+    private void clearHeight() {
+        this.height_ = 0;
+    }
+
+    public static Defines$ScreenResolution parseFrom(ByteBuffer byteBuffer) {
+        return (Defines$ScreenResolution) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
+    }
+
+    public static Defines$ScreenResolution parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistry) {
+        return (Defines$ScreenResolution) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
+    }
+
+    public static Defines$ScreenResolution parseFrom(byte[] data) {
+        return (Defines$ScreenResolution) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+    }
+
+    public static Defines$ScreenResolution parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+        return (Defines$ScreenResolution) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    }
+
+    public static Defines$ScreenResolution parseFrom(InputStream inputStream) {
+        return (Defines$ScreenResolution) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
+    }
+
+    public static Defines$ScreenResolution parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) {
+        return (Defines$ScreenResolution) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
+    }
+
+    public static Defines$ScreenResolution parseDelimitedFrom(InputStream inputStream) {
+        return (Defines$ScreenResolution) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
+    }
+
+    public static Defines$ScreenResolution parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) {
+        return (Defines$ScreenResolution) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
+    }
+
+    public static Defines$ScreenResolution parseFrom(n_2 source) {
+        return (Defines$ScreenResolution) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, source);
+    }
+
+    public static Defines$ScreenResolution parseFrom(n_2 source, ExtensionRegistryLite extensionRegistry) {
+        return (Defines$ScreenResolution) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, source, extensionRegistry);
+    }
+
+    public static Defines$ScreenResolution parseFrom(s_2 input) {
+        return (Defines$ScreenResolution) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+    }
+
+    public static Defines$ScreenResolution parseFrom(s_2 input, ExtensionRegistryLite extensionRegistry) {
+        return (Defines$ScreenResolution) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    }
+
+    public static FileTransferViewModel newBuilder() {
+        return (FileTransferViewModel) DEFAULT_INSTANCE.createBuilder();
+    }
+
+    public static FileTransferViewModel newBuilder(Defines$ScreenResolution prototype) {
+        return (FileTransferViewModel) DEFAULT_INSTANCE.createBuilder(prototype);
+    }
+
+    @Override
+    public final Object dynamicMethod(Z_2 methodToInvoke, Object arg0, Object arg1) {
+        switch (methodToInvoke.ordinal()) {
+            case 0:
+                return (byte) 1;
+            case 1:
+                return null;
+            case 2:
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0004\u0002\u0004", new Object[]{"width_", "height_"});
+            case 3:
+                return new Defines$ScreenResolution();
+            case 4:
+                return new FileTransferViewModel(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                Parser<Defines$ScreenResolution> parser = PARSER;
+                if (parser == null) {
+                    synchronized (Defines$ScreenResolution.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new V_2();
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+
+    public static Defines$ScreenResolution getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public static Parser<Defines$ScreenResolution> parser() {
+        return DEFAULT_INSTANCE.getParserForType();
+    }
+}

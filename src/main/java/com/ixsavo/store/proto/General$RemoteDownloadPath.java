@@ -1,0 +1,148 @@
+package com.ixsavo.store.proto;
+
+import app.remote.proto.RemoteMessage35;
+
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.V_2;
+
+import java.io.InputStream;
+import java.nio.ByteBuffer;
+
+public final class General$RemoteDownloadPath extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    public static final int DOWNLOAD_PATH_FIELD_NUMBER = 1;
+    private String downloadPath_ = "";
+    private static final General$RemoteDownloadPath DEFAULT_INSTANCE = new General$RemoteDownloadPath();
+    private static volatile Parser PARSER;
+
+    static {
+        GeneratedMessageLite.registerDefaultInstance(General$RemoteDownloadPath.class, DEFAULT_INSTANCE);
+    }
+
+    private General$RemoteDownloadPath() {
+    }
+
+    private void clearDownloadPath() {
+        this.downloadPath_ = getDefaultInstance().getDownloadPath();
+    }
+
+    public static General$RemoteDownloadPath getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public static RemoteMessage35 newBuilder() {
+        return (RemoteMessage35) DEFAULT_INSTANCE.createBuilder();
+    }
+
+    public static Parser parser() {
+        return DEFAULT_INSTANCE.getParserForType();
+    }
+
+    private void setDownloadPath(String str) {
+        str.getClass();
+        this.downloadPath_ = str;
+    }
+
+    private void setDownloadPathBytes(ByteString byteString) {
+        AbstractMessageLite.checkByteStringIsUtf8(byteString);
+        this.downloadPath_ = byteString.toStringUtf8();
+    }
+
+    @Override // com.google.protobuf.GeneratedMessageLite
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object obj2) {
+        switch (methodToInvoke.ordinal()) {
+            case 0:
+                return (byte) 1;
+            case 1:
+                return null;
+            case 2:
+                Object[] objArr = {"downloadPath_"};
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\0\u0001\0\0\u0001\u0001\u0001\0\0\0\u0001\u0208", objArr);
+            case 3:
+                return new General$RemoteDownloadPath();
+            case 4:
+                return new RemoteMessage35(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                Parser parser = PARSER;
+                if (parser == null) {
+                    synchronized (General$RemoteDownloadPath.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new V_2();
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+
+    public String getDownloadPath() {
+        return this.downloadPath_;
+    }
+
+    public ByteString getDownloadPathBytes() {
+        return ByteString.copyFromUtf8(this.downloadPath_);
+    }
+
+    public static RemoteMessage35 newBuilder(General$RemoteDownloadPath general$RemoteDownloadPath) {
+        return (RemoteMessage35) DEFAULT_INSTANCE.createBuilder(general$RemoteDownloadPath);
+    }
+
+    public static General$RemoteDownloadPath parseDelimitedFrom(InputStream inputStream) {
+        return (General$RemoteDownloadPath) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
+    }
+
+    public static General$RemoteDownloadPath parseFrom(ByteBuffer byteBuffer) {
+        return (General$RemoteDownloadPath) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
+    }
+
+    public static General$RemoteDownloadPath parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) {
+        return (General$RemoteDownloadPath) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
+    }
+
+    public static General$RemoteDownloadPath parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistry) {
+        return (General$RemoteDownloadPath) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
+    }
+
+    public static General$RemoteDownloadPath parseFrom(ByteString byteString) {
+        return (General$RemoteDownloadPath) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
+    }
+
+    public static General$RemoteDownloadPath parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistry) {
+        return (General$RemoteDownloadPath) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistry);
+    }
+
+    public static General$RemoteDownloadPath parseFrom(byte[] bArr) {
+        return (General$RemoteDownloadPath) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr);
+    }
+
+    public static General$RemoteDownloadPath parseFrom(byte[] bArr, ExtensionRegistryLite extensionRegistry) {
+        return (General$RemoteDownloadPath) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr, extensionRegistry);
+    }
+
+    public static General$RemoteDownloadPath parseFrom(InputStream inputStream) {
+        return (General$RemoteDownloadPath) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
+    }
+
+    public static General$RemoteDownloadPath parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) {
+        return (General$RemoteDownloadPath) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
+    }
+
+    public static General$RemoteDownloadPath parseFrom(CodedInputStream codedInputStream) {
+        return (General$RemoteDownloadPath) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
+    }
+
+    public static General$RemoteDownloadPath parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistry) {
+        return (General$RemoteDownloadPath) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistry);
+    }
+}

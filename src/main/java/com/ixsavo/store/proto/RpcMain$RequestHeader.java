@@ -1,0 +1,167 @@
+package com.ixsavo.store.proto;
+
+import builders.RequestHeaderBuilder;
+
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.V_2;
+
+import java.io.InputStream;
+import java.nio.ByteBuffer;
+
+public final class RpcMain$RequestHeader extends GeneratedMessageLite
+        implements MessageLiteOrBuilder {
+    private static final RpcMain$RequestHeader DEFAULT_INSTANCE;
+    public static final int REQUEST_ID_FIELD_NUMBER = 1;
+    private static volatile Parser PARSER;
+    private long requestId_;
+
+    static {
+        DEFAULT_INSTANCE = new RpcMain$RequestHeader();
+        GeneratedMessageLite.registerDefaultInstance(RpcMain$RequestHeader.class,
+                DEFAULT_INSTANCE);
+    }
+
+    private RpcMain$RequestHeader() {
+    }
+
+    public static RequestHeaderBuilder newBuilder() {
+        return (RequestHeaderBuilder) DEFAULT_INSTANCE.createBuilder();
+    }
+
+    public static RpcMain$RequestHeader parseDelimitedFrom(InputStream input) {
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE,
+                input);
+    }
+
+    public static RpcMain$RequestHeader parseFrom(
+            ByteBuffer data) {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+    }
+
+    public static RequestHeaderBuilder newBuilder(
+            RpcMain$RequestHeader prototype) {
+        return (RequestHeaderBuilder)
+                DEFAULT_INSTANCE.createBuilder(prototype);
+    }
+
+    public static RpcMain$RequestHeader parseDelimitedFrom(
+            InputStream input, ExtensionRegistryLite extensionRegistry) {
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE,
+                input, extensionRegistry);
+    }
+
+    public static RpcMain$RequestHeader parseFrom(
+            ByteBuffer data, ExtensionRegistryLite extensionRegistry) {
+        return GeneratedMessageLite.parseFrom(
+                DEFAULT_INSTANCE, data, extensionRegistry);
+    }
+
+    public static RpcMain$RequestHeader parseFrom(ByteString data) {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+    }
+
+    public static RpcMain$RequestHeader parseFrom(ByteString data,
+                                                  ExtensionRegistryLite extensionRegistry) {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data,
+                extensionRegistry);
+    }
+
+    public static RpcMain$RequestHeader parseFrom(byte[] data) {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+    }
+
+    public static RpcMain$RequestHeader parseFrom(byte[] data,
+                                                  ExtensionRegistryLite extensionRegistry) {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data,
+                extensionRegistry);
+    }
+
+    public static RpcMain$RequestHeader parseFrom(InputStream input) {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+    }
+
+    public static RpcMain$RequestHeader parseFrom(InputStream input,
+                                                  ExtensionRegistryLite extensionRegistry) {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input,
+                extensionRegistry);
+    }
+
+    public static RpcMain$RequestHeader parseFrom(CodedInputStream data) {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+    }
+
+    public static RpcMain$RequestHeader parseFrom(CodedInputStream data,
+                                                  ExtensionRegistryLite extensionRegistry) {
+        return GeneratedMessageLite.parseFrom(
+                DEFAULT_INSTANCE, data, extensionRegistry);
+    }
+
+    private void clearRequestId() {
+        requestId_ = 0L;
+    }
+
+    public long getRequestId() {
+        return requestId_;
+    }
+
+    private void setRequestId(long requestId) {
+        requestId_ = requestId;
+    }
+
+    @Override
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0,
+                                      Object arg1) {
+        switch (method.ordinal()) {
+            case 0:
+                return (byte) 1;
+            case 1:
+                return null;
+            case 2: {
+                Object[] fields = new Object[]{"requestId_"};
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE,
+                        "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u0002",
+                        fields);
+            }
+            case 3:
+                return new RpcMain$RequestHeader();
+            case 4:
+                return new RequestHeaderBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6: {
+                Parser parser = PARSER;
+                if (parser == null) {
+                    synchronized (RpcMain$RequestHeader.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new V_2();
+                            PARSER = parser;
+                        }
+                    }
+                }
+
+                return parser;
+            }
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+
+    public static RpcMain$RequestHeader getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public static void setRequestIdFor(RpcMain$RequestHeader
+                                               requestHeader, long requestId) {
+        requestHeader.setRequestId(requestId);
+    }
+
+    public static Parser parser() {
+        return DEFAULT_INSTANCE.getParserForType();
+    }
+}

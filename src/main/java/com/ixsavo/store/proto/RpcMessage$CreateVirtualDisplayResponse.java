@@ -1,0 +1,139 @@
+package com.ixsavo.store.proto;
+
+import app.remote.proto.CreateVirtualDisplayResponseBuilder;
+
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.I0_2;
+import com.google.protobuf.Parser;
+import com.google.protobuf.V_2;
+import com.google.protobuf.Z_2;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.n_2;
+import com.google.protobuf.s_2;
+
+import java.io.InputStream;
+import java.nio.ByteBuffer;
+
+public final class RpcMessage$CreateVirtualDisplayResponse extends GeneratedMessageLite implements I0_2 {
+ public static final int ERROR_CODE_FIELD_NUMBER = 1;
+ private static final RpcMessage$CreateVirtualDisplayResponse DEFAULT_INSTANCE;
+ private static volatile Parser PARSER = null;
+ private int errorCode_;
+
+ static {
+  RpcMessage$CreateVirtualDisplayResponse defaultInstance = new RpcMessage$CreateVirtualDisplayResponse();
+  DEFAULT_INSTANCE = defaultInstance;
+  GeneratedMessageLite.registerDefaultInstance(RpcMessage$CreateVirtualDisplayResponse.class, defaultInstance);
+ }
+
+ private RpcMessage$CreateVirtualDisplayResponse() {}
+
+ private void clearErrorCode() {
+  this.errorCode_ = 0;
+ }
+
+ public static RpcMessage$CreateVirtualDisplayResponse getDefaultInstance() {
+  return DEFAULT_INSTANCE;
+ }
+
+ public static CreateVirtualDisplayResponseBuilder newBuilder() {
+  return (CreateVirtualDisplayResponseBuilder) DEFAULT_INSTANCE.createBuilder();
+ }
+
+ public static CreateVirtualDisplayResponseBuilder newBuilder(RpcMessage$CreateVirtualDisplayResponse prototype) {
+  return (CreateVirtualDisplayResponseBuilder) DEFAULT_INSTANCE.createBuilder(prototype);
+ }
+
+ public static RpcMessage$CreateVirtualDisplayResponse parseDelimitedFrom(InputStream inputStream) {
+  return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
+ }
+
+ public static RpcMessage$CreateVirtualDisplayResponse parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) {
+  return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
+ }
+
+ public static RpcMessage$CreateVirtualDisplayResponse parseFrom(ByteBuffer byteBuffer) {
+  return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
+ }
+
+ public static RpcMessage$CreateVirtualDisplayResponse parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistry) {
+  return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
+ }
+
+ public static RpcMessage$CreateVirtualDisplayResponse parseFrom(n_2 data) {
+  return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+ }
+
+ public static RpcMessage$CreateVirtualDisplayResponse parseFrom(n_2 data, ExtensionRegistryLite extensionRegistry) {
+  return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+ }
+
+ public static RpcMessage$CreateVirtualDisplayResponse parseFrom(s_2 input) {
+  return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+ }
+
+ public static RpcMessage$CreateVirtualDisplayResponse parseFrom(s_2 input, ExtensionRegistryLite extensionRegistry) {
+  return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+ }
+
+ public static RpcMessage$CreateVirtualDisplayResponse parseFrom(InputStream inputStream) {
+  return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
+ }
+
+ public static RpcMessage$CreateVirtualDisplayResponse parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) {
+  return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
+ }
+
+ public static RpcMessage$CreateVirtualDisplayResponse parseFrom(byte[] bArr) {
+  return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr);
+ }
+
+ public static RpcMessage$CreateVirtualDisplayResponse parseFrom(byte[] bArr, ExtensionRegistryLite extensionRegistry) {
+  return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr, extensionRegistry);
+ }
+
+ public static Parser parser() {
+  return DEFAULT_INSTANCE.getParserForType();
+ }
+
+ private void setErrorCode(int i) {
+  this.errorCode_ = i;
+ }
+
+ @Override
+ public final Object dynamicMethod(Z_2 method, Object obj, Object obj2) {
+  switch (method.ordinal()) {
+   case 0:
+    return (byte) 1;
+   case 1:
+    return null;
+   case 2:
+    Object[] objArr = {"errorCode_"};
+    return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u0004", objArr);
+   case 3:
+               return new RpcMessage$CreateVirtualDisplayResponse();
+   case 4:
+    return new CreateVirtualDisplayResponseBuilder(DEFAULT_INSTANCE);
+   case 5:
+    return DEFAULT_INSTANCE;
+   case 6:
+    Parser parser = PARSER;
+    if (parser == null) {
+     synchronized (RpcMessage$CreateVirtualDisplayResponse.class) {
+      parser = PARSER;
+      if (parser == null) {
+       parser = new V_2();
+       PARSER = parser;
+      }
+     }
+    }
+    return parser;
+   default:
+    throw new UnsupportedOperationException();
+  }
+ }
+
+ public int getErrorCode() {
+  return this.errorCode_;
+ }
+}

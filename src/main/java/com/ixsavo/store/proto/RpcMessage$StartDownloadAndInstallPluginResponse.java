@@ -1,0 +1,201 @@
+package com.ixsavo.store.proto;
+
+import proto.StartDownloadAndInstallPluginResponseBuilder;
+
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.V_2;
+
+import java.io.InputStream;
+import java.nio.ByteBuffer;
+
+public final class RpcMessage$StartDownloadAndInstallPluginResponse extends
+    GeneratedMessageLite<
+        RpcMessage$StartDownloadAndInstallPluginResponse, StartDownloadAndInstallPluginResponseBuilder>
+    implements MessageLiteOrBuilder {
+  private RpcMessage$StartDownloadAndInstallPluginResponse() {
+    pluginId_ = "";
+  }
+  public static final int ERROR_CODE_FIELD_NUMBER = 1;
+  private int errorCode_;
+  /**
+   * @return The errorCode.
+   */
+  public int getErrorCode() {
+    return errorCode_;
+  }
+  /**
+   * @param value The errorCode to set.
+   */
+  private void setErrorCode(int value) {
+    
+    errorCode_ = value;
+  }
+  private void clearErrorCode() {
+
+    errorCode_ = 0;
+  }
+
+  public static final int PLUGIN_ID_FIELD_NUMBER = 2;
+  private String pluginId_;
+  /**
+   * @return The pluginId.
+   */
+  public String getPluginId() {
+    return pluginId_;
+  }
+  /**
+   * @return The bytes for pluginId.
+   */
+  public ByteString
+      getPluginIdBytes() {
+    return ByteString.copyFromUtf8(pluginId_);
+  }
+  /**
+   * @param value The pluginId to set.
+   */
+  private void setPluginId(
+      String value) {
+    value.getClass();
+  
+    pluginId_ = value;
+  }
+  private void clearPluginId() {
+    
+    pluginId_ = getDefaultInstance().getPluginId();
+  }
+  /**
+   * @param value The bytes for pluginId to set.
+   */
+  private void setPluginIdBytes(
+      ByteString value) {
+    checkByteStringIsUtf8(value);
+    pluginId_ = value.toStringUtf8();
+  }
+
+  public static StartDownloadAndInstallPluginResponseBuilder newBuilder() {
+    return (StartDownloadAndInstallPluginResponseBuilder) DEFAULT_INSTANCE.createBuilder();
+  }
+  public static StartDownloadAndInstallPluginResponseBuilder newBuilder(RpcMessage$StartDownloadAndInstallPluginResponse prototype) {
+    return (StartDownloadAndInstallPluginResponseBuilder) DEFAULT_INSTANCE.createBuilder(prototype);
+  }
+
+  public static RpcMessage$StartDownloadAndInstallPluginResponse parseDelimitedFrom(InputStream stream)
+      throws InvalidProtocolBufferException {
+    return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, stream);
+  }
+  public static RpcMessage$StartDownloadAndInstallPluginResponse parseDelimitedFrom(InputStream stream,
+      ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+    return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, stream, extensionRegistry);
+  }
+  public static RpcMessage$StartDownloadAndInstallPluginResponse parseFrom(ByteBuffer buffer)
+      throws InvalidProtocolBufferException {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, buffer);
+  }
+  public static RpcMessage$StartDownloadAndInstallPluginResponse parseFrom(ByteBuffer buffer,
+      ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, buffer, extensionRegistry);
+  }
+  public static RpcMessage$StartDownloadAndInstallPluginResponse parseFrom(ByteString data)
+      throws InvalidProtocolBufferException {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+  }
+  public static RpcMessage$StartDownloadAndInstallPluginResponse parseFrom(ByteString data,
+      ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+  }
+  public static RpcMessage$StartDownloadAndInstallPluginResponse parseFrom(byte[] data)
+      throws InvalidProtocolBufferException {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+  }
+  public static RpcMessage$StartDownloadAndInstallPluginResponse parseFrom(byte[] data,
+      ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+  }
+  public static RpcMessage$StartDownloadAndInstallPluginResponse parseFrom(InputStream stream)
+      throws InvalidProtocolBufferException {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, stream);
+  }
+  public static RpcMessage$StartDownloadAndInstallPluginResponse parseFrom(InputStream stream,
+      ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, stream, extensionRegistry);
+  }
+  public static RpcMessage$StartDownloadAndInstallPluginResponse parseFrom(CodedInputStream input)
+      throws InvalidProtocolBufferException {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+  }
+  public static RpcMessage$StartDownloadAndInstallPluginResponse parseFrom(CodedInputStream input,
+      ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+  }
+
+  @Override
+  public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method,
+      Object arg0, Object arg1) {
+    switch (method.ordinal()) {
+      case 3: {
+        return new RpcMessage$StartDownloadAndInstallPluginResponse();
+      }
+      case 4: {
+        return new StartDownloadAndInstallPluginResponseBuilder(DEFAULT_INSTANCE);
+      }
+      case 2: {
+        Object[] objects = new Object[] {
+          "errorCode_",
+          "pluginId_",
+        };
+        String info =
+            "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0004\u0002\u0208";
+        return newMessageInfo(DEFAULT_INSTANCE, info, objects);
+      }
+      case 5: {
+        return DEFAULT_INSTANCE;
+      }
+      case 6: {
+        Parser<RpcMessage$StartDownloadAndInstallPluginResponse> parser = PARSER;
+        if (parser == null) {
+          synchronized (RpcMessage$StartDownloadAndInstallPluginResponse.class) {
+            parser = PARSER;
+            if (parser == null) {
+              parser =
+                  new V_2();
+              PARSER = parser;
+            }
+          }
+        }
+        return parser;
+    }
+    case 0: {
+      return (byte) 1;
+    }
+    case 1: {
+      return null;
+    }
+    }
+    throw new UnsupportedOperationException();
+  }
+
+
+  private static final RpcMessage$StartDownloadAndInstallPluginResponse DEFAULT_INSTANCE;
+  static {
+    RpcMessage$StartDownloadAndInstallPluginResponse defaultInstance = new RpcMessage$StartDownloadAndInstallPluginResponse();
+    DEFAULT_INSTANCE = defaultInstance;
+    GeneratedMessageLite.registerDefaultInstance(
+        RpcMessage$StartDownloadAndInstallPluginResponse.class, defaultInstance);
+  }
+
+  public static RpcMessage$StartDownloadAndInstallPluginResponse getDefaultInstance() {
+    return DEFAULT_INSTANCE;
+  }
+
+  private static volatile Parser<RpcMessage$StartDownloadAndInstallPluginResponse> PARSER;
+
+  public static Parser<RpcMessage$StartDownloadAndInstallPluginResponse> parser() {
+    return DEFAULT_INSTANCE.getParserForType();
+  }
+}

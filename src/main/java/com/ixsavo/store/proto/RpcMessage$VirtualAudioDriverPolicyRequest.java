@@ -1,0 +1,189 @@
+package com.ixsavo.store.proto;
+
+import app.remote.proto.ChiBuilder;
+
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.V_2;
+import com.google.protobuf.n_2;
+import com.google.protobuf.s_2;
+
+import java.io.IOException;
+
+public final class RpcMessage$VirtualAudioDriverPolicyRequest extends
+    GeneratedMessageLite<RpcMessage$VirtualAudioDriverPolicyRequest, ChiBuilder> implements
+    MessageLiteOrBuilder {
+  private RpcMessage$VirtualAudioDriverPolicyRequest() {
+  }
+  public static final int POLICY_FIELD_NUMBER = 1;
+  private int policy_;
+  /**
+   * <pre>
+   * VDD策略
+   * </pre>
+   *
+   * <code>int32 policy = 1;</code>
+   * @return The policy.
+   */
+  public int getPolicy() {
+    return policy_;
+  }
+  /**
+   * <pre>
+   * VDD策略
+   * </pre>
+   *
+   * <code>int32 policy = 1;</code>
+   * @param value The policy to set.
+   */
+  private void setPolicy(int value) {
+    
+    policy_ = value;
+  }
+  /**
+   * <pre>
+   * VDD策略
+   * </pre>
+   *
+   * <code>int32 policy = 1;</code>
+   */
+  private void clearPolicy() {
+
+    policy_ = 0;
+  }
+
+  public static RpcMessage$VirtualAudioDriverPolicyRequest parseFrom(
+      java.nio.ByteBuffer data)
+      throws InvalidProtocolBufferException {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+  }
+  public static RpcMessage$VirtualAudioDriverPolicyRequest parseFrom(
+      java.nio.ByteBuffer data,
+      ExtensionRegistryLite extensionRegistry)
+      throws InvalidProtocolBufferException {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+  }
+  public static RpcMessage$VirtualAudioDriverPolicyRequest parseFrom(n_2 data)
+      throws InvalidProtocolBufferException {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+  }
+  public static RpcMessage$VirtualAudioDriverPolicyRequest parseFrom(
+      n_2 data,
+      ExtensionRegistryLite extensionRegistry)
+      throws InvalidProtocolBufferException {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+  }
+  public static RpcMessage$VirtualAudioDriverPolicyRequest parseFrom(byte[] data)
+      throws InvalidProtocolBufferException {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+  }
+  public static RpcMessage$VirtualAudioDriverPolicyRequest parseFrom(
+      byte[] data,
+      ExtensionRegistryLite extensionRegistry)
+      throws InvalidProtocolBufferException {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+  }
+  public static RpcMessage$VirtualAudioDriverPolicyRequest parseFrom(java.io.InputStream input)
+      throws IOException {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+  }
+  public static RpcMessage$VirtualAudioDriverPolicyRequest parseFrom(
+      java.io.InputStream input,
+      ExtensionRegistryLite extensionRegistry)
+      throws IOException {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+  }
+  public static RpcMessage$VirtualAudioDriverPolicyRequest parseDelimitedFrom(java.io.InputStream input)
+      throws IOException {
+    return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+  }
+  public static RpcMessage$VirtualAudioDriverPolicyRequest parseDelimitedFrom(
+      java.io.InputStream input,
+      ExtensionRegistryLite extensionRegistry)
+      throws IOException {
+    return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+  }
+  public static RpcMessage$VirtualAudioDriverPolicyRequest parseFrom(
+      s_2 input)
+      throws IOException {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+  }
+  public static RpcMessage$VirtualAudioDriverPolicyRequest parseFrom(
+      s_2 input,
+      ExtensionRegistryLite extensionRegistry)
+      throws IOException {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+  }
+
+  public static ChiBuilder newBuilder() {
+    return (ChiBuilder) DEFAULT_INSTANCE.createBuilder();
+  }
+  public static ChiBuilder newBuilder(com.ixsavo.store.proto.RpcMessage$VirtualAudioDriverPolicyRequest prototype) {
+    return (ChiBuilder) DEFAULT_INSTANCE.createBuilder(prototype);
+  }
+
+  @Override
+  @SuppressWarnings({"unchecked", "fallthrough"})
+  public final Object dynamicMethod(
+      GeneratedMessageLite.MethodToInvoke method,
+      Object arg0, Object arg1) {
+    switch (method) {
+      case NEW_MUTABLE_INSTANCE: {
+        return new RpcMessage$VirtualAudioDriverPolicyRequest();
+      }
+      case NEW_BUILDER: {
+        return new ChiBuilder(DEFAULT_INSTANCE);
+      }
+      case BUILD_MESSAGE_INFO: {
+          Object[] objects = new Object[] {
+            "policy_",
+          };
+          String info =
+              "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u0004";
+          return newMessageInfo(DEFAULT_INSTANCE, info, objects);
+      }
+      case GET_DEFAULT_INSTANCE: {
+        return DEFAULT_INSTANCE;
+      }
+      case GET_PARSER: {
+        com.google.protobuf.Parser<com.ixsavo.store.proto.RpcMessage$VirtualAudioDriverPolicyRequest> parser = PARSER;
+        if (parser == null) {
+          synchronized (com.ixsavo.store.proto.RpcMessage$VirtualAudioDriverPolicyRequest.class) {
+            parser = PARSER;
+            if (parser == null) {
+              parser = new V_2();
+              PARSER = parser;
+            }
+          }
+        }
+        return parser;
+      }
+      case GET_MEMOIZED_IS_INITIALIZED: {
+        return (byte) 1;
+      }
+      case SET_MEMOIZED_IS_INITIALIZED: {
+        return null;
+      }
+    }
+    throw new UnsupportedOperationException();
+  }
+
+
+  private static final com.ixsavo.store.proto.RpcMessage$VirtualAudioDriverPolicyRequest DEFAULT_INSTANCE;
+  static {
+    DEFAULT_INSTANCE = new RpcMessage$VirtualAudioDriverPolicyRequest();
+    GeneratedMessageLite.registerDefaultInstance(RpcMessage$VirtualAudioDriverPolicyRequest.class, DEFAULT_INSTANCE);
+  }
+
+  public static com.ixsavo.store.proto.RpcMessage$VirtualAudioDriverPolicyRequest getDefaultInstance() {
+    return DEFAULT_INSTANCE;
+  }
+
+  private static volatile com.google.protobuf.Parser<com.ixsavo.store.proto.RpcMessage$VirtualAudioDriverPolicyRequest> PARSER;
+
+  public static com.google.protobuf.Parser<com.ixsavo.store.proto.RpcMessage$VirtualAudioDriverPolicyRequest> parser() {
+    return DEFAULT_INSTANCE.getParserForType();
+  }
+}

@@ -1,0 +1,153 @@
+package com.ixsavo.store.proto;
+
+import app.remote.proto.FilterBuilder;
+
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.I0_2;
+import com.google.protobuf.Parser;
+import com.google.protobuf.V_2;
+import com.google.protobuf.n_2;
+import com.google.protobuf.s_2;
+
+import java.io.InputStream;
+import java.nio.ByteBuffer;
+
+public final class RpcMessage$VolumeInfoResponse extends GeneratedMessageLite implements I0_2 {
+    private static final RpcMessage$VolumeInfoResponse DEFAULT_INSTANCE;
+    public static final int VOLUME_FIELD_NUMBER = 1;
+    private int volume_;
+    private static volatile Parser PARSER;
+
+    static {
+        RpcMessage$VolumeInfoResponse instance = new RpcMessage$VolumeInfoResponse();
+        DEFAULT_INSTANCE = instance;
+        GeneratedMessageLite.registerDefaultInstance(RpcMessage$VolumeInfoResponse.class, instance);
+    }
+
+    public static FilterBuilder newBuilder() {
+        GeneratedMessageLite.Builder builder = RpcMessage$VolumeInfoResponse.DEFAULT_INSTANCE.createBuilder();
+        return (FilterBuilder) builder;
+    }
+
+    public static RpcMessage$VolumeInfoResponse parseDelimitedFrom(InputStream parser) {
+        return GeneratedMessageLite.parseDelimitedFrom(RpcMessage$VolumeInfoResponse.DEFAULT_INSTANCE, parser);
+    }
+
+    public static RpcMessage$VolumeInfoResponse parseFrom(ByteBuffer byteBuffer) {
+        return GeneratedMessageLite.parseFrom(RpcMessage$VolumeInfoResponse.DEFAULT_INSTANCE, byteBuffer);
+    }
+
+    public static FilterBuilder newBuilder(RpcMessage$VolumeInfoResponse rpcMessage$VolumeInfoResponse) {
+        GeneratedMessageLite.Builder builder = RpcMessage$VolumeInfoResponse.DEFAULT_INSTANCE.createBuilder(rpcMessage$VolumeInfoResponse);
+        return (FilterBuilder) builder;
+    }
+
+    public static RpcMessage$VolumeInfoResponse parseDelimitedFrom(InputStream parser, ExtensionRegistryLite extensionRegistry) {
+        return GeneratedMessageLite.parseDelimitedFrom(RpcMessage$VolumeInfoResponse.DEFAULT_INSTANCE, parser, extensionRegistry);
+    }
+
+    public static RpcMessage$VolumeInfoResponse parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistry) {
+        return GeneratedMessageLite.parseFrom(RpcMessage$VolumeInfoResponse.DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
+    }
+
+    public static RpcMessage$VolumeInfoResponse parseFrom(n_2 data) {
+        return GeneratedMessageLite.parseFrom(RpcMessage$VolumeInfoResponse.DEFAULT_INSTANCE, data);
+    }
+
+    public static RpcMessage$VolumeInfoResponse parseFrom(n_2 data, ExtensionRegistryLite extensionRegistry) {
+        return GeneratedMessageLite.parseFrom(RpcMessage$VolumeInfoResponse.DEFAULT_INSTANCE, data, extensionRegistry);
+    }
+
+    public static RpcMessage$VolumeInfoResponse parseFrom(byte[] bArr) {
+        return GeneratedMessageLite.parseFrom(RpcMessage$VolumeInfoResponse.DEFAULT_INSTANCE, bArr);
+    }
+
+    public static RpcMessage$VolumeInfoResponse parseFrom(byte[] bArr, ExtensionRegistryLite extensionRegistry) {
+        return GeneratedMessageLite.parseFrom(RpcMessage$VolumeInfoResponse.DEFAULT_INSTANCE, bArr, extensionRegistry);
+    }
+
+    public static RpcMessage$VolumeInfoResponse parseFrom(InputStream parser) {
+        return GeneratedMessageLite.parseFrom(RpcMessage$VolumeInfoResponse.DEFAULT_INSTANCE, parser);
+    }
+
+    public static RpcMessage$VolumeInfoResponse parseFrom(InputStream parser, ExtensionRegistryLite extensionRegistry) {
+        return GeneratedMessageLite.parseFrom(RpcMessage$VolumeInfoResponse.DEFAULT_INSTANCE, parser, extensionRegistry);
+    }
+
+    public static RpcMessage$VolumeInfoResponse parseFrom(s_2 input) {
+        return GeneratedMessageLite.parseFrom(RpcMessage$VolumeInfoResponse.DEFAULT_INSTANCE, input);
+    }
+
+    public static RpcMessage$VolumeInfoResponse parseFrom(s_2 input, ExtensionRegistryLite extensionRegistry) {
+        return GeneratedMessageLite.parseFrom(RpcMessage$VolumeInfoResponse.DEFAULT_INSTANCE, input, extensionRegistry);
+    }
+
+    private RpcMessage$VolumeInfoResponse() {}
+
+    private void clearVolume() {
+        this.volume_ = 0;
+    }
+
+    public static RpcMessage$VolumeInfoResponse getDefaultInstance() {
+        return RpcMessage$VolumeInfoResponse.DEFAULT_INSTANCE;
+    }
+
+    public static Parser parser() {
+        return RpcMessage$VolumeInfoResponse.DEFAULT_INSTANCE.getParserForType();
+    }
+
+    private void setVolume(int n) {
+        this.volume_ = n;
+    }
+
+    @Override
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object object, Object object2) {
+        Object builder2;
+        switch (method.ordinal()) {
+            default: {
+                throw new UnsupportedOperationException();
+            }
+            case 6: {
+                final Parser parser = PARSER;
+                if (parser == null) {
+                    synchronized (RpcMessage$VolumeInfoResponse.class) {
+                        Parser defaultInstanceBasedParser = PARSER;
+                        if (defaultInstanceBasedParser == null) {
+                            V_2 created = new V_2();
+                            PARSER = created;
+                            defaultInstanceBasedParser = created;
+                        }
+                        return defaultInstanceBasedParser;
+                    }
+                }
+                return parser;
+            }
+            case 5: {
+                return RpcMessage$VolumeInfoResponse.DEFAULT_INSTANCE;
+            }
+            case 4: {
+                builder2 = new FilterBuilder(DEFAULT_INSTANCE);
+                return builder2;
+            }
+            case 3: {
+                return new RpcMessage$VolumeInfoResponse();
+            }
+            case 2: {
+                Object[] arr = new Object[1];
+                arr[0] = "volume_";
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u0004", arr);
+            }
+            case 1: {
+                return null;
+            }
+            case 0: {
+                return (byte) 1;
+            }
+        }
+    }
+
+    public int getVolume() {
+        return this.volume_;
+    }
+}

@@ -1,0 +1,17 @@
+package com.obbedex.remote.account.api.model
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+/**
+ * Both fields are required: neither has a default, so a payload missing either key fails to
+ * decode.
+ */
+@JsonClass(generateAdapter = true)
+internal data class LoginHistory(
+    @Json(name = "region_code")
+    val regionCode: String,
+
+    @Json(name = "phone_number")
+    val phoneNumber: String
+)

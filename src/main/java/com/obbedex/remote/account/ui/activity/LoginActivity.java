@@ -1,0 +1,118 @@
+package com.obbedex.remote.account.ui.activity;
+
+import A8.l_2;
+
+import B.V_2;
+
+import I3.a;
+
+import app.ui.binding2.FragmentContainerBinding;
+
+import app.account.actions.LoginBindingInflater;
+import app.account.actions.ViewModelOwnerProvider;
+
+import android.os.Bundle;
+
+import androidx.navigation.fragment.NavHostFragment;
+
+import b.A_2;
+import b.k_2;
+import b.z_2;
+
+import c2.B_2;
+import c2.y_2;
+
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.alibaba.android.arouter.facade.template.IProvider;
+import com.obbedex.remote.account.api.service.ILoginService;
+import com.obbedex.remote.base.BaseActivity;
+import com.obbedex.remote.upgrade.api.IUpgradeService;
+
+import h9.m_2;
+
+import app.telribex.util2.TelriBexUtils;
+
+import x9.i;
+import x9.u_2;
+
+import app.login.LoginState;
+
+import app.launch2.FirstLaunchTracker;
+
+import app.ui.helpers.ScopeHolder;
+
+import app.util2.UiHelpers;
+
+@Route(path = "/account/activity/login")
+public final class LoginActivity extends BaseActivity {
+
+    public final m_2 binding = TelriBexUtils.activityLazyBinding(this, LoginBindingInflater.INSTANCE);
+
+    public final l_2 viewModel;
+
+    public LoginActivity() {
+        ViewModelOwnerProvider activityOwner = new ViewModelOwnerProvider(this, 0);
+        this.viewModel = new l_2(u_2.a(LoginState.class), new ViewModelOwnerProvider(this, 1), activityOwner, new ViewModelOwnerProvider(this, 2));
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+
+        // 设置软件输入模式
+        getWindow().setSoftInputMode(16);
+
+        UiHelpers.setLightStatusBarIcons(getWindow(), false);
+
+        // 状态栏与导航栏使用同一个样式
+        A_2 barStyle = new A_2(0, 0, 0, z_2.c);
+        k_2.a(this, barStyle, barStyle);
+
+        // 设置内容视图
+        setContentView(((FragmentContainerBinding) this.binding.getValue()).rootView);
+        ((FragmentContainerBinding) this.binding.getValue()).rootView.setBackgroundResource(2131034149);
+
+        // 获取NavHostFragment的NavController
+        NavHostFragment navHostFragment = (NavHostFragment) ((FragmentContainerBinding) this.binding.getValue()).navHostContainer.getFragment();
+        c2.A_2 navController = navHostFragment.b();
+
+        // 获取NavGraph
+        y_2 navGraph = ((B_2) navController.C.getValue()).b(2131689472);
+
+        // 获取快速登录的运营商
+        int phoneNetOperator = ((ILoginService) V_2.c(ILoginService.class, "navigation(...)")).fetchQuickLoginPhoneNetOperator();
+
+        LoginState loginState = (LoginState) this.viewModel.getValue();
+        // The operator value is kept in the shared state so later steps reuse this single fetch.
+        loginState.retryCount = phoneNetOperator;
+
+        // 检查是否启用快速登录
+        if (!((ILoginService) V_2.c(ILoginService.class, "navigation(...)")).isQuickLoginEnable()) {
+            // 快速登录未启用
+            navGraph.m(2131297191);
+        } else if (phoneNetOperator == 1 || phoneNetOperator == 2 || phoneNetOperator == 3) {
+            // 运营商为1、2、3时使用快速登录
+            navGraph.m(2131297037);
+        } else {
+            // 其他运营商
+            navGraph.m(2131297191);
+        }
+
+        // 设置导航图
+        navController.y(navGraph, null);
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+
+        // 启动协程任务
+        M9.A_2.y(ScopeHolder.scope, null, null, new FirstLaunchTracker(2, null), 3);
+
+        // 检查是否需要强制升级
+        a.j().getClass();
+        IProvider provider = a.m(IUpgradeService.class);
+        i.d(provider, "navigation(...)");
+        ((IUpgradeService) provider).checkForceUpgrade(this);
+    }
+}

@@ -1,0 +1,67 @@
+package com.obbedex.remote.account.ui.activity;
+
+import app.remote.ui.ComposeScreenLambda;
+
+import M9.A_2;
+import M9.K_2;
+
+import S.T_2;
+import S.d_2;
+import S.g0_2;
+
+import T9.e_2;
+
+import app.account.actions.LicenseLoader;
+
+import android.os.Bundle;
+
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.LifecycleCoroutineScope;
+
+import c.c_2;
+
+import app.util2.ViewBindings;
+
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.obbedex.remote.base.BaseActivity;
+
+import app.upgrade.PrefsDispatchHolder;
+
+@Route(path = "/account/activity/open_source")
+public final class OpenSourceActivity extends BaseActivity {
+    @Override
+    public final void finish() {
+        super.finish();
+        // Calling this after super.finish() replaces the default closing animation with these two.
+        overridePendingTransition(2130772023, 2130772026);
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+
+        // 设置actionbar标题
+        PrefsDispatchHolder actionBarHolder = getActionBarHolder();
+        if (actionBarHolder != null) {
+            actionBarHolder.setLabelText(ViewBindings.getString(2131886537));
+        }
+
+        // 创建一个可变的文本状态
+        g0_2 sourceContent = d_2.O("", T_2.f);
+
+        // 获取LifecycleScope
+        LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(this);
+        e_2 dispatcher = K_2.a;
+
+        // 执行LicenseLoader，更新sourceContent
+        A_2.y(lifecycleScope, T9.d_2.c, null,
+                new LicenseLoader(sourceContent, null), 2);
+
+        // 创建用于显示sourceContent的Compose内容
+        a0.a lambda = new a0.a(-299115409,
+                new ComposeScreenLambda(8, sourceContent), true);
+
+        // 设置内容视图
+        c_2.a(this, lambda);
+    }
+}

@@ -1,0 +1,63 @@
+package com.obbedex.remote.account.ui.activity;
+
+import app.remote.ui.ComposeScreenLambda;
+
+import M9.A_2;
+import M9.E_2;
+
+import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
+
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.LifecycleOwnerKt;
+
+import c.c_2;
+
+import app.util2.ViewBindings;
+
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.obbedex.remote.base.BaseActivity;
+
+import app.upgrade.PrefsDispatchHolder;
+
+import app.account.actions.FetchAccountUrl;
+
+@Route(path = "/account/activity/phone_number")
+public final class PhoneNumberActivity extends BaseActivity {
+
+    public E_2 job;
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+
+        // 设置ActionBar标题
+        PrefsDispatchHolder actionBarHolder = getActionBarHolder();
+        if (actionBarHolder != null) {
+            actionBarHolder.setLabelText(ViewBindings.getString(2131886795));
+        }
+
+        // 设置窗口背景色
+        getWindow().getDecorView().setBackgroundColor(ViewBindings.getColor(2131034314));
+
+        // 设置ActionBar背景色
+        ColorDrawable colorDrawable = ViewBindings.getColorDrawable(2131035060);
+        // The same color resource drives the action bar and the status bar below. Keep them
+        // matching.
+        setActionBarBackground(colorDrawable);
+
+        // 设置状态栏颜色
+        getWindow().setStatusBarColor(ViewBindings.getColor(2131035060));
+
+        // 创建异步任务
+        LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(this);
+        // The job runs in lifecycleScope, so it is cancelled on destroy. The content below is set
+        // before it finishes.
+        this.job = A_2.f(scope, null, new FetchAccountUrl(2, null), 3);
+
+        // 设置内容视图
+        a0.a lambda = new a0.a(1240482557,
+                new ComposeScreenLambda(9, this), true);
+        c_2.a(this, lambda);
+    }
+}

@@ -1,0 +1,144 @@
+package com.obbedex.remote.account.ui.fragment
+
+import Q8.P_2
+import android.os.Bundle
+import android.text.Editable
+import android.text.TextWatcher
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.content.res.ResourcesCompat
+import androidx.core.os.bundleOf
+import androidx.fragment.app.activityViewModels
+import androidx.navigation.fragment.findNavController
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.obbedex.remote.R
+import com.obbedex.remote.account.databinding.FragmentRegionCodeBinding
+import com.obbedex.remote.account.model.RegionCode
+import com.obbedex.remote.account.ui.adapter.RegionCodeAdapter
+import com.obbedex.remote.base.BaseFragment
+import app.device.AppContext
+import delegate.viewBinding
+import app.controller.TaskHandler
+import app.remote.core.MultiTypeWrapper
+import item.RegionItem
+import app.json2.JsonIO
+import log.AppLog
+import oa.g_2
+import streams.readStreamBytes
+import ui.applyImeSearchIfLast
+import ui.onClick
+import app.login.LoginState
+import java.util.Locale
+
+/**
+ * Region picker. It returns the chosen phone code and region name through the back action's
+ * arguments.
+ */
+class RegionCodeFragment : BaseFragment() {
+
+    private val binding: FragmentRegionCodeBinding by viewBinding(FragmentRegionCodeBinding::inflate)
+    private val viewModel: LoginState by activityViewModels()
+    /**
+     * Full, unfiltered list of headers and region rows. Each search filters a copy of it.
+     */
+    private val regionItems: ArrayList<Any> = arrayListOf()
+    /**
+     * Pending handler work is cleared in onDestroyView so it cannot touch a destroyed view.
+     */
+    private val handler = TaskHandler(this, AppContext.application.mainLooper, 1)
+    val pageLimit = 256
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
+    ): View {
+        return binding.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        handler.removeCallbacksAndMessages(null)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding.apply {
+            back.onClick {
+                findNavController().navigate(R.id.action_region_code_back)
+            }
+            clearSearchBtn.onClick {
+                etSearch.text = null
+            }
+
+            val array = ResourcesCompat.getColor(resources, R.color.white3, null)
+            // The flag is true when the device language starts with "zh". A click navigates back
+            // with "phoneNumRegion" and "regionName".
+            val adapter = RegionCodeAdapter(ArrayList(), Locale.getDefault().language.startsWith("zh"), array) { code ->
+                findNavController().navigate(R.id.action_region_code_back, bundleOf(
+                    "phoneNumRegion" to code.phone_code,
+                    "regionName" to code.name,
+                ))
+            }
+            rvRegionCode.layoutManager = LinearLayoutManager(requireContext())
+            rvRegionCode.adapter = adapter
+            // No item animator, so refiltering on each keystroke swaps rows without change
+            // animations.
+            rvRegionCode.itemAnimator = null
+
+            etSearch.addTextChangedListener(object : TextWatcher {
+                override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) = Unit
+
+                override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) = Unit
+
+                override fun afterTextChanged(s: Editable?) {
+                    val regionAdapter = binding.rvRegionCode.adapter as RegionCodeAdapter
+                    // A fresh copy is passed each time, so the adapter never holds or changes
+                    // regionItems itself.
+                    regionAdapter.updateData(s?.toString().orEmpty(), ArrayList(regionItems))
+                }
+            })
+            etSearch.applyImeSearchIfLast(R.drawable.home_input_search_selector)
+            // Reads the bundled JSON list. A parse or read error is logged and leaves the list
+            // empty. The stream is closed in every case.
+            val stream = requireContext().assets.open("region_codes.json")
+            try {
+                val buffer = g_2()
+                buffer.G0(stream.readStreamBytes())
+                val type = P_2.f(List::class.java, RegionCode::class.java)
+                @Suppress("UNCHECKED_CAST")
+                val cfg = JsonIO.fromJson(buffer, type, false) as List<RegionCode>?
+                showRegions(cfg ?: emptyList())
+            } catch (e: Exception) {
+                AppLog.error("RegionCodeFragment", "Failed to read region codes config", e)
+            } finally {
+                stream.close()
+            }
+        }
+    }
+
+    /**
+     * Builds a "common" header, then hot regions, then an "all" header, then the rest, keeping
+     * input order within each group. For example, 3 regions with 1 hot gives 5 entries: header, 1
+     * hot, header, 2 others.
+     */
+    fun showRegions(items: List<RegionCode>) {
+        val allList = mutableListOf<Any>()
+        val hotList = mutableListOf<RegionItem>()
+        val nonHotList = mutableListOf<RegionItem>()
+        for (v in items) {
+            if (v.isHot)
+                hotList += RegionItem(v)
+            else
+                nonHotList += RegionItem(v)
+        }
+        allList += MultiTypeWrapper(getString(R.string.common))
+        allList += hotList
+        allList += MultiTypeWrapper(getString(R.string.all))
+        allList += nonHotList
+        // Replaces the master list so later searches filter these entries.
+        regionItems.clear()
+        regionItems += allList
+        val adapter = binding.rvRegionCode.adapter as RegionCodeAdapter
+        adapter.updateData("", allList)
+    }
+}

@@ -1,0 +1,4 @@
+package com.obbedex.remote.base.webview;
+
+public interface FileChooser {
+}

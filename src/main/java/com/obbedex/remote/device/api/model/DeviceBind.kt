@@ -1,0 +1,13 @@
+package com.obbedex.remote.device.api.model
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+/**
+ * Same status and current-device fields as DeviceData, without the device list.
+ */
+@JsonClass(generateAdapter = true)
+data class DeviceBind(
+    @Json(name = "current_device_status") val currentDeviceStatus: Int,
+    @Json(name = "current_device") val currentDevice: MyDevice? = null
+)

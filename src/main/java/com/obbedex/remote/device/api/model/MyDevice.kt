@@ -1,0 +1,79 @@
+package com.obbedex.remote.device.api.model
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+import settings.readSettingE
+
+@JsonClass(generateAdapter = true)
+data class MyDevice(
+    @Json(name = "device_id") val deviceId: String,
+    @Json(name = "platform") val platform: Int = 1,
+    @Json(name = "alias") val alias: String,
+    @Json(name = "status") val status: String = "",
+    @Json(name = "last_binded_at") val lastBindedAt: Long,
+    @Json(name ="trial_end_at") val trialEndAt: Long,
+    @Json(name="trial_status") val trialStatus: Int,
+    @Json(name ="model") val model: String = "",
+    @Json(name ="member_status")val memberStatus: Int = 0,
+    @Json(name = "member_privilege_enable")  val memberPrivilegeEnable: Int = 0,
+@Json(name ="required_member_types" )  val requiredMemberTypes: List<Int> = emptyList(),
+    @Json(name = "participants_info")  val participantsInfo: List<ParticipantInfo> = emptyList(),
+    @Json(name = "version_name")    val versionName: String = "",
+    @Json(name ="controllable")  val controllable: Boolean? = null,
+) {
+    companion object {
+        /**
+         * Passes platform 0 instead of the default 1. Its status is "", so isConnected() is false
+         * for EMPTY.
+         */
+        val EMPTY = MyDevice("", 0, "",  "", 0, 0, 0, "")
+
+    }
+
+    /**
+     * 连接中时，返回第一个不是本设备的参与者的别名
+     */
+    fun getSelfAlias(): String? {
+        // This returns the alias of the first participant whose deviceId differs from
+        // readSettingE(). It is null when not connected or when no such participant exists.
+        return if (isConnected()) {
+            participantsInfo.firstOrNull { info -> info.deviceId != readSettingE() }?.alias
+        } else null
+    }
+
+    /**
+     * 是否只连接自身，没有和其他设备连接
+     */
+    fun isConnectedAlone(): Boolean {
+        // An empty participant list also counts as alone.
+        return isConnected() && !hasOtherParticipants()
+
+    }
+
+    /**
+     * 连接中时，是否存在本设备以外的参与者
+     */
+    fun hasOtherParticipants(): Boolean {
+        if (isConnected() == true) {
+            val list = participantsInfo.ifEmpty { listOf() }
+            if (list.isNotEmpty() == true) {
+                // readSettingE() is called again for every participant.
+                participantsInfo.forEach { info ->
+                    if (info.deviceId != readSettingE()) {
+                        return true
+                    }
+                }
+            }
+            return false // 都是自己连接自己
+        } else {
+            return false
+        }
+
+    }
+
+    fun isConnected(): Boolean {
+        // This is an exact, case-sensitive match. The default status "" counts as not connected.
+        return status == "CONNECTED"
+    }
+
+}

@@ -1,0 +1,157 @@
+package com.obbedex.remote.dialog;
+
+import app.remote.ui.TaskRunnable;
+
+import D9.e_2;
+
+import app.remote.core.MultiTypeWrapper;
+
+import app.emulator.dialog.DuplicatedFileClickListener;
+import app.emulator.dialog.DuplicatedFileBindingInflater;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.content.res.Resources;
+import android.graphics.Point;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.util2.ViewBindings;
+
+import com.obbedex.remote.ui.dialog.AnimationDialog;
+
+import adapter.FileTransferCallback;
+
+import app.transfer3.TransferDuplicatedDialogState;
+
+import app.telribex.util2.TelriBexUtils;
+
+import app.device.ScreenUtil;
+
+import app.ui.binding.DialogDuplicatedFileBinding;
+
+import x9.i;
+import x9.n_2;
+import x9.u_2;
+
+/**
+ * Dialog for a transfer whose target file already exists. The overwrite, skip and rename callbacks
+ * are fields set by the caller.
+ */
+public final class DuplicatedFileDialog extends AnimationDialog {
+  public static final e_2[] delegatedProperties;
+  public TransferDuplicatedDialogState fileConflict;
+  public final MultiTypeWrapper binding = TelriBexUtils.createFragmentBinding(this, DuplicatedFileBindingInflater.instance);
+
+  public FileTransferCallback overwriteCallback;
+
+  public FileTransferCallback skipCallback;
+
+  public FileTransferCallback renameCallback;
+
+  static {
+    n_2 bindingProperty = new n_2(DuplicatedFileDialog.class, "binding",
+        "getBinding()Lcom/obbedex/remote/databinding/DialogDuplicatedFileBinding;", 0);
+    u_2.a.getClass();
+    delegatedProperties = new e_2[]{bindingProperty};
+  }
+
+  public DuplicatedFileDialog() {
+  }
+
+  @Override
+  public final void onCreate(Bundle bundle) {
+    super.onCreate(bundle);
+    k(0, 2131951636);
+  }
+
+  @Override
+  public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    // The inflater argument is only null-checked. The view comes from the binding delegate.
+    i.e(inflater, "inflater");
+    ConstraintLayout view = getBinding().a;
+    i.d(view, "getRoot(...)");
+    return view;
+  }
+
+  @Override
+  public void onViewCreated(View view, Bundle bundle) {
+    i.e(view, "view");
+    super.onViewCreated(view, bundle);
+    Point point = ScreenUtil.cachedSize;
+    Context context = requireContext();
+    i.d(context, "requireContext(...)");
+    int width = ScreenUtil.getScreenWidth(context);
+    Context context1 = requireContext();
+    i.d(context1, "requireContext(...)");
+    int min = Math.min(width, ScreenUtil.getScreenHeight(context1));
+    Resources resources = getResources();
+    i.d(resources, "getResources(...)");
+    // Width is the shorter screen side minus a 30 dp margin on each side. For example, with a
+    // shorter side of 1080 px and 90 px per 30 dp, the width is 900.
+    int dialogWidth = min - ViewBindings.dpToPx(resources, 30) * 2;
+    Dialog dialog = this.m;
+    // The dialog or its window may not exist yet. In that case the default size is kept.
+    if (dialog != null) {
+      Window window = dialog.getWindow();
+      if (window != null) {
+        // Tablets get a fixed 288 dp width instead of the computed one. A height of -2 is
+        // WRAP_CONTENT.
+        window.setLayout(isTablet() ? ViewBindings.dp(288) : dialogWidth, -2);
+      }
+    }
+
+    updateTipsView();
+  }
+
+  public final DialogDuplicatedFileBinding getBinding() {
+    return (DialogDuplicatedFileBinding) binding.viewBinding(this, delegatedProperties[0]);
+  }
+
+    public final void updateTipsView() {
+        final TransferDuplicatedDialogState state = this.fileConflict;
+        // With no conflict state, the tips and the apply-all views keep their layout defaults, but
+        // the click listeners below are still attached.
+        if (state != null) {
+            final View tips = this.getBinding().f;
+            i.d(tips, "tips");
+            // Posted, so the tips are filled on a later main-thread pass rather than inline.
+            tips.post(new TaskRunnable(state, tips, this, 6));
+
+            final Boolean applyAll = state.applyAll;
+            // A null applyAll hides both the checkbox and its tip (8 is GONE). Otherwise both are
+            // shown (0 is VISIBLE).
+            if (applyAll == null) {
+                final View applyAllCheckbox = this.getBinding().b;
+                i.d(applyAllCheckbox, "applyAllCheckbox");
+                applyAllCheckbox.setVisibility(8);
+
+                final View tipApplyAll = this.getBinding().e;
+                i.d(tipApplyAll, "tipApplyAll");
+                tipApplyAll.setVisibility(8);
+
+            } else {
+                final View applyAllCheckbox = this.getBinding().b;
+                i.d(applyAllCheckbox, "applyAllCheckbox");
+                applyAllCheckbox.setVisibility(0);
+
+                final View tipApplyAll = this.getBinding().e;
+                i.d(tipApplyAll, "tipApplyAll");
+                tipApplyAll.setVisibility(0);
+
+                // Set checked state
+                this.getBinding().b.setSelected(applyAll);
+            }
+        }
+        // The listeners are attached whether or not fileConflict is set. Indices 0–2 pick the
+        // action inside DuplicatedFileClickListener.
+        this.getBinding().c.setOnClickListener(new DuplicatedFileClickListener(this, 0));
+        this.getBinding().d.setOnClickListener(new DuplicatedFileClickListener(this, 1));
+        this.getBinding().b.setOnClickListener(new DuplicatedFileClickListener(this, 2));
+    }
+}

@@ -1,0 +1,211 @@
+package com.obbedex.remote.dialog;
+
+import app.control.viewmodel.ControlViewModel;
+
+import D9.e_2;
+
+import app.telribex.util.MiscUtilsKt;
+
+import app.emulator.dialog.EmulatorEditBindingInflater;
+import app.emulator.dialog.EmulatorEditClickListener;
+
+import app.model.EmulatorInfo;
+
+import app.ui.helpers.ViewUtils;
+
+import app.layout.LayoutTypes;
+
+import app.action.ActionHandler;
+
+import app.remote.ui2.EmulatorListCallback;
+
+import app.telribex.util2.TelriBexUtils;
+
+import app.helper.AppHelper;
+
+import app.remote.core.MultiTypeWrapper;
+
+import android.content.res.Configuration;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+
+import app.ui.binding.DialogEmulatorEditBinding;
+
+import app.util2.ViewBindings;
+
+import com.obbedex.remote.ui.dialog.BaseBottomDialog;
+
+import x9.i;
+import x9.n_2;
+import x9.u_2;
+
+/**
+ * Bottom sheet of actions for one emulator. The emulator must arrive as a parcelable argument
+ * under "mumu_emulator".
+ */
+public final class EmulatorEditDialog extends BaseBottomDialog {
+  public static final e_2[] delegatedProperties;
+  public static final LayoutTypes companion;
+
+  public EmulatorListCallback optionOne;
+
+  public EmulatorListCallback optionTwo;
+
+  public EmulatorListCallback optionThree;
+
+  public EmulatorListCallback optionFour;
+
+  public EmulatorListCallback optionFive;
+
+  public EmulatorListCallback optionSix;
+  public final MultiTypeWrapper binding = TelriBexUtils.createFragmentBinding(this,
+      EmulatorEditBindingInflater.instance);
+
+  public ActionHandler listener;
+  public EmulatorInfo emulator;
+
+  static {
+    n_2 bindingProperty = new n_2(EmulatorEditDialog.class, "binding",
+        "getBinding()Lcom/obbedex/remote/databinding/DialogEmulatorEditBinding;", 0);
+    u_2.a.getClass();
+    delegatedProperties = new e_2[]{bindingProperty};
+    companion = new LayoutTypes(12);
+  }
+
+  public EmulatorEditDialog() {
+    u_2.a(ControlViewModel.class);
+  }
+
+  @Override
+  public final void onConfigurationChanged(Configuration newConfig) {
+    i.e(newConfig, "newConfig");
+    super.onConfigurationChanged(newConfig);
+    // Re-applies the window layout after a configuration change, matching the call at the end of
+    // onViewCreated.
+    applyWindowLayout();
+  }
+
+  @Override
+  public final void onCreate(Bundle bundle) {
+    super.onCreate(bundle);
+    k(0, 2131951908);
+    Bundle arguments = getArguments();
+    // With no arguments, or no parcelable under the key, `emulator` stays unset and b() is called.
+    // onViewCreated then throws on "emulator".
+    if (arguments != null) {
+      EmulatorInfo innerRoot = (EmulatorInfo) AppHelper.getParcelableExtra(arguments, "mumu_emulator", EmulatorInfo.class);
+      if (innerRoot != null) {
+        emulator = innerRoot;
+        // Returning here keeps b() from running once an emulator is found.
+        return;
+      }
+    }
+
+    b();
+  }
+
+  @Override
+  public void onViewCreated(View view, Bundle bundle) {
+    i.e(view, "view");
+    super.onViewCreated(view, bundle);
+    DialogEmulatorEditBinding innerRoot = getBinding();
+    MiscUtilsKt.applyPressedBackground(getBinding().f);
+    MiscUtilsKt.applyPressedBackground(getBinding().i);
+    MiscUtilsKt.applyPressedBackground(getBinding().m);
+    MiscUtilsKt.applyPressedBackground(getBinding().l);
+    MiscUtilsKt.applyPressedBackground(getBinding().e);
+    MiscUtilsKt.applyPressedBackground(getBinding().k);
+    MiscUtilsKt.applyPressedBackground(getBinding().c);
+    TextView nameView = innerRoot.n;
+    EmulatorInfo current = emulator;
+    if (current == null) {
+      i.k("emulator");
+      throw null;
+    }
+    nameView.setText(current.name);
+    current = emulator;
+    if (current == null) {
+      i.k("emulator");
+      throw null;
+    }
+    // vmIndex is formatted as a string into the resource text.
+    String indexText = ViewBindings.getFormattedString(2131886348, new Object[]{String.valueOf(current.vmIndex)});
+    innerRoot.d.setText(indexText);
+    current = emulator;
+    if (current == null) {
+      i.k("emulator");
+      throw null;
+    }
+    // Action `c` is enabled only for an idle emulator whose vmIndex is not 0. For example, idle
+    // with index 2 is enabled, but idle with index 0 and running with index 2 are both disabled.
+    boolean enabled;
+    if (current.isIdle()) {
+      current = emulator;
+      if (current == null) {
+        i.k("emulator");
+        throw null;
+      }
+      if (current.vmIndex != 0) {
+        enabled = true;
+      } else {
+        enabled = false;
+      }
+    } else {
+      enabled = false;
+    }
+    View actionView = innerRoot.c;
+    actionView.setEnabled(enabled);
+    current = emulator;
+    if (current == null) {
+      i.k("emulator");
+      throw null;
+    }
+    boolean idle = current.isIdle();
+    View runningGroup = innerRoot.j;
+    View idleGroup = innerRoot.g;
+    View idleAction = innerRoot.e;
+    // Exactly one of the idle and running groups is visible. `idleAction` is enabled only while
+    // idle.
+    if (idle) {
+      idleGroup.setVisibility(View.VISIBLE);
+      runningGroup.setVisibility(View.GONE);
+      int defaultValue = ViewUtils.defaultValue;
+      idleAction.setEnabled(true);
+    } else {
+      idleGroup.setVisibility(View.GONE);
+      runningGroup.setVisibility(View.VISIBLE);
+      int defaultValue = ViewUtils.defaultValue;
+      idleAction.setEnabled(false);
+    }
+
+    // Indices 0–8 pick the action inside EmulatorEditClickListener. Keep each index paired with
+    // its view.
+    ViewUtils.setOnClickAction(innerRoot.m, new EmulatorEditClickListener(this, 0));
+    ViewUtils.setOnClickAction(innerRoot.f, new EmulatorEditClickListener(this, 1));
+    ViewUtils.setOnClickAction(innerRoot.i, new EmulatorEditClickListener(this, 2));
+    ViewUtils.setOnClickAction(idleAction, new EmulatorEditClickListener(this, 3));
+    ViewUtils.setOnClickAction(actionView, new EmulatorEditClickListener(this, 4));
+    ViewUtils.setOnClickAction(innerRoot.k, new EmulatorEditClickListener(this, 5));
+    ViewUtils.setOnClickAction(innerRoot.b, new EmulatorEditClickListener(this, 6));
+    ViewUtils.setOnClickAction(innerRoot.l, new EmulatorEditClickListener(this, 7));
+    CoordinatorLayout root = getBinding().a;
+    i.d(root, "getRoot(...)");
+    ViewUtils.setOnClickAction(root, new EmulatorEditClickListener(this, 8));
+    applyWindowLayout();
+  }
+
+  @Override
+  public final View createContentView(LayoutInflater inflater) {
+    CoordinatorLayout view = getBinding().a;
+    i.d(view, "getRoot(...)");
+    return view;
+  }
+
+  public final DialogEmulatorEditBinding getBinding() {
+    return (DialogEmulatorEditBinding) binding.viewBinding(this, delegatedProperties[0]);
+  }
+}

@@ -1,0 +1,37 @@
+package com.obbedex.remote.fragment;
+
+import app.remote.core.MultiTypeWrapper;
+import databinding.FragmentMumuUpgradeGuideBinding;
+import app.remote.ui2.UpgradeGuideInflater;
+import app.telribex.util2.TelriBexUtils;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.obbedex.remote.base.BaseFragment;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
+
+public final class MumuPcUpgradeGuideFragment extends BaseFragment {
+    public final MultiTypeWrapper binding = TelriBexUtils.createFragmentBinding(this, UpgradeGuideInflater.INSTANCE);
+    /**
+     * The reference's name and getter signature must match the field above and the
+     * FragmentMumuUpgradeGuideBinding cast below, because viewBinding receives this entry as the
+     * property it serves.
+     */
+    public static final KProperty[] bindingProperties = {Reflection.property1(new PropertyReference1Impl(MumuPcUpgradeGuideFragment.class, "binding", "getBinding()Lcom/obbedex/remote/databinding/FragmentMumuUpgradeGuideBinding;", 0))};
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        FragmentMumuUpgradeGuideBinding upgradeGuideBinding = (FragmentMumuUpgradeGuideBinding) binding.viewBinding(this, bindingProperties[0]);
+        // The container is never used here; the root is returned unattached, and the fragment
+        // manager adds it.
+        return upgradeGuideBinding.rootView;
+    }
+}

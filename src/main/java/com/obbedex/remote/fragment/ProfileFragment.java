@@ -1,0 +1,48 @@
+package com.obbedex.remote.fragment;
+
+import app.remote.ui.ComposeScreenLambda;
+import app.remote.ui2.VipCacheEvictor;
+
+import M9.A_2;
+
+import a0.a;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.compose.ui.platform.ComposeView;
+import androidx.lifecycle.LifecycleOwnerKt;
+
+import com.obbedex.remote.base.BaseFragment;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ProfileFragment extends BaseFragment {
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        Context contentContext = requireContext();
+        Intrinsics.checkNotNullExpressionValue(contentContext, "requireContext(...)");
+        // onViewCreated casts the returned view to ComposeView, so this must stay a ComposeView.
+        return new ComposeView(contentContext, null, 6);
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        ComposeView composeView = (ComposeView) view;
+        composeView.setContent(new a(-1841524432, new ComposeScreenLambda(12, this), true));
+    }
+
+    @Override
+    public void onHiddenChanged(boolean hidden) {
+        super.onHiddenChanged(hidden);
+        if(!hidden) {
+            A_2.y(LifecycleOwnerKt.getLifecycleScope(this), null, null, new VipCacheEvictor(2, null), 3);
+        }
+    }
+
+}

@@ -1,0 +1,586 @@
+package com.obbedex.remote.fragment;
+
+import sessionjobs.SessionCollectJob;
+
+import A8.l_2;
+
+import router.RouterHelper;
+
+import app.control.viewmodel.ControllerConnectViewModel;
+import app.control.viewmodel.MumuViewModel;
+import viewmodel.RemoteControlViewModel;
+import app.control.viewmodel.RoomMessageSender;
+import app.control.viewmodel.SharedEventsViewModel;
+
+import action.ActionHolder;
+
+import F2.b_2;
+
+import pager.PlayerPageChangeCallback;
+
+import transform.PagerTransformer;
+
+import databinding.FragmentRemotePlayerBinding;
+
+import M9.A_2;
+
+import P9.c0_2;
+import P9.u0_2;
+
+import app.model.EmulatorInfo;
+
+import app.ui.helpers.ViewUtils;
+
+import app.thumbnail.ScreenSurfacePagerAdapter;
+import app.thumbnail.SurfaceSourceItem;
+import surface.SurfaceType;
+
+import android.content.res.Configuration;
+import android.os.Bundle;
+import android.os.SystemClock;
+import android.view.Choreographer;
+import android.view.LayoutInflater;
+import android.view.MotionEvent;
+import android.view.VelocityTracker;
+import android.view.View;
+import android.view.ViewConfiguration;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.lifecycle.b0_2;
+import androidx.lifecycle.t_2;
+import androidx.viewpager2.widget.ViewPager2;
+
+import util.LifecycleLauncher;
+import util.ResourceUtils;
+import util.ToastUtils;
+
+import com.obbedex.remote.activity.RemoteControlActivity;
+import com.obbedex.remote.base.BaseFragment;
+import com.obbedex.remote.room.IRoomService;
+import com.obbedex.remote.store.proto.general.CaptureMuMu;
+import com.ixsavo.store.proto.General$CaptureChange;
+
+import app.remote.ui2.FrameCallbackCounter;
+import app.remote.ui2.PlayerFlowCollector;
+import app.remote.ui2.PlayerStateCollector;
+import app.remote.ui2.RemotePageAlignRunnable;
+import app.remote.ui2.RemotePageScrollRunnable;
+import app.remote.ui2.RemotePlayerActivityViewModelSupplier;
+import app.remote.ui2.RemotePlayerCollector;
+import app.remote.ui2.RemotePlayerDeviceCollector;
+import app.remote.ui2.RemotePlayerInitCollector;
+import app.remote.ui2.RemotePlayerLazyProvider;
+import app.remote.ui2.RemotePlayerMessageHandler;
+import app.remote.ui2.RemotePlayerPoll;
+import app.remote.ui2.RemotePlayerQueryCollector;
+import app.remote.ui2.RemotePlayerRefresh;
+import app.remote.ui2.RemotePlayerSettingsCollector;
+import app.remote.ui2.RemotePlayerSettingsCollector2;
+import app.remote.ui2.RemotePlayerStateCollector2;
+import app.remote.ui2.RemotePlayerSyncJob;
+import app.remote.ui2.RestartCaptureAction;
+import app.remote.ui2.StopCaptureAction;
+
+import h9.m_2;
+
+import app.melterex.d_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import events.RemoteVisibilityEvent;
+import events.ScrollDistanceEvent;
+import events.ScrollEndEvent;
+import events.ScrollEvent;
+
+import app.visibility.LifecycleCreatedTask;
+import visibility.ToastPosition;
+
+import app.log.worker.k_2;
+
+import log.AppLog;
+
+import x9.r_2;
+import x9.u_2;
+
+import session.SurfaceSession;
+
+import lambdas.FragmentLambda;
+
+import bus.EventBusHelper;
+
+import app.launch.ControlMode;
+
+import app.snapshot.SnapshotManager;
+
+import remote.player.StreamerRenderer;
+import remote.player.SurfaceCallback;
+
+import text.StringBuilderUtils;
+
+/**
+ * Shows the remote screens in a pager placed over the activity's streamer view and keeps the
+ * pager aligned with the selected screen.
+ */
+public final class RemotePlayerFragment extends BaseFragment {
+  /**
+   * Pixel offset from the latest page scroll callback; performAlignmentCheck treats any nonzero
+   * value as misaligned and resets it to 0 once it aligns the pager.
+   */
+  public int lastPositionOffsetPixels;
+
+  /**
+   * Read and cleared once in onConfigurationChanged, so only the first configuration change after
+   * it is set schedules the post-rotation work.
+   */
+  public boolean isRotatingForMuMu;
+
+  /**
+   * Set on every configuration change and never cleared in this class.
+   */
+  public boolean pendingOrientationChange;
+
+  public boolean isStarted;
+
+  public SurfaceSession session;
+
+  public boolean isSnapshotPending;
+
+  /**
+   * Set when a scroll gesture ends and cleared by performAlignmentCheck, so one gesture forces at
+   * most one realignment.
+   */
+  public boolean needsAlignment;
+
+  public final m_2 hostActivity = d_2.G(new RemotePlayerLazyProvider(this, 0));
+
+  public final m_2 binding = d_2.G(new RemotePlayerLazyProvider(this, 1));
+
+  public final l_2 mainViewModel;
+
+  public final l_2 screenViewModel;
+
+  public final l_2 settingsViewModel;
+
+  public final l_2 connectionViewModel;
+
+  public final m_2 surfaceView;
+
+  public final m_2 snapshotManager;
+
+  public final m_2 pagerAdapter;
+
+  public final ActionHolder actionHolder;
+
+  /**
+   * Starts at -1, which is never a valid page index.
+   */
+  public int lastPageIndex;
+
+  public boolean isFirstLayout;
+
+  /**
+   * Each view model is built from its class and three suppliers told apart by index 0 to 11. The
+   * constructor takes the factory third and the extras fourth, unlike the order the locals are
+   * created in.
+   */
+  public RemotePlayerFragment() {
+    x9.d_2 mainViewModelClass = u_2.a(RemoteControlViewModel.class);
+    RemotePlayerActivityViewModelSupplier mainStore = new RemotePlayerActivityViewModelSupplier(this, 3);
+    RemotePlayerActivityViewModelSupplier mainExtras = new RemotePlayerActivityViewModelSupplier(this, 4);
+    RemotePlayerActivityViewModelSupplier mainFactory = new RemotePlayerActivityViewModelSupplier(this, 5);
+    mainViewModel = new l_2(mainViewModelClass, mainStore, mainFactory, mainExtras);
+    x9.d_2 screenViewModelClass = u_2.a(ControllerConnectViewModel.class);
+    RemotePlayerActivityViewModelSupplier screenStore = new RemotePlayerActivityViewModelSupplier(this, 6);
+    RemotePlayerActivityViewModelSupplier screenExtras = new RemotePlayerActivityViewModelSupplier(this, 7);
+    RemotePlayerActivityViewModelSupplier screenFactory = new RemotePlayerActivityViewModelSupplier(this, 8);
+    screenViewModel = new l_2(screenViewModelClass, screenStore, screenFactory, screenExtras);
+    x9.d_2 settingsViewModelClass = u_2.a(MumuViewModel.class);
+    RemotePlayerActivityViewModelSupplier settingsStore = new RemotePlayerActivityViewModelSupplier(this, 9);
+    RemotePlayerActivityViewModelSupplier settingsExtras = new RemotePlayerActivityViewModelSupplier(this, 10);
+    RemotePlayerActivityViewModelSupplier settingsFactory = new RemotePlayerActivityViewModelSupplier(this, 11);
+    settingsViewModel = new l_2(settingsViewModelClass, settingsStore, settingsFactory, settingsExtras);
+    x9.d_2 connectionViewModelClass = u_2.a(SharedEventsViewModel.class);
+    RemotePlayerActivityViewModelSupplier connectionStore = new RemotePlayerActivityViewModelSupplier(this, 0);
+    RemotePlayerActivityViewModelSupplier connectionExtras = new RemotePlayerActivityViewModelSupplier(this, 1);
+    RemotePlayerActivityViewModelSupplier connectionFactory = new RemotePlayerActivityViewModelSupplier(this, 2);
+    connectionViewModel = new l_2(connectionViewModelClass, connectionStore, connectionFactory, connectionExtras);
+    surfaceView = d_2.G(new RemotePlayerLazyProvider(this, 2));
+    snapshotManager = d_2.G(new RemotePlayerLazyProvider(this, 3));
+    pagerAdapter = d_2.G(new RemotePlayerLazyProvider(this, 4));
+    actionHolder = new ActionHolder(new FragmentLambda(25, this));
+    lastPageIndex = -1;
+    isFirstLayout = true;
+  }
+
+  /**
+   * In MuMu mode, two or more sources get a placeholder page at each end. For example, [A, B]
+   * becomes [placeholder, A, B, placeholder], four pages. A single source is not padded.
+   */
+  public static final void updateSurfaceList(RemotePlayerFragment fragment, List sources) {
+    AppLog.log("RemotePlayerFragment", "surface list: " + sources);
+    Object controlMode = ((u0_2) fragment.getMainViewModel().controlMode.a_3).getValue();
+    ControlMode mumuMode = ControlMode.MODE_MUMU;
+    if (controlMode == mumuMode && sources.size() > 1) {
+      // In MuMu mode the real surfaces are framed by a placeholder page on each side.
+      ArrayList updatedSources = new ArrayList<>();
+      SurfaceType placeholderType = SurfaceType.UNKNOWN;
+      updatedSources.add(new SurfaceSourceItem(placeholderType));
+      updatedSources.addAll(sources);
+      updatedSources.add(new SurfaceSourceItem(placeholderType));
+      sources = updatedSources;
+    }
+    fragment.getBinding().pager.a();
+    ScreenSurfacePagerAdapter adapter = fragment.getPagerAdapter();
+    ArrayList items = adapter.allItems;
+    // The adapter's list is refilled in place, so refreshItems has to run afterwards.
+    items.clear();
+    items.addAll(sources);
+    adapter.refreshItems();
+    // In MuMu mode the selected screen's page is chosen without animation; with no selection or no
+    // matching vmIndex, the page is left alone. In any other mode page 0 is chosen.
+    if (((u0_2) fragment.getMainViewModel().controlMode.a_3).getValue() == mumuMode) {
+      EmulatorInfo emulatorInfo = (EmulatorInfo) ((u0_2) fragment.getMainViewModel().selectedScreen.a_3).getValue();
+      if (emulatorInfo != null) {
+        int index = fragment.getPagerAdapter().indexOfVmIndex(emulatorInfo.vmIndex);
+        if (index >= 0) {
+          fragment.getBinding().pager.d(index, false);
+        }
+      }
+    } else {
+      fragment.getBinding().pager.d(0, false);
+    }
+  }
+
+  public final FragmentRemotePlayerBinding getBinding() {
+    return (FragmentRemotePlayerBinding) this.binding.getValue();
+  }
+
+  public final ControllerConnectViewModel getScreenViewModel() {
+    return (ControllerConnectViewModel) this.screenViewModel.getValue();
+  }
+
+  public final MumuViewModel getSettingsViewModel() {
+    return (MumuViewModel) this.settingsViewModel.getValue();
+  }
+
+  @Override
+  public void onConfigurationChanged(Configuration newConfig) {
+    super.onConfigurationChanged(newConfig);
+    updatePagerOrientation();
+    // Drops translation left over from the previous layout so the streamer view starts the new
+    // orientation unshifted.
+    getHostActivity().getStreamerView().setTranslationX(0.0F);
+    getHostActivity().getStreamerView().setTranslationY(0.0F);
+    AppLog.log(
+        "RemotePlayerFragment","onConfigurationChanged: orientation=" +
+                                 newConfig.orientation + ", isLandscape=" + (getResources().getConfiguration().orientation == 2) + ", isRotatingForMuMu=" + isRotatingForMuMu);
+    pendingOrientationChange = true;
+    // The flag is cleared before the frame callback is posted, so a later configuration change
+    // cannot schedule it again. The follow-up work runs from Choreographer frame callbacks, not
+    // inline.
+    if (isRotatingForMuMu) {
+      isRotatingForMuMu = false;
+      RemotePlayerLazyProvider afterRotation = new RemotePlayerLazyProvider(this, 5);
+      Choreographer choreographer = Choreographer.getInstance();
+      r_2 frameCounter = new r_2();
+      choreographer.postFrameCallback(new FrameCallbackCounter(frameCounter, afterRotation, choreographer));
+    }
+  }
+
+  @Override
+  public View onCreateView(
+      LayoutInflater inflater,
+      ViewGroup container,
+      Bundle savedInstanceState) {
+    FrameLayout root = getBinding().root;
+    return root;
+  }
+
+  @Override
+  public void onDestroyView() {
+    super.onDestroyView();
+    // Matches the register in onViewCreated, so bus events stop reaching a fragment whose views
+    // are gone.
+    EventBusHelper.INSTANCE.unregister(this);
+    SurfaceSession surfaceSession = this.session;
+    if (surfaceSession != null) {
+      surfaceSession.tag = "";
+    }
+    // The session is tagged empty and released, then the snapshot lists are emptied, so a
+    // recreated view starts with none.
+    this.session = null;
+    SnapshotManager snapshots = getSnapshotManager();
+    AppLog.logDebug("SnapshotManager", "clearSnapshots mode=" + snapshots.mode);
+    snapshots.snapshots.clear();
+    snapshots.pending.clear();
+  }
+
+  @Override
+  public void onPause() {
+    super.onPause();
+    A_2.y(b0_2.j(this), null, null, new StopCaptureAction(this, null), 3);
+    getSnapshotManager().stop();
+  }
+
+  @Override
+  public void onResume() {
+    super.onResume();
+    A_2.y(b0_2.j(this), null, null, new RestartCaptureAction(this, null), 3);
+    getSnapshotManager().stop();
+  }
+
+  @k_2
+  public final void onScrollSurface(ScrollDistanceEvent event) {
+    // Bus events can arrive while the fragment is detached; getBinding must not run then.
+    if (!isAdded()) {
+      return;
+    }
+    float distance = event.distance;
+    AppLog.logSimple("onScrollSurface " + distance);
+    ViewPager2 pager = getBinding().pager;
+    float offsetPxFloat = -distance;
+    b_2 fakeDrag = pager.n;
+    // Fake-drags the pager by the reported distance while a fake drag is running.
+    if (fakeDrag.b.m) {
+      // f keeps the exact float distance and g the whole pixels already scrolled, so rounding
+      // errors do not build up. With f = g = 0 and a distance of 2.6, f = 2.6 and we scroll 3, so
+      // g = 3. With another 2.6, f = 5.2 and we scroll round(2.2) = 2, so g = 5.
+      int offsetPx = Math.round((fakeDrag.f -= offsetPxFloat) - fakeDrag.g);
+      fakeDrag.g += offsetPx;
+      long time = SystemClock.uptimeMillis();
+      // ViewPager2 orientation 0 is horizontal. Only the coordinate along the pager's axis is
+      // moved.
+      boolean horizontal = fakeDrag.a.getOrientation() == 0;
+      int scrollX = horizontal ? offsetPx : 0;
+      int scrollY = horizontal ? 0 : offsetPx;
+      float x = horizontal ? fakeDrag.f : 0.0F;
+      float y = horizontal ? 0.0F : fakeDrag.f;
+      fakeDrag.c.scrollBy(scrollX, scrollY);
+      // Action 2 is ACTION_MOVE. It reuses the down time h from onScrollSurfaceStart so the
+      // velocity tracker sees it as one gesture.
+      MotionEvent moveEvent = MotionEvent.obtain(fakeDrag.h, time, 2, x, y, 0);
+      fakeDrag.d.addMovement(moveEvent);
+      moveEvent.recycle();
+    }
+  }
+
+  @k_2
+  public final void onScrollSurfaceEnd(ScrollEndEvent event) {
+    if (!isAdded()) {
+      return;
+    }
+    // The current page is read before the pager call below.
+    int curPage = getBinding().pager.getCurrentItem();
+    getBinding().pager.a();
+    float totalScrolled = event.totalScrolled;
+    AppLog.logSimple("onScrollSurfaceEnd, total scrolled " + totalScrolled + ", curPage " + curPage);
+    this.needsAlignment = true;
+    // Scrolling past the first page (positive total) or past the last visible page (negative
+    // total) shows the same toast. A zero total shows nothing.
+    if (totalScrolled > 0.0f && curPage == 0) {
+      ToastUtils.show(this, ResourceUtils.getString(2131886993), null, ToastPosition.CENTER, 6);
+    } else {
+      if (totalScrolled < 0.0f) {
+        if (curPage == getPagerAdapter().visibleItems.size() - 1) {
+          ToastUtils.show(this, ResourceUtils.getString(2131886993), null, ToastPosition.CENTER, 6);
+        }
+      }
+    }
+  }
+
+  @k_2
+  public final void onScrollSurfaceStart(ScrollEvent event) {
+    if (!isAdded()) {
+      return;
+    }
+    ViewUtils.getRecyclerView(getBinding().pager).q0();
+    b_2 fakeDrag = getBinding().pager.n;
+    F2.e_2 scrollAdapter = fakeDrag.b;
+    // Starts a fake drag unless the pager is already being dragged.
+    if (scrollAdapter.f != 1) {
+      // The accumulators are reset so onScrollSurface measures from the start of this gesture.
+      fakeDrag.g = 0;
+      fakeDrag.f = 0;
+      fakeDrag.h = SystemClock.uptimeMillis();
+      VelocityTracker velocityTracker = fakeDrag.d;
+      // The velocity tracker is created on the first drag, along with the maximum fling velocity,
+      // and cleared for later ones.
+      if (velocityTracker == null) {
+        fakeDrag.d = VelocityTracker.obtain();
+        fakeDrag.e = ViewConfiguration.get(fakeDrag.a.getContext()).getScaledMaximumFlingVelocity();
+      } else {
+        velocityTracker.clear();
+      }
+      scrollAdapter.e = 4;
+      scrollAdapter.f(true);
+      if (scrollAdapter.f != 0) {
+        fakeDrag.c.q0();
+      }
+      long beginTime = fakeDrag.h;
+      // Action 0 is ACTION_DOWN at (0, 0). It opens the gesture that later moves continue.
+      MotionEvent downEvent = MotionEvent.obtain(beginTime, beginTime, 0, 0.0F, 0.0F, 0);
+      fakeDrag.d.addMovement(downEvent);
+      downEvent.recycle();
+    }
+  }
+
+  @Override
+  public void onViewCreated(View view, Bundle savedInstanceState) {
+    super.onViewCreated(view, savedInstanceState);
+    EventBusHelper.INSTANCE.register(this);
+    // The streamer view belongs to the activity and a view can have only one parent, so it is
+    // added only when detached. Index 0 puts it beneath the other children, and -1 is
+    // MATCH_PARENT.
+    if (getHostActivity().getStreamerView().getParent() == null) {
+      getBinding().surfaceContainer.addView(
+          getHostActivity().getStreamerView(),
+          0,
+          new ViewGroup.LayoutParams(-1, -1));
+    }
+    getHostActivity().getStreamerView().setTranslationY(0.0F);
+    FragmentRemotePlayerBinding pagerBinding = getBinding();
+    updatePagerOrientation();
+    // Touch is disabled; the pager moves only through fake drags driven by scroll events and
+    // through page changes made in code.
+    pagerBinding.pager.setUserInputEnabled(false);
+    ScreenSurfacePagerAdapter adapter = getPagerAdapter();
+    ViewPager2 viewPager = pagerBinding.pager;
+    viewPager.setAdapter(adapter);
+    viewPager.setPageTransformer(new PagerTransformer(14));
+    PlayerPageChangeCallback pageCallback = new PlayerPageChangeCallback(this, pagerBinding);
+    ((ArrayList) viewPager.c.b).add(pageCallback);
+    StreamerRenderer renderer = getSurfaceView();
+    renderer.surfaceView.getHolder().addCallback(new SurfaceCallback(renderer));
+    androidx.lifecycle.y_2 viewLifecycleOwner = getViewLifecycleOwner();
+    SharedEventsViewModel connectionVm = (SharedEventsViewModel) connectionViewModel.getValue();
+    c0_2 windowFocused = getHostActivity().windowFocused;
+    IRoomService service = (IRoomService) RouterHelper.navigation(IRoomService.class, "navigation(...)");
+    // All fields are set before the collection job starts. The job is scoped to the view
+    // lifecycle, and the session is kept so onDestroyView can release it.
+    SurfaceSession surfaceSession = new SurfaceSession();
+    surfaceSession.lifecycleOwner = viewLifecycleOwner;
+    surfaceSession.connectionViewModel = connectionVm;
+    surfaceSession.windowFocused = windowFocused;
+    surfaceSession.roomService = service;
+    surfaceSession.mutex = V9.d_2.a();
+    surfaceSession.tag = "";
+    A_2.y(b0_2.j((androidx.lifecycle.y_2) surfaceSession.lifecycleOwner), null, null, new SessionCollectJob(surfaceSession, null), 3);
+    this.session = surfaceSession;
+    A_2.y(b0_2.j(this), null, null, new RemotePlayerDeviceCollector(this, null), 3);
+    androidx.lifecycle.p_2 lifecycle = this.getLifecycle();
+    LifecycleLauncher.launch(lifecycle, new RemotePlayerSettingsCollector(this, null));
+    androidx.lifecycle.p_2 lifecycle_1 = this.getLifecycle();
+    LifecycleLauncher.launch(lifecycle_1, new RemotePlayerRefresh(this, null));
+    A_2.y(b0_2.j(this), null, null, new RemotePlayerPoll(this, null), 3);
+    androidx.lifecycle.p_2 lifecycle_2 = this.getLifecycle();
+    LifecycleLauncher.launch(lifecycle_2, new PlayerFlowCollector(this, null));
+    A_2.y(b0_2.j(this), null, null, new PlayerStateCollector(this, null), 3);
+    A_2.y(b0_2.j(this), null, null, new RemotePlayerStateCollector2(this, null), 3);
+    A_2.y(b0_2.j(this), null, null, new RemotePlayerSettingsCollector2(this, null), 3);
+    A_2.y(b0_2.j(this), null, null, new RemotePlayerInitCollector(this, null), 3);
+    A_2.y(b0_2.j(this), null, null, new RemotePlayerSyncJob(this, null), 3);
+    A_2.y(b0_2.j(this), null, null, new RemotePlayerCollector(this, null), 3);
+    A_2.y(b0_2.j(this), null, null, new RemotePlayerMessageHandler(this, null), 3);
+    androidx.lifecycle.p_2 lifecycle_3 = this.getLifecycle();
+    RemotePlayerQueryCollector queryCollector = new RemotePlayerQueryCollector(this, null);
+    t_2 lifecycleScope = b0_2.i(lifecycle_3);
+    A_2.y(lifecycleScope, R9.m_2.a, null, new LifecycleCreatedTask(lifecycle_3, queryCollector, null), 2);
+  }
+
+  public final SnapshotManager getSnapshotManager() {
+    return (SnapshotManager) this.snapshotManager.getValue();
+  }
+
+  public final RemoteControlViewModel getMainViewModel() {
+    return (RemoteControlViewModel) this.mainViewModel.getValue();
+  }
+
+  public final StreamerRenderer getSurfaceView() {
+    return (StreamerRenderer) this.surfaceView.getValue();
+  }
+
+  public final RemoteControlActivity getHostActivity() {
+    return (RemoteControlActivity) this.hostActivity.getValue();
+  }
+
+  public final ScreenSurfacePagerAdapter getPagerAdapter() {
+    return (ScreenSurfacePagerAdapter) this.pagerAdapter.getValue();
+  }
+
+  public final void setActivePage(int position) {
+    ScreenSurfacePagerAdapter adapter = getPagerAdapter();
+    AppLog.log("ScreenSurfacePagerAdapter",
+        StringBuilderUtils.withInt(position, "setActivePage: position=", ", firstFrameReceivedVmIndex=").append(adapter.firstFrameReceivedVmIndex).toString());
+    // An out-of-range position leaves the adapter untouched. A MUMU or UNKNOWN page showing a
+    // different vmIndex than the one whose first frame arrived resets that index to -1 and
+    // refreshes the adapter.
+    if (position >= 0) {
+      ArrayList visibleItems = adapter.visibleItems;
+      if (position < visibleItems.size()) {
+        SurfaceSourceItem item = (SurfaceSourceItem) visibleItems.get(position);
+        adapter.activePosition = position;
+        if (item.vmIndex != adapter.firstFrameReceivedVmIndex) {
+          SurfaceType mumuType = SurfaceType.MUMU;
+          SurfaceType type = item.type;
+          if (type == mumuType || type == SurfaceType.UNKNOWN) {
+            adapter.firstFrameReceivedVmIndex = -1;
+            adapter.refreshItems();
+          }
+        }
+      }
+    }
+    // The visibility event is posted whether or not the adapter changed.
+    EventBusHelper.INSTANCE.post(new RemoteVisibilityEvent(true));
+    int vmIndex = ((SurfaceSourceItem) this.getPagerAdapter().visibleItems.get(position)).vmIndex;
+    if (((u0_2) this.getMainViewModel().controlMode.a_3).getValue() == ControlMode.MODE_MUMU) {
+      General$CaptureChange curChange = (General$CaptureChange) i9.n_2.w0(0, this.getScreenViewModel().captureChanges.a.b());
+      // Ask the emulator to capture the page's screen before scrolling to it.
+      if (curChange == null || vmIndex != curChange.getTypeValue()) {
+        this.getMainViewModel();
+        RoomMessageSender.send(new CaptureMuMu(vmIndex).C());
+        // While a capture request is outstanding the pager does not scroll in this call.
+        return;
+      }
+    }
+    // The scroll is posted, so it runs after the work already queued on the pager.
+    getBinding().pager.post(new RemotePageScrollRunnable(this, position, 0));
+  }
+
+  public final void performAlignmentCheck() {
+    if (!isAdded()) {
+      return;
+    }
+    int currentPage = getBinding().pager.getCurrentItem();
+    // Aligned means no pending gesture and a zero offset from the last scroll callback.
+    if (!this.needsAlignment && this.lastPositionOffsetPixels == 0) {
+      AppLog.logDebug("RemotePlayerFragment","performAlignmentCheck: already aligned, currentPage=" + currentPage);
+    } else {
+      this.needsAlignment = false;
+      int lastOffsetPixels = this.lastPositionOffsetPixels;
+      AppLog.log("RemotePlayerFragment","performAlignmentCheck: force align to page " + currentPage + ", lastPositionOffsetPixels=" + lastOffsetPixels);
+      // The pager is not snapped mid-drag; the check is retried 50 ms later instead.
+      if (!getBinding().pager.b()) {
+        if (currentPage >= 0 && currentPage < getPagerAdapter().visibleItems.size()) {
+          getBinding().pager.d(currentPage, false);
+        }
+        this.lastPositionOffsetPixels = 0;
+      } else {
+        AppLog.logWarning("RemotePlayerFragment","performAlignmentCheck: still fake dragging, skip align");
+        getBinding().pager.postDelayed(new RemotePageAlignRunnable(this, 0), 50L);
+      }
+    }
+  }
+
+  public final void updatePagerOrientation() {
+    // Configuration orientation 2 is landscape, which maps to a vertical pager (1); anything else
+    // maps to horizontal (0). The pager is only set when the value changes.
+    int newOrientation = getResources().getConfiguration().orientation == 2 ? 1 : 0;
+    if (getBinding().pager.getOrientation() != newOrientation) {
+      getBinding().pager.setOrientation(newOrientation);
+      AppLog.log(
+              "RemotePlayerFragment", "updatePagerOrientation: orientation=" + (getResources().getConfiguration().orientation == 2 ? "VERTICAL" : "HORIZONTAL"));
+    }
+  }
+}

@@ -1,0 +1,87 @@
+package com.obbedex.remote.fragment;
+
+import lazyinit.IndexedLazyFactory;
+
+import D9.e_2;
+
+import app.remote.GuideFragment;
+
+import databinding.FragmentScreenGuideBinding;
+
+import viewbinding.FragmentViewBindingDelegate;
+
+import android.content.res.Configuration;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.obbedex.remote.base.BaseFragment;
+
+import app.remote.ui2.ScreenGuideBindingInflater;
+
+import h9.m_2;
+
+import bindingutil.FragmentBindings;
+
+import app.melterex.d_2;
+
+import log.AppLog;
+
+import x9.n_2;
+
+/**
+ * Hosts the screen guide. The guide controller is attached with the view, detached with it, and
+ * rechecked on configuration changes.
+ */
+public final class ScreenGuideFragment extends BaseFragment {
+  /**
+   * Property metadata for the binding delegate; index 0 is the binding, read in onCreateView.
+   */
+  public static final e_2[] delegatedProperties;
+
+  public final FragmentViewBindingDelegate binding = FragmentBindings.viewBinding(this, ScreenGuideBindingInflater.INSTANCE);
+
+  public final m_2 guideController = d_2.G(new IndexedLazyFactory(28, this));
+
+  static {
+    // The name "binding" and the getter signature describe the binding field; they must match it.
+    n_2 bindingProperty =
+        new n_2(ScreenGuideFragment.class, "binding",
+            "getBinding()Lcom/obbedex/remote/databinding/FragmentScreenGuideBinding;", 0);
+    delegatedProperties = new e_2[]{bindingProperty};
+  }
+
+  @Override
+  public void onConfigurationChanged(Configuration newConfig) {
+    super.onConfigurationChanged(newConfig);
+    AppLog.log("ScreenGuideFragment","onConfigurationChanged, orientation " + newConfig.orientation);
+    ((GuideFragment)guideController.getValue()).checkGuideState();
+  }
+
+  @Override
+  public View onCreateView(
+      LayoutInflater inflater,
+      ViewGroup container,
+      Bundle savedInstanceState) {
+    e_2 bindingProperty = delegatedProperties[0];
+    ConstraintLayout root = ((FragmentScreenGuideBinding)binding.getValue(this, bindingProperty)).root;
+    return root;
+  }
+
+  @Override
+  public void onDestroyView() {
+    super.onDestroyView();
+    ((GuideFragment)guideController.getValue()).detach();
+  }
+
+  @Override
+  public void onViewCreated(View view, Bundle savedInstanceState) {
+    // Attaching here pairs with the detach in onDestroyView, so each view gets one attach and one
+    // detach.
+    super.onViewCreated(view, savedInstanceState);
+    ((GuideFragment)guideController.getValue()).attach();
+  }
+}

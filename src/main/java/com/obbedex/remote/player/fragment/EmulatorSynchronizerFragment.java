@@ -1,0 +1,296 @@
+package com.obbedex.remote.player.fragment;
+
+import android.graphics.Color;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import app.ui.list.SynchronizerAdapter;
+import app.ui.list.SynchronizerItem;
+import adapters.SynchronizerItemState;
+
+import async.CoroutineLauncher;
+
+import binding.EmulatorSynchronizerBinding;
+
+import app.device.RequestBuilder;
+
+import app.control.viewmodel.MumuViewModel;
+import control.RemoteControlViewModel;
+
+import flow.MutableStateFlow;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+
+import app.model.EmulatorInfo;
+
+import playerui.ActivityViewModelProvider;
+import app.remote.ui.DispatchLambda;
+import playerui.DoubleConflictAction;
+import app.remote.ui.EmulatorSettingsCollector;
+import app.remote.ui.EmulatorStateCollector;
+import app.remote.ui.EmulatorSynchronizerClickListener;
+import app.remote.ui.EmulatorSynchronizerLayoutProvider;
+
+import app.sync.EmulatorSynchronizerManager;
+import app.sync.SynchronizerTask;
+import sync.SynchronizerTaskState;
+
+import app.util2.ViewBindings;
+
+import app.telribex.util.MiscUtilsKt;
+
+import app.ui.helpers.ViewUtils;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Lists running emulators that can be synchronized with the selected one. It shows one of three
+ * states: the active task's emulators, selectable candidates, or the empty view.
+ */
+public final class EmulatorSynchronizerFragment extends ToolbarBaseFragment {
+    public final RequestBuilder mainViewModel;
+    public final RequestBuilder deviceViewModel;
+    public final Lazy adapter;
+    public final Lazy devicesLazyAdapterHolder = LazyKt.lazy(new EmulatorSynchronizerLayoutProvider(this, 0));
+    public final DispatchLambda itemCallback;
+
+    public EmulatorSynchronizerFragment() {
+        KClass mainViewModelClass = Reflection.getOrCreateKotlinClass(RemoteControlViewModel.class);
+        ActivityViewModelProvider mainVmStore = new ActivityViewModelProvider(this, 0);
+        ActivityViewModelProvider mainVmFactory = new ActivityViewModelProvider(this, 1);
+        ActivityViewModelProvider mainVmExtras = new ActivityViewModelProvider(this, 2);
+        // The constructor takes store, extras, factory in that order, so providers 0, 2 and 1 are
+        // passed in that sequence.
+        this.mainViewModel = new RequestBuilder(mainViewModelClass, mainVmStore, mainVmExtras, mainVmFactory);
+        KClass deviceViewModelClass = Reflection.getOrCreateKotlinClass(MumuViewModel.class);
+        ActivityViewModelProvider deviceVmStore = new ActivityViewModelProvider(this, 3);
+        ActivityViewModelProvider deviceVmFactory = new ActivityViewModelProvider(this, 4);
+        ActivityViewModelProvider deviceVmExtras = new ActivityViewModelProvider(this, 5);
+        this.deviceViewModel = new RequestBuilder(deviceViewModelClass, deviceVmStore, deviceVmExtras, deviceVmFactory);
+        // The adapter is created on the first getAdapter call, not at construction.
+        this.adapter = LazyKt.lazy(new EmulatorSynchronizerLayoutProvider(this, 1));
+        this.itemCallback = new DispatchLambda(0, this);
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        super.onViewCreated(view, savedInstanceState);
+        EmulatorSynchronizerBinding binding = getBinding();
+
+        // Selected and disabled share the same colour, which is the normal blue with alpha 0xCC
+        // (204/255, about 80%).
+        int selectedColor = Color.parseColor("#CC3485FF");
+        int normalColor = Color.parseColor("#3485FF");
+        int disabledColor = Color.parseColor("#CC3485FF");
+        MiscUtilsKt.applyStateBackground(
+                binding.startButton,
+                disabledColor,
+                normalColor,
+                selectedColor,
+                ViewBindings.dpToPx(8)
+        );
+
+        MiscUtilsKt.applyStateBackground(
+                binding.pauseResumeButton,
+                selectedColor,
+                normalColor,
+                null,
+                ViewBindings.dpToPx(8)
+        );
+        // Stop-button colours are ARGB literals: alpha 0x99 is about 60% for the first state and
+        // 0xE5 is about 90% for the second.
+        MiscUtilsKt.applyStateBackground(
+                binding.stopButton,
+                0x99626269,
+                0xE5626269,
+                null,
+                ViewBindings.dpToPx(8)
+        );
+
+        ViewUtils.setOnClickAction(getBinding().headerButton, new EmulatorSynchronizerClickListener(this, 0));
+        ViewUtils.setOnClickAction(getBinding().selectAllButton, new EmulatorSynchronizerClickListener(this, 1));
+        ViewUtils.setOnClickAction(getBinding().startButton, new EmulatorSynchronizerClickListener(this, 2));
+        ViewUtils.setOnClickAction(getBinding().stopButton, new EmulatorSynchronizerClickListener(this, 3));
+        ViewUtils.setOnClickAction(getBinding().pauseResumeButton, new EmulatorSynchronizerClickListener(this, 4));
+        getBinding().recyclerView.setAdapter(getAdapter());
+        getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
+        // With no item animator, submitList changes are applied to rows without change animations.
+        getBinding().recyclerView.setItemAnimator(null);
+        // Both collectors run in the fragment's lifecycle scope, so they are tied to the fragment
+        // rather than to its view.
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new EmulatorSettingsCollector(this, null), 3);
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new EmulatorStateCollector(this, null), 3);
+    }
+
+    public final RemoteControlViewModel getMainViewModel() {
+        return (RemoteControlViewModel) this.mainViewModel.getValue();
+    }
+
+    public final SynchronizerAdapter getAdapter() {
+        return (SynchronizerAdapter) this.adapter.getValue();
+    }
+
+    /**
+     * Rebuilds the list for the selected emulator. With forceRefresh every candidate starts
+     * selected; without it, each row keeps the selection the list already shows.
+     */
+    public final void refreshList(boolean forceRefresh) {
+        EmulatorInfo current = (EmulatorInfo) ((MutableStateFlow) getMainViewModel().selectedScreenState.flow).getValue();
+        // With no selected screen, the views are left exactly as they were.
+        if (current == null) {
+            return;
+        }
+        EmulatorSynchronizerManager emulatorSynchronizerManager = EmulatorSynchronizerManager.INSTANCE;
+        int currentIndex = current.vmIndex;
+
+        // Tasks are keyed by the selected emulator's vmIndex; a present task means a
+        // synchronization is already running for it.
+        SynchronizerTask task = (SynchronizerTask) EmulatorSynchronizerManager.tasks.get(currentIndex);
+
+        if (task != null) {
+            ViewUtils.setGone(getBinding().emptyView);
+            ViewUtils.setGone(getBinding().selectAllButton);
+            ViewUtils.setVisible(getBinding().contentLayout);
+            ViewUtils.setInvisible(getBinding().startButton);
+            ViewUtils.setVisible(getBinding().stopButton);
+            ViewUtils.setVisible(getBinding().pauseResumeButton);
+            // The label follows the task state: RESUMED gets one string, any other state gets the
+            // other.
+            getBinding().pauseResumeButton.setText(task.taskState == SynchronizerTaskState.RESUMED ? ViewBindings.getString(2131886436) : ViewBindings.getString(2131886438));
+            ArrayList<EmulatorInfo> emulators = task.synchronizedList;
+            // Pre-sizes to the list's size; the 10 applies only when the argument isn't a
+            // Collection.
+            ArrayList<SynchronizerItem> items = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(emulators, 10));
+
+            for (EmulatorInfo emulator : emulators) {
+                // Every row takes the task's state. No row is selected in this view.
+                items.add(new SynchronizerItem(
+                        task.taskState == SynchronizerTaskState.RESUMED ? SynchronizerItemState.SYNCHRONIZING : SynchronizerItemState.PAUSED,
+                        emulator,
+                        false
+                ));
+            }
+            getAdapter().submitList(items, null);
+            return;
+        }
+
+        Iterable currentList = (Iterable) ((MutableStateFlow) ((MumuViewModel) deviceViewModel.getValue()).combinedState.flow).getValue();
+        ArrayList runningEmulators = new ArrayList();
+        for (Object element : currentList) {
+            EmulatorInfo emulator = (EmulatorInfo) element;
+            // The selected emulator is excluded, so it never appears as its own synchronization
+            // target.
+            if (emulator.isRunning() && emulator.vmIndex != currentIndex) {
+                runningEmulators.add(element);
+            }
+        }
+
+        if (!runningEmulators.isEmpty()) {
+            ViewUtils.setGone(getBinding().emptyView);
+            ViewUtils.setVisible(getBinding().selectAllButton);
+            ViewUtils.setVisible(getBinding().contentLayout);
+            ViewUtils.setVisible(getBinding().startButton);
+            ViewUtils.setGone(getBinding().stopButton);
+            ViewUtils.setGone(getBinding().pauseResumeButton);
+            ArrayList items = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(runningEmulators, 10));
+            // Candidates with no earlier row default to selected.
+            boolean selected = true;
+            for (Object listItem : runningEmulators) {
+                EmulatorInfo emulator = (EmulatorInfo) listItem;
+                SynchronizerItemState state = SynchronizerItemState.CREATE;
+                boolean isSelected = selected;
+                // Without a forced refresh, keep the selection the list already shows for this emulator
+                if (!forceRefresh) {
+                    // Rows are matched by vmIndex, so an emulator that was not previously listed
+                    // falls back to selected.
+                    Iterable currentItems = getAdapter().getCurrentList();
+                    Intrinsics.checkNotNullExpressionValue(currentItems, "getCurrentList(...)");
+                    SynchronizerItem match = null;
+                    for (Object listElement : currentItems) {
+                        if (((SynchronizerItem) listElement).emulator.vmIndex == emulator.vmIndex) {
+                            match = (SynchronizerItem) listElement;
+                            break;
+                        }
+                    }
+                    SynchronizerItem existing = match;
+                    isSelected = existing != null ? existing.selected : selected;
+                }
+                items.add(new SynchronizerItem(state, emulator, isSelected));
+            }
+            SynchronizerAdapter adapter = getAdapter();
+            // This callback runs after the new list is committed, so getCurrentList already
+            // returns these items when it executes.
+            DoubleConflictAction commitCallback = new DoubleConflictAction(this, 1);
+            adapter.submitList(items, commitCallback);
+            return;
+        }
+
+        // No task and no other running emulator: only the empty view is shown.
+        ViewUtils.setGone(getBinding().selectAllButton);
+        ViewUtils.setVisible(getBinding().emptyView);
+        ViewUtils.setGone(getBinding().contentLayout);
+        ViewUtils.setGone(getBinding().startButton);
+        ViewUtils.setGone(getBinding().stopButton);
+        ViewUtils.setGone(getBinding().pauseResumeButton);
+    }
+
+    /**
+     * The select-all label switches when any row is unselected. Start is enabled only when at
+     * least one row is selected. With an empty list, the second label is shown and Start is
+     * disabled.
+     */
+    public final void updateButtonStates() {
+        List<SynchronizerItem> currentItems = getAdapter().getCurrentList();
+        Intrinsics.checkNotNullExpressionValue(currentItems, "getCurrentList(...)");
+        Iterator<SynchronizerItem> iterator;
+        boolean hasUnselected = false;
+        if (!currentItems.isEmpty()) {
+            iterator = currentItems.iterator();
+            while (iterator.hasNext()) {
+                if (!iterator.next().selected) {
+                    hasUnselected = true;
+                    break;
+                }
+            }
+        }
+
+        if (hasUnselected) {
+            getBinding().selectAllButton.setText(ViewBindings.getString(2131886440));
+        } else {
+            getBinding().selectAllButton.setText(ViewBindings.getString(2131886431));
+        }
+
+        List<SynchronizerItem> checkItems = getAdapter().getCurrentList();
+        Intrinsics.checkNotNullExpressionValue(checkItems, "getCurrentList(...)");
+        boolean hasSelected = false;
+        if (!checkItems.isEmpty()) {
+            Iterator<SynchronizerItem> checkIterator = checkItems.iterator();
+            while (checkIterator.hasNext()) {
+                if (checkIterator.next().selected) {
+                    hasSelected = true;
+                    break;
+                }
+            }
+        }
+        View startButton = getBinding().startButton;
+        int flags = ViewUtils.flags;
+        startButton.setEnabled(hasSelected);
+    }
+
+    @Override
+    public final EmulatorSynchronizerBinding getBinding() {
+        // The binding comes from a lazy holder and is created on first access.
+        return (EmulatorSynchronizerBinding) this.devicesLazyAdapterHolder.getValue();
+    }
+}

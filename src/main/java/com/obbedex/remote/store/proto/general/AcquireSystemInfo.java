@@ -1,0 +1,19 @@
+package com.obbedex.remote.store.proto.general;
+
+import M9.DismissListener;
+
+import w9.c_2;
+
+/**
+ * Carries no payload. Every call to getMessageSink builds a fresh sink and never caches it.
+ */
+public final class AcquireSystemInfo extends SimpleAction {
+    public AcquireSystemInfo() {
+        super(0);
+    }
+
+    @Override
+    public final c_2 getMessageSink() {
+        return new DismissListener(17);
+    }
+}

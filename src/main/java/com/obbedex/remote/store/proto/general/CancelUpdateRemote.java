@@ -1,0 +1,19 @@
+package com.obbedex.remote.store.proto.general;
+
+import M9.DismissListener;
+
+import w9.c_2;
+
+/**
+ * Has no fields, so every instance behaves the same. A new sink is built per call.
+ */
+public final class CancelUpdateRemote extends SimpleAction {
+    public CancelUpdateRemote() {
+        super(0);
+    }
+
+    @Override
+    public final c_2 getMessageSink() {
+        return new DismissListener(19);
+    }
+}

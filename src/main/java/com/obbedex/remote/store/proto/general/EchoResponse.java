@@ -1,0 +1,22 @@
+package com.obbedex.remote.store.proto.general;
+
+import T5.RemoteActionHandler;
+
+import w9.c_2;
+
+public final class EchoResponse extends SimpleAction {
+    /**
+     * Stored unchanged, with no unit conversion or range check applied.
+     */
+    public final long timestamp;
+
+    public EchoResponse(long timestamp) {
+        super(0);
+        this.timestamp = timestamp;
+    }
+
+    @Override
+    public final c_2 getMessageSink() {
+        return new RemoteActionHandler(25, this);
+    }
+}

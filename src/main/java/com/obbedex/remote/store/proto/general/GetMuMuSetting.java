@@ -1,0 +1,22 @@
+package com.obbedex.remote.store.proto.general;
+
+import T5.RemoteActionHandler;
+
+import w9.c_2;
+
+/**
+ * Overrides the MuMuOperate default sink with one that is handed this instance.
+ */
+public final class GetMuMuSetting extends MuMuOperate {
+    public final int vmIndex;
+
+    public GetMuMuSetting(int vmIndex) {
+        super(0);
+        this.vmIndex = vmIndex;
+    }
+
+    @Override
+    public final c_2 getMessageSink() {
+        return new RemoteActionHandler(26, this);
+    }
+}

@@ -1,0 +1,22 @@
+package com.obbedex.remote.store.proto.general;
+
+import T5.RemoteActionHandler;
+
+import w9.c_2;
+
+public final class MuMuCancelEngineDownload extends MuMuOperate {
+    public final int vmIndex;
+
+    /**
+     * The index is stored unchecked, so -1 or out-of-range values pass through.
+     */
+    public MuMuCancelEngineDownload(int vmIndex) {
+        super(0);
+        this.vmIndex = vmIndex;
+    }
+
+    @Override
+    public final c_2 getMessageSink() {
+        return new RemoteActionHandler(27, this);
+    }
+}

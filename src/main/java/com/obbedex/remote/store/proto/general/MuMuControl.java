@@ -1,0 +1,27 @@
+package com.obbedex.remote.store.proto.general;
+
+import P8.MumuControlType;
+
+import T5.RemoteActionHandler;
+
+import w9.c_2;
+
+public final class MuMuControl extends MuMuOperate {
+    public final int vmIndex;
+
+    public final MumuControlType control;
+
+    /**
+     * control is stored without a null check, and the sink later receives this whole object.
+     */
+    public MuMuControl(int vmIndex, MumuControlType control) {
+        super(0);
+        this.vmIndex = vmIndex;
+        this.control = control;
+    }
+
+    @Override
+    public final c_2 getMessageSink() {
+        return new RemoteActionHandler(28, this);
+    }
+}

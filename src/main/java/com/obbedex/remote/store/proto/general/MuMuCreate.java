@@ -1,0 +1,20 @@
+package com.obbedex.remote.store.proto.general;
+
+import T5.RemoteActionHandler;
+
+import w9.c_2;
+
+public final class MuMuCreate extends MuMuOperate {
+    public final int vmIndex;
+
+    public MuMuCreate(int vmIndex) {
+        super(0);
+        this.vmIndex = vmIndex;
+    }
+
+    @Override
+    public final c_2 getMessageSink() {
+        // Replaces the MuMuOperate default sink with one bound to this instance.
+        return new RemoteActionHandler(29, this);
+    }
+}

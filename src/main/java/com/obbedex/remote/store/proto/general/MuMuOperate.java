@@ -1,0 +1,24 @@
+package com.obbedex.remote.store.proto.general;
+
+import M9.DismissListener;
+
+import app.util4.CommonUtils2;
+
+import w9.c_2;
+
+public abstract class MuMuOperate extends CommonUtils2 {
+    private MuMuOperate() {
+    }
+
+    @Override
+    public c_2 getMessageSink() {
+        return new DismissListener(23);
+    }
+
+    /**
+     * The int value is ignored and only selects this constructor.
+     */
+    public MuMuOperate(int marker) {
+        this();
+    }
+}

@@ -1,0 +1,28 @@
+package com.obbedex.remote.store.proto.general;
+
+import app.action.LambdaHandler;
+
+import java.util.ArrayList;
+
+import w9.c_2;
+
+public final class MuMuPlayerList extends MuMuOperate {
+    public boolean enabled;
+    public boolean running;
+
+    /**
+     * Both are raw lists that start empty and are never null. Callers fill them.
+     */
+    public final ArrayList names = new ArrayList<>();
+
+    public final ArrayList indexes = new ArrayList<>();
+
+    public MuMuPlayerList() {
+        super(0);
+    }
+
+    @Override
+    public final c_2 getMessageSink() {
+        return new LambdaHandler(0, this);
+    }
+}

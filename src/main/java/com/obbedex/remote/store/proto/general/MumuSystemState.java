@@ -1,0 +1,25 @@
+package com.obbedex.remote.store.proto.general;
+
+import app.action.LambdaHandler;
+
+import w9.c_2;
+
+public final class MumuSystemState extends MuMuOperate {
+    public final Boolean state = null;
+
+    /**
+     * The argument is ignored. The no-arg constructor delegates here with 0.
+     */
+    public MumuSystemState(int marker) {
+        super(0);
+    }
+
+    @Override
+    public final c_2 getMessageSink() {
+        return new LambdaHandler(1, this);
+    }
+
+    public MumuSystemState() {
+        this(0);
+    }
+}

@@ -1,0 +1,29 @@
+package com.obbedex.remote.store.proto.general;
+
+import com.ixsavo.store.proto.General;
+
+import app.action.ActionHandler;
+
+import app.util4.CommonUtils2;
+
+import w9.c_2;
+
+public class ReportError extends CommonUtils2 {
+    public String errorMsg;
+    public int errorCode;
+
+    /**
+     * Copies the code and message from the protobuf. Subclasses call this before reading their own
+     * extras.
+     */
+    public void readReport(General.ReportError pb) {
+        this.errorCode = pb.getErrorCode();
+        this.errorMsg = pb.getErrorMsg();
+        pb.getActionValue();
+    }
+
+    @Override
+    public final c_2 getMessageSink() {
+        return new ActionHandler(0);
+    }
+}

@@ -1,0 +1,26 @@
+package com.obbedex.remote.store.proto.general;
+
+import app.action.ActionHandler;
+
+import app.util4.CommonUtils2;
+
+import w9.c_2;
+
+public abstract class RomMessage extends CommonUtils2 {
+    public int vmIndex = -1;
+
+    private RomMessage() {
+    }
+
+    @Override
+    public c_2 getMessageSink() {
+        return new ActionHandler(2);
+    }
+
+    /**
+     * vmIndex starts at -1 and stays there until a caller assigns an index.
+     */
+    public RomMessage(int marker) {
+        this();
+    }
+}

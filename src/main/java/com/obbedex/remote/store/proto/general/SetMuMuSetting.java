@@ -1,0 +1,26 @@
+package com.obbedex.remote.store.proto.general;
+
+import app.action.LambdaHandler;
+
+import java.util.LinkedHashMap;
+
+import w9.c_2;
+
+public final class SetMuMuSetting extends MuMuOperate {
+    public final int vmIndex;
+
+    public final LinkedHashMap settings;
+
+    public SetMuMuSetting(int vmIndex) {
+        super(0);
+        this.vmIndex = vmIndex;
+        // Each request starts with an empty map, and the LinkedHashMap keeps insertion order for
+        // iteration.
+        this.settings = new LinkedHashMap();
+    }
+
+    @Override
+    public final c_2 getMessageSink() {
+        return new LambdaHandler(9, this);
+    }
+}

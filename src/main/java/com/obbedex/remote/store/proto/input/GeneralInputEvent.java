@@ -1,0 +1,16 @@
+package com.obbedex.remote.store.proto.input;
+
+import app.util4.CommonUtils2;
+
+public abstract class GeneralInputEvent extends CommonUtils2 {
+    /**
+     * This constructor is private, so subclasses must use the int constructor, which ignores its
+     * argument.
+     */
+    private GeneralInputEvent() {
+    }
+
+    public GeneralInputEvent(int i) {
+        this();
+    }
+}

@@ -1,0 +1,25 @@
+package com.obbedex.remote.store.proto.notification;
+
+import android.graphics.Point;
+
+import app.action.ActionHandler;
+
+import app.util4.CommonUtils2;
+
+import w9.c_2;
+
+public final class CursorShape extends CommonUtils2 {
+
+    public CursorShape() {
+        new Point(0, 0);
+        new Point(0, 0);
+    }
+
+    /**
+     * Each call returns a new ActionHandler built with the value 9.
+     */
+    @Override
+    public final c_2 getMessageSink() {
+        return new ActionHandler(9);
+    }
+}

@@ -1,0 +1,48 @@
+package com.obbedex.remote.streamer;
+
+import app.device.ScreenUtil;
+
+import app.jvm.Intrinsics;
+
+import app.remote.proto.ErrorMessages;
+
+import com.google.protobuf.U_2;
+import com.ixsavo.store.proto.Connect$DecoderCap;
+
+public final class ConnectionKt {
+    /**
+     * Converts a decode capability and a codec into a DecoderCap message. Both arguments must be
+     * non-null.
+     */
+    public static final Connect$DecoderCap toDecoderCap(DecodeCapability decodeCapability,
+                                                        ErrorMessages codecType) {
+        Intrinsics.checkNotNullParameter(decodeCapability, "<this>");
+        Intrinsics.checkNotNullParameter(codecType, "codecType");
+        U_2 newBuilder = Connect$DecoderCap.newBuilder();
+        int width = decodeCapability.getWidth();
+        newBuilder.d();
+        Connect$DecoderCap.applyResolutionWidth(width, (Connect$DecoderCap) newBuilder.b);
+        int height = decodeCapability.getHeight();
+        newBuilder.d();
+        Connect$DecoderCap.applyResolutionHeight(height, (Connect$DecoderCap) newBuilder.b);
+
+        int fps;
+        // An fps of zero or less falls back to the display's maximum refresh rate. For example,
+        // fps 0 on a 120 Hz screen sends 120.
+        if (decodeCapability.getFps() > 0) {
+            fps = decodeCapability.getFps();
+        } else {
+            fps = ScreenUtil.getMaxRefreshRate();
+        }
+
+        newBuilder.d();
+        Connect$DecoderCap.applyFps(fps, (Connect$DecoderCap) newBuilder.b);
+
+        newBuilder.d();
+        Connect$DecoderCap.applyCodecType((Connect$DecoderCap) newBuilder.b, codecType);
+
+        Connect$DecoderCap decoderCap = (Connect$DecoderCap) newBuilder.b();
+
+        return decoderCap;
+    }
+}

@@ -1,0 +1,22 @@
+package com.obbedex.remote.streamer;
+
+import app.util.MapBuilder;
+
+import app.enums.EnumEntries;
+
+/**
+ * getEntries() lists the constants in declaration order, so reordering them changes that list.
+ */
+public enum ControlledRoomState {
+    kControlledRoomLost,
+    kControlledRoomCreating,
+    kControlledRoomCreated,
+    kControlledRoomKickOut,
+    kControlledRoomUnknown;
+    
+    private static final EnumEntries $ENTRIES = MapBuilder.enumEntries(values());
+    
+    public static EnumEntries getEntries() {
+        return $ENTRIES;
+    }
+}

@@ -1,0 +1,5 @@
+package com.obbedex.remote.streamer.controlled;
+
+public final class ControlledServiceKt {
+    private static final String TAG = "ControlledService";
+}

@@ -1,0 +1,111 @@
+package com.obbedex.remote.streamer.push;
+
+import common.HashUtils;
+
+import moshi.JsonAdapter;
+import moshi.JsonReader;
+import moshi.JsonWriter;
+import moshi.Moshi;
+
+import moshiinternal.Util;
+
+import kotlincollections.EmptySet;
+
+import java.lang.annotation.Annotation;
+import java.util.Set;
+
+import kotlinjvm.Intrinsics;
+
+/**
+ * JsonAdapter for {@link MemberInfoChanged}.
+ */
+public final class MemberInfoChangedJsonAdapter extends JsonAdapter<MemberInfoChanged> {
+    /**
+     * A name's position here is its case number in fromJson.
+     */
+    private final JsonReader.Options options = JsonReader.Options.of("type", "data");
+
+    private final JsonAdapter<PushType> pushTypeAdapter;
+    private final JsonAdapter<MemberInfoChangedData> memberInfoChangedDataAdapter;
+
+    public MemberInfoChangedJsonAdapter(Moshi moshi) {
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
+
+        Set<Annotation> emptySet = EmptySet.INSTANCE;
+
+        pushTypeAdapter = moshi.adapter(PushType.class, emptySet, "type");
+        memberInfoChangedDataAdapter = moshi.adapter(MemberInfoChangedData.class, emptySet, "data");
+    }
+
+    @Override
+    public MemberInfoChanged fromJson(JsonReader reader) {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+
+        // Both type and data are required and neither may be JSON null; unknown keys are skipped,
+        // and a repeated key keeps its last value.
+        reader.beginObject();
+
+        PushType type = null;
+        MemberInfoChangedData data = null;
+
+        while (reader.hasNext()) {
+            switch (reader.selectName(this.options)) {
+                case -1:
+                    reader.skipName();
+                    reader.skipValue();
+
+                    break;
+                case 0:
+                    type = pushTypeAdapter.fromJson(reader);
+
+                    if (type == null)
+                        throw Util.unexpectedNull("type", "type", reader);
+
+                    break;
+                case 1:
+                    data = memberInfoChangedDataAdapter.fromJson(reader);
+
+                    if (data == null)
+                        throw Util.unexpectedNull("data_", "data", reader);
+
+                    break;
+            }
+        }
+
+        reader.endObject();
+
+        // Absence is checked only after the object is closed, since keys may arrive in any order.
+        if (type == null)
+            throw Util.missingProperty("type", "type", reader);
+
+        if (data == null)
+            throw Util.missingProperty("data_", "data", reader);
+
+        return new MemberInfoChanged(type, data);
+    }
+
+    @Override
+    public void toJson(JsonWriter writer, MemberInfoChanged changed) {
+        Intrinsics.checkNotNullParameter(writer, "writer");
+
+        // A null value throws rather than writing JSON null.
+        if (changed == null)
+            throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
+
+        // Always writes type then data.
+        writer.beginObject();
+
+        writer.name("type");
+        pushTypeAdapter.toJson(writer, changed.getType());
+
+        writer.name("data");
+        memberInfoChangedDataAdapter.toJson(writer, changed.getData());
+
+        writer.endObject();
+    }
+
+    public String toString() {
+        // 39 is the length of the text: 21 + 17 + 1.
+        return HashUtils.buildString(39, "GeneratedJsonAdapter(MemberInfoChanged)");
+    }
+}

@@ -1,0 +1,87 @@
+package com.obbedex.remote.streamer.push;
+
+import util.AdapterHelpers;
+
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+
+import com.squareup.moshi.internal.Util;
+
+import com.obbedex.remote.device.api.model.ShareDevice;
+
+import kotlin.collections.EmptySet;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ShareDeviceUnbindJsonAdapter extends JsonAdapter<ShareDeviceUnbind> {
+    public static final int $stable = 8;
+    /**
+     * The branches in fromJson match on positions in this list, 0 for "type" and 1 for "data", so
+     * reordering the names without the branches swaps the fields
+     */
+    private final JsonReader.Options options = JsonReader.Options.of("type", "data");
+    private final JsonAdapter<PushType> pushTypeAdapter;
+    private final JsonAdapter<ShareDevice> shareDeviceAdapter;
+
+    public ShareDeviceUnbindJsonAdapter(Moshi moshi) {
+        Intrinsics.e(moshi, "moshi");
+        this.pushTypeAdapter = moshi.adapter(PushType.class, EmptySet.INSTANCE, "type");
+        this.shareDeviceAdapter = moshi.adapter(ShareDevice.class, EmptySet.INSTANCE, "data");
+    }
+
+    @Override
+    public ShareDeviceUnbind fromJson(JsonReader reader) {
+        PushType pushType = null;
+        ShareDevice data = null;
+        Intrinsics.e(reader, "reader");
+        reader.f();
+        while (reader.G()) {
+            int index = reader.A0(this.options);
+            if (index != -1) {
+                if (index == 0) {
+                    // If "type" appears more than once, the last value wins; the same holds for
+                    // "data"
+                    pushType = this.pushTypeAdapter.fromJson(reader);
+                    if (pushType == null) {
+                        throw Util.j("type", "type", reader);
+                    }
+                } else if (index == 1 && (data = this.shareDeviceAdapter.fromJson(reader)) == null) {
+                    throw Util.j("data_", "data", reader);
+                }
+            } else {
+                reader.C0();
+                reader.D0();
+            }
+        }
+        reader.l();
+        // Both fields are required and have no defaults, so neither may be absent
+        if (pushType == null) {
+            throw Util.e("type", "type", reader);
+        }
+        if (data != null) {
+            return new ShareDeviceUnbind(pushType, data);
+        }
+        throw Util.e("data_", "data", reader);
+    }
+
+    @Override
+    public void toJson(JsonWriter writer, ShareDeviceUnbind value_) {
+        Intrinsics.e(writer, "writer");
+        if (value_ == null) {
+            throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
+        }
+        writer.f();
+        writer.L("type");
+        this.pushTypeAdapter.toJson(writer, value_.getType());
+        writer.L("data");
+        this.shareDeviceAdapter.toJson(writer, value_.getData());
+        writer.w();
+    }
+
+    public String toString() {
+        // 39 is the length of the text passed along; keep the two in step if the class is renamed
+        return AdapterHelpers.buildString(39, "GeneratedJsonAdapter(ShareDeviceUnbind)");
+    }
+}

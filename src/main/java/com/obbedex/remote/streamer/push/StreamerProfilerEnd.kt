@@ -1,0 +1,15 @@
+package com.obbedex.remote.streamer.push
+
+import Q8.Json
+import Q8.JsonClass
+
+/**
+ * data is required, but every id inside it may still be null.
+ */
+@JsonClass(generateAdapter = true)
+data class StreamerProfilerEnd(
+    @Json(name = "type")
+    override val type: PushType,
+    @Json(name = "data")
+    val data: StreamerProfilerData,
+) : PushMsg(type)

@@ -1,0 +1,84 @@
+package com.obbedex.remote.streamer.push;
+
+import util.AdapterHelpers;
+
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+
+import com.squareup.moshi.internal.Util;
+
+import kotlin.collections.EmptySet;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class StreamerProfilerEndJsonAdapter extends JsonAdapter<StreamerProfilerEnd> {
+    public static final int $stable = 8;
+    /**
+     * The branches in fromJson match on positions in this list, 0 for "type" and 1 for "data", so
+     * the two must change together
+     */
+    private final JsonReader.Options options = JsonReader.Options.of("type", "data");
+    private final JsonAdapter<PushType> pushTypeAdapter;
+    private final JsonAdapter<StreamerProfilerData> streamerProfilerDataAdapter;
+
+    public StreamerProfilerEndJsonAdapter(Moshi moshi) {
+        Intrinsics.e(moshi, "moshi");
+        this.pushTypeAdapter = moshi.adapter(PushType.class, EmptySet.INSTANCE, "type");
+        this.streamerProfilerDataAdapter = moshi.adapter(StreamerProfilerData.class, EmptySet.INSTANCE, "data");
+    }
+
+    @Override
+    public StreamerProfilerEnd fromJson(JsonReader reader) {
+        PushType pushType = null;
+        StreamerProfilerData data = null;
+        Intrinsics.e(reader, "reader");
+        reader.f();
+        while (reader.G()) {
+            int index = reader.A0(this.options);
+            if (index != -1) {
+                if (index == 0) {
+                    // A repeated "type" key overwrites the earlier value; "data" behaves the same
+                    pushType = this.pushTypeAdapter.fromJson(reader);
+                    if (pushType == null) {
+                        throw Util.j("type", "type", reader);
+                    }
+                } else if (index == 1 && (data = this.streamerProfilerDataAdapter.fromJson(reader)) == null) {
+                    throw Util.j("data_", "data", reader);
+                }
+            } else {
+                reader.C0();
+                reader.D0();
+            }
+        }
+        reader.l();
+        // Both fields are required with no defaults, so there is no masked constructor path
+        if (pushType == null) {
+            throw Util.e("type", "type", reader);
+        }
+        if (data != null) {
+            return new StreamerProfilerEnd(pushType, data);
+        }
+        throw Util.e("data_", "data", reader);
+    }
+
+    @Override
+    public void toJson(JsonWriter writer, StreamerProfilerEnd value_) {
+        Intrinsics.e(writer, "writer");
+        if (value_ == null) {
+            throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
+        }
+        writer.f();
+        writer.L("type");
+        this.pushTypeAdapter.toJson(writer, value_.getType());
+        writer.L("data");
+        this.streamerProfilerDataAdapter.toJson(writer, value_.getData());
+        writer.w();
+    }
+
+    public String toString() {
+        // 41 is the length of the text passed along
+        return AdapterHelpers.buildString(41, "GeneratedJsonAdapter(StreamerProfilerEnd)");
+    }
+}

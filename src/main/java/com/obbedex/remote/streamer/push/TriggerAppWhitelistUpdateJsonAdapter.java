@@ -1,0 +1,75 @@
+package com.obbedex.remote.streamer.push;
+
+import util.AdapterHelpers;
+
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+
+import com.squareup.moshi.internal.Util;
+
+import kotlin.collections.EmptySet;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class TriggerAppWhitelistUpdateJsonAdapter extends JsonAdapter<TriggerAppWhitelistUpdate> {
+    public static final int $stable = 8;
+    /**
+     * Only "type" is listed, so a "data" key or any other name is not decoded into a field
+     */
+    private final JsonReader.Options options = JsonReader.Options.of("type");
+    private final JsonAdapter<PushType> pushTypeAdapter;
+
+    public TriggerAppWhitelistUpdateJsonAdapter(Moshi moshi) {
+        Intrinsics.e(moshi, "moshi");
+        this.pushTypeAdapter = moshi.adapter(PushType.class, EmptySet.INSTANCE, "type");
+    }
+
+    @Override
+    public TriggerAppWhitelistUpdate fromJson(JsonReader reader) {
+        Intrinsics.e(reader, "reader");
+        reader.f();
+        PushType pushType = null;
+        while (reader.G()) {
+            int index = reader.A0(this.options);
+            if (index != -1) {
+                if (index == 0) {
+                    pushType = this.pushTypeAdapter.fromJson(reader);
+                    // An explicit JSON null for "type" fails here, before the rest of the object
+                    // is read
+                    if (pushType == null) {
+                        throw Util.j("type", "type", reader);
+                    }
+                }
+            } else {
+                reader.C0();
+                reader.D0();
+            }
+        }
+        reader.l();
+        // A missing "type" key fails only after the object has been read, since the field has no
+        // default
+        if (pushType != null) {
+            return new TriggerAppWhitelistUpdate(pushType);
+        }
+        throw Util.e("type", "type", reader);
+    }
+
+    @Override
+    public void toJson(JsonWriter writer, TriggerAppWhitelistUpdate value_) {
+        Intrinsics.e(writer, "writer");
+        if (value_ == null) {
+            throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
+        }
+        writer.f();
+        writer.L("type");
+        this.pushTypeAdapter.toJson(writer, value_.getType());
+        writer.w();
+    }
+
+    public String toString() {
+        // 47 is the length of the text passed along
+        return AdapterHelpers.buildString(47, "GeneratedJsonAdapter(TriggerAppWhitelistUpdate)");
+    }
+}

@@ -1,0 +1,71 @@
+package com.obbedex.remote.streamer.push;
+
+import util.AdapterHelpers;
+
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+
+import com.squareup.moshi.internal.Util;
+
+import kotlin.collections.EmptySet;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class TriggerDeviceAppListRefreshDataJsonAdapter extends JsonAdapter<TriggerDeviceAppListRefreshData> {
+    public static final int $stable = 8;
+    /**
+     * "device_id" fills the deviceId property, so the JSON name and the property name differ
+     */
+    private final JsonReader.Options options = JsonReader.Options.of("device_id");
+    private final JsonAdapter<String> stringAdapter;
+
+    public TriggerDeviceAppListRefreshDataJsonAdapter(Moshi moshi) {
+        Intrinsics.e(moshi, "moshi");
+        // This adapter is not the nullable kind, so a present "device_id" must carry a string
+        this.stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "deviceId");
+    }
+
+    @Override
+    public TriggerDeviceAppListRefreshData fromJson(JsonReader reader) {
+        Intrinsics.e(reader, "reader");
+        reader.f();
+        String deviceId = null;
+        while (reader.G()) {
+            int index = reader.A0(this.options);
+            if (index != -1) {
+                // A JSON null here fails at once, while a missing key fails only after the object
+                // has been read
+                if (index == 0 && (deviceId = this.stringAdapter.fromJson(reader)) == null) {
+                    throw Util.j("deviceId", "device_id", reader);
+                }
+            } else {
+                reader.C0();
+                reader.D0();
+            }
+        }
+        reader.l();
+        if (deviceId != null) {
+            return new TriggerDeviceAppListRefreshData(deviceId);
+        }
+        throw Util.e("deviceId", "device_id", reader);
+    }
+
+    @Override
+    public void toJson(JsonWriter writer, TriggerDeviceAppListRefreshData value_) {
+        Intrinsics.e(writer, "writer");
+        if (value_ == null) {
+            throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
+        }
+        writer.f();
+        writer.L("device_id");
+        this.stringAdapter.toJson(writer, value_.getDeviceId());
+        writer.w();
+    }
+
+    public String toString() {
+        // 53 is the length of the text passed along
+        return AdapterHelpers.buildString(53, "GeneratedJsonAdapter(TriggerDeviceAppListRefreshData)");
+    }
+}

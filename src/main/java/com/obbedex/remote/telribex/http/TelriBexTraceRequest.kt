@@ -1,0 +1,12 @@
+package com.obbedex.remote.telribex.http
+
+import Q8.Json
+import Q8.JsonClass
+
+/**
+ * traceId may be omitted or sent as null, and in both cases it stays null.
+ */
+@JsonClass(generateAdapter = true)
+data class TelriBexTraceRequest(
+    @Json(name = "traceId") val traceId: String? = null,
+)

@@ -1,0 +1,239 @@
+package com.obbedex.remote.ui.dialog;
+
+import app.device.AppContext;
+import app.device.InsetsCallback;
+import app.device.ScreenUtil;
+
+import viewcompat.ApplyRomContinuation;
+import viewcompat.ClockSource;
+import viewcompat.FallbackContinuation;
+import viewcompat.LogFile;
+
+import B1.Y_2;
+
+import app.text.StringUtils;
+
+import sheet.SheetDialog;
+
+import coroutines.CoroutineLauncher;
+
+import R9.c_2;
+
+import app.ui.helpers.ViewUtils;
+
+import app.action.LambdaHandler;
+
+import app.log.worker.InsetsHelper;
+
+import app.util2.RouteStrings;
+
+import android.app.Dialog;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.widget.FrameLayout;
+
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+import com.obbedex.remote.RemoteApplication;
+
+import i9.D_2;
+
+import java.util.WeakHashMap;
+
+import dialogs.BottomSheetShowListener;
+import dialogs.SheetStateCallback;
+
+/**
+ * Bottom-sheet base class. Subclasses supply createContentView. The coroutine scope lives only as
+ * long as the view: it is cancelled in onDestroyView and replaced in onViewCreated.
+ */
+public class BaseBottomDialog extends BottomSheetDialogFragment
+{
+    public BottomSheetBehavior behavior;
+    public final String tag                = "BaseBottomDialog";
+    public c_2 scope                       = CoroutineLauncher.createScope();
+    public final boolean expandable        = true;
+    public final boolean anchored          = true;
+    public final String subtitle           = "";
+    public final boolean subtitleEnabled   = true;
+    public final int peekHeight;
+
+
+    public BaseBottomDialog()
+    {
+        RemoteApplication application = AppContext.application;
+        // The sheet height is 60% of the screen height, truncated. For example, 2400 px gives
+        // 1440.
+        peekHeight = (int) (ScreenUtil.getScreenHeight(AppContext.getApplication()) * 0.6f);
+    }
+
+
+    public boolean isAnchored()
+    {
+        return anchored;
+    }
+
+
+    public String getSubtitle()
+    {
+        return subtitle;
+    }
+
+
+    public boolean isExpandable()
+    {
+        return expandable;
+    }
+
+
+    public int getPeekHeight()
+    {
+        return peekHeight;
+    }
+
+
+    @Override
+    public Dialog i(Bundle savedInstanceState)
+    {
+        if(subtitleEnabled)
+        {
+            String title = getSubtitle();
+            StringUtils.record(title);
+        }
+
+        // The cast requires the superclass to build a SheetDialog. Any other dialog type throws
+        // ClassCastException.
+        Dialog dlg = super.i(savedInstanceState);
+        SheetDialog m = (SheetDialog) dlg;
+        // The behavior is cached before the listeners are attached, so the callbacks can read it.
+        behavior = m.getBehavior();
+
+        m.setOnShowListener(new BottomSheetShowListener(m, this, (SheetDialog) dlg));
+        m.getBehavior().w(new SheetStateCallback(this, m));
+
+        return dlg;
+    }
+
+
+    /**
+     * This is run again on configuration changes. Each branch therefore sets the padding
+     * explicitly, so a value from an earlier layout never sticks.
+     */
+    public void applyWindowLayout()
+    {
+        if(D_2.Z(requireActivity()))
+        {
+            Window curWindow = m.getWindow();
+            if(curWindow != null)
+            {
+                boolean isTablet = ScreenUtil.isTablet(requireContext());
+                InsetsHelper helper = new InsetsHelper(curWindow.getDecorView());
+                int sdk = Build.VERSION.SDK_INT;
+                // The controller implementation depends on the SDK level: one for 35 and up, one
+                // for 30 to 34, and one below 30.
+                RouteStrings controller = sdk >= 35 ? new FallbackContinuation(curWindow, helper)
+                                        : sdk >= 30 ? new ClockSource(curWindow, helper)
+                                                    : new ApplyRomContinuation(curWindow, helper);
+                if(isTablet)
+                    controller.show(2);
+                else
+                    controller.hide(2);
+            }
+
+            boolean isTablet = ScreenUtil.isTablet(requireContext());
+            // On phones each side gets a padding of 15.8% of the screen width. For example, 1080
+            // px gives (int) 170.64 = 170. Tablets get no padding.
+            int     xOffset  = isTablet ? 0 : (int) (0.158 * ScreenUtil.getScreenWidth(requireActivity()));
+            if(getView() != null)
+                getView().setPadding(xOffset, 0, xOffset, 0);
+        }
+        else
+        {
+            Window curWindow = m.getWindow();
+            if(curWindow != null)
+            {
+                InsetsHelper helper = new InsetsHelper(curWindow.getDecorView());
+                int sdk = Build.VERSION.SDK_INT;
+                RouteStrings controller = sdk >= 35 ? new FallbackContinuation(curWindow, helper)
+                                        : sdk >= 30 ? new ClockSource(curWindow, helper)
+                                                    : new ApplyRomContinuation(curWindow, helper);
+                controller.show(2);
+            }
+
+            // The padding is reset so that phone-style insets from an earlier call are cleared.
+            if(getView() != null)
+                getView().setPadding(0, 0, 0, 0);
+        }
+    }
+
+
+    @Override
+    public void onCreate(Bundle savedInstanceState)
+    {
+        super.onCreate(savedInstanceState);
+        k(0, 2131951907);
+    }
+
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
+    {
+        x9.i.e(inflater, "inflater");
+
+        // The passed inflater is ignored in favour of the fragment's own.
+        LayoutInflater layoutInflate = getLayoutInflater();
+        x9.i.d(layoutInflate, "getLayoutInflater(...)");
+
+        View contentView = createContentView(layoutInflate);
+        // A null content view means no view at all. The default createContentView returns null.
+        if(contentView == null)
+            return null;
+
+        InsetsCallback sizeChangedListener = new InsetsCallback(19, contentView);
+        WeakHashMap originalBackground = Y_2.a;
+        LogFile.attach(contentView, sizeChangedListener);
+
+        FrameLayout content = new FrameLayout(requireContext());
+        // The wrapper fills the width and wraps the content height.
+        content.setLayoutParams(new FrameLayout.LayoutParams(-1, -2));
+        content.addView(contentView);
+
+        ViewUtils.setOnClick(content, new LambdaHandler(26, this));
+        return content;
+    }
+
+
+    public View createContentView(LayoutInflater inflater)
+    {
+        return null;
+    }
+
+
+    @Override
+    public final void onDestroyView()
+    {
+        // The scope is cancelled before the view goes away, so coroutines started for this view
+        // stop with it.
+        CoroutineLauncher.cancel(scope, null);
+        super.onDestroyView();
+    }
+
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState)
+    {
+        x9.i.e(view, "view");
+
+        c_2 m = scope;
+        // A scope cancelled by an earlier onDestroyView cannot be reused. A recreated view gets a
+        // fresh scope before super and subclass code run.
+        if(!CoroutineLauncher.isActive(m))
+            scope = CoroutineLauncher.createScope();
+
+        super.onViewCreated(view, savedInstanceState);
+    }
+}

@@ -1,0 +1,219 @@
+package com.obbedex.remote.ui.dialog;
+
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.e0_2;
+
+import compat.CompatDialog;
+
+import app.device.ScreenUtil;
+
+import app.util2.CoverUtils;
+
+import java.util.List;
+
+import dialogs.DialogKeyListener;
+
+import logging.AppLog;
+
+import x9.u_2;
+
+/**
+ * Base class for centred dialogs. Subclasses customise the dialog through configureDialog, because
+ * the creation method and most lifecycle hooks are final and only log.
+ */
+public class BaseDialog extends DialogFragment
+{
+    public final String dialogTag;
+    public final boolean focusable;
+
+
+    public BaseDialog()
+    {
+        String simpleName = u_2.a(getClass()).c();
+        // The class name is the fallback tag when no simple name is available. The tag is used
+        // both for logging and as the fragment tag in showDialog.
+        dialogTag = simpleName == null ? "BaseDialog" : simpleName;
+        // This is always true, so the flag branch in configureDialog never runs.
+        focusable = true;
+    }
+
+
+    @Override
+    public void onCreate(Bundle savedInstanceState)
+    {
+        super.onCreate(savedInstanceState);
+        List logEntries = AppLog.logEntries;
+        AppLog.info(dialogTag, "onCreate");
+    }
+
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
+    {
+        x9.i.e(inflater, "inflater");
+
+        List logEntries = AppLog.logEntries;
+        AppLog.debug(dialogTag, "onCreateView");
+
+        View view = super.onCreateView(inflater, container, savedInstanceState);
+
+        return view;
+    }
+
+
+    @Override
+    public final void onDestroy()
+    {
+        super.onDestroy();
+        List logEntries = AppLog.logEntries;
+        AppLog.info(dialogTag, "onDestroy");
+    }
+
+
+    @Override
+    public final void onDestroyView()
+    {
+        super.onDestroyView();
+        List logEntries = AppLog.logEntries;
+        AppLog.info(dialogTag, "onDestroyView");
+    }
+
+
+    @Override
+    public final void onDetach()
+    {
+        super.onDetach();
+        List logEntries = AppLog.logEntries;
+        AppLog.info(dialogTag, "onDetach");
+    }
+
+
+    @Override
+    public void onDismiss(DialogInterface dialog)
+    {
+        x9.i.e(dialog, "dialog");
+        super.onDismiss(dialog);
+        List logEntries = AppLog.logEntries;
+        AppLog.info(dialogTag, "onDismiss");
+    }
+
+
+    @Override
+    public void onPause()
+    {
+        super.onPause();
+        List logEntries = AppLog.logEntries;
+        AppLog.info(dialogTag, "onPause");
+    }
+
+
+    @Override
+    public void onResume()
+    {
+        super.onResume();
+        List logEntries = AppLog.logEntries;
+        AppLog.info(dialogTag, "onResume");
+    }
+
+
+    @Override
+    public final void onStop()
+    {
+        super.onStop();
+        List logEntries = AppLog.logEntries;
+        AppLog.info(dialogTag, "onStop");
+    }
+
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState)
+    {
+        x9.i.e(view, "view");
+
+        super.onViewCreated(view, savedInstanceState);
+        List logEntries = AppLog.logEntries;
+        AppLog.debug(dialogTag, "onViewCreated");
+    }
+
+
+    @Override
+    public final Dialog i(Bundle savedInstanceState)
+    {
+        List logEntries = AppLog.logEntries;
+        AppLog.debug(dialogTag, "onCreateDialog");
+
+        // The cast requires the superclass to return a CompatDialog.
+        Dialog m = super.i(savedInstanceState);
+        configureDialog((CompatDialog) m);
+        return m;
+    }
+
+
+    public final boolean isTablet()
+    {
+        boolean isTablet = ScreenUtil.isTablet(requireContext());
+
+        return isTablet;
+    }
+
+
+    public void configureDialog(CompatDialog dialog)
+    {
+        // Neither back nor an outside touch cancels the dialog. Key events go to DialogKeyListener
+        // instead.
+        dialog.setCancelable(false);
+        dialog.setCanceledOnTouchOutside(false);
+        dialog.setOnKeyListener(new DialogKeyListener(this, 0));
+
+        if(!focusable)
+        {
+            if(dialog.getWindow() != null)
+                dialog.getWindow().addFlags(32);
+        }
+    }
+
+
+    public final void disableCancel(boolean disable)
+    {
+        h = false;
+        if(m != null)
+            m.setCancelable(false);
+    }
+
+
+    @Override
+    public void b()
+    {
+        List logEntries = AppLog.logEntries;
+        String msg = "dismiss, isAdded " + isAdded();
+        AppLog.info(dialogTag, msg);
+
+        // A dialog that is not added is left alone; only the log line is written.
+        if(!isAdded())
+            return;
+
+        f();
+    }
+
+
+    public final void showDialog(e0_2 manager)
+    {
+        List logEntries = AppLog.logEntries;
+        String msg = "show, isAdded " + isAdded();
+        AppLog.info(dialogTag, msg);
+
+        // A second show while the dialog is already added is ignored, so one instance is never
+        // added twice.
+        if(isAdded())
+            return;
+
+        CoverUtils.showDialogFragment(this, manager, dialogTag);
+    }
+}

@@ -1,0 +1,100 @@
+package com.obbedex.remote.ui.dialog;
+
+import app.device.ScreenUtil;
+
+import viewcompat.ApplyRomContinuation;
+import viewcompat.ClockSource;
+import viewcompat.FallbackContinuation;
+
+import app.compose.bridge.MapKeyProvider;
+
+import android.os.Build;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.widget.FrameLayout;
+
+import compat.CompatDialog;
+
+import app.util2.UiHelpers;
+import app.util2.RouteStrings;
+import app.util2.ViewBindings;
+
+import render.RenderUtils;
+
+import app.log.worker.InsetsHelper;
+
+/**
+ * Full-screen dialog. The layout root must be a FrameLayout, and subclass content is added into
+ * it.
+ */
+public abstract class FullScreenDialog extends BaseDialog
+{
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
+    {
+        x9.i.e(inflater, "inflater");
+
+        LayoutInflater layoutInflate = getLayoutInflater();
+        return layoutInflate.inflate(2131492967, container, false);
+    }
+
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState)
+    {
+        x9.i.e(view, "view");
+        super.onViewCreated(view, savedInstanceState);
+
+        // The cast fails unless the inflated layout's root is a FrameLayout.
+        FrameLayout parent      = (FrameLayout) view;
+        LayoutInflater layoutInflate = getLayoutInflater();
+        x9.i.d(layoutInflate, "getLayoutInflater(...)");
+
+        // A null content view makes addView throw, so subclasses must return a view.
+        parent.addView(createContentView(layoutInflate));
+    }
+
+
+    public abstract View createContentView(LayoutInflater inflater);
+
+
+    @Override
+    public final void configureDialog(CompatDialog dialog)
+    {
+        // The base settings run first, so cancel blocking and the key listener still apply.
+        super.configureDialog(dialog);
+
+        Window curWindow = dialog.getWindow();
+        if(curWindow != null)
+        {
+            InsetsHelper helper = new InsetsHelper(curWindow.getDecorView());
+            int sdk = Build.VERSION.SDK_INT;
+            RouteStrings controller = sdk >= 35 ? new FallbackContinuation(curWindow, helper)
+                                    : sdk >= 30 ? new ClockSource(curWindow, helper)
+                                                : new ApplyRomContinuation(curWindow, helper);
+
+            // The window fills the screen in both directions.
+            curWindow.setLayout(-1, -1);
+            curWindow.addFlags(134217728);
+            curWindow.addFlags(Integer.MIN_VALUE);
+            // The status bar is made transparent so the content can draw behind it.
+            curWindow.setStatusBarColor(0);
+
+            ScreenUtil.applyWindowAttributes(curWindow);
+            UiHelpers.setLightStatusBarIcons(curWindow, false);
+            controller.setLightBars(true);
+
+            // These window calls run only on SDK 29 and up.
+            if(Build.VERSION.SDK_INT >= 29)
+                MapKeyProvider.configureWindow(curWindow);
+
+            if(Build.VERSION.SDK_INT >= 29)
+                RenderUtils.configureWindow(curWindow);
+
+            curWindow.setBackgroundDrawable(ViewBindings.getDrawable(2131035060));
+        }
+    }
+}

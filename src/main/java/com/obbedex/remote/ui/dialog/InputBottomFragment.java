@@ -1,0 +1,110 @@
+package com.obbedex.remote.ui.dialog;
+
+import app.device.ScreenKeyboardHolder;
+
+import android.app.Dialog;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.View;
+import android.view.Window;
+
+import androidx.lifecycle.Lifecycle;
+
+import app.action.LambdaHandler;
+
+/**
+ * Bottom sheet with text input. Soft-input handling depends on edgeToEdge and the SDK level.
+ */
+public abstract class InputBottomFragment extends SkipCollapsedBottomDialog
+{
+    public final boolean adjustSoftInput;
+    public final boolean edgeToEdge;
+
+
+    public InputBottomFragment()
+    {
+        this(0);
+    }
+
+
+    public InputBottomFragment(int flags)
+    {
+        adjustSoftInput = true;
+        edgeToEdge      = true;
+    }
+
+
+    @Override
+    public final Dialog i(Bundle savedInstanceState)
+    {
+        Dialog m = super.i(savedInstanceState);
+        // edgeToEdge is always true, so the custom window animation is set only below SDK 30.
+        if(!edgeToEdge || Build.VERSION.SDK_INT < 30)
+        {
+            if(m.getWindow() != null)
+                m.getWindow().setWindowAnimations(2131951910);
+        }
+
+        return m;
+    }
+
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState)
+    {
+        x9.i.e(view, "view");
+        View viewGroup;
+        super.onViewCreated(view, savedInstanceState);
+
+        // The container is the view's great-grandparent. It is null when the parent or grandparent
+        // is missing, and that case fails the check below.
+        if(view.getParent() == null || view.getParent().getParent() == null)
+            viewGroup = null;
+        else
+            viewGroup = (View) view.getParent().getParent().getParent();
+
+        x9.i.b(viewGroup);
+        Lifecycle lifecycle = getLifecycle();
+        ScreenKeyboardHolder manager = new ScreenKeyboardHolder(viewGroup, lifecycle, edgeToEdge);
+
+        Window window = j().getWindow();
+        // The keyboard holder is still created when the window is missing; only the soft-input
+        // mode is skipped.
+        if(window == null)
+            return;
+
+        int gravity;
+        if(edgeToEdge && Build.VERSION.SDK_INT >= 30)
+        {
+            manager.listener = new LambdaHandler(27, viewGroup);
+            gravity = 48;
+        }
+        else
+            gravity = 16;
+
+        // Uses 48 on the edge-to-edge path and 16 otherwise. When adjustSoftInput is true, 5 is
+        // ORed in.
+        window.setSoftInputMode(adjustSoftInput ? gravity | 5 : gravity);
+    }
+
+
+    @Override
+    public final void onStop()
+    {
+        super.onStop();
+
+        View view = requireView();
+        x9.i.e(view, "contentView");
+
+        View parent = null;
+        if(!(view.getParent() == null || view.getParent().getParent() == null))
+            parent = (View) view.getParent().getParent().getParent();
+
+        if(parent == null)
+            return;
+
+        // Clears any vertical offset on the container so the sheet comes back at its resting
+        // position.
+        parent.setTranslationY(0.0f);
+    }
+}

@@ -1,0 +1,116 @@
+package com.obbedex.remote.ui.view;
+
+import app.remote.ui.ToolbarTouchListener;
+
+import app.remote.ui3.TabTouchListener;
+
+import app.ui.helpers.ViewUtils;
+
+import app.ui.widget.CustomTabSelectedListener;
+import widget.TabItem;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+
+import com.google.android.material.tabs.TabLayout;
+
+import java.util.List;
+
+import w9.c_2;
+
+import x9.i;
+
+/**
+ * Tab strip whose selected-tab indicator is sized to fill the tab container's inner height. Tabs
+ * are rebuilt from a list of TabItem by setTabs.
+ */
+public final class CustomTabLayout extends TabLayout {
+    public static final int DEFAULT_INDEX = 0;
+    public c_2 tabSelectedListener;
+
+    public CustomTabLayout(Context context, AttributeSet attributeSet) {
+        super(context, attributeSet, 0);
+        i.e(context, "context");
+        // A background from XML or a style wins; the default colour is applied only when none was
+        // given.
+        if (getBackground() == null) {
+            setBackgroundColor(ViewUtils.getColor(this, 2131034308));
+        }
+        a(new CustomTabSelectedListener(this));
+    }
+
+    private View getTabContainer() {
+        return getChildAt(0);
+    }
+
+    public final void setOnTabSelectedListener(c_2 onTabSelected) {
+        i.e(onTabSelected, "onTabSelected");
+        this.tabSelectedListener = onTabSelected;
+    }
+
+    public final void setOnTabTouchListener(c_2 listener) {
+        // Only tabs that exist now get the listener. Tabs created by a later setTabs call do not
+        // have it until this is called again.
+        int tabCount = getTabCount();
+        for (int index = 0; index < tabCount; index++) {
+            Tab tab = getTabAt(index);
+            View customView = tab != null ? tab.view : null;
+            if (customView != null) {
+                customView.setOnTouchListener(new ToolbarTouchListener(2, listener, customView));
+            }
+        }
+    }
+
+    /**
+     * getTabAt returns null for an index outside the tab range, so such an index is ignored.
+     */
+    public final void setSelectIndex(int index) {
+        Tab tab = getTabAt(index);
+        if (tab != null) {
+            tab.select();
+        }
+    }
+
+    public final void setTabLayoutPadding(int padding) {
+        // The padding is applied to the first child, which is the tab container, not to this view.
+        // onLayout subtracts it from the indicator height.
+        getTabContainer().setPadding(padding, padding, padding, padding);
+    }
+
+    @Override
+    public final void onLayout(boolean changed, int left, int top, int right, int bottom) {
+        super.onLayout(changed, left, top, right, bottom);
+        // Example: a 48 px tall layout with 4 px container padding at top and bottom gets a 40 px
+        // indicator.
+        setSelectedTabIndicatorHeight((getHeight() - getTabContainer().getPaddingTop()) - getTabContainer().getPaddingBottom());
+    }
+
+    public final void disableTabTouch() {
+        int tabCount = getTabCount();
+        for (int i = 0; i < tabCount; i++) {
+            Tab tab = getTabAt(i);
+            View customView = tab != null ? tab.view : null;
+            if (customView != null) {
+                customView.setOnTouchListener(new TabTouchListener(1));
+            }
+        }
+    }
+
+    public final void setTabs(int defaultIndex, List items) {
+        j();
+        for (Object item : items) {
+            TabItem tabItem = (TabItem) item;
+            Tab tab = i();
+            tab.setCustomView(tabItem.content);
+            View customView = tab.getCustomView();
+            if (customView != null) {
+                tabItem.onBind.f(customView);
+            }
+            // Tabs are added without being selected. The one selection happens after the loop,
+            // from defaultIndex.
+            b(tab, false);
+        }
+        setSelectIndex(defaultIndex);
+    }
+}

@@ -1,0 +1,82 @@
+package com.obbedex.remote.ui.view;
+
+import android.content.res.Configuration;
+import android.view.GestureDetector;
+import android.view.MotionEvent;
+import android.widget.FrameLayout;
+
+import widget.ScrollListener;
+
+import w9.c_2;
+
+import x9.i;
+
+/**
+ * Frame layout that passes every touch to a gesture detector but never consumes events itself. It
+ * also reports orientation changes.
+ */
+public final class GestureFrameLayout extends FrameLayout {
+    public int orientation;
+    public c_2 orientationChangeListener;
+
+    @Override
+    public final boolean onInterceptTouchEvent(MotionEvent motionEvent) {
+        i.e(motionEvent, "ev");
+        // The detector sees events on their way down to the children. Returning false keeps
+        // children receiving the whole stream.
+        getGestureDetector().onTouchEvent(motionEvent);
+        return false;
+    }
+
+    @Override
+    public final void onConfigurationChanged(Configuration newConfig) {
+        i.e(newConfig, "newConfig");
+        super.onConfigurationChanged(newConfig);
+        // The listener fires only when the orientation differs from the stored one. The stored
+        // value starts at 0, so the first non-zero orientation counts as a change.
+        if (this.orientation != newConfig.orientation) {
+            this.orientation = newConfig.orientation;
+            c_2 listener = this.orientationChangeListener;
+            if (listener != null) {
+                listener.f(newConfig.orientation);
+            }
+        }
+    }
+
+    @Override
+    public final boolean shouldDelayChildPressedState() {
+        // Children's pressed state is delayed, so the start of a scroll is not shown as a press.
+        return true;
+    }
+
+    @Override
+    public final boolean onTouchEvent(MotionEvent motionEvent) {
+        i.e(motionEvent, "ev");
+        getGestureDetector().onTouchEvent(motionEvent);
+        motionEvent.getAction();
+        return false;
+    }
+
+    private GestureDetector getGestureDetector() {
+        throw null;
+    }
+
+    public final c_2 getOrientationChangeListener() {
+        return this.orientationChangeListener;
+    }
+
+    public final ScrollListener getScrollListener() {
+        return null;
+    }
+
+    public final void setOrientationChangeListener(c_2 listener) {
+        this.orientationChangeListener = listener;
+    }
+
+    public final void setScrollListener(ScrollListener scrollListener) {
+    }
+
+    protected GestureFrameLayout() {
+        super(null);
+    }
+}

@@ -1,0 +1,280 @@
+package com.obbedex.remote.upgrade.dialog;
+
+import D9.e_2;
+
+import M9.K_2;
+
+import adapter.DeferredTask;
+
+import app.analytics.event.AnalyticsEvent;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.graphics.Point;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.A_2;
+import androidx.lifecycle.b0_2;
+import androidx.lifecycle.o_2;
+import androidx.lifecycle.t_2;
+
+import apkinstall.ApkInstallManager;
+import apkinstall.DownloadRegistry;
+import apkinstall.InstallConfig;
+
+import callbacks.DownloadListeners;
+
+import app.telribex.util2.TelriBexUtils;
+
+import com.obbedex.remote.ui.dialog.AnimationDialog;
+import com.obbedex.remote.upgrade.api.model.ForceUpdateInfo;
+import com.obbedex.remote.upgrade.databinding.DialogVersionUpgradeBinding;
+
+import coroutine.ProgressJob;
+
+import app.util2.ViewBindings;
+
+import download.DownloadTask;
+import download.FileInfo;
+import download.StatusCallback;
+
+import app.eventbus.EventBusLogger;
+
+import h9.m_2;
+
+import identity.OpenIdProvider;
+
+import app.remote.ui.DispatchLambda;
+
+import listeners.DownloadListener;
+
+import screen.CommonUtils2;
+
+import app.upgrade.PrefsDispatchHolder;
+
+import support.DownloadHelper;
+import app.remote.core.MultiTypeWrapper;
+
+import app.room.ipc.DispatchTask;
+
+import app.version.AppVersionConfig;
+
+import versionupgrade.BindingFactory;
+import versionupgrade.ClickAction;
+import versionupgrade.DownloadCallback;
+import versionupgrade.DownloadState;
+import versionupgrade.ProgressCallback;
+
+import app.ui.helpers.ViewUtils;
+
+import x9.n_2;
+import x9.u_2;
+
+import java.util.TreeMap;
+import java.util.concurrent.ConcurrentHashMap;
+
+/**
+ * Shows the forced update details and drives the APK download through three states: pre-download,
+ * downloading and error.
+ */
+public final class VersionUpgradeDialog extends AnimationDialog {
+    public static final e_2[] delegatedProperties;
+    public static final EventBusLogger Companion;
+    public final OpenIdProvider downloadGuard = new OpenIdProvider(0);
+    public final MultiTypeWrapper bindingDelegate = TelriBexUtils.createFragmentBinding(this, BindingFactory.INSTANCE);
+    /**
+     * One-shot flag consumed in onResume, so the pre-download state is applied only once the
+     * dialog is resumed again.
+     */
+    public boolean pendingPreDownload = false;
+    public final m_2 updateInfo = ia.d_2.G(new DispatchTask(15, this));
+
+    static {
+        // getBinding16 reads delegatedProperties[0], so the binding entry must stay first in this
+        // array.
+        n_2 bindingProperty = new n_2(VersionUpgradeDialog.class, "binding",
+                "getBinding()Lcom/obbedex/remote/upgrade/databinding/DialogVersionUpgradeBinding;", 0);
+        u_2.a.getClass();
+        delegatedProperties = new e_2[]{bindingProperty};
+        Companion = new EventBusLogger();
+    }
+
+    /**
+     * At most one of the three panels is visible. Any other state hides all three.
+     */
+    public final void showState(DownloadState state) {
+        int visibility = 0;
+        getBinding16().preDownloadView.setVisibility(state == DownloadState.PRE_DOWNLOAD ? 0 : 8);
+        getBinding16().downloadingView.setVisibility(state == DownloadState.DOWNLOADING ? 0 : 8);
+        View errorView = getBinding16().errorView;
+        if (state != DownloadState.ERROR) {
+            visibility = 8;
+        }
+        errorView.setVisibility(visibility);
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        k(0, 2131951636);
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // The root comes from the binding delegate. inflater and container are not used.
+        ConstraintLayout root = getBinding16().getRoot();
+        return root;
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (this.pendingPreDownload) {
+            showState(DownloadState.PRE_DOWNLOAD);
+            this.pendingPreDownload = false;
+        }
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        int dialogWidth;
+        // Tablets use a fixed 288dp. Phones use the screen width minus 30dp on each side, e.g.
+        // 1080px at density 3 gives 1080 - 90*2 = 900px.
+        if (isTablet()) {
+            dialogWidth = ViewBindings.dpToPx(288);
+        } else {
+            Point screenSize = CommonUtils2.screenSize;
+            dialogWidth = CommonUtils2.getScreenWidth(requireContext()) - (ViewBindings.dpToPxByRes(getResources(), 30) * 2);
+        }
+        Dialog dialog = this.m;
+        // The window is absent before the dialog is created. The layout is then left unchanged,
+        // and the height of -1 means match parent.
+        if (!(dialog == null || dialog.getWindow() == null)) {
+            dialog.getWindow().setLayout(dialogWidth, -1);
+        }
+        DialogVersionUpgradeBinding binding = getBinding16();
+        ViewUtils.applyBoldStroke(binding.headline);
+        ViewUtils.applyBoldStroke(binding.title);
+        ViewUtils.applyBoldStroke(binding.confirmButton);
+        ViewUtils.applyBoldStroke(binding.subtitle);
+        ViewUtils.applyBoldStroke(binding.cancelButton);
+        ViewUtils.applyBoldStroke(binding.skipButton);
+        // Each change-log entry goes on its own line. An empty list gives empty text.
+        binding.description.setText(i9.n_2.z0(getForceUpdateInfo().changeLogs, "\n", null, null, null, 62));
+        ViewUtils.setOnClickAction(binding.title, new ClickAction(this, 0));
+        ViewUtils.setOnClickAction(binding.confirmButton, new ClickAction(this, 1));
+        ViewUtils.setOnClickAction(binding.cancelButton, new ClickAction(this, 2));
+        ViewUtils.setOnClickAction(binding.skipButton, new ClickAction(this, 3));
+        // Called before resume, so the lifecycle check in updateProgress drops this update.
+        updateProgress(0.0f);
+    }
+
+    public final DialogVersionUpgradeBinding getBinding16() {
+        e_2 property = delegatedProperties[0];
+        return (DialogVersionUpgradeBinding) this.bindingDelegate.viewBinding(this, property);
+    }
+
+    public final ForceUpdateInfo getForceUpdateInfo() {
+        return (ForceUpdateInfo) this.updateInfo.getValue();
+    }
+
+    public final void updateProgress(float progress) {
+        androidx.lifecycle.p_2 lifecycle = getLifecycle();
+        ProgressCallback progressCallback = new ProgressCallback(progress, this);
+        // 仅在 RESUMED 状态下刷新进度
+        if (((A_2) lifecycle).d.compareTo(o_2.RESUMED) >= 0) {
+            t_2 lifecycleScope = b0_2.i(lifecycle);
+            T9.e_2 defaultDispatcher = K_2.a;
+            M9.A_2.y(lifecycleScope, R9.m_2.a, null, new ProgressJob(progressCallback, null), 2);
+        }
+    }
+
+    public final void startDownload(ForceUpdateInfo updateInfo2) {
+        // 防止重复下载
+        if (!this.downloadGuard.enabled) {
+            OpenIdProvider openIdProvider = this.downloadGuard;
+            openIdProvider.enabled = true;
+            Context context = requireContext();
+            long startTime = System.currentTimeMillis();
+            showState(DownloadState.DOWNLOADING);
+            updateProgress(0.0f);
+            new AnalyticsEvent("startDownloadUpdate", updateInfo2.versionName, null, null, 118).track();
+            int currentVersionCode = AppVersionConfig.currentVersionCode;
+            DispatchLambda dispatchLambda = new DispatchLambda(8, this);
+            // Both callbacks receive the same startTime as the start of this download.
+            DeferredTask deferredTask = new DeferredTask(this, updateInfo2, startTime);
+            DownloadCallback downloadCallback = new DownloadCallback(this, updateInfo2, startTime);
+            DownloadTask config = new DownloadTask();
+            FileInfo fileInfo = new FileInfo();
+            config.fileInfo = fileInfo;
+            config.forceDownload = true;
+            fileInfo.url = updateInfo2.url;
+            config.versionCode = updateInfo2.versionCode;
+            config.versionName = updateInfo2.versionName;
+            String md5 = fileInfo.md5 = updateInfo2.md5;
+            config.autoStart = true;
+            String absolutePath = context.getFilesDir().getAbsolutePath();
+            // The files dir is tried first. The manager's apkPath fallback below only applies when
+            // this path is empty.
+            if (!TextUtils.isEmpty(absolutePath)) {
+                FileInfo taskFileInfo = config.fileInfo;
+                if (TextUtils.isEmpty(taskFileInfo.savePath)) {
+                    taskFileInfo.savePath = absolutePath;
+                }
+            }
+            InstallConfig installConfig = new InstallConfig();
+            installConfig.context = context;
+            installConfig.handlers = new TreeMap<>();
+            ConcurrentHashMap tasks = DownloadRegistry.tasks;
+            ApkInstallManager.getInstance().getClass();
+            installConfig.statusCallback = new StatusCallback();
+            installConfig.fileStrategy = ApkInstallManager.getInstance().fileStrategy;
+            installConfig.progressCallback = ApkInstallManager.getInstance().progressCallback;
+            Object fallbackHandler = ApkInstallManager.getInstance().fallbackHandler;
+            installConfig.downloadListener = (DownloadListener) ApkInstallManager.getInstance().downloadListener;
+            installConfig.downloader = ApkInstallManager.getInstance().downloader;
+            installConfig.enabled = ApkInstallManager.getInstance().enabled;
+            installConfig.verified = ApkInstallManager.getInstance().verified;
+            ApkInstallManager.getInstance().getClass();
+            ApkInstallManager.getInstance().getClass();
+            // Cleared after copying the shared manager's settings, so apkPath always falls back to
+            // the default download dir.
+            installConfig.apkPath = null;
+            String apkDir = context.getFilesDir().getAbsolutePath();
+            // The target is always remote_latest.apk in the files dir, checked against md5, so
+            // each new download replaces the previous file name.
+            installConfig.fileStrategy = new PrefsDispatchHolder(md5, apkDir, "remote_latest.apk");
+            // Replaces the shared manager's listener, so progress and results reach this dialog's
+            // callbacks only.
+            installConfig.downloadListener = new DownloadListeners(dispatchLambda, deferredTask, downloadCallback);
+            if (TextUtils.isEmpty(installConfig.apkPath)) {
+                installConfig.apkPath = DownloadHelper.defaultDownloadDir();
+            }
+            ApkInstallManager manager = new ApkInstallManager(installConfig);
+            String managerApkPath = (String) manager.apkPath;
+            if (!TextUtils.isEmpty(managerApkPath)) {
+                FileInfo taskFileInfo = config.fileInfo;
+                if (TextUtils.isEmpty(taskFileInfo.savePath)) {
+                    taskFileInfo.savePath = managerApkPath;
+                }
+            }
+            // The task takes the manager's strategy, which is the PrefsDispatchHolder set above,
+            // not the shared one.
+            config.fileStrategy = manager.fileStrategy;
+            manager.task = config;
+            // A start failure is only printed. The dialog stays in DOWNLOADING and the guard stays
+            // set.
+            try {
+                DownloadHelper.start(config, manager);
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+    }
+}

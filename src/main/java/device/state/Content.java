@@ -1,0 +1,54 @@
+package device.state;
+
+import data.DeviceList;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * UI state for a non-empty device list.
+ */
+public final class Content implements DeviceUiState {
+
+    /**
+     * Equality needs both devices and deviceIds to match, so two states with the same devices but
+     * different ids are not equal.
+     */
+    public final DeviceList devices;
+
+    public final DeviceList deviceIds;
+
+    /**
+     * Both lists are required to be non-null.
+     */
+    public Content(DeviceList devices, DeviceList deviceIds) {
+        Intrinsics.checkNotNullParameter(devices, "devices");
+        Intrinsics.checkNotNullParameter(deviceIds, "deviceIds");
+        this.devices = devices;
+        this.deviceIds = deviceIds;
+    }
+
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        } else if (!(other instanceof Content)) {
+            return false;
+        } else {
+            Content content = (Content) other;
+            DeviceList otherList = content.devices;
+            if (!Intrinsics.areEqual(this.devices, otherList)) {
+                return false;
+            } else {
+                otherList = content.deviceIds;
+                return Intrinsics.areEqual(this.deviceIds, otherList);
+            }
+        }
+    }
+
+    public final int hashCode() {
+        return this.devices.hashCode() * 31 + this.deviceIds.hashCode();
+    }
+
+    public final String toString() {
+        return "Content(devices=" + this.devices + ", deviceIds=" + this.deviceIds + ')';
+    }
+}

@@ -1,0 +1,31 @@
+package device.ui;
+
+import android.view.LayoutInflater;
+
+import com.obbedex.remote.ui.databinding.DialogNameEditorBinding;
+
+import x9.Intrinsics;
+import x9.g_2;
+
+import w9.Function1;
+
+/**
+ * Function reference to DialogNameEditorBinding.inflate. INFLATER is the one shared instance, with
+ * arity 1.
+ */
+public final class InflateFunction extends g_2 implements Function1 {
+    public static final InflateFunction INFLATER = new InflateFunction(1, DialogNameEditorBinding.class, "inflate",
+            "inflate(Landroid/view/LayoutInflater;)Lcom/obbedex/remote/ui/databinding/DialogNameEditorBinding;", 0);
+
+    public InflateFunction(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
+    }
+
+    @Override // w9.Function1
+    public final Object invoke(Object obj) {
+        LayoutInflater p0 = (LayoutInflater) obj;
+        // A null inflater is rejected before inflating.
+        Intrinsics.checkNotNullParameter(p0, "p0");
+        return DialogNameEditorBinding.inflate(p0);
+    }
+}

@@ -1,0 +1,64 @@
+package dialogs;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.Group;
+
+import com.obbedex.remote.ui.R;
+import com.obbedex.remote.ui.view.RoundCornerConstraintLayout;
+
+import app.util2.f_2;
+import databinding.DialogMessageConfirmBinding;
+import w9.c_2;
+import x9.g_2;
+
+/**
+ * Shared singleton that builds the message-confirm binding; each required view is checked in order
+ * and the first missing one aborts inflation.
+ */
+public final class DialogMessageConfirmInflater extends g_2 implements c_2 {
+	public static final DialogMessageConfirmInflater INSTANCE = new DialogMessageConfirmInflater(1, DialogMessageConfirmBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/obbedex/remote/ui/databinding/DialogMessageConfirmBinding;", 0);
+    public DialogMessageConfirmInflater(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
+    }
+
+    @Override
+    public Object f(Object o) {
+		LayoutInflater inflater = (LayoutInflater) o;
+		View inflate = inflater.inflate(R.layout.dialog_message_confirm, null, false);
+		// i is updated before each lookup so the exception reports the id that failed, not the
+		// first one.
+		int i = 2131296464;
+		TextView textView = (TextView) f_2.D(inflate, 2131296464);
+		if (textView != null) {
+			i = 2131296466;
+			ImageView imageView = (ImageView) f_2.D(inflate, 2131296466);
+			if (imageView != null) {
+				i = 2131296467;
+				Group group = (Group) f_2.D(inflate, 2131296467);
+				if (group != null) {
+					i = 2131296468;
+					// Only required to be present; the binding does not keep it.
+					if ((TextView) f_2.D(inflate, 2131296468) != null) {
+						i = 2131296484;
+						TextView textView3 = (TextView) f_2.D(inflate, 2131296484);
+						if (textView3 != null) {
+							i = 2131297287;
+							TextView textView4 = (TextView) f_2.D(inflate, 2131297287);
+							if (textView4 != null) {
+								// The root must be a RoundCornerConstraintLayout or this cast
+								// throws ClassCastException.
+								return new DialogMessageConfirmBinding((RoundCornerConstraintLayout) inflate, textView, imageView, group, textView3, textView4);
+							}
+						}
+					}
+				}
+			}
+		}
+		throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+	}
+
+}

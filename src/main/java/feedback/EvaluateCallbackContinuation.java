@@ -1,0 +1,54 @@
+package feedback;
+
+import app.device.RequestBuilder;
+
+public final class EvaluateCallbackContinuation extends n9.i implements w9.e_2 {
+    public final String callback;
+
+    public final String fallbackCallback;
+
+    public final RequestBuilder host;
+
+    public final String value;
+
+    public EvaluateCallbackContinuation(String str, RequestBuilder requestBuilder, String str2, String str3, l9.c_2 continuation) {
+        super(2, continuation);
+        this.value = str;
+        this.host = requestBuilder;
+        this.callback = str2;
+        this.fallbackCallback = str3;
+    }
+
+    @Override
+    public final l9.c_2 create(Object obj, l9.c_2 continuation) {
+        String str = this.fallbackCallback;
+        return new EvaluateCallbackContinuation(this.value, this.host, this.callback, str, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((EvaluateCallbackContinuation) create((M9.x_2) obj, (l9.c_2) obj2)).invokeSuspend(h9.p_2.a);
+    }
+
+    /**
+     * A blank value goes to fallbackCallback as a quoted "0", and is dropped if no fallback is
+     * set. A non-blank value is quoted and passed to callback.
+     */
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        m9.a coroutineSingletons = m9.a.COROUTINE_SUSPENDED;
+        ia.l_2.A(obj);
+        String str = this.value;
+        boolean isBlank = F9.n_2.a0(str);
+        RequestBuilder requestBuilder = this.host;
+        if (isBlank) {
+            String str2 = this.fallbackCallback;
+            if (str2 != null) {
+                RequestBuilder.invokeCallback(requestBuilder, str2, RequestBuilder.quote(requestBuilder, "0"));
+            }
+        } else {
+            RequestBuilder.invokeCallback(requestBuilder, this.callback, RequestBuilder.quote(requestBuilder, str));
+        }
+        return h9.p_2.a;
+    }
+}

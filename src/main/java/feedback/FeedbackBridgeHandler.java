@@ -1,0 +1,253 @@
+package feedback;
+
+import android.os.Build;
+
+import app.device.RequestBuilder;
+import app.device.info.DeviceInfoHolder;
+import app.remote.controller.FeedbackSubmitCoroutine;
+import app.ui.helpers.ScopeHolder;
+import app.ui.helpers.ViewUtils;
+import app.upgrade.PrefsDispatchHolder;
+import logs.FileUploadErrorEvent;
+
+import com.obbedex.remote.activity.FeedbackActivity;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.Set;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * The kind picks which bridge call this handles. 0 is an attachment download, 1 a page event, 2
+ * extra info, 3 a media pick, 4 a submit, and anything else a native page.
+ */
+public final class FeedbackBridgeHandler extends x9.j implements w9.c_2 {
+    public final int kind;
+
+    public final RequestBuilder host;
+
+    public FeedbackBridgeHandler(RequestBuilder requestBuilder, int i) {
+        super(1);
+        this.kind = i;
+        this.host = requestBuilder;
+    }
+
+    @Override
+    public final Object f(Object obj) {
+        try {
+            RequestBuilder feedbackBridgeInterface = this.host;
+            switch (this.kind) {
+                case 0: {
+                    String params = (String) obj;
+                    // In every branch, getString throws JSONException for a missing key, and that
+                    // exception leaves through sneakyThrow. Only case 4 catches it.
+                    x9.i.e(params, "params");
+                    JSONObject json = new JSONObject(params);
+                    String fileUrl = json.getString("file_url");
+                    x9.i.b(fileUrl);
+                    // A blank callback or field is turned into null and rejected with BAD_REQUEST,
+                    // so a required key may be present but must not be blank.
+                    if (F9.n_2.a0(fileUrl)) {
+                        fileUrl = null;
+                    }
+                    if (fileUrl == null) {
+                        return HttpStatus.BAD_REQUEST;
+                    }
+                    String fileName = json.getString("file_name");
+                    x9.i.b(fileName);
+                    if (F9.n_2.a0(fileName)) {
+                        fileName = null;
+                    }
+                    if (fileName == null) {
+                        return HttpStatus.BAD_REQUEST;
+                    }
+                    String onSuccess = json.getString("on_success");
+                    x9.i.b(onSuccess);
+                    if (F9.n_2.a0(onSuccess)) {
+                        onSuccess = null;
+                    }
+                    if (onSuccess == null) {
+                        return HttpStatus.BAD_REQUEST;
+                    }
+                    String onError = json.getString("on_error");
+                    x9.i.b(onError);
+                    if (F9.n_2.a0(onError)) {
+                        onError = null;
+                    }
+                    if (onError == null) {
+                        return HttpStatus.BAD_REQUEST;
+                    }
+                    // The download is only started above API level 29.
+                    if (Build.VERSION.SDK_INT <= 29) {
+                        Object holder = feedbackBridgeInterface.holder;
+                    } else {
+                        ScriptCallback successCallback = new ScriptCallback(feedbackBridgeInterface, onSuccess, 0);
+                        ScriptCallback errorCallback = new ScriptCallback(feedbackBridgeInterface, onError, 1);
+                        R9.c_2 coroutineScope = ((FeedbackLifecycleObserver) ((PrefsDispatchHolder) feedbackBridgeInterface.holder).observer).scope;
+                        T9.e_2 coroutineDispatcher = M9.K_2.a;
+                        // Both callbacks are built before the launch, so the downloader can report
+                        // either outcome.
+                        M9.A_2.y(coroutineScope, T9.d_2.c, null, new AttachmentDownloader(fileName, fileUrl, feedbackBridgeInterface, successCallback, errorCallback, null), 2);
+                    }
+                    return HttpStatus.OK;
+                }
+                case 1: {
+                    String params = (String) obj;
+                    x9.i.e(params, "params");
+                    JSONObject json = new JSONObject(params);
+                    String event = json.getString("event");
+                    String eventParams = json.getString("event_params");
+                    DeviceInfoHolder deviceInfoHolder = (DeviceInfoHolder) ((PrefsDispatchHolder) feedbackBridgeInterface.holder).deviceInfoHolder;
+                    x9.i.b(event);
+                    x9.i.b(eventParams);
+                    // Both this check and the one below match "feedback_success". On success, the
+                    // submit coroutine and the feedback-id save are both launched.
+                    boolean isFeedbackSuccess = event.equals("feedback_success");
+                    FeedbackActivity activity = (FeedbackActivity) deviceInfoHolder.target;
+                    if (isFeedbackSuccess) {
+                        M9.A_2.y(ScopeHolder.scope, null, null, new FeedbackSubmitCoroutine(activity, null), 3);
+                    } else if (event.equals("page_load_success")) {
+                        // "page_load_success" swaps the loading view for the content. Unknown
+                        // events change nothing and still return OK.
+                        int initMarker = FeedbackActivity.initMarker;
+                        ViewUtils.hide(activity.getBinding().loadingView);
+                        ViewUtils.show(activity.getBinding().contentView);
+                    }
+                    if (x9.i.a(event, "feedback_success")) {
+                        R9.c_2 coroutineScope = ((FeedbackLifecycleObserver) ((PrefsDispatchHolder) feedbackBridgeInterface.holder).observer).scope;
+                        M9.A_2.y(coroutineScope, null, null, new SaveFeedbackIdContinuation(eventParams, feedbackBridgeInterface, null), 3);
+                    }
+                    return HttpStatus.OK;
+                }
+                case 2: {
+                    String params = (String) obj;
+                    x9.i.e(params, "params");
+                    JSONObject json = new JSONObject(params);
+                    String onSuccess = json.getString("on_success");
+                    x9.i.b(onSuccess);
+                    if (F9.n_2.a0(onSuccess)) {
+                        onSuccess = null;
+                    }
+                    if (onSuccess == null) {
+                        return HttpStatus.BAD_REQUEST;
+                    }
+                    // Every extra-info key is prefixed, so "os" becomes "Fb-Extra-Info-os". The
+                    // copy keeps the source map's insertion order.
+                    Map map = (LinkedHashMap) ((PrefsDispatchHolder) feedbackBridgeInterface.holder).extraInfo;
+                    LinkedHashMap linkedHashMap = new LinkedHashMap(i9.A_2.X(map.size()));
+                    for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
+                        linkedHashMap.put("Fb-Extra-Info-" + entry.getKey(), entry.getValue());
+                    }
+                    RequestBuilder.invokeCallback(feedbackBridgeInterface, onSuccess, String.valueOf(new JSONObject(linkedHashMap)));
+                    return HttpStatus.OK;
+                }
+                case 3: {
+                    String params = (String) obj;
+                    x9.i.e(params, "params");
+                    JSONObject json = new JSONObject(params);
+                    String type = json.getString("type");
+                    // A missing limit defaults to 1. MediaPickContinuation later uses limit - 1 as
+                    // a list index.
+                    int limit = json.optInt("limit", 1);
+                    String onSuccess = json.getString("on_success");
+                    x9.i.b(onSuccess);
+                    if (F9.n_2.a0(onSuccess)) {
+                        onSuccess = null;
+                    }
+                    if (onSuccess == null) {
+                        return HttpStatus.BAD_REQUEST;
+                    }
+                    String onError = json.getString("on_error");
+                    x9.i.b(onError);
+                    // on_error is optional here. A blank value becomes null instead of a
+                    // rejection.
+                    String errorCallback = !F9.n_2.a0(onError) ? onError : null;
+                    boolean isLog = x9.i.a(type, "log");
+                    // For log uploads, the feedback id and collected errors are reset first, so
+                    // errors from an earlier run are not reported again.
+                    if (isLog) {
+                        FileUploadErrorEvent fileUploadErrorEvent = (FileUploadErrorEvent) feedbackBridgeInterface.errorEvent;
+                        fileUploadErrorEvent.feedbackId = "";
+                        fileUploadErrorEvent.errors = new StringBuilder();
+                    }
+                    R9.c_2 coroutineScope = ((FeedbackLifecycleObserver) ((PrefsDispatchHolder) feedbackBridgeInterface.holder).observer).scope;
+                    M9.A_2.y(coroutineScope, null, null, new MediaPickContinuation(type, feedbackBridgeInterface, limit, errorCallback, onSuccess, null), 3);
+                    return HttpStatus.OK;
+                }
+                case 4: {
+                    String params = (String) obj;
+                    x9.i.e(params, "params");
+                    // Here a malformed body or missing key is swallowed. The call returns OK and
+                    // launches nothing.
+                    try {
+                        JSONObject json = new JSONObject(params);
+                        String onSuccess = json.getString("on_success");
+                        x9.i.b(onSuccess);
+                        if (F9.n_2.a0(onSuccess)) {
+                            onSuccess = null;
+                        }
+                        if (onSuccess == null) {
+                            return HttpStatus.BAD_REQUEST;
+                        }
+                        String onError = json.getString("on_error");
+                        x9.i.b(onError);
+                        String errorCallback = !F9.n_2.a0(onError) ? onError : null;
+                        R9.c_2 coroutineScope = ((FeedbackLifecycleObserver) ((PrefsDispatchHolder) feedbackBridgeInterface.holder).observer).scope;
+                        T9.e_2 coroutineDispatcher = M9.K_2.a;
+                        M9.A_2.y(coroutineScope, T9.d_2.c, null, new SubmitFeedbackJob(feedbackBridgeInterface, onSuccess, errorCallback, null), 2);
+                    } catch (JSONException ignored) {
+                    }
+                    return HttpStatus.OK;
+                }
+                default: {
+                    String params = (String) obj;
+                    x9.i.e(params, "params");
+                    JSONObject json = new JSONObject(params);
+                    String nativePageKey = json.getString("native_page_key");
+                    x9.i.b(nativePageKey);
+                    if (F9.n_2.a0(nativePageKey)) {
+                        nativePageKey = null;
+                    }
+                    if (nativePageKey == null) {
+                        return HttpStatus.BAD_REQUEST;
+                    }
+                    // feedback_parameters is optional and defaults to an empty JSON object.
+                    // on_cancel may be blank, but on_not_implemented may not.
+                    String feedbackParameters = json.optString("feedback_parameters", "{}");
+                    String onChosen = json.getString("on_chosen");
+                    x9.i.b(onChosen);
+                    if (F9.n_2.a0(onChosen)) {
+                        onChosen = null;
+                    }
+                    if (onChosen == null) {
+                        return HttpStatus.BAD_REQUEST;
+                    }
+                    String onCancel = json.getString("on_cancel");
+                    x9.i.b(onCancel);
+                    String cancelCallback = !F9.n_2.a0(onCancel) ? onCancel : null;
+                    String onNotImplemented = json.getString("on_not_implemented");
+                    x9.i.b(onNotImplemented);
+                    String notImplementedCallback = !F9.n_2.a0(onNotImplemented) ? onNotImplemented : null;
+                    if (notImplementedCallback == null) {
+                        return HttpStatus.BAD_REQUEST;
+                    }
+                    R9.c_2 coroutineScope = ((FeedbackLifecycleObserver) ((PrefsDispatchHolder) feedbackBridgeInterface.holder).observer).scope;
+                    M9.A_2.y(coroutineScope, null, null, new AwaitResultJob(feedbackBridgeInterface, onChosen, cancelCallback, notImplementedCallback, nativePageKey, feedbackParameters, null), 3);
+                    return HttpStatus.OK;
+                }
+            }
+        } catch (Throwable th) {
+            // Any throwable, checked ones included, is rethrown unchanged instead of being
+            // wrapped.
+            throw sneakyThrow(th);
+        }
+    }
+
+    // Rethrows checked exceptions such as JSONException without declaring them.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,43 @@
+package feedback;
+
+import app.pager.FileListSink;
+
+import kotlin.jvm.internal.FunctionAdapter;
+
+public final class FunctionCallbackAdapter implements e.c_2, FunctionAdapter {
+    public final FileListSink target;
+
+    public FunctionCallbackAdapter(FileListSink target) {
+        this.target = target;
+    }
+
+    @Override
+    public final kotlin.Function getFunctionDelegate() {
+        return this.target;
+    }
+
+    @Override
+    public final void b(Object result) {
+        // The result is forwarded as is; the sink receives whatever type the caller delivers.
+        this.target.accept(result);
+    }
+
+    /**
+     * Adapters are equal when they wrap equal targets. hashCode also uses only the target, so the
+     * two agree.
+     */
+    @Override
+    public final boolean equals(Object other) {
+        if ((other instanceof e.c_2) && (other instanceof FunctionAdapter)) {
+            FunctionAdapter adapter = (FunctionAdapter) other;
+            kotlin.Function function = adapter.getFunctionDelegate();
+            return this.target.equals(function);
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.target.hashCode();
+    }
+}

@@ -1,0 +1,130 @@
+package feedback;
+
+import android.net.Uri;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.util.LinkedHashMap;
+
+import javax.net.ssl.HttpsURLConnection;
+
+import app.telribex.util.MiscUtilsKt;
+import app.remote.core.CommonUtils2;
+import l9.Continuation;
+import m9.CoroutineSingletons;
+import n9.SuspendLambda;
+import text.StringConcat;
+import w9.Function2;
+import h9.Unit;
+import x9.Intrinsics;
+
+/**
+ * Performs one HTTPS request and always returns an HttpResponse. Failures are mapped to status 499
+ * with an empty body instead of being thrown.
+ */
+public final class HttpRequestCoroutine extends SuspendLambda implements Function2 {
+    public final String url;
+    public final HttpMethod method;
+    public final LinkedHashMap headers;
+    public final InputStream body;
+
+
+    public HttpRequestCoroutine(String url, HttpMethod method, LinkedHashMap headers, InputStream body, Continuation completion) {
+        super(2, completion);
+        this.url = url;
+        this.method = method;
+        this.headers = headers;
+        this.body = body;
+    }
+
+    @Override
+    public Continuation create( Object value,  Continuation completion) {
+        return (Continuation)(new HttpRequestCoroutine(this.url, this.method, this.headers, this.body, completion));
+    }
+
+    @Override
+    public Object invoke( Object p1, Object p2) {
+        return ((HttpRequestCoroutine)this.create((M9.x_2)p1, (Continuation)p2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ia.l_2.A(result);
+        String url = this.url;
+        Uri uri = Uri.parse(url);
+        if (uri == null) {
+            IllegalStateException e = new IllegalStateException("Uri.parse(this) must not be null");
+            Intrinsics.sanitizeStackTrace(e, Intrinsics.class.getName());
+            throw e;
+        }
+        // Only https URLs with a host are sent. Anything else returns 499 without opening a
+        // connection.
+        if (Intrinsics.areEqual(uri.getScheme(), "https")) {
+            String host = uri.getHost();
+            if (host != null && !F9.n_2.a0((CharSequence)host)) {
+                InputStream body = this.body;
+                // isPost follows whether a body is present, not the method value.
+                boolean isPost = body != null;
+                HttpMethod method = this.method;
+                LinkedHashMap headers = this.headers;
+                HttpsURLConnection connection = MiscUtilsKt.openHttpsConnection(method, this.url, headers, isPost, 10000, 10000);
+                try {
+                    HttpResponse response;
+                    try {
+                        if (body != null) {
+                            OutputStream outputStream = connection.getOutputStream();
+                            Throwable cause = null;
+
+                            try {
+                                // The whole body is read into memory before it is written.
+                                byte[] bytes = CommonUtils2.readStreamBytes(body);
+                                outputStream.write(bytes);
+                            } catch (Throwable e) {
+                                cause = e;
+                                throw e;
+                            } finally {
+                                i9.D_2.j(outputStream, cause);
+                            }
+                        }
+
+                        InputStream inputStream;
+                        try {
+                            // HttpURLConnection throws IOException here on error statuses. The
+                            // error stream then carries the body. If there is none, the exception
+                            // is rethrown and becomes a 499 below.
+                            inputStream = connection.getInputStream();
+                            Intrinsics.checkNotNull(inputStream);
+                        } catch (IOException e) {
+                            inputStream = connection.getErrorStream();
+                            if (inputStream == null) {
+                                throw e;
+                            }
+                        }
+
+                        byte[] data = CommonUtils2.readStreamBytes(inputStream);
+                        // The status code is read after the body, so status and data come from the
+                        // same response.
+                        int code = connection.getResponseCode();
+                        String message = connection.getResponseMessage();
+                        Intrinsics.checkNotNull(message);
+                        response = new HttpResponse(code, data, message);
+                    } catch (Exception e) {
+                        Intrinsics.checkNotNullParameter("Request error: " + e, "msg");
+                        // 499 with empty data marks a failure on this side, and the message
+                        // carries the exception.
+                        response = new HttpResponse(499, new byte[0], "Request error: " + e);
+                    }
+
+                    return response;
+                } finally {
+                    // The connection is disconnected on every return path from the try block.
+                    connection.disconnect();
+                }
+            }
+        }
+        String message = StringConcat.concat("Request Error: ", url, " is unsupported");
+        return new HttpResponse(499, new byte[0], message);
+    }
+}

@@ -1,0 +1,107 @@
+package feedback;
+
+import android.os.Build;
+import android.provider.MediaStore;
+
+import app.cache.sync.PickResultHandler;
+import app.device.RequestBuilder;
+import app.upgrade.PrefsDispatchHolder;
+import history.ClearHistoryUseCase;
+import upload.UploadOptions;
+
+import com.obbedex.remote.activity.FeedbackActivity;
+
+public final class MediaPickContinuation extends n9.i implements w9.e_2 {
+    public final String action;
+
+    public final String errorCallback;
+
+    public final RequestBuilder host;
+
+    public final int limit;
+
+    public final String successCallback;
+
+    public MediaPickContinuation(String str, RequestBuilder requestBuilder, int i, String str2, String str3, l9.c_2 continuation) {
+        super(2, continuation);
+        this.action = str;
+        this.host = requestBuilder;
+        this.limit = i;
+        this.successCallback = str2;
+        this.errorCallback = str3;
+    }
+
+    @Override
+    public final l9.c_2 create(Object obj, l9.c_2 continuation) {
+        String str = this.errorCallback;
+        return new MediaPickContinuation(this.action, this.host, this.limit, this.successCallback, str, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((MediaPickContinuation) create((M9.x_2) obj, (l9.c_2) obj2)).invokeSuspend(h9.p_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        m9.a coroutineSingletons = m9.a.COROUTINE_SUSPENDED;
+        ia.l_2.A(obj);
+        String str = this.action;
+        boolean isImage = x9.i.a(str, "image");
+        String str2 = this.errorCallback;
+        String str3 = this.successCallback;
+        RequestBuilder requestBuilder = this.host;
+        if (isImage) {
+            PrefsDispatchHolder prefsDispatchHolder = (PrefsDispatchHolder) requestBuilder.holder;
+            ClearHistoryUseCase clearHistoryUseCase = new ClearHistoryUseCase(1, requestBuilder, str2);
+            UploadProgressArgs uploadProgressArgs = new UploadProgressArgs(requestBuilder, str3);
+            ScriptCallback scriptCallback = new ScriptCallback(requestBuilder, str3);
+            PickResultHandler pickResultHandler = new PickResultHandler(scriptCallback, requestBuilder, clearHistoryUseCase, uploadProgressArgs, 2);
+            FeedbackLifecycleObserver feedbackLifecycleObserver = (FeedbackLifecycleObserver) prefsDispatchHolder.observer;
+            feedbackLifecycleObserver.getClass();
+            // The handler is stored on the observer before any picker launches, so the pick result
+            // reaches these callbacks.
+            feedbackLifecycleObserver.permissionLauncher = pickResultHandler;
+            FeedbackActivity feedbackActivity = feedbackLifecycleObserver.activity;
+            // When both checks fail, the generic content picker opens for any MIME type. Otherwise
+            // the media launcher is used.
+            if (!t4.g_2.t() && t4.g_2.p(feedbackActivity) == null) {
+                e.i contentLauncher = feedbackLifecycleObserver.getContentLauncher;
+                if (contentLauncher != null) {
+                    contentLauncher.a("*/*");
+                } else {
+                    // getContentLauncher must already be set. If it is null, this call throws.
+                    x9.i.k("getContentLauncher");
+                    throw null;
+                }
+            } else {
+                // The launcher is chosen by limit - 1. A limit of 1 uses the first launcher, and a
+                // limit outside 1..size throws IndexOutOfBoundsException.
+                e.d_2 mediaLauncher = (e.d_2) feedbackLifecycleObserver.mediaLaunchers.get(this.limit - 1);
+                f.d_2 mediaType = f.d_2.a;
+                // Without the newer picker, the item count is left at Integer.MAX_VALUE. Otherwise
+                // it is capped at the platform's pick limit.
+                int maxItems = (Build.VERSION.SDK_INT < 33 && (Build.VERSION.SDK_INT < 30 || B1.F0_2.x() < 2)) ? Integer.MAX_VALUE : MediaStore.getPickImagesMaxLimit();
+                f.c_2 mediaOption = f.c_2.a;
+                e.m_2 input = new e.m_2();
+                input.a = mediaType;
+                if (Build.VERSION.SDK_INT >= 33 || (Build.VERSION.SDK_INT >= 30 && B1.F0_2.x() >= 2)) {
+                    MediaStore.getPickImagesMaxLimit();
+                }
+                input.a = mediaType;
+                input.b = maxItems;
+                input.c = false;
+                input.d = mediaOption;
+                mediaLauncher.a(input);
+            }
+        } else if (x9.i.a(str, "log")) {
+            UploadOptions uploadOptions = new UploadOptions(20, requestBuilder, str2);
+            R9.c_2 coroutineScope = ((FeedbackLifecycleObserver) ((PrefsDispatchHolder) requestBuilder.holder).observer).scope;
+            T9.e_2 coroutineDispatcher = M9.K_2.a;
+            M9.A_2.y(coroutineScope, T9.d_2.c, null, new LogUploadAllJob(requestBuilder, uploadOptions, null), 2);
+        } else if (str3 != null) {
+            RequestBuilder.invokeCallback(requestBuilder, str3, RequestBuilder.quote(requestBuilder, "0"));
+        }
+        return h9.p_2.a;
+    }
+}

@@ -1,0 +1,65 @@
+package feedback;
+
+import app.device.RequestBuilder;
+import logs.EventLogger;
+import logs.FileUploadErrorEvent;
+
+import org.json.JSONObject;
+
+public final class SaveFeedbackIdContinuation extends n9.i implements w9.e_2 {
+    public final String params;
+
+    public final RequestBuilder host;
+
+    public SaveFeedbackIdContinuation(String str, RequestBuilder requestBuilder, l9.c_2 continuation) {
+        super(2, continuation);
+        this.params = str;
+        this.host = requestBuilder;
+    }
+
+    @Override
+    public final l9.c_2 create(Object obj, l9.c_2 continuation) {
+        return new SaveFeedbackIdContinuation(this.params, this.host, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((SaveFeedbackIdContinuation) create((M9.x_2) obj, (l9.c_2) obj2)).invokeSuspend(h9.p_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        FileUploadErrorEvent fileUploadErrorEvent;
+        RequestBuilder requestBuilder = this.host;
+        m9.a coroutineSingletons = m9.a.COROUTINE_SUSPENDED;
+        ia.l_2.A(obj);
+        try {
+            try {
+                // A missing or unparsable feedback_id is only caught. The previous id stays in
+                // place.
+                String string = new JSONObject(this.params).getString("feedback_id");
+                FileUploadErrorEvent parsedEvent = (FileUploadErrorEvent) requestBuilder.errorEvent;
+                x9.i.b(string);
+                parsedEvent.getClass();
+                parsedEvent.feedbackId = string;
+            } catch (Exception e) {
+                x9.i.e("Parse feedback id error: " + e, "msg");
+            }
+        } catch (Throwable th) {
+            // Collected errors are logged only when non-blank. This happens both on normal exit
+            // and when a throwable escapes, and the throwable is then rethrown.
+            if (!F9.n_2.a0(((FileUploadErrorEvent) requestBuilder.errorEvent).errors)) {
+                R9.c_2 coroutineScope = EventLogger.scope;
+                EventLogger.logEvent((FileUploadErrorEvent) requestBuilder.errorEvent);
+            }
+            throw th;
+        }
+        // This is the normal-exit path of the same flush: it logs only when errors is not blank.
+        fileUploadErrorEvent = (FileUploadErrorEvent) requestBuilder.errorEvent;
+        if (!F9.n_2.a0(fileUploadErrorEvent.errors)) {
+            R9.c_2 coroutineScope = EventLogger.scope;
+            EventLogger.logEvent(fileUploadErrorEvent);
+        }
+        return h9.p_2.a;
+    }
+}

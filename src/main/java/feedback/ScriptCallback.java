@@ -1,0 +1,49 @@
+package feedback;
+
+import app.device.RequestBuilder;
+
+public final class ScriptCallback extends x9.j implements w9.a {
+    public final String script;
+    public final RequestBuilder host;
+
+    public ScriptCallback(RequestBuilder requestBuilder, String str, int i) {
+        super(0);
+        this.mode = i;
+        this.script = str;
+        this.host = requestBuilder;
+    }
+
+    /**
+     * Without an explicit mode this defaults to 2, the fixed-values branch of b().
+     */
+    public ScriptCallback(RequestBuilder requestBuilder, String str) {
+        super(0);
+        this.mode = 2;
+        this.script = str;
+        this.host = requestBuilder;
+    }
+
+    /**
+     * Modes 0 and 1 pass the script straight to invokeCallback. Any other mode, including the
+     * default 2, sends fixed values and does nothing when the script is null.
+     */
+    @Override
+    public final Object b() {
+        switch (this.mode) {
+            case 0:
+                RequestBuilder.invokeCallback(this.host, this.script);
+                return h9.p_2.a;
+            case 1:
+                RequestBuilder.invokeCallback(this.host, this.script);
+                return h9.p_2.a;
+            default:
+                String str = this.script;
+                if (str != null) {
+                    RequestBuilder.invokeCallbackWithValues(this.host, str, 1, "", 0, 1);
+                }
+                return h9.p_2.a;
+        }
+    }
+
+    public final int mode;
+}

@@ -1,0 +1,18 @@
+package feedback;
+
+import app.device.RequestBuilder;
+
+/**
+ * Holds the progress callback name. A null name turns every progress report into a no-op.
+ */
+public final class UploadProgressArgs extends x9.j implements w9.h_2 {
+    public final String name;
+
+    public final RequestBuilder host;
+
+    public UploadProgressArgs(RequestBuilder requestBuilder, String str) {
+        super(5);
+        this.name = str;
+        this.host = requestBuilder;
+    }
+}

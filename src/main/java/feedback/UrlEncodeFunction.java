@@ -1,0 +1,39 @@
+package feedback;
+
+import java.net.URLEncoder;
+
+import app.fragment.FragmentHelper;
+import x9.Intrinsics;
+import x9.Lambda;
+
+/**
+ * Turns a pair into "name=value", with both parts URL-encoded as UTF-8. In value, "a b" becomes
+ * "a+b".
+ */
+public  final class UrlEncodeFunction extends Lambda implements w9.c_2 {
+    public static final UrlEncodeFunction INSTANCE = new UrlEncodeFunction(1);
+
+    @Override
+    public final Object f( Object param) {
+        try {
+            h9.h_2 pair = (h9.h_2)param;
+            Intrinsics.checkNotNullParameter(pair, "param");
+            String name = (String)pair.a;
+            String value = (String)pair.b;
+            // A null name or value makes URLEncoder throw, and that exception passes out
+            // unchanged.
+            return FragmentHelper.concatThree(URLEncoder.encode(name, "UTF-8"), "=", URLEncoder.encode(value, "UTF-8"));
+        } catch (Throwable undeclared) {
+            throw sneakyThrow(undeclared);
+        }
+    }
+
+    public UrlEncodeFunction(int arity) {
+        super(arity);
+    }
+
+    // rethrows checked exceptions without wrapping them
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

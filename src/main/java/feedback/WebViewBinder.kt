@@ -1,0 +1,47 @@
+package feedback
+
+import app.device.info.ConfigStore
+import app.device.info.DeviceInfoHolder
+import app.upgrade.PrefsDispatchHolder
+import com.obbedex.remote.base.webview.WebViewEx
+import common.HashUtils
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import kotlin.jvm.internal.Ref
+
+// WebView onBind
+class WebViewBinder(
+    private val params: PrefsDispatchHolder,
+    private val configStore: ConfigStore,
+    private val webView: WebViewEx
+) {
+    suspend fun bind(scope: CoroutineScope) {
+        val deviceInfo = params.tertiary as DeviceInfoHolder
+        deviceInfo.loadFeedbackImage()
+        // Inject cookie
+        val tokenWrapper = Ref.ObjectRef<String?>()
+        // Awaited, since the token check below reads what injection stored in tokenWrapper.
+        withContext(Dispatchers.IO) {
+            CookieInjector(tokenWrapper, configStore, params).inject()
+        }
+        // Load fp config
+        scope.launch(Dispatchers.IO) {
+            FilePickerConfigLoader(configStore).load()
+        }
+        deviceInfo.loadFeedbackImage()
+        // Load url
+        val deviceConfig = configStore.clientConfig
+        val baseUrl = deviceConfig.webDomain.trimEnd('/').ifBlank { null } ?: deviceConfig.getFbDomainPath()
+        // Without a base URL or token, the cached token and expiry are reset and no page is
+        // loaded.
+        if (baseUrl.isBlank() || tokenWrapper.element.isNullOrBlank()) {
+            deviceConfig.tokenExpiry = 0L
+            deviceConfig.token = ""
+            return
+        }
+        val fullUrl = HashUtils.buildUrlBase(baseUrl).append(params.origin as String).toString()
+        webView.loadUrl(fullUrl)
+    }
+}

@@ -1,0 +1,123 @@
+package jalnedex;
+
+import P9.u0_2;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.lifecycle.b0_2;
+
+import app.ui.binding.SeekBarBinding;
+import app.ui.binding.ToolbarBinding;
+
+import com.obbedex.remote.player.jalnedex.JalneDexFloatingBarFragment;
+
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
+import app.model.EmulatorInfo;
+
+import w9.c_2;
+
+/**
+ * action 0 pauses or resumes the task. Any other value stops it. task is fixed when the listener
+ * is built.
+ */
+public final class FloatingBarClickListener implements c_2 {
+    public final int action;
+    public final JalneDexFloatingBarFragment fragment;
+    public final RecordScriptRunTask task;
+
+    public FloatingBarClickListener(JalneDexFloatingBarFragment fragment, RecordScriptRunTask task, int action) {
+        this.action = action;
+        this.fragment = fragment;
+        this.task = task;
+    }
+
+    @Override
+    public final Object f(Object v) {
+        switch (this.action) {
+            case 0:
+                Intrinsics.checkNotNullParameter((View) v, "it");
+                ToolbarBinding toolbarBinding = this.fragment.binding;
+
+                // A missing binding throws UninitializedPropertyAccessException rather than
+                // returning quietly.
+                if (toolbarBinding == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    throw null;
+                }
+
+                SeekBarBinding seekBarBinding = (SeekBarBinding) toolbarBinding.content;
+
+                TaskStatus taskStatus = this.task.status;
+
+                // Both buttons are disabled first, so repeated taps do nothing until other code
+                // enables them again.
+                AppCompatImageView pause = (AppCompatImageView) seekBarBinding.content;
+                pause.setClickable(false);
+                pause.setEnabled(false);
+
+                AppCompatImageView recordStop = (AppCompatImageView) seekBarBinding.guideline;
+                recordStop.setClickable(false);
+                recordStop.setEnabled(false);
+
+                this.fragment.horizontalJob = M9.A_2.y(b0_2.j(this.fragment), null, null, new FloatingBarPrimaryAnimation(seekBarBinding, null), 3);
+
+                // Only RUNNING leads to PAUSE_TASK. Every other status, including STOP, asks to
+                // resume.
+                TaskAction taskAction = taskStatus == TaskStatus.RUNNING ? TaskAction.PAUSE_TASK : TaskAction.RESUME_TASK;
+
+                EmulatorInfo emulatorInfo = (EmulatorInfo) ((u0_2) this.fragment.getViewModel().currentEmulator.flow).getValue();
+
+                int vmIndex;
+                // Prefers the VM of the current emulator and falls back to the VM stored in the
+                // task when there is none.
+                if (emulatorInfo != null) {
+                    vmIndex = emulatorInfo.vmIndex;
+                } else {
+                    vmIndex = this.task.vmIndex;
+                }
+
+                M9.A_2.y(b0_2.j(this.fragment), null, null, new PauseContinueTask(taskAction, vmIndex, this.task, this.fragment, null), 3);
+
+                return Unit.INSTANCE;
+            default:
+                Intrinsics.checkNotNullParameter((View) v, "it");
+                ToolbarBinding toolbarBinding2 = this.fragment.binding;
+
+                if (toolbarBinding2 == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    throw null;
+                }
+
+                SeekBarBinding seekBarBinding2 = (SeekBarBinding) toolbarBinding2.content;
+
+                AppCompatImageView pause2 = (AppCompatImageView) seekBarBinding2.content;
+                pause2.setClickable(false);
+                pause2.setEnabled(false);
+
+                AppCompatImageView recordStop2 = (AppCompatImageView) seekBarBinding2.guideline;
+                recordStop2.setClickable(false);
+                recordStop2.setEnabled(false);
+
+                // The job is kept in verticalJob, separate from horizontalJob set by the pause
+                // branch.
+                this.fragment.verticalJob = M9.A_2.y(b0_2.j(this.fragment), null, null, new FloatingBarSecondaryAnimation(seekBarBinding2, null), 3);
+
+                EmulatorInfo emulatorInfo2 = (EmulatorInfo) ((u0_2) this.fragment.getViewModel().currentEmulator.flow).getValue();
+                RecordScriptRunTask task = this.task;
+
+                int vmIndex2;
+                if (emulatorInfo2 != null) {
+                    vmIndex2 = emulatorInfo2.vmIndex;
+                } else {
+                    vmIndex2 = task.vmIndex;
+                }
+
+                M9.A_2.y(b0_2.j(this.fragment), null, null, new StopExecutionTask(vmIndex2, task, this.fragment, null), 3);
+
+                return Unit.INSTANCE;
+        }
+    }
+}

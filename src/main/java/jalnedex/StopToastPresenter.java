@@ -1,0 +1,63 @@
+package jalnedex;
+
+import app.model.EmulatorInfo;
+import app.util2.RouteStrings;
+import app.util2.ViewBindings;
+
+import P9.u0_2;
+import h9.Unit;
+import l9.Continuation;
+import m9.CoroutineSingletons;
+import n9.SuspendLambda;
+import w9.Function2;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.obbedex.remote.player.jalnedex.JalneDexFloatingBarFragment;
+
+/**
+ * Shows a toast for each emitted RecordScriptRunTask that belongs to the currently selected
+ * emulator.
+ */
+public final class StopToastPresenter extends SuspendLambda implements Function2 {
+    public Object value;
+    public final JalneDexFloatingBarFragment fragment;
+
+    public StopToastPresenter(JalneDexFloatingBarFragment jalneDexFloatingBarFragment, Continuation continuation) {
+        super(2, continuation);
+        this.fragment = jalneDexFloatingBarFragment;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        StopToastPresenter stopToastPresenter = new StopToastPresenter(this.fragment, continuation);
+        stopToastPresenter.value = obj;
+        return stopToastPresenter;
+    }
+
+    @Override // w9.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        StopToastPresenter stopToastPresenter = (StopToastPresenter) create((RecordScriptRunTask) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        stopToastPresenter.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ia.l_2.A(obj);
+        RecordScriptRunTask recordScriptRunTask = (RecordScriptRunTask) this.value;
+        JalneDexFloatingBarFragment jalneDexFloatingBarFragment = this.fragment;
+        EmulatorInfo emulatorInfo = (EmulatorInfo) ((u0_2) jalneDexFloatingBarFragment.getViewModel().selectedEmulatorState.flow).getValue();
+        // Tasks of other emulators, or no selection at all, show nothing.
+        if (emulatorInfo != null && recordScriptRunTask.vmIndex == emulatorInfo.vmIndex) {
+            FragmentActivity activity = jalneDexFloatingBarFragment.getActivity();
+            // A detached fragment has no activity, so the toast is skipped.
+            if (activity != null) {
+                RouteStrings.showToast(activity, ViewBindings.getString(2131886777), 0L, null, 0, null, 30);
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

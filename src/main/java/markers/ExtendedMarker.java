@@ -1,0 +1,4 @@
+package markers;
+
+/** Marker interface that refines {@link Marker}. */
+public interface ExtendedMarker extends Marker {}

@@ -1,0 +1,29 @@
+package remoteapi;
+
+import com.obbedex.remote.http.FilePicker$Param;
+
+import java.util.Map;
+
+import app.telribex.api2.ApiResponse;
+import kotlin.coroutines.Continuation;
+import va.f_2;
+import va.o_2;
+
+public interface LogUploadApi {
+
+    @f_2("/api/v1/tool/fp/token/of/log/archive")
+    Object fetchLogArchiveToken(
+            Continuation<? super ApiResponse<FilePicker$Param>> continuation
+    );
+
+    /**
+     * The body is a string-to-string map. The response payload is typed as Object, so callers get
+     * no parsed fields.
+     */
+    @o_2("/api/v1/room/notify/user_device/upload_log")
+    Object uploadDeviceLog(
+            @va.a Map<String, String> body,
+            Continuation<? super ApiResponse<Object>> continuation
+    );
+
+}

@@ -1,0 +1,43 @@
+package telribex.control;
+
+import app.dorlanex.BaiduSdkController;
+import payment.PayResult2;
+
+/**
+ * Pairs a payment result with the controller it came from and its pay context. All three together
+ * define equality.
+ */
+public final class PendingTelriBexPayResult {
+    public final BaiduSdkController controller;
+    public final TelriBexPayContext context;
+    public final PayResult2 result;
+
+    public PendingTelriBexPayResult(BaiduSdkController controller, TelriBexPayContext context, PayResult2 result) {
+        // Only controller and result are null-checked.
+        x9.Intrinsics.checkNotNullParameter(controller, "controller");
+        x9.Intrinsics.checkNotNullParameter(result, "result");
+        this.controller = controller;
+        this.context = context;
+        this.result = result;
+    }
+
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof PendingTelriBexPayResult)) {
+            return false;
+        }
+        PendingTelriBexPayResult result = (PendingTelriBexPayResult) other;
+        return x9.Intrinsics.areEqual(this.controller, result.controller) && x9.Intrinsics.areEqual(this.context, result.context) && x9.Intrinsics.areEqual(this.result, result.result);
+    }
+
+    public final int hashCode() {
+        // Combines controller, context and result with multiplier 31, in that order.
+        return this.result.hashCode() + ((this.context.hashCode() + (this.controller.hashCode() * 31)) * 31);
+    }
+
+    public final String toString() {
+        return "PendingTelriBexPayResult(controller=" + this.controller + ", context=" + this.context + ", result=" + this.result + ")";
+    }
+}

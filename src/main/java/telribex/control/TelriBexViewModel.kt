@@ -1,0 +1,742 @@
+package telribex.control
+
+import app.analytics.event.AnalyticsEvent
+import analyticsparams.addCommonParams
+import analyticsparams.putOptional
+import analyticsparams.putPayParams
+import android.os.SystemClock
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.device.AppContext
+import telribex.repo.TelriBexBackendRepository
+import com.nortetec.commonplaysdk.BgsSdk
+import com.obbedex.remote.telribex.payment.TelriBexTransparentEnvelope
+import com.obbedex.remote.telribex.payment.TelriBexTransparentParams
+import com.obbedex.remote.telribex.repository.TelriBexRepositoryException
+import com.obbedex.remote.telribex.repository.TelriBexSession
+import com.obbedex.remote.telribex.repository.ConnectFailureReport
+import com.obbedex.remote.telribex.repository.ConnectResultReport
+import com.obbedex.remote.telribex.repository.ConnectSuccessReport
+import app.telribex.DisconnectReason
+import command.CloudPhoneCommandQueue
+import connectreport.TelriBexConnectEvent
+import datastore.controlOptionPref
+import datastore.controlQualityPref
+import datastore.paidOncePref
+import datastore.userDataStore
+import eventbus.AppEventBus
+import eventbus.CloudPhoneExitEvent
+import java.text.DateFormat
+import java.text.SimpleDateFormat
+import java.util.Base64
+import java.util.Date
+import java.util.Locale
+import java.util.TimeZone
+import java.util.concurrent.TimeUnit
+import json.JsonCodec
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.isActive
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+import logging.CpLog
+import mapping.controlQualityOf
+import mapping.payAnalyticsInfoOf
+import okio.Buffer
+import org.json.JSONObject
+import pay.PayResult
+import pay.PayStatus
+import payreport.PayProcessEvent
+import scope.ApplicationScope
+import app.dorlanex.BaiduSdkController
+import app.dorlanex.SdkEvent
+import sdk.SdkStartException
+import signal.ReconnectRetrySignal
+import telemetry.SdkTelemetry
+import timing.TimestampMark
+
+class TelriBexViewModel : ViewModel() {
+    var reconnectJob: Job? = null
+    var statusSyncJob: Job? = null
+    var connectJob: Job? = null
+    var heartbeatJob: Job? = null
+    var eventsJob: Job? = null
+    var tokenRefreshJob: Job? = null
+    var payJob: Job? = null
+    /** 最近一次拿到的支付上下文，本地支付结果按 appOrderId 取它回推。 */
+    var lastPayContext: TelriBexPayContext? = null
+    /** 待推送的支付结果缓存：不能立即推送时先存下。 */
+    var pendingPayResult: PendingTelriBexPayResult? = null
+    var reconnectRetryAfterPrepare: ReconnectRetrySignal? = null
+    var currentSession: TelriBexSession? = null
+    var currentController: BaiduSdkController? = null
+    var prepareSdk: (suspend (BaiduSdkController) -> Unit)? = null
+    var exiting = false
+    var pausedByLifecycle = false
+    /** 连接结果分析 session：成功/失败/断开各只上报一次。 */
+    var connectionSession: TelriBexConnectionSession? = null
+
+    init {
+        CpLog.i("CP/Repo", "[provider.select] src=BACKEND")
+    }
+
+    val repository = TelriBexBackendRepository()
+    val commandQueue = CloudPhoneCommandQueue()
+
+    private val _stateFlow: MutableStateFlow<TelriBexControlUiState>
+    val stateFlow: StateFlow<TelriBexControlUiState>
+    private val _messages: MutableSharedFlow<TelriBexControlMessage>
+    val messages: SharedFlow<TelriBexControlMessage>
+    var controlQuality: ControlQuality
+    var pushImmediately: Boolean
+    /** 记录本地主动停流的时刻，用于忽略随后紧跟的断流事件。 */
+    val stopMark: TimestampMark
+
+    init {
+        // 偏好已缓存则直接使用，否则同步读取。
+        val qualityPref = AppContext.get().userDataStore.controlQualityPref
+        // On a cache miss this blocks the constructing thread for a read.
+        val quality = (qualityPref.cache[qualityPref.key] as? String)
+            ?: runBlocking { qualityPref.read("") }
+        _stateFlow = MutableStateFlow(
+            TelriBexControlUiState(
+                controlQuality = controlQualityOf(quality),
+                controlOptionEnabled = run {
+                    val optionPref = AppContext.get().userDataStore.controlOptionPref
+                    (optionPref.cache[optionPref.key] as? Boolean)
+                        ?: runBlocking { optionPref.read(false) }
+                },
+            )
+        )
+        stateFlow = _stateFlow.asStateFlow()
+        // The extra buffer lets tryEmit in markFailed succeed without suspending while up to 8
+        // messages are unread. Beyond that tryEmit drops the message.
+        _messages = MutableSharedFlow(extraBufferCapacity = 8)
+        messages = _messages.asSharedFlow()
+        controlQuality = controlQualityOf(quality)
+        pushImmediately = true
+        stopMark = TimestampMark()
+        // Keeps controlQuality and the UI state in step with later preference changes.
+        viewModelScope.launch {
+            AppContext.get().userDataStore.controlQualityPref.flow.collect { value ->
+                val updated = controlQualityOf(value)
+                controlQuality = updated
+                _stateFlow.update { it.copy(controlQuality = updated) }
+            }
+        }
+    }
+
+    /**
+     * SdkStartException retries with its own code, the listed repository codes exit, other
+     * repository codes retry with the numeric code, and any other error retries as
+     * REQUEST_TOKEN_FAILED.
+     */
+    private fun handleConnectError(controller: BaiduSdkController, error: Throwable) {
+        if (error is SdkStartException) {
+            failRetryable(controller, error.code)
+            return
+        }
+        val repositoryError = error as? TelriBexRepositoryException
+        val handling = if (repositoryError == null) {
+            FailureHandling.NotRepositoryFailure
+        } else {
+            val code = repositoryError.code
+            // 这些错误码结束本次会话，其余原位重试。
+            val action = if (code != 1003 && code != 4103 && code != 4105 && code != 4108 && code != 4109) {
+                ErrorAction.RetryInPlace
+            } else {
+                ErrorAction.ExitToList
+            }
+            when (action) {
+                ErrorAction.RetryInPlace -> FailureHandling.RetryInPlace
+                ErrorAction.ExitToList -> {
+                    reconnectJob?.cancel()
+                    heartbeatJob?.cancel()
+                    statusSyncJob?.cancel()
+                    connectJob?.cancel()
+                    // With exiting set, scheduleReconnect returns at once, so no new attempt
+                    // starts after an exit code.
+                    exiting = true
+                    val codeText = code.toString()
+                    // A connect failure is reported only when no frame has rendered in this
+                    // attempt.
+                    if (!_stateFlow.value.firstFrameRendered) {
+                        reportConnectFailure(codeText, false)
+                    }
+                    AppEventBus.post(CloudPhoneExitEvent(code))
+                    viewModelScope.launch { _messages.emit(TelriBexControlMessage(codeText)) }
+                    FailureHandling.ExitToList
+                }
+            }
+        }
+        when (handling) {
+            FailureHandling.RetryInPlace ->
+                failRetryable(controller, (error as TelriBexRepositoryException).code.toString())
+            FailureHandling.ExitToList -> Unit
+            FailureHandling.NotRepositoryFailure -> failRetryable(controller, "REQUEST_TOKEN_FAILED")
+        }
+    }
+
+    private suspend fun handleSdkEvent(controller: BaiduSdkController, event: SdkEvent) {
+        val state = _stateFlow
+        when (event) {
+            SdkEvent.Started, SdkEvent.Loading -> Unit
+            is SdkEvent.Connected -> {
+                // A repeated Connected is ignored, so success is reported once and the heartbeat
+                // is not restarted.
+                if (state.value.status == ConnectionStatus.CONNECTED) {
+                    return
+                }
+                val session = currentSession ?: return
+                val reported = reportResult(session, ConnectSuccessReport(event.payload ?: session.startParam))
+                if (reported) {
+                    val value = _stateFlow.value
+                    val analytics = connectionSession
+                    // Success analytics go out only after the backend accepted the report.
+                    // resultReported is shared with reportConnectFailure, so a later failure in
+                    // this attempt is not reported as well.
+                    if (analytics != null && !analytics.resultReported) {
+                        TelriBexConnectEvent(
+                            value.deviceId, value.clientCityName, analytics.attempt, value.deviceModel, 0, null
+                        ).send()
+                        analytics.resultReported = true
+                    }
+                }
+                _stateFlow.update { it.copy(status = ConnectionStatus.CONNECTED, errorCode = null) }
+                heartbeatJob?.cancel()
+                if (!session.sessionId.isBlank()) {
+                    val interval = session.heartbeatIntervalSec
+                    // The heartbeat needs a non-blank sessionId and a positive interval. With 30
+                    // s, one call goes out every 30000 ms, the first after the first delay. Failed
+                    // calls are ignored and the loop runs until cancelled.
+                    if (interval > 0L) {
+                        CpLog.i(
+                            "CP/CtrlVm",
+                            "[ctrl.heartbeat.start] sid=${session.sessionId} interval=${interval}s tid=${session.traceId}"
+                        )
+                        heartbeatJob = viewModelScope.launch {
+                            while (isActive) {
+                                delay(TimeUnit.SECONDS.toMillis(session.heartbeatIntervalSec))
+                                runCatching { repository.heartbeat(session) }
+                            }
+                        }
+                    }
+                }
+            }
+            is SdkEvent.ConnectFailed -> {
+                if (state.value.status == ConnectionStatus.FAILED) {
+                    return
+                }
+                val session = currentSession
+                if (session != null) {
+                    reportResult(session, ConnectFailureReport(event.code, event.message))
+                }
+                // disconnect clears currentSession, so the failure report above must run first.
+                // scheduleReconnect still returns early when exiting, when reconnect is disabled,
+                // or after RETRY_LIMIT.
+                disconnect(DisconnectReason.CLIENT_RECONNECT, event.code)
+                failRetryable(controller, event.code)
+                scheduleReconnect(controller)
+            }
+            SdkEvent.FirstFrame -> {
+                // A rendered frame ends any pending reconnect, and resetting retryCount to 0
+                // restores the full auto-retry budget.
+                reconnectJob?.cancel()
+                val value = state.value
+                val analytics = connectionSession
+                if (analytics != null && !analytics.successReported) {
+                    val uptimeMillis = SystemClock.uptimeMillis()
+                    analytics.firstFrameAt = uptimeMillis
+                    // Both times are uptime millis. Started at 10000 and framed at 12500 gives a
+                    // duration of 2500.
+                    val elapsed = uptimeMillis - analytics.startedAt
+                    val connectEvent: AnalyticsEvent = TelriBexConnectEvent("TelriBexConnectSuccess")
+                    addCommonParams(connectEvent)
+                    val params = connectEvent.params
+                    params["instance_id"] = value.deviceId
+                    putOptional(connectEvent, "area", value.clientCityName)
+                    params["duration"] = elapsed.coerceAtLeast(0L)
+                    params["type"] = ia.d_2.K(value.deviceModel)
+                    connectEvent.send()
+                    analytics.successReported = true
+                }
+                state.update { it.copy(firstFrameRendered = true, retryCount = 0) }
+            }
+            is SdkEvent.NoticeChanged -> {
+                state.update { it.copy(notice = event.value) }
+            }
+            SdkEvent.StreamLost -> {
+                // The stop mark is consumed by the first StreamLost after a stop, even when it is
+                // too old to apply. For example, a mark at 1000 and a loss at 3500 gives 2500 ≤
+                // 3000, so the loss is ignored.
+                val mark = stopMark
+                val markedAt = mark.markedAt
+                if (markedAt != null) {
+                    mark.markedAt = null
+                    // 本地刚主动停流，忽略随之而来的断流。
+                    if (mark.clock() - markedAt <= 3000L) {
+                        return
+                    }
+                }
+                if (!exiting && state.value.status == ConnectionStatus.CONNECTED) {
+                    viewModelScope.launch { scheduleReconnect(controller) }
+                }
+            }
+            is SdkEvent.StatsUpdated -> {
+                // A null extra keeps the previous value.
+                state.update { it.copy(statsValue = event.value, statsExtra = event.extra ?: it.statsExtra) }
+            }
+            SdkEvent.TokenExpiring -> {
+                // Only one token refresh runs at a time. On failure the controller keeps its
+                // current token.
+                val running = tokenRefreshJob
+                if (running != null && running.isActive) {
+                    CpLog.d("CP/CtrlVm", "[ctrl.refreshToken.skip] reason=in_flight")
+                    return
+                }
+                val session = currentSession
+                if (session == null || session.sessionId.isBlank()) {
+                    return
+                }
+                tokenRefreshJob = viewModelScope.launch {
+                    runCatching { repository.refreshToken(session) }
+                        .onSuccess { controller.updateToken(it) }
+                }
+            }
+            is SdkEvent.Message -> {
+                viewModelScope.launch { _messages.emit(TelriBexControlMessage(event.text)) }
+            }
+            is SdkEvent.TransparentMessage -> {
+                val payload = event.payload.takeUnless { it.isBlank() }
+                var envelope: TelriBexTransparentEnvelope?
+                if (payload == null) {
+                    envelope = null
+                } else {
+                    envelope = runCatching {
+                        JsonCodec.moshi.adapter(TelriBexTransparentEnvelope::class.java).fromJson(payload)
+                    }.getOrNull()
+                    // A parse failure and a blank required field are both dropped under the same
+                    // invalid_json log.
+                    if (envelope == null || envelope.uri.isBlank() || envelope.method.isBlank()
+                        || envelope.params.action.isBlank() || envelope.params.packageName.isBlank()
+                        || envelope.params.traceId.isBlank()
+                    ) {
+                        envelope = null
+                    }
+                }
+                if (envelope == null) {
+                    CpLog.w("CP/CtrlVm", "[ctrl.transparent.drop] reason=invalid_json")
+                    return
+                }
+                val uri = envelope.uri
+                val params = envelope.params
+                if (uri == "/cloud_phone/pay" && params.action == "pay") {
+                    viewModelScope.launch {
+                        val payContext = repository.createPayOrder(envelope, event.type)
+                        // The context is stored before awaiting so that a query or a local result
+                        // can find this order while payment is pending.
+                        lastPayContext = payContext
+                        val result = repository.awaitPayResult(payContext)
+                        deliverPayResult(controller, payContext, result)
+                    }
+                    return
+                }
+                if (uri == "/cloud_phone/pay/query" && params.action == "query") {
+                    viewModelScope.launch {
+                        // A query before any order has been created does nothing.
+                        val payContext = lastPayContext ?: return@launch
+                        val result = repository.queryPayResult(payContext)
+                        deliverPayResult(controller, payContext, result)
+                    }
+                    return
+                }
+                CpLog.w("CP/CtrlVm", "[ctrl.transparent.drop] uri=$uri action=${params.action}")
+            }
+        }
+    }
+
+    private fun deliverPayResult(controller: BaiduSdkController, payContext: TelriBexPayContext, result: PayResult) {
+        reportPayResultOnce(payContext, result)
+        // A deferred result replaces any earlier pending one, so only the latest is kept.
+        when (if (pushImmediately) PayPushMode.PushImmediately else PayPushMode.DeferUntilForeground) {
+            PayPushMode.PushImmediately -> pushPayResult(controller, payContext, result)
+            PayPushMode.DeferUntilForeground -> {
+                pendingPayResult = PendingTelriBexPayResult(controller, payContext, result)
+                CpLog.i("CP/Pay", "[ctrl.pay.push.defer] appOrder=${payContext.appOrderId} status=${result.status.value}")
+            }
+        }
+    }
+
+    private fun failRetryable(controller: BaiduSdkController?, code: String) {
+        markFailed(controller, code, FailureKind.RetryableConnectionFailed, true)
+    }
+
+    private fun pushPayResult(controller: BaiduSdkController, payContext: TelriBexPayContext, result: PayResult) {
+        val status = result.status
+        val packageName = payContext.packageName
+        val traceId = payContext.traceId
+        val appOrderId = payContext.appOrderId
+        val message = result.message
+        val data = JSONObject().put("app_orderid", appOrderId).put("pay_status", status.value)
+        val params = TelriBexTransparentParams("result", packageName, traceId, 0, message, data)
+        val envelope = TelriBexTransparentEnvelope("/cloud_phone/pay/result", "POST", params)
+        sendTransparent(controller, payContext.transparentType, payContext.bindServer, envelope)
+        CpLog.i("CP/Pay", "[ctrl.pay.push] appOrder=$appOrderId status=${result.status.value}")
+    }
+
+    /** 每个订单只上报一次支付处理结果；支付成功时记下已付费标记。 */
+    private fun reportPayResultOnce(payContext: TelriBexPayContext, result: PayResult) {
+        // resultReported is set before the event is built, so an exception while building it still
+        // blocks a second report. The exception is logged, not thrown. A blank orderId skips both
+        // the report and the paid flag.
+        val alreadyReported = payContext.resultReported
+        val orderId = payContext.orderId
+        if (!orderId.isBlank() && !alreadyReported) {
+            payContext.resultReported = true
+            val error = runCatching {
+                val info = payAnalyticsInfoOf(payContext, result.extra)
+                val isFirst = payContext.isFirst
+                val payTime = result.payTime
+                val currentTimeMillis = System.currentTimeMillis()
+                // payTime is in seconds, so 60 becomes 60000 ms. Zero or negative falls back to
+                // the current time.
+                val millis = if (payTime > 0L) TimeUnit.SECONDS.toMillis(payTime) else currentTimeMillis
+                val format: DateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault())
+                format.timeZone = TimeZone.getDefault()
+                val formatted = format.format(Date(millis))
+                val errorCode = result.errorCode
+                val errorMsg = result.message
+                val processEvent: AnalyticsEvent = PayProcessEvent("TelriBexSDKProcessResult")
+                putPayParams(processEvent, info, info.amount.toString())
+                val params = processEvent.params
+                params["is_first"] = isFirst
+                params["pay_time"] = formatted
+                params["error_code"] = errorCode
+                params["error_msg"] = errorMsg
+                processEvent.send()
+            }.exceptionOrNull()
+            if (error != null) {
+                CpLog.e("CP/Pay", "[ctrl.pay.analytics.result.fail] err=${error.message}", error)
+            }
+            if (result.status == PayStatus.SUCCESS) {
+                val paidPref = AppContext.get().userDataStore.paidOncePref
+                // The cache is set synchronously so readers see the flag at once. The write runs
+                // on ApplicationScope so it outlives this ViewModel.
+                paidPref.cache[paidPref.key] = true
+                ApplicationScope.scope.launch { paidPref.write(true) }
+            }
+        }
+    }
+
+    private fun sendTransparent(
+        controller: BaiduSdkController,
+        type: Int,
+        bindServer: String,
+        envelope: TelriBexTransparentEnvelope,
+    ) {
+        val buffer = Buffer()
+        JsonCodec.write(envelope, TelriBexTransparentEnvelope::class.java, buffer)
+        val json = buffer.readUtf8()
+        val sdk: BgsSdk? = controller.sdk
+        if (sdk == null) {
+            // Without an SDK the message is skipped and not retried.
+            CpLog.w("CP/Sdk.Baidu", "[sdk.transparent.send.skip] type=$type reason=sdk_not_ready")
+            return
+        }
+        val result = runCatching {
+            // The SDK receives Base64 of the UTF-8 JSON. For example, "{}" is sent as "e30=".
+            val encoded = Base64.getEncoder().encodeToString(json.toByteArray(Charsets.UTF_8))
+            sdk.sendTransparentMsgReq(type, encoded, bindServer)
+        }
+        if (result.isSuccess) {
+            // len is the length of the JSON text, not of the encoded string.
+            CpLog.i("CP/Sdk.Baidu", "[sdk.transparent.send.ok] type=$type len=${json.length} bindSrv=$bindServer")
+        }
+        val error = result.exceptionOrNull()
+        if (error != null) {
+            var message = error.message
+            // 错误信息写日志前先脱敏。
+            if (message != null && !message.isBlank()) {
+                val first = SdkTelemetry.tokenRegex.replace(message) { "***" }
+                val second = SdkTelemetry.urlRegex.replace(first) { "***" }
+                message = SdkTelemetry.idRegex.replace(second) { "***" }
+            }
+            CpLog.w("CP/Sdk.Baidu", "[sdk.transparent.send.fail] type=$type err=$message")
+        }
+    }
+
+    override fun onCleared() {
+        reconnectJob?.cancel()
+        statusSyncJob?.cancel()
+        connectJob?.cancel()
+        heartbeatJob?.cancel()
+        eventsJob?.cancel()
+        payJob?.cancel()
+        // Dropping the pending result also releases the controller it holds.
+        pendingPayResult = null
+        reconnectRetryAfterPrepare = null
+    }
+
+    /**
+     * This does nothing while deviceId is blank. It replaces the event collector so that only one
+     * collects. A failure in repository.connect or in prepareSdk goes to handleConnectError.
+     */
+    fun connect(
+        controller: BaiduSdkController,
+        prepareSdk: suspend (BaiduSdkController) -> Unit,
+        autoRetry: Boolean,
+    ) {
+        val value = _stateFlow.value
+        if (value.deviceId.isBlank()) {
+            return
+        }
+        currentController = controller
+        this.prepareSdk = prepareSdk
+        exiting = false
+        eventsJob?.cancel()
+        eventsJob = viewModelScope.launch {
+            controller.events.collect { handleSdkEvent(controller, it) }
+        }
+        viewModelScope.launch {
+            // Each attempt gets a fresh analytics session. retryConnection raises retryCount
+            // before calling here, so attempt shows the updated count.
+            connectionSession = TelriBexConnectionSession(
+                startedAt = SystemClock.uptimeMillis(),
+                attempt = value.retryCount,
+            )
+            runCatching {
+                currentSession = repository.connect(value.deviceId, autoRetry)
+                prepareSdk(controller)
+            }.onFailure { handleConnectError(controller, it) }
+        }
+    }
+
+    fun exit(reason: DisconnectReason) {
+        // Set synchronously so that reconnects stop before the launched disconnect runs.
+        exiting = true
+        viewModelScope.launch { disconnect(reason, null) }
+    }
+
+    suspend fun disconnect(reason: DisconnectReason, code: String?) {
+        reconnectJob?.cancel()
+        heartbeatJob?.cancel()
+        payJob?.cancel()
+        // The jobs and the pending pay result are dropped even when there is no session.
+        pendingPayResult = null
+        val session = currentSession ?: return
+        // The session is cleared before the backend call, so a second disconnect returns above
+        // without reporting again.
+        currentSession = null
+        val value = _stateFlow.value
+        val analytics = connectionSession
+        if (analytics != null) {
+            val firstFrameAt = analytics.firstFrameAt
+            if (firstFrameAt != null && !analytics.disconnectReported) {
+                val uptimeMillis = SystemClock.uptimeMillis()
+                // The explicit code takes precedence over the last reported connect error.
+                val errorCode = code ?: analytics.lastErrorCode
+                val deviceId = value.deviceId
+                // 前两种原因都算用户退出，第三种为超时，最后一种按错误码细分。
+                val disconnectReason = when (reason.ordinal) {
+                    // The mapping uses ordinal, so reordering the DisconnectReason entries changes
+                    // these labels.
+                    0, 1 -> "userExit"
+                    2 -> "timeout"
+                    3 -> {
+                        val numericCode = errorCode?.toIntOrNull()
+                        if (numericCode == 4104) "expired" else if (numericCode == 4105) "multiDevice" else "error"
+                    }
+                    else -> throw NoWhenBranchMatchedException()
+                }
+                // Whole seconds from the first frame, truncated. 125400 ms gives 125.
+                val seconds = TimeUnit.MILLISECONDS.toSeconds(uptimeMillis - firstFrameAt)
+                val disconnectEvent: AnalyticsEvent = TelriBexConnectEvent("TelriBexDisconnect")
+                addCommonParams(disconnectEvent)
+                val params = disconnectEvent.params
+                params["instance_id"] = deviceId
+                params["disconnect_reason"] = disconnectReason
+                params["duration"] = seconds.coerceAtLeast(0L)
+                params["type"] = ia.d_2.K(value.deviceModel)
+                disconnectEvent.send()
+                analytics.disconnectReported = true
+            }
+        }
+        // A backend disconnect failure is only logged.
+        val error = runCatching { repository.disconnect(session, reason) }.exceptionOrNull()
+        if (error != null) {
+            CpLog.e(
+                "CP/CtrlVm",
+                "[ctrl.disconnect.fail] sid=${session.sessionId} tid=${session.traceId} reason=$reason err=${error.message}",
+                error
+            )
+        }
+    }
+
+    /** 唯一失败收口：停流、置 FAILED 并上报连接结果；[toast] 为 true 时发提示。 */
+    fun markFailed(controller: BaiduSdkController?, code: String, kind: FailureKind, toast: Boolean) {
+        if (controller != null) {
+            // Set the stop mark before stop() so that the StreamLost this stop causes within 3000
+            // ms does not trigger a reconnect.
+            stopMark.markedAt = stopMark.clock()
+            controller.stop()
+        }
+        heartbeatJob?.cancel()
+        _stateFlow.update {
+            it.copy(
+                status = ConnectionStatus.FAILED,
+                firstFrameRendered = false,
+                errorCode = code,
+                failureKind = kind,
+            )
+        }
+        reportConnectFailure(code, false)
+        if (toast) {
+            val text = AppContext.get().getString(2131886186, code)
+            _messages.tryEmit(TelriBexControlMessage(text))
+        }
+    }
+
+    fun onLocalPayResult(code: Int, appOrderId: String, message: String) {
+        val resultName = when (code) {
+            -2 -> "uncertain"
+            -1 -> "cancel"
+            0 -> "success"
+            else -> "fail"
+        }
+        CpLog.i("CP/Pay", "[ctrl.pay.localResult] appOrder=$appOrderId result=$resultName msg=$message")
+        // 只有本地判定的失败与取消需要回推。
+        val fallbackMessage = when (code) {
+            -4, -3 -> "\u652f\u4ed8\u5931\u8d25"
+            -1 -> "\u652f\u4ed8\u53d6\u6d88"
+            else -> return
+        }
+        val status = if (code == -1) PayStatus.CANCEL else PayStatus.FAIL
+        val resultMessage = if (message.isBlank()) fallbackMessage else message
+        // A payTime of 0 makes the report use the current time.
+        val payResult = PayResult(status, resultMessage, code.toString(), 0L, "")
+        // A local result applies only to the order held in lastPayContext.
+        val payContext = lastPayContext?.takeIf { it.appOrderId == appOrderId }
+        if (payContext == null) {
+            CpLog.w("CP/Pay", "[ctrl.pay.localResult.drop] appOrder=$appOrderId reason=context_missing")
+            return
+        }
+        // Reported before the controller check, so analytics are recorded even when the push
+        // cannot happen.
+        reportPayResultOnce(payContext, payResult)
+        val controller = currentController
+        if (controller == null) {
+            CpLog.w("CP/Pay", "[ctrl.pay.localResult.drop] appOrder=$appOrderId reason=controller_missing")
+            return
+        }
+        payJob?.cancel()
+        payJob = null
+        // A local result is pushed at once, whatever pushImmediately holds.
+        pushPayResult(controller, payContext, payResult)
+    }
+
+    fun retryConnection(
+        controller: BaiduSdkController,
+        prepareSdk: suspend (BaiduSdkController) -> Unit,
+        autoRetry: Boolean,
+    ) {
+        val state = _stateFlow
+        // Auto retries are capped. Counts 0, 1 and 2 each proceed, and a fourth auto retry at
+        // count 3 fails with RETRY_LIMIT, which scheduleReconnect then refuses. Manual retries
+        // neither count nor hit the cap.
+        if (autoRetry && state.value.retryCount >= 3) {
+            CpLog.w("CP/CtrlVm", "[ctrl.retry.skip] reason=retry_limit count=${state.value.retryCount}")
+            markFailed(controller, "RETRY_LIMIT", FailureKind.NoFrameRetryExhausted, false)
+            return
+        }
+        val current = state.value.retryCount
+        val next = if (autoRetry) current + 1 else current
+        CpLog.i(
+            "CP/CtrlVm",
+            "[ctrl.retry] deviceId=${state.value.deviceId} retryCount=$next auto=$autoRetry tid=${state.value.traceId}"
+        )
+        viewModelScope.launch {
+            disconnect(DisconnectReason.CLIENT_RECONNECT, null)
+            // Incremented only after disconnect finishes, so connect records the new count as
+            // attempt.
+            _stateFlow.update { it.copy(retryCount = if (autoRetry) it.retryCount + 1 else it.retryCount) }
+            connect(controller, prepareSdk, autoRetry)
+        }
+    }
+
+    fun reportConnectFailure(errorCode: String, networkError: Boolean) {
+        val value = _stateFlow.value
+        val analytics = connectionSession ?: return
+        if (analytics.resultReported) {
+            return
+        }
+        // Kept for disconnect, which uses it when no code is passed.
+        analytics.lastErrorCode = errorCode
+        val attempt = analytics.attempt
+        // Network errors are networkError=true, "-1", or text containing "network" (e.g. "Network
+        // timeout"). 4104 maps to expired, 4105 to multiDevice, and anything else to deviceError.
+        val reason = if (!networkError) {
+            val lowered = errorCode.trim().lowercase(Locale.ROOT)
+            if (lowered == "-1" || lowered.contains("network")) {
+                "networkError"
+            } else {
+                val numericCode = errorCode.toIntOrNull()
+                if (numericCode == 4104) "expired" else if (numericCode == 4105) "multiDevice" else "deviceError"
+            }
+        } else {
+            "networkError"
+        }
+        TelriBexConnectEvent(value.deviceId, value.clientCityName, attempt, value.deviceModel, errorCode, reason).send()
+        analytics.resultReported = true
+    }
+
+    suspend fun reportResult(session: TelriBexSession, report: ConnectResultReport): Boolean {
+        // A blank sessionId returns false without calling the backend. Any exception from the
+        // report also returns false.
+        if (session.sessionId.isBlank()) {
+            return false
+        }
+        val result = runCatching {
+            repository.reportResult(session, report)
+            Unit
+        }
+        val error = result.exceptionOrNull()
+        if (error != null) {
+            CpLog.e(
+                "CP/CtrlVm",
+                "[ctrl.reportResult.fail] sid=${session.sessionId} tid=${session.traceId} err=${error.message}",
+                error
+            )
+        }
+        return result.isSuccess
+    }
+
+    fun startStatusSync() {
+        statusSyncJob?.cancel()
+        statusSyncJob = viewModelScope.launch { repository.syncStatus(_stateFlow.value.deviceId) }
+    }
+
+    fun scheduleReconnect(controller: BaiduSdkController?) {
+        if (exiting) {
+            return
+        }
+        val state = _stateFlow
+        if (state.value.reconnectDisabled) {
+            return
+        }
+        if (state.value.errorCode == "RETRY_LIMIT") {
+            return
+        }
+        // Falls back to the current controller and replaces any pending reconnect job.
+        val target = controller ?: currentController ?: return
+        val prepare = prepareSdk ?: return
+        reconnectJob?.cancel()
+        reconnectJob = viewModelScope.launch { retryConnection(target, prepare, true) }
+    }
+}

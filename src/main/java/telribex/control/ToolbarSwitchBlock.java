@@ -1,0 +1,34 @@
+package telribex.control;
+
+import controlactions.ControlActions;
+import app.remote.ui4.RemoteUiKt;
+
+/**
+ * Restart block that replays TelriBexControlDialogs with the captured arguments. dialogType
+ * holds the constructor's dialog value.
+ */
+public final class ToolbarSwitchBlock implements w9.Function2 {
+    public final ControlActions actions;
+    public final int changed;
+    public final boolean checked;
+    public final boolean enabled;
+    public final int dialogType;
+
+    public ToolbarSwitchBlock(boolean checked, boolean enabled, int dialog, ControlActions actions, int changed) {
+        this.checked = checked;
+        this.enabled = enabled;
+        this.dialogType = dialog;
+        this.actions = actions;
+        this.changed = changed;
+    }
+
+    @Override // w9.Function2
+    public final Object invoke(Object obj, Object o2) {
+        S.Composer composer = (S.Composer) obj;
+        ((Integer) o2).intValue();
+        // The lowest bit of changed is set before the call. The Integer argument must be non-null.
+        int $changed = S.d_2.Z(changed | 1);
+        RemoteUiKt.TelriBexControlDialogs(checked, enabled, dialogType, actions, composer, $changed);
+        return h9.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,6 @@
+package touch;
+
+/**
+ * Marker base type that adds nothing to KeyboardEvent.
+ */
+public abstract class BaseTouchModifier extends KeyboardEvent {}

@@ -1,0 +1,25 @@
+package valbelia;
+
+public final class CacheCleanupContinuation extends n9.ContinuationImpl {
+    public Object savedObject;
+    public Object savedArgument;
+    public Object pendingResult;
+    public Object[] args;
+    public Object[] fieldPath;
+    public String buffer;
+    public int suspendState;
+
+    public CacheCleanupContinuation(l9.Continuation continuation) {
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.pendingResult = obj;
+        // This stores the resumed result and sets the top bit of suspendState. It then re-enters
+        // uploadLogs with this frame, which holds its saved locals.
+        this.suspendState |= Integer.MIN_VALUE;
+        LogUploader logUploader = LogUploader.INSTANCE;
+        return LogUploader.uploadLogs(0L, 0L, this);
+    }
+}

@@ -1,0 +1,26 @@
+package valbelia;
+
+public final class CacheContinuationA extends n9.ContinuationImpl {
+    public final FailureLogReporter owner;
+    public Object cachedKey;
+    public V9.a cachedValue;
+    public int suspendState;
+    public Object cachedPayload;
+    public String cachedValueLocal;
+    public Object cachedState;
+
+    public CacheContinuationA(FailureLogReporter failureLogReporter, n9.ContinuationImpl continuation) {
+        super(continuation);
+        this.owner = failureLogReporter;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.cachedKey = obj;
+        // This stores the resumed result and sets the top bit of suspendState. It then re-enters
+        // triggerAutoUpload with this frame, which holds the saved locals.
+        this.suspendState |= Integer.MIN_VALUE;
+        FailureLogReporter failureLogReporter = this.owner;
+        return failureLogReporter.triggerAutoUpload(null, null, this);
+    }
+}

@@ -1,0 +1,48 @@
+package valbelia;
+
+import java.io.File;
+
+import app.melterex.ResultKt;
+import h9.Unit;
+import m9.CoroutineSingletons;
+import M9.CoroutineScope;
+import n9.SuspendLambda;
+import w9.Function2;
+
+/**
+ * Suspend block that packs logs from this file for a time window. The scope argument is not used.
+ */
+public final class ExpiredFileSearch extends SuspendLambda implements Function2 {
+    public final File file;
+
+    public ExpiredFileSearch(File file, l9.Continuation continuation) {
+        super(2, continuation);
+        this.file = file;
+    }
+
+    @Override
+    public final l9.Continuation create(Object obj, l9.Continuation continuation) {
+        return new ExpiredFileSearch(this.file, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ExpiredFileSearch) create((CoroutineScope) obj, (l9.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
+        LogUploader logUploader = LogUploader.INSTANCE;
+        // covers the last hour
+        long currentTimeMillis = System.currentTimeMillis();
+        // 3600000 ms = 60 × 60 × 1000, so the window starts one hour before the first clock
+        // reading.
+        long j = currentTimeMillis - 3600000;
+        // The end time comes from a second clock reading, so the window can run a few milliseconds
+        // over an hour.
+        long currentTimeMillis2 = System.currentTimeMillis();
+        return LogUploader.packLogs(this.file, j, currentTimeMillis2);
+    }
+}

@@ -1,0 +1,16 @@
+package valbelia
+
+import app.telribex.api2.ApiResponse
+import v7.AppLog
+
+internal suspend fun requestLogUpload(collectId: String? = null): ApiResponse<Any?> {
+    // A null or blank collectId sends no query parameters; otherwise it is sent as collect_id.
+    val queryParams: Map<String, String> = if (collectId.isNullOrBlank()) {
+        emptyMap()
+    } else {
+        mapOf("collect_id" to collectId)
+    }
+    val response = ControllerEvent.logUploadApi.value.uploadDeviceLog(queryParams)
+    AppLog.f("LogUtil", "trigger upload log response, collectId=$collectId, successful=${response.isSuccessful}")
+    return response
+}

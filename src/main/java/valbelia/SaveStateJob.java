@@ -1,0 +1,53 @@
+package valbelia;
+
+import app.remote2.DataStoreHolder;
+import app.melterex.ResultKt;
+import h9.Unit;
+import m9.CoroutineSingletons;
+import n9.SuspendLambda;
+import O1.b_2;
+import w9.Function2;
+
+/**
+ * Two-argument suspend block. It hands sessionId.source and payload to the receiver it was created
+ * with.
+ */
+public final class SaveStateJob extends SuspendLambda implements Function2 {
+    public final DataStoreHolder sessionId;
+    public final Long payload;
+    public Object collectorScope;
+
+    public SaveStateJob(DataStoreHolder dataStoreHolder, Long l, l9.Continuation continuation) {
+        super(2, continuation);
+        this.sessionId = dataStoreHolder;
+        this.payload = l;
+    }
+
+    @Override
+    public final l9.Continuation create(Object obj, l9.Continuation continuation) {
+        SaveStateJob saveStateJob = new SaveStateJob(this.sessionId, this.payload, continuation);
+        // invokeSuspend casts collectorScope and calls it, so it must be set here before the block
+        // runs.
+        saveStateJob.collectorScope = obj;
+        return saveStateJob;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // The first argument must be a b_2, or the cast throws. The body runs synchronously and
+        // returns Unit because it never suspends.
+        SaveStateJob job = (SaveStateJob) create((b_2) obj, (l9.Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        job.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // A failed resume is rethrown before any work is done.
+        ResultKt.throwOnFailure(obj);
+        ((b_2) this.collectorScope).c(this.sessionId.source, this.payload);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,53 @@
+package valbelia;
+
+import app.remote2.DataStoreHolder;
+import app.melterex.ResultKt;
+import h9.Unit;
+import m9.CoroutineSingletons;
+import n9.SuspendLambda;
+import O1.b_2;
+import w9.Function2;
+
+/**
+ * This has the same shape as SaveStateJob. It passes sessionId.source and payload to the receiver
+ * it was created with.
+ */
+public final class SaveStateRetryJob extends SuspendLambda implements Function2 {
+    public final DataStoreHolder sessionId;
+    public final Long payload;
+    public Object collectorScope;
+
+    public SaveStateRetryJob(DataStoreHolder dataStoreHolder, Long l, l9.Continuation continuation) {
+        super(2, continuation);
+        this.sessionId = dataStoreHolder;
+        this.payload = l;
+    }
+
+    @Override
+    public final l9.Continuation create(Object obj, l9.Continuation continuation) {
+        SaveStateRetryJob retryJob = new SaveStateRetryJob(this.sessionId, this.payload, continuation);
+        // collectorScope must be set here, because invokeSuspend casts and calls it without a
+        // check.
+        retryJob.collectorScope = obj;
+        return retryJob;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // A first argument that is not a b_2 fails the cast. The body runs synchronously, never
+        // suspends, and returns Unit.
+        SaveStateRetryJob retryJob = (SaveStateRetryJob) create((b_2) obj, (l9.Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        retryJob.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // A failed resume is rethrown before anything is passed on.
+        ResultKt.throwOnFailure(obj);
+        ((b_2) this.collectorScope).c(this.sessionId.source, this.payload);
+        return Unit.INSTANCE;
+    }
+}

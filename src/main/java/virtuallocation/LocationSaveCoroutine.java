@@ -1,0 +1,46 @@
+package virtuallocation;
+
+import app.remote2.DataStoreHolder;
+import h9.Unit;
+import l9.Continuation;
+import m9.CoroutineSingletons;
+import n9.SuspendLambda;
+import w9.Function2;
+
+/**
+ * Suspend block that stores the captured address string under the holder's key in the receiver it
+ * is created with.
+ */
+public final class LocationSaveCoroutine extends SuspendLambda implements Function2 {
+    public final String $address;
+    public final DataStoreHolder $location;
+    public Object L$0;
+
+    public LocationSaveCoroutine(DataStoreHolder holder, String address, Continuation continuation) {
+        super(2, continuation);
+        this.$location = holder;
+        this.$address = address;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        LocationSaveCoroutine locationSaveCoroutine = new LocationSaveCoroutine(this.$location, this.$address, continuation);
+        // invokeSuspend casts L$0 back to the receiver, so a copy made without this assignment
+        // would fail there.
+        locationSaveCoroutine.L$0 = obj;
+        return locationSaveCoroutine;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((LocationSaveCoroutine) create((O1.b_2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        CoroutineSingletons coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ia.l_2.A(object);
+        ((O1.b_2) this.L$0).c(this.$location.key, this.$address);
+        return Unit.INSTANCE;
+    }
+}

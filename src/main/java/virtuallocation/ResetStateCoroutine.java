@@ -1,0 +1,45 @@
+package virtuallocation;
+
+import h9.Unit;
+import l9.Continuation;
+import m9.CoroutineSingletons;
+import n9.SuspendLambda;
+import w9.Function2;
+
+/**
+ * Replaces the history swipe state with a fresh one whenever the connection is lost. While
+ * connected, the state is left unchanged.
+ */
+public final class ResetStateCoroutine extends SuspendLambda implements Function2 {
+    public final boolean $connected;
+    public final S.Z_2 $swipeState$delegate;
+
+    public ResetStateCoroutine(boolean z, S.Z_2 mutableState, Continuation continuation) {
+        super(2, continuation);
+        this.$connected = z;
+        this.$swipeState$delegate = mutableState;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new ResetStateCoroutine(this.$connected, this.$swipeState$delegate, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ResetStateCoroutine) create((M9.CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        CoroutineSingletons coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ia.l_2.A(object);
+        // For example, connected false installs a new state built from null, while connected true
+        // leaves the existing state in place.
+        if (!this.$connected) {
+            VirtualLocationHistorySwipeListState virtualLocationHistorySwipeListState = new VirtualLocationHistorySwipeListState(null);
+            this.$swipeState$delegate.setValue(virtualLocationHistorySwipeListState);
+        }
+        return Unit.INSTANCE;
+    }
+}

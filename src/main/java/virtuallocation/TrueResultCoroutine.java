@@ -1,0 +1,44 @@
+package virtuallocation;
+
+import app.remote2.DataStoreHolder;
+import h9.Unit;
+import l9.Continuation;
+import m9.CoroutineSingletons;
+import n9.SuspendLambda;
+import w9.Function2;
+
+/**
+ * Suspend block that stores Boolean TRUE under the holder's key in the receiver it is created
+ * with.
+ */
+public final class TrueResultCoroutine extends SuspendLambda implements Function2 {
+    public final DataStoreHolder $location;
+    public Object L$0;
+
+    public TrueResultCoroutine(DataStoreHolder holder, Continuation continuation) {
+        super(2, continuation);
+        this.$location = holder;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        TrueResultCoroutine trueResultCoroutine = new TrueResultCoroutine(this.$location, continuation);
+        // invokeSuspend casts L$0 back to the receiver, so it must be set here before the block
+        // runs.
+        trueResultCoroutine.L$0 = obj;
+        return trueResultCoroutine;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((TrueResultCoroutine) create((O1.b_2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        CoroutineSingletons coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ia.l_2.A(object);
+        ((O1.b_2) this.L$0).c(this.$location.key, Boolean.TRUE);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,50 @@
+package virtuallocation;
+
+import h9.Unit;
+import l9.Continuation;
+import m9.CoroutineSingletons;
+import n9.SuspendLambda;
+import w9.Function2;
+
+/**
+ * Effect that sets the shared flag to true only when a location is known and the device is
+ * connected. Any other combination writes false.
+ */
+public final class ValidityCoroutine extends SuspendLambda implements Function2 {
+    public final boolean $connected;
+    public final S.Z_2 $currentDevice$delegate;
+    public final Coordinate $location;
+
+    public ValidityCoroutine(Coordinate coordinate, boolean z, S.Z_2 mutableState, Continuation continuation) {
+        super(2, continuation);
+        this.$location = coordinate;
+        this.$connected = z;
+        this.$currentDevice$delegate = mutableState;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new ValidityCoroutine(this.$location, this.$connected, this.$currentDevice$delegate, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ValidityCoroutine) create((M9.CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        CoroutineSingletons coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ia.l_2.A(object);
+        S.Z_2 mutableState = this.$currentDevice$delegate;
+        boolean z = false;
+        // Both conditions are required. For example, connected true with a null location still
+        // writes false and clears an earlier true.
+        if (this.$location != null && this.$connected) {
+            z = true;
+        }
+        Boolean boolValue = Boolean.valueOf(z);
+        mutableState.setValue(boolValue);
+        return Unit.INSTANCE;
+    }
+}

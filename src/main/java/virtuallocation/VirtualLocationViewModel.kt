@@ -1,0 +1,518 @@
+package virtuallocation
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.remote.ui.DeleteHistoryUseCase
+import app.remote.ui.HistoryStore
+import app.remote.ui.MapSearchFlow
+import app.remote.ui.SetLocftionPasper
+import common.VirtualLocationPointFactory
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import logging.AppLog
+import report.SetLocationToken
+
+class VirtualLocationViewModel : ViewModel() {
+    val romQuery = RomLocationQuery()
+    val historyStore = HistoryStore()
+    val setLocation = SetLocationUseCase()
+    val recordHistory = RecordHistoryUseCase()
+    val clearHistory = ClearHistoryUseCase()
+    val deleteHistory = DeleteHistoryUseCase()
+    val pointFactory = VirtualLocationPointFactory()
+    val phoneLocator = PhoneLocationAdapter()
+    val mapSearchFlow = MapSearchFlow()
+    val mapKeyProvider = MapKeyProvider()
+    val clock = VirtualLocationClock
+    val startReporter = SetLocftionPasper()
+    val resultReporter = SetLocationResultReporter()
+
+    val state = MutableStateFlow(VirtualLocationUiState())
+    val readonlyState = state.asStateFlow()
+    val messages = MutableSharedFlow<VirtualLocationMessage>()
+    val events = messages.asSharedFlow()
+
+    var vmIndex: Int? = null
+    var deviceKey = ""
+    var locationJob: Job? = null
+    var targetResolver: (Int) -> List< Int > = mapSearchFlow
+    // Once the fallback point is applied, a late ROM location is ignored.
+    var fallbackApplied = false
+    var mapRequestId = 0L
+    var coordinateRequestId = 0L
+
+    suspend fun beginMapSearch(query: String, explicit: Boolean): Long {
+
+        if (query.isBlank()) {
+            messages.emit(VirtualLocationMessage.ShowToast(R.string.virtual_location_map_search_empty))
+            return 0L
+        }
+        // Ids start at 1 and only grow, so 0 means no search is pending; the blank-query return
+        // and clearSearch both use it.
+        val requestId = mapRequestId + 1L
+        mapRequestId = requestId
+        AppLog.info(TAG, "begin map search: requestId=$requestId, explicit=$explicit")
+        state.update { oldState ->
+            oldState.copy(
+                searchState = oldState.searchState.copy(
+                    query = query,
+                    isPanelVisible = true,
+                    pendingRequestId = requestId,
+                    explicitRequestId = if (explicit) requestId else null
+                )
+            )
+        }
+
+        return requestId
+    }
+
+
+
+    suspend fun clearVirtualHistory() {
+        val currentDeviceKey = deviceKey
+        if (currentDeviceKey.isEmpty()) {
+            AppLog.warn(TAG, "ignore clear history without device key")
+            return
+        }
+        runCatching {
+            clearHistory(currentDeviceKey)
+        }.onFailure { throwable ->
+            AppLog.error(TAG, "clear virtual location history failed", throwable)
+        }
+        state.update {
+            it.copy(history = emptyList())
+        }
+        messages.emit(VirtualLocationMessage.ShowToast(R.string.virtual_location_history_clear_success))
+    }
+
+    suspend fun deleteVirtualHistory(remoteModel: VirtualLocationPoint) {
+        val currentDeviceKey = deviceKey
+        if (currentDeviceKey.isEmpty()) {
+            AppLog.warn(TAG, "ignore delete history without device key")
+            return
+        }
+        // A record is current if it is flagged current or matches the last known ROM coordinate,
+        // and either one blocks deletion.
+        val currentRomCoordinate = state.value.currentRomCoordinate
+        val currentLocation = remoteModel.isCurrentLocation ||
+            remoteModel.coordinate == currentRomCoordinate
+        if (currentLocation) {
+            AppLog.warn(TAG, "ignore deleting current virtual location history")
+            return
+        }
+        runCatching {
+            deleteHistory(currentDeviceKey, remoteModel)
+        }.onFailure { throwable ->
+            AppLog.error(TAG, "delete virtual location history failed", throwable)
+        }
+        // History is reloaded whether or not the delete threw, so the list shows what the store
+        // now holds.
+        val history = loadHistory(state.value.currentRomCoordinate)
+        state.update {
+            it.copy(
+                history = history
+            )
+        }
+    }
+
+    suspend fun queryRomLocation() {
+        val currentVmIndex = vmIndex
+        // Bad parameters take the same fallback path as a failed query, so the screen still
+        // reaches READY.
+        if (currentVmIndex == null || currentVmIndex < 0 || deviceKey.isEmpty()) {
+            AppLog.error(TAG, "invalid initial params: vmIndex=$currentVmIndex, deviceKey=$deviceKey", null)
+            applyFallbackPoint(FailureReason.QUERY_FAILED)
+            return
+        }
+        AppLog.info(TAG, "query rom location: vmIndex=$currentVmIndex")
+        when (val result = runCatching {
+            romQuery(currentVmIndex)
+        }.getOrElse { throwable ->
+            AppLog.error(TAG, "query rom location failed", throwable)
+            // A thrown error is treated like a returned QUERY_FAILED.
+            BaseResult.Failure(FailureReason.QUERY_FAILED)
+        }) {
+            is BaseResult.Success -> applyRomLocation(result.value)
+            is BaseResult.Failure -> applyFallbackPoint(result.reason)
+        }
+    }
+
+    suspend fun setCurrentDeviceLocation(
+        currentVmIndex: Int,
+        currentDeviceKey: String,
+        selectedPoint: VirtualLocationPoint,
+        token: SetLocationToken,
+        start: Long
+    ) {
+        // The count starts at 1 for the device at currentVmIndex.
+        var deviceCount = 1
+        val resultCode = when (val result = runCatching {
+            setLocation(currentVmIndex, selectedPoint)
+        }.getOrElse { throwable ->
+            AppLog.error(TAG, "set current device location failed", throwable)
+            BaseResult.Failure(FailureReason.REMOTE_DISCONNECTED)
+        }) {
+            is BaseResult.Failure -> {
+                AppLog.error(TAG, "set current device location failed: reason=${result.reason}", null)
+                state.update {
+                    it.copy(
+                        lockedInteractionState = FailedInteractionState(result.reason),
+                        failureReason = result.reason
+                    )
+                }
+                messages.emit(VirtualLocationMessage.ShowToast(R.string.virtual_location_set_failed))
+                // 101 is reported when the failure carries no code of its own
+                result.code ?: 101
+            }
+
+            is BaseResult.Success -> {
+                recordSetHistory(currentDeviceKey, result.value)
+                // Adds the number of synchronized targets that were attempted, not the ones that
+                // succeeded, so deviceCount is 1 plus that count.
+                deviceCount += setSynchronizedLocation(currentVmIndex, result.value)
+                0
+            }
+        }
+        // startMillis is read before the start report, so elapsed time also covers that report and
+        // the whole set call.
+        val elapsed = clock() - start
+        runCatching {
+            resultReporter(token, resultCode, elapsed, deviceCount)
+        }.onFailure { throwable ->
+            AppLog.error(TAG, "report set virtual location result failed", throwable)
+        }
+    }
+
+    suspend fun applyFallbackPoint(reason: FailureReason) {
+        AppLog.warn(TAG, "apply initial point fallback: reason=$reason")
+        // This is set before the suspending history load, so a ROM location that arrives during
+        // that load is already ignored.
+        fallbackApplied = true
+        val currentHistory = loadHistory()
+        // Only the first record is used, and it is marked as HISTORY and not current, because the
+        // ROM position is unknown.
+        val currentRecord = currentHistory.firstOrNull()
+        val currentPoint = currentRecord
+            ?.let { it.point.copy(source = PointSource.HISTORY, isCurrentLocation = false) }
+            ?: VirtualLocationDefaults.defaultRequest
+        AppLog.info(
+            TAG,
+            "fallback point selected: longitude=${currentPoint.coordinate.longitude}, " +
+                "latitude=${currentPoint.coordinate.latitude}, source=${currentPoint.source}"
+        )
+        state.update {
+            it.copy(
+                initStatus = LoadStatus.READY,
+                isLoading = false,
+                selectedPoint = currentPoint,
+                currentRomCoordinate = null,
+                history = currentHistory,
+                lockedInteractionState = IdleInteractionState,
+                failureReason = reason
+            )
+        }
+        messages.emit(
+            VirtualLocationMessage.ShowToast(
+                if (currentRecord == null) {
+                    R.string.virtual_location_query_error
+                } else {
+                    R.string.virtual_location_history_fallback
+                }
+            )
+        )
+    }
+
+    suspend fun reportPhoneLocationFailure(reason: FailureReason) {
+        AppLog.error(TAG, "get phone location failed: reason=$reason", null)
+        state.update {
+            it.copy(
+                failureReason = reason,
+                isLocatingPhone = false,
+                coordinateRequest = null
+            )
+        }
+        messages.emit(VirtualLocationMessage.ShowToast(R.string.virtual_location_phone_error))
+    }
+
+    suspend fun applyRomLocation(coordinate: Coordinate) {
+        if (fallbackApplied) {
+            AppLog.info(
+                TAG,
+                "ignore late rom location because fallback locked: " +
+                    "longitude=${coordinate.longitude}, latitude=${coordinate.latitude}"
+            )
+            return
+        }
+        AppLog.info(
+            TAG,
+            "apply rom location: longitude=${coordinate.longitude}, latitude=${coordinate.latitude}"
+        )
+        // A ROM point has no names and is always the current location.
+        val point = VirtualLocationPoint("", "", coordinate, PointSource.ROM, true)
+        val history = loadHistory(coordinate)
+        state.update {
+            it.copy(
+                initStatus = LoadStatus.READY,
+                isLoading = false,
+                selectedPoint = point,
+                currentRomCoordinate = coordinate,
+                history = history,
+                lockedInteractionState = IdleInteractionState,
+                failureReason = null
+            )
+        }
+    }
+
+    suspend fun recordSetHistory(
+        currentDeviceKey: String,
+        point: VirtualLocationPoint
+    ) {
+        // The point is marked current before it is recorded and stored, so the history and
+        // selection agree that it is the device location.
+        val currentPoint = point.copy(isCurrentLocation = true)
+        runCatching {
+            recordHistory(currentDeviceKey, currentPoint, true)
+        }.onFailure { throwable ->
+            AppLog.error(TAG, "record set virtual location history failed", throwable)
+        }
+        // History is reloaded with the new coordinate so the matching record can be flagged as
+        // current.
+        val history = loadHistory(currentPoint.coordinate)
+        state.update {
+            it.copy(
+                selectedPoint = currentPoint,
+                currentRomCoordinate = currentPoint.coordinate,
+                history = history,
+                lockedInteractionState = SucceededInteractionState(currentPoint),
+                failureReason = null
+            )
+        }
+        messages.emit(VirtualLocationMessage.ShowToast(R.string.fake_location_set_success))
+    }
+
+    fun clearSearch() {
+        locationJob?.cancel()
+        state.update {
+            it.copy(
+                searchState = it.searchState.copy(
+                    query = "",
+                    results = emptyList(),
+                    isPanelVisible = false,
+                    pendingRequestId = 0L
+                )
+            )
+        }
+    }
+
+    suspend fun loadHistory(currentRomCoordinate: Coordinate? = null):
+            List< VirtualLocationHistoryRecord > {
+        return runCatching {
+            // Uses deviceKey as it is when called, not a value captured earlier.
+            historyStore(deviceKey, currentRomCoordinate).also { history ->
+                AppLog.info(
+                    TAG,
+                    "history loaded: size=${history.size}, " +
+                        "hasRomCoordinate=${currentRomCoordinate != null}"
+                )
+            }
+        }.getOrElse { throwable ->
+            AppLog.error(TAG, "load virtual location history failed", throwable)
+            // A failed load gives an empty list, so callers never see an exception.
+            emptyList()
+        }
+    }
+
+    suspend fun loadMapKey() {
+        // The key is fetched at most once while mapAk is non-null.
+        if (state.value.mapAk != null) {
+            AppLog.debug(TAG, "skip duplicate map key loading")
+            return
+        }
+        val mapKey = mapKeyProvider()
+        AppLog.info(TAG, "baidu map ak ready")
+
+        state.update {
+            it.copy( mapAk = mapKey )
+        }
+    }
+
+    suspend fun locatePhone() {
+        // The flag blocks overlapping requests. On success it stays set while the conversion
+        // request is pending; in this class only reportPhoneLocationFailure clears it.
+        if( state.value.isLocatingPhone) {
+            AppLog.debug(
+                TAG,
+                "ignore duplicate phone location request"
+            )
+            return
+        }
+        AppLog.info(TAG, "start locating phone")
+        state.update {
+            it.copy(isLocatingPhone = true, failureReason = null)
+        }
+        when (val phonePoint = runCatching {
+            phoneLocator()
+        }.getOrElse { throwable ->
+            AppLog.error(TAG, "get phone location failed", throwable)
+            BaseResult.Failure(FailureReason.LOCATION_FAILED)
+        }) {
+            is BaseResult.Success -> {
+                val point = phonePoint.value
+                // Rejects NaN and infinities as well as values outside ±180 longitude and ±90
+                // latitude.
+                val valid = point.longitude.isFinite() && point.latitude.isFinite() &&
+                    point.longitude in -180.0..180.0 && point.latitude in -90.0..90.0
+                if (valid) {
+                    // Each conversion gets a new increasing id, so a newer request can be told
+                    // apart from an older one.
+                    val requestId = ++coordinateRequestId
+                    AppLog.info(TAG, "request coordinate conversion: requestId=$requestId")
+                    state.update {
+                        it.copy(
+                            failureReason = null,
+                            coordinateRequest = CoordinateConversionRequest(
+                                requestId = requestId,
+                                coordinate = point
+                            )
+                        )
+                    }
+                } else {
+                    AppLog.error(TAG, "phone location returned invalid coordinate", null)
+                    reportPhoneLocationFailure(FailureReason.LOCATION_FAILED)
+                }
+            }
+
+            is BaseResult.Failure -> {
+                reportPhoneLocationFailure(phonePoint.reason)
+            }
+        }
+    }
+
+    fun selectNativePoint(point: VirtualLocationPoint) {
+        val validNativePoint = point.coordinate.isValid()
+        if (!validNativePoint) {
+            AppLog.error(
+                TAG,
+                "ignore invalid native selected point: longitude=${point.coordinate.longitude}, " +
+                    "latitude=${point.coordinate.latitude}",
+                null
+            )
+        } else {
+            AppLog.info(
+                TAG,
+                "select native point: longitude=${point.coordinate.longitude}, " +
+                    "latitude=${point.coordinate.latitude}, source=${point.source}"
+            )
+            state.update {
+                it.copy(
+                    selectedPoint = point.copy(
+                        isCurrentLocation = point.coordinate == it.currentRomCoordinate
+                    ),
+                    lockedInteractionState = IdleInteractionState
+                )
+            }
+            return
+        }
+    }
+
+    fun onSetLocationClick(token: SetLocationToken) {
+        // vmIndex, deviceKey and the point are captured now, so changes made while the set runs do
+        // not affect it.
+        val currentVmIndex = vmIndex
+        val currentDeviceKey = deviceKey
+        val currentPoint = state.value.selectedPoint
+        if (currentVmIndex == null || currentVmIndex < 0 ||
+            currentDeviceKey.isEmpty() || currentPoint == null) {
+            AppLog.warn(TAG, "ignore set location click without selected point")
+            return
+        }
+        // AppInteractionState marks a set already in flight; it is replaced by success, failure,
+        // or a new selection.
+        if (state.value.lockedInteractionState is AppInteractionState ) {
+            AppLog.debug(TAG, "ignore duplicate set location click")
+            return
+        }
+        val coordinate = currentPoint.coordinate
+        if ( !coordinate.isValid() ) {
+            AppLog.error(
+                TAG,
+                "ignore invalid set location point: " +
+                    "longitude=${coordinate.longitude}, latitude=${coordinate.latitude}",
+                null
+            )
+            return
+        }
+        AppLog.info(
+            TAG,
+            "set location clicked: longitude=${coordinate.longitude}, " +
+                "latitude=${coordinate.latitude}, source=${currentPoint.source}"
+        )
+        val startMillis = clock()
+        // A failed start report is only logged and does not stop the set.
+        runCatching {
+            startReporter(token)
+        }.onFailure { throwable ->
+            AppLog.error(TAG, "report set virtual location start failed", throwable)
+        }
+        state.update {
+            // This lock is set before launching, so a second click is rejected at once.
+            it.copy(lockedInteractionState = AppInteractionState, failureReason = null)
+        }
+        viewModelScope.launch {
+            setCurrentDeviceLocation(
+                currentVmIndex = currentVmIndex,
+                currentDeviceKey = currentDeviceKey,
+                selectedPoint = currentPoint,
+                token,
+                startMillis
+            )
+        }
+    }
+
+    suspend fun setSynchronizedLocation(
+        currentVmIndex: Int,
+        selectedPoint: VirtualLocationPoint
+    ): Int {
+        val targetIndexes = runCatching {
+            // Removes the current VM and any duplicates before fanning out. Example: resolver [2,
+            // 2, 3, 5] for current 2 gives [3, 5], so 2 is returned and the reported deviceCount
+            // is 3.
+            targetResolver(currentVmIndex).filterNot { it == currentVmIndex }.distinct()
+        }.getOrElse { throwable ->
+            AppLog.error(TAG, "resolve synchronized virtual location targets failed", throwable)
+            emptyList()
+        }
+        if (targetIndexes.isEmpty()) {
+            return 0
+        }
+        AppLog.info(TAG, "set synchronized virtual location: targets=$targetIndexes")
+        // A failing target is only logged and never stops the remaining targets or changes the
+        // main result code.
+        targetIndexes.forEach { targetVmIndex ->
+            val result = runCatching {
+                setLocation(targetVmIndex, selectedPoint)
+            }.getOrElse { throwable ->
+                AppLog.error(TAG, "set synchronized virtual location failed: vmIndex=$targetVmIndex", throwable)
+                BaseResult.Failure(FailureReason.REMOTE_DISCONNECTED)
+            }
+            if (result is BaseResult.Failure) {
+                AppLog.warn(
+                    TAG,
+                    "ignore synchronized virtual location failure: " +
+                        "vmIndex=$targetVmIndex, reason=${result.reason}"
+                )
+            }
+        }
+        // This counts targets attempted, whether each call succeeded or failed.
+        return targetIndexes.size
+    }
+
+    private companion object {
+        private const val TAG = "VL/Vm"
+    }
+}
