@@ -4,7 +4,8 @@
 #  2. runs Debian's aapt over the app's res and the libraries' res: R.java and resources.ap_;
 #  3. writes a small R class per library package, whose nested classes extend the app's;
 #  4. copies the sources named in build/sources/*.list (and stubs/) into target/generated-sources/app;
-#  5. writes Robolectric's test_config.properties.
+#  5. compiles the native stand-ins in stubs/native for this machine;
+#  6. writes Robolectric's test_config.properties.
 set -euo pipefail
 root=$(cd "$(dirname "$0")/.." && pwd)
 t=${1:-$root/target}
@@ -57,7 +58,18 @@ python3 "$root/build/libr.py" "$t/aar" "$appR" "$t/generated-sources/r"
 rm -rf "$t/generated-sources/app"; mkdir -p "$t/generated-sources/app"
 python3 "$root/build/sources.py" "$root" "$t/generated-sources/app" "$lists"
 
-# 5. Robolectric
+# 5. native stand-ins (stubs/native/*.c), built for the machine at hand: x86 or Arm
+jdk=$(dirname "$(dirname "$(readlink -f "$(command -v javac)")")")
+mkdir -p "$t/native"
+for c in "$root"/stubs/native/*.c; do
+  [ -f "$c" ] || continue
+  so=$t/native/lib$(basename "$c" .c | tr _ -).so
+  if [ ! -f "$so" ] || [ "$c" -nt "$so" ]; then
+    gcc -shared -fPIC -O2 -I"$jdk/include" -I"$jdk/include/linux" "$c" -o "$so"
+  fi
+done
+
+# 6. Robolectric
 cat > "$t/test-classes/com/android/tools/test_config.properties" <<PROPS
 android_merged_manifest=$root/src/main/AndroidManifest.xml
 android_resource_apk=$t/resources.ap_
