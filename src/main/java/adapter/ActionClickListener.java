@@ -2,13 +2,13 @@ package adapter;
 
 import android.view.View;
 
-import h9.Unit;
+import kotlin.Unit;
 
 import app.transfer3.TransferTaskState;
 
-import w9.Function1;
+import kotlin.jvm.functions.Function1;
 
-import x9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for a transfer task row. Each variant calls one of the adapter's task callbacks

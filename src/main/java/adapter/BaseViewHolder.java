@@ -2,12 +2,12 @@ package adapter;
 
 import android.view.View;
 
-import h2.t0_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 /**
  * Common base for holders here; it only passes the item view on.
  */
-public abstract class BaseViewHolder extends t0_2 {
+public abstract class BaseViewHolder extends ViewHolder {
     public BaseViewHolder(View view) {
         super(view);
     }

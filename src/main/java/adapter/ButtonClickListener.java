@@ -2,11 +2,11 @@ package adapter;
 
 import android.view.View;
 
-import w9.Function1;
+import kotlin.jvm.functions.Function1;
 
-import x9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import h9.Unit;
+import kotlin.Unit;
 
 /**
  * Forwards a view click to one adapter callback cast to ActionCallback. Variant 0 uses the first

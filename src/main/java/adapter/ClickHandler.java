@@ -7,17 +7,17 @@ import C3.a;
 import com.obbedex.remote.file.api.api.model.TransferFileType;
 import com.obbedex.remote.filetransfer.ui.RemoteExplorerFragment;
 
-import h9.Unit;
+import kotlin.Unit;
 
 import app.transfer3.FileItem;
 
 import app.remote.ui.RemoteActionTask;
 import app.remote.ui.ScreenFunctionReference;
 
-import w9.Function0;
-import w9.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import x9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One click callback with three behaviours, picked by the constructor used. Variant 0 toggles

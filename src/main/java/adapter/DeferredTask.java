@@ -3,7 +3,7 @@ package adapter;
 import app.analytics.event.AnalyticsEvent;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.b0_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.obbedex.remote.filetransfer.ui.FileTransferFragment;
 import com.obbedex.remote.ui.dialog.MessageDialog;
@@ -17,6 +17,10 @@ import transfer.FileTransferViewModel;
 import transfer.TaskListAction;
 
 import java.util.List;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Deferred action run as a Kotlin Function0. The kind chooses the branch in invoke and also
@@ -30,7 +34,7 @@ public final class DeferredTask implements Function0 {
 
     /**
      * Kinds 0 to 2 expect a FileTransferFragment owner and a MessageDialog payload. Here the long
-     * is not a time; it is handed to R3.b_2.P to build the task id list.
+     * is not a time; it is handed to CollectionsKt.P to build the task id list.
      */
     public DeferredTask(FileTransferFragment fragment, long value, MessageDialog dialog, int kind) {
         this.kind = kind;
@@ -59,25 +63,25 @@ public final class DeferredTask implements Function0 {
         switch (this.kind) {
             case 0: {
                 FileTransferViewModel viewModel = ((FileTransferFragment) fragment).getViewModel();
-                List taskIds = R3.b_2.P(value);
-                a2.a scope = b0_2.l(viewModel);
-                M9.A_2.y(scope, T9.d_2.c, null, new TaskListAction(taskIds, viewModel, null), 2);
+                List taskIds = CollectionsKt.listOf(value);
+                a2.a scope = androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
+                BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new TaskListAction(taskIds, viewModel, null));
                 ((MessageDialog) obj).b();
                 return unit;
             }
             case 1: {
                 FileTransferViewModel viewModel2 = ((FileTransferFragment) fragment).getViewModel();
-                List taskIds2 = R3.b_2.P(value);
-                a2.a scope2 = b0_2.l(viewModel2);
-                M9.A_2.y(scope2, T9.d_2.c, null, new TaskListAction(taskIds2, viewModel2, null), 2);
+                List taskIds2 = CollectionsKt.listOf(value);
+                a2.a scope2 = androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel2);
+                BuildersKt.launch(scope2, Dispatchers.getIO(), CoroutineStart.DEFAULT, new TaskListAction(taskIds2, viewModel2, null));
                 ((MessageDialog) obj).b();
                 return unit;
             }
             case 2: {
                 FileTransferViewModel viewModel3 = ((FileTransferFragment) fragment).getViewModel();
-                List taskIds3 = R3.b_2.P(value);
-                a2.a scope3 = b0_2.l(viewModel3);
-                M9.A_2.y(scope3, T9.d_2.c, null, new TaskListAction(taskIds3, viewModel3, null), 2);
+                List taskIds3 = CollectionsKt.listOf(value);
+                a2.a scope3 = androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel3);
+                BuildersKt.launch(scope3, Dispatchers.getIO(), CoroutineStart.DEFAULT, new TaskListAction(taskIds3, viewModel3, null));
                 ((MessageDialog) obj).b();
                 return unit;
             }

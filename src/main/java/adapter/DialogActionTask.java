@@ -13,16 +13,22 @@ import com.obbedex.remote.filetransfer.ui.FileTransferFragment;
 import com.obbedex.remote.ui.dialog.BaseDialog;
 import com.obbedex.remote.ui.dialog.MessageDialog;
 
-import androidx.lifecycle.b0_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Positive-button handler for the MessageDialog confirmations. The dialog is dismissed in every
  * kind, whether or not any work is started.
  */
-public final class DialogActionTask implements w9.a {
+public final class DialogActionTask implements Function0 {
     public final int kind;
     public final FileTransferFragment fragment;
     public final MessageDialog dialog;
@@ -35,7 +41,7 @@ public final class DialogActionTask implements w9.a {
 
     @Override
     public final Object b() {
-        h9.p_2 unit = h9.p_2.a;
+        Unit unit = Unit.INSTANCE;
         BaseDialog baseDialog = this.dialog;
         FileTransferViewModel viewModel;
         String deviceId;
@@ -45,8 +51,8 @@ public final class DialogActionTask implements w9.a {
                 viewModel = this.fragment.getViewModel();
                 deviceId = viewModel.getDeviceId();
                 if (deviceId != null) {
-                    a2.a scope = b0_2.l(viewModel);
-                    M9.A_2.y(scope, T9.d_2.c, null, new ClearDownloadsCoroutine(viewModel, deviceId, null), 2);
+                    a2.a scope = androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
+                    BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new ClearDownloadsCoroutine(viewModel, deviceId, null));
                 }
                 baseDialog.dismissDialog();
                 break;
@@ -55,8 +61,8 @@ public final class DialogActionTask implements w9.a {
                 viewModel = this.fragment.getViewModel();
                 deviceId = viewModel.getDeviceId();
                 if (deviceId != null) {
-                    a2.a scope = b0_2.l(viewModel);
-                    M9.A_2.y(scope, T9.d_2.c, null, new ClearSentTasksCoroutine(viewModel, deviceId, null), 2);
+                    a2.a scope = androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
+                    BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new ClearSentTasksCoroutine(viewModel, deviceId, null));
                 }
                 baseDialog.dismissDialog();
                 break;
@@ -66,7 +72,7 @@ public final class DialogActionTask implements w9.a {
                 Iterable transferTasks = (List) this.fragment.getViewModel().transferList.d();
                 ArrayList ids;
                 if (transferTasks != null) {
-                    ids = new ArrayList<>(i9.p_2.h0(transferTasks, 10));
+                    ids = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(transferTasks, 10));
                     for (TransferTaskState task : (Iterable<TransferTaskState>) transferTasks) {
                         ids.add(Long.valueOf(task.id));
                     }
@@ -75,8 +81,8 @@ public final class DialogActionTask implements w9.a {
                 }
                 if (ids != null && !ids.isEmpty()) {
                     viewModel = this.fragment.getViewModel();
-                    a2.a scope = b0_2.l(viewModel);
-                    M9.A_2.y(scope, T9.d_2.c, null, new DeleteFinishedTasksAction(ids, viewModel, null), 2);
+                    a2.a scope = androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
+                    BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new DeleteFinishedTasksAction(ids, viewModel, null));
                 } else {
                     RouteStrings.showToast(ViewBindings.getString(2131887018), 0, null, null, 30);
                 }

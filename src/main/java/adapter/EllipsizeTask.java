@@ -3,18 +3,18 @@ package adapter;
 import android.text.TextUtils;
 import android.widget.TextView;
 
-import x9.t_2;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 public final class EllipsizeTask implements Runnable {
     public final float maxWidth;
-    public final t_2 text;
+    public final ObjectRef text;
     public final String textString;
     public final TextView view;
 
     /**
      * maxWidth is the measured width of the full text. ref holds the text that ends up shown.
      */
-    public EllipsizeTask(float f, TextView textView, t_2 ref, String str) {
+    public EllipsizeTask(float f, TextView textView, ObjectRef ref, String str) {
         this.maxWidth = f;
         this.view = textView;
         this.text = ref;
@@ -26,14 +26,14 @@ public final class EllipsizeTask implements Runnable {
     public final void run() {
         TextView textView = this.view;
         float width = textView.getWidth() * 2;
-        t_2 ref = this.text;
+        ObjectRef ref = this.text;
         float f = this.maxWidth;
         if (f > width) {
             // For example, a view 100 px wide and text 250 px wide give text cut to 200 px with an
             // ellipsis in the middle.
-            ref.a = TextUtils.ellipsize(this.textString, textView.getPaint(), Math.min(f, textView.getWidth() * 2), TextUtils.TruncateAt.MIDDLE);
+            ref.element = TextUtils.ellipsize(this.textString, textView.getPaint(), Math.min(f, textView.getWidth() * 2), TextUtils.TruncateAt.MIDDLE);
         }
         // Shows the shortened text, or the original when it already fits.
-        textView.setText(ref.a.toString());
+        textView.setText(ref.element.toString());
     }
 }

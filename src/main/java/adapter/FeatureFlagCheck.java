@@ -25,12 +25,15 @@ import app.ui.helpers.ScopeHolder;
 import app.remote2.DataStoreHolder;
 
 import java.util.Set;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Runs for each Boolean it receives. It does nothing unless the value is true and the FTP2 feature
  * flag is below 1.
  */
-public final class FeatureFlagCheck extends SuspendLambda implements Function2 {
+public final class FeatureFlagCheck extends SuspendLambda implements Function2<Object, Object, Object> {
     public boolean enabled;
     public final ControllerRoom2 settings;
     public final FileTransferFragment fragment;
@@ -88,9 +91,9 @@ public final class FeatureFlagCheck extends SuspendLambda implements Function2 {
                         valueOf = EmptySet.INSTANCE;
                     }
                     Boolean bool = (Boolean) valueOf;
-                    // On a cache miss, the value is whatever M9.A_2.C returns for a
+                    // On a cache miss, the value is whatever BuildersKt.C returns for a
                     // MapPutCoroutine seeded with the FALSE default.
-                    valueOf = M9.A_2.C(EmptyCoroutineContext.INSTANCE, new MapPutCoroutine(fileTransferUpdateRemote2, bool, null));
+                    valueOf = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new MapPutCoroutine(fileTransferUpdateRemote2, bool, null));
                 }
                 // Runs at most once while the cache keeps its entry: TRUE is stored below, so
                 // later checks skip this block.
@@ -100,8 +103,8 @@ public final class FeatureFlagCheck extends SuspendLambda implements Function2 {
                     // The cache is updated synchronously before the background write starts, so a
                     // quick second emission already sees TRUE.
                     dataStoreHolder.cache.put(dataStoreHolder.source, bool2);
-                    M9.A_2.y(ScopeHolder.scope, null, null, new NetworkLevelSwitchMap(dataStoreHolder, null), 3);
-                    P9.u0_2 flagState = this.fragment.getViewModel().flagState;
+                    BuildersKt.launch(ScopeHolder.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NetworkLevelSwitchMap(dataStoreHolder, null));
+                    MutableStateFlow flagState = this.fragment.getViewModel().flagState;
                     // Publishes TRUE to the view model's flagState after the stored flag is set.
                     flagState.n(null, bool2);
                 }

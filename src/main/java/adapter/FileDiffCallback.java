@@ -2,19 +2,19 @@ package adapter;
 
 import app.transfer3.TransferTaskState;
 
-import h2.b_2;
+import androidx.recyclerview.widget.DiffUtil.Callback;
 
-import h9.Unit;
+import kotlin.Unit;
 
 import java.util.List;
 
-import x9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Diffs the transfer list by adapter position. toItemPosition maps a row to a task index; a
  * negative value marks a row that is not a task and must not be used as a list index.
  */
-public final class FileDiffCallback extends b_2 {
+public final class FileDiffCallback extends Callback {
     public final TransferListAdapter adapter;
     public final List newItems;
     public final List oldItems;

@@ -2,13 +2,13 @@ package adapter;
 
 import app.remote.flow.AppProvider;
 
-import h9.Lazy;
+import kotlin.Lazy;
 
 import app.melterex.d_2;
 
 import java.util.Arrays;
 
-import x9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class FileSizeFormatter {
     public static final double BASE = Math.pow(2.0d, 10.0d);

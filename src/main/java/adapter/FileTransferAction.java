@@ -7,7 +7,7 @@ import app.remote.ui.DialogAction;
 import app.controller.ControllerRoom;
 import app.controller.ControllerRoom2;
 
-import P9.u0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import android.os.Build;
 import android.provider.MediaStore;
@@ -17,7 +17,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.b0_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.obbedex.remote.device.api.model.MyDevice;
 import com.obbedex.remote.filetransfer.ui.FileTransferFragment;
@@ -43,13 +43,21 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.io.CloseableKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Dispatches one no-argument UI action chosen by kind. Kinds 3, 4, 5 and 7 hand off to kinds 11,
  * 10, 8 and 9 of this same class through checkFtpAndRun, so renumbering a kind means updating
  * those constructors too.
  */
-public final class FileTransferAction implements w9.a {
+public final class FileTransferAction implements Function0 {
     public final int kind;
     public final FileTransferFragment fragment;
 
@@ -64,7 +72,7 @@ public final class FileTransferAction implements w9.a {
      */
     @Override
     public final Object b() {
-        h9.p_2 result = h9.p_2.a;
+        Unit result = Unit.INSTANCE;
 
         FileTransferFragment fragment = this.fragment;
 
@@ -87,9 +95,9 @@ public final class FileTransferAction implements w9.a {
                         RouteStrings.showToast(ViewBindings.getString(2131887016), 0, null, null, 30);
                     } else {
                         FileTransferViewModel viewModel = fragment.getViewModel();
-                        a2.a scope = b0_2.l(viewModel);
+                        a2.a scope = androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
                         // PauseTasks receives only the matching ids, never the whole list.
-                        M9.A_2.y(scope, T9.d_2.c, null, new PauseTasks(viewModel, ids, null), 2);
+                        BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new PauseTasks(viewModel, ids, null));
                     }
                     break;
                 }
@@ -100,7 +108,7 @@ public final class FileTransferAction implements w9.a {
             case 1: {
                 ARouterHelper helper = MessageDialog.Companion;
                 FragmentManager childFragmentManager = fragment.getChildFragmentManager();
-                x9.i.d(childFragmentManager, "getChildFragmentManager(...)");
+                Intrinsics.checkNotNullExpressionValue(childFragmentManager, "getChildFragmentManager(...)");
                 helper.getClass();
                 MessageDialog dialog = new MessageDialog();
                 dialog.message = ViewBindings.getString(2131887003);
@@ -115,7 +123,7 @@ public final class FileTransferAction implements w9.a {
             case 2: {
                 ARouterHelper helper = MessageDialog.Companion;
                 FragmentManager childFragmentManager = fragment.getChildFragmentManager();
-                x9.i.d(childFragmentManager, "getChildFragmentManager(...)");
+                Intrinsics.checkNotNullExpressionValue(childFragmentManager, "getChildFragmentManager(...)");
                 helper.getClass();
                 MessageDialog dialog = new MessageDialog();
                 dialog.message = ViewBindings.getString(2131887003);
@@ -138,11 +146,11 @@ public final class FileTransferAction implements w9.a {
                     if (Build.VERSION.SDK_INT <= 29) {
                         // A set is used so that each permission appears once in the grant map
                         // below.
-                        Set permissions = i9.D_2.l0("android.permission.WRITE_EXTERNAL_STORAGE");
+                        Set permissions = CloseableKt.l0("android.permission.WRITE_EXTERNAL_STORAGE");
                         RemoteAdapter adapter = new RemoteAdapter(3);
                         adapter.fragment = fragment;
                         FragmentActivity activity = fragment.requireActivity();
-                        x9.i.d(activity, "requireActivity(...)");
+                        Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
                         adapter.activity = activity;
                         LinkedHashMap grantResults = new LinkedHashMap<>();
                         for (String permission : (Set<String>) permissions) {
@@ -202,7 +210,7 @@ public final class FileTransferAction implements w9.a {
                 if (list != null && !list.isEmpty()) {
                     ARouterHelper helper = MessageDialog.Companion;
                     FragmentManager childFragmentManager = fragment.getChildFragmentManager();
-                    x9.i.d(childFragmentManager, "getChildFragmentManager(...)");
+                    Intrinsics.checkNotNullExpressionValue(childFragmentManager, "getChildFragmentManager(...)");
                     helper.getClass();
                     MessageDialog dialog = new MessageDialog();
                     dialog.message = ViewBindings.getString(2131887006);
@@ -221,10 +229,10 @@ public final class FileTransferAction implements w9.a {
                 break;
             case 8: {
                 LifecycleOwner fragmentViewLifecycleOwner = fragment.getViewLifecycleOwner();
-                x9.i.d(fragmentViewLifecycleOwner, "getViewLifecycleOwner(...)");
+                Intrinsics.checkNotNullExpressionValue(fragmentViewLifecycleOwner, "getViewLifecycleOwner(...)");
                 // This kind is tied to the fragment's view lifecycle owner, unlike the view-model
                 // based kinds.
-                M9.A_2.y(b0_2.j(fragmentViewLifecycleOwner), null, null, new DeviceNavigationJob(fragment, null), 3);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragmentViewLifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeviceNavigationJob(fragment, null));
                 break;
             }
             // Resume all mirrors kind 0, but selects ordinals 0, 5, 6 and 7, and shows its own
@@ -246,8 +254,8 @@ public final class FileTransferAction implements w9.a {
                         RouteStrings.showToast(ViewBindings.getString(2131887017), 0, null, null, 30);
                     } else {
                         FileTransferViewModel viewModel = fragment.getViewModel();
-                        a2.a scope = b0_2.l(viewModel);
-                        M9.A_2.y(scope, T9.d_2.c, null, new ResumeTasks(list, viewModel, null), 2);
+                        a2.a scope = androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
+                        BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new ResumeTasks(list, viewModel, null));
                     }
                     break;
                 }
@@ -286,14 +294,14 @@ public final class FileTransferAction implements w9.a {
             case 12: {
                 FileTransferViewModel viewModel = fragment.getViewModel();
                 Boolean valueOf = Boolean.FALSE;
-                u0_2 flagState = viewModel.flagState;
-                flagState.n(null, valueOf);
+                MutableStateFlow flagState = viewModel.flagState;
+                flagState.compareAndSet(null, valueOf);
                 ControllerRoom2 controllerRoom = viewModel.controllerRoom;
                 if (controllerRoom != null) {
                     MyDevice device = ((ControllerRoom) controllerRoom).device;
                     a2.a scope =
-                            b0_2.l(viewModel);
-                    M9.A_2.y(scope, T9.d_2.c, null, new ResumeTaskCoroutine(viewModel, device.deviceId, null), 2);
+                            androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
+                    BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new ResumeTaskCoroutine(viewModel, device.deviceId, null));
                 }
                 break;
             }
@@ -301,8 +309,8 @@ public final class FileTransferAction implements w9.a {
             default: {
                 FileTransferViewModel viewModel = fragment.getViewModel();
                 Boolean valueOf = Boolean.FALSE;
-                u0_2 flagState = viewModel.flagState;
-                flagState.n(null, valueOf);
+                MutableStateFlow flagState = viewModel.flagState;
+                flagState.compareAndSet(null, valueOf);
                 break;
             }
         }

@@ -5,12 +5,12 @@ import app.remote.ui.DialogAction;
 import app.controller.ControllerRoom;
 import app.controller.ControllerRoom2;
 
-import P9.u0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import android.view.View;
 
 import androidx.fragment.app.FragmentManager;
-import androidx.lifecycle.b0_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.obbedex.remote.RemoteApplication;
 import com.obbedex.remote.file.api.api.model.DuplicateFileAction;
@@ -38,12 +38,19 @@ import app.util2.ViewBindings;
 import app.router.ARouterHelper;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Dispatches one-argument callbacks by kind. p0 is cast to a different type in each case (Boolean,
  * Long, List, String, View or dialog state), so a mismatched kind fails with ClassCastException.
  */
-public final class FileTransferCallback implements w9.c_2 {
+public final class FileTransferCallback implements Function1 {
     public final int kind;
     public final FileTransferFragment fragment;
 
@@ -55,7 +62,7 @@ public final class FileTransferCallback implements w9.c_2 {
     @Override
     public final Object f(Object p0) {
         FileTransferFragment fragment = this.fragment;
-        h9.p_2 result = h9.p_2.a;
+        Unit result = Unit.INSTANCE;
         switch (this.kind) {
             // p0 is the expanded state, so the stored flag is its negation. An empty collection
             // (size 0) ignores the toggle and persists nothing.
@@ -71,9 +78,9 @@ public final class FileTransferCallback implements w9.c_2 {
                     Boolean valueOf = Boolean.valueOf(collapsed);
                     // The in-memory cache is written before ApplyFlagOneCoroutine is started.
                     store.cache.put(store.source, valueOf);
-                    M9.A_2.y(ScopeHolder.scope, null, null, new ApplyFlagOneCoroutine(store, valueOf, null), 3);
+                    BuildersKt.launch(ScopeHolder.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ApplyFlagOneCoroutine(store, valueOf, null));
                     Object current = liveData.d();
-                    x9.i.b(current);
+                    Intrinsics.checkNotNull(current);
                     // Mask 3 (binary 011) keeps the first two fields from the current state and
                     // replaces only collapsed.
                     TransferCollectionTitleState copied =
@@ -94,7 +101,7 @@ public final class FileTransferCallback implements w9.c_2 {
                 ARouterHelper helper = MessageDialog.Companion;
                 FileTransferFragment fileTransferFragment = this.fragment;
                 FragmentManager childFragmentManager = fileTransferFragment.getChildFragmentManager();
-                x9.i.d(childFragmentManager, "getChildFragmentManager(...)");
+                Intrinsics.checkNotNullExpressionValue(childFragmentManager, "getChildFragmentManager(...)");
                 helper.getClass();
                 MessageDialog dialog = new MessageDialog();
                 dialog.message = ViewBindings.getString(2131887007);
@@ -118,9 +125,9 @@ public final class FileTransferCallback implements w9.c_2 {
                     DataStoreHolder store = DevicePreferences.getSentTasksCollapse(DevicePreferences.getDeviceDataStore2(AppContext.getApplication()));
                     Boolean valueOf = Boolean.valueOf(collapsed);
                     store.cache.put(store.source, valueOf);
-                    M9.A_2.y(ScopeHolder.scope, null, null, new ApplyFlagTwoCoroutine(store, valueOf, null), 3);
+                    BuildersKt.launch(ScopeHolder.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ApplyFlagTwoCoroutine(store, valueOf, null));
                     Object current = liveData.d();
-                    x9.i.b(current);
+                    Intrinsics.checkNotNull(current);
                     TransferCollectionTitleState copied =
                             TransferCollectionTitleState.copy$default(
                                     (TransferCollectionTitleState) current,
@@ -138,7 +145,7 @@ public final class FileTransferCallback implements w9.c_2 {
                 ARouterHelper helper = MessageDialog.Companion;
                 FileTransferFragment fileTransferFragment = this.fragment;
                 FragmentManager childFragmentManager = fileTransferFragment.getChildFragmentManager();
-                x9.i.d(childFragmentManager, "getChildFragmentManager(...)");
+                Intrinsics.checkNotNullExpressionValue(childFragmentManager, "getChildFragmentManager(...)");
                 helper.getClass();
                 MessageDialog dialog = new MessageDialog();
                 dialog.message = ViewBindings.getString(2131887007);
@@ -163,9 +170,9 @@ public final class FileTransferCallback implements w9.c_2 {
                     DataStoreHolder store = DevicePreferences.getTransferringTasksCollapse(DevicePreferences.getDeviceDataStore2(AppContext.getApplication()));
                     Boolean valueOf = Boolean.valueOf(collapsed);
                     store.cache.put(store.source, valueOf);
-                    M9.A_2.y(ScopeHolder.scope, null, null, new ApplyFlagThreeCoroutine(store, valueOf, null), 3);
+                    BuildersKt.launch(ScopeHolder.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ApplyFlagThreeCoroutine(store, valueOf, null));
                     Object current = liveData.d();
-                    x9.i.b(current);
+                    Intrinsics.checkNotNull(current);
                     TransferCollectionTitleState copied =
                             TransferCollectionTitleState.copy$default(
                                     (TransferCollectionTitleState) current,
@@ -195,7 +202,7 @@ public final class FileTransferCallback implements w9.c_2 {
                     ControllerRoom2 controllerRoom = RoomMessageSender.getRoomService().getControllerRoom(deviceId);
                     if (controllerRoom != null) {
                         ControllerRoom room = (ControllerRoom) controllerRoom;
-                        if ((Boolean) ((u0_2) room.sessionActive.flow).getValue()) {
+                        if ((Boolean) ((MutableStateFlow) room.sessionActive.flow).getValue()) {
                             FeatureFlagOuterClass$FeatureFlag flag = room.getFeatureFlag();
                             FeatureFlagOuterClass$FeatureFlag flag2 =
                                     FeatureFlags.flag;
@@ -204,12 +211,12 @@ public final class FileTransferCallback implements w9.c_2 {
                             // default kind sets it back to false.
                             if (flag.getFfFileTransferFtp2() >= 1) {
                                 FileTransferViewModel viewModel2 = fragment.getViewModel();
-                                a2.a scope = b0_2.l(viewModel2);
-                                M9.A_2.y(scope, T9.d_2.c, null, new PauseTask(viewModel2, transferId, null), 2);
+                                a2.a scope = androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel2);
+                                BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new PauseTask(viewModel2, transferId, null));
                             } else {
                                 Boolean valueOf = Boolean.TRUE;
-                                u0_2 flagState = viewModel.flagState;
-                                flagState.n(null, valueOf);
+                                MutableStateFlow flagState = viewModel.flagState;
+                                flagState.compareAndSet(null, valueOf);
                             }
                         } else {
                             CrashReporter.instance.report(new UnsupportedFeatureEvent());
@@ -224,7 +231,7 @@ public final class FileTransferCallback implements w9.c_2 {
                 ARouterHelper helper = MessageDialog.Companion;
                 FileTransferFragment fileTransferFragment = this.fragment;
                 FragmentManager childFragmentManager = fileTransferFragment.getChildFragmentManager();
-                x9.i.d(childFragmentManager, "getChildFragmentManager(...)");
+                Intrinsics.checkNotNullExpressionValue(childFragmentManager, "getChildFragmentManager(...)");
                 helper.getClass();
                 MessageDialog dialog = new MessageDialog();
                 dialog.message = ViewBindings.getString(2131887008);
@@ -241,10 +248,10 @@ public final class FileTransferCallback implements w9.c_2 {
                 TransferCollectionTitleState state = (TransferCollectionTitleState) p0;
                 TransferListAdapter adapter = fragment.transferringCollectionAdapter;
                 if (adapter != null) {
-                    x9.i.b(state);
+                    Intrinsics.checkNotNull(state);
                     adapter.setState(state);
                 } else {
-                    x9.i.k("transferringCollectionAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("transferringCollectionAdapter");
                     throw null;
                 }
                 break;
@@ -253,10 +260,10 @@ public final class FileTransferCallback implements w9.c_2 {
                 List items = (List) p0;
                 TransferListAdapter adapter = fragment.transferringCollectionAdapter;
                 if (adapter != null) {
-                    x9.i.b(items);
+                    Intrinsics.checkNotNull(items);
                     adapter.setItems(items);
                 } else {
-                    x9.i.k("transferringCollectionAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("transferringCollectionAdapter");
                     throw null;
                 }
                 break;
@@ -265,10 +272,10 @@ public final class FileTransferCallback implements w9.c_2 {
                 TransferCollectionTitleState state = (TransferCollectionTitleState) p0;
                 TransferListAdapter adapter = fragment.sentCollectionAdapter;
                 if (adapter != null) {
-                    x9.i.b(state);
+                    Intrinsics.checkNotNull(state);
                     adapter.setState(state);
                 } else {
-                    x9.i.k("sentCollectionAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("sentCollectionAdapter");
                     throw null;
                 }
                 break;
@@ -277,10 +284,10 @@ public final class FileTransferCallback implements w9.c_2 {
                 List items = (List) p0;
                 TransferListAdapter adapter = fragment.sentCollectionAdapter;
                 if (adapter != null) {
-                    x9.i.b(items);
+                    Intrinsics.checkNotNull(items);
                     adapter.setItems(items);
                 } else {
-                    x9.i.k("sentCollectionAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("sentCollectionAdapter");
                     throw null;
                 }
                 break;
@@ -289,10 +296,10 @@ public final class FileTransferCallback implements w9.c_2 {
                 TransferCollectionTitleState state = (TransferCollectionTitleState) p0;
                 TransferListAdapter adapter = fragment.downloadedCollectionAdapter;
                 if (adapter != null) {
-                    x9.i.b(state);
+                    Intrinsics.checkNotNull(state);
                     adapter.setState(state);
                 } else {
-                    x9.i.k("downloadedCollectionAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("downloadedCollectionAdapter");
                     throw null;
                 }
                 break;
@@ -301,10 +308,10 @@ public final class FileTransferCallback implements w9.c_2 {
                 List items = (List) p0;
                 TransferListAdapter adapter = fragment.downloadedCollectionAdapter;
                 if (adapter != null) {
-                    x9.i.b(items);
+                    Intrinsics.checkNotNull(items);
                     adapter.setItems(items);
                 } else {
-                    x9.i.k("downloadedCollectionAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("downloadedCollectionAdapter");
                     throw null;
                 }
                 break;
@@ -312,46 +319,46 @@ public final class FileTransferCallback implements w9.c_2 {
             // Position 0 is redrawn only when the path text actually changes.
             case 14: {
                 String path = (String) p0;
-                x9.i.e(path, "path");
+                Intrinsics.checkNotNullParameter(path, "path");
                 SummaryAdapter summaryAdapter = fragment.bottomAdapter;
                 if (summaryAdapter != null) {
-                    if (!x9.i.a(summaryAdapter.text, path)) {
+                    if (!Intrinsics.areEqual(summaryAdapter.text, path)) {
                         summaryAdapter.text = path;
                         summaryAdapter.g(0, result);
                     }
                 } else {
-                    x9.i.k("bottomAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("bottomAdapter");
                     throw null;
                 }
                 break;
             }
             // Acts like the system back press, so registered back callbacks still run.
             case 15:
-                x9.i.e((View) p0, "it");
+                Intrinsics.checkNotNullParameter((View) p0, "it");
                 fragment.requireActivity().getOnBackPressedDispatcher().c();
                 break;
             // Kinds 16 and 17 differ only in the duplicate action passed (SKIP or RENAME); the
             // apply-to-all choice goes through unchanged, even when it is null.
             case 16: {
                 TransferDuplicatedDialogState dialog = (TransferDuplicatedDialogState) p0;
-                x9.i.e(dialog, "s");
+                Intrinsics.checkNotNullParameter(dialog, "s");
                 fragment.getViewModel().resolveDuplicate(dialog.files, dialog.destination, DuplicateFileAction.SKIP, dialog.applyToAll);
                 break;
             }
             case 17: {
                 TransferDuplicatedDialogState dialog = (TransferDuplicatedDialogState) p0;
-                x9.i.e(dialog, "s");
+                Intrinsics.checkNotNullParameter(dialog, "s");
                 fragment.getViewModel().resolveDuplicate(dialog.files, dialog.destination, DuplicateFileAction.RENAME, dialog.applyToAll);
                 break;
             }
             default: {
                 TransferDuplicatedDialogState dialog = (TransferDuplicatedDialogState) p0;
-                x9.i.e(dialog, "s");
+                Intrinsics.checkNotNullParameter(dialog, "s");
                 // toggle the "apply to all" choice; null leaves it untouched
                 Boolean applyToAll = dialog.applyToAll;
-                if (x9.i.a(applyToAll, Boolean.valueOf(true))) {
+                if (Intrinsics.areEqual(applyToAll, Boolean.valueOf(true))) {
                     fragment.getViewModel().setApplyToAll(false);
-                } else if (x9.i.a(applyToAll, Boolean.valueOf(false))) {
+                } else if (Intrinsics.areEqual(applyToAll, Boolean.valueOf(false))) {
                     fragment.getViewModel().setApplyToAll(true);
                 }
                 break;

@@ -21,6 +21,8 @@ import kotlinx.coroutines.flow.FlowCollector;
 import app.transfer3.TransferDuplicatedDialogState;
 
 import app.util2.ViewBindings;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleRegistry;
 
 /**
  * Flow collector for FileTransferFragment. Mode 0 takes Booleans, mode 1 takes Strings, and any
@@ -101,7 +103,7 @@ public final class FileTransferCallback2 implements FlowCollector {
                     // so they can pick it up when created.
                     duplicatedFileDialog.fileConflict = transferDuplicatedDialogState;
                     // Refresh the tips only once the dialog's views exist.
-                    if (((androidx.lifecycle.A_2) duplicatedFileDialog.getLifecycle()).d.compareTo(androidx.lifecycle.o_2.CREATED) >= 0) {
+                    if (((LifecycleRegistry) duplicatedFileDialog.getLifecycle()).getCurrentState().compareTo(Lifecycle.State.CREATED) >= 0) {
                         duplicatedFileDialog.updateTipsView();
                     }
                     // The callbacks are replaced on every emission and always point at this

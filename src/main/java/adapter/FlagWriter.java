@@ -13,7 +13,7 @@ import app.remote2.DataStoreHolder;
  * Suspend block that takes an O1.b_2 argument and calls c on it with flagStore.source and TRUE. It
  * never actually suspends.
  */
-public final class FlagWriter extends SuspendLambda implements Function2 {
+public final class FlagWriter extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object collector;
     public final DataStoreHolder flagStore;
 

@@ -2,9 +2,9 @@ package adapter;
 
 import com.obbedex.remote.filetransfer.ui.RemoteExplorerFragment;
 
-import w9.Function0;
+import kotlin.jvm.functions.Function0;
 
-import x9.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies view model owner pieces for the fragment. Variant 0 gives the activity's store, 1 the

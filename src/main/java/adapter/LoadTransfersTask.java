@@ -5,15 +5,21 @@ import app.transfer3.ResumeTasks;
 
 import com.obbedex.remote.filetransfer.ui.FileTransferFragment;
 
-import androidx.lifecycle.b0_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Resumes one transfer by wrapping its id in a single-element list for ResumeTasks, the same path
  * the bulk resume uses.
  */
-public final class LoadTransfersTask implements w9.a {
+public final class LoadTransfersTask implements Function0 {
     public final FileTransferFragment fragment;
     public final long transferId;
 
@@ -25,9 +31,9 @@ public final class LoadTransfersTask implements w9.a {
     @Override
     public final Object b() {
         FileTransferViewModel viewModel = fragment.getViewModel();
-        List<Long> transferIds = R3.b_2.P(this.transferId);
-        a2.a scope = b0_2.l(viewModel);
-        M9.A_2.y(scope, T9.d_2.c, null, new ResumeTasks(transferIds, viewModel, null), 2);
-        return h9.p_2.a;
+        List<Long> transferIds = CollectionsKt.listOf(this.transferId);
+        a2.a scope = androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
+        BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new ResumeTasks(transferIds, viewModel, null));
+        return Unit.INSTANCE;
     }
 }

@@ -6,9 +6,9 @@ import e.c_2;
 
 import java.util.List;
 
-import logging.AppLog;
+import app.log.AppLog;
 
-import x9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Result callback for picked media. Both variants pass only non-empty lists to the view model.

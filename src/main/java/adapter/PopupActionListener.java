@@ -3,12 +3,12 @@ package adapter;
 import android.view.View;
 import android.widget.PopupWindow;
 
-import h9.Unit;
+import kotlin.Unit;
 
-import w9.Function0;
-import w9.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import x9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Popup menu item handler. Variant 0 retries, 1 clears, and any other value suspends, each through

@@ -11,11 +11,11 @@ import android.graphics.Shader;
 import android.graphics.drawable.Drawable;
 import android.view.animation.LinearInterpolator;
 
-import logging.AppLog;
+import app.log.AppLog;
 
 import app.remote.AnimatorUpdateHandler;
 
-import x9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 

@@ -2,12 +2,12 @@ package adapter;
 
 import android.view.View;
 
-import h2.t0_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 /**
  * Common base for the animated and progress holders; it only passes the view on.
  */
-public abstract class StateViewHolder extends t0_2 {
+public abstract class StateViewHolder extends ViewHolder {
     public StateViewHolder(View view) {
         super(view);
     }

@@ -12,30 +12,30 @@ import app.ui.binding.DualTextBinding;
 
 import app.util2.f_2;
 
-import h2.T_2;
-import h2.t0_2;
+import androidx.recyclerview.widget.RecyclerView.Adapter;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
-import x9.Intrinsics;
-import x9.t_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * Single-row adapter showing a summary text, an optional second line and a configurable bottom
  * padding.
  */
-public final class SummaryAdapter extends T_2 {
+public final class SummaryAdapter extends Adapter {
     public int bottomPadding;
     public String text;
     public boolean visible;
 
     // Item count: always a single row.
     @Override
-    public final int c() {
+    public final int getItemCount() {
         return 1;
     }
 
     // Binds the row.
     @Override
-    public final void l(t0_2 holder, int i) {
+    public final void onBindViewHolder(ViewHolder holder, int i) {
         SummaryViewHolder summaryViewHolder = (SummaryViewHolder) holder;
         String str = this.text;
         // 4 is View.INVISIBLE, so both text views keep their layout space while hidden.
@@ -48,8 +48,8 @@ public final class SummaryAdapter extends T_2 {
             // waits for the posted task, which reads the view's width.
             String S = f_2.S(2131886840, new Object[]{str});
             float measureText = textView.getPaint().measureText(S);
-            t_2 ref = new t_2();
-            ref.a = S;
+            ObjectRef ref = new ObjectRef();
+            ref.element = S;
             textView.post(new EllipsizeTask(measureText, textView, ref, S));
             summaryViewHolder.binding.firstTextView.setVisibility(0);
             // The second line shows only when there is text and visible is set.
@@ -66,7 +66,7 @@ public final class SummaryAdapter extends T_2 {
 
     // Creates the row holder.
     @Override
-    public final t0_2 n(ViewGroup viewGroup, int i) {
+    public final ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(2131492933, viewGroup, false);
         int i2 = 2131297055;

@@ -2,12 +2,12 @@ package adapter;
 
 import app.ui.binding.DualTextBinding;
 
-import h2.t0_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 /**
  * Holder whose item view is the dual text binding's root.
  */
-public final class SummaryViewHolder extends t0_2 {
+public final class SummaryViewHolder extends ViewHolder {
     public final DualTextBinding binding;
 
     public SummaryViewHolder(DualTextBinding dualTextBinding) {

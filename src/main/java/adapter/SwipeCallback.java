@@ -11,7 +11,9 @@ import app.ui.binding.ControlBarBinding;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
 
-import log.AppLog;
+import app.log.AppLog;
+import androidx.recyclerview.widget.RecyclerView.Adapter;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 /**
  * Swipe handler that slides a row's frame sideways to reveal an area as wide as shareButton.
@@ -25,7 +27,7 @@ public final class SwipeCallback extends h2.C_2 {
     public Integer swipeOrigin;
     public float lastOffset;
 
-    public final void d(RecyclerView recyclerView, h2.t0_2 viewHolder) {
+    public final void d(RecyclerView recyclerView, ViewHolder viewHolder) {
         Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
         Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
         View view = viewHolder.a_3;
@@ -43,7 +45,7 @@ public final class SwipeCallback extends h2.C_2 {
             ProgressViewHolder progressViewHolder = (ProgressViewHolder) viewHolder;
             ControlBarBinding controlBarBinding = progressViewHolder.binding;
             int width = controlBarBinding.shareButton.getWidth();
-            h2.T_2 ownerAdapter = progressViewHolder.s;
+            Adapter ownerAdapter = progressViewHolder.s;
             TransferListAdapter transferListAdapter = ownerAdapter instanceof TransferListAdapter ? (TransferListAdapter) ownerAdapter : null;
             Integer num = this.swipeOrigin;
             // Nothing snaps if no release was recorded.
@@ -66,14 +68,14 @@ public final class SwipeCallback extends h2.C_2 {
         }
     }
 
-    public final int e(RecyclerView recyclerView, h2.t0_2 viewHolder) {
+    public final int e(RecyclerView recyclerView, ViewHolder viewHolder) {
         Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
         Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
         // Swipe left or right, no drag.
         return 3084;
     }
 
-    public final void f(Canvas canvas, RecyclerView recyclerView, h2.t0_2 viewHolder, float dX, int actionState, boolean isCurrentlyActive) {
+    public final void f(Canvas canvas, RecyclerView recyclerView, ViewHolder viewHolder, float dX, int actionState, boolean isCurrentlyActive) {
         Intrinsics.checkNotNullParameter(canvas, "c");
         Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
         Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");

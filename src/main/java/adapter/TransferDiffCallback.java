@@ -1,16 +1,16 @@
 package adapter;
 
-import h2.b_2;
+import androidx.recyclerview.widget.DiffUtil.Callback;
 
 import java.util.List;
 
-import x9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The old list is read from the adapter at construction, so create this before the adapter's items
  * are replaced.
  */
-public final class TransferDiffCallback extends b_2 {
+public final class TransferDiffCallback extends Callback {
     public final List newItems;
     public final List oldItems;
 

@@ -52,23 +52,28 @@ import java.util.Arrays;
 import java.util.Date;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
+import kotlin.collections.EmptyList;
 
 /**
  * Adapter with a header at position 0 followed by one row per TransferTaskState in items.
  * Collapsing the header removes every task row from the count.
  */
-public final class TransferListAdapter extends h2.T_2 {
+public final class TransferListAdapter extends androidx.recyclerview.widget.RecyclerView.Adapter {
     /**
      * Dismissed and cleared whenever the header binds with no tasks.
      */
     public PopupWindow popup;
-    public final w9.c_2 onPauseAction;
-    public final w9.c_2 onResumeAction;
-    public final w9.c_2 onCancelAction;
-    public final w9.c_2 onDeleteAction;
-    public final w9.a onHeaderAction;
-    public final w9.a onHeaderToggle;
-    public final w9.a onRetryAction;
+    public final Function1 onPauseAction;
+    public final Function1 onResumeAction;
+    public final Function1 onCancelAction;
+    public final Function1 onDeleteAction;
+    public final Function0 onHeaderAction;
+    public final Function0 onHeaderToggle;
+    public final Function0 onRetryAction;
     /**
      * Read by computeItemCount and the header bind. setState compares the old and new collapse
      * before replacing it.
@@ -85,8 +90,8 @@ public final class TransferListAdapter extends h2.T_2 {
     public final s.s_2 stableIds;
     public final ServiceGateway dateFormatter;
 
-    public TransferListAdapter(w9.c_2 onPauseAction, w9.c_2 onResumeAction, w9.c_2 onCancelAction,
-            w9.c_2 onDeleteAction, w9.a onHeaderAction, w9.a onHeaderToggle, w9.a onRetryAction) {
+    public TransferListAdapter(Function1 onPauseAction, Function1 onResumeAction, Function1 onCancelAction,
+            Function1 onDeleteAction, Function0 onHeaderAction, Function0 onHeaderToggle, Function0 onRetryAction) {
         this.onPauseAction = onPauseAction;
         this.onResumeAction = onResumeAction;
         this.onCancelAction = onCancelAction;
@@ -95,7 +100,7 @@ public final class TransferListAdapter extends h2.T_2 {
         this.onHeaderToggle = onHeaderToggle;
         this.onRetryAction = onRetryAction;
         state = new TransferCollectionTitleState(null, 7);
-        items = i9.v_2.a_3;
+        items = EmptyList.INSTANCE;
         long[] emptyLongs = s.k_2.a;
         stableIds = new s.s_2(6);
         dateFormatter = new ServiceGateway(2);
@@ -129,7 +134,7 @@ public final class TransferListAdapter extends h2.T_2 {
      * bind so a recycled holder keeps nothing from the row it showed before.
      */
     @Override
-    public final void l(h2.t0_2 holder, int position) {
+    public final void l(ViewHolder holder, int position) {
         StateViewHolder viewHolder = (StateViewHolder) holder;
         if (viewHolder instanceof AnimatedViewHolder) {
             AnimatedViewHolder animatedViewHolder = (AnimatedViewHolder) viewHolder;
@@ -645,7 +650,7 @@ public final class TransferListAdapter extends h2.T_2 {
      * empty one, rebinds fully through l.
      */
     @Override
-    public final void m(h2.t0_2 holder, int position, List payloads) {
+    public final void m(ViewHolder holder, int position, List payloads) {
         StateViewHolder viewHolder = (StateViewHolder) holder;
         Intrinsics.checkNotNullParameter(payloads, "payloads");
         if (payloads.contains(1)) {
@@ -683,7 +688,7 @@ public final class TransferListAdapter extends h2.T_2 {
      * advanced before each lookup so the exception names the first required view that is absent.
      */
     @Override
-    public final h2.t0_2 n(ViewGroup parent, int viewType) {
+    public final ViewHolder n(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         if (viewType != 2) {
             if (viewType != 4) {
@@ -773,7 +778,7 @@ public final class TransferListAdapter extends h2.T_2 {
      * new one instead of restarting this one.
      */
     @Override
-    public final void s(h2.t0_2 holder) {
+    public final void s(ViewHolder holder) {
         StateViewHolder viewHolder = (StateViewHolder) holder;
         Intrinsics.checkNotNullParameter(viewHolder, "holder");
         if (viewHolder instanceof AnimatedViewHolder) {
@@ -831,7 +836,7 @@ public final class TransferListAdapter extends h2.T_2 {
         }
         TransferTaskState taskState = (TransferTaskState) i9.n_2.w0(pos - 1, this.items);
         if (taskState != null) {
-            h9.p_2 unit = h9.p_2.a;
+            Unit unit = Unit.INSTANCE;
             s.s_2 stableIds = this.stableIds;
             long id = taskState.id;
             // With isStable, the positions of every id already in stableIds are gathered before
@@ -950,7 +955,7 @@ public final class TransferListAdapter extends h2.T_2 {
      */
     public final void setState(TransferCollectionTitleState state) {
         Intrinsics.checkNotNullParameter(state, "state");
-        g(0, h9.p_2.a);
+        g(0, Unit.INSTANCE);
         boolean wasCollapsed = this.state.collapse;
         boolean collapse = state.collapse;
         if (wasCollapsed != collapse) {
@@ -970,7 +975,7 @@ public final class TransferListAdapter extends h2.T_2 {
      */
     public final void setItems(List data) {
         Intrinsics.checkNotNullParameter(data, "data");
-        h2.b_2.e(new FileDiffCallback(this, data)).a(new DeviceInfoHolder(23, this));
+        androidx.recyclerview.widget.DiffUtil.calculateDiff(new FileDiffCallback(this, data)).a(new DeviceInfoHolder(23, this));
         this.items = data;
     }
 }

@@ -2,11 +2,11 @@ package adapter;
 
 import android.view.View;
 
-import h2.t0_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
-import x9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class TripleViewHolder extends t0_2 {
+public final class TripleViewHolder extends ViewHolder {
     public final View firstView;
     public final View secondView;
     public final View thirdView;

@@ -8,11 +8,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.ui.binding.PlayerControlBinding;
 
-import h9.Unit;
+import kotlin.Unit;
 
-import l9.Continuation;
+import kotlin.coroutines.Continuation;
 
-import P9.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Collects flow values into the player control binding. Variant 0 takes caption strings. Any other

@@ -1,6 +1,6 @@
 package analytics;
 
-import M9.A_2;
+import kotlinx.coroutines.BuildersKt;
 import M9.W_2;
 
 import analytics2.StackTraceFilters;
@@ -8,7 +8,7 @@ import analytics2.StackTraceFilters;
 import app.analytics.FCountEvent;
 import app.analytics.LogEventRecord;
 
-import i9.w_2;
+import kotlin.collections.EmptyMap;
 
 import O9.i;
 
@@ -27,6 +27,7 @@ import kotlin.jvm.internal.Intrinsics;
 import store.Store;
 
 import app.util3.g_2;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class AnalyticsTracker {
     public final String appKey;
@@ -60,16 +61,11 @@ public final class AnalyticsTracker {
 
         // lazy is local, so every tracker starts its own single-thread dispatcher for its event
         // loop.
-        A_2.y(
-                AnalyticsScope.INSTANCE,
-                (W_2) lazy.getValue(),
-                null,
-                new EventQueueLoop(this, snapshot, null),
-                2);
+        BuildersKt.launch(AnalyticsScope.INSTANCE, (W_2) lazy.getValue(), CoroutineStart.DEFAULT, new EventQueueLoop(this, snapshot, null));
     }
 
     /**
-     * The added keys overwrite any same-named entries from params. A null params uses w_2.a
+     * The added keys overwrite any same-named entries from params. A null params uses EmptyMap.INSTANCE
      * instead.
      */
     public static final void enqueueEvent(AnalyticsTracker tracker, String name,
@@ -78,7 +74,7 @@ public final class AnalyticsTracker {
         String identifier = UUID.randomUUID().toString();
         Intrinsics.checkNotNullExpressionValue(identifier, "randomUUID().toString()");
         JSONObject jsonObject = new JSONObject(
-            params == null ? w_2.a : params
+            params == null ? EmptyMap.INSTANCE : params
         );
         Object uid = tracker.userStore.info.uid;
         // JSONObject.NULL keeps the key with a null value. Putting a plain null would remove the

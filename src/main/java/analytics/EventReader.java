@@ -7,7 +7,7 @@ import android.database.sqlite.SQLiteException;
 import app.analytics.FCountEvent;
 import app.storage.EventDatabase;
 
-import i9.D_2;
+import kotlin.io.CloseableKt;
 
 import java.io.Closeable;
 import java.util.ArrayList;
@@ -76,10 +76,10 @@ public final class EventReader extends SuspendLambda implements Function2 {
                     events.add(new FCountEvent(uuid, appKey, eventName, eventParams, null));
                 }
             } catch (Throwable readError) {
-                D_2.j(cursor, readError);
+                CloseableKt.closeFinally(cursor, readError);
                 throw readError;
             }
-            D_2.j(cursor, null);
+            CloseableKt.closeFinally(cursor, null);
             return events;
         } catch (SQLiteException sqlite) {
             // After a query failure the method prints the trace and returns null rather than an

@@ -1,13 +1,13 @@
 package analytics;
 
-import M9.v_2;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 
 import kotlin.coroutines.AbstractCoroutineContextElement;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 
 // Coroutine exception handler; mode 0 prints the stack trace, other modes ignore the failure.
-public final class LoggingErrorHandler extends AbstractCoroutineContextElement implements v_2 {
+public final class LoggingErrorHandler extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
     public final int mode;
 
     /**

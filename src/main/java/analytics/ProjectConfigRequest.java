@@ -2,7 +2,7 @@ package analytics;
 
 import app.util2.AppHelper;
 
-import i9.A_2;
+import kotlin.collections.MapsKt;
 
 import java.io.ByteArrayInputStream;
 
@@ -51,7 +51,7 @@ public final class ProjectConfigRequest extends SuspendLambda implements Functio
         // doubles it.
         return AppHelper.postRequest(
                 baseUrl.concat("/sdk/project_config"),
-                A_2.Y(new Pair("X-Auth-Token", this.authToken)),
+                MapsKt.mapOf(new Pair("X-Auth-Token", this.authToken)),
                 this.payload);
     }
 }

@@ -6,12 +6,12 @@ import java.util.List;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import x9.p_2;
+import kotlin.jvm.internal.Ref.BooleanRef;
 
 // Continuation state for EventManager.uploadPending.
 public final class QueueContinuation extends ContinuationImpl {
     public EventManager owner;
-    public p_2 cursorRef;
+    public BooleanRef cursorRef;
     public Iterator iterator;
     public List entries;
     public Object result;

@@ -1,35 +1,37 @@
 package controlactions;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Holds eleven UI callbacks. Two instances are equal only when every callback is equal, as checked
  * by Intrinsics.areEqual.
  */
 public final class ControlActions {
-    public final w9.a onBackClick;
-    public final w9.c_2 onQualityClick;
+    public final Function0 onBackClick;
+    public final Function1 onQualityClick;
 
-    public final w9.a onExitClick;
-    public final w9.a onRetryClick;
-    public final w9.a onAutoHideToolbarClick;
+    public final Function0 onExitClick;
+    public final Function0 onRetryClick;
+    public final Function0 onAutoHideToolbarClick;
 
     // 系统重启操作
-    public final w9.a onRebootClick;
-    public final w9.a onRebootConfirm;
-    public final w9.a onRebootDismiss;
+    public final Function0 onRebootClick;
+    public final Function0 onRebootConfirm;
+    public final Function0 onRebootDismiss;
 
-    public final w9.a onIdleCountdownReturn;
+    public final Function0 onIdleCountdownReturn;
 
-    public final w9.a onHomeClick;
-    public final w9.a onRecentClick;
+    public final Function0 onHomeClick;
+    public final Function0 onRecentClick;
 
 
     /**
      * The parameter order differs from the field order. onBackClick is the ninth argument, not the
      * first, so pass arguments by position with care.
      */
-    public ControlActions(w9.a onExitClick, w9.a onRetryClick, w9.c_2 onQualityClick, w9.a onAutoHideToolbarClick, w9.a onRebootClick, w9.a onRebootConfirm, w9.a onRebootDismiss, w9.a onIdleCountdownReturn, w9.a onBackClick, w9.a onHomeClick, w9.a onRecentClick) {
+    public ControlActions(Function0 onExitClick, Function0 onRetryClick, Function1 onQualityClick, Function0 onAutoHideToolbarClick, Function0 onRebootClick, Function0 onRebootConfirm, Function0 onRebootDismiss, Function0 onIdleCountdownReturn, Function0 onBackClick, Function0 onHomeClick, Function0 onRecentClick) {
         this.onExitClick = onExitClick;
         this.onRetryClick = onRetryClick;
         this.onQualityClick = onQualityClick;

@@ -9,19 +9,19 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import h2.Adapter;
-import h2.ItemDecoration;
-import h2.LayoutManager;
-import h2.State;
-import h2.ViewHolder;
+import androidx.recyclerview.widget.RecyclerView.Adapter;
+import androidx.recyclerview.widget.RecyclerView.ItemDecoration;
+import androidx.recyclerview.widget.RecyclerView.LayoutManager;
+import androidx.recyclerview.widget.RecyclerView.State;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
-import h9.Lazy;
+import kotlin.Lazy;
 
 import app.melterex.d_2;
 
-import w9.Function2;
+import kotlin.jvm.functions.Function2;
 
-import x9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.remote.flow.AppProvider;
 
@@ -70,20 +70,20 @@ public final class DividerDecoration extends ItemDecoration {
     @Override
     public final void g(Rect outRect, View view, RecyclerView parent, State state) {
         Rect rect;
-        Intrinsics.e(outRect, "outRect");
-        Intrinsics.e(view, "view");
-        Intrinsics.e(parent, "parent");
-        Intrinsics.e(state, "state");
+        Intrinsics.checkNotNullParameter(outRect, "outRect");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(state, "state");
         Adapter adapter = parent.getAdapter();
         if (adapter == null) {
             return;
         }
         ViewHolder holder = RecyclerView.N(view);
-        // Without a holder the position is -1, which counts as last only when adapter.c() returns
+        // Without a holder the position is -1, which counts as last only when adapter.getItemCount() returns
         // 0.
         int position = holder != null ? holder.b() : -1;
         boolean isFirst = position == 0;
-        boolean isLast = position == adapter.c() - 1;
+        boolean isLast = position == adapter.getItemCount() - 1;
         int left = isFirst ? this.spacing : 0;
         int top = isFirst ? this.spacing : 0;
         // crossSpacing applies only when positive. A lone item gets both offsets, so spacing 8 in
@@ -92,7 +92,7 @@ public final class DividerDecoration extends ItemDecoration {
         int bottom = (!isLast || this.crossSpacing <= 0) ? 0 : this.crossSpacing;
         Function2<Integer, Integer, Rect> offsetCallback = this.offsetCallback;
         if (offsetCallback != null) {
-            rect = offsetCallback.invoke(Integer.valueOf(position), Integer.valueOf(adapter.c()));
+            rect = offsetCallback.invoke(Integer.valueOf(position), Integer.valueOf(adapter.getItemCount()));
         } else {
             rect = null;
         }
@@ -110,9 +110,9 @@ public final class DividerDecoration extends ItemDecoration {
 
     @Override
     public final void h(Canvas canvas, RecyclerView parent, State state) {
-        Intrinsics.e(canvas, "canvas");
-        Intrinsics.e(parent, "parent");
-        Intrinsics.e(state, "state");
+        Intrinsics.checkNotNullParameter(canvas, "canvas");
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(state, "state");
         if (parent.getAdapter() == null || parent.getLayoutManager() == null) {
             return;
         }
@@ -138,7 +138,7 @@ public final class DividerDecoration extends ItemDecoration {
             for (int index = 0; index < dividerCount; index++) {
                 View childAt = parent.getChildAt(index);
                 LayoutManager layoutManager = parent.getLayoutManager();
-                Intrinsics.b(layoutManager);
+                Intrinsics.checkNotNull(layoutManager);
                 layoutManager.A(childAt, bounds);
                 // The divider runs from the child's bottom edge to the bottom of its bounds,
                 // shifted by the vertical translation.
@@ -146,11 +146,11 @@ public final class DividerDecoration extends ItemDecoration {
                 int top = childAt.getTop();
                 int height = childAt.getHeight() + top;
                 Adapter adapter = parent.getAdapter();
-                Intrinsics.b(adapter);
+                Intrinsics.checkNotNull(adapter);
                 ViewHolder holder = RecyclerView.N(childAt);
                 int position = holder != null ? holder.b() : -1;
                 Function2<Integer, Integer, Integer> colorCallback = this.colorCallback;
-                Integer color = colorCallback == null ? null : colorCallback.invoke(Integer.valueOf(position), Integer.valueOf(adapter.c()));
+                Integer color = colorCallback == null ? null : colorCallback.invoke(Integer.valueOf(position), Integer.valueOf(adapter.getItemCount()));
                 // colorPaint is shared across dividers, so its color must be set before each draw.
                 Paint dividerPaint = color != null ? (Paint) this.colorPaint.getValue() : (Paint) defaultPaint.getValue();
                 if (color != null) {
@@ -177,7 +177,7 @@ public final class DividerDecoration extends ItemDecoration {
         for (int index = 0; index < childCount; index++) {
             View child = parent.getChildAt(index);
             LayoutManager layoutManager = parent.getLayoutManager();
-            Intrinsics.b(layoutManager);
+            Intrinsics.checkNotNull(layoutManager);
             layoutManager.A(child, bounds);
             int right = z9.a.S(child.getTranslationX()) + bounds.right;
             canvas.drawRect(right - bounds.width(), top, right, bottom, (Paint) defaultPaint.getValue());

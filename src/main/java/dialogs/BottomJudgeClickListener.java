@@ -4,14 +4,14 @@ import android.view.View;
 
 import com.obbedex.remote.ui.dialog.BottomJudgeDialog;
 
-import h9.p_2;
-import w9.c_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * i selects the button: 0 routes the clicked view to the positive handler, any other value to the
- * negative one; both return p_2.a.
+ * negative one; both return Unit.INSTANCE.
  */
-public final class BottomJudgeClickListener implements c_2 {
+public final class BottomJudgeClickListener implements Function1 {
     public final BottomJudgeDialog dialog;
     public final int i;
     public BottomJudgeClickListener(BottomJudgeDialog dialog, int i) {
@@ -19,14 +19,14 @@ public final class BottomJudgeClickListener implements c_2 {
         this.i = i;
     }
     @Override
-    public Object f(Object v) {
+    public Object invoke(Object v) {
         switch(i) {
             case 0 :
                 BottomJudgeDialog.onPositiveClick(dialog, ((View)v));
-                return p_2.a;
+                return Unit.INSTANCE;
             default:
                 BottomJudgeDialog.onNegativeClick(dialog, ((View)v));
-                return p_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -12,21 +12,21 @@ import com.obbedex.remote.ui.view.RoundCornerConstraintLayout;
 
 import app.util2.f_2;
 import databinding.DialogMessageConfirmBinding;
-import w9.c_2;
-import x9.g_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Shared singleton that builds the message-confirm binding; each required view is checked in order
  * and the first missing one aborts inflation.
  */
-public final class DialogMessageConfirmInflater extends g_2 implements c_2 {
+public final class DialogMessageConfirmInflater extends FunctionReferenceImpl implements Function1 {
 	public static final DialogMessageConfirmInflater INSTANCE = new DialogMessageConfirmInflater(1, DialogMessageConfirmBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/obbedex/remote/ui/databinding/DialogMessageConfirmBinding;", 0);
     public DialogMessageConfirmInflater(int arity, Class owner, String name, String signature, int flags) {
         super(arity, owner, name, signature, flags);
     }
 
     @Override
-    public Object f(Object o) {
+    public Object invoke(Object o) {
 		LayoutInflater inflater = (LayoutInflater) o;
 		View inflate = inflater.inflate(R.layout.dialog_message_confirm, null, false);
 		// i is updated before each lookup so the exception reports the id that failed, not the

@@ -9,21 +9,21 @@ import com.obbedex.remote.ui.R;
 
 import app.util2.f_2;
 import databinding.DialogMessageBinding;
-import w9.c_2;
-import x9.g_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Shared singleton that builds the message dialog binding, requiring four child views in a fixed
  * order.
  */
-public final class DialogMessageInflater extends g_2  implements c_2 {
+public final class DialogMessageInflater extends FunctionReferenceImpl  implements Function1 {
 	public static final DialogMessageInflater INSTANCE = new DialogMessageInflater(1, DialogMessageBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/obbedex/remote/ui/databinding/DialogMessageBinding;", 0);
     public DialogMessageInflater(int arity, Class owner, String name, String signature, int flags) {
         super(arity, owner, name, signature, flags);
     }
 
     @Override
-    public Object f(Object o) {
+    public Object invoke(Object o) {
 		LayoutInflater inflater = (LayoutInflater) o;
 		View inflate = inflater.inflate(R.layout.dialog_message, null, false);
 		// Each lookup first stores its id in i, so the thrown message names exactly the view that

@@ -9,19 +9,19 @@ import com.obbedex.remote.ui.R;
 
 import app.util2.f_2;
 import databinding.WidgetDialogLoadingBinding;
-import w9.c_2;
-import x9.g_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Shared singleton that inflates the loading widget layout and builds its binding.
  */
-public final class LoadingBindingInflater extends g_2 implements c_2 {
+public final class LoadingBindingInflater extends FunctionReferenceImpl implements Function1 {
 	public static final LoadingBindingInflater INSTANCE = new LoadingBindingInflater(1, WidgetDialogLoadingBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/obbedex/remote/ui/databinding/WidgetDialogLoadingBinding;", 0);
     public LoadingBindingInflater(int arity, Class owner, String name, String signature, int flags) {
         super(arity, owner, name, signature, flags);
     }
     @Override
-    public Object f(Object o) {
+    public Object invoke(Object o) {
         LayoutInflater inflater = (LayoutInflater) o;
         // With no parent, the root's layout params are ignored.
         View inflate = inflater.inflate(R.layout.widget_dialog_loading, null, false);

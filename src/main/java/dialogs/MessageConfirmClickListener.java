@@ -3,14 +3,14 @@ package dialogs;
 import com.obbedex.remote.ui.dialog.MessageConfirmDialog;
 
 import callbacks.DismissListener;
-import h9.p_2;
-import w9.c_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * With i 0, the confirm listener gets the dialog if set, otherwise the dialog closes itself. Any
  * other value toggles the check icon and copies its new selection into checked.
  */
-public final class MessageConfirmClickListener implements c_2 {
+public final class MessageConfirmClickListener implements Function1 {
     public final MessageConfirmDialog dialog;
     public final int i;
     public MessageConfirmClickListener(MessageConfirmDialog dialog, int i) {
@@ -18,7 +18,7 @@ public final class MessageConfirmClickListener implements c_2 {
         this.i = i;
     }
     @Override
-    public Object f(Object o) {
+    public Object invoke(Object o) {
         switch(i) {
             case 0: 
                 DismissListener df = this.dialog.confirmListener;
@@ -30,6 +30,6 @@ public final class MessageConfirmClickListener implements c_2 {
                 this.dialog.checked = this.dialog.getBinding().checkIcon.isSelected();
                 break;
         }
-        return p_2.a;
+        return Unit.INSTANCE;
     }
 }

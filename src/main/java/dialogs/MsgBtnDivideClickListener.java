@@ -3,14 +3,14 @@ package dialogs;
 import com.obbedex.remote.ui.dialog.MsgBtnDivideDialog;
 
 import actions.PositiveListener;
-import h9.p_2;
-import w9.c_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * 0 calls the positive listener, 1 the negative one (same callback type); any other value only
  * dismisses. The listeners are not followed by a dismiss here.
  */
-public final class MsgBtnDivideClickListener implements c_2 {
+public final class MsgBtnDivideClickListener implements Function1 {
     public final MsgBtnDivideDialog dialog;
     public final int i;
     public MsgBtnDivideClickListener(MsgBtnDivideDialog dialog, int i) {
@@ -18,7 +18,7 @@ public final class MsgBtnDivideClickListener implements c_2 {
         this.i = i;
     }
     @Override
-    public Object f(Object o) {
+    public Object invoke(Object o) {
         switch(i) {
             case 0:
                 PositiveListener pl = dialog.positiveListener;
@@ -32,6 +32,6 @@ public final class MsgBtnDivideClickListener implements c_2 {
                 dialog.dismiss();
                 break;
         }
-        return p_2.a;
+        return Unit.INSTANCE;
     }
 }

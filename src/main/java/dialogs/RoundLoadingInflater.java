@@ -9,20 +9,20 @@ import com.obbedex.remote.ui.R;
 
 import app.util2.f_2;
 import databinding.WidgetDialogLoadingRoundBinding;
-import w9.c_2;
-import x9.g_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Shared singleton that inflates the round loading widget; it differs from the plain loading
  * inflater only in layout and binding class.
  */
-public final class RoundLoadingInflater extends g_2 implements c_2 {
+public final class RoundLoadingInflater extends FunctionReferenceImpl implements Function1 {
 	public static final RoundLoadingInflater INSTANCE = new RoundLoadingInflater(1, WidgetDialogLoadingRoundBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/obbedex/remote/ui/databinding/WidgetDialogLoadingRoundBinding;", 0);
     public RoundLoadingInflater(int arity, Class owner, String name, String signature, int flags) {
         super(arity, owner, name, signature, flags);
     }
     @Override
-    public Object f(Object o) {
+    public Object invoke(Object o) {
         LayoutInflater inflater = (LayoutInflater) o;
         View inflate = inflater.inflate(R.layout.widget_dialog_loading_round, null, false);
         // i stores the looked-up id so the exception can name it; a missing image view aborts

@@ -7,7 +7,7 @@ import com.obbedex.remote.ui.dialog.BaseBottomDialog;
 
 import J4.e_2;
 import J4.m_2;
-import logging.AppLog;
+import app.log.AppLog;
 
 /**
  * Logs every sheet state change under the base dialog's tag but reacts only to collapsed and

@@ -32,6 +32,9 @@ import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * kind selects how result and target are cast: 0 is a feedback observer, 1 a
@@ -86,7 +89,7 @@ public final class ActivityResultHandler implements e.c_2 {
                 // true. A missing key counts as not granted.
                 boolean z = Intrinsics.areEqual(map.get("android.permission.ACCESS_FINE_LOCATION"), Boolean.TRUE) || Intrinsics.areEqual(map.get("android.permission.ACCESS_COARSE_LOCATION"), Boolean.TRUE);
                 // The grant flag is passed to SetLoadingJob in the view model's scope.
-                M9.A_2.y(ViewModelKt.getViewModelScope(viewModel), null, null, new SetLoadingJob(viewModel, z, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetLoadingJob(viewModel, z, null));
                 return;
             case 2:
                 Map map2 = (Map) result;

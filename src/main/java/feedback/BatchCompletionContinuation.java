@@ -3,9 +3,17 @@ package feedback;
 import history.ClearHistoryUseCase;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.collections.CollectionsKt;
 
-public final class BatchCompletionContinuation extends n9.i implements w9.e_2 {
-    public final x9.r_2 counter;
+public final class BatchCompletionContinuation extends SuspendLambda implements Function2 {
+    public final Ref.IntRef counter;
 
     public final int index;
 
@@ -15,7 +23,7 @@ public final class BatchCompletionContinuation extends n9.i implements w9.e_2 {
 
     public final FeedbackUploadFile source;
 
-    public BatchCompletionContinuation(x9.r_2 intRef, ClearHistoryUseCase clearHistoryUseCase, FeedbackUploadFile feedbackUploadFile, int i, List list, l9.c_2 continuation) {
+    public BatchCompletionContinuation(Ref.IntRef intRef, ClearHistoryUseCase clearHistoryUseCase, FeedbackUploadFile feedbackUploadFile, int i, List list, Continuation continuation) {
         super(2, continuation);
         this.counter = intRef;
         this.listener = clearHistoryUseCase;
@@ -25,13 +33,13 @@ public final class BatchCompletionContinuation extends n9.i implements w9.e_2 {
     }
 
     @Override
-    public final l9.c_2 create(Object obj, l9.c_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new BatchCompletionContinuation(this.counter, this.listener, this.source, this.index, this.pending, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((BatchCompletionContinuation) create((M9.x_2) obj, (l9.c_2) obj2)).invokeSuspend(h9.p_2.a);
+        return ((BatchCompletionContinuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     /**
@@ -40,11 +48,11 @@ public final class BatchCompletionContinuation extends n9.i implements w9.e_2 {
      */
     @Override
     public final Object invokeSuspend(Object obj) {
-        m9.a coroutineSingletons = m9.a.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ia.l_2.A(obj);
-        x9.r_2 completed = this.counter;
+        Ref.IntRef completed = this.counter;
         completed.a++;
-        this.listener.c(R3.b_2.P(this.source), new Integer(this.index), Boolean.valueOf(completed.a == this.pending.size()));
-        return h9.p_2.a;
+        this.listener.c(CollectionsKt.listOf(this.source), new Integer(this.index), Boolean.valueOf(completed.a == this.pending.size()));
+        return Unit.INSTANCE;
     }
 }

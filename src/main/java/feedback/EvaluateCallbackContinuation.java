@@ -1,8 +1,14 @@
 package feedback;
 
 import app.device.RequestBuilder;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class EvaluateCallbackContinuation extends n9.i implements w9.e_2 {
+public final class EvaluateCallbackContinuation extends SuspendLambda implements Function2 {
     public final String callback;
 
     public final String fallbackCallback;
@@ -11,7 +17,7 @@ public final class EvaluateCallbackContinuation extends n9.i implements w9.e_2 {
 
     public final String value;
 
-    public EvaluateCallbackContinuation(String str, RequestBuilder requestBuilder, String str2, String str3, l9.c_2 continuation) {
+    public EvaluateCallbackContinuation(String str, RequestBuilder requestBuilder, String str2, String str3, Continuation continuation) {
         super(2, continuation);
         this.value = str;
         this.host = requestBuilder;
@@ -20,14 +26,14 @@ public final class EvaluateCallbackContinuation extends n9.i implements w9.e_2 {
     }
 
     @Override
-    public final l9.c_2 create(Object obj, l9.c_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         String str = this.fallbackCallback;
         return new EvaluateCallbackContinuation(this.value, this.host, this.callback, str, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((EvaluateCallbackContinuation) create((M9.x_2) obj, (l9.c_2) obj2)).invokeSuspend(h9.p_2.a);
+        return ((EvaluateCallbackContinuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     /**
@@ -36,7 +42,7 @@ public final class EvaluateCallbackContinuation extends n9.i implements w9.e_2 {
      */
     @Override
     public final Object invokeSuspend(Object obj) {
-        m9.a coroutineSingletons = m9.a.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ia.l_2.A(obj);
         String str = this.value;
         boolean isBlank = F9.n_2.a0(str);
@@ -49,6 +55,6 @@ public final class EvaluateCallbackContinuation extends n9.i implements w9.e_2 {
         } else {
             RequestBuilder.invokeCallback(requestBuilder, this.callback, RequestBuilder.quote(requestBuilder, str));
         }
-        return h9.p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -18,12 +18,20 @@ import java.util.Set;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.collections.MapsKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * The kind picks which bridge call this handles. 0 is an attachment download, 1 a page event, 2
  * extra info, 3 a media pick, 4 a submit, and anything else a native page.
  */
-public final class FeedbackBridgeHandler extends x9.j implements w9.c_2 {
+public final class FeedbackBridgeHandler extends x9.j implements Function1 {
     public final int kind;
 
     public final RequestBuilder host;
@@ -43,10 +51,10 @@ public final class FeedbackBridgeHandler extends x9.j implements w9.c_2 {
                     String params = (String) obj;
                     // In every branch, getString throws JSONException for a missing key, and that
                     // exception leaves through sneakyThrow. Only case 4 catches it.
-                    x9.i.e(params, "params");
+                    Intrinsics.checkNotNullParameter(params, "params");
                     JSONObject json = new JSONObject(params);
                     String fileUrl = json.getString("file_url");
-                    x9.i.b(fileUrl);
+                    Intrinsics.checkNotNull(fileUrl);
                     // A blank callback or field is turned into null and rejected with BAD_REQUEST,
                     // so a required key may be present but must not be blank.
                     if (F9.n_2.a0(fileUrl)) {
@@ -56,7 +64,7 @@ public final class FeedbackBridgeHandler extends x9.j implements w9.c_2 {
                         return HttpStatus.BAD_REQUEST;
                     }
                     String fileName = json.getString("file_name");
-                    x9.i.b(fileName);
+                    Intrinsics.checkNotNull(fileName);
                     if (F9.n_2.a0(fileName)) {
                         fileName = null;
                     }
@@ -64,7 +72,7 @@ public final class FeedbackBridgeHandler extends x9.j implements w9.c_2 {
                         return HttpStatus.BAD_REQUEST;
                     }
                     String onSuccess = json.getString("on_success");
-                    x9.i.b(onSuccess);
+                    Intrinsics.checkNotNull(onSuccess);
                     if (F9.n_2.a0(onSuccess)) {
                         onSuccess = null;
                     }
@@ -72,7 +80,7 @@ public final class FeedbackBridgeHandler extends x9.j implements w9.c_2 {
                         return HttpStatus.BAD_REQUEST;
                     }
                     String onError = json.getString("on_error");
-                    x9.i.b(onError);
+                    Intrinsics.checkNotNull(onError);
                     if (F9.n_2.a0(onError)) {
                         onError = null;
                     }
@@ -86,28 +94,28 @@ public final class FeedbackBridgeHandler extends x9.j implements w9.c_2 {
                         ScriptCallback successCallback = new ScriptCallback(feedbackBridgeInterface, onSuccess, 0);
                         ScriptCallback errorCallback = new ScriptCallback(feedbackBridgeInterface, onError, 1);
                         R9.c_2 coroutineScope = ((FeedbackLifecycleObserver) ((PrefsDispatchHolder) feedbackBridgeInterface.holder).observer).scope;
-                        T9.e_2 coroutineDispatcher = M9.K_2.a;
+                        CoroutineDispatcher coroutineDispatcher = Dispatchers.getDefault();
                         // Both callbacks are built before the launch, so the downloader can report
                         // either outcome.
-                        M9.A_2.y(coroutineScope, T9.d_2.c, null, new AttachmentDownloader(fileName, fileUrl, feedbackBridgeInterface, successCallback, errorCallback, null), 2);
+                        BuildersKt.launch(coroutineScope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new AttachmentDownloader(fileName, fileUrl, feedbackBridgeInterface, successCallback, errorCallback, null));
                     }
                     return HttpStatus.OK;
                 }
                 case 1: {
                     String params = (String) obj;
-                    x9.i.e(params, "params");
+                    Intrinsics.checkNotNullParameter(params, "params");
                     JSONObject json = new JSONObject(params);
                     String event = json.getString("event");
                     String eventParams = json.getString("event_params");
                     DeviceInfoHolder deviceInfoHolder = (DeviceInfoHolder) ((PrefsDispatchHolder) feedbackBridgeInterface.holder).deviceInfoHolder;
-                    x9.i.b(event);
-                    x9.i.b(eventParams);
+                    Intrinsics.checkNotNull(event);
+                    Intrinsics.checkNotNull(eventParams);
                     // Both this check and the one below match "feedback_success". On success, the
                     // submit coroutine and the feedback-id save are both launched.
                     boolean isFeedbackSuccess = event.equals("feedback_success");
                     FeedbackActivity activity = (FeedbackActivity) deviceInfoHolder.target;
                     if (isFeedbackSuccess) {
-                        M9.A_2.y(ScopeHolder.scope, null, null, new FeedbackSubmitCoroutine(activity, null), 3);
+                        BuildersKt.launch(ScopeHolder.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FeedbackSubmitCoroutine(activity, null));
                     } else if (event.equals("page_load_success")) {
                         // "page_load_success" swaps the loading view for the content. Unknown
                         // events change nothing and still return OK.
@@ -115,18 +123,18 @@ public final class FeedbackBridgeHandler extends x9.j implements w9.c_2 {
                         ViewUtils.hide(activity.getBinding().loadingView);
                         ViewUtils.show(activity.getBinding().contentView);
                     }
-                    if (x9.i.a(event, "feedback_success")) {
+                    if (Intrinsics.areEqual(event, "feedback_success")) {
                         R9.c_2 coroutineScope = ((FeedbackLifecycleObserver) ((PrefsDispatchHolder) feedbackBridgeInterface.holder).observer).scope;
-                        M9.A_2.y(coroutineScope, null, null, new SaveFeedbackIdContinuation(eventParams, feedbackBridgeInterface, null), 3);
+                        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveFeedbackIdContinuation(eventParams, feedbackBridgeInterface, null));
                     }
                     return HttpStatus.OK;
                 }
                 case 2: {
                     String params = (String) obj;
-                    x9.i.e(params, "params");
+                    Intrinsics.checkNotNullParameter(params, "params");
                     JSONObject json = new JSONObject(params);
                     String onSuccess = json.getString("on_success");
-                    x9.i.b(onSuccess);
+                    Intrinsics.checkNotNull(onSuccess);
                     if (F9.n_2.a0(onSuccess)) {
                         onSuccess = null;
                     }
@@ -136,7 +144,7 @@ public final class FeedbackBridgeHandler extends x9.j implements w9.c_2 {
                     // Every extra-info key is prefixed, so "os" becomes "Fb-Extra-Info-os". The
                     // copy keeps the source map's insertion order.
                     Map map = (LinkedHashMap) ((PrefsDispatchHolder) feedbackBridgeInterface.holder).extraInfo;
-                    LinkedHashMap linkedHashMap = new LinkedHashMap(i9.A_2.X(map.size()));
+                    LinkedHashMap linkedHashMap = new LinkedHashMap(MapsKt.mapCapacity(map.size()));
                     for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
                         linkedHashMap.put("Fb-Extra-Info-" + entry.getKey(), entry.getValue());
                     }
@@ -145,14 +153,14 @@ public final class FeedbackBridgeHandler extends x9.j implements w9.c_2 {
                 }
                 case 3: {
                     String params = (String) obj;
-                    x9.i.e(params, "params");
+                    Intrinsics.checkNotNullParameter(params, "params");
                     JSONObject json = new JSONObject(params);
                     String type = json.getString("type");
                     // A missing limit defaults to 1. MediaPickContinuation later uses limit - 1 as
                     // a list index.
                     int limit = json.optInt("limit", 1);
                     String onSuccess = json.getString("on_success");
-                    x9.i.b(onSuccess);
+                    Intrinsics.checkNotNull(onSuccess);
                     if (F9.n_2.a0(onSuccess)) {
                         onSuccess = null;
                     }
@@ -160,11 +168,11 @@ public final class FeedbackBridgeHandler extends x9.j implements w9.c_2 {
                         return HttpStatus.BAD_REQUEST;
                     }
                     String onError = json.getString("on_error");
-                    x9.i.b(onError);
+                    Intrinsics.checkNotNull(onError);
                     // on_error is optional here. A blank value becomes null instead of a
                     // rejection.
                     String errorCallback = !F9.n_2.a0(onError) ? onError : null;
-                    boolean isLog = x9.i.a(type, "log");
+                    boolean isLog = Intrinsics.areEqual(type, "log");
                     // For log uploads, the feedback id and collected errors are reset first, so
                     // errors from an earlier run are not reported again.
                     if (isLog) {
@@ -173,18 +181,18 @@ public final class FeedbackBridgeHandler extends x9.j implements w9.c_2 {
                         fileUploadErrorEvent.errors = new StringBuilder();
                     }
                     R9.c_2 coroutineScope = ((FeedbackLifecycleObserver) ((PrefsDispatchHolder) feedbackBridgeInterface.holder).observer).scope;
-                    M9.A_2.y(coroutineScope, null, null, new MediaPickContinuation(type, feedbackBridgeInterface, limit, errorCallback, onSuccess, null), 3);
+                    BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MediaPickContinuation(type, feedbackBridgeInterface, limit, errorCallback, onSuccess, null));
                     return HttpStatus.OK;
                 }
                 case 4: {
                     String params = (String) obj;
-                    x9.i.e(params, "params");
+                    Intrinsics.checkNotNullParameter(params, "params");
                     // Here a malformed body or missing key is swallowed. The call returns OK and
                     // launches nothing.
                     try {
                         JSONObject json = new JSONObject(params);
                         String onSuccess = json.getString("on_success");
-                        x9.i.b(onSuccess);
+                        Intrinsics.checkNotNull(onSuccess);
                         if (F9.n_2.a0(onSuccess)) {
                             onSuccess = null;
                         }
@@ -192,21 +200,21 @@ public final class FeedbackBridgeHandler extends x9.j implements w9.c_2 {
                             return HttpStatus.BAD_REQUEST;
                         }
                         String onError = json.getString("on_error");
-                        x9.i.b(onError);
+                        Intrinsics.checkNotNull(onError);
                         String errorCallback = !F9.n_2.a0(onError) ? onError : null;
                         R9.c_2 coroutineScope = ((FeedbackLifecycleObserver) ((PrefsDispatchHolder) feedbackBridgeInterface.holder).observer).scope;
-                        T9.e_2 coroutineDispatcher = M9.K_2.a;
-                        M9.A_2.y(coroutineScope, T9.d_2.c, null, new SubmitFeedbackJob(feedbackBridgeInterface, onSuccess, errorCallback, null), 2);
+                        CoroutineDispatcher coroutineDispatcher = Dispatchers.getDefault();
+                        BuildersKt.launch(coroutineScope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new SubmitFeedbackJob(feedbackBridgeInterface, onSuccess, errorCallback, null));
                     } catch (JSONException ignored) {
                     }
                     return HttpStatus.OK;
                 }
                 default: {
                     String params = (String) obj;
-                    x9.i.e(params, "params");
+                    Intrinsics.checkNotNullParameter(params, "params");
                     JSONObject json = new JSONObject(params);
                     String nativePageKey = json.getString("native_page_key");
-                    x9.i.b(nativePageKey);
+                    Intrinsics.checkNotNull(nativePageKey);
                     if (F9.n_2.a0(nativePageKey)) {
                         nativePageKey = null;
                     }
@@ -217,7 +225,7 @@ public final class FeedbackBridgeHandler extends x9.j implements w9.c_2 {
                     // on_cancel may be blank, but on_not_implemented may not.
                     String feedbackParameters = json.optString("feedback_parameters", "{}");
                     String onChosen = json.getString("on_chosen");
-                    x9.i.b(onChosen);
+                    Intrinsics.checkNotNull(onChosen);
                     if (F9.n_2.a0(onChosen)) {
                         onChosen = null;
                     }
@@ -225,16 +233,16 @@ public final class FeedbackBridgeHandler extends x9.j implements w9.c_2 {
                         return HttpStatus.BAD_REQUEST;
                     }
                     String onCancel = json.getString("on_cancel");
-                    x9.i.b(onCancel);
+                    Intrinsics.checkNotNull(onCancel);
                     String cancelCallback = !F9.n_2.a0(onCancel) ? onCancel : null;
                     String onNotImplemented = json.getString("on_not_implemented");
-                    x9.i.b(onNotImplemented);
+                    Intrinsics.checkNotNull(onNotImplemented);
                     String notImplementedCallback = !F9.n_2.a0(onNotImplemented) ? onNotImplemented : null;
                     if (notImplementedCallback == null) {
                         return HttpStatus.BAD_REQUEST;
                     }
                     R9.c_2 coroutineScope = ((FeedbackLifecycleObserver) ((PrefsDispatchHolder) feedbackBridgeInterface.holder).observer).scope;
-                    M9.A_2.y(coroutineScope, null, null, new AwaitResultJob(feedbackBridgeInterface, onChosen, cancelCallback, notImplementedCallback, nativePageKey, feedbackParameters, null), 3);
+                    BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AwaitResultJob(feedbackBridgeInterface, onChosen, cancelCallback, notImplementedCallback, nativePageKey, feedbackParameters, null));
                     return HttpStatus.OK;
                 }
             }

@@ -7,6 +7,7 @@ import android.net.Uri;
 import android.webkit.JsResult;
 
 import app.remote.core.RemoteAdapter;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * One listener serves several dialogs. kind selects the action and fixes the type target must
@@ -44,7 +45,7 @@ public  final class FeedbackDialogClickListener implements DialogInterface.OnCli
                 // Opens the system app-details screen for this app's package. client.target must
                 // be a Context that can start activities.
                 Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
-                Context context = (androidx.fragment.app.J_2) client.target;
+                Context context = (FragmentActivity) client.target;
                 intent.setData(Uri.fromParts("package", context.getPackageName(), null));
                 context.startActivity(intent);
                 dialog.dismiss();

@@ -8,16 +8,22 @@ import app.pager.PagerCallback;
 import app.util3.PreferencesStore;
 import com.obbedex.remote.activity.FeedbackActivity;
 
-import x9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedList;
+import kotlin.Lazy;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import androidx.lifecycle.LifecycleOwner;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Observes the feedback activity's lifecycle. On create it registers the pick-media launchers or
  * the get-content launcher. On destroy it blanks the feedback cookies for every queued session and
- * then passes the scope to M9.A_2.g.
+ * then passes the scope to BuildersKt.g.
  */
 public final class FeedbackLifecycleObserver implements androidx.lifecycle.w_2 {
     public e.i getContentLauncher;
@@ -26,7 +32,7 @@ public final class FeedbackLifecycleObserver implements androidx.lifecycle.w_2 {
     public final b.h_2 registry;
     public final ArrayList mediaLaunchers;
     public final R9.c_2 scope;
-    public final h9.m_2 lazyDomains;
+    public final Lazy lazyDomains;
     public final LinkedList cookieQueue;
 
     public FeedbackLifecycleObserver(FeedbackActivity activity, b.h_2 registry) {
@@ -34,14 +40,14 @@ public final class FeedbackLifecycleObserver implements androidx.lifecycle.w_2 {
         this.activity = activity;
         this.registry = registry;
         this.mediaLaunchers = new ArrayList();
-        T9.e_2 dispatcher = M9.K_2.a;
-        this.scope = M9.A_2.b(R9.m_2.a);
+        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+        this.scope = CoroutineScopeKt.CoroutineScope(R9.m_2.a);
         this.lazyDomains = ia.d_2.G(DefaultListSupplier.INSTANCE);
         this.cookieQueue = new LinkedList();
     }
 
     @Override
-    public final void c(androidx.lifecycle.y_2 source, androidx.lifecycle.n_2 event) {
+    public final void c(LifecycleOwner source, androidx.lifecycle.n_2 event) {
         switch (event) {
             case ON_CREATE: {
                 FeedbackActivity activity = this.activity;
@@ -110,7 +116,7 @@ public final class FeedbackLifecycleObserver implements androidx.lifecycle.w_2 {
                     cm.flush();
                 }
 
-                M9.A_2.g(this.scope, null);
+                CoroutineScopeKt.cancel(this.scope, null);
                 break;
             }
             default:

@@ -1,7 +1,7 @@
 package feedback;
 
 import java.io.File;
-import x9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs a log file with its display name. Equality and hashing use both fields.

@@ -2,7 +2,7 @@ package feedback;
 
 import java.io.InputStream;
 
-import n9.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspension frame for HttpRequestFactory.sendPost. It also holds the request body stream across

@@ -1,6 +1,6 @@
 package feedback;
 
-import n9.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspension frame for HttpRequestFactory.sendGet. It keeps the locals that must survive across

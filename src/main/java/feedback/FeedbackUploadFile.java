@@ -2,8 +2,8 @@ package feedback;
 
 import java.io.File;
 
-import hashing.HashUtils;
-import x9.Intrinsics;
+import util.HashUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Describes one file to upload. showName and file are checked non-null in the constructor, but url

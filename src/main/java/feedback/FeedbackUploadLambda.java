@@ -24,9 +24,10 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import app.logging.AppLog;
+import app.log.AppLog;
 
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that logs the upload outcome, removes the activity's log file, then reports the
@@ -55,7 +56,7 @@ public final class FeedbackUploadLambda extends SuspendLambda implements Functio
     public final Object invoke(Object obj, Object obj2) {
         // Runs a fresh copy bound to the continuation straight away. The body never suspends, so
         // the result is always Unit.
-        FeedbackUploadLambda lambda = (FeedbackUploadLambda)create((M9.x_2)obj, (Continuation)obj2);
+        FeedbackUploadLambda lambda = (FeedbackUploadLambda)create((CoroutineScope)obj, (Continuation)obj2);
         Unit result = Unit.INSTANCE;
         lambda.invokeSuspend(result);
         return result;

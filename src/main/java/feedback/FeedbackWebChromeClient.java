@@ -12,7 +12,7 @@ import org.json.JSONObject;
 
 import app.device.RequestBuilder;
 import app.pager.PagerCallback;
-import x9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows JavaScript alert and confirm calls as native dialogs. It also forwards prompt() calls

@@ -12,7 +12,7 @@ import app.upgrade.PrefsDispatchHolder;
 import logs.EventLogger;
 import logs.PageLoadErrorEvent;
 import logs.PageShownTimeEvent;
-import x9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Logs page analytics. It records when a load starts, logs a shown-time event on finish and an

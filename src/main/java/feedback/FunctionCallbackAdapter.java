@@ -3,6 +3,7 @@ package feedback;
 import app.pager.FileListSink;
 
 import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.Function;
 
 public final class FunctionCallbackAdapter implements e.c_2, FunctionAdapter {
     public final FileListSink target;
@@ -12,7 +13,7 @@ public final class FunctionCallbackAdapter implements e.c_2, FunctionAdapter {
     }
 
     @Override
-    public final kotlin.Function getFunctionDelegate() {
+    public final Function getFunctionDelegate() {
         return this.target;
     }
 
@@ -30,7 +31,7 @@ public final class FunctionCallbackAdapter implements e.c_2, FunctionAdapter {
     public final boolean equals(Object other) {
         if ((other instanceof e.c_2) && (other instanceof FunctionAdapter)) {
             FunctionAdapter adapter = (FunctionAdapter) other;
-            kotlin.Function function = adapter.getFunctionDelegate();
+            Function function = adapter.getFunctionDelegate();
             return this.target.equals(function);
         }
         return false;

@@ -11,13 +11,15 @@ import javax.net.ssl.HttpsURLConnection;
 
 import app.telribex.util.MiscUtilsKt;
 import app.remote.core.CommonUtils2;
-import l9.Continuation;
-import m9.CoroutineSingletons;
-import n9.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import text.StringConcat;
-import w9.Function2;
-import h9.Unit;
-import x9.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.io.CloseableKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Performs one HTTPS request and always returns an HttpResponse. Failures are mapped to status 499
@@ -45,7 +47,7 @@ public final class HttpRequestCoroutine extends SuspendLambda implements Functio
 
     @Override
     public Object invoke( Object p1, Object p2) {
-        return ((HttpRequestCoroutine)this.create((M9.x_2)p1, (Continuation)p2)).invokeSuspend(Unit.INSTANCE);
+        return ((HttpRequestCoroutine)this.create((CoroutineScope)p1, (Continuation)p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -85,7 +87,7 @@ public final class HttpRequestCoroutine extends SuspendLambda implements Functio
                                 cause = e;
                                 throw e;
                             } finally {
-                                i9.D_2.j(outputStream, cause);
+                                CloseableKt.closeFinally(outputStream, cause);
                             }
                         }
 

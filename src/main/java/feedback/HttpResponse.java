@@ -2,8 +2,8 @@ package feedback;
 
 import java.util.Arrays;
 
-import hashing.HashUtils;
-import x9.Intrinsics;
+import util.HashUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Result of one HTTP call. statusMessage is checked non-null, and data holds the raw body bytes.

@@ -2,7 +2,9 @@ package feedback;
 
 import org.json.JSONObject;
 
-import x9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
 
 /**
  * Status compared by phrase only. OK, NOT_FOUND and BAD_REQUEST are predefined instances.
@@ -45,7 +47,7 @@ public final class HttpStatus {
     @Override
     public String toString() {
         // Renders as a JSON object built with the phrase under the key "code".
-        String json = new JSONObject(i9.A_2.Y(new h9.h_2("code", this.phrase))).toString();
+        String json = new JSONObject(MapsKt.mapOf(new Pair("code", this.phrase))).toString();
         Intrinsics.checkNotNullExpressionValue(json, "toString(...)");
         return json;
     }

@@ -1,8 +1,15 @@
 package feedback;
 
 import java.util.List;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class ListSetContinuation extends n9.i implements w9.e_2 {
+public final class ListSetContinuation extends SuspendLambda implements Function2 {
     public final FeedbackLogFile state;
 
     public final FeedbackUploadFile source;
@@ -11,7 +18,7 @@ public final class ListSetContinuation extends n9.i implements w9.e_2 {
 
     public final int index;
 
-    public ListSetContinuation(List list, int i, FeedbackLogFile feedbackLogFile, FeedbackUploadFile feedbackUploadFile, l9.c_2 continuation) {
+    public ListSetContinuation(List list, int i, FeedbackLogFile feedbackLogFile, FeedbackUploadFile feedbackUploadFile, Continuation continuation) {
         super(2, continuation);
         this.list = list;
         this.index = i;
@@ -20,22 +27,22 @@ public final class ListSetContinuation extends n9.i implements w9.e_2 {
     }
 
     @Override
-    public final l9.c_2 create(Object obj, l9.c_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ListSetContinuation(this.list, this.index, this.state, this.source, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ListSetContinuation) create((M9.x_2) obj, (l9.c_2) obj2)).invokeSuspend(h9.p_2.a);
+        return ((ListSetContinuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        m9.a coroutineSingletons = m9.a.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ia.l_2.A(obj);
         // Replaces the entry at index with the (state, source) pair. The index must be in range
         // and the list must support set.
-        this.list.set(this.index, new h9.h_2(this.state, this.source));
-        return h9.p_2.a;
+        this.list.set(this.index, new Pair(this.state, this.source));
+        return Unit.INSTANCE;
     }
 }

@@ -10,8 +10,19 @@ import history.ClearHistoryUseCase;
 import upload.UploadOptions;
 
 import com.obbedex.remote.activity.FeedbackActivity;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
-public final class MediaPickContinuation extends n9.i implements w9.e_2 {
+public final class MediaPickContinuation extends SuspendLambda implements Function2 {
     public final String action;
 
     public final String errorCallback;
@@ -22,7 +33,7 @@ public final class MediaPickContinuation extends n9.i implements w9.e_2 {
 
     public final String successCallback;
 
-    public MediaPickContinuation(String str, RequestBuilder requestBuilder, int i, String str2, String str3, l9.c_2 continuation) {
+    public MediaPickContinuation(String str, RequestBuilder requestBuilder, int i, String str2, String str3, Continuation continuation) {
         super(2, continuation);
         this.action = str;
         this.host = requestBuilder;
@@ -32,22 +43,22 @@ public final class MediaPickContinuation extends n9.i implements w9.e_2 {
     }
 
     @Override
-    public final l9.c_2 create(Object obj, l9.c_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         String str = this.errorCallback;
         return new MediaPickContinuation(this.action, this.host, this.limit, this.successCallback, str, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((MediaPickContinuation) create((M9.x_2) obj, (l9.c_2) obj2)).invokeSuspend(h9.p_2.a);
+        return ((MediaPickContinuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        m9.a coroutineSingletons = m9.a.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ia.l_2.A(obj);
         String str = this.action;
-        boolean isImage = x9.i.a(str, "image");
+        boolean isImage = Intrinsics.areEqual(str, "image");
         String str2 = this.errorCallback;
         String str3 = this.successCallback;
         RequestBuilder requestBuilder = this.host;
@@ -71,7 +82,7 @@ public final class MediaPickContinuation extends n9.i implements w9.e_2 {
                     contentLauncher.a("*/*");
                 } else {
                     // getContentLauncher must already be set. If it is null, this call throws.
-                    x9.i.k("getContentLauncher");
+                    Intrinsics.throwUninitializedPropertyAccessException("getContentLauncher");
                     throw null;
                 }
             } else {
@@ -94,14 +105,14 @@ public final class MediaPickContinuation extends n9.i implements w9.e_2 {
                 input.d = mediaOption;
                 mediaLauncher.a(input);
             }
-        } else if (x9.i.a(str, "log")) {
+        } else if (Intrinsics.areEqual(str, "log")) {
             UploadOptions uploadOptions = new UploadOptions(20, requestBuilder, str2);
             R9.c_2 coroutineScope = ((FeedbackLifecycleObserver) ((PrefsDispatchHolder) requestBuilder.holder).observer).scope;
-            T9.e_2 coroutineDispatcher = M9.K_2.a;
-            M9.A_2.y(coroutineScope, T9.d_2.c, null, new LogUploadAllJob(requestBuilder, uploadOptions, null), 2);
+            CoroutineDispatcher coroutineDispatcher = Dispatchers.getDefault();
+            BuildersKt.launch(coroutineScope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new LogUploadAllJob(requestBuilder, uploadOptions, null));
         } else if (str3 != null) {
             RequestBuilder.invokeCallback(requestBuilder, str3, RequestBuilder.quote(requestBuilder, "0"));
         }
-        return h9.p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -12,6 +12,12 @@ import android.net.Uri;
 
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 public final class PickResultCollector implements P9.h_2 {
     public final RequestBuilder host;
@@ -20,7 +26,7 @@ public final class PickResultCollector implements P9.h_2 {
 
     public final UploadProgressArgs progress;
 
-    public final x9.r_2 counter;
+    public final Ref.IntRef counter;
 
     public final LinkedHashMap params;
 
@@ -28,7 +34,7 @@ public final class PickResultCollector implements P9.h_2 {
 
     public final List pending;
 
-    public PickResultCollector(RequestBuilder requestBuilder, LinkedHashMap linkedHashMap, FileUploadErrorEvent fileUploadErrorEvent, x9.r_2 intRef, List list, ClearHistoryUseCase clearHistoryUseCase, UploadProgressArgs uploadProgressArgs) {
+    public PickResultCollector(RequestBuilder requestBuilder, LinkedHashMap linkedHashMap, FileUploadErrorEvent fileUploadErrorEvent, Ref.IntRef intRef, List list, ClearHistoryUseCase clearHistoryUseCase, UploadProgressArgs uploadProgressArgs) {
         this.host = requestBuilder;
         this.params = linkedHashMap;
         this.state = fileUploadErrorEvent;
@@ -43,10 +49,10 @@ public final class PickResultCollector implements P9.h_2 {
      * counter and list, so their last-item checks agree.
      */
     @Override
-    public final Object a(Object obj, l9.c_2 continuation) {
-        h9.h_2 pair = (h9.h_2) obj;
+    public final Object a(Object obj, Continuation continuation) {
+        Pair pair = (Pair) obj;
         List list = this.pending;
-        x9.r_2 intRef = this.counter;
+        Ref.IntRef intRef = this.counter;
         LinkedHashMap linkedHashMap = this.params;
         FileUploadErrorEvent fileUploadErrorEvent = this.state;
         ClearHistoryUseCase clearHistoryUseCase = this.listener;
@@ -55,10 +61,10 @@ public final class PickResultCollector implements P9.h_2 {
         FileUploader fileUploader = FileUploader.INSTANCE;
         RequestBuilder requestBuilder = this.host;
         Context context = ((WebViewEx) requestBuilder.webView).getContext();
-        x9.i.d(context, "getContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         Object uploadResult = fileUploader.uploadUri(context, uri, (SeedResponse) requestBuilder.seedResponse, new UploadCompletion(linkedHashMap, uri, fileUploadErrorEvent, intRef, list, clearHistoryUseCase, fileIndex, null), new ProgressReporter(fileUploadErrorEvent, uri, intRef, list, linkedHashMap, this.progress, fileIndex, null), continuation);
         // The suspended marker is passed through so the collector waits for the upload to finish
         // before taking the next pair.
-        return uploadResult == m9.a.COROUTINE_SUSPENDED ? uploadResult : h9.p_2.a;
+        return uploadResult == CoroutineSingletons.COROUTINE_SUSPENDED ? uploadResult : Unit.INSTANCE;
     }
 }

@@ -3,9 +3,17 @@ package feedback;
 import app.device.RequestBuilder;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class ProgressReportContinuation extends n9.i implements w9.e_2 {
-    public final x9.r_2 counter;
+public final class ProgressReportContinuation extends SuspendLambda implements Function2 {
+    public final Ref.IntRef counter;
 
     public final int index;
 
@@ -19,7 +27,7 @@ public final class ProgressReportContinuation extends n9.i implements w9.e_2 {
 
     public final String type;
 
-    public ProgressReportContinuation(x9.r_2 intRef, UploadProgressArgs uploadProgressArgs, int i, String str, int i2, List list, String str2, l9.c_2 continuation) {
+    public ProgressReportContinuation(Ref.IntRef intRef, UploadProgressArgs uploadProgressArgs, int i, String str, int i2, List list, String str2, Continuation continuation) {
         super(2, continuation);
         this.counter = intRef;
         this.sender = uploadProgressArgs;
@@ -31,8 +39,8 @@ public final class ProgressReportContinuation extends n9.i implements w9.e_2 {
     }
 
     @Override
-    public final l9.c_2 create(Object obj, l9.c_2 continuation) {
-        x9.r_2 intRef = this.counter;
+    public final Continuation create(Object obj, Continuation continuation) {
+        Ref.IntRef intRef = this.counter;
         UploadProgressArgs uploadProgressArgs = this.sender;
         String str = this.tag;
         int i = this.total;
@@ -41,7 +49,7 @@ public final class ProgressReportContinuation extends n9.i implements w9.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ProgressReportContinuation) create((M9.x_2) obj, (l9.c_2) obj2)).invokeSuspend(h9.p_2.a);
+        return ((ProgressReportContinuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     /**
@@ -49,9 +57,9 @@ public final class ProgressReportContinuation extends n9.i implements w9.e_2 {
      */
     @Override
     public final Object invokeSuspend(Object obj) {
-        m9.a coroutineSingletons = m9.a.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ia.l_2.A(obj);
-        x9.r_2 completed = this.counter;
+        Ref.IntRef completed = this.counter;
         completed.a++;
         Number indexNumber = new Integer(this.index);
         Integer totalNumber = new Integer(this.total);
@@ -63,7 +71,7 @@ public final class ProgressReportContinuation extends n9.i implements w9.e_2 {
         int indexValue = indexNumber.intValue();
         int totalValue = ((Number) totalNumber).intValue();
         boolean lastValue = isLast;
-        x9.i.e(fileType, "type");
+        Intrinsics.checkNotNullParameter(fileType, "type");
         String callbackName = progressArgs.name;
         if (callbackName != null) {
             Integer lastFlag = 1;
@@ -75,6 +83,6 @@ public final class ProgressReportContinuation extends n9.i implements w9.e_2 {
             Object[] values = {indexValue, fileTag, totalValue, lastFlag != null ? lastFlag.intValue() : 0, fileType};
             RequestBuilder.invokeCallbackWithValues(progressArgs.host, callbackName, values);
         }
-        return h9.p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,23 +1,30 @@
 package feedback;
 
 import upload.UploadOptions;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.collections.EmptyList;
 
-public final class ResultDispatchContinuation extends n9.i implements w9.e_2 {
+public final class ResultDispatchContinuation extends SuspendLambda implements Function2 {
     public final UploadOptions target;
 
-    public ResultDispatchContinuation(UploadOptions uploadOptions, l9.c_2 continuation) {
+    public ResultDispatchContinuation(UploadOptions uploadOptions, Continuation continuation) {
         super(2, continuation);
         this.target = uploadOptions;
     }
 
     @Override
-    public final l9.c_2 create(Object obj, l9.c_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ResultDispatchContinuation(this.target, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ResultDispatchContinuation) create((M9.x_2) obj, (l9.c_2) obj2)).invokeSuspend(h9.p_2.a);
+        return ((ResultDispatchContinuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     /**
@@ -25,9 +32,9 @@ public final class ResultDispatchContinuation extends n9.i implements w9.e_2 {
      */
     @Override
     public final Object invokeSuspend(Object obj) {
-        m9.a coroutineSingletons = m9.a.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ia.l_2.A(obj);
-        this.target.f(i9.v_2.a_3);
-        return h9.p_2.a;
+        this.target.f(EmptyList.INSTANCE);
+        return Unit.INSTANCE;
     }
 }

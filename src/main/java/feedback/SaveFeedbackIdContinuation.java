@@ -5,33 +5,40 @@ import logs.EventLogger;
 import logs.FileUploadErrorEvent;
 
 import org.json.JSONObject;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class SaveFeedbackIdContinuation extends n9.i implements w9.e_2 {
+public final class SaveFeedbackIdContinuation extends SuspendLambda implements Function2 {
     public final String params;
 
     public final RequestBuilder host;
 
-    public SaveFeedbackIdContinuation(String str, RequestBuilder requestBuilder, l9.c_2 continuation) {
+    public SaveFeedbackIdContinuation(String str, RequestBuilder requestBuilder, Continuation continuation) {
         super(2, continuation);
         this.params = str;
         this.host = requestBuilder;
     }
 
     @Override
-    public final l9.c_2 create(Object obj, l9.c_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new SaveFeedbackIdContinuation(this.params, this.host, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((SaveFeedbackIdContinuation) create((M9.x_2) obj, (l9.c_2) obj2)).invokeSuspend(h9.p_2.a);
+        return ((SaveFeedbackIdContinuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         FileUploadErrorEvent fileUploadErrorEvent;
         RequestBuilder requestBuilder = this.host;
-        m9.a coroutineSingletons = m9.a.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ia.l_2.A(obj);
         try {
             try {
@@ -39,11 +46,11 @@ public final class SaveFeedbackIdContinuation extends n9.i implements w9.e_2 {
                 // place.
                 String string = new JSONObject(this.params).getString("feedback_id");
                 FileUploadErrorEvent parsedEvent = (FileUploadErrorEvent) requestBuilder.errorEvent;
-                x9.i.b(string);
+                Intrinsics.checkNotNull(string);
                 parsedEvent.getClass();
                 parsedEvent.feedbackId = string;
             } catch (Exception e) {
-                x9.i.e("Parse feedback id error: " + e, "msg");
+                Intrinsics.checkNotNullParameter("Parse feedback id error: " + e, "msg");
             }
         } catch (Throwable th) {
             // Collected errors are logged only when non-blank. This happens both on normal exit
@@ -60,6 +67,6 @@ public final class SaveFeedbackIdContinuation extends n9.i implements w9.e_2 {
             R9.c_2 coroutineScope = EventLogger.scope;
             EventLogger.logEvent(fileUploadErrorEvent);
         }
-        return h9.p_2.a;
+        return Unit.INSTANCE;
     }
 }

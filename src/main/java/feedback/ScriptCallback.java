@@ -1,8 +1,10 @@
 package feedback;
 
 import app.device.RequestBuilder;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class ScriptCallback extends x9.j implements w9.a {
+public final class ScriptCallback extends x9.j implements Function0 {
     public final String script;
     public final RequestBuilder host;
 
@@ -32,16 +34,16 @@ public final class ScriptCallback extends x9.j implements w9.a {
         switch (this.mode) {
             case 0:
                 RequestBuilder.invokeCallback(this.host, this.script);
-                return h9.p_2.a;
+                return Unit.INSTANCE;
             case 1:
                 RequestBuilder.invokeCallback(this.host, this.script);
-                return h9.p_2.a;
+                return Unit.INSTANCE;
             default:
                 String str = this.script;
                 if (str != null) {
                     RequestBuilder.invokeCallbackWithValues(this.host, str, 1, "", 0, 1);
                 }
-                return h9.p_2.a;
+                return Unit.INSTANCE;
         }
     }
 

@@ -3,20 +3,22 @@ package feedback;
 import java.net.URLEncoder;
 
 import app.fragment.FragmentHelper;
-import x9.Intrinsics;
-import x9.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Turns a pair into "name=value", with both parts URL-encoded as UTF-8. In value, "a b" becomes
  * "a+b".
  */
-public  final class UrlEncodeFunction extends Lambda implements w9.c_2 {
+public  final class UrlEncodeFunction extends Lambda implements Function1 {
     public static final UrlEncodeFunction INSTANCE = new UrlEncodeFunction(1);
 
     @Override
     public final Object f( Object param) {
         try {
-            h9.h_2 pair = (h9.h_2)param;
+            Pair pair = (Pair)param;
             Intrinsics.checkNotNullParameter(pair, "param");
             String name = (String)pair.a;
             String value = (String)pair.b;

@@ -4,7 +4,7 @@ import app.device.info.ConfigStore
 import app.device.info.DeviceInfoHolder
 import app.upgrade.PrefsDispatchHolder
 import com.obbedex.remote.base.webview.WebViewEx
-import common.HashUtils
+import util.HashUtils
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch

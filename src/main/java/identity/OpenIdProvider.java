@@ -12,7 +12,7 @@ import layout.SizeConstraints;
 
 import feature.FeatureGate;
 
-import logging.AppLog;
+import app.log.AppLog;
 
 import android.content.ComponentName;
 import android.content.Context;

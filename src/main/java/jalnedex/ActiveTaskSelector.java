@@ -2,12 +2,12 @@ package jalnedex;
 
 import app.model.EmulatorInfo;
 
-import P9.u0_2;
-import h9.Unit;
-import l9.Continuation;
-import m9.CoroutineSingletons;
-import n9.SuspendLambda;
-import w9.Function2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 import com.obbedex.remote.player.jalnedex.JalneDexFloatingBarFragment;
 
@@ -32,7 +32,7 @@ public final class ActiveTaskSelector extends SuspendLambda implements Function2
         return new ActiveTaskSelector(jalneDexFloatingBarFragment, continuation);
     }
 
-    @Override // w9.Function2
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         // The update value itself is not read; the current state flows are queried instead.
         ActiveTaskSelector activeTaskSelector = (ActiveTaskSelector) create((RecordScriptListUpdate) obj, (Continuation) obj2);
@@ -48,8 +48,8 @@ public final class ActiveTaskSelector extends SuspendLambda implements Function2
         JalneDexFloatingBarFragment jalneDexFloatingBarFragment = this.fragment;
         // Without a selected emulator nothing is searched and bindState receives null for both
         // task and emulator.
-        EmulatorInfo emulatorInfo = (EmulatorInfo) ((u0_2) jalneDexFloatingBarFragment.getViewModel().selectedEmulatorState.flow).getValue();
-        Iterable tasks = (List) ((u0_2) JalneDexManager.runningTasks.flow).getValue();
+        EmulatorInfo emulatorInfo = (EmulatorInfo) ((MutableStateFlow) jalneDexFloatingBarFragment.getViewModel().selectedEmulatorState.flow).getValue();
+        Iterable tasks = (List) ((MutableStateFlow) JalneDexManager.runningTasks.flow).getValue();
         RecordScriptRunTask recordScriptRunTask = null;
         if (emulatorInfo != null) {
             Object found = null;

@@ -2,8 +2,8 @@ package jalnedex;
 
 import com.obbedex.remote.player.jalnedex.JalneDexFloatingBarFragment;
 
-import w9.Function0;
-import x9.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies view-model pieces from the host activity, so models share the activity's scope: 0 the
@@ -19,7 +19,7 @@ public final class ActivityViewModelSource extends Lambda implements Function0 {
         this.fragment = jalneDexFloatingBarFragment;
     }
 
-    @Override // w9.Function0
+    @Override // Function0
     public final Object invoke() {
         int i = this.size;
         JalneDexFloatingBarFragment jalneDexFloatingBarFragment = this.fragment;

@@ -1,7 +1,7 @@
 package jalnedex
 
 import com.obbedex.remote.device.api.model.MyDevice
-import logging.AppLog
+import app.log.AppLog
 
 /**
  * 监听设备变化，设备切换时清空数据

@@ -3,7 +3,7 @@ package jalnedex
 import app.controller.ControllerRoom
 import com.obbedex.remote.player.jalnedex.RecordScriptTaskOperationRequest
 import com.obbedex.remote.player.jalnedex.RecordScriptTaskOperationResponse
-import logging.AppLog
+import app.log.AppLog
 
 internal suspend fun executeTaskOperation(
     operationType: TaskAction,

@@ -1,11 +1,11 @@
 package jalnedex;
 
-import P9.u0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.lifecycle.b0_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import app.ui.binding.SeekBarBinding;
 import app.ui.binding.ToolbarBinding;
@@ -17,13 +17,16 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.model.EmulatorInfo;
 
-import w9.c_2;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * action 0 pauses or resumes the task. Any other value stops it. task is fixed when the listener
  * is built.
  */
-public final class FloatingBarClickListener implements c_2 {
+public final class FloatingBarClickListener implements Function1 {
     public final int action;
     public final JalneDexFloatingBarFragment fragment;
     public final RecordScriptRunTask task;
@@ -35,7 +38,7 @@ public final class FloatingBarClickListener implements c_2 {
     }
 
     @Override
-    public final Object f(Object v) {
+    public final Object invoke(Object v) {
         switch (this.action) {
             case 0:
                 Intrinsics.checkNotNullParameter((View) v, "it");
@@ -62,13 +65,13 @@ public final class FloatingBarClickListener implements c_2 {
                 recordStop.setClickable(false);
                 recordStop.setEnabled(false);
 
-                this.fragment.horizontalJob = M9.A_2.y(b0_2.j(this.fragment), null, null, new FloatingBarPrimaryAnimation(seekBarBinding, null), 3);
+                this.fragment.horizontalJob = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FloatingBarPrimaryAnimation(seekBarBinding, null));
 
                 // Only RUNNING leads to PAUSE_TASK. Every other status, including STOP, asks to
                 // resume.
                 TaskAction taskAction = taskStatus == TaskStatus.RUNNING ? TaskAction.PAUSE_TASK : TaskAction.RESUME_TASK;
 
-                EmulatorInfo emulatorInfo = (EmulatorInfo) ((u0_2) this.fragment.getViewModel().currentEmulator.flow).getValue();
+                EmulatorInfo emulatorInfo = (EmulatorInfo) ((MutableStateFlow) this.fragment.getViewModel().currentEmulator.flow).getValue();
 
                 int vmIndex;
                 // Prefers the VM of the current emulator and falls back to the VM stored in the
@@ -79,7 +82,7 @@ public final class FloatingBarClickListener implements c_2 {
                     vmIndex = this.task.vmIndex;
                 }
 
-                M9.A_2.y(b0_2.j(this.fragment), null, null, new PauseContinueTask(taskAction, vmIndex, this.task, this.fragment, null), 3);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PauseContinueTask(taskAction, vmIndex, this.task, this.fragment, null));
 
                 return Unit.INSTANCE;
             default:
@@ -103,9 +106,9 @@ public final class FloatingBarClickListener implements c_2 {
 
                 // The job is kept in verticalJob, separate from horizontalJob set by the pause
                 // branch.
-                this.fragment.verticalJob = M9.A_2.y(b0_2.j(this.fragment), null, null, new FloatingBarSecondaryAnimation(seekBarBinding2, null), 3);
+                this.fragment.verticalJob = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FloatingBarSecondaryAnimation(seekBarBinding2, null));
 
-                EmulatorInfo emulatorInfo2 = (EmulatorInfo) ((u0_2) this.fragment.getViewModel().currentEmulator.flow).getValue();
+                EmulatorInfo emulatorInfo2 = (EmulatorInfo) ((MutableStateFlow) this.fragment.getViewModel().currentEmulator.flow).getValue();
                 RecordScriptRunTask task = this.task;
 
                 int vmIndex2;
@@ -115,7 +118,7 @@ public final class FloatingBarClickListener implements c_2 {
                     vmIndex2 = task.vmIndex;
                 }
 
-                M9.A_2.y(b0_2.j(this.fragment), null, null, new StopExecutionTask(vmIndex2, task, this.fragment, null), 3);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StopExecutionTask(vmIndex2, task, this.fragment, null));
 
                 return Unit.INSTANCE;
         }

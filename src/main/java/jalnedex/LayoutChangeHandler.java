@@ -13,7 +13,7 @@ import app.util2.ViewBindings;
 import com.obbedex.remote.filetransfer.ui.RemoteExplorerFragment;
 import com.obbedex.remote.player.jalnedex.JalneDexFloatingBarFragment;
 
-import h9.Pair;
+import kotlin.Pair;
 
 /**
  * One-shot layout listener; size picks the action, and timestamp, value and host are cast

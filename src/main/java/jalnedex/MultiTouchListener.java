@@ -7,7 +7,7 @@ import app.datastore.UserPreferences;
 import app.device.ScreenUtil;
 import remote.player.DisplayDefaults;
 import app.launch.ControlMode;
-import logging.AppLog;
+import app.log.AppLog;
 import util.network.MiscUtils;
 import app.model.EmulatorInfo;
 import preference.PreferenceEntry;
@@ -16,11 +16,11 @@ import viewmodel.ControlViewModel;
 import viewmodel.EmitHintEvent;
 import app.control.viewmodel.SharedEventsViewModel;
 
-import D9.KProperty;
-import P9.u0_2;
-import h9.Pair;
-import l9.EmptyCoroutineContext;
-import x9.Intrinsics;
+import kotlin.reflect.KProperty;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.Pair;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.graphics.PointF;
@@ -32,13 +32,15 @@ import android.view.ViewParent;
 import android.widget.EditText;
 import android.widget.ImageView;
 
-import androidx.lifecycle.b0_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.obbedex.remote.fragment.ScreenHintFragment;
 import com.obbedex.remote.gesture.view.ScrollBallRollerView;
 import com.obbedex.remote.player.jalnedex.JalneDexFloatingBarFragment;
 
 import java.util.List;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One touch listener shared by several views; size picks the behaviour and timestamp holds the
@@ -175,12 +177,12 @@ public final class MultiTouchListener implements View.OnTouchListener {
                 ScreenHintFragment screenHintFragment = (ScreenHintFragment) this.timestamp;
                 // Only a down outside MODE_INIT counts, and only while no ready emulator is
                 // selected and nothing is busy.
-                if (((u0_2) screenHintFragment.getViewModel().modeState.flow).getValue() != ControlMode.MODE_INIT && event.getAction() == 0) {
-                    EmulatorInfo selected = (EmulatorInfo) ((u0_2) screenHintFragment.getViewModel().selectedEmulatorState.flow).getValue();
-                    if ((selected == null || !selected.isReady()) && !(Boolean) ((u0_2) screenHintFragment.getViewModel().busyState.flow).getValue()) {
-                        EmulatorInfo first = (EmulatorInfo) i9.n_2.v0((List) ((u0_2) ((ControlViewModel) screenHintFragment.controlViewModelLazy.getValue()).combinedState.flow).getValue());
+                if (((MutableStateFlow) screenHintFragment.getViewModel().modeState.flow).getValue() != ControlMode.MODE_INIT && event.getAction() == 0) {
+                    EmulatorInfo selected = (EmulatorInfo) ((MutableStateFlow) screenHintFragment.getViewModel().selectedEmulatorState.flow).getValue();
+                    if ((selected == null || !selected.isReady()) && !(Boolean) ((MutableStateFlow) screenHintFragment.getViewModel().busyState.flow).getValue()) {
+                        EmulatorInfo first = (EmulatorInfo) i9.n_2.v0((List) ((MutableStateFlow) ((ControlViewModel) screenHintFragment.controlViewModelLazy.getValue()).combinedState.flow).getValue());
                         Integer firstIndex = first != null ? Integer.valueOf(first.vmIndex) : null;
-                        EmulatorInfo current = (EmulatorInfo) ((u0_2) screenHintFragment.getViewModel().selectedEmulatorState.flow).getValue();
+                        EmulatorInfo current = (EmulatorInfo) ((MutableStateFlow) screenHintFragment.getViewModel().selectedEmulatorState.flow).getValue();
                         // Two null indexes compare equal, so with nothing selected and no first
                         // entry no hint is shown.
                         if (!Intrinsics.areEqual(current != null ? Integer.valueOf(current.vmIndex) : null, firstIndex)) {
@@ -192,13 +194,13 @@ public final class MultiTouchListener implements View.OnTouchListener {
                             Object shown = (Boolean) (!(cached instanceof Boolean) ? null : cached);
                             if (shown == null) {
                                 ConfigBooleanLoader loader = new ConfigBooleanLoader(entry, null);
-                                shown = M9.A_2.C(EmptyCoroutineContext.INSTANCE, loader);
+                                shown = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, loader);
                             }
                             // The hint event is emitted only while the preference is false, and
                             // only then is the touch consumed.
                             if (!(Boolean) shown) {
                                 SharedEventsViewModel eventsViewModel = (SharedEventsViewModel) screenHintFragment.eventsViewModelLazy.getValue();
-                                M9.A_2.y(b0_2.l(eventsViewModel), null, null, new EmitHintEvent(eventsViewModel, null), 3);
+                                BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(eventsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EmitHintEvent(eventsViewModel, null));
                                 z = true;
                             }
                         }

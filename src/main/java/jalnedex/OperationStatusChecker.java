@@ -9,14 +9,14 @@ import app.util2.ViewBindings;
 import com.obbedex.remote.player.jalnedex.JalneDexFloatingBarFragment;
 import com.obbedex.remote.ui.dialog.MessageDialog;
 
-import h9.Pair;
-import h9.Unit;
-import i9.EmptyList;
-import l9.Continuation;
-import m9.CoroutineSingletons;
-import n9.SuspendLambda;
-import w9.Function2;
-import x9.ObjectRef;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -50,7 +50,7 @@ public final class OperationStatusChecker extends SuspendLambda implements Funct
         return operationStatusChecker;
     }
 
-    @Override // w9.Function2
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         OperationStatusChecker operationStatusChecker = (OperationStatusChecker) create((Pair) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;

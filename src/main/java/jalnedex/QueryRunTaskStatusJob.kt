@@ -3,7 +3,7 @@ package jalnedex
 import app.controller.ControllerRoom2
 import com.obbedex.remote.player.jalnedex.QueryRecordScriptRunTaskRequest
 import com.obbedex.remote.player.jalnedex.QueryRecordScriptRunTaskResponse
-import logging.AppLog
+import app.log.AppLog
 
 /**
  * Query task status

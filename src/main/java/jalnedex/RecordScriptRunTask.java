@@ -2,7 +2,7 @@ package jalnedex;
 
 import hashing.HashCombiner;
 
-import helpers.HashUtils;
+import util.HashUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -1,6 +1,6 @@
 package jalnedex;
 
-import helpers.HashUtils;
+import util.HashUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -1,7 +1,7 @@
 package jalnedex
 
-import com.ixsavo.store.proto.Mumu.MuMuNotifyRecordScriptUpdate
-import logging.AppLog
+import com.ixsavo.store.proto.`Mumu$MuMuNotifyRecordScriptUpdate` as MuMuNotifyRecordScriptUpdate
+import app.log.AppLog
 
 /**
  * 处理 MuMuNotifyRecordScriptUpdate 通知

@@ -4,7 +4,7 @@ import app.controller.ControllerRoom2
 import com.obbedex.remote.player.jalnedex.RecordScriptInfoRequest
 import com.obbedex.remote.player.jalnedex.RecordScriptInfoResponse
 import kotlinx.coroutines.TimeoutCancellationException
-import logging.AppLog
+import app.log.AppLog
 
 /**
  * Request solution list

@@ -4,12 +4,12 @@ import app.model.EmulatorInfo;
 import app.util2.RouteStrings;
 import app.util2.ViewBindings;
 
-import P9.u0_2;
-import h9.Unit;
-import l9.Continuation;
-import m9.CoroutineSingletons;
-import n9.SuspendLambda;
-import w9.Function2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -35,7 +35,7 @@ public final class StopToastPresenter extends SuspendLambda implements Function2
         return stopToastPresenter;
     }
 
-    @Override // w9.Function2
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         StopToastPresenter stopToastPresenter = (StopToastPresenter) create((RecordScriptRunTask) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
@@ -49,7 +49,7 @@ public final class StopToastPresenter extends SuspendLambda implements Function2
         ia.l_2.A(obj);
         RecordScriptRunTask recordScriptRunTask = (RecordScriptRunTask) this.value;
         JalneDexFloatingBarFragment jalneDexFloatingBarFragment = this.fragment;
-        EmulatorInfo emulatorInfo = (EmulatorInfo) ((u0_2) jalneDexFloatingBarFragment.getViewModel().selectedEmulatorState.flow).getValue();
+        EmulatorInfo emulatorInfo = (EmulatorInfo) ((MutableStateFlow) jalneDexFloatingBarFragment.getViewModel().selectedEmulatorState.flow).getValue();
         // Tasks of other emulators, or no selection at all, show nothing.
         if (emulatorInfo != null && recordScriptRunTask.vmIndex == emulatorInfo.vmIndex) {
             FragmentActivity activity = jalneDexFloatingBarFragment.getActivity();

@@ -1,7 +1,7 @@
 package jalnedex;
 
-import l9.Continuation;
-import n9.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SuspendStateWrapper extends ContinuationImpl {
     public Object result;

@@ -9,7 +9,11 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-import logging.AppLog;
+import app.log.AppLog;
+import kotlin.Pair;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Handles one task-status notification and keeps recordCache in step with it. recordCache is keyed
@@ -80,7 +84,7 @@ public final class TaskStatusNotifyLambda extends SuspendLambda implements Funct
                 // A save runs only when the task has reached STOP. Every other status just updates
                 // the task.
                 if (taskStatus == TaskStatus.STOP) {
-                    M9.A_2.y(JalneDexManager.scope, null, null, new SaveRecordScriptCoroutine(runTask, null), 3);
+                    BuildersKt.launch(JalneDexManager.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveRecordScriptCoroutine(runTask, null));
                 }
             } else {
                 // On any nonzero code, the error is stored before updateTask. It is therefore
@@ -89,7 +93,7 @@ public final class TaskStatusNotifyLambda extends SuspendLambda implements Funct
                 sb4.append(i);
                 sb4.append("_");
                 sb4.append(str);
-                map.put(sb4.toString(), new h9.h_2(errorCode, recordScriptRunTaskStatusNotify.errorInfo));
+                map.put(sb4.toString(), new Pair(errorCode, recordScriptRunTaskStatusNotify.errorInfo));
 
                 JalneDexManager.updateTask(runTask);
 

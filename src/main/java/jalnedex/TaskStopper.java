@@ -2,11 +2,11 @@ package jalnedex;
 
 import app.model.EmulatorInfo;
 
-import h9.Unit;
-import l9.Continuation;
-import m9.CoroutineSingletons;
-import n9.SuspendLambda;
-import w9.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Receives the selected EmulatorInfo; null does nothing, otherwise the run task status for its
@@ -27,7 +27,7 @@ public final class TaskStopper extends SuspendLambda implements Function2 {
         return taskStopper;
     }
 
-    @Override // w9.Function2
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         TaskStopper taskStopper = (TaskStopper) create((EmulatorInfo) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;

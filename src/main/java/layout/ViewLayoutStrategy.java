@@ -6,9 +6,9 @@ import android.graphics.RectF;
 import android.util.Log;
 import android.view.View;
 
-import h2.d0_2;
+import androidx.recyclerview.widget.RecyclerView.LayoutParams;
 
-import x9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 
@@ -61,7 +61,7 @@ public abstract class ViewLayoutStrategy {
         }
     }
 
-    public abstract float getItemSize(d0_2 params);
+    public abstract float getItemSize(LayoutParams params);
 
     public abstract RectF createRect(float left, float top, float right, float bottom);
 

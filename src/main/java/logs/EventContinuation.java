@@ -1,16 +1,17 @@
 package logs;
 
-import n9.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import x9.t_2;
+import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlin.coroutines.Continuation;
 
 public final class EventContinuation extends ContinuationImpl {
     public final ClientLogUploader owner;
     public Object result;
-    public t_2 flowCollector;
+    public ObjectRef flowCollector;
     public int state;
 
-    public EventContinuation(ClientLogUploader owner, l9.Continuation continuation) {
+    public EventContinuation(ClientLogUploader owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,28 +1,33 @@
 package logs;
 
-import M9.A_2;
-import M9.K_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
 
-import P9.g0_2;
-import P9.h0_2;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.FlowKt;
 
-import x9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 public abstract class EventLogger {
     public static final R9.c_2 scope;
-    public static final g0_2 events;
+    public static final MutableSharedFlow events;
     public static final ArrayList pendingEvents;
     public static final ArrayList sentEvents;
 
     static{
-        final T9.e_2 scheduler = K_2.a;
-        scope = A_2.b(T9.d_2.c);
-        events = h0_2.b(0, 0, null, 7);
+        final CoroutineDispatcher scheduler = Dispatchers.getDefault();
+        scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getIO());
+        events = SharedFlowKt.MutableSharedFlow(0, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
         pendingEvents = new ArrayList();
         sentEvents = new ArrayList();
-        A_2.y(EventLogger.scope, null, null, new TransferItem(2, null), 3);
+        BuildersKt.launch(EventLogger.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TransferItem(2, null));
     }
 
     /**
@@ -30,6 +35,6 @@ public abstract class EventLogger {
      */
     public static void logEvent(final AnalyticsEvent analyticsEvent) {
         Intrinsics.checkNotNullParameter(analyticsEvent, "event");
-        A_2.y(EventLogger.scope, null, null, new FlushRunner(analyticsEvent, null), 3);
+        BuildersKt.launch(EventLogger.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FlushRunner(analyticsEvent, null));
     }
 }

@@ -5,7 +5,7 @@ import feedback.FeedbackSession;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import x9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FileUploadErrorEvent implements AnalyticsEvent {
     public final FeedbackSession clientConfig;

@@ -2,14 +2,15 @@ package logs;
 
 import app.remote.ui.StateDispatcher;
 
-import n9.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public final class FlowContinuation extends ContinuationImpl {
     public Object result;
     public int state;
     public final StateDispatcher owner;
 
-    public FlowContinuation(final StateDispatcher owner, final l9.Continuation continuation) {
+    public FlowContinuation(final StateDispatcher owner, final Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -2,14 +2,14 @@ package logs;
 
 import app.remote.ui.StateDispatcher;
 
-import h9.Unit;
+import kotlin.Unit;
 
-import l9.Continuation;
+import kotlin.coroutines.Continuation;
 
-import m9.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import P9.Flow;
-import P9.FlowCollector;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 import P9.Z_2;
 
 /**

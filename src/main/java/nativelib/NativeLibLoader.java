@@ -1,19 +1,18 @@
 package nativelib;
 
-import appcontext.AppContextHolder;
+import app.device.AppContext;
 
-import applog.AppLog;
+import app.log.AppLog;
 
-import F9.n_2;
-import F9.v_2;
+import com.getkeepsafe.relinker.elf.ElfParser;
 
 import com.obbedex.remote.RemoteApplication;
 
-import h9.k_2;
+import kotlin.io.CloseableKt;
 
-import i9.D_2;
-
-import app.melterex.l_2;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.text.StringsKt;
 
 import java.io.File;
 import java.io.IOException;
@@ -21,7 +20,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
-import x9.i;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class NativeLibLoader {
     public static final LinkedHashSet<String> loadedLibraries = new LinkedHashSet<>();
@@ -39,8 +38,8 @@ public abstract class NativeLibLoader {
         }
         Object result;
         try {
-            RemoteApplication remoteApplication = AppContextHolder.application;
-            File libDir = new File(AppContextHolder.get().getApplicationInfo().nativeLibraryDir);
+            RemoteApplication remoteApplication = AppContext.application;
+            File libDir = new File(AppContext.application.getApplicationInfo().nativeLibraryDir);
             File libFile = new File(libDir, "lib" + libraryName + ".so");
             if (libFile.exists()) {
                 loadLibraryFile(libFile, resolveDependencies);
@@ -50,9 +49,9 @@ public abstract class NativeLibLoader {
             System.loadLibrary(libraryName);
             result = set.add(libraryName);
         } catch (Throwable th) {
-            result = l_2.j(th);
+            result = ResultKt.createFailure(th);
         }
-        Throwable error = k_2.a(result);
+        Throwable error = result instanceof Result.Failure ? ((Result.Failure) result).exception : null;
         if (error != null) {
             List entries = AppLog.entries;
             AppLog.error(error);
@@ -64,17 +63,17 @@ public abstract class NativeLibLoader {
     public static void loadLibraryFile(File file, boolean resolveDependencies) throws IOException {
         List logEntries = AppLog.entries;
         AppLog.info("SoLoader", "load library file " + file.getAbsolutePath());
-        A3.a parser = new A3.a(file);
+        ElfParser parser = new ElfParser(file);
         Throwable cause = null;
         try {
-            Iterable neededDependencies = parser.f();
-            i.d(neededDependencies, "parseNeededDependencies(...)");
+            Iterable neededDependencies = parser.parseNeededDependencies();
+            Intrinsics.checkNotNullExpressionValue(neededDependencies, "parseNeededDependencies(...)");
             for (Object dependency : neededDependencies) {
                 String str = (String) dependency;
-                i.b(str);
+                Intrinsics.checkNotNull(str);
                 // "libfoo.so" becomes "foo"
-                if (v_2.G(str, ".so", false)) {
-                    str = n_2.h0(n_2.g0(str, "lib"), ".so");
+                if (StringsKt.endsWith(str, ".so", false)) {
+                    str = StringsKt.removeSuffix(StringsKt.removePrefix(str, "lib"), ".so");
                 }
                 if (!loadedLibraries.contains(str)) {
                     loadLibrary(str, resolveDependencies);
@@ -84,12 +83,12 @@ public abstract class NativeLibLoader {
             cause = th;
             throw th;
         } finally {
-            D_2.j(parser, cause);
+            CloseableKt.closeFinally(parser, cause);
         }
         System.load(file.getAbsolutePath());
         Set<String> set = loadedLibraries;
         String name = file.getName();
-        i.d(name, "getName(...)");
-        set.add(n_2.h0(n_2.g0(name, "lib"), ".so"));
+        Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
+        set.add(StringsKt.removeSuffix(StringsKt.removePrefix(name, "lib"), ".so"));
     }
 }

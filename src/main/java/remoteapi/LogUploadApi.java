@@ -6,12 +6,12 @@ import java.util.Map;
 
 import app.telribex.api2.ApiResponse;
 import kotlin.coroutines.Continuation;
-import va.f_2;
-import va.o_2;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
 
 public interface LogUploadApi {
 
-    @f_2("/api/v1/tool/fp/token/of/log/archive")
+    @GET("/api/v1/tool/fp/token/of/log/archive")
     Object fetchLogArchiveToken(
             Continuation<? super ApiResponse<FilePicker$Param>> continuation
     );
@@ -20,9 +20,9 @@ public interface LogUploadApi {
      * The body is a string-to-string map. The response payload is typed as Object, so callers get
      * no parsed fields.
      */
-    @o_2("/api/v1/room/notify/user_device/upload_log")
+    @POST("/api/v1/room/notify/user_device/upload_log")
     Object uploadDeviceLog(
-            @va.a Map<String, String> body,
+            @retrofit2.http.Body Map<String, String> body,
             Continuation<? super ApiResponse<Object>> continuation
     );
 

@@ -5,7 +5,7 @@ import com.obbedex.remote.base.config.EventLogUploadConfig;
 
 import app.telribex.api2.ApiResponse;
 import kotlin.coroutines.Continuation;
-import va.f_2;
+import retrofit2.http.GET;
 
 /**
  * Suspend endpoints for tool configuration. Each takes only the continuation and resolves to a
@@ -13,12 +13,12 @@ import va.f_2;
  */
 public interface ToolConfigApi {
 
-    @f_2("/api/v1/tool/configure/baidu_map_key")
+    @GET("/api/v1/tool/configure/baidu_map_key")
     Object fetchBaiduMapKey(
             Continuation<? super ApiResponse<BaiduMapKeyConfig>> continuation
     );
 
-    @f_2("/api/v1/tool/configure/ad_upload_log_events")
+    @GET("/api/v1/tool/configure/ad_upload_log_events")
     Object fetchAdUploadLogEvents(
             Continuation<? super ApiResponse<EventLogUploadConfig>> continuation
     );

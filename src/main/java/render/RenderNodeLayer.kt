@@ -15,7 +15,7 @@ import graphics.ComposeCanvas
 import graphics.GraphicsUtils
 import graphics.LayerListener
 import graphics.asAndroidCanvas
-import app.melterex.ResultKt
+import kotlin.ResultKt
 import scope.DensityScope
 import unit.Density
 import unit.LayoutDirection

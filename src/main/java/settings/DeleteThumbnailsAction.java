@@ -7,30 +7,31 @@ import app.router.ARouterHelper;
 
 import com.obbedex.remote.RemoteApplication;
 
-import h9.Unit;
+import kotlin.Unit;
 
-import i9.EmptySet;
+import kotlin.collections.EmptySet;
 
 import app.melterex.l_2;
 
-import l9.Continuation;
+import kotlin.coroutines.Continuation;
 
-import m9.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import M9.A_2;
-import M9.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 
-import n9.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import v7.AppLog;
+import app.log.AppLog;
 
-import w9.Function2;
+import kotlin.jvm.functions.Function2;
 
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Deletes cached thumbnails for the given indices and returns how many files were actually
@@ -99,7 +100,7 @@ public final class DeleteThumbnailsAction extends SuspendLambda implements Funct
                 }
                 // Read through StoredValueFetcher, which finishes before the loop starts, so every
                 // name uses the same prefix.
-                o2 = A_2.C(l9.i.a, new StoredValueFetcher(lastPickDeviceId2, (String)o3, null));
+                o2 = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new StoredValueFetcher(lastPickDeviceId2, (String)o3, null));
             }
             final String s = (String)o2;
             final ARouterHelper repository = this.repository;

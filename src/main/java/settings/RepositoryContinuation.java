@@ -4,7 +4,8 @@ import app.router.ARouterHelper;
 
 import java.util.Iterator;
 
-import n9.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds processAll's state between suspensions; repository and iterator keep the loop position.
@@ -16,7 +17,7 @@ public final class RepositoryContinuation extends ContinuationImpl {
     public Object result;
     public int state;
 
-    public RepositoryContinuation(final ARouterHelper owner, final l9.Continuation continuation) {
+    public RepositoryContinuation(final ARouterHelper owner, final Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -8,30 +8,31 @@ import app.router.ARouterHelper;
 import com.obbedex.remote.RemoteApplication;
 import com.ixsavo.store.proto.Mumu$MumuThumbnailData;
 
-import h9.Unit;
+import kotlin.Unit;
 
-import i9.EmptySet;
+import kotlin.collections.EmptySet;
 
 import app.melterex.l_2;
 
-import l9.Continuation;
+import kotlin.coroutines.Continuation;
 
-import m9.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import M9.A_2;
-import M9.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 
-import n9.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import v7.AppLog;
+import app.log.AppLog;
 
-import w9.Function2;
+import kotlin.jvm.functions.Function2;
 
-import x9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 import java.util.List;
 import java.util.Set;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Writes one thumbnail to the cache directory and returns its absolute path, or null when nothing
@@ -99,7 +100,7 @@ public final class SaveThumbnailAction extends SuspendLambda implements Function
                         }
                         o3 = EmptySet.INSTANCE;
                     }
-                    o3 = A_2.C(l9.i.a, new StoredValueFetcherAlt(lastPickDeviceId2, (String)o3, null));
+                    o3 = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new StoredValueFetcherAlt(lastPickDeviceId2, (String)o3, null));
                 }
             }
             // Built the same way DeleteThumbnailsAction builds its names, so a saved file can

@@ -2,7 +2,7 @@ package unnamed;
 
 import A0.G_2;
 
-import B.V_2;
+import util.HashUtils;
 import B.k_2;
 import B.q_2;
 import B.w_2;
@@ -12,9 +12,9 @@ import C0.h_2;
 import C0.i;
 import C0.n_2;
 
-import M9.A_2;
+import kotlinx.coroutines.BuildersKt;
 
-import P9.u0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import S.T_2;
 import S.j0_2;
@@ -35,8 +35,8 @@ import com.obbedex.remote.RemoteApplication;
 import e0.l_2;
 import e0.o_2;
 
-import i9.D_2;
-import i9.x_2;
+import kotlin.io.CloseableKt;
+import kotlin.collections.EmptySet;
 
 import java.util.List;
 import java.util.Set;
@@ -52,6 +52,9 @@ import layouts.LayoutTypes;
 import menu.HeaderPanelBinding;
 
 import newversion.ContentRenderer;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composable content of the main menu popup (kind 0) and of the new version pager.
@@ -68,7 +71,7 @@ public final class PopupContentLambda
     public final int kind;
 
     /**
-     * For kind 0, ctx is the u0_2 flag and cmp is the w9.a array of item actions. For any other
+     * For kind 0, ctx is the MutableStateFlow flag and cmp is the Function0 array of item actions. For any other
      * kind, ctx is the H9.b_2 page list and cmp is the F.e_2 value.
      */
     public PopupContentLambda(int kind, @NonNull Object ctx, @NonNull Object cmp) {
@@ -85,7 +88,7 @@ public final class PopupContentLambda
         l_2 modifierCompanion = l_2.b;
         switch (this.kind) {
             case 0: {
-                S.p_2 composer = (S.p_2) varArg0;
+                Composer composer = (Composer) varArg0;
                 // When the low two bits of the second argument are 2 and composer.x() is true, L()
                 // runs instead and nothing below is emitted.
                 if ((((Number) varArg1).intValue() & 3) == 2 && composer.x()) {
@@ -118,7 +121,7 @@ public final class PopupContentLambda
                     // The key hash is set only for a new node, or when the stored value differs
                     // from id.
                     if (composer.O || !Intrinsics.areEqual(composer.G(), id)) {
-                        V_2.o(id, composer, id, keyHashSetter);
+                        HashUtils.applyKeyHash(id, composer, id, keyHashSetter);
                     }
                     h_2 modifierSetter = i.c;
                     S.d_2.V(composer, decorated, modifierSetter);
@@ -129,7 +132,7 @@ public final class PopupContentLambda
                     // This group must stay paired with the p(false) below, and its key must not
                     // change between recompositions.
                     composer.R(-516866627);
-                    u0_2 flag = (u0_2) item;
+                    MutableStateFlow flag = (MutableStateFlow) item;
                     boolean flagChanged = composer.h(flag);
                     Object dismissValue = composer.G();
                     T_2 hostObj = S.l_2.a;
@@ -139,7 +142,7 @@ public final class PopupContentLambda
                         dismissValue = new ResetFlagAction(flag, 1);
                         composer.b0(dismissValue);
                     }
-                    w9.a dismiss = (w9.a) dismissValue;
+                    Function0 dismiss = (Function0) dismissValue;
                     composer.p(false);
                     // The dismiss layer is emitted before the menu column, so the column sits on
                     // top and its items receive clicks first.
@@ -164,7 +167,7 @@ public final class PopupContentLambda
                     S.d_2.V(composer, columnMeasurePolicy, measurePolicySetter);
                     S.d_2.V(composer, columnParams, localMapSetter);
                     if (composer.O || !Intrinsics.areEqual(composer.G(), columnId)) {
-                        V_2.o(columnId, composer, columnId, keyHashSetter);
+                        HashUtils.applyKeyHash(columnId, composer, columnId, keyHashSetter);
                     }
                     S.d_2.V(composer, columnDecorated, modifierSetter);
 
@@ -174,8 +177,8 @@ public final class PopupContentLambda
                     // A cached value is used only if it is an Integer; otherwise the stored value
                     // is read synchronously.
                     Object resolutionValue = (Integer) (!(cachedResolution instanceof Integer) ? null : cachedResolution);
-                    x_2 emptySet = x_2.a;
-                    l9.i emptyContext = l9.i.a;
+                    EmptySet emptySet = EmptySet.INSTANCE;
+                    EmptyCoroutineContext emptyContext = EmptyCoroutineContext.INSTANCE;
                     // Read the stored value synchronously when it is not cached.
                     if (resolutionValue == null) {
                         Object fallback;
@@ -206,7 +209,7 @@ public final class PopupContentLambda
                             fallback = emptySet;
                         }
                         Integer initial = (Integer) fallback;
-                        resolutionValue = A_2.C(emptyContext, new ReadResolutionTask(resolutionSetting, initial, null));
+                        resolutionValue = BuildersKt.runBlocking(emptyContext, new ReadResolutionTask(resolutionSetting, initial, null));
                     }
                     int resolution = ((Number) resolutionValue).intValue();
                     int firstOrder = ResolutionOption.FIRST.order;
@@ -258,7 +261,7 @@ public final class PopupContentLambda
                             fallback = emptySet;
                         }
                         Integer initial = (Integer) fallback;
-                        layoutValue = A_2.C(emptyContext, new ReadLayoutTask(layoutSetting, initial, null));
+                        layoutValue = BuildersKt.runBlocking(emptyContext, new ReadLayoutTask(layoutSetting, initial, null));
                     }
                     Integer collectedLayout = (Integer) S.d_2.x(layoutFlow, ((Number) layoutValue).intValue(), null, composer, 0, 2).getValue();
                     // A null value counts as layout id 0.
@@ -292,9 +295,9 @@ public final class PopupContentLambda
                     int dataSize = titles.size();
                     for (int index = 0; index < dataSize; index++) {
                         String title = (String) titles.get(index);
-                        p0.a icon = D_2.e0(((Number) iconsList.get(index)).intValue(), composer, 0);
+                        p0.a icon = CloseableKt.e0(((Number) iconsList.get(index)).intValue(), composer, 0);
                         composer.R(486672014);
-                        w9.a[] actions = (w9.a[]) context;
+                        Function0[] actions = (Function0[]) context;
                         // The click handler is rebuilt only when actions, index or flag change.
                         // HeaderPanelBinding gets kind 2.
                         boolean changed = composer.h(actions) | composer.d(index) | composer.h(flag);
@@ -303,7 +306,7 @@ public final class PopupContentLambda
                             keyValue = new HeaderPanelBinding(index, 2, actions, flag);
                             composer.b0(keyValue);
                         }
-                        w9.a onClick = (w9.a) keyValue;
+                        Function0 onClick = (Function0) keyValue;
                         composer.p(false);
                         RouteStrings.menuItem(title,
                                 icon,
@@ -320,7 +323,7 @@ public final class PopupContentLambda
                 return unit;
             }
             default: {
-                S.p_2 composer = (S.p_2) varArg0;
+                Composer composer = (Composer) varArg0;
                 if ((((Number) varArg1).intValue() & 3) == 2 && composer.x()) {
                     composer.L();
                 }

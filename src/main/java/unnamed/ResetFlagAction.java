@@ -1,25 +1,26 @@
 package unnamed;
 
-import P9.u0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import androidx.annotation.NonNull;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Write false to UI state flow.
  * */
-public final class ResetFlagAction implements w9.a {
+public final class ResetFlagAction implements Function0 {
 
     @NonNull
-    public final u0_2 flag;
+    public final MutableStateFlow flag;
 
     public final int kind;
 
     /**
      * PopupContentLambda creates this action with kind 1 for its dismiss layer.
      */
-    public ResetFlagAction(@NonNull u0_2 flag, int kind) {
+    public ResetFlagAction(@NonNull MutableStateFlow flag, int kind) {
         this.kind = kind;
         this.flag = flag;
     }
@@ -29,12 +30,12 @@ public final class ResetFlagAction implements w9.a {
         // Every kind, including values other than 0, writes false to the flag and returns Unit.
         switch (this.kind) {
             case 0: {
-                this.flag.n(null,
+                this.flag.compareAndSet(null,
                         Boolean.FALSE /* reset */);
                 return Unit.INSTANCE;
             }
             default: {
-                this.flag.n(null,
+                this.flag.compareAndSet(null,
                         Boolean.FALSE /* reset */);
                 return Unit.INSTANCE;
             }

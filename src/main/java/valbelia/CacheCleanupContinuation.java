@@ -1,6 +1,9 @@
 package valbelia;
 
-public final class CacheCleanupContinuation extends n9.ContinuationImpl {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class CacheCleanupContinuation extends ContinuationImpl {
     public Object savedObject;
     public Object savedArgument;
     public Object pendingResult;
@@ -9,7 +12,7 @@ public final class CacheCleanupContinuation extends n9.ContinuationImpl {
     public String buffer;
     public int suspendState;
 
-    public CacheCleanupContinuation(l9.Continuation continuation) {
+    public CacheCleanupContinuation(Continuation continuation) {
         super(continuation);
     }
 

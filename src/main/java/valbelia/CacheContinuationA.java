@@ -1,6 +1,8 @@
 package valbelia;
 
-public final class CacheContinuationA extends n9.ContinuationImpl {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class CacheContinuationA extends ContinuationImpl {
     public final FailureLogReporter owner;
     public Object cachedKey;
     public V9.a cachedValue;
@@ -9,7 +11,7 @@ public final class CacheContinuationA extends n9.ContinuationImpl {
     public String cachedValueLocal;
     public Object cachedState;
 
-    public CacheContinuationA(FailureLogReporter failureLogReporter, n9.ContinuationImpl continuation) {
+    public CacheContinuationA(FailureLogReporter failureLogReporter, ContinuationImpl continuation) {
         super(continuation);
         this.owner = failureLogReporter;
     }

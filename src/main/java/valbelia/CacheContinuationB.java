@@ -1,15 +1,17 @@
 package valbelia;
 
 import app.remote2.DataStoreHolder;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class CacheContinuationB extends n9.ContinuationImpl {
+public final class CacheContinuationB extends ContinuationImpl {
     public final FlagCache owner;
     public Object cachedOwner;
     public DataStoreHolder cachedValue;
     public int suspendState;
     public Long cachedValueLocal;
 
-    public CacheContinuationB(FlagCache flagCache, l9.Continuation continuation) {
+    public CacheContinuationB(FlagCache flagCache, Continuation continuation) {
         super(continuation);
         this.owner = flagCache;
     }

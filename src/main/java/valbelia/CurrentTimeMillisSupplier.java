@@ -1,10 +1,10 @@
 package valbelia;
 
-import w9.Function0;
+import kotlin.jvm.functions.Function0;
 
-import x9.g_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class CurrentTimeMillisSupplier extends g_2 implements Function0 {
+public final class CurrentTimeMillisSupplier extends FunctionReferenceImpl implements Function0 {
     /**
      * Shared function object. Each invoke returns the current wall-clock time in milliseconds as a
      * boxed Long.

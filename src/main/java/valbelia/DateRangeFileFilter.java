@@ -3,7 +3,7 @@ package valbelia;
 import java.io.File;
 import java.io.FilenameFilter;
 
-import x9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DateRangeFileFilter implements FilenameFilter {
     public final String fromTimestamp;

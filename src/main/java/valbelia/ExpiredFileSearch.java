@@ -2,12 +2,13 @@ package valbelia;
 
 import java.io.File;
 
-import app.melterex.ResultKt;
-import h9.Unit;
-import m9.CoroutineSingletons;
-import M9.CoroutineScope;
-import n9.SuspendLambda;
-import w9.Function2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Suspend block that packs logs from this file for a time window. The scope argument is not used.
@@ -15,19 +16,19 @@ import w9.Function2;
 public final class ExpiredFileSearch extends SuspendLambda implements Function2 {
     public final File file;
 
-    public ExpiredFileSearch(File file, l9.Continuation continuation) {
+    public ExpiredFileSearch(File file, Continuation continuation) {
         super(2, continuation);
         this.file = file;
     }
 
     @Override
-    public final l9.Continuation create(Object obj, l9.Continuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ExpiredFileSearch(this.file, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ExpiredFileSearch) create((CoroutineScope) obj, (l9.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ExpiredFileSearch) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -4,7 +4,7 @@ import java.util.concurrent.CancellationException
 import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
-import v7.AppLog
+import app.log.AppLog
 import virtuallocation.VirtualLocationLambda
 
 /**

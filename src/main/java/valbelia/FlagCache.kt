@@ -4,7 +4,7 @@ import app.datastore.connectionResultUploadTime
 import app.datastore.dataStore
 import app.datastore.fullScreenRemoteControlResultUploadTime
 import app.device.AppContext
-import P9.h0_2
+import kotlinx.coroutines.flow.FlowKt
 import remoteapi.ToolConfigApi
 
 internal object FlagCache {
@@ -37,7 +37,7 @@ internal object FlagCache {
         }
         // A missing stored time counts as 0, which the reporter treats as never uploaded.
         val defaultValue = 0L
-        val value = h0_2.n(preference.flow) ?: defaultValue
+        val value = FlowKt.n(preference.flow) ?: defaultValue
         preference.cache[preference.key] = value
         return value
     }

@@ -1,7 +1,7 @@
 package valbelia
 
 import app.telribex.api2.ApiResponse
-import v7.AppLog
+import app.log.AppLog
 
 internal suspend fun requestLogUpload(collectId: String? = null): ApiResponse<Any?> {
     // A null or blank collectId sends no query parameters; otherwise it is sent as collect_id.

@@ -11,7 +11,7 @@ import inputtrace.traceFileInput
 import ioutil.closeQuietly
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import logging.AppLog
+import app.log.AppLog
 import logparse.MmapUtil
 import outputtrace.traceFileOutput
 import telribex.repo.TelriBexBackendRepository

@@ -3,7 +3,7 @@ package valbelia
 import app.ui.helpers.ScopeHolder
 import app.presenter.TaggedDelegate
 import kotlinx.coroutines.launch
-import logging.AppLog
+import app.log.AppLog
 import org.json.JSONObject
 import tracking.TrackUploadBlock
 

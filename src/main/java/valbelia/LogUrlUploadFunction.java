@@ -1,11 +1,13 @@
 package valbelia;
 
-import M9.A_2;
-import M9.K_2;
-import w9.Function4;
-import x9.g_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-public final class LogUrlUploadFunction extends g_2 implements Function4 {
+public final class LogUrlUploadFunction extends FunctionReferenceImpl implements Function4 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         // The three strings go to LogUrlReporter in argument order. The bound receiver is only
@@ -13,11 +15,11 @@ public final class LogUrlUploadFunction extends g_2 implements Function4 {
         String str = (String) obj;
         String str2 = (String) obj2;
         String str3 = (String) obj3;
-        l9.Continuation continuation = (l9.Continuation) obj4;
+        Continuation continuation = (Continuation) obj4;
         ((LogUploader) this.b).getClass();
-        T9.e_2 coroutineDispatcher = K_2.a;
+        CoroutineDispatcher coroutineDispatcher = Dispatchers.getDefault();
         // The last argument is the caller's continuation.
-        return A_2.K(T9.d_2.c, new LogUrlReporter(str, str2, str3, null), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), new LogUrlReporter(str, str2, str3, null), continuation);
     }
 
     public LogUrlUploadFunction(int i, int i2, Class cls, Object obj, String str, String str2) {

@@ -1,12 +1,13 @@
 package valbelia;
 
 import app.remote2.DataStoreHolder;
-import app.melterex.ResultKt;
-import h9.Unit;
-import m9.CoroutineSingletons;
-import n9.SuspendLambda;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import O1.b_2;
-import w9.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Two-argument suspend block. It hands sessionId.source and payload to the receiver it was created
@@ -17,14 +18,14 @@ public final class SaveStateJob extends SuspendLambda implements Function2 {
     public final Long payload;
     public Object collectorScope;
 
-    public SaveStateJob(DataStoreHolder dataStoreHolder, Long l, l9.Continuation continuation) {
+    public SaveStateJob(DataStoreHolder dataStoreHolder, Long l, Continuation continuation) {
         super(2, continuation);
         this.sessionId = dataStoreHolder;
         this.payload = l;
     }
 
     @Override
-    public final l9.Continuation create(Object obj, l9.Continuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         SaveStateJob saveStateJob = new SaveStateJob(this.sessionId, this.payload, continuation);
         // invokeSuspend casts collectorScope and calls it, so it must be set here before the block
         // runs.
@@ -36,7 +37,7 @@ public final class SaveStateJob extends SuspendLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         // The first argument must be a b_2, or the cast throws. The body runs synchronously and
         // returns Unit because it never suspends.
-        SaveStateJob job = (SaveStateJob) create((b_2) obj, (l9.Continuation) obj2);
+        SaveStateJob job = (SaveStateJob) create((b_2) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         job.invokeSuspend(unit);
         return unit;

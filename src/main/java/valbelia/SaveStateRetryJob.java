@@ -1,12 +1,13 @@
 package valbelia;
 
 import app.remote2.DataStoreHolder;
-import app.melterex.ResultKt;
-import h9.Unit;
-import m9.CoroutineSingletons;
-import n9.SuspendLambda;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import O1.b_2;
-import w9.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
 
 /**
  * This has the same shape as SaveStateJob. It passes sessionId.source and payload to the receiver
@@ -17,14 +18,14 @@ public final class SaveStateRetryJob extends SuspendLambda implements Function2 
     public final Long payload;
     public Object collectorScope;
 
-    public SaveStateRetryJob(DataStoreHolder dataStoreHolder, Long l, l9.Continuation continuation) {
+    public SaveStateRetryJob(DataStoreHolder dataStoreHolder, Long l, Continuation continuation) {
         super(2, continuation);
         this.sessionId = dataStoreHolder;
         this.payload = l;
     }
 
     @Override
-    public final l9.Continuation create(Object obj, l9.Continuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         SaveStateRetryJob retryJob = new SaveStateRetryJob(this.sessionId, this.payload, continuation);
         // collectorScope must be set here, because invokeSuspend casts and calls it without a
         // check.
@@ -36,7 +37,7 @@ public final class SaveStateRetryJob extends SuspendLambda implements Function2 
     public final Object invoke(Object obj, Object obj2) {
         // A first argument that is not a b_2 fails the cast. The body runs synchronously, never
         // suspends, and returns Unit.
-        SaveStateRetryJob retryJob = (SaveStateRetryJob) create((b_2) obj, (l9.Continuation) obj2);
+        SaveStateRetryJob retryJob = (SaveStateRetryJob) create((b_2) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         retryJob.invokeSuspend(unit);
         return unit;

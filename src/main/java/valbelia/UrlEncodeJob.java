@@ -3,29 +3,30 @@ package valbelia;
 import java.net.URLEncoder;
 
 import app.telribex.api2.Success;
-import app.melterex.ResultKt;
-import h9.Unit;
-import m9.CoroutineSingletons;
-import M9.CoroutineScope;
-import n9.SuspendLambda;
-import w9.Function2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
 
 public final class UrlEncodeJob extends SuspendLambda implements Function2 {
     public final Success success;
 
-    public UrlEncodeJob(Success success, l9.Continuation continuation) {
+    public UrlEncodeJob(Success success, Continuation continuation) {
         super(2, continuation);
         this.success = success;
     }
 
     @Override
-    public final l9.Continuation create(Object obj, l9.Continuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new UrlEncodeJob(this.success, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((UrlEncodeJob) create((CoroutineScope) obj, (l9.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((UrlEncodeJob) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

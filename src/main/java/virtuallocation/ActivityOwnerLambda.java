@@ -1,8 +1,8 @@
 package virtuallocation;
 
 import com.obbedex.remote.player.virtuallocation.VirtualLocationActivity;
-import w9.Function0;
-import x9.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the activity's view-model factory (0), store (1) or creation extras (any other variant).

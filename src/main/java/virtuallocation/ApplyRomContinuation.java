@@ -1,6 +1,8 @@
 package virtuallocation;
 
-public final class ApplyRomContinuation extends n9.c_2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ApplyRomContinuation extends ContinuationImpl {
     public VirtualLocationViewModel L$0;
     public Coordinate L$1;
     public VirtualLocationPoint L$2;
@@ -8,7 +10,7 @@ public final class ApplyRomContinuation extends n9.c_2 {
     public int label;
     public final VirtualLocationViewModel this$0;
 
-    public ApplyRomContinuation(VirtualLocationViewModel virtualLocationViewModel, n9.c_2 continuation) {
+    public ApplyRomContinuation(VirtualLocationViewModel virtualLocationViewModel, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = virtualLocationViewModel;
     }

@@ -8,11 +8,11 @@ import com.obbedex.remote.store.proto.general.SendSnapshotToRom;
 import app.control.viewmodel.RoomMessageSender;
 import coroutines.SuspendFunction3;
 import app.device.ActionLambda;
-import functions.Function3;
-import intrinsics.Intrinsics;
-import lang.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import producer.Producer;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import sync.SemaphoreImpl;
 
 // One class for several three-argument callbacks; kind selects which one this instance is.

@@ -1,12 +1,12 @@
 package virtuallocation;
 
-import functions.Function1;
-import functions.VoidAction;
-import lang.Unit;
-import runtime.MutableState;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 import shape.Shape;
 
-public final class ClearSelectedItemAction implements VoidAction {
+public final class ClearSelectedItemAction implements Function0 {
     public final Function1 action;
     public final VirtualLocationPoint item;
     public final MutableState selectionState;

@@ -5,7 +5,7 @@ import android.webkit.WebChromeClient;
 
 import java.util.List;
 
-import logging.AppLog;
+import app.log.AppLog;
 import app.fragment.FragmentHelper;
 import app.melterex.ComposeHelpers;
 

@@ -1,6 +1,6 @@
 package virtuallocation;
 
-import x9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two requests are equal only when both the id and the coordinate match. The same coordinate under

@@ -3,6 +3,7 @@ package virtuallocation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import io.sentry.internal.debugmeta.c_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Continuation for owner.p. It stores result, labelBits, callback and source while the call is
@@ -11,7 +12,7 @@ import io.sentry.internal.debugmeta.c_2;
 public final class DebugMetaPContinuation extends ContinuationImpl {    public java.lang.Object result;
     public int labelBits;
     public final c_2 owner;
-    public w9.c_2 callback;
+    public Function1 callback;
     public c_2 source;
 
     public DebugMetaPContinuation(c_2 owner, ContinuationImpl continuation) {

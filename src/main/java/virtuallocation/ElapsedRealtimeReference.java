@@ -1,8 +1,10 @@
 package virtuallocation;
 
 import android.os.SystemClock;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class ElapsedRealtimeReference extends x9.g_2 implements w9.a {
+public final class ElapsedRealtimeReference extends FunctionReferenceImpl implements Function0 {
     public static final ElapsedRealtimeReference ELAPSED_REALTIME = new ElapsedRealtimeReference(0, SystemClock.class, "elapsedRealtime", "elapsedRealtime()J", 0);
 
     public ElapsedRealtimeReference(int arity, Class owner, String name, String signature, int flags) {

@@ -1,12 +1,14 @@
 package virtuallocation;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * LocationResult for a failure. hashCode dereferences reason, so reason must not be null.
  */
 public final class FailedResult implements LocationResult {    public final FailureReason reason;
 
     public FailedResult(FailureReason reason) {
-        x9.i.e(reason, "reason");
+        Intrinsics.checkNotNullParameter(reason, "reason");
         this.reason = reason;
     }
 

@@ -1,11 +1,11 @@
 package virtuallocation;
 
-import functions.Function1;
-import functions.VoidAction;
-import lang.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 // Every kind forwards the item to its callback; kind only tells the call sites apart.
-public final class ItemAction implements VoidAction {
+public final class ItemAction implements Function0 {
     public final int kind;
     public final Function1 action;
     public final VirtualLocationPoint item;

@@ -10,7 +10,7 @@ import kotlin.coroutines.resume
 import kotlin.jvm.internal.Ref.BooleanRef
 import kotlin.jvm.internal.Ref.ObjectRef
 import kotlinx.coroutines.suspendCancellableCoroutine
-import logging.Logger
+import app.log.AppLog
 
 /**
  * Resumes with null when there is no LocationManager. Otherwise it resumes with the first update,
@@ -56,7 +56,7 @@ internal suspend fun LocationSource2.LastKnownLocationJob(): Location? = suspend
             locationManager.requestLocationUpdates(provider, 0L, 0.0f, currentListener, Looper.getMainLooper())
             requestStarted = true
         } catch (throwable: Throwable) {
-            Logger.error("VL/Location", "request phone location failed: provider=$provider", throwable)
+            AppLog.error("VL/Location", "request phone location failed: provider=$provider", throwable)
         }
     }
     // No provider accepted the request, so answer with the cached location right away.

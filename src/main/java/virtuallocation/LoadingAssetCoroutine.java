@@ -4,14 +4,14 @@ import android.net.Uri;
 import android.webkit.WebView;
 
 import concurrent.CoroutineScope;
-import continuations.SuspendLambda;
-import coroutines.Continuation;
-import functions.Function2;
-import app.melterex.ResultKt;
-import intrinsics.Intrinsics;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
-import lang.Unit;
-import logging.AppLog;
+import kotlin.Unit;
+import app.log.AppLog;
 import suspension.CoroutineSingletons;
 
 public final class LoadingAssetCoroutine extends SuspendLambda implements Function2 {

@@ -1,10 +1,10 @@
 package virtuallocation;
 
-import functions.Function2;
-import intrinsics.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
-import lang.Unit;
-import runtime.MutableState;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 // One class for several (id, value) callbacks; kind selects which one this instance is.
 public final class LocationCallback implements Function2 {

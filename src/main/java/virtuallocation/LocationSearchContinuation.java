@@ -1,11 +1,13 @@
 package virtuallocation;
 
-public final class LocationSearchContinuation extends n9.c_2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class LocationSearchContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final ScreenController this$0;
 
-    public LocationSearchContinuation(ScreenController screenController, n9.c_2 continuation) {
+    public LocationSearchContinuation(ScreenController screenController, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = screenController;
     }

@@ -1,11 +1,13 @@
 package virtuallocation;
 
-public final class LocationUpdateContinuation extends n9.c_2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class LocationUpdateContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final DeviceLocationSource this$0;
 
-    public LocationUpdateContinuation(DeviceLocationSource locationSource, n9.c_2 continuation) {
+    public LocationUpdateContinuation(DeviceLocationSource locationSource, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = locationSource;
     }

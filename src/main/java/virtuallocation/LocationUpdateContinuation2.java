@@ -1,6 +1,6 @@
 package virtuallocation;
 
-import n9.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the locals of setCurrentDeviceLocation between suspensions. invokeSuspend re-enters that

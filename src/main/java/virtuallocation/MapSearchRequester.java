@@ -11,8 +11,9 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import logging.AppLog;
+import app.log.AppLog;
 import app.melterex.ComposeHelpers;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that sends the current search query, together with its requestId, to the page's
@@ -35,7 +36,7 @@ public final class MapSearchRequester extends SuspendLambda implements Function2
 
     @Override // Function2
     public final Object invoke(Object that1, Object that2) {
-        return ((MapSearchRequester) create((M9.x_2) that1, (Continuation) that2))
+        return ((MapSearchRequester) create((CoroutineScope) that1, (Continuation) that2))
                 .invokeSuspend(Unit.INSTANCE);
     }
 

@@ -3,10 +3,10 @@ package virtuallocation;
 import android.view.MotionEvent;
 import android.view.View;
 
-import functions.VoidAction;
-import intrinsics.BooleanRef;
-import intrinsics.FloatRef;
-import runtime.MutableState;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Ref.BooleanRef;
+import kotlin.jvm.internal.Ref.FloatRef;
+import androidx.compose.runtime.MutableState;
 
 // Notifies once per gesture when the finger moves beyond the touch slop; never consumes the event.
 public final class MapTouchListener implements View.OnTouchListener {
@@ -42,7 +42,7 @@ public final class MapTouchListener implements View.OnTouchListener {
                         // Example: with a slop of 8 the threshold is 64. A move of (5, 6) gives 61
                         // and does nothing; (6, 6) gives 72 and fires.
                         if ((y * y) + (x * x) > this.touchSlop) {
-                            ((VoidAction) this.dragCancelState.getValue()).invoke();
+                            ((Function0) this.dragCancelState.getValue()).invoke();
                             booleanRef.element = true;
                             return false;
                         }

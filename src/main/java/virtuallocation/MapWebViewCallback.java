@@ -1,13 +1,13 @@
 package virtuallocation;
 
 import android.webkit.WebView;
-import app.logging.AppLog;
+import app.log.AppLog;
 import app.melterex.ComposeHelpers;
-import S.DisposableEffectScope;
-import h9.Unit;
+import androidx.compose.runtime.DisposableEffectScope;
+import kotlin.Unit;
 import org.json.JSONObject;
-import w9.Function1;
-import x9.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import X0.IntSize;
 
 /**

@@ -11,8 +11,9 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import logging.AppLog;
+import app.log.AppLog;
 import app.melterex.ComposeHelpers;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that passes a pending coordinate request to the page function convertWgs84ToBd09.
@@ -34,7 +35,7 @@ public final class PhoneCoordinateConverter extends SuspendLambda implements Fun
 
     @Override // Function2
     public final Object invoke(Object that1, Object that2) {
-        return ((PhoneCoordinateConverter) create((M9.x_2) that1, (Continuation) that2))
+        return ((PhoneCoordinateConverter) create((CoroutineScope) that1, (Continuation) that2))
                 .invokeSuspend(Unit.INSTANCE);
     }
 

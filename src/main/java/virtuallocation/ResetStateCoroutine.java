@@ -1,10 +1,12 @@
 package virtuallocation;
 
-import h9.Unit;
-import l9.Continuation;
-import m9.CoroutineSingletons;
-import n9.SuspendLambda;
-import w9.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Replaces the history swipe state with a fresh one whenever the connection is lost. While
@@ -12,9 +14,9 @@ import w9.Function2;
  */
 public final class ResetStateCoroutine extends SuspendLambda implements Function2 {
     public final boolean $connected;
-    public final S.Z_2 $swipeState$delegate;
+    public final MutableState $swipeState$delegate;
 
-    public ResetStateCoroutine(boolean z, S.Z_2 mutableState, Continuation continuation) {
+    public ResetStateCoroutine(boolean z, MutableState mutableState, Continuation continuation) {
         super(2, continuation);
         this.$connected = z;
         this.$swipeState$delegate = mutableState;
@@ -27,7 +29,7 @@ public final class ResetStateCoroutine extends SuspendLambda implements Function
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ResetStateCoroutine) create((M9.CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ResetStateCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -1,13 +1,15 @@
 package virtuallocation;
 
-public final class ResolveAddressContinuation extends n9.c_2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResolveAddressContinuation extends ContinuationImpl {
     public VirtualLocationViewModel L$0;
     public VirtualLocationPoint L$1;
     public Object result;
     public int label;
     public final VirtualLocationViewModel this$0;
 
-    public ResolveAddressContinuation(VirtualLocationViewModel virtualLocationViewModel, n9.c_2 continuation) {
+    public ResolveAddressContinuation(VirtualLocationViewModel virtualLocationViewModel, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = virtualLocationViewModel;
     }

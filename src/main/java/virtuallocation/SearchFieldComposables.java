@@ -3,11 +3,12 @@ package virtuallocation;
 import app.telribex.ui.ConnectionComponents;
 import app.util2.AppUiHelper;
 import com.obbedex.remote.R;
-import h9.Unit;
+import kotlin.Unit;
 import u.AnimatedVisibilityScope;
-import w9.Function2;
-import w9.Function3;
-import x9.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
 
 /**
  * Three unrelated composable blocks share the label string, chosen by variant: the search-field
@@ -27,7 +28,7 @@ public final class SearchFieldComposables implements Function3 {
         switch (this.variant) {
             case 0:
                 Function2 function2 = (Function2) obj;
-                S.p_2 composer = (S.p_2) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(function2, "innerTextField");
                 // With no stability bits for the inner field, the composer supplies 4 if it
@@ -42,7 +43,7 @@ public final class SearchFieldComposables implements Function3 {
                     // The placeholder shows only while the search text is empty. The inner field
                     // is drawn in both cases.
                     if (this.label.length() == 0) {
-                        N.G_2.b(AppUiHelper.stringResource(R.string.location_simulator_location_search_placeholder, composer), io.sentry.compose.d_2.a("VirtualLocationSearchInput"), l0.q_2.d(4287270809L), R3.b_2.F(16), null, null, null, 0L, null, null, R3.b_2.F(24), 2, false, 1, 0, null, null, composer, 3456, 3126, 119794);
+                        N.G_2.b(AppUiHelper.stringResource(R.string.location_simulator_location_search_placeholder, composer), io.sentry.compose.d_2.a("VirtualLocationSearchInput"), l0.q_2.d(4287270809L), androidx.compose.ui.unit.TextUnitKt.getSp(16), null, null, null, 0L, null, null, androidx.compose.ui.unit.TextUnitKt.getSp(24), 2, false, 1, 0, null, null, composer, 3456, 3126, 119794);
                     }
                     composer.p(false);
                     // Only the inner field's own change bits, mask 14, are passed on to it.
@@ -53,20 +54,20 @@ public final class SearchFieldComposables implements Function3 {
                 return Unit.INSTANCE;
             case 1:
                 B.a0_2 rowScope = (B.a0_2) obj;
-                S.p_2 composer2 = (S.p_2) obj2;
+                Composer composer2 = (Composer) obj2;
                 int changed2 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
                 // The row scope is not tracked for changes, so the skip test looks only at bits 17
                 // against 16.
                 if ((changed2 & 17) != 16 || !composer2.x()) {
-                    N.G_2.b(this.label, io.sentry.compose.d_2.a("VirtualLocationSetButton"), l0.v_2.c, R3.b_2.F(16), null, Q0.j.g, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer2, 200064, 3120, 120786);
+                    N.G_2.b(this.label, io.sentry.compose.d_2.a("VirtualLocationSetButton"), l0.v_2.c, androidx.compose.ui.unit.TextUnitKt.getSp(16), null, Q0.j.g, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer2, 200064, 3120, 120786);
                 } else {
                     composer2.L();
                 }
                 return Unit.INSTANCE;
             default:
                 AnimatedVisibilityScope animatedVisibilityScope = (AnimatedVisibilityScope) obj;
-                S.p_2 composer3 = (S.p_2) obj2;
+                Composer composer3 = (Composer) obj2;
                 ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(animatedVisibilityScope, "$this$AnimatedVisibility");
                 ConnectionComponents.showConnectingOverlay(48, composer3, io.sentry.compose.d_2.a("TelriBexConnectionOverlays").k(androidx.compose.foundation.layout.c_2.c), this.label);

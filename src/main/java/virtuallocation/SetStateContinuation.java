@@ -1,13 +1,15 @@
 package virtuallocation;
 
-public final class SetStateContinuation extends n9.c_2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SetStateContinuation extends ContinuationImpl {
     public VirtualLocationViewModel L$0;
     public FailureReason L$1;
     public Object result;
     public int label;
     public final VirtualLocationViewModel this$0;
 
-    public SetStateContinuation(VirtualLocationViewModel virtualLocationViewModel, n9.c_2 continuation) {
+    public SetStateContinuation(VirtualLocationViewModel virtualLocationViewModel, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = virtualLocationViewModel;
     }

@@ -9,6 +9,7 @@ import app.analytics.event.AnalyticsEvent;
 import app.analytics.events.Entrance;
 import app.analytics.report.ReportEvent;
 import app.json2.JsonIO;
+import kotlin.Unit;
 
 /**
  * Reports one "ProcessResult" event for setVirtualLocation; the arguments arrive as entrance,
@@ -37,6 +38,6 @@ public final class SetVirtualLocationReporter implements w9.g_2 {
         JsonIO.write(extra, extraClass, buffer);
         params.put("extra", buffer.J());
         event.report();
-        return h9.p_2.a;
+        return Unit.INSTANCE;
     }
 }

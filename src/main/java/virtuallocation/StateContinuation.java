@@ -3,7 +3,7 @@ package virtuallocation;
 import java.util.Iterator;
 import java.util.List;
 
-import n9.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps the locals of setSynchronizedLocation across suspensions. invokeSuspend re-enters that

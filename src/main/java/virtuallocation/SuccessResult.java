@@ -1,5 +1,7 @@
 package virtuallocation;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * LocationResult holding a point. point is not checked here, but hashCode dereferences it, so it
  * must not be null.
@@ -17,7 +19,7 @@ public final class SuccessResult implements LocationResult {    public final Vir
         if (!(obj instanceof SuccessResult))
             return false;
         SuccessResult otherSuccessResult = (SuccessResult) obj;
-        if (!x9.i.a(this.point, otherSuccessResult.point))
+        if (!Intrinsics.areEqual(this.point, otherSuccessResult.point))
             return false;
         return true;
     }

@@ -3,14 +3,14 @@ package virtuallocation;
 import android.webkit.WebView;
 
 import concurrent.CoroutineScope;
-import continuations.SuspendLambda;
-import coroutines.Continuation;
-import functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import app.melterex.ComposeHelpers;
-import app.melterex.ResultKt;
+import kotlin.ResultKt;
 import java.util.List;
-import lang.Unit;
-import logging.AppLog;
+import kotlin.Unit;
+import app.log.AppLog;
 import suspension.CoroutineSingletons;
 
 public final class SyncSelectedPointCoroutine extends SuspendLambda implements Function2 {

@@ -1,11 +1,11 @@
 package virtuallocation;
 
 import app.remote2.DataStoreHolder;
-import h9.Unit;
-import l9.Continuation;
-import m9.CoroutineSingletons;
-import n9.SuspendLambda;
-import w9.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Suspend block that stores Boolean TRUE under the holder's key in the receiver it is created

@@ -1,10 +1,12 @@
 package virtuallocation;
 
-import h9.Unit;
-import l9.Continuation;
-import m9.CoroutineSingletons;
-import n9.SuspendLambda;
-import w9.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Effect that sets the shared flag to true only when a location is known and the device is
@@ -12,10 +14,10 @@ import w9.Function2;
  */
 public final class ValidityCoroutine extends SuspendLambda implements Function2 {
     public final boolean $connected;
-    public final S.Z_2 $currentDevice$delegate;
+    public final MutableState $currentDevice$delegate;
     public final Coordinate $location;
 
-    public ValidityCoroutine(Coordinate coordinate, boolean z, S.Z_2 mutableState, Continuation continuation) {
+    public ValidityCoroutine(Coordinate coordinate, boolean z, MutableState mutableState, Continuation continuation) {
         super(2, continuation);
         this.$location = coordinate;
         this.$connected = z;
@@ -29,14 +31,14 @@ public final class ValidityCoroutine extends SuspendLambda implements Function2 
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ValidityCoroutine) create((M9.CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ValidityCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object object) {
         CoroutineSingletons coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ia.l_2.A(object);
-        S.Z_2 mutableState = this.$currentDevice$delegate;
+        MutableState mutableState = this.$currentDevice$delegate;
         boolean z = false;
         // Both conditions are required. For example, connected true with a null location still
         // writes false and clears an earlier true.

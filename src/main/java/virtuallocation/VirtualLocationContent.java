@@ -1,13 +1,13 @@
 package virtuallocation;
 
-import functions.Function1;
-import functions.Function2;
-import functions.Function3;
-import functions.VoidAction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 import app.melterex.ComposeHelpers;
-import lang.Unit;
+import kotlin.Unit;
 import runtime.ComposeRuntimeHelper;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import ui.Modifier;
 
 /**
@@ -17,21 +17,21 @@ import ui.Modifier;
 public final class VirtualLocationContent implements Function2 {
     public final int changed;
     public final int changed1;
-    public final VoidAction onBack;
-    public final VoidAction onClear;
+    public final Function0 onBack;
+    public final Function0 onClear;
     public final Function2 onEnter;
     public final Function2 onInput;
-    public final VoidAction onLocate;
+    public final Function0 onLocate;
     public final Function3 onJsAction;
     public final Function1 onPointSelected;
     public final Function1 onRemove;
     public final Function1 onSelectItem;
     public final Function2 onSearch;
-    public final VoidAction onRefresh;
+    public final Function0 onRefresh;
     public final VirtualLocationUiState state;
     public final Modifier modifier;
 
-    public VirtualLocationContent(VirtualLocationUiState virtualLocationUiState, VoidAction voidAction, VoidAction voidAction2, VoidAction voidAction3, Function1 function1, Function3 function3, Function1 function12, Function2 function2, Function1 function13, Function2 function22, Function2 function23, VoidAction voidAction4, Modifier modifier, int i, int i2) {
+    public VirtualLocationContent(VirtualLocationUiState virtualLocationUiState, Function0 voidAction, Function0 voidAction2, Function0 voidAction3, Function1 function1, Function3 function3, Function1 function12, Function2 function2, Function1 function13, Function2 function22, Function2 function23, Function0 voidAction4, Modifier modifier, int i, int i2) {
         this.state = virtualLocationUiState;
         this.onClear = voidAction;
         this.onRefresh = voidAction2;
@@ -58,9 +58,9 @@ public final class VirtualLocationContent implements Function2 {
         int updateChangedFlags = ComposeRuntimeHelper.updateChangedFlags(this.changed | 1);
         int updateChangedFlags2 = ComposeRuntimeHelper.updateChangedFlags(this.changed1);
         VirtualLocationUiState virtualLocationUiState = this.state;
-        VoidAction voidAction = this.onClear;
-        VoidAction voidAction2 = this.onRefresh;
-        VoidAction voidAction3 = this.onLocate;
+        Function0 voidAction = this.onClear;
+        Function0 voidAction2 = this.onRefresh;
+        Function0 voidAction3 = this.onLocate;
         Function1 function1 = this.onPointSelected;
         Function3 function3 = this.onJsAction;
         Function1 function12 = this.onRemove;
@@ -68,7 +68,7 @@ public final class VirtualLocationContent implements Function2 {
         Function1 function13 = this.onSelectItem;
         Function2 function22 = this.onEnter;
         Function2 function23 = this.onInput;
-        VoidAction voidAction4 = this.onBack;
+        Function0 voidAction4 = this.onBack;
         Modifier modifier = this.modifier;
         // Argument order must stay the same as VirtualLocationMap's parameters, since several
         // callbacks share a type and a swap would still compile.

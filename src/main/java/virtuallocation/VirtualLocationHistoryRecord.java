@@ -1,7 +1,7 @@
 package virtuallocation;
 
-import hashing.HashUtils;
-import intrinsics.Intrinsics;
+import util.HashUtils;
+import kotlin.jvm.internal.Intrinsics;
 import util.network.MiscUtils;
 
 /**

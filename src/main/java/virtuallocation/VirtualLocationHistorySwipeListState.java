@@ -1,6 +1,7 @@
 package virtuallocation;
 
-import common.HashUtils;
+import util.HashUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds revealedItemKey, which may be null.
@@ -18,7 +19,7 @@ public final class VirtualLocationHistorySwipeListState {    public final String
         if (!(obj instanceof VirtualLocationHistorySwipeListState))
             return false;
         VirtualLocationHistorySwipeListState otherState = (VirtualLocationHistorySwipeListState) obj;
-        if (x9.i.a(this.revealedItemKey, otherState.revealedItemKey))
+        if (Intrinsics.areEqual(this.revealedItemKey, otherState.revealedItemKey))
             return true;
         return false;
     }

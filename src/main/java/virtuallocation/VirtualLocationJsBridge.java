@@ -10,7 +10,9 @@ import app.telribex.list.StateResetLambda;
 import app.telribex.list.StateUpdateLambda;
 import app.remote.ui.LambdaDispatcher;
 import app.task.DispatchTask;
-import logging.AppLog;
+import app.log.AppLog;
+import com.squareup.moshi.JsonAdapter;
+import kotlin.jvm.functions.Function1;
 
 public final class VirtualLocationJsBridge {
     public final StateResetLambda onReady;
@@ -23,7 +25,7 @@ public final class VirtualLocationJsBridge {
     public final StateUpdateLambda onProgress;
     public final BridgeCallback onRetry;
     public final BridgeCallback onClose;
-    public final w9.c_2 dispatcher;
+    public final Function1 dispatcher;
 
     public VirtualLocationJsBridge(StateResetLambda onReady, StateResetLambda onError, StateResetLambda onComplete, StateUpdateLambda onResult, LocationCallback onCancel, StateUpdateLambda onTimeout, BridgeCallback onFailure, StateUpdateLambda onProgress, BridgeCallback onRetry, BridgeCallback onClose) {
         LambdaDispatcher lambdaDispatcher = new LambdaDispatcher(21);
@@ -48,7 +50,7 @@ public final class VirtualLocationJsBridge {
         if (message != null && !F9.n_2.a0(message)) {
             Object result;
             try {
-                VirtualLocationBridgeEvent decoded = (VirtualLocationBridgeEvent) ((Q8.l_2) VirtualLocationPayloadKt.bridgeEventAdapter.getValue()).fromJson(message);
+                VirtualLocationBridgeEvent decoded = (VirtualLocationBridgeEvent) ((JsonAdapter) VirtualLocationPayloadKt.bridgeEventAdapter.getValue()).fromJson(message);
                 result = decoded;
                 String eventName = decoded != null ? decoded.event : null;
                 // A decoded message without an event name is logged and then dropped like a parse

@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import app.datastore.AppPreferences;
 import app.device.AppContext;
-import app.logging.AppLog;
+import app.log.AppLog;
 import app.remote2.DataStoreHolder;
 import app.transfer.error.RemoteTransferException;
 import app.transfer2.TransferServiceInternal;
@@ -12,24 +12,29 @@ import app.util3.AppHelpers;
 import com.obbedex.remote.telribex.payment.TelriBexWechatH5PayActivity;
 import com.obbedex.remote.telribex.ui.control.TelriBexControlActivity;
 import com.obbedex.remote.pay.api.IVipService;
-import D9.KProperty;
+import kotlin.reflect.KProperty;
 import valbelia.SaveStateJob;
 import valbelia.SaveStateRetryJob;
-import h9.Pair;
-import h9.Unit;
-import l9.Continuation;
-import l9.CoroutineContext;
-import m9.CoroutineSingletons;
-import w9.Function1;
-import w9.Function3;
-import x9.Intrinsics;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CompletableDeferredKt;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * One Function3 class serves several unrelated callbacks. variant picks the branch, and the bound
  * receiver this.b is cast to a different type in each branch, so each variant must be created with
  * its matching receiver.
  */
-public final class VirtualLocationLambda extends x9.g_2 implements Function3 {
+public final class VirtualLocationLambda extends FunctionReferenceImpl implements Function3 {
     public final int variant;
 
     public VirtualLocationLambda(int i, Object obj, Class cls, String str, String str2, int i2, int i3) {
@@ -54,7 +59,7 @@ public final class VirtualLocationLambda extends x9.g_2 implements Function3 {
                     AppLog.warn("VL/Vm", "ignore invalid reverse geocode result coordinate", null);
                 } else {
                     AppLog.info("VL/Vm", "apply reverse geocode result: longitude=" + coordinate.longitude + ", latitude=" + coordinate.latitude + ", addressName=" + str);
-                    P9.u0_2 stateFlow;
+                    MutableStateFlow stateFlow;
                     Object current;
                     VirtualLocationUiState updated;
                     // Retry until the state flow accepts the update without a concurrent change
@@ -165,11 +170,11 @@ public final class VirtualLocationLambda extends x9.g_2 implements Function3 {
                     return new Pair(new Integer(-4), "支付链接为空");
                 }
                 // A pending payment is finished as failed before a new one starts
-                M9.l0_2 previous = telriBexControlActivity.wechatPayDeferred;
+                Job previous = telriBexControlActivity.wechatPayDeferred;
                 if (previous != null) {
                     previous.K(new Pair(new Integer(-4), "支付失败"));
                 }
-                M9.o_2 deferred = M9.A_2.a();
+                kotlinx.coroutines.CompletableDeferred deferred = CompletableDeferredKt.CompletableDeferred(null);
                 // The new deferred is stored before launch, so a later request fails this one
                 // through the check above.
                 telriBexControlActivity.wechatPayDeferred = deferred;

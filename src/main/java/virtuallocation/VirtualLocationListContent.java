@@ -1,19 +1,19 @@
 package virtuallocation;
 
 import composables.KeyedStateCallback;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import functions.Function4Like;
-import functions.VoidAction;
-import intrinsics.Intrinsics;
-import intrinsics.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import io.sentry.compose.d_2;
 import java.util.List;
-import lang.Unit;
+import kotlin.Unit;
 import lazylist.PagerItemScope;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerEmptyMarker;
 import runtime.CompositionKey;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import ui.ModifierBase;
 
 public final class VirtualLocationListContent extends Lambda implements Function4Like {
@@ -89,7 +89,7 @@ public final class VirtualLocationListContent extends Lambda implements Function
                     rememberedValue = new ItemAction(function1, virtualLocationPoint, 0);
                     composer.updateRememberedValue(rememberedValue);
                 }
-                VoidAction voidAction = (VoidAction) rememberedValue;
+                Function0 voidAction = (Function0) rememberedValue;
                 composer.endReplaceableGroup(false);
                 composer.startReplaceableGroup(1260707631);
                 Function1 function12 = this.onRemove;
@@ -99,7 +99,7 @@ public final class VirtualLocationListContent extends Lambda implements Function
                     rememberedValue2 = new ItemAction(function12, virtualLocationPoint, 1);
                     composer.updateRememberedValue(rememberedValue2);
                 }
-                VoidAction voidAction2 = (VoidAction) rememberedValue2;
+                Function0 voidAction2 = (Function0) rememberedValue2;
                 composer.endReplaceableGroup(false);
                 composer.startReplaceableGroup(1260710591);
                 // Keyed only by locationKey, since the callback holds the key and the shared swipe
@@ -121,7 +121,7 @@ public final class VirtualLocationListContent extends Lambda implements Function
                     rememberedValue4 = new ClearSelectedItemAction(function14, virtualLocationPoint, mutableState);
                     composer.updateRememberedValue(rememberedValue4);
                 }
-                VoidAction voidAction3 = (VoidAction) rememberedValue4;
+                Function0 voidAction3 = (Function0) rememberedValue4;
                 composer.endReplaceableGroup(false);
                 VirtualLocationUi.HistorySwipeDeleteItem(virtualLocationPoint, this.keyword, areEqual, areEqual2, voidAction, voidAction2, function13, voidAction3, d_2.a("<anonymous>").then(androidx.compose.foundation.layout.c_2.c(modifierBase, 1.0f)), composer, 100663296);
                 // Every startReplaceableGroup above must be closed in this order, or the
@@ -137,7 +137,7 @@ public final class VirtualLocationListContent extends Lambda implements Function
                     rememberedValue5 = new ItemAction(function15, virtualLocationPoint, 2);
                     composer.updateRememberedValue(rememberedValue5);
                 }
-                VoidAction voidAction4 = (VoidAction) rememberedValue5;
+                Function0 voidAction4 = (Function0) rememberedValue5;
                 composer.endReplaceableGroup(false);
                 composer.startReplaceableGroup(1260738094);
                 Function1 function16 = this.onLocate;
@@ -148,7 +148,7 @@ public final class VirtualLocationListContent extends Lambda implements Function
                     rememberedValue6 = new ItemAction(function16, virtualLocationPoint, 3);
                     composer.updateRememberedValue(rememberedValue6);
                 }
-                VoidAction voidAction5 = (VoidAction) rememberedValue6;
+                Function0 voidAction5 = (Function0) rememberedValue6;
                 composer.endReplaceableGroup(false);
                 VirtualLocationUi.SearchItem(virtualLocationPoint, this.keyword, areEqual, voidAction4, voidAction5, d_2.a("<anonymous>").then(androidx.compose.foundation.layout.c_2.c(modifierBase, 1.0f)), composer, 196608);
                 composer.endReplaceableGroup(false);

@@ -4,18 +4,19 @@ import android.location.Location;
 import android.location.LocationListener;
 import android.location.LocationManager;
 import android.os.Bundle;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Every location update is forwarded to DeviceLocationSource.finishRequest, together with the
  * shared refs and the continuation.
  */
 public final class VirtualLocationListener implements LocationListener {
-    public final x9.p_2 $locationRef;
+    public final Ref.BooleanRef $locationRef;
     public final LocationManager $locationManager;
     public final M9.i $onLocation;
-    public final x9.t_2 $timeoutRef;
+    public final Ref.ObjectRef $timeoutRef;
 
-    public VirtualLocationListener(x9.p_2 booleanRef, DeviceLocationSource locationSource, M9.i continuation, LocationManager locationManager, x9.t_2 objectRef) {
+    public VirtualLocationListener(Ref.BooleanRef booleanRef, DeviceLocationSource locationSource, M9.i continuation, LocationManager locationManager, Ref.ObjectRef objectRef) {
         this.$locationRef = booleanRef;
         this.$onLocation = continuation;
         this.$locationManager = locationManager;

@@ -3,9 +3,10 @@ package virtuallocation;
 import com.obbedex.remote.player.virtuallocation.VirtualLocationBridgePayload;
 
 import app.device.DeviceInfoProvider;
+import kotlin.Lazy;
 
 public abstract class VirtualLocationPayloadKt {
-    public static final h9.m_2 bridgeEventAdapter = ia.d_2.G(new DeviceInfoProvider(26));
+    public static final Lazy bridgeEventAdapter = ia.d_2.G(new DeviceInfoProvider(26));
 
     /**
      * Returns null for a null payload or when the coordinate fails isValid; a missing lng or lat

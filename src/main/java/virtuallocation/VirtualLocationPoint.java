@@ -1,5 +1,7 @@
 package virtuallocation;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * equals covers all five fields, while isSameAddress below ignores source and isCurrentLocation.
  */
@@ -45,7 +47,7 @@ public final class VirtualLocationPoint {
      * the same address when name, detail and coordinate match; other must not be null.
      */
     public final boolean isSameAddress(VirtualLocationPoint other) {
-        return x9.i.a(this.addressName, other.addressName) && x9.i.a(this.addressDetail, other.addressDetail) && x9.i.a(this.coordinate, other.coordinate);
+        return Intrinsics.areEqual(this.addressName, other.addressName) && Intrinsics.areEqual(this.addressDetail, other.addressDetail) && Intrinsics.areEqual(this.coordinate, other.coordinate);
     }
 
     @Override
@@ -57,7 +59,7 @@ public final class VirtualLocationPoint {
             return false;
         }
         VirtualLocationPoint virtualLocationPoint = (VirtualLocationPoint) other;
-        return x9.i.a(this.addressName, virtualLocationPoint.addressName) && x9.i.a(this.addressDetail, virtualLocationPoint.addressDetail) && x9.i.a(this.coordinate, virtualLocationPoint.coordinate) && this.source == virtualLocationPoint.source && this.isCurrentLocation == virtualLocationPoint.isCurrentLocation;
+        return Intrinsics.areEqual(this.addressName, virtualLocationPoint.addressName) && Intrinsics.areEqual(this.addressDetail, virtualLocationPoint.addressDetail) && Intrinsics.areEqual(this.coordinate, virtualLocationPoint.coordinate) && this.source == virtualLocationPoint.source && this.isCurrentLocation == virtualLocationPoint.isCurrentLocation;
     }
 
     @Override

@@ -1,12 +1,13 @@
 package virtuallocation;
 
 import app.melterex.ComposeHelpers;
-import h9.Unit;
-import w9.Function0;
-import w9.Function1;
-import w9.Function2;
-import w9.Function3;
-import x9.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
 
 /**
  * Content block that passes the held state and callbacks on to the map screen, together with the
@@ -43,7 +44,7 @@ public final class VirtualLocationScreenContent implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int i;
         Function0 onMapInteraction = (Function0) obj;
-        S.p_2 composer = (S.p_2) obj2;
+        Composer composer = (Composer) obj2;
         int changed = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(onMapInteraction, "onMapInteraction");
         // If the caller gave no stability bits for the parameter (mask 6 clear), the composer

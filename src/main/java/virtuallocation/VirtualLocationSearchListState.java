@@ -1,6 +1,6 @@
 package virtuallocation;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 import util.network.MiscUtils;
 

@@ -2,8 +2,10 @@ package virtuallocation;
 
 import java.util.List;
 
-import common.HashUtils;
+import util.HashUtils;
 import util.network.MiscUtils;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.EmptyList;
 
 /**
  * Immutable snapshot of the location search panel. Every field takes part in equals, hashCode and
@@ -18,8 +20,8 @@ public final class VirtualLocationSearchState {    public final boolean isVisibl
 
     public VirtualLocationSearchState(boolean isVisible, String query, List results,
             boolean isSearching, long requestId, Long explicitRequestId) {
-        x9.i.e(query, "query");
-        x9.i.e(results, "results");
+        Intrinsics.checkNotNullParameter(query, "query");
+        Intrinsics.checkNotNullParameter(results, "results");
         this.isVisible = isVisible;
         this.searchQuery = query;
         this.searchResults = results;
@@ -32,7 +34,7 @@ public final class VirtualLocationSearchState {    public final boolean isVisibl
     public VirtualLocationSearchState(int mask, boolean isVisible) {
         // Apart from isVisible, a new state has query "", no results, no search running, requestId
         // 0 and no explicit id. MapSearchRequester sends nothing for requestId 0.
-        this((mask & 1) != 0 ? false : isVisible, "", kotlin.collections.EmptyList.INSTANCE, false, 0L, null);
+        this((mask & 1) != 0 ? false : isVisible, "", EmptyList.INSTANCE, false, 0L, null);
     }
 
     // Copy with defaults: a set mask bit keeps the source value; an unset bit 0 resets isVisible to false.
@@ -57,8 +59,8 @@ public final class VirtualLocationSearchState {    public final boolean isVisibl
         // clears isVisible.
         long newRequestId = (mask & 0x10) != 0 ? state.requestId : requestId;
         Long newExplicitRequestId = (mask & 0x20) != 0 ? state.explicitRequestId : explicitRequestId;
-        x9.i.e(newQuery, "query");
-        x9.i.e(newResults, "results");
+        Intrinsics.checkNotNullParameter(newQuery, "query");
+        Intrinsics.checkNotNullParameter(newResults, "results");
         return new VirtualLocationSearchState(isVisible, newQuery, newResults, isSearching, newRequestId,
                 newExplicitRequestId);
     }
@@ -73,15 +75,15 @@ public final class VirtualLocationSearchState {    public final boolean isVisibl
 
         if (this.isVisible != otherState.isVisible)
             return false;
-        if (!x9.i.a(this.searchQuery, otherState.searchQuery))
+        if (!Intrinsics.areEqual(this.searchQuery, otherState.searchQuery))
             return false;
-        if (!x9.i.a(this.searchResults, otherState.searchResults))
+        if (!Intrinsics.areEqual(this.searchResults, otherState.searchResults))
             return false;
         if (this.isSearching != otherState.isSearching)
             return false;
         if (this.requestId != otherState.requestId)
             return false;
-        if (x9.i.a(this.explicitRequestId,
+        if (Intrinsics.areEqual(this.explicitRequestId,
                 otherState.explicitRequestId) != true) {
             return false;
         }

@@ -13,6 +13,18 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.io.CloseableKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.collections.CollectionsKt;
+import util.HashUtils;
 
 /**
  * VirtualLocationUi holds the composables of the virtual location feature and the sizes, shapes
@@ -89,7 +101,7 @@ public abstract class VirtualLocationUi {
      * placeholders in that resource must take them in this order. The R call with 1024693888 is
      * matched by p(false) before the return, as with every R group in this file.
      */
-    public static final String formatCoordinates(VirtualLocationPoint point, S.p_2 composer) {
+    public static final String formatCoordinates(VirtualLocationPoint point, Composer composer) {
         composer.R(1024693888);
         String text = c4.a.R(2131887082, new Object[]{point.coordinate.longitude, point.coordinate.latitude}, composer);
         composer.p(false);
@@ -112,8 +124,8 @@ public abstract class VirtualLocationUi {
      * current-location badge or the set-location button. It draws nothing when no point is
      * selected.
      */
-    public static final void VirtualLocationBottomPanel(VirtualLocationUiState state, w9.a onSetLocationClick,
-            e0.o_2 modifier, S.p_2 composer, int changed) {
+    public static final void VirtualLocationBottomPanel(VirtualLocationUiState state, Function0 onSetLocationClick,
+            e0.o_2 modifier, Composer composer, int changed) {
         composer.T(-1942192269);
         int dirty;
         if ((changed & 6) == 0) {
@@ -139,7 +151,7 @@ public abstract class VirtualLocationUi {
             // state and callback into scope.d, tagged 0 rather than the 1 used at the normal exit,
             // so both exits leave a block there.
             if (point == null) {
-                S.n0_2 scope = composer.r();
+                ScopeUpdateScope scope = composer.r();
                 if (scope != null) {
                     scope.d = new Z_2(state, onSetLocationClick, companion, changed, 0);
                 }
@@ -151,7 +163,7 @@ public abstract class VirtualLocationUi {
             Coordinate currentCoordinate = state.currentRomCoordinate;
             // isCurrent compares the selected coordinate with currentRomCoordinate. The result
             // decides between the current badge and the set button further down.
-            boolean isCurrent = x9.i.a(point.coordinate, currentCoordinate);
+            boolean isCurrent = Intrinsics.areEqual(point.coordinate, currentCoordinate);
             e0.o_2 tagModifier = io.sentry.compose.d_2.a("VirtualLocationBottomPanel");
             e0.o_2 backgroundModifier = B.c_2.f(androidx.compose.foundation.a.b(
                     androidx.compose.foundation.layout.c_2.c(companion, 1.0F), l0.v_2.c, TopCornerShape));
@@ -176,8 +188,8 @@ public abstract class VirtualLocationUi {
             S.d_2.V(composer, columnPolicy, C0.i.e);
             S.d_2.V(composer, localMap, C0.i.d);
             C0.h_2 setKeyHash = C0.i.f;
-            if (composer.O || !x9.i.a(composer.G(), keyHash)) {
-                B.V_2.o(keyHash, composer, keyHash, setKeyHash);
+            if (composer.O || !Intrinsics.areEqual(composer.G(), keyHash)) {
+                HashUtils.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             S.d_2.V(composer, materialized, C0.i.c);
             LocationSource searchSource = LocationSource.SEARCH;
@@ -186,7 +198,7 @@ public abstract class VirtualLocationUi {
             String title = point.source == searchSource ? point.addressName : point.addressDetail;
             e0.o_2 titleModifier = androidx.compose.foundation.layout.c_2.c(companion, 1.0F);
             long titleColor = l0.q_2.d(4280099113L);
-            long titleSize = R3.b_2.F(16);
+            long titleSize = androidx.compose.ui.unit.TextUnitKt.getSp(16);
             Q0.j titleWeight = Q0.j.f;
             N.G_2.b(title, io.sentry.compose.d_2.a("VirtualLocationBottomPanel").k(titleModifier), titleColor, titleSize,
                     null, titleWeight, null, 0L, null, new W0.g_2(3), 0L, 2, false, 1, 0, null, null, composer, 200112,
@@ -197,7 +209,7 @@ public abstract class VirtualLocationUi {
             String coordinatesText = formatCoordinates(point, composer);
             e0.o_2 coordinatesModifier = androidx.compose.foundation.layout.c_2.c(companion, 1.0F);
             long coordinatesColor = l0.q_2.d(4287270809L);
-            long coordinatesSize = R3.b_2.F(15);
+            long coordinatesSize = androidx.compose.ui.unit.TextUnitKt.getSp(15);
             N.G_2.b(coordinatesText, io.sentry.compose.d_2.a("VirtualLocationBottomPanel").k(coordinatesModifier),
                     coordinatesColor, coordinatesSize, null, null, null, 0L, null, new W0.g_2(3), 0L, 2, false, 1, 0,
                     null, null, composer, 3504, 3120, 120304);
@@ -244,7 +256,7 @@ public abstract class VirtualLocationUi {
             composer.p(true);
             usedModifier = companion;
         }
-        S.n0_2 scope = composer.r();
+        ScopeUpdateScope scope = composer.r();
         if (scope != null) {
             scope.d = new Z_2(state, onSetLocationClick, usedModifier, changed, 1);
         }
@@ -254,8 +266,8 @@ public abstract class VirtualLocationUi {
      * Tappable text row, 56 high, for clearing the search history. Note the argument order:
      * changed first, modifier third, onClick last, with onClick in slot 0.
      */
-    public static final void VirtualLocationClearHistoryButton(int changed, S.p_2 composer, e0.o_2 modifier,
-            w9.a onClick) {
+    public static final void VirtualLocationClearHistoryButton(int changed, Composer composer, e0.o_2 modifier,
+            Function0 onClick) {
         composer.T(400604002);
         int dirty;
         if ((changed & 6) == 0) {
@@ -286,16 +298,16 @@ public abstract class VirtualLocationUi {
             S.d_2.V(composer, boxPolicy, C0.i.e);
             S.d_2.V(composer, localMap, C0.i.d);
             C0.h_2 setKeyHash = C0.i.f;
-            if (composer.O || !x9.i.a(composer.G(), keyHash)) {
-                B.V_2.o(keyHash, composer, keyHash, setKeyHash);
+            if (composer.O || !Intrinsics.areEqual(composer.G(), keyHash)) {
+                HashUtils.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             S.d_2.V(composer, materialized, C0.i.c);
             N.G_2.b(c4.a.Q(2131887081, composer), io.sentry.compose.d_2.a("VirtualLocationClearHistoryButton"),
-                    l0.q_2.d(4291379250L), R3.b_2.F(16), null, Q0.j.g, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    l0.q_2.d(4291379250L), androidx.compose.ui.unit.TextUnitKt.getSp(16), null, Q0.j.g, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     null, composer, 200064, 0, 131026);
             composer.p(true);
         }
-        S.n0_2 scope = composer.r();
+        ScopeUpdateScope scope = composer.r();
         if (scope != null) {
             scope.d = new A6.a(onClick, modifier, changed, 8);
         }
@@ -306,8 +318,8 @@ public abstract class VirtualLocationUi {
      * message, a confirm button and a dismiss button. Both buttons are 44 high with radius 4 and
      * no elevation.
      */
-    public static final void VirtualLocationClearHistoryDialog(w9.a onConfirm, w9.a onDismiss, e0.o_2 modifier,
-            S.p_2 composer, int changed) {
+    public static final void VirtualLocationClearHistoryDialog(Function0 onConfirm, Function0 onDismiss, e0.o_2 modifier,
+            Composer composer, int changed) {
         composer.T(1002177344);
         int dirty;
         if ((changed & 6) == 0) {
@@ -343,8 +355,8 @@ public abstract class VirtualLocationUi {
             C0.h_2 setLocals = C0.i.d;
             S.d_2.V(composer, localMap, setLocals);
             C0.h_2 setKeyHash = C0.i.f;
-            if (composer.O || !x9.i.a(composer.G(), keyHash)) {
-                B.V_2.o(keyHash, composer, keyHash, setKeyHash);
+            if (composer.O || !Intrinsics.areEqual(composer.G(), keyHash)) {
+                HashUtils.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             C0.h_2 setModifier = C0.i.c;
             S.d_2.V(composer, materialized, setModifier);
@@ -369,18 +381,18 @@ public abstract class VirtualLocationUi {
             }
             S.d_2.V(composer, columnPolicy, setPolicy);
             S.d_2.V(composer, columnLocalMap, setLocals);
-            if (composer.O || !x9.i.a(composer.G(), columnKeyHash)) {
-                B.V_2.o(columnKeyHash, composer, columnKeyHash, setKeyHash);
+            if (composer.O || !Intrinsics.areEqual(composer.G(), columnKeyHash)) {
+                HashUtils.applyKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             S.d_2.V(composer, columnMaterialized, setModifier);
             N.G_2.b(c4.a.Q(2131887080, composer), io.sentry.compose.d_2.a("VirtualLocationClearHistoryDialog"),
-                    l0.q_2.d(4280099113L), R3.b_2.F(18), null, Q0.j.g, null, 0L, null, new W0.g_2(3), 0L, 0, false, 0,
+                    l0.q_2.d(4280099113L), androidx.compose.ui.unit.TextUnitKt.getSp(18), null, Q0.j.g, null, 0L, null, new W0.g_2(3), 0L, 0, false, 0,
                     0, null, null, composer, 200064, 0, 130514);
             B.c_2.b(composer,
                     io.sentry.compose.d_2.a("VirtualLocationClearHistoryDialog")
                     .k(androidx.compose.foundation.layout.c_2.d(companion, cardRadius)));
             N.G_2.b(c4.a.Q(2131887079, composer), io.sentry.compose.d_2.a("VirtualLocationClearHistoryDialog"),
-                    l0.q_2.d(4287270809L), R3.b_2.F(14), null, null, null, 0L, null, new W0.g_2(3), 0L, 0, false, 0, 0,
+                    l0.q_2.d(4287270809L), androidx.compose.ui.unit.TextUnitKt.getSp(14), null, null, null, 0L, null, new W0.g_2(3), 0L, 0, false, 0, 0,
                     null, null, composer, 3456, 0, 130546);
             B.c_2.b(composer,
                     io.sentry.compose.d_2.a("VirtualLocationClearHistoryDialog")
@@ -416,7 +428,7 @@ public abstract class VirtualLocationUi {
             composer.p(true);
             composer.p(true);
         }
-        S.n0_2 scope = composer.r();
+        ScopeUpdateScope scope = composer.r();
         if (scope != null) {
             scope.d = new B6.a(onConfirm, onDismiss, modifier, changed, 4);
         }
@@ -426,7 +438,7 @@ public abstract class VirtualLocationUi {
      * Full-width badge, 48 high, with an icon and the label from 2131887084. It replaces the set
      * button when the selected point is already current.
      */
-    public static final void VirtualLocationCurrentButton(e0.o_2 modifier, S.p_2 composer, int changed) {
+    public static final void VirtualLocationCurrentButton(e0.o_2 modifier, Composer composer, int changed) {
         composer.T(266942944);
         // Single-parameter form of the skip test. Mask 3 must equal 2, which means bit 0 is clear
         // and the modifier slot reports same.
@@ -451,11 +463,11 @@ public abstract class VirtualLocationUi {
             S.d_2.V(composer, rowPolicy, C0.i.e);
             S.d_2.V(composer, localMap, C0.i.d);
             C0.h_2 setKeyHash = C0.i.f;
-            if (composer.O || !x9.i.a(composer.G(), keyHash)) {
-                B.V_2.o(keyHash, composer, keyHash, setKeyHash);
+            if (composer.O || !Intrinsics.areEqual(composer.G(), keyHash)) {
+                HashUtils.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             S.d_2.V(composer, materialized, C0.i.c);
-            c4.b_2.g(i9.D_2.e0(2131165798, composer, 0), null,
+            c4.b_2.g(CloseableKt.e0(2131165798, composer, 0), null,
                     io.sentry.compose.d_2.a("VirtualLocationCurrentButton")
                     .k(androidx.compose.foundation.layout.c_2.h(companion, 20)), null, null, 0.0F, null, composer, 432,
                     120);
@@ -464,13 +476,13 @@ public abstract class VirtualLocationUi {
                     .k(androidx.compose.foundation.layout.c_2.k(companion, 6)));
             String label = c4.a.Q(2131887084, composer);
             long labelColor = l0.q_2.d(4280099113L);
-            long labelSize = R3.b_2.F(16);
+            long labelSize = androidx.compose.ui.unit.TextUnitKt.getSp(16);
             Q0.j labelWeight = Q0.j.g;
             N.G_2.b(label, io.sentry.compose.d_2.a("VirtualLocationCurrentButton"), labelColor, labelSize, null,
                     labelWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 200064, 3120, 120786);
             composer.p(true);
         }
-        S.n0_2 scope = composer.r();
+        ScopeUpdateScope scope = composer.r();
         if (scope != null) {
             scope.d = new A6.d_2(modifier, changed, 5);
         }
@@ -481,8 +493,8 @@ public abstract class VirtualLocationUi {
      * holds an image, title, message and one action button. The title and message are both capped
      * at two lines.
      */
-    public static final void VirtualLocationErrorPage(String title, String message, String buttonText, w9.a onBack,
-            w9.a onButtonClick, int imageRes, e0.o_2 modifier, S.p_2 composer, int changed) {
+    public static final void VirtualLocationErrorPage(String title, String message, String buttonText, Function0 onBack,
+            Function0 onButtonClick, int imageRes, e0.o_2 modifier, Composer composer, int changed) {
         composer.T(1969949678);
         int dirty;
         if ((changed & 6) == 0) {
@@ -533,8 +545,8 @@ public abstract class VirtualLocationUi {
             C0.h_2 setLocals = C0.i.d;
             S.d_2.V(composer, localMap, setLocals);
             C0.h_2 setKeyHash = C0.i.f;
-            if (composer.O || !x9.i.a(composer.G(), keyHash)) {
-                B.V_2.o(keyHash, composer, keyHash, setKeyHash);
+            if (composer.O || !Intrinsics.areEqual(composer.G(), keyHash)) {
+                HashUtils.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             C0.h_2 setModifier = C0.i.c;
             S.d_2.V(composer, materialized, setModifier);
@@ -561,13 +573,13 @@ public abstract class VirtualLocationUi {
             }
             S.d_2.V(composer, columnPolicy, setPolicy);
             S.d_2.V(composer, columnLocalMap, setLocals);
-            if (composer.O || !x9.i.a(composer.G(), columnKeyHash)) {
-                B.V_2.o(columnKeyHash, composer, columnKeyHash, setKeyHash);
+            if (composer.O || !Intrinsics.areEqual(composer.G(), columnKeyHash)) {
+                HashUtils.applyKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             S.d_2.V(composer, columnMaterialized, setModifier);
             // dirtyAll >> 15 & 0xe moves imageRes from slot 5 (bits 16 to 18) down to slot 0,
             // where the image lookup takes its resource id.
-            c4.b_2.g(i9.D_2.e0(imageRes, composer, dirtyAll >> 15 & 0xe), null,
+            c4.b_2.g(CloseableKt.e0(imageRes, composer, dirtyAll >> 15 & 0xe), null,
                     io.sentry.compose.d_2.a("VirtualLocationErrorPage")
                     .k(androidx.compose.foundation.layout.c_2.h(companion, 80)), null, null, 0.0F, null, composer, 432,
                     120);
@@ -575,7 +587,7 @@ public abstract class VirtualLocationUi {
             float gap = 8;
             B.c_2.b(composer, spacerTag.k(androidx.compose.foundation.layout.c_2.d(companion, gap)));
             long titleColor = l0.q_2.d(4280099113L);
-            long titleSize = R3.b_2.F(17);
+            long titleSize = androidx.compose.ui.unit.TextUnitKt.getSp(17);
             Q0.j titleWeight = Q0.j.g;
             // dirtyAll & 0xe passes title's slot straight through, because title is also the first
             // argument of the text call.
@@ -586,7 +598,7 @@ public abstract class VirtualLocationUi {
                     io.sentry.compose.d_2.a("VirtualLocationErrorPage")
                     .k(androidx.compose.foundation.layout.c_2.d(companion, gap)));
             long messageColor = l0.q_2.d(4287270809L);
-            long messageSize = R3.b_2.F(14);
+            long messageSize = androidx.compose.ui.unit.TextUnitKt.getSp(14);
             // message is slot 1 here and the first argument of the text call, hence the shift
             // right by 3.
             N.G_2.b(message, io.sentry.compose.d_2.a("VirtualLocationErrorPage"), messageColor, messageSize, null,
@@ -603,7 +615,7 @@ public abstract class VirtualLocationUi {
             composer.p(true);
             composer.p(true);
         }
-        S.n0_2 scope = composer.r();
+        ScopeUpdateScope scope = composer.r();
         if (scope != null) {
             scope.d = new a0_2(title, message, buttonText, onBack, onButtonClick, imageRes, modifier, changed);
         }
@@ -615,8 +627,8 @@ public abstract class VirtualLocationUi {
      * or the row will be moved back to the value of isRevealed.
      */
     public static final void VirtualLocationHistorySwipeDeleteItem(VirtualLocationPoint point, String query,
-            boolean isCurrent, boolean isRevealed, w9.a onClick, w9.a onSetClick, w9.c_2 onRevealedChange,
-            w9.a onDelete, e0.o_2 modifier, S.p_2 composer, int changed) {
+            boolean isCurrent, boolean isRevealed, Function0 onClick, Function0 onSetClick, Function1 onRevealedChange,
+            Function0 onDelete, e0.o_2 modifier, Composer composer, int changed) {
         composer.T(1871257849);
         int dirty;
         if ((changed & 6) == 0) {
@@ -694,7 +706,7 @@ public abstract class VirtualLocationUi {
             composer.p(false);
             // The observer below reads the callback through the holder from S.d_2.R rather than
             // through onRevealedChange itself. Its key is this holder, not the callback value.
-            S.Z_2 currentOnRevealedChange = S.d_2.R(onRevealedChange, composer);
+            MutableState currentOnRevealedChange = S.d_2.R(onRevealedChange, composer);
             Boolean revealedKey = isRevealed;
             composer.R(-1122565126);
             // Slot 3 holds isRevealed. Its value reads 2048 (4<<9) when the comparison call
@@ -705,7 +717,7 @@ public abstract class VirtualLocationUi {
                 revealEffect = new f0_2(isRevealed, swipeState, null);
                 composer.b0(revealEffect);
             }
-            w9.e_2 revealBlock = (w9.e_2) revealEffect;
+            Function2 revealBlock = (Function2) revealEffect;
             composer.p(false);
             // This effect is keyed on both the boolean and the swipe state. A new swipe state, for
             // example after a density change, is pushed to the isRevealed target again.
@@ -717,7 +729,7 @@ public abstract class VirtualLocationUi {
                 observeEffect = new g0_2(swipeState, currentOnRevealedChange, null);
                 composer.b0(observeEffect);
             }
-            w9.e_2 observeBlock = (w9.e_2) observeEffect;
+            Function2 observeBlock = (Function2) observeEffect;
             composer.p(false);
             // The observer is keyed on swipeState alone. When onRevealedChange changes, g0_2 is
             // rebuilt in the remembered slot above, but the key stays the same.
@@ -743,8 +755,8 @@ public abstract class VirtualLocationUi {
             C0.h_2 setLocals = C0.i.d;
             S.d_2.V(composer, localMap, setLocals);
             C0.h_2 setKeyHash = C0.i.f;
-            if (composer.O || !x9.i.a(composer.G(), keyHash)) {
-                B.V_2.o(keyHash, composer, keyHash, setKeyHash);
+            if (composer.O || !Intrinsics.areEqual(composer.G(), keyHash)) {
+                HashUtils.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             C0.h_2 setModifier = C0.i.c;
             S.d_2.V(composer, materialized, setModifier);
@@ -765,8 +777,8 @@ public abstract class VirtualLocationUi {
             }
             S.d_2.V(composer, backgroundPolicy, setPolicy);
             S.d_2.V(composer, backgroundLocalMap, setLocals);
-            if (composer.O || !x9.i.a(composer.G(), backgroundKeyHash)) {
-                B.V_2.o(backgroundKeyHash, composer, backgroundKeyHash, setKeyHash);
+            if (composer.O || !Intrinsics.areEqual(composer.G(), backgroundKeyHash)) {
+                HashUtils.applyKeyHash(backgroundKeyHash, composer, backgroundKeyHash, setKeyHash);
             }
             S.d_2.V(composer, backgroundMaterialized, setModifier);
             // The delete button takes revealWidth (90) as its width, at full height. This matches
@@ -786,11 +798,11 @@ public abstract class VirtualLocationUi {
             }
             S.d_2.V(composer, deletePolicy, setPolicy);
             S.d_2.V(composer, deleteLocalMap, setLocals);
-            if (composer.O || !x9.i.a(composer.G(), deleteKeyHash)) {
-                B.V_2.o(deleteKeyHash, composer, deleteKeyHash, setKeyHash);
+            if (composer.O || !Intrinsics.areEqual(composer.G(), deleteKeyHash)) {
+                HashUtils.applyKeyHash(deleteKeyHash, composer, deleteKeyHash, setKeyHash);
             }
             S.d_2.V(composer, deleteMaterialized, setModifier);
-            N.v_2.a(i9.D_2.e0(2131165574, composer, 0), c4.a.Q(2131887085, composer),
+            N.v_2.a(CloseableKt.e0(2131165574, composer, 0), c4.a.Q(2131887085, composer),
                     io.sentry.compose.d_2.a("VirtualLocationHistorySwipeDeleteItem"), l0.v_2.g, composer, 3072, 4);
             // Two closings: first the delete button box, then the background box. The sliding item
             // that follows is a sibling of the background inside the root.
@@ -807,7 +819,7 @@ public abstract class VirtualLocationUi {
                 rememberedOffset = new A6.i(19, swipeState);
                 composer.b0(rememberedOffset);
             }
-            w9.c_2 offsetProvider = (w9.c_2) rememberedOffset;
+            Function1 offsetProvider = (Function1) rememberedOffset;
             composer.p(false);
             // The item slides left over the delete button
             e0.o_2 itemModifier = itemTag.k(androidx.compose.foundation.gestures.a.d(
@@ -821,7 +833,7 @@ public abstract class VirtualLocationUi {
                     dirty & 0x3fe | shifted & 0x1c00 | shifted & 0xe000);
             composer.p(true);
         }
-        S.n0_2 scope = composer.r();
+        ScopeUpdateScope scope = composer.r();
         if (scope != null) {
             scope.d = new Y_2(point, query, isCurrent, isRevealed, onClick, onSetClick, onRevealedChange, onDelete,
                     modifier, changed);
@@ -832,7 +844,7 @@ public abstract class VirtualLocationUi {
      * Animated image at the given size. It is loaded through an image loader that is built once
      * per Context and kept across recompositions.
      */
-    public static final void VirtualLocationLoadingImage(float size, e0.o_2 modifier, S.p_2 composer, int changed) {
+    public static final void VirtualLocationLoadingImage(float size, e0.o_2 modifier, Composer composer, int changed) {
         composer.T(-742465478);
         int dirty;
         if ((changed & 6) == 0) {
@@ -882,7 +894,7 @@ public abstract class VirtualLocationUi {
                     .k(androidx.compose.foundation.layout.c_2.h(modifier, size)), null, null, 0.0F, null, composer, 48,
                     120);
         }
-        S.n0_2 scope = composer.r();
+        ScopeUpdateScope scope = composer.r();
         if (scope != null) {
             scope.d = new c0_2(size, modifier, changed);
         }
@@ -892,7 +904,7 @@ public abstract class VirtualLocationUi {
      * Loading screen: a back button at the top start and a 52-sized loading image centered. As
      * with the other small buttons, changed comes first and onBack last, with onBack in slot 0.
      */
-    public static final void VirtualLocationLoadingPage(int changed, S.p_2 composer, e0.o_2 modifier, w9.a onBack) {
+    public static final void VirtualLocationLoadingPage(int changed, Composer composer, e0.o_2 modifier, Function0 onBack) {
         composer.T(-22903628);
         int dirty;
         if ((changed & 6) == 0) {
@@ -924,8 +936,8 @@ public abstract class VirtualLocationUi {
             S.d_2.V(composer, rootPolicy, C0.i.e);
             S.d_2.V(composer, localMap, C0.i.d);
             C0.h_2 setKeyHash = C0.i.f;
-            if (composer.O || !x9.i.a(composer.G(), keyHash)) {
-                B.V_2.o(keyHash, composer, keyHash, setKeyHash);
+            if (composer.O || !Intrinsics.areEqual(composer.G(), keyHash)) {
+                HashUtils.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             S.d_2.V(composer, materialized, C0.i.c);
             androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
@@ -941,7 +953,7 @@ public abstract class VirtualLocationUi {
                     6);
             composer.p(true);
         }
-        S.n0_2 scope = composer.r();
+        ScopeUpdateScope scope = composer.r();
         if (scope != null) {
             scope.d = new A6.a(onBack, modifier, changed, 9);
         }
@@ -951,8 +963,8 @@ public abstract class VirtualLocationUi {
      * Top row of the map screen, 40 high. It holds the square back button, a 28 gap and the search
      * entry, which takes the rest of the width.
      */
-    public static final void VirtualLocationMapTopControls(w9.a onBack, w9.a onSearchClick, e0.o_2 modifier,
-            S.p_2 composer, int changed) {
+    public static final void VirtualLocationMapTopControls(Function0 onBack, Function0 onSearchClick, e0.o_2 modifier,
+            Composer composer, int changed) {
         composer.T(1007013824);
         int dirty;
         if ((changed & 6) == 0) {
@@ -989,8 +1001,8 @@ public abstract class VirtualLocationUi {
             C0.h_2 setLocals = C0.i.d;
             S.d_2.V(composer, localMap, setLocals);
             C0.h_2 setKeyHash = C0.i.f;
-            if (composer.O || !x9.i.a(composer.G(), keyHash)) {
-                B.V_2.o(keyHash, composer, keyHash, setKeyHash);
+            if (composer.O || !Intrinsics.areEqual(composer.G(), keyHash)) {
+                HashUtils.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             C0.h_2 setModifier = C0.i.c;
             S.d_2.V(composer, materialized, setModifier);
@@ -1015,11 +1027,11 @@ public abstract class VirtualLocationUi {
             }
             S.d_2.V(composer, backPolicy, setPolicy);
             S.d_2.V(composer, backLocalMap, setLocals);
-            if (composer.O || !x9.i.a(composer.G(), backKeyHash)) {
-                B.V_2.o(backKeyHash, composer, backKeyHash, setKeyHash);
+            if (composer.O || !Intrinsics.areEqual(composer.G(), backKeyHash)) {
+                HashUtils.applyKeyHash(backKeyHash, composer, backKeyHash, setKeyHash);
             }
             S.d_2.V(composer, backMaterialized, setModifier);
-            N.v_2.a(i9.D_2.e0(2131165790, composer, 0), c4.a.Q(2131887071, composer),
+            N.v_2.a(CloseableKt.e0(2131165790, composer, 0), c4.a.Q(2131887071, composer),
                     io.sentry.compose.d_2.a("VirtualLocationMapTopControls"), l0.v_2.g, composer, 3072, 4);
             composer.p(true);
             B.c_2.b(composer,
@@ -1032,7 +1044,7 @@ public abstract class VirtualLocationUi {
                     onSearchClick);
             composer.p(true);
         }
-        S.n0_2 scope = composer.r();
+        ScopeUpdateScope scope = composer.r();
         if (scope != null) {
             scope.d = new B6.a(onBack, onSearchClick, modifier, changed, 6);
         }
@@ -1042,8 +1054,8 @@ public abstract class VirtualLocationUi {
      * Square 40 button for the my-location action, with a 24 icon. The styling matches the back
      * button in VirtualLocationMapTopControls.
      */
-    public static final void VirtualLocationMyLocationButton(int changed, S.p_2 composer, e0.o_2 modifier,
-            w9.a onClick) {
+    public static final void VirtualLocationMyLocationButton(int changed, Composer composer, e0.o_2 modifier,
+            Function0 onClick) {
         composer.T(-1429685848);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1077,11 +1089,11 @@ public abstract class VirtualLocationUi {
             S.d_2.V(composer, boxPolicy, C0.i.e);
             S.d_2.V(composer, localMap, C0.i.d);
             C0.h_2 setKeyHash = C0.i.f;
-            if (composer.O || !x9.i.a(composer.G(), keyHash)) {
-                B.V_2.o(keyHash, composer, keyHash, setKeyHash);
+            if (composer.O || !Intrinsics.areEqual(composer.G(), keyHash)) {
+                HashUtils.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             S.d_2.V(composer, materialized, C0.i.c);
-            p0.a icon = i9.D_2.e0(2131165793, composer, 0);
+            p0.a icon = CloseableKt.e0(2131165793, composer, 0);
             String description = c4.a.Q(2131887091, composer);
             long tint = l0.v_2.g;
             e0.o_2 iconSize = androidx.compose.foundation.layout.c_2.h(companion, 24);
@@ -1089,7 +1101,7 @@ public abstract class VirtualLocationUi {
                     composer, 3456, 0);
             composer.p(true);
         }
-        S.n0_2 scope = composer.r();
+        ScopeUpdateScope scope = composer.r();
         if (scope != null) {
             scope.d = new A6.a(onClick, modifier, changed, 10);
         }
@@ -1100,8 +1112,8 @@ public abstract class VirtualLocationUi {
      * text area, a horizontal divider, and two equal buttons split by a vertical divider. The left
      * button dismisses and the right one opens the settings.
      */
-    public static final void VirtualLocationPermissionGuideDialog(w9.a onDismiss, w9.a onOpenSettings,
-            e0.o_2 modifier, S.p_2 composer, int changed) {
+    public static final void VirtualLocationPermissionGuideDialog(Function0 onDismiss, Function0 onOpenSettings,
+            e0.o_2 modifier, Composer composer, int changed) {
         composer.T(21993726);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1138,8 +1150,8 @@ public abstract class VirtualLocationUi {
             C0.h_2 setLocals = C0.i.d;
             S.d_2.V(composer, localMap, setLocals);
             C0.h_2 setKeyHash = C0.i.f;
-            if (composer.O || !x9.i.a(composer.G(), keyHash)) {
-                B.V_2.o(keyHash, composer, keyHash, setKeyHash);
+            if (composer.O || !Intrinsics.areEqual(composer.G(), keyHash)) {
+                HashUtils.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             C0.h_2 setModifier = C0.i.c;
             S.d_2.V(composer, materialized, setModifier);
@@ -1161,8 +1173,8 @@ public abstract class VirtualLocationUi {
             }
             S.d_2.V(composer, cardPolicy, setPolicy);
             S.d_2.V(composer, cardLocalMap, setLocals);
-            if (composer.O || !x9.i.a(composer.G(), cardKeyHash)) {
-                B.V_2.o(cardKeyHash, composer, cardKeyHash, setKeyHash);
+            if (composer.O || !Intrinsics.areEqual(composer.G(), cardKeyHash)) {
+                HashUtils.applyKeyHash(cardKeyHash, composer, cardKeyHash, setKeyHash);
             }
             S.d_2.V(composer, cardMaterialized, setModifier);
             e0.o_2 contentModifier = io.sentry.compose.d_2.a("VirtualLocationPermissionGuideDialog")
@@ -1180,16 +1192,16 @@ public abstract class VirtualLocationUi {
             }
             S.d_2.V(composer, contentPolicy, setPolicy);
             S.d_2.V(composer, contentLocalMap, setLocals);
-            if (composer.O || !x9.i.a(composer.G(), contentKeyHash)) {
-                B.V_2.o(contentKeyHash, composer, contentKeyHash, setKeyHash);
+            if (composer.O || !Intrinsics.areEqual(composer.G(), contentKeyHash)) {
+                HashUtils.applyKeyHash(contentKeyHash, composer, contentKeyHash, setKeyHash);
             }
             S.d_2.V(composer, contentMaterialized, setModifier);
             String title = c4.a.Q(2131887095, composer);
             e0.o_2 titleModifier = androidx.compose.foundation.layout.a.m(
                     androidx.compose.foundation.layout.c_2.c(companion, 1.0F), 0.0F, 20, 0.0F, 0.0F, 13);
             long titleColor = l0.v_2.b;
-            long titleSize = R3.b_2.F(16);
-            long titleLineHeight = R3.b_2.F(18);
+            long titleSize = androidx.compose.ui.unit.TextUnitKt.getSp(16);
+            long titleLineHeight = androidx.compose.ui.unit.TextUnitKt.getSp(18);
             Q0.j titleWeight = Q0.j.h;
             N.G_2.b(title, io.sentry.compose.d_2.a("VirtualLocationPermissionGuideDialog").k(titleModifier),
                     titleColor, titleSize, null, titleWeight, null, 0L, null, new W0.g_2(3), titleLineHeight, 0, false,
@@ -1200,8 +1212,8 @@ public abstract class VirtualLocationUi {
             String message = c4.a.Q(2131887094, composer);
             e0.o_2 messageModifier = androidx.compose.foundation.layout.c_2.c(companion, 1.0F);
             long messageColor = l0.q_2.d(4281545523L);
-            long messageSize = R3.b_2.F(13);
-            long messageLineHeight = R3.b_2.F(16);
+            long messageSize = androidx.compose.ui.unit.TextUnitKt.getSp(13);
+            long messageLineHeight = androidx.compose.ui.unit.TextUnitKt.getSp(16);
             N.G_2.b(message, io.sentry.compose.d_2.a("VirtualLocationPermissionGuideDialog").k(messageModifier),
                     messageColor, messageSize, null, null, null, 0L, null, new W0.g_2(3), messageLineHeight, 0, false,
                     0, 0, null, null, composer, 3504, 6, 129520);
@@ -1231,8 +1243,8 @@ public abstract class VirtualLocationUi {
             }
             S.d_2.V(composer, buttonsPolicy, setPolicy);
             S.d_2.V(composer, buttonsLocalMap, setLocals);
-            if (composer.O || !x9.i.a(composer.G(), buttonsKeyHash)) {
-                B.V_2.o(buttonsKeyHash, composer, buttonsKeyHash, setKeyHash);
+            if (composer.O || !Intrinsics.areEqual(composer.G(), buttonsKeyHash)) {
+                HashUtils.applyKeyHash(buttonsKeyHash, composer, buttonsKeyHash, setKeyHash);
             }
             S.d_2.V(composer, buttonsMaterialized, setModifier);
             e0.o_2 dismissModifier = io.sentry.compose.d_2.a("VirtualLocationPermissionGuideDialog")
@@ -1250,8 +1262,8 @@ public abstract class VirtualLocationUi {
             }
             S.d_2.V(composer, dismissPolicy, setPolicy);
             S.d_2.V(composer, dismissLocalMap, setLocals);
-            if (composer.O || !x9.i.a(composer.G(), dismissKeyHash)) {
-                B.V_2.o(dismissKeyHash, composer, dismissKeyHash, setKeyHash);
+            if (composer.O || !Intrinsics.areEqual(composer.G(), dismissKeyHash)) {
+                HashUtils.applyKeyHash(dismissKeyHash, composer, dismissKeyHash, setKeyHash);
             }
             S.d_2.V(composer, dismissMaterialized, setModifier);
             androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
@@ -1264,8 +1276,8 @@ public abstract class VirtualLocationUi {
             // so they stay level. Change the shared value, not one copy.
             float settingsTop = dismissTop = 11;
             N.G_2.b(dismissText, dismissTextTag.k(androidx.compose.foundation.layout.a.m(dismissTextAlign, 0.0F,
-                    dismissTop, 0.0F, 0.0F, 13)), l0.q_2.d(4281632255L), R3.b_2.F(15), null, null, null, 0L, null,
-                    null, R3.b_2.F(18), 0, false, 0, 0, null, null, composer, 3456, 6, 130032);
+                    dismissTop, 0.0F, 0.0F, 13)), l0.q_2.d(4281632255L), androidx.compose.ui.unit.TextUnitKt.getSp(15), null, null, null, 0L, null,
+                    null, androidx.compose.ui.unit.TextUnitKt.getSp(18), 0, false, 0, 0, null, null, composer, 3456, 6, 130032);
             // Closes the dismiss box. The vertical divider that follows sits between the two
             // button boxes in the row.
             composer.p(true);
@@ -1288,15 +1300,15 @@ public abstract class VirtualLocationUi {
             }
             S.d_2.V(composer, settingsPolicy, setPolicy);
             S.d_2.V(composer, settingsLocalMap, setLocals);
-            if (composer.O || !x9.i.a(composer.G(), settingsKeyHash)) {
-                B.V_2.o(settingsKeyHash, composer, settingsKeyHash, setKeyHash);
+            if (composer.O || !Intrinsics.areEqual(composer.G(), settingsKeyHash)) {
+                HashUtils.applyKeyHash(settingsKeyHash, composer, settingsKeyHash, setKeyHash);
             }
             S.d_2.V(composer, settingsMaterialized, setModifier);
             N.G_2.b(c4.a.Q(2131887086, composer),
                     io.sentry.compose.d_2.a("VirtualLocationPermissionGuideDialog")
                     .k(androidx.compose.foundation.layout.a.m(boxScope.a(companion, topCenter), 0.0F, settingsTop, 0.0F,
                     0.0F, 13)),
-                    l0.q_2.d(4281632255L), R3.b_2.F(15), null, null, null, 0L, null, null, R3.b_2.F(18), 0, false, 0, 0,
+                    l0.q_2.d(4281632255L), androidx.compose.ui.unit.TextUnitKt.getSp(15), null, null, null, 0L, null, null, androidx.compose.ui.unit.TextUnitKt.getSp(18), 0, false, 0, 0,
                     null, null, composer, 3456, 6, 130032);
             // Four closings, innermost first: the settings box, the button row, the card column,
             // and the dimmed outer box.
@@ -1305,7 +1317,7 @@ public abstract class VirtualLocationUi {
             composer.p(true);
             composer.p(true);
         }
-        S.n0_2 scope = composer.r();
+        ScopeUpdateScope scope = composer.r();
         if (scope != null) {
             scope.d = new B6.a(onDismiss, onOpenSettings, modifier, changed, 5);
         }
@@ -1315,8 +1327,8 @@ public abstract class VirtualLocationUi {
      * Back button 48 in size. With bit 2 of defaults set, the modifier argument is replaced by the
      * empty modifier, and slot 1 is written as 0x30 so it is never compared.
      */
-    public static final void VirtualLocationPlainBackButton(int changed, int defaults, S.p_2 composer,
-            e0.o_2 modifier, w9.a onClick) {
+    public static final void VirtualLocationPlainBackButton(int changed, int defaults, Composer composer,
+            e0.o_2 modifier, Function0 onClick) {
         composer.T(775160892);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1342,7 +1354,7 @@ public abstract class VirtualLocationUi {
             a0.a backIcon = d_2.a;
             N.t_2.a(onClick, buttonModifier, false, null, composer, dirty & 0xe | 0x6000);
         }
-        S.n0_2 scope = composer.r();
+        ScopeUpdateScope scope = composer.r();
         if (scope != null) {
             scope.d = new B6.c_2(onClick, modifier, changed, defaults);
         }
@@ -1352,7 +1364,7 @@ public abstract class VirtualLocationUi {
      * Small dark box, 116 by 74, with a rotating image and a label. It shows while the ROM
      * location is being read.
      */
-    public static final void VirtualLocationReadingDialog(e0.o_2 modifier, S.p_2 composer, int changed) {
+    public static final void VirtualLocationReadingDialog(e0.o_2 modifier, Composer composer, int changed) {
         composer.T(-1006895401);
         if ((((changed & 6) == 0 ? (composer.f(modifier) ? 4 : 2) | changed : changed) & 3) == 2 && composer.x()) {
             composer.L();
@@ -1384,13 +1396,13 @@ public abstract class VirtualLocationUi {
             S.d_2.V(composer, columnPolicy, C0.i.e);
             S.d_2.V(composer, localMap, C0.i.d);
             C0.h_2 setKeyHash = C0.i.f;
-            if (composer.O || !x9.i.a(composer.G(), keyHash)) {
-                B.V_2.o(keyHash, composer, keyHash, setKeyHash);
+            if (composer.O || !Intrinsics.areEqual(composer.G(), keyHash)) {
+                HashUtils.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             S.d_2.V(composer, materialized, C0.i.c);
             // The angle comes from rotation and is read inside this modifier, so the image turns
             // as that value changes.
-            c4.b_2.g(i9.D_2.e0(2131165629, composer, 0), null,
+            c4.b_2.g(CloseableKt.e0(2131165629, composer, 0), null,
                     io.sentry.compose.d_2.a("VirtualLocationReadingDialog")
                     .k(t4.g_2.w(androidx.compose.foundation.layout.c_2.h(companion, 28),
                     ((Number) rotation.d.getValue()).floatValue())), null, null, 0.0F, null, composer, 48, 120);
@@ -1399,15 +1411,15 @@ public abstract class VirtualLocationUi {
                     .k(androidx.compose.foundation.layout.c_2.d(companion, 4)));
             String label = c4.a.Q(2131887096, composer);
             long labelColor = l0.v_2.c;
-            long labelSize = R3.b_2.F(15);
-            long labelLineHeight = R3.b_2.F(22);
+            long labelSize = androidx.compose.ui.unit.TextUnitKt.getSp(15);
+            long labelLineHeight = androidx.compose.ui.unit.TextUnitKt.getSp(22);
             Q0.j labelWeight = Q0.j.g;
             N.G_2.b(label, io.sentry.compose.d_2.a("VirtualLocationReadingDialog"), labelColor, labelSize, null,
                     labelWeight, null, 0L, null, null, labelLineHeight, 2, false, 1, 0, null, null, composer, 200064,
                     3126, 119762);
             composer.p(true);
         }
-        S.n0_2 scope = composer.r();
+        ScopeUpdateScope scope = composer.r();
         if (scope != null) {
             scope.d = new A6.d_2(modifier, changed, 4);
         }
@@ -1418,7 +1430,7 @@ public abstract class VirtualLocationUi {
      * method into the screen, and adds the search screen, the clear-history dialog and the
      * permission guide on top of it when their flags are set.
      */
-    public static final void VirtualLocationRoute(VirtualLocationViewModel viewModel, w9.a onBack, S.p_2 composer,
+    public static final void VirtualLocationRoute(VirtualLocationViewModel viewModel, Function0 onBack, Composer composer,
             int changed) {
         composer.T(-589242597);
         int dirty;
@@ -1433,7 +1445,7 @@ public abstract class VirtualLocationUi {
         } else {
             // uiState is read afresh at each use below rather than kept in a local. Every branch
             // therefore sees the value of this composition.
-            S.Z_2 uiState = ia.l_2.h(viewModel.p, composer);
+            MutableState uiState = ia.l_2.h(viewModel.p, composer);
             Object[] noInputs = new Object[0];
             composer.R(-1905796090);
             Object rememberedInit = composer.G();
@@ -1442,11 +1454,11 @@ public abstract class VirtualLocationUi {
                 rememberedInit = new A8.a(28);
                 composer.b0(rememberedInit);
             }
-            w9.a initClearDialog = (w9.a) rememberedInit;
+            Function0 initClearDialog = (Function0) rememberedInit;
             composer.p(false);
             // showClearDialog is a saveable flag, initialised by A8.a(28). It has no inputs, so it
             // keeps its value for as long as this route stays in the composition.
-            S.Z_2 showClearDialog = (S.Z_2) P3.a.z(noInputs, null, null, initClearDialog, composer, 3072, 6);
+            MutableState showClearDialog = (MutableState) P3.a.z(noInputs, null, null, initClearDialog, composer, 3072, 6);
             LoadStatus loadStatus = ((VirtualLocationUiState) uiState.getValue()).loadStatus;
             String loadKey = ((VirtualLocationUiState) uiState.getValue()).loadKey;
             composer.R(-1905793376);
@@ -1458,7 +1470,7 @@ public abstract class VirtualLocationUi {
                 rememberedLoad = new h0_2(viewModel, uiState, null);
                 composer.b0(rememberedLoad);
             }
-            w9.e_2 loadEffect = (w9.e_2) rememberedLoad;
+            Function2 loadEffect = (Function2) rememberedLoad;
             composer.p(false);
             S.d_2.h(loadStatus, loadKey, loadEffect, composer);
             boolean searchVisible = ((VirtualLocationUiState) uiState.getValue()).searchState.visible;
@@ -1472,7 +1484,7 @@ public abstract class VirtualLocationUi {
                 rememberedBack = new X_2(viewModel, showClearDialog, 0);
                 composer.b0(rememberedBack);
             }
-            w9.a onSystemBack = (w9.a) rememberedBack;
+            Function0 onSystemBack = (Function0) rememberedBack;
             composer.p(false);
             // The system back handler gets searchVisible and the X_2 action tagged 0. It is
             // re-read from the state on each composition.
@@ -1493,8 +1505,8 @@ public abstract class VirtualLocationUi {
             S.d_2.V(composer, rootPolicy, C0.i.e);
             S.d_2.V(composer, localMap, C0.i.d);
             C0.h_2 setKeyHash = C0.i.f;
-            if (composer.O || !x9.i.a(composer.G(), keyHash)) {
-                B.V_2.o(keyHash, composer, keyHash, setKeyHash);
+            if (composer.O || !Intrinsics.areEqual(composer.G(), keyHash)) {
+                HashUtils.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             S.d_2.V(composer, materialized, C0.i.c);
             VirtualLocationUiState state = (VirtualLocationUiState) uiState.getValue();
@@ -1511,7 +1523,7 @@ public abstract class VirtualLocationUi {
                 composer.b0(rememberedValue3);
             }
             composer.p(false);
-            w9.a onMapReady = (w9.a) rememberedValue3;
+            Function0 onMapReady = (Function0) rememberedValue3;
             composer.R(82189126);
             boolean changed4 = composer.h(viewModel);
             Object rememberedValue4 = composer.G();
@@ -1521,7 +1533,7 @@ public abstract class VirtualLocationUi {
                 composer.b0(rememberedValue4);
             }
             composer.p(false);
-            w9.a onMapLoadFailed = (w9.a) rememberedValue4;
+            Function0 onMapLoadFailed = (Function0) rememberedValue4;
             composer.R(82191048);
             boolean changed5 = composer.h(viewModel);
             Object rememberedValue5 = composer.G();
@@ -1531,7 +1543,7 @@ public abstract class VirtualLocationUi {
                 composer.b0(rememberedValue5);
             }
             composer.p(false);
-            w9.a onMapServiceError = (w9.a) rememberedValue5;
+            Function0 onMapServiceError = (Function0) rememberedValue5;
             composer.R(82193065);
             boolean changed6 = composer.h(viewModel);
             Object rememberedValue6 = composer.G();
@@ -1541,7 +1553,7 @@ public abstract class VirtualLocationUi {
                 composer.b0(rememberedValue6);
             }
             composer.p(false);
-            w9.c_2 onMapPointSelected = (w9.c_2) rememberedValue6;
+            Function1 onMapPointSelected = (Function1) rememberedValue6;
             composer.R(82195245);
             boolean changed7 = composer.h(viewModel);
             Object rememberedValue7 = composer.G();
@@ -1552,7 +1564,7 @@ public abstract class VirtualLocationUi {
                 composer.b0(rememberedValue7);
             }
             composer.p(false);
-            w9.f_2 onReverseGeocodeResult = (w9.f_2) rememberedValue7;
+            Function3 onReverseGeocodeResult = (Function3) rememberedValue7;
             composer.R(82197549);
             boolean changed8 = composer.h(viewModel);
             Object rememberedValue8 = composer.G();
@@ -1562,7 +1574,7 @@ public abstract class VirtualLocationUi {
                 composer.b0(rememberedValue8);
             }
             composer.p(false);
-            w9.c_2 onReverseGeocodeFailed = (w9.c_2) rememberedValue8;
+            Function1 onReverseGeocodeFailed = (Function1) rememberedValue8;
             composer.R(82199589);
             boolean changed9 = composer.h(viewModel);
             Object rememberedValue9 = composer.G();
@@ -1572,7 +1584,7 @@ public abstract class VirtualLocationUi {
                 composer.b0(rememberedValue9);
             }
             composer.p(false);
-            w9.e_2 onSearchResult = (w9.e_2) rememberedValue9;
+            Function2 onSearchResult = (Function2) rememberedValue9;
             composer.R(82201381);
             boolean changed10 = composer.h(viewModel);
             Object rememberedValue10 = composer.G();
@@ -1582,7 +1594,7 @@ public abstract class VirtualLocationUi {
                 composer.b0(rememberedValue10);
             }
             composer.p(false);
-            w9.c_2 onSearchFailed = (w9.c_2) rememberedValue10;
+            Function1 onSearchFailed = (Function1) rememberedValue10;
             composer.R(82203635);
             boolean changed11 = composer.h(viewModel);
             Object rememberedValue11 = composer.G();
@@ -1593,7 +1605,7 @@ public abstract class VirtualLocationUi {
                 composer.b0(rememberedValue11);
             }
             composer.p(false);
-            w9.e_2 onCoordinateConversionResult = (w9.e_2) rememberedValue11;
+            Function2 onCoordinateConversionResult = (Function2) rememberedValue11;
             composer.R(82206323);
             boolean changed12 = composer.h(viewModel);
             Object rememberedValue12 = composer.G();
@@ -1603,7 +1615,7 @@ public abstract class VirtualLocationUi {
                 composer.b0(rememberedValue12);
             }
             composer.p(false);
-            w9.e_2 onCoordinateConversionFailed = (w9.e_2) rememberedValue12;
+            Function2 onCoordinateConversionFailed = (Function2) rememberedValue12;
             composer.R(82208417);
             boolean changed13 = composer.h(viewModel);
             Object rememberedValue13 = composer.G();
@@ -1613,7 +1625,7 @@ public abstract class VirtualLocationUi {
                 composer.b0(rememberedValue13);
             }
             composer.p(false);
-            w9.a onRetryMap = (w9.a) rememberedValue13;
+            Function0 onRetryMap = (Function0) rememberedValue13;
             composer.R(82210349);
             boolean changed14 = composer.h(viewModel);
             Object rememberedValue14 = composer.G();
@@ -1623,7 +1635,7 @@ public abstract class VirtualLocationUi {
                 composer.b0(rememberedValue14);
             }
             composer.p(false);
-            w9.a onCustomerServiceClick = (w9.a) rememberedValue14;
+            Function0 onCustomerServiceClick = (Function0) rememberedValue14;
             composer.R(82212360);
             boolean changed15 = composer.h(viewModel);
             Object rememberedValue15 = composer.G();
@@ -1633,7 +1645,7 @@ public abstract class VirtualLocationUi {
                 composer.b0(rememberedValue15);
             }
             composer.p(false);
-            w9.a onOpenSearchClick = (w9.a) rememberedValue15;
+            Function0 onOpenSearchClick = (Function0) rememberedValue15;
             composer.R(82214344);
             boolean changed16 = composer.h(viewModel);
             Object rememberedValue16 = composer.G();
@@ -1643,7 +1655,7 @@ public abstract class VirtualLocationUi {
                 composer.b0(rememberedValue16);
             }
             composer.p(false);
-            w9.a onMyLocationClick = (w9.a) rememberedValue16;
+            Function0 onMyLocationClick = (Function0) rememberedValue16;
             composer.R(82216361);
             boolean changed17 = composer.h(viewModel);
             Object rememberedValue17 = composer.G();
@@ -1653,7 +1665,7 @@ public abstract class VirtualLocationUi {
                 composer.b0(rememberedValue17);
             }
             composer.p(false);
-            w9.a onSetLocationClick = (w9.a) rememberedValue17;
+            Function0 onSetLocationClick = (Function0) rememberedValue17;
             // dirtyAll & 0x70 forwards onBack's slot 1 unchanged, because onBack is also the
             // second parameter of VirtualLocationScreen. The other callbacks are passed with zero
             // slots and are compared there.
@@ -1671,7 +1683,7 @@ public abstract class VirtualLocationUi {
                 Iterable history = ((VirtualLocationUiState) uiState.getValue()).history;
                 // History records are reduced to their points. Empty history gives an empty list,
                 // which together with empty results makes the search screen show its empty state.
-                ArrayList historyPoints = new ArrayList<>(i9.p_2.h0(history, 10));
+                ArrayList historyPoints = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(history, 10));
                 for (VirtualLocationHistoryRecord record : (Iterable<VirtualLocationHistoryRecord>) history) {
                     historyPoints.add(record.point);
                 }
@@ -1684,7 +1696,7 @@ public abstract class VirtualLocationUi {
                     rememberedClose = new X_2(viewModel, showClearDialog, 1);
                     composer.b0(rememberedClose);
                 }
-                w9.a onSearchBack = (w9.a) rememberedClose;
+                Function0 onSearchBack = (Function0) rememberedClose;
                 composer.p(false);
                 composer.R(82233418);
                 boolean changed18 = composer.h(viewModel);
@@ -1695,7 +1707,7 @@ public abstract class VirtualLocationUi {
                     composer.b0(rememberedValue18);
                 }
                 composer.p(false);
-                w9.c_2 onQueryChange = (w9.c_2) rememberedValue18;
+                Function1 onQueryChange = (Function1) rememberedValue18;
                 composer.R(82235306);
                 boolean changed19 = composer.h(viewModel);
                 Object rememberedValue19 = composer.G();
@@ -1705,7 +1717,7 @@ public abstract class VirtualLocationUi {
                     composer.b0(rememberedValue19);
                 }
                 composer.p(false);
-                w9.a onSearch = (w9.a) rememberedValue19;
+                Function0 onSearch = (Function0) rememberedValue19;
                 composer.R(82237513);
                 boolean changed20 = composer.h(viewModel);
                 Object rememberedValue20 = composer.G();
@@ -1716,7 +1728,7 @@ public abstract class VirtualLocationUi {
                     composer.b0(rememberedValue20);
                 }
                 composer.p(false);
-                w9.c_2 onResultClick = (w9.c_2) rememberedValue20;
+                Function1 onResultClick = (Function1) rememberedValue20;
                 composer.R(82239722);
                 boolean changed21 = composer.h(viewModel);
                 Object rememberedValue21 = composer.G();
@@ -1727,7 +1739,7 @@ public abstract class VirtualLocationUi {
                     composer.b0(rememberedValue21);
                 }
                 composer.p(false);
-                w9.c_2 onHistoryClick = (w9.c_2) rememberedValue21;
+                Function1 onHistoryClick = (Function1) rememberedValue21;
                 composer.R(82242127);
                 boolean changed22 = composer.h(viewModel);
                 Object rememberedValue22 = composer.G();
@@ -1739,7 +1751,7 @@ public abstract class VirtualLocationUi {
                     composer.b0(rememberedValue22);
                 }
                 composer.p(false);
-                w9.c_2 onResultSetClick = (w9.c_2) rememberedValue22;
+                Function1 onResultSetClick = (Function1) rememberedValue22;
                 composer.R(82244720);
                 boolean changed23 = composer.h(viewModel);
                 Object rememberedValue23 = composer.G();
@@ -1751,7 +1763,7 @@ public abstract class VirtualLocationUi {
                     composer.b0(rememberedValue23);
                 }
                 composer.p(false);
-                w9.c_2 onHistorySetClick = (w9.c_2) rememberedValue23;
+                Function1 onHistorySetClick = (Function1) rememberedValue23;
                 composer.R(82247179);
                 boolean changed24 = composer.h(viewModel);
                 Object rememberedValue24 = composer.G();
@@ -1762,7 +1774,7 @@ public abstract class VirtualLocationUi {
                     composer.b0(rememberedValue24);
                 }
                 composer.p(false);
-                w9.c_2 onDeleteHistory = (w9.c_2) rememberedValue24;
+                Function1 onDeleteHistory = (Function1) rememberedValue24;
                 composer.R(82249489);
                 boolean changed25 = composer.f(showClearDialog);
                 Object rememberedValue25 = composer.G();
@@ -1770,7 +1782,7 @@ public abstract class VirtualLocationUi {
                     rememberedValue25 = new D6.i(showClearDialog, 8);
                     composer.b0(rememberedValue25);
                 }
-                w9.a onClearHistory = (w9.a) rememberedValue25;
+                Function0 onClearHistory = (Function0) rememberedValue25;
                 composer.p(false);
                 // The trailing 3072 (6<<9) fills slot 3 of the second flag word, which holds the
                 // modifier. That modifier is not compared.
@@ -1792,7 +1804,7 @@ public abstract class VirtualLocationUi {
                     rememberedConfirm = new X_2(viewModel, showClearDialog, 2);
                     composer.b0(rememberedConfirm);
                 }
-                w9.a onConfirmClear = (w9.a) rememberedConfirm;
+                Function0 onConfirmClear = (Function0) rememberedConfirm;
                 composer.p(false);
                 composer.R(82262706);
                 boolean dismissChanged = composer.f(showClearDialog);
@@ -1801,7 +1813,7 @@ public abstract class VirtualLocationUi {
                     rememberedDismiss = new D6.i(showClearDialog, 9);
                     composer.b0(rememberedDismiss);
                 }
-                w9.a onDismissClear = (w9.a) rememberedDismiss;
+                Function0 onDismissClear = (Function0) rememberedDismiss;
                 composer.p(false);
                 // 384 (6<<6) fills the modifier slot of the dialog, slot 2.
                 VirtualLocationClearHistoryDialog(onConfirmClear, onDismissClear,
@@ -1821,7 +1833,7 @@ public abstract class VirtualLocationUi {
                     composer.b0(rememberedValue26);
                 }
                 composer.p(false);
-                w9.a onGuideDismiss = (w9.a) rememberedValue26;
+                Function0 onGuideDismiss = (Function0) rememberedValue26;
                 composer.R(82273269);
                 boolean changed27 = composer.h(viewModel);
                 Object rememberedValue27 = composer.G();
@@ -1831,14 +1843,14 @@ public abstract class VirtualLocationUi {
                     composer.b0(rememberedValue27);
                 }
                 composer.p(false);
-                VirtualLocationPermissionGuideDialog(onGuideDismiss, (w9.a) rememberedValue27,
+                VirtualLocationPermissionGuideDialog(onGuideDismiss, (Function0) rememberedValue27,
                         io.sentry.compose.d_2.a("VirtualLocationRoute").k(androidx.compose.foundation.layout.c_2.c),
                         composer, 384);
             }
             composer.p(false);
             composer.p(true);
         }
-        S.n0_2 scope = composer.r();
+        ScopeUpdateScope scope = composer.r();
         if (scope != null) {
             scope.d = new A6.l_2(changed, 3, viewModel, onBack);
         }
@@ -1850,12 +1862,12 @@ public abstract class VirtualLocationUi {
      * twenty parameters, and the second word starts again at slot 0 with
      * onCoordinateConversionResult.
      */
-    public static final void VirtualLocationScreen(VirtualLocationUiState state, w9.a onBack, w9.a onMapReady,
-            w9.a onMapLoadFailed, w9.a onMapServiceError, w9.c_2 onMapPointSelected, w9.f_2 onReverseGeocodeResult,
-            w9.c_2 onReverseGeocodeFailed, w9.e_2 onSearchResult, w9.c_2 onSearchFailed,
-            w9.e_2 onCoordinateConversionResult, w9.e_2 onCoordinateConversionFailed, w9.a onRetryMap,
-            w9.a onCustomerServiceClick, w9.a onOpenSearchClick, w9.a onMyLocationClick, w9.a onSetLocationClick,
-            e0.o_2 modifier, S.p_2 composer, int changed, int changed1) {
+    public static final void VirtualLocationScreen(VirtualLocationUiState state, Function0 onBack, Function0 onMapReady,
+            Function0 onMapLoadFailed, Function0 onMapServiceError, Function1 onMapPointSelected, Function3 onReverseGeocodeResult,
+            Function1 onReverseGeocodeFailed, Function2 onSearchResult, Function1 onSearchFailed,
+            Function2 onCoordinateConversionResult, Function2 onCoordinateConversionFailed, Function0 onRetryMap,
+            Function0 onCustomerServiceClick, Function0 onOpenSearchClick, Function0 onMyLocationClick, Function0 onSetLocationClick,
+            e0.o_2 modifier, Composer composer, int changed, int changed1) {
         composer.T(-1548454166);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1934,7 +1946,7 @@ public abstract class VirtualLocationUi {
                     | 0xe000 & dirty1All | 0x70000 & dirty1All | 0x380000 & dirty1All | 0x1c00000 & dirty1All);
             usedModifier = companion;
         }
-        S.n0_2 scope = composer.r();
+        ScopeUpdateScope scope = composer.r();
         if (scope != null) {
             scope.d = new d0_2(state, onBack, onMapReady, onMapLoadFailed, onMapServiceError, onMapPointSelected,
                     onReverseGeocodeResult, onReverseGeocodeFailed, onSearchResult, onSearchFailed,
@@ -1948,9 +1960,9 @@ public abstract class VirtualLocationUi {
      * page is laid over it according to loadStatus, and when the map is ready the top controls,
      * my-location button, bottom panel and reading dialog are added.
      */
-    public static final void VirtualLocationScreenContent(VirtualLocationUiState state, w9.a onBack,
-            w9.a onRetryMap, w9.a onCustomerServiceClick, w9.a onOpenSearchClick, w9.a onMyLocationClick,
-            w9.a onSetLocationClick, e0.o_2 modifier, boolean initialPanelVisible, a0.a mapContent, S.p_2 composer,
+    public static final void VirtualLocationScreenContent(VirtualLocationUiState state, Function0 onBack,
+            Function0 onRetryMap, Function0 onCustomerServiceClick, Function0 onOpenSearchClick, Function0 onMyLocationClick,
+            Function0 onSetLocationClick, e0.o_2 modifier, boolean initialPanelVisible, a0.a mapContent, Composer composer,
             int changed) {
         composer.T(-1775618585);
         int dirty;
@@ -1995,11 +2007,11 @@ public abstract class VirtualLocationUi {
                 rememberedInit = new V_2(true);
                 composer.b0(rememberedInit);
             }
-            w9.a initPanelVisible = (w9.a) rememberedInit;
+            Function0 initPanelVisible = (Function0) rememberedInit;
             composer.p(false);
             // The panel starts visible, from V_2(true). This saveable flag is shared by the map
             // tap action and by the panel effect below.
-            S.Z_2 panelVisible = (S.Z_2) P3.a.z(noInputs, null, null, initPanelVisible, composer, 0, 6);
+            MutableState panelVisible = (MutableState) P3.a.z(noInputs, null, null, initPanelVisible, composer, 0, 6);
             VirtualLocationPoint selectedPoint = state.selectedPoint;
             // coordinate is null when nothing is selected. A change from null to a point, or back,
             // is a key change for the effect below.
@@ -2017,7 +2029,7 @@ public abstract class VirtualLocationUi {
                 rememberedEffect = new k0_2(coordinate, true, panelVisible, null);
                 composer.b0(rememberedEffect);
             }
-            w9.e_2 panelEffect = (w9.e_2) rememberedEffect;
+            Function2 panelEffect = (Function2) rememberedEffect;
             composer.p(false);
             // The effect is keyed on the selected coordinate together with the fixed true. A newly
             // selected point runs k0_2 again.
@@ -2043,8 +2055,8 @@ public abstract class VirtualLocationUi {
             C0.h_2 setLocals = C0.i.d;
             S.d_2.V(composer, localMap, setLocals);
             C0.h_2 setKeyHash = C0.i.f;
-            if (composer.O || !x9.i.a(composer.G(), keyHash)) {
-                B.V_2.o(keyHash, composer, keyHash, setKeyHash);
+            if (composer.O || !Intrinsics.areEqual(composer.G(), keyHash)) {
+                HashUtils.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             C0.h_2 setModifier = C0.i.c;
             S.d_2.V(composer, materialized, setModifier);
@@ -2061,7 +2073,7 @@ public abstract class VirtualLocationUi {
                     rememberedToggle = new D6.i(panelVisible, 7);
                     composer.b0(rememberedToggle);
                 }
-                w9.a onMapTap = (w9.a) rememberedToggle;
+                Function0 onMapTap = (Function0) rememberedToggle;
                 composer.p(false);
                 // mapContent sits in slot 9 (bits 28 to 30). Shifting right by 24 and masking with
                 // 0x70 places it in slot 1 of the lambda call. onMapTap is the remembered D6.i
@@ -2140,8 +2152,8 @@ public abstract class VirtualLocationUi {
                     }
                     S.d_2.V(composer, bottomPolicy, setPolicy);
                     S.d_2.V(composer, bottomLocalMap, setLocals);
-                    if (composer.O || !x9.i.a(composer.G(), bottomKeyHash)) {
-                        B.V_2.o(bottomKeyHash, composer, bottomKeyHash, setKeyHash);
+                    if (composer.O || !Intrinsics.areEqual(composer.G(), bottomKeyHash)) {
+                        HashUtils.applyKeyHash(bottomKeyHash, composer, bottomKeyHash, setKeyHash);
                     }
                     S.d_2.V(composer, bottomMaterialized, setModifier);
                     e0.o_2 myLocationTag = io.sentry.compose.d_2.a("VirtualLocationScreenContent");
@@ -2181,7 +2193,7 @@ public abstract class VirtualLocationUi {
             composer.p(true);
             initialPanelVisible = true;
         }
-        S.n0_2 scope = composer.r();
+        ScopeUpdateScope scope = composer.r();
         if (scope != null) {
             scope.d = new W_2(state, onBack, onRetryMap, onCustomerServiceClick, onOpenSearchClick, onMyLocationClick,
                     onSetLocationClick, modifier, initialPanelVisible, mapContent, changed);
@@ -2192,7 +2204,7 @@ public abstract class VirtualLocationUi {
      * Small row with an icon and the label from 2131887083. It stands in the search list in place
      * of the set button for the current location.
      */
-    public static final void VirtualLocationSearchCurrentLabel(e0.o_2 modifier, S.p_2 composer, int changed) {
+    public static final void VirtualLocationSearchCurrentLabel(e0.o_2 modifier, Composer composer, int changed) {
         composer.T(-899092412);
         e0.o_2 usedModifier;
         if (((changed | 6) & 3) == 2 && composer.x()) {
@@ -2218,11 +2230,11 @@ public abstract class VirtualLocationUi {
             S.d_2.V(composer, rowPolicy, C0.i.e);
             S.d_2.V(composer, localMap, C0.i.d);
             C0.h_2 setKeyHash = C0.i.f;
-            if (composer.O || !x9.i.a(composer.G(), keyHash)) {
-                B.V_2.o(keyHash, composer, keyHash, setKeyHash);
+            if (composer.O || !Intrinsics.areEqual(composer.G(), keyHash)) {
+                HashUtils.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             S.d_2.V(composer, materialized, C0.i.c);
-            c4.b_2.g(i9.D_2.e0(2131165798, composer, 0), null,
+            c4.b_2.g(CloseableKt.e0(2131165798, composer, 0), null,
                     io.sentry.compose.d_2.a("VirtualLocationSearchCurrentLabel")
                     .k(androidx.compose.foundation.layout.c_2.h(companion, 16)), null, null, 0.0F, null, composer, 432,
                     120);
@@ -2231,13 +2243,13 @@ public abstract class VirtualLocationUi {
                     .k(androidx.compose.foundation.layout.c_2.k(companion, 4)));
             String label = c4.a.Q(2131887083, composer);
             long labelColor = l0.q_2.d(4280099113L);
-            long labelSize = R3.b_2.F(14);
+            long labelSize = androidx.compose.ui.unit.TextUnitKt.getSp(14);
             N.G_2.b(label, io.sentry.compose.d_2.a("VirtualLocationSearchCurrentLabel"), labelColor, labelSize, null,
                     null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 3456, 3120, 120818);
             composer.p(true);
             usedModifier = companion;
         }
-        S.n0_2 scope = composer.r();
+        ScopeUpdateScope scope = composer.r();
         if (scope != null) {
             scope.d = new A6.d_2(usedModifier, changed, 6);
         }
@@ -2247,7 +2259,7 @@ public abstract class VirtualLocationUi {
      * Empty search state: an image and a text, centered horizontally and placed 250 below the top
      * of the area.
      */
-    public static final void VirtualLocationSearchEmptyState(e0.o_2 modifier, S.p_2 composer, int changed) {
+    public static final void VirtualLocationSearchEmptyState(e0.o_2 modifier, Composer composer, int changed) {
         composer.T(-562481829);
         if ((((changed & 6) == 0 ? (composer.f(modifier) ? 4 : 2) | changed : changed) & 3) == 2 && composer.x()) {
             composer.L();
@@ -2270,8 +2282,8 @@ public abstract class VirtualLocationUi {
             C0.h_2 setLocals = C0.i.d;
             S.d_2.V(composer, localMap, setLocals);
             C0.h_2 setKeyHash = C0.i.f;
-            if (composer.O || !x9.i.a(composer.G(), keyHash)) {
-                B.V_2.o(keyHash, composer, keyHash, setKeyHash);
+            if (composer.O || !Intrinsics.areEqual(composer.G(), keyHash)) {
+                HashUtils.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             C0.h_2 setModifier = C0.i.c;
             S.d_2.V(composer, materialized, setModifier);
@@ -2290,11 +2302,11 @@ public abstract class VirtualLocationUi {
             }
             S.d_2.V(composer, columnPolicy, setPolicy);
             S.d_2.V(composer, columnLocalMap, setLocals);
-            if (composer.O || !x9.i.a(composer.G(), columnKeyHash)) {
-                B.V_2.o(columnKeyHash, composer, columnKeyHash, setKeyHash);
+            if (composer.O || !Intrinsics.areEqual(composer.G(), columnKeyHash)) {
+                HashUtils.applyKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             S.d_2.V(composer, columnMaterialized, setModifier);
-            c4.b_2.g(i9.D_2.e0(2131165796, composer, 0), null,
+            c4.b_2.g(CloseableKt.e0(2131165796, composer, 0), null,
                     io.sentry.compose.d_2.a("VirtualLocationSearchEmptyState")
                     .k(androidx.compose.foundation.layout.c_2.h(companion, 60)), null, null, 0.0F, null, composer, 432,
                     120);
@@ -2303,15 +2315,15 @@ public abstract class VirtualLocationUi {
                     .k(androidx.compose.foundation.layout.c_2.d(companion, 16)));
             String label = c4.a.Q(2131887102, composer);
             long labelColor = l0.q_2.d(2566914048L);
-            long labelSize = R3.b_2.F(16);
-            long labelLineHeight = R3.b_2.F(24);
+            long labelSize = androidx.compose.ui.unit.TextUnitKt.getSp(16);
+            long labelLineHeight = androidx.compose.ui.unit.TextUnitKt.getSp(24);
             N.G_2.b(label, io.sentry.compose.d_2.a("VirtualLocationSearchEmptyState"), labelColor, labelSize, null,
                     null, null, 0L, null, new W0.g_2(3), labelLineHeight, 0, false, 0, 0, null, null, composer, 3456,
                     6, 129522);
             composer.p(true);
             composer.p(true);
         }
-        S.n0_2 scope = composer.r();
+        ScopeUpdateScope scope = composer.r();
         if (scope != null) {
             scope.d = new A6.d_2(modifier, changed, 3);
         }
@@ -2321,7 +2333,7 @@ public abstract class VirtualLocationUi {
      * Search pill on the map. It shares height, white fill, ContentShape and ScrimColor with the
      * square map buttons, and the whole pill forwards taps to onClick.
      */
-    public static final void VirtualLocationSearchEntry(int changed, S.p_2 composer, e0.o_2 modifier, w9.a onClick) {
+    public static final void VirtualLocationSearchEntry(int changed, Composer composer, e0.o_2 modifier, Function0 onClick) {
         composer.T(-320786731);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2356,11 +2368,11 @@ public abstract class VirtualLocationUi {
             S.d_2.V(composer, rowPolicy, C0.i.e);
             S.d_2.V(composer, localMap, C0.i.d);
             C0.h_2 setKeyHash = C0.i.f;
-            if (composer.O || !x9.i.a(composer.G(), keyHash)) {
-                B.V_2.o(keyHash, composer, keyHash, setKeyHash);
+            if (composer.O || !Intrinsics.areEqual(composer.G(), keyHash)) {
+                HashUtils.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             S.d_2.V(composer, materialized, C0.i.c);
-            p0.a icon = i9.D_2.e0(2131165792, composer, 0);
+            p0.a icon = CloseableKt.e0(2131165792, composer, 0);
             long tint = l0.v_2.g;
             e0.o_2 iconSize = androidx.compose.foundation.layout.c_2.h(companion, 20);
             N.v_2.a(icon, null, io.sentry.compose.d_2.a("VirtualLocationSearchEntry").k(iconSize), tint, composer,
@@ -2370,12 +2382,12 @@ public abstract class VirtualLocationUi {
                     .k(androidx.compose.foundation.layout.c_2.k(companion, 8)));
             String hint = c4.a.Q(2131887100, composer);
             long hintColor = l0.q_2.d(4287270809L);
-            long hintSize = R3.b_2.F(16);
+            long hintSize = androidx.compose.ui.unit.TextUnitKt.getSp(16);
             N.G_2.b(hint, io.sentry.compose.d_2.a("VirtualLocationSearchEntry"), hintColor, hintSize, null, null,
                     null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 3456, 3120, 120818);
             composer.p(true);
         }
-        S.n0_2 scope = composer.r();
+        ScopeUpdateScope scope = composer.r();
         if (scope != null) {
             scope.d = new A6.a(onClick, modifier, changed, 12);
         }
@@ -2384,8 +2396,8 @@ public abstract class VirtualLocationUi {
     /**
      * Search text field row. The clear icon and its gap exist only while query is non-empty.
      */
-    public static final void VirtualLocationSearchInput(String query, w9.c_2 onQueryChange, w9.a onClear,
-            j0.n_2 focusRequester, e0.o_2 modifier, S.p_2 composer, int changed) {
+    public static final void VirtualLocationSearchInput(String query, Function1 onQueryChange, Function0 onClear,
+            j0.n_2 focusRequester, e0.o_2 modifier, Composer composer, int changed) {
         composer.T(-1606473489);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2429,11 +2441,11 @@ public abstract class VirtualLocationUi {
             S.d_2.V(composer, rowPolicy, C0.i.e);
             S.d_2.V(composer, localMap, C0.i.d);
             C0.h_2 setKeyHash = C0.i.f;
-            if (composer.O || !x9.i.a(composer.G(), keyHash)) {
-                B.V_2.o(keyHash, composer, keyHash, setKeyHash);
+            if (composer.O || !Intrinsics.areEqual(composer.G(), keyHash)) {
+                HashUtils.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             S.d_2.V(composer, materialized, C0.i.c);
-            p0.a searchIcon = i9.D_2.e0(2131165795, composer, 0);
+            p0.a searchIcon = CloseableKt.e0(2131165795, composer, 0);
             long tint = l0.v_2.g;
             e0.o_2 iconSize = androidx.compose.foundation.layout.c_2.h(companion, 16);
             N.v_2.a(searchIcon, null, io.sentry.compose.d_2.a("VirtualLocationSearchInput").k(iconSize), tint,
@@ -2447,7 +2459,7 @@ public abstract class VirtualLocationUi {
             I.l_2.a(query, onQueryChange,
                     io.sentry.compose.d_2.a("VirtualLocationSearchInput")
                     .k(androidx.compose.ui.focus.a.a(B.a0_2.a(companion, 1.0F), focusRequester)), false, false,
-                    new L0.J_2(l0.q_2.d(4280099113L), R3.b_2.F(16), null, 0L, 0, R3.b_2.F(24), 16646140), null, null,
+                    new L0.J_2(l0.q_2.d(4280099113L), androidx.compose.ui.unit.TextUnitKt.getSp(16), null, 0L, 0, androidx.compose.ui.unit.TextUnitKt.getSp(24), 16646140), null, null,
                     true, 0, 0, null, null, null, new app.graphics2.T_2(l0.q_2.d(4279657727L)),
                     a0.b_2.c(-2065405104, new l0_2(query, 0), composer), composer,
                     dirtyAll & 0xe | 0x6030000 | dirtyAll & 0x70, 221184);
@@ -2456,7 +2468,7 @@ public abstract class VirtualLocationUi {
                 B.c_2.b(composer,
                         io.sentry.compose.d_2.a("VirtualLocationSearchInput")
                         .k(androidx.compose.foundation.layout.c_2.k(companion, gap)));
-                p0.a clearIcon = i9.D_2.e0(2131165525, composer, 0);
+                p0.a clearIcon = CloseableKt.e0(2131165525, composer, 0);
                 String clearDescription = c4.a.Q(2131887078, composer);
                 e0.o_2 clearModifier = androidx.compose.foundation.a.e(t4.a.r(
                         androidx.compose.foundation.layout.c_2.h(companion, 24), H.e_2.a), false, null, onClear, 7);
@@ -2467,7 +2479,7 @@ public abstract class VirtualLocationUi {
             composer.p(false);
             composer.p(true);
         }
-        S.n0_2 scope = composer.r();
+        ScopeUpdateScope scope = composer.r();
         if (scope != null) {
             scope.d = new b0_2(query, onQueryChange, onClear, focusRequester, modifier, changed);
         }
@@ -2479,7 +2491,7 @@ public abstract class VirtualLocationUi {
      * bottom.
      */
     public static final void VirtualLocationSearchItem(VirtualLocationPoint point, String query, boolean isCurrent,
-            w9.a onClick, w9.a onSetClick, e0.o_2 modifier, S.p_2 composer, int changed) {
+            Function0 onClick, Function0 onSetClick, e0.o_2 modifier, Composer composer, int changed) {
         composer.T(-1077323369);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2532,12 +2544,12 @@ public abstract class VirtualLocationUi {
             C0.h_2 setLocals = C0.i.d;
             S.d_2.V(composer, localMap, setLocals);
             C0.h_2 setKeyHash = C0.i.f;
-            if (composer.O || !x9.i.a(composer.G(), keyHash)) {
-                B.V_2.o(keyHash, composer, keyHash, setKeyHash);
+            if (composer.O || !Intrinsics.areEqual(composer.G(), keyHash)) {
+                HashUtils.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             C0.h_2 setModifier = C0.i.c;
             S.d_2.V(composer, materialized, setModifier);
-            p0.a pinIcon = i9.D_2.e0(2131165794, composer, 0);
+            p0.a pinIcon = CloseableKt.e0(2131165794, composer, 0);
             long tint = l0.v_2.g;
             e0.o_2 iconSize = androidx.compose.foundation.layout.c_2.h(companion, startPadding);
             N.v_2.a(pinIcon, null, io.sentry.compose.d_2.a("VirtualLocationSearchItem").k(iconSize), tint, composer,
@@ -2559,8 +2571,8 @@ public abstract class VirtualLocationUi {
             }
             S.d_2.V(composer, contentBoxPolicy, setPolicy);
             S.d_2.V(composer, contentBoxLocalMap, setLocals);
-            if (composer.O || !x9.i.a(composer.G(), contentBoxKeyHash)) {
-                B.V_2.o(contentBoxKeyHash, composer, contentBoxKeyHash, setKeyHash);
+            if (composer.O || !Intrinsics.areEqual(composer.G(), contentBoxKeyHash)) {
+                HashUtils.applyKeyHash(contentBoxKeyHash, composer, contentBoxKeyHash, setKeyHash);
             }
             S.d_2.V(composer, contentBoxMaterialized, setModifier);
             androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
@@ -2579,8 +2591,8 @@ public abstract class VirtualLocationUi {
             }
             S.d_2.V(composer, contentRowPolicy, setPolicy);
             S.d_2.V(composer, contentRowLocalMap, setLocals);
-            if (composer.O || !x9.i.a(composer.G(), contentRowKeyHash)) {
-                B.V_2.o(contentRowKeyHash, composer, contentRowKeyHash, setKeyHash);
+            if (composer.O || !Intrinsics.areEqual(composer.G(), contentRowKeyHash)) {
+                HashUtils.applyKeyHash(contentRowKeyHash, composer, contentRowKeyHash, setKeyHash);
             }
             S.d_2.V(composer, contentRowMaterialized, setModifier);
             e0.o_2 textColumnModifier = io.sentry.compose.d_2.a("VirtualLocationSearchItem")
@@ -2597,8 +2609,8 @@ public abstract class VirtualLocationUi {
             }
             S.d_2.V(composer, textColumnPolicy, setPolicy);
             S.d_2.V(composer, textColumnLocalMap, setLocals);
-            if (composer.O || !x9.i.a(composer.G(), textColumnKeyHash)) {
-                B.V_2.o(textColumnKeyHash, composer, textColumnKeyHash, setKeyHash);
+            if (composer.O || !Intrinsics.areEqual(composer.G(), textColumnKeyHash)) {
+                HashUtils.applyKeyHash(textColumnKeyHash, composer, textColumnKeyHash, setKeyHash);
             }
             S.d_2.V(composer, textColumnMaterialized, setModifier);
             composer.R(1887929016);
@@ -2653,7 +2665,7 @@ public abstract class VirtualLocationUi {
                 }
             }
             long titleColor = l0.q_2.d(4280099113L);
-            long titleSize = R3.b_2.F(15);
+            long titleSize = androidx.compose.ui.unit.TextUnitKt.getSp(15);
             N.G_2.c(titleText, io.sentry.compose.d_2.a("VirtualLocationSearchItem"), titleColor, titleSize, null, null,
                     null, 0L, null, null, 0L, 2, false, 1, 0, null, null, null, composer, 3456, 3120, 251890);
             B.c_2.b(composer,
@@ -2661,7 +2673,7 @@ public abstract class VirtualLocationUi {
                     .k(androidx.compose.foundation.layout.c_2.d(companion, 2)));
             String coordinatesText = formatCoordinates(point, composer);
             long coordinatesColor = l0.q_2.d(4287270809L);
-            long coordinatesSize = R3.b_2.F(12);
+            long coordinatesSize = androidx.compose.ui.unit.TextUnitKt.getSp(12);
             N.G_2.b(coordinatesText, io.sentry.compose.d_2.a("VirtualLocationSearchItem"), coordinatesColor,
                     coordinatesSize, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 3456,
                     3120, 120818);
@@ -2691,7 +2703,7 @@ public abstract class VirtualLocationUi {
             composer.p(true);
             composer.p(true);
         }
-        S.n0_2 scope = composer.r();
+        ScopeUpdateScope scope = composer.r();
         if (scope != null) {
             scope.d = new A6.h_2(point, query, isCurrent, onClick, onSetClick, modifier, changed);
         }
@@ -2702,9 +2714,9 @@ public abstract class VirtualLocationUi {
      * are no results, or an empty state when both are empty.
      */
     public static final void VirtualLocationSearchScreen(String query, ArrayList history, List results,
-            Coordinate currentCoordinate, w9.a onBack, w9.c_2 onQueryChange, w9.a onSearch, w9.c_2 onResultClick,
-            w9.c_2 onHistoryClick, w9.c_2 onResultSetClick, w9.c_2 onHistorySetClick, w9.c_2 onDeleteHistory,
-            w9.a onClearHistory, e0.o_2 modifier, S.p_2 composer, int changed, int changed1) {
+            Coordinate currentCoordinate, Function0 onBack, Function1 onQueryChange, Function0 onSearch, Function1 onResultClick,
+            Function1 onHistoryClick, Function1 onResultSetClick, Function1 onHistorySetClick, Function1 onDeleteHistory,
+            Function0 onClearHistory, e0.o_2 modifier, Composer composer, int changed, int changed1) {
         List resultList = results;
         composer.T(922263871);
         int dirty;
@@ -2783,7 +2795,7 @@ public abstract class VirtualLocationUi {
                 rememberedHolder = S.d_2.O(new PeerController(null), S.T_2.f);
                 composer.b0(rememberedHolder);
             }
-            S.Z_2 holderState = (S.Z_2) rememberedHolder;
+            MutableState holderState = (MutableState) rememberedHolder;
             composer.p(false);
             composer.R(1692475815);
             Object rememberedAction = composer.G();
@@ -2791,10 +2803,10 @@ public abstract class VirtualLocationUi {
                 rememberedAction = new D6.i(holderState, 10);
                 composer.b0(rememberedAction);
             }
-            w9.a holderAction = (w9.a) rememberedAction;
+            Function0 holderAction = (Function0) rememberedAction;
             composer.p(false);
-            S.Z_2 currentHolderAction = S.d_2.R(holderAction, composer);
-            h9.p_2 unit = h9.p_2.a;
+            MutableState currentHolderAction = S.d_2.R(holderAction, composer);
+            Unit unit = Unit.INSTANCE;
             composer.R(1692478464);
             boolean keyboardChanged = composer.f(keyboardController);
             Object rememberedFocusEffect = composer.G();
@@ -2802,7 +2814,7 @@ public abstract class VirtualLocationUi {
                 rememberedFocusEffect = new m0_2(focusRequester, keyboardController, null);
                 composer.b0(rememberedFocusEffect);
             }
-            w9.e_2 focusEffect = (w9.e_2) rememberedFocusEffect;
+            Function2 focusEffect = (Function2) rememberedFocusEffect;
             composer.p(false);
             // The focus effect is keyed on the constant unit, not on keyboardController. A new
             // controller rebuilds the remembered m0_2 block but keeps the same key.
@@ -2815,7 +2827,7 @@ public abstract class VirtualLocationUi {
                 rememberedResultsEffect = new n0_2(noResults, holderState, null);
                 composer.b0(rememberedResultsEffect);
             }
-            w9.e_2 resultsEffect = (w9.e_2) rememberedResultsEffect;
+            Function2 resultsEffect = (Function2) rememberedResultsEffect;
             composer.p(false);
             // The results effect runs again each time the screen switches between history and
             // results, in either direction.
@@ -2831,7 +2843,7 @@ public abstract class VirtualLocationUi {
                 rememberedPointer = new p0_2(currentHolderAction, null);
                 composer.b0(rememberedPointer);
             }
-            w9.e_2 pointerBlock = (w9.e_2) rememberedPointer;
+            Function2 pointerBlock = (Function2) rememberedPointer;
             composer.p(false);
             // The pointer handler is keyed on unit as well, and calls the holder action through
             // currentHolderAction.
@@ -2852,8 +2864,8 @@ public abstract class VirtualLocationUi {
             C0.h_2 setLocals = C0.i.d;
             S.d_2.V(composer, localMap, setLocals);
             C0.h_2 setKeyHash = C0.i.f;
-            if (composer.O || !x9.i.a(composer.G(), keyHash)) {
-                B.V_2.o(keyHash, composer, keyHash, setKeyHash);
+            if (composer.O || !Intrinsics.areEqual(composer.G(), keyHash)) {
+                HashUtils.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             C0.h_2 setModifier = C0.i.c;
             S.d_2.V(composer, materialized, setModifier);
@@ -2882,7 +2894,7 @@ public abstract class VirtualLocationUi {
                     float titlePadding = 20;
                     N.G_2.b(historyTitle, historyTitleTag.k(androidx.compose.foundation.layout.a.m(companion,
                             titlePadding, titlePadding, 0.0F, 8, 4)),
-                            l0.q_2.d(4283324777L), R3.b_2.F(15), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                            l0.q_2.d(4283324777L), androidx.compose.ui.unit.TextUnitKt.getSp(15), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, null, composer, 3504, 0, 131056);
                 }
                 composer.p(false);
@@ -2900,8 +2912,8 @@ public abstract class VirtualLocationUi {
                 }
                 S.d_2.V(composer, listBoxPolicy, setPolicy);
                 S.d_2.V(composer, listBoxLocalMap, setLocals);
-                if (composer.O || !x9.i.a(composer.G(), listBoxKeyHash)) {
-                    B.V_2.o(listBoxKeyHash, composer, listBoxKeyHash, setKeyHash);
+                if (composer.O || !Intrinsics.areEqual(composer.G(), listBoxKeyHash)) {
+                    HashUtils.applyKeyHash(listBoxKeyHash, composer, listBoxKeyHash, setKeyHash);
                 }
                 S.d_2.V(composer, listBoxMaterialized, setModifier);
                 e0.o_2 listModifier = io.sentry.compose.d_2.a("VirtualLocationSearchScreen")
@@ -2924,7 +2936,7 @@ public abstract class VirtualLocationUi {
                             onClearHistory);
                     composer.b0(rememberedContent);
                 }
-                w9.c_2 listContent = (w9.c_2) rememberedContent;
+                Function1 listContent = (Function1) rememberedContent;
                 composer.p(false);
                 qa.a.f(listModifier, null, null, false, null, null, null, false, listContent, composer, 6);
                 composer.p(true);
@@ -2932,7 +2944,7 @@ public abstract class VirtualLocationUi {
             }
             composer.p(true);
         }
-        S.n0_2 scope = composer.r();
+        ScopeUpdateScope scope = composer.r();
         if (scope != null) {
             scope.d = new T_2(query, history, results, currentCoordinate, onBack, onQueryChange, onSearch,
                     onResultClick, onHistoryClick, onResultSetClick, onHistorySetClick, onDeleteHistory,
@@ -2943,8 +2955,8 @@ public abstract class VirtualLocationUi {
     /**
      * Small 28-high rounded button with the set label from 2131887106. Tapping it calls onClick.
      */
-    public static final void VirtualLocationSearchSetButton(int changed, S.p_2 composer, e0.o_2 modifier,
-            w9.a onClick) {
+    public static final void VirtualLocationSearchSetButton(int changed, Composer composer, e0.o_2 modifier,
+            Function0 onClick) {
         composer.T(644500563);
         e0.o_2 usedModifier;
         if (((((changed & 6) == 0 ? (composer.h(onClick) ? 4 : 2) | changed : changed) | 0x30) & 0x13) == 18
@@ -2974,19 +2986,19 @@ public abstract class VirtualLocationUi {
             S.d_2.V(composer, boxPolicy, C0.i.e);
             S.d_2.V(composer, localMap, C0.i.d);
             C0.h_2 setKeyHash = C0.i.f;
-            if (composer.O || !x9.i.a(composer.G(), keyHash)) {
-                B.V_2.o(keyHash, composer, keyHash, setKeyHash);
+            if (composer.O || !Intrinsics.areEqual(composer.G(), keyHash)) {
+                HashUtils.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             S.d_2.V(composer, materialized, C0.i.c);
             String label = c4.a.Q(2131887106, composer);
             long labelColor = l0.q_2.d(4280099113L);
-            long labelSize = R3.b_2.F(14);
+            long labelSize = androidx.compose.ui.unit.TextUnitKt.getSp(14);
             N.G_2.b(label, io.sentry.compose.d_2.a("VirtualLocationSearchSetButton"), labelColor, labelSize, null,
                     null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 3456, 3120, 120818);
             composer.p(true);
             usedModifier = companion;
         }
-        S.n0_2 scope = composer.r();
+        ScopeUpdateScope scope = composer.r();
         if (scope != null) {
             scope.d = new A6.a(onClick, usedModifier, changed, 11);
         }
@@ -2996,8 +3008,8 @@ public abstract class VirtualLocationUi {
      * Top bar of the search overlay: the back button, the search input, and the text action that
      * calls onSearch.
      */
-    public static final void VirtualLocationSearchTopBar(String query, w9.c_2 onQueryChange, w9.a onBack,
-            w9.a onSearch, j0.n_2 focusRequester, e0.o_2 modifier, S.p_2 composer, int changed) {
+    public static final void VirtualLocationSearchTopBar(String query, Function1 onQueryChange, Function0 onBack,
+            Function0 onSearch, j0.n_2 focusRequester, e0.o_2 modifier, Composer composer, int changed) {
         composer.T(519481939);
         int dirty;
         if ((changed & 6) == 0) {
@@ -3040,8 +3052,8 @@ public abstract class VirtualLocationUi {
             S.d_2.V(composer, rowPolicy, C0.i.e);
             S.d_2.V(composer, localMap, C0.i.d);
             C0.h_2 setKeyHash = C0.i.f;
-            if (composer.O || !x9.i.a(composer.G(), keyHash)) {
-                B.V_2.o(keyHash, composer, keyHash, setKeyHash);
+            if (composer.O || !Intrinsics.areEqual(composer.G(), keyHash)) {
+                HashUtils.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             S.d_2.V(composer, materialized, C0.i.c);
             // onBack moves from slot 2 to slot 0. With defaults set to 2, the back button replaces
@@ -3060,7 +3072,7 @@ public abstract class VirtualLocationUi {
                 rememberedClear = new B6.p_2(4, onQueryChange);
                 composer.b0(rememberedClear);
             }
-            w9.a onClear = (w9.a) rememberedClear;
+            Function0 onClear = (Function0) rememberedClear;
             composer.p(false);
             // dirty & 0x7e passes query and onQueryChange (slots 0 and 1) unchanged.
             // focusRequester moves from slot 4 to slot 3 (shift right by 3). onClear is left at
@@ -3076,15 +3088,15 @@ public abstract class VirtualLocationUi {
             e0.o_2 searchModifier = androidx.compose.foundation.a.e(t4.a.r(companion, H.e_2.a(gap)), false, null,
                     onSearch, 7);
             long searchColor = l0.q_2.d(4281632255L);
-            long searchSize = R3.b_2.F(16);
-            long searchLineHeight = R3.b_2.F(24);
+            long searchSize = androidx.compose.ui.unit.TextUnitKt.getSp(16);
+            long searchLineHeight = androidx.compose.ui.unit.TextUnitKt.getSp(24);
             Q0.j searchWeight = Q0.j.h;
             N.G_2.b(searchLabel, io.sentry.compose.d_2.a("VirtualLocationSearchTopBar").k(searchModifier),
                     searchColor, searchSize, null, searchWeight, null, 0L, null, null, searchLineHeight, 0, false, 0,
                     0, null, null, composer, 200064, 6, 130000);
             composer.p(true);
         }
-        S.n0_2 scope = composer.r();
+        ScopeUpdateScope scope = composer.r();
         if (scope != null) {
             scope.d = new U_2(query, onQueryChange, onBack, onSearch, focusRequester, modifier, changed);
         }
@@ -3095,7 +3107,7 @@ public abstract class VirtualLocationUi {
      * colour changes, and the caller also passes it disabled.
      */
     public static final void VirtualLocationSetButton(String text, boolean enabled, boolean isSetting,
-            w9.a onClick, e0.o_2 modifier, S.p_2 composer, int changed) {
+            Function0 onClick, e0.o_2 modifier, Composer composer, int changed) {
         composer.T(2095998626);
         int dirty;
         if ((changed & 6) == 0) {
@@ -3131,7 +3143,7 @@ public abstract class VirtualLocationUi {
                     elevation, shape, colors, null, a0.b_2.c(-806344526, new l0_2(text, 1), composer), composer,
                     dirtyAll >> 9 & 0xe | 0x30000000 | dirtyAll << 3 & 0x380, 328);
         }
-        S.n0_2 scope = composer.r();
+        ScopeUpdateScope scope = composer.r();
         if (scope != null) {
             scope.d = new Q6.b_2(text, enabled, isSetting, onClick, modifier, changed, 2);
         }
@@ -3141,8 +3153,8 @@ public abstract class VirtualLocationUi {
      * Dark button, 108 by 32 with radius 4, holding a single line of white text. It is used as the
      * action button of the error page.
      */
-    public static final void VirtualLocationSmallDarkButton(String text, w9.a onClick, e0.o_2 modifier,
-            S.p_2 composer, int changed) {
+    public static final void VirtualLocationSmallDarkButton(String text, Function0 onClick, e0.o_2 modifier,
+            Composer composer, int changed) {
         composer.T(-644335275);
         int dirty;
         if ((changed & 6) == 0) {
@@ -3179,12 +3191,12 @@ public abstract class VirtualLocationUi {
             S.d_2.V(composer, boxPolicy, C0.i.e);
             S.d_2.V(composer, localMap, C0.i.d);
             C0.h_2 setKeyHash = C0.i.f;
-            if (composer.O || !x9.i.a(composer.G(), keyHash)) {
-                B.V_2.o(keyHash, composer, keyHash, setKeyHash);
+            if (composer.O || !Intrinsics.areEqual(composer.G(), keyHash)) {
+                HashUtils.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             S.d_2.V(composer, materialized, C0.i.c);
             long textColor = l0.v_2.c;
-            long textSize = R3.b_2.F(14);
+            long textSize = androidx.compose.ui.unit.TextUnitKt.getSp(14);
             // 0xe & dirtyAll passes text's slot 0 through, because text is also the first argument
             // of the text call.
             N.G_2.b(text, io.sentry.compose.d_2.a("VirtualLocationSmallDarkButton"), textColor, textSize, null, null,
@@ -3193,7 +3205,7 @@ public abstract class VirtualLocationUi {
             composer.p(true);
             usedModifier = companion;
         }
-        S.n0_2 scope = composer.r();
+        ScopeUpdateScope scope = composer.r();
         if (scope != null) {
             scope.d = new A6.c_2(text, onClick, usedModifier, changed, 2);
         }

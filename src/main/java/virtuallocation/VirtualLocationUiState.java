@@ -1,6 +1,8 @@
 package virtuallocation;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.EmptyList;
 
 /**
  * Immutable screen state; a change means building a new instance, for example with copy$default.
@@ -25,7 +27,7 @@ public final class VirtualLocationUiState {
      * no failure reason, all flags false and no conversion request.
      */
     public VirtualLocationUiState() {
-        this(LoadStatus.LOADING, null, false, null, null, i9.v_2.a_3, new VirtualLocationSearchState(63, false), IdleLocationResult.INSTANCE, null, false, false, false, null);
+        this(LoadStatus.LOADING, null, false, null, null, EmptyList.INSTANCE, new VirtualLocationSearchState(63, false), IdleLocationResult.INSTANCE, null, false, false, false, null);
     }
 
     /**
@@ -79,8 +81,8 @@ public final class VirtualLocationUiState {
         }
         VirtualLocationUiState virtualLocationUiState = (VirtualLocationUiState) other;
         // mapStatus and failureReason are compared with ==, the other object fields through
-        // x9.i.a; keep hashCode and toString in step when adding a field.
-        return this.mapStatus == virtualLocationUiState.mapStatus && x9.i.a(this.baiduMapAk, virtualLocationUiState.baiduMapAk) && this.isReadingRomLocation == virtualLocationUiState.isReadingRomLocation && x9.i.a(this.selectedPoint, virtualLocationUiState.selectedPoint) && x9.i.a(this.currentRomCoordinate, virtualLocationUiState.currentRomCoordinate) && x9.i.a(this.history, virtualLocationUiState.history) && x9.i.a(this.searchState, virtualLocationUiState.searchState) && x9.i.a(this.setState, virtualLocationUiState.setState) && this.failureReason == virtualLocationUiState.failureReason && this.showPermissionGuide == virtualLocationUiState.showPermissionGuide && this.hasDeniedLocationPermission == virtualLocationUiState.hasDeniedLocationPermission && this.isLocatingPhone == virtualLocationUiState.isLocatingPhone && x9.i.a(this.coordinateConversionRequest, virtualLocationUiState.coordinateConversionRequest);
+        // Intrinsics.areEqual; keep hashCode and toString in step when adding a field.
+        return this.mapStatus == virtualLocationUiState.mapStatus && Intrinsics.areEqual(this.baiduMapAk, virtualLocationUiState.baiduMapAk) && this.isReadingRomLocation == virtualLocationUiState.isReadingRomLocation && Intrinsics.areEqual(this.selectedPoint, virtualLocationUiState.selectedPoint) && Intrinsics.areEqual(this.currentRomCoordinate, virtualLocationUiState.currentRomCoordinate) && Intrinsics.areEqual(this.history, virtualLocationUiState.history) && Intrinsics.areEqual(this.searchState, virtualLocationUiState.searchState) && Intrinsics.areEqual(this.setState, virtualLocationUiState.setState) && this.failureReason == virtualLocationUiState.failureReason && this.showPermissionGuide == virtualLocationUiState.showPermissionGuide && this.hasDeniedLocationPermission == virtualLocationUiState.hasDeniedLocationPermission && this.isLocatingPhone == virtualLocationUiState.isLocatingPhone && Intrinsics.areEqual(this.coordinateConversionRequest, virtualLocationUiState.coordinateConversionRequest);
     }
 
     @Override

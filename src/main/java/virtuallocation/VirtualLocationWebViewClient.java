@@ -15,7 +15,7 @@ import java.util.ArrayList;
 import java.util.zip.GZIPInputStream;
 
 import app.telribex.list.StateResetLambda;
-import logging.AppLog;
+import app.log.AppLog;
 
 /**
  * Serves the bundled virtual-location page from app assets, limits main-frame navigation to that

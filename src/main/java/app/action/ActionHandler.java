@@ -29,7 +29,7 @@ import app.remote2.DataStoreHolder;
 import app.res.ResourceStrings;
 import app.router.ARouterHelper;
 
-import com.google.protobuf.U_2;
+import app.remote.proto.MessageBuilder;
 import com.obbedex.remote.RemoteApplication;
 import com.obbedex.remote.dialog.VipTipDialog;
 import com.obbedex.remote.fragment.HomepageFragment;
@@ -43,7 +43,7 @@ import com.ixsavo.store.proto.General$SimpleAction;
 import com.ixsavo.store.proto.General$SystemMetrics;
 import com.ixsavo.store.proto.Main$Message;
 
-import coroutines.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 
 import ktbuilders.IntList;
 
@@ -101,7 +101,7 @@ public final class ActionHandler implements Function1 {
                     // action type, set on the writer.
                     SimpleActionBuilder builder = General$SimpleAction.newBuilder();
                     builder.setActionType(ActionType.ACTION_TYPE_RESTART_CAPTURE);
-                    writer.setSimpleAction((General$SimpleAction) builder.b());
+                    writer.setSimpleAction((General$SimpleAction) builder.build());
                     return unit;
                 }
             case 2:
@@ -114,7 +114,7 @@ public final class ActionHandler implements Function1 {
                     Intrinsics.checkNotNullParameter(writer, "<this>");
                     SimpleActionBuilder builder = General$SimpleAction.newBuilder();
                     builder.setActionType(ActionType.ACTION_TYPE_SHOW_DESKTOP);
-                    writer.setSimpleAction((General$SimpleAction) builder.b());
+                    writer.setSimpleAction((General$SimpleAction) builder.build());
                     return unit;
                 }
             case 4:
@@ -124,7 +124,7 @@ public final class ActionHandler implements Function1 {
                     Intrinsics.checkNotNullParameter(writer, "<this>");
                     SimpleActionBuilder builder = General$SimpleAction.newBuilder();
                     builder.setActionType(ActionType.ACTION_TYPE_SHOW_WINDOWS);
-                    writer.setSimpleAction((General$SimpleAction) builder.b());
+                    writer.setSimpleAction((General$SimpleAction) builder.build());
                     return unit;
                 }
             case 5:
@@ -134,7 +134,7 @@ public final class ActionHandler implements Function1 {
                     Intrinsics.checkNotNullParameter(writer, "<this>");
                     SimpleActionBuilder builder = General$SimpleAction.newBuilder();
                     builder.setActionType(ActionType.ACTION_TYPE_SHUTDOWN_SYSTEM);
-                    writer.setSimpleAction((General$SimpleAction) builder.b());
+                    writer.setSimpleAction((General$SimpleAction) builder.build());
                     return unit;
                 }
             case 6:
@@ -144,7 +144,7 @@ public final class ActionHandler implements Function1 {
                     Intrinsics.checkNotNullParameter(writer, "<this>");
                     SimpleActionBuilder builder = General$SimpleAction.newBuilder();
                     builder.setActionType(ActionType.ACTION_TYPE_STOP_CAPTURE);
-                    writer.setSimpleAction((General$SimpleAction) builder.b());
+                    writer.setSimpleAction((General$SimpleAction) builder.build());
                     return unit;
                 }
             case 7:
@@ -152,27 +152,27 @@ public final class ActionHandler implements Function1 {
                     MainMessageWriter writer = (MainMessageWriter) arg;
                     Intrinsics.checkNotNullParameter(writer, "<this>");
                     // requests the mumu, general and setting metrics in one message
-                    U_2 metricsBuilder = General$SystemMetrics.newBuilder();
+                    MessageBuilder metricsBuilder = General$SystemMetrics.newBuilder();
                     MetricType mumu = MetricType.METRIC_MUMU;
                     // Every mutation of metricsBuilder.b is preceded by d(); keep that pairing
                     // when adding another metric.
-                    metricsBuilder.d();
+                    metricsBuilder.mutate();
                     General$SystemMetrics.addMetrics((General$SystemMetrics) metricsBuilder.b, mumu);
                     MetricType general = MetricType.METRIC_GENERAL;
-                    metricsBuilder.d();
+                    metricsBuilder.mutate();
                     General$SystemMetrics.addMetrics((General$SystemMetrics) metricsBuilder.b, general);
                     MetricType setting = MetricType.METRIC_SETTING;
-                    metricsBuilder.d();
+                    metricsBuilder.mutate();
                     General$SystemMetrics.addMetrics((General$SystemMetrics) metricsBuilder.b, setting);
-                    metricsBuilder.d();
+                    metricsBuilder.mutate();
                     // finishMetrics runs after all three adds and before the message is built.
                     General$SystemMetrics.finishMetrics((General$SystemMetrics) metricsBuilder.b);
-                    General$SystemMetrics metrics = (General$SystemMetrics) metricsBuilder.b();
+                    General$SystemMetrics metrics = (General$SystemMetrics) metricsBuilder.build();
                     // The metrics go straight into the writer's message builder, not through
                     // setSimpleAction.
-                    U_2 messageBuilder = writer.messageBuilder;
-                    messageBuilder.d();
-                    Main$Message.setSystemMetrics((Main$Message) messageBuilder.b, metrics);
+                    MessageBuilder messageBuilder = writer.messageBuilder;
+                    messageBuilder.mutate();
+                    Main$Message.assignSystemMetrics((Main$Message) messageBuilder.b, metrics);
                     return unit;
                 }
             case 8:
@@ -182,7 +182,7 @@ public final class ActionHandler implements Function1 {
                     Intrinsics.checkNotNullParameter(writer, "<this>");
                     SimpleActionBuilder builder = General$SimpleAction.newBuilder();
                     builder.setActionType(ActionType.ACTION_TYPE_SHOW_TASKMGR);
-                    writer.setSimpleAction((General$SimpleAction) builder.b());
+                    writer.setSimpleAction((General$SimpleAction) builder.build());
                     return unit;
                 }
             case 9:
@@ -210,7 +210,7 @@ public final class ActionHandler implements Function1 {
                     VipTipDialog dialog = (VipTipDialog) arg;
                     dialog.setIcon(2131165788);
                     RemoteApplication application = AppContext.application;
-                    AppPreferences preference = DataStoreHolder.preference(DataStoreHolder.dataStore(AppContext.context()));
+                    AppPreferences preference = DataStoreHolder.preference(DataStoreHolder.dataStore(AppContext.getApplication()));
                     // cached value first, otherwise a blocking read with the type's default
                     Object stored = preference.values.get(preference.key);
                     // A stored value that is not an Integer counts as missing and triggers the
@@ -242,7 +242,7 @@ public final class ActionHandler implements Function1 {
                         IntCacheFillCoroutine block = new IntCacheFillCoroutine(preference, defaultValue, null);
                         // Blocks the calling thread until the coroutine returns the stored count
                         // or the default.
-                        count = CoroutineLauncher.runBlocking(EmptyCoroutineContext.INSTANCE, block);
+                        count = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, block);
                     }
                     dialog.setContent(ResourceStrings.format(2131887062, new Object[]{count}));
                     // Positive (15) only closes; negative (16) closes and then opens the VIP page
@@ -300,7 +300,7 @@ public final class ActionHandler implements Function1 {
                     RemoteApplication application = AppContext.application;
                     // Drops pending posts of this runnable from the main handler; nothing happens
                     // if none is queued.
-                    AppContext.mainHandler().removeCallbacks(runnable);
+                    AppContext.getHandler().removeCallbacks(runnable);
                     return unit;
                 }
             case 21:

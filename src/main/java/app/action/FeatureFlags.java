@@ -1,27 +1,27 @@
 package app.action;
 
-import com.google.protobuf.U_2;
+import app.remote.proto.MessageBuilder;
 import com.ixsavo.store.proto.FeatureFlagOuterClass$FeatureFlag;
 
 /**
  * Default flag set, built once at class load; the four flags below are each set on it before it is
- * frozen, and every setter is preceded by builder.d().
+ * frozen, and every setter is preceded by builder.mutate().
  */
 public abstract class FeatureFlags {
     /** Default feature flag set, built once when the class loads. */
     public static final FeatureFlagOuterClass$FeatureFlag flag;
 
     static {
-        U_2 builder = FeatureFlagOuterClass$FeatureFlag.newBuilder();
-        builder.d();
-        FeatureFlagOuterClass$FeatureFlag.setFfSimpleAction((FeatureFlagOuterClass$FeatureFlag) builder.b);
-        builder.d();
-        FeatureFlagOuterClass$FeatureFlag.setFfSystemMetrics((FeatureFlagOuterClass$FeatureFlag) builder.b);
-        builder.d();
-        FeatureFlagOuterClass$FeatureFlag.setFfFileTransferFtp((FeatureFlagOuterClass$FeatureFlag) builder.b);
-        builder.d();
-        FeatureFlagOuterClass$FeatureFlag.setFfFileTransferFtp2((FeatureFlagOuterClass$FeatureFlag) builder.b);
-        flag = (FeatureFlagOuterClass$FeatureFlag) builder.b();
+        MessageBuilder builder = FeatureFlagOuterClass$FeatureFlag.newBuilder();
+        builder.mutate();
+        FeatureFlagOuterClass$FeatureFlag.enableSimpleAction((FeatureFlagOuterClass$FeatureFlag) builder.b);
+        builder.mutate();
+        FeatureFlagOuterClass$FeatureFlag.enableSystemMetrics((FeatureFlagOuterClass$FeatureFlag) builder.b);
+        builder.mutate();
+        FeatureFlagOuterClass$FeatureFlag.enableFileTransferFtp((FeatureFlagOuterClass$FeatureFlag) builder.b);
+        builder.mutate();
+        FeatureFlagOuterClass$FeatureFlag.enableFileTransferFtp2((FeatureFlagOuterClass$FeatureFlag) builder.b);
+        flag = (FeatureFlagOuterClass$FeatureFlag) builder.build();
     }
 
     /**

@@ -1,6 +1,6 @@
 package app.action;
 
-import D9.e_2;
+import kotlin.reflect.KProperty;
 
 import X0.m_2;
 
@@ -9,9 +9,9 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.lifecycle.b0_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
-import com.google.protobuf.U_2;
+import app.remote.proto.MessageBuilder;
 import com.obbedex.remote.device.api.model.MyDevice;
 import com.obbedex.remote.dialog.VipTipDialog;
 import com.obbedex.remote.fragment.HomepageFragment;
@@ -85,13 +85,13 @@ import app.transfer2.LambdaPair;
 import app.util2.ViewBindings;
 import ui.pulltorefresh.TipState;
 
-import h9.h_2;
-import h9.p_2;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import app.room.ipc.B_2;
 import app.room.ipc.x_2;
 
-import i9.A_2;
+import kotlin.collections.MapsKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -99,14 +99,21 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import x9.g_2;
-import x9.i;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.collections.CollectionsKt;
+import androidx.sqlite.SQLiteConnection;
 
 /**
  * One class for many one-argument callbacks: {@code kind} selects the body that runs
  * and {@code payload} is the value it captured.
  */
-public final class LambdaHandler implements w9.c_2 {
+public final class LambdaHandler implements Function1 {
     /**
      * Cases 0 to 28 are explicit; any other value runs the default branch, so its payload must
      * then be a BeginnerGuide1Fragment.
@@ -122,75 +129,75 @@ public final class LambdaHandler implements w9.c_2 {
     /**
      * Wraps an action as kind 28, whose body calls b() on it when a view is passed in.
      */
-    public LambdaHandler(w9.a action) {
+    public LambdaHandler(Function0 action) {
         this.kind = 28;
-        this.payload = (g_2) action;
+        this.payload = (FunctionReferenceImpl) action;
     }
 
     @Override
     public final Object f(Object it) {
         // Most cases return unit; cases 18, 20, 21, 22, 24 and 25 return a computed value instead.
-        p_2 unit = p_2.a;
+        Unit unit = Unit.INSTANCE;
         Object obj = this.payload;
         switch (this.kind) {
             case 0:
                 // Cases 0 to 12 and 14 use it as a MainMessageWriter, so the payload type has to
                 // match the kind chosen at construction.
                 MainMessageWriter playerListWriter = (MainMessageWriter) it;
-                i.e(playerListWriter, "<this>");
-                U_2 playerListOperateBuilder = Mumu$MumuOperate.newBuilder();
-                U_2 playerListBuilder = Mumu$MumuPlayerList.newBuilder();
+                Intrinsics.checkNotNullParameter(playerListWriter, "<this>");
+                MessageBuilder playerListOperateBuilder = Mumu$MumuOperate.newBuilder();
+                MessageBuilder playerListBuilder = Mumu$MumuPlayerList.newBuilder();
                 MuMuPlayerList muMuPlayerList = (MuMuPlayerList) obj;
-                playerListBuilder.d();
+                playerListBuilder.mutate();
                 // Each flag excludes its list: names go only when running is false, and indexes
                 // only when enabled is true, which is also when getInfoOf is false.
-                Mumu$MumuPlayerList.setGetAllOf((Mumu$MumuPlayerList) playerListBuilder.b, muMuPlayerList.running);
-                playerListBuilder.d();
-                Mumu$MumuPlayerList.setGetInfoOf((Mumu$MumuPlayerList) playerListBuilder.b, !muMuPlayerList.enabled);
+                Mumu$MumuPlayerList.accessSetGetAll((Mumu$MumuPlayerList) playerListBuilder.b, muMuPlayerList.running);
+                playerListBuilder.mutate();
+                Mumu$MumuPlayerList.accessSetGetInfo((Mumu$MumuPlayerList) playerListBuilder.b, !muMuPlayerList.enabled);
                 if (!muMuPlayerList.running) {
                     ArrayList names = muMuPlayerList.names;
-                    playerListBuilder.d();
-                    Mumu$MumuPlayerList.addListVmIndexAll((Mumu$MumuPlayerList) playerListBuilder.b, names);
+                    playerListBuilder.mutate();
+                    Mumu$MumuPlayerList.accessAddAllListVmIndex((Mumu$MumuPlayerList) playerListBuilder.b, names);
                 }
                 if (muMuPlayerList.enabled) {
                     ArrayList indexes = muMuPlayerList.indexes;
-                    playerListBuilder.d();
-                    Mumu$MumuPlayerList.addListInfoAll((Mumu$MumuPlayerList) playerListBuilder.b, indexes);
+                    playerListBuilder.mutate();
+                    Mumu$MumuPlayerList.accessAddAllListInfo((Mumu$MumuPlayerList) playerListBuilder.b, indexes);
                 }
-                Mumu$MumuPlayerList listPb = (Mumu$MumuPlayerList) playerListBuilder.b();
-                playerListOperateBuilder.d();
+                Mumu$MumuPlayerList listPb = (Mumu$MumuPlayerList) playerListBuilder.build();
+                playerListOperateBuilder.mutate();
                 Mumu$MumuOperate.assignPlayerList((Mumu$MumuOperate) playerListOperateBuilder.b, listPb);
-                playerListWriter.setMumuOperate((Mumu$MumuOperate) playerListOperateBuilder.b());
+                playerListWriter.setMumuOperate((Mumu$MumuOperate) playerListOperateBuilder.build());
                 return unit;
             case 1:
                 MainMessageWriter systemStateWriter = (MainMessageWriter) it;
-                i.e(systemStateWriter, "<this>");
-                U_2 systemStateOperateBuilder = Mumu$MumuOperate.newBuilder();
-                U_2 systemStateBuilder = Mumu$MumuSystemState.newBuilder();
-                boolean loggedIn = i.a(((MumuSystemState) obj).state, Boolean.TRUE);
-                systemStateBuilder.d();
+                Intrinsics.checkNotNullParameter(systemStateWriter, "<this>");
+                MessageBuilder systemStateOperateBuilder = Mumu$MumuOperate.newBuilder();
+                MessageBuilder systemStateBuilder = Mumu$MumuSystemState.newBuilder();
+                boolean loggedIn = Intrinsics.areEqual(((MumuSystemState) obj).state, Boolean.TRUE);
+                systemStateBuilder.mutate();
                 Mumu$MumuSystemState.setHasLoggedinOf((Mumu$MumuSystemState) systemStateBuilder.b, loggedIn);
-                Mumu$MumuSystemState statePb = (Mumu$MumuSystemState) systemStateBuilder.b();
-                systemStateOperateBuilder.d();
+                Mumu$MumuSystemState statePb = (Mumu$MumuSystemState) systemStateBuilder.build();
+                systemStateOperateBuilder.mutate();
                 Mumu$MumuOperate.assignSystemState((Mumu$MumuOperate) systemStateOperateBuilder.b, statePb);
-                systemStateWriter.setMumuOperate((Mumu$MumuOperate) systemStateOperateBuilder.b());
+                systemStateWriter.setMumuOperate((Mumu$MumuOperate) systemStateOperateBuilder.build());
                 return unit;
             case 2:
                 MainMessageWriter thumbnailWriter = (MainMessageWriter) it;
-                i.e(thumbnailWriter, "<this>");
-                U_2 thumbnailOperateBuilder = Mumu$MumuOperate.newBuilder();
-                U_2 thumbnailBuilder = Mumu$MumuThumbnail.newBuilder();
+                Intrinsics.checkNotNullParameter(thumbnailWriter, "<this>");
+                MessageBuilder thumbnailOperateBuilder = Mumu$MumuOperate.newBuilder();
+                MessageBuilder thumbnailBuilder = Mumu$MumuThumbnail.newBuilder();
                 List thumbnails = ((MumuThumbnailRequest) obj).thumbnails;
-                thumbnailBuilder.d();
+                thumbnailBuilder.mutate();
                 Mumu$MumuThumbnail.appendRequestParams((Mumu$MumuThumbnail) thumbnailBuilder.b, thumbnails);
-                Mumu$MumuThumbnail thumbnailPb = (Mumu$MumuThumbnail) thumbnailBuilder.b();
-                thumbnailOperateBuilder.d();
+                Mumu$MumuThumbnail thumbnailPb = (Mumu$MumuThumbnail) thumbnailBuilder.build();
+                thumbnailOperateBuilder.mutate();
                 Mumu$MumuOperate.assignThumbnail((Mumu$MumuOperate) thumbnailOperateBuilder.b, thumbnailPb);
-                thumbnailWriter.setMumuOperate((Mumu$MumuOperate) thumbnailOperateBuilder.b());
+                thumbnailWriter.setMumuOperate((Mumu$MumuOperate) thumbnailOperateBuilder.build());
                 return unit;
             case 3:
                 MainMessageWriter inputWriter = (MainMessageWriter) it;
-                i.e(inputWriter, "<this>");
+                Intrinsics.checkNotNullParameter(inputWriter, "<this>");
                 // Every SendToRom case sets the same three fields: the target vmIndex, a text
                 // body, and a RomMsgType naming the command.
                 SendToRomBuilder inputBuilder = General$SendToRom.newBuilder();
@@ -198,11 +205,11 @@ public final class LambdaHandler implements w9.c_2 {
                 inputBuilder.setIndex(sendInputToRoom.vmIndex);
                 inputBuilder.setText(sendInputToRoom.message);
                 inputBuilder.setType(RomMsgType.RomMsg_VINPUT);
-                inputWriter.setSendToRom((General$SendToRom) inputBuilder.b());
+                inputWriter.setSendToRom((General$SendToRom) inputBuilder.build());
                 return unit;
             case 4:
                 MainMessageWriter rotationWriter = (MainMessageWriter) it;
-                i.e(rotationWriter, "<this>");
+                Intrinsics.checkNotNullParameter(rotationWriter, "<this>");
                 SendToRomBuilder rotationBuilder = General$SendToRom.newBuilder();
                 SendRotationToRoom sendRotationToRoom = (SendRotationToRoom) obj;
                 rotationBuilder.setIndex(sendRotationToRoom.vmIndex);
@@ -210,207 +217,207 @@ public final class LambdaHandler implements w9.c_2 {
                 Integer rotation = sendRotationToRoom.rotation;
                 // The text body is a JSON object; here it has the single key "orientation" holding
                 // the payload's rotation.
-                Map rotationMap = A_2.Y(new h_2("orientation", rotation));
+                Map rotationMap = MapsKt.mapOf(new Pair("orientation", rotation));
                 Class<Map> rotationMapClass = Map.class;
                 oa.g_2 rotationBuffer = new oa.g_2();
                 JsonIO.writeJson(rotationMap, rotationMapClass, rotationBuffer);
                 rotationBuilder.setText(rotationBuffer.J());
                 rotationBuilder.setType(RomMsgType.RomMsg_Rotation);
-                rotationWriter.setSendToRom((General$SendToRom) rotationBuilder.b());
+                rotationWriter.setSendToRom((General$SendToRom) rotationBuilder.build());
                 return unit;
             case 5:
                 MainMessageWriter snapshotWriter = (MainMessageWriter) it;
-                i.e(snapshotWriter, "<this>");
+                Intrinsics.checkNotNullParameter(snapshotWriter, "<this>");
                 SendToRomBuilder snapshotBuilder = General$SendToRom.newBuilder();
                 SendSnapshotToRom sendSnapshotToRom = (SendSnapshotToRom) obj;
                 snapshotBuilder.setIndex(sendSnapshotToRom.vmIndex);
                 JsonIO snapshotJsonIO = JsonIO.INSTANCE;
-                h_2[] snapshotPairs = new h_2[2];
+                Pair[] snapshotPairs = new Pair[2];
                 Integer width = sendSnapshotToRom.width;
-                snapshotPairs[0] = new h_2("width", width);
+                snapshotPairs[0] = new Pair("width", width);
                 Integer height = sendSnapshotToRom.height;
-                snapshotPairs[1] = new h_2("height", height);
+                snapshotPairs[1] = new Pair("height", height);
                 // The snapshot body holds both "width" and "height" from the payload.
-                Map snapshotMap = A_2.Z(snapshotPairs);
+                Map snapshotMap = MapsKt.mapOf(snapshotPairs);
                 Class<Map> snapshotMapClass = Map.class;
                 oa.g_2 snapshotBuffer = new oa.g_2();
                 JsonIO.writeJson(snapshotMap, snapshotMapClass, snapshotBuffer);
                 snapshotBuilder.setText(snapshotBuffer.J());
                 snapshotBuilder.setType(RomMsgType.RomMsg_Snapshot);
-                snapshotWriter.setSendToRom((General$SendToRom) snapshotBuilder.b());
+                snapshotWriter.setSendToRom((General$SendToRom) snapshotBuilder.build());
                 return unit;
             case 6:
                 MainMessageWriter tabWriter = (MainMessageWriter) it;
-                i.e(tabWriter, "<this>");
+                Intrinsics.checkNotNullParameter(tabWriter, "<this>");
                 SendToRomBuilder tabBuilder = General$SendToRom.newBuilder();
                 tabBuilder.setIndex(((SendTabMangeToRoom) obj).vmIndex);
                 JsonIO tabJsonIO = JsonIO.INSTANCE;
-                h_2[] tabPairs = new h_2[2];
+                Pair[] tabPairs = new Pair[2];
                 // The tab command is fixed: it always sends "go_home" with id "task:0", and only
                 // vmIndex comes from the payload.
-                tabPairs[0] = new h_2("action", "go_home");
-                Map paramsMap = A_2.Y(new h_2("id", "task:0"));
-                tabPairs[1] = new h_2("params", paramsMap);
-                Map tabMap = A_2.Z(tabPairs);
+                tabPairs[0] = new Pair("action", "go_home");
+                Map paramsMap = MapsKt.mapOf(new Pair("id", "task:0"));
+                tabPairs[1] = new Pair("params", paramsMap);
+                Map tabMap = MapsKt.mapOf(tabPairs);
                 Class<Map> tabMapClass = Map.class;
                 oa.g_2 tabBuffer = new oa.g_2();
                 JsonIO.writeJson(tabMap, tabMapClass, tabBuffer);
                 tabBuilder.setText(tabBuffer.J());
                 tabBuilder.setType(RomMsgType.RomMsg_TabManage);
-                tabWriter.setSendToRom((General$SendToRom) tabBuilder.b());
+                tabWriter.setSendToRom((General$SendToRom) tabBuilder.build());
                 return unit;
             case 7:
                 MainMessageWriter textWriter = (MainMessageWriter) it;
-                i.e(textWriter, "<this>");
+                Intrinsics.checkNotNullParameter(textWriter, "<this>");
                 SendToRomBuilder textBuilder = General$SendToRom.newBuilder();
                 SendTextToRoom sendTextToRoom = (SendTextToRoom) obj;
                 textBuilder.setIndex(sendTextToRoom.vmIndex);
                 textBuilder.setText(sendTextToRoom.text);
                 textBuilder.setType(RomMsgType.RomMsg_Text);
-                textWriter.setSendToRom((General$SendToRom) textBuilder.b());
+                textWriter.setSendToRom((General$SendToRom) textBuilder.build());
                 return unit;
             case 8:
                 MainMessageWriter volumeWriter = (MainMessageWriter) it;
-                i.e(volumeWriter, "<this>");
+                Intrinsics.checkNotNullParameter(volumeWriter, "<this>");
                 SendToRomBuilder volumeBuilder = General$SendToRom.newBuilder();
                 SendVolumeToRom sendVolumeToRom = (SendVolumeToRom) obj;
                 volumeBuilder.setIndex(sendVolumeToRom.vmIndex);
                 JsonIO volumeJsonIO = JsonIO.INSTANCE;
                 Integer volume = sendVolumeToRom.volume;
                 // The volume goes out under the key "value".
-                Map volumeMap = A_2.Y(new h_2("value", volume));
+                Map volumeMap = MapsKt.mapOf(new Pair("value", volume));
                 Class<Map> volumeMapClass = Map.class;
                 oa.g_2 volumeBuffer = new oa.g_2();
                 JsonIO.writeJson(volumeMap, volumeMapClass, volumeBuffer);
                 volumeBuilder.setText(volumeBuffer.J());
                 volumeBuilder.setType(RomMsgType.RomMsg_Volume);
-                volumeWriter.setSendToRom((General$SendToRom) volumeBuilder.b());
+                volumeWriter.setSendToRom((General$SendToRom) volumeBuilder.build());
                 return unit;
             case 9:
                 MainMessageWriter settingWriter = (MainMessageWriter) it;
-                i.e(settingWriter, "<this>");
-                U_2 settingOperateBuilder = Mumu$MumuOperate.newBuilder();
+                Intrinsics.checkNotNullParameter(settingWriter, "<this>");
+                MessageBuilder settingOperateBuilder = Mumu$MumuOperate.newBuilder();
                 SetMuMuSetting setMuMuSetting = (SetMuMuSetting) obj;
                 // A negative vmIndex attaches no setting, but the MumuOperate is still built and
                 // written, so an empty operate goes out.
                 if (setMuMuSetting.vmIndex >= 0) {
                     MumuSettingBuilder settingPbBuilder = Mumu$MumuSetting.newBuilder();
-                    settingPbBuilder.d();
-                    Mumu$MumuSetting.addListVmIndexOf((Mumu$MumuSetting) settingPbBuilder.b, setMuMuSetting.vmIndex);
-                    settingPbBuilder.d();
-                    Mumu$MumuSetting.setTypeLocal((Mumu$MumuSetting) settingPbBuilder.b);
-                    settingPbBuilder.d();
-                    Mumu$MumuSetting.setSetOrGetOf((Mumu$MumuSetting) settingPbBuilder.b, true);
-                    settingPbBuilder.d();
-                    Mumu$MumuSetting.setGetSettingRangeOf((Mumu$MumuSetting) settingPbBuilder.b, false);
+                    settingPbBuilder.mutate();
+                    Mumu$MumuSetting.accessAddListVmIndex((Mumu$MumuSetting) settingPbBuilder.b, setMuMuSetting.vmIndex);
+                    settingPbBuilder.mutate();
+                    Mumu$MumuSetting.accessSetTypeLocal((Mumu$MumuSetting) settingPbBuilder.b);
+                    settingPbBuilder.mutate();
+                    Mumu$MumuSetting.accessSetSetOrGet((Mumu$MumuSetting) settingPbBuilder.b, true);
+                    settingPbBuilder.mutate();
+                    Mumu$MumuSetting.accessSetGetSettingRange((Mumu$MumuSetting) settingPbBuilder.b, false);
                     // Every key and value must be a String; any other type throws
                     // ClassCastException while iterating, before anything is written.
                     for (Map.Entry settingEntry : (Set<Map.Entry>) setMuMuSetting.settings.entrySet()) {
                         settingPbBuilder.putSetting((String) settingEntry.getKey(), (String) settingEntry.getValue());
                     }
-                    Mumu$MumuSetting settingPb = (Mumu$MumuSetting) settingPbBuilder.b();
-                    settingOperateBuilder.d();
+                    Mumu$MumuSetting settingPb = (Mumu$MumuSetting) settingPbBuilder.build();
+                    settingOperateBuilder.mutate();
                     Mumu$MumuOperate.assignSetting((Mumu$MumuOperate) settingOperateBuilder.b, settingPb);
                 }
-                settingWriter.setMumuOperate((Mumu$MumuOperate) settingOperateBuilder.b());
+                settingWriter.setMumuOperate((Mumu$MumuOperate) settingOperateBuilder.build());
                 return unit;
             case 10:
                 MainMessageWriter unlockWriter = (MainMessageWriter) it;
-                i.e(unlockWriter, "<this>");
+                Intrinsics.checkNotNullParameter(unlockWriter, "<this>");
                 SimpleActionBuilder simpleActionBuilder = General$SimpleAction.newBuilder();
                 simpleActionBuilder.setAction(ActionType.ACTION_TYPE_AUTO_UNLOCK_SYSTEM);
                 JsonIO unlockJsonIO = JsonIO.INSTANCE;
                 ((UnlockRemoteSystem) obj).getClass();
                 // The args JSON always carries a null "key", whatever the payload holds; the
                 // payload's getClass() call above only makes a null payload throw.
-                Map keyMap = A_2.Y(new h_2("key", null));
+                Map keyMap = MapsKt.mapOf(new Pair("key", null));
                 Class<Map> keyMapClass = Map.class;
                 oa.g_2 keyBuffer = new oa.g_2();
                 JsonIO.writeJson(keyMap, keyMapClass, keyBuffer);
                 String args = keyBuffer.J();
-                simpleActionBuilder.d();
+                simpleActionBuilder.mutate();
                 General$SimpleAction.assignArgs((General$SimpleAction) simpleActionBuilder.b, args);
-                unlockWriter.setSimpleAction((General$SimpleAction) simpleActionBuilder.b());
+                unlockWriter.setSimpleAction((General$SimpleAction) simpleActionBuilder.build());
                 return unit;
             case 11:
                 DeltaBuilderHolder builderHolder = (DeltaBuilderHolder) it;
                 LambdaPair lambdaPair = (LambdaPair) obj;
                 FileTransferFtpResponseBuilder responsePbBuilder = RpcFileTransfer$FileTransferFtpResponse.newBuilder();
-                i.d(responsePbBuilder, "newBuilder(...)");
+                Intrinsics.checkNotNullExpressionValue(responsePbBuilder, "newBuilder(...)");
                 FileTransferConfirmWriter confirmWriter = new FileTransferConfirmWriter(responsePbBuilder);
                 // The caller's block fills the response through confirmWriter before it is built;
                 // the result is attached to the holder's builder, and only unit is returned.
                 lambdaPair.first.f(confirmWriter);
                 RpcFileTransfer$FileTransferFtpResponse ftpResponse = (RpcFileTransfer$FileTransferFtpResponse) responsePbBuilder.b();
                 builderHolder.getClass();
-                U_2 rpcResponseBuilder = builderHolder.builder;
-                rpcResponseBuilder.d();
+                MessageBuilder rpcResponseBuilder = builderHolder.builder;
+                rpcResponseBuilder.mutate();
                 RpcMain$RpcResponse.assignFileTransferFtpResponse((RpcMain$RpcResponse) rpcResponseBuilder.b, ftpResponse);
                 return unit;
             case 12:
                 MainMessageWriter touchWriter = (MainMessageWriter) it;
-                i.e(touchWriter, "<this>");
-                U_2 inputEventBuilder = InputEventOuterClass$InputEvent.newBuilder();
-                U_2 touchEventBuilder = InputEventOuterClass$TouchEvent.newBuilder();
+                Intrinsics.checkNotNullParameter(touchWriter, "<this>");
+                MessageBuilder inputEventBuilder = InputEventOuterClass$InputEvent.newBuilder();
+                MessageBuilder touchEventBuilder = InputEventOuterClass$TouchEvent.newBuilder();
                 MultiTouchEvent multiTouchEvent = (MultiTouchEvent) obj;
                 TouchEventType touchEventType = multiTouchEvent.eventType;
-                touchEventBuilder.d();
-                InputEventOuterClass$TouchEvent.assignEventType((InputEventOuterClass$TouchEvent) touchEventBuilder.b, touchEventType);
+                touchEventBuilder.mutate();
+                InputEventOuterClass$TouchEvent.accessSetEventType((InputEventOuterClass$TouchEvent) touchEventBuilder.b, touchEventType);
                 Iterable touchPoints = multiTouchEvent.touchPoints;
-                ArrayList touchPointList = new ArrayList(i9.p_2.h0(touchPoints, 10));
+                ArrayList touchPointList = new ArrayList(CollectionsKt.collectionSizeOrDefault(touchPoints, 10));
                 Iterator touchPointIterator = touchPoints.iterator();
                 // Any touch point aborts here: null fails the receiver check, anything else the cast.
                 if (touchPointIterator.hasNext()) {
                     if (touchPointIterator.next() == null) {
-                        i.e(null, "<this>");
+                        Intrinsics.checkNotNullParameter(null, "<this>");
                         throw null;
                     }
                     throw new ClassCastException();
                 }
                 // touchPointList is never filled here: any point throws above, so this only ever
                 // appends an empty list.
-                touchEventBuilder.d();
-                InputEventOuterClass$TouchEvent.appendTouchPoints((InputEventOuterClass$TouchEvent) touchEventBuilder.b, touchPointList);
-                InputEventOuterClass$TouchEvent touchPb = (InputEventOuterClass$TouchEvent) touchEventBuilder.b();
-                inputEventBuilder.d();
-                InputEventOuterClass$InputEvent.assignTouchEvent((InputEventOuterClass$InputEvent) inputEventBuilder.b, touchPb);
-                InputEventOuterClass$InputEvent inputPb = (InputEventOuterClass$InputEvent) inputEventBuilder.b();
+                touchEventBuilder.mutate();
+                InputEventOuterClass$TouchEvent.accessAddAllTouchPoints((InputEventOuterClass$TouchEvent) touchEventBuilder.b, touchPointList);
+                InputEventOuterClass$TouchEvent touchPb = (InputEventOuterClass$TouchEvent) touchEventBuilder.build();
+                inputEventBuilder.mutate();
+                InputEventOuterClass$InputEvent.accessSetTouchEvent((InputEventOuterClass$InputEvent) inputEventBuilder.b, touchPb);
+                InputEventOuterClass$InputEvent inputPb = (InputEventOuterClass$InputEvent) inputEventBuilder.build();
                 // Cases 12 and 14 write straight into the writer's message builder instead of
                 // calling one of its setters.
-                U_2 touchMessageBuilder = touchWriter.builder;
-                touchMessageBuilder.d();
+                MessageBuilder touchMessageBuilder = touchWriter.builder;
+                touchMessageBuilder.mutate();
                 Main$Message.assignInputEvent((Main$Message) touchMessageBuilder.b, inputPb);
                 return unit;
             case 13:
-                i.e((View) it, "it");
+                Intrinsics.checkNotNullParameter((View) it, "it");
                 // A click is ignored when the adapter has no header action.
-                w9.a headerAction = ((TransferListAdapter) obj).onHeaderAction;
+                Function0 headerAction = ((TransferListAdapter) obj).onHeaderAction;
                 if (headerAction != null) {
                     headerAction.b();
                 }
                 return unit;
             case 14:
                 MainMessageWriter queryWriter = (MainMessageWriter) it;
-                i.e(queryWriter, "<this>");
-                U_2 querySystemStateBuilder = Notification$QuerySystemState.newBuilder();
+                Intrinsics.checkNotNullParameter(queryWriter, "<this>");
+                MessageBuilder querySystemStateBuilder = Notification$QuerySystemState.newBuilder();
                 ((QuerySystemState) obj).getClass();
-                querySystemStateBuilder.d();
-                Notification$QuerySystemState.setSecureDesktopState((Notification$QuerySystemState) querySystemStateBuilder.b);
-                Notification$QuerySystemState statePb2 = (Notification$QuerySystemState) querySystemStateBuilder.b();
-                U_2 queryMessageBuilder = queryWriter.builder;
-                queryMessageBuilder.d();
+                querySystemStateBuilder.mutate();
+                Notification$QuerySystemState.setSecureDesktopStateId((Notification$QuerySystemState) querySystemStateBuilder.b);
+                Notification$QuerySystemState statePb2 = (Notification$QuerySystemState) querySystemStateBuilder.build();
+                MessageBuilder queryMessageBuilder = queryWriter.builder;
+                queryMessageBuilder.mutate();
                 Main$Message.assignQuerySystemState((Main$Message) queryMessageBuilder.b, statePb2);
                 return unit;
             case 15:
                 View view = (View) it;
                 int stable = ConnectStateTipView.stable;
-                i.e(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 ConnectStateTipView connectStateTipView = (ConnectStateTipView) obj;
                 UiHelpers uiHelpers = connectStateTipView.connectState;
                 // The tip view must have a state before its action is tapped; an unset state is
                 // treated as an error and throws.
                 if (uiHelpers == null) {
-                    i.k("curState");
+                    Intrinsics.throwUninitializedPropertyAccessException("curState");
                     throw null;
                 }
                 boolean isDisconnected = uiHelpers instanceof DisconnectedState;
@@ -421,7 +428,7 @@ public final class LambdaHandler implements w9.c_2 {
                     TipState disconnectedCallback = connectStateTipView.actionCallback;
                     if (disconnectedCallback != null) {
                         DeviceInfoHolder holder = (DeviceInfoHolder) disconnectedCallback;
-                        e_2[] properties = HomepageFragment.propertyDelegates;
+                        KProperty[] properties = HomepageFragment.propertyDelegates;
                         DeviceViewModel.connect(((HomepageFragment) holder.target).getDeviceViewModel(), true, null, null, 6);
                     }
                 } else if (uiHelpers instanceof NetworkLostState) {
@@ -437,7 +444,7 @@ public final class LambdaHandler implements w9.c_2 {
                         if (networkAvailable) {
                             ((ControlledRoomManager) ((ControlledRoomViewModel) homepageFragment.homeViewModel.getValue()).controlledRoom).requestCreateRoom(true);
                         } else {
-                            e_2[] properties2 = HomepageFragment.propertyDelegates;
+                            KProperty[] properties2 = HomepageFragment.propertyDelegates;
                             RemoteConnectStateMachine stateMachine = homepageFragment.getConnectionState();
                             ReconnectingState reconnectingState = ReconnectingState.INSTANCE;
                             stateMachine.transitionTo(reconnectingState, false);
@@ -449,7 +456,7 @@ public final class LambdaHandler implements w9.c_2 {
                     if (occupiedCallback != null) {
                         HomepageFragment homepageFragment3 = (HomepageFragment) ((DeviceInfoHolder) occupiedCallback).target;
                         FragmentManager childFragmentManager = homepageFragment3.getChildFragmentManager();
-                        i.d(childFragmentManager, "getChildFragmentManager(...)");
+                        Intrinsics.checkNotNullExpressionValue(childFragmentManager, "getChildFragmentManager(...)");
                         BottomJudgeDialog bottomJudgeDialog = IdentifierIdClient.showJudgeDialog(childFragmentManager, null, 6);
                         bottomJudgeDialog.titleText = ViewBindings.getString(2131886454);
                         MyDevice currentDevice = (MyDevice) HomepageFragment.getDeviceService().getCurrentDevice().getValue();
@@ -467,7 +474,7 @@ public final class LambdaHandler implements w9.c_2 {
                     if (loginCallback != null) {
                         DeviceInfoHolder holder3 = (DeviceInfoHolder) loginCallback;
                         LoginWindowsAccountEvent.INSTANCE.report();
-                        e_2[] properties3 = HomepageFragment.propertyDelegates;
+                        KProperty[] properties3 = HomepageFragment.propertyDelegates;
                         Fragment remoteHost = (HomepageFragment) holder3.target;
                         remoteHost.getClass();
                         I3.a.j().getClass();
@@ -478,26 +485,26 @@ public final class LambdaHandler implements w9.c_2 {
                 return unit;
             case 16:
                 ((VipTipDialog) it).b();
-                M9.A_2.y(b0_2.j((ProfileFragment) obj), null, null, new VipFreeClaimGuideLauncher(2, null), 3);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope((ProfileFragment) obj), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new VipFreeClaimGuideLauncher(2, null));
                 return unit;
             case 17:
                 MotionEvent motionEvent = (MotionEvent) it;
-                e_2[] gestureProperties = ScreenGestureFragment.gestureFrameProperties;
-                i.e(motionEvent, "event");
+                KProperty[] gestureProperties = ScreenGestureFragment.gestureFrameProperties;
+                Intrinsics.checkNotNullParameter(motionEvent, "event");
                 ((ScreenGestureState) ((ScreenGestureFragment) obj).contentLazy.getValue()).handleTouch(motionEvent);
                 return unit;
             case 18:
-                i.e((s2.a) it, "it");
+                Intrinsics.checkNotNullParameter((SQLiteConnection) it, "it");
                 // The call's result is returned as is, not unit.
                 return ((S2.p_2) obj).call();
             case 19:
                 t2.a db = (t2.a) it;
-                i.e(db, "db");
+                Intrinsics.checkNotNullParameter(db, "db");
                 ((x_2) obj).g = db;
                 return unit;
             case 20:
                 i2.a config = (i2.a) it;
-                i.e(config, "config");
+                Intrinsics.checkNotNullParameter(config, "config");
                 return ((B_2) obj).g(config);
             case 21:
                 // An element that is the collection itself prints as "(this Collection)" instead
@@ -506,7 +513,7 @@ public final class LambdaHandler implements w9.c_2 {
                 return it == (i9.a) obj ? "(this Collection)" : String.valueOf(it);
             case 22:
                 Map.Entry entry = (Map.Entry) it;
-                i.e(entry, "it");
+                Intrinsics.checkNotNullParameter(entry, "it");
                 i9.f_2 sourceMap = (i9.f_2) obj;
                 sourceMap.getClass();
                 StringBuilder builder = new StringBuilder();
@@ -528,11 +535,11 @@ public final class LambdaHandler implements w9.c_2 {
             case 25:
                 int value = (Integer) it;
                 X0.b_2 receiver = (X0.b_2) obj;
-                i.e(receiver, "<this>");
+                Intrinsics.checkNotNullParameter(receiver, "<this>");
                 long packed = receiver.h0(value);
                 return new m_2(packed);
             case 26:
-                i.e((View) it, "it");
+                Intrinsics.checkNotNullParameter((View) it, "it");
                 BaseBottomDialog bottomDialog = (BaseBottomDialog) obj;
                 // The dialog is dismissed only while anchored, so a tap in any other state does
                 // nothing.
@@ -547,13 +554,13 @@ public final class LambdaHandler implements w9.c_2 {
                 ((View) obj).setTranslationY(translation);
                 return unit;
             case 28:
-                i.e((View) it, "it");
-                ((w9.a) (g_2) obj).b();
+                Intrinsics.checkNotNullParameter((View) it, "it");
+                ((Function0) (FunctionReferenceImpl) obj).invoke();
                 return unit;
             default:
                 View guideView = (View) it;
-                e_2[] guideProperties = BeginnerGuide1Fragment.bindingDelegates;
-                i.e(guideView, "it");
+                KProperty[] guideProperties = BeginnerGuide1Fragment.bindingDelegates;
+                Intrinsics.checkNotNullParameter(guideView, "it");
                 ((c2.A_2) ((BeginnerGuide1Fragment) obj).viewModel.getValue()).o(2131296317, null, null);
                 // The guide event is reported only after the view model call above has returned.
                 UnlockDevicesGuideEvent guideEvent = new UnlockDevicesGuideEvent(3, "nextStep", "newbieGuideReady");

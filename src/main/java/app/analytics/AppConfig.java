@@ -1,8 +1,8 @@
 package app.analytics;
 
-import B.V_2;
+import util.HashUtils;
 import util.network.MiscUtils;
-import x9.i;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder whose equality covers all five strings.
@@ -31,13 +31,13 @@ public final class AppConfig {
             return false;
         }
         AppConfig other = (AppConfig) obj;
-        return i.a(this.proximaUrl, other.proximaUrl) && i.a(this.proximaUser, other.proximaUser) && i.a(this.proximaToken, other.proximaToken) && i.a(this.projectName, other.projectName) && i.a(this.projectSecret, other.projectSecret);
+        return Intrinsics.areEqual(this.proximaUrl, other.proximaUrl) && Intrinsics.areEqual(this.proximaUser, other.proximaUser) && Intrinsics.areEqual(this.proximaToken, other.proximaToken) && Intrinsics.areEqual(this.projectName, other.projectName) && Intrinsics.areEqual(this.projectSecret, other.projectSecret);
     }
 
     @Override
     public final int hashCode() {
         // Calls hashCode directly on proximaUrl and projectSecret, so those two must be non-null.
-        int hash = V_2.b(V_2.b(V_2.b(this.proximaUrl.hashCode() * 31, 31, this.proximaUser), 31, this.proximaToken), 31, this.projectName);
+        int hash = HashUtils.combine(HashUtils.combine(HashUtils.combine(this.proximaUrl.hashCode() * 31, 31, this.proximaUser), 31, this.proximaToken), 31, this.projectName);
         return this.projectSecret.hashCode() + hash;
     }
 

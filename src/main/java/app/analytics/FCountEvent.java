@@ -1,7 +1,7 @@
 package app.analytics;
 
-import B.V_2;
-import x9.i;
+import util.HashUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder of one counted event; equality covers all five fields.
@@ -15,7 +15,7 @@ public final class FCountEvent {
 
     public FCountEvent(String uuid, String appKey, String eventName, String eventParams, Long originatingTimeStamp) {
         // eventName is checked at construction; the other fields may be passed as given.
-        i.e(eventName, "eventName");
+        Intrinsics.checkNotNullParameter(eventName, "eventName");
         this.uuid = uuid;
         this.appKey = appKey;
         this.eventName = eventName;
@@ -32,13 +32,13 @@ public final class FCountEvent {
             return false;
         }
         FCountEvent other = (FCountEvent) obj;
-        return i.a(this.uuid, other.uuid) && i.a(this.appKey, other.appKey) && i.a(this.eventName, other.eventName) && i.a(this.eventParams, other.eventParams) && i.a(this.originatingTimeStamp, other.originatingTimeStamp);
+        return Intrinsics.areEqual(this.uuid, other.uuid) && Intrinsics.areEqual(this.appKey, other.appKey) && Intrinsics.areEqual(this.eventName, other.eventName) && Intrinsics.areEqual(this.eventParams, other.eventParams) && Intrinsics.areEqual(this.originatingTimeStamp, other.originatingTimeStamp);
     }
 
     @Override
     public final int hashCode() {
         // uuid must be non-null here, or hashCode throws NullPointerException.
-        int hash = V_2.b(V_2.b(V_2.b(this.uuid.hashCode() * 31, 31, this.appKey), 31, this.eventName), 31, this.eventParams);
+        int hash = HashUtils.combine(HashUtils.combine(HashUtils.combine(this.uuid.hashCode() * 31, 31, this.appKey), 31, this.eventName), 31, this.eventParams);
         Long timeStamp = this.originatingTimeStamp;
         // A missing timestamp contributes 0, so events without timestamps hash alike.
         return hash + (timeStamp == null ? 0 : timeStamp.hashCode());

@@ -2,7 +2,7 @@ package app.analytics;
 
 import java.util.Map;
 
-import x9.i;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder of a logged event; equality needs the same name, the same params and the exact
@@ -17,7 +17,7 @@ public final class LogEventRecord {
     public final long tsMills;
 
     public LogEventRecord(String name, Map params, long tsMills) {
-        i.e(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.name = name;
         this.params = params;
         this.tsMills = tsMills;
@@ -32,7 +32,7 @@ public final class LogEventRecord {
             return false;
         }
         LogEventRecord logEventRecord = (LogEventRecord) obj;
-        return i.a(this.name, logEventRecord.name) && i.a(this.params, logEventRecord.params) && this.tsMills == logEventRecord.tsMills;
+        return Intrinsics.areEqual(this.name, logEventRecord.name) && Intrinsics.areEqual(this.params, logEventRecord.params) && this.tsMills == logEventRecord.tsMills;
     }
 
     @Override

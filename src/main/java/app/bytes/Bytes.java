@@ -1,6 +1,6 @@
 package app.bytes;
 
-import R3.b_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.Arrays;
 
@@ -47,6 +47,6 @@ public final class Bytes {
 
     @Override
     public final String toString() {
-        return "Bytes(" + b_2.u(this.data) + ")";
+        return "Bytes(" + CollectionsKt.u(this.data) + ")";
     }
 }

@@ -3,7 +3,7 @@ package app.calvezo;
 import C9.c_2;
 import C9.d_2;
 
-import i9.p_2;
+import kotlin.collections.CollectionsKt;
 import i9.z_2;
 
 import v.D_2;
@@ -27,7 +27,7 @@ public final class ItemList implements s_2 {
         // Builds one item per index in the range, each pairing first and second with the vector
         // value at that index.
         c_2 intRange = z9.a.Y(0, vector.b());
-        ArrayList arrayList = new ArrayList(p_2.h0(intRange, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(intRange, 10));
         Iterator it = intRange.iterator();
         while (((d_2) it).c) {
             arrayList.add(new E_2(first, second, vector.a(((z_2) it).a())));

@@ -2,12 +2,15 @@ package app.config;
 
 import L1.c0_2;
 
-import com.google.protobuf.q0_2;
+import com.google.protobuf.InvalidProtocolBufferException;
 import com.obbedex.remote.EmulatorListCache;
 
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Protobuf serializer for the emulator list cache; a() returns the shared empty default instance.
@@ -20,14 +23,14 @@ public final class EmulatorListCacheSerializer implements c0_2 {
 
     static {
         EmulatorListCache defaultInstance = EmulatorListCache.getDefaultInstance();
-        x9.i.d(defaultInstance, "getDefaultInstance(...)");
+        Intrinsics.checkNotNullExpressionValue(defaultInstance, "getDefaultInstance(...)");
         defaultValue = defaultInstance;
     }
 
     @Override
-    public final Object M(Object emulatorListCache, OutputStream outputStream, n9.c_2 continuation) throws IOException {
+    public final Object M(Object emulatorListCache, OutputStream outputStream, ContinuationImpl continuation) throws IOException {
         ((EmulatorListCache) emulatorListCache).writeTo(outputStream);
-        return h9.p_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -36,14 +39,14 @@ public final class EmulatorListCacheSerializer implements c0_2 {
     }
 
     @Override
-    public final Object i(InputStream inputStream, n9.c_2 continuation) {
+    public final Object i(InputStream inputStream, ContinuationImpl continuation) {
         try {
             try {
                 EmulatorListCache emulatorListCacheParseFrom = EmulatorListCache.parseFrom(inputStream);
-                x9.i.d(emulatorListCacheParseFrom, "parseFrom(...)");
+                Intrinsics.checkNotNullExpressionValue(emulatorListCacheParseFrom, "parseFrom(...)");
                 return emulatorListCacheParseFrom;
-            } catch (q0_2 e) {
-                // Only a q0_2 is wrapped in L1.b_2; the original stays attached as cause.
+            } catch (InvalidProtocolBufferException e) {
+                // Only a InvalidProtocolBufferException is wrapped in L1.b_2; the original stays attached as cause.
                 throw new L1.b_2("Cannot read proto.", e);
             }
         } catch (Throwable thrown) {

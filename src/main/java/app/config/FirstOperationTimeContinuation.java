@@ -1,11 +1,14 @@
 package app.config;
 
-public final class FirstOperationTimeContinuation extends n9.c_2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class FirstOperationTimeContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public String key;
 
-    public FirstOperationTimeContinuation(l9.c_2 continuation) {
+    public FirstOperationTimeContinuation(Continuation continuation) {
         super(continuation);
     }
 

@@ -2,12 +2,15 @@ package app.config;
 
 import L1.c0_2;
 
-import com.google.protobuf.q0_2;
+import com.google.protobuf.InvalidProtocolBufferException;
 import com.obbedex.remote.EmulatorFirstOperationTimeMap;
 
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FirstOperationTimeMapSerializer implements c0_2 {
 
@@ -17,14 +20,14 @@ public final class FirstOperationTimeMapSerializer implements c0_2 {
 
     static {
         EmulatorFirstOperationTimeMap defaultInstance = EmulatorFirstOperationTimeMap.getDefaultInstance();
-        x9.i.d(defaultInstance, "getDefaultInstance(...)");
+        Intrinsics.checkNotNullExpressionValue(defaultInstance, "getDefaultInstance(...)");
         defaultValue = defaultInstance;
     }
 
     @Override
-    public final Object M(Object emulatorFirstOperationTimeMap, OutputStream outputStream, n9.c_2 continuation) throws IOException {
+    public final Object M(Object emulatorFirstOperationTimeMap, OutputStream outputStream, ContinuationImpl continuation) throws IOException {
         ((EmulatorFirstOperationTimeMap) emulatorFirstOperationTimeMap).writeTo(outputStream);
-        return h9.p_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -33,14 +36,14 @@ public final class FirstOperationTimeMapSerializer implements c0_2 {
     }
 
     @Override
-    public final Object i(InputStream inputStream, n9.c_2 continuation) {
+    public final Object i(InputStream inputStream, ContinuationImpl continuation) {
         try {
             try {
-                // Parse errors of type q0_2 become L1.b_2("Cannot read proto.", cause).
+                // Parse errors of type InvalidProtocolBufferException become L1.b_2("Cannot read proto.", cause).
                 EmulatorFirstOperationTimeMap emulatorFirstOperationTimeMapParseFrom = EmulatorFirstOperationTimeMap.parseFrom(inputStream);
-                x9.i.d(emulatorFirstOperationTimeMapParseFrom, "parseFrom(...)");
+                Intrinsics.checkNotNullExpressionValue(emulatorFirstOperationTimeMapParseFrom, "parseFrom(...)");
                 return emulatorFirstOperationTimeMapParseFrom;
-            } catch (q0_2 e) {
+            } catch (InvalidProtocolBufferException e) {
                 throw new L1.b_2("Cannot read proto.", e);
             }
         } catch (Throwable thrown) {

@@ -2,24 +2,29 @@ package app.config;
 
 import app.launch.FirstOperationTimeMapBuilder;
 
-import com.google.protobuf.U_2;
+import app.remote.proto.MessageBuilder;
 import com.obbedex.remote.EmulatorFirstOperationTimeMap;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Stores the current wall-clock time under $key. Each run overwrites any time already stored for
  * that key.
  */
-public final class FirstOperationTimeUpdater extends n9.i implements w9.e_2 {
+public final class FirstOperationTimeUpdater extends SuspendLambda implements Function2 {
     public final String $key;
     public Object timeMap;
 
-    public FirstOperationTimeUpdater(String key, l9.c_2 continuation) {
+    public FirstOperationTimeUpdater(String key, Continuation continuation) {
         super(2, continuation);
         this.$key = key;
     }
 
     @Override
-    public final l9.c_2 create(Object obj, l9.c_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         FirstOperationTimeUpdater firstOperationTimeUpdater = new FirstOperationTimeUpdater(this.$key, continuation);
         firstOperationTimeUpdater.timeMap = obj;
         return firstOperationTimeUpdater;
@@ -27,14 +32,14 @@ public final class FirstOperationTimeUpdater extends n9.i implements w9.e_2 {
 
     @Override
     public final Object invoke(Object emulatorFirstOperationTimeMap, Object continuation) {
-        return ((FirstOperationTimeUpdater) create((EmulatorFirstOperationTimeMap) emulatorFirstOperationTimeMap, (l9.c_2) continuation)).invokeSuspend(h9.p_2.a);
+        return ((FirstOperationTimeUpdater) create((EmulatorFirstOperationTimeMap) emulatorFirstOperationTimeMap, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        m9.a coroutineSingletons = m9.a.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ia.l_2.A(obj);
-        U_2 builder = (FirstOperationTimeMapBuilder) ((EmulatorFirstOperationTimeMap) this.timeMap).toBuilder();
+        MessageBuilder builder = (FirstOperationTimeMapBuilder) ((EmulatorFirstOperationTimeMap) this.timeMap).toBuilder();
         // Read once, in milliseconds since the epoch, so the stored value is the time of the
         // update.
         long currentTimeMillis = System.currentTimeMillis();
@@ -42,9 +47,9 @@ public final class FirstOperationTimeUpdater extends n9.i implements w9.e_2 {
         String key = this.$key;
         // Throws NullPointerException on a null key before the builder is modified.
         key.getClass();
-        builder.d();
+        builder.mutate();
         EmulatorFirstOperationTimeMap.getMutableFirstOperationTimeMap((EmulatorFirstOperationTimeMap) builder.b).put(key, currentTimeMillis);
         // Returns a new map; the input map is left unchanged.
-        return builder.b();
+        return builder.build();
     }
 }

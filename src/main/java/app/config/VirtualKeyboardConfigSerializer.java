@@ -2,12 +2,15 @@ package app.config;
 
 import L1.c0_2;
 
-import com.google.protobuf.q0_2;
+import com.google.protobuf.InvalidProtocolBufferException;
 import com.obbedex.remote.VirtualKeyboardConfig;
 
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Protobuf serializer for the virtual keyboard config; a() returns the shared default instance.
@@ -20,14 +23,14 @@ public final class VirtualKeyboardConfigSerializer implements c0_2 {
 
     static {
         VirtualKeyboardConfig defaultInstance = VirtualKeyboardConfig.getDefaultInstance();
-        x9.i.d(defaultInstance, "getDefaultInstance(...)");
+        Intrinsics.checkNotNullExpressionValue(defaultInstance, "getDefaultInstance(...)");
         defaultValue = defaultInstance;
     }
 
     @Override
-    public final Object M(Object virtualKeyboardConfig, OutputStream outputStream, n9.c_2 continuation) throws IOException {
+    public final Object M(Object virtualKeyboardConfig, OutputStream outputStream, ContinuationImpl continuation) throws IOException {
         ((VirtualKeyboardConfig) virtualKeyboardConfig).writeTo(outputStream);
-        return h9.p_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -36,14 +39,14 @@ public final class VirtualKeyboardConfigSerializer implements c0_2 {
     }
 
     @Override
-    public final Object i(InputStream inputStream, n9.c_2 continuation) {
+    public final Object i(InputStream inputStream, ContinuationImpl continuation) {
         try {
             try {
                 VirtualKeyboardConfig virtualKeyboardConfigParseFrom = VirtualKeyboardConfig.parseFrom(inputStream);
-                x9.i.d(virtualKeyboardConfigParseFrom, "parseFrom(...)");
+                Intrinsics.checkNotNullExpressionValue(virtualKeyboardConfigParseFrom, "parseFrom(...)");
                 return virtualKeyboardConfigParseFrom;
-            } catch (q0_2 e) {
-                // A q0_2 raised while parsing is wrapped in L1.b_2 with the message "Cannot read
+            } catch (InvalidProtocolBufferException e) {
+                // A InvalidProtocolBufferException raised while parsing is wrapped in L1.b_2 with the message "Cannot read
                 // proto." and the original as cause.
                 throw new L1.b_2("Cannot read proto.", e);
             }

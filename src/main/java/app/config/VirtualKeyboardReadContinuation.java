@@ -1,11 +1,14 @@
 package app.config;
 
-public final class VirtualKeyboardReadContinuation extends n9.c_2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class VirtualKeyboardReadContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public String key;
 
-    public VirtualKeyboardReadContinuation(l9.c_2 continuation) {
+    public VirtualKeyboardReadContinuation(Continuation continuation) {
         super(continuation);
     }
 

@@ -1,10 +1,13 @@
 package app.config;
 
-public final class VirtualKeyboardWriteContinuation extends n9.c_2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class VirtualKeyboardWriteContinuation extends ContinuationImpl {
     public int label;
     public Object result;
 
-    public VirtualKeyboardWriteContinuation(l9.c_2 continuation) {
+    public VirtualKeyboardWriteContinuation(Continuation continuation) {
         super(continuation);
     }
 

@@ -1,7 +1,7 @@
 package app.controlled
 
 import app.device.AppContext
-import router.HashUtils
+import util.HashUtils
 import kotlinx.coroutines.Deferred
 import app.remote.room.CreateRoomResult
 import app.ui.helpers.ScopeHolder
@@ -12,7 +12,7 @@ import com.obbedex.remote.streamer.service.IControlledService
 import app.network.NetworkHelper
 import app.room.api.RoomApi
 import app.telribex.api2.ApiConfig
-import logging.AppLog
+import app.log.AppLog
 import java.util.concurrent.atomic.AtomicLong
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.Flow
@@ -116,12 +116,12 @@ class ControlledRoomManager(deviceId: String) : RoomController {
                     roomHandle.set(
                         getControlledService().createRoom(
                             StreamerRoomConfig(
-                                roomConfig.roomId,
-                                roomConfig.userId,
-                                roomConfig.userSig,
                                 roomConfig.token,
-                                roomConfig.serverAddress,
-                                roomConfig.extra
+                                roomConfig.serverList,
+                                roomConfig.timeoutMs,
+                                roomConfig.signalReconnectDelayMs,
+                                roomConfig.reportToken,
+                                roomConfig.reportUrl
                             )
                         )
                     )

@@ -1,6 +1,6 @@
 package app.controlled
 
-import logging.AppLog
+import app.log.AppLog
 
 internal suspend fun reconnectRoom(manager: ControlledRoomManager) {
     val reconnectCount = manager.reconnectCount

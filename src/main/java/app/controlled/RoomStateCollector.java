@@ -12,7 +12,8 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-import v7.AppLog;
+import app.log.AppLog;
+import kotlin.Pair;
 
 /**
  * Coroutine body run for each room state value. It updates the owner's connection state, then logs
@@ -36,7 +37,7 @@ public final class RoomStateCollector extends SuspendLambda implements Function2
 
     @Override
     public final Object invoke(Object component8, Object continuation) {
-        RoomStateCollector roomStateCollector = (RoomStateCollector) create((h9.h_2) component8, (Continuation) continuation);
+        RoomStateCollector roomStateCollector = (RoomStateCollector) create((Pair) component8, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         roomStateCollector.invokeSuspend(unit);
         return unit;
@@ -46,7 +47,7 @@ public final class RoomStateCollector extends SuspendLambda implements Function2
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ia.l_2.A(obj);
-        ControlledRoomState controlledRoomState = (ControlledRoomState) ((h9.h_2) this.inputState).b;
+        ControlledRoomState controlledRoomState = (ControlledRoomState) ((Pair) this.inputState).getSecond();
         // Cases follow the enum's raw ordinals, not the RoomStateOrdinalMap table, so reordering
         // the enum changes which branch runs.
         switch (controlledRoomState.ordinal()) {

@@ -1,39 +1,45 @@
 package app.controller;
 
-import P9.u0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 // Resets the room's published sequence state to 0.
-public final class ConnectTimestampReset extends n9.i implements w9.e_2 {
+public final class ConnectTimestampReset extends SuspendLambda implements Function2 {
     public final ControllerRoom owner;
 
-    public ConnectTimestampReset(ControllerRoom room, l9.c_2 continuation) {
+    public ConnectTimestampReset(ControllerRoom room, Continuation continuation) {
         super(2, continuation);
         this.owner = room;
     }
 
     @Override
-    public final l9.c_2 create(Object value, l9.c_2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         // The value argument is ignored; no state is carried into the new instance.
         return new ConnectTimestampReset(owner, continuation);
     }
 
     @Override
     public final Object invoke(Object value, Object continuation) {
-        return ((ConnectTimestampReset) create((M9.x_2) value, (l9.c_2) continuation))
-                .invokeSuspend(h9.p_2.a);
+        return ((ConnectTimestampReset) create((CoroutineScope) value, (Continuation) continuation))
+                .invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        m9.a coroutineSuspended = m9.a.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ia.l_2.A(result);
 
-        u0_2 sequenceStateFlow = owner.sequenceState;
+        MutableStateFlow sequenceStateFlow = owner.sequenceState;
         // Always 0, whatever room.sequence holds; the counter itself is not changed.
         Long newTimestamp = Long.valueOf(0L);
         sequenceStateFlow.getClass();
-        sequenceStateFlow.n(null, newTimestamp);
+        sequenceStateFlow.compareAndSet(null, newTimestamp);
 
-        return h9.p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,13 @@
 package app.controller;
 
 import app.remote.flow.AppProvider;
+import kotlin.jvm.functions.Function0;
 
 // Tracks direct and reconnect attempts. Once an attempt is started, further
 // non-direct requests are ignored until 60 seconds have passed.
 public final class ConnectionAttemptTracker {
-    public final w9.a clock;
-    public final w9.a sourceIdProvider;
+    public final Function0 clock;
+    public final Function0 sourceIdProvider;
     public String sourceId;
     public PeerController state;
     public int retryCount;

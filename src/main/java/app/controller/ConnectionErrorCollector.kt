@@ -1,6 +1,6 @@
 package app.controller
 
-import P9.h0_2
+import kotlinx.coroutines.flow.FlowKt
 
 class ConnectionErrorCollector(
     private val owner: ControllerRoom,
@@ -12,7 +12,7 @@ class ConnectionErrorCollector(
     suspend fun collect() {
         val connectionErrorFlow = ControllerRoom.controllerService.connectionError
         // Runs the handler for each connection error the flow emits
-        h0_2.i(connectionErrorFlow, ConnectErrorHandler(owner))
+        FlowKt.i(connectionErrorFlow, ConnectErrorHandler(owner))
     }
 
 }

@@ -9,7 +9,7 @@ import app.collections.ListExtensions;
 import app.compose.bridge.AnalyticsEvent;
 import app.compose.bridge.SnapshotProvider;
 
-import app.coroutine.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 import app.coroutine.JobHandle;
 import app.coroutine.LaunchedJob;
 
@@ -41,6 +41,8 @@ import java.util.Set;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Tracks one connection attempt sequence for deviceId. It sends at most one ConnectionStart and
@@ -417,9 +419,7 @@ public final class ConnectionSession {
         JobHandle currentJob = this.timeoutJob;
         if (currentJob != null && currentJob.isActive()) return;
         long expectedGeneration = this.generation;
-        this.timeoutJob = CoroutineLauncher.launch$default(
-                this.scope, null, null, new ConnectTimeoutTask(this, expectedGeneration, force, null), 3
-        );
+        this.timeoutJob = BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ConnectTimeoutTask(this, expectedGeneration, force, null));
     }
 
     /**
@@ -497,9 +497,7 @@ public final class ConnectionSession {
                 // only the first time timeoutJobStarted is found false.
                 if (!session.timeoutJobStarted) {
                     session.timeoutJobStarted = true;
-                    CoroutineLauncher.launch$default(
-                            session.scope, null, null, new TimeoutCoroutine(session, expectedGeneration, null), 3
-                    );
+                    BuildersKt.launch(session.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TimeoutCoroutine(session, expectedGeneration, null));
                 }
             }
         }

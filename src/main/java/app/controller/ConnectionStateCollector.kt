@@ -1,6 +1,6 @@
 package app.controller
 
-import P9.h0_2
+import kotlinx.coroutines.flow.FlowKt
 import com.obbedex.remote.device.api.model.MyDevice
 
 class ConnectionStateCollector(
@@ -14,7 +14,7 @@ class ConnectionStateCollector(
     suspend fun collect() {
         val connectionFlow = ControllerRoom.controllerService.connectionState
         // Runs the handler for each connection state the flow emits
-        h0_2.i(connectionFlow, PeerStateChangeHandler(owner, device))
+        FlowKt.i(connectionFlow, PeerStateChangeHandler(owner, device))
     }
 
 }

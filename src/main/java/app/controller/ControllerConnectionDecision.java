@@ -1,5 +1,7 @@
 package app.controller;
 
+import kotlin.jvm.internal.Intrinsics;
+
 // Result of a connection request together with the source ID of the attempt.
 public final class ControllerConnectionDecision {
     public final ConnectDecision result;
@@ -8,7 +10,7 @@ public final class ControllerConnectionDecision {
     public ControllerConnectionDecision(ConnectDecision result, String sourceId) {
         // The constructor checks only sourceId; hashCode also dereferences result, so both fields
         // are expected non-null.
-        x9.i.e(sourceId, "sourceId");
+        Intrinsics.checkNotNullParameter(sourceId, "sourceId");
         this.result = result;
         this.sourceId = sourceId;
     }
@@ -21,7 +23,7 @@ public final class ControllerConnectionDecision {
         // result is compared by reference and sourceId by value, matching the two fields hashCode
         // combines.
         if (this.result != other.result) return false;
-        return x9.i.a(this.sourceId, other.sourceId);
+        return Intrinsics.areEqual(this.sourceId, other.sourceId);
     }
 
     @Override

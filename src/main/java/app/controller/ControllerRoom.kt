@@ -15,10 +15,10 @@ import com.obbedex.remote.room.controller.rpc.BaseRpcRequest
 import com.obbedex.remote.streamer.ControllerRoomState
 import com.obbedex.remote.streamer.PeerConnectionState
 import com.obbedex.remote.streamer.service.IControllerService
-import com.ixsavo.store.proto.Connect
-import com.ixsavo.store.proto.FeatureFlagOuterClass
-import com.ixsavo.store.proto.Main
-import com.ixsavo.store.proto.RpcMain
+import com.ixsavo.store.proto.`Connect$ConnectOptions`
+import com.ixsavo.store.proto.`FeatureFlagOuterClass$FeatureFlag`
+import com.ixsavo.store.proto.`Main$Message`
+import com.ixsavo.store.proto.`RpcMain$RpcResponse`
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -45,8 +45,8 @@ class ControllerRoom(var device: MyDevice) : ControllerRoom2 {
 
     val sequence = AtomicLong(0L)
 
-    val featureFlag = AtomicReference<FeatureFlagOuterClass.FeatureFlag>(
-        FeatureFlagOuterClass.FeatureFlag.getDefaultInstance()
+    val featureFlag = AtomicReference<`FeatureFlagOuterClass$FeatureFlag`>(
+        `FeatureFlagOuterClass$FeatureFlag`.getDefaultInstance()
     )
 
     val rpcHandlerLazy = lazy { RpcRequestDispatcher(this) }
@@ -227,7 +227,7 @@ class ControllerRoom(var device: MyDevice) : ControllerRoom2 {
         connection = process
     }
 
-    override fun connect(options: Connect.ConnectOptions, isInit: Boolean, sourceId: String, reason: ResetTrigger) {
+    override fun connect(options: `Connect$ConnectOptions`, isInit: Boolean, sourceId: String, reason: ResetTrigger) {
         if (!isDeviceAvailable(isInit) || !NetworkHelper.isAvailable()) {
             AppLog.log("ControllerRoom", "ignore connect: device unavailable, changed, or network unavailable")
             return
@@ -279,7 +279,7 @@ class ControllerRoom(var device: MyDevice) : ControllerRoom2 {
     }
 
     fun login(
-        options: Connect.ConnectOptions,
+        options: `Connect$ConnectOptions`,
         isInit: Boolean,
         templateId: String,
         sourceId: String,
@@ -439,7 +439,7 @@ class ControllerRoom(var device: MyDevice) : ControllerRoom2 {
         onAction(ControllerEvent.OnQuitRoom)
     }
 
-    fun currentFeatureFlag(): FeatureFlagOuterClass.FeatureFlag = featureFlag.get()
+    fun currentFeatureFlag(): `FeatureFlagOuterClass$FeatureFlag` = featureFlag.get()
 
     /**
      * False for an empty id or when the selected device differs; otherwise forceJoin bypasses the
@@ -528,7 +528,7 @@ class ControllerRoom(var device: MyDevice) : ControllerRoom2 {
         return shouldContinue
     }
 
-    override fun sendControlData(msg: Main.Message) {
+    override fun sendControlData(msg: `Main$Message`) {
         // Tagged with the current room sequence, which is 0 before joining and after logout.
         controllerService().sendControlData(sequence.get(), msg)
     }
@@ -554,8 +554,8 @@ class ControllerRoom(var device: MyDevice) : ControllerRoom2 {
      * Responses travel over the text channel, wrapped with a fresh message id and the current
      * time.
      */
-    override fun sendResponse(response: RpcMain.RpcResponse) {
-        val builder = Main.Message.newBuilder()
+    override fun sendResponse(response: `RpcMain$RpcResponse`) {
+        val builder = `Main$Message`.newBuilder()
         builder.setMsgId(MessageIdGenerator.counter.getAndIncrement())
         builder.setTimestamp(System.currentTimeMillis())
         builder.setRpcResponse(response)
@@ -565,7 +565,7 @@ class ControllerRoom(var device: MyDevice) : ControllerRoom2 {
     /**
      * @return 发送结果
      */
-    override fun sendTextData(message: Main.Message): Int = controllerService().sendTextData(sequence.get(), message)
+    override fun sendTextData(message: `Main$Message`): Int = controllerService().sendTextData(sequence.get(), message)
 
     /**
      * The service is looked up through the router on every call.

@@ -4,8 +4,8 @@ import app.device.AppContext;
 import app.analytics.event.AnalyticsEvent;
 import app.log.AppLog;
 import app.router.Router;
-import app.util.HashUtils;
-import P9.u0_2;
+import util.HashUtils;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import com.obbedex.remote.RemoteApplication;
 import com.obbedex.remote.device.api.model.MyDevice;
@@ -16,22 +16,29 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 import java.util.TimeZone;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 // Handles a (sequence, ControllerRoomState) pair: stale sequences are ignored,
 // otherwise login, logout and reset are passed on to the ControllerConnection.
-public final class ControllerRoomStateHandler extends n9.i implements w9.e_2 {
+public final class ControllerRoomStateHandler extends SuspendLambda implements Function2 {
     public final MyDevice device;
     public final ControllerRoom owner;
     public Object scope;
 
-    public ControllerRoomStateHandler(ControllerRoom room, MyDevice device, l9.c_2 continuation) {
+    public ControllerRoomStateHandler(ControllerRoom room, MyDevice device, Continuation continuation) {
         super(2, continuation);
         this.owner = room;
         this.device = device;
     }
 
     @Override
-    public final l9.c_2 create(Object value, l9.c_2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         ControllerRoomStateHandler handler = new ControllerRoomStateHandler(owner, device, continuation);
         handler.scope = value;
         return handler;
@@ -39,21 +46,21 @@ public final class ControllerRoomStateHandler extends n9.i implements w9.e_2 {
 
     @Override
     public final Object invoke(Object value, Object continuation) {
-        return ((ControllerRoomStateHandler) create((h9.h_2) value, (l9.c_2) continuation))
-                .invokeSuspend(h9.p_2.a);
+        return ((ControllerRoomStateHandler) create((Pair) value, (Continuation) continuation))
+                .invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        m9.a coroutineSuspended = m9.a.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ia.l_2.A(result);
 
-        h9.h_2 scope = (h9.h_2) this.scope;
+        Pair scope = (Pair) this.scope;
         ControllerRoom room = owner;
         // The live counter is compared, so pairs from an earlier sequence leave the room
         // untouched.
         if (room.sequence.get() != ((Number) scope.a).longValue()) {
-            return h9.p_2.a;
+            return Unit.INSTANCE;
         }
 
         ControllerRoomState roomState = (ControllerRoomState) scope.b;
@@ -83,11 +90,11 @@ public final class ControllerRoomStateHandler extends n9.i implements w9.e_2 {
                 // This reads the sourceId from connectStateReadOnly rather than room.sourceId.
                 // Setting connecting also suppresses the peer handler's report until a successful
                 // connection clears it.
-                if (!room.connecting && !((String) ((u0_2) room.connectStateReadOnly.a_3).getValue()).isEmpty()) {
+                if (!room.connecting && !((String) ((MutableStateFlow) room.connectStateReadOnly.a_3).getValue()).isEmpty()) {
                     room.connecting = true;
                     long nowMillis = System.currentTimeMillis();
                     MyDevice device = this.device;
-                    String sourced = (String) ((u0_2) room.connectStateReadOnly.a_3).getValue();
+                    String sourced = (String) ((MutableStateFlow) room.connectStateReadOnly.a_3).getValue();
                     String streamerVersion = null;
                     if (Router.instance != null) {
                         streamerVersion = ((IStreamerService) HashUtils.navigate(IStreamerService.class, "navigation(...)"))
@@ -99,12 +106,12 @@ public final class ControllerRoomStateHandler extends n9.i implements w9.e_2 {
                     SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault());
                     format.setTimeZone(TimeZone.getDefault());
                     String disconnectedAt = format.format(new Date(disconnectedAtMillis));
-                    x9.i.d(disconnectedAt, "format(...)");
+                    Intrinsics.checkNotNullExpressionValue(disconnectedAt, "format(...)");
 
                     SimpleDateFormat connectFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault());
                     connectFormat.setTimeZone(TimeZone.getDefault());
                     String connectTime = connectFormat.format(new Date(nowMillis));
-                    x9.i.d(connectTime, "format(...)");
+                    Intrinsics.checkNotNullExpressionValue(connectTime, "format(...)");
                     // With lastConnectTime 0, the first timestamp formats the epoch and the
                     // duration counts from it.
                     long connectDurationSecond = (nowMillis - room.lastConnectTime) / 1000;
@@ -117,6 +124,6 @@ public final class ControllerRoomStateHandler extends n9.i implements w9.e_2 {
                 break;
         }
 
-        return h9.p_2.a;
+        return Unit.INSTANCE;
     }
 }

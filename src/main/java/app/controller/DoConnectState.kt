@@ -9,7 +9,7 @@ import app.ui.helpers.ScopeHolder
 import com.obbedex.remote.room.model.JoinRoomResult
 import com.obbedex.remote.streamer.DecodeCapabilities
 import com.obbedex.remote.streamer.toDecoderCap
-import com.ixsavo.store.proto.Connect.ConnectOptions
+import com.ixsavo.store.proto.`Connect$ConnectOptions` as ConnectOptions
 import kotlinx.coroutines.launch
 
 class DoConnectState(val connection: ControllerConnection) : BaseState("ControllerConnectProcess.DoConnect") {

@@ -20,7 +20,7 @@ suspend fun joinRoomCoroutine(
     val endpoint = ApiConfig.apiService.create(RoomApi::class.java)
     val deviceId = connection.deviceId
     val params = mapOf(Pair("force_join", force))
-    val response = endpoint.join(deviceId, params)
+    val response = endpoint.joinRoomByDevice(deviceId, params)
     // A newer join attempt has started meanwhile
     if (myGeneration != connection.generation) {
         AppLog.log("ControllerConnectProcess", "ignore stale JoinRoom response, generation=$myGeneration")

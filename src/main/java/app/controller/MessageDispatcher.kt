@@ -3,14 +3,14 @@ package app.controller
 import android.os.Handler
 import android.os.Message
 import app.json2.JsonIO
-import app.logging.AppLog
+import app.log.AppLog
 import app.proto.SimpleActionType
 import com.obbedex.remote.room.model.ScreenDisplayInfo
 import com.obbedex.remote.room.model.ScreenQualityCapability
 import com.obbedex.remote.store.proto.general.EchoResponse
 import com.obbedex.remote.streamer.StatsInfo
 import com.obbedex.remote.streamer.VideoContent
-import com.ixsavo.store.proto.Main
+import com.ixsavo.store.proto.`Main$Message`
 import kotlinx.coroutines.flow.FlowCollector
 import org.json.JSONObject
 
@@ -79,7 +79,7 @@ class MessageDispatcher(
             3 -> {
                 val h = value as Pair<*, *>
                 if (session.sequence.get() == (h.first as Number).toLong()) {
-                    val b3 = h.second as Main.Message
+                    val b3 = h.second as `Main$Message`
                     if (b3.hasSimpleAction()) {
                         when (b3.simpleAction.action) {
                             SimpleActionType.ECHO_REQUEST -> {
@@ -151,7 +151,7 @@ class MessageDispatcher(
             10 -> {
                 val e = value as Pair<*, *>
                 if (session.sequence.get() == (e.first as Number).toLong()) {
-                    val b3 = e.second as Main.Message
+                    val b3 = e.second as `Main$Message`
                     // RPC requests go to fileEvents and responses to the RPC handler's thread. The
                     // message itself is forwarded in either case.
                     if (b3.hasRpcRequest()) {
@@ -167,7 +167,7 @@ class MessageDispatcher(
                 // This matches kind 10 for any unlisted kind.
                 val e = value as Pair<*, *>
                 if (session.sequence.get() == (e.first as Number).toLong()) {
-                    val b3 = e.second as Main.Message
+                    val b3 = e.second as `Main$Message`
                     if (b3.hasRpcRequest()) {
                         session.fileEvents.emit(b3.rpcRequest)
                     } else if (b3.hasRpcResponse()) {

@@ -3,8 +3,8 @@ package app.controller;
 import app.analytics.event.AnalyticsEvent;
 import app.log.AppLog;
 import app.router.Router;
-import app.util.HashUtils;
-import P9.u0_2;
+import util.HashUtils;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import com.obbedex.remote.device.api.model.MyDevice;
 import com.obbedex.remote.streamer.IStreamerService;
@@ -16,22 +16,29 @@ import java.util.LinkedHashMap;
 import java.util.Locale;
 import java.util.Map;
 import java.util.TimeZone;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 // Handles a (sequence, PeerConnectionState) pair: stale sequences are ignored,
 // otherwise the connection state machine is driven and connection reports are sent.
-public final class PeerStateChangeHandler extends n9.i implements w9.e_2 {
+public final class PeerStateChangeHandler extends SuspendLambda implements Function2 {
     public final MyDevice device;
     public final ControllerRoom owner;
     public Object scope;
 
-    public PeerStateChangeHandler(ControllerRoom room, MyDevice device, l9.c_2 continuation) {
+    public PeerStateChangeHandler(ControllerRoom room, MyDevice device, Continuation continuation) {
         super(2, continuation);
         this.owner = room;
         this.device = device;
     }
 
     @Override
-    public final l9.c_2 create(Object value, l9.c_2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         PeerStateChangeHandler handler = new PeerStateChangeHandler(owner, device, continuation);
         handler.scope = value;
         return handler;
@@ -39,21 +46,21 @@ public final class PeerStateChangeHandler extends n9.i implements w9.e_2 {
 
     @Override
     public final Object invoke(Object value, Object continuation) {
-        return ((PeerStateChangeHandler) create((h9.h_2) value, (l9.c_2) continuation))
-                .invokeSuspend(h9.p_2.a);
+        return ((PeerStateChangeHandler) create((Pair) value, (Continuation) continuation))
+                .invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        m9.a coroutineSuspended = m9.a.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ia.l_2.A(result);
 
-        h9.h_2 scope = (h9.h_2) this.scope;
+        Pair scope = (Pair) this.scope;
         ControllerRoom room = owner;
         // The counter is read at handling time, so pairs queued before the sequence moved on are
         // dropped even if still in flight.
         if (room.sequence.get() != ((Number) scope.a).longValue()) {
-            return h9.p_2.a;
+            return Unit.INSTANCE;
         }
 
         PeerConnectionState peerState = (PeerConnectionState) scope.b;
@@ -91,13 +98,13 @@ public final class PeerStateChangeHandler extends n9.i implements w9.e_2 {
                     SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", locale);
                     format.setTimeZone(TimeZone.getDefault());
                     String disconnectedAt = format.format(new Date(disconnectedAtMillis));
-                    x9.i.d(disconnectedAt, "format(...)");
+                    Intrinsics.checkNotNullExpressionValue(disconnectedAt, "format(...)");
 
                     Locale locale2 = Locale.getDefault();
                     SimpleDateFormat format2 = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", locale2);
                     format2.setTimeZone(TimeZone.getDefault());
                     String connectTime = format2.format(new Date(nowMillis));
-                    x9.i.d(connectTime, "format(...)");
+                    Intrinsics.checkNotNullExpressionValue(connectTime, "format(...)");
 
                     // Whole seconds, truncated: 125,900 ms gives 125.
                     long connectDurationSecond = (nowMillis - room.lastConnectTime) / 1000;
@@ -119,7 +126,7 @@ public final class PeerStateChangeHandler extends n9.i implements w9.e_2 {
                 // This sets the start time used for the duration in the later report, and the
                 // sourceId comes from connectStateReadOnly's current value.
                 room.lastConnectTime = System.currentTimeMillis();
-                room.sourceId = (String) ((u0_2) room.connectStateReadOnly.a_3).getValue();
+                room.sourceId = (String) ((MutableStateFlow) room.connectStateReadOnly.a_3).getValue();
                 // This re-arms the one-shot report in case 0 and in the room-state handler.
                 room.connecting = false;
                 if (!room.sourceId.isEmpty()) {
@@ -131,10 +138,10 @@ public final class PeerStateChangeHandler extends n9.i implements w9.e_2 {
                     }
                     String safeStreamerVersion = streamerVersion2 != null ? streamerVersion2 : "";
                     String deviceId2 = device.deviceId;
-                    x9.i.e(deviceId2, "deviceId");
-                    x9.i.e(sourceId2, "sourced");
+                    Intrinsics.checkNotNullParameter(deviceId2, "deviceId");
+                    Intrinsics.checkNotNullParameter(sourceId2, "sourced");
                     String versionName2 = device.versionName;
-                    x9.i.e(versionName2, "controlledVersion");
+                    Intrinsics.checkNotNullParameter(versionName2, "controlledVersion");
                     AnalyticsEvent event = new AnalyticsEvent("P2PConnectionSuccess");
                     Map data = (LinkedHashMap) event.data;
                     data.put("device_id", deviceId2);
@@ -156,6 +163,6 @@ public final class PeerStateChangeHandler extends n9.i implements w9.e_2 {
                 break;
         }
 
-        return h9.p_2.a;
+        return Unit.INSTANCE;
     }
 }

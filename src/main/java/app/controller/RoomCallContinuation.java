@@ -1,12 +1,14 @@
 package app.controller;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 // Continuation state of MessageDispatcher.roomCall.
-public final class RoomCallContinuation extends n9.c_2 {
+public final class RoomCallContinuation extends ContinuationImpl {
     public final MessageDispatcher owner;
     public int label;
     public Object result;
 
-    public RoomCallContinuation(MessageDispatcher dispatcher, l9.c_2 continuation) {
+    public RoomCallContinuation(MessageDispatcher dispatcher, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = dispatcher;
     }

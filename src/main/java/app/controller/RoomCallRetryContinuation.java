@@ -1,12 +1,14 @@
 package app.controller;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 // Continuation state of MessageDispatcher.roomCallRetry.
-public final class RoomCallRetryContinuation extends n9.c_2 {
+public final class RoomCallRetryContinuation extends ContinuationImpl {
     public final MessageDispatcher owner;
     public int label;
     public Object result;
 
-    public RoomCallRetryContinuation(MessageDispatcher dispatcher, l9.c_2 continuation) {
+    public RoomCallRetryContinuation(MessageDispatcher dispatcher, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = dispatcher;
     }

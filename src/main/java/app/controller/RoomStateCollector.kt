@@ -1,6 +1,6 @@
 package app.controller
 
-import P9.h0_2
+import kotlinx.coroutines.flow.FlowKt
 import com.obbedex.remote.device.api.model.MyDevice
 
 class RoomStateCollector(
@@ -14,7 +14,7 @@ class RoomStateCollector(
     suspend fun collect() {
         val roomFlow = ControllerRoom.controllerService.roomState
         // Runs the handler for each room state the flow emits
-        h0_2.i(roomFlow, ControllerRoomStateHandler(owner, device))
+        FlowKt.i(roomFlow, ControllerRoomStateHandler(owner, device))
     }
 
 }

@@ -20,7 +20,7 @@ import com.obbedex.remote.account.ui.adapter.RegionCodeAdapter
 import com.obbedex.remote.account.ui.fragment.RegionCodeFragment
 import com.obbedex.remote.gesture.contract.event.MouseRollerEvent
 import com.obbedex.remote.room.controller.rpc.BaseRpcRequest
-import com.ixsavo.store.proto.RpcMain
+import com.ixsavo.store.proto.`RpcMain$RpcResponse`
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import okio.Buffer
@@ -120,7 +120,7 @@ class TaskHandler : Handler {
                     return
                 }
                 if (what == 4) {
-                    val response = msg.obj as RpcMain.RpcResponse
+                    val response = msg.obj as `RpcMain$RpcResponse`
                     val requestId = response.responseHeader.requestId
                     AppLog.log(
                         "RpcQueue",

@@ -5,7 +5,7 @@ import app.pay.PayClient
 import app.pay.PayResponse
 import app.payment.PayApi
 import app.payment.PayException
-import app.util.AppLog
+import app.log.AppLog
 import kotlinx.coroutines.CancellableContinuation
 import org.json.JSONObject
 import retrofit2.Call
@@ -23,6 +23,8 @@ import java.util.Locale
 import javax.crypto.NoSuchPaddingException
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
+import kotlinx.coroutines.Deferred
+import androidx.sqlite.SQLiteConnection
 
 /**
  * kind selects the role and delegate holds that role's object. Each method casts delegate, so
@@ -89,12 +91,12 @@ class ServiceGateway(
 
     constructor(first: Float, second: Float) : this(8, v.E_2(first, second, 0.01f))
 
-    override fun a(fileName: String): s2.a {
+    override fun a(fileName: String): SQLiteConnection {
         return Statement((delegate as t2.d_2).r0())
     }
 
     override fun b(): M9.D_2 {
-        return delegate as M9.E_2
+        return delegate as Deferred
     }
 
     fun contextValue(): String {

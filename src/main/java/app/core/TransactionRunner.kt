@@ -4,6 +4,7 @@ import app.room.ipc.RecordSource
 import app.database.TransactionType
 import app.database.pool.ConnectionAccessor
 import app.database.pool.ConnectionTransaction
+import androidx.sqlite.SQLiteConnection
 
 /** Runs prepared statements and transactions on a single connection. */
 class TransactionRunner(@JvmField val database: Statement) : RecordSource, ConnectionAccessor {
@@ -11,7 +12,7 @@ class TransactionRunner(@JvmField val database: Statement) : RecordSource, Conne
     override suspend fun usePrepared(sql: String, block: (Any?) -> Any?): Any? =
         database.prepare(sql).use { block(it) }
 
-    override fun rawConnection(): s2.a = database
+    override fun rawConnection(): SQLiteConnection = database
 
     override suspend fun inTransaction(): Boolean =
         database.db.I()

@@ -1,17 +1,17 @@
 package app.database;
 
-import M9.x_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.log.AppLog;
 
 import com.obbedex.remote.store.AbstractDataBase;
 import com.obbedex.remote.store.MainDataBase;
 
-import h9.p_2;
+import kotlin.Unit;
 
-import i9.n_2;
+import kotlin.collections.CollectionsKt;
 
-import app.melterex.l_2;
+import kotlin.ResultKt;
 
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
@@ -19,21 +19,24 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
-import n9.i;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import w9.e_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Coroutine body that announces MainDataBase as opened, but only while the current instance still
  * has the requested name.
  */
-public final class DatabaseOpenedNotifier extends i implements e_2 {
+public final class DatabaseOpenedNotifier extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object scope;
 
     public final String name;
 
-    public DatabaseOpenedNotifier(String str, l9.c_2 continuation) {
+    public DatabaseOpenedNotifier(String str, Continuation continuation) {
         super(2, continuation);
         this.name = str;
     }
@@ -42,30 +45,30 @@ public final class DatabaseOpenedNotifier extends i implements e_2 {
     public final Object invoke(Object obj, Object obj2) {
         // A fresh copy runs with the given scope. Its result is ignored and unit is always
         // returned.
-        DatabaseOpenedNotifier databaseOpenedNotifier = (DatabaseOpenedNotifier) create((x_2) obj, (l9.c_2) obj2);
-        p_2 unit = p_2.a;
+        DatabaseOpenedNotifier databaseOpenedNotifier = (DatabaseOpenedNotifier) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         databaseOpenedNotifier.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        m9.a coroutineSuspended = m9.a.COROUTINE_SUSPENDED;
-        l_2.A(obj);
-        x_2 coroutineScope = (x_2) this.scope;
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
+        CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         String str = this.name;
         // Locking on the scope object serializes this body with any other code holding the same
         // lock.
         synchronized (coroutineScope) {
             AbstractDataBase current = MainDataBase.instance;
             // A null instance or a different name makes the whole body a no-op.
-            if (x9.i.a(current != null ? current.name : null, str)) {
+            if (Intrinsics.areEqual(current != null ? current.name : null, str)) {
                 LinkedHashSet listenersRef = DataBaseManager.listeners;
                 MainDataBase mainDataBase = MainDataBase.instance;
-                x9.i.b(mainDataBase);
+                Intrinsics.checkNotNull(mainDataBase);
                 List logEntries = AppLog.logEntries;
-                AppLog.info("DataBaseManager", "onDataBaseOpen, " + mainDataBase.path);
-                Set openDataBases = DataBaseManager.openDataBases;
+                AppLog.info("DataBaseManager", "onDataBaseOpen, " + mainDataBase.databaseName);
+                Set openDataBases = DataBaseManager.databases;
                 synchronized (openDataBases) {
                     openDataBases.add(mainDataBase);
                 }
@@ -74,14 +77,14 @@ public final class DatabaseOpenedNotifier extends i implements e_2 {
                 synchronized (listeners) {
                     // The listeners lock covers only this call, and the callbacks below run
                     // without holding it.
-                    snapshot = n_2.P0(listeners);
+                    snapshot = CollectionsKt.toList(listeners);
                 }
                 for (DataBaseListener listener : (Iterable<DataBaseListener>) snapshot) {
                     // A listener is called once for each generic interface whose first type
                     // argument is exactly MainDataBase.class. Raw interfaces and subclass
                     // arguments never match, and several matching interfaces cause several calls.
                     Type[] genericInterfaces = listener.getClass().getGenericInterfaces();
-                    x9.i.d(genericInterfaces, "getGenericInterfaces(...)");
+                    Intrinsics.checkNotNullExpressionValue(genericInterfaces, "getGenericInterfaces(...)");
                     int length = genericInterfaces.length;
                     for (int index = 0; index < length; index++) {
                         Type type = genericInterfaces[index];
@@ -99,7 +102,7 @@ public final class DatabaseOpenedNotifier extends i implements e_2 {
                             if (actualTypeArguments != null) {
                                 Type firstArgument = actualTypeArguments.length == 0 ? null : actualTypeArguments[0];
                                 if (firstArgument != null && firstArgument.equals(MainDataBase.class)) {
-                                    listener.onDataBaseOpen(mainDataBase);
+                                    listener.onDatabaseOpen(mainDataBase);
                                 }
                             }
                         }
@@ -107,11 +110,11 @@ public final class DatabaseOpenedNotifier extends i implements e_2 {
                 }
             }
         }
-        return p_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final l9.c_2 create(Object obj, l9.c_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         DatabaseOpenedNotifier databaseOpenedNotifier = new DatabaseOpenedNotifier(this.name, continuation);
         databaseOpenedNotifier.scope = obj;
         return databaseOpenedNotifier;

@@ -1,14 +1,14 @@
 package app.datastore;
 
-import D9.e_2;
+import kotlin.reflect.KProperty;
 
 import E9.k_2;
 
 import L1.h_2;
 
-import M9.A_2;
-import M9.K_2;
-import M9.u0_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CompletableJob;
 
 import app.remote2.DataStoreHolder;
 import app.remote2.PreferenceProperty;
@@ -19,7 +19,10 @@ import android.content.Context;
 
 import java.util.concurrent.ConcurrentHashMap;
 
-import x9.n_2;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.SupervisorKt;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Three collapse flags, each false until a value is stored, kept in a data store separate from
@@ -28,7 +31,7 @@ import x9.n_2;
 public abstract class DevicePreferences {
 
     // Property references handed to the preference delegates.
-    public static final e_2[] delegatedProperties;
+    public static final KProperty[] delegatedProperties;
 
     public static final UserIdStore deviceDataStoreDelegate;
 
@@ -39,10 +42,10 @@ public abstract class DevicePreferences {
     public static final PreferenceProperty isDownloadedTasksCollapse;
 
     static {
-        n_2 propertyReference = new n_2(DevicePreferences.class, "deviceDataStore", "getDeviceDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;", 1);
+        PropertyReference1Impl propertyReference = new PropertyReference1Impl(DevicePreferences.class, "deviceDataStore", "getDeviceDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;", 1);
         // Index 1 is transferring, 2 is sent and 3 is downloaded; the getters below depend on this
         // order.
-        delegatedProperties = new e_2[]{propertyReference, new n_2(DevicePreferences.class, "isTransferringTasksCollapse", "isTransferringTasksCollapse(Landroidx/datastore/core/DataStore;)Lcom/obbedex/remote/store/datastore/DataPreferences;", 1), new n_2(DevicePreferences.class, "isSentTasksCollapse", "isSentTasksCollapse(Landroidx/datastore/core/DataStore;)Lcom/obbedex/remote/store/datastore/DataPreferences;", 1), new n_2(DevicePreferences.class, "isDownloadedTasksCollapse", "isDownloadedTasksCollapse(Landroidx/datastore/core/DataStore;)Lcom/obbedex/remote/store/datastore/DataPreferences;", 1)};
+        delegatedProperties = new KProperty[]{propertyReference, new PropertyReference1Impl(DevicePreferences.class, "isTransferringTasksCollapse", "isTransferringTasksCollapse(Landroidx/datastore/core/DataStore;)Lcom/obbedex/remote/store/datastore/DataPreferences;", 1), new PropertyReference1Impl(DevicePreferences.class, "isSentTasksCollapse", "isSentTasksCollapse(Landroidx/datastore/core/DataStore;)Lcom/obbedex/remote/store/datastore/DataPreferences;", 1), new PropertyReference1Impl(DevicePreferences.class, "isDownloadedTasksCollapse", "isDownloadedTasksCollapse(Landroidx/datastore/core/DataStore;)Lcom/obbedex/remote/store/datastore/DataPreferences;", 1)};
         // This map belongs only to the three properties below, not to AppPreferences.
         ConcurrentHashMap concurrentHashMap = new ConcurrentHashMap();
         deviceDataStoreDelegate = new UserIdStore(concurrentHashMap, 0);
@@ -61,12 +64,12 @@ public abstract class DevicePreferences {
             synchronized (delegate.lock) {
                 if (delegate.instance == null) {
                     Context applicationContext = application.getApplicationContext();
-                    T9.e_2 coroutineDispatcher = K_2.a;
-                    T9.d_2 dispatchers = T9.d_2.c;
-                    u0_2 job = A_2.e();
+                    CoroutineDispatcher coroutineDispatcher = Dispatchers.getDefault();
+                    CoroutineDispatcher dispatchers = Dispatchers.getIO();
+                    CompletableJob job = SupervisorKt.SupervisorJob(null);
                     // The scope is created only inside the lock and assigned to delegate.scope
                     // before the store is built, so each delegate gets exactly one.
-                    delegate.instance = k_2.i(delegate.scope = A_2.b(R3.b_2.T(dispatchers, job)), new B6.n_2(14, applicationContext, delegate));
+                    delegate.instance = k_2.i(delegate.scope = CoroutineScopeKt.CoroutineScope(dispatchers.plus(job)), new B6.n_2(14, applicationContext, delegate));
                 }
                 instance = delegate.instance;
             }

@@ -1,22 +1,26 @@
 package app.datastore;
 
-import com.obbedex.remote.store.datastore.DataPreferences;
 import app.remote2.DataStoreHolder;
 import app.remote2.PreferenceProperty;
 
-import app.storage.PreferenceStoreFactory;
-import app.task.DispatchTask;
+import app.launch.UserIdReader;
 
 import android.content.Context;
 
 import androidx.datastore.core.DataStore;
+import androidx.datastore.preferences.PreferenceDataStoreFile;
+import androidx.datastore.preferences.core.PreferenceDataStoreFactory;
 import androidx.datastore.preferences.core.Preferences;
 
 import java.util.concurrent.ConcurrentHashMap;
 
+import java.util.Collections;
+
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.reflect.KProperty;
 
+import app.launch.Blocking;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.SupervisorKt;
@@ -149,69 +153,69 @@ public abstract class UserPreferences
      * The caller passes the store from getUserDataStore as the receiver. The result comes from the
      * shared preference property, not from the store directly.
      */
-    public static final DataPreferences getAutoHideToolbarOption ( final DataStore $this$autoHideToolbarOption )
+    public static final DataStoreHolder getAutoHideToolbarOption ( final DataStore $this$autoHideToolbarOption )
     {
         // Index 2 is the autoHideToolbarOption entry in properties, one past lastPickDeviceId at
         // 1.
-        return ( DataPreferences ) autoHideToolbarOptionPref.getValue ( $this$autoHideToolbarOption, properties[2] );
+        return ( DataStoreHolder ) autoHideToolbarOptionPref.getValue ( $this$autoHideToolbarOption, properties[2] );
     }
 
-    public static final DataPreferences getCachedUserInfo ( final DataStore $this$cachedUserInfo )
+    public static final DataStoreHolder getCachedUserInfo ( final DataStore $this$cachedUserInfo )
     {
         // Index 21 is cachedUserInfo. Nothing checks that the index matches, so it must be updated
         // by hand if the array changes.
-        return ( DataPreferences ) cachedUserInfoPref.getValue ( $this$cachedUserInfo, properties[21] );
+        return ( DataStoreHolder ) cachedUserInfoPref.getValue ( $this$cachedUserInfo, properties[21] );
     }
 
-    public static final DataPreferences getTelriBexAutoHideToolbarEnabled ( final DataStore $this$telriBexAutoHideToolbarEnabled )
+    public static final DataStoreHolder getTelriBexAutoHideToolbarEnabled ( final DataStore $this$telriBexAutoHideToolbarEnabled )
     {
-        return ( DataPreferences ) telriBexAutoHideToolbarEnabledPref.getValue ( $this$telriBexAutoHideToolbarEnabled, properties[11] );
+        return ( DataStoreHolder ) telriBexAutoHideToolbarEnabledPref.getValue ( $this$telriBexAutoHideToolbarEnabled, properties[11] );
     }
 
-    public static final DataPreferences getEmulatorLayoutType ( final DataStore $this$emulatorLayoutType )
+    public static final DataStoreHolder getEmulatorLayoutType ( final DataStore $this$emulatorLayoutType )
     {
-        return ( DataPreferences ) emulatorLayoutTypePref.getValue ( $this$emulatorLayoutType, properties[8] );
+        return ( DataStoreHolder ) emulatorLayoutTypePref.getValue ( $this$emulatorLayoutType, properties[8] );
     }
 
-    public static final DataPreferences getForceShowFreeTrialDialog ( final DataStore $this$forceShowFreeTrialDialog )
+    public static final DataStoreHolder getForceShowFreeTrialDialog ( final DataStore $this$forceShowFreeTrialDialog )
     {
-        return ( DataPreferences ) forceShowFreeTrialDialogPref.getValue ( $this$forceShowFreeTrialDialog, properties[19] );
+        return ( DataStoreHolder ) forceShowFreeTrialDialogPref.getValue ( $this$forceShowFreeTrialDialog, properties[19] );
     }
 
-    public static final DataPreferences getLastMessageIds ( final DataStore $this$lastMessageIds )
+    public static final DataStoreHolder getLastMessageIds ( final DataStore $this$lastMessageIds )
     {
-        return ( DataPreferences ) lastMessageIdsPref.getValue ( $this$lastMessageIds, properties[16] );
+        return ( DataStoreHolder ) lastMessageIdsPref.getValue ( $this$lastMessageIds, properties[16] );
     }
 
-    public static final DataPreferences getLastPickDeviceId ( final DataStore $this$lastPickDeviceId )
+    public static final DataStoreHolder getLastPickDeviceId ( final DataStore $this$lastPickDeviceId )
     {
-        return ( DataPreferences ) lastPickDeviceIdPref.getValue ( $this$lastPickDeviceId, properties[1] );
+        return ( DataStoreHolder ) lastPickDeviceIdPref.getValue ( $this$lastPickDeviceId, properties[1] );
     }
 
-    public static final DataPreferences getMemberExpiredAt ( final DataStore $this$memberExpiredAt )
+    public static final DataStoreHolder getMemberExpiredAt ( final DataStore $this$memberExpiredAt )
     {
         // Index 22 is memberExpiredAt, whose stored default is 0L rather than null.
-        return ( DataPreferences ) memberExpiredAtPref.getValue ( $this$memberExpiredAt, properties[22] );
+        return ( DataStoreHolder ) memberExpiredAtPref.getValue ( $this$memberExpiredAt, properties[22] );
     }
 
-    public static final DataPreferences getMumuSortingMethod ( final DataStore $this$mumuSortingMethod )
+    public static final DataStoreHolder getMumuSortingMethod ( final DataStore $this$mumuSortingMethod )
     {
-        return ( DataPreferences ) mumuSortingMethodPref.getValue ( $this$mumuSortingMethod, properties[6] );
+        return ( DataStoreHolder ) mumuSortingMethodPref.getValue ( $this$mumuSortingMethod, properties[6] );
     }
 
-    public static final DataPreferences getReadMessageIds ( final DataStore $this$readMessageIds )
+    public static final DataStoreHolder getReadMessageIds ( final DataStore $this$readMessageIds )
     {
-        return ( DataPreferences ) readMessageIdsPref.getValue ( $this$readMessageIds, properties[17] );
+        return ( DataStoreHolder ) readMessageIdsPref.getValue ( $this$readMessageIds, properties[17] );
     }
 
-    public static final DataPreferences getShouldShowMessageRedPoint ( final DataStore $this$shouldShowMessageRedPoint )
+    public static final DataStoreHolder getShouldShowMessageRedPoint ( final DataStore $this$shouldShowMessageRedPoint )
     {
-        return ( DataPreferences ) shouldShowMessageRedPointPref.getValue ( $this$shouldShowMessageRedPoint, properties[18] );
+        return ( DataStoreHolder ) shouldShowMessageRedPointPref.getValue ( $this$shouldShowMessageRedPoint, properties[18] );
     }
 
-    public static final DataPreferences getSyncClipboardEnabled ( final DataStore $this$syncClipboardEnabled )
+    public static final DataStoreHolder getSyncClipboardEnabled ( final DataStore $this$syncClipboardEnabled )
     {
-        return ( DataPreferences ) syncClipboardEnabledPref.getValue ( $this$syncClipboardEnabled, properties[3] );
+        return ( DataStoreHolder ) syncClipboardEnabledPref.getValue ( $this$syncClipboardEnabled, properties[3] );
     }
 
     // Creates the user data store once, guarded by the holder's lock
@@ -233,16 +237,17 @@ public abstract class UserPreferences
                     // the holder, does not keep an Activity or other short-lived context
                     // reachable.
                     Context applicationContext = context.getApplicationContext ();
-                    // The scope is assigned to the holder while the arguments are evaluated, so it
-                    // is set before the store is created. It runs on the IO dispatcher, and its
-                    // SupervisorJob stops one failed child from cancelling the scope and with it
-                    // the store's other work.
-                    holder.instance = PreferenceStoreFactory.create (
-                            holder.scope = CoroutineScopeKt.CoroutineScope ( Dispatchers.getIO ().plus ( SupervisorKt.SupervisorJob ( null ) ) ),
-                            new DispatchTask ( 15, applicationContext, holder ) );
+                    // The store is the signed-in user's file, user_config_<user id> ("0" with no
+                    // user), read when the store is first opened.
+                    DataStoreHolder userIdEntry = AppPreferences.getUserId ( AppPreferences.getAppDataStore ( applicationContext ) );
+                    Object cachedUserId = userIdEntry.cache.get ( userIdEntry.source );
+                    String userId = cachedUserId instanceof String ? ( String ) cachedUserId
+                            : ( String ) Blocking.runBlocking ( EmptyCoroutineContext.INSTANCE, new UserIdReader ( userIdEntry, "", null ) );
+                    String fileName = "user_config_" + ( userId == null || userId.isEmpty () ? "0" : userId );
+                    holder.instance = PreferenceDataStoreFactory.INSTANCE.create ( null, Collections.emptyList (),
+                            CoroutineScopeKt.CoroutineScope ( Dispatchers.getIO ().plus ( SupervisorKt.SupervisorJob ( null ) ) ),
+                            () -> PreferenceDataStoreFile.preferencesDataStoreFile ( applicationContext, fileName ) );
                 }
-                // The instance is read again inside the lock so that threads which lost the race
-                // return the store the winner created.
                 dataStore = holder.instance;
             }
         }
@@ -251,10 +256,26 @@ public abstract class UserPreferences
         return dataStore;
     }
 
-    public static final DataPreferences isVip ( final DataStore $this$isVip )
+    public static final DataStoreHolder isVip ( final DataStore $this$isVip )
     {
         // Index 5 is isVip. This getter has no "get" prefix, but the naming does not change how it
         // resolves.
-        return ( DataPreferences ) isVipPref.getValue ( $this$isVip, properties[5] );
+        return ( DataStoreHolder ) isVipPref.getValue ( $this$isVip, properties[5] );
+    }
+
+    // The names callers use for the same accessors.
+    public static final DataStore getUserDataStore2 ( Context context )
+    {
+        return getUserDataStore ( context );
+    }
+
+    public static final DataStoreHolder getLastPickDeviceId2 ( final DataStore dataStore )
+    {
+        return getLastPickDeviceId ( dataStore );
+    }
+
+    public static final DataStoreHolder getEmulatorLayoutType2 ( final DataStore dataStore )
+    {
+        return getEmulatorLayoutType ( dataStore );
     }
 }

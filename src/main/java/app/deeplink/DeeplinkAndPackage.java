@@ -2,7 +2,7 @@ package app.deeplink;
 
 import app.text.ErrorMessages;
 
-import x9.i;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DeeplinkAndPackage {
     public final String deeplink;
@@ -12,7 +12,7 @@ public final class DeeplinkAndPackage {
      * deeplink must be non-null, since hashCode dereferences it. packageName may be null.
      */
     public DeeplinkAndPackage(String deeplink, String str) {
-        i.e(deeplink, "deeplink");
+        Intrinsics.checkNotNullParameter(deeplink, "deeplink");
         this.deeplink = deeplink;
         this.packageName = str;
     }
@@ -27,8 +27,8 @@ public final class DeeplinkAndPackage {
         DeeplinkAndPackage deeplinkAndPackage = (DeeplinkAndPackage) obj;
         String str = deeplinkAndPackage.deeplink;
         String str2 = this.deeplink;
-        if (i.a(str2, str)) {
-            return i.a(this.packageName, deeplinkAndPackage.packageName);
+        if (Intrinsics.areEqual(str2, str)) {
+            return Intrinsics.areEqual(this.packageName, deeplinkAndPackage.packageName);
         }
         return false;
     }

@@ -13,11 +13,13 @@ object AppContext {
     /**
      * 应用上下文
      */
+    @JvmStatic
     lateinit var application: RemoteApplication
 
     /**
      * 主线程Handler
      */
+    @JvmStatic
     val handler: Handler by lazy {
         // Posted work runs on the main thread whichever thread posts it.
         Handler(Looper.getMainLooper())
@@ -26,6 +28,7 @@ object AppContext {
     /**
      * 震动
      */
+    @JvmStatic
     fun vibrate() {
         // VibratorManager exists only from API 31.
         val vibrator = if (Build.VERSION.SDK_INT >= 31) {

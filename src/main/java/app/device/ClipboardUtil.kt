@@ -2,7 +2,7 @@ package app.device
 
 import android.content.ClipboardManager
 import android.content.Context
-import logging.AppLog
+import app.log.AppLog
 
 object ClipboardUtil {
     /**

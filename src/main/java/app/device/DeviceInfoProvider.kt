@@ -1,5 +1,7 @@
 package app.device
 
+
+import com.squareup.moshi.internal.Util
 import M5.b_2
 import S.T_2
 import action.MenuAction
@@ -277,7 +279,7 @@ class DeviceInfoProvider(val index: Int) : () -> Any? {
             }
 
             26 -> {
-                jsonMapper.a(VirtualLocationBridgeEvent::class.java, R8.f_2.a_3).lenient()
+                jsonMapper.a(VirtualLocationBridgeEvent::class.java, Util.NO_ANNOTATIONS).lenient()
             }
 
             27 -> {

@@ -5,12 +5,12 @@ import app.melterex.ComposeHelpers;
 import text.Regex;
 import text.StringUtils;
 
-import base.Lazy;
+import kotlin.Lazy;
 
 public abstract class IdSanitizer {
-    public static final Lazy defaultLabel = ComposeHelpers.createSynchronizedLazy(new DeviceInfoProvider(1));
-    public static final Lazy fallbackName = ComposeHelpers.createSynchronizedLazy(new DeviceInfoProvider(2));
-    public static final Lazy placeholderName = ComposeHelpers.createSynchronizedLazy(new DeviceInfoProvider(3));
+    public static final Lazy<String> defaultLabel = ComposeHelpers.createSynchronizedLazy(new DeviceInfoProvider(1));
+    public static final Lazy<String> fallbackName = ComposeHelpers.createSynchronizedLazy(new DeviceInfoProvider(2));
+    public static final Lazy<String> placeholderName = ComposeHelpers.createSynchronizedLazy(new DeviceInfoProvider(3));
     public static final Regex zeroPattern = new Regex("0+");
 
     static {

@@ -2,7 +2,7 @@ package app.device;
 
 import app.control.viewmodel.ResetFlagAction;
 
-import coroutines.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 
 import async.DispatcherHolder;
 import async.Job2;
@@ -13,8 +13,7 @@ import mainthread.MainDispatcher;
 
 import scheduling.BackgroundDispatcher;
 
-import internal.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 public final class IdleTimeoutPolicy {
     public final long checkIntervalMs;
     public final CoroutineContext context;

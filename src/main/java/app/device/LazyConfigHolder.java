@@ -2,7 +2,7 @@ package app.device;
 
 import app.melterex.ComposeHelpers;
 
-import base.Lazy;
+import kotlin.Lazy;
 
 public abstract class LazyConfigHolder {
     /**

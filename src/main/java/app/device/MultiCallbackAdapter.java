@@ -56,10 +56,9 @@ import java.util.concurrent.atomic.AtomicLong;
 
 import collections.CollectionUtils2;
 
-import functions.Function2;
-
-import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import text.StringUtils;
 

@@ -24,6 +24,7 @@ object ScreenUtil {
     /**
      * 检测是否开启了屏幕自动旋转
      */
+    @JvmStatic
     fun isAutoRotateEnabled(context: Context): Boolean {
         return try {
             // A missing setting counts as auto-rotate off.
@@ -37,6 +38,7 @@ object ScreenUtil {
     /**
      * 是否屏幕方向为横向
      */
+    @JvmStatic
     fun isLandscape(): Boolean {
         // Any value other than portrait, including undefined, counts as landscape.
         return (AppContext.application.resources.configuration.orientation !=
@@ -46,6 +48,7 @@ object ScreenUtil {
     /**
      * Android 9 及以上更新窗口属性
      */
+    @JvmStatic
     fun applyWindowAttributes(window: Window) {
         if (Build.VERSION.SDK_INT < 28) {
             return
@@ -59,6 +62,7 @@ object ScreenUtil {
     /**
      * 获取默认显示设备的最大刷新率
      */
+    @JvmStatic
     fun getMaxRefreshRate(): Int {
         return try {
             // Rates are rounded, e.g. 59.94 to 60 and 119.88 to 120. No modes or any failure
@@ -77,13 +81,17 @@ object ScreenUtil {
     /**
      * Filled once and then reused. Its x and y keep the orientation current at the first query.
      */
+    @JvmField
     val cachedSize = Point()
-    var cachedWidth = 0
-    var cachedHeight = 0
+    @JvmField
+    var screenWidthDp = 0
+    @JvmField
+    var screenHeightDp = 0
 
     /**
      * 获取屏幕高度
      */
+    @JvmStatic
     fun getScreenHeight(context: Context): Int {
         return context.getSystemService(Context.WINDOW_SERVICE)
             .let { it as WindowManager }
@@ -104,6 +112,7 @@ object ScreenUtil {
     /**
      * 获取屏幕宽度
      */
+    @JvmStatic
     fun getScreenWidth(context: Context): Int {
         return context.getSystemService(Context.WINDOW_SERVICE)
             .let { it as WindowManager }
@@ -122,6 +131,7 @@ object ScreenUtil {
     /**
      * 获取屏幕的真实大小, x=max(width,height); y=min(width,height)
      */
+    @JvmStatic
     fun getRealSize2(): Point {
         val size = Point()
         // The display is queried again only while either cached dimension is not positive.
@@ -142,6 +152,7 @@ object ScreenUtil {
     /**
      * 检查是否为平板电脑
      */
+    @JvmStatic
     fun isTablet(context: Context): Boolean {
         // Requires both a large layout and a diagonal of at least 7 inches. For example, 1200 by
         // 1920 pixels at 240 dpi gives sqrt(25+64), about 9.4.
@@ -160,6 +171,7 @@ object ScreenUtil {
     /**
      * 获取状态栏高度
      */
+    @JvmStatic
     fun getStatusBarHeight(context: Context): Int{
         var result = 0
         val resourceId = context.resources.getIdentifier("status_bar_height","dimen","android")

@@ -7,18 +7,19 @@ import com.obbedex.remote.device.api.model.DeviceUnbindRequest
 import com.obbedex.remote.device.api.model.MyDevice
 import kotlinx.coroutines.CoroutineScope
 import app.util2.RouteStrings
+import viewmodel.DeviceViewModel
 
 /**
  * Unbinds a device and publishes the result to the view model.
  */
 internal suspend fun CoroutineScope.DeviceUnbinder(
     device: MyDevice,
-    viewModel: GroupDeviceViewModel,
+    viewModel: DeviceViewModel,
 ) {
     val response = (
         ApiConfig.getInstance()
             .create(DeviceApi::class.java) as DeviceApi
-        ).unbindDevice(device.id, DeviceUnbindRequest(1))
+        ).unbindDevice(device.deviceId, DeviceUnbindRequest(1))
     if (!response.isSuccessful) {
         val reason = response.errorMsg
         // A blank error message shows no toast.
@@ -28,5 +29,5 @@ internal suspend fun CoroutineScope.DeviceUnbinder(
     }
     // This runs on success and failure alike, and pairs the outcome with the device so observers
     // know which unbind it reports.
-    viewModel.unbindResult.i(Pair(response.isSuccessful, device))
+    viewModel.unbindResult.value = Pair(response.isSuccessful, device)
 }

@@ -4,7 +4,7 @@ import I.K0_2
 import android.view.View
 import android.view.inputmethod.BaseInputConnection
 import android.view.inputmethod.InputMethodManager
-import androidx.lifecycle.n0_2
+import androidx.lifecycle.ViewModelStoreOwner
 import app.remote.ui.ScreenCombinedStoreSupplier
 import app.remote.ui.SettingsOwnerSupplier
 import app.remote.ui.ShortcutFragmentAction
@@ -15,6 +15,10 @@ import com.obbedex.remote.telribex.ui.tab.TelriBexFragment
 import java.math.BigInteger
 import kotlin.jvm.internal.Lambda
 import y.w0_2
+import kotlin.jvm.functions.Function1
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.BuildersKt
+import kotlin.collections.EmptyMap
 
 /**
  * Runs one of several small zero-argument actions on [argument]; [selector] picks the action.
@@ -100,25 +104,25 @@ class SwitchDispatcher(val selector: Int, val argument: Any?) : Lambda<Any?>(0),
             }
             3 -> {
                 val provider = argument as ViewModelOwnerProvider
-                // Throws ClassCastException if the provider returns anything other than n0_2; the
+                // Throws ClassCastException if the provider returns anything other than ViewModelStoreOwner; the
                 // same applies to branches 4 to 7 and 17.
-                return provider.invoke() as n0_2
+                return provider.invoke() as ViewModelStoreOwner
             }
             4 -> {
                 val supplier = argument as ScreenCombinedStoreSupplier
-                return supplier.invoke() as n0_2
+                return supplier.invoke() as ViewModelStoreOwner
             }
             5 -> {
                 val provider = argument as SkAddArgumentsProvider
-                return provider.invoke() as n0_2
+                return provider.invoke() as ViewModelStoreOwner
             }
             6 -> {
                 val action = argument as ShortcutFragmentAction
-                return action.invoke() as n0_2
+                return action.invoke() as ViewModelStoreOwner
             }
             7 -> {
                 val supplier = argument as SettingsOwnerSupplier
-                return supplier.invoke() as n0_2
+                return supplier.invoke() as ViewModelStoreOwner
             }
             8 -> {
                 val delegate = (argument as C0.G_2).t()
@@ -213,7 +217,7 @@ class SwitchDispatcher(val selector: Int, val argument: Any?) : Lambda<Any?>(0),
             }
             12 -> {
                 val layerScope = C0.e0_2.N
-                (argument as w9.c_2).f(layerScope)
+                (argument as Function1).f(layerScope)
                 // v is computed after f has written into the shared scope N, so it uses the values
                 // f just set.
                 layerScope.v = layerScope.o.a(layerScope.r, layerScope.t, layerScope.s)
@@ -221,7 +225,7 @@ class SwitchDispatcher(val selector: Int, val argument: Any?) : Lambda<Any?>(0),
             }
             13 -> {
                 val holder = argument as D0.Z_2
-                M9.A_2.g(holder.c, null)
+                BuildersKt.g(holder.c, null)
                 return Unit
             }
             14 -> {
@@ -230,7 +234,7 @@ class SwitchDispatcher(val selector: Int, val argument: Any?) : Lambda<Any?>(0),
                 return Unit
             }
             15 -> {
-                val ref = argument as x9.t_2
+                val ref = argument as Ref.ObjectRef
                 (ref.a as () -> Any?).invoke()
                 return Unit
             }
@@ -239,7 +243,7 @@ class SwitchDispatcher(val selector: Int, val argument: Any?) : Lambda<Any?>(0),
             }
             17 -> {
                 val dispatcher = argument as SwitchDispatcher
-                return dispatcher.invoke() as n0_2
+                return dispatcher.invoke() as ViewModelStoreOwner
             }
             18 -> {
                 val holder = argument as androidx.compose.foundation.lazy.layout.a
@@ -251,7 +255,7 @@ class SwitchDispatcher(val selector: Int, val argument: Any?) : Lambda<Any?>(0),
             }
             19 -> {
                 val items = argument as b0.k_2
-                return E.d0_2(items, i9.w_2.a)
+                return E.d0_2(items, EmptyMap.INSTANCE)
             }
             20 -> {
                 return argument as L0.f_2

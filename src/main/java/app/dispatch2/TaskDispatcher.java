@@ -61,6 +61,8 @@ import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CountDownLatch;
 import java.util.zip.GZIPOutputStream;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runnable that performs one of several deferred actions, selected by {@code kind},
@@ -124,12 +126,12 @@ public final class TaskDispatcher implements Runnable {
             case 4: {
                 NetworkLevel networkLevel = (NetworkLevel) receiver;
                 String uuid = ((UUID) argument).toString();
-                x9.i.d(uuid, "id.toString()");
+                Intrinsics.checkNotNullExpressionValue(uuid, "id.toString()");
                 AppUtils.cancelWork(networkLevel, uuid);
                 return;
             }
             case 5:
-                ((Dispatcher) ((DispatcherImpl) receiver)).dispatch((Request) argument, h9.p_2.a);
+                ((Dispatcher) ((DispatcherImpl) receiver)).dispatch((Request) argument, Unit.INSTANCE);
                 return;
             case 6: {
                 Runnable runnable = (Runnable) argument;
@@ -146,9 +148,9 @@ public final class TaskDispatcher implements Runnable {
             }
             case 7: {
                 SyncGate syncGate = (SyncGate) receiver;
-                x9.i.e(syncGate, "this$0");
+                Intrinsics.checkNotNullParameter(syncGate, "this$0");
                 Runnable runnable2 = (Runnable) argument;
-                x9.i.e(runnable2, "$runnable");
+                Intrinsics.checkNotNullParameter(runnable2, "$runnable");
                 // A false offer means the queue refused the runnable. It fails loudly rather than
                 // dropping the work, and the drain is only reached after a successful enqueue.
                 if (!syncGate.pending.offer(runnable2)) {
@@ -193,13 +195,13 @@ public final class TaskDispatcher implements Runnable {
                             AuthCodeFragment authCodeFragment = (AuthCodeFragment) holder.fragment;
                             SeekBarBinding binding = authCodeFragment.binding;
                             if (binding == null) {
-                                x9.i.k("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             ((TextView) binding.guideline).setEnabled(true);
                             SeekBarBinding binding2 = authCodeFragment.binding;
                             if (binding2 == null) {
-                                x9.i.k("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             ((TextView) binding2.guideline).setText(ViewBindings.string(
@@ -219,13 +221,13 @@ public final class TaskDispatcher implements Runnable {
                         AuthCodeFragment fragment = (AuthCodeFragment) countingHolder.fragment;
                         SeekBarBinding binding3 = fragment.binding;
                         if (binding3 == null) {
-                            x9.i.k("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         ((TextView) binding3.guideline).setEnabled(false);
                         SeekBarBinding binding4 = fragment.binding;
                         if (binding4 == null) {
-                            x9.i.k("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         ((TextView) binding4.guideline).setText(ViewBindings.formatString(2131886122,
@@ -412,7 +414,7 @@ public final class TaskDispatcher implements Runnable {
             }
             case 26: {
                 io.sentry.android.replay.capture.g_2 captureStrategy = (io.sentry.android.replay.capture.g_2) argument;
-                x9.i.e(captureStrategy, "this$0");
+                Intrinsics.checkNotNullParameter(captureStrategy, "this$0");
                 // The directory is deleted before m(-1) is called. If the deletion throws, m is
                 // not reached.
                 AppHelper.deleteRecursively((File) receiver);
@@ -422,7 +424,7 @@ public final class TaskDispatcher implements Runnable {
             case 27: {
                 TaskRunnable task = (TaskRunnable) receiver;
                 SentryOptions options = (SentryOptions) argument;
-                x9.i.e(options, "$options");
+                Intrinsics.checkNotNullParameter(options, "$options");
                 // Failures are logged and not rethrown, so the thread running the task keeps
                 // going. The task name in the message is fixed per kind.
                 try {

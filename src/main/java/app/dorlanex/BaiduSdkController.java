@@ -1,16 +1,5 @@
 package app.dorlanex;
 
-import M9.A_2;
-import M9.o_2;
-import M9.u0_2;
-
-import P9.g0_2;
-import P9.h0_2;
-
-import R3.b_2;
-import R9.c_2;
-import R9.m_2;
-
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,9 +9,17 @@ import android.widget.FrameLayout;
 import com.baidu.armvm.api.SdkView;
 import com.nortetec.commonplaysdk.BgsSdk;
 
-import layout.LayoutChangeListener;
+import app.log.AppLog;
 
-import log.AppLog;
+import kotlinx.coroutines.CompletableDeferred;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlin.Unit;
 
 // SDK 操作控制器：管理 SdkView 在容器中的布局与生命周期，并转发按键与停止操作
 public final class BaiduSdkController {
@@ -30,21 +27,20 @@ public final class BaiduSdkController {
     public BgsSdk sdk;
     public SdkView sdkView;
     public FrameLayout frameLayout;
-    public LayoutChangeListener layoutChangeListener;
+    public View.OnLayoutChangeListener layoutChangeListener;
 
     // 视频流分辨率（竖屏方向下的宽高）
     public int streamW;
     public int streamH;
 
-    public o_2 job;
-    public final g0_2 events = h0_2.b(0, 16, null, 5);
-    public final c_2 scope;
+    public CompletableDeferred<Unit> job;
+    public final MutableSharedFlow<SdkEvent> events = SharedFlowKt.MutableSharedFlow(0, 16, BufferOverflow.SUSPEND);
+    public final CoroutineScope scope;
 
     public Orientation orientation;
 
     public BaiduSdkController() {
-        u0_2 supervisor = A_2.e();
-        scope = A_2.b(b_2.T(supervisor, m_2.a.f));
+        scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain().getImmediate()));
         orientation = Orientation.PORTRAIT;
     }
 
@@ -101,7 +97,7 @@ public final class BaiduSdkController {
     public final void detachView() {
         // The listener must be unregistered before frameLayout is cleared, because the container
         // reference is needed to remove it.
-        LayoutChangeListener listener = layoutChangeListener;
+        View.OnLayoutChangeListener listener = layoutChangeListener;
         if (listener != null) {
             FrameLayout container = frameLayout;
             if (container != null) {

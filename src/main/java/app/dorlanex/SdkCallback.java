@@ -1,9 +1,5 @@
 package app.dorlanex;
 
-import M9.A_2;
-import M9.l0_2;
-import M9.q_2;
-
 import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -17,7 +13,12 @@ import kotlin.math.MathKt;
 
 import kotlin.text.StringsKt;
 
-import logging.AppLog;
+import app.log.AppLog;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CompletableDeferred;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import com.nortetec.commonplaysdk.BgsSdkCallback;
 
@@ -61,13 +62,13 @@ public final class SdkCallback extends BgsSdkCallback {
         AppLog.warn("CP/Sdk.Baidu", "[sdk.callback.connect.fail] code=" + errorCode + " msg=" + message);
         // The numeric code is passed on as its decimal string, for example 1002 becomes "1002".
         // onDisconnected does the same.
-        this.session.events.emit(new ConnectFailed(String.valueOf(errorCode), message));
+        this.session.events.tryEmit(new ConnectFailed(String.valueOf(errorCode), message));
     }
 
     @Override
     public final void onConnectSuccess() {
         AppLog.info("CP/Sdk.Baidu", "[sdk.callback.connect.ok]");
-        this.session.events.emit(new ConnectSuccess());
+        this.session.events.tryEmit(new ConnectSuccess());
     }
 
     @Override
@@ -83,7 +84,7 @@ public final class SdkCallback extends BgsSdkCallback {
     @Override
     public final void onDisconnected(int reasonCode) {
         AppLog.warn("CP/Sdk.Baidu", "[sdk.callback.disconnected] code=" + reasonCode);
-        this.session.events.emit(new Disconnected(String.valueOf(reasonCode)));
+        this.session.events.tryEmit(new Disconnected(String.valueOf(reasonCode)));
     }
 
     @Override
@@ -98,7 +99,7 @@ public final class SdkCallback extends BgsSdkCallback {
 
     @Override
     public final void onInitFail(int errorCode, String message) {
-        l0_2 job;
+        CompletableDeferred<Unit> job;
         AppLog.warn("CP/Sdk.Baidu", "[sdk.callback.init.fail] code=" + errorCode + " msg=" + message);
         // The field is read once into a local, so the null check and the call both see the same
         // job.
@@ -106,20 +107,20 @@ public final class SdkCallback extends BgsSdkCallback {
         // With no job set, an init failure is only logged and no event is emitted, unlike
         // onInitSuccess.
         if (job != null) {
-            job.K(new q_2(new TelriBexException(String.valueOf(errorCode), message, null), false));
+            job.completeExceptionally(new TelriBexException(String.valueOf(errorCode), message, null));
         }
     }
 
     @Override
     public final void onInitSuccess() {
-        l0_2 job;
+        CompletableDeferred<Unit> job;
         AppLog.info("CP/Sdk.Baidu", "[sdk.callback.init.ok]");
-        // InitSucceeded is emitted even when no job is set. The event always goes out before job.K
-        // is called.
-        this.session.events.emit(InitSucceeded.INSTANCE);
+        // InitSucceeded is emitted even when no job is set. The event always goes out before the
+        // job completes.
+        this.session.events.tryEmit(InitSucceeded.INSTANCE);
         job = this.session.job;
         if (job != null) {
-            job.K(Unit.INSTANCE);
+            job.complete(Unit.INSTANCE);
         }
     }
 
@@ -174,7 +175,7 @@ public final class SdkCallback extends BgsSdkCallback {
                             // packetsLost is parsed only when this check passes. A
                             // NumberFormatException leaves the loss null, and the event still goes
                             // out.
-                            if (F9.m_2.a.b(packetsLost)) {
+                            if (StringsKt.toDoubleOrNull(packetsLost) != null) {
                                 parsedValue = Double.parseDouble(packetsLost);
                             }
                         } catch (NumberFormatException ignored) {
@@ -194,7 +195,7 @@ public final class SdkCallback extends BgsSdkCallback {
                     actionObject = new NetworkMetricsChanged(json.optInt("delayTime"), packetLossPercent);
                 }
                 if (actionObject != null) {
-                    this.session.events.emit(actionObject);
+                    this.session.events.tryEmit(actionObject);
                 }
             }
         }
@@ -214,7 +215,7 @@ public final class SdkCallback extends BgsSdkCallback {
     public final void onRenderedFirstFrame(int width, int height) {
         AppLog.info("CP/Sdk.Baidu", "[sdk.callback.firstFrame] size=" + width + "x" + height);
         // Emitted on every first-frame callback; the frame size is only logged.
-        this.session.events.emit(FirstFrameRendered.INSTANCE);
+        this.session.events.tryEmit(FirstFrameRendered.INSTANCE);
     }
 
     @Override
@@ -222,7 +223,7 @@ public final class SdkCallback extends BgsSdkCallback {
         AppLog.info("CP/Sdk.Baidu", "[sdk.callback.permission] permission=" + permission);
         // Only camera and record-audio requests are forwarded. Any other permission still emits an
         // event, but with an empty list.
-        this.session.events.emit(new PermissionRequired(Intrinsics.areEqual(permission, "android.permission.CAMERA") ? CollectionsKt.listOf("android.permission.CAMERA") : Intrinsics.areEqual(permission, "android.permission.RECORD_AUDIO") ? CollectionsKt.listOf("android.permission.RECORD_AUDIO") : EmptyList.INSTANCE));
+        this.session.events.tryEmit(new PermissionRequired(Intrinsics.areEqual(permission, "android.permission.CAMERA") ? CollectionsKt.listOf("android.permission.CAMERA") : Intrinsics.areEqual(permission, "android.permission.RECORD_AUDIO") ? CollectionsKt.listOf("android.permission.RECORD_AUDIO") : EmptyList.INSTANCE));
     }
 
     @Override
@@ -243,10 +244,10 @@ public final class SdkCallback extends BgsSdkCallback {
             return;
         }
         AppLog.info("CP/Sdk.Baidu", "[sdk.callback.screenRotation] rotation=" + orientation + " orientation=" + resolved);
-        // SetOrientationJob is handed to A_2.y with session.scope. The event below is emitted
-        // right after that call and does not wait on its result.
-        A_2.y(this.session.scope, null, null, new SetOrientationJob(this.session, resolved, null), 3);
-        this.session.events.emit(new ScreenRotationChanged(resolved));
+        // SetOrientationJob is launched in session.scope. The event below is emitted right after
+        // the launch and does not wait on its result.
+        BuildersKt.launch(this.session.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetOrientationJob(this.session, resolved, null));
+        this.session.events.tryEmit(new ScreenRotationChanged(resolved));
     }
 
     @Override
@@ -302,7 +303,7 @@ public final class SdkCallback extends BgsSdkCallback {
                 payload = null;
             }
             if (payload != null) {
-                this.session.events.emit(new TransparentMessage(cmd, payload, bindSrv));
+                this.session.events.tryEmit(new TransparentMessage(cmd, payload, bindSrv));
             }
         }
     }

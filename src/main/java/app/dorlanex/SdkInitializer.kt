@@ -4,32 +4,32 @@ import android.view.Gravity
 import android.widget.FrameLayout
 import com.baidu.armvm.api.SdkView
 import com.nortetec.commonplaysdk.BgsSdk
-import com.obbedex.remote.telribex.ui.control.TelriBexControlActivity
+import android.app.Activity
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.withTimeout
-import layout.LayoutChangeListener
-import logging.AppLog
+import android.view.View
+import app.log.AppLog
 
 class SdkInitializer(
     private val controller: BaiduSdkController,
     private val config: TelriBexSdkConfig,
-    private val activity: TelriBexControlActivity,
+    private val activity: Activity,
     private val container: FrameLayout,
 ) : suspend (CoroutineScope) -> Result<Unit> {
     override suspend operator fun invoke(scope: CoroutineScope): Result<Unit> {
         // 初始化分辨率
-        controller.streamWidth = config.width
+        controller.streamW = config.width
         // Values are read back from the controller, so params carry what it stores.
-        val w = controller.streamWidth
-        controller.streamHeight = config.height
-        val h = controller.streamHeight
+        val w = controller.streamW
+        controller.streamH = config.height
+        val h = controller.streamH
         controller.orientation = Orientation.PORTRAIT
 
         // 创建 SDK 视图
         controller.detachView()
-        val listener = LayoutChangeListener(1, controller)
+        val listener = View.OnLayoutChangeListener { _, _, _, _, _, _, _, _, _ -> controller.fitViewToAspect() }
         container.addOnLayoutChangeListener(listener)
         controller.frameLayout = container
         controller.layoutChangeListener = listener

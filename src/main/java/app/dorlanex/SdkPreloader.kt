@@ -6,7 +6,7 @@ import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.withTimeout
-import logging.AppLog
+import app.log.AppLog
 
 class SdkPreloader(
     private val controller: BaiduSdkController,
@@ -17,7 +17,7 @@ class SdkPreloader(
             "preLoadListener" to PreLoadCallback(controller, waiter),
         )
         return runCatching {
-            BgsSdk.preLoad(AppContext.app, params)
+            BgsSdk.preLoad(AppContext.application, params)
             // The callback receives the waiter; this wait times out after 15 seconds.
             withTimeout(15_000L, SdkPreloadWaiter(waiter))
         }.onFailure { t ->

@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Stores the new orientation on the session and refits the view. The job never suspends.
  */
-public final class SetOrientationJob extends SuspendLambda implements Function2 {
+public final class SetOrientationJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BaiduSdkController session;
     public final Orientation orientation;
 

@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import logging.AppLog;
+import app.log.AppLog;
 
 import kotlin.jvm.functions.Function2;
 
@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function2;
  * Applies a StreamProfile to the SDK and returns StreamConfigured or a ConfigFailure. SDK errors
  * come back as a value, not a throw, and the job never suspends.
  */
-public final class SetStreamConfigJob extends SuspendLambda implements Function2 {
+public final class SetStreamConfigJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object result;
     public final BaiduSdkController session;
     public final StreamProfile profile;
@@ -57,7 +57,7 @@ public final class SetStreamConfigJob extends SuspendLambda implements Function2
         // A failure passed in as the resume value is rethrown here, before any SDK call.
         ResultKt.throwOnFailure(args);
         CoroutineScope coroutineScope = (CoroutineScope) this.result;
-        BgsSdk sdk = session.baiduSdk;
+        BgsSdk sdk = session.sdk;
         // Without an SDK nothing is called, and the failure's message is null.
         if (sdk == null) {
             return new ConfigFailure("BGS_SDK_NOT_FOUND", null);

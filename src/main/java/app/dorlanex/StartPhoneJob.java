@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import logging.AppLog;
+import app.log.AppLog;
 
 import kotlin.jvm.functions.Function2;
 
@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function2;
  * Starts the session on the SDK with phoneNumber and returns Success or Failed. SDK exceptions
  * come back as a value, not a throw, and the job never suspends.
  */
-public final class StartPhoneJob extends SuspendLambda implements Function2 {
+public final class StartPhoneJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object result;
     public final BaiduSdkController session;
     public final String phoneNumber;
@@ -52,7 +52,7 @@ public final class StartPhoneJob extends SuspendLambda implements Function2 {
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(args);
         CoroutineScope coroutineScope = (CoroutineScope) this.result;
-        BgsSdk sdk = session.baiduSdk;
+        BgsSdk sdk = session.sdk;
         // Without an SDK, startPhone is not called and the failure's message is null.
         if (sdk == null) {
             return new Failed("BGS_SDK_NOT_FOUND", null);

@@ -2,7 +2,7 @@ package app.event;
 
 import app.model.EmulatorInfo;
 
-import x9.i;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Event carrying one emulator; equals and hashCode both depend only on that field.
@@ -24,7 +24,7 @@ public final class RestartEmulatorEvent {
             return false;
         }
         RestartEmulatorEvent restartEmulatorEvent = (RestartEmulatorEvent) obj;
-        if (!i.a(this.emulator, restartEmulatorEvent.emulator)) {
+        if (!Intrinsics.areEqual(this.emulator, restartEmulatorEvent.emulator)) {
             return false;
         }
         return true;

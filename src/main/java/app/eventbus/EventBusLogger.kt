@@ -1,7 +1,6 @@
 package app.eventbus
 
-import M9.A_2
-import M9.K_2
+import kotlinx.coroutines.Dispatchers
 import android.app.Activity
 import android.net.NetworkInfo
 import android.util.Log
@@ -34,9 +33,9 @@ class EventBusLogger : ObjectPredicate, LogSink, ThrowableLogSink {
     override fun getInstance(algorithm: String, provider: Provider?): Any =
         if (provider == null) KeyPairGenerator.getInstance(algorithm) else KeyPairGenerator.getInstance(algorithm, provider)
 
-    // Runs ActivityLoader for the activity on the dispatcher held in K_2.a and returns its result.
+    // Runs ActivityLoader for the activity on the dispatcher held in Dispatchers.a and returns its result.
     suspend fun loadForActivity(activity: Activity, value: String): Any =
-        A_2.K(K_2.a, ActivityLoader(activity, value, null))
+        kotlinx.coroutines.withContext(Dispatchers.a, ActivityLoader(activity, value, null))
 
     override fun logWithThrowable(type: Level, msg: String, t: Throwable) {
         if (type != Level.OFF) {

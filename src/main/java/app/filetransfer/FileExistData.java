@@ -1,6 +1,5 @@
 package app.filetransfer;
 
-import util.network.MiscUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -40,7 +39,7 @@ public final class FileExistData {
     @Override
     public final int hashCode() {
         // Built from the same three fields that equals compares, starting from fileName times 31.
-        return Boolean.hashCode(this.existTransferringFile) + MiscUtils.hashBoolean(this.fileName.hashCode() * 31, 31, this.exist);
+        return Boolean.hashCode(this.existTransferringFile) + (Boolean.hashCode(this.exist) + this.fileName.hashCode() * 31) * 31;
     }
 
     @Override
@@ -52,6 +51,8 @@ public final class FileExistData {
         sb.append(this.exist);
         sb.append(", existTransferringFile=");
         // Appends the last flag and a closing ')' and returns the finished text.
-        return MiscUtils.appendBooleanChar(sb, this.existTransferringFile, ')');
+        sb.append(this.existTransferringFile);
+        sb.append(')');
+        return sb.toString();
     }
 }

@@ -22,7 +22,7 @@ import app.util.EnumOrdinals;
 
 import app.log.AppLog;
 
-import x9.i;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class FragmentHelper {
 
@@ -246,8 +246,8 @@ public abstract class FragmentHelper {
    }
 
    public static Object getBundleValue(Bundle args, String argsName, String value, String valueName, String key) {
-      i.e(args, argsName);
-      i.e(value, valueName);
+      Intrinsics.checkNotNullParameter(args, argsName);
+      Intrinsics.checkNotNullParameter(value, valueName);
       // Returns null when the key has no mapping.
       return args.get(key);
    }

@@ -9,7 +9,7 @@ import J2.t_2;
 import K2.J_2;
 import K2.f_2;
 
-import M9.A_2;
+import kotlinx.coroutines.BuildersKt;
 import M9.X_2;
 import M9.g0_2;
 
@@ -35,13 +35,13 @@ import com.obbedex.remote.fragment.HomepageFragment;
 import com.netease.nis.quicklogin.listener.QuickLoginPreMobileListener;
 import com.netease.nis.quicklogin.listener.QuickLoginTokenListener;
 
-import v7.AppLog;
+import app.log.AppLog;
 
 import h2.B_2;
-import h2.E_2;
-import h2.Z_2;
+import androidx.recyclerview.widget.ItemTouchHelper;
+import androidx.recyclerview.widget.RecyclerView.ItemAnimator;
 import h2.r_2;
-import h2.t0_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import app.melterex.l_2;
 
@@ -74,6 +74,11 @@ import java.util.WeakHashMap;
 import java.util.concurrent.TimeUnit;
 
 import org.json.JSONObject;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+import kotlinx.coroutines.CoroutineExceptionHandlerKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One runnable for many unrelated jobs. The type picks the branch in run(), and target and payload
@@ -113,7 +118,7 @@ public final class TaskRunnable implements Runnable {
         this.payload = view;
     }
 
-    public TaskRunnable(E_2 touchHelper, B_2 animation, int overload) {
+    public TaskRunnable(ItemTouchHelper touchHelper, B_2 animation, int overload) {
         this.type = 14;
         this.target = touchHelper;
         this.payload = animation;
@@ -215,8 +220,8 @@ public final class TaskRunnable implements Runnable {
                         ((Runnable) payload).run();
 
                     } catch (Throwable th) {
-                        // A failing task goes to A_2.r and does not stop the tasks after it.
-                        A_2.r(th, l9.i.a);
+                        // A failing task goes to BuildersKt.r and does not stop the tasks after it.
+                        CoroutineExceptionHandlerKt.handleCoroutineException(EmptyCoroutineContext.INSTANCE, th);
                     }
                     queue = (g_2) target;
                     Runnable next = queue.D0();
@@ -247,7 +252,7 @@ public final class TaskRunnable implements Runnable {
                 } else if ((List) this.target == null) {
                     return;
                 } else {
-                    D9.e_2[] properties = HomepageFragment.propertyDelegates;
+                    KProperty[] properties = HomepageFragment.propertyDelegates;
                     O3.b_2 state = homepageFragment.getConnectionState().b;
                     homepageFragment.updateContentVisibility(state);
                     homepageFragment.updateRefreshEnabled(state);
@@ -413,7 +418,7 @@ public final class TaskRunnable implements Runnable {
                 }
             }
             case 14: {
-                E_2 touchHelper = (E_2) target;
+                ItemTouchHelper touchHelper = (ItemTouchHelper) target;
                 RecyclerView recyclerView = touchHelper.q;
                 // Skips when the RecyclerView is gone or s is false, when animation.k is set, or
                 // when the holder's b() is -1.
@@ -424,11 +429,11 @@ public final class TaskRunnable implements Runnable {
                     if (animation.k) {
                         return;
                     }
-                    t0_2 viewHolder = animation.e;
+                    ViewHolder viewHolder = animation.e;
                     if (viewHolder.b() == -1) {
                         return;
                     } else {
-                        Z_2 itemAnimator = touchHelper.q.getItemAnimator();
+                        ItemAnimator itemAnimator = touchHelper.q.getItemAnimator();
                         // While the item animator reports f() true, or any recover animation lacks
                         // l, the check is posted again and retried.
                         if (itemAnimator == null || !itemAnimator.f()) {
@@ -443,7 +448,7 @@ public final class TaskRunnable implements Runnable {
                             }
                             touchHelper.l.getClass();
 
-                            x9.i.e(viewHolder, "viewHolder");
+                            Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
                             List list = AppLog.logEntries;
                             AppLog.log("FileTransferListItemTou", "onSwiped: ");
 
@@ -472,7 +477,7 @@ public final class TaskRunnable implements Runnable {
                         t4.b_2 callback = (t4.b_2) payload;
 
 
-                        String a2 = R3.b_2.a();
+                        String a2 = CollectionsKt.a();
 
                         callback.a(a2);
                     }

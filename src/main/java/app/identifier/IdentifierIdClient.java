@@ -69,7 +69,7 @@ import streams.JsonWriter;
 
 import sources.SourceFactory;
 
-import logging.AppLog;
+import app.log.AppLog;
 
 import telribex.repo.MenuEntry;
 import telribex.repo.MenuModeListener;
@@ -82,7 +82,7 @@ import util.network.MiscUtils;
 
 import checks.Intrinsics;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import input.ConnectionStatus;
 

@@ -3,6 +3,7 @@ package app.image2
 import android.graphics.ImageDecoder
 import app.imagetarget.ImageTarget
 import image.loader.LoadedBitmap
+import kotlin.jvm.internal.Ref
 
 class BitmapDecodeFetcher(val imageSource: ImageDecoder.Source, val closeable: AutoCloseable, val imageTarget: ImageTarget, val semaphore: V9.i):
     ImageFetcher {
@@ -13,7 +14,7 @@ class BitmapDecodeFetcher(val imageSource: ImageDecoder.Source, val closeable: A
             // finally.
             return closeable.use {
                 // Set by the header listener while decoding
-                val flagRef = x9.p_2()
+                val flagRef = Ref.BooleanRef()
                 // ImageDecoder needs API 28 or later; flagRef is read only after decoding returns.
                 val bitmap = ImageDecoder.decodeBitmap(imageSource, ImageDecoderListener(this, flagRef, 0))
 

@@ -1,6 +1,6 @@
 package app.image2
 
-import M9.A_2
+import kotlinx.coroutines.BuildersKt
 import app.imagetarget.ImageTarget
 import app.remote.ui.SwitchFactory
 
@@ -10,7 +10,7 @@ class MutexFetcher(val imageSource: ImageSource, val imageTarget: ImageTarget, v
         // a() sits outside try, so d() runs only once a() has returned.
         semaphore.a()
         try {
-            return A_2.E(SwitchFactory(18, this)) as FetchResult
+            return BuildersKt.E(SwitchFactory(18, this)) as FetchResult
         } finally {
             semaphore.d()
         }

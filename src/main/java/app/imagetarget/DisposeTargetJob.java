@@ -4,20 +4,20 @@ import coroutines.CoroutineScope2;
 
 import app.melterex.ValueUtils;
 
-import runtime.Unit;
+import kotlin.Unit;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import lambdas.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body launched from onDestroy. It disposes the tracker's current request and clears it.
  */
-public final class DisposeTargetJob extends SuspendLambda implements Function2 {
+public final class DisposeTargetJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ViewAttachTracker target;
 
     public DisposeTargetJob(ViewAttachTracker viewAttachTracker, Continuation continuation) {

@@ -2,9 +2,9 @@ package app.imagetarget;
 
 import coroutines.CancellableJob;
 import coroutines.ContextHolder;
-import coroutines.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 import coroutines.DispatcherHolder;
-import coroutines.Job;
+import kotlinx.coroutines.Job;
 
 import dispatchers.AppScopes;
 
@@ -12,7 +12,7 @@ import scheduler.CoroutineDispatcher;
 
 import app.remote.core.CommonUtils2;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import image.loader.Fetcher;
 import image.loader.NetworkLevel;
@@ -21,7 +21,7 @@ import image.target.ImageViewTarget;
 
 import lifecycles.ListUpdater;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.Lifecycle;
@@ -29,6 +29,7 @@ import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 
 import java.util.concurrent.CancellationException;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Ties one image request to its view's lifecycle and attach state. Each view's tracker holds at
@@ -108,7 +109,7 @@ public final class ViewTargetRequestDelegate implements ToggleContinuation, Defa
             }
             ContextHolder contextHolder = ContextHolder.INSTANCE;
             CoroutineDispatcher coroutineDispatcher = DispatcherHolder.INSTANCE;
-            tracker.job = CoroutineLauncher.launch(contextHolder, AppScopes.mainDispatcher.immediate, null, new DisposeTargetJob(tracker, null), 2);
+            tracker.job = BuildersKt.launch(contextHolder, AppScopes.mainDispatcher.immediate, CoroutineStart.DEFAULT, new DisposeTargetJob(tracker, null));
             tracker.recorder = null;
         }
     }

@@ -7,7 +7,7 @@ import app.device.ScreenUtil;
 
 import F9.n_2;
 
-import M9.A_2;
+import kotlinx.coroutines.BuildersKt;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -15,7 +15,7 @@ import android.net.Uri;
 import android.webkit.JsPromptResult;
 import android.webkit.WebView;
 
-import androidx.lifecycle.b0_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import app.telribex.api2.ProductionHost;
 import app.datastore.AppPreferences;
@@ -33,7 +33,7 @@ import com.obbedex.remote.base.webview.model.GetDeviceInfoResult;
 import com.obbedex.remote.base.webview.model.GetHeaderParamsResult;
 import com.obbedex.remote.base.webview.model.GetSystemBarHeight;
 
-import i9.x_2;
+import kotlin.collections.EmptySet;
 
 import java.util.Arrays;
 import java.util.List;
@@ -41,16 +41,25 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
+import kotlin.Pair;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.collections.MapsKt;
+import kotlin.collections.CollectionsKt;
 
 public final class JsPromptBridge implements WebViewDelegate {
     public final WebViewActivity activity;
-    public final w9.c_2 loadingListener;
-    public final w9.f_2 historyListener;
+    public final Function1 loadingListener;
+    public final Function3 historyListener;
     public final WebViewEx webView;
-    public final w9.e_2 pageStartedListener;
+    public final Function2 pageStartedListener;
 
-    public JsPromptBridge(WebViewActivity webViewActivity, WebViewEx webViewEx, w9.c_2 loadingListener, w9.e_2 pageStartedListener, w9.f_2 historyListener) {
-        x9.i.e(webViewActivity, "webActivity");
+    public JsPromptBridge(WebViewActivity webViewActivity, WebViewEx webViewEx, Function1 loadingListener, Function2 pageStartedListener, Function3 historyListener) {
+        Intrinsics.checkNotNullParameter(webViewActivity, "webActivity");
         this.activity = webViewActivity;
         this.webView = webViewEx;
         this.loadingListener = loadingListener;
@@ -68,10 +77,10 @@ public final class JsPromptBridge implements WebViewDelegate {
 
     @Override
     public final void closeWindow(String... args) {
-        x9.i.e(args, "args");
+        Intrinsics.checkNotNullParameter(args, "args");
         List list = AppLog.logEntries;
         String string = Arrays.toString(args);
-        x9.i.d(string, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
         AppLog.log("MuMuJsBridgeImpl", "closeWindow: args=".concat(string));
         this.activity.finish();
     }
@@ -97,10 +106,10 @@ public final class JsPromptBridge implements WebViewDelegate {
 
     @Override
     public final void onCopy(String... args) {
-        x9.i.e(args, "args");
+        Intrinsics.checkNotNullParameter(args, "args");
         List list = AppLog.logEntries;
         String string = Arrays.toString(args);
-        x9.i.d(string, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
         AppLog.log("MuMuJsBridgeImpl", "onCopy: args=".concat(string));
     }
 
@@ -112,7 +121,7 @@ public final class JsPromptBridge implements WebViewDelegate {
     public final void onHandleUri(String... strArr) {
         List list = AppLog.logEntries;
         String string = Arrays.toString(strArr);
-        x9.i.d(string, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
         AppLog.log("MuMuJsBridgeImpl", "onHandleUri: args=".concat(string));
         String str = strArr[0];
         if (str == null || n_2.a0(str)) {
@@ -120,10 +129,10 @@ public final class JsPromptBridge implements WebViewDelegate {
         }
         Uri uri = Uri.parse(str);
         String scheme = uri.getScheme();
-        if (!x9.i.a(scheme, "http") && !x9.i.a(scheme, "https")) {
+        if (!Intrinsics.areEqual(scheme, "http") && !Intrinsics.areEqual(scheme, "https")) {
             return;
         }
-        if (x9.i.a(uri.getQueryParameter("mumuweb"), "1")) {
+        if (Intrinsics.areEqual(uri.getQueryParameter("mumuweb"), "1")) {
             this.webView.loadUrl(uri.toString());
             return;
         }
@@ -154,14 +163,14 @@ public final class JsPromptBridge implements WebViewDelegate {
                 if (!host.equals("invoke_client_pay")) {
                     return false;
                 }
-                A_2.y(b0_2.j(webViewActivity), null, null, new PayJob(uri, jsPromptResult, this, null), 3);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(webViewActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PayJob(uri, jsPromptResult, this, null));
                 break;
             case -1003062088:
                 if (!host.equals("set_read_messages")) {
                     return false;
                 }
                 String queryParameter = uri.getQueryParameter("list");
-                A_2.y(b0_2.j(webViewActivity), null, null, new SplitChannelsJob(queryParameter == null ? "" : queryParameter, jsPromptResult, null), 3);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(webViewActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SplitChannelsJob(queryParameter == null ? "" : queryParameter, jsPromptResult, null));
                 break;
             case -703061618:
                 if (!host.equals("get_device_info")) {
@@ -183,18 +192,18 @@ public final class JsPromptBridge implements WebViewDelegate {
                 if (jsPromptResult != null) {
                     jsPromptResult.confirm("");
                 }
-                A_2.y(b0_2.j(webViewActivity), null, null, new SignPayJob(uri, this, null), 3);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(webViewActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SignPayJob(uri, this, null));
                 break;
             case -391618993:
                 if (!host.equals("get_header_params")) {
                     return false;
                 }
                 String lazyString = LazyConstants.getLazyString();
-                h9.h_2 headerParam = new h9.h_2("X-Param-CHN", lazyString);
-                h9.h_2 headerParam2 = new h9.h_2("X-Param-PLAT", "2");
-                h9.h_2 headerParam3 = new h9.h_2("X-Param-TS", String.valueOf(System.currentTimeMillis()));
-                h9.h_2 headerParam4 = new h9.h_2("X-Param-VC", "10602");
-                h9.h_2 headerParam5 = new h9.h_2("X-Param-VN", "1.6.2");
+                Pair headerParam = new Pair("X-Param-CHN", lazyString);
+                Pair headerParam2 = new Pair("X-Param-PLAT", "2");
+                Pair headerParam3 = new Pair("X-Param-TS", String.valueOf(System.currentTimeMillis()));
+                Pair headerParam4 = new Pair("X-Param-VC", "10602");
+                Pair headerParam5 = new Pair("X-Param-VN", "1.6.2");
                 String defaultLabel = IdSanitizer.getDefaultLabel();
                 if (n_2.a0(defaultLabel)) {
                     defaultLabel = null;
@@ -202,12 +211,12 @@ public final class JsPromptBridge implements WebViewDelegate {
                 if (defaultLabel == null) {
                     defaultLabel = "";
                 }
-                h9.h_2 headerParam6 = new h9.h_2("X-Param-client-id", defaultLabel);
+                Pair headerParam6 = new Pair("X-Param-client-id", defaultLabel);
                 AppDataStore2 appDataStore2 = AppPreferences.getDeviceId2(AppPreferences.getAppDataStore2(AppContext.getApplication()));
                 Object obj = appDataStore2.cache.get(appDataStore2.source);
                 Object deviceId = (String) (obj instanceof String ? obj : null);
-                l9.i defaultDispatchers = l9.i.a;
-                x_2 emptySetDefault = x_2.a;
+                EmptyCoroutineContext defaultDispatchers = EmptyCoroutineContext.INSTANCE;
+                EmptySet emptySetDefault = EmptySet.INSTANCE;
                 if (deviceId == null) {
                     // Default for a missing preference, picked by the stored value's type
                     if (String.class.equals(Integer.class)) {
@@ -228,9 +237,9 @@ public final class JsPromptBridge implements WebViewDelegate {
                         }
                         deviceId = emptySetDefault;
                     }
-                    deviceId = A_2.C(defaultDispatchers, new PutDefaultValueJob(appDataStore2, (String) deviceId, null));
+                    deviceId = BuildersKt.runBlocking(defaultDispatchers, new PutDefaultValueJob(appDataStore2, (String) deviceId, null));
                 }
-                h9.h_2 headerParam7 = new h9.h_2("X-Param-device-id", deviceId);
+                Pair headerParam7 = new Pair("X-Param-device-id", deviceId);
                 AppDataStore2 appDataStore22 = AppPreferences.getUserId2(AppPreferences.getAppDataStore2(AppContext.getApplication()));
                 Object obj2 = appDataStore22.cache.get(appDataStore22.source);
                 Object userId = (String) (obj2 instanceof String ? obj2 : null);
@@ -253,10 +262,10 @@ public final class JsPromptBridge implements WebViewDelegate {
                         }
                         userId = emptySetDefault;
                     }
-                    userId = A_2.C(defaultDispatchers, new PutFallbackValueJob(appDataStore22, (String) userId, null));
+                    userId = BuildersKt.runBlocking(defaultDispatchers, new PutFallbackValueJob(appDataStore22, (String) userId, null));
                 }
-                R3.b_2.L(ProductionHost.INSTANCE);
-                Map mapZ = i9.A_2.Z(headerParam, headerParam2, headerParam3, headerParam4, headerParam5, headerParam6, headerParam7, new h9.h_2("X-Param-user-id", userId), new h9.h_2("X-Param-CNT", Locale.getDefault().getCountry()), new h9.h_2("X-Param-LANG", Locale.getDefault().getLanguage() + "-" + Locale.getDefault().getCountry()), new h9.h_2("X-Param-NONCE", UUID.randomUUID().toString()), new h9.h_2("X-Param-PKGN", AppContext.getApplication().getPackageName()), new h9.h_2("X-Param-Appkey", "YOUR_APP_KEY"));
+                CollectionsKt.L(ProductionHost.INSTANCE);
+                Map mapZ = MapsKt.mapOf(headerParam, headerParam2, headerParam3, headerParam4, headerParam5, headerParam6, headerParam7, new Pair("X-Param-user-id", userId), new Pair("X-Param-CNT", Locale.getDefault().getCountry()), new Pair("X-Param-LANG", Locale.getDefault().getLanguage() + "-" + Locale.getDefault().getCountry()), new Pair("X-Param-NONCE", UUID.randomUUID().toString()), new Pair("X-Param-PKGN", AppContext.getApplication().getPackageName()), new Pair("X-Param-Appkey", "YOUR_APP_KEY"));
                 if (jsPromptResult != null) {
                     JsonIO jsonIO2 = JsonIO.INSTANCE;
                     GetHeaderParamsResult getHeaderParamsResult = new GetHeaderParamsResult(mapZ, 0, 2, null);
@@ -270,7 +279,7 @@ public final class JsPromptBridge implements WebViewDelegate {
                 if (!host.equals("get_read_messages")) {
                     return false;
                 }
-                A_2.y(b0_2.j(webViewActivity), null, null, new ReadMessagesJob(jsPromptResult, null), 3);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(webViewActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReadMessagesJob(jsPromptResult, null));
                 break;
             case 230281282:
                 if (!host.equals("sync_client_status")) {
@@ -283,13 +292,13 @@ public final class JsPromptBridge implements WebViewDelegate {
                         if (iHashCode2 != -424808522) {
                             if (iHashCode2 == 1432122141 && queryParameter2.equals("paymentSuccess")) {
                                 RemoteApplication remoteApplication = AppContext.application;
-                                A_2.y(b0_2.j(webViewActivity), null, null, new FetchUserInfoJob(2, null), 3);
+                                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(webViewActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FetchUserInfoJob(2, null));
                             }
                         } else if (queryParameter2.equals("telriBexPaymentSuccess")) {
                             webViewActivity.finish();
                         }
                     } else if (queryParameter2.equals("logoutSuccess")) {
-                        A_2.y(b0_2.j(webViewActivity), null, null, new LogoutJob(2, null), 3);
+                        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(webViewActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LogoutJob(2, null));
                     }
                 }
                 if (jsPromptResult != null) {
@@ -337,7 +346,7 @@ public final class JsPromptBridge implements WebViewDelegate {
                 if (!host.equals("get_ticket")) {
                     return false;
                 }
-                A_2.y(b0_2.j(webViewActivity), null, null, new GetTicketJob(jsPromptResult, null), 3);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(webViewActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GetTicketJob(jsPromptResult, null));
                 break;
             case 1454021824:
                 if (!host.equals("send_render_finish_event")) {

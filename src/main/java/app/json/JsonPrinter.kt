@@ -1,7 +1,7 @@
 package app.json
 
 import com.google.protobuf.ByteString
-import com.google.protobuf.H0_2
+import com.google.protobuf.MessageLite
 
 /**
  * JSON printer that outputs protobuf objects in a nice-print JSON format
@@ -17,13 +17,13 @@ object JsonPrinter {
      * A null entry records that a class has no usable getDefaultInstance, so the reflective lookup
      * is not retried.
      */
-    val defaultInstanceCache = LinkedHashMap<Class<*>, H0_2?>()
+    val defaultInstanceCache = LinkedHashMap<Class<*>, MessageLite?>()
     
     /**
      * Fields are written in jsonName order, not declaration order. The closing brace is placed at
      * the caller's indent.
      */
-    fun appendMessage(sb: StringBuilder, message: H0_2, indent: Int) {
+    fun appendMessage(sb: StringBuilder, message: MessageLite, indent: Int) {
         sb.append("{\n")
         
         val messageClass = message.javaClass
@@ -154,7 +154,7 @@ object JsonPrinter {
      */
     fun appendField(
         sb: StringBuilder,
-        message: H0_2,
+        message: MessageLite,
         fieldEntry: FieldEntry,
         value: Any,
         first: Boolean,
@@ -177,7 +177,7 @@ object JsonPrinter {
                     if (index > 0) sb.append(",\n")
                     appendIndent(sb, indent + 1)
                     when (item) {
-                        is H0_2 -> appendMessage(sb, item, indent + 1)
+                        is MessageLite -> appendMessage(sb, item, indent + 1)
                         is String -> sb.append("\"${escapeJson(item)}\"")
                         is Enum<*> -> sb.append("\"${item.name}\"")
                         else -> sb.append(item.toString())
@@ -189,7 +189,7 @@ object JsonPrinter {
             }
             // When a has* method exists it decides presence. Otherwise the value is compared
             // against its class's default instance.
-            value is H0_2 -> {
+            value is MessageLite -> {
                 val hasMethod = fieldEntry.hasMethod
                 val shouldInclude = if (hasMethod != null) {
                     // For singular message fields, use the has* method
@@ -199,7 +199,7 @@ object JsonPrinter {
                     val defaultInstance = defaultInstanceCache.getOrPut(value.javaClass) {
                         try {
                             value.javaClass.getMethod("getDefaultInstance")
-                                .invoke(null) as? H0_2
+                                .invoke(null) as? MessageLite
                         } catch (e: Throwable) {
                             null
                         }

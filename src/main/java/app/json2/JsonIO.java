@@ -1,63 +1,64 @@
 package app.json2;
 
-import Q8.G_2;
-import Q8.H_2;
-import Q8.K_2;
-import Q8.M_2;
-import Q8.l_2;
-import Q8.n_2;
-import Q8.t_2;
-import Q8.v_2;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonDataException;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
 
-import R8.f_2;
-
+import com.squareup.moshi.internal.Util;
 import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Type;
 import java.util.List;
 
-import logging.AppLog;
+import app.log.AppLog;
 
-import oa.g_2;
+import okio.Buffer;
+import kotlin.Unit;
 
 import org.json.JSONObject;
 
-import x9.i;
-
+import kotlin.jvm.internal.Intrinsics;
 public final class JsonIO {
 
     public static final JsonIO INSTANCE;
-    public static K_2 moshi;
+    public static Moshi moshi;
 
     static {
         JsonIO jsonIO = new JsonIO();
         INSTANCE = jsonIO;
-        H_2 builder = new H_2();
-        builder.a(new G_2(String.class, "unknown", 1));
-        builder.a(new G_2(Integer.class, -1, 1));
-        builder.b(JSONObject.class, new M_2(9));
-        builder.b(TrialVipResult.class, new M_2(10));
-        moshi = new K_2(builder);
+        Moshi.Builder builder = new Moshi.Builder();
+        builder.add(new IdEnumAdapterFactory(String.class, "unknown"));
+        builder.add(new IdEnumAdapterFactory(Integer.class, -1));
+        builder.add(JSONObject.class, new JsonObjectAdapter(false));
+        builder.add(Unit.class, new JsonObjectAdapter(true));
+        moshi = builder.build();
     }
 
     /**
      * The flush is needed for buffer to hold the complete output on return.
      */
-    public static void writeJson(Object obj, Class cls, g_2 buffer) {
-        v_2 writer = new v_2(buffer);
-        l_2 adapter = moshi.b(cls, f_2.a_3, null);
-        adapter.toJson(writer, obj);
-        writer.flush();
+    public static void writeJson(Object obj, Class cls, Buffer buffer) {
+        JsonWriter writer = JsonWriter.of(buffer);
+        JsonAdapter adapter = moshi.adapter(cls, Util.NO_ANNOTATIONS, null);
+        try {
+            adapter.toJson(writer, obj);
+            writer.flush();
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
     }
 
     public static Object fromJsonString(String str, Type type, boolean throwOnError) {
-        i.e(str, "data");
+        Intrinsics.checkNotNullParameter(str, "data");
         // An empty string gives null without building a reader.
         if (str.length() == 0) {
             return null;
         }
-        g_2 buffer = new g_2();
-        buffer.N0(str);
+        Buffer buffer = new Buffer();
+        buffer.writeUtf8(str);
         return readJson(buffer, type, throwOnError);
     }
 
@@ -65,18 +66,18 @@ public final class JsonIO {
      * Any failure yields null unless throwOnError is set. The exception type only picks the log
      * message.
      */
-    public static Object readJson(g_2 buffer, Type type, boolean throwOnError) {
-        t_2 reader = new t_2(buffer);
+    public static Object readJson(Buffer buffer, Type type, boolean throwOnError) {
+        JsonReader reader = JsonReader.of(buffer);
         Object obj = null;
         try {
-            l_2 adapter = moshi.b(type, f_2.a_3, null);
+            JsonAdapter adapter = moshi.adapter(type, Util.NO_ANNOTATIONS, null);
             obj = adapter.fromJson(reader);
         } catch (Exception e) {
             // Errors are logged; they reach the caller only when throwOnError is set.
             List logEntries = AppLog.logEntries;
             if (e instanceof IOException) {
                 AppLog.error("JsonIO", "JSON deserialization IO error", e);
-            } else if (e instanceof n_2) {
+            } else if (e instanceof JsonDataException) {
                 AppLog.error("JsonIO", "JSON data format error", e);
             } else if (e instanceof InvocationTargetException) {
                 AppLog.error("JsonIO", "JSON deserialization null conversion error", e);
@@ -84,8 +85,11 @@ public final class JsonIO {
                 AppLog.error("JsonIO", "JSON deserialization unexpected error", e);
             }
             if (throwOnError) {
-                // The original exception is rethrown after logging.
-                throw e;
+                // The original exception is rethrown after logging (an IOException unchecked, as in Kotlin).
+                if (e instanceof IOException) {
+                    throw new UncheckedIOException((IOException) e);
+                }
+                throw (RuntimeException) e;
             }
         }
         return obj;

@@ -1,22 +1,19 @@
 package app.json2;
 
-import Q8.K_2;
-import Q8.P_2;
-import Q8.k_2;
-import Q8.l_2;
-
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
+import com.squareup.moshi.JsonAdapter;
 import com.obbedex.remote.streamer.push.PushMsg;
 
-import i9.A_2;
+import kotlin.collections.MapsKt;
 
 import java.lang.reflect.Type;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 
-import x9.i;
-
-public final class PushMsgAdapterFactory implements k_2 {
+import kotlin.jvm.internal.Intrinsics;
+public final class PushMsgAdapterFactory implements JsonAdapter.Factory {
 
     public final Map subtypes;
 
@@ -25,12 +22,12 @@ public final class PushMsgAdapterFactory implements k_2 {
     }
 
     @Override
-    public final l_2 a(Type type, Set annotations, K_2 moshi) {
-        i.e(type, "type");
-        i.e(annotations, "annotations");
-        i.e(moshi, "moshi");
+    public final JsonAdapter create(Type type, Set annotations, Moshi moshi) {
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(annotations, "annotations");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // Returning null declines every type whose raw class is not PushMsg.
-        if (!i.a(P_2.d(type), PushMsg.class)) {
+        if (!Intrinsics.areEqual(Types.getRawType(type), PushMsg.class)) {
             return null;
         }
         LinkedHashMap linkedHashMap = new LinkedHashMap();
@@ -38,10 +35,10 @@ public final class PushMsgAdapterFactory implements k_2 {
             Class cls = (Class) this.subtypes.get(next);
             // A label mapped to null gets no adapter, so reading that label skips the value.
             if (cls != null) {
-                linkedHashMap.put(next, moshi.b(cls, annotations, null));
+                linkedHashMap.put(next, moshi.adapter(cls, annotations, null));
             }
         }
         // The same subtypes map goes in, so writing matches by class and reading by label.
-        return new TypeDispatchAdapter(this.subtypes, A_2.e0((Map) linkedHashMap));
+        return new TypeDispatchAdapter(this.subtypes, MapsKt.toMap((Map) linkedHashMap));
     }
 }

@@ -1,6 +1,6 @@
 package app.json3;
 
-import Q8.l_2;
+import com.squareup.moshi.JsonAdapter;
 import Q8.v_2;
 
 import aa.s_2;
@@ -25,7 +25,7 @@ public final class JsonRequestBodyConverter implements j {
     public static final s_2 MEDIA_TYPE;
 
     @NonNull
-    public final l_2 adapter;
+    public final JsonAdapter adapter;
 
     static {
         Pattern pattern = s_2.d;
@@ -35,7 +35,7 @@ public final class JsonRequestBodyConverter implements j {
                 "application/json; charset=UTF-8");
     }
 
-    public JsonRequestBodyConverter(@NonNull l_2 adapter) {
+    public JsonRequestBodyConverter(@NonNull JsonAdapter adapter) {
         this.adapter = adapter;
     }
 

@@ -1,8 +1,8 @@
 package app.json3;
 
-import Q8.l_2;
-import Q8.n_2;
-import Q8.r_2;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonDataException;
+import com.squareup.moshi.JsonReader.Token;
 import Q8.t_2;
 
 import aa.F_2;
@@ -22,14 +22,14 @@ public final class JsonResponseBodyConverter implements j {
     public static final oa.j UTF8_BOM;
 
     @NonNull
-    public final l_2 adapter;
+    public final JsonAdapter adapter;
 
     static {
         oa.j empty = oa.j.d;
         UTF8_BOM = i.p("EFBBBF");
     }
 
-    public JsonResponseBodyConverter(@NonNull l_2 adapter) {
+    public JsonResponseBodyConverter(@NonNull JsonAdapter adapter) {
         this.adapter = adapter;
     }
 
@@ -49,8 +49,8 @@ public final class JsonResponseBodyConverter implements j {
             result = this.adapter.fromJson(bufReader);
             // Anything left after the parsed value makes the conversion fail instead of being
             // ignored.
-            if (bufReader.h0() != r_2.END_DOCUMENT) {
-                throw new n_2("JSON document was not fully consumed.");
+            if (bufReader.h0() != Token.END_DOCUMENT) {
+                throw new JsonDataException("JSON document was not fully consumed.");
             }
         } finally {
             // The body is closed whether parsing succeeds or throws.

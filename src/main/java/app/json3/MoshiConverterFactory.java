@@ -1,8 +1,8 @@
 package app.json3;
 
-import Q8.K_2;
-import Q8.l_2;
-import Q8.p_2;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonQualifier;
 
 import androidx.annotation.NonNull;
 
@@ -19,9 +19,9 @@ import java.util.Set;
 public final class MoshiConverterFactory extends i {
 
     @NonNull
-    public final K_2 moshi;
+    public final Moshi moshi;
 
-    public MoshiConverterFactory(@NonNull K_2 moshi) {
+    public MoshiConverterFactory(@NonNull Moshi moshi) {
         this.moshi = moshi;
     }
 
@@ -33,8 +33,8 @@ public final class MoshiConverterFactory extends i {
         // and get the shared empty set.
         Set set = null;
         for (Annotation annotation : annotations) {
-            // This checks the annotation's type for the p_2 marker, not the annotation itself.
-            if (annotation.annotationType().isAnnotationPresent(p_2.class)) {
+            // This checks the annotation's type for the JsonQualifier marker, not the annotation itself.
+            if (annotation.annotationType().isAnnotationPresent(JsonQualifier.class)) {
                 if (set == null) {
                     set = new LinkedHashSet<>();
                 }
@@ -51,7 +51,7 @@ public final class MoshiConverterFactory extends i {
                      M_2 retrofit) {
         // Determine whether any annotations in the array are qualified as JSON qualifiers.
         Set jsonAnnotations = jsonAnnotations(annotations);
-        l_2 adapter = moshi.b(type, jsonAnnotations, null);
+        JsonAdapter adapter = moshi.adapter(type, jsonAnnotations, null);
         return new JsonResponseBodyConverter(adapter);
     }
 
@@ -60,7 +60,7 @@ public final class MoshiConverterFactory extends i {
                      Annotation[] annotations) {
         // Determine whether any annotations in the array are qualified as JSON qualifiers.
         Set jsonAnnotations = jsonAnnotations(annotations);
-        l_2 adapter = moshi.b(type, jsonAnnotations, null);
+        JsonAdapter adapter = moshi.adapter(type, jsonAnnotations, null);
         // Request and response bodies use the same adapter lookup; only the wrapping converter
         // differs.
         return new JsonRequestBodyConverter(adapter);

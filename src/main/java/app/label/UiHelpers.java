@@ -24,7 +24,7 @@ import handle.LayoutScope;
 import handle.OffsetProvider;
 import handle.PaddingDefaults;
 
-import coroutines.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 
 import app.launch.PackageGuard;
 import app.launch.SyncLauncher;
@@ -33,10 +33,10 @@ import app.launch.TextCacheSaver;
 import app.launch.TextCacheUpdater;
 
 import runtime.ComposeRuntimeHelper;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerEmptyMarker;
-import runtime.MutableState;
-import runtime.RecomposeScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScope;
 
 import bidi.Direction;
 
@@ -84,7 +84,7 @@ import collections.EmptySetDefault;
 import io.sentry.R1_2;
 import io.sentry.internal.debugmeta.c_2;
 
-import app.melterex.ResultKt;
+import kotlin.ResultKt;
 
 import node.ModifierFactory;
 
@@ -112,9 +112,9 @@ import images.ImageLoaderDefaults;
 
 import holder.AppHolder;
 
-import functions.Function1;
-import functions.Function2;
-import functions.VoidAction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 import trace.TraceSupport;
 
@@ -143,6 +143,8 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 public abstract class UiHelpers {
 
@@ -220,7 +222,7 @@ public abstract class UiHelpers {
         RemoteApplication app = AppContext.application;
         DataStoreHolder dataStoreHolder = AppPreferences.getClientId2(AppPreferences.getAppDataStore2(AppContext.getApplication()));
         dataStoreHolder.cache.put(dataStoreHolder.source, clientId);
-        CoroutineLauncher.launch(ScopeHolder.scope, null, null, new SyncLauncher(dataStoreHolder, clientId, null), 3);
+        BuildersKt.launch(ScopeHolder.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SyncLauncher(dataStoreHolder, clientId, null));
     }
 
     public static String readSettingL() {
@@ -251,7 +253,7 @@ public abstract class UiHelpers {
                 } else {
                     throw new IllegalArgumentException("not supported type");
                 }
-                cached = CoroutineLauncher.runBlocking(DefaultDispatchers.INSTANCE, new TextCacheSaver(dataStoreHolder, (String) fallback, null));
+                cached = BuildersKt.runBlocking(DefaultDispatchers.INSTANCE, new TextCacheSaver(dataStoreHolder, (String) fallback, null));
             }
             value = (String) cached;
         }
@@ -286,7 +288,7 @@ public abstract class UiHelpers {
                 } else {
                     throw new IllegalArgumentException("not supported type");
                 }
-                cached = CoroutineLauncher.runBlocking(DefaultDispatchers.INSTANCE, new TextCacheReader(dataStoreHolder, (String) fallback, null));
+                cached = BuildersKt.runBlocking(DefaultDispatchers.INSTANCE, new TextCacheReader(dataStoreHolder, (String) fallback, null));
             }
             value = (String) cached;
         }
@@ -321,7 +323,7 @@ public abstract class UiHelpers {
                 } else {
                     throw new IllegalArgumentException("not supported type");
                 }
-                cached = CoroutineLauncher.runBlocking(DefaultDispatchers.INSTANCE, new TextCacheUpdater(dataStoreHolder, (String) fallback, null));
+                cached = BuildersKt.runBlocking(DefaultDispatchers.INSTANCE, new TextCacheUpdater(dataStoreHolder, (String) fallback, null));
             }
             value = (String) cached;
         }
@@ -536,7 +538,7 @@ public abstract class UiHelpers {
         }
     }
 
-    public static final void NameEditDialog(String currentName, Function1 onConfirm, VoidAction onDismiss, Modifier2 modifier, int maxLength, Composer composer, int changedFlags) {
+    public static final void NameEditDialog(String currentName, Function1 onConfirm, Function0 onDismiss, Modifier2 modifier, int maxLength, Composer composer, int changedFlags) {
         composer.startRestartGroup(2122273237);
         int dirty = changedFlags;
         if ((changedFlags & 6) == 0) {
@@ -588,7 +590,7 @@ public abstract class UiHelpers {
         }
     }
 
-    public static final void PaddedClickableBox(Modifier2 modifier2, VoidAction onClick, boolean enabled, Composer composer, int changedFlags) {
+    public static final void PaddedClickableBox(Modifier2 modifier2, Function0 onClick, boolean enabled, Composer composer, int changedFlags) {
         composer.startRestartGroup(2111672474);
         int dirty = changedFlags;
         if ((changedFlags & 6) == 0) {

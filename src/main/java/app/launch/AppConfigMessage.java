@@ -1,14 +1,16 @@
 package app.launch;
 
-import com.google.protobuf.I0_2;
+import com.google.protobuf.MessageLiteOrBuilder;
+import app.remote.proto.MessageBuilder;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Instances are built only through a builder handed to the superclass.
  */
-public final class AppConfigMessage extends com.google.protobuf.U_2 implements I0_2 {
+public final class AppConfigMessage extends MessageBuilder implements MessageLiteOrBuilder {
 
     public AppConfigMessage(
-            final com.google.protobuf.a0_2 builder
+            final GeneratedMessageLite builder
     ) {
         super(builder);
     }

@@ -1,7 +1,7 @@
 package app.launch
 
 import app.remote2.DataStoreHolder
-import P9.h0_2
+import kotlinx.coroutines.flow.first
 
 /**
  * Awaits the holder's value, falls back to [defaultValue] if it is null,
@@ -9,7 +9,7 @@ import P9.h0_2
  */
 internal suspend fun booleanCacheLoader(cache: DataStoreHolder, defaultValue: Boolean?): Boolean? {
     // If both the awaited value and defaultValue are null, null is stored under the key.
-    val result = h0_2.n(cache.scope) ?: defaultValue
+    val result = cache.scope.first() as Boolean? ?: defaultValue
     cache.cache.put(cache.source, result)
     return result
 }

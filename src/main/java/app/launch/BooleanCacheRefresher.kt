@@ -1,7 +1,7 @@
 package app.launch
 
 import app.remote2.DataStoreHolder
-import P9.h0_2
+import kotlinx.coroutines.flow.first
 
 /**
  * Awaits the holder's value, falls back to [defaultValue] if it is null,
@@ -9,7 +9,7 @@ import P9.h0_2
  */
 internal suspend fun booleanCacheRefresher(cache: DataStoreHolder, defaultValue: Boolean?): Boolean? {
     // A null defaultValue lets null reach the cache when nothing was awaited.
-    val result = h0_2.n(cache.scope) ?: defaultValue
+    val result = cache.scope.first() ?: defaultValue
     cache.cache.put(cache.source, result)
     return result
 }

@@ -1,14 +1,21 @@
 package app.launch;
 
 import app.remote2.DataStoreHolder;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import androidx.datastore.preferences.core.MutablePreferences;
+import kotlin.ResultKt;
 
-public final class ClearStringLambda extends n9.i implements w9.e_2 {
+public final class ClearStringLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final DataStoreHolder target;
 
     public ClearStringLambda(
             final DataStoreHolder source,
-            final l9.c_2 completion
+            final Continuation completion
     ) {
         super(2, completion);
 
@@ -16,7 +23,7 @@ public final class ClearStringLambda extends n9.i implements w9.e_2 {
     }
 
     @Override
-    public final l9.c_2 create(final Object value, final l9.c_2 completion) {
+    public final Continuation create(final Object value, final Continuation completion) {
         // Each run gets its own copy, with scope bound to the preferences object.
         ClearStringLambda lambda = new ClearStringLambda(this.target, completion);
         lambda.scope = value;
@@ -26,17 +33,17 @@ public final class ClearStringLambda extends n9.i implements w9.e_2 {
     @Override
     public final Object invoke(final Object preferences, final Object completion) {
         // The copy runs at once and never suspends, so the completion value is always returned.
-        return ((ClearStringLambda) create((O1.b_2)preferences,
-                (l9.c_2)completion)).invokeSuspend(h9.p_2.a);
+        return ((ClearStringLambda) create((MutablePreferences)preferences,
+                (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(final Object value) {
-        m9.a suspended = m9.a.COROUTINE_SUSPENDED;
-        ia.l_2.A(value);
-        final O1.b_2 eventSink = (O1.b_2) this.scope;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(value);
+        final MutablePreferences eventSink = (MutablePreferences) this.scope;
         // Overwrites the key with an empty string rather than removing it.
-        eventSink.c(this.target.key, "");
-        return h9.p_2.a;
+        eventSink.set(this.target.key, "");
+        return Unit.INSTANCE;
     }
 }

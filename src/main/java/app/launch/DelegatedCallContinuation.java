@@ -1,18 +1,20 @@
 package app.launch;
 
 import app.remote.ui.StateDispatcher;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumes StateDispatcher.emit from the state held in this object.
  */
-public final class DelegatedCallContinuation extends n9.c_2 {
+public final class DelegatedCallContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final StateDispatcher delegate;
 
     public DelegatedCallContinuation(
             final StateDispatcher pDispatcher,
-            final l9.c_2 completion
+            final Continuation completion
     ) {
         super(completion);
 

@@ -1,22 +1,21 @@
 package app.launch;
 
-import com.google.protobuf.G1_2;
-import com.google.protobuf.I1_2;
-import com.google.protobuf.K1;
+import com.google.protobuf.WireFormat.FieldType;
 import com.obbedex.remote.EmulatorList;
+import com.google.protobuf.MapEntryLite;
 
 // Map entry with string keys and EmulatorList values.
 public abstract class EmulatorListDescriptors {
     /**
      * Built once when the class loads; every use shares this same descriptor.
      */
-    public static final com.google.protobuf.B0_2 descriptor;
+    public static final MapEntryLite descriptor;
 
     static {
-        G1_2 keyType = K1.STRING;
-        I1_2 valueType = K1.MESSAGE;
+        FieldType keyType = FieldType.STRING;
+        FieldType valueType = FieldType.MESSAGE;
         // All entries share this one default instance as their value default.
         EmulatorList defaultInstance = EmulatorList.getDefaultInstance();
-        descriptor = new com.google.protobuf.B0_2(keyType, valueType, defaultInstance);
+        descriptor = MapEntryLite.newDefaultInstance(keyType, "", valueType, defaultInstance);
     }
 }

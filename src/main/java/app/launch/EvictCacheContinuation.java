@@ -3,11 +3,13 @@ package app.launch;
 import app.remote2.DataStoreHolder;
 
 import com.obbedex.remote.VipService;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumes evictCacheIfExpired; longValue, service and target keep its locals across suspension.
  */
-public final class EvictCacheContinuation extends n9.c_2 {
+public final class EvictCacheContinuation extends ContinuationImpl {
     public Long longValue;
     public Object result;
     public int label;
@@ -17,7 +19,7 @@ public final class EvictCacheContinuation extends n9.c_2 {
 
     public EvictCacheContinuation(
             final VipService pService,
-            final l9.c_2 completion
+            final Continuation completion
     ) {
         super(completion);
 

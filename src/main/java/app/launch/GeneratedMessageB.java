@@ -1,12 +1,14 @@
 package app.launch;
 
-import com.google.protobuf.I0_2;
+import com.google.protobuf.MessageLiteOrBuilder;
+import app.remote.proto.MessageBuilder;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Gets its default instance from the caller and adds no state.
  */
-public final class GeneratedMessageB extends com.google.protobuf.U_2 implements I0_2 {
-    public GeneratedMessageB(com.google.protobuf.a0_2 defaultInstance) {
+public final class GeneratedMessageB extends MessageBuilder implements MessageLiteOrBuilder {
+    public GeneratedMessageB(GeneratedMessageLite defaultInstance) {
         super(defaultInstance);
     }
 }

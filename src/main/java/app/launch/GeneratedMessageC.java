@@ -1,10 +1,13 @@
 package app.launch;
 
+import app.remote.proto.MessageBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+
 /**
  * Also implements ProtoMessageMarkerA; the default instance comes from the caller.
  */
-public final class GeneratedMessageC extends com.google.protobuf.U_2 implements ProtoMessageMarkerA {
-    public GeneratedMessageC(com.google.protobuf.a0_2 defaultInstance) {
+public final class GeneratedMessageC extends MessageBuilder implements ProtoMessageMarkerA {
+    public GeneratedMessageC(GeneratedMessageLite defaultInstance) {
         super(defaultInstance);
     }
 }

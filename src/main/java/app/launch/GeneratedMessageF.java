@@ -1,12 +1,14 @@
 package app.launch;
 
-import com.google.protobuf.I0_2;
+import com.google.protobuf.MessageLiteOrBuilder;
+import app.remote.proto.MessageBuilder;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Gets its default instance from the caller and adds no state.
  */
-public final class GeneratedMessageF extends com.google.protobuf.U_2 implements I0_2 {
-    public GeneratedMessageF(com.google.protobuf.a0_2 defaultInstance) {
+public final class GeneratedMessageF extends MessageBuilder implements MessageLiteOrBuilder {
+    public GeneratedMessageF(GeneratedMessageLite defaultInstance) {
         super(defaultInstance);
     }
 }

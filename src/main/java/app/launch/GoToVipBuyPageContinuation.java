@@ -3,13 +3,15 @@ package app.launch;
 import com.obbedex.remote.VipService;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import app.vip.AccountTab;
+import app.vip.PageInfo;
 
 public final class GoToVipBuyPageContinuation extends ContinuationImpl {
     /**
      * These fields keep goToVipBuyPage's locals while it is suspended.
      */
-    public app.vip.AccountTab accountTab;
-    public app.vip.PageInfo pageInfo;
+    public AccountTab accountTab;
+    public PageInfo pageInfo;
     public Object result;
     public int label;
     public final VipService service;

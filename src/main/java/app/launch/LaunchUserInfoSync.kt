@@ -1,8 +1,8 @@
 package app.launch
 
-import app.logging.AppLog
-import app.userinfo.UserInfoAction
-import app.userinfo.UserInfoSource
+import app.log.AppLog
+import app.pay.FetchUserInfoReason
+import app.pay.FetchUserInfoSource
 import com.alibaba.android.arouter.launcher.ARouter
 import com.obbedex.remote.account.api.service.ILoginService
 import com.obbedex.remote.pay.api.IVipService
@@ -19,7 +19,7 @@ class LaunchUserInfoSync : suspend (CoroutineScope) -> Unit {
         if (loginService.isLogin().value) {
             AppLog.log("AppCore", "fetchUserInfo on cold launch, source=APP_LAUNCH")
             val vipService: IVipService = ARouter.getInstance().navigation(IVipService::class.java)
-            vipService.fetchUserInfo(UserInfoSource.APP_LAUNCH, UserInfoAction.GET_USER_INFO)
+            vipService.fetchUserInfo(FetchUserInfoSource.APP_LAUNCH, FetchUserInfoReason.GET_USER_INFO)
         }
     }
 }

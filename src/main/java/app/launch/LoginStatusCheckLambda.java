@@ -6,21 +6,34 @@ import java.util.List;
 
 import app.log.AppLog;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineStart;
+
 /**
  * Logs the login status and, when logged in, launches a job in the login scope.
  */
-public final class LoginStatusCheckLambda extends n9.i implements w9.e_2 {
+public final class LoginStatusCheckLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public boolean isLoggedIn;
     public final ILoginService loginService;
 
-    public LoginStatusCheckLambda(final ILoginService service, final l9.c_2 completion) {
+    public LoginStatusCheckLambda(final ILoginService service, final Continuation completion) {
         super(2, completion);
 
         this.loginService = service;
     }
 
     @Override
-    public final l9.c_2 create(final Object value, final l9.c_2 completion) {
+    public final Continuation create(final Object value, final Continuation completion) {
         LoginStatusCheckLambda lambda = new LoginStatusCheckLambda(this.loginService, completion);
         // The value is unboxed from a Boolean, so a null login status throws NullPointerException.
         lambda.isLoggedIn = (Boolean) value;
@@ -29,14 +42,14 @@ public final class LoginStatusCheckLambda extends n9.i implements w9.e_2 {
 
     @Override
     public final Object invoke(final Object status, final Object completion) {
-        return ((LoginStatusCheckLambda)this.create((Boolean)status, (l9.c_2)completion))
-                .invokeSuspend(h9.p_2.a);
+        return ((LoginStatusCheckLambda)this.create((Boolean)status, (Continuation)completion))
+                .invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(final Object value) {
-        m9.a coroutCompleteStatus = m9.a.COROUTINE_SUSPENDED;
-        ia.l_2.A(value);
+        CoroutineSingletons coroutCompleteStatus = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(value);
         boolean loginStatus = this.isLoggedIn;
         final List logEntries = AppLog.logEntries;
         // Every status change is logged, including logouts.
@@ -44,14 +57,14 @@ public final class LoginStatusCheckLambda extends n9.i implements w9.e_2 {
 
         // A logout only logs; nothing started earlier is cancelled here.
         if (loginStatus) {
-            final M9.x_2 loginScope = this.loginService.getLoginScope();
+            final CoroutineScope loginScope = this.loginService.getLoginScope();
             // With no login scope the database job is skipped silently.
             if (loginScope != null) {
-                final T9.e_2 dispatcher = M9.K_2.a;
-                M9.A_2.y(loginScope, T9.d_2.c, null, new OpenUserDatabase(2, null), 2);
+                final CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+                BuildersKt.launch(loginScope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new OpenUserDatabase());
             }
         }
 
-        return h9.p_2.a;
+        return Unit.INSTANCE;
     }
 }

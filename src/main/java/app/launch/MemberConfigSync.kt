@@ -14,7 +14,7 @@ class MemberConfigSync : suspend (CoroutineScope) -> Unit {
         // A null payload leaves the stored free trial days unchanged.
         val memberConfig = memberService.getMemberConfig().data as MemberConfig?
         if (memberConfig != null) {
-            val pref = AppPreferences.freeTrialDays(AppPreferences.dataStore(AppContext.getApplication()))
+            val pref = AppPreferences.freeTrialDays(AppPreferences.dataStore(AppContext.application))
             val freeTrialDays: Int = memberConfig.freeTrialDays
             // The cache is set before the store write, so readers in this process see the new
             // count at once.

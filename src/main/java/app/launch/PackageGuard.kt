@@ -1,28 +1,36 @@
 package app.launch
 
+import androidx.datastore.core.DataStore
 import android.os.Process
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.edit
 import app.analytics.events.MainProgramCrackDetectionEvent
 import app.datastore.AppPreferences
 import app.device.AppContext
-import app.logging.AppLog
+import app.log.AppLog
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.withContext
 import java.util.Calendar
 
+/**
+ * The package check set up in RemoteApplication.onCreate and run by AppStartup.
+ */
+class PackageGuard {
+companion object {
 /**
  * When the package name differs from the expected one, this logs it, reports at most once a day,
  * then ends the process. A matching name returns at once.
  */
+@JvmStatic
 suspend fun checkPackageAndDate() {
-    if (AppContext.getApplication().packageName == "com.obbedex.remote") {
+    if (AppContext.application.packageName == "com.obbedex.remote") {
         return
     }
     AppLog.log(
         "AppCore",
-        "Package name mismatch: " + AppContext.getApplication().packageName + ", expected: com.obbedex.remote"
+        "Package name mismatch: " + AppContext.application.packageName + ", expected: com.obbedex.remote"
     )
-    val lastReportPref = AppPreferences.lastReportTime(AppPreferences.dataStore(AppContext.getApplication()))
+    val lastReportPref = AppPreferences.lastReportTime(AppPreferences.dataStore(AppContext.application))
     // The cached value is used first, so the store is read only once per process.
     var lastReport: Any? = lastReportPref.cache[lastReportPref.source] as? Long
     if (lastReport == null) {
@@ -49,15 +57,18 @@ suspend fun checkPackageAndDate() {
     calendar2.timeInMillis = currentTimeMillis
     // Report at most once per calendar day
     if (calendar.get(1) != calendar2.get(1) || calendar.get(2) != calendar2.get(2) || calendar.get(5) != calendar2.get(5)) {
-        MainProgramCrackDetectionEvent.report()
-        val pref = AppPreferences.lastReportTime(AppPreferences.dataStore(AppContext.getApplication()))
+        MainProgramCrackDetectionEvent.INSTANCE.track2()
+        val pref = AppPreferences.lastReportTime(AppPreferences.dataStore(AppContext.application))
         val now: Long = currentTimeMillis
         // The cache is set before the store write, so reads in this process see the new time at
         // once.
         pref.cache[pref.source] = now
-        withContext(pref.dataStore, SaveLongContinuation(pref, now))
+        @Suppress("UNCHECKED_CAST")
+        (pref.dataStore as DataStore<Preferences>).edit { it[pref.source as Preferences.Key<Long>] = now }
     }
     // The two-second pause comes before the kill, so work already started has that long to finish.
     delay(2000L)
     Process.killProcess(Process.myPid())
+}
+}
 }

@@ -1,18 +1,20 @@
 package app.launch;
 
 import com.obbedex.remote.VipService;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumes payWithAlipay from the state held in this object.
  */
-public final class PayWithAlipayContinuation extends n9.c_2 {
+public final class PayWithAlipayContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final VipService vipService;
 
     public PayWithAlipayContinuation(
             final VipService pService,
-            final l9.c_2 completion
+            final Continuation completion
     ) {
         super(completion);
 

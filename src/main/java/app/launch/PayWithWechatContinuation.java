@@ -1,18 +1,20 @@
 package app.launch;
 
 import com.obbedex.remote.VipService;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumes payWithWechat from the state held in this object.
  */
-public final class PayWithWechatContinuation extends n9.c_2 {
+public final class PayWithWechatContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final VipService vipService;
 
     public PayWithWechatContinuation(
             final VipService pService,
-            final l9.c_2 completion
+            final Continuation completion
     ) {
         super(completion);
 

@@ -1,9 +1,9 @@
 package app.launch;
 
-import com.google.protobuf.I0_2;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
- * Declares no members; it only groups message types under I0_2.
+ * Declares no members; it only groups message types under MessageLiteOrBuilder.
  */
-public interface ProtoMessageMarkerB extends I0_2 {
+public interface ProtoMessageMarkerB extends MessageLiteOrBuilder {
 }

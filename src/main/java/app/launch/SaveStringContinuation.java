@@ -7,9 +7,10 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import androidx.datastore.preferences.core.MutablePreferences;
 
 // Stores the string value under the holder's key.
-public final class SaveStringContinuation extends SuspendLambda implements Function2 {
+public final class SaveStringContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Set once in the constructor and copied into every instance made by create.
      */
@@ -38,7 +39,7 @@ public final class SaveStringContinuation extends SuspendLambda implements Funct
 
     @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
-        return ((SaveStringContinuation) create((O1.b_2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((SaveStringContinuation) create((MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -46,7 +47,7 @@ public final class SaveStringContinuation extends SuspendLambda implements Funct
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the frame was resumed with a failure, before anything is written.
         ResultKt.throwOnFailure(obj);
-        ((O1.b_2) this.preferences).c(this.holder.source, this.value);
+        ((MutablePreferences) this.preferences).c(this.holder.source, this.value);
         return Unit.INSTANCE;
     }
 }

@@ -7,9 +7,10 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import androidx.datastore.preferences.core.MutablePreferences;
 
 // Stores 0L under the holder's key.
-public final class SaveZeroLongContinuation extends SuspendLambda implements Function2 {
+public final class SaveZeroLongContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Set once in the constructor and copied into every instance made by create.
      */
@@ -32,8 +33,8 @@ public final class SaveZeroLongContinuation extends SuspendLambda implements Fun
 
     @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
-        // The first argument must be an O1.b_2, otherwise the cast throws ClassCastException.
-        return ((SaveZeroLongContinuation) create((O1.b_2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        // The first argument must be an MutablePreferences, otherwise the cast throws ClassCastException.
+        return ((SaveZeroLongContinuation) create((MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -41,7 +42,7 @@ public final class SaveZeroLongContinuation extends SuspendLambda implements Fun
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failed result; the body never suspends, so Unit returns directly.
         ResultKt.throwOnFailure(obj);
-        ((O1.b_2) this.preferences).c(this.holder.source, 0L);
+        ((MutablePreferences) this.preferences).c(this.holder.source, 0L);
         return Unit.INSTANCE;
     }
 }

@@ -1,19 +1,26 @@
 package app.launch;
 
 import app.remote2.DataStoreHolder;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import androidx.datastore.preferences.core.MutablePreferences;
+import kotlin.ResultKt;
 
-public final class SetFalseFlagLambda extends n9.i implements w9.e_2 {
+public final class SetFalseFlagLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final DataStoreHolder target;
 
-    public SetFalseFlagLambda(final DataStoreHolder source, final l9.c_2 completion) {
+    public SetFalseFlagLambda(final DataStoreHolder source, final Continuation completion) {
         super(2, completion);
 
         this.target = source;
     }
 
     @Override
-    public final l9.c_2 create(final Object value, final l9.c_2 completion) {
+    public final Continuation create(final Object value, final Continuation completion) {
         // Each run gets its own copy, with scope bound to the preferences object.
         SetFalseFlagLambda lambda = new SetFalseFlagLambda(this.target, completion);
         lambda.scope = value;
@@ -23,16 +30,16 @@ public final class SetFalseFlagLambda extends n9.i implements w9.e_2 {
     @Override
     public final Object invoke(final Object preferences, final Object completion) {
         // The copy runs at once and never suspends, so the completion value is always returned.
-        return ((SetFalseFlagLambda)this.create((O1.b_2)preferences, (l9.c_2)completion)).invokeSuspend(h9.p_2.a);
+        return ((SetFalseFlagLambda)this.create((MutablePreferences)preferences, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(final Object value) {
-        m9.a coroutCompleteStatus = m9.a.COROUTINE_SUSPENDED;
-        ia.l_2.A(value);
-        final O1.b_2 eventSink = (O1.b_2) this.scope;
+        CoroutineSingletons coroutCompleteStatus = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(value);
+        final MutablePreferences eventSink = (MutablePreferences) this.scope;
         // Always writes false under target.key, whatever was stored before.
-        eventSink.c(this.target.key, Boolean.FALSE);
-        return h9.p_2.a;
+        eventSink.set(this.target.key, Boolean.FALSE);
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.launch
 
 import app.remote2.DataStoreHolder
-import P9.h0_2
+import kotlinx.coroutines.flow.first
 
 /**
  * Awaits the holder's value, falls back to [defaultValue] if it is null,
@@ -10,7 +10,7 @@ import P9.h0_2
 internal suspend fun stringCacheLoader(cache: DataStoreHolder, defaultValue: String): String {
     // Caching happens before returning, so the cache holds the fallback whenever the awaited value
     // was null.
-    val result = h0_2.n(cache.scope) ?: defaultValue
+    val result = cache.scope.first() as String? ?: defaultValue
     cache.cache.put(cache.source, result)
     return result
 }

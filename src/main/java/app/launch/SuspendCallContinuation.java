@@ -1,18 +1,20 @@
 package app.launch;
 
 import app.remote2.DataStoreHolder;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumes PackageGuard.checkPackageAndDate; longValue and target keep its locals across
  * suspension.
  */
-public final class SuspendCallContinuation extends n9.c_2 {
+public final class SuspendCallContinuation extends ContinuationImpl {
     public Long longValue;
     public Object result;
     public int label;
     public DataStoreHolder target;
 
-    public SuspendCallContinuation(final l9.c_2 completion) {
+    public SuspendCallContinuation(final Continuation completion) {
         super(completion);
     }
 

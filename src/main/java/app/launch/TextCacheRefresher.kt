@@ -1,7 +1,7 @@
 package app.launch
 
 import app.remote2.DataStoreHolder
-import P9.h0_2
+import kotlinx.coroutines.flow.first
 
 /**
  * Awaits the holder's value, falls back to [defaultValue] if it is null,
@@ -9,7 +9,7 @@ import P9.h0_2
  */
 internal suspend fun textCacheRefresher(cache: DataStoreHolder, defaultValue: String): String {
     // The fallback replaces only null; an empty awaited string is cached as is.
-    val result = h0_2.n(cache.scope) ?: defaultValue
+    val result = cache.scope.first() ?: defaultValue
     cache.cache.put(cache.source, result)
     return result
 }

@@ -1,7 +1,9 @@
 package app.launch
 
 import app.remote2.DataStoreHolder
-import P9.h0_2
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.flow.first
 
 /**
  * Awaits the holder's value, falls back to [defaultValue] if it is null,
@@ -9,7 +11,12 @@ import P9.h0_2
  */
 internal suspend fun textCacheUpdater(cache: DataStoreHolder, defaultValue: String): String {
     // The cache entry is overwritten on every call, even when the value is unchanged.
-    val result = h0_2.n(cache.scope) ?: defaultValue
+    val result = cache.scope.first() as String? ?: defaultValue
     cache.cache.put(cache.source, result)
     return result
+}
+
+/** The read as a coroutine body (UiHelpers runs it with runBlocking). */
+class TextCacheUpdater(private val cache: DataStoreHolder, private val defaultValue: String, completion: Continuation<*>?) : suspend (CoroutineScope) -> String {
+    override suspend fun invoke(scope: CoroutineScope): String = textCacheUpdater(cache, defaultValue)
 }

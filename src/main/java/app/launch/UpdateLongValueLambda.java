@@ -1,8 +1,15 @@
 package app.launch;
 
 import app.remote2.DataStoreHolder;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import androidx.datastore.preferences.core.MutablePreferences;
+import kotlin.ResultKt;
 
-public final class UpdateLongValueLambda extends n9.i implements w9.e_2 {
+public final class UpdateLongValueLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Long longValue;
     public Object scope;
     public final DataStoreHolder target;
@@ -10,7 +17,7 @@ public final class UpdateLongValueLambda extends n9.i implements w9.e_2 {
     public UpdateLongValueLambda(
             final DataStoreHolder source,
             final Long value,
-            final l9.c_2 completion
+            final Continuation completion
     ) {
         super(2, completion);
 
@@ -19,7 +26,7 @@ public final class UpdateLongValueLambda extends n9.i implements w9.e_2 {
     }
 
     @Override
-    public final l9.c_2 create(final Object value, final l9.c_2 completion) {
+    public final Continuation create(final Object value, final Continuation completion) {
         // Each run gets its own copy, which carries the key holder and value and has scope bound
         // to the preferences.
         UpdateLongValueLambda lambda = new UpdateLongValueLambda(this.target, this.longValue, completion);
@@ -33,17 +40,17 @@ public final class UpdateLongValueLambda extends n9.i implements w9.e_2 {
             final Object completion
     ) {
         // The copy runs at once and never suspends, so the completion value is always returned.
-        return ((UpdateLongValueLambda)this.create((O1.b_2)preferences, (l9.c_2)completion))
-                .invokeSuspend(h9.p_2.a);
+        return ((UpdateLongValueLambda)this.create((MutablePreferences)preferences, (Continuation)completion))
+                .invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(final Object value) {
-        m9.a coroutCompleteStatus = m9.a.COROUTINE_SUSPENDED;
-        ia.l_2.A(value);
-        final O1.b_2 eventSink = (O1.b_2) this.scope;
+        CoroutineSingletons coroutCompleteStatus = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(value);
+        final MutablePreferences eventSink = (MutablePreferences) this.scope;
         // Writes longValue under target.key, then completes.
-        eventSink.c(this.target.key, this.longValue);
-        return h9.p_2.a;
+        eventSink.set(this.target.key, this.longValue);
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,15 @@
 package app.launch;
 
 import app.remote2.DataStoreHolder;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import androidx.datastore.preferences.core.MutablePreferences;
+import kotlin.ResultKt;
 
-public final class UpdateStringLambda extends n9.i implements w9.e_2 {
+public final class UpdateStringLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String stringValue;
     public Object scope;
     public final DataStoreHolder target;
@@ -10,7 +17,7 @@ public final class UpdateStringLambda extends n9.i implements w9.e_2 {
     public UpdateStringLambda(
             final DataStoreHolder source,
             final String content,
-            final l9.c_2 completion
+            final Continuation completion
     ) {
         super(2, completion);
 
@@ -19,7 +26,7 @@ public final class UpdateStringLambda extends n9.i implements w9.e_2 {
     }
 
     @Override
-    public final l9.c_2 create(final Object value, final l9.c_2 completion) {
+    public final Continuation create(final Object value, final Continuation completion) {
         // Each run gets its own copy, which carries the key holder and value and has scope bound
         // to the preferences.
         UpdateStringLambda lambda = new UpdateStringLambda(this.target, this.stringValue, completion);
@@ -30,16 +37,16 @@ public final class UpdateStringLambda extends n9.i implements w9.e_2 {
     @Override
     public final Object invoke(final Object preferences, final Object completion) {
         // The copy never suspends, so the completion value is always returned.
-        return ((UpdateStringLambda)this.create((O1.b_2)preferences, (l9.c_2)completion)).invokeSuspend(h9.p_2.a);
+        return ((UpdateStringLambda)this.create((MutablePreferences)preferences, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(final Object value) {
-        m9.a suspended = m9.a.COROUTINE_SUSPENDED;
-        ia.l_2.A(value);
-        final O1.b_2 eventSink = (O1.b_2) this.scope;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(value);
+        final MutablePreferences eventSink = (MutablePreferences) this.scope;
         // Writes stringValue under target.key, then completes.
-        eventSink.c(this.target.key, this.stringValue);
-        return h9.p_2.a;
+        eventSink.set(this.target.key, this.stringValue);
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,8 @@
 package app.launch;
 
-import com.google.protobuf.K1;
+import com.google.protobuf.WireFormat.FieldType;
 import com.obbedex.remote.UserDeviceAppConfig;
+import com.google.protobuf.MapEntryLite;
 
 /**
  * Default map entry with string keys and {@link UserDeviceAppConfig} message values.
@@ -10,5 +11,5 @@ public abstract class UserDeviceAppConfigSchema {
     /**
      * Absent values read as the default UserDeviceAppConfig instance.
      */
-    public static final com.google.protobuf.B0_2 SCHEMA = new com.google.protobuf.B0_2(K1.STRING, K1.MESSAGE, UserDeviceAppConfig.getDefaultInstance());
+    public static final MapEntryLite SCHEMA = MapEntryLite.newDefaultInstance(FieldType.STRING, "", FieldType.MESSAGE, UserDeviceAppConfig.getDefaultInstance());
 }

@@ -1,6 +1,6 @@
 package app.launch
 
-import app.helper.HashUtils
+import util.HashUtils
 import app.vip.AccountTab
 import app.vip.PageInfo
 import com.obbedex.remote.dialog.VipTipDialog

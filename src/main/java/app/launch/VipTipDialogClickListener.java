@@ -6,12 +6,15 @@ import app.lifecycle.AgreementUrls;
 import app.remote.ui2.ScreenHintDialogAction;
 
 import com.obbedex.remote.dialog.VipTipDialog;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * caseIndex picks the action: 0 to 2 dismiss the dialog, 3 and 4 forward to the dialog's
  * listeners, and any other index runs the badge action.
  */
-public final class VipTipDialogClickListener implements w9.c_2 {
+public final class VipTipDialogClickListener implements Function1 {
     public final int caseIndex;
     public final VipTipDialog dialog;
 
@@ -31,7 +34,7 @@ public final class VipTipDialogClickListener implements w9.c_2 {
             case 0:
                 final VipTipDialog dialog1 = (VipTipDialog) data;
                 this.dialog.dismiss();
-                return h9.p_2.a;
+                return Unit.INSTANCE;
             case 1:
                 final VipTipDialog dialog2 = (VipTipDialog) data;
                 // The dialog is dismissed before the web page opens with the membership benefits
@@ -41,38 +44,38 @@ public final class VipTipDialogClickListener implements w9.c_2 {
                 I3.a.j().getClass();
                 I3.a.f("/app/activity/web_view")
                         .withString("url", AgreementUrls.membershipBenefitsUrl).navigation();
-                return h9.p_2.a;
+                return Unit.INSTANCE;
             case 2:
                 final VipTipDialog dialog3 = (VipTipDialog) data;
                 this.dialog.dismiss();
-                return h9.p_2.a;
+                return Unit.INSTANCE;
             case 3:
-                x9.i.e((View) data, "it");
+                Intrinsics.checkNotNullParameter((View) data, "it");
                 final VipTipDialog dialog4 = this.dialog;
                 // Listeners receive the dialog rather than the view; a missing listener makes the
                 // click a no-op.
-                w9.c_2 listener = dialog4.primaryListener;
+                Function1 listener = dialog4.primaryListener;
                 if (listener != null) {
                     listener.f(dialog4);
                 }
-                return h9.p_2.a;
+                return Unit.INSTANCE;
             case 4:
-                x9.i.e((View) data, "it");
+                Intrinsics.checkNotNullParameter((View) data, "it");
                 final VipTipDialog dialog5 = this.dialog;
                 listener = dialog5.secondaryListener;
                 if (listener != null) {
                     listener.f(dialog5);
                 }
-                return h9.p_2.a;
+                return Unit.INSTANCE;
             default:
-                x9.i.e((View) data, "it");
+                Intrinsics.checkNotNullParameter((View) data, "it");
                 final VipTipDialog dialog6 = this.dialog;
                 // Any index above 4 lands here, and it does nothing when no badge is set.
                 ScreenHintDialogAction badge = dialog6.badge;
                 if (badge != null) {
                     badge.execute(dialog6);
                 }
-                return h9.p_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

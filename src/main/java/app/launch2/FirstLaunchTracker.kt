@@ -6,7 +6,6 @@ import app.analytics.events.MainProgramRunningEvent
 import app.datastore.AppPreferences
 import app.device.AppContext
 import app.preference.PreferenceItem
-import app.util.MapBuilder
 import kotlinx.coroutines.flow.first
 import java.util.Calendar
 
@@ -29,11 +28,11 @@ object FirstLaunchTracker {
             ).flow.first { !it.isNullOrEmpty() }
         }
         if (deviceIdValue.isNullOrEmpty()) return
-        if (MapBuilder.launchRecorded) return
+        if (LaunchStats.launchRecorded) return
         // Set before any event is sent, so later calls return at the check above.
-        MapBuilder.launchRecorded = true
+        LaunchStats.launchRecorded = true
 
-        val elapsedMs = System.currentTimeMillis() - MapBuilder.launchStartTime
+        val elapsedMs = System.currentTimeMillis() - LaunchStats.launchStartTime
 
         val tokenValue = readPreference(
             AppPreferences.getToken2(
@@ -59,14 +58,14 @@ object FirstLaunchTracker {
             lastCal[5] == nowCal[5]
 
         if (!sameDay) {
-            val isFirstLaunch = MapBuilder.firstLaunch
+            val isFirstLaunch = LaunchStats.firstLaunch
             AnalyticsEvent("MainProgramLaunch").apply {
                 params["event_duration"] = elapsedMs
                 params["duration"] = elapsedMs
                 params["is_first_launch"] = isFirstLaunch
                 params["is_first"] = isFirstLaunch
             }.track2()
-            MainProgramRunningEvent.track2()
+            MainProgramRunningEvent.INSTANCE.track2()
 
             val lastLaunchPreference = AppPreferences.getAppLastLaunchTimestamp(
                 AppPreferences.getAppDataStore2(AppContext.application)

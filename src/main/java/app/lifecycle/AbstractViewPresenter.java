@@ -7,9 +7,9 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleRegistry;
 
-import h9.Lazy;
+import kotlin.Lazy;
 
-import v7.AppLog;
+import app.log.AppLog;
 
 import java.util.List;
 

@@ -1,16 +1,17 @@
 package app.lifecycle;
 
-import M9.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 
-import P9.DispatchDispatcher;
-import P9.FlowUtils;
-import P9.MutableStateFlow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.ui.helpers.ScopeHolder;
 
-import v7.AppLog;
+import app.log.AppLog;
 
-import x9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Activity;
 import android.app.Application;
@@ -20,6 +21,8 @@ import android.os.Bundle;
 import java.util.HashSet;
 import java.util.LinkedHashSet;
 import java.util.List;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Singleton callbacks that derive the foreground state of the whole app from per-activity events.
@@ -29,8 +32,8 @@ public final class ActivityLifecycleTracker implements Application.ActivityLifec
     /**
      * Starts as true, so readers see foreground before any activity has resumed.
      */
-    public static final MutableStateFlow mutableForeground = FlowUtils.createState(Boolean.TRUE);
-    public static final DispatchDispatcher foreground = new DispatchDispatcher(mutableForeground);
+    public static final MutableStateFlow mutableForeground = StateFlowKt.MutableStateFlow(Boolean.TRUE);
+    public static final StateFlow foreground = FlowKt.asStateFlow(mutableForeground);
     /**
      * Keyed by activity hashCode, so resuming the same activity again does not raise the count.
      */
@@ -39,7 +42,7 @@ public final class ActivityLifecycleTracker implements Application.ActivityLifec
 
     @Override // android.app.Application.ActivityLifecycleCallbacks
     public final void onActivityCreated(Activity activity, Bundle bundle) {
-        Intrinsics.checkParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         ComponentName componentName = activity.getComponentName();
         List list = AppLog.logEntries;
         AppLog.info("ActivityLifecycle", componentName + " (" + activity.hashCode() + ") " + ("activity created"));
@@ -48,7 +51,7 @@ public final class ActivityLifecycleTracker implements Application.ActivityLifec
 
     @Override // android.app.Application.ActivityLifecycleCallbacks
     public final void onActivityDestroyed(Activity activity) {
-        Intrinsics.checkParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         ComponentName componentName = activity.getComponentName();
         List list = AppLog.logEntries;
         AppLog.info("ActivityLifecycle", componentName + " (" + activity.hashCode() + ") " + ("activity destroyed"));
@@ -57,13 +60,13 @@ public final class ActivityLifecycleTracker implements Application.ActivityLifec
         if (linkedHashSet.isEmpty()) {
             // Runs only when the last created activity is destroyed and the set of live activities
             // becomes empty.
-            CoroutineLauncher.launch(ScopeHolder.scope, null, null, new DailyStampCheckJob(2, null), 3);
+            BuildersKt.launch(ScopeHolder.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DailyStampCheckJob());
         }
     }
 
     @Override // android.app.Application.ActivityLifecycleCallbacks
     public final void onActivityPaused(Activity activity) {
-        Intrinsics.checkParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         ComponentName componentName = activity.getComponentName();
         List list = AppLog.logEntries;
         AppLog.info("ActivityLifecycle", componentName + " (" + activity.hashCode() + ") " + ("activity paused"));
@@ -71,7 +74,7 @@ public final class ActivityLifecycleTracker implements Application.ActivityLifec
 
     @Override // android.app.Application.ActivityLifecycleCallbacks
     public final void onActivityResumed(Activity activity) {
-        Intrinsics.checkParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         ComponentName componentName = activity.getComponentName();
         List list = AppLog.logEntries;
         AppLog.info("ActivityLifecycle", componentName + " (" + activity.hashCode() + ") " + ("activity resumed"));
@@ -83,7 +86,7 @@ public final class ActivityLifecycleTracker implements Application.ActivityLifec
             MutableStateFlow mutableStateFlow = mutableForeground;
             // getClass() here serves only as a null check on the state flow.
             mutableStateFlow.getClass();
-            mutableStateFlow.setValue(null, value);
+            mutableStateFlow.setValue(value);
             AppLog.info("ActivityLifecycle", "App entered foreground, triggered by: " + componentName);
         }
         hashSet.add(Integer.valueOf(activity.hashCode()));
@@ -92,18 +95,18 @@ public final class ActivityLifecycleTracker implements Application.ActivityLifec
 
     @Override // android.app.Application.ActivityLifecycleCallbacks
     public final void onActivitySaveInstanceState(Activity activity, Bundle outState) {
-        Intrinsics.checkParameter(activity, "activity");
-        Intrinsics.checkParameter(outState, "outState");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(outState, "outState");
     }
 
     @Override // android.app.Application.ActivityLifecycleCallbacks
     public final void onActivityStarted(Activity activity) {
-        Intrinsics.checkParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 
     @Override // android.app.Application.ActivityLifecycleCallbacks
     public final void onActivityStopped(Activity activity) {
-        Intrinsics.checkParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         ComponentName componentName = activity.getComponentName();
         List list = AppLog.logEntries;
         AppLog.info("ActivityLifecycle", componentName + " (" + activity.hashCode() + ") " + ("activity stopped"));
@@ -116,7 +119,7 @@ public final class ActivityLifecycleTracker implements Application.ActivityLifec
             Object value = Boolean.FALSE;
             MutableStateFlow mutableStateFlow = mutableForeground;
             mutableStateFlow.getClass();
-            mutableStateFlow.setValue(null, value);
+            mutableStateFlow.setValue(value);
             AppLog.info("ActivityLifecycle", "App entered background, triggered by: " + componentName);
         }
         AppLog.info("ActivityLifecycle", "resumedActivity count: " + hashSet.size() + ", createdActivity count: " + createdActivities.size());

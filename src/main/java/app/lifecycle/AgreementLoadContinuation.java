@@ -1,8 +1,8 @@
 package app.lifecycle;
 
-import x9.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
-import n9.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumption state for StartupInitializer.init. The refs keep its locals across suspension.

@@ -12,7 +12,7 @@ import io.sentry.EventProcessor;
 import io.sentry.Hint;
 import io.sentry.SentryEvent;
 
-import x9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Application;
 import android.content.Context;
@@ -35,7 +35,7 @@ public final class LogcatAttachmentCollector implements EventProcessor {
 
     @Override
     public final SentryEvent process(SentryEvent event, Hint hint) throws IOException {
-        Intrinsics.checkParameter(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         if (event.isCrashed()) {
             Context context = this.application;
             // Takes the last 1000 logcat lines at Info priority or above. If the process cannot

@@ -2,17 +2,17 @@ package app.lifecycle;
 
 import app.remote2.DataStoreHolder;
 
-import l9.Continuation;
+import kotlin.coroutines.Continuation;
 
-import n9.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import w9.Function2;
+import kotlin.jvm.functions.Function2;
 
-import h9.Unit;
+import kotlin.Unit;
 
-import m9.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import app.melterex.ResultKt;
+import kotlin.ResultKt;
 
 import O1.EventSink;
 
@@ -20,7 +20,7 @@ import O1.EventSink;
  * Suspend lambda whose receiver is an EventSink. It never suspends: it emits one event and returns
  * Unit.
  */
-public final class SessionReportContinuation extends SuspendLambda implements Function2 {
+public final class SessionReportContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object sink;
     public final DataStoreHolder session;
     public final Long requestedReport;

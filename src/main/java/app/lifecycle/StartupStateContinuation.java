@@ -1,26 +1,26 @@
 package app.lifecycle;
 
-import M9.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 import M9.CoroutineScope2;
 
 import android.app.Application;
 
 import com.obbedex.remote.RemoteApplication;
 
-import h9.Unit;
+import kotlin.Unit;
 
 import java.util.Set;
 
-import l9.Continuation;
-import l9.EmptyCoroutineContext;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
 
-import m9.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import n9.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import w9.Function2;
+import kotlin.jvm.functions.Function2;
 
-import x9.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 import app.datastore.AppPreferences;
 
@@ -30,7 +30,7 @@ import app.device.IdSanitizer;
 
 import app.remote2.DataStoreHolder;
 
-import app.melterex.ResultKt;
+import kotlin.ResultKt;
 
 import i9.EmptySetDefault;
 
@@ -38,7 +38,7 @@ import i9.EmptySetDefault;
  * Startup step that fills three caller-provided refs with the device id, the default label and the
  * user id. It never suspends, and it blocks the thread when a value is not cached.
  */
-public final class StartupStateContinuation extends SuspendLambda implements Function2 {
+public final class StartupStateContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ObjectRef deviceId;
     public final Application ext;
     public final ObjectRef token;
@@ -75,7 +75,7 @@ public final class StartupStateContinuation extends SuspendLambda implements Fun
         Object storedDeviceId = (String) (!(cachedDeviceId instanceof String) ? null : cachedDeviceId);
         EmptyCoroutineContext context = EmptyCoroutineContext.INSTANCE;
         // Without a cached value, read the store synchronously
-        Object resolvedDeviceId = storedDeviceId == null ? CoroutineLauncher.runBlocking(context, new CacheLoadJob(deviceIdStore, null)) : storedDeviceId;
+        Object resolvedDeviceId = storedDeviceId == null ? BuildersKt.runBlocking(context, new CacheLoadJob(deviceIdStore, null)) : storedDeviceId;
         // deviceId is filled before the user id lookup, so it is set even if that lookup throws.
         this.deviceId.element = resolvedDeviceId;
         // token receives the default label, not a stored token.
@@ -109,7 +109,7 @@ public final class StartupStateContinuation extends SuspendLambda implements Fun
             }
             String str = (String) defaultValue;
             // Blocks until the store yields the user id, with the empty string as the default.
-            storedUserId = CoroutineLauncher.runBlocking(context, new CacheDefaultJob(userIdStore, str, null));
+            storedUserId = BuildersKt.runBlocking(context, new CacheDefaultJob(userIdStore, str, null));
         }
         // profile holds the user id, despite its name.
         this.profile.element = storedUserId;

@@ -5,9 +5,9 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 
-import v7.AppLog;
+import app.log.AppLog;
 
-import x9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.HashMap;
 import java.util.Iterator;
@@ -33,7 +33,7 @@ public final class VersionedLiveData extends MutableLiveData {
 
     @Override
     public final void observe(LifecycleOwner owner, Observer observer) {
-        Intrinsics.checkParameter(owner, "owner");
+        Intrinsics.checkNotNullParameter(owner, "owner");
         VersionedObserver versionedObserver = new VersionedObserver(this, observer);
         this.observerWrappers.put(observer, versionedObserver);
         super.observe(owner, versionedObserver);
@@ -43,7 +43,7 @@ public final class VersionedLiveData extends MutableLiveData {
 
     @Override
     public final void observeForever(Observer observer) {
-        Intrinsics.checkParameter(observer, "observer");
+        Intrinsics.checkNotNullParameter(observer, "observer");
         // Only FragmentViewObserver instances are accepted; any other observer fails this cast.
         VersionedObserver versionedObserver = new VersionedObserver(this, (FragmentViewObserver) observer);
         this.observerWrappers.put(observer, versionedObserver);
@@ -52,7 +52,7 @@ public final class VersionedLiveData extends MutableLiveData {
 
     @Override
     public final void removeObserver(Observer observer) {
-        Intrinsics.checkParameter(observer, "observer");
+        Intrinsics.checkNotNullParameter(observer, "observer");
         Observer remove = (Observer) this.observerWrappers.remove(observer);
         if (remove != null) {
             super.removeObserver(remove);
@@ -65,7 +65,7 @@ public final class VersionedLiveData extends MutableLiveData {
         Iterator it = ((Iterable) setEntrySet).iterator();
         while (it.hasNext()) {
             Map.Entry entry = (Map.Entry) it.next();
-            Intrinsics.checkParameter(entry, "it");
+            Intrinsics.checkNotNullParameter(entry, "it");
             if (Intrinsics.areEqual(entry.getValue(), observer)) {
                 it.remove();
             }

@@ -1,14 +1,14 @@
 package app.loading
 
-import M9.A_2
-import S.Z_2
+import kotlinx.coroutines.BuildersKt
+import androidx.compose.runtime.MutableState
 
-suspend fun updateLoadingFlag(flag: Boolean, state1: Z_2<Boolean>, state2: Z_2<UnauthorizedException>) {
+suspend fun updateLoadingFlag(flag: Boolean, state1: MutableState<Boolean>, state2: MutableState<UnauthorizedException>) {
     if (flag) {
         state1.value = true
     } else {
-        // Cleared only after A_2.j returns; it gets duration plus delay, e.g. 300 + 200 = 500.
-        A_2.j(state2.value.durationMillis.toLong() + state2.value.delayMillis)
+        // Cleared only after BuildersKt.j returns; it gets duration plus delay, e.g. 300 + 200 = 500.
+        kotlinx.coroutines.delay(state2.value.durationMillis.toLong() + state2.value.delayMillis)
         state1.value = false
     }
 }

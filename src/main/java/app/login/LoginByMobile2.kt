@@ -1,6 +1,6 @@
 package app.login
 
-import app.navigation.HashUtils
+import util.HashUtils
 import com.obbedex.remote.account.api.service.ILoginService
 
 /**

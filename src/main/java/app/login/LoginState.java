@@ -1,12 +1,12 @@
 package app.login;
 
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Login screen state: starts logged out, with country code 86, an empty phone number and
  * retryCount 5.
  */
-public final class LoginState extends h0_2 {
+public final class LoginState extends ViewModel {
 
     public String accessToken;
 

@@ -1,7 +1,7 @@
 package app.melterex;
 
 import B.S_2;
-import B.V_2;
+import util.HashUtils;
 import B.X_2;
 import B.Z_2;
 import B.a0_2;
@@ -49,10 +49,10 @@ import virtuallocation.VirtualLocationUiState;
 import L0.I_2;
 import L0.p_2;
 
-import S.T0_2;
+import androidx.compose.runtime.State;
 import S.T_2;
 import S.j0_2;
-import S.n0_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import S2.o_2;
 
@@ -92,8 +92,8 @@ import device.state.DeviceStatus;
 
 import h9.q_2;
 
-import i9.D_2;
-import i9.w_2;
+import kotlin.io.CloseableKt;
+import kotlin.collections.EmptyMap;
 
 import io.sentry.T1_2;
 import io.sentry.android.replay.y_2;
@@ -118,7 +118,7 @@ import app.graphics2.J_2;
 import app.graphics2.K_2;
 import app.graphics2.s_2;
 
-import logging.AppLog;
+import app.log.AppLog;
 
 import org.json.JSONObject;
 
@@ -138,6 +138,17 @@ import u.P_2;
 import v.t0_2;
 
 import y.w0_2;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import kotlin.collections.EmptyList;
 
 /**
  * b and c delegate straight to the abstract boundary finders. d and e return a boundary only when
@@ -145,7 +156,7 @@ import y.w0_2;
  */
 public abstract class ComposeHelpers implements N0.e_2 {
 
-    public static final void forEachSpanInRange(ArrayList paragraphs, long range, w9.c_2 action) {
+    public static final void forEachSpanInRange(ArrayList paragraphs, long range, Function1 action) {
         // The start offset has to fall inside some paragraph's [b, c). Otherwise binarySearchStart
         // returns a negative index, which fails on the first get, or throws.
         int index = binarySearchStart(I_2.e(range), paragraphs);
@@ -169,7 +180,7 @@ public abstract class ComposeHelpers implements N0.e_2 {
      * SSLv2Hello, throws IllegalArgumentException.
      */
     public static H_2 parseTlsVersion(String javaName) {
-        x9.i.e(javaName, "javaName");
+        Intrinsics.checkNotNullParameter(javaName, "javaName");
         switch (javaName) {
             case "SSLv3":
                 return H_2.SSL_3_0;
@@ -187,12 +198,12 @@ public abstract class ComposeHelpers implements N0.e_2 {
     }
 
     public static final S2.j toBounds(o_2 source) {
-        x9.i.e(source, "<this>");
+        Intrinsics.checkNotNullParameter(source, "<this>");
         return new S2.j(source.a_3, source.t);
     }
 
     public static String resolveResourceName(Context context, int id) {
-        x9.i.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         String name;
         // Ids at or below 0xFFFFFF have a zero package byte and are printed as decimal, so 0 gives
         // "0". Negative ids take this path too. Larger ids are looked up, and a miss also falls
@@ -205,7 +216,7 @@ public abstract class ComposeHelpers implements N0.e_2 {
             } catch (Resources.NotFoundException e) {
                 name = String.valueOf(id);
             }
-            x9.i.d(name, "try {\n                  \u2026tring()\n                }");
+            Intrinsics.checkNotNullExpressionValue(name, "try {\n                  \u2026tring()\n                }");
         }
         return name;
     }
@@ -214,14 +225,14 @@ public abstract class ComposeHelpers implements N0.e_2 {
         return DebugSettings.enabled;
     }
 
-    public static h9.e_2 createLazy(h9.f_2 mode, w9.a initializer) {
-        h9.e_2 lazyValue;
-        x9.i.e(initializer, "initializer");
-        // Ordinal 0 builds the same h9.m_2 that createSynchronizedLazy returns. Ordinals 1 and 2
+    public static Lazy createLazy(LazyThreadSafetyMode mode, Function0 initializer) {
+        Lazy lazyValue;
+        Intrinsics.checkNotNullParameter(initializer, "initializer");
+        // Ordinal 0 builds the same Lazy that createSynchronizedLazy returns. Ordinals 1 and 2
         // build holders whose b starts as h9.o_2.a. Any further constant throws C3.a.
         switch (mode.ordinal()) {
             case 0:
-                lazyValue = new h9.m_2(initializer);
+                lazyValue = new Lazy(initializer);
                 break;
             case 1:
                 h9.l_2 publicationLazy = new h9.l_2();
@@ -241,9 +252,9 @@ public abstract class ComposeHelpers implements N0.e_2 {
         return lazyValue;
     }
 
-    public static h9.m_2 createSynchronizedLazy(w9.a initializer) {
-        x9.i.e(initializer, "initializer");
-        return new h9.m_2(initializer);
+    public static Lazy createSynchronizedLazy(Function0 initializer) {
+        Intrinsics.checkNotNullParameter(initializer, "initializer");
+        return new Lazy(initializer);
     }
 
     public static final void removePreDrawListener(View view, y_2 listener) {
@@ -266,17 +277,17 @@ public abstract class ComposeHelpers implements N0.e_2 {
         String lowered;
         Locale locale = Locale.ROOT;
         if (edition != null) {
-            x9.i.d(locale, "ROOT");
+            Intrinsics.checkNotNullExpressionValue(locale, "ROOT");
             lowered = edition.toLowerCase(locale);
-            x9.i.d(lowered, "toLowerCase(...)");
+            Intrinsics.checkNotNullExpressionValue(lowered, "toLowerCase(...)");
         } else {
             lowered = null;
         }
-        return x9.i.a(lowered, "flagship") ? "flagship" : "standard";
+        return Intrinsics.areEqual(lowered, "flagship") ? "flagship" : "standard";
     }
 
     public static final String toResolutionLabel(StreamQuality streamQuality) {
-        x9.i.e(streamQuality, "<this>");
+        Intrinsics.checkNotNullParameter(streamQuality, "<this>");
         // Ordinals 0, 1 and 2 map to 480p, 720p and 1080p. Any constant added to StreamQuality
         // reaches the throw until it is mapped here.
         int ordinal = streamQuality.ordinal();
@@ -296,7 +307,7 @@ public abstract class ComposeHelpers implements N0.e_2 {
      * clientDeviceId must be non-null. sessionTag is passed through as given.
      */
     public static final TelriBexConnectionSession toConnectInfo(TelriBexConnectResponse response, String clientDeviceId, String sessionTag) {
-        x9.i.e(clientDeviceId, "clientDeviceId");
+        Intrinsics.checkNotNullParameter(clientDeviceId, "clientDeviceId");
         String serverAddress = response.serverAddress;
         // When F9.n_2.a0 accepts the top-level address, the one in connectParams is used instead.
         // If that is null too, the session gets an empty string, never null.
@@ -344,7 +355,7 @@ public abstract class ComposeHelpers implements N0.e_2 {
     }
 
     public static final List toUnmodifiableList(List list) {
-        // Size 0 returns the shared i9.v_2.a_3, and size 1 returns a singleton of the element.
+        // Size 0 returns the shared EmptyList.INSTANCE, and size 1 returns a singleton of the element.
         // Larger lists are copied first. In every case, later changes to list are not seen through
         // the result.
         int size = list.size();
@@ -354,7 +365,7 @@ public abstract class ComposeHelpers implements N0.e_2 {
             }
             return Collections.singletonList(i9.n_2.u0(list));
         }
-        return i9.v_2.a_3;
+        return EmptyList.INSTANCE;
     }
 
     public static final Map toUnmodifiableMap(Map map) {
@@ -368,7 +379,7 @@ public abstract class ComposeHelpers implements N0.e_2 {
             Map.Entry entry = (Map.Entry) i9.n_2.t0((Iterable) map.entrySet());
             return Collections.singletonMap(entry.getKey(), entry.getValue());
         }
-        return w_2.a;
+        return EmptyMap.INSTANCE;
     }
 
     public static final JSONObject toAddressJson(VirtualLocationPoint virtualLocationPoint, boolean keepView) {
@@ -422,7 +433,7 @@ public abstract class ComposeHelpers implements N0.e_2 {
 
     public static final TelriBexDevice toDeviceInfo(TelriBexDeviceResponse response) {
         DeviceStatus deviceStatus;
-        x9.i.e(response, "<this>");
+        Intrinsics.checkNotNullParameter(response, "<this>");
         String expireTime = response.expireTime;
         // A missing expireTime and an unparsable one both leave expireAt null.
         Long expireAt = expireTime != null ? parseIsoDateToEpochMillis(expireTime) : null;
@@ -436,12 +447,12 @@ public abstract class ComposeHelpers implements N0.e_2 {
             displayId = deviceId;
         }
         Locale locale = Locale.ROOT;
-        x9.i.d(locale, "ROOT");
+        Intrinsics.checkNotNullExpressionValue(locale, "ROOT");
         String edition = response.edition;
         // edition and status are lowercased without a null check, so the response must carry both.
         // Locale.ROOT keeps the comparison independent of the device language.
         String loweredEdition = edition.toLowerCase(locale);
-        x9.i.d(loweredEdition, "toLowerCase(...)");
+        Intrinsics.checkNotNullExpressionValue(loweredEdition, "toLowerCase(...)");
         String editionLabel = "云手机";
         // standard and flagship map to fixed labels. Any other edition is shown as it arrives,
         // unless F9.n_2.a0 accepts it, in which case the generic label set above stays.
@@ -458,7 +469,7 @@ public abstract class ComposeHelpers implements N0.e_2 {
         }
         String rawStatus = response.status;
         String loweredStatus = rawStatus.toLowerCase(locale);
-        x9.i.d(loweredStatus, "toLowerCase(...)");
+        Intrinsics.checkNotNullExpressionValue(loweredStatus, "toLowerCase(...)");
         // Only these four values are recognised, in any letter case. Every other status is logged
         // and becomes FAULT.
         switch (loweredStatus) {
@@ -488,7 +499,7 @@ public abstract class ComposeHelpers implements N0.e_2 {
         if (!(view instanceof ViewGroup)) {
             return;
         }
-        h9.m_2 composeTraversal = io.sentry.android.replay.viewhierarchy.b_2.a_3;
+        Lazy composeTraversal = io.sentry.android.replay.viewhierarchy.b_2.a_3;
         String name = view.getClass().getName();
         // A view whose class name F9.n_2.R matches against AndroidComposeView is walked through
         // its Compose root instead, and its Android children are skipped.
@@ -533,8 +544,8 @@ public abstract class ComposeHelpers implements N0.e_2 {
      * caller left at zero is filled here with 4 or 2, according to composer.g, h, f or c for that
      * argument.
      */
-    public static final void CombinedKeyRow(boolean checked, w9.c_2 onCheckedChange, H9.b_2 keyCodes, w9.e_2 onKeyClick,
-            c0.p_2 selectedKeys, float spacing, e0.o_2 modifier, S.p_2 composer, int changed) {
+    public static final void CombinedKeyRow(boolean checked, Function1 onCheckedChange, H9.b_2 keyCodes, Function2 onKeyClick,
+            c0.p_2 selectedKeys, float spacing, e0.o_2 modifier, Composer composer, int changed) {
         composer.T(-1841439432);
         int dirty;
         if ((changed & 6) == 0) {
@@ -585,8 +596,8 @@ public abstract class ComposeHelpers implements N0.e_2 {
             C0.h_2 setLocalMap = C0.i.d;
             S.d_2.V(composer, localMap, setLocalMap);
             C0.h_2 setCompositeKey = C0.i.f;
-            if (composer.O || !x9.i.a(composer.G(), compositeKey)) {
-                V_2.o(compositeKey, composer, compositeKey, setCompositeKey);
+            if (composer.O || !Intrinsics.areEqual(composer.G(), compositeKey)) {
+                HashUtils.applyKeyHash(compositeKey, composer, compositeKey, setCompositeKey);
             }
             C0.h_2 setModifier = C0.i.c;
             S.d_2.V(composer, materialized, setModifier);
@@ -604,7 +615,7 @@ public abstract class ComposeHelpers implements N0.e_2 {
                 cachedToggle = new CombinedKeyToggle(onCheckedChange, checked);
                 composer.b0(cachedToggle);
             }
-            w9.a onToggle = (w9.a) cachedToggle;
+            Function0 onToggle = (Function0) cachedToggle;
             composer.p(false);
             e0.o_2 clickableModifier = toggleBase.k(c4.f_2.v(toggleModifier, onToggle));
             Z_2 togglePolicy = X_2.a(B.k_2.h(10, e0.b_2.n), e0.b_2.k, composer, 54);
@@ -619,8 +630,8 @@ public abstract class ComposeHelpers implements N0.e_2 {
             }
             S.d_2.V(composer, togglePolicy, setMeasurePolicy);
             S.d_2.V(composer, toggleLocalMap, setLocalMap);
-            if (composer.O || !x9.i.a(composer.G(), toggleKey)) {
-                V_2.o(toggleKey, composer, toggleKey, setCompositeKey);
+            if (composer.O || !Intrinsics.areEqual(composer.G(), toggleKey)) {
+                HashUtils.applyKeyHash(toggleKey, composer, toggleKey, setCompositeKey);
             }
             S.d_2.V(composer, toggleMaterialized, setModifier);
             e0.g_2 center = e0.b_2.e;
@@ -629,9 +640,9 @@ public abstract class ComposeHelpers implements N0.e_2 {
             composer.R(1998660671);
             long targetTextColor = S2.f_2.i(checked ? 2131034201 : 2131035079, composer);
             composer.p(false);
-            T0_2 textColor = N_2.a(targetTextColor, null, "textColor", composer, 384, 10);
+            State textColor = N_2.a(targetTextColor, null, "textColor", composer, 384, 10);
             String hint = c4.a.Q(2131886285, composer);
-            long fontSize = R3.b_2.F(16);
+            long fontSize = androidx.compose.ui.unit.TextUnitKt.getSp(16);
             Q0.j fontWeight = Q0.j.b;
             long textColorValue = ((l0.v_2) textColor.getValue()).a_3;
             u0.c_2.a(hint, io.sentry.compose.d_2.a("CombinedKeyRow"), textColorValue, null, null, 0L, 0L, fontSize, null, fontWeight, null, 0L,
@@ -648,20 +659,20 @@ public abstract class ComposeHelpers implements N0.e_2 {
                     cachedSelected = S.d_2.H(new SelectionLambdas(2, selectedKeys, keyCode));
                     composer.b0(cachedSelected);
                 }
-                T0_2 isSelected = (T0_2) cachedSelected;
+                State isSelected = (State) cachedSelected;
                 composer.p(false);
                 composer.R(651649024);
                 long targetNameColor = S2.f_2.i(2131035079, composer);
                 composer.p(false);
-                T0_2 nameColor = N_2.a(targetNameColor, null, "nameColor", composer, 384, 10);
+                State nameColor = N_2.a(targetNameColor, null, "nameColor", composer, 384, 10);
                 composer.R(651658048);
                 long targetBorderColor = S2.f_2.i(checked ? 2131034201 : 2131035060, composer);
                 composer.p(false);
-                T0_2 borderColor = N_2.a(targetBorderColor, null, "borderColor", composer, 384, 10);
+                State borderColor = N_2.a(targetBorderColor, null, "borderColor", composer, 384, 10);
                 composer.R(651667104);
                 long targetBgColor = S2.f_2.i(((Boolean) isSelected.getValue()).booleanValue() ? 2131034201 : 2131034989, composer);
                 composer.p(false);
-                T0_2 bgColor = N_2.a(targetBgColor, null, "bgColor", composer, 384, 10);
+                State bgColor = N_2.a(targetBgColor, null, "bgColor", composer, 384, 10);
                 // dirty << 3 & 0xe000 moves onKeyClick's slot from bits 10-12 to bits 13-15, which
                 // is KeyCodeItem's onClick slot. The other slots stay zero because those arguments
                 // are computed here.
@@ -673,7 +684,7 @@ public abstract class ComposeHelpers implements N0.e_2 {
             composer.p(false);
             composer.p(true);
         }
-        n0_2 scope = composer.r();
+        ScopeUpdateScope scope = composer.r();
         if (scope != null) {
             // Whenever r() returns a scope, its d gets a CombinedKeyRowRestart holding the same
             // arguments and the caller's original changed, not the computed dirty.
@@ -687,8 +698,8 @@ public abstract class ComposeHelpers implements N0.e_2 {
      * bit of defaults is read.
      */
     public static final void CoordinateLayer(F.e_2 state, e0.o_2 modifier, S_2 contentPadding, F.o_2 pageSize, int offscreenCount,
-            float pageSpacing, e0.f_2 alignment, z.h_2 flingBehavior, boolean scrollEnabled, boolean reverseLayout, w9.c_2 key,
-            v0.a nestedScrollConnection, z.l_2 snapPosition, a0.a content, S.p_2 composer, int changed, int changed1, int defaults) {
+            float pageSpacing, e0.f_2 alignment, z.h_2 flingBehavior, boolean scrollEnabled, boolean reverseLayout, Function1 key,
+            v0.a nestedScrollConnection, z.l_2 snapPosition, a0.a content, Composer composer, int changed, int changed1, int defaults) {
         composer.T(1870896258);
         int dirty;
         if ((changed & 6) == 0) {
@@ -771,7 +782,7 @@ public abstract class ComposeHelpers implements N0.e_2 {
         }
         e0.o_2 modifierValue;
         F.o_2 pageSizeValue;
-        w9.c_2 keyValue;
+        Function1 keyValue;
         v0.a connectionValue;
         z.l_2 snapValue;
         z.h_2 flingValue;
@@ -870,7 +881,7 @@ public abstract class ComposeHelpers implements N0.e_2 {
                     | finalDirty >> 6 & 0x380000 | 0x1c00000 & shifted | shifted & 0xe000000 | finalDirty << 18 & 0x70000000,
                     finalDirty >> 9 & 0x1c00 | (finalDirty1 << 3 & 0x70 | 0x180) | 0xe000 & shifted1 | shifted1 & 0x70000);
         }
-        n0_2 scope = composer.r();
+        ScopeUpdateScope scope = composer.r();
         if (scope != null) {
             // This stored object gets the resolved values (modifierValue, padding, flingValue and
             // the rest), not the raw arguments, together with changed, changed1 and defaults.
@@ -879,8 +890,8 @@ public abstract class ComposeHelpers implements N0.e_2 {
         }
     }
 
-    public static final void KeyCodeItem(KeyCode keyCode, long contentColor, e0.o_2 modifier, long backgroundColor, w9.e_2 onClick,
-            S.p_2 composer, int changed) {
+    public static final void KeyCodeItem(KeyCode keyCode, long contentColor, e0.o_2 modifier, long backgroundColor, Function2 onClick,
+            Composer composer, int changed) {
         composer.T(1381198829);
         int dirty;
         if ((changed & 6) == 0) {
@@ -914,7 +925,7 @@ public abstract class ComposeHelpers implements N0.e_2 {
                 cachedClick = new ClickLambdas(1, onClick, keyCode);
                 composer.b0(cachedClick);
             }
-            w9.c_2 onLabelClick = (w9.c_2) cachedClick;
+            Function1 onLabelClick = (Function1) cachedClick;
             composer.p(false);
             int shifted = dirty << 3;
             // contentColor keeps bits 4-6. modifier (bits 7-9) and backgroundColor (bits 10-12)
@@ -923,14 +934,14 @@ public abstract class ComposeHelpers implements N0.e_2 {
             KeyCodeLabel(label, contentColor, keyCode.iconRes, itemModifier, backgroundColor, onLabelClick, composer,
                     dirty & 0x70 | shifted & 0x1c00 | shifted & 0xe000);
         }
-        n0_2 scope = composer.r();
+        ScopeUpdateScope scope = composer.r();
         if (scope != null) {
             scope.d = new KeyCodeItemRestart(keyCode, contentColor, modifier, backgroundColor, onClick, changed);
         }
     }
 
     public static final void KeyCodeLabel(String label, long contentColor, Integer iconRes, e0.o_2 modifier, long backgroundColor,
-            w9.c_2 onClick, S.p_2 composer, int changed) {
+            Function1 onClick, Composer composer, int changed) {
         composer.T(-860578794);
         int dirty;
         if ((changed & 6) == 0) {
@@ -976,20 +987,20 @@ public abstract class ComposeHelpers implements N0.e_2 {
             S.d_2.V(composer, boxPolicy, C0.i.e);
             S.d_2.V(composer, localMap, C0.i.d);
             C0.h_2 setCompositeKey = C0.i.f;
-            if (composer.O || !x9.i.a(composer.G(), compositeKey)) {
-                V_2.o(compositeKey, composer, compositeKey, setCompositeKey);
+            if (composer.O || !Intrinsics.areEqual(composer.G(), compositeKey)) {
+                HashUtils.applyKeyHash(compositeKey, composer, compositeKey, setCompositeKey);
             }
             S.d_2.V(composer, materialized, C0.i.c);
             // A non-null iconRes shows the icon with label passed alongside it. Only a null
             // iconRes draws label as text.
             if (iconRes != null) {
                 composer.R(-753417983);
-                N.v_2.a(D_2.e0(iconRes, composer, dirty >> 6 & 0xe), label, io.sentry.compose.d_2.a("KeyCodeItem"), contentColor, composer,
+                N.v_2.a(CloseableKt.e0(iconRes, composer, dirty >> 6 & 0xe), label, io.sentry.compose.d_2.a("KeyCodeItem"), contentColor, composer,
                         dirty << 3 & 0x70 | dirty << 6 & 0x1c00, 4);
                 composer.p(false);
             } else {
                 composer.R(-753237904);
-                long fontSize = R3.b_2.F(16);
+                long fontSize = androidx.compose.ui.unit.TextUnitKt.getSp(16);
                 Q0.j fontWeight = Q0.j.b;
                 u0.c_2.a(label, io.sentry.compose.d_2.a("KeyCodeItem"), contentColor, null, null, 0L, 0L, fontSize, null, fontWeight, null, 0L,
                         null, center, 0, false, 1, 0, null, null, 1.375F, composer, dirty & 0xe | 0x30c00000 | dirty << 3 & 0x380,
@@ -998,13 +1009,13 @@ public abstract class ComposeHelpers implements N0.e_2 {
             }
             composer.p(true);
         }
-        n0_2 scope = composer.r();
+        ScopeUpdateScope scope = composer.r();
         if (scope != null) {
             scope.d = new KeyCodeLabelRestart(label, contentColor, iconRes, modifier, backgroundColor, onClick, changed);
         }
     }
 
-    public static final void NormalKeyRow(H9.b_2 keySlots, float spacing, e0.o_2 modifier, w9.e_2 onKeyClick, S.p_2 composer, int changed) {
+    public static final void NormalKeyRow(H9.b_2 keySlots, float spacing, e0.o_2 modifier, Function2 onKeyClick, Composer composer, int changed) {
         composer.T(-10178158);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1041,8 +1052,8 @@ public abstract class ComposeHelpers implements N0.e_2 {
             S.d_2.V(composer, rowPolicy, C0.i.e);
             S.d_2.V(composer, localMap, C0.i.d);
             C0.h_2 setCompositeKey = C0.i.f;
-            if (composer.O || !x9.i.a(composer.G(), compositeKey)) {
-                V_2.o(compositeKey, composer, compositeKey, setCompositeKey);
+            if (composer.O || !Intrinsics.areEqual(composer.G(), compositeKey)) {
+                HashUtils.applyKeyHash(compositeKey, composer, compositeKey, setCompositeKey);
             }
             S.d_2.V(composer, materialized, C0.i.c);
             composer.R(-1138701994);
@@ -1070,13 +1081,13 @@ public abstract class ComposeHelpers implements N0.e_2 {
             composer.p(false);
             composer.p(true);
         }
-        n0_2 scope = composer.r();
+        ScopeUpdateScope scope = composer.r();
         if (scope != null) {
             scope.d = new NormalKeyRowRestart(keySlots, spacing, modifier, onKeyClick, changed);
         }
     }
 
-    public static final void BannerIndicator(long color, v.l_2 animationSpec, S.p_2 composer, int changed) {
+    public static final void BannerIndicator(long color, v.l_2 animationSpec, Composer composer, int changed) {
         composer.T(2134715193);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1091,20 +1102,20 @@ public abstract class ComposeHelpers implements N0.e_2 {
         if ((dirty & 0x13) == 18 && composer.x()) {
             composer.L();
         } else {
-            T0_2 animatedColor = N_2.a(color, animationSpec, "BannerIndicator", composer, dirty & 0xe | 0x180 | dirty & 0x70, 8);
+            State animatedColor = N_2.a(color, animationSpec, "BannerIndicator", composer, dirty & 0xe | 0x180 | dirty & 0x70, 8);
             e0.l_2 baseModifier = e0.l_2.b;
             B.q_2.a(io.sentry.compose.d_2.a("PagerIndicator")
                     .k(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c_2.i(baseModifier, 20, 4),
                     ((l0.v_2) animatedColor.getValue()).a_3, H.e_2.a(2))), composer, 0);
         }
-        n0_2 scope = composer.r();
+        ScopeUpdateScope scope = composer.r();
         if (scope != null) {
             scope.d = new BannerIndicatorRestart(color, animationSpec, changed, 0);
         }
     }
 
     public static final void PagerIndicators(int selectedIndex, int count, e0.o_2 modifier, long selectedColor, long unselectedColor,
-            v.l_2 animationSpec, S.p_2 composer, int changed) {
+            v.l_2 animationSpec, Composer composer, int changed) {
         composer.T(-1139518894);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1164,8 +1175,8 @@ public abstract class ComposeHelpers implements N0.e_2 {
             S.d_2.V(composer, rowPolicy, C0.i.e);
             S.d_2.V(composer, localMap, C0.i.d);
             C0.h_2 setCompositeKey = C0.i.f;
-            if (composer.O || !x9.i.a(composer.G(), compositeKey)) {
-                V_2.o(compositeKey, composer, compositeKey, setCompositeKey);
+            if (composer.O || !Intrinsics.areEqual(composer.G(), compositeKey)) {
+                HashUtils.applyKeyHash(compositeKey, composer, compositeKey, setCompositeKey);
             }
             S.d_2.V(composer, materialized, C0.i.c);
             composer.R(-1510288712);
@@ -1178,14 +1189,14 @@ public abstract class ComposeHelpers implements N0.e_2 {
             composer.p(false);
             composer.p(true);
         }
-        n0_2 scope = composer.r();
+        ScopeUpdateScope scope = composer.r();
         if (scope != null) {
             scope.d = new PagerIndicatorsRestart(selectedIndex, count, modifier, selectedColor, unselectedColor, spec, changed, 0);
         }
     }
 
-    public static final void ScreenContent(boolean checked, w9.c_2 onCheckedChange, H9.b_2 keyRows, w9.e_2 onKeyClick, c0.p_2 selectedKeys,
-            KeyPageSource pageSource, w9.e_2 pageContent, boolean resetPage, S.p_2 composer, int changed) {
+    public static final void ScreenContent(boolean checked, Function1 onCheckedChange, H9.b_2 keyRows, Function2 onKeyClick, c0.p_2 selectedKeys,
+            KeyPageSource pageSource, Function2 pageContent, boolean resetPage, Composer composer, int changed) {
         composer.T(1669415171);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1228,10 +1239,10 @@ public abstract class ComposeHelpers implements N0.e_2 {
                 cachedPageCount = new PageCountSupplier(pageSource, 0);
                 composer.b0(cachedPageCount);
             }
-            w9.a pageCount = (w9.a) cachedPageCount;
+            Function0 pageCount = (Function0) cachedPageCount;
             composer.p(false);
             F.e_2 pagerState = F.P_2.b(pageCount, composer, 0, 3);
-            h9.p_2 unit = h9.p_2.a;
+            Unit unit = Unit.INSTANCE;
             composer.R(2001048286);
             // 0x1c00000 isolates resetPage's slot, and 8388608 is its value 4. The effect is also
             // rebuilt for a new pagerState.
@@ -1241,10 +1252,10 @@ public abstract class ComposeHelpers implements N0.e_2 {
                 cachedSync = new PagerSyncEffect(resetPage, pagerState, null);
                 composer.b0(cachedSync);
             }
-            w9.e_2 syncEffect = (w9.e_2) cachedSync;
+            Function2 syncEffect = (Function2) cachedSync;
             composer.p(false);
             S.d_2.f(composer, unit, syncEffect);
-            T0_2 flagState = c4.d_2.q(composer);
+            State flagState = c4.d_2.q(composer);
             boolean flag = (Boolean) flagState.getValue();
             composer.R(2001060268);
             boolean flagChanged = composer.g(flag);
@@ -1254,7 +1265,7 @@ public abstract class ComposeHelpers implements N0.e_2 {
                 cachedDerived = S.d_2.H(new DerivedFlagSupplier(flagState, 0));
                 composer.b0(cachedDerived);
             }
-            T0_2 derivedFlag = (T0_2) cachedDerived;
+            State derivedFlag = (State) cachedDerived;
             composer.p(false);
             e0.l_2 baseModifier = e0.l_2.b;
             e0.o_2 screenModifier = io.sentry.compose.d_2.a("Screen")
@@ -1275,8 +1286,8 @@ public abstract class ComposeHelpers implements N0.e_2 {
             S.d_2.V(composer, columnPolicy, C0.i.e);
             S.d_2.V(composer, localMap, C0.i.d);
             C0.h_2 setCompositeKey = C0.i.f;
-            if (composer.O || !x9.i.a(composer.G(), compositeKey)) {
-                V_2.o(compositeKey, composer, compositeKey, setCompositeKey);
+            if (composer.O || !Intrinsics.areEqual(composer.G(), compositeKey)) {
+                HashUtils.applyKeyHash(compositeKey, composer, compositeKey, setCompositeKey);
             }
             S.d_2.V(composer, materialized, C0.i.c);
             B.c_2.a(io.sentry.compose.d_2.a("Screen").k(z_2.a(androidx.compose.foundation.layout.c_2.c(baseModifier, 1.0F))), null,
@@ -1291,27 +1302,27 @@ public abstract class ComposeHelpers implements N0.e_2 {
                     0L, null, composer, 0);
             composer.p(true);
         }
-        n0_2 scope = composer.r();
+        ScopeUpdateScope scope = composer.r();
         if (scope != null) {
             scope.d = new ScreenContentRestart(checked, onCheckedChange, keyRows, onKeyClick, selectedKeys, pageSource, pageContent, resetPage, changed);
         }
     }
 
-    public static final void VirtualLocationMap(VirtualLocationUiState state, w9.a onMapReady, w9.a onMapLoadFailed, w9.a onMapServiceError,
-            w9.c_2 onMapPointSelected, w9.f_2 onReverseGeocodeResult, w9.c_2 onReverseGeocodeFailed, w9.e_2 onSearchResult,
-            w9.c_2 onSearchFailed, w9.e_2 onCoordinateConversionResult, w9.e_2 onCoordinateConversionFailed, w9.a onMapInteraction,
-            e0.o_2 modifier, S.p_2 composer, int changed, int changed1) {
-        x9.i.e(state, "state");
-        x9.i.e(onMapReady, "onMapReady");
-        x9.i.e(onMapLoadFailed, "onMapLoadFailed");
-        x9.i.e(onMapServiceError, "onMapServiceError");
-        x9.i.e(onMapPointSelected, "onMapPointSelected");
-        x9.i.e(onReverseGeocodeResult, "onReverseGeocodeResult");
-        x9.i.e(onReverseGeocodeFailed, "onReverseGeocodeFailed");
-        x9.i.e(onSearchResult, "onSearchResult");
-        x9.i.e(onSearchFailed, "onSearchFailed");
-        x9.i.e(onCoordinateConversionResult, "onCoordinateConversionResult");
-        x9.i.e(onCoordinateConversionFailed, "onCoordinateConversionFailed");
+    public static final void VirtualLocationMap(VirtualLocationUiState state, Function0 onMapReady, Function0 onMapLoadFailed, Function0 onMapServiceError,
+            Function1 onMapPointSelected, Function3 onReverseGeocodeResult, Function1 onReverseGeocodeFailed, Function2 onSearchResult,
+            Function1 onSearchFailed, Function2 onCoordinateConversionResult, Function2 onCoordinateConversionFailed, Function0 onMapInteraction,
+            e0.o_2 modifier, Composer composer, int changed, int changed1) {
+        Intrinsics.checkNotNullParameter(state, "state");
+        Intrinsics.checkNotNullParameter(onMapReady, "onMapReady");
+        Intrinsics.checkNotNullParameter(onMapLoadFailed, "onMapLoadFailed");
+        Intrinsics.checkNotNullParameter(onMapServiceError, "onMapServiceError");
+        Intrinsics.checkNotNullParameter(onMapPointSelected, "onMapPointSelected");
+        Intrinsics.checkNotNullParameter(onReverseGeocodeResult, "onReverseGeocodeResult");
+        Intrinsics.checkNotNullParameter(onReverseGeocodeFailed, "onReverseGeocodeFailed");
+        Intrinsics.checkNotNullParameter(onSearchResult, "onSearchResult");
+        Intrinsics.checkNotNullParameter(onSearchFailed, "onSearchFailed");
+        Intrinsics.checkNotNullParameter(onCoordinateConversionResult, "onCoordinateConversionResult");
+        Intrinsics.checkNotNullParameter(onCoordinateConversionFailed, "onCoordinateConversionFailed");
         composer.T(-536576398);
         int unchangedLow = 2;
         int dirty;
@@ -1372,7 +1383,7 @@ public abstract class ComposeHelpers implements N0.e_2 {
             // The holder is created only while the slot is empty and is kept afterwards.
             // lastMapStatus is seeded from the mapStatus of that first run only.
             if (cachedHolder == empty) {
-                x9.i.e(mapStatus, "lastMapStatus");
+                Intrinsics.checkNotNullParameter(mapStatus, "lastMapStatus");
                 MapWebViewHolder newHolder = new MapWebViewHolder();
                 cachedHolder = newHolder;
                 newHolder.lastMapStatus = mapStatus;
@@ -1380,17 +1391,17 @@ public abstract class ComposeHelpers implements N0.e_2 {
             }
             MapWebViewHolder holder = (MapWebViewHolder) cachedHolder;
             composer.p(false);
-            S.Z_2 onMapReadyState = S.d_2.R(onMapReady, composer);
-            S.Z_2 onMapLoadFailedState = S.d_2.R(onMapLoadFailed, composer);
-            S.Z_2 onMapServiceErrorState = S.d_2.R(onMapServiceError, composer);
-            S.Z_2 onMapPointSelectedState = S.d_2.R(onMapPointSelected, composer);
-            S.Z_2 onReverseGeocodeResultState = S.d_2.R(onReverseGeocodeResult, composer);
-            S.Z_2 onReverseGeocodeFailedState = S.d_2.R(onReverseGeocodeFailed, composer);
-            S.Z_2 onSearchResultState = S.d_2.R(onSearchResult, composer);
-            S.Z_2 onSearchFailedState = S.d_2.R(onSearchFailed, composer);
-            S.Z_2 onConversionResultState = S.d_2.R(onCoordinateConversionResult, composer);
-            S.Z_2 onConversionFailedState = S.d_2.R(onCoordinateConversionFailed, composer);
-            S.Z_2 onMapInteractionState = S.d_2.R(onMapInteraction, composer);
+            MutableState onMapReadyState = S.d_2.R(onMapReady, composer);
+            MutableState onMapLoadFailedState = S.d_2.R(onMapLoadFailed, composer);
+            MutableState onMapServiceErrorState = S.d_2.R(onMapServiceError, composer);
+            MutableState onMapPointSelectedState = S.d_2.R(onMapPointSelected, composer);
+            MutableState onReverseGeocodeResultState = S.d_2.R(onReverseGeocodeResult, composer);
+            MutableState onReverseGeocodeFailedState = S.d_2.R(onReverseGeocodeFailed, composer);
+            MutableState onSearchResultState = S.d_2.R(onSearchResult, composer);
+            MutableState onSearchFailedState = S.d_2.R(onSearchFailed, composer);
+            MutableState onConversionResultState = S.d_2.R(onCoordinateConversionResult, composer);
+            MutableState onConversionFailedState = S.d_2.R(onCoordinateConversionFailed, composer);
+            MutableState onMapInteractionState = S.d_2.R(onMapInteraction, composer);
             composer.R(254524263);
             boolean holderChanged = composer.h(holder);
             Object cachedPositioned = composer.G();
@@ -1398,7 +1409,7 @@ public abstract class ComposeHelpers implements N0.e_2 {
                 cachedPositioned = new MapHolderCallbacks(holder, 0);
                 composer.b0(cachedPositioned);
             }
-            w9.c_2 onPositioned = (w9.c_2) cachedPositioned;
+            Function1 onPositioned = (Function1) cachedPositioned;
             composer.p(false);
             e0.o_2 positionedModifier = androidx.compose.ui.layout.a.c(modifier, onPositioned);
             composer.R(254532418);
@@ -1415,7 +1426,7 @@ public abstract class ComposeHelpers implements N0.e_2 {
                         onSearchResultState, onSearchFailedState, onConversionResultState, onConversionFailedState);
                 composer.b0(cachedFactory);
             }
-            w9.c_2 webViewFactory = (w9.c_2) cachedFactory;
+            Function1 webViewFactory = (Function1) cachedFactory;
             composer.p(false);
             e0.o_2 webViewModifier = io.sentry.compose.d_2.a("VirtualLocationMapWebView").k(positionedModifier);
             composer.R(254629572);
@@ -1425,7 +1436,7 @@ public abstract class ComposeHelpers implements N0.e_2 {
                 cachedUpdate = new MapHolderCallbacks(holder, 1);
                 composer.b0(cachedUpdate);
             }
-            w9.c_2 onUpdate = (w9.c_2) cachedUpdate;
+            Function1 onUpdate = (Function1) cachedUpdate;
             composer.p(false);
             androidx.compose.ui.viewinterop.a.a(webViewFactory, webViewModifier, onUpdate, composer, 0);
             composer.R(254633597);
@@ -1435,7 +1446,7 @@ public abstract class ComposeHelpers implements N0.e_2 {
                 cachedCamera = new CameraSyncEffect(state, holder, null);
                 composer.b0(cachedCamera);
             }
-            w9.e_2 cameraEffect = (w9.e_2) cachedCamera;
+            Function2 cameraEffect = (Function2) cachedCamera;
             composer.p(false);
             // The camera effect is handed to S.d_2.h with mapStatus and cameraTarget. The
             // reverse-geocode effect below goes the same way with mapStatus and
@@ -1453,7 +1464,7 @@ public abstract class ComposeHelpers implements N0.e_2 {
                 cachedLocation = new LocationSyncEffect(state, holder, null);
                 composer.b0(cachedLocation);
             }
-            w9.e_2 locationEffect = (w9.e_2) cachedLocation;
+            Function2 locationEffect = (Function2) cachedLocation;
             composer.p(false);
             S.d_2.i(locationKeys, locationEffect, composer);
             composer.R(254692557);
@@ -1463,7 +1474,7 @@ public abstract class ComposeHelpers implements N0.e_2 {
                 cachedSearch = new SearchEffect(state, holder, null);
                 composer.b0(cachedSearch);
             }
-            w9.e_2 searchEffect = (w9.e_2) cachedSearch;
+            Function2 searchEffect = (Function2) cachedSearch;
             composer.p(false);
             S.d_2.f(composer, state.searchRequest, searchEffect);
             // Only requestId of conversionRequest goes along with the conversion effect, and
@@ -1476,7 +1487,7 @@ public abstract class ComposeHelpers implements N0.e_2 {
                 cachedConversion = new ConversionEffect(state, holder, null);
                 composer.b0(cachedConversion);
             }
-            w9.e_2 conversionEffect = (w9.e_2) cachedConversion;
+            Function2 conversionEffect = (Function2) cachedConversion;
             composer.p(false);
             S.d_2.f(composer, conversionRequestId, conversionEffect);
             composer.R(254714308);
@@ -1486,10 +1497,10 @@ public abstract class ComposeHelpers implements N0.e_2 {
                 cachedGeocode = new ReverseGeocodeEffect(state, holder, null);
                 composer.b0(cachedGeocode);
             }
-            w9.e_2 geocodeEffect = (w9.e_2) cachedGeocode;
+            Function2 geocodeEffect = (Function2) cachedGeocode;
             composer.p(false);
             S.d_2.h(mapStatus, state.reverseGeocodeRequest, geocodeEffect, composer);
-            h9.p_2 unit = h9.p_2.a;
+            Unit unit = Unit.INSTANCE;
             composer.R(254724698);
             boolean holderChangedForDispose = composer.h(holder);
             Object cachedDispose = composer.G();
@@ -1497,13 +1508,13 @@ public abstract class ComposeHelpers implements N0.e_2 {
                 cachedDispose = new MapHolderCallbacks(holder, 2);
                 composer.b0(cachedDispose);
             }
-            w9.c_2 onDispose = (w9.c_2) cachedDispose;
+            Function1 onDispose = (Function1) cachedDispose;
             composer.p(false);
             // The dispose callback depends on holder alone and is handed on with the constant
-            // h9.p_2.a.
+            // Unit.INSTANCE.
             S.d_2.d(unit, onDispose, composer);
         }
-        n0_2 scope = composer.r();
+        ScopeUpdateScope scope = composer.r();
         if (scope != null) {
             scope.d = new VirtualLocationMapRestart(state, onMapReady, onMapLoadFailed, onMapServiceError, onMapPointSelected,
                     onReverseGeocodeResult, onReverseGeocodeFailed, onSearchResult, onSearchFailed, onCoordinateConversionResult,
@@ -1540,7 +1551,7 @@ public abstract class ComposeHelpers implements N0.e_2 {
         return drawable;
     }
 
-    public static final float readFloatState(T0_2 state) {
+    public static final float readFloatState(State state) {
         return ((X0.e_2) state.getValue()).a;
     }
 
@@ -1554,7 +1565,7 @@ public abstract class ComposeHelpers implements N0.e_2 {
      * offset is divided by one half of t. Ordinal 0 uses the low 32 bits and ordinal 1 the high 32
      * bits, so 540 over 1080 gives 0.5. A zero size gives 0 instead of dividing.
      */
-    public static final float calcPageFraction(u_2 layoutInfo, S.Z_2 orientation, int offset) {
+    public static final float calcPageFraction(u_2 layoutInfo, MutableState orientation, int offset) {
         float fraction = 0.0f;
         int ordinal = ((w0_2) orientation.getValue()).ordinal();
         if (ordinal != 0) {
@@ -1592,10 +1603,10 @@ public abstract class ComposeHelpers implements N0.e_2 {
                 // ?ak=x&q=1&q=2 becomes ?ak=***&q=1. appendQueryParameter re-encodes each value.
                 Uri.Builder builder = parse.buildUpon().clearQuery();
                 Set<String> names = parse.getQueryParameterNames();
-                x9.i.d(names, "getQueryParameterNames(...)");
+                Intrinsics.checkNotNullExpressionValue(names, "getQueryParameterNames(...)");
                 for (String name : names) {
                     String value;
-                    if (x9.i.a(name, "ak")) {
+                    if (Intrinsics.areEqual(name, "ak")) {
                         value = "***";
                     } else {
                         value = parse.getQueryParameter(name);
@@ -1606,7 +1617,7 @@ public abstract class ComposeHelpers implements N0.e_2 {
                     builder.appendQueryParameter(name, value);
                 }
                 result = builder.build().toString();
-                x9.i.b(result);
+                Intrinsics.checkNotNull(result);
             }
         } catch (Throwable th) {
             result = SupportFunctions.createFailure(th);
@@ -1615,16 +1626,16 @@ public abstract class ComposeHelpers implements N0.e_2 {
             // Used when parsing or rebuilding threw. The pattern masks every ak value that follows
             // ? or &, so a?ak=123&b=2 becomes a?ak=***&b=2 and the rest stays untouched.
             Pattern compile = Pattern.compile("([?&]ak=)[^&]*");
-            x9.i.d(compile, "compile(...)");
+            Intrinsics.checkNotNullExpressionValue(compile, "compile(...)");
             String replaceAll = compile.matcher(url).replaceAll("$1***");
-            x9.i.d(replaceAll, "replaceAll(...)");
+            Intrinsics.checkNotNullExpressionValue(replaceAll, "replaceAll(...)");
             return replaceAll;
         }
         return (String) result;
     }
 
     public static final void addOnDrawListener2(View view, io.sentry.android.replay.t_2 listener) {
-        x9.i.e(listener, "listener");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         // Same guard as removePreDrawListener: with a null view or a dead observer, the listener
         // is silently not added.
         if (view != null && view.getViewTreeObserver() != null && view.getViewTreeObserver().isAlive()) {
@@ -1749,7 +1760,7 @@ public abstract class ComposeHelpers implements N0.e_2 {
                     int emptyCapacity = s.E_2.a;
                     A_2 dependencySet = new A_2();
                     o0.b_2 single = (o0.b_2) tracker.b;
-                    x9.i.b(single);
+                    Intrinsics.checkNotNull(single);
                     dependencySet.a(single);
                     dependencySet.a(layer);
                     tracker.d = dependencySet;
@@ -1792,7 +1803,7 @@ public abstract class ComposeHelpers implements N0.e_2 {
     }
 
     public static final c2.A_2 findNavController(Fragment fragment) {
-        x9.i.e(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         c2.A_2 navController;
         // Walks up from the fragment. Each fragment is checked, then the fragment in z of its
         // parent manager, and the first NavHostFragment found supplies the controller.
@@ -1869,7 +1880,7 @@ public abstract class ComposeHelpers implements N0.e_2 {
             }
             return -(low + 1);
         }
-        throw new IllegalArgumentException(V_2.h(offset, "Index ", " should be less or equal than last line's end ", lastEnd).toString());
+        throw new IllegalArgumentException(HashUtils.rangeMessage(offset, "Index ", " should be less or equal than last line's end ", lastEnd).toString());
     }
 
     public static final int binarySearchEnd(int line, ArrayList paragraphs) {

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import app.hashing.HashCodes;
 import app.parcel.ParcelCreator;
-import app.support.HashUtils;
+import util.HashUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -7,7 +7,7 @@ import app.actions.ActionCallbacks
 import app.device.AppContext
 import app.events.EventCallbacks
 import app.state.StateHolder
-import app.util.AppLog
+import app.log.AppLog
 
 /**
  * Shared connection state. networkAvailable follows onNetworkAvailable/onNetworkLost, and the

@@ -1,13 +1,14 @@
 package app.notify;
 
-import x9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 public final class NotificationParam {
     public final String title;
     public final String desc;
     public final long duration;
     public final boolean vibrate;
-    public final w9.a onClick;
+    public final Function0 onClick;
 
     /**
      * Only title and desc vary: duration is always 3000, vibrate false and onClick null.
@@ -30,7 +31,7 @@ public final class NotificationParam {
         if (!this.desc.equals(that.desc)) return false;
         if (this.duration != that.duration) return false;
         if (this.vibrate != that.vibrate) return false;
-        if (!Intrinsics.a(this.onClick, that.onClick)) return false;
+        if (!Intrinsics.areEqual(this.onClick, that.onClick)) return false;
         return true;
     }
 

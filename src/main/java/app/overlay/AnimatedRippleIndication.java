@@ -1,7 +1,7 @@
 package app.overlay;
 
 import w.c0_2;
-import x9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AnimatedRippleIndication implements c0_2 {
     public final v.l_2 animationSpec;

@@ -1,8 +1,10 @@
 package app.overlay;
 
 import C0.I_2;
-import M9.A_2;
-import x9.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class AnimatedRippleNode extends e0.n_2 implements C0.o_2 {
     public final AnimatedRippleIndication indication;
@@ -41,6 +43,6 @@ public final class AnimatedRippleNode extends e0.n_2 implements C0.o_2 {
     @Override
     public final void x0() {
         // The FlowCollect coroutine is launched when the node attaches, in the node's own scope.
-        A_2.y(t0(), null, null, new FlowCollect(this, this.indication, null), 3);
+        BuildersKt.launch(t0(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FlowCollect(this, this.indication, null));
     }
 }

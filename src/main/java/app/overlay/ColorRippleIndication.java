@@ -1,7 +1,7 @@
 package app.overlay;
 
 import w.c0_2;
-import x9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ColorRippleIndication implements c0_2 {
     public final long color;

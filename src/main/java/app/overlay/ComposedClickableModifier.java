@@ -1,11 +1,12 @@
 package app.overlay;
 
 import S.T_2;
-import S.e0_2;
+import androidx.compose.runtime.MutableLongState;
 import w.X_2;
-import w9.Function3;
-import w9.Function0;
-import x9.Intrinsics;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
 
 public final class ComposedClickableModifier implements Function3 {
     public final A.i interactionSource;
@@ -29,7 +30,7 @@ public final class ComposedClickableModifier implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         e0.o_2 modifier2 = (e0.o_2) obj;
-        S.p_2 composer = (S.p_2) obj2;
+        Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(modifier2, "$this$composed");
         composer.R(-1856586838);
@@ -40,10 +41,10 @@ public final class ComposedClickableModifier implements Function3 {
         T_2 companion = S.l_2.a;
         if (rememberedValue == companion) {
             int i = S.b_2.b;
-            rememberedValue = new e0_2(0L);
+            rememberedValue = new MutableLongState(0L);
             composer.b0(rememberedValue);
         }
-        e0_2 mutableLongState = (e0_2) rememberedValue;
+        MutableLongState mutableLongState = (MutableLongState) rememberedValue;
         composer.p(false);
         composer.R(307143260);
         // The checks are joined with | rather than ||, so all three run every time. The action is

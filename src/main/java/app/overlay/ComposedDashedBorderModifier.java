@@ -1,9 +1,10 @@
 package app.overlay;
 
 import app.util2.RouteStrings;
-import w9.Function3;
-import w9.Function0;
-import x9.Intrinsics;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
 
 public final class ComposedDashedBorderModifier implements Function3 {
     public final long color;
@@ -17,7 +18,7 @@ public final class ComposedDashedBorderModifier implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         e0.o_2 modifier2 = (e0.o_2) obj;
-        S.p_2 composer = (S.p_2) obj2;
+        Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(modifier2, "$this$composed");
         composer.R(-934844735);

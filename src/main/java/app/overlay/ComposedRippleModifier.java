@@ -2,9 +2,10 @@ package app.overlay;
 
 import app.util2.ViewBindings;
 import w.X_2;
-import w9.Function3;
-import w9.Function0;
-import x9.Intrinsics;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
 
 public final class ComposedRippleModifier implements Function3 {
     public final int mode;
@@ -26,7 +27,7 @@ public final class ComposedRippleModifier implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         e0.o_2 modifier2 = (e0.o_2) obj;
-        S.p_2 composer = (S.p_2) obj2;
+        Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         // Mode 0 reads an indication through composer.k. Any other mode passes a null indication.
         // The int argument is unused in both branches.

@@ -3,9 +3,9 @@ package app.overlay;
 import android.graphics.DashPathEffect;
 
 import app.telribex.util2.TelriBexUtils;
-import h9.Unit;
-import w9.Function1;
-import x9.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DashedOutlineDrawer implements Function1 {
     public final float strokeWidth;

@@ -1,24 +1,25 @@
 package app.overlay;
 
-import app.melterex.ResultKt;
-import h9.Unit;
-import m9.CoroutineSingletons;
-import n9.SuspendLambda;
-import w9.Function2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
 
 public final class RippleAlphaContinuation extends SuspendLambda implements Function2 {
     public final ColorRippleIndication config;
     public final RippleNode2 owner;
     public boolean enabled;
 
-    public RippleAlphaContinuation(RippleNode2 rippleNode2, ColorRippleIndication colorRippleIndication, l9.Continuation continuation) {
+    public RippleAlphaContinuation(RippleNode2 rippleNode2, ColorRippleIndication colorRippleIndication, Continuation continuation) {
         super(2, continuation);
         this.owner = rippleNode2;
         this.config = colorRippleIndication;
     }
 
     @Override
-    public final l9.Continuation create(Object obj, l9.Continuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         RippleAlphaContinuation rippleAlphaContinuation = new RippleAlphaContinuation(this.owner, this.config, continuation);
         // The Boolean argument is the only input, and it is kept in enabled for invokeSuspend.
         rippleAlphaContinuation.enabled = ((Boolean) obj).booleanValue();
@@ -29,7 +30,7 @@ public final class RippleAlphaContinuation extends SuspendLambda implements Func
     public final Object invoke(Object obj, Object obj2) {
         ((Boolean) obj).booleanValue();
         // The Boolean is unboxed just above, so a null argument fails before create runs.
-        RippleAlphaContinuation rippleAlphaContinuation = (RippleAlphaContinuation) create((Boolean) obj, (l9.Continuation) obj2);
+        RippleAlphaContinuation rippleAlphaContinuation = (RippleAlphaContinuation) create((Boolean) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         // The body runs synchronously and returns Unit because it never suspends.
         rippleAlphaContinuation.invokeSuspend(unit);

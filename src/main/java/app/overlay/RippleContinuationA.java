@@ -1,13 +1,15 @@
 package app.overlay;
 
 import app.remote.ui.StateDispatcher;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class RippleContinuationA extends n9.ContinuationImpl {
+public final class RippleContinuationA extends ContinuationImpl {
     public final StateDispatcher owner;
     public Object cachedValue;
     public int suspendState;
 
-    public RippleContinuationA(StateDispatcher stateDispatcher, l9.Continuation continuation) {
+    public RippleContinuationA(StateDispatcher stateDispatcher, Continuation continuation) {
         super(continuation);
         this.owner = stateDispatcher;
     }

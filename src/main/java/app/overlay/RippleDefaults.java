@@ -6,11 +6,12 @@ import com.obbedex.remote.RemoteApplication;
 
 import app.device.AppContext;
 import app.device.ScreenUtil;
+import androidx.compose.runtime.Composer;
 
 public abstract class RippleDefaults {
     public static final H.d_2 defaultSpacing = H.e_2.a(8);
 
-    public static float defaultRippleRadius(S.p_2 composer) {
+    public static float defaultRippleRadius(Composer composer) {
         // The R call here is matched by p(false) before returning, so keep them paired.
         composer.R(592598832);
         Point screenSize = ScreenUtil.screenSize;

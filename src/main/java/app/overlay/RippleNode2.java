@@ -1,9 +1,11 @@
 package app.overlay;
 
 import C0.I_2;
-import M9.A_2;
+import kotlinx.coroutines.BuildersKt;
 import app.telribex.util2.TelriBexUtils;
-import x9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class RippleNode2 extends e0.n_2 implements C0.o_2 {
     public final ColorRippleIndication indication;
@@ -31,6 +33,6 @@ public final class RippleNode2 extends e0.n_2 implements C0.o_2 {
 
     @Override
     public final void x0() {
-        A_2.y(t0(), null, null, new ChannelCollect(this, this.indication, null), 3);
+        BuildersKt.launch(t0(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChannelCollect(this, this.indication, null));
     }
 }

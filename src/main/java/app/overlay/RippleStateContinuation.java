@@ -1,13 +1,15 @@
 package app.overlay;
 
 import app.remote.ui.StateDispatcher;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class RippleStateContinuation extends n9.ContinuationImpl {
+public final class RippleStateContinuation extends ContinuationImpl {
     public Object cachedValue;
     public final StateDispatcher owner;
     public int suspendState;
 
-    public RippleStateContinuation(StateDispatcher stateDispatcher, l9.Continuation continuation) {
+    public RippleStateContinuation(StateDispatcher stateDispatcher, Continuation continuation) {
         super(continuation);
         this.owner = stateDispatcher;
     }

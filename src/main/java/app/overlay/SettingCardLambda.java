@@ -1,9 +1,10 @@
 package app.overlay;
 
 import app.util2.UiHelpers;
-import w9.Function2;
-import w9.Function0;
-import h9.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 /**
  * Calls SettingCard again with the captured arguments and whatever composer it is given.
@@ -29,7 +30,7 @@ public final class SettingCardLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        S.p_2 composer = (S.p_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Bit 0 is ORed in before S.d_2.Z, so 4 becomes 5. The Integer argument above is only
         // null-checked, and defaultMask passes through unchanged.

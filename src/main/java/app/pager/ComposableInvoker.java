@@ -3,6 +3,7 @@ package app.pager;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.Composer;
 
 /**
  * Restart lambda that calls e again with the same index, header and flags. The kind selects the
@@ -28,7 +29,7 @@ public final class ComposableInvoker extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int kind = this.kind;
-        S.p_2 composer = (S.p_2) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // Every branch sets bit 0 of changed before S.d_2.Z. The second argument is cast but not
         // used.

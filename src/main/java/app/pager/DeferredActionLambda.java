@@ -14,10 +14,10 @@ import D0.g0_2;
 
 import I.Q0_2;
 
-import P9.u0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import S.T0_2;
-import S.Z_2;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -28,7 +28,7 @@ import android.widget.PopupWindow;
 
 import androidx.compose.ui.platform.AbstractComposeView;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.J_2;
+import androidx.fragment.app.FragmentActivity;
 
 import io.sentry.o2_2;
 
@@ -45,6 +45,9 @@ import kotlin.jvm.internal.Lambda;
 import app.graphics2.Q_2;
 
 import y.B1_2;
+import kotlin.jvm.internal.Ref;
+import kotlin.io.CloseableKt;
+import androidx.activity.ComponentActivity;
 
 /**
  * A kind and three captured values select one of the actions below. Values that do not match the
@@ -209,7 +212,7 @@ public final class DeferredActionLambda extends Lambda implements Function0 {
                 return Unit.INSTANCE;
             }
             case 4:
-                return new F.y_2((w9.g_2) ((Z_2) this.first).getValue(), (Function1) ((Z_2) this.second).getValue(),
+                return new F.y_2((w9.g_2) ((MutableState) this.first).getValue(), (Function1) ((MutableState) this.second).getValue(),
                         ((Number) ((Function0) this.third).invoke()).intValue());
             case 5: {
                 e0_2 coordinates = (e0_2) this.second;
@@ -247,14 +250,14 @@ public final class DeferredActionLambda extends Lambda implements Function0 {
             }
             case 7:
                 // Short-circuits, so the two states are not read once an earlier value is true.
-                return Boolean.valueOf(((D.D_2) this.first).f.b() || ((Boolean) ((Z_2) this.second).getValue()).booleanValue() || ((Boolean) ((Z_2) this.third).getValue()).booleanValue());
+                return Boolean.valueOf(((D.D_2) this.first).f.b() || ((Boolean) ((MutableState) this.second).getValue()).booleanValue() || ((Boolean) ((MutableState) this.third).getValue()).booleanValue());
             case 8:
-                return Float.valueOf(z9.a.m(((Number) ((T0_2) this.first).getValue()).floatValue(), ((Number) ((Z_2) this.second).getValue()).floatValue(), ((Number) ((Z_2) this.third).getValue()).floatValue()));
+                return Float.valueOf(z9.a.m(((Number) ((State) this.first).getValue()).floatValue(), ((Number) ((MutableState) this.second).getValue()).floatValue(), ((Number) ((MutableState) this.third).getValue()).floatValue()));
             case 9: {
                 c2.l_2 state = (c2.l_2) this.first;
                 // Every current entry gets state.b(entry). The verbose log line is written only
                 // when n() is true.
-                for (c2.j entry : (Iterable<c2.j>) ((u0_2) state.f.a_3).getValue()) {
+                for (c2.j entry : (Iterable<c2.j>) ((MutableStateFlow) state.f.a_3).getValue()) {
                     e2.l_2 navigator = (e2.l_2) this.second;
                     navigator.getClass();
                     if (e2.l_2.n()) {
@@ -334,7 +337,7 @@ public final class DeferredActionLambda extends Lambda implements Function0 {
                 return Unit.INSTANCE;
             }
             case 17: {
-                Activity activity = (J_2) this.first;
+                Activity activity = (FragmentActivity) this.first;
                 // Skipped while the activity is finishing or the dialog is already showing. show()
                 // still runs when the window is null.
                 if (!activity.isFinishing() && !((Dialog) this.second).isShowing()) {
@@ -350,7 +353,7 @@ public final class DeferredActionLambda extends Lambda implements Function0 {
                             if (ordinal != 1) {
                                 throw new C3.a();
                             }
-                            int topPadding = c4.f_2.B(i9.D_2.Z(activity) ? 40 : 120);
+                            int topPadding = c4.f_2.B(CloseableKt.Z(activity) ? 40 : 120);
                             window.setGravity(49);
                             window.getDecorView().setPadding(0, topPadding, 0, 0);
                         }
@@ -360,7 +363,7 @@ public final class DeferredActionLambda extends Lambda implements Function0 {
                 return Unit.INSTANCE;
             }
             case 18: {
-                Activity activity = (b.i) this.first;
+                Activity activity = (ComponentActivity) this.first;
                 // Nothing is shown while the decor view is detached.
                 if (activity.getWindow().getDecorView().isAttachedToWindow()) {
                     int ordinal = ((p8.h_2) this.second).ordinal();
@@ -372,7 +375,7 @@ public final class DeferredActionLambda extends Lambda implements Function0 {
                             throw new C3.a();
                         }
                         // Same rule as kind 17, using 26 or 94 instead of 40 or 120.
-                        popupWindow.showAtLocation(activity.getWindow().getDecorView(), 49, 0, c4.f_2.B(i9.D_2.Z(activity) ? 26 : 94));
+                        popupWindow.showAtLocation(activity.getWindow().getDecorView(), 49, 0, c4.f_2.B(CloseableKt.Z(activity) ? 26 : 94));
                     }
                 }
                 return Unit.INSTANCE;
@@ -383,7 +386,7 @@ public final class DeferredActionLambda extends Lambda implements Function0 {
                 // The outline comes from the current shape and node size, and is stored in the
                 // first value.
                 l0.J_2 outline = shape.a(node.a_3.d(), node.getLayoutDirection(), node);
-                ((x9.t_2) this.first).a = outline;
+                ((Ref.ObjectRef) this.first).element = outline;
                 return Unit.INSTANCE;
             }
             default: {

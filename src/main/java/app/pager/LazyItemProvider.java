@@ -5,9 +5,10 @@ import C.c_2;
 
 import E.e0_2;
 
-import S.n0_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
 
 /**
  * Equality and hash use only the builder, so providers with different state or slotTable compare
@@ -50,7 +51,7 @@ public final class LazyItemProvider implements E.G_2 {
     }
 
     @Override
-    public final void e(int i, Object obj, S.p_2 composer, int i2) {
+    public final void e(int i, Object obj, Composer composer, int i2) {
         int i3;
         composer.T(-462424778);
         // Masks 6, 48 and 384 hold the caller's flags for i, obj and this. When a mask is 0, the
@@ -75,7 +76,7 @@ public final class LazyItemProvider implements E.G_2 {
             // same (16), this passes 2 | 32 | 3072.
             E.C_2.b(obj, i, this.state.q, a0.b_2.c(-824725566, new B.n_2(this, i, 1), composer), composer, ((i4 >> 3) & 14) | 3072 | ((i4 << 3) & 112));
         }
-        n0_2 scope = composer.r();
+        ScopeUpdateScope scope = composer.r();
         if (scope != null) {
             // Stores the original i2, not i4, so a restart recomputes the comparisons.
             scope.d = new ComposableInvoker(this, i, obj, i2, 0);

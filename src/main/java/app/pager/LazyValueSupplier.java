@@ -1,7 +1,7 @@
 package app.pager;
 
-import S.T0_2;
-import S.Z_2;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 
 import java.util.List;
 
@@ -14,9 +14,9 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class LazyValueSupplier extends Lambda implements Function0 {
     public final int kind;
-    public final Z_2 source;
+    public final MutableState source;
 
-    public LazyValueSupplier(Z_2 state, int i) {
+    public LazyValueSupplier(MutableState state, int i) {
         super(0);
         this.kind = i;
         this.source = state;
@@ -34,7 +34,7 @@ public final class LazyValueSupplier extends Lambda implements Function0 {
                 // The stored factory is invoked on each call, and its result is not cached.
                 return (E.G_2) ((Function0) this.source.getValue()).invoke();
             case 3:
-                T0_2 value = this.source;
+                State value = this.source;
                 // Only kind 3 accepts a null source and returns null. The other kinds throw
                 // NullPointerException.
                 if (value != null) {

@@ -1,9 +1,10 @@
 package app.pager;
 
-import S.T0_2;
+import androidx.compose.runtime.State;
+import kotlin.jvm.internal.Reflection;
 
 /**
- * The kind decides what get returns. Kinds 0-2 read the receiver's value as T0_2, and any other
+ * The kind decides what get returns. Kinds 0-2 read the receiver's value as State, and any other
  * kind returns the receiver's simple class name.
  */
 public final class ReflectiveGetter extends x9.o_2 implements D9.c_2 {
@@ -18,12 +19,12 @@ public final class ReflectiveGetter extends x9.o_2 implements D9.c_2 {
     public final Object get() {
         switch (this.kind) {
             case 0:
-                // A receiver that is not a T0_2 throws ClassCastException.
-                return ((T0_2) this.b).getValue();
+                // A receiver that is not a State throws ClassCastException.
+                return ((State) this.b).getValue();
             case 1:
-                return ((T0_2) this.b).getValue();
+                return ((State) this.b).getValue();
             case 2:
-                return ((T0_2) this.b).getValue();
+                return ((State) this.b).getValue();
             default:
                 return this.b.getClass().getSimpleName();
         }
@@ -31,8 +32,8 @@ public final class ReflectiveGetter extends x9.o_2 implements D9.c_2 {
 
     @Override
     public final D9.a a() {
-        // Throws NullPointerException if x9.u_2.a is null, and otherwise always returns this.
-        x9.u_2.a.getClass();
+        // Throws NullPointerException if Reflection.getOrCreateKotlinClass is null, and otherwise always returns this.
+        Reflection.getOrCreateKotlinClass.getClass();
         return this;
     }
 

@@ -4,13 +4,13 @@ import adapter.PagerAdapterHolder;
 
 import androidx.viewpager2.widget.ViewPager2;
 
-import h2.V_2;
+import androidx.recyclerview.widget.RecyclerView.AdapterDataObserver;
 
 /**
  * Every change callback, whatever its range or payload, funnels into a(). Any data change is
  * therefore handled the same way.
  */
-public final class PagerDataObserver extends V_2 {
+public final class PagerDataObserver extends AdapterDataObserver {
 
     public final Object target;
     public final int kind;

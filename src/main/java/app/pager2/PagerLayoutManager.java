@@ -11,9 +11,9 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
-import h2.c0_2;
-import h2.k0_2;
-import h2.p0_2;
+import androidx.recyclerview.widget.RecyclerView.LayoutManager;
+import androidx.recyclerview.widget.RecyclerView.Recycler;
+import androidx.recyclerview.widget.RecyclerView.State;
 
 public final class PagerLayoutManager extends LinearLayoutManager {
 
@@ -31,7 +31,7 @@ public final class PagerLayoutManager extends LinearLayoutManager {
     }
 
     @Override
-    public final void H0(p0_2 state, int[] extraLayoutSpace) {
+    public final void H0(State state, int[] extraLayoutSpace) {
         ViewPager2 viewPager2 = pager;
         int offscreenPageLimit = viewPager2.getOffscreenPageLimit();
         // With -1, the base class decides the extra layout space. Otherwise offscreenPageLimit
@@ -47,27 +47,27 @@ public final class PagerLayoutManager extends LinearLayoutManager {
     }
 
     @Override
-    public final void X(k0_2 recycler, p0_2 state, g_2 info) {
+    public final void X(Recycler recycler, State state, g_2 info) {
         super.X(recycler, state, info);
         pager.t.getClass();
     }
 
     @Override
-    public final void Z(k0_2 recycler, p0_2 state, View view, g_2 info) {
+    public final void Z(Recycler recycler, State state, View view, g_2 info) {
         ViewPager2 vp = (ViewPager2) pager.t.d;
 
         int horizontalIndex = 0;
         // The view's index goes in the row for vertical orientation and in the column for
         // horizontal. The other index stays 0, and each spans one cell.
-        int verticalIndex = vp.getOrientation() == 1 ? c0_2.I(view) : 0;
+        int verticalIndex = vp.getOrientation() == 1 ? LayoutManager.I(view) : 0;
         if (vp.getOrientation() == 0) {
-            horizontalIndex = c0_2.I(view);
+            horizontalIndex = LayoutManager.I(view);
         }
         info.k(d_2.E(false, verticalIndex, 1, horizontalIndex, 1));
     }
 
     @Override
-    public final boolean l0(k0_2 recycler, p0_2 state, int action, Bundle args) {
+    public final boolean l0(Recycler recycler, State state, int action, Bundle args) {
         pager.t.getClass();
         return super.l0(recycler, state, action, args);
     }

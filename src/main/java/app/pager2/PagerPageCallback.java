@@ -4,15 +4,15 @@ import app.analytics.event.AnalyticsEvent;
 import app.ui.binding.PagerBinding;
 import app.telribex.util2.TelriBexUtils;
 import app.model.EmulatorInfo;
-import h2.c0_2;
+import androidx.recyclerview.widget.RecyclerView.LayoutManager;
 import i9.n_2;
-import logging.AppLog;
+import app.log.AppLog;
 import app.remote.ui2.PageSelectedResetRunnable;
 import app.remote.ui2.RemotePageScrollRunnable;
 import quality.ScreenQuality;
 import app.thumbnail.SurfaceSourceItem;
 import transform.ConnectionState;
-import P9.u0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import android.view.View;
 
@@ -93,7 +93,7 @@ public final class PagerPageCallback extends PageChangeCallback {
                     if (child == null) {
                         throw new IllegalStateException("LayoutManager returned a null child at pos " + i + "/" + layoutManager.w() + " while transforming pages");
                     }
-                    c0_2.I(child);
+                    LayoutManager.I(child);
                     ((ConnectionState) ((PageTransformer) this.host)).getClass();
                     // Every child's X translation is reset to 0 on each scroll callback.
                     child.setTranslationX(0.0f);
@@ -196,7 +196,7 @@ public final class PagerPageCallback extends PageChangeCallback {
                         // On the first layout, the page is activated with no vm comparison and no
                         // analytics.
                         if (!remotePlayerFragment.isFirstLayout) {
-                            int intValue = ((Number) ((u0_2) remotePlayerFragment.getMainViewModel().currentVmIndex.viewSetterAvailable).getValue()).intValue();
+                            int intValue = ((Number) ((MutableStateFlow) remotePlayerFragment.getMainViewModel().currentVmIndex.viewSetterAvailable).getValue()).intValue();
                             int targetVmIndex = item.vmIndex;
                             // Both switch events are tracked only when the page belongs to a
                             // different vm than the current one. They are sent before
@@ -204,19 +204,19 @@ public final class PagerPageCallback extends PageChangeCallback {
                             if (targetVmIndex != intValue) {
                                 EmulatorInfo selected;
                                 AnalyticsEvent analyticsEvent = new AnalyticsEvent(true, "switchAndroidDevice",
-                                        String.valueOf(((Number) ((u0_2) remotePlayerFragment.getMainViewModel().selectedIndex.viewSetterAvailable).getValue()).intValue()),
-                                        TelriBexUtils.getQualityKey((ScreenQuality) ((u0_2) remotePlayerFragment.getMainViewModel().screenQuality.viewSetterAvailable).getValue()),
+                                        String.valueOf(((Number) ((MutableStateFlow) remotePlayerFragment.getMainViewModel().selectedIndex.viewSetterAvailable).getValue()).intValue()),
+                                        TelriBexUtils.getQualityKey((ScreenQuality) ((MutableStateFlow) remotePlayerFragment.getMainViewModel().screenQuality.viewSetterAvailable).getValue()),
                                         null,
-                                        (selected = (EmulatorInfo) ((u0_2) remotePlayerFragment.getMainViewModel().selectedEmulator.viewSetterAvailable).getValue()) != null
+                                        (selected = (EmulatorInfo) ((MutableStateFlow) remotePlayerFragment.getMainViewModel().selectedEmulator.viewSetterAvailable).getValue()) != null
                                                 ? Integer.valueOf(selected.vmIndex).toString() : null,
                                         16);
                                 analyticsEvent.track2();
-                                EmulatorInfo emulatorInfo = (EmulatorInfo) n_2.v0((List) ((u0_2) remotePlayerFragment.getEmulatorViewModel().emulators.viewSetterAvailable).getValue());
+                                EmulatorInfo emulatorInfo = (EmulatorInfo) n_2.v0((List) ((MutableStateFlow) remotePlayerFragment.getEmulatorViewModel().emulators.viewSetterAvailable).getValue());
                                 // False when the emulator list yields no entry.
                                 boolean isFirstEmulator = emulatorInfo != null && emulatorInfo.vmIndex == targetVmIndex;
                                 String vmIndexText = String.valueOf(targetVmIndex);
-                                String selectedIndexText = String.valueOf(((Number) ((u0_2) remotePlayerFragment.getMainViewModel().selectedIndex.viewSetterAvailable).getValue()).intValue());
-                                String qualityKey = TelriBexUtils.getQualityKey((ScreenQuality) ((u0_2) remotePlayerFragment.getMainViewModel().screenQuality.viewSetterAvailable).getValue());
+                                String selectedIndexText = String.valueOf(((Number) ((MutableStateFlow) remotePlayerFragment.getMainViewModel().selectedIndex.viewSetterAvailable).getValue()).intValue());
+                                String qualityKey = TelriBexUtils.getQualityKey((ScreenQuality) ((MutableStateFlow) remotePlayerFragment.getMainViewModel().screenQuality.viewSetterAvailable).getValue());
                                 new AnalyticsEvent(true, "switchAndroidDevice", selectedIndexText, qualityKey, null, vmIndexText, Boolean.valueOf(isFirstEmulator), 16).track2();
                                 remotePlayerFragment.setActivePage(position);
                             } else {

@@ -4,10 +4,10 @@ import android.view.View;
 
 import androidx.viewpager2.widget.ViewPager2;
 
-import h2.P_2;
-import h2.c0_2;
+import androidx.recyclerview.widget.PagerSnapHelper;
+import androidx.recyclerview.widget.RecyclerView.LayoutManager;
 
-public final class PagingSnapHelper extends P_2 {
+public final class PagingSnapHelper extends PagerSnapHelper {
 
       public final ViewPager2 pager;
 
@@ -16,7 +16,7 @@ public final class PagingSnapHelper extends P_2 {
       }
 
       @Override
-      public final View f(c0_2 layoutManager) {
+      public final View f(LayoutManager layoutManager) {
             // While b() is true (logged elsewhere as fake dragging), no snap view is returned, so
             // snapping does not move the pages.
             if (pager.b()) {

@@ -62,7 +62,7 @@ import geometry.PackedSize;
 
 import viewport.ViewportNode;
 
-import log.AppLog;
+import app.log.AppLog;
 
 import threads.ThreadFactoryImpl;
 

@@ -9,12 +9,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.ui.binding2.DeviceHeaderBinding;
 
-import w9.f_2;
+import kotlin.jvm.functions.Function3;
 
-import x9.g_2;
-import x9.i;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class RegionCodeBindingInflater extends g_2 implements f_2 {
+public final class RegionCodeBindingInflater extends FunctionReferenceImpl implements Function3 {
     // Function reference to the binding's inflate(LayoutInflater, ViewGroup, boolean)
     public static final RegionCodeBindingInflater INSTANCE = new RegionCodeBindingInflater(3, DeviceHeaderBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/obbedex/remote/account/databinding/ItemRegionCodeBinding;", 0);
 
@@ -23,11 +23,11 @@ public final class RegionCodeBindingInflater extends g_2 implements f_2 {
     }
 
     @Override
-    public final Object c(Object inflaterArg, Object parentArg, Object attachArg) {
+    public final Object invoke(Object inflaterArg, Object parentArg, Object attachArg) {
         LayoutInflater layoutInflater = (LayoutInflater) inflaterArg;
         ViewGroup viewGroup = (ViewGroup) parentArg;
         boolean attachToParent = ((Boolean) attachArg).booleanValue();
-        i.e(layoutInflater, "p0");
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         View view = layoutInflater.inflate(2131492989, viewGroup, false);
         if (attachToParent) {
             viewGroup.addView(view);

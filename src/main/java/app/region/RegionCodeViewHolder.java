@@ -13,9 +13,9 @@ import android.text.style.ForegroundColorSpan;
 
 import com.obbedex.remote.account.model.RegionCode;
 
-import h2.t0_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
-public final class RegionCodeViewHolder extends t0_2 {
+public final class RegionCodeViewHolder extends ViewHolder {
     public final DeviceHeaderBinding binding;
     public final RemoteActionHandler listener;
     public RegionCode regionCode;

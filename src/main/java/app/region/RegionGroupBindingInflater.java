@@ -7,12 +7,12 @@ import android.widget.TextView;
 
 import app.ui.binding2.SingleTextBinding;
 
-import w9.f_2;
+import kotlin.jvm.functions.Function3;
 
-import x9.g_2;
-import x9.i;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class RegionGroupBindingInflater extends g_2 implements f_2 {
+public final class RegionGroupBindingInflater extends FunctionReferenceImpl implements Function3 {
     // Function reference to the binding's inflate(LayoutInflater, ViewGroup, boolean)
     public static final RegionGroupBindingInflater INSTANCE = new RegionGroupBindingInflater(3, SingleTextBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/obbedex/remote/account/databinding/ItemRegionGroupBinding;", 0);
 
@@ -21,11 +21,11 @@ public final class RegionGroupBindingInflater extends g_2 implements f_2 {
     }
 
     @Override
-    public final Object c(Object inflaterArg, Object parentArg, Object attachArg) {
+    public final Object invoke(Object inflaterArg, Object parentArg, Object attachArg) {
         LayoutInflater layoutInflater = (LayoutInflater) inflaterArg;
         ViewGroup viewGroup = (ViewGroup) parentArg;
         boolean attachToParent = ((Boolean) attachArg).booleanValue();
-        i.e(layoutInflater, "p0");
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         View view = layoutInflater.inflate(2131492990, viewGroup, false);
         if (attachToParent) {
             viewGroup.addView(view);

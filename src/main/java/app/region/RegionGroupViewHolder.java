@@ -2,9 +2,9 @@ package app.region;
 
 import app.ui.binding2.SingleTextBinding;
 
-import h2.t0_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
-public final class RegionGroupViewHolder extends t0_2 {
+public final class RegionGroupViewHolder extends ViewHolder {
     public final SingleTextBinding binding;
 
     public RegionGroupViewHolder(SingleTextBinding singleTextBinding) {

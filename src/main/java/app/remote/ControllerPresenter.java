@@ -11,12 +11,19 @@ import app.remote.ui.LambdaDispatcher;
 import app.ui.binding.MultiRootBinding;
 import app.ui.helpers.ViewUtils;
 
-import P9.u0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.b0_2;
-import androidx.lifecycle.j0_2;
-import androidx.lifecycle.m0_2;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewModelProvider.Factory;
+import androidx.lifecycle.ViewModelStore;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.activity.ComponentActivity;
 
 /**
  * hidden starts true and is reset to true on detach.
@@ -30,8 +37,8 @@ public final class ControllerPresenter extends AbstractViewPresenter {
   public ControllerPresenter(MultiRootBinding multiRootBinding, ConnectMode connectMode) {
     this.binding = multiRootBinding;
     this.mode = connectMode;
-    x9.i.b(ViewUtils.findActivity((ConstraintLayout) multiRootBinding.root));
-    x9.u_2.a(ControlledRoomViewModel.class);
+    Intrinsics.checkNotNull(ViewUtils.findActivity((ConstraintLayout) multiRootBinding.root));
+    Reflection.getOrCreateKotlinClass(ControlledRoomViewModel.class);
   }
 
   /**
@@ -42,13 +49,13 @@ public final class ControllerPresenter extends AbstractViewPresenter {
     ViewMode viewMode = ViewMode.Normal;
     ControllerConnectViewModel viewModel = controllerPresenter.controllerConnectVM;
     if (viewModel == null) {
-      x9.i.k("controllerConnectVM");
+      Intrinsics.throwUninitializedPropertyAccessException("controllerConnectVM");
       throw null;
     }
     // Does nothing while a connect is in progress, so repeated calls never start parallel
     // attempts.
-    if (!(Boolean) ((u0_2) viewModel.isConnecting.a_3).getValue()) {
-      M9.A_2.y(b0_2.j(controllerPresenter), null, null, new ControllerViewUpdater(controllerPresenter, viewMode, target, true, null), 3);
+    if (!(Boolean) ((MutableStateFlow) viewModel.isConnecting.a_3).getValue()) {
+      BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(controllerPresenter), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ControllerViewUpdater(controllerPresenter, viewMode, target, true, null));
     }
   }
 
@@ -56,13 +63,13 @@ public final class ControllerPresenter extends AbstractViewPresenter {
   public final void attach() {
     super.attach();
     ViewUtils.setOnClickCallback((ConstraintLayout) this.binding.root, new LambdaDispatcher(26));
-    b.i findActivity = ViewUtils.findActivity((ConstraintLayout) this.binding.root);
-    x9.i.b(findActivity);
-    x9.d_2 viewModelClass = x9.u_2.a(ControllerConnectViewModel.class);
-    m0_2 viewModelStore = findActivity.getViewModelStore();
-    j0_2 defaultViewModelProviderFactory = findActivity.getDefaultViewModelProviderFactory();
+    ComponentActivity findActivity = ViewUtils.findActivity((ConstraintLayout) this.binding.root);
+    Intrinsics.checkNotNull(findActivity);
+    KClass viewModelClass = Reflection.getOrCreateKotlinClass(ControllerConnectViewModel.class);
+    ViewModelStore viewModelStore = findActivity.getViewModelStore();
+    Factory defaultViewModelProviderFactory = findActivity.getDefaultViewModelProviderFactory();
     Z1.b_2 defaultViewModelCreationExtras = findActivity.getDefaultViewModelCreationExtras();
-    x9.i.e(defaultViewModelProviderFactory, "factory");
+    Intrinsics.checkNotNullParameter(defaultViewModelProviderFactory, "factory");
     // The key matches ViewModelProvider's default key, so this lookup returns the same instance as
     // any other class-based lookup in the activity's store.
     S2.m_2 provider = new S2.m_2(viewModelStore, defaultViewModelProviderFactory, defaultViewModelCreationExtras);
@@ -74,9 +81,9 @@ public final class ControllerPresenter extends AbstractViewPresenter {
       // The view model is resolved in every mode, but the three state collectors only start in
       // REMOTE_CONTROL mode.
       if (this.mode == ConnectMode.REMOTE_CONTROL) {
-        M9.A_2.y(b0_2.j(this), null, null, new ControllerConnectCollector(this, null), 3);
-        M9.A_2.y(b0_2.j(this), null, null, new ControllerStatusCollector(this, null), 3);
-        M9.A_2.y(b0_2.j(this), null, null, new ControllerStateCollector(this, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ControllerConnectCollector(this, null));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ControllerStatusCollector(this, null));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ControllerStateCollector(this, null));
       }
       return;
     }

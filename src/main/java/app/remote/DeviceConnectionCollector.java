@@ -1,27 +1,36 @@
 package app.remote;
 
-import M9.l0_2;
+import kotlinx.coroutines.Job;
 
-import androidx.lifecycle.b0_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import app.controller.ControllerConnection;
 import app.log.AppLog;
 import app.ui.helpers.ViewUtils;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.activity.ComponentActivity;
 
 /**
  * For each connection state, the previous status coroutine is replaced by a new one.
  */
-public final class DeviceConnectionCollector extends n9.i implements w9.e_2 {
+public final class DeviceConnectionCollector extends SuspendLambda implements Function2 {
   public Object connection;
   public final FileTransferConnectPresenter presenter;
 
-  public DeviceConnectionCollector(FileTransferConnectPresenter fileTransferConnectPresenter, l9.c_2 continuation) {
+  public DeviceConnectionCollector(FileTransferConnectPresenter fileTransferConnectPresenter, Continuation continuation) {
     super(2, continuation);
     this.presenter = fileTransferConnectPresenter;
   }
 
   @Override
-  public final l9.c_2 create(Object obj, l9.c_2 continuation) {
+  public final Continuation create(Object obj, Continuation continuation) {
     DeviceConnectionCollector deviceConnectionCollector = new DeviceConnectionCollector(this.presenter, continuation);
     deviceConnectionCollector.connection = obj;
     return deviceConnectionCollector;
@@ -29,28 +38,28 @@ public final class DeviceConnectionCollector extends n9.i implements w9.e_2 {
 
   @Override
   public final Object invoke(Object obj, Object obj2) {
-    return ((DeviceConnectionCollector) create((ControllerConnection) obj, (l9.c_2) obj2)).invokeSuspend(h9.p_2.a);
+    return ((DeviceConnectionCollector) create((ControllerConnection) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
   }
 
   @Override
   public final Object invokeSuspend(Object obj) {
-    m9.a coroutineSingletons = m9.a.COROUTINE_SUSPENDED;
+    CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
     ia.l_2.A(obj);
     ControllerConnection controllerConnection = (ControllerConnection) this.connection;
     AppLog.info("FileTransferConnectPresenter", "deviceConnectionState " + controllerConnection);
     FileTransferConnectPresenter fileTransferConnectPresenter = this.presenter;
-    b.i findActivity = ViewUtils.findActivity(fileTransferConnectPresenter.binding.root);
+    ComponentActivity findActivity = ViewUtils.findActivity(fileTransferConnectPresenter.binding.root);
     // Stops early while the activity is finishing. If no activity is found, processing continues.
     if (findActivity != null && findActivity.isFinishing()) {
-      return h9.p_2.a;
+      return Unit.INSTANCE;
     }
     // The old job is cancelled before the new one starts, so at most one status coroutine runs and
     // the latest state wins.
-    l0_2 job = fileTransferConnectPresenter.reconnectJob;
+    Job job = fileTransferConnectPresenter.reconnectJob;
     if (job != null) {
-      job.f(null);
+      job.cancel(null);
     }
-    fileTransferConnectPresenter.reconnectJob = M9.A_2.y(b0_2.j(fileTransferConnectPresenter), null, null, new StatusTextCoroutine(controllerConnection, fileTransferConnectPresenter, null), 3);
-    return h9.p_2.a;
+    fileTransferConnectPresenter.reconnectJob = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fileTransferConnectPresenter), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StatusTextCoroutine(controllerConnection, fileTransferConnectPresenter, null));
+    return Unit.INSTANCE;
   }
 }

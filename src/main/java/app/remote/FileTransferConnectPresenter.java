@@ -7,13 +7,17 @@ import app.control.viewmodel.ControllerConnectViewModel;
 import app.ui.binding.SingleTextBinding;
 import app.ui.helpers.ViewUtils;
 
-import M9.s0_2;
+import kotlinx.coroutines.Job;
 
 import android.animation.ValueAnimator;
 
-import androidx.lifecycle.b0_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import app.lifecycle.AbstractViewPresenter;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class FileTransferConnectPresenter extends AbstractViewPresenter {
   public final SingleTextBinding binding;
@@ -23,10 +27,10 @@ public final class FileTransferConnectPresenter extends AbstractViewPresenter {
   /**
    * Replaced on every connection state change by DeviceConnectionCollector.
    */
-  public s0_2 reconnectJob;
+  public Job reconnectJob;
 
   public FileTransferConnectPresenter(SingleTextBinding singleTextBinding, ControllerConnectViewModel controllerConnectViewModel) {
-    x9.i.e(controllerConnectViewModel, "controllerConnectViewModel");
+    Intrinsics.checkNotNullParameter(controllerConnectViewModel, "controllerConnectViewModel");
     this.binding = singleTextBinding;
     this.controllerConnectViewModel = controllerConnectViewModel;
     this.hideRunnable = new TaskDispatcher(5, this);
@@ -67,7 +71,7 @@ public final class FileTransferConnectPresenter extends AbstractViewPresenter {
   public final void attach() {
     super.attach();
     // Both collectors run on the presenter's scope and stop with it.
-    M9.A_2.y(b0_2.j(this), null, null, new OverlayStateCollector(this, null), 3);
-    M9.A_2.y(b0_2.j(this), null, null, new ConnectionStateCollector(this, null), 3);
+    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OverlayStateCollector(this, null));
+    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ConnectionStateCollector(this, null));
   }
 }

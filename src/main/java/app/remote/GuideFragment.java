@@ -16,11 +16,18 @@ import app.remote.ui2.GuideEvent;
 
 import app.ui.helpers.ViewUtils;
 
-import P9.u0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import androidx.fragment.app.FragmentContainerView;
-import androidx.lifecycle.b0_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.navigation.fragment.NavHostFragment;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.activity.ComponentActivity;
 
 /**
  * All three view models are scoped to the host activity, so other presenters of that activity see
@@ -38,25 +45,25 @@ public final class GuideFragment extends AbstractViewPresenter {
    */
   public GuideFragment(FragmentContainerView fragmentContainerView) {
     this.container = fragmentContainerView;
-    b.i hostActivity = getHostActivity();
+    ComponentActivity hostActivity = getHostActivity();
     ViewModelProviderAccessor factoryProducer = new ViewModelProviderAccessor(hostActivity, 9);
     ViewModelProviderAccessor storeProducer = new ViewModelProviderAccessor(hostActivity, 10);
     ViewModelProviderAccessor extrasProducer = new ViewModelProviderAccessor(hostActivity, 11);
-    x9.d_2 guideClass = x9.u_2.a(GuideViewModel.class);
+    KClass guideClass = Reflection.getOrCreateKotlinClass(GuideViewModel.class);
     // A8.l_2 takes the store producer before the factory producer; keep this argument order if the
     // kinds change.
     this.guideViewModel = new A8.l_2(guideClass, storeProducer, factoryProducer, extrasProducer);
-    b.i hostActivity2 = getHostActivity();
+    ComponentActivity hostActivity2 = getHostActivity();
     ViewModelProviderAccessor factoryProducer2 = new ViewModelProviderAccessor(hostActivity2, 12);
     ViewModelProviderAccessor storeProducer2 = new ViewModelProviderAccessor(hostActivity2, 13);
     ViewModelProviderAccessor extrasProducer2 = new ViewModelProviderAccessor(hostActivity2, 14);
-    x9.d_2 remoteControlClass = x9.u_2.a(RemoteControlViewModel.class);
+    KClass remoteControlClass = Reflection.getOrCreateKotlinClass(RemoteControlViewModel.class);
     this.controllerConnectViewModel = new A8.l_2(remoteControlClass, storeProducer2, factoryProducer2, extrasProducer2);
-    b.i hostActivity3 = getHostActivity();
+    ComponentActivity hostActivity3 = getHostActivity();
     ViewModelProviderAccessor factoryProducer3 = new ViewModelProviderAccessor(hostActivity3, 15);
     ViewModelProviderAccessor storeProducer3 = new ViewModelProviderAccessor(hostActivity3, 16);
     ViewModelProviderAccessor extrasProducer3 = new ViewModelProviderAccessor(hostActivity3, 17);
-    x9.d_2 controllerConnectClass = x9.u_2.a(ControllerConnectViewModel.class);
+    KClass controllerConnectClass = Reflection.getOrCreateKotlinClass(ControllerConnectViewModel.class);
     this.mainViewModel = new A8.l_2(controllerConnectClass, storeProducer3, factoryProducer3, extrasProducer3);
   }
 
@@ -65,12 +72,12 @@ public final class GuideFragment extends AbstractViewPresenter {
    * than to this presenter.
    */
   public final void checkGuideState() {
-    M9.A_2.y(b0_2.j(getHostActivity()), null, null, new ConnectStatusChecker(this, null), 3);
+    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getHostActivity()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ConnectStatusChecker(this, null));
   }
 
-  public final b.i getHostActivity() {
-    b.i findActivity = ViewUtils.findActivity(this.container);
-    x9.i.b(findActivity);
+  public final ComponentActivity getHostActivity() {
+    ComponentActivity findActivity = ViewUtils.findActivity(this.container);
+    Intrinsics.checkNotNull(findActivity);
     return findActivity;
   }
 
@@ -82,7 +89,7 @@ public final class GuideFragment extends AbstractViewPresenter {
   public final void attach() {
     super.attach();
     getNavController().b(new NavDestinationListener(1, this));
-    M9.A_2.y(b0_2.j(getHostActivity()), null, null, new ControllerInitTask(this, null), 3);
+    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getHostActivity()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ControllerInitTask(this, null));
     // Subscribing registers onGuideEvent; detach unsubscribes, and the two calls must stay paired.
     CrashReporter.eventBus.h(this);
   }
@@ -101,7 +108,7 @@ public final class GuideFragment extends AbstractViewPresenter {
     int ordinal = event.ordinal();
     // Only event ordinal 0 is handled; any other ordinal throws C3.a.
     if (ordinal == 0) {
-      int i = ((ControlMode) ((u0_2) ((RemoteControlViewModel) this.controllerConnectViewModel.getValue()).controlModeState.a_3).getValue()).ordinal();
+      int i = ((ControlMode) ((MutableStateFlow) ((RemoteControlViewModel) this.controllerConnectViewModel.getValue()).controlModeState.a_3).getValue()).ordinal();
       // Mode ordinal 0 requests orientation 0, which is landscape, before navigating. Mode 1
       // navigates without changing orientation, and any other mode throws.
       if (i == 0) {

@@ -4,43 +4,48 @@ import app.control.viewmodel.RemoteControlViewModel;
 
 import app.model.EmulatorInfo;
 
-import P9.u0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import com.obbedex.remote.streamer.VideoContent;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Runs once per collected video frame, but the frame value itself is never read.
  */
-public final class GuideStateCollector extends n9.i implements w9.e_2 {
+public final class GuideStateCollector extends SuspendLambda implements Function2 {
   public final GuideFragment guideFragment;
 
-  public GuideStateCollector(GuideFragment guideFragment, l9.c_2 continuation) {
+  public GuideStateCollector(GuideFragment guideFragment, Continuation continuation) {
     super(2, continuation);
     this.guideFragment = guideFragment;
   }
 
   @Override
-  public final l9.c_2 create(Object obj, l9.c_2 continuation) {
+  public final Continuation create(Object obj, Continuation continuation) {
     return new GuideStateCollector(this.guideFragment, continuation);
   }
 
   @Override
   public final Object invoke(Object obj, Object obj2) {
-    return ((GuideStateCollector) create((VideoContent) obj, (l9.c_2) obj2)).invokeSuspend(h9.p_2.a);
+    return ((GuideStateCollector) create((VideoContent) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
   }
 
   @Override
   public final Object invokeSuspend(Object obj) {
     EmulatorInfo emulatorInfo;
-    m9.a coroutineSingletons = m9.a.COROUTINE_SUSPENDED;
+    CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
     ia.l_2.A(obj);
     GuideFragment guideFragment = this.guideFragment;
-    emulatorInfo = (EmulatorInfo) ((u0_2) ((RemoteControlViewModel) guideFragment.controllerConnectViewModel.getValue()).selectedEmulatorState.a_3).getValue();
+    emulatorInfo = (EmulatorInfo) ((MutableStateFlow) ((RemoteControlViewModel) guideFragment.controllerConnectViewModel.getValue()).selectedEmulatorState.a_3).getValue();
     // A null or non-running selected emulator skips the check, so frames arriving before launch or
     // after shutdown do nothing.
     if (emulatorInfo != null && emulatorInfo.isRunning()) {
       guideFragment.checkGuideState();
     }
-    return h9.p_2.a;
+    return Unit.INSTANCE;
   }
 }

@@ -1,39 +1,46 @@
 package app.remote;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Takes the layout out of the layout pass and records that state on the presenter.
  */
-public final class HideRootLayoutCoroutine extends n9.i implements w9.e_2 {
+public final class HideRootLayoutCoroutine extends SuspendLambda implements Function2 {
   public final ControllerPresenter presenter;
 
-  public HideRootLayoutCoroutine(ControllerPresenter controllerPresenter, l9.c_2 continuation) {
+  public HideRootLayoutCoroutine(ControllerPresenter controllerPresenter, Continuation continuation) {
     super(2, continuation);
     this.presenter = controllerPresenter;
   }
 
   @Override
-  public final l9.c_2 create(Object obj, l9.c_2 continuation) {
+  public final Continuation create(Object obj, Continuation continuation) {
     return new HideRootLayoutCoroutine(this.presenter, continuation);
   }
 
   @Override
   public final Object invoke(Object obj, Object obj2) {
-    return ((HideRootLayoutCoroutine) create((M9.x_2) obj, (l9.c_2) obj2)).invokeSuspend(h9.p_2.a);
+    return ((HideRootLayoutCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
   }
 
   @Override
   public final Object invokeSuspend(Object obj) {
-    m9.a coroutineSingletons = m9.a.COROUTINE_SUSPENDED;
+    CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
     ia.l_2.A(obj);
     ControllerPresenter controllerPresenter = this.presenter;
     ConstraintLayout root = (ConstraintLayout) controllerPresenter.binding.root;
-    x9.i.d(root, "getRoot(...)");
+    Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
     // 8 is View.GONE, so the root gives up its space instead of only turning invisible.
     root.setVisibility(8);
     // This flag tracks the visibility set just above; detach also resets it to true.
     controllerPresenter.hidden = true;
-    return h9.p_2.a;
+    return Unit.INSTANCE;
   }
 }

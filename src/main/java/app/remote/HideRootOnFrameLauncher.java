@@ -1,37 +1,45 @@
 package app.remote;
 
-import androidx.lifecycle.b0_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.obbedex.remote.streamer.VideoContent;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Any incoming frame hides the root layout, whatever its content. The hide step runs on the
  * presenter's lifecycle scope.
  */
-public final class HideRootOnFrameLauncher extends n9.i implements w9.e_2 {
+public final class HideRootOnFrameLauncher extends SuspendLambda implements Function2 {
   public final ControllerPresenter presenter;
 
-  public HideRootOnFrameLauncher(ControllerPresenter controllerPresenter, l9.c_2 continuation) {
+  public HideRootOnFrameLauncher(ControllerPresenter controllerPresenter, Continuation continuation) {
     super(2, continuation);
     this.presenter = controllerPresenter;
   }
 
   @Override
-  public final l9.c_2 create(Object obj, l9.c_2 continuation) {
+  public final Continuation create(Object obj, Continuation continuation) {
     return new HideRootOnFrameLauncher(this.presenter, continuation);
   }
 
   @Override
   public final Object invoke(Object obj, Object obj2) {
-    return ((HideRootOnFrameLauncher) create((VideoContent) obj, (l9.c_2) obj2)).invokeSuspend(h9.p_2.a);
+    return ((HideRootOnFrameLauncher) create((VideoContent) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
   }
 
   @Override
   public final Object invokeSuspend(Object obj) {
-    m9.a coroutineSingletons = m9.a.COROUTINE_SUSPENDED;
+    CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
     ia.l_2.A(obj);
     ControllerPresenter controllerPresenter = this.presenter;
-    M9.A_2.y(b0_2.j(controllerPresenter), null, null, new HideRootLayoutCoroutine(controllerPresenter, null), 3);
-    return h9.p_2.a;
+    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(controllerPresenter), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HideRootLayoutCoroutine(controllerPresenter, null));
+    return Unit.INSTANCE;
   }
 }

@@ -4,13 +4,13 @@ import app.control.viewmodel.FlowAdapter
 import app.control.viewmodel.RoomMessageSender
 import app.ui.helpers.ViewUtils
 import com.obbedex.remote.store.proto.general.CaptureMuMu
-import com.ixsavo.store.proto.Mumu.MumuNotifySimple
+import com.ixsavo.store.proto.`Mumu$MumuNotifySimple` as MumuNotifySimple
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.take
 import proto.ErrorCode
 import proto.NotifyType
-import v7.AppLog
+import app.log.AppLog
 
 internal suspend fun rebootResultCoroutine(
     message: MumuNotifySimple,

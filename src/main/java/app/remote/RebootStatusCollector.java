@@ -10,21 +10,26 @@ import android.widget.ImageView;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.Group;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Shows the reboot loading view for the first launching emulator it sees.
  */
-public final class RebootStatusCollector extends n9.i implements w9.e_2 {
+public final class RebootStatusCollector extends SuspendLambda implements Function2 {
   public Object emulator;
   public final ControllerPageHolder holder;
 
-  public RebootStatusCollector(ControllerPageHolder controllerPageHolder, l9.c_2 continuation) {
+  public RebootStatusCollector(ControllerPageHolder controllerPageHolder, Continuation continuation) {
     super(2, continuation);
     this.holder = controllerPageHolder;
   }
 
   @Override
-  public final l9.c_2 create(Object obj, l9.c_2 continuation) {
+  public final Continuation create(Object obj, Continuation continuation) {
     RebootStatusCollector rebootStatusCollector = new RebootStatusCollector(this.holder, continuation);
     rebootStatusCollector.emulator = obj;
     return rebootStatusCollector;
@@ -32,12 +37,12 @@ public final class RebootStatusCollector extends n9.i implements w9.e_2 {
 
   @Override
   public final Object invoke(Object obj, Object obj2) {
-    return ((RebootStatusCollector) create((EmulatorInfo) obj, (l9.c_2) obj2)).invokeSuspend(h9.p_2.a);
+    return ((RebootStatusCollector) create((EmulatorInfo) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
   }
 
   @Override
   public final Object invokeSuspend(Object obj) {
-    m9.a coroutineSingletons = m9.a.COROUTINE_SUSPENDED;
+    CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
     ia.l_2.A(obj);
     EmulatorInfo emulatorInfo = (EmulatorInfo) this.emulator;
     ControllerPageHolder controllerPageHolder = this.holder;
@@ -45,7 +50,7 @@ public final class RebootStatusCollector extends n9.i implements w9.e_2 {
     // clears it.
     if (controllerPageHolder.itemAdapter != null) {
       AppLog.info("RebootLoadingPresenter", "rebootedEmulator was set, skip");
-      return h9.p_2.a;
+      return Unit.INSTANCE;
     }
     // A null or non-launching emulator leaves the UI unchanged and does not set itemAdapter.
     if (emulatorInfo != null && emulatorInfo.isLaunching()) {
@@ -58,6 +63,6 @@ public final class RebootStatusCollector extends n9.i implements w9.e_2 {
       AppUiHelper.spinWhenAttached((ImageView) seekBarBinding.value, 1000L);
       ((AppCompatTextView) seekBarBinding.label).setText(" 0%");
     }
-    return h9.p_2.a;
+    return Unit.INSTANCE;
   }
 }

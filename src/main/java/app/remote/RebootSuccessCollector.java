@@ -9,31 +9,36 @@ import android.widget.ImageView;
 import androidx.constraintlayout.widget.Group;
 
 import com.obbedex.remote.streamer.VideoContent;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Once any frame arrives after a reboot, the loading view is torn down.
  */
-public final class RebootSuccessCollector extends n9.i implements w9.e_2 {
+public final class RebootSuccessCollector extends SuspendLambda implements Function2 {
   public final ControllerPageHolder holder;
 
-  public RebootSuccessCollector(ControllerPageHolder controllerPageHolder, l9.c_2 continuation) {
+  public RebootSuccessCollector(ControllerPageHolder controllerPageHolder, Continuation continuation) {
     super(2, continuation);
     this.holder = controllerPageHolder;
   }
 
   @Override
-  public final l9.c_2 create(Object obj, l9.c_2 continuation) {
+  public final Continuation create(Object obj, Continuation continuation) {
     return new RebootSuccessCollector(this.holder, continuation);
   }
 
   @Override
   public final Object invoke(Object obj, Object obj2) {
-    return ((RebootSuccessCollector) create((VideoContent) obj, (l9.c_2) obj2)).invokeSuspend(h9.p_2.a);
+    return ((RebootSuccessCollector) create((VideoContent) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
   }
 
   @Override
   public final Object invokeSuspend(Object obj) {
-    m9.a coroutineSingletons = m9.a.COROUTINE_SUSPENDED;
+    CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
     ia.l_2.A(obj);
     AppLog.info("RebootLoadingPresenter", "reboot success, frame change");
     SeekBarBinding seekBarBinding = this.holder.binding;
@@ -42,6 +47,6 @@ public final class RebootSuccessCollector extends n9.i implements w9.e_2 {
     ViewUtils.setInvisible((Group) seekBarBinding.guideline);
     ((ImageView) seekBarBinding.value).animate().cancel();
     ViewUtils.setGone(seekBarBinding.root);
-    return h9.p_2.a;
+    return Unit.INSTANCE;
   }
 }

@@ -1,14 +1,15 @@
 package app.remote;
 
 import app.control.viewmodel.BranchingCollector;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Continuation of a suspended collector call; the high label bit marks a resumed call.
-public final class SuspendResultWrapper extends n9.c_2 {
+public final class SuspendResultWrapper extends ContinuationImpl {
   public Object result;
   public int label;
   public final BranchingCollector collector;
 
-  public SuspendResultWrapper(BranchingCollector branchingCollector, l9.c_2 continuation) {
+  public SuspendResultWrapper(BranchingCollector branchingCollector, kotlin.coroutines.Continuation continuation) {
     super(continuation);
     this.collector = branchingCollector;
   }

@@ -6,16 +6,20 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 
-import androidx.lifecycle.e0_2;
+import androidx.lifecycle.SavedStateViewModelFactory;
 
 import app.dispatch2.MainLooperTask;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.activity.ComponentActivity;
 
 // One lambda class for several producers; kind selects which value is built.
-public final class ViewModelProviderAccessor extends x9.j implements w9.a {
+public final class ViewModelProviderAccessor extends x9.j implements Function0 {
   public final int kind;
-  public final b.i owner;
+  public final ComponentActivity owner;
 
-  public ViewModelProviderAccessor(b.i activity, int kind) {
+  public ViewModelProviderAccessor(ComponentActivity activity, int kind) {
     super(0);
     this.kind = kind;
     this.owner = activity;
@@ -64,33 +68,33 @@ public final class ViewModelProviderAccessor extends x9.j implements w9.a {
       case 17:
         return this.owner.getDefaultViewModelCreationExtras();
       case 18: {
-        b.i activity = this.owner;
+        ComponentActivity activity = this.owner;
         Application application = activity.getApplication();
         Bundle extras = activity.getIntent() != null ? activity.getIntent().getExtras() : null;
         // The intent's extras are passed as null when the activity has no intent.
-        return new e0_2(application, activity, extras);
+        return new SavedStateViewModelFactory(application, activity, extras);
       }
       // Kind 19 calls reportFullyDrawn and returns the unit value. Kind 20 wraps a kind-19
       // accessor with the activity's executor f.
       case 19:
         this.owner.reportFullyDrawn();
-        return h9.p_2.a;
+        return Unit.INSTANCE;
       case 20: {
-        b.i activity = this.owner;
+        ComponentActivity activity = this.owner;
         ViewModelProviderAccessor viewModelProviderAccessor = new ViewModelProviderAccessor(activity, 19);
         b.f_2 executor = activity.f;
         return new b.p_2(executor, viewModelProviderAccessor);
       }
       // Every kind not listed above builds a back-press dispatcher.
       default: {
-        b.i activity = this.owner;
+        ComponentActivity activity = this.owner;
         b.c_2 backAction = new b.c_2(activity, 1);
         b.x_2 onBackPressedDispatcher = new b.x_2(backAction);
         // From API 33 on, registration runs on the main looper. Off the main thread it posts a
         // task there; on it, it adds the lifecycle observer at once. Below 33 the dispatcher is
         // returned without either step.
         if (Build.VERSION.SDK_INT >= 33) {
-          if (!x9.i.a(Looper.myLooper(), Looper.getMainLooper())) {
+          if (!Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
             Looper mainLooper = Looper.getMainLooper();
             new Handler(mainLooper).post(new MainLooperTask(8, activity, onBackPressedDispatcher));
           } else {

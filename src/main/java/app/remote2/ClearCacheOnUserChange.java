@@ -1,6 +1,6 @@
 package app.remote2;
 
-import app.coroutines.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 
 import app.coroutines.scope.CancellableScope;
 
@@ -11,6 +11,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 /**
  * Runs once per user id emitted for owner. create makes a fresh instance holding that id.
@@ -59,7 +60,7 @@ public final class ClearCacheOnUserChange extends SuspendLambda implements Funct
                 if (updateJob != null) {
                     // This stops work started for the old id. The updateJob field itself is left
                     // set.
-                    CoroutineLauncher.cancel(updateJob, null);
+                    CoroutineScopeKt.cancel(updateJob, null);
                 }
             }
         }

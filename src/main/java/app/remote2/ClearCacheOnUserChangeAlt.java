@@ -1,6 +1,6 @@
 package app.remote2;
 
-import app.coroutines.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 
 import app.coroutines.scope.CancellableScope;
 
@@ -11,6 +11,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 /**
  * Runs once per emitted id for owner and resets the owner's cached state when the id differs.
@@ -59,7 +60,7 @@ public final class ClearCacheOnUserChangeAlt extends SuspendLambda implements Fu
                 if (updateJob != null) {
                     // This cancels work begun for the old id. The field still points at the
                     // cancelled job.
-                    CoroutineLauncher.cancel(updateJob, null);
+                    CoroutineScopeKt.cancel(updateJob, null);
                 }
             }
         }

@@ -1,6 +1,6 @@
 package app.remote2;
 
-import app.coroutines.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 
 import app.coroutines.scope.CancellableScope;
 
@@ -22,6 +22,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 /**
  * Follows user id changes for owner, a per-user store whose file is named from the id and
@@ -82,7 +83,7 @@ public final class FileUserStoreUpdater extends SuspendLambda implements Functio
                 delegate.dataStore = null;
                 CancellableScope coroutineScope = (CancellableScope) delegate.scope;
                 if (coroutineScope != null) {
-                    CoroutineLauncher.cancel(coroutineScope, null);
+                    CoroutineScopeKt.cancel(coroutineScope, null);
                 }
             }
         }

@@ -2,13 +2,13 @@ package app.remote2
 
 import app.datastore.UserPreferences
 import app.device.AppContext
-import P9.h0_2
+import kotlinx.coroutines.flow.FlowKt
 
 /**
  * Unlike remoteRefreshCoroutine, this runs on the last picked device id's scope.
  */
 suspend fun remoteStartCoroutine(param: UserIdStore) {
-    h0_2.i(
+    FlowKt.i(
         UserPreferences.getLastPickDeviceId2(UserPreferences.getUserDataStore2(AppContext.application)).scope,
         ClientConfig(param, null)
     )

@@ -1,10 +1,10 @@
 package app.remote2
 
-import P9.h0_2
+import kotlinx.coroutines.flow.first
 
 suspend fun storeValueCoroutine(param: DataStoreHolder, default: String): Any {
-    // Falls back to default when h0_2.n yields null.
-    val value = h0_2.n(param.scope) ?: default
+    // Falls back to default when FlowKt.n yields null.
+    val value = param.scope.first() ?: default
     // The cache entry for param.source is written even when default was used.
     param.cache.put(param.source, value)
     return value

@@ -1,6 +1,6 @@
 package app.remote2;
 
-import app.coroutines.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 
 import app.coroutines.scope.CancellableScope;
 
@@ -19,6 +19,7 @@ import com.obbedex.remote.RemoteApplication;
 import java.util.concurrent.ConcurrentHashMap;
 
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Tracks one id and drops the shared cache whenever it changes. Reads and resets are guarded by
@@ -51,10 +52,10 @@ public final class UserIdStore {
                 }
                 String str = (String) obj;
                 // runBlocking holds the constructing thread until the store read finishes.
-                this.userId = str == null ? (String) CoroutineLauncher.runBlocking(EmptyCoroutineContext.INSTANCE, new LoadUserId(dataStoreHolder, "", null)) : str;
+                this.userId = str == null ? (String) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new LoadUserId(dataStoreHolder, "", null)) : str;
                 // The watcher starts only after userId is set, so its first compare sees the
                 // loaded id.
-                CoroutineLauncher.launch(ScopeHolder.scope, null, null, new WatchUserId(this, null), 3);
+                BuildersKt.launch(ScopeHolder.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WatchUserId(this, null));
                 break;
             default:
                 this.cache = concurrentHashMap;
@@ -66,9 +67,9 @@ public final class UserIdStore {
                     obj2 = null;
                 }
                 String str2 = (String) obj2;
-                this.userId = str2 == null ? (String) CoroutineLauncher.runBlocking(EmptyCoroutineContext.INSTANCE, new TransferItem(dataStoreHolder2, "", null)) : str2;
+                this.userId = str2 == null ? (String) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new TransferItem(dataStoreHolder2, "", null)) : str2;
                 // Same order as above: the id is loaded first, then its watcher starts.
-                CoroutineLauncher.launch(ScopeHolder.scope, null, null, new CommonUtils2(this, null), 3);
+                BuildersKt.launch(ScopeHolder.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CommonUtils2(this, null));
                 break;
         }
     }

@@ -9,6 +9,8 @@ import com.alibaba.android.arouter.facade.callback.InterceptorCallback;
 import com.alibaba.android.arouter.facade.callback.NavigationCallback;
 
 import java.util.ArrayList;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * The fields are Object because each constructor stores different kinds in them. Only the
@@ -22,7 +24,7 @@ public final class InterceptorCallbackImpl implements InterceptorCallback {
     public static Handler handler;
     public static HandlerThread handlerThread;
 
-    public InterceptorCallbackImpl(int index, O9.a postcard, P9.g_2 callback, l9.h_2 suspendFunction3) {
+    public InterceptorCallbackImpl(int index, O9.a postcard, Flow callback, CoroutineContext suspendFunction3) {
         this.callback = callback;
         this.index = index;
         this.postcard = postcard;

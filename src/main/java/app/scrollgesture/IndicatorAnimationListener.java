@@ -3,6 +3,7 @@ package app.scrollgesture;
 import android.view.View;
 
 import com.obbedex.remote.player.view.ScrollGestureFrameLayout;
+import app.ui.helpers.ViewUtils;
 
 public final class IndicatorAnimationListener implements Q1.f_2 {
     // 0 tracks the vertical position, anything else the horizontal one
@@ -35,7 +36,7 @@ public final class IndicatorAnimationListener implements Q1.f_2 {
                 }
                 // Runs even without a listener, so the indicator never stays visible after this
                 // call.
-                app.ui.helpers.ViewUtils.setInvisible(indicator);
+                ViewUtils.setInvisible(indicator);
                 return;
             }
             default: {
@@ -46,7 +47,7 @@ public final class IndicatorAnimationListener implements Q1.f_2 {
                     float distanceX = indicator2.getX() - layout2.dragStart;
                     ((app.presenter.TaggedDelegate) listener2).onScrollEnd(distanceX);
                 }
-                app.ui.helpers.ViewUtils.setInvisible(indicator2);
+                ViewUtils.setInvisible(indicator2);
                 return;
             }
         }

@@ -18,6 +18,8 @@ import com.obbedex.remote.player.view.ScrollGestureFrameLayout;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
 public final class ScrollGestureListener extends GestureDetector.SimpleOnGestureListener {
     public final ScrollGestureFrameLayout layout;
@@ -29,7 +31,7 @@ public final class ScrollGestureListener extends GestureDetector.SimpleOnGesture
 
     @Override
     public final boolean onDown(MotionEvent e) {
-        x9.i.e(e, "e");
+        Intrinsics.checkNotNullParameter(e, "e");
         Q1.g_2 helper = layout.scrollHelper;
         if (helper != null) {
             // Throws off the main thread before touching the helper.
@@ -46,7 +48,7 @@ public final class ScrollGestureListener extends GestureDetector.SimpleOnGesture
 
     @Override
     public final boolean onFling(MotionEvent motionEvent, MotionEvent e2, float velocityX, float velocityY) {
-        x9.i.e(e2, "e2");
+        Intrinsics.checkNotNullParameter(e2, "e2");
         ScrollGestureFrameLayout layout = this.layout;
         ScrollOrientation scrollOrientation = layout.getScrollOrientation();
         ScrollOrientation scrollOrientation2 = ScrollOrientation.VERTICAL;
@@ -70,7 +72,7 @@ public final class ScrollGestureListener extends GestureDetector.SimpleOnGesture
                     Q1.g_2 holder = layout.scrollHelper;
                     holder.g = layout.getHeight();
                     Q1.g_2 holder2 = layout.scrollHelper;
-                    x9.i.b(holder2);
+                    Intrinsics.checkNotNull(holder2);
                     IndicatorAnimationListener listener = new IndicatorAnimationListener(layout, indicator, 0);
                     ArrayList listeners = holder2.k;
                     // IndicatorAnimationListener does not override equals, so this check only
@@ -79,7 +81,7 @@ public final class ScrollGestureListener extends GestureDetector.SimpleOnGesture
                         listeners.add(listener);
                     }
                     Q1.g_2 holder3 = layout.scrollHelper;
-                    x9.i.b(holder3);
+                    Intrinsics.checkNotNull(holder3);
                     holder3.c();
                     // Consumes the fling only when a helper was set up.
                     return true;
@@ -89,14 +91,14 @@ public final class ScrollGestureListener extends GestureDetector.SimpleOnGesture
                 Q1.g_2 holder4 = layout.scrollHelper;
                 holder4.g = layout.getWidth();
                 Q1.g_2 holder5 = layout.scrollHelper;
-                x9.i.b(holder5);
+                Intrinsics.checkNotNull(holder5);
                 IndicatorAnimationListener listener2 = new IndicatorAnimationListener(layout, indicator, 1);
                 ArrayList listeners2 = holder5.k;
                 if (!listeners2.contains(listener2)) {
                     listeners2.add(listener2);
                 }
                 Q1.g_2 holder6 = layout.scrollHelper;
-                x9.i.b(holder6);
+                Intrinsics.checkNotNull(holder6);
                 holder6.c();
                 return true;
             }
@@ -107,7 +109,7 @@ public final class ScrollGestureListener extends GestureDetector.SimpleOnGesture
 
     @Override
     public final boolean onScroll(MotionEvent motionEvent, MotionEvent e2, float distanceX, float distanceY) {
-        x9.i.e(e2, "e2");
+        Intrinsics.checkNotNullParameter(e2, "e2");
         ScrollGestureFrameLayout layout = this.layout;
         ScrollOrientation scrollOrientation = layout.getScrollOrientation();
         ScrollOrientation scrollOrientation2 = ScrollOrientation.VERTICAL;
@@ -126,7 +128,7 @@ public final class ScrollGestureListener extends GestureDetector.SimpleOnGesture
             if (listener != null) {
                 TaggedDelegate taggedDelegate = (TaggedDelegate) listener;
                 CrashReporter.INSTANCE.report(new ScrollEvent());
-                D9.e_2[] properties = ScreenToolbarFragment.bindingProperties;
+                KProperty[] properties = ScreenToolbarFragment.bindingProperties;
                 // The delegate's target must be a ScreenToolbarFragment or this cast throws.
                 ScreenToolbarFragment screenToolbarFragment = (ScreenToolbarFragment) taggedDelegate.target;
                 // Cancels its pending hideRunnable for the duration of the drag.

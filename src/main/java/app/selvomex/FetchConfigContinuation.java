@@ -1,6 +1,6 @@
 package app.selvomex;
 
-import n9.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps fetchFpToken's saved locals while it is suspended.

@@ -4,11 +4,11 @@ import android.net.Uri;
 
 import java.io.InputStream;
 
-import l9.Continuation;
+import kotlin.coroutines.Continuation;
 
-import n9.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import x9.t_2;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * Keeps uploadUri's saved locals, including the open stream, while it is suspended.
@@ -16,7 +16,7 @@ import x9.t_2;
 public final class FetchFileContinuation extends ContinuationImpl {
     public Uri uri;
     public w9.g_2 callback;
-    public t_2 valueRef;
+    public ObjectRef valueRef;
     public InputStream inputStream;
     public Object result;
     public int label;

@@ -2,14 +2,15 @@ package app.selvomex;
 
 import java.io.File;
 
-import n9.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Keeps uploadFile's saved locals while it is suspended.
  */
 public final class FileContinuation extends ContinuationImpl {
     public File file;
-    public w9.f_2 callback;
+    public Function3 callback;
     public Object result;
     public int label;
     public final FileUploader this$0;

@@ -2,7 +2,7 @@ package app.selvomex;
 
 import android.util.Base64;
 
-import common.HashUtils;
+import util.HashUtils;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -10,7 +10,7 @@ import org.json.JSONObject;
 
 import util.network.MiscUtils;
 
-import x9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Upload settings from a token; timestamp and fsizeLimit are derived from the token once, here,

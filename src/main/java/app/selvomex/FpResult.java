@@ -1,8 +1,8 @@
 package app.selvomex;
 
-import common.HashUtils;
+import util.HashUtils;
 
-import x9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for an uploaded file's URL, MIME type and size in bytes.

@@ -2,7 +2,9 @@ package app.selvomex;
 
 import feedback.FeedbackSession;
 
-import n9.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Keeps uploadStream's flags, texts, session, callbacks and length while it is suspended.
@@ -14,8 +16,8 @@ public final class UploadContinuation extends ContinuationImpl {
     public String firstText;
     public FeedbackSession session;
     public String secondText;
-    public w9.e_2 listener;
-    public w9.f_2 callback;
+    public Function2 listener;
+    public Function3 callback;
     public long length;
     public Object result;
     public int label;

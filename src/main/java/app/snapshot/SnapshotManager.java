@@ -9,41 +9,41 @@ import app.remote.ui.TaskDispatcher;
 
 import com.obbedex.remote.store.proto.general.SnapShot;
 
-import h9.h_2;
+import kotlin.Pair;
 
-import i9.v_2;
+import kotlin.collections.EmptyList;
 
 import java.util.List;
 
 import app.log.AppLog;
 
-import w9.c_2;
-import w9.f_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Keeps the last accepted snapshot per vmIndex. A snapshot is accepted only if its decoded size
  * equals the size recorded in requestedSizes for the same index.
  */
 public final class SnapshotManager {
-   public final f_2 sender;
-   public final c_2 listener;
+   public final Function3 sender;
+   public final Function1 listener;
    public String label;
    public final SnapshotMode mode;
    public int currentIndex;
    public List items;
    public final SparseArray<SnapShot> snapshots;
-   public final SparseArray<h_2> requestedSizes;
+   public final SparseArray<Pair> requestedSizes;
    public final TaskDispatcher timeoutTask;
    public boolean running;
    public SparseArray pendingSizes;
 
-   public SnapshotManager(SnapshotMode mode, f_2 sender, c_2 listener) {
+   public SnapshotManager(SnapshotMode mode, Function3 sender, Function1 listener) {
       this.mode = mode;
       this.sender = sender;
       this.listener = listener;
       this.label = "";
       this.currentIndex = -1;
-      this.items = v_2.a_3;
+      this.items = EmptyList.INSTANCE;
       this.pendingSizes = new SparseArray();
       this.snapshots = new SparseArray();
       this.requestedSizes = new SparseArray();
@@ -68,18 +68,18 @@ public final class SnapshotManager {
          int actualW = options.outWidth;
          int actualH = options.outHeight;
          AppLog.log("SnapshotManager", "onSnapshotReceived mode=" + this.mode + ", vmIndex=" + snapshot.vmIndex + ", actual=" + actualW + "x" + actualH);
-         h_2 requested = (h_2)this.requestedSizes.get(snapshot.vmIndex);
+         Pair requested = (Pair)this.requestedSizes.get(snapshot.vmIndex);
          if (requested == null) {
             AppLog.log("SnapshotManager", "onSnapshotReceived: discard snapshot, mode=" + this.mode + ", vmIndex=" + snapshot.vmIndex + ", no requested size");
          } else {
-            Number width = (Number)requested.a;
-            if (actualW == width.intValue() && actualH == ((Number)requested.b).intValue()) {
+            Number width = (Number)requested.getFirst();
+            if (actualW == width.intValue() && actualH == ((Number)requested.getSecond()).intValue()) {
                // The snapshot is stored before the listener runs, so the listener can already read
                // it from snapshots.
                this.snapshots.put(snapshot.vmIndex, snapshot);
-               this.listener.f(snapshot);
+               this.listener.invoke(snapshot);
             } else {
-               AppLog.log("SnapshotManager", "onSnapshotReceived: discard mismatched snapshot, mode=" + this.mode + ", vmIndex=" + snapshot.vmIndex + ", requested=" + width.intValue() + "x" + ((Number)requested.b).intValue() + ", actual=" + actualW + "x" + actualH);
+               AppLog.log("SnapshotManager", "onSnapshotReceived: discard mismatched snapshot, mode=" + this.mode + ", vmIndex=" + snapshot.vmIndex + ", requested=" + width.intValue() + "x" + ((Number)requested.getSecond()).intValue() + ", actual=" + actualW + "x" + actualH);
             }
          }
       }

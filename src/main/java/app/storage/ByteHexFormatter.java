@@ -5,10 +5,10 @@ import text.StringUtils;
 import app.analytics.FCountEvent;
 import app.util3.AppHelpers;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class ByteHexFormatter extends Lambda implements Function1 {
     public static final ByteHexFormatter byteToHex = new ByteHexFormatter(1, 0);

@@ -5,7 +5,7 @@ import reflect.KProperty;
 import layout.LayoutTypes;
 
 import core.HeaderParam;
-import core.Lazy;
+import kotlin.Lazy;
 
 import collections.CloseableKt;
 import collections.CollectionUtils;

@@ -6,11 +6,11 @@ import android.database.sqlite.SQLiteOpenHelper;
 
 import app.melterex.ComposeHelpers;
 
-import core.Lazy;
+import kotlin.Lazy;
 
 import collections.CollectionUtils;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 

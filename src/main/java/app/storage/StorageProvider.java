@@ -11,7 +11,7 @@ import android.content.Context;
 import android.database.sqlite.SQLiteException;
 import android.os.Process;
 
-import core.Lazy;
+import kotlin.Lazy;
 
 import collections.ArrayUtils;
 
@@ -19,16 +19,16 @@ import java.security.MessageDigest;
 import java.util.Iterator;
 import java.util.Locale;
 
-import functions.VoidAction;
+import kotlin.jvm.functions.Function0;
 
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One class serves as four no-argument providers, selected by kind. Kinds 0 and 3 open the
  * writable database, 1 builds the database file name, and 2 creates the helper.
  */
-public final class StorageProvider extends Lambda implements VoidAction {
+public final class StorageProvider extends Lambda implements Function0 {
     public static final StorageProvider writableDatabase = new StorageProvider(0, 0);
     public static final StorageProvider databaseNameProvider = new StorageProvider(0, 1);
     public static final StorageProvider helperFactory = new StorageProvider(0, 2);

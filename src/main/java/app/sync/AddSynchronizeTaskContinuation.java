@@ -1,14 +1,14 @@
 package app.sync;
 
-import n9.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class AddSynchronizeTaskContinuation extends c_2 {
+public final class AddSynchronizeTaskContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final EmulatorSynchronizerManager owner;
     public SynchronizerTask task;
 
-    public AddSynchronizeTaskContinuation(EmulatorSynchronizerManager emulatorSynchronizerManager, c_2 continuation) {
+    public AddSynchronizeTaskContinuation(EmulatorSynchronizerManager emulatorSynchronizerManager, ContinuationImpl continuation) {
         super(continuation);
         this.owner = emulatorSynchronizerManager;
     }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import logging.AppLog
+import app.log.AppLog
 
 /**
  * Tasks are keyed by the vmIndex of the emulator that owns them; each change emits on taskFlow,

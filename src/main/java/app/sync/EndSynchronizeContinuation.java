@@ -2,15 +2,15 @@ package app.sync;
 
 import app.model.EmulatorInfo;
 
-import n9.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class EndSynchronizeContinuation extends c_2 {
+public final class EndSynchronizeContinuation extends ContinuationImpl {
     public EmulatorInfo emulator;
     public Object result;
     public int label;
     public final EmulatorSynchronizerManager owner;
 
-    public EndSynchronizeContinuation(EmulatorSynchronizerManager emulatorSynchronizerManager, c_2 continuation) {
+    public EndSynchronizeContinuation(EmulatorSynchronizerManager emulatorSynchronizerManager, ContinuationImpl continuation) {
         super(continuation);
         this.owner = emulatorSynchronizerManager;
     }

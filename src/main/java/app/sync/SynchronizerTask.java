@@ -4,7 +4,7 @@ import app.model.EmulatorInfo;
 
 import java.util.ArrayList;
 
-import x9.i;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SynchronizerTask {
     public final EmulatorInfo mainEmulator;
@@ -12,8 +12,8 @@ public final class SynchronizerTask {
     public SynchronizerState taskState;
 
     public SynchronizerTask(EmulatorInfo emulatorInfo, ArrayList arrayList) {
-        i.e(emulatorInfo, "mainEmulator");
-        i.e(arrayList, "synchronizedList");
+        Intrinsics.checkNotNullParameter(emulatorInfo, "mainEmulator");
+        Intrinsics.checkNotNullParameter(arrayList, "synchronizedList");
         this.mainEmulator = emulatorInfo;
         this.synchronizedList = arrayList;
         this.taskState = SynchronizerState.RESUMED;
@@ -28,7 +28,7 @@ public final class SynchronizerTask {
             return false;
         }
         SynchronizerTask synchronizerTask = (SynchronizerTask) obj;
-        return i.a(this.mainEmulator, synchronizerTask.mainEmulator) && i.a(this.synchronizedList, synchronizerTask.synchronizedList) && this.taskState == synchronizerTask.taskState;
+        return Intrinsics.areEqual(this.mainEmulator, synchronizerTask.mainEmulator) && Intrinsics.areEqual(this.synchronizedList, synchronizerTask.synchronizedList) && this.taskState == synchronizerTask.taskState;
     }
 
     @Override

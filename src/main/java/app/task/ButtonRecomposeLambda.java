@@ -3,12 +3,16 @@ package app.task;
 import telribex.control.StreamQuality;
 
 import controlactions.ControlActions;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Re-invokes TelriBexControlMenu with thirteen captured arguments and two flag words. Both
  * variants make the identical call, so $variant does not change what runs.
  */
-public final class ButtonRecomposeLambda implements w9.e_2 {
+public final class ButtonRecomposeLambda implements Function2 {
     public final /* synthetic */ int $variant;
     public final /* synthetic */ boolean $expanded;
     public final /* synthetic */ boolean $isSelected;
@@ -20,17 +24,17 @@ public final class ButtonRecomposeLambda implements w9.e_2 {
     public final /* synthetic */ ControlActions $actions;
     public final /* synthetic */ float $startOffset;
     public final /* synthetic */ float $endOffset;
-    public final /* synthetic */ w9.a $onClick;
-    public final /* synthetic */ w9.a $onLongClick;
+    public final /* synthetic */ Function0 $onClick;
+    public final /* synthetic */ Function0 $onLongClick;
     public final /* synthetic */ e0.o_2 $modifier;
     public final /* synthetic */ int $$changed;
     public final /* synthetic */ int $$changed1;
 
     /**
      * variant is the last parameter but is stored first. Several neighbours share a type (two
-     * booleans, two Integers, two floats, two w9.a), so swapped arguments still compile.
+     * booleans, two Integers, two floats, two Function0), so swapped arguments still compile.
      */
-    public ButtonRecomposeLambda(boolean expanded, boolean isSelected, String title, Integer buttonSize, Integer height, StreamQuality quality, boolean userDraggable, ControlActions actions, float startOffset, float endOffset, w9.a onClick, w9.a onLongClick, e0.o_2 modifier, int changed, int changed1, int variant) {
+    public ButtonRecomposeLambda(boolean expanded, boolean isSelected, String title, Integer buttonSize, Integer height, StreamQuality quality, boolean userDraggable, ControlActions actions, float startOffset, float endOffset, Function0 onClick, Function0 onLongClick, e0.o_2 modifier, int changed, int changed1, int variant) {
         this.$variant = variant;
         this.$expanded = expanded;
         this.$isSelected = isSelected;
@@ -49,9 +53,9 @@ public final class ButtonRecomposeLambda implements w9.e_2 {
         this.$$changed1 = changed1;
     }
 
-    @Override // w9.e_2
+    @Override // Function2
     public final Object invoke(Object p0, Object p1) {
-        S.p_2 composer = (S.p_2) p0;
+        Composer composer = (Composer) p0;
         switch (this.$variant) {
             case 0: {
                 ((Integer) p1).intValue();
@@ -62,16 +66,16 @@ public final class ButtonRecomposeLambda implements w9.e_2 {
                 // Argument order must match the callee exactly. Same-typed pairs swapped here
                 // would compile and misbehave silently.
                 ControlMenuKt.TelriBexControlMenu(this.$expanded, this.$isSelected, this.$title, this.$buttonSize, this.$height, this.$quality, this.$userDraggable, this.$actions, this.$startOffset, this.$endOffset, this.$onClick, this.$onLongClick, this.$modifier, composer, changed, changed1);
-                return h9.p_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 ((Integer) p1).intValue();
                 int changed = S.d_2.Z(this.$$changed | 1);
                 int changed1 = S.d_2.Z(this.$$changed1);
-                w9.a onLongClick = this.$onLongClick;
+                Function0 onLongClick = this.$onLongClick;
                 e0.o_2 modifier = this.$modifier;
                 ControlMenuKt.TelriBexControlMenu(this.$expanded, this.$isSelected, this.$title, this.$buttonSize, this.$height, this.$quality, this.$userDraggable, this.$actions, this.$startOffset, this.$endOffset, this.$onClick, onLongClick, modifier, composer, changed, changed1);
-                return h9.p_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

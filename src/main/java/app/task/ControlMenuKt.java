@@ -2,7 +2,7 @@ package app.task;
 
 import A0.G_2;
 
-import B.V_2;
+import util.HashUtils;
 import B.X_2;
 import B.a0_2;
 import B.w_2;
@@ -10,7 +10,7 @@ import B.y_2;
 
 import S.N_2;
 import S.T_2;
-import S.n0_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import androidx.compose.foundation.layout.FillElement;
 
@@ -21,7 +21,7 @@ import app.overlay.ComposedRippleModifier;
 
 import controlactions.ControlActions;
 
-import i9.D_2;
+import kotlin.io.CloseableKt;
 
 import app.graphics2.v_2;
 
@@ -34,6 +34,10 @@ import v.j0_2;
 import v.k0_2;
 import v.l0_2;
 import v.m0_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
 
 public abstract class ControlMenuKt {
     public static final float menuWidth = 375;
@@ -71,7 +75,7 @@ public abstract class ControlMenuKt {
      * barHeight shape only the landscape layout. Once hidden and faded to zero, nothing is
      * emitted.
      */
-    public static final void TelriBexControlMenu(boolean visible, boolean isLandscape, String deviceNameText, Integer upload, Integer download, StreamQuality quality, boolean autoHideToolbar, ControlActions actions, float barWidth, float barHeight, w9.a onDismiss, w9.a onIdleReturnFallback, e0.o_2 modifier, S.p_2 composer, int changed, int $changed1) {
+    public static final void TelriBexControlMenu(boolean visible, boolean isLandscape, String deviceNameText, Integer upload, Integer download, StreamQuality quality, boolean autoHideToolbar, ControlActions actions, float barWidth, float barHeight, Function0 onDismiss, Function0 onIdleReturnFallback, e0.o_2 modifier, Composer composer, int changed, int $changed1) {
         composer.T(2091536988);
         // Two bits per argument record whether it is static or changed since the last composition.
         int $dirty;
@@ -173,12 +177,12 @@ public abstract class ControlMenuKt {
                 cachedEffect = new N_2(19, transition, transitionAnimation);
                 composer.b0(cachedEffect);
             }
-            S.d_2.d(transitionAnimation, (w9.c_2) cachedEffect, composer);
+            S.d_2.d(transitionAnimation, (Function1) cachedEffect, composer);
             // Fully faded out while hidden: nothing is drawn.
             if (!visible && ((Number) transitionAnimation.h.getValue()).floatValue() <= 0.0F) {
                 // Returning early still registers a restart with the original arguments. Without
                 // it, a later change of visible to true could not bring the menu back.
-                n0_2 hiddenScope = composer.r();
+                ScopeUpdateScope hiddenScope = composer.r();
                 if (hiddenScope != null) {
                     hiddenScope.d = new TelriBexControlMenuRestart(visible, isLandscape, deviceNameText, upload, download, quality, autoHideToolbar, actions, barWidth, barHeight, onDismiss, onIdleReturnFallback, modifier, changed, $changed1, 0);
                 }
@@ -204,8 +208,8 @@ public abstract class ControlMenuKt {
             C0.h_2 setLocalMap = C0.i.d;
             S.d_2.V(composer, localMap, setLocalMap);
             C0.h_2 setCompositeKeyHash = C0.i.f;
-            if (composer.O || !x9.i.a(composer.G(), compositeKeyHash)) {
-                V_2.o(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+            if (composer.O || !Intrinsics.areEqual(composer.G(), compositeKeyHash)) {
+                HashUtils.applyKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             C0.h_2 setModifier = C0.i.c;
             S.d_2.V(composer, materialized, setModifier);
@@ -236,8 +240,8 @@ public abstract class ControlMenuKt {
             }
             S.d_2.V(composer, panelMeasurePolicy, setMeasurePolicy);
             S.d_2.V(composer, panelLocalMap, setLocalMap);
-            if (composer.O || !x9.i.a(composer.G(), panelKeyHash)) {
-                V_2.o(panelKeyHash, composer, panelKeyHash, setCompositeKeyHash);
+            if (composer.O || !Intrinsics.areEqual(composer.G(), panelKeyHash)) {
+                HashUtils.applyKeyHash(panelKeyHash, composer, panelKeyHash, setCompositeKeyHash);
             }
             S.d_2.V(composer, panelMaterialized, setModifier);
             composer.R(-553625624);
@@ -251,7 +255,7 @@ public abstract class ControlMenuKt {
                 cachedIdle = new IdleReturnLambda(0, onIdleReturnFallback);
                 composer.b0(cachedIdle);
             }
-            w9.c_2 onIdleReturn = (w9.c_2) cachedIdle;
+            Function1 onIdleReturn = (Function1) cachedIdle;
             composer.p(false);
             e0.o_2 panelTag = io.sentry.compose.d_2.a("TelriBexControlMenu");
             composer.R(-553617463);
@@ -263,7 +267,7 @@ public abstract class ControlMenuKt {
                 cachedLayer = new PanelGraphicsLayer(isLandscape, transitionAnimation);
                 composer.b0(cachedLayer);
             }
-            w9.c_2 graphicsLayer = (w9.c_2) cachedLayer;
+            Function1 graphicsLayer = (Function1) cachedLayer;
             composer.p(false);
             // Shifting right by 3 drops the slot for visible, so the slots for isLandscape through
             // actions line up with ControlMenuPanel's first seven parameters. 0x3ffffe keeps bits
@@ -274,7 +278,7 @@ public abstract class ControlMenuKt {
             composer.p(true);
             composer.p(true);
         }
-        n0_2 scope = composer.r();
+        ScopeUpdateScope scope = composer.r();
         if (scope != null) {
             // The restart receives the caller's changed and $changed1, not the computed dirty
             // values.
@@ -286,7 +290,7 @@ public abstract class ControlMenuKt {
      * Lays out a padded column: the device header, a row of Reboot and Exit buttons, the quality
      * selector with its label, and the auto-hide switch row.
      */
-    public static final void ControlMenuPanel(boolean isLandscape, String deviceNameText, Integer upload, Integer download, StreamQuality quality, boolean autoHideToolbar, ControlActions actions, w9.c_2 onIdleReturnFallback, long panelColor, e0.o_2 modifier, S.p_2 composer, int changed) {
+    public static final void ControlMenuPanel(boolean isLandscape, String deviceNameText, Integer upload, Integer download, StreamQuality quality, boolean autoHideToolbar, ControlActions actions, Function1 onIdleReturnFallback, long panelColor, e0.o_2 modifier, Composer composer, int changed) {
         composer.T(1143391691);
         int $dirty;
         if ((changed & 6) == 0) {
@@ -346,8 +350,8 @@ public abstract class ControlMenuKt {
             C0.h_2 setLocalMap = C0.i.d;
             S.d_2.V(composer, localMap, setLocalMap);
             C0.h_2 setCompositeKeyHash = C0.i.f;
-            if (composer.O || !x9.i.a(composer.G(), compositeKeyHash)) {
-                V_2.o(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+            if (composer.O || !Intrinsics.areEqual(composer.G(), compositeKeyHash)) {
+                HashUtils.applyKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             C0.h_2 setModifier = C0.i.c;
             S.d_2.V(composer, materialized, setModifier);
@@ -368,8 +372,8 @@ public abstract class ControlMenuKt {
             }
             S.d_2.V(composer, rowPolicy, setMeasurePolicy);
             S.d_2.V(composer, rowLocalMap, setLocalMap);
-            if (composer.O || !x9.i.a(composer.G(), rowKeyHash)) {
-                V_2.o(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash);
+            if (composer.O || !Intrinsics.areEqual(composer.G(), rowKeyHash)) {
+                HashUtils.applyKeyHash(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash);
             }
             S.d_2.V(composer, rowMaterialized, setModifier);
             MenuAction rebootAction = MenuAction.Reboot;
@@ -388,14 +392,14 @@ public abstract class ControlMenuKt {
                 cachedReboot = new RebootClickLambda(0, onIdleReturnFallback, actions);
                 composer.b0(cachedReboot);
             }
-            w9.a onReboot = (w9.a) cachedReboot;
+            Function0 onReboot = (Function0) cachedReboot;
             composer.p(false);
             MenuTopActionButton(rebootAction, rebootLabel, onReboot, buttonCorner, io.sentry.compose.d_2.a("ControlMenuPanel").k(rebootWeight), composer, 6);
             MenuAction exitAction = MenuAction.Exit;
             String exitLabel = c4.a.Q(2131886228, composer);
             // Exit hands actions.onExit through directly. It has no cached wrapper and, unlike
             // Reboot, is not combined with onIdleReturnFallback.
-            w9.a onExit = actions.onExit;
+            Function0 onExit = actions.onExit;
             e0.o_2 exitWeight = a0_2.a(companion, 1.0F);
             MenuTopActionButton(exitAction, exitLabel, onExit, isLandscape ? (float) 10 : 8, io.sentry.compose.d_2.a("ControlMenuPanel").k(exitWeight), composer, 6);
             composer.p(true);
@@ -412,12 +416,12 @@ public abstract class ControlMenuKt {
             }
             S.d_2.V(composer, qualityPolicy, setMeasurePolicy);
             S.d_2.V(composer, qualityLocalMap, setLocalMap);
-            if (composer.O || !x9.i.a(composer.G(), qualityKeyHash)) {
-                V_2.o(qualityKeyHash, composer, qualityKeyHash, setCompositeKeyHash);
+            if (composer.O || !Intrinsics.areEqual(composer.G(), qualityKeyHash)) {
+                HashUtils.applyKeyHash(qualityKeyHash, composer, qualityKeyHash, setCompositeKeyHash);
             }
             S.d_2.V(composer, qualityMaterialized, setModifier);
-            P.j.a(c4.a.Q(2131886254, composer), io.sentry.compose.d_2.a("ControlMenuPanel"), NetworkMetricsColors.valueColor, R3.b_2.F(10), null,
-                    null, null, 0L, null, null, R3.b_2.F(16), 0, false, 0, 0, null, null, composer, 3456, 6, 130034);
+            P.j.a(c4.a.Q(2131886254, composer), io.sentry.compose.d_2.a("ControlMenuPanel"), NetworkMetricsColors.valueColor, androidx.compose.ui.unit.TextUnitKt.getSp(10), null,
+                    null, null, 0L, null, null, androidx.compose.ui.unit.TextUnitKt.getSp(16), 0, false, 0, 0, null, null, composer, 3456, 6, 130034);
             e0.o_2 selectorModifier = io.sentry.compose.d_2.a("ControlMenuPanel")
                     .k(androidx.compose.foundation.layout.c_2.c(companion, 1.0F));
             // Shifting right by 12 moves the quality slot from bits 13 to 15 down to bits 1 to 3.
@@ -434,7 +438,7 @@ public abstract class ControlMenuKt {
             MenuSwitchRow(autoHideLabel, autoHideToolbar, actions.onAutoHideToggle, switchTag, composer, $dirty1 >> 9 & 0x380 | 6);
             composer.p(true);
         }
-        n0_2 scope = composer.r();
+        ScopeUpdateScope scope = composer.r();
         if (scope != null) {
             scope.d = new ControlMenuPanelRestart(isLandscape, deviceNameText, upload, download, quality, autoHideToolbar, actions, onIdleReturnFallback, panelColor, modifier, changed);
         }
@@ -443,7 +447,7 @@ public abstract class ControlMenuKt {
     /**
      * Shows the device name above the upload and download metrics, spaced 4 apart.
      */
-    public static final void DeviceInfoHeader(String deviceNameText, Integer upload, Integer download, S.p_2 composer, int changed) {
+    public static final void DeviceInfoHeader(String deviceNameText, Integer upload, Integer download, Composer composer, int changed) {
         composer.T(-1594576114);
         int $dirty;
         if ((changed & 6) == 0) {
@@ -474,13 +478,13 @@ public abstract class ControlMenuKt {
             S.d_2.V(composer, columnPolicy, C0.i.e);
             S.d_2.V(composer, localMap, C0.i.d);
             C0.h_2 setCompositeKeyHash = C0.i.f;
-            if (composer.O || !x9.i.a(composer.G(), compositeKeyHash)) {
-                V_2.o(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+            if (composer.O || !Intrinsics.areEqual(composer.G(), compositeKeyHash)) {
+                HashUtils.applyKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             S.d_2.V(composer, materialized, C0.i.c);
             long textColor = v_2.c;
-            long fontSize = R3.b_2.F(16);
-            long lineHeight = R3.b_2.F(24);
+            long fontSize = androidx.compose.ui.unit.TextUnitKt.getSp(16);
+            long lineHeight = androidx.compose.ui.unit.TextUnitKt.getSp(24);
             // 0xd80 fills the slots of the color and font size arguments, which are fixed here.
             // Only the text slot is passed on from $dirty1.
             P.j.a(deviceNameText, io.sentry.compose.d_2.a("DeviceInfoHeader"), textColor, fontSize, null, null, null, 0L, null, null, lineHeight, 2,
@@ -490,7 +494,7 @@ public abstract class ControlMenuKt {
             NetworkMetricsRow.render(upload, download, composer, $dirty1 >> 3 & 0x7e);
             composer.p(true);
         }
-        n0_2 scope = composer.r();
+        ScopeUpdateScope scope = composer.r();
         if (scope != null) {
             scope.d = new MenuSectionRestart(deviceNameText, upload, download, changed, 1);
         }
@@ -500,7 +504,7 @@ public abstract class ControlMenuKt {
      * Renders a full-width row of height 48 for the fixed AutoHide action. The whole row is the
      * click target, not just the switch.
      */
-    public static final void MenuSwitchRow(String deviceNameText, boolean autoHide, w9.a onClick, e0.o_2 modifier, S.p_2 composer, int changed) {
+    public static final void MenuSwitchRow(String deviceNameText, boolean autoHide, Function0 onClick, e0.o_2 modifier, Composer composer, int changed) {
         MenuAction action = MenuAction.AutoHide;
         composer.T(2081613709);
         int $dirty;
@@ -552,8 +556,8 @@ public abstract class ControlMenuKt {
             C0.h_2 setLocalMap = C0.i.d;
             S.d_2.V(composer, localMap, setLocalMap);
             C0.h_2 setCompositeKeyHash = C0.i.f;
-            if (composer.O || !x9.i.a(composer.G(), compositeKeyHash)) {
-                V_2.o(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+            if (composer.O || !Intrinsics.areEqual(composer.G(), compositeKeyHash)) {
+                HashUtils.applyKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             C0.h_2 setModifier = C0.i.c;
             S.d_2.V(composer, materialized, setModifier);
@@ -573,17 +577,17 @@ public abstract class ControlMenuKt {
             }
             S.d_2.V(composer, innerPolicy, setMeasurePolicy);
             S.d_2.V(composer, innerLocalMap, setLocalMap);
-            if (composer.O || !x9.i.a(composer.G(), innerKeyHash)) {
-                V_2.o(innerKeyHash, composer, innerKeyHash, setCompositeKeyHash);
+            if (composer.O || !Intrinsics.areEqual(composer.G(), innerKeyHash)) {
+                HashUtils.applyKeyHash(innerKeyHash, composer, innerKeyHash, setCompositeKeyHash);
             }
             S.d_2.V(composer, innerMaterialized, setModifier);
-            p0.a painter = D_2.e0(2131165537, composer, 0);
+            p0.a painter = CloseableKt.e0(2131165537, composer, 0);
             e0.o_2 iconModifier = io.sentry.compose.d_2.a("MenuSwitchRow").k(androidx.compose.foundation.layout.c_2.h(companion, 24));
             long tint;
             long textColor = tint = v_2.c;
             P.c_2.a(painter, iconModifier, tint, composer, 3504);
-            long fontSize = R3.b_2.F(13);
-            long lineHeight = R3.b_2.F(20);
+            long fontSize = androidx.compose.ui.unit.TextUnitKt.getSp(13);
+            long lineHeight = androidx.compose.ui.unit.TextUnitKt.getSp(20);
             P.j.a(deviceNameText, io.sentry.compose.d_2.a("MenuSwitchRow"), textColor, fontSize, null, null, null, 0L, null, null, lineHeight, 2, false,
                     1, 0, null, null, composer, $dirty1 >> 3 & 0xe | 0xd80, 3126, 119794);
             composer.p(true);
@@ -593,7 +597,7 @@ public abstract class ControlMenuKt {
             composer.p(true);
             usedModifier = companion;
         }
-        n0_2 scope = composer.r();
+        ScopeUpdateScope scope = composer.r();
         if (scope != null) {
             scope.d = new MenuRowRestart(deviceNameText, autoHide, onClick, usedModifier, changed, 0);
         }
@@ -603,7 +607,7 @@ public abstract class ControlMenuKt {
      * Renders a column holding a 24 icon and a 9-size label that fills its parent's height.
      * rectBarHeight sets the corner radius.
      */
-    public static final void MenuTopActionButton(MenuAction action, String deviceNameText, w9.a onClick, float rectBarHeight, e0.o_2 modifier, S.p_2 composer, int changed) {
+    public static final void MenuTopActionButton(MenuAction action, String deviceNameText, Function0 onClick, float rectBarHeight, e0.o_2 modifier, Composer composer, int changed) {
         composer.T(507023128);
         int $dirty;
         if ((changed & 6) == 0) {
@@ -649,23 +653,23 @@ public abstract class ControlMenuKt {
             S.d_2.V(composer, columnPolicy, C0.i.e);
             S.d_2.V(composer, localMap, C0.i.d);
             C0.h_2 setCompositeKeyHash = C0.i.f;
-            if (composer.O || !x9.i.a(composer.G(), compositeKeyHash)) {
-                V_2.o(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+            if (composer.O || !Intrinsics.areEqual(composer.G(), compositeKeyHash)) {
+                HashUtils.applyKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             S.d_2.V(composer, materialized, C0.i.c);
-            p0.a painter = D_2.e0(action.iconRes, composer, 0);
+            p0.a painter = CloseableKt.e0(action.iconRes, composer, 0);
             e0.o_2 iconModifier = io.sentry.compose.d_2.a("MenuTopActionButton")
                     .k(androidx.compose.foundation.layout.c_2.h(companion, 24));
             long tint;
             long textColor = tint = v_2.c;
             P.c_2.a(painter, iconModifier, tint, composer, 3504);
-            long fontSize = R3.b_2.F(9);
-            long lineHeight = R3.b_2.F(15);
+            long fontSize = androidx.compose.ui.unit.TextUnitKt.getSp(9);
+            long lineHeight = androidx.compose.ui.unit.TextUnitKt.getSp(15);
             P.j.a(deviceNameText, io.sentry.compose.d_2.a("MenuTopActionButton"), textColor, fontSize, null, null, null, 0L, null, null, lineHeight, 2,
                     false, 1, 0, null, null, composer, $dirty >> 3 & 0xe | 0xd80, 3126, 119794);
             composer.p(true);
         }
-        n0_2 scope = composer.r();
+        ScopeUpdateScope scope = composer.r();
         if (scope != null) {
             scope.d = new TopActionButtonRestart(action, deviceNameText, onClick, rectBarHeight, modifier, changed);
         }
@@ -675,7 +679,7 @@ public abstract class ControlMenuKt {
      * Renders a switch that displays checked only and has no click handler of its own. The
      * containing row handles taps.
      */
-    public static final void MiniSwitch(boolean checked, e0.o_2 modifier, S.p_2 composer, int changed) {
+    public static final void MiniSwitch(boolean checked, e0.o_2 modifier, Composer composer, int changed) {
         composer.T(132693016);
         // 0x30 fills the modifier slot, so only checked and bit 0 decide the skip. 18 means
         // checked was reported unchanged.
@@ -711,8 +715,8 @@ public abstract class ControlMenuKt {
             S.d_2.V(composer, measurePolicy, C0.i.e);
             S.d_2.V(composer, localMap, C0.i.d);
             C0.h_2 setCompositeKeyHash = C0.i.f;
-            if (composer.O || !x9.i.a(composer.G(), compositeKeyHash)) {
-                V_2.o(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+            if (composer.O || !Intrinsics.areEqual(composer.G(), compositeKeyHash)) {
+                HashUtils.applyKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             S.d_2.V(composer, materialized, C0.i.c);
             androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
@@ -725,7 +729,7 @@ public abstract class ControlMenuKt {
                     composer, 0);
             composer.p(true);
         }
-        n0_2 scope = composer.r();
+        ScopeUpdateScope scope = composer.r();
         if (scope != null) {
             scope.d = new MiniSwitchRestart(checked, modifier, changed);
         }
@@ -734,7 +738,7 @@ public abstract class ControlMenuKt {
     /**
      * Renders one equal-width tab whose background and label color follow selected.
      */
-    public static final void QualitySegment(String deviceNameText, boolean selected, w9.a onClick, e0.o_2 modifier, S.p_2 composer, int changed) {
+    public static final void QualitySegment(String deviceNameText, boolean selected, Function0 onClick, e0.o_2 modifier, Composer composer, int changed) {
         composer.T(-416983438);
         int $dirty;
         if ((changed & 6) == 0) {
@@ -776,13 +780,13 @@ public abstract class ControlMenuKt {
             S.d_2.V(composer, measurePolicy, C0.i.e);
             S.d_2.V(composer, localMap, C0.i.d);
             C0.h_2 setCompositeKeyHash = C0.i.f;
-            if (composer.O || !x9.i.a(composer.G(), compositeKeyHash)) {
-                V_2.o(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+            if (composer.O || !Intrinsics.areEqual(composer.G(), compositeKeyHash)) {
+                HashUtils.applyKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             S.d_2.V(composer, materialized, C0.i.c);
             androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
-            P.j.a(deviceNameText, io.sentry.compose.d_2.a("QualitySegment"), selected ? v_2.c : NetworkMetricsColors.labelColor, R3.b_2.F(13), null, null, null,
-                    0L, null, null, R3.b_2.F(20), 0, false, 1, 0, null, null, composer, $dirty & 0xe | 0xc00, 3078, 121842);
+            P.j.a(deviceNameText, io.sentry.compose.d_2.a("QualitySegment"), selected ? v_2.c : NetworkMetricsColors.labelColor, androidx.compose.ui.unit.TextUnitKt.getSp(13), null, null, null,
+                    0L, null, null, androidx.compose.ui.unit.TextUnitKt.getSp(20), 0, false, 1, 0, null, null, composer, $dirty & 0xe | 0xc00, 3078, 121842);
             // The selected-only indicator sits in its own group. Toggling selected inserts or
             // removes it without shifting anything composed after it.
             composer.R(-151703680);
@@ -800,7 +804,7 @@ public abstract class ControlMenuKt {
             composer.p(false);
             composer.p(true);
         }
-        n0_2 scope = composer.r();
+        ScopeUpdateScope scope = composer.r();
         if (scope != null) {
             // MenuSwitchRow builds a MenuRowRestart with the same argument pattern. The two differ
             // only in the trailing 1 here versus 0 there.
@@ -812,7 +816,7 @@ public abstract class ControlMenuKt {
      * Shows three equal-weight segments in the order Smooth, Standard, High. Each one reports its
      * index, 0, 1 or 2, through onQualityClick.
      */
-    public static final void QualitySelector(StreamQuality quality, w9.c_2 onQualityClick, e0.o_2 modifier, S.p_2 composer, int changed) {
+    public static final void QualitySelector(StreamQuality quality, Function1 onQualityClick, e0.o_2 modifier, Composer composer, int changed) {
         composer.T(264801526);
         int $dirty;
         if ((changed & 6) == 0) {
@@ -853,8 +857,8 @@ public abstract class ControlMenuKt {
             S.d_2.V(composer, rowPolicy, C0.i.e);
             S.d_2.V(composer, localMap, C0.i.d);
             C0.h_2 setCompositeKeyHash = C0.i.f;
-            if (composer.O || !x9.i.a(composer.G(), compositeKeyHash)) {
-                V_2.o(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+            if (composer.O || !Intrinsics.areEqual(composer.G(), compositeKeyHash)) {
+                HashUtils.applyKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             S.d_2.V(composer, materialized, C0.i.c);
             String smoothLabel = c4.a.Q(2131886251, composer);
@@ -872,7 +876,7 @@ public abstract class ControlMenuKt {
                 cachedSmooth = new QualityClickLambda(0, onQualityClick);
                 composer.b0(cachedSmooth);
             }
-            w9.a onSmoothClick = (w9.a) cachedSmooth;
+            Function0 onSmoothClick = (Function0) cachedSmooth;
             composer.p(false);
             // Passing 0 leaves every slot uncertain, so each segment compares all of its
             // arguments.
@@ -886,7 +890,7 @@ public abstract class ControlMenuKt {
                 cachedStandard = new QualityClickLambda(1, onQualityClick);
                 composer.b0(cachedStandard);
             }
-            w9.a onStandardClick = (w9.a) cachedStandard;
+            Function0 onStandardClick = (Function0) cachedStandard;
             composer.p(false);
             QualitySegment(standardLabel, standardSelected, onStandardClick, io.sentry.compose.d_2.a("QualitySelector").k(a0_2.a(companion, 1.0F)), composer, 0);
             String highLabel = c4.a.Q(2131886250, composer);
@@ -898,12 +902,12 @@ public abstract class ControlMenuKt {
                 cachedHigh = new QualityClickLambda(2, onQualityClick);
                 composer.b0(cachedHigh);
             }
-            w9.a onHighClick = (w9.a) cachedHigh;
+            Function0 onHighClick = (Function0) cachedHigh;
             composer.p(false);
             QualitySegment(highLabel, highSelected, onHighClick, io.sentry.compose.d_2.a("QualitySelector").k(a0_2.a(companion, 1.0F)), composer, 0);
             composer.p(true);
         }
-        n0_2 scope = composer.r();
+        ScopeUpdateScope scope = composer.r();
         if (scope != null) {
             scope.d = new MenuSectionRestart(quality, onQualityClick, modifier, changed, 0);
         }

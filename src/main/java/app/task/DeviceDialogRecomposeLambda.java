@@ -10,12 +10,17 @@ import telribex.control.StreamQuality;
 import com.obbedex.remote.device.ui.activity.DeviceManagementActivity;
 
 import device.DeviceList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * One holder shared by five callees. receiver, primary and secondary are untyped and cast per
  * variant, so a wrong type is reported only at invoke time, as ClassCastException.
  */
-public final class DeviceDialogRecomposeLambda implements w9.e_2 {
+public final class DeviceDialogRecomposeLambda implements Function2 {
     public final /* synthetic */ int $variant;
     public final /* synthetic */ Object $receiver;
     public final /* synthetic */ Object $primary;
@@ -42,10 +47,10 @@ public final class DeviceDialogRecomposeLambda implements w9.e_2 {
         this.$$changed = changed;
     }
 
-    @Override // w9.e_2
+    @Override // Function2
     public final Object invoke(Object p0, Object p1) {
-        h9.p_2 unit = h9.p_2.a;
-        S.p_2 composer = (S.p_2) p0;
+        Unit unit = Unit.INSTANCE;
+        Composer composer = (Composer) p0;
         Integer flags = (Integer) p1;
         switch (this.$variant) {
             case 0: {
@@ -53,9 +58,9 @@ public final class DeviceDialogRecomposeLambda implements w9.e_2 {
                 // Its value is not used.
                 flags.getClass();
                 int changed = S.d_2.Z(this.$$changed | 1);
-                // Variant 0 expects a StreamQuality receiver, a w9.c_2 primary and a modifier
+                // Variant 0 expects a StreamQuality receiver, a Function1 primary and a modifier
                 // secondary.
-                ControlMenuKt.QualitySelector((StreamQuality) this.$receiver, (w9.c_2) this.$primary, (e0.o_2) this.$secondary, composer, changed);
+                ControlMenuKt.QualitySelector((StreamQuality) this.$receiver, (Function1) this.$primary, (e0.o_2) this.$secondary, composer, changed);
                 return unit;
             }
             case 1: {
@@ -74,15 +79,15 @@ public final class DeviceDialogRecomposeLambda implements w9.e_2 {
             case 3: {
                 flags.getClass();
                 int changed = S.d_2.Z(this.$$changed | 1);
-                UiHelpers.OpenVipToast((FragmentActivity) this.$receiver, (w9.a) this.$primary, (w9.a) this.$secondary, composer, changed);
+                UiHelpers.OpenVipToast((FragmentActivity) this.$receiver, (Function0) this.$primary, (Function0) this.$secondary, composer, changed);
                 return unit;
             }
             default: {
                 flags.intValue();
                 int changed = S.d_2.Z(this.$$changed | 1);
-                // Passes secondary before primary, so secondary must hold the w9.a and primary the
-                // w9.c_2.
-                AppUiHelper.NewVersionDialog((DeviceList) this.$receiver, (w9.a) this.$secondary, (w9.c_2) this.$primary, composer, changed);
+                // Passes secondary before primary, so secondary must hold the Function0 and primary the
+                // Function1.
+                AppUiHelper.NewVersionDialog((DeviceList) this.$receiver, (Function0) this.$secondary, (Function1) this.$primary, composer, changed);
                 return unit;
             }
         }

@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentManager;
-import androidx.lifecycle.b0_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import app.telribex.list.VisibleRange;
 import app.control.viewmodel.ConnectScene;
@@ -37,7 +37,7 @@ import collections.ArraysHelper;
 import collections.BaseList;
 import collections.Closeables;
 import collections.CollectionsHelper;
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 import collections.builders.ListBuilder;
 
 import com.obbedex.remote.CustomShortcutKey;
@@ -61,10 +61,10 @@ import com.obbedex.remote.upgrade.api.model.FeaturePopupData;
 
 import controlactions.ControlActions;
 
-import core.Pair;
-import core.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
-import coroutines.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 
 import crypto.FileEncryptionScheme;
 import crypto.KeyAliases;
@@ -78,16 +78,16 @@ import device.status.StatusItem;
 
 import entries.EntryKey;
 
-import functions.Function1;
-import functions.VoidAction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 import haptic.HapticEvent;
 
 import helpers.CollectionBuilders;
 
-import internal.BooleanRef;
-import internal.FunctionReference;
-import internal.TypeReference;
+import kotlin.jvm.internal.Ref.BooleanRef;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.TypeReference;
 
 import remote.key.KeyCodes;
 
@@ -96,7 +96,7 @@ import listing.NetworkLevel;
 
 import lists.DeviceList;
 
-import logging.AppLog;
+import app.log.AppLog;
 
 import observable.ObservableList;
 
@@ -110,16 +110,16 @@ import reorder.ReorderState;
 import reorder.StopScrollTask;
 
 import state.ConfigurationState;
-import state.DisposableHandle;
+import kotlinx.coroutines.DisposableHandle;
 import state.LongState;
-import state.MutableState;
+import androidx.compose.runtime.MutableState;
 import state.SnapshotState;
 
 import stream.BufferedInput;
 
 import app.fragment.FragmentHelper;
 
-import text.HashUtils;
+import util.HashUtils;
 
 import time.TimeSpan;
 
@@ -141,9 +141,11 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
 import java.util.Objects;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /** Runs one of several captured callbacks, selected by {@code kind}. */
-public final class DispatchTask implements VoidAction {
+public final class DispatchTask implements Function0 {
     public final int kind;
     public final Object target;
     public final Object arg;
@@ -162,7 +164,7 @@ public final class DispatchTask implements VoidAction {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
@@ -238,7 +240,7 @@ public final class DispatchTask implements VoidAction {
                 GestureViewModel viewModel = ((ScreenKeyboardFragment) arg).getViewModel();
                 // The dialog is dismissed first, then the shortcut list is reset in the view
                 // model's scope.
-                CoroutineLauncher.launch(b0_2.l(viewModel), null, null, new ShortcutListReset(viewModel, null), 3);
+                BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShortcutListReset(viewModel, null));
                 return unit;
             }
             case 4:
@@ -246,7 +248,7 @@ public final class DispatchTask implements VoidAction {
                 return unit;
             case 5:
                 ((TelriBexScreenActions) target).onNonTopPurchaseClick.run();
-                ((VoidAction) arg).run();
+                ((Function0) arg).invoke();
                 return unit;
             case 6: {
                 // Debounce: the action runs only when more than 200 ms have passed since the last
@@ -257,7 +259,7 @@ public final class DispatchTask implements VoidAction {
                 // Ignores repeated clicks within 200 ms
                 if (currentTimeMillis - tracker.getLongValue() > 200L) {
                     tracker.setLongValue(currentTimeMillis);
-                    ((VoidAction) target).run();
+                    ((Function0) target).invoke();
                 }
                 return unit;
             }
@@ -520,7 +522,7 @@ public final class DispatchTask implements VoidAction {
                 MyDevice device = (MyDevice) arg;
                 // Unbinding runs in the view model's scope, so it is cancelled together with the
                 // view model.
-                CoroutineLauncher.launch(b0_2.l(viewModel), null, null, new DeviceUnbinder(device, viewModel, null), 3);
+                BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeviceUnbinder(device, viewModel, null));
                 return unit;
             }
             case 12: {
@@ -784,7 +786,7 @@ public final class DispatchTask implements VoidAction {
             }
             case 22: {
                 ReorderScope reorderScope = (ReorderScope) target;
-                VoidAction callback = (VoidAction) arg;
+                Function0 callback = (Function0) arg;
                 ReorderState state = reorderScope.state;
                 // Captures the dragged item's offset before any state is reset below. With nothing
                 // being dragged, the stored offset falls back to 0.
@@ -806,7 +808,7 @@ public final class DispatchTask implements VoidAction {
                     state.previousDraggingKey.setValue(valueState);
                     long draggingOffset = state.getDraggingOffset();
                     DropTask task = new DropTask(state, draggingOffset, null);
-                    CoroutineLauncher.launch(state.coroutineScope, null, null, task, 3);
+                    BuildersKt.launch(state.coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task);
                 }
                 // Resets the drag offset to 0 and clears the current key, which ends the drag for
                 // observers such as kind 23.
@@ -819,11 +821,11 @@ public final class DispatchTask implements VoidAction {
                 // Auto-scrolling is stopped in its own scope whether or not a drop was launched.
                 AutoScroller autoScroller = state.autoScroller;
                 StopScrollTask dialogClickTask = new StopScrollTask(autoScroller, null);
-                CoroutineLauncher.launch(autoScroller.coroutineScope, null, null, dialogClickTask, 3);
+                BuildersKt.launch(autoScroller.coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, dialogClickTask);
                 state.overlapItem.setValue(null);
                 state.overlapOffset.setValue(null);
                 // The callback runs last, after all reorder state has been reset.
-                callback.run();
+                callback.invoke();
                 return unit;
             }
             case 23: {

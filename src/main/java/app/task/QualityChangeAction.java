@@ -3,22 +3,25 @@ package app.task;
 import telribex.control.StreamQuality;
 
 import telribex.state.NoneState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Each label maps to one value for the callback: 0 is SMOOTH, 1 is STANDARD, 2 is HIGH, 3 is
  * NoneState.INSTANCE, and any other label is an empty string. The callback therefore receives
  * values of mixed types.
  */
-public final class QualityChangeAction implements w9.a {
+public final class QualityChangeAction implements Function0 {
     public final /* synthetic */ int label;
-    public final /* synthetic */ w9.c_2 $onQualityChange;
+    public final /* synthetic */ Function1 $onQualityChange;
 
-    public QualityChangeAction(int label, w9.c_2 onQualityChange) {
+    public QualityChangeAction(int label, Function1 onQualityChange) {
         this.label = label;
         this.$onQualityChange = onQualityChange;
     }
 
-    @Override // w9.a
+    @Override // Function0
     public final Object b() {
         switch (this.label) {
             case 0:
@@ -37,6 +40,6 @@ public final class QualityChangeAction implements w9.a {
                 this.$onQualityChange.f("");
                 break;
         }
-        return h9.p_2.a;
+        return Unit.INSTANCE;
     }
 }

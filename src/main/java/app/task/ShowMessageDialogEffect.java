@@ -9,20 +9,23 @@ import app.util2.CoverUtils;
 import com.obbedex.remote.ui.dialog.MessageDialog;
 
 import effect.DisposeResult;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.MutableState;
 
 /**
  * DisposableEffect body that shows a MessageDialog and stores it in slot 0 of the shared array.
  * UpdateDialogTitleCoroutine later reads that slot.
  */
-public final class ShowMessageDialogEffect implements w9.c_2 {
+public final class ShowMessageDialogEffect implements Function1 {
     public final /* synthetic */ FragmentActivity $activity;
     public final /* synthetic */ String $buttonText;
     public final /* synthetic */ MessageDialog[] $currentDialog;
     public final /* synthetic */ String $message;
-    public final /* synthetic */ S.Z_2 $onDismissState;
+    public final /* synthetic */ MutableState $onDismissState;
     public final /* synthetic */ String $title;
 
-    public ShowMessageDialogEffect(FragmentActivity activity, MessageDialog[] currentDialog, String title, String message, String buttonText, S.Z_2 onDismissState) {
+    public ShowMessageDialogEffect(FragmentActivity activity, MessageDialog[] currentDialog, String title, String message, String buttonText, MutableState onDismissState) {
         this.$activity = activity;
         this.$currentDialog = currentDialog;
         this.$title = title;
@@ -31,9 +34,9 @@ public final class ShowMessageDialogEffect implements w9.c_2 {
         this.$onDismissState = onDismissState;
     }
 
-    @Override // w9.c_2
+    @Override // Function1
     public final Object f(Object obj) {
-        x9.i.e((S.F_2) obj, "$this$DisposableEffect");
+        Intrinsics.checkNotNullParameter((S.F_2) obj, "$this$DisposableEffect");
         FragmentActivity activity = this.$activity;
         // With no activity nothing is shown, and the slot keeps whatever it held before.
         if (activity == null) {
@@ -41,17 +44,17 @@ public final class ShowMessageDialogEffect implements w9.c_2 {
         }
         ARouterHelper companion = MessageDialog.Companion;
         FragmentManager fragmentManager = activity.getSupportFragmentManager();
-        x9.i.d(fragmentManager, "getSupportFragmentManager(...)");
-        S.Z_2 onDismissState = this.$onDismissState;
+        Intrinsics.checkNotNullExpressionValue(fragmentManager, "getSupportFragmentManager(...)");
+        MutableState onDismissState = this.$onDismissState;
         // getClass() here only forces a null check on the companion. The dialog itself is built
         // directly.
         companion.getClass();
         MessageDialog dialog = new MessageDialog();
         String title = this.$title;
-        x9.i.e(title, "title");
+        Intrinsics.checkNotNullParameter(title, "title");
         dialog.title = title;
         String message = this.$message;
-        x9.i.e(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         dialog.message = message;
         // The confirm button reads the callback from the state when clicked, not when the dialog
         // is built.

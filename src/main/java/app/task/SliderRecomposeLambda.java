@@ -1,18 +1,23 @@
 package app.task;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+
 /**
  * Re-invokes MenuTopActionButton with the captured state, subtitle, click handler, size and
  * modifier.
  */
-public final class SliderRecomposeLambda implements w9.e_2 {
+public final class SliderRecomposeLambda implements Function2 {
     public final /* synthetic */ int $$changed;
     public final /* synthetic */ float $size;
     public final /* synthetic */ e0.o_2 $modifier;
     public final /* synthetic */ ControllerEvent $state;
     public final /* synthetic */ String $subtitle;
-    public final /* synthetic */ w9.a $onClick;
+    public final /* synthetic */ Function0 $onClick;
 
-    public SliderRecomposeLambda(ControllerEvent state, String subtitle, w9.a onClick, float size, e0.o_2 modifier, int changed) {
+    public SliderRecomposeLambda(ControllerEvent state, String subtitle, Function0 onClick, float size, e0.o_2 modifier, int changed) {
         this.$state = state;
         this.$subtitle = subtitle;
         this.$onClick = onClick;
@@ -21,9 +26,9 @@ public final class SliderRecomposeLambda implements w9.e_2 {
         this.$$changed = changed;
     }
 
-    @Override // w9.e_2
+    @Override // Function2
     public final Object invoke(Object p0, Object p1) {
-        S.p_2 composer = (S.p_2) p0;
+        Composer composer = (Composer) p0;
         ((Integer) p1).intValue();
         // The low bit of the captured flags is set before S.d_2.Z, so 4 becomes 5. The second
         // argument is unboxed only, so null throws.
@@ -32,6 +37,6 @@ public final class SliderRecomposeLambda implements w9.e_2 {
         float size = this.$size;
         e0.o_2 modifier = this.$modifier;
         ControlMenuKt.MenuTopActionButton(state, this.$subtitle, this.$onClick, size, modifier, composer, changed);
-        return h9.p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,11 +3,15 @@ package app.task;
 import telribex.control.StreamQuality;
 
 import controlactions.ControlActions;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Re-invokes ControlMenuPanel with ten captured arguments and the flag word.
  */
-public final class SwitchRecomposeLambda implements w9.e_2 {
+public final class SwitchRecomposeLambda implements Function2 {
     public final /* synthetic */ int $$changed;
     public final /* synthetic */ ControlActions $actions;
     public final /* synthetic */ e0.o_2 $modifier;
@@ -15,7 +19,7 @@ public final class SwitchRecomposeLambda implements w9.e_2 {
     public final /* synthetic */ Integer $label;
     public final /* synthetic */ StreamQuality $quality;
     public final /* synthetic */ long $offSet;
-    public final /* synthetic */ w9.c_2 $onOffsetChange;
+    public final /* synthetic */ Function1 $onOffsetChange;
     public final /* synthetic */ Integer $thumbSizeDp;
     public final /* synthetic */ String $title;
     public final /* synthetic */ boolean $userDraggable;
@@ -24,7 +28,7 @@ public final class SwitchRecomposeLambda implements w9.e_2 {
      * Parameter order must match ControlMenuPanel. The Integers label and thumbSizeDp, and the two
      * booleans, would swap silently.
      */
-    public SwitchRecomposeLambda(boolean enabled, String title, Integer label, Integer thumbSizeDp, StreamQuality quality, boolean userDraggable, ControlActions actions, w9.c_2 onOffsetChange, long offSet, e0.o_2 modifier, int changed) {
+    public SwitchRecomposeLambda(boolean enabled, String title, Integer label, Integer thumbSizeDp, StreamQuality quality, boolean userDraggable, ControlActions actions, Function1 onOffsetChange, long offSet, e0.o_2 modifier, int changed) {
         this.$enabled = enabled;
         this.$title = title;
         this.$label = label;
@@ -38,9 +42,9 @@ public final class SwitchRecomposeLambda implements w9.e_2 {
         this.$$changed = changed;
     }
 
-    @Override // w9.e_2
+    @Override // Function2
     public final Object invoke(Object p0, Object p1) {
-        S.p_2 composer = (S.p_2) p0;
+        Composer composer = (Composer) p0;
         ((Integer) p1).intValue();
         // The low bit is set before S.d_2.Z, so 8 becomes 9. The second invoke argument is unboxed
         // only.
@@ -48,6 +52,6 @@ public final class SwitchRecomposeLambda implements w9.e_2 {
         long offSet = this.$offSet;
         e0.o_2 modifier = this.$modifier;
         ControlMenuKt.ControlMenuPanel(this.$enabled, this.$title, this.$label, this.$thumbSizeDp, this.$quality, this.$userDraggable, this.$actions, this.$onOffsetChange, offSet, modifier, composer, changed);
-        return h9.p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,16 +3,22 @@ package app.task;
 import androidx.fragment.app.FragmentActivity;
 
 import com.obbedex.remote.ui.dialog.MessageDialog;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Pushes a new title into the dialog held in slot 0 by ShowMessageDialogEffect. It never suspends.
  */
-public final class UpdateDialogTitleCoroutine extends n9.i implements w9.e_2 {
+public final class UpdateDialogTitleCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final /* synthetic */ FragmentActivity $activity;
     public final /* synthetic */ MessageDialog[] $currentDialog;
     public final /* synthetic */ String $newTitle;
 
-    public UpdateDialogTitleCoroutine(FragmentActivity activity, MessageDialog[] currentDialog, String newTitle, l9.c_2 continuation) {
+    public UpdateDialogTitleCoroutine(FragmentActivity activity, MessageDialog[] currentDialog, String newTitle, Continuation continuation) {
         super(2, continuation);
         this.$activity = activity;
         this.$currentDialog = currentDialog;
@@ -20,25 +26,25 @@ public final class UpdateDialogTitleCoroutine extends n9.i implements w9.e_2 {
     }
 
     @Override
-    public final l9.c_2 create(Object obj, l9.c_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new UpdateDialogTitleCoroutine(this.$activity, this.$currentDialog, this.$newTitle, continuation);
     }
 
-    @Override // w9.e_2
+    @Override // Function2
     public final Object invoke(Object p0, Object p1) {
         // Each call builds a fresh instance and runs it to completion on the spot, always
         // returning Unit.
-        UpdateDialogTitleCoroutine coroutine = (UpdateDialogTitleCoroutine) create((M9.x_2) p0, (l9.c_2) p1);
-        h9.p_2 unit = h9.p_2.a;
+        UpdateDialogTitleCoroutine coroutine = (UpdateDialogTitleCoroutine) create((CoroutineScope) p0, (Continuation) p1);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        m9.a coroutineSuspended = m9.a.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ia.l_2.A(obj);
-        h9.p_2 unit = h9.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         if (this.$activity == null) {
             return unit;
         }
@@ -51,7 +57,7 @@ public final class UpdateDialogTitleCoroutine extends n9.i implements w9.e_2 {
             return unit;
         }
         String title = this.$newTitle;
-        x9.i.e(title, "title");
+        Intrinsics.checkNotNullParameter(title, "title");
         // The field is set before touching the views, so the title is kept even if binding access
         // throws.
         messageDialog.title = title;

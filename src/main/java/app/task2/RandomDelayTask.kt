@@ -2,13 +2,17 @@ package app.task2
 
 import app.analytics.events.MainProgramRunningEvent
 import app.crash.CrashReporter
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
+import screenevent.ScreenDiffEvent
 
 // Waits a random time between one second and ten minutes before reporting.
-suspend fun RandomDelayTask()
-{
-    // Both bounds are inclusive, so exactly 600000 ms can be drawn.
-    delay((1000L..600000L).random())
-    MainProgramRunningEvent.send()
-    CrashReporter.eventBus.post(UnauthorizedException)
+class RandomDelayTask : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        // Both bounds are inclusive, so exactly 600000 ms can be drawn.
+        delay((1000L..600000L).random())
+        MainProgramRunningEvent.INSTANCE.track2()
+        // The midnight notification (MumuEmulatorListFragment.onReceivedMidnightNotify).
+        CrashReporter.eventBus.post(ScreenDiffEvent)
+    }
 }

@@ -1,15 +1,16 @@
 package app.telribex;
 
 import telribex.repo.TelriBexBackendRepository;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class DisconnectContinuation extends n9.c_2 {
+public final class DisconnectContinuation extends ContinuationImpl {
     public TelriBexBackendRepository L$0, L$1;
 
     public int label;
     public Object result;
     public final TelriBexBackendRepository this$0;
 
-    public DisconnectContinuation(TelriBexBackendRepository repository, n9.c_2 completion) {
+    public DisconnectContinuation(TelriBexBackendRepository repository, ContinuationImpl completion) {
         super(completion);
         this.this$0=repository;
 

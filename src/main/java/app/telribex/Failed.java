@@ -1,5 +1,7 @@
 package app.telribex;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import util.HashUtils;
 
 /**
@@ -11,8 +13,7 @@ public final class Failed implements NetworkLevelSwitchMap {
    public final String providerErrorMessage;
 
    public Failed(String providerErrorCode, String providerErrorMessage) {
-      x9.i.e(providerErrorCode, "providerErrorCode");
-      super();
+      Intrinsics.checkNotNullParameter(providerErrorCode, "providerErrorCode");
       this.providerErrorCode = providerErrorCode;
       this.providerErrorMessage = providerErrorMessage;
    }
@@ -24,10 +25,10 @@ public final class Failed implements NetworkLevelSwitchMap {
          return false;
       } else {
          Failed that = (Failed)other;
-         if (!x9.i.a(this.providerErrorCode, that.providerErrorCode)) {
+         if (!Intrinsics.areEqual(this.providerErrorCode, that.providerErrorCode)) {
             return false;
          } else {
-            return x9.i.a(this.providerErrorMessage, that.providerErrorMessage);
+            return Intrinsics.areEqual(this.providerErrorMessage, that.providerErrorMessage);
          }
       }
    }

@@ -1,8 +1,9 @@
 package app.telribex;
 
 import telribex.repo.TelriBexBackendRepository;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class PollContinuation extends n9.c_2 {
+public final class PollContinuation extends ContinuationImpl {
     public TelriBexBackendRepository L$0, L$1;
     public String L$2;
 
@@ -11,7 +12,7 @@ public final class PollContinuation extends n9.c_2 {
     public Object result;
     public final TelriBexBackendRepository this$0;
 
-    public PollContinuation(TelriBexBackendRepository repository, n9.c_2 completion) {
+    public PollContinuation(TelriBexBackendRepository repository, ContinuationImpl completion) {
         super(completion);
         this.this$0=repository;
 

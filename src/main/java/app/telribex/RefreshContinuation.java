@@ -1,8 +1,9 @@
 package app.telribex;
 
 import telribex.repo.TelriBexBackendRepository;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class RefreshContinuation extends n9.c_2 {
+public final class RefreshContinuation extends ContinuationImpl {
     public TelriBexBackendRepository L$0, L$1;
     public TelriBexConnectionSession L$2;
     public String L$3;
@@ -12,7 +13,7 @@ public final class RefreshContinuation extends n9.c_2 {
     public Object result;
     public final TelriBexBackendRepository this$0;
 
-    public RefreshContinuation(TelriBexBackendRepository repository, n9.c_2 completion) {
+    public RefreshContinuation(TelriBexBackendRepository repository, ContinuationImpl completion) {
         super(completion);
         this.this$0=repository;
 

@@ -1,8 +1,9 @@
 package app.telribex;
 
 import telribex.repo.TelriBexBackendRepository;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ResumeContinuation extends n9.c_2 {
+public final class ResumeContinuation extends ContinuationImpl {
     public TelriBexBackendRepository L$0, L$1;
     public TelriBexConnectionSession L$2;
 
@@ -10,7 +11,7 @@ public final class ResumeContinuation extends n9.c_2 {
     public Object result;
     public final TelriBexBackendRepository this$0;
 
-    public ResumeContinuation(TelriBexBackendRepository repository, n9.c_2 completion) {
+    public ResumeContinuation(TelriBexBackendRepository repository, ContinuationImpl completion) {
         super(completion);
         this.this$0=repository;
 

@@ -1,15 +1,16 @@
 package app.telribex;
 
 import telribex.repo.TelriBexBackendRepository;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class StatusContinuation extends n9.c_2 {
+public final class StatusContinuation extends ContinuationImpl {
     public TelriBexBackendRepository L$0, L$1;
 
     public int label;
     public Object result;
     public final TelriBexBackendRepository this$0;
 
-    public StatusContinuation(TelriBexBackendRepository repository, n9.c_2 completion) {
+    public StatusContinuation(TelriBexBackendRepository repository, ContinuationImpl completion) {
         super(completion);
         this.this$0=repository;
 

@@ -1,5 +1,7 @@
 package app.telribex;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import util.HashUtils;
 
 /**
@@ -9,7 +11,6 @@ public final class Success implements NetworkLevelSwitchMap {
    public final String providerSessionId;
 
    public Success(String providerSessionId) {
-      super();
       this.providerSessionId = providerSessionId;
    }
 
@@ -20,7 +21,7 @@ public final class Success implements NetworkLevelSwitchMap {
          return false;
       } else {
          Success that = (Success)other;
-         return x9.i.a(this.providerSessionId, that.providerSessionId);
+         return Intrinsics.areEqual(this.providerSessionId, that.providerSessionId);
       }
    }
 

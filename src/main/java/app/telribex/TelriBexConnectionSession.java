@@ -1,5 +1,7 @@
 package app.telribex;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import util.HashUtils;
 import util.network.MiscUtils;
 
@@ -23,10 +25,9 @@ public final class TelriBexConnectionSession {
       String deviceId, Long assignmentId, String clientDeviceId, String sessionNo, String providerSessionId, String serverToken,
       long expiresAtMillis, long heartbeatIntervalSeconds, long connectingTimeoutSeconds, String traceId
    ) {
-      x9.i.e(deviceId, "deviceId");
-      x9.i.e(clientDeviceId, "clientDeviceId");
-      x9.i.e(sessionNo, "sessionNo");
-      super();
+      Intrinsics.checkNotNullParameter(deviceId, "deviceId");
+      Intrinsics.checkNotNullParameter(clientDeviceId, "clientDeviceId");
+      Intrinsics.checkNotNullParameter(sessionNo, "sessionNo");
       this.deviceId = deviceId;
       this.assignmentId = assignmentId;
       this.clientDeviceId = clientDeviceId;
@@ -46,17 +47,17 @@ public final class TelriBexConnectionSession {
          return false;
       } else {
          TelriBexConnectionSession that = (TelriBexConnectionSession)other;
-         if (!x9.i.a(this.deviceId, that.deviceId)) {
+         if (!Intrinsics.areEqual(this.deviceId, that.deviceId)) {
             return false;
-         } else if (!x9.i.a(this.assignmentId, that.assignmentId)) {
+         } else if (!Intrinsics.areEqual(this.assignmentId, that.assignmentId)) {
             return false;
-         } else if (!x9.i.a(this.clientDeviceId, that.clientDeviceId)) {
+         } else if (!Intrinsics.areEqual(this.clientDeviceId, that.clientDeviceId)) {
             return false;
-         } else if (!x9.i.a(this.sessionNo, that.sessionNo)) {
+         } else if (!Intrinsics.areEqual(this.sessionNo, that.sessionNo)) {
             return false;
-         } else if (!x9.i.a(this.providerSessionId, that.providerSessionId)) {
+         } else if (!Intrinsics.areEqual(this.providerSessionId, that.providerSessionId)) {
             return false;
-         } else if (!x9.i.a(this.serverToken, that.serverToken)) {
+         } else if (!Intrinsics.areEqual(this.serverToken, that.serverToken)) {
             return false;
          } else if (this.expiresAtMillis != that.expiresAtMillis) {
             return false;
@@ -65,7 +66,7 @@ public final class TelriBexConnectionSession {
          } else if (this.connectingTimeoutSeconds != that.connectingTimeoutSeconds) {
             return false;
          } else {
-            return x9.i.a(this.traceId, that.traceId);
+            return Intrinsics.areEqual(this.traceId, that.traceId);
          }
       }
    }

@@ -1,5 +1,7 @@
 package app.telribex;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import util.HashUtils;
 import util.network.MiscUtils;
 
@@ -15,11 +17,10 @@ public final class TelriBexOperationResult {
     * calls must follow this list.
     */
    public TelriBexOperationResult(String id, String action, String status, String operationNo, boolean ok) {
-      x9.i.e(id, "id");
-      x9.i.e(action, "action");
-      x9.i.e(status, "status");
-      x9.i.e(operationNo, "operationNo");
-      super();
+      Intrinsics.checkNotNullParameter(id, "id");
+      Intrinsics.checkNotNullParameter(action, "action");
+      Intrinsics.checkNotNullParameter(status, "status");
+      Intrinsics.checkNotNullParameter(operationNo, "operationNo");
       this.id = id;
       this.action = action;
       this.ok = ok;
@@ -34,16 +35,16 @@ public final class TelriBexOperationResult {
          return false;
       } else {
          TelriBexOperationResult that = (TelriBexOperationResult)other;
-         if (!x9.i.a(this.id, that.id)) {
+         if (!Intrinsics.areEqual(this.id, that.id)) {
             return false;
-         } else if (!x9.i.a(this.action, that.action)) {
+         } else if (!Intrinsics.areEqual(this.action, that.action)) {
             return false;
          } else if (this.ok != that.ok) {
             return false;
-         } else if (!x9.i.a(this.status, that.status)) {
+         } else if (!Intrinsics.areEqual(this.status, that.status)) {
             return false;
          } else {
-            return x9.i.a(this.operationNo, that.operationNo);
+            return Intrinsics.areEqual(this.operationNo, that.operationNo);
          }
       }
    }

@@ -8,13 +8,7 @@ public final class TelriBexRequestException extends RuntimeException {
     * The code is also kept in its own field.
     */
    public TelriBexRequestException(int code, String serverMessage) {
-      x9.i.e(serverMessage, "serverMessage");
-      StringBuilder message = new StringBuilder();
-      message.append("Cloud phone request failed: code=");
-      message.append(code);
-      message.append(", msg=");
-      message.append(serverMessage);
-      super(message.toString());
+      super("Cloud phone request failed: code=" + code + ", msg=" + serverMessage);
       this.code = code;
    }
 }

@@ -1,5 +1,7 @@
 package app.telribex;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import util.network.MiscUtils;
 
 public final class TelriBexServerToken {
@@ -10,7 +12,6 @@ public final class TelriBexServerToken {
     * Expiry comes before token in the parameter list, which is the reverse of the field order.
     */
    public TelriBexServerToken(long expireTimeMillis, String token) {
-      super();
       this.token = token;
       this.expireTimeMillis = expireTimeMillis;
    }
@@ -22,7 +23,7 @@ public final class TelriBexServerToken {
          return false;
       } else {
          TelriBexServerToken that = (TelriBexServerToken)other;
-         if (!x9.i.a(this.token, that.token)) {
+         if (!Intrinsics.areEqual(this.token, that.token)) {
             return false;
          } else {
             return this.expireTimeMillis == that.expireTimeMillis;

@@ -1,5 +1,7 @@
 package app.telribex;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import util.HashUtils;
 import util.network.MiscUtils;
 
@@ -12,9 +14,8 @@ public final class TelriBexSessionStatus {
    public final boolean serverTokenRefreshAllowed;
 
    public TelriBexSessionStatus(String sessionNo, String status, boolean serverTokenRefreshAllowed) {
-      x9.i.e(sessionNo, "sessionNo");
-      x9.i.e(status, "status");
-      super();
+      Intrinsics.checkNotNullParameter(sessionNo, "sessionNo");
+      Intrinsics.checkNotNullParameter(status, "status");
       this.sessionNo = sessionNo;
       this.status = status;
       this.serverTokenRefreshAllowed = serverTokenRefreshAllowed;
@@ -27,9 +28,9 @@ public final class TelriBexSessionStatus {
          return false;
       } else {
          TelriBexSessionStatus that = (TelriBexSessionStatus)other;
-         if (!x9.i.a(this.sessionNo, that.sessionNo)) {
+         if (!Intrinsics.areEqual(this.sessionNo, that.sessionNo)) {
             return false;
-         } else if (!x9.i.a(this.status, that.status)) {
+         } else if (!Intrinsics.areEqual(this.status, that.status)) {
             return false;
          } else {
             return this.serverTokenRefreshAllowed == that.serverTokenRefreshAllowed;

@@ -11,9 +11,9 @@ import app.util2.LayoutUtils;
 import com.obbedex.remote.R;
 import com.obbedex.remote.ui.view.RoundCornerConstraintLayout;
 
-import h2.ViewHolder;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
-import x9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps the four callbacks. Each is checked non-null before the super call, so a holder is never
@@ -27,10 +27,10 @@ public final class ActionCardHolder extends ViewHolder {
     public final EmulatorListCallback onMore;
 
     public ActionCardHolder(RoundCornerBinding binding, EmulatorListCallback onSelect, EmulatorListCallback onLaunch, EmulatorListCallback onRetry, EmulatorListCallback onMore) {
-        Intrinsics.e(onSelect, "onSelect");
-        Intrinsics.e(onLaunch, "onLaunch");
-        Intrinsics.e(onRetry, "onRetry");
-        Intrinsics.e(onMore, "onMore");
+        Intrinsics.checkNotNullParameter(onSelect, "onSelect");
+        Intrinsics.checkNotNullParameter(onLaunch, "onLaunch");
+        Intrinsics.checkNotNullParameter(onRetry, "onRetry");
+        Intrinsics.checkNotNullParameter(onMore, "onMore");
         View root = (RoundCornerConstraintLayout) binding.root;
         super(root);
         this.binding = binding;

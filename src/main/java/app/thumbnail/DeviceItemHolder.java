@@ -9,16 +9,16 @@ import app.util2.LayoutUtils;
 
 import com.obbedex.remote.R;
 
-import h2.ViewHolder;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
-import x9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DeviceItemHolder extends ViewHolder {
     public final LoadingBinding binding;
     public final HomepageCallback onSelect;
 
     public DeviceItemHolder(LoadingBinding binding, HomepageCallback onSelect) {
-        Intrinsics.e(onSelect, "onSelect");
+        Intrinsics.checkNotNullParameter(onSelect, "onSelect");
         super(binding.root);
         this.binding = binding;
         this.onSelect = onSelect;

@@ -18,10 +18,10 @@ import app.ui.helpers.ViewUtils;
 import com.obbedex.remote.R;
 import com.obbedex.remote.device.api.model.MyDevice;
 
-import h2.ListAdapter;
-import h2.ViewHolder;
+import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
-import x9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Rows come from the differ's current list. The device whose deviceId equals selectedDeviceId is
@@ -49,10 +49,10 @@ public final class DeviceListAdapter extends ListAdapter {
     public final void onBindViewHolder(ViewHolder viewHolder, int position) {
         DeviceItemHolder deviceItemHolder = (DeviceItemHolder) viewHolder;
         Object obj = this.mDiffer.f.get(position);
-        Intrinsics.d(obj, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
         MyDevice myDevice = (MyDevice) obj;
         String selectedDeviceId = this.selectedDeviceId;
-        Intrinsics.e(selectedDeviceId, "selectedDeviceId");
+        Intrinsics.checkNotNullParameter(selectedDeviceId, "selectedDeviceId");
         // The comparison is called on selectedDeviceId, so a null device id just counts as not
         // selected.
         boolean selected = selectedDeviceId.equals(myDevice.deviceId);
@@ -67,7 +67,7 @@ public final class DeviceListAdapter extends ListAdapter {
         ((TextView) loadingBinding.progress).setTypeface(typeface);
         ((ImageView) loadingBinding.title).setVisibility(selected ? 0 : 8);
         ConstraintLayout root = loadingBinding.root;
-        Intrinsics.d(root, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         // The click action is set again on every bind because it captures this position's device.
         // A reused holder would otherwise act on its old device.
         ViewUtils.setOnClickAction(root, new ActionLambda(20, deviceItemHolder, myDevice));
@@ -75,7 +75,7 @@ public final class DeviceListAdapter extends ListAdapter {
 
     @Override
     public final ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        Intrinsics.e(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_mumu_loading_dialog, parent, false);
         // missingId follows the lookup in progress, so the exception names the first missing view,
         // in the order icon, title, progress.

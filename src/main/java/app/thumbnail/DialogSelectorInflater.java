@@ -12,10 +12,10 @@ import app.util2.LayoutUtils;
 import com.obbedex.remote.R;
 import com.obbedex.remote.ui.view.RoundCornerConstraintLayout;
 
-import w9.Function3;
+import kotlin.jvm.functions.Function3;
 
-import x9.FunctionReferenceImpl;
-import x9.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds a RoundCornerHeaderBinding from the dialog selector layout. It is called as a
@@ -29,7 +29,7 @@ public final class DialogSelectorInflater extends FunctionReferenceImpl implemen
         LayoutInflater inflater = (LayoutInflater) p0;
         ViewGroup parent = (ViewGroup) p1;
         boolean attachToParent = ((Boolean) p2).booleanValue();
-        Intrinsics.e(inflater, "p0");
+        Intrinsics.checkNotNullParameter(inflater, "p0");
         // The view is inflated without attaching, then added by hand if asked. That way the
         // returned view is always the row root, never the parent.
         View view = inflater.inflate(R.layout.item_mumu_setting_dialog_selector, parent, false);

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 import app.fragment.FragmentHelper;
-import app.logging.AppLog;
+import app.log.AppLog;
 import app.model.DeviceState;
 import app.model.EmulatorInfo;
 import app.model.LayoutType;

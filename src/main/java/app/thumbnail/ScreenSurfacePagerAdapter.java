@@ -21,25 +21,25 @@ import app.ui.binding.PlayerControlBinding;
 import app.ui.helpers.ClickDispatcher;
 import app.util2.LayoutUtils;
 
-import B.HashUtils;
+import util.HashUtils;
 
 import com.obbedex.remote.R;
 import com.obbedex.remote.store.proto.general.SnapShot;
 
-import h2.Adapter;
-import h2.ViewHolder;
+import androidx.recyclerview.widget.RecyclerView.Adapter;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
-import h9.Failure;
+import kotlin.Result.Failure;
 
 import i9.n_2;
 
-import app.melterex.ResultKt;
+import kotlin.ResultKt;
 
 import util.network.MiscUtils;
 
-import v7.AppLog;
+import app.log.AppLog;
 
-import x9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -89,7 +89,7 @@ public final class ScreenSurfacePagerAdapter extends Adapter {
     @Override
     public final void onBindViewHolder(ViewHolder viewHolder, int position, List payloads) {
         ConnectionState holder = (ConnectionState) viewHolder;
-        Intrinsics.e(payloads, "payloads");
+        Intrinsics.checkNotNullParameter(payloads, "payloads");
         List list = AppLog.logEntries;
         AppLog.debug("ScreenSurfacePagerAdapter", MiscUtils.newBuilder(position, "onBindContentView position ", ", firstFrameReceivedVmIndex=").append(this.firstFrameVmIndex).append(", activePagePosition=").append(this.activePosition).append(", payloads=").append(payloads).append(", isEmulatorLandscape=").append(this.isLandscape).toString());
         ArrayList visibleItems = this.visibleItems;
@@ -164,7 +164,7 @@ public final class ScreenSurfacePagerAdapter extends Adapter {
 
     @Override
     public final ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        Intrinsics.e(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_screen_source, viewGroup, false);
         // missingId follows the lookup in progress, so the exception names the first of the eight
         // views that is absent.
@@ -208,7 +208,7 @@ public final class ScreenSurfacePagerAdapter extends Adapter {
     }
 
     @Override
-    public final void r(ViewHolder viewHolder) {
+    public final void onViewDetachedFromWindow(ViewHolder viewHolder) {
         ConnectionState holder = (ConnectionState) viewHolder;
         int flags = ConnectionState.FLAGS;
         holder.loadCover(null, true);
@@ -256,7 +256,7 @@ public final class ScreenSurfacePagerAdapter extends Adapter {
             Matrix matrix = new Matrix();
             matrix.postRotate(degrees);
             Bitmap rotatedBitmap = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);
-            Intrinsics.d(rotatedBitmap, "createBitmap(...)");
+            Intrinsics.checkNotNullExpressionValue(rotatedBitmap, "createBitmap(...)");
             // The source is recycled only after the rotated copy exists.
             bitmap.recycle();
             bitmap = rotatedBitmap;

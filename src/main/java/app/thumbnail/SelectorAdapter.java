@@ -9,20 +9,20 @@ import app.telribex.util2.TelriBexUtils;
 import app.ui.binding.RoundCornerFooterBinding;
 import app.ui.binding.RoundCornerHeaderBinding;
 
-import B2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import C3.NoWhenBranchMatchedException;
 
 import com.obbedex.remote.R;
 
-import h2.Adapter;
-import h2.ViewHolder;
+import androidx.recyclerview.widget.RecyclerView.Adapter;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import i9.o_2;
 
-import w9.c_2;
+import kotlin.jvm.functions.Function1;
 
-import x9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -35,9 +35,9 @@ public final class SelectorAdapter extends Adapter {
     public int selectedIndex;
     public final Object items;
     public final ControllerEvent viewType;
-    public final c_2 onSelect;
+    public final Function1 onSelect;
 
-    public SelectorAdapter(ControllerEvent viewType, List items, int selectedIndex, c_2 onSelect) {
+    public SelectorAdapter(ControllerEvent viewType, List items, int selectedIndex, Function1 onSelect) {
         this.viewType = viewType;
         this.items = items;
         this.selectedIndex = selectedIndex;
@@ -60,7 +60,7 @@ public final class SelectorAdapter extends Adapter {
         // A one-item list is both first and last. It gets the first-row background, and its
         // divider is still hidden because it is also last.
         boolean last = position == o_2.c0((List) this.items);
-        Intrinsics.e(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         ViewBinding viewBinding = holder.binding;
         if (viewBinding instanceof RoundCornerHeaderBinding) {
             if (first) {
@@ -104,7 +104,7 @@ public final class SelectorAdapter extends Adapter {
     @Override
     public final ViewHolder onCreateViewHolder(ViewGroup parent, int itemType) {
         ViewBinding binding;
-        Intrinsics.e(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // Only ordinals 0 and 1 are handled. Any other value throws, so a new constant needs its
         // own branch here.
         int ordinal = this.viewType.ordinal();

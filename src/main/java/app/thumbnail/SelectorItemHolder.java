@@ -5,11 +5,11 @@ import android.view.View;
 import app.account.actions.RemoteActionHandler;
 import app.ui.helpers.ViewUtils;
 
-import B2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import h2.ViewHolder;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
-import x9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SelectorItemHolder extends ViewHolder {
     public final ViewBinding binding;
@@ -20,7 +20,7 @@ public final class SelectorItemHolder extends ViewHolder {
         this.binding = binding;
         this.onItemClick = onItemClick;
         View view = binding.getRoot();
-        Intrinsics.d(view, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(view, "getRoot(...)");
         // The click action is attached once, when the holder is created. It captures this holder,
         // not a bound item.
         ViewUtils.setOnClickAction(view, new RemoteActionHandler(14, this));

@@ -1,8 +1,8 @@
 package app.thumbnail;
 
-import B.HashUtils;
+import util.HashUtils;
 
-import x9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality and hash use vmIndex, type and name, so separate objects with equal fields are equal.
@@ -13,7 +13,7 @@ public final class SurfaceSourceItem {
     public final String name;
 
     public SurfaceSourceItem(int vmIndex, PeerController type, String name) {
-        Intrinsics.e(type, "type");
+        Intrinsics.checkNotNullParameter(type, "type");
         this.vmIndex = vmIndex;
         this.type = type;
         this.name = name;

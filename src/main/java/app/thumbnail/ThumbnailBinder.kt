@@ -5,7 +5,7 @@ import android.widget.ImageView
 import app.log.AppLog
 import app.util2.ViewBindings
 import com.obbedex.remote.store.proto.general.SnapShot
-import i9.D_2
+import kotlin.io.CloseableKt
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -53,7 +53,7 @@ suspend fun bindThumbnail(
         }.getOrNull()
     }
     if (bitmap != null) {
-        D_2.e(bitmap, itemView, imageView, animate)
+        CloseableKt.e(bitmap, itemView, imageView, animate)
     } else {
         imageView.background = ViewBindings.placeholderDrawable(placeholderRes)
         imageView.setImageBitmap(null)

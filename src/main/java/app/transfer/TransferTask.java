@@ -1,10 +1,10 @@
 package app.transfer;
 
-import helpers.HashUtils;
+import util.HashUtils;
 
 import layout.LayoutTypes;
 
-import x9.i;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds one transfer's ids, device, name, status, item and layout data. The fields are final, but
@@ -22,9 +22,9 @@ public final class TransferTask {
     public final String uuid;
 
     public TransferTask(long taskId, String uuid, String device, String name, TransferTaskStatus status, TransferItem item, LayoutTypes ext) {
-        i.e(uuid, "uuid");
-        i.e(device, "device");
-        i.e(name, "name");
+        Intrinsics.checkNotNullParameter(uuid, "uuid");
+        Intrinsics.checkNotNullParameter(device, "device");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.taskId = taskId;
         this.uuid = uuid;
         this.device = device;
@@ -50,22 +50,22 @@ public final class TransferTask {
         if (this.taskId != transferTask.taskId) {
             return false;
         }
-        if (!i.a(this.uuid, transferTask.uuid)) {
+        if (!Intrinsics.areEqual(this.uuid, transferTask.uuid)) {
             return false;
         }
-        if (!i.a(this.device, transferTask.device)) {
+        if (!Intrinsics.areEqual(this.device, transferTask.device)) {
             return false;
         }
-        if (!i.a(this.name, transferTask.name)) {
+        if (!Intrinsics.areEqual(this.name, transferTask.name)) {
             return false;
         }
-        if (!i.a(this.status, transferTask.status)) {
+        if (!Intrinsics.areEqual(this.status, transferTask.status)) {
             return false;
         }
-        if (!i.a(this.item, transferTask.item)) {
+        if (!Intrinsics.areEqual(this.item, transferTask.item)) {
             return false;
         }
-        return i.a(this.ext, transferTask.ext);
+        return Intrinsics.areEqual(this.ext, transferTask.ext);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.transfer;
 
-import helpers.HashUtils;
+import util.HashUtils;
 
 import app.transfer.task.ItemStatus;
 
@@ -8,7 +8,7 @@ import support.HashMath;
 
 import util.network.MiscUtils;
 
-import x9.i;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every field is public and writable, and equals and hashCode read them all. Don't edit a status
@@ -43,7 +43,7 @@ public final class TransferTaskStatus {
         if (this.errorCode != transferTaskStatus.errorCode) {
             return false;
         }
-        if (!i.a(this.errorMsg, transferTaskStatus.errorMsg)) {
+        if (!Intrinsics.areEqual(this.errorMsg, transferTaskStatus.errorMsg)) {
             return false;
         }
         if (this.causeErrorState != transferTaskStatus.causeErrorState) {

@@ -1,6 +1,6 @@
 package app.transfer;
 
-import x9.i;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * finished starts as null, meaning not yet set, and retryCount starts at 0; offset, finished,
@@ -17,9 +17,9 @@ public final class UriTransferRequest implements TransferItem {
     public String targetUri;
 
     public UriTransferRequest(boolean resumable, String uri, String deviceName, String targetUri, int priority, long offset, int defaultMask) {
-        i.e(uri, "uri");
-        i.e(deviceName, "deviceName");
-        i.e(targetUri, "targetUri");
+        Intrinsics.checkNotNullParameter(uri, "uri");
+        Intrinsics.checkNotNullParameter(deviceName, "deviceName");
+        Intrinsics.checkNotNullParameter(targetUri, "targetUri");
         // set bits in defaultMask replace the matching arguments with their defaults
         boolean resumableValue = (defaultMask & 1) != 0 ? false : resumable;
         // For example, defaultMask 49 (1 + 16 + 32) makes resumable false, priority 0 and offset

@@ -1,6 +1,6 @@
 package app.transfer;
 
-import x9.i;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Same start state as a request: finished is null and retryCount is 0, but offset is taken as
@@ -14,8 +14,8 @@ public final class UriTransferState implements TransferItem {
     public final String uri;
 
     public UriTransferState(String uri, String targetUri, long offset) {
-        i.e(uri, "uri");
-        i.e(targetUri, "targetUri");
+        Intrinsics.checkNotNullParameter(uri, "uri");
+        Intrinsics.checkNotNullParameter(targetUri, "targetUri");
         this.uri = uri;
         this.targetUri = targetUri;
         this.offset = offset;

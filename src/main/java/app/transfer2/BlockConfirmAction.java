@@ -8,6 +8,7 @@ import com.ixsavo.store.proto.RpcFileTransfer$TaskId;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import app.remote.proto.MessageBuilder;
 
 /**
  * Writes a block confirm for one task. It always reports FT_UNEXPECTED_ERROR, whichever block is
@@ -24,34 +25,34 @@ public final class BlockConfirmAction implements Function1 {
         this.blockCount = i2;
     }
 
-    @Override // kotlin.jvm.functions.Function1
+    @Override // Function1
     public final Object invoke(Object obj) {
         FileTransferConfirmWriter fileTransferConfirmWriter = (FileTransferConfirmWriter)obj;
         Intrinsics.checkNotNullParameter(fileTransferConfirmWriter, "$this$FileTransferProcessorResult");
-        com.google.protobuf.U_2 builder = RpcFileTransfer$FileTransferBlockConfirm.newBuilder();
+        MessageBuilder builder = RpcFileTransfer$FileTransferBlockConfirm.newBuilder();
         Intrinsics.checkNotNullExpressionValue(builder, "newBuilder(...)");
         RpcFileTransfer$TaskId taskId = this.taskId;
         // The constructor does not check taskId, so a null id fails here at invoke time.
         Intrinsics.checkNotNullParameter(taskId, "value");
-        builder.d();
+        builder.mutate();
         RpcFileTransfer$FileTransferBlockConfirm.withId((RpcFileTransfer$FileTransferBlockConfirm)builder.b, taskId);
         int i = this.blockIndex;
-        builder.d();
+        builder.mutate();
         // blockIndex becomes the block id and blockCount the block length. Both are copied as
         // given, with no range check.
         RpcFileTransfer$FileTransferBlockConfirm.withBlockId((RpcFileTransfer$FileTransferBlockConfirm)builder.b, i);
         int i2 = this.blockCount;
-        builder.d();
+        builder.mutate();
         RpcFileTransfer$FileTransferBlockConfirm.withBlockLen((RpcFileTransfer$FileTransferBlockConfirm)builder.b, i2);
         FileTransferResult errorCode = FileTransferResult.FT_UNEXPECTED_ERROR;
-        builder.d();
+        builder.mutate();
         RpcFileTransfer$FileTransferBlockConfirm.withErr((RpcFileTransfer$FileTransferBlockConfirm)builder.b, errorCode);
-        RpcFileTransfer$FileTransferBlockConfirm confirm = (RpcFileTransfer$FileTransferBlockConfirm)builder.b();
+        RpcFileTransfer$FileTransferBlockConfirm confirm = (RpcFileTransfer$FileTransferBlockConfirm)builder.build();
         // The confirm goes straight into the writer's response builder as its block confirm, not
         // through setFileTransferConfirm.
-        com.google.protobuf.U_2 responseBuilder = fileTransferConfirmWriter.builder;
-        responseBuilder.d();
-        RpcFileTransfer$FileTransferFtpResponse.putBlockConfirm((RpcFileTransfer$FileTransferFtpResponse)responseBuilder.b, confirm);
+        MessageBuilder responseBuilder = fileTransferConfirmWriter.builder;
+        responseBuilder.mutate();
+        RpcFileTransfer$FileTransferFtpResponse.accessSetBlockConfirm((RpcFileTransfer$FileTransferFtpResponse)responseBuilder.b, confirm);
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.transfer2;
 
-import app.util.HashUtils;
+import util.HashUtils;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 

@@ -1,7 +1,7 @@
 package app.transfer2;
 
 import app.controller.RpcResponseCallback;
-import app.util.HashUtils;
+import util.HashUtils;
 import java.util.ArrayList;
 import kotlin.jvm.internal.Intrinsics;
 

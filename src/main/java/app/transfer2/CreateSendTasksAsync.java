@@ -1,7 +1,7 @@
 package app.transfer2;
 
 import app.controller.RpcResponseCallback;
-import app.util.HashUtils;
+import util.HashUtils;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 

@@ -1,6 +1,7 @@
 package app.transfer2;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
 
 public final class CreateTaskContinuation extends ContinuationImpl {
     public TransferServiceInternal service;
@@ -14,7 +15,7 @@ public final class CreateTaskContinuation extends ContinuationImpl {
         this.owner = transferServiceInternal;
     }
 
-    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
+    @Override // BaseContinuationImpl
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Setting the sign bit marks this call as a resumption. handleMessage then continues its

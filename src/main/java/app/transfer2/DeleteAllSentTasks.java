@@ -1,6 +1,6 @@
 package app.transfer2;
 
-import app.util.HashUtils;
+import util.HashUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

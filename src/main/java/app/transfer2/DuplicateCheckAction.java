@@ -1,11 +1,12 @@
 package app.transfer2;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.Deferred;
 
 public final class DuplicateCheckAction implements ClientConfig {
-    public final M9.E_2 isDuplicated;
+    public final Deferred isDuplicated;
 
-    public DuplicateCheckAction(M9.E_2 deferred) {
+    public DuplicateCheckAction(Deferred deferred) {
         // The value must be non-null, so construction fails fast otherwise.
         Intrinsics.checkNotNullParameter(deferred, "isDuplicated");
         this.isDuplicated = deferred;

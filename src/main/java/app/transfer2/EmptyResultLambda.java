@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * One-argument suspend lambda used when a request has no handled case. It never suspends.
  */
-public final class EmptyResultLambda extends SuspendLambda implements Function1 {
+public final class EmptyResultLambda extends SuspendLambda implements Function1<Object, Object> {
     public EmptyResultLambda(
             int arity,
             Continuation continuation

@@ -9,6 +9,7 @@ import com.ixsavo.store.proto.RpcFileTransfer$TaskId;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import app.remote.proto.MessageBuilder;
 
 /**
  * Fills a FileTransferConfirmWriter for one task, and mode picks the outcome. 0 records success, 1
@@ -23,7 +24,7 @@ public final class FileTransferConfirmAction implements Function1 {
         this.taskId = rpcFileTransfer$TaskId;
     }
 
-    @Override // kotlin.jvm.functions.Function1
+    @Override // Function1
     public final Object invoke(Object obj) {
         int i = this.mode;
         FileTransferConfirmWriter fileTransferConfirmWriter = (FileTransferConfirmWriter)obj;
@@ -32,39 +33,39 @@ public final class FileTransferConfirmAction implements Function1 {
             // setFileTransferConfirm like the failure cases.
             case 0: {
                 Intrinsics.checkNotNullParameter(fileTransferConfirmWriter, "$this$FileTransferProcessorResult");
-                com.google.protobuf.U_2 builder = RpcFileTransfer$FileTransferResult.newBuilder();
+                MessageBuilder builder = RpcFileTransfer$FileTransferResult.newBuilder();
                 Intrinsics.checkNotNullExpressionValue(builder, "newBuilder(...)");
                 RpcFileTransfer$TaskId taskId = this.taskId;
                 // The constructor does not check taskId, so a null id fails here, when the writer
                 // is filled.
                 Intrinsics.checkNotNullParameter(taskId, "value");
-                builder.d();
+                builder.mutate();
                 RpcFileTransfer$FileTransferResult.assignId((RpcFileTransfer$FileTransferResult)builder.b, taskId);
-                builder.d();
+                builder.mutate();
                 RpcFileTransfer$FileTransferResult.markSucceeded((RpcFileTransfer$FileTransferResult)builder.b);
-                RpcFileTransfer$FileTransferResult result = (RpcFileTransfer$FileTransferResult)builder.b();
-                com.google.protobuf.U_2 responseBuilder = fileTransferConfirmWriter.builder;
-                responseBuilder.d();
-                RpcFileTransfer$FileTransferFtpResponse.putResult((RpcFileTransfer$FileTransferFtpResponse)responseBuilder.b, result);
+                RpcFileTransfer$FileTransferResult result = (RpcFileTransfer$FileTransferResult)builder.build();
+                MessageBuilder responseBuilder = fileTransferConfirmWriter.builder;
+                responseBuilder.mutate();
+                RpcFileTransfer$FileTransferFtpResponse.accessSetResult((RpcFileTransfer$FileTransferFtpResponse)responseBuilder.b, result);
                 // Function1 needs an Object result, and Unit.INSTANCE stands for no value.
                 return Unit.INSTANCE;
             }
             case 1: {
                 Intrinsics.checkNotNullParameter(fileTransferConfirmWriter, "$this$FileTransferProcessorResult");
-                com.google.protobuf.U_2 builder = RpcFileTransfer$FileTransferConfirm.newBuilder();
+                MessageBuilder builder = RpcFileTransfer$FileTransferConfirm.newBuilder();
                 Intrinsics.checkNotNullExpressionValue(builder, "newBuilder(...)");
                 RpcFileTransfer$TaskId taskId = this.taskId;
                 Intrinsics.checkNotNullParameter(taskId, "value");
-                builder.d();
+                builder.mutate();
                 RpcFileTransfer$FileTransferConfirm.assignId((RpcFileTransfer$FileTransferConfirm)builder.b, taskId);
-                builder.d();
+                builder.mutate();
                 // Fields are set in the order id, skip reset, error code. Every failure branch
                 // follows this sequence and differs only in the code.
                 RpcFileTransfer$FileTransferConfirm.resetSkip((RpcFileTransfer$FileTransferConfirm)builder.b);
                 FileTransferResult errorCode = FileTransferResult.FT_OUT_OF_DISK_SPACE;
-                builder.d();
+                builder.mutate();
                 RpcFileTransfer$FileTransferConfirm.assignErr((RpcFileTransfer$FileTransferConfirm)builder.b, errorCode);
-                RpcFileTransfer$FileTransferConfirm confirm = (RpcFileTransfer$FileTransferConfirm)builder.b();
+                RpcFileTransfer$FileTransferConfirm confirm = (RpcFileTransfer$FileTransferConfirm)builder.build();
                 // Failure branches hand the confirm to the writer's setter instead of touching its
                 // response builder.
                 fileTransferConfirmWriter.setFileTransferConfirm(confirm);
@@ -72,73 +73,73 @@ public final class FileTransferConfirmAction implements Function1 {
             }
             case 2: {
                 Intrinsics.checkNotNullParameter(fileTransferConfirmWriter, "$this$FileTransferProcessorResult");
-                com.google.protobuf.U_2 builder = RpcFileTransfer$FileTransferConfirm.newBuilder();
+                MessageBuilder builder = RpcFileTransfer$FileTransferConfirm.newBuilder();
                 Intrinsics.checkNotNullExpressionValue(builder, "newBuilder(...)");
                 RpcFileTransfer$TaskId taskId = this.taskId;
                 Intrinsics.checkNotNullParameter(taskId, "value");
-                builder.d();
+                builder.mutate();
                 RpcFileTransfer$FileTransferConfirm.assignId((RpcFileTransfer$FileTransferConfirm)builder.b, taskId);
-                builder.d();
+                builder.mutate();
                 RpcFileTransfer$FileTransferConfirm.resetSkip((RpcFileTransfer$FileTransferConfirm)builder.b);
                 // Same code as case 3 and default, so these three branches build identical
                 // confirms.
                 FileTransferResult errorCode = FileTransferResult.FT_IO_ERROR;
-                builder.d();
+                builder.mutate();
                 RpcFileTransfer$FileTransferConfirm.assignErr((RpcFileTransfer$FileTransferConfirm)builder.b, errorCode);
-                RpcFileTransfer$FileTransferConfirm confirm = (RpcFileTransfer$FileTransferConfirm)builder.b();
+                RpcFileTransfer$FileTransferConfirm confirm = (RpcFileTransfer$FileTransferConfirm)builder.build();
                 fileTransferConfirmWriter.setFileTransferConfirm(confirm);
                 return Unit.INSTANCE;
             }
             case 3: {
                 Intrinsics.checkNotNullParameter(fileTransferConfirmWriter, "$this$FileTransferProcessorResult");
-                com.google.protobuf.U_2 builder = RpcFileTransfer$FileTransferConfirm.newBuilder();
+                MessageBuilder builder = RpcFileTransfer$FileTransferConfirm.newBuilder();
                 Intrinsics.checkNotNullExpressionValue(builder, "newBuilder(...)");
                 RpcFileTransfer$TaskId taskId = this.taskId;
                 Intrinsics.checkNotNullParameter(taskId, "value");
-                builder.d();
+                builder.mutate();
                 RpcFileTransfer$FileTransferConfirm.assignId((RpcFileTransfer$FileTransferConfirm)builder.b, taskId);
-                builder.d();
+                builder.mutate();
                 RpcFileTransfer$FileTransferConfirm.resetSkip((RpcFileTransfer$FileTransferConfirm)builder.b);
                 FileTransferResult errorCode = FileTransferResult.FT_IO_ERROR;
-                builder.d();
+                builder.mutate();
                 RpcFileTransfer$FileTransferConfirm.assignErr((RpcFileTransfer$FileTransferConfirm)builder.b, errorCode);
-                RpcFileTransfer$FileTransferConfirm confirm = (RpcFileTransfer$FileTransferConfirm)builder.b();
+                RpcFileTransfer$FileTransferConfirm confirm = (RpcFileTransfer$FileTransferConfirm)builder.build();
                 fileTransferConfirmWriter.setFileTransferConfirm(confirm);
                 return Unit.INSTANCE;
             }
             case 4: {
                 Intrinsics.checkNotNullParameter(fileTransferConfirmWriter, "$this$FileTransferProcessorResult");
-                com.google.protobuf.U_2 builder = RpcFileTransfer$FileTransferConfirm.newBuilder();
+                MessageBuilder builder = RpcFileTransfer$FileTransferConfirm.newBuilder();
                 Intrinsics.checkNotNullExpressionValue(builder, "newBuilder(...)");
                 RpcFileTransfer$TaskId taskId = this.taskId;
                 Intrinsics.checkNotNullParameter(taskId, "value");
-                builder.d();
+                builder.mutate();
                 RpcFileTransfer$FileTransferConfirm.assignId((RpcFileTransfer$FileTransferConfirm)builder.b, taskId);
-                builder.d();
+                builder.mutate();
                 RpcFileTransfer$FileTransferConfirm.resetSkip((RpcFileTransfer$FileTransferConfirm)builder.b);
                 // The only branch that reports FT_FILE_NOT_RESUMABLE.
                 FileTransferResult errorCode = FileTransferResult.FT_FILE_NOT_RESUMABLE;
-                builder.d();
+                builder.mutate();
                 RpcFileTransfer$FileTransferConfirm.assignErr((RpcFileTransfer$FileTransferConfirm)builder.b, errorCode);
-                RpcFileTransfer$FileTransferConfirm confirm = (RpcFileTransfer$FileTransferConfirm)builder.b();
+                RpcFileTransfer$FileTransferConfirm confirm = (RpcFileTransfer$FileTransferConfirm)builder.build();
                 fileTransferConfirmWriter.setFileTransferConfirm(confirm);
                 return Unit.INSTANCE;
             }
             // Any mode outside 0 to 4 also yields an I/O error confirm.
             default: {
                 Intrinsics.checkNotNullParameter(fileTransferConfirmWriter, "$this$FileTransferProcessorResult");
-                com.google.protobuf.U_2 builder = RpcFileTransfer$FileTransferConfirm.newBuilder();
+                MessageBuilder builder = RpcFileTransfer$FileTransferConfirm.newBuilder();
                 Intrinsics.checkNotNullExpressionValue(builder, "newBuilder(...)");
                 RpcFileTransfer$TaskId taskId = this.taskId;
                 Intrinsics.checkNotNullParameter(taskId, "value");
-                builder.d();
+                builder.mutate();
                 RpcFileTransfer$FileTransferConfirm.assignId((RpcFileTransfer$FileTransferConfirm)builder.b, taskId);
-                builder.d();
+                builder.mutate();
                 RpcFileTransfer$FileTransferConfirm.resetSkip((RpcFileTransfer$FileTransferConfirm)builder.b);
                 FileTransferResult errorCode = FileTransferResult.FT_IO_ERROR;
-                builder.d();
+                builder.mutate();
                 RpcFileTransfer$FileTransferConfirm.assignErr((RpcFileTransfer$FileTransferConfirm)builder.b, errorCode);
-                RpcFileTransfer$FileTransferConfirm confirm = (RpcFileTransfer$FileTransferConfirm)builder.b();
+                RpcFileTransfer$FileTransferConfirm confirm = (RpcFileTransfer$FileTransferConfirm)builder.build();
                 fileTransferConfirmWriter.setFileTransferConfirm(confirm);
                 return Unit.INSTANCE;
             }

@@ -22,7 +22,7 @@ import java.util.List;
  * and wraps it in a RemoteRequestHandler. Requests for any transfer other than the one currently
  * transferring are dropped.
  */
-public final class FtpRequestDispatcher extends SuspendLambda implements Function1 {
+public final class FtpRequestDispatcher extends SuspendLambda implements Function1<Object, Object> {
     public final TransferDownloader2 session;
 
     public final RpcMain$RpcRequest request;

@@ -1,10 +1,10 @@
 package app.transfer2;
 
 import kotlin.coroutines.Continuation;
-import w9.h_2;
-import x9.g_2;
+import kotlin.jvm.functions.Function5;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class FunctionReferenceAdapter extends g_2 implements h_2 {
+public final class FunctionReferenceAdapter extends FunctionReferenceImpl implements Function5 {
     public final int kind;
 
     /**
@@ -21,7 +21,7 @@ public final class FunctionReferenceAdapter extends g_2 implements h_2 {
      * Unboxes the arguments: taskId and status to long, progress to float, speed to int. download
      * must be a Continuation, or the cast throws.
      */
-    public final Object g(Number taskId, Object progress, Object speed, Object status, Object download) {
+    public final Object invoke(Number taskId, Object progress, Object speed, Object status, Object download) {
 
         int kind = this.kind;
 

@@ -2,6 +2,7 @@ package app.transfer2;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
 
 public final class LoadTaskContinuation extends ContinuationImpl {
     public TransferServiceInternal service;
@@ -17,7 +18,7 @@ public final class LoadTaskContinuation extends ContinuationImpl {
         this.owner = transferServiceInternal;
     }
 
-    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
+    @Override // BaseContinuationImpl
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Setting the sign bit marks a resumption, so onTransferFinish2 continues from the stored

@@ -1,6 +1,7 @@
 package app.transfer2;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
 
 public final class ProcessQueueContinuation extends ContinuationImpl {
     public TransferTracker repository;
@@ -14,7 +15,7 @@ public final class ProcessQueueContinuation extends ContinuationImpl {
         this.owner = transferServiceInternal;
     }
 
-    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
+    @Override // BaseContinuationImpl
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit flags a resumption, so onTransferringEnd continues from the saved label

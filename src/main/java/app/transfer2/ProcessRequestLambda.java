@@ -10,10 +10,10 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Two-argument suspend lambda that hands a StartTransferCoroutine2 to context.channel. That
- * coroutine is built for the same task, scope, request and session.
+ * Two-argument suspend lambda that hands an FtpRequestDispatcher to context.channel. That
+ * dispatcher is built for the same task, scope, request and session.
  */
-public final class ProcessRequestLambda extends SuspendLambda implements Function2 {
+public final class ProcessRequestLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final RpcMain$RpcRequest request;
 
     public final TransferDownloader2 session;
@@ -61,7 +61,7 @@ public final class ProcessRequestLambda extends SuspendLambda implements Functio
         ResultKt.throwOnFailure(obj);
         // Unlike FtpRequestDispatcher, this returns the wrapped result of the channel call rather
         // than Unit.
-        return new O9.p_2(((O9.i) context.channel).k(new StartTransferCoroutine2(
+        return new O9.p_2(((O9.i) context.channel).k(new FtpRequestDispatcher(
                 taskId,
                 context,
                 request,

@@ -61,7 +61,7 @@ class ResumeTransferCoroutine(
         }
         // 检测文件信息
         val fileInfoResult = MediaStoreHelper.queryFileInfo(
-            AppContext.getApplication(),
+            AppContext.application,
             Uri.parse(transferSender.fileName),
         )
         fileInfoResult.onFailure {
@@ -181,7 +181,7 @@ class ResumeTransferCoroutine(
             var sequenceId = transferSender.sentBlockCount.get()
             @Suppress("MagicNumber")
             val buffer = ByteArray(200 * 1024)
-            val contentResolver = AppContext.getApplication().contentResolver
+            val contentResolver = AppContext.application.contentResolver
             var offset = transferSender.sentBytes.get()
             // 从中断位置开始，否则沿用已发送的位置
             if (resume) {

@@ -20,7 +20,7 @@ import java.util.Map;
  * Registers a file whose download has started and rewrites the checkpoint. If the session is no
  * longer in an active state, it instead undoes the file's setup.
  */
-public final class SaveDownloadCheckpointLambda extends SuspendLambda implements Function1 {
+public final class SaveDownloadCheckpointLambda extends SuspendLambda implements Function1<Object, Object> {
     public final TransferDownloader2 session;
     public final TransferFile file;
     public final File tmpFile;

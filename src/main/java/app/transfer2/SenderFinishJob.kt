@@ -1,6 +1,6 @@
 package app.transfer2
 
-import logging.AppLog
+import app.log.AppLog
 import model.FileTransferStatus
 import util.LogHelper
 

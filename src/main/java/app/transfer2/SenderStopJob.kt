@@ -1,7 +1,7 @@
 package app.transfer2
 
 import app.transfer.error.RemoteTransferException
-import logging.AppLog
+import app.log.AppLog
 import model.FileTransferStatus
 import util.LogHelper
 

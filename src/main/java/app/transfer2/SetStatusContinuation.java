@@ -2,6 +2,7 @@ package app.transfer2;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
 
 public final class SetStatusContinuation extends ContinuationImpl {
     public TransferServiceInternal service;
@@ -15,7 +16,7 @@ public final class SetStatusContinuation extends ContinuationImpl {
         this.owner = transferServiceInternal;
     }
 
-    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
+    @Override // BaseContinuationImpl
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Setting the sign bit marks a resumption. onTargetPathChanged2 then resumes from the

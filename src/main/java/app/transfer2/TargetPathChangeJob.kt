@@ -1,6 +1,6 @@
 package app.transfer2
 
-import logging.AppLog
+import app.log.AppLog
 
 internal suspend fun <T> targetPathChangeJob(downloader: TransferDownloader2<T>, path: String) {
     downloader.run {

@@ -3,6 +3,7 @@ package app.transfer2;
 import app.transfer.error.RemoteTransferException;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
 
 public final class UpdateTaskContinuation extends ContinuationImpl {
     public TransferServiceInternal service;
@@ -16,7 +17,7 @@ public final class UpdateTaskContinuation extends ContinuationImpl {
         this.owner = transferServiceInternal;
     }
 
-    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
+    @Override // BaseContinuationImpl
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Setting the sign bit marks a resumption, so onStop continues from the stored label

@@ -17,7 +17,7 @@ internal suspend fun FileTransferViewModel.addTransferTaskJob(task: TransferTask
             type = TransferringState(hasIdle(), hasTransferring()),
             size = allTasks.size,
             collapse = false.also {
-                val collapsePreference = AppContext.app.getDeviceDataStore2().getTransferringTasksCollapse()
+                val collapsePreference = AppContext.application.getDeviceDataStore2().getTransferringTasksCollapse()
                 collapsePreference.cache[collapsePreference.key] = it
                 withContext(collapsePreference.dispatcher) {
                     collapsePreference.persist()

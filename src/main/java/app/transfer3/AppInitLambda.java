@@ -14,7 +14,7 @@ import org.jetbrains.annotations.Nullable;
 /**
  * 讀取 AppContext.application 的 suspend lambda。
  */
-public final class AppInitLambda extends SuspendLambda implements Function2 {
+public final class AppInitLambda extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public AppInitLambda(int arity, Continuation argo) {
         super(arity, argo);

@@ -15,7 +15,7 @@ import app.util2.ViewBindings;
 /**
  * Builds the selection label for a count and draws the count in its own colour.
  */
-public final class BadgeCountUpdate extends SuspendLambda implements Function2 {
+public final class BadgeCountUpdate extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int $count;
     public final FileExplorerViewModel this$0;
 

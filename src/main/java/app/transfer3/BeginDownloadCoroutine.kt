@@ -5,7 +5,7 @@ import com.obbedex.remote.file.api.api.model.TransferFile
 import kotlin.jvm.internal.Ref.ObjectRef
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import utils.AppLog
+import app.log.AppLog
 
 suspend fun beginDownload(
     viewModel: FileExplorerViewModel,

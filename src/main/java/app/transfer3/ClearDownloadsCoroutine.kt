@@ -6,7 +6,7 @@ import app.datastore.DevicePreferences
 import app.device.AppContext
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import utils.AppLog
+import app.log.AppLog
 
 suspend fun clearDownloads(viewModel: FileTransferViewModel, deviceId: String) {
     AppLog.logDebug("FileTransferViewModel", "clearAllDownloadedTasks: ")

@@ -1,7 +1,7 @@
 package app.transfer3;
 
 import app.remote2.DataStoreHolder;
-import events.EventSink;
+import androidx.datastore.preferences.core.MutablePreferences;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * Always writes Boolean.FALSE under the holder's source key into the sink that create stores in
  * L$0. No flag is captured, so the written value never varies.
  */
-public final class EmitFlagFalse extends SuspendLambda implements Function2 {
+public final class EmitFlagFalse extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DataStoreHolder $source;
     public Object L$0;
 
@@ -31,7 +31,7 @@ public final class EmitFlagFalse extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        EmitFlagFalse emitFlagFalse = (EmitFlagFalse) create((EventSink) obj, (Continuation) obj2);
+        EmitFlagFalse emitFlagFalse = (EmitFlagFalse) create((MutablePreferences) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         emitFlagFalse.invokeSuspend(unit);
         return unit;
@@ -41,7 +41,7 @@ public final class EmitFlagFalse extends SuspendLambda implements Function2 {
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        ((EventSink) this.L$0).put(this.$source.source, Boolean.FALSE);
+        ((MutablePreferences) this.L$0).put(this.$source.source, Boolean.FALSE);
         return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.transfer3;
 
 import app.remote2.DataStoreHolder;
-import events.EventSink;
+import androidx.datastore.preferences.core.MutablePreferences;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * Writes the captured flag into the event sink under the holder's source key. create stores the
  * sink receiver in L$0, so invokeSuspend must only run on an instance that create built.
  */
-public final class EmitFlagOnce extends SuspendLambda implements Function2 {
+public final class EmitFlagOnce extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Boolean $flag;
     public final DataStoreHolder $source;
     public Object L$0;
@@ -33,7 +33,7 @@ public final class EmitFlagOnce extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        EmitFlagOnce emitFlagOnce = (EmitFlagOnce) create((EventSink) obj, (Continuation) obj2);
+        EmitFlagOnce emitFlagOnce = (EmitFlagOnce) create((MutablePreferences) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         emitFlagOnce.invokeSuspend(unit);
         return unit;
@@ -44,7 +44,7 @@ public final class EmitFlagOnce extends SuspendLambda implements Function2 {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // There is no null check on the flag, so a null Boolean is passed to put unchanged.
         ResultKt.throwOnFailure(obj);
-        ((EventSink) this.L$0).put(this.$source.source, this.$flag);
+        ((MutablePreferences) this.L$0).put(this.$source.source, this.$flag);
         return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.transfer3;
 
 import app.remote2.DataStoreHolder;
-import events.EventSink;
+import androidx.datastore.preferences.core.MutablePreferences;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * Same body as EmitFlagOnce: puts the captured flag into the sink under the holder's source key.
  * create must set L$0 to the sink before invokeSuspend casts it.
  */
-public final class EmitFlagRepeat extends SuspendLambda implements Function2 {
+public final class EmitFlagRepeat extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Boolean $flag;
     public final DataStoreHolder $source;
     public Object L$0;
@@ -33,7 +33,7 @@ public final class EmitFlagRepeat extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        EmitFlagRepeat emitFlagRepeat = (EmitFlagRepeat) create((EventSink) obj, (Continuation) obj2);
+        EmitFlagRepeat emitFlagRepeat = (EmitFlagRepeat) create((MutablePreferences) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         emitFlagRepeat.invokeSuspend(unit);
         return unit;
@@ -43,7 +43,7 @@ public final class EmitFlagRepeat extends SuspendLambda implements Function2 {
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        ((EventSink) this.L$0).put(this.$source.source, this.$flag);
+        ((MutablePreferences) this.L$0).put(this.$source.source, this.$flag);
         return Unit.INSTANCE;
     }
 }

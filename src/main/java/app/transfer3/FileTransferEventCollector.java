@@ -26,6 +26,7 @@ import org.jetbrains.annotations.Nullable;
 
 import java.util.ArrayList;
 import java.util.List;
+import app.log.AppLog;
 
 /**
  * 依 kind 處理遠端訊息（0）或傳輸任務事件（其他值）。
@@ -63,7 +64,7 @@ public final class FileTransferEventCollector implements FlowCollector<Object> {
             }
             default: {
                 final Event event = (Event) value;
-                app.core.AppLog.logInfo("FileTransferViewModel", "collect event: " + event);
+                AppLog.logInfo("FileTransferViewModel", "collect event: " + event);
 
                 if (event instanceof TaskAddedEvent) {
                     // The add handler may suspend; its suspended marker is passed up so the flow
@@ -78,7 +79,7 @@ public final class FileTransferEventCollector implements FlowCollector<Object> {
                     // Deletions for another device, or arriving before a device id is known, are
                     // dropped without logging.
                     if (dId != null && Intrinsics.areEqual(deletedEvent.deviceId, dId)) {
-                        app.core.AppLog.logWarn("FileTransferViewModel", "TaskDeleted: " + deletedEvent.taskId);
+                        AppLog.logWarn("FileTransferViewModel", "TaskDeleted: " + deletedEvent.taskId);
                         // withContext waits for the removal on the main dispatcher, so the next
                         // event is not collected until this one is applied and events keep their
                         // arrival order.
@@ -95,7 +96,7 @@ public final class FileTransferEventCollector implements FlowCollector<Object> {
                 if (event instanceof TaskStateChangedEvent) {
                     TaskStateChangedEvent stateEvent = (TaskStateChangedEvent) event;
                     FileTransferViewModel viewModelx = viewModel;
-                    app.core.AppLog.logWarn("FileTransferViewModel", "TaskStateChanged: " + stateEvent.taskId + ' ' + stateEvent.taskState);
+                    AppLog.logWarn("FileTransferViewModel", "TaskStateChanged: " + stateEvent.taskId + ' ' + stateEvent.taskState);
                     // State, progress, finish-time, info and start events use the same waiting
                     // main-thread handoff, so each is applied before the next event is collected.
                     Object job = BuildersKt.withContext(

@@ -26,7 +26,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
-import utils.AppLog
+import app.log.AppLog
 
 /**
  * Requires a current ControllerRoom2 when constructed; without one, `init` does nothing and

@@ -10,7 +10,7 @@ import org.jetbrains.annotations.Nullable;
 /**
  * 回傳傳入 Boolean 的 suspend lambda。
  */
-public final class FlagSuspendLambda extends SuspendLambda implements Function2 {
+public final class FlagSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
 
     /**
      * Captured by create from the Boolean argument; each call builds a fresh instance, so the

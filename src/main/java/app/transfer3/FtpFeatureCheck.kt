@@ -17,7 +17,7 @@ internal suspend fun FileTransferViewModel.ftpFeatureCheck(room: ControllerRoom)
     room.stateFlow.first { it != null }
     val isFtpFeature = room.getFeatureFlag()
     if (isFtpFeature.ffFileTransferFtp2 < 1) {
-        val devicePrefs = FtpPreferences.noticeFlag(FtpPreferences.dataStore(AppContext.get()))
+        val devicePrefs = FtpPreferences.noticeFlag(FtpPreferences.dataStore(AppContext.application))
         // 先读缓存，缓存中没有时从 DataStore 读取并写回缓存
         val isFlag = devicePrefs.cache[devicePrefs.key] as? Boolean
             ?: ((devicePrefs.flow.first() ?: false) as Boolean).also {
@@ -26,7 +26,7 @@ internal suspend fun FileTransferViewModel.ftpFeatureCheck(room: ControllerRoom)
         // The cache and DataStore are both set to true, so the next check reads true and skips the
         // notice.
         if (!isFlag) {
-            val flagPrefs = FtpPreferences.noticeFlag(FtpPreferences.dataStore(AppContext.get()))
+            val flagPrefs = FtpPreferences.noticeFlag(FtpPreferences.dataStore(AppContext.application))
             flagPrefs.cache[flagPrefs.key] = true
             flagPrefs.dataStore.edit { it[flagPrefs.key] = true }
             flagState.value = true

@@ -6,7 +6,7 @@ import app.controller.ControllerRoom
 import app.controller.ControllerRoom2
 import app.coroutines.CoroutineScope2
 import app.device.AppContext
-import app.router.HashUtils
+import util.HashUtils
 import app.task.event.RemoteTaskApi
 import app.transfer.TransferTask
 import app.transfer.task.ItemStatus
@@ -33,7 +33,7 @@ class PausableTransferService(
     /**
      * The stored flag is keyed by device id. A device with no entry counts as unable to pause.
      */
-    private val prefs = AppContext.app.getSharedPreferences("transfer_is_support_pause", Context.MODE_PRIVATE)
+    private val prefs = AppContext.application.getSharedPreferences("transfer_is_support_pause", Context.MODE_PRIVATE)
     /**
      * The constructor requires controllerRoom to be a ControllerRoom; any other ControllerRoom2
      * fails the cast here.

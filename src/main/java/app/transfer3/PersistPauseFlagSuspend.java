@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Reacts to a Boolean signal. On true it rechecks isFileTransferFtp2Enabled for the device's
  * feature flag and saves the result per device.
  */
-public final class PersistPauseFlagSuspend extends SuspendLambda implements Function2 {
+public final class PersistPauseFlagSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public boolean L$0;
     public final PausableTransferService this$0;
 

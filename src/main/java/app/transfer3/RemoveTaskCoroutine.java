@@ -4,36 +4,42 @@ import app.task.event.TaskDeletedEvent;
 import java.util.ArrayList;
 import app.transfer.task.ItemCategory;
 import app.transfer.task.ItemStatus;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Drops the deleted task from one list, chosen by its last state and category. It then updates the
  * matching title's count to the new list size.
  */
-public final class RemoveTaskCoroutine extends n9.i implements w9.e_2 {
+public final class RemoveTaskCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final TaskDeletedEvent event;
     public final FileTransferViewModel this$0;
 
-    public RemoveTaskCoroutine(TaskDeletedEvent taskDeletedEvent, FileTransferViewModel fileTransferViewModel, l9.c_2 continuation) {
+    public RemoveTaskCoroutine(TaskDeletedEvent taskDeletedEvent, FileTransferViewModel fileTransferViewModel, Continuation continuation) {
         super(2, continuation);
         this.event = taskDeletedEvent;
         this.this$0 = fileTransferViewModel;
     }
 
     @Override
-    public final l9.c_2 create(Object obj, l9.c_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new RemoveTaskCoroutine(this.event, this.this$0, continuation);
     }
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        return ((RemoveTaskCoroutine) create(coroutineScope, (l9.c_2) continuation)).invokeSuspend(h9.p_2.a);
+        return ((RemoveTaskCoroutine) create(coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         androidx.lifecycle.H_2 mutableLiveData2;
         ItemCategory itemCategory;
-        m9.a coroutineSingletons = m9.a.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ia.l_2.A(obj);
         long j = this.event.taskId;
         ItemStatus itemStatus = this.event.taskState;
@@ -42,7 +48,7 @@ public final class RemoveTaskCoroutine extends n9.i implements w9.e_2 {
         // selection counts.
         if (itemStatus != itemStatus2) {
             Object value4 = this.this$0.transferListData.d();
-            x9.i.b(value4);
+            Intrinsics.checkNotNull(value4);
             Iterable<TransferTaskState> iterable = (Iterable) value4;
             ArrayList arrayList = new ArrayList();
             for (TransferTaskState it : iterable) {
@@ -55,7 +61,7 @@ public final class RemoveTaskCoroutine extends n9.i implements w9.e_2 {
             this.this$0.transferListData.h(arrayList);
             mutableLiveData2 = this.this$0.selectionData;
             Object value5 = mutableLiveData2.d();
-            x9.i.b(value5);
+            Intrinsics.checkNotNull(value5);
             mutableLiveData2.h(TransferCollectionTitleState.copy$default((TransferCollectionTitleState) value5, new SelectState(FileTransferViewModel.selectedCount(this.this$0), FileTransferViewModel.selectableCount(this.this$0)), arrayList.size(), false, 4));
         } else {
             itemCategory = this.event.taskType;
@@ -65,7 +71,7 @@ public final class RemoveTaskCoroutine extends n9.i implements w9.e_2 {
             if (itemCategory != ItemCategory.DOWNLOAD_SINGLE_FILE && itemCategory != ItemCategory.DOWNLOAD_DIRECTORY) {
                 if (itemCategory == ItemCategory.SEND_SINGLE_FILE) {
                     Object value6 = this.this$0.loadingData.d();
-                    x9.i.b(value6);
+                    Intrinsics.checkNotNull(value6);
                     Iterable<TransferTaskState> iterable2 = (Iterable) value6;
                     ArrayList arrayList2 = new ArrayList();
                     for (TransferTaskState it2 : iterable2) {
@@ -76,12 +82,12 @@ public final class RemoveTaskCoroutine extends n9.i implements w9.e_2 {
                     this.this$0.loadingData.h(arrayList2);
                     mutableLiveData2 = this.this$0.loadingSelectionData;
                     Object value7 = mutableLiveData2.d();
-                    x9.i.b(value7);
+                    Intrinsics.checkNotNull(value7);
                     mutableLiveData2.h(TransferCollectionTitleState.copy$default((TransferCollectionTitleState) value7, null, arrayList2.size(), false, 5));
                 }
             } else {
                 Object value8 = this.this$0.progressData.d();
-                x9.i.b(value8);
+                Intrinsics.checkNotNull(value8);
                 Iterable<TransferTaskState> iterable3 = (Iterable) value8;
                 ArrayList arrayList3 = new ArrayList();
                 for (TransferTaskState it3 : iterable3) {
@@ -92,10 +98,10 @@ public final class RemoveTaskCoroutine extends n9.i implements w9.e_2 {
                 this.this$0.progressData.h(arrayList3);
                 mutableLiveData2 = this.this$0.errorData;
                 Object value9 = mutableLiveData2.d();
-                x9.i.b(value9);
+                Intrinsics.checkNotNull(value9);
                 mutableLiveData2.h(TransferCollectionTitleState.copy$default((TransferCollectionTitleState) value9, null, arrayList3.size(), false, 5));
             }
         }
-        return h9.p_2.a;
+        return Unit.INSTANCE;
     }
 }

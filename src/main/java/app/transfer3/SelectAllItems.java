@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Marks every FileItem as selected or not in one pass. Other ListItem kinds pass through unchanged
  * and keep their positions.
  */
-public final class SelectAllItems extends SuspendLambda implements Function2 {
+public final class SelectAllItems extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean $selectAll;
     public final FileExplorerViewModel this$0;
 

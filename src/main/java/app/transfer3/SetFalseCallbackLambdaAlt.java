@@ -11,7 +11,7 @@ import org.jetbrains.annotations.Nullable;
 /**
  * 將 binding.source 設為 false 的 suspend lambda。
  */
-public final class SetFalseCallbackLambdaAlt extends SuspendLambda implements Function2 {
+public final class SetFalseCallbackLambdaAlt extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final DataStoreHolder binding;
 

@@ -11,7 +11,7 @@ import org.jetbrains.annotations.Nullable;
 /**
  * 將 request.source 設為 true 的 suspend lambda。
  */
-public final class SetTrueCallbackLambda extends SuspendLambda implements Function2 {
+public final class SetTrueCallbackLambda extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final DataStoreHolder request;
     /**

@@ -14,7 +14,7 @@ import org.jetbrains.annotations.Nullable;
 /**
  * 顯示提示 Toast 的 suspend lambda。
  */
-public final class ShowSecondToastLambda extends SuspendLambda implements Function2 {
+public final class ShowSecondToastLambda extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public ShowSecondToastLambda(int arity, Continuation argo) {
         super(arity, argo);

@@ -16,7 +16,7 @@ import app.util2.RouteStrings;
  * Shows one fixed string resource as a toast. Nothing is captured, so the scope argument is
  * ignored.
  */
-public final class ShowTransferToast extends SuspendLambda implements Function2 {
+public final class ShowTransferToast extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public ShowTransferToast(int i, Continuation continuation) {
         super(i, continuation);
@@ -41,7 +41,7 @@ public final class ShowTransferToast extends SuspendLambda implements Function2 
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         RemoteApplication application = AppContext.application;
-        String string = AppContext.get().getString(2131887021);
+        String string = AppContext.getApplication().getString(2131887021);
         // A null from getString fails here before any toast is shown.
         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         RouteStrings.showToast(string, 0, null, null, 30);

@@ -13,7 +13,7 @@ import org.jetbrains.annotations.Nullable;
 /**
  * 以 optId 為鍵保存重複任務紀錄並更新目前任務的 suspend lambda。
  */
-public final class StoreTaskRecordsLambda extends SuspendLambda implements Function2 {
+public final class StoreTaskRecordsLambda extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final FileTransferViewModel viewModel;
     /**

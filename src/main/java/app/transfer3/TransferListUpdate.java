@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Publishes a prepared item list on the view model, then updates the dependent state. The list and
  * both refs are stored by reference, so whoever built them shares the same objects.
  */
-public final class TransferListUpdate extends SuspendLambda implements Function2 {
+public final class TransferListUpdate extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ArrayList $tempList;
     public final Ref.BooleanRef $tempSuccess;
     public final Ref.IntRef $tempTasks;

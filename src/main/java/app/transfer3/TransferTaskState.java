@@ -1,10 +1,11 @@
 package app.transfer3;
 
-import hashing.HashUtils;
+import util.HashUtils;
 import mathutil.IntHashUtils;
 import app.transfer.task.ItemCategory;
 import app.transfer.task.ItemStatus;
 import util.network.MiscUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable snapshot of one task's row. The coroutines change a row by building a new instance
@@ -41,10 +42,10 @@ public final /* data */ class TransferTaskState {
     public final long taskSize;
 
     public TransferTaskState(long id, String name, ItemCategory taskType, String iconType, String uri, ItemStatus state, boolean stateExtIsTransferringData, Long stateExtErrorCode, int progress, int rate, long remainTime, long finishTimestamp, long taskSize) {
-        x9.i.e(name, "name");
-        x9.i.e(iconType, "iconType");
-        x9.i.e(uri, "uri");
-        x9.i.e(state, "state");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(iconType, "iconType");
+        Intrinsics.checkNotNullParameter(uri, "uri");
+        Intrinsics.checkNotNullParameter(state, "state");
         this.id = id;
         this.name = name;
         this.taskType = taskType;
@@ -81,19 +82,19 @@ public final /* data */ class TransferTaskState {
         long finishTimestamp = (i3 & 2048) != 0 ? detailsState.finishTimestamp : j2;
         long taskSize = (i3 & 4096) != 0 ? detailsState.taskSize : j3;
         String name = detailsState.name;
-        x9.i.e(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         String iconType = detailsState.iconType;
-        x9.i.e(iconType, "iconType");
+        Intrinsics.checkNotNullParameter(iconType, "iconType");
         // A null uri passed with bit 16 clear reaches this check instead of falling back to the
         // current value.
-        x9.i.e(uri, "uri");
-        x9.i.e(state, "state");
+        Intrinsics.checkNotNullParameter(uri, "uri");
+        Intrinsics.checkNotNullParameter(state, "state");
         return new TransferTaskState(detailsState.id, name, taskType, iconType, uri, state, isTransferringData, errorCode, progress, rate, remainTime, finishTimestamp, taskSize);
     }
 
     /**
      * All thirteen fields take part. The enum fields are compared by identity, and the reference
-     * fields go through x9.i.a.
+     * fields go through Intrinsics.areEqual.
      */
     @Override
     public final boolean equals(Object other) {
@@ -107,16 +108,16 @@ public final /* data */ class TransferTaskState {
         if (this.id != transferTaskState.id) {
             return false;
         }
-        if (!x9.i.a(this.name, transferTaskState.name)) {
+        if (!Intrinsics.areEqual(this.name, transferTaskState.name)) {
             return false;
         }
         if (this.taskType != transferTaskState.taskType) {
             return false;
         }
-        if (!x9.i.a(this.iconType, transferTaskState.iconType)) {
+        if (!Intrinsics.areEqual(this.iconType, transferTaskState.iconType)) {
             return false;
         }
-        if (!x9.i.a(this.uri, transferTaskState.uri)) {
+        if (!Intrinsics.areEqual(this.uri, transferTaskState.uri)) {
             return false;
         }
         if (this.state != transferTaskState.state) {
@@ -125,7 +126,7 @@ public final /* data */ class TransferTaskState {
         if (this.stateExtIsTransferringData != transferTaskState.stateExtIsTransferringData) {
             return false;
         }
-        if (!x9.i.a(this.stateExtErrorCode, transferTaskState.stateExtErrorCode)) {
+        if (!Intrinsics.areEqual(this.stateExtErrorCode, transferTaskState.stateExtErrorCode)) {
             return false;
         }
         if (this.progress == transferTaskState.progress && this.rate == transferTaskState.rate && this.remainTime == transferTaskState.remainTime && this.finishTimestamp == transferTaskState.finishTimestamp && this.taskSize == transferTaskState.taskSize) {

@@ -14,7 +14,7 @@ import org.jetbrains.annotations.Nullable;
 /**
  * 更新檔案清單與標題狀態的 suspend lambda。
  */
-public final class UpdateFileListLambda extends SuspendLambda implements Function2 {
+public final class UpdateFileListLambda extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final FileTransferViewModel viewModel;
     /**

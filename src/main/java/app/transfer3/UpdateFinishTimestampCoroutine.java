@@ -3,40 +3,47 @@ package app.transfer3;
 import com.tencent.mars.xlog.Log;
 import app.task.event.TaskFinishTimestampChangedEvent;
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Sets the finish timestamp on each row whose id matches the event. Other rows are reused as they
  * are.
  */
-public final class UpdateFinishTimestampCoroutine extends n9.i implements w9.e_2 {
+public final class UpdateFinishTimestampCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FileTransferViewModel this$0;
     public final TaskFinishTimestampChangedEvent $event;
 
-    public UpdateFinishTimestampCoroutine(FileTransferViewModel fileTransferViewModel, TaskFinishTimestampChangedEvent taskFinishTimestampChangedEvent, l9.c_2 continuation) {
+    public UpdateFinishTimestampCoroutine(FileTransferViewModel fileTransferViewModel, TaskFinishTimestampChangedEvent taskFinishTimestampChangedEvent, Continuation continuation) {
         super(2, continuation);
         this.this$0 = fileTransferViewModel;
         this.$event = taskFinishTimestampChangedEvent;
     }
 
     @Override
-    public final l9.c_2 create(Object obj, l9.c_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new UpdateFinishTimestampCoroutine(this.this$0, this.$event, continuation);
     }
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        return ((UpdateFinishTimestampCoroutine) create(coroutineScope, (l9.c_2) continuation)).invokeSuspend(h9.p_2.a);
+        return ((UpdateFinishTimestampCoroutine) create(coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         long taskId;
-        m9.a coroutineSingletons = m9.a.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ia.l_2.A(obj);
         Object value = this.this$0.transferListData.d();
-        x9.i.b(value);
+        Intrinsics.checkNotNull(value);
         Iterable<TransferTaskState> iterable = (Iterable) value;
-        ArrayList arrayList = new ArrayList(i9.p_2.h0(iterable, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (TransferTaskState it : iterable) {
             taskId = it.id;
             if (taskId == this.$event.taskId) {
@@ -50,6 +57,6 @@ public final class UpdateFinishTimestampCoroutine extends n9.i implements w9.e_2
         }
         // Republished even when no row matched, as a new list with the same elements.
         this.this$0.transferListData.h(arrayList);
-        return h9.p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,16 +1,22 @@
 package app.transfer3;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Replaces progressData with the supplied task list as a whole, rather than merging it.
  */
-public final class UpdateListCoroutine extends n9.i implements w9.e_2 {
+public final class UpdateListCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FileTransferViewModel this$0;
     public final ArrayList<TransferTaskState> $tasks;
     public final boolean $isReset;
 
-    public UpdateListCoroutine(FileTransferViewModel fileTransferViewModel, ArrayList<TransferTaskState> arrayList, boolean z, l9.c_2 continuation) {
+    public UpdateListCoroutine(FileTransferViewModel fileTransferViewModel, ArrayList<TransferTaskState> arrayList, boolean z, Continuation continuation) {
         super(2, continuation);
         this.this$0 = fileTransferViewModel;
         this.$tasks = arrayList;
@@ -18,27 +24,27 @@ public final class UpdateListCoroutine extends n9.i implements w9.e_2 {
     }
 
     @Override
-    public final l9.c_2 create(Object obj, l9.c_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new UpdateListCoroutine(this.this$0, this.$tasks, this.$isReset, continuation);
     }
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        return ((UpdateListCoroutine) create(coroutineScope, (l9.c_2) continuation)).invokeSuspend(h9.p_2.a);
+        return ((UpdateListCoroutine) create(coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         androidx.lifecycle.H_2 mutableLiveData;
-        m9.a coroutineSingletons = m9.a.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ia.l_2.A(obj);
         this.this$0.progressData.h(this.$tasks);
         mutableLiveData = this.this$0.errorData;
         Object value2 = mutableLiveData.d();
-        x9.i.b(value2);
+        Intrinsics.checkNotNull(value2);
         // errorData's title takes the new list's size and the isReset flag. Its other parts are
         // kept from the current value.
         mutableLiveData.h(TransferCollectionTitleState.copy$default((TransferCollectionTitleState) value2, null, this.$tasks.size(), this.$isReset, 1));
-        return h9.p_2.a;
+        return Unit.INSTANCE;
     }
 }

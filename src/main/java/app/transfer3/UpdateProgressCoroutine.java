@@ -2,39 +2,46 @@ package app.transfer3;
 
 import app.task.event.TaskProgressChangedEvent;
 import java.util.ArrayList;
-import logging.AppLog;
+import app.log.AppLog;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Applies a progress event to every row with the event's task id.
  */
-public final class UpdateProgressCoroutine extends n9.i implements w9.e_2 {
+public final class UpdateProgressCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FileTransferViewModel this$0;
     public final TaskProgressChangedEvent $event;
 
-    public UpdateProgressCoroutine(FileTransferViewModel fileTransferViewModel, TaskProgressChangedEvent taskProgressChangedEvent, l9.c_2 continuation) {
+    public UpdateProgressCoroutine(FileTransferViewModel fileTransferViewModel, TaskProgressChangedEvent taskProgressChangedEvent, Continuation continuation) {
         super(2, continuation);
         this.this$0 = fileTransferViewModel;
         this.$event = taskProgressChangedEvent;
     }
 
     @Override
-    public final l9.c_2 create(Object obj, l9.c_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new UpdateProgressCoroutine(this.this$0, this.$event, continuation);
     }
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        return ((UpdateProgressCoroutine) create(coroutineScope, (l9.c_2) continuation)).invokeSuspend(h9.p_2.a);
+        return ((UpdateProgressCoroutine) create(coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        m9.a coroutineSingletons = m9.a.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ia.l_2.A(obj);
         Object value = this.this$0.transferListData.d();
-        x9.i.b(value);
+        Intrinsics.checkNotNull(value);
         Iterable<TransferTaskState> iterable = (Iterable) value;
-        ArrayList arrayList = new ArrayList(i9.p_2.h0(iterable, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (TransferTaskState it : iterable) {
             long taskId = it.id;
             TaskProgressChangedEvent taskProgressChangedEvent = this.$event;
@@ -56,6 +63,6 @@ public final class UpdateProgressCoroutine extends n9.i implements w9.e_2 {
             arrayList.add(it);
         }
         this.this$0.transferListData.h(arrayList);
-        return h9.p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,39 +3,46 @@ package app.transfer3;
 import com.tencent.mars.xlog.Log;
 import app.task.event.TaskInfoUpdatedEvent;
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Merges a task info event into matching rows.
  */
-public final class UpdateTaskInfoCoroutine extends n9.i implements w9.e_2 {
+public final class UpdateTaskInfoCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FileTransferViewModel this$0;
     public final TaskInfoUpdatedEvent $event;
 
-    public UpdateTaskInfoCoroutine(FileTransferViewModel fileTransferViewModel, TaskInfoUpdatedEvent taskInfoUpdatedEvent, l9.c_2 continuation) {
+    public UpdateTaskInfoCoroutine(FileTransferViewModel fileTransferViewModel, TaskInfoUpdatedEvent taskInfoUpdatedEvent, Continuation continuation) {
         super(2, continuation);
         this.this$0 = fileTransferViewModel;
         this.$event = taskInfoUpdatedEvent;
     }
 
     @Override
-    public final l9.c_2 create(Object obj, l9.c_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new UpdateTaskInfoCoroutine(this.this$0, this.$event, continuation);
     }
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        return ((UpdateTaskInfoCoroutine) create(coroutineScope, (l9.c_2) continuation)).invokeSuspend(h9.p_2.a);
+        return ((UpdateTaskInfoCoroutine) create(coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         long taskId;
-        m9.a coroutineSingletons = m9.a.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ia.l_2.A(obj);
         Object value = this.this$0.transferListData.d();
-        x9.i.b(value);
+        Intrinsics.checkNotNull(value);
         Iterable<TransferTaskState> iterable = (Iterable) value;
-        ArrayList arrayList = new ArrayList(i9.p_2.h0(iterable, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (TransferTaskState it : iterable) {
             taskId = it.id;
             if (taskId == this.$event.taskId) {
@@ -55,6 +62,6 @@ public final class UpdateTaskInfoCoroutine extends n9.i implements w9.e_2 {
             arrayList.add(it);
         }
         this.this$0.transferListData.h(arrayList);
-        return h9.p_2.a;
+        return Unit.INSTANCE;
     }
 }

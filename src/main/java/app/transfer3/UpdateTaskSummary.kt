@@ -14,7 +14,7 @@ internal suspend fun FileTransferViewModel.updateTaskSummary(all: List<TransferR
     val current = summaryLiveData.value!!
     val transferringState = TransferringState(hasActiveTransfers(), hasIdleTransfers())
     val count = all.size
-    val devicePrefs = TransferPreferences.summaryFlag(TransferPreferences.dataStore(AppContext.get()))
+    val devicePrefs = TransferPreferences.summaryFlag(TransferPreferences.dataStore(AppContext.application))
     // 先读缓存，缓存中没有时从 DataStore 读取并写回缓存
     val isFlag = devicePrefs.cache[devicePrefs.key] as? Boolean
         ?: ((devicePrefs.flow.first() ?: false) as Boolean).also {

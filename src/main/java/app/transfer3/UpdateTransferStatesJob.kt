@@ -36,7 +36,7 @@ internal suspend fun FileTransferViewModel.updateTransferStatesJob(update: TaskS
                                 size = loadingList.size,
                                 collapse = if (selectionData.value!!.size == 0) {
                                     val collapsePreference =
-                                        AppContext.app.getDeviceDataStore2().getSentTasksCollapse()
+                                        AppContext.application.getDeviceDataStore2().getSentTasksCollapse()
                                     collapsePreference.cache[collapsePreference.key] = false
                                     withContext(collapsePreference.dispatcher) {
                                         collapsePreference.persist()
@@ -56,7 +56,7 @@ internal suspend fun FileTransferViewModel.updateTransferStatesJob(update: TaskS
                                 size = progressList.size,
                                 collapse = if (errorData.value!!.size == 0) {
                                     val collapsePreference =
-                                        AppContext.app.getDeviceDataStore2().getDownloadedTasksCollapse()
+                                        AppContext.application.getDeviceDataStore2().getDownloadedTasksCollapse()
                                     collapsePreference.cache[collapsePreference.key] = false
                                     withContext(collapsePreference.dispatcher) {
                                         collapsePreference.persist()

@@ -10,7 +10,7 @@ import org.jetbrains.annotations.Nullable;
 /**
  * 回傳傳入 Boolean 的 suspend lambda。
  */
-public final class ValueSuspendLambda extends SuspendLambda implements Function2 {
+public final class ValueSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
 
     /**
      * Filled in by create from the Boolean argument; each call gets a fresh instance, so the field

@@ -11,7 +11,7 @@ import android.graphics.Typeface;
 import android.view.View;
 import android.widget.TextView;
 
-import i9.IntIterator;
+import kotlin.collections.IntIterator;
 
 import io.sentry.transport.q_2;
 
@@ -46,7 +46,7 @@ import v.FailureReason;
 import crypto.keyset.KeyRegistry;
 import v5.KeyWrapper;
 
-import x9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each constructor gives the four fields a different meaning: a preference store, per-dimension

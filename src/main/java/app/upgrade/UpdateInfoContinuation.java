@@ -2,7 +2,8 @@ package app.upgrade;
 
 import com.obbedex.remote.upgrade.service.UpgradeService;
 
-import n9.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds state for the suspended getUpdateInfoInternal call, which resumes with the stored result.
@@ -13,7 +14,7 @@ public final class UpdateInfoContinuation extends ContinuationImpl {
     public int label;
     public Object result;
 
-    public UpdateInfoContinuation(UpgradeService service, l9.Continuation continuation) {
+    public UpdateInfoContinuation(UpgradeService service, Continuation continuation) {
         super(continuation);
         this.service = service;
     }

@@ -32,7 +32,7 @@ suspend fun VersionDialogCoroutine(upgradeService: UpgradeService, context: AppC
         }
     }
     // Cache the current version under its preference key, then persist it in the background
-    val showFeatureVersion = AppPreferences.getShowFeatureVersion(AppPreferences.dataStore(AppContext.context()))
+    val showFeatureVersion = AppPreferences.getShowFeatureVersion(AppPreferences.dataStore(AppContext.application))
     // Runs even when the list was empty, so the version is recorded whether or not a dialog
     // appeared.
     showFeatureVersion.values[showFeatureVersion.key] = "1.6.2"

@@ -18,7 +18,7 @@ import anchor.NetworkLevelSwitchMap;
 import anchor.NetworkMetricsRowLambda;
 import anchor.PanelBinding;
 
-import appcontext.AppContext;
+import app.device.AppContext;
 
 import base.HeaderParam;
 import base.LazyValue;
@@ -109,7 +109,7 @@ import strings.StringUtils;
 
 import style.SpanDirection;
 
-import text.HashUtils;
+import util.HashUtils;
 
 import time.ActionCallback;
 
@@ -846,7 +846,7 @@ public abstract class MapBuilder {
             // Scoped storage: go through the content resolver instead of the raw file path.
             boolean sdkAbove29 = Build.VERSION.SDK_INT >= 29 && !Environment.isExternalStorageLegacy();
             if (sdkAbove29) {
-                is = AppContext.get().getContentResolver().openInputStream(ConnectionStatus.toUri($this$md5Of));
+                is = AppContext.getApplication().getContentResolver().openInputStream(ConnectionStatus.toUri($this$md5Of));
             } else {
                 is = ListUpdater.openStream(new FileInputStream($this$md5Of), $this$md5Of);
             }

@@ -5,7 +5,7 @@ import A0.K_2;
 import A0.b0_2;
 import A0.p_2;
 
-import B.V_2;
+import util.HashUtils;
 import B.X_2;
 import B.Z_2;
 import B.k_2;
@@ -23,10 +23,10 @@ import M.N_2;
 import M.O_2;
 import M.P_2;
 
-import S.T0_2;
+import androidx.compose.runtime.State;
 import S.T_2;
 import S.j0_2;
-import S.n0_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import android.content.Context;
 import android.text.TextUtils;
@@ -61,7 +61,7 @@ import coil3.compose.AsyncImagePainter;
 import com.obbedex.remote.RemoteApplication;
 import com.obbedex.remote.upgrade.api.model.FeaturePopupData;
 
-import i9.D_2;
+import kotlin.io.CloseableKt;
 
 import app.melterex.l_2;
 
@@ -92,6 +92,16 @@ import org.json.JSONObject;
 import w0.u_2;
 
 import y.w0_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Static helpers for dates, text ranges, coroutines, Compose UI and statistic records. Subclasses
@@ -148,12 +158,12 @@ public abstract class AppUiHelper {
         return sb.toString();
     }
 
-    public static l9.c_2 intercepted(l9.c_2 continuation) {
-        // Only n9.c_2 instances can supply an intercepted continuation. Any other continuation, or
+    public static Continuation intercepted(Continuation continuation) {
+        // Only ContinuationImpl instances can supply an intercepted continuation. Any other continuation, or
         // a null result, is returned unchanged.
-        n9.c_2 continuationImpl = continuation instanceof n9.c_2 ? (n9.c_2) continuation : null;
+        ContinuationImpl continuationImpl = continuation instanceof ContinuationImpl ? (ContinuationImpl) continuation : null;
         if (continuationImpl != null) {
-            l9.c_2 intercepted = continuationImpl.intercepted();
+            Continuation intercepted = continuationImpl.intercepted();
             if (intercepted != null) {
                 return intercepted;
             }
@@ -201,7 +211,7 @@ public abstract class AppUiHelper {
     public static final String fieldKeyOf(ResolutionOption resolutionOption) {
         // Any option other than the four named ones falls back to "createTime", the same key that
         // SECOND maps to.
-        return x9.i.a(resolutionOption, ResolutionOption.FIRST) ? "name" : x9.i.a(resolutionOption, ResolutionOption.SECOND) ? "createTime" : x9.i.a(resolutionOption, ResolutionOption.THIRD) ? "serialNumber" : x9.i.a(resolutionOption, ResolutionOption.FOURTH) ? "version" : "createTime";
+        return Intrinsics.areEqual(resolutionOption, ResolutionOption.FIRST) ? "name" : Intrinsics.areEqual(resolutionOption, ResolutionOption.SECOND) ? "createTime" : Intrinsics.areEqual(resolutionOption, ResolutionOption.THIRD) ? "serialNumber" : Intrinsics.areEqual(resolutionOption, ResolutionOption.FOURTH) ? "version" : "createTime";
     }
 
     // Number of bytes the string takes in UTF-8; an unpaired surrogate counts as one byte.
@@ -211,7 +221,7 @@ public abstract class AppUiHelper {
         int length = string.length();
         int index = 0;
         if (!(0 <= length)) {
-            throw new IllegalArgumentException(V_2.h(length, "endIndex < beginIndex: ", " < ", 0).toString());
+            throw new IllegalArgumentException(HashUtils.rangeMessage(length, "endIndex < beginIndex: ", " < ", 0).toString());
         }
         if (!(length <= string.length())) {
             throw new IllegalArgumentException(o6.a.l(length, "endIndex > string.length: ", " > ").append(string.length()).toString());
@@ -264,14 +274,14 @@ public abstract class AppUiHelper {
         }
     }
 
-    public static final String stringResource(int id, S.p_2 composer) {
+    public static final String stringResource(int id, Composer composer) {
         // The first local is read only so that this composition depends on it, and its value is
         // discarded. The second local is cast to Context, which resolves the string.
         composer.k(AndroidCompositionLocals_androidKt.a);
         return ((Context) composer.k(AndroidCompositionLocals_androidKt.b)).getResources().getString(id);
     }
 
-    public static final String stringResourceWithArgs(int id, Object[] formatArgs, S.p_2 composer) {
+    public static final String stringResourceWithArgs(int id, Object[] formatArgs, Composer composer) {
         composer.k(AndroidCompositionLocals_androidKt.a);
         // Arrays.copyOf passes a copy of formatArgs as the varargs array, so the caller's array is
         // not the one handed to getString.
@@ -328,15 +338,15 @@ public abstract class AppUiHelper {
         return j4.a.e(start, end);
     }
 
-    public static Object startUninterceptedCoroutine(w9.e_2 block, Object receiver, l9.c_2 completion) {
-        l9.h_2 context = completion.getContext();
-        // The context is compared by identity with l9.i.a. Only an exact match takes the wrapper
+    public static Object startUninterceptedCoroutine(Function2 block, Object receiver, Continuation completion) {
+        CoroutineContext context = completion.getContext();
+        // The context is compared by identity with EmptyCoroutineContext.INSTANCE. Only an exact match takes the wrapper
         // built from completion alone; any other context is passed to the wrapper as well.
-        n9.a continuation = context == l9.i.a ? new m9.d_2(completion) : new m9.e_2(completion, context);
+        n9.a continuation = context == EmptyCoroutineContext.INSTANCE ? new m9.d_2(completion) : new m9.e_2(completion, context);
         return block.invoke(receiver, continuation);
     }
 
-    public static final void AddTelriBexCard(TelriBexCardSize size, w9.a onClick, e0.o_2 modifier, S.p_2 composer, int changed, int defaults) {
+    public static final void AddTelriBexCard(TelriBexCardSize size, Function0 onClick, e0.o_2 modifier, Composer composer, int changed, int defaults) {
         composer.T(298001086);
         // dirty bits tell which arguments changed since the last composition
         int dirty;
@@ -393,8 +403,8 @@ public abstract class AppUiHelper {
             C0.h_2 setLocals = C0.i.d;
             S.d_2.V(composer, columnLocals, setLocals);
             C0.h_2 setHash = C0.i.f;
-            if (composer.O || !x9.i.a(composer.G(), Integer.valueOf(columnHash))) {
-                V_2.o(columnHash, composer, columnHash, setHash);
+            if (composer.O || !Intrinsics.areEqual(composer.G(), Integer.valueOf(columnHash))) {
+                HashUtils.applyKeyHash(columnHash, composer, columnHash, setHash);
             }
             C0.h_2 setModifier = C0.i.c;
             S.d_2.V(composer, columnMaterialized, setModifier);
@@ -416,8 +426,8 @@ public abstract class AppUiHelper {
             }
             S.d_2.V(composer, boxPolicy, setMeasurePolicy);
             S.d_2.V(composer, boxLocals, setLocals);
-            if (composer.O || !x9.i.a(composer.G(), Integer.valueOf(boxHash))) {
-                V_2.o(boxHash, composer, boxHash, setHash);
+            if (composer.O || !Intrinsics.areEqual(composer.G(), Integer.valueOf(boxHash))) {
+                HashUtils.applyKeyHash(boxHash, composer, boxHash, setHash);
             }
             S.d_2.V(composer, boxMaterialized, setModifier);
             e0.e_2 centerHorizontally = e0.b_2.n;
@@ -435,8 +445,8 @@ public abstract class AppUiHelper {
             }
             S.d_2.V(composer, innerPolicy, setMeasurePolicy);
             S.d_2.V(composer, innerLocals, setLocals);
-            if (composer.O || !x9.i.a(composer.G(), Integer.valueOf(innerHash))) {
-                V_2.o(innerHash, composer, innerHash, setHash);
+            if (composer.O || !Intrinsics.areEqual(composer.G(), Integer.valueOf(innerHash))) {
+                HashUtils.applyKeyHash(innerHash, composer, innerHash, setHash);
             }
             S.d_2.V(composer, innerMaterialized, setModifier);
             e0.o_2 circleModifier = io.sentry.compose.d_2.a("TelriBexAddCard").k(androidx.compose.foundation.a.b(t4.a.r(androidx.compose.foundation.layout.c_2.h(companion, size.iconBackgroundSize), H.e_2.a), q_2.d(3858759680L), rectangle));
@@ -452,11 +462,11 @@ public abstract class AppUiHelper {
             }
             S.d_2.V(composer, circlePolicy, setMeasurePolicy);
             S.d_2.V(composer, circleLocals, setLocals);
-            if (composer.O || !x9.i.a(composer.G(), Integer.valueOf(circleHash))) {
-                V_2.o(circleHash, composer, circleHash, setHash);
+            if (composer.O || !Intrinsics.areEqual(composer.G(), Integer.valueOf(circleHash))) {
+                HashUtils.applyKeyHash(circleHash, composer, circleHash, setHash);
             }
             S.d_2.V(composer, circleMaterialized, setModifier);
-            c4.b_2.g(D_2.e0(2131165535, composer, 0), null, io.sentry.compose.d_2.a("TelriBexAddCard").k(androidx.compose.foundation.layout.c_2.h(companion, 24)), null, null, 0.0f, null, composer, 432, 120);
+            c4.b_2.g(CloseableKt.e0(2131165535, composer, 0), null, io.sentry.compose.d_2.a("TelriBexAddCard").k(androidx.compose.foundation.layout.c_2.h(companion, 24)), null, null, 0.0f, null, composer, 432, 120);
             composer.p(true);
             P.j.a(stringResource(2131886175, composer), io.sentry.compose.d_2.a("TelriBexAddCard"), size.addTextColor, size.fontSize, null, null, null, 0L, null, null, size.addTextLineHeight, 0, false, 0, 0, null, null, composer, 0, 0, 130034);
             composer.p(true);
@@ -475,8 +485,8 @@ public abstract class AppUiHelper {
             }
             S.d_2.V(composer, rowPolicy, setMeasurePolicy);
             S.d_2.V(composer, rowLocals, setLocals);
-            if (composer.O || !x9.i.a(composer.G(), Integer.valueOf(rowHash))) {
-                V_2.o(rowHash, composer, rowHash, setHash);
+            if (composer.O || !Intrinsics.areEqual(composer.G(), Integer.valueOf(rowHash))) {
+                HashUtils.applyKeyHash(rowHash, composer, rowHash, setHash);
             }
             S.d_2.V(composer, rowMaterialized, setModifier);
             long nameColor = S2.f_2.i(2131034303, composer);
@@ -486,7 +496,7 @@ public abstract class AppUiHelper {
             composer.p(true);
             composer.p(true);
         }
-        n0_2 scope = composer.r();
+        ScopeUpdateScope scope = composer.r();
         if (scope == null) {
             return;
         }
@@ -495,7 +505,7 @@ public abstract class AppUiHelper {
         scope.d = new AddTelriBexCardRecompose(size, onClick, cardModifier, changed, defaults);
     }
 
-    public static final void FeaturePopupDialog(FeaturePopupData data, e0.o_2 modifier, S.p_2 composer, int changed) {
+    public static final void FeaturePopupDialog(FeaturePopupData data, e0.o_2 modifier, Composer composer, int changed) {
         composer.T(-1527643672);
         int dirty;
         if ((changed & 6) == 0) {
@@ -524,8 +534,8 @@ public abstract class AppUiHelper {
             C0.h_2 setLocals = C0.i.d;
             S.d_2.V(composer, columnLocals, setLocals);
             C0.h_2 setHash = C0.i.f;
-            if (composer.O || !x9.i.a(composer.G(), Integer.valueOf(columnHash))) {
-                V_2.o(columnHash, composer, columnHash, setHash);
+            if (composer.O || !Intrinsics.areEqual(composer.G(), Integer.valueOf(columnHash))) {
+                HashUtils.applyKeyHash(columnHash, composer, columnHash, setHash);
             }
             C0.h_2 setModifier = C0.i.c;
             S.d_2.V(composer, columnMaterialized, setModifier);
@@ -550,7 +560,7 @@ public abstract class AppUiHelper {
             }
             extrasBuilder.a.put(m3.j.a, crossfade);
             AsyncImagePainter painter = X2.g_2.b(requestBuilder.a(), null, composer, 0, 30);
-            S.Z_2 painterState = S.d_2.y(painter.u, composer, 0);
+            MutableState painterState = S.d_2.y(painter.u, composer, 0);
             X2.d_2 stateValue = (X2.d_2) painterState.getValue();
             composer.R(355288656);
             // The effect lambda is rebuilt when the painter or its state holder changes. It is
@@ -562,7 +572,7 @@ public abstract class AppUiHelper {
                 effect = new PainterStateEffect(painter, painterState, null);
                 composer.b0(effect);
             }
-            w9.e_2 effectBlock = (w9.e_2) effect;
+            Function2 effectBlock = (Function2) effect;
             composer.p(false);
             S.d_2.f(composer, stateValue, effectBlock);
             K_2 contentScale = A0.i.c;
@@ -585,14 +595,14 @@ public abstract class AppUiHelper {
             }
             S.d_2.V(composer, textColumnPolicy, setMeasurePolicy);
             S.d_2.V(composer, textColumnLocals, setLocals);
-            if (composer.O || !x9.i.a(composer.G(), Integer.valueOf(textColumnHash))) {
-                V_2.o(textColumnHash, composer, textColumnHash, setHash);
+            if (composer.O || !Intrinsics.areEqual(composer.G(), Integer.valueOf(textColumnHash))) {
+                HashUtils.applyKeyHash(textColumnHash, composer, textColumnHash, setHash);
             }
             S.d_2.V(composer, textColumnMaterialized, setModifier);
-            long titleSize = R3.b_2.F(17);
+            long titleSize = androidx.compose.ui.unit.TextUnitKt.getSp(17);
             Q0.j titleWeight = Q0.j.d;
             long titleColor = S2.f_2.i(2131034303, composer);
-            long titleLineHeight = R3.b_2.F(24);
+            long titleLineHeight = androidx.compose.ui.unit.TextUnitKt.getSp(24);
             e0.o_2 titleModifier = io.sentry.compose.d_2.a("FeatureDialog");
             N.G_2.b(data.title, titleModifier, titleColor, titleSize, null, titleWeight, null, 0L, null, null, titleLineHeight, 0, false, 0, 0, null, null, composer, 199680, 6, 130002);
             composer.R(-1984158196);
@@ -603,12 +613,12 @@ public abstract class AppUiHelper {
                 alignState = S.d_2.O(new W0.g_2(3), T_2.f);
                 composer.b0(alignState);
             }
-            S.Z_2 textAlignState = (S.Z_2) alignState;
+            MutableState textAlignState = (MutableState) alignState;
             composer.p(false);
-            long contentSize = R3.b_2.F(15);
+            long contentSize = androidx.compose.ui.unit.TextUnitKt.getSp(15);
             Q0.j contentWeight = Q0.j.b;
             long contentColor = S2.f_2.i(2131034306, composer);
-            long contentLineHeight = R3.b_2.F(22);
+            long contentLineHeight = androidx.compose.ui.unit.TextUnitKt.getSp(22);
             int textAlign = ((W0.g_2) textAlignState.getValue()).a;
             e0.o_2 contentModifier = io.sentry.compose.d_2.a("FeatureDialog");
             W0.g_2 contentAlign = new W0.g_2(textAlign);
@@ -620,20 +630,20 @@ public abstract class AppUiHelper {
                 layoutCallback = new TextAlignCallback(textAlignState, 12);
                 composer.b0(layoutCallback);
             }
-            w9.c_2 onTextLayout = (w9.c_2) layoutCallback;
+            Function1 onTextLayout = (Function1) layoutCallback;
             composer.p(false);
             N.G_2.b(data.content, contentModifier, contentColor, contentSize, null, contentWeight, null, 0L, null, contentAlign, contentLineHeight, 2, false, 3, 0, onTextLayout, null, composer, 199680, 199734, 86482);
             composer.p(true);
             composer.p(true);
         }
-        n0_2 scope = composer.r();
+        ScopeUpdateScope scope = composer.r();
         if (scope == null) {
             return;
         }
         scope.d = new FeatureDialogRecompose(changed, 8, data, modifier);
     }
 
-    public static final void NewVersionDialog(H9.b_2 versionInfo, w9.a onDismiss, w9.c_2 onAction, S.p_2 composer, int changed) {
+    public static final void NewVersionDialog(H9.b_2 versionInfo, Function0 onDismiss, Function1 onAction, Composer composer, int changed) {
         composer.T(1970224808);
         int dirty;
         if ((changed & 6) == 0) {
@@ -651,14 +661,14 @@ public abstract class AppUiHelper {
             // parameter order. Passing them in signature order would swap the two callbacks.
             B.c_2.a(io.sentry.compose.d_2.a("NewVersionUI").k(androidx.compose.foundation.layout.c_2.c), e0.b_2.e, false, a0.b_2.c(1699255166, new NewVersionContent(versionInfo, onAction, onDismiss, 0), composer), composer, 3126, 4);
         }
-        n0_2 scope = composer.r();
+        ScopeUpdateScope scope = composer.r();
         if (scope == null) {
             return;
         }
         scope.d = new NewVersionRecompose(versionInfo, onDismiss, onAction, changed, 4, false);
     }
 
-    public static final void PagerIndicatorDot(long color, v.l_2 animationSpec, S.p_2 composer, int changed) {
+    public static final void PagerIndicatorDot(long color, v.l_2 animationSpec, Composer composer, int changed) {
         composer.T(-675389557);
         int dirty;
         if ((changed & 6) == 0) {
@@ -674,18 +684,18 @@ public abstract class AppUiHelper {
         } else {
             // The change bits of color (mask 14) and animationSpec (mask 112) are passed through
             // so the animation call sees them in its first and second slots.
-            T0_2 animatedColor = u.N_2.a(color, animationSpec, "PagerIndicator", composer, (dirty & 14) | 384 | (dirty & 112), 8);
+            State animatedColor = u.N_2.a(color, animationSpec, "PagerIndicator", composer, (dirty & 14) | 384 | (dirty & 112), 8);
             e0.l_2 companion = e0.l_2.b;
             B.q_2.a(io.sentry.compose.d_2.a("PagerIndicator").k(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c_2.h(companion, 8), ((v_2) animatedColor.getValue()).a_3, H.e_2.a)), composer, 0);
         }
-        n0_2 scope = composer.r();
+        ScopeUpdateScope scope = composer.r();
         if (scope == null) {
             return;
         }
         scope.d = new ComposeLambdaWrapper(color, animationSpec, changed, 1);
     }
 
-    public static final void PagerIndicators(int current, int count, e0.o_2 modifier, long selectedColor, long unselectedColor, v.l_2 animationSpec, S.p_2 composer, int changed) {
+    public static final void PagerIndicators(int current, int count, e0.o_2 modifier, long selectedColor, long unselectedColor, v.l_2 animationSpec, Composer composer, int changed) {
         composer.T(429995794);
         int dirty;
         if ((changed & 6) == 0) {
@@ -743,8 +753,8 @@ public abstract class AppUiHelper {
             S.d_2.V(composer, rowPolicy, C0.i.e);
             S.d_2.V(composer, rowLocals, C0.i.d);
             C0.h_2 setHash = C0.i.f;
-            if (composer.O || !x9.i.a(composer.G(), Integer.valueOf(rowHash))) {
-                V_2.o(rowHash, composer, rowHash, setHash);
+            if (composer.O || !Intrinsics.areEqual(composer.G(), Integer.valueOf(rowHash))) {
+                HashUtils.applyKeyHash(rowHash, composer, rowHash, setHash);
             }
             S.d_2.V(composer, rowMaterialized, C0.i.c);
             composer.R(4518979);
@@ -758,14 +768,14 @@ public abstract class AppUiHelper {
             composer.p(false);
             composer.p(true);
         }
-        n0_2 scope = composer.r();
+        ScopeUpdateScope scope = composer.r();
         if (scope == null) {
             return;
         }
         scope.d = new TimedContent(current, count, modifier, selectedColor, unselectedColor, spec, changed, 1);
     }
 
-    public static final void TextActionButton(String text, long textColor, long backgroundColor, e0.o_2 modifier, w9.a onClick, S.p_2 composer, int changed) {
+    public static final void TextActionButton(String text, long textColor, long backgroundColor, e0.o_2 modifier, Function0 onClick, Composer composer, int changed) {
         composer.T(-19734050);
         int dirty;
         if ((changed & 6) == 0) {
@@ -804,27 +814,27 @@ public abstract class AppUiHelper {
             S.d_2.V(composer, boxPolicy, C0.i.e);
             S.d_2.V(composer, boxLocals, C0.i.d);
             C0.h_2 setHash = C0.i.f;
-            if (composer.O || !x9.i.a(composer.G(), Integer.valueOf(boxHash))) {
-                V_2.o(boxHash, composer, boxHash, setHash);
+            if (composer.O || !Intrinsics.areEqual(composer.G(), Integer.valueOf(boxHash))) {
+                HashUtils.applyKeyHash(boxHash, composer, boxHash, setHash);
             }
             S.d_2.V(composer, boxMaterialized, C0.i.c);
             Q0.j fontWeight = Q0.j.d;
-            long fontSize = R3.b_2.F(16);
-            long lineHeight = R3.b_2.F(24);
+            long fontSize = androidx.compose.ui.unit.TextUnitKt.getSp(16);
+            long lineHeight = androidx.compose.ui.unit.TextUnitKt.getSp(24);
             // The flag word keeps the text's slot in place (mask 14) and shifts textColor's slot
             // (mask 112) up by three bits into mask 896, the third parameter position of the text
             // call. Reordering the parameters of either call breaks this mapping.
             N.G_2.b(text, io.sentry.compose.d_2.a("TextButton"), textColor, fontSize, null, fontWeight, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, null, composer, (dirty & 14) | 199680 | ((dirty << 3) & 896), 6, 130002);
             composer.p(true);
         }
-        n0_2 scope = composer.r();
+        ScopeUpdateScope scope = composer.r();
         if (scope == null) {
             return;
         }
         scope.d = new KeyCodeRecomposeAction(text, textColor, backgroundColor, modifier, onClick, changed);
     }
 
-    public static final void ToggleSwitch(boolean isStartHandle, W0.f_2 direction, N_2 manager, S.p_2 composer, int changed) {
+    public static final void ToggleSwitch(boolean isStartHandle, W0.f_2 direction, N_2 manager, Composer composer, int changed) {
         composer.T(-1344558920);
         int dirty;
         if ((changed & 6) == 0) {
@@ -873,9 +883,9 @@ public abstract class AppUiHelper {
             // Shifting by three moves isStartHandle and direction from slots one and two here into
             // slots two and three of the callee (mask 1008), which matches their positions after
             // offsetProvider.
-            O3.b_2.f(offsetProvider, isStartHandle, direction, collapsed, 0L, u_2.a(companion, dragObserver, (w9.e_2) input), composer, (dirty << 3) & 1008);
+            O3.b_2.f(offsetProvider, isStartHandle, direction, collapsed, 0L, u_2.a(companion, dragObserver, (Function2) input), composer, (dirty << 3) & 1008);
         }
-        n0_2 scope = composer.r();
+        ScopeUpdateScope scope = composer.r();
         if (scope == null) {
             return;
         }
@@ -994,7 +1004,7 @@ public abstract class AppUiHelper {
             linkedHashMap.put("player_user_id", userId);
         }
         linkedHashMap.put("player_platform", 2);
-        Set excludedKeys = D_2.l0("source");
+        Set excludedKeys = CloseableKt.l0("source");
         if (jSONObject != null) {
             Iterator<String> keys = jSONObject.keys();
             while (keys.hasNext()) {
@@ -1022,15 +1032,15 @@ public abstract class AppUiHelper {
         }
     }
 
-    public static l9.c_2 createCoroutineContinuation(l9.c_2 receiver, l9.c_2 completion, w9.e_2 block) {
-        l9.c_2 continuation;
+    public static Continuation createCoroutineContinuation(Continuation receiver, Continuation completion, Function2 block) {
+        Continuation continuation;
         // A block that is an n9.a builds its own continuation through create. Any other block is
-        // wrapped, again using the form without a context when the context is exactly l9.i.a.
+        // wrapped, again using the form without a context when the context is exactly EmptyCoroutineContext.INSTANCE.
         if (block instanceof n9.a) {
             continuation = ((n9.a) block).create(receiver, completion);
         } else {
-            l9.h_2 context = completion.getContext();
-            continuation = context == l9.i.a ? new m9.b_2(completion, receiver, block) : new m9.c_2(completion, context, block, receiver);
+            CoroutineContext context = completion.getContext();
+            continuation = context == EmptyCoroutineContext.INSTANCE ? new m9.b_2(completion, receiver, block) : new m9.c_2(completion, context, block, receiver);
         }
         return continuation;
     }

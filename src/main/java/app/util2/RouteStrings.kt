@@ -21,7 +21,6 @@ import android.widget.Toast
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.b0_2
 
 import app.cache.ui.GridContentLambda
 import app.cache.ui.EmptyGuideTextLambda
@@ -41,7 +40,7 @@ import app.visibility.PopupVisibilityTask
 import app.visibility.SynchronizerState
 import app.visibility.ToastType
 
-import B.V_2
+import util.HashUtils
 import B.X_2
 import B.a0_2
 import B.k_2
@@ -50,15 +49,15 @@ import D.E_2
 
 import I9.j
 
-import M9.A_2
+import kotlinx.coroutines.BuildersKt
 
-import P9.u0_2
+import kotlinx.coroutines.flow.MutableStateFlow
 
 import R9.m_2
 
-import S.p_2
+import androidx.compose.runtime.Composer
 
-import b.i
+import androidx.activity.ComponentActivity
 
 import com.obbedex.remote.base.webview.WebViewEx
 
@@ -72,6 +71,7 @@ import app.graphics2.q_2
 import app.graphics2.v_2
 
 import y2.D_2
+import kotlin.collections.CollectionsKt
 
 abstract class RouteStrings {
     companion object {
@@ -84,7 +84,7 @@ abstract class RouteStrings {
 
         @JvmStatic
         fun showToastRes(
-            activity: i,
+            activity: ComponentActivity,
             resId: Int,
             duration: Long = 0L,
             type: ToastType = ToastType.TEXT_TOAST
@@ -134,7 +134,7 @@ abstract class RouteStrings {
 
         @JvmStatic
         fun showPopup(
-            activity: i,
+            activity: ComponentActivity,
             message: String,
             duration: Long,
             type: ToastType,
@@ -165,8 +165,8 @@ abstract class RouteStrings {
             popupWindow.animationStyle = 2131951938
 
             // Shows the popup on the main dispatcher and hides it after the duration.
-            A_2.y(
-                b0_2.j(activity),
+            BuildersKt.launch$default(
+                androidx.lifecycle.ViewTreeLifecycleOwner.get(activity),
                 m_2.a,
                 null, PopupVisibilityTask(
                     activity,
@@ -356,7 +356,7 @@ abstract class RouteStrings {
             position: SynchronizerState = SynchronizerState.CENTER
         ) {
             // The application context is used, so no activity is needed.
-            showSystemToast(AppContext.get(), msg, duration, type, 0, position)
+            showSystemToast(AppContext.application, msg, duration, type, 0, position)
         }
 
         @JvmStatic
@@ -373,7 +373,7 @@ abstract class RouteStrings {
             onScroll: (Any?) -> Unit,
             onLoadMore: () -> Unit,
             modifier: e0.o_2,
-            composer: p_2,
+            composer: Composer,
             changed: Int
         ) {
             composer.T(365409981)
@@ -462,7 +462,7 @@ abstract class RouteStrings {
         }
 
         @JvmStatic
-        fun MenuRow(text: String, icon: p0.a, onClick: () -> Unit, composer: p_2, changed: Int) {
+        fun MenuRow(text: String, icon: p0.a, onClick: () -> Unit, composer: Composer, changed: Int) {
             composer.T(502948899)
             var dirty = if ((changed and 6) == 0) (if (composer.f(text)) 4 else 2) or changed else changed
             if ((changed and 0x30) == 0) {
@@ -521,7 +521,7 @@ abstract class RouteStrings {
                 S.d_2.V(composer, boxLocals, setLocals)
                 val setKeyHash = C0.i.f
                 if (composer.O || composer.G() != boxKeyHash) {
-                    V_2.o(boxKeyHash, composer, boxKeyHash, setKeyHash)
+                    HashUtils.applyKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash)
                 }
                 val setModifier = C0.i.c
                 S.d_2.V(composer, boxMaterialized, setModifier)
@@ -540,10 +540,10 @@ abstract class RouteStrings {
                 S.d_2.V(composer, rowPolicy, setMeasurePolicy)
                 S.d_2.V(composer, rowLocals, setLocals)
                 if (composer.O || composer.G() != rowKeyHash) {
-                    V_2.o(rowKeyHash, composer, rowKeyHash, setKeyHash)
+                    HashUtils.applyKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash)
                 }
                 S.d_2.V(composer, rowMaterialized, setModifier)
-                val fontSize = R3.b_2.F(16)
+                val fontSize = CollectionsKt.F(16)
                 val textColor = q_2.c(ViewBindings.getColor(2131034303))
                 val textModifier = androidx.compose.foundation.layout.a.k(a0_2.a(emptyModifier, 1.0f), 16f, 0.0f, 2)
                 N.G_2.b(
@@ -571,7 +571,7 @@ abstract class RouteStrings {
         }
 
         @JvmStatic
-        fun MenuPopup(showPopup: u0_2<Boolean>, onClick: Array<() -> Unit>, composer: p_2, changed: Int) {
+        fun MenuPopup(showPopup: MutableStateFlow<Boolean>, onClick: Array<() -> Unit>, composer: Composer, changed: Int) {
             composer.T(-56731294)
             var dirty = if ((changed and 6) == 0) (if (composer.h(showPopup)) 4 else 2) or changed else changed
             // All actions share one slot. Bit 32 is set if any of them changed.
@@ -660,7 +660,7 @@ abstract class RouteStrings {
         }
 
         @JvmStatic
-        fun rememberAnimatedRipple(composer: p_2): AnimatedRippleIndication {
+        fun rememberAnimatedRipple(composer: Composer): AnimatedRippleIndication {
             composer.R(1695949244)
             val alphaSpec = v.e_2.s(100, 0, null, 6)
             val animatedRipple = AnimatedRippleIndication(alphaSpec)
@@ -669,7 +669,7 @@ abstract class RouteStrings {
         }
 
         @JvmStatic
-        fun rememberColorRipple(color: Long, rippleAppearAlpha: Float, composer: p_2, defaults: Int): ColorRippleIndication {
+        fun rememberColorRipple(color: Long, rippleAppearAlpha: Float, composer: Composer, defaults: Int): ColorRippleIndication {
             composer.R(-624897446)
             // Bit 2 of defaults forces the ripple alpha to 0, whatever rippleAppearAlpha was
             // passed.
@@ -907,7 +907,7 @@ abstract class RouteStrings {
 
         @JvmStatic
         fun isSystemAppInstalled(packageName: String): Boolean {
-            val pkgManager = AppContext.get().packageManager
+            val pkgManager = AppContext.application.packageManager
             // A package that is not installed throws, which ends up as false. A null
             // applicationInfo reads as flags 0, which is also false.
             return runCatching {
@@ -926,7 +926,7 @@ abstract class RouteStrings {
 
         @JvmStatic
         fun showToast(
-            activity: i,
+            activity: ComponentActivity,
             msg: String,
             duration: Long = 0L,
             type: ToastType = ToastType.TEXT_TOAST,

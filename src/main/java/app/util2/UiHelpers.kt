@@ -1,7 +1,7 @@
 package app.util2
 
 import A0.G_2
-import B.V_2
+import util.HashUtils
 import B.X_2
 import B.Z_2
 import B.a0_2
@@ -19,8 +19,8 @@ import N.v_2
 import R9.m_2
 import S.T_2
 import S.j0_2
-import S.n0_2
-import S.p_2
+import androidx.compose.runtime.ScopeUpdateScope
+import androidx.compose.runtime.Composer
 import android.content.Context
 import android.os.Build
 import android.text.Spannable
@@ -32,12 +32,12 @@ import android.view.Window
 import android.webkit.WebView
 import androidx.compose.foundation.layout.FillElement
 import androidx.compose.foundation.layout.LayoutWeightElement
-import androidx.fragment.app.J_2
-import androidx.lifecycle.b0_2
-import androidx.lifecycle.t_2
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.LifecycleOwnerKt
+import androidx.lifecycle.LifecycleCoroutineScope
 import e0.l_2
 import e0.o_2
-import i9.D_2
+import kotlin.io.CloseableKt
 import io.sentry.C1_2
 import io.sentry.Q_2
 import java.io.File
@@ -60,6 +60,14 @@ import w.B0_2
 import w.h0_2
 import w.w0_2
 import y.T0_2
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.functions.Function1
+import kotlin.jvm.functions.Function2
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.BuildersKt
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import kotlin.collections.CollectionsKt
 
 // True when the byte is not a UTF-8 continuation byte (0x80..0xBF).
 fun isUtf8LeadByte(value: Byte): Boolean {
@@ -101,7 +109,7 @@ fun halfSizeOffsetWithSpacing(defaultValue: Float, size: Float, spacing: Float, 
 
 suspend fun awaitAnimatedValue(state: T0_2, targetValue: Float, animationSpec: C_2): Float {
     // The value returned is whatever the block stored in consumed.a by the time state.c returns.
-    val consumed = x9.q_2()
+    val consumed = Ref.FloatRef()
     state.c(h0_2.Default, y.B0_2(targetValue, animationSpec, consumed, null))
     return consumed.a
 }
@@ -246,8 +254,8 @@ fun CardSettingItem(
     title: String,
     subtitle: String,
     showDivider: Boolean,
-    onClick: w9.a,
-    composer: p_2,
+    onClick: Function0,
+    composer: Composer,
     changed: Int,
     defaults: Int
 ) {
@@ -314,7 +322,7 @@ fun CardSettingItem(
         S.d_2.V(composer, boxLocals, setLocals)
         val setKeyHash: h_2 = C0.i.f
         if (composer.O || composer.G() != boxKeyHash) {
-            V_2.o(boxKeyHash, composer, boxKeyHash, setKeyHash)
+            HashUtils.applyKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash)
         }
         val setModifier: h_2 = C0.i.c
         S.d_2.V(composer, boxModifier, setModifier)
@@ -338,13 +346,13 @@ fun CardSettingItem(
         S.d_2.V(composer, rowPolicy, setMeasurePolicy)
         S.d_2.V(composer, rowLocals, setLocals)
         if (composer.O || composer.G() != rowKeyHash) {
-            V_2.o(rowKeyHash, composer, rowKeyHash, setKeyHash)
+            HashUtils.applyKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash)
         }
         S.d_2.V(composer, rowMaterialized, setModifier)
         val titleModifier = a0_2.a(companion, 1.0f)
         val titleColor: Long = S2.f_2.i(2131034303, composer)
-        val titleSize: Long = R3.b_2.F(16)
-        val titleLineHeight: Long = R3.b_2.F(24)
+        val titleSize: Long = CollectionsKt.F(16)
+        val titleLineHeight: Long = CollectionsKt.F(24)
         val fontWeight = Q0.j.b
         // (dirty shr 3) and 0xe moves title's field from bits 4–6 to bits 1–3, the callee's first
         // field; for example 32 becomes 4.
@@ -355,15 +363,15 @@ fun CardSettingItem(
         if (subtitleText.length > 0) {
             val subtitleModifier = androidx.compose.foundation.layout.a.m(companion, 0.0f, 0.0f, 4f, 0.0f, 11)
             val subtitleColor: Long = S2.f_2.i(2131034303, composer)
-            val subtitleSize: Long = R3.b_2.F(16)
-            val subtitleLineHeight: Long = R3.b_2.F(24)
+            val subtitleSize: Long = CollectionsKt.F(16)
+            val subtitleLineHeight: Long = CollectionsKt.F(24)
             // (dirty shr 6) and 0xe moves subtitle's field from bits 7–9 to bits 1–3; for example
             // 256 becomes 4.
             N.G_2.b(subtitleText, io.sentry.compose.d_2.a("CardSettingItem").k(subtitleModifier), subtitleColor, subtitleSize, null, fontWeight, null, 0L, null, null,
                 subtitleLineHeight, 0, false, 0, 0, null, null, composer, ((dirty shr 6) and 0xe) or 0x30c30, 6, 130000)
         }
         composer.p(false)
-        v_2.a(D_2.e0(2131165493, composer, 0), null,
+        v_2.a(CloseableKt.e0(2131165493, composer, 0), null,
             io.sentry.compose.d_2.a("CardSettingItem").k(androidx.compose.foundation.layout.c_2.h(companion, 20f)),
             S2.f_2.i(2131034309, composer), composer, 432, 0)
         composer.p(true)
@@ -379,13 +387,13 @@ fun CardSettingItem(
         composer.p(true)
         resultModifier = companion
     }
-    val scope: n0_2? = composer.r()
+    val scope: ScopeUpdateScope? = composer.r()
     if (scope != null) {
         scope.d = app.overlay.CardSettingItemRestart(resultModifier, title, subtitleText, divider, onClick, changed, defaults)
     }
 }
 
-fun ClipboardSyncSuccessToast(activity: J_2, onNoMorePromptsClick: w9.a, composer: p_2, changed: Int) {
+fun ClipboardSyncSuccessToast(activity: FragmentActivity, onNoMorePromptsClick: Function0, composer: Composer, changed: Int) {
     composer.T(996786339)
     val activityDirty = if ((changed and 6) == 0) {
         (if (composer.h(activity)) 4 else 2) or changed
@@ -398,7 +406,7 @@ fun ClipboardSyncSuccessToast(activity: J_2, onNoMorePromptsClick: w9.a, compose
     if ((dirty and 0x13) == 18 && composer.x()) {
         composer.L()
     } else {
-        val wide = D_2.Z(activity)
+        val wide = CloseableKt.Z(activity)
         val companion = l_2.b
         val toastTag = io.sentry.compose.d_2.a("ClipboardSyncSuccessToast")
         val positionedModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.c_2.n(companion, e0.b_2.b, 2),
@@ -424,7 +432,7 @@ fun ClipboardSyncSuccessToast(activity: J_2, onNoMorePromptsClick: w9.a, compose
         S.d_2.V(composer, boxLocals, setLocals)
         val setKeyHash: h_2 = C0.i.f
         if (composer.O || composer.G() != boxKeyHash) {
-            V_2.o(boxKeyHash, composer, boxKeyHash, setKeyHash)
+            HashUtils.applyKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash)
         }
         val setModifier: h_2 = C0.i.c
         S.d_2.V(composer, boxModifier, setModifier)
@@ -446,7 +454,7 @@ fun ClipboardSyncSuccessToast(activity: J_2, onNoMorePromptsClick: w9.a, compose
         S.d_2.V(composer, rowPolicy, setMeasurePolicy)
         S.d_2.V(composer, rowLocals, setLocals)
         if (composer.O || composer.G() != rowKeyHash) {
-            V_2.o(rowKeyHash, composer, rowKeyHash, setKeyHash)
+            HashUtils.applyKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash)
         }
         S.d_2.V(composer, rowMaterialized, setModifier)
         // With the literal weight 1.0, this branch is never taken.
@@ -457,8 +465,8 @@ fun ClipboardSyncSuccessToast(activity: J_2, onNoMorePromptsClick: w9.a, compose
             false), 0.0f, if (wide) 320f else 207f, 1)
         val message = a.Q(2131886170, composer)
         val white: Long = l0.v_2.c
-        val messageSize: Long = R3.b_2.F(14)
-        val messageLineHeight: Long = R3.b_2.F(22)
+        val messageSize: Long = CollectionsKt.F(14)
+        val messageLineHeight: Long = CollectionsKt.F(22)
         val fontWeight = Q0.j.d
         N.G_2.b(message, io.sentry.compose.d_2.a("ClipboardSyncSuccessToast").k(messageModifier), white, messageSize, null, fontWeight, null, 0L, null,
             null, messageLineHeight, 0, false, 0, 0, null, null, composer, 200064, 6, 130000)
@@ -471,25 +479,25 @@ fun ClipboardSyncSuccessToast(activity: J_2, onNoMorePromptsClick: w9.a, compose
             remembered = Q6.InvokeCallback(4, onNoMorePromptsClick)
             composer.b0(remembered)
         }
-        val onPromptsClick = remembered as w9.a
+        val onPromptsClick = remembered as Function0
         composer.p(false)
         val actionModifier = androidx.compose.foundation.a.e(companion, false, null, onPromptsClick, 7)
         val action = a.Q(2131886169, composer)
         val actionColor: Long = S2.f_2.i(2131035031, composer)
-        val actionSize: Long = R3.b_2.F(14)
-        val actionLineHeight: Long = R3.b_2.F(22)
+        val actionSize: Long = CollectionsKt.F(14)
+        val actionLineHeight: Long = CollectionsKt.F(22)
         N.G_2.b(action, io.sentry.compose.d_2.a("ClipboardSyncSuccessToast").k(actionModifier), actionColor, actionSize, null, fontWeight, null, 0L, null,
             null, actionLineHeight, 0, false, 0, 0, null, null, composer, 199680, 6, 130000)
         composer.p(true)
         composer.p(true)
     }
-    val scope: n0_2? = composer.r()
+    val scope: ScopeUpdateScope? = composer.r()
     if (scope != null) {
         scope.d = A6.ComposableRestart(changed, 6, activity, onNoMorePromptsClick)
     }
 }
 
-fun TelriBexCardStatusOverlay(status: device.state.TelriBexStatus, cornerRadius: Float, modifier: o_2, composer: p_2, changed: Int) {
+fun TelriBexCardStatusOverlay(status: device.state.TelriBexStatus, cornerRadius: Float, modifier: o_2, composer: Composer, changed: Int) {
     composer.T(919293577)
     var dirty = if ((changed and 6) == 0) {
         (if (composer.f(status)) 4 else 2) or changed
@@ -520,7 +528,7 @@ fun TelriBexCardStatusOverlay(status: device.state.TelriBexStatus, cornerRadius:
         // The early return skips the registration at the end, so the restart is set here as well,
         // with 0 as its last argument instead of 1.
         if (spec == null) {
-            val scope: n0_2? = composer.r()
+            val scope: ScopeUpdateScope? = composer.r()
             if (scope != null) {
                 scope.d = E6.StatusOverlayRestart(status, cornerRadius, modifier, changed, 0)
             }
@@ -545,7 +553,7 @@ fun TelriBexCardStatusOverlay(status: device.state.TelriBexStatus, cornerRadius:
                 remembered = A6.StateBlock(13, rotation)
                 composer.b0(remembered)
             }
-            val layerBlock = remembered as w9.c_2
+            val layerBlock = remembered as Function1
             composer.p(false)
             iconModifier = androidx.compose.ui.graphics.a.a(sizedModifier, layerBlock)
         } else {
@@ -570,7 +578,7 @@ fun TelriBexCardStatusOverlay(status: device.state.TelriBexStatus, cornerRadius:
         S.d_2.V(composer, boxLocals, setLocals)
         val setKeyHash: h_2 = C0.i.f
         if (composer.O || composer.G() != boxKeyHash) {
-            V_2.o(boxKeyHash, composer, boxKeyHash, setKeyHash)
+            HashUtils.applyKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash)
         }
         val setModifier: h_2 = C0.i.c
         S.d_2.V(composer, boxModifier, setModifier)
@@ -589,18 +597,18 @@ fun TelriBexCardStatusOverlay(status: device.state.TelriBexStatus, cornerRadius:
         S.d_2.V(composer, columnPolicy, setMeasurePolicy)
         S.d_2.V(composer, columnLocals, setLocals)
         if (composer.O || composer.G() != columnKeyHash) {
-            V_2.o(columnKeyHash, composer, columnKeyHash, setKeyHash)
+            HashUtils.applyKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash)
         }
         S.d_2.V(composer, columnModifier, setModifier)
-        b_2.g(D_2.e0(spec.iconRes, composer, 0), null, io.sentry.compose.d_2.a("TelriBexCardStatusOverlay").k(iconModifier), null,
+        b_2.g(CloseableKt.e0(spec.iconRes, composer, 0), null, io.sentry.compose.d_2.a("TelriBexCardStatusOverlay").k(iconModifier), null,
             null, 0.0f, null, composer, 48, 120)
         B.c_2.b(composer,
             io.sentry.compose.d_2.a("TelriBexCardStatusOverlay")
                 .k(androidx.compose.foundation.layout.c_2.d(companion, 10f)))
         val title = a.Q(spec.titleRes, composer)
         val titleColor: Long = S2.f_2.i(2131035065, composer)
-        val titleSize: Long = R3.b_2.F(14)
-        val titleLineHeight: Long = R3.b_2.F(22)
+        val titleSize: Long = CollectionsKt.F(14)
+        val titleLineHeight: Long = CollectionsKt.F(22)
         P.j.a(title, io.sentry.compose.d_2.a("TelriBexCardStatusOverlay"), titleColor, titleSize, null, null, null, 0L, null,
             W0.g_2(3), titleLineHeight, 0, false, 0, 0, null, null, composer, 3072, 6, 129522)
         composer.R(1450065599)
@@ -610,8 +618,8 @@ fun TelriBexCardStatusOverlay(status: device.state.TelriBexStatus, cornerRadius:
         if (subtitleRes != null) {
             val subtitle = a.Q(subtitleRes, composer)
             val subtitleColor: Long = S2.f_2.i(2131035076, composer)
-            val subtitleSize: Long = R3.b_2.F(12)
-            val subtitleLineHeight: Long = R3.b_2.F(18)
+            val subtitleSize: Long = CollectionsKt.F(12)
+            val subtitleLineHeight: Long = CollectionsKt.F(18)
             P.j.a(subtitle, null, subtitleColor, subtitleSize, null, null, null, 0L, null, W0.g_2(3), subtitleLineHeight, 0, false, 0, 0, null, null, composer,
                 3072, 6, 129522)
         }
@@ -619,13 +627,13 @@ fun TelriBexCardStatusOverlay(status: device.state.TelriBexStatus, cornerRadius:
         composer.p(true)
         composer.p(true)
     }
-    val scope: n0_2? = composer.r()
+    val scope: ScopeUpdateScope? = composer.r()
     if (scope != null) {
         scope.d = E6.StatusOverlayRestart(status, cornerRadius, modifier, changed, 1)
     }
 }
 
-fun OpenVipToast(activity: J_2, onUpgradeClick: w9.a, onCloseClick: w9.a, composer: p_2, changed: Int) {
+fun OpenVipToast(activity: FragmentActivity, onUpgradeClick: Function0, onCloseClick: Function0, composer: Composer, changed: Int) {
     composer.T(-163776492)
     var activityDirty = if ((changed and 6) == 0) {
         (if (composer.h(activity)) 4 else 2) or changed
@@ -642,8 +650,8 @@ fun OpenVipToast(activity: J_2, onUpgradeClick: w9.a, onCloseClick: w9.a, compos
         val companion = l_2.b
         val toastTag = io.sentry.compose.d_2.a("OpenVipToast")
         val alignedModifier = androidx.compose.foundation.layout.c_2.n(companion, e0.b_2.b, 2)
-        val verticalPadding = if (D_2.Z(activity)) 40f else 68f
-        val paddedModifier = androidx.compose.foundation.layout.a.j(alignedModifier, if (D_2.Z(activity)) 96f else 20f, verticalPadding)
+        val verticalPadding = if (CloseableKt.Z(activity)) 40f else 68f
+        val paddedModifier = androidx.compose.foundation.layout.a.j(alignedModifier, if (CloseableKt.Z(activity)) 96f else 20f, verticalPadding)
         val backgroundColor: Long = S2.f_2.i(2131034185, composer)
         val cornerRadius = 4f
         val toastModifier = toastTag.k(androidx.compose.foundation.layout.a.j(S2.f_2.f(androidx.compose.foundation.a.b(paddedModifier, backgroundColor,
@@ -666,7 +674,7 @@ fun OpenVipToast(activity: J_2, onUpgradeClick: w9.a, onCloseClick: w9.a, compos
         S.d_2.V(composer, boxLocals, setLocals)
         val setKeyHash: h_2 = C0.i.f
         if (composer.O || composer.G() != boxKeyHash) {
-            V_2.o(boxKeyHash, composer, boxKeyHash, setKeyHash)
+            HashUtils.applyKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash)
         }
         val setModifier: h_2 = C0.i.c
         S.d_2.V(composer, boxModifier, setModifier)
@@ -686,7 +694,7 @@ fun OpenVipToast(activity: J_2, onUpgradeClick: w9.a, onCloseClick: w9.a, compos
         S.d_2.V(composer, rowPolicy, setMeasurePolicy)
         S.d_2.V(composer, rowLocals, setLocals)
         if (composer.O || composer.G() != rowKeyHash) {
-            V_2.o(rowKeyHash, composer, rowKeyHash, setKeyHash)
+            HashUtils.applyKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash)
         }
         S.d_2.V(composer, rowModifier, setModifier)
         val prefix = a.Q(2131886748, composer)
@@ -708,7 +716,7 @@ fun OpenVipToast(activity: J_2, onUpgradeClick: w9.a, onCloseClick: w9.a, compos
             null, 61438), prefixLength, linkText.length + prefixLength)
         val annotatedText: L0.f_2 = builder.c()
         composer.p(false)
-        val textStyle = L0.J_2(l0.v_2.c, R3.b_2.F(14), null, 0L, 0, 0L, 16777212)
+        val textStyle = L0.J_2(l0.v_2.c, CollectionsKt.F(14), null, 0L, 0, 0L, 16777212)
         val taggedTextModifier = io.sentry.compose.d_2.a("OpenVipToast").k(textModifier)
         composer.R(1339673989)
         // The click handler captures prefixLength and linkText, so it is rebuilt when either
@@ -721,7 +729,7 @@ fun OpenVipToast(activity: J_2, onUpgradeClick: w9.a, onCloseClick: w9.a, compos
             rememberedTextClick = adapter.LinkClickHandler(prefixLength, linkText, onUpgradeClick)
             composer.b0(rememberedTextClick)
         }
-        val onTextClick = rememberedTextClick as w9.c_2
+        val onTextClick = rememberedTextClick as Function1
         composer.p(false)
         d0_2.c(annotatedText, taggedTextModifier, textStyle, false, 0, 0, null, onTextClick, composer, 384)
         val closeTag = io.sentry.compose.d_2.a("OpenVipToast")
@@ -735,7 +743,7 @@ fun OpenVipToast(activity: J_2, onUpgradeClick: w9.a, onCloseClick: w9.a, compos
             rememberedClose = Q6.InvokeCallback(5, onCloseClick)
             composer.b0(rememberedClose)
         }
-        val onClose = rememberedClose as w9.a
+        val onClose = rememberedClose as Function0
         composer.p(false)
         val closeModifier = closeTag.k(androidx.compose.foundation.a.e(closeSizeModifier, false, null, onClose, 7))
         val closePolicy: G_2 = q_2.e(topStart, false)
@@ -751,18 +759,18 @@ fun OpenVipToast(activity: J_2, onUpgradeClick: w9.a, onCloseClick: w9.a, compos
         S.d_2.V(composer, closePolicy, setMeasurePolicy)
         S.d_2.V(composer, closeLocals, setLocals)
         if (composer.O || composer.G() != closeKeyHash) {
-            V_2.o(closeKeyHash, composer, closeKeyHash, setKeyHash)
+            HashUtils.applyKeyHash(closeKeyHash, composer, closeKeyHash, setKeyHash)
         }
         S.d_2.V(composer, closeMaterialized, setModifier)
         val iconModifier = androidx.compose.foundation.layout.b_2.a.a(companion, e0.b_2.f)
-        val closeIcon: p0.a = D_2.e0(2131165530, composer, 0)
+        val closeIcon: p0.a = CloseableKt.e0(2131165530, composer, 0)
         val iconColor: Long = l0.v_2.g
         v_2.a(closeIcon, null, io.sentry.compose.d_2.a("OpenVipToast").k(iconModifier), iconColor, composer, 3120, 0)
         composer.p(true)
         composer.p(true)
         composer.p(true)
     }
-    val scope: n0_2? = composer.r()
+    val scope: ScopeUpdateScope? = composer.r()
     if (scope != null) {
         scope.d = B6.ToastRestart(activity, onUpgradeClick, onCloseClick, changed, 3)
     }
@@ -930,9 +938,9 @@ fun isMainLooperAvailable(): Boolean {
     return available
 }
 
-fun launchInLifecycle(lifecycle: androidx.lifecycle.p_2, block: w9.e_2) {
-    val scope: t_2 = b0_2.i(lifecycle)
-    M9.A_2.y(scope, m_2.a, null, app.visibility.LifecycleLaunchBlock(lifecycle, block, null), 2)
+fun launchInLifecycle(lifecycle: Lifecycle, block: Function2) {
+    val scope: LifecycleCoroutineScope = LifecycleOwnerKt.i(lifecycle)
+    BuildersKt.launch$default(scope, m_2.a, null, app.visibility.LifecycleLaunchBlock(lifecycle, block, null), 2)
 }
 
 fun migrateWorkDatabase(context: Context) {
@@ -966,7 +974,7 @@ fun migrateWorkDatabase(context: Context) {
     }
 }
 
-fun rememberScrollState(composer: p_2): B0_2 {
+fun rememberScrollState(composer: Composer): B0_2 {
     val inputs = arrayOfNulls<Any>(0)
     val saver = B0_2.i
     // The key is the constant 0, so the factory is built once for this slot and then reused.
@@ -976,13 +984,13 @@ fun rememberScrollState(composer: p_2): B0_2 {
         factory = w0_2(0)
         composer.b0(factory)
     }
-    return P3.a.z(inputs, saver, null, factory as w9.a, composer, 0, 4) as B0_2
+    return P3.a.z(inputs, saver, null, factory as Function0, composer, 0, 4) as B0_2
 }
 
-fun launchInOwnerLifecycle(owner: androidx.lifecycle.y_2, block: w9.e_2) {
+fun launchInOwnerLifecycle(owner: LifecycleOwner, block: Function2) {
     val lifecycle = owner.lifecycle
-    val scope: t_2 = b0_2.i(lifecycle)
-    M9.A_2.y(scope, m_2.a, null, app.visibility.OwnerLifecycleLaunchBlock(lifecycle, block, null), 2)
+    val scope: LifecycleCoroutineScope = LifecycleOwnerKt.i(lifecycle)
+    BuildersKt.launch$default(scope, m_2.a, null, app.visibility.OwnerLifecycleLaunchBlock(lifecycle, block, null), 2)
 }
 
 fun serializeBaseEvent(event: C1_2, writer: S2.c_2, logger: Q_2) {

@@ -1,6 +1,6 @@
 package app.validation;
 
-import app.common.HashUtils;
+import util.HashUtils;
 
 import app.dispatch.SwitchDispatcher;
 

@@ -2,13 +2,23 @@ package app.visibility
 
 import android.app.Dialog
 import android.view.Gravity
-import androidx.fragment.app.J_2
+import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.withResumed
 import app.util2.ViewBindings
-import i9.D_2
+import app.device.ScreenUtil
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
+import kotlin.coroutines.Continuation
 
-suspend fun DialogVisibilityTask(activity: J_2, delayMillis: Long, dialog: Dialog, gravity: DisplayPosition)
+/** Shows the dialog once the activity is resumed, placed by gravity, and dismisses it after delayMillis. */
+class DialogVisibilityTask(
+    private val activity: FragmentActivity,
+    private val delayMillis: Long,
+    private val dialog: Dialog,
+    private val gravity: DisplayPosition,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+override suspend fun invoke(scope: CoroutineScope)
 {
     val lifecycle = activity.lifecycle
     // withResumed suspends until the lifecycle is at least RESUMED, then runs the block
@@ -25,7 +35,7 @@ suspend fun DialogVisibilityTask(activity: J_2, delayMillis: Long, dialog: Dialo
 
                     DisplayPosition.TOP -> {
                         val padding =
-                            ViewBindings.dpToPx(if (D_2.Z(activity)) 40 else 120)
+                            ViewBindings.dpToPx(if (ScreenUtil.isTablet(activity)) 40 else 120)
                         it.setGravity(Gravity.TOP or Gravity.CENTER_HORIZONTAL)
                         it.decorView.setPadding(0, padding, 0, 0)
                     }
@@ -39,4 +49,5 @@ suspend fun DialogVisibilityTask(activity: J_2, delayMillis: Long, dialog: Dialo
     if (dialog.isShowing) {
         dialog.dismiss()
     }
+}
 }

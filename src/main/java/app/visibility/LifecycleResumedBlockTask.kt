@@ -1,12 +1,12 @@
 package app.visibility
 
-import androidx.lifecycle.b0_2
-import androidx.lifecycle.o_2
-import androidx.lifecycle.p_2
+import androidx.lifecycle.repeatOnLifecycle
+import androidx.lifecycle.Lifecycle.State
+import androidx.lifecycle.Lifecycle
 import kotlinx.coroutines.CoroutineScope
 
-suspend fun LifecycleResumedBlockTask(lifecycle: p_2, block: suspend CoroutineScope.() -> Unit)
+suspend fun LifecycleResumedBlockTask(lifecycle: Lifecycle, block: suspend CoroutineScope.() -> Unit)
 {
     // Same arguments as LifecycleResumedTask, but calls n rather than t.
-    b0_2.n(lifecycle, o_2.RESUMED, block)
+    lifecycle.repeatOnLifecycle(State.RESUMED, block)
 }

@@ -4,10 +4,11 @@ import android.view.Gravity
 import android.widget.PopupWindow
 import androidx.lifecycle.withResumed
 import app.util2.ViewBindings
-import i9.D_2
+import kotlin.io.CloseableKt
 import kotlinx.coroutines.delay
+import androidx.activity.ComponentActivity
 
-suspend fun PopupVisibilityTask(activity: b.i, delayMillis: Long, popup: PopupWindow, gravity: DisplayPosition)
+suspend fun PopupVisibilityTask(activity: ComponentActivity, delayMillis: Long, popup: PopupWindow, gravity: DisplayPosition)
 {
     val lifecycle = activity.lifecycle
     lifecycle.withResumed {
@@ -24,7 +25,7 @@ suspend fun PopupVisibilityTask(activity: b.i, delayMillis: Long, popup: PopupWi
 
                 DisplayPosition.TOP -> {
                     val offset =
-                        ViewBindings.dpToPx(if (D_2.Z(activity)) 26 else 94)
+                        ViewBindings.dpToPx(if (CloseableKt.Z(activity)) 26 else 94)
                     popup.showAtLocation(
                         activity.window.decorView,
                         Gravity.TOP or Gravity.CENTER_HORIZONTAL,

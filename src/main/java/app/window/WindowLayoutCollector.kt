@@ -1,6 +1,6 @@
 package app.window
 
-import P9.h0_2
+import kotlinx.coroutines.flow.FlowKt
 import android.app.Activity
 import androidx.window.layout.y_2
 import app.control.viewmodel.FlowAdapter
@@ -19,6 +19,6 @@ object WindowLayoutCollector {
             FlowAdapter2(y_2(callback.failureReason, activity, null)),
             callback
         )
-        h0_2.l(adapter).c(EventHandler(15, callback))
+        FlowKt.distinctUntilChanged(adapter).c(EventHandler(15, callback))
     }
 }

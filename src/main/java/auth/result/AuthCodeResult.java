@@ -2,7 +2,7 @@ package auth.result;
 
 import text.ErrorMessages;
 
-import x9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type. Equality and hash use both errorCode and errorMsg, and errorMsg must not be null.

@@ -12,7 +12,7 @@ public final class HandlerRunnableDisposable implements DisposableHandle {
         this.callback = runnable;
     }
 
-    @Override // kotlinx.coroutines.DisposableHandle
+    @Override // DisposableHandle
     public final void dispose() {
         this.owner.handler.removeCallbacks(this.callback);
     }

@@ -6,15 +6,15 @@ import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
 
-import l9.a;
+import kotlin.coroutines.AbstractCoroutineContextElement;
 
-import l9.h_2;
+import kotlin.coroutines.CoroutineContext;
 
 import M9.u_2;
 
-import M9.v_2;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 
-public final class ReflectiveExceptionHandler extends a implements v_2 {
+public final class ReflectiveExceptionHandler extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
     // Holds `this` until the reflective lookup has run, then the found method or null
     private volatile Object _preHandler;
 
@@ -24,7 +24,7 @@ public final class ReflectiveExceptionHandler extends a implements v_2 {
     }
 
     @Override
-    public void l(Throwable exception, h_2 context) throws IllegalAccessException, InvocationTargetException {
+    public void l(Throwable exception, CoroutineContext context) throws IllegalAccessException, InvocationTargetException {
         Method method;
         // From API 28 on, this does nothing.
         if (Build.VERSION.SDK_INT < 28) {

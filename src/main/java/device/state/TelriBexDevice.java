@@ -2,8 +2,6 @@ package device.state;
 
 import java.util.concurrent.TimeUnit;
 
-import util.MathUtils;
-
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -186,11 +184,11 @@ public final class TelriBexDevice {
         builder.append(this.status);
         // Days round up. 36 hours left gives 1 whole day + 1 = 2, zero or negative gives 0, and a
         // null remainder omits remainDays.
-        Long remainMillis = MathUtils.remainingMillis(this, System.currentTimeMillis());
+        Long remainMillis = this.expireTime == null ? null : this.expireTime - System.currentTimeMillis();
         Long remainDays;
         if (remainMillis != null) {
             long millis = remainMillis.longValue();
-            remainDays = Long.valueOf(millis <= 0L ? 0L : MathUtils.addSafe(TimeUnit.MILLISECONDS.toDays(millis), 1L));
+            remainDays = Long.valueOf(millis <= 0L ? 0L : TimeUnit.MILLISECONDS.toDays(millis) + 1L);
         } else {
             remainDays = null;
         }

@@ -11,7 +11,7 @@ import gesture.zoom.TouchEventHandler;
 
 import remote.key.TouchUtils;
 
-import util.log.AppLog;
+import app.log.AppLog;
 
 /**
  * Turns a quick single-finger tap into a ClickEvent. A second finger, movement past the touch

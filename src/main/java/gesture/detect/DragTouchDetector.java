@@ -20,7 +20,7 @@ import java.util.LinkedHashSet;
 
 import remote.key.TouchUtils;
 
-import util.log.AppLog;
+import app.log.AppLog;
 
 /**
  * mode must be 0 (left-button drag) or 1 (single-finger move). The constructor and onTouchEvent

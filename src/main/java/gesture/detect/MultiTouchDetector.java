@@ -8,14 +8,14 @@ import gesture.event.MultiTouchEvent;
 
 import gesture.zoom.TouchEventHandler;
 
-import i9.v_2;
+import kotlin.collections.EmptyList;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 
 import touch.MultiTouchPoint;
 
-import util.log.AppLog;
+import app.log.AppLog;
 
 /**
  * Reports all active fingers on each change. Each down gets a touchId from fingerCounter, which
@@ -78,7 +78,7 @@ public final class MultiTouchDetector extends TouchEventHandler {
                 // On the last up or a cancel, all active fingers are dropped without being parked
                 // for reuse.
                 this.activeFingers.clear();
-                this.listener.dispatch(new MultiTouchEvent("finger_up", v_2.a_3));
+                this.listener.dispatch(new MultiTouchEvent("finger_up", EmptyList.INSTANCE));
                 this.fingerCounter = 0;
                 return;
             case 2:

@@ -15,7 +15,7 @@ import java.util.ArrayList;
 
 import remote.key.TouchUtils;
 
-import util.log.AppLog;
+import app.log.AppLog;
 
 /**
  * Starts a two-finger scroll once both fingers move the same way on one axis. It then sends

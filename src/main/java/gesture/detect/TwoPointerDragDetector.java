@@ -12,7 +12,7 @@ import gesture.zoom.TouchEventHandler;
 
 import java.util.ArrayList;
 
-import util.log.AppLog;
+import app.log.AppLog;
 
 /**
  * While exactly two tracked fingers move without opposing each other on either axis, sends the

@@ -16,7 +16,7 @@ import java.util.List;
 import gesture.events.ScaleChanged;
 import gesture.events.ScaleStateChanged;
 
-import logging.AppLog;
+import app.log.AppLog;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -37,7 +37,7 @@ public final class TwoPointerScaleHandler extends TouchEventHandler implements S
 
     public TwoPointerScaleHandler(ScreenGestureState screenGestureState) {
         this.listener = screenGestureState;
-        RemoteApplication remoteApplication = AppContext.app;
+        RemoteApplication remoteApplication = AppContext.application;
         ScaleGestureDetector scaleGestureDetector = new ScaleGestureDetector(AppContext.getApplication(), this);
         this.scaleDetector = scaleGestureDetector;
     }

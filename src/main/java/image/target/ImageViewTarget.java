@@ -13,7 +13,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import p3.h_2;
 
-import x9.i;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows image load results in one ImageView. An animated drawable runs only between onStart and
@@ -116,7 +116,7 @@ public final class ImageViewTarget implements h_2, DefaultLifecycleObserver, Ima
             return false;
         }
         ImageViewTarget imageViewTarget = (ImageViewTarget) obj;
-        if (!i.a(this.view, imageViewTarget.view)) {
+        if (!Intrinsics.areEqual(this.view, imageViewTarget.view)) {
             return false;
         }
         return true;

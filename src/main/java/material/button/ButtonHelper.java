@@ -17,6 +17,7 @@ import f5.h_2;
 import f5.y_2;
 
 import java.util.WeakHashMap;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Builds and updates the button's background: a RippleDrawable around an inset two-layer shape
@@ -142,7 +143,7 @@ public final class ButtonHelper {
         final float radius2 = (float)this.cornerRadius;
         int color;
         if (this.hasStrokeColorAttr) {
-            color = R3.b_2.y(button, 2130903352);
+            color = CollectionsKt.y(button, 2130903352);
         }
         else {
             color = 0;
@@ -191,7 +192,7 @@ public final class ButtonHelper {
             if (shapeDrawable2 != null) {
                 final float radius2 = (float)this.cornerRadius;
                 if (this.hasStrokeColorAttr) {
-                    color = R3.b_2.y(this.button, 2130903352);
+                    color = CollectionsKt.y(this.button, 2130903352);
                 }
                 shapeDrawable2.a_3.j = radius2;
                 shapeDrawable2.invalidateSelf();

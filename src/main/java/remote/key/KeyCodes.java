@@ -4,7 +4,7 @@ import com.obbedex.remote.gesture.contract.event.KeyPressEvent;
 import com.obbedex.remote.gesture.contract.event.KeyReleaseEvent;
 import com.obbedex.remote.gesture.contract.key.KeyCode;
 
-import h9.m_2;
+import kotlin.Lazy;
 
 import app.room.ipc.J_2;
 
@@ -18,10 +18,10 @@ import java.util.List;
 
 import oa.g_2;
 
-import x9.i;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class KeyCodes {
-    public static final m_2 keyCodes$delegate;
+    public static final Lazy keyCodes$delegate;
 
     static {
         keyCodes$delegate = d_2.G(new J_2(9));
@@ -62,7 +62,7 @@ public abstract class KeyCodes {
         }
         String str = keyCode.name;
         // Only "Caps Lock" gets a shorter label. Every other key uses its name as the label.
-        String label = i.a(str, "Caps Lock") ? "Caps" : str;
+        String label = Intrinsics.areEqual(str, "Caps Lock") ? "Caps" : str;
         // Code and name are kept unchanged. Only the icon and label are replaced.
         return keyCode.copy(keyCode.code, str, valueOf, label);
     }
@@ -72,7 +72,7 @@ public abstract class KeyCodes {
      * KeyCode with code -1 that carries the requested name.
      */
     public static KeyCode findByName(String name) {
-        i.e(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         Iterator iterator = ((List) keyCodes$delegate.getValue()).iterator();
         Object found;
         do {
@@ -81,7 +81,7 @@ public abstract class KeyCodes {
                 break;
             }
             found = iterator.next();
-        } while (!i.a(((KeyCode) found).name, name));
+        } while (!Intrinsics.areEqual(((KeyCode) found).name, name));
         KeyCode keyCode = (KeyCode) found;
         return keyCode == null ? new KeyCode(-1, name, null, null, 12, null) : keyCode;
     }

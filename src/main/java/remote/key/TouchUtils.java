@@ -7,7 +7,7 @@ import android.view.ViewConfiguration;
 
 import com.obbedex.remote.RemoteApplication;
 
-import x9.i;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class TouchUtils {
     private static final long LONG_PRESS_TIME = 300;
@@ -17,7 +17,7 @@ public abstract class TouchUtils {
         RemoteApplication application = AppContext.application;
         // Read once at class initialisation from the application context. getScaledTouchSlop is
         // already scaled for screen density.
-        touchSlop = ViewConfiguration.get(AppContext.getAppContext()).getScaledTouchSlop();
+        touchSlop = ViewConfiguration.get(AppContext.getApplication()).getScaledTouchSlop();
     }
 
     /**
@@ -35,8 +35,8 @@ public abstract class TouchUtils {
      * apart, so this returns false.
      */
     public static boolean isWithinTouchSlop(PointF pointF, PointF pointF2) {
-        i.e(pointF, "point1");
-        i.e(pointF2, "point2");
+        Intrinsics.checkNotNullParameter(pointF, "point1");
+        Intrinsics.checkNotNullParameter(pointF2, "point2");
         float dx = pointF2.x - pointF.x;
         float dy = pointF2.y - pointF.y;
         return ((float) Math.sqrt(dy * dy + dx * dx)) <= touchSlop;

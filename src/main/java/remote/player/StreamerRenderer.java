@@ -5,7 +5,7 @@ import app.control.viewmodel.ControllerConnectViewModel;
 import app.controller.ControllerRoom;
 import app.controller.ControllerRoom2;
 
-import P9.u0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import com.obbedex.remote.streamer.model.AudioRendererConfig;
 import com.obbedex.remote.streamer.model.VideoRendererConfig;
@@ -37,7 +37,7 @@ public final class StreamerRenderer {
     }
 
     public final void startAudio() {
-        int audioTrackIndex = ((Number) ((u0_2) this.connectVM.audioConfigState.flow).getValue()).intValue();
+        int audioTrackIndex = ((Number) ((MutableStateFlow) this.connectVM.audioConfigState.flow).getValue()).intValue();
         if (!this.audioMuted) {
             ControllerRoom2 player = this.player;
             if (player != null) {
@@ -53,7 +53,7 @@ public final class StreamerRenderer {
         if (!this.surfaceView.getHolder().getSurface().isValid()) {
             return;
         }
-        int videoTrackIndex = ((Number) ((u0_2) this.connectVM.videoConfigState.flow).getValue()).intValue();
+        int videoTrackIndex = ((Number) ((MutableStateFlow) this.connectVM.videoConfigState.flow).getValue()).intValue();
         VideoRendererConfig config = new VideoRendererConfig(videoTrackIndex, this.surfaceView);
         ControllerRoom2 player = this.player;
         VideoRendererConfig current = this.currentVideoConfig;
@@ -84,7 +84,7 @@ public final class StreamerRenderer {
         ControllerRoom2 player = this.player;
         if (player != null) {
             // Uses the view model's index at call time; the index startAudio used is not kept.
-            int audioTrackIndex = ((Number) ((u0_2) this.connectVM.audioConfigState.flow).getValue()).intValue();
+            int audioTrackIndex = ((Number) ((MutableStateFlow) this.connectVM.audioConfigState.flow).getValue()).intValue();
             ControllerRoom room = (ControllerRoom) player;
             ControllerRoom.streamer().stopAudioRender(room.handle.get(), audioTrackIndex);
         }

@@ -7,7 +7,7 @@ import app.controller.ControllerRoom2;
 import app.input.InputManagers;
 import app.log.AppLog;
 
-import P9.u0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import com.obbedex.remote.streamer.model.VideoRendererConfig;
 import com.ixsavo.inputmanager.InputManagerDisplayInfo;
@@ -55,7 +55,7 @@ public final class SurfaceCallback implements SurfaceHolder.Callback {
         if (videoRendererConfig != null) {
             videoTrackIndex = videoRendererConfig.getVideoTrackIndex();
         } else {
-            videoTrackIndex = ((Number) ((u0_2) streamerRenderer.connectVM.videoConfigState.flow).getValue()).intValue();
+            videoTrackIndex = ((Number) ((MutableStateFlow) streamerRenderer.connectVM.videoConfigState.flow).getValue()).intValue();
         }
         ControllerRoom2 player = streamerRenderer.player;
         if (player != null) {

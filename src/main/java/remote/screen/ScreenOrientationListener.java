@@ -11,7 +11,7 @@ import app.cache.sync.FileTransferViewModel;
 
 import app.launch.ControlMode;
 
-import async.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 
 import app.remote2.DataStoreHolder;
 
@@ -39,7 +39,7 @@ import java.util.Set;
 
 import dispatch.DefaultDispatchers;
 
-import logging.AppLog;
+import app.log.AppLog;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -122,7 +122,7 @@ public final class ScreenOrientationListener extends OrientationEventListener {
                         }
                         Boolean defaultBoolean = (Boolean) defaultValue;
                         CachedValueLoader cachedValueLoader = new CachedValueLoader(holder, defaultBoolean, null);
-                        value = CoroutineLauncher.runBlocking(DefaultDispatchers.dispatcher, cachedValueLoader);
+                        value = BuildersKt.runBlocking(DefaultDispatchers.dispatcher, cachedValueLoader);
                     }
                     boolean needRotate = (Boolean) value;
                     Point screenSize = ScreenUtil.screenSize;

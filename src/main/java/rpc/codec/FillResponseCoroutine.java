@@ -7,7 +7,7 @@ import com.obbedex.remote.room.controller.rpc.BaseRpcResponse;
 import com.ixsavo.store.proto.FeatureFlagOuterClass$FeatureFlag;
 import com.ixsavo.store.proto.RpcMain$RpcResponse;
 
-import app.melterex.l_2;
+import kotlin.ResultKt;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -22,7 +22,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Builds the request's own response object from the raw RpcResponse and hands it to the request's
  * result handler, if one is set.
  */
-public final class FillResponseCoroutine extends SuspendLambda implements Function2 {
+public final class FillResponseCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BaseRpcRequest request;
     public final RpcMain$RpcResponse response;
 
@@ -38,7 +38,7 @@ public final class FillResponseCoroutine extends SuspendLambda implements Functi
         return new FillResponseCoroutine(this.request, this.response, continuation);
     }
 
-    @Override // kotlin.jvm.functions.Function2
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         return ((FillResponseCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
@@ -46,10 +46,10 @@ public final class FillResponseCoroutine extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons function = CoroutineSingletons.COROUTINE_SUSPENDED;
-        l_2.A(obj);
+        ResultKt.throwOnFailure(obj);
         BaseRpcRequest baseRpcRequest = this.request;
         BaseRpcResponse createResponse = baseRpcRequest.createResponse();
-        FeatureFlagOuterClass$FeatureFlag featureFlagOuterClass$FeatureFlag = baseRpcRequest.featureFlag;
+        FeatureFlagOuterClass$FeatureFlag featureFlagOuterClass$FeatureFlag = baseRpcRequest.remoteFeatureFlag;
         // The request's feature flag must be set before this runs. Otherwise it throws an
         // uninitialized-property error naming "remoteFeatureFlag".
         if (featureFlagOuterClass$FeatureFlag != null) {
@@ -59,7 +59,6 @@ public final class FillResponseCoroutine extends SuspendLambda implements Functi
             if (rpcMain$RpcResponse != null) {
                 createResponse.checkRequestId(rpcMain$RpcResponse);
             } else {
-                ResultCode[] resultCodes = ResultCode.$VALUES;
                 createResponse.resultCode = -1;
             }
             ActionDispatcher actionDispatcher = baseRpcRequest.resultHandler;

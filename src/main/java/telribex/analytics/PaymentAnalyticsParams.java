@@ -1,6 +1,6 @@
 package telribex.analytics;
 
-import app.util.HashUtils;
+import util.HashUtils;
 import app.util.NumberHashing;
 
 import kotlin.jvm.internal.Intrinsics;

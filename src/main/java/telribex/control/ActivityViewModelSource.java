@@ -1,12 +1,14 @@
 package telribex.control;
 
 import com.obbedex.remote.telribex.ui.control.TelriBexControlActivity;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Lazy supplier for the activity's view-model wiring. Kind 0 gives the factory, kind 1 the store,
  * and any other kind the creation extras.
  */
-public final class ActivityViewModelSource extends x9.Lambda implements w9.a {
+public final class ActivityViewModelSource extends Lambda implements Function0 {
     public final int kind;
     public final TelriBexControlActivity activity;
 
@@ -16,7 +18,7 @@ public final class ActivityViewModelSource extends x9.Lambda implements w9.a {
         this.activity = activity;
     }
 
-    @Override // w9.a
+    @Override // Function0
     public final Object b() {
         switch (this.kind) {
             case 0:

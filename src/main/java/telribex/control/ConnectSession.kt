@@ -11,7 +11,7 @@ import app.dorlanex.Success
 import app.telribex.util2.TelriBexUtils
 import app.util3.AppHelpers
 import app.melterex.ComposeHelpers
-import app.datastore.AppLog
+import app.log.AppLog
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch

@@ -1,8 +1,10 @@
 package telribex.control;
 
 import com.obbedex.remote.telribex.ui.control.TelriBexControlActivity;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ControlContinuation extends n9.ContinuationImpl {
+public final class ControlContinuation extends ContinuationImpl {
     public String instanceId;
     public Object result;
     public String orderId;
@@ -11,12 +13,12 @@ public final class ControlContinuation extends n9.ContinuationImpl {
     public TelriBexControlActivity this$0;
     public String traceId;
 
-    public ControlContinuation(TelriBexControlActivity activity, l9.Continuation continuation) {
+    public ControlContinuation(TelriBexControlActivity activity, Continuation continuation) {
         super(continuation);
         this.activity = activity;
     }
 
-    @Override // n9.ContinuationImpl
+    @Override // ContinuationImpl
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit in label tells launchTelriBexPay2 that it is resuming this continuation.

@@ -5,12 +5,16 @@ import com.obbedex.remote.telribex.ui.control.TelriBexControlActivity;
 import app.dorlanex.Orientation;
 
 import java.util.List;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.FlowCollector;
+import app.log.AppLog;
 
 /**
  * Collects one of two flows into the activity. Kind 0 receives ControllerEvent values and any
  * other kind receives TelriBexControlUiState values. It always returns Unit.
  */
-public final class ControlEventHandler implements P9.FlowCollector {
+public final class ControlEventHandler implements FlowCollector {
     public final int kind;
     public final TelriBexControlActivity activity;
 
@@ -19,9 +23,9 @@ public final class ControlEventHandler implements P9.FlowCollector {
         this.activity = activity;
     }
 
-    @Override // P9.FlowCollector
-    public final Object emit(Object obj, l9.Continuation continuation) {
-        h9.Unit unit = h9.Unit.INSTANCE;
+    @Override // FlowCollector
+    public final Object emit(Object obj, Continuation continuation) {
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int i = this.kind;
         TelriBexControlActivity telriBexControlActivity = this.activity;
         switch (i) {
@@ -32,7 +36,7 @@ public final class ControlEventHandler implements P9.FlowCollector {
                     ToastMessage toastMessage = (ToastMessage) controllerEvent;
                     toastMessage.getClass();
                     String string = telriBexControlActivity.getString(2131886253);
-                    x9.Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     RouteStrings.showToast(telriBexControlActivity, string, 0L, toast.ToastStyle.TEXT_TOAST, 0, null, 26);
                     break;
                 } else if (controllerEvent instanceof ToastText) {
@@ -78,8 +82,8 @@ public final class ControlEventHandler implements P9.FlowCollector {
                         } else {
                             throw new C3.a();
                         }
-                        List logEntries = logging.AppLog.logEntries;
-                        logging.AppLog.log("CP/CtrlAct", "[screen.rotation] orientation=" + orientation + " requested=" + requested);
+                        List logEntries = AppLog.logEntries;
+                        AppLog.log("CP/CtrlAct", "[screen.rotation] orientation=" + orientation + " requested=" + requested);
                         // This is recorded before the request, so later emissions compare against
                         // the new value.
                         telriBexControlActivity.pendingPayUrl = orientation;
@@ -94,8 +98,8 @@ public final class ControlEventHandler implements P9.FlowCollector {
                 // true in later states.
                 if (telriBexControlUiState.shouldExit && !telriBexControlActivity.handledExit) {
                     telriBexControlActivity.handledExit = true;
-                    List logEntries = logging.AppLog.logEntries;
-                    logging.AppLog.log("CP/CtrlAct", "[exit.finish]");
+                    List logEntries = AppLog.logEntries;
+                    AppLog.log("CP/CtrlAct", "[exit.finish]");
                     // The SDK is released before finish is called.
                     telriBexControlActivity.baiduSdk.release();
                     telriBexControlActivity.finish();

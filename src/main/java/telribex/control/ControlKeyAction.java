@@ -5,12 +5,13 @@ import app.dorlanex.PhoneKey;
 import com.obbedex.remote.telribex.ui.control.TelriBexControlActivity;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One callback type for four controls, chosen by index: 0 retries the connection, 1 sends BACK, 2
  * sends HOME and any other index sends RECENT.
  */
-public final class ControlKeyAction implements w9.a {
+public final class ControlKeyAction implements Function0 {
     public final TelriBexControlActivity activity;
     public final int index;
 

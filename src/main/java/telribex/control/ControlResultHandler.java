@@ -13,6 +13,7 @@ import java.util.Map;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.Job;
 
 /**
  * Index 0 receives a permission result map. Every other index receives an ActivityResult carrying
@@ -61,7 +62,7 @@ public final class ControlResultHandler implements ActivityResultCallback {
                 // fallback pair below is used.
                 Integer num = intent != null ? intent.getIntExtra("code", -4) : null;
                 String stringExtra = intent != null ? intent.getStringExtra("message") : null;
-                M9.l0_2 payResultDeferred = activity.payDeferred;
+                Job payResultDeferred = activity.payDeferred;
                 if (payResultDeferred != null) {
                     // A blank message falls back to a text chosen by the result code.
                     Pair result = num != null ? new Pair(

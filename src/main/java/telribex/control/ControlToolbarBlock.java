@@ -2,12 +2,15 @@ package telribex.control;
 
 import controlactions.ControlActions;
 import app.remote.ui4.RemoteUiKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Restart block for TelriBexControlChrome. It replays the call with the captured arguments on
  * the given composer.
  */
-public final class ControlToolbarBlock implements w9.Function2 {
+public final class ControlToolbarBlock implements Function2 {
     public final ControlActions actions;
     public final int changed;
     public final int changed1;
@@ -42,11 +45,11 @@ public final class ControlToolbarBlock implements w9.Function2 {
         this.kind = kind;
     }
 
-    @Override // w9.Function2
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         // The second argument must be a non-null Integer, and its value is not used.
         int kind = this.kind;
-        S.Composer composer = (S.Composer) obj;
+        Composer composer = (Composer) obj;
         // Both kind values make the identical call, so kind does not change behavior here.
         switch (kind) {
             case 0:
@@ -56,13 +59,13 @@ public final class ControlToolbarBlock implements w9.Function2 {
                 int changedA = S.d_2.Z(this.changed | 1);
                 int changedB = S.d_2.Z(this.changed1);
                 RemoteUiKt.TelriBexControlChrome(this.isConnected, this.isFullScreen, this.widthDp, this.heightDp, this.title, this.leadingIcon, this.trailingIcon, this.quality, this.showToolbar, this.isLandscape, this.actions, this.modifier, composer, changedA, changedB);
-                return h9.Unit.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 ((Integer) obj2).getClass();
                 int changedA1 = S.d_2.Z(this.changed | 1);
                 int changedB1 = S.d_2.Z(this.changed1);
                 RemoteUiKt.TelriBexControlChrome(this.isConnected, this.isFullScreen, this.widthDp, this.heightDp, this.title, this.leadingIcon, this.trailingIcon, this.quality, this.showToolbar, this.isLandscape, this.actions, this.modifier, composer, changedA1, changedB1);
-                return h9.Unit.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

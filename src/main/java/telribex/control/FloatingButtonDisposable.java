@@ -7,7 +7,7 @@ import androidx.compose.runtime.MutableState;
 
 import com.obbedex.remote.ui.view.ToolbarFloatingButton;
 
-import layout.LayoutChangeListener;
+import app.ui.helpers.LayoutChangeListener;
 
 /**
  * Undoes the floating button setup on the container when the effect leaves composition.

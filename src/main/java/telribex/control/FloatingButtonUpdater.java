@@ -4,23 +4,27 @@ import android.content.res.Resources;
 import android.widget.FrameLayout;
 
 import com.obbedex.remote.ui.view.ToolbarFloatingButton;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Applies position, visibility, description and click handler to the floating button. It compares
  * against the FloatingButtonHostCache in the view's tag, so unchanged values are not reapplied.
  */
-public final class FloatingButtonUpdater implements w9.a {
-    public final S.MutableState buttonHolder;
+public final class FloatingButtonUpdater implements Function0 {
+    public final MutableState buttonHolder;
     public final FrameLayout container;
     public final String contentDescription;
     public final boolean landscape;
     public final int layoutChangeKey;
     public final X0.h_2 initPosition;
-    public final w9.a onClick;
+    public final Function0 onClick;
     public final int resetKey;
     public final boolean visible;
 
-    public FloatingButtonUpdater(S.MutableState buttonHolder, FrameLayout container, boolean visible, boolean landscape, X0.h_2 initPosition, int resetKey, int layoutChangeKey, String contentDescription, w9.a onClick) {
+    public FloatingButtonUpdater(MutableState buttonHolder, FrameLayout container, boolean visible, boolean landscape, X0.h_2 initPosition, int resetKey, int layoutChangeKey, String contentDescription, Function0 onClick) {
         this.buttonHolder = buttonHolder;
         this.container = container;
         this.visible = visible;
@@ -32,14 +36,14 @@ public final class FloatingButtonUpdater implements w9.a {
         this.onClick = onClick;
     }
 
-    @Override // w9.a
+    @Override // Function0
     public final Object b() {
         ToolbarFloatingButton view = (ToolbarFloatingButton) this.buttonHolder.getValue();
         FrameLayout frameLayout;
         // Does nothing until both the button and its container exist.
         if (view != null && (frameLayout = this.container) != null) {
             Resources resources = frameLayout.getResources();
-            x9.Intrinsics.checkNotNullExpressionValue(resources, "getResources(...)");
+            Intrinsics.checkNotNullExpressionValue(resources, "getResources(...)");
             // An 8 dp margin in pixels. It offsets an explicit position and also sets the gap of
             // the default corner.
             int margin = app.util2.ViewBindings.dpToPx(resources, 8);
@@ -54,12 +58,12 @@ public final class FloatingButtonUpdater implements w9.a {
                 initPosition = null;
             } else {
                 Resources resources2 = frameLayout.getResources();
-                x9.Intrinsics.checkNotNullExpressionValue(resources2, "getResources(...)");
+                Intrinsics.checkNotNullExpressionValue(resources2, "getResources(...)");
                 // Example: a 1080 x 1920 px container with an 80 px button and a 16 px margin
                 // gives x = 984, and y = 1824 in portrait or 16 in landscape.
                 int buttonWidth = app.util2.ViewBindings.dpToPx(resources2, 40);
                 Resources resources3 = frameLayout.getResources();
-                x9.Intrinsics.checkNotNullExpressionValue(resources3, "getResources(...)");
+                Intrinsics.checkNotNullExpressionValue(resources3, "getResources(...)");
                 int buttonHeight = app.util2.ViewBindings.dpToPx(resources3, 40);
                 // Default corner: right edge, bottom in portrait, top in landscape
                 long cornerPosition = app.label.UiHelpers.packIntPair((frameLayout.getWidth() - buttonWidth) - margin, !this.landscape ? (frameLayout.getHeight() - buttonHeight) - margin : margin);
@@ -70,11 +74,11 @@ public final class FloatingButtonUpdater implements w9.a {
             int resetKey = this.resetKey;
             // A missing or foreign tag counts as every value having changed.
             boolean sameResetKey = floatingButtonHostCache != null && floatingButtonHostCache.resetKey == resetKey;
-            boolean samePosition = x9.Intrinsics.areEqual(floatingButtonHostCache != null ? floatingButtonHostCache.initPosition : null, initPosition);
+            boolean samePosition = Intrinsics.areEqual(floatingButtonHostCache != null ? floatingButtonHostCache.initPosition : null, initPosition);
             boolean visible = this.visible;
             boolean sameVisibility = floatingButtonHostCache != null && floatingButtonHostCache.visible == visible;
-            boolean sameDescription = x9.Intrinsics.areEqual(floatingButtonHostCache != null ? floatingButtonHostCache.contentDescription : null, this.contentDescription);
-            w9.a onClick = this.onClick;
+            boolean sameDescription = Intrinsics.areEqual(floatingButtonHostCache != null ? floatingButtonHostCache.contentDescription : null, this.contentDescription);
+            Function0 onClick = this.onClick;
             // onClick is compared by reference.
             boolean onClickChanged = (floatingButtonHostCache != null ? floatingButtonHostCache.onClick : null) != onClick;
             int layoutChangeKey = this.layoutChangeKey;
@@ -112,6 +116,6 @@ public final class FloatingButtonUpdater implements w9.a {
                 view.setTag(new FloatingButtonHostCache(resetKey, initPosition, visible, layoutChangeKey, this.contentDescription, onClick));
             }
         }
-        return h9.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

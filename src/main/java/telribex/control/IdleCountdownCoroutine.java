@@ -8,6 +8,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableIntState;
 
 /**
  * One run of the idle countdown effect. The three flags are copied in when the effect is built, so
@@ -16,13 +17,13 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class IdleCountdownCoroutine extends SuspendLambda implements Function2 {
     public final MutableState rebootConfirmState;
-    public final S.d0_2 idleCounter;
+    public final MutableIntState idleCounter;
     public final boolean isPaused;
     public final boolean isForeground;
     public final boolean isConnected;
 
     public IdleCountdownCoroutine(boolean isPaused, boolean isForeground, boolean isConnected,
-                           MutableState rebootConfirmState, S.d0_2 idleCounter,
+                           MutableState rebootConfirmState, MutableIntState idleCounter,
                            Continuation continuation) {
         // Arity 2 matches Function2: the coroutine scope and the continuation.
         super(2, continuation);

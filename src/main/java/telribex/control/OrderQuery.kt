@@ -9,7 +9,7 @@ import app.telribex.pay.UnauthorizedException
 import app.json2.JsonIO
 import app.util.AppUtils
 import app.util3.AppHelpers
-import app.datastore.AppLog
+import app.log.AppLog
 
 /**
  * 解析透传中的订单号并查询状态，回发支付结果；若无匹配待支付单则回发失败。

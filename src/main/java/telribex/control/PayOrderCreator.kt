@@ -85,7 +85,7 @@ class PayOrderCreator(
         val sdkVersion = payData.sdkVersion
         val orderPrice = payData.orderPrice
         val orderInfo = response.orderInfo
-        val userDataStore = AppContext.getApplication().userDataStore2
+        val userDataStore = AppContext.application.userDataStore2
         val paymentPref = userDataStore.telriBexHasSuccessfulPaymentPref
         // Falls back to a blocking read when the flag is not cached yet
         val hasPaid = (paymentPref.cache[paymentPref.source] as? Boolean)

@@ -1,43 +1,48 @@
 package telribex.control;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Suspend block that passes holder.source and newValue to its receiver's c. It never suspends, and
  * newValue is not null-checked.
  */
-public final class PayResultEmitter extends n9.SuspendLambda implements w9.Function2 {
+public final class PayResultEmitter extends SuspendLambda implements Function2 {
     public Object value;
     public final app.remote2.DataStoreHolder holder;
     public final Boolean newValue;
 
-    public PayResultEmitter(app.remote2.DataStoreHolder dataStoreHolder, Boolean newValue, l9.Continuation continuation) {
+    public PayResultEmitter(app.remote2.DataStoreHolder dataStoreHolder, Boolean newValue, Continuation continuation) {
         super(2, continuation);
         this.holder = dataStoreHolder;
         this.newValue = newValue;
     }
 
-    @Override // n9.SuspendLambda
-    public final l9.Continuation create(Object obj, l9.Continuation continuation) {
+    @Override // SuspendLambda
+    public final Continuation create(Object obj, Continuation continuation) {
         PayResultEmitter payResultEmitter = new PayResultEmitter(this.holder, this.newValue, continuation);
         // The receiver is kept in value for invokeSuspend.
         payResultEmitter.value = obj;
         return payResultEmitter;
     }
 
-    @Override // w9.Function2
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         O1.b_2 receiver = (O1.b_2) obj;
         // Each invoke builds a fresh instance, runs it to completion at once and returns Unit.
-        PayResultEmitter emitter = (PayResultEmitter) create(receiver, (l9.Continuation) obj2);
-        h9.Unit unit = h9.Unit.INSTANCE;
+        PayResultEmitter emitter = (PayResultEmitter) create(receiver, (Continuation) obj2);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         emitter.invokeSuspend(unit);
         return unit;
     }
 
-    @Override // n9.SuspendLambda
+    @Override // SuspendLambda
     public final Object invokeSuspend(Object obj) {
-        m9.CoroutineSingletons coroutineSingletons = m9.CoroutineSingletons.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ia.l_2.A(obj);
         ((O1.b_2) this.value).c(this.holder.source, this.newValue);
-        return h9.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package telribex.control;
 
 import app.dorlanex.BaiduSdkController;
 import payment.PayResult2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs a payment result with the controller it came from and its pay context. All three together
@@ -14,8 +15,8 @@ public final class PendingTelriBexPayResult {
 
     public PendingTelriBexPayResult(BaiduSdkController controller, TelriBexPayContext context, PayResult2 result) {
         // Only controller and result are null-checked.
-        x9.Intrinsics.checkNotNullParameter(controller, "controller");
-        x9.Intrinsics.checkNotNullParameter(result, "result");
+        Intrinsics.checkNotNullParameter(controller, "controller");
+        Intrinsics.checkNotNullParameter(result, "result");
         this.controller = controller;
         this.context = context;
         this.result = result;
@@ -29,7 +30,7 @@ public final class PendingTelriBexPayResult {
             return false;
         }
         PendingTelriBexPayResult result = (PendingTelriBexPayResult) other;
-        return x9.Intrinsics.areEqual(this.controller, result.controller) && x9.Intrinsics.areEqual(this.context, result.context) && x9.Intrinsics.areEqual(this.result, result.result);
+        return Intrinsics.areEqual(this.controller, result.controller) && Intrinsics.areEqual(this.context, result.context) && Intrinsics.areEqual(this.result, result.result);
     }
 
     public final int hashCode() {

@@ -1,6 +1,8 @@
 package telribex.control;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import util.HashUtils;
 
 /**
  * Event asking the activity to request the listed permissions. The handler treats an empty list as
@@ -22,7 +24,7 @@ public final class RequestPermissions implements ControllerEvent {
         }
         RequestPermissions permissions = (RequestPermissions) other;
         // Uses list equality, so the same permissions in a different order are not equal.
-        return x9.Intrinsics.areEqual(this.permissions, permissions.permissions);
+        return Intrinsics.areEqual(this.permissions, permissions.permissions);
     }
 
     public final int hashCode() {
@@ -31,6 +33,6 @@ public final class RequestPermissions implements ControllerEvent {
     }
 
     public final String toString() {
-        return hashing.HashUtils.appendObjectChar(new StringBuilder("RequestPermissions(permissions="), this.permissions, ')');
+        return HashUtils.appendObjectChar(new StringBuilder("RequestPermissions(permissions="), this.permissions, ')');
     }
 }

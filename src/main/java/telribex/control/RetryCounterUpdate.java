@@ -1,34 +1,34 @@
 package telribex.control;
 
-import S.Z_2;
-import S.d0_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableIntState;
 
-import h9.p_2;
+import kotlin.Unit;
 
 import app.melterex.l_2;
 
-import l9.c_2;
+import kotlin.coroutines.Continuation;
 
-import m9.a;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import n9.i;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import w9.e_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body built with arity 2 and a completion. Each run clears errorState, adds one to
  * retryCount and sets pendingState to true.
  */
-public final class RetryCounterUpdate extends i implements e_2 {
-    public final Z_2 errorState;
-    public final d0_2 retryCount;
-    public final Z_2 pendingState;
+public final class RetryCounterUpdate extends SuspendLambda implements Function2 {
+    public final MutableState errorState;
+    public final MutableIntState retryCount;
+    public final MutableState pendingState;
     public final boolean canRetry;
-    public final Z_2 operationName;
-    public final d0_2 state;
+    public final MutableState operationName;
+    public final MutableIntState state;
     public final boolean hasRetry;
 
-    public RetryCounterUpdate(Z_2 errorState, d0_2 retryCount, Z_2 pendingState, boolean hasRetry, boolean canRetry, Z_2 operationName, d0_2 state, c_2 completion) {
+    public RetryCounterUpdate(MutableState errorState, MutableIntState retryCount, MutableState pendingState, boolean hasRetry, boolean canRetry, MutableState operationName, MutableIntState state, Continuation completion) {
         super(2, completion);
         this.errorState = errorState;
         this.retryCount = retryCount;
@@ -40,7 +40,7 @@ public final class RetryCounterUpdate extends i implements e_2 {
     }
 
     @Override
-    public final c_2 create(Object value, c_2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         // The incoming value is ignored. Every captured field is carried into a fresh instance
         // bound to the new completion.
         return new RetryCounterUpdate(this.errorState, this.retryCount, this.pendingState, this.hasRetry, this.canRetry, this.operationName, this.state, completion);
@@ -48,10 +48,10 @@ public final class RetryCounterUpdate extends i implements e_2 {
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        var created = this.create(scope, (c_2) completion);
-        p_2 unit = p_2.a;
+        var created = this.create(scope, (Continuation) completion);
+        Unit unit = Unit.INSTANCE;
         RetryCounterUpdate update = (RetryCounterUpdate) created;
-        // The body runs straight through, so the call always returns p_2.a and never the suspended
+        // The body runs straight through, so the call always returns Unit.INSTANCE and never the suspended
         // marker.
         update.invokeSuspend(unit);
         return unit;
@@ -59,21 +59,21 @@ public final class RetryCounterUpdate extends i implements e_2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        a suspended = a.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = a.COROUTINE_SUSPENDED;
         l_2.A(result);
         // The error is cleared before the counter moves, so observers never see a new count next
         // to the old error.
         this.errorState.setValue(null);
-        d0_2 counter = this.retryCount;
+        MutableIntState counter = this.retryCount;
         // Read, then write one more: a count of 3 becomes 4.
-        counter.h(counter.g() + 1);
+        counter.setIntValue(counter.getIntValue() + 1);
         this.pendingState.setValue(true);
         // The second counter only advances when both flags are set and the boolean state is false.
         if (this.hasRetry && this.canRetry && !(Boolean) this.operationName.getValue()) {
             counter = this.state;
-            counter.h(counter.g() + 1);
+            counter.setIntValue(counter.getIntValue() + 1);
         }
 
-        return p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package telribex.control;
 
-import common.HashUtils;
+import util.HashUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -2,7 +2,7 @@ package telribex.control;
 
 import app.dorlanex.Orientation;
 
-import common.HashUtils;
+import util.HashUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 

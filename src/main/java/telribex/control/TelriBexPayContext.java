@@ -1,5 +1,8 @@
 package telribex.control;
 
+import kotlin.jvm.internal.Intrinsics;
+import util.HashUtils;
+
 /**
  * Data for one cloud phone payment. Every String except bindSrv is null-checked at construction.
  */
@@ -31,19 +34,19 @@ public final class TelriBexPayContext {
      * bindSrv is the only nullable String. productCount and type are ints and are not checked.
      */
     public TelriBexPayContext(String instanceId, String packageName, String traceId, String appId, String appKey, String appOrderId, String orderId, String payMethod, String productId, String productName, int productCount, String sdkVersion, String requestOrderPrice, String createdOrderPrice, boolean isFirstPayment, int type, String bindSrv) {
-        x9.Intrinsics.checkNotNullParameter(instanceId, "instanceId");
-        x9.Intrinsics.checkNotNullParameter(packageName, "packageName");
-        x9.Intrinsics.checkNotNullParameter(traceId, "traceId");
-        x9.Intrinsics.checkNotNullParameter(appId, "appId");
-        x9.Intrinsics.checkNotNullParameter(appKey, "appKey");
-        x9.Intrinsics.checkNotNullParameter(appOrderId, "appOrderId");
-        x9.Intrinsics.checkNotNullParameter(orderId, "orderId");
-        x9.Intrinsics.checkNotNullParameter(payMethod, "payMethod");
-        x9.Intrinsics.checkNotNullParameter(productId, "productId");
-        x9.Intrinsics.checkNotNullParameter(productName, "productName");
-        x9.Intrinsics.checkNotNullParameter(sdkVersion, "sdkVersion");
-        x9.Intrinsics.checkNotNullParameter(requestOrderPrice, "requestOrderPrice");
-        x9.Intrinsics.checkNotNullParameter(createdOrderPrice, "createdOrderPrice");
+        Intrinsics.checkNotNullParameter(instanceId, "instanceId");
+        Intrinsics.checkNotNullParameter(packageName, "packageName");
+        Intrinsics.checkNotNullParameter(traceId, "traceId");
+        Intrinsics.checkNotNullParameter(appId, "appId");
+        Intrinsics.checkNotNullParameter(appKey, "appKey");
+        Intrinsics.checkNotNullParameter(appOrderId, "appOrderId");
+        Intrinsics.checkNotNullParameter(orderId, "orderId");
+        Intrinsics.checkNotNullParameter(payMethod, "payMethod");
+        Intrinsics.checkNotNullParameter(productId, "productId");
+        Intrinsics.checkNotNullParameter(productName, "productName");
+        Intrinsics.checkNotNullParameter(sdkVersion, "sdkVersion");
+        Intrinsics.checkNotNullParameter(requestOrderPrice, "requestOrderPrice");
+        Intrinsics.checkNotNullParameter(createdOrderPrice, "createdOrderPrice");
         this.instanceId = instanceId;
         this.packageName = packageName;
         this.traceId = traceId;
@@ -77,46 +80,46 @@ public final class TelriBexPayContext {
             return false;
         }
         TelriBexPayContext context = (TelriBexPayContext) other;
-        if (!x9.Intrinsics.areEqual(this.instanceId, context.instanceId)) {
+        if (!Intrinsics.areEqual(this.instanceId, context.instanceId)) {
             return false;
         }
-        if (!x9.Intrinsics.areEqual(this.packageName, context.packageName)) {
+        if (!Intrinsics.areEqual(this.packageName, context.packageName)) {
             return false;
         }
-        if (!x9.Intrinsics.areEqual(this.traceId, context.traceId)) {
+        if (!Intrinsics.areEqual(this.traceId, context.traceId)) {
             return false;
         }
-        if (!x9.Intrinsics.areEqual(this.appId, context.appId)) {
+        if (!Intrinsics.areEqual(this.appId, context.appId)) {
             return false;
         }
-        if (!x9.Intrinsics.areEqual(this.appKey, context.appKey)) {
+        if (!Intrinsics.areEqual(this.appKey, context.appKey)) {
             return false;
         }
-        if (!x9.Intrinsics.areEqual(this.appOrderId, context.appOrderId)) {
+        if (!Intrinsics.areEqual(this.appOrderId, context.appOrderId)) {
             return false;
         }
-        if (!x9.Intrinsics.areEqual(this.orderId, context.orderId)) {
+        if (!Intrinsics.areEqual(this.orderId, context.orderId)) {
             return false;
         }
-        if (!x9.Intrinsics.areEqual(this.payMethod, context.payMethod)) {
+        if (!Intrinsics.areEqual(this.payMethod, context.payMethod)) {
             return false;
         }
-        if (!x9.Intrinsics.areEqual(this.productId, context.productId)) {
+        if (!Intrinsics.areEqual(this.productId, context.productId)) {
             return false;
         }
-        if (!x9.Intrinsics.areEqual(this.productName, context.productName)) {
+        if (!Intrinsics.areEqual(this.productName, context.productName)) {
             return false;
         }
         if (this.productCount != context.productCount) {
             return false;
         }
-        if (!x9.Intrinsics.areEqual(this.sdkVersion, context.sdkVersion)) {
+        if (!Intrinsics.areEqual(this.sdkVersion, context.sdkVersion)) {
             return false;
         }
-        if (!x9.Intrinsics.areEqual(this.requestOrderPrice, context.requestOrderPrice)) {
+        if (!Intrinsics.areEqual(this.requestOrderPrice, context.requestOrderPrice)) {
             return false;
         }
-        if (!x9.Intrinsics.areEqual(this.createdOrderPrice, context.createdOrderPrice)) {
+        if (!Intrinsics.areEqual(this.createdOrderPrice, context.createdOrderPrice)) {
             return false;
         }
         if (this.isFirstPayment != context.isFirstPayment) {
@@ -125,7 +128,7 @@ public final class TelriBexPayContext {
         if (this.type != context.type) {
             return false;
         }
-        if (!x9.Intrinsics.areEqual(this.bindSrv, context.bindSrv)) {
+        if (!Intrinsics.areEqual(this.bindSrv, context.bindSrv)) {
             return false;
         }
         return this.analyticsResultReported == context.analyticsResultReported;
@@ -134,8 +137,8 @@ public final class TelriBexPayContext {
     public final int hashCode() {
         // Folds the fields in constructor-parameter order with multiplier 31. Reordering the chain
         // changes hash values but not equality.
-        int m = hashing.HashUtils.hashString(hashing.HashUtils.hashString(hashing.HashUtils.hashString(hashing.HashUtils.hashString(hashing.HashUtils.hashString(hashing.HashUtils.hashString(hashing.HashUtils.hashString(hashing.HashUtils.hashString(hashing.HashUtils.hashString(this.instanceId.hashCode() * 31, 31, this.packageName), 31, this.traceId), 31, this.appId), 31, this.appKey), 31, this.appOrderId), 31, this.orderId), 31, this.payMethod), 31, this.productId), 31, this.productName);
-        int m2 = util.network.MiscUtils.hashBoolean(hashing.HashUtils.hashString(hashing.HashUtils.hashString(hashing.HashUtils.hashString(objects.Hashing.hashInt(this.productCount, m, 31), 31, this.sdkVersion), 31, this.requestOrderPrice), 31, this.createdOrderPrice), 31, this.isFirstPayment);
+        int m = HashUtils.hashString(HashUtils.hashString(HashUtils.hashString(HashUtils.hashString(HashUtils.hashString(HashUtils.hashString(HashUtils.hashString(HashUtils.hashString(HashUtils.hashString(this.instanceId.hashCode() * 31, 31, this.packageName), 31, this.traceId), 31, this.appId), 31, this.appKey), 31, this.appOrderId), 31, this.orderId), 31, this.payMethod), 31, this.productId), 31, this.productName);
+        int m2 = util.network.MiscUtils.hashBoolean(HashUtils.hashString(HashUtils.hashString(HashUtils.hashString(objects.Hashing.hashInt(this.productCount, m, 31), 31, this.sdkVersion), 31, this.requestOrderPrice), 31, this.createdOrderPrice), 31, this.isFirstPayment);
         int m3 = objects.Hashing.hashInt(this.type, m2, 31);
         String bindSrv = this.bindSrv;
         // A null bindSrv contributes 0, consistent with areEqual treating two nulls as equal.

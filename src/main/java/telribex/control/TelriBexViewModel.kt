@@ -101,7 +101,7 @@ class TelriBexViewModel : ViewModel() {
 
     init {
         // 偏好已缓存则直接使用，否则同步读取。
-        val qualityPref = AppContext.get().userDataStore.controlQualityPref
+        val qualityPref = AppContext.application.userDataStore.controlQualityPref
         // On a cache miss this blocks the constructing thread for a read.
         val quality = (qualityPref.cache[qualityPref.key] as? String)
             ?: runBlocking { qualityPref.read("") }
@@ -109,7 +109,7 @@ class TelriBexViewModel : ViewModel() {
             TelriBexControlUiState(
                 controlQuality = controlQualityOf(quality),
                 controlOptionEnabled = run {
-                    val optionPref = AppContext.get().userDataStore.controlOptionPref
+                    val optionPref = AppContext.application.userDataStore.controlOptionPref
                     (optionPref.cache[optionPref.key] as? Boolean)
                         ?: runBlocking { optionPref.read(false) }
                 },
@@ -125,7 +125,7 @@ class TelriBexViewModel : ViewModel() {
         stopMark = TimestampMark()
         // Keeps controlQuality and the UI state in step with later preference changes.
         viewModelScope.launch {
-            AppContext.get().userDataStore.controlQualityPref.flow.collect { value ->
+            AppContext.application.userDataStore.controlQualityPref.flow.collect { value ->
                 val updated = controlQualityOf(value)
                 controlQuality = updated
                 _stateFlow.update { it.copy(controlQuality = updated) }
@@ -426,7 +426,7 @@ class TelriBexViewModel : ViewModel() {
                 CpLog.e("CP/Pay", "[ctrl.pay.analytics.result.fail] err=${error.message}", error)
             }
             if (result.status == PayStatus.SUCCESS) {
-                val paidPref = AppContext.get().userDataStore.paidOncePref
+                val paidPref = AppContext.application.userDataStore.paidOncePref
                 // The cache is set synchronously so readers see the flag at once. The write runs
                 // on ApplicationScope so it outlives this ViewModel.
                 paidPref.cache[paidPref.key] = true
@@ -598,7 +598,7 @@ class TelriBexViewModel : ViewModel() {
         }
         reportConnectFailure(code, false)
         if (toast) {
-            val text = AppContext.get().getString(2131886186, code)
+            val text = AppContext.application.getString(2131886186, code)
             _messages.tryEmit(TelriBexControlMessage(text))
         }
     }

@@ -1,5 +1,8 @@
 package telribex.control;
 
+import kotlin.jvm.internal.Intrinsics;
+import util.HashUtils;
+
 /**
  * Toast event carrying literal text, which the handler shows as-is.
  */
@@ -18,7 +21,7 @@ public final class ToastText implements ControllerEvent {
             return false;
         }
         ToastText message = (ToastText) other;
-        return x9.Intrinsics.areEqual(this.message, message.message);
+        return Intrinsics.areEqual(this.message, message.message);
     }
 
     public final int hashCode() {
@@ -27,6 +30,6 @@ public final class ToastText implements ControllerEvent {
     }
 
     public final String toString() {
-        return hashing.HashUtils.appendStringChar(new StringBuilder("ToastText(message="), this.message, ')');
+        return HashUtils.appendStringChar(new StringBuilder("ToastText(message="), this.message, ')');
     }
 }

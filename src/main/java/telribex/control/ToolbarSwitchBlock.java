@@ -2,12 +2,15 @@ package telribex.control;
 
 import controlactions.ControlActions;
 import app.remote.ui4.RemoteUiKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Restart block that replays TelriBexControlDialogs with the captured arguments. dialogType
  * holds the constructor's dialog value.
  */
-public final class ToolbarSwitchBlock implements w9.Function2 {
+public final class ToolbarSwitchBlock implements Function2 {
     public final ControlActions actions;
     public final int changed;
     public final boolean checked;
@@ -22,13 +25,13 @@ public final class ToolbarSwitchBlock implements w9.Function2 {
         this.changed = changed;
     }
 
-    @Override // w9.Function2
+    @Override // Function2
     public final Object invoke(Object obj, Object o2) {
-        S.Composer composer = (S.Composer) obj;
+        Composer composer = (Composer) obj;
         ((Integer) o2).intValue();
         // The lowest bit of changed is set before the call. The Integer argument must be non-null.
         int $changed = S.d_2.Z(changed | 1);
         RemoteUiKt.TelriBexControlDialogs(checked, enabled, dialogType, actions, composer, $changed);
-        return h9.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,12 +2,11 @@ package telribex.repo
 
 import app.ui.helpers.ScopeHolder
 import app.device.IdSanitizer
-import app.util2.RouteStrings
 import app.telribex.api.TelriBexApi
 import app.telribex.api2.ApiConfig
 import app.telribex.api2.ApiResponse
 import app.telribex.api2.ServerErrorInterceptor
-import logging.AppLog
+import app.log.AppLog
 import app.telribex.TelriBexConnectionSession
 import app.telribex.TelriBexOperationResult
 import app.telribex.TelriBexRequestException
@@ -15,7 +14,7 @@ import app.telribex.TelriBexServerToken
 import app.telribex.TelriBexSessionStatus
 import app.telribex.DisconnectReason
 import app.telribex.Failed
-import telribex.model.NetworkLevelSwitchMap
+import app.telribex.NetworkLevelSwitchMap
 import app.telribex.Success
 
 import android.os.SystemClock
@@ -145,11 +144,7 @@ internal class TelriBexBackendRepository(
         return runCatching {
             val response = api.disconnect(
                 sessionNo = sid,
-                body = TelriBexDisconnectRequest(
-                    assignmentId = session.assignmentId,
-                    clientDeviceId = session.clientDeviceId,
-                    reason = reason.value
-                )
+                body = TelriBexDisconnectRequest(session.assignmentId, session.clientDeviceId, reason.value)
             )
             logResponse("disconnect", response)
             response.unwrapData().toSessionStatus()
@@ -181,10 +176,7 @@ internal class TelriBexBackendRepository(
         return runCatching {
             val response = api.sendHeartbeat(
                 sessionNo = sid,
-                body = TelriBexHeartbeatRequest(
-                    assignmentId = session.assignmentId,
-                    clientDeviceId = session.clientDeviceId
-                )
+                body = TelriBexHeartbeatRequest(session.assignmentId, session.clientDeviceId)
             )
             logResponse("heartbeat", response)
             response.unwrapData().toSessionStatus()
@@ -261,10 +253,7 @@ internal class TelriBexBackendRepository(
         // already passed.
         if (sid.isBlank()) {
             // 无会话号：返回会话中已有的 token。
-            return TelriBexServerToken(
-                token = session.serverToken,
-                expireTimeMillis = session.expiresAtMillis
-            )
+            return TelriBexServerToken(session.expiresAtMillis, session.serverToken)
         }
         val startedAt = SystemClock.uptimeMillis()
         AppLog.info(TAG, "[backend.refreshToken.start] sid=$sid tid=$traceId")
@@ -290,10 +279,7 @@ internal class TelriBexBackendRepository(
             val expireTimeMillis = data.expiresAt?.let { iso ->
                 parseIsoDateToEpochMillis(iso)
             } ?: (System.currentTimeMillis() + TimeUnit.SECONDS.toMillis(data.expiresIn.toLong()))
-            TelriBexServerToken(
-                token = token,
-                expireTimeMillis = expireTimeMillis
-            )
+            TelriBexServerToken(expireTimeMillis, token)
         }
             .onSuccess {
                 AppLog.info(
@@ -342,7 +328,7 @@ internal class TelriBexBackendRepository(
             val response = api.performOperation(
                 deviceId = deviceId,
                 action = action,
-                body = TelriBexOperationRequest(traceId = traceId, params = params)
+                body = TelriBexOperationRequest(traceId = traceId, params = params ?: emptyMap())
             )
             logResponse("operate", response)
             response.unwrapData().toOperationResult()
@@ -378,32 +364,18 @@ internal class TelriBexBackendRepository(
      * Disconnect responses always map to refresh not allowed, whatever the server state.
      */
     private fun TelriBexSessionStatusResponse.toSessionStatus(): TelriBexSessionStatus {
-        return TelriBexSessionStatus(
-            sessionNo = sessionNo,
-            status = status,
-            serverTokenRefreshAllowed = false
-        )
+        return TelriBexSessionStatus(sessionNo, status, false)
     }
 
     /**
      * Only heartbeat responses carry the server's token-refresh permission.
      */
     private fun TelriBexHeartbeatResponse.toSessionStatus(): TelriBexSessionStatus {
-        return TelriBexSessionStatus(
-            sessionNo = sessionNo,
-            status = status,
-            serverTokenRefreshAllowed = serverTokenRefreshAllowed
-        )
+        return TelriBexSessionStatus(sessionNo, status, serverTokenRefreshAllowed)
     }
 
     private fun TelriBexOperationResponse.toOperationResult(): TelriBexOperationResult {
-        return TelriBexOperationResult(
-            id = id,
-            action = action,
-            ok = ok,
-            status = status,
-            operationNo = operationNo
-        )
+        return TelriBexOperationResult(id, action, status, operationNo, ok)
     }
 
     /**
@@ -421,7 +393,7 @@ internal class TelriBexBackendRepository(
      * wait, and the exception is still returned to the caller, who throws it.
      */
     private fun ApiResponse<*>.toBackendException(): TelriBexRequestException {
-        RouteStrings.log("$errorCode: $errorMsg")
+        AppLog.log("$errorCode: $errorMsg")
         if (errorCode == 1003) {
             // 错误码 1003 交给全局作用域处理。
             ScopeHolder.scope.launch { ServerErrorInterceptor.emitLoginExpired() }

@@ -1,6 +1,7 @@
 package telribex.state;
 
-import app.util.HashUtils;
+import util.HashUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dialog state asking to confirm a factory reset of one device; equality and hashing use deviceId
@@ -11,7 +12,7 @@ public final class FactoryResetState implements DeviceDialogState {
     public final String deviceId;
 
     public FactoryResetState(String deviceId) {
-        x9.i.e(deviceId, "deviceId");
+        Intrinsics.checkNotNullParameter(deviceId, "deviceId");
         this.deviceId = deviceId;
     }
 
@@ -22,7 +23,7 @@ public final class FactoryResetState implements DeviceDialogState {
             return false;
         } else {
             FactoryResetState state = (FactoryResetState) object;
-            if (!x9.i.a(this.deviceId, state.deviceId)) {
+            if (!Intrinsics.areEqual(this.deviceId, state.deviceId)) {
                 return false;
             }
         }

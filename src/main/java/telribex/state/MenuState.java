@@ -1,6 +1,7 @@
 package telribex.state;
 
-import app.util.HashUtils;
+import util.HashUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dialog state for one device's menu; two instances are equal exactly when their deviceIds are
@@ -11,7 +12,7 @@ public final class MenuState implements DeviceDialogState {
     public final String deviceId;
 
     public MenuState(String deviceId) {
-        x9.i.e(deviceId, "deviceId");
+        Intrinsics.checkNotNullParameter(deviceId, "deviceId");
         this.deviceId = deviceId;
     }
 
@@ -22,7 +23,7 @@ public final class MenuState implements DeviceDialogState {
             return false;
         } else {
             MenuState state = (MenuState) object;
-            if (!x9.i.a(this.deviceId, state.deviceId)) {
+            if (!Intrinsics.areEqual(this.deviceId, state.deviceId)) {
                 return false;
             }
         }

@@ -1,6 +1,7 @@
 package telribex.state;
 
-import app.util.HashUtils;
+import util.HashUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dialog state asking to confirm a reboot of one device; only deviceId decides equality.
@@ -10,7 +11,7 @@ public final class RebootState implements DeviceDialogState {
     public final String deviceId;
 
     public RebootState(String deviceId) {
-        x9.i.e(deviceId, "deviceId");
+        Intrinsics.checkNotNullParameter(deviceId, "deviceId");
         this.deviceId = deviceId;
     }
 
@@ -21,7 +22,7 @@ public final class RebootState implements DeviceDialogState {
             return false;
         } else {
             RebootState state = (RebootState) object;
-            if (!x9.i.a(this.deviceId, state.deviceId)) {
+            if (!Intrinsics.areEqual(this.deviceId, state.deviceId)) {
                 return false;
             }
         }

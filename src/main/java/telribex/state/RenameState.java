@@ -1,6 +1,7 @@
 package telribex.state;
 
-import app.util.HashUtils;
+import util.HashUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dialog state for renaming a device; deviceId and currentName both take part in equality, hashing
@@ -12,8 +13,8 @@ public final class RenameState implements DeviceDialogState {
     public final String currentName;
 
     public RenameState(String deviceId, String currentName) {
-        x9.i.e(deviceId, "deviceId");
-        x9.i.e(currentName, "currentName");
+        Intrinsics.checkNotNullParameter(deviceId, "deviceId");
+        Intrinsics.checkNotNullParameter(currentName, "currentName");
         this.deviceId = deviceId;
         this.currentName = currentName;
     }
@@ -25,9 +26,9 @@ public final class RenameState implements DeviceDialogState {
             return false;
         } else {
             RenameState state = (RenameState) object;
-            if (!x9.i.a(this.deviceId, state.deviceId)) {
+            if (!Intrinsics.areEqual(this.deviceId, state.deviceId)) {
                 return false;
-            } else if (!x9.i.a(this.currentName, state.currentName)) {
+            } else if (!Intrinsics.areEqual(this.currentName, state.currentName)) {
                 return false;
             }
         }

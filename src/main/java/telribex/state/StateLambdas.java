@@ -10,7 +10,7 @@ import app.model.ResolutionItem;
 
 import com.obbedex.remote.RemoteApplication;
 
-import h9.p_2;
+import kotlin.Unit;
 
 import i9.o_2;
 
@@ -19,11 +19,16 @@ import R9.u_2;
 import R9.x_2;
 
 import java.util.List;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Two-argument lambdas shared by several call sites; the body is chosen by {@code opcode}.
  */
-public final class StateLambdas implements w9.e_2 {
+public final class StateLambdas implements Function2 {
 
     public final int opcode;
 
@@ -38,21 +43,21 @@ public final class StateLambdas implements w9.e_2 {
     public final Object invoke(Object p1, Object p2) {
         Object obj = null;
         int i = 1;
-        p_2 unit = p_2.a;
+        Unit unit = Unit.INSTANCE;
 
         switch (this.opcode) {
             case 0:
                 // saves a dialog state as a list of strings
                 b0.b_2 saverScope = (b0.b_2) p1;
                 DeviceDialogState state = (DeviceDialogState) p2;
-                x9.i.e(saverScope, "$this$listSaver");
-                x9.i.e(state, "state");
+                Intrinsics.checkNotNullParameter(saverScope, "$this$listSaver");
+                Intrinsics.checkNotNullParameter(state, "state");
 
                 // Each list starts with a tag naming the state, followed by its fields in
                 // constructor order, e.g. ["rename", deviceId, currentName]; changing a tag or
                 // order changes the saved form.
                 if (state instanceof NoneState) {
-                    return R3.b_2.P("none");
+                    return CollectionsKt.P("none");
                 } else if (state instanceof MenuState) {
                     return o_2.d0(new String[]{"menu", ((MenuState) state).deviceId});
                 } else if (state instanceof RenameState) {
@@ -63,9 +68,9 @@ public final class StateLambdas implements w9.e_2 {
                 } else if (state instanceof FactoryResetState) {
                     return o_2.d0(new String[]{"factory", ((FactoryResetState) state).deviceId});
                 } else if (state instanceof ExpiredState) {
-                    return R3.b_2.P("expired");
+                    return CollectionsKt.P("expired");
                 } else if (state instanceof ReplaceUnavailableState) {
-                    return R3.b_2.P("replace_unavailable");
+                    return CollectionsKt.P("replace_unavailable");
                 } else {
                     // A DeviceDialogState type without a branch here throws, so each new state
                     // type needs its own tag.
@@ -78,12 +83,12 @@ public final class StateLambdas implements w9.e_2 {
                 return boolParam;
 
             case 2:
-                l9.h_2 ctx2 = (l9.h_2) p1;
+                CoroutineContext ctx2 = (CoroutineContext) p1;
                 l9.f_2 elem2 = (l9.f_2) p2;
                 return ctx2.G(elem2);
 
             case 3:
-                l9.h_2 ctx3 = (l9.h_2) p1;
+                CoroutineContext ctx3 = (CoroutineContext) p1;
                 l9.f_2 elem3 = (l9.f_2) p2;
                 return ctx3.G(elem3);
 
@@ -184,15 +189,15 @@ public final class StateLambdas implements w9.e_2 {
             case 9:
                 String p9a = (String) p1;
                 String p9b = (String) p2;
-                x9.i.e(p9a, "old");
-                x9.i.e(p9b, "new");
+                Intrinsics.checkNotNullParameter(p9a, "old");
+                Intrinsics.checkNotNullParameter(p9b, "new");
                 new DeviceOperationEvent(2, p9a, p9b, true).send();
                 return unit;
 
             case 10:
                 String p10a = (String) p1;
                 Throwable err10 = (Throwable) p2;
-                x9.i.e(err10, "error");
+                Intrinsics.checkNotNullParameter(err10, "error");
                 List logEntries10 = AppLog.logEntries;
                 // p10a goes only into string concatenation, so null shows as "collectId=null".
                 AppLog.error("TriggerUploadLogDispatcher",
@@ -202,7 +207,7 @@ public final class StateLambdas implements w9.e_2 {
             case 11:
                 long delayMs = ((Long) p1).longValue();
                 Runnable action11 = (Runnable) p2;
-                x9.i.e(action11, "action");
+                Intrinsics.checkNotNullParameter(action11, "action");
                 RemoteApplication application11 = AppContext.application;
                 // Returns at once; the action runs later on the handler from AppContext.
                 AppContext.getHandler().postDelayed(action11, delayMs);
@@ -211,8 +216,8 @@ public final class StateLambdas implements w9.e_2 {
             case 12:
                 String acc12 = (String) p1;
                 l9.f_2 elem12 = (l9.f_2) p2;
-                x9.i.e(acc12, "acc");
-                x9.i.e(elem12, "element");
+                Intrinsics.checkNotNullParameter(acc12, "acc");
+                Intrinsics.checkNotNullParameter(elem12, "element");
                 // An empty accumulator yields the element alone, avoiding a leading separator: ""
                 // then A gives "A", then B gives "A, B".
                 if (acc12.length() == 0) {
@@ -223,13 +228,13 @@ public final class StateLambdas implements w9.e_2 {
 
             case 13:
                 // adds an element to a context, keeping the interceptor last
-                l9.h_2 acc13 = (l9.h_2) p1;
+                CoroutineContext acc13 = (CoroutineContext) p1;
                 l9.f_2 el13 = (l9.f_2) p2;
-                x9.i.e(acc13, "acc");
-                x9.i.e(el13, "element");
-                l9.h_2 ctx13 = acc13.b0(el13.getKey());
-                l9.i def13 = l9.i.a;
-                // If the reduced context is l9.i.a, el13 is returned alone; otherwise the l9.d_2.a
+                Intrinsics.checkNotNullParameter(acc13, "acc");
+                Intrinsics.checkNotNullParameter(el13, "element");
+                CoroutineContext ctx13 = acc13.b0(el13.getKey());
+                EmptyCoroutineContext def13 = EmptyCoroutineContext.INSTANCE;
+                // If the reduced context is EmptyCoroutineContext.INSTANCE, el13 is returned alone; otherwise the l9.d_2.a
                 // element, when present, is placed outermost around el13 and the rest.
                 if (ctx13 != def13) {
                     l9.d_2 key13 = l9.d_2.a;
@@ -237,7 +242,7 @@ public final class StateLambdas implements w9.e_2 {
                     if (keyed13 == null) {
                         return new l9.b_2(el13, ctx13);
                     } else {
-                        l9.h_2 remaining13 = ctx13.b0(key13);
+                        CoroutineContext remaining13 = ctx13.b0(key13);
                         if (remaining13 == def13) {
                             return new l9.b_2(keyed13, el13);
                         } else {
@@ -250,8 +255,8 @@ public final class StateLambdas implements w9.e_2 {
             default:
                 k0.d_2 i1 = (k0.d_2) p1;
                 k0.d_2 i2 = (k0.d_2) p2;
-                x9.i.e(i1, "draggingItem");
-                x9.i.e(i2, "item");
+                Intrinsics.checkNotNullParameter(i1, "draggingItem");
+                Intrinsics.checkNotNullParameter(i2, "item");
                 return i1.a(i2.c());
         }
     }

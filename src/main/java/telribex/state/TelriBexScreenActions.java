@@ -7,6 +7,10 @@ import app.remote.ui.LambdaDispatcher;
 import app.remote.ui.ScreenFunctionReference;
 
 import app.remote.ui.UiEventHandler;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the callbacks for the cloud phone screen; equals, hashCode and toString each cover all
@@ -14,27 +18,27 @@ import app.remote.ui.UiEventHandler;
  */
 public final class TelriBexScreenActions {
 
-    public final w9.c_2 onDeviceClick;
-    public final w9.c_2 onVisibleCoverDeviceIdsChanged;
-    public final w9.a onDeviceListEndReached;
-    public final w9.a onTopAddPurchaseClick;
-    public final w9.a onNonTopPurchaseClick;
-    public final w9.a onToggleLayoutModeClick;
-    public final w9.a onTopRenewClick;
-    public final w9.a onOrderHistoryClick;
-    public final w9.a onFeedbackClick;
-    public final w9.c_2 onDeviceMoreClick;
-    public final w9.a onRetryClick;
-    public final w9.c_2 onDebugMockModeSelected;
-    public final w9.c_2 onConfirmReboot;
+    public final Function1 onDeviceClick;
+    public final Function1 onVisibleCoverDeviceIdsChanged;
+    public final Function0 onDeviceListEndReached;
+    public final Function0 onTopAddPurchaseClick;
+    public final Function0 onNonTopPurchaseClick;
+    public final Function0 onToggleLayoutModeClick;
+    public final Function0 onTopRenewClick;
+    public final Function0 onOrderHistoryClick;
+    public final Function0 onFeedbackClick;
+    public final Function1 onDeviceMoreClick;
+    public final Function0 onRetryClick;
+    public final Function1 onDebugMockModeSelected;
+    public final Function1 onConfirmReboot;
     /**
-     * Typed as w9.e_2, the interface StateLambdas implements, unlike the w9.c_2 and w9.a callbacks
+     * Typed as Function2, the interface StateLambdas implements, unlike the Function1 and Function0 callbacks
      * around it.
      */
-    public final w9.e_2 onConfirmRename;
-    public final w9.c_2 onConfirmFactoryReset;
-    public final w9.c_2 onMenuRenewClick;
-    public final w9.c_2 onMenuReplaceClick;
+    public final Function2 onConfirmRename;
+    public final Function1 onConfirmFactoryReset;
+    public final Function1 onMenuRenewClick;
+    public final Function1 onMenuReplaceClick;
 
     /**
      * No onDeviceMoreClick parameter: that field always gets LambdaDispatcher(19), whatever the
@@ -84,23 +88,23 @@ public final class TelriBexScreenActions {
         TelriBexScreenActions other = (TelriBexScreenActions) object;
         // Compares every field in declaration order and stops at the first mismatch; the result
         // rests on each callback's own equals.
-        if (!x9.i.a(this.onDeviceClick, other.onDeviceClick)) return false;
-        if (!x9.i.a(this.onVisibleCoverDeviceIdsChanged, other.onVisibleCoverDeviceIdsChanged)) return false;
-        if (!x9.i.a(this.onDeviceListEndReached, other.onDeviceListEndReached)) return false;
-        if (!x9.i.a(this.onTopAddPurchaseClick, other.onTopAddPurchaseClick)) return false;
-        if (!x9.i.a(this.onNonTopPurchaseClick, other.onNonTopPurchaseClick)) return false;
-        if (!x9.i.a(this.onToggleLayoutModeClick, other.onToggleLayoutModeClick)) return false;
-        if (!x9.i.a(this.onTopRenewClick, other.onTopRenewClick)) return false;
-        if (!x9.i.a(this.onOrderHistoryClick, other.onOrderHistoryClick)) return false;
-        if (!x9.i.a(this.onFeedbackClick, other.onFeedbackClick)) return false;
-        if (!x9.i.a(this.onDeviceMoreClick, other.onDeviceMoreClick)) return false;
-        if (!x9.i.a(this.onRetryClick, other.onRetryClick)) return false;
-        if (!x9.i.a(this.onDebugMockModeSelected, other.onDebugMockModeSelected)) return false;
-        if (!x9.i.a(this.onConfirmReboot, other.onConfirmReboot)) return false;
-        if (!x9.i.a(this.onConfirmRename, other.onConfirmRename)) return false;
-        if (!x9.i.a(this.onConfirmFactoryReset, other.onConfirmFactoryReset)) return false;
-        if (!x9.i.a(this.onMenuRenewClick, other.onMenuRenewClick)) return false;
-        if (!x9.i.a(this.onMenuReplaceClick, other.onMenuReplaceClick)) return false;
+        if (!Intrinsics.areEqual(this.onDeviceClick, other.onDeviceClick)) return false;
+        if (!Intrinsics.areEqual(this.onVisibleCoverDeviceIdsChanged, other.onVisibleCoverDeviceIdsChanged)) return false;
+        if (!Intrinsics.areEqual(this.onDeviceListEndReached, other.onDeviceListEndReached)) return false;
+        if (!Intrinsics.areEqual(this.onTopAddPurchaseClick, other.onTopAddPurchaseClick)) return false;
+        if (!Intrinsics.areEqual(this.onNonTopPurchaseClick, other.onNonTopPurchaseClick)) return false;
+        if (!Intrinsics.areEqual(this.onToggleLayoutModeClick, other.onToggleLayoutModeClick)) return false;
+        if (!Intrinsics.areEqual(this.onTopRenewClick, other.onTopRenewClick)) return false;
+        if (!Intrinsics.areEqual(this.onOrderHistoryClick, other.onOrderHistoryClick)) return false;
+        if (!Intrinsics.areEqual(this.onFeedbackClick, other.onFeedbackClick)) return false;
+        if (!Intrinsics.areEqual(this.onDeviceMoreClick, other.onDeviceMoreClick)) return false;
+        if (!Intrinsics.areEqual(this.onRetryClick, other.onRetryClick)) return false;
+        if (!Intrinsics.areEqual(this.onDebugMockModeSelected, other.onDebugMockModeSelected)) return false;
+        if (!Intrinsics.areEqual(this.onConfirmReboot, other.onConfirmReboot)) return false;
+        if (!Intrinsics.areEqual(this.onConfirmRename, other.onConfirmRename)) return false;
+        if (!Intrinsics.areEqual(this.onConfirmFactoryReset, other.onConfirmFactoryReset)) return false;
+        if (!Intrinsics.areEqual(this.onMenuRenewClick, other.onMenuRenewClick)) return false;
+        if (!Intrinsics.areEqual(this.onMenuReplaceClick, other.onMenuReplaceClick)) return false;
         return true;
     }
 

@@ -4,19 +4,19 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import x9.q_2;
+import kotlin.jvm.internal.Ref.FloatRef;
 
 /** Subtracts each delta from {@link #value} and passes the remaining value on to {@link #next}. */
 public final class DecrementLambda extends Lambda implements Function1 {
     public final int variant;
-    public final q_2 value;
+    public final FloatRef value;
     public final Lambda next;
 
     /**
      * next must be a Lambda or the cast throws ClassCastException; both variants store the same
      * fields.
      */
-    public DecrementLambda(q_2 value, Function1 next, int variant) {
+    public DecrementLambda(FloatRef value, Function1 next, int variant) {
         super(1);
         this.variant = variant;
         switch (variant) {
@@ -38,15 +38,15 @@ public final class DecrementLambda extends Lambda implements Function1 {
         switch (variant) {
             case 0: {
                 float f = ((Number) p1).floatValue();
-                q_2 ref = value;
-                Float newValue = ref.a -= f;
+                FloatRef ref = value;
+                Float newValue = ref.element -= f;
                 ((Function1) next).invoke(newValue);
                 return Unit.INSTANCE;
             }
             default: {
                 float f = ((Number) p1).floatValue();
-                q_2 ref = value;
-                Float newValue = ref.a -= f;
+                FloatRef ref = value;
+                Float newValue = ref.element -= f;
                 ((Function1) next).invoke(newValue);
                 return Unit.INSTANCE;
             }

@@ -5,7 +5,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import v.m_2;
 
-import x9.q_2;
+import kotlin.jvm.internal.Ref.FloatRef;
 
 public final class FlingContinuation extends ContinuationImpl {
 
@@ -13,7 +13,7 @@ public final class FlingContinuation extends ContinuationImpl {
     public float endValue;
     public int label;
     public m_2 tracker;
-    public q_2 state;
+    public FloatRef state;
     public Object result;
 
     @Override

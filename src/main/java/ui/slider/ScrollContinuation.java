@@ -5,14 +5,14 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import v.m_2;
 
-import x9.q_2;
+import kotlin.jvm.internal.Ref.FloatRef;
 
 public final class ScrollContinuation extends ContinuationImpl {
 
     public float velocity;
     public int label;
     public m_2 tracker;
-    public q_2 state;
+    public FloatRef state;
     public Object result;
 
     @Override

@@ -7,17 +7,17 @@ import app.telribex.api2.ApiResponse;
 
 import kotlin.coroutines.Continuation;
 
-import va.f_2;
-import va.t_2;
+import retrofit2.http.GET;
+import retrofit2.http.Query;
 
 /**
  * Each method takes a Continuation and returns Object, so both are called as Kotlin suspend
  * functions.
  */
 public interface UpgradeApi {
-    @f_2("/api/v1/release/fetch/update/force")
-    Object fetchForceUpdate(@t_2("channel") String channel, Continuation<? super ApiResponse<ForceUpdateInfo>> continuation);
+    @GET("/api/v1/release/fetch/update/force")
+    Object fetchForceUpdate(@Query("channel") String channel, Continuation<? super ApiResponse<ForceUpdateInfo>> continuation);
 
-    @f_2("/api/v1/release/fetch/version/info")
+    @GET("/api/v1/release/fetch/version/info")
     Object fetchVersionInfo(Continuation<? super ApiResponse<NewVersionPopupResp>> continuation);
 }

@@ -1,7 +1,7 @@
 package util.network;
 
-import Q8.B_2;
-import Q8.l_2;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.JsonAdapter;
 
 import X0.e_2;
 
@@ -9,7 +9,7 @@ import g4.d_2;
 
 import app.graphics2.v_2;
 
-import x9.i;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class MiscUtils {
     public static void resetAndSet(d_2 target, long j) {
@@ -77,9 +77,7 @@ public abstract class MiscUtils {
         if (value != 0) {
             return;
         }
-        NullPointerException nullPointerException = new NullPointerException(i.g(str));
-        i.i(nullPointerException, i.class.getName());
-        throw nullPointerException;
+        Intrinsics.checkNotNullParameter(null, str);
     }
 
     /**
@@ -97,9 +95,9 @@ public abstract class MiscUtils {
     /**
      * The int is written through the encoder before str is passed to the sink's L.
      */
-    public static void writeJsonField(int i, l_2 jsonEncoder, B_2 jsonSink, String str) {
+    public static void writeJsonField(int i, JsonAdapter jsonEncoder, JsonWriter jsonSink, String str) {
         jsonEncoder.toJson(jsonSink, Integer.valueOf(i));
-        jsonSink.L(str);
+        jsonSink.name(str);
     }
 
     public static void checkValues(int i, int i2, int i3, int i4, int i5) {
@@ -162,9 +160,7 @@ public abstract class MiscUtils {
         if (value != 0) {
             return;
         }
-        NullPointerException nullPointerException = new NullPointerException();
-        i.i(nullPointerException, i.class.getName());
-        throw nullPointerException;
+        Intrinsics.throwJavaNpe();
     }
 
     public static String appendBooleanChar(StringBuilder sb, boolean z, char c2) {

@@ -3,7 +3,7 @@ package account.login.ui;
 import android.view.View;
 
 import androidx.fragment.app.FragmentManager;
-import androidx.lifecycle.b0_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.obbedex.remote.account.ui.fragment.AuthCodeFragment;
 import com.obbedex.remote.ui.dialog.BaseDialog;
@@ -16,7 +16,9 @@ import kotlin.jvm.internal.Intrinsics;
 import app.login.LoginByMobile2;
 import app.login.LoginState;
 
-import M9.A_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * 验证码页面的回调：mode 为 0 时处理返回按钮点击，否则用输入完成的验证码发起登录。
@@ -61,7 +63,7 @@ public final class AuthCodeClickHandler implements Function1 {
                     fragment.loadingDialog = dialog;
                     LoginState value = (LoginState) fragment.viewModel.getValue();
                     // The login starts only after the new dialog is already showing.
-                    A_2.y(b0_2.l(value), null, null, new LoginByMobile2(value, authCode, null), 3);
+                    BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(value), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoginByMobile2(value, authCode, null));
                     return Unit.INSTANCE;
                 }
         }

@@ -3,7 +3,7 @@ package account.login.ui;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.lifecycle.b0_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import app.ui.binding.SeekBarBinding;
 
@@ -18,7 +18,9 @@ import kotlin.jvm.internal.Intrinsics;
 import app.login.LoginState;
 import app.login.RequestSmsCode2;
 
-import M9.A_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * 验证码页面的回调：mode 为 0 时重新请求短信验证码，为 1 时处理验证码输入变化。
@@ -54,7 +56,7 @@ public final class AuthCodeInputHandler implements Function1 {
                 {
                     Intrinsics.checkNotNullParameter((View) obj, "it");
                     LoginState value = (LoginState) this.fragment.viewModel.getValue();
-                    A_2.y(b0_2.l(value), null, null, new RequestSmsCode2(value, null), 3);
+                    BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(value), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RequestSmsCode2(value, null));
                     // The resend text is disabled right after the request is launched, and nothing
                     // in this handler enables it again.
                     SeekBarBinding binding = this.binding;

@@ -3,7 +3,7 @@ package account.login.ui;
 import android.view.View;
 import android.widget.ImageView;
 
-import androidx.lifecycle.b0_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.obbedex.remote.account.ui.fragment.QuickLoginFragment;
 
@@ -13,7 +13,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import M9.A_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * 一键登录页面的回调：mode 0 跳转到其它登录方式，mode 1 发起一键登录，其它值处理协议确认结果。
@@ -42,7 +44,7 @@ public final class QuickLoginClickHandler implements Function1 {
                 {
                     Intrinsics.checkNotNullParameter((View) obj, "it");
                     QuickLoginFragment fragment = this.fragment;
-                    A_2.y(b0_2.j(fragment), null, null, new QuickLoginAction(fragment, null), 3);
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new QuickLoginAction(fragment, null));
                     return Unit.INSTANCE;
                 }
             default:

@@ -5,7 +5,7 @@ import app.ui.binding.RoundCornerBinding
 import app.ui.helpers.setBottomPadding
 import com.obbedex.remote.account.ui.fragment.SmsLoginFragment
 import navigation.NavUtils
-import v7.AppLog
+import app.log.AppLog
 
 // mode 0: 点击跳转，mode 1: 切换图标选中状态，其他: 键盘高度变化
 class SmsLoginListener(

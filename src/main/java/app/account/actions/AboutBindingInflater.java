@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.core.widget.NestedScrollView;
 
 import app.ui.binding2.ActivityAboutBinding;
-import app.util2.ViewUtils;
+import app.ui.helpers.ViewUtils;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;

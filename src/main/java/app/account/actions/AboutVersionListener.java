@@ -3,7 +3,7 @@ package app.account.actions;
 import android.view.View;
 
 import app.ui.binding2.ActivityAboutBinding;
-import app.util2.ViewUtils;
+import app.ui.helpers.ViewUtils;
 
 import com.obbedex.remote.account.ui.activity.AboutUsActivity;
 

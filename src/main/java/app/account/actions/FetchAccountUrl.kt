@@ -5,7 +5,7 @@ import app.telribex.api2.ApiConfig
 import com.obbedex.remote.account.model.AccountUrl
 
 suspend fun fetchAccountUrl(): String? {
-    val api = ApiConfig.userService.value.get(LoginApi::class.java)
+    val api = ApiConfig.userService.value.create(LoginApi::class.java)
     val response = api.getAccountUrl()
     // Null data yields null, but a payload of another type throws on this cast.
     val url = response.data as AccountUrl?

@@ -5,7 +5,7 @@ import dispatch.TaskStatusNotify;
 
 import app.ui.binding.RoundCornerBinding;
 
-import M9.A_2;
+import kotlinx.coroutines.BuildersKt;
 
 import app.remote.proto.ActionType;
 import app.remote.proto.FileTransferRequestSetter;
@@ -68,12 +68,11 @@ import android.os.Process;
 import android.view.View;
 import android.widget.EditText;
 
-import androidx.lifecycle.b0_2;
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.LifecycleOwner;
 
-import com.google.protobuf.U_2;
-import com.google.protobuf.m_2;
-import com.google.protobuf.n_2;
+import app.remote.proto.MessageBuilder;
+import com.google.protobuf.ByteString;
 import com.obbedex.remote.account.model.RegionCode;
 import com.obbedex.remote.account.ui.activity.SettingActivity;
 import com.obbedex.remote.account.ui.dialog.LoginLicenseConfirmDialog;
@@ -128,6 +127,8 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /* Shared callback body for several UI and RPC call sites; kind selects the branch, target is the captured object. */
 public final class RemoteActionHandler implements Function1 {
@@ -174,17 +175,17 @@ public final class RemoteActionHandler implements Function1 {
             case 1: {
                 FileTransferRequestSetter setter = (FileTransferRequestSetter) obj;
                 Intrinsics.checkNotNullParameter(setter, "<this>");
-                U_2 volumeBuilder = RpcMessage$VolumeInfoRequest.newBuilder();
+                MessageBuilder volumeBuilder = RpcMessage$VolumeInfoRequest.newBuilder();
                 Intrinsics.checkNotNullExpressionValue(volumeBuilder, "newBuilder(...)");
                 // The emulator index is the only field set on the volume request.
                 int index = ((GetEmulatorVolume) owner).index;
-                volumeBuilder.d();
+                volumeBuilder.mutate();
                 RpcMessage$VolumeInfoRequest.setRequestIndex((RpcMessage$VolumeInfoRequest) volumeBuilder.b, index);
-                RpcMessage$VolumeInfoRequest request = (RpcMessage$VolumeInfoRequest) volumeBuilder.b();
+                RpcMessage$VolumeInfoRequest request = (RpcMessage$VolumeInfoRequest) volumeBuilder.build();
                 // Nothing is returned here. The volume request is written into the setter's
                 // existing RPC builder, so the caller's builder is the one that changes.
-                U_2 rpcBuilder = setter.builder;
-                rpcBuilder.d();
+                MessageBuilder rpcBuilder = setter.builder;
+                rpcBuilder.mutate();
                 RpcMain$RpcRequest.withVolumeInfoRequest((RpcMain$RpcRequest) rpcBuilder.b, request);
                 return unit;
             }
@@ -233,7 +234,7 @@ public final class RemoteActionHandler implements Function1 {
             // The observer is registered on the lifecycle of the object passed in, not on the
             // lifecycle of the captured wrapper.
             case 8:
-                ((y_2) obj).getLifecycle().a(new p2.b_2(3, (MultiTypeWrapper) owner));
+                ((LifecycleOwner) obj).getLifecycle().a(new p2.b_2(3, (MultiTypeWrapper) owner));
                 return unit;
             case 9: {
                 View view = (View) obj;
@@ -247,7 +248,7 @@ public final class RemoteActionHandler implements Function1 {
             // analytics event is reported only after that launch has been scheduled.
             case 10:
                 ((VipTipDialog) obj).dismiss();
-                A_2.y(b0_2.j((MainActivity) owner), null, null, new VipExpiredDialog(2, null), 3);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope((MainActivity) owner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new VipExpiredDialog(2, null));
                 new UnlockDevicesGuideEvent(3, "activateAgain", "memberExpiredPopup").report();
                 return unit;
             case 11: {
@@ -259,14 +260,14 @@ public final class RemoteActionHandler implements Function1 {
                     c_2 coroutineScope = ScopeHolder.scope;
                     // Each call only launches work. This order of statements does not make the
                     // jobs finish in the same order.
-                    A_2.y(coroutineScope, null, null, new MarkPrivacyAcceptedCoroutine(splashActivity, null), 3);
-                    A_2.y(coroutineScope, null, null, new AppStartup(2, null), 3);
-                    A_2.y(coroutineScope, null, null, new LoginStateCheck(2, null), 3);
-                    A_2.y(coroutineScope, null, null, new LaunchUserInfoSync(2, null), 3);
-                    A_2.y(coroutineScope, null, null, new LoginStateCollector(2, null), 3);
+                    BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MarkPrivacyAcceptedCoroutine(splashActivity, null));
+                    BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AppStartup(2, null));
+                    BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoginStateCheck(2, null));
+                    BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LaunchUserInfoSync(2, null));
+                    BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoginStateCollector(2, null));
                     int startupMode = SplashActivity.STARTUP_MODE;
                     splashActivity.getClass();
-                    A_2.y(b0_2.j(splashActivity), null, null, new SplashNavigationCoroutine(splashActivity, null), 3);
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(splashActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SplashNavigationCoroutine(splashActivity, null));
                 } else {
                     // When declined, the activity is finished and then the whole process is
                     // killed. Nothing after this point in the app is expected to run.
@@ -307,52 +308,52 @@ public final class RemoteActionHandler implements Function1 {
             case 15: {
                 FileTransferRequestSetter setter = (FileTransferRequestSetter) obj;
                 Intrinsics.checkNotNullParameter(setter, "<this>");
-                U_2 ftpBuilder = RpcFileTransfer$FileTransferFtpRequest.newBuilder();
+                MessageBuilder ftpBuilder = RpcFileTransfer$FileTransferFtpRequest.newBuilder();
                 Intrinsics.checkNotNullExpressionValue(ftpBuilder, "newBuilder(...)");
-                U_2 clearBuilder = RpcFileTransfer$ClearSendTemp.newBuilder();
+                MessageBuilder clearBuilder = RpcFileTransfer$ClearSendTemp.newBuilder();
                 Intrinsics.checkNotNullExpressionValue(clearBuilder, "newBuilder(...)");
                 String uuid = ((ClearSendTempReq) owner).uuid;
                 // uuid must not be null. A null value throws before any request is built.
                 Intrinsics.checkNotNullParameter(uuid, "value");
-                clearBuilder.d();
+                clearBuilder.mutate();
                 RpcFileTransfer$ClearSendTemp.assignTaskUniqueId((RpcFileTransfer$ClearSendTemp) clearBuilder.b, uuid);
-                RpcFileTransfer$ClearSendTemp clearSendTemp = (RpcFileTransfer$ClearSendTemp) clearBuilder.b();
-                ftpBuilder.d();
+                RpcFileTransfer$ClearSendTemp clearSendTemp = (RpcFileTransfer$ClearSendTemp) clearBuilder.build();
+                ftpBuilder.mutate();
                 RpcFileTransfer$FileTransferFtpRequest.withClearSendTemp((RpcFileTransfer$FileTransferFtpRequest) ftpBuilder.b, clearSendTemp);
-                setter.setFtpRequest((RpcFileTransfer$FileTransferFtpRequest) ftpBuilder.b());
+                setter.setFtpRequest((RpcFileTransfer$FileTransferFtpRequest) ftpBuilder.build());
                 return unit;
             }
             case 16: {
                 FileTransferRequestSetter setter = (FileTransferRequestSetter) obj;
                 Intrinsics.checkNotNullParameter(setter, "<this>");
-                U_2 ftpBuilder = RpcFileTransfer$FileTransferFtpRequest.newBuilder();
+                MessageBuilder ftpBuilder = RpcFileTransfer$FileTransferFtpRequest.newBuilder();
                 Intrinsics.checkNotNullExpressionValue(ftpBuilder, "newBuilder(...)");
-                U_2 existBuilder = RpcFileTransfer$FileExist.newBuilder();
+                MessageBuilder existBuilder = RpcFileTransfer$FileExist.newBuilder();
                 Intrinsics.checkNotNullExpressionValue(existBuilder, "newBuilder(...)");
                 FileExistReq fileExistReq = (FileExistReq) owner;
                 String path = fileExistReq.path;
                 // path and fileNames must both be non-null. An empty fileNames list sends a
                 // FileExist request with no names.
                 Intrinsics.checkNotNullParameter(path, "value");
-                existBuilder.d();
+                existBuilder.mutate();
                 RpcFileTransfer$FileExist.setPathOf((RpcFileTransfer$FileExist) existBuilder.b, path);
                 Intrinsics.checkNotNullExpressionValue(Collections.unmodifiableList(((RpcFileTransfer$FileExist) existBuilder.b).getNamesList()), "getNamesList(...)");
                 List values = fileExistReq.fileNames;
                 Intrinsics.checkNotNullParameter(values, "values");
-                existBuilder.d();
+                existBuilder.mutate();
                 RpcFileTransfer$FileExist.addAllNamesTo((RpcFileTransfer$FileExist) existBuilder.b, values);
-                RpcFileTransfer$FileExist fileExist = (RpcFileTransfer$FileExist) existBuilder.b();
-                ftpBuilder.d();
+                RpcFileTransfer$FileExist fileExist = (RpcFileTransfer$FileExist) existBuilder.build();
+                ftpBuilder.mutate();
                 RpcFileTransfer$FileTransferFtpRequest.withFileExist((RpcFileTransfer$FileTransferFtpRequest) ftpBuilder.b, fileExist);
-                setter.setFtpRequest((RpcFileTransfer$FileTransferFtpRequest) ftpBuilder.b());
+                setter.setFtpRequest((RpcFileTransfer$FileTransferFtpRequest) ftpBuilder.build());
                 return unit;
             }
             case 17: {
                 FileTransferRequestSetter setter = (FileTransferRequestSetter) obj;
                 Intrinsics.checkNotNullParameter(setter, "<this>");
-                U_2 ftpBuilder = RpcFileTransfer$FileTransferFtpRequest.newBuilder();
+                MessageBuilder ftpBuilder = RpcFileTransfer$FileTransferFtpRequest.newBuilder();
                 Intrinsics.checkNotNullExpressionValue(ftpBuilder, "newBuilder(...)");
-                U_2 askBuilder = RpcFileTransfer$FileTransferAsk.newBuilder();
+                MessageBuilder askBuilder = RpcFileTransfer$FileTransferAsk.newBuilder();
                 Intrinsics.checkNotNullExpressionValue(askBuilder, "newBuilder(...)");
                 TaskIdBuilder taskIdBuilder = RpcFileTransfer$TaskId.newBuilder();
                 Intrinsics.checkNotNullExpressionValue(taskIdBuilder, "newBuilder(...)");
@@ -360,28 +361,28 @@ public final class RemoteActionHandler implements Function1 {
                 // For an ask request, the TaskId carries the file index as id and the version as
                 // sub-index.
                 taskIdBuilder.setId(fileTransferAskReq.fileIndex);
-                taskIdBuilder.d();
-                RpcFileTransfer$TaskId.setSubIndex((RpcFileTransfer$TaskId) taskIdBuilder.b, fileTransferAskReq.version);
-                RpcFileTransfer$TaskId taskId = (RpcFileTransfer$TaskId) taskIdBuilder.b();
-                askBuilder.d();
+                taskIdBuilder.mutate();
+                RpcFileTransfer$TaskId.assignFileIndex((RpcFileTransfer$TaskId) taskIdBuilder.b, fileTransferAskReq.version);
+                RpcFileTransfer$TaskId taskId = (RpcFileTransfer$TaskId) taskIdBuilder.build();
+                askBuilder.mutate();
                 RpcFileTransfer$FileTransferAsk.withId((RpcFileTransfer$FileTransferAsk) askBuilder.b, taskId);
-                askBuilder.d();
+                askBuilder.mutate();
                 RpcFileTransfer$FileTransferAsk.withFileSize((RpcFileTransfer$FileTransferAsk) askBuilder.b, fileTransferAskReq.fileSize);
-                askBuilder.d();
+                askBuilder.mutate();
                 // lastModified is always reset. The ask request carries only id and fileSize.
                 RpcFileTransfer$FileTransferAsk.resetLastModified((RpcFileTransfer$FileTransferAsk) askBuilder.b);
-                RpcFileTransfer$FileTransferAsk fileAsk = (RpcFileTransfer$FileTransferAsk) askBuilder.b();
-                ftpBuilder.d();
+                RpcFileTransfer$FileTransferAsk fileAsk = (RpcFileTransfer$FileTransferAsk) askBuilder.build();
+                ftpBuilder.mutate();
                 RpcFileTransfer$FileTransferFtpRequest.withFileAsk((RpcFileTransfer$FileTransferFtpRequest) ftpBuilder.b, fileAsk);
-                setter.setFtpRequest((RpcFileTransfer$FileTransferFtpRequest) ftpBuilder.b());
+                setter.setFtpRequest((RpcFileTransfer$FileTransferFtpRequest) ftpBuilder.build());
                 return unit;
             }
             case 18: {
                 FileTransferRequestSetter setter = (FileTransferRequestSetter) obj;
                 Intrinsics.checkNotNullParameter(setter, "<this>");
-                U_2 ftpBuilder = RpcFileTransfer$FileTransferFtpRequest.newBuilder();
+                MessageBuilder ftpBuilder = RpcFileTransfer$FileTransferFtpRequest.newBuilder();
                 Intrinsics.checkNotNullExpressionValue(ftpBuilder, "newBuilder(...)");
-                U_2 blockBuilder = RpcFileTransfer$FileTransferBlock.newBuilder();
+                MessageBuilder blockBuilder = RpcFileTransfer$FileTransferBlock.newBuilder();
                 Intrinsics.checkNotNullExpressionValue(blockBuilder, "newBuilder(...)");
                 TaskIdBuilder taskIdBuilder = RpcFileTransfer$TaskId.newBuilder();
                 Intrinsics.checkNotNullExpressionValue(taskIdBuilder, "newBuilder(...)");
@@ -389,30 +390,30 @@ public final class RemoteActionHandler implements Function1 {
                 // The block index goes into the TaskId sub-index, so blocks of the same file
                 // differ by sub-index. blockId is sent as a separate field.
                 taskIdBuilder.setId(fileTransferBlockReq.fileIndex);
-                taskIdBuilder.d();
-                RpcFileTransfer$TaskId.setSubIndex((RpcFileTransfer$TaskId) taskIdBuilder.b, fileTransferBlockReq.blockIndex);
-                RpcFileTransfer$TaskId taskId = (RpcFileTransfer$TaskId) taskIdBuilder.b();
-                blockBuilder.d();
+                taskIdBuilder.mutate();
+                RpcFileTransfer$TaskId.assignFileIndex((RpcFileTransfer$TaskId) taskIdBuilder.b, fileTransferBlockReq.blockIndex);
+                RpcFileTransfer$TaskId taskId = (RpcFileTransfer$TaskId) taskIdBuilder.build();
+                blockBuilder.mutate();
                 RpcFileTransfer$FileTransferBlock.withId((RpcFileTransfer$FileTransferBlock) blockBuilder.b, taskId);
-                blockBuilder.d();
+                blockBuilder.mutate();
                 RpcFileTransfer$FileTransferBlock.withBlockId((RpcFileTransfer$FileTransferBlock) blockBuilder.b, fileTransferBlockReq.blockId);
                 // The data is built from bytes using blockLength as the length, not the size of
                 // the array.
-                m_2 data = n_2.d(0, fileTransferBlockReq.blockLength, fileTransferBlockReq.bytes);
-                blockBuilder.d();
+                ByteString data = ByteString.copyFrom(fileTransferBlockReq.bytes, 0, fileTransferBlockReq.blockLength);
+                blockBuilder.mutate();
                 RpcFileTransfer$FileTransferBlock.withData((RpcFileTransfer$FileTransferBlock) blockBuilder.b, data);
-                RpcFileTransfer$FileTransferBlock fileBlock = (RpcFileTransfer$FileTransferBlock) blockBuilder.b();
-                ftpBuilder.d();
+                RpcFileTransfer$FileTransferBlock fileBlock = (RpcFileTransfer$FileTransferBlock) blockBuilder.build();
+                ftpBuilder.mutate();
                 RpcFileTransfer$FileTransferFtpRequest.withFileBlock((RpcFileTransfer$FileTransferFtpRequest) ftpBuilder.b, fileBlock);
-                setter.setFtpRequest((RpcFileTransfer$FileTransferFtpRequest) ftpBuilder.b());
+                setter.setFtpRequest((RpcFileTransfer$FileTransferFtpRequest) ftpBuilder.build());
                 return unit;
             }
             case 19: {
                 FileTransferRequestSetter setter = (FileTransferRequestSetter) obj;
                 Intrinsics.checkNotNullParameter(setter, "<this>");
-                U_2 ftpBuilder = RpcFileTransfer$FileTransferFtpRequest.newBuilder();
+                MessageBuilder ftpBuilder = RpcFileTransfer$FileTransferFtpRequest.newBuilder();
                 Intrinsics.checkNotNullExpressionValue(ftpBuilder, "newBuilder(...)");
-                U_2 completeBuilder = RpcFileTransfer$FileTransferComplete.newBuilder();
+                MessageBuilder completeBuilder = RpcFileTransfer$FileTransferComplete.newBuilder();
                 Intrinsics.checkNotNullExpressionValue(completeBuilder, "newBuilder(...)");
                 TaskIdBuilder taskIdBuilder = RpcFileTransfer$TaskId.newBuilder();
                 Intrinsics.checkNotNullExpressionValue(taskIdBuilder, "newBuilder(...)");
@@ -420,41 +421,41 @@ public final class RemoteActionHandler implements Function1 {
                 // For a completion, the TaskId sub-index holds fileCount rather than a block
                 // index.
                 taskIdBuilder.setId(fileTransferCompleteReq.fileIndex);
-                taskIdBuilder.d();
-                RpcFileTransfer$TaskId.setSubIndex((RpcFileTransfer$TaskId) taskIdBuilder.b, fileTransferCompleteReq.fileCount);
-                RpcFileTransfer$TaskId taskId = (RpcFileTransfer$TaskId) taskIdBuilder.b();
-                completeBuilder.d();
+                taskIdBuilder.mutate();
+                RpcFileTransfer$TaskId.assignFileIndex((RpcFileTransfer$TaskId) taskIdBuilder.b, fileTransferCompleteReq.fileCount);
+                RpcFileTransfer$TaskId taskId = (RpcFileTransfer$TaskId) taskIdBuilder.build();
+                completeBuilder.mutate();
                 RpcFileTransfer$FileTransferComplete.assignId((RpcFileTransfer$FileTransferComplete) completeBuilder.b, taskId);
                 FileTransferResult value = fileTransferCompleteReq.result;
                 // result must not be null, and it is sent in the error field even when it is not a
                 // failure.
                 Intrinsics.checkNotNullParameter(value, "value");
-                completeBuilder.d();
+                completeBuilder.mutate();
                 RpcFileTransfer$FileTransferComplete.assignError((RpcFileTransfer$FileTransferComplete) completeBuilder.b, value);
-                RpcFileTransfer$FileTransferComplete complete = (RpcFileTransfer$FileTransferComplete) completeBuilder.b();
-                ftpBuilder.d();
+                RpcFileTransfer$FileTransferComplete complete = (RpcFileTransfer$FileTransferComplete) completeBuilder.build();
+                ftpBuilder.mutate();
                 RpcFileTransfer$FileTransferFtpRequest.withComplete((RpcFileTransfer$FileTransferFtpRequest) ftpBuilder.b, complete);
-                setter.setFtpRequest((RpcFileTransfer$FileTransferFtpRequest) ftpBuilder.b());
+                setter.setFtpRequest((RpcFileTransfer$FileTransferFtpRequest) ftpBuilder.build());
                 return unit;
             }
             case 20: {
                 FileTransferRequestSetter setter = (FileTransferRequestSetter) obj;
                 Intrinsics.checkNotNullParameter(setter, "<this>");
-                U_2 ftpBuilder = RpcFileTransfer$FileTransferFtpRequest.newBuilder();
+                MessageBuilder ftpBuilder = RpcFileTransfer$FileTransferFtpRequest.newBuilder();
                 Intrinsics.checkNotNullExpressionValue(ftpBuilder, "newBuilder(...)");
-                U_2 receiveBuilder = RpcFileTransfer$FileTransferReceiveRequest.newBuilder();
+                MessageBuilder receiveBuilder = RpcFileTransfer$FileTransferReceiveRequest.newBuilder();
                 Intrinsics.checkNotNullExpressionValue(receiveBuilder, "newBuilder(...)");
                 TaskIdBuilder taskIdBuilder = RpcFileTransfer$TaskId.newBuilder();
                 // Unlike the other file-transfer branches, the receive TaskId sets only id. Its
                 // sub-index is left unset.
                 FileTransferReceiveReq fileTransferReceiveReq = (FileTransferReceiveReq) owner;
                 taskIdBuilder.setId(fileTransferReceiveReq.fileIndex);
-                RpcFileTransfer$TaskId taskId = (RpcFileTransfer$TaskId) taskIdBuilder.b();
-                receiveBuilder.d();
+                RpcFileTransfer$TaskId taskId = (RpcFileTransfer$TaskId) taskIdBuilder.build();
+                receiveBuilder.mutate();
                 RpcFileTransfer$FileTransferReceiveRequest.applyId((RpcFileTransfer$FileTransferReceiveRequest) receiveBuilder.b, taskId);
                 String savePath = fileTransferReceiveReq.savePath;
                 Intrinsics.checkNotNullParameter(savePath, "value");
-                receiveBuilder.d();
+                receiveBuilder.mutate();
                 RpcFileTransfer$FileTransferReceiveRequest.applyPath((RpcFileTransfer$FileTransferReceiveRequest) receiveBuilder.b, savePath);
                 // duplicateAction is mapped by ordinal, so reordering its constants changes the
                 // strategy sent. A fourth constant would throw NoWhenBranchMatchedException.
@@ -469,7 +470,7 @@ public final class RemoteActionHandler implements Function1 {
                 } else {
                     throw new NoWhenBranchMatchedException();
                 }
-                receiveBuilder.d();
+                receiveBuilder.mutate();
                 RpcFileTransfer$FileTransferReceiveRequest.applyFileOpStrategy((RpcFileTransfer$FileTransferReceiveRequest) receiveBuilder.b, fileOpStrategy);
                 Iterable files = fileTransferReceiveReq.fileNames;
                 // The initial capacity is the size of files when it is a Collection, and 10
@@ -478,21 +479,21 @@ public final class RemoteActionHandler implements Function1 {
                 Iterator iterator = files.iterator();
                 while (iterator.hasNext()) {
                     TransferFile transferFile = (TransferFile) iterator.next();
-                    U_2 infoBuilder = RpcFileTransfer$FileInfo.newBuilder();
+                    MessageBuilder infoBuilder = RpcFileTransfer$FileInfo.newBuilder();
                     Intrinsics.checkNotNullExpressionValue(infoBuilder, "newBuilder(...)");
                     long modifyTimestamp = transferFile.getModifyTimestamp();
-                    infoBuilder.d();
-                    RpcFileTransfer$FileInfo.applyModifiedTime((RpcFileTransfer$FileInfo) infoBuilder.b, modifyTimestamp);
+                    infoBuilder.mutate();
+                    RpcFileTransfer$FileInfo.assignModifiedTime((RpcFileTransfer$FileInfo) infoBuilder.b, modifyTimestamp);
                     // The receive side sends the file name as relPath, while the send branch below
                     // uses the uri.
                     String name = transferFile.getName();
                     Intrinsics.checkNotNullParameter(name, "value");
-                    infoBuilder.d();
-                    RpcFileTransfer$FileInfo.applyRelPath((RpcFileTransfer$FileInfo) infoBuilder.b, name);
+                    infoBuilder.mutate();
+                    RpcFileTransfer$FileInfo.assignRelPath((RpcFileTransfer$FileInfo) infoBuilder.b, name);
                     long size = transferFile.getSize();
-                    infoBuilder.d();
-                    RpcFileTransfer$FileInfo.applySize((RpcFileTransfer$FileInfo) infoBuilder.b, size);
-                    fileInfos.add((RpcFileTransfer$FileInfo) infoBuilder.b());
+                    infoBuilder.mutate();
+                    RpcFileTransfer$FileInfo.assignSize((RpcFileTransfer$FileInfo) infoBuilder.b, size);
+                    fileInfos.add((RpcFileTransfer$FileInfo) infoBuilder.build());
                 }
                 FeatureFlagOuterClass$FeatureFlag featureFlag = fileTransferReceiveReq.featureFlag;
                 // The remote feature flag must be set before a receive request is built. If it is
@@ -506,61 +507,61 @@ public final class RemoteActionHandler implements Function1 {
                 // FF_FILE_TRANSFER_FTP_LIST_COMPRESS gets the list as compressed FileList bytes.
                 // An older peer gets the plain files field. Only one of the two is ever filled.
                 if (featureFlag.getFfFileTransferFtp() >= NotifyTypeMap.FF_FILE_TRANSFER_FTP_LIST_COMPRESS.getNumber()) {
-                    U_2 listBuilder = RpcFileTransfer$FileList.newBuilder();
+                    MessageBuilder listBuilder = RpcFileTransfer$FileList.newBuilder();
                     Intrinsics.checkNotNullExpressionValue(listBuilder, "newBuilder(...)");
                     Intrinsics.checkNotNullExpressionValue(Collections.unmodifiableList(((RpcFileTransfer$FileList) listBuilder.b).getFilesList()), "getFilesList(...)");
-                    listBuilder.d();
+                    listBuilder.mutate();
                     RpcFileTransfer$FileList.appendAllFiles((RpcFileTransfer$FileList) listBuilder.b, fileInfos);
-                    n_2 byteString = ((RpcFileTransfer$FileList) listBuilder.b()).toByteString();
+                    ByteString byteString = ((RpcFileTransfer$FileList) listBuilder.build()).toByteString();
                     Intrinsics.checkNotNullExpressionValue(byteString, "toByteString(...)");
-                    m_2 compressed = RpcCodec.compress(byteString);
-                    receiveBuilder.d();
+                    ByteString compressed = RpcCodec.compress(byteString);
+                    receiveBuilder.mutate();
                     RpcFileTransfer$FileTransferReceiveRequest.applyListData((RpcFileTransfer$FileTransferReceiveRequest) receiveBuilder.b, compressed);
                 } else {
                     Intrinsics.checkNotNullExpressionValue(Collections.unmodifiableList(((RpcFileTransfer$FileTransferReceiveRequest) receiveBuilder.b).getFilesList()), "getFilesList(...)");
-                    receiveBuilder.d();
+                    receiveBuilder.mutate();
                     RpcFileTransfer$FileTransferReceiveRequest.applyAllFiles((RpcFileTransfer$FileTransferReceiveRequest) receiveBuilder.b, fileInfos);
                 }
                 String taskUniqueId = fileTransferReceiveReq.taskUniqueId;
                 Intrinsics.checkNotNullParameter(taskUniqueId, "value");
-                receiveBuilder.d();
+                receiveBuilder.mutate();
                 RpcFileTransfer$FileTransferReceiveRequest.applyTaskUniqueId((RpcFileTransfer$FileTransferReceiveRequest) receiveBuilder.b, taskUniqueId);
                 // This must stay after the duplicateAction mapping. When overwrite is true,
                 // FOS_RESUME replaces whichever strategy was chosen above.
                 if (fileTransferReceiveReq.overwrite) {
                     HttpMethod fosResume = HttpMethod.FOS_RESUME;
-                    receiveBuilder.d();
+                    receiveBuilder.mutate();
                     RpcFileTransfer$FileTransferReceiveRequest.applyFileOpStrategy((RpcFileTransfer$FileTransferReceiveRequest) receiveBuilder.b, fosResume);
                 }
-                RpcFileTransfer$FileTransferReceiveRequest receiveRequest = (RpcFileTransfer$FileTransferReceiveRequest) receiveBuilder.b();
-                ftpBuilder.d();
+                RpcFileTransfer$FileTransferReceiveRequest receiveRequest = (RpcFileTransfer$FileTransferReceiveRequest) receiveBuilder.build();
+                ftpBuilder.mutate();
                 RpcFileTransfer$FileTransferFtpRequest.withReceiveRequest((RpcFileTransfer$FileTransferFtpRequest) ftpBuilder.b, receiveRequest);
-                setter.setFtpRequest((RpcFileTransfer$FileTransferFtpRequest) ftpBuilder.b());
+                setter.setFtpRequest((RpcFileTransfer$FileTransferFtpRequest) ftpBuilder.build());
                 return unit;
             }
             case 21: {
                 FileTransferRequestSetter setter = (FileTransferRequestSetter) obj;
                 Intrinsics.checkNotNullParameter(setter, "<this>");
-                U_2 ftpBuilder = RpcFileTransfer$FileTransferFtpRequest.newBuilder();
+                MessageBuilder ftpBuilder = RpcFileTransfer$FileTransferFtpRequest.newBuilder();
                 Intrinsics.checkNotNullExpressionValue(ftpBuilder, "newBuilder(...)");
-                U_2 sendBuilder = RpcFileTransfer$FileTransferSendRequest.newBuilder();
+                MessageBuilder sendBuilder = RpcFileTransfer$FileTransferSendRequest.newBuilder();
                 Intrinsics.checkNotNullExpressionValue(sendBuilder, "newBuilder(...)");
                 TaskIdBuilder taskIdBuilder = RpcFileTransfer$TaskId.newBuilder();
                 Intrinsics.checkNotNullExpressionValue(taskIdBuilder, "newBuilder(...)");
                 FileTransferSendReq fileTransferSendReq = (FileTransferSendReq) owner;
                 taskIdBuilder.setId(fileTransferSendReq.fileIndex);
-                taskIdBuilder.d();
+                taskIdBuilder.mutate();
                 // A send request always uses sub-index 0.
-                RpcFileTransfer$TaskId.setSubIndex((RpcFileTransfer$TaskId) taskIdBuilder.b, 0);
-                RpcFileTransfer$TaskId taskId = (RpcFileTransfer$TaskId) taskIdBuilder.b();
-                sendBuilder.d();
+                RpcFileTransfer$TaskId.assignFileIndex((RpcFileTransfer$TaskId) taskIdBuilder.b, 0);
+                RpcFileTransfer$TaskId taskId = (RpcFileTransfer$TaskId) taskIdBuilder.build();
+                sendBuilder.mutate();
                 RpcFileTransfer$FileTransferSendRequest.assignId((RpcFileTransfer$FileTransferSendRequest) sendBuilder.b, taskId);
                 String path = fileTransferSendReq.path;
                 // A null path is sent as an empty string instead of throwing.
                 if (path == null) {
                     path = "";
                 }
-                sendBuilder.d();
+                sendBuilder.mutate();
                 RpcFileTransfer$FileTransferSendRequest.assignPath((RpcFileTransfer$FileTransferSendRequest) sendBuilder.b, path);
                 Iterable files = fileTransferSendReq.fileNames;
                 // When fileNames is null, listData is left out entirely. An empty list still sends
@@ -570,55 +571,55 @@ public final class RemoteActionHandler implements Function1 {
                     Iterator iterator = files.iterator();
                     while (iterator.hasNext()) {
                         TransferFile transferFile = (TransferFile) iterator.next();
-                        U_2 infoBuilder = RpcFileTransfer$FileInfo.newBuilder();
+                        MessageBuilder infoBuilder = RpcFileTransfer$FileInfo.newBuilder();
                         Intrinsics.checkNotNullExpressionValue(infoBuilder, "newBuilder(...)");
                         long modifyTimestamp = transferFile.getModifyTimestamp();
-                        infoBuilder.d();
-                        RpcFileTransfer$FileInfo.applyModifiedTime((RpcFileTransfer$FileInfo) infoBuilder.b, modifyTimestamp);
+                        infoBuilder.mutate();
+                        RpcFileTransfer$FileInfo.assignModifiedTime((RpcFileTransfer$FileInfo) infoBuilder.b, modifyTimestamp);
                         String uri = transferFile.getUri();
                         Intrinsics.checkNotNullParameter(uri, "value");
-                        infoBuilder.d();
-                        RpcFileTransfer$FileInfo.applyRelPath((RpcFileTransfer$FileInfo) infoBuilder.b, uri);
+                        infoBuilder.mutate();
+                        RpcFileTransfer$FileInfo.assignRelPath((RpcFileTransfer$FileInfo) infoBuilder.b, uri);
                         long size = transferFile.getSize();
-                        infoBuilder.d();
-                        RpcFileTransfer$FileInfo.applySize((RpcFileTransfer$FileInfo) infoBuilder.b, size);
-                        fileInfos.add((RpcFileTransfer$FileInfo) infoBuilder.b());
+                        infoBuilder.mutate();
+                        RpcFileTransfer$FileInfo.assignSize((RpcFileTransfer$FileInfo) infoBuilder.b, size);
+                        fileInfos.add((RpcFileTransfer$FileInfo) infoBuilder.build());
                     }
                     // The send branch always compresses the list, with no feature-flag check,
                     // unlike the receive branch.
-                    U_2 listBuilder = RpcFileTransfer$FileList.newBuilder();
+                    MessageBuilder listBuilder = RpcFileTransfer$FileList.newBuilder();
                     Intrinsics.checkNotNullExpressionValue(listBuilder, "newBuilder(...)");
                     Intrinsics.checkNotNullExpressionValue(Collections.unmodifiableList(((RpcFileTransfer$FileList) listBuilder.b).getFilesList()), "getFilesList(...)");
-                    listBuilder.d();
+                    listBuilder.mutate();
                     RpcFileTransfer$FileList.appendAllFiles((RpcFileTransfer$FileList) listBuilder.b, fileInfos);
-                    n_2 byteString = ((RpcFileTransfer$FileList) listBuilder.b()).toByteString();
+                    ByteString byteString = ((RpcFileTransfer$FileList) listBuilder.build()).toByteString();
                     Intrinsics.checkNotNullExpressionValue(byteString, "toByteString(...)");
-                    m_2 compressed = RpcCodec.compress(byteString);
-                    sendBuilder.d();
+                    ByteString compressed = RpcCodec.compress(byteString);
+                    sendBuilder.mutate();
                     RpcFileTransfer$FileTransferSendRequest.assignListData((RpcFileTransfer$FileTransferSendRequest) sendBuilder.b, compressed);
                 }
-                RpcFileTransfer$FileTransferSendRequest sendRequest = (RpcFileTransfer$FileTransferSendRequest) sendBuilder.b();
-                ftpBuilder.d();
+                RpcFileTransfer$FileTransferSendRequest sendRequest = (RpcFileTransfer$FileTransferSendRequest) sendBuilder.build();
+                ftpBuilder.mutate();
                 RpcFileTransfer$FileTransferFtpRequest.withSendRequest((RpcFileTransfer$FileTransferFtpRequest) ftpBuilder.b, sendRequest);
-                setter.setFtpRequest((RpcFileTransfer$FileTransferFtpRequest) ftpBuilder.b());
+                setter.setFtpRequest((RpcFileTransfer$FileTransferFtpRequest) ftpBuilder.build());
                 return unit;
             }
             case 22: {
                 FileTransferRequestSetter setter = (FileTransferRequestSetter) obj;
                 Intrinsics.checkNotNullParameter(setter, "<this>");
-                U_2 ftpBuilder = RpcFileTransfer$FileTransferFtpRequest.newBuilder();
+                MessageBuilder ftpBuilder = RpcFileTransfer$FileTransferFtpRequest.newBuilder();
                 Intrinsics.checkNotNullExpressionValue(ftpBuilder, "newBuilder(...)");
-                U_2 readDirBuilder = RpcFileTransfer$ReadDir.newBuilder();
+                MessageBuilder readDirBuilder = RpcFileTransfer$ReadDir.newBuilder();
                 Intrinsics.checkNotNullExpressionValue(readDirBuilder, "newBuilder(...)");
                 String path = ((ReadDirReq) owner).path;
                 // path must not be null.
                 Intrinsics.checkNotNullParameter(path, "value");
-                readDirBuilder.d();
-                RpcFileTransfer$ReadDir.setPath((RpcFileTransfer$ReadDir) readDirBuilder.b, path);
-                RpcFileTransfer$ReadDir readDir = (RpcFileTransfer$ReadDir) readDirBuilder.b();
-                ftpBuilder.d();
+                readDirBuilder.mutate();
+                RpcFileTransfer$ReadDir.assignPath((RpcFileTransfer$ReadDir) readDirBuilder.b, path);
+                RpcFileTransfer$ReadDir readDir = (RpcFileTransfer$ReadDir) readDirBuilder.build();
+                ftpBuilder.mutate();
                 RpcFileTransfer$FileTransferFtpRequest.withReadDir((RpcFileTransfer$FileTransferFtpRequest) ftpBuilder.b, readDir);
-                setter.setFtpRequest((RpcFileTransfer$FileTransferFtpRequest) ftpBuilder.b());
+                setter.setFtpRequest((RpcFileTransfer$FileTransferFtpRequest) ftpBuilder.build());
                 return unit;
             }
             case 23: {
@@ -629,9 +630,9 @@ public final class RemoteActionHandler implements Function1 {
                 // the action value is always set to one.
                 actionBuilder.setAction(ActionType.ACTION_TYPE_SET_AUTO_LOCK);
                 ((AutoLockScreen) owner).getClass();
-                actionBuilder.d();
+                actionBuilder.mutate();
                 General$SimpleAction.setValueToOne((General$SimpleAction) actionBuilder.b);
-                writer.setSimpleAction((General$SimpleAction) actionBuilder.b());
+                writer.setSimpleAction((General$SimpleAction) actionBuilder.build());
                 return unit;
             }
             case 24: {
@@ -647,9 +648,9 @@ public final class RemoteActionHandler implements Function1 {
                 g_2 buffer = new g_2();
                 JsonIO.toJson(args, mapClass, buffer);
                 String json = buffer.J();
-                actionBuilder.d();
+                actionBuilder.mutate();
                 General$SimpleAction.assignArgs((General$SimpleAction) actionBuilder.b, json);
-                writer.setSimpleAction((General$SimpleAction) actionBuilder.b());
+                writer.setSimpleAction((General$SimpleAction) actionBuilder.build());
                 return unit;
             }
             case 25: {
@@ -666,32 +667,32 @@ public final class RemoteActionHandler implements Function1 {
                 g_2 buffer = new g_2();
                 JsonIO.toJson(linkedHashMap, mapClass, buffer);
                 String json = buffer.J();
-                actionBuilder.d();
+                actionBuilder.mutate();
                 General$SimpleAction.assignArgs((General$SimpleAction) actionBuilder.b, json);
                 // The echo response also carries the current global feature flag from
                 // FeatureFlags.flag.
                 FeatureFlagOuterClass$FeatureFlag featureFlag = FeatureFlags.flag;
-                actionBuilder.d();
+                actionBuilder.mutate();
                 General$SimpleAction.assignFeatureFlag((General$SimpleAction) actionBuilder.b, featureFlag);
-                writer.setSimpleAction((General$SimpleAction) actionBuilder.b());
+                writer.setSimpleAction((General$SimpleAction) actionBuilder.build());
                 return unit;
             }
             case 26: {
                 MainMessageWriter writer = (MainMessageWriter) obj;
                 Intrinsics.checkNotNullParameter(writer, "<this>");
-                U_2 operateBuilder = Mumu$MumuOperate.newBuilder();
+                MessageBuilder operateBuilder = Mumu$MumuOperate.newBuilder();
                 GetMuMuSetting getMuMuSetting = (GetMuMuSetting) owner;
                 // A negative vmIndex still sends a MumuOperate, but with no setting attached.
                 if (getMuMuSetting.vmIndex >= 0) {
                     MumuSettingBuilder settingBuilder = Mumu$MumuSetting.newBuilder();
-                    settingBuilder.d();
-                    Mumu$MumuSetting.addListVmIndexOf((Mumu$MumuSetting) settingBuilder.b, getMuMuSetting.vmIndex);
-                    settingBuilder.d();
-                    Mumu$MumuSetting.setTypeLocal((Mumu$MumuSetting) settingBuilder.b);
-                    settingBuilder.d();
-                    Mumu$MumuSetting.setSetOrGetOf((Mumu$MumuSetting) settingBuilder.b, false);
-                    settingBuilder.d();
-                    Mumu$MumuSetting.setGetSettingRangeOf((Mumu$MumuSetting) settingBuilder.b, true);
+                    settingBuilder.mutate();
+                    Mumu$MumuSetting.accessAddListVmIndex((Mumu$MumuSetting) settingBuilder.b, getMuMuSetting.vmIndex);
+                    settingBuilder.mutate();
+                    Mumu$MumuSetting.accessSetTypeLocal((Mumu$MumuSetting) settingBuilder.b);
+                    settingBuilder.mutate();
+                    Mumu$MumuSetting.accessSetSetOrGet((Mumu$MumuSetting) settingBuilder.b, false);
+                    settingBuilder.mutate();
+                    Mumu$MumuSetting.accessSetGetSettingRange((Mumu$MumuSetting) settingBuilder.b, true);
                     // These restart-related keys are all sent with empty values.
                     settingBuilder.putSetting("renderer_mode_need_restart", "");
                     settingBuilder.putSetting("performance_cpu_need_restart", "");
@@ -700,83 +701,83 @@ public final class RemoteActionHandler implements Function1 {
                     settingBuilder.putSetting("resolution_width_need_restart", "");
                     settingBuilder.putSetting("resolution_height_need_restart", "");
                     settingBuilder.putSetting("resolution_dpi_need_restart", "");
-                    U_2 rangeBuilder = Mumu$MumuSettingRange.newBuilder();
-                    rangeBuilder.d();
+                    MessageBuilder rangeBuilder = Mumu$MumuSettingRange.newBuilder();
+                    rangeBuilder.mutate();
                     // The range request uses the same VM index as the setting list.
                     Mumu$MumuSettingRange.setVmIndexOf((Mumu$MumuSettingRange) rangeBuilder.b, getMuMuSetting.vmIndex);
-                    rangeBuilder.d();
+                    rangeBuilder.mutate();
                     Mumu$MumuSettingRange.setDefaultLanguage((Mumu$MumuSettingRange) rangeBuilder.b);
-                    Mumu$MumuSettingRange settingRange = (Mumu$MumuSettingRange) rangeBuilder.b();
-                    settingBuilder.d();
-                    Mumu$MumuSetting.setSettingRangeOf((Mumu$MumuSetting) settingBuilder.b, settingRange);
-                    Mumu$MumuSetting setting = (Mumu$MumuSetting) settingBuilder.b();
-                    operateBuilder.d();
+                    Mumu$MumuSettingRange settingRange = (Mumu$MumuSettingRange) rangeBuilder.build();
+                    settingBuilder.mutate();
+                    Mumu$MumuSetting.accessSetSettingRange((Mumu$MumuSetting) settingBuilder.b, settingRange);
+                    Mumu$MumuSetting setting = (Mumu$MumuSetting) settingBuilder.build();
+                    operateBuilder.mutate();
                     Mumu$MumuOperate.assignSetting((Mumu$MumuOperate) operateBuilder.b, setting);
                 }
-                writer.setMumuOperate((Mumu$MumuOperate) operateBuilder.b());
+                writer.setMumuOperate((Mumu$MumuOperate) operateBuilder.build());
                 return unit;
             }
             case 27: {
                 MainMessageWriter writer = (MainMessageWriter) obj;
                 Intrinsics.checkNotNullParameter(writer, "<this>");
-                U_2 operateBuilder = Mumu$MumuOperate.newBuilder();
-                U_2 controlBuilder = Mumu$MumuControl.newBuilder();
-                controlBuilder.d();
+                MessageBuilder operateBuilder = Mumu$MumuOperate.newBuilder();
+                MessageBuilder controlBuilder = Mumu$MumuControl.newBuilder();
+                controlBuilder.mutate();
                 // The control list always gets index 0. The request's vmIndex goes into the
                 // android-version field.
                 Mumu$MumuControl.appendListVmIndex((Mumu$MumuControl) controlBuilder.b, 0);
                 MumuControlType kMuMuCancelEngineDownload = MumuControlType.kMuMuCancelEngineDownload;
-                controlBuilder.d();
+                controlBuilder.mutate();
                 Mumu$MumuControl.applyType((Mumu$MumuControl) controlBuilder.b, kMuMuCancelEngineDownload);
                 int vmIndex = ((MuMuCancelEngineDownload) owner).vmIndex;
-                controlBuilder.d();
+                controlBuilder.mutate();
                 Mumu$MumuControl.applyAndroidVersion((Mumu$MumuControl) controlBuilder.b, vmIndex);
-                Mumu$MumuControl control = (Mumu$MumuControl) controlBuilder.b();
-                operateBuilder.d();
+                Mumu$MumuControl control = (Mumu$MumuControl) controlBuilder.build();
+                operateBuilder.mutate();
                 Mumu$MumuOperate.assignControl((Mumu$MumuOperate) operateBuilder.b, control);
-                writer.setMumuOperate((Mumu$MumuOperate) operateBuilder.b());
+                writer.setMumuOperate((Mumu$MumuOperate) operateBuilder.build());
                 return unit;
             }
             case 28: {
                 MainMessageWriter writer = (MainMessageWriter) obj;
                 Intrinsics.checkNotNullParameter(writer, "<this>");
-                U_2 operateBuilder = Mumu$MumuOperate.newBuilder();
+                MessageBuilder operateBuilder = Mumu$MumuOperate.newBuilder();
                 MuMuControl muMuControl = (MuMuControl) owner;
                 // A negative vmIndex still sends a MumuOperate, but with no control attached.
                 if (muMuControl.vmIndex >= 0) {
-                    U_2 controlBuilder = Mumu$MumuControl.newBuilder();
-                    controlBuilder.d();
+                    MessageBuilder controlBuilder = Mumu$MumuControl.newBuilder();
+                    controlBuilder.mutate();
                     Mumu$MumuControl.appendListVmIndex((Mumu$MumuControl) controlBuilder.b, muMuControl.vmIndex);
-                    controlBuilder.d();
+                    controlBuilder.mutate();
                     // The control type is taken directly from the request, so this branch serves
                     // any MumuControlType.
                     Mumu$MumuControl.applyType((Mumu$MumuControl) controlBuilder.b, muMuControl.control);
-                    Mumu$MumuControl control = (Mumu$MumuControl) controlBuilder.b();
-                    operateBuilder.d();
+                    Mumu$MumuControl control = (Mumu$MumuControl) controlBuilder.build();
+                    operateBuilder.mutate();
                     Mumu$MumuOperate.assignControl((Mumu$MumuOperate) operateBuilder.b, control);
                 }
-                writer.setMumuOperate((Mumu$MumuOperate) operateBuilder.b());
+                writer.setMumuOperate((Mumu$MumuOperate) operateBuilder.build());
                 return unit;
             }
             default: {
                 MainMessageWriter writer = (MainMessageWriter) obj;
                 Intrinsics.checkNotNullParameter(writer, "<this>");
-                U_2 operateBuilder = Mumu$MumuOperate.newBuilder();
-                U_2 controlBuilder = Mumu$MumuControl.newBuilder();
-                controlBuilder.d();
+                MessageBuilder operateBuilder = Mumu$MumuOperate.newBuilder();
+                MessageBuilder controlBuilder = Mumu$MumuControl.newBuilder();
+                controlBuilder.mutate();
                 // The control list always gets index 1. The request's vmIndex goes into the
                 // android-version field.
                 Mumu$MumuControl.appendListVmIndex((Mumu$MumuControl) controlBuilder.b, 1);
                 MumuControlType kMumuControlCreate = MumuControlType.kMumuControlCreate;
-                controlBuilder.d();
+                controlBuilder.mutate();
                 Mumu$MumuControl.applyType((Mumu$MumuControl) controlBuilder.b, kMumuControlCreate);
                 int vmIndex = ((MuMuCreate) owner).vmIndex;
-                controlBuilder.d();
+                controlBuilder.mutate();
                 Mumu$MumuControl.applyAndroidVersion((Mumu$MumuControl) controlBuilder.b, vmIndex);
-                Mumu$MumuControl control = (Mumu$MumuControl) controlBuilder.b();
-                operateBuilder.d();
+                Mumu$MumuControl control = (Mumu$MumuControl) controlBuilder.build();
+                operateBuilder.mutate();
                 Mumu$MumuOperate.assignControl((Mumu$MumuOperate) operateBuilder.b, control);
-                writer.setMumuOperate((Mumu$MumuOperate) operateBuilder.b());
+                writer.setMumuOperate((Mumu$MumuOperate) operateBuilder.build());
                 return unit;
             }
         }

@@ -4,16 +4,18 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.LifecycleOwnerKt;
 
-import app.coroutines.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 import app.identifier.IdentifierIdClient;
 import app.router.ARouterHelper;
-import app.util2.ViewUtils;
+import app.ui.helpers.ViewUtils;
 
 import com.obbedex.remote.account.ui.activity.SettingActivity;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Runs one of three settings actions: 0 opens the label URL in a web view, 1 shows the judge
@@ -50,7 +52,7 @@ public final class SettingActions implements Function0 {
                 SettingActivity settingActivity = this.activity;
                 // The logout task runs in the activity's lifecycle scope, so it is cancelled when
                 // the activity is destroyed.
-                CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(settingActivity), null, null, new SettingLogoutTask(settingActivity, null), 3);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(settingActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SettingLogoutTask(settingActivity, null));
                 return Unit.INSTANCE;
         }
     }

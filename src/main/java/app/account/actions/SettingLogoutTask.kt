@@ -5,7 +5,7 @@ import app.router.ARouterHelper
 import com.obbedex.remote.account.api.service.ILoginService
 import com.obbedex.remote.account.ui.activity.SettingActivity
 import com.obbedex.remote.ui.dialog.RoundLoadingDialog
-import helpers.HashUtils
+import util.HashUtils
 
 class SettingLogoutTask(private val activity: SettingActivity) {
 
@@ -27,7 +27,7 @@ class SettingLogoutTask(private val activity: SettingActivity) {
             .build("/account/activity/login")
             .withTransition(0, 0)
             .addFlags(335577088)
-            .navigation(AppContext.getApplication())
+            .navigation(AppContext.application)
         activity.finish()
     }
 }

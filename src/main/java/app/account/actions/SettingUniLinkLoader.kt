@@ -2,7 +2,7 @@ package app.account.actions
 
 import com.obbedex.remote.account.api.service.IAccountService
 import com.obbedex.remote.account.ui.activity.SettingActivity
-import helpers.HashUtils
+import util.HashUtils
 
 class SettingUniLinkLoader(private val activity: SettingActivity) {
 

@@ -2,8 +2,8 @@ package app.account.login;
 
 import com.obbedex.remote.account.model.LoginResp;
 import com.obbedex.remote.account.service.LoginService;
-import continuations.ContinuationImpl;
-import coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 // Continuation для bindCurrentDeviceWithLoginResult
 public final class BindDeviceContinuation extends ContinuationImpl {

@@ -1,13 +1,13 @@
 package app.account.login;
 
 import app.remote2.DataStoreHolder;
-import app.melterex.ResultKt;
-import continuations.SuspendLambda;
-import coroutines.Continuation;
-import events.EventSink;
-import functions.Function2;
-import intrinsics.CoroutineSingletons;
-import lang.Unit;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import androidx.datastore.preferences.core.MutablePreferences;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
 
 /**
  * A two-argument suspend lambda that writes an empty string under store.source through the
@@ -32,15 +32,15 @@ public final class ClearCacheCollector extends SuspendLambda implements Function
     }
 
     public final Object invoke(Object obj, Object obj2) {
-        // The first argument must be an EventSink, or the cast here throws ClassCastException.
-        return create((EventSink) obj, (Continuation) obj2).invokeSuspend(Unit.INSTANCE);
+        // The first argument must be a MutablePreferences, or the cast here throws ClassCastException.
+        return create((MutablePreferences) obj, (Continuation) obj2).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        ((EventSink) this.collector).emit(this.store.source, "");
+        ((MutablePreferences) this.collector).set(this.store.key, "");
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.account.login
 
-import app.event.AppEvents
+import app.telribex.api2.ServerErrorInterceptor
 import com.obbedex.remote.account.service.LoginService
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collectLatest
@@ -11,6 +11,7 @@ class LoginServiceCoroutine(private val loginService: LoginService) : suspend (C
      * collectLatest cancels the handler for an older event when a newer one arrives.
      */
     override suspend fun invoke(scope: CoroutineScope) {
-        AppEvents.events.collectLatest(LoginEventHandler(loginService))
+        @Suppress("UNCHECKED_CAST")
+        ServerErrorInterceptor.loginExpired.collectLatest(LogoutIfLoggedInFlow(loginService, null) as suspend (Unit) -> Unit)
     }
 }

@@ -1,11 +1,12 @@
 package app.account.login
 
 import androidx.datastore.preferences.core.edit
-import app.core.getApplication
-import app.datastore.accountEntry
-import app.datastore.getAppDataStore2
-import app.datastore.tokenEntry
-import app.datastore.userEntry
+import androidx.datastore.preferences.core.MutablePreferences
+import app.datastore.appDataStore
+import app.datastore.nickname2
+import app.datastore.token2
+import app.datastore.userId2
+import app.device.AppContext
 import com.obbedex.remote.account.service.LoginService
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.cancel
@@ -13,19 +14,19 @@ import kotlinx.coroutines.cancel
 class LogoutCleanupCoroutine(private val loginService: LoginService) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        val tokenEntry = tokenEntry(getAppDataStore2(getApplication()))
+        val tokenEntry = AppContext.application.appDataStore.token2
         // The cache is cleared before the persisted edit, so cache readers see the empty value
         // without waiting for the write.
         tokenEntry.cache.put(tokenEntry.key, "")
-        tokenEntry.dataStore.edit(ClearTokenEntry(tokenEntry))
+        tokenEntry.dataStore.edit(ClearTokenCollector(tokenEntry, null) as suspend (MutablePreferences) -> Unit)
 
-        val userEntry = userEntry(getAppDataStore2(getApplication()))
+        val userEntry = AppContext.application.appDataStore.userId2
         userEntry.cache.put(userEntry.key, "")
-        userEntry.dataStore.edit(ClearUserEntry(userEntry))
+        userEntry.dataStore.edit(ClearSessionCollector(userEntry, null) as suspend (MutablePreferences) -> Unit)
 
-        val accountEntry = accountEntry(getAppDataStore2(getApplication()))
+        val accountEntry = AppContext.application.appDataStore.nickname2
         accountEntry.cache.put(accountEntry.key, "")
-        accountEntry.dataStore.edit(ClearAccountEntry(accountEntry))
+        accountEntry.dataStore.edit(ClearCacheCollector(accountEntry, null) as suspend (MutablePreferences) -> Unit)
 
         // The login scope is cancelled before the logged-in flag turns false, so its work stops
         // before observers see the logout.

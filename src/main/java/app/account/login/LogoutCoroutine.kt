@@ -12,7 +12,7 @@ class LogoutCoroutine(private val loginService: LoginService) : suspend (Corouti
         val deviceService: IDeviceService = ARouter.getInstance().navigation(IDeviceService::class.java)
         // The device is unbound first. If that throws, the logout request is never sent.
         deviceService.unbindCurrentDevice()
-        val doLogout = loginService.getLoginHttpApi().logout()
+        val doLogout = loginService.loginHttpApi.logout()
         AppLog.log("LoginService", "logout: $doLogout")
     }
 }

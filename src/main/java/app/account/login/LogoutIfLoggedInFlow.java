@@ -3,16 +3,16 @@ package app.account.login;
 import app.device.AppContext;
 import app.router.ARouterHelper;
 import app.util2.ViewBindings;
-import app.melterex.ResultKt;
+import kotlin.ResultKt;
 import com.alibaba.android.arouter.facade.Postcard;
 import com.obbedex.remote.RemoteApplication;
 import com.obbedex.remote.account.service.LoginService;
-import continuations.SuspendLambda;
-import coroutines.Continuation;
-import flow.MutableStateFlow;
-import functions.Function2;
-import intrinsics.CoroutineSingletons;
-import lang.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
 
 /**
  * Runs once for each Unit it receives. If the user is logged in, it logs out, shows a toast and

@@ -2,20 +2,20 @@ package app.account.login;
 
 import app.dispatch2.GestureUtils;
 import app.util2.RouteStrings;
-import cancellable.CancellableContinuationImpl;
+import kotlinx.coroutines.CancellableContinuation;
 import com.obbedex.remote.account.service.LoginService;
 import com.netease.nis.quicklogin.listener.QuickLoginPreMobileListener;
-import helpers.HashUtils;
+import util.HashUtils;
 import java.util.List;
-import logging.AppLog;
-import text.StringUtils;
+import app.log.AppLog;
+import kotlin.text.StringsKt;
 
 // Обёртка для QuickLoginPreMobileListener
 public final class PreMobileNumberListener extends QuickLoginPreMobileListener {
-    public final CancellableContinuationImpl continuation;
+    public final CancellableContinuation continuation;
     public final LoginService service;
 
-    public PreMobileNumberListener(CancellableContinuationImpl continuation, LoginService service) {
+    public PreMobileNumberListener(CancellableContinuation continuation, LoginService service) {
         this.continuation = continuation;
         this.service = service;
     }
@@ -50,8 +50,8 @@ public final class PreMobileNumberListener extends QuickLoginPreMobileListener {
                 maskedMobile = "****";
             } else {
                 // For example, 13812345678 is logged as 138****5678.
-                String head = StringUtils.left(3, mobile);
-                maskedMobile = head + "****" + StringUtils.right(4, mobile);
+                String head = StringsKt.take(mobile, 3);
+                maskedMobile = head + "****" + StringsKt.takeLast(mobile, 4);
             }
         }
         HashUtils.log(new StringBuilder("get mobile number success, token: ").append(maskedToken).append(", mobile: "),

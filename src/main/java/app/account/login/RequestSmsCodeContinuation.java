@@ -1,8 +1,8 @@
 package app.account.login;
 
 import com.obbedex.remote.account.service.LoginService;
-import continuations.ContinuationImpl;
-import coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public final class RequestSmsCodeContinuation extends ContinuationImpl {
     public final LoginService service;

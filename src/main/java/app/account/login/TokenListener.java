@@ -3,20 +3,20 @@ package app.account.login;
 import app.dispatch2.GestureUtils;
 import app.pair.StringPair;
 import app.util2.RouteStrings;
-import cancellable.CancellableContinuationImpl;
+import kotlinx.coroutines.CancellableContinuation;
 import com.obbedex.remote.account.service.LoginService;
 import com.netease.nis.quicklogin.listener.QuickLoginTokenListener;
 import java.util.List;
-import logging.AppLog;
+import app.log.AppLog;
 
 /**
  * Обёртка для QuickLoginTokenListener
  */
 public final class TokenListener extends QuickLoginTokenListener {
-    public final CancellableContinuationImpl continuation;
+    public final CancellableContinuation continuation;
     public final LoginService service;
 
-    public TokenListener(CancellableContinuationImpl continuation, LoginService service) {
+    public TokenListener(CancellableContinuation continuation, LoginService service) {
         this.continuation = continuation;
         this.service = service;
     }

@@ -1,8 +1,8 @@
 package app.account.login;
 
 import com.obbedex.remote.account.service.AccountService;
-import continuations.ContinuationImpl;
-import coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 // Continuation для getUniLink
 public final class UniLinkContinuation extends ContinuationImpl {

@@ -2,15 +2,15 @@ package app.analytics.event;
 
 import app.device.AppContext;
 
-import app.service.HashUtils;
+import util.HashUtils;
 
 import app.controller.ControllerRoom;
 import app.controller.ControllerRoom2;
 
-import M9.A_2;
+import kotlinx.coroutines.BuildersKt;
 
-import P9.c0_2;
-import P9.u0_2;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.cache.ReadCachedValue;
 
@@ -24,7 +24,7 @@ import com.obbedex.remote.device.api.service.IDeviceService;
 import com.obbedex.remote.room.IRoomService;
 import com.obbedex.remote.streamer.IStreamerService;
 
-import i9.x_2;
+import kotlin.collections.EmptySet;
 
 import app.melterex.ComposeHelpers;
 
@@ -47,6 +47,8 @@ import app.remote.ui4.RemoteUiKt;
 import app.telribex.util2.TelriBexUtils;
 
 import app.compose.bridge.ReceiverTracker;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each constructor builds one event whose name is passed to super and fills the data map. Several
@@ -205,19 +207,19 @@ public final class AnalyticsEvent extends ReceiverTracker {
                 if (!Boolean.class.equals(Set.class)) {
                     throw new IllegalArgumentException("not supported type");
                 }
-                defaultValue = x_2.a;
+                defaultValue = EmptySet.INSTANCE;
             }
             ReadCachedValue readCachedValue = new ReadCachedValue(vipPreference, (Boolean) defaultValue, null);
-            vip = A_2.C(l9.i.a, readCachedValue);
+            vip = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, readCachedValue);
         }
         boolean booleanValue = (Boolean) vip;
         Object object = HashUtils.getService(IRoomService.class, "navigation(...)");
         IRoomService iRoomService = (IRoomService) object;
         ControllerRoom2 curControllerRoom = (ControllerRoom2) iRoomService.getCurControllerRoom().getValue();
-        c0_2 connectState;
+        StateFlow connectState;
         String value;
         // Empty string when there is no current room, no connect state, or no state value.
-        if (curControllerRoom == null || (connectState = ((ControllerRoom) curControllerRoom).connectStateReadOnly) == null || (value = (String) ((u0_2) connectState.a_3).getValue()) == null) {
+        if (curControllerRoom == null || (connectState = ((ControllerRoom) curControllerRoom).connectStateReadOnly) == null || (value = (String) ((MutableStateFlow) connectState.a_3).getValue()) == null) {
             value = "";
         }
         // This session state is written before the data puts, because source_id and control_id
@@ -268,7 +270,7 @@ public final class AnalyticsEvent extends ReceiverTracker {
         if (z) {
             ((LinkedHashMap) this.data).put("android_device_id", str == null ? "" : str);
             ((LinkedHashMap) this.data).put("remote_target", "androidDevice");
-            ((LinkedHashMap) this.data).put("is_operated", booleanValue || x9.i.a(valueOf, Boolean.TRUE));
+            ((LinkedHashMap) this.data).put("is_operated", booleanValue || Intrinsics.areEqual(valueOf, Boolean.TRUE));
         } else {
             ((LinkedHashMap) this.data).put("remote_target", "computer");
             ((LinkedHashMap) this.data).put("is_operated", Boolean.TRUE);
@@ -291,7 +293,7 @@ public final class AnalyticsEvent extends ReceiverTracker {
         // A result is reported only while a control session is open (non-empty controller id) and
         // the export code does not already equal that id. After the reset at the end of this
         // constructor, a second exit skips it.
-        if (PreferencesStore.remoteComputersControllerId.length() > 0 && !x9.i.a(PreferencesStore.remoteFullScreenControlExportCode, PreferencesStore.remoteComputersControllerId)) {
+        if (PreferencesStore.remoteComputersControllerId.length() > 0 && !Intrinsics.areEqual(PreferencesStore.remoteFullScreenControlExportCode, PreferencesStore.remoteComputersControllerId)) {
             RemoteUiKt.reportFullScreenRemoteControlResult(z, false, str, null, 24);
         }
         ((LinkedHashMap) this.data).put("device_id", ((IDeviceService) HashUtils.getService(IDeviceService.class, "navigation(...)")).getCurrentDeviceId());

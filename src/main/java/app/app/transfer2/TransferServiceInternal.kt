@@ -44,7 +44,7 @@ import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
-import logging.AppLog
+import app.log.AppLog
 import mapper.TaskMapper
 import app.transfer.TransferTask
 import app.transfer.UriTransferRequest
@@ -64,7 +64,7 @@ class TransferServiceInternal(val scope: CoroutineScope) {
       // The prefix comes from the preference cache when present; otherwise runBlocking reads it,
       // blocking the calling thread. With prefix "p", device "dev1" and task 42, the file is
       // "p-dev1-42" in TransferPaths.checkpointDir.
-      val preference = AppPreferences.checkpointPrefix(AppPreferences.dataStore(AppContext.getApplication()))
+      val preference = AppPreferences.checkpointPrefix(AppPreferences.dataStore(AppContext.application))
       val prefix = preference.cache[preference.key] as? String
         ?: runBlocking { preference.read("") } as String
       return File(TransferPaths.checkpointDir, "$prefix-$deviceIdInternal-$taskId")
@@ -185,7 +185,7 @@ class TransferServiceInternal(val scope: CoroutineScope) {
           try {
             // 17 is the task type createSendTasks writes. DeleteAllSentTasks passes the same
             // lists, so change them together.
-            val taskEntityList = dao.queryTasksByDevice(msg.deviceId, listOf(17), listOf(1537))
+            val taskEntityList = dao.queryByDeviceAndFilter(msg.deviceId, listOf(17), listOf(1537))
             Result.success(taskEntityList.mapNotNull { taskEntity: TransferTaskEntity ->
               TaskMapper.toTransferTask(taskEntity, dao).getOrNull()
             }.sortedWith(TaskListComparator(1)))
@@ -205,7 +205,7 @@ class TransferServiceInternal(val scope: CoroutineScope) {
           try {
             // 34 and 33 are the task types createDownloadTasks writes. DeleteAllDownloadedTasks
             // passes the same lists, so change them together.
-            val taskEntities = dao.queryTasksByDevice(msg.deviceId, listOf(34, 33), listOf(1537))
+            val taskEntities = dao.queryByDeviceAndFilter(msg.deviceId, listOf(34, 33), listOf(1537))
             Result.success(taskEntities.mapNotNull { taskEntity: TransferTaskEntity ->
               TaskMapper.toTransferTask(taskEntity, dao).getOrNull()
             }.sortedWith(TaskListComparator(0)))
@@ -248,7 +248,7 @@ class TransferServiceInternal(val scope: CoroutineScope) {
         } else {
           AppLog.info(TAG, "deleteAllDownloadedTasks: $deviceId")
           try {
-            dao.deleteTasksByDevice(deviceId, listOf(34, 33), listOf(1537))
+            dao.deleteByDeviceAndFilter(deviceId, listOf(34, 33), listOf(1537))
           } catch (e: Exception) {
             Result.failure<Unit>(DatabaseDeleteException(e))
           }
@@ -263,7 +263,7 @@ class TransferServiceInternal(val scope: CoroutineScope) {
         } else {
           AppLog.info(TAG, "deleteAllSentTasks: $deviceId")
           try {
-            dao.deleteTasksByDevice(deviceId, listOf(17), listOf(1537))
+            dao.deleteByDeviceAndFilter(deviceId, listOf(17), listOf(1537))
           } catch (e: Exception) {
             Result.failure<Unit>(DatabaseDeleteException(e))
           }
@@ -294,7 +294,7 @@ class TransferServiceInternal(val scope: CoroutineScope) {
     val limiter = transferTaskTracker.limiter
     (limiter.item as UriTransferRequest).targetUri = newTargetPath
     eventFlow.emit(TaskInfoUpdatedEvent(limiter.taskId, targetPath = newTargetPath))
-    taskDao?.updateTask(TaskMapper.toEntity(limiter))
+    taskDao?.upsert(TaskMapper.toEntity(limiter))
   }
 
   suspend fun onTransferError(taskId: Long, error: FilePluginException) {
@@ -372,7 +372,7 @@ class TransferServiceInternal(val scope: CoroutineScope) {
     status.isTransferringData = false
 
     eventFlow.emit(TaskFinishTimestampChangedEvent(limiter.taskId, now))
-    taskDao?.updateTask(TaskMapper.toEntity(limiter))
+    taskDao?.upsert(TaskMapper.toEntity(limiter))
     // The finish timestamp is persisted first with a full update, because updateTaskStatus writes
     // only the state and error fields.
     updateTaskStatus(transferTaskTracker, ItemStatus.FINISH, 0L, "")
@@ -406,7 +406,7 @@ class TransferServiceInternal(val scope: CoroutineScope) {
       }
     }
 
-    taskDao?.updateTask(TaskMapper.toEntity(limiter))
+    taskDao?.upsert(TaskMapper.toEntity(limiter))
     eventFlow.emit(TaskInfoUpdatedEvent(taskId, offset = timestamp))
     eventFlow.emit(TransferringTaskStartedEvent(taskId))
   }
@@ -453,7 +453,7 @@ class TransferServiceInternal(val scope: CoroutineScope) {
       it.limiter.status.isTransferringData = false
       updateTaskStatus(it, ItemStatus.CANCELED)
       try {
-        dao.updateTask(TaskMapper.toEntity(it.limiter))
+        dao.upsert(TaskMapper.toEntity(it.limiter))
       } catch (e: Exception) {
         AppLog.error(TAG, "cancelTasks updateTasksEntity error:", e)
       }
@@ -555,7 +555,7 @@ class TransferServiceInternal(val scope: CoroutineScope) {
     }
 
     val results = ArrayList<Result<Long>>()
-    val application = AppContext.getApplication()
+    val application = AppContext.application
     val cr = application.contentResolver
     val sendTargetUri = ":/Default"
     uriLoop@ for (uri in uris) {
@@ -641,7 +641,7 @@ class TransferServiceInternal(val scope: CoroutineScope) {
               // failure is dropped.
               scope.launch(Dispatchers.IO) {
                 runCatching {
-                  AppContext.getApplication().contentResolver.releasePersistableUriPermission(
+                  AppContext.application.contentResolver.releasePersistableUriPermission(
                     Uri.parse(item.uri),
                     Intent.FLAG_GRANT_READ_URI_PERMISSION
                   )
@@ -675,7 +675,7 @@ class TransferServiceInternal(val scope: CoroutineScope) {
     try {
       // Rows are removed with one call for every requested id, including ids not found above. A
       // failure is only logged.
-      dao.deleteTasks(list)
+      dao.deleteByIds(list)
     } catch (e: Exception) {
       AppLog.error(TAG, "deleteTasks error:", e)
     }
@@ -811,7 +811,7 @@ class TransferServiceInternal(val scope: CoroutineScope) {
       status.isManualPause = isManualPause
       updateTaskStatus(it, ItemStatus.TRANSFER_PAUSE)
       try {
-        dao.updateTask(TaskMapper.toEntity(it.limiter))
+        dao.upsert(TaskMapper.toEntity(it.limiter))
       } catch (e: Exception) {
         AppLog.error(TAG, "pauseTasks updateTasksEntity error:", e)
       }
@@ -976,7 +976,7 @@ class TransferServiceInternal(val scope: CoroutineScope) {
         updateTaskStatus(tracker, ItemStatus.PENDING_FOR_TRANSFER, 0L, "")
       }
       try {
-        dao.updateTask(TaskMapper.toEntity(tracker.limiter))
+        dao.upsert(TaskMapper.toEntity(tracker.limiter))
       } catch (e: Exception) {
         AppLog.error(TAG, "resumeTasks updateTasksEntity error:", e)
       }

@@ -1,9 +1,13 @@
 package app.cache.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Placement block: the base goes first, and the rest depends on badgeFirst.
  */
-public final class BadgeLayoutBlock implements w9.c_2 {
+public final class BadgeLayoutBlock implements Function1 {
 
     public final A0.Q_2 $basePlaceable;
     public final int $baseX;
@@ -31,7 +35,7 @@ public final class BadgeLayoutBlock implements w9.c_2 {
     @Override
     public final Object f(Object o) {
         A0.P_2 layout = (A0.P_2) o;
-        x9.i.e(layout, "$this$layout");
+        Intrinsics.checkNotNullParameter(layout, "$this$layout");
         A0.P_2.d(layout, this.$basePlaceable, this.$baseX, this.$baseY);
         // When badgeFirst is false, the badge placeable is never placed.
         if (this.$badgeFirst) {
@@ -50,6 +54,6 @@ public final class BadgeLayoutBlock implements w9.c_2 {
             // 48.
             A0.P_2.d(layout, this.$placeable, this.$baseX, this.$baseY + this.$basePlaceable.b + this.$spacingPx);
         }
-        return h9.p_2.a;
+        return Unit.INSTANCE;
     }
 }

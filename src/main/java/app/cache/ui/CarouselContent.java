@@ -1,10 +1,10 @@
 package app.cache.ui;
 
-import S.Composer;
+import androidx.compose.runtime.Composer;
 import app.util2.UiHelpers;
 import device.state.DeviceStatus;
-import w9.Function2;
-import h9.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Recomposition wrapper that re-invokes [UiHelpers.TelriBexStatusOverlay] with

@@ -1,19 +1,23 @@
 package app.cache.ui;
 
 import device.state.TelriBexDevice;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Recomposition entry that re-invokes {@link DeviceCardsKt#DeviceCard} with the captured arguments.
  */
-public final class CarouselListContent implements w9.Function2 {
+public final class CarouselListContent implements Function2 {
 
     public final TelriBexDevice item;
 
     public final TelriBexCardSize style;
 
-    public final w9.Function1 onSelect;
+    public final Function1 onSelect;
 
-    public final w9.Function1 onLongPress;
+    public final Function1 onLongPress;
 
     public final e0.o_2 modifier;
 
@@ -21,7 +25,7 @@ public final class CarouselListContent implements w9.Function2 {
 
     public final int defaultMask;
 
-    public CarouselListContent(TelriBexDevice item, TelriBexCardSize style, w9.Function1 onSelect, w9.Function1 onLongPress, e0.o_2 modifier, int changed, int defaultMask) {
+    public CarouselListContent(TelriBexDevice item, TelriBexCardSize style, Function1 onSelect, Function1 onLongPress, e0.o_2 modifier, int changed, int defaultMask) {
         this.item = item;
         this.style = style;
         this.onSelect = onSelect;
@@ -33,12 +37,12 @@ public final class CarouselListContent implements w9.Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        S.p_2 composer = (S.p_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer)obj2).intValue();
         TelriBexDevice item = this.item;
         TelriBexCardSize style = this.style;
-        w9.Function1 onSelect = this.onSelect;
-        w9.Function1 onLongPress = this.onLongPress;
+        Function1 onSelect = this.onSelect;
+        Function1 onLongPress = this.onLongPress;
         e0.o_2 modifier = this.modifier;
         // The low bit is set on the captured changed mask before it is passed back into
         // DeviceCard.
@@ -47,7 +51,7 @@ public final class CarouselListContent implements w9.Function2 {
         // Every argument is the one captured at construction, so the card is recomposed with its
         // previous inputs.
         DeviceCardsKt.DeviceCard(item, style, onSelect,onLongPress, modifier, composer, changed, defaultMask);
-        h9.Unit unit = h9.Unit.a;
+        Unit unit = Unit.a;
         return unit;
     }
 

@@ -5,12 +5,18 @@ import app.util2.AppUiHelper;
 import device.state.TelriBexDevice;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
 
 /**
  * Page content of the cloud phone carousel: a device card for each list entry,
  * and an extra card for the page after the last entry.
  */
-public final class CarouselPagerContent implements w9.Function4 {
+public final class CarouselPagerContent implements Function4 {
 
     public final F.PagerState pagerState;
 
@@ -18,13 +24,13 @@ public final class CarouselPagerContent implements w9.Function4 {
 
     public final TelriBexCardSize style;
 
-    public final w9.Function1 onItemClick;
+    public final Function1 onItemClick;
 
-    public final w9.Function1 onItemSelected;
+    public final Function1 onItemSelected;
 
-    public final w9.Function0 onEmptyClick;
+    public final Function0 onEmptyClick;
 
-    public CarouselPagerContent(F.PagerState carouselLayoutState, H9.b_2 deviceList, TelriBexCardSize telriBexCardSize, w9.Function1 cacheFunction, w9.Function1 cacheFunction2, w9.Function0 voidAction) {
+    public CarouselPagerContent(F.PagerState carouselLayoutState, H9.b_2 deviceList, TelriBexCardSize telriBexCardSize, Function1 cacheFunction, Function1 cacheFunction2, Function0 voidAction) {
         this.pagerState = carouselLayoutState;
         this.deviceIds = deviceList;
         this.style = telriBexCardSize;
@@ -37,9 +43,9 @@ public final class CarouselPagerContent implements w9.Function4 {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         F.PagerScope pagerScope = (F.PagerScope) obj;
         int intValue = ((Number) obj2).intValue();
-        S.p_2 composer = (S.p_2) obj3;
+        Composer composer = (Composer) obj3;
         int intValue2 = ((Number) obj4).intValue();
-        x9.Intrinsics.e(pagerScope, "$this$HorizontalPager");
+        Intrinsics.checkNotNullParameter(pagerScope, "$this$HorizontalPager");
         e0.l_2 modifierBase = e0.l_2.b;
 
         composer.R(1659949110);
@@ -53,7 +59,7 @@ public final class CarouselPagerContent implements w9.Function4 {
             layerBlock = new FileBlockResponse(pagerState, intValue, 1);
             composer.b0(layerBlock);
         }
-        w9.Function1 graphicsBlock = (w9.Function1) layerBlock;
+        Function1 graphicsBlock = (Function1) layerBlock;
         // Closes the group opened before the remember block.
         composer.p(false);
         e0.o_2 pageModifier = androidx.compose.ui.graphics.a.a(modifierBase, graphicsBlock);
@@ -77,7 +83,7 @@ public final class CarouselPagerContent implements w9.Function4 {
             AppUiHelper.EmptyPageCard(style, this.onEmptyClick, taggedModifier, composer, 0, 0);
             composer.p(false);
         }
-        return h9.Unit.a;
+        return Unit.a;
     }
 
 }

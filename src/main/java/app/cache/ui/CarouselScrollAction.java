@@ -1,20 +1,22 @@
 package app.cache.ui;
 
-import S.Z_2;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Zero-argument action backed by two states. Kinds 0 and 1 pass the value state to the
  * callback state; any other kind returns the provided offset divided by the value in seconds.
  */
-public final class CarouselScrollAction implements w9.Function0 {
+public final class CarouselScrollAction implements kotlin.jvm.functions.Function0 {
 
     public final int kind;
 
-    public final Z_2 callbackState;
+    public final MutableState callbackState;
 
-    public final Z_2 valueState;
+    public final MutableState valueState;
 
-    public CarouselScrollAction(Z_2 callbackState, Z_2 valueState, int kind) {
+    public CarouselScrollAction(MutableState callbackState, MutableState valueState, int kind) {
         this.kind = kind;
         this.callbackState = callbackState;
         this.valueState = valueState;
@@ -25,15 +27,15 @@ public final class CarouselScrollAction implements w9.Function0 {
         switch (this.kind) {
             // Kinds 0 and 1 behave identically.
             case 0:
-                ((w9.Function1)this.callbackState.getValue()).invoke(this.valueState.getValue());
-                return h9.Unit.a;
+                ((Function1)this.callbackState.getValue()).invoke(this.valueState.getValue());
+                return Unit.a;
             case 1:
-                ((w9.Function1)this.callbackState.getValue()).invoke(this.valueState.getValue());
-                return h9.Unit.a;
+                ((Function1)this.callbackState.getValue()).invoke(this.valueState.getValue());
+                return Unit.a;
             default:
                 // Here callbackState must hold a Function0 returning a Number, and valueState must
                 // hold a Number.
-                float rawPageOffset = ((Number)((w9.Function0)this.callbackState.getValue()).invoke()).floatValue();
+                float rawPageOffset = ((Number)((kotlin.jvm.functions.Function0)this.callbackState.getValue()).invoke()).floatValue();
                 // The value is taken as milliseconds and converted to seconds. An offset of 0.5
                 // with 250 ms gives 2.0 per second. A zero value yields a float infinity or NaN
                 // and does not throw.

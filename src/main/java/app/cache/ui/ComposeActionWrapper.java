@@ -3,12 +3,15 @@ package app.cache.ui;
 import app.helper.AppHelper;
 import models.OptionItem;
 import widgets.OptionRowKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Recomposition entry that re-invokes one of three composables, selected by kind,
  * with the captured arguments.
  */
-public final class ComposeActionWrapper implements w9.Function2 {
+public final class ComposeActionWrapper implements Function2 {
 
     public final int kind;
 
@@ -34,7 +37,7 @@ public final class ComposeActionWrapper implements w9.Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        S.p_2 composer = (S.p_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // Each kind casts arg and callback to its own types, so a mismatched kind throws
         // ClassCastException.
@@ -43,15 +46,15 @@ public final class ComposeActionWrapper implements w9.Function2 {
                 // Every kind sets the low bit of the captured mask before calling the composable.
                 int changedFlags = S.d_2.Z(this.changed | 1);
                 DeviceCardsKt.RemainingBadge((String) this.arg, this.enabled, (e0.o_2) this.callback, composer, changedFlags);
-                return h9.Unit.a;
+                return Unit.a;
             case 1:
                 int changedFlags2 = S.d_2.Z(this.changed | 1);
-                AppHelper.DialogButton((String) this.arg, this.enabled, (w9.Function0) this.callback, composer, changedFlags2);
-                return h9.Unit.a;
+                AppHelper.DialogButton((String) this.arg, this.enabled, (kotlin.jvm.functions.Function0) this.callback, composer, changedFlags2);
+                return Unit.a;
             default:
                 int changedFlags3 = S.d_2.Z(this.changed | 1);
-                OptionRowKt.OptionRow((OptionItem) this.arg, this.enabled, (w9.Function0) this.callback, composer, changedFlags3);
-                return h9.Unit.a;
+                OptionRowKt.OptionRow((OptionItem) this.arg, this.enabled, (kotlin.jvm.functions.Function0) this.callback, composer, changedFlags3);
+                return Unit.a;
         }
     }
 }

@@ -1,10 +1,10 @@
 package app.cache.ui;
 
-import B.V_2;
+import util.HashUtils;
 import B.X_2;
 import B.Z_2;
 
-import S.T0_2;
+import androidx.compose.runtime.State;
 import S.j0_2;
 
 import app.telribex.ui.ActionDispatcher;
@@ -12,12 +12,18 @@ import app.task.DispatchTask;
 import app.util2.AppUiHelper;
 
 import com.obbedex.remote.upgrade.api.model.FeaturePopupData;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
 
 /**
  * BoxWithConstraints content. Kind 0 lays out the cloud phone carousel pager,
  * kind 1 lays out the two buttons of the new version popup.
  */
-public final class ConstrainedLayoutContent implements w9.Function3 {
+public final class ConstrainedLayoutContent implements Function3 {
 
     public final int kind;
 
@@ -25,17 +31,17 @@ public final class ConstrainedLayoutContent implements w9.Function3 {
 
     public final Object data;
 
-    public final w9.Function1 onChange;
+    public final Function1 onChange;
 
     public final Object flag;
 
-    public final w9.Function0 onScroll;
+    public final Function0 onScroll;
 
     /**
      * Kind 0 stores the pager state, device list, item click, item selected and empty-card click.
      * Kind 1 reuses the same fields differently.
      */
-    public ConstrainedLayoutContent(F.PagerState carouselLayoutState, H9.b_2 deviceList, w9.Function1 cacheFunction, w9.Function1 cacheFunction2, w9.Function0 voidAction) {
+    public ConstrainedLayoutContent(F.PagerState carouselLayoutState, H9.b_2 deviceList, Function1 cacheFunction, Function1 cacheFunction2, Function0 voidAction) {
         this.kind = 0;
         this.stateHolder = carouselLayoutState;
         this.data = deviceList;
@@ -49,7 +55,7 @@ public final class ConstrainedLayoutContent implements w9.Function3 {
      * The popup data state goes in stateHolder, the width-scale state in data, and the boolean
      * state in flag.
      */
-    public ConstrainedLayoutContent(w9.Function1 callback, w9.Function0 flag, T0_2 onChange, T0_2 onScroll, T0_2 stateHolder) {
+    public ConstrainedLayoutContent(Function1 callback, Function0 flag, State onChange, State onScroll, State stateHolder) {
         this.kind = 1;
         this.onChange = callback;
         this.onScroll = flag;
@@ -65,9 +71,9 @@ public final class ConstrainedLayoutContent implements w9.Function3 {
         switch (this.kind) {
             case 0:
                 B.v_2 sizeSource = (B.v_2) obj;
-                S.p_2 composer = (S.p_2) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
-                x9.Intrinsics.e(sizeSource, "$this$BoxWithConstraints");
+                Intrinsics.checkNotNullParameter(sizeSource, "$this$BoxWithConstraints");
                 // Recomposition is skipped only if the constraints scope is unchanged and the
                 // composer allows skipping. If the scope changed, its bit is 4; otherwise it is 2.
                 if ((((intValue & 6) == 0 ? intValue | (composer.f(sizeSource) ? 4 : 2) : intValue) & 19) == 18 && composer.x()) {
@@ -93,19 +99,19 @@ public final class ConstrainedLayoutContent implements w9.Function3 {
                         pageKey = new ActionDispatcher(14, deviceList);
                         composer.b0(pageKey);
                     }
-                    w9.Function1 keyFunction = (w9.Function1) pageKey;
+                    Function1 keyFunction = (Function1) pageKey;
                     composer.p(false);
-                    a0.a pageContent = a0.b_2.c(-1447851697, new CarouselPagerContent((F.PagerState) this.stateHolder, (H9.b_2) this.data, style, this.onChange, (w9.Function1) this.flag, this.onScroll), composer);
+                    a0.a pageContent = a0.b_2.c(-1447851697, new CarouselPagerContent((F.PagerState) this.stateHolder, (H9.b_2) this.data, style, this.onChange, (Function1) this.flag, this.onScroll), composer);
                     ia.d_2.f((F.PagerState) this.stateHolder, pagerModifier, contentPadding, fixedPageSize, 0, pageSpacing, null, null, false, false, keyFunction, null, null, pageContent, composer, 48, 3072, 7120);
                 }
-                obj4 = h9.Unit.a;
+                obj4 = Unit.a;
 
                 return obj4;
             default:
                 B.v_2 sizeSource2 = (B.v_2) obj;
-                S.p_2 composer2 = (S.p_2) obj2;
+                Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Number) obj3).intValue();
-                x9.Intrinsics.e(sizeSource2, "$this$BoxWithConstraints");
+                Intrinsics.checkNotNullParameter(sizeSource2, "$this$BoxWithConstraints");
                 // Same skip rule as kind 0, applied to this scope.
                 if ((((intValue2 & 6) == 0 ? intValue2 | (composer2.f(sizeSource2) ? 4 : 2) : intValue2) & 19) == 18 && composer2.x()) {
                     composer2.L();
@@ -137,16 +143,16 @@ public final class ConstrainedLayoutContent implements w9.Function3 {
                     C0.h_2 setHash = C0.i.f;
                     // The composite hash is written only on insertion or when the stored value
                     // differs.
-                    if (composer2.O || !x9.Intrinsics.a(composer2.G(), hashCode)) {
-                        V_2.o(hashCode, composer2, hashCode, setHash);
+                    if (composer2.O || !Intrinsics.areEqual(composer2.G(), hashCode)) {
+                        HashUtils.applyKeyHash(hashCode, composer2, hashCode, setHash);
                     }
                     S.d_2.V(composer2, modifier, C0.i.c);
 
-                    T0_2 configurationState = (T0_2) this.data;
+                    State configurationState = (State) this.data;
 
-                    T0_2 configurationState2 = (T0_2) this.stateHolder;
+                    State configurationState2 = (State) this.stateHolder;
 
-                    T0_2 configurationState3 = (T0_2) this.flag;
+                    State configurationState3 = (State) this.flag;
                     String btnText = ((FeaturePopupData) configurationState2.getValue()).btnText;
                     long contentColor = S2.f_2.i(2131034201, composer2);
                     long containerColor = S2.f_2.i(2131034196, composer2);
@@ -155,7 +161,7 @@ public final class ConstrainedLayoutContent implements w9.Function3 {
                     // Width of the first button scales with the state value
                     e0.o_2 modifier2 = tagModifier.k(androidx.compose.foundation.layout.c_2.k(androidx.compose.foundation.layout.a.e(androidx.compose.foundation.layout.a.k(modifierBase2, 6, 0.0f, 2)), ((Number) configurationState.getValue()).floatValue() * buttonWidth));
 
-                    w9.Function1 onChange = this.onChange;
+                    Function1 onChange = this.onChange;
                     composer2.R(-1853256049);
                     boolean callbackChanged = composer2.f(onChange);
                     Object confirmAction = composer2.G();
@@ -165,7 +171,7 @@ public final class ConstrainedLayoutContent implements w9.Function3 {
                         confirmAction = new DispatchTask(25, onChange, configurationState2);
                         composer2.b0(confirmAction);
                     }
-                    w9.Function0 confirmClick = (w9.Function0) confirmAction;
+                    Function0 confirmClick = (Function0) confirmAction;
                     composer2.p(false);
 
                     AppUiHelper.TextActionButton(btnText, contentColor, containerColor, modifier2, confirmClick, composer2, 0);
@@ -180,7 +186,7 @@ public final class ConstrainedLayoutContent implements w9.Function3 {
                     // Ends the column node opened above.
                     composer2.p(true);
                 }
-                obj4 = h9.Unit.a;
+                obj4 = Unit.a;
                 return obj4;
 
         }

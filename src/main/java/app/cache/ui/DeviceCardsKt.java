@@ -9,22 +9,28 @@ import android.graphics.PorterDuff;
 import android.graphics.PorterDuffColorFilter;
 import android.os.Build;
 
-import B.V_2;
+import util.HashUtils;
 import B.q_2;
 
-import S.T0_2;
+import androidx.compose.runtime.State;
 import S.T_2;
-import S.Z_2;
-import S.d0_2;
-import S.e0_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableLongState;
 import S.j0_2;
-import S.n0_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import actions.ClickAction;
 import common.RestartLambda;
 import device.state.TelriBexDevice;
 import device.state.DeviceStatus;
 import app.telribex.list.StateUpdateLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.io.CloseableKt;
+import androidx.compose.runtime.Composer;
 
 public abstract class DeviceCardsKt {
 
@@ -38,11 +44,11 @@ public abstract class DeviceCardsKt {
      * optional remaining-time badge over the cover, then a footer row with the name and a more
      * icon. device, size and onMoreClick are checked at entry; onAction is not.
      */
-    public static final void DeviceCard(TelriBexDevice device, TelriBexCardSize size, w9.c_2 onAction,
-            w9.c_2 onMoreClick, e0.o_2 modifier, S.p_2 composer, int changed, int defaultFlags) {
-        x9.i.e(device, "device");
-        x9.i.e(size, "size");
-        x9.i.e(onMoreClick, "onMoreClick");
+    public static final void DeviceCard(TelriBexDevice device, TelriBexCardSize size, Function1 onAction,
+            Function1 onMoreClick, e0.o_2 modifier, Composer composer, int changed, int defaultFlags) {
+        Intrinsics.checkNotNullParameter(device, "device");
+        Intrinsics.checkNotNullParameter(size, "size");
+        Intrinsics.checkNotNullParameter(onMoreClick, "onMoreClick");
         composer.T(2038450378);
         // Each parameter owns a three-bit slot in changed and dirty: device 0xe, size 0x70,
         // onAction 0x380, onMoreClick 0x1c00, modifier 0xe000. Skipping needs every slot to read 2
@@ -101,7 +107,7 @@ public abstract class DeviceCardsKt {
                 rememberedText = S.d_2.O(z9.a.P(device), policy);
                 composer.b0(rememberedText);
             }
-            Z_2 remainingState = (Z_2) rememberedText;
+            MutableState remainingState = (MutableState) rememberedText;
             composer.p(false);
             composer.R(-1030693423);
             // With the device slot at 4 no query is made. Otherwise it is queried again only when
@@ -114,7 +120,7 @@ public abstract class DeviceCardsKt {
                 rememberedTicker = new CountdownTicker(device, remainingState, null);
                 composer.b0(rememberedTicker);
             }
-            w9.e_2 tickerBlock = (w9.e_2) rememberedTicker;
+            Function2 tickerBlock = (Function2) rememberedTicker;
             composer.p(false);
             // The ticker block is passed together with the same three keys the remaining text was
             // rebuilt on.
@@ -122,9 +128,9 @@ public abstract class DeviceCardsKt {
             composer.p(false);
             // These holders are refreshed on every pass. The click lambdas below are created once
             // with no keys, so they must capture the holders, never the raw parameters.
-            Z_2 deviceState = S.d_2.R(device, composer);
-            Z_2 onActionState = S.d_2.R(onAction, composer);
-            Z_2 onMoreClickState = S.d_2.R(onMoreClick, composer);
+            MutableState deviceState = S.d_2.R(device, composer);
+            MutableState onActionState = S.d_2.R(onAction, composer);
+            MutableState onMoreClickState = S.d_2.R(onMoreClick, composer);
             composer.R(824290920);
             Object rememberedCardClick = composer.G();
             if (rememberedCardClick == emptyMarker) {
@@ -133,7 +139,7 @@ public abstract class DeviceCardsKt {
                 rememberedCardClick = new CarouselScrollAction(onActionState, deviceState, 0);
                 composer.b0(rememberedCardClick);
             }
-            w9.a onCardClick = (w9.a) rememberedCardClick;
+            Function0 onCardClick = (Function0) rememberedCardClick;
             composer.p(false);
             composer.R(824293836);
             Object rememberedMoreClick = composer.G();
@@ -141,7 +147,7 @@ public abstract class DeviceCardsKt {
                 rememberedMoreClick = new CarouselScrollAction(onMoreClickState, deviceState, 1);
                 composer.b0(rememberedMoreClick);
             }
-            w9.a onMoreIconClick = (w9.a) rememberedMoreClick;
+            Function0 onMoreIconClick = (Function0) rememberedMoreClick;
             composer.p(false);
             composer.R(824297157);
             Object rememberedLastClick = composer.G();
@@ -149,10 +155,10 @@ public abstract class DeviceCardsKt {
                 int staticMarker = S.b_2.b;
                 // Starts at 0 and lives as long as this card. It is shared with the click action
                 // built for the cover.
-                rememberedLastClick = new e0_2(0L);
+                rememberedLastClick = new MutableLongState(0L);
                 composer.b0(rememberedLastClick);
             }
-            e0_2 lastClickShortTime = (e0_2) rememberedLastClick;
+            MutableLongState lastClickShortTime = (MutableLongState) rememberedLastClick;
             composer.p(false);
             composer.R(824299369);
             Object rememberedCoverSource = composer.G();
@@ -177,7 +183,7 @@ public abstract class DeviceCardsKt {
             float cardWidth = size.cardWidth;
             e0.o_2 columnModifier = cardTag.k(androidx.compose.foundation.layout.c_2.k(modifier2, cardWidth));
             B.d_2 verticalArrangement = B.k_2.c;
-            T0_2 remainingText = remainingState;
+            State remainingText = remainingState;
             B.y_2 columnMeasurePolicy = B.w_2.a(verticalArrangement, e0.b_2.m, composer, 0);
             int columnKeyHash = composer.P;
             j0_2 columnLocals = composer.m();
@@ -197,8 +203,8 @@ public abstract class DeviceCardsKt {
             C0.h_2 setKeyHash = C0.i.f;
             // The key hash is written only for a new node or when the stored value differs from
             // the current one. The same guard repeats for every layout node in this file.
-            if (composer.O || !x9.i.a(composer.G(), columnKeyHash)) {
-                V_2.o(columnKeyHash, composer, columnKeyHash, setKeyHash);
+            if (composer.O || !Intrinsics.areEqual(composer.G(), columnKeyHash)) {
+                HashUtils.applyKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             C0.h_2 setModifier = C0.i.c;
             S.d_2.V(composer, columnComposed, setModifier);
@@ -233,7 +239,7 @@ public abstract class DeviceCardsKt {
                 rememberedOnClick = new ClickAction(6, onCardClick, lastClickShortTime);
                 composer.b0(rememberedOnClick);
             }
-            w9.a onClick = (w9.a) rememberedOnClick;
+            Function0 onClick = (Function0) rememberedOnClick;
             composer.p(false);
             e0.o_2 boxModifier = coverTag.k(androidx.compose.foundation.a.d(coverModifier, coverScrollPosition,
                     haptics, clickable, null, onClick, 24));
@@ -250,8 +256,8 @@ public abstract class DeviceCardsKt {
             }
             S.d_2.V(composer, boxMeasurePolicy, setMeasurePolicy);
             S.d_2.V(composer, boxLocals, setLocals);
-            if (composer.O || !x9.i.a(composer.G(), boxKeyHash)) {
-                V_2.o(boxKeyHash, composer, boxKeyHash, setKeyHash);
+            if (composer.O || !Intrinsics.areEqual(composer.G(), boxKeyHash)) {
+                HashUtils.applyKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
             S.d_2.V(composer, boxComposed, setModifier);
             androidx.compose.foundation.layout.b_2 coverScopeInstance = androidx.compose.foundation.layout.b_2.a;
@@ -266,7 +272,7 @@ public abstract class DeviceCardsKt {
                         c4.b_2.z(currentDeviceStatus, device.cover, empty, false) == CoverLoadState.Loaded, policy);
                 composer.b0(rememberedHasCover);
             }
-            Z_2 hasCoverState = (Z_2) rememberedHasCover;
+            MutableState hasCoverState = (MutableState) rememberedHasCover;
             composer.p(false);
             // The raw deviceId is used here before it is reassigned a few lines below, so keys and
             // the description always see the original id.
@@ -292,7 +298,7 @@ public abstract class DeviceCardsKt {
                 rememberedOnCoverState = new StateUpdateLambda(hasCoverState, 3);
                 composer.b0(rememberedOnCoverState);
             }
-            w9.c_2 onCoverState = (w9.c_2) rememberedOnCoverState;
+            Function1 onCoverState = (Function1) rememberedOnCoverState;
             composer.p(false);
             DeviceStatus coverStatus = device.status;
             float coverCornerRadius = size.coverCornerRadius;
@@ -330,8 +336,8 @@ public abstract class DeviceCardsKt {
             }
             S.d_2.V(composer, rowMeasurePolicy, setMeasurePolicy);
             S.d_2.V(composer, rowLocals, setLocals);
-            if (composer.O || !x9.i.a(composer.G(), rowKeyHash)) {
-                V_2.o(rowKeyHash, composer, rowKeyHash, setKeyHash);
+            if (composer.O || !Intrinsics.areEqual(composer.G(), rowKeyHash)) {
+                HashUtils.applyKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             S.d_2.V(composer, rowComposed, setModifier);
             Q0.j nameWeight = Q0.j.f;
@@ -339,7 +345,7 @@ public abstract class DeviceCardsKt {
             e0.o_2 text = io.sentry.compose.d_2.a("TelriBexDeviceCard").k(nameWidth);
             P.j.a(device.name, text, size.nameColor, size.nameFontSize, null, nameWeight, null, 0L, null, null,
                     size.nameLineHeight, 2, false, 1, 0, null, null, composer, 196608, 3120, 119760);
-            p0.a painter = i9.D_2.e0(2131165536, composer, 0);
+            p0.a painter = CloseableKt.e0(2131165536, composer, 0);
             String moreDescription = c4.a.Q(2131886173, composer);
             // Both branches use mode 5. Below API 29 the filter is built directly as a
             // PorterDuffColorFilter from the ARGB int.
@@ -364,7 +370,7 @@ public abstract class DeviceCardsKt {
         }
         // The restart lambda receives the original changed and defaultFlags, not dirty, so a
         // re-run recomputes the slots itself.
-        n0_2 endRestartGroup = composer.r();
+        ScopeUpdateScope endRestartGroup = composer.r();
         if (endRestartGroup != null) {
             endRestartGroup.d = new CarouselListContent(device, size, onAction, onMoreClick, modifier2, changed,
                     defaultFlags);
@@ -374,7 +380,7 @@ public abstract class DeviceCardsKt {
     /**
      * Plain remaining-time badge with white 11-unit text on an 18-unit-high container.
      */
-    public static final void NormalRemainingBadge(int changed, S.p_2 composer, e0.o_2 modifier, String text) {
+    public static final void NormalRemainingBadge(int changed, Composer composer, e0.o_2 modifier, String text) {
         composer.T(-1034778660);
         int dirty;
         if ((changed & 6) == 0) {
@@ -411,16 +417,16 @@ public abstract class DeviceCardsKt {
             S.d_2.V(composer, materializeModifier, C0.i.e);
             S.d_2.V(composer, currentLocals, C0.i.d);
             C0.h_2 setKeyHash = C0.i.f;
-            if (composer.O || !x9.i.a(composer.G(), keyHash)) {
-                V_2.o(keyHash, composer, keyHash, setKeyHash);
+            if (composer.O || !Intrinsics.areEqual(composer.G(), keyHash)) {
+                HashUtils.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             S.d_2.V(composer, composed, C0.i.c);
-            P.j.a(text, io.sentry.compose.d_2.a("NormalRemainingBadge"), l0.v_2.c, R3.b_2.F(11), null, null, null,
-                    0L, null, null, R3.b_2.F(18), 0, false, 0, 0, null, null, composer, (dirty & 0xe) | 0xd80, 6,
+            P.j.a(text, io.sentry.compose.d_2.a("NormalRemainingBadge"), l0.v_2.c, androidx.compose.ui.unit.TextUnitKt.getSp(11), null, null, null,
+                    0L, null, null, androidx.compose.ui.unit.TextUnitKt.getSp(18), 0, false, 0, 0, null, null, composer, (dirty & 0xe) | 0xd80, 6,
                     130034);
             composer.p(true);
         }
-        n0_2 endRestartGroup = composer.r();
+        ScopeUpdateScope endRestartGroup = composer.r();
         if (endRestartGroup != null) {
             endRestartGroup.d = new RestartLambda(text, modifier, changed, 2);
         }
@@ -430,7 +436,7 @@ public abstract class DeviceCardsKt {
      * Two-segment badge: the remaining text in one color, then a fixed string resource. Both
      * segments are BadgeInset high.
      */
-    public static final void ExpiringSoonBadge(int changed, S.p_2 composer, e0.o_2 modifier, String text) {
+    public static final void ExpiringSoonBadge(int changed, Composer composer, e0.o_2 modifier, String text) {
         composer.T(-1393253728);
         int dirty;
         if ((changed & 6) == 0) {
@@ -453,7 +459,7 @@ public abstract class DeviceCardsKt {
                 rememberedValue = S.d_2.N(0);
                 composer.b0(rememberedValue);
             }
-            d0_2 hideJobState = (d0_2) rememberedValue;
+            MutableIntState hideJobState = (MutableIntState) rememberedValue;
             composer.p(false);
             e0.l_2 companion = e0.l_2.b;
             e0.o_2 rowTag = io.sentry.compose.d_2.a("ExpiringSoonBadge");
@@ -467,7 +473,7 @@ public abstract class DeviceCardsKt {
                 rememberedDraw = new TabType(hideJobState, 0);
                 composer.b0(rememberedDraw);
             }
-            w9.c_2 onAboutToShow = (w9.c_2) rememberedDraw;
+            Function1 onAboutToShow = (Function1) rememberedDraw;
             composer.p(false);
             e0.o_2 rowModifier = rowTag.k(androidx.compose.ui.draw.a.a(backgroundModifier, onAboutToShow));
             e0.f_2 verticalAlignment = e0.b_2.k;
@@ -488,8 +494,8 @@ public abstract class DeviceCardsKt {
             C0.h_2 setLocals = C0.i.d;
             S.d_2.V(composer, rowLocals, setLocals);
             C0.h_2 setKeyHash = C0.i.f;
-            if (composer.O || !x9.i.a(composer.G(), rowKeyHash)) {
-                V_2.o(rowKeyHash, composer, rowKeyHash, setKeyHash);
+            if (composer.O || !Intrinsics.areEqual(composer.G(), rowKeyHash)) {
+                HashUtils.applyKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             C0.h_2 setModifier = C0.i.c;
             S.d_2.V(composer, rowComposed, setModifier);
@@ -501,7 +507,7 @@ public abstract class DeviceCardsKt {
                 rememberedSize = new TabType(hideJobState, 1);
                 composer.b0(rememberedSize);
             }
-            w9.c_2 onAboutToShow2 = (w9.c_2) rememberedSize;
+            Function1 onAboutToShow2 = (Function1) rememberedSize;
             composer.p(false);
             e0.o_2 measuredModifier = androidx.compose.ui.layout.a.c(indicatorClickModifier, onAboutToShow2);
             float horizontalPadding = BadgeHorizontalPadding;
@@ -521,13 +527,13 @@ public abstract class DeviceCardsKt {
             }
             S.d_2.V(composer, materializeModifier, setMeasurePolicy);
             S.d_2.V(composer, startLocals, setLocals);
-            if (composer.O || !x9.i.a(composer.G(), startKeyHash)) {
-                V_2.o(startKeyHash, composer, startKeyHash, setKeyHash);
+            if (composer.O || !Intrinsics.areEqual(composer.G(), startKeyHash)) {
+                HashUtils.applyKeyHash(startKeyHash, composer, startKeyHash, setKeyHash);
             }
             S.d_2.V(composer, startComposed, setModifier);
             long textColor = l0.q_2.d(4294958484L);
-            long fontSize = R3.b_2.F(11);
-            long lineHeight = R3.b_2.F(18);
+            long fontSize = androidx.compose.ui.unit.TextUnitKt.getSp(11);
+            long lineHeight = androidx.compose.ui.unit.TextUnitKt.getSp(18);
             Q0.j fontWeight = Q0.j.h;
             P.j.a(text, io.sentry.compose.d_2.a("ExpiringSoonBadge"), textColor, fontSize, null, fontWeight, null, 0L,
                     null, null, lineHeight, 0, false, 1, 0, null, null, composer, (dirty & 0xe) | 0x30d80, 3078,
@@ -550,17 +556,17 @@ public abstract class DeviceCardsKt {
             }
             S.d_2.V(composer, materializeModifier2, setMeasurePolicy);
             S.d_2.V(composer, endLocals, setLocals);
-            if (composer.O || !x9.i.a(composer.G(), endKeyHash)) {
-                V_2.o(endKeyHash, composer, endKeyHash, setKeyHash);
+            if (composer.O || !Intrinsics.areEqual(composer.G(), endKeyHash)) {
+                HashUtils.applyKeyHash(endKeyHash, composer, endKeyHash, setKeyHash);
             }
             S.d_2.V(composer, endComposed, setModifier);
             P.j.a(c4.a.Q(2131886178, composer), io.sentry.compose.d_2.a("ExpiringSoonBadge"), l0.v_2.c,
-                    R3.b_2.F(11), null, null, null, 0L, null, null, R3.b_2.F(18), 0, false, 1, 0, null, null,
+                    androidx.compose.ui.unit.TextUnitKt.getSp(11), null, null, null, 0L, null, null, androidx.compose.ui.unit.TextUnitKt.getSp(18), 0, false, 1, 0, null, null,
                     composer, 3456, 3078, 121842);
             composer.p(true);
             composer.p(true);
         }
-        n0_2 endRestartGroup = composer.r();
+        ScopeUpdateScope endRestartGroup = composer.r();
         if (endRestartGroup != null) {
             endRestartGroup.d = new RestartLambda(text, modifier, changed, 1);
         }
@@ -581,7 +587,7 @@ public abstract class DeviceCardsKt {
      * Chooses ExpiringSoonBadge when expiringSoon is true and NormalRemainingBadge otherwise. The
      * flag itself is not passed on.
      */
-    public static final void RemainingBadge(String text, boolean expiringSoon, e0.o_2 modifier, S.p_2 composer,
+    public static final void RemainingBadge(String text, boolean expiringSoon, e0.o_2 modifier, Composer composer,
             int changed) {
         composer.T(-518580769);
         int dirty;
@@ -612,7 +618,7 @@ public abstract class DeviceCardsKt {
                     io.sentry.compose.d_2.a("RemainingBadge").k(modifier), text);
             composer.p(false);
         }
-        n0_2 endRestartGroup = composer.r();
+        ScopeUpdateScope endRestartGroup = composer.r();
         if (endRestartGroup != null) {
             endRestartGroup.d = new RemainingBadgeRestart(text, expiringSoon, modifier, changed, 0);
         }

@@ -1,30 +1,41 @@
 package app.cache.ui;
 
-import S.Z_2;
+import androidx.compose.runtime.MutableState;
 
 import java.util.List;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Suspend lambda run for the current page index: publishes the ids of that page
  * and whether the pager has reached its last page.
  */
-public final class DeviceIdsSyncEffect extends n9.SuspendLambda implements w9.Function2 {
+public final class DeviceIdsSyncEffect extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final H9.b_2 deviceIds;
 
     /** Last published ids. */
-    public final x9.ObjectRef deviceIdsState;
+    public final Ref.ObjectRef deviceIdsState;
 
-    public final Z_2 onIdsChanged;
+    public final MutableState onIdsChanged;
 
     /** Last published "last page reached" flag. */
     public final x9.BooleanRef isVisibleState;
 
-    public final Z_2 onFirstVisible;
+    public final MutableState onFirstVisible;
 
     public int index;
 
-    public DeviceIdsSyncEffect(H9.b_2 deviceIds, x9.ObjectRef deviceIdsState, Z_2 onIdsChanged, x9.BooleanRef isVisibleState, Z_2 onFirstVisible, l9.Continuation continuation) {
+    public DeviceIdsSyncEffect(H9.b_2 deviceIds, Ref.ObjectRef deviceIdsState, MutableState onIdsChanged, x9.BooleanRef isVisibleState, MutableState onFirstVisible, Continuation continuation) {
         super(2, continuation);
         this.deviceIds = deviceIds;
         this.deviceIdsState = deviceIdsState;
@@ -34,11 +45,11 @@ public final class DeviceIdsSyncEffect extends n9.SuspendLambda implements w9.Fu
     }
 
     @Override
-    public final l9.Continuation create(Object obj, l9.Continuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         x9.BooleanRef booleanRef = this.isVisibleState;
-        Z_2 mutableState = this.onFirstVisible;
-        x9.ObjectRef objectRef = this.deviceIdsState;
-        Z_2 mutableState2 = this.onIdsChanged;
+        MutableState mutableState = this.onFirstVisible;
+        Ref.ObjectRef objectRef = this.deviceIdsState;
+        MutableState mutableState2 = this.onIdsChanged;
         DeviceIdsSyncEffect deviceIdsSyncEffect = new DeviceIdsSyncEffect(this.deviceIds, objectRef, mutableState2, booleanRef, mutableState, continuation);
         // The new instance takes its page index from the argument, which must be a Number, so each
         // run handles exactly one index.
@@ -49,9 +60,9 @@ public final class DeviceIdsSyncEffect extends n9.SuspendLambda implements w9.Fu
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int intValue = ((Number) obj).intValue();
-        l9.Continuation continuation = (l9.Continuation) obj2;
+        Continuation continuation = (Continuation) obj2;
         DeviceIdsSyncEffect deviceIdsSyncEffect = (DeviceIdsSyncEffect) create(Integer.valueOf(intValue), continuation);
-        h9.Unit unit = h9.Unit.a;
+        kotlin.Unit unit = kotlin.Unit.a;
         // invokeSuspend has no suspension point, so running it directly on the fresh instance
         // finishes the whole update before returning Unit.
         deviceIdsSyncEffect.invokeSuspend(unit);
@@ -61,19 +72,19 @@ public final class DeviceIdsSyncEffect extends n9.SuspendLambda implements w9.Fu
     @Override
     public final Object invokeSuspend(Object obj) {
         boolean reachedEnd;
-        m9.CoroutineSingletons coroutineSingletons = m9.CoroutineSingletons.COROUTINE_SUSPENDED;
-        app.melterex.ResultKt.throwOnFailure(obj);
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
         int currentIndex = this.index;
 
         H9.b_2 deviceList = this.deviceIds;
-        x9.Intrinsics.e(deviceList, "deviceIds");
+        Intrinsics.checkNotNullParameter(deviceList, "deviceIds");
 
         // If no string is found for the index, or it parses to null, the ids fall back to the
         // empty list. The ids are therefore never null.
         String str = (String) i9.n_2.w0(currentIndex, deviceList);
-        List ids = str != null ? R3.b_2.P(str) : null;
+        List ids = str != null ? CollectionsKt.listOf(str) : null;
         if (ids == null) {
-            ids = i9.EmptyList.a_3;
+            ids = EmptyList.a_3;
         }
         // An empty device list never counts as reaching the end, so onFirstVisible cannot fire
         // when there are no devices.
@@ -84,12 +95,12 @@ public final class DeviceIdsSyncEffect extends n9.SuspendLambda implements w9.Fu
         }
 
         // Notify only when the ids differ from the last published ones
-        x9.ObjectRef objectRef = this.deviceIdsState;
+        Ref.ObjectRef objectRef = this.deviceIdsState;
         // The stored ids start unset, and the ids here are never null, so the first run always
         // publishes.
         if (!ids.equals(objectRef.a)) {
             objectRef.a = ids;
-            ((w9.Function1) this.onIdsChanged.getValue()).invoke(ids);
+            ((Function1) this.onIdsChanged.getValue()).invoke(ids);
         }
 
         // Fire the callback when the flag turns true
@@ -99,10 +110,10 @@ public final class DeviceIdsSyncEffect extends n9.SuspendLambda implements w9.Fu
         if (reachedEnd != booleanRef.a) {
             booleanRef.a = reachedEnd;
             if (reachedEnd) {
-                ((w9.Function0) this.onFirstVisible.getValue()).invoke();
+                ((Function0) this.onFirstVisible.getValue()).invoke();
             }
         }
 
-        return h9.Unit.a;
+        return kotlin.Unit.a;
     }
 }

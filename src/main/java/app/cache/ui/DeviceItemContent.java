@@ -1,11 +1,11 @@
 package app.cache.ui;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
-import functions.Function4;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import io.sentry.compose.d_2;
 
@@ -13,7 +13,7 @@ import lazy.LazyItemScope;
 
 import device.state.TelriBexDevice;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import ui.Modifier;
 

@@ -1,17 +1,18 @@
 package app.cache.ui;
 
-import S.MutableState;
-import h9.Unit;
-import l9.Continuation;
-import m9.CoroutineSingletons;
-import n9.SuspendLambda;
-import w9.Function1;
-import w9.Function2;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that calls the callback held in [visibleState] with false.
  */
-public final class DismissStateCoroutine extends SuspendLambda implements Function2 {
+public final class DismissStateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final MutableState visibleState;
 
@@ -28,8 +29,8 @@ public final class DismissStateCoroutine extends SuspendLambda implements Functi
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Each call builds a fresh coroutine and runs its body at once. The first argument must be
-        // an M9.x_2 or the cast fails.
-        DismissStateCoroutine dismissStateCoroutine = (DismissStateCoroutine) create((M9.x_2) obj, (Continuation) obj2);
+        // an CoroutineScope or the cast fails.
+        DismissStateCoroutine dismissStateCoroutine = (DismissStateCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         dismissStateCoroutine.invokeSuspend(unit);
         return unit;

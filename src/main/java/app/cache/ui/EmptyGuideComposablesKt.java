@@ -14,14 +14,14 @@ import brushes.GradientBrushes;
 import collections.CollectionUtils;
 import collections.PainterResources;
 
-import core.Pair;
+import kotlin.Pair;
 
 import fonts.TextWeight;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.sentry.compose.d_2;
 
@@ -35,7 +35,7 @@ import layout.Arrangements;
 import layout.Boxes;
 import layout.ColumnMeasurePolicy;
 import layout.Columns;
-import layout.HashUtils;
+import util.HashUtils;
 import layout.HorizontalArrangement;
 import layout.OnBackPressedDispatcherState;
 import layout.RowMeasurePolicy;
@@ -56,10 +56,10 @@ import painter.Painter;
 
 import app.remote.core.CommonUtils2;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerSlot;
 import runtime.Composers;
-import runtime.RecomposeScope;
+import androidx.compose.runtime.RecomposeScope;
 import runtime.Slots;
 
 import shapes.DpConverter;

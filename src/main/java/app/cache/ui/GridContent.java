@@ -1,13 +1,14 @@
 package app.cache.ui;
 
-import S.Composer;
+import androidx.compose.runtime.Composer;
 import app.util2.AppHelper;
 import app.util2.RouteStrings;
 import app.telribex.list.TelriBexContent;
 import device.state.CarouselMode;
-import h9.Unit;
-import w9.Function1;
-import w9.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Recomposition wrapper whose target is picked by [kind]: AppHelper.TelriBexList
@@ -21,9 +22,9 @@ public final class GridContent implements Function2 {
     public final Function1 onPrimary;
     public final H9.b_2 right;
     public final Function1 onSecondary;
-    public final w9.a onDismiss;
+    public final Function0 onDismiss;
     public final Function1 onConfirm;
-    public final w9.a onCancel;
+    public final Function0 onCancel;
     public final Object extra;
     public final int changedBits;
 
@@ -31,8 +32,8 @@ public final class GridContent implements Function2 {
      * Use kind 0 or 1 only. extra holds the modifier, and any other kind would make invoke cast it
      * to CarouselMode.
      */
-    public GridContent(H9.b_2 left, H9.b_2 right, Function1 onPrimary, Function1 onSecondary, w9.a onDismiss,
-                       Function1 onConfirm, w9.a onCancel, e0.o_2 modifier, int changedBits, int kind) {
+    public GridContent(H9.b_2 left, H9.b_2 right, Function1 onPrimary, Function1 onSecondary, Function0 onDismiss,
+                       Function1 onConfirm, Function0 onCancel, e0.o_2 modifier, int changedBits, int kind) {
         this.kind = kind;
         this.left = left;
         this.right = right;
@@ -49,7 +50,7 @@ public final class GridContent implements Function2 {
      * Fixes kind 2, so the default branch receives the CarouselMode stored in extra.
      */
     public GridContent(H9.b_2 left, H9.b_2 right, CarouselMode config, Function1 onPrimary, Function1 onSecondary,
-                       w9.a onDismiss, Function1 onConfirm, w9.a onCancel, int changedBits) {
+                       Function0 onDismiss, Function1 onConfirm, Function0 onCancel, int changedBits) {
         this.kind = 2;
         this.left = left;
         this.right = right;

@@ -1,8 +1,9 @@
 package app.cache.ui;
 
-import S.Composer;
-import h9.Unit;
-import w9.Function2;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.io.CloseableKt;
 
 /**
  * Recomposition wrapper that re-invokes the icon composable with the captured
@@ -24,7 +25,7 @@ public final class IconContent implements Function2 {
         // Only the low bit is added to changedBits. The second argument's value is ignored after
         // unboxing.
         int updateChanged = S.d_2.Z(this.changedBits | 1);
-        i9.D_2.b(this.iconRes, composer, updateChanged);
+        CloseableKt.b(this.iconRes, composer, updateChanged);
         return Unit.INSTANCE;
     }
 }

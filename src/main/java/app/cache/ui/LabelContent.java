@@ -1,9 +1,9 @@
 package app.cache.ui;
 
-import S.Composer;
+import androidx.compose.runtime.Composer;
 import app.util2.CoverUtils;
-import h9.Unit;
-import w9.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Recomposition wrapper that re-invokes [CoverUtils.LoadingPlaceholder] with the

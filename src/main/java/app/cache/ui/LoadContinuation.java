@@ -2,8 +2,8 @@ package app.cache.ui;
 
 import app.telribex.list.StateCollector;
 import device.state.CenterToastEvent;
-import l9.Continuation;
-import n9.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation of [StateCollector.showTransient].

@@ -1,7 +1,7 @@
 package app.cache.ui;
 
 import util.network.MiscUtils;
-import x9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value object for an overlay: icon and title resources, an optional subtitle resource, and

@@ -1,6 +1,6 @@
 package app.cache.ui
 
-import P9.h0_2
+import kotlinx.coroutines.flow.FlowKt
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshotFlow
 import app.device.list.DeviceList
@@ -13,7 +13,7 @@ suspend fun pageFlow(dialog: DialogData, deviceList: DeviceList, resultState: Mu
     val latestRef = Ref.ObjectRef<Any?>()
     val flagRef = Ref.BooleanRef()
     // snapshotFlow re-emits when Compose state read by the DispatchTask block changes.
-    val flow = h0_2.l(snapshotFlow(DispatchTask(7, dialog, deviceList)))
+    val flow = FlowKt.distinctUntilChanged(snapshotFlow(DispatchTask(7, dialog, deviceList)))
     val collector = VisibleDevicesCollector(deviceList, latestRef, resultState, flagRef, progressState, null)
-    h0_2.i(flow, collector)
+    FlowKt.i(flow, collector)
 }

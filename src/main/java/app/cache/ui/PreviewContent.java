@@ -1,8 +1,8 @@
 package app.cache.ui;
 
-import S.Composer;
-import h9.Unit;
-import w9.Function2;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable content of the two preview lambdas; [kind] selects

@@ -1,17 +1,18 @@
 package app.cache.ui;
 
-import S.MutableState;
-import h9.Unit;
-import l9.Continuation;
-import m9.CoroutineSingletons;
-import n9.SuspendLambda;
-import w9.Function1;
-import w9.Function2;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that calls the callback held in [loadingState] with false.
  */
-public final class ResetLoadingCoroutine extends SuspendLambda implements Function2 {
+public final class ResetLoadingCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MutableState loadingState;
 
     public ResetLoadingCoroutine(MutableState loadingState, Continuation continuation) {
@@ -28,7 +29,7 @@ public final class ResetLoadingCoroutine extends SuspendLambda implements Functi
     public final Object invoke(Object obj, Object obj2) {
         // A new instance is created per call and its body runs synchronously. Its result is
         // discarded, and Unit is returned.
-        ResetLoadingCoroutine resetLoadingCoroutine = (ResetLoadingCoroutine) create((M9.x_2) obj, (Continuation) obj2);
+        ResetLoadingCoroutine resetLoadingCoroutine = (ResetLoadingCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         resetLoadingCoroutine.invokeSuspend(unit);
         return unit;

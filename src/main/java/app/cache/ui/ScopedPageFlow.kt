@@ -1,6 +1,6 @@
 package app.cache.ui
 
-import P9.h0_2
+import kotlinx.coroutines.flow.FlowKt
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshotFlow
 import app.carousel.CarouselLayoutState
@@ -13,7 +13,7 @@ suspend fun scopedPageFlow(layoutState: CarouselLayoutState, deviceList: DeviceL
     val latestRef = Ref.ObjectRef<Any?>()
     val flagRef = Ref.BooleanRef()
     // snapshotFlow re-emits when Compose state read by the SwitchFactory block changes.
-    val flow = h0_2.l(snapshotFlow(SwitchFactory(2, layoutState)))
+    val flow = FlowKt.distinctUntilChanged(snapshotFlow(SwitchFactory(2, layoutState)))
     val effect = DeviceIdsSyncEffect(deviceList, latestRef, state, flagRef, errorState, null)
-    h0_2.i(flow, effect)
+    FlowKt.i(flow, effect)
 }

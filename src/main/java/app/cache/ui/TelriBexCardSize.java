@@ -4,7 +4,7 @@ import util.network.MiscUtils;
 import X0.Dp;
 import X0.TextUnit;
 import X0.TextUnitType;
-import x9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A cloud-phone card's size and color constants.
@@ -68,8 +68,8 @@ public final class TelriBexCardSize {
     }
 
     static {
-        long titleFontSize = R3.b_2.F(16);
-        long titleLineHeight = R3.b_2.F(24);
+        long titleFontSize = androidx.compose.ui.unit.TextUnitKt.getSp(16);
+        long titleLineHeight = androidx.compose.ui.unit.TextUnitKt.getSp(24);
         // brandColor and moreIconColor come from the same constant, so the title and more-icon
         // colors match. The compact size repeats this pattern.
         long brandColor = l0.q_2.d(3858759680L);
@@ -84,19 +84,19 @@ public final class TelriBexCardSize {
                 new l0.v_2(coverBorderColor),
                 0.0f, 0L, 0L, 30720);
 
-        long titleFontSize2 = R3.b_2.F(14);
-        long titleLineHeight2 = R3.b_2.F(20);
+        long titleFontSize2 = androidx.compose.ui.unit.TextUnitKt.getSp(14);
+        long titleLineHeight2 = androidx.compose.ui.unit.TextUnitKt.getSp(20);
         long brandColor2 = l0.q_2.d(4281414972L);
         long moreIconColor2 = l0.q_2.d(4281414972L);
         long coverBorderColor2 = l0.q_2.c(637534208);
-        // 16384 is bit 14 only. None of bits 11 to 13 is set, so 295, R3.b_2.F(22) and the given
+        // 16384 is bit 14 only. None of bits 11 to 13 is set, so 295, androidx.compose.ui.unit.TextUnitKt.getSp(22) and the given
         // add title color are kept; addButtonSize is 32. That color uses the same constant as
         // defaultSize's title color.
         compactSize = new TelriBexCardSize(170.0f, 302.0f, 4.0f, 8.0f,
                 titleFontSize2, titleLineHeight2, 128.0f,
                 brandColor2, moreIconColor2, 20.0f,
                 new l0.v_2(coverBorderColor2),
-                295.0f, R3.b_2.F(22),
+                295.0f, androidx.compose.ui.unit.TextUnitKt.getSp(22),
                 l0.q_2.d(3858759680L),
                 16384);
     }

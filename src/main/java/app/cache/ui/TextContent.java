@@ -1,11 +1,11 @@
 package app.cache.ui;
 
-import S.Composer;
+import androidx.compose.runtime.Composer;
 import app.util2.CoverUtils;
 import device.state.DeviceStatus;
-import h9.Unit;
-import w9.Function1;
-import w9.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Recomposition wrapper that re-invokes [CoverUtils.RemoteCover] with the captured

@@ -1,9 +1,10 @@
 package app.cache.ui;
 
-import S.Composer;
+import androidx.compose.runtime.Composer;
 import app.util2.ViewBindings;
-import h9.Unit;
-import w9.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Recomposition wrapper that re-invokes ViewBindings.TelriBexDeleteConfirmDialog
@@ -13,12 +14,12 @@ public final class ThemedButtonContent implements Function2 {
 
     public final p0.a theme;
     public final String title;
-    public final w9.a onClick;
+    public final Function0 onClick;
     public final boolean enabled;
     public final int changedBits;
     public final int defaultBits;
 
-    public ThemedButtonContent(p0.a theme, String title, w9.a onClick, boolean enabled, int changedBits,
+    public ThemedButtonContent(p0.a theme, String title, Function0 onClick, boolean enabled, int changedBits,
                                int defaultBits) {
         this.theme = theme;
         this.title = title;

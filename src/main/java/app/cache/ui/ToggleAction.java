@@ -1,28 +1,29 @@
 package app.cache.ui;
 
-import S.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.util2.ViewBindings;
-import h9.Unit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs [action] together with a state update chosen by [kind]: clearing the
  * flag held in [state] first, invoking the callback held in [state] afterwards,
  * or resetting the flag only when it is set.
  */
-public final class ToggleAction implements w9.a {
+public final class ToggleAction implements Function0 {
 
     public final int kind;
     public final MutableState state;
-    public final w9.a action;
+    public final Function0 action;
 
-    public ToggleAction(MutableState state, w9.a action) {
+    public ToggleAction(MutableState state, Function0 action) {
         // The two-argument form always selects kind 6, the conditional reset.
         kind = 6;
         this.state = state;
         this.action = action;
     }
 
-    public ToggleAction(w9.a action, MutableState state, int kind) {
+    public ToggleAction(Function0 action, MutableState state, int kind) {
         this.kind = kind;
         this.action = action;
         this.state = state;
@@ -47,10 +48,10 @@ public final class ToggleAction implements w9.a {
                 action.b();
                 return Unit.INSTANCE;
             // Every kind other than 0 to 3 and 6 lands here. action runs before the callback held
-            // in state, which must be a w9.a.
+            // in state, which must be a Function0.
             default:
                 action.b();
-                ((w9.a) state.getValue()).b();
+                ((Function0) state.getValue()).invoke();
                 return Unit.INSTANCE;
         }
     }

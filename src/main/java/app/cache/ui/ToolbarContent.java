@@ -1,9 +1,10 @@
 package app.cache.ui;
 
-import S.Composer;
+import androidx.compose.runtime.Composer;
 import app.util2.AppUiHelper;
-import h9.Unit;
-import w9.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Recomposition wrapper that re-invokes [AppUiHelper.AddTelriBexCard] with the
@@ -13,10 +14,10 @@ public final class ToolbarContent implements Function2 {
     public final int changedBits;
     public final int flags;
     public final TelriBexCardSize style;
-    public final w9.a onClick;
+    public final Function0 onClick;
     public final e0.o_2 modifier;
 
-    public ToolbarContent(TelriBexCardSize style, w9.a onClick, e0.o_2 modifier, int changedBits, int flags) {
+    public ToolbarContent(TelriBexCardSize style, Function0 onClick, e0.o_2 modifier, int changedBits, int flags) {
         this.style = style;
         this.onClick = onClick;
         this.modifier = modifier;

@@ -1,29 +1,29 @@
 package app.cache.ui;
 
 import collections.CollectionUtils;
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import internal.BooleanRef;
-import internal.Intrinsics;
-import internal.ObjectRef;
+import kotlin.jvm.internal.Ref.BooleanRef;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import lists.DeviceList;
 
 import app.telribex.list.VisibleRange;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import shared.CoreHelpers;
 
@@ -34,7 +34,7 @@ import java.util.List;
  * when scrolling approaches the end. The ObjectRef and BooleanRef are shared across runs, so both
  * callbacks fire only on a change.
  */
-public final class VisibleDevicesCollector extends SuspendLambda implements Function2 {
+public final class VisibleDevicesCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object range;
     public final DeviceList deviceIds;
     public final ObjectRef lastVisibleIds;

@@ -1,13 +1,14 @@
 package app.cache.ui;
 
-import S.Composer;
+import androidx.compose.runtime.Composer;
 import app.util2.ViewBindings;
 import com.obbedex.remote.pay.api.model.UserInfo;
 import device.state.CenterToastEvent;
-import h9.Unit;
+import kotlin.Unit;
 import u.AnimatedVisibilityScope;
-import w9.Function3;
-import x9.Intrinsics;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.io.CloseableKt;
 
 /**
  * Content lambdas distinguished by [kind]: the AnimatedVisibility content showing
@@ -38,7 +39,7 @@ public final class VisibleItemContent implements Function3 {
                 CenterToastEvent centerToastEvent = (CenterToastEvent) data;
                 // A null event draws nothing inside the AnimatedVisibility content.
                 if (centerToastEvent != null) {
-                    i9.D_2.b(centerToastEvent.messageRes, composer, 0);
+                    CloseableKt.b(centerToastEvent.messageRes, composer, 0);
                 }
                 return Unit.INSTANCE;
             }
@@ -56,7 +57,7 @@ public final class VisibleItemContent implements Function3 {
                     // memberTrialStatus 1 selects the first label resource; every other value,
                     // including 0, selects the second.
                     N.G_2.b(ViewBindings.getString(userInfo.memberTrialStatus == 1 ? 2131886804 : 2131886805),
-                            io.sentry.compose.d_2.a("VipInfo"), 0L, R3.b_2.F(14), null, Q0.j.i_2, null, 0L, null,
+                            io.sentry.compose.d_2.a("VipInfo"), 0L, androidx.compose.ui.unit.TextUnitKt.getSp(14), null, Q0.j.i_2, null, 0L, null,
                             null, 0L, 0, false, 0, 0, null, null, composer2, 199680, 0, 131030);
                 }
                 return Unit.INSTANCE;

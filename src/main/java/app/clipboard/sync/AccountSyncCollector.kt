@@ -5,6 +5,7 @@ import app.remote.ui.FlowMapper
 import app.store.StoreProvider
 import app.sync.RoomSyncManager
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.FlowKt
 
 class AccountSyncCollector(
     val helper: CoroutineScope2,
@@ -13,11 +14,11 @@ class AccountSyncCollector(
 
     override suspend fun invoke(scope: CoroutineScope) {
         val application = AppContext.application
-        // Settings changes pass through FlowMapper with 1 and then P9.h0_2.l before they reach the
+        // Settings changes pass through FlowMapper with 1 and then FlowKt.l before they reach the
         // handler.
-        val settings = StoreProvider.settings(StoreProvider.open(AppContext.get())).changes
-        P9.h0_2.i(
-            P9.h0_2.l(FlowMapper(settings, 1)),
+        val settings = StoreProvider.settings(StoreProvider.open(AppContext.application)).changes
+        FlowKt.i(
+            FlowKt.distinctUntilChanged(FlowMapper(settings, 1)),
             AccountChangeHandler(helper, manager)
         )
     }

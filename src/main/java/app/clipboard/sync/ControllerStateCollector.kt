@@ -2,6 +2,7 @@ package app.clipboard.sync
 
 import app.sync.RoomSyncManager
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.FlowKt
 
 class ControllerStateCollector(
     val source: CoroutineScope2,
@@ -10,7 +11,7 @@ class ControllerStateCollector(
 
     override suspend fun invoke(scope: CoroutineScope) {
         // Each controllerState value goes to a handler holding the same source and manager.
-        P9.h0_2.i(
+        FlowKt.i(
             manager.controllerState,
             ControllerStateHandler(source, manager)
         )

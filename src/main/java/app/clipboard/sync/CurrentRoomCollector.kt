@@ -4,6 +4,7 @@ import app.remote.ui.FlowMapper
 import app.sync.RoomSyncManager
 import com.obbedex.remote.room.IRoomService
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.FlowKt
 
 class CurrentRoomCollector(val manager: RoomSyncManager) : suspend (CoroutineScope) -> Unit {
 
@@ -11,7 +12,7 @@ class CurrentRoomCollector(val manager: RoomSyncManager) : suspend (CoroutineSco
         // The room flow is fetched once per invocation, and each emitted session gets its own
         // request collector.
         val curControllerRoom = (manager.roomService as IRoomService).getCurControllerRoom()
-        P9.h0_2.i(
+        FlowKt.i(
             FlowMapper(curControllerRoom, 1),
             SessionFlowCollector(manager)
         )

@@ -2,17 +2,17 @@ package app.clipboard.sync;
 
 import config.ClientConfig;
 
-import base.Unit;
+import kotlin.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import continuation.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import app.melterex.ResultKt;
+import kotlin.ResultKt;
 
 public final class EnabledChangeCollector extends SuspendLambda implements Function2 {
     public boolean enabled;

@@ -2,19 +2,19 @@ package app.clipboard.sync;
 
 import config.ClientConfig;
 
-import base.Unit;
+import kotlin.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import continuation.SuspendLambda;
 
-import logging.AppLog;
+import app.log.AppLog;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import app.melterex.ResultKt;
+import kotlin.ResultKt;
 
 public final class FocusChangeCollector extends SuspendLambda implements Function2 {
     public final SyncGate gate;

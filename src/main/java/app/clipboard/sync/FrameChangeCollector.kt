@@ -3,6 +3,7 @@ package app.clipboard.sync
 import app.sync.RoomSyncManager
 import com.obbedex.remote.room.IRoomService
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.FlowKt
 
 class FrameChangeCollector(
     val helper: CoroutineScope2,
@@ -10,7 +11,7 @@ class FrameChangeCollector(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        P9.h0_2.i(
+        FlowKt.i(
             (manager.roomService as IRoomService).getFrameChange(),
             FrameChangeHandler(helper, manager)
         )

@@ -2,7 +2,7 @@ package app.clipboard.sync
 
 import app.controller.ControllerRoom2
 import app.sync.RoomSyncManager
-import com.ixsavo.store.proto.RpcMain.RpcRequest
+import com.ixsavo.store.proto.`RpcMain$RpcRequest` as RpcRequest
 
 class RpcRequestHandler(
     val manager: RoomSyncManager,

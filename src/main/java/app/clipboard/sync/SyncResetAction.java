@@ -2,22 +2,24 @@ package app.clipboard.sync;
 
 import config.ClientConfig;
 
-import base.Unit;
+import kotlin.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import async.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 import async.CoroutineScope2;
 
 import continuation.SuspendLambda;
 
-import logging.AppLog;
+import app.log.AppLog;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import app.melterex.ResultKt;
+import kotlin.ResultKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class SyncResetAction extends SuspendLambda implements Function2 {
     public Object scope;
@@ -57,10 +59,10 @@ public final class SyncResetAction extends SuspendLambda implements Function2 {
         ClientConfig clientConfig = this.owner;
         // The three collectors share one gate; the mask 3 leaves both null arguments at their
         // defaults.
-        CoroutineLauncher.launch$default(coroutineScope2, null, null, new AccountSyncCollector(syncGate, clientConfig, (Continuation) null), 3);
-        CoroutineLauncher.launch$default(coroutineScope2, null, null, new FrameChangeCollector(syncGate, clientConfig, (Continuation) null), 3);
-        CoroutineLauncher.launch$default(coroutineScope2, null, null, new ControllerStateCollector(syncGate, clientConfig, (Continuation) null), 3);
-        CoroutineLauncher.launch$default(coroutineScope2, null, null, new CurrentRoomCollector(clientConfig, (Continuation) null), 3);
+        BuildersKt.launch(coroutineScope2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AccountSyncCollector(syncGate, clientConfig, (Continuation) null));
+        BuildersKt.launch(coroutineScope2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FrameChangeCollector(syncGate, clientConfig, (Continuation) null));
+        BuildersKt.launch(coroutineScope2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ControllerStateCollector(syncGate, clientConfig, (Continuation) null));
+        BuildersKt.launch(coroutineScope2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CurrentRoomCollector(clientConfig, (Continuation) null));
         return Unit.INSTANCE;
     }
 }

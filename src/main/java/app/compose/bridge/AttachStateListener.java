@@ -9,9 +9,12 @@ import android.view.inputmethod.InputMethodManager;
 
 import androidx.compose.ui.platform.AbstractComposeView;
 
-import databinding.DialogNameEditorBinding;
+import com.obbedex.remote.ui.databinding.DialogNameEditorBinding;
 
 import java.lang.ref.WeakReference;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * One listener class serves several behaviours chosen by kind. Target and extra are cast to
@@ -33,7 +36,7 @@ public final class AttachStateListener implements View.OnAttachStateChangeListen
      */
     public AttachStateListener(androidx.window.layout.r_2 sidecarCompat, Activity activity) {
         this.kind = 2;
-        x9.i.e(sidecarCompat, "sidecarCompat");
+        Intrinsics.checkNotNullParameter(sidecarCompat, "sidecarCompat");
         this.target = sidecarCompat;
         this.extra = new WeakReference(activity);
     }
@@ -52,12 +55,12 @@ public final class AttachStateListener implements View.OnAttachStateChangeListen
         switch (this.kind) {
             case 0:
                 AbstractComposeView composeView = (AbstractComposeView) this.target;
-                androidx.lifecycle.y_2 owner;
+                LifecycleOwner owner;
                 // A lifecycle owner must exist in the view tree. Without one, j4.a.H is called
                 // with a message and the method never returns normally.
-                if ((owner = androidx.lifecycle.b0_2.g(composeView)) != null) {
+                if ((owner = androidx.lifecycle.ViewTreeLifecycleOwner.get(composeView)) != null) {
                     Object disposer = D0.Q_2.l(composeView, owner.getLifecycle());
-                    ((x9.t_2) this.extra).a = disposer;
+                    ((Ref.ObjectRef) this.extra).element = disposer;
                     composeView.removeOnAttachStateChangeListener(this);
                     return;
                 }
@@ -67,7 +70,7 @@ public final class AttachStateListener implements View.OnAttachStateChangeListen
             case 1:
                 return;
             case 2:
-                x9.i.e(view, "view");
+                Intrinsics.checkNotNullParameter(view, "view");
                 // Removed first, so the token lookup runs on the first attach only.
                 view.removeOnAttachStateChangeListener(this);
                 // The activity may already be collected, and then nothing is passed on.
@@ -130,7 +133,7 @@ public final class AttachStateListener implements View.OnAttachStateChangeListen
                 ((S.u0_2) this.extra).s();
                 return;
             case 2:
-                x9.i.e(view, "view");
+                Intrinsics.checkNotNullParameter(view, "view");
             default:
         }
     }

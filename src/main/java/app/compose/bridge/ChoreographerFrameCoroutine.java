@@ -1,15 +1,21 @@
 package app.compose.bridge;
 
 import android.view.Choreographer;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class ChoreographerFrameCoroutine extends n9.i implements w9.e_2 {
+public final class ChoreographerFrameCoroutine extends SuspendLambda implements Function2 {
 
-    public ChoreographerFrameCoroutine(int arity, l9.c_2 continuation) {
+    public ChoreographerFrameCoroutine(int arity, Continuation continuation) {
         super(arity, continuation);
     }
 
     @Override
-    public final l9.c_2 create(Object value, l9.c_2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         // Each create returns a new instance, so runs share no state.
         ChoreographerFrameCoroutine coroutine = new ChoreographerFrameCoroutine(2, continuation);
         return coroutine;
@@ -17,7 +23,7 @@ public final class ChoreographerFrameCoroutine extends n9.i implements w9.e_2 {
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((ChoreographerFrameCoroutine) this.create((M9.x_2) scope, (l9.c_2) continuation)).invokeSuspend(h9.p_2.a);
+        return ((ChoreographerFrameCoroutine) this.create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     /**
@@ -26,7 +32,7 @@ public final class ChoreographerFrameCoroutine extends n9.i implements w9.e_2 {
      */
     @Override
     public final Object invokeSuspend(Object result) {
-        m9.a suspended = m9.a.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ia.l_2.A(result);
         Choreographer choreographer = Choreographer.getInstance();
         return choreographer;

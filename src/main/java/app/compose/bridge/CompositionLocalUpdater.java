@@ -5,16 +5,19 @@ import android.content.res.Configuration;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One callback class serves several cases, and caseIndex picks the branch. Every branch except the
  * last returns unit.
  */
-public final class CompositionLocalUpdater extends x9.j implements w9.c_2 {
+public final class CompositionLocalUpdater extends x9.j implements Function1 {
     public final int caseIndex;
-    public final S.Z_2 stateHolder;
+    public final MutableState stateHolder;
 
-    public CompositionLocalUpdater(S.Z_2 stateHolder, int caseIndex) {
+    public CompositionLocalUpdater(MutableState stateHolder, int caseIndex) {
         super(1);
         this.caseIndex = caseIndex;
         this.stateHolder = stateHolder;
@@ -22,8 +25,8 @@ public final class CompositionLocalUpdater extends x9.j implements w9.c_2 {
 
     @Override
     public final Object f(Object argument) {
-        h9.p_2 unit = h9.p_2.a;
-        S.Z_2 state = this.stateHolder;
+        Unit unit = Unit.INSTANCE;
+        MutableState state = this.stateHolder;
         switch (this.caseIndex) {
             case 0:
                 Configuration configuration = (Configuration) argument;
@@ -44,17 +47,17 @@ public final class CompositionLocalUpdater extends x9.j implements w9.c_2 {
             case 3:
                 // The position is rewrapped in a new k0.c_2 before it goes to the stored callback.
                 long position = ((k0.c_2) argument).a;
-                ((w9.c_2) state.getValue()).f(new k0.c_2(position));
+                ((Function1) state.getValue()).invoke(new k0.c_2(position));
                 return unit;
             case 4:
                 float amount = ((java.lang.Number) argument).floatValue();
-                ((w9.c_2) state.getValue()).f(amount);
+                ((Function1) state.getValue()).invoke(amount);
                 return unit;
             default:
                 // The stored callback's result is returned and cast to Float, so any other type
                 // throws ClassCastException.
                 float fraction = ((java.lang.Number) argument).floatValue();
-                return (Float) ((w9.c_2) state.getValue()).f(fraction);
+                return (Float) ((Function1) state.getValue()).invoke(fraction);
         }
     }
 }

@@ -13,7 +13,7 @@ import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import virtuallocation.MapWebViewHolder;
-import logging.AppLog;
+import app.log.AppLog;
 import org.json.JSONObject;
 import web.WebViewJs;
 
@@ -92,7 +92,7 @@ public final class DisposableAction implements S.E_2 {
                 PopupLayout popupLayout = (PopupLayout) target;
                 popupLayout.c();
                 popupLayout.getClass();
-                androidx.lifecycle.b0_2.p(popupLayout, null);
+                androidx.lifecycle.ViewTreeLifecycleOwner.set(popupLayout, null);
                 // removeViewImmediate detaches the popup from the window manager synchronously.
                 popupLayout.n.removeViewImmediate(popupLayout);
                 return;

@@ -1,14 +1,17 @@
 package app.compose.bridge;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * This continuation stores the resumed result and re-enters owner.a with itself.
  */
-public final class SuspendingInvoker extends n9.c_2 {
+public final class SuspendingInvoker extends ContinuationImpl {
     public final D0.Z_2 owner;
     public Object result;
     public int state;
 
-    public SuspendingInvoker(D0.Z_2 owner, n9.c_2 continuation) {
+    public SuspendingInvoker(D0.Z_2 owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }
@@ -19,6 +22,6 @@ public final class SuspendingInvoker extends n9.c_2 {
         // The sign bit of state is set before re-entry.
         this.state |= Integer.MIN_VALUE;
         this.owner.a(null, this);
-        return m9.a.COROUTINE_SUSPENDED;
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 }

@@ -1,10 +1,11 @@
 package app.compose.bridge;
 
 import androidx.compose.ui.platform.AbstractComposeView;
+import kotlin.jvm.functions.Function0;
 
 /**
- * Supplies a w9.a for a given compose view.
+ * Supplies a Function0 for a given compose view.
  */
 public interface ViewCoroutineFactory {
-    w9.a createFrameLoop(AbstractComposeView view);
+    Function0 createFrameLoop(AbstractComposeView view);
 }

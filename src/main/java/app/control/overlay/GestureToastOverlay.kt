@@ -10,7 +10,7 @@ import app.ui.helpers.ViewUtils
 import app.util2.ViewBindings
 import com.obbedex.remote.R
 import gesture.GestureToastEvent
-import logging.AppLog
+import app.log.AppLog
 import org.greenrobot.eventbus.Subscribe
 import remote.player.DisplayDefaults
 

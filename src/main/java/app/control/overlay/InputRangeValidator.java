@@ -4,6 +4,8 @@ import android.text.Editable;
 import android.view.View;
 
 import com.obbedex.remote.ui.view.SmartCursorEditText;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * When the field loses focus, clamps its number into the allowed range (or fills in the range's default
@@ -13,13 +15,13 @@ public final class InputRangeValidator implements View.OnFocusChangeListener {
     public final ResolutionBinder panel;
     public final SmartCursorEditText editText;
     public final C9.e_2 range;
-    public final x9.g_2 onCommit;
+    public final FunctionReferenceImpl onCommit;
 
-    public InputRangeValidator(ResolutionBinder resolutionBinder, SmartCursorEditText smartCursorEditText, C9.e_2 numberRange, w9.a action) {
+    public InputRangeValidator(ResolutionBinder resolutionBinder, SmartCursorEditText smartCursorEditText, C9.e_2 numberRange, Function0 action) {
         this.panel = resolutionBinder;
         this.editText = smartCursorEditText;
         this.range = numberRange;
-        this.onCommit = (x9.g_2) action;
+        this.onCommit = (FunctionReferenceImpl) action;
     }
 
     @Override // android.view.View.OnFocusChangeListener
@@ -37,7 +39,7 @@ public final class InputRangeValidator implements View.OnFocusChangeListener {
                 return;
             }
             C9.e_2 numberRange = this.range;
-            x9.g_2 voidAction = this.onCommit;
+            FunctionReferenceImpl voidAction = this.onCommit;
             // Bounds are inclusive on both ends. For example, with a range of 100 to 200, both 100
             // and 200 commit unchanged, while 250 falls through to be rewritten.
             if (!F9.n_2.a0(obj)) {
@@ -49,7 +51,7 @@ public final class InputRangeValidator implements View.OnFocusChangeListener {
                 if (i <= parseInt) {
                     int i2 = numberRange.b;
                     if (parseInt <= i2) {
-                        ((w9.a) voidAction).b();
+                        ((Function0) voidAction).invoke();
                         return;
                     }
                 }
@@ -60,7 +62,7 @@ public final class InputRangeValidator implements View.OnFocusChangeListener {
                 String valueOf = String.valueOf(z9.a.o(Integer.parseInt(obj), numberRange));
                 smartCursorEditText.setText(valueOf);
                 smartCursorEditText.setSelection(valueOf.length());
-                ((w9.a) voidAction).b();
+                ((Function0) voidAction).invoke();
                 return;
             }
             // This fallback text is set without calling onCommit, so it is not committed here.

@@ -1,6 +1,6 @@
 package app.control.overlay;
 
-import androidx.lifecycle.b0_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.viewbinding.ViewBinding;
 
 import app.control.viewmodel.RemoteControlViewModel;
@@ -8,8 +8,10 @@ import app.lifecycle.AbstractViewPresenter;
 import app.remote.control.ModelDispatchJob;
 import app.ui.binding.DualTextBinding;
 import app.ui.binding.SingleTextBinding;
-import M9.A_2;
+import kotlinx.coroutines.BuildersKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * The constructor used sets mode, and mode decides which coroutines attach starts.
@@ -34,7 +36,7 @@ public final class PanelController extends AbstractViewPresenter {
      */
     public static final void launchWarnings(PanelController panelController) {
         panelController.getClass();
-        A_2.y(b0_2.j(panelController), null, null, new WarningCollector(panelController, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(panelController), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WarningCollector(panelController, null));
     }
 
     @Override // app.lifecycle.AbstractViewPresenter
@@ -44,13 +46,13 @@ public final class PanelController extends AbstractViewPresenter {
             // Mode 0 starts three refresh coroutines. Any other mode starts only ModelDispatchJob.
             case 0:
                 super.attach();
-                A_2.y(b0_2.j(this), null, null, new RefreshStatsCoroutine(this, null), 3);
-                A_2.y(b0_2.j(this), null, null, new RefreshOverlayCoroutine(this, null), 3);
-                A_2.y(b0_2.j(this), null, null, new RefreshToastCoroutine(this, null), 3);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefreshStatsCoroutine(this, null));
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefreshOverlayCoroutine(this, null));
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefreshToastCoroutine(this, null));
                 return;
             default:
                 super.attach();
-                A_2.y(b0_2.j(this), null, null, new ModelDispatchJob(this, null), 3);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ModelDispatchJob(this, null));
                 return;
         }
     }

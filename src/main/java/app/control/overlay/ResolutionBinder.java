@@ -29,7 +29,7 @@ import app.chars.RadixChecks;
 import app.common.Failure;
 import app.common.ResultWrapper;
 
-import app.melterex.ResultKt;
+import kotlin.ResultKt;
 import app.melterex.ComposeHelpers;
 import app.navigation.NavBackStackEntry;
 
@@ -49,8 +49,8 @@ import app.model.PerformanceItem;
 import app.model.RenderModeItem;
 import app.model.VmSettingsRange;
 
-import app.functions.VoidAction;
-import app.kotlin.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -154,7 +154,7 @@ public final class ResolutionBinder extends AbstractViewPresenter {
         return i % 100 == 0 ? String.format("%d", Arrays.copyOf(new Object[]{(int) value}, 1)) : i % 10 == 0 ? String.format("%.1f", Arrays.copyOf(new Object[]{Float.valueOf(value)}, 1)) : String.format("%.2f", Arrays.copyOf(new Object[]{Float.valueOf(value)}, 1));
     }
 
-    public final void bindQualityTabs(ArrayList list, VoidAction onCpuClick, VoidAction onMemoryClick) {
+    public final void bindQualityTabs(ArrayList list, Function0 onCpuClick, Function0 onMemoryClick) {
         ControllerSettingsViewModel viewModel = this.viewModel;
         ArrayList arrayList = viewModel.getSettings().settingsRange.performances;
         PerformanceItem current = viewModel.getSettings().editSettings.performance;
@@ -223,7 +223,7 @@ public final class ResolutionBinder extends AbstractViewPresenter {
      * Hints the input as "min~max". For example, a range of 720..1920 gives "720~1920". Both ends
      * are found by walking the range, so an empty range ends in NoSuchElementException.
      */
-    public final void setupResolutionInput(SmartCursorEditText input, IntRange range, VoidAction onCommit) {
+    public final void setupResolutionInput(SmartCursorEditText input, IntRange range, Function0 onCommit) {
         input.addTextChangedListener(new MaxLengthWatcher(0));
         StringBuilder hint = new StringBuilder().append(((Number) CollectionsKt.min(range)).intValue()).append('~');
         // the upper bound of the hint is the largest value of the range
@@ -246,7 +246,7 @@ public final class ResolutionBinder extends AbstractViewPresenter {
         input.setOnFocusChangeListener(new InputRangeValidator(this, input, range, onCommit));
     }
 
-    public final void setupResolutionViews(List list, VoidAction onResolutionClick) {
+    public final void setupResolutionViews(List list, Function0 onResolutionClick) {
         ParamViews binding = this.binding;
         setupResolutionInput(binding.widthInputEt, this.viewModel.getSettings().widthRange, new MarkCustomReference(0, this, ResolutionBinder.class, "markCustomResolution", "markCustomResolution()V", 0, 11));
         setupResolutionInput(binding.heightInputEt, this.viewModel.getSettings().heightRange, new MarkCustomReference(0, this, ResolutionBinder.class, "markCustomResolution", "markCustomResolution()V", 0, 12));

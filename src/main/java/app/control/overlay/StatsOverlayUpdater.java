@@ -1,10 +1,10 @@
 package app.control.overlay;
 
-import app.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import app.coroutines.state.CoroutineSingletons;
 import app.coroutines.lambda.SuspendLambda;
-import app.functions.Function2;
-import app.util.HashUtils;
+import kotlin.jvm.functions.Function2;
+import util.HashUtils;
 import app.control.viewmodel.RemoteControlViewModel;
 import app.remote.proto.VideoQuality;
 import app.flow.MutableStateFlow;
@@ -16,11 +16,11 @@ import app.util2.ViewBindings;
 import app.text.StringUtils;
 import app.collections.CollectionUtils;
 import app.collections.CollectionsKt;
-import app.math.MathUtils;
-import app.kotlin.Intrinsics;
-import app.melterex.ResultKt;
+import kotlin.ranges.RangesKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
 import app.common.HeaderParam;
-import app.common.Unit;
+import kotlin.Unit;
 
 import android.text.SpannableStringBuilder;
 import android.text.style.ForegroundColorSpan;
@@ -54,7 +54,7 @@ public final class StatsOverlayUpdater extends SuspendLambda implements Function
         return statsOverlayUpdater;
     }
 
-    @Override // app.functions.Function2
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         StatsOverlayUpdater statsOverlayUpdater = (StatsOverlayUpdater) create((HeaderParam) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
@@ -154,7 +154,7 @@ public final class StatsOverlayUpdater extends SuspendLambda implements Function
             // Rounds rate×1000 and divides by ten, giving a percentage with one decimal for a
             // fractional rate. For example, 0.0567 gives 5.7, which falls in the active band. The
             // text shows getLossRateString, while only the colour uses this value.
-            float round = (float) MathUtils.round(defaultStreamStatsInfo.getCurrentPacketLossRate() * 1000) / 10;
+            float round = (float) RangesKt.round(defaultStreamStatsInfo.getCurrentPacketLossRate() * 1000) / 10;
             String concat3 = ViewBindings.getFormattedString(2131886974, new Object[]{defaultStreamStatsInfo.getLossRateString()}).concat("\n");
             int i6 = round > 10.0f ? remoteControlOverlay.colorAlert : round > 5.0f ? remoteControlOverlay.colorActive : remoteControlOverlay.colorIdle;
             MiscUtilsKt.appendColoredText(spannableStringBuilder, concat3, new ForegroundColorSpan(i6));

@@ -1,12 +1,12 @@
 package app.control.overlay;
 
-import app.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import app.coroutines.state.CoroutineSingletons;
 import app.coroutines.lambda.SuspendLambda;
-import app.functions.Function3;
-import app.melterex.ResultKt;
+import kotlin.jvm.functions.Function3;
+import kotlin.ResultKt;
 import app.common.HeaderParam;
-import app.common.Unit;
+import kotlin.Unit;
 
 import com.obbedex.remote.streamer.StatsInfo;
 
@@ -18,7 +18,7 @@ public final class StatsWithDelay extends SuspendLambda implements Function3 {
     public StatsInfo statsInfo;
     public long delay;
 
-    @Override // app.functions.Function3
+    @Override // Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         StatsInfo info = (StatsInfo) obj;
         long longValue = ((Number) obj2).longValue();

@@ -9,7 +9,7 @@ import app.model.EmulatorInfo;
 import app.ui.binding.DualTextBinding;
 import app.ui.helpers.ViewUtils;
 import app.util2.ResUtils;
-import P9.u0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import com.obbedex.remote.R;
 import com.obbedex.remote.room.model.ScreenDisplayInfo;
 import java.util.ArrayList;
@@ -20,6 +20,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
 
 /**
  * Collects the frame rate warnings that apply to the current settings and shows up to two of them.
@@ -36,17 +37,17 @@ public final class WarningCollector extends SuspendLambda implements Function2 {
         this.controller = panelController;
     }
 
-    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
+    @Override // BaseContinuationImpl
     public final Continuation create(Object obj, Continuation continuation) {
         return new WarningCollector(this.controller, continuation);
     }
 
-    @Override // kotlin.jvm.functions.Function2
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         return ((WarningCollector) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
-    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
+    @Override // BaseContinuationImpl
     public final Object invokeSuspend(Object obj) {
         // The body never suspends. It runs straight through and returns Unit.
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -57,12 +58,12 @@ public final class WarningCollector extends SuspendLambda implements Function2 {
         RemoteControlViewModel remoteControlViewModel = panelController.viewModel;
         // This requested value is compared against up to two limits. Each limit below it adds one
         // warning string.
-        int intValue = ((Number) ((u0_2) remoteControlViewModel.frameRateState.a_3).getValue()).intValue();
+        int intValue = ((Number) ((MutableStateFlow) remoteControlViewModel.frameRateState.a_3).getValue()).intValue();
         int maxRefreshRate = ScreenUtil.getMaxRefreshRate();
         if (maxRefreshRate < intValue) {
             arrayList.add(ResUtils.getString(R.string.warning_illegal_limited_frame_rate));
         }
-        ControlMode controlMode = (ControlMode) ((u0_2) remoteControlViewModel.controlModeState.a_3).getValue();
+        ControlMode controlMode = (ControlMode) ((MutableStateFlow) remoteControlViewModel.controlModeState.a_3).getValue();
         // A null result means no display info is available, and the emulator frame-rate check
         // below is skipped.
         ScreenDisplayInfo screenDisplayInfo = (ScreenDisplayInfo) i9.n_2.w0(0, remoteControlViewModel.screenDisplayFlow.source.items());
@@ -74,7 +75,7 @@ public final class WarningCollector extends SuspendLambda implements Function2 {
                 arrayList.add(ResUtils.getString(R.string.warning_illegal_emulator_max_frame_rate));
             }
         } else if (controlMode == ControlMode.MODE_MUMU) {
-            EmulatorInfo emulatorInfo = (EmulatorInfo) ((u0_2) remoteControlViewModel.selectedScreenState.a_3).getValue();
+            EmulatorInfo emulatorInfo = (EmulatorInfo) ((MutableStateFlow) remoteControlViewModel.selectedScreenState.a_3).getValue();
             if (emulatorInfo != null && emulatorInfo.maxFps < intValue) {
                 arrayList.add(ResUtils.getString(R.string.warning_illegal_limited_frame_rate_mumu));
             }

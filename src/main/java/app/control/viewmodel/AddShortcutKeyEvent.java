@@ -1,7 +1,7 @@
 package app.control.viewmodel;
 
 import com.obbedex.remote.CustomShortcutKey;
-import x9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality and hash follow shortcutKey alone. A null key is allowed, hashes to 0, and equals only

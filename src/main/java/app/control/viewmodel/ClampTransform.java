@@ -3,7 +3,7 @@ package app.control.viewmodel;
 import app.model.DeviceState;
 import app.model.DownloadingState;
 import app.model.InstallingState;
-import w9.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Maps a state to downloading at level, which is passed through z9.a.n with bounds 0 and 100.

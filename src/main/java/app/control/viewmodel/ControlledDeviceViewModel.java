@@ -9,12 +9,20 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlin.collections.EmptyList;
 
 public final class ControlledDeviceViewModel extends RoomMessageSender {
-    public final P9.u0_2 state = P9.h0_2.c(i9.v_2.a_3);
-    public final P9.c0_2 stateFlow = new P9.c0_2(this.state);
-    public final P9.g0_2 events = P9.h0_2.b(0, 0, null, 6);
-    public final P9.b0_2 eventFlow = new P9.b0_2(this.events);
+    public final kotlinx.coroutines.flow.MutableStateFlow state = StateFlowKt.MutableStateFlow(EmptyList.INSTANCE);
+    public final StateFlow stateFlow = new StateFlow(this.state);
+    public final kotlinx.coroutines.flow.MutableSharedFlow events = SharedFlowKt.MutableSharedFlow(0, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
+    public final SharedFlow eventFlow = new SharedFlow(this.events);
     public final LinkedHashMap pendingJobs = new LinkedHashMap();
     public final LinkedHashSet pendingIds = new LinkedHashSet();
 
@@ -28,7 +36,7 @@ public final class ControlledDeviceViewModel extends RoomMessageSender {
         if (job != null) {
             job.f(null);
         }
-        P9.u0_2 mutableStateFlow = this.state;
+        kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow = this.state;
         // Retries until l accepts the list read at the top of the loop, recomputing the update
         // from the latest value each time.
         while (true) {
@@ -50,7 +58,7 @@ public final class ControlledDeviceViewModel extends RoomMessageSender {
         if (job != null) {
             job.f(null);
         }
-        P9.u0_2 mutableStateFlow = this.state;
+        kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow = this.state;
         while (true) {
             Object value = mutableStateFlow.getValue();
             List list = (List) value;
@@ -73,6 +81,6 @@ public final class ControlledDeviceViewModel extends RoomMessageSender {
     }
 
     public final void emitEvent(ViewEvent a) {
-        M9.A_2.y(ViewModelKt.getViewModelScope(this), null, null, new CollectScreenContinuation(this, a, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CollectScreenContinuation(this, a, null));
     }
 }

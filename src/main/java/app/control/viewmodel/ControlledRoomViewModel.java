@@ -5,8 +5,10 @@ import androidx.lifecycle.ViewModelKt;
 import app.controlled.ControlledRoomManager;
 import app.controlled.ControlledRoomState;
 import app.controlled.RoomController;
-import app.router.HashUtils;
+import util.HashUtils;
 import com.obbedex.remote.room.IRoomService;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlow;
 
 public final class ControlledRoomViewModel extends ViewModel {
     /**
@@ -15,8 +17,8 @@ public final class ControlledRoomViewModel extends ViewModel {
     public final RoomController controlledRoom = ((IRoomService) HashUtils.navigation(IRoomService.class, "navigation(...)")).getCurControlledRoom();
 
     public ControlledRoomViewModel() {
-        P9.c0_2 connectionStateFlow = ((ControlledRoomManager) this.controlledRoom).connectionStateFlow;
+        StateFlow connectionStateFlow = ((ControlledRoomManager) this.controlledRoom).connectionStateFlow;
         // Kind 0 wraps the flow in StateDispatcher with 1.
-        P9.h0_2.t(new StateFlowCollector(connectionStateFlow, 0), ViewModelKt.getViewModelScope(this), P9.k0_2.a, ControlledRoomState.INITIAL);
+        FlowKt.stateIn(new StateFlowCollector(connectionStateFlow, 0), ViewModelKt.getViewModelScope(this), P9.k0_2.a, ControlledRoomState.INITIAL);
     }
 }

@@ -19,6 +19,18 @@ import app.lifecycle.ActivityLifecycleTracker;
 import app.log.AppLog;
 import app.network.NetworkHelper;
 import app.network.NetworkListener;
+import kotlin.Lazy;
+import kotlinx.coroutines.BuildersKt;
+import app.remote.proto.MessageBuilder;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlinx.coroutines.flow.SharingStarted;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Keeps the controller room connection alive for the current scene. It exposes room-service
@@ -27,35 +39,35 @@ import app.network.NetworkListener;
  */
 public final class ControllerConnectViewModel extends RoomMessageSender implements NetworkListener {
 
-    public final P9.u0_2 isBusy;
+    public final kotlinx.coroutines.flow.MutableStateFlow isBusy;
 
-    public final P9.c0_2 busyReadOnly;
+    public final StateFlow busyReadOnly;
 
-    public final h9.m_2 lazyHolder;
+    public final Lazy lazyHolder;
 
-    public M9.s0_2 job;
+    public Job job;
 
     public ActionCallback scene;
 
-    public final P9.b0_2 receiveTextFlow;
-    public final P9.b0_2 receiveControlFlow;
-    public final P9.c0_2 roomStateFlow;
-    public final P9.c0_2 peerConnectedFlow;
-    public final P9.c0_2 videoTrackFlow;
-    public final P9.c0_2 audioTrackFlow;
-    public final P9.b0_2 echoConfirmedFlow;
-    public final P9.b0_2 roomConnectErrorFlow;
+    public final SharedFlow receiveTextFlow;
+    public final SharedFlow receiveControlFlow;
+    public final StateFlow roomStateFlow;
+    public final StateFlow peerConnectedFlow;
+    public final StateFlow videoTrackFlow;
+    public final StateFlow audioTrackFlow;
+    public final SharedFlow echoConfirmedFlow;
+    public final SharedFlow roomConnectErrorFlow;
 
-    public final P9.g0_2 eventChannel;
-    public final P9.b0_2 eventChannelReadOnly;
+    public final kotlinx.coroutines.flow.MutableSharedFlow eventChannel;
+    public final SharedFlow eventChannelReadOnly;
 
-    public final P9.b0_2 roomQuitFlow;
-    public final P9.b0_2 frameChangeFlow;
-    public final P9.b0_2 textAndControlFlow;
-    public final P9.b0_2 controlPairFlow;
+    public final SharedFlow roomQuitFlow;
+    public final SharedFlow frameChangeFlow;
+    public final SharedFlow textAndControlFlow;
+    public final SharedFlow controlPairFlow;
 
-    public final P9.c0_2 controllerConnectionFlow;
-    public final P9.c0_2 controllerConnectedFlow;
+    public final StateFlow controllerConnectionFlow;
+    public final StateFlow controllerConnectedFlow;
 
     /**
      * Gates every connect path. connect, reconnectIfReady and both network callbacks return early
@@ -70,77 +82,63 @@ public final class ControllerConnectViewModel extends RoomMessageSender implemen
     public boolean canAutoReconnect;
 
     public ControllerConnectViewModel() {
-        this.isBusy = P9.h0_2.c(Boolean.FALSE);
-        this.busyReadOnly = new P9.c0_2(this.isBusy);
+        this.isBusy = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+        this.busyReadOnly = new StateFlow(this.isBusy);
         this.scene = ActionCallback.HOME;
 
         P9.m0_2 dispatch = P9.k0_2.a;
-        this.receiveTextFlow = P9.h0_2.s(RoomMessageSender.roomService().getReceiveTextData(),
-                androidx.lifecycle.b0_2.l(this), 0);
-        this.receiveControlFlow = P9.h0_2.s(RoomMessageSender.roomService().getReceiveControlData(),
-                androidx.lifecycle.b0_2.l(this), 0);
+        this.receiveTextFlow = FlowKt.shareIn(RoomMessageSender.roomService().getReceiveTextData(), androidx.lifecycle.ViewModelKt.getViewModelScope(this), SharingStarted.Companion.getEagerly(), 0);
+        this.receiveControlFlow = FlowKt.shareIn(RoomMessageSender.roomService().getReceiveControlData(), androidx.lifecycle.ViewModelKt.getViewModelScope(this), SharingStarted.Companion.getEagerly(), 0);
 
-        this.roomStateFlow = P9.h0_2.t(RoomMessageSender.roomService().getRoomState(),
-                androidx.lifecycle.b0_2.l(this), dispatch,
+        this.roomStateFlow = FlowKt.stateIn(RoomMessageSender.roomService().getRoomState(),
+                androidx.lifecycle.ViewModelKt.getViewModelScope(this), dispatch,
                 ControllerRoomState.kControllerRoomUnknown);
 
-        P9.c0_2 peer = P9.h0_2.t(RoomMessageSender.roomService().getPeerState(),
-                androidx.lifecycle.b0_2.l(this), dispatch,
+        StateFlow peer = FlowKt.stateIn(RoomMessageSender.roomService().getPeerState(),
+                androidx.lifecycle.ViewModelKt.getViewModelScope(this), dispatch,
                 PeerConnectionState.kPeerDisconnected);
-        this.peerConnectedFlow = P9.h0_2.t(
+        this.peerConnectedFlow = FlowKt.stateIn(
                 new FlowTransform(0, peer),
-                androidx.lifecycle.b0_2.l(this), dispatch,
+                androidx.lifecycle.ViewModelKt.getViewModelScope(this), dispatch,
                 Boolean.FALSE);
 
-        P9.d0_2 vt = RoomMessageSender.roomService().getReceiveVideoTrack();
-        a2.a scope = androidx.lifecycle.b0_2.l(this);
-        this.videoTrackFlow = P9.h0_2.t(vt, scope, dispatch, -1);
-        this.audioTrackFlow = P9.h0_2.t(
+        SharedFlow vt = RoomMessageSender.roomService().getReceiveVideoTrack();
+        a2.a scope = androidx.lifecycle.ViewModelKt.getViewModelScope(this);
+        this.videoTrackFlow = FlowKt.stateIn(vt, scope, dispatch, -1);
+        this.audioTrackFlow = FlowKt.stateIn(
                 RoomMessageSender.roomService().getReceiveAudioTrack(),
-                androidx.lifecycle.b0_2.l(this), dispatch, -1);
+                androidx.lifecycle.ViewModelKt.getViewModelScope(this), dispatch, -1);
 
-        this.echoConfirmedFlow = P9.h0_2.s(
-                RoomMessageSender.roomService().getEchoConfirmed(),
-                androidx.lifecycle.b0_2.l(this), 1);
-        this.roomConnectErrorFlow = P9.h0_2.s(
-                RoomMessageSender.roomService().getRoomConnectError(),
-                androidx.lifecycle.b0_2.l(this), 1);
+        this.echoConfirmedFlow = FlowKt.shareIn(RoomMessageSender.roomService().getEchoConfirmed(), androidx.lifecycle.ViewModelKt.getViewModelScope(this), SharingStarted.Companion.getEagerly(), 1);
+        this.roomConnectErrorFlow = FlowKt.shareIn(RoomMessageSender.roomService().getRoomConnectError(), androidx.lifecycle.ViewModelKt.getViewModelScope(this), SharingStarted.Companion.getEagerly(), 1);
 
-        this.eventChannel = P9.h0_2.b(0, 0, null, 6);
-        this.eventChannelReadOnly = new P9.b0_2(this.eventChannel);
+        this.eventChannel = SharedFlowKt.MutableSharedFlow(0, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
+        this.eventChannelReadOnly = new SharedFlow(this.eventChannel);
 
-        this.roomQuitFlow = P9.h0_2.s(
-                RoomMessageSender.roomService().getRoomQuit(),
-                androidx.lifecycle.b0_2.l(this), 0);
-        this.frameChangeFlow = P9.h0_2.s(
-                RoomMessageSender.roomService().getFrameChange(),
-                androidx.lifecycle.b0_2.l(this), 1);
+        this.roomQuitFlow = FlowKt.shareIn(RoomMessageSender.roomService().getRoomQuit(), androidx.lifecycle.ViewModelKt.getViewModelScope(this), SharingStarted.Companion.getEagerly(), 0);
+        this.frameChangeFlow = FlowKt.shareIn(RoomMessageSender.roomService().getFrameChange(), androidx.lifecycle.ViewModelKt.getViewModelScope(this), SharingStarted.Companion.getEagerly(), 1);
 
-        Q9.p_2 sum = P9.h0_2.r(
+        Q9.p_2 sum = FlowKt.merge(
                 RoomMessageSender.roomService().getReceiveTextData(),
                 RoomMessageSender.roomService().getReceiveControlData());
-        this.textAndControlFlow = P9.h0_2.s(
-                new FlowAdapter(0, sum, this),
-                androidx.lifecycle.b0_2.l(this), 0);
-        Q9.p_2 sum2 = P9.h0_2.r(
+        this.textAndControlFlow = FlowKt.shareIn(new FlowAdapter(0, sum, this), androidx.lifecycle.ViewModelKt.getViewModelScope(this), SharingStarted.Companion.getEagerly(), 0);
+        Q9.p_2 sum2 = FlowKt.merge(
                 RoomMessageSender.roomService().getReceiveTextData(),
                 RoomMessageSender.roomService().getReceiveControlData());
-        this.controlPairFlow = P9.h0_2.s(
-                new MappedFlow(sum2, 0),
-                androidx.lifecycle.b0_2.l(this), 1);
+        this.controlPairFlow = FlowKt.shareIn(new MappedFlow(sum2, 0), androidx.lifecycle.ViewModelKt.getViewModelScope(this), SharingStarted.Companion.getEagerly(), 1);
 
         P9.s0_2 connState = RoomMessageSender.roomService().getControllerConnectionState();
-        this.controllerConnectionFlow = P9.h0_2.t(
+        this.controllerConnectionFlow = FlowKt.stateIn(
                 new StateFlowCollector(connState, 1),
-                androidx.lifecycle.b0_2.l(this), dispatch,
+                androidx.lifecycle.ViewModelKt.getViewModelScope(this), dispatch,
                 ConnectionStatus.INITIAL);
 
-        Q9.p_2 sum3 = P9.h0_2.r(
+        Q9.p_2 sum3 = FlowKt.merge(
                 RoomMessageSender.roomService().getReceiveTextData(),
                 RoomMessageSender.roomService().getReceiveControlData());
-        this.controllerConnectedFlow = P9.h0_2.t(
+        this.controllerConnectedFlow = FlowKt.stateIn(
                 new MappedFlow(sum3, 1),
-                androidx.lifecycle.b0_2.l(this), dispatch,
+                androidx.lifecycle.ViewModelKt.getViewModelScope(this), dispatch,
                 Boolean.TRUE);
 
         this.canAutoReconnect = true;
@@ -150,13 +148,13 @@ public final class ControllerConnectViewModel extends RoomMessageSender implemen
         // Paired with removeListener in d(). Otherwise the network callbacks keep reaching this
         // view model after it is cleared.
         NetworkHelper.addListener(this);
-        M9.A_2.y(androidx.lifecycle.b0_2.l(this), null, null, new BackgroundRefresher(this, null), 3);
-        M9.A_2.y(androidx.lifecycle.b0_2.l(this), null, null, new OwnerFlowCollectJob(this, null), 3);
-        M9.A_2.y(androidx.lifecycle.b0_2.l(this), null, null, new RoomReconnectJob(this, null), 3);
-        M9.A_2.y(androidx.lifecycle.b0_2.l(this), null, null, new CollectStateJob(this, null), 3);
-        M9.A_2.y(androidx.lifecycle.b0_2.l(this), null, null, new CollectSessionJob(this, null), 3);
-        M9.A_2.y(androidx.lifecycle.b0_2.l(this), null, null, new CollectRoomJob(this, null), 3);
-        M9.A_2.y(androidx.lifecycle.b0_2.l(this), null, null, new CurrentRoomJob(this, null), 3);
+        BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BackgroundRefresher(this, null));
+        BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OwnerFlowCollectJob(this, null));
+        BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RoomReconnectJob(this, null));
+        BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CollectStateJob(this, null));
+        BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CollectSessionJob(this, null));
+        BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CollectRoomJob(this, null));
+        BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CurrentRoomJob(this, null));
     }
 
     /**
@@ -164,11 +162,11 @@ public final class ControllerConnectViewModel extends RoomMessageSender implemen
      * a new instance.
      */
     public static Connect$ConnectOptions buildConnectOptions() {
-        com.google.protobuf.U_2 builder = Connect$ConnectOptions.newBuilder();
+        MessageBuilder builder = Connect$ConnectOptions.newBuilder();
         Connect$CaptureParams params = (Connect$CaptureParams) Connect$CaptureParams.newBuilder().b();
-        builder.d();
-        Connect$ConnectOptions.applyCaptureParams((Connect$ConnectOptions) builder.b, params);
-        return (Connect$ConnectOptions) builder.b();
+        builder.mutate();
+        Connect$ConnectOptions.assignCaptureParams((Connect$ConnectOptions) builder.b, params);
+        return (Connect$ConnectOptions) builder.build();
     }
 
     /**
@@ -219,7 +217,7 @@ public final class ControllerConnectViewModel extends RoomMessageSender implemen
         if (scene == fileTransfer) {
             Connect$ConnectOptions options = buildConnectOptions();
             ((DefaultControllerRoom) controllerRoom).connect(options, reconnect, "", trigger);
-        } else if (!(Boolean) ((P9.u0_2) self.peerConnectedFlow.a_3).getValue()
+        } else if (!(Boolean) ((kotlinx.coroutines.flow.MutableStateFlow) self.peerConnectedFlow.a_3).getValue()
                 || reconnect) {
             // Other scenes connect only when the peer is not connected or a reconnect is forced.
             Connect$ConnectOptions options = buildConnectOptions();
@@ -247,7 +245,7 @@ public final class ControllerConnectViewModel extends RoomMessageSender implemen
     public final void d() {
         NetworkHelper.removeListener(this);
         IdleTimeoutPolicy policy = (IdleTimeoutPolicy) this.lazyHolder.getValue();
-        M9.l0_2 timeoutJob = policy.timeoutJob;
+        Job timeoutJob = policy.timeoutJob;
         // timeoutJob is null if no timeout was ever started. The field and current are reset
         // either way.
         if (timeoutJob != null) {
@@ -277,7 +275,7 @@ public final class ControllerConnectViewModel extends RoomMessageSender implemen
         if (fg) {
             // 回前台：取消后台任务，并在需要时尝试恢复连接
             if (this.job != null) {
-                ((M9.l0_2) this.job).f(null);
+                ((Job) this.job).cancel(null);
             }
             // Cleared so the next switch to background starts a new IdleTimeoutChecker through the
             // null check below.
@@ -312,7 +310,7 @@ public final class ControllerConnectViewModel extends RoomMessageSender implemen
             }
             // 后台任务只启动一次
             if (this.job == null) {
-                this.job = M9.A_2.y(androidx.lifecycle.b0_2.l(this), null, null, new IdleTimeoutChecker(this, null), 3);
+                this.job = BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new IdleTimeoutChecker(this, null));
             }
         }
     }
@@ -324,16 +322,16 @@ public final class ControllerConnectViewModel extends RoomMessageSender implemen
     public final void tryReconnect(ActionCallback scene,
                                    ConnectTrigger trigger) {
         if (((Boolean) this.isBusy.getValue()).booleanValue()) return;
-        if (((Boolean) ((P9.u0_2) this.peerConnectedFlow.a_3).getValue()).booleanValue()) return;
-        if (!((Boolean) ((P9.u0_2) ActivityLifecycleTracker.foreground.a_3).getValue()).booleanValue()) return;
+        if (((Boolean) ((kotlinx.coroutines.flow.MutableStateFlow) this.peerConnectedFlow.a_3).getValue()).booleanValue()) return;
+        if (!((Boolean) ((kotlinx.coroutines.flow.MutableStateFlow) ActivityLifecycleTracker.foreground.a_3).getValue()).booleanValue()) return;
         if (!NetworkHelper.checkNetworkAvailable()) return;
 
         // A DISCONNECTED controller or a logged-in room connects at once and ignores
         // canAutoReconnect. Every other state goes through reconnectIfReady. Defaults 1 forces
         // reconnect to false.
-        if (((P9.u0_2) this.controllerConnectionFlow.a_3).getValue() == ConnectionStatus.DISCONNECTED) {
+        if (((kotlinx.coroutines.flow.MutableStateFlow) this.controllerConnectionFlow.a_3).getValue() == ConnectionStatus.DISCONNECTED) {
             connect(this, false, scene, trigger, 1);
-        } else if (((P9.u0_2) this.roomStateFlow.a_3).getValue() == ControllerRoomState.kControllerRoomLoggedIn) {
+        } else if (((kotlinx.coroutines.flow.MutableStateFlow) this.roomStateFlow.a_3).getValue() == ControllerRoomState.kControllerRoomLoggedIn) {
             connect(this, false, scene, trigger, 1);
         } else {
             this.reconnectIfReady(scene, trigger);
@@ -348,8 +346,8 @@ public final class ControllerConnectViewModel extends RoomMessageSender implemen
                                        ConnectTrigger trigger) {
         if (!this.connected) return;
         if (((Boolean) this.isBusy.getValue()).booleanValue()) return;
-        if (((Boolean) ((P9.u0_2) this.peerConnectedFlow.a_3).getValue()).booleanValue()) return;
-        if (!((Boolean) ((P9.u0_2) ActivityLifecycleTracker.foreground.a_3).getValue()).booleanValue()) return;
+        if (((Boolean) ((kotlinx.coroutines.flow.MutableStateFlow) this.peerConnectedFlow.a_3).getValue()).booleanValue()) return;
+        if (!((Boolean) ((kotlinx.coroutines.flow.MutableStateFlow) ActivityLifecycleTracker.foreground.a_3).getValue()).booleanValue()) return;
         if (this.canAutoReconnect) {
             connect(this, false, scene, trigger, 1);
         }

@@ -14,15 +14,22 @@ import app.model.VmSettings;
 import app.model.VmSettingsKeys;
 import app.model.VmSettingsRange;
 import app.router.ServiceLocator;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.SharingStarted;
+import androidx.lifecycle.ViewModel;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Holds the emulator and the settings being edited. Both start unset, and getEmulator and
  * getSettings throw until they are assigned.
  */
-public final class ControllerSettingsViewModel extends androidx.lifecycle.h0_2 {
+public final class ControllerSettingsViewModel extends ViewModel {
     public EmulatorInfo _emulator;
     public SettingsState _settings;
-    public final P9.b0_2 flow;
+    public final SharedFlow flow;
 
     public final EmulatorInfo getEmulator() {
         EmulatorInfo emulator = this._emulator;
@@ -30,7 +37,7 @@ public final class ControllerSettingsViewModel extends androidx.lifecycle.h0_2 {
             return emulator;
         }
         // Never returns null. An unset _emulator always ends in a throw.
-        x9.i.k("_emulator");
+        Intrinsics.throwUninitializedPropertyAccessException("_emulator");
         throw null;
     }
 
@@ -43,24 +50,24 @@ public final class ControllerSettingsViewModel extends androidx.lifecycle.h0_2 {
     }
 
     public ControllerSettingsViewModel() {
-        Q9.p_2 pairFlow = P9.h0_2.r(roomService().getReceiveTextData(), roomService().getReceiveControlData());
+        Q9.p_2 pairFlow = FlowKt.merge(roomService().getReceiveTextData(), roomService().getReceiveControlData());
         MappedFlow mappedFlow = new MappedFlow(pairFlow, 2);
-        P9.b0_2 sharedFlow = P9.h0_2.s(new FlowTransform(1, mappedFlow), androidx.lifecycle.b0_2.l(this), 0);
+        SharedFlow sharedFlow = FlowKt.shareIn(new FlowTransform(1, mappedFlow), androidx.lifecycle.ViewModelKt.getViewModelScope(this), SharingStarted.Companion.getEagerly(), 0);
         FlowAdapter adapter = new FlowAdapter(1, sharedFlow, this);
-        P9.g_2 flow = new FlowAdapter(2, adapter, this);
+        kotlinx.coroutines.flow.Flow flow = new FlowAdapter(2, adapter, this);
         // 切换上游执行的协程上下文
-        M9.t_2 context = M9.K_2.a;
+        M9.t_2 context = Dispatchers.getDefault();
         // A context carrying a job is rejected before any wrapping takes place.
         if (context.g0(M9.u_2.b) != null) {
             String str = "Flow context cannot contain job in it. Had " + context;
             throw new IllegalArgumentException(str.toString());
         }
-        l9.i empty = l9.i.a;
+        EmptyCoroutineContext empty = EmptyCoroutineContext.INSTANCE;
         // With the empty context the flow is left unchanged.
         if (!context.equals(empty)) {
             flow = flow instanceof Q9.x_2 ? Q9.c_2.b((Q9.x_2) flow, context, 0, null, 6) : new Q9.j(flow, context, 0, null, 12);
         }
-        this.flow = P9.h0_2.s(flow, androidx.lifecycle.b0_2.l(this), 0);
+        this.flow = FlowKt.shareIn(flow, androidx.lifecycle.ViewModelKt.getViewModelScope(this), SharingStarted.Companion.getEagerly(), 0);
     }
 
     public static IRoomService roomService() {

@@ -13,16 +13,18 @@ import device.state.Error;
 import device.state.Loading;
 import device.status.DebugScenario;
 import device.status.DeviceHelpersKt;
-import h9.Pair;
-import h9.Unit;
-import l9.Continuation;
-import m9.CoroutineSingletons;
-import n9.SuspendLambda;
-import w9.Function3;
-import x9.Intrinsics;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One class serves four three-argument suspend functions. branch picks the logic, and invoke
@@ -127,7 +129,7 @@ public final class DeviceListSuspendLambda extends SuspendLambda implements Func
                     case 5:
                         // Cases 5 and 6 ignore the real state: one ready device, or one device for
                         // each of four statuses.
-                        result = DeviceHelpersKt.selectAvailable(R3.b_2.P(DeviceHelpersKt.createDeviceInfo("debug-ready-01", "测试云手机", DeviceStatus.READY, 2592000000L)));
+                        result = DeviceHelpersKt.selectAvailable(CollectionsKt.listOf(DeviceHelpersKt.createDeviceInfo("debug-ready-01", "测试云手机", DeviceStatus.READY, 2592000000L)));
                         break;
                     case 6:
                         result = DeviceHelpersKt.selectAvailable(i9.o_2.d0(new TelriBexDevice[]{DeviceHelpersKt.createDeviceInfo("debug-ready-01", "可进入设备", DeviceStatus.READY, 2592000000L), DeviceHelpersKt.createDeviceInfo("debug-reboot-02", "重启中设备", DeviceStatus.REBOOTING, 691200000L), DeviceHelpersKt.createDeviceInfo("debug-expired-03", "已过期设备", DeviceStatus.EXPIRED, 0L), DeviceHelpersKt.createDeviceInfo("debug-maintenance-04", "维护中设备", DeviceStatus.MAINTENANCE, (Long) null)}));
@@ -151,7 +153,7 @@ public final class DeviceListSuspendLambda extends SuspendLambda implements Func
                             }
                             rawCovers = DeviceHelpersKt.normalizeNames(covers);
                         } else {
-                            rawCovers = i9.v_2.a_3;
+                            rawCovers = EmptyList.INSTANCE;
                         }
                         // normalizeNames runs again on the result, which also covers the
                         // empty-list path.

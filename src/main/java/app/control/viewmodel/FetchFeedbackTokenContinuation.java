@@ -1,15 +1,17 @@
 package app.control.viewmodel;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Suspension state for FeedbackViewModel.fetchFeedbackToken. result holds the resumed value; label
  * holds the step.
  */
-public final class FetchFeedbackTokenContinuation extends n9.c_2 {
+public final class FetchFeedbackTokenContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final FeedbackViewModel viewModel;
 
-    public FetchFeedbackTokenContinuation(FeedbackViewModel feedbackViewModel, n9.c_2 completion) {
+    public FetchFeedbackTokenContinuation(FeedbackViewModel feedbackViewModel, ContinuationImpl completion) {
         super(completion);
         this.viewModel = feedbackViewModel;
     }

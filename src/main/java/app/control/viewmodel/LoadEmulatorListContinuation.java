@@ -1,10 +1,12 @@
 package app.control.viewmodel;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Suspension state for loadEmulatorListCache. L$0, L$1 and L$2 keep locals that must survive a
  * suspension.
  */
-public final class LoadEmulatorListContinuation extends n9.c_2 {
+public final class LoadEmulatorListContinuation extends ContinuationImpl {
     public EmulatorListRepository L$0;
     public Object L$1;
     public String L$2;
@@ -12,7 +14,7 @@ public final class LoadEmulatorListContinuation extends n9.c_2 {
     public int label;
     public final EmulatorListRepository repository;
 
-    public LoadEmulatorListContinuation(EmulatorListRepository emulatorListRepository, n9.c_2 completion) {
+    public LoadEmulatorListContinuation(EmulatorListRepository emulatorListRepository, ContinuationImpl completion) {
         super(completion);
         this.repository = emulatorListRepository;
     }

@@ -37,22 +37,30 @@ import kotlin.collections.EmptyList;
 import kotlin.collections.EmptySet;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.SharingStarted;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlin.collections.CollectionsKt;
 
 public final class MumuViewModel extends RoomMessageSender {
-    public final P9.b0_2 statusFlow;
-    public final P9.b0_2 playerStatusFlow;
-    public final P9.b0_2 launchFlow;
-    public final P9.c0_2 selectedFlow;
-    public final P9.b0_2 errorFlow;
-    public final P9.u0_2 playerList;
-    public final P9.c0_2 playerListFlow;
-    public final P9.u0_2 pending;
-    public final P9.c0_2 pendingFlow;
-    public final P9.u0_2 displayMode;
-    public final P9.c0_2 displayModeFlow;
-    public final P9.c0_2 combinedState;
-    public final P9.u0_2 progress;
-    public final P9.c0_2 progressFlow;
+    public final SharedFlow statusFlow;
+    public final SharedFlow playerStatusFlow;
+    public final SharedFlow launchFlow;
+    public final StateFlow selectedFlow;
+    public final SharedFlow errorFlow;
+    public final kotlinx.coroutines.flow.MutableStateFlow playerList;
+    public final StateFlow playerListFlow;
+    public final kotlinx.coroutines.flow.MutableStateFlow pending;
+    public final StateFlow pendingFlow;
+    public final kotlinx.coroutines.flow.MutableStateFlow displayMode;
+    public final StateFlow displayModeFlow;
+    public final StateFlow combinedState;
+    public final kotlinx.coroutines.flow.MutableStateFlow progress;
+    public final StateFlow progressFlow;
     public final HashMap vmStatusMap;
 
     /**
@@ -62,44 +70,44 @@ public final class MumuViewModel extends RoomMessageSender {
     public static P9.s0_2 roomTempStates() {
         RoomStateHolder roomTempStateStore = RoomMessageSender.getRoomService().getRoomTempStateStore();
         P9.s0_2 coroutineFlow = roomTempStateStore != null ? roomTempStateStore.displayMap : null;
-        return coroutineFlow == null ? P9.h0_2.c(new SparseArray()) : coroutineFlow;
+        return coroutineFlow == null ? StateFlowKt.MutableStateFlow(new SparseArray()) : coroutineFlow;
     }
 
     public MumuViewModel() {
         // Each of the five flows below merges the text and control receive streams on its own.
         // They differ only in the second ConnectionState argument, 3 to 7.
-        Q9.p_2 receivedData = P9.h0_2.r(RoomMessageSender.getRoomService().getReceiveTextData(), RoomMessageSender.getRoomService().getReceiveControlData());
+        Q9.p_2 receivedData = FlowKt.merge(RoomMessageSender.getRoomService().getReceiveTextData(), RoomMessageSender.getRoomService().getReceiveControlData());
         ConnectionState connectionState = new ConnectionState(receivedData, 3);
-        a2.a scope = androidx.lifecycle.b0_2.l(this);
+        a2.a scope = androidx.lifecycle.ViewModelKt.getViewModelScope(this);
         P9.m0_2 filter = P9.k0_2.a;
-        this.statusFlow = P9.h0_2.s(connectionState, scope, 0);
-        Q9.p_2 receivedData2 = P9.h0_2.r(RoomMessageSender.getRoomService().getReceiveTextData(), RoomMessageSender.getRoomService().getReceiveControlData());
+        this.statusFlow = FlowKt.shareIn(connectionState, scope, SharingStarted.Companion.getEagerly(), 0);
+        Q9.p_2 receivedData2 = FlowKt.merge(RoomMessageSender.getRoomService().getReceiveTextData(), RoomMessageSender.getRoomService().getReceiveControlData());
         ConnectionState connectionState2 = new ConnectionState(receivedData2, 4);
-        a2.a scope2 = androidx.lifecycle.b0_2.l(this);
-        this.playerStatusFlow = P9.h0_2.s(connectionState2, scope2, 0);
-        Q9.p_2 receivedData3 = P9.h0_2.r(RoomMessageSender.getRoomService().getReceiveTextData(), RoomMessageSender.getRoomService().getReceiveControlData());
+        a2.a scope2 = androidx.lifecycle.ViewModelKt.getViewModelScope(this);
+        this.playerStatusFlow = FlowKt.shareIn(connectionState2, scope2, SharingStarted.Companion.getEagerly(), 0);
+        Q9.p_2 receivedData3 = FlowKt.merge(RoomMessageSender.getRoomService().getReceiveTextData(), RoomMessageSender.getRoomService().getReceiveControlData());
         ConnectionState connectionState3 = new ConnectionState(receivedData3, 5);
-        a2.a scope3 = androidx.lifecycle.b0_2.l(this);
-        this.launchFlow = P9.h0_2.s(connectionState3, scope3, 0);
-        Q9.p_2 receivedData4 = P9.h0_2.r(RoomMessageSender.getRoomService().getReceiveTextData(), RoomMessageSender.getRoomService().getReceiveControlData());
+        a2.a scope3 = androidx.lifecycle.ViewModelKt.getViewModelScope(this);
+        this.launchFlow = FlowKt.shareIn(connectionState3, scope3, SharingStarted.Companion.getEagerly(), 0);
+        Q9.p_2 receivedData4 = FlowKt.merge(RoomMessageSender.getRoomService().getReceiveTextData(), RoomMessageSender.getRoomService().getReceiveControlData());
         ConnectionState connectionState4 = new ConnectionState(receivedData4, 6);
-        a2.a scope4 = androidx.lifecycle.b0_2.l(this);
+        a2.a scope4 = androidx.lifecycle.ViewModelKt.getViewModelScope(this);
         List emptyList = EmptyList.INSTANCE;
         // Starts with an empty list, so readers see no selection before any data arrives.
-        this.selectedFlow = P9.h0_2.t(connectionState4, scope4, filter, emptyList);
-        Q9.p_2 receivedData5 = P9.h0_2.r(RoomMessageSender.getRoomService().getReceiveTextData(), RoomMessageSender.getRoomService().getReceiveControlData());
+        this.selectedFlow = FlowKt.stateIn(connectionState4, scope4, filter, emptyList);
+        Q9.p_2 receivedData5 = FlowKt.merge(RoomMessageSender.getRoomService().getReceiveTextData(), RoomMessageSender.getRoomService().getReceiveControlData());
         ConnectionState connectionState5 = new ConnectionState(receivedData5, 7);
-        a2.a scope5 = androidx.lifecycle.b0_2.l(this);
-        this.errorFlow = P9.h0_2.s(connectionState5, scope5, 0);
+        a2.a scope5 = androidx.lifecycle.ViewModelKt.getViewModelScope(this);
+        this.errorFlow = FlowKt.shareIn(connectionState5, scope5, SharingStarted.Companion.getEagerly(), 0);
         // The player list and the pending flag both start empty or false. Updates replace the
         // whole list, so the list held here is never mutated.
-        P9.u0_2 playerListState = P9.h0_2.c(emptyList);
+        kotlinx.coroutines.flow.MutableStateFlow playerListState = StateFlowKt.MutableStateFlow(emptyList);
         this.playerList = playerListState;
-        this.playerListFlow = new P9.c0_2(playerListState);
+        this.playerListFlow = new StateFlow(playerListState);
         Object defaultValue = Boolean.FALSE;
-        P9.u0_2 pendingState = P9.h0_2.c(defaultValue);
+        kotlinx.coroutines.flow.MutableStateFlow pendingState = StateFlowKt.MutableStateFlow(defaultValue);
         this.pending = pendingState;
-        this.pendingFlow = new P9.c0_2(pendingState);
+        this.pendingFlow = new StateFlow(pendingState);
         ResolutionOption defaultOption = ResolutionOption.FIRST;
         RemoteApplication application = AppContext.application;
         DataStoreHolder sortingPreference = UserPreferences.getMumuSortingMethod2(UserPreferences.getUserDataStore2(AppContext.getApplication()));
@@ -130,27 +138,27 @@ public final class MumuViewModel extends RoomMessageSender {
             }
             Integer defaultSortingMethod = (Integer) defaultValue;
             PreferenceValueLoader valueLoader = new PreferenceValueLoader(sortingPreference, defaultSortingMethod, null);
-            sortingMethod = M9.A_2.C(EmptyCoroutineContext.INSTANCE, valueLoader);
+            sortingMethod = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, valueLoader);
         }
         int intValue = ((Number) sortingMethod).intValue();
         // Mapping: 1 gives FIRST, 2 gives SECOND, 3 gives THIRD and 4 gives FOURTH. Any other
         // value gives SECOND, including the default 0.
-        P9.u0_2 displayModeState = P9.h0_2.c(intValue != 1
+        kotlinx.coroutines.flow.MutableStateFlow displayModeState = StateFlowKt.MutableStateFlow(intValue != 1
                 ? intValue != 2 ? intValue != 3 ? intValue != 4 ? ResolutionOption.SECOND : ResolutionOption.FOURTH : ResolutionOption.THIRD : ResolutionOption.SECOND : ResolutionOption.FIRST);
         this.displayMode = displayModeState;
-        this.displayModeFlow = new P9.c0_2(displayModeState);
+        this.displayModeFlow = new StateFlow(displayModeState);
         DeviceListSuspendLambda deviceListSuspendLambda = new DeviceListSuspendLambda(3, 0, null);
-        this.combinedState = P9.h0_2.t(new P9.X_2(this.playerListFlow, this.displayModeFlow, deviceListSuspendLambda, 0), androidx.lifecycle.b0_2.l(this), filter, emptyList);
+        this.combinedState = FlowKt.stateIn(new P9.X_2(this.playerListFlow, this.displayModeFlow, deviceListSuspendLambda, 0), androidx.lifecycle.ViewModelKt.getViewModelScope(this), filter, emptyList);
         // Progress starts at 100.
-        P9.u0_2 progressState = P9.h0_2.c(100);
+        kotlinx.coroutines.flow.MutableStateFlow progressState = StateFlowKt.MutableStateFlow(100);
         this.progress = progressState;
-        this.progressFlow = new P9.c0_2(progressState);
+        this.progressFlow = new StateFlow(progressState);
         this.vmStatusMap = new HashMap();
-        a2.a launchScope = androidx.lifecycle.b0_2.l(this);
+        a2.a launchScope = androidx.lifecycle.ViewModelKt.getViewModelScope(this);
         // Both tasks receive this, so they are launched only after every field above has been
         // assigned.
-        M9.A_2.y(launchScope, null, null, new ShowMenuTask(this, null), 3);
-        M9.A_2.y(androidx.lifecycle.b0_2.l(this), null, null, new ShowStatusTask(this, null), 3);
+        BuildersKt.launch(launchScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShowMenuTask(this, null));
+        BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShowStatusTask(this, null));
     }
 
     /**
@@ -158,7 +166,7 @@ public final class MumuViewModel extends RoomMessageSender {
      * or no running entries sends nothing.
      */
     public final void sendSnapshots() {
-        Iterable iterable = (Iterable) ((P9.u0_2) this.combinedState.a_3).getValue();
+        Iterable iterable = (Iterable) ((kotlinx.coroutines.flow.MutableStateFlow) this.combinedState.a_3).getValue();
         ArrayList arrayList = new ArrayList();
         for (Object obj : iterable) {
             if (((EmulatorInfo) obj).isRunning()) {
@@ -197,7 +205,7 @@ public final class MumuViewModel extends RoomMessageSender {
             case 4:
                 int vmIndex = notifyResult.getVmIndex();
                 ArrayList arrayList = new ArrayList();
-                P9.u0_2 mutableStateFlow = this.playerList;
+                kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow = this.playerList;
                 // Works on a copy, then publishes the result, so the list the flow currently holds
                 // is never changed in place.
                 arrayList.addAll((Collection) mutableStateFlow.getValue());
@@ -236,9 +244,9 @@ public final class MumuViewModel extends RoomMessageSender {
     public final void updateRunStatus(int vmIndex, DeviceStatus status) {
         List loggers = AppLog.loggers;
         AppLog.log("MumuViewModel", MiscUtils.newBuilder(vmIndex, "update run status, ", ", ").append(status.name()).toString());
-        P9.u0_2 mutableStateFlow = this.playerList;
+        kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow = this.playerList;
         Iterable iterable = (Iterable) mutableStateFlow.getValue();
-        ArrayList arrayList = new ArrayList(i9.p_2.h0(iterable, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         Iterator it = iterable.iterator();
         while (it.hasNext()) {
             EmulatorInfo emulatorInfo = (EmulatorInfo) it.next();
@@ -259,9 +267,9 @@ public final class MumuViewModel extends RoomMessageSender {
     public final void updateLaunchProgress(int vmIndex, int progress) {
         List loggers = AppLog.loggers;
         AppLog.log("MumuViewModel", "update launch progress, " + vmIndex + ", " + progress);
-        P9.u0_2 mutableStateFlow = this.playerList;
+        kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow = this.playerList;
         Iterable iterable = (Iterable) mutableStateFlow.getValue();
-        ArrayList arrayList = new ArrayList(i9.p_2.h0(iterable, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         Iterator it = iterable.iterator();
         while (it.hasNext()) {
             EmulatorInfo emulatorInfo = (EmulatorInfo) it.next();

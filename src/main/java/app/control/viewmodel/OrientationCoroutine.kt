@@ -9,7 +9,7 @@ import com.obbedex.remote.activity.RemoteControlActivity
 
 class OrientationCoroutine(private val activity: RemoteControlActivity) {
     suspend fun run() {
-        val dataStore = AppContext.getApplication().userDataStore
+        val dataStore = AppContext.application.userDataStore
         val landscapePref = dataStore.isScreenLandscapePref
         // The inverse of the current orientation is stored, since the activity is about to switch.
         val isLandscape = !activity.isLandscape()

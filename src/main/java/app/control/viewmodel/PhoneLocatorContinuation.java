@@ -1,10 +1,13 @@
 package app.control.viewmodel;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Suspension state for PhoneLocator. L$0, L$1 and Z$0 keep values across a suspension of its
  * a(...) call.
  */
-public final class PhoneLocatorContinuation extends n9.c_2 {
+public final class PhoneLocatorContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public P9.h_2 L$0;
@@ -12,7 +15,7 @@ public final class PhoneLocatorContinuation extends n9.c_2 {
     public boolean Z$0;
     public final PhoneLocator phoneLocator;
 
-    public PhoneLocatorContinuation(PhoneLocator phoneLocator, l9.c_2 completion) {
+    public PhoneLocatorContinuation(PhoneLocator phoneLocator, Continuation completion) {
         super(completion);
         this.phoneLocator = phoneLocator;
     }

@@ -9,7 +9,7 @@ import app.model.EmulatorInfo
 import app.model.ResolutionOption
 import app.remote.proto.MumuRunStatus
 import app.remote.proto.MumuSortType
-import com.ixsavo.store.proto.Mumu.MumuPlayerList
+import com.ixsavo.store.proto.`Mumu$MumuPlayerList` as MumuPlayerList
 import kotlinx.coroutines.flow.firstOrNull
 
 suspend fun PlayerListRefresher(viewModel: HostViewModel, value: MumuPlayerList) {

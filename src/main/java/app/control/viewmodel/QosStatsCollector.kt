@@ -1,6 +1,6 @@
 package app.control.viewmodel
 
-import app.util.HashUtils
+import util.HashUtils
 import app.remote.ui.EventHandler
 import com.obbedex.remote.streamer.service.IControllerService
 

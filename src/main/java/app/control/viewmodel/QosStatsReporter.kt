@@ -1,6 +1,6 @@
 package app.control.viewmodel
 
-import app.util.HashUtils
+import util.HashUtils
 import com.obbedex.remote.streamer.StatsInfo
 import com.obbedex.remote.streamer.service.IControllerService
 import kotlinx.coroutines.delay

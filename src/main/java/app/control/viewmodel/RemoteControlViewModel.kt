@@ -28,7 +28,7 @@ import com.obbedex.remote.emulator.GetEmulatorVolume
 import com.obbedex.remote.screen.CaptureSetting
 import com.obbedex.remote.screen.CaptureSettingResp
 import com.obbedex.remote.streamer.model.IceNetworkConfig
-import com.ixsavo.store.proto.General.Screen
+import com.ixsavo.store.proto.`General$Screen` as Screen
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -112,7 +112,7 @@ class RemoteControlViewModel : RoomMessageSender(), NetworkHelper.Listener {
 
     // Cached preference value, read blocking when not cached yet
     val volumeSwitchFlow = MutableStateFlow(
-        AppContext.context().dataStore.volumeSwitch.let { pref ->
+        AppContext.application.dataStore.volumeSwitch.let { pref ->
             pref.cache[pref.key] as? Boolean ?: runBlocking { pref.get() }
         }
     )
@@ -143,12 +143,12 @@ class RemoteControlViewModel : RoomMessageSender(), NetworkHelper.Listener {
     val resolutionLiveData = MutableLiveData<Point>()
     val eventLiveData = VersionedLiveData()
 
-    val integerOptionState = AppContext.context().dataStore.integerOption.flow
+    val integerOptionState = AppContext.application.dataStore.integerOption.flow
         .filterNotNull()
         .stateIn(
             this.viewModelScope,
             SharingStarted.Eagerly,
-            AppContext.context().dataStore.integerOption.let { pref ->
+            AppContext.application.dataStore.integerOption.let { pref ->
                 pref.cache[pref.key] as? Int ?: runBlocking { pref.get() }
             }
         )
@@ -158,14 +158,14 @@ class RemoteControlViewModel : RoomMessageSender(), NetworkHelper.Listener {
      * also resets the screen quality. The initial value comes from the cache, or a blocking read
      * on a miss.
      */
-    val highPerformanceState = AppContext.context().dataStore.highPerformanceMode.flow
+    val highPerformanceState = AppContext.application.dataStore.highPerformanceMode.flow
         .filterNotNull()
         .distinctUntilChanged()
         .onEach { this@RemoteControlViewModel.fpsFlow.value = frameRate() }
         .stateIn(
             this.viewModelScope,
             SharingStarted.Eagerly,
-            AppContext.context().dataStore.highPerformanceMode.let { pref ->
+            AppContext.application.dataStore.highPerformanceMode.let { pref ->
                 pref.cache[pref.key] as? Boolean ?: runBlocking { pref.get() }
             }
         )
@@ -209,7 +209,7 @@ class RemoteControlViewModel : RoomMessageSender(), NetworkHelper.Listener {
     }
 
     val optionEnabledLiveData = MutableLiveData(
-        AppContext.context().dataStore.optionEnabled.let { pref ->
+        AppContext.application.dataStore.optionEnabled.let { pref ->
             pref.cache[pref.key] as? Boolean ?: runBlocking { pref.get(false) }
         }
     )
@@ -227,13 +227,13 @@ class RemoteControlViewModel : RoomMessageSender(), NetworkHelper.Listener {
      * preference read.
      */
     fun frameRate(): Int {
-        val pref = AppContext.context().dataStore.highPerformanceMode
+        val pref = AppContext.application.dataStore.highPerformanceMode
         val enabled = pref.cache[pref.key] as? Boolean ?: runBlocking { pref.get() }
         return if (enabled) 60 else 30
     }
 
     fun defaultScreenQuality(): ScreenQuality {
-        val pref = AppContext.context().dataStore.highPerformanceMode
+        val pref = AppContext.application.dataStore.highPerformanceMode
         val enabled = pref.cache[pref.key] as? Boolean ?: runBlocking { pref.get() }
         return if (enabled) ScreenQuality.AUTO else ScreenQuality.TOP_SPEED
     }

@@ -1,8 +1,8 @@
 package app.control.viewmodel;
 
 import app.device.IdleTimeoutPolicy;
-import h9.Unit;
-import w9.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class ResetFlagAction implements Function0 {
     public final int kind;

@@ -4,10 +4,10 @@ import androidx.lifecycle.ViewModel;
 import app.controller.ControllerRoom;
 import app.controller.ControllerRoom2;
 import app.input.EventTransformers;
-import app.router.HashUtils;
+import util.HashUtils;
 import com.obbedex.remote.room.IRoomService;
 import com.ixsavo.store.proto.Main$Message;
-import x9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public class RoomMessageSender extends ViewModel {
     /**

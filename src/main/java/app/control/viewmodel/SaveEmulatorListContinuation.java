@@ -3,12 +3,13 @@ package app.control.viewmodel;
 import java.util.List;
 
 import app.remote2.DataStoreHolder;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspension state for saveEmulatorListCache. L$0 through L$4 keep the repository, list, holder,
  * string and builder across suspension.
  */
-public final class SaveEmulatorListContinuation extends n9.c_2 {
+public final class SaveEmulatorListContinuation extends ContinuationImpl {
     public EmulatorListRepository L$0;
     public List L$1;
     public DataStoreHolder L$2;
@@ -18,7 +19,7 @@ public final class SaveEmulatorListContinuation extends n9.c_2 {
     public int label;
     public final EmulatorListRepository repository;
 
-    public SaveEmulatorListContinuation(EmulatorListRepository emulatorListRepository, n9.c_2 completion) {
+    public SaveEmulatorListContinuation(EmulatorListRepository emulatorListRepository, ContinuationImpl completion) {
         super(completion);
         this.repository = emulatorListRepository;
     }

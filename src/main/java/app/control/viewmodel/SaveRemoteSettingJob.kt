@@ -7,7 +7,7 @@ import kotlinx.coroutines.withContext
 
 /** 把设置值先写入缓存，再切换到存储的协程上下文中保存。 */
 internal suspend fun saveRemoteSettingJob(resolution: ResolutionOption) {
-    val source = UserPreferences.getSortingMethod2(UserPreferences.getUserDataStore2(AppContext.getApplication()))
+    val source = UserPreferences.getSortingMethod2(UserPreferences.getUserDataStore2(AppContext.application))
     val value = resolution.order
     // The cache is updated first, so it holds the new order before the store write finishes.
     source.cache[source.source] = value

@@ -6,7 +6,7 @@ import app.datastore.userDataStore
 import app.datastore.vipPreference
 import app.device.AppContext
 import app.telribex.ui.ActionDispatcher
-import app.util3.AppLog
+import app.log.AppLog
 import kotlinx.coroutines.flow.first
 
 /**
@@ -18,7 +18,7 @@ class ScreenQualityCoroutine(private val viewModel: RemoteControlViewModel, priv
         viewModel.controlModeFlow.value = quality
         RemoteControlViewModel.applyCaptureSetting(viewModel)
 
-        val vipPref = AppContext.getApplication().userDataStore.vipPreference
+        val vipPref = AppContext.application.userDataStore.vipPreference
         // Use the cached value; otherwise read the stored one (false when unset) and cache it.
         val isVip = vipPref.cache[vipPref.key] as? Boolean
             ?: (vipPref.flow.first() ?: false).also { vipPref.cache[vipPref.key] = it }

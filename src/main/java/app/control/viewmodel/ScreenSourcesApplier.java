@@ -4,23 +4,28 @@ import com.ixsavo.store.proto.General$Screen;
 import com.ixsavo.store.proto.General$ScreenSources;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Applies screen sources received for RemoteControlViewModel. The screen list goes to qualityFlow
  * first, then the current screen id is switched.
  */
-public final class ScreenSourcesApplier extends n9.i implements w9.e_2 {
+public final class ScreenSourcesApplier extends SuspendLambda implements Function2 {
     public final RemoteControlViewModel viewModel;
     public final General$ScreenSources $sources;
 
-    public ScreenSourcesApplier(RemoteControlViewModel remoteControlViewModel, General$ScreenSources general$ScreenSources, l9.c_2 completion) {
+    public ScreenSourcesApplier(RemoteControlViewModel remoteControlViewModel, General$ScreenSources general$ScreenSources, Continuation completion) {
         super(2, completion);
         this.viewModel = remoteControlViewModel;
         this.$sources = general$ScreenSources;
     }
 
     @Override
-    public final l9.c_2 create(Object obj, l9.c_2 completion) {
+    public final Continuation create(Object obj, Continuation completion) {
         // The scope argument is not captured. Each call builds a new instance with the same view
         // model and sources.
         return new ScreenSourcesApplier(this.viewModel, this.$sources, completion);
@@ -28,8 +33,8 @@ public final class ScreenSourcesApplier extends n9.i implements w9.e_2 {
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        ScreenSourcesApplier applier = (ScreenSourcesApplier) create((M9.x_2) scope, (l9.c_2) completion);
-        h9.p_2 unit = h9.p_2.a;
+        ScreenSourcesApplier applier = (ScreenSourcesApplier) create((CoroutineScope) scope, (Continuation) completion);
+        Unit unit = Unit.INSTANCE;
         applier.invokeSuspend(unit);
         return unit;
     }
@@ -44,6 +49,6 @@ public final class ScreenSourcesApplier extends n9.i implements w9.e_2 {
         // Runs after the list is handed to qualityFlow, so changeScreen sees the new list already
         // published.
         remoteControlViewModel.changeScreen(general$ScreenSources.getCurrentScreenId());
-        return h9.p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,14 +1,17 @@
 package app.control.viewmodel;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Suspension state for MumuSettingHandler.a. result takes the resumed value; label holds the step.
  */
-public final class SettingHandlerContinuation extends n9.c_2 {
+public final class SettingHandlerContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final MumuSettingHandler settingsHolder;
 
-    public SettingHandlerContinuation(MumuSettingHandler mumuSettingHandler, l9.c_2 completion) {
+    public SettingHandlerContinuation(MumuSettingHandler mumuSettingHandler, Continuation completion) {
         super(completion);
         this.settingsHolder = mumuSettingHandler;
     }

@@ -1,15 +1,18 @@
 package app.control.viewmodel;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Suspension state for MumuSettingHandler.a. result and label are set before the handler is
  * re-entered.
  */
-public final class SettingHandlerEmitContinuation extends n9.c_2 {
+public final class SettingHandlerEmitContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final MumuSettingHandler settingsHolder;
 
-    public SettingHandlerEmitContinuation(MumuSettingHandler mumuSettingHandler, l9.c_2 completion) {
+    public SettingHandlerEmitContinuation(MumuSettingHandler mumuSettingHandler, Continuation completion) {
         super(completion);
         this.settingsHolder = mumuSettingHandler;
     }

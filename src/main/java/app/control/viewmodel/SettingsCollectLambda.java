@@ -1,23 +1,27 @@
 package app.control.viewmodel;
 
 import app.remote2.DataStoreHolder;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Writes $value under the holder's key into the preferences object passed as receiver.
  */
-public final class SettingsCollectLambda extends n9.i implements w9.e_2 {
+public final class SettingsCollectLambda extends SuspendLambda implements Function2 {
     public Object L$0;
     public final DataStoreHolder settingsHolder;
     public final Boolean $value;
 
-    public SettingsCollectLambda(DataStoreHolder dataStoreHolder, Boolean value, l9.c_2 completion) {
+    public SettingsCollectLambda(DataStoreHolder dataStoreHolder, Boolean value, Continuation completion) {
         super(2, completion);
         this.settingsHolder = dataStoreHolder;
         this.$value = value;
     }
 
     @Override
-    public final l9.c_2 create(Object receiver, l9.c_2 completion) {
+    public final Continuation create(Object receiver, Continuation completion) {
         SettingsCollectLambda settingsCollectLambda = new SettingsCollectLambda(this.settingsHolder, this.$value, completion);
         settingsCollectLambda.L$0 = receiver;
         return settingsCollectLambda;
@@ -27,8 +31,8 @@ public final class SettingsCollectLambda extends n9.i implements w9.e_2 {
     public final Object invoke(Object preferences, Object completion) {
         // create stores the preferences in L$0, where invokeSuspend reads them. Each invoke runs a
         // fresh instance to completion.
-        SettingsCollectLambda lambda = (SettingsCollectLambda) create((O1.b_2) preferences, (l9.c_2) completion);
-        h9.p_2 unit = h9.p_2.a;
+        SettingsCollectLambda lambda = (SettingsCollectLambda) create((O1.b_2) preferences, (Continuation) completion);
+        Unit unit = Unit.INSTANCE;
         lambda.invokeSuspend(unit);
         return unit;
     }
@@ -38,6 +42,6 @@ public final class SettingsCollectLambda extends n9.i implements w9.e_2 {
         ia.l_2.A(result);
         // 将值写入偏好设置
         ((O1.b_2) this.L$0).c(this.settingsHolder.key, this.$value);
-        return h9.p_2.a;
+        return Unit.INSTANCE;
     }
 }

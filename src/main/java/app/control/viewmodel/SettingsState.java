@@ -3,6 +3,7 @@ package app.control.viewmodel;
 import app.model.VmSettings;
 import app.model.VmSettingsKeys;
 import app.model.VmSettingsRange;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Snapshot of one settings edit: edited values, an unshared origin copy used for change detection,
@@ -36,7 +37,7 @@ public final class SettingsState {
             return false;
         }
         SettingsState other2 = (SettingsState) other;
-        return x9.i.a(this.settingsRange, other2.settingsRange) && x9.i.a(this.settingsKey, other2.settingsKey) && x9.i.a(this.editSettings, other2.editSettings) && x9.i.a(this.originSettings, other2.originSettings) && x9.i.a(this.widthRange, other2.widthRange) && x9.i.a(this.heightRange, other2.heightRange) && x9.i.a(this.dpiRange, other2.dpiRange);
+        return Intrinsics.areEqual(this.settingsRange, other2.settingsRange) && Intrinsics.areEqual(this.settingsKey, other2.settingsKey) && Intrinsics.areEqual(this.editSettings, other2.editSettings) && Intrinsics.areEqual(this.originSettings, other2.originSettings) && Intrinsics.areEqual(this.widthRange, other2.widthRange) && Intrinsics.areEqual(this.heightRange, other2.heightRange) && Intrinsics.areEqual(this.dpiRange, other2.dpiRange);
     }
 
     @Override

@@ -7,11 +7,14 @@ import app.model.DownloadingState;
 import app.model.EmulatorInfo;
 import app.model.FailedState;
 import app.proto.ControlledDeviceConfigBuilder;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import app.remote.proto.MessageBuilder;
 
 /**
  * The constructor takes value before kind, the reverse of the field order.
  */
-public final class SettingsTransform implements w9.c_2 {
+public final class SettingsTransform implements Function1 {
     public final int kind;
     public final int value;
 
@@ -40,10 +43,10 @@ public final class SettingsTransform implements w9.c_2 {
                 return it.vmIndex == this.value;
             }
             default: {
-                com.google.protobuf.U_2 builder = (ControlledDeviceConfigBuilder) obj;
-                builder.d();
+                MessageBuilder builder = (ControlledDeviceConfigBuilder) obj;
+                builder.mutate();
                 ControlledDeviceConfig.applyScreenFps((ControlledDeviceConfig) builder.b, this.value);
-                return h9.p_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,11 +1,13 @@
 package app.control.viewmodel;
 
 import app.remote.ui.StateDispatcher;
-import h9.Unit;
-import l9.Continuation;
-import m9.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.flow.Flow;
 
-public final class StateFlowCollector implements P9.g_2 {
+public final class StateFlowCollector implements Flow {
     public final int kind;
     public final P9.s0_2 source;
 
@@ -16,7 +18,7 @@ public final class StateFlowCollector implements P9.g_2 {
 
     /**
      * kind picks the wrapper around d: 0 and 1 use StateDispatcher with 1 and 4, others a
-     * PeerController with a fresh x9.r_2 per collection.
+     * PeerController with a fresh Ref.IntRef per collection.
      */
     @Override
     public final Object c(P9.h_2 d, Continuation continuation) {
@@ -29,7 +31,7 @@ public final class StateFlowCollector implements P9.g_2 {
                 Object c2 = this.source.c(new StateDispatcher(d, 4), continuation);
                 return c2 != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : c2;
             default:
-                x9.r_2 ref = new x9.r_2();
+                Ref.IntRef ref = new Ref.IntRef();
                 Object c3 = this.source.c(new PeerController(ref, d, 8), continuation);
                 return c3 != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : c3;
         }

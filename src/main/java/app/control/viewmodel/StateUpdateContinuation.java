@@ -1,17 +1,19 @@
 package app.control.viewmodel;
 
 import app.remote.ui.StateDispatcher;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspension state for a StateDispatcher.a call. It re-enters with this continuation after marking
  * label as resumed.
  */
-public final class StateUpdateContinuation extends n9.c_2 {
+public final class StateUpdateContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final StateDispatcher dispatcher;
 
-    public StateUpdateContinuation(StateDispatcher stateDispatcher, l9.c_2 completion) {
+    public StateUpdateContinuation(StateDispatcher stateDispatcher, Continuation completion) {
         super(completion);
         this.dispatcher = stateDispatcher;
     }

@@ -1,8 +1,8 @@
 package app.control.viewmodel;
 
 import app.remote.ui.StateDispatcher;
-import l9.Continuation;
-import n9.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SuspendContinuation extends ContinuationImpl {
     public Object result;

@@ -2,11 +2,11 @@ package app.control.viewmodel;
 
 import com.obbedex.remote.store.proto.general.MumuSystemState;
 import com.ixsavo.store.proto.Main$Message;
-import h9.Unit;
-import l9.Continuation;
-import m9.CoroutineSingletons;
-import n9.SuspendLambda;
-import w9.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 public final class SystemStateSender extends SuspendLambda implements Function2 {
     public boolean systemOn;

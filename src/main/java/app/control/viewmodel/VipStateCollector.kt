@@ -3,7 +3,7 @@ package app.control.viewmodel
 import app.config.ControlledDeviceConfigs
 import app.remote.ui.ActionHandler
 import app.control.model.ScreenQuality
-import app.util3.AppLog
+import app.log.AppLog
 import kotlinx.coroutines.flow.FlowCollector
 
 /**

@@ -2,10 +2,11 @@ package app.control.viewmodel;
 
 import app.launch.AppConfigMessage;
 import com.obbedex.remote.VirtualKeyboardConfig;
-import h9.Unit;
-import w9.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
+import app.remote.proto.MessageBuilder;
 
 public final class VirtualKeyboardConfigUpdater implements Function1 {
     public final int mode;
@@ -19,24 +20,24 @@ public final class VirtualKeyboardConfigUpdater implements Function1 {
     @Override
     public final Object invoke(Object o) {
         int mode = this.mode;
-        com.google.protobuf.U_2 builder = (AppConfigMessage) o;
+        MessageBuilder builder = (AppConfigMessage) o;
         // Both branches do the same thing: the custom shortcut keys become exactly keyList, in its
         // order, and an empty list leaves none.
         switch (mode) {
             case 0:
-                // builder.d() precedes each access to builder.b; keep that pairing when adding
+                // builder.mutate() precedes each access to builder.b; keep that pairing when adding
                 // further edits.
-                builder.d();
+                builder.mutate();
                 VirtualKeyboardConfig.clearCustomShortcutKeysOf((VirtualKeyboardConfig) builder.b);
                 ArrayList arrayList = this.keyList;
-                builder.d();
+                builder.mutate();
                 VirtualKeyboardConfig.addAllCustomShortcutKeysOf((VirtualKeyboardConfig) builder.b, arrayList);
                 return Unit.INSTANCE;
             default:
-                builder.d();
+                builder.mutate();
                 VirtualKeyboardConfig.clearCustomShortcutKeysOf((VirtualKeyboardConfig) builder.b);
                 ArrayList arrayList2 = this.keyList;
-                builder.d();
+                builder.mutate();
                 VirtualKeyboardConfig.addAllCustomShortcutKeysOf((VirtualKeyboardConfig) builder.b, arrayList2);
                 return Unit.INSTANCE;
         }

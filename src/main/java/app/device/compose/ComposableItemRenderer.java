@@ -4,8 +4,7 @@ import androidx.compose.foundation.layout.SizeKt;
 
 import foundation.SpacerHelper;
 
-import functions.Function3;
-
+import kotlin.jvm.functions.Function3;
 import io.sentry.compose.SentryModifier;
 
 import jvminternal.Intrinsics;
@@ -14,7 +13,7 @@ import kotlinbase.Unit;
 
 import lazylayout.LazyItemScope;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import ui.ModifierBase;
 

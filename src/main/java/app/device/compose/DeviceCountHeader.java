@@ -5,8 +5,7 @@ import androidx.compose.foundation.layout.SizeKt;
 
 import com.obbedex.remote.device.ui.activity.DeviceManagementActivity;
 
-import functions.Function3;
-
+import kotlin.jvm.functions.Function3;
 import io.sentry.compose.SentryModifier;
 
 import jvminternal.Intrinsics;
@@ -17,8 +16,8 @@ import lazylayout.LazyItemScope;
 
 import resources.StringResources;
 
-import runtime.Composer;
-import runtime.MutableState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 import ui.Modifier2;
 import ui.ModifierBase;

@@ -7,8 +7,7 @@ import app.telribex.ui.ActionDispatcher;
 
 import foundation.BackCallbackAdapter;
 
-import functions.Function1;
-
+import kotlin.jvm.functions.Function1;
 import jvminternal.FunctionAdapter;
 
 import kotlinbase.Function;

@@ -15,13 +15,11 @@ import coroutineimpl.SuspendLambda;
 
 import coroutineintrinsics.CoroutineSingletons;
 
-import coroutines.Continuation;
-
-import functions.Function2;
-
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import kotlinbase.Unit;
 
-import app.melterex.ResultKt;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body run for each incoming push message string. create copies the message into a fresh

@@ -2,15 +2,16 @@ package app.emulator.dialog;
 
 import com.obbedex.remote.dialog.EmulatorSettingSaveDialog;
 
-import functions.VoidAction;
+import kotlin.jvm.functions.Function0;
 
-import lang.Unit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Action handler for the setting-save dialog. Index 0 runs saveCallback and index 1 runs
  * discardCallback. Any other index only dismisses.
  */
-public final class EmulatorSettingSaveClickListener implements functions.Function1 {
+public final class EmulatorSettingSaveClickListener implements Function1 {
     // Selects which of the dialog's actions this listener performs.
     public final int index;
     public final EmulatorSettingSaveDialog dialog;
@@ -26,7 +27,7 @@ public final class EmulatorSettingSaveClickListener implements functions.Functio
         EmulatorSettingSaveDialog dialog = this.dialog;
         switch (this.index) {
             case 0: {
-                VoidAction callback = dialog.saveCallback;
+                Function0 callback = dialog.saveCallback;
                 // An unset callback is skipped. The dialog is dismissed afterwards in every
                 // branch.
                 if (callback != null) {
@@ -36,7 +37,7 @@ public final class EmulatorSettingSaveClickListener implements functions.Functio
                 return unit;
             }
             case 1: {
-                VoidAction callback = dialog.discardCallback;
+                Function0 callback = dialog.discardCallback;
                 if (callback != null) {
                     callback.invoke();
                 }

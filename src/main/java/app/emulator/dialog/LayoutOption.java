@@ -1,6 +1,6 @@
 package app.emulator.dialog;
 
-import common.HashUtils;
+import util.HashUtils;
 
 import app.model.LayoutType;
 

@@ -1,7 +1,7 @@
 package app.flow.suspend;
 
 import app.remote2.DataStoreHolder;
-import events.EventSink;
+import androidx.datastore.preferences.core.MutablePreferences;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Suspend block that always sends Boolean.TRUE to the received EventSink under the holder's
+ * Suspend block that always sends Boolean.TRUE to the received MutablePreferences under the holder's
  * source. It captures no value.
  */
 public final class BooleanSuspendEmitter extends SuspendLambda implements Function2 {
@@ -41,7 +41,7 @@ public final class BooleanSuspendEmitter extends SuspendLambda implements Functi
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failed start result. Nothing is sent in that case.
         ResultKt.throwOnFailure(obj);
-        ((EventSink) this.L$0).send(this.$this_emit.source, Boolean.TRUE);
+        ((MutablePreferences) this.L$0).send(this.$this_emit.source, Boolean.TRUE);
         return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.flow.suspend;
 
 import app.remote2.DataStoreHolder;
-import events.EventSink;
+import androidx.datastore.preferences.core.MutablePreferences;
 import java.util.LinkedHashSet;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -11,7 +11,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Suspend block that sends the captured LinkedHashSet to the received EventSink under the holder's
+ * Suspend block that sends the captured LinkedHashSet to the received MutablePreferences under the holder's
  * source.
  */
 public final class LinkedSetSuspendCollector extends SuspendLambda implements Function2 {
@@ -30,7 +30,7 @@ public final class LinkedSetSuspendCollector extends SuspendLambda implements Fu
     @Override
     public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
         LinkedSetSuspendCollector linkedSetSuspendCollector = new LinkedSetSuspendCollector(this.$this_emitDataChanged, this.$table_json, continuation);
-        // The EventSink argument is stored on a new instance, so each call sends to its own sink.
+        // The MutablePreferences argument is stored on a new instance, so each call sends to its own sink.
         linkedSetSuspendCollector.L$0 = obj;
         return linkedSetSuspendCollector;
     }
@@ -45,7 +45,7 @@ public final class LinkedSetSuspendCollector extends SuspendLambda implements Fu
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed start result is rethrown and nothing is sent.
         ResultKt.throwOnFailure(obj);
-        ((EventSink) this.L$0).send(this.$this_emitDataChanged.source, this.$table_json);
+        ((MutablePreferences) this.L$0).send(this.$this_emitDataChanged.source, this.$table_json);
         return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.flow.suspend;
 
 import app.remote2.DataStoreHolder;
-import events.EventSink;
+import androidx.datastore.preferences.core.MutablePreferences;
 import java.util.Set;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -11,7 +11,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Two-argument suspend block that sends the captured default set to the EventSink it is given,
+ * Two-argument suspend block that sends the captured default set to the MutablePreferences it is given,
  * keyed by the holder's source.
  */
 public final class SetSuspendCollector extends SuspendLambda implements Function2 {
@@ -28,7 +28,7 @@ public final class SetSuspendCollector extends SuspendLambda implements Function
     @Override
     public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
         SetSuspendCollector setSuspendCollector = new SetSuspendCollector(this.$this_collect, this.$defaultValue, continuation);
-        // The first argument, the EventSink, is kept here for invokeSuspend. Each invoke builds a
+        // The first argument, the MutablePreferences, is kept here for invokeSuspend. Each invoke builds a
         // fresh instance, so separate calls never share it.
         setSuspendCollector.L$0 = obj;
         return setSuspendCollector;
@@ -45,7 +45,7 @@ public final class SetSuspendCollector extends SuspendLambda implements Function
         // Rethrows if started with a failure. The block has no suspension point, so it sends once
         // and returns Unit.
         ResultKt.throwOnFailure(obj);
-        ((EventSink) this.L$0).send(this.$this_collect.source, this.$defaultValue);
+        ((MutablePreferences) this.L$0).send(this.$this_collect.source, this.$defaultValue);
         return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.flow.suspend;
 
 import app.remote2.DataStoreHolder;
-import events.EventSink;
+import androidx.datastore.preferences.core.MutablePreferences;
 import java.util.Set;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -11,7 +11,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Two-argument suspend block that sends the captured default set to the received EventSink under
+ * Two-argument suspend block that sends the captured default set to the received MutablePreferences under
  * the holder's source.
  */
 public final class SetSuspendCopier extends SuspendLambda implements Function2 {
@@ -28,7 +28,7 @@ public final class SetSuspendCopier extends SuspendLambda implements Function2 {
     @Override
     public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
         SetSuspendCopier setSuspendCopier = new SetSuspendCopier(this.$this_copy, this.$defaultValue, continuation);
-        // Stores the EventSink argument on a fresh copy, so concurrent invocations each keep their
+        // Stores the MutablePreferences argument on a fresh copy, so concurrent invocations each keep their
         // own sink.
         setSuspendCopier.L$0 = obj;
         return setSuspendCopier;
@@ -45,7 +45,7 @@ public final class SetSuspendCopier extends SuspendLambda implements Function2 {
         // A failed result is rethrown before anything is sent. Otherwise the block completes
         // without suspending.
         ResultKt.throwOnFailure(obj);
-        ((EventSink) this.L$0).send(this.$this_copy.source, this.$defaultValue);
+        ((MutablePreferences) this.L$0).send(this.$this_copy.source, this.$defaultValue);
         return Unit.INSTANCE;
     }
 }

@@ -6,16 +6,16 @@ import android.view.View;
 
 import com.obbedex.remote.account.ui.dialog.LicenseDialog;
 
-import h9.p_2;
+import kotlin.Unit;
 
-import io.sentry.hints.i;
 
-import w9.c_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves both buttons of LicenseDialog; mode selects which answer is reported.
  */
-public final class LicenseConfirmListener implements c_2 {
+public final class LicenseConfirmListener implements Function1 {
     public final int mode;
     public final LicenseDialog dialog;
 
@@ -25,28 +25,26 @@ public final class LicenseConfirmListener implements c_2 {
     }
 
     @Override
-    public final Object f(Object obj) {
-        p_2 unit = p_2.a;
+    public final Object invoke(Object obj) {
+        Unit unit = Unit.INSTANCE;
         LicenseDialog licenseDialog = this.dialog;
         View view = (View) obj;
         // Mode 0 reports TRUE to the callback and any other value reports FALSE. The dialog is
         // dismissed in both cases, even with no callback set.
         switch (this.mode) {
             case 0:
-                i companion = LicenseDialog.TAG;
-                x9.i.e(view, "it");
-                RemoteActionHandler remoteActionHandler = licenseDialog.callback;
+                Intrinsics.checkNotNullParameter(view, "it");
+                RemoteActionHandler remoteActionHandler = licenseDialog.actionHandler;
                 if (remoteActionHandler != null) {
-                    remoteActionHandler.f(Boolean.TRUE);
+                    remoteActionHandler.invoke(Boolean.TRUE);
                 }
                 licenseDialog.dismiss();
                 return unit;
             default:
-                i companion2 = LicenseDialog.TAG;
-                x9.i.e(view, "it");
-                RemoteActionHandler remoteActionHandler2 = licenseDialog.callback;
+                Intrinsics.checkNotNullParameter(view, "it");
+                RemoteActionHandler remoteActionHandler2 = licenseDialog.actionHandler;
                 if (remoteActionHandler2 != null) {
-                    remoteActionHandler2.f(Boolean.FALSE);
+                    remoteActionHandler2.invoke(Boolean.FALSE);
                 }
                 licenseDialog.dismiss();
                 return unit;

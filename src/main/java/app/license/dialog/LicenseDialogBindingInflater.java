@@ -12,21 +12,21 @@ import app.util2.f_2;
 
 import com.obbedex.remote.ui.databinding.DialogLicenseBinding;
 
-import w9.c_2;
+import kotlin.jvm.functions.Function1;
 
-import x9.g_2;
-import x9.i;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Inflates the license dialog layout into a DialogLicenseBinding from a LayoutInflater.
  */
-public final class LicenseDialogBindingInflater extends g_2 implements c_2 {
+public final class LicenseDialogBindingInflater extends FunctionReferenceImpl implements Function1 {
     public static final LicenseDialogBindingInflater INSTANCE = new LicenseDialogBindingInflater(1, DialogLicenseBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/obbedex/remote/ui/databinding/DialogLicenseBinding;", 0);
 
     @Override
-    public final Object f(Object obj) {
+    public final Object invoke(Object obj) {
         LayoutInflater layoutInflater = (LayoutInflater) obj;
-        i.e(layoutInflater, "p0");
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         // Inflated with no parent and not attached, so the inflated root is what gets cast to
         // ConstraintLayout below.
         View inflate = layoutInflater.inflate(2131492925, (ViewGroup) null, false);

@@ -1,6 +1,6 @@
 package app.media.file;
 
-import shared.HashUtils;
+import util.HashUtils;
 
 import util.network.MiscUtils;
 

@@ -19,7 +19,7 @@ import kotlin.Unit;
 import collection.ArrayUtils;
 import kotlin.io.CloseableKt;
 
-import logging.AppLog;
+import app.log.AppLog;
 
 import java.io.Closeable;
 import java.util.List;

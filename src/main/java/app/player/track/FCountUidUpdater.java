@@ -10,7 +10,7 @@ import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
-import logging.AppLog;
+import app.log.AppLog;
 
 import java.util.List;
 

@@ -37,7 +37,7 @@ public final class ActionProvider implements Function0 {
         this.panel = remoteControlPanel;
     }
 
-    @Override // kotlin.jvm.functions.Function0
+    @Override // Function0
     public final Object invoke() {
         RemoteControlPanel remoteControlPanel = this.panel;
         switch (this.caseIndex) {

@@ -7,7 +7,7 @@ import app.control.viewmodel.RemoteControlViewModel;
 import app.control.viewmodel.RoomMessageSender;
 import app.model.EmulatorInfo;
 
-import P9.u0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -15,11 +15,14 @@ import kotlin.jvm.internal.Intrinsics;
 
 import android.util.SparseArray;
 
-import androidx.lifecycle.b0_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.obbedex.remote.activity.RemoteControlActivity;
 import com.obbedex.remote.store.proto.general.ActiveDisplay;
 import com.obbedex.remote.store.proto.general.SendRotationToRoom;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One handler class for every menu entry. The kind value picks the action. Kinds 0, 1, 6 and 7 are
@@ -44,7 +47,7 @@ public final class ControlActionHandler implements Function1 {
                 Intrinsics.checkNotNullParameter(it, "it");
                 RemoteControlPresenter remoteControlPresenter = owner;
                 RemoteControlViewModel remoteControlViewModel = remoteControlPresenter.controlViewModel;
-                EmulatorInfo emulatorInfo = (EmulatorInfo) ((u0_2) remoteControlViewModel.selectedScreenState.a_3).getValue();
+                EmulatorInfo emulatorInfo = (EmulatorInfo) ((MutableStateFlow) remoteControlViewModel.selectedScreenState.a_3).getValue();
                 // With no selected screen, no rotation message is sent, but the event is still
                 // tracked.
                 if (emulatorInfo != null) {
@@ -67,7 +70,7 @@ public final class ControlActionHandler implements Function1 {
                 remoteControlPresenter.controlViewModel.toggleVolumeSwitch();
                 // The toggle runs before the refresh so the rebuilt menu reads the new switch
                 // value for its icon.
-                M9.A_2.y(b0_2.j(remoteControlPresenter), null, null, new MumuMenuRefresher(remoteControlPresenter, null), 3);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(remoteControlPresenter), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MumuMenuRefresher(remoteControlPresenter, null));
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -93,7 +96,7 @@ public final class ControlActionHandler implements Function1 {
                 remoteControlViewModel2.getClass();
                 RemoteControlActivity remoteControlActivity2 = remoteControlPresenter.activity;
                 Intrinsics.checkNotNullParameter(remoteControlActivity2, "context");
-                M9.A_2.y(b0_2.l(remoteControlViewModel2), null, null, new OrientationCoroutine(remoteControlActivity2, null), 3);
+                BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(remoteControlViewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OrientationCoroutine(remoteControlActivity2, null));
                 new VolumeChangeEvent("rotateScreen", "computer", 28, null, null).track2();
                 return Unit.INSTANCE;
             }
@@ -101,7 +104,7 @@ public final class ControlActionHandler implements Function1 {
                 Intrinsics.checkNotNullParameter(it, "it");
                 RemoteControlPresenter remoteControlPresenter = owner;
                 remoteControlPresenter.controlViewModel.toggleVolumeSwitch();
-                M9.A_2.y(b0_2.j(remoteControlPresenter), null, null, new DesktopMenuRefresher(remoteControlPresenter, null), 3);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(remoteControlPresenter), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DesktopMenuRefresher(remoteControlPresenter, null));
                 return Unit.INSTANCE;
             }
             case 6: {

@@ -1,10 +1,10 @@
 package app.remote.control;
 
 import app.analytics.events.VolumeChangeEvent;
-import base.Unit;
+import kotlin.Unit;
 import events.AnalyticsEvent;
 import flow.StateFlowImpl;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.launch.ControlMode;
 import navigation.NavControllerHost;
 

@@ -23,13 +23,17 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.lifecycle.b0_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Set;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.collections.EmptySet;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Presenter for two layouts, chosen by constructor. Mode 0 drives the multi-root panel and keeps
@@ -37,7 +41,7 @@ import java.util.Set;
  * state.
  */
 public final class ControlPanelBinder extends AbstractViewPresenter {
-    public final B2.a binding;
+    public final ViewBinding binding;
     public final RemoteControlViewModel viewModel;
     /**
      * The type held here depends on mode. Casts in attach and updateSelection assume the mode
@@ -100,11 +104,11 @@ public final class ControlPanelBinder extends AbstractViewPresenter {
                         if (!Boolean.class.equals(Set.class)) {
                             throw new IllegalArgumentException("not supported type");
                         }
-                        defaultValue = i9.x_2.a;
+                        defaultValue = EmptySet.INSTANCE;
                     }
                     Boolean fallback = (Boolean) defaultValue;
                     ConnectionStatus connectionStatus = new ConnectionStatus(vip, fallback, null);
-                    obj4 = M9.A_2.C(EmptyCoroutineContext.INSTANCE, connectionStatus);
+                    obj4 = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, connectionStatus);
                 }
                 // The second-row text is shown only when the stored value is false. When it is
                 // true the row is left empty.
@@ -122,8 +126,8 @@ public final class ControlPanelBinder extends AbstractViewPresenter {
             default:
                 super.attach();
                 // Mode 1 does no view setup here. It only starts the two jobs.
-                M9.A_2.y(b0_2.j(this), null, null, new ConfigDispatchJob(this, null), 3);
-                M9.A_2.y(b0_2.j(this), null, null, new FlowCollectJob(this, null), 3);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ConfigDispatchJob(this, null));
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FlowCollectJob(this, null));
                 return;
         }
     }

@@ -6,6 +6,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
 
 /**
  * Collector for the device list. The list's content is never read; any emission just refreshes the
@@ -20,13 +21,13 @@ public final class DeviceListUpdater extends SuspendLambda implements Function2 
         this.panel = remoteControlPanel;
     }
 
-    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
+    @Override // BaseContinuationImpl
     public final Continuation create(Object value, Continuation continuation) {
         // The emitted list is dropped and no state is kept between runs.
         return new DeviceListUpdater(this.panel, continuation);
     }
 
-    @Override // kotlin.jvm.functions.Function2
+    @Override // Function2
     public final Object invoke(Object value, Object continuation) {
         DeviceListUpdater deviceListUpdater = (DeviceListUpdater) create((List) value, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
@@ -34,7 +35,7 @@ public final class DeviceListUpdater extends SuspendLambda implements Function2 
         return unit;
     }
 
-    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
+    @Override // BaseContinuationImpl
     public final Object invokeSuspend(Object result) {
         ia.l_2.A(result);
         RemoteControlPanel.updateVipBadge(this.panel);

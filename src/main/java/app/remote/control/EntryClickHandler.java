@@ -1,6 +1,6 @@
 package app.remote.control;
 
-import app.hash.HashUtils;
+import util.HashUtils;
 
 import app.remote.ui.MenuAction;
 
@@ -41,7 +41,7 @@ import app.crash.CrashReporter;
 import app.log.worker.EventDispatcher;
 import jalnedex.JalneDexManager;
 import jalnedex.EmptyMarker;
-import app.coroutine.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 
 import kotlin.Unit;
 import kotlin.collections.EmptySet;
@@ -70,7 +70,7 @@ public final class EntryClickHandler implements Function1 {
         this.panel = remoteControlPanel;
     }
 
-    @Override // kotlin.jvm.functions.Function1
+    @Override // Function1
     public final Object invoke(Object obj) {
         EmptyCoroutineContext emptyContext = EmptyCoroutineContext.INSTANCE;
         // defaultValue starts as EmptySet and is replaced only in the type ladders of cases 1 and
@@ -132,12 +132,12 @@ public final class EntryClickHandler implements Function1 {
                         throw new IllegalArgumentException("not supported type");
                     }
                     Boolean trialFallback = (Boolean) defaultValue;
-                    showTrial = CoroutineLauncher.runWithContext(emptyContext, new FlagCacheRefresher(trialStore, trialFallback, null));
+                    showTrial = BuildersKt.runWithContext(emptyContext, new FlagCacheRefresher(trialStore, trialFallback, null));
                 }
                 // When the flag is set, VipFlagInitJob runs in the panel's lifecycle scope and the
                 // trial dialog is shown. Otherwise the button only dismisses and logs.
                 if ((Boolean) showTrial) {
-                    CoroutineLauncher.launchCoroutine(LifecycleOwnerKt.getLifecycleScope(this.panel), null, null, new VipFlagInitJob(2, null), 3);
+                    BuildersKt.launchCoroutine(LifecycleOwnerKt.getLifecycleScope(this.panel), null, null, new VipFlagInitJob(2, null), 3);
                     this.panel.checkAndShowTrialDialog();
                 }
                 // Sent on every path, whether or not the trial dialog appeared.
@@ -168,7 +168,7 @@ public final class EntryClickHandler implements Function1 {
                         throw new IllegalArgumentException("not supported type");
                     }
                     Boolean vipFallback = (Boolean) defaultValue;
-                    isVip = CoroutineLauncher.runWithContext(emptyContext, new FlagCacheWriter(vipStore, vipFallback, null));
+                    isVip = BuildersKt.runWithContext(emptyContext, new FlagCacheWriter(vipStore, vipFallback, null));
                 }
                 // VIP users go straight to the emulator binding page. Others get the VIP tip
                 // dialog, whose buttons are handled by this class with index 6 (buy) and 1 (try
@@ -275,7 +275,7 @@ public final class EntryClickHandler implements Function1 {
                 dialog2.dismiss();
                 if (!this.panel.checkAndShowTrialDialog()) {
                     // The buy page job runs only when checkAndShowTrialDialog returns false.
-                    CoroutineLauncher.launchCoroutine(LifecycleOwnerKt.getLifecycleScope(this.panel), null, null, new VipBuyPageJob(2, null), 3);
+                    BuildersKt.launchCoroutine(LifecycleOwnerKt.getLifecycleScope(this.panel), null, null, new VipBuyPageJob(2, null), 3);
                 }
                 new UnlockDevicesGuideEvent(3, "goToActivate", "enableSynchronizerGuidePopup").send();
                 return unit;

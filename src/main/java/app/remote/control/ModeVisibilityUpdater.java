@@ -2,10 +2,10 @@ package app.remote.control;
 
 import android.view.View;
 
-import base.Unit;
+import kotlin.Unit;
 import app.ui.binding.SeekBarBinding;
-import coroutines.Continuation;
-import functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import app.launch.ControlMode;
 import suspending.SuspendLambda;
 

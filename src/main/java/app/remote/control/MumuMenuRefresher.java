@@ -1,6 +1,6 @@
 package app.remote.control;
 
-import P9.u0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.launch.ControlMode;
 
@@ -42,7 +42,7 @@ public final class MumuMenuRefresher extends SuspendLambda implements Function2 
         // without suspending.
         ResultKt.throwOnFailure(obj);
         RemoteControlPresenter remoteControlPresenter = this.owner;
-        RemoteControlPresenter.applyMenuItems(remoteControlPresenter, remoteControlPresenter.binding, (ControlMode) ((u0_2) remoteControlPresenter.controlViewModel.controlModeStateMumu.a_3).getValue());
+        RemoteControlPresenter.applyMenuItems(remoteControlPresenter, remoteControlPresenter.binding, (ControlMode) ((MutableStateFlow) remoteControlPresenter.controlViewModel.controlModeStateMumu.a_3).getValue());
         return Unit.INSTANCE;
     }
 }

@@ -5,18 +5,18 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.fragment.app.e0_2;
-import androidx.lifecycle.b0_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.obbedex.remote.pay.api.IVipService;
 import com.obbedex.remote.pay.api.model.UserInfo;
 import com.obbedex.remote.ui.view.RoundCornerConstraintLayout;
 
-import base.Lazy;
+import kotlin.Lazy;
 import app.ui.binding.ListPanelBinding;
-import builders.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 import collections.EmptySetDefault;
-import coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 import app.datastore.UserPreferences;
 import app.device.AppContext;
 import flow.StateFlowImpl;
@@ -28,16 +28,17 @@ import app.model.EmulatorInfo;
 import navigation.NavControllerHost;
 import jalnedex.JalneDexManager;
 import app.remote2.DataStoreHolder;
-import routing.HashUtils;
-import trial.AccountTab;
-import trial.PageInfo;
+import util.HashUtils;
+import app.vip.AccountTab;
+import app.vip.PageInfo;
 import app.util2.CoverUtils;
 import util.ResUtils;
 import app.control.viewmodel.MumuViewModel;
-import viewmodel.RemoteControlViewModel;
+import app.control.viewmodel.RemoteControlViewModel;
 import app.melterex.ComposeHelpers;
 
 import java.util.Set;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Presenter for the remote-control entry list. It sets up the rows held by the DualTextHolder, and
@@ -47,13 +48,13 @@ public final class RemoteControlPanel extends AbstractViewPresenter {
 
     public final DualTextHolder binding;
     public final NavControllerHost navController;
-    public final e0_2 fragmentManager;
+    public final FragmentManager fragmentManager;
     public final RemoteControlViewModel controlViewModel;
     public final MumuViewModel mumuViewModel;
     public final Lazy connectingAnimator$delegate;
     public final Lazy pulseAnimator$delegate;
 
-    public RemoteControlPanel(DualTextHolder dualTextHolder, NavControllerHost navController, e0_2 fragmentManager, RemoteControlViewModel controlViewModel, MumuViewModel mumuViewModel) {
+    public RemoteControlPanel(DualTextHolder dualTextHolder, NavControllerHost navController, FragmentManager fragmentManager, RemoteControlViewModel controlViewModel, MumuViewModel mumuViewModel) {
         this.binding = dualTextHolder;
         this.navController = navController;
         this.fragmentManager = fragmentManager;
@@ -108,7 +109,7 @@ public final class RemoteControlPanel extends AbstractViewPresenter {
             PeerController loader = new PeerController(vipEntry, defaultFlag, null);
             // runBlocking holds the thread that called attach until the store returns, so it
             // should stay limited to cache misses.
-            vipFlag = CoroutineLauncher.runBlocking(EmptyCoroutineContext.INSTANCE, loader);
+            vipFlag = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, loader);
         }
         ((ImageView) ((ListPanelBinding) this.binding.second).listView).setVisibility(((Boolean) vipFlag).booleanValue() ? 8 : 0);
         ViewUtils.setCompoundDrawables((AppCompatTextView) ((ListPanelBinding) this.binding.sixth).firstView, ResUtils.getDrawable(2131165776), null, null, 62);
@@ -125,10 +126,10 @@ public final class RemoteControlPanel extends AbstractViewPresenter {
         ViewUtils.setOnClickAction((RoundCornerConstraintLayout) ((ListPanelBinding) this.binding.third).root, new EntryClickHandler(this, 4));
         // The collectors are started only after every row is configured, so any update they push
         // finds its views already set up.
-        CoroutineLauncher.launch(b0_2.j(this), null, null, new VipDispatchJob(this, null), 3);
-        CoroutineLauncher.launch(b0_2.j(this), null, null, new VipRefreshJob(this, null), 3);
-        CoroutineLauncher.launch(b0_2.j(this), null, null, new GlobalDispatchJob(this, null), 3);
-        CoroutineLauncher.launch(b0_2.j(this), null, null, new ShortcutLoadJob(this, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new VipDispatchJob(this, null));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new VipRefreshJob(this, null));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GlobalDispatchJob(this, null));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShortcutLoadJob(this, null));
     }
 
     @Override

@@ -18,8 +18,8 @@ import app.ui.binding.ImageTextBinding;
 import app.ui.helpers.ViewUtils;
 import app.util2.ViewBindings;
 
-import P9.c0_2;
-import P9.u0_2;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function1;
@@ -31,12 +31,15 @@ import com.obbedex.remote.store.proto.general.CaptureMuMu;
 import com.ixsavo.store.proto.Main$Message;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.b0_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import android.view.View;
 import android.view.ViewGroup;
 
 import java.util.List;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Fills a row of four menu views from one of two item lists, chosen by control mode.
@@ -61,7 +64,7 @@ public final class RemoteControlPresenter extends AbstractViewPresenter {
         this.desktopItems = i9.o_2.d0(new ControlItem[]{new ControlItem(new DeviceInfoProvider(21), 2131887041, new ControlActionHandler(this, 6)), new ControlItem(new DeviceInfoProvider(24), 2131887038, new ControlActionHandler(this, 7)), new ControlItem(new DeviceInfoProvider(23), 2131887049, new ControlActionHandler(this, 0)), new ControlItem(new ToggleIconProvider(this, 0), 2131887035, new ControlActionHandler(this, 1))});
         // A paused view model counts as having no selection. This list is built once, so the "back
         // to MuMu" action reflects the state at construction only.
-        EmulatorInfo emulatorInfo = remoteControlViewModel.isPaused ? null : (EmulatorInfo) ((u0_2) remoteControlViewModel.selectedScreenState.a_3).getValue();
+        EmulatorInfo emulatorInfo = remoteControlViewModel.isPaused ? null : (EmulatorInfo) ((MutableStateFlow) remoteControlViewModel.selectedScreenState.a_3).getValue();
         // The "back to MuMu" entry only gets an action while a running emulator is selected
         this.mumuItems = i9.o_2.d0(new ControlItem[]{new ControlItem(new DeviceInfoProvider(21), 2131887041, new ControlActionHandler(this, 2)), new ControlItem(new DeviceInfoProvider(22), 2131887039, (emulatorInfo == null || !emulatorInfo.isRunning()) ? null : new ControlActionHandler(this, 3)), new ControlItem(new DeviceInfoProvider(23), 2131887049, new ControlActionHandler(this, 4)), new ControlItem(new ToggleIconProvider(this, 1), 2131887035, new ControlActionHandler(this, 5))});
     }
@@ -138,7 +141,7 @@ public final class RemoteControlPresenter extends AbstractViewPresenter {
             i = i6;
         }
         // The session job starts only after every child has its click callback.
-        M9.A_2.y(b0_2.j(this), null, null, new SessionStartJob(this, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SessionStartJob(this, null));
     }
 
     /**
@@ -147,22 +150,22 @@ public final class RemoteControlPresenter extends AbstractViewPresenter {
     public final void captureScreen() {
         CrashReporter.eventBus.post(MenuAction.CollapseMenu);
         RemoteControlViewModel remoteControlViewModel = this.controlViewModel;
-        int iOrdinal = ((ControlMode) ((u0_2) remoteControlViewModel.controlModeStateMumu.a_3).getValue()).ordinal();
-        c0_2 screenIdState = remoteControlViewModel.screenIdState;
-        c0_2 selectedScreenState = remoteControlViewModel.selectedScreenState;
-        c0_2 controlModeState = remoteControlViewModel.controlModeState;
-        c0_2 frameRateState = remoteControlViewModel.frameRateState;
+        int iOrdinal = ((ControlMode) ((MutableStateFlow) remoteControlViewModel.controlModeStateMumu.a_3).getValue()).ordinal();
+        StateFlow screenIdState = remoteControlViewModel.screenIdState;
+        StateFlow selectedScreenState = remoteControlViewModel.selectedScreenState;
+        StateFlow controlModeState = remoteControlViewModel.controlModeState;
+        StateFlow frameRateState = remoteControlViewModel.frameRateState;
         MumuViewModel mumuViewModel = this.mumuViewModel;
         if (iOrdinal == 0) {
-            EmulatorInfo emulatorInfo = (EmulatorInfo) ((u0_2) selectedScreenState.a_3).getValue();
+            EmulatorInfo emulatorInfo = (EmulatorInfo) ((MutableStateFlow) selectedScreenState.a_3).getValue();
             // With no selected emulator the menu still collapses, but nothing is tracked or sent.
             if (emulatorInfo != null) {
-                new AnalyticsEvent(false, "backToMuMu", String.valueOf(((Number) ((u0_2) frameRateState.a_3).getValue()).intValue()), TelriBexUtils.getQualityKey((ScreenQuality) ((u0_2) controlModeState.a_3).getValue()), (Integer) ((u0_2) screenIdState.a_3).getValue(), null, 32).track2();
+                new AnalyticsEvent(false, "backToMuMu", String.valueOf(((Number) ((MutableStateFlow) frameRateState.a_3).getValue()).intValue()), TelriBexUtils.getQualityKey((ScreenQuality) ((MutableStateFlow) controlModeState.a_3).getValue()), (Integer) ((MutableStateFlow) screenIdState.a_3).getValue(), null, 32).track2();
                 int i = emulatorInfo.vmIndex;
                 String string = String.valueOf(i);
-                boolean zAreEqual = Intrinsics.areEqual(i9.n_2.v0((List) ((u0_2) mumuViewModel.combinedState.a_3).getValue()), ((u0_2) selectedScreenState.a_3).getValue());
-                String string2 = String.valueOf(((Number) ((u0_2) frameRateState.a_3).getValue()).intValue());
-                String qualityKey = TelriBexUtils.getQualityKey((ScreenQuality) ((u0_2) controlModeState.a_3).getValue());
+                boolean zAreEqual = Intrinsics.areEqual(i9.n_2.v0((List) ((MutableStateFlow) mumuViewModel.combinedState.a_3).getValue()), ((MutableStateFlow) selectedScreenState.a_3).getValue());
+                String string2 = String.valueOf(((Number) ((MutableStateFlow) frameRateState.a_3).getValue()).intValue());
+                String qualityKey = TelriBexUtils.getQualityKey((ScreenQuality) ((MutableStateFlow) controlModeState.a_3).getValue());
                 new AnalyticsEvent(true, "backToMuMu", string2, qualityKey, null, string, Boolean.valueOf(zAreEqual), 16).track2();
                 // The capture message is posted only after both events are tracked.
                 RoomMessageSender.postMessage(new CaptureMuMu(i).toMessage());
@@ -176,8 +179,8 @@ public final class RemoteControlPresenter extends AbstractViewPresenter {
         EmulatorInfo selected;
         // The desktop branch always posts the capture. With no selection, the vm index is reported
         // as null.
-        new AnalyticsEvent(true, "goToComputerDesktop", String.valueOf(((Number) ((u0_2) frameRateState.a_3).getValue()).intValue()), TelriBexUtils.getQualityKey((ScreenQuality) ((u0_2) controlModeState.a_3).getValue()), null, (selected = (EmulatorInfo) ((u0_2) selectedScreenState.a_3).getValue()) != null ? Integer.valueOf(selected.vmIndex).toString() : null, 16).track2();
-        new AnalyticsEvent(false, "goToComputerDesktop", String.valueOf(((Number) ((u0_2) frameRateState.a_3).getValue()).intValue()), TelriBexUtils.getQualityKey((ScreenQuality) ((u0_2) controlModeState.a_3).getValue()), (Integer) ((u0_2) screenIdState.a_3).getValue(), null, null, 96).track2();
+        new AnalyticsEvent(true, "goToComputerDesktop", String.valueOf(((Number) ((MutableStateFlow) frameRateState.a_3).getValue()).intValue()), TelriBexUtils.getQualityKey((ScreenQuality) ((MutableStateFlow) controlModeState.a_3).getValue()), null, (selected = (EmulatorInfo) ((MutableStateFlow) selectedScreenState.a_3).getValue()) != null ? Integer.valueOf(selected.vmIndex).toString() : null, 16).track2();
+        new AnalyticsEvent(false, "goToComputerDesktop", String.valueOf(((Number) ((MutableStateFlow) frameRateState.a_3).getValue()).intValue()), TelriBexUtils.getQualityKey((ScreenQuality) ((MutableStateFlow) controlModeState.a_3).getValue()), (Integer) ((MutableStateFlow) screenIdState.a_3).getValue(), null, null, 96).track2();
         Main$Message message = CaptureDesktop.INSTANCE.toMessage();
         mumuViewModel.getClass();
         RoomMessageSender.postMessage(message);

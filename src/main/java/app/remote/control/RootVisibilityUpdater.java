@@ -9,6 +9,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
 
 /**
  * Flow collector for the control mode: the panel root is shown only in MODE_MUMU.
@@ -24,14 +25,14 @@ public final class RootVisibilityUpdater extends SuspendLambda implements Functi
         this.panel = remoteControlPanel;
     }
 
-    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
+    @Override // BaseContinuationImpl
     public final Continuation create(Object value, Continuation continuation) {
         RootVisibilityUpdater rootVisibilityUpdater = new RootVisibilityUpdater(this.panel, continuation);
         rootVisibilityUpdater.mode = value;
         return rootVisibilityUpdater;
     }
 
-    @Override // kotlin.jvm.functions.Function2
+    @Override // Function2
     public final Object invoke(Object value, Object continuation) {
         // The body runs at once and Unit is returned; this block never suspends.
         RootVisibilityUpdater rootVisibilityUpdater = (RootVisibilityUpdater) create((ControlMode) value, (Continuation) continuation);
@@ -40,7 +41,7 @@ public final class RootVisibilityUpdater extends SuspendLambda implements Functi
         return unit;
     }
 
-    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
+    @Override // BaseContinuationImpl
     public final Object invokeSuspend(Object result) {
         int visibility = 0;
         ia.l_2.A(result);

@@ -10,7 +10,7 @@ internal class ShortcutLoadJob(
 ) {
     suspend fun invoke() {
         // The VIP entry is looked up again from the application's user data store on each call.
-        FlowMapper(UserPreferences.getVip(UserPreferences.getUserDataStore(AppContext.getApplication())).scope, 1).i {
+        FlowMapper(UserPreferences.getVip(UserPreferences.getUserDataStore(AppContext.application)).scope, 1).i {
             VipPayVisibilityUpdater(vipState).invoke(it)
         }
     }

@@ -7,10 +7,10 @@ import android.text.style.ForegroundColorSpan;
 import java.util.Arrays;
 import java.util.Locale;
 
-import base.Unit;
+import kotlin.Unit;
 import app.ui.binding.SingleTextBinding;
-import coroutines.Continuation;
-import functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import app.ui.helpers.ViewUtils;
 import numbers.MathUtils;
 import app.control.overlay.PanelController;

@@ -7,6 +7,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
 
 /**
  * Edit block for a store: it always writes false under the holder's source key, whatever was
@@ -21,7 +22,7 @@ public final class ValueStoreWriter extends SuspendLambda implements Function2 {
         this.store = store;
     }
 
-    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
+    @Override // BaseContinuationImpl
     public final Continuation create(Object value, Continuation continuation) {
         ValueStoreWriter writer = new ValueStoreWriter(this.store, continuation);
         // The editor passed in is kept for invokeSuspend, which writes through it.
@@ -29,7 +30,7 @@ public final class ValueStoreWriter extends SuspendLambda implements Function2 {
         return writer;
     }
 
-    @Override // kotlin.jvm.functions.Function2
+    @Override // Function2
     public final Object invoke(Object value, Object continuation) {
         ValueStoreWriter writer = (ValueStoreWriter) create((EventSink) value, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
@@ -37,7 +38,7 @@ public final class ValueStoreWriter extends SuspendLambda implements Function2 {
         return unit;
     }
 
-    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
+    @Override // BaseContinuationImpl
     public final Object invokeSuspend(Object result) {
         ia.l_2.A(result);
         ((EventSink) this.editor).put(this.store.source, Boolean.FALSE);

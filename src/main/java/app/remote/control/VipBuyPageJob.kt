@@ -1,9 +1,9 @@
 package app.remote.control
 
 import com.obbedex.remote.pay.api.IVipService
-import common.HashUtils
-import vip.AccountTab
-import vip.PageInfo
+import util.HashUtils
+import app.vip.AccountTab
+import app.vip.PageInfo
 
 internal class VipBuyPageJob {
     /**

@@ -9,6 +9,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
 
 /**
  * Collector that toggles the vipPay icon on the second binding.
@@ -24,7 +25,7 @@ public final class VipPayVisibilityUpdater extends SuspendLambda implements Func
         this.panel = remoteControlPanel;
     }
 
-    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
+    @Override // BaseContinuationImpl
     public final Continuation create(Object value, Continuation continuation) {
         VipPayVisibilityUpdater updater = new VipPayVisibilityUpdater(this.panel, continuation);
         // The value is unboxed here, so a null emission throws before the view is touched.
@@ -32,7 +33,7 @@ public final class VipPayVisibilityUpdater extends SuspendLambda implements Func
         return updater;
     }
 
-    @Override // kotlin.jvm.functions.Function2
+    @Override // Function2
     public final Object invoke(Object value, Object continuation) {
         ((Boolean) value).booleanValue();
         VipPayVisibilityUpdater updater = (VipPayVisibilityUpdater) create((Boolean) value, (Continuation) continuation);
@@ -41,7 +42,7 @@ public final class VipPayVisibilityUpdater extends SuspendLambda implements Func
         return unit;
     }
 
-    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
+    @Override // BaseContinuationImpl
     public final Object invokeSuspend(Object result) {
         byte visibility = 0;
         ia.l_2.A(result);

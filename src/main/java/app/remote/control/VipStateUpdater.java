@@ -13,6 +13,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.StateFlowImpl;
+import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
 
 /**
  * Runs for each emitted EmulatorInfo. It syncs the second indicator with the synchronizer state,
@@ -29,14 +30,14 @@ public final class VipStateUpdater extends SuspendLambda implements Function2 {
         this.panel = remoteControlPanel;
     }
 
-    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
+    @Override // BaseContinuationImpl
     public final Continuation create(Object value, Continuation continuation) {
         VipStateUpdater vipStateUpdater = new VipStateUpdater(this.panel, continuation);
         vipStateUpdater.emulatorInfo = value;
         return vipStateUpdater;
     }
 
-    @Override // kotlin.jvm.functions.Function2
+    @Override // Function2
     public final Object invoke(Object value, Object continuation) {
         VipStateUpdater vipStateUpdater = (VipStateUpdater) create((EmulatorInfo) value, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
@@ -44,7 +45,7 @@ public final class VipStateUpdater extends SuspendLambda implements Function2 {
         return unit;
     }
 
-    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
+    @Override // BaseContinuationImpl
     public final Object invokeSuspend(Object result) {
         ia.l_2.A(result);
         EmulatorInfo emulatorInfo = (EmulatorInfo) this.emulatorInfo;

@@ -4,10 +4,10 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import base.Unit;
+import kotlin.Unit;
 import app.ui.binding.ToolbarBinding;
-import coroutines.Continuation;
-import functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import suspending.SuspendLambda;
 
 /**

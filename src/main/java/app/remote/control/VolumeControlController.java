@@ -6,13 +6,13 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatSeekBar;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.Guideline;
-import androidx.lifecycle.b0_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.obbedex.remote.ui.view.RoundCornerConstraintLayout;
 
 import app.ui.binding.ListPanelBinding;
 import app.ui.binding.SeekBarBinding;
-import builders.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 import app.telribex.ui.ActionDispatcher;
 import app.remote.core.RemoteAdapter;
 import flow.StateFlowImpl;
@@ -25,9 +25,11 @@ import app.sync.EmulatorSynchronizerManager;
 import util.ResUtils;
 import app.control.viewmodel.ControllerConnectViewModel;
 import app.control.viewmodel.MumuViewModel;
-import viewmodel.RemoteControlViewModel;
+import app.control.viewmodel.RemoteControlViewModel;
 
 import java.util.ArrayList;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * kind 0 uses a SeekBarBinding and a NavControllerHost. kind 1 uses a ControllerConnectViewModel
@@ -113,9 +115,9 @@ public final class VolumeControlController extends AbstractViewPresenter {
                 appCompatSeekBar.setBackground(drawableMutate);
                 appCompatSeekBar.setOnSeekBarChangeListener(new SeekBarListener(this));
                 // The collectors start only after the listener and background are in place.
-                CoroutineLauncher.launch(b0_2.j(this), null, null, new SessionDispatchJob(this, null), 3);
-                CoroutineLauncher.launch(b0_2.j(this), null, null, new CounterUpdateJob(this, null), 3);
-                CoroutineLauncher.launch(b0_2.j(this), null, null, new ProfileDispatchJob(this, null), 3);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SessionDispatchJob(this, null));
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CounterUpdateJob(this, null));
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ProfileDispatchJob(this, null));
                 break;
             default:
                 super.attach();

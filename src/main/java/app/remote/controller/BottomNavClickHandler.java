@@ -15,6 +15,9 @@ import app.ui.helpers.ScopeHolder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Click callback for one bottom-navigation tab. The tab index fixed at construction picks the
@@ -69,7 +72,7 @@ public final class BottomNavClickHandler implements Function1 {
                 DataStoreHolder badgeFlag = UserPreferences.getProfileBadgeFlag(UserPreferences.getUserDataStore2(mainActivity));
                 Boolean bool = Boolean.FALSE;
                 badgeFlag.cache.put(badgeFlag.source, bool);
-                M9.A_2.y(ScopeHolder.INSTANCE, null, null, new ControllerConnection(badgeFlag, null), 3);
+                BuildersKt.launch(ScopeHolder.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ControllerConnection(badgeFlag, null));
                 // Reported after the switch and badge reset, on every profile click, including
                 // repeat clicks.
                 new BasicFunctionActionEvent("openProfile", "bottomNavigationBar", null, 12).report();

@@ -15,6 +15,9 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Updates the profile tab from a badge flag: it shows or clears the marker icon depending on the
@@ -63,7 +66,7 @@ public final class ConfirmLogoutTask extends SuspendLambda implements Function2 
                 DataStoreHolder badgeFlag = UserPreferences.getProfileBadgeFlag(UserPreferences.getUserDataStore2(mainActivity));
                 Boolean bool = Boolean.FALSE;
                 badgeFlag.cache.put(badgeFlag.source, bool);
-                M9.A_2.y(ScopeHolder.INSTANCE, null, null, new IdleState(badgeFlag, null), 3);
+                BuildersKt.launch(ScopeHolder.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new IdleState(badgeFlag, null));
             } else {
                 ViewUtils.setCompoundDrawables(mainActivity.getBinding().profileTab, null, c4.f_2.P(R.drawable.icon_log_out_not_really), null, 61);
             }

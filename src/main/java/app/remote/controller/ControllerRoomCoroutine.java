@@ -2,7 +2,7 @@ package app.remote.controller;
 
 import app.controller.ControllerRoom;
 import app.controller.ControllerRoom2;
-import app.util.HashUtils;
+import util.HashUtils;
 import app.util3.AppHelpers;
 
 import com.obbedex.remote.room.IRoomService;

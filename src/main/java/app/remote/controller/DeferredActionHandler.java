@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.MutableState;
 
-import app.common.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 import app.drag.DragAnimationAction;
 import app.drag.DragController;
 import app.drag.DragEffectResult;
@@ -21,6 +21,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One class serving five callbacks. index picks the behaviour and decides what first to fifth
@@ -94,13 +96,7 @@ public final class DeferredActionHandler implements Function1 {
                 HapticEvent hapticEvent = (HapticEvent) obj;
                 ((MutableState) second).setValue(Boolean.TRUE);
                 DragStart dragStart = new DragStart();
-                CoroutineLauncher.launch(
-                        (CoroutineScope) third,
-                        null,
-                        null,
-                        new DragAnimationAction((ScrollPosition) fourth, dragStart, null),
-                        3
-                );
+                BuildersKt.launch((CoroutineScope) third, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DragAnimationAction((ScrollPosition) fourth, dragStart, null));
                 ((MutableState) fifth).setValue(dragStart);
                 ((DeferredActionHandler) first).invoke(hapticEvent);
                 return Unit.INSTANCE;
@@ -116,18 +112,12 @@ public final class DeferredActionHandler implements Function1 {
                 Intrinsics.checkNotNullParameter(handleOffset, "$handleOffset$delegate");
                 MutableState handleSize = (MutableState) fifth;
                 Intrinsics.checkNotNullParameter(handleSize, "$handleSize$delegate");
-                CoroutineLauncher.launch(
-                        scope,
-                        null,
-                        null,
-                        new DragUpdateAction(
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DragUpdateAction(
                                 dragController,
                                 handleOffset,
                                 handleSize,
                                 null
-                        ),
-                        3
-                );
+                        ));
                 onEvent.invoke(hapticEvent2);
                 return Unit.INSTANCE;
         }

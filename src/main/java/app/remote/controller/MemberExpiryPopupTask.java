@@ -12,6 +12,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.fragment.app.FragmentManager;
 
 /**
  * Coroutine body that shows the membership-expiry dialog for the expiry time it receives, then
@@ -57,7 +58,7 @@ public final class MemberExpiryPopupTask extends SuspendLambda implements Functi
         VipTipDialog vipTipDialog = new VipTipDialog();
         // The dialog is fully configured before it goes to the fragment manager.
         tipAction.invoke(vipTipDialog);
-        androidx.fragment.app.f0_2 fragmentManager = mainActivity.v();
+        FragmentManager fragmentManager = mainActivity.v();
         Intrinsics.checkNotNullExpressionValue(fragmentManager, "getSupportFragmentManager(...)");
         c4.b_2.B(vipTipDialog, fragmentManager, null);
         // Reported on every run after the show call, with no check that the dialog actually

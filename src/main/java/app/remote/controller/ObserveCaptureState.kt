@@ -1,14 +1,14 @@
 package app.remote.controller
 
-import P9.h0_2
+import kotlinx.coroutines.flow.FlowKt
 import app.util2.AppHelper
 import com.obbedex.remote.activity.RemoteControlActivity
 
 /**
- * Connection status goes through AppHelper.adaptFlow before h0_2.i receives it.
+ * Connection status goes through AppHelper.adaptFlow before FlowKt.i receives it.
  */
 suspend fun observeCaptureState(connectionViewModel: RemoteControlActivity) {
-    h0_2.i(
+    FlowKt.i(
         AppHelper.adaptFlow(connectionViewModel.connectionViewModel.connectionStatusFlow),
         WindowsLoginCoroutine(connectionViewModel, null)
     )

@@ -1,10 +1,10 @@
 package app.remote.controller
 
-import P9.h0_2
+import kotlinx.coroutines.flow.FlowKt
 import com.obbedex.remote.activity.RemoteControlActivity
 
 suspend fun observeChannelList(controller: RemoteControlActivity) {
         // Reads controlModeStateMumu from the remote view model, not the connection one.
-        h0_2.i(controller.remoteViewModel.controlModeStateMumu, JalneDexCoroutine(controller, null))
+        FlowKt.i(controller.remoteViewModel.controlModeStateMumu, JalneDexCoroutine(controller, null))
 
 }

@@ -1,12 +1,12 @@
 package app.remote.controller
 
-import P9.h0_2
-import app.navigation.HashUtils
+import kotlinx.coroutines.flow.FlowKt
+import util.HashUtils
 import com.obbedex.remote.streamer.service.IControllerService
 
 suspend fun observeConnectionError() {
     // The cast throws ClassCastException unless the service is an IControllerService.
-    h0_2.i(
+    FlowKt.i(
         (HashUtils.getServiceChecked(
             Unit,
             IControllerService::class.java,

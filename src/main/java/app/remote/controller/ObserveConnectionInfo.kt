@@ -1,12 +1,12 @@
 package app.remote.controller
 
-import P9.h0_2
+import kotlinx.coroutines.flow.FlowKt
 import com.obbedex.remote.activity.RemoteControlActivity
 
 suspend fun observeConnectionInfo(viewModel: RemoteControlActivity) {
 
     // Source is the emulator view model's player status, not connection status.
-    h0_2.i(
+    FlowKt.i(
         viewModel.emulatorViewModel.playerStatusFlow,
         NotifySimpleCoroutine(viewModel, null)
     )

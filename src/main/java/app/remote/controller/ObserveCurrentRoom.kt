@@ -1,7 +1,7 @@
 package app.remote.controller
 
-import P9.h0_2
-import app.navigation.HashUtils
+import kotlinx.coroutines.flow.FlowKt
+import util.HashUtils
 import com.obbedex.remote.activity.RemoteControlActivity
 import com.obbedex.remote.room.IRoomService
 
@@ -11,7 +11,7 @@ suspend fun observeCurrentRoom(viewModel: RemoteControlActivity) {
         IRoomService::class.java,
         "navigation(...)"
     ) as IRoomService
-    // The service is looked up once, before curControllerRoom is handed to h0_2.i.
-    h0_2.i(roomService.curControllerRoom, DeviceChangeCoroutine(viewModel, null))
+    // The service is looked up once, before curControllerRoom is handed to FlowKt.i.
+    FlowKt.i(roomService.curControllerRoom, DeviceChangeCoroutine(viewModel, null))
 
 }

@@ -5,46 +5,61 @@ import app.account.actions.RemoteActionHandler
 import app.datastore.agreeLicense2
 import app.datastore.appDataStore
 import app.datastore.token2
-import app.ext.showDialogFragment
 import com.alibaba.android.arouter.launcher.ARouter
 import com.obbedex.remote.account.ui.dialog.LicenseDialog
 import com.obbedex.remote.activity.SplashActivity
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import kotlin.coroutines.Continuation
 
 internal suspend fun SplashActivity.splashLicenseCheckCoroutine() {
     val agreeLicense = appDataStore.agreeLicense2
     // Checks the cache first, then the first stored value. A missing value counts as not agreed
     // and is cached as false.
     val hasAgreedLicense = agreeLicense.cache[agreeLicense.key] as? Boolean
-        ?: (agreeLicense.data.first() ?: false).also { agreeLicense.cache[agreeLicense.key] = it }
+        ?: (agreeLicense.flow.first() as Boolean? ?: false).also { agreeLicense.cache[agreeLicense.key] = it }
     if (!hasAgreedLicense) {
         val dialog = LicenseDialog()
-        // On this path nothing navigates here; accepting only runs markPrivacyAccepted.
-        dialog.actionHandler = RemoteActionHandler {
-            markPrivacyAccepted()
-        }
-        dialog.showDialogFragment(supportFragmentManager, "LicenseDialog")
+        // The answer goes to RemoteActionHandler's licence branch: accepting records the agreement,
+        // starts the startup jobs and navigates (SplashNavigationCoroutine); declining finishes.
+        dialog.actionHandler = RemoteActionHandler(11, this)
+        dialog.show(supportFragmentManager, "LicenseDialog")
     } else {
         // Launched in lifecycleScope, so the token read and navigation are cancelled if the
         // activity is destroyed.
-        lifecycleScope.launch {
-            val tokenPreference = appDataStore.token2
-            // Uses the same cache-then-DataStore read. A missing token becomes "", which routes to
-            // the login page.
-            val token = tokenPreference.cache[tokenPreference.key] as? String
-                ?: (tokenPreference.data.first() ?: "").also { tokenPreference.cache[tokenPreference.key] = it }
-            // 非空说明已经登录过，直接进主页；为空说明未登录，跳转到登录页
-            if (token.isNotEmpty()) {
-                ARouter.getInstance().build("/app/activity/main").withTransition(
-                    android.R.anim.fade_in,
-                    android.R.anim.fade_out,
-                ).navigation(this@splashLicenseCheckCoroutine)
-            } else {
-                ARouter.getInstance().build("/account/activity/login").navigation(this@splashLicenseCheckCoroutine)
-            }
-            // Finishing after navigation keeps the splash screen off the back stack.
-            finish()
-        }
+        lifecycleScope.launch { splashNavigationCoroutine() }
     }
+}
+
+/** Opens the main page when a token is stored, the login page when not, then closes the splash. */
+internal suspend fun SplashActivity.splashNavigationCoroutine() {
+    val tokenPreference = appDataStore.token2
+    // Uses the same cache-then-DataStore read. A missing token becomes "", which routes to
+    // the login page.
+    val token = tokenPreference.cache[tokenPreference.key] as? String
+        ?: (tokenPreference.flow.first() as String? ?: "").also { tokenPreference.cache[tokenPreference.key] = it }
+    // 非空说明已经登录过，直接进主页；为空说明未登录，跳转到登录页
+    if (token.isNotEmpty()) {
+        ARouter.getInstance().build("/app/activity/main").withTransition(
+            android.R.anim.fade_in,
+            android.R.anim.fade_out,
+        ).navigation(this@splashNavigationCoroutine)
+    } else {
+        ARouter.getInstance().build("/account/activity/login").navigation(this@splashNavigationCoroutine)
+    }
+    // Finishing after navigation keeps the splash screen off the back stack.
+    finish()
+}
+
+/** SplashActivity's licence check, launched from its onCreate. */
+class SplashLicenseCheckCoroutine(private val activity: SplashActivity, completion: Continuation<*>?) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = activity.splashLicenseCheckCoroutine()
+}
+
+/** The navigation after the licence is accepted (RemoteActionHandler), on the activity's lifecycle scope. */
+class SplashNavigationCoroutine(private val activity: SplashActivity, completion: Continuation<*>?) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = activity.splashNavigationCoroutine()
 }

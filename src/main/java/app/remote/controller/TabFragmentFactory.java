@@ -19,6 +19,7 @@ import app.ui.binding.BottomNavBinding;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.fragment.app.FragmentManager;
 
 /**
  * Supplies content for MainActivity, chosen by the index fixed at construction. Values 1 and 2
@@ -83,7 +84,7 @@ public final class TabFragmentFactory implements Function0 {
                 }
                 if (fragment == null) {
                     fragment = new HomepageFragment();
-                    androidx.fragment.app.f0_2 fragmentManager = mainActivity.v();
+                    FragmentManager fragmentManager = mainActivity.v();
                     Intrinsics.checkNotNullExpressionValue(fragmentManager, "getSupportFragmentManager(...)");
                     // The tag added here must match the lookup above; if they differ, every call
                     // adds another fragment.
@@ -102,7 +103,7 @@ public final class TabFragmentFactory implements Function0 {
                 if (found == null) {
                     found = ((ITelriBexService) ServiceLocator.find(ITelriBexService.class, "navigation(...)"))
                             .createHomeFragment();
-                    androidx.fragment.app.f0_2 fragmentManager = mainActivity.v();
+                    FragmentManager fragmentManager = mainActivity.v();
                     Intrinsics.checkNotNullExpressionValue(fragmentManager, "getSupportFragmentManager(...)");
                     androidx.fragment.app.a transaction = new androidx.fragment.app.a(fragmentManager);
                     transaction.i(mainActivity.getBinding().fragmentContainer.getId(), found, "tag_cloud_phone", 1);
@@ -119,7 +120,7 @@ public final class TabFragmentFactory implements Function0 {
                 }
                 if (fragment == null) {
                     fragment = new ProfileFragment();
-                    androidx.fragment.app.f0_2 fragmentManager = mainActivity.v();
+                    FragmentManager fragmentManager = mainActivity.v();
                     Intrinsics.checkNotNullExpressionValue(fragmentManager, "getSupportFragmentManager(...)");
                     androidx.fragment.app.a transaction = new androidx.fragment.app.a(fragmentManager);
                     transaction.i(mainActivity.getBinding().fragmentContainer.getId(), fragment, "tag_profile", 1);

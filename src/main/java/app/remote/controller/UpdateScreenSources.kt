@@ -1,17 +1,17 @@
 package app.remote.controller
 
-import M9.A_2
+import kotlinx.coroutines.BuildersKt
 import androidx.lifecycle.viewModelScope
 import app.control.viewmodel.ScreenSourcesApplier
 import app.log.AppLog
-import app.navigation.HashUtils
+import util.HashUtils
 import app.remote.proto.CaptureType
 import app.controller.ControllerRoom2
 import com.obbedex.remote.activity.RemoteControlActivity
 import com.obbedex.remote.room.IRoomService
 import com.obbedex.remote.screen.ScreenInfoRequest
 import com.obbedex.remote.screen.ScreenInfoResponse
-import com.ixsavo.store.proto.General.CaptureChange
+import com.ixsavo.store.proto.`General$CaptureChange` as CaptureChange
 
 suspend fun updateScreenSources(
     viewModel: CaptureChange,
@@ -35,7 +35,7 @@ suspend fun updateScreenSources(
         // Reached only when the response and its screenSources are both non-null.
         AppLog.log("RemoteControlViewModel", "updateScreenList, id: " + it)
         // 3: default context and start mode
-        A_2.y(remoteViewModel.viewModelScope, null, null, ScreenSourcesApplier(remoteViewModel, it, null), 3)
+        BuildersKt.launch$default(remoteViewModel.viewModelScope, null, null, ScreenSourcesApplier(remoteViewModel, it, null), 3)
     }
 
 }

@@ -12,7 +12,7 @@ import android.widget.LinearLayout;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.viewbinding.ViewBinding;
 
-import app.common.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 import app.device.AppContext;
 import app.image.decode.ImageDecoderFactory;
 import app.imagetarget.ImageRequestBuilder;
@@ -34,10 +34,12 @@ import image.target.ImageViewSink;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.Job;
 import util.network.MiscUtils;
-import v7.AppLog;
+import app.log.AppLog;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Manages a web view's loading screen: shows a placeholder image, hides the failure view and arms
@@ -144,8 +146,7 @@ public final class WebViewLoader {
 
         // Launched in the activity's lifecycle scope, so the timeout also ends when the activity
         // is destroyed.
-        job = CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(activity), null, null,
-                new WebLoadTimeout(this, webView, url, binding, activity, null), 3);
+        job = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WebLoadTimeout(this, webView, url, binding, activity, null));
     }
 
     /**
@@ -197,8 +198,7 @@ public final class WebViewLoader {
         Intrinsics.checkNotNullExpressionValue(linearLayout, "getRoot(...)");
         ViewUtils.setGone(linearLayout);
 
-        job = CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(activity), null, null,
-                new WebLoadTimeoutAlt(this, webView, url, binding, activity, null), 3);
+        job = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WebLoadTimeoutAlt(this, webView, url, binding, activity, null));
     }
 
     /**

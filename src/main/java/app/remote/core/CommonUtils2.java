@@ -1,6 +1,6 @@
 package app.remote.core;
 
-import B.V_2;
+import util.HashUtils;
 import B.X_2;
 import B.Z_2;
 import B.w_2;
@@ -22,7 +22,7 @@ import S.A0_2;
 import S.D0_2;
 import S.T_2;
 import S.j0_2;
-import S.n0_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import android.content.Context;
 import android.content.pm.PackageInfo;
@@ -36,7 +36,7 @@ import android.widget.ImageView;
 import androidx.compose.foundation.BorderModifierNodeElement;
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
-import androidx.fragment.app.J_2;
+import androidx.fragment.app.FragmentActivity;
 
 import com.obbedex.remote.store.dto.DeviceDetail;
 
@@ -64,6 +64,10 @@ import oa.D_2;
 import oa.H_2;
 import oa.u_2;
 import oa.z_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Static helpers from several areas. The abstract methods are left for subclasses to implement.
@@ -140,7 +144,7 @@ public abstract class CommonUtils2 {
     }
 
     public static final boolean isInProgress(T6.DeviceState deviceState) {
-        x9.Intrinsics.checkNotNullParameter(deviceState, "<this>");
+        Intrinsics.checkNotNullParameter(deviceState, "<this>");
         // Unlike isDownloadRunning, this still counts a cancelling download.
         return deviceState instanceof T6.DownloadingState || deviceState instanceof T6.InstallingState;
     }
@@ -212,7 +216,7 @@ public abstract class CommonUtils2 {
     }
 
     public static final boolean hasRequestBody(String method) {
-        x9.Intrinsics.checkNotNullParameter(method, "method");
+        Intrinsics.checkNotNullParameter(method, "method");
         // The check is case-sensitive: only exactly "GET" and "HEAD" count as having no body.
         return !method.equals("GET") && !method.equals("HEAD");
     }
@@ -248,9 +252,9 @@ public abstract class CommonUtils2 {
                     V8.b_2 promptEntity = (V8.b_2) updateManager.l;
                     if (handler instanceof a9.b_2) {
                         Context context = (Context) contextRef.get();
-                        // A J_2 context that is finishing gets code 3001 instead of the prompt
+                        // A FragmentActivity context that is finishing gets code 3001 instead of the prompt
                         // handler.
-                        if (context instanceof J_2 && ((J_2) context).isFinishing()) {
+                        if (context instanceof FragmentActivity && ((FragmentActivity) context).isFinishing()) {
                             U8.d_2.b(3001);
                         } else {
                             ((a9.b_2) handler).d(updateEntity, updateManager, promptEntity);
@@ -269,13 +273,13 @@ public abstract class CommonUtils2 {
 
     public static final byte[] readStreamBytes(InputStream inputStream) {
         try {
-            x9.Intrinsics.checkNotNullParameter(inputStream, "<this>");
+            Intrinsics.checkNotNullParameter(inputStream, "<this>");
             // available() only sizes the first buffer, never below 8192 bytes; the buffer grows as
             // needed.
             ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream(Math.max(8192, inputStream.available()));
             copyStream(inputStream, byteArrayOutputStream, 8192);
             byte[] byteArray = byteArrayOutputStream.toByteArray();
-            x9.Intrinsics.checkNotNullExpressionValue(byteArray, "toByteArray(...)");
+            Intrinsics.checkNotNullExpressionValue(byteArray, "toByteArray(...)");
             return byteArray;
         } catch (Throwable thrown) {
             // Checked exceptions such as IOException pass through unchanged, although the method
@@ -294,7 +298,7 @@ public abstract class CommonUtils2 {
         Logger logger = u_2.a;
         oa.E_2 socketTimeout = new oa.E_2(socket);
         OutputStream outputStream = socket.getOutputStream();
-        x9.Intrinsics.checkNotNullExpressionValue(outputStream, "getOutputStream(...)");
+        Intrinsics.checkNotNullExpressionValue(outputStream, "getOutputStream(...)");
         oa.c_2 streamSink = new oa.c_2(outputStream, socketTimeout);
         // One timeout object is shared by the inner stream sink and the outer sink.
         return new oa.c_2(socketTimeout, streamSink);
@@ -302,7 +306,7 @@ public abstract class CommonUtils2 {
 
     public static final oa.d_2 createSource(InputStream inputStream) {
         Logger logger = u_2.a;
-        x9.Intrinsics.checkNotNullParameter(inputStream, "<this>");
+        Intrinsics.checkNotNullParameter(inputStream, "<this>");
         return new oa.d_2(inputStream, new H_2());
     }
 
@@ -310,12 +314,12 @@ public abstract class CommonUtils2 {
         Logger logger = u_2.a;
         oa.E_2 socketTimeout = new oa.E_2(socket);
         InputStream inputStream = socket.getInputStream();
-        x9.Intrinsics.checkNotNullExpressionValue(inputStream, "getInputStream(...)");
+        Intrinsics.checkNotNullExpressionValue(inputStream, "getInputStream(...)");
         oa.d_2 streamSource = new oa.d_2(inputStream, socketTimeout);
         return new oa.d_2(socketTimeout, streamSource);
     }
 
-    public static final void DeviceInfoItem(String title, String value, S.p_2 composer, int changed) {
+    public static final void DeviceInfoItem(String title, String value, Composer composer, int changed) {
         composer.T(-1523682180);
         int dirty;
         if ((changed & 6) == 0) {
@@ -353,34 +357,34 @@ public abstract class CommonUtils2 {
             S.d_2.V(composer, localMap, C0.i.d);
             C0.h_2 setCompositeKeyHash = C0.i.f;
             // The key hash is written only when inserting or when the stored value differs.
-            if (composer.O || !x9.Intrinsics.areEqual(composer.G(), compositeKeyHash)) {
-                V_2.o(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+            if (composer.O || !Intrinsics.areEqual(composer.G(), compositeKeyHash)) {
+                HashUtils.applyKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             S.d_2.V(composer, materialized, C0.i.c);
             long titleColor = resolveColor(2131034178, composer);
             Q0.j titleWeight = Q0.j.g;
-            long titleFontSize = R3.b_2.F(14);
+            long titleFontSize = androidx.compose.ui.unit.TextUnitKt.getSp(14);
             e0.o_2 titleLayout = androidx.compose.foundation.layout.c_2.m(androidx.compose.foundation.layout.c_2.k(modifierCompanion, 80));
             float verticalPadding = 14;
             e0.o_2 titlePadded = androidx.compose.foundation.layout.a.m(titleLayout, 0.0F, verticalPadding, 0.0F, verticalPadding, 5);
             G_2.b(title, io.sentry.compose.d_2.a("DeviceInfoItem").k(titlePadded), titleColor, titleFontSize, null, titleWeight, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, composer, dirty & 0xe | 0x30c30, 0, 131024);
             long valueColor = resolveColor(2131034185, composer);
-            long valueFontSize = R3.b_2.F(14);
+            long valueFontSize = androidx.compose.ui.unit.TextUnitKt.getSp(14);
             e0.o_2 valuePadded = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.c_2.n(modifierCompanion, null, 3),
                     0.0F, verticalPadding, 0.0F, verticalPadding, 5);
             G_2.b(value, io.sentry.compose.d_2.a("DeviceInfoItem").k(valuePadded), valueColor, valueFontSize, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, composer, dirty >> 3 & 0xe | 0xc30, 0, 131056);
             composer.p(true);
         }
-        n0_2 recomposeScope = composer.r();
+        ScopeUpdateScope recomposeScope = composer.r();
         if (recomposeScope != null) {
             // Registers a restart that reruns the item with the same title, value and flags.
             recomposeScope.d = new G6.b_2(title, value, changed, 1);
         }
     }
 
-    public static final void DeviceInfoContent(DeviceDetail device, boolean showRemarkButton, boolean showDescription, w9.Function0 onCopyClick, w9.Function0 onEditRemarkClick, S.p_2 composer, int changed) {
+    public static final void DeviceInfoContent(DeviceDetail device, boolean showRemarkButton, boolean showDescription, Function0 onCopyClick, Function0 onEditRemarkClick, Composer composer, int changed) {
         composer.T(2003117292);
         // Records the group level at entry: the negated writer depth while inserting, otherwise
         // the reader position. The early return below closes groups until this level is reached
@@ -437,8 +441,8 @@ public abstract class CommonUtils2 {
             C0.h_2 setLocalProvider = C0.i.d;
             S.d_2.V(composer, rootLocals, setLocalProvider);
             C0.h_2 setCompositeKeyHash = C0.i.f;
-            if (composer.O || !x9.Intrinsics.areEqual(composer.G(), rootKeyHash)) {
-                V_2.o(rootKeyHash, composer, rootKeyHash, setCompositeKeyHash);
+            if (composer.O || !Intrinsics.areEqual(composer.G(), rootKeyHash)) {
+                HashUtils.applyKeyHash(rootKeyHash, composer, rootKeyHash, setCompositeKeyHash);
             }
             C0.h_2 setModifier = C0.i.c;
             S.d_2.V(composer, rootMaterialized, setModifier);
@@ -446,7 +450,7 @@ public abstract class CommonUtils2 {
             // start without its end, or the reverse, unbalances the composition.
             composer.R(1134356065);
             Q0.j titleWeight = Q0.j.h;
-            long titleFontSize = R3.b_2.F(16);
+            long titleFontSize = androidx.compose.ui.unit.TextUnitKt.getSp(16);
             String title = c4.a.Q(2131886328, composer);
             e0.e_2 centerHorizontally = e0.b_2.n;
             e0.o_2 titlePadded = androidx.compose.foundation.layout.a.m(new HorizontalAlignElement(centerHorizontally), 0.0F, dp16, 0.0F, dp16, 5);
@@ -465,8 +469,8 @@ public abstract class CommonUtils2 {
             }
             S.d_2.V(composer, contentPolicy, setPolicy);
             S.d_2.V(composer, contentLocals, setLocalProvider);
-            if (composer.O || !x9.Intrinsics.areEqual(composer.G(), contentKeyHash)) {
-                V_2.o(contentKeyHash, composer, contentKeyHash, setCompositeKeyHash);
+            if (composer.O || !Intrinsics.areEqual(composer.G(), contentKeyHash)) {
+                HashUtils.applyKeyHash(contentKeyHash, composer, contentKeyHash, setCompositeKeyHash);
             }
             S.d_2.V(composer, contentMaterialized, setModifier);
             composer.R(-1877382106);
@@ -488,8 +492,8 @@ public abstract class CommonUtils2 {
             }
             S.d_2.V(composer, cardPolicy, setPolicy);
             S.d_2.V(composer, cardLocals, setLocalProvider);
-            if (composer.O || !x9.Intrinsics.areEqual(composer.G(), cardKeyHash)) {
-                V_2.o(cardKeyHash, composer, cardKeyHash, setCompositeKeyHash);
+            if (composer.O || !Intrinsics.areEqual(composer.G(), cardKeyHash)) {
+                HashUtils.applyKeyHash(cardKeyHash, composer, cardKeyHash, setCompositeKeyHash);
             }
             S.d_2.V(composer, cardMaterialized, setModifier);
             composer.R(-1995388423);
@@ -508,7 +512,7 @@ public abstract class CommonUtils2 {
                     // An index that has wrapped negative aborts instead of being used.
                     int nextIndex = index + 1;
                     if (index < 0) {
-                        i9.CollectionsKt.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     List item = (List) entry;
@@ -542,7 +546,7 @@ public abstract class CommonUtils2 {
                                 composer.p(S.d_2.p(reader.b, current));
                             }
                         }
-                        n0_2 recomposeScope = composer.r();
+                        ScopeUpdateScope recomposeScope = composer.r();
                         if (recomposeScope != null) {
                             // This is registered on the early return too, so the content can still
                             // be rerun with the same arguments.
@@ -569,7 +573,7 @@ public abstract class CommonUtils2 {
                     io.sentry.compose.d_2.a("DeviceInfoUI")
                     .k(androidx.compose.foundation.layout.a.m(modifierCompanion, 0.0F, 0.0F, 0.0F, dp12, 7)));
             String copyLabel = c4.a.Q(2131886330, composer);
-            long copyFontSize = R3.b_2.F(16);
+            long copyFontSize = androidx.compose.ui.unit.TextUnitKt.getSp(16);
             long copyTextColor = resolveColor(2131034185, composer);
             e0.o_2 copyShape = t4.a.r(androidx.compose.foundation.layout.c_2.m(androidx.compose.foundation.layout.c_2.c(modifierCompanion,
                     1.0F)), H.e_2.a(dp8));
@@ -588,7 +592,7 @@ public abstract class CommonUtils2 {
                 copyAction = new Q6.c_2(0, onCopyClick);
                 composer.b0(copyAction);
             }
-            w9.Function0 copyClick = (w9.Function0) copyAction;
+            Function0 copyClick = (Function0) copyAction;
             composer.p(false);
             e0.o_2 copyButtonModifier = androidx.compose.foundation.layout.a.m(c4.f_2.w(copyBackground, copyIndicationColor, copyClick), 0.0F, dp12, 0.0F, dp12, 5);
             G_2.b(copyLabel, io.sentry.compose.d_2.a("DeviceInfoUI").k(copyButtonModifier), copyTextColor, copyFontSize, null, null, null, 0L, null,
@@ -599,7 +603,7 @@ public abstract class CommonUtils2 {
                         io.sentry.compose.d_2.a("DeviceInfoUI")
                         .k(androidx.compose.foundation.layout.a.m(modifierCompanion, 0.0F, 0.0F, 0.0F, dp12, 7)));
                 String remarkLabel = c4.a.Q(2131886331, composer);
-                long remarkFontSize = R3.b_2.F(16);
+                long remarkFontSize = androidx.compose.ui.unit.TextUnitKt.getSp(16);
                 long remarkTextColor = resolveColor(2131034295, composer);
                 e0.o_2 remarkBackground = androidx.compose.foundation.a.b(t4.a.r(androidx.compose.foundation.layout.c_2.m(androidx.compose.foundation.layout.c_2.c(modifierCompanion,
                         1.0F)), H.e_2.a(dp8)), resolveColor(2131035065, composer), rectangleShape);
@@ -613,7 +617,7 @@ public abstract class CommonUtils2 {
                     remarkAction = new Q6.c_2(1, onEditRemarkClick);
                     composer.b0(remarkAction);
                 }
-                w9.Function0 remarkClick = (w9.Function0) remarkAction;
+                Function0 remarkClick = (Function0) remarkAction;
                 composer.p(false);
                 e0.o_2 remarkButtonModifier = androidx.compose.foundation.layout.a.m(c4.f_2.w(remarkBackground, remarkIndicationColor, remarkClick), 0.0F, dp12, 0.0F, dp12, 5);
                 G_2.b(remarkLabel, io.sentry.compose.d_2.a("DeviceInfoUI").k(remarkButtonModifier), remarkTextColor, remarkFontSize, null, null, null, 0L, null,
@@ -626,7 +630,7 @@ public abstract class CommonUtils2 {
                         io.sentry.compose.d_2.a("DeviceInfoUI")
                         .k(androidx.compose.foundation.layout.a.m(modifierCompanion, 0.0F, 0.0F, 0.0F, dp12, 7)));
                 String startupHint = c4.a.Q(2131886329, composer);
-                long startupHintFontSize = R3.b_2.F(14);
+                long startupHintFontSize = androidx.compose.ui.unit.TextUnitKt.getSp(14);
                 long startupHintColor = l0.q_2.c(Color.parseColor("#8A8D91"));
                 e0.o_2 startupHintModifier = t4.a.r(androidx.compose.foundation.layout.c_2.m(androidx.compose.foundation.layout.c_2.c(modifierCompanion,
                         1.0F)), H.e_2.a(dp8));
@@ -639,7 +643,7 @@ public abstract class CommonUtils2 {
             composer.p(false);
             composer.p(true);
         }
-        n0_2 scope = composer.r();
+        ScopeUpdateScope scope = composer.r();
         if (scope != null) {
             scope.d = new Q6.b_2(device, showRemarkButton, showDescription, onCopyClick, onEditRemarkClick, changed, 1);
         }
@@ -690,16 +694,16 @@ public abstract class CommonUtils2 {
     }
 
     public static final oa.y_2 toBufferedSink(D_2 sink) {
-        x9.Intrinsics.checkNotNullParameter(sink, "<this>");
+        Intrinsics.checkNotNullParameter(sink, "<this>");
         return new oa.y_2(sink);
     }
 
     public static final z_2 toBufferedSource(oa.F_2 source) {
-        x9.Intrinsics.checkNotNullParameter(source, "<this>");
+        Intrinsics.checkNotNullParameter(source, "<this>");
         return new z_2(source);
     }
 
-    public static final long resolveColor(int colorRes, S.p_2 composer) {
+    public static final long resolveColor(int colorRes, Composer composer) {
         Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
         return H0.a.a.a(context, colorRes);
     }
@@ -749,8 +753,8 @@ public abstract class CommonUtils2 {
     }
 
     public static final long copyStream(InputStream inputStream, OutputStream outputStream, int bufferSize) throws IOException {
-        x9.Intrinsics.checkNotNullParameter(inputStream, "<this>");
-        x9.Intrinsics.checkNotNullParameter(outputStream, "out");
+        Intrinsics.checkNotNullParameter(inputStream, "<this>");
+        Intrinsics.checkNotNullParameter(outputStream, "out");
         byte[] buffer = new byte[bufferSize];
         int read = inputStream.read(buffer);
         long total = 0L;
@@ -777,7 +781,7 @@ public abstract class CommonUtils2 {
         // sampleRate.
         if (samplingDecision.d == null) {
             Double fallbackSampleRate = samplingDecision.c;
-            Double resolved = R3.b_2.l(sampled, sampleRand, fallbackSampleRate != null ? fallbackSampleRate : sampleRate);
+            Double resolved = CollectionsKt.l(sampled, sampleRand, fallbackSampleRate != null ? fallbackSampleRate : sampleRate);
             if (samplingDecision.e) {
                 samplingDecision.d = resolved;
             }
@@ -786,7 +790,7 @@ public abstract class CommonUtils2 {
     }
 
     public static final Integer getStatusCode(T6.DeviceState deviceState) {
-        x9.Intrinsics.checkNotNullParameter(deviceState, "<this>");
+        Intrinsics.checkNotNullParameter(deviceState, "<this>");
         // Returns null for any state without a code.
         return deviceState instanceof T6.DownloadingState ? Integer.valueOf(((T6.DownloadingState) deviceState).code)
                 : deviceState instanceof T6.InstallingState ? Integer.valueOf(((T6.InstallingState) deviceState).code)
@@ -825,7 +829,7 @@ public abstract class CommonUtils2 {
         Context context = U8.c_2.b();
         // Falls back to the internal cache when external storage is unmounted and removable, or
         // when there is no external cache dir. "xupdate" is appended under the chosen directory.
-        return o6.a.j(V_2.m(!"mounted".equals(Environment.getExternalStorageState())
+        return o6.a.j(HashUtils.newStringBuilder(!"mounted".equals(Environment.getExternalStorageState())
                 && Environment.isExternalStorageRemovable() || context.getExternalCacheDir() == null
                 ? context.getCacheDir().getPath() : context.getExternalCacheDir().getPath()), File.separator, "xupdate");
     }

@@ -1,6 +1,6 @@
 package app.remote.core;
 
-import app.util.HashUtils;
+import util.HashUtils;
 import app.util.Ints;
 import kotlin.jvm.internal.Intrinsics;
 

@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.A_2;
+import androidx.lifecycle.LifecycleRegistry;
 import androidx.viewbinding.ViewBinding;
 import androidx.work.impl.WorkDatabase_Impl;
 
@@ -70,6 +70,8 @@ import kotlin.reflect.KProperty;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LiveData;
 
 /**
  * One class, several roles. The kind set by the constructor fixes what target and extra hold, and
@@ -382,14 +384,14 @@ public final class MultiTypeWrapper implements SpanCallback, X0_2 {
 			return binding;
 		}
 
-		A_2 lifecycle = (A_2) thisRef.getViewLifecycleOwner().getLifecycle();
-		int comparison = lifecycle.d.compareTo(androidx.lifecycle.o_2.INITIALIZED);
+		LifecycleRegistry lifecycle = (LifecycleRegistry) thisRef.getViewLifecycleOwner().getLifecycle();
+		int comparison = lifecycle.getCurrentState().compareTo(Lifecycle.State.INITIALIZED);
 		// Throws while the view lifecycle state still orders before INITIALIZED.
 		if (comparison < 0) {
 			throw new IllegalStateException(
-					(("Cannot access view bindings. View lifecycle is " + lifecycle.d) + "!").toString());
+					(("Cannot access view bindings. View lifecycle is " + lifecycle.getCurrentState()) + "!").toString());
 		} else {
-			androidx.lifecycle.G_2 liveData = thisRef.getViewLifecycleOwnerLiveData();
+			LiveData liveData = thisRef.getViewLifecycleOwnerLiveData();
 			RemoteActionHandler handler = new RemoteActionHandler(8, this);
 			liveData.e(thisRef, new ObserverWrapper(2, handler));
 			LayoutInflater inflater = thisRef.getLayoutInflater();

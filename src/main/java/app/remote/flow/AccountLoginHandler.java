@@ -1,22 +1,27 @@
 package app.remote.flow;
 
 import com.obbedex.remote.room.RoomService;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Sends each received login flag to the room service: true calls onAccountLogin, and false calls
  * onAccountLogout. Every value received triggers exactly one of the two.
  */
-public final class AccountLoginHandler extends n9.i implements w9.e_2 {
+public final class AccountLoginHandler extends SuspendLambda implements Function2 {
     public boolean loggedIn;
     public final RoomService roomService;
 
-    public AccountLoginHandler(RoomService roomService, l9.c_2 continuation) {
+    public AccountLoginHandler(RoomService roomService, Continuation continuation) {
         super(2, continuation);
         this.roomService = roomService;
     }
 
     @Override
-    public final l9.c_2 create(Object obj, l9.c_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         AccountLoginHandler accountLoginHandler = new AccountLoginHandler(this.roomService, continuation);
         // The flag is stored here because invokeSuspend reads it from the field.
         accountLoginHandler.loggedIn = (Boolean) obj;
@@ -25,8 +30,8 @@ public final class AccountLoginHandler extends n9.i implements w9.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        AccountLoginHandler accountLoginHandler = (AccountLoginHandler) create(obj, (l9.c_2) obj2);
-        h9.p_2 unit = h9.p_2.a;
+        AccountLoginHandler accountLoginHandler = (AccountLoginHandler) create(obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         accountLoginHandler.invokeSuspend(unit);
         // Whatever invokeSuspend returns is discarded, and unit is returned.
         return unit;
@@ -34,13 +39,13 @@ public final class AccountLoginHandler extends n9.i implements w9.e_2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        m9.a coroutineSingletons = m9.a.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ia.l_2.A(obj);
         if (this.loggedIn) {
             this.roomService.onAccountLogin();
         } else {
             this.roomService.onAccountLogout();
         }
-        return h9.p_2.a;
+        return Unit.INSTANCE;
     }
 }

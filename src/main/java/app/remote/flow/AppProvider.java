@@ -31,12 +31,16 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataAPI;
 import java.io.File;
 import java.util.List;
 import java.util.UUID;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import util.HashUtils;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Supplies a value or runs an action chosen by the index fixed at construction. Any index above 28
  * opens the online service page.
  */
-public final class AppProvider implements w9.a {
+public final class AppProvider implements Function0 {
     public final int index;
 
     public AppProvider(int i) {
@@ -45,7 +49,7 @@ public final class AppProvider implements w9.a {
 
     @Override
     public final Object b() {
-        h9.p_2 unit = h9.p_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.index) {
             case 0:
                 return RoomService.getControlledRoomInstance();
@@ -123,30 +127,30 @@ public final class AppProvider implements w9.a {
                 return SensorsDataAPI.sharedInstance();
             case 18:
                 // Indices 18, 20 and 21 all return the same room service lookup.
-                return (IRoomService) B.V_2.c(IRoomService.class, "navigation(...)");
+                return (IRoomService) HashUtils.navigation(IRoomService.class, "navigation(...)");
             case 19:
-                return (INotificationService) B.V_2.c(INotificationService.class, "navigation(...)");
+                return (INotificationService) HashUtils.navigation(INotificationService.class, "navigation(...)");
             case 20:
-                return (IRoomService) B.V_2.c(IRoomService.class, "navigation(...)");
+                return (IRoomService) HashUtils.navigation(IRoomService.class, "navigation(...)");
             case 21:
-                return (IRoomService) B.V_2.c(IRoomService.class, "navigation(...)");
+                return (IRoomService) HashUtils.navigation(IRoomService.class, "navigation(...)");
             case 22: {
                 RemoteApplication application = AppContext.application;
-                Context context = AppContext.getContext();
+                Context context = AppContext.getApplication();
                 // Six tab titles, read from the application context in this fixed order.
                 return new String[]{context.getString(R.string.tab_device), context.getString(R.string.tab_file_transfer), context.getString(R.string.tab_alerts), context.getString(R.string.tab_chat), context.getString(R.string.tab_favorites), context.getString(R.string.tab_settings)};
             }
             case 23:
-                return ((IFileTransferService) B.V_2.c(IFileTransferService.class, "navigation(...)")).getTransferNotifyService();
+                return ((IFileTransferService) HashUtils.navigation(IFileTransferService.class, "navigation(...)")).getTransferNotifyService();
             case 24:
-                return ((IFileTransferService) B.V_2.c(IFileTransferService.class, "navigation(...)")).getTransferService();
+                return ((IFileTransferService) HashUtils.navigation(IFileTransferService.class, "navigation(...)")).getTransferService();
             case 25: {
                 I3.a.j();
                 Postcard postcard = I3.a.f("/app/activity/web_view");
                 List urls = AgreementUrls.urls;
                 int flags = Constants.flags;
                 AppEnvironment[] environments = AppEnvironment.values();
-                R3.b_2.L(ProductionHost.INSTANCE);
+                CollectionsKt.L(ProductionHost.INSTANCE);
                 // Opens the message center in the web view, then reports the action.
                 postcard.withString("url", "https://service.example/message-center/?full_screen=1").withString("title", ResUtils.getString(R.string.my_messages)).navigation();
                 new BasicFunctionActionEvent("openMessageCenter", "myPageMenu", null, 12).report();

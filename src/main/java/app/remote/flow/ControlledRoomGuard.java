@@ -3,21 +3,29 @@ package app.remote.flow;
 import app.ui.helpers.ScopeHolder;
 
 import com.obbedex.remote.room.RoomService;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * For each emitted flag, starts the controlled room when enabled. A false value does nothing.
  */
-public final class ControlledRoomGuard extends n9.i implements w9.e_2 {
+public final class ControlledRoomGuard extends SuspendLambda implements Function2 {
     public boolean enabled;
     public final RoomService roomService;
 
-    public ControlledRoomGuard(RoomService roomService, l9.c_2 continuation) {
+    public ControlledRoomGuard(RoomService roomService, Continuation continuation) {
         super(2, continuation);
         this.roomService = roomService;
     }
 
     @Override
-    public final l9.c_2 create(Object obj, l9.c_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         ControlledRoomGuard controlledRoomGuard = new ControlledRoomGuard(this.roomService, continuation);
         // The flag is stored here because invokeSuspend reads it from the field.
         controlledRoomGuard.enabled = (Boolean) obj;
@@ -26,15 +34,15 @@ public final class ControlledRoomGuard extends n9.i implements w9.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ControlledRoomGuard controlledRoomGuard = (ControlledRoomGuard) create(obj, (l9.c_2) obj2);
-        h9.p_2 unit = h9.p_2.a;
+        ControlledRoomGuard controlledRoomGuard = (ControlledRoomGuard) create(obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         controlledRoomGuard.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        m9.a coroutineSingletons = m9.a.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ia.l_2.A(obj);
         if (this.enabled) {
             RoomService roomService = this.roomService;
@@ -42,9 +50,9 @@ public final class ControlledRoomGuard extends n9.i implements w9.e_2 {
             if (roomService.getCurControlledRoom().startedAt.get() <= 0L) {
                 // The start itself runs as a separate RoomStarter in ScopeHolder.scope, not inside
                 // this block.
-                M9.A_2.y(ScopeHolder.scope, null, null, new RoomStarter(roomService, null), 3);
+                BuildersKt.launch(ScopeHolder.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RoomStarter(roomService, null));
             }
         }
-        return h9.p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -9,22 +9,31 @@ import com.obbedex.remote.device.api.model.MyDevice;
 import com.obbedex.remote.room.RoomService;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Reacts to a newly emitted device. It replaces the current controller room, or refreshes that
  * room in place when the device id is unchanged.
  */
-public final class DeviceSwitcher extends n9.i implements w9.e_2 {
+public final class DeviceSwitcher extends SuspendLambda implements Function2 {
     public Object newDevice;
     public final RoomService roomService;
 
-    public DeviceSwitcher(RoomService roomService, l9.c_2 continuation) {
+    public DeviceSwitcher(RoomService roomService, Continuation continuation) {
         super(2, continuation);
         this.roomService = roomService;
     }
 
     @Override
-    public final l9.c_2 create(Object obj, l9.c_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         DeviceSwitcher deviceSwitcher = new DeviceSwitcher(this.roomService, continuation);
         // The emitted device is stored on the fresh instance, because invokeSuspend reads it from
         // the field and not from its argument.
@@ -34,8 +43,8 @@ public final class DeviceSwitcher extends n9.i implements w9.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        DeviceSwitcher deviceSwitcher = (DeviceSwitcher) create(obj, (l9.c_2) obj2);
-        h9.p_2 unit = h9.p_2.a;
+        DeviceSwitcher deviceSwitcher = (DeviceSwitcher) create(obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         // Whatever invokeSuspend returns is discarded, so the caller always gets unit.
         deviceSwitcher.invokeSuspend(unit);
         return unit;
@@ -43,7 +52,7 @@ public final class DeviceSwitcher extends n9.i implements w9.e_2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        m9.a coroutineSingletons = m9.a.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ia.l_2.A(obj);
         MyDevice myDevice = (MyDevice) this.newDevice;
         MyDevice myDevice2 = myDevice;
@@ -51,24 +60,24 @@ public final class DeviceSwitcher extends n9.i implements w9.e_2 {
         if (myDevice2 != null && myDevice2.deviceId.length() <= 0) {
             myDevice2 = null;
         }
-        ControllerRoom2 controllerRoom2 = (ControllerRoom2) ((P9.u0_2) this.roomService._curControllerRoom).getValue();
-        h9.p_2 unit = h9.p_2.a;
+        ControllerRoom2 controllerRoom2 = (ControllerRoom2) ((MutableStateFlow) this.roomService._curControllerRoom).getValue();
+        Unit unit = Unit.INSTANCE;
         // A null device, an id-less device, no current room, or a different id all lead to a full
         // switch.
-        if (myDevice2 == null || !x9.i.a(myDevice2.deviceId, controllerRoom2 != null ? ((ControllerRoom) controllerRoom2).device.deviceId : null)) {
+        if (myDevice2 == null || !Intrinsics.areEqual(myDevice2.deviceId, controllerRoom2 != null ? ((ControllerRoom) controllerRoom2).device.deviceId : null)) {
             List list = AppLog.logEntries;
             // This logs the value as received, so an id-less device is logged even though it is
             // handled as no device.
             AppLog.log("RoomService", "change to device " + myDevice);
-            ControllerRoom2 controllerRoom22 = (ControllerRoom2) ((P9.u0_2) this.roomService._curControllerRoom).getValue();
-            ((P9.u0_2) this.roomService._curControllerRoom).m(null);
+            ControllerRoom2 controllerRoom22 = (ControllerRoom2) ((MutableStateFlow) this.roomService._curControllerRoom).getValue();
+            ((MutableStateFlow) this.roomService._curControllerRoom).m(null);
             if (controllerRoom22 != null) {
                 ((ControllerRoom) controllerRoom22).exitRoom();
             }
             if (controllerRoom22 != null) {
                 R9.c_2 coroutineScope = ((ControllerRoom) controllerRoom22).scope;
                 if (coroutineScope != null) {
-                    M9.A_2.g(coroutineScope, null);
+                    CoroutineScopeKt.cancel(coroutineScope, null);
                 }
             }
             // The connection state is reset on every switch, including a switch to no device.
@@ -76,9 +85,9 @@ public final class DeviceSwitcher extends n9.i implements w9.e_2 {
             // A new room is only created for a device with a non-empty id. Otherwise the current
             // room stays null.
             if (myDevice2 != null) {
-                P9.a0_2 curControllerRoom = this.roomService._curControllerRoom;
+                MutableStateFlow curControllerRoom = this.roomService._curControllerRoom;
                 ControllerRoom controllerRoom = new ControllerRoom(myDevice2);
-                ((P9.u0_2) curControllerRoom).n(null, controllerRoom);
+                ((MutableStateFlow) curControllerRoom).compareAndSet(null, controllerRoom);
                 this.roomService.observeControllerRoom();
             }
         } else {
@@ -90,7 +99,7 @@ public final class DeviceSwitcher extends n9.i implements w9.e_2 {
             controllerRoom3.client.deviceInfo.versionName = myDevice2.versionName;
             // A room that is still connecting is exited when the device no longer reports being
             // connected alone.
-            if (((P9.u0_2) this.roomService._controllerConnectionState).getValue() == ControllerConnection.CONNECTING && !myDevice2.isConnectedAlone()) {
+            if (((MutableStateFlow) this.roomService._controllerConnectionState).getValue() == ControllerConnection.CONNECTING && !myDevice2.isConnectedAlone()) {
                 controllerRoom3.exitRoom();
             }
         }

@@ -1,12 +1,12 @@
 package app.remote.flow
 
 import com.obbedex.remote.room.RoomService
-import h9.h_2
+import kotlin.Pair
 
 class MediaTrackRemover(
     private val service: RoomService
 ) {
-    suspend fun remove(track: h_2<*, *>) {
+    suspend fun remove(track: Pair<*, *>) {
         // Passes each removed track from the room on to the service flow.
         service._removeMediaTrack.emit(track)
     }

@@ -1,13 +1,15 @@
 package app.remote.flow;
 
 import app.remote.ui.EventHandler;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ResumableCall extends n9.c_2 {
+public final class ResumableCall extends ContinuationImpl {
     public Object result;
     public int label;
     public final EventHandler handler;
 
-    public ResumableCall(EventHandler eventHandler, l9.c_2 continuation) {
+    public ResumableCall(EventHandler eventHandler, Continuation continuation) {
         super(continuation);
         this.handler = eventHandler;
     }

@@ -1,13 +1,15 @@
 package app.remote.flow;
 
 import app.remote.ui.StateDispatcher;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class StateContinuation extends n9.c_2 {
+public final class StateContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final StateDispatcher dispatcher;
 
-    public StateContinuation(StateDispatcher stateDispatcher, l9.c_2 continuation) {
+    public StateContinuation(StateDispatcher stateDispatcher, Continuation continuation) {
         super(continuation);
         this.dispatcher = stateDispatcher;
     }

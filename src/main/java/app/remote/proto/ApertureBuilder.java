@@ -1,13 +1,13 @@
 package app.remote.proto;
 
-import com.google.protobuf.U_2;
-import com.google.protobuf.a0_2;
+import com.google.protobuf.GeneratedMessageLite;
+
 
 /**
  * Typed as ScreenInfoOrBuilder; otherwise it adds nothing to its superclass.
  */
-public final class ApertureBuilder extends U_2 implements ScreenInfoOrBuilder {
-    public ApertureBuilder(a0_2 defaultInstance) {
+public final class ApertureBuilder extends MessageBuilder implements ScreenInfoOrBuilder {
+    public ApertureBuilder(GeneratedMessageLite defaultInstance) {
         super(defaultInstance);
     }
 }

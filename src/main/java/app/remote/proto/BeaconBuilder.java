@@ -1,14 +1,16 @@
 package app.remote.proto;
 
-import com.google.protobuf.I0_2;
-import com.google.protobuf.U_2;
-import com.google.protobuf.a0_2;
+import com.ixsavo.store.proto.RpcMessage$FpsSettingRequest;
+
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
 
 /**
  * Adds nothing to its superclass; the default instance is passed straight up.
  */
-public final class BeaconBuilder extends U_2 implements I0_2 {
-    public BeaconBuilder(a0_2 defaultInstance) {
+public final class BeaconBuilder extends MessageBuilder<RpcMessage$FpsSettingRequest, BeaconBuilder> implements MessageLiteOrBuilder {
+    public BeaconBuilder(RpcMessage$FpsSettingRequest defaultInstance) {
         super(defaultInstance);
     }
 }

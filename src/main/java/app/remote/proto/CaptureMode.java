@@ -1,10 +1,12 @@
 package app.remote.proto;
 
+import com.google.protobuf.Internal;
+
 /**
  * Each constant carries a fixed number from 0 to 5. UNRECOGNIZED holds -1, which a() never
  * returns.
  */
-public enum CaptureMode implements com.google.protobuf.g0_2 {
+public enum CaptureMode implements Internal.EnumLite {
    CaptureMode_UNKNOWN(0),
    CaptureMode_DESKTOP(1),
    CaptureMode_WINDOW(2),
@@ -18,7 +20,7 @@ public enum CaptureMode implements com.google.protobuf.g0_2 {
    }
 
    @Override
-   public final int a() {
+   public final int getNumber() {
       // UNRECOGNIZED has no real number, so asking for it throws instead of returning -1.
       if (this == UNRECOGNIZED) {
          throw new IllegalArgumentException("Can't get the number of an unknown enum value.");

@@ -1,10 +1,12 @@
 package app.remote.proto;
 
+import com.google.protobuf.Internal;
+
 /**
  * Each constant carries a fixed number from 0 to 9. UNRECOGNIZED holds -1, which a() never
  * returns.
  */
-public enum ControlType implements com.google.protobuf.g0_2 {
+public enum ControlType implements Internal.EnumLite {
    CT_UNKNOWN(0),
    CT_DESKTOP(1),
    CT_WINDOW(2),
@@ -22,7 +24,7 @@ public enum ControlType implements com.google.protobuf.g0_2 {
    }
 
    @Override
-   public final int a() {
+   public final int getNumber() {
       // UNRECOGNIZED has no real number, so asking for it throws instead of returning -1.
       if (this == UNRECOGNIZED) {
          throw new IllegalArgumentException("Can't get the number of an unknown enum value.");

@@ -18,9 +18,9 @@ public final class FileTransferConfirmWriter {
     }
     
     public final void setFileTransferConfirm(RpcFileTransfer$FileTransferConfirm value) {
-        com.google.protobuf.U_2 b = this.builder;
+        MessageBuilder b = this.builder;
         // d() is called before the write, the same order MainMessageWriter uses.
-        b.d();
-        RpcFileTransfer$FileTransferFtpResponse.putFileConfirm((RpcFileTransfer$FileTransferFtpResponse) b.b, value);
+        b.mutate();
+        RpcFileTransfer$FileTransferFtpResponse.accessSetFileConfirm((RpcFileTransfer$FileTransferFtpResponse) b.instance(), value);
     }
 }

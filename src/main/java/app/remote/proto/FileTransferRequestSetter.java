@@ -16,7 +16,7 @@ public final class FileTransferRequestSetter {
     public final void setFileTransferFtpRequest(RpcFileTransfer$FileTransferFtpRequest rpcFileTransfer$FileTransferFtpRequest) {
         RpcRequestBuilder requestBuilder = this.builder;
         // The cast throws unless b holds an RpcMain$RpcRequest.
-        requestBuilder.d();
-        RpcMain$RpcRequest.withFileTransferFtpRequest((RpcMain$RpcRequest) requestBuilder.b, rpcFileTransfer$FileTransferFtpRequest);
+        requestBuilder.mutate();
+        RpcMain$RpcRequest.withFileTransferFtpRequest((RpcMain$RpcRequest) requestBuilder.instance(), rpcFileTransfer$FileTransferFtpRequest);
     }
 }

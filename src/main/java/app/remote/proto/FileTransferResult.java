@@ -1,12 +1,13 @@
 package app.remote.proto;
 
-import com.google.protobuf.g0_2;
+import com.google.protobuf.Internal;
+
 
 /**
  * FT_UNSPECIFIED is 0 and a listed value. It is distinct from the null that forNumber gives for
  * unknown numbers.
  */
-public enum FileTransferResult implements g0_2 {
+public enum FileTransferResult implements Internal.EnumLite {
     FT_UNSPECIFIED(0),
     FT_SUCCEEDED(1),
     FT_UNEXPECTED_ERROR(2),
@@ -27,7 +28,7 @@ public enum FileTransferResult implements g0_2 {
      * Throws for UNRECOGNIZED, so only 0 to 11 come out.
      */
     @Override
-    public final int a() {
+    public final int getNumber() {
         if (this != UNRECOGNIZED) {
             return this.value;
         }

@@ -1,14 +1,16 @@
 package app.remote.proto;
 
-import com.google.protobuf.I0_2;
-import com.google.protobuf.U_2;
-import com.google.protobuf.a0_2;
+import com.ixsavo.store.proto.RpcMessage$UpdatePluginSettingResponse;
+
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
 
 /**
  * Adds nothing to its superclass; the default instance is passed straight up.
  */
-public final class KappaBuilder extends U_2 implements I0_2 {
-    public KappaBuilder(a0_2 defaultInstance) {
+public final class KappaBuilder extends MessageBuilder<RpcMessage$UpdatePluginSettingResponse, KappaBuilder> implements MessageLiteOrBuilder {
+    public KappaBuilder(RpcMessage$UpdatePluginSettingResponse defaultInstance) {
         super(defaultInstance);
     }
 }

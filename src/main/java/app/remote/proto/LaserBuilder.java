@@ -1,14 +1,14 @@
 package app.remote.proto;
 
-import com.google.protobuf.I0_2;
-import com.google.protobuf.U_2;
-import com.google.protobuf.a0_2;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
 
 /**
  * Adds nothing to its superclass; the default instance is passed straight up.
  */
-public final class LaserBuilder extends U_2 implements I0_2 {
-    public LaserBuilder(a0_2 defaultInstance) {
+public final class LaserBuilder extends MessageBuilder implements MessageLiteOrBuilder {
+    public LaserBuilder(GeneratedMessageLite defaultInstance) {
         super(defaultInstance);
     }
 }

@@ -1,14 +1,17 @@
 package app.remote.proto;
 
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
 /**
  * Builder for Main$Message
  */
-public final class MainMessageBuilder extends com.google.protobuf.U_2 implements com.google.protobuf.I0_2 {
+public final class MainMessageBuilder extends MessageBuilder implements MessageLiteOrBuilder {
     /**
      * Forwards parent to the superclass. MainMessageWriter casts this builder's b field to
      * Main$Message.
      */
-    public MainMessageBuilder(com.google.protobuf.a0_2 parent) {
+    public MainMessageBuilder(GeneratedMessageLite parent) {
         super(parent);
     }
 }

@@ -20,21 +20,21 @@ public final class MainMessageWriter {
     }
     
     public final void setMumuOperate(Mumu$MumuOperate value) {
-        com.google.protobuf.U_2 b = this.builder;
+        MessageBuilder b = this.builder;
         // Each setter here calls d() before writing into b.
-        b.d();
-        Main$Message.assignMumuOperate((Main$Message) b.b, value);
+        b.mutate();
+        Main$Message.assignMumuOperate((Main$Message) b.instance(), value);
     }
 
     public final void setSendToRom(General$SendToRom value) {
-        com.google.protobuf.U_2 b = this.builder;
-        b.d();
-        Main$Message.assignSendToRom((Main$Message) b.b, value);
+        MessageBuilder b = this.builder;
+        b.mutate();
+        Main$Message.assignSendToRom((Main$Message) b.instance(), value);
     }
 
     public final void setSimpleAction(General$SimpleAction value) {
-        com.google.protobuf.U_2 b = this.builder;
-        b.d();
-        Main$Message.assignSimpleAction((Main$Message) b.b, value);
+        MessageBuilder b = this.builder;
+        b.mutate();
+        Main$Message.assignSimpleAction((Main$Message) b.instance(), value);
     }
 }

@@ -1,13 +1,13 @@
 package app.remote.proto;
 
-import com.google.protobuf.U_2;
-import com.google.protobuf.a0_2;
+import com.google.protobuf.GeneratedMessageLite;
+
 
 /**
  * Typed as FileTransferOrBuilder; otherwise it adds nothing to its superclass.
  */
-public final class MaserBuilder extends U_2 implements FileTransferOrBuilder {
-    public MaserBuilder(a0_2 defaultInstance) {
+public final class MaserBuilder extends MessageBuilder implements FileTransferOrBuilder {
+    public MaserBuilder(GeneratedMessageLite defaultInstance) {
         super(defaultInstance);
     }
 }

@@ -1,9 +1,11 @@
 package app.remote.proto;
 
+import com.google.protobuf.Internal;
+
 /**
  * Numbers run 0 to 6, and this enum declares no forNumber lookup.
  */
-public enum MumuControlType implements com.google.protobuf.g0_2 {
+public enum MumuControlType implements Internal.EnumLite {
     kMumuControlLaunch(0),
     kMumuControlShutdown(1),
     kMumuControlRestart(2),
@@ -19,8 +21,8 @@ public enum MumuControlType implements com.google.protobuf.g0_2 {
         this.number = value;
     }
 
-    @Override // com.google.protobuf.g0_2
-    public final int a() {
+    @Override // Internal.EnumLite
+    public final int getNumber() {
         // UNRECOGNIZED holds -1, which is not a wire number, so asking for it throws.
         if (this == UNRECOGNIZED) {
             throw new IllegalArgumentException("Can't get the number of an unknown enum value.");

@@ -1,9 +1,11 @@
 package app.remote.proto;
 
+import com.google.protobuf.Internal;
+
 /**
  * Numbers run 0 to 5. UNRECOGNIZED holds -1 and has no wire number.
  */
-public enum MumuRunStatus implements com.google.protobuf.g0_2 {
+public enum MumuRunStatus implements Internal.EnumLite {
     kMumuRunStatusNotRun(0),
     kMumuRunStatusProcessStart(1),
     kMumuRunStatusCompleteCommunication(2),
@@ -15,8 +17,8 @@ public enum MumuRunStatus implements com.google.protobuf.g0_2 {
 
     public final int number;
 
-    @Override // com.google.protobuf.g0_2
-    public final int a() {
+    @Override // Internal.EnumLite
+    public final int getNumber() {
         // Throws for UNRECOGNIZED instead of returning its -1.
         if (this != UNRECOGNIZED) {
             return this.number;

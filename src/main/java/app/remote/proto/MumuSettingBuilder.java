@@ -1,8 +1,11 @@
 package app.remote.proto;
 
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
 import com.ixsavo.store.proto.Mumu$MumuSetting;
 
-public final class MumuSettingBuilder extends com.google.protobuf.U_2 implements com.google.protobuf.I0_2 {
+public final class MumuSettingBuilder extends MessageBuilder implements MessageLiteOrBuilder {
    /**
     * Key and value are both required. A null in either throws NullPointerException before d() runs
     * or the map is touched.
@@ -13,12 +16,12 @@ public final class MumuSettingBuilder extends com.google.protobuf.U_2 implements
       } else if (value == null) {
          throw new NullPointerException();
       } else {
-         this.d();
-         Mumu$MumuSetting.getMapKeyValueMapOf((Mumu$MumuSetting)this.b).put(key, value);
+         this.mutate();
+         Mumu$MumuSetting.accessGetMutableMapKeyValueMap((Mumu$MumuSetting)this.instance()).put(key, value);
       }
    }
 
-   public MumuSettingBuilder(com.google.protobuf.a0_2 builder) {
+   public MumuSettingBuilder(GeneratedMessageLite builder) {
       super(builder);
    }
 }

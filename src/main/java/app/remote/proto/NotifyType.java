@@ -1,8 +1,9 @@
 package app.remote.proto;
 
-import com.google.protobuf.g0_2;
+import com.google.protobuf.Internal;
 
-public enum NotifyType implements g0_2 {
+
+public enum NotifyType implements Internal.EnumLite {
     kMumuNotifyLaunch(0),
     kMumuNotifyShutdown(1),
     kMumuNotifyRestart(2),
@@ -22,7 +23,7 @@ public enum NotifyType implements g0_2 {
      * UNRECOGNIZED throws here, so its -1 never leaves this method.
      */
     @Override
-    public final int a() {
+    public final int getNumber() {
         if (this != UNRECOGNIZED) {
             return this.value;
         }

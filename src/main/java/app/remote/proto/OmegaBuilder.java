@@ -1,13 +1,15 @@
 package app.remote.proto;
 
-import com.google.protobuf.U_2;
-import com.google.protobuf.a0_2;
+import com.ixsavo.store.proto.General$WinRect;
+
+import com.google.protobuf.GeneratedMessageLite;
+
 
 /**
  * Implements PluginSettingOrBuilder, so code typed to that interface accepts it.
  */
-public final class OmegaBuilder extends U_2 implements PluginSettingOrBuilder {
-    public OmegaBuilder(a0_2 defaultInstance) {
+public final class OmegaBuilder extends MessageBuilder<General$WinRect, OmegaBuilder> implements PluginSettingOrBuilder {
+    public OmegaBuilder(General$WinRect defaultInstance) {
         super(defaultInstance);
     }
 }

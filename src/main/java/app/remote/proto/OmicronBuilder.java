@@ -1,14 +1,16 @@
 package app.remote.proto;
 
-import com.google.protobuf.I0_2;
-import com.google.protobuf.U_2;
-import com.google.protobuf.a0_2;
+import com.ixsavo.store.proto.RpcMessage$UpdateScreenSaverResponse;
+
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
 
 /**
  * Adds nothing to its superclass; the default instance is passed straight up.
  */
-public final class OmicronBuilder extends U_2 implements I0_2 {
-    public OmicronBuilder(a0_2 defaultInstance) {
+public final class OmicronBuilder extends MessageBuilder<RpcMessage$UpdateScreenSaverResponse, OmicronBuilder> implements MessageLiteOrBuilder {
+    public OmicronBuilder(RpcMessage$UpdateScreenSaverResponse defaultInstance) {
         super(defaultInstance);
     }
 }

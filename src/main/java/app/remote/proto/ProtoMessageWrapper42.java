@@ -1,10 +1,12 @@
 package app.remote.proto;
 
+import com.google.protobuf.GeneratedMessageLite;
+
 /**
  * Forwards parent to the superclass and is typed as ProtoMessageMarker2 rather than plain I0_2.
  */
-public final class ProtoMessageWrapper42 extends com.google.protobuf.U_2 implements ProtoMessageMarker2 {
-    public ProtoMessageWrapper42(com.google.protobuf.a0_2 parent) {
+public final class ProtoMessageWrapper42 extends MessageBuilder implements ProtoMessageMarker2 {
+    public ProtoMessageWrapper42(GeneratedMessageLite parent) {
         super(parent);
     }
 }

@@ -1,10 +1,12 @@
 package app.remote.proto;
 
+import com.google.protobuf.GeneratedMessageLite;
+
 /**
  * Forwards parent to the superclass and is typed as ProtoMessageMarker4 rather than plain I0_2.
  */
-public final class ProtoMessageWrapper44 extends com.google.protobuf.U_2 implements ProtoMessageMarker4 {
-    public ProtoMessageWrapper44(com.google.protobuf.a0_2 parent) {
+public final class ProtoMessageWrapper44 extends MessageBuilder implements ProtoMessageMarker4 {
+    public ProtoMessageWrapper44(GeneratedMessageLite parent) {
         super(parent);
     }
 }

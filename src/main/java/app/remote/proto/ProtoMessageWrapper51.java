@@ -1,10 +1,12 @@
 package app.remote.proto;
 
+import com.google.protobuf.GeneratedMessageLite;
+
 /**
  * Forwards parent to the superclass and is typed as ProtoMessageMarker1 rather than plain I0_2.
  */
-public final class ProtoMessageWrapper51 extends com.google.protobuf.U_2 implements ProtoMessageMarker1 {
-    public ProtoMessageWrapper51(com.google.protobuf.a0_2 parent) {
+public final class ProtoMessageWrapper51 extends MessageBuilder implements ProtoMessageMarker1 {
+    public ProtoMessageWrapper51(GeneratedMessageLite parent) {
         super(parent);
     }
 }

@@ -1,10 +1,13 @@
 package app.remote.proto;
 
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
 /**
  * Only forwards parent to the superclass and declares no fields or methods.
  */
-public final class ProtoMessageWrapper54 extends com.google.protobuf.U_2 implements com.google.protobuf.I0_2 {
-    public ProtoMessageWrapper54(com.google.protobuf.a0_2 parent) {
+public final class ProtoMessageWrapper54 extends MessageBuilder implements MessageLiteOrBuilder {
+    public ProtoMessageWrapper54(GeneratedMessageLite parent) {
         super(parent);
     }
 }

@@ -1,10 +1,12 @@
 package app.remote.proto;
 
+import com.google.protobuf.GeneratedMessageLite;
+
 /**
  * Forwards parent to the superclass and is typed as ProtoMessageMarker3 rather than plain I0_2.
  */
-public final class ProtoMessageWrapper82 extends com.google.protobuf.U_2 implements ProtoMessageMarker3 {
-    public ProtoMessageWrapper82(com.google.protobuf.a0_2 parent) {
+public final class ProtoMessageWrapper82 extends MessageBuilder implements ProtoMessageMarker3 {
+    public ProtoMessageWrapper82(GeneratedMessageLite parent) {
         super(parent);
     }
 }

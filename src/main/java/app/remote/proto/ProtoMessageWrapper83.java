@@ -1,10 +1,15 @@
 package app.remote.proto;
 
+import com.ixsavo.store.proto.RpcMessage$QueryRecordScriptRunTaskRequest;
+
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
 /**
  * Only forwards parent to the superclass and declares no fields or methods.
  */
-public final class ProtoMessageWrapper83 extends com.google.protobuf.U_2 implements com.google.protobuf.I0_2 {
-    public ProtoMessageWrapper83(com.google.protobuf.a0_2 parent) {
+public final class ProtoMessageWrapper83 extends MessageBuilder<RpcMessage$QueryRecordScriptRunTaskRequest, ProtoMessageWrapper83> implements MessageLiteOrBuilder {
+    public ProtoMessageWrapper83(RpcMessage$QueryRecordScriptRunTaskRequest parent) {
         super(parent);
     }
 }

@@ -1,10 +1,15 @@
 package app.remote.proto;
 
+import com.ixsavo.store.proto.RpcMessage$QueryRecordScriptRunTaskResponse;
+
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
 /**
  * Only forwards parent to the superclass and declares no fields or methods.
  */
-public final class ProtoMessageWrapper93 extends com.google.protobuf.U_2 implements com.google.protobuf.I0_2 {
-    public ProtoMessageWrapper93(com.google.protobuf.a0_2 parent) {
+public final class ProtoMessageWrapper93 extends MessageBuilder<RpcMessage$QueryRecordScriptRunTaskResponse, ProtoMessageWrapper93> implements MessageLiteOrBuilder {
+    public ProtoMessageWrapper93(RpcMessage$QueryRecordScriptRunTaskResponse parent) {
         super(parent);
     }
 }

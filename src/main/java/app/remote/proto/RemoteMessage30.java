@@ -1,10 +1,12 @@
 package app.remote.proto;
 
+import com.google.protobuf.GeneratedMessageLite;
+
 /**
  * Adds nothing beyond a constructor that hands the builder to the superclass.
  */
-public final class RemoteMessage30 extends com.google.protobuf.U_2 implements RemoteMessageOrBuilderB {
-   public RemoteMessage30(com.google.protobuf.a0_2 builder) {
+public final class RemoteMessage30 extends MessageBuilder implements RemoteMessageOrBuilderB {
+   public RemoteMessage30(GeneratedMessageLite builder) {
       super(builder);
    }
 }

@@ -1,10 +1,12 @@
 package app.remote.proto;
 
+import com.google.protobuf.GeneratedMessageLite;
+
 /**
  * Adds nothing beyond a constructor that hands the builder to the superclass.
  */
-public final class RemoteMessage55 extends com.google.protobuf.U_2 implements ClearHistoryContinuation {
-   public RemoteMessage55(com.google.protobuf.a0_2 builder) {
+public final class RemoteMessage55 extends MessageBuilder implements ClearHistoryContinuation {
+   public RemoteMessage55(GeneratedMessageLite builder) {
       super(builder);
    }
 }

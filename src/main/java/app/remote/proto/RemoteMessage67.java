@@ -1,10 +1,13 @@
 package app.remote.proto;
 
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
 /**
  * Adds nothing beyond a constructor that hands the builder to the superclass.
  */
-public final class RemoteMessage67 extends com.google.protobuf.U_2 implements com.google.protobuf.I0_2 {
-   public RemoteMessage67(com.google.protobuf.a0_2 builder) {
+public final class RemoteMessage67 extends MessageBuilder implements MessageLiteOrBuilder {
+   public RemoteMessage67(GeneratedMessageLite builder) {
       super(builder);
    }
 }

@@ -1,7 +1,9 @@
 package app.remote.proto;
 
+import com.google.protobuf.MessageLiteOrBuilder;
+
 /**
  * Declares no methods of its own. It only extends I0_2.
  */
-public interface RemoteMessageOrBuilderA extends com.google.protobuf.I0_2 {
+public interface RemoteMessageOrBuilderA extends MessageLiteOrBuilder {
 }

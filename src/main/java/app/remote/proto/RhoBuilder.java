@@ -1,14 +1,14 @@
 package app.remote.proto;
 
-import com.google.protobuf.I0_2;
-import com.google.protobuf.U_2;
-import com.google.protobuf.a0_2;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
 
 /**
  * Adds nothing to its superclass; the default instance is passed straight up.
  */
-public final class RhoBuilder extends U_2 implements I0_2 {
-    public RhoBuilder(a0_2 defaultInstance) {
+public final class RhoBuilder extends MessageBuilder implements MessageLiteOrBuilder {
+    public RhoBuilder(GeneratedMessageLite defaultInstance) {
         super(defaultInstance);
     }
 }

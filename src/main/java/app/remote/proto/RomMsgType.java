@@ -1,9 +1,11 @@
 package app.remote.proto;
 
+import com.google.protobuf.Internal;
+
 /**
  * Numbers run 0 to 5. UNRECOGNIZED holds -1, which a() never returns.
  */
-public enum RomMsgType implements com.google.protobuf.g0_2 {
+public enum RomMsgType implements Internal.EnumLite {
    RomMsg_VINPUT(0),
    RomMsg_Text(1),
    RomMsg_Snapshot(2),
@@ -17,7 +19,7 @@ public enum RomMsgType implements com.google.protobuf.g0_2 {
    }
 
    @Override
-   public final int a() {
+   public final int getNumber() {
       // Asking UNRECOGNIZED for its number throws instead of returning -1.
       if (this == UNRECOGNIZED) {
          throw new IllegalArgumentException("Can't get the number of an unknown enum value.");

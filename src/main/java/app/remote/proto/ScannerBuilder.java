@@ -1,13 +1,13 @@
 package app.remote.proto;
 
-import com.google.protobuf.U_2;
-import com.google.protobuf.a0_2;
+import com.google.protobuf.GeneratedMessageLite;
+
 
 /**
  * Typed as ProtoMessageMarker; otherwise it adds nothing to its superclass.
  */
-public final class ScannerBuilder extends U_2 implements ProtoMessageMarker {
-    public ScannerBuilder(a0_2 defaultInstance) {
+public final class ScannerBuilder extends MessageBuilder implements ProtoMessageMarker {
+    public ScannerBuilder(GeneratedMessageLite defaultInstance) {
         super(defaultInstance);
     }
 }

@@ -1,9 +1,10 @@
 package app.remote.proto;
 
-import com.google.protobuf.I0_2;
+import com.google.protobuf.MessageLiteOrBuilder;
+
 
 /**
- * Adds no methods; implementing it also makes a class an I0_2.
+ * Adds no methods; implementing it also makes a class an MessageLiteOrBuilder.
  */
-public interface ScreenInfoOrBuilder extends I0_2 {
+public interface ScreenInfoOrBuilder extends MessageLiteOrBuilder {
 }

@@ -1,30 +1,33 @@
 package app.remote.proto;
 
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
 import com.ixsavo.store.proto.General$SendToRom;
 
 /**
  * Unlike MumuSettingBuilder.putSetting, none of these setters checks its argument before d() runs.
  */
-public final class SendToRomBuilder extends com.google.protobuf.U_2 implements com.google.protobuf.I0_2 {
+public final class SendToRomBuilder extends MessageBuilder implements MessageLiteOrBuilder {
    public final void setIndex(int value) {
-      this.d();
-      General$SendToRom.assignIndex((General$SendToRom)this.b, value);
+      this.mutate();
+      General$SendToRom.applyIndex((General$SendToRom)this.instance(), value);
    }
 
    /**
     * The text is passed on as given, with no null check here.
     */
    public final void setText(String value) {
-      this.d();
-      General$SendToRom.assignInputMsg((General$SendToRom)this.b, value);
+      this.mutate();
+      General$SendToRom.applyInputMsg((General$SendToRom)this.instance(), value);
    }
 
    public final void setType(RomMsgType value) {
-      this.d();
-      General$SendToRom.assignInputType((General$SendToRom)this.b, value);
+      this.mutate();
+      General$SendToRom.applyInputType((General$SendToRom)this.instance(), value);
    }
 
-   public SendToRomBuilder(com.google.protobuf.a0_2 builder) {
+   public SendToRomBuilder(GeneratedMessageLite builder) {
       super(builder);
    }
 }

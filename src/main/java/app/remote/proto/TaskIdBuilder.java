@@ -1,17 +1,20 @@
 package app.remote.proto;
 
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
 import com.ixsavo.store.proto.RpcFileTransfer$TaskId;
 
-public final class TaskIdBuilder extends com.google.protobuf.U_2 implements com.google.protobuf.I0_2 {
+public final class TaskIdBuilder extends MessageBuilder<RpcFileTransfer$TaskId, TaskIdBuilder> implements MessageLiteOrBuilder {
    /**
     * Any int, including negatives, is passed on unchanged. No range check is made here.
     */
    public final void setId(int value) {
-      this.d();
-      RpcFileTransfer$TaskId.assignId((RpcFileTransfer$TaskId)this.b, value);
+      this.mutate();
+      RpcFileTransfer$TaskId.assignTaskId((RpcFileTransfer$TaskId)this.instance(), value);
    }
 
-   public TaskIdBuilder(com.google.protobuf.a0_2 builder) {
+   public TaskIdBuilder(RpcFileTransfer$TaskId builder) {
       super(builder);
    }
 }

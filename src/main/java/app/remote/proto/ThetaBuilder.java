@@ -1,14 +1,16 @@
 package app.remote.proto;
 
-import com.google.protobuf.I0_2;
-import com.google.protobuf.U_2;
-import com.google.protobuf.a0_2;
+import com.ixsavo.store.proto.RpcMessage$UpdatePluginSettingRequest;
+
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
 
 /**
  * Adds nothing to its superclass; the default instance is passed straight up.
  */
-public final class ThetaBuilder extends U_2 implements I0_2 {
-    public ThetaBuilder(a0_2 defaultInstance) {
+public final class ThetaBuilder extends MessageBuilder<RpcMessage$UpdatePluginSettingRequest, ThetaBuilder> implements MessageLiteOrBuilder {
+    public ThetaBuilder(RpcMessage$UpdatePluginSettingRequest defaultInstance) {
         super(defaultInstance);
     }
 }

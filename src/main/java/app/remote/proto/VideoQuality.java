@@ -1,9 +1,11 @@
 package app.remote.proto;
 
+import com.google.protobuf.Internal;
+
 /**
  * Wire numbers run 0 to 6. UNRECOGNIZED holds -1, which is not a wire number.
  */
-public enum VideoQuality implements com.google.protobuf.g0_2 {
+public enum VideoQuality implements Internal.EnumLite {
     VideoQuality_UNKNOWN(0),
     VideoQuality_Fast(1),
     VideoQuality_General(2),
@@ -39,8 +41,8 @@ public enum VideoQuality implements com.google.protobuf.g0_2 {
         }
     }
 
-    @Override // com.google.protobuf.g0_2
-    public final int a() {
+    @Override // Internal.EnumLite
+    public final int getNumber() {
         // UNRECOGNIZED has no wire number, so this throws instead of returning -1.
         if (this != UNRECOGNIZED) {
             return this.number;

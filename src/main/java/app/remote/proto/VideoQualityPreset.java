@@ -1,9 +1,11 @@
 package app.remote.proto;
 
+import com.google.protobuf.Internal;
+
 /**
  * Uses the same numbers 0 to 5 as VideoQuality but has no Custom value at 6.
  */
-public enum VideoQualityPreset implements com.google.protobuf.g0_2 {
+public enum VideoQualityPreset implements Internal.EnumLite {
     QUALITY_Unknown(0),
     QUALITY_Fast(1),
     QUALITY_General(2),
@@ -17,8 +19,8 @@ public enum VideoQualityPreset implements com.google.protobuf.g0_2 {
     public final int number;
 
     
-    @Override // com.google.protobuf.g0_2
-    public final int a() {
+    @Override // Internal.EnumLite
+    public final int getNumber() {
         // Throws for UNRECOGNIZED, whose -1 is not a wire number.
         if (this != UNRECOGNIZED) {
             return this.number;

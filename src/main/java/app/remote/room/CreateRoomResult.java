@@ -4,7 +4,7 @@ import util.HashUtils;
 
 import hash.HashMixer;
 
-import x9.i;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable value holder. equals and hashCode both use all three fields, so a field added to one
@@ -49,7 +49,7 @@ public final class CreateRoomResult {
             } else if (this.errorCode != other.errorCode) {
                 return false;
             } else {
-                return i.a(this.errorMsg, other.errorMsg);
+                return Intrinsics.areEqual(this.errorMsg, other.errorMsg);
             }
         }
     }

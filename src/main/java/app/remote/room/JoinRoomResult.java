@@ -6,7 +6,7 @@ import com.obbedex.remote.streamer.model.StreamerRoomConfig;
 
 import hash.HashMixer;
 
-import x9.i;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable value holder. equals and hashCode both cover roomConfig, errorCode and errorMsg, so
@@ -51,12 +51,12 @@ public final class JoinRoomResult {
             return false;
         } else {
             JoinRoomResult other = (JoinRoomResult) o;
-            if (!i.a(this.roomConfig, other.roomConfig)) {
+            if (!Intrinsics.areEqual(this.roomConfig, other.roomConfig)) {
                 return false;
             } else if (this.errorCode != other.errorCode) {
                 return false;
             } else {
-                return i.a(this.errorMsg, other.errorMsg);
+                return Intrinsics.areEqual(this.errorMsg, other.errorMsg);
             }
         }
     }

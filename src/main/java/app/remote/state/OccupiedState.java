@@ -2,7 +2,7 @@ package app.remote.state;
 
 import app.label.UiHelpers;
 
-import x9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Occupied state carrying a device name. A new Occupied with the same name counts as no change in

@@ -4,7 +4,7 @@ import app.label.UiHelpers;
 
 import com.obbedex.remote.device.api.model.MyDevice;
 
-import x9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Offline state for one device. Equality follows MyDevice.equals, so going offline again for an

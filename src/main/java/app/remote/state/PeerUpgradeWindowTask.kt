@@ -1,6 +1,6 @@
 package app.remote.state
 
-import app.logging.AppLog
+import app.log.AppLog
 import kotlinx.coroutines.delay
 
 class PeerUpgradeWindowTask(

@@ -1,16 +1,17 @@
 package app.remote.state;
 
-import M9.A_2;
-import M9.l0_2;
-import M9.s0_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Job;
 
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.LifecycleCoroutineScope;
 
 import app.label.UiHelpers;
 
 import com.obbedex.remote.fragment.HomepageFragment;
 
-import logging.AppLog;
+import app.log.AppLog;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Tracks the current remote-connection state. The listener hears only real changes, and at most
@@ -18,13 +19,13 @@ import logging.AppLog;
  */
 public final class RemoteConnectStateMachine {
     public StateListener listener;
-    public s0_2 pendingJob;
+    public Job pendingJob;
     public boolean upgrading;
-    public s0_2 retryJob;
-    public final t_2 scope;
+    public Job retryJob;
+    public final LifecycleCoroutineScope scope;
     public UiHelpers currentState;
 
-    public RemoteConnectStateMachine(t_2 scope, ConnectedState initialState) {
+    public RemoteConnectStateMachine(LifecycleCoroutineScope scope, ConnectedState initialState) {
         this.scope = scope;
         this.currentState = initialState;
     }
@@ -36,13 +37,13 @@ public final class RemoteConnectStateMachine {
     public static void scheduleTransition(RemoteConnectStateMachine remoteConnectStateMachine, UiHelpers uiHelpers, long delayMillis) {
         if (remoteConnectStateMachine.canTransitionTo(uiHelpers)) {
             AppLog.log("RemoteConnectStateMachine", "pendingState: newState=" + uiHelpers + ", delay=" + delayMillis + ", forceTransitionTo=" + false);
-            l0_2 job = remoteConnectStateMachine.pendingJob;
+            Job job = remoteConnectStateMachine.pendingJob;
             if (job != null) {
-                job.f(null);
+                job.cancel(null);
             }
             remoteConnectStateMachine.pendingJob = null;
             if (delayMillis > 0) {
-                remoteConnectStateMachine.pendingJob = A_2.y(remoteConnectStateMachine.scope, null, null, new ConnectDelayTask(delayMillis, remoteConnectStateMachine, uiHelpers, false, null), 3);
+                remoteConnectStateMachine.pendingJob = BuildersKt.launch(remoteConnectStateMachine.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ConnectDelayTask(delayMillis, remoteConnectStateMachine, uiHelpers, false, null));
             }
         }
     }
@@ -91,9 +92,9 @@ public final class RemoteConnectStateMachine {
         if (!forceTransitionTo && !canTransitionTo(newState)) {
             return;
         }
-        l0_2 job = this.pendingJob;
+        Job job = this.pendingJob;
         if (job != null) {
-            job.f(null);
+            job.cancel(null);
         }
         this.pendingJob = null;
         if (this.currentState.equals(newState)) {

@@ -6,12 +6,16 @@ import com.obbedex.remote.ControlledDeviceConfig;
 
 import app.control.viewmodel.RemoteControlViewModel;
 import app.launch.ControlledDeviceConfigBuilder;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import app.remote.proto.MessageBuilder;
 
 /**
  * Kind 0 triggers haptic feedback, kind 1 fills the controlled device config, and other kinds
  * store a flag on target.
  */
-public final class ActionHandler implements w9.Function1 {
+public final class ActionHandler implements Function1 {
     public final int kind;
     public Object target;
 
@@ -27,26 +31,26 @@ public final class ActionHandler implements w9.Function1 {
         this.target = target;
     }
 
-    @Override // w9.Function1
+    @Override // Function1
     public final Object f(Object obj) {
-        h9.Unit unit = h9.Unit.a;
+        Unit unit = Unit.a;
         switch (kind) {
             case 0:
                 long j8 = ((k0.c_2) obj).a;
                 ((View) target).performHapticFeedback(25);
                 return unit;
             case 1:
-                com.google.protobuf.U_2 builder = (ControlledDeviceConfigBuilder) obj;
-                x9.Intrinsics.e(builder, "it");
+                MessageBuilder builder = (ControlledDeviceConfigBuilder) obj;
+                Intrinsics.checkNotNullParameter(builder, "it");
                 ((RemoteControlViewModel) target).getClass();
                 // Frame rate and quality come from static getters; the view model instance is only
                 // cast-checked.
                 int frameRate = RemoteControlViewModel.getFrameRate();
                 // d() is called before every write to builder.b; keep it before each apply call.
-                builder.d();
+                builder.mutate();
                 ControlledDeviceConfig.applyScreenFps((ControlledDeviceConfig) builder.b, frameRate);
                 String value = RemoteControlViewModel.getQualityMode().value;
-                builder.d();
+                builder.mutate();
                 ControlledDeviceConfig.applyScreenQuality(value, (ControlledDeviceConfig) builder.b);
                 return unit;
             default:

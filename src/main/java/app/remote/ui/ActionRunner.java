@@ -21,7 +21,7 @@ import basics.Unit;
 import common.LazyHolder;
 import dispatching.MainDispatchers;
 import foreground.ForegroundIntents;
-import functions.VoidAction;
+import kotlin.jvm.functions.Function0;
 import helpers.Extensions;
 import launcher.CoroutineLauncher;
 import launcher.DispatcherHolder;
@@ -34,7 +34,7 @@ import reflect.KProperty;
 import scheduling.BackgroundScheduler;
 import specs.WorkSpecKey;
 import specs.WorkSpecRecord;
-import state.MutableState;
+import androidx.compose.runtime.MutableState;
 import workinfo.WorkStates;
 import viewmodel.ControlMessageSender;
 import app.control.viewmodel.MumuViewModel;
@@ -44,7 +44,7 @@ import workutils.WakeLocks;
 import workutils.WorkHolder;
 
 /** Runs one of several actions, picked by {@code index}, on the four captured values. */
-public final class ActionRunner implements VoidAction {
+public final class ActionRunner implements Function0 {
     public final int index;
     public final Object first;
     public final Object second;
@@ -148,11 +148,11 @@ public final class ActionRunner implements VoidAction {
                 MutableState state = (MutableState) this.first;
                 // If the first state is true, only the second action runs.
                 if ((Boolean) state.getValue()) {
-                    ((VoidAction) this.second).invoke();
+                    ((Function0) this.second).invoke();
                 } else {
                     Boolean trueValue = Boolean.TRUE;
                     ((MutableState) this.third).setValue(trueValue);
-                    ((VoidAction) this.fourth).invoke();
+                    ((Function0) this.fourth).invoke();
                     // The first state is set last, so the fourth action still sees it false. The
                     // next call then takes the other branch.
                     state.setValue(trueValue);

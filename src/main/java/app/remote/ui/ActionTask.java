@@ -3,17 +3,20 @@ package app.remote.ui;
 import com.obbedex.remote.CustomShortcutKey;
 
 import java.io.IOException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Kind 0 passes a shortcut key to a callback. Kind 1 drives the HTTP/2 reader loop and reports how
  * it ended.
  */
-public final class ActionTask implements w9.Function0 {
+public final class ActionTask implements Function0 {
     public final int kind;
     public final Object payload;
     public final Object target;
 
-    public ActionTask(w9.Function1 target, CustomShortcutKey payload) {
+    public ActionTask(Function1 target, CustomShortcutKey payload) {
         this.kind = 0;
         this.target = target;
         this.payload = payload;
@@ -25,12 +28,12 @@ public final class ActionTask implements w9.Function0 {
         this.target = target;
     }
 
-    @Override // w9.Function0
+    @Override // Function0
     public final Object b() {
-        h9.Unit unit = h9.Unit.a;
+        Unit unit = Unit.a;
         switch (kind) {
             case 0:
-                ((w9.Function1) target).f((CustomShortcutKey) payload);
+                ((Function1) target).f((CustomShortcutKey) payload);
                 return unit;
             default:
                 final ha.m_2 http2Connection = (ha.m_2) payload;

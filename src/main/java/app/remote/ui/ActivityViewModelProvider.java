@@ -1,8 +1,9 @@
 package app.remote.ui;
 
 import com.obbedex.remote.player.fragment.ControlCenterFragment;
+import kotlin.jvm.functions.Function0;
 
-public final class ActivityViewModelProvider extends x9.j implements w9.a {
+public final class ActivityViewModelProvider extends x9.j implements Function0 {
    public final int kind;
    public final ControlCenterFragment fragment;
 

@@ -1,6 +1,6 @@
 package app.remote.ui;
 
-import app.functions.VoidAction;
+import kotlin.jvm.functions.Function0;
 import app.lang.Lambda;
 import com.obbedex.remote.player.fragment.EmulatorSynchronizerFragment;
 
@@ -8,7 +8,7 @@ import com.obbedex.remote.player.fragment.EmulatorSynchronizerFragment;
  * Suppliers for this fragment's activity-scoped view models. Variants 0 and 3 give the store, 1
  * and 4 the creation extras, and 2 and anything higher the factory.
  */
-public final class ActivityViewModelProvider2 extends Lambda implements VoidAction {
+public final class ActivityViewModelProvider2 extends Lambda implements Function0 {
     public final /* synthetic */ int variant;
     public final /* synthetic */ EmulatorSynchronizerFragment this$0;
 

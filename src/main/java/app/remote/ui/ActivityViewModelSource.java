@@ -1,12 +1,13 @@
 package app.remote.ui;
 
 import com.obbedex.remote.player.fragment.JalneDexFragment;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Hands out values from the host activity, not the fragment, so view models obtained through it
  * live at activity scope.
  */
-public final class ActivityViewModelSource extends x9.j implements w9.a {
+public final class ActivityViewModelSource extends x9.j implements Function0 {
     public final int kind;
     public final JalneDexFragment fragment;
 

@@ -8,6 +8,7 @@ import app.util2.CoverUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.io.CloseableKt;
 
 /**
  * Composable content for an AnimatedContent block keyed by a Boolean. It keeps no state, so one
@@ -16,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class AnimatedIconContent implements Function4 {
     public static final AnimatedIconContent INSTANCE = new AnimatedIconContent();
 
-    @Override // kotlin.jvm.functions.Function4
+    @Override // Function4
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         invoke((AnimatedContentScope) obj, ((Boolean) obj2).booleanValue(), (Composer) obj3, ((Number) obj4).intValue());
         return Unit.INSTANCE;
@@ -26,6 +27,6 @@ public final class AnimatedIconContent implements Function4 {
         Intrinsics.checkNotNullParameter(animatedContentScope, "$this$AnimatedContent");
         // true and false choose between two different drawable resources. The composer is passed
         // through to the image call.
-        CoverUtils.CoverImage(i9.D_2.e0(z ? 2131165563 : 2131165564, composer, 0), null, io.sentry.compose.d_2.a("<anonymous>"), null, null, 0.0f, null, composer, 48, 124);
+        CoverUtils.CoverImage(CloseableKt.e0(z ? 2131165563 : 2131165564, composer, 0), null, io.sentry.compose.d_2.a("<anonymous>"), null, null, 0.0f, null, composer, 48, 124);
     }
 }

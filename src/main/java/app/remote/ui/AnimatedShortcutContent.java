@@ -2,7 +2,7 @@ package app.remote.ui;
 
 import app.animation.AnimatedVisibilityScope;
 import app.cache.ui.TelriBexCardSize;
-import app.compose.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose.ComposeRuntimeHelper;
 import app.compose.ComposerEmptyMarker;
 import app.compose.ComposerSlot;
@@ -16,11 +16,11 @@ import app.compose.ui.ComposedModifier;
 import app.compose.ui.Modifier2;
 import app.compose.ui.ModifierBase;
 import app.dispatch.MeasurePolicy;
-import app.functions.Function3;
-import app.functions.VoidAction;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 import app.graphics2.BrushFactory;
 import app.grid.GridItemContent;
-import app.kotlin.Unit;
+import kotlin.Unit;
 import app.lang.Intrinsics;
 import app.lazy.LazyItemScope;
 import app.pager.PagerScope;
@@ -39,9 +39,9 @@ import app.util3.AppHelpers;
  */
 public final class AnimatedShortcutContent implements Function3 {
     public final /* synthetic */ int variant;
-    public final /* synthetic */ VoidAction $onAuthorizeClick;
+    public final /* synthetic */ Function0 $onAuthorizeClick;
 
-    public /* synthetic */ AnimatedShortcutContent(int i, VoidAction voidAction) {
+    public /* synthetic */ AnimatedShortcutContent(int i, Function0 voidAction) {
         this.variant = i;
         this.$onAuthorizeClick = voidAction;
     }

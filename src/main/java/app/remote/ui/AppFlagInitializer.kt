@@ -8,7 +8,7 @@ import app.util3.AppHelpers
 // then in storage on the preference's own context.
 class AppFlagInitializer {
     suspend fun initialize() {
-        val preferences = DataStoreHolder.userPreferences(DataStoreHolder.dataStore(AppContext.context()))
+        val preferences = DataStoreHolder.userPreferences(DataStoreHolder.dataStore(AppContext.application))
         // The cache is set first, so readers see false before the storage write completes.
         preferences.cache.put(preferences.key, false)
         // The storage write runs on the preference's own context.

@@ -2,23 +2,31 @@ package app.remote.ui;
 
 import app.common.ComposeContainers;
 import app.melterex.ComposeHelpers;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
+import util.HashUtils;
 
 /**
  * Lays out the screen inside BoxWithConstraints. It draws a key row, then a second element and a
  * container, sized from the available width and widthState.
  */
-public final class BoxWithConstraintsContent implements w9.f_2 {
+public final class BoxWithConstraintsContent implements Function3 {
     public final ControllerConnection settings;
-    public final S.T0_2 widthState;
+    public final State widthState;
     public final boolean showControls;
-    public final w9.c_2 onBack;
+    public final Function1 onBack;
     public final H9.b_2 onSelect;
-    public final w9.e_2 onToggle;
+    public final Function2 onToggle;
     public final c0.p_2 onClose;
     public final F.e_2 onMore;
-    public final w9.e_2 onRetry;
+    public final Function2 onRetry;
 
-    public BoxWithConstraintsContent(ControllerConnection settings, S.T0_2 widthState, boolean showControls, w9.c_2 onBack, H9.b_2 onSelect, w9.e_2 onToggle, c0.p_2 onClose, F.e_2 onMore, w9.e_2 onRetry) {
+    public BoxWithConstraintsContent(ControllerConnection settings, State widthState, boolean showControls, Function1 onBack, H9.b_2 onSelect, Function2 onToggle, c0.p_2 onClose, F.e_2 onMore, Function2 onRetry) {
         this.settings = settings;
         this.widthState = widthState;
         this.showControls = showControls;
@@ -32,11 +40,11 @@ public final class BoxWithConstraintsContent implements w9.f_2 {
 
     @Override
     public final Object c(Object scope, Object composerArg, Object changedArg) {
-        S.p_2 composer;
+        Composer composer;
         B.v_2 constraintsScope = (B.v_2) scope;
-        S.p_2 composer2 = (S.p_2) composerArg;
+        Composer composer2 = (Composer) composerArg;
         int intValue = ((Number) changedArg).intValue();
-        x9.i.e(constraintsScope, "$this$BoxWithConstraints");
+        Intrinsics.checkNotNullParameter(constraintsScope, "$this$BoxWithConstraints");
         if ((intValue & 6) == 0) {
             intValue |= composer2.f(constraintsScope) ? 4 : 2;
         }
@@ -55,10 +63,10 @@ public final class BoxWithConstraintsContent implements w9.f_2 {
                 remembered = S.d_2.H(new ListSizeSupplier(controllerConnection, 1));
                 composer2.b0(remembered);
             }
-            S.T0_2 configurationState = (S.T0_2) remembered;
+            State configurationState = (State) remembered;
             composer2.p(false);
             float maxWidth = constraintsScope.a();
-            S.T0_2 configurationState2 = this.widthState;
+            State configurationState2 = this.widthState;
             float widthValue = ComposeHelpers.readFloatState(configurationState2);
             composer2.R(955315931);
             // The non-short-circuit | makes the width check run even when maxWidth already
@@ -72,7 +80,7 @@ public final class BoxWithConstraintsContent implements w9.f_2 {
                 remembered2 = S.d_2.H(new SpacingProvider(constraintsScope, configurationState2, configurationState, 0));
                 composer2.b0(remembered2);
             }
-            S.T0_2 configurationState3 = (S.T0_2) remembered2;
+            State configurationState3 = (State) remembered2;
             composer2.p(false);
             e0.l_2 modifierCompanion = e0.l_2.b;
             e0.o_2 screenTag = io.sentry.compose.d_2.a("Screen");
@@ -94,8 +102,8 @@ public final class BoxWithConstraintsContent implements w9.f_2 {
             C0.h_2 setCompositeKeyHash = C0.i.f;
             // The key hash is written only for a new node or when the stored value differs, so
             // unchanged recompositions skip the write.
-            if (composer2.O || !x9.i.a(composer2.G(), Integer.valueOf(compositeKeyHash))) {
-                B.V_2.o(compositeKeyHash, composer2, compositeKeyHash, setCompositeKeyHash);
+            if (composer2.O || !Intrinsics.areEqual(composer2.G(), Integer.valueOf(compositeKeyHash))) {
+                HashUtils.applyKeyHash(compositeKeyHash, composer2, compositeKeyHash, setCompositeKeyHash);
             }
             S.d_2.V(composer2, modifier, C0.i.c);
             // The row takes widthState as its width argument and configurationState3 for its
@@ -113,6 +121,6 @@ public final class BoxWithConstraintsContent implements w9.f_2 {
             // inside that node.
             composer.p(true);
         }
-        return h9.p_2.a;
+        return Unit.INSTANCE;
     }
 }

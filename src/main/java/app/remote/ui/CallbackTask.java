@@ -5,19 +5,23 @@ import android.location.LocationManager;
 
 import com.obbedex.remote.CustomShortcutKey;
 
-import app.melterex.ResultKt;
+import kotlin.ResultKt;
 import java.io.IOException;
 import virtuallocation.LocationSource2;
 import virtuallocation.VirtualLocationHistorySwipeListState;
 import virtuallocation.VirtualLocationUi;
-import x9.Intrinsics;
-import x9.ObjectRef;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * kind selects what f does. The aa.Callback methods resume the continuation held in callback,
  * whatever the kind.
  */
-public final class CallbackTask implements w9.Function1, aa.Callback {
+public final class CallbackTask implements Function1, aa.Callback {
     public final int kind;
     public final Object callback;
     public final Object target;
@@ -31,27 +35,27 @@ public final class CallbackTask implements w9.Function1, aa.Callback {
         this.callback = obj2;
     }
 
-    @Override // w9.Function1
+    @Override // Function1
     public final Object f(Object obj) {
-        h9.Unit unit = h9.Unit.a;
+        Unit unit = Unit.a;
         Object obj2 = this.callback;
         final Object obj3 = this.target;
         switch (kind) {
             // Unboxing throws on null before the callback is invoked.
             case 0:
                 ((Boolean) obj).booleanValue();
-                ((w9.Function2) obj3).invoke((CustomShortcutKey) obj2, (Boolean) obj);
+                ((Function2) obj3).invoke((CustomShortcutKey) obj2, (Boolean) obj);
                 return unit;
             case 1:
                 Throwable th = (Throwable) obj;
                 LocationManager locationManager = (LocationManager) obj3;
                 ObjectRef objectRef = (ObjectRef) obj2;
                 try {
-                    // A null listener takes the Intrinsics.k path. That, and any failure from
+                    // A null listener takes the Intrinsics.throwUninitializedPropertyAccessException path. That, and any failure from
                     // removeUpdates, is caught and handed to ResultKt.j, so f still returns unit.
-                    LocationListener locationListener = (LocationListener) objectRef.a;
+                    LocationListener locationListener = (LocationListener) objectRef.element;
                     if (locationListener == null) {
-                        Intrinsics.k("listener");
+                        Intrinsics.throwUninitializedPropertyAccessException("listener");
                         throw null;
                     }
                     locationManager.removeUpdates(locationListener);
@@ -62,7 +66,7 @@ public final class CallbackTask implements w9.Function1, aa.Callback {
             case 2:
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 H.d_2 contentShape = VirtualLocationUi.ContentShape;
-                S.Z_2 mutableState = (S.Z_2) obj2;
+                MutableState mutableState = (MutableState) obj2;
                 VirtualLocationHistorySwipeListState virtualLocationHistorySwipeListState = (VirtualLocationHistorySwipeListState) mutableState.getValue();
                 // A null state fails here, before anything changes.
                 virtualLocationHistorySwipeListState.getClass();
@@ -70,7 +74,7 @@ public final class CallbackTask implements w9.Function1, aa.Callback {
                 // true reveals this key. false clears the reveal only if this key is the one
                 // revealed; otherwise the same state object is set back. For example, with "a"
                 // revealed, (false, "b") leaves "a" revealed.
-                VirtualLocationHistorySwipeListState virtualLocationHistorySwipeListState2 = booleanValue ? new VirtualLocationHistorySwipeListState(str) : Intrinsics.a(virtualLocationHistorySwipeListState.revealedItemKey, str) ? new VirtualLocationHistorySwipeListState(null) : virtualLocationHistorySwipeListState;
+                VirtualLocationHistorySwipeListState virtualLocationHistorySwipeListState2 = booleanValue ? new VirtualLocationHistorySwipeListState(str) : Intrinsics.areEqual(virtualLocationHistorySwipeListState.revealedItemKey, str) ? new VirtualLocationHistorySwipeListState(null) : virtualLocationHistorySwipeListState;
                 mutableState.setValue(virtualLocationHistorySwipeListState2);
                 return unit;
             default:

@@ -14,6 +14,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Recompose callback for three composables. kind is fixed by the constructor that ran and decides
@@ -51,7 +52,7 @@ public final class ComposableRecomposeAction implements Function2 {
      * Kind 1: seventh holds the third argument of renderScreen, so field names do not follow
      * parameter position.
      */
-    public ComposableRecomposeAction(DeviceUiState first, CarouselMode second, P9.d_2 seventh, TelriBexScreenActions third, Modifier fourth, P9.g_2 fifth, ScreenOptions sixth, boolean flag, int changedFlags) {
+    public ComposableRecomposeAction(DeviceUiState first, CarouselMode second, P9.d_2 seventh, TelriBexScreenActions third, Modifier fourth, Flow fifth, ScreenOptions sixth, boolean flag, int changedFlags) {
         this.kind = 1;
         this.first = first;
         this.second = second;
@@ -96,7 +97,7 @@ public final class ComposableRecomposeAction implements Function2 {
             case 1:
                 Composer composer2 = (Composer) composerArg;
                 ((Integer) changed).intValue();
-                TelriBexContent.renderScreen((DeviceUiState) this.first, (CarouselMode) this.second, (P9.d_2) this.seventh, (TelriBexScreenActions) this.third, (Modifier) this.fourth, (P9.g_2) this.fifth, (ScreenOptions) this.sixth, this.flag, composer2, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+                TelriBexContent.renderScreen((DeviceUiState) this.first, (CarouselMode) this.second, (P9.d_2) this.seventh, (TelriBexScreenActions) this.third, (Modifier) this.fourth, (Flow) this.fifth, (ScreenOptions) this.sixth, this.flag, composer2, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
             default:
                 Composer composer3 = (Composer) composerArg;

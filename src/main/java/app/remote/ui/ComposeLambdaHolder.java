@@ -2,6 +2,7 @@ package app.remote.ui;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Shared stateless lambdas chosen by id. Id 0 calls ia.l_2.c unless it may skip, and any other id
@@ -22,7 +23,7 @@ public final class ComposeLambdaHolder implements Function2 {
         // 3 and always run.
         switch (this.id) {
             case 0:
-                S.p_2 composer = (S.p_2) obj;
+                Composer composer = (Composer) obj;
                 // Skips the content when nothing changed and the composer may skip.
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.x()) {
                     ia.l_2.c(6, composer);
@@ -31,7 +32,7 @@ public final class ComposeLambdaHolder implements Function2 {
                 }
                 return Unit.INSTANCE;
             default:
-                S.p_2 composer2 = (S.p_2) obj;
+                Composer composer2 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer2.x()) {
                     composer2.L();
                 }

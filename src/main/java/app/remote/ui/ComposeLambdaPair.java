@@ -3,6 +3,7 @@ package app.remote.ui;
 import app.melterex.ComposeHelpers;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Runs NormalKeyRow with the captured row arguments and the composer passed in. The second
@@ -25,7 +26,7 @@ public final class ComposeLambdaPair implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object changed) {
-        S.p_2 composer = (S.p_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) changed).getClass();
         // The low bit is always set on the captured flags before they reach NormalKeyRow.
         int flags = S.d_2.Z(this.changedFlags | 1);

@@ -4,6 +4,7 @@ import app.ui.indicator.PageIndicators;
 import app.melterex.ComposeHelpers;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Runs one of two indicator composables with the captured arguments. switchIndex 0 selects
@@ -25,7 +26,7 @@ public final class ComposeLambdaWrapper implements Function2 {
     @Override
     public final Object invoke(Object obj, Object changed) {
         int switchIndex = this.switchIndex;
-        S.p_2 composer = (S.p_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) changed).getClass();
         switch (switchIndex) {
             case 0:

@@ -62,13 +62,29 @@ import upgrade.VersionUpgradeCallback;
 import app.device.AppContext;
 import app.device.ScreenUtil;
 import version.VersionInfo;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import kotlin.collections.EmptyList;
+import util.HashUtils;
 
 /**
  * Runs one of fifteen screen bodies, chosen by kind, on the target passed to the constructor.
  * Kinds 0 to 13 each have their own case. Any other value, negative ones included, falls to the
  * default case, which expects a TelriBexControlActivity.
  */
-public final class ComposeScreenLambda implements w9.e_2 {
+public final class ComposeScreenLambda implements Function2 {
     public final int kind;
     public final Object target;
 
@@ -83,10 +99,10 @@ public final class ComposeScreenLambda implements w9.e_2 {
 
     /**
      * Body for kind 12: a column holding the profile header, a second header block and a card of
-     * six menu rows. It always returns h9.p_2.a, like every case in invoke.
+     * six menu rows. It always returns Unit.INSTANCE, like every case in invoke.
      */
     private final Object profileContent(Object o, Object o1) {
-        S.p_2 composer = (S.p_2) o;
+        Composer composer = (Composer) o;
         // Only the low two bits of the second argument are tested. When they equal 2 and x()
         // reports true, only L() is called and nothing below is built.
         if ((((Number) o1).intValue() & 3) == 2 && composer.x()) {
@@ -94,7 +110,7 @@ public final class ComposeScreenLambda implements w9.e_2 {
         } else {
             // The user info state is read twice below, once for each header call. Both reads go
             // through this same object, so the two headers see the same value within one call.
-            S.T0_2 userInfoState = S.d_2.y(((IVipService) B.V_2.c(IVipService.class, "navigation(...)")).getUserInfo(), composer, 0);
+            State userInfoState = S.d_2.y(((IVipService) HashUtils.navigation(IVipService.class, "navigation(...)")).getUserInfo(), composer, 0);
             e0.l_2 modifier = e0.l_2.b;
             e0.o_2 scrollModifier = io.sentry.compose.d_2.a("<anonymous>");
             long backgroundColor = S2.f_2.i(2131034314, composer);
@@ -105,14 +121,14 @@ public final class ComposeScreenLambda implements w9.e_2 {
             // fragment has to be attached when this body runs.
             ProfileFragment fragment = (ProfileFragment) target;
             Context context = fragment.requireContext();
-            x9.i.d(context, "requireContext(...)");
+            Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
             // getStatusBarHeight gives an int that o0 on the density local converts below.
             // statusBarDp is the only non-zero value passed to m. The 13 that follows it is passed
             // through unchanged.
             int statusBarHeight = ScreenUtil.getStatusBarHeight(context);
             composer.R(87108835);
             X0.b_2 density = (X0.b_2) composer.k(D0.o0_2.f);
-            x9.i.e(density, "<this>");
+            Intrinsics.checkNotNullParameter(density, "<this>");
             float statusBarDp = density.o0(statusBarHeight);
             composer.p(false);
             // Order matters here. The status bar value goes into the background modifier first,
@@ -143,8 +159,8 @@ public final class ComposeScreenLambda implements w9.e_2 {
             C0.h_2 setKeyHash = C0.i.f;
             // setKeyHash is applied when O is true, or when the value from G() differs from
             // keyHash. Otherwise that step is skipped.
-            if (composer.O || !x9.i.a(composer.G(), keyHash)) {
-                B.V_2.o(keyHash, composer, keyHash, setKeyHash);
+            if (composer.O || !Intrinsics.areEqual(composer.G(), keyHash)) {
+                HashUtils.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             C0.h_2 setModifier = C0.i.c;
             S.d_2.V(composer, materialized, setModifier);
@@ -160,7 +176,7 @@ public final class ComposeScreenLambda implements w9.e_2 {
                 remembered = new ProfileMenuAction(fragment, 0);
                 composer.b0(remembered);
             }
-            w9.a headerAction = (w9.a) remembered;
+            Function0 headerAction = (Function0) remembered;
             composer.p(false);
             c4.f_2.j(userInfo, headerAction, composer, 8);
             UserInfo userInfo1 = (UserInfo) userInfoState.getValue();
@@ -171,7 +187,7 @@ public final class ComposeScreenLambda implements w9.e_2 {
                 remembered2 = new ProfileMenuAction(fragment, 1);
                 composer.b0(remembered2);
             }
-            w9.a firstAction = (w9.a) remembered2;
+            Function0 firstAction = (Function0) remembered2;
             composer.p(false);
             composer.R(1431287955);
             // This action captures userInfoState as well as the fragment, so both feed the change
@@ -183,7 +199,7 @@ public final class ComposeScreenLambda implements w9.e_2 {
                 remembered3 = new DispatchTask(21, userInfoState, fragment);
                 composer.b0(remembered3);
             }
-            w9.a secondAction = (w9.a) remembered3;
+            Function0 secondAction = (Function0) remembered3;
             composer.p(false);
             composer.R(1431300104);
             boolean changed4 = composer.f(fragment);
@@ -192,7 +208,7 @@ public final class ComposeScreenLambda implements w9.e_2 {
                 remembered4 = new ProfileMenuAction(fragment, 2);
                 composer.b0(remembered4);
             }
-            w9.a thirdAction = (w9.a) remembered4;
+            Function0 thirdAction = (Function0) remembered4;
             composer.p(false);
             // The three actions are passed in the order 1, DispatchTask, 2. Swapping them changes
             // which slot of k gets which handler.
@@ -200,7 +216,7 @@ public final class ComposeScreenLambda implements w9.e_2 {
             float padding = Dimens.screenPadding(composer);
             // unreadCounter is the only live value in the card. It feeds the badge count of the
             // first row.
-            S.T0_2 unreadMessageCount = S.d_2.y(MessageCenterHelper.unreadCounter, composer, 0);
+            State unreadMessageCount = S.d_2.y(MessageCenterHelper.unreadCounter, composer, 0);
             e0.o_2 cardModifier = io.sentry.compose.d_2.a("<anonymous>")
                     .k(androidx.compose.foundation.a.b(t4.a.r(androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.a.j(modifier,
                     padding, 12), 1.0F), Dimens.cardShape), l0.v_2.c, rectangleShape));
@@ -218,8 +234,8 @@ public final class ComposeScreenLambda implements w9.e_2 {
             }
             S.d_2.V(composer, cardMeasurePolicy, setMeasurePolicy);
             S.d_2.V(composer, cardLocalMap, setLocalMap);
-            if (composer.O || !x9.i.a(composer.G(), cardKeyHash)) {
-                B.V_2.o(cardKeyHash, composer, cardKeyHash, setKeyHash);
+            if (composer.O || !Intrinsics.areEqual(composer.G(), cardKeyHash)) {
+                HashUtils.applyKeyHash(cardKeyHash, composer, cardKeyHash, setKeyHash);
             }
             S.d_2.V(composer, cardMaterialized, setModifier);
             // Only this row carries the unread count. The other rows pass 0 as their third value.
@@ -233,7 +249,7 @@ public final class ComposeScreenLambda implements w9.e_2 {
                 remembered5 = new AppProvider(25);
                 composer.b0(remembered5);
             }
-            w9.a messageAction = (w9.a) remembered5;
+            Function0 messageAction = (Function0) remembered5;
             composer.p(false);
             c4.f_2.h(messageItem, true, messageModifier, messageAction, composer, 3120);
             ProfileItem item2 = new ProfileItem(c4.f_2.R(2131886338), 2131165578, 0);
@@ -244,7 +260,7 @@ public final class ComposeScreenLambda implements w9.e_2 {
                 remembered6 = new AppProvider(26);
                 composer.b0(remembered6);
             }
-            w9.a action2 = (w9.a) remembered6;
+            Function0 action2 = (Function0) remembered6;
             composer.p(false);
             c4.f_2.h(item2, true, modifier2, action2, composer, 3120);
             ProfileItem item3 = new ProfileItem(c4.f_2.R(2131886463), 2131165603, 0);
@@ -255,7 +271,7 @@ public final class ComposeScreenLambda implements w9.e_2 {
                 remembered7 = new AppProvider(27);
                 composer.b0(remembered7);
             }
-            w9.a action3 = (w9.a) remembered7;
+            Function0 action3 = (Function0) remembered7;
             composer.p(false);
             c4.f_2.h(item3, true, modifier3, action3, composer, 3120);
             ProfileItem item4 = new ProfileItem(c4.f_2.R(2131886464), 2131165604, 0);
@@ -266,7 +282,7 @@ public final class ComposeScreenLambda implements w9.e_2 {
                 remembered8 = new AppProvider(28);
                 composer.b0(remembered8);
             }
-            w9.a action4 = (w9.a) remembered8;
+            Function0 action4 = (Function0) remembered8;
             composer.p(false);
             c4.f_2.h(item4, true, modifier4, action4, composer, 3120);
             ProfileItem item5 = new ProfileItem(c4.f_2.R(2131886303), 2131165569, 0);
@@ -277,7 +293,7 @@ public final class ComposeScreenLambda implements w9.e_2 {
                 remembered9 = new AppProvider(29);
                 composer.b0(remembered9);
             }
-            w9.a action5 = (w9.a) remembered9;
+            Function0 action5 = (Function0) remembered9;
             composer.p(false);
             c4.f_2.h(item5, true, modifier5, action5, composer, 3120);
             // The last row is the only one whose action depends on the fragment. It is also the
@@ -291,7 +307,7 @@ public final class ComposeScreenLambda implements w9.e_2 {
                 remembered10 = new ProfileMenuAction(fragment, 3);
                 composer.b0(remembered10);
             }
-            w9.a action6 = (w9.a) remembered10;
+            Function0 action6 = (Function0) remembered10;
             composer.p(false);
             c4.f_2.h(item6, false, modifier6, action6, composer, 48);
             composer.R(-1774759506);
@@ -300,37 +316,37 @@ public final class ComposeScreenLambda implements w9.e_2 {
             composer.p(true);
             composer.p(true);
         }
-        return h9.p_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Every case begins with the same guard on the low two bits of arg and x(). Every case returns
-     * the shared unit value h9.p_2.a, whichever branch runs.
+     * the shared unit value Unit.INSTANCE, whichever branch runs.
      */
     @Override
     public final Object invoke(Object o, Object arg) {
         e0.l_2 modifierBase = e0.l_2.b;
         S.T_2 empty = S.l_2.a;
-        h9.p_2 unit = h9.p_2.a;
+        Unit unit = Unit.INSTANCE;
         // target is cast separately in each case to that case's own type. It is never stored back.
         Object captured = target;
         switch (this.kind) {
             case 0:
                 {
-                    S.p_2 composer = (S.p_2) o;
+                    Composer composer = (Composer) o;
                     if ((3 & ((Number) arg).intValue()) == 2 && composer.x()) {
                         composer.L();
                     } else {
                         ScreenCombinedFragment fragment = (ScreenCombinedFragment) captured;
-                        S.Z_2 visibleState = S.d_2.y(fragment.getCombinedViewModel().isVisible, composer, 0);
-                        D9.e_2[] properties = VirtualKeyboardConfigStore.properties;
+                        MutableState visibleState = S.d_2.y(fragment.getCombinedViewModel().isVisible, composer, 0);
+                        KProperty[] properties = VirtualKeyboardConfigStore.properties;
                         RemoteApplication application = AppContext.instance;
-                        P9.g_2 data = VirtualKeyboardConfigStore.getDataStore(AppContext.getApplication()).getData();
+                        Flow data = VirtualKeyboardConfigStore.getDataStore(AppContext.getApplication()).getData();
                         // The flag comes from the virtual keyboard data store, mapped by
                         // FlowMapper. Boolean.FALSE is passed along with the mapped flow. The 48
                         // and 2 are passed through unchanged.
-                        S.T0_2 flagState = S.d_2.x(new FlowMapper(data, 0), Boolean.FALSE, null, composer, 48, 2);
-                        S.T0_2 orientationState = c4.d_2.q(composer);
+                        State flagState = S.d_2.x(new FlowMapper(data, 0), Boolean.FALSE, null, composer, 48, 2);
+                        State orientationState = c4.d_2.q(composer);
                         boolean orientation = (Boolean) orientationState.getValue();
                         composer.R(-639611393);
                         // The pager holder is keyed only on the orientation boolean. A flip from
@@ -342,7 +358,7 @@ public final class ComposeScreenLambda implements w9.e_2 {
                             rememberedValue = S.d_2.H(new DispatchTask(1, fragment, orientationState));
                             composer.b0(rememberedValue);
                         }
-                        S.T0_2 pagerState = (S.T0_2) rememberedValue;
+                        State pagerState = (State) rememberedValue;
                         composer.p(false);
                         boolean visible = (Boolean) visibleState.getValue();
                         composer.R(-639602629);
@@ -352,7 +368,7 @@ public final class ComposeScreenLambda implements w9.e_2 {
                             rememberedValue2 = new FragmentCallback(5, fragment);
                             composer.b0(rememberedValue2);
                         }
-                        w9.c_2 onVisibleChange = (w9.c_2) rememberedValue2;
+                        Function1 onVisibleChange = (Function1) rememberedValue2;
                         composer.p(false);
                         ModifierKeysViewModel viewModel = fragment.getCombinedViewModel();
                         composer.R(-639586951);
@@ -364,7 +380,7 @@ public final class ComposeScreenLambda implements w9.e_2 {
                             rememberedValue3 = new KeyStateHandler(fragment, visibleState, 0);
                             composer.b0(rememberedValue3);
                         }
-                        w9.e_2 onPress = (w9.e_2) rememberedValue3;
+                        Function2 onPress = (Function2) rememberedValue3;
                         composer.p(false);
                         ModifierKeysViewModel viewModel1 = fragment.getCombinedViewModel();
                         KeyPager pager = (KeyPager) pagerState.getValue();
@@ -375,7 +391,7 @@ public final class ComposeScreenLambda implements w9.e_2 {
                             rememberedValue4 = new KeyStateHandler(fragment, visibleState, 1);
                             composer.b0(rememberedValue4);
                         }
-                        w9.e_2 onToggle = (w9.e_2) rememberedValue4;
+                        Function2 onToggle = (Function2) rememberedValue4;
                         composer.p(false);
                         boolean flag = (Boolean) flagState.getValue();
                         // The arguments to l are positional. pressStates and toggledStates both
@@ -386,12 +402,12 @@ public final class ComposeScreenLambda implements w9.e_2 {
                 }
             case 1:
                 {
-                    S.p_2 composer = (S.p_2) o;
+                    Composer composer = (Composer) o;
                     if ((3 & ((Number) arg).intValue()) == 2 && composer.x()) {
                         composer.L();
                     } else {
                         ScreenShortcutFragment fragment = (ScreenShortcutFragment) captured;
-                        S.T0_2 visibleState = S.d_2.y(fragment.getViewModel().visible, composer, 0);
+                        State visibleState = S.d_2.y(fragment.getViewModel().visible, composer, 0);
                         GestureViewModel viewModel = fragment.getViewModel();
                         boolean visible = (Boolean) visibleState.getValue();
                         composer.R(126864593);
@@ -408,9 +424,9 @@ public final class ComposeScreenLambda implements w9.e_2 {
                                     "pressShortcutKey(Lcom/obbedex/remote/CustomShortcutKey;Z)V", 0, 0);
                             composer.b0(rememberedValue);
                         }
-                        x9.g_2 functionReference = (x9.g_2) rememberedValue;
+                        FunctionReferenceImpl functionReference = (FunctionReferenceImpl) rememberedValue;
                         composer.p(false);
-                        w9.e_2 onPress = (w9.e_2) functionReference;
+                        Function2 onPress = (Function2) functionReference;
                         composer.R(126866514);
                         boolean changed2 = composer.h(fragment);
                         Object rememberedValue2 = composer.G();
@@ -418,7 +434,7 @@ public final class ComposeScreenLambda implements w9.e_2 {
                             rememberedValue2 = new FragmentCallback(7, fragment);
                             composer.b0(rememberedValue2);
                         }
-                        w9.c_2 onVisibleChange = (w9.c_2) rememberedValue2;
+                        Function1 onVisibleChange = (Function1) rememberedValue2;
                         composer.p(false);
                         composer.R(126873264);
                         ScreenShortcutFragment fragment2 = (ScreenShortcutFragment) captured;
@@ -429,9 +445,9 @@ public final class ComposeScreenLambda implements w9.e_2 {
                                     "prepareRemoveSK(Lcom/obbedex/remote/CustomShortcutKey;)V", 0, 0);
                             composer.b0(rememberedValue3);
                         }
-                        x9.g_2 functionReference2 = (x9.g_2) rememberedValue3;
+                        FunctionReferenceImpl functionReference2 = (FunctionReferenceImpl) rememberedValue3;
                         composer.p(false);
-                        w9.c_2 onRemove = (w9.c_2) functionReference2;
+                        Function1 onRemove = (Function1) functionReference2;
                         composer.R(126874927);
                         boolean changed4 = composer.h(fragment);
                         Object rememberedValue4 = composer.G();
@@ -439,7 +455,7 @@ public final class ComposeScreenLambda implements w9.e_2 {
                             rememberedValue4 = new ShortcutFragmentAction(fragment, 1);
                             composer.b0(rememberedValue4);
                         }
-                        w9.a firstAction = (w9.a) rememberedValue4;
+                        Function0 firstAction = (Function0) rememberedValue4;
                         composer.p(false);
                         composer.R(126879660);
                         boolean changed5 = composer.h(fragment);
@@ -448,7 +464,7 @@ public final class ComposeScreenLambda implements w9.e_2 {
                             rememberedValue5 = new ShortcutFragmentAction(fragment, 2);
                             composer.b0(rememberedValue5);
                         }
-                        w9.a secondAction = (w9.a) rememberedValue5;
+                        Function0 secondAction = (Function0) rememberedValue5;
                         composer.p(false);
                         GestureViewModel viewModel1 = fragment.getViewModel();
                         composer.R(126886000);
@@ -460,9 +476,9 @@ public final class ComposeScreenLambda implements w9.e_2 {
                             rememberedValue6 = new ScreenFunctionReference(2, viewModel1, GestureViewModel.class, "moveSK", "moveSK(II)V", 0, 1);
                             composer.b0(rememberedValue6);
                         }
-                        x9.g_2 functionReference3 = (x9.g_2) rememberedValue6;
+                        FunctionReferenceImpl functionReference3 = (FunctionReferenceImpl) rememberedValue6;
                         composer.p(false);
-                        w9.e_2 onMove = (w9.e_2) functionReference3;
+                        Function2 onMove = (Function2) functionReference3;
                         // The eight values after pending are positional. onPress and onMove both
                         // take two arguments, onVisibleChange and onRemove take one, and the two
                         // actions take none.
@@ -472,16 +488,16 @@ public final class ComposeScreenLambda implements w9.e_2 {
                 }
             case 2:
                 {
-                    S.p_2 composer = (S.p_2) o;
+                    Composer composer = (Composer) o;
                     if ((3 & ((Number) arg).intValue()) == 2 && composer.x()) {
                         composer.L();
                     } else {
                         TelriBexFragment fragment = (TelriBexFragment) captured;
-                        S.T0_2 uiState = ia.l_2.h(fragment.getViewModel().sharedState, composer);
-                        S.T0_2 carouselState = ia.l_2.h(fragment.getViewModel().carouselModeView, composer);
+                        State uiState = ia.l_2.h(fragment.getViewModel().sharedState, composer);
+                        State carouselState = ia.l_2.h(fragment.getViewModel().carouselModeView, composer);
                         // Three flows are collected here: the shared state, the carousel mode and
                         // the event stream. All three are read on every call.
-                        S.T0_2 statusState = ia.l_2.h(fragment.getViewModel().events, composer);
+                        State statusState = ia.l_2.h(fragment.getViewModel().events, composer);
                         composer.R(1373540457);
                         Object rememberedValue = composer.G();
                         if (rememberedValue == empty) {
@@ -545,19 +561,19 @@ public final class ComposeScreenLambda implements w9.e_2 {
                 }
             case 3:
                 {
-                    S.p_2 composer = (S.p_2) o;
+                    Composer composer = (Composer) o;
                     if ((3 & ((Number) arg).intValue()) == 2 && composer.x()) {
                         composer.L();
                     } else {
-                        // For kind 3 the target must be a w9.a. It is handed straight to AddButton
+                        // For kind 3 the target must be a Function0. It is handed straight to AddButton
                         // as its action.
-                        EmptyGuideComposablesKt.AddButton(0, composer, io.sentry.compose.d_2.a("<anonymous>"), (w9.a) captured);
+                        EmptyGuideComposablesKt.AddButton(0, composer, io.sentry.compose.d_2.a("<anonymous>"), (Function0) captured);
                     }
                     return unit;
                 }
             case 4:
                 {
-                    S.p_2 composer = (S.p_2) o;
+                    Composer composer = (Composer) o;
                     if ((3 & ((Number) arg).intValue()) == 2 && composer.x()) {
                         composer.L();
                     } else {
@@ -575,24 +591,24 @@ public final class ComposeScreenLambda implements w9.e_2 {
                             composer.b0(finishReference);
                             rememberedValue = finishReference;
                         }
-                        x9.g_2 functionReference = (x9.g_2) rememberedValue;
+                        FunctionReferenceImpl functionReference = (FunctionReferenceImpl) rememberedValue;
                         composer.p(false);
-                        VirtualLocationUi.VirtualLocationRoute(viewModel, (w9.a) functionReference, composer, 0);
+                        VirtualLocationUi.VirtualLocationRoute(viewModel, (Function0) functionReference, composer, 0);
                     }
                     return unit;
                 }
             case 5:
                 {
-                    S.p_2 composer = (S.p_2) o;
+                    Composer composer = (Composer) o;
                     if ((((Number) arg).intValue() & 3) == 2 && composer.x()) {
                         composer.L();
                     } else {
                         int defaultState = DeviceManagementActivity.DEFAULT_STATE;
                         DeviceManagementActivity activity = (DeviceManagementActivity) captured;
                         DeviceManagementViewModel viewModel = activity.getViewModel();
-                        i9.v_2 emptyList = i9.v_2.a_3;
-                        S.Z_2 myDevicesState = S.d_2.x(viewModel.myDevices, emptyList, null, composer, 0, 2);
-                        S.Z_2 sharedDevicesState = S.d_2.x(activity.getViewModel().sharedDevices, emptyList, null, composer, 0, 2);
+                        EmptyList emptyList = EmptyList.INSTANCE;
+                        MutableState myDevicesState = S.d_2.x(viewModel.myDevices, emptyList, null, composer, 0, 2);
+                        MutableState sharedDevicesState = S.d_2.x(activity.getViewModel().sharedDevices, emptyList, null, composer, 0, 2);
                         e0.o_2 listModifier = io.sentry.compose.d_2.a("<anonymous>")
                                 .k(androidx.compose.foundation.layout.a.k(modifierBase, 16, 0.0F, 2));
                         composer.R(-1077341770);
@@ -604,7 +620,7 @@ public final class ComposeScreenLambda implements w9.e_2 {
                             rememberedValue = new ListContentLambda(myDevicesState, activity, sharedDevicesState, 3);
                             composer.b0(rememberedValue);
                         }
-                        w9.c_2 content = (w9.c_2) rememberedValue;
+                        Function1 content = (Function1) rememberedValue;
                         composer.p(false);
                         qa.a.f(listModifier, null, null, false, null, null, null, false, content, composer, 6);
                     }
@@ -612,16 +628,16 @@ public final class ComposeScreenLambda implements w9.e_2 {
                 }
             case 6:
                 {
-                    S.p_2 composer = (S.p_2) o;
+                    Composer composer = (Composer) o;
                     if ((((Number) arg).intValue() & 3) == 2 && composer.x()) {
                         composer.L();
                     } else {
                         DeviceInfoDialog dialog = (DeviceInfoDialog) captured;
-                        P9.u0_2 deviceDetails = dialog.deviceDetails;
+                        MutableStateFlow deviceDetails = dialog.deviceDetails;
                         // deviceId is taken from the state value current at this call. A later
                         // change to state does not update deviceIdFlow until this body runs again.
                         DeviceInfoState state = (DeviceInfoState) dialog.state.getValue();
-                        P9.c0_2 deviceIdFlow = new P9.c0_2(state.deviceId);
+                        StateFlow deviceIdFlow = new StateFlow(state.deviceId);
                         composer.R(-490766881);
                         Object rememberedValue = composer.G();
                         // The combine function has no inputs and is built once. The flow that uses
@@ -630,7 +646,7 @@ public final class ComposeScreenLambda implements w9.e_2 {
                             rememberedValue = new FlowCombineLambda(3, 1, null);
                             composer.b0(rememberedValue);
                         }
-                        w9.f_2 combine = (w9.f_2) rememberedValue;
+                        Function3 combine = (Function3) rememberedValue;
                         composer.p(false);
                         // The detail can be null. null is passed as the second argument to x, and
                         // the result is used without a null check.
@@ -641,7 +657,7 @@ public final class ComposeScreenLambda implements w9.e_2 {
                         // A null device stops this body. k is called with the field name, and if k
                         // returns, throw null raises a NullPointerException.
                         if (device == null) {
-                            x9.i.k("device");
+                            Intrinsics.throwUninitializedPropertyAccessException("device");
                             throw null;
                         }
                         boolean online = device.isOnline();
@@ -654,7 +670,7 @@ public final class ComposeScreenLambda implements w9.e_2 {
                             rememberedValue2 = new DeviceInfoAction(dialog, 0);
                             composer.b0(rememberedValue2);
                         }
-                        w9.a firstAction = (w9.a) rememberedValue2;
+                        Function0 firstAction = (Function0) rememberedValue2;
                         composer.p(false);
                         composer.R(-490742189);
                         boolean changed2 = composer.h(dialog);
@@ -663,7 +679,7 @@ public final class ComposeScreenLambda implements w9.e_2 {
                             rememberedValue3 = new DeviceInfoAction(dialog, 1);
                             composer.b0(rememberedValue3);
                         }
-                        w9.a secondAction = (w9.a) rememberedValue3;
+                        Function0 secondAction = (Function0) rememberedValue3;
                         composer.p(false);
                         S2.f_2.b(detail, isCurrentDevice, online, firstAction, secondAction, composer, 8);
                     }
@@ -671,7 +687,7 @@ public final class ComposeScreenLambda implements w9.e_2 {
                 }
             case 7:
                 {
-                    S.p_2 composer = (S.p_2) o;
+                    Composer composer = (Composer) o;
                     if ((3 & ((Number) arg).intValue()) == 2 && composer.x()) {
                         composer.L();
                     } else {
@@ -696,14 +712,14 @@ public final class ComposeScreenLambda implements w9.e_2 {
                         C0.h_2 setLocalMap = C0.i.d;
                         S.d_2.V(composer, localMap, setLocalMap);
                         C0.h_2 setKeyHash = C0.i.f;
-                        if (composer.O || !x9.i.a(composer.G(), keyHash)) {
-                            B.V_2.o(keyHash, composer, keyHash, setKeyHash);
+                        if (composer.O || !Intrinsics.areEqual(composer.G(), keyHash)) {
+                            HashUtils.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
                         C0.h_2 setModifier = C0.i.c;
                         S.d_2.V(composer, materialized, setModifier);
                         // The nickname flow comes from the app data store of the captured
                         // AccountInfoActivity. The target must be of that type.
-                        S.T0_2 nameState = S.d_2.x(DataStoreHelper.getNickname(DataStoreHelper.getAppDataStore((AccountInfoActivity) captured)).flow, "", null, composer, 48, 2);
+                        State nameState = S.d_2.x(DataStoreHelper.getNickname(DataStoreHelper.getAppDataStore((AccountInfoActivity) captured)).flow, "", null, composer, 48, 2);
                         e0.o_2 cardModifier = io.sentry.compose.d_2.a("<anonymous>")
                                 .k(androidx.compose.foundation.a.b(t4.a.r(androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.a.j(modifierBase,
                                 padding, 8), 1.0F), Dimens.cardShape), l0.v_2.c, l0.q_2.a_3));
@@ -719,8 +735,8 @@ public final class ComposeScreenLambda implements w9.e_2 {
                         }
                         S.d_2.V(composer, cardMeasurePolicy, setMeasurePolicy);
                         S.d_2.V(composer, cardLocalMap, setLocalMap);
-                        if (composer.O || !x9.i.a(composer.G(), cardKeyHash)) {
-                            B.V_2.o(cardKeyHash, composer, cardKeyHash, setKeyHash);
+                        if (composer.O || !Intrinsics.areEqual(composer.G(), cardKeyHash)) {
+                            HashUtils.applyKeyHash(cardKeyHash, composer, cardKeyHash, setKeyHash);
                         }
                         S.d_2.V(composer, cardMaterialized, setModifier);
                         e0.o_2 itemModifier = io.sentry.compose.d_2.a("<anonymous>");
@@ -737,7 +753,7 @@ public final class ComposeScreenLambda implements w9.e_2 {
                             rememberedValue = new AppProvider(12);
                             composer.b0(rememberedValue);
                         }
-                        w9.a onClick = (w9.a) rememberedValue;
+                        Function0 onClick = (Function0) rememberedValue;
                         composer.p(false);
                         // The first word of the nickname is passed as the row's third value. 24576
                         // and 9 are passed through unchanged.
@@ -749,7 +765,7 @@ public final class ComposeScreenLambda implements w9.e_2 {
                 }
             case 8:
                 {
-                    S.p_2 composer = (S.p_2) o;
+                    Composer composer = (Composer) o;
                     if ((3 & ((Number) arg).intValue()) == 2 && composer.x()) {
                         composer.L();
                     } else {
@@ -771,14 +787,14 @@ public final class ComposeScreenLambda implements w9.e_2 {
                         S.d_2.V(composer, measurePolicy, C0.i.e);
                         S.d_2.V(composer, localMap, C0.i.d);
                         C0.h_2 setKeyHash = C0.i.f;
-                        if (composer.O || !x9.i.a(composer.G(), keyHash)) {
-                            B.V_2.o(keyHash, composer, keyHash, setKeyHash);
+                        if (composer.O || !Intrinsics.areEqual(composer.G(), keyHash)) {
+                            HashUtils.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
                         S.d_2.V(composer, materialized, C0.i.c);
                         // For kind 8 the target must be an S.g0_2 holding a String. Its value is
                         // read on every call.
                         String text = (String) ((S.g0_2) captured).getValue();
-                        long fontSize = R3.b_2.F(14);
+                        long fontSize = androidx.compose.ui.unit.TextUnitKt.getSp(14);
                         long textColor = S2.f_2.i(2131034303, composer);
                         Q0.j fontWeight = Q0.j.b;
                         // The text modifier applies the padding first and then A with the value
@@ -792,7 +808,7 @@ public final class ComposeScreenLambda implements w9.e_2 {
                 }
             case 9:
                 {
-                    S.p_2 composer = (S.p_2) o;
+                    Composer composer = (Composer) o;
                     if ((3 & ((Number) arg).intValue()) == 2 && composer.x()) {
                         composer.L();
                     } else {
@@ -817,8 +833,8 @@ public final class ComposeScreenLambda implements w9.e_2 {
                         C0.h_2 setLocalMap = C0.i.d;
                         S.d_2.V(composer, localMap, setLocalMap);
                         C0.h_2 setKeyHash = C0.i.f;
-                        if (composer.O || !x9.i.a(composer.G(), keyHash)) {
-                            B.V_2.o(keyHash, composer, keyHash, setKeyHash);
+                        if (composer.O || !Intrinsics.areEqual(composer.G(), keyHash)) {
+                            HashUtils.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
                         C0.h_2 setModifier = C0.i.c;
                         S.d_2.V(composer, materialized, setModifier);
@@ -837,8 +853,8 @@ public final class ComposeScreenLambda implements w9.e_2 {
                         }
                         S.d_2.V(composer, cardMeasurePolicy, setMeasurePolicy);
                         S.d_2.V(composer, cardLocalMap, setLocalMap);
-                        if (composer.O || !x9.i.a(composer.G(), cardKeyHash)) {
-                            B.V_2.o(cardKeyHash, composer, cardKeyHash, setKeyHash);
+                        if (composer.O || !Intrinsics.areEqual(composer.G(), cardKeyHash)) {
+                            HashUtils.applyKeyHash(cardKeyHash, composer, cardKeyHash, setKeyHash);
                         }
                         S.d_2.V(composer, cardMaterialized, setModifier);
                         e0.o_2 itemModifier = io.sentry.compose.d_2.a("<anonymous>");
@@ -853,7 +869,7 @@ public final class ComposeScreenLambda implements w9.e_2 {
                             rememberedValue = new SwitchFactory(12, activity);
                             composer.b0(rememberedValue);
                         }
-                        w9.a onClick = (w9.a) rememberedValue;
+                        Function0 onClick = (Function0) rememberedValue;
                         composer.p(false);
                         // Unlike the account row, null is passed as the third value, and 0 and 13
                         // are passed through unchanged.
@@ -865,7 +881,7 @@ public final class ComposeScreenLambda implements w9.e_2 {
                 }
             case 10:
                 {
-                    S.p_2 composer = (S.p_2) o;
+                    Composer composer = (Composer) o;
                     if ((3 & ((Number) arg).intValue()) == 2 && composer.x()) {
                         composer.L();
                     } else {
@@ -877,7 +893,7 @@ public final class ComposeScreenLambda implements w9.e_2 {
                             rememberedValue = new SettingActions(activity, 1);
                             composer.b0(rememberedValue);
                         }
-                        w9.a action = (w9.a) rememberedValue;
+                        Function0 action = (Function0) rememberedValue;
                         composer.p(false);
                         int defaultState = SettingActivity.DEFAULT_STATE;
                         // The SettingActions object is rebuilt when h reports a change for the
@@ -888,12 +904,12 @@ public final class ComposeScreenLambda implements w9.e_2 {
                 }
             case 11:
                 {
-                    S.p_2 composer = (S.p_2) o;
+                    Composer composer = (Composer) o;
                     if ((((Number) arg).intValue() & 3) == 2 && composer.x()) {
                         composer.L();
                     } else {
                         HomepageFragment fragment = (HomepageFragment) captured;
-                        P9.u0_2 carouselModelFlow = fragment.carouselModelFlow;
+                        MutableStateFlow carouselModelFlow = fragment.carouselModelFlow;
                         composer.R(-1415720247);
                         boolean changed = composer.h(fragment);
                         Object rememberedValue = composer.G();
@@ -901,7 +917,7 @@ public final class ComposeScreenLambda implements w9.e_2 {
                             rememberedValue = new HomepageActionRunner(fragment, 4);
                             composer.b0(rememberedValue);
                         }
-                        w9.a firstAction = (w9.a) rememberedValue;
+                        Function0 firstAction = (Function0) rememberedValue;
                         composer.p(false);
                         composer.R(-1415694724);
                         boolean changed2 = composer.h(fragment);
@@ -910,7 +926,7 @@ public final class ComposeScreenLambda implements w9.e_2 {
                             rememberedValue2 = new HomepageActionRunner(fragment, 5);
                             composer.b0(rememberedValue2);
                         }
-                        w9.a secondAction = (w9.a) rememberedValue2;
+                        Function0 secondAction = (Function0) rememberedValue2;
                         composer.p(false);
                         composer.R(-1415670099);
                         boolean changed3 = composer.h(fragment);
@@ -919,7 +935,7 @@ public final class ComposeScreenLambda implements w9.e_2 {
                             rememberedValue3 = new HomepageActionRunner(fragment, 6);
                             composer.b0(rememberedValue3);
                         }
-                        w9.a thirdAction = (w9.a) rememberedValue3;
+                        Function0 thirdAction = (Function0) rememberedValue3;
                         composer.p(false);
                         composer.R(-1415661036);
                         boolean changed4 = composer.h(fragment);
@@ -928,11 +944,11 @@ public final class ComposeScreenLambda implements w9.e_2 {
                             rememberedValue4 = new HomepageActionRunner(fragment, 7);
                             composer.b0(rememberedValue4);
                         }
-                        w9.a fourthAction = (w9.a) rememberedValue4;
+                        Function0 fourthAction = (Function0) rememberedValue4;
                         composer.p(false);
                         // Array order fixes which action c receives in each slot. The
                         // HomepageActionRunner indices 4 to 7 run in slot order.
-                        c4.e_2.c(carouselModelFlow, new w9.a[]{firstAction, secondAction, thirdAction, fourthAction}, composer, 0);
+                        c4.e_2.c(carouselModelFlow, new Function0[]{firstAction, secondAction, thirdAction, fourthAction}, composer, 0);
                     }
                     return unit;
                 }
@@ -942,7 +958,7 @@ public final class ComposeScreenLambda implements w9.e_2 {
                 return profileContent(o, arg);
             case 13:
                 {
-                    S.p_2 composer = (S.p_2) o;
+                    Composer composer = (Composer) o;
                     if ((3 & ((Number) arg).intValue()) == 2 && composer.x()) {
                         composer.L();
                     } else {
@@ -957,7 +973,7 @@ public final class ComposeScreenLambda implements w9.e_2 {
                             rememberedValue = new VersionUpgradeBinding(dialog, 1);
                             composer.b0(rememberedValue);
                         }
-                        w9.a onUpgrade = (w9.a) rememberedValue;
+                        Function0 onUpgrade = (Function0) rememberedValue;
                         composer.p(false);
                         composer.R(1184982489);
                         Object rememberedValue2 = composer.G();
@@ -967,7 +983,7 @@ public final class ComposeScreenLambda implements w9.e_2 {
                             rememberedValue2 = new VersionUpgradeCallback(0);
                             composer.b0(rememberedValue2);
                         }
-                        w9.c_2 callback = (w9.c_2) rememberedValue2;
+                        Function1 callback = (Function1) rememberedValue2;
                         composer.p(false);
                         c4.a.c(versionInfo, onUpgrade, callback, composer, 384);
                     }
@@ -975,13 +991,13 @@ public final class ComposeScreenLambda implements w9.e_2 {
                 }
             default:
                 {
-                    S.p_2 composer = (S.p_2) o;
+                    Composer composer = (Composer) o;
                     if ((((Number) arg).intValue() & 3) == 2 && composer.x()) {
                         composer.L();
                     } else {
                         int defaultState = TelriBexControlActivity.DEFAULT_STATE;
                         TelriBexControlActivity activity = (TelriBexControlActivity) captured;
-                        S.T0_2 uiState = ia.l_2.h(activity.getViewModel().uiState, composer);
+                        State uiState = ia.l_2.h(activity.getViewModel().uiState, composer);
                         composer.R(1929623099);
                         // The control actions are built only when G() yields the empty marker,
                         // with no change check. They keep the activity and view model from their
@@ -1021,18 +1037,18 @@ public final class ComposeScreenLambda implements w9.e_2 {
                             // into a third, formatted message.
                             if (currentCode == null) {
                                 string = activity.getString(2131886284);
-                                x9.i.d(string, "getString(...)");
+                                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                             } else if (currentCode.equals("4105")) {
                                 // This message takes no format argument, so the code itself does
                                 // not appear in the text.
                                 string = activity.getString(2131886200);
-                                x9.i.b(string);
+                                Intrinsics.checkNotNull(string);
                             } else {
                                 // currentCode is passed as the format argument. Its comparison
                                 // above is case-sensitive and exact, so variants such as " 4105"
                                 // take this branch.
                                 string = activity.getString(2131886186, currentCode);
-                                x9.i.b(string);
+                                Intrinsics.checkNotNull(string);
                             }
                             rememberedValue2 = string;
                             composer.b0(rememberedValue2);

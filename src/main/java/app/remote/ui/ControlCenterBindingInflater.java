@@ -15,12 +15,14 @@ import app.ui.binding.FragmentControlCenterBinding;
 import app.ui.binding.ImageTextBinding;
 import app.ui.binding.SingleTextBinding;
 import app.util2.UiHelpers;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Reference to FragmentControlCenterBinding.inflate. It inflates the layout without a parent,
  * checks every required view, and throws with the resource name of the first one missing.
  */
-public final class ControlCenterBindingInflater extends x9.g_2 implements w9.c_2 {
+public final class ControlCenterBindingInflater extends FunctionReferenceImpl implements Function1 {
     public static final ControlCenterBindingInflater INFLATER = new ControlCenterBindingInflater(1, FragmentControlCenterBinding.class, "inflate",
             "inflate(Landroid/view/LayoutInflater;)Lcom/obbedex/remote/databinding/FragmentControlCenterBinding;", 0);
 

@@ -1,11 +1,11 @@
 package app.remote.ui;
 
-import app.compose.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose.ComposeRuntimeHelper;
 import app.compose.ui.Modifier2;
-import app.functions.Function1;
-import app.functions.Function2;
-import app.kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import com.obbedex.remote.CustomShortcutKey;
 
 /**

@@ -3,8 +3,11 @@ package app.remote.ui;
 import com.obbedex.remote.ControlledDeviceConfig;
 
 import config.ControlledDeviceConfigBuilder;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import app.remote.proto.MessageBuilder;
 
-public final class DeviceConfigFlagSetter implements w9.c_2 {
+public final class DeviceConfigFlagSetter implements Function1 {
    public final boolean value;
 
    public DeviceConfigFlagSetter(boolean value) {
@@ -14,9 +17,9 @@ public final class DeviceConfigFlagSetter implements w9.c_2 {
    @Override
    public final Object f(Object builderArg) {
       boolean value = this.value;
-      com.google.protobuf.U_2 builder = (ControlledDeviceConfigBuilder)builderArg;
-      builder.d();
+      MessageBuilder builder = (ControlledDeviceConfigBuilder)builderArg;
+      builder.mutate();
       ControlledDeviceConfig.applyShowStatInfo((ControlledDeviceConfig)builder.b, value);
-      return h9.p_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -4,11 +4,11 @@ import com.obbedex.remote.store.dto.DeviceDetail;
 
 import basics.Pair;
 import basics.Unit;
-import continuations.Continuation;
-import coroutines.SuspendLambda;
-import functions.Function3;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function3;
 import helpers.ResultChecks;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import pairing.PairedValue;
 
 /**

@@ -20,6 +20,8 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
+import kotlin.Pair;
+import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
 
 /**
  * Coroutine body run for each Boolean emission. disabled is that value. It rebuilds the fps and
@@ -34,7 +36,7 @@ public final class DisplaySettingsRefresher extends SuspendLambda implements Fun
         this.fragment = remoteDisplaySettingsFragment;
     }
 
-    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
+    @Override // BaseContinuationImpl
     public final Continuation create(Object obj, Continuation continuation) {
         DisplaySettingsRefresher displaySettingsRefresher = new DisplaySettingsRefresher(this.fragment, continuation);
         displaySettingsRefresher.disabled = ((Boolean) obj).booleanValue();
@@ -49,7 +51,7 @@ public final class DisplaySettingsRefresher extends SuspendLambda implements Fun
         return unit;
     }
 
-    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
+    @Override // BaseContinuationImpl
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
@@ -65,7 +67,7 @@ public final class DisplaySettingsRefresher extends SuspendLambda implements Fun
         ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         Iterator it = list.iterator();
         while (it.hasNext()) {
-            arrayList.add(new IndexedAction(2131492994, new RemoteSettingBinder(z2, (h9.h_2) it.next(), remoteDisplaySettingsFragment, 1)));
+            arrayList.add(new IndexedAction(2131492994, new RemoteSettingBinder(z2, (Pair) it.next(), remoteDisplaySettingsFragment, 1)));
         }
         Iterator it2 = list.iterator();
         int i = 0;
@@ -75,7 +77,7 @@ public final class DisplaySettingsRefresher extends SuspendLambda implements Fun
             if (!it2.hasNext()) {
                 i = -1;
                 break;
-            } else if (((Number) ((h9.h_2) it2.next()).a).intValue() == intValue) {
+            } else if (((Number) ((Pair) it2.next()).getFirst()).intValue() == intValue) {
                 break;
             } else {
                 i++;

@@ -6,6 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
 
 /**
  * Grid item that renders the edit switch row from the captured checked value and two callbacks.
@@ -24,7 +25,7 @@ public final class EditSwitchItem implements Function3 {
     @Override
     public final Object invoke(Object scopeObj, Object composerObj, Object changedObj) {
         D.m_2 item = (D.m_2) scopeObj;
-        S.p_2 composer = (S.p_2) composerObj;
+        Composer composer = (Composer) composerObj;
         int intValue = ((Number) changedObj).intValue();
         Intrinsics.checkNotNullParameter(item, "$this$item");
         // Rendering is skipped only when bits 0 and 4 of the changed value give exactly 16 and

@@ -18,6 +18,9 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Click handlers for EmulatorSynchronizerFragment. Kind selects the branch, and every kind expects
@@ -84,19 +87,19 @@ public final class EmulatorSynchronizerClickListener implements Function1 {
                 EmulatorSynchronizerFragment startFragment = this.fragment;
                 // Start, check and run each hand a separate action to the fragment's lifecycle
                 // scope.
-                M9.A_2.y(LifecycleOwnerKt.getLifecycleScope(startFragment), null, null, new SyncStartAction(startFragment, null), 3);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(startFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SyncStartAction(startFragment, null));
                 return Unit.INSTANCE;
             case 3:
 				View view4 = (View) x;
                 Intrinsics.checkNotNullParameter(view4, "it");
                 EmulatorSynchronizerFragment checkFragment = this.fragment;
-                M9.A_2.y(LifecycleOwnerKt.getLifecycleScope(checkFragment), null, null, new SyncCheckAction(checkFragment, null), 3);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(checkFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SyncCheckAction(checkFragment, null));
                 return Unit.INSTANCE;
             default:
 				View view5 = (View) x;
                 Intrinsics.checkNotNullParameter(view5, "it");
                 EmulatorSynchronizerFragment runFragment = this.fragment;
-                M9.A_2.y(LifecycleOwnerKt.getLifecycleScope(runFragment), null, null, new SyncRunAction(runFragment, null), 3);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(runFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SyncRunAction(runFragment, null));
                 return Unit.INSTANCE;
         }
     }

@@ -13,8 +13,9 @@ import com.obbedex.remote.ui.view.RoundCornerFrameLayout;
 
 import app.ui.binding.FragmentEmulatorSynchronizerBinding;
 import app.ui.list.SynchronizerAdapter;
+import kotlin.jvm.functions.Function0;
 
-public final class EmulatorSynchronizerLayoutProvider implements w9.a {
+public final class EmulatorSynchronizerLayoutProvider implements Function0 {
    public final int kind;
    public final EmulatorSynchronizerFragment fragment;
 

@@ -50,7 +50,7 @@ import com.obbedex.remote.streamer.push.DeviceUnbind
 import com.obbedex.remote.streamer.push.MemberInfoChanged
 import com.obbedex.remote.streamer.push.PushUtil
 import com.obbedex.remote.streamer.push.TriggerUploadLog
-import com.ixsavo.store.proto.Mumu.MumuNotifyProcess
+import com.ixsavo.store.proto.`Mumu$MumuNotifyProcess` as MumuNotifyProcess
 import device.state.CenterToastEvent
 import device.state.DeviceUiState
 import traffic.usage.TrafficUsageState

@@ -1,12 +1,12 @@
 package app.remote.ui;
 
 import app.compose.ConfigurationState;
-import app.functions.VoidAction;
+import kotlin.jvm.functions.Function0;
 import app.strings.StringUtils;
 import app.unit.Dp;
 import com.obbedex.remote.upgrade.api.model.FeaturePopupData;
 
-public final class FeaturePopupCheck implements VoidAction {
+public final class FeaturePopupCheck implements Function0 {
     public final /* synthetic */ int variant;
     public final /* synthetic */ ConfigurationState $uiState$delegate;
 

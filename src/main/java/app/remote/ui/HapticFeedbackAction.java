@@ -1,11 +1,13 @@
 package app.remote.ui;
 
 import android.view.View;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Plays the view's haptic feedback. The reorderable item uses it as its drag-stopped callback.
  */
-public final class HapticFeedbackAction implements w9.a {
+public final class HapticFeedbackAction implements Function0 {
     public final View view;
 
     public HapticFeedbackAction(View view) {
@@ -15,6 +17,6 @@ public final class HapticFeedbackAction implements w9.a {
     @Override
     public final Object b() {
         this.view.performHapticFeedback(13);
-        return h9.p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -9,9 +9,9 @@ import com.obbedex.remote.player.fragment.SKAddFragment;
 
 import input.NumberChangeListener;
 import kotlin.jvm.internal.Intrinsics;
-import log.AppLog;
+import app.log.AppLog;
 import phone.PhoneNumberInputHelper;
-import text.HashUtils;
+import util.HashUtils;
 
 /**
  * One watcher serves three targets picked by id: 0 needs an SKAddFragment, 1 a RegionCodeFragment,

@@ -1,11 +1,11 @@
 package app.remote.ui
 
-import P9.h0_2
+import kotlinx.coroutines.flow.FlowKt
 import app.remote2.DataStoreHolder
 
 suspend fun IntValueStore(store: DataStoreHolder): Any {
     // A null read becomes 0, so the cached and returned value is never null.
-    val value = h0_2.n(store.scope) ?: 0
+    val value = FlowKt.n(store.scope) ?: 0
     store.cache[store.source] = value
     return value
 }

@@ -1,6 +1,7 @@
 package app.remote.ui;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.State;
 
 /**
  * Derives a size from the captured layout values. Mode 0 yields an item width, and any other mode
@@ -11,9 +12,9 @@ public final class ItemSizeCalculator implements Function0 {
     public final B.v_2 layoutInfo;
     public final float padding;
     public final float spacing;
-    public final S.T0_2 itemWidthState;
+    public final State itemWidthState;
 
-    public ItemSizeCalculator(B.v_2 layoutInfo, float padding, float spacing, S.T0_2 itemWidthState, int mode) {
+    public ItemSizeCalculator(B.v_2 layoutInfo, float padding, float spacing, State itemWidthState, int mode) {
         this.mode = mode;
         this.layoutInfo = layoutInfo;
         this.padding = padding;
@@ -26,7 +27,7 @@ public final class ItemSizeCalculator implements Function0 {
         switch (mode) {
             case 0:
                 float available = layoutInfo.b() - (this.padding * 2) - (this.spacing * 2);
-                S.T0_2 state = this.itemWidthState;
+                State state = this.itemWidthState;
                 float count = (float) Math.floor(available / ((X0.e_2) state.getValue()).a);
                 float threshold = 3;
                 // A width that fits fewer than three times is replaced by an equal third. With 300
@@ -38,7 +39,7 @@ public final class ItemSizeCalculator implements Function0 {
                 float size = layoutInfo.b();
                 float two = 2;
                 float available2 = size - (this.padding * two);
-                S.T0_2 state2 = this.itemWidthState;
+                State state2 = this.itemWidthState;
                 float count2 = (float) Math.floor(available2 / ((X0.e_2) state2.getValue()).a);
                 // The leftover after count2 items is split over count2 - 1 gaps, reduced by 2 and
                 // capped at spacing. With 320 available and width 100, count is 3, the leftover is

@@ -36,6 +36,9 @@ import kotlin.jvm.internal.Intrinsics;
 import jalnedex.JalneDexManager;
 import jalnedex.RecordScriptInfo;
 import jalnedex.RecordScriptRunTask;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * One Function1 shared by several JalneDexFragment handlers. Kind picks the branch:
@@ -80,8 +83,8 @@ public final class JalneDexClickListener implements Function1 {
             default:
 					JalneDexItem item = (JalneDexItem) x;
                     Intrinsics.checkNotNullParameter(item, "item");
-                    EmulatorInfo screenEmulator = (EmulatorInfo) ((P9.u0_2) ((RemoteControlViewModel) this.fragment.mainViewModel.getValue()).selectedScreenState.a_3).getValue();
-                    EmulatorInfo settingEmulator = (EmulatorInfo) i9.n_2.v0((List) ((P9.u0_2) ((MumuViewModel) this.fragment.deviceViewModel.getValue()).settingEmulatorsState.a_3).getValue());
+                    EmulatorInfo screenEmulator = (EmulatorInfo) ((MutableStateFlow) ((RemoteControlViewModel) this.fragment.mainViewModel.getValue()).selectedScreenState.a_3).getValue();
+                    EmulatorInfo settingEmulator = (EmulatorInfo) i9.n_2.v0((List) ((MutableStateFlow) ((MumuViewModel) this.fragment.deviceViewModel.getValue()).settingEmulatorsState.a_3).getValue());
                     // Both sides become an Integer or null, so two null emulators compare equal
                     // and count as the same emulator.
                     boolean sameEmulator = Intrinsics.areEqual(settingEmulator != null ? Integer.valueOf(settingEmulator.vmIndex) : null,
@@ -119,7 +122,7 @@ public final class JalneDexClickListener implements Function1 {
                         VipFlagReader reader = new VipFlagReader(vipHolder, fallback, null);
                         // The store is consulted only when the cache held no Boolean; the result
                         // replaces isVip and is cast to Boolean below.
-                        isVip = M9.A_2.C(EmptyCoroutineContext.INSTANCE, reader);
+                        isVip = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, reader);
                     }
                     // The tip shows only for a non-VIP user whose selected screen differs from the
                     // setting emulator. Every other case falls through to the start path.
@@ -142,7 +145,7 @@ public final class JalneDexClickListener implements Function1 {
                         new PageEvent(5, "unlockMoreDevicesGuidePopup2", "jalneDexSolution").report();
                     } else if (screenEmulator != null) {
                         int currentVmIndex = screenEmulator.vmIndex;
-                        Iterable<RecordScriptRunTask> tasks = (Iterable) ((P9.u0_2) JalneDexManager.tasksFlow.a_3).getValue();
+                        Iterable<RecordScriptRunTask> tasks = (Iterable) ((MutableStateFlow) JalneDexManager.tasksFlow.a_3).getValue();
 
                         boolean alreadyRunning = false;
 
@@ -177,7 +180,7 @@ public final class JalneDexClickListener implements Function1 {
                         }
                         // The start action gets the vmIndex captured above, not a later read of
                         // the selected screen.
-                        M9.A_2.y(LifecycleOwnerKt.getLifecycleScope(this.fragment), null, null, new StartTaskAction(currentVmIndex, item, this.fragment, record, null), 3);
+                        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartTaskAction(currentVmIndex, item, this.fragment, record, null));
                     } else {
                         List logEntries = AppLog.logEntries;
                         AppLog.i("JalneDexFragment", "onItemClick: currentEmulator is null");

@@ -7,6 +7,9 @@ import com.obbedex.remote.ui.dialog.MessageDialog;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Button action for a MessageDialog on JalneDexFragment. Kind 0 runs StartTaskCollapse
@@ -33,11 +36,11 @@ public final Object invoke() {
             case 0:
                 // In both branches the dialog closes before the follow-up action is handed on.
                 this.dialog.close();
-                M9.A_2.y(LifecycleOwnerKt.getLifecycleScope(this.fragment), null, null, new StartTaskCollapse(this.index, this.name, this.fragment, null), 3);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartTaskCollapse(this.index, this.name, this.fragment, null));
                 return Unit.INSTANCE;
             default:
                 this.dialog.close();
-                M9.A_2.y(LifecycleOwnerKt.getLifecycleScope(this.fragment), null, null, new StartTaskAndSelect(this.index, this.name, this.fragment, null), 3);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartTaskAndSelect(this.index, this.name, this.fragment, null));
                 return Unit.INSTANCE;
         }
     }

@@ -8,11 +8,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.collections2.CollectionUtils2;
 import app.compose.layout.InlineHelpers;
-import app.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import app.coroutines.jvm.SuspendLambda;
 import app.device.AppContext;
-import app.functions.Function2;
-import app.kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import app.lang.Intrinsics;
 import jalnedex.RecordScriptInfo;
 import jalnedex.RecordScriptListUpdate;
@@ -21,7 +21,7 @@ import app.ui.list.JalneDexAdapter;
 import app.ui.list.JalneDexItem;
 import app.util2.AppUiHelper;
 import app.util3.AppHelpers;
-import app.melterex.ResultKt;
+import kotlin.ResultKt;
 import com.obbedex.remote.RemoteApplication;
 import com.obbedex.remote.player.fragment.JalneDexFragment;
 
@@ -89,7 +89,7 @@ public final class JalneDexUpdater extends SuspendLambda implements Function2 {
                     RecordScriptInfo info = (RecordScriptInfo) iterator.next();
                     Intrinsics.checkParameterIsNotNull(info, "info");
                     RemoteApplication application = AppContext.application;
-                    Context context = AppContext.getContext();
+                    Context context = AppContext.getApplication();
                     String description = "";
                     CharSequence trimmed = description;
                     int playMode = info.playMode;

@@ -6,17 +6,22 @@ import com.obbedex.remote.player.fragment.ScreenCombinedFragment;
 import com.obbedex.remote.player.fragment.ScreenKeyboardFragment;
 
 import app.device.AppContext;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Handles one key event given as a key code and a pressed flag. Kind 0 is the per-key keyboard and
  * any other kind is the combination keyboard.
  */
-public final class KeyStateHandler implements w9.e_2 {
+public final class KeyStateHandler implements Function2 {
     public final int kind;
     public final ScreenCombinedFragment fragment;
-    public final S.Z_2 pressedState;
+    public final MutableState pressedState;
 
-    public KeyStateHandler(ScreenCombinedFragment screenCombinedFragment, S.Z_2 state, int kind) {
+    public KeyStateHandler(ScreenCombinedFragment screenCombinedFragment, MutableState state, int kind) {
         this.kind = kind;
         this.fragment = screenCombinedFragment;
         this.pressedState = state;
@@ -24,9 +29,9 @@ public final class KeyStateHandler implements w9.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        h9.p_2 unit = h9.p_2.a;
+        Unit unit = Unit.INSTANCE;
         ScreenCombinedFragment fragment = this.fragment;
-        S.T0_2 state = this.pressedState;
+        State state = this.pressedState;
         KeyCode keyCode = (KeyCode) obj;
         boolean booleanValue = (Boolean) obj2;
         switch (this.kind) {
@@ -59,10 +64,10 @@ public final class KeyStateHandler implements w9.e_2 {
                 if ((Boolean) state.getValue()) {
                     // The label lists the held keys followed by this key and is shown on press
                     // only.
-                    j9.b_2 builder = R3.b_2.r();
+                    j9.b_2 builder = CollectionsKt.r();
                     builder.addAll(fragment.getViewModel().heldKeys);
                     builder.add(keyCode);
-                    String combination = i9.n_2.z0(R3.b_2.m(builder), "+", null, null, new FetchTextContinuation(5), 30);
+                    String combination = i9.n_2.z0(CollectionsKt.m(builder), "+", null, null, new FetchTextContinuation(5), 30);
                     if (booleanValue) {
                         ScreenKeyboardFragment keyboardFragment = fragment.getKeyboardFragment();
                         if (keyboardFragment != null) {

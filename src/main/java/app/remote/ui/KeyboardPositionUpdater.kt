@@ -3,7 +3,7 @@ package app.remote.ui
 import android.graphics.PointF
 import app.launch.ControlMode
 import app.log.AppLog
-import app.ui.helpers.Dimensions
+import util.Dimensions
 import app.ui.helpers.ScreenUtils
 import com.obbedex.remote.activity.RemoteControlActivity
 import com.obbedex.remote.player.fragment.ScreenKeyboardFragment

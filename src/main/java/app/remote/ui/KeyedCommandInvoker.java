@@ -1,8 +1,11 @@
 package app.remote.ui;
 
 import app.telribex.list.TelriBexContent;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
-public final class KeyedCommandInvoker implements w9.e_2 {
+public final class KeyedCommandInvoker implements Function2 {
    public final int kind;
    public final int key;
 
@@ -14,7 +17,7 @@ public final class KeyedCommandInvoker implements w9.e_2 {
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
       int kind = this.kind;
-      S.p_2 composer = (S.p_2)composerArg;
+      Composer composer = (Composer)composerArg;
       Integer changed = (Integer)changedArg;
       switch(kind) {
          case 0:
@@ -22,15 +25,15 @@ public final class KeyedCommandInvoker implements w9.e_2 {
             // All three kinds pass the key with its lowest bit set and differ only in which target
             // they render.
             ia.l_2.c(S.d_2.Z(this.key | 1), composer);
-            return h9.p_2.a;
+            return Unit.INSTANCE;
          case 1:
             changed.intValue();
             TelriBexContent.renderLoadingBranch(S.d_2.Z(this.key | 1), composer);
-            return h9.p_2.a;
+            return Unit.INSTANCE;
          default:
             changed.intValue();
             c4.b_2.f(S.d_2.Z(this.key | 1), composer);
-            return h9.p_2.a;
+            return Unit.INSTANCE;
       }
    }
 }

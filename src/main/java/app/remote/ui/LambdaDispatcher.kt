@@ -24,8 +24,8 @@ import telribex.state.ReplaceUnavailableState
 import com.obbedex.remote.CustomShortcutKey
 import com.obbedex.remote.gesture.contract.key.KeyCode
 import com.obbedex.remote.ui.dialog.BottomJudgeDialog
-import com.ixsavo.store.proto.Mumu
-import com.ixsavo.store.proto.RpcMessage
+import com.ixsavo.store.proto.`Mumu$MumuThumbnailRequest`
+import com.ixsavo.store.proto.`RpcMessage$RecordScriptInfoRequest`
 import device.state.TelriBexDevice
 import kotlinx.collections.immutable.persistentListOf
 import virtuallocation.VirtualLocationPoint
@@ -100,7 +100,7 @@ class LambdaDispatcher(val kind: Int) : Function1<Any?, Any?> {
         Unit
       }
       10 -> {
-        val req = p1 as Mumu.MumuThumbnailRequest
+        val req = p1 as `Mumu$MumuThumbnailRequest`
         "${req.index}, ${req.landscape}, ${req.portrait}"
       }
       11 -> {
@@ -110,7 +110,7 @@ class LambdaDispatcher(val kind: Int) : Function1<Any?, Any?> {
       }
       12 -> {
         val requestSetter = p1 as FileTransferRequestSetter
-        val request = RpcMessage.RecordScriptInfoRequest.newBuilder().build()
+        val request = `RpcMessage$RecordScriptInfoRequest`.newBuilder().build()
         // Attaches an empty record-script-info request to the setter's builder.
         requestSetter.requestBuilder.withRecordScriptInfoRequest(request)
         Unit

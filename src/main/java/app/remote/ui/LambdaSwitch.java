@@ -19,9 +19,20 @@ import com.obbedex.remote.player.fragment.ScreenKeyboardFragment;
 import com.obbedex.remote.player.fragment.ScreenShortcutFragment;
 
 import java.util.UUID;
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.ViewModelProvider.Factory;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 /* Zero-argument lambdas shared by several call sites; {@code kind} selects the body. */
-public final class LambdaSwitch extends x9.j implements w9.a {
+public final class LambdaSwitch extends x9.j implements Function0 {
     public final Object argument;
     public final int kind;
     public final Object receiver;
@@ -42,49 +53,49 @@ public final class LambdaSwitch extends x9.j implements w9.a {
             case 0:
                 // Cases 0-4, 14, 23, 24, 26 and 27 share this shape and differ only in the
                 // receiver cast. Reading the lazy value forces it to be created.
-                h9.e_2 lazyValue = (h9.e_2) this.argument;
-                androidx.lifecycle.n0_2 value = (androidx.lifecycle.n0_2) lazyValue.getValue();
+                Lazy lazyValue = (Lazy) this.argument;
+                ViewModelStoreOwner value = (ViewModelStoreOwner) lazyValue.getValue();
                 // The owner's factory is used only when the lazy value implements
                 // androidx.lifecycle.j and returns a non-null factory. Otherwise the receiver's
                 // own factory is used.
                 androidx.lifecycle.j owner = value instanceof androidx.lifecycle.j ? (androidx.lifecycle.j) value : null;
-                androidx.lifecycle.j0_2 defaultViewModelProviderFactory = owner != null ? owner.getDefaultViewModelProviderFactory() : null;
+                Factory defaultViewModelProviderFactory = owner != null ? owner.getDefaultViewModelProviderFactory() : null;
                 if (defaultViewModelProviderFactory == null) {
                     return ((MuMuSettingsFragment) this.receiver).getDefaultViewModelProviderFactory();
                 }
                 return defaultViewModelProviderFactory;
             case 1:
-                h9.e_2 lazyValue2 = (h9.e_2) this.argument;
-                androidx.lifecycle.n0_2 value2 = (androidx.lifecycle.n0_2) lazyValue2.getValue();
+                Lazy lazyValue2 = (Lazy) this.argument;
+                ViewModelStoreOwner value2 = (ViewModelStoreOwner) lazyValue2.getValue();
                 androidx.lifecycle.j owner2 = value2 instanceof androidx.lifecycle.j ? (androidx.lifecycle.j) value2 : null;
-                androidx.lifecycle.j0_2 defaultViewModelProviderFactory2 = owner2 != null ? owner2.getDefaultViewModelProviderFactory() : null;
+                Factory defaultViewModelProviderFactory2 = owner2 != null ? owner2.getDefaultViewModelProviderFactory() : null;
                 if (defaultViewModelProviderFactory2 == null) {
                     return ((SKAddFragment) this.receiver).getDefaultViewModelProviderFactory();
                 }
                 return defaultViewModelProviderFactory2;
             case 2:
-                h9.e_2 lazyValue3 = (h9.e_2) this.argument;
-                androidx.lifecycle.n0_2 value3 = (androidx.lifecycle.n0_2) lazyValue3.getValue();
+                Lazy lazyValue3 = (Lazy) this.argument;
+                ViewModelStoreOwner value3 = (ViewModelStoreOwner) lazyValue3.getValue();
                 androidx.lifecycle.j owner3 = value3 instanceof androidx.lifecycle.j ? (androidx.lifecycle.j) value3 : null;
-                androidx.lifecycle.j0_2 defaultViewModelProviderFactory3 = owner3 != null ? owner3.getDefaultViewModelProviderFactory() : null;
+                Factory defaultViewModelProviderFactory3 = owner3 != null ? owner3.getDefaultViewModelProviderFactory() : null;
                 if (defaultViewModelProviderFactory3 == null) {
                     return ((ScreenCombinedFragment) this.receiver).getDefaultViewModelProviderFactory();
                 }
                 return defaultViewModelProviderFactory3;
             case 3:
-                h9.e_2 lazyValue4 = (h9.e_2) this.argument;
-                androidx.lifecycle.n0_2 value4 = (androidx.lifecycle.n0_2) lazyValue4.getValue();
+                Lazy lazyValue4 = (Lazy) this.argument;
+                ViewModelStoreOwner value4 = (ViewModelStoreOwner) lazyValue4.getValue();
                 androidx.lifecycle.j owner4 = value4 instanceof androidx.lifecycle.j ? (androidx.lifecycle.j) value4 : null;
-                androidx.lifecycle.j0_2 defaultViewModelProviderFactory4 = owner4 != null ? owner4.getDefaultViewModelProviderFactory() : null;
+                Factory defaultViewModelProviderFactory4 = owner4 != null ? owner4.getDefaultViewModelProviderFactory() : null;
                 if (defaultViewModelProviderFactory4 == null) {
                     return ((ScreenKeyboardFragment) this.receiver).getDefaultViewModelProviderFactory();
                 }
                 return defaultViewModelProviderFactory4;
             case 4:
-                h9.e_2 lazyValue5 = (h9.e_2) this.argument;
-                androidx.lifecycle.n0_2 value5 = (androidx.lifecycle.n0_2) lazyValue5.getValue();
+                Lazy lazyValue5 = (Lazy) this.argument;
+                ViewModelStoreOwner value5 = (ViewModelStoreOwner) lazyValue5.getValue();
                 androidx.lifecycle.j owner5 = value5 instanceof androidx.lifecycle.j ? (androidx.lifecycle.j) value5 : null;
-                androidx.lifecycle.j0_2 defaultViewModelProviderFactory5 = owner5 != null ? owner5.getDefaultViewModelProviderFactory() : null;
+                Factory defaultViewModelProviderFactory5 = owner5 != null ? owner5.getDefaultViewModelProviderFactory() : null;
                 if (defaultViewModelProviderFactory5 == null) {
                     return ((ScreenShortcutFragment) this.receiver).getDefaultViewModelProviderFactory();
                 }
@@ -104,7 +115,7 @@ public final class LambdaSwitch extends x9.j implements w9.a {
                                 if (current instanceof C0.q0_2) {
                                     C0.q0_2 semanticsNode = (C0.q0_2) current;
                                     boolean clearsConfig = semanticsNode.g0();
-                                    x9.t_2 configRef = (x9.t_2) this.argument;
+                                    Ref.ObjectRef configRef = (Ref.ObjectRef) this.argument;
                                     // A node that clears the configuration replaces the shared one
                                     // before its own flags are applied. Later nodes in the walk
                                     // then write into the new object.
@@ -155,7 +166,7 @@ public final class LambdaSwitch extends x9.j implements w9.a {
                         }
                     }
                 }
-                return h9.p_2.a;
+                return Unit.INSTANCE;
             case 6:
                 C0.O_2 delegate = (C0.O_2) this.receiver;
                 C0.S_2 parentCoordinator = delegate.a().n;
@@ -166,7 +177,7 @@ public final class LambdaSwitch extends x9.j implements w9.a {
                     placementScope = C0.J_2.a(delegate.a_3).getPlacementScope();
                 }
                 C0.M_2 placeState = (C0.M_2) this.argument;
-                w9.c_2 layerBlock = placeState.A;
+                Function1 layerBlock = placeState.A;
                 o0.b_2 layer = placeState.B_3;
                 // A prepared layer takes precedence over the layer block. With neither, the node
                 // is placed with no layer.
@@ -190,13 +201,13 @@ public final class LambdaSwitch extends x9.j implements w9.a {
                     A0.P_2.a(placementScope, placeable2);
                     placeable2.g0(X0.h_2.d(position3, placeable2.e), zIndex3, layerBlock);
                 }
-                return h9.p_2.a;
+                return Unit.INSTANCE;
             case 7:
-                w9.c_2 callback = ((C0.n0_2) this.receiver).a.c();
+                Function1 callback = ((C0.n0_2) this.receiver).a.c();
                 if (callback != null) {
                     callback.f(new C0.Q_2((C0.S_2) this.argument));
                 }
-                return h9.p_2.a;
+                return Unit.INSTANCE;
             case 8:
                 D.k_2 content = (D.k_2) ((S.C_2) this.receiver).getValue();
                 D.D_2 lazyState = (D.D_2) this.argument;
@@ -216,7 +227,7 @@ public final class LambdaSwitch extends x9.j implements w9.a {
                 x9.w_2.c(layoutNodeToHolder).remove(removedNode);
                 // Resets the holder to automatic accessibility importance once it is detached.
                 viewFactoryHolder.setImportantForAccessibility(0);
-                return h9.p_2.a;
+                return Unit.INSTANCE;
             case 11:
                 D0.P0_2 scope = (D0.P0_2) this.receiver;
                 J0.g_2 horizontalRange = scope.e;
@@ -225,8 +236,8 @@ public final class LambdaSwitch extends x9.j implements w9.a {
                 Float oldY = scope.d;
                 // A delta is non-zero only when both a range and a previous value exist, so the
                 // first call just records the current values.
-                float deltaX = (horizontalRange == null || oldX == null) ? 0.0f : ((Number) ((w9.a) horizontalRange.a_3).b()).floatValue() - oldX.floatValue();
-                float deltaY = (verticalRange == null || oldY == null) ? 0.0f : ((Number) ((w9.a) verticalRange.a_3).b()).floatValue() - oldY.floatValue();
+                float deltaX = (horizontalRange == null || oldX == null) ? 0.0f : ((Number) ((Function0) horizontalRange.a_3).invoke()).floatValue() - oldX.floatValue();
+                float deltaY = (verticalRange == null || oldY == null) ? 0.0f : ((Number) ((Function0) verticalRange.a_3).invoke()).floatValue() - oldY.floatValue();
                 if (deltaX != 0.0f || deltaY != 0.0f) {
                     int virtualId = ((D0.J_2) this.argument).E(scope.a);
                     D0.R0_2 focusedNode = (D0.R0_2) ((D0.J_2) this.argument).t().f(((D0.J_2) this.argument).n);
@@ -265,23 +276,23 @@ public final class LambdaSwitch extends x9.j implements w9.a {
                 // The stored values are refreshed whether or not anything moved, so the next call
                 // measures from here.
                 if (horizontalRange != null) {
-                    scope.c = (Float) ((w9.a) horizontalRange.a_3).b();
+                    scope.c = (Float) ((Function0) horizontalRange.a_3).invoke();
                 }
                 if (verticalRange != null) {
-                    scope.d = (Float) ((w9.a) verticalRange.a_3).b();
+                    scope.d = (Float) ((Function0) verticalRange.a_3).invoke();
                 }
-                return h9.p_2.a;
+                return Unit.INSTANCE;
             case 12:
                 ((androidx.compose.ui.platform.AbstractComposeView) this.receiver).removeOnAttachStateChangeListener((D0.X0_2) this.argument);
-                return h9.p_2.a;
+                return Unit.INSTANCE;
             case 13:
-                ((androidx.lifecycle.p_2) this.receiver).b((D0.Z0) this.argument);
-                return h9.p_2.a;
+                ((Lifecycle) this.receiver).b((D0.Z0) this.argument);
+                return Unit.INSTANCE;
             case 14:
-                h9.e_2 lazyValue6 = (h9.e_2) this.argument;
-                androidx.lifecycle.n0_2 value6 = (androidx.lifecycle.n0_2) lazyValue6.getValue();
+                Lazy lazyValue6 = (Lazy) this.argument;
+                ViewModelStoreOwner value6 = (ViewModelStoreOwner) lazyValue6.getValue();
                 androidx.lifecycle.j owner6 = value6 instanceof androidx.lifecycle.j ? (androidx.lifecycle.j) value6 : null;
-                androidx.lifecycle.j0_2 defaultViewModelProviderFactory6 = owner6 != null ? owner6.getDefaultViewModelProviderFactory() : null;
+                Factory defaultViewModelProviderFactory6 = owner6 != null ? owner6.getDefaultViewModelProviderFactory() : null;
                 if (defaultViewModelProviderFactory6 == null) {
                     return ((TelriBexFragment) this.receiver).getDefaultViewModelProviderFactory();
                 }
@@ -309,19 +320,19 @@ public final class LambdaSwitch extends x9.j implements w9.a {
                 return rect;
             case 17:
                 R0.w_2 newValue = (R0.w_2) this.receiver;
-                S.Z_2 textFieldState = (S.Z_2) this.argument;
+                MutableState textFieldState = (MutableState) this.argument;
                 long selection = ((R0.w_2) textFieldState.getValue()).b;
                 // The state is written when the selection differs, or when only the composition
                 // differs. An identical selection and composition leave the state untouched.
                 if (L0.I_2.a(newValue.b, selection)) {
                     L0.I_2 composition = ((R0.w_2) textFieldState.getValue()).c;
-                    if (!x9.i.a(newValue.c, composition)) {
+                    if (!Intrinsics.areEqual(newValue.c, composition)) {
                         textFieldState.setValue(newValue);
                     }
                 } else {
                     textFieldState.setValue(newValue);
                 }
-                return h9.p_2.a;
+                return Unit.INSTANCE;
             case 18:
                 I.Q0_2 transformation = (I.Q0_2) this.receiver;
                 L0.f_2 text;
@@ -338,7 +349,7 @@ public final class LambdaSwitch extends x9.j implements w9.a {
                         // Transformers run in list order on one shared builder, so a later one
                         // sees the earlier edits.
                         for (int i = 0; i < transformerCount; i++) {
-                            ((w9.c_2) transformers.get(i)).f(transformScope);
+                            ((Function1) transformers.get(i)).invoke(transformScope);
                         }
                         text = builder.c();
                     }
@@ -355,7 +366,7 @@ public final class LambdaSwitch extends x9.j implements w9.a {
                 ((I.g0_2) this.receiver).u.f(new R0.l_2(((R0.m_2) this.argument).e));
                 return java.lang.Boolean.TRUE;
             case 20:
-                long magnifierSize = ((X0.j) ((S.Z_2) this.argument).getValue()).a;
+                long magnifierSize = ((X0.j) ((MutableState) this.argument).getValue()).a;
                 M.N_2 manager = (M.N_2) this.receiver;
                 k0.c_2 handlePosition = manager.g();
                 long offset;
@@ -445,11 +456,11 @@ public final class LambdaSwitch extends x9.j implements w9.a {
                 // The log line is written before the callback is unregistered.
                 J2.t_2.d().a(O2.m_2.a, "NetworkRequestConstraintController unregister callback");
                 ((O2.g_2) this.receiver).a_3.unregisterNetworkCallback((O2.e_2) this.argument);
-                return h9.p_2.a;
+                return Unit.INSTANCE;
             case 22:
                 Q2.f_2 tracker = ((P2.c_2) this.receiver).a_3;
                 P2.a listener = (P2.a) this.argument;
-                x9.i.e(listener, "listener");
+                Intrinsics.checkNotNullParameter(listener, "listener");
                 synchronized (tracker.c) {
                     // Removal and the emptiness check happen under the same lock. tracker.d() runs
                     // only when this call removed the last listener, and removing an absent
@@ -458,21 +469,21 @@ public final class LambdaSwitch extends x9.j implements w9.a {
                         tracker.d();
                     }
                 }
-                return h9.p_2.a;
+                return Unit.INSTANCE;
             case 23:
-                h9.e_2 lazyValue7 = (h9.e_2) this.argument;
-                androidx.lifecycle.n0_2 value7 = (androidx.lifecycle.n0_2) lazyValue7.getValue();
+                Lazy lazyValue7 = (Lazy) this.argument;
+                ViewModelStoreOwner value7 = (ViewModelStoreOwner) lazyValue7.getValue();
                 androidx.lifecycle.j owner7 = value7 instanceof androidx.lifecycle.j ? (androidx.lifecycle.j) value7 : null;
-                androidx.lifecycle.j0_2 defaultViewModelProviderFactory7 = owner7 != null ? owner7.getDefaultViewModelProviderFactory() : null;
+                Factory defaultViewModelProviderFactory7 = owner7 != null ? owner7.getDefaultViewModelProviderFactory() : null;
                 if (defaultViewModelProviderFactory7 == null) {
                     return ((DeviceInfoDialog) this.receiver).getDefaultViewModelProviderFactory();
                 }
                 return defaultViewModelProviderFactory7;
             case 24:
-                h9.e_2 lazyValue8 = (h9.e_2) this.argument;
-                androidx.lifecycle.n0_2 value8 = (androidx.lifecycle.n0_2) lazyValue8.getValue();
+                Lazy lazyValue8 = (Lazy) this.argument;
+                ViewModelStoreOwner value8 = (ViewModelStoreOwner) lazyValue8.getValue();
                 androidx.lifecycle.j owner8 = value8 instanceof androidx.lifecycle.j ? (androidx.lifecycle.j) value8 : null;
-                androidx.lifecycle.j0_2 defaultViewModelProviderFactory8 = owner8 != null ? owner8.getDefaultViewModelProviderFactory() : null;
+                Factory defaultViewModelProviderFactory8 = owner8 != null ? owner8.getDefaultViewModelProviderFactory() : null;
                 if (defaultViewModelProviderFactory8 == null) {
                     return ((DeviceNameEditorDialog) this.receiver).getDefaultViewModelProviderFactory();
                 }
@@ -517,21 +528,21 @@ public final class LambdaSwitch extends x9.j implements w9.a {
                         group++;
                     }
                 }
-                return h9.p_2.a;
+                return Unit.INSTANCE;
             case 26:
-                h9.e_2 lazyValue9 = (h9.e_2) this.argument;
-                androidx.lifecycle.n0_2 value9 = (androidx.lifecycle.n0_2) lazyValue9.getValue();
+                Lazy lazyValue9 = (Lazy) this.argument;
+                ViewModelStoreOwner value9 = (ViewModelStoreOwner) lazyValue9.getValue();
                 androidx.lifecycle.j owner9 = value9 instanceof androidx.lifecycle.j ? (androidx.lifecycle.j) value9 : null;
-                androidx.lifecycle.j0_2 defaultViewModelProviderFactory9 = owner9 != null ? owner9.getDefaultViewModelProviderFactory() : null;
+                Factory defaultViewModelProviderFactory9 = owner9 != null ? owner9.getDefaultViewModelProviderFactory() : null;
                 if (defaultViewModelProviderFactory9 == null) {
                     return ((EmulatorNameEditorDialog) this.receiver).getDefaultViewModelProviderFactory();
                 }
                 return defaultViewModelProviderFactory9;
             case 27:
-                h9.e_2 lazyValue10 = (h9.e_2) this.argument;
-                androidx.lifecycle.n0_2 value10 = (androidx.lifecycle.n0_2) lazyValue10.getValue();
+                Lazy lazyValue10 = (Lazy) this.argument;
+                ViewModelStoreOwner value10 = (ViewModelStoreOwner) lazyValue10.getValue();
                 androidx.lifecycle.j owner10 = value10 instanceof androidx.lifecycle.j ? (androidx.lifecycle.j) value10 : null;
-                androidx.lifecycle.j0_2 defaultViewModelProviderFactory10 = owner10 != null ? owner10.getDefaultViewModelProviderFactory() : null;
+                Factory defaultViewModelProviderFactory10 = owner10 != null ? owner10.getDefaultViewModelProviderFactory() : null;
                 if (defaultViewModelProviderFactory10 == null) {
                     return ((EmulatorSettingsDialog) this.receiver).getDefaultViewModelProviderFactory();
                 }
@@ -539,13 +550,13 @@ public final class LambdaSwitch extends x9.j implements w9.a {
             case 28:
                 K2.u_2 workManager = (K2.u_2) this.receiver;
                 app.room.ipc.B_2 workDatabase = workManager.e;
-                x9.i.d(workDatabase, "workManagerImpl.workDatabase");
+                Intrinsics.checkNotNullExpressionValue(workDatabase, "workManagerImpl.workDatabase");
                 // The database call runs before K2.k_2.b is invoked with the same manager parts.
                 workDatabase.u(new K2.e_2(4, workManager, (UUID) this.argument));
                 K2.k_2.b(workManager.d, workManager.e, workManager.g);
-                return h9.p_2.a;
+                return Unit.INSTANCE;
             default:
-                D.u_2 currentItem = (D.u_2) ((S.T0_2) this.receiver).getValue();
+                D.u_2 currentItem = (D.u_2) ((State) this.receiver).getValue();
                 // This is true only when a current item exists, the list yields a last item, and
                 // their a fields differ. A null item on either side gives false.
                 if (currentItem != null) {

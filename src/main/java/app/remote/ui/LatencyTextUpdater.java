@@ -12,6 +12,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.reflect.KProperty;
+import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
 
 /**
  * Coroutine body run once per emitted StatsInfo. It writes the current delay into the delay item's
@@ -26,7 +27,7 @@ public final class LatencyTextUpdater extends SuspendLambda implements Function2
         this.fragment = moreToolbarSettingsFragment;
     }
 
-    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
+    @Override // BaseContinuationImpl
     public final Continuation create(Object obj, Continuation continuation) {
         LatencyTextUpdater latencyTextUpdater = new LatencyTextUpdater(this.fragment, continuation);
         latencyTextUpdater.statsInfo = obj;
@@ -41,7 +42,7 @@ public final class LatencyTextUpdater extends SuspendLambda implements Function2
         return unit;
     }
 
-    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
+    @Override // BaseContinuationImpl
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);

@@ -8,6 +8,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
 
 /**
  * Coroutine body that mirrors each emitted Boolean onto the settings switch.
@@ -21,7 +22,7 @@ public final class MoreToolbarCheckSync extends SuspendLambda implements Functio
         this.fragment = moreToolbarSettingsFragment;
     }
 
-    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
+    @Override // BaseContinuationImpl
     public final Continuation create(Object obj, Continuation continuation) {
         MoreToolbarCheckSync moreToolbarCheckSync = new MoreToolbarCheckSync(this.fragment, continuation);
         moreToolbarCheckSync.checked = ((Boolean) obj).booleanValue();
@@ -36,7 +37,7 @@ public final class MoreToolbarCheckSync extends SuspendLambda implements Functio
         return unit;
     }
 
-    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
+    @Override // BaseContinuationImpl
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);

@@ -15,6 +15,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Click handler for the toolbar settings fragment. actionIndex 0 calls q() on the nav controller,
@@ -52,7 +53,7 @@ public final class MoreToolbarClickHandler implements Function1 {
                 ReceiverTracker tracker;
                 // The event label depends on the current mode: androidDevice for MODE_MUMU, and
                 // computer for every other mode.
-                tracker = new VolumeChangeEvent("openNetworkStatus", ((P9.u0_2) fragment.getMainViewModel().modeHolder.flow).getValue() == ControlMode.MODE_MUMU ? "androidDevice" : "computer", 28, null, null);
+                tracker = new VolumeChangeEvent("openNetworkStatus", ((MutableStateFlow) fragment.getMainViewModel().modeHolder.flow).getValue() == ControlMode.MODE_MUMU ? "androidDevice" : "computer", 28, null, null);
                 tracker.track2();
                 return unit;
             default:
@@ -64,7 +65,7 @@ public final class MoreToolbarClickHandler implements Function1 {
                 eventBus.d(MenuAction.CollapseMenu);
                 eventBus.d(GuideAction.ShowGuide);
                 ReceiverTracker tracker2;
-                tracker2 = new VolumeChangeEvent("openOperationGuide", ((P9.u0_2) fragment.getMainViewModel().modeHolder.flow).getValue() == ControlMode.MODE_MUMU ? "androidDevice" : "computer", 28, null, null);
+                tracker2 = new VolumeChangeEvent("openOperationGuide", ((MutableStateFlow) fragment.getMainViewModel().modeHolder.flow).getValue() == ControlMode.MODE_MUMU ? "androidDevice" : "computer", 28, null, null);
                 tracker2.track2();
                 return unit;
         }

@@ -1,21 +1,27 @@
 package app.remote.ui;
 
 import com.obbedex.remote.player.fragment.MoreToolbarSettingsFragment;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * A coroutine block that ignores the value passed to create. Each run hands a fresh
  * MoreToolbarSettingsStarter for this fragment to c4.c_2.t.
  */
-public final class MoreToolbarSettingsLauncher extends n9.i implements w9.e_2 {
+public final class MoreToolbarSettingsLauncher extends SuspendLambda implements Function2 {
     public final MoreToolbarSettingsFragment fragment;
 
-    public MoreToolbarSettingsLauncher(MoreToolbarSettingsFragment moreToolbarSettingsFragment, l9.c_2 continuation) {
+    public MoreToolbarSettingsLauncher(MoreToolbarSettingsFragment moreToolbarSettingsFragment, Continuation continuation) {
         super(2, continuation);
         this.fragment = moreToolbarSettingsFragment;
     }
 
     @Override
-    public final l9.c_2 create(Object obj, l9.c_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new MoreToolbarSettingsLauncher(this.fragment, continuation);
     }
 
@@ -24,18 +30,18 @@ public final class MoreToolbarSettingsLauncher extends n9.i implements w9.e_2 {
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        MoreToolbarSettingsLauncher moreToolbarSettingsLauncher = (MoreToolbarSettingsLauncher) create((M9.x_2) obj, (l9.c_2) obj2);
-        h9.p_2 unit = h9.p_2.a;
+        MoreToolbarSettingsLauncher moreToolbarSettingsLauncher = (MoreToolbarSettingsLauncher) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         moreToolbarSettingsLauncher.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        m9.a coroutineSingletons = m9.a.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ia.l_2.A(obj);
         MoreToolbarSettingsFragment fragment = this.fragment;
         c4.c_2.t(fragment, new MoreToolbarSettingsStarter(fragment, null));
-        return h9.p_2.a;
+        return Unit.INSTANCE;
     }
 }

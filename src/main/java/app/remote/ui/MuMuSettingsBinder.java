@@ -36,7 +36,7 @@ public final class MuMuSettingsBinder extends FunctionReferenceImpl implements F
      */
     public static final MuMuSettingsBinder inflater = new MuMuSettingsBinder(1, MuMuSettingsBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/obbedex/remote/databinding/FragmentMumuSettingsBinding;", 0);
 
-    @Override // kotlin.jvm.functions.Function1
+    @Override // Function1
     public final Object invoke(Object obj) {
         LayoutInflater layoutInflater = (LayoutInflater) obj;
         // A null inflater is rejected here, before any inflation work is done.

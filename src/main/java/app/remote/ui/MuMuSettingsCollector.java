@@ -14,6 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
 
 import app.visibility.ToastType;
+import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
 
 /**
  * Coroutine block run once per emitted Boolean result. true leads to the fragment's success
@@ -28,14 +29,14 @@ public final class MuMuSettingsCollector extends SuspendLambda implements Functi
         this.fragment = muMuSettingsFragment;
     }
 
-    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
+    @Override // BaseContinuationImpl
     public final Continuation create(Object obj, Continuation continuation) {
         MuMuSettingsCollector muMuSettingsCollector = new MuMuSettingsCollector(this.fragment, continuation);
         muMuSettingsCollector.enabled = ((Boolean) obj).booleanValue();
         return muMuSettingsCollector;
     }
 
-    @Override // kotlin.jvm.functions.Function2
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         ((Boolean) obj).booleanValue();
         Continuation continuation = (Continuation) obj2;
@@ -46,7 +47,7 @@ public final class MuMuSettingsCollector extends SuspendLambda implements Functi
         return unit;
     }
 
-    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
+    @Override // BaseContinuationImpl
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);

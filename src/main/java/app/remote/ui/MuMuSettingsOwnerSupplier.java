@@ -19,7 +19,7 @@ public final class MuMuSettingsOwnerSupplier extends Lambda implements Function0
         this.fragment = muMuSettingsFragment;
     }
 
-    @Override // kotlin.jvm.functions.Function0
+    @Override // Function0
     public final Object invoke() {
         switch (this.kind) {
             case 0:

@@ -5,24 +5,30 @@ import androidx.appcompat.widget.AppCompatTextView;
 import app.ui.helpers.DurationFormatter;
 import app.util2.UiHelpers;
 import com.obbedex.remote.player.fragment.NetworkStatusFragment;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.reflect.KProperty;
 
 /**
  * Suspend block that writes one round-trip delay value into the RTT row of the network status
  * screen.
  */
-public final class NetworkDelayUpdate extends n9.i implements w9.e_2 {
+public final class NetworkDelayUpdate extends SuspendLambda implements Function2 {
 
     public long delayValue;
 
     public final NetworkStatusFragment fragment;
 
-    public NetworkDelayUpdate(NetworkStatusFragment networkStatusFragment, l9.c_2 continuation) {
+    public NetworkDelayUpdate(NetworkStatusFragment networkStatusFragment, Continuation continuation) {
         super(2, continuation);
         this.fragment = networkStatusFragment;
     }
 
     @Override
-    public final l9.c_2 create(Object obj, l9.c_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         NetworkDelayUpdate networkDelayUpdate = new NetworkDelayUpdate(this.fragment, continuation);
         // Any Number is accepted and narrowed to long.
         networkDelayUpdate.delayValue = ((Number) obj).longValue();
@@ -32,8 +38,8 @@ public final class NetworkDelayUpdate extends n9.i implements w9.e_2 {
     @Override
     public final Object invoke(Object obj, Object continuation) {
         long value = ((Number) obj).longValue();
-        NetworkDelayUpdate networkDelayUpdate = (NetworkDelayUpdate) create(Long.valueOf(value), (l9.c_2) continuation);
-        h9.p_2 unit = h9.p_2.a;
+        NetworkDelayUpdate networkDelayUpdate = (NetworkDelayUpdate) create(Long.valueOf(value), (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
         networkDelayUpdate.invokeSuspend(unit);
         return unit;
     }
@@ -41,10 +47,10 @@ public final class NetworkDelayUpdate extends n9.i implements w9.e_2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         String formatDuration;
-        m9.a coroutineSuspended = m9.a.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ia.l_2.A(obj);
         long delay = this.delayValue;
-        D9.e_2[] properties = NetworkStatusFragment.delegatedProperties;
+        KProperty[] properties = NetworkStatusFragment.delegatedProperties;
         // There is no isAdded check here, so this must only run while the fragment's binding
         // exists.
         NetworkStatusFragment networkStatusFragment = this.fragment;
@@ -59,6 +65,6 @@ public final class NetworkDelayUpdate extends n9.i implements w9.e_2 {
         appCompatTextView.setText(UiHelpers.getString(2131886314));
         AppCompatTextView appCompatTextView2 = (AppCompatTextView) networkStatusFragment.getBinding().rttRow.thirdView;
         appCompatTextView2.setText(formatDuration);
-        return h9.p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -16,24 +16,30 @@ import com.ixsavo.store.proto.General$ReportQosStats;
 
 import java.util.List;
 import java.util.Locale;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
 /**
  * Suspend block that renders one StatsInfo emission into the network status rows. A null emission
  * shows empty or default values instead of throwing.
  */
-public final class NetworkStatusUpdate extends n9.i implements w9.e_2 {
+public final class NetworkStatusUpdate extends SuspendLambda implements Function2 {
 
     public Object stats;
 
     public final NetworkStatusFragment fragment;
 
-    public NetworkStatusUpdate(NetworkStatusFragment networkStatusFragment, l9.c_2 continuation) {
+    public NetworkStatusUpdate(NetworkStatusFragment networkStatusFragment, Continuation continuation) {
         super(2, continuation);
         this.fragment = networkStatusFragment;
     }
 
     @Override
-    public final l9.c_2 create(Object obj, l9.c_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Each emission gets its own instance, so the stats field is never shared between runs.
         NetworkStatusUpdate networkStatusUpdate = new NetworkStatusUpdate(this.fragment, continuation);
         networkStatusUpdate.stats = obj;
@@ -42,18 +48,18 @@ public final class NetworkStatusUpdate extends n9.i implements w9.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        NetworkStatusUpdate networkStatusUpdate = (NetworkStatusUpdate) create((StatsInfo) obj, (l9.c_2) continuation);
-        h9.p_2 unit = h9.p_2.a;
+        NetworkStatusUpdate networkStatusUpdate = (NetworkStatusUpdate) create((StatsInfo) obj, (Continuation) continuation);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         networkStatusUpdate.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        m9.a coroutineSuspended = m9.a.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ia.l_2.A(obj);
         StatsInfo statsInfo = (StatsInfo) this.stats;
-        D9.e_2[] properties = NetworkStatusFragment.delegatedProperties;
+        KProperty[] properties = NetworkStatusFragment.delegatedProperties;
         NetworkStatusFragment networkStatusFragment = this.fragment;
         // Rows are only touched while the fragment is attached, because getString needs an
         // attached fragment and throws otherwise.
@@ -135,7 +141,7 @@ public final class NetworkStatusUpdate extends n9.i implements w9.e_2 {
                 String candidateType;
                 if (statsInfo == null) {
                     candidateType = "";
-                } else if (x9.i.a(statsInfo.getCandidateType(), "unknown")) {
+                } else if (Intrinsics.areEqual(statsInfo.getCandidateType(), "unknown")) {
                     candidateType = string;
                 } else if (F9.n_2.a0(statsInfo.getCandidateType())) {
                     candidateType = "relay";
@@ -151,7 +157,7 @@ public final class NetworkStatusUpdate extends n9.i implements w9.e_2 {
                 String protocol;
                 if (statsInfo == null) {
                     protocol = "";
-                } else if (x9.i.a(statsInfo.getProtocol(), "unknown")) {
+                } else if (Intrinsics.areEqual(statsInfo.getProtocol(), "unknown")) {
                     protocol = string;
                 } else {
                     protocol = statsInfo.getProtocol().toUpperCase(Locale.ROOT);
@@ -212,6 +218,6 @@ public final class NetworkStatusUpdate extends n9.i implements w9.e_2 {
             }
         }
         // Unit is returned whether or not the fragment was attached.
-        return h9.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,8 +1,9 @@
 package app.remote.ui;
 
 import com.obbedex.remote.player.fragment.NetworkStatusFragment;
+import kotlin.jvm.functions.Function0;
 
-public final class NetworkStatusViewModelProvider extends x9.j implements w9.a {
+public final class NetworkStatusViewModelProvider extends x9.j implements Function0 {
    public final int kind;
    public final NetworkStatusFragment fragment;
 

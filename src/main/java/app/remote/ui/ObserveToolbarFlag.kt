@@ -1,11 +1,11 @@
 package app.remote.ui
 
-import P9.h0_2
+import kotlinx.coroutines.flow.FlowKt
 import com.obbedex.remote.player.fragment.MoreToolbarSettingsFragment
 
 suspend fun ObserveToolbarFlag(fragment: MoreToolbarSettingsFragment) {
     // autoQualityEnabledState is paired with a MoreToolbarCheckSync bound to this fragment.
-    h0_2.i(
+    FlowKt.i(
         fragment.mainViewModel.autoQualityEnabledState,
         MoreToolbarCheckSync(fragment, null)
     )

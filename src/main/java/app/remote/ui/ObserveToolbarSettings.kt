@@ -1,11 +1,11 @@
 package app.remote.ui
 
-import P9.h0_2
+import kotlinx.coroutines.flow.FlowKt
 import com.obbedex.remote.player.fragment.MoreToolbarSettingsFragment
 
 suspend fun ObserveToolbarSettings(fragment: MoreToolbarSettingsFragment) {
     // volumeEventsState is paired with a LatencyTextUpdater bound to this fragment.
-    h0_2.i(
+    FlowKt.i(
         fragment.mainViewModel.volumeEventsState,
         LatencyTextUpdater(fragment, null)
     )

@@ -2,19 +2,26 @@ package app.remote.ui;
 
 import A8.KeyOrInsetsDispatcher;
 import app.melterex.ComposeHelpers;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
+import util.HashUtils;
 
 /**
  * Draws one pager page as a column of key rows. The page index picks the row list from
  * pages.items.
  */
-public final class PagerPageContent implements w9.Function4 {
+public final class PagerPageContent implements Function4 {
     public final ControllerConnection pages;
     public final F.e_2 fragment;
-    public final S.T0_2 itemWidth;
-    public final S.T0_2 itemSpacing;
-    public final w9.Function2 onItemClick;
+    public final State itemWidth;
+    public final State itemSpacing;
+    public final Function2 onItemClick;
 
-    public PagerPageContent(ControllerConnection pages, F.e_2 fragment, S.T0_2 itemWidth, S.T0_2 itemSpacing, w9.Function2 onItemClick) {
+    public PagerPageContent(ControllerConnection pages, F.e_2 fragment, State itemWidth, State itemSpacing, Function2 onItemClick) {
         this.pages = pages;
         this.fragment = fragment;
         this.itemWidth = itemWidth;
@@ -22,17 +29,17 @@ public final class PagerPageContent implements w9.Function4 {
         this.onItemClick = onItemClick;
     }
 
-    @Override // w9.Function4
+    @Override // Function4
     public final Object k(Object obj, Object obj2, Object obj3, Object obj4) {
         F.PagerScope PagerScope = (F.PagerScope) obj;
         int intValue = ((Number) obj2).intValue();
-        S.p_2 composer = (S.p_2) obj3;
+        Composer composer = (Composer) obj3;
         ((Number) obj4).intValue();
-        x9.Intrinsics.e(PagerScope, "$this$HorizontalPager");
+        Intrinsics.checkNotNullParameter(PagerScope, "$this$HorizontalPager");
         Iterable iterable = (H9.b_2) this.pages.items.get(intValue);
         e0.o_2 screenModifier = io.sentry.compose.d_2.a("Screen").k(androidx.compose.foundation.layout.c_2.c);
         B.b_2 arrangement = B.k_2.a;
-        S.T0_2 itemWidth = this.itemWidth;
+        State itemWidth = this.itemWidth;
         // Column whose rows are spaced by the item width state
         B.y_2 columnPolicy = B.w_2.a(B.k_2.g(ComposeHelpers.readFloatState(itemWidth)), e0.b_2.m, composer, 0);
         int compoundHash = composer.P;
@@ -49,8 +56,8 @@ public final class PagerPageContent implements w9.Function4 {
         S.d_2.V(composer, columnPolicy, C0.i.e);
         S.d_2.V(composer, localMap, C0.i.d);
         C0.h_2 setHash = C0.i.f;
-        if (composer.O || !x9.Intrinsics.a(composer.G(), compoundHash)) {
-            B.V_2.o(compoundHash, composer, compoundHash, setHash);
+        if (composer.O || !Intrinsics.areEqual(composer.G(), compoundHash)) {
+            HashUtils.applyKeyHash(compoundHash, composer, compoundHash, setHash);
         }
         S.d_2.V(composer, materialized, C0.i.c);
         // This R group spans the whole loop. It is closed by the p(false) after the loop, and the
@@ -67,19 +74,19 @@ public final class PagerPageContent implements w9.Function4 {
             // The click handler is rebuilt only when fragment or onItemClick changed, or when the
             // slot still holds S.l_2.a. Otherwise the cached handler is reused.
             boolean f11 = composer.f(fragment);
-            w9.Function2 function2 = this.onItemClick;
+            Function2 function2 = this.onItemClick;
             boolean changed = f11 | composer.f(function2);
             Object G = composer.G();
             if (changed || G == S.l_2.a) {
                 G = new KeyOrInsetsDispatcher(fragment, function2, 1);
                 composer.b0(G);
             }
-            w9.Function2 onClick = (w9.Function2) G;
+            Function2 onClick = (Function2) G;
             composer.p(false);
             ComposeHelpers.NormalKeyRow(row, f10, d10, onClick, composer, 0);
         }
         composer.p(false);
         composer.p(true);
-        return h9.Unit.a;
+        return Unit.a;
     }
 }

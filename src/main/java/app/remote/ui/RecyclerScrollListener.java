@@ -12,6 +12,7 @@ import app.ui.binding.ListPanelBinding;
 
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.recyclerview.widget.RecyclerView.LayoutManager;
 
 /**
  * One scroll listener class for several targets, selected by kind. kind 0 snaps SKAddFragment
@@ -39,7 +40,7 @@ public final class RecyclerScrollListener extends h2.h0_2 {
                 if (i == 0) {
                     SKAddMarker companion = SKAddFragment.Companion;
                     SKAddFragment fragment = (SKAddFragment) this.target;
-                    h2.c0_2 layoutManager = recyclerView.getLayoutManager();
+                    LayoutManager layoutManager = recyclerView.getLayoutManager();
                     LinearLayoutManager manager;
                     // A layout manager that is not a LinearLayoutManager leaves the list where it
                     // stopped.
@@ -65,7 +66,7 @@ public final class RecyclerScrollListener extends h2.h0_2 {
                                 // manager's lookup reports position 1.
                                 if ((float) visibleWidth / width >= 0.5F) {
                                     View lastChild = manager.U0(manager.w() - 1, -1, true, false);
-                                    if ((lastChild != null ? h2.c0_2.I(lastChild) : -1) == 1) {
+                                    if ((lastChild != null ? LayoutManager.I(lastChild) : -1) == 1) {
                                         position = 1;
                                     }
                                 } else {

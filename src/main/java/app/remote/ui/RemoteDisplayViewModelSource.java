@@ -2,11 +2,11 @@ package app.remote.ui;
 
 import com.obbedex.remote.player.fragment.RemoteDisplaySettingsFragment;
 
-import functions.VoidAction;
-import jvm.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /** Supplies the activity-scoped view model store, creation extras or factory, picked by {@code index}. */
-public final class RemoteDisplayViewModelSource extends Lambda implements VoidAction {
+public final class RemoteDisplayViewModelSource extends Lambda implements Function0 {
     public final int index;
     public final RemoteDisplaySettingsFragment fragment;
 

@@ -12,12 +12,17 @@ import app.ui.helpers.ViewUtils;
 import com.obbedex.remote.player.fragment.RemoteDisplaySettingsFragment;
 
 import java.io.Serializable;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
 /**
  * Binds a quality option into a tab view (kind 0, value a ScreenQuality) or a frame-rate option
- * (other kinds, value an h9.h_2 whose a is a Number and whose b is the label).
+ * (other kinds, value an Pair whose a is a Number and whose b is the label).
  */
-public final class RemoteSettingBinder implements w9.c_2 {
+public final class RemoteSettingBinder implements Function1 {
     public final int kind;
     public final boolean enabled;
     public final RemoteDisplaySettingsFragment fragment;
@@ -32,7 +37,7 @@ public final class RemoteSettingBinder implements w9.c_2 {
 
     @Override
     public final Object f(Object viewArg) {
-        h9.p_2 unit = h9.p_2.a;
+        Unit unit = Unit.INSTANCE;
         RemoteDisplaySettingsFragment remoteDisplaySettingsFragment = this.fragment;
         Serializable serializable = this.value;
         boolean enabled = this.enabled;
@@ -40,8 +45,8 @@ public final class RemoteSettingBinder implements w9.c_2 {
         View view = (View) viewArg;
         switch (kind) {
             case 0:
-                D9.e_2[] properties = RemoteDisplaySettingsFragment.delegatedProperties;
-                x9.i.e(view, "it");
+                KProperty[] properties = RemoteDisplaySettingsFragment.delegatedProperties;
+                Intrinsics.checkNotNullParameter(view, "it");
                 LoadingBinding binding = LoadingBinding.bindStatus(view);
                 ScreenQuality screenQuality = (ScreenQuality) serializable;
                 // The badge is hidden when enabled or for TOP_SPEED. Nothing here makes it visible
@@ -60,10 +65,10 @@ public final class RemoteSettingBinder implements w9.c_2 {
                 RemoteDisplaySettingsFragment.applyTabTextColors(binding);
                 break;
             default:
-                D9.e_2[] properties2 = RemoteDisplaySettingsFragment.delegatedProperties;
-                x9.i.e(view, "it");
+                KProperty[] properties2 = RemoteDisplaySettingsFragment.delegatedProperties;
+                Intrinsics.checkNotNullParameter(view, "it");
                 LoadingBinding binding2 = LoadingBinding.bindStatus(view);
-                h9.h_2 option = (h9.h_2) serializable;
+                Pair option = (Pair) serializable;
                 // An option whose number is 30 hides its badge even when not enabled.
                 if (enabled || ((Number) option.a).intValue() == 30) {
                     ViewUtils.setGone((ImageView) binding2.badgeView);

@@ -5,6 +5,12 @@ import android.view.View;
 import app.util2.ViewBindings;
 
 import com.obbedex.remote.CustomShortcutKey;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
 
 /**
  * Draws one shortcut key as a reorderable item, with a click or tap action plus drag-start and
@@ -13,13 +19,13 @@ import com.obbedex.remote.CustomShortcutKey;
 public final class ReorderableShortcutItem implements w9.g_2 {
     public final CustomShortcutKey shortcutKey;
     public final boolean enabled;
-    public final w9.c_2 onDragStart;
+    public final Function1 onDragStart;
     public final long dragId;
     public final View dragView;
-    public final w9.c_2 onEdit;
-    public final w9.e_2 onDelete;
+    public final Function1 onEdit;
+    public final Function2 onDelete;
 
-    public ReorderableShortcutItem(CustomShortcutKey shortcutKey, boolean enabled, w9.c_2 onDragStart, long dragId, View dragView, w9.c_2 onEdit, w9.e_2 onDelete) {
+    public ReorderableShortcutItem(CustomShortcutKey shortcutKey, boolean enabled, Function1 onDragStart, long dragId, View dragView, Function1 onEdit, Function2 onDelete) {
         this.shortcutKey = shortcutKey;
         this.enabled = enabled;
         this.onDragStart = onDragStart;
@@ -31,12 +37,12 @@ public final class ReorderableShortcutItem implements w9.g_2 {
 
     @Override
     public final Object k(Object itemScope, Object dragging, Object composerArg, Object changedArg) {
-        S.p_2 composer;
+        Composer composer;
         wa.m_2 reorderableScope = (wa.m_2) itemScope;
         ((Boolean) dragging).getClass();
-        S.p_2 composer2 = (S.p_2) composerArg;
+        Composer composer2 = (Composer) composerArg;
         int intValue = ((Number) changedArg).intValue();
-        x9.i.e(reorderableScope, "$this$ReorderableItem");
+        Intrinsics.checkNotNullParameter(reorderableScope, "$this$ReorderableItem");
         if ((intValue & 6) == 0) {
             intValue |= composer2.f(reorderableScope) ? 4 : 2;
         }
@@ -55,7 +61,7 @@ public final class ReorderableShortcutItem implements w9.g_2 {
             if (this.enabled) {
                 composer2.R(-2125077412);
                 composer2.R(-1869662950);
-                w9.c_2 onEdit = this.onEdit;
+                Function1 onEdit = this.onEdit;
                 // Rebuilt when either the callback or the key differs, so a reused item never acts
                 // on an old key.
                 boolean editChanged = composer2.f(onEdit) | composer2.f(customShortcutKey);
@@ -64,21 +70,21 @@ public final class ReorderableShortcutItem implements w9.g_2 {
                     remembered = new InitCallback(onEdit, customShortcutKey);
                     composer2.b0(remembered);
                 }
-                w9.a clickAction = (w9.a) remembered;
+                Function0 clickAction = (Function0) remembered;
                 composer2.p(false);
                 itemModifier = ViewBindings.withClick(modifierCompanion, clickAction);
                 composer2.p(false);
             } else {
                 composer2.R(-2124832915);
                 composer2.R(-1869656520);
-                w9.e_2 onDelete = this.onDelete;
+                Function2 onDelete = this.onDelete;
                 boolean deleteChanged = composer2.f(onDelete) | composer2.f(customShortcutKey);
                 Object remembered2 = composer2.G();
                 if (deleteChanged || remembered2 == emptyMarker) {
                     remembered2 = new ShortcutKeyCallback(0, onDelete, customShortcutKey);
                     composer2.b0(remembered2);
                 }
-                w9.c_2 tapAction = (w9.c_2) remembered2;
+                Function1 tapAction = (Function1) remembered2;
                 composer2.p(false);
                 itemModifier = ViewBindings.withTap(modifierCompanion, tapAction);
                 composer2.p(false);
@@ -93,7 +99,7 @@ public final class ReorderableShortcutItem implements w9.g_2 {
                 remembered3 = new ActionHandler(0, view);
                 composer2.b0(remembered3);
             }
-            w9.c_2 onDragStarted = (w9.c_2) remembered3;
+            Function1 onDragStarted = (Function1) remembered3;
             composer2.p(false);
             composer2.R(1513943420);
             boolean viewChanged2 = composer2.h(view);
@@ -102,15 +108,15 @@ public final class ReorderableShortcutItem implements w9.g_2 {
                 remembered4 = new HapticFeedbackAction(view);
                 composer2.b0(remembered4);
             }
-            w9.a onDragStopped = (w9.a) remembered4;
+            Function0 onDragStopped = (Function0) remembered4;
             composer2.p(false);
-            x9.i.e(itemModifier, "<this>");
-            x9.i.e(onDragStarted, "onDragStarted");
-            x9.i.e(onDragStopped, "onDragStopped");
+            Intrinsics.checkNotNullParameter(itemModifier, "<this>");
+            Intrinsics.checkNotNullParameter(onDragStarted, "onDragStarted");
+            Intrinsics.checkNotNullParameter(onDragStopped, "onDragStopped");
             composer = composer2;
             // enabled goes both into the drag modifier and into the call that draws the key.
             io.sentry.config.a.h(customShortcutKey, this.enabled, this.onDragStart, this.dragId, anonymousTag.k(e0.a.b(itemModifier, new wa.l_2(reorderableScope, this.enabled, null, onDragStopped, onDragStarted))), composer, 0);
         }
-        return h9.p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,12 @@
 package app.remote.ui;
 
 import basics.Unit;
-import continuations.Continuation;
-import coroutines.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import datastore.PreferenceEditor;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import helpers.ResultChecks;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import prefs.PreferenceFlag;
 
 /** Writes {@code false} for the given flag into the edited preferences. */

@@ -12,8 +12,8 @@ import basics.Unit;
 import collections.CollectionUtils;
 import app.device.ScreenUtil;
 import formatting.DecimalFormatting;
-import functions.VoidAction;
-import jvm.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import app.model.ResolutionItem;
 import app.model.VmSettings;
 import app.model.VmSettingsRange;
@@ -21,7 +21,7 @@ import reflect.KProperty;
 import uihelpers.StringHelpers;
 
 /** Opens the option dialog for CPU count (index 0), memory (index 1) or resolution (any other index). */
-public final class ResolutionOptionsBuilder implements VoidAction {
+public final class ResolutionOptionsBuilder implements Function0 {
     public final int index;
     public final VmSettings state;
     public final VmSettingsRange range;

@@ -1,11 +1,14 @@
 package app.remote.ui;
 
-public final class ResultContinuation extends n9.c_2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResultContinuation extends ContinuationImpl {
    public int label;
    public Object result;
    public final StateDispatcher collector;
 
-   public ResultContinuation(StateDispatcher collector, l9.c_2 completion) {
+   public ResultContinuation(StateDispatcher collector, Continuation completion) {
       super(completion);
       this.collector = collector;
    }

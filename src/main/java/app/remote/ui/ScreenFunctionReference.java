@@ -16,7 +16,7 @@ import com.obbedex.remote.player.fragment.ScreenKeyboardFragment;
 import com.obbedex.remote.player.fragment.ScreenShortcutFragment;
 import valbelia.FlagCache;
 import layout.LayoutTypes;
-import logging.AppLog;
+import app.log.AppLog;
 import remote.key.KeyCodes;
 import virtuallocation.Coordinate;
 import virtuallocation.CoordinateConversionRequest;
@@ -30,8 +30,17 @@ import virtuallocation.VirtualLocationUiState;
 import virtuallocation.VirtualLocationViewModel;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Lazy;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-public final class ScreenFunctionReference extends x9.g_2 implements w9.e_2 {
+public final class ScreenFunctionReference extends FunctionReferenceImpl implements Function2 {
    public final int kind;
 
    public ScreenFunctionReference(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
@@ -42,13 +51,13 @@ public final class ScreenFunctionReference extends x9.g_2 implements w9.e_2 {
    @Override
    public final Object invoke(Object first, Object second) {
       Long absentRequestId = null;
-      h9.p_2 unit = h9.p_2.a;
+      kotlin.Unit unit = kotlin.Unit.INSTANCE;
       Object receiver = this.b;
       switch(this.kind) {
          case 0: {
             CustomShortcutKey key = (CustomShortcutKey)first;
             boolean pressed = (Boolean)second;
-            x9.i.e(key, "p0");
+            Intrinsics.checkNotNullParameter(key, "p0");
             ScreenShortcutFragment shortcutFragment = (ScreenShortcutFragment)receiver;
             shortcutFragment.getClass();
             String label = key.getKeyAlias();
@@ -71,23 +80,23 @@ public final class ScreenFunctionReference extends x9.g_2 implements w9.e_2 {
             } else {
                // The label appears on press only, never on release.
                if (pressed) {
-                  x9.i.b(label);
+                  Intrinsics.checkNotNull(label);
                   keyboardFragment.showKeyLabel(label, false);
                }
 
-               h9.m_2 codeTable = KeyCodes.codeTable;
+               Lazy codeTable = KeyCodes.codeTable;
                String keyName = key.getKeyName();
-               x9.i.d(keyName, "getKeyName(...)");
+               Intrinsics.checkNotNullExpressionValue(keyName, "getKeyName(...)");
                String keyAlias = key.getKeyAlias();
-               x9.i.d(keyAlias, "getKeyAlias(...)");
+               Intrinsics.checkNotNullExpressionValue(keyAlias, "getKeyAlias(...)");
                new LayoutTypes(28);
                ArrayList events = new ArrayList();
                Iterable names = F9.n_2.l0(keyName, new String[]{"+"}, 0, 6);
                ArrayList codes = new ArrayList();
 
                for (String name : (Iterable<String>)names) {
-                  h9.m_2 table = KeyCodes.codeTable;
-                  x9.i.e(name, "name");
+                  Lazy table = KeyCodes.codeTable;
+                  Intrinsics.checkNotNullParameter(name, "name");
                   // findByName runs for every name, and the collected codes keep the names' order.
                   codes.add(Integer.valueOf(KeyCodes.findByName(name).code));
                }
@@ -138,31 +147,31 @@ public final class ScreenFunctionReference extends x9.g_2 implements w9.e_2 {
          case 3: {
             String deviceId = (String)first;
             String newName = (String)second;
-            x9.i.e(deviceId, "p0");
-            x9.i.e(newName, "p1");
+            Intrinsics.checkNotNullParameter(deviceId, "p0");
+            Intrinsics.checkNotNullParameter(newName, "p1");
             DeviceListViewModel viewModel = (DeviceListViewModel)receiver;
             viewModel.getClass();
             // RenameDeviceAction carries the rename; this branch only hands it off and returns
             // Unit.
-            M9.A_2.y(androidx.lifecycle.b0_2.l(viewModel), null, null, new RenameDeviceAction(viewModel, deviceId, newName, null), 3);
+            BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RenameDeviceAction(viewModel, deviceId, newName, null));
             return unit;
          }
          case 4: {
             long requestId = ((Number)first).longValue();
             String reason = (String)second;
-            x9.i.e(reason, "p1");
+            Intrinsics.checkNotNullParameter(reason, "p1");
             VirtualLocationViewModel viewModel = (VirtualLocationViewModel)receiver;
             viewModel.getClass();
-            M9.A_2.y(androidx.lifecycle.b0_2.l(viewModel), null, null, new CoordinateFailureJob(viewModel, requestId, reason, null), 3);
+            BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoordinateFailureJob(viewModel, requestId, reason, null));
             return unit;
          }
          case 5: {
             long requestId = ((Number)first).longValue();
             List results = (List)second;
-            x9.i.e(results, "p1");
+            Intrinsics.checkNotNullParameter(results, "p1");
             VirtualLocationViewModel viewModel = (VirtualLocationViewModel)receiver;
             viewModel.getClass();
-            P9.u0_2 state = viewModel.state;
+            MutableStateFlow state = viewModel.state;
             VirtualLocationSearchState search = ((VirtualLocationUiState)state.getValue()).searchState;
             // Results are applied only when they belong to the latest request and a search is
             // still running. Anything else is logged as stale and dropped.
@@ -193,7 +202,7 @@ public final class ScreenFunctionReference extends x9.g_2 implements w9.e_2 {
                   Long explicitRequestId = search.explicitRequestId;
                   if (explicitRequestId != null && explicitRequestId.longValue() == requestId) {
                      AppLog.info("VL/Vm", "search has no result");
-                     M9.A_2.y(androidx.lifecycle.b0_2.l(viewModel), null, null, new ShowToastCoroutine(viewModel, null), 3);
+                     BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShowToastCoroutine(viewModel, null));
                   }
                }
             } else {
@@ -210,10 +219,10 @@ public final class ScreenFunctionReference extends x9.g_2 implements w9.e_2 {
          case 6: {
             long requestId = ((Number)first).longValue();
             Coordinate coordinate = (Coordinate)second;
-            x9.i.e(coordinate, "p1");
+            Intrinsics.checkNotNullParameter(coordinate, "p1");
             VirtualLocationViewModel viewModel = (VirtualLocationViewModel)receiver;
             viewModel.getClass();
-            P9.u0_2 state = viewModel.state;
+            MutableStateFlow state = viewModel.state;
             CoordinateConversionRequest request = ((VirtualLocationUiState)state.getValue()).coordinateConversionRequest;
             // As with search results, a coordinate is used only if it answers the conversion
             // request still held in state. Otherwise it is logged and ignored.
@@ -221,7 +230,7 @@ public final class ScreenFunctionReference extends x9.g_2 implements w9.e_2 {
                // An invalid coordinate goes to the same failure job as a reported error, with the
                // reason "invalid_coordinate".
                if (!coordinate.isValid()) {
-                  M9.A_2.y(androidx.lifecycle.b0_2.l(viewModel), null, null, new CoordinateFailureJob(viewModel, requestId, "invalid_coordinate", null), 3);
+                  BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoordinateFailureJob(viewModel, requestId, "invalid_coordinate", null));
                } else {
                   List logEntries = AppLog.logEntries;
                   StringBuilder message = new StringBuilder("coordinate conversion success: requestId=");
@@ -264,13 +273,13 @@ public final class ScreenFunctionReference extends x9.g_2 implements w9.e_2 {
          case 7:
             // Kinds 7 and 9 call the same target, and so do kinds 8 and 10. The continuation is
             // passed through and the target's result is returned as it is.
-            return TransferServiceInternal.onTransferPrepared2((TransferServiceInternal)receiver, ((Number)first).longValue(), (l9.c_2)second);
+            return TransferServiceInternal.onTransferPrepared2((TransferServiceInternal)receiver, ((Number)first).longValue(), (Continuation)second);
          case 8:
-            return TransferServiceInternal.onTransferFinish2((TransferServiceInternal)receiver, ((Number)first).longValue(), (l9.c_2)second);
+            return TransferServiceInternal.onTransferFinish2((TransferServiceInternal)receiver, ((Number)first).longValue(), (Continuation)second);
          case 9:
-            return TransferServiceInternal.onTransferPrepared2((TransferServiceInternal)receiver, ((Number)first).longValue(), (l9.c_2)second);
+            return TransferServiceInternal.onTransferPrepared2((TransferServiceInternal)receiver, ((Number)first).longValue(), (Continuation)second);
          case 10:
-            return TransferServiceInternal.onTransferFinish2((TransferServiceInternal)receiver, ((Number)first).longValue(), (l9.c_2)second);
+            return TransferServiceInternal.onTransferFinish2((TransferServiceInternal)receiver, ((Number)first).longValue(), (Continuation)second);
          case 11: {
             int position = ((Number)first).intValue();
             boolean selected = (Boolean)second;
@@ -280,7 +289,7 @@ public final class ScreenFunctionReference extends x9.g_2 implements w9.e_2 {
          // Every kind above 11 reads a long flag by key.
          default: {
             String flagKey = (String)first;
-            l9.c_2 continuation = (l9.c_2)second;
+            Continuation continuation = (Continuation)second;
             return FlagCache.getLongFlag((FlagCache)receiver, flagKey, continuation);
          }
       }

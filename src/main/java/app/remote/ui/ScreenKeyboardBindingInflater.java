@@ -16,15 +16,16 @@ import com.obbedex.remote.ui.view.InvisibleEditText;
 import app.ui.binding.ImageTextBinding;
 import app.ui.binding.ListPanelBinding;
 import app.ui.binding.ScreenKeyboardBinding;
-import app.util2.ViewUtils;
+import app.ui.helpers.ViewUtils;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Function object that inflates layout 2131492963 and binds its views. It throws, instead of
  * returning null, when any required view is absent.
  */
-public final class ScreenKeyboardBindingInflater extends FunctionReferenceImpl implements w9.c_2 {
+public final class ScreenKeyboardBindingInflater extends FunctionReferenceImpl implements Function1 {
     /**
      * A single shared instance. The descriptor string is what the function reference reports as
      * its signature.

@@ -11,6 +11,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.reflect.KProperty;
+import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
 
 /**
  * Coroutine block run for each KeyboardEvent. It ignores the event's contents and just refreshes
@@ -24,17 +25,17 @@ public final class ScreenKeyboardResetCollector extends SuspendLambda implements
         this.fragment = screenKeyboardFragment;
     }
 
-    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
+    @Override // BaseContinuationImpl
     public final Continuation create(Object obj, Continuation continuation) {
         return new ScreenKeyboardResetCollector(this.fragment, continuation);
     }
 
-    @Override // kotlin.jvm.functions.Function2
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         return ((ScreenKeyboardResetCollector) create((KeyboardEvent) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
-    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
+    @Override // BaseContinuationImpl
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);

@@ -7,12 +7,15 @@ import app.device.ScreenKeyboardHolder;
 import app.visibility.ToastPosition;
 
 import com.obbedex.remote.player.fragment.ScreenKeyboardFragment;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
 /**
  * Kind 0 shows a top toast and returns Unit. Any other kind builds a keyboard holder on the
  * fragment's root view.
  */
-public final class ScreenKeyboardStateProvider implements w9.a {
+public final class ScreenKeyboardStateProvider implements Function0 {
     public final int kind;
     public final ScreenKeyboardFragment fragment;
 
@@ -26,15 +29,15 @@ public final class ScreenKeyboardStateProvider implements w9.a {
         ScreenKeyboardFragment screenKeyboardFragment = this.fragment;
         switch (this.kind) {
             case 0:
-                D9.e_2[] properties = ScreenKeyboardFragment.delegatedProperties;
+                KProperty[] properties = ScreenKeyboardFragment.delegatedProperties;
                 String string = screenKeyboardFragment.getString(2131886850);
-                x9.i.d(string, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 RouteStrings.showToast(string, 0, null, ToastPosition.TOP, 14);
-                return h9.p_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
-                D9.e_2[] properties2 = ScreenKeyboardFragment.delegatedProperties;
+                KProperty[] properties2 = ScreenKeyboardFragment.delegatedProperties;
                 ConstraintLayout root = screenKeyboardFragment.getBinding().root;
-                x9.i.d(root, "getRoot(...)");
+                Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                 // Needs the fragment's view to exist. getViewLifecycleOwner throws when there is
                 // none, and the holder is tied to the view lifecycle.
                 return new ScreenKeyboardHolder(root, screenKeyboardFragment.getViewLifecycleOwner().getLifecycle(), false);

@@ -14,6 +14,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
 
 /**
  * Coroutine block run once per emitted Boolean. It always records the value on the fragment, but
@@ -30,7 +31,7 @@ public final class ScreenKeyboardVisibilityCollector extends SuspendLambda imple
         this.state = screenKeyboardHolder;
     }
 
-    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
+    @Override // BaseContinuationImpl
     public final Continuation create(Object obj, Continuation continuation) {
         ScreenKeyboardFragment screenKeyboardFragment = this.fragment;
         ScreenKeyboardVisibilityCollector screenKeyboardVisibilityCollector = new ScreenKeyboardVisibilityCollector(this.state, screenKeyboardFragment, continuation);
@@ -40,7 +41,7 @@ public final class ScreenKeyboardVisibilityCollector extends SuspendLambda imple
         return screenKeyboardVisibilityCollector;
     }
 
-    @Override // kotlin.jvm.functions.Function2
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         ((Boolean) obj).booleanValue();
         Continuation continuation = (Continuation) obj2;
@@ -52,7 +53,7 @@ public final class ScreenKeyboardVisibilityCollector extends SuspendLambda imple
         return unit;
     }
 
-    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
+    @Override // BaseContinuationImpl
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);

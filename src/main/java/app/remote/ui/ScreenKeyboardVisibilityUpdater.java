@@ -8,22 +8,28 @@ import com.google.android.material.tabs.TabLayout;
 import com.obbedex.remote.player.fragment.ScreenKeyboardFragment;
 
 import app.ui.binding.ListPanelBinding;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.reflect.KProperty;
 
 /**
  * A coroutine block driven by a Boolean. create stores that Boolean as isKeyboardMode, and
  * invokeSuspend reads it from there, not from its own argument.
  */
-public final class ScreenKeyboardVisibilityUpdater extends n9.i implements w9.e_2 {
+public final class ScreenKeyboardVisibilityUpdater extends SuspendLambda implements Function2 {
     public final ScreenKeyboardFragment fragment;
     public boolean isKeyboardMode;
 
-    public ScreenKeyboardVisibilityUpdater(ScreenKeyboardFragment screenKeyboardFragment, l9.c_2 continuation) {
+    public ScreenKeyboardVisibilityUpdater(ScreenKeyboardFragment screenKeyboardFragment, Continuation continuation) {
         super(2, continuation);
         this.fragment = screenKeyboardFragment;
     }
 
     @Override
-    public final l9.c_2 create(Object obj, l9.c_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         ScreenKeyboardVisibilityUpdater screenKeyboardVisibilityUpdater = new ScreenKeyboardVisibilityUpdater(this.fragment, continuation);
         screenKeyboardVisibilityUpdater.isKeyboardMode = ((Boolean) obj).booleanValue();
         return screenKeyboardVisibilityUpdater;
@@ -32,8 +38,8 @@ public final class ScreenKeyboardVisibilityUpdater extends n9.i implements w9.e_
     @Override
     public final Object invoke(Object obj, Object obj2) {
         boolean keyboardMode = ((Boolean) obj).booleanValue();
-        ScreenKeyboardVisibilityUpdater screenKeyboardVisibilityUpdater = (ScreenKeyboardVisibilityUpdater) create(Boolean.valueOf(keyboardMode), (l9.c_2) obj2);
-        h9.p_2 unit = h9.p_2.a;
+        ScreenKeyboardVisibilityUpdater screenKeyboardVisibilityUpdater = (ScreenKeyboardVisibilityUpdater) create(Boolean.valueOf(keyboardMode), (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         screenKeyboardVisibilityUpdater.invokeSuspend(unit);
         return unit;
     }
@@ -45,10 +51,10 @@ public final class ScreenKeyboardVisibilityUpdater extends n9.i implements w9.e_
      */
     @Override
     public final Object invokeSuspend(Object obj) {
-        m9.a coroutineSingletons = m9.a.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ia.l_2.A(obj);
         boolean z = this.isKeyboardMode;
-        D9.e_2[] delegatedProperties = ScreenKeyboardFragment.delegatedProperties;
+        KProperty[] delegatedProperties = ScreenKeyboardFragment.delegatedProperties;
         ScreenKeyboardFragment screenKeyboardFragment = this.fragment;
         ListPanelBinding choiceChipsSheetBinding = screenKeyboardFragment.getBinding().titleLayout;
         View keyTitleTl = (TabLayout) choiceChipsSheetBinding.keyTitleTl;
@@ -59,6 +65,6 @@ public final class ScreenKeyboardVisibilityUpdater extends n9.i implements w9.e_
         reverseSKLayout.setVisibility(z ? 0 : 8);
         View finishSKLayout = (FrameLayout) choiceChipsSheetBinding.finishSKLayout;
         finishSKLayout.setVisibility(z ? 0 : 8);
-        return h9.p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,13 +2,14 @@ package app.remote.ui;
 
 import com.obbedex.remote.player.fragment.RemoteDisplaySettingsFragment;
 
-import app.util2.ViewUtils;
+import app.ui.helpers.ViewUtils;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
 
 /**
  * Coroutine body that sets the title text for each emitted String.
@@ -22,7 +23,7 @@ public final class ScreenTitleUpdater extends SuspendLambda implements Function2
         this.fragment = remoteDisplaySettingsFragment;
     }
 
-    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
+    @Override // BaseContinuationImpl
     public final Continuation create(Object obj, Continuation continuation) {
         ScreenTitleUpdater screenTitleUpdater = new ScreenTitleUpdater(this.fragment, continuation);
         // The emission is kept untyped. invoke casts it to String first, so a value of any other
@@ -39,7 +40,7 @@ public final class ScreenTitleUpdater extends SuspendLambda implements Function2
         return unit;
     }
 
-    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
+    @Override // BaseContinuationImpl
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);

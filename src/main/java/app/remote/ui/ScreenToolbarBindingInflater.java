@@ -11,15 +11,16 @@ import com.obbedex.remote.player.view.ScrollGestureFrameLayout;
 import com.obbedex.remote.ui.view.ToolbarFloatingButton;
 
 import app.ui.binding.ScreenToolbarBinding;
-import app.util2.ViewUtils;
+import app.ui.helpers.ViewUtils;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Function object that inflates layout 2131492964 into a ScreenToolbarBinding. All five required
  * views are direct lookups under the root.
  */
-public final class ScreenToolbarBindingInflater extends FunctionReferenceImpl implements w9.c_2 {
+public final class ScreenToolbarBindingInflater extends FunctionReferenceImpl implements Function1 {
     public static final ScreenToolbarBindingInflater inflater = new ScreenToolbarBindingInflater(1, ScreenToolbarBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/obbedex/remote/databinding/FragmentScreenToolbarBinding;", 0);
 
     @Override

@@ -15,6 +15,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.reflect.KProperty;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Coroutine body started in a CoroutineScope that it does not use. It notifies the synchronizer
@@ -28,18 +30,18 @@ public final class ScreenToolbarCollector extends SuspendLambda implements Funct
         this.fragment = screenToolbarFragment;
     }
 
-    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
+    @Override // BaseContinuationImpl
     public final Continuation create(Object obj, Continuation continuation) {
         return new ScreenToolbarCollector(this.fragment, continuation);
     }
 
-    @Override // kotlin.jvm.functions.Function2
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         // invokeSuspend never suspends, so its Unit result is returned straight to the caller.
         return ((ScreenToolbarCollector) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
-    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
+    @Override // BaseContinuationImpl
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
@@ -47,7 +49,7 @@ public final class ScreenToolbarCollector extends SuspendLambda implements Funct
         ScreenToolbarFragment screenToolbarFragment = this.fragment;
         // The current value is read once. A null value skips only the synchronizer notification
         // below.
-        EmulatorInfo emulatorInfo = (EmulatorInfo) ((P9.u0_2) screenToolbarFragment.getViewModel().emulator.a_3).getValue();
+        EmulatorInfo emulatorInfo = (EmulatorInfo) ((MutableStateFlow) screenToolbarFragment.getViewModel().emulator.a_3).getValue();
         if (emulatorInfo != null) {
             EmulatorSynchronizerManager manager = EmulatorSynchronizerManager.INSTANCE;
             EmulatorSynchronizerManager.notifyTree(emulatorInfo, new ToolbarClickAction(screenToolbarFragment, 4));

@@ -20,7 +20,7 @@ public final class ScreenToolbarOwnerSupplier extends Lambda implements Function
         this.fragment = screenToolbarFragment;
     }
 
-    @Override // kotlin.jvm.functions.Function0
+    @Override // Function0
     public final Object invoke() {
         switch (this.kind) {
             case 0:

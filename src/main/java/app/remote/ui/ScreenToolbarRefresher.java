@@ -3,27 +3,33 @@ package app.remote.ui;
 import com.obbedex.remote.player.fragment.ScreenToolbarFragment;
 
 import app.launch.ControlMode;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.reflect.KProperty;
 
 /**
  * Runs on each ControlMode value, but ignores the value itself.
  */
-public final class ScreenToolbarRefresher extends n9.i implements w9.e_2 {
+public final class ScreenToolbarRefresher extends SuspendLambda implements Function2 {
     public final ScreenToolbarFragment fragment;
 
-    public ScreenToolbarRefresher(ScreenToolbarFragment screenToolbarFragment, l9.c_2 continuation) {
+    public ScreenToolbarRefresher(ScreenToolbarFragment screenToolbarFragment, Continuation continuation) {
         super(2, continuation);
         this.fragment = screenToolbarFragment;
     }
 
     @Override
-    public final l9.c_2 create(Object obj, l9.c_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ScreenToolbarRefresher(this.fragment, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ScreenToolbarRefresher screenToolbarRefresher = (ScreenToolbarRefresher) create((ControlMode) obj, (l9.c_2) obj2);
-        h9.p_2 unit = h9.p_2.a;
+        ScreenToolbarRefresher screenToolbarRefresher = (ScreenToolbarRefresher) create((ControlMode) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         screenToolbarRefresher.invokeSuspend(unit);
         return unit;
     }
@@ -34,10 +40,10 @@ public final class ScreenToolbarRefresher extends n9.i implements w9.e_2 {
      */
     @Override
     public final Object invokeSuspend(Object obj) {
-        m9.a coroutineSingletons = m9.a.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ia.l_2.A(obj);
-        D9.e_2[] delegatedProperties = ScreenToolbarFragment.bindingProperties;
+        KProperty[] delegatedProperties = ScreenToolbarFragment.bindingProperties;
         this.fragment.updateToolbarMode();
-        return h9.p_2.a;
+        return Unit.INSTANCE;
     }
 }

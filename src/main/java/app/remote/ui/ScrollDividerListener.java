@@ -11,6 +11,7 @@ import com.obbedex.remote.player.fragment.ControlCenterFragment;
 import com.obbedex.remote.player.fragment.NetworkStatusFragment;
 import com.obbedex.remote.player.fragment.RemoteDisplaySettingsFragment;
 import com.obbedex.remote.player.fragment.ToolbarSelectorFragment;
+import kotlin.reflect.KProperty;
 
 /**
  * One listener serves four screens. kind picks the screen and decides how primary and secondary
@@ -38,7 +39,7 @@ public final class ScrollDividerListener implements View.OnScrollChangeListener 
         Object primary = this.primary;
         switch (this.kind) {
             case 0: {
-                D9.e_2[] properties = ControlCenterFragment.delegatedProperties;
+                KProperty[] properties = ControlCenterFragment.delegatedProperties;
                 boolean menuExpanded = ((ControlCenterFragment) primary).isMenuExpanded();
                 FragmentControlCenterBinding binding = (FragmentControlCenterBinding) secondary;
                 // An expanded menu always hides the overlay. Otherwise the overlay shows only once
@@ -53,7 +54,7 @@ public final class ScrollDividerListener implements View.OnScrollChangeListener 
                 return;
             }
             case 1: {
-                D9.e_2[] properties = NetworkStatusFragment.delegatedProperties;
+                KProperty[] properties = NetworkStatusFragment.delegatedProperties;
                 // canScrollVertically(-1) is true while the view can still scroll up, so the
                 // toolbar divider shows only when not at the top.
                 boolean canScrollVertically = ((FragmentNetworkStatusBinding) primary).scrollView.canScrollVertically(-1);
@@ -66,7 +67,7 @@ public final class ScrollDividerListener implements View.OnScrollChangeListener 
                 return;
             }
             case 2: {
-                D9.e_2[] properties = RemoteDisplaySettingsFragment.delegatedProperties;
+                KProperty[] properties = RemoteDisplaySettingsFragment.delegatedProperties;
                 boolean canScrollVertically = ((RemoteDisplaySettingsBinding) primary).scrollView.canScrollVertically(-1);
                 RemoteDisplaySettingsFragment remoteDisplaySettingsFragment = (RemoteDisplaySettingsFragment) secondary;
                 if (canScrollVertically) {
@@ -78,7 +79,7 @@ public final class ScrollDividerListener implements View.OnScrollChangeListener 
             }
             // Covers kind 3 and any unlisted value.
             default: {
-                D9.e_2[] properties = ToolbarSelectorFragment.delegatedProperties;
+                KProperty[] properties = ToolbarSelectorFragment.delegatedProperties;
                 boolean canScrollVertically = ((FragmentToolbarSelectorBinding) primary).recyclerView.canScrollVertically(-1);
                 ToolbarSelectorFragment toolbarSelectorFragment = (ToolbarSelectorFragment) secondary;
                 if (canScrollVertically) {

@@ -1,8 +1,8 @@
 package app.remote.ui;
 
-import app.functions.Function1;
-import app.functions.VoidAction;
-import app.kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import app.lang.Intrinsics;
 import app.model.EmulatorInfo;
 import com.obbedex.remote.fragment.MumuEmulatorListFragment;
@@ -14,7 +14,7 @@ import java.util.List;
  * Two actions in one class. Variant 0 flips a boolean through a callback, and variant 1 scrolls
  * the emulator list.
  */
-public final class ScrollOrToggleAction implements VoidAction {
+public final class ScrollOrToggleAction implements Function0 {
     public final /* synthetic */ int variant;
     public final /* synthetic */ boolean $enabled;
     public final /* synthetic */ Object $selected;

@@ -1,16 +1,16 @@
 package app.remote.ui;
 
 import app.collections.CollectionsJvm;
-import app.compose.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose.text.TextComposable;
 import app.compose.ui.Alignment;
 import app.compose.ui.AlignmentValue;
 import app.compose.ui.Modifier2;
 import app.compose.ui.ModifierBase;
 import app.font.TextWeight;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.graphics2.BrushFactory;
-import app.kotlin.Unit;
+import kotlin.Unit;
 import app.remote.core.CommonUtils2;
 import app.text.TextAlignment;
 import app.unit.TextUnits;

@@ -5,8 +5,17 @@ import androidx.fragment.app.Fragment;
 import com.obbedex.remote.player.fragment.ScreenShortcutFragment;
 
 import app.control.viewmodel.GestureViewModel;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
-public final class ShortcutFragmentAction implements w9.a {
+public final class ShortcutFragmentAction implements Function0 {
    public final int kind;
    public final ScreenShortcutFragment fragment;
 
@@ -17,35 +26,35 @@ public final class ShortcutFragmentAction implements w9.a {
 
    @Override
    public final Object b() {
-      h9.p_2 unit = h9.p_2.a;
+      kotlin.Unit unit = kotlin.Unit.INSTANCE;
       ScreenShortcutFragment fragment = this.fragment;
       switch(this.kind) {
          case 0: {
             // requireParentFragment throws if this fragment is not nested in another fragment, so
             // kind 0 only works when it is.
             Fragment parent = fragment.requireParentFragment();
-            x9.i.d(parent, "requireParentFragment(...)");
+            Intrinsics.checkNotNullExpressionValue(parent, "requireParentFragment(...)");
             return parent;
          }
          case 1: {
             fragment.getClass();
             // Kind 1 starts the guide collector before setting the gesture view model's visible
             // flag to true.
-            androidx.lifecycle.t_2 scope = androidx.lifecycle.b0_2.j(fragment);
-            T9.e_2 dispatcher = M9.K_2.a;
-            M9.A_2.y(scope, T9.d_2.c, null, new ShortcutGuideCollector(fragment, null), 2);
+            LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(fragment);
+            CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+            BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new ShortcutGuideCollector(fragment, null));
             GestureViewModel viewModel = fragment.getViewModel();
             Boolean visible = Boolean.TRUE;
-            P9.u0_2 visibleFlow = viewModel.visible;
+            MutableStateFlow visibleFlow = viewModel.visible;
             visibleFlow.getClass();
             visibleFlow.n(null, visible);
             return unit;
          }
          default: {
             // Every kind above 1 only starts the shortcut loader and returns Unit.
-            androidx.lifecycle.t_2 scope = androidx.lifecycle.b0_2.j(fragment);
-            T9.e_2 dispatcher = M9.K_2.a;
-            M9.A_2.y(scope, T9.d_2.c, null, new ScreenShortcutLoader(fragment, null), 2);
+            LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(fragment);
+            CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+            BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new ScreenShortcutLoader(fragment, null));
             return unit;
          }
       }

@@ -16,6 +16,9 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 import scroll.ScrollLambdas;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * Content lambda for a BoxWithConstraints: it builds a reorderable lazy grid sized from the box's
@@ -51,7 +54,7 @@ public final class ShortcutGridContent implements Function3 {
     public final Object invoke(Object $receiver, Object composerArg, Object changedArg) {
         int fixed;
         B.v_2 boxScope = (B.v_2) $receiver;
-        S.p_2 composer = (S.p_2) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(boxScope, "$this$BoxWithConstraints");
         // The bits under mask 6 of changed describe the receiver. When both are clear, 4 or 2 is
@@ -117,10 +120,10 @@ public final class ShortcutGridContent implements Function3 {
             composer.p(false);
             R9.c_2 scope = ((S.w_2) scopeValue).a;
             composer.p(false);
-            S.Z_2 pixelAmountState = S.d_2.R(pixelAmountProvider, composer);
+            MutableState pixelAmountState = S.d_2.R(pixelAmountProvider, composer);
             // The constant 100L is kept as a state for the speed provider and is also part of the
             // scroller's key. Change both together.
-            S.Z_2 velocityState = S.d_2.R(100L, composer);
+            MutableState velocityState = S.d_2.R(100L, composer);
             composer.S(1852585201);
             boolean invalidStr3 = composer.f(lazyGridState) | composer.f(scope);
             boolean invalidScroller = composer.e(100L) | invalidStr3;
@@ -152,7 +155,7 @@ public final class ShortcutGridContent implements Function3 {
             composer.p(false);
             R9.c_2 scope2 = ((S.w_2) scopeValue2).a;
             composer.p(false);
-            S.Z_2 gridItemLayoutInfoHolder = S.d_2.R(onMove, composer);
+            MutableState gridItemLayoutInfoHolder = S.d_2.R(onMove, composer);
             X0.k_2 layoutDirection = (X0.k_2) composer.k(D0.o0_2.l);
             // Start and end are resolved against layoutDirection, so right-to-left layouts swap
             // them. With zero padding both stay 0.
@@ -189,7 +192,7 @@ public final class ShortcutGridContent implements Function3 {
                 densityValue = S.d_2.H(new DensityDpCalculation(density2, 0));
                 composer.b0(densityValue);
             }
-            S.T0_2 densityDp = (S.T0_2) densityValue;
+            State densityDp = (State) densityValue;
             composer.p(false);
             composer.p(false);
             float verticalPadding = 8;
@@ -204,7 +207,7 @@ public final class ShortcutGridContent implements Function3 {
                 widthValue = S.d_2.H(new GridSizeCalculation(boxScope, horizontalPadding, verticalPadding, densityDp, 0));
                 composer.b0(widthValue);
             }
-            S.T0_2 itemWidth = (S.T0_2) widthValue;
+            State itemWidth = (State) widthValue;
             composer.p(false);
             float maxWidth2 = boxScope.b();
             float itemWidthDp = ((X0.e_2) itemWidth.getValue()).a;
@@ -217,7 +220,7 @@ public final class ShortcutGridContent implements Function3 {
                 spacingValue = S.d_2.H(new GridSizeCalculation(boxScope, horizontalPadding, verticalPadding, itemWidth, 1));
                 composer.b0(spacingValue);
             }
-            S.T0_2 itemSpacing = (S.T0_2) spacingValue;
+            State itemSpacing = (State) spacingValue;
             composer.p(false);
             X0.b_2 density3 = (X0.b_2) composer.k(localDensity);
             float itemWidthDp2 = ((X0.e_2) itemWidth.getValue()).a;

@@ -5,6 +5,11 @@ import android.view.View;
 import com.obbedex.remote.CustomShortcutKey;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
 
 /**
  * Item content for a lazy list of shortcut keys. It draws the key at the given index as a
@@ -14,13 +19,13 @@ public final class ShortcutKeyListItem extends x9.j implements w9.g_2 {
     public final List keys;
     public final wa.C_2 keyboardState;
     public final boolean enabled;
-    public final w9.c_2 onEdit;
+    public final Function1 onEdit;
     public final long dragId;
     public final View dragView;
-    public final w9.c_2 onDelete;
-    public final w9.e_2 onReorder;
+    public final Function1 onDelete;
+    public final Function2 onReorder;
 
-    public ShortcutKeyListItem(List keys, wa.C_2 keyboardState, boolean enabled, w9.c_2 onEdit, long dragId, View dragView, w9.c_2 onDelete, w9.e_2 onReorder) {
+    public ShortcutKeyListItem(List keys, wa.C_2 keyboardState, boolean enabled, Function1 onEdit, long dragId, View dragView, Function1 onDelete, Function2 onReorder) {
         super(4);
         this.keys = keys;
         this.keyboardState = keyboardState;
@@ -37,7 +42,7 @@ public final class ShortcutKeyListItem extends x9.j implements w9.g_2 {
         int changed;
         D.m_2 lazyItemScope = (D.m_2) itemScope;
         int intValue = ((Number) indexArg).intValue();
-        S.p_2 composer = (S.p_2) composerArg;
+        Composer composer = (Composer) composerArg;
         int intValue2 = ((Number) changedArg).intValue();
         if ((intValue2 & 6) == 0) {
             changed = intValue2 | (composer.f(lazyItemScope) ? 4 : 2);
@@ -56,14 +61,14 @@ public final class ShortcutKeyListItem extends x9.j implements w9.g_2 {
             CustomShortcutKey customShortcutKey = (CustomShortcutKey) this.keys.get(intValue);
             composer.R(-2065106982);
             String keyName = customShortcutKey.getKeyName();
-            x9.i.d(keyName, "getKeyName(...)");
+            Intrinsics.checkNotNullExpressionValue(keyName, "getKeyName(...)");
             e0.l_2 modifierCompanion = e0.l_2.b;
             e0.o_2 itemModifier = io.sentry.compose.d_2.a("<anonymous>").k(modifierCompanion);
             e0.o_2 anonymousTag = io.sentry.compose.d_2.a("<anonymous>");
-            w9.c_2 onDelete = this.onDelete;
-            w9.e_2 onReorder = this.onReorder;
+            Function1 onDelete = this.onDelete;
+            Function2 onReorder = this.onReorder;
             boolean enabled = this.enabled;
-            w9.c_2 onEdit = this.onEdit;
+            Function1 onEdit = this.onEdit;
             long dragId = this.dragId;
             View view = this.dragView;
             // The item takes onEdit as its onDragStart, onDelete as its onEdit and onReorder as
@@ -71,6 +76,6 @@ public final class ShortcutKeyListItem extends x9.j implements w9.g_2 {
             j4.a.c(lazyItemScope, this.keyboardState, keyName, itemModifier, this.enabled, anonymousTag, a0.b_2.c(1613582803, new ReorderableShortcutItem(customShortcutKey, enabled, onEdit, dragId, view, onDelete, onReorder), composer), composer, (changed & 14) | 1575936);
             composer.p(false);
         }
-        return h9.p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,11 @@
 package app.remote.ui;
 
-import app.compose.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose.ComposeRuntimeHelper;
 import app.compose.ui.Modifier2;
-import app.functions.Function2;
-import app.functions.VoidAction;
-import app.kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Restart body that replays one label composable with its two strings, active flag, path action,
@@ -14,13 +14,13 @@ import app.kotlin.Unit;
 public final class ShortcutLabelContent implements Function2 {
     public final /* synthetic */ boolean $isActive;
     public final /* synthetic */ int $$changed;
-    public final /* synthetic */ VoidAction $path;
+    public final /* synthetic */ Function0 $path;
     public final /* synthetic */ Modifier2 $icon;
     public final /* synthetic */ String $secondaryText;
     public final /* synthetic */ String $textRes;
     public final /* synthetic */ long $tint;
 
-    public /* synthetic */ ShortcutLabelContent(String str, String str2, boolean z, VoidAction voidAction, long j, Modifier2 modifier2, int i) {
+    public /* synthetic */ ShortcutLabelContent(String str, String str2, boolean z, Function0 voidAction, long j, Modifier2 modifier2, int i) {
         this.$textRes = str;
         this.$secondaryText = str2;
         this.$isActive = z;

@@ -1,11 +1,11 @@
 package app.remote.ui;
 
 import app.collections.CollectionsJvm;
-import app.functions.VoidAction;
+import kotlin.jvm.functions.Function0;
 import app.unit.Density;
 import app.unit.Dp;
 
-public final class ShortcutSizeProvider implements VoidAction {
+public final class ShortcutSizeProvider implements Function0 {
     public final /* synthetic */ int variant;
     public final /* synthetic */ Density $this_toPx;
 

@@ -1,12 +1,12 @@
 package app.remote.ui;
 
-import app.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import app.coroutines.jvm.SuspendLambda;
 import app.datastore.PreferenceEditor;
-import app.functions.Function2;
-import app.kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import app.remote2.DataStoreHolder;
-import app.melterex.ResultKt;
+import kotlin.ResultKt;
 
 /**
  * Data store edit step that sets this holder's state key to false.

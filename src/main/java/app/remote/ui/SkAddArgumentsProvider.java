@@ -9,12 +9,12 @@ import com.obbedex.remote.CustomShortcutKey;
 import com.obbedex.remote.player.fragment.SKAddFragment;
 
 import basics.Unit;
-import functions.VoidAction;
-import jvm.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import launcher.CoroutineLauncher;
 
 /** Lazy values and actions of {@link SKAddFragment}, picked by {@code index}. */
-public final class SkAddArgumentsProvider implements VoidAction {
+public final class SkAddArgumentsProvider implements Function0 {
     public final int index;
     public final SKAddFragment fragment;
 

@@ -1,24 +1,26 @@
 package app.remote.ui;
 
 import app.melterex.ComposeHelpers;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.State;
 
 /**
  * Computes a width in Dp. What the two states mean depends on kind.
  */
-public final class SpacingProvider implements w9.Function0 {
+public final class SpacingProvider implements Function0 {
     public final int kind;
     public final B.v_2 density;
-    public final S.T0_2 spacingState;
-    public final S.T0_2 countState;
+    public final State spacingState;
+    public final State countState;
 
-    public SpacingProvider(B.v_2 density, S.T0_2 spacingState, S.T0_2 countState, int kind) {
+    public SpacingProvider(B.v_2 density, State spacingState, State countState, int kind) {
         this.kind = kind;
         this.density = density;
         this.spacingState = spacingState;
         this.countState = countState;
     }
 
-    @Override // w9.Function0
+    @Override // Function0
     public final Object b() {
         float maxWidth;
         switch (this.kind) {

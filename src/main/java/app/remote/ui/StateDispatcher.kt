@@ -19,10 +19,10 @@ import com.obbedex.remote.store.proto.general.ActiveDisplay
 import com.obbedex.remote.store.proto.general.RomMessage
 import com.obbedex.remote.store.proto.general.SnapShot
 import com.obbedex.remote.streamer.PeerConnectionState
-import com.ixsavo.store.proto.General.RecordScriptRunTaskStatusNotify
-import com.ixsavo.store.proto.Main.Message
-import com.ixsavo.store.proto.Mumu.MuMuNotifyRecordScriptRunStatus
-import com.ixsavo.store.proto.Mumu.MumuSetting
+import com.ixsavo.store.proto.`General$RecordScriptRunTaskStatusNotify` as RecordScriptRunTaskStatusNotify
+import com.ixsavo.store.proto.`Main$Message` as Message
+import com.ixsavo.store.proto.`Mumu$MuMuNotifyRecordScriptRunStatus` as MuMuNotifyRecordScriptRunStatus
+import com.ixsavo.store.proto.`Mumu$MumuSetting` as MumuSetting
 import kotlinx.coroutines.flow.FlowCollector
 import logs.AnalyticsEvent
 import logs.EventLogger

@@ -78,12 +78,27 @@ import app.transfer3.ListItem;
 import app.remote.controller.WebViewLoader;
 
 import java.util.ArrayList;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+import kotlin.reflect.KProperty;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.io.CloseableKt;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.LifecycleRegistry;
+import util.HashUtils;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Each id expects a target of one fixed type. Constructing this with a mismatched pair fails with
  * a ClassCastException only when b() is called.
  */
-public final class SwitchFactory implements w9.a {
+public final class SwitchFactory implements Function0 {
     public final int id;
     public final Object target;
 
@@ -107,7 +122,7 @@ public final class SwitchFactory implements w9.a {
                     if (!screenToolbarFragment.shouldShowHint() && !screenToolbarFragment.isSubPageShowing()) {
                         screenToolbarFragment.getNavController().o(R.id.loginFragment, null, null);
                     }
-                    return h9.p_2.a;
+                    return Unit.INSTANCE;
                 case 2:
                     return Integer.valueOf(((Number) ((F.e_2) this.target).t.getValue()).intValue());
                 case 3:
@@ -116,7 +131,7 @@ public final class SwitchFactory implements w9.a {
                     return (I7.A_2) ((y.v_2) this.target).h.getValue();
                 case 5:
                     T2.a.a((K2.q_2) this.target);
-                    return h9.p_2.a;
+                    return Unit.INSTANCE;
                 case 6:
                     K2.u_2 workManager = (K2.u_2) this.target;
                     Context appContext = workManager.c;
@@ -166,7 +181,7 @@ public final class SwitchFactory implements w9.a {
                         statementHolder.f(statement);
                     }
                     K2.k_2.b(workManager.d, workDatabase, workManager.g);
-                    return h9.p_2.a;
+                    return Unit.INSTANCE;
                 case 7:
                     Paint paint = new Paint(1);
                     paint.setStyle(Paint.Style.FILL);
@@ -176,10 +191,10 @@ public final class SwitchFactory implements w9.a {
                     return new ControllerRoomHandlerHolder((ControllerRoom) this.target);
                 case 9:
                     ((EmulatorLayoutDialog) this.target).b();
-                    return h9.p_2.a;
+                    return Unit.INSTANCE;
                 case 10:
                     ((EmulatorSortDialog) this.target).b();
-                    return h9.p_2.a;
+                    return Unit.INSTANCE;
                 case 11:
                     LayoutInflater layoutInflater = ((VipExpiredTimeConfirmDialog) this.target).getLayoutInflater();
                     View inflate = layoutInflater.inflate(R.layout.view_vip_expired_time_confirm, (ViewGroup) null, false);
@@ -197,12 +212,12 @@ public final class SwitchFactory implements w9.a {
                     throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
                 case 12:
                     PhoneNumberActivity phoneNumberActivity = (PhoneNumberActivity) this.target;
-                    M9.A_2.y(androidx.lifecycle.b0_2.j(phoneNumberActivity), null, null, new PhoneNumberWebLauncher(phoneNumberActivity, null), 3);
-                    return h9.p_2.a;
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(phoneNumberActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PhoneNumberWebLauncher(phoneNumberActivity, null));
+                    return Unit.INSTANCE;
                 case 13:
                     return new TransferTaskDao((MainDataBase_Impl) this.target);
                 case 14:
-                    return R3.b_2.P((h9.h_2) this.target);
+                    return CollectionsKt.listOf((Pair) this.target);
                 case 15:
                     Context context = (Context) ((r5.t_2) this.target).a_3;
                     // One fifth of the app heap goes to the cache by default, and 0.15 on low-RAM
@@ -210,7 +225,7 @@ public final class SwitchFactory implements w9.a {
                     double percent = 0.2d;
                     try {
                         Object systemService = ContextCompat.getSystemService(context, ActivityManager.class);
-                        x9.i.b(systemService);
+                        Intrinsics.checkNotNull(systemService);
                         if (((ActivityManager) systemService).isLowRamDevice()) {
                             percent = 0.15d;
                         }
@@ -225,7 +240,7 @@ public final class SwitchFactory implements w9.a {
                     int memoryClass = 256;
                     try {
                         Object systemService2 = ContextCompat.getSystemService(context, ActivityManager.class);
-                        x9.i.b(systemService2);
+                        Intrinsics.checkNotNull(systemService2);
                         ActivityManager activityManager = (ActivityManager) systemService2;
                         memoryClass = (context.getApplicationInfo().flags & 1048576) != 0 ? activityManager.getLargeMemoryClass() : activityManager.getMemoryClass();
                     } catch (Exception ignored) {
@@ -338,7 +353,7 @@ public final class SwitchFactory implements w9.a {
                     }
                     // RGB_565 has no alpha channel, so it is applied only to JPEG sources, which
                     // carry no alpha.
-                    if ((Boolean) W2.o_2.f(request, m3.j.g) && config == Bitmap.Config.ARGB_8888 && x9.i.a(options.outMimeType, "image/jpeg")) {
+                    if ((Boolean) W2.o_2.f(request, m3.j.g) && config == Bitmap.Config.ARGB_8888 && Intrinsics.areEqual(options.outMimeType, "image/jpeg")) {
                         config = Bitmap.Config.RGB_565;
                     }
                     Bitmap.Config outConfig = options.outConfig;
@@ -433,13 +448,13 @@ public final class SwitchFactory implements w9.a {
                     Bitmap decoded;
                     try {
                         // This pass consumes bufferedSource itself. On failure the throwable is
-                        // passed to i9.D_2.j before being rethrown, and on success null is passed.
+                        // passed to CloseableKt.j before being rethrown, and on success null is passed.
                         decoded = BitmapFactory.decodeStream(new S8.a(bufferedSource, 2), null, options);
                     } catch (Throwable th) {
-                        i9.D_2.j(bufferedSource, th);
+                        CloseableKt.closeFinally(bufferedSource, th);
                         throw th;
                     }
-                    i9.D_2.j(bufferedSource, null);
+                    CloseableKt.closeFinally(bufferedSource, null);
                     Exception decodeException = (Exception) exceptionSource.c;
                     if (decodeException != null) {
                         throw decodeException;
@@ -567,8 +582,8 @@ public final class SwitchFactory implements w9.a {
                         }
                         gifDrawable.q = repeatCount;
                     }
-                    w9.a onStart = (w9.a) W2.o_2.f(gifRequest, c3.h_2.c);
-                    w9.a onEnd = (w9.a) W2.o_2.f(gifRequest, c3.h_2.d);
+                    Function0 onStart = (Function0) W2.o_2.f(gifRequest, c3.h_2.c);
+                    Function0 onEnd = (Function0) W2.o_2.f(gifRequest, c3.h_2.d);
                     // An animation callback is registered only when at least one of start or end
                     // is set.
                     if (onStart != null || onEnd != null) {
@@ -583,7 +598,7 @@ public final class SwitchFactory implements w9.a {
                     gifDrawable.invalidateSelf();
                     return new Z2.i(W2.o_2.c(gifDrawable), false);
                 case 23:
-                    return new androidx.lifecycle.A_2((f6.a) this.target);
+                    return new LifecycleRegistry((f6.a) this.target);
                 case 24:
                     return new BaseActivityHelper((BaseActivity) this.target);
                 case 25:
@@ -591,9 +606,9 @@ public final class SwitchFactory implements w9.a {
                     FileExplorerViewModel viewModel = remoteExplorerFragment.getViewModel();
                     // Device id and alias start empty and are replaced only when a current device
                     // exists.
-                    x9.t_2 deviceIdRef = new x9.t_2();
+                    Ref.ObjectRef deviceIdRef = new Ref.ObjectRef();
                     deviceIdRef.a = "";
-                    x9.t_2 aliasRef = new x9.t_2();
+                    Ref.ObjectRef aliasRef = new Ref.ObjectRef();
                     aliasRef.a = "";
                     MyDevice myDevice = viewModel.currentDevice;
                     if (myDevice != null) {
@@ -604,33 +619,33 @@ public final class SwitchFactory implements w9.a {
                             ListItem listItem = (ListItem) item;
                             // Only FileItems whose selectState is exactly TRUE are downloaded; a
                             // null state counts as unselected.
-                            if (listItem instanceof FileItem && x9.i.a(((FileItem) listItem).selectState, Boolean.TRUE)) {
+                            if (listItem instanceof FileItem && Intrinsics.areEqual(((FileItem) listItem).selectState, Boolean.TRUE)) {
                                 selectedItems.add(item);
                             }
                         }
-                        M9.A_2.y(androidx.lifecycle.b0_2.l(viewModel), R3.b_2.T(M9.o0_2.b, T9.d_2.c), null, new BeginDownloadCoroutine(viewModel, deviceIdRef, selectedItems, aliasRef, null), 2);
+                        BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), M9.o0_2.b.plus(Dispatchers.getIO()), CoroutineStart.DEFAULT, new BeginDownloadCoroutine(viewModel, deviceIdRef, selectedItems, aliasRef, null));
                     } else {
                         Log.e("[1.6.2][RemoteExplorerViewModel", "beginDownload error: deviceId is null");
                     }
                     ia.d_2.w(remoteExplorerFragment).s(R.id.fileTransferFragment, false);
-                    return h9.p_2.a;
+                    return Unit.INSTANCE;
                 case 26:
                     HomepagePullToRefreshLayout.handleRefresh((HomepagePullToRefreshLayout) this.target);
-                    return h9.p_2.a;
+                    return Unit.INSTANCE;
                 case 27:
-                    ((IRoomService) B.V_2.c(IRoomService.class, "navigation(...)")).forceExitOtherControllerRoom();
+                    ((IRoomService) HashUtils.navigation(IRoomService.class, "navigation(...)")).forceExitOtherControllerRoom();
                     ((ExitRoomCallback) this.target).b();
-                    return h9.p_2.a;
+                    return Unit.INSTANCE;
                 case 28:
                     ScreenGuideFragment screenGuideFragment = (ScreenGuideFragment) this.target;
-                    D9.e_2 bindingProperty = ScreenGuideFragment.delegatedProperties[0];
+                    KProperty bindingProperty = ScreenGuideFragment.delegatedProperties[0];
                     FragmentContainerView fragmentHost = ((FragmentHostBinding) screenGuideFragment.bindingDelegate.j(screenGuideFragment, bindingProperty)).fragmentHost;
                     return new GuideFragment(fragmentHost);
                 // Every id not listed above, including any out-of-range id, expects a
                 // ScreenHintFragment target.
                 default:
-                    M9.A_2.y(androidx.lifecycle.b0_2.j((ScreenHintFragment) this.target), null, null, new ScreenHintCoroutine((ScreenHintFragment) this.target, null), 3);
-                    return h9.p_2.a;
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope((ScreenHintFragment) this.target), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScreenHintCoroutine((ScreenHintFragment) this.target, null));
+                    return Unit.INSTANCE;
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

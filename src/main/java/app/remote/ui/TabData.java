@@ -2,13 +2,14 @@ package app.remote.ui;
 
 import app.hashing.HashCodes;
 import touch.BaseTouchModifier;
+import kotlin.jvm.functions.Function0;
 
 public final class TabData {
     public final BaseTouchModifier state;
     public final int titleId;
-    public final w9.a newFragment;
+    public final Function0 newFragment;
 
-    public TabData(BaseTouchModifier state, int i, w9.a voidAction) {
+    public TabData(BaseTouchModifier state, int i, Function0 voidAction) {
         this.state = state;
         this.titleId = i;
         this.newFragment = voidAction;

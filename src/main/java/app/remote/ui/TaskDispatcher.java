@@ -31,7 +31,7 @@ import app.compose.bridge.SemanticsSnapshot;
 import app.compose.semantics.SemanticsDiffer;
 import app.controlled.ControlledRoomManager;
 import app.controlled.ReconnectRoom;
-import app.coroutines.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 import app.coroutines.TaskHandle;
 import app.database.DataBaseListener;
 import app.database.DataBaseManager;
@@ -44,7 +44,7 @@ import app.errors.UnexpectedBranchException;
 import app.flow.StateValue;
 import app.fonts.FontInfo;
 import app.fonts.io.FontFiles;
-import app.functions.VoidAction;
+import kotlin.jvm.functions.Function0;
 import app.input.CommandType;
 import app.input.TextInputSession;
 import app.inputstate.InputState;
@@ -101,6 +101,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.LifecycleRegistry;
 
 /**
  * Runs one of several deferred actions, selected by the task type, on the given payload.
@@ -241,8 +243,7 @@ public final class TaskDispatcher implements Runnable {
                 return;
             }
             case 6: {
-                CoroutineLauncher.launch(ScopeHolder.scope, AppScopes.defaultContext, null,
-                        new ReconnectRoom((ControlledRoomManager) this.payload, null), 2);
+                BuildersKt.launch(ScopeHolder.scope, AppScopes.defaultContext, CoroutineStart.DEFAULT, new ReconnectRoom((ControlledRoomManager) this.payload, null));
                 return;
             }
             case 7: {
@@ -594,7 +595,7 @@ public final class TaskDispatcher implements Runnable {
             }
             case 15: {
                 ValueRef seekCancelRef = (ValueRef) this.payload;
-                VoidAction seekCancelLambda = (VoidAction) seekCancelRef.value;
+                Function0 seekCancelLambda = (Function0) seekCancelRef.value;
                 if (seekCancelLambda != null) {
                     seekCancelLambda.invoke();
                 }
@@ -622,7 +623,7 @@ public final class TaskDispatcher implements Runnable {
                 return;
             }
             case 19: {
-                for (Object callback : (ArrayList<?>) ((androidx.fragment.app.e0_2) this.payload).n) {
+                for (Object callback : (ArrayList<?>) ((androidx.fragment.app.FragmentManager) this.payload).n) {
                     callback.getClass();
                 }
                 return;
@@ -630,7 +631,7 @@ public final class TaskDispatcher implements Runnable {
             case 20: {
                 ProcessLifecycleOwner lifecycleOwner = (ProcessLifecycleOwner) this.payload;
                 int resumedCounter = lifecycleOwner.b;
-                androidx.lifecycle.A_2 registry = lifecycleOwner.f;
+                LifecycleRegistry registry = lifecycleOwner.f;
                 // ON_PAUSE is dispatched before ON_STOP. ON_STOP needs c, which the branch above
                 // sets when b is 0.
                 if (resumedCounter == 0) {

@@ -46,6 +46,11 @@ import app.model.EmulatorInfo;
 import app.thumbnail.EmulatorListViewModel;
 import app.transfer3.TransferDuplicatedDialogState;
 import app.upgrade.PrefsDispatchHolder;
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.reflect.KProperty;
+import androidx.room.RoomOpenDelegate;
 
 /**
  * One Runnable type carries 25 unrelated jobs, picked by caseId. argA to argC mean something
@@ -71,7 +76,7 @@ public final class TaskRunnable implements Runnable {
      * This constructor always builds case 2. The flag goes in argA, the completer in argB and the
      * action in argC.
      */
-    public TaskRunnable(AtomicBoolean cancelled, c1.i completer, w9.a action) {
+    public TaskRunnable(AtomicBoolean cancelled, c1.i completer, Function0 action) {
         this.caseId = 2;
         this.argA = cancelled;
         this.argB = completer;
@@ -129,7 +134,7 @@ public final class TaskRunnable implements Runnable {
                     return;
                 }
                 try {
-                    completer2.a(((w9.a) action).b());
+                    completer2.a(((Function0) action).invoke());
                     return;
                 } catch (Throwable e) {
                     completer2.b(e);
@@ -177,7 +182,7 @@ public final class TaskRunnable implements Runnable {
                     // A null config throws inside this try, so it takes the same path as any other
                     // failure: loaderCallback.C gets the error and the executor is shut down.
                     Context context = (Context) loader.b;
-                    R1.g_2 config = c4.d_2.i(context);
+                    RoomOpenDelegate config = c4.d_2.i(context);
                     if (config == null) {
                         throw new RuntimeException("EmojiCompat font provider not available on this device.");
                     }
@@ -198,7 +203,7 @@ public final class TaskRunnable implements Runnable {
                 TransferDuplicatedDialogState model = (TransferDuplicatedDialogState) argA;
                 TextView tableView = (TextView) argB;
                 DuplicatedFileDialog dialog = (DuplicatedFileDialog) argC;
-                D9.e_2[] delegatedProperties = DuplicatedFileDialog.delegates;
+                KProperty[] delegatedProperties = DuplicatedFileDialog.delegates;
                 // The width passed on starts as twice the view width minus 10. For example, a 200
                 // px view gives 390 before z9.a.h is applied. The task name is cut in the middle.
                 String string = dialog.getString(2131887026, TextUtils.ellipsize(model.taskName, tableView.getPaint(), z9.a.h((tableView.getWidth() * 2.0f) - 10.0f, 0.0f), TextUtils.TruncateAt.MIDDLE));
@@ -354,7 +359,7 @@ public final class TaskRunnable implements Runnable {
                 // resume it a second time.
                 M9.i continuation = fragment.continuation;
                 if (continuation != null) {
-                    continuation.resumeWith(h9.p_2.a);
+                    continuation.resumeWith(Unit.INSTANCE);
                 }
                 fragment.continuation = null;
                 ControlledDeviceViewModel versionViewModel = fragment.getAndroidVersionViewModel();
@@ -412,7 +417,7 @@ public final class TaskRunnable implements Runnable {
                 Canvas canvas = new Canvas(currentBitmap);
                 // Everything is drawn into recorder2.i_2 through the matrix from recorder2.k. n is
                 // set and l cleared only after the bitmap has been handed to recorder2.e.
-                canvas.setMatrix((Matrix) ((h9.e_2) recorder2.k).getValue());
+                canvas.setMatrix((Matrix) ((Lazy) recorder2.k).getValue());
                 rootView.a(new S.N_2(recorder2, diffs, canvas));
                 recorder2.b.getReplayController();
                 recorder2.e.a0(currentBitmap);

@@ -1,10 +1,10 @@
 package app.remote.ui;
 
-import app.compose.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose.ComposeRuntimeHelper;
 import app.compose.ui.Modifier2;
-import app.functions.Function2;
-import app.kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import app.range.TimeRange;
 import app.util2.AppUiHelper;
 import app.melterex.ComposeHelpers;

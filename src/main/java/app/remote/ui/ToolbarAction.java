@@ -39,6 +39,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 /**
  * Callback bound to a toolbar fragment, with the action chosen by $id. Ids 2 and 3 are also
@@ -66,7 +71,7 @@ public final class ToolbarAction implements Function1 {
                 // hide timer is not rescheduled in that case.
                 if (screenToolbarFragment.shouldShowHint()) {
                     SharedEventsViewModel controlViewModel = (SharedEventsViewModel) screenToolbarFragment.controlViewModel.getValue();
-                    M9.A_2.y(androidx.lifecycle.b0_2.l(controlViewModel), null, null, new AwaitFlowContinuation(controlViewModel, null), 3);
+                    BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(controlViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AwaitFlowContinuation(controlViewModel, null));
                 } else {
                     // Every handled item click reschedules the toolbar hide.
                     screenToolbarFragment.scheduleHide();
@@ -102,14 +107,14 @@ public final class ToolbarAction implements Function1 {
                         }
                         // The coroutine runs in the fragment's lifecycle scope, after any sub-page
                         // has been popped.
-                        M9.A_2.y(androidx.lifecycle.b0_2.j(screenToolbarFragment), null, null, new ScreenToolbarCollector(screenToolbarFragment, null), 3);
+                        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(screenToolbarFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScreenToolbarCollector(screenToolbarFragment, null));
                     } else if (it instanceof ResourcePairF) {
                         if (screenToolbarFragment.isSubPageShowing()) {
                             screenToolbarFragment.popToolbarFragment();
                         }
                         // With no active emulator nothing is sent to the room, but the analytics
                         // event is still reported.
-                        EmulatorInfo emulatorInfo = (EmulatorInfo) ((P9.u0_2) screenToolbarFragment.getViewModel().activeEmulatorFlow.a_3).getValue();
+                        EmulatorInfo emulatorInfo = (EmulatorInfo) ((MutableStateFlow) screenToolbarFragment.getViewModel().activeEmulatorFlow.a_3).getValue();
                         if (emulatorInfo != null) {
                             EmulatorSynchronizerManager manager = EmulatorSynchronizerManager.INSTANCE;
                             // notifyTree feeds an Integer to a ToolbarAction with id 2, which
@@ -121,7 +126,7 @@ public final class ToolbarAction implements Function1 {
                         if (screenToolbarFragment.isSubPageShowing()) {
                             screenToolbarFragment.popToolbarFragment();
                         }
-                        EmulatorInfo emulatorInfo2 = (EmulatorInfo) ((P9.u0_2) screenToolbarFragment.getViewModel().activeEmulatorFlow.a_3).getValue();
+                        EmulatorInfo emulatorInfo2 = (EmulatorInfo) ((MutableStateFlow) screenToolbarFragment.getViewModel().activeEmulatorFlow.a_3).getValue();
                         if (emulatorInfo2 != null) {
                             EmulatorSynchronizerManager manager = EmulatorSynchronizerManager.INSTANCE;
                             // Same as above, but id 3 sends a menu key press instead.
@@ -142,7 +147,7 @@ public final class ToolbarAction implements Function1 {
                 // also swaps the toolbar for the floating button.
                 if (toolbarFragment != null && !toolbarFragment.isToolbarHidden()) {
                     screenToolbarFragment.popToolbarFragment();
-                    if (((Number) ((P9.u0_2) screenToolbarFragment.getViewModel().layoutModeFlow.a_3).getValue()).intValue() == 1) {
+                    if (((Number) ((MutableStateFlow) screenToolbarFragment.getViewModel().layoutModeFlow.a_3).getValue()).intValue() == 1) {
                         ScreenToolbarBinding binding = screenToolbarFragment.getBinding();
                         ViewUtils.setInvisible(binding.toolbarLayout);
                         ViewUtils.setVisible(binding.floatingButton);

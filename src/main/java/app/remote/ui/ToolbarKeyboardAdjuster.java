@@ -38,7 +38,7 @@ public final class ToolbarKeyboardAdjuster extends SuspendLambda implements Func
         return adjuster;
     }
 
-    @Override // kotlin.jvm.functions.Function2
+    @Override // Function2
     public final Object invoke(Object value, Object continuation) {
         Boolean visible = (Boolean) value;
         visible.booleanValue();

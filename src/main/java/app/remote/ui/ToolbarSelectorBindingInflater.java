@@ -9,12 +9,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.ui.binding.FragmentToolbarSelectorBinding;
 import app.ui.binding.LoadingBinding;
 import app.util2.UiHelpers;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Reference to FragmentToolbarSelectorBinding.inflate. It inflates the layout without a parent and
  * fails fast when a required child is missing.
  */
-public final class ToolbarSelectorBindingInflater extends x9.g_2 implements w9.c_2 {
+public final class ToolbarSelectorBindingInflater extends FunctionReferenceImpl implements Function1 {
     public static final ToolbarSelectorBindingInflater INFLATER = new ToolbarSelectorBindingInflater(1, FragmentToolbarSelectorBinding.class, "inflate",
             "inflate(Landroid/view/LayoutInflater;)Lcom/obbedex/remote/databinding/FragmentToolbarSelectorBinding;", 0);
 

@@ -3,7 +3,7 @@ package app.remote.ui;
 import com.obbedex.remote.RemoteApplication;
 import com.obbedex.remote.player.fragment.MoreToolbarSettingsFragment;
 
-import D9.KProperty;
+import kotlin.reflect.KProperty;
 import app.analytics.events.VolumeChangeEvent;
 import app.control.viewmodel.RemoteControlViewModel;
 import app.datastore.UserPreferences;
@@ -11,13 +11,19 @@ import app.device.AppContext;
 import app.launch.ControlMode;
 import app.remote2.DataStoreHolder;
 import app.ui.helpers.ScopeHolder;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Handles three toolbar switches, chosen by kind: 0 is auto-hide, 1 is clipboard sync, any other
  * kind is secure relay. The first argument is the new value. When the second argument is false,
  * nothing is stored or tracked.
  */
-public final class ToolbarSettingToggle implements w9.Function2 {
+public final class ToolbarSettingToggle implements Function2 {
     public final int kind;
     public final MoreToolbarSettingsFragment fragment;
 
@@ -26,9 +32,9 @@ public final class ToolbarSettingToggle implements w9.Function2 {
         this.fragment = fragment;
     }
 
-    @Override // w9.Function2
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
-        h9.Unit unit = h9.Unit.a;
+        Unit unit = Unit.a;
         MoreToolbarSettingsFragment moreToolbarSettingsFragment = this.fragment;
         switch (kind) {
             case 0:
@@ -43,10 +49,10 @@ public final class ToolbarSettingToggle implements w9.Function2 {
                     // The cache entry is set first; then PreferenceWriteTask is launched on
                     // ScopeHolder.scope with the same value object.
                     dataStoreHolder.cache.put(dataStoreHolder.key, valueOf);
-                    M9.A_2.y(ScopeHolder.scope, null, null, new PreferenceWriteTask(dataStoreHolder, valueOf, null), 3);
+                    BuildersKt.launch(ScopeHolder.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PreferenceWriteTask(dataStoreHolder, valueOf, null));
                     // The event reports "androidDevice" only in MODE_MUMU; every other mode
                     // reports "computer". The argument 20 is the same for all three toggles.
-                    new VolumeChangeEvent("autoHideToolbar", ((P9.u0_2) moreToolbarSettingsFragment.getMainViewModel().controlModeHolder.flow).getValue() == ControlMode.MODE_MUMU ? "androidDevice" : "computer", 20, null, booleanValue != 0 ? "enable" : "disable").track2();
+                    new VolumeChangeEvent("autoHideToolbar", ((MutableStateFlow) moreToolbarSettingsFragment.getMainViewModel().controlModeHolder.flow).getValue() == ControlMode.MODE_MUMU ? "androidDevice" : "computer", 20, null, booleanValue != 0 ? "enable" : "disable").track2();
                 }
                 return unit;
             case 1:
@@ -59,8 +65,8 @@ public final class ToolbarSettingToggle implements w9.Function2 {
                     dataStoreHolder2.cache.put(dataStoreHolder2.key, Boolean.valueOf(booleanValue3));
                     // Same order as the auto-hide case, but the value stays a Boolean and
                     // DeviceIdLoader does the write.
-                    M9.A_2.y(ScopeHolder.scope, null, null, new DeviceIdLoader(dataStoreHolder2, Boolean.valueOf(booleanValue3), null), 3);
-                    new VolumeChangeEvent("syncClipboard", ((P9.u0_2) moreToolbarSettingsFragment.getMainViewModel().controlModeHolder.flow).getValue() == ControlMode.MODE_MUMU ? "androidDevice" : "computer", 20, null, booleanValue3 ? "enable" : "disable").track2();
+                    BuildersKt.launch(ScopeHolder.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeviceIdLoader(dataStoreHolder2, Boolean.valueOf(booleanValue3), null));
+                    new VolumeChangeEvent("syncClipboard", ((MutableStateFlow) moreToolbarSettingsFragment.getMainViewModel().controlModeHolder.flow).getValue() == ControlMode.MODE_MUMU ? "androidDevice" : "computer", 20, null, booleanValue3 ? "enable" : "disable").track2();
                 }
                 return unit;
             default:
@@ -69,7 +75,7 @@ public final class ToolbarSettingToggle implements w9.Function2 {
                 KProperty[] kPropertyArr3 = MoreToolbarSettingsFragment.delegatedProperties;
                 if (booleanValue6) {
                     RemoteControlViewModel mainViewModel = moreToolbarSettingsFragment.getMainViewModel();
-                    P9.u0_2 mutableStateFlow;
+                    MutableStateFlow mutableStateFlow;
                     Object value;
                     // Retries until l accepts the swap. The new value replaces whatever was read.
                     // The cast and getClass throw if the flow holds null or a non-Boolean.
@@ -81,7 +87,7 @@ public final class ToolbarSettingToggle implements w9.Function2 {
                     // The static relay setting changes only after the flow has taken the new
                     // value.
                     RemoteControlViewModel.setIceNetworkEnabled(booleanValue5);
-                    new VolumeChangeEvent("secureRelay", ((P9.u0_2) moreToolbarSettingsFragment.getMainViewModel().controlModeHolder.flow).getValue() == ControlMode.MODE_MUMU ? "androidDevice" : "computer", 20, null, booleanValue5 ? "enable" : "disable").track2();
+                    new VolumeChangeEvent("secureRelay", ((MutableStateFlow) moreToolbarSettingsFragment.getMainViewModel().controlModeHolder.flow).getValue() == ControlMode.MODE_MUMU ? "androidDevice" : "computer", 20, null, booleanValue5 ? "enable" : "disable").track2();
                 }
                 return unit;
         }

@@ -14,14 +14,15 @@ import app.ui.binding.FragmentBinding;
 import app.ui.binding.ListPanelBinding;
 import app.ui.binding.LoadingBinding;
 import app.util2.ViewBindings;
-import x9.FunctionReferenceImpl;
-import x9.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Function reference to FragmentBinding.inflate, used as a binding factory. It holds no state, so
  * the shared INSTANCE is enough.
  */
-public final class ToolbarSettingsBindingInflater extends FunctionReferenceImpl implements w9.Function1 {
+public final class ToolbarSettingsBindingInflater extends FunctionReferenceImpl implements Function1 {
     /**
      * The name and descriptor strings describe the referenced inflate(LayoutInflater) method.
      */
@@ -31,9 +32,9 @@ public final class ToolbarSettingsBindingInflater extends FunctionReferenceImpl 
         super(i10, cls, str, str2, i11);
     }
 
-    @Override // w9.Function1
+    @Override // Function1
     public final Object f(Object p02) {
-        Intrinsics.e(p02, "p0");
+        Intrinsics.checkNotNullParameter(p02, "p0");
         // Inflated with no parent and not attached. The root must be a ConstraintLayout, because
         // it is cast to one when the binding is built.
         View inflate = ((LayoutInflater) p02).inflate(2131492944, null, false);

@@ -9,10 +9,11 @@ import com.obbedex.remote.player.fragment.MoreToolbarSettingsFragment;
 import com.obbedex.remote.player.view.ScreenMenuToolbar;
 import com.obbedex.remote.ui.view.CustomTabLayout;
 
-import D9.KProperty;
+import kotlin.reflect.KProperty;
 import app.ui.binding.FragmentBinding;
 import app.ui.binding.ImageLabelBinding;
 import app.util2.RouteStrings;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Kind 0 guards the last switch, kind 1 limits where an item takes hits, and other kinds report
@@ -68,7 +69,7 @@ public final class ToolbarTouchListener implements View.OnTouchListener {
                 int i11 = CustomTabLayout.DEFAULT_INDEX;
                 // Down events notify the callback. Every event is consumed, whatever its action.
                 if (event.getAction() == 0 || event.getAction() == 5) {
-                    ((w9.Function1) obj).f((TabLayout.TabView) obj2);
+                    ((Function1) obj).f((TabLayout.TabView) obj2);
                     return true;
                 }
                 return true;

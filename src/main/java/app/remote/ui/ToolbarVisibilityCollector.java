@@ -7,11 +7,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.obbedex.remote.player.fragment.ScreenToolbarFragment;
 
 import basics.Unit;
-import continuations.Continuation;
-import coroutines.SuspendLambda;
-import functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import helpers.ResultChecks;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import reflect.KProperty;
 import app.ui.helpers.ViewUtils;
 

@@ -31,7 +31,7 @@ import entrance.EntranceType;
 import errors.UnhandledCaseException;
 import events.ListEvent;
 import app.telribex.util2.TelriBexUtils;
-import logging.AppLog;
+import app.log.AppLog;
 import navigation.Navigator;
 import app.network.NetworkHelper;
 import text.StringBuilders;
@@ -74,12 +74,23 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.locks.ReentrantLock;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlinx.coroutines.BuildersKt;
+import app.remote.proto.MessageBuilder;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.io.CloseableKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptySet;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Each case casts this.b to the receiver type its id expects, so id and receiver must be chosen
  * together. A mismatch throws ClassCastException the first time it is invoked.
  */
-public final class UiEventHandler extends x9.g_2 implements Function1 {
+public final class UiEventHandler extends FunctionReferenceImpl implements Function1 {
     // Selects which bound function this reference invokes.
     public final int id;
 
@@ -183,7 +194,7 @@ public final class UiEventHandler extends x9.g_2 implements Function1 {
                 AppLog.info("CP/ListVm", "[factory.confirm] deviceId=".concat(deviceId));
                 // The reset runs in the view model's scope, so its lifetime is bounded by the view
                 // model's. Only the confirm step is logged here.
-                M9.A_2.y(ViewModelKt.getViewModelScope(deviceListViewModel), null, null, new ResetDeviceCoroutine(deviceListViewModel, deviceId, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(deviceListViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ResetDeviceCoroutine(deviceListViewModel, deviceId, null));
                 return Unit.INSTANCE;
             }
             case 6: {
@@ -307,7 +318,7 @@ public final class UiEventHandler extends x9.g_2 implements Function1 {
                             addedIds.add(deviceId);
                         }
                     }
-                    M9.l0_2 refreshJob = deviceListViewModel.visibleRefreshJob;
+                    Job refreshJob = deviceListViewModel.visibleRefreshJob;
                     // Captured before visibleDeviceIds is replaced, so it reflects the job as it
                     // was when the change arrived.
                     boolean refreshing = refreshJob != null && refreshJob.c();
@@ -320,7 +331,7 @@ public final class UiEventHandler extends x9.g_2 implements Function1 {
                     // The follow-up runs only for a visible list, a refresh already in progress
                     // and at least one new id. Removals alone only refresh the covers.
                     if (deviceListViewModel.listVisible && refreshing && !addedIds.isEmpty()) {
-                        M9.A_2.y(ViewModelKt.getViewModelScope(deviceListViewModel), null, null, new VisibleChangedCoroutine(deviceListViewModel, addedIds, null), 3);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(deviceListViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new VisibleChangedCoroutine(deviceListViewModel, addedIds, null));
                     }
                 }
                 return Unit.INSTANCE;
@@ -395,7 +406,7 @@ public final class UiEventHandler extends x9.g_2 implements Function1 {
                 // it is simply reported as not handled.
                 if (commitCommand != null) {
                     if (editable) {
-                        keyInput.a(R3.b_2.P(commitCommand));
+                        keyInput.a(CollectionsKt.listOf(commitCommand));
                         preparedSelectionState.a = null;
                         handled = true;
                     }
@@ -501,11 +512,11 @@ public final class UiEventHandler extends x9.g_2 implements Function1 {
                 virtualLocationViewModel.getClass();
                 // The previous job is dealt with before the state changes, so an older search is
                 // not left running next to the new one.
-                M9.l0_2 searchJob = virtualLocationViewModel.locationJob;
+                Job searchJob = virtualLocationViewModel.locationJob;
                 if (searchJob != null) {
                     searchJob.f(null);
                 }
-                P9.u0_2 stateFlow = virtualLocationViewModel.state;
+                MutableStateFlow stateFlow = virtualLocationViewModel.state;
                 Object expected;
                 VirtualLocationUiState current;
                 // Each retry rebuilds the copy from a freshly read state, so the update always
@@ -515,14 +526,14 @@ public final class UiEventHandler extends x9.g_2 implements Function1 {
                     current = (VirtualLocationUiState) expected;
                 } while (!stateFlow.l(expected,
                         VirtualLocationUiState.copy(current, null, null, false, null, null, null,
-                        VirtualLocationSearchState.copy(current.searchState, query, F9.n_2.a0(query) ? i9.v_2.a_3 : current.searchState.searchResults, false, 0L, null, 17), null, null,
+                        VirtualLocationSearchState.copy(current.searchState, query, F9.n_2.a0(query) ? EmptyList.INSTANCE : current.searchState.searchResults, false, 0L, null, 17), null, null,
                         false, false, false, null, 8127)));
                 // The stored query keeps the raw text, but only a query that is non-empty after
                 // trimming starts a debounced search. The new job is kept in locationJob so that
                 // the next query can reach it.
                 String trimmed = F9.n_2.y0(query).toString();
                 if (trimmed.length() != 0) {
-                    virtualLocationViewModel.locationJob = M9.A_2.y(ViewModelKt.getViewModelScope(virtualLocationViewModel), null, null, new DebouncedSearchCoroutine(virtualLocationViewModel, trimmed, null), 3);
+                    virtualLocationViewModel.locationJob = BuildersKt.launch(ViewModelKt.getViewModelScope(virtualLocationViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DebouncedSearchCoroutine(virtualLocationViewModel, trimmed, null));
                 }
                 return Unit.INSTANCE;
             }
@@ -573,7 +584,7 @@ public final class UiEventHandler extends x9.g_2 implements Function1 {
                 Intrinsics.checkNotNullParameter(virtualLocationPoint, "p0");
                 VirtualLocationViewModel virtualLocationViewModel = (VirtualLocationViewModel) this.b;
                 virtualLocationViewModel.getClass();
-                M9.A_2.y(ViewModelKt.getViewModelScope(virtualLocationViewModel), null, null, new ApplyStateJob(virtualLocationViewModel, virtualLocationPoint, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(virtualLocationViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ApplyStateJob(virtualLocationViewModel, virtualLocationPoint, null));
                 return Unit.INSTANCE;
             }
             case 18: {
@@ -592,7 +603,7 @@ public final class UiEventHandler extends x9.g_2 implements Function1 {
                     List logEntries = AppLog.logEntries;
                     AppLog.info("VL/Vm", "select map point: longitude=" + longitude + ", latitude=" + latitude);
                     LocationSource locationSource = LocationSource.MAP_CLICK;
-                    P9.u0_2 stateFlow = virtualLocationViewModel.state;
+                    MutableStateFlow stateFlow = virtualLocationViewModel.state;
                     // Computed once before the loop, so a retry does not recompute whether the
                     // point matches the current coordinate.
                     boolean isCurrent = coordinate.equals(((VirtualLocationUiState) stateFlow.getValue()).currentRomCoordinate);
@@ -622,7 +633,7 @@ public final class UiEventHandler extends x9.g_2 implements Function1 {
                 // ids.
                 long requestId = ((Number) obj).longValue();
                 VirtualLocationViewModel virtualLocationViewModel = (VirtualLocationViewModel) this.b;
-                P9.u0_2 stateFlow = virtualLocationViewModel.state;
+                MutableStateFlow stateFlow = virtualLocationViewModel.state;
                 VirtualLocationSearchState virtualLocationSearchState = ((VirtualLocationUiState) stateFlow.getValue()).searchState;
                 // Only a failure for the newest request that is still searching changes state. For
                 // example, if request 4 fails after request 5 has started, 4 is logged as stale
@@ -637,14 +648,14 @@ public final class UiEventHandler extends x9.g_2 implements Function1 {
                         current = (VirtualLocationUiState) expected;
                     } while (!stateFlow.l(expected,
                             VirtualLocationUiState.copy(current, null, null, false, null, null, null,
-                            VirtualLocationSearchState.copy(current.searchState, null, i9.v_2.a_3, false, 0L, null, 51), null, null, false, false,
+                            VirtualLocationSearchState.copy(current.searchState, null, EmptyList.INSTANCE, false, 0L, null, 51), null, null, false, false,
                             false, null, 8127)));
                     // Read from the snapshot taken before the update, so the check still sees the
                     // explicit id that the copy above may have reset.
                     Long explicitRequestId = virtualLocationSearchState.explicitRequestId;
                     if (explicitRequestId != null && explicitRequestId.longValue() == requestId) {
                         AppLog.info("VL/Vm", "search has no result");
-                        M9.A_2.y(ViewModelKt.getViewModelScope(virtualLocationViewModel), null, null, new ShowToastCoroutine(virtualLocationViewModel, null), 3);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(virtualLocationViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShowToastCoroutine(virtualLocationViewModel, null));
                     }
                 } else {
                     List logEntries = AppLog.logEntries;
@@ -676,7 +687,7 @@ public final class UiEventHandler extends x9.g_2 implements Function1 {
                 }
                 String deviceId = myDevice.deviceId;
                 Intrinsics.checkNotNullParameter(deviceId, "deviceId");
-                M9.A_2.y(ViewModelKt.getViewModelScope(deviceNameViewModel), null, null, new DeviceRenamer(deviceId, name, deviceNameViewModel, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(deviceNameViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeviceRenamer(deviceId, name, deviceNameViewModel, null));
                 return Unit.INSTANCE;
             }
             case 23: {
@@ -689,15 +700,15 @@ public final class UiEventHandler extends x9.g_2 implements Function1 {
                 MuMuPlayerList muMuPlayerList = new MuMuPlayerList();
                 muMuPlayerList.enabled = true;
                 ArrayList infos = muMuPlayerList.indexes;
-                com.google.protobuf.U_2 newBuilder = Mumu$MumuInfo.newBuilder();
+                MessageBuilder newBuilder = Mumu$MumuInfo.newBuilder();
                 Intrinsics.checkNotNullExpressionValue(newBuilder, "newBuilder(...)");
                 EmulatorInfo emulatorInfo = emulatorNameEditorDialog.emulator;
                 int vmIndex = emulatorInfo.vmIndex;
-                newBuilder.d();
+                newBuilder.mutate();
                 Mumu$MumuInfo.setInfoVmIndex(vmIndex, (Mumu$MumuInfo) newBuilder.b);
-                newBuilder.d();
+                newBuilder.mutate();
                 Mumu$MumuInfo.setInfoName((Mumu$MumuInfo) newBuilder.b, name);
-                infos.add((Mumu$MumuInfo) newBuilder.b());
+                infos.add((Mumu$MumuInfo) newBuilder.build());
                 // The message is sent and the dialog closes without waiting for any reply.
                 RoomMessageSender.sendControlMessage(muMuPlayerList.encode());
                 // onRenamed receives the old name first and then the new one.
@@ -790,8 +801,8 @@ public final class UiEventHandler extends x9.g_2 implements Function1 {
                     observer.getClass();
                     int[] observedIds = observer.b;
                     int length = observedIds.length;
-                    Object tables = i9.x_2.a;
-                    // With no observed ids, tables stays i9.x_2.a and no notification is sent.
+                    Object tables = EmptySet.INSTANCE;
+                    // With no observed ids, tables stays EmptySet.INSTANCE and no notification is sent.
                     if (length != 0) {
                         // With a single id, a match sends observer.d as it is, without building a
                         // new collection.
@@ -808,7 +819,7 @@ public final class UiEventHandler extends x9.g_2 implements Function1 {
                                 }
                                 index = nextIndex;
                             }
-                            tables = i9.D_2.h(tableNames);
+                            tables = CloseableKt.h(tableNames);
                         } else if (tableIds.contains(observedIds[0])) {
                             tables = observer.d;
                         }

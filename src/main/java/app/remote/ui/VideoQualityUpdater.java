@@ -11,6 +11,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
 
 /**
  * Coroutine body run once per emitted QoS report. Each emission gets its own instance, which holds
@@ -25,7 +26,7 @@ public final class VideoQualityUpdater extends SuspendLambda implements Function
         this.fragment = remoteDisplaySettingsFragment;
     }
 
-    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
+    @Override // BaseContinuationImpl
     public final Continuation create(Object obj, Continuation continuation) {
         VideoQualityUpdater videoQualityUpdater = new VideoQualityUpdater(this.fragment, continuation);
         // The emitted value is stored untyped here. It is cast to General$ReportQosStats only when
@@ -44,7 +45,7 @@ public final class VideoQualityUpdater extends SuspendLambda implements Function
         return unit;
     }
 
-    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
+    @Override // BaseContinuationImpl
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);

@@ -1,12 +1,13 @@
 package app.remote.ui;
 
 import com.obbedex.remote.player.fragment.ScreenKeyboardFragment;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies the activity's ViewModel store, creation extras or factory, so the keyboard fragment
  * shares activity-scoped ViewModels. Kinds 3 to 5 repeat 0 to 2.
  */
-public final class ViewModelOwnerProvider extends x9.j implements w9.a {
+public final class ViewModelOwnerProvider extends x9.j implements Function0 {
     public final int kind;
     public final ScreenKeyboardFragment fragment;
 

@@ -3,7 +3,7 @@ package app.remote.ui;
 import app.analytics.events.UnlockDevicesGuideEvent;
 import app.remote2.DataStoreHolder;
 import app.device.AppContext;
-import app.model.PageInfo;
+import app.vip.PageInfo;
 import app.datastore.UserPreferences;
 
 import com.obbedex.remote.RemoteApplication;
@@ -12,12 +12,21 @@ import com.obbedex.remote.player.fragment.RemoteDisplaySettingsFragment;
 import com.obbedex.remote.ui.dialog.BaseDialog;
 
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.collections.EmptySet;
 
 /**
  * Click handler for the frame-rate tip dialog. Kind 0 handles "gotIt" and any other kind handles
  * "goToActivate". Both dismiss the dialog first and send a guide event last.
  */
-public final class VipTipDialogAction implements w9.c_2 {
+public final class VipTipDialogAction implements Function1 {
     public final int kind;
     public final RemoteDisplaySettingsFragment fragment;
     public final PageInfo frameRateSetting;
@@ -30,15 +39,15 @@ public final class VipTipDialogAction implements w9.c_2 {
 
     @Override
     public final Object f(Object dialogArg) {
-        h9.p_2 unit = h9.p_2.a;
+        Unit unit = Unit.INSTANCE;
         PageInfo pageInfo = this.frameRateSetting;
         RemoteDisplaySettingsFragment remoteDisplaySettingsFragment = this.fragment;
         int kind = this.kind;
         BaseDialog baseDialog = (VipTipDialog) dialogArg;
         switch (kind) {
             case 0:
-                D9.e_2[] delegatedProperties = RemoteDisplaySettingsFragment.delegatedProperties;
-                x9.i.e(baseDialog, "it");
+                KProperty[] delegatedProperties = RemoteDisplaySettingsFragment.delegatedProperties;
+                Intrinsics.checkNotNullParameter(baseDialog, "it");
                 baseDialog.dismissDialog();
                 RemoteApplication remoteApplication = AppContext.application;
                 DataStoreHolder preference = UserPreferences.getForceShowFreeTrialDialog2(UserPreferences.getUserDataStore2(AppContext.getApplication()));
@@ -60,33 +69,33 @@ public final class VipTipDialogAction implements w9.c_2 {
                     } else if (Boolean.class.equals(String.class)) {
                         cached = "";
                     } else if (Boolean.class.equals(Set.class)) {
-                        cached = i9.x_2.a;
+                        cached = EmptySet.INSTANCE;
                     } else {
                         throw new IllegalArgumentException("not supported type");
                     }
                     Boolean bool = (Boolean) cached;
                     CacheFetchCoroutine cacheFetchCoroutine = new CacheFetchCoroutine(preference, bool, null);
-                    l9.i emptyContext = l9.i.a;
+                    EmptyCoroutineContext emptyContext = EmptyCoroutineContext.INSTANCE;
                     // The dialog is already dismissed when this blocking read happens.
-                    value = M9.A_2.C(emptyContext, cacheFetchCoroutine);
+                    value = BuildersKt.runBlocking(emptyContext, cacheFetchCoroutine);
                 }
                 // Only a true flag opens the trial dialog. In that case the job is launched before
                 // the dialog is shown.
                 if (((Boolean) value).booleanValue()) {
-                    M9.A_2.y(androidx.lifecycle.b0_2.j(remoteDisplaySettingsFragment), null, null, new LoadHistoryContinuation(2, null), 3);
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(remoteDisplaySettingsFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadHistoryContinuation(2, null));
                     remoteDisplaySettingsFragment.showTrialVipDialog(pageInfo);
                 }
                 // Sent whether or not the trial dialog was shown.
                 new UnlockDevicesGuideEvent(3, "gotIt", "enableHigherFrameRateQualityGuidePopup").send();
                 break;
             default:
-                D9.e_2[] delegatedProperties2 = RemoteDisplaySettingsFragment.delegatedProperties;
-                x9.i.e(baseDialog, "it");
+                KProperty[] delegatedProperties2 = RemoteDisplaySettingsFragment.delegatedProperties;
+                Intrinsics.checkNotNullParameter(baseDialog, "it");
                 baseDialog.dismissDialog();
                 // Here the trial dialog always opens, before the job is launched, which is the
                 // reverse of the order in kind 0.
                 remoteDisplaySettingsFragment.showTrialVipDialog(pageInfo);
-                M9.A_2.y(androidx.lifecycle.b0_2.j(remoteDisplaySettingsFragment), null, null, new ClearHistoryContinuation(pageInfo, null), 3);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(remoteDisplaySettingsFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ClearHistoryContinuation(pageInfo, null));
                 new UnlockDevicesGuideEvent(3, "goToActivate", "enableHigherFrameRateQualityGuidePopup").send();
                 break;
         }

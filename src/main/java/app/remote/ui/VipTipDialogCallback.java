@@ -18,6 +18,8 @@ import kotlin.collections.EmptySet;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Button callbacks for the VIP tip dialog built in JalneDexClickListener. Kind 0 is the
@@ -53,7 +55,7 @@ public final class VipTipDialogCallback implements Function1 {
                 // VipBuyPageOpener is handed on only when showTrialVipDialogIfNeeded returns
                 // false, so at most one of the two is triggered.
                 if (!recordingFragment.showTrialVipDialogIfNeeded()) {
-                    M9.A_2.y(LifecycleOwnerKt.getLifecycleScope(recordingFragment), null, null, new VipBuyPageOpener(2, null), 3);
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(recordingFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new VipBuyPageOpener(2, null));
                 }
                 return unit;
             default:
@@ -88,12 +90,12 @@ public final class VipTipDialogCallback implements Function1 {
 					}
 					Boolean fallback = (Boolean) defaultValue;
 					FreeTrialFlagReader reader = new FreeTrialFlagReader(trialHolder, fallback, null);
-					forceShowTrial = M9.A_2.C(EmptyCoroutineContext.INSTANCE, reader);
+					forceShowTrial = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, reader);
 				}
 				// ResetFlagAction is handed off before showTrialVipDialogIfNeeded is called, and
 				// that call's result is not checked here.
 				if ((Boolean) forceShowTrial) {
-					M9.A_2.y(LifecycleOwnerKt.getLifecycleScope(recordingFragment), null, null, new ResetFlagAction(2, null), 3);
+					BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(recordingFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ResetFlagAction(2, null));
 					recordingFragment.showTrialVipDialogIfNeeded();
 				}
 				// Reported on every secondary-button path, whether or not the trial dialog showed.

@@ -12,6 +12,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import app.control.viewmodel.RoomMessageSender;
 import app.remote.proto.CaptureType;
+import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
 
 /**
  * Collects capture changes from the remote. Only changes whose capture type is CT_MUMU have any
@@ -26,19 +27,19 @@ public final class CaptureChangeCollector extends SuspendLambda implements Funct
         this.fragment = remotePlayerFragment;
     }
 
-    @Override // kotlin.jvm.functions.Function2
+    @Override // Function2
     public final Object invoke(Object value, Object continuation) {
         return ((CaptureChangeCollector) create((General$CaptureChange) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
-    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
+    @Override // BaseContinuationImpl
     public final Continuation create(Object value, Continuation continuation) {
         CaptureChangeCollector collector = new CaptureChangeCollector(this.fragment, continuation);
         collector.capture = value;
         return collector;
     }
 
-    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
+    @Override // BaseContinuationImpl
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);

@@ -22,6 +22,8 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Routes engine notify messages. Download updates progress, install turns matching downloading
@@ -36,19 +38,19 @@ public final class EngineNotifyCoroutine extends SuspendLambda implements Functi
         this.$fragment = mumuEmulatorListFragment;
     }
 
-    @Override // kotlin.jvm.functions.Function2
+    @Override // Function2
     public final Object invoke(Object obj, Object completion) {
         return ((EngineNotifyCoroutine) create((Mumu$MumuNotifyProcess) obj, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
-    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
+    @Override // BaseContinuationImpl
     public final Continuation create(Object obj, Continuation continuation) {
         EngineNotifyCoroutine engineNotifyCoroutine = new EngineNotifyCoroutine(this.$fragment, continuation);
         engineNotifyCoroutine.L$0 = obj;
         return engineNotifyCoroutine;
     }
 
-    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
+    @Override // BaseContinuationImpl
     public final Object invokeSuspend(Object obj) {
         ArrayList updated;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -66,7 +68,7 @@ public final class EngineNotifyCoroutine extends SuspendLambda implements Functi
                 if (!StatusCodeFilter.isErrorCode(androidVersion)) {
                     return Unit.INSTANCE;
                 }
-                P9.u0_2 stateFlow;
+                MutableStateFlow stateFlow;
                 Object value;
                 // Retry until the state is swapped without a concurrent change
                 do {
@@ -84,7 +86,7 @@ public final class EngineNotifyCoroutine extends SuspendLambda implements Functi
                 if (!StatusCodeFilter.isErrorCode(androidVersion2)) {
                     return Unit.INSTANCE;
                 }
-                P9.u0_2 stateFlow2;
+                MutableStateFlow stateFlow2;
                 Object expected;
                 do {
                     stateFlow2 = androidVersionViewModel2.state;

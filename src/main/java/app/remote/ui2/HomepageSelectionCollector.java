@@ -7,21 +7,28 @@ import java.util.Iterator;
 import java.util.List;
 
 import app.thumbnail.DeviceListAdapter;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
 /**
  * Moves the highlighted row in the homepage list to the emitted device id.
  */
-public final class HomepageSelectionCollector extends n9.i implements w9.e_2 {
+public final class HomepageSelectionCollector extends SuspendLambda implements Function2 {
     public Object deviceId;
     public final HomepageFragment fragment;
 
-    public HomepageSelectionCollector(HomepageFragment fragment, l9.c_2 continuation) {
+    public HomepageSelectionCollector(HomepageFragment fragment, Continuation continuation) {
         super(2, continuation);
         this.fragment = fragment;
     }
 
     @Override
-    public final l9.c_2 create(Object value, l9.c_2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         HomepageSelectionCollector collector = new HomepageSelectionCollector(fragment, continuation);
         collector.deviceId = value;
         return collector;
@@ -29,28 +36,28 @@ public final class HomepageSelectionCollector extends n9.i implements w9.e_2 {
 
     @Override
     public final Object invoke(Object value, Object completion) {
-        HomepageSelectionCollector collector = (HomepageSelectionCollector) create((String) value, (l9.c_2) completion);
-        h9.p_2 unit = h9.p_2.a;
+        HomepageSelectionCollector collector = (HomepageSelectionCollector) create((String) value, (Continuation) completion);
+        Unit unit = Unit.INSTANCE;
         collector.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        m9.a coroutineSuspended = m9.a.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ia.l_2.A(result);
         String id = (String) this.deviceId;
-        h9.p_2 unit = h9.p_2.a;
+        Unit unit = Unit.INSTANCE;
         // A null id leaves both the selection and the adapter untouched.
         if (id == null) {
             return unit;
         }
-        D9.e_2[] properties = HomepageFragment.propertyDelegates;
+        KProperty[] properties = HomepageFragment.propertyDelegates;
         DeviceListAdapter adapter = (DeviceListAdapter) this.fragment.listAdapter.getValue();
         adapter.getClass();
         h2.e_2 listState = adapter.d;
         List currentList = listState.f;
-        x9.i.d(currentList, "getCurrentList(...)");
+        Intrinsics.checkNotNullExpressionValue(currentList, "getCurrentList(...)");
         // Refresh the row of the previous selection, then the row of the new one.
         Iterator it = currentList.iterator();
         // Index of the row whose deviceId matches the old selectedDeviceId, or -1 if no row
@@ -62,7 +69,7 @@ public final class HomepageSelectionCollector extends n9.i implements w9.e_2 {
                 break;
             }
             MyDevice device = (MyDevice) it.next();
-            if (x9.i.a(device.deviceId, adapter.selectedDeviceId)) {
+            if (Intrinsics.areEqual(device.deviceId, adapter.selectedDeviceId)) {
                 break;
             }
             index++;
@@ -71,7 +78,7 @@ public final class HomepageSelectionCollector extends n9.i implements w9.e_2 {
         // Called even when the index is -1.
         notifier.d(index, null, 1);
         List currentList2 = listState.f;
-        x9.i.d(currentList2, "getCurrentList(...)");
+        Intrinsics.checkNotNullExpressionValue(currentList2, "getCurrentList(...)");
         // Same search as above, this time for the new id.
         Iterator it2 = currentList2.iterator();
         int index3 = 0;
@@ -81,7 +88,7 @@ public final class HomepageSelectionCollector extends n9.i implements w9.e_2 {
                 break;
             }
             MyDevice device2 = (MyDevice) it2.next();
-            if (x9.i.a(device2.deviceId, id)) {
+            if (Intrinsics.areEqual(device2.deviceId, id)) {
                 break;
             }
             index3++;

@@ -9,6 +9,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
 
 /**
  * Function4 lambda that reports true only when the active device differs from the device picked
@@ -23,7 +24,7 @@ public final class PeerUpgradeCheck extends SuspendLambda implements Function4 {
         super(i, continuation);
     }
 
-    @Override // kotlin.jvm.functions.Function4
+    @Override // Function4
     public final Object invoke(Object active, Object devices, Object flag, Object completion) {
         EmulatorInfo emulatorInfo = (EmulatorInfo) active;
         List list = (List) devices;
@@ -38,7 +39,7 @@ public final class PeerUpgradeCheck extends SuspendLambda implements Function4 {
         return peerUpgradeCheck.invokeSuspend(Unit.INSTANCE);
     }
 
-    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
+    @Override // BaseContinuationImpl
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);

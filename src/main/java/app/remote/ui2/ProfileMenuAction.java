@@ -9,8 +9,12 @@ import events.GuideActionEvent;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
-import pages.AccountTab;
-import pages.PageInfo;
+import app.vip.AccountTab;
+import app.vip.PageInfo;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 /**
  * Runs the profile menu entry at menuIndex. 0 opens account info, 1 launches the VIP guide, and 2
@@ -37,7 +41,7 @@ public final class ProfileMenuAction implements Function0 {
                 I3.a.f("/account/activity/account_info").navigation(profileFragment.requireActivity());
                 return unit;
             case 1:
-                M9.A_2.y(androidx.lifecycle.b0_2.j(profileFragment), null, null, new VipMemberGuideLauncher(2, null), 3);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(profileFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new VipMemberGuideLauncher(2, null));
                 return unit;
             case 2:
                 AccountTab accountTab = AccountTab.SYNCHRONIZER;

@@ -8,6 +8,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
 
 /**
  * Copies each emitted position into the snapshot manager. No range check is made, so negative
@@ -22,7 +23,7 @@ public final class RemotePositionCollector extends SuspendLambda implements Func
         this.fragment = remotePlayerFragment;
     }
 
-    @Override // kotlin.jvm.functions.Function2
+    @Override // Function2
     public final Object invoke(Object value, Object continuation) {
         // Any Number is accepted and truncated by intValue; for example, a Double 5.9 becomes 5. A
         // null emission throws here.
@@ -30,7 +31,7 @@ public final class RemotePositionCollector extends SuspendLambda implements Func
                 (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
-    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
+    @Override // BaseContinuationImpl
     public final Continuation create(Object value, Continuation continuation) {
         RemotePositionCollector collector = new RemotePositionCollector(this.fragment,
                 continuation);
@@ -38,7 +39,7 @@ public final class RemotePositionCollector extends SuspendLambda implements Func
         return collector;
     }
 
-    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
+    @Override // BaseContinuationImpl
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);

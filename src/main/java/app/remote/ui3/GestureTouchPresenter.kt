@@ -25,7 +25,7 @@ import io.sentry.transport.q_2
 import json.JsonWriter
 import keys.KeyEvents
 import app.lifecycle.AbstractViewPresenter
-import log.AppLog
+import app.log.AppLog
 import math.MathUtils
 import mouse.LeftMouseClickEvent
 import mouse.NetworkLevelSwitchMap
@@ -35,7 +35,7 @@ import serialization.EventSerializer
 import remote.key.TouchUtils
 import app.ui.binding.FloatingViewHolder
 import app.util2.ViewBindings
-import viewmodel.RemoteControlViewModel
+import app.control.viewmodel.RemoteControlViewModel
 import app.control.viewmodel.RoomMessageSender
 
 /**

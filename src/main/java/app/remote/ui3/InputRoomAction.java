@@ -7,21 +7,22 @@ import app.remote.control.VolumeControlController;
 import com.obbedex.remote.store.proto.general.SendInputToRoom;
 import com.ixsavo.store.proto.Main;
 
-import h9.p_2;
+import kotlin.Unit;
 
-import S.Z_2;
+import androidx.compose.runtime.MutableState;
 
 import X0.j;
 
-import x9.i;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function1;
 
 /**
  * In mode 0, first is a list of strings and second a VolumeControlController. In other modes both
  * are state delegates.
  */
-public final class InputRoomAction implements w9.c_2 {
+public final class InputRoomAction implements Function1 {
     public final int mode;
     public final Object first;
     public final Object second;
@@ -32,7 +33,7 @@ public final class InputRoomAction implements w9.c_2 {
         this.second = obj2;
     }
 
-    @Override // w9.c_2
+    @Override // Function1
     public final Object f(Object obj) {
         switch (this.mode) {
             case 0:
@@ -45,21 +46,21 @@ public final class InputRoomAction implements w9.c_2 {
                     controllerConnectViewModel.getClass();
                     RoomMessageSender.sendControlMessage(messageC);
                 }
-                return p_2.a;
+                return Unit.INSTANCE;
             default:
                 A0.p_2 it = (A0.p_2) obj;
-                Z_2 handleOffset$delegate = (Z_2) this.first;
-                i.e(handleOffset$delegate, "$handleOffset$delegate");
-                Z_2 handleSize$delegate = (Z_2) this.second;
-                i.e(handleSize$delegate, "$handleSize$delegate");
-                i.e(it, "it");
+                MutableState handleOffset$delegate = (MutableState) this.first;
+                Intrinsics.checkNotNullParameter(handleOffset$delegate, "$handleOffset$delegate");
+                MutableState handleSize$delegate = (MutableState) this.second;
+                Intrinsics.checkNotNullParameter(handleSize$delegate, "$handleSize$delegate");
+                Intrinsics.checkNotNullParameter(it, "it");
                 // Other modes store R(0L) as the handle offset and O() as the handle size,
                 // replacing the previous values.
                 long jR = it.R(0L);
                 handleOffset$delegate.setValue(new k0.c_2(jR));
                 long jO = it.O();
                 handleSize$delegate.setValue(new j(jO));
-                return p_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

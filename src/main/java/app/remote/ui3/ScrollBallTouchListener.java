@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.obbedex.remote.gesture.view.ScrollBallRollerView;
 
-import x9.i;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ScrollBallTouchListener implements View.OnTouchListener {
     /**
@@ -26,8 +26,8 @@ public final class ScrollBallTouchListener implements View.OnTouchListener {
 
     @Override // android.view.View.OnTouchListener
     public final boolean onTouch(View v, MotionEvent event) {
-        i.e(v, "v");
-        i.e(event, "event");
+        Intrinsics.checkNotNullParameter(v, "v");
+        Intrinsics.checkNotNullParameter(event, "event");
         int actionMasked = event.getActionMasked();
         GestureTouchPresenter gestureTouchPresenter2 = this.owner;
         if (actionMasked == 0) {
@@ -37,13 +37,13 @@ public final class ScrollBallTouchListener implements View.OnTouchListener {
             // top 300 with offset 78 puts the scroll view at 222, then back at 300.
             this.startY = gestureTouchPresenter2.binding.clickLayout.getTop() - RemoteDimens.offset;
             ConstraintLayout clickLayout = gestureTouchPresenter2.binding.clickLayout;
-            i.d(clickLayout, "clickLayout");
+            Intrinsics.checkNotNullExpressionValue(clickLayout, "clickLayout");
             ViewUtils.hide(clickLayout);
             ScrollBallRollerView scrollLayout = gestureTouchPresenter2.binding.scrollLayout;
-            i.d(scrollLayout, "scrollLayout");
+            Intrinsics.checkNotNullExpressionValue(scrollLayout, "scrollLayout");
             ViewUtils.show(scrollLayout);
             ScrollBallRollerView scrollLayout2 = gestureTouchPresenter2.binding.scrollLayout;
-            i.d(scrollLayout2, "scrollLayout");
+            Intrinsics.checkNotNullExpressionValue(scrollLayout2, "scrollLayout");
             gestureTouchPresenter2.setClampedPosition(scrollLayout2, this.startX, this.startY);
             // Down is forwarded only after the swap, so the scroll view is already positioned.
             GestureTouchPresenter.dispatchScrollTouch(gestureTouchPresenter2, event, this.startX, this.startY);
@@ -56,13 +56,13 @@ public final class ScrollBallTouchListener implements View.OnTouchListener {
             this.startY = gestureTouchPresenter2.binding.scrollLayout.getTop() + RemoteDimens.offset;
             GestureTouchPresenter.dispatchScrollTouch(gestureTouchPresenter2, event, this.startX, this.startY);
             ScrollBallRollerView scrollLayout3 = gestureTouchPresenter2.binding.scrollLayout;
-            i.d(scrollLayout3, "scrollLayout");
+            Intrinsics.checkNotNullExpressionValue(scrollLayout3, "scrollLayout");
             ViewUtils.hide(scrollLayout3);
             ConstraintLayout clickLayout2 = gestureTouchPresenter2.binding.clickLayout;
-            i.d(clickLayout2, "clickLayout");
+            Intrinsics.checkNotNullExpressionValue(clickLayout2, "clickLayout");
             ViewUtils.show(clickLayout2);
             ConstraintLayout clickLayout3 = gestureTouchPresenter2.binding.clickLayout;
-            i.d(clickLayout3, "clickLayout");
+            Intrinsics.checkNotNullExpressionValue(clickLayout3, "clickLayout");
             gestureTouchPresenter2.setClampedPosition(clickLayout3, this.startX, this.startY);
         }
         return true;

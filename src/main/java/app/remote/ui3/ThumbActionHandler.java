@@ -15,15 +15,16 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.obbedex.remote.store.proto.notification.SecureDesktopState;
 
-import h9.p_2;
+import kotlin.Unit;
 
-import x9.i;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 /**
  * mode chooses what f does. Modes 0 to 2 act on the owner's views; any other mode refreshes the
  * secure-desktop state.
  */
-public final class ThumbActionHandler implements w9.c_2 {
+public final class ThumbActionHandler implements Function1 {
     public final int mode;
     public final GestureTouchPresenter owner;
 
@@ -32,7 +33,7 @@ public final class ThumbActionHandler implements w9.c_2 {
         this.owner = gestureTouchPresenter;
     }
 
-    @Override // w9.c_2
+    @Override // Function1
     public final Object f(Object obj) {
         switch (this.mode) {
             case 0:
@@ -40,7 +41,7 @@ public final class ThumbActionHandler implements w9.c_2 {
                 // the same mutable instance.
                 GestureTouchPresenter gestureTouchPresenter = this.owner;
                 View it = (View) obj;
-                i.e(it, "view");
+                Intrinsics.checkNotNullParameter(it, "view");
                 FloatingViewHolder floatingViewHolder = gestureTouchPresenter.binding;
                 boolean zEquals = it.equals(floatingViewHolder.clickLayout);
                 Rect rect = gestureTouchPresenter.bounds;
@@ -69,22 +70,22 @@ public final class ThumbActionHandler implements w9.c_2 {
                 return rect;
             case 1:
                 View it2 = (View) obj;
-                i.e(it2, "it");
+                Intrinsics.checkNotNullParameter(it2, "it");
                 GestureTouchPresenter gestureTouchPresenter2 = this.owner;
                 // The position is read before hiding the thumb, so the click layout reappears
                 // where the thumb was.
                 int left = gestureTouchPresenter2.binding.thumbMouse.getLeft();
                 int top = gestureTouchPresenter2.binding.thumbMouse.getTop();
                 ImageView thumbMouse = gestureTouchPresenter2.binding.thumbMouse;
-                i.d(thumbMouse, "thumbMouse");
+                Intrinsics.checkNotNullExpressionValue(thumbMouse, "thumbMouse");
                 ViewUtils.hide(thumbMouse);
                 ConstraintLayout clickLayout = gestureTouchPresenter2.binding.clickLayout;
-                i.d(clickLayout, "clickLayout");
+                Intrinsics.checkNotNullExpressionValue(clickLayout, "clickLayout");
                 ViewUtils.show(clickLayout);
                 gestureTouchPresenter2.setClampedPosition(clickLayout, left, top);
-                return p_2.a;
+                return Unit.INSTANCE;
             case 2:
-                i.e((View) obj, "it");
+                Intrinsics.checkNotNullParameter((View) obj, "it");
                 GestureTouchPresenter gestureTouchPresenter3 = this.owner;
                 // Mode 2 is the reverse swap. It also drops pending handler callbacks and
                 // announces that click mode is off.
@@ -97,16 +98,16 @@ public final class ThumbActionHandler implements w9.c_2 {
                 gestureTouchPresenter3.setClampedPosition(thumbMouse2, left2, top2);
                 gestureTouchPresenter3.handler.removeCallbacksAndMessages(null);
                 EventBusCore.INSTANCE.post(new ClickModeEvent(false));
-                return p_2.a;
+                return Unit.INSTANCE;
             case 3:
                 // The value is ignored; any change just triggers a refresh.
                 Boolean value = (Boolean) obj;
                 this.owner.updateSecureDesktopState();
-                return p_2.a;
+                return Unit.INSTANCE;
             default:
                 SecureDesktopState state = (SecureDesktopState) obj;
                 this.owner.updateSecureDesktopState();
-                return p_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -4,7 +4,7 @@ import A0.G_2;
 import A0.b0_2;
 import A6.r_2;
 import B.S_2;
-import B.V_2;
+import util.HashUtils;
 import B6.q_2;
 import B7.U_2;
 import E6.M_2;
@@ -15,14 +15,14 @@ import L0.s_2;
 import L0.t_2;
 import L0.u_2;
 import L0.v_2;
-import M9.A_2;
-import S.T0_2;
+import kotlinx.coroutines.BuildersKt;
+import androidx.compose.runtime.State;
 import S.T_2;
-import S.Z_2;
-import S.d0_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableIntState;
 import S.j0_2;
-import S.n0_2;
-import S.p_2;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
 import S.z0;
 import S0.c_2;
 import S2.m_2;
@@ -60,7 +60,7 @@ import java.util.Map;
 import java.util.Set;
 import app.json2.JsonIO;
 import app.graphics2.P_2;
-import logging.AppLog;
+import app.log.AppLog;
 import n0.f_2;
 import valbelia.FlagCache;
 import valbelia.ReportTrigger;
@@ -74,7 +74,7 @@ import u.I_2;
 import u.N_2;
 import v.k0_2;
 import v.m0_2;
-import x9.i;
+import kotlin.jvm.internal.Intrinsics;
 import y.K_2;
 import y.s0_2;
 import y.w0_2;
@@ -84,6 +84,13 @@ import telribex.control.w_2;
 import telribex.control.x_2;
 import telribex.control.y_2;
 import telribex.control.z_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.sqlite.SQLiteConnection;
+import kotlin.collections.CollectionsKt;
 
 public abstract class RemoteUiKt {
 
@@ -135,12 +142,12 @@ public abstract class RemoteUiKt {
         if ((defaultMask & 16) != 0) {
             controlledErrorCode = null;
         }
-        if (AppHelpers.emptyValue.length() != 0 && !i.a(AppHelpers.lastError, AppHelpers.emptyValue)) {
+        if (AppHelpers.emptyValue.length() != 0 && !Intrinsics.areEqual(AppHelpers.lastError, AppHelpers.emptyValue)) {
             AppHelpers.lastError = AppHelpers.emptyValue;
             AnalyticsEvent analyticsEvent = new AnalyticsEvent("FullScreenRemoteControlResult");
 
             LinkedHashMap params = (LinkedHashMap) analyticsEvent.data;
-            IDeviceService deviceService = (IDeviceService) V_2.c(IDeviceService.class, "navigation(...)");
+            IDeviceService deviceService = (IDeviceService) HashUtils.navigation(IDeviceService.class, "navigation(...)");
             params.put("device_id", deviceService.getCurrentDeviceId());
             params.put("source_id", AppHelpers.emptyText);
             params.put("control_id", AppHelpers.emptyValue);
@@ -149,7 +156,7 @@ public abstract class RemoteUiKt {
             // The streamer service is queried only when UiHelpers.serviceStub is set. Otherwise,
             // and when the service returns null, streamer_version is sent as "".
             if (UiHelpers.serviceStub != null) {
-                streamerVersion = ((IStreamerService) V_2.c(IStreamerService.class, "navigation(...)")).getStreamerVersion();
+                streamerVersion = ((IStreamerService) HashUtils.navigation(IStreamerService.class, "navigation(...)")).getStreamerVersion();
             }
             if (streamerVersion == null) {
                 streamerVersion = "";
@@ -158,7 +165,7 @@ public abstract class RemoteUiKt {
 
             I3.a.j().getClass();
             IProvider provider = I3.a.m(IDeviceService.class);
-            i.d(provider, "navigation(...)");
+            Intrinsics.checkNotNullExpressionValue(provider, "navigation(...)");
             MyDevice device = (MyDevice) ((IDeviceService) provider).getCurrentDevice().getValue();
             String controlledVersion = device != null ? device.versionName : null;
             if (controlledVersion == null) {
@@ -194,29 +201,29 @@ public abstract class RemoteUiKt {
             // equals success. On success error_type is left out and both codes are 0. On failure,
             // a cached AppHelpers.cachedCode gives "streamer_error" and that code, otherwise
             // "unknown" and 99999; controlled_error_code is the given code or 1.
-            String errorType = i.a(params.get("is_success"), Boolean.TRUE) ? null : errorCode != null ? "streamer_error" : "unknown";
+            String errorType = Intrinsics.areEqual(params.get("is_success"), Boolean.TRUE) ? null : errorCode != null ? "streamer_error" : "unknown";
             if (errorType != null) {
                 params.put("error_type", errorType);
             }
-            int reportedErrorCode = i.a(params.get("is_success"), Boolean.TRUE) ? 0 : errorCode != null ? errorCode.intValue() : 99999;
+            int reportedErrorCode = Intrinsics.areEqual(params.get("is_success"), Boolean.TRUE) ? 0 : errorCode != null ? errorCode.intValue() : 99999;
             params.put("error_code", Integer.valueOf(reportedErrorCode));
 
-            int reportedControlledErrorCode = i.a(params.get("is_success"), Boolean.TRUE) ? 0 : controlledErrorCode != null ? controlledErrorCode.intValue() : 1;
+            int reportedControlledErrorCode = Intrinsics.areEqual(params.get("is_success"), Boolean.TRUE) ? 0 : controlledErrorCode != null ? controlledErrorCode.intValue() : 1;
             params.put("controlled_error_code", Integer.valueOf(reportedControlledErrorCode));
             analyticsEvent.track();
 
             FlagCache flagCache = FlagCache.instance;
-            String currentDeviceId = ((IDeviceService) V_2.c(IDeviceService.class, "navigation(...)")).getCurrentDeviceId();
-            // Only failures hand a ReportTrigger for the current device to A_2.y along with
+            String currentDeviceId = ((IDeviceService) HashUtils.navigation(IDeviceService.class, "navigation(...)")).getCurrentDeviceId();
+            // Only failures hand a ReportTrigger for the current device to BuildersKt.launch$default along with
             // ScopeHolder.scope.
             if (!success) {
-                A_2.y(ScopeHolder.scope, null, null, new ReportTrigger("FullScreenRemoteControlResult", currentDeviceId, null), 3);
+                BuildersKt.launch(ScopeHolder.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReportTrigger("FullScreenRemoteControlResult", currentDeviceId, null));
             }
 
             // Only a successful result stores a RemoteSession snapshot of the current AppHelpers
             // fields in AppHelpers.sharedStore. It also needs lastError to still hold the control
             // id set above.
-            if (success && AppHelpers.emptyValue.length() != 0 && i.a(AppHelpers.lastError, AppHelpers.emptyValue)) {
+            if (success && AppHelpers.emptyValue.length() != 0 && Intrinsics.areEqual(AppHelpers.lastError, AppHelpers.emptyValue)) {
                 AppHelpers.sharedStore = new RemoteSession(AppHelpers.defaultLabel, AppHelpers.emptyText, AppHelpers.emptyValue, AppHelpers.timestamp, AppHelpers.lastError, AppHelpers.cachedCode, AppHelpers.cachedFlag, AppHelpers.pendingMessage);
             }
         }
@@ -276,7 +283,7 @@ public abstract class RemoteUiKt {
         W0.k_2 foreground = spanStyle.a_3;
         W0.k_2 resolvedForeground = foreground.equals(j.a) ? B_2.d : foreground;
         long fontSize = spanStyle.b;
-        long resolvedFontSize = R3.b_2.M(fontSize) ? B_2.a_3 : fontSize;
+        long resolvedFontSize = CollectionsKt.M(fontSize) ? B_2.a_3 : fontSize;
         Q0.j fontWeight = spanStyle.c;
         Q0.j resolvedFontWeight = fontWeight == null ? Q0.j.f : fontWeight;
         Q0.h_2 fontStyle = spanStyle.d;
@@ -290,7 +297,7 @@ public abstract class RemoteUiKt {
         String featureSettings = spanStyle.g;
         String resolvedFeatureSettings = featureSettings == null ? "" : featureSettings;
         long letterSpacing = spanStyle.h;
-        if (R3.b_2.M(letterSpacing)) {
+        if (CollectionsKt.M(letterSpacing)) {
             letterSpacing = B_2.b;
         }
         W0.a baselineShift = spanStyle.i_2;
@@ -365,7 +372,7 @@ public abstract class RemoteUiKt {
             }
         }
         long lineHeight = paragraphStyle.c;
-        long resolvedLineHeight = R3.b_2.M(lineHeight) ? t_2.a : lineHeight;
+        long resolvedLineHeight = CollectionsKt.M(lineHeight) ? t_2.a : lineHeight;
         W0.m_2 textIndent = paragraphStyle.d;
         W0.m_2 resolvedTextIndent = textIndent == null ? W0.m_2.c : textIndent;
         int lineBreak = paragraphStyle.g;
@@ -386,7 +393,7 @@ public abstract class RemoteUiKt {
      * built here, and a failure is logged under "DownloadCheckpoint" instead of being thrown.
      */
     public static final DownloadCheckpoint loadDownloadCheckpoint(File file) {
-        i.e(file, "file");
+        Intrinsics.checkNotNullParameter(file, "file");
         DownloadCheckpoint downloadCheckpoint = new DownloadCheckpoint(0, 0L, null, null, 15, null);
         if (file.exists()) {
             Object result;
@@ -421,7 +428,7 @@ public abstract class RemoteUiKt {
      * k0.c_2.e, ordinal 1 does the reverse, and any other ordinal throws.
      */
     public static final long getOrientedOffset(long offset, w0_2 orientation) {
-        i.e(orientation, "orientation");
+        Intrinsics.checkNotNullParameter(orientation, "orientation");
         int ordinal = orientation.ordinal();
         if (ordinal == 0) {
             return ia.l_2.a(k0.c_2.d(offset), -k0.c_2.e(offset));
@@ -438,7 +445,7 @@ public abstract class RemoteUiKt {
      * caller already filled that slot. For example, changed & 48 covers the second parameter, and
      * 32 marks it as changed.
      */
-    public static final void TelriBexConnectionOverlays(z6.b_2 connectionState, z6.s_2 failureReason, boolean toastVisible, String visibleToastText, String statusText, C6.a actions, p_2 composer, int changed) {
+    public static final void TelriBexConnectionOverlays(z6.b_2 connectionState, z6.s_2 failureReason, boolean toastVisible, String visibleToastText, String statusText, C6.a actions, Composer composer, int changed) {
         composer.T(470393274);
         int dirty;
         if ((changed & 6) == 0) {
@@ -494,13 +501,13 @@ public abstract class RemoteUiKt {
             }
             composer.p(false);
             if (connectionState == failed && failureReason == z6.s_2.RetryableConnectionFailed) {
-                w9.a onRetry = actions.b;
+                Function0 onRetry = actions.b;
                 A6.e_2.e(48, composer, io.sentry.compose.d_2.a("TelriBexConnectionOverlays").k(androidx.compose.foundation.layout.c_2.c), onRetry);
             }
         }
         // The restart scope re-invokes this function with the original changed bits, not the
         // computed dirty bits.
-        n0_2 restartScope = composer.r();
+        ScopeUpdateScope restartScope = composer.r();
         if (restartScope != null) {
             restartScope.d = new A6.h_2(connectionState, failureReason, toastVisible, visibleToastText, statusText, actions, changed);
         }
@@ -510,7 +517,7 @@ public abstract class RemoteUiKt {
      * Parameters that do not fit into changed are carried in changed1, which holds the slots for
      * actions and modifier.
      */
-    public static final void TelriBexControlChrome(boolean enabled, boolean isLandscape, float containerWidth, float containerHeight, String deviceName, Integer firstMetric, Integer secondMetric, o0_2 connectionInfo, boolean controlsEnabled, boolean autoHideEnabled, C6.a actions, o_2 modifier, p_2 composer, int changed, int changed1) {
+    public static final void TelriBexControlChrome(boolean enabled, boolean isLandscape, float containerWidth, float containerHeight, String deviceName, Integer firstMetric, Integer secondMetric, o0_2 connectionInfo, boolean controlsEnabled, boolean autoHideEnabled, C6.a actions, o_2 modifier, Composer composer, int changed, int changed1) {
         composer.T(1837612040);
         int dirty;
         if ((changed & 6) == 0) {
@@ -566,7 +573,7 @@ public abstract class RemoteUiKt {
                 expandedValue = S.d_2.O(Boolean.FALSE, policy);
                 composer.b0(expandedValue);
             }
-            Z_2 expandedState = (Z_2) expandedValue;
+            MutableState expandedState = (MutableState) expandedValue;
             composer.p(false);
             composer.R(-1301664486);
             Object chromeVisibleValue = composer.G();
@@ -574,7 +581,7 @@ public abstract class RemoteUiKt {
                 chromeVisibleValue = S.d_2.O(Boolean.TRUE, policy);
                 composer.b0(chromeVisibleValue);
             }
-            Z_2 chromeVisibleState = (Z_2) chromeVisibleValue;
+            MutableState chromeVisibleState = (MutableState) chromeVisibleValue;
             composer.p(false);
             composer.R(-1301662150);
             Object interactionValue = composer.G();
@@ -582,7 +589,7 @@ public abstract class RemoteUiKt {
                 interactionValue = S.d_2.N(0);
                 composer.b0(interactionValue);
             }
-            d0_2 interactionCounter = (d0_2) interactionValue;
+            MutableIntState interactionCounter = (MutableIntState) interactionValue;
             composer.p(false);
             composer.R(-1301660038);
             Object snackbarValue = composer.G();
@@ -590,7 +597,7 @@ public abstract class RemoteUiKt {
                 snackbarValue = S.d_2.N(0);
                 composer.b0(snackbarValue);
             }
-            d0_2 snackbarCounter = (d0_2) snackbarValue;
+            MutableIntState snackbarCounter = (MutableIntState) snackbarValue;
             composer.p(false);
             composer.R(-1301657754);
             Object sizeValue = composer.G();
@@ -598,17 +605,17 @@ public abstract class RemoteUiKt {
                 sizeValue = S.d_2.O(null, policy);
                 composer.b0(sizeValue);
             }
-            Z_2 chromeSizeState = (Z_2) sizeValue;
+            MutableState chromeSizeState = (MutableState) sizeValue;
             composer.p(false);
-            Z_2 latestControlsEnabled = S.d_2.R(controlsEnabled, composer);
+            MutableState latestControlsEnabled = S.d_2.R(controlsEnabled, composer);
             int enabledBits = dirty & 14;
-            Z_2 latestEnabled = S.d_2.R(enabled, composer);
-            int interactionCount = interactionCounter.g();
-            int snackbarCount = snackbarCounter.g();
+            MutableState latestEnabled = S.d_2.R(enabled, composer);
+            int interactionCount = interactionCounter.getIntValue();
+            int snackbarCount = snackbarCounter.getIntValue();
             X0.h_2 chromeSize = (X0.h_2) chromeSizeState.getValue();
-            Z_2 latestOnBack = S.d_2.R(actions.i_2, composer);
-            Z_2 latestOnHome = S.d_2.R(actions.j, composer);
-            Z_2 latestOnRecent = S.d_2.R(actions.k, composer);
+            MutableState latestOnBack = S.d_2.R(actions.i_2, composer);
+            MutableState latestOnHome = S.d_2.R(actions.j, composer);
+            MutableState latestOnRecent = S.d_2.R(actions.k, composer);
             composer.R(-1301633604);
             // These callbacks are created only on the first composition and are never rebuilt.
             // Changing inputs reach them only through the state holders passed in, never as
@@ -618,7 +625,7 @@ public abstract class RemoteUiKt {
                 interactionCallback = new B6.n_2(26, latestControlsEnabled, interactionCounter);
                 composer.b0(interactionCallback);
             }
-            w9.a onInteraction = (w9.a) interactionCallback;
+            Function0 onInteraction = (Function0) interactionCallback;
             composer.p(false);
             composer.R(-1301627123);
             Object collapseCallback = composer.G();
@@ -626,7 +633,7 @@ public abstract class RemoteUiKt {
                 collapseCallback = new M_2(expandedState, onInteraction);
                 composer.b0(collapseCallback);
             }
-            w9.a onCollapse = (w9.a) collapseCallback;
+            Function0 onCollapse = (Function0) collapseCallback;
             composer.p(false);
             composer.R(-1301620112);
             Object toggleCallback = composer.G();
@@ -634,7 +641,7 @@ public abstract class RemoteUiKt {
                 toggleCallback = new U_2(expandedState, latestControlsEnabled, latestEnabled, chromeVisibleState, 2);
                 composer.b0(toggleCallback);
             }
-            w9.a onToggle = (w9.a) toggleCallback;
+            Function0 onToggle = (Function0) toggleCallback;
             composer.p(false);
             composer.R(-1301609462);
             Object expandToggleCallback = composer.G();
@@ -642,7 +649,7 @@ public abstract class RemoteUiKt {
                 expandToggleCallback = new U_2(expandedState, onCollapse, chromeVisibleState, onInteraction, 3);
                 composer.b0(expandToggleCallback);
             }
-            w9.a onExpandToggle = (w9.a) expandToggleCallback;
+            Function0 onExpandToggle = (Function0) expandToggleCallback;
             composer.p(false);
             composer.R(-1301598814);
             Object snackbarCallback = composer.G();
@@ -650,7 +657,7 @@ public abstract class RemoteUiKt {
                 snackbarCallback = new B7.V_2(chromeVisibleState, onInteraction, expandedState, 7);
                 composer.b0(snackbarCallback);
             }
-            w9.a onSnackbarAction = (w9.a) snackbarCallback;
+            Function0 onSnackbarAction = (Function0) snackbarCallback;
             composer.p(false);
             composer.R(-1301592402);
             Object backCallback = composer.G();
@@ -658,7 +665,7 @@ public abstract class RemoteUiKt {
                 backCallback = new M_2(onCollapse, latestOnBack, 7);
                 composer.b0(backCallback);
             }
-            w9.a onBackClick = (w9.a) backCallback;
+            Function0 onBackClick = (Function0) backCallback;
             composer.p(false);
             composer.R(-1301587602);
             Object homeCallback = composer.G();
@@ -666,7 +673,7 @@ public abstract class RemoteUiKt {
                 homeCallback = new M_2(onCollapse, latestOnHome, 4);
                 composer.b0(homeCallback);
             }
-            w9.a onHomeClick = (w9.a) homeCallback;
+            Function0 onHomeClick = (Function0) homeCallback;
             composer.p(false);
             composer.R(-1301582736);
             Object recentCallback = composer.G();
@@ -674,7 +681,7 @@ public abstract class RemoteUiKt {
                 recentCallback = new M_2(onCollapse, latestOnRecent, 5);
                 composer.b0(recentCallback);
             }
-            w9.a onRecentClick = (w9.a) recentCallback;
+            Function0 onRecentClick = (Function0) recentCallback;
             composer.p(false);
             // chromeActions keeps every entry of actions except back, home and recent. Those three
             // are replaced by callbacks built from onCollapse and the latest handler.
@@ -685,7 +692,7 @@ public abstract class RemoteUiKt {
                 sizeCallback = new D6.j(chromeSizeState, 13);
                 composer.b0(sizeCallback);
             }
-            w9.c_2 onChromeSized = (w9.c_2) sizeCallback;
+            Function1 onChromeSized = (Function1) sizeCallback;
             composer.p(false);
             composer.R(-1301564200);
             Object enabledEffect = composer.G();
@@ -696,7 +703,7 @@ public abstract class RemoteUiKt {
                 composer.b0(enabledEffect);
             }
             composer.p(false);
-            S.d_2.f(composer, Boolean.valueOf(enabled), (w9.e_2) enabledEffect);
+            S.d_2.f(composer, Boolean.valueOf(enabled), (Function2) enabledEffect);
             composer.R(-1301559198);
             int controlsBits = dirty & 234881024;
             boolean sizeKeysChanged = enabledBits == 4 | controlsBits == 67108864;
@@ -708,7 +715,7 @@ public abstract class RemoteUiKt {
             composer.p(false);
             // This effect restarts whenever orientation, containerWidth or containerHeight
             // changes. Its block is rebuilt when enabled or controlsEnabled changed.
-            S.d_2.g(Boolean.valueOf(isLandscape), new X0.e_2(containerWidth), new X0.e_2(containerHeight), (w9.e_2) sizeEffect, composer);
+            S.d_2.g(Boolean.valueOf(isLandscape), new X0.e_2(containerWidth), new X0.e_2(containerHeight), (Function2) sizeEffect, composer);
             composer.R(-1301547993);
             // 1879048192 selects the autoHideEnabled slot, and 536870912 means that it changed.
             // 234881024 and 67108864 do the same for controlsEnabled.
@@ -719,7 +726,7 @@ public abstract class RemoteUiKt {
                 composer.b0(autoHideEffect);
             }
             composer.p(false);
-            S.d_2.h(Boolean.valueOf(autoHideEnabled), Boolean.valueOf(controlsEnabled), (w9.e_2) autoHideEffect, composer);
+            S.d_2.h(Boolean.valueOf(autoHideEnabled), Boolean.valueOf(controlsEnabled), (Function2) autoHideEffect, composer);
             Boolean expanded = (Boolean) expandedState.getValue();
             composer.R(-1301540621);
             Object controlsEffect = composer.G();
@@ -728,7 +735,7 @@ public abstract class RemoteUiKt {
                 composer.b0(controlsEffect);
             }
             composer.p(false);
-            S.d_2.h(Boolean.valueOf(controlsEnabled), expanded, (w9.e_2) controlsEffect, composer);
+            S.d_2.h(Boolean.valueOf(controlsEnabled), expanded, (Function2) controlsEffect, composer);
             Object[] keys = new Object[]{Integer.valueOf(interactionCount), Boolean.valueOf(controlsEnabled), (Boolean) expandedState.getValue(), Boolean.valueOf(enabled)};
             composer.R(-1301532077);
             boolean keysChanged = composer.d(interactionCount) | controlsBits == 67108864 | enabledBits == 4;
@@ -740,12 +747,12 @@ public abstract class RemoteUiKt {
             composer.p(false);
             // Keyed on interactionCount, so every counted interaction restarts this effect, and so
             // does any change to controlsEnabled, expanded or enabled.
-            S.d_2.i(keys, (w9.e_2) keyedEffect, composer);
+            S.d_2.i(keys, (Function2) keyedEffect, composer);
             // The effects above are registered even when the chrome is disabled, so they still
             // react when enabled turns false. Nothing is laid out, and the restart scope is set
             // here because the early return skips the one at the end.
             if (!enabled) {
-                n0_2 restartScope = composer.r();
+                ScopeUpdateScope restartScope = composer.r();
                 if (restartScope != null) {
                     restartScope.d = new z6.u_2(enabled, isLandscape, containerWidth, containerHeight, deviceName, firstMetric, secondMetric, connectionInfo, controlsEnabled, autoHideEnabled, actions, modifier, changed, changed1, 0);
                 }
@@ -780,8 +787,8 @@ public abstract class RemoteUiKt {
             S.d_2.V(composer, measurePolicy, C0.i.e);
             S.d_2.V(composer, localMap, C0.i.d);
             C0.h_2 setCompositeKey = C0.i.f;
-            if (composer.O || !i.a(composer.G(), Integer.valueOf(compositeKey))) {
-                V_2.o(compositeKey, composer, compositeKey, setCompositeKey);
+            if (composer.O || !Intrinsics.areEqual(composer.G(), Integer.valueOf(compositeKey))) {
+                HashUtils.applyKeyHash(compositeKey, composer, compositeKey, setCompositeKey);
             }
             S.d_2.V(composer, materializedModifier, C0.i.c);
             androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
@@ -812,13 +819,13 @@ public abstract class RemoteUiKt {
             // p(true) closes the layout node started by V().
             composer.p(true);
         }
-        n0_2 restartScope = composer.r();
+        ScopeUpdateScope restartScope = composer.r();
         if (restartScope != null) {
             restartScope.d = new z6.u_2(enabled, isLandscape, containerWidth, containerHeight, deviceName, firstMetric, secondMetric, connectionInfo, controlsEnabled, autoHideEnabled, actions, modifier, changed, changed1, 1);
         }
     }
 
-    public static final void TelriBexControlDialogs(boolean showExitDialog, boolean showErrorDialog, int errorCode, C6.a actions, p_2 composer, int changed) {
+    public static final void TelriBexControlDialogs(boolean showExitDialog, boolean showErrorDialog, int errorCode, C6.a actions, Composer composer, int changed) {
         composer.T(1986048694);
         int dirty;
         if ((changed & 6) == 0) {
@@ -841,26 +848,26 @@ public abstract class RemoteUiKt {
             composer.R(-908270779);
             // The exit and error dialogs are independent, so both can be shown at once.
             if (showExitDialog) {
-                w9.a onConfirm = actions.f;
+                Function0 onConfirm = actions.f;
                 o_2 dialogModifier = io.sentry.compose.d_2.a("TelriBexControlDialogs");
                 i3.g_2.b(onConfirm, actions.g, dialogModifier, composer, 0);
             }
             composer.p(false);
             if (showErrorDialog) {
-                w9.a onDismiss = actions.h;
+                Function0 onDismiss = actions.h;
                 i3.g_2.a(errorCode, (dirty >> 6) & 14, composer, io.sentry.compose.d_2.a("TelriBexControlDialogs"), onDismiss);
             }
         }
-        n0_2 restartScope = composer.r();
+        ScopeUpdateScope restartScope = composer.r();
         if (restartScope != null) {
             restartScope.d = new x_2(showExitDialog, showErrorDialog, errorCode, actions, changed);
         }
     }
 
-    public static final void TelriBexControlScreen(E_2 state, String errorText, C6.a actions, o_2 modifier, p_2 composer, int changed) {
-        i.e(state, "state");
-        i.e(errorText, "errorText");
-        i.e(actions, "actions");
+    public static final void TelriBexControlScreen(E_2 state, String errorText, C6.a actions, o_2 modifier, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(state, "state");
+        Intrinsics.checkNotNullParameter(errorText, "errorText");
+        Intrinsics.checkNotNullParameter(actions, "actions");
         composer.T(1557633227);
         int dirty;
         if ((changed & 6) == 0) {
@@ -880,13 +887,13 @@ public abstract class RemoteUiKt {
             B.c_2.a(io.sentry.compose.d_2.a("TelriBexControlScreen").k(androidx.compose.foundation.layout.c_2.c), null, false, a0.b_2.c(-81355339, new x8.e_2(state, actions, errorText, 1), composer), composer, 3072, 6);
             usedModifier = defaultModifier;
         }
-        n0_2 restartScope = composer.r();
+        ScopeUpdateScope restartScope = composer.r();
         if (restartScope != null) {
             restartScope.d = new D6.h_2(state, errorText, actions, usedModifier, changed, 5);
         }
     }
 
-    public static final void ShowErrorSnackbar(boolean visible, boolean isLandscape, X0.h_2 errorDp, int requestCount, w9.a onDismiss, p_2 composer, int changed) {
+    public static final void ShowErrorSnackbar(boolean visible, boolean isLandscape, X0.h_2 errorDp, int requestCount, Function0 onDismiss, Composer composer, int changed) {
         composer.T(-1395890126);
         int dirty;
         if ((changed & 6) == 0) {
@@ -927,7 +934,7 @@ public abstract class RemoteUiKt {
                 viewValue = S.d_2.O(null, T_2.f);
                 composer.b0(viewValue);
             }
-            Z_2 snackbarViewState = (Z_2) viewValue;
+            MutableState snackbarViewState = (MutableState) viewValue;
             composer.p(false);
             composer.R(1147529526);
             Object counterValue = composer.G();
@@ -935,9 +942,9 @@ public abstract class RemoteUiKt {
                 counterValue = S.d_2.N(0);
                 composer.b0(counterValue);
             }
-            d0_2 shownCounter = (d0_2) counterValue;
+            MutableIntState shownCounter = (MutableIntState) counterValue;
             composer.p(false);
-            int shownCount = shownCounter.g();
+            int shownCount = shownCounter.getIntValue();
             composer.R(1147535028);
             boolean containerChanged = composer.h(container);
             Object disposeValue = composer.G();
@@ -945,7 +952,7 @@ public abstract class RemoteUiKt {
                 disposeValue = new D6.e_2(container, snackbarViewState, shownCounter, 6);
                 composer.b0(disposeValue);
             }
-            w9.c_2 onDispose = (w9.c_2) disposeValue;
+            Function1 onDispose = (Function1) disposeValue;
             composer.p(false);
             // This effect block is rebuilt whenever the container changes.
             S.d_2.d(container, onDispose, composer);
@@ -960,17 +967,17 @@ public abstract class RemoteUiKt {
                 updateValue = new z6.v_2(snackbarViewState, container, visible, isLandscape, errorDp, requestCount, shownCount, stringResource, onDismiss);
                 composer.b0(updateValue);
             }
-            w9.a onUpdate = (w9.a) updateValue;
+            Function0 onUpdate = (Function0) updateValue;
             composer.p(false);
             S.d_2.j(onUpdate, composer);
         }
-        n0_2 restartScope = composer.r();
+        ScopeUpdateScope restartScope = composer.r();
         if (restartScope != null) {
             restartScope.d = new w_2(visible, isLandscape, errorDp, requestCount, onDismiss, changed);
         }
     }
 
-    public static final void ScrollContainer(o_2 modifier, C.E_2 listState, S_2 rowActionsPadding, boolean reverseLayout, B.h_2 arrangement, e0.e_2 horizontalAlignment, s0_2 vertical, boolean userScrollEnabled, w9.c_2 content, p_2 composer, int changed) {
+    public static final void ScrollContainer(o_2 modifier, C.E_2 listState, S_2 rowActionsPadding, boolean reverseLayout, B.h_2 arrangement, e0.e_2 horizontalAlignment, s0_2 vertical, boolean userScrollEnabled, Function1 content, Composer composer, int changed) {
         composer.T(-740714857);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1026,7 +1033,7 @@ public abstract class RemoteUiKt {
                     stateFactory = new C.G_2(0, 0, 0);
                     composer.b0(stateFactory);
                 }
-                resolvedState = (C.E_2) P3.a.z(inputs, stateSaver, null, (w9.a) stateFactory, composer, 0, 4);
+                resolvedState = (C.E_2) P3.a.z(inputs, stateSaver, null, (Function0) stateFactory, composer, 0, 4);
                 float zero = 0;
                 resolvedPadding = new S_2(zero, zero, zero, zero);
                 B.d_2 topArrangement = B.k_2.c;
@@ -1050,7 +1057,7 @@ public abstract class RemoteUiKt {
                     finalDirty & 0xe | 0x6000 | finalDirty & 0x380 | finalDirty & 0x1c00 | finalDirty >> 3 & 0x380000 | finalDirty << 9 & 0xe000000,
                     finalDirty >> 18 & 0x380);
         }
-        n0_2 restartScope = composer.r();
+        ScopeUpdateScope restartScope = composer.r();
         if (restartScope != null) {
             restartScope.d = new C.b_2(modifier, resolvedState, resolvedPadding, reverseLayout, resolvedArrangement, resolvedAlignment, resolvedFling, userScrollEnabled, content, changed);
         }
@@ -1065,8 +1072,8 @@ public abstract class RemoteUiKt {
         return Float.floatToRawIntBits(second) & 4294967295L | firstBits << 32;
     }
 
-    public static final void Scrollbar(float thumbSizeFraction, float thumbOffsetFraction, boolean isInAction, boolean isSelected, Y9.a settings, DraggableElement verticalDrag, a0.a indicator, o_2 modifier, p_2 composer, int changed) {
-        i.e(settings, "settings");
+    public static final void Scrollbar(float thumbSizeFraction, float thumbOffsetFraction, boolean isInAction, boolean isSelected, Y9.a settings, DraggableElement verticalDrag, a0.a indicator, o_2 modifier, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(settings, "settings");
         composer.T(971238592);
         int dirty;
         if ((changed & 0xe) == 0) {
@@ -1097,11 +1104,11 @@ public abstract class RemoteUiKt {
             composer.L();
         } else {
             int stateDirty = allDirty >> 6 & 0x3fe;
-            i.e(settings, "settings");
+            Intrinsics.checkNotNullParameter(settings, "settings");
             composer.S(-1322184972);
-            Z_2 settingsState = S.d_2.R(settings, composer);
+            MutableState settingsState = S.d_2.R(settings, composer);
             int inActionBits = stateDirty & 0xe;
-            Z_2 inActionState = S.d_2.R(isInAction, composer);
+            MutableState inActionState = S.d_2.R(isInAction, composer);
             composer.S(1165519050);
             Object heldValue = composer.G();
             T_2 empty = S.l_2.a;
@@ -1109,7 +1116,7 @@ public abstract class RemoteUiKt {
                 heldValue = S.d_2.O(isInAction, T_2.f);
                 composer.b0(heldValue);
             }
-            Z_2 heldVisibleState = (Z_2) heldValue;
+            MutableState heldVisibleState = (MutableState) heldValue;
             composer.p(false);
             composer.S(1165519132);
             boolean effectKeysChanged = ((inActionBits ^ 6) > 4 && composer.g(isInAction) || (stateDirty & 6) == 4) | composer.f(settingsState);
@@ -1118,7 +1125,7 @@ public abstract class RemoteUiKt {
                 effectValue = new Y9.c_2(isInAction, heldVisibleState, settingsState, null);
                 composer.b0(effectValue);
             }
-            w9.e_2 visibilityEffect = (w9.e_2) effectValue;
+            Function2 visibilityEffect = (Function2) effectValue;
             composer.p(false);
             S.d_2.f(composer, isInAction, visibilityEffect);
             composer.S(1165519450);
@@ -1127,11 +1134,11 @@ public abstract class RemoteUiKt {
                 visibleValue = S.d_2.H(new Y9.d_2(heldVisibleState, settingsState, 0));
                 composer.b0(visibleValue);
             }
-            T0_2 visibleState = (T0_2) visibleValue;
+            State visibleState = (State) visibleValue;
             composer.p(false);
             // The thumb color animates over 50 ms, toward settings.e when selected and settings.d
             // otherwise.
-            T0_2 colorState = N_2.a(isSelected ? ((Y9.a) settingsState.getValue()).e : ((Y9.a) settingsState.getValue()).d, v.e_2.s(50, 0, null, 6),
+            State colorState = N_2.a(isSelected ? ((Y9.a) settingsState.getValue()).e : ((Y9.a) settingsState.getValue()).d, v.e_2.s(50, 0, null, 6),
                     "scrollbar thumb color value", composer, 432, 8);
             composer.S(1165520021);
             Object durationValue = composer.G();
@@ -1139,7 +1146,7 @@ public abstract class RemoteUiKt {
                 durationValue = S.d_2.H(new Y9.d_2(inActionState, settingsState, 1));
                 composer.b0(durationValue);
             }
-            T0_2 durationState = (T0_2) durationValue;
+            State durationState = (State) durationValue;
             composer.p(false);
             // Alpha moves to 1 with no delay while in action, and to 0 after a delay of
             // settings.i_2 once action ends. The thumb therefore appears at once and fades out
@@ -1148,13 +1155,13 @@ public abstract class RemoteUiKt {
             int alphaDuration = ((Number) durationState.getValue()).intValue();
             int alphaDelay = ((Boolean) inActionState.getValue()).booleanValue() ? 0 : ((Y9.a) settingsState.getValue()).i_2;
             v.A_2 alphaEasing = ((Y9.a) settingsState.getValue()).j_2;
-            T0_2 alphaState = v.h_2.a(targetAlpha, new k0_2(alphaDuration, alphaDelay, alphaEasing), "scrollbar alpha value", composer, 3072, 20);
+            State alphaState = v.h_2.a(targetAlpha, new k0_2(alphaDuration, alphaDelay, alphaEasing), "scrollbar alpha value", composer, 3072, 20);
             float targetDisplacement = ((Boolean) inActionState.getValue()).booleanValue() ? 0 : ((Y9.a) settingsState.getValue()).h;
             int displacementDuration = ((Number) durationState.getValue()).intValue();
             int displacementDelay = ((Boolean) inActionState.getValue()).booleanValue() ? 0 : ((Y9.a) settingsState.getValue()).i_2;
             v.A_2 displacementEasing = ((Y9.a) settingsState.getValue()).j_2;
             k0_2 displacementSpec = new k0_2(displacementDuration, displacementDelay, displacementEasing);
-            T0_2 displacementState = v.h_2.b(new X0.e_2(targetDisplacement), m0_2.c, displacementSpec, null, "scrollbar displacement value", null, composer, 24576, 8);
+            State displacementState = v.h_2.b(new X0.e_2(targetDisplacement), m0_2.c, displacementSpec, null, "scrollbar displacement value", null, composer, 24576, 8);
             composer.S(1165521074);
             Object scrollbarValue = composer.G();
             if (scrollbarValue == empty) {
@@ -1194,8 +1201,8 @@ public abstract class RemoteUiKt {
             C0.h_2 setLocalMap = C0.i.d;
             S.d_2.V(composer, localMap, setLocalMap);
             C0.h_2 setCompositeKey = C0.i.f;
-            if (composer.O || !i.a(composer.G(), Integer.valueOf(compositeKey))) {
-                V_2.o(compositeKey, composer, compositeKey, setCompositeKey);
+            if (composer.O || !Intrinsics.areEqual(composer.G(), Integer.valueOf(compositeKey))) {
+                HashUtils.applyKeyHash(compositeKey, composer, compositeKey, setCompositeKey);
             }
             containerContent.c(new z0(composer), composer, 0);
             composer.S(2058660585);
@@ -1235,8 +1242,8 @@ public abstract class RemoteUiKt {
                 }
                 S.d_2.V(composer, boxPolicy, setMeasurePolicy);
                 S.d_2.V(composer, indicatorLocalMap, setLocalMap);
-                if (composer.O || !i.a(composer.G(), Integer.valueOf(indicatorKey))) {
-                    V_2.o(indicatorKey, composer, indicatorKey, setCompositeKey);
+                if (composer.O || !Intrinsics.areEqual(composer.G(), Integer.valueOf(indicatorKey))) {
+                    HashUtils.applyKeyHash(indicatorKey, composer, indicatorKey, setCompositeKey);
                 }
                 indicatorContent.c(new z0(composer), composer, 0);
                 composer.S(2058660585);
@@ -1262,7 +1269,7 @@ public abstract class RemoteUiKt {
             composer.p(true);
             composer.p(false);
         }
-        n0_2 restartScope = composer.r();
+        ScopeUpdateScope restartScope = composer.r();
         if (restartScope != null) {
             restartScope.d = new Y9.g_2(thumbSizeFraction, thumbOffsetFraction, isInAction, isSelected, settings, verticalDrag, indicator, modifier, changed, 0);
         }
@@ -1384,7 +1391,7 @@ public abstract class RemoteUiKt {
      * that stays is not reported.
      */
     public static final void deleteCheckpointFiles(File file) {
-        i.e(file, "file");
+        Intrinsics.checkNotNullParameter(file, "file");
         if (!file.exists()) {
             return;
         }
@@ -1476,7 +1483,7 @@ public abstract class RemoteUiKt {
      * view.
      */
     public static final c2.A_2 findNavController(View view) {
-        i.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         c2.A_2 navController = (c2.A_2) E9.j.E(E9.j.H(E9.j.F(view, c2.b_2.m), c2.b_2.n));
         if (navController != null) {
             return navController;
@@ -1505,7 +1512,7 @@ public abstract class RemoteUiKt {
     }
 
     public static final float getOrientedFloat(long offset, w0_2 orientation) {
-        i.e(orientation, "orientation");
+        Intrinsics.checkNotNullParameter(orientation, "orientation");
         int ordinal = orientation.ordinal();
         if (ordinal == 0) {
             return k0.c_2.e(offset);
@@ -1521,7 +1528,7 @@ public abstract class RemoteUiKt {
      * negative high value negative, and any other ordinal throws.
      */
     public static final int getOrientedInt(long packed, w0_2 orientation) {
-        i.e(orientation, "orientation");
+        Intrinsics.checkNotNullParameter(orientation, "orientation");
         int ordinal = orientation.ordinal();
         if (ordinal == 0) {
             return (int) (packed & 4294967295L);
@@ -1595,7 +1602,7 @@ public abstract class RemoteUiKt {
         // Locale.ROOT keeps the lower-casing independent of the device language. Under a Turkish
         // default locale, "GIF" would otherwise become a dotless "gıf" and miss the lookup.
         String lowerCase = extension.toLowerCase(Locale.ROOT);
-        i.d(lowerCase, "toLowerCase(...)");
+        Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
         // Entries in q3.i.a take precedence over the platform MimeTypeMap, and the platform lookup
         // may still return null.
         String override = (String) q3.i.a.get(lowerCase);
@@ -1607,8 +1614,8 @@ public abstract class RemoteUiKt {
      * DELETE on this connection. It must run on the same connection right after that statement.
      * The 64-bit count is narrowed to int.
      */
-    public static final int countChanges(s2.a connection) {
-        i.e(connection, "connection");
+    public static final int countChanges(SQLiteConnection connection) {
+        Intrinsics.checkNotNullParameter(connection, "connection");
         s2.c_2 statement = connection.x0("SELECT changes()");
         long changes;
         try {

@@ -31,7 +31,7 @@ import valbelia.FailureLogReporter;
 import valbelia.FlagCache;
 import valbelia.UploadConfigFetcher;
 
-import functions.VoidAction;
+import kotlin.jvm.functions.Function0;
 import http.HttpClient;
 import kotlin.Lazy;
 import providers.DefaultProvider;
@@ -64,7 +64,7 @@ import java.util.ServiceConfigurationError;
  * Builds one of several objects chosen by kind. Cases that construct return a new object on every
  * call, so callers needing one shared instance must cache it.
  */
-public final class ComponentFactory implements VoidAction {
+public final class ComponentFactory implements Function0 {
     public final int kind;
 
     public ComponentFactory(int i) {

@@ -24,7 +24,7 @@ import com.obbedex.remote.upgrade.api.model.ForceUpdateInfo;
 import com.obbedex.remote.upgrade.dialog.VersionUpgradeDialog;
 
 import errors.IllegalStateHandler;
-import functions.VoidAction;
+import kotlin.jvm.functions.Function0;
 import gesture.DragGestureHandler;
 import grid.DialogData;
 import grid.GridMeasureResult;
@@ -58,7 +58,7 @@ import text.TextMatching;
  * Runs one of several unrelated actions chosen by kind. The target must have the type that case
  * casts to, or a ClassCastException is thrown.
  */
-public final class DispatchTask implements VoidAction {
+public final class DispatchTask implements Function0 {
    public final int kind;
 
    public final Object target;

@@ -1,13 +1,13 @@
 package app.room.ipc;
 
-import functions.VoidAction;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 /**
  * Kinds 0 and 1 only require a holder. Any other kind reports whether the connection cannot be
  * used.
  */
-public final class ReadyCheck implements VoidAction {
+public final class ReadyCheck implements Function0 {
    public final int kind;
 
    public final ReadyStateHolder holder;

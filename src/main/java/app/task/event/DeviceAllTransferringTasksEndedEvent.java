@@ -1,8 +1,8 @@
 package app.task.event;
 
-import text.HashUtils;
+import util.HashUtils;
 
-import x9.i;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Event identified by deviceId alone, so two instances for the same device are equal.
@@ -12,7 +12,7 @@ public final class DeviceAllTransferringTasksEndedEvent implements Event {
 
     public DeviceAllTransferringTasksEndedEvent(String deviceId) {
         // Null is rejected here, which lets hashCode call deviceId.hashCode() without a guard.
-        i.e(deviceId, "deviceId");
+        Intrinsics.checkNotNullParameter(deviceId, "deviceId");
         this.deviceId = deviceId;
     }
 
@@ -24,7 +24,7 @@ public final class DeviceAllTransferringTasksEndedEvent implements Event {
             return false;
         }
         DeviceAllTransferringTasksEndedEvent deviceAllTransferringTasksEndedEvent = (DeviceAllTransferringTasksEndedEvent) obj;
-        if (!i.a(this.deviceId, deviceAllTransferringTasksEndedEvent.deviceId)) {
+        if (!Intrinsics.areEqual(this.deviceId, deviceAllTransferringTasksEndedEvent.deviceId)) {
             return false;
         }
         return true;

@@ -14,6 +14,10 @@ import com.obbedex.remote.file.api.api.model.DuplicateFileAction;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * 异步接口
@@ -26,36 +30,36 @@ public interface RemoteTaskApi extends DataBaseListener {
      */
     Object applyDuplicateFileAction(ArrayList<String> arrayList, DuplicateFileAction duplicateFileAction, TransferWithDuplicateAction transferWithDuplicateAction);
 
-    Object getDeviceTasks(String str, l9.c_2 continuation);
+    Object getDeviceTasks(String str, Continuation continuation);
 
     Object getTaskInfo(String str, ClearDownloadsCoroutine continuation);
 
     /**
      * This is the only lookup keyed by a numeric task id; the other lookups take a String.
      */
-    Object getTaskDetail(long taskId, l9.c_2 continuation);
+    Object getTaskDetail(long taskId, Continuation continuation);
 
-    Object getDeviceStatus(String str, l9.c_2 continuation);
+    Object getDeviceStatus(String str, Continuation continuation);
 
     /**
      * The batch task operations take lists of task ids. The continuation type varies per
      * operation.
      */
     Object cancelTasks(List<Long> list, DeleteFinishedTasksAction continuation);
-    Object pauseTasks(List<Long> list, n9.i continuation);
-    Object getDeviceInfo(String str, n9.c_2 continuation);
+    Object pauseTasks(List<Long> list, SuspendLambda continuation);
+    Object getDeviceInfo(String str, ContinuationImpl continuation);
     Object createTasks(ArrayList list, String str, String extra, BeginDownloadCoroutine continuation);
     Object listDeviceFiles(String str, HomepageTransferCheck continuation);
-    Object resumeTasks(List<Long> list, n9.i continuation);
+    Object resumeTasks(List<Long> list, SuspendLambda continuation);
     Object renameTasks(List<Long> list, String str, CreateSendTasksCoroutine continuation);
     Object deleteDeviceTask(String str, ClearSentTasksCoroutine continuation);
     Object sendTaskEvent(HomepageTransferCheck continuation);
-    Object checkDeviceState(String str, n9.c_2 continuation);
-    Object removeTasks(List<Long> list, n9.i continuation);
+    Object checkDeviceState(String str, ContinuationImpl continuation);
+    Object removeTasks(List<Long> list, SuspendLambda continuation);
     /**
-     * Unlike the rest, this returns P9.g_2 directly and takes no continuation.
+     * Unlike the rest, this returns Flow directly and takes no continuation.
      */
-    P9.g_2 taskFlow();
-    Object moveTask(String s, int i, l9.c_2 continuation);
+    Flow taskFlow();
+    Object moveTask(String s, int i, Continuation continuation);
     Object updateTaskSettings(String str, ResumeTaskCoroutine continuation);
 }

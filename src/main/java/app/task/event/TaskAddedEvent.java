@@ -1,8 +1,8 @@
 package app.task.event;
 
-import text.HashUtils;
+import util.HashUtils;
 
-import x9.i;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TaskAddedEvent implements Event {
     public final long taskId;
@@ -10,7 +10,7 @@ public final class TaskAddedEvent implements Event {
 
     public TaskAddedEvent(long taskId, String deviceId) {
         // deviceId must be non-null; taskId takes any long.
-        i.e(deviceId, "deviceId");
+        Intrinsics.checkNotNullParameter(deviceId, "deviceId");
         this.taskId = taskId;
         this.deviceId = deviceId;
     }
@@ -26,7 +26,7 @@ public final class TaskAddedEvent implements Event {
         if (this.taskId != taskAddedEvent.taskId) {
             return false;
         }
-        if (!i.a(this.deviceId, taskAddedEvent.deviceId)) {
+        if (!Intrinsics.areEqual(this.deviceId, taskAddedEvent.deviceId)) {
             return false;
         }
         return true;

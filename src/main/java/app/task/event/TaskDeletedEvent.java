@@ -1,11 +1,11 @@
 package app.task.event;
 
-import text.HashUtils;
+import util.HashUtils;
 
 import app.transfer.task.ItemCategory;
 import app.transfer.task.ItemStatus;
 
-import x9.i;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TaskDeletedEvent implements Event {
     public final long taskId;
@@ -15,8 +15,8 @@ public final class TaskDeletedEvent implements Event {
 
     public TaskDeletedEvent(long taskId, String deviceId, ItemCategory taskType, ItemStatus taskState) {
         // deviceId and taskState are rejected when null.
-        i.e(deviceId, "deviceId");
-        i.e(taskState, "taskState");
+        Intrinsics.checkNotNullParameter(deviceId, "deviceId");
+        Intrinsics.checkNotNullParameter(taskState, "taskState");
         this.taskId = taskId;
         this.deviceId = deviceId;
         this.taskType = taskType;
@@ -36,7 +36,7 @@ public final class TaskDeletedEvent implements Event {
         if (this.taskId != taskDeletedEvent.taskId) {
             return false;
         }
-        if (!i.a(this.deviceId, taskDeletedEvent.deviceId)) {
+        if (!Intrinsics.areEqual(this.deviceId, taskDeletedEvent.deviceId)) {
             return false;
         }
         // The category and status values are compared by reference, not with equals.

@@ -1,10 +1,10 @@
 package app.task.event;
 
-import text.HashUtils;
+import util.HashUtils;
 
 import java.util.List;
 
-import x9.i;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TaskDuplicatedDetectedEvent implements Event {
     public final int optId;
@@ -13,8 +13,8 @@ public final class TaskDuplicatedDetectedEvent implements Event {
 
     public TaskDuplicatedDetectedEvent(int optId, List<Long> taskIds, List<String> taskNames) {
         // Both lists must be non-null; they may be empty.
-        i.e(taskIds, "taskIds");
-        i.e(taskNames, "taskNames");
+        Intrinsics.checkNotNullParameter(taskIds, "taskIds");
+        Intrinsics.checkNotNullParameter(taskNames, "taskNames");
         this.optId = optId;
         // Both lists are kept as passed, not copied. Changing them later changes this event's
         // equals and hashCode.
@@ -35,10 +35,10 @@ public final class TaskDuplicatedDetectedEvent implements Event {
         if (this.optId != taskDuplicatedDetectedEvent.optId) {
             return false;
         }
-        if (!i.a(this.taskIds, taskDuplicatedDetectedEvent.taskIds)) {
+        if (!Intrinsics.areEqual(this.taskIds, taskDuplicatedDetectedEvent.taskIds)) {
             return false;
         }
-        if (!i.a(this.taskNames, taskDuplicatedDetectedEvent.taskNames)) {
+        if (!Intrinsics.areEqual(this.taskNames, taskDuplicatedDetectedEvent.taskNames)) {
             return false;
         }
         return true;

@@ -1,8 +1,8 @@
 package app.task.event;
 
-import text.HashUtils;
+import util.HashUtils;
 
-import x9.i;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TaskInfoUpdatedEvent implements Event {
     public final long taskId;
@@ -35,10 +35,10 @@ public final class TaskInfoUpdatedEvent implements Event {
         }
         // Fields are compared tolerating null, so two events with both fields null and the same
         // taskId are equal.
-        if (!i.a(this.bufferSize, taskInfoUpdatedEvent.bufferSize)) {
+        if (!Intrinsics.areEqual(this.bufferSize, taskInfoUpdatedEvent.bufferSize)) {
             return false;
         }
-        if (!i.a(this.targetUri, taskInfoUpdatedEvent.targetUri)) {
+        if (!Intrinsics.areEqual(this.targetUri, taskInfoUpdatedEvent.targetUri)) {
             return false;
         }
         return true;

@@ -3,7 +3,7 @@ package app.task.event;
 import app.transfer.task.ItemCategory;
 import app.transfer.task.ItemStatus;
 
-import x9.i;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TaskStateChangedEvent implements Event {
     public final long taskId;
@@ -16,7 +16,7 @@ public final class TaskStateChangedEvent implements Event {
 
     public TaskStateChangedEvent(long taskId, ItemCategory itemCategory, ItemStatus itemStatus, Long errorCode) {
         // Only taskState is rejected when null.
-        i.e(itemStatus, "taskState");
+        Intrinsics.checkNotNullParameter(itemStatus, "taskState");
         this.taskId = taskId;
         this.taskType = itemCategory;
         this.taskState = itemStatus;
@@ -43,7 +43,7 @@ public final class TaskStateChangedEvent implements Event {
         }
         // errorCode is compared tolerating null, so two events with no error code and equal other
         // fields are equal.
-        if (!i.a(this.errorCode, taskStateChangedEvent.errorCode)) {
+        if (!Intrinsics.areEqual(this.errorCode, taskStateChangedEvent.errorCode)) {
             return false;
         }
         return true;

@@ -9,6 +9,7 @@ import kotlin.text.Regex;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Buffers one HTTP exchange's log lines per thread and logs them as one block, split into numbered
@@ -80,7 +81,7 @@ public final class HttpLogCollector {
         Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
         List list;
         if (bytes.length <= 3800) {
-            list = R3.b_2.P(s);
+            list = CollectionsKt.listOf(s);
         } else {
             ArrayList chunks = new ArrayList();
             StringBuilder current = new StringBuilder();

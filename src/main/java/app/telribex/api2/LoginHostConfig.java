@@ -7,6 +7,7 @@ import kotlin.text.Charsets;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Builds a list of three string parts once, at class load. LoginTestHost reads the parts by index,
@@ -20,7 +21,7 @@ public final class LoginHostConfig {
         Intrinsics.checkNotNullExpressionValue(decoded, "decode(...)");
         String part1 = new String(decoded, Charsets.UTF_8);
         Iterable iter = i9.o_2.d0(new Integer[]{88, 88, 88, 88});
-        ArrayList collection = new ArrayList(i9.p_2.h0(iter, 10));
+        ArrayList collection = new ArrayList(CollectionsKt.collectionSizeOrDefault(iter, 10));
         // Each number becomes the char with that code.
         for (Object num : (Iterable<?>)iter) {
             collection.add(Character.valueOf((char)((Number) num).intValue()));

@@ -5,6 +5,7 @@ import util.network.MiscUtils;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Development login host, used as a singleton. It is equal to any other instance of this type.
@@ -15,7 +16,7 @@ public final class LoginTestHost extends HostConfig {
     static {
         List parts = LoginHostConfig.parts;
         Iterable iter = LoginHostConfig.parts;
-        ArrayList collection = new ArrayList(i9.p_2.h0(iter, 10));
+        ArrayList collection = new ArrayList(CollectionsKt.collectionSizeOrDefault(iter, 10));
         int i = 0;
         for (Object item : iter) {
             int next = i + 1;

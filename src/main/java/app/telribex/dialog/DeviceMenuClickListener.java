@@ -4,9 +4,11 @@ import android.view.View;
 
 import com.obbedex.remote.telribex.ui.tab.dialog.TelriBexDeviceMenuSheetDialog;
 
-import h9.p_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class DeviceMenuClickListener implements w9.c_2 {
+public final class DeviceMenuClickListener implements Function1 {
     public final int action;
     public final TelriBexDeviceMenuSheetDialog dialog;
 
@@ -17,8 +19,8 @@ public final class DeviceMenuClickListener implements w9.c_2 {
 
     @Override
     public final Object f(Object obj) {
-        // Every action returns the same unit value p_2.a.
-        p_2 unit = p_2.a;
+        // Every action returns the same unit value Unit.INSTANCE.
+        Unit unit = Unit.INSTANCE;
         TelriBexDeviceMenuSheetDialog menuDialog = this.dialog;
         int action = this.action;
         View it = (View) obj;
@@ -26,27 +28,27 @@ public final class DeviceMenuClickListener implements w9.c_2 {
         // value, including a negative one, triggers FACTORY_RESET.
         switch (action) {
             case 0:
-                x9.i.e(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 menuDialog.b();
                 return unit;
             case 1:
-                x9.i.e(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 menuDialog.onMenuAction(DeviceMenuAction.RENEW);
                 return unit;
             case 2:
-                x9.i.e(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 menuDialog.onMenuAction(DeviceMenuAction.RENAME);
                 return unit;
             case 3:
-                x9.i.e(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 menuDialog.onMenuAction(DeviceMenuAction.REBOOT);
                 return unit;
             case 4:
-                x9.i.e(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 menuDialog.onMenuAction(DeviceMenuAction.REPLACE);
                 return unit;
             default:
-                x9.i.e(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 menuDialog.onMenuAction(DeviceMenuAction.FACTORY_RESET);
                 return unit;
         }

@@ -9,8 +9,11 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import databinding.DialogCloudPhoneDeviceMenuSheetBinding;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class DeviceMenuSheetBindingInflater extends x9.g_2 implements w9.c_2 {
+public final class DeviceMenuSheetBindingInflater extends FunctionReferenceImpl implements Function1 {
     /**
      * Shared single instance with arity 1: it takes one LayoutInflater and returns the sheet
      * binding.
@@ -24,7 +27,7 @@ public final class DeviceMenuSheetBindingInflater extends x9.g_2 implements w9.c
     @Override
     public final Object f(Object obj) {
         LayoutInflater p0 = (LayoutInflater) obj;
-        x9.i.e(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         View root = p0.inflate(2131492919, null, false);
         // Id of the view being looked up, reported if it is missing
         int missingId = 2131296454;

@@ -2,7 +2,7 @@ package app.telribex.dialog;
 
 import A0.G_2;
 
-import B.V_2;
+import util.HashUtils;
 import B.X_2;
 import B.Z_2;
 import B.a0_2;
@@ -17,7 +17,7 @@ import J2.B_2;
 
 import S.T_2;
 import S.j0_2;
-import S.p_2;
+import androidx.compose.runtime.Composer;
 
 import app.remote.ui2.HomepageCallback;
 
@@ -31,7 +31,7 @@ import e0.o_2;
 
 import app.emulator.dialog.LayoutOption;
 
-import i9.D_2;
+import kotlin.io.CloseableKt;
 
 import java.util.Iterator;
 import java.util.List;
@@ -45,13 +45,18 @@ import app.task.DispatchTask;
 
 import app.remote.ui.RemoteActionTask;
 import app.remote.ui.SwitchFactory;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Renders one of three dialog bodies, picked by caseIndex. 0 is the debug status list, 1 is the
  * layout picker and every other value is the sort picker. The other fields are cast differently in
  * each case.
  */
-public final class DialogContentLambda implements w9.e_2 {
+public final class DialogContentLambda implements Function2 {
     /**
      * Set once in the constructor. Any value other than 0 or 1 falls through to the sort-dialog
      * branch.
@@ -71,9 +76,9 @@ public final class DialogContentLambda implements w9.e_2 {
      * Passed to DispatchTask as-is in case 0. Cases 1 and default cast it to HomepageCallback, so
      * any other type fails there with ClassCastException.
      */
-    public final w9.c_2 onSelect;
+    public final Function1 onSelect;
 
-    public DialogContentLambda(Object obj, Object obj2, w9.c_2 obj3, int i6) {
+    public DialogContentLambda(Object obj, Object obj2, Function1 obj3, int i6) {
         this.caseIndex = i6;
         this.dialog = obj;
         this.selection = obj2;
@@ -84,7 +89,7 @@ public final class DialogContentLambda implements w9.e_2 {
     public final Object invoke(Object composerObj, Object flags) {
         switch (this.caseIndex) {
             case 0: {
-                p_2 composer = (p_2) composerObj;
+                Composer composer = (Composer) composerObj;
                 // Skip when the composer reports nothing to recompose
                 if ((((Number) flags).intValue() & 3) != 2 || !composer.x()) {
                     l_2 modifierBase = l_2.b;
@@ -106,8 +111,8 @@ public final class DialogContentLambda implements w9.e_2 {
                     C0.h_2 setLocalMap = C0.i.d;
                     S.d_2.V(composer, localMap, setLocalMap);
                     C0.h_2 setCompoundKey = C0.i.f;
-                    if (composer.O || !x9.i.a(composer.G(), compoundKey)) {
-                        V_2.o(compoundKey, composer, compoundKey, setCompoundKey);
+                    if (composer.O || !Intrinsics.areEqual(composer.G(), compoundKey)) {
+                        HashUtils.applyKeyHash(compoundKey, composer, compoundKey, setCompoundKey);
                     }
                     C0.h_2 setModifier = C0.i.c;
                     S.d_2.V(composer, materialized, setModifier);
@@ -132,14 +137,14 @@ public final class DialogContentLambda implements w9.e_2 {
                     }
                     S.d_2.V(composer, columnMeasurePolicy, setMeasurePolicy);
                     S.d_2.V(composer, columnLocalMap, setLocalMap);
-                    if (composer.O || !x9.i.a(composer.G(), columnKey)) {
-                        V_2.o(columnKey, composer, columnKey, setCompoundKey);
+                    if (composer.O || !Intrinsics.areEqual(composer.G(), columnKey)) {
+                        HashUtils.applyKeyHash(columnKey, composer, columnKey, setCompoundKey);
                     }
                     S.d_2.V(composer, columnMaterialized, setModifier);
                     String stringResource = c4.a.Q(2131886199, composer);
                     long resolvedColor = S2.f_2.i(2131034303, composer);
-                    long fontSize = R3.b_2.F(16);
-                    long lineHeight = R3.b_2.F(24);
+                    long fontSize = androidx.compose.ui.unit.TextUnitKt.getSp(16);
+                    long lineHeight = androidx.compose.ui.unit.TextUnitKt.getSp(24);
                     Q0.j fontWeight = Q0.j.h;
                     o_2 titlePadding = androidx.compose.foundation.layout.a.j(modifierBase, 20, cornerRadius);
                     P.j.a(stringResource, io.sentry.compose.d_2.a("TelriBexDebugMockDialog").k(titlePadding), resolvedColor,
@@ -153,7 +158,7 @@ public final class DialogContentLambda implements w9.e_2 {
                         // row can be selected, or none when selection is null.
                         boolean selected = item == (DeviceStatus) this.selection;
                         composer.R(-237970612);
-                        w9.c_2 callback = this.onSelect;
+                        Function1 callback = this.onSelect;
                         // Uses | rather than || so both checks always run. Short-circuiting would
                         // skip the second call whenever the first reports a change.
                         boolean changed = composer.f(callback) | composer.f(item);
@@ -165,7 +170,7 @@ public final class DialogContentLambda implements w9.e_2 {
                             onClick = new DispatchTask(8, callback, item);
                             composer.b0(onClick);
                         }
-                        w9.a onClickAction = (w9.a) onClick;
+                        Function0 onClickAction = (Function0) onClick;
                         composer.p(false);
                         B_2.b(item, selected, onClickAction, composer, 0);
                     }
@@ -177,12 +182,12 @@ public final class DialogContentLambda implements w9.e_2 {
                 } else {
                     composer.L();
                 }
-                return h9.p_2.a;
+                return Unit.INSTANCE;
             }
             // Layout picker layout: a column holding a title row with a close icon, followed by a
             // rounded list column with one item per LayoutOption.
             case 1: {
-                p_2 composer = (p_2) composerObj;
+                Composer composer = (Composer) composerObj;
                 if ((((Number) flags).intValue() & 3) != 2 || !composer.x()) {
                     l_2 modifierBase = l_2.b;
                     o_2 columnModifier = io.sentry.compose.d_2.a("<anonymous>")
@@ -209,8 +214,8 @@ public final class DialogContentLambda implements w9.e_2 {
                     // The key setter runs only when inserting or when the stored value differs
                     // from compoundKey. The measure-policy, local-map and modifier setters are
                     // applied through S.d_2.V.
-                    if (composer.O || !x9.i.a(composer.G(), compoundKey)) {
-                        V_2.o(compoundKey, composer, compoundKey, setCompoundKey);
+                    if (composer.O || !Intrinsics.areEqual(composer.G(), compoundKey)) {
+                        HashUtils.applyKeyHash(compoundKey, composer, compoundKey, setCompoundKey);
                     }
                     C0.h_2 setModifier = C0.i.c;
                     S.d_2.V(composer, materialized, setModifier);
@@ -230,15 +235,15 @@ public final class DialogContentLambda implements w9.e_2 {
                     }
                     S.d_2.V(composer, rowMeasurePolicy, setMeasurePolicy);
                     S.d_2.V(composer, rowLocalMap, setLocalMap);
-                    if (composer.O || !x9.i.a(composer.G(), rowKey)) {
-                        V_2.o(rowKey, composer, rowKey, setCompoundKey);
+                    if (composer.O || !Intrinsics.areEqual(composer.G(), rowKey)) {
+                        HashUtils.applyKeyHash(rowKey, composer, rowKey, setCompoundKey);
                     }
                     S.d_2.V(composer, rowMaterialized, setModifier);
                     o_2 titleModifier = a0_2.a(modifierBase, 1.0F);
                     String title = c4.f_2.R(2131886357);
                     long resolvedColor = S2.f_2.i(2131034185, composer);
-                    long fontSize = R3.b_2.F(16);
-                    long lineHeight = R3.b_2.F(24);
+                    long fontSize = androidx.compose.ui.unit.TextUnitKt.getSp(16);
+                    long lineHeight = androidx.compose.ui.unit.TextUnitKt.getSp(24);
                     Q0.j fontWeight = Q0.j.d;
                     N.G_2.b(title, io.sentry.compose.d_2.a("<anonymous>").k(titleModifier), resolvedColor, fontSize, null,
                             fontWeight, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, null, composer, 199680, 6,
@@ -266,11 +271,11 @@ public final class DialogContentLambda implements w9.e_2 {
                         onClose = new SwitchFactory(9, layoutDialog);
                         composer.b0(onClose);
                     }
-                    w9.a onCloseAction = (w9.a) onClose;
+                    Function0 onCloseAction = (Function0) onClose;
                     composer.p(false);
                     o_2 closeModifier = androidx.compose.foundation.a.d(closeSize, interactionSourceValue, indication, false, null,
                             onCloseAction, 28);
-                    c4.b_2.g(D_2.e0(2131165570, composer, 0), null, io.sentry.compose.d_2.a("<anonymous>").k(closeModifier),
+                    c4.b_2.g(CloseableKt.e0(2131165570, composer, 0), null, io.sentry.compose.d_2.a("<anonymous>").k(closeModifier),
                             null, null, 0.0F, null, composer, 48, 120);
                     // Closes the title row, so the list column below becomes a sibling of the row,
                     // not its child.
@@ -290,8 +295,8 @@ public final class DialogContentLambda implements w9.e_2 {
                     }
                     S.d_2.V(composer, listMeasurePolicy, setMeasurePolicy);
                     S.d_2.V(composer, listLocalMap, setLocalMap);
-                    if (composer.O || !x9.i.a(composer.G(), listKey)) {
-                        V_2.o(listKey, composer, listKey, setCompoundKey);
+                    if (composer.O || !Intrinsics.areEqual(composer.G(), listKey)) {
+                        HashUtils.applyKeyHash(listKey, composer, listKey, setCompoundKey);
                     }
                     S.d_2.V(composer, listMaterialized, setModifier);
                     composer.R(-591572511);
@@ -330,7 +335,7 @@ public final class DialogContentLambda implements w9.e_2 {
                             onClick = new RemoteActionTask(callback, option, layoutDialog, 2);
                             composer.b0(onClick);
                         }
-                        w9.a onClickAction = (w9.a) onClick;
+                        Function0 onClickAction = (Function0) onClick;
                         composer.p(false);
                         layoutDialog.layoutOptionItem(icon, option.title, selected, showDivider, onClickAction, composer, 0);
                         index = nextIndex;
@@ -343,12 +348,12 @@ public final class DialogContentLambda implements w9.e_2 {
                 } else {
                     composer.L();
                 }
-                return h9.p_2.a;
+                return Unit.INSTANCE;
             }
             // Sort picker. It has the same structure as case 1 but uses its own group keys, a
             // different title string and SwitchFactory variant 10.
             default: {
-                p_2 composer = (p_2) composerObj;
+                Composer composer = (Composer) composerObj;
                 if ((((Number) flags).intValue() & 3) != 2 || !composer.x()) {
                     l_2 modifierBase = l_2.b;
                     o_2 columnModifier = io.sentry.compose.d_2.a("<anonymous>")
@@ -372,8 +377,8 @@ public final class DialogContentLambda implements w9.e_2 {
                     C0.h_2 setLocalMap = C0.i.d;
                     S.d_2.V(composer, localMap, setLocalMap);
                     C0.h_2 setCompoundKey = C0.i.f;
-                    if (composer.O || !x9.i.a(composer.G(), compoundKey)) {
-                        V_2.o(compoundKey, composer, compoundKey, setCompoundKey);
+                    if (composer.O || !Intrinsics.areEqual(composer.G(), compoundKey)) {
+                        HashUtils.applyKeyHash(compoundKey, composer, compoundKey, setCompoundKey);
                     }
                     C0.h_2 setModifier = C0.i.c;
                     S.d_2.V(composer, materialized, setModifier);
@@ -393,15 +398,15 @@ public final class DialogContentLambda implements w9.e_2 {
                     }
                     S.d_2.V(composer, rowMeasurePolicy, setMeasurePolicy);
                     S.d_2.V(composer, rowLocalMap, setLocalMap);
-                    if (composer.O || !x9.i.a(composer.G(), rowKey)) {
-                        V_2.o(rowKey, composer, rowKey, setCompoundKey);
+                    if (composer.O || !Intrinsics.areEqual(composer.G(), rowKey)) {
+                        HashUtils.applyKeyHash(rowKey, composer, rowKey, setCompoundKey);
                     }
                     S.d_2.V(composer, rowMaterialized, setModifier);
                     o_2 titleModifier = a0_2.a(modifierBase, 1.0F);
                     String title = c4.f_2.R(2131886391);
                     long resolvedColor = S2.f_2.i(2131034185, composer);
-                    long fontSize = R3.b_2.F(16);
-                    long lineHeight = R3.b_2.F(24);
+                    long fontSize = androidx.compose.ui.unit.TextUnitKt.getSp(16);
+                    long lineHeight = androidx.compose.ui.unit.TextUnitKt.getSp(24);
                     Q0.j fontWeight = Q0.j.d;
                     N.G_2.b(title, io.sentry.compose.d_2.a("<anonymous>").k(titleModifier), resolvedColor, fontSize, null,
                             fontWeight, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, null, composer, 199680, 6,
@@ -425,11 +430,11 @@ public final class DialogContentLambda implements w9.e_2 {
                         onClose = new SwitchFactory(10, sortDialog);
                         composer.b0(onClose);
                     }
-                    w9.a onCloseAction = (w9.a) onClose;
+                    Function0 onCloseAction = (Function0) onClose;
                     composer.p(false);
                     o_2 closeModifier = androidx.compose.foundation.a.d(closeSize, interactionSourceValue, indication, false, null,
                             onCloseAction, 28);
-                    c4.b_2.g(D_2.e0(2131165570, composer, 0), null, io.sentry.compose.d_2.a("<anonymous>").k(closeModifier),
+                    c4.b_2.g(CloseableKt.e0(2131165570, composer, 0), null, io.sentry.compose.d_2.a("<anonymous>").k(closeModifier),
                             null, null, 0.0F, null, composer, 48, 120);
                     composer.p(true);
                     o_2 listModifier = io.sentry.compose.d_2.a("<anonymous>")
@@ -447,8 +452,8 @@ public final class DialogContentLambda implements w9.e_2 {
                     }
                     S.d_2.V(composer, listMeasurePolicy, setMeasurePolicy);
                     S.d_2.V(composer, listLocalMap, setLocalMap);
-                    if (composer.O || !x9.i.a(composer.G(), listKey)) {
-                        V_2.o(listKey, composer, listKey, setCompoundKey);
+                    if (composer.O || !Intrinsics.areEqual(composer.G(), listKey)) {
+                        HashUtils.applyKeyHash(listKey, composer, listKey, setCompoundKey);
                     }
                     S.d_2.V(composer, listMaterialized, setModifier);
                     composer.R(1288497645);
@@ -480,7 +485,7 @@ public final class DialogContentLambda implements w9.e_2 {
                             onClick = new RemoteActionTask(callback, option, sortDialog, 3);
                             composer.b0(onClick);
                         }
-                        w9.a onClickAction = (w9.a) onClick;
+                        Function0 onClickAction = (Function0) onClick;
                         composer.p(false);
                         sortDialog.DeviceSortListItem(iconRes, option.label, selected, showDivider, onClickAction, composer, 0);
                         index = nextIndex;
@@ -491,7 +496,7 @@ public final class DialogContentLambda implements w9.e_2 {
                 } else {
                     composer.L();
                 }
-                return h9.p_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

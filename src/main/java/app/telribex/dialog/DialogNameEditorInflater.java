@@ -2,12 +2,15 @@ package app.telribex.dialog;
 
 import android.view.LayoutInflater;
 
-import app.databinding.DialogNameEditorBinding;
+import com.obbedex.remote.ui.databinding.DialogNameEditorBinding;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Single shared factory that turns a LayoutInflater into a DialogNameEditorBinding.
  */
-public final class DialogNameEditorInflater extends x9.g_2 implements w9.c_2 {
+public final class DialogNameEditorInflater extends FunctionReferenceImpl implements Function1 {
     /**
      * The only instance; the constructor arguments describe the static inflate method that f
      * forwards to.
@@ -18,7 +21,7 @@ public final class DialogNameEditorInflater extends x9.g_2 implements w9.c_2 {
     public final Object f(Object obj) {
         // Any argument that is not a LayoutInflater fails here with ClassCastException.
         LayoutInflater p0 = (LayoutInflater) obj;
-        x9.i.e(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         return DialogNameEditorBinding.inflate(p0);
     }
 

@@ -5,7 +5,7 @@ import D0.U_2;
 import J2.B_2;
 
 import S.F_2;
-import S.Z_2;
+import androidx.compose.runtime.MutableState;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
@@ -16,15 +16,19 @@ import app.telribex.list.StateResetLambda;
 import app.telribex.list.StateUpdateLambda;
 
 import task.CancelTask;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class RenameDialogEffect implements w9.c_2 {
+public final class RenameDialogEffect implements Function1 {
     public final FragmentActivity activity;
-    public final Z_2 dismissCallback;
+    public final MutableState dismissCallback;
     public final String currentName;
     public final int maxLength;
-    public final Z_2 resultCallback;
+    public final MutableState resultCallback;
 
-    public RenameDialogEffect(FragmentActivity activity, Z_2 mutableState, String str, int i6, Z_2 mutableState2) {
+    public RenameDialogEffect(FragmentActivity activity, MutableState mutableState, String str, int i6, MutableState mutableState2) {
         this.activity = activity;
         this.dismissCallback = mutableState;
         this.currentName = str;
@@ -34,25 +38,25 @@ public final class RenameDialogEffect implements w9.c_2 {
 
     @Override
     public final Object f(Object obj) {
-        x9.i.e((F_2) obj, "$this$DisposableEffect");
-        Z_2 dismissCallback = this.dismissCallback;
+        Intrinsics.checkNotNullParameter((F_2) obj, "$this$DisposableEffect");
+        MutableState dismissCallback = this.dismissCallback;
         FragmentActivity activity = this.activity;
         Object result;
         if (activity == null) {
-            ((w9.a) dismissCallback.getValue()).b();
+            ((Function0) dismissCallback.getValue()).invoke();
             result = new CancelTask(2);
         } else {
             FragmentManager fragmentManager = activity.getSupportFragmentManager();
-            x9.i.d(fragmentManager, "getSupportFragmentManager(...)");
+            Intrinsics.checkNotNullExpressionValue(fragmentManager, "getSupportFragmentManager(...)");
             StateUpdateLambda onRename = new StateUpdateLambda(this.resultCallback, 5);
             StateResetLambda onDismiss = new StateResetLambda(dismissCallback, 6);
-            h9.h_2[] arguments = new h9.h_2[2];
+            Pair[] arguments = new Pair[2];
             String currentName = this.currentName;
-            x9.i.e(currentName, "currentName");
+            Intrinsics.checkNotNullParameter(currentName, "currentName");
             TelriBexRenameInputDialog telriBexRenameInputDialog = new TelriBexRenameInputDialog();
-            arguments[0] = new h9.h_2("current_name", currentName);
+            arguments[0] = new Pair("current_name", currentName);
             Integer maxLength = this.maxLength;
-            arguments[1] = new h9.h_2("max_length", maxLength);
+            arguments[1] = new Pair("max_length", maxLength);
             // Arguments are set before the dialog is shown, and max_length is stored boxed as an
             // Integer.
             telriBexRenameInputDialog.setArguments(B_2.k(arguments));

@@ -7,7 +7,7 @@ import device.state.CarouselMode
 import kotlinx.coroutines.withContext
 
 suspend fun cacheDeviceName(device: CarouselMode) {
-    val dataContainer = AppContext.context().userDataStore2
+    val dataContainer = AppContext.application.userDataStore2
     val update = dataContainer.telriBexListLayoutModePref
     val name = device.name
     // The cache is updated before the save, so readers see the new name while the save is pending.

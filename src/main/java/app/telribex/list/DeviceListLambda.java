@@ -22,7 +22,7 @@ import app.device.compose.DeviceListItemRenderer;
 import app.device.compose.ItemRendererCache;
 import app.items.ItemEntry;
 import app.items.ItemFilterHolder;
-import app.layout.LayoutChangeListener;
+import app.ui.helpers.LayoutChangeListener;
 import app.model.RenderModeItem;
 import app.transfer3.TransferTaskState;
 import app.util.MapBuilder;
@@ -53,6 +53,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.NoSuchElementException;
+import androidx.compose.runtime.MutableIntState;
 
 /**
  * Runs one of six unrelated bodies picked by kind; each reads first, second and third as different
@@ -239,7 +240,7 @@ public final class DeviceListLambda implements Function1 {
                 // original values go to the disposable.
                 boolean clipChildren = frameLayout.getClipChildren();
                 boolean clipToPadding = frameLayout.getClipToPadding();
-                S.d0_2 disposableHandle = (S.d0_2) this.third;
+                MutableIntState disposableHandle = (MutableIntState) this.third;
                 LayoutChangeListener layoutChangeListener = new LayoutChangeListener(2, disposableHandle);
                 // The button is 40 dp square.
                 int buttonWidth = ViewBindings.dpToPx(frameLayout.getResources(), 40);

@@ -18,7 +18,7 @@ import app.datastore.telriBexCarouselMode
 import app.datastore.telriBexHasSuccessfulPayment
 import app.datastore.userDataStore
 import app.device.AppContext
-import app.task.event.AppLog
+import app.log.AppLog
 import app.trace.Trace
 import app.util.string
 import app.melterex.errorActionOf
@@ -56,7 +56,7 @@ class DeviceListViewModel : ViewModel() {
 
     // UI状态
     private var hintShown: Boolean =
-        AppContext.getApplication().userDataStore.telriBexHasSuccessfulPayment.let { pref ->
+        AppContext.application.userDataStore.telriBexHasSuccessfulPayment.let { pref ->
             pref.cache[pref.key] as? Boolean ?: runBlocking { pref.read(false) }
         }
     private val _uiState = MutableStateFlow<DeviceUiState>(DeviceUiState.Loading)
@@ -70,7 +70,7 @@ class DeviceListViewModel : ViewModel() {
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), DeviceUiState.Loading)
 
     private val _carouselMode: MutableStateFlow<CarouselMode> = MutableStateFlow(
-        AppContext.getApplication().userDataStore.telriBexCarouselMode.let { pref ->
+        AppContext.application.userDataStore.telriBexCarouselMode.let { pref ->
             val savedName = pref.cache[pref.key] as? String ?: runBlocking { pref.read("") }
             // A missing or unknown saved name falls back to CAROUSEL.
             CarouselMode.entries.find { mode -> mode.name == savedName }
@@ -445,7 +445,7 @@ class DeviceListViewModel : ViewModel() {
         // see it before the async write finishes.
         if (newDevices.isNotEmpty() && !hintShown) {
             hintShown = true
-            val pref = AppContext.getApplication().userDataStore.telriBexHasSuccessfulPayment
+            val pref = AppContext.application.userDataStore.telriBexHasSuccessfulPayment
             pref.cache[pref.key] = true
             AppScope.launch { pref.write(true) }
         }

@@ -1,8 +1,8 @@
 package app.telribex.list;
 
-import M9.l0_2;
+import kotlinx.coroutines.Job;
 
-import S.Z_2;
+import androidx.compose.runtime.MutableState;
 
 import app.cache.ui.DeviceItemContent;
 import app.telribex.dialog.DeviceMenuAction;
@@ -92,7 +92,7 @@ public final class DeviceScreenFunction implements Function1 {
      * Kind 2 slot mapping: dismissState goes to context and actionState to callback. activity may
      * be null.
      */
-    public DeviceScreenFunction(FragmentActivity activity, Z_2 dismissState, TelriBexDevice telriBexDevice, Z_2 actionState) {
+    public DeviceScreenFunction(FragmentActivity activity, MutableState dismissState, TelriBexDevice telriBexDevice, MutableState actionState) {
         this.kind = 2;
 
         this.host = activity;
@@ -193,7 +193,7 @@ public final class DeviceScreenFunction implements Function1 {
                 // DisposableEffect body that shows the device menu sheet and returns what runs on
                 // disposal.
                 Intrinsics.checkNotNullParameter((DisposableEffectScope) object, "$this$DisposableEffect");
-                final Z_2 dismissState = (Z_2) context;
+                final MutableState dismissState = (MutableState) context;
                 FragmentActivity activity = (FragmentActivity) host;
                 // With no activity, the sheet cannot be shown, so dismissal happens at once and
                 // TaskResult(1) is returned as the disposal handle.
@@ -204,7 +204,7 @@ public final class DeviceScreenFunction implements Function1 {
                     DeviceMenuSheetCompanion companion = TelriBexDeviceMenuSheetDialog.Companion;
                     FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
                     Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "getSupportFragmentManager(...)");
-                    MenuActionLambda actionListener = new MenuActionLambda((Z_2) callback, 4);
+                    MenuActionLambda actionListener = new MenuActionLambda((MutableState) callback, 4);
                     StateUpdateLambda dismissListener = new StateUpdateLambda(dismissState, 5);
                     companion.getClass();
                     TelriBexDevice telriBexDev = (TelriBexDevice) device;
@@ -231,10 +231,10 @@ public final class DeviceScreenFunction implements Function1 {
                 WebViewActivity webViewActivity = (WebViewActivity) context;
                 WebViewEx webView = ( WebViewEx) callback;
                 if (booleanValue) {
-                    l0_2 job = loader.job;
+                    Job job = loader.job;
                     if (job != null) {
                         // Cancels with no cause.
-                        job.f(null);
+                        job.cancel(null);
                     }
                     ViewUtils.setVisible(((FrameImageBinding) device).frame);
                     ViewUtils.setGone(((FrameImageBinding) device).image);

@@ -12,6 +12,9 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Starts a ReconnectCoroutine for each device in the scope it receives.
@@ -53,7 +56,7 @@ public final class LaunchDevicesCoroutine extends SuspendLambda implements Funct
         Iterator<TelriBexDevice> it = arrayList.iterator();
         // One child coroutine per device.
         while (it.hasNext()) {
-            M9.A_2.y(coroutineScope, null, null, new ReconnectCoroutine(deviceListViewModel, it.next(), null), 3);
+            BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReconnectCoroutine(deviceListViewModel, it.next(), null));
         }
         return Unit.INSTANCE;
     }

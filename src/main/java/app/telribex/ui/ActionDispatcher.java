@@ -53,17 +53,17 @@ import device.state.TelriBexDevice;
 
 import device.ui.DeviceInfoAction;
 
-import M9.A_2;
-import M9.K_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
 
-import P9.u0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import v.H_2;
 
 import y.v_2;
 
-import com.google.protobuf.U_2;
-import com.google.protobuf.a0_2;
+import app.remote.proto.MessageBuilder;
+import com.google.protobuf.GeneratedMessageLite;
 import com.obbedex.remote.ControlledDeviceConfig;
 import com.obbedex.remote.CustomShortcutKey;
 import com.obbedex.remote.account.ui.activity.AboutUsActivity;
@@ -102,16 +102,27 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.b0_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.LifecycleCoroutineScope;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * One-argument function whose behaviour is selected by {@link #invokeAdapter};
  * {@link #captured} holds the value the selected behaviour works on.
  */
-public final class ActionDispatcher implements w9.c_2 {
+public final class ActionDispatcher implements Function1 {
     /**
      * Selects the branch run by f. Values 0 to 28 have their own case; every other value falls
      * through to the default branch, so an unassigned number silently opens the web page instead
@@ -143,57 +154,57 @@ public final class ActionDispatcher implements w9.c_2 {
     public final Object f(Object newText) {
         boolean isSelected = true;
         Object invokeResult = null;
-        h9.p_2 unit = h9.p_2.a;
+        Unit unit = Unit.INSTANCE;
         Object captured = this.captured;
         switch (this.invokeAdapter) {
             case 0:
                 A0.p_2 coordinates = (A0.p_2) newText;
-                x9.i.e(coordinates, "coordinates");
+                Intrinsics.checkNotNullParameter(coordinates, "coordinates");
                 // The packed value is split into two components, each passed through z9.a.S, then
                 // recombined into one offset for the captured callback.
                 long packedValue = coordinates.R(0L);
                 X0.h_2 offset = new X0.h_2(O3.b_2.d(z9.a.S(k0.c_2.d(packedValue)), z9.a.S(k0.c_2.e(packedValue))));
-                ((w9.c_2) captured).f(offset);
+                ((Function1) captured).invoke(offset);
                 return unit;
             case 1:
                 RpcResponseDsl responseDsl = (RpcResponseDsl) newText;
-                x9.i.e(responseDsl, "$this$buildRpcResponse");
-                U_2 newBuilder = Clipboard$ClipboardTextChangeResponse.newBuilder();
-                x9.i.d(newBuilder, "newBuilder(...)");
+                Intrinsics.checkNotNullParameter(responseDsl, "$this$buildRpcResponse");
+                MessageBuilder newBuilder = Clipboard$ClipboardTextChangeResponse.newBuilder();
+                Intrinsics.checkNotNullExpressionValue(newBuilder, "newBuilder(...)");
                 ClipboardErrorCode errorCode = (ClipboardErrorCode) captured;
                 // In every branch, d() is called on a builder right before each write to its b
                 // field. Keep that pairing when adding or reordering field writes.
-                newBuilder.d();
-                Clipboard$ClipboardTextChangeResponse.setErrorCode((Clipboard$ClipboardTextChangeResponse) newBuilder.b, errorCode);
+                newBuilder.mutate();
+                Clipboard$ClipboardTextChangeResponse.assignErr((Clipboard$ClipboardTextChangeResponse) newBuilder.b, errorCode);
                 // The inner response is built first and then attached to the outer response
                 // builder held by the DSL.
-                Clipboard$ClipboardTextChangeResponse dummyResponse = (Clipboard$ClipboardTextChangeResponse) newBuilder.b();
-                U_2 newBuilder2 = responseDsl.builder;
-                newBuilder2.d();
-                RpcMain$RpcResponse.setClipboardTextChangeResponse((RpcMain$RpcResponse) newBuilder2.b, dummyResponse);
+                Clipboard$ClipboardTextChangeResponse dummyResponse = (Clipboard$ClipboardTextChangeResponse) newBuilder.build();
+                MessageBuilder newBuilder2 = responseDsl.builder;
+                newBuilder2.mutate();
+                RpcMain$RpcResponse.assignTextChangeResponse((RpcMain$RpcResponse) newBuilder2.b, dummyResponse);
                 return unit;
             case 2:
                 RpcRequestDsl clipboardRequestDsl = (RpcRequestDsl) newText;
-                x9.i.e(clipboardRequestDsl, "<this>");
-                U_2 clipboardBuilder = Clipboard$ClipboardTextChangeRequest.newBuilder();
-                x9.i.d(clipboardBuilder, "newBuilder(...)");
-                clipboardBuilder.d();
+                Intrinsics.checkNotNullParameter(clipboardRequestDsl, "<this>");
+                MessageBuilder clipboardBuilder = Clipboard$ClipboardTextChangeRequest.newBuilder();
+                Intrinsics.checkNotNullExpressionValue(clipboardBuilder, "newBuilder(...)");
+                clipboardBuilder.mutate();
                 // Defaults are applied before the text, so setText is the last write to that
                 // field.
                 Clipboard$ClipboardTextChangeRequest.applyDefaults((Clipboard$ClipboardTextChangeRequest) clipboardBuilder.b);
                 String text = ((ClipboardTextChangeRequest) captured).text;
-                x9.i.e(text, "value");
-                clipboardBuilder.d();
+                Intrinsics.checkNotNullParameter(text, "value");
+                clipboardBuilder.mutate();
                 Clipboard$ClipboardTextChangeRequest.setText((Clipboard$ClipboardTextChangeRequest) clipboardBuilder.b, text);
-                Clipboard$ClipboardTextChangeRequest clipboardRequest = (Clipboard$ClipboardTextChangeRequest) clipboardBuilder.b();
-                U_2 clipboardRpcBuilder = clipboardRequestDsl.builder;
-                clipboardRpcBuilder.d();
-                RpcMain$RpcRequest.setClipboardTextChangeRequest((RpcMain$RpcRequest) clipboardRpcBuilder.b, clipboardRequest);
+                Clipboard$ClipboardTextChangeRequest clipboardRequest = (Clipboard$ClipboardTextChangeRequest) clipboardBuilder.build();
+                MessageBuilder clipboardRpcBuilder = clipboardRequestDsl.builder;
+                clipboardRpcBuilder.mutate();
+                RpcMain$RpcRequest.withTextChangeRequest((RpcMain$RpcRequest) clipboardRpcBuilder.b, clipboardRequest);
                 return unit;
             case 3:
                 Integer type = (Integer) newText;
                 type.intValue();
-                w9.c_2 function1 = ((ScreenKeyboardHolder) captured).onSelected;
+                Function1 function1 = ((ScreenKeyboardHolder) captured).onSelected;
                 // With no onSelected callback, the selection is dropped without error.
                 if (function1 != null) {
                     function1.f(type);
@@ -201,8 +212,8 @@ public final class ActionDispatcher implements w9.c_2 {
                 return unit;
             case 4:
                 View it = (View) newText;
-                D9.e_2[] kPropertyArr = NetworkStatusFragment.delegatedProperties;
-                x9.i.e(it, "it");
+                KProperty[] kPropertyArr = NetworkStatusFragment.delegatedProperties;
+                Intrinsics.checkNotNullParameter(it, "it");
                 Fragment fragment = (NetworkStatusFragment) captured;
                 // Acts only while the fragment is still added; a click arriving after it has been
                 // removed does nothing.
@@ -214,14 +225,14 @@ public final class ActionDispatcher implements w9.c_2 {
                 Boolean isOpen = (Boolean) newText;
                 boolean open = isOpen;
                 ScreenCombinedFragment context = (ScreenCombinedFragment) captured;
-                u0_2 mutableStateFlow = context.getCombinedViewModel().keyboardOpen;
+                MutableStateFlow mutableStateFlow = context.getCombinedViewModel().keyboardOpen;
                 mutableStateFlow.getClass();
                 // The keyboardOpen state is updated first, for both opening and closing, before
                 // any panel or key work.
-                mutableStateFlow.n(null, isOpen);
+                mutableStateFlow.compareAndSet(null, isOpen);
                 if (open) {
                     String strR = context.getString(2131886286);
-                    x9.i.d(strR, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(strR, "getString(...)");
                     ScreenKeyboardFragment keyboardFragment = context.getKeyboardFragment();
                     if (keyboardFragment != null) {
                         keyboardFragment.showBottomPanel(strR, false);
@@ -234,11 +245,11 @@ public final class ActionDispatcher implements w9.c_2 {
                 return unit;
             case 6:
                 View it2 = (View) newText;
-                D9.e_2[] kPropertyArr2 = ScreenKeyboardFragment.delegatedProperties;
-                x9.i.e(it2, "it");
+                KProperty[] kPropertyArr2 = ScreenKeyboardFragment.delegatedProperties;
+                Intrinsics.checkNotNullParameter(it2, "it");
                 ScreenKeyboardBinding screenKeyboardBinding = (ScreenKeyboardBinding) captured;
                 ConstraintLayout root = screenKeyboardBinding.inputPanel.root;
-                x9.i.d(root, "getRoot(...)");
+                Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                 // The panel is hidden and its text cleared together, so the next time it is shown
                 // it starts empty.
                 ViewUtils.setGone(root);
@@ -246,23 +257,23 @@ public final class ActionDispatcher implements w9.c_2 {
                 return unit;
             case 7:
                 CustomShortcutKey shortcutKey = (CustomShortcutKey) newText;
-                x9.i.e(shortcutKey, "key");
+                Intrinsics.checkNotNullParameter(shortcutKey, "key");
                 ScreenShortcutFragment context2 = (ScreenShortcutFragment) captured;
-                androidx.lifecycle.t_2 lifecycleScope = b0_2.j(context2);
-                T9.e_2 coroutineDispatcher = K_2.a;
+                LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(context2);
+                CoroutineDispatcher coroutineDispatcher = Dispatchers.getDefault();
                 // The key is handed to a ShortcutKeyUpdater started on the fragment's
                 // lifecycleScope, not applied here.
-                A_2.y(lifecycleScope, T9.d_2.c, null, new ShortcutKeyUpdater(context2, shortcutKey, null), 2);
+                BuildersKt.launch(lifecycleScope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new ShortcutKeyUpdater(context2, shortcutKey, null));
                 return unit;
             case 8:
-                U_2 control = (ControlledDeviceConfigBuilder) newText;
+                MessageBuilder control = (ControlledDeviceConfigBuilder) newText;
                 String quality = ((ScreenQuality) captured).quality;
-                control.d();
+                control.mutate();
                 ControlledDeviceConfig.applyScreenQuality(quality, (ControlledDeviceConfig) control.b);
                 return unit;
             case 9:
                 PasteController task = (PasteController) newText;
-                x9.i.e(task, "it");
+                Intrinsics.checkNotNullParameter(task, "it");
                 int vmIndex = ((PasteController) captured).vmIndex;
                 // Predicate branch that returns a Boolean, not unit. It is true only when both
                 // controllers have the same vmIndex.
@@ -272,20 +283,20 @@ public final class ActionDispatcher implements w9.c_2 {
                 return Boolean.valueOf(isSelected);
             case 10:
                 RpcRequestDsl queryTaskDsl = (RpcRequestDsl) newText;
-                x9.i.e(queryTaskDsl, "<this>");
-                U_2 queryTaskBuilder = RpcMessage$QueryRecordScriptRunTaskRequest.newBuilder();
+                Intrinsics.checkNotNullParameter(queryTaskDsl, "<this>");
+                MessageBuilder queryTaskBuilder = RpcMessage$QueryRecordScriptRunTaskRequest.newBuilder();
                 int queryTaskVmIndex = ((QueryRecordScriptRunTaskRequest) captured).vmIndex;
-                queryTaskBuilder.d();
-                RpcMessage$QueryRecordScriptRunTaskRequest.setVmIndex((RpcMessage$QueryRecordScriptRunTaskRequest) queryTaskBuilder.b, queryTaskVmIndex);
-                RpcMessage$QueryRecordScriptRunTaskRequest queryTaskRequest = (RpcMessage$QueryRecordScriptRunTaskRequest) queryTaskBuilder.b();
-                U_2 queryTaskRpcBuilder = queryTaskDsl.builder;
-                queryTaskRpcBuilder.d();
-                RpcMain$RpcRequest.setQueryRecordScriptRunTaskRequest((RpcMain$RpcRequest) queryTaskRpcBuilder.b, queryTaskRequest);
+                queryTaskBuilder.mutate();
+                RpcMessage$QueryRecordScriptRunTaskRequest.setVmIndexOn((RpcMessage$QueryRecordScriptRunTaskRequest) queryTaskBuilder.b, queryTaskVmIndex);
+                RpcMessage$QueryRecordScriptRunTaskRequest queryTaskRequest = (RpcMessage$QueryRecordScriptRunTaskRequest) queryTaskBuilder.build();
+                MessageBuilder queryTaskRpcBuilder = queryTaskDsl.builder;
+                queryTaskRpcBuilder.mutate();
+                RpcMain$RpcRequest.withQueryRecordScriptRunTaskRequest((RpcMain$RpcRequest) queryTaskRpcBuilder.b, queryTaskRequest);
                 return unit;
             case 11:
                 RpcRequestDsl taskOperationDsl = (RpcRequestDsl) newText;
-                x9.i.e(taskOperationDsl, "<this>");
-                U_2 newBuilder3 = RpcMessage$RecordScriptTaskOperationRequest.newBuilder();
+                Intrinsics.checkNotNullParameter(taskOperationDsl, "<this>");
+                MessageBuilder newBuilder3 = RpcMessage$RecordScriptTaskOperationRequest.newBuilder();
                 RecordScriptTaskOperationRequest recordScriptTaskOperationRequest = (RecordScriptTaskOperationRequest) captured;
                 // The mapping is by ordinal: 0 is start, 1 pause, 2 resume, 3 stop. Reordering the
                 // operation enum changes which command is sent, and any ordinal above 3 throws
@@ -306,29 +317,29 @@ public final class ActionDispatcher implements w9.c_2 {
                 }
                 // Operation, task index, script name and enabled flag are all copied into the
                 // message before it is built.
-                newBuilder3.d();
-                RpcMessage$RecordScriptTaskOperationRequest.setOperation((RpcMessage$RecordScriptTaskOperationRequest) newBuilder3.b, operationType);
-                newBuilder3.d();
-                RpcMessage$RecordScriptTaskOperationRequest.setTaskIndex((RpcMessage$RecordScriptTaskOperationRequest) newBuilder3.b, recordScriptTaskOperationRequest.taskIndex);
-                newBuilder3.d();
-                RpcMessage$RecordScriptTaskOperationRequest.setScriptName((RpcMessage$RecordScriptTaskOperationRequest) newBuilder3.b, recordScriptTaskOperationRequest.scriptName);
-                newBuilder3.d();
-                RpcMessage$RecordScriptTaskOperationRequest.setEnabled((RpcMessage$RecordScriptTaskOperationRequest) newBuilder3.b, recordScriptTaskOperationRequest.enabled);
-                RpcMessage$RecordScriptTaskOperationRequest taskOperationRequest = (RpcMessage$RecordScriptTaskOperationRequest) newBuilder3.b();
-                U_2 taskOperationRpcBuilder = taskOperationDsl.builder;
-                taskOperationRpcBuilder.d();
-                RpcMain$RpcRequest.setRecordScriptTaskOperationRequest((RpcMain$RpcRequest) taskOperationRpcBuilder.b, taskOperationRequest);
+                newBuilder3.mutate();
+                RpcMessage$RecordScriptTaskOperationRequest.assignType((RpcMessage$RecordScriptTaskOperationRequest) newBuilder3.b, operationType);
+                newBuilder3.mutate();
+                RpcMessage$RecordScriptTaskOperationRequest.assignVmIndex((RpcMessage$RecordScriptTaskOperationRequest) newBuilder3.b, recordScriptTaskOperationRequest.taskIndex);
+                newBuilder3.mutate();
+                RpcMessage$RecordScriptTaskOperationRequest.assignName((RpcMessage$RecordScriptTaskOperationRequest) newBuilder3.b, recordScriptTaskOperationRequest.scriptName);
+                newBuilder3.mutate();
+                RpcMessage$RecordScriptTaskOperationRequest.assignIsForce((RpcMessage$RecordScriptTaskOperationRequest) newBuilder3.b, recordScriptTaskOperationRequest.enabled);
+                RpcMessage$RecordScriptTaskOperationRequest taskOperationRequest = (RpcMessage$RecordScriptTaskOperationRequest) newBuilder3.build();
+                MessageBuilder taskOperationRpcBuilder = taskOperationDsl.builder;
+                taskOperationRpcBuilder.mutate();
+                RpcMain$RpcRequest.withRecordScriptTaskOperationRequest((RpcMain$RpcRequest) taskOperationRpcBuilder.b, taskOperationRequest);
                 return unit;
             case 12:
                 View it3 = (View) newText;
-                x9.i.e(it3, "it");
+                Intrinsics.checkNotNullParameter(it3, "it");
                 // Only custom performance items leave the view enabled; every other item disables
                 // it.
                 it3.setEnabled(((PerformanceItem) captured).isCustom());
                 return unit;
             case 13:
                 app.graphics2.N_2 graphicsLayer = (app.graphics2.N_2) newText;
-                x9.i.e(graphicsLayer, "$this$graphicsLayer");
+                Intrinsics.checkNotNullParameter(graphicsLayer, "$this$graphicsLayer");
                 graphicsLayer.f(((Number) ((H_2) captured).d.getValue()).floatValue());
                 return unit;
             case 14:
@@ -343,7 +354,7 @@ public final class ActionDispatcher implements w9.c_2 {
                 }
                 return "__add_card__";
             case 15:
-                x9.i.e((View) newText, "it");
+                Intrinsics.checkNotNullParameter((View) newText, "it");
                 ((c2.A_2) ((VolumeControlController) captured).navController).o(2131296341, null, null);
                 // The two events are reported only after the navigation call has returned.
                 new VolumeChangeEvent("mumuDeviceSettings", "androidDevice", 28, null, null).report();
@@ -351,7 +362,7 @@ public final class ActionDispatcher implements w9.c_2 {
                 return unit;
             case 16:
                 View v = (View) newText;
-                x9.i.e(v, "it");
+                Intrinsics.checkNotNullParameter(v, "it");
                 Object tag = v.getTag();
                 TagSelector tagSelector = (TagSelector) captured;
                 // Tags that are not Strings are ignored. For a String tag, the callback receives
@@ -365,43 +376,43 @@ public final class ActionDispatcher implements w9.c_2 {
                 return unit;
             case 17:
                 RpcRequestDsl queryLocationDsl = (RpcRequestDsl) newText;
-                x9.i.e(queryLocationDsl, "<this>");
-                U_2 queryLocationBuilder = RpcMessage$QueryVirtualLocationRequest.newBuilder();
+                Intrinsics.checkNotNullParameter(queryLocationDsl, "<this>");
+                MessageBuilder queryLocationBuilder = RpcMessage$QueryVirtualLocationRequest.newBuilder();
                 int queryLocationVmIndex = ((QueryVirtualLocationRequest) captured).vmIndex;
-                queryLocationBuilder.d();
+                queryLocationBuilder.mutate();
                 RpcMessage$QueryVirtualLocationRequest.setVmIndex((RpcMessage$QueryVirtualLocationRequest) queryLocationBuilder.b, queryLocationVmIndex);
-                RpcMessage$QueryVirtualLocationRequest queryLocationRequest = (RpcMessage$QueryVirtualLocationRequest) queryLocationBuilder.b();
-                U_2 queryLocationRpcBuilder = queryLocationDsl.builder;
-                queryLocationRpcBuilder.d();
-                RpcMain$RpcRequest.setQueryVirtualLocationRequest((RpcMain$RpcRequest) queryLocationRpcBuilder.b, queryLocationRequest);
+                RpcMessage$QueryVirtualLocationRequest queryLocationRequest = (RpcMessage$QueryVirtualLocationRequest) queryLocationBuilder.build();
+                MessageBuilder queryLocationRpcBuilder = queryLocationDsl.builder;
+                queryLocationRpcBuilder.mutate();
+                RpcMain$RpcRequest.withQueryVirtualLocationRequest((RpcMain$RpcRequest) queryLocationRpcBuilder.b, queryLocationRequest);
                 return unit;
             case 18:
                 RpcRequestDsl setLocationDsl = (RpcRequestDsl) newText;
-                x9.i.e(setLocationDsl, "<this>");
-                U_2 newBuilder4 = RpcMessage$SetVirtualLocationRequest.newBuilder();
+                Intrinsics.checkNotNullParameter(setLocationDsl, "<this>");
+                MessageBuilder newBuilder4 = RpcMessage$SetVirtualLocationRequest.newBuilder();
                 SetVirtualLocationRequest setVirtualLocationRequest = (SetVirtualLocationRequest) captured;
                 int setLocationVmIndex = setVirtualLocationRequest.vmIndex;
-                newBuilder4.d();
-                RpcMessage$SetVirtualLocationRequest.setVmIndex((RpcMessage$SetVirtualLocationRequest) newBuilder4.b, setLocationVmIndex);
+                newBuilder4.mutate();
+                RpcMessage$SetVirtualLocationRequest.setVmIndexOf((RpcMessage$SetVirtualLocationRequest) newBuilder4.b, setLocationVmIndex);
                 // Address name, longitude and latitude are taken from the same location object, so
                 // they always describe one point.
                 VirtualLocationPoint address = setVirtualLocationRequest.location;
                 String addressName = address.addressName;
-                newBuilder4.d();
-                RpcMessage$SetVirtualLocationRequest.setAddressName((RpcMessage$SetVirtualLocationRequest) newBuilder4.b, addressName);
+                newBuilder4.mutate();
+                RpcMessage$SetVirtualLocationRequest.setAddressOf((RpcMessage$SetVirtualLocationRequest) newBuilder4.b, addressName);
                 Coordinate coordinate = address.coordinate;
                 double longitude = coordinate.longitude;
-                newBuilder4.d();
-                RpcMessage$SetVirtualLocationRequest.setLongitude((RpcMessage$SetVirtualLocationRequest) newBuilder4.b, longitude);
-                newBuilder4.d();
-                RpcMessage$SetVirtualLocationRequest.setLatitude((RpcMessage$SetVirtualLocationRequest) newBuilder4.b, coordinate.latitude);
-                RpcMessage$SetVirtualLocationRequest setLocationRequest = (RpcMessage$SetVirtualLocationRequest) newBuilder4.b();
-                U_2 setLocationRpcBuilder = setLocationDsl.builder;
-                setLocationRpcBuilder.d();
-                RpcMain$RpcRequest.setSetVirtualLocationRequest((RpcMain$RpcRequest) setLocationRpcBuilder.b, setLocationRequest);
+                newBuilder4.mutate();
+                RpcMessage$SetVirtualLocationRequest.setLongtitudeOf((RpcMessage$SetVirtualLocationRequest) newBuilder4.b, longitude);
+                newBuilder4.mutate();
+                RpcMessage$SetVirtualLocationRequest.setLatitudeOf((RpcMessage$SetVirtualLocationRequest) newBuilder4.b, coordinate.latitude);
+                RpcMessage$SetVirtualLocationRequest setLocationRequest = (RpcMessage$SetVirtualLocationRequest) newBuilder4.build();
+                MessageBuilder setLocationRpcBuilder = setLocationDsl.builder;
+                setLocationRpcBuilder.mutate();
+                RpcMain$RpcRequest.withSetVirtualLocationRequest((RpcMain$RpcRequest) setLocationRpcBuilder.b, setLocationRequest);
                 return unit;
             case 19:
-                x9.i.e((X0.b_2) newText, "$this$offset");
+                Intrinsics.checkNotNullParameter((X0.b_2) newText, "$this$offset");
                 // Only the first component comes from the captured value; the second is always 0.
                 return new X0.h_2(O3.b_2.d(z9.a.S(((v_2) captured).d()), 0));
             case 20:
@@ -415,7 +426,7 @@ public final class ActionDispatcher implements w9.c_2 {
                 }
                 // The fallback list is returned for a mismatched emulator, for one that is not
                 // resumed, or when no task has a synchronized list.
-                Iterable mappedIndexList = i9.v_2.a_3;
+                Iterable mappedIndexList = EmptyList.INSTANCE;
                 if (emulatorInfo != null) {
                     EmulatorSynchronizerManager manager = EmulatorSynchronizerManager.INSTANCE;
                     if (EmulatorSynchronizerManager.isResumed(emulatorInfo)) {
@@ -431,7 +442,7 @@ public final class ActionDispatcher implements w9.c_2 {
                         }
                         // The result holds the vmIndex of each synchronized emulator, in iteration
                         // order.
-                        ArrayList arrayList = new ArrayList(i9.p_2.h0(synchronizedList, 10));
+                        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(synchronizedList, 10));
                         Iterator it4 = synchronizedList.iterator();
                         while (it4.hasNext()) {
                             arrayList.add(Integer.valueOf(((EmulatorInfo) it4.next()).vmIndex));
@@ -441,48 +452,48 @@ public final class ActionDispatcher implements w9.c_2 {
                 }
                 return mappedIndexList;
             case 21:
-                x9.i.e((View) newText, "it");
+                Intrinsics.checkNotNullParameter((View) newText, "it");
                 ((ControllerPageHolder) captured).getRootInsets().finish();
                 return unit;
             case 22:
                 BaseRpcResponse it5 = (BaseRpcResponse) newText;
-                x9.i.e(it5, "it");
+                Intrinsics.checkNotNullParameter(it5, "it");
                 ((RpcResponseCallback) captured).f(it5);
                 return unit;
             case 23:
                 MainMessageWriter messageWriter = (MainMessageWriter) newText;
-                x9.i.e(messageWriter, "<this>");
+                Intrinsics.checkNotNullParameter(messageWriter, "<this>");
                 // The header carrying requestId is built and set first.
-                U_2 rpcRequestBuilder = RpcMain$RpcRequest.newBuilder();
-                x9.i.d(rpcRequestBuilder, "newBuilder(...)");
-                U_2 headerBuilder = RpcMain$RequestHeader.newBuilder();
-                x9.i.d(headerBuilder, "newBuilder(...)");
+                MessageBuilder rpcRequestBuilder = RpcMain$RpcRequest.newBuilder();
+                Intrinsics.checkNotNullExpressionValue(rpcRequestBuilder, "newBuilder(...)");
+                MessageBuilder headerBuilder = RpcMain$RequestHeader.newBuilder();
+                Intrinsics.checkNotNullExpressionValue(headerBuilder, "newBuilder(...)");
                 BaseRpcRequest baseRpcRequest = (BaseRpcRequest) captured;
                 long requestId = baseRpcRequest.requestId;
-                headerBuilder.d();
-                RpcMain$RequestHeader.setRequestId((RpcMain$RequestHeader) headerBuilder.b, requestId);
-                RpcMain$RequestHeader header = (RpcMain$RequestHeader) headerBuilder.b();
-                rpcRequestBuilder.d();
-                RpcMain$RpcRequest.setHeader((RpcMain$RpcRequest) rpcRequestBuilder.b, header);
-                a0_2 baseRequest = (RpcMain$RpcRequest) rpcRequestBuilder.b();
-                w9.c_2 requestBody = baseRpcRequest.getRequestBody();
+                headerBuilder.mutate();
+                RpcMain$RequestHeader.setRequestIdFor((RpcMain$RequestHeader) headerBuilder.b, requestId);
+                RpcMain$RequestHeader header = (RpcMain$RequestHeader) headerBuilder.build();
+                rpcRequestBuilder.mutate();
+                RpcMain$RpcRequest.withRequestHeader((RpcMain$RpcRequest) rpcRequestBuilder.b, header);
+                GeneratedMessageLite baseRequest = (RpcMain$RpcRequest) rpcRequestBuilder.build();
+                Function1 requestBody = baseRpcRequest.getRequestBody();
                 // The body is written onto a builder copied from the header-bearing request, so
                 // the body callback sees the header already in place. The cast assumes toBuilder
                 // yields an RpcRequestBuilder.
-                U_2 requestCopyBuilder = baseRequest.toBuilder();
-                x9.i.d(requestCopyBuilder, "toBuilder(...)");
+                MessageBuilder requestCopyBuilder = baseRequest.toBuilder();
+                Intrinsics.checkNotNullExpressionValue(requestCopyBuilder, "toBuilder(...)");
                 RpcRequestBuilder requestDslBuilder = (RpcRequestBuilder) requestCopyBuilder;
                 // Let the concrete request fill in its body on top of the header.
                 requestBody.f(new RpcRequestDsl(requestDslBuilder));
-                RpcMain$RpcRequest fullRequest = (RpcMain$RpcRequest) requestDslBuilder.b();
-                U_2 messageBuilder = messageWriter.builder;
-                messageBuilder.d();
+                RpcMain$RpcRequest fullRequest = (RpcMain$RpcRequest) requestDslBuilder.build();
+                MessageBuilder messageBuilder = messageWriter.builder;
+                messageBuilder.mutate();
                 // Only the fully built request, with header and body, is attached to the outer
                 // message.
-                Main$Message.setRpcRequest((Main$Message) messageBuilder.b, fullRequest);
+                Main$Message.assignRpcRequest((Main$Message) messageBuilder.b, fullRequest);
                 return unit;
             case 24:
-                h9.h_2 unbox_impl = (h9.h_2) newText;
+                Pair unbox_impl = (Pair) newText;
                 int defaultValue = DeviceManagementActivity.DEFAULT_VALUE;
                 boolean booleanValue = (Boolean) unbox_impl.a;
                 MyDevice myDevice = (MyDevice) unbox_impl.b;
@@ -491,17 +502,17 @@ public final class ActionDispatcher implements w9.c_2 {
                 // false the failure text.
                 if (booleanValue) {
                     String string = deviceManagementActivity.getString(2131886333);
-                    x9.i.d(string, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     RouteStrings.showToast(deviceManagementActivity, string, 0L, ToastType.SUCCESS_TOAST, 0, null, 26);
                 } else {
                     String string2 = deviceManagementActivity.getString(2131886332);
-                    x9.i.d(string2, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                     RouteStrings.showToast(deviceManagementActivity, string2, 0L, ToastType.FAILED_TOAST, 0, null, 26);
                 }
                 return unit;
             case 25:
                 BottomJudgeDialog $this$createAndShow = (BottomJudgeDialog) newText;
-                x9.i.e($this$createAndShow, "$this$createAndShow");
+                Intrinsics.checkNotNullParameter($this$createAndShow, "$this$createAndShow");
                 $this$createAndShow.titleText = ViewBindings.getString(2131886293);
                 $this$createAndShow.descriptionText = ViewBindings.getString(2131886292);
                 // The positive text is passed as a resource id, while title and description are
@@ -514,67 +525,67 @@ public final class ActionDispatcher implements w9.c_2 {
                 $this$createAndShow.cancelable = false;
                 return unit;
             case 26:
-                h9.h_2 unbox_impl2 = (h9.h_2) newText;
+                Pair unbox_impl2 = (Pair) newText;
                 DeviceNameEditorDialog deviceNameEditorDialog = (DeviceNameEditorDialog) captured;
                 MyDevice myDevice2 = deviceNameEditorDialog.device;
                 // The device must be set before this result arrives. When it is null, this branch
-                // never returns normally: throw null raises NullPointerException if x9.i.k
+                // never returns normally: throw null raises NullPointerException if Intrinsics.throwUninitializedPropertyAccessException
                 // returns.
                 if (myDevice2 != null) {
                     // On success, the validator, if one is set, gets the device id and the new
                     // name, and then b() runs on the dialog. On failure, only a global failure
                     // toast is shown and the dialog stays as it is.
                     if ((Boolean) unbox_impl2.a) {
-                        w9.e_2 function2 = deviceNameEditorDialog.nameValidator;
+                        Function2 function2 = deviceNameEditorDialog.nameValidator;
                         if (function2 != null) {
                             function2.invoke(myDevice2.deviceId, deviceNameEditorDialog.newName);
                         }
                         deviceNameEditorDialog.b();
                     } else {
                         String info = deviceNameEditorDialog.getString(2131886844);
-                        x9.i.d(info, "getString(...)");
+                        Intrinsics.checkNotNullExpressionValue(info, "getString(...)");
                         RouteStrings.showGlobalToast(info, 0, ToastType.FAILED_TOAST, null, 26);
                     }
                     return unit;
                 } else {
-                    x9.i.k("device");
+                    Intrinsics.throwUninitializedPropertyAccessException("device");
                     throw null;
                 }
             case 27:
                 RpcRequestDsl request2 = (RpcRequestDsl) newText;
-                x9.i.e(request2, "<this>");
-                U_2 newBuilder5 = RpcMessage$CaptureSettingRequest.newBuilder();
+                Intrinsics.checkNotNullParameter(request2, "<this>");
+                MessageBuilder newBuilder5 = RpcMessage$CaptureSettingRequest.newBuilder();
                 CaptureSetting capture = (CaptureSetting) captured;
                 FpsSetting frameRateConfig = capture.captureConfig;
-                newBuilder5.d();
+                newBuilder5.mutate();
                 RpcMessage$CaptureSettingRequest.applyFps((RpcMessage$CaptureSettingRequest) newBuilder5.b, frameRateConfig);
-                newBuilder5.d();
+                newBuilder5.mutate();
                 RpcMessage$CaptureSettingRequest.applyFrameQuality((RpcMessage$CaptureSettingRequest) newBuilder5.b, capture.qualityConfig);
-                newBuilder5.d();
+                newBuilder5.mutate();
                 RpcMessage$CaptureSettingRequest.applyCursorCapture((RpcMessage$CaptureSettingRequest) newBuilder5.b, capture.lowLatency);
-                newBuilder5.d();
+                newBuilder5.mutate();
                 RpcMessage$CaptureSettingRequest.applyScreenId((RpcMessage$CaptureSettingRequest) newBuilder5.b, capture.maxFps);
                 // Width and height are copied separately from the same Point.
                 Point point = capture.resolution;
                 int width = point.x;
-                newBuilder5.d();
+                newBuilder5.mutate();
                 RpcMessage$CaptureSettingRequest.applyResolutionWidth((RpcMessage$CaptureSettingRequest) newBuilder5.b, width);
                 int height = point.y;
-                newBuilder5.d();
+                newBuilder5.mutate();
                 RpcMessage$CaptureSettingRequest.applyResolutionHeight((RpcMessage$CaptureSettingRequest) newBuilder5.b, height);
                 VideoQuality secondaryConfig = capture.secondaryConfig;
                 // The secondary quality is optional; when it is null, that field is never written.
                 if (secondaryConfig != null) {
-                    newBuilder5.d();
+                    newBuilder5.mutate();
                     RpcMessage$CaptureSettingRequest.applyAutoFrameQuality((RpcMessage$CaptureSettingRequest) newBuilder5.b, secondaryConfig);
                 }
-                RpcMessage$CaptureSettingRequest captureSetting = (RpcMessage$CaptureSettingRequest) newBuilder5.b();
-                U_2 newBuilder6 = request2.builder;
-                newBuilder6.d();
-                RpcMain$RpcRequest.setCaptureSettingRequest((RpcMain$RpcRequest) newBuilder6.b, captureSetting);
+                RpcMessage$CaptureSettingRequest captureSetting = (RpcMessage$CaptureSettingRequest) newBuilder5.build();
+                MessageBuilder newBuilder6 = request2.builder;
+                newBuilder6.mutate();
+                RpcMain$RpcRequest.withCaptureSetting((RpcMain$RpcRequest) newBuilder6.b, captureSetting);
                 return unit;
             case 28:
-                x9.i.e((View) newText, "it");
+                Intrinsics.checkNotNullParameter((View) newText, "it");
                 ((VipExpiredTimeConfirmDialog) captured).b();
                 return unit;
             // Reached for every invokeAdapter value not listed above. It opens the web view route
@@ -582,7 +593,7 @@ public final class ActionDispatcher implements w9.c_2 {
             default:
                 View v2 = (View) newText;
                 int aboutDefaultValue = AboutUsActivity.DEFAULT_VALUE;
-                x9.i.e(v2, "it");
+                Intrinsics.checkNotNullParameter(v2, "it");
                 I3.a.j().getClass();
                 I3.a.f("/app/activity/web_view")
                         .withString("url", "https://adl.example/d/g/a11/c/pkoffical_website")

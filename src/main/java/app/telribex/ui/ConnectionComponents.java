@@ -3,20 +3,23 @@ package app.telribex.ui;
 import A0.G_2;
 import A0.K_2;
 
-import B.V_2;
+import util.HashUtils;
 import B.l0_2;
 import B.w_2;
 import B.y_2;
 
 import S.j0_2;
-import S.n0_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.c_2;
 
-import i9.D_2;
+import kotlin.io.CloseableKt;
 
 import app.graphics2.v_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composables for the cloud-phone connection states. Each reads a change mask where bit 0 forces a
@@ -32,7 +35,7 @@ public abstract class ConnectionComponents {
     /**
      * Only the modifier is tracked, in slot 0.
      */
-    public static final void showLoadingIllustration(e0.o_2 modifier, S.p_2 composer, int changed) {
+    public static final void showLoadingIllustration(e0.o_2 modifier, Composer composer, int changed) {
         int dirty;
         composer.T(-1345297963);
         // When the caller left slot 0 empty, the modifier is compared here: 4 means it differs, 2
@@ -46,14 +49,14 @@ public abstract class ConnectionComponents {
         if ((dirty & 3) == 2 && composer.x()) {
             composer.L();
         } else {
-            p0.a painter = D_2.e0(R.drawable.ic_cloud_phone_loading_illustration, composer, 0);
+            p0.a painter = CloseableKt.e0(R.drawable.ic_cloud_phone_loading_illustration, composer, 0);
             K_2 tint = A0.i.b;
             // (dirty << 6) & 896 moves the modifier's slot-0 bits into slot 2 for the painter
             // call: 2 becomes 128, 4 becomes 256.
             c4.b_2.g(painter, null, io.sentry.compose.d_2.a("TelriBexLoadingIllustration").k(modifier), null, tint, 0.0f, null, composer, (dirty << 6) & 896 | 24624, 104);
         }
         // Register the restart lambda for recomposition.
-        n0_2 scope = composer.r();
+        ScopeUpdateScope scope = composer.r();
         if (scope != null) {
             // The restart keeps the caller's original changed, not dirty, so the next run compares
             // the arguments again.
@@ -65,9 +68,9 @@ public abstract class ConnectionComponents {
      * Slot 0 holds loadingDeviceIdText and slot 1 holds modifier, whatever the Java argument
      * order.
      */
-    public static final void showConnectingOverlay(int changed, S.p_2 composer, e0.o_2 modifier, String loadingDeviceIdText) {
+    public static final void showConnectingOverlay(int changed, Composer composer, e0.o_2 modifier, String loadingDeviceIdText) {
         int dirty;
-        x9.i.e(loadingDeviceIdText, "loadingDeviceIdText");
+        Intrinsics.checkNotNullParameter(loadingDeviceIdText, "loadingDeviceIdText");
         composer.T(-1636834737);
         if ((changed & 6) == 0) {
             dirty = (composer.f(loadingDeviceIdText) ? 4 : 2) | changed;
@@ -100,12 +103,12 @@ public abstract class ConnectionComponents {
             C0.h_2 composeLayoutBlock = C0.i.f;
             // The layout block is applied again when the stored value no longer equals
             // compositeKeyHash.
-            if (composer.O || !x9.i.a(composer.G(), Integer.valueOf(compositeKeyHash))) {
-                V_2.o(compositeKeyHash, composer, compositeKeyHash, composeLayoutBlock);
+            if (composer.O || !Intrinsics.areEqual(composer.G(), Integer.valueOf(compositeKeyHash))) {
+                HashUtils.applyKeyHash(compositeKeyHash, composer, compositeKeyHash, composeLayoutBlock);
             }
             S.d_2.V(composer, materialized, C0.i.c);
             androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
-            p0.a painter = D_2.e0(R.drawable.ic_cloud_phone_connect_card_illustration, composer, 0);
+            p0.a painter = CloseableKt.e0(R.drawable.ic_cloud_phone_connect_card_illustration, composer, 0);
             K_2 tint = A0.i.a;
             FillElement fillElement = c_2.c;
             // radius is reused as the hint text's horizontal padding below, so changing it moves
@@ -133,8 +136,8 @@ public abstract class ConnectionComponents {
             }
             S.d_2.V(composer, columnPolicy, C0.i.e);
             S.d_2.V(composer, columnLocalMap, C0.i.d);
-            if (composer.O || !x9.i.a(composer.G(), Integer.valueOf(columnKeyHash))) {
-                V_2.o(columnKeyHash, composer, columnKeyHash, composeLayoutBlock);
+            if (composer.O || !Intrinsics.areEqual(composer.G(), Integer.valueOf(columnKeyHash))) {
+                HashUtils.applyKeyHash(columnKeyHash, composer, columnKeyHash, composeLayoutBlock);
             }
             S.d_2.V(composer, columnMaterialized, C0.i.c);
             showLoadingIllustration(io.sentry.compose.d_2.a("ConnectingOverlay").k(c_2.i(modifierBase, 125, 88)), composer, 6);
@@ -142,15 +145,15 @@ public abstract class ConnectionComponents {
             // The device id fills the placeholder of cloud_phone_loading_hint.
             String loadingHint = c4.a.R(R.string.cloud_phone_loading_hint, new Object[]{loadingDeviceIdText}, composer);
             long textColor = NetworkMetricsColors.labelColor;
-            long fontSize = R3.b_2.F(14);
-            long lineHeight = R3.b_2.F(22);
+            long fontSize = androidx.compose.ui.unit.TextUnitKt.getSp(14);
+            long lineHeight = androidx.compose.ui.unit.TextUnitKt.getSp(22);
             P.j.a(loadingHint, io.sentry.compose.d_2.a("ConnectingOverlay").k(androidx.compose.foundation.layout.a.k(c_2.c(modifierBase, 1.0f), radius, 0.0f, 2)), textColor, fontSize, null, null, null, 0, null, new W0.g_2(3), lineHeight, 0, false, 0, 0, null, null, composer, 3504, 6, 129520);
             // Two closes balance the two V() calls: the column first, then the outer box. Adding
             // or removing a nested layout must keep the count in step.
             composer.p(true);
             composer.p(true);
         }
-        n0_2 scope = composer.r();
+        ScopeUpdateScope scope = composer.r();
         if (scope != null) {
             scope.d = new ConnectingOverlayLambda(loadingDeviceIdText, modifier, changed, 0);
         }
@@ -159,9 +162,9 @@ public abstract class ConnectionComponents {
     /**
      * Slots: errorText 0, onSettings 1, modifier 2.
      */
-    public static final void showConnectionFailedPanel(String errorText, w9.a onSettings, e0.o_2 modifier, S.p_2 composer, int changed) {
+    public static final void showConnectionFailedPanel(String errorText, Function0 onSettings, e0.o_2 modifier, Composer composer, int changed) {
         int dirty;
-        x9.i.e(errorText, "errorText");
+        Intrinsics.checkNotNullParameter(errorText, "errorText");
         composer.T(-1926452524);
         if ((changed & 6) == 0) {
             dirty = (composer.f(errorText) ? 4 : 2) | changed;
@@ -195,8 +198,8 @@ public abstract class ConnectionComponents {
             S.d_2.V(composer, boxPolicy, C0.i.e);
             S.d_2.V(composer, localMap, C0.i.d);
             C0.h_2 composeLayoutBlock = C0.i.f;
-            if (composer.O || !x9.i.a(composer.G(), Integer.valueOf(compositeKeyHash))) {
-                V_2.o(compositeKeyHash, composer, compositeKeyHash, composeLayoutBlock);
+            if (composer.O || !Intrinsics.areEqual(composer.G(), Integer.valueOf(compositeKeyHash))) {
+                HashUtils.applyKeyHash(compositeKeyHash, composer, compositeKeyHash, composeLayoutBlock);
             }
             S.d_2.V(composer, materialized, C0.i.c);
             e0.o_2 columnModifier = io.sentry.compose.d_2.a("ConnectionFailedPanel").k(androidx.compose.foundation.layout.a.i(androidx.compose.foundation.a.b(t4.a.r(c_2.k(modifierBase, 300), H.e_2.a(10)), backgroundColor, l0.q_2.a_3), 20));
@@ -213,23 +216,23 @@ public abstract class ConnectionComponents {
             }
             S.d_2.V(composer, columnPolicy, C0.i.e);
             S.d_2.V(composer, columnLocalMap, C0.i.d);
-            if (composer.O || !x9.i.a(composer.G(), Integer.valueOf(columnKeyHash))) {
-                V_2.o(columnKeyHash, composer, columnKeyHash, composeLayoutBlock);
+            if (composer.O || !Intrinsics.areEqual(composer.G(), Integer.valueOf(columnKeyHash))) {
+                HashUtils.applyKeyHash(columnKeyHash, composer, columnKeyHash, composeLayoutBlock);
             }
             S.d_2.V(composer, columnMaterialized, C0.i.c);
             long textColor = v_2.c;
             // dirty & 14 passes errorText's slot bits on as the first argument's bits.
-            P.j.a(errorText, io.sentry.compose.d_2.a("ConnectionFailedPanel"), textColor, R3.b_2.F(15), null, null, null, 0, null, new W0.g_2(3), 0, 0, false, 0, 0, null, null, composer, (dirty & 14) | 3456, 0, 130546);
+            P.j.a(errorText, io.sentry.compose.d_2.a("ConnectionFailedPanel"), textColor, androidx.compose.ui.unit.TextUnitKt.getSp(15), null, null, null, 0, null, new W0.g_2(3), 0, 0, false, 0, 0, null, null, composer, (dirty & 14) | 3456, 0, 130546);
             B.c_2.b(composer, io.sentry.compose.d_2.a("ConnectionFailedPanel").k(c_2.d(modifierBase, 18)));
             String settingsText = c4.a.Q(R.string.cloud_phone_connection_failure_settings, composer);
             long linkColor = NetworkMetricsColors.labelColor;
-            long fontSize = R3.b_2.F(14);
+            long fontSize = androidx.compose.ui.unit.TextUnitKt.getSp(14);
             e0.o_2 settingsModifier = androidx.compose.foundation.layout.a.m(c4.f_2.v(c_2.c(c_2.d(modifierBase, 36), 1.0f), onSettings), 0.0f, 8, 0.0f, 0.0f, 13);
             P.j.a(settingsText, io.sentry.compose.d_2.a("ConnectionFailedPanel").k(settingsModifier), linkColor, fontSize, null, null, null, 0, null, new W0.g_2(3), 0, 0, false, 0, 0, null, null, composer, 3456, 0, 130544);
             composer.p(true);
             composer.p(true);
         }
-        n0_2 scope = composer.r();
+        ScopeUpdateScope scope = composer.r();
         if (scope != null) {
             // This call and the one in showPrimaryActionButton differ only in the final argument,
             // 0 here and 1 there. Keep the two values distinct.
@@ -240,7 +243,7 @@ public abstract class ConnectionComponents {
     /**
      * Slots: text 0, onClick 1, modifier 2. The skip rule is the same as in the failure panel.
      */
-    public static final void showPrimaryActionButton(String text, w9.a onClick, e0.o_2 modifier, S.p_2 composer, int changed) {
+    public static final void showPrimaryActionButton(String text, Function0 onClick, e0.o_2 modifier, Composer composer, int changed) {
         int dirty;
         composer.T(-1186875979);
         if ((changed & 6) == 0) {
@@ -272,15 +275,15 @@ public abstract class ConnectionComponents {
             S.d_2.V(composer, boxPolicy, C0.i.e);
             S.d_2.V(composer, localMap, C0.i.d);
             C0.h_2 composeLayoutBlock = C0.i.f;
-            if (composer.O || !x9.i.a(composer.G(), Integer.valueOf(compositeKeyHash))) {
-                V_2.o(compositeKeyHash, composer, compositeKeyHash, composeLayoutBlock);
+            if (composer.O || !Intrinsics.areEqual(composer.G(), Integer.valueOf(compositeKeyHash))) {
+                HashUtils.applyKeyHash(compositeKeyHash, composer, compositeKeyHash, composeLayoutBlock);
             }
             S.d_2.V(composer, materialized, C0.i.c);
-            P.j.a(text, io.sentry.compose.d_2.a("PrimaryActionButton"), v_2.c, R3.b_2.F(14), null, Q0.j.i_2, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, (dirty & 14) | 200064, 0, 131026);
+            P.j.a(text, io.sentry.compose.d_2.a("PrimaryActionButton"), v_2.c, androidx.compose.ui.unit.TextUnitKt.getSp(14), null, Q0.j.i_2, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, (dirty & 14) | 200064, 0, 131026);
             // One close for the single box opened above.
             composer.p(true);
         }
-        n0_2 scope = composer.r();
+        ScopeUpdateScope scope = composer.r();
         if (scope != null) {
             scope.d = new ActionCallback(text, onClick, modifier, changed, 1);
         }
@@ -289,7 +292,7 @@ public abstract class ConnectionComponents {
     /**
      * Slot 0 holds onRetry and slot 1 holds modifier.
      */
-    public static final void showRetryConnectionButtonPanel(int changed, S.p_2 composer, e0.o_2 modifier, w9.a onRetry) {
+    public static final void showRetryConnectionButtonPanel(int changed, Composer composer, e0.o_2 modifier, Function0 onRetry) {
         int dirty;
         composer.T(1744179348);
         if ((changed & 6) == 0) {
@@ -319,8 +322,8 @@ public abstract class ConnectionComponents {
             S.d_2.V(composer, boxPolicy, C0.i.e);
             S.d_2.V(composer, localMap, C0.i.d);
             C0.h_2 composeLayoutBlock = C0.i.f;
-            if (composer.O || !x9.i.a(composer.G(), Integer.valueOf(compositeKeyHash))) {
-                V_2.o(compositeKeyHash, composer, compositeKeyHash, composeLayoutBlock);
+            if (composer.O || !Intrinsics.areEqual(composer.G(), Integer.valueOf(compositeKeyHash))) {
+                HashUtils.applyKeyHash(compositeKeyHash, composer, compositeKeyHash, composeLayoutBlock);
             }
             S.d_2.V(composer, materialized, C0.i.c);
             // (dirty << 3) & 112 moves onRetry's slot-0 bits into slot 1, where
@@ -330,7 +333,7 @@ public abstract class ConnectionComponents {
             showPrimaryActionButton(c4.a.Q(R.string.cloud_phone_retry_action, composer), onRetry, io.sentry.compose.d_2.a("RetryConnectionButtonPanel").k(c_2.k(modifierBase, 120)), composer, (dirty << 3) & 112 | 384);
             composer.p(true);
         }
-        n0_2 scope = composer.r();
+        ScopeUpdateScope scope = composer.r();
         if (scope != null) {
             scope.d = new UnauthorizedException(onRetry, modifier, changed, 0);
         }

@@ -6,12 +6,17 @@ import controlactions.ControlActions;
 import virtuallocation.VirtualLocationPoint;
 import virtuallocation.VirtualLocationUi;
 import app.remote.ui4.RemoteUiKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * One restart type for three composables. kind picks the target and decides how the shared fields
  * are read.
  */
-public final class ConnectionScreenLambda implements w9.e_2 {
+public final class ConnectionScreenLambda implements Function2 {
 
     // Selects which composable the lambda restarts.
     public final int kind;
@@ -29,7 +34,7 @@ public final class ConnectionScreenLambda implements w9.e_2 {
     public final Object fifth;
     public final int changed;
 
-    public ConnectionScreenLambda(FailureReason failureReason, boolean flag, ControlActions controlActions, w9.a onAction, e0.o_2 modifier, w9.c_2 onEvent, int changed) {
+    public ConnectionScreenLambda(FailureReason failureReason, boolean flag, ControlActions controlActions, Function0 onAction, e0.o_2 modifier, Function1 onEvent, int changed) {
         kind = 0;
         this.first = failureReason;
         this.flag = flag;
@@ -40,7 +45,7 @@ public final class ConnectionScreenLambda implements w9.e_2 {
         this.changed = changed;
     }
 
-    public ConnectionScreenLambda(VirtualLocationPoint virtualLocationPoint, String label, boolean flag, w9.a onClick, w9.a onSecondaryClick, e0.o_2 modifier, int changed) {
+    public ConnectionScreenLambda(VirtualLocationPoint virtualLocationPoint, String label, boolean flag, Function0 onClick, Function0 onSecondaryClick, e0.o_2 modifier, int changed) {
         kind = 1;
         this.first = virtualLocationPoint;
         this.second = label;
@@ -66,31 +71,31 @@ public final class ConnectionScreenLambda implements w9.e_2 {
     public final Object invoke(Object composerObject, Object changedObject) {
         switch (kind) {
             case 0: {
-                S.p_2 composer = (S.p_2) composerObject;
+                Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).getClass();
                 // The changed argument is only unboxed, which throws on null. The restart uses the
                 // stored changed with the force bit set.
                 int updatedChanged = S.d_2.Z(this.changed | 1);
-                NavigationBarKt.NavigationBarContent((FailureReason) this.first, this.flag, (ControlActions) this.second, (w9.a) this.third, (e0.o_2) this.fourth, (w9.c_2) this.fifth, composer, updatedChanged);
+                NavigationBarKt.NavigationBarContent((FailureReason) this.first, this.flag, (ControlActions) this.second, (Function0) this.third, (e0.o_2) this.fourth, (Function1) this.fifth, composer, updatedChanged);
                 break;
             }
             case 1: {
-                S.p_2 composer = (S.p_2) composerObject;
+                Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).getClass();
                 int updatedChanged = S.d_2.Z(this.changed | 1);
-                VirtualLocationUi.SearchItem((VirtualLocationPoint) this.first, (String) this.second, this.flag, (w9.a) this.third, (w9.a) this.fifth, (e0.o_2) this.fourth, composer, updatedChanged);
+                VirtualLocationUi.SearchItem((VirtualLocationPoint) this.first, (String) this.second, this.flag, (Function0) this.third, (Function0) this.fifth, (e0.o_2) this.fourth, composer, updatedChanged);
                 break;
             }
             // The constructors only set kind to 0, 1 or 2, so this branch serves the third
             // constructor. Its casts rely on that constructor's field layout.
             default: {
-                S.p_2 composer = (S.p_2) composerObject;
+                Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).intValue();
                 int updatedChanged = S.d_2.Z(this.changed | 1);
                 RemoteUiKt.TelriBexConnectionOverlays((ConnectionStatus) this.first, (ConnectionFailure) this.third, this.flag, (String) this.fourth, (String) this.fifth, (ControlActions) this.second, composer, updatedChanged);
                 break;
             }
         }
-        return h9.p_2.a;
+        return Unit.INSTANCE;
     }
 }

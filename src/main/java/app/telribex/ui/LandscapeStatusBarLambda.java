@@ -1,7 +1,11 @@
 package app.telribex.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+
 // Restart lambda for the recompose scope of the landscape status bar
-public final class LandscapeStatusBarLambda implements w9.e_2 {
+public final class LandscapeStatusBarLambda implements Function2 {
 
     public final String deviceNameText;
 
@@ -33,7 +37,7 @@ public final class LandscapeStatusBarLambda implements w9.e_2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        S.p_2 composer = (S.p_2) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         // Flags are handled as in StatusBarContentLambda: bit 0 is ORed into the caller's original
         // changed before S.d_2.Z.
@@ -41,6 +45,6 @@ public final class LandscapeStatusBarLambda implements w9.e_2 {
         float endPadding = this.endPadding;
         e0.o_2 modifier = this.modifier;
         TelriBexStatusBar.LandscapeStatusBar(this.deviceNameText, this.firstValue, this.secondValue, this.startPadding, endPadding, modifier, composer, updatedFlags);
-        return h9.p_2.a;
+        return Unit.INSTANCE;
     }
 }

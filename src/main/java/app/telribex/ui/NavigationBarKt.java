@@ -1,6 +1,6 @@
 package app.telribex.ui;
 
-import B.V_2;
+import util.HashUtils;
 import B.X_2;
 import B.Z_2;
 import B.a0_2;
@@ -9,11 +9,15 @@ import B.y_2;
 import B.z_2;
 
 import S.j0_2;
-import S.n0_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 
-import i9.D_2;
+import kotlin.io.CloseableKt;
 
 import app.graphics2.v_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composables for the cloud phone navigation bar. The landscape and portrait wrappers both hand
@@ -37,8 +41,8 @@ public abstract class NavigationBarKt {
      * caller's modifier, then delegates. Each parameter owns three bits of changed, in declaration
      * order, after bit 0.
      */
-    public static final void LandscapeNavigationBar(boolean highlighted, controlactions.ControlActions controlActions, w9.a onMenuClick, float width, e0.o_2 modifier, w9.c_2 onPositioned, S.p_2 composer, int changed) {
-        x9.i.e(onMenuClick, "onMenuClick");
+    public static final void LandscapeNavigationBar(boolean highlighted, controlactions.ControlActions controlActions, Function0 onMenuClick, float width, e0.o_2 modifier, Function1 onPositioned, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(onMenuClick, "onMenuClick");
         composer.T(-1858858435);
         // Collect which parameters changed since the last composition.
         int dirty;
@@ -82,7 +86,7 @@ public abstract class NavigationBarKt {
         }
         // The stored lambda gets the caller's original changed value, not dirty. When the returned
         // scope is null, nothing is stored.
-        n0_2 scope = composer.r();
+        ScopeUpdateScope scope = composer.r();
         if (scope != null) {
             scope.d = new LandscapeBarLambda(highlighted, controlActions, onMenuClick, width, modifier, onPositioned, changed);
         }
@@ -93,7 +97,7 @@ public abstract class NavigationBarKt {
      * lays them in a row in reverse order. Only the Operation item receives highlighted and
      * onPositioned. The other three always pass false, so they always render dimmed.
      */
-    public static final void NavigationBarContent(FailureReason failureReason, boolean highlighted, controlactions.ControlActions controlActions, w9.a onMenuClick, e0.o_2 modifier, w9.c_2 onPositioned, S.p_2 composer, int changed) {
+    public static final void NavigationBarContent(FailureReason failureReason, boolean highlighted, controlactions.ControlActions controlActions, Function0 onMenuClick, e0.o_2 modifier, Function1 onPositioned, Composer composer, int changed) {
         composer.T(1373732296);
         int dirty;
         if ((changed & 6) == 0) {
@@ -128,9 +132,9 @@ public abstract class NavigationBarKt {
             I3.a shape = l0.q_2.a_3;
             long barColor = BarColor;
             e0.l_2 base = e0.l_2.b;
-            w9.a onRecent = controlActions.onRecent;
-            w9.a onHome = controlActions.onHome;
-            w9.a onBack = controlActions.onBack;
+            Function0 onRecent = controlActions.onRecent;
+            Function0 onHome = controlActions.onHome;
+            Function0 onBack = controlActions.onBack;
             // Any ordinal other than 0 or 1 closes the group opened just before it and then
             // throws.
             if (ordinal != 0) {
@@ -160,8 +164,8 @@ public abstract class NavigationBarKt {
                 C0.h_2 setCompositeKey = C0.i.f;
                 // The composite key is written only when composer.O is set or the stored value
                 // differs from composer.P. This avoids rewriting an unchanged key.
-                if (composer.O || !x9.i.a(composer.G(), compositeKey)) {
-                    V_2.o(compositeKey, composer, compositeKey, setCompositeKey);
+                if (composer.O || !Intrinsics.areEqual(composer.G(), compositeKey)) {
+                    HashUtils.applyKeyHash(compositeKey, composer, compositeKey, setCompositeKey);
                 }
                 S.d_2.V(composer, materialized, C0.i.c);
                 IdleState operation = IdleState.Operation;
@@ -211,8 +215,8 @@ public abstract class NavigationBarKt {
                 S.d_2.V(composer, measurePolicy, C0.i.e);
                 S.d_2.V(composer, locals, C0.i.d);
                 C0.h_2 setCompositeKey = C0.i.f;
-                if (composer.O || !x9.i.a(composer.G(), compositeKey)) {
-                    V_2.o(compositeKey, composer, compositeKey, setCompositeKey);
+                if (composer.O || !Intrinsics.areEqual(composer.G(), compositeKey)) {
+                    HashUtils.applyKeyHash(compositeKey, composer, compositeKey, setCompositeKey);
                 }
                 S.d_2.V(composer, materialized, C0.i.c);
                 // The row order is the column order reversed: Recent, Home, Back, with Operation
@@ -236,7 +240,7 @@ public abstract class NavigationBarKt {
                 composer.p(false);
             }
         }
-        n0_2 scope = composer.r();
+        ScopeUpdateScope scope = composer.r();
         if (scope != null) {
             scope.d = new ConnectionScreenLambda(failureReason, highlighted, controlActions, onMenuClick, modifier, onPositioned, changed);
         }
@@ -247,7 +251,7 @@ public abstract class NavigationBarKt {
      * from every other orientation. defaults bit 0x10 forces highlighted to false, and bit 0x40
      * forces onPositioned to null.
      */
-    public static final void NavigationItem(IdleState idleState, String label, w9.a onClick, FailureReason failureReason, boolean highlighted, e0.o_2 modifier, w9.c_2 onPositioned, S.p_2 composer, int changed,
+    public static final void NavigationItem(IdleState idleState, String label, Function0 onClick, FailureReason failureReason, boolean highlighted, e0.o_2 modifier, Function1 onPositioned, Composer composer, int changed,
             int defaults) {
         composer.T(-865484434);
         int dirty;
@@ -277,7 +281,7 @@ public abstract class NavigationBarKt {
             dirty |= composer.f(modifier) ? 131072 : 65536;
         }
         int positionedDefault = defaults & 0x40;
-        w9.c_2 positionCallback;
+        Function1 positionCallback;
         if (positionedDefault != 0) {
             dirty |= 0x180000;
             positionCallback = onPositioned;
@@ -319,7 +323,7 @@ public abstract class NavigationBarKt {
                     remembered = new ActionDispatcher(0, positionCallback);
                     composer.b0(remembered);
                 }
-                w9.c_2 callback = (w9.c_2) remembered;
+                Function1 callback = (Function1) remembered;
                 composer.p(false);
                 positionModifier = androidx.compose.ui.layout.a.b(base, callback);
             }
@@ -349,23 +353,23 @@ public abstract class NavigationBarKt {
             S.d_2.V(composer, measurePolicy, C0.i.e);
             S.d_2.V(composer, locals, C0.i.d);
             C0.h_2 setCompositeKey = C0.i.f;
-            if (composer.O || !x9.i.a(composer.G(), compositeKey)) {
-                V_2.o(compositeKey, composer, compositeKey, setCompositeKey);
+            if (composer.O || !Intrinsics.areEqual(composer.G(), compositeKey)) {
+                HashUtils.applyKeyHash(compositeKey, composer, compositeKey, setCompositeKey);
             }
             S.d_2.V(composer, materialized, C0.i.c);
             // The icon and the label share contentColor.
-            p0.a painter = D_2.e0(idleState.iconRes, composer, 0);
+            p0.a painter = CloseableKt.e0(idleState.iconRes, composer, 0);
             e0.o_2 iconTagged = io.sentry.compose.d_2.a("NavigationItem").k(iconModifier);
             long contentColor = v_2.c;
             P.c_2.a(painter, iconTagged, contentColor, composer, 3120);
-            long fontSize = R3.b_2.F(9);
-            long lineHeight = R3.b_2.F(16);
+            long fontSize = androidx.compose.ui.unit.TextUnitKt.getSp(9);
+            long lineHeight = androidx.compose.ui.unit.TextUnitKt.getSp(16);
             // dirty >> 3 & 0xe moves label's flags from slot 1 into slot 0 of this call.
             P.j.a(label, io.sentry.compose.d_2.a("NavigationItem"), contentColor, fontSize, null, null, null, 0L, null, new W0.g_2(3), lineHeight,
                     0, false, 1, 0, null, null, composer, dirty >> 3 & 0xe | 0xd80, 3078, 121330);
             composer.p(true);
         }
-        n0_2 scope = composer.r();
+        ScopeUpdateScope scope = composer.r();
         if (scope != null) {
             // positionCallback is null here only when the onPositioned default applied on a
             // non-skipped pass.
@@ -377,8 +381,8 @@ public abstract class NavigationBarKt {
      * Portrait wrapper. It fixes the orientation to FailureReason.Horizontal and delegates with an
      * extended copy of the caller's modifier.
      */
-    public static final void PortraitNavigationBar(boolean highlighted, controlactions.ControlActions controlActions, w9.a onMenuClick, e0.o_2 modifier, w9.c_2 onPositioned, S.p_2 composer, int changed) {
-        x9.i.e(onMenuClick, "onMenuClick");
+    public static final void PortraitNavigationBar(boolean highlighted, controlactions.ControlActions controlActions, Function0 onMenuClick, e0.o_2 modifier, Function1 onPositioned, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(onMenuClick, "onMenuClick");
         composer.T(2114199295);
         int dirty;
         if ((changed & 6) == 0) {
@@ -413,7 +417,7 @@ public abstract class NavigationBarKt {
             NavigationBarContent(orientation, highlighted, controlActions, onMenuClick, barModifier, onPositioned, composer,
                     shifted & 0x70 | 6 | shifted & 0x380 | shifted & 0x1c00 | shifted & 0x70000);
         }
-        n0_2 scope = composer.r();
+        ScopeUpdateScope scope = composer.r();
         if (scope != null) {
             scope.d = new ConnectionContentLambda(highlighted, controlActions, onMenuClick, modifier, onPositioned, changed);
         }

@@ -1,13 +1,15 @@
 package app.telribex.ui;
 
-import B.V_2;
+import util.HashUtils;
 import B.X_2;
 import B.Z_2;
 
 import S.j0_2;
-import S.n0_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 
-import i9.D_2;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
 
 /**
  * Both metrics get a color from colorForLevel. A missing reading is shown as "0" but colored
@@ -20,7 +22,7 @@ public abstract class NetworkMetricsRow {
 
     public static final long badColor = l0.q_2.d(4285320031L);
 
-    public static final void NetworkMetricsContent(Integer latency, Integer packetLoss, S.p_2 composer, int changed) {
+    public static final void NetworkMetricsContent(Integer latency, Integer packetLoss, Composer composer, int changed) {
         NetworkLevel latencyLevel;
         NetworkLevel packetLossLevel = null;
         composer.T(-159890297);
@@ -91,8 +93,8 @@ public abstract class NetworkMetricsRow {
             C0.h_2 setLocals = C0.i.d;
             S.d_2.V(composer, rowLocals, setLocals);
             C0.h_2 setKeyHash = C0.i.f;
-            if (composer.O || !x9.i.a(composer.G(), rowKeyHash)) {
-                V_2.o(rowKeyHash, composer, rowKeyHash, setKeyHash);
+            if (composer.O || !Intrinsics.areEqual(composer.G(), rowKeyHash)) {
+                HashUtils.applyKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             C0.h_2 setModifier = C0.i.c;
             S.d_2.V(composer, rowMaterialized, setModifier);
@@ -114,18 +116,18 @@ public abstract class NetworkMetricsRow {
             }
             S.d_2.V(composer, latencyPolicy, setPolicy);
             S.d_2.V(composer, latencyLocals, setLocals);
-            if (composer.O || !x9.i.a(composer.G(), latencyKeyHash)) {
-                V_2.o(latencyKeyHash, composer, latencyKeyHash, setKeyHash);
+            if (composer.O || !Intrinsics.areEqual(composer.G(), latencyKeyHash)) {
+                HashUtils.applyKeyHash(latencyKeyHash, composer, latencyKeyHash, setKeyHash);
             }
             S.d_2.V(composer, latencyMaterialized, setModifier);
             String labelText = c4.a.Q(2131886238, composer);
             e0.o_2 labelModifier = io.sentry.compose.d_2.a("NetworkMetricsRow");
             long labelColor = NetworkMetricsColors.valueColor;
-            P.j.a(labelText, labelModifier, labelColor, R3.b_2.F(11), null, null, null, 0L, null, null, R3.b_2.F(16), 0, false, 1, 0, null, null, composer, 3456, 3078, 121842);
-            p0.a icon = D_2.e0(2131165553, composer, 0);
+            P.j.a(labelText, labelModifier, labelColor, androidx.compose.ui.unit.TextUnitKt.getSp(11), null, null, null, 0L, null, null, androidx.compose.ui.unit.TextUnitKt.getSp(16), 0, false, 1, 0, null, null, composer, 3456, 3078, 121842);
+            p0.a icon = CloseableKt.e0(2131165553, composer, 0);
             e0.o_2 iconSize = androidx.compose.foundation.layout.c_2.h(companion, 12);
             P.c_2.a(icon, io.sentry.compose.d_2.a("NetworkMetricsRow").k(iconSize), latencyColor, composer, 432);
-            P.j.a(c4.a.R(2131886239, new Object[]{latencyText}, composer), io.sentry.compose.d_2.a("NetworkMetricsRow"), latencyColor, R3.b_2.F(11), null, null, null, 0L, null, null, R3.b_2.F(16), 0, false, 1, 0, null, null, composer, 3072, 3078, 121842);
+            P.j.a(c4.a.R(2131886239, new Object[]{latencyText}, composer), io.sentry.compose.d_2.a("NetworkMetricsRow"), latencyColor, androidx.compose.ui.unit.TextUnitKt.getSp(11), null, null, null, 0L, null, null, androidx.compose.ui.unit.TextUnitKt.getSp(16), 0, false, 1, 0, null, null, composer, 3072, 3078, 121842);
             // There are three composer.V() calls and three composer.p(true) calls. This one ends
             // only the latency group, so the divider and the packet-loss group follow inside the
             // outer row.
@@ -148,17 +150,17 @@ public abstract class NetworkMetricsRow {
             }
             S.d_2.V(composer, packetPolicy, setPolicy);
             S.d_2.V(composer, packetLocals, setLocals);
-            if (composer.O || !x9.i.a(composer.G(), packetKeyHash)) {
-                V_2.o(packetKeyHash, composer, packetKeyHash, setKeyHash);
+            if (composer.O || !Intrinsics.areEqual(composer.G(), packetKeyHash)) {
+                HashUtils.applyKeyHash(packetKeyHash, composer, packetKeyHash, setKeyHash);
             }
             S.d_2.V(composer, packetMaterialized, setModifier);
-            P.j.a(c4.a.Q(2131886247, composer), io.sentry.compose.d_2.a("NetworkMetricsRow"), labelColor, R3.b_2.F(11), null, null, null, 0L, null, null, R3.b_2.F(16), 0, false, 1, 0, null, null, composer, 3456, 3078, 121842);
-            P.j.a(c4.a.R(2131886248, new Object[]{packetLossText}, composer), io.sentry.compose.d_2.a("NetworkMetricsRow"), packetLossColor, R3.b_2.F(11), null, null, null, 0L, null, null, R3.b_2.F(16), 0, false, 1, 0, null, null, composer, 3072, 3078, 121842);
+            P.j.a(c4.a.Q(2131886247, composer), io.sentry.compose.d_2.a("NetworkMetricsRow"), labelColor, androidx.compose.ui.unit.TextUnitKt.getSp(11), null, null, null, 0L, null, null, androidx.compose.ui.unit.TextUnitKt.getSp(16), 0, false, 1, 0, null, null, composer, 3456, 3078, 121842);
+            P.j.a(c4.a.R(2131886248, new Object[]{packetLossText}, composer), io.sentry.compose.d_2.a("NetworkMetricsRow"), packetLossColor, androidx.compose.ui.unit.TextUnitKt.getSp(11), null, null, null, 0L, null, null, androidx.compose.ui.unit.TextUnitKt.getSp(16), 0, false, 1, 0, null, null, composer, 3072, 3078, 121842);
             // The first call ends the packet-loss group and the second ends the outer row.
             composer.p(true);
             composer.p(true);
         }
-        n0_2 recomposeScope = composer.r();
+        ScopeUpdateScope recomposeScope = composer.r();
         if (recomposeScope != null) {
             // This stores the caller's original changed, not dirty, so the restarted call runs
             // composer.f again for any slots the caller left zero.

@@ -1,7 +1,11 @@
 package app.telribex.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+
 // Restart lambda for the recompose scope: variant 0 restarts the top bar, any other the content row
-public final class StatusBarContentLambda implements w9.e_2 {
+public final class StatusBarContentLambda implements Function2 {
 
     /**
      * TopStatusBar registers 0 and StatusBarContent registers 1. Both branches read the same
@@ -35,7 +39,7 @@ public final class StatusBarContentLambda implements w9.e_2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.variant) {
             case 0: {
-                S.p_2 composer = (S.p_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 // Bit 0 is ORed in before S.d_2.Z. The skip tests in TelriBexStatusBar need that
                 // bit clear.
@@ -43,16 +47,16 @@ public final class StatusBarContentLambda implements w9.e_2 {
                 Integer secondValue = this.secondValue;
                 e0.o_2 modifier = this.modifier;
                 TelriBexStatusBar.TopStatusBar(this.deviceNameText, this.firstValue, secondValue, modifier, composer, updatedFlags);
-                return h9.p_2.a;
+                return Unit.INSTANCE;
             }
             default: {
-                S.p_2 composer = (S.p_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 int updatedFlags = S.d_2.Z(this.changedFlags | 1);
                 Integer secondValue = this.secondValue;
                 e0.o_2 modifier = this.modifier;
                 TelriBexStatusBar.StatusBarContent(this.deviceNameText, this.firstValue, secondValue, modifier, composer, updatedFlags);
-                return h9.p_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -2,13 +2,15 @@ package app.telribex.ui;
 
 import A0.G_2;
 
-import B.V_2;
+import util.HashUtils;
 import B.X_2;
 import B.Z_2;
 import B.a0_2;
 
 import S.j0_2;
-import S.n0_2;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
 
 public abstract class TelriBexStatusBar {
     public static final float iconSize = 24;
@@ -17,7 +19,7 @@ public abstract class TelriBexStatusBar {
     /**
      * firstValue becomes NetworkMetricsContent's latency and secondValue its packet loss.
      */
-    public static final void StatusBarContent(String deviceNameText, Integer firstValue, Integer secondValue, e0.o_2 modifier, S.p_2 composer, int changed) {
+    public static final void StatusBarContent(String deviceNameText, Integer firstValue, Integer secondValue, e0.o_2 modifier, Composer composer, int changed) {
         composer.T(-45362705);
         // There are four slots, tested with masks 6, 48, 384 and 3072. Each gets its 'changed' bit
         // (4, 32, 256, 2048) or its 'same' bit (2, 16, 128, 1024).
@@ -56,13 +58,13 @@ public abstract class TelriBexStatusBar {
             S.d_2.V(composer, rowPolicy, C0.i.e);
             S.d_2.V(composer, locals, C0.i.d);
             C0.h_2 setKeyHash = C0.i.f;
-            if (composer.O || !x9.i.a(composer.G(), keyHash)) {
-                V_2.o(keyHash, composer, keyHash, setKeyHash);
+            if (composer.O || !Intrinsics.areEqual(composer.G(), keyHash)) {
+                HashUtils.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             S.d_2.V(composer, materialized, C0.i.c);
             long textColor = NetworkMetricsColors.valueColor;
-            long fontSize = R3.b_2.F(11);
-            long lineHeight = R3.b_2.F(16);
+            long fontSize = androidx.compose.ui.unit.TextUnitKt.getSp(11);
+            long lineHeight = androidx.compose.ui.unit.TextUnitKt.getSp(16);
             e0.o_2 weightedModifier = a0_2.a(companion, 1.0f);
             // dirty & 14 forwards deviceNameText's slot into the text's first slot.
             P.j.a(deviceNameText, io.sentry.compose.d_2.a("TelriBexStatusBarContent").k(weightedModifier), textColor, fontSize, null, null, null, 0L, null, null, lineHeight, 2, false, 1, 0, null, null, composer, (dirty & 14) | 3456, 3126, 119792);
@@ -73,15 +75,15 @@ public abstract class TelriBexStatusBar {
             NetworkMetricsRow.NetworkMetricsContent(firstValue, secondValue, composer, (dirty >> 3) & 126);
             composer.p(true);
         }
-        n0_2 recomposeScope = composer.r();
+        ScopeUpdateScope recomposeScope = composer.r();
         if (recomposeScope != null) {
             // Variant 1 makes the restart call StatusBarContent.
             recomposeScope.d = new StatusBarContentLambda(deviceNameText, firstValue, secondValue, modifier, changed, 1);
         }
     }
 
-    public static final void LandscapeStatusBar(String deviceNameText, Integer firstValue, Integer secondValue, float startPadding, float endPadding, e0.o_2 modifier, S.p_2 composer, int changed) {
-        x9.i.e(deviceNameText, "deviceNameText");
+    public static final void LandscapeStatusBar(String deviceNameText, Integer firstValue, Integer secondValue, float startPadding, float endPadding, e0.o_2 modifier, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(deviceNameText, "deviceNameText");
         composer.T(118260211);
         int dirty = (changed & 6) == 0 ? changed | (composer.f(deviceNameText) ? 4 : 2) : changed;
         if ((changed & 48) == 0) {
@@ -123,22 +125,22 @@ public abstract class TelriBexStatusBar {
             S.d_2.V(composer, boxPolicy, C0.i.e);
             S.d_2.V(composer, locals, C0.i.d);
             C0.h_2 setKeyHash = C0.i.f;
-            if (composer.O || !x9.i.a(composer.G(), keyHash)) {
-                V_2.o(keyHash, composer, keyHash, setKeyHash);
+            if (composer.O || !Intrinsics.areEqual(composer.G(), keyHash)) {
+                HashUtils.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             S.d_2.V(composer, materialized, C0.i.c);
             // The content row is rotated to run vertically along the side
             StatusBarContent(deviceNameText, firstValue, secondValue, io.sentry.compose.d_2.a("LandscapeTelriBexStatusBar").k(t4.g_2.w(androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.g(startPadding), paddingSize), -90.0f)), composer, dirty & 1022);
             composer.p(true);
         }
-        n0_2 recomposeScope = composer.r();
+        ScopeUpdateScope recomposeScope = composer.r();
         if (recomposeScope != null) {
             recomposeScope.d = new LandscapeStatusBarLambda(deviceNameText, firstValue, secondValue, startPadding, endPadding, modifier, changed);
         }
     }
 
-    public static final void TopStatusBar(String deviceNameText, Integer firstValue, Integer secondValue, e0.o_2 modifier, S.p_2 composer, int changed) {
-        x9.i.e(deviceNameText, "deviceNameText");
+    public static final void TopStatusBar(String deviceNameText, Integer firstValue, Integer secondValue, e0.o_2 modifier, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(deviceNameText, "deviceNameText");
         composer.T(1328225805);
         int dirty = (changed & 6) == 0 ? changed | (composer.f(deviceNameText) ? 4 : 2) : changed;
         if ((changed & 48) == 0) {
@@ -158,7 +160,7 @@ public abstract class TelriBexStatusBar {
             // as LandscapeStatusBar.
             StatusBarContent(deviceNameText, firstValue, secondValue, io.sentry.compose.d_2.a("TopTelriBexStatusBar").k(androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.c(modifier, 1.0f), paddingSize)), composer, dirty & 1022);
         }
-        n0_2 recomposeScope = composer.r();
+        ScopeUpdateScope recomposeScope = composer.r();
         if (recomposeScope != null) {
             // Variant 0 makes the restart call TopStatusBar again, not StatusBarContent.
             recomposeScope.d = new StatusBarContentLambda(deviceNameText, firstValue, secondValue, modifier, changed, 0);

@@ -1,6 +1,6 @@
 package app.telribex.util2;
 
-import B.HashUtils;
+import util.HashUtils;
 import B.PaddingValues;
 
 import app.remote.ui.LambdaDispatcher;
@@ -16,11 +16,11 @@ import E.W_2;
 import F9.Charsets;
 
 import S.C_2;
-import S.T0_2;
+import androidx.compose.runtime.State;
 import S.T_2;
-import S.Z_2;
+import androidx.compose.runtime.MutableState;
 import S.m0_2;
-import S.n0_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 import S.w_2;
 import S.x_2;
 
@@ -93,6 +93,15 @@ import javax.crypto.spec.SecretKeySpec;
 import y.B_2;
 import y.Orientation;
 import y.z_2;
+import kotlin.Lazy;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
+import androidx.viewbinding.ViewBinding;
 
 public abstract class TelriBexUtils {
 
@@ -267,13 +276,13 @@ public abstract class TelriBexUtils {
     }
 
     public static String buildRenewUrl(String deviceId, Entrance entrance) {
-        x9.i.e(entrance, "entrance");
+        Intrinsics.checkNotNullParameter(entrance, "entrance");
         String entranceValue = entrance.value;
-        h9.h_2[] params;
+        Pair[] params;
         if (deviceId != null && !F9.n_2.a0(deviceId)) {
-            params = new h9.h_2[]{new h9.h_2("deviceId", deviceId), new h9.h_2("entrance", entranceValue)};
+            params = new Pair[]{new Pair("deviceId", deviceId), new Pair("entrance", entranceValue)};
         } else {
-            params = new h9.h_2[]{new h9.h_2("entrance", entranceValue)};
+            params = new Pair[]{new Pair("entrance", entranceValue)};
         }
         String path = appendQuery("/subpackages/cloud-phone/pages/renew/index", Arrays.copyOf(params, params.length));
         int environmentIndex = EnvironmentConfig.current;
@@ -286,17 +295,17 @@ public abstract class TelriBexUtils {
         return "https://app.vendor.example/?full_screen=1#" + path;
     }
 
-    public static String appendQuery(String path, h9.h_2... params) {
+    public static String appendQuery(String path, Pair... params) {
         return path + "?" + i9.m_2.d0(params, "&", new LambdaDispatcher(20), 30);
     }
 
     // Runs the task inline on the replay thread, otherwise submits it and logs a failed submit.
     public static final void submitSafely(ExecutorService executorService, SentryOptions options, String taskName,
             Runnable runnable) {
-        x9.i.e(options, "options");
-        x9.i.e(taskName, "taskName");
+        Intrinsics.checkNotNullParameter(options, "options");
+        Intrinsics.checkNotNullParameter(taskName, "taskName");
         String name = Thread.currentThread().getName();
-        x9.i.d(name, "currentThread().name");
+        Intrinsics.checkNotNullExpressionValue(name, "currentThread().name");
         if (F9.v_2.N(name, "SentryReplayIntegration", false)) {
             runnable.run();
             return;
@@ -308,30 +317,30 @@ public abstract class TelriBexUtils {
         }
     }
 
-    public static final MultiTypeWrapper createFragmentBinding(Fragment fragment, w9.c_2 inflate) {
-        x9.i.e(fragment, "<this>");
-        x9.i.e(inflate, "inflate");
+    public static final MultiTypeWrapper createFragmentBinding(Fragment fragment, Function1 inflate) {
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(inflate, "inflate");
         return new MultiTypeWrapper(inflate);
     }
 
-    public static final h9.m_2 activityLazyBinding(BaseActivity activity, w9.c_2 inflate) {
+    public static final Lazy activityLazyBinding(BaseActivity activity, Function1 inflate) {
         return ia.d_2.G(new DispatchTask(activity, inflate));
     }
 
-    public static B2.a inflateBinding(ViewGroup viewGroup, w9.f_2 inflate) {
-        x9.i.e(viewGroup, "<this>");
-        return (B2.a) inflate.c(ViewBindings.layoutInflater(viewGroup), viewGroup, false);
+    public static ViewBinding inflateBinding(ViewGroup viewGroup, Function3 inflate) {
+        Intrinsics.checkNotNullParameter(viewGroup, "<this>");
+        return (ViewBinding) inflate.c(ViewBindings.layoutInflater(viewGroup), viewGroup, false);
     }
 
     public static E_2 toRequestBody(String content, MediaType contentType) {
-        x9.i.e(content, "<this>");
+        Intrinsics.checkNotNullParameter(content, "<this>");
         Charset charset = Charsets.UTF_8;
         if (contentType != null) {
             Pattern pattern = MediaType.d;
             Charset resolved = contentType.a(null);
             if (resolved == null) {
                 String withCharset = contentType + "; charset=utf-8";
-                x9.i.e(withCharset, "<this>");
+                Intrinsics.checkNotNullParameter(withCharset, "<this>");
                 try {
                     contentType = AppUiHelper.parseMediaType(withCharset);
                 } catch (IllegalArgumentException e) {
@@ -343,9 +352,9 @@ public abstract class TelriBexUtils {
         }
         MediaType finalType = contentType;
         oa.g_2 buffer = new oa.g_2();
-        x9.i.e(charset, "charset");
+        Intrinsics.checkNotNullParameter(charset, "charset");
         int length = content.length();
-        x9.i.e(content, "string");
+        Intrinsics.checkNotNullParameter(content, "string");
         if (length < 0) {
             String message = HashUtils.rangeMessage(length, "endIndex < beginIndex: ", " < ", 0);
             throw new IllegalArgumentException(message.toString());
@@ -358,9 +367,9 @@ public abstract class TelriBexUtils {
             buffer.M0(0, length, content);
         } else {
             String substring = content.substring(0, length);
-            x9.i.d(substring, "substring(...)");
+            Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
             byte[] bytes = substring.getBytes(charset);
-            x9.i.d(bytes, "getBytes(...)");
+            Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
             buffer.H0(bytes, 0, bytes.length);
         }
         long size = buffer.b;
@@ -368,7 +377,7 @@ public abstract class TelriBexUtils {
     }
 
     public static final String getResolutionText(VideoQuality quality) {
-        x9.i.e(quality, "<this>");
+        Intrinsics.checkNotNullParameter(quality, "<this>");
         switch (quality.ordinal()) {
             case 0:
                 return "-";
@@ -386,7 +395,7 @@ public abstract class TelriBexUtils {
     }
 
     public static final String getBitrateText(VideoQuality quality) {
-        x9.i.e(quality, "<this>");
+        Intrinsics.checkNotNullParameter(quality, "<this>");
         switch (quality.ordinal()) {
             case 0:
                 return "-";
@@ -404,7 +413,7 @@ public abstract class TelriBexUtils {
     }
 
     public static final String getQualityLabel(VideoQuality quality) {
-        x9.i.e(quality, "<this>");
+        Intrinsics.checkNotNullParameter(quality, "<this>");
         switch (quality.ordinal()) {
             case 0:
                 return AppUiHelper.getString(2131886125);
@@ -422,7 +431,7 @@ public abstract class TelriBexUtils {
     }
 
     public static final String getQualityKey(VideoQuality quality) {
-        x9.i.e(quality, "<this>");
+        Intrinsics.checkNotNullParameter(quality, "<this>");
         switch (quality.ordinal()) {
             case 0:
                 return "autoQuality";
@@ -488,7 +497,7 @@ public abstract class TelriBexUtils {
     }
 
     public static final void shutdownExecutor(ScheduledExecutorService scheduledExecutorService, SentryOptions options) {
-        x9.i.e(options, "options");
+        Intrinsics.checkNotNullParameter(options, "options");
         synchronized (scheduledExecutorService) {
             if (!scheduledExecutorService.isShutdown()) {
                 scheduledExecutorService.shutdown();
@@ -521,13 +530,13 @@ public abstract class TelriBexUtils {
     }
 
     // Keeps entries whose flags are both off, then the keys accepted by the predicate.
-    public static final ArrayList filterKeys(Map map, w9.c_2 predicate) {
-        x9.i.e(map, "<this>");
+    public static final ArrayList filterKeys(Map map, Function1 predicate) {
+        Intrinsics.checkNotNullParameter(map, "<this>");
         LinkedHashMap linkedHashMap = new LinkedHashMap();
         for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
             EntryState state = (EntryState) entry.getValue();
             Boolean flag = state != null ? state.primaryFlag : null;
-            x9.i.b(flag);
+            Intrinsics.checkNotNull(flag);
             if (!flag && !state.secondaryFlag) {
                 linkedHashMap.put(entry.getKey(), entry.getValue());
             }
@@ -554,8 +563,8 @@ public abstract class TelriBexUtils {
     // Lays out a horizontal pager.
     public static final void renderPagedList(e0.o_2 modifier, F.e_2 state, PaddingValues contentPadding,
             boolean reverseLayout, z.h_2 flingBehavior, boolean userScrollEnabled, int beyondViewportPageCount,
-            float pageSpacing, F.o_2 pageSize, v0.a pageNestedScrollConnection, w9.c_2 key,
-            e0.f_2 verticalAlignment, z.l_2 snapPosition, a0.a pageContent, S.p_2 composer, int changed,
+            float pageSpacing, F.o_2 pageSize, v0.a pageNestedScrollConnection, Function1 key,
+            e0.f_2 verticalAlignment, z.l_2 snapPosition, a0.a pageContent, Composer composer, int changed,
             int changed1) {
         Orientation orientation = Orientation.Horizontal;
         e0.e_2 horizontalAlignment = e0.b_2.n;
@@ -630,18 +639,18 @@ public abstract class TelriBexUtils {
                 pageCountCache = new F.g_2(state, 1);
                 composer.b0(pageCountCache);
             }
-            w9.a pageCount = (w9.a) pageCountCache;
+            Function0 pageCount = (Function0) pageCountCache;
             int shiftedDirty = dirty >> 3;
             int stateArg = shiftedDirty & 0xe;
             int shiftedDirty1 = dirty1 >> 12;
             int providerFlags = stateArg | shiftedDirty1 & 0x70 | dirty1 << 3 & 0x380;
-            Z_2 latestContent = S.d_2.R(pageContent, composer);
-            Z_2 latestKey = S.d_2.R(key, composer);
+            MutableState latestContent = S.d_2.R(pageContent, composer);
+            MutableState latestKey = S.d_2.R(key, composer);
             boolean providerChanged = ((providerFlags & 0xe ^ 6) > 4 && composer.f(state) || (providerFlags & 6) == 4)
                     | composer.f(latestContent) | composer.f(latestKey) | composer.f(pageCount);
             Object itemProviderCache = composer.G();
             if (providerChanged || itemProviderCache == empty) {
-                Class<T0_2> valueClass = T0_2.class;
+                Class<State> valueClass = State.class;
                 T_2 policy = T_2.d;
                 C_2 derivedProvider = S.d_2.G(policy, new DeferredActionLambda(latestContent, latestKey, pageCount, 4));
                 C_2 derivedValue = S.d_2.G(policy, new LambdaSwitch(15, derivedProvider, state));
@@ -663,7 +672,7 @@ public abstract class TelriBexUtils {
                 stateProviderCache = new F.g_2(state, 0);
                 composer.b0(stateProviderCache);
             }
-            w9.a stateProvider = (w9.a) stateProviderCache;
+            Function0 stateProvider = (Function0) stateProviderCache;
             int reverseBits = dirty & 0x1c00;
             int shiftedSix = dirty >> 6;
             int shiftedEighteen = dirty1 << 18;
@@ -700,7 +709,7 @@ public abstract class TelriBexUtils {
                         itemProvider, stateProvider, verticalAlignment, beyondViewportPageCount, snapPosition,
                         policyScope = coroutineScope));
             }
-            w9.e_2 measurePolicy = (w9.e_2) measurePolicyCache;
+            Function2 measurePolicy = (Function2) measurePolicyCache;
             boolean semanticsChanged = ((stateArg ^ 6) > 4 && composer.f(state) || (shiftedDirty & 6) == 4) | composer.g(false);
             Object semanticsCache = composer.G();
             if (semanticsChanged || semanticsCache == empty) {
@@ -748,7 +757,7 @@ public abstract class TelriBexUtils {
                     .k(w0.u_2.a(companion, state, new F.j(state, null))), pageNestedScrollConnection, null),
                     state.u, measurePolicy, composer, 0);
         }
-        n0_2 scope = composer.r();
+        ScopeUpdateScope scope = composer.r();
         if (scope != null) {
             scope.d = new F.f_2(modifier, state, contentPadding, reverseLayout, flingBehavior, userScrollEnabled,
                     beyondViewportPageCount, pageSpacing, pageSize, pageNestedScrollConnection, key,
@@ -756,8 +765,8 @@ public abstract class TelriBexUtils {
         }
     }
 
-    public static final void renderScrollOverlay(w9.a onClick, e0.o_2 modifier, boolean enabled, app.graphics2.Q_2 shape,
-            long color, long contentColor, float elevation, A.i border, a0.a content, S.p_2 composer, int changed) {
+    public static final void renderScrollOverlay(Function0 onClick, e0.o_2 modifier, boolean enabled, app.graphics2.Q_2 shape,
+            long color, long contentColor, float elevation, A.i border, a0.a content, Composer composer, int changed) {
         composer.T(1560876237);
         int dirty;
         if ((changed & 6) == 0) {
@@ -806,13 +815,13 @@ public abstract class TelriBexUtils {
             S.d_2.b(values, a0.b_2.c(2031491085, new N.B_2(modifier, shape, color, absoluteElevation, elevation,
                     border, enabled, onClick, content), composer), composer, 56);
         }
-        n0_2 scope = composer.r();
+        ScopeUpdateScope scope = composer.r();
         if (scope != null) {
             scope.d = new N.C_2(onClick, modifier, enabled, shape, color, contentColor, elevation, border, content, changed);
         }
     }
 
-    public static final void showRebootDialog(w9.a onConfirm, w9.a onCancel, e0.o_2 modifier, S.p_2 composer,
+    public static final void showRebootDialog(Function0 onConfirm, Function0 onCancel, e0.o_2 modifier, Composer composer,
             int changed) {
         composer.T(1379873461);
         int dirty;
@@ -837,14 +846,14 @@ public abstract class TelriBexUtils {
                     0xe000 & shifted | 0x30 | 0x70000 & shifted | shifted & 0x380000);
             usedModifier = companion;
         }
-        n0_2 scope = composer.r();
+        ScopeUpdateScope scope = composer.r();
         if (scope != null) {
             scope.d = new RecomposeLambda(onConfirm, onCancel, usedModifier, changed, 0);
         }
     }
 
-    public static final void showMessageDialog(int value, int changed, S.p_2 composer, e0.o_2 modifier,
-            w9.a onDismiss) {
+    public static final void showMessageDialog(int value, int changed, Composer composer, e0.o_2 modifier,
+            Function0 onDismiss) {
         composer.T(305141688);
         int dirty;
         if ((changed & 6) == 0) {
@@ -877,7 +886,7 @@ public abstract class TelriBexUtils {
             String message = c4.a.R(2131886225, new Object[]{value}, composer);
             String cancelText = c4.a.Q(2131886267, composer);
             String confirmText = c4.a.Q(2131886224, composer);
-            Z_2 latestOnDismiss = S.d_2.R(onDismiss, composer);
+            MutableState latestOnDismiss = S.d_2.R(onDismiss, composer);
             composer.R(386831077);
             Object dialogsCache = composer.G();
             T_2 empty = S.l_2.a;
@@ -898,7 +907,7 @@ public abstract class TelriBexUtils {
                 composer.b0(effect);
                 effectCache = effect;
             }
-            w9.c_2 effectBlock = (w9.c_2) effectCache;
+            Function1 effectBlock = (Function1) effectCache;
             composer.p(false);
             S.d_2.e(effectKeys, effectBlock, composer);
             Integer boxedValue = value;
@@ -909,7 +918,7 @@ public abstract class TelriBexUtils {
                 titleCache = new UpdateDialogTitleCoroutine(activity, dialogs, message, null);
                 composer.b0(titleCache);
             }
-            w9.e_2 titleBlock = (w9.e_2) titleCache;
+            Function2 titleBlock = (Function2) titleCache;
             composer.p(false);
             S.d_2.h(activity, boxedValue, titleBlock, composer);
             usedModifier = companion;
@@ -917,7 +926,7 @@ public abstract class TelriBexUtils {
             composer.L();
             usedModifier = modifier;
         }
-        n0_2 scope = composer.r();
+        ScopeUpdateScope scope = composer.r();
         if (scope != null) {
             scope.d = new ParamRecomposeLambda(value, onDismiss, usedModifier, changed);
         }
@@ -925,8 +934,8 @@ public abstract class TelriBexUtils {
 
     public static void addSuppressedCompat(Throwable th, Throwable exception) {
         try {
-            x9.i.e(th, "<this>");
-            x9.i.e(exception, "exception");
+            Intrinsics.checkNotNullParameter(th, "<this>");
+            Intrinsics.checkNotNullParameter(exception, "exception");
             if (th != exception) {
                 Integer num = q9.a.a;
                 if (num != null && num.intValue() < 19) {

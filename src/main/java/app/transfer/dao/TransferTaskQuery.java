@@ -3,7 +3,7 @@ package app.transfer.dao;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 import app.transfer.task.TransferTaskEntity;
-import app.util3.AppHelpers;
+import androidx.room.util.SQLiteStatementUtil;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -41,7 +41,7 @@ public final class TransferTaskQuery implements Function1 {
         this.deviceId = str2;
     }
 
-    @Override // kotlin.jvm.functions.Function1
+    @Override // Function1
     public final Object invoke(Object obj) {
         int i = this.kind;
         String str = this.sql;
@@ -70,30 +70,7 @@ public final class TransferTaskQuery implements Function1 {
                         i4++;
                     }
                     _stmt.bindText(i3 + this.taskStateCount, this.deviceId);
-                    // Columns are looked up by name once, before stepping, so the row loop does
-                    // not depend on the order SELECT * returns them in.
-                    int columnIndexOrThrow = AppHelpers.findColumnIndexOrThrow(_stmt, "task_id");
-                    int columnIndexOrThrow2 = AppHelpers.findColumnIndexOrThrow(_stmt, "task_uuid");
-                    int columnIndexOrThrow3 = AppHelpers.findColumnIndexOrThrow(_stmt, "device_id");
-                    int columnIndexOrThrow4 = AppHelpers.findColumnIndexOrThrow(_stmt, "task_name");
-                    int columnIndexOrThrow5 = AppHelpers.findColumnIndexOrThrow(_stmt, "version");
-                    int columnIndexOrThrow6 = AppHelpers.findColumnIndexOrThrow(_stmt, "task_state");
-                    int columnIndexOrThrow7 = AppHelpers.findColumnIndexOrThrow(_stmt, "cause_error_state");
-                    int columnIndexOrThrow8 = AppHelpers.findColumnIndexOrThrow(_stmt, "error_code");
-                    int columnIndexOrThrow9 = AppHelpers.findColumnIndexOrThrow(_stmt, "error_msg");
-                    int columnIndexOrThrow10 = AppHelpers.findColumnIndexOrThrow(_stmt, "create_timestamp");
-                    int columnIndexOrThrow11 = AppHelpers.findColumnIndexOrThrow(_stmt, "finish_timestamp");
-                    int columnIndexOrThrow12 = AppHelpers.findColumnIndexOrThrow(_stmt, "state_ext_obj");
-                    int columnIndexOrThrow13 = AppHelpers.findColumnIndexOrThrow(_stmt, "task_type");
-                    int columnIndexOrThrow14 = AppHelpers.findColumnIndexOrThrow(_stmt, "task_type_obj");
-                    int columnIndexOrThrow15 = AppHelpers.findColumnIndexOrThrow(_stmt, "task_ext");
-                    ArrayList arrayList = new ArrayList();
-                    while (_stmt.step()) {
-                        // Only task_id is null-checked. version, task_state, cause_error_state and
-                        // task_type are read as long and narrowed to int.
-                        arrayList.add(new TransferTaskEntity(_stmt.isNull(columnIndexOrThrow) ? null : Long.valueOf(_stmt.getLong(columnIndexOrThrow)), _stmt.getText(columnIndexOrThrow2), _stmt.getText(columnIndexOrThrow3), _stmt.getText(columnIndexOrThrow4), (int) _stmt.getLong(columnIndexOrThrow5), (int) _stmt.getLong(columnIndexOrThrow6), (int) _stmt.getLong(columnIndexOrThrow7), _stmt.getLong(columnIndexOrThrow8), _stmt.getText(columnIndexOrThrow9), _stmt.getLong(columnIndexOrThrow10), _stmt.getLong(columnIndexOrThrow11), _stmt.getText(columnIndexOrThrow12), (int) _stmt.getLong(columnIndexOrThrow13), _stmt.getText(columnIndexOrThrow14), _stmt.getText(columnIndexOrThrow15)));
-                    }
-                    return arrayList;
+                    return readRows(_stmt);
                 } finally {
                     // Runs on every exit, including the return above and a failed bind or step.
                     _stmt.close();
@@ -129,5 +106,33 @@ public final class TransferTaskQuery implements Function1 {
                     throw th;
                 }
         }
+    }
+
+    /** Reads every row of a SELECT * on transfer_task as TransferTaskEntity objects. */
+    static List readRows(SQLiteStatement _stmt) {
+        // Columns are looked up by name once, before stepping, so the row loop does
+        // not depend on the order SELECT * returns them in.
+        int columnIndexOrThrow = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "task_id");
+        int columnIndexOrThrow2 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "task_uuid");
+        int columnIndexOrThrow3 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "device_id");
+        int columnIndexOrThrow4 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "task_name");
+        int columnIndexOrThrow5 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "version");
+        int columnIndexOrThrow6 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "task_state");
+        int columnIndexOrThrow7 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "cause_error_state");
+        int columnIndexOrThrow8 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "error_code");
+        int columnIndexOrThrow9 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "error_msg");
+        int columnIndexOrThrow10 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "create_timestamp");
+        int columnIndexOrThrow11 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "finish_timestamp");
+        int columnIndexOrThrow12 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "state_ext_obj");
+        int columnIndexOrThrow13 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "task_type");
+        int columnIndexOrThrow14 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "task_type_obj");
+        int columnIndexOrThrow15 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "task_ext");
+        ArrayList arrayList = new ArrayList();
+        while (_stmt.step()) {
+            // Only task_id is null-checked. version, task_state, cause_error_state and
+            // task_type are read as long and narrowed to int.
+            arrayList.add(new TransferTaskEntity(_stmt.isNull(columnIndexOrThrow) ? null : Long.valueOf(_stmt.getLong(columnIndexOrThrow)), _stmt.getText(columnIndexOrThrow2), _stmt.getText(columnIndexOrThrow3), _stmt.getText(columnIndexOrThrow4), (int) _stmt.getLong(columnIndexOrThrow5), (int) _stmt.getLong(columnIndexOrThrow6), (int) _stmt.getLong(columnIndexOrThrow7), _stmt.getLong(columnIndexOrThrow8), _stmt.getText(columnIndexOrThrow9), _stmt.getLong(columnIndexOrThrow10), _stmt.getLong(columnIndexOrThrow11), _stmt.getText(columnIndexOrThrow12), (int) _stmt.getLong(columnIndexOrThrow13), _stmt.getText(columnIndexOrThrow14), _stmt.getText(columnIndexOrThrow15)));
+        }
+        return arrayList;
     }
 }

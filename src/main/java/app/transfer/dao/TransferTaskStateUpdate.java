@@ -26,7 +26,7 @@ public final class TransferTaskStateUpdate implements Function1 {
         this.taskId = j2;
     }
 
-    @Override // kotlin.jvm.functions.Function1
+    @Override // Function1
     public final Object invoke(Object obj) {
         SQLiteConnection _connection = (SQLiteConnection) obj;
         Intrinsics.checkNotNullParameter(_connection, "_connection");

@@ -2,16 +2,14 @@ package app.transfer.dao;
 
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
-import app.dispatch2.GestureUtils;
-import app.layout.LayoutTypes;
-import app.remote.ui4.RemoteUiKt;
-import app.router.ARouterHelper;
+import androidx.room.util.SQLiteConnectionUtil;
 import app.transfer.task.TransferTaskEntity;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jdk7.AutoCloseableKt;
 
 import java.util.List;
 
@@ -31,7 +29,7 @@ public final class TransferTaskWriter implements Function1 {
         this.tasks = transferTaskEntityArr;
     }
 
-    @Override // kotlin.jvm.functions.Function1
+    @Override // Function1
     public final Object invoke(Object obj) {
         int coerceAtLeast;
         int i = this.kind;
@@ -41,7 +39,7 @@ public final class TransferTaskWriter implements Function1 {
             case 0:
                 SQLiteConnection _connection = (SQLiteConnection) obj;
                 Intrinsics.checkNotNullParameter(_connection, "_connection");
-                LayoutTypes layoutTypes = transferTaskDao.updateAdapter;
+                TransferTaskUpdateAdapter layoutTypes = transferTaskDao.updateAdapter;
                 SQLiteStatement _stmt = _connection.prepare("UPDATE OR ABORT `transfer_task` SET `task_id` = ?,`task_uuid` = ?,`device_id` = ?,`task_name` = ?,`version` = ?,`task_state` = ?,`cause_error_state` = ?,`error_code` = ?,`error_msg` = ?,`create_timestamp` = ?,`finish_timestamp` = ?,`state_ext_obj` = ?,`task_type` = ?,`task_type_obj` = ?,`task_ext` = ? WHERE `task_id` = ?");
                 try {
                     for (TransferTaskEntity transferTaskEntity : transferTaskEntityArr) {
@@ -52,7 +50,7 @@ public final class TransferTaskWriter implements Function1 {
                             // Reset lets the same statement be bound and stepped again for the
                             // next entity.
                             _stmt.reset();
-                            RemoteUiKt.countChanges(_connection);
+                            SQLiteConnectionUtil.getTotalChangedRows(_connection);
                         }
                     }
                 } catch (Throwable th2) {
@@ -61,15 +59,15 @@ public final class TransferTaskWriter implements Function1 {
                         // propagate, so an aborted UPDATE OR ABORT surfaces to the caller.
                         throw th2;
                     } finally {
-                        GestureUtils.closeFinally(_stmt, th2);
+                        AutoCloseableKt.closeFinally(_stmt, th2);
                     }
                 }
-                GestureUtils.closeFinally(_stmt, null);
+                AutoCloseableKt.closeFinally(_stmt, null);
                 return Unit.INSTANCE;
             default:
                 SQLiteConnection _connection2 = (SQLiteConnection) obj;
                 Intrinsics.checkNotNullParameter(_connection2, "_connection");
-                ARouterHelper aRouterHelper = transferTaskDao.insertAdapter;
+                TransferTaskInsertAdapter aRouterHelper = transferTaskDao.insertAdapter;
                 List r = CollectionsKt.createListBuilder();
                 SQLiteStatement _stmt2 = _connection2.prepare("INSERT OR REPLACE INTO `transfer_task` (`task_id`,`task_uuid`,`device_id`,`task_name`,`version`,`task_state`,`cause_error_state`,`error_code`,`error_msg`,`create_timestamp`,`finish_timestamp`,`state_ext_obj`,`task_type`,`task_type_obj`,`task_ext`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)");
                 try {
@@ -80,14 +78,14 @@ public final class TransferTaskWriter implements Function1 {
                     while (coerceAtLeast < length) {
                         TransferTaskEntity transferTaskEntity2 = transferTaskEntityArr[coerceAtLeast];
                         if (transferTaskEntity2 != null) {
-                            ARouterHelper.bind(_stmt2, transferTaskEntity2);
+                            aRouterHelper.bind(_stmt2, transferTaskEntity2);
                             _stmt2.step();
                             _stmt2.reset();
                             // -1 when nothing was written, else the new row id
                             long rowId = -1L;
                             // The row id is read only when countChanges returns nonzero; otherwise
                             // -1 is kept.
-                            if (RemoteUiKt.countChanges(_connection2) != 0) {
+                            if (SQLiteConnectionUtil.getTotalChangedRows(_connection2) != 0) {
                                 // last_insert_rowid() reports the most recent insert on this
                                 // connection, so it must run right after the step above.
                                 SQLiteStatement _rowIdStmt = _connection2.prepare("SELECT last_insert_rowid()");
@@ -98,10 +96,10 @@ public final class TransferTaskWriter implements Function1 {
                                     try {
                                         throw th3;
                                     } finally {
-                                        GestureUtils.closeFinally(_rowIdStmt, th3);
+                                        AutoCloseableKt.closeFinally(_rowIdStmt, th3);
                                     }
                                 }
-                                GestureUtils.closeFinally(_rowIdStmt, null);
+                                AutoCloseableKt.closeFinally(_rowIdStmt, null);
                             }
                             r.add(Long.valueOf(rowId));
                         } else {
@@ -115,10 +113,10 @@ public final class TransferTaskWriter implements Function1 {
                     try {
                         throw th2;
                     } finally {
-                        GestureUtils.closeFinally(_stmt2, th2);
+                        AutoCloseableKt.closeFinally(_stmt2, th2);
                     }
                 }
-                GestureUtils.closeFinally(_stmt2, null);
+                AutoCloseableKt.closeFinally(_stmt2, null);
                 return CollectionsKt.build(r);
         }
     }

@@ -108,7 +108,7 @@ class TransferNotifyService(
             }
 
             // E.g. 5 finished, 2 of them WAITING or FAILED: the string gets 3 and 2.
-            val msg = AppContext.getContext().getString(R.string.device_transfer_finished,finishedTasks.size - failedTasks,failedTasks)
+            val msg = AppContext.application.getString(R.string.device_transfer_finished,finishedTasks.size - failedTasks,failedTasks)
             withContext(Dispatchers.Main) {
                 NotifyFinishedSuspend(
                     this@TransferNotifyService,

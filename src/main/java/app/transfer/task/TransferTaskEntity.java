@@ -1,10 +1,6 @@
 package app.transfer.task;
 
-import shared.HashUtils;
-
-import util.network.MiscUtils;
-
-import numbers.IntMixer;
+import util.HashUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -145,13 +141,13 @@ public final class TransferTaskEntity {
         Long taskId = this.taskId;
         // The three string mixes apply innermost first: taskUUID, then deviceId, then taskName.
         int nameHash = HashUtils.mixString(HashUtils.mixString(HashUtils.mixString((taskId == null ? 0 : taskId.hashCode()) * 31, 31, this.taskUUID), 31, this.deviceId), 31, this.taskName);
-        int versionHash = IntMixer.mix(this.version, nameHash, 31);
-        int stateHash = IntMixer.mix(this.taskState, versionHash, 31);
-        int causeHash = IntMixer.mix(this.causeErrorStatus, stateHash, 31);
-        int errorHash = HashUtils.mixString(MiscUtils.hashLong(this.errorCode, causeHash, 31), 31, this.errorMsg);
-        int createHash = MiscUtils.hashLong(this.createTimestamp, errorHash, 31);
-        int stateExtHash = HashUtils.mixString(MiscUtils.hashLong(this.finishTimestamp, createHash, 31), 31, this.stateExtObjJson);
-        int typeHash = HashUtils.mixString(IntMixer.mix(this.taskType, stateExtHash, 31), 31, this.taskTypeObjJson);
+        int versionHash = (nameHash + this.version) * 31;
+        int stateHash = (versionHash + this.taskState) * 31;
+        int causeHash = (stateHash + this.causeErrorStatus) * 31;
+        int errorHash = HashUtils.mixString((Long.hashCode(this.errorCode) + causeHash) * 31, 31, this.errorMsg);
+        int createHash = (Long.hashCode(this.createTimestamp) + errorHash) * 31;
+        int stateExtHash = HashUtils.mixString((Long.hashCode(this.finishTimestamp) + createHash) * 31, 31, this.stateExtObjJson);
+        int typeHash = HashUtils.mixString((stateExtHash + this.taskType) * 31, 31, this.taskTypeObjJson);
         // extJson is added last with no further multiply.
         return this.extJson.hashCode() + typeHash;
     }

@@ -7,12 +7,13 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Card layout with six images and two text views, shared by several layouts; {@code variant}
  * tells which one it was created for.
  */
-public final class CardGridBinding implements B2.a {
+public final class CardGridBinding implements ViewBinding {
     /**
      * Stored as the caller gives it, with no check. The widget types of the fields do not change
      * with it.

@@ -4,9 +4,10 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
 /** Layout composed of two included bindings. */
-public final class ComposedBinding implements B2.a {
+public final class ComposedBinding implements ViewBinding {
     @NonNull public final ConstraintLayout root;
 
     @NonNull public final MultiRootBinding body;

@@ -10,12 +10,13 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding shared by two layouts; {@code variant} tells which one it was created for. Variant 0 is
  * rooted at {@code root}, the other at {@code overlay}.
  */
-public final class ControlBarBinding implements B2.a {
+public final class ControlBarBinding implements ViewBinding {
     /**
      * 0 for the layout rooted at the FrameLayout; 1 for the layout whose top view is overlay.
      */

@@ -5,9 +5,10 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentContainerView;
+import androidx.viewbinding.ViewBinding;
 
 /** Layout hosting a fragment container. */
-public final class FragmentHostBinding implements B2.a {
+public final class FragmentHostBinding implements ViewBinding {
     @NonNull public final ConstraintLayout root;
 
     @NonNull public final FragmentContainerView fragmentHost;

@@ -6,9 +6,10 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
 /** Layout with a frame container and an image. */
-public final class FrameImageBinding implements B2.a {
+public final class FrameImageBinding implements ViewBinding {
     @NonNull public final ConstraintLayout root;
 
     @NonNull public final FrameLayout frame;

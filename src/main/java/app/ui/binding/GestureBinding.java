@@ -6,9 +6,10 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.obbedex.remote.gesture.view.GestureContainer;
+import androidx.viewbinding.ViewBinding;
 
 /** Layout holding a gesture container. */
-public final class GestureBinding implements B2.a {
+public final class GestureBinding implements ViewBinding {
     @NonNull public final ConstraintLayout root;
 
     @NonNull public final GestureContainer gesture;

@@ -6,9 +6,12 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+
+import app.ui.binding2.SingleTextBinding;
 
 /** Header with title, subtitle and an included text binding. */
-public final class HeaderBinding implements B2.a {
+public final class HeaderBinding implements ViewBinding {
     @NonNull public final ConstraintLayout root;
 
     /**

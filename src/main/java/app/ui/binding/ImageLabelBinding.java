@@ -10,9 +10,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.obbedex.remote.R;
 
 import app.util2.ViewLookup;
+import androidx.viewbinding.ViewBinding;
 
 /** Layout with an icon and a label. */
-public final class ImageLabelBinding implements B2.a {
+public final class ImageLabelBinding implements ViewBinding {
     @NonNull public final ConstraintLayout root;
 
     @NonNull public final ImageView icon;

@@ -5,9 +5,10 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
 /** Layout with a single image. */
-public final class ImageRowBinding implements B2.a {
+public final class ImageRowBinding implements ViewBinding {
     @NonNull public final ConstraintLayout root;
 
     @NonNull public final ImageView icon;

@@ -10,12 +10,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.obbedex.remote.R;
 
 import app.util2.ViewLookup;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Layout with an image and a text, shared by several layouts; {@code variant} tells which one it
  * was created for.
  */
-public final class ImageTextBinding implements B2.a {
+public final class ImageTextBinding implements ViewBinding {
     /**
      * bind always uses 0; any other value comes from constructor callers.
      */

@@ -8,9 +8,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.obbedex.remote.R;
 
 import app.util2.ViewLookup;
+import androidx.viewbinding.ViewBinding;
 
 /** Root-only binding whose bind() still checks that the required child views exist. */
-public final class InfoBinding implements B2.a {
+public final class InfoBinding implements ViewBinding {
     @NonNull public final ConstraintLayout root;
 
     public InfoBinding(@NonNull ConstraintLayout root) {

@@ -5,9 +5,10 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
 
 /** List layout with an included loading section. */
-public final class ItemListBinding implements B2.a {
+public final class ItemListBinding implements ViewBinding {
     @NonNull public final ConstraintLayout root;
 
     /**

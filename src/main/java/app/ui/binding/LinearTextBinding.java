@@ -5,12 +5,13 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Linear layout with a single text, shared by several layouts; {@code variant} tells which one it
  * was created for.
  */
-public final class LinearTextBinding implements B2.a {
+public final class LinearTextBinding implements ViewBinding {
     public final int variant;
 
     @NonNull public final LinearLayout root;

@@ -6,9 +6,10 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
 
 /** Header layout with a recycler list and two text views. */
-public final class ListHeaderBinding implements B2.a {
+public final class ListHeaderBinding implements ViewBinding {
     /**
      * The constructor takes its arguments as root, title, list, subtitle, which is not the field
      * order. Callers pass them by position, so keep that order when editing.

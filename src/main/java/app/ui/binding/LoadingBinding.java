@@ -14,9 +14,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.obbedex.remote.R;
 
 import app.util2.ViewLookup;
+import androidx.viewbinding.ViewBinding;
 
 /** Binding shared by several layouts; {@code variant} tells which one it was created for. */
-public final class LoadingBinding implements B2.a {
+public final class LoadingBinding implements ViewBinding {
     /**
      * The bind methods below set 1, 4 or 5, and the four-argument constructor sets 6. Any other
      * value comes from callers of the five-argument constructor.

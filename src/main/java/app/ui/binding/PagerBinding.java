@@ -5,9 +5,10 @@ import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.viewpager2.widget.ViewPager2;
+import androidx.viewbinding.ViewBinding;
 
 /** ViewPager2 host with an extra frame container. */
-public final class PagerBinding implements B2.a {
+public final class PagerBinding implements ViewBinding {
     @NonNull public final FrameLayout root;
 
     @NonNull public final FrameLayout leftPane;

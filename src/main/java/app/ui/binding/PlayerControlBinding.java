@@ -8,9 +8,12 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+
+import app.ui.binding2.SingleTextBinding;
 
 /** Binding shared by several layouts; {@code variant} tells which one it was created for. */
-public final class PlayerControlBinding implements B2.a {
+public final class PlayerControlBinding implements ViewBinding {
     public final int variant;
 
     @NonNull public final ConstraintLayout root;

@@ -10,9 +10,10 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.obbedex.remote.ui.view.RoundCornerConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
 /** Binding shared by two layouts; {@code variant} tells which one it was created for. */
-public final class RoundCornerBinding implements B2.a {
+public final class RoundCornerBinding implements ViewBinding {
     /**
      * 0 for the layout rooted at a RoundCornerConstraintLayout; 1 for the plain ConstraintLayout
      * one.

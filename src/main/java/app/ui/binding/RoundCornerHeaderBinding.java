@@ -6,9 +6,10 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import com.obbedex.remote.ui.view.RoundCornerConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
 /** Rounded-corner layout with a divider view and a title. */
-public final class RoundCornerHeaderBinding implements B2.a {
+public final class RoundCornerHeaderBinding implements ViewBinding {
     @NonNull public final RoundCornerConstraintLayout root;
 
     @NonNull public final View divider;

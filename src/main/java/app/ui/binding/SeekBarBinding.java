@@ -9,9 +9,10 @@ import androidx.appcompat.widget.AppCompatSeekBar;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
+import androidx.viewbinding.ViewBinding;
 
 /** Binding shared by several layouts; {@code variant} tells which one it was created for. */
-public final class SeekBarBinding implements B2.a {
+public final class SeekBarBinding implements ViewBinding {
     public final int variant;
 
     @NonNull public final ConstraintLayout root;

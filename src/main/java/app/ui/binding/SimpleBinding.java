@@ -4,9 +4,10 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
 /** Root-only layout. */
-public final class SimpleBinding implements B2.a {
+public final class SimpleBinding implements ViewBinding {
     @NonNull public final ConstraintLayout root;
 
     /**

@@ -6,9 +6,10 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
 /** Binding shared by several layouts; {@code variant} tells which one it was created for. */
-public final class StatusBinding implements B2.a {
+public final class StatusBinding implements ViewBinding {
     public final int variant;
 
     @NonNull public final ConstraintLayout root;

@@ -6,9 +6,10 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 
 import com.obbedex.remote.player.view.ScreenMenuToolbar;
+import androidx.viewbinding.ViewBinding;
 
 /** Binding shared by several layouts; {@code variant} tells which one it was created for. */
-public final class ToolbarBinding implements B2.a {
+public final class ToolbarBinding implements ViewBinding {
     public final int variant;
 
     @NonNull public final ViewGroup root;

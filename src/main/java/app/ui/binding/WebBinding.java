@@ -7,9 +7,10 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.obbedex.remote.base.webview.WebViewEx;
+import androidx.viewbinding.ViewBinding;
 
 /** Layout with a web view and an image. */
-public final class WebBinding implements B2.a {
+public final class WebBinding implements ViewBinding {
     @NonNull public final ConstraintLayout root;
 
     @NonNull public final ImageView image;

@@ -29,6 +29,7 @@ import io.sentry.android.core.SentryUserFeedbackButton;
 import io.sentry.android.core.SentryUserFeedbackDialog;
 
 import ui.pulltorefresh.TipState;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One listener type serves several click targets. id picks the branch, and target must have the
@@ -49,7 +50,7 @@ public final class ClickDispatcher implements View.OnClickListener {
         Object obj = target;
         switch (id) {
             case 0:
-                ((w9.c_2) obj).f(view);
+                ((Function1) obj).invoke(view);
                 return;
             case 1:
                 ScreenSurfacePagerAdapter adapter = (ScreenSurfacePagerAdapter) obj;

@@ -7,13 +7,13 @@ import app.device.AppContext;
 
 import com.obbedex.remote.RemoteApplication;
 
-import w9.c_2;
+import kotlin.jvm.functions.Function1;
 
 public final class DebouncedClickListener implements View.OnClickListener {
-    public final c_2 callback;
+    public final Function1 callback;
     public long lastClickTime;
 
-    public DebouncedClickListener(c_2 callback) {
+    public DebouncedClickListener(Function1 callback) {
         this.callback = callback;
     }
 
@@ -28,6 +28,6 @@ public final class DebouncedClickListener implements View.OnClickListener {
         // Only accepted clicks restart the window, so steady tapping still fires about every 500
         // ms.
         this.lastClickTime = SystemClock.elapsedRealtime();
-        this.callback.f(v);
+        this.callback.invoke(v);
     }
 }

@@ -3,14 +3,14 @@ package app.ui.helpers;
 import android.view.View;
 import android.widget.EditText;
 
-import w9.c_2;
+import kotlin.jvm.functions.Function1;
 
 public final class FocusDrawableListener implements View.OnFocusChangeListener {
-    public final c_2 callback;
+    public final Function1 callback;
     public final EditText editText;
     public final int drawableRes;
 
-    public FocusDrawableListener(int drawableRes, EditText editText, c_2 callback) {
+    public FocusDrawableListener(int drawableRes, EditText editText, Function1 callback) {
         this.callback = callback;
         this.editText = editText;
         this.drawableRes = drawableRes;
@@ -19,9 +19,9 @@ public final class FocusDrawableListener implements View.OnFocusChangeListener {
     @Override
     public final void onFocusChange(View view, boolean hasFocus) {
         // The callback is optional and hears every focus change before the drawable is updated.
-        c_2 function1 = this.callback;
+        Function1 function1 = this.callback;
         if (function1 != null) {
-            function1.f(hasFocus);
+            function1.invoke(hasFocus);
         }
         EditText editText = this.editText;
         // Focus with text shows the end drawable. Focus with empty text leaves the drawables

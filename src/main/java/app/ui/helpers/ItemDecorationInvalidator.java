@@ -2,7 +2,7 @@ package app.ui.helpers;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import h2.c0_2;
+import androidx.recyclerview.widget.RecyclerView.LayoutManager;
 
 public final class ItemDecorationInvalidator {
     public final RecyclerView recyclerView;
@@ -17,7 +17,7 @@ public final class ItemDecorationInvalidator {
         if (recyclerView.Q() || recyclerView.p.size() == 0) {
             return;
         }
-        c0_2 layoutManagerBase = recyclerView.n;
+        LayoutManager layoutManagerBase = recyclerView.n;
         if (layoutManagerBase != null) {
             layoutManagerBase.c("Cannot invalidate item decorations during a scroll or layout");
         }

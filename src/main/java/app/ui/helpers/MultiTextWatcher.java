@@ -4,15 +4,16 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.widget.EditText;
 
-import app.databinding.DialogNameEditorBinding;
+import com.obbedex.remote.ui.databinding.DialogNameEditorBinding;
 
 import B1.Y_2;
 
 import com.google.android.material.textfield.TextInputLayout;
 
-import i9.D_2;
+import kotlin.io.CloseableKt;
 
 import java.util.WeakHashMap;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The constructor used sets mode: 0 for a clearable EditText, 1 for a TextInputLayout, 2 for the
@@ -34,7 +35,7 @@ public final class MultiTextWatcher implements TextWatcher {
     private final void reserved6(int start, int before, int i, CharSequence text) {
     }
 
-    public MultiTextWatcher(int i, EditText editText, w9.c_2 function1) {
+    public MultiTextWatcher(int i, EditText editText, Function1 function1) {
         this.mode = 0;
         this.target = editText;
         // In mode 0, extra is the end drawable resource shown while text is present.
@@ -79,7 +80,7 @@ public final class MultiTextWatcher implements TextWatcher {
                     editText.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
                 }
                 // The callback is optional and receives every edit after the icon update.
-                w9.c_2 function1 = (w9.c_2) obj;
+                Function1 function1 = (Function1) obj;
                 if (function1 != null) {
                     function1.f(editable);
                     return;
@@ -115,7 +116,7 @@ public final class MultiTextWatcher implements TextWatcher {
                 if (editable != null) {
                     i = editable.length();
                 }
-                D_2.Y((DialogNameEditorBinding) obj2, i, (String) obj, this.extra);
+                CloseableKt.Y((DialogNameEditorBinding) obj2, i, (String) obj, this.extra);
                 return;
         }
     }

@@ -1,15 +1,17 @@
 package app.ui.helpers;
 
 import P9.y_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendCallback extends n9.c_2 {
+public final class SuspendCallback extends ContinuationImpl {
     public y_2 flow;
     public Object value;
     public Object result;
     public int label;
     public final y_2 function;
 
-    public SuspendCallback(y_2 function, l9.c_2 completion) {
+    public SuspendCallback(y_2 function, Continuation completion) {
         super(completion);
         this.function = function;
     }

@@ -1,8 +1,11 @@
+@file:JvmName("ViewUtils")
+
 package app.ui.helpers
 
 import android.content.Context
 import android.content.ContextWrapper
 import android.graphics.Paint
+import android.graphics.Typeface
 import android.graphics.Rect
 import android.graphics.drawable.Drawable
 import android.util.TypedValue
@@ -28,6 +31,7 @@ import app.device.ScreenUtil
 import app.remote.ui.SKAddClickListener
 import jalnedex.MultiTouchListener
 import util.dpToPx
+import androidx.activity.ComponentActivity
 
 val defaultValue = 0
 val accelerateDecelerateInterpolator = AccelerateDecelerateInterpolator()
@@ -99,12 +103,12 @@ fun ViewPager2.getRecyclerView(): RecyclerView {
 }
 
 /**
- * Returns the first context in the wrapper chain that is a b.i, or null when the chain ends first.
+ * Returns the first context in the wrapper chain that is a ComponentActivity, or null when the chain ends first.
  */
-fun View.findActivity(): b.i? {
+fun View.findActivity(): ComponentActivity? {
     var context: Context = context
     while (context is ContextWrapper) {
-        if (context is b.i) return context
+        if (context is ComponentActivity) return context
         context = context.baseContext
     }
     return null
@@ -142,7 +146,7 @@ fun View.setOnClickAction(action: (View) -> Unit) {
 }
 
 fun View.setOnClickCallback(action: (View) -> Unit) {
-    setOnClickListener(ActionClickListener(action))
+    setOnClickListener(DebouncedClickListener(action))
 }
 
 fun View.setMargins(
@@ -235,4 +239,36 @@ fun View.setPaddings(left: Int? = null, top: Int? = null, right: Int? = null, bo
         right ?: paddingEnd,
         bottom ?: paddingBottom
     )
+}
+
+// Java callers' names for the helpers above, and the view lookups the binding code uses
+
+/** Like findViewById, but looks only below view, never at view itself. */
+fun <T : View> findChildViewById(view: View, id: Int): T? {
+    if (view !is ViewGroup) return null
+    for (child in view.children) {
+        val found = child.findViewById<T>(id)
+        if (found != null) return found
+    }
+    return null
+}
+
+fun View.show() = setVisible()
+
+fun View.hide() = setGone()
+
+fun View.setOnClick(action: (View) -> Unit) = setOnClickCallback(action)
+
+fun View.onClick(action: (View) -> Unit) = setOnClickCallback(action)
+
+fun View.setButtonClickListener(action: (View) -> Unit) = setOnClickCallback(action)
+
+fun View.setCardClickListener(action: (View) -> Unit) = setOnClickCallback(action)
+
+fun View.expandTouchArea(pixels: Int) = extendTouchTargetOnLayout(pixels)
+
+fun ViewGroup.layoutInflater(): LayoutInflater = getLayoutInflater()
+
+fun TextView.setBold() {
+    setTypeface(typeface, Typeface.BOLD)
 }

@@ -14,8 +14,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.obbedex.remote.ui.view.RoundCornerConstraintLayout;
 
-import h2.M_2;
-import h2.t0_2;
+import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -27,7 +27,7 @@ import app.util2.ViewBindings;
  * Binds JalneDexItem rows. onItemClick is not checked here, but the holder constructor
  * rejects null.
  */
-public final class JalneDexAdapter extends M_2 {
+public final class JalneDexAdapter extends ListAdapter {
     public static final ItemDiffCallback diffCallback = new ItemDiffCallback(3);
     public final JalneDexClickListener onItemClick;
 
@@ -37,7 +37,7 @@ public final class JalneDexAdapter extends M_2 {
     }
 
     @Override
-    public final void l(t0_2 holder, int position) {
+    public final void onBindViewHolder(ViewHolder holder, int position) {
         OperationViewHolder viewHolder = (OperationViewHolder)holder;
         // Reads the item list held in this.d.f. A null entry fails the non-null check below.
         Object element = this.d.f.get(position);
@@ -66,7 +66,7 @@ public final class JalneDexAdapter extends M_2 {
     }
 
     @Override
-    public final t0_2 n(ViewGroup parent, int viewType) {
+    public final ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         // Inflated without a parent and with attachToRoot false.
         View view = ViewUtils.getLayoutInflater(parent).inflate(0x7F0C007B, null, false);

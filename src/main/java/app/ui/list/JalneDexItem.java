@@ -1,6 +1,6 @@
 package app.ui.list;
 
-import B.V_2;
+import util.HashUtils;
 
 import util.network.MiscUtils;
 
@@ -60,7 +60,7 @@ public final class JalneDexItem {
     public int hashCode() {
         // Folds the same six fields that equals compares, in the same order, with a multiplier of
         // 31.
-        int hash = MiscUtils.hashBoolean(V_2.b(V_2.b(V_2.b(this.operationId.hashCode() * 31, 31, this.title), 31, this.executionDesc), 31, this.resolutionDesc), 31, this.isLastUsed);
+        int hash = MiscUtils.hashBoolean(HashUtils.combine(HashUtils.combine(HashUtils.combine(this.operationId.hashCode() * 31, 31, this.title), 31, this.executionDesc), 31, this.resolutionDesc), 31, this.isLastUsed);
         return Boolean.hashCode(this.isAutoExecute) + hash;
     }
 

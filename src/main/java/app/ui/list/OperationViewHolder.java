@@ -6,7 +6,7 @@ import app.ui.binding.SeekBarBinding;
 
 import com.obbedex.remote.ui.view.RoundCornerConstraintLayout;
 
-import h2.t0_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import app.remote.ui2.HideRunnable;
 
@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * item stays null until the adapter binds this holder.
  */
-public final class OperationViewHolder extends t0_2 {
+public final class OperationViewHolder extends ViewHolder {
     public final SeekBarBinding binding;
     public JalneDexItem item;
     public final JalneDexClickListener onItemClick;

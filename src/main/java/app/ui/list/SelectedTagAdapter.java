@@ -8,9 +8,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import h2.T_2;
-import h2.d0_2;
-import h2.t0_2;
+import androidx.recyclerview.widget.RecyclerView.Adapter;
+import androidx.recyclerview.widget.RecyclerView.LayoutParams;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import app.ui.tags.SelectedTagHolder;
 
@@ -30,7 +30,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Item count does not depend on data: one item in single-column mode, two otherwise.
  */
-public final class SelectedTagAdapter extends T_2 {
+public final class SelectedTagAdapter extends Adapter {
     public final boolean isSingleColumn;
     public final DispatchLambda onTagClick;
     public final SkAddArgumentsProvider selectionState;
@@ -42,7 +42,7 @@ public final class SelectedTagAdapter extends T_2 {
     }
 
     @Override
-    public final int c() {
+    public final int getItemCount() {
         byte count;
         if (this.isSingleColumn) {
             count = 1;
@@ -55,14 +55,14 @@ public final class SelectedTagAdapter extends T_2 {
 
     // Each position has its own view type.
     @Override
-    public final int e(int position) {
+    public final int getItemViewType(int position) {
         // View types start at 1: position 0 gives type 1 and position 1 gives type 2. n passes the
         // type on to SelectedTagHolder.
         return position + 1;
     }
 
     @Override
-    public final void l(t0_2 holder, int position) {
+    public final void onBindViewHolder(ViewHolder holder, int position) {
         // Holders of any other type are left untouched.
         if (holder instanceof SelectedTagHolder) {
             SelectedTagHolder tagHolder = (SelectedTagHolder)holder;
@@ -114,7 +114,7 @@ public final class SelectedTagAdapter extends T_2 {
     }
 
     @Override
-    public final t0_2 n(ViewGroup parent, int viewType) {
+    public final ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         LinearLayout layout = new LinearLayout(parent.getContext());
         // The value 1 gives vertical orientation. Padding is 10dp on every side, converted to
@@ -125,7 +125,7 @@ public final class SelectedTagAdapter extends T_2 {
         int padding = ViewBindings.dpToPx(resources, 10);
         layout.setPadding(padding, padding, padding, padding);
         // The value -1 in both dimensions means match parent.
-        layout.setLayoutParams(new d0_2(-1, -1));
+        layout.setLayoutParams(new LayoutParams(-1, -1));
         // The click handler wraps this adapter itself, not the holder.
         DispatchLambda clickHandler = new DispatchLambda(9, this);
         return new SelectedTagHolder(layout, this.isSingleColumn, viewType, clickHandler);

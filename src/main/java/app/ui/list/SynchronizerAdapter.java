@@ -17,15 +17,15 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import h2.M_2;
-import h2.t0_2;
+import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds SynchronizerItem rows, with ItemDiffCallback(2) deciding which items count as changed.
  */
-public final class SynchronizerAdapter extends M_2 {
+public final class SynchronizerAdapter extends ListAdapter {
     public static final ItemDiffCallback diffCallback = new ItemDiffCallback(2);
     public final DispatchLambda onSelectChanged;
 
@@ -36,7 +36,7 @@ public final class SynchronizerAdapter extends M_2 {
     }
 
     @Override
-    public final void l(t0_2 holder, int position) {
+    public final void onBindViewHolder(ViewHolder holder, int position) {
         SynchronizerViewHolder viewHolder = (SynchronizerViewHolder)holder;
         // Reads the item list held in this.d.f. A null entry fails the non-null check below.
         Object element = this.d.f.get(position);
@@ -76,7 +76,7 @@ public final class SynchronizerAdapter extends M_2 {
     }
 
     @Override
-    public final t0_2 n(ViewGroup parent, int viewType) {
+    public final ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         // Inflated without a parent and with attachToRoot false, so the holder owns the root.
         View view = ViewUtils.getLayoutInflater(parent).inflate(0x7F0C006C, null, false);

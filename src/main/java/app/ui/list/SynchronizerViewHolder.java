@@ -12,14 +12,14 @@ import app.ui.actions.ClickActionCallback;
 
 import android.view.View;
 
-import h2.t0_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * item stays null until the adapter binds this holder. Each bind replaces it.
  */
-public final class SynchronizerViewHolder extends t0_2 {
+public final class SynchronizerViewHolder extends ViewHolder {
     public SynchronizerItem item;
     public final LoadingBinding binding;
     public final DispatchLambda onSelectChanged;

@@ -6,6 +6,7 @@ import android.view.View;
 import com.obbedex.remote.ui.view.CipherView;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BackspaceKeyListener implements View.OnKeyListener {
 
@@ -18,7 +19,7 @@ public final class BackspaceKeyListener implements View.OnKeyListener {
     @Override
     public final boolean onKey(View view, int i, KeyEvent keyEvent) {
         int defaultStyle = CipherView.DEFAULT_STYLE;
-        x9.i.e(keyEvent, "keyEvent");
+        Intrinsics.checkNotNullParameter(keyEvent, "keyEvent");
         CipherView cipherView = this.cipherView;
         // 67 is KEYCODE_DEL and action 0 is ACTION_DOWN. Only the press removes the last digit.
         // With no digits, the event is left unconsumed.

@@ -5,6 +5,7 @@ import android.text.TextWatcher;
 import android.widget.EditText;
 
 import com.obbedex.remote.ui.view.CipherView;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CipherTextWatcher implements TextWatcher {
 
@@ -18,7 +19,7 @@ public final class CipherTextWatcher implements TextWatcher {
 
     @Override
     public final void afterTextChanged(Editable editable) {
-        x9.i.e(editable, "editable");
+        Intrinsics.checkNotNullParameter(editable, "editable");
         String obj = editable.toString();
         if (obj.length() > 0) {
             // Clearing moves typed text into the cells. The resulting re-entry sees an empty
@@ -40,11 +41,11 @@ public final class CipherTextWatcher implements TextWatcher {
 
     @Override
     public final void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
-        x9.i.e(charSequence, "s");
+        Intrinsics.checkNotNullParameter(charSequence, "s");
     }
 
     @Override
     public final void onTextChanged(CharSequence charSequence, int start, int before, int count) {
-        x9.i.e(charSequence, "s");
+        Intrinsics.checkNotNullParameter(charSequence, "s");
     }
 }

@@ -3,6 +3,7 @@ package app.ui.widget;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.c_2;
 import com.obbedex.remote.ui.view.CustomTabLayout;
+import kotlin.jvm.functions.Function1;
 
 public final class CustomTabSelectedListener implements c_2 {
 
@@ -14,7 +15,7 @@ public final class CustomTabSelectedListener implements c_2 {
 
     @Override
     public final void a(TabLayout.Tab tab) {
-        w9.c_2 listener;
+        Function1 listener;
         // A negative position, as for a tab not in a layout, or a missing listener means nothing
         // is reported.
         if (tab != null && tab.getPosition() >= 0 && (listener = this.tabLayout.tabSelectedListener) != null) {

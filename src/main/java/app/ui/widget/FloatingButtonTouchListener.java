@@ -5,8 +5,8 @@ import android.view.View;
 
 import com.obbedex.remote.ui.view.ToolbarFloatingButton;
 
-import x9.q_2;
-import x9.s_2;
+import kotlin.jvm.internal.Ref.FloatRef;
+import kotlin.jvm.internal.Ref.LongRef;
 
 /**
  * Keeps no state of its own. The eight values and the event all go to handleTouch, whose result
@@ -15,18 +15,18 @@ import x9.s_2;
 public final class FloatingButtonTouchListener implements View.OnTouchListener {
 
     public final ToolbarFloatingButton button;
-    public final s_2 gestureState;
-    public final q_2 maxX;
-    public final q_2 maxY;
-    public final q_2 startX;
-    public final q_2 startY;
-    public final q_2 touchDownX;
-    public final q_2 touchDownY;
+    public final LongRef gestureState;
+    public final FloatRef maxX;
+    public final FloatRef maxY;
+    public final FloatRef startX;
+    public final FloatRef startY;
+    public final FloatRef touchDownX;
+    public final FloatRef touchDownY;
 
     /**
      * The holders are made by the caller, and this listener only keeps references to them.
      */
-    public FloatingButtonTouchListener(ToolbarFloatingButton toolbarFloatingButton, s_2 gestureState, q_2 touchDownX, q_2 touchDownY, q_2 startX, q_2 startY, q_2 maxX, q_2 maxY) {
+    public FloatingButtonTouchListener(ToolbarFloatingButton toolbarFloatingButton, LongRef gestureState, FloatRef touchDownX, FloatRef touchDownY, FloatRef startX, FloatRef startY, FloatRef maxX, FloatRef maxY) {
         this.button = toolbarFloatingButton;
         this.gestureState = gestureState;
         this.touchDownX = touchDownX;
@@ -39,13 +39,13 @@ public final class FloatingButtonTouchListener implements View.OnTouchListener {
 
     @Override
     public final boolean onTouch(View view, MotionEvent motionEvent) {
-        q_2 maxX = this.maxX;
-        q_2 maxY = this.maxY;
-        s_2 gestureState = this.gestureState;
-        q_2 touchDownX = this.touchDownX;
-        q_2 touchDownY = this.touchDownY;
-        q_2 startX = this.startX;
-        q_2 startY = this.startY;
+        FloatRef maxX = this.maxX;
+        FloatRef maxY = this.maxY;
+        LongRef gestureState = this.gestureState;
+        FloatRef touchDownX = this.touchDownX;
+        FloatRef touchDownY = this.touchDownY;
+        FloatRef startX = this.startX;
+        FloatRef startY = this.startY;
         return ToolbarFloatingButton.handleTouch(this.button, gestureState, touchDownX, touchDownY, startX, startY, maxX, maxY, motionEvent);
     }
 }

@@ -7,9 +7,10 @@ import com.obbedex.remote.ui.view.InvisibleEditText;
 
 import java.util.List;
 
-import logging.AppLog;
+import app.log.AppLog;
 
-import w9.e_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards IME input to view.commitTextListener, with text as the first argument or a key code as
@@ -37,17 +38,17 @@ public final class KeyInputConnection extends InputConnectionWrapper {
         // An empty commit reaches only super, and the composing text is kept.
         if (charSequence != null && charSequence.length() != 0) {
             String obj = charSequence.toString();
-            x9.i.e(obj, "input");
+            Intrinsics.checkNotNullParameter(obj, "input");
             boolean isNewline = obj.equals("\n");
             InvisibleEditText invisibleEditText = this.view;
             // A committed line break is forwarded as the Enter key code.
             if (isNewline || obj.equals("\r\n") || obj.equals("\r")) {
-                e_2 listener = invisibleEditText.commitTextListener;
+                Function2 listener = invisibleEditText.commitTextListener;
                 if (listener != null) {
                     listener.invoke(null, 66);
                 }
             } else {
-                e_2 textListener = invisibleEditText.commitTextListener;
+                Function2 textListener = invisibleEditText.commitTextListener;
                 if (textListener != null) {
                     textListener.invoke(obj, null);
                 }
@@ -61,7 +62,7 @@ public final class KeyInputConnection extends InputConnectionWrapper {
     @Override
     public final boolean deleteSurroundingText(int beforeLength, int afterLength) {
         List logEntries = AppLog.logEntries;
-        e_2 listener = this.view.commitTextListener;
+        Function2 listener = this.view.commitTextListener;
         if (listener != null) {
             // Every surrounding-text deletion is reported as one Delete, whatever the lengths.
             listener.invoke(null, 67);
@@ -75,7 +76,7 @@ public final class KeyInputConnection extends InputConnectionWrapper {
         AppLog.debug("finishComposingText (" + this.composingText + ")");
         // Text still being composed is sent as a commit when composition ends.
         if (this.composingText.length() > 0) {
-            e_2 listener = this.view.commitTextListener;
+            Function2 listener = this.view.commitTextListener;
             if (listener != null) {
                 listener.invoke(this.composingText, null);
             }
@@ -94,7 +95,7 @@ public final class KeyInputConnection extends InputConnectionWrapper {
             if (keyEvent.getAction() == 1) {
                 int keyCode = keyEvent.getKeyCode();
                 if (keyCode == 66 || keyCode == 67) {
-                    e_2 listener = this.view.commitTextListener;
+                    Function2 listener = this.view.commitTextListener;
                     if (listener != null) {
                         listener.invoke(null, Integer.valueOf(keyEvent.getKeyCode()));
                     }

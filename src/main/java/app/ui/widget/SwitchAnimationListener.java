@@ -4,7 +4,7 @@ import android.animation.Animator;
 
 import com.obbedex.remote.ui.view.WidgetSwitch;
 
-import w9.e_2;
+import kotlin.jvm.functions.Function2;
 
 public final class SwitchAnimationListener implements Animator.AnimatorListener {
 
@@ -23,7 +23,7 @@ public final class SwitchAnimationListener implements Animator.AnimatorListener 
     @Override
     public final void onAnimationEnd(Animator animator) {
         WidgetSwitch widgetSwitch = this.widget;
-        e_2 listener = widgetSwitch.checkedChangeListener;
+        Function2 listener = widgetSwitch.checkedChangeListener;
         if (listener != null) {
             listener.invoke(this.checked, widgetSwitch.userTriggered);
         }

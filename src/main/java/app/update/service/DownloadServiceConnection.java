@@ -16,15 +16,17 @@ import app.upgrade.PrefsDispatchHolder;
 
 import B5.h_2;
 
-import M9.A_2;
-import M9.K_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
 
-import T9.d_2;
-import T9.e_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import V8.c_2;
 
-import x9.i;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Once bound to DownloadService, it hands over the update entity and starts the APK download.
@@ -83,13 +85,13 @@ public final class DownloadServiceConnection implements ServiceConnection {
             PrefsDispatchHolder prefsDispatchHolder = this.updateEntity.j;
             // Without the holder, nothing is downloaded and only a log line is written.
             if (prefsDispatchHolder != null) {
-                i.e(apkUrl, "apkUrl");
-                i.e(path, "path");
-                i.e(fileName, "fileName");
-                e_2 dispatcher = K_2.a;
-                // The value returned by A_2.y is stored on the holder, and the callback built
+                Intrinsics.checkNotNullParameter(apkUrl, "apkUrl");
+                Intrinsics.checkNotNullParameter(path, "path");
+                Intrinsics.checkNotNullParameter(fileName, "fileName");
+                CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+                // The value returned by BuildersKt.launch$default is stored on the holder, and the callback built
                 // above is passed to ApkDownloader.
-                prefsDispatchHolder.tertiary = A_2.y(A_2.b(d_2.c), null, null, new ApkDownloader(prefsDispatchHolder, apkUrl, path, fileName, downloadCallback, null), 3);
+                prefsDispatchHolder.tertiary = BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ApkDownloader(prefsDispatchHolder, apkUrl, path, fileName, downloadCallback, null))CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, null, new ApkDownloader(prefsDispatchHolder, apkUrl, path, fileName, downloadCallback, null), 3);
             } else {
                 Y8.b_2.b("startDownload failed, updateEntity.getIUpdateHttpService() is null!");
             }

@@ -409,7 +409,7 @@ public final class UpdateDialog extends Dialog implements View.OnClickListener, 
           if (hiddenHeight - navigationBarHeight > 0 && window.getCurrentFocus() instanceof EditText) {
             View decor = window.getDecorView();
             // The keyboard is hidden only when the touch lands on no child view.
-            if (decor instanceof ViewGroup && UiHelpers.findViewUnder((ViewGroup) decor, event) == null) {
+            if (decor instanceof ViewGroup && UiHelpers.findTouchedEditText((ViewGroup) decor, event) == null) {
               View currentFocus = getCurrentFocus();
               if (currentFocus != null) {
                 InputMethodManager inputMethodManager = (InputMethodManager) currentFocus.getContext()

@@ -12,12 +12,15 @@ import app.util2.ViewFinder;
 
 import com.obbedex.remote.ui.view.RoundCornerConstraintLayout;
 import com.obbedex.remote.upgrade.databinding.DialogVersionUpgradeBinding;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Inflates the version-upgrade dialog layout and binds its views. INSTANCE is the single shared
  * function object.
  */
-public final class BindingFactory extends x9.g_2 implements w9.c_2
+public final class BindingFactory extends FunctionReferenceImpl implements Function1
 {
     public static final BindingFactory INSTANCE;
     
@@ -32,7 +35,7 @@ public final class BindingFactory extends x9.g_2 implements w9.c_2
     @Override
     public final Object f(final Object o) {
         final LayoutInflater layoutInflater = (LayoutInflater)o;
-        x9.i.e(layoutInflater, "p0");
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         // The layout is inflated with no parent and not attached. The caller is responsible for
         // placing the root view.
         final View inflate = layoutInflater.inflate(2131492930, null, false);

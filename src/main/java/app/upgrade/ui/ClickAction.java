@@ -14,16 +14,20 @@ import com.obbedex.remote.upgrade.api.model.Intent;
 import com.obbedex.remote.upgrade.api.model.UpgradeUri;
 import com.obbedex.remote.upgrade.dialog.VersionUpgradeDialog;
 
-import h9.p_2;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.Collection;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 /**
  * Click handler for VersionUpgradeDialog buttons. Kinds 1 and default call b() and then end the
  * app's process. Kind 2 restarts the download. Kind 0 starts the upgrade.
  */
-public final class ClickAction implements w9.c_2
+public final class ClickAction implements Function1
 {
     public final int kind;
     public final VersionUpgradeDialog update;
@@ -36,13 +40,13 @@ public final class ClickAction implements w9.c_2
     @Override
     public final Object f(final Object o) {
         final int kind = this.kind;
-        final p_2 a = p_2.a;
+        final Unit a = Unit.INSTANCE;
         final VersionUpgradeDialog forceUpdateInfo = this.update;
         switch (kind) {
             default: {
                 final View view = (View)o;
                 final EventBusLogger companion = VersionUpgradeDialog.Companion;
-                x9.i.e(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 forceUpdateInfo.b();
                 // This kills the app's own process, so code after this line in this path cannot be
                 // relied on to run.
@@ -52,14 +56,14 @@ public final class ClickAction implements w9.c_2
             case 2: {
                 final View view2 = (View)o;
                 final EventBusLogger companion2 = VersionUpgradeDialog.Companion;
-                x9.i.e(view2, "it");
+                Intrinsics.checkNotNullParameter(view2, "it");
                 forceUpdateInfo.startDownload(forceUpdateInfo.getForceUpdateInfo());
                 return a;
             }
             case 1: {
                 final View view3 = (View)o;
                 final EventBusLogger companion3 = VersionUpgradeDialog.Companion;
-                x9.i.e(view3, "it");
+                Intrinsics.checkNotNullParameter(view3, "it");
                 forceUpdateInfo.b();
                 Process.killProcess(Process.myPid());
                 return a;
@@ -67,7 +71,7 @@ public final class ClickAction implements w9.c_2
             case 0: {
                 final View view4 = (View)o;
                 final EventBusLogger companion4 = VersionUpgradeDialog.Companion;
-                x9.i.e(view4, "it");
+                Intrinsics.checkNotNullParameter(view4, "it");
                 // The start event is reported before the branch, so both in-app downloads and
                 // external routes are counted.
                 new AnalyticsEvent("updaterUpdateStart", forceUpdateInfo.getForceUpdateInfo().versionName, null, null, 118).report();
@@ -84,17 +88,17 @@ public final class ClickAction implements w9.c_2
                     // A null upgradeUri or a null intents list leaves only the two store fallbacks
                     // added below.
                     if (upgradeUri != null && (intents = upgradeUri.intents) != null) {
-                        final ArrayList<DeeplinkAndPackage> list = new ArrayList<DeeplinkAndPackage>(i9.p_2.h0(intents, 10));
+                        final ArrayList<DeeplinkAndPackage> list = new ArrayList<DeeplinkAndPackage>(CollectionsKt.collectionSizeOrDefault(intents, 10));
                         collection = list;
                         for (final Intent intent : intents) {
                             list.add(new DeeplinkAndPackage(intent.deeplink, intent.pkg));
                         }
                     }
                     else {
-                        collection = i9.v_2.a_3;
+                        collection = EmptyList.INSTANCE;
                     }
                     final Context requireContext = forceUpdateInfo.requireContext();
-                    x9.i.d(requireContext, "requireContext(...)");
+                    Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
                     final ArrayList r0 = i9.n_2.R0(collection);
                     // Targets are tried in this order: the server intents, then the market link
                     // pinned to storePackageName() when that is non-null, then the same link with

@@ -4,12 +4,14 @@ import app.analytics.event.AnalyticsEvent;
 
 import com.obbedex.remote.upgrade.api.model.ForceUpdateInfo;
 import com.obbedex.remote.upgrade.dialog.VersionUpgradeDialog;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Failure callback for the update download. The Throwable may be null; in that case the event
  * carries no message.
  */
-public final class DownloadCallback implements w9.c_2
+public final class DownloadCallback implements Function1
 {
     public final VersionUpgradeDialog dialog;
     public final ForceUpdateInfo upgradeInfo;
@@ -33,7 +35,7 @@ public final class DownloadCallback implements w9.c_2
                 // Elapsed time is in whole seconds, truncated by integer division. For example,
                 // 2999 ms is reported as 2.
                 new AnalyticsEvent("updateDownloadResult", this.upgradeInfo.versionName, (t == null) ? null : t.getMessage(), Long.valueOf((System.currentTimeMillis() - this.startTime) / 1000L), 22).report();
-                return h9.p_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

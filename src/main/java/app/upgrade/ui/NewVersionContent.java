@@ -1,6 +1,6 @@
 package app.upgrade.ui;
 
-import B.V_2;
+import util.HashUtils;
 import B.k_2;
 import B.v_2;
 import B.w_2;
@@ -19,11 +19,11 @@ import C0.n_2;
 
 import F.P_2;
 
-import S.T0_2;
+import androidx.compose.runtime.State;
 import S.T_2;
 import S.j0_2;
 import S.l_2;
-import S.p_2;
+import androidx.compose.runtime.Composer;
 
 import android.content.Context;
 
@@ -39,13 +39,18 @@ import com.obbedex.remote.upgrade.api.model.FeaturePopupData;
 import e0.o_2;
 
 import app.graphics2.q_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable content for a BoxWithConstraints scope. Kind 0 draws the new-version pager, with data
  * as the popup list. Any other kind draws the cloud phone control screen, with data as a
  * TelriBexControlUiState. The meaning of callback and extra also depends on kind.
  */
-public final class NewVersionContent implements w9.f_2 {
+public final class NewVersionContent implements Function3 {
     public final int kind;
     public final Object callback;
     public final Object data;
@@ -61,13 +66,13 @@ public final class NewVersionContent implements w9.f_2 {
     @Override
     public final Object c(final Object o, final Object o2, final Object o3) {
         final int kind = this.kind;
-        final h9.p_2 unit = h9.p_2.a;
+        final Unit unit = Unit.INSTANCE;
         switch (kind) {
             default: {
                 final v_2 sizeSource2 = (v_2)o;
-                final p_2 composer2 = (p_2)o2;
+                final Composer composer2 = (Composer)o2;
                 final int intValue2 = ((Number)o3).intValue();
-                x9.i.e(sizeSource2, "$this$BoxWithConstraints");
+                Intrinsics.checkNotNullParameter(sizeSource2, "$this$BoxWithConstraints");
                 int flags2 = intValue2;
                 // If the caller passed no change bits for the scope (bits 0x6 clear), they are
                 // worked out here: 4 when the composer reports the scope changed, 2 otherwise.
@@ -120,9 +125,9 @@ public final class NewVersionContent implements w9.f_2 {
             }
             case 0: {
                 final v_2 sizeSource = (v_2)o;
-                final p_2 composer = (p_2)o2;
+                final Composer composer = (Composer)o2;
                 final int intValue = ((Number)o3).intValue();
-                x9.i.e(sizeSource, "$this$BoxWithConstraints");
+                Intrinsics.checkNotNullParameter(sizeSource, "$this$BoxWithConstraints");
                 int flags = intValue;
                 if ((intValue & 0x6) == 0x0) {
                     int sourceFlag;
@@ -152,10 +157,10 @@ public final class NewVersionContent implements w9.f_2 {
                         cached = S.d_2.H(new DispatchTask(3, context));
                         composer.b0(cached);
                     }
-                    final T0_2 compositionKey = (T0_2)cached;
+                    final State compositionKey = (State)cached;
                     composer.p(false);
                     composer.p(false);
-                    final T0_2 rememberConfiguration = AppHelper.rememberConfiguration(composer);
+                    final State rememberConfiguration = AppHelper.rememberConfiguration(composer);
                     final boolean booleanValue = (Boolean)compositionKey.getValue();
                     final boolean booleanValue2 = (Boolean)rememberConfiguration.getValue();
                     final float maxWidth = sizeSource.b();
@@ -169,7 +174,7 @@ public final class NewVersionContent implements w9.f_2 {
                         cachedPadding = S.d_2.H(new SpacingProvider(sizeSource, compositionKey, rememberConfiguration, 1));
                         composer.b0(cachedPadding);
                     }
-                    final T0_2 configurationState = (T0_2)cachedPadding;
+                    final State configurationState = (State)cachedPadding;
                     composer.p(false);
                     final e0.l_2 modifierBase = e0.l_2.b;
                     final o_2 tagged = io.sentry.compose.d_2.a("NewVersionUI");
@@ -199,8 +204,8 @@ public final class NewVersionContent implements w9.f_2 {
                     final C0.h_2 setCompositeKeyHash = C0.i.f;
                     // The key hash is written on insert, or when the stored value differs from the
                     // current hash.
-                    if (composer.O || !x9.i.a(composer.G(), compositeKeyHash)) {
-                        V_2.o(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+                    if (composer.O || !Intrinsics.areEqual(composer.G(), compositeKeyHash)) {
+                        HashUtils.applyKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                     }
                     S.d_2.V(composer, materialized, C0.i.c);
                     composer.R(-21429008);
@@ -213,7 +218,7 @@ public final class NewVersionContent implements w9.f_2 {
                         cachedPageCount = new DispatchTask(14, deviceList);
                         composer.b0(cachedPageCount);
                     }
-                    final w9.a pageCount = (w9.a)cachedPageCount;
+                    final Function0 pageCount = (Function0)cachedPageCount;
                     composer.p(false);
                     final F.e_2 pagerState = P_2.b(pageCount, composer, 54, 0);
                     composer.R(-21426685);
@@ -224,7 +229,7 @@ public final class NewVersionContent implements w9.f_2 {
                         cachedSelected = S.d_2.H(new PagerTask(24, deviceList, pagerState));
                         composer.b0(cachedSelected);
                     }
-                    final T0_2 selectedPopup = (T0_2)cachedSelected;
+                    final State selectedPopup = (State)cachedSelected;
                     composer.p(false);
                     AppHelper.ProvideContent(a0.b_2.c(1444502533, new PopupContentLambda(1, deviceList, pagerState), composer), composer, 6);
                     composer.R(-21407055);
@@ -245,13 +250,13 @@ public final class NewVersionContent implements w9.f_2 {
                         cachedVisible = S.d_2.H(new FeaturePopupCheck(selectedPopup, 1));
                         composer.b0(cachedVisible);
                     }
-                    final T0_2 popupVisible = (T0_2)cachedVisible;
+                    final State popupVisible = (State)cachedVisible;
                     composer.p(false);
                     // Alpha animates toward 1 when the popup is visible and toward 0 when it is
                     // not.
-                    final T0_2 popupAlpha = v.h_2.a(((Boolean)popupVisible.getValue()).booleanValue() ? 1.0f : 0.0f, null, null, composer, 0, 30);
-                    final w9.c_2 heightProvider = (w9.c_2)this.callback;
-                    final w9.a heightChanged = (w9.a)this.extra;
+                    final State popupAlpha = v.h_2.a(((Boolean)popupVisible.getValue()).booleanValue() ? 1.0f : 0.0f, null, null, composer, 0, 30);
+                    final Function1 heightProvider = (Function1)this.callback;
+                    final Function0 heightChanged = (Function0)this.extra;
                     B.c_2.a(io.sentry.compose.d_2.a("NewVersionUI")
                             .k(androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.a.j(modifierBase, 14, 20), 1.0f)), null, false,
                             a0.b_2.c(-1116787126, new ConstrainedLayoutContent(heightProvider, heightChanged, selectedPopup, popupAlpha, popupVisible), composer), composer,

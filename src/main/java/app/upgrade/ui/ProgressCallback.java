@@ -3,12 +3,14 @@ package app.upgrade.ui;
 import app.eventbus.EventBusLogger;
 
 import com.obbedex.remote.upgrade.dialog.VersionUpgradeDialog;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Shows download progress as a fraction scaled by 100, so 0.5 is shown as "50%" and the bar is set
  * to 50.
  */
-public final class ProgressCallback implements w9.a
+public final class ProgressCallback implements Function0
 {
     public final float progress;
     public final VersionUpgradeDialog update;
@@ -28,7 +30,7 @@ public final class ProgressCallback implements w9.a
                 final VersionUpgradeDialog versionUpgradeDialog = this.update;
                 versionUpgradeDialog.getBinding16().progressText.setText(s + "%");
                 versionUpgradeDialog.getBinding16().progressBar.setProgress(s);
-                return h9.p_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -2,13 +2,15 @@ package app.upgrade.ui;
 
 import F.C_2;
 
-import S.p_2;
+import androidx.compose.runtime.Composer;
 
 import app.util2.AppUiHelper;
 
 import com.obbedex.remote.upgrade.api.model.FeaturePopupData;
 
 import e0.l_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VersionPagerItem implements w9.g_2 {
     public final H9.b_2 releaseInfos;
@@ -25,13 +27,13 @@ public final class VersionPagerItem implements w9.g_2 {
     public final Object k(final Object o, final Object o2, final Object o3, final Object o4) {
         final C_2 pagerScope = (C_2) o;
         final int intValue = ((Number) o2).intValue();
-        final p_2 composer = (p_2) o3;
+        final Composer composer = (Composer) o3;
         ((Number) o4).intValue();
-        x9.i.e(pagerScope, "$this$HorizontalPager");
+        Intrinsics.checkNotNullParameter(pagerScope, "$this$HorizontalPager");
         final FeaturePopupData popupData = (FeaturePopupData) this.releaseInfos.get(intValue);
         final l_2 modifierBase = l_2.b;
         // Each page fills the full pager width (fraction 1.0f).
         AppUiHelper.FeaturePopupDialog(popupData, io.sentry.compose.d_2.a("NewVersionUI").k(androidx.compose.foundation.layout.c_2.c(modifierBase, 1.0f)), composer, 48);
-        return h9.p_2.a;
+        return Unit.INSTANCE;
     }
 }

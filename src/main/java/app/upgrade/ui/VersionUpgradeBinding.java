@@ -8,15 +8,16 @@ import app.util2.RouteStrings;
 
 import com.obbedex.remote.upgrade.dialog.NewVersionInfoDialog;
 
-import h9.p_2;
+import kotlin.Unit;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Zero-argument callback bound to a NewVersionInfoDialog. Kind 0 returns the version list from the
  * dialog arguments. Any other kind calls the dialog's b().
  */
-public final class VersionUpgradeBinding implements w9.a
+public final class VersionUpgradeBinding implements Function0
 {
     public final int kind;
     public final NewVersionInfoDialog update;
@@ -31,7 +32,7 @@ public final class VersionUpgradeBinding implements w9.a
         switch (this.kind) {
             default: {
                 this.update.b();
-                return p_2.a;
+                return Unit.INSTANCE;
             }
             case 0: {
                 final Bundle arguments = this.update.getArguments();

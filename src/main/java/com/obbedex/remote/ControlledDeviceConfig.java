@@ -1,25 +1,27 @@
 package com.obbedex.remote;
 
-import proto.ControlledDeviceConfigBuilder;
+import com.google.protobuf.InvalidProtocolBufferException;
 
-import com.google.protobuf.G_2;
-import com.google.protobuf.I0_2;
-import com.google.protobuf.V0_2;
-import com.google.protobuf.V_2;
-import com.google.protobuf.Z_2;
-import com.google.protobuf.a0_2;
-import com.google.protobuf.b_2;
-import com.google.protobuf.s_2;
+import app.launch.ControlledDeviceConfigBuilder;
+
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.CodedInputStream;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
+import com.google.protobuf.ByteString;
 
 /**
  * Protobuf message {@code ControlledDeviceConfig}
  */
 public final class ControlledDeviceConfig extends
-        a0_2 implements
-        I0_2 {
+        GeneratedMessageLite implements
+        MessageLiteOrBuilder {
     private ControlledDeviceConfig() {
         screenQuality_ = "";
     }
@@ -81,9 +83,9 @@ public final class ControlledDeviceConfig extends
      * <code>string screenQuality = 3;</code>
      * @return The bytes for screenQuality.
      */
-    public com.google.protobuf.n_2
+    public ByteString
             getScreenQualityBytes() {
-        return com.google.protobuf.n_2.e(screenQuality_);
+        return ByteString.copyFromUtf8(screenQuality_);
     }
     /**
      * <pre>
@@ -119,9 +121,9 @@ public final class ControlledDeviceConfig extends
      * @param value The bytes for screenQuality to set.
      */
     private void setScreenQualityBytes(
-            com.google.protobuf.n_2 value) {
-        b_2.checkByteStringIsUtf8(value);
-        screenQuality_ = value.r();
+            ByteString value) {
+        AbstractMessageLite.checkByteStringIsUtf8(value);
+        screenQuality_ = value.toStringUtf8();
 
     }
 
@@ -200,59 +202,59 @@ public final class ControlledDeviceConfig extends
     }
 
     public static ControlledDeviceConfig parseFrom(
-            ByteBuffer data) {
-        return a0_2.parseFrom(DEFAULT_INSTANCE, data);
+            ByteBuffer data) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static ControlledDeviceConfig parseFrom(
             ByteBuffer data,
-            G_2 extensionRegistry) {
-        return a0_2.parseFrom(
+            ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, data, extensionRegistry);
     }
-    public static ControlledDeviceConfig parseFrom(com.google.protobuf.n_2 data) {
-        return a0_2.parseFrom(DEFAULT_INSTANCE, data);
+    public static ControlledDeviceConfig parseFrom(ByteString data) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static ControlledDeviceConfig parseFrom(
-            com.google.protobuf.n_2 data,
-            G_2 extensionRegistry) {
-        return a0_2.parseFrom(
+            ByteString data,
+            ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, data, extensionRegistry);
     }
-    public static ControlledDeviceConfig parseFrom(byte[] data) {
-        return a0_2.parseFrom(DEFAULT_INSTANCE, data);
+    public static ControlledDeviceConfig parseFrom(byte[] data) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static ControlledDeviceConfig parseFrom(
             byte[] data,
-            G_2 extensionRegistry) {
-        return a0_2.parseFrom(
+            ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, data, extensionRegistry);
     }
-    public static ControlledDeviceConfig parseFrom(InputStream input) {
-        return a0_2.parseFrom(DEFAULT_INSTANCE, input);
+    public static ControlledDeviceConfig parseFrom(InputStream input) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static ControlledDeviceConfig parseFrom(
             InputStream input,
-            G_2 extensionRegistry) {
-        return a0_2.parseFrom(
+            ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, input, extensionRegistry);
     }
-    public static ControlledDeviceConfig parseDelimitedFrom(InputStream input) {
-        return a0_2.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+    public static ControlledDeviceConfig parseDelimitedFrom(InputStream input) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
     public static ControlledDeviceConfig parseDelimitedFrom(
             InputStream input,
-            G_2 extensionRegistry) {
-        return a0_2.parseDelimitedFrom(
+            ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseDelimitedFrom(
                 DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static ControlledDeviceConfig parseFrom(
-            s_2 input) {
-        return a0_2.parseFrom(DEFAULT_INSTANCE, input);
+            CodedInputStream input) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static ControlledDeviceConfig parseFrom(
-            s_2 input,
-            G_2 extensionRegistry) {
-        return a0_2.parseFrom(
+            CodedInputStream input,
+            ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
@@ -266,7 +268,7 @@ public final class ControlledDeviceConfig extends
     // The requested operation is selected by its ordinal.
     @Override
     public final Object dynamicMethod(
-            Z_2 method,
+            MethodToInvoke method,
             Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
@@ -283,7 +285,7 @@ public final class ControlledDeviceConfig extends
                 String info =
                         "\0\u0004\0\0\u0001\u0004\u0004\0\0\0\u0001\u0004\u0002" +
                                 "\u0007\u0003\u0208\u0004\u0004";
-                return a0_2.newMessageInfo(DEFAULT_INSTANCE, info, objects);
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, info, objects);
             }
             case 3:
                 return new ControlledDeviceConfig();
@@ -292,13 +294,13 @@ public final class ControlledDeviceConfig extends
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                V0_2 parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (ControlledDeviceConfig.class) {
                         parser = PARSER;
                         if (parser == null) {
                             parser =
-                                    new V_2();
+                                    new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -313,14 +315,14 @@ public final class ControlledDeviceConfig extends
     private static final ControlledDeviceConfig DEFAULT_INSTANCE;
     static {
         DEFAULT_INSTANCE = new ControlledDeviceConfig();
-        a0_2.registerDefaultInstance(ControlledDeviceConfig.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ControlledDeviceConfig.class, DEFAULT_INSTANCE);
     }
 
     public static ControlledDeviceConfig getDefaultInstance() {
         return DEFAULT_INSTANCE;
     }
 
-    private static volatile V0_2 PARSER;
+    private static volatile Parser PARSER;
 
     public static void applyScreenFps(ControlledDeviceConfig deviceConfig, int value) {
         deviceConfig.setScreenFps(value);
@@ -334,7 +336,7 @@ public final class ControlledDeviceConfig extends
         deviceConfig.setShowStatInfo(value);
     }
 
-    public static V0_2 parser() {
+    public static Parser parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 }

@@ -1,41 +1,43 @@
 package com.obbedex.remote;
 
-import proto.ConfigDefaultEntryHolder;
+import com.google.protobuf.InvalidProtocolBufferException;
+
+import app.launch.ControlledDeviceConfigDescriptors;
 import proto.ControlledDeviceConfigMapBuilder;
 
-import com.google.protobuf.C0_2;
-import com.google.protobuf.G_2;
-import com.google.protobuf.I0_2;
-import com.google.protobuf.V0_2;
-import com.google.protobuf.V_2;
-import com.google.protobuf.Z_2;
-import com.google.protobuf.a0_2;
-import com.google.protobuf.s_2;
+import com.google.protobuf.MapFieldLite;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.CodedInputStream;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.Collections;
 import java.util.Map;
+import com.google.protobuf.ByteString;
 
 /**
  * Protobuf message {@code ControlledDeviceConfigMap}
  */
 public final class ControlledDeviceConfigMap extends
-        a0_2 implements
-        I0_2 {
+        GeneratedMessageLite implements
+        MessageLiteOrBuilder {
     private ControlledDeviceConfigMap() {
     }
 
     public static final int CONFIG_FIELD_NUMBER = 1;
-    private C0_2 config_ = C0_2.b;
-    private C0_2
+    private MapFieldLite config_ = MapFieldLite.emptyMapField();
+    private MapFieldLite
     internalGetConfig() {
         return config_;
     }
-    private C0_2
+    private MapFieldLite
     internalGetMutableConfig() {
-        if (!config_.a) {
-            config_ = config_.c();
+        if (!config_.isMutable()) {
+            config_ = config_.mutableCopy();
         }
         return config_;
     }
@@ -90,7 +92,7 @@ public final class ControlledDeviceConfigMap extends
             String key,
             ControlledDeviceConfig defaultValue) {
         key.getClass();
-        C0_2
+        MapFieldLite
                 map = internalGetConfig();
         return map.containsKey(key) ? (ControlledDeviceConfig) map.get(key) : defaultValue;
     }
@@ -104,7 +106,7 @@ public final class ControlledDeviceConfigMap extends
     public ControlledDeviceConfig getConfigOrThrow(
             String key) {
         key.getClass();
-        C0_2
+        MapFieldLite
                 map = internalGetConfig();
         if (!map.containsKey(key)) {
             throw new IllegalArgumentException();
@@ -113,59 +115,59 @@ public final class ControlledDeviceConfigMap extends
     }
 
     public static ControlledDeviceConfigMap parseFrom(
-            ByteBuffer data) {
-        return a0_2.parseFrom(DEFAULT_INSTANCE, data);
+            ByteBuffer data) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static ControlledDeviceConfigMap parseFrom(
             ByteBuffer data,
-            G_2 extensionRegistry) {
-        return a0_2.parseFrom(
+            ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, data, extensionRegistry);
     }
-    public static ControlledDeviceConfigMap parseFrom(com.google.protobuf.n_2 data) {
-        return a0_2.parseFrom(DEFAULT_INSTANCE, data);
+    public static ControlledDeviceConfigMap parseFrom(ByteString data) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static ControlledDeviceConfigMap parseFrom(
-            com.google.protobuf.n_2 data,
-            G_2 extensionRegistry) {
-        return a0_2.parseFrom(
+            ByteString data,
+            ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, data, extensionRegistry);
     }
-    public static ControlledDeviceConfigMap parseFrom(byte[] data) {
-        return a0_2.parseFrom(DEFAULT_INSTANCE, data);
+    public static ControlledDeviceConfigMap parseFrom(byte[] data) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static ControlledDeviceConfigMap parseFrom(
             byte[] data,
-            G_2 extensionRegistry) {
-        return a0_2.parseFrom(
+            ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, data, extensionRegistry);
     }
-    public static ControlledDeviceConfigMap parseFrom(InputStream input) {
-        return a0_2.parseFrom(DEFAULT_INSTANCE, input);
+    public static ControlledDeviceConfigMap parseFrom(InputStream input) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static ControlledDeviceConfigMap parseFrom(
             InputStream input,
-            G_2 extensionRegistry) {
-        return a0_2.parseFrom(
+            ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, input, extensionRegistry);
     }
-    public static ControlledDeviceConfigMap parseDelimitedFrom(InputStream input) {
-        return a0_2.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+    public static ControlledDeviceConfigMap parseDelimitedFrom(InputStream input) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
     public static ControlledDeviceConfigMap parseDelimitedFrom(
             InputStream input,
-            G_2 extensionRegistry) {
-        return a0_2.parseDelimitedFrom(
+            ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseDelimitedFrom(
                 DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static ControlledDeviceConfigMap parseFrom(
-            s_2 input) {
-        return a0_2.parseFrom(DEFAULT_INSTANCE, input);
+            CodedInputStream input) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static ControlledDeviceConfigMap parseFrom(
-            s_2 input,
-            G_2 extensionRegistry) {
-        return a0_2.parseFrom(
+            CodedInputStream input,
+            ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
@@ -179,7 +181,7 @@ public final class ControlledDeviceConfigMap extends
     // The requested operation is selected by its ordinal.
     @Override
     public final Object dynamicMethod(
-            Z_2 method,
+            MethodToInvoke method,
             Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
@@ -189,11 +191,11 @@ public final class ControlledDeviceConfigMap extends
             case 2: {
                 Object[] objects = new Object[] {
                         "config_",
-                        ConfigDefaultEntryHolder.defaultEntry,
+                        ControlledDeviceConfigDescriptors.descriptor,
                 };
                 String info =
                         "\0\u0001\0\0\u0001\u0001\u0001\u0001\0\0\u00012";
-                return a0_2.newMessageInfo(DEFAULT_INSTANCE, info, objects);
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, info, objects);
             }
             case 3:
                 return new ControlledDeviceConfigMap();
@@ -202,13 +204,13 @@ public final class ControlledDeviceConfigMap extends
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                V0_2 parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (ControlledDeviceConfigMap.class) {
                         parser = PARSER;
                         if (parser == null) {
                             parser =
-                                    new V_2();
+                                    new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -223,14 +225,14 @@ public final class ControlledDeviceConfigMap extends
     private static final ControlledDeviceConfigMap DEFAULT_INSTANCE;
     static {
         DEFAULT_INSTANCE = new ControlledDeviceConfigMap();
-        a0_2.registerDefaultInstance(ControlledDeviceConfigMap.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ControlledDeviceConfigMap.class, DEFAULT_INSTANCE);
     }
 
     public static ControlledDeviceConfigMap getDefaultInstance() {
         return DEFAULT_INSTANCE;
     }
 
-    private static volatile V0_2 PARSER;
+    private static volatile Parser PARSER;
     private Map<String, ControlledDeviceConfig> getMutableConfigMap() {
         return internalGetMutableConfig();
     }
@@ -239,7 +241,7 @@ public final class ControlledDeviceConfigMap extends
         return configMap.getMutableConfigMap();
     }
 
-    public static V0_2 parser() {
+    public static Parser parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 }

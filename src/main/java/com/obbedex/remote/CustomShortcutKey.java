@@ -1,24 +1,26 @@
 package com.obbedex.remote;
 
+import com.google.protobuf.InvalidProtocolBufferException;
+
 import proto.CustomShortcutKeyBuilder;
 import proto.CustomShortcutKeyOrBuilder;
 
-import com.google.protobuf.G_2;
-import com.google.protobuf.V0_2;
-import com.google.protobuf.V_2;
-import com.google.protobuf.Z_2;
-import com.google.protobuf.a0_2;
-import com.google.protobuf.b_2;
-import com.google.protobuf.s_2;
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.Parser;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.CodedInputStream;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
+import com.google.protobuf.ByteString;
 
 /**
  * Protobuf message {@code CustomShortcutKey}
  */
 public final class CustomShortcutKey extends
-        a0_2 implements
+        GeneratedMessageLite implements
         CustomShortcutKeyOrBuilder {
     private CustomShortcutKey() {
         keyName_ = "";
@@ -46,9 +48,9 @@ public final class CustomShortcutKey extends
      * <code>string keyName = 1;</code>
      * @return The bytes for keyName.
      */
-    public com.google.protobuf.n_2
+    public ByteString
             getKeyNameBytes() {
-        return com.google.protobuf.n_2.e(keyName_);
+        return ByteString.copyFromUtf8(keyName_);
     }
     /**
      * <pre>
@@ -84,9 +86,9 @@ public final class CustomShortcutKey extends
      * @param value The bytes for keyName to set.
      */
     private void setKeyNameBytes(
-            com.google.protobuf.n_2 value) {
-        b_2.checkByteStringIsUtf8(value);
-        keyName_ = value.r();
+            ByteString value) {
+        AbstractMessageLite.checkByteStringIsUtf8(value);
+        keyName_ = value.toStringUtf8();
 
     }
 
@@ -111,9 +113,9 @@ public final class CustomShortcutKey extends
      * <code>string keyAlias = 2;</code>
      * @return The bytes for keyAlias.
      */
-    public com.google.protobuf.n_2
+    public ByteString
             getKeyAliasBytes() {
-        return com.google.protobuf.n_2.e(keyAlias_);
+        return ByteString.copyFromUtf8(keyAlias_);
     }
     /**
      * <pre>
@@ -149,9 +151,9 @@ public final class CustomShortcutKey extends
      * @param value The bytes for keyAlias to set.
      */
     private void setKeyAliasBytes(
-            com.google.protobuf.n_2 value) {
-        b_2.checkByteStringIsUtf8(value);
-        keyAlias_ = value.r();
+            ByteString value) {
+        AbstractMessageLite.checkByteStringIsUtf8(value);
+        keyAlias_ = value.toStringUtf8();
 
     }
 
@@ -213,9 +215,9 @@ public final class CustomShortcutKey extends
      * <code>string extraJson = 4;</code>
      * @return The bytes for extraJson.
      */
-    public com.google.protobuf.n_2
+    public ByteString
             getExtraJsonBytes() {
-        return com.google.protobuf.n_2.e(extraJson_);
+        return ByteString.copyFromUtf8(extraJson_);
     }
     /**
      * <pre>
@@ -251,66 +253,66 @@ public final class CustomShortcutKey extends
      * @param value The bytes for extraJson to set.
      */
     private void setExtraJsonBytes(
-            com.google.protobuf.n_2 value) {
-        b_2.checkByteStringIsUtf8(value);
-        extraJson_ = value.r();
+            ByteString value) {
+        AbstractMessageLite.checkByteStringIsUtf8(value);
+        extraJson_ = value.toStringUtf8();
 
     }
 
     public static CustomShortcutKey parseFrom(
-            ByteBuffer data) {
-        return a0_2.parseFrom(DEFAULT_INSTANCE, data);
+            ByteBuffer data) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static CustomShortcutKey parseFrom(
             ByteBuffer data,
-            G_2 extensionRegistry) {
-        return a0_2.parseFrom(
+            ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, data, extensionRegistry);
     }
-    public static CustomShortcutKey parseFrom(com.google.protobuf.n_2 data) {
-        return a0_2.parseFrom(DEFAULT_INSTANCE, data);
+    public static CustomShortcutKey parseFrom(ByteString data) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static CustomShortcutKey parseFrom(
-            com.google.protobuf.n_2 data,
-            G_2 extensionRegistry) {
-        return a0_2.parseFrom(
+            ByteString data,
+            ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, data, extensionRegistry);
     }
-    public static CustomShortcutKey parseFrom(byte[] data) {
-        return a0_2.parseFrom(DEFAULT_INSTANCE, data);
+    public static CustomShortcutKey parseFrom(byte[] data) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static CustomShortcutKey parseFrom(
             byte[] data,
-            G_2 extensionRegistry) {
-        return a0_2.parseFrom(
+            ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, data, extensionRegistry);
     }
-    public static CustomShortcutKey parseFrom(InputStream input) {
-        return a0_2.parseFrom(DEFAULT_INSTANCE, input);
+    public static CustomShortcutKey parseFrom(InputStream input) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static CustomShortcutKey parseFrom(
             InputStream input,
-            G_2 extensionRegistry) {
-        return a0_2.parseFrom(
+            ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, input, extensionRegistry);
     }
-    public static CustomShortcutKey parseDelimitedFrom(InputStream input) {
-        return a0_2.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+    public static CustomShortcutKey parseDelimitedFrom(InputStream input) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
     public static CustomShortcutKey parseDelimitedFrom(
             InputStream input,
-            G_2 extensionRegistry) {
-        return a0_2.parseDelimitedFrom(
+            ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseDelimitedFrom(
                 DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static CustomShortcutKey parseFrom(
-            s_2 input) {
-        return a0_2.parseFrom(DEFAULT_INSTANCE, input);
+            CodedInputStream input) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static CustomShortcutKey parseFrom(
-            s_2 input,
-            G_2 extensionRegistry) {
-        return a0_2.parseFrom(
+            CodedInputStream input,
+            ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
@@ -324,7 +326,7 @@ public final class CustomShortcutKey extends
     // The requested operation is selected by its ordinal.
     @Override
     public final Object dynamicMethod(
-            Z_2 method,
+            MethodToInvoke method,
             Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
@@ -341,7 +343,7 @@ public final class CustomShortcutKey extends
                 String info =
                         "\0\u0004\0\0\u0001\u0004\u0004\0\0\0\u0001\u0208\u0002" +
                                 "\u0208\u0003\u0004\u0004\u0208";
-                return a0_2.newMessageInfo(DEFAULT_INSTANCE, info, objects);
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, info, objects);
             }
             case 3:
                 return new CustomShortcutKey();
@@ -350,13 +352,13 @@ public final class CustomShortcutKey extends
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                V0_2 parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (CustomShortcutKey.class) {
                         parser = PARSER;
                         if (parser == null) {
                             parser =
-                                    new V_2();
+                                    new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -371,14 +373,14 @@ public final class CustomShortcutKey extends
     private static final CustomShortcutKey DEFAULT_INSTANCE;
     static {
         DEFAULT_INSTANCE = new CustomShortcutKey();
-        a0_2.registerDefaultInstance(CustomShortcutKey.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(CustomShortcutKey.class, DEFAULT_INSTANCE);
     }
 
     public static CustomShortcutKey getDefaultInstance() {
         return DEFAULT_INSTANCE;
     }
 
-    private static volatile V0_2 PARSER;
+    private static volatile Parser PARSER;
 
     public static void applyKeyAlias(CustomShortcutKey shortcutKey, String value) {
         shortcutKey.setKeyAlias(value);
@@ -396,7 +398,7 @@ public final class CustomShortcutKey extends
         shortcutKey.setExtraJson("");
     }
 
-    public static V0_2 parser() {
+    public static Parser parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 }

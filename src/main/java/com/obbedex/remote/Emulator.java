@@ -1,5 +1,7 @@
 package com.obbedex.remote;
 
+import com.google.protobuf.InvalidProtocolBufferException;
+
 import proto.EmulatorBuilder;
 import proto.EmulatorOrBuilder;
 
@@ -9,8 +11,7 @@ import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Parser;
-import com.google.protobuf.V_2;
-import com.google.protobuf.Z_2;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
@@ -85,8 +86,8 @@ public final class Emulator extends GeneratedMessageLite implements EmulatorOrBu
         this.vmIndex_ = i;
     }
 
-    @Override // com.google.protobuf.GeneratedMessageLite
-    public final Object dynamicMethod(Z_2 methodToInvoke, Object arg0, Object arg1) {
+    @Override // GeneratedMessageLite
+    public final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         switch (methodToInvoke.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -106,7 +107,7 @@ public final class Emulator extends GeneratedMessageLite implements EmulatorOrBu
                     synchronized (Emulator.class) {
                         messageParser = PARSER;
                         if (messageParser == null) {
-                            messageParser = new V_2();
+                            messageParser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = messageParser;
                         }
                     }
@@ -147,11 +148,11 @@ public final class Emulator extends GeneratedMessageLite implements EmulatorOrBu
         return (EmulatorBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static Emulator parseDelimitedFrom(InputStream inputStream) {
+    public static Emulator parseDelimitedFrom(InputStream inputStream) throws InvalidProtocolBufferException {
         return (Emulator) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static Emulator parseFrom(ByteBuffer byteBuffer) {
+    public static Emulator parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
         return (Emulator) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
@@ -159,43 +160,43 @@ public final class Emulator extends GeneratedMessageLite implements EmulatorOrBu
         return (EmulatorBuilder) DEFAULT_INSTANCE.createBuilder(emulator);
     }
 
-    public static Emulator parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) {
+    public static Emulator parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (Emulator) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
-    public static Emulator parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistry) {
+    public static Emulator parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (Emulator) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
     }
 
-    public static Emulator parseFrom(ByteString byteString) {
+    public static Emulator parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
         return (Emulator) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
     }
 
-    public static Emulator parseFrom(byte[] bytes) {
+    public static Emulator parseFrom(byte[] bytes) throws InvalidProtocolBufferException {
         return (Emulator) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
     }
 
-    public static Emulator parseFrom(byte[] bytes, ExtensionRegistryLite extensionRegistry) {
+    public static Emulator parseFrom(byte[] bytes, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (Emulator) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, extensionRegistry);
     }
 
-    public static Emulator parseFrom(InputStream inputStream) {
+    public static Emulator parseFrom(InputStream inputStream) throws InvalidProtocolBufferException {
         return (Emulator) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static Emulator parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) {
+    public static Emulator parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (Emulator) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
-    public static Emulator parseFrom(CodedInputStream codedInputStream) {
+    public static Emulator parseFrom(CodedInputStream codedInputStream) throws InvalidProtocolBufferException {
         return (Emulator) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
     }
 
-    public static Emulator parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistry) {
+    public static Emulator parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (Emulator) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistry);
     }
 
-    public static Emulator parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistry) {
+    public static Emulator parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (Emulator) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistry);
     }
 

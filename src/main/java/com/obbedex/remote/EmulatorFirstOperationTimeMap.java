@@ -1,5 +1,7 @@
 package com.obbedex.remote;
 
+import com.google.protobuf.InvalidProtocolBufferException;
+
 import proto.EmulatorFirstOperationTimeMapBuilder;
 import app.launch.LongFieldDescriptors;
 
@@ -7,11 +9,10 @@ import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.I0_2;
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.MapFieldLite;
 import com.google.protobuf.Parser;
-import com.google.protobuf.V_2;
-import com.google.protobuf.Z_2;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
@@ -19,11 +20,11 @@ import java.util.Collections;
 import java.util.Map;
 import java.util.Objects;
 
-public final class EmulatorFirstOperationTimeMap extends GeneratedMessageLite implements I0_2 {
+public final class EmulatorFirstOperationTimeMap extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final int FIRSTOPERATIONTIME_FIELD_NUMBER = 1;
     private static final EmulatorFirstOperationTimeMap DEFAULT_INSTANCE;
     private static volatile Parser PARSER = null;
-    private MapFieldLite firstOperationTime_ = MapFieldLite.EMPTY_MAP_FIELD;
+    private MapFieldLite firstOperationTime_ = MapFieldLite.emptyMapField();
 
     private EmulatorFirstOperationTimeMap() {
     }
@@ -42,7 +43,7 @@ public final class EmulatorFirstOperationTimeMap extends GeneratedMessageLite im
 
     private MapFieldLite internalGetMutableFirstOperationTime() {
         MapFieldLite mapFieldLite = this.firstOperationTime_;
-        if (!mapFieldLite.isMutable) {
+        if (!mapFieldLite.isMutable()) {
             this.firstOperationTime_ = mapFieldLite.mutableCopy();
         }
         return this.firstOperationTime_;
@@ -53,15 +54,15 @@ public final class EmulatorFirstOperationTimeMap extends GeneratedMessageLite im
         return internalGetFirstOperationTime().containsKey(key);
     }
 
-    @Override // com.google.protobuf.GeneratedMessageLite
-    public final Object dynamicMethod(Z_2 methodToInvoke, Object arg0, Object arg1) {
+    @Override // GeneratedMessageLite
+    public final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         switch (methodToInvoke.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
                 return null;
             case 2:
-                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u00012", new Object[]{"firstOperationTime_", LongFieldDescriptors.ENTRY_DEFAULTS});
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u00012", new Object[]{"firstOperationTime_", LongFieldDescriptors.descriptor});
             case 3:
                 return new EmulatorFirstOperationTimeMap();
             case 4:
@@ -74,7 +75,7 @@ public final class EmulatorFirstOperationTimeMap extends GeneratedMessageLite im
                     synchronized (EmulatorFirstOperationTimeMap.class) {
                         messageParser = PARSER;
                         if (messageParser == null) {
-                            messageParser = new V_2();
+                            messageParser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = messageParser;
                         }
                     }
@@ -123,11 +124,11 @@ public final class EmulatorFirstOperationTimeMap extends GeneratedMessageLite im
         return (EmulatorFirstOperationTimeMapBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static EmulatorFirstOperationTimeMap parseDelimitedFrom(InputStream inputStream) {
+    public static EmulatorFirstOperationTimeMap parseDelimitedFrom(InputStream inputStream) throws InvalidProtocolBufferException {
         return (EmulatorFirstOperationTimeMap) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static EmulatorFirstOperationTimeMap parseFrom(ByteBuffer byteBuffer) {
+    public static EmulatorFirstOperationTimeMap parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
         return (EmulatorFirstOperationTimeMap) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
@@ -135,43 +136,43 @@ public final class EmulatorFirstOperationTimeMap extends GeneratedMessageLite im
         return (EmulatorFirstOperationTimeMapBuilder) DEFAULT_INSTANCE.createBuilder(emulatorFirstOperationTimeMap);
     }
 
-    public static EmulatorFirstOperationTimeMap parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) {
+    public static EmulatorFirstOperationTimeMap parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (EmulatorFirstOperationTimeMap) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
-    public static EmulatorFirstOperationTimeMap parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistry) {
+    public static EmulatorFirstOperationTimeMap parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (EmulatorFirstOperationTimeMap) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
     }
 
-    public static EmulatorFirstOperationTimeMap parseFrom(ByteString byteString) {
+    public static EmulatorFirstOperationTimeMap parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
         return (EmulatorFirstOperationTimeMap) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
     }
 
-    public static EmulatorFirstOperationTimeMap parseFrom(byte[] bytes) {
+    public static EmulatorFirstOperationTimeMap parseFrom(byte[] bytes) throws InvalidProtocolBufferException {
         return (EmulatorFirstOperationTimeMap) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
     }
 
-    public static EmulatorFirstOperationTimeMap parseFrom(byte[] bytes, ExtensionRegistryLite extensionRegistry) {
+    public static EmulatorFirstOperationTimeMap parseFrom(byte[] bytes, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (EmulatorFirstOperationTimeMap) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, extensionRegistry);
     }
 
-    public static EmulatorFirstOperationTimeMap parseFrom(InputStream inputStream) {
+    public static EmulatorFirstOperationTimeMap parseFrom(InputStream inputStream) throws InvalidProtocolBufferException {
         return (EmulatorFirstOperationTimeMap) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static EmulatorFirstOperationTimeMap parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) {
+    public static EmulatorFirstOperationTimeMap parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (EmulatorFirstOperationTimeMap) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
-    public static EmulatorFirstOperationTimeMap parseFrom(CodedInputStream codedInputStream) {
+    public static EmulatorFirstOperationTimeMap parseFrom(CodedInputStream codedInputStream) throws InvalidProtocolBufferException {
         return (EmulatorFirstOperationTimeMap) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
     }
 
-    public static EmulatorFirstOperationTimeMap parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistry) {
+    public static EmulatorFirstOperationTimeMap parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (EmulatorFirstOperationTimeMap) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistry);
     }
 
-    public static EmulatorFirstOperationTimeMap parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistry) {
+    public static EmulatorFirstOperationTimeMap parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (EmulatorFirstOperationTimeMap) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistry);
     }
 

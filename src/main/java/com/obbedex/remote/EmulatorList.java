@@ -1,30 +1,30 @@
 package com.obbedex.remote;
 
+import com.google.protobuf.InvalidProtocolBufferException;
+
 import proto.EmulatorListBuilder;
 import proto.EmulatorOrBuilder;
 
 import com.google.protobuf.AbstractMessageLite;
-import com.google.protobuf.AbstractProtobufList;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.I0_2;
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
-import com.google.protobuf.V_2;
-import com.google.protobuf.Z_2;
-import com.google.protobuf.n0_2;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.Internal.ProtobufList;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.List;
 import java.util.Objects;
 
-public final class EmulatorList extends GeneratedMessageLite implements I0_2 {
+public final class EmulatorList extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final int EMULATOR_FIELD_NUMBER = 1;
     private static final EmulatorList DEFAULT_INSTANCE;
     private static volatile Parser PARSER = null;
-    private n0_2 emulator_ = GeneratedMessageLite.emptyProtobufList();
+    private ProtobufList emulator_ = GeneratedMessageLite.emptyProtobufList();
 
     private EmulatorList() {
     }
@@ -39,8 +39,8 @@ public final class EmulatorList extends GeneratedMessageLite implements I0_2 {
     }
 
     private void ensureEmulatorIsMutable() {
-        n0_2 protobufList = this.emulator_;
-        if (((AbstractProtobufList) protobufList).isMutable) {
+        ProtobufList protobufList = this.emulator_;
+        if (protobufList.isModifiable()) {
             return;
         }
         this.emulator_ = GeneratedMessageLite.mutableCopy(protobufList);
@@ -61,8 +61,8 @@ public final class EmulatorList extends GeneratedMessageLite implements I0_2 {
         emulatorList.addEmulator(emulator);
     }
 
-    @Override // com.google.protobuf.GeneratedMessageLite
-    public final Object dynamicMethod(Z_2 methodToInvoke, Object arg0, Object arg1) {
+    @Override // GeneratedMessageLite
+    public final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         switch (methodToInvoke.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -82,7 +82,7 @@ public final class EmulatorList extends GeneratedMessageLite implements I0_2 {
                     synchronized (EmulatorList.class) {
                         messageParser = PARSER;
                         if (messageParser == null) {
-                            messageParser = new V_2();
+                            messageParser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = messageParser;
                         }
                     }
@@ -123,11 +123,11 @@ public final class EmulatorList extends GeneratedMessageLite implements I0_2 {
         return (EmulatorListBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static EmulatorList parseDelimitedFrom(InputStream inputStream) {
+    public static EmulatorList parseDelimitedFrom(InputStream inputStream) throws InvalidProtocolBufferException {
         return (EmulatorList) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static EmulatorList parseFrom(ByteBuffer byteBuffer) {
+    public static EmulatorList parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
         return (EmulatorList) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
@@ -135,15 +135,15 @@ public final class EmulatorList extends GeneratedMessageLite implements I0_2 {
         return (EmulatorListBuilder) DEFAULT_INSTANCE.createBuilder(emulatorList);
     }
 
-    public static EmulatorList parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) {
+    public static EmulatorList parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (EmulatorList) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
-    public static EmulatorList parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistry) {
+    public static EmulatorList parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (EmulatorList) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
     }
 
-    public static EmulatorList parseFrom(ByteString byteString) {
+    public static EmulatorList parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
         return (EmulatorList) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
     }
 
@@ -159,31 +159,31 @@ public final class EmulatorList extends GeneratedMessageLite implements I0_2 {
         this.emulator_.add(i, emulator);
     }
 
-    public static EmulatorList parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistry) {
+    public static EmulatorList parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (EmulatorList) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistry);
     }
 
-    public static EmulatorList parseFrom(byte[] bytes) {
+    public static EmulatorList parseFrom(byte[] bytes) throws InvalidProtocolBufferException {
         return (EmulatorList) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
     }
 
-    public static EmulatorList parseFrom(byte[] bytes, ExtensionRegistryLite extensionRegistry) {
+    public static EmulatorList parseFrom(byte[] bytes, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (EmulatorList) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, extensionRegistry);
     }
 
-    public static EmulatorList parseFrom(InputStream inputStream) {
+    public static EmulatorList parseFrom(InputStream inputStream) throws InvalidProtocolBufferException {
         return (EmulatorList) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static EmulatorList parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) {
+    public static EmulatorList parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (EmulatorList) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
-    public static EmulatorList parseFrom(CodedInputStream codedInputStream) {
+    public static EmulatorList parseFrom(CodedInputStream codedInputStream) throws InvalidProtocolBufferException {
         return (EmulatorList) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
     }
 
-    public static EmulatorList parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistry) {
+    public static EmulatorList parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (EmulatorList) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistry);
     }
 

@@ -1,28 +1,29 @@
 package com.obbedex.remote;
 
+import com.google.protobuf.InvalidProtocolBufferException;
+
 import app.launch.EmulatorListCacheBuilder;
 import app.launch.EmulatorListDescriptors;
 
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.I0_2;
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.MapFieldLite;
 import com.google.protobuf.Parser;
-import com.google.protobuf.V_2;
-import com.google.protobuf.Z_2;
-import com.google.protobuf.n_2;
-import com.google.protobuf.s_2;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.Collections;
 import java.util.Map;
 
-public final class EmulatorListCache extends GeneratedMessageLite implements I0_2 {
+public final class EmulatorListCache extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final int CACHE_FIELD_NUMBER = 1;
     private static final EmulatorListCache DEFAULT_INSTANCE;
     private static volatile Parser PARSER;
-    private MapFieldLite cache_ = MapFieldLite.EMPTY_MAP_FIELD;
+    private MapFieldLite cache_ = MapFieldLite.emptyMapField();
 
     static {
         EmulatorListCache emulatorListCache = new EmulatorListCache();
@@ -43,7 +44,7 @@ public final class EmulatorListCache extends GeneratedMessageLite implements I0_
 
     private MapFieldLite internalGetMutableCache() {
         MapFieldLite mapFieldLite = this.cache_;
-        if (!mapFieldLite.isMutable) {
+        if (!mapFieldLite.isMutable()) {
             this.cache_ = mapFieldLite.mutableCopy();
         }
         return this.cache_;
@@ -57,15 +58,15 @@ public final class EmulatorListCache extends GeneratedMessageLite implements I0_
         return (EmulatorListCacheBuilder) DEFAULT_INSTANCE.createBuilder(emulatorListCache);
     }
 
-    public static EmulatorListCache parseDelimitedFrom(InputStream inputStream) {
+    public static EmulatorListCache parseDelimitedFrom(InputStream inputStream) throws InvalidProtocolBufferException {
         return (EmulatorListCache) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static EmulatorListCache parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) {
+    public static EmulatorListCache parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
         return (EmulatorListCache) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
     }
 
-    public static EmulatorListCache parseFrom(ByteBuffer byteBuffer) {
+    public static EmulatorListCache parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
         return (EmulatorListCache) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
@@ -110,39 +111,39 @@ public final class EmulatorListCache extends GeneratedMessageLite implements I0_
         return emulatorListCache.getMutableCacheMap();
     }
 
-    public static EmulatorListCache parseFrom(n_2 data) {
+    public static EmulatorListCache parseFrom(ByteString data) throws InvalidProtocolBufferException {
         return (EmulatorListCache) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static EmulatorListCache parseFrom(n_2 data, ExtensionRegistryLite extensionRegistryLite) {
+    public static EmulatorListCache parseFrom(ByteString data, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
         return (EmulatorListCache) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistryLite);
     }
 
-    public static EmulatorListCache parseFrom(byte[] bytes, ExtensionRegistryLite extensionRegistryLite) {
+    public static EmulatorListCache parseFrom(byte[] bytes, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
         return (EmulatorListCache) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, extensionRegistryLite);
     }
 
-    public static EmulatorListCache parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistryLite) {
+    public static EmulatorListCache parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
         return (EmulatorListCache) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistryLite);
     }
 
-    public static EmulatorListCache parseFrom(byte[] bytes) {
+    public static EmulatorListCache parseFrom(byte[] bytes) throws InvalidProtocolBufferException {
         return (EmulatorListCache) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
     }
 
-    public static EmulatorListCache parseFrom(InputStream inputStream) {
+    public static EmulatorListCache parseFrom(InputStream inputStream) throws InvalidProtocolBufferException {
         return (EmulatorListCache) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static EmulatorListCache parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) {
+    public static EmulatorListCache parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
         return (EmulatorListCache) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
     }
 
-    public static EmulatorListCache parseFrom(s_2 input) {
+    public static EmulatorListCache parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
         return (EmulatorListCache) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static EmulatorListCache parseFrom(s_2 input, ExtensionRegistryLite extensionRegistryLite) {
+    public static EmulatorListCache parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
         return (EmulatorListCache) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistryLite);
     }
 
@@ -151,14 +152,14 @@ public final class EmulatorListCache extends GeneratedMessageLite implements I0_
     }
 
     @Override
-    public final Object dynamicMethod(Z_2 method, Object arg, Object arg1) {
+    public final Object dynamicMethod(MethodToInvoke method, Object arg, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
                 return null;
             case 2:
-                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u00012", new Object[]{"cache_", EmulatorListDescriptors.defaultEntry});
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u00012", new Object[]{"cache_", EmulatorListDescriptors.descriptor});
             case 3:
                 return new EmulatorListCache();
             case 4:
@@ -171,7 +172,7 @@ public final class EmulatorListCache extends GeneratedMessageLite implements I0_
                     synchronized (EmulatorListCache.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new V_2();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -1,22 +1,12 @@
 package com.obbedex.remote;
 
-import app.action.CancelWorkAction;
-import app.checks.Intrinsics;
-import app.collections.EmptySetDefault;
-import app.context.EmptyContext;
-import app.coroutines.CoroutineLauncher;
 import app.datastore.AppPreferences;
 import app.device.AppContext;
-import app.dispatch2.GestureUtils;
-import app.dispatch2.WorkContinuation;
-import app.dispatch2.WorkManager;
 import app.helper.AppHelper;
-import app.json.JsonAdapterFactory;
-import app.json.MoshiBuilder;
-import app.json.MoshiFactory;
 import app.json2.JsonIO;
 import app.label.UiHelpers;
 import app.launch.AppStartup;
+import app.launch.Blocking;
 import app.launch.ClientIdReader;
 import app.launch.ClientIdWriter;
 import app.launch.DebugLogFlagReader;
@@ -32,27 +22,13 @@ import app.launch.PackageGuard;
 import app.lifecycle.ActivityLifecycleTracker;
 import app.log.AppLog;
 import app.logger.RouteTableSource;
-import app.math.MathUtils;
 import nativelib.NativeLibLoader;
-import app.prefs.PreferenceEntry;
+import app.remote2.DataStoreHolder;
 import app.router.ARouterHelper;
 import app.router.RouterRegistry;
-import app.scope.CoroutineScope;
-import app.store.DataStore;
-import app.text.StringExtensions;
-import app.text.StringUtils;
-import app.text.Validator;
 import app.ui.helpers.ScopeHolder;
 import app.util.AppUtils;
-import app.util.MapBuilder;
-import app.work.BaseHost;
-import app.work.Logger;
-import app.work.OperationLauncher;
-import app.work.PeriodicWorkRequestBuilder;
-import app.work.Tracer;
-import app.work.WorkRequest;
-import app.work.executor.SerialExecutor;
-import app.work.spec.WorkSpec;
+import app.launch2.LaunchStats;
 
 import android.app.Application;
 import android.content.Context;
@@ -62,10 +38,31 @@ import android.os.SystemClock;
 import android.provider.Settings;
 
 import com.alibaba.android.arouter.facade.service.InterceptorService;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.obbedex.remote.base.workmanager.MidnightWorker;
 import com.obbedex.remote.streamer.push.PushUtil;
 import com.tencent.mars.xlog.Log;
 import com.tencent.mars.xlog.Xlog;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.Moshi;
+
+import androidx.datastore.core.DataStore;
+import androidx.work.ExistingWorkPolicy;
+import androidx.work.Logger;
+import androidx.work.PeriodicWorkRequest;
+import androidx.work.WorkRequest;
+import androidx.work.impl.WorkContinuationImpl;
+import androidx.work.impl.WorkManagerImpl;
+import androidx.work.impl.model.WorkSpec;
+import androidx.work.impl.utils.CancelWorkRunnable;
+
+import kotlin.collections.EmptySet;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 
 import io.sentry.android.core.performance.AppStartMetrics;
 import io.sentry.android.core.performance.TimeSpan;
@@ -76,6 +73,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class RemoteApplication extends Application {
     @Override // android.content.ContextWrapper
@@ -85,22 +83,21 @@ public final class RemoteApplication extends Application {
         // base-context attachment can already reach it. The start time is recorded at the same
         // moment.
         AppContext.application = this;
-        MapBuilder.startTime = System.currentTimeMillis();
+        LaunchStats.launchStartTime = System.currentTimeMillis();
     }
 
     @Override // android.app.Application
     public final void onCreate() {
-        AppStartMetrics instance = AppStartMetrics.p;
         // The uptime is captured before super.onCreate so the stamped start excludes the work done
         // in the rest of this method.
         long uptimeMillis = SystemClock.uptimeMillis();
         AppStartMetrics appStartMetrics = AppStartMetrics.getInstance();
-        TimeSpan timeSpan = appStartMetrics.e;
-        // The start time is stamped only when the span has none yet (c == 0), so an earlier stamp
+        TimeSpan timeSpan = appStartMetrics.getApplicationOnCreateTimeSpan();
+        // The start time is stamped only when the span has none yet, so an earlier stamp
         // is never overwritten.
-        if (timeSpan.c == 0L) {
-            timeSpan.d(uptimeMillis);
-            appStartMetrics.g(this);
+        if (timeSpan.hasNotStarted()) {
+            timeSpan.setStartedAt(uptimeMillis);
+            appStartMetrics.registerLifecycleCallbacks(this);
         }
         super.onCreate();
         List list = AppLog.logEntries;
@@ -108,13 +105,13 @@ public final class RemoteApplication extends Application {
         RemoteApplication application = AppContext.application;
         // Only the process whose name equals the package name runs the rest of startup. Every
         // other process only closes the start metrics and returns.
-        if (!Intrinsics.areEqual(AppContext.getApplication().getPackageName(), GestureUtils.getProcessName())) {
-            AppStartMetrics.c(this);
+        if (!Intrinsics.areEqual(AppContext.getApplication().getPackageName(), Application.getProcessName())) {
+            AppStartMetrics.onApplicationPostCreate(this);
             return;
         }
         String cacheDir = getCacheDir().getAbsolutePath() + "/log";
         String logDir = AppContext.getApplication().getFilesDir().getAbsolutePath() + "/log/";
-        String processName = GestureUtils.getProcessName();
+        String processName = Application.getProcessName();
         boolean isMainProcess = processName.equals(getPackageName());
         Object debugLogDefault = "";
         String prefix;
@@ -124,7 +121,7 @@ public final class RemoteApplication extends Application {
             String processSuffix;
             // A process name without the "<package>:" form gets an empty suffix, giving a prefix
             // of just "_".
-            if (!StringExtensions.startsWith(processName, AppContext.getApplication().getPackageName() + ":", false)) {
+            if (!StringsKt.startsWith(processName, AppContext.getApplication().getPackageName() + ":", false)) {
                 processSuffix = "";
             } else {
                 // For a process named "<package>:push" the suffix is "push" and the prefix
@@ -135,9 +132,9 @@ public final class RemoteApplication extends Application {
             }
             prefix = "_".concat(processSuffix);
         }
-        DataStore dataStore = AppPreferences.getAppDataStore2(this);
-        PreferenceEntry debugLogEntry = (PreferenceEntry) AppPreferences.testDebugLogLevelDelegate.getValue(dataStore, AppPreferences.delegatedProperties[9]);
-        Object cachedDebugLog = debugLogEntry.cache.get(debugLogEntry.key);
+        DataStore dataStore = AppPreferences.getAppDataStore(this);
+        DataStoreHolder debugLogEntry = (DataStoreHolder) AppPreferences.isTestDebugLogLevel.getValue(dataStore, AppPreferences.delegatedProperties[9]);
+        Object cachedDebugLog = debugLogEntry.cache.get(debugLogEntry.source);
         // The cached value is used only when it is a Boolean. On a miss or a wrong type, the chain
         // below picks the zero value for the type and the store is read with runBlocking, which
         // blocks the calling thread until the read completes.
@@ -157,11 +154,11 @@ public final class RemoteApplication extends Application {
                 if (!Boolean.class.equals(Set.class)) {
                     throw new IllegalArgumentException("not supported type");
                 }
-                debugLogDefault = EmptySetDefault.INSTANCE;
+                debugLogDefault = EmptySet.INSTANCE;
             }
             Boolean debugLogFallback = (Boolean) debugLogDefault;
             DebugLogFlagReader debugLogReader = new DebugLogFlagReader(debugLogEntry, debugLogFallback, null);
-            debugLog = CoroutineLauncher.runBlocking(EmptyContext.INSTANCE, debugLogReader);
+            debugLog = Blocking.runBlocking(EmptyCoroutineContext.INSTANCE, debugLogReader);
         }
         ((Boolean) debugLog).getClass();
         Intrinsics.checkNotNullParameter(prefix, "prefix");
@@ -176,11 +173,11 @@ public final class RemoteApplication extends Application {
         Log.setConsoleLogOpen(false);
         LinkedHashSet linkedHashSet = NativeLibLoader.loadedLibraries;
         UiHelpers.serviceStub = new PackageGuard();
-        Validator idValidator = IdValidators.clientIdValidator;
-        PreferenceEntry lastInstallEntry = AppPreferences.getLastInstallVersion(AppPreferences.getAppDataStore2(AppContext.getApplication()));
-        Object cachedLastInstall = lastInstallEntry.cache.get(lastInstallEntry.key);
+        Object idValidator = IdValidators.clientIdValidator;
+        DataStoreHolder lastInstallEntry = AppPreferences.getLastInstallVersion(AppPreferences.getAppDataStore(AppContext.getApplication()));
+        Object cachedLastInstall = lastInstallEntry.cache.get(lastInstallEntry.source);
         Object lastInstall = (String) (!(cachedLastInstall instanceof String) ? null : cachedLastInstall);
-        Object emptySetDefault = EmptySetDefault.INSTANCE;
+        Object emptySetDefault = EmptySet.INSTANCE;
         Object installIdDefault = "";
         if (lastInstall == null) {
             Object lastInstallDefault;
@@ -204,16 +201,16 @@ public final class RemoteApplication extends Application {
             }
             String lastInstallFallback = (String) lastInstallDefault;
             LastInstallVersionReader lastInstallReader = new LastInstallVersionReader(lastInstallEntry, lastInstallFallback, null);
-            lastInstall = CoroutineLauncher.runBlocking(EmptyContext.INSTANCE, lastInstallReader);
+            lastInstall = Blocking.runBlocking(EmptyCoroutineContext.INSTANCE, lastInstallReader);
         }
         // A stored value such as "1.2.3;install" becomes "1.2.3", which compares below "1.2.4" and
         // enters the migration. A blank value, meaning no recorded install version, also enters
         // it.
-        String lastVersion = StringUtils.removeSuffix((String) lastInstall, ";install");
+        String lastVersion = StringsKt.removeSuffix((String) lastInstall, ";install");
         // Installs older than 1.2.4 may still carry a legacy client id that needs migrating
-        if (StringUtils.isNullOrBlank(lastVersion) || AppUtils.compareVersions(lastVersion, "1.2.4") < 0) {
-            PreferenceEntry clientIdEntry = AppPreferences.getClientId(AppPreferences.getAppDataStore2(AppContext.getApplication()));
-            Object cachedClientId = clientIdEntry.cache.get(clientIdEntry.key);
+        if (StringsKt.isBlank(lastVersion) || AppUtils.compareVersions(lastVersion, "1.2.4") < 0) {
+            DataStoreHolder clientIdEntry = AppPreferences.getClientId(AppPreferences.getAppDataStore(AppContext.getApplication()));
+            Object cachedClientId = clientIdEntry.cache.get(clientIdEntry.source);
             Object storedClientId = (String) (!(cachedClientId instanceof String) ? null : cachedClientId);
             if (storedClientId == null) {
                 Object clientIdDefault;
@@ -237,10 +234,10 @@ public final class RemoteApplication extends Application {
                 }
                 String clientIdFallback = (String) clientIdDefault;
                 ClientIdReader clientIdReader = new ClientIdReader(clientIdEntry, clientIdFallback, null);
-                storedClientId = CoroutineLauncher.runBlocking(EmptyContext.INSTANCE, clientIdReader);
+                storedClientId = Blocking.runBlocking(EmptyCoroutineContext.INSTANCE, clientIdReader);
             }
             String clientId = (String) storedClientId;
-            if (IdValidators.clientIdValidator.isValid(clientId)) {
+            if (IdValidators.clientIdValidator.matches(clientId)) {
                 String androidId = Settings.Secure.getString(AppContext.getApplication().getContentResolver(), "android_id");
                 if (androidId == null) {
                     androidId = "";
@@ -248,9 +245,9 @@ public final class RemoteApplication extends Application {
                 // Migration runs only when all three hold: the stored client id passes
                 // clientIdValidator, android_id is non-blank, and android_id fails
                 // androidIdValidator.
-                if (!StringUtils.isNullOrBlank(androidId) && !IdValidators.androidIdValidator.isValid(androidId)) {
-                    PreferenceEntry installIdEntry = AppPreferences.getInstallId(AppPreferences.getAppDataStore2(AppContext.getApplication()));
-                    Object cachedInstallId = installIdEntry.cache.get(installIdEntry.key);
+                if (!StringsKt.isBlank(androidId) && !IdValidators.androidIdValidator.matches(androidId)) {
+                    DataStoreHolder installIdEntry = AppPreferences.getInstallId(AppPreferences.getAppDataStore(AppContext.getApplication()));
+                    Object cachedInstallId = installIdEntry.cache.get(installIdEntry.source);
                     Object installId = (String) (!(cachedInstallId instanceof String) ? null : cachedInstallId);
                     if (installId == null) {
                         if (String.class.equals(Integer.class)) {
@@ -271,37 +268,37 @@ public final class RemoteApplication extends Application {
                         }
                         String installIdFallback = (String) installIdDefault;
                         InstallIdReader installIdReader = new InstallIdReader(installIdEntry, installIdFallback, null);
-                        installId = CoroutineLauncher.runBlocking(EmptyContext.INSTANCE, installIdReader);
+                        installId = Blocking.runBlocking(EmptyCoroutineContext.INSTANCE, installIdReader);
                     }
                     // Keep the legacy client id as install id when none is stored yet
-                    if (StringUtils.isNullOrBlank((CharSequence) installId)) {
-                        PreferenceEntry newInstallIdEntry = AppPreferences.getInstallId(AppPreferences.getAppDataStore2(AppContext.getApplication()));
+                    if ((installId == null || StringsKt.isBlank((CharSequence) installId))) {
+                        DataStoreHolder newInstallIdEntry = AppPreferences.getInstallId(AppPreferences.getAppDataStore(AppContext.getApplication()));
                         // The value goes into the in-memory cache before the asynchronous write is
                         // launched. Later reads in this process check the cache first, so they see
                         // the new id without waiting for the DataStore write.
-                        newInstallIdEntry.cache.put(newInstallIdEntry.key, clientId);
-                        CoroutineLauncher.launch(ScopeHolder.scope, null, null, new InstallIdWriter(newInstallIdEntry, clientId, null), 3);
+                        newInstallIdEntry.cache.put(newInstallIdEntry.source, clientId);
+                        BuildersKt.launch(ScopeHolder.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new InstallIdWriter(newInstallIdEntry, clientId, null));
                     }
-                    PreferenceEntry newClientIdEntry = AppPreferences.getClientId(AppPreferences.getAppDataStore2(AppContext.getApplication()));
+                    DataStoreHolder newClientIdEntry = AppPreferences.getClientId(AppPreferences.getAppDataStore(AppContext.getApplication()));
                     // The client id is replaced by the device's android_id. Any older value is
                     // kept as install id only when no install id was stored yet.
-                    newClientIdEntry.cache.put(newClientIdEntry.key, androidId);
-                    CoroutineLauncher.launch(ScopeHolder.scope, null, null, new ClientIdWriter(newClientIdEntry, androidId, null), 3);
+                    newClientIdEntry.cache.put(newClientIdEntry.source, androidId);
+                    BuildersKt.launch(ScopeHolder.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ClientIdWriter(newClientIdEntry, androidId, null));
                     AppLog.log("LegacyClientIdMigration", "migrated legacy clientId");
                 }
             }
         }
         JsonIO jsonIO = JsonIO.INSTANCE;
         PushUtil pushUtil = PushUtil.INSTANCE;
-        JsonAdapterFactory[] jsonAdapterFactoryArr = {pushUtil.getJsonFactory()};
+        JsonAdapter.Factory[] jsonAdapterFactoryArr = {pushUtil.getJsonFactory()};
         // The builder starts from the current instance's setup, so the push factory is added on
         // top of the existing adapters, and the rebuilt instance replaces the shared one.
-        MoshiBuilder moshiBuilder = JsonIO.moshi.newBuilder();
+        Moshi.Builder moshiBuilder = JsonIO.moshi.newBuilder();
         for (int i = 0; i < 1; i++) {
-            JsonAdapterFactory jsonAdapterFactory = jsonAdapterFactoryArr[i];
+            JsonAdapter.Factory jsonAdapterFactory = jsonAdapterFactoryArr[i];
             moshiBuilder.add(jsonAdapterFactory);
         }
-        JsonIO.moshi = new MoshiFactory(moshiBuilder);
+        JsonIO.moshi = moshiBuilder.build();
         registerActivityLifecycleCallbacks(ActivityLifecycleTracker.INSTANCE);
         RouteTableSource routeTableSource;
         synchronized (ARouterHelper.class) {
@@ -322,6 +319,9 @@ public final class RemoteApplication extends Application {
             synchronized (RouterRegistry.class) {
                 RouterRegistry.application = this;
                 AppHelper.init(this, RouterRegistry.routerConfig);
+                // arouter-api's own ARouter.getInstance() works only after its init, which keeps
+                // the tables registered just above (on the JVM it finds no dex to scan).
+                ARouter.init(this);
                 routeTableSource.info("ARouter::", "ARouter init success!");
                 RouterRegistry.initialized = true;
                 Looper mainLooper = Looper.getMainLooper();
@@ -336,14 +336,10 @@ public final class RemoteApplication extends Application {
             }
             routeTableSource.info("ARouter::", "ARouter init over.");
         }
-        WorkManager workManager = WorkManager.getInstance(this);
-        Tracer tracer = workManager.configuration.tracer;
+        WorkManagerImpl workManager = WorkManagerImpl.getInstance(this);
         // Any existing work under the unique name "midnight_worker" is cancelled on the serial
         // executor before the new request is enqueued under the same name.
-        String cancelOperationName = "CancelWorkByName_".concat("midnight_worker");
-        SerialExecutor serialExecutor = (SerialExecutor) workManager.workTaskExecutor.serialTaskExecutor;
-        Intrinsics.checkNotNullExpressionValue(serialExecutor, "workManagerImpl.workTask\u2026ecutor.serialTaskExecutor");
-        OperationLauncher.launchOperation(tracer, cancelOperationName, serialExecutor, new CancelWorkAction(16, workManager));
+        CancelWorkRunnable.forName("midnight_worker", workManager);
         // Delay until the next midnight
         Calendar now = Calendar.getInstance();
         Calendar calendar = Calendar.getInstance();
@@ -356,47 +352,47 @@ public final class RemoteApplication extends Application {
         long timeInMillis = calendar.getTimeInMillis() - now.getTimeInMillis();
         TimeUnit repeatUnit = TimeUnit.HOURS;
         Intrinsics.checkNotNullParameter(repeatUnit, "repeatIntervalTimeUnit");
-        BaseHost builder = new PeriodicWorkRequestBuilder(1, MidnightWorker.class);
-        WorkSpec workSpec = (WorkSpec) builder.spec;
+        PeriodicWorkRequest.Builder builder = new PeriodicWorkRequest.Builder(MidnightWorker.class, 24L, repeatUnit);
+        WorkSpec workSpec = builder.getWorkSpec$work_runtime_release();
         // 24 hours is 86,400,000 ms, well above the 900,000 ms minimum, so none of the warnings
         // below fire. The flex window is clamped into [300,000, repeatInterval] and ends up equal
         // to the full 86,400,000 ms interval.
         long intervalMillis = repeatUnit.toMillis(24L);
         workSpec.getClass();
-        String TAG = WorkSpec.TAG;
+        String TAG = Logger.tagWithPrefix("WorkSpec");
         if (intervalMillis < 900000L) {
-            Logger.getInstance().warning(TAG, "Interval duration lesser than minimum allowed value; Changed to 900000");
+            Logger.get().warning(TAG, "Interval duration lesser than minimum allowed value; Changed to 900000");
         }
-        long minDuration = MathUtils.coerceAtLeast(intervalMillis, 900000L);
-        long minDuration2 = MathUtils.coerceAtLeast(intervalMillis, 900000L);
+        long minDuration = RangesKt.coerceAtLeast(intervalMillis, 900000L);
+        long minDuration2 = RangesKt.coerceAtLeast(intervalMillis, 900000L);
         if (minDuration < 900000L) {
-            Logger.getInstance().warning(TAG, "Interval duration lesser than minimum allowed value; Changed to 900000");
+            Logger.get().warning(TAG, "Interval duration lesser than minimum allowed value; Changed to 900000");
         }
-        workSpec.repeatInterval = MathUtils.coerceAtLeast(minDuration, 900000L);
+        workSpec.intervalDuration = RangesKt.coerceAtLeast(minDuration, 900000L);
         if (minDuration2 < 300000L) {
-            Logger.getInstance().warning(TAG, "Flex duration lesser than minimum allowed value; Changed to 300000");
+            Logger.get().warning(TAG, "Flex duration lesser than minimum allowed value; Changed to 300000");
         }
-        if (minDuration2 > workSpec.repeatInterval) {
-            Logger.getInstance().warning(TAG, "Flex duration greater than interval duration; Changed to " + minDuration);
+        if (minDuration2 > workSpec.intervalDuration) {
+            Logger.get().warning(TAG, "Flex duration greater than interval duration; Changed to " + minDuration);
         }
-        workSpec.flexInterval = MathUtils.coerceIn(minDuration2, 300000L, workSpec.repeatInterval);
+        workSpec.flexDuration = RangesKt.coerceIn(minDuration2, 300000L, workSpec.intervalDuration);
         TimeUnit delayUnit = TimeUnit.MILLISECONDS;
         Intrinsics.checkNotNullParameter(delayUnit, "timeUnit");
-        ((WorkSpec) builder.spec).initialDelay = delayUnit.toMillis(timeInMillis);
+        (builder.getWorkSpec$work_runtime_release()).initialDelay = delayUnit.toMillis(timeInMillis);
         // WorkManager later adds this delay to the current wall-clock time, so the sum must stay
         // below Long.MAX_VALUE. A delay from the midnight computation is at most about a day and
         // never trips this check.
-        if (Long.MAX_VALUE - System.currentTimeMillis() <= ((WorkSpec) builder.spec).initialDelay) {
+        if (Long.MAX_VALUE - System.currentTimeMillis() <= (builder.getWorkSpec$work_runtime_release()).initialDelay) {
             throw new IllegalArgumentException("The given initial delay is too large and will cause an overflow!");
         }
-        ((Set) builder.tags).add("midnight_worker_tag");
+        builder.getTags$work_runtime_release().add("midnight_worker_tag");
         WorkRequest build = (WorkRequest) builder.build();
         // The request is enqueued as unique work named "midnight_worker", the same name cancelled
         // above.
-        new WorkContinuation(workManager, "midnight_worker", 1, Collections.singletonList(build)).enqueue();
+        new WorkContinuationImpl(workManager, "midnight_worker", ExistingWorkPolicy.REPLACE, Collections.singletonList(build)).enqueue();
         AppLog.log("MidnightWorker", "scheduleMidnightWorker: scheduled with name=midnight_worker, tag=midnight_worker_tag");
-        PreferenceEntry agreeLicenseEntry = AppPreferences.getAgreeLicense2(AppPreferences.getAppDataStore2(this));
-        Object cachedAgreeLicense = agreeLicenseEntry.cache.get(agreeLicenseEntry.key);
+        DataStoreHolder agreeLicenseEntry = AppPreferences.getAgreeLicense(AppPreferences.getAppDataStore(this));
+        Object cachedAgreeLicense = agreeLicenseEntry.cache.get(agreeLicenseEntry.source);
         Object agreeLicense = (Boolean) (!(cachedAgreeLicense instanceof Boolean) ? null : cachedAgreeLicense);
         if (agreeLicense == null) {
             if (Boolean.class.equals(Integer.class)) {
@@ -415,24 +411,24 @@ public final class RemoteApplication extends Application {
                 IllegalArgumentException exception = new IllegalArgumentException("not supported type");
                 // The start metrics are closed before the exception leaves onCreate, matching the
                 // other exit paths.
-                AppStartMetrics.c(this);
+                AppStartMetrics.onApplicationPostCreate(this);
                 throw exception;
             }
             Boolean agreeLicenseFallback = (Boolean) emptySetDefault;
             LicenseAgreementReader agreeLicenseReader = new LicenseAgreementReader(agreeLicenseEntry, agreeLicenseFallback, null);
-            agreeLicense = CoroutineLauncher.runBlocking(EmptyContext.INSTANCE, agreeLicenseReader);
+            agreeLicense = Blocking.runBlocking(EmptyCoroutineContext.INSTANCE, agreeLicenseReader);
         }
         // The four startup coroutines run only after the license has been agreed. When nothing is
         // stored, the default is FALSE and none of them start.
         if ((Boolean) agreeLicense) {
             CoroutineScope scope = ScopeHolder.scope;
-            CoroutineLauncher.launch(scope, null, null, new AppStartup(2, null), 3);
-            CoroutineLauncher.launch(scope, null, null, new LoginStateCheck(2, null), 3);
-            CoroutineLauncher.launch(scope, null, null, new LaunchUserInfoSync(2, null), 3);
-            CoroutineLauncher.launch(scope, null, null, new LoginStateCollector(2, null), 3);
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AppStartup());
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoginStateCheck());
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LaunchUserInfoSync());
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoginStateCollector());
         }
-        // AppStartMetrics.c(this) is reached on every exit path: the early return for other
+        // AppStartMetrics.onApplicationPostCreate(this) is reached on every exit path: the early return for other
         // processes, the unsupported-type throw and this normal end.
-        AppStartMetrics.c(this);
+        AppStartMetrics.onApplicationPostCreate(this);
     }
 }

@@ -1,5 +1,7 @@
 package com.obbedex.remote;
 
+import com.google.protobuf.InvalidProtocolBufferException;
+
 import app.launch.AppConfigRequestMessage;
 
 import com.google.protobuf.AbstractMessageLite;
@@ -7,14 +9,13 @@ import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.I0_2;
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
-import com.google.protobuf.V_2;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-public final class UserDeviceAppConfig extends GeneratedMessageLite implements I0_2 {
+public final class UserDeviceAppConfig extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final int APP_ID_OF_SERVER_FIELD_NUMBER = 2;
     public static final int CONFIG_FIELD_NUMBER = 3;
     private static volatile Parser<UserDeviceAppConfig> PARSER = null;
@@ -55,51 +56,51 @@ public final class UserDeviceAppConfig extends GeneratedMessageLite implements I
         return (AppConfigRequestMessage) DEFAULT_INSTANCE.createBuilder(userDeviceAppConfig);
     }
 
-    public static UserDeviceAppConfig parseDelimitedFrom(InputStream inputStream) {
+    public static UserDeviceAppConfig parseDelimitedFrom(InputStream inputStream) throws InvalidProtocolBufferException {
         return (UserDeviceAppConfig) parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static UserDeviceAppConfig parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) {
+    public static UserDeviceAppConfig parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (UserDeviceAppConfig) parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
-    public static UserDeviceAppConfig parseFrom(ByteBuffer byteBuffer) {
+    public static UserDeviceAppConfig parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
         return (UserDeviceAppConfig) parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
-    public static UserDeviceAppConfig parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistry) {
+    public static UserDeviceAppConfig parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (UserDeviceAppConfig) parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
     }
 
-    public static UserDeviceAppConfig parseFrom(ByteString byteString) {
+    public static UserDeviceAppConfig parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
         return (UserDeviceAppConfig) parseFrom(DEFAULT_INSTANCE, byteString);
     }
 
-    public static UserDeviceAppConfig parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistry) {
+    public static UserDeviceAppConfig parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (UserDeviceAppConfig) parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistry);
     }
 
-    public static UserDeviceAppConfig parseFrom(byte[] bArr) {
+    public static UserDeviceAppConfig parseFrom(byte[] bArr) throws InvalidProtocolBufferException {
         return (UserDeviceAppConfig) parseFrom(DEFAULT_INSTANCE, bArr);
     }
 
-    public static UserDeviceAppConfig parseFrom(byte[] bArr, ExtensionRegistryLite extensionRegistry) {
+    public static UserDeviceAppConfig parseFrom(byte[] bArr, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (UserDeviceAppConfig) parseFrom(DEFAULT_INSTANCE, bArr, extensionRegistry);
     }
 
-    public static UserDeviceAppConfig parseFrom(InputStream inputStream) {
+    public static UserDeviceAppConfig parseFrom(InputStream inputStream) throws InvalidProtocolBufferException {
         return (UserDeviceAppConfig) parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static UserDeviceAppConfig parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) {
+    public static UserDeviceAppConfig parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (UserDeviceAppConfig) parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
-    public static UserDeviceAppConfig parseFrom(CodedInputStream codedInputStream) {
+    public static UserDeviceAppConfig parseFrom(CodedInputStream codedInputStream) throws InvalidProtocolBufferException {
         return (UserDeviceAppConfig) parseFrom(DEFAULT_INSTANCE, codedInputStream);
     }
 
-    public static UserDeviceAppConfig parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistry) {
+    public static UserDeviceAppConfig parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (UserDeviceAppConfig) parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistry);
     }
 
@@ -162,7 +163,7 @@ public final class UserDeviceAppConfig extends GeneratedMessageLite implements I
                     synchronized (UserDeviceAppConfig.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            V_2 protobufParser = new V_2();
+                            DefaultInstanceBasedParser protobufParser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             parser = protobufParser;
                             PARSER = protobufParser;
                         }

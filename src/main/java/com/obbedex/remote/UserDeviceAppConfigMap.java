@@ -1,5 +1,7 @@
 package com.obbedex.remote;
 
+import com.google.protobuf.InvalidProtocolBufferException;
+
 import app.launch.AppConfigResponseMessage;
 import app.launch.UserDeviceAppConfigSchema;
 
@@ -7,17 +9,16 @@ import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.I0_2;
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.MapFieldLite;
 import com.google.protobuf.Parser;
-import com.google.protobuf.V_2;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.Collections;
 import java.util.Map;
 
-public final class UserDeviceAppConfigMap extends GeneratedMessageLite implements I0_2 {
+public final class UserDeviceAppConfigMap extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private static final UserDeviceAppConfigMap DEFAULT_INSTANCE;
     private static volatile Parser<UserDeviceAppConfigMap> PARSER = null;
 
@@ -57,51 +58,51 @@ public final class UserDeviceAppConfigMap extends GeneratedMessageLite implement
         return (AppConfigResponseMessage) DEFAULT_INSTANCE.createBuilder(builderList);
     }
 
-    public static UserDeviceAppConfigMap parseDelimitedFrom(InputStream input) {
+    public static UserDeviceAppConfigMap parseDelimitedFrom(InputStream input) throws InvalidProtocolBufferException {
         return (UserDeviceAppConfigMap) parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static UserDeviceAppConfigMap parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
+    public static UserDeviceAppConfigMap parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (UserDeviceAppConfigMap) parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static UserDeviceAppConfigMap parseFrom(ByteBuffer data) {
+    public static UserDeviceAppConfigMap parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
         return (UserDeviceAppConfigMap) parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static UserDeviceAppConfigMap parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) {
+    public static UserDeviceAppConfigMap parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (UserDeviceAppConfigMap) parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static UserDeviceAppConfigMap parseFrom(ByteString data) {
+    public static UserDeviceAppConfigMap parseFrom(ByteString data) throws InvalidProtocolBufferException {
         return (UserDeviceAppConfigMap) parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static UserDeviceAppConfigMap parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) {
+    public static UserDeviceAppConfigMap parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (UserDeviceAppConfigMap) parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static UserDeviceAppConfigMap parseFrom(byte[] data) {
+    public static UserDeviceAppConfigMap parseFrom(byte[] data) throws InvalidProtocolBufferException {
         return (UserDeviceAppConfigMap) parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static UserDeviceAppConfigMap parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+    public static UserDeviceAppConfigMap parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (UserDeviceAppConfigMap) parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static UserDeviceAppConfigMap parseFrom(InputStream input) {
+    public static UserDeviceAppConfigMap parseFrom(InputStream input) throws InvalidProtocolBufferException {
         return (UserDeviceAppConfigMap) parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static UserDeviceAppConfigMap parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
+    public static UserDeviceAppConfigMap parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (UserDeviceAppConfigMap) parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static UserDeviceAppConfigMap parseFrom(CodedInputStream data) {
+    public static UserDeviceAppConfigMap parseFrom(CodedInputStream data) throws InvalidProtocolBufferException {
         return (UserDeviceAppConfigMap) parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static UserDeviceAppConfigMap parseFrom(CodedInputStream data, ExtensionRegistryLite extensionRegistry) {
+    public static UserDeviceAppConfigMap parseFrom(CodedInputStream data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (UserDeviceAppConfigMap) parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
@@ -140,7 +141,7 @@ public final class UserDeviceAppConfigMap extends GeneratedMessageLite implement
                     synchronized (UserDeviceAppConfigMap.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            V_2 protobufParser = new V_2();
+                            DefaultInstanceBasedParser protobufParser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             parser = protobufParser;
                             PARSER = protobufParser;
                         }

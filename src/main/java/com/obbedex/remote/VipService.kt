@@ -1,7 +1,7 @@
 package com.obbedex.remote
 
 import alipay.AliPayClient
-import analytics.TrialVipDialogEvent
+import app.analytics.event.AnalyticsEvent
 import android.app.Activity
 import android.content.BroadcastReceiver
 import android.content.Context
@@ -24,8 +24,8 @@ import com.obbedex.remote.pay.api.model.UserInfo
 import com.squareup.moshi.Types
 import com.tencent.mm.opensdk.modelpay.PayReq
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
-import concurrent.AppScope
-import detection.CrackDetectionEvent
+import app.ui.helpers.ScopeHolder
+import app.analytics.events.MainProgramCrackDetectionEvent
 import java.security.KeyFactory
 import java.security.Signature
 import java.security.spec.X509EncodedKeySpec
@@ -43,10 +43,10 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
-import log.Logger
-import network.ApiClient
-import network.ApiHosts
-import network.ApiResult
+import app.log.AppLog
+import app.network.ApiClient
+import app.telribex.api2.ApiResponse
+import app.telribex.api2.ProductionHost
 import network.VipApi
 import okhttp3.ResponseBody
 import okio.Buffer
@@ -54,17 +54,16 @@ import org.json.JSONObject
 import payment.AlipaySigner
 import payment.WechatPay
 import retrofit2.Response
-import sensors.SensorsManager
-import serialization.JsonUtil
-import app.json2.TrialVipResult
-import settings.AppSettings
+import analytics.SensorsHelper
+import app.json2.JsonIO
+import app.datastore.AppPreferences
 import settings.VipSettings
 import util.FCountHolder
 import util.ResUtil
-import vip.PayEntrance
-import vip.PaySource
-import vip.Password
-import vip.UserInfoAction
+import app.vip.AccountTab
+import app.vip.PageInfo
+import app.pay.FetchUserInfoReason
+import app.pay.FetchUserInfoSource
 
 @Route(path = "/vip/service")
 class VipService : IVipService {
@@ -92,7 +91,7 @@ class VipService : IVipService {
             ContextCompat.RECEIVER_EXPORTED
         )
         // 检测 userInfo 缓存中的 vipExpireTime 是否已过期，过期则提前清理缓存
-        val expireTimeItem = VipSettings.vipExpireTime(VipSettings.store(AppContext.get()))
+        val expireTimeItem = VipSettings.vipExpireTime(VipSettings.store(AppContext.application))
         // If the value is not already cached, this blocks the calling thread on a DataStore read.
         // A missing value becomes 0.
         val expireSeconds = expireTimeItem.cache[expireTimeItem.key] as? Long
@@ -105,26 +104,26 @@ class VipService : IVipService {
         // 1_700_000_000 s becomes 1_700_000_000_000 ms. A value of 0 means there is no expiry, so
         // it never triggers eviction.
         if (expireSeconds > 0 && expireSeconds * 1000 < System.currentTimeMillis()) {
-            val userInfoItem = VipSettings.userInfoCache(VipSettings.store(AppContext.get()))
+            val userInfoItem = VipSettings.userInfoCache(VipSettings.store(AppContext.application))
             // The in-memory cache is updated synchronously, so reads later in startup see the
             // cleared value before the asynchronous DataStore write finishes.
             userInfoItem.cache[userInfoItem.key] = ""
-            AppScope.scope.launch {
+            ScopeHolder.scope.launch {
                 userInfoItem.dataStore.edit { it[userInfoItem.key] = "" }
             }
-            val vipActiveItem = VipSettings.vipActive(VipSettings.store(AppContext.get()))
+            val vipActiveItem = VipSettings.vipActive(VipSettings.store(AppContext.application))
             vipActiveItem.cache[vipActiveItem.key] = false
-            AppScope.scope.launch {
+            ScopeHolder.scope.launch {
                 vipActiveItem.dataStore.edit { it[vipActiveItem.key] = false }
             }
-            val expireTimeReset = VipSettings.vipExpireTime(VipSettings.store(AppContext.get()))
+            val expireTimeReset = VipSettings.vipExpireTime(VipSettings.store(AppContext.application))
             expireTimeReset.cache[expireTimeReset.key] = 0L
-            AppScope.scope.launch {
+            ScopeHolder.scope.launch {
                 expireTimeReset.dataStore.edit { it[expireTimeReset.key] = 0L }
             }
         } else {
             // 缓存未过期：从 DataStore 恢复 userInfo 到内存中
-            val userInfoItem = VipSettings.userInfoCache(VipSettings.store(AppContext.get()))
+            val userInfoItem = VipSettings.userInfoCache(VipSettings.store(AppContext.application))
             val json = userInfoItem.cache[userInfoItem.key] as? String
                 ?: runBlocking {
                     val stored = userInfoItem.flow.first() ?: ""
@@ -134,7 +133,7 @@ class VipService : IVipService {
             // An empty string is the cleared marker written on eviction, so it means there is
             // nothing to restore.
             val saved = if (json.isNotEmpty()) {
-                JsonUtil.fromJson<UserInfo>(json, UserInfo::class.java, false)
+                JsonIO.fromJsonString(json, UserInfo::class.java, false) as UserInfo?
             } else {
                 null
             }
@@ -142,7 +141,7 @@ class VipService : IVipService {
                 _userInfo.value = saved
             }
         }
-        AppScope.scope.launch(Dispatchers.IO) {
+        ScopeHolder.scope.launch(Dispatchers.IO) {
         }
     }
 
@@ -152,7 +151,7 @@ class VipService : IVipService {
      * 检查 userInfo 缓存中的 vipExpireTime 是否已过期，过期则清理缓存并恢复默认值
      */
     suspend fun evictCacheIfExpired() {
-        val expireTimeItem = VipSettings.vipExpireTime(VipSettings.store(AppContext.get()))
+        val expireTimeItem = VipSettings.vipExpireTime(VipSettings.store(AppContext.application))
         var expireSeconds = expireTimeItem.cache[expireTimeItem.key] as? Long
         if (expireSeconds == null) {
             expireSeconds = expireTimeItem.flow.first() ?: 0L
@@ -161,15 +160,15 @@ class VipService : IVipService {
         // This is the same seconds-to-milliseconds check as in init, but here each DataStore write
         // is awaited instead of launched.
         if (expireSeconds > 0 && expireSeconds * 1000 < System.currentTimeMillis()) {
-            Logger.i("VipService", "evictCacheIfExpired: cache expired, evicting userInfo")
+            AppLog.i("VipService", "evictCacheIfExpired: cache expired, evicting userInfo")
             _userInfo.value = null
-            val userInfoItem = VipSettings.userInfoCache(VipSettings.store(AppContext.get()))
+            val userInfoItem = VipSettings.userInfoCache(VipSettings.store(AppContext.application))
             userInfoItem.cache[userInfoItem.key] = ""
             userInfoItem.dataStore.edit { it[userInfoItem.key] = "" }
-            val vipActiveItem = VipSettings.vipActive(VipSettings.store(AppContext.get()))
+            val vipActiveItem = VipSettings.vipActive(VipSettings.store(AppContext.application))
             vipActiveItem.cache[vipActiveItem.key] = false
             vipActiveItem.dataStore.edit { it[vipActiveItem.key] = false }
-            val expireTimeReset = VipSettings.vipExpireTime(VipSettings.store(AppContext.get()))
+            val expireTimeReset = VipSettings.vipExpireTime(VipSettings.store(AppContext.application))
             expireTimeReset.cache[expireTimeReset.key] = 0L
             expireTimeReset.dataStore.edit { it[expireTimeReset.key] = 0L }
         }
@@ -180,7 +179,7 @@ class VipService : IVipService {
     /**
      * 拉取用户信息
      */
-    override suspend fun fetchUserInfo(password: Password, action: UserInfoAction) {
+    override suspend fun fetchUserInfo(password: FetchUserInfoSource, action: FetchUserInfoReason) {
         // Null covers stale responses, missing or invalid signatures, and unparsable bodies.
         val response = getVipUserInfo(password, action)
         if (response == null) {
@@ -191,16 +190,16 @@ class VipService : IVipService {
         _userInfo.value = response
 
         // 更新神策用户属性：试用状态
-        val trialStatus = response.vipTrialStatus
+        val trialStatus = response.memberTrialStatus
         // Analytics failures are logged and swallowed, so they never stop the cache updates below.
         try {
-            SensorsManager.api().profileSet(
+            SensorsHelper.instance().profileSet(
                 JSONObject().apply {
                     put("user_vip_trial_status", trialStatus)
                 }
             )
         } catch (e: Throwable) {
-            Logger.e("UserProfileTable", "Sensors profileSet failed: ${e.message}", null)
+            AppLog.e("UserProfileTable", "Sensors profileSet failed: ${e.message}", null)
         }
 
         // 同步试用状态到 FCount 用户属性
@@ -213,11 +212,11 @@ class VipService : IVipService {
                 profileApi.sender("FLERKEN_set_user_profile", mapOf("__properties" to properties))
             }
         } catch (e: Exception) {
-            Logger.e("FCountUtil", "FCount userProfileSet failed: ${e.message}", null)
+            AppLog.e("FCountUtil", "FCount userProfileSet failed: ${e.message}", null)
         }
 
         // 之前是会员、现在不再是会员时发送过期通知
-        val vipActiveItem = VipSettings.vipActive(VipSettings.store(AppContext.get()))
+        val vipActiveItem = VipSettings.vipActive(VipSettings.store(AppContext.application))
         // The previous VIP state must be read before vipActive is overwritten further down;
         // otherwise the expiry transition would never be detected.
         var wasVip = vipActiveItem.cache[vipActiveItem.key] as? Boolean
@@ -228,33 +227,31 @@ class VipService : IVipService {
         // The event fires only on a change from VIP to non-VIP. A user who was never VIP gets no
         // event.
         if (wasVip) {
-            val vipInfo = response.vipInfo
-            if (vipInfo == null || vipInfo.vipState != 1) {
-                Logger.i("VipService", "fetchUserInfo: vip expired")
-                _vipExpired.emit(response.vipExpireTime)
+            if (response.memberStatus != 1) {
+                AppLog.i("VipService", "fetchUserInfo: vip expired")
+                _vipExpired.emit(response.memberExpiredAt)
             }
         }
 
         // vipActive
-        val vipActiveUpdate = VipSettings.vipActive(VipSettings.store(AppContext.get()))
-        val vipInfo = response.vipInfo
-        val isVip = vipInfo != null && vipInfo.vipState == 1
+        val vipActiveUpdate = VipSettings.vipActive(VipSettings.store(AppContext.application))
+        val isVip = response.memberStatus == 1
         vipActiveUpdate.cache[vipActiveUpdate.key] = isVip
         vipActiveUpdate.dataStore.edit { it[vipActiveUpdate.key] = isVip }
 
         // 持久化缓存，供下次 APP 重启时恢复
-        val userInfoItem = VipSettings.userInfoCache(VipSettings.store(AppContext.get()))
+        val userInfoItem = VipSettings.userInfoCache(VipSettings.store(AppContext.application))
         // The full response is serialized so that init can restore it on the next launch, as long
         // as vipExpireTime has not passed.
         val buffer = Buffer()
-        JsonUtil.toJson(response, UserInfo::class.java, buffer)
+        JsonIO.writeJson(response, UserInfo::class.java, buffer)
         val json = buffer.readUtf8()
         userInfoItem.cache[userInfoItem.key] = json
         userInfoItem.dataStore.edit { it[userInfoItem.key] = json }
 
         // vipExpireTime
-        val expireTimeItem = VipSettings.vipExpireTime(VipSettings.store(AppContext.get()))
-        val expireTime = response.vipExpireTime
+        val expireTimeItem = VipSettings.vipExpireTime(VipSettings.store(AppContext.application))
+        val expireTime = response.memberExpiredAt
         expireTimeItem.cache[expireTimeItem.key] = expireTime
         expireTimeItem.dataStore.edit { it[expireTimeItem.key] = expireTime }
     }
@@ -267,8 +264,8 @@ class VipService : IVipService {
      * 获取 VIP 用户信息
      */
     suspend fun getVipUserInfo(
-        password: Password,
-        action: UserInfoAction = UserInfoAction.GET_USER_INFO,
+        password: FetchUserInfoSource,
+        action: FetchUserInfoReason = FetchUserInfoReason.GET_USER_INFO,
     ): UserInfo? {
         val res = ApiClient.get().create(VipApi::class.java).getUserInfo(password.value, "Android", action.code)
 
@@ -293,7 +290,7 @@ class VipService : IVipService {
             // a result different from serverTs means this response is older. Example: latest 1000
             // and serverTs 900 keeps 1000, so the response is discarded. A repeated 1000 is
             // accepted because equal timestamps pass.
-            Logger.i(
+            AppLog.i(
                 "VipService",
                 "getVipUserInfo: stale response discarded, serverTs=$serverTs, latestTs=${latestVipInfoTs.get()}"
             )
@@ -310,7 +307,7 @@ class VipService : IVipService {
         // 拼装 signedContent（排除签名本身，按字典序排列）
         val signedContent = getSignedContent(res, responseBody)
 
-        val publicKey = ApiHosts.current.publicKey ?: ""
+        val publicKey = ProductionHost.key
 
         // A bad signature returns null, and fetchUserInfo then keeps the current in-memory user
         // info unless the cached expiry has passed.
@@ -319,14 +316,15 @@ class VipService : IVipService {
             return null
         }
 
-        return JsonUtil.fromJson<BaseResponse<UserInfo>>(
+        @Suppress("UNCHECKED_CAST")
+        return (JsonIO.fromJsonString(
             responseBody,
             Types.newParameterizedType(
                 BaseResponse::class.java,
                 UserInfo::class.java,
             ),
             false
-        )?.data
+        ) as BaseResponse<UserInfo>?)?.data
     }
 
     /**
@@ -365,7 +363,7 @@ class VipService : IVipService {
      */
     @OptIn(ExperimentalStdlibApi::class)
     private fun verifySignature(signedContent: String, signature: String, pubKeyBase64: String): Boolean {
-        Logger.i("VipService", "verifySignature: signedContentLength=${signedContent.length}, signature=$signature")
+        AppLog.i("VipService", "verifySignature: signedContentLength=${signedContent.length}, signature=$signature")
         // The key is Base64-encoded X.509 DER, but the signature is hex. If the key is blank or
         // malformed, or the signature has odd length or non-hex characters, an exception is thrown
         // out of getVipUserInfo instead of returning false.
@@ -385,7 +383,7 @@ class VipService : IVipService {
      * 上报破解检测事件（每天最多一次）
      */
     suspend fun reportCrackDetectionEvent() {
-        val reportTimeItem = AppSettings.crackReportTime(AppSettings.store(AppContext.get()))
+        val reportTimeItem = AppSettings.crackReportTime(AppSettings.store(AppContext.application))
         // A missing value becomes 0, which is the epoch day, so the first report always goes
         // through.
         var lastDate = reportTimeItem.cache[reportTimeItem.key] as? Long
@@ -407,20 +405,20 @@ class VipService : IVipService {
         }
         // The report time is stored only after report() returns, so if it throws, a later call
         // tries again the same day.
-        CrackDetectionEvent.instance.report()
-        val reportTimeUpdate = AppSettings.crackReportTime(AppSettings.store(AppContext.get()))
+        MainProgramCrackDetectionEvent.INSTANCE.report()
+        val reportTimeUpdate = AppSettings.crackReportTime(AppSettings.store(AppContext.application))
         reportTimeUpdate.cache[reportTimeUpdate.key] = today
         reportTimeUpdate.dataStore.edit { it[reportTimeUpdate.key] = today }
     }
 
-    override suspend fun acquireTrialVip(): ApiResult<TrialVipResult> {
+    override suspend fun acquireTrialVip(): ApiResponse<Unit> {
         return ApiClient.get().create(VipApi::class.java).acquireTrialVip()
     }
 
-    override fun createAcquireTrialVipDialog(paySource: PaySource, payEntrance: PayEntrance): DialogFragment {
+    override fun createAcquireTrialVipDialog(paySource: PageInfo, payEntrance: AccountTab): DialogFragment {
         val dialog = VipTipDialog()
-        dialog.setImage(R.drawable.popup_bg_exclusive)
-        val trialDaysItem = AppSettings.trialVipDays(AppSettings.store(AppContext.get()))
+        dialog.setIconResource(R.drawable.popup_bg_exclusive)
+        val trialDaysItem = AppSettings.trialVipDays(AppSettings.store(AppContext.application))
         // This may block the calling thread on a DataStore read. If no value is stored, the
         // message shows 0 days.
         val day = trialDaysItem.cache[trialDaysItem.key] as? Int
@@ -430,35 +428,35 @@ class VipService : IVipService {
                 stored
             }
         dialog.setMessage(ResUtil.formatString(R.string.dialog_trial_vip_free_message, day))
-        dialog.setPositiveButton(ResUtil.getString(R.string.dialog_receive)) {
+        dialog.setPrimaryButton(ResUtil.getString(R.string.dialog_receive)) {
             // 发送试用VIP弹窗确认上报
-            TrialVipDialogEvent(
+            AnalyticsEvent(
                 paySource.value,
                 payEntrance.value,
                 true
             ).report()
             // The acquireTrialVip result is ignored; the dialog is dismissed whether or not the
             // request succeeded.
-            it.lifecycleScope.launch {
+            dialog.lifecycleScope.launch {
                 acquireTrialVip()
-                dialog.dismissDialog()
+                dialog.dismiss()
             }
         }
         // 发送试用VIP弹窗跳过上报
-        dialog.setNegativeButton(ResUtil.getString(R.string.dialog_cancel)) {
-            TrialVipDialogEvent(
+        dialog.setSecondaryButton(ResUtil.getString(R.string.dialog_cancel)) {
+            AnalyticsEvent(
                 paySource.value,
                 payEntrance.value,
                 false
             ).report()
-            it.dismissDialog()
+            dialog.dismiss()
         }
         return dialog
     }
 
-    override suspend fun goToVipBuyPage(paySource: PaySource, payEntrance: PayEntrance) {
+    override suspend fun goToVipBuyPage(paySource: PageInfo, payEntrance: AccountTab) {
         val response = ApiClient.get().create(VipApi::class.java).getMemberUrl()
-        val memberUrl = response.getOrNull()
+        val memberUrl = response.data
         val url = memberUrl?.url
         if (url.isNullOrBlank()) return
 
@@ -480,7 +478,7 @@ class VipService : IVipService {
                 sep = "&"
             }
         }
-        Logger.i("VipService", "goToVipBuyPage: memberUrl=$fullUrl")
+        AppLog.i("VipService", "goToVipBuyPage: memberUrl=$fullUrl")
         ARouter.getInstance().build("/app/activity/web_view")
             .withString("url", fullUrl)
             .withString("title", ResUtil.getString(R.string.vip_center))
@@ -494,10 +492,10 @@ class VipService : IVipService {
     }
 
     override suspend fun payWithAlipay(activity: Activity, orderString: String): Pair<Int, String> {
-        Logger.i("VipService", "payWithAlipay: orderBlank=${orderString.isBlank()}, orderLength=${orderString.length}")
+        AppLog.i("VipService", "payWithAlipay: orderBlank=${orderString.isBlank()}, orderLength=${orderString.length}")
         val paySDK = AliPayClient()
         val result = paySDK.pay(activity, orderString)
-        Logger.i("VipService", "payWithAlipay: result=$result")
+        AppLog.i("VipService", "payWithAlipay: result=$result")
         // Result codes: 0 for 9000, -1 for 6001 (cancel), -2 for anything else.
         val resultStatus = result["resultStatus"]
         val msg = result["memo"]
@@ -521,7 +519,7 @@ class VipService : IVipService {
     }
 
     override suspend fun payWithWechat(orderString: String): Pair<Int, String> {
-        Logger.i("VipService", "payWithWechat: orderBlank=${orderString.isBlank()}, orderLength=${orderString.length}")
+        AppLog.i("VipService", "payWithWechat: orderBlank=${orderString.isBlank()}, orderLength=${orderString.length}")
         // 检查微信是否可用
         if (!isWechatPayAvailable()) {
             // -3 is returned only from this branch and means the app is missing or too old.
@@ -546,7 +544,7 @@ class VipService : IVipService {
         // There is no timeout, so this suspends until the callback completes the deferred or the
         // caller's coroutine is cancelled.
         val payResult = deferred.await()
-        Logger.i("VipService", "payWithWechat: result=$payResult")
+        AppLog.i("VipService", "payWithWechat: result=$payResult")
         // WeChat's 0 (success) stays 0, -2 (cancel) becomes -1, and every other code becomes -4.
         return when (payResult.first) {
             0 -> Pair(0, payResult.second)
@@ -556,7 +554,7 @@ class VipService : IVipService {
     }
 
     override suspend fun signWithAlipay(activity: Activity, agreementOrderStr: String): Pair<Int, String> {
-        Logger.i("VipService", "signWithAlipay: agreementBlank=${agreementOrderStr.isBlank()}")
+        AppLog.i("VipService", "signWithAlipay: agreementBlank=${agreementOrderStr.isBlank()}")
         if (agreementOrderStr.isBlank()) {
             return Pair(-4, "支付宝签约参数为空")
         }
@@ -565,7 +563,7 @@ class VipService : IVipService {
         val result = withContext(Dispatchers.Main.immediate) {
             AlipaySigner.sign(activity, agreementOrderStr)
         }
-        Logger.i(
+        AppLog.i(
             "VipService",
             "signWithAlipay: resultCode=${result.resultCode}, memo=${result.memo}, bundleKeys=${result.bundle?.keySet()?.joinToString()}"
         )

@@ -1,24 +1,25 @@
 package com.obbedex.remote;
 
+import com.google.protobuf.InvalidProtocolBufferException;
+
 import app.launch.AppConfigMessage;
-import launch.CustomShortcutKeyOrBuilder;
+import proto.CustomShortcutKeyOrBuilder;
 
 import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.I0_2;
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Internal;
 import com.google.protobuf.Parser;
-import com.google.protobuf.V_2;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class VirtualKeyboardConfig extends GeneratedMessageLite implements I0_2 {
+public final class VirtualKeyboardConfig extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final int CUSTOMSHORTCUTKEYLIST_FIELD_NUMBER = 2;
     private static final VirtualKeyboardConfig DEFAULT_INSTANCE;
     public static final int HASEDITEDCUSTOMSHORTCUTKEY_FIELD_NUMBER = 1;
@@ -79,51 +80,51 @@ public final class VirtualKeyboardConfig extends GeneratedMessageLite implements
         return (AppConfigMessage) DEFAULT_INSTANCE.createBuilder(builderList);
     }
 
-    public static VirtualKeyboardConfig parseDelimitedFrom(InputStream input) {
+    public static VirtualKeyboardConfig parseDelimitedFrom(InputStream input) throws InvalidProtocolBufferException {
         return (VirtualKeyboardConfig) parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static VirtualKeyboardConfig parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
+    public static VirtualKeyboardConfig parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (VirtualKeyboardConfig) parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static VirtualKeyboardConfig parseFrom(ByteBuffer data) {
+    public static VirtualKeyboardConfig parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
         return (VirtualKeyboardConfig) parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static VirtualKeyboardConfig parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) {
+    public static VirtualKeyboardConfig parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (VirtualKeyboardConfig) parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static VirtualKeyboardConfig parseFrom(ByteString data) {
+    public static VirtualKeyboardConfig parseFrom(ByteString data) throws InvalidProtocolBufferException {
         return (VirtualKeyboardConfig) parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static VirtualKeyboardConfig parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) {
+    public static VirtualKeyboardConfig parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (VirtualKeyboardConfig) parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static VirtualKeyboardConfig parseFrom(byte[] data) {
+    public static VirtualKeyboardConfig parseFrom(byte[] data) throws InvalidProtocolBufferException {
         return (VirtualKeyboardConfig) parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static VirtualKeyboardConfig parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+    public static VirtualKeyboardConfig parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (VirtualKeyboardConfig) parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static VirtualKeyboardConfig parseFrom(InputStream input) {
+    public static VirtualKeyboardConfig parseFrom(InputStream input) throws InvalidProtocolBufferException {
         return (VirtualKeyboardConfig) parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static VirtualKeyboardConfig parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
+    public static VirtualKeyboardConfig parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (VirtualKeyboardConfig) parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static VirtualKeyboardConfig parseFrom(CodedInputStream data) {
+    public static VirtualKeyboardConfig parseFrom(CodedInputStream data) throws InvalidProtocolBufferException {
         return (VirtualKeyboardConfig) parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static VirtualKeyboardConfig parseFrom(CodedInputStream data, ExtensionRegistryLite extensionRegistry) {
+    public static VirtualKeyboardConfig parseFrom(CodedInputStream data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (VirtualKeyboardConfig) parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
@@ -176,7 +177,7 @@ public final class VirtualKeyboardConfig extends GeneratedMessageLite implements
                     synchronized (VirtualKeyboardConfig.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            V_2 protobufParser = new V_2();
+                            DefaultInstanceBasedParser protobufParser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             parser = protobufParser;
                             PARSER = protobufParser;
                         }

@@ -1,5 +1,7 @@
 package com.ixsavo.store.proto;
 
+import com.google.protobuf.InvalidProtocolBufferException;
+
 import app.remote.proto.PsiBuilder;
 
 import com.google.protobuf.AbstractMessageLite;
@@ -9,7 +11,6 @@ import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
-import com.google.protobuf.V_2;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
@@ -32,11 +33,11 @@ public final class Clipboard$ClipboardDataBlock extends GeneratedMessageLite imp
         return (PsiBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static Clipboard$ClipboardDataBlock parseDelimitedFrom(InputStream input) {
+    public static Clipboard$ClipboardDataBlock parseDelimitedFrom(InputStream input) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static Clipboard$ClipboardDataBlock parseFrom(ByteBuffer byteBuffer) {
+    public static Clipboard$ClipboardDataBlock parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
@@ -44,43 +45,43 @@ public final class Clipboard$ClipboardDataBlock extends GeneratedMessageLite imp
         return (PsiBuilder) DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
-    public static Clipboard$ClipboardDataBlock parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
+    public static Clipboard$ClipboardDataBlock parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static Clipboard$ClipboardDataBlock parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistry) {
+    public static Clipboard$ClipboardDataBlock parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
     }
 
-    public static Clipboard$ClipboardDataBlock parseFrom(ByteString data) {
+    public static Clipboard$ClipboardDataBlock parseFrom(ByteString data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static Clipboard$ClipboardDataBlock parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) {
+    public static Clipboard$ClipboardDataBlock parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static Clipboard$ClipboardDataBlock parseFrom(byte[] data) {
+    public static Clipboard$ClipboardDataBlock parseFrom(byte[] data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static Clipboard$ClipboardDataBlock parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+    public static Clipboard$ClipboardDataBlock parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static Clipboard$ClipboardDataBlock parseFrom(InputStream input) {
+    public static Clipboard$ClipboardDataBlock parseFrom(InputStream input) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static Clipboard$ClipboardDataBlock parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
+    public static Clipboard$ClipboardDataBlock parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static Clipboard$ClipboardDataBlock parseFrom(CodedInputStream input) {
+    public static Clipboard$ClipboardDataBlock parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static Clipboard$ClipboardDataBlock parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+    public static Clipboard$ClipboardDataBlock parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
@@ -126,7 +127,7 @@ public final class Clipboard$ClipboardDataBlock extends GeneratedMessageLite imp
         data_ = value;
     }
 
-    @Override // com.google.protobuf.GeneratedMessageLite
+    @Override // GeneratedMessageLite
     public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
@@ -149,7 +150,7 @@ public final class Clipboard$ClipboardDataBlock extends GeneratedMessageLite imp
                     synchronized (Clipboard$ClipboardDataBlock.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new V_2();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

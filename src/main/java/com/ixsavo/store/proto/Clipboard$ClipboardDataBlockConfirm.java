@@ -1,5 +1,7 @@
 package com.ixsavo.store.proto;
 
+import com.google.protobuf.InvalidProtocolBufferException;
+
 import app.remote.proto.ClipboardErrorCode;
 import app.remote.proto.PulsarBuilder;
 
@@ -10,7 +12,6 @@ import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
-import com.google.protobuf.V_2;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
@@ -33,11 +34,11 @@ public final class Clipboard$ClipboardDataBlockConfirm extends GeneratedMessageL
         return (PulsarBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static Clipboard$ClipboardDataBlockConfirm parseDelimitedFrom(InputStream input) {
+    public static Clipboard$ClipboardDataBlockConfirm parseDelimitedFrom(InputStream input) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static Clipboard$ClipboardDataBlockConfirm parseFrom(ByteBuffer byteBuffer) {
+    public static Clipboard$ClipboardDataBlockConfirm parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
@@ -45,43 +46,43 @@ public final class Clipboard$ClipboardDataBlockConfirm extends GeneratedMessageL
         return (PulsarBuilder) DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
-    public static Clipboard$ClipboardDataBlockConfirm parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
+    public static Clipboard$ClipboardDataBlockConfirm parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static Clipboard$ClipboardDataBlockConfirm parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistry) {
+    public static Clipboard$ClipboardDataBlockConfirm parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
     }
 
-    public static Clipboard$ClipboardDataBlockConfirm parseFrom(ByteString data) {
+    public static Clipboard$ClipboardDataBlockConfirm parseFrom(ByteString data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static Clipboard$ClipboardDataBlockConfirm parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) {
+    public static Clipboard$ClipboardDataBlockConfirm parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static Clipboard$ClipboardDataBlockConfirm parseFrom(byte[] data) {
+    public static Clipboard$ClipboardDataBlockConfirm parseFrom(byte[] data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static Clipboard$ClipboardDataBlockConfirm parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+    public static Clipboard$ClipboardDataBlockConfirm parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static Clipboard$ClipboardDataBlockConfirm parseFrom(InputStream input) {
+    public static Clipboard$ClipboardDataBlockConfirm parseFrom(InputStream input) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static Clipboard$ClipboardDataBlockConfirm parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
+    public static Clipboard$ClipboardDataBlockConfirm parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static Clipboard$ClipboardDataBlockConfirm parseFrom(CodedInputStream input) {
+    public static Clipboard$ClipboardDataBlockConfirm parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static Clipboard$ClipboardDataBlockConfirm parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+    public static Clipboard$ClipboardDataBlockConfirm parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
@@ -130,7 +131,7 @@ public final class Clipboard$ClipboardDataBlockConfirm extends GeneratedMessageL
         err_ = value;
     }
 
-    @Override // com.google.protobuf.GeneratedMessageLite
+    @Override // GeneratedMessageLite
     public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
@@ -153,7 +154,7 @@ public final class Clipboard$ClipboardDataBlockConfirm extends GeneratedMessageL
                     synchronized (Clipboard$ClipboardDataBlockConfirm.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new V_2();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

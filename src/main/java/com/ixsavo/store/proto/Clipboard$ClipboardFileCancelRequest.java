@@ -1,5 +1,7 @@
 package com.ixsavo.store.proto;
 
+import com.google.protobuf.InvalidProtocolBufferException;
+
 import app.remote.proto.OrbitBuilder;
 
 import com.google.protobuf.ByteString;
@@ -8,7 +10,6 @@ import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
-import com.google.protobuf.V_2;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
@@ -27,11 +28,11 @@ public final class Clipboard$ClipboardFileCancelRequest extends GeneratedMessage
         return (OrbitBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static Clipboard$ClipboardFileCancelRequest parseDelimitedFrom(InputStream input) {
+    public static Clipboard$ClipboardFileCancelRequest parseDelimitedFrom(InputStream input) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static Clipboard$ClipboardFileCancelRequest parseFrom(ByteBuffer byteBuffer) {
+    public static Clipboard$ClipboardFileCancelRequest parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
@@ -39,43 +40,43 @@ public final class Clipboard$ClipboardFileCancelRequest extends GeneratedMessage
         return (OrbitBuilder) DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
-    public static Clipboard$ClipboardFileCancelRequest parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
+    public static Clipboard$ClipboardFileCancelRequest parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static Clipboard$ClipboardFileCancelRequest parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistry) {
+    public static Clipboard$ClipboardFileCancelRequest parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
     }
 
-    public static Clipboard$ClipboardFileCancelRequest parseFrom(ByteString data) {
+    public static Clipboard$ClipboardFileCancelRequest parseFrom(ByteString data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static Clipboard$ClipboardFileCancelRequest parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) {
+    public static Clipboard$ClipboardFileCancelRequest parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static Clipboard$ClipboardFileCancelRequest parseFrom(byte[] data) {
+    public static Clipboard$ClipboardFileCancelRequest parseFrom(byte[] data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static Clipboard$ClipboardFileCancelRequest parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+    public static Clipboard$ClipboardFileCancelRequest parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static Clipboard$ClipboardFileCancelRequest parseFrom(InputStream input) {
+    public static Clipboard$ClipboardFileCancelRequest parseFrom(InputStream input) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static Clipboard$ClipboardFileCancelRequest parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
+    public static Clipboard$ClipboardFileCancelRequest parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static Clipboard$ClipboardFileCancelRequest parseFrom(CodedInputStream input) {
+    public static Clipboard$ClipboardFileCancelRequest parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static Clipboard$ClipboardFileCancelRequest parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+    public static Clipboard$ClipboardFileCancelRequest parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
@@ -98,7 +99,7 @@ public final class Clipboard$ClipboardFileCancelRequest extends GeneratedMessage
         taskId_ = taskId;
     }
 
-    @Override // com.google.protobuf.GeneratedMessageLite
+    @Override // GeneratedMessageLite
     public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
@@ -121,7 +122,7 @@ public final class Clipboard$ClipboardFileCancelRequest extends GeneratedMessage
                     synchronized (Clipboard$ClipboardFileCancelRequest.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new V_2();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -1,5 +1,7 @@
 package com.ixsavo.store.proto;
 
+import com.google.protobuf.InvalidProtocolBufferException;
+
 import app.remote.proto.ClipboardErrorCode;
 import app.remote.proto.LaserBuilder;
 
@@ -9,7 +11,6 @@ import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
-import com.google.protobuf.V_2;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
@@ -30,11 +31,11 @@ public final class Clipboard$ClipboardFileCancelResponse extends GeneratedMessag
         return (LaserBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static Clipboard$ClipboardFileCancelResponse parseDelimitedFrom(InputStream input) {
+    public static Clipboard$ClipboardFileCancelResponse parseDelimitedFrom(InputStream input) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static Clipboard$ClipboardFileCancelResponse parseFrom(ByteBuffer byteBuffer) {
+    public static Clipboard$ClipboardFileCancelResponse parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
@@ -42,43 +43,43 @@ public final class Clipboard$ClipboardFileCancelResponse extends GeneratedMessag
         return (LaserBuilder) DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
-    public static Clipboard$ClipboardFileCancelResponse parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
+    public static Clipboard$ClipboardFileCancelResponse parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static Clipboard$ClipboardFileCancelResponse parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistry) {
+    public static Clipboard$ClipboardFileCancelResponse parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
     }
 
-    public static Clipboard$ClipboardFileCancelResponse parseFrom(ByteString data) {
+    public static Clipboard$ClipboardFileCancelResponse parseFrom(ByteString data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static Clipboard$ClipboardFileCancelResponse parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) {
+    public static Clipboard$ClipboardFileCancelResponse parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static Clipboard$ClipboardFileCancelResponse parseFrom(byte[] data) {
+    public static Clipboard$ClipboardFileCancelResponse parseFrom(byte[] data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static Clipboard$ClipboardFileCancelResponse parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+    public static Clipboard$ClipboardFileCancelResponse parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static Clipboard$ClipboardFileCancelResponse parseFrom(InputStream input) {
+    public static Clipboard$ClipboardFileCancelResponse parseFrom(InputStream input) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static Clipboard$ClipboardFileCancelResponse parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
+    public static Clipboard$ClipboardFileCancelResponse parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static Clipboard$ClipboardFileCancelResponse parseFrom(CodedInputStream input) {
+    public static Clipboard$ClipboardFileCancelResponse parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static Clipboard$ClipboardFileCancelResponse parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+    public static Clipboard$ClipboardFileCancelResponse parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
@@ -113,7 +114,7 @@ public final class Clipboard$ClipboardFileCancelResponse extends GeneratedMessag
         taskId_ = taskId;
     }
 
-    @Override // com.google.protobuf.GeneratedMessageLite
+    @Override // GeneratedMessageLite
     public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
@@ -136,7 +137,7 @@ public final class Clipboard$ClipboardFileCancelResponse extends GeneratedMessag
                     synchronized (Clipboard$ClipboardFileCancelResponse.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new V_2();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -1,5 +1,7 @@
 package com.ixsavo.store.proto;
 
+import com.google.protobuf.InvalidProtocolBufferException;
+
 import app.remote.proto.ClipboardErrorCode;
 import app.remote.proto.ProtoMessageWrapper64;
 
@@ -117,14 +119,14 @@ public final  class Clipboard$ClipboardFormatDataConfirm extends
   }
 
   public static Clipboard$ClipboardFormatDataConfirm parseFrom(
-      ByteBuffer data)
+      ByteBuffer data) throws InvalidProtocolBufferException
       {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
 
   public static Clipboard$ClipboardFormatDataConfirm parseFrom(
       ByteBuffer data,
-      ExtensionRegistryLite extensionRegistry)
+      ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException
       {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
@@ -167,7 +169,7 @@ public final  class Clipboard$ClipboardFormatDataConfirm extends
             parser = PARSER;
             if (parser == null) {
               parser =
-                  new GeneratedMessageLite.DefaultInstanceBasedParser();
+                  new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
               PARSER = parser;
             }
           }
@@ -184,12 +186,12 @@ public final  class Clipboard$ClipboardFormatDataConfirm extends
   throw new UnsupportedOperationException();
   }
 
-  public static Clipboard$ClipboardFormatDataConfirm parseDelimitedFrom(InputStream input)  {
+  public static Clipboard$ClipboardFormatDataConfirm parseDelimitedFrom(InputStream input) throws InvalidProtocolBufferException  {
     return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
   }
 
   public static Clipboard$ClipboardFormatDataConfirm parseFrom(
-      CodedInputStream data)
+      CodedInputStream data) throws InvalidProtocolBufferException
       {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
@@ -198,7 +200,7 @@ public final  class Clipboard$ClipboardFormatDataConfirm extends
 
   public static Clipboard$ClipboardFormatDataConfirm parseDelimitedFrom(
       InputStream input,
-      ExtensionRegistryLite extensionRegistry) {
+      ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
     return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
 
@@ -218,44 +220,44 @@ static Clipboard$ClipboardFormatDataConfirm getDefaultInstance() {
   }
 
   public static Clipboard$ClipboardFormatDataConfirm parseFrom(
-      byte[] data)
+      byte[] data) throws InvalidProtocolBufferException
       {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
 
   public static Clipboard$ClipboardFormatDataConfirm parseFrom(
       byte[] data,
-      ExtensionRegistryLite extensionRegistry)
+      ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException
       {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
 
-  public static Clipboard$ClipboardFormatDataConfirm parseFrom(InputStream input)  {
+  public static Clipboard$ClipboardFormatDataConfirm parseFrom(InputStream input) throws InvalidProtocolBufferException  {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
   }
 
   public static Clipboard$ClipboardFormatDataConfirm parseFrom(
       InputStream input,
-      ExtensionRegistryLite extensionRegistry)  {
+      ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException  {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
 
   public static Clipboard$ClipboardFormatDataConfirm parseFrom(
-      ByteString data)
+      ByteString data) throws InvalidProtocolBufferException
       {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
 
   public static Clipboard$ClipboardFormatDataConfirm parseFrom(
       ByteString data,
-      ExtensionRegistryLite extensionRegistry)
+      ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException
       {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
 
   public static Clipboard$ClipboardFormatDataConfirm parseFrom(
       CodedInputStream data,
-      ExtensionRegistryLite extensionRegistry)
+      ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException
       {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }

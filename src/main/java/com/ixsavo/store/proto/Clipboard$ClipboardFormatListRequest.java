@@ -1,11 +1,12 @@
 package com.ixsavo.store.proto;
 
+import com.google.protobuf.InvalidProtocolBufferException;
+
 import app.remote.proto.ProtoMessageWrapper74;
 import app.remote.proto.DragDropActionCase;
-import app.remote.proto.ProtoMessageMarker4;
+import proto.ClipboardFormatOrBuilder;
 
 import com.google.protobuf.AbstractMessageLite;
-import com.google.protobuf.AbstractProtobufList;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
@@ -50,7 +51,7 @@ public final  class Clipboard$ClipboardFormatListRequest extends
   public List<Clipboard$ClipboardFormat> getFormatsList() {
     return formats_;
   }
-  public List<? extends ProtoMessageMarker4>
+  public List<? extends ClipboardFormatOrBuilder>
       getFormatsOrBuilderList() {
     return formats_;
   }
@@ -60,14 +61,13 @@ public final  class Clipboard$ClipboardFormatListRequest extends
   public Clipboard$ClipboardFormat getFormats(int index) {
     return formats_.get(index);
   }
-  public ProtoMessageMarker4 getFormatsOrBuilder(
+  public ClipboardFormatOrBuilder getFormatsOrBuilder(
       int index) {
     return formats_.get(index);
   }
   private void ensureFormatsIsMutable() {
     Internal.ProtobufList<Clipboard$ClipboardFormat> tmp = formats_;
-    if (!((AbstractProtobufList) 
-      tmp).isMutable) {
+    if (!tmp.isModifiable()) {
       formats_ =
           GeneratedMessageLite.mutableCopy(tmp);
      }
@@ -150,8 +150,8 @@ public final  class Clipboard$ClipboardFormatListRequest extends
     if (dragDropActionCase_ == 3 && dragDropAction_ != Clipboard$DragDropAutoSave.getDefaultInstance()) {
       GeneratedMessageLite.Builder builder =
           Clipboard$DragDropAutoSave.newBuilder((Clipboard$DragDropAutoSave) dragDropAction_);
-      builder.f(value);
-      dragDropAction_ = builder.c();
+      builder.mergeFrom(value);
+      dragDropAction_ = builder.buildPartial();
     } else {
       dragDropAction_ = value;
     }
@@ -191,8 +191,8 @@ public final  class Clipboard$ClipboardFormatListRequest extends
     if (dragDropActionCase_ == 4 && dragDropAction_ != Clipboard$DragDropOleDrop.getDefaultInstance()) {
       GeneratedMessageLite.Builder builder =
           Clipboard$DragDropOleDrop.newBuilder((Clipboard$DragDropOleDrop) dragDropAction_);
-      builder.f(value);
-      dragDropAction_ = builder.c();
+      builder.mergeFrom(value);
+      dragDropAction_ = builder.buildPartial();
     } else {
       dragDropAction_ = value;
     }
@@ -209,74 +209,74 @@ public final  class Clipboard$ClipboardFormatListRequest extends
     return (ProtoMessageWrapper74) DEFAULT_INSTANCE.createBuilder();
   }
 
-  public static Clipboard$ClipboardFormatListRequest parseDelimitedFrom(InputStream input) {
+  public static Clipboard$ClipboardFormatListRequest parseDelimitedFrom(InputStream input) throws InvalidProtocolBufferException {
     return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
   }
 
   public static Clipboard$ClipboardFormatListRequest parseDelimitedFrom(
       InputStream input,
-      ExtensionRegistryLite extensionRegistry) {
+      ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
     return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
 
   public static Clipboard$ClipboardFormatListRequest parseFrom(
-      ByteBuffer data)
+      ByteBuffer data) throws InvalidProtocolBufferException
       {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
 
   public static Clipboard$ClipboardFormatListRequest parseFrom(
       ByteBuffer data,
-      ExtensionRegistryLite extensionRegistry)
+      ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException
       {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
 
   public static Clipboard$ClipboardFormatListRequest parseFrom(
-      ByteString data)
+      ByteString data) throws InvalidProtocolBufferException
       {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
 
   public static Clipboard$ClipboardFormatListRequest parseFrom(
       ByteString data,
-      ExtensionRegistryLite extensionRegistry)
+      ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException
       {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
 
   public static Clipboard$ClipboardFormatListRequest parseFrom(
-      byte[] data)
+      byte[] data) throws InvalidProtocolBufferException
       {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
 
   public static Clipboard$ClipboardFormatListRequest parseFrom(
       byte[] data,
-      ExtensionRegistryLite extensionRegistry)
+      ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException
       {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
 
-  public static Clipboard$ClipboardFormatListRequest parseFrom(InputStream input) {
+  public static Clipboard$ClipboardFormatListRequest parseFrom(InputStream input) throws InvalidProtocolBufferException {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
   }
 
   public static Clipboard$ClipboardFormatListRequest parseFrom(
       InputStream input,
-      ExtensionRegistryLite extensionRegistry) {
+      ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
 
   public static Clipboard$ClipboardFormatListRequest parseFrom(
-      CodedInputStream data)
+      CodedInputStream data) throws InvalidProtocolBufferException
       {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
 
   public static Clipboard$ClipboardFormatListRequest parseFrom(
       CodedInputStream data,
-      ExtensionRegistryLite extensionRegistry)
+      ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException
       {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
@@ -323,7 +323,7 @@ public final  class Clipboard$ClipboardFormatListRequest extends
             parser = PARSER;
             if (parser == null) {
               parser =
-                  new GeneratedMessageLite.DefaultInstanceBasedParser();
+                  new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
               PARSER = parser;
             }
           }

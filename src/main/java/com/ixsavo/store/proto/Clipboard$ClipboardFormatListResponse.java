@@ -1,5 +1,7 @@
 package com.ixsavo.store.proto;
 
+import com.google.protobuf.InvalidProtocolBufferException;
+
 import app.remote.proto.ProtoMessageWrapper94;
 
 import com.google.protobuf.ByteString;
@@ -37,7 +39,7 @@ public final class Clipboard$ClipboardFormatListResponse extends
      * Reads a length prefix, then the message. Returns null if the stream is already at its end.
      */
     public static Clipboard$ClipboardFormatListResponse parseDelimitedFrom(
-            InputStream input)  {
+            InputStream input) throws InvalidProtocolBufferException  {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
@@ -46,13 +48,13 @@ public final class Clipboard$ClipboardFormatListResponse extends
     }
 
     public static Clipboard$ClipboardFormatListResponse parseFrom(
-            ByteBuffer data)
+            ByteBuffer data) throws InvalidProtocolBufferException
             {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static Clipboard$ClipboardFormatListResponse parseFrom(
-            CodedInputStream data)
+            CodedInputStream data) throws InvalidProtocolBufferException
             {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
@@ -66,51 +68,51 @@ public final class Clipboard$ClipboardFormatListResponse extends
 
     public static Clipboard$ClipboardFormatListResponse parseDelimitedFrom(
             InputStream input,
-            ExtensionRegistryLite extensionRegistry)  {
+            ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException  {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Clipboard$ClipboardFormatListResponse parseFrom(
             ByteBuffer data,
-            ExtensionRegistryLite extensionRegistry)
+            ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException
             {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static Clipboard$ClipboardFormatListResponse parseFrom(ByteString data)
+    public static Clipboard$ClipboardFormatListResponse parseFrom(ByteString data) throws InvalidProtocolBufferException
             {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static Clipboard$ClipboardFormatListResponse parseFrom(
             ByteString data,
-            ExtensionRegistryLite extensionRegistry)
+            ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException
             {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static Clipboard$ClipboardFormatListResponse parseFrom(byte[] data)
+    public static Clipboard$ClipboardFormatListResponse parseFrom(byte[] data) throws InvalidProtocolBufferException
             {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static Clipboard$ClipboardFormatListResponse parseFrom(
             byte[] data,
-            ExtensionRegistryLite extensionRegistry)
+            ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException
             {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
-    public static Clipboard$ClipboardFormatListResponse parseFrom(InputStream input)
+    public static Clipboard$ClipboardFormatListResponse parseFrom(InputStream input) throws InvalidProtocolBufferException
              {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static Clipboard$ClipboardFormatListResponse parseFrom(
             InputStream input,
-            ExtensionRegistryLite extensionRegistry)
+            ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException
              {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static Clipboard$ClipboardFormatListResponse parseFrom(
             CodedInputStream data,
-            ExtensionRegistryLite extensionRegistry)
+            ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException
             {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
@@ -149,7 +151,7 @@ public final class Clipboard$ClipboardFormatListResponse extends
                         parser = PARSER;
                         if (parser == null) {
                             parser =
-                                    new GeneratedMessageLite.DefaultInstanceBasedParser();
+                                    new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

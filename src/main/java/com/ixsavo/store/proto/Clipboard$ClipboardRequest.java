@@ -1,22 +1,23 @@
 package com.ixsavo.store.proto;
 
+import com.google.protobuf.InvalidProtocolBufferException;
+
+import app.remote.proto.MessageBuilder;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.MessageLiteOrBuilder;
+
 import proto.IdleState;
-import proto.NetworkLevel;
+import app.remote.proto.ClipboardMessageCase;
 
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.I0_2;
 import com.google.protobuf.Parser;
-import com.google.protobuf.U_2;
-import com.google.protobuf.V_2;
-import com.google.protobuf.Z_2;
-import com.google.protobuf.n_2;
-import com.google.protobuf.s_2;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-public final class Clipboard$ClipboardRequest extends GeneratedMessageLite implements I0_2 {
+public final class Clipboard$ClipboardRequest extends GeneratedMessageLite implements MessageLiteOrBuilder {
    public static final int AUTO_SAVE_COMPLETE_FIELD_NUMBER = 8;
    public static final int CANCEL_REQUEST_FIELD_NUMBER = 6;
    private static final Clipboard$ClipboardRequest DEFAULT_INSTANCE = new Clipboard$ClipboardRequest();
@@ -38,11 +39,11 @@ public final class Clipboard$ClipboardRequest extends GeneratedMessageLite imple
       return (IdleState)DEFAULT_INSTANCE.createBuilder();
    }
 
-   public static Clipboard$ClipboardRequest parseDelimitedFrom(InputStream stream) {
+   public static Clipboard$ClipboardRequest parseDelimitedFrom(InputStream stream) throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, stream);
    }
 
-   public static Clipboard$ClipboardRequest parseFrom(ByteBuffer buffer) {
+   public static Clipboard$ClipboardRequest parseFrom(ByteBuffer buffer) throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, buffer);
    }
 
@@ -50,43 +51,43 @@ public final class Clipboard$ClipboardRequest extends GeneratedMessageLite imple
       return (IdleState)DEFAULT_INSTANCE.createBuilder(request);
    }
 
-   public static Clipboard$ClipboardRequest parseDelimitedFrom(InputStream stream, ExtensionRegistryLite registry) {
+   public static Clipboard$ClipboardRequest parseDelimitedFrom(InputStream stream, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, stream, registry);
    }
 
-   public static Clipboard$ClipboardRequest parseFrom(ByteBuffer buffer, ExtensionRegistryLite registry) {
+   public static Clipboard$ClipboardRequest parseFrom(ByteBuffer buffer, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, buffer, registry);
    }
 
-   public static Clipboard$ClipboardRequest parseFrom(n_2 input) {
+   public static Clipboard$ClipboardRequest parseFrom(ByteString input) throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
    }
 
-   public static Clipboard$ClipboardRequest parseFrom(n_2 input, ExtensionRegistryLite registry) {
+   public static Clipboard$ClipboardRequest parseFrom(ByteString input, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, registry);
    }
 
-   public static Clipboard$ClipboardRequest parseFrom(byte[] data) {
+   public static Clipboard$ClipboardRequest parseFrom(byte[] data) throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
    }
 
-   public static Clipboard$ClipboardRequest parseFrom(byte[] data, ExtensionRegistryLite registry) {
+   public static Clipboard$ClipboardRequest parseFrom(byte[] data, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, registry);
    }
 
-   public static Clipboard$ClipboardRequest parseFrom(InputStream stream) {
+   public static Clipboard$ClipboardRequest parseFrom(InputStream stream) throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, stream);
    }
 
-   public static Clipboard$ClipboardRequest parseFrom(InputStream stream, ExtensionRegistryLite registry) {
+   public static Clipboard$ClipboardRequest parseFrom(InputStream stream, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, stream, registry);
    }
 
-   public static Clipboard$ClipboardRequest parseFrom(s_2 input) {
+   public static Clipboard$ClipboardRequest parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
    }
 
-   public static Clipboard$ClipboardRequest parseFrom(s_2 input, ExtensionRegistryLite registry) {
+   public static Clipboard$ClipboardRequest parseFrom(CodedInputStream input, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, registry);
    }
 
@@ -169,9 +170,9 @@ public final class Clipboard$ClipboardRequest extends GeneratedMessageLite imple
    private void mergeAutoSaveComplete(Clipboard$DragDropAutoSaveComplete value) {
       value.getClass();
       if (this.whichCase_ == 8 && this.which_ != Clipboard$DragDropAutoSaveComplete.getDefaultInstance()) {
-         U_2 builder = Clipboard$DragDropAutoSaveComplete.newBuilder((Clipboard$DragDropAutoSaveComplete)this.which_);
-         builder.f(value);
-         this.which_ = builder.c();
+         MessageBuilder builder = Clipboard$DragDropAutoSaveComplete.newBuilder((Clipboard$DragDropAutoSaveComplete)this.which_);
+         builder.mergeFrom(value);
+         this.which_ = builder.buildPartial();
       } else {
          this.which_ = value;
       }
@@ -182,9 +183,9 @@ public final class Clipboard$ClipboardRequest extends GeneratedMessageLite imple
    private void mergeCancelRequest(Clipboard$ClipboardFileCancelRequest value) {
       value.getClass();
       if (this.whichCase_ == 6 && this.which_ != Clipboard$ClipboardFileCancelRequest.getDefaultInstance()) {
-         U_2 builder = Clipboard$ClipboardFileCancelRequest.newBuilder((Clipboard$ClipboardFileCancelRequest)this.which_);
-         builder.f(value);
-         this.which_ = builder.c();
+         MessageBuilder builder = Clipboard$ClipboardFileCancelRequest.newBuilder((Clipboard$ClipboardFileCancelRequest)this.which_);
+         builder.mergeFrom(value);
+         this.which_ = builder.buildPartial();
       } else {
          this.which_ = value;
       }
@@ -195,9 +196,9 @@ public final class Clipboard$ClipboardRequest extends GeneratedMessageLite imple
    private void mergeDataBlock(Clipboard$ClipboardDataBlock value) {
       value.getClass();
       if (this.whichCase_ == 3 && this.which_ != Clipboard$ClipboardDataBlock.getDefaultInstance()) {
-         U_2 builder = Clipboard$ClipboardDataBlock.newBuilder((Clipboard$ClipboardDataBlock)this.which_);
-         builder.f(value);
-         this.which_ = builder.c();
+         MessageBuilder builder = Clipboard$ClipboardDataBlock.newBuilder((Clipboard$ClipboardDataBlock)this.which_);
+         builder.mergeFrom(value);
+         this.which_ = builder.buildPartial();
       } else {
          this.which_ = value;
       }
@@ -208,9 +209,9 @@ public final class Clipboard$ClipboardRequest extends GeneratedMessageLite imple
    private void mergeDescSegment(Clipboard$ClipboardFileDescriptorSegment value) {
       value.getClass();
       if (this.whichCase_ == 7 && this.which_ != Clipboard$ClipboardFileDescriptorSegment.getDefaultInstance()) {
-         U_2 builder = Clipboard$ClipboardFileDescriptorSegment.newBuilder((Clipboard$ClipboardFileDescriptorSegment)this.which_);
-         builder.f(value);
-         this.which_ = builder.c();
+         MessageBuilder builder = Clipboard$ClipboardFileDescriptorSegment.newBuilder((Clipboard$ClipboardFileDescriptorSegment)this.which_);
+         builder.mergeFrom(value);
+         this.which_ = builder.buildPartial();
       } else {
          this.which_ = value;
       }
@@ -221,9 +222,9 @@ public final class Clipboard$ClipboardRequest extends GeneratedMessageLite imple
    private void mergeFileContentsRequest(Clipboard$ClipboardFileContentsRequest value) {
       value.getClass();
       if (this.whichCase_ == 5 && this.which_ != Clipboard$ClipboardFileContentsRequest.getDefaultInstance()) {
-         U_2 builder = Clipboard$ClipboardFileContentsRequest.newBuilder((Clipboard$ClipboardFileContentsRequest)this.which_);
-         builder.f(value);
-         this.which_ = builder.c();
+         MessageBuilder builder = Clipboard$ClipboardFileContentsRequest.newBuilder((Clipboard$ClipboardFileContentsRequest)this.which_);
+         builder.mergeFrom(value);
+         this.which_ = builder.buildPartial();
       } else {
          this.which_ = value;
       }
@@ -234,9 +235,9 @@ public final class Clipboard$ClipboardRequest extends GeneratedMessageLite imple
    private void mergeFileDescListRequest(Clipboard$ClipboardFileDescriptorListRequest value) {
       value.getClass();
       if (this.whichCase_ == 4 && this.which_ != Clipboard$ClipboardFileDescriptorListRequest.getDefaultInstance()) {
-         U_2 builder = Clipboard$ClipboardFileDescriptorListRequest.newBuilder((Clipboard$ClipboardFileDescriptorListRequest)this.which_);
-         builder.f(value);
-         this.which_ = builder.c();
+         MessageBuilder builder = Clipboard$ClipboardFileDescriptorListRequest.newBuilder((Clipboard$ClipboardFileDescriptorListRequest)this.which_);
+         builder.mergeFrom(value);
+         this.which_ = builder.buildPartial();
       } else {
          this.which_ = value;
       }
@@ -247,9 +248,9 @@ public final class Clipboard$ClipboardRequest extends GeneratedMessageLite imple
    private void mergeFormatDataAsk(Clipboard$ClipboardFormatDataAsk value) {
       value.getClass();
       if (this.whichCase_ == 2 && this.which_ != Clipboard$ClipboardFormatDataAsk.getDefaultInstance()) {
-         U_2 builder = Clipboard$ClipboardFormatDataAsk.newBuilder((Clipboard$ClipboardFormatDataAsk)this.which_);
-         builder.f(value);
-         this.which_ = builder.c();
+         MessageBuilder builder = Clipboard$ClipboardFormatDataAsk.newBuilder((Clipboard$ClipboardFormatDataAsk)this.which_);
+         builder.mergeFrom(value);
+         this.which_ = builder.buildPartial();
       } else {
          this.which_ = value;
       }
@@ -260,9 +261,9 @@ public final class Clipboard$ClipboardRequest extends GeneratedMessageLite imple
    private void mergeFormatList(Clipboard$ClipboardFormatListRequest value) {
       value.getClass();
       if (this.whichCase_ == 1 && this.which_ != Clipboard$ClipboardFormatListRequest.getDefaultInstance()) {
-         U_2 builder = Clipboard$ClipboardFormatListRequest.newBuilder((Clipboard$ClipboardFormatListRequest)this.which_);
-         builder.f(value);
-         this.which_ = builder.c();
+         MessageBuilder builder = Clipboard$ClipboardFormatListRequest.newBuilder((Clipboard$ClipboardFormatListRequest)this.which_);
+         builder.mergeFrom(value);
+         this.which_ = builder.buildPartial();
       } else {
          this.which_ = value;
       }
@@ -323,7 +324,7 @@ public final class Clipboard$ClipboardRequest extends GeneratedMessageLite imple
    }
 
    @Override
-   public final Object dynamicMethod(Z_2 method, Object arg0, Object arg1) {
+   public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
       switch(method.ordinal()) {
       case 0:
          return Byte.valueOf((byte)1);
@@ -345,7 +346,7 @@ public final class Clipboard$ClipboardRequest extends GeneratedMessageLite imple
             synchronized(Clipboard$ClipboardRequest.class) {
                parser = PARSER;
                if (parser == null) {
-                  parser = new V_2();
+                  parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                   PARSER = parser;
                }
             }
@@ -389,35 +390,35 @@ public final class Clipboard$ClipboardRequest extends GeneratedMessageLite imple
       return this.whichCase_ == 1 ? (Clipboard$ClipboardFormatListRequest)this.which_ : Clipboard$ClipboardFormatListRequest.getDefaultInstance();
    }
 
-   public NetworkLevel getWhichCase() {
-      NetworkLevel whichCase;
+   public ClipboardMessageCase getWhichCase() {
+      ClipboardMessageCase whichCase;
       switch(this.whichCase_) {
       case 0:
-         whichCase = NetworkLevel.WHICH_NOT_SET;
+         whichCase = ClipboardMessageCase.WHICH_NOT_SET;
          break;
       case 1:
-         whichCase = NetworkLevel.FORMAT_LIST;
+         whichCase = ClipboardMessageCase.FORMAT_LIST;
          break;
       case 2:
-         whichCase = NetworkLevel.FORMAT_DATA_ASK;
+         whichCase = ClipboardMessageCase.FORMAT_DATA_ASK;
          break;
       case 3:
-         whichCase = NetworkLevel.DATA_BLOCK;
+         whichCase = ClipboardMessageCase.DATA_BLOCK;
          break;
       case 4:
-         whichCase = NetworkLevel.FILE_DESC_LIST_REQUEST;
+         whichCase = ClipboardMessageCase.FILE_DESC_LIST_REQUEST;
          break;
       case 5:
-         whichCase = NetworkLevel.FILE_CONTENTS_REQUEST;
+         whichCase = ClipboardMessageCase.FILE_CONTENTS_REQUEST;
          break;
       case 6:
-         whichCase = NetworkLevel.CANCEL_REQUEST;
+         whichCase = ClipboardMessageCase.CANCEL_REQUEST;
          break;
       case 7:
-         whichCase = NetworkLevel.DESC_SEGMENT;
+         whichCase = ClipboardMessageCase.DESC_SEGMENT;
          break;
       case 8:
-         whichCase = NetworkLevel.AUTO_SAVE_COMPLETE;
+         whichCase = ClipboardMessageCase.AUTO_SAVE_COMPLETE;
          break;
       default:
          whichCase = null;

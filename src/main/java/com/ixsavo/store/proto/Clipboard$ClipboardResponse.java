@@ -10,7 +10,6 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
-import com.google.protobuf.V_2;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -107,7 +106,7 @@ public final class Clipboard$ClipboardResponse extends GeneratedMessageLite<Clip
     private void mergeAutoSaveCompleteResponse(Clipboard$DragDropAutoSaveCompleteResponse response) {
         response.getClass();
         if (this.whichCase_ == 8 && this.which_ != Clipboard$DragDropAutoSaveCompleteResponse.getDefaultInstance()) {
-            this.which_ = Clipboard$DragDropAutoSaveCompleteResponse.newBuilder((Clipboard$DragDropAutoSaveCompleteResponse) this.which_).f(response).c();
+            this.which_ = Clipboard$DragDropAutoSaveCompleteResponse.newBuilder((Clipboard$DragDropAutoSaveCompleteResponse) this.which_).mergeFrom(response).buildPartial();
         } else {
             this.which_ = response;
         }
@@ -117,7 +116,7 @@ public final class Clipboard$ClipboardResponse extends GeneratedMessageLite<Clip
     private void mergeCancelResponse(Clipboard$ClipboardFileCancelResponse cancelResponse) {
         cancelResponse.getClass();
         if (this.whichCase_ == 6 && this.which_ != Clipboard$ClipboardFileCancelResponse.getDefaultInstance()) {
-            this.which_ = Clipboard$ClipboardFileCancelResponse.newBuilder((Clipboard$ClipboardFileCancelResponse) this.which_).f(cancelResponse).c();
+            this.which_ = Clipboard$ClipboardFileCancelResponse.newBuilder((Clipboard$ClipboardFileCancelResponse) this.which_).mergeFrom(cancelResponse).buildPartial();
         } else {
             this.which_ = cancelResponse;
         }
@@ -127,7 +126,7 @@ public final class Clipboard$ClipboardResponse extends GeneratedMessageLite<Clip
     private void mergeDataBlockConfirm(Clipboard$ClipboardDataBlockConfirm confirm) {
         confirm.getClass();
         if (this.whichCase_ == 3 && this.which_ != Clipboard$ClipboardDataBlockConfirm.getDefaultInstance()) {
-            this.which_ = Clipboard$ClipboardDataBlockConfirm.newBuilder((Clipboard$ClipboardDataBlockConfirm) this.which_).f(confirm).c();
+            this.which_ = Clipboard$ClipboardDataBlockConfirm.newBuilder((Clipboard$ClipboardDataBlockConfirm) this.which_).mergeFrom(confirm).buildPartial();
         } else {
             this.which_ = confirm;
         }
@@ -137,7 +136,7 @@ public final class Clipboard$ClipboardResponse extends GeneratedMessageLite<Clip
     private void mergeDescSegmentConfirm(Clipboard$ClipboardFileDescriptorSegmentConfirm confirm) {
         confirm.getClass();
         if (this.whichCase_ == 7 && this.which_ != Clipboard$ClipboardFileDescriptorSegmentConfirm.getDefaultInstance()) {
-            this.which_ = Clipboard$ClipboardFileDescriptorSegmentConfirm.newBuilder((Clipboard$ClipboardFileDescriptorSegmentConfirm) this.which_).f(confirm).c();
+            this.which_ = Clipboard$ClipboardFileDescriptorSegmentConfirm.newBuilder((Clipboard$ClipboardFileDescriptorSegmentConfirm) this.which_).mergeFrom(confirm).buildPartial();
         } else {
             this.which_ = confirm;
         }
@@ -147,7 +146,7 @@ public final class Clipboard$ClipboardResponse extends GeneratedMessageLite<Clip
     private void mergeFileContentsResponse(Clipboard$ClipboardFileContentsResponse response) {
         response.getClass();
         if (this.whichCase_ == 5 && this.which_ != Clipboard$ClipboardFileContentsResponse.getDefaultInstance()) {
-            this.which_ = Clipboard$ClipboardFileContentsResponse.newBuilder((Clipboard$ClipboardFileContentsResponse) this.which_).f(response).c();
+            this.which_ = Clipboard$ClipboardFileContentsResponse.newBuilder((Clipboard$ClipboardFileContentsResponse) this.which_).mergeFrom(response).buildPartial();
         } else {
             this.which_ = response;
         }
@@ -157,7 +156,7 @@ public final class Clipboard$ClipboardResponse extends GeneratedMessageLite<Clip
     private void mergeFileDescListResponse(Clipboard$ClipboardFileDescriptorListResponse response) {
         response.getClass();
         if (this.whichCase_ == 4 && this.which_ != Clipboard$ClipboardFileDescriptorListResponse.getDefaultInstance()) {
-            this.which_ = Clipboard$ClipboardFileDescriptorListResponse.newBuilder((Clipboard$ClipboardFileDescriptorListResponse) this.which_).f(response).c();
+            this.which_ = Clipboard$ClipboardFileDescriptorListResponse.newBuilder((Clipboard$ClipboardFileDescriptorListResponse) this.which_).mergeFrom(response).buildPartial();
         } else {
             this.which_ = response;
         }
@@ -167,7 +166,7 @@ public final class Clipboard$ClipboardResponse extends GeneratedMessageLite<Clip
     private void mergeFormatDataConfirm(Clipboard$ClipboardFormatDataConfirm confirm) {
         confirm.getClass();
         if (this.whichCase_ == 2 && this.which_ != Clipboard$ClipboardFormatDataConfirm.getDefaultInstance()) {
-            this.which_ = Clipboard$ClipboardFormatDataConfirm.newBuilder((Clipboard$ClipboardFormatDataConfirm) this.which_).f(confirm).c();
+            this.which_ = Clipboard$ClipboardFormatDataConfirm.newBuilder((Clipboard$ClipboardFormatDataConfirm) this.which_).mergeFrom(confirm).buildPartial();
         } else {
             this.which_ = confirm;
         }
@@ -177,7 +176,7 @@ public final class Clipboard$ClipboardResponse extends GeneratedMessageLite<Clip
     private void mergeFormatListResponse(Clipboard$ClipboardFormatListResponse response) {
         response.getClass();
         if (this.whichCase_ == 1 && this.which_ != Clipboard$ClipboardFormatListResponse.getDefaultInstance()) {
-            this.which_ = Clipboard$ClipboardFormatListResponse.newBuilder((Clipboard$ClipboardFormatListResponse) this.which_).f(response).c();
+            this.which_ = Clipboard$ClipboardFormatListResponse.newBuilder((Clipboard$ClipboardFormatListResponse) this.which_).mergeFrom(response).buildPartial();
         } else {
             this.which_ = response;
         }
@@ -292,7 +291,7 @@ public final class Clipboard$ClipboardResponse extends GeneratedMessageLite<Clip
         this.whichCase_ = 1;
     }
 
-    @Override // com.google.protobuf.GeneratedMessageLite
+    @Override // GeneratedMessageLite
     public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         Parser<Clipboard$ClipboardResponse> parser;
         switch (method.ordinal()) {
@@ -316,7 +315,7 @@ public final class Clipboard$ClipboardResponse extends GeneratedMessageLite<Clip
                 synchronized (Clipboard$ClipboardResponse.class) {
                     parser = PARSER;
                     if (parser == null) {
-                        parser = new V_2();
+                        parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                         PARSER = parser;
                     }
                 }

@@ -10,7 +10,6 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
-import com.google.protobuf.V_2;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -128,7 +127,7 @@ public final class Clipboard$ClipboardTextChangeRequest extends GeneratedMessage
         this.formatId_ = value;
     }
 
-    @Override // com.google.protobuf.GeneratedMessageLite
+    @Override // GeneratedMessageLite
     public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         Parser<Clipboard$ClipboardTextChangeRequest> parser;
         switch (method.ordinal()) {
@@ -152,7 +151,7 @@ public final class Clipboard$ClipboardTextChangeRequest extends GeneratedMessage
                 synchronized (Clipboard$ClipboardTextChangeRequest.class) {
                     parser = PARSER;
                     if (parser == null) {
-                        parser = new V_2();
+                        parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                         PARSER = parser;
                     }
                 }

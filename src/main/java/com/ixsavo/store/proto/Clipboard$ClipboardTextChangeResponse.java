@@ -1,5 +1,7 @@
 package com.ixsavo.store.proto;
 
+import com.google.protobuf.InvalidProtocolBufferException;
+
 import app.remote.proto.ClipboardErrorCode;
 import proto.ClipboardTextChangeResponseBuilder;
 
@@ -9,7 +11,6 @@ import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
-import com.google.protobuf.V_2;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
@@ -101,7 +102,7 @@ public final class Clipboard$ClipboardTextChangeResponse extends GeneratedMessag
                         parser = PARSER;
                         if (parser == null) {
                             parser =
-                                    new V_2();
+                                    new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -140,57 +141,57 @@ public final class Clipboard$ClipboardTextChangeResponse extends GeneratedMessag
         return (ClipboardTextChangeResponseBuilder) DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
-    public static Clipboard$ClipboardTextChangeResponse parseDelimitedFrom(InputStream input) {
+    public static Clipboard$ClipboardTextChangeResponse parseDelimitedFrom(InputStream input) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
     public static Clipboard$ClipboardTextChangeResponse parseDelimitedFrom(InputStream input,
-            ExtensionRegistryLite extensionRegistry) {
+            ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static Clipboard$ClipboardTextChangeResponse parseFrom(ByteBuffer data) {
+    public static Clipboard$ClipboardTextChangeResponse parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static Clipboard$ClipboardTextChangeResponse parseFrom(ByteBuffer data,
-            ExtensionRegistryLite extensionRegistry) {
+            ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static Clipboard$ClipboardTextChangeResponse parseFrom(ByteString data) {
+    public static Clipboard$ClipboardTextChangeResponse parseFrom(ByteString data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static Clipboard$ClipboardTextChangeResponse parseFrom(ByteString data,
-            ExtensionRegistryLite extensionRegistry) {
+            ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static Clipboard$ClipboardTextChangeResponse parseFrom(byte[] data) {
+    public static Clipboard$ClipboardTextChangeResponse parseFrom(byte[] data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static Clipboard$ClipboardTextChangeResponse parseFrom(byte[] data,
-            ExtensionRegistryLite extensionRegistry) {
+            ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static Clipboard$ClipboardTextChangeResponse parseFrom(InputStream input) {
+    public static Clipboard$ClipboardTextChangeResponse parseFrom(InputStream input) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static Clipboard$ClipboardTextChangeResponse parseFrom(InputStream input,
-            ExtensionRegistryLite extensionRegistry) {
+            ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static Clipboard$ClipboardTextChangeResponse parseFrom(CodedInputStream input) {
+    public static Clipboard$ClipboardTextChangeResponse parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static Clipboard$ClipboardTextChangeResponse parseFrom(CodedInputStream input,
-            ExtensionRegistryLite extensionRegistry) {
+            ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 

@@ -1,5 +1,7 @@
 package com.ixsavo.store.proto;
 
+import com.google.protobuf.InvalidProtocolBufferException;
+
 import app.remote.proto.ClipboardErrorCode;
 import proto.DragDropAutoSaveCompleteResponseBuilder;
 
@@ -9,7 +11,6 @@ import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
-import com.google.protobuf.V_2;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
@@ -93,7 +94,7 @@ public final class Clipboard$DragDropAutoSaveCompleteResponse extends GeneratedM
                         parser = PARSER;
                         if (parser == null) {
                             parser =
-                                    new V_2();
+                                    new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -132,57 +133,57 @@ public final class Clipboard$DragDropAutoSaveCompleteResponse extends GeneratedM
         return (DragDropAutoSaveCompleteResponseBuilder) DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
-    public static Clipboard$DragDropAutoSaveCompleteResponse parseDelimitedFrom(InputStream input) {
+    public static Clipboard$DragDropAutoSaveCompleteResponse parseDelimitedFrom(InputStream input) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
     public static Clipboard$DragDropAutoSaveCompleteResponse parseDelimitedFrom(InputStream input,
-            ExtensionRegistryLite extensionRegistry) {
+            ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static Clipboard$DragDropAutoSaveCompleteResponse parseFrom(ByteBuffer data) {
+    public static Clipboard$DragDropAutoSaveCompleteResponse parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static Clipboard$DragDropAutoSaveCompleteResponse parseFrom(ByteBuffer data,
-            ExtensionRegistryLite extensionRegistry) {
+            ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static Clipboard$DragDropAutoSaveCompleteResponse parseFrom(ByteString data) {
+    public static Clipboard$DragDropAutoSaveCompleteResponse parseFrom(ByteString data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static Clipboard$DragDropAutoSaveCompleteResponse parseFrom(ByteString data,
-            ExtensionRegistryLite extensionRegistry) {
+            ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static Clipboard$DragDropAutoSaveCompleteResponse parseFrom(byte[] data) {
+    public static Clipboard$DragDropAutoSaveCompleteResponse parseFrom(byte[] data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static Clipboard$DragDropAutoSaveCompleteResponse parseFrom(byte[] data,
-            ExtensionRegistryLite extensionRegistry) {
+            ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static Clipboard$DragDropAutoSaveCompleteResponse parseFrom(InputStream input) {
+    public static Clipboard$DragDropAutoSaveCompleteResponse parseFrom(InputStream input) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static Clipboard$DragDropAutoSaveCompleteResponse parseFrom(InputStream input,
-            ExtensionRegistryLite extensionRegistry) {
+            ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static Clipboard$DragDropAutoSaveCompleteResponse parseFrom(CodedInputStream input) {
+    public static Clipboard$DragDropAutoSaveCompleteResponse parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static Clipboard$DragDropAutoSaveCompleteResponse parseFrom(CodedInputStream input,
-            ExtensionRegistryLite extensionRegistry) {
+            ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 

@@ -1,20 +1,21 @@
 package com.ixsavo.store.proto;
 
+import com.google.protobuf.InvalidProtocolBufferException;
+
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.MessageLiteOrBuilder;
+
 import proto.DragDropOleDropBuilder;
 
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.I0_2;
 import com.google.protobuf.Parser;
-import com.google.protobuf.V_2;
-import com.google.protobuf.Z_2;
-import com.google.protobuf.n_2;
-import com.google.protobuf.s_2;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-public final class Clipboard$DragDropOleDrop extends GeneratedMessageLite<Clipboard$DragDropOleDrop, DragDropOleDropBuilder> implements I0_2 {
+public final class Clipboard$DragDropOleDrop extends GeneratedMessageLite<Clipboard$DragDropOleDrop, DragDropOleDropBuilder> implements MessageLiteOrBuilder {
     private static final Clipboard$DragDropOleDrop DEFAULT_INSTANCE;
     private static volatile Parser<Clipboard$DragDropOleDrop> PARSER = null;
     public static final int SCREEN_ID_FIELD_NUMBER = 3;
@@ -69,51 +70,51 @@ public final class Clipboard$DragDropOleDrop extends GeneratedMessageLite<Clipbo
         this.screenId_ = 0;
     }
 
-    public static Clipboard$DragDropOleDrop parseFrom(ByteBuffer byteBuffer) {
+    public static Clipboard$DragDropOleDrop parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
         return (Clipboard$DragDropOleDrop) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
-    public static Clipboard$DragDropOleDrop parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistry) {
+    public static Clipboard$DragDropOleDrop parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (Clipboard$DragDropOleDrop) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
     }
 
-    public static Clipboard$DragDropOleDrop parseFrom(byte[] data) {
+    public static Clipboard$DragDropOleDrop parseFrom(byte[] data) throws InvalidProtocolBufferException {
         return (Clipboard$DragDropOleDrop) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static Clipboard$DragDropOleDrop parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+    public static Clipboard$DragDropOleDrop parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (Clipboard$DragDropOleDrop) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static Clipboard$DragDropOleDrop parseFrom(InputStream inputStream) {
+    public static Clipboard$DragDropOleDrop parseFrom(InputStream inputStream) throws InvalidProtocolBufferException {
         return (Clipboard$DragDropOleDrop) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static Clipboard$DragDropOleDrop parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) {
+    public static Clipboard$DragDropOleDrop parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (Clipboard$DragDropOleDrop) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
-    public static Clipboard$DragDropOleDrop parseDelimitedFrom(InputStream inputStream) {
+    public static Clipboard$DragDropOleDrop parseDelimitedFrom(InputStream inputStream) throws InvalidProtocolBufferException {
         return (Clipboard$DragDropOleDrop) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static Clipboard$DragDropOleDrop parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) {
+    public static Clipboard$DragDropOleDrop parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (Clipboard$DragDropOleDrop) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
-    public static Clipboard$DragDropOleDrop parseFrom(n_2 source) {
+    public static Clipboard$DragDropOleDrop parseFrom(ByteString source) throws InvalidProtocolBufferException {
         return (Clipboard$DragDropOleDrop) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, source);
     }
 
-    public static Clipboard$DragDropOleDrop parseFrom(n_2 source, ExtensionRegistryLite extensionRegistry) {
+    public static Clipboard$DragDropOleDrop parseFrom(ByteString source, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (Clipboard$DragDropOleDrop) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, source, extensionRegistry);
     }
 
-    public static Clipboard$DragDropOleDrop parseFrom(s_2 input) {
+    public static Clipboard$DragDropOleDrop parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
         return (Clipboard$DragDropOleDrop) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static Clipboard$DragDropOleDrop parseFrom(s_2 input, ExtensionRegistryLite extensionRegistry) {
+    public static Clipboard$DragDropOleDrop parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (Clipboard$DragDropOleDrop) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
@@ -126,7 +127,7 @@ public final class Clipboard$DragDropOleDrop extends GeneratedMessageLite<Clipbo
     }
 
     @Override
-    public final Object dynamicMethod(Z_2 methodToInvoke, Object arg0, Object arg1) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         switch (methodToInvoke.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -146,7 +147,7 @@ public final class Clipboard$DragDropOleDrop extends GeneratedMessageLite<Clipbo
                     synchronized (Clipboard$DragDropOleDrop.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new V_2();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -1,5 +1,7 @@
 package com.ixsavo.store.proto;
 
+import com.google.protobuf.InvalidProtocolBufferException;
+
 import proto.CaptureParamsBuilder;
 import proto.ChooseResolutionType;
 import proto.ChromaFormat;
@@ -12,7 +14,6 @@ import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
-import com.google.protobuf.V_2;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
@@ -137,51 +138,51 @@ public final class Connect$CaptureParams extends GeneratedMessageLite implements
         return (CaptureParamsBuilder) DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
-    public static Connect$CaptureParams parseDelimitedFrom(InputStream inputStream) {
+    public static Connect$CaptureParams parseDelimitedFrom(InputStream inputStream) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static Connect$CaptureParams parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) {
+    public static Connect$CaptureParams parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
-    public static Connect$CaptureParams parseFrom(ByteBuffer byteBuffer) {
+    public static Connect$CaptureParams parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
-    public static Connect$CaptureParams parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistry) {
+    public static Connect$CaptureParams parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
     }
 
-    public static Connect$CaptureParams parseFrom(ByteString data) {
+    public static Connect$CaptureParams parseFrom(ByteString data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static Connect$CaptureParams parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) {
+    public static Connect$CaptureParams parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static Connect$CaptureParams parseFrom(byte[] data) {
+    public static Connect$CaptureParams parseFrom(byte[] data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static Connect$CaptureParams parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+    public static Connect$CaptureParams parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static Connect$CaptureParams parseFrom(InputStream inputStream) {
+    public static Connect$CaptureParams parseFrom(InputStream inputStream) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static Connect$CaptureParams parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) {
+    public static Connect$CaptureParams parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
-    public static Connect$CaptureParams parseFrom(CodedInputStream input) {
+    public static Connect$CaptureParams parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static Connect$CaptureParams parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+    public static Connect$CaptureParams parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
@@ -278,7 +279,7 @@ public final class Connect$CaptureParams extends GeneratedMessageLite implements
                     synchronized (Connect$CaptureParams.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new V_2();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

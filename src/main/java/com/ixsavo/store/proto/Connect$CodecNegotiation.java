@@ -1,5 +1,7 @@
 package com.ixsavo.store.proto;
 
+import com.google.protobuf.InvalidProtocolBufferException;
+
 import proto.CodecNegotiationBuilder;
 import proto.EncoderCapOrBuilder;
 
@@ -11,8 +13,6 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
-import com.google.protobuf.V_2;
-import com.google.protobuf.c_2;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
@@ -56,7 +56,7 @@ public final class Connect$CodecNegotiation extends GeneratedMessageLite impleme
 
     private void ensureEncoderCapListIsMutable() {
         Internal.ProtobufList list = this.encoderCapList_;
-        if (!((c_2) list).a_3) {
+        if (!list.isModifiable()) {
             this.encoderCapList_ = GeneratedMessageLite.mutableCopy(list);
         }
     }
@@ -73,51 +73,51 @@ public final class Connect$CodecNegotiation extends GeneratedMessageLite impleme
         return (CodecNegotiationBuilder) DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
-    public static Connect$CodecNegotiation parseDelimitedFrom(InputStream inputStream) {
+    public static Connect$CodecNegotiation parseDelimitedFrom(InputStream inputStream) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static Connect$CodecNegotiation parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) {
+    public static Connect$CodecNegotiation parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
-    public static Connect$CodecNegotiation parseFrom(ByteBuffer byteBuffer) {
+    public static Connect$CodecNegotiation parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
-    public static Connect$CodecNegotiation parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistry) {
+    public static Connect$CodecNegotiation parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
     }
 
-    public static Connect$CodecNegotiation parseFrom(ByteString data) {
+    public static Connect$CodecNegotiation parseFrom(ByteString data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static Connect$CodecNegotiation parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) {
+    public static Connect$CodecNegotiation parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static Connect$CodecNegotiation parseFrom(byte[] data) {
+    public static Connect$CodecNegotiation parseFrom(byte[] data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static Connect$CodecNegotiation parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+    public static Connect$CodecNegotiation parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static Connect$CodecNegotiation parseFrom(InputStream inputStream) {
+    public static Connect$CodecNegotiation parseFrom(InputStream inputStream) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static Connect$CodecNegotiation parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) {
+    public static Connect$CodecNegotiation parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
-    public static Connect$CodecNegotiation parseFrom(CodedInputStream input) {
+    public static Connect$CodecNegotiation parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static Connect$CodecNegotiation parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+    public static Connect$CodecNegotiation parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
@@ -157,7 +157,7 @@ public final class Connect$CodecNegotiation extends GeneratedMessageLite impleme
                     synchronized (Connect$CodecNegotiation.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new V_2();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

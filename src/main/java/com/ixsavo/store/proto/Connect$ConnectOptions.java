@@ -1,5 +1,7 @@
 package com.ixsavo.store.proto;
 
+import com.google.protobuf.InvalidProtocolBufferException;
+
 import proto.CaptureType;
 import proto.ClientType;
 import proto.ConnectOptionsBuilder;
@@ -15,8 +17,6 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
-import com.google.protobuf.V_2;
-import com.google.protobuf.c_2;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
@@ -153,14 +153,14 @@ public final class Connect$ConnectOptions extends GeneratedMessageLite implement
 
     private void ensureDecoderCapListIsMutable() {
         Internal.ProtobufList list = this.decoderCapList_;
-        if (!((c_2) list).a_3) {
+        if (!list.isModifiable()) {
             this.decoderCapList_ = GeneratedMessageLite.mutableCopy(list);
         }
     }
 
     private void ensureVirtualDisplayModesIsMutable() {
         Internal.ProtobufList list = this.virtualDisplayModes_;
-        if (!((c_2) list).a_3) {
+        if (!list.isModifiable()) {
             this.virtualDisplayModes_ = GeneratedMessageLite.mutableCopy(list);
         }
     }
@@ -221,51 +221,51 @@ public final class Connect$ConnectOptions extends GeneratedMessageLite implement
         return (ConnectOptionsBuilder) DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
-    public static Connect$ConnectOptions parseDelimitedFrom(InputStream inputStream) {
+    public static Connect$ConnectOptions parseDelimitedFrom(InputStream inputStream) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static Connect$ConnectOptions parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) {
+    public static Connect$ConnectOptions parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
-    public static Connect$ConnectOptions parseFrom(ByteBuffer byteBuffer) {
+    public static Connect$ConnectOptions parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
-    public static Connect$ConnectOptions parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistry) {
+    public static Connect$ConnectOptions parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
     }
 
-    public static Connect$ConnectOptions parseFrom(ByteString data) {
+    public static Connect$ConnectOptions parseFrom(ByteString data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static Connect$ConnectOptions parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) {
+    public static Connect$ConnectOptions parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static Connect$ConnectOptions parseFrom(byte[] data) {
+    public static Connect$ConnectOptions parseFrom(byte[] data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static Connect$ConnectOptions parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+    public static Connect$ConnectOptions parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static Connect$ConnectOptions parseFrom(InputStream inputStream) {
+    public static Connect$ConnectOptions parseFrom(InputStream inputStream) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static Connect$ConnectOptions parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) {
+    public static Connect$ConnectOptions parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
-    public static Connect$ConnectOptions parseFrom(CodedInputStream input) {
+    public static Connect$ConnectOptions parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static Connect$ConnectOptions parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+    public static Connect$ConnectOptions parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
@@ -386,7 +386,7 @@ public final class Connect$ConnectOptions extends GeneratedMessageLite implement
                     synchronized (Connect$ConnectOptions.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new V_2();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -1,5 +1,7 @@
 package com.ixsavo.store.proto;
 
+import com.google.protobuf.InvalidProtocolBufferException;
+
 import app.remote.proto.CaptureMode;
 import proto.CodecType;
 import proto.EncoderCapBuilder;
@@ -10,7 +12,6 @@ import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Parser;
-import com.google.protobuf.V_2;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
@@ -70,51 +71,51 @@ public final class Connect$EncoderCap extends GeneratedMessageLite implements En
         return (EncoderCapBuilder) DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
-    public static Connect$EncoderCap parseDelimitedFrom(InputStream inputStream) {
+    public static Connect$EncoderCap parseDelimitedFrom(InputStream inputStream) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static Connect$EncoderCap parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) {
+    public static Connect$EncoderCap parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
-    public static Connect$EncoderCap parseFrom(ByteBuffer byteBuffer) {
+    public static Connect$EncoderCap parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
-    public static Connect$EncoderCap parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistry) {
+    public static Connect$EncoderCap parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
     }
 
-    public static Connect$EncoderCap parseFrom(ByteString data) {
+    public static Connect$EncoderCap parseFrom(ByteString data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static Connect$EncoderCap parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) {
+    public static Connect$EncoderCap parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static Connect$EncoderCap parseFrom(byte[] data) {
+    public static Connect$EncoderCap parseFrom(byte[] data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static Connect$EncoderCap parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+    public static Connect$EncoderCap parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static Connect$EncoderCap parseFrom(InputStream inputStream) {
+    public static Connect$EncoderCap parseFrom(InputStream inputStream) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static Connect$EncoderCap parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) {
+    public static Connect$EncoderCap parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
-    public static Connect$EncoderCap parseFrom(CodedInputStream input) {
+    public static Connect$EncoderCap parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static Connect$EncoderCap parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+    public static Connect$EncoderCap parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
@@ -171,7 +172,7 @@ public final class Connect$EncoderCap extends GeneratedMessageLite implements En
                     synchronized (Connect$EncoderCap.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new V_2();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -1,5 +1,7 @@
 package com.ixsavo.store.proto;
 
+import com.google.protobuf.InvalidProtocolBufferException;
+
 import proto.VirtualDisplayInitResolutionBuilder;
 
 import com.google.protobuf.ByteString;
@@ -8,7 +10,6 @@ import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
-import com.google.protobuf.V_2;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
@@ -50,51 +51,51 @@ public final class Connect$VirtualDisplayInitResolution extends GeneratedMessage
         return (VirtualDisplayInitResolutionBuilder) DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
-    public static Connect$VirtualDisplayInitResolution parseDelimitedFrom(InputStream inputStream) {
+    public static Connect$VirtualDisplayInitResolution parseDelimitedFrom(InputStream inputStream) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static Connect$VirtualDisplayInitResolution parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) {
+    public static Connect$VirtualDisplayInitResolution parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
-    public static Connect$VirtualDisplayInitResolution parseFrom(ByteBuffer byteBuffer) {
+    public static Connect$VirtualDisplayInitResolution parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
-    public static Connect$VirtualDisplayInitResolution parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistry) {
+    public static Connect$VirtualDisplayInitResolution parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
     }
 
-    public static Connect$VirtualDisplayInitResolution parseFrom(ByteString data) {
+    public static Connect$VirtualDisplayInitResolution parseFrom(ByteString data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static Connect$VirtualDisplayInitResolution parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) {
+    public static Connect$VirtualDisplayInitResolution parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static Connect$VirtualDisplayInitResolution parseFrom(byte[] data) {
+    public static Connect$VirtualDisplayInitResolution parseFrom(byte[] data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static Connect$VirtualDisplayInitResolution parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+    public static Connect$VirtualDisplayInitResolution parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static Connect$VirtualDisplayInitResolution parseFrom(InputStream inputStream) {
+    public static Connect$VirtualDisplayInitResolution parseFrom(InputStream inputStream) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static Connect$VirtualDisplayInitResolution parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) {
+    public static Connect$VirtualDisplayInitResolution parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
-    public static Connect$VirtualDisplayInitResolution parseFrom(CodedInputStream input) {
+    public static Connect$VirtualDisplayInitResolution parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static Connect$VirtualDisplayInitResolution parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+    public static Connect$VirtualDisplayInitResolution parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
@@ -131,7 +132,7 @@ public final class Connect$VirtualDisplayInitResolution extends GeneratedMessage
                     synchronized (Connect$VirtualDisplayInitResolution.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new V_2();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

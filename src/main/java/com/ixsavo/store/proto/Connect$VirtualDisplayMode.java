@@ -1,5 +1,7 @@
 package com.ixsavo.store.proto;
 
+import com.google.protobuf.InvalidProtocolBufferException;
+
 import proto.VirtualDisplayModeBuilder;
 import proto.VirtualDisplayModeOrBuilder;
 
@@ -8,7 +10,6 @@ import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Parser;
-import com.google.protobuf.V_2;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
@@ -56,51 +57,51 @@ public final class Connect$VirtualDisplayMode extends GeneratedMessageLite imple
         return (VirtualDisplayModeBuilder) DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
-    public static Connect$VirtualDisplayMode parseDelimitedFrom(InputStream inputStream) {
+    public static Connect$VirtualDisplayMode parseDelimitedFrom(InputStream inputStream) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static Connect$VirtualDisplayMode parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) {
+    public static Connect$VirtualDisplayMode parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
-    public static Connect$VirtualDisplayMode parseFrom(ByteBuffer byteBuffer) {
+    public static Connect$VirtualDisplayMode parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
-    public static Connect$VirtualDisplayMode parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistry) {
+    public static Connect$VirtualDisplayMode parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
     }
 
-    public static Connect$VirtualDisplayMode parseFrom(ByteString data) {
+    public static Connect$VirtualDisplayMode parseFrom(ByteString data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static Connect$VirtualDisplayMode parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) {
+    public static Connect$VirtualDisplayMode parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static Connect$VirtualDisplayMode parseFrom(byte[] data) {
+    public static Connect$VirtualDisplayMode parseFrom(byte[] data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static Connect$VirtualDisplayMode parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+    public static Connect$VirtualDisplayMode parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static Connect$VirtualDisplayMode parseFrom(InputStream inputStream) {
+    public static Connect$VirtualDisplayMode parseFrom(InputStream inputStream) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static Connect$VirtualDisplayMode parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) {
+    public static Connect$VirtualDisplayMode parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
-    public static Connect$VirtualDisplayMode parseFrom(CodedInputStream input) {
+    public static Connect$VirtualDisplayMode parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static Connect$VirtualDisplayMode parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+    public static Connect$VirtualDisplayMode parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
@@ -141,7 +142,7 @@ public final class Connect$VirtualDisplayMode extends GeneratedMessageLite imple
                     synchronized (Connect$VirtualDisplayMode.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new V_2();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

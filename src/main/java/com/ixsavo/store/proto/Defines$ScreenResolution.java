@@ -1,15 +1,16 @@
 package com.ixsavo.store.proto;
 
+import com.google.protobuf.InvalidProtocolBufferException;
+
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+
 import app.remote.proto.FileTransferOrBuilder;
 import proto.FileTransferViewModel;
 
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Parser;
-import com.google.protobuf.V_2;
-import com.google.protobuf.Z_2;
-import com.google.protobuf.n_2;
-import com.google.protobuf.s_2;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
@@ -55,51 +56,51 @@ public final class Defines$ScreenResolution extends GeneratedMessageLite<Defines
         this.height_ = 0;
     }
 
-    public static Defines$ScreenResolution parseFrom(ByteBuffer byteBuffer) {
+    public static Defines$ScreenResolution parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
         return (Defines$ScreenResolution) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
-    public static Defines$ScreenResolution parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistry) {
+    public static Defines$ScreenResolution parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (Defines$ScreenResolution) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
     }
 
-    public static Defines$ScreenResolution parseFrom(byte[] data) {
+    public static Defines$ScreenResolution parseFrom(byte[] data) throws InvalidProtocolBufferException {
         return (Defines$ScreenResolution) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static Defines$ScreenResolution parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+    public static Defines$ScreenResolution parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (Defines$ScreenResolution) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static Defines$ScreenResolution parseFrom(InputStream inputStream) {
+    public static Defines$ScreenResolution parseFrom(InputStream inputStream) throws InvalidProtocolBufferException {
         return (Defines$ScreenResolution) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static Defines$ScreenResolution parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) {
+    public static Defines$ScreenResolution parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (Defines$ScreenResolution) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
-    public static Defines$ScreenResolution parseDelimitedFrom(InputStream inputStream) {
+    public static Defines$ScreenResolution parseDelimitedFrom(InputStream inputStream) throws InvalidProtocolBufferException {
         return (Defines$ScreenResolution) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static Defines$ScreenResolution parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) {
+    public static Defines$ScreenResolution parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (Defines$ScreenResolution) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
-    public static Defines$ScreenResolution parseFrom(n_2 source) {
+    public static Defines$ScreenResolution parseFrom(ByteString source) throws InvalidProtocolBufferException {
         return (Defines$ScreenResolution) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, source);
     }
 
-    public static Defines$ScreenResolution parseFrom(n_2 source, ExtensionRegistryLite extensionRegistry) {
+    public static Defines$ScreenResolution parseFrom(ByteString source, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (Defines$ScreenResolution) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, source, extensionRegistry);
     }
 
-    public static Defines$ScreenResolution parseFrom(s_2 input) {
+    public static Defines$ScreenResolution parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
         return (Defines$ScreenResolution) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static Defines$ScreenResolution parseFrom(s_2 input, ExtensionRegistryLite extensionRegistry) {
+    public static Defines$ScreenResolution parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (Defines$ScreenResolution) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
@@ -112,7 +113,7 @@ public final class Defines$ScreenResolution extends GeneratedMessageLite<Defines
     }
 
     @Override
-    public final Object dynamicMethod(Z_2 methodToInvoke, Object arg0, Object arg1) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         switch (methodToInvoke.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -132,7 +133,7 @@ public final class Defines$ScreenResolution extends GeneratedMessageLite<Defines
                     synchronized (Defines$ScreenResolution.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new V_2();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

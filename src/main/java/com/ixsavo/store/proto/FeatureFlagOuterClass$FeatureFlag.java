@@ -1,20 +1,21 @@
 package com.ixsavo.store.proto;
 
+import com.google.protobuf.InvalidProtocolBufferException;
+
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.MessageLiteOrBuilder;
+
 import proto.FeatureFlagBuilder;
 
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.I0_2;
 import com.google.protobuf.Parser;
-import com.google.protobuf.V_2;
-import com.google.protobuf.Z_2;
-import com.google.protobuf.n_2;
-import com.google.protobuf.s_2;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-public final class FeatureFlagOuterClass$FeatureFlag extends GeneratedMessageLite<FeatureFlagOuterClass$FeatureFlag, FeatureFlagBuilder> implements I0_2 {
+public final class FeatureFlagOuterClass$FeatureFlag extends GeneratedMessageLite<FeatureFlagOuterClass$FeatureFlag, FeatureFlagBuilder> implements MessageLiteOrBuilder {
     public static final int FF_CAPTURE_SETTING_FIELD_NUMBER = 1;
     public static final int FF_CLIPBOARD_FIELD_NUMBER = 8;
     public static final int FF_FILE_TRANSFER_FTP2_FIELD_NUMBER = 7;
@@ -195,51 +196,51 @@ public final class FeatureFlagOuterClass$FeatureFlag extends GeneratedMessageLit
         this.ffScreenInfo_ = 0;
     }
 
-    public static FeatureFlagOuterClass$FeatureFlag parseFrom(ByteBuffer byteBuffer) {
+    public static FeatureFlagOuterClass$FeatureFlag parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
         return (FeatureFlagOuterClass$FeatureFlag) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
-    public static FeatureFlagOuterClass$FeatureFlag parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistry) {
+    public static FeatureFlagOuterClass$FeatureFlag parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (FeatureFlagOuterClass$FeatureFlag) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
     }
 
-    public static FeatureFlagOuterClass$FeatureFlag parseFrom(byte[] data) {
+    public static FeatureFlagOuterClass$FeatureFlag parseFrom(byte[] data) throws InvalidProtocolBufferException {
         return (FeatureFlagOuterClass$FeatureFlag) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static FeatureFlagOuterClass$FeatureFlag parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+    public static FeatureFlagOuterClass$FeatureFlag parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (FeatureFlagOuterClass$FeatureFlag) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static FeatureFlagOuterClass$FeatureFlag parseFrom(InputStream inputStream) {
+    public static FeatureFlagOuterClass$FeatureFlag parseFrom(InputStream inputStream) throws InvalidProtocolBufferException {
         return (FeatureFlagOuterClass$FeatureFlag) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static FeatureFlagOuterClass$FeatureFlag parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) {
+    public static FeatureFlagOuterClass$FeatureFlag parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (FeatureFlagOuterClass$FeatureFlag) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
-    public static FeatureFlagOuterClass$FeatureFlag parseDelimitedFrom(InputStream inputStream) {
+    public static FeatureFlagOuterClass$FeatureFlag parseDelimitedFrom(InputStream inputStream) throws InvalidProtocolBufferException {
         return (FeatureFlagOuterClass$FeatureFlag) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static FeatureFlagOuterClass$FeatureFlag parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) {
+    public static FeatureFlagOuterClass$FeatureFlag parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (FeatureFlagOuterClass$FeatureFlag) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
-    public static FeatureFlagOuterClass$FeatureFlag parseFrom(n_2 source) {
+    public static FeatureFlagOuterClass$FeatureFlag parseFrom(ByteString source) throws InvalidProtocolBufferException {
         return (FeatureFlagOuterClass$FeatureFlag) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, source);
     }
 
-    public static FeatureFlagOuterClass$FeatureFlag parseFrom(n_2 source, ExtensionRegistryLite extensionRegistry) {
+    public static FeatureFlagOuterClass$FeatureFlag parseFrom(ByteString source, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (FeatureFlagOuterClass$FeatureFlag) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, source, extensionRegistry);
     }
 
-    public static FeatureFlagOuterClass$FeatureFlag parseFrom(s_2 input) {
+    public static FeatureFlagOuterClass$FeatureFlag parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
         return (FeatureFlagOuterClass$FeatureFlag) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static FeatureFlagOuterClass$FeatureFlag parseFrom(s_2 input, ExtensionRegistryLite extensionRegistry) {
+    public static FeatureFlagOuterClass$FeatureFlag parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (FeatureFlagOuterClass$FeatureFlag) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
@@ -252,7 +253,7 @@ public final class FeatureFlagOuterClass$FeatureFlag extends GeneratedMessageLit
     }
 
     @Override
-    public final Object dynamicMethod(Z_2 methodToInvoke, Object arg0, Object arg1) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         switch (methodToInvoke.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -272,7 +273,7 @@ public final class FeatureFlagOuterClass$FeatureFlag extends GeneratedMessageLit
                     synchronized (FeatureFlagOuterClass$FeatureFlag.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new V_2();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

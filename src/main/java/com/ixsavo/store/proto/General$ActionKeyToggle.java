@@ -1,5 +1,7 @@
 package com.ixsavo.store.proto;
 
+import com.google.protobuf.InvalidProtocolBufferException;
+
 import proto.JsonCodec;
 import app.remote.proto.ProtoMessageWrapper40;
 import proto.PushMode;
@@ -10,7 +12,6 @@ import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
-import com.google.protobuf.V_2;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
@@ -34,11 +35,11 @@ public final class General$ActionKeyToggle extends GeneratedMessageLite implemen
         return (ProtoMessageWrapper40) DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static General$ActionKeyToggle parseDelimitedFrom(InputStream inputStream) {
+    public static General$ActionKeyToggle parseDelimitedFrom(InputStream inputStream) throws InvalidProtocolBufferException {
         return (General$ActionKeyToggle) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static General$ActionKeyToggle parseFrom(ByteBuffer byteBuffer) {
+    public static General$ActionKeyToggle parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
         return (General$ActionKeyToggle) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
@@ -58,11 +59,11 @@ public final class General$ActionKeyToggle extends GeneratedMessageLite implemen
         return (ProtoMessageWrapper40) DEFAULT_INSTANCE.createBuilder(action_Key_Toggle);
     }
 
-    public static General$ActionKeyToggle parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) {
+    public static General$ActionKeyToggle parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
         return (General$ActionKeyToggle) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
     }
 
-    public static General$ActionKeyToggle parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistryLite) {
+    public static General$ActionKeyToggle parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
         return (General$ActionKeyToggle) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistryLite);
     }
 
@@ -86,15 +87,15 @@ public final class General$ActionKeyToggle extends GeneratedMessageLite implemen
         this.toggle_ = value;
     }
 
-    public static General$ActionKeyToggle parseFrom(ByteString byteString) {
+    public static General$ActionKeyToggle parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
         return (General$ActionKeyToggle) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
     }
 
-    public static General$ActionKeyToggle parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistryLite) {
+    public static General$ActionKeyToggle parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
         return (General$ActionKeyToggle) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistryLite);
     }
 
-    public static General$ActionKeyToggle parseFrom(byte[] bytes) {
+    public static General$ActionKeyToggle parseFrom(byte[] bytes) throws InvalidProtocolBufferException {
         return (General$ActionKeyToggle) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
     }
 
@@ -119,7 +120,7 @@ public final class General$ActionKeyToggle extends GeneratedMessageLite implemen
                     synchronized (General$ActionKeyToggle.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new V_2();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -179,23 +180,23 @@ public final class General$ActionKeyToggle extends GeneratedMessageLite implemen
         return this.toggle_;
     }
 
-    public static General$ActionKeyToggle parseFrom(byte[] bytes, ExtensionRegistryLite extensionRegistryLite) {
+    public static General$ActionKeyToggle parseFrom(byte[] bytes, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
         return (General$ActionKeyToggle) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, extensionRegistryLite);
     }
 
-    public static General$ActionKeyToggle parseFrom(InputStream inputStream) {
+    public static General$ActionKeyToggle parseFrom(InputStream inputStream) throws InvalidProtocolBufferException {
         return (General$ActionKeyToggle) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static General$ActionKeyToggle parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) {
+    public static General$ActionKeyToggle parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
         return (General$ActionKeyToggle) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
     }
 
-    public static General$ActionKeyToggle parseFrom(CodedInputStream codedInputStream) {
+    public static General$ActionKeyToggle parseFrom(CodedInputStream codedInputStream) throws InvalidProtocolBufferException {
         return (General$ActionKeyToggle) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
     }
 
-    public static General$ActionKeyToggle parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) {
+    public static General$ActionKeyToggle parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
         return (General$ActionKeyToggle) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
     }
 }

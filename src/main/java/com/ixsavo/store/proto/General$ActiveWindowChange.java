@@ -1,5 +1,7 @@
 package com.ixsavo.store.proto;
 
+import com.google.protobuf.InvalidProtocolBufferException;
+
 import app.remote.proto.ProtoMessageWrapper70;
 
 import com.google.protobuf.AbstractMessageLite;
@@ -9,7 +11,6 @@ import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
-import com.google.protobuf.V_2;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
@@ -31,11 +32,11 @@ public final class General$ActiveWindowChange extends GeneratedMessageLite imple
         return (ProtoMessageWrapper70) DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static General$ActiveWindowChange parseDelimitedFrom(InputStream inputStream) {
+    public static General$ActiveWindowChange parseDelimitedFrom(InputStream inputStream) throws InvalidProtocolBufferException {
         return (General$ActiveWindowChange) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static General$ActiveWindowChange parseFrom(ByteBuffer byteBuffer) {
+    public static General$ActiveWindowChange parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
         return (General$ActiveWindowChange) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
@@ -51,11 +52,11 @@ public final class General$ActiveWindowChange extends GeneratedMessageLite imple
         return (ProtoMessageWrapper70) DEFAULT_INSTANCE.createBuilder(action_ActiveWindowChange);
     }
 
-    public static General$ActiveWindowChange parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) {
+    public static General$ActiveWindowChange parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
         return (General$ActiveWindowChange) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
     }
 
-    public static General$ActiveWindowChange parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistryLite) {
+    public static General$ActiveWindowChange parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
         return (General$ActiveWindowChange) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistryLite);
     }
 
@@ -94,7 +95,7 @@ public final class General$ActiveWindowChange extends GeneratedMessageLite imple
                     synchronized (General$ActiveWindowChange.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new V_2();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -113,35 +114,35 @@ public final class General$ActiveWindowChange extends GeneratedMessageLite imple
         return ByteString.copyFromUtf8(this.winInfo_);
     }
 
-    public static General$ActiveWindowChange parseFrom(ByteString byteString) {
+    public static General$ActiveWindowChange parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
         return (General$ActiveWindowChange) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
     }
 
-    public static General$ActiveWindowChange parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistryLite) {
+    public static General$ActiveWindowChange parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
         return (General$ActiveWindowChange) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistryLite);
     }
 
-    public static General$ActiveWindowChange parseFrom(byte[] bytes) {
+    public static General$ActiveWindowChange parseFrom(byte[] bytes) throws InvalidProtocolBufferException {
         return (General$ActiveWindowChange) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
     }
 
-    public static General$ActiveWindowChange parseFrom(byte[] bytes, ExtensionRegistryLite extensionRegistryLite) {
+    public static General$ActiveWindowChange parseFrom(byte[] bytes, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
         return (General$ActiveWindowChange) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, extensionRegistryLite);
     }
 
-    public static General$ActiveWindowChange parseFrom(InputStream inputStream) {
+    public static General$ActiveWindowChange parseFrom(InputStream inputStream) throws InvalidProtocolBufferException {
         return (General$ActiveWindowChange) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static General$ActiveWindowChange parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) {
+    public static General$ActiveWindowChange parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
         return (General$ActiveWindowChange) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
     }
 
-    public static General$ActiveWindowChange parseFrom(CodedInputStream codedInputStream) {
+    public static General$ActiveWindowChange parseFrom(CodedInputStream codedInputStream) throws InvalidProtocolBufferException {
         return (General$ActiveWindowChange) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
     }
 
-    public static General$ActiveWindowChange parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) {
+    public static General$ActiveWindowChange parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
         return (General$ActiveWindowChange) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
     }
 }

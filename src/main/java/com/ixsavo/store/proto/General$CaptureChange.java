@@ -1,5 +1,7 @@
 package com.ixsavo.store.proto;
 
+import com.google.protobuf.InvalidProtocolBufferException;
+
 import app.remote.proto.CaptureType;
 import app.remote.proto.ProtoMessageWrapper80;
 
@@ -10,7 +12,6 @@ import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
-import com.google.protobuf.V_2;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
@@ -36,11 +37,11 @@ public final class General$CaptureChange extends GeneratedMessageLite implements
         return (ProtoMessageWrapper80) DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static General$CaptureChange parseDelimitedFrom(InputStream inputStream) {
+    public static General$CaptureChange parseDelimitedFrom(InputStream inputStream) throws InvalidProtocolBufferException {
         return (General$CaptureChange) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static General$CaptureChange parseFrom(ByteBuffer byteBuffer) {
+    public static General$CaptureChange parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
         return (General$CaptureChange) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
@@ -64,11 +65,11 @@ public final class General$CaptureChange extends GeneratedMessageLite implements
         return (ProtoMessageWrapper80) DEFAULT_INSTANCE.createBuilder(action_CaptureChange);
     }
 
-    public static General$CaptureChange parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) {
+    public static General$CaptureChange parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
         return (General$CaptureChange) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
     }
 
-    public static General$CaptureChange parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistryLite) {
+    public static General$CaptureChange parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
         return (General$CaptureChange) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistryLite);
     }
 
@@ -98,15 +99,15 @@ public final class General$CaptureChange extends GeneratedMessageLite implements
         this.typeValue_ = value;
     }
 
-    public static General$CaptureChange parseFrom(ByteString byteString) {
+    public static General$CaptureChange parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
         return (General$CaptureChange) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
     }
 
-    public static General$CaptureChange parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistryLite) {
+    public static General$CaptureChange parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
         return (General$CaptureChange) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistryLite);
     }
 
-    public static General$CaptureChange parseFrom(byte[] bytes) {
+    public static General$CaptureChange parseFrom(byte[] bytes) throws InvalidProtocolBufferException {
         return (General$CaptureChange) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
     }
 
@@ -131,7 +132,7 @@ public final class General$CaptureChange extends GeneratedMessageLite implements
                     synchronized (General$CaptureChange.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new V_2();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -183,23 +184,23 @@ public final class General$CaptureChange extends GeneratedMessageLite implements
         return this.typeValue_;
     }
 
-    public static General$CaptureChange parseFrom(byte[] bytes, ExtensionRegistryLite extensionRegistryLite) {
+    public static General$CaptureChange parseFrom(byte[] bytes, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
         return (General$CaptureChange) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, extensionRegistryLite);
     }
 
-    public static General$CaptureChange parseFrom(InputStream inputStream) {
+    public static General$CaptureChange parseFrom(InputStream inputStream) throws InvalidProtocolBufferException {
         return (General$CaptureChange) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static General$CaptureChange parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) {
+    public static General$CaptureChange parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
         return (General$CaptureChange) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
     }
 
-    public static General$CaptureChange parseFrom(CodedInputStream codedInputStream) {
+    public static General$CaptureChange parseFrom(CodedInputStream codedInputStream) throws InvalidProtocolBufferException {
         return (General$CaptureChange) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
     }
 
-    public static General$CaptureChange parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) {
+    public static General$CaptureChange parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
         return (General$CaptureChange) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
     }
 }

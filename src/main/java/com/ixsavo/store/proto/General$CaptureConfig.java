@@ -1,5 +1,7 @@
 package com.ixsavo.store.proto;
 
+import com.google.protobuf.InvalidProtocolBufferException;
+
 import proto.CaptureConfigBuilder;
 import proto.FrameRate;
 import proto.HostViewModel;
@@ -12,7 +14,6 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
-import com.google.protobuf.V_2;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
@@ -80,11 +81,11 @@ public final class General$CaptureConfig extends GeneratedMessageLite implements
         return (CaptureConfigBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static General$CaptureConfig parseDelimitedFrom(InputStream data) {
+    public static General$CaptureConfig parseDelimitedFrom(InputStream data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static General$CaptureConfig parseFrom(ByteBuffer data) {
+    public static General$CaptureConfig parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
@@ -92,43 +93,43 @@ public final class General$CaptureConfig extends GeneratedMessageLite implements
         return (CaptureConfigBuilder) DEFAULT_INSTANCE.createBuilder(original);
     }
 
-    public static General$CaptureConfig parseDelimitedFrom(InputStream data, ExtensionRegistryLite registry) {
+    public static General$CaptureConfig parseDelimitedFrom(InputStream data, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, data, registry);
     }
 
-    public static General$CaptureConfig parseFrom(ByteBuffer data, ExtensionRegistryLite registry) {
+    public static General$CaptureConfig parseFrom(ByteBuffer data, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, registry);
     }
 
-    public static General$CaptureConfig parseFrom(ByteString data) {
+    public static General$CaptureConfig parseFrom(ByteString data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static General$CaptureConfig parseFrom(ByteString data, ExtensionRegistryLite registry) {
+    public static General$CaptureConfig parseFrom(ByteString data, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, registry);
     }
 
-    public static General$CaptureConfig parseFrom(byte[] data) {
+    public static General$CaptureConfig parseFrom(byte[] data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static General$CaptureConfig parseFrom(byte[] data, ExtensionRegistryLite registry) {
+    public static General$CaptureConfig parseFrom(byte[] data, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, registry);
     }
 
-    public static General$CaptureConfig parseFrom(InputStream data) {
+    public static General$CaptureConfig parseFrom(InputStream data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static General$CaptureConfig parseFrom(InputStream data, ExtensionRegistryLite registry) {
+    public static General$CaptureConfig parseFrom(InputStream data, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, registry);
     }
 
-    public static General$CaptureConfig parseFrom(CodedInputStream data) {
+    public static General$CaptureConfig parseFrom(CodedInputStream data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static General$CaptureConfig parseFrom(CodedInputStream data, ExtensionRegistryLite registry) {
+    public static General$CaptureConfig parseFrom(CodedInputStream data, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, registry);
     }
 
@@ -217,7 +218,7 @@ public final class General$CaptureConfig extends GeneratedMessageLite implements
                 synchronized (General$CaptureConfig.class) {
                     value = PARSER;
                     if (value == null) {
-                        value = new V_2();
+                        value = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                         PARSER = value;
                     }
                 }

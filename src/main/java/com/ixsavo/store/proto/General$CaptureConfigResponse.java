@@ -1,5 +1,7 @@
 package com.ixsavo.store.proto;
 
+import com.google.protobuf.InvalidProtocolBufferException;
+
 import proto.CaptureConfigResponseBuilder;
 
 import com.google.protobuf.AbstractMessageLite;
@@ -10,7 +12,6 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
-import com.google.protobuf.V_2;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
@@ -54,11 +55,11 @@ public final class General$CaptureConfigResponse extends GeneratedMessageLite im
         return (CaptureConfigResponseBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static General$CaptureConfigResponse parseDelimitedFrom(InputStream data) {
+    public static General$CaptureConfigResponse parseDelimitedFrom(InputStream data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static General$CaptureConfigResponse parseFrom(ByteBuffer data) {
+    public static General$CaptureConfigResponse parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
@@ -66,43 +67,43 @@ public final class General$CaptureConfigResponse extends GeneratedMessageLite im
         return (CaptureConfigResponseBuilder) DEFAULT_INSTANCE.createBuilder(original);
     }
 
-    public static General$CaptureConfigResponse parseDelimitedFrom(InputStream data, ExtensionRegistryLite registry) {
+    public static General$CaptureConfigResponse parseDelimitedFrom(InputStream data, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, data, registry);
     }
 
-    public static General$CaptureConfigResponse parseFrom(ByteBuffer data, ExtensionRegistryLite registry) {
+    public static General$CaptureConfigResponse parseFrom(ByteBuffer data, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, registry);
     }
 
-    public static General$CaptureConfigResponse parseFrom(ByteString data) {
+    public static General$CaptureConfigResponse parseFrom(ByteString data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static General$CaptureConfigResponse parseFrom(ByteString data, ExtensionRegistryLite registry) {
+    public static General$CaptureConfigResponse parseFrom(ByteString data, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, registry);
     }
 
-    public static General$CaptureConfigResponse parseFrom(byte[] data) {
+    public static General$CaptureConfigResponse parseFrom(byte[] data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static General$CaptureConfigResponse parseFrom(byte[] data, ExtensionRegistryLite registry) {
+    public static General$CaptureConfigResponse parseFrom(byte[] data, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, registry);
     }
 
-    public static General$CaptureConfigResponse parseFrom(InputStream data) {
+    public static General$CaptureConfigResponse parseFrom(InputStream data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static General$CaptureConfigResponse parseFrom(InputStream data, ExtensionRegistryLite registry) {
+    public static General$CaptureConfigResponse parseFrom(InputStream data, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, registry);
     }
 
-    public static General$CaptureConfigResponse parseFrom(CodedInputStream data) {
+    public static General$CaptureConfigResponse parseFrom(CodedInputStream data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static General$CaptureConfigResponse parseFrom(CodedInputStream data, ExtensionRegistryLite registry) {
+    public static General$CaptureConfigResponse parseFrom(CodedInputStream data, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, registry);
     }
 
@@ -165,7 +166,7 @@ public final class General$CaptureConfigResponse extends GeneratedMessageLite im
                 synchronized (General$CaptureConfigResponse.class) {
                     value = PARSER;
                     if (value == null) {
-                        value = new V_2();
+                        value = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                         PARSER = value;
                     }
                 }

@@ -1,12 +1,12 @@
 package com.ixsavo.store.proto;
 
+import com.google.protobuf.MessageLiteOrBuilder;
+
 import app.remote.proto.RemoteMessage1;
 import proto.ShowMenuTask;
 
 import com.google.protobuf.ExtensionRegistryLite;
-import com.google.protobuf.I0_2;
 import com.google.protobuf.Parser;
-import com.google.protobuf.V_2;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
@@ -16,7 +16,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-public final class General$GeneralMetric extends GeneratedMessageLite implements I0_2 {
+public final class General$GeneralMetric extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private static final General$GeneralMetric DEFAULT_INSTANCE = new General$GeneralMetric();
     public static final int SUPPORT_TOUCH_FIELD_NUMBER = 1;
     public static final int SYSTEM_SOUND_SUPPORT_FIELD_NUMBER = 2;
@@ -125,7 +125,7 @@ public final class General$GeneralMetric extends GeneratedMessageLite implements
         this.winOsVer_ = value;
     }
 
-    @Override // com.google.protobuf.GeneratedMessageLite
+    @Override // GeneratedMessageLite
     public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
@@ -146,7 +146,7 @@ public final class General$GeneralMetric extends GeneratedMessageLite implements
                     synchronized (General$GeneralMetric.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new V_2();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

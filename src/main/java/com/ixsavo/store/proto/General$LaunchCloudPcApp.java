@@ -1,11 +1,11 @@
 package com.ixsavo.store.proto;
 
+import com.google.protobuf.MessageLiteOrBuilder;
+
 import app.remote.proto.RemoteMessage10;
 
 import com.google.protobuf.ExtensionRegistryLite;
-import com.google.protobuf.I0_2;
 import com.google.protobuf.Parser;
-import com.google.protobuf.V_2;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.ByteString;
@@ -16,7 +16,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-public final class General$LaunchCloudPcApp extends GeneratedMessageLite implements I0_2 {
+public final class General$LaunchCloudPcApp extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final int ARGS_FIELD_NUMBER = 5;
     public static final int CPC_APP_ID_FIELD_NUMBER = 2;
     public static final int DAPP_ID_FIELD_NUMBER = 1;
@@ -171,7 +171,7 @@ public final class General$LaunchCloudPcApp extends GeneratedMessageLite impleme
         this.targetPath_ = byteString.toStringUtf8();
     }
 
-    @Override // com.google.protobuf.GeneratedMessageLite
+    @Override // GeneratedMessageLite
     public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
@@ -192,7 +192,7 @@ public final class General$LaunchCloudPcApp extends GeneratedMessageLite impleme
                     synchronized (General$LaunchCloudPcApp.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new V_2();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

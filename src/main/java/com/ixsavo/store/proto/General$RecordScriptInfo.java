@@ -1,5 +1,7 @@
 package com.ixsavo.store.proto;
 
+import com.google.protobuf.InvalidProtocolBufferException;
+
 import app.remote.proto.RecordScriptInfoBuilder;
 import app.remote.proto.RecordScriptInfoOrBuilder;
 
@@ -9,7 +11,6 @@ import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Parser;
-import com.google.protobuf.V_2;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
@@ -218,69 +219,69 @@ public  final class General$RecordScriptInfo extends
   }
 
   public static General$RecordScriptInfo parseFrom(
-          ByteBuffer data)
+          ByteBuffer data) throws InvalidProtocolBufferException
           {
     return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, data);
   }
   public static General$RecordScriptInfo parseFrom(
           ByteBuffer data,
-          ExtensionRegistryLite extensionRegistry)
+          ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException
           {
     return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, data, extensionRegistry);
   }
-  public static General$RecordScriptInfo parseFrom(ByteString data)
+  public static General$RecordScriptInfo parseFrom(ByteString data) throws InvalidProtocolBufferException
           {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
   public static General$RecordScriptInfo parseFrom(
           ByteString data,
-          ExtensionRegistryLite extensionRegistry)
+          ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException
           {
     return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, data, extensionRegistry);
   }
-  public static General$RecordScriptInfo parseFrom(byte[] data)
+  public static General$RecordScriptInfo parseFrom(byte[] data) throws InvalidProtocolBufferException
           {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
   public static General$RecordScriptInfo parseFrom(
           byte[] data,
-          ExtensionRegistryLite extensionRegistry)
+          ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException
           {
     return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, data, extensionRegistry);
   }
-  public static General$RecordScriptInfo parseFrom(InputStream input)
+  public static General$RecordScriptInfo parseFrom(InputStream input) throws InvalidProtocolBufferException
           {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
   }
   public static General$RecordScriptInfo parseFrom(
           InputStream input,
-          ExtensionRegistryLite extensionRegistry)
+          ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException
           {
     return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, input, extensionRegistry);
   }
-  public static General$RecordScriptInfo parseDelimitedFrom(InputStream input)
+  public static General$RecordScriptInfo parseDelimitedFrom(InputStream input) throws InvalidProtocolBufferException
           {
     return parseDelimitedFrom(DEFAULT_INSTANCE, input);
   }
   public static General$RecordScriptInfo parseDelimitedFrom(
           InputStream input,
-          ExtensionRegistryLite extensionRegistry)
+          ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException
           {
     return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
   public static General$RecordScriptInfo parseFrom(
-          CodedInputStream input)
+          CodedInputStream input) throws InvalidProtocolBufferException
           {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
   }
   public static General$RecordScriptInfo parseFrom(
           CodedInputStream input,
-          ExtensionRegistryLite extensionRegistry)
+          ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException
           {
     return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, input, extensionRegistry);
@@ -338,7 +339,7 @@ public  final class General$RecordScriptInfo extends
             parser = PARSER;
             if (parser == null) {
               parser =
-                  new V_2();
+                  new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
               PARSER = parser;
             }
           }

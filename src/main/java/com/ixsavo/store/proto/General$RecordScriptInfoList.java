@@ -1,5 +1,9 @@
 package com.ixsavo.store.proto;
 
+import com.google.protobuf.InvalidProtocolBufferException;
+
+import com.google.protobuf.MessageLiteOrBuilder;
+
 import app.remote.proto.RecordScriptInfoListBuilder;
 import app.remote.proto.RecordScriptInfoOrBuilder;
 
@@ -8,11 +12,8 @@ import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.I0_2;
 import com.google.protobuf.Internal;
 import com.google.protobuf.Parser;
-import com.google.protobuf.V_2;
-import com.google.protobuf.c_2;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
@@ -21,7 +22,7 @@ import java.util.List;
 public  final class General$RecordScriptInfoList extends
     GeneratedMessageLite<
         General$RecordScriptInfoList, RecordScriptInfoListBuilder>
-    implements I0_2 {
+    implements MessageLiteOrBuilder {
   private General$RecordScriptInfoList() {
     recordSciprtInfoList_ = emptyProtobufList();
     lastExecutionScript_ = "";
@@ -47,7 +48,7 @@ public  final class General$RecordScriptInfoList extends
   }
   private void ensureRecordSciprtInfoListIsMutable() {
     Internal.ProtobufList<General$RecordScriptInfo> tmp = recordSciprtInfoList_;
-    if (!((c_2) tmp).a_3) {
+    if (!tmp.isModifiable()) {
       recordSciprtInfoList_ =
           GeneratedMessageLite.mutableCopy(tmp);
     }
@@ -121,69 +122,69 @@ public  final class General$RecordScriptInfoList extends
   }
 
   public static General$RecordScriptInfoList parseFrom(
-          ByteBuffer data)
+          ByteBuffer data) throws InvalidProtocolBufferException
           {
     return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, data);
   }
   public static General$RecordScriptInfoList parseFrom(
           ByteBuffer data,
-          ExtensionRegistryLite extensionRegistry)
+          ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException
           {
     return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, data, extensionRegistry);
   }
-  public static General$RecordScriptInfoList parseFrom(ByteString data)
+  public static General$RecordScriptInfoList parseFrom(ByteString data) throws InvalidProtocolBufferException
           {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
   public static General$RecordScriptInfoList parseFrom(
           ByteString data,
-          ExtensionRegistryLite extensionRegistry)
+          ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException
           {
     return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, data, extensionRegistry);
   }
-  public static General$RecordScriptInfoList parseFrom(byte[] data)
+  public static General$RecordScriptInfoList parseFrom(byte[] data) throws InvalidProtocolBufferException
           {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
   public static General$RecordScriptInfoList parseFrom(
           byte[] data,
-          ExtensionRegistryLite extensionRegistry)
+          ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException
           {
     return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, data, extensionRegistry);
   }
-  public static General$RecordScriptInfoList parseFrom(InputStream input)
+  public static General$RecordScriptInfoList parseFrom(InputStream input) throws InvalidProtocolBufferException
           {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
   }
   public static General$RecordScriptInfoList parseFrom(
           InputStream input,
-          ExtensionRegistryLite extensionRegistry)
+          ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException
           {
     return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, input, extensionRegistry);
   }
-  public static General$RecordScriptInfoList parseDelimitedFrom(InputStream input)
+  public static General$RecordScriptInfoList parseDelimitedFrom(InputStream input) throws InvalidProtocolBufferException
           {
     return parseDelimitedFrom(DEFAULT_INSTANCE, input);
   }
   public static General$RecordScriptInfoList parseDelimitedFrom(
           InputStream input,
-          ExtensionRegistryLite extensionRegistry)
+          ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException
           {
     return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
   public static General$RecordScriptInfoList parseFrom(
-          CodedInputStream input)
+          CodedInputStream input) throws InvalidProtocolBufferException
           {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
   }
   public static General$RecordScriptInfoList parseFrom(
           CodedInputStream input,
-          ExtensionRegistryLite extensionRegistry)
+          ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException
           {
     return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, input, extensionRegistry);
@@ -235,7 +236,7 @@ public  final class General$RecordScriptInfoList extends
             parser = PARSER;
             if (parser == null) {
               parser =
-                  new V_2();
+                  new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
               PARSER = parser;
             }
           }

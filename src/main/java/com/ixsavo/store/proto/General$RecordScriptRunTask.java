@@ -1,5 +1,9 @@
 package com.ixsavo.store.proto;
 
+import com.google.protobuf.InvalidProtocolBufferException;
+
+import com.google.protobuf.MessageLiteOrBuilder;
+
 import app.remote.proto.RecordHistoryUseCase;
 import app.remote.proto.RecordScriptRunTaskBuilder;
 
@@ -8,9 +12,7 @@ import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.I0_2;
 import com.google.protobuf.Parser;
-import com.google.protobuf.V_2;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
@@ -18,7 +20,7 @@ import java.nio.ByteBuffer;
 public  final class General$RecordScriptRunTask extends
     GeneratedMessageLite<
         General$RecordScriptRunTask, RecordScriptRunTaskBuilder>
-    implements I0_2 {
+    implements MessageLiteOrBuilder {
   private General$RecordScriptRunTask() {
     name_ = "";
   }
@@ -194,69 +196,69 @@ public  final class General$RecordScriptRunTask extends
   }
 
   public static General$RecordScriptRunTask parseFrom(
-          ByteBuffer data)
+          ByteBuffer data) throws InvalidProtocolBufferException
           {
     return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, data);
   }
   public static General$RecordScriptRunTask parseFrom(
           ByteBuffer data,
-          ExtensionRegistryLite extensionRegistry)
+          ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException
           {
     return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, data, extensionRegistry);
   }
-  public static General$RecordScriptRunTask parseFrom(ByteString data)
+  public static General$RecordScriptRunTask parseFrom(ByteString data) throws InvalidProtocolBufferException
           {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
   public static General$RecordScriptRunTask parseFrom(
           ByteString data,
-          ExtensionRegistryLite extensionRegistry)
+          ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException
           {
     return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, data, extensionRegistry);
   }
-  public static General$RecordScriptRunTask parseFrom(byte[] data)
+  public static General$RecordScriptRunTask parseFrom(byte[] data) throws InvalidProtocolBufferException
           {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
   public static General$RecordScriptRunTask parseFrom(
           byte[] data,
-          ExtensionRegistryLite extensionRegistry)
+          ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException
           {
     return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, data, extensionRegistry);
   }
-  public static General$RecordScriptRunTask parseFrom(InputStream input)
+  public static General$RecordScriptRunTask parseFrom(InputStream input) throws InvalidProtocolBufferException
           {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
   }
   public static General$RecordScriptRunTask parseFrom(
           InputStream input,
-          ExtensionRegistryLite extensionRegistry)
+          ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException
           {
     return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, input, extensionRegistry);
   }
-  public static General$RecordScriptRunTask parseDelimitedFrom(InputStream input)
+  public static General$RecordScriptRunTask parseDelimitedFrom(InputStream input) throws InvalidProtocolBufferException
           {
     return parseDelimitedFrom(DEFAULT_INSTANCE, input);
   }
   public static General$RecordScriptRunTask parseDelimitedFrom(
           InputStream input,
-          ExtensionRegistryLite extensionRegistry)
+          ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException
           {
     return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
   public static General$RecordScriptRunTask parseFrom(
-          CodedInputStream input)
+          CodedInputStream input) throws InvalidProtocolBufferException
           {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
   }
   public static General$RecordScriptRunTask parseFrom(
           CodedInputStream input,
-          ExtensionRegistryLite extensionRegistry)
+          ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException
           {
     return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, input, extensionRegistry);
@@ -310,7 +312,7 @@ public  final class General$RecordScriptRunTask extends
             parser = PARSER;
             if (parser == null) {
               parser =
-                  new V_2();
+                  new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
               PARSER = parser;
             }
           }

@@ -1,5 +1,9 @@
 package com.ixsavo.store.proto;
 
+import com.google.protobuf.InvalidProtocolBufferException;
+
+import app.remote.proto.MessageBuilder;
+
 import app.remote.proto.RemoteMessage31;
 
 import com.google.protobuf.AbstractMessageLite;
@@ -9,8 +13,6 @@ import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
-import com.google.protobuf.U_2;
-import com.google.protobuf.V_2;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
@@ -56,9 +58,9 @@ public final class General$RecordScriptRunTaskStatusNotify extends GeneratedMess
         if (general$RecordScriptRunTask2 == null || general$RecordScriptRunTask2 == General$RecordScriptRunTask.getDefaultInstance()) {
             this.runTask_ = general$RecordScriptRunTask;
         } else {
-            U_2 newBuilder = General$RecordScriptRunTask.newBuilder(this.runTask_);
-            newBuilder.f(general$RecordScriptRunTask);
-            this.runTask_ = (General$RecordScriptRunTask) newBuilder.c();
+            MessageBuilder newBuilder = General$RecordScriptRunTask.newBuilder(this.runTask_);
+            newBuilder.mergeFrom(general$RecordScriptRunTask);
+            this.runTask_ = (General$RecordScriptRunTask) newBuilder.buildPartial();
         }
         this.bitField0_ |= 1;
     }
@@ -91,7 +93,7 @@ public final class General$RecordScriptRunTaskStatusNotify extends GeneratedMess
         this.bitField0_ |= 1;
     }
 
-    @Override // com.google.protobuf.GeneratedMessageLite
+    @Override // GeneratedMessageLite
     public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         switch (methodToInvoke.ordinal()) {
             case 0:
@@ -113,7 +115,7 @@ public final class General$RecordScriptRunTaskStatusNotify extends GeneratedMess
                     synchronized (General$RecordScriptRunTaskStatusNotify.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new V_2();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -149,51 +151,51 @@ public final class General$RecordScriptRunTaskStatusNotify extends GeneratedMess
         return (RemoteMessage31) DEFAULT_INSTANCE.createBuilder(general$RecordScriptRunTaskStatusNotify);
     }
 
-    public static General$RecordScriptRunTaskStatusNotify parseDelimitedFrom(InputStream inputStream) {
+    public static General$RecordScriptRunTaskStatusNotify parseDelimitedFrom(InputStream inputStream) throws InvalidProtocolBufferException {
         return (General$RecordScriptRunTaskStatusNotify) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static General$RecordScriptRunTaskStatusNotify parseFrom(ByteBuffer byteBuffer) {
+    public static General$RecordScriptRunTaskStatusNotify parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
         return (General$RecordScriptRunTaskStatusNotify) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
-    public static General$RecordScriptRunTaskStatusNotify parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) {
+    public static General$RecordScriptRunTaskStatusNotify parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (General$RecordScriptRunTaskStatusNotify) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
-    public static General$RecordScriptRunTaskStatusNotify parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistry) {
+    public static General$RecordScriptRunTaskStatusNotify parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (General$RecordScriptRunTaskStatusNotify) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
     }
 
-    public static General$RecordScriptRunTaskStatusNotify parseFrom(ByteString byteString) {
+    public static General$RecordScriptRunTaskStatusNotify parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
         return (General$RecordScriptRunTaskStatusNotify) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
     }
 
-    public static General$RecordScriptRunTaskStatusNotify parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistry) {
+    public static General$RecordScriptRunTaskStatusNotify parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (General$RecordScriptRunTaskStatusNotify) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistry);
     }
 
-    public static General$RecordScriptRunTaskStatusNotify parseFrom(byte[] bArr) {
+    public static General$RecordScriptRunTaskStatusNotify parseFrom(byte[] bArr) throws InvalidProtocolBufferException {
         return (General$RecordScriptRunTaskStatusNotify) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr);
     }
 
-    public static General$RecordScriptRunTaskStatusNotify parseFrom(byte[] bArr, ExtensionRegistryLite extensionRegistry) {
+    public static General$RecordScriptRunTaskStatusNotify parseFrom(byte[] bArr, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (General$RecordScriptRunTaskStatusNotify) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr, extensionRegistry);
     }
 
-    public static General$RecordScriptRunTaskStatusNotify parseFrom(InputStream inputStream) {
+    public static General$RecordScriptRunTaskStatusNotify parseFrom(InputStream inputStream) throws InvalidProtocolBufferException {
         return (General$RecordScriptRunTaskStatusNotify) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static General$RecordScriptRunTaskStatusNotify parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) {
+    public static General$RecordScriptRunTaskStatusNotify parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (General$RecordScriptRunTaskStatusNotify) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
-    public static General$RecordScriptRunTaskStatusNotify parseFrom(CodedInputStream codedInputStream) {
+    public static General$RecordScriptRunTaskStatusNotify parseFrom(CodedInputStream codedInputStream) throws InvalidProtocolBufferException {
         return (General$RecordScriptRunTaskStatusNotify) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
     }
 
-    public static General$RecordScriptRunTaskStatusNotify parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistry) {
+    public static General$RecordScriptRunTaskStatusNotify parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (General$RecordScriptRunTaskStatusNotify) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistry);
     }
 }

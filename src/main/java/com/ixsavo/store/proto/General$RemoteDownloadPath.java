@@ -1,5 +1,7 @@
 package com.ixsavo.store.proto;
 
+import com.google.protobuf.InvalidProtocolBufferException;
+
 import app.remote.proto.RemoteMessage35;
 
 import com.google.protobuf.AbstractMessageLite;
@@ -9,7 +11,6 @@ import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
-import com.google.protobuf.V_2;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
@@ -53,7 +54,7 @@ public final class General$RemoteDownloadPath extends GeneratedMessageLite imple
         this.downloadPath_ = byteString.toStringUtf8();
     }
 
-    @Override // com.google.protobuf.GeneratedMessageLite
+    @Override // GeneratedMessageLite
     public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         switch (methodToInvoke.ordinal()) {
             case 0:
@@ -75,7 +76,7 @@ public final class General$RemoteDownloadPath extends GeneratedMessageLite imple
                     synchronized (General$RemoteDownloadPath.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new V_2();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -98,51 +99,51 @@ public final class General$RemoteDownloadPath extends GeneratedMessageLite imple
         return (RemoteMessage35) DEFAULT_INSTANCE.createBuilder(general$RemoteDownloadPath);
     }
 
-    public static General$RemoteDownloadPath parseDelimitedFrom(InputStream inputStream) {
+    public static General$RemoteDownloadPath parseDelimitedFrom(InputStream inputStream) throws InvalidProtocolBufferException {
         return (General$RemoteDownloadPath) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static General$RemoteDownloadPath parseFrom(ByteBuffer byteBuffer) {
+    public static General$RemoteDownloadPath parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
         return (General$RemoteDownloadPath) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
-    public static General$RemoteDownloadPath parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) {
+    public static General$RemoteDownloadPath parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (General$RemoteDownloadPath) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
-    public static General$RemoteDownloadPath parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistry) {
+    public static General$RemoteDownloadPath parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (General$RemoteDownloadPath) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
     }
 
-    public static General$RemoteDownloadPath parseFrom(ByteString byteString) {
+    public static General$RemoteDownloadPath parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
         return (General$RemoteDownloadPath) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
     }
 
-    public static General$RemoteDownloadPath parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistry) {
+    public static General$RemoteDownloadPath parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (General$RemoteDownloadPath) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistry);
     }
 
-    public static General$RemoteDownloadPath parseFrom(byte[] bArr) {
+    public static General$RemoteDownloadPath parseFrom(byte[] bArr) throws InvalidProtocolBufferException {
         return (General$RemoteDownloadPath) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr);
     }
 
-    public static General$RemoteDownloadPath parseFrom(byte[] bArr, ExtensionRegistryLite extensionRegistry) {
+    public static General$RemoteDownloadPath parseFrom(byte[] bArr, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (General$RemoteDownloadPath) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr, extensionRegistry);
     }
 
-    public static General$RemoteDownloadPath parseFrom(InputStream inputStream) {
+    public static General$RemoteDownloadPath parseFrom(InputStream inputStream) throws InvalidProtocolBufferException {
         return (General$RemoteDownloadPath) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static General$RemoteDownloadPath parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) {
+    public static General$RemoteDownloadPath parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (General$RemoteDownloadPath) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
-    public static General$RemoteDownloadPath parseFrom(CodedInputStream codedInputStream) {
+    public static General$RemoteDownloadPath parseFrom(CodedInputStream codedInputStream) throws InvalidProtocolBufferException {
         return (General$RemoteDownloadPath) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
     }
 
-    public static General$RemoteDownloadPath parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistry) {
+    public static General$RemoteDownloadPath parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (General$RemoteDownloadPath) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistry);
     }
 }

@@ -1,5 +1,7 @@
 package com.ixsavo.store.proto;
 
+import com.google.protobuf.InvalidProtocolBufferException;
+
 import app.remote.proto.ClockSource;
 import app.remote.proto.RemoteMessage42;
 
@@ -10,7 +12,6 @@ import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
-import com.google.protobuf.V_2;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
@@ -88,7 +89,7 @@ public final class General$ReportError extends GeneratedMessageLite implements M
         this.typeValue_ = i;
     }
 
-    @Override // com.google.protobuf.GeneratedMessageLite
+    @Override // GeneratedMessageLite
     public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         switch (methodToInvoke.ordinal()) {
             case 0:
@@ -110,7 +111,7 @@ public final class General$ReportError extends GeneratedMessageLite implements M
                     synchronized (General$ReportError.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new V_2();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -162,51 +163,51 @@ public final class General$ReportError extends GeneratedMessageLite implements M
         return (RemoteMessage42) DEFAULT_INSTANCE.createBuilder(general$ReportError);
     }
 
-    public static General$ReportError parseDelimitedFrom(InputStream inputStream) {
+    public static General$ReportError parseDelimitedFrom(InputStream inputStream) throws InvalidProtocolBufferException {
         return (General$ReportError) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static General$ReportError parseFrom(ByteBuffer byteBuffer) {
+    public static General$ReportError parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
         return (General$ReportError) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
-    public static General$ReportError parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) {
+    public static General$ReportError parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (General$ReportError) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
-    public static General$ReportError parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistry) {
+    public static General$ReportError parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (General$ReportError) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
     }
 
-    public static General$ReportError parseFrom(ByteString byteString) {
+    public static General$ReportError parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
         return (General$ReportError) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
     }
 
-    public static General$ReportError parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistry) {
+    public static General$ReportError parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (General$ReportError) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistry);
     }
 
-    public static General$ReportError parseFrom(byte[] bArr) {
+    public static General$ReportError parseFrom(byte[] bArr) throws InvalidProtocolBufferException {
         return (General$ReportError) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr);
     }
 
-    public static General$ReportError parseFrom(byte[] bArr, ExtensionRegistryLite extensionRegistry) {
+    public static General$ReportError parseFrom(byte[] bArr, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (General$ReportError) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr, extensionRegistry);
     }
 
-    public static General$ReportError parseFrom(InputStream inputStream) {
+    public static General$ReportError parseFrom(InputStream inputStream) throws InvalidProtocolBufferException {
         return (General$ReportError) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static General$ReportError parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) {
+    public static General$ReportError parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (General$ReportError) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
-    public static General$ReportError parseFrom(CodedInputStream codedInputStream) {
+    public static General$ReportError parseFrom(CodedInputStream codedInputStream) throws InvalidProtocolBufferException {
         return (General$ReportError) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
     }
 
-    public static General$ReportError parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistry) {
+    public static General$ReportError parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (General$ReportError) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistry);
     }
 }

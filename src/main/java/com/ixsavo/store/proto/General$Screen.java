@@ -1,6 +1,10 @@
 package com.ixsavo.store.proto;
 
-import protocol.ClearHistoryContinuation;
+import com.google.protobuf.InvalidProtocolBufferException;
+
+import app.remote.proto.MessageBuilder;
+
+import app.remote.proto.ClearHistoryContinuation;
 import protocol.FetchTextContinuation;
 import protocol.LogFile;
 import app.remote.proto.PluginSettingOrBuilder;
@@ -8,15 +12,12 @@ import protocol.ScreenBuilder;
 import protocol.ScreenType;
 
 import com.google.protobuf.AbstractMessageLite;
-import com.google.protobuf.AbstractProtobufList;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
 import com.google.protobuf.Parser;
-import com.google.protobuf.U_2;
-import com.google.protobuf.V_2;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
@@ -25,6 +26,7 @@ import java.util.List;
 public final class General$Screen extends GeneratedMessageLite implements
     ClearHistoryContinuation
 {
+  private int bitField0_;
   private General$Screen() {
     resolutions_ = emptyProtobufList();
     displayName_ = "";
@@ -141,7 +143,7 @@ public final class General$Screen extends GeneratedMessageLite implements
   }
   private void ensureResolutionsIsMutable() {
     Internal.ProtobufList tmp = resolutions_;
-    if (!((AbstractProtobufList) tmp).isMutable) {
+    if (!tmp.isModifiable()) {
       resolutions_ =
           mutableCopy(tmp);
     }
@@ -241,10 +243,10 @@ public final class General$Screen extends GeneratedMessageLite implements
     value.getClass();
     if (currentResolution_ != null &&
         currentResolution_ != General$WinRect.getDefaultInstance()) {
-      U_2 builder = General$WinRect.newBuilder(currentResolution_);
-      builder.f(value);
+      MessageBuilder builder = General$WinRect.newBuilder(currentResolution_);
+      builder.mergeFrom(value);
       currentResolution_ =
-        (General$WinRect) builder.c();
+        (General$WinRect) builder.buildPartial();
     } else {
       currentResolution_ = value;
     }
@@ -362,10 +364,10 @@ public final class General$Screen extends GeneratedMessageLite implements
     value.getClass();
     if (initResolution_ != null &&
         initResolution_ != General$WinRect.getDefaultInstance()) {
-      U_2 builder = General$WinRect.newBuilder(initResolution_);
-      builder.f(value);
+      MessageBuilder builder = General$WinRect.newBuilder(initResolution_);
+      builder.mergeFrom(value);
       initResolution_ =
-        (General$WinRect) builder.c();
+        (General$WinRect) builder.buildPartial();
     } else {
       initResolution_ = value;
     }
@@ -483,10 +485,10 @@ public final class General$Screen extends GeneratedMessageLite implements
     value.getClass();
     if (dpiScale_ != null &&
         dpiScale_ != General$DpiScale.getDefaultInstance()) {
-      U_2 builder = General$DpiScale.newBuilder(dpiScale_);
-      builder.f(value);
+      MessageBuilder builder = General$DpiScale.newBuilder(dpiScale_);
+      builder.mergeFrom(value);
       dpiScale_ =
-        (General$DpiScale) builder.c();
+        (General$DpiScale) builder.buildPartial();
     } else {
       dpiScale_ = value;
     }
@@ -556,7 +558,7 @@ public final class General$Screen extends GeneratedMessageLite implements
   private void setDisplayNameBytes(
       ByteString value) {
     AbstractMessageLite.checkByteStringIsUtf8(value);
-    displayName_ = value.r();
+    displayName_ = value.toStringUtf8();
   }
 
   public static final int RESOLUTION_TYPE_FIELD_NUMBER = 11;
@@ -712,68 +714,68 @@ public final class General$Screen extends GeneratedMessageLite implements
   }
 
   public static General$Screen parseFrom(
-      ByteBuffer data)
+      ByteBuffer data) throws InvalidProtocolBufferException
       {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
   public static General$Screen parseFrom(
       ByteBuffer data,
-      ExtensionRegistryLite extensionRegistry)
+      ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException
       {
     return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, data, extensionRegistry);
   }
-  public static General$Screen parseFrom(ByteString data)
+  public static General$Screen parseFrom(ByteString data) throws InvalidProtocolBufferException
       {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
   public static General$Screen parseFrom(
       ByteString data,
-      ExtensionRegistryLite extensionRegistry)
+      ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException
       {
     return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, data, extensionRegistry);
   }
-  public static General$Screen parseFrom(byte[] data)
+  public static General$Screen parseFrom(byte[] data) throws InvalidProtocolBufferException
       {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
   public static General$Screen parseFrom(
       byte[] data,
-      ExtensionRegistryLite extensionRegistry)
+      ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException
       {
     return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, data, extensionRegistry);
   }
-  public static General$Screen parseFrom(InputStream input)
+  public static General$Screen parseFrom(InputStream input) throws InvalidProtocolBufferException
       {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
   }
   public static General$Screen parseFrom(
       InputStream input,
-      ExtensionRegistryLite extensionRegistry)
+      ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException
       {
     return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, input, extensionRegistry);
   }
-  public static General$Screen parseFrom(CodedInputStream input)
+  public static General$Screen parseFrom(CodedInputStream input) throws InvalidProtocolBufferException
       {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
   }
   public static General$Screen parseFrom(
       CodedInputStream input,
-      ExtensionRegistryLite extensionRegistry)
+      ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException
       {
     return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, input, extensionRegistry);
   }
-  public static General$Screen parseDelimitedFrom(InputStream input)
+  public static General$Screen parseDelimitedFrom(InputStream input) throws InvalidProtocolBufferException
       {
     return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
   }
   public static General$Screen parseDelimitedFrom(
       InputStream input,
-      ExtensionRegistryLite extensionRegistry)
+      ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException
       {
     return GeneratedMessageLite.parseDelimitedFrom(
         DEFAULT_INSTANCE, input, extensionRegistry);
@@ -832,7 +834,7 @@ public final class General$Screen extends GeneratedMessageLite implements
             parser = PARSER;
             if (parser == null) {
               parser =
-                  new V_2();
+                  new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
               PARSER = parser;
             }
           }

@@ -1,25 +1,26 @@
 package com.ixsavo.store.proto;
 
-import protocol.ClearHistoryContinuation;
+import com.google.protobuf.InvalidProtocolBufferException;
+
+import com.google.protobuf.MessageLiteOrBuilder;
+
+import app.remote.proto.ClearHistoryContinuation;
 import protocol.ScreenSourcesBuilder;
 
 import com.google.protobuf.AbstractMessageLite;
-import com.google.protobuf.AbstractProtobufList;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.I0_2;
 import com.google.protobuf.Internal;
 import com.google.protobuf.Parser;
-import com.google.protobuf.V_2;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.List;
 
 public final class General$ScreenSources extends GeneratedMessageLite implements
-    I0_2
+    MessageLiteOrBuilder
 {
   private General$ScreenSources() {
     screens_ = emptyProtobufList();
@@ -45,7 +46,7 @@ public final class General$ScreenSources extends GeneratedMessageLite implements
   }
   private void ensureScreensIsMutable() {
     Internal.ProtobufList tmp = screens_;
-    if (!((AbstractProtobufList) tmp).isMutable) {
+    if (!tmp.isModifiable()) {
       screens_ =
           mutableCopy(tmp);
     }
@@ -112,68 +113,68 @@ public final class General$ScreenSources extends GeneratedMessageLite implements
   }
 
   public static General$ScreenSources parseFrom(
-      ByteBuffer data)
+      ByteBuffer data) throws InvalidProtocolBufferException
       {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
   public static General$ScreenSources parseFrom(
       ByteBuffer data,
-      ExtensionRegistryLite extensionRegistry)
+      ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException
       {
     return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, data, extensionRegistry);
   }
-  public static General$ScreenSources parseFrom(ByteString data)
+  public static General$ScreenSources parseFrom(ByteString data) throws InvalidProtocolBufferException
       {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
   public static General$ScreenSources parseFrom(
       ByteString data,
-      ExtensionRegistryLite extensionRegistry)
+      ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException
       {
     return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, data, extensionRegistry);
   }
-  public static General$ScreenSources parseFrom(byte[] data)
+  public static General$ScreenSources parseFrom(byte[] data) throws InvalidProtocolBufferException
       {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
   public static General$ScreenSources parseFrom(
       byte[] data,
-      ExtensionRegistryLite extensionRegistry)
+      ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException
       {
     return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, data, extensionRegistry);
   }
-  public static General$ScreenSources parseFrom(InputStream input)
+  public static General$ScreenSources parseFrom(InputStream input) throws InvalidProtocolBufferException
       {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
   }
   public static General$ScreenSources parseFrom(
       InputStream input,
-      ExtensionRegistryLite extensionRegistry)
+      ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException
       {
     return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, input, extensionRegistry);
   }
-  public static General$ScreenSources parseFrom(CodedInputStream input)
+  public static General$ScreenSources parseFrom(CodedInputStream input) throws InvalidProtocolBufferException
       {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
   }
   public static General$ScreenSources parseFrom(
       CodedInputStream input,
-      ExtensionRegistryLite extensionRegistry)
+      ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException
       {
     return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, input, extensionRegistry);
   }
-  public static General$ScreenSources parseDelimitedFrom(InputStream input)
+  public static General$ScreenSources parseDelimitedFrom(InputStream input) throws InvalidProtocolBufferException
       {
     return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
   }
   public static General$ScreenSources parseDelimitedFrom(
       InputStream input,
-      ExtensionRegistryLite extensionRegistry)
+      ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException
       {
     return GeneratedMessageLite.parseDelimitedFrom(
         DEFAULT_INSTANCE, input, extensionRegistry);
@@ -219,7 +220,7 @@ public final class General$ScreenSources extends GeneratedMessageLite implements
             parser = PARSER;
             if (parser == null) {
               parser =
-                  new V_2();
+                  new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
               PARSER = parser;
             }
           }

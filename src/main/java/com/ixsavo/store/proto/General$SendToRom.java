@@ -11,7 +11,6 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
-import com.google.protobuf.V_2;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -178,7 +177,7 @@ public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Ob
                 synchronized (General$SendToRom.class) {
                     parser = PARSER;
                     if (parser == null) {
-                        parser = new V_2();
+                        parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                         PARSER = parser;
                     }
                 }

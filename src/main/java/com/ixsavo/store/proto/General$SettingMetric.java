@@ -1,7 +1,6 @@
 package com.ixsavo.store.proto;
 
 import app.remote.proto.BetaBuilder;
-import proto.PermissionState;
 import proto.PrivateScreenType;
 
 import com.google.protobuf.AbstractMessageLite;
@@ -12,7 +11,6 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
-import com.google.protobuf.V_2;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -247,7 +245,7 @@ public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Ob
                 synchronized (General$SettingMetric.class) {
                     parser = PARSER;
                     if (parser == null) {
-                        parser = new V_2();
+                        parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                         PARSER = parser;
                     }
                 }

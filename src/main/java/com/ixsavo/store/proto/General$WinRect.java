@@ -1,14 +1,16 @@
 package com.ixsavo.store.proto;
 
+import com.google.protobuf.InvalidProtocolBufferException;
+
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+
 import app.remote.proto.OmegaBuilder;
 import app.remote.proto.PluginSettingOrBuilder;
 
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Parser;
-import com.google.protobuf.V_2;
-import com.google.protobuf.n_2;
-import com.google.protobuf.s_2;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
@@ -33,7 +35,6 @@ public  final class General$WinRect extends
    * <code>int32 left = 1;</code>
    * @return The left.
    */
-  @Override
   public int getLeft() {
     return left_;
   }
@@ -71,7 +72,6 @@ public  final class General$WinRect extends
    * <code>int32 top = 2;</code>
    * @return The top.
    */
-  @Override
   public int getTop() {
     return top_;
   }
@@ -109,7 +109,6 @@ public  final class General$WinRect extends
    * <code>int32 width = 3;</code>
    * @return The width.
    */
-  @Override
   public int getWidth() {
     return width_;
   }
@@ -147,7 +146,6 @@ public  final class General$WinRect extends
    * <code>int32 height = 4;</code>
    * @return The height.
    */
-  @Override
   public int getHeight() {
     return height_;
   }
@@ -185,7 +183,6 @@ public  final class General$WinRect extends
    * <code>int32 pixel_width = 5;</code>
    * @return The pixelWidth.
    */
-  @Override
   public int getPixelWidth() {
     return pixelWidth_;
   }
@@ -223,7 +220,6 @@ public  final class General$WinRect extends
    * <code>int32 pixel_height = 6;</code>
    * @return The pixelHeight.
    */
-  @Override
   public int getPixelHeight() {
     return pixelHeight_;
   }
@@ -252,59 +248,59 @@ public  final class General$WinRect extends
   }
 
   public static General$WinRect parseFrom(
-      ByteBuffer data) {
+      ByteBuffer data) throws InvalidProtocolBufferException {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
   public static General$WinRect parseFrom(
       ByteBuffer data,
-      ExtensionRegistryLite extensionRegistry) {
+      ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
     return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, data, extensionRegistry);
   }
 
   public static General$WinRect parseFrom(
-      n_2 data) {
+      ByteString data) throws InvalidProtocolBufferException {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
   public static General$WinRect parseFrom(
-      n_2 data,
-      ExtensionRegistryLite extensionRegistry) {
+      ByteString data,
+      ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
     return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, data, extensionRegistry);
   }
 
-  public static General$WinRect parseDelimitedFrom(InputStream input) {
+  public static General$WinRect parseDelimitedFrom(InputStream input) throws InvalidProtocolBufferException {
     return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
   }
   public static General$WinRect parseDelimitedFrom(
       InputStream input,
-      ExtensionRegistryLite extensionRegistry) {
+      ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
     return GeneratedMessageLite.parseDelimitedFrom(
         DEFAULT_INSTANCE, input, extensionRegistry);
   }
-  public static General$WinRect parseFrom(s_2 input) {
+  public static General$WinRect parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
   }
   public static General$WinRect parseFrom(
-      s_2 input,
-      ExtensionRegistryLite extensionRegistry) {
+      CodedInputStream input,
+      ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
     return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, input, extensionRegistry);
   }
-  public static General$WinRect parseFrom(byte[] data) {
+  public static General$WinRect parseFrom(byte[] data) throws InvalidProtocolBufferException {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
   public static General$WinRect parseFrom(
-      byte[] data, ExtensionRegistryLite extensionRegistry) {
+      byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
     return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, data, extensionRegistry);
   }
-  public static General$WinRect parseFrom(InputStream input) {
+  public static General$WinRect parseFrom(InputStream input) throws InvalidProtocolBufferException {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
   }
   public static General$WinRect parseFrom(
       InputStream input,
-      ExtensionRegistryLite extensionRegistry) {
+      ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
     return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, input, extensionRegistry);
   }
@@ -355,7 +351,7 @@ public  final class General$WinRect extends
             if (parser == null) {
               PARSER =
                   parser =
-                      new V_2();
+                      new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
           }
         }

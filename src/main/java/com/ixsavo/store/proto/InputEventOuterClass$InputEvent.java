@@ -1,5 +1,7 @@
 package com.ixsavo.store.proto;
 
+import com.google.protobuf.InvalidProtocolBufferException;
+
 import app.remote.proto.EventCase;
 import app.remote.proto.MeteorBuilder;
 
@@ -9,7 +11,6 @@ import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
-import com.google.protobuf.V_2;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
@@ -47,11 +48,11 @@ public final class InputEventOuterClass$InputEvent extends GeneratedMessageLite 
         return (MeteorBuilder) DEFAULT_INSTANCE.createBuilder(inputEvent);
     }
 
-    public static InputEventOuterClass$InputEvent parseFrom(CodedInputStream input) {
+    public static InputEventOuterClass$InputEvent parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
         return (InputEventOuterClass$InputEvent) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static InputEventOuterClass$InputEvent parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistryLite) {
+    public static InputEventOuterClass$InputEvent parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
         return (InputEventOuterClass$InputEvent) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistryLite);
     }
 
@@ -110,43 +111,43 @@ public final class InputEventOuterClass$InputEvent extends GeneratedMessageLite 
         }
     }
 
-    public static InputEventOuterClass$InputEvent parseFrom(ByteString byteString) {
+    public static InputEventOuterClass$InputEvent parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
         return (InputEventOuterClass$InputEvent) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
     }
 
-    public static InputEventOuterClass$InputEvent parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistryLite) {
+    public static InputEventOuterClass$InputEvent parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
         return (InputEventOuterClass$InputEvent) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistryLite);
     }
 
-    public static InputEventOuterClass$InputEvent parseFrom(byte[] data) {
+    public static InputEventOuterClass$InputEvent parseFrom(byte[] data) throws InvalidProtocolBufferException {
         return (InputEventOuterClass$InputEvent) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static InputEventOuterClass$InputEvent parseFrom(byte[] data, ExtensionRegistryLite extensionRegistryLite) {
+    public static InputEventOuterClass$InputEvent parseFrom(byte[] data, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
         return (InputEventOuterClass$InputEvent) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistryLite);
     }
 
-    public static InputEventOuterClass$InputEvent parseFrom(InputStream inputStream) {
+    public static InputEventOuterClass$InputEvent parseFrom(InputStream inputStream) throws InvalidProtocolBufferException {
         return (InputEventOuterClass$InputEvent) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static InputEventOuterClass$InputEvent parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) {
+    public static InputEventOuterClass$InputEvent parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
         return (InputEventOuterClass$InputEvent) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
     }
 
-    public static InputEventOuterClass$InputEvent parseDelimitedFrom(InputStream inputStream) {
+    public static InputEventOuterClass$InputEvent parseDelimitedFrom(InputStream inputStream) throws InvalidProtocolBufferException {
         return (InputEventOuterClass$InputEvent) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static InputEventOuterClass$InputEvent parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) {
+    public static InputEventOuterClass$InputEvent parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
         return (InputEventOuterClass$InputEvent) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
     }
 
-    public static InputEventOuterClass$InputEvent parseFrom(ByteBuffer byteBuffer) {
+    public static InputEventOuterClass$InputEvent parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
         return (InputEventOuterClass$InputEvent) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
-    public static InputEventOuterClass$InputEvent parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistryLite) {
+    public static InputEventOuterClass$InputEvent parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
         return (InputEventOuterClass$InputEvent) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistryLite);
     }
 
@@ -171,7 +172,7 @@ public final class InputEventOuterClass$InputEvent extends GeneratedMessageLite 
                     synchronized (InputEventOuterClass$InputEvent.class) {
                         messageParser = PARSER;
                         if (messageParser == null) {
-                            messageParser = new V_2();
+                            messageParser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = messageParser;
                         }
                     }

@@ -1,5 +1,7 @@
 package com.ixsavo.store.proto;
 
+import com.google.protobuf.InvalidProtocolBufferException;
+
 import app.remote.proto.PrismBuilder;
 import app.remote.proto.TouchEventType;
 import app.remote.proto.VolumeInfoOrBuilder;
@@ -12,7 +14,6 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
-import com.google.protobuf.V_2;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
@@ -162,51 +163,51 @@ public final class InputEventOuterClass$TouchEvent extends GeneratedMessageLite 
         this.touchPoints_.remove(index);
     }
 
-    public static InputEventOuterClass$TouchEvent parseFrom(ByteBuffer byteBuffer) {
+    public static InputEventOuterClass$TouchEvent parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
         return (InputEventOuterClass$TouchEvent) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
-    public static InputEventOuterClass$TouchEvent parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistryLite) {
+    public static InputEventOuterClass$TouchEvent parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
         return (InputEventOuterClass$TouchEvent) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistryLite);
     }
 
-    public static InputEventOuterClass$TouchEvent parseFrom(ByteString byteString) {
+    public static InputEventOuterClass$TouchEvent parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
         return (InputEventOuterClass$TouchEvent) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
     }
 
-    public static InputEventOuterClass$TouchEvent parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistryLite) {
+    public static InputEventOuterClass$TouchEvent parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
         return (InputEventOuterClass$TouchEvent) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistryLite);
     }
 
-    public static InputEventOuterClass$TouchEvent parseFrom(byte[] data) {
+    public static InputEventOuterClass$TouchEvent parseFrom(byte[] data) throws InvalidProtocolBufferException {
         return (InputEventOuterClass$TouchEvent) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static InputEventOuterClass$TouchEvent parseFrom(byte[] data, ExtensionRegistryLite extensionRegistryLite) {
+    public static InputEventOuterClass$TouchEvent parseFrom(byte[] data, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
         return (InputEventOuterClass$TouchEvent) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistryLite);
     }
 
-    public static InputEventOuterClass$TouchEvent parseFrom(InputStream inputStream) {
+    public static InputEventOuterClass$TouchEvent parseFrom(InputStream inputStream) throws InvalidProtocolBufferException {
         return (InputEventOuterClass$TouchEvent) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static InputEventOuterClass$TouchEvent parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) {
+    public static InputEventOuterClass$TouchEvent parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
         return (InputEventOuterClass$TouchEvent) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
     }
 
-    public static InputEventOuterClass$TouchEvent parseDelimitedFrom(InputStream inputStream) {
+    public static InputEventOuterClass$TouchEvent parseDelimitedFrom(InputStream inputStream) throws InvalidProtocolBufferException {
         return (InputEventOuterClass$TouchEvent) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static InputEventOuterClass$TouchEvent parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) {
+    public static InputEventOuterClass$TouchEvent parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
         return (InputEventOuterClass$TouchEvent) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
     }
 
-    public static InputEventOuterClass$TouchEvent parseFrom(CodedInputStream input) {
+    public static InputEventOuterClass$TouchEvent parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
         return (InputEventOuterClass$TouchEvent) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static InputEventOuterClass$TouchEvent parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistryLite) {
+    public static InputEventOuterClass$TouchEvent parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
         return (InputEventOuterClass$TouchEvent) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistryLite);
     }
 
@@ -231,7 +232,7 @@ public final class InputEventOuterClass$TouchEvent extends GeneratedMessageLite 
                     synchronized (InputEventOuterClass$TouchEvent.class) {
                         messageParser = PARSER;
                         if (messageParser == null) {
-                            messageParser = new V_2();
+                            messageParser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = messageParser;
                         }
                     }

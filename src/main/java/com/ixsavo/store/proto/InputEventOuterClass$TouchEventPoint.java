@@ -1,5 +1,7 @@
 package com.ixsavo.store.proto;
 
+import com.google.protobuf.InvalidProtocolBufferException;
+
 import app.remote.proto.ImagerBuilder;
 import app.remote.proto.VolumeInfoOrBuilder;
 
@@ -8,7 +10,6 @@ import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Parser;
-import com.google.protobuf.V_2;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
@@ -140,51 +141,51 @@ public final class InputEventOuterClass$TouchEventPoint extends GeneratedMessage
         this.pressure_ = 0.0f;
     }
 
-    public static InputEventOuterClass$TouchEventPoint parseFrom(ByteBuffer byteBuffer) {
+    public static InputEventOuterClass$TouchEventPoint parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
         return (InputEventOuterClass$TouchEventPoint) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
-    public static InputEventOuterClass$TouchEventPoint parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistryLite) {
+    public static InputEventOuterClass$TouchEventPoint parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
         return (InputEventOuterClass$TouchEventPoint) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistryLite);
     }
 
-    public static InputEventOuterClass$TouchEventPoint parseFrom(ByteString byteString) {
+    public static InputEventOuterClass$TouchEventPoint parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
         return (InputEventOuterClass$TouchEventPoint) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
     }
 
-    public static InputEventOuterClass$TouchEventPoint parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistryLite) {
+    public static InputEventOuterClass$TouchEventPoint parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
         return (InputEventOuterClass$TouchEventPoint) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistryLite);
     }
 
-    public static InputEventOuterClass$TouchEventPoint parseFrom(byte[] data) {
+    public static InputEventOuterClass$TouchEventPoint parseFrom(byte[] data) throws InvalidProtocolBufferException {
         return (InputEventOuterClass$TouchEventPoint) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static InputEventOuterClass$TouchEventPoint parseFrom(byte[] data, ExtensionRegistryLite extensionRegistryLite) {
+    public static InputEventOuterClass$TouchEventPoint parseFrom(byte[] data, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
         return (InputEventOuterClass$TouchEventPoint) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistryLite);
     }
 
-    public static InputEventOuterClass$TouchEventPoint parseFrom(InputStream inputStream) {
+    public static InputEventOuterClass$TouchEventPoint parseFrom(InputStream inputStream) throws InvalidProtocolBufferException {
         return (InputEventOuterClass$TouchEventPoint) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static InputEventOuterClass$TouchEventPoint parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) {
+    public static InputEventOuterClass$TouchEventPoint parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
         return (InputEventOuterClass$TouchEventPoint) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
     }
 
-    public static InputEventOuterClass$TouchEventPoint parseDelimitedFrom(InputStream inputStream) {
+    public static InputEventOuterClass$TouchEventPoint parseDelimitedFrom(InputStream inputStream) throws InvalidProtocolBufferException {
         return (InputEventOuterClass$TouchEventPoint) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static InputEventOuterClass$TouchEventPoint parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) {
+    public static InputEventOuterClass$TouchEventPoint parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
         return (InputEventOuterClass$TouchEventPoint) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
     }
 
-    public static InputEventOuterClass$TouchEventPoint parseFrom(CodedInputStream input) {
+    public static InputEventOuterClass$TouchEventPoint parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
         return (InputEventOuterClass$TouchEventPoint) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static InputEventOuterClass$TouchEventPoint parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistryLite) {
+    public static InputEventOuterClass$TouchEventPoint parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
         return (InputEventOuterClass$TouchEventPoint) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistryLite);
     }
 
@@ -210,7 +211,7 @@ public final class InputEventOuterClass$TouchEventPoint extends GeneratedMessage
                     synchronized (InputEventOuterClass$TouchEventPoint.class) {
                         messageParser = PARSER;
                         if (messageParser == null) {
-                            messageParser = new V_2();
+                            messageParser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = messageParser;
                         }
                     }

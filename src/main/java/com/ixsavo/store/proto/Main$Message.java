@@ -8,9 +8,10 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
-import com.google.protobuf.V_2;
 
 import java.io.IOException;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
 
 public final class Main$Message extends GeneratedMessageLite
     implements MessageLiteOrBuilder {
@@ -113,7 +114,7 @@ public final class Main$Message extends GeneratedMessageLite
     if (whichCase_ == 3 &&
         which_ != General$SimpleAction.getDefaultInstance()) {
       which_ = General$SimpleAction.newBuilder((General$SimpleAction) which_)
-          .mergeFrom(value).c();
+          .mergeFrom(value).buildPartial();
     } else {
       which_ = value;
     }
@@ -146,7 +147,7 @@ public final class Main$Message extends GeneratedMessageLite
     if (whichCase_ == 4 &&
         which_ != General$LaunchApp.getDefaultInstance()) {
       which_ = General$LaunchApp.newBuilder((General$LaunchApp) which_)
-          .mergeFrom(value).c();
+          .mergeFrom(value).buildPartial();
     } else {
       which_ = value;
     }
@@ -179,7 +180,7 @@ public final class Main$Message extends GeneratedMessageLite
     if (whichCase_ == 5 &&
         which_ != General$ShowApp.getDefaultInstance()) {
       which_ = General$ShowApp.newBuilder((General$ShowApp) which_)
-          .mergeFrom(value).c();
+          .mergeFrom(value).buildPartial();
     } else {
       which_ = value;
     }
@@ -212,7 +213,7 @@ public final class Main$Message extends GeneratedMessageLite
     if (whichCase_ == 6 &&
         which_ != Mumu$MumuOperate.getDefaultInstance()) {
       which_ = Mumu$MumuOperate.newBuilder((Mumu$MumuOperate) which_)
-          .mergeFrom(value).c();
+          .mergeFrom(value).buildPartial();
     } else {
       which_ = value;
     }
@@ -245,7 +246,7 @@ public final class Main$Message extends GeneratedMessageLite
     if (whichCase_ == 7 &&
         which_ != General$ScreenSources.getDefaultInstance()) {
       which_ = General$ScreenSources.newBuilder((General$ScreenSources) which_)
-          .mergeFrom(value).c();
+          .mergeFrom(value).buildPartial();
     } else {
       which_ = value;
     }
@@ -278,7 +279,7 @@ public final class Main$Message extends GeneratedMessageLite
     if (whichCase_ == 8 &&
         which_ != General$CaptureChange.getDefaultInstance()) {
       which_ = General$CaptureChange.newBuilder((General$CaptureChange) which_)
-          .mergeFrom(value).c();
+          .mergeFrom(value).buildPartial();
     } else {
       which_ = value;
     }
@@ -311,7 +312,7 @@ public final class Main$Message extends GeneratedMessageLite
     if (whichCase_ == 9 &&
         which_ != General$CaptureConfig.getDefaultInstance()) {
       which_ = General$CaptureConfig.newBuilder((General$CaptureConfig) which_)
-          .mergeFrom(value).c();
+          .mergeFrom(value).buildPartial();
     } else {
       which_ = value;
     }
@@ -344,7 +345,7 @@ public final class Main$Message extends GeneratedMessageLite
     if (whichCase_ == 10 &&
         which_ != General$RomMessage.getDefaultInstance()) {
       which_ = General$RomMessage.newBuilder((General$RomMessage) which_)
-          .mergeFrom(value).c();
+          .mergeFrom(value).buildPartial();
     } else {
       which_ = value;
     }
@@ -377,7 +378,7 @@ public final class Main$Message extends GeneratedMessageLite
     if (whichCase_ == 11 &&
         which_ != General$SendToRom.getDefaultInstance()) {
       which_ = General$SendToRom.newBuilder((General$SendToRom) which_)
-          .mergeFrom(value).c();
+          .mergeFrom(value).buildPartial();
     } else {
       which_ = value;
     }
@@ -410,7 +411,7 @@ public final class Main$Message extends GeneratedMessageLite
     if (whichCase_ == 12 &&
         which_ != General$ReportError.getDefaultInstance()) {
       which_ = General$ReportError.newBuilder((General$ReportError) which_)
-          .mergeFrom(value).c();
+          .mergeFrom(value).buildPartial();
     } else {
       which_ = value;
     }
@@ -443,7 +444,7 @@ public final class Main$Message extends GeneratedMessageLite
     if (whichCase_ == 13 &&
         which_ != General$SystemMetrics.getDefaultInstance()) {
       which_ = General$SystemMetrics.newBuilder((General$SystemMetrics) which_)
-          .mergeFrom(value).c();
+          .mergeFrom(value).buildPartial();
     } else {
       which_ = value;
     }
@@ -476,7 +477,7 @@ public final class Main$Message extends GeneratedMessageLite
     if (whichCase_ == 14 &&
         which_ != General$ReportQosStats.getDefaultInstance()) {
       which_ = General$ReportQosStats.newBuilder((General$ReportQosStats) which_)
-          .mergeFrom(value).c();
+          .mergeFrom(value).buildPartial();
     } else {
       which_ = value;
     }
@@ -509,7 +510,7 @@ public final class Main$Message extends GeneratedMessageLite
     if (whichCase_ == 15 &&
         which_ != Notification$SystemStateChange.getDefaultInstance()) {
       which_ = Notification$SystemStateChange.newBuilder((Notification$SystemStateChange) which_)
-          .mergeFrom(value).c();
+          .mergeFrom(value).buildPartial();
     } else {
       which_ = value;
     }
@@ -542,7 +543,7 @@ public final class Main$Message extends GeneratedMessageLite
     if (whichCase_ == 16 &&
         which_ != Notification$QuerySystemState.getDefaultInstance()) {
       which_ = Notification$QuerySystemState.newBuilder((Notification$QuerySystemState) which_)
-          .mergeFrom(value).c();
+          .mergeFrom(value).buildPartial();
     } else {
       which_ = value;
     }
@@ -575,7 +576,7 @@ public final class Main$Message extends GeneratedMessageLite
     if (whichCase_ == 17 &&
         which_ != General$ClipboardChange.getDefaultInstance()) {
       which_ = General$ClipboardChange.newBuilder((General$ClipboardChange) which_)
-          .mergeFrom(value).c();
+          .mergeFrom(value).buildPartial();
     } else {
       which_ = value;
     }
@@ -608,7 +609,7 @@ public final class Main$Message extends GeneratedMessageLite
     if (whichCase_ == 18 &&
         which_ != Connect$CodecNegotiation.getDefaultInstance()) {
       which_ = Connect$CodecNegotiation.newBuilder((Connect$CodecNegotiation) which_)
-          .mergeFrom(value).c();
+          .mergeFrom(value).buildPartial();
     } else {
       which_ = value;
     }
@@ -641,7 +642,7 @@ public final class Main$Message extends GeneratedMessageLite
     if (whichCase_ == 19 &&
         which_ != General$CaptureConfigResponse.getDefaultInstance()) {
       which_ = General$CaptureConfigResponse.newBuilder((General$CaptureConfigResponse) which_)
-          .mergeFrom(value).c();
+          .mergeFrom(value).buildPartial();
     } else {
       which_ = value;
     }
@@ -674,7 +675,7 @@ public final class Main$Message extends GeneratedMessageLite
     if (whichCase_ == 20 &&
         which_ != InputEventOuterClass$InputEvent.getDefaultInstance()) {
       which_ = InputEventOuterClass$InputEvent.newBuilder((InputEventOuterClass$InputEvent) which_)
-          .mergeFrom(value).c();
+          .mergeFrom(value).buildPartial();
     } else {
       which_ = value;
     }
@@ -707,7 +708,7 @@ public final class Main$Message extends GeneratedMessageLite
     if (whichCase_ == 21 &&
         which_ != RpcMain$RpcRequest.getDefaultInstance()) {
       which_ = RpcMain$RpcRequest.newBuilder((RpcMain$RpcRequest) which_)
-          .mergeFrom(value).c();
+          .mergeFrom(value).buildPartial();
     } else {
       which_ = value;
     }
@@ -740,7 +741,7 @@ public final class Main$Message extends GeneratedMessageLite
     if (whichCase_ == 22 &&
         which_ != RpcMain$RpcResponse.getDefaultInstance()) {
       which_ = RpcMain$RpcResponse.newBuilder((RpcMain$RpcResponse) which_)
-          .mergeFrom(value).c();
+          .mergeFrom(value).buildPartial();
     } else {
       which_ = value;
     }
@@ -773,7 +774,7 @@ public final class Main$Message extends GeneratedMessageLite
     if (whichCase_ == 23 &&
         which_ != General$ActiveWindowChange.getDefaultInstance()) {
       which_ = General$ActiveWindowChange.newBuilder((General$ActiveWindowChange) which_)
-          .mergeFrom(value).c();
+          .mergeFrom(value).buildPartial();
     } else {
       which_ = value;
     }
@@ -806,7 +807,7 @@ public final class Main$Message extends GeneratedMessageLite
     if (whichCase_ == 24 &&
         which_ != General$LaunchCloudPcApp.getDefaultInstance()) {
       which_ = General$LaunchCloudPcApp.newBuilder((General$LaunchCloudPcApp) which_)
-          .mergeFrom(value).c();
+          .mergeFrom(value).buildPartial();
     } else {
       which_ = value;
     }
@@ -839,7 +840,7 @@ public final class Main$Message extends GeneratedMessageLite
     if (whichCase_ == 25 &&
         which_ != General$CaptureSettingSync.getDefaultInstance()) {
       which_ = General$CaptureSettingSync.newBuilder((General$CaptureSettingSync) which_)
-          .mergeFrom(value).c();
+          .mergeFrom(value).buildPartial();
     } else {
       which_ = value;
     }
@@ -872,7 +873,7 @@ public final class Main$Message extends GeneratedMessageLite
     if (whichCase_ == 26 &&
         which_ != General$RemoteDownloadPath.getDefaultInstance()) {
       which_ = General$RemoteDownloadPath.newBuilder((General$RemoteDownloadPath) which_)
-          .mergeFrom(value).c();
+          .mergeFrom(value).buildPartial();
     } else {
       which_ = value;
     }
@@ -905,7 +906,7 @@ public final class Main$Message extends GeneratedMessageLite
     if (whichCase_ == 27 &&
         which_ != PortMapping$PortMappingFrame.getDefaultInstance()) {
       which_ = PortMapping$PortMappingFrame.newBuilder((PortMapping$PortMappingFrame) which_)
-          .mergeFrom(value).c();
+          .mergeFrom(value).buildPartial();
     } else {
       which_ = value;
     }
@@ -936,26 +937,26 @@ public final class Main$Message extends GeneratedMessageLite
     return parseDelimitedFrom(DEFAULT_INSTANCE, input);
   }
   public static Main$Message parseFrom(
-      com.google.protobuf.ByteString data)
+      ByteString data)
       throws InvalidProtocolBufferException {
     return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, data);
   }
   public static Main$Message parseFrom(
-      com.google.protobuf.ByteString data,
+      ByteString data,
       ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
     return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, data, extensionRegistry);
   }
   public static Main$Message parseFrom(
-      com.google.protobuf.CodedInputStream data)
+      CodedInputStream data)
       throws InvalidProtocolBufferException {
     return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, data);
   }
   public static Main$Message parseFrom(
-      com.google.protobuf.CodedInputStream data,
+      CodedInputStream data,
       ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
     return GeneratedMessageLite.parseFrom(
@@ -1064,7 +1065,7 @@ public final class Main$Message extends GeneratedMessageLite
             parser = PARSER;
             if (parser == null) {
               PARSER = parser = 
-                  new V_2();
+                  new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
           }
         }
@@ -1089,7 +1090,7 @@ public final class Main$Message extends GeneratedMessageLite
     GeneratedMessageLite.registerDefaultInstance(Main$Message.class, defaultInstance);
   }
 
-  public static com.google.protobuf.Parser<Main$Message> parser() {
+  public static Parser<Main$Message> parser() {
     return DEFAULT_INSTANCE.getParserForType();
   }
 

@@ -9,7 +9,6 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
-import com.google.protobuf.V_2;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -139,7 +138,7 @@ public final class Mumu$MinMax extends GeneratedMessageLite implements MessageLi
                         synchronized (Mumu$MinMax.class) {
                             parser = PARSER;
                             if (parser == null) {
-                                parser = new V_2();
+                                parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                                 PARSER = parser;
                             }
                         }

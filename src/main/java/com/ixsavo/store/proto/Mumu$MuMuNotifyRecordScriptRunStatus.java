@@ -1,5 +1,7 @@
 package com.ixsavo.store.proto;
 
+import com.google.protobuf.InvalidProtocolBufferException;
+
 import proto.MuMuNotifyRecordScriptRunStatusBuilder;
 
 import com.google.protobuf.ByteString;
@@ -8,7 +10,6 @@ import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
-import com.google.protobuf.V_2;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
@@ -30,11 +31,11 @@ public final class Mumu$MuMuNotifyRecordScriptRunStatus extends GeneratedMessage
         return (MuMuNotifyRecordScriptRunStatusBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static Mumu$MuMuNotifyRecordScriptRunStatus parseDelimitedFrom(InputStream $input) {
+    public static Mumu$MuMuNotifyRecordScriptRunStatus parseDelimitedFrom(InputStream $input) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, $input);
     }
 
-    public static Mumu$MuMuNotifyRecordScriptRunStatus parseFrom(ByteBuffer $input) {
+    public static Mumu$MuMuNotifyRecordScriptRunStatus parseFrom(ByteBuffer $input) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, $input);
     }
 
@@ -42,43 +43,43 @@ public final class Mumu$MuMuNotifyRecordScriptRunStatus extends GeneratedMessage
         return (MuMuNotifyRecordScriptRunStatusBuilder) DEFAULT_INSTANCE.createBuilder($prototype);
     }
 
-    public static Mumu$MuMuNotifyRecordScriptRunStatus parseDelimitedFrom(InputStream $input, ExtensionRegistryLite $extensionRegistry) {
+    public static Mumu$MuMuNotifyRecordScriptRunStatus parseDelimitedFrom(InputStream $input, ExtensionRegistryLite $extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, $input, $extensionRegistry);
     }
 
-    public static Mumu$MuMuNotifyRecordScriptRunStatus parseFrom(ByteBuffer $input, ExtensionRegistryLite $extensionRegistry) {
+    public static Mumu$MuMuNotifyRecordScriptRunStatus parseFrom(ByteBuffer $input, ExtensionRegistryLite $extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, $input, $extensionRegistry);
     }
 
-    public static Mumu$MuMuNotifyRecordScriptRunStatus parseFrom(ByteString data) {
+    public static Mumu$MuMuNotifyRecordScriptRunStatus parseFrom(ByteString data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static Mumu$MuMuNotifyRecordScriptRunStatus parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) {
+    public static Mumu$MuMuNotifyRecordScriptRunStatus parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static Mumu$MuMuNotifyRecordScriptRunStatus parseFrom(byte[] data) {
+    public static Mumu$MuMuNotifyRecordScriptRunStatus parseFrom(byte[] data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static Mumu$MuMuNotifyRecordScriptRunStatus parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+    public static Mumu$MuMuNotifyRecordScriptRunStatus parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static Mumu$MuMuNotifyRecordScriptRunStatus parseFrom(InputStream $input) {
+    public static Mumu$MuMuNotifyRecordScriptRunStatus parseFrom(InputStream $input) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, $input);
     }
 
-    public static Mumu$MuMuNotifyRecordScriptRunStatus parseFrom(InputStream $input, ExtensionRegistryLite $extensionRegistry) {
+    public static Mumu$MuMuNotifyRecordScriptRunStatus parseFrom(InputStream $input, ExtensionRegistryLite $extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, $input, $extensionRegistry);
     }
 
-    public static Mumu$MuMuNotifyRecordScriptRunStatus parseFrom(CodedInputStream $input) {
+    public static Mumu$MuMuNotifyRecordScriptRunStatus parseFrom(CodedInputStream $input) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, $input);
     }
 
-    public static Mumu$MuMuNotifyRecordScriptRunStatus parseFrom(CodedInputStream $input, ExtensionRegistryLite $extensionRegistry) {
+    public static Mumu$MuMuNotifyRecordScriptRunStatus parseFrom(CodedInputStream $input, ExtensionRegistryLite $extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, $input, $extensionRegistry);
     }
 
@@ -98,8 +99,8 @@ public final class Mumu$MuMuNotifyRecordScriptRunStatus extends GeneratedMessage
         General$RecordScriptRunTaskStatusNotify general$RecordScriptRunTaskStatusNotify = this.result_;
         if (general$RecordScriptRunTaskStatusNotify != null && general$RecordScriptRunTaskStatusNotify != General$RecordScriptRunTaskStatusNotify.getDefaultInstance()) {
             GeneratedMessageLite.Builder builder = General$RecordScriptRunTaskStatusNotify.newBuilder(this.result_);
-            builder.f(value);
-            this.result_ = (General$RecordScriptRunTaskStatusNotify) builder.c();
+            builder.mergeFrom(value);
+            this.result_ = (General$RecordScriptRunTaskStatusNotify) builder.buildPartial();
         } else {
             this.result_ = value;
         }
@@ -116,7 +117,7 @@ public final class Mumu$MuMuNotifyRecordScriptRunStatus extends GeneratedMessage
         this.bitField0_ |= 1;
     }
 
-    @Override // com.google.protobuf.GeneratedMessageLite
+    @Override // GeneratedMessageLite
     public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
@@ -138,7 +139,7 @@ public final class Mumu$MuMuNotifyRecordScriptRunStatus extends GeneratedMessage
                     synchronized (Mumu$MuMuNotifyRecordScriptRunStatus.class) {
                         p = PARSER;
                         if (p == null) {
-                            p = new V_2();
+                            p = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = p;
                         }
                     }

@@ -1,5 +1,7 @@
 package com.ixsavo.store.proto;
 
+import com.google.protobuf.InvalidProtocolBufferException;
+
 import proto.MuMuNotifyRecordScriptUpdateBuilder;
 
 import com.google.protobuf.ByteString;
@@ -8,7 +10,6 @@ import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
-import com.google.protobuf.V_2;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
@@ -30,11 +31,11 @@ public final class Mumu$MuMuNotifyRecordScriptUpdate extends GeneratedMessageLit
         return (MuMuNotifyRecordScriptUpdateBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static Mumu$MuMuNotifyRecordScriptUpdate parseDelimitedFrom(InputStream $input) {
+    public static Mumu$MuMuNotifyRecordScriptUpdate parseDelimitedFrom(InputStream $input) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, $input);
     }
 
-    public static Mumu$MuMuNotifyRecordScriptUpdate parseFrom(ByteBuffer $input) {
+    public static Mumu$MuMuNotifyRecordScriptUpdate parseFrom(ByteBuffer $input) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, $input);
     }
 
@@ -42,43 +43,43 @@ public final class Mumu$MuMuNotifyRecordScriptUpdate extends GeneratedMessageLit
         return (MuMuNotifyRecordScriptUpdateBuilder) DEFAULT_INSTANCE.createBuilder($prototype);
     }
 
-    public static Mumu$MuMuNotifyRecordScriptUpdate parseDelimitedFrom(InputStream $input, ExtensionRegistryLite $extensionRegistry) {
+    public static Mumu$MuMuNotifyRecordScriptUpdate parseDelimitedFrom(InputStream $input, ExtensionRegistryLite $extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, $input, $extensionRegistry);
     }
 
-    public static Mumu$MuMuNotifyRecordScriptUpdate parseFrom(ByteBuffer $input, ExtensionRegistryLite $extensionRegistry) {
+    public static Mumu$MuMuNotifyRecordScriptUpdate parseFrom(ByteBuffer $input, ExtensionRegistryLite $extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, $input, $extensionRegistry);
     }
 
-    public static Mumu$MuMuNotifyRecordScriptUpdate parseFrom(ByteString data) {
+    public static Mumu$MuMuNotifyRecordScriptUpdate parseFrom(ByteString data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static Mumu$MuMuNotifyRecordScriptUpdate parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) {
+    public static Mumu$MuMuNotifyRecordScriptUpdate parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static Mumu$MuMuNotifyRecordScriptUpdate parseFrom(byte[] data) {
+    public static Mumu$MuMuNotifyRecordScriptUpdate parseFrom(byte[] data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static Mumu$MuMuNotifyRecordScriptUpdate parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+    public static Mumu$MuMuNotifyRecordScriptUpdate parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static Mumu$MuMuNotifyRecordScriptUpdate parseFrom(InputStream $input) {
+    public static Mumu$MuMuNotifyRecordScriptUpdate parseFrom(InputStream $input) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, $input);
     }
 
-    public static Mumu$MuMuNotifyRecordScriptUpdate parseFrom(InputStream $input, ExtensionRegistryLite $extensionRegistry) {
+    public static Mumu$MuMuNotifyRecordScriptUpdate parseFrom(InputStream $input, ExtensionRegistryLite $extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, $input, $extensionRegistry);
     }
 
-    public static Mumu$MuMuNotifyRecordScriptUpdate parseFrom(CodedInputStream $input) {
+    public static Mumu$MuMuNotifyRecordScriptUpdate parseFrom(CodedInputStream $input) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, $input);
     }
 
-    public static Mumu$MuMuNotifyRecordScriptUpdate parseFrom(CodedInputStream $input, ExtensionRegistryLite $extensionRegistry) {
+    public static Mumu$MuMuNotifyRecordScriptUpdate parseFrom(CodedInputStream $input, ExtensionRegistryLite $extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, $input, $extensionRegistry);
     }
 
@@ -98,8 +99,8 @@ public final class Mumu$MuMuNotifyRecordScriptUpdate extends GeneratedMessageLit
         General$RecordScriptInfoList general$RecordScriptInfoList = this.recordScriptList_;
         if (general$RecordScriptInfoList != null && general$RecordScriptInfoList != General$RecordScriptInfoList.getDefaultInstance()) {
             GeneratedMessageLite.Builder builder = General$RecordScriptInfoList.newBuilder(this.recordScriptList_);
-            builder.f(value);
-            this.recordScriptList_ = (General$RecordScriptInfoList) builder.c();
+            builder.mergeFrom(value);
+            this.recordScriptList_ = (General$RecordScriptInfoList) builder.buildPartial();
         } else {
             this.recordScriptList_ = value;
         }
@@ -116,7 +117,7 @@ public final class Mumu$MuMuNotifyRecordScriptUpdate extends GeneratedMessageLit
         this.bitField0_ |= 1;
     }
 
-    @Override // com.google.protobuf.GeneratedMessageLite
+    @Override // GeneratedMessageLite
     public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
@@ -138,7 +139,7 @@ public final class Mumu$MuMuNotifyRecordScriptUpdate extends GeneratedMessageLit
                     synchronized (Mumu$MuMuNotifyRecordScriptUpdate.class) {
                         p = PARSER;
                         if (p == null) {
-                            p = new V_2();
+                            p = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = p;
                         }
                     }

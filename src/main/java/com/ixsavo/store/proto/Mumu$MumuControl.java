@@ -1,19 +1,18 @@
 package com.ixsavo.store.proto;
 
+import com.google.protobuf.InvalidProtocolBufferException;
+
 import proto.MumuControlBuilder;
 import app.remote.proto.MumuControlType;
 
 import com.google.protobuf.AbstractMessageLite;
-import com.google.protobuf.AbstractProtobufList;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.IntArrayList;
 import com.google.protobuf.Internal;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
-import com.google.protobuf.V_2;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
@@ -41,11 +40,11 @@ public final class Mumu$MumuControl extends GeneratedMessageLite implements Mess
         return (MumuControlBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static Mumu$MumuControl parseDelimitedFrom(InputStream $input) {
+    public static Mumu$MumuControl parseDelimitedFrom(InputStream $input) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, $input);
     }
 
-    public static Mumu$MumuControl parseFrom(ByteBuffer $input) {
+    public static Mumu$MumuControl parseFrom(ByteBuffer $input) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, $input);
     }
 
@@ -53,43 +52,43 @@ public final class Mumu$MumuControl extends GeneratedMessageLite implements Mess
         return (MumuControlBuilder) DEFAULT_INSTANCE.createBuilder($prototype);
     }
 
-    public static Mumu$MumuControl parseDelimitedFrom(InputStream $input, ExtensionRegistryLite $extensionRegistry) {
+    public static Mumu$MumuControl parseDelimitedFrom(InputStream $input, ExtensionRegistryLite $extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, $input, $extensionRegistry);
     }
 
-    public static Mumu$MumuControl parseFrom(ByteBuffer $input, ExtensionRegistryLite $extensionRegistry) {
+    public static Mumu$MumuControl parseFrom(ByteBuffer $input, ExtensionRegistryLite $extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, $input, $extensionRegistry);
     }
 
-    public static Mumu$MumuControl parseFrom(ByteString data) {
+    public static Mumu$MumuControl parseFrom(ByteString data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static Mumu$MumuControl parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) {
+    public static Mumu$MumuControl parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static Mumu$MumuControl parseFrom(byte[] data) {
+    public static Mumu$MumuControl parseFrom(byte[] data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static Mumu$MumuControl parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+    public static Mumu$MumuControl parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static Mumu$MumuControl parseFrom(InputStream $input) {
+    public static Mumu$MumuControl parseFrom(InputStream $input) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, $input);
     }
 
-    public static Mumu$MumuControl parseFrom(InputStream $input, ExtensionRegistryLite $extensionRegistry) {
+    public static Mumu$MumuControl parseFrom(InputStream $input, ExtensionRegistryLite $extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, $input, $extensionRegistry);
     }
 
-    public static Mumu$MumuControl parseFrom(CodedInputStream $input) {
+    public static Mumu$MumuControl parseFrom(CodedInputStream $input) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, $input);
     }
 
-    public static Mumu$MumuControl parseFrom(CodedInputStream $input, ExtensionRegistryLite $extensionRegistry) {
+    public static Mumu$MumuControl parseFrom(CodedInputStream $input, ExtensionRegistryLite $extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, $input, $extensionRegistry);
     }
 
@@ -100,7 +99,7 @@ public final class Mumu$MumuControl extends GeneratedMessageLite implements Mess
 
     private void addListVmIndex(int value) {
         ensureListVmIndexIsMutable();
-        ((IntArrayList) this.listVmIndex_).d(value);
+        ((Internal.IntList) this.listVmIndex_).addInt(value);
     }
 
     private void clearAndroidVersion() {
@@ -122,7 +121,7 @@ public final class Mumu$MumuControl extends GeneratedMessageLite implements Mess
 
     private void ensureListVmIndexIsMutable() {
         Internal.IntList list = this.listVmIndex_;
-        if (!((AbstractProtobufList) list).a_3) {
+        if (!list.isModifiable()) {
             this.listVmIndex_ = GeneratedMessageLite.mutableCopy(list);
         }
     }
@@ -150,7 +149,7 @@ public final class Mumu$MumuControl extends GeneratedMessageLite implements Mess
 
     private void setListVmIndex(int index, int value) {
         ensureListVmIndexIsMutable();
-        ((IntArrayList) this.listVmIndex_).h(index, value);
+        ((Internal.IntList) this.listVmIndex_).setInt(index, value);
     }
 
     private void setType(MumuControlType value) {
@@ -168,7 +167,7 @@ public final class Mumu$MumuControl extends GeneratedMessageLite implements Mess
         this.listVmIndexMemoizedSerializedSize = -1;
     }
 
-    @Override // com.google.protobuf.GeneratedMessageLite
+    @Override // GeneratedMessageLite
     public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
@@ -190,7 +189,7 @@ public final class Mumu$MumuControl extends GeneratedMessageLite implements Mess
                     synchronized (Mumu$MumuControl.class) {
                         p = PARSER;
                         if (p == null) {
-                            p = new V_2();
+                            p = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = p;
                         }
                     }
@@ -206,7 +205,7 @@ public final class Mumu$MumuControl extends GeneratedMessageLite implements Mess
     }
 
     public int getListVmIndex(int index) {
-        return ((IntArrayList) this.listVmIndex_).g(index);
+        return ((Internal.IntList) this.listVmIndex_).getInt(index);
     }
 
     public int getListVmIndexCount() {

@@ -1,5 +1,7 @@
 package com.ixsavo.store.proto;
 
+import com.google.protobuf.InvalidProtocolBufferException;
+
 import proto.MumuInfoBuilder;
 import proto.MumuInfoOrBuilder;
 import app.remote.proto.MumuRunStatus;
@@ -10,7 +12,6 @@ import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Parser;
-import com.google.protobuf.V_2;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
@@ -84,51 +85,51 @@ public final class Mumu$MumuInfo extends GeneratedMessageLite<Mumu$MumuInfo, Mum
       info.setVmIndex(vmIndex);
    }
 
-   public static Mumu$MumuInfo parseDelimitedFrom(InputStream input) {
+   public static Mumu$MumuInfo parseDelimitedFrom(InputStream input) throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
    }
 
-   public static Mumu$MumuInfo parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
+   public static Mumu$MumuInfo parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
    }
 
-   public static Mumu$MumuInfo parseFrom(ByteBuffer data) {
+   public static Mumu$MumuInfo parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
    }
 
-   public static Mumu$MumuInfo parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) {
+   public static Mumu$MumuInfo parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
    }
 
-   public static Mumu$MumuInfo parseFrom(CodedInputStream input) {
+   public static Mumu$MumuInfo parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
    }
 
-   public static Mumu$MumuInfo parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+   public static Mumu$MumuInfo parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
    }
 
-   public static Mumu$MumuInfo parseFrom(ByteString data) {
+   public static Mumu$MumuInfo parseFrom(ByteString data) throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
    }
 
-   public static Mumu$MumuInfo parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) {
+   public static Mumu$MumuInfo parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
    }
 
-   public static Mumu$MumuInfo parseFrom(byte[] data) {
+   public static Mumu$MumuInfo parseFrom(byte[] data) throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
    }
 
-   public static Mumu$MumuInfo parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+   public static Mumu$MumuInfo parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
    }
 
-   public static Mumu$MumuInfo parseFrom(InputStream input) {
+   public static Mumu$MumuInfo parseFrom(InputStream input) throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
    }
 
-   public static Mumu$MumuInfo parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
+   public static Mumu$MumuInfo parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
    }
 
@@ -155,7 +156,7 @@ public final class Mumu$MumuInfo extends GeneratedMessageLite<Mumu$MumuInfo, Mum
 
    private void setNameBytes(ByteString value) {
       AbstractMessageLite.checkByteStringIsUtf8(value);
-      this.name_ = value.r();
+      this.name_ = value.toStringUtf8();
    }
 
    private void setRunStatus(MumuRunStatus value) {
@@ -173,7 +174,7 @@ public final class Mumu$MumuInfo extends GeneratedMessageLite<Mumu$MumuInfo, Mum
 
    private void setThumbnailPathBytes(ByteString value) {
       AbstractMessageLite.checkByteStringIsUtf8(value);
-      this.thumbnailPath_ = value.r();
+      this.thumbnailPath_ = value.toStringUtf8();
    }
 
    private void setVmIndex(int value) {
@@ -202,7 +203,7 @@ public final class Mumu$MumuInfo extends GeneratedMessageLite<Mumu$MumuInfo, Mum
             synchronized(Mumu$MumuInfo.class) {
                parser = PARSER;
                if (parser == null) {
-                  parser = new V_2();
+                  parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                   PARSER = parser;
                }
             }

@@ -1,20 +1,22 @@
 package com.ixsavo.store.proto;
 
+import com.google.protobuf.InvalidProtocolBufferException;
+
+import com.google.protobuf.MessageLiteOrBuilder;
+
 import proto.MumuNotifyProcessBuilder;
-import proto.NotifyType;
+import app.remote.proto.NotifyType;
 
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.I0_2;
 import com.google.protobuf.Parser;
-import com.google.protobuf.V_2;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-public final class Mumu$MumuNotifyProcess extends GeneratedMessageLite<Mumu$MumuNotifyProcess, MumuNotifyProcessBuilder> implements I0_2 {
+public final class Mumu$MumuNotifyProcess extends GeneratedMessageLite<Mumu$MumuNotifyProcess, MumuNotifyProcessBuilder> implements MessageLiteOrBuilder {
    public static final int ANDROID_VERSION_FIELD_NUMBER = 4;
    private static final Mumu$MumuNotifyProcess DEFAULT_INSTANCE;
    private static volatile Parser<Mumu$MumuNotifyProcess> PARSER;
@@ -59,51 +61,51 @@ public final class Mumu$MumuNotifyProcess extends GeneratedMessageLite<Mumu$Mumu
       return (MumuNotifyProcessBuilder)DEFAULT_INSTANCE.createBuilder(prototype);
    }
 
-   public static Mumu$MumuNotifyProcess parseDelimitedFrom(InputStream input) {
+   public static Mumu$MumuNotifyProcess parseDelimitedFrom(InputStream input) throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
    }
 
-   public static Mumu$MumuNotifyProcess parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
+   public static Mumu$MumuNotifyProcess parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
    }
 
-   public static Mumu$MumuNotifyProcess parseFrom(ByteBuffer data) {
+   public static Mumu$MumuNotifyProcess parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
    }
 
-   public static Mumu$MumuNotifyProcess parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) {
+   public static Mumu$MumuNotifyProcess parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
    }
 
-   public static Mumu$MumuNotifyProcess parseFrom(CodedInputStream input) {
+   public static Mumu$MumuNotifyProcess parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
    }
 
-   public static Mumu$MumuNotifyProcess parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+   public static Mumu$MumuNotifyProcess parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
    }
 
-   public static Mumu$MumuNotifyProcess parseFrom(ByteString data) {
+   public static Mumu$MumuNotifyProcess parseFrom(ByteString data) throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
    }
 
-   public static Mumu$MumuNotifyProcess parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) {
+   public static Mumu$MumuNotifyProcess parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
    }
 
-   public static Mumu$MumuNotifyProcess parseFrom(byte[] data) {
+   public static Mumu$MumuNotifyProcess parseFrom(byte[] data) throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
    }
 
-   public static Mumu$MumuNotifyProcess parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+   public static Mumu$MumuNotifyProcess parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
    }
 
-   public static Mumu$MumuNotifyProcess parseFrom(InputStream input) {
+   public static Mumu$MumuNotifyProcess parseFrom(InputStream input) throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
    }
 
-   public static Mumu$MumuNotifyProcess parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
+   public static Mumu$MumuNotifyProcess parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
    }
 
@@ -154,7 +156,7 @@ public final class Mumu$MumuNotifyProcess extends GeneratedMessageLite<Mumu$Mumu
             synchronized(Mumu$MumuNotifyProcess.class) {
                parser = PARSER;
                if (parser == null) {
-                  parser = new V_2();
+                  parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                   PARSER = parser;
                }
             }

@@ -1,21 +1,23 @@
 package com.ixsavo.store.proto;
 
+import com.google.protobuf.InvalidProtocolBufferException;
+
+import com.google.protobuf.MessageLiteOrBuilder;
+
 import proto.ErrorCode;
 import proto.MumuNotifySimpleBuilder;
-import proto.NotifyType;
+import app.remote.proto.NotifyType;
 
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.I0_2;
 import com.google.protobuf.Parser;
-import com.google.protobuf.V_2;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-public final class Mumu$MumuNotifySimple extends GeneratedMessageLite<Mumu$MumuNotifySimple, MumuNotifySimpleBuilder> implements I0_2 {
+public final class Mumu$MumuNotifySimple extends GeneratedMessageLite<Mumu$MumuNotifySimple, MumuNotifySimpleBuilder> implements MessageLiteOrBuilder {
    public static final int ANDROID_VERSION_FIELD_NUMBER = 4;
    public static final int ERROR_CODE_FIELD_NUMBER = 3;
    private static final Mumu$MumuNotifySimple DEFAULT_INSTANCE;
@@ -60,51 +62,51 @@ public final class Mumu$MumuNotifySimple extends GeneratedMessageLite<Mumu$MumuN
       return (MumuNotifySimpleBuilder)DEFAULT_INSTANCE.createBuilder(prototype);
    }
 
-   public static Mumu$MumuNotifySimple parseDelimitedFrom(InputStream input) {
+   public static Mumu$MumuNotifySimple parseDelimitedFrom(InputStream input) throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
    }
 
-   public static Mumu$MumuNotifySimple parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
+   public static Mumu$MumuNotifySimple parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
    }
 
-   public static Mumu$MumuNotifySimple parseFrom(ByteBuffer data) {
+   public static Mumu$MumuNotifySimple parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
    }
 
-   public static Mumu$MumuNotifySimple parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) {
+   public static Mumu$MumuNotifySimple parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
    }
 
-   public static Mumu$MumuNotifySimple parseFrom(CodedInputStream input) {
+   public static Mumu$MumuNotifySimple parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
    }
 
-   public static Mumu$MumuNotifySimple parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+   public static Mumu$MumuNotifySimple parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
    }
 
-   public static Mumu$MumuNotifySimple parseFrom(ByteString data) {
+   public static Mumu$MumuNotifySimple parseFrom(ByteString data) throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
    }
 
-   public static Mumu$MumuNotifySimple parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) {
+   public static Mumu$MumuNotifySimple parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
    }
 
-   public static Mumu$MumuNotifySimple parseFrom(byte[] data) {
+   public static Mumu$MumuNotifySimple parseFrom(byte[] data) throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
    }
 
-   public static Mumu$MumuNotifySimple parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+   public static Mumu$MumuNotifySimple parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
    }
 
-   public static Mumu$MumuNotifySimple parseFrom(InputStream input) {
+   public static Mumu$MumuNotifySimple parseFrom(InputStream input) throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
    }
 
-   public static Mumu$MumuNotifySimple parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
+   public static Mumu$MumuNotifySimple parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
    }
 
@@ -159,7 +161,7 @@ public final class Mumu$MumuNotifySimple extends GeneratedMessageLite<Mumu$MumuN
             synchronized(Mumu$MumuNotifySimple.class) {
                parser = PARSER;
                if (parser == null) {
-                  parser = new V_2();
+                  parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                   PARSER = parser;
                }
             }

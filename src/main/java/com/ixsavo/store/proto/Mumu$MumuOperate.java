@@ -1,5 +1,11 @@
 package com.ixsavo.store.proto;
 
+import com.google.protobuf.InvalidProtocolBufferException;
+
+import app.remote.proto.MessageBuilder;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+
 import app.remote.proto.ProtoMessageWrapper161;
 import app.remote.proto.StreamerEventType;
 
@@ -7,11 +13,6 @@ import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
-import com.google.protobuf.U_2;
-import com.google.protobuf.V_2;
-import com.google.protobuf.Z_2;
-import com.google.protobuf.n_2;
-import com.google.protobuf.s_2;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
@@ -41,11 +42,11 @@ public final class Mumu$MumuOperate extends
         return (ProtoMessageWrapper161) DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static Mumu$MumuOperate parseDelimitedFrom(InputStream input) {
+    public static Mumu$MumuOperate parseDelimitedFrom(InputStream input) throws InvalidProtocolBufferException {
         return (Mumu$MumuOperate) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static Mumu$MumuOperate parseFrom(ByteBuffer data) {
+    public static Mumu$MumuOperate parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
         return (Mumu$MumuOperate) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
@@ -53,43 +54,43 @@ public final class Mumu$MumuOperate extends
         return (ProtoMessageWrapper161) DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
-    public static Mumu$MumuOperate parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
+    public static Mumu$MumuOperate parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (Mumu$MumuOperate) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static Mumu$MumuOperate parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) {
+    public static Mumu$MumuOperate parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (Mumu$MumuOperate) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static Mumu$MumuOperate parseFrom(n_2 data) {
+    public static Mumu$MumuOperate parseFrom(ByteString data) throws InvalidProtocolBufferException {
         return (Mumu$MumuOperate) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static Mumu$MumuOperate parseFrom(n_2 data, ExtensionRegistryLite extensionRegistry) {
+    public static Mumu$MumuOperate parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (Mumu$MumuOperate) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static Mumu$MumuOperate parseFrom(byte[] data) {
+    public static Mumu$MumuOperate parseFrom(byte[] data) throws InvalidProtocolBufferException {
         return (Mumu$MumuOperate) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static Mumu$MumuOperate parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+    public static Mumu$MumuOperate parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (Mumu$MumuOperate) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static Mumu$MumuOperate parseFrom(InputStream input) {
+    public static Mumu$MumuOperate parseFrom(InputStream input) throws InvalidProtocolBufferException {
         return (Mumu$MumuOperate) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static Mumu$MumuOperate parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
+    public static Mumu$MumuOperate parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (Mumu$MumuOperate) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static Mumu$MumuOperate parseFrom(s_2 data) {
+    public static Mumu$MumuOperate parseFrom(CodedInputStream data) throws InvalidProtocolBufferException {
         return (Mumu$MumuOperate) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static Mumu$MumuOperate parseFrom(s_2 data, ExtensionRegistryLite extensionRegistry) {
+    public static Mumu$MumuOperate parseFrom(CodedInputStream data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (Mumu$MumuOperate) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
@@ -199,9 +200,9 @@ public final class Mumu$MumuOperate extends
         if (this.whichCase_ != 2 || this.which_ == Mumu$MumuControl.getDefaultInstance()) {
             this.which_ = value;
         } else {
-            U_2 builder = Mumu$MumuControl.newBuilder((Mumu$MumuControl) this.which_);
-            builder.f(value);
-            this.which_ = builder.c();
+            MessageBuilder builder = Mumu$MumuControl.newBuilder((Mumu$MumuControl) this.which_);
+            builder.mergeFrom(value);
+            this.which_ = builder.buildPartial();
         }
         this.whichCase_ = 2;
     }
@@ -211,9 +212,9 @@ public final class Mumu$MumuOperate extends
         if (this.whichCase_ != 5 || this.which_ == Mumu$MumuNotifyProcess.getDefaultInstance()) {
             this.which_ = value;
         } else {
-            U_2 builder = Mumu$MumuNotifyProcess.newBuilder((Mumu$MumuNotifyProcess) this.which_);
-            builder.f(value);
-            this.which_ = builder.c();
+            MessageBuilder builder = Mumu$MumuNotifyProcess.newBuilder((Mumu$MumuNotifyProcess) this.which_);
+            builder.mergeFrom(value);
+            this.which_ = builder.buildPartial();
         }
         this.whichCase_ = 5;
     }
@@ -223,9 +224,9 @@ public final class Mumu$MumuOperate extends
         if (this.whichCase_ != 6 || this.which_ == Mumu$MumuNotifySimple.getDefaultInstance()) {
             this.which_ = value;
         } else {
-            U_2 builder = Mumu$MumuNotifySimple.newBuilder((Mumu$MumuNotifySimple) this.which_);
-            builder.f(value);
-            this.which_ = builder.c();
+            MessageBuilder builder = Mumu$MumuNotifySimple.newBuilder((Mumu$MumuNotifySimple) this.which_);
+            builder.mergeFrom(value);
+            this.which_ = builder.buildPartial();
         }
         this.whichCase_ = 6;
     }
@@ -235,9 +236,9 @@ public final class Mumu$MumuOperate extends
         if (this.whichCase_ != 1 || this.which_ == Mumu$MumuPlayerList.getDefaultInstance()) {
             this.which_ = value;
         } else {
-            U_2 builder = Mumu$MumuPlayerList.newBuilder((Mumu$MumuPlayerList) this.which_);
-            builder.f(value);
-            this.which_ = builder.c();
+            MessageBuilder builder = Mumu$MumuPlayerList.newBuilder((Mumu$MumuPlayerList) this.which_);
+            builder.mergeFrom(value);
+            this.which_ = builder.buildPartial();
         }
         this.whichCase_ = 1;
     }
@@ -247,9 +248,9 @@ public final class Mumu$MumuOperate extends
         if (this.whichCase_ != 10 || this.which_ == Mumu$MuMuNotifyRecordScriptRunStatus.getDefaultInstance()) {
             this.which_ = value;
         } else {
-            U_2 builder = Mumu$MuMuNotifyRecordScriptRunStatus.newBuilder((Mumu$MuMuNotifyRecordScriptRunStatus) this.which_);
-            builder.f(value);
-            this.which_ = builder.c();
+            MessageBuilder builder = Mumu$MuMuNotifyRecordScriptRunStatus.newBuilder((Mumu$MuMuNotifyRecordScriptRunStatus) this.which_);
+            builder.mergeFrom(value);
+            this.which_ = builder.buildPartial();
         }
         this.whichCase_ = 10;
     }
@@ -259,9 +260,9 @@ public final class Mumu$MumuOperate extends
         if (this.whichCase_ != 9 || this.which_ == Mumu$MuMuNotifyRecordScriptUpdate.getDefaultInstance()) {
             this.which_ = value;
         } else {
-            U_2 builder = Mumu$MuMuNotifyRecordScriptUpdate.newBuilder((Mumu$MuMuNotifyRecordScriptUpdate) this.which_);
-            builder.f(value);
-            this.which_ = builder.c();
+            MessageBuilder builder = Mumu$MuMuNotifyRecordScriptUpdate.newBuilder((Mumu$MuMuNotifyRecordScriptUpdate) this.which_);
+            builder.mergeFrom(value);
+            this.which_ = builder.buildPartial();
         }
         this.whichCase_ = 9;
     }
@@ -271,9 +272,9 @@ public final class Mumu$MumuOperate extends
         if (this.whichCase_ != 3 || this.which_ == Mumu$MumuSetting.getDefaultInstance()) {
             this.which_ = value;
         } else {
-            U_2 builder = Mumu$MumuSetting.newBuilder((Mumu$MumuSetting) this.which_);
-            builder.f(value);
-            this.which_ = builder.c();
+            MessageBuilder builder = Mumu$MumuSetting.newBuilder((Mumu$MumuSetting) this.which_);
+            builder.mergeFrom(value);
+            this.which_ = builder.buildPartial();
         }
         this.whichCase_ = 3;
     }
@@ -283,9 +284,9 @@ public final class Mumu$MumuOperate extends
         if (this.whichCase_ != 4 || this.which_ == Mumu$MumuSettingRange.getDefaultInstance()) {
             this.which_ = value;
         } else {
-            U_2 builder = Mumu$MumuSettingRange.newBuilder((Mumu$MumuSettingRange) this.which_);
-            builder.f(value);
-            this.which_ = builder.c();
+            MessageBuilder builder = Mumu$MumuSettingRange.newBuilder((Mumu$MumuSettingRange) this.which_);
+            builder.mergeFrom(value);
+            this.which_ = builder.buildPartial();
         }
         this.whichCase_ = 4;
     }
@@ -295,9 +296,9 @@ public final class Mumu$MumuOperate extends
         if (this.whichCase_ != 7 || this.which_ == Mumu$MumuSystemState.getDefaultInstance()) {
             this.which_ = value;
         } else {
-            U_2 builder = Mumu$MumuSystemState.newBuilder((Mumu$MumuSystemState) this.which_);
-            builder.f(value);
-            this.which_ = builder.c();
+            MessageBuilder builder = Mumu$MumuSystemState.newBuilder((Mumu$MumuSystemState) this.which_);
+            builder.mergeFrom(value);
+            this.which_ = builder.buildPartial();
         }
         this.whichCase_ = 7;
     }
@@ -307,9 +308,9 @@ public final class Mumu$MumuOperate extends
         if (this.whichCase_ != 8 || this.which_ == Mumu$MumuThumbnail.getDefaultInstance()) {
             this.which_ = value;
         } else {
-            U_2 builder = Mumu$MumuThumbnail.newBuilder((Mumu$MumuThumbnail) this.which_);
-            builder.f(value);
-            this.which_ = builder.c();
+            MessageBuilder builder = Mumu$MumuThumbnail.newBuilder((Mumu$MumuThumbnail) this.which_);
+            builder.mergeFrom(value);
+            this.which_ = builder.buildPartial();
         }
         this.whichCase_ = 8;
     }
@@ -379,7 +380,7 @@ public final class Mumu$MumuOperate extends
     }
 
     @Override
-    public final Object dynamicMethod(Z_2 method, Object arg0, Object arg1) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -401,7 +402,7 @@ public final class Mumu$MumuOperate extends
                     synchronized (Mumu$MumuOperate.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new V_2();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

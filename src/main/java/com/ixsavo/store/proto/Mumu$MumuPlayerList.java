@@ -1,20 +1,19 @@
 package com.ixsavo.store.proto;
 
+import com.google.protobuf.InvalidProtocolBufferException;
+
 import app.remote.proto.ProtoMessageMarker6;
 import app.remote.proto.RemoteMessage6;
 import proto.SortType;
 
 import com.google.protobuf.AbstractMessageLite;
-import com.google.protobuf.AbstractProtobufList;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.IntArrayList;
 import com.google.protobuf.Internal;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
-import com.google.protobuf.V_2;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
@@ -66,7 +65,7 @@ public final class Mumu$MumuPlayerList extends GeneratedMessageLite implements M
 
     private void addListVmIndex(int i) {
         ensureListVmIndexIsMutable();
-        IntArrayList intArrayList = (IntArrayList) this.listVmIndex_;
+        Internal.IntList intArrayList = (Internal.IntList) this.listVmIndex_;
         intArrayList.addInt(i);
     }
 
@@ -92,14 +91,14 @@ public final class Mumu$MumuPlayerList extends GeneratedMessageLite implements M
 
     private void ensureListInfoIsMutable() {
         Internal.ProtobufList list = this.listInfo_;
-        if (!((AbstractProtobufList) list).isMutable) {
+        if (!list.isModifiable()) {
             this.listInfo_ = GeneratedMessageLite.mutableCopy(list);
         }
     }
 
     private void ensureListVmIndexIsMutable() {
         Internal.IntList list = this.listVmIndex_;
-        if (!((AbstractProtobufList) list).isMutable) {
+        if (!list.isModifiable()) {
             this.listVmIndex_ = GeneratedMessageLite.mutableCopy(list);
         }
     }
@@ -133,51 +132,51 @@ public final class Mumu$MumuPlayerList extends GeneratedMessageLite implements M
         return (RemoteMessage6) DEFAULT_INSTANCE.createBuilder(m);
     }
 
-    public static Mumu$MumuPlayerList parseDelimitedFrom(InputStream inputStream) {
+    public static Mumu$MumuPlayerList parseDelimitedFrom(InputStream inputStream) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static Mumu$MumuPlayerList parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) {
+    public static Mumu$MumuPlayerList parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
     }
 
-    public static Mumu$MumuPlayerList parseFrom(ByteBuffer byteBuffer) {
+    public static Mumu$MumuPlayerList parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
-    public static Mumu$MumuPlayerList parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistryLite) {
+    public static Mumu$MumuPlayerList parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistryLite);
     }
 
-    public static Mumu$MumuPlayerList parseFrom(ByteString byteString) {
+    public static Mumu$MumuPlayerList parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
     }
 
-    public static Mumu$MumuPlayerList parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistryLite) {
+    public static Mumu$MumuPlayerList parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistryLite);
     }
 
-    public static Mumu$MumuPlayerList parseFrom(byte[] data) {
+    public static Mumu$MumuPlayerList parseFrom(byte[] data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static Mumu$MumuPlayerList parseFrom(byte[] data, ExtensionRegistryLite extensionRegistryLite) {
+    public static Mumu$MumuPlayerList parseFrom(byte[] data, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistryLite);
     }
 
-    public static Mumu$MumuPlayerList parseFrom(InputStream inputStream) {
+    public static Mumu$MumuPlayerList parseFrom(InputStream inputStream) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static Mumu$MumuPlayerList parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) {
+    public static Mumu$MumuPlayerList parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
     }
 
-    public static Mumu$MumuPlayerList parseFrom(CodedInputStream codedInputStream) {
+    public static Mumu$MumuPlayerList parseFrom(CodedInputStream codedInputStream) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
     }
 
-    public static Mumu$MumuPlayerList parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) {
+    public static Mumu$MumuPlayerList parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
     }
 
@@ -206,7 +205,7 @@ public final class Mumu$MumuPlayerList extends GeneratedMessageLite implements M
 
     private void setListVmIndex(int i, int value) {
         ensureListVmIndexIsMutable();
-        IntArrayList intArrayList = (IntArrayList) this.listVmIndex_;
+        Internal.IntList intArrayList = (Internal.IntList) this.listVmIndex_;
         intArrayList.setInt(i, value);
     }
 
@@ -218,7 +217,7 @@ public final class Mumu$MumuPlayerList extends GeneratedMessageLite implements M
         this.sortType_ = i;
     }
 
-    @Override // com.google.protobuf.GeneratedMessageLite
+    @Override // GeneratedMessageLite
     public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg1, Object arg2) {
         switch (methodToInvoke.ordinal()) {
             case 0:
@@ -240,7 +239,7 @@ public final class Mumu$MumuPlayerList extends GeneratedMessageLite implements M
                     synchronized (Mumu$MumuPlayerList.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new V_2();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -280,12 +279,12 @@ public final class Mumu$MumuPlayerList extends GeneratedMessageLite implements M
     }
 
     public int getListVmIndex(int i) {
-        IntArrayList intArrayList = (IntArrayList) this.listVmIndex_;
+        Internal.IntList intArrayList = (Internal.IntList) this.listVmIndex_;
         return intArrayList.getInt(i);
     }
 
     public int getListVmIndexCount() {
-        IntArrayList intArrayList = (IntArrayList) this.listVmIndex_;
+        Internal.IntList intArrayList = (Internal.IntList) this.listVmIndex_;
         return intArrayList.size();
     }
 

@@ -1,22 +1,22 @@
 package com.ixsavo.store.proto;
 
+import com.google.protobuf.InvalidProtocolBufferException;
+
+import app.remote.proto.MessageBuilder;
+
 import app.remote.proto.MumuSettingBuilder;
 import app.remote.proto.ProtoDefaults;
 import proto.SettingType;
 
 import com.google.protobuf.AbstractMessageLite;
-import com.google.protobuf.AbstractProtobufList;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.IntArrayList;
 import com.google.protobuf.Internal;
 import com.google.protobuf.MapFieldLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
-import com.google.protobuf.U_2;
-import com.google.protobuf.V_2;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
@@ -39,7 +39,7 @@ public final class Mumu$MumuSetting extends GeneratedMessageLite implements Mess
     private int type_;
     private static final Mumu$MumuSetting DEFAULT_INSTANCE = new Mumu$MumuSetting();
     private int listVmIndexMemoizedSerializedSize = -1;
-    private MapFieldLite mapKeyValue_ = MapFieldLite.EMPTY_MAP_FIELD;
+    private MapFieldLite mapKeyValue_ = MapFieldLite.emptyMapField();
     private Internal.IntList listVmIndex_ = emptyIntList();
 
     static {
@@ -56,7 +56,7 @@ public final class Mumu$MumuSetting extends GeneratedMessageLite implements Mess
 
     private void addListVmIndex(int i) {
         ensureListVmIndexIsMutable();
-        IntArrayList intArrayList = (IntArrayList) this.listVmIndex_;
+        Internal.IntList intArrayList = (Internal.IntList) this.listVmIndex_;
         intArrayList.addInt(i);
     }
 
@@ -83,7 +83,7 @@ public final class Mumu$MumuSetting extends GeneratedMessageLite implements Mess
 
     private void ensureListVmIndexIsMutable() {
         Internal.IntList list = this.listVmIndex_;
-        if (!((AbstractProtobufList) list).isMutable) {
+        if (!list.isModifiable()) {
             this.listVmIndex_ = GeneratedMessageLite.mutableCopy(list);
         }
     }
@@ -127,7 +127,7 @@ public final class Mumu$MumuSetting extends GeneratedMessageLite implements Mess
 
     private MapFieldLite internalGetMutableMapKeyValue() {
         MapFieldLite mapField = this.mapKeyValue_;
-        if (!mapField.isMutable) {
+        if (!mapField.isMutable()) {
             this.mapKeyValue_ = mapField.mutableCopy();
         }
         return this.mapKeyValue_;
@@ -137,9 +137,9 @@ public final class Mumu$MumuSetting extends GeneratedMessageLite implements Mess
         settingRange.getClass();
         Mumu$MumuSettingRange current = this.settingRange_;
         if (current != null && current != Mumu$MumuSettingRange.getDefaultInstance()) {
-            U_2 builder = Mumu$MumuSettingRange.newBuilder(this.settingRange_);
-            builder.f(settingRange);
-            this.settingRange_ = (Mumu$MumuSettingRange) builder.c();
+            MessageBuilder builder = Mumu$MumuSettingRange.newBuilder(this.settingRange_);
+            builder.mergeFrom(settingRange);
+            this.settingRange_ = (Mumu$MumuSettingRange) builder.buildPartial();
         } else {
             this.settingRange_ = settingRange;
         }
@@ -154,11 +154,11 @@ public final class Mumu$MumuSetting extends GeneratedMessageLite implements Mess
         return (MumuSettingBuilder) DEFAULT_INSTANCE.createBuilder(m);
     }
 
-    public static Mumu$MumuSetting parseDelimitedFrom(InputStream inputStream) {
+    public static Mumu$MumuSetting parseDelimitedFrom(InputStream inputStream) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static Mumu$MumuSetting parseFrom(byte[] data, ExtensionRegistryLite extensionRegistryLite) {
+    public static Mumu$MumuSetting parseFrom(byte[] data, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistryLite);
     }
 
@@ -168,7 +168,7 @@ public final class Mumu$MumuSetting extends GeneratedMessageLite implements Mess
 
     private void setListVmIndex(int i, int value) {
         ensureListVmIndexIsMutable();
-        IntArrayList intArrayList = (IntArrayList) this.listVmIndex_;
+        Internal.IntList intArrayList = (Internal.IntList) this.listVmIndex_;
         intArrayList.setInt(i, value);
     }
 
@@ -194,43 +194,43 @@ public final class Mumu$MumuSetting extends GeneratedMessageLite implements Mess
         return DEFAULT_INSTANCE.getParserForType();
     }
 
-    public static Mumu$MumuSetting parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) {
+    public static Mumu$MumuSetting parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
     }
 
-    public static Mumu$MumuSetting parseFrom(ByteBuffer byteBuffer) {
+    public static Mumu$MumuSetting parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
-    public static Mumu$MumuSetting parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistryLite) {
+    public static Mumu$MumuSetting parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistryLite);
     }
 
-    public static Mumu$MumuSetting parseFrom(ByteString byteString) {
+    public static Mumu$MumuSetting parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
     }
 
-    public static Mumu$MumuSetting parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistryLite) {
+    public static Mumu$MumuSetting parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistryLite);
     }
 
-    public static Mumu$MumuSetting parseFrom(byte[] data) {
+    public static Mumu$MumuSetting parseFrom(byte[] data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static Mumu$MumuSetting parseFrom(InputStream inputStream) {
+    public static Mumu$MumuSetting parseFrom(InputStream inputStream) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static Mumu$MumuSetting parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) {
+    public static Mumu$MumuSetting parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
     }
 
-    public static Mumu$MumuSetting parseFrom(CodedInputStream codedInputStream) {
+    public static Mumu$MumuSetting parseFrom(CodedInputStream codedInputStream) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
     }
 
-    public static Mumu$MumuSetting parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) {
+    public static Mumu$MumuSetting parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
     }
 
@@ -239,7 +239,7 @@ public final class Mumu$MumuSetting extends GeneratedMessageLite implements Mess
         return internalGetMapKeyValue().containsKey(str);
     }
 
-    @Override // com.google.protobuf.GeneratedMessageLite
+    @Override // GeneratedMessageLite
     public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg1, Object arg2) {
         switch (methodToInvoke.ordinal()) {
             case 0:
@@ -261,7 +261,7 @@ public final class Mumu$MumuSetting extends GeneratedMessageLite implements Mess
                     synchronized (Mumu$MumuSetting.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new V_2();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -277,12 +277,12 @@ public final class Mumu$MumuSetting extends GeneratedMessageLite implements Mess
     }
 
     public int getListVmIndex(int i) {
-        IntArrayList intArrayList = (IntArrayList) this.listVmIndex_;
+        Internal.IntList intArrayList = (Internal.IntList) this.listVmIndex_;
         return intArrayList.getInt(i);
     }
 
     public int getListVmIndexCount() {
-        IntArrayList intArrayList = (IntArrayList) this.listVmIndex_;
+        Internal.IntList intArrayList = (Internal.IntList) this.listVmIndex_;
         return intArrayList.size();
     }
 

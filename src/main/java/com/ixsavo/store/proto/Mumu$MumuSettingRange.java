@@ -1,5 +1,10 @@
 package com.ixsavo.store.proto;
 
+import com.google.protobuf.InvalidProtocolBufferException;
+
+import app.remote.proto.MessageBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
+
 import proto.MumuSettingRangeBuilder;
 
 import com.google.protobuf.AbstractMessageLite;
@@ -7,16 +12,12 @@ import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.I0_2;
 import com.google.protobuf.Parser;
-import com.google.protobuf.U_2;
-import com.google.protobuf.V_2;
-import com.google.protobuf.Z_2;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-public final class Mumu$MumuSettingRange extends GeneratedMessageLite implements I0_2 {
+public final class Mumu$MumuSettingRange extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final int LANGUAGE_FIELD_NUMBER = 2;
     private static volatile Parser PARSER;
     public static final int PERFORMANCE_LIST_FIELD_NUMBER = 4;
@@ -95,9 +96,9 @@ public final class Mumu$MumuSettingRange extends GeneratedMessageLite implements
         if (mumu$OneKeyMultiValue == null || mumu$OneKeyMultiValue == Mumu$OneKeyMultiValue.getDefaultInstance()) {
             this.renderList_ = value;
         } else {
-            U_2 builder = Mumu$OneKeyMultiValue.newBuilder(this.renderList_);
-            builder.f(value);
-            this.renderList_ = (Mumu$OneKeyMultiValue) builder.c();
+            MessageBuilder builder = Mumu$OneKeyMultiValue.newBuilder(this.renderList_);
+            builder.mergeFrom(value);
+            this.renderList_ = (Mumu$OneKeyMultiValue) builder.buildPartial();
         }
         this.bitField0_ |= 1;
     }
@@ -128,9 +129,9 @@ public final class Mumu$MumuSettingRange extends GeneratedMessageLite implements
         if (mumu$SettingRangePerformance == null || mumu$SettingRangePerformance == Mumu$SettingRangePerformance.getDefaultInstance()) {
             this.performanceList_ = value;
         } else {
-            U_2 builder = Mumu$SettingRangePerformance.newBuilder(this.performanceList_);
-            builder.f(value);
-            this.performanceList_ = (Mumu$SettingRangePerformance) builder.c();
+            MessageBuilder builder = Mumu$SettingRangePerformance.newBuilder(this.performanceList_);
+            builder.mergeFrom(value);
+            this.performanceList_ = (Mumu$SettingRangePerformance) builder.buildPartial();
         }
         this.bitField0_ |= 2;
     }
@@ -161,9 +162,9 @@ public final class Mumu$MumuSettingRange extends GeneratedMessageLite implements
         if (mumu$SettingRangeResolution == null || mumu$SettingRangeResolution == Mumu$SettingRangeResolution.getDefaultInstance()) {
             this.resolutionList_ = value;
         } else {
-            U_2 builder = Mumu$SettingRangeResolution.newBuilder(this.resolutionList_);
-            builder.f(value);
-            this.resolutionList_ = (Mumu$SettingRangeResolution) builder.c();
+            MessageBuilder builder = Mumu$SettingRangeResolution.newBuilder(this.resolutionList_);
+            builder.mergeFrom(value);
+            this.resolutionList_ = (Mumu$SettingRangeResolution) builder.buildPartial();
         }
         this.bitField0_ |= 4;
     }
@@ -173,51 +174,51 @@ public final class Mumu$MumuSettingRange extends GeneratedMessageLite implements
         this.bitField0_ &= -5;
     }
 
-    public static Mumu$MumuSettingRange parseFrom(ByteBuffer data) {
+    public static Mumu$MumuSettingRange parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static Mumu$MumuSettingRange parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) {
+    public static Mumu$MumuSettingRange parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static Mumu$MumuSettingRange parseFrom(CodedInputStream data) {
+    public static Mumu$MumuSettingRange parseFrom(CodedInputStream data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static Mumu$MumuSettingRange parseFrom(CodedInputStream data, ExtensionRegistryLite extensionRegistry) {
+    public static Mumu$MumuSettingRange parseFrom(CodedInputStream data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static Mumu$MumuSettingRange parseFrom(ByteString data) {
+    public static Mumu$MumuSettingRange parseFrom(ByteString data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static Mumu$MumuSettingRange parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) {
+    public static Mumu$MumuSettingRange parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static Mumu$MumuSettingRange parseFrom(byte[] data) {
+    public static Mumu$MumuSettingRange parseFrom(byte[] data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static Mumu$MumuSettingRange parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+    public static Mumu$MumuSettingRange parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static Mumu$MumuSettingRange parseFrom(InputStream input) {
+    public static Mumu$MumuSettingRange parseFrom(InputStream input) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static Mumu$MumuSettingRange parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
+    public static Mumu$MumuSettingRange parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static Mumu$MumuSettingRange parseDelimitedFrom(InputStream input) {
+    public static Mumu$MumuSettingRange parseDelimitedFrom(InputStream input) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static Mumu$MumuSettingRange parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
+    public static Mumu$MumuSettingRange parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
@@ -230,7 +231,7 @@ public final class Mumu$MumuSettingRange extends GeneratedMessageLite implements
     }
 
     @Override
-    public final Object dynamicMethod(Z_2 method, Object arg0, Object arg1) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -250,7 +251,7 @@ public final class Mumu$MumuSettingRange extends GeneratedMessageLite implements
                     synchronized (Mumu$MumuSettingRange.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new V_2();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -1,20 +1,21 @@
 package com.ixsavo.store.proto;
 
+import com.google.protobuf.InvalidProtocolBufferException;
+
+import com.google.protobuf.MessageLiteOrBuilder;
+
 import proto.MumuSystemStateBuilder;
 
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.I0_2;
 import com.google.protobuf.Parser;
-import com.google.protobuf.V_2;
-import com.google.protobuf.Z_2;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-public final class Mumu$MumuSystemState extends GeneratedMessageLite implements I0_2 {
+public final class Mumu$MumuSystemState extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final int HAS_LOGGEDIN_FIELD_NUMBER = 1;
     private static volatile Parser PARSER;
     private static final Mumu$MumuSystemState DEFAULT_INSTANCE;
@@ -48,51 +49,51 @@ public final class Mumu$MumuSystemState extends GeneratedMessageLite implements 
         this.hasLoggedin_ = false;
     }
 
-    public static Mumu$MumuSystemState parseFrom(ByteBuffer data) {
+    public static Mumu$MumuSystemState parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static Mumu$MumuSystemState parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) {
+    public static Mumu$MumuSystemState parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static Mumu$MumuSystemState parseFrom(CodedInputStream data) {
+    public static Mumu$MumuSystemState parseFrom(CodedInputStream data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static Mumu$MumuSystemState parseFrom(CodedInputStream data, ExtensionRegistryLite extensionRegistry) {
+    public static Mumu$MumuSystemState parseFrom(CodedInputStream data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static Mumu$MumuSystemState parseFrom(ByteString data) {
+    public static Mumu$MumuSystemState parseFrom(ByteString data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static Mumu$MumuSystemState parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) {
+    public static Mumu$MumuSystemState parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static Mumu$MumuSystemState parseFrom(byte[] data) {
+    public static Mumu$MumuSystemState parseFrom(byte[] data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static Mumu$MumuSystemState parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+    public static Mumu$MumuSystemState parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static Mumu$MumuSystemState parseFrom(InputStream input) {
+    public static Mumu$MumuSystemState parseFrom(InputStream input) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static Mumu$MumuSystemState parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
+    public static Mumu$MumuSystemState parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static Mumu$MumuSystemState parseDelimitedFrom(InputStream input) {
+    public static Mumu$MumuSystemState parseDelimitedFrom(InputStream input) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static Mumu$MumuSystemState parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
+    public static Mumu$MumuSystemState parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
@@ -105,7 +106,7 @@ public final class Mumu$MumuSystemState extends GeneratedMessageLite implements 
     }
 
     @Override
-    public final Object dynamicMethod(Z_2 method, Object arg0, Object arg1) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -125,7 +126,7 @@ public final class Mumu$MumuSystemState extends GeneratedMessageLite implements 
                     synchronized (Mumu$MumuSystemState.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new V_2();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

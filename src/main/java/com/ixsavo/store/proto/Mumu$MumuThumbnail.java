@@ -1,32 +1,32 @@
 package com.ixsavo.store.proto;
 
+import com.google.protobuf.InvalidProtocolBufferException;
+
+import com.google.protobuf.Internal;
+import com.google.protobuf.MessageLiteOrBuilder;
+
 import proto.MumuThumbnailBuilder;
 import proto.MumuThumbnailDataOrBuilder;
 import proto.MumuThumbnailRequestOrBuilder;
 
 import com.google.protobuf.AbstractMessageLite;
-import com.google.protobuf.AbstractProtobufList;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.I0_2;
 import com.google.protobuf.Parser;
-import com.google.protobuf.V_2;
-import com.google.protobuf.Z_2;
-import com.google.protobuf.n0_2;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.List;
 
-public final class Mumu$MumuThumbnail extends GeneratedMessageLite implements I0_2 {
+public final class Mumu$MumuThumbnail extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final int IMAGES_FIELD_NUMBER = 2;
     private static volatile Parser PARSER;
     public static final int REQUEST_PARAMS_FIELD_NUMBER = 1;
     private static final Mumu$MumuThumbnail DEFAULT_INSTANCE;
-    private n0_2 requestParams_ = GeneratedMessageLite.emptyProtobufList();
-    private n0_2 images_ = GeneratedMessageLite.emptyProtobufList();
+    private Internal.ProtobufList requestParams_ = GeneratedMessageLite.emptyProtobufList();
+    private Internal.ProtobufList images_ = GeneratedMessageLite.emptyProtobufList();
 
     static {
         Mumu$MumuThumbnail mumu$MumuThumbnail = new Mumu$MumuThumbnail();
@@ -58,8 +58,8 @@ public final class Mumu$MumuThumbnail extends GeneratedMessageLite implements I0
     }
 
     private void ensureRequestParamsIsMutable() {
-        n0_2 protobufList = this.requestParams_;
-        if (!((AbstractProtobufList) protobufList).a_3) {
+        Internal.ProtobufList protobufList = this.requestParams_;
+        if (!protobufList.isModifiable()) {
             this.requestParams_ = GeneratedMessageLite.mutableCopy(protobufList);
         }
     }
@@ -117,8 +117,8 @@ public final class Mumu$MumuThumbnail extends GeneratedMessageLite implements I0
     }
 
     private void ensureImagesIsMutable() {
-        n0_2 protobufList = this.images_;
-        if (!((AbstractProtobufList) protobufList).a_3) {
+        Internal.ProtobufList protobufList = this.images_;
+        if (!protobufList.isModifiable()) {
             this.images_ = GeneratedMessageLite.mutableCopy(protobufList);
         }
     }
@@ -155,51 +155,51 @@ public final class Mumu$MumuThumbnail extends GeneratedMessageLite implements I0
         this.images_.remove(index);
     }
 
-    public static Mumu$MumuThumbnail parseFrom(ByteBuffer data) {
+    public static Mumu$MumuThumbnail parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static Mumu$MumuThumbnail parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) {
+    public static Mumu$MumuThumbnail parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static Mumu$MumuThumbnail parseFrom(CodedInputStream data) {
+    public static Mumu$MumuThumbnail parseFrom(CodedInputStream data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static Mumu$MumuThumbnail parseFrom(CodedInputStream data, ExtensionRegistryLite extensionRegistry) {
+    public static Mumu$MumuThumbnail parseFrom(CodedInputStream data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static Mumu$MumuThumbnail parseFrom(ByteString data) {
+    public static Mumu$MumuThumbnail parseFrom(ByteString data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static Mumu$MumuThumbnail parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) {
+    public static Mumu$MumuThumbnail parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static Mumu$MumuThumbnail parseFrom(byte[] data) {
+    public static Mumu$MumuThumbnail parseFrom(byte[] data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static Mumu$MumuThumbnail parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+    public static Mumu$MumuThumbnail parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static Mumu$MumuThumbnail parseFrom(InputStream input) {
+    public static Mumu$MumuThumbnail parseFrom(InputStream input) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static Mumu$MumuThumbnail parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
+    public static Mumu$MumuThumbnail parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static Mumu$MumuThumbnail parseDelimitedFrom(InputStream input) {
+    public static Mumu$MumuThumbnail parseDelimitedFrom(InputStream input) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static Mumu$MumuThumbnail parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
+    public static Mumu$MumuThumbnail parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
@@ -212,7 +212,7 @@ public final class Mumu$MumuThumbnail extends GeneratedMessageLite implements I0
     }
 
     @Override
-    public final Object dynamicMethod(Z_2 method, Object arg0, Object arg1) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -232,7 +232,7 @@ public final class Mumu$MumuThumbnail extends GeneratedMessageLite implements I0
                     synchronized (Mumu$MumuThumbnail.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new V_2();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

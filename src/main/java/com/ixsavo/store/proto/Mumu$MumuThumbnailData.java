@@ -9,7 +9,6 @@ import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
-import com.google.protobuf.V_2;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -55,7 +54,7 @@ public final class Mumu$MumuThumbnailData extends GeneratedMessageLite<Mumu$Mumu
                     synchronized (Mumu$MumuThumbnailData.class) {
                         Parser<Mumu$MumuThumbnailData> parser2 = PARSER;
                         if (parser2 == null) {
-                            V_2 newParser = new V_2();
+                            GeneratedMessageLite.DefaultInstanceBasedParser newParser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = newParser;
                             parser = newParser;
                         } else {

@@ -1,5 +1,7 @@
 package com.ixsavo.store.proto;
 
+import app.remote.proto.MessageBuilder;
+
 import proto.MumuThumbnailRequestBuilder;
 import proto.MumuThumbnailRequestOrBuilder;
 
@@ -9,8 +11,6 @@ import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
-import com.google.protobuf.U_2;
-import com.google.protobuf.V_2;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -53,7 +53,7 @@ public final class Mumu$MumuThumbnailRequest extends GeneratedMessageLite<Mumu$M
                     synchronized (Mumu$MumuThumbnailRequest.class) {
                         Parser<Mumu$MumuThumbnailRequest> parser2 = PARSER;
                         if (parser2 == null) {
-                            V_2 newParser = new V_2();
+                            GeneratedMessageLite.DefaultInstanceBasedParser newParser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = newParser;
                             parser = newParser;
                         } else {
@@ -100,9 +100,9 @@ public final class Mumu$MumuThumbnailRequest extends GeneratedMessageLite<Mumu$M
         if (mumu$MumuThumbnailSize == null || mumu$MumuThumbnailSize == Mumu$MumuThumbnailSize.getDefaultInstance()) {
             this.landscape_ = value;
         } else {
-            U_2 builder = Mumu$MumuThumbnailSize.newBuilder(this.landscape_);
-            builder.f(value);
-            this.landscape_ = (Mumu$MumuThumbnailSize) builder.c();
+            MessageBuilder builder = Mumu$MumuThumbnailSize.newBuilder(this.landscape_);
+            builder.mergeFrom(value);
+            this.landscape_ = (Mumu$MumuThumbnailSize) builder.buildPartial();
         }
         this.bitField0_ |= 1;
     }
@@ -133,9 +133,9 @@ public final class Mumu$MumuThumbnailRequest extends GeneratedMessageLite<Mumu$M
         if (mumu$MumuThumbnailSize == null || mumu$MumuThumbnailSize == Mumu$MumuThumbnailSize.getDefaultInstance()) {
             this.portrait_ = value;
         } else {
-            U_2 builder = Mumu$MumuThumbnailSize.newBuilder(this.portrait_);
-            builder.f(value);
-            this.portrait_ = (Mumu$MumuThumbnailSize) builder.c();
+            MessageBuilder builder = Mumu$MumuThumbnailSize.newBuilder(this.portrait_);
+            builder.mergeFrom(value);
+            this.portrait_ = (Mumu$MumuThumbnailSize) builder.buildPartial();
         }
         this.bitField0_ |= 2;
     }

@@ -1,21 +1,21 @@
 package com.ixsavo.store.proto;
 
+import com.google.protobuf.MessageLiteOrBuilder;
+
 import proto.MumuThumbnailSizeBuilder;
 
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.I0_2;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
-import com.google.protobuf.V_2;
 
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-public final class Mumu$MumuThumbnailSize extends GeneratedMessageLite<Mumu$MumuThumbnailSize, MumuThumbnailSizeBuilder> implements I0_2 {
+public final class Mumu$MumuThumbnailSize extends GeneratedMessageLite<Mumu$MumuThumbnailSize, MumuThumbnailSizeBuilder> implements MessageLiteOrBuilder {
     private static final Mumu$MumuThumbnailSize DEFAULT_INSTANCE;
     public static final int HEIGHT_FIELD_NUMBER = 2;
     private static volatile Parser<Mumu$MumuThumbnailSize> PARSER = null;
@@ -49,7 +49,7 @@ public final class Mumu$MumuThumbnailSize extends GeneratedMessageLite<Mumu$Mumu
                     synchronized (Mumu$MumuThumbnailSize.class) {
                         Parser<Mumu$MumuThumbnailSize> parser2 = PARSER;
                         if (parser2 == null) {
-                            V_2 newParser = new V_2();
+                            GeneratedMessageLite.DefaultInstanceBasedParser newParser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = newParser;
                             parser = newParser;
                         } else {

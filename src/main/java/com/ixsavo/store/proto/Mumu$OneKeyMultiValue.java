@@ -4,7 +4,6 @@ import proto.LanguageValueOrBuilder;
 import proto.OneKeyMultiValueBuilder;
 
 import com.google.protobuf.AbstractMessageLite;
-import com.google.protobuf.AbstractProtobufList;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
@@ -13,7 +12,6 @@ import com.google.protobuf.Internal;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
-import com.google.protobuf.V_2;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -197,7 +195,7 @@ public final class Mumu$OneKeyMultiValue extends
     }
     private void ensureListValueIsMutable() {
         Internal.ProtobufList<Mumu$LanguageValue> tmp = listValue_;
-        if (!((AbstractProtobufList<?>) tmp).isMutable) {
+        if (!((Internal.ProtobufList<?>) tmp).isModifiable()) {
             listValue_ =
                     GeneratedMessageLite.mutableCopy(tmp);
         }
@@ -374,7 +372,7 @@ public final class Mumu$OneKeyMultiValue extends
                         parser = PARSER;
                         if (parser == null) {
                             parser =
-                                    new V_2();
+                                    new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

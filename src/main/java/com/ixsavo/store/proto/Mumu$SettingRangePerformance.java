@@ -1,10 +1,11 @@
 package com.ixsavo.store.proto;
 
+import com.google.protobuf.InvalidProtocolBufferException;
+
 import app.remote.proto.GammaBuilder;
 import app.remote.proto.RemoteMessageOrBuilderF;
 
 import com.google.protobuf.AbstractMessageLite;
-import com.google.protobuf.AbstractProtobufList;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
@@ -12,7 +13,6 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
-import com.google.protobuf.V_2;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
@@ -75,7 +75,7 @@ public final class Mumu$SettingRangePerformance extends GeneratedMessageLite imp
                     synchronized (Mumu$SettingRangePerformance.class) {
                         messagelite = PARSER;
                         if (messagelite == null) {
-                            messagelite = new V_2();
+                            messagelite = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = messagelite;
                         }
                     }
@@ -316,7 +316,7 @@ public final class Mumu$SettingRangePerformance extends GeneratedMessageLite imp
         // message, are copied once before any change; later calls find the copy mutable and reuse
         // it.
         Internal.ProtobufList protobuflist1 = listPerformance_;
-        if (!((AbstractProtobufList) (protobuflist1)).isMutable)
+        if (!protobuflist1.isModifiable())
             listPerformance_ = GeneratedMessageLite.mutableCopy(protobuflist1);
     }
 
@@ -360,7 +360,7 @@ public final class Mumu$SettingRangePerformance extends GeneratedMessageLite imp
     private void ensureListRangeCustomCpuIsMutable() {
         Internal.ProtobufList protobuflist;
         protobuflist = listRangeCustomCpu_;
-        if (!((AbstractProtobufList)(protobuflist)).isMutable)
+        if (!protobuflist.isModifiable())
             listRangeCustomCpu_ = GeneratedMessageLite.mutableCopy(protobuflist);
         return;
     }
@@ -402,7 +402,7 @@ public final class Mumu$SettingRangePerformance extends GeneratedMessageLite imp
     private void ensureListRangeCustomMemIsMutable() {
         Internal.ProtobufList protobuflist;
         protobuflist = listRangeCustomMem_;
-        if (!((AbstractProtobufList)(protobuflist)).isMutable)
+        if (!protobuflist.isModifiable())
             listRangeCustomMem_ = GeneratedMessageLite.mutableCopy(protobuflist);
         return;
     }
@@ -439,53 +439,53 @@ public final class Mumu$SettingRangePerformance extends GeneratedMessageLite imp
         return;
     }
 
-    public static Mumu$SettingRangePerformance parseFrom(ByteString bytestring) {
+    public static Mumu$SettingRangePerformance parseFrom(ByteString bytestring) throws InvalidProtocolBufferException {
         return (Mumu$SettingRangePerformance)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytestring);
     }
 
-    public static Mumu$SettingRangePerformance parseFrom(ByteString bytestring, ExtensionRegistryLite extensionregistry) {
+    public static Mumu$SettingRangePerformance parseFrom(ByteString bytestring, ExtensionRegistryLite extensionregistry) throws InvalidProtocolBufferException {
         return (Mumu$SettingRangePerformance)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytestring, extensionregistry);
     }
 
-    public static Mumu$SettingRangePerformance parseFrom(CodedInputStream codedinputstream) {
+    public static Mumu$SettingRangePerformance parseFrom(CodedInputStream codedinputstream) throws InvalidProtocolBufferException {
         return (Mumu$SettingRangePerformance)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedinputstream);
     }
 
-    public static Mumu$SettingRangePerformance parseFrom(CodedInputStream codedinputstream, ExtensionRegistryLite extensionregistry) {
+    public static Mumu$SettingRangePerformance parseFrom(CodedInputStream codedinputstream, ExtensionRegistryLite extensionregistry) throws InvalidProtocolBufferException {
         return (Mumu$SettingRangePerformance)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedinputstream, extensionregistry);
     }
 
-    public static Mumu$SettingRangePerformance parseFrom(byte[] abyte0) {
+    public static Mumu$SettingRangePerformance parseFrom(byte[] abyte0) throws InvalidProtocolBufferException {
         return (Mumu$SettingRangePerformance)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, abyte0);
     }
 
-    public static Mumu$SettingRangePerformance parseFrom(byte[] abyte0, ExtensionRegistryLite extensionregistry) {
+    public static Mumu$SettingRangePerformance parseFrom(byte[] abyte0, ExtensionRegistryLite extensionregistry) throws InvalidProtocolBufferException {
         return (Mumu$SettingRangePerformance)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, abyte0, extensionregistry);
     }
 
-    public static Mumu$SettingRangePerformance parseFrom(InputStream inputstream) {
+    public static Mumu$SettingRangePerformance parseFrom(InputStream inputstream) throws InvalidProtocolBufferException {
         return (Mumu$SettingRangePerformance)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputstream);
     }
 
-    public static Mumu$SettingRangePerformance parseFrom(InputStream inputstream, ExtensionRegistryLite extensionregistry) {
+    public static Mumu$SettingRangePerformance parseFrom(InputStream inputstream, ExtensionRegistryLite extensionregistry) throws InvalidProtocolBufferException {
         return (Mumu$SettingRangePerformance)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputstream, extensionregistry);
     }
 
-    public static Mumu$SettingRangePerformance parseDelimitedFrom(InputStream inputstream) {
+    public static Mumu$SettingRangePerformance parseDelimitedFrom(InputStream inputstream) throws InvalidProtocolBufferException {
         // Reads a varint length prefix before the message; returns null when the stream is already
         // at its end.
         return (Mumu$SettingRangePerformance)GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputstream);
     }
 
-    public static Mumu$SettingRangePerformance parseDelimitedFrom(InputStream inputstream, ExtensionRegistryLite extensionregistry) {
+    public static Mumu$SettingRangePerformance parseDelimitedFrom(InputStream inputstream, ExtensionRegistryLite extensionregistry) throws InvalidProtocolBufferException {
         return (Mumu$SettingRangePerformance)GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputstream, extensionregistry);
     }
 
-    public static Mumu$SettingRangePerformance parseFrom(ByteBuffer bytebuffer) {
+    public static Mumu$SettingRangePerformance parseFrom(ByteBuffer bytebuffer) throws InvalidProtocolBufferException {
         return (Mumu$SettingRangePerformance)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytebuffer);
     }
 
-    public static Mumu$SettingRangePerformance parseFrom(ByteBuffer bytebuffer, ExtensionRegistryLite extensionregistry) {
+    public static Mumu$SettingRangePerformance parseFrom(ByteBuffer bytebuffer, ExtensionRegistryLite extensionregistry) throws InvalidProtocolBufferException {
         return (Mumu$SettingRangePerformance)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytebuffer, extensionregistry);
     }
 

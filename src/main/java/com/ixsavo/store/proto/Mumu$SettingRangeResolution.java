@@ -1,5 +1,10 @@
 package com.ixsavo.store.proto;
 
+import com.google.protobuf.InvalidProtocolBufferException;
+
+import app.remote.proto.MessageBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
+
 import app.remote.proto.EtaBuilder;
 import app.remote.proto.RemoteMessageOrBuilderG;
 
@@ -8,18 +13,14 @@ import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.I0_2;
 import com.google.protobuf.Internal;
 import com.google.protobuf.Parser;
-import com.google.protobuf.U_2;
-import com.google.protobuf.V_2;
-import com.google.protobuf.c_2;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.List;
 
-public final class Mumu$SettingRangeResolution extends GeneratedMessageLite implements I0_2 {
+public final class Mumu$SettingRangeResolution extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private static final Mumu$SettingRangeResolution DEFAULT_INSTANCE;
     private static volatile Parser PARSER;
     private int bitField0_;
@@ -248,9 +249,9 @@ public final class Mumu$SettingRangeResolution extends GeneratedMessageLite impl
         value.getClass();
         Mumu$MinMax currentValue = this.rangeResolutionWidth_;
         if (currentValue != null && currentValue != Mumu$MinMax.getDefaultInstance()) {
-            U_2 builder = Mumu$MinMax.newBuilder(this.rangeResolutionWidth_);
-            builder.f(value);
-            this.rangeResolutionWidth_ = (Mumu$MinMax) builder.c();
+            MessageBuilder builder = Mumu$MinMax.newBuilder(this.rangeResolutionWidth_);
+            builder.mergeFrom(value);
+            this.rangeResolutionWidth_ = (Mumu$MinMax) builder.buildPartial();
         } else {
             this.rangeResolutionWidth_ = value;
         }
@@ -281,9 +282,9 @@ public final class Mumu$SettingRangeResolution extends GeneratedMessageLite impl
         value.getClass();
         Mumu$MinMax currentValue = this.rangeResolutionHeight_;
         if (currentValue != null && currentValue != Mumu$MinMax.getDefaultInstance()) {
-            U_2 builder = Mumu$MinMax.newBuilder(this.rangeResolutionHeight_);
-            builder.f(value);
-            this.rangeResolutionHeight_ = (Mumu$MinMax) builder.c();
+            MessageBuilder builder = Mumu$MinMax.newBuilder(this.rangeResolutionHeight_);
+            builder.mergeFrom(value);
+            this.rangeResolutionHeight_ = (Mumu$MinMax) builder.buildPartial();
         } else {
             this.rangeResolutionHeight_ = value;
         }
@@ -314,9 +315,9 @@ public final class Mumu$SettingRangeResolution extends GeneratedMessageLite impl
         value.getClass();
         Mumu$MinMax currentValue = this.rangeResolutionDpi_;
         if (currentValue != null && currentValue != Mumu$MinMax.getDefaultInstance()) {
-            U_2 builder = Mumu$MinMax.newBuilder(this.rangeResolutionDpi_);
-            builder.f(value);
-            this.rangeResolutionDpi_ = (Mumu$MinMax) builder.c();
+            MessageBuilder builder = Mumu$MinMax.newBuilder(this.rangeResolutionDpi_);
+            builder.mergeFrom(value);
+            this.rangeResolutionDpi_ = (Mumu$MinMax) builder.buildPartial();
         } else {
             this.rangeResolutionDpi_ = value;
         }
@@ -350,7 +351,7 @@ public final class Mumu$SettingRangeResolution extends GeneratedMessageLite impl
 
     private void ensureListResolutionIsMutable() {
         Internal.ProtobufList tmp = this.listResolution_;
-        if (!((c_2) tmp).a_3) {
+        if (!tmp.isModifiable()) {
             this.listResolution_ = GeneratedMessageLite.mutableCopy(tmp);
         }
     }
@@ -387,51 +388,51 @@ public final class Mumu$SettingRangeResolution extends GeneratedMessageLite impl
         this.listResolution_.remove(index);
     }
 
-    public static Mumu$SettingRangeResolution parseFrom(ByteBuffer data) {
+    public static Mumu$SettingRangeResolution parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
         return (Mumu$SettingRangeResolution)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static Mumu$SettingRangeResolution parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) {
+    public static Mumu$SettingRangeResolution parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (Mumu$SettingRangeResolution)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static Mumu$SettingRangeResolution parseFrom(ByteString data) {
+    public static Mumu$SettingRangeResolution parseFrom(ByteString data) throws InvalidProtocolBufferException {
         return (Mumu$SettingRangeResolution)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static Mumu$SettingRangeResolution parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) {
+    public static Mumu$SettingRangeResolution parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (Mumu$SettingRangeResolution)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static Mumu$SettingRangeResolution parseFrom(byte[] data) {
+    public static Mumu$SettingRangeResolution parseFrom(byte[] data) throws InvalidProtocolBufferException {
         return (Mumu$SettingRangeResolution)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static Mumu$SettingRangeResolution parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+    public static Mumu$SettingRangeResolution parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (Mumu$SettingRangeResolution)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static Mumu$SettingRangeResolution parseFrom(InputStream input) {
+    public static Mumu$SettingRangeResolution parseFrom(InputStream input) throws InvalidProtocolBufferException {
         return (Mumu$SettingRangeResolution)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static Mumu$SettingRangeResolution parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
+    public static Mumu$SettingRangeResolution parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (Mumu$SettingRangeResolution)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static Mumu$SettingRangeResolution parseDelimitedFrom(InputStream input) {
+    public static Mumu$SettingRangeResolution parseDelimitedFrom(InputStream input) throws InvalidProtocolBufferException {
         return (Mumu$SettingRangeResolution)parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static Mumu$SettingRangeResolution parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
+    public static Mumu$SettingRangeResolution parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (Mumu$SettingRangeResolution)parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static Mumu$SettingRangeResolution parseFrom(CodedInputStream input) {
+    public static Mumu$SettingRangeResolution parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
         return (Mumu$SettingRangeResolution)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static Mumu$SettingRangeResolution parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+    public static Mumu$SettingRangeResolution parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (Mumu$SettingRangeResolution)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
@@ -473,7 +474,7 @@ public final class Mumu$SettingRangeResolution extends GeneratedMessageLite impl
                     synchronized(lock) {
                         parser = Mumu$SettingRangeResolution.PARSER;
                         if(parser == null) {
-                            Parser newParser = new V_2();
+                            Parser newParser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             Mumu$SettingRangeResolution.PARSER = newParser;
                             parser = newParser;
                         }

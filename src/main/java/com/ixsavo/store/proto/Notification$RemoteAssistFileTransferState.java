@@ -9,7 +9,6 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
-import com.google.protobuf.V_2;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -89,7 +88,7 @@ public final class Notification$RemoteAssistFileTransferState extends GeneratedM
           synchronized (Notification$RemoteAssistFileTransferState.class) {
             parser = PARSER;
             if (parser == null) {
-              parser = new V_2();
+              parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
               PARSER = parser;
             }
           }

@@ -1,5 +1,7 @@
 package com.ixsavo.store.proto;
 
+import app.remote.proto.MessageBuilder;
+
 import app.remote.proto.StateCase;
 import proto.SystemStateChangeBuilder;
 
@@ -10,8 +12,6 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
-import com.google.protobuf.U_2;
-import com.google.protobuf.V_2;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -77,9 +77,9 @@ public final class Notification$SystemStateChange extends GeneratedMessageLite i
     value.getClass();
     if (whichCase_ == 1
         && which_ != Notification$SecureDesktopState.getDefaultInstance()) {
-      U_2 builder = Notification$SecureDesktopState.newBuilder((Notification$SecureDesktopState) which_);
-      builder.f(value);
-      which_ = builder.c();
+      MessageBuilder builder = Notification$SecureDesktopState.newBuilder((Notification$SecureDesktopState) which_);
+      builder.mergeFrom(value);
+      which_ = builder.buildPartial();
     } else {
       which_ = value;
     }
@@ -124,9 +124,9 @@ public final class Notification$SystemStateChange extends GeneratedMessageLite i
     value.getClass();
     if (whichCase_ == 2
         && which_ != Notification$CursorShape.getDefaultInstance()) {
-      U_2 builder = Notification$CursorShape.newBuilder((Notification$CursorShape) which_);
-      builder.f(value);
-      which_ = builder.c();
+      MessageBuilder builder = Notification$CursorShape.newBuilder((Notification$CursorShape) which_);
+      builder.mergeFrom(value);
+      which_ = builder.buildPartial();
     } else {
       which_ = value;
     }
@@ -171,9 +171,9 @@ public final class Notification$SystemStateChange extends GeneratedMessageLite i
     value.getClass();
     if (whichCase_ == 3
         && which_ != Notification$PermissionState.getDefaultInstance()) {
-      U_2 builder = Notification$PermissionState.newBuilder((Notification$PermissionState) which_);
-      builder.f(value);
-      which_ = builder.c();
+      MessageBuilder builder = Notification$PermissionState.newBuilder((Notification$PermissionState) which_);
+      builder.mergeFrom(value);
+      which_ = builder.buildPartial();
     } else {
       which_ = value;
     }
@@ -218,9 +218,9 @@ public final class Notification$SystemStateChange extends GeneratedMessageLite i
     value.getClass();
     if (whichCase_ == 4
         && which_ != Notification$RemoteAssistFileTransferState.getDefaultInstance()) {
-      U_2 builder = Notification$RemoteAssistFileTransferState.newBuilder((Notification$RemoteAssistFileTransferState) which_);
-      builder.f(value);
-      which_ = builder.c();
+      MessageBuilder builder = Notification$RemoteAssistFileTransferState.newBuilder((Notification$RemoteAssistFileTransferState) which_);
+      builder.mergeFrom(value);
+      which_ = builder.buildPartial();
     } else {
       which_ = value;
     }
@@ -290,7 +290,7 @@ public final class Notification$SystemStateChange extends GeneratedMessageLite i
           synchronized (Notification$SystemStateChange.class) {
             parser = PARSER;
             if (parser == null) {
-              parser = new V_2();
+              parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
               PARSER = parser;
             }
           }

@@ -1,5 +1,7 @@
 package com.ixsavo.store.proto;
 
+import com.google.protobuf.MessageLiteOrBuilder;
+
 import portmapping.FrameType;
 import portmapping.PortMappingFrameBuilder;
 
@@ -7,16 +9,14 @@ import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.I0_2;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
-import com.google.protobuf.V_2;
 
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-public final class PortMapping$PortMappingFrame extends GeneratedMessageLite<PortMapping$PortMappingFrame, PortMappingFrameBuilder> implements I0_2 {
+public final class PortMapping$PortMappingFrame extends GeneratedMessageLite<PortMapping$PortMappingFrame, PortMappingFrameBuilder> implements MessageLiteOrBuilder {
     private static volatile Parser PARSER;
 
     public static final int PAYLOAD_FIELD_NUMBER  = 5;
@@ -183,7 +183,7 @@ public final class PortMapping$PortMappingFrame extends GeneratedMessageLite<Por
                     synchronized (PortMapping$PortMappingFrame.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new V_2();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

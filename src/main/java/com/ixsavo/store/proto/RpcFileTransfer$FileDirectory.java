@@ -1,11 +1,12 @@
 package com.ixsavo.store.proto;
 
+import app.remote.proto.MessageBuilder;
+
 import proto.FileDirectoryBuilder;
 import proto.FileEntryOrBuilder;
 import app.remote.proto.FileTransferResult;
 
 import com.google.protobuf.AbstractMessageLite;
-import com.google.protobuf.AbstractProtobufList;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
@@ -14,8 +15,6 @@ import com.google.protobuf.Internal;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
-import com.google.protobuf.U_2;
-import com.google.protobuf.V_2;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -84,10 +83,10 @@ public final class RpcFileTransfer$FileDirectory extends
         value.getClass();
         if (id_ != null &&
                 id_ != RpcFileTransfer$TaskId.getDefaultInstance()) {
-            U_2 builder = RpcFileTransfer$TaskId.newBuilder(id_);
-            builder.f(value);
+            MessageBuilder builder = RpcFileTransfer$TaskId.newBuilder(id_);
+            builder.mergeFrom(value);
             id_ =
-                    (RpcFileTransfer$TaskId) builder.c();
+                    (RpcFileTransfer$TaskId) builder.buildPartial();
         } else {
             id_ = value;
         }
@@ -187,7 +186,7 @@ public final class RpcFileTransfer$FileDirectory extends
 
     private void ensureEntriesIsMutable() {
         Internal.ProtobufList<RpcFileTransfer$FileEntry> tmp = entries_;
-        if (!((AbstractProtobufList) tmp).a_3) {
+        if (!tmp.isModifiable()) {
             entries_ =
                     GeneratedMessageLite.mutableCopy(tmp);
         }
@@ -442,7 +441,7 @@ public final class RpcFileTransfer$FileDirectory extends
                         parser = PARSER;
                         if (parser == null) {
                             parser =
-                                    new V_2();
+                                    new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -1,16 +1,16 @@
 package com.ixsavo.store.proto;
 
+import com.google.protobuf.InvalidProtocolBufferException;
+
+import com.google.protobuf.Internal;
+
 import proto.FileExistBuilder;
 
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
-import com.google.protobuf.V_2;
-import com.google.protobuf.Z_2;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.AbstractMessageLite;
-import com.google.protobuf.AbstractProtobufList;
-import com.google.protobuf.n0_2;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 
@@ -24,7 +24,7 @@ public final class RpcFileTransfer$FileExist extends GeneratedMessageLite
   public static final int PATH_FIELD_NUMBER = 1;
   private static final RpcFileTransfer$FileExist DEFAULT_INSTANCE;
   private static volatile Parser PARSER;
-  private n0_2 names_ = emptyProtobufList();
+  private Internal.ProtobufList names_ = emptyProtobufList();
   private String path_ = "";
 
   static {
@@ -67,8 +67,8 @@ public final class RpcFileTransfer$FileExist extends GeneratedMessageLite
   }
 
   private void ensureNamesIsMutable() {
-    n0_2 namesList = names_;
-    if (!(((AbstractProtobufList) namesList).isMutable)) {
+    Internal.ProtobufList namesList = names_;
+    if (!(namesList.isModifiable())) {
       names_ = mutableCopy(namesList);
     }
   }
@@ -93,61 +93,61 @@ public final class RpcFileTransfer$FileExist extends GeneratedMessageLite
   }
 
   public static RpcFileTransfer$FileExist parseDelimitedFrom(
-      InputStream input) {
+      InputStream input) throws InvalidProtocolBufferException {
     return
         parseDelimitedFrom(DEFAULT_INSTANCE, input);
   }
 
-  public static RpcFileTransfer$FileExist parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
+  public static RpcFileTransfer$FileExist parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
     return
         parseDelimitedFrom(
             DEFAULT_INSTANCE, input, extensionRegistry);
   }
 
-  public static RpcFileTransfer$FileExist parseFrom(ByteBuffer data) {
+  public static RpcFileTransfer$FileExist parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
     return
         parseFrom(DEFAULT_INSTANCE, data);
   }
 
-  public static RpcFileTransfer$FileExist parseFrom(CodedInputStream data) {
+  public static RpcFileTransfer$FileExist parseFrom(CodedInputStream data) throws InvalidProtocolBufferException {
     return parseFrom(DEFAULT_INSTANCE, data);
   }
 
-  public static RpcFileTransfer$FileExist parseFrom(CodedInputStream data, ExtensionRegistryLite extensionRegistry) {
+  public static RpcFileTransfer$FileExist parseFrom(CodedInputStream data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
     return parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
 
-  public static RpcFileTransfer$FileExist parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) {
+  public static RpcFileTransfer$FileExist parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
     return
         parseFrom(
             DEFAULT_INSTANCE, data, extensionRegistry);
   }
 
-  public static RpcFileTransfer$FileExist parseFrom(ByteString data) {
+  public static RpcFileTransfer$FileExist parseFrom(ByteString data) throws InvalidProtocolBufferException {
     return parseFrom(DEFAULT_INSTANCE, data);
   }
 
-  public static RpcFileTransfer$FileExist parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) {
+  public static RpcFileTransfer$FileExist parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
     return
         parseFrom(
             DEFAULT_INSTANCE, data, extensionRegistry);
   }
 
-  public static RpcFileTransfer$FileExist parseFrom(byte[] data) {
+  public static RpcFileTransfer$FileExist parseFrom(byte[] data) throws InvalidProtocolBufferException {
     return parseFrom(DEFAULT_INSTANCE, data);
   }
 
-  public static RpcFileTransfer$FileExist parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+  public static RpcFileTransfer$FileExist parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
     return
         parseFrom(
             DEFAULT_INSTANCE, data, extensionRegistry);
   }
 
-  public static RpcFileTransfer$FileExist parseFrom(InputStream input) {
+  public static RpcFileTransfer$FileExist parseFrom(InputStream input) throws InvalidProtocolBufferException {
     return parseFrom(DEFAULT_INSTANCE, input);
   }
 
-  public static RpcFileTransfer$FileExist parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
+  public static RpcFileTransfer$FileExist parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
     return
         parseFrom(
             DEFAULT_INSTANCE, input, extensionRegistry);
@@ -174,7 +174,7 @@ public final class RpcFileTransfer$FileExist extends GeneratedMessageLite
   }
 
 @Override
-  public final Object dynamicMethod(Z_2 methodToInvoke, Object obj, Object obj2) {
+  public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object obj2) {
     switch (methodToInvoke.ordinal()) {
       case 0:
         return (byte) 1;
@@ -195,7 +195,7 @@ public final class RpcFileTransfer$FileExist extends GeneratedMessageLite
           synchronized (RpcFileTransfer$FileExist.class) {
             parser = PARSER;
             if (parser == null) {
-              parser = new V_2();
+              parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
               PARSER = parser;
             }
           }

@@ -1,17 +1,17 @@
 package com.ixsavo.store.proto;
 
+import com.google.protobuf.InvalidProtocolBufferException;
+
+import com.google.protobuf.Internal;
+
 import proto.FileExistResponseBuilder;
 import proto.FileExistResultOrBuilder;
 
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
-import com.google.protobuf.V_2;
-import com.google.protobuf.Z_2;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.AbstractMessageLite;
-import com.google.protobuf.AbstractProtobufList;
-import com.google.protobuf.n0_2;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 
@@ -26,7 +26,7 @@ public final class RpcFileTransfer$FileExistResponse extends GeneratedMessageLit
   private static final RpcFileTransfer$FileExistResponse DEFAULT_INSTANCE;
   private static volatile Parser PARSER;
   private String path_ = "";
-  private n0_2 results_ = emptyProtobufList();
+  private Internal.ProtobufList results_ = emptyProtobufList();
 
   static {
     RpcFileTransfer$FileExistResponse fileExistResponse = new RpcFileTransfer$FileExistResponse();
@@ -62,8 +62,8 @@ public final class RpcFileTransfer$FileExistResponse extends GeneratedMessageLit
   }
 
   private void ensureResultsIsMutable() {
-    n0_2 resultsList = this.results_;
-    if (((AbstractProtobufList) resultsList).isMutable) {
+    Internal.ProtobufList resultsList = this.results_;
+    if (resultsList.isModifiable()) {
       return;
     }
     this.results_ = mutableCopy(resultsList);
@@ -83,61 +83,61 @@ public final class RpcFileTransfer$FileExistResponse extends GeneratedMessageLit
   }
 
   public static RpcFileTransfer$FileExistResponse parseDelimitedFrom(
-      InputStream input) {
+      InputStream input) throws InvalidProtocolBufferException {
     return
         parseDelimitedFrom(DEFAULT_INSTANCE, input);
   }
 
-  public static RpcFileTransfer$FileExistResponse parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
+  public static RpcFileTransfer$FileExistResponse parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
     return
         parseDelimitedFrom(
             DEFAULT_INSTANCE, input, extensionRegistry);
   }
 
-  public static RpcFileTransfer$FileExistResponse parseFrom(ByteBuffer data) {
+  public static RpcFileTransfer$FileExistResponse parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
     return
         parseFrom(DEFAULT_INSTANCE, data);
   }
 
-  public static RpcFileTransfer$FileExistResponse parseFrom(CodedInputStream data) {
+  public static RpcFileTransfer$FileExistResponse parseFrom(CodedInputStream data) throws InvalidProtocolBufferException {
     return parseFrom(DEFAULT_INSTANCE, data);
   }
 
-  public static RpcFileTransfer$FileExistResponse parseFrom(CodedInputStream data, ExtensionRegistryLite extensionRegistry) {
+  public static RpcFileTransfer$FileExistResponse parseFrom(CodedInputStream data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
     return parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
 
-  public static RpcFileTransfer$FileExistResponse parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) {
+  public static RpcFileTransfer$FileExistResponse parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
     return
         parseFrom(
             DEFAULT_INSTANCE, data, extensionRegistry);
   }
 
-  public static RpcFileTransfer$FileExistResponse parseFrom(ByteString data) {
+  public static RpcFileTransfer$FileExistResponse parseFrom(ByteString data) throws InvalidProtocolBufferException {
     return parseFrom(DEFAULT_INSTANCE, data);
   }
 
-  public static RpcFileTransfer$FileExistResponse parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) {
+  public static RpcFileTransfer$FileExistResponse parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
     return
         parseFrom(
             DEFAULT_INSTANCE, data, extensionRegistry);
   }
 
-  public static RpcFileTransfer$FileExistResponse parseFrom(byte[] data) {
+  public static RpcFileTransfer$FileExistResponse parseFrom(byte[] data) throws InvalidProtocolBufferException {
     return parseFrom(DEFAULT_INSTANCE, data);
   }
 
-  public static RpcFileTransfer$FileExistResponse parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+  public static RpcFileTransfer$FileExistResponse parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
     return
         parseFrom(
             DEFAULT_INSTANCE, data, extensionRegistry);
   }
 
-  public static RpcFileTransfer$FileExistResponse parseFrom(InputStream input) {
+  public static RpcFileTransfer$FileExistResponse parseFrom(InputStream input) throws InvalidProtocolBufferException {
     return parseFrom(DEFAULT_INSTANCE, input);
   }
 
-  public static RpcFileTransfer$FileExistResponse parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
+  public static RpcFileTransfer$FileExistResponse parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
     return
         parseFrom(
             DEFAULT_INSTANCE, input, extensionRegistry);
@@ -168,8 +168,8 @@ public final class RpcFileTransfer$FileExistResponse extends GeneratedMessageLit
     this.results_.set(i, fileExistResult);
   }
 
-  @Override // com.google.protobuf.GeneratedMessageLite
-  public final Object dynamicMethod(Z_2 methodToInvoke, Object obj, Object obj2) {
+  @Override // GeneratedMessageLite
+  public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object obj2) {
     switch (methodToInvoke.ordinal()) {
       case 0:
         return (byte) 1;
@@ -190,7 +190,7 @@ public final class RpcFileTransfer$FileExistResponse extends GeneratedMessageLit
           synchronized (RpcFileTransfer$FileExistResponse.class) {
             parser = PARSER;
             if (parser == null) {
-              parser = new V_2();
+              parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
               PARSER = parser;
             }
           }

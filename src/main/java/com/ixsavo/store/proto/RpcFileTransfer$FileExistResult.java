@@ -1,12 +1,12 @@
 package com.ixsavo.store.proto;
 
+import com.google.protobuf.InvalidProtocolBufferException;
+
 import proto.FileExistResultBuilder;
 import proto.FileExistResultOrBuilder;
 
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.Parser;
-import com.google.protobuf.Z_2;
-import com.google.protobuf.V_2;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.ByteString;
@@ -60,61 +60,61 @@ public final class RpcFileTransfer$FileExistResult extends GeneratedMessageLite
   }
 
   public static RpcFileTransfer$FileExistResult parseDelimitedFrom(
-      InputStream input) {
+      InputStream input) throws InvalidProtocolBufferException {
     return
         parseDelimitedFrom(DEFAULT_INSTANCE, input);
   }
 
-  public static RpcFileTransfer$FileExistResult parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
+  public static RpcFileTransfer$FileExistResult parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
     return
         parseDelimitedFrom(
             DEFAULT_INSTANCE, input, extensionRegistry);
   }
 
-  public static RpcFileTransfer$FileExistResult parseFrom(ByteBuffer data) {
+  public static RpcFileTransfer$FileExistResult parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
     return
         parseFrom(DEFAULT_INSTANCE, data);
   }
 
-  public static RpcFileTransfer$FileExistResult parseFrom(CodedInputStream data) {
+  public static RpcFileTransfer$FileExistResult parseFrom(CodedInputStream data) throws InvalidProtocolBufferException {
     return parseFrom(DEFAULT_INSTANCE, data);
   }
 
-  public static RpcFileTransfer$FileExistResult parseFrom(CodedInputStream data, ExtensionRegistryLite extensionRegistry) {
+  public static RpcFileTransfer$FileExistResult parseFrom(CodedInputStream data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
     return parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
 
-  public static RpcFileTransfer$FileExistResult parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) {
+  public static RpcFileTransfer$FileExistResult parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
     return
         parseFrom(
             DEFAULT_INSTANCE, data, extensionRegistry);
   }
 
-  public static RpcFileTransfer$FileExistResult parseFrom(ByteString data) {
+  public static RpcFileTransfer$FileExistResult parseFrom(ByteString data) throws InvalidProtocolBufferException {
     return parseFrom(DEFAULT_INSTANCE, data);
   }
 
-  public static RpcFileTransfer$FileExistResult parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) {
+  public static RpcFileTransfer$FileExistResult parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
     return
         parseFrom(
             DEFAULT_INSTANCE, data, extensionRegistry);
   }
 
-  public static RpcFileTransfer$FileExistResult parseFrom(byte[] data) {
+  public static RpcFileTransfer$FileExistResult parseFrom(byte[] data) throws InvalidProtocolBufferException {
     return parseFrom(DEFAULT_INSTANCE, data);
   }
 
-  public static RpcFileTransfer$FileExistResult parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+  public static RpcFileTransfer$FileExistResult parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
     return
         parseFrom(
             DEFAULT_INSTANCE, data, extensionRegistry);
   }
 
-  public static RpcFileTransfer$FileExistResult parseFrom(InputStream input) {
+  public static RpcFileTransfer$FileExistResult parseFrom(InputStream input) throws InvalidProtocolBufferException {
     return parseFrom(DEFAULT_INSTANCE, input);
   }
 
-  public static RpcFileTransfer$FileExistResult parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
+  public static RpcFileTransfer$FileExistResult parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
     return
         parseFrom(
             DEFAULT_INSTANCE, input, extensionRegistry);
@@ -142,8 +142,8 @@ public final class RpcFileTransfer$FileExistResult extends GeneratedMessageLite
     this.name_ = byteString.toStringUtf8();
   }
 
-  @Override // com.google.protobuf.GeneratedMessageLite
-  public final Object dynamicMethod(Z_2 methodToInvoke, Object obj, Object obj2) {
+  @Override // GeneratedMessageLite
+  public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object obj2) {
     switch (methodToInvoke.ordinal()) {
       case 0:
         return (byte) 1;
@@ -164,7 +164,7 @@ public final class RpcFileTransfer$FileExistResult extends GeneratedMessageLite
           synchronized (RpcFileTransfer$FileExistResult.class) {
             parser = PARSER;
             if (parser == null) {
-              parser = new V_2();
+              parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
               PARSER = parser;
             }
           }

@@ -1,5 +1,7 @@
 package com.ixsavo.store.proto;
 
+import com.google.protobuf.InvalidProtocolBufferException;
+
 import filetransfer.FileInfoBuilder;
 import filetransfer.FileInfoOrBuilder;
 
@@ -9,7 +11,6 @@ import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Parser;
-import com.google.protobuf.V_2;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
@@ -66,51 +67,51 @@ public final class RpcFileTransfer$FileInfo extends GeneratedMessageLite impleme
         return (FileInfoBuilder) DEFAULT_INSTANCE.createBuilder(rpcFileTransfer$FileInfo);
     }
 
-    public static RpcFileTransfer$FileInfo parseDelimitedFrom(InputStream inputStream) {
+    public static RpcFileTransfer$FileInfo parseDelimitedFrom(InputStream inputStream) throws InvalidProtocolBufferException {
         return (RpcFileTransfer$FileInfo) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static RpcFileTransfer$FileInfo parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) {
+    public static RpcFileTransfer$FileInfo parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (RpcFileTransfer$FileInfo) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
-    public static RpcFileTransfer$FileInfo parseFrom(ByteBuffer byteBuffer) {
+    public static RpcFileTransfer$FileInfo parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
         return (RpcFileTransfer$FileInfo) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
-    public static RpcFileTransfer$FileInfo parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistry) {
+    public static RpcFileTransfer$FileInfo parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (RpcFileTransfer$FileInfo) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
     }
 
-    public static RpcFileTransfer$FileInfo parseFrom(ByteString byteString) {
+    public static RpcFileTransfer$FileInfo parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
         return (RpcFileTransfer$FileInfo) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
     }
 
-    public static RpcFileTransfer$FileInfo parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistry) {
+    public static RpcFileTransfer$FileInfo parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (RpcFileTransfer$FileInfo) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistry);
     }
 
-    public static RpcFileTransfer$FileInfo parseFrom(CodedInputStream codedInputStream) {
+    public static RpcFileTransfer$FileInfo parseFrom(CodedInputStream codedInputStream) throws InvalidProtocolBufferException {
         return (RpcFileTransfer$FileInfo) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
     }
 
-    public static RpcFileTransfer$FileInfo parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistry) {
+    public static RpcFileTransfer$FileInfo parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (RpcFileTransfer$FileInfo) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistry);
     }
 
-    public static RpcFileTransfer$FileInfo parseFrom(InputStream inputStream) {
+    public static RpcFileTransfer$FileInfo parseFrom(InputStream inputStream) throws InvalidProtocolBufferException {
         return (RpcFileTransfer$FileInfo) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static RpcFileTransfer$FileInfo parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) {
+    public static RpcFileTransfer$FileInfo parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (RpcFileTransfer$FileInfo) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
-    public static RpcFileTransfer$FileInfo parseFrom(byte[] bArr) {
+    public static RpcFileTransfer$FileInfo parseFrom(byte[] bArr) throws InvalidProtocolBufferException {
         return (RpcFileTransfer$FileInfo) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr);
     }
 
-    public static RpcFileTransfer$FileInfo parseFrom(byte[] bArr, ExtensionRegistryLite extensionRegistry) {
+    public static RpcFileTransfer$FileInfo parseFrom(byte[] bArr, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (RpcFileTransfer$FileInfo) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr, extensionRegistry);
     }
 
@@ -160,7 +161,7 @@ public final class RpcFileTransfer$FileInfo extends GeneratedMessageLite impleme
                 synchronized (RpcFileTransfer$FileInfo.class) {
                     parser = PARSER;
                     if (parser == null) {
-                        parser = new V_2();
+                        parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                         PARSER = parser;
                     }
                 }

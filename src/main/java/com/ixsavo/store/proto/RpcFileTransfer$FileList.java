@@ -1,10 +1,11 @@
 package com.ixsavo.store.proto;
 
+import com.google.protobuf.InvalidProtocolBufferException;
+
 import filetransfer.FileInfoOrBuilder;
 import filetransfer.FileListBuilder;
 
 import com.google.protobuf.AbstractMessageLite;
-import com.google.protobuf.AbstractProtobufList;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
@@ -12,7 +13,6 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
-import com.google.protobuf.V_2;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
@@ -51,7 +51,7 @@ public final class RpcFileTransfer$FileList extends GeneratedMessageLite impleme
 
     private void ensureFilesIsMutable() {
         Internal.ProtobufList tmp = this.files_;
-        if (!((AbstractProtobufList) tmp).isMutable) {
+        if (!tmp.isModifiable()) {
             this.files_ = GeneratedMessageLite.mutableCopy(tmp);
         }
     }
@@ -68,51 +68,51 @@ public final class RpcFileTransfer$FileList extends GeneratedMessageLite impleme
         return (FileListBuilder) DEFAULT_INSTANCE.createBuilder(rpcFileTransfer$FileList);
     }
 
-    public static RpcFileTransfer$FileList parseDelimitedFrom(InputStream inputStream) {
+    public static RpcFileTransfer$FileList parseDelimitedFrom(InputStream inputStream) throws InvalidProtocolBufferException {
         return (RpcFileTransfer$FileList) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static RpcFileTransfer$FileList parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) {
+    public static RpcFileTransfer$FileList parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (RpcFileTransfer$FileList) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
-    public static RpcFileTransfer$FileList parseFrom(ByteBuffer byteBuffer) {
+    public static RpcFileTransfer$FileList parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
         return (RpcFileTransfer$FileList) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
-    public static RpcFileTransfer$FileList parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistry) {
+    public static RpcFileTransfer$FileList parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (RpcFileTransfer$FileList) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
     }
 
-    public static RpcFileTransfer$FileList parseFrom(ByteString byteString) {
+    public static RpcFileTransfer$FileList parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
         return (RpcFileTransfer$FileList) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
     }
 
-    public static RpcFileTransfer$FileList parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistry) {
+    public static RpcFileTransfer$FileList parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (RpcFileTransfer$FileList) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistry);
     }
 
-    public static RpcFileTransfer$FileList parseFrom(CodedInputStream codedInputStream) {
+    public static RpcFileTransfer$FileList parseFrom(CodedInputStream codedInputStream) throws InvalidProtocolBufferException {
         return (RpcFileTransfer$FileList) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
     }
 
-    public static RpcFileTransfer$FileList parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistry) {
+    public static RpcFileTransfer$FileList parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (RpcFileTransfer$FileList) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistry);
     }
 
-    public static RpcFileTransfer$FileList parseFrom(InputStream inputStream) {
+    public static RpcFileTransfer$FileList parseFrom(InputStream inputStream) throws InvalidProtocolBufferException {
         return (RpcFileTransfer$FileList) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static RpcFileTransfer$FileList parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) {
+    public static RpcFileTransfer$FileList parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (RpcFileTransfer$FileList) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
-    public static RpcFileTransfer$FileList parseFrom(byte[] bArr) {
+    public static RpcFileTransfer$FileList parseFrom(byte[] bArr) throws InvalidProtocolBufferException {
         return (RpcFileTransfer$FileList) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr);
     }
 
-    public static RpcFileTransfer$FileList parseFrom(byte[] bArr, ExtensionRegistryLite extensionRegistry) {
+    public static RpcFileTransfer$FileList parseFrom(byte[] bArr, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (RpcFileTransfer$FileList) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr, extensionRegistry);
     }
 
@@ -155,7 +155,7 @@ public final class RpcFileTransfer$FileList extends GeneratedMessageLite impleme
                 synchronized (RpcFileTransfer$FileList.class) {
                     parser = PARSER;
                     if (parser == null) {
-                        parser = new V_2();
+                        parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                         PARSER = parser;
                     }
                 }

@@ -1,5 +1,7 @@
 package com.ixsavo.store.proto;
 
+import com.google.protobuf.InvalidProtocolBufferException;
+
 import filetransfer.FileOperationResultBuilder;
 import app.remote.proto.FileTransferResult;
 
@@ -10,7 +12,6 @@ import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
-import com.google.protobuf.V_2;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
@@ -55,51 +56,51 @@ public final class RpcFileTransfer$FileOperationResult extends GeneratedMessageL
         return (FileOperationResultBuilder) DEFAULT_INSTANCE.createBuilder(rpcFileTransfer$FileOperationResult);
     }
 
-    public static RpcFileTransfer$FileOperationResult parseDelimitedFrom(InputStream inputStream) {
+    public static RpcFileTransfer$FileOperationResult parseDelimitedFrom(InputStream inputStream) throws InvalidProtocolBufferException {
         return (RpcFileTransfer$FileOperationResult) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static RpcFileTransfer$FileOperationResult parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) {
+    public static RpcFileTransfer$FileOperationResult parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (RpcFileTransfer$FileOperationResult) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
-    public static RpcFileTransfer$FileOperationResult parseFrom(ByteBuffer byteBuffer) {
+    public static RpcFileTransfer$FileOperationResult parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
         return (RpcFileTransfer$FileOperationResult) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
-    public static RpcFileTransfer$FileOperationResult parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistry) {
+    public static RpcFileTransfer$FileOperationResult parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (RpcFileTransfer$FileOperationResult) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
     }
 
-    public static RpcFileTransfer$FileOperationResult parseFrom(ByteString byteString) {
+    public static RpcFileTransfer$FileOperationResult parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
         return (RpcFileTransfer$FileOperationResult) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
     }
 
-    public static RpcFileTransfer$FileOperationResult parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistry) {
+    public static RpcFileTransfer$FileOperationResult parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (RpcFileTransfer$FileOperationResult) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistry);
     }
 
-    public static RpcFileTransfer$FileOperationResult parseFrom(CodedInputStream codedInputStream) {
+    public static RpcFileTransfer$FileOperationResult parseFrom(CodedInputStream codedInputStream) throws InvalidProtocolBufferException {
         return (RpcFileTransfer$FileOperationResult) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
     }
 
-    public static RpcFileTransfer$FileOperationResult parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistry) {
+    public static RpcFileTransfer$FileOperationResult parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (RpcFileTransfer$FileOperationResult) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistry);
     }
 
-    public static RpcFileTransfer$FileOperationResult parseFrom(InputStream inputStream) {
+    public static RpcFileTransfer$FileOperationResult parseFrom(InputStream inputStream) throws InvalidProtocolBufferException {
         return (RpcFileTransfer$FileOperationResult) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static RpcFileTransfer$FileOperationResult parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) {
+    public static RpcFileTransfer$FileOperationResult parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (RpcFileTransfer$FileOperationResult) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
-    public static RpcFileTransfer$FileOperationResult parseFrom(byte[] bArr) {
+    public static RpcFileTransfer$FileOperationResult parseFrom(byte[] bArr) throws InvalidProtocolBufferException {
         return (RpcFileTransfer$FileOperationResult) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr);
     }
 
-    public static RpcFileTransfer$FileOperationResult parseFrom(byte[] bArr, ExtensionRegistryLite extensionRegistry) {
+    public static RpcFileTransfer$FileOperationResult parseFrom(byte[] bArr, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (RpcFileTransfer$FileOperationResult) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr, extensionRegistry);
     }
 
@@ -159,7 +160,7 @@ public final class RpcFileTransfer$FileOperationResult extends GeneratedMessageL
                 synchronized (RpcFileTransfer$FileOperationResult.class) {
                     parser = PARSER;
                     if (parser == null) {
-                        parser = new V_2();
+                        parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                         PARSER = parser;
                     }
                 }

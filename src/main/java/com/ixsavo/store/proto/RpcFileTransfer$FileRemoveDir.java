@@ -1,5 +1,7 @@
 package com.ixsavo.store.proto;
 
+import com.google.protobuf.InvalidProtocolBufferException;
+
 import app.remote.proto.FileRemoveDirBuilder;
 
 import com.google.protobuf.AbstractMessageLite;
@@ -9,7 +11,6 @@ import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
-import com.google.protobuf.V_2;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
@@ -29,11 +30,11 @@ public final class RpcFileTransfer$FileRemoveDir extends GeneratedMessageLite<Rp
         return (FileRemoveDirBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static RpcFileTransfer$FileRemoveDir parseDelimitedFrom(InputStream inputStream) {
+    public static RpcFileTransfer$FileRemoveDir parseDelimitedFrom(InputStream inputStream) throws InvalidProtocolBufferException {
         return (RpcFileTransfer$FileRemoveDir) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static RpcFileTransfer$FileRemoveDir parseFrom(ByteBuffer byteBuffer) {
+    public static RpcFileTransfer$FileRemoveDir parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
         return (RpcFileTransfer$FileRemoveDir) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
@@ -41,43 +42,43 @@ public final class RpcFileTransfer$FileRemoveDir extends GeneratedMessageLite<Rp
         return (FileRemoveDirBuilder) DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
-    public static RpcFileTransfer$FileRemoveDir parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) {
+    public static RpcFileTransfer$FileRemoveDir parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (RpcFileTransfer$FileRemoveDir) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
-    public static RpcFileTransfer$FileRemoveDir parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistry) {
+    public static RpcFileTransfer$FileRemoveDir parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (RpcFileTransfer$FileRemoveDir) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
     }
 
-    public static RpcFileTransfer$FileRemoveDir parseFrom(ByteString data) {
+    public static RpcFileTransfer$FileRemoveDir parseFrom(ByteString data) throws InvalidProtocolBufferException {
         return (RpcFileTransfer$FileRemoveDir) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static RpcFileTransfer$FileRemoveDir parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) {
+    public static RpcFileTransfer$FileRemoveDir parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (RpcFileTransfer$FileRemoveDir) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static RpcFileTransfer$FileRemoveDir parseFrom(byte[] data) {
+    public static RpcFileTransfer$FileRemoveDir parseFrom(byte[] data) throws InvalidProtocolBufferException {
         return (RpcFileTransfer$FileRemoveDir) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static RpcFileTransfer$FileRemoveDir parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+    public static RpcFileTransfer$FileRemoveDir parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (RpcFileTransfer$FileRemoveDir) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static RpcFileTransfer$FileRemoveDir parseFrom(InputStream inputStream) {
+    public static RpcFileTransfer$FileRemoveDir parseFrom(InputStream inputStream) throws InvalidProtocolBufferException {
         return (RpcFileTransfer$FileRemoveDir) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static RpcFileTransfer$FileRemoveDir parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) {
+    public static RpcFileTransfer$FileRemoveDir parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (RpcFileTransfer$FileRemoveDir) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
-    public static RpcFileTransfer$FileRemoveDir parseFrom(CodedInputStream input) {
+    public static RpcFileTransfer$FileRemoveDir parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
         return (RpcFileTransfer$FileRemoveDir) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static RpcFileTransfer$FileRemoveDir parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+    public static RpcFileTransfer$FileRemoveDir parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (RpcFileTransfer$FileRemoveDir) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
@@ -110,7 +111,7 @@ public final class RpcFileTransfer$FileRemoveDir extends GeneratedMessageLite<Rp
         } else {
             GeneratedMessageLite.Builder builder = RpcFileTransfer$TaskId.newBuilder(this.id_);
             builder.mergeFrom(taskId);
-            this.id_ = (RpcFileTransfer$TaskId) builder.c();
+            this.id_ = (RpcFileTransfer$TaskId) builder.buildPartial();
         }
         this.bitField0_ |= 1;
     }
@@ -156,7 +157,7 @@ public final class RpcFileTransfer$FileRemoveDir extends GeneratedMessageLite<Rp
                     synchronized (RpcFileTransfer$FileRemoveDir.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new V_2();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

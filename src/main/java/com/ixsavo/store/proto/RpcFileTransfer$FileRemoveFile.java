@@ -1,5 +1,7 @@
 package com.ixsavo.store.proto;
 
+import com.google.protobuf.InvalidProtocolBufferException;
+
 import app.remote.proto.FileRemoveFileBuilder;
 
 import com.google.protobuf.AbstractMessageLite;
@@ -9,7 +11,6 @@ import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
-import com.google.protobuf.V_2;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
@@ -24,11 +25,11 @@ public final class RpcFileTransfer$FileRemoveFile extends GeneratedMessageLite<R
         return (FileRemoveFileBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static RpcFileTransfer$FileRemoveFile parseDelimitedFrom(InputStream inputStream) {
+    public static RpcFileTransfer$FileRemoveFile parseDelimitedFrom(InputStream inputStream) throws InvalidProtocolBufferException {
         return (RpcFileTransfer$FileRemoveFile) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static RpcFileTransfer$FileRemoveFile parseFrom(ByteBuffer byteBuffer) {
+    public static RpcFileTransfer$FileRemoveFile parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
         return (RpcFileTransfer$FileRemoveFile) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
@@ -36,43 +37,43 @@ public final class RpcFileTransfer$FileRemoveFile extends GeneratedMessageLite<R
         return (FileRemoveFileBuilder) DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
-    public static RpcFileTransfer$FileRemoveFile parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) {
+    public static RpcFileTransfer$FileRemoveFile parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (RpcFileTransfer$FileRemoveFile) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
-    public static RpcFileTransfer$FileRemoveFile parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistry) {
+    public static RpcFileTransfer$FileRemoveFile parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (RpcFileTransfer$FileRemoveFile) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
     }
 
-    public static RpcFileTransfer$FileRemoveFile parseFrom(ByteString data) {
+    public static RpcFileTransfer$FileRemoveFile parseFrom(ByteString data) throws InvalidProtocolBufferException {
         return (RpcFileTransfer$FileRemoveFile) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static RpcFileTransfer$FileRemoveFile parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) {
+    public static RpcFileTransfer$FileRemoveFile parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (RpcFileTransfer$FileRemoveFile) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static RpcFileTransfer$FileRemoveFile parseFrom(byte[] data) {
+    public static RpcFileTransfer$FileRemoveFile parseFrom(byte[] data) throws InvalidProtocolBufferException {
         return (RpcFileTransfer$FileRemoveFile) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static RpcFileTransfer$FileRemoveFile parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+    public static RpcFileTransfer$FileRemoveFile parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (RpcFileTransfer$FileRemoveFile) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static RpcFileTransfer$FileRemoveFile parseFrom(InputStream inputStream) {
+    public static RpcFileTransfer$FileRemoveFile parseFrom(InputStream inputStream) throws InvalidProtocolBufferException {
         return (RpcFileTransfer$FileRemoveFile) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static RpcFileTransfer$FileRemoveFile parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) {
+    public static RpcFileTransfer$FileRemoveFile parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (RpcFileTransfer$FileRemoveFile) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
-    public static RpcFileTransfer$FileRemoveFile parseFrom(CodedInputStream input) {
+    public static RpcFileTransfer$FileRemoveFile parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
         return (RpcFileTransfer$FileRemoveFile) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static RpcFileTransfer$FileRemoveFile parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+    public static RpcFileTransfer$FileRemoveFile parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (RpcFileTransfer$FileRemoveFile) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
@@ -119,7 +120,7 @@ public final class RpcFileTransfer$FileRemoveFile extends GeneratedMessageLite<R
                     synchronized (RpcFileTransfer$FileRemoveFile.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new V_2();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

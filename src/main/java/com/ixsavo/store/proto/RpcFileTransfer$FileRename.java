@@ -1,5 +1,7 @@
 package com.ixsavo.store.proto;
 
+import com.google.protobuf.InvalidProtocolBufferException;
+
 import app.remote.proto.FileRenameBuilder;
 
 import com.google.protobuf.AbstractMessageLite;
@@ -9,7 +11,6 @@ import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
-import com.google.protobuf.V_2;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
@@ -26,11 +27,11 @@ public final class RpcFileTransfer$FileRename extends GeneratedMessageLite<RpcFi
         return (FileRenameBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static RpcFileTransfer$FileRename parseDelimitedFrom(InputStream inputStream) {
+    public static RpcFileTransfer$FileRename parseDelimitedFrom(InputStream inputStream) throws InvalidProtocolBufferException {
         return (RpcFileTransfer$FileRename) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static RpcFileTransfer$FileRename parseFrom(ByteBuffer byteBuffer) {
+    public static RpcFileTransfer$FileRename parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
         return (RpcFileTransfer$FileRename) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
@@ -38,43 +39,43 @@ public final class RpcFileTransfer$FileRename extends GeneratedMessageLite<RpcFi
         return (FileRenameBuilder) DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
-    public static RpcFileTransfer$FileRename parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) {
+    public static RpcFileTransfer$FileRename parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (RpcFileTransfer$FileRename) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
-    public static RpcFileTransfer$FileRename parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistry) {
+    public static RpcFileTransfer$FileRename parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (RpcFileTransfer$FileRename) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
     }
 
-    public static RpcFileTransfer$FileRename parseFrom(ByteString data) {
+    public static RpcFileTransfer$FileRename parseFrom(ByteString data) throws InvalidProtocolBufferException {
         return (RpcFileTransfer$FileRename) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static RpcFileTransfer$FileRename parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) {
+    public static RpcFileTransfer$FileRename parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (RpcFileTransfer$FileRename) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static RpcFileTransfer$FileRename parseFrom(byte[] data) {
+    public static RpcFileTransfer$FileRename parseFrom(byte[] data) throws InvalidProtocolBufferException {
         return (RpcFileTransfer$FileRename) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static RpcFileTransfer$FileRename parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+    public static RpcFileTransfer$FileRename parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (RpcFileTransfer$FileRename) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static RpcFileTransfer$FileRename parseFrom(InputStream inputStream) {
+    public static RpcFileTransfer$FileRename parseFrom(InputStream inputStream) throws InvalidProtocolBufferException {
         return (RpcFileTransfer$FileRename) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static RpcFileTransfer$FileRename parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) {
+    public static RpcFileTransfer$FileRename parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (RpcFileTransfer$FileRename) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
-    public static RpcFileTransfer$FileRename parseFrom(CodedInputStream input) {
+    public static RpcFileTransfer$FileRename parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
         return (RpcFileTransfer$FileRename) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static RpcFileTransfer$FileRename parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+    public static RpcFileTransfer$FileRename parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (RpcFileTransfer$FileRename) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
@@ -136,7 +137,7 @@ public final class RpcFileTransfer$FileRename extends GeneratedMessageLite<RpcFi
                     synchronized (RpcFileTransfer$FileRename.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new V_2();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -1,5 +1,8 @@
 package com.ixsavo.store.proto;
 
+import app.remote.proto.MessageBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
+
 import proto.FileTransferBlockConfirmBuilder;
 import app.remote.proto.FileTransferResult;
 
@@ -7,11 +10,8 @@ import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.I0_2;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
-import com.google.protobuf.U_2;
-import com.google.protobuf.V_2;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -21,7 +21,7 @@ public final  class RpcFileTransfer$FileTransferBlockConfirm extends
         GeneratedMessageLite<
             RpcFileTransfer$FileTransferBlockConfirm,
             FileTransferBlockConfirmBuilder> implements
-                I0_2 {
+                MessageLiteOrBuilder {
     private int bitField0_;
     public static final int ID_FIELD_NUMBER = 1;
     private RpcFileTransfer$TaskId id_;
@@ -44,10 +44,10 @@ public final  class RpcFileTransfer$FileTransferBlockConfirm extends
         value.getClass();
         if (id_ != null &&
                 id_ != RpcFileTransfer$TaskId.getDefaultInstance()) {
-            U_2 builder = RpcFileTransfer$TaskId.newBuilder(id_);
-            builder.f(value);
+            MessageBuilder builder = RpcFileTransfer$TaskId.newBuilder(id_);
+            builder.mergeFrom(value);
             id_ =
-                    (RpcFileTransfer$TaskId) builder.c();
+                    (RpcFileTransfer$TaskId) builder.buildPartial();
         } else {
             id_ = value;
         }
@@ -246,7 +246,7 @@ public final  class RpcFileTransfer$FileTransferBlockConfirm extends
                         parser = PARSER;
                         if (parser == null) {
                             parser =
-                                    new V_2();
+                                    new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -1,22 +1,23 @@
 package com.ixsavo.store.proto;
 
+import com.google.protobuf.InvalidProtocolBufferException;
+
+import app.remote.proto.MessageBuilder;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.MessageLiteOrBuilder;
+
 import proto.FileTransferCompleteBuilder;
 import app.remote.proto.FileTransferResult;
 
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.I0_2;
 import com.google.protobuf.Parser;
-import com.google.protobuf.U_2;
-import com.google.protobuf.V_2;
-import com.google.protobuf.Z_2;
-import com.google.protobuf.n_2;
-import com.google.protobuf.s_2;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-public final class RpcFileTransfer$FileTransferComplete extends GeneratedMessageLite implements I0_2 {
+public final class RpcFileTransfer$FileTransferComplete extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final int ERROR_FIELD_NUMBER = 2;
     public static final int ID_FIELD_NUMBER = 1;
     private static final RpcFileTransfer$FileTransferComplete DEFAULT_INSTANCE;
@@ -61,9 +62,9 @@ public final class RpcFileTransfer$FileTransferComplete extends GeneratedMessage
         if (currentId == null || currentId == RpcFileTransfer$TaskId.getDefaultInstance()) {
             this.id_ = value;
         } else {
-            U_2 builder = RpcFileTransfer$TaskId.newBuilder(this.id_);
-            builder.f(value);
-            this.id_ = (RpcFileTransfer$TaskId) builder.c();
+            MessageBuilder builder = RpcFileTransfer$TaskId.newBuilder(this.id_);
+            builder.mergeFrom(value);
+            this.id_ = (RpcFileTransfer$TaskId) builder.buildPartial();
         }
         this.bitField0_ |= 1;
     }
@@ -87,8 +88,8 @@ public final class RpcFileTransfer$FileTransferComplete extends GeneratedMessage
     }
 
     // Protobuf-lite dispatch: initialization check, message info, instances, builder and parser.
-    @Override // com.google.protobuf.GeneratedMessageLite
-    public final Object dynamicMethod(Z_2 method, Object arg0, Object arg1) {
+    @Override // GeneratedMessageLite
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         Parser parser;
         switch (method.ordinal()) {
             case 0:
@@ -111,7 +112,7 @@ public final class RpcFileTransfer$FileTransferComplete extends GeneratedMessage
                 synchronized (RpcFileTransfer$FileTransferComplete.class) {
                     parser = PARSER;
                     if (parser == null) {
-                        parser = new V_2();
+                        parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                         PARSER = parser;
                     }
                 }
@@ -139,11 +140,11 @@ public final class RpcFileTransfer$FileTransferComplete extends GeneratedMessage
         return (this.bitField0_ & 1) != 0;
     }
 
-    public static RpcFileTransfer$FileTransferComplete parseDelimitedFrom(InputStream input) {
+    public static RpcFileTransfer$FileTransferComplete parseDelimitedFrom(InputStream input) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static RpcFileTransfer$FileTransferComplete parseFrom(ByteBuffer data) {
+    public static RpcFileTransfer$FileTransferComplete parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
@@ -155,43 +156,43 @@ public final class RpcFileTransfer$FileTransferComplete extends GeneratedMessage
         return (FileTransferCompleteBuilder) DEFAULT_INSTANCE.createBuilder(original);
     }
 
-    public static RpcFileTransfer$FileTransferComplete parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
+    public static RpcFileTransfer$FileTransferComplete parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static RpcFileTransfer$FileTransferComplete parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) {
+    public static RpcFileTransfer$FileTransferComplete parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static RpcFileTransfer$FileTransferComplete parseFrom(n_2 data) {
+    public static RpcFileTransfer$FileTransferComplete parseFrom(ByteString data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static RpcFileTransfer$FileTransferComplete parseFrom(n_2 data, ExtensionRegistryLite extensionRegistry) {
+    public static RpcFileTransfer$FileTransferComplete parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static RpcFileTransfer$FileTransferComplete parseFrom(byte[] data) {
+    public static RpcFileTransfer$FileTransferComplete parseFrom(byte[] data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static RpcFileTransfer$FileTransferComplete parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+    public static RpcFileTransfer$FileTransferComplete parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static RpcFileTransfer$FileTransferComplete parseFrom(InputStream input) {
+    public static RpcFileTransfer$FileTransferComplete parseFrom(InputStream input) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static RpcFileTransfer$FileTransferComplete parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
+    public static RpcFileTransfer$FileTransferComplete parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static RpcFileTransfer$FileTransferComplete parseFrom(s_2 data) {
+    public static RpcFileTransfer$FileTransferComplete parseFrom(CodedInputStream data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static RpcFileTransfer$FileTransferComplete parseFrom(s_2 data, ExtensionRegistryLite extensionRegistry) {
+    public static RpcFileTransfer$FileTransferComplete parseFrom(CodedInputStream data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 }

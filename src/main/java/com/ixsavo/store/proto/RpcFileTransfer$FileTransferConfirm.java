@@ -1,22 +1,23 @@
 package com.ixsavo.store.proto;
 
+import com.google.protobuf.InvalidProtocolBufferException;
+
+import app.remote.proto.MessageBuilder;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.MessageLiteOrBuilder;
+
 import proto.FileTransferConfirmBuilder;
 import app.remote.proto.FileTransferResult;
 
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.I0_2;
 import com.google.protobuf.Parser;
-import com.google.protobuf.U_2;
-import com.google.protobuf.V_2;
-import com.google.protobuf.Z_2;
-import com.google.protobuf.n_2;
-import com.google.protobuf.s_2;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-public final class RpcFileTransfer$FileTransferConfirm extends GeneratedMessageLite implements I0_2 {
+public final class RpcFileTransfer$FileTransferConfirm extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final int ERR_FIELD_NUMBER = 3;
     public static final int ID_FIELD_NUMBER = 1;
     public static final int RESUME_POINT_FIELD_NUMBER = 4;
@@ -81,9 +82,9 @@ public final class RpcFileTransfer$FileTransferConfirm extends GeneratedMessageL
         if (currentId == null || currentId == RpcFileTransfer$TaskId.getDefaultInstance()) {
             this.id_ = value;
         } else {
-            U_2 builder = RpcFileTransfer$TaskId.newBuilder(this.id_);
-            builder.f(value);
-            this.id_ = (RpcFileTransfer$TaskId) builder.c();
+            MessageBuilder builder = RpcFileTransfer$TaskId.newBuilder(this.id_);
+            builder.mergeFrom(value);
+            this.id_ = (RpcFileTransfer$TaskId) builder.buildPartial();
         }
         this.bitField0_ |= 1;
     }
@@ -115,8 +116,8 @@ public final class RpcFileTransfer$FileTransferConfirm extends GeneratedMessageL
     }
 
     // Protobuf-lite dispatch: initialization check, message info, instances, builder and parser.
-    @Override // com.google.protobuf.GeneratedMessageLite
-    public final Object dynamicMethod(Z_2 method, Object arg0, Object arg1) {
+    @Override // GeneratedMessageLite
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         Parser parser;
         switch (method.ordinal()) {
             case 0:
@@ -139,7 +140,7 @@ public final class RpcFileTransfer$FileTransferConfirm extends GeneratedMessageL
                 synchronized (RpcFileTransfer$FileTransferConfirm.class) {
                     parser = PARSER;
                     if (parser == null) {
-                        parser = new V_2();
+                        parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                         PARSER = parser;
                     }
                 }
@@ -175,11 +176,11 @@ public final class RpcFileTransfer$FileTransferConfirm extends GeneratedMessageL
         return (this.bitField0_ & 1) != 0;
     }
 
-    public static RpcFileTransfer$FileTransferConfirm parseDelimitedFrom(InputStream input) {
+    public static RpcFileTransfer$FileTransferConfirm parseDelimitedFrom(InputStream input) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static RpcFileTransfer$FileTransferConfirm parseFrom(ByteBuffer data) {
+    public static RpcFileTransfer$FileTransferConfirm parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
@@ -191,43 +192,43 @@ public final class RpcFileTransfer$FileTransferConfirm extends GeneratedMessageL
         return (FileTransferConfirmBuilder) DEFAULT_INSTANCE.createBuilder(original);
     }
 
-    public static RpcFileTransfer$FileTransferConfirm parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
+    public static RpcFileTransfer$FileTransferConfirm parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static RpcFileTransfer$FileTransferConfirm parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) {
+    public static RpcFileTransfer$FileTransferConfirm parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static RpcFileTransfer$FileTransferConfirm parseFrom(n_2 data) {
+    public static RpcFileTransfer$FileTransferConfirm parseFrom(ByteString data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static RpcFileTransfer$FileTransferConfirm parseFrom(n_2 data, ExtensionRegistryLite extensionRegistry) {
+    public static RpcFileTransfer$FileTransferConfirm parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static RpcFileTransfer$FileTransferConfirm parseFrom(byte[] data) {
+    public static RpcFileTransfer$FileTransferConfirm parseFrom(byte[] data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static RpcFileTransfer$FileTransferConfirm parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+    public static RpcFileTransfer$FileTransferConfirm parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static RpcFileTransfer$FileTransferConfirm parseFrom(InputStream input) {
+    public static RpcFileTransfer$FileTransferConfirm parseFrom(InputStream input) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static RpcFileTransfer$FileTransferConfirm parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
+    public static RpcFileTransfer$FileTransferConfirm parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static RpcFileTransfer$FileTransferConfirm parseFrom(s_2 data) {
+    public static RpcFileTransfer$FileTransferConfirm parseFrom(CodedInputStream data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static RpcFileTransfer$FileTransferConfirm parseFrom(s_2 data, ExtensionRegistryLite extensionRegistry) {
+    public static RpcFileTransfer$FileTransferConfirm parseFrom(CodedInputStream data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 }

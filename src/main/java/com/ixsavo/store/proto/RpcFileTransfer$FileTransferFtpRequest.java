@@ -1,5 +1,11 @@
 package com.ixsavo.store.proto;
 
+import com.google.protobuf.InvalidProtocolBufferException;
+
+import app.remote.proto.MessageBuilder;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+
 import app.remote.proto.FileRequestType;
 import proto.FtpRequestBuilder;
 
@@ -7,11 +13,6 @@ import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
-import com.google.protobuf.U_2;
-import com.google.protobuf.V_2;
-import com.google.protobuf.Z_2;
-import com.google.protobuf.n_2;
-import com.google.protobuf.s_2;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
@@ -160,9 +161,9 @@ public final class RpcFileTransfer$FileTransferFtpRequest extends GeneratedMessa
    private void mergeClearSendTemp(RpcFileTransfer$ClearSendTemp value) {
       value.getClass();
       if (this.whichCase_ == 12 && this.which_ != RpcFileTransfer$ClearSendTemp.getDefaultInstance()) {
-         U_2 builder = RpcFileTransfer$ClearSendTemp.newBuilder((RpcFileTransfer$ClearSendTemp)this.which_);
-         builder.f(value);
-         value = (RpcFileTransfer$ClearSendTemp)builder.c();
+         MessageBuilder builder = RpcFileTransfer$ClearSendTemp.newBuilder((RpcFileTransfer$ClearSendTemp)this.which_);
+         builder.mergeFrom(value);
+         value = (RpcFileTransfer$ClearSendTemp)builder.buildPartial();
       }
 
       this.which_ = value;
@@ -172,9 +173,9 @@ public final class RpcFileTransfer$FileTransferFtpRequest extends GeneratedMessa
    private void mergeComplete(RpcFileTransfer$FileTransferComplete value) {
       value.getClass();
       if (this.whichCase_ == 9 && this.which_ != RpcFileTransfer$FileTransferComplete.getDefaultInstance()) {
-         U_2 builder = RpcFileTransfer$FileTransferComplete.newBuilder((RpcFileTransfer$FileTransferComplete)this.which_);
-         builder.f(value);
-         value = (RpcFileTransfer$FileTransferComplete)builder.c();
+         MessageBuilder builder = RpcFileTransfer$FileTransferComplete.newBuilder((RpcFileTransfer$FileTransferComplete)this.which_);
+         builder.mergeFrom(value);
+         value = (RpcFileTransfer$FileTransferComplete)builder.buildPartial();
       }
 
       this.which_ = value;
@@ -184,9 +185,9 @@ public final class RpcFileTransfer$FileTransferFtpRequest extends GeneratedMessa
    private void mergeDirCreate(RpcFileTransfer$FileDirCreate value) {
       value.getClass();
       if (this.whichCase_ == 6 && this.which_ != RpcFileTransfer$FileDirCreate.getDefaultInstance()) {
-         U_2 builder = RpcFileTransfer$FileDirCreate.newBuilder((RpcFileTransfer$FileDirCreate)this.which_);
-         builder.f(value);
-         value = (RpcFileTransfer$FileDirCreate)builder.c();
+         MessageBuilder builder = RpcFileTransfer$FileDirCreate.newBuilder((RpcFileTransfer$FileDirCreate)this.which_);
+         builder.mergeFrom(value);
+         value = (RpcFileTransfer$FileDirCreate)builder.buildPartial();
       }
 
       this.which_ = value;
@@ -196,9 +197,9 @@ public final class RpcFileTransfer$FileTransferFtpRequest extends GeneratedMessa
    private void mergeDirSizeRead(RpcFileTransfer$DirectorySizeRead value) {
       value.getClass();
       if (this.whichCase_ == 13 && this.which_ != RpcFileTransfer$DirectorySizeRead.getDefaultInstance()) {
-         U_2 builder = RpcFileTransfer$DirectorySizeRead.newBuilder((RpcFileTransfer$DirectorySizeRead)this.which_);
-         builder.f(value);
-         value = (RpcFileTransfer$DirectorySizeRead)builder.c();
+         MessageBuilder builder = RpcFileTransfer$DirectorySizeRead.newBuilder((RpcFileTransfer$DirectorySizeRead)this.which_);
+         builder.mergeFrom(value);
+         value = (RpcFileTransfer$DirectorySizeRead)builder.buildPartial();
       }
 
       this.which_ = value;
@@ -208,9 +209,9 @@ public final class RpcFileTransfer$FileTransferFtpRequest extends GeneratedMessa
    private void mergeFileAsk(RpcFileTransfer$FileTransferAsk value) {
       value.getClass();
       if (this.whichCase_ == 3 && this.which_ != RpcFileTransfer$FileTransferAsk.getDefaultInstance()) {
-         U_2 builder = RpcFileTransfer$FileTransferAsk.newBuilder((RpcFileTransfer$FileTransferAsk)this.which_);
-         builder.f(value);
-         value = (RpcFileTransfer$FileTransferAsk)builder.c();
+         MessageBuilder builder = RpcFileTransfer$FileTransferAsk.newBuilder((RpcFileTransfer$FileTransferAsk)this.which_);
+         builder.mergeFrom(value);
+         value = (RpcFileTransfer$FileTransferAsk)builder.buildPartial();
       }
 
       this.which_ = value;
@@ -220,9 +221,9 @@ public final class RpcFileTransfer$FileTransferFtpRequest extends GeneratedMessa
    private void mergeFileBlock(RpcFileTransfer$FileTransferBlock value) {
       value.getClass();
       if (this.whichCase_ == 4 && this.which_ != RpcFileTransfer$FileTransferBlock.getDefaultInstance()) {
-         U_2 builder = RpcFileTransfer$FileTransferBlock.newBuilder((RpcFileTransfer$FileTransferBlock)this.which_);
-         builder.f(value);
-         value = (RpcFileTransfer$FileTransferBlock)builder.c();
+         MessageBuilder builder = RpcFileTransfer$FileTransferBlock.newBuilder((RpcFileTransfer$FileTransferBlock)this.which_);
+         builder.mergeFrom(value);
+         value = (RpcFileTransfer$FileTransferBlock)builder.buildPartial();
       }
 
       this.which_ = value;
@@ -232,9 +233,9 @@ public final class RpcFileTransfer$FileTransferFtpRequest extends GeneratedMessa
    private void mergeFileExist(RpcFileTransfer$FileExist value) {
       value.getClass();
       if (this.whichCase_ == 11 && this.which_ != RpcFileTransfer$FileExist.getDefaultInstance()) {
-         U_2 builder = RpcFileTransfer$FileExist.newBuilder((RpcFileTransfer$FileExist)this.which_);
-         builder.f(value);
-         value = (RpcFileTransfer$FileExist)builder.c();
+         MessageBuilder builder = RpcFileTransfer$FileExist.newBuilder((RpcFileTransfer$FileExist)this.which_);
+         builder.mergeFrom(value);
+         value = (RpcFileTransfer$FileExist)builder.buildPartial();
       }
 
       this.which_ = value;
@@ -244,9 +245,9 @@ public final class RpcFileTransfer$FileTransferFtpRequest extends GeneratedMessa
    private void mergeReadDir(RpcFileTransfer$ReadDir value) {
       value.getClass();
       if (this.whichCase_ == 10 && this.which_ != RpcFileTransfer$ReadDir.getDefaultInstance()) {
-         U_2 builder = RpcFileTransfer$ReadDir.newBuilder((RpcFileTransfer$ReadDir)this.which_);
-         builder.f(value);
-         value = (RpcFileTransfer$ReadDir)builder.c();
+         MessageBuilder builder = RpcFileTransfer$ReadDir.newBuilder((RpcFileTransfer$ReadDir)this.which_);
+         builder.mergeFrom(value);
+         value = (RpcFileTransfer$ReadDir)builder.buildPartial();
       }
 
       this.which_ = value;
@@ -256,9 +257,9 @@ public final class RpcFileTransfer$FileTransferFtpRequest extends GeneratedMessa
    private void mergeReceiveRequest(RpcFileTransfer$FileTransferReceiveRequest value) {
       value.getClass();
       if (this.whichCase_ == 1 && this.which_ != RpcFileTransfer$FileTransferReceiveRequest.getDefaultInstance()) {
-         U_2 builder = RpcFileTransfer$FileTransferReceiveRequest.newBuilder((RpcFileTransfer$FileTransferReceiveRequest)this.which_);
-         builder.f(value);
-         value = (RpcFileTransfer$FileTransferReceiveRequest)builder.c();
+         MessageBuilder builder = RpcFileTransfer$FileTransferReceiveRequest.newBuilder((RpcFileTransfer$FileTransferReceiveRequest)this.which_);
+         builder.mergeFrom(value);
+         value = (RpcFileTransfer$FileTransferReceiveRequest)builder.buildPartial();
       }
 
       this.which_ = value;
@@ -268,9 +269,9 @@ public final class RpcFileTransfer$FileTransferFtpRequest extends GeneratedMessa
    private void mergeRemoveDir(RpcFileTransfer$FileRemoveDir value) {
       value.getClass();
       if (this.whichCase_ == 8 && this.which_ != RpcFileTransfer$FileRemoveDir.getDefaultInstance()) {
-         U_2 builder = RpcFileTransfer$FileRemoveDir.newBuilder((RpcFileTransfer$FileRemoveDir)this.which_);
-         builder.f(value);
-         value = (RpcFileTransfer$FileRemoveDir)builder.c();
+         MessageBuilder builder = RpcFileTransfer$FileRemoveDir.newBuilder((RpcFileTransfer$FileRemoveDir)this.which_);
+         builder.mergeFrom(value);
+         value = (RpcFileTransfer$FileRemoveDir)builder.buildPartial();
       }
 
       this.which_ = value;
@@ -280,9 +281,9 @@ public final class RpcFileTransfer$FileTransferFtpRequest extends GeneratedMessa
    private void mergeRemoveFile(RpcFileTransfer$FileRemoveFile value) {
       value.getClass();
       if (this.whichCase_ == 7 && this.which_ != RpcFileTransfer$FileRemoveFile.getDefaultInstance()) {
-         U_2 builder = RpcFileTransfer$FileRemoveFile.newBuilder((RpcFileTransfer$FileRemoveFile)this.which_);
-         builder.f(value);
-         value = (RpcFileTransfer$FileRemoveFile)builder.c();
+         MessageBuilder builder = RpcFileTransfer$FileRemoveFile.newBuilder((RpcFileTransfer$FileRemoveFile)this.which_);
+         builder.mergeFrom(value);
+         value = (RpcFileTransfer$FileRemoveFile)builder.buildPartial();
       }
 
       this.which_ = value;
@@ -292,9 +293,9 @@ public final class RpcFileTransfer$FileTransferFtpRequest extends GeneratedMessa
    private void mergeRename(RpcFileTransfer$FileRename value) {
       value.getClass();
       if (this.whichCase_ == 5 && this.which_ != RpcFileTransfer$FileRename.getDefaultInstance()) {
-         U_2 builder = RpcFileTransfer$FileRename.newBuilder((RpcFileTransfer$FileRename)this.which_);
-         builder.f(value);
-         value = (RpcFileTransfer$FileRename)builder.c();
+         MessageBuilder builder = RpcFileTransfer$FileRename.newBuilder((RpcFileTransfer$FileRename)this.which_);
+         builder.mergeFrom(value);
+         value = (RpcFileTransfer$FileRename)builder.buildPartial();
       }
 
       this.which_ = value;
@@ -304,9 +305,9 @@ public final class RpcFileTransfer$FileTransferFtpRequest extends GeneratedMessa
    private void mergeSendRequest(RpcFileTransfer$FileTransferSendRequest value) {
       value.getClass();
       if (this.whichCase_ == 2 && this.which_ != RpcFileTransfer$FileTransferSendRequest.getDefaultInstance()) {
-         U_2 builder = RpcFileTransfer$FileTransferSendRequest.newBuilder((RpcFileTransfer$FileTransferSendRequest)this.which_);
-         builder.f(value);
-         value = (RpcFileTransfer$FileTransferSendRequest)builder.c();
+         MessageBuilder builder = RpcFileTransfer$FileTransferSendRequest.newBuilder((RpcFileTransfer$FileTransferSendRequest)this.which_);
+         builder.mergeFrom(value);
+         value = (RpcFileTransfer$FileTransferSendRequest)builder.buildPartial();
       }
 
       this.which_ = value;
@@ -321,51 +322,51 @@ public final class RpcFileTransfer$FileTransferFtpRequest extends GeneratedMessa
       return (FtpRequestBuilder)DEFAULT_INSTANCE.createBuilder(prototype);
    }
 
-   public static RpcFileTransfer$FileTransferFtpRequest parseDelimitedFrom(InputStream input) {
+   public static RpcFileTransfer$FileTransferFtpRequest parseDelimitedFrom(InputStream input) throws InvalidProtocolBufferException {
       return (RpcFileTransfer$FileTransferFtpRequest)GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
    }
 
-   public static RpcFileTransfer$FileTransferFtpRequest parseDelimitedFrom(InputStream input, ExtensionRegistryLite registry) {
+   public static RpcFileTransfer$FileTransferFtpRequest parseDelimitedFrom(InputStream input, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
       return (RpcFileTransfer$FileTransferFtpRequest)GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, registry);
    }
 
-   public static RpcFileTransfer$FileTransferFtpRequest parseFrom(ByteBuffer buffer) {
+   public static RpcFileTransfer$FileTransferFtpRequest parseFrom(ByteBuffer buffer) throws InvalidProtocolBufferException {
       return (RpcFileTransfer$FileTransferFtpRequest)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, buffer);
    }
 
-   public static RpcFileTransfer$FileTransferFtpRequest parseFrom(ByteBuffer buffer, ExtensionRegistryLite registry) {
+   public static RpcFileTransfer$FileTransferFtpRequest parseFrom(ByteBuffer buffer, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
       return (RpcFileTransfer$FileTransferFtpRequest)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, buffer, registry);
    }
 
-   public static RpcFileTransfer$FileTransferFtpRequest parseFrom(n_2 input) {
+   public static RpcFileTransfer$FileTransferFtpRequest parseFrom(ByteString input) throws InvalidProtocolBufferException {
       return (RpcFileTransfer$FileTransferFtpRequest)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
    }
 
-   public static RpcFileTransfer$FileTransferFtpRequest parseFrom(n_2 input, ExtensionRegistryLite registry) {
+   public static RpcFileTransfer$FileTransferFtpRequest parseFrom(ByteString input, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
       return (RpcFileTransfer$FileTransferFtpRequest)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, registry);
    }
 
-   public static RpcFileTransfer$FileTransferFtpRequest parseFrom(s_2 input) {
+   public static RpcFileTransfer$FileTransferFtpRequest parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
       return (RpcFileTransfer$FileTransferFtpRequest)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
    }
 
-   public static RpcFileTransfer$FileTransferFtpRequest parseFrom(s_2 input, ExtensionRegistryLite registry) {
+   public static RpcFileTransfer$FileTransferFtpRequest parseFrom(CodedInputStream input, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
       return (RpcFileTransfer$FileTransferFtpRequest)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, registry);
    }
 
-   public static RpcFileTransfer$FileTransferFtpRequest parseFrom(InputStream input) {
+   public static RpcFileTransfer$FileTransferFtpRequest parseFrom(InputStream input) throws InvalidProtocolBufferException {
       return (RpcFileTransfer$FileTransferFtpRequest)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
    }
 
-   public static RpcFileTransfer$FileTransferFtpRequest parseFrom(InputStream input, ExtensionRegistryLite registry) {
+   public static RpcFileTransfer$FileTransferFtpRequest parseFrom(InputStream input, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
       return (RpcFileTransfer$FileTransferFtpRequest)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, registry);
    }
 
-   public static RpcFileTransfer$FileTransferFtpRequest parseFrom(byte[] data) {
+   public static RpcFileTransfer$FileTransferFtpRequest parseFrom(byte[] data) throws InvalidProtocolBufferException {
       return (RpcFileTransfer$FileTransferFtpRequest)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
    }
 
-   public static RpcFileTransfer$FileTransferFtpRequest parseFrom(byte[] data, ExtensionRegistryLite registry) {
+   public static RpcFileTransfer$FileTransferFtpRequest parseFrom(byte[] data, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
       return (RpcFileTransfer$FileTransferFtpRequest)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, registry);
    }
 
@@ -485,7 +486,7 @@ public final class RpcFileTransfer$FileTransferFtpRequest extends GeneratedMessa
 
    // Answers the protobuf runtime: initialization state, message layout, new instances, builder, default instance and parser.
    @Override
-   public final Object dynamicMethod(Z_2 method, Object arg0, Object arg1) {
+   public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
       switch(method.ordinal()) {
       case 0:
          return (byte)1;
@@ -506,7 +507,7 @@ public final class RpcFileTransfer$FileTransferFtpRequest extends GeneratedMessa
             synchronized(RpcFileTransfer$FileTransferFtpRequest.class) {
                parser = PARSER;
                if (parser == null) {
-                  parser = new V_2();
+                  parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                   PARSER = parser;
                }
             }

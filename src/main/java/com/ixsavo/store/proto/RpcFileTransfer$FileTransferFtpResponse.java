@@ -1,5 +1,10 @@
 package com.ixsavo.store.proto;
 
+import com.google.protobuf.InvalidProtocolBufferException;
+
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+
 import app.remote.proto.FileResponseType;
 import proto.FileTransferFtpResponseBuilder;
 
@@ -7,9 +12,6 @@ import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
-import com.google.protobuf.V_2;
-import com.google.protobuf.n_2;
-import com.google.protobuf.s_2;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
@@ -233,11 +235,11 @@ public final class RpcFileTransfer$FileTransferFtpResponse extends GeneratedMess
         this.whichCase_ = 8;
     }
 
-    public static RpcFileTransfer$FileTransferFtpResponse parseFrom(ByteBuffer data) {
+    public static RpcFileTransfer$FileTransferFtpResponse parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
         return (RpcFileTransfer$FileTransferFtpResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static RpcFileTransfer$FileTransferFtpResponse parseDelimitedFrom(InputStream input) {
+    public static RpcFileTransfer$FileTransferFtpResponse parseDelimitedFrom(InputStream input) throws InvalidProtocolBufferException {
         return (RpcFileTransfer$FileTransferFtpResponse) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
@@ -272,7 +274,7 @@ public final class RpcFileTransfer$FileTransferFtpResponse extends GeneratedMess
                         Parser<RpcFileTransfer$FileTransferFtpResponse> parser3 = PARSER;
                         parser = parser3;
                         if (parser3 == null) {
-                            V_2 defaultParser = new V_2();
+                            GeneratedMessageLite.DefaultInstanceBasedParser defaultParser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = defaultParser;
                             parser = defaultParser;
                         }
@@ -397,43 +399,43 @@ public final class RpcFileTransfer$FileTransferFtpResponse extends GeneratedMess
         return RpcFileTransfer$FileExistResponse.getDefaultInstance();
     }
 
-    public static RpcFileTransfer$FileTransferFtpResponse parseFrom(s_2 data) {
+    public static RpcFileTransfer$FileTransferFtpResponse parseFrom(CodedInputStream data) throws InvalidProtocolBufferException {
         return (RpcFileTransfer$FileTransferFtpResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static RpcFileTransfer$FileTransferFtpResponse parseFrom(s_2 data, ExtensionRegistryLite extensionRegistry) {
+    public static RpcFileTransfer$FileTransferFtpResponse parseFrom(CodedInputStream data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (RpcFileTransfer$FileTransferFtpResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static RpcFileTransfer$FileTransferFtpResponse parseFrom(byte[] data) {
+    public static RpcFileTransfer$FileTransferFtpResponse parseFrom(byte[] data) throws InvalidProtocolBufferException {
         return (RpcFileTransfer$FileTransferFtpResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static RpcFileTransfer$FileTransferFtpResponse parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+    public static RpcFileTransfer$FileTransferFtpResponse parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (RpcFileTransfer$FileTransferFtpResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static RpcFileTransfer$FileTransferFtpResponse parseFrom(InputStream input) {
+    public static RpcFileTransfer$FileTransferFtpResponse parseFrom(InputStream input) throws InvalidProtocolBufferException {
         return (RpcFileTransfer$FileTransferFtpResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static RpcFileTransfer$FileTransferFtpResponse parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
+    public static RpcFileTransfer$FileTransferFtpResponse parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (RpcFileTransfer$FileTransferFtpResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static RpcFileTransfer$FileTransferFtpResponse parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
+    public static RpcFileTransfer$FileTransferFtpResponse parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (RpcFileTransfer$FileTransferFtpResponse) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static RpcFileTransfer$FileTransferFtpResponse parseFrom(n_2 input) {
+    public static RpcFileTransfer$FileTransferFtpResponse parseFrom(ByteString input) throws InvalidProtocolBufferException {
         return (RpcFileTransfer$FileTransferFtpResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static RpcFileTransfer$FileTransferFtpResponse parseFrom(n_2 input, ExtensionRegistryLite extensionRegistry) {
+    public static RpcFileTransfer$FileTransferFtpResponse parseFrom(ByteString input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (RpcFileTransfer$FileTransferFtpResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static RpcFileTransfer$FileTransferFtpResponse parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) {
+    public static RpcFileTransfer$FileTransferFtpResponse parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (RpcFileTransfer$FileTransferFtpResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 

@@ -1,11 +1,10 @@
 package com.ixsavo.store.proto;
 
-import proto.FileInfoOrBuilder;
+import filetransfer.FileInfoOrBuilder;
 import app.remote.proto.FileTransferResult;
 import proto.FileTransferSendResponseBuilder;
 
 import com.google.protobuf.AbstractMessageLite;
-import com.google.protobuf.AbstractProtobufList;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
@@ -49,7 +48,7 @@ public final class RpcFileTransfer$FileTransferSendResponse extends
     if (id_ != null &&
         id_ != RpcFileTransfer$TaskId.getDefaultInstance()) {
       id_ =
-        RpcFileTransfer$TaskId.newBuilder(id_).mergeFrom(value).c();
+        RpcFileTransfer$TaskId.newBuilder(id_).mergeFrom(value).buildPartial();
     } else {
       id_ = value;
     }
@@ -135,7 +134,7 @@ public final class RpcFileTransfer$FileTransferSendResponse extends
   }
   private void ensureFilesIsMutable() {
     Internal.ProtobufList<RpcFileTransfer$FileInfo> tmp = files_;
-    if (!((AbstractProtobufList) tmp).isMutable) {
+    if (!tmp.isModifiable()) {
       files_ =
           GeneratedMessageLite.mutableCopy(tmp);
     }
@@ -372,7 +371,7 @@ public final class RpcFileTransfer$FileTransferSendResponse extends
             if (parser == null) {
               parser =
               new GeneratedMessageLite.DefaultInstanceBasedParser<
-                    RpcFileTransfer$FileTransferSendResponse>();
+                    RpcFileTransfer$FileTransferSendResponse>(DEFAULT_INSTANCE);
               PARSER = parser;
             }
           }

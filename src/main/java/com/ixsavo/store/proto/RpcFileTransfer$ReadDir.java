@@ -42,7 +42,7 @@ public final class RpcFileTransfer$ReadDir extends
     if (id_ != null &&
         id_ != RpcFileTransfer$TaskId.getDefaultInstance()) {
       id_ =
-        RpcFileTransfer$TaskId.newBuilder(id_).mergeFrom(value).c();
+        RpcFileTransfer$TaskId.newBuilder(id_).mergeFrom(value).buildPartial();
     } else {
       id_ = value;
     }
@@ -207,7 +207,7 @@ public final class RpcFileTransfer$ReadDir extends
             if (parser == null) {
               parser =
               new GeneratedMessageLite.DefaultInstanceBasedParser<
-                    RpcFileTransfer$ReadDir>();
+                    RpcFileTransfer$ReadDir>(DEFAULT_INSTANCE);
               PARSER = parser;
             }
           }

@@ -183,7 +183,7 @@ public final class RpcFileTransfer$TaskId extends
             if (parser == null) {
               parser =
               new GeneratedMessageLite.DefaultInstanceBasedParser<
-                    RpcFileTransfer$TaskId>();
+                    RpcFileTransfer$TaskId>(DEFAULT_INSTANCE);
               PARSER = parser;
             }
           }

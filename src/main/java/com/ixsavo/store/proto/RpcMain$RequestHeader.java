@@ -1,5 +1,7 @@
 package com.ixsavo.store.proto;
 
+import com.google.protobuf.InvalidProtocolBufferException;
+
 import builders.RequestHeaderBuilder;
 
 import com.google.protobuf.ByteString;
@@ -8,7 +10,6 @@ import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
-import com.google.protobuf.V_2;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
@@ -33,13 +34,13 @@ public final class RpcMain$RequestHeader extends GeneratedMessageLite
         return (RequestHeaderBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static RpcMain$RequestHeader parseDelimitedFrom(InputStream input) {
+    public static RpcMain$RequestHeader parseDelimitedFrom(InputStream input) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE,
                 input);
     }
 
     public static RpcMain$RequestHeader parseFrom(
-            ByteBuffer data) {
+            ByteBuffer data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
@@ -50,53 +51,53 @@ public final class RpcMain$RequestHeader extends GeneratedMessageLite
     }
 
     public static RpcMain$RequestHeader parseDelimitedFrom(
-            InputStream input, ExtensionRegistryLite extensionRegistry) {
+            InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE,
                 input, extensionRegistry);
     }
 
     public static RpcMain$RequestHeader parseFrom(
-            ByteBuffer data, ExtensionRegistryLite extensionRegistry) {
+            ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static RpcMain$RequestHeader parseFrom(ByteString data) {
+    public static RpcMain$RequestHeader parseFrom(ByteString data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static RpcMain$RequestHeader parseFrom(ByteString data,
-                                                  ExtensionRegistryLite extensionRegistry) {
+                                                  ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data,
                 extensionRegistry);
     }
 
-    public static RpcMain$RequestHeader parseFrom(byte[] data) {
+    public static RpcMain$RequestHeader parseFrom(byte[] data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static RpcMain$RequestHeader parseFrom(byte[] data,
-                                                  ExtensionRegistryLite extensionRegistry) {
+                                                  ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data,
                 extensionRegistry);
     }
 
-    public static RpcMain$RequestHeader parseFrom(InputStream input) {
+    public static RpcMain$RequestHeader parseFrom(InputStream input) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static RpcMain$RequestHeader parseFrom(InputStream input,
-                                                  ExtensionRegistryLite extensionRegistry) {
+                                                  ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input,
                 extensionRegistry);
     }
 
-    public static RpcMain$RequestHeader parseFrom(CodedInputStream data) {
+    public static RpcMain$RequestHeader parseFrom(CodedInputStream data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static RpcMain$RequestHeader parseFrom(CodedInputStream data,
-                                                  ExtensionRegistryLite extensionRegistry) {
+                                                  ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, data, extensionRegistry);
     }
@@ -139,7 +140,7 @@ public final class RpcMain$RequestHeader extends GeneratedMessageLite
                     synchronized (RpcMain$RequestHeader.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new V_2();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -1,5 +1,7 @@
 package com.ixsavo.store.proto;
 
+import com.google.protobuf.InvalidProtocolBufferException;
+
 import builders.ResponseHeaderBuilder;
 
 import com.google.protobuf.ByteString;
@@ -8,7 +10,6 @@ import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
-import com.google.protobuf.V_2;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
@@ -33,13 +34,13 @@ public final class RpcMain$ResponseHeader extends GeneratedMessageLite
         return (ResponseHeaderBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static RpcMain$ResponseHeader parseDelimitedFrom(InputStream input) {
+    public static RpcMain$ResponseHeader parseDelimitedFrom(InputStream input) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE,
                 input);
     }
 
     public static RpcMain$ResponseHeader parseFrom(
-            ByteBuffer data) {
+            ByteBuffer data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
@@ -50,53 +51,53 @@ public final class RpcMain$ResponseHeader extends GeneratedMessageLite
     }
 
     public static RpcMain$ResponseHeader parseDelimitedFrom(
-            InputStream input, ExtensionRegistryLite extensionRegistry) {
+            InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE,
                 input, extensionRegistry);
     }
 
     public static RpcMain$ResponseHeader parseFrom(
-            ByteBuffer data, ExtensionRegistryLite extensionRegistry) {
+            ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static RpcMain$ResponseHeader parseFrom(ByteString data) {
+    public static RpcMain$ResponseHeader parseFrom(ByteString data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static RpcMain$ResponseHeader parseFrom(ByteString data,
-                                                   ExtensionRegistryLite extensionRegistry) {
+                                                   ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data,
                 extensionRegistry);
     }
 
-    public static RpcMain$ResponseHeader parseFrom(byte[] data) {
+    public static RpcMain$ResponseHeader parseFrom(byte[] data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static RpcMain$ResponseHeader parseFrom(byte[] data,
-                                                   ExtensionRegistryLite extensionRegistry) {
+                                                   ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data,
                 extensionRegistry);
     }
 
-    public static RpcMain$ResponseHeader parseFrom(InputStream input) {
+    public static RpcMain$ResponseHeader parseFrom(InputStream input) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static RpcMain$ResponseHeader parseFrom(InputStream input,
-                                                   ExtensionRegistryLite extensionRegistry) {
+                                                   ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input,
                 extensionRegistry);
     }
 
-    public static RpcMain$ResponseHeader parseFrom(CodedInputStream data) {
+    public static RpcMain$ResponseHeader parseFrom(CodedInputStream data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static RpcMain$ResponseHeader parseFrom(CodedInputStream data,
-                                                   ExtensionRegistryLite extensionRegistry) {
+                                                   ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, data, extensionRegistry);
     }
@@ -139,7 +140,7 @@ public final class RpcMain$ResponseHeader extends GeneratedMessageLite
                     synchronized (RpcMain$ResponseHeader.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new V_2();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

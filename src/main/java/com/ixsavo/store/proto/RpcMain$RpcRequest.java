@@ -1,7 +1,7 @@
 package com.ixsavo.store.proto;
 
 import app.remote.proto.RequestCase;
-import rpc.RpcRequestBuilder;
+import app.remote.proto.RpcRequestBuilder;
 
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
@@ -10,7 +10,6 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
-import com.google.protobuf.V_2;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -377,7 +376,7 @@ public final class RpcMain$RpcRequest extends GeneratedMessageLite<RpcMain$RpcRe
                     synchronized (RpcMain$RpcRequest.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new V_2();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

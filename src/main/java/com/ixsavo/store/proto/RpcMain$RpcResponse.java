@@ -1,22 +1,23 @@
 package com.ixsavo.store.proto;
 
+import com.google.protobuf.InvalidProtocolBufferException;
+
+import app.remote.proto.MessageBuilder;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.MessageLiteOrBuilder;
+
 import app.remote.proto.DeltaBuilder;
 import app.remote.proto.ResponseCase;
 
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.I0_2;
 import com.google.protobuf.Parser;
-import com.google.protobuf.U_2;
-import com.google.protobuf.V_2;
-import com.google.protobuf.Z_2;
-import com.google.protobuf.n_2;
-import com.google.protobuf.s_2;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-public final class RpcMain$RpcResponse extends GeneratedMessageLite implements I0_2 {
+public final class RpcMain$RpcResponse extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final int CAPTURE_SETTING_FIELD_NUMBER = 2;
     public static final int CLIP_RESPONSE_FIELD_NUMBER = 5;
     public static final int CREATE_VIRTUAL_DISPLAY_RSP_FIELD_NUMBER = 8;
@@ -273,9 +274,9 @@ public final class RpcMain$RpcResponse extends GeneratedMessageLite implements I
     private void mergeCaptureSetting(RpcMessage$CaptureSettingResponse value) {
         value.getClass();
         if (this.whichCase_ == 2 && this.which_ != RpcMessage$CaptureSettingResponse.getDefaultInstance()) {
-            U_2 newBuilder = RpcMessage$CaptureSettingResponse.newBuilder((RpcMessage$CaptureSettingResponse) this.which_);
-            newBuilder.f(value);
-            this.which_ = newBuilder.c();
+            MessageBuilder newBuilder = RpcMessage$CaptureSettingResponse.newBuilder((RpcMessage$CaptureSettingResponse) this.which_);
+            newBuilder.mergeFrom(value);
+            this.which_ = newBuilder.buildPartial();
         } else {
             this.which_ = value;
         }
@@ -285,9 +286,9 @@ public final class RpcMain$RpcResponse extends GeneratedMessageLite implements I
     private void mergeClipResponse(Clipboard$ClipboardResponse value) {
         value.getClass();
         if (this.whichCase_ == 5 && this.which_ != Clipboard$ClipboardResponse.getDefaultInstance()) {
-            U_2 newBuilder = Clipboard$ClipboardResponse.newBuilder((Clipboard$ClipboardResponse) this.which_);
-            newBuilder.f(value);
-            this.which_ = newBuilder.c();
+            MessageBuilder newBuilder = Clipboard$ClipboardResponse.newBuilder((Clipboard$ClipboardResponse) this.which_);
+            newBuilder.mergeFrom(value);
+            this.which_ = newBuilder.buildPartial();
         } else {
             this.which_ = value;
         }
@@ -297,9 +298,9 @@ public final class RpcMain$RpcResponse extends GeneratedMessageLite implements I
     private void mergeCreateVirtualDisplayRsp(RpcMessage$CreateVirtualDisplayResponse value) {
         value.getClass();
         if (this.whichCase_ == 8 && this.which_ != RpcMessage$CreateVirtualDisplayResponse.getDefaultInstance()) {
-            U_2 newBuilder = RpcMessage$CreateVirtualDisplayResponse.newBuilder((RpcMessage$CreateVirtualDisplayResponse) this.which_);
-            newBuilder.f(value);
-            this.which_ = newBuilder.c();
+            MessageBuilder newBuilder = RpcMessage$CreateVirtualDisplayResponse.newBuilder((RpcMessage$CreateVirtualDisplayResponse) this.which_);
+            newBuilder.mergeFrom(value);
+            this.which_ = newBuilder.buildPartial();
         } else {
             this.which_ = value;
         }
@@ -309,9 +310,9 @@ public final class RpcMain$RpcResponse extends GeneratedMessageLite implements I
     private void mergeEnterSuperScreenRep(RpcMessage$EnterSuperScreenResponse value) {
         value.getClass();
         if (this.whichCase_ == 29 && this.which_ != RpcMessage$EnterSuperScreenResponse.getDefaultInstance()) {
-            U_2 newBuilder = RpcMessage$EnterSuperScreenResponse.newBuilder((RpcMessage$EnterSuperScreenResponse) this.which_);
-            newBuilder.f(value);
-            this.which_ = newBuilder.c();
+            MessageBuilder newBuilder = RpcMessage$EnterSuperScreenResponse.newBuilder((RpcMessage$EnterSuperScreenResponse) this.which_);
+            newBuilder.mergeFrom(value);
+            this.which_ = newBuilder.buildPartial();
         } else {
             this.which_ = value;
         }
@@ -321,9 +322,9 @@ public final class RpcMain$RpcResponse extends GeneratedMessageLite implements I
     private void mergeFileTransferFtpResponse(RpcFileTransfer$FileTransferFtpResponse value) {
         value.getClass();
         if (this.whichCase_ == 4 && this.which_ != RpcFileTransfer$FileTransferFtpResponse.getDefaultInstance()) {
-            U_2 newBuilder = RpcFileTransfer$FileTransferFtpResponse.newBuilder((RpcFileTransfer$FileTransferFtpResponse) this.which_);
-            newBuilder.f(value);
-            this.which_ = newBuilder.c();
+            MessageBuilder newBuilder = RpcFileTransfer$FileTransferFtpResponse.newBuilder((RpcFileTransfer$FileTransferFtpResponse) this.which_);
+            newBuilder.mergeFrom(value);
+            this.which_ = newBuilder.buildPartial();
         } else {
             this.which_ = value;
         }
@@ -333,9 +334,9 @@ public final class RpcMain$RpcResponse extends GeneratedMessageLite implements I
     private void mergeFlipScreenRsp(RpcMessage$SendFlipScreenResponse value) {
         value.getClass();
         if (this.whichCase_ == 25 && this.which_ != RpcMessage$SendFlipScreenResponse.getDefaultInstance()) {
-            U_2 newBuilder = RpcMessage$SendFlipScreenResponse.newBuilder((RpcMessage$SendFlipScreenResponse) this.which_);
-            newBuilder.f(value);
-            this.which_ = newBuilder.c();
+            MessageBuilder newBuilder = RpcMessage$SendFlipScreenResponse.newBuilder((RpcMessage$SendFlipScreenResponse) this.which_);
+            newBuilder.mergeFrom(value);
+            this.which_ = newBuilder.buildPartial();
         } else {
             this.which_ = value;
         }
@@ -345,9 +346,9 @@ public final class RpcMain$RpcResponse extends GeneratedMessageLite implements I
     private void mergeMouseSwitchResponse(RpcMessage$VirtualMouseSwitchResponse value) {
         value.getClass();
         if (this.whichCase_ == 7 && this.which_ != RpcMessage$VirtualMouseSwitchResponse.getDefaultInstance()) {
-            U_2 newBuilder = RpcMessage$VirtualMouseSwitchResponse.newBuilder((RpcMessage$VirtualMouseSwitchResponse) this.which_);
-            newBuilder.f(value);
-            this.which_ = newBuilder.c();
+            MessageBuilder newBuilder = RpcMessage$VirtualMouseSwitchResponse.newBuilder((RpcMessage$VirtualMouseSwitchResponse) this.which_);
+            newBuilder.mergeFrom(value);
+            this.which_ = newBuilder.buildPartial();
         } else {
             this.which_ = value;
         }
@@ -357,9 +358,9 @@ public final class RpcMain$RpcResponse extends GeneratedMessageLite implements I
     private void mergePluginEnableNotificationRsp(RpcMessage$PluginEnableNotificationResponse value) {
         value.getClass();
         if (this.whichCase_ == 22 && this.which_ != RpcMessage$PluginEnableNotificationResponse.getDefaultInstance()) {
-            U_2 newBuilder = RpcMessage$PluginEnableNotificationResponse.newBuilder((RpcMessage$PluginEnableNotificationResponse) this.which_);
-            newBuilder.f(value);
-            this.which_ = newBuilder.c();
+            MessageBuilder newBuilder = RpcMessage$PluginEnableNotificationResponse.newBuilder((RpcMessage$PluginEnableNotificationResponse) this.which_);
+            newBuilder.mergeFrom(value);
+            this.which_ = newBuilder.buildPartial();
         } else {
             this.which_ = value;
         }
@@ -369,9 +370,9 @@ public final class RpcMain$RpcResponse extends GeneratedMessageLite implements I
     private void mergePluginNotificationRsp(RpcMessage$PluginNotificationResponse value) {
         value.getClass();
         if (this.whichCase_ == 23 && this.which_ != RpcMessage$PluginNotificationResponse.getDefaultInstance()) {
-            U_2 newBuilder = RpcMessage$PluginNotificationResponse.newBuilder((RpcMessage$PluginNotificationResponse) this.which_);
-            newBuilder.f(value);
-            this.which_ = newBuilder.c();
+            MessageBuilder newBuilder = RpcMessage$PluginNotificationResponse.newBuilder((RpcMessage$PluginNotificationResponse) this.which_);
+            newBuilder.mergeFrom(value);
+            this.which_ = newBuilder.buildPartial();
         } else {
             this.which_ = value;
         }
@@ -381,9 +382,9 @@ public final class RpcMain$RpcResponse extends GeneratedMessageLite implements I
     private void mergePrivateScreenSetting(RpcMessage$PrivateScreenSettingResponse value) {
         value.getClass();
         if (this.whichCase_ == 3 && this.which_ != RpcMessage$PrivateScreenSettingResponse.getDefaultInstance()) {
-            U_2 newBuilder = RpcMessage$PrivateScreenSettingResponse.newBuilder((RpcMessage$PrivateScreenSettingResponse) this.which_);
-            newBuilder.f(value);
-            this.which_ = newBuilder.c();
+            MessageBuilder newBuilder = RpcMessage$PrivateScreenSettingResponse.newBuilder((RpcMessage$PrivateScreenSettingResponse) this.which_);
+            newBuilder.mergeFrom(value);
+            this.which_ = newBuilder.buildPartial();
         } else {
             this.which_ = value;
         }
@@ -393,9 +394,9 @@ public final class RpcMain$RpcResponse extends GeneratedMessageLite implements I
     private void mergeQueryPluginSettingRsp(RpcMessage$QueryPluginSettingResponse value) {
         value.getClass();
         if (this.whichCase_ == 19 && this.which_ != RpcMessage$QueryPluginSettingResponse.getDefaultInstance()) {
-            U_2 newBuilder = RpcMessage$QueryPluginSettingResponse.newBuilder((RpcMessage$QueryPluginSettingResponse) this.which_);
-            newBuilder.f(value);
-            this.which_ = newBuilder.c();
+            MessageBuilder newBuilder = RpcMessage$QueryPluginSettingResponse.newBuilder((RpcMessage$QueryPluginSettingResponse) this.which_);
+            newBuilder.mergeFrom(value);
+            this.which_ = newBuilder.buildPartial();
         } else {
             this.which_ = value;
         }
@@ -405,9 +406,9 @@ public final class RpcMain$RpcResponse extends GeneratedMessageLite implements I
     private void mergeQueryRecordScriptRunTaskResponse(RpcMessage$QueryRecordScriptRunTaskResponse value) {
         value.getClass();
         if (this.whichCase_ == 16 && this.which_ != RpcMessage$QueryRecordScriptRunTaskResponse.getDefaultInstance()) {
-            U_2 newBuilder = RpcMessage$QueryRecordScriptRunTaskResponse.newBuilder((RpcMessage$QueryRecordScriptRunTaskResponse) this.which_);
-            newBuilder.f(value);
-            this.which_ = newBuilder.c();
+            MessageBuilder newBuilder = RpcMessage$QueryRecordScriptRunTaskResponse.newBuilder((RpcMessage$QueryRecordScriptRunTaskResponse) this.which_);
+            newBuilder.mergeFrom(value);
+            this.which_ = newBuilder.buildPartial();
         } else {
             this.which_ = value;
         }
@@ -417,9 +418,9 @@ public final class RpcMain$RpcResponse extends GeneratedMessageLite implements I
     private void mergeQueryVirtualLocationResponse(RpcMessage$QueryVirtualLocationResponse value) {
         value.getClass();
         if (this.whichCase_ == 17 && this.which_ != RpcMessage$QueryVirtualLocationResponse.getDefaultInstance()) {
-            U_2 newBuilder = RpcMessage$QueryVirtualLocationResponse.newBuilder((RpcMessage$QueryVirtualLocationResponse) this.which_);
-            newBuilder.f(value);
-            this.which_ = newBuilder.c();
+            MessageBuilder newBuilder = RpcMessage$QueryVirtualLocationResponse.newBuilder((RpcMessage$QueryVirtualLocationResponse) this.which_);
+            newBuilder.mergeFrom(value);
+            this.which_ = newBuilder.buildPartial();
         } else {
             this.which_ = value;
         }
@@ -429,9 +430,9 @@ public final class RpcMain$RpcResponse extends GeneratedMessageLite implements I
     private void mergeQuickLaunchAppIconRsp(RpcMessage$QuickLaunchAppIconResponse value) {
         value.getClass();
         if (this.whichCase_ == 27 && this.which_ != RpcMessage$QuickLaunchAppIconResponse.getDefaultInstance()) {
-            U_2 newBuilder = RpcMessage$QuickLaunchAppIconResponse.newBuilder((RpcMessage$QuickLaunchAppIconResponse) this.which_);
-            newBuilder.f(value);
-            this.which_ = newBuilder.c();
+            MessageBuilder newBuilder = RpcMessage$QuickLaunchAppIconResponse.newBuilder((RpcMessage$QuickLaunchAppIconResponse) this.which_);
+            newBuilder.mergeFrom(value);
+            this.which_ = newBuilder.buildPartial();
         } else {
             this.which_ = value;
         }
@@ -441,9 +442,9 @@ public final class RpcMain$RpcResponse extends GeneratedMessageLite implements I
     private void mergeQuickLaunchScanRsp(RpcMessage$QuickLaunchScanResponse value) {
         value.getClass();
         if (this.whichCase_ == 26 && this.which_ != RpcMessage$QuickLaunchScanResponse.getDefaultInstance()) {
-            U_2 newBuilder = RpcMessage$QuickLaunchScanResponse.newBuilder((RpcMessage$QuickLaunchScanResponse) this.which_);
-            newBuilder.f(value);
-            this.which_ = newBuilder.c();
+            MessageBuilder newBuilder = RpcMessage$QuickLaunchScanResponse.newBuilder((RpcMessage$QuickLaunchScanResponse) this.which_);
+            newBuilder.mergeFrom(value);
+            this.which_ = newBuilder.buildPartial();
         } else {
             this.which_ = value;
         }
@@ -453,9 +454,9 @@ public final class RpcMain$RpcResponse extends GeneratedMessageLite implements I
     private void mergeQuitSuperScreen(RpcMessage$QuitSuperScreenResponse value) {
         value.getClass();
         if (this.whichCase_ == 10 && this.which_ != RpcMessage$QuitSuperScreenResponse.getDefaultInstance()) {
-            U_2 newBuilder = RpcMessage$QuitSuperScreenResponse.newBuilder((RpcMessage$QuitSuperScreenResponse) this.which_);
-            newBuilder.f(value);
-            this.which_ = newBuilder.c();
+            MessageBuilder newBuilder = RpcMessage$QuitSuperScreenResponse.newBuilder((RpcMessage$QuitSuperScreenResponse) this.which_);
+            newBuilder.mergeFrom(value);
+            this.which_ = newBuilder.buildPartial();
         } else {
             this.which_ = value;
         }
@@ -465,9 +466,9 @@ public final class RpcMain$RpcResponse extends GeneratedMessageLite implements I
     private void mergeRecordScriptInfoResponse(RpcMessage$RecordScriptInfoResponse value) {
         value.getClass();
         if (this.whichCase_ == 13 && this.which_ != RpcMessage$RecordScriptInfoResponse.getDefaultInstance()) {
-            U_2 newBuilder = RpcMessage$RecordScriptInfoResponse.newBuilder((RpcMessage$RecordScriptInfoResponse) this.which_);
-            newBuilder.f(value);
-            this.which_ = newBuilder.c();
+            MessageBuilder newBuilder = RpcMessage$RecordScriptInfoResponse.newBuilder((RpcMessage$RecordScriptInfoResponse) this.which_);
+            newBuilder.mergeFrom(value);
+            this.which_ = newBuilder.buildPartial();
         } else {
             this.which_ = value;
         }
@@ -477,9 +478,9 @@ public final class RpcMain$RpcResponse extends GeneratedMessageLite implements I
     private void mergeRecordScriptTaskOperationResponse(RpcMessage$RecordScriptTaskOperationResponse value) {
         value.getClass();
         if (this.whichCase_ == 15 && this.which_ != RpcMessage$RecordScriptTaskOperationResponse.getDefaultInstance()) {
-            U_2 newBuilder = RpcMessage$RecordScriptTaskOperationResponse.newBuilder((RpcMessage$RecordScriptTaskOperationResponse) this.which_);
-            newBuilder.f(value);
-            this.which_ = newBuilder.c();
+            MessageBuilder newBuilder = RpcMessage$RecordScriptTaskOperationResponse.newBuilder((RpcMessage$RecordScriptTaskOperationResponse) this.which_);
+            newBuilder.mergeFrom(value);
+            this.which_ = newBuilder.buildPartial();
         } else {
             this.which_ = value;
         }
@@ -489,9 +490,9 @@ public final class RpcMain$RpcResponse extends GeneratedMessageLite implements I
     private void mergeRemoveVirtualDisplayRsp(RpcMessage$RemoveVirtualDisplayResponse value) {
         value.getClass();
         if (this.whichCase_ == 9 && this.which_ != RpcMessage$RemoveVirtualDisplayResponse.getDefaultInstance()) {
-            U_2 newBuilder = RpcMessage$RemoveVirtualDisplayResponse.newBuilder((RpcMessage$RemoveVirtualDisplayResponse) this.which_);
-            newBuilder.f(value);
-            this.which_ = newBuilder.c();
+            MessageBuilder newBuilder = RpcMessage$RemoveVirtualDisplayResponse.newBuilder((RpcMessage$RemoveVirtualDisplayResponse) this.which_);
+            newBuilder.mergeFrom(value);
+            this.which_ = newBuilder.buildPartial();
         } else {
             this.which_ = value;
         }
@@ -502,9 +503,9 @@ public final class RpcMain$RpcResponse extends GeneratedMessageLite implements I
         header.getClass();
         RpcMain$ResponseHeader current = this.responseHeader_;
         if (current != null && current != RpcMain$ResponseHeader.getDefaultInstance()) {
-            U_2 newBuilder = RpcMain$ResponseHeader.newBuilder(this.responseHeader_);
-            newBuilder.f(header);
-            this.responseHeader_ = (RpcMain$ResponseHeader) newBuilder.c();
+            MessageBuilder newBuilder = RpcMain$ResponseHeader.newBuilder(this.responseHeader_);
+            newBuilder.mergeFrom(header);
+            this.responseHeader_ = (RpcMain$ResponseHeader) newBuilder.buildPartial();
         } else {
             this.responseHeader_ = header;
         }
@@ -514,9 +515,9 @@ public final class RpcMain$RpcResponse extends GeneratedMessageLite implements I
     private void mergeScreenInfoResponce(RpcMessage$ScreenInfoResponce value) {
         value.getClass();
         if (this.whichCase_ == 12 && this.which_ != RpcMessage$ScreenInfoResponce.getDefaultInstance()) {
-            U_2 newBuilder = RpcMessage$ScreenInfoResponce.newBuilder((RpcMessage$ScreenInfoResponce) this.which_);
-            newBuilder.f(value);
-            this.which_ = newBuilder.c();
+            MessageBuilder newBuilder = RpcMessage$ScreenInfoResponce.newBuilder((RpcMessage$ScreenInfoResponce) this.which_);
+            newBuilder.mergeFrom(value);
+            this.which_ = newBuilder.buildPartial();
         } else {
             this.which_ = value;
         }
@@ -526,9 +527,9 @@ public final class RpcMain$RpcResponse extends GeneratedMessageLite implements I
     private void mergeSendVideoTrackRsp(RpcMessage$SendVideoTrackResponse value) {
         value.getClass();
         if (this.whichCase_ == 11 && this.which_ != RpcMessage$SendVideoTrackResponse.getDefaultInstance()) {
-            U_2 newBuilder = RpcMessage$SendVideoTrackResponse.newBuilder((RpcMessage$SendVideoTrackResponse) this.which_);
-            newBuilder.f(value);
-            this.which_ = newBuilder.c();
+            MessageBuilder newBuilder = RpcMessage$SendVideoTrackResponse.newBuilder((RpcMessage$SendVideoTrackResponse) this.which_);
+            newBuilder.mergeFrom(value);
+            this.which_ = newBuilder.buildPartial();
         } else {
             this.which_ = value;
         }
@@ -538,9 +539,9 @@ public final class RpcMain$RpcResponse extends GeneratedMessageLite implements I
     private void mergeSetVirtualLocationResponse(RpcMessage$SetVirtualLocationResponse value) {
         value.getClass();
         if (this.whichCase_ == 18 && this.which_ != RpcMessage$SetVirtualLocationResponse.getDefaultInstance()) {
-            U_2 newBuilder = RpcMessage$SetVirtualLocationResponse.newBuilder((RpcMessage$SetVirtualLocationResponse) this.which_);
-            newBuilder.f(value);
-            this.which_ = newBuilder.c();
+            MessageBuilder newBuilder = RpcMessage$SetVirtualLocationResponse.newBuilder((RpcMessage$SetVirtualLocationResponse) this.which_);
+            newBuilder.mergeFrom(value);
+            this.which_ = newBuilder.buildPartial();
         } else {
             this.which_ = value;
         }
@@ -550,9 +551,9 @@ public final class RpcMain$RpcResponse extends GeneratedMessageLite implements I
     private void mergeStartDownloadAndInstallPluginRsp(RpcMessage$StartDownloadAndInstallPluginResponse value) {
         value.getClass();
         if (this.whichCase_ == 21 && this.which_ != RpcMessage$StartDownloadAndInstallPluginResponse.getDefaultInstance()) {
-            U_2 newBuilder = RpcMessage$StartDownloadAndInstallPluginResponse.newBuilder((RpcMessage$StartDownloadAndInstallPluginResponse) this.which_);
-            newBuilder.f(value);
-            this.which_ = newBuilder.c();
+            MessageBuilder newBuilder = RpcMessage$StartDownloadAndInstallPluginResponse.newBuilder((RpcMessage$StartDownloadAndInstallPluginResponse) this.which_);
+            newBuilder.mergeFrom(value);
+            this.which_ = newBuilder.buildPartial();
         } else {
             this.which_ = value;
         }
@@ -562,9 +563,9 @@ public final class RpcMain$RpcResponse extends GeneratedMessageLite implements I
     private void mergeTextChangeResponse(Clipboard$ClipboardTextChangeResponse value) {
         value.getClass();
         if (this.whichCase_ == 6 && this.which_ != Clipboard$ClipboardTextChangeResponse.getDefaultInstance()) {
-            U_2 newBuilder = Clipboard$ClipboardTextChangeResponse.newBuilder((Clipboard$ClipboardTextChangeResponse) this.which_);
-            newBuilder.f(value);
-            this.which_ = newBuilder.c();
+            MessageBuilder newBuilder = Clipboard$ClipboardTextChangeResponse.newBuilder((Clipboard$ClipboardTextChangeResponse) this.which_);
+            newBuilder.mergeFrom(value);
+            this.which_ = newBuilder.buildPartial();
         } else {
             this.which_ = value;
         }
@@ -574,9 +575,9 @@ public final class RpcMain$RpcResponse extends GeneratedMessageLite implements I
     private void mergeUpdatePluginSettingRsp(RpcMessage$UpdatePluginSettingResponse value) {
         value.getClass();
         if (this.whichCase_ == 20 && this.which_ != RpcMessage$UpdatePluginSettingResponse.getDefaultInstance()) {
-            U_2 newBuilder = RpcMessage$UpdatePluginSettingResponse.newBuilder((RpcMessage$UpdatePluginSettingResponse) this.which_);
-            newBuilder.f(value);
-            this.which_ = newBuilder.c();
+            MessageBuilder newBuilder = RpcMessage$UpdatePluginSettingResponse.newBuilder((RpcMessage$UpdatePluginSettingResponse) this.which_);
+            newBuilder.mergeFrom(value);
+            this.which_ = newBuilder.buildPartial();
         } else {
             this.which_ = value;
         }
@@ -586,9 +587,9 @@ public final class RpcMain$RpcResponse extends GeneratedMessageLite implements I
     private void mergeUpdateScreenSaverRsp(RpcMessage$UpdateScreenSaverResponse value) {
         value.getClass();
         if (this.whichCase_ == 28 && this.which_ != RpcMessage$UpdateScreenSaverResponse.getDefaultInstance()) {
-            U_2 newBuilder = RpcMessage$UpdateScreenSaverResponse.newBuilder((RpcMessage$UpdateScreenSaverResponse) this.which_);
-            newBuilder.f(value);
-            this.which_ = newBuilder.c();
+            MessageBuilder newBuilder = RpcMessage$UpdateScreenSaverResponse.newBuilder((RpcMessage$UpdateScreenSaverResponse) this.which_);
+            newBuilder.mergeFrom(value);
+            this.which_ = newBuilder.buildPartial();
         } else {
             this.which_ = value;
         }
@@ -598,9 +599,9 @@ public final class RpcMain$RpcResponse extends GeneratedMessageLite implements I
     private void mergeVirtualAudioDriverPolicyRsp(RpcMessage$VirtualAudioDriverPolicyResponse value) {
         value.getClass();
         if (this.whichCase_ == 24 && this.which_ != RpcMessage$VirtualAudioDriverPolicyResponse.getDefaultInstance()) {
-            U_2 newBuilder = RpcMessage$VirtualAudioDriverPolicyResponse.newBuilder((RpcMessage$VirtualAudioDriverPolicyResponse) this.which_);
-            newBuilder.f(value);
-            this.which_ = newBuilder.c();
+            MessageBuilder newBuilder = RpcMessage$VirtualAudioDriverPolicyResponse.newBuilder((RpcMessage$VirtualAudioDriverPolicyResponse) this.which_);
+            newBuilder.mergeFrom(value);
+            this.which_ = newBuilder.buildPartial();
         } else {
             this.which_ = value;
         }
@@ -610,9 +611,9 @@ public final class RpcMain$RpcResponse extends GeneratedMessageLite implements I
     private void mergeVolumeInfoResponse(RpcMessage$VolumeInfoResponse value) {
         value.getClass();
         if (this.whichCase_ == 14 && this.which_ != RpcMessage$VolumeInfoResponse.getDefaultInstance()) {
-            U_2 newBuilder = RpcMessage$VolumeInfoResponse.newBuilder((RpcMessage$VolumeInfoResponse) this.which_);
-            newBuilder.f(value);
-            this.which_ = newBuilder.c();
+            MessageBuilder newBuilder = RpcMessage$VolumeInfoResponse.newBuilder((RpcMessage$VolumeInfoResponse) this.which_);
+            newBuilder.mergeFrom(value);
+            this.which_ = newBuilder.buildPartial();
         } else {
             this.which_ = value;
         }
@@ -627,15 +628,15 @@ public final class RpcMain$RpcResponse extends GeneratedMessageLite implements I
         return (DeltaBuilder) DEFAULT_INSTANCE.createBuilder(response);
     }
 
-    public static RpcMain$RpcResponse parseDelimitedFrom(InputStream inputStream) {
+    public static RpcMain$RpcResponse parseDelimitedFrom(InputStream inputStream) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static RpcMain$RpcResponse parseFrom(ByteBuffer byteBuffer) {
+    public static RpcMain$RpcResponse parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
-    public static RpcMain$RpcResponse parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) {
+    public static RpcMain$RpcResponse parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
@@ -814,7 +815,7 @@ public final class RpcMain$RpcResponse extends GeneratedMessageLite implements I
     }
 
     @Override
-    public final Object dynamicMethod(Z_2 method, Object arg0, Object arg1) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -835,7 +836,7 @@ public final class RpcMain$RpcResponse extends GeneratedMessageLite implements I
                     synchronized (RpcMain$RpcResponse.class) {
                         messageParser = PARSER;
                         if (messageParser == null) {
-                            messageParser = new V_2();
+                            messageParser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = messageParser;
                         }
                     }
@@ -1145,39 +1146,39 @@ public final class RpcMain$RpcResponse extends GeneratedMessageLite implements I
         return this.whichCase_ == 14;
     }
 
-    public static RpcMain$RpcResponse parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) {
+    public static RpcMain$RpcResponse parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
-    public static RpcMain$RpcResponse parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistry) {
+    public static RpcMain$RpcResponse parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
     }
 
-    public static RpcMain$RpcResponse parseFrom(n_2 input) {
+    public static RpcMain$RpcResponse parseFrom(ByteString input) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static RpcMain$RpcResponse parseFrom(n_2 input, ExtensionRegistryLite extensionRegistry) {
+    public static RpcMain$RpcResponse parseFrom(ByteString input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static RpcMain$RpcResponse parseFrom(byte[] bytes) {
+    public static RpcMain$RpcResponse parseFrom(byte[] bytes) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
     }
 
-    public static RpcMain$RpcResponse parseFrom(byte[] bytes, ExtensionRegistryLite extensionRegistry) {
+    public static RpcMain$RpcResponse parseFrom(byte[] bytes, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, extensionRegistry);
     }
 
-    public static RpcMain$RpcResponse parseFrom(InputStream inputStream) {
+    public static RpcMain$RpcResponse parseFrom(InputStream inputStream) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static RpcMain$RpcResponse parseFrom(s_2 input) {
+    public static RpcMain$RpcResponse parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static RpcMain$RpcResponse parseFrom(s_2 input, ExtensionRegistryLite extensionRegistry) {
+    public static RpcMain$RpcResponse parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 

@@ -1,5 +1,8 @@
 package com.ixsavo.store.proto;
 
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+
 import proto.ChormaFormat;
 import proto.CodecType;
 import app.remote.proto.FpsSetting;
@@ -8,11 +11,15 @@ import proto.ResolutionType;
 import app.remote.proto.VideoQuality;
 
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 
 public final class RpcMessage$CaptureSettingRequest extends
-		com.google.protobuf.GeneratedMessageLite<
+		GeneratedMessageLite<
 				RpcMessage$CaptureSettingRequest, IotaBuilder> implements
-		com.google.protobuf.MessageLiteOrBuilder {
+		MessageLiteOrBuilder {
 	private RpcMessage$CaptureSettingRequest() {
 	}
 
@@ -539,77 +546,77 @@ public final class RpcMessage$CaptureSettingRequest extends
 
 	public static com.ixsavo.store.proto.RpcMessage$CaptureSettingRequest parseFrom(
 			java.nio.ByteBuffer data)
-			throws com.google.protobuf.InvalidProtocolBufferException {
-		return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+			throws InvalidProtocolBufferException {
+		return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
 	}
 
 	public static com.ixsavo.store.proto.RpcMessage$CaptureSettingRequest parseFrom(
 			java.nio.ByteBuffer data,
-			com.google.protobuf.ExtensionRegistryLite extensionRegistry)
-			throws com.google.protobuf.InvalidProtocolBufferException {
-		return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+			ExtensionRegistryLite extensionRegistry)
+			throws InvalidProtocolBufferException {
+		return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
 	}
 
 	public static com.ixsavo.store.proto.RpcMessage$CaptureSettingRequest parseFrom(byte[] data)
-			throws com.google.protobuf.InvalidProtocolBufferException {
-		return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+			throws InvalidProtocolBufferException {
+		return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
 	}
 
 	public static com.ixsavo.store.proto.RpcMessage$CaptureSettingRequest parseFrom(
 			byte[] data,
-			com.google.protobuf.ExtensionRegistryLite extensionRegistry)
-			throws com.google.protobuf.InvalidProtocolBufferException {
-		return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+			ExtensionRegistryLite extensionRegistry)
+			throws InvalidProtocolBufferException {
+		return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
 	}
 
 	public static com.ixsavo.store.proto.RpcMessage$CaptureSettingRequest parseFrom(java.io.InputStream input)
 			throws java.io.IOException {
-		return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+		return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
 	}
 
 	public static com.ixsavo.store.proto.RpcMessage$CaptureSettingRequest parseFrom(
 			java.io.InputStream input,
-			com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+			ExtensionRegistryLite extensionRegistry)
 			throws java.io.IOException {
-		return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+		return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
 	}
 
 	public static com.ixsavo.store.proto.RpcMessage$CaptureSettingRequest parseDelimitedFrom(java.io.InputStream input)
 			throws java.io.IOException {
-		return com.google.protobuf.GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+		return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
 	}
 
 	public static com.ixsavo.store.proto.RpcMessage$CaptureSettingRequest parseDelimitedFrom(
 			java.io.InputStream input,
-			com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+			ExtensionRegistryLite extensionRegistry)
 			throws java.io.IOException {
-		return com.google.protobuf.GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+		return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
 	}
 
 	public static com.ixsavo.store.proto.RpcMessage$CaptureSettingRequest parseFrom(
-			com.google.protobuf.n_2 input)
+			ByteString input)
 			throws java.io.IOException {
-		return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+		return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
 	}
 
 	public static com.ixsavo.store.proto.RpcMessage$CaptureSettingRequest parseFrom(
-			com.google.protobuf.n_2 input,
-			com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+			ByteString input,
+			ExtensionRegistryLite extensionRegistry)
 			throws java.io.IOException {
-		return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+		return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
 	}
 
 	public static com.ixsavo.store.proto.RpcMessage$CaptureSettingRequest parseFrom(
-			com.google.protobuf.s_2 input)
+			CodedInputStream input)
 			throws java.io.IOException {
-		return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+		return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
 	}
 
 	public static com.ixsavo.store.proto.RpcMessage$CaptureSettingRequest parseFrom(
-			com.google.protobuf.s_2 input,
-			com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+			CodedInputStream input,
+			ExtensionRegistryLite extensionRegistry)
 			throws java.io.IOException {
-		return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+		return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
 	}
 
 	public static IotaBuilder newBuilder() {
@@ -663,13 +670,13 @@ public final class RpcMessage$CaptureSettingRequest extends
 				return DEFAULT_INSTANCE;
 			}
 			case GET_PARSER: {
-				com.google.protobuf.Parser<RpcMessage$CaptureSettingRequest> parser = PARSER;
+				Parser<RpcMessage$CaptureSettingRequest> parser = PARSER;
 				if (parser == null) {
 					synchronized (RpcMessage$CaptureSettingRequest.class) {
 						parser = PARSER;
 						if (parser == null) {
 							parser =
-									new com.google.protobuf.V_2();
+									new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
 							PARSER = parser;
 						}
 					}
@@ -699,9 +706,9 @@ public final class RpcMessage$CaptureSettingRequest extends
 		return DEFAULT_INSTANCE;
 	}
 
-	public static com.google.protobuf.Parser<RpcMessage$CaptureSettingRequest> parser() {
+	public static Parser<RpcMessage$CaptureSettingRequest> parser() {
 		return DEFAULT_INSTANCE.getParserForType();
 	}
 
-	private static volatile com.google.protobuf.Parser<RpcMessage$CaptureSettingRequest> PARSER;
+	private static volatile Parser<RpcMessage$CaptureSettingRequest> PARSER;
 }

@@ -1,19 +1,27 @@
 package com.ixsavo.store.proto;
 
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+
 import app.remote.proto.LambdaBuilder;
 import app.remote.proto.ScreenInfoOrBuilder;
 
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 
 public final class RpcMessage$CaptureSettingResponse extends
-		com.google.protobuf.GeneratedMessageLite<
+		GeneratedMessageLite<
 				RpcMessage$CaptureSettingResponse, LambdaBuilder> implements
-		com.google.protobuf.MessageLiteOrBuilder {
+		MessageLiteOrBuilder {
 	private RpcMessage$CaptureSettingResponse() {
 	}
 
 	public static final int ERRORS_FIELD_NUMBER = 1;
-	private com.google.protobuf.Internal.ProtobufList<com.ixsavo.store.proto.RpcMessage$Error> errors_ =
+	private ProtobufList<com.ixsavo.store.proto.RpcMessage$Error> errors_ =
 			emptyProtobufList();
 
 	public java.util.List<com.ixsavo.store.proto.RpcMessage$Error> getErrorsList() {
@@ -39,10 +47,10 @@ public final class RpcMessage$CaptureSettingResponse extends
 	}
 
 	private void ensureErrorsIsMutable() {
-		com.google.protobuf.Internal.ProtobufList<com.ixsavo.store.proto.RpcMessage$Error> tmp = errors_;
-		if (!((com.google.protobuf.AbstractProtobufList) tmp).isMutable) {
+		ProtobufList<com.ixsavo.store.proto.RpcMessage$Error> tmp = errors_;
+		if (!((ProtobufList) tmp).isModifiable()) {
 			errors_ =
-					com.google.protobuf.GeneratedMessageLite.mutableCopy(tmp);
+					GeneratedMessageLite.mutableCopy(tmp);
 		}
 	}
 
@@ -83,77 +91,77 @@ public final class RpcMessage$CaptureSettingResponse extends
 
 	public static com.ixsavo.store.proto.RpcMessage$CaptureSettingResponse parseFrom(
 			java.nio.ByteBuffer data)
-			throws com.google.protobuf.InvalidProtocolBufferException {
-		return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+			throws InvalidProtocolBufferException {
+		return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
 	}
 
 	public static com.ixsavo.store.proto.RpcMessage$CaptureSettingResponse parseFrom(
 			java.nio.ByteBuffer data,
-			com.google.protobuf.ExtensionRegistryLite extensionRegistry)
-			throws com.google.protobuf.InvalidProtocolBufferException {
-		return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+			ExtensionRegistryLite extensionRegistry)
+			throws InvalidProtocolBufferException {
+		return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
 	}
 
 	public static com.ixsavo.store.proto.RpcMessage$CaptureSettingResponse parseFrom(byte[] data)
-			throws com.google.protobuf.InvalidProtocolBufferException {
-		return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+			throws InvalidProtocolBufferException {
+		return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
 	}
 
 	public static com.ixsavo.store.proto.RpcMessage$CaptureSettingResponse parseFrom(
 			byte[] data,
-			com.google.protobuf.ExtensionRegistryLite extensionRegistry)
-			throws com.google.protobuf.InvalidProtocolBufferException {
-		return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+			ExtensionRegistryLite extensionRegistry)
+			throws InvalidProtocolBufferException {
+		return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
 	}
 
 	public static com.ixsavo.store.proto.RpcMessage$CaptureSettingResponse parseFrom(java.io.InputStream input)
 			throws java.io.IOException {
-		return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+		return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
 	}
 
 	public static com.ixsavo.store.proto.RpcMessage$CaptureSettingResponse parseFrom(
 			java.io.InputStream input,
-			com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+			ExtensionRegistryLite extensionRegistry)
 			throws java.io.IOException {
-		return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+		return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
 	}
 
 	public static com.ixsavo.store.proto.RpcMessage$CaptureSettingResponse parseDelimitedFrom(java.io.InputStream input)
 			throws java.io.IOException {
-		return com.google.protobuf.GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+		return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
 	}
 
 	public static com.ixsavo.store.proto.RpcMessage$CaptureSettingResponse parseDelimitedFrom(
 			java.io.InputStream input,
-			com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+			ExtensionRegistryLite extensionRegistry)
 			throws java.io.IOException {
-		return com.google.protobuf.GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+		return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
 	}
 
 	public static com.ixsavo.store.proto.RpcMessage$CaptureSettingResponse parseFrom(
-			com.google.protobuf.n_2 input)
+			ByteString input)
 			throws java.io.IOException {
-		return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+		return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
 	}
 
 	public static com.ixsavo.store.proto.RpcMessage$CaptureSettingResponse parseFrom(
-			com.google.protobuf.n_2 input,
-			com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+			ByteString input,
+			ExtensionRegistryLite extensionRegistry)
 			throws java.io.IOException {
-		return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+		return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
 	}
 
 	public static com.ixsavo.store.proto.RpcMessage$CaptureSettingResponse parseFrom(
-			com.google.protobuf.s_2 input)
+			CodedInputStream input)
 			throws java.io.IOException {
-		return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+		return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
 	}
 
 	public static com.ixsavo.store.proto.RpcMessage$CaptureSettingResponse parseFrom(
-			com.google.protobuf.s_2 input,
-			com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+			CodedInputStream input,
+			ExtensionRegistryLite extensionRegistry)
 			throws java.io.IOException {
-		return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+		return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
 	}
 
 	public static LambdaBuilder newBuilder() {
@@ -189,13 +197,13 @@ public final class RpcMessage$CaptureSettingResponse extends
 				return DEFAULT_INSTANCE;
 			}
 			case GET_PARSER: {
-				com.google.protobuf.Parser<RpcMessage$CaptureSettingResponse> parser = PARSER;
+				Parser<RpcMessage$CaptureSettingResponse> parser = PARSER;
 				if (parser == null) {
 					synchronized (RpcMessage$CaptureSettingResponse.class) {
 						parser = PARSER;
 						if (parser == null) {
 							parser =
-									new com.google.protobuf.V_2();
+									new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
 							PARSER = parser;
 						}
 					}
@@ -225,9 +233,9 @@ public final class RpcMessage$CaptureSettingResponse extends
 		return DEFAULT_INSTANCE;
 	}
 
-	public static com.google.protobuf.Parser<RpcMessage$CaptureSettingResponse> parser() {
+	public static Parser<RpcMessage$CaptureSettingResponse> parser() {
 		return DEFAULT_INSTANCE.getParserForType();
 	}
 
-	private static volatile com.google.protobuf.Parser<RpcMessage$CaptureSettingResponse> PARSER;
+	private static volatile Parser<RpcMessage$CaptureSettingResponse> PARSER;
 }

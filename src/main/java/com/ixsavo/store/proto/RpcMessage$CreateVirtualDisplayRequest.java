@@ -1,30 +1,30 @@
 package com.ixsavo.store.proto;
 
+import com.google.protobuf.InvalidProtocolBufferException;
+
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.Internal;
+import com.google.protobuf.MessageLiteOrBuilder;
+
 import app.remote.proto.CreateVirtualDisplayRequestBuilder;
 import app.remote.proto.ScreenResolutionOrBuilder;
 
 import com.google.protobuf.ExtensionRegistryLite;
-import com.google.protobuf.I0_2;
 import com.google.protobuf.Parser;
-import com.google.protobuf.V_2;
-import com.google.protobuf.Z_2;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.AbstractMessageLite;
-import com.google.protobuf.c_2;
-import com.google.protobuf.n0_2;
-import com.google.protobuf.n_2;
-import com.google.protobuf.s_2;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.List;
 
-public final class RpcMessage$CreateVirtualDisplayRequest extends GeneratedMessageLite implements I0_2 {
+public final class RpcMessage$CreateVirtualDisplayRequest extends GeneratedMessageLite implements MessageLiteOrBuilder {
  private static final RpcMessage$CreateVirtualDisplayRequest DEFAULT_INSTANCE;
  public static final int LOCAL_RESOLUTION_FIELD_NUMBER = 1;
  private static volatile Parser PARSER = null;
  public static final int VIRTUAL_DISPLAY_COUNT_FIELD_NUMBER = 2;
- private n0_2 localResolution_ = GeneratedMessageLite.emptyProtobufList();
+ private Internal.ProtobufList localResolution_ = GeneratedMessageLite.emptyProtobufList();
  private int virtualDisplayCount_;
 
  static {
@@ -62,8 +62,8 @@ public final class RpcMessage$CreateVirtualDisplayRequest extends GeneratedMessa
 
  // Replaces the list with a mutable copy unless it is already mutable.
  private void ensureLocalResolutionIsMutable() {
-  n0_2 list = this.localResolution_;
-  if (!((c_2) list).a_3) {
+  Internal.ProtobufList list = this.localResolution_;
+  if (!list.isModifiable()) {
    this.localResolution_ = GeneratedMessageLite.mutableCopy(list);
   }
  }
@@ -80,51 +80,51 @@ public final class RpcMessage$CreateVirtualDisplayRequest extends GeneratedMessa
   return (CreateVirtualDisplayRequestBuilder) DEFAULT_INSTANCE.createBuilder(prototype);
  }
 
- public static RpcMessage$CreateVirtualDisplayRequest parseDelimitedFrom(InputStream inputStream) {
+ public static RpcMessage$CreateVirtualDisplayRequest parseDelimitedFrom(InputStream inputStream) throws InvalidProtocolBufferException {
   return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
  }
 
- public static RpcMessage$CreateVirtualDisplayRequest parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) {
+ public static RpcMessage$CreateVirtualDisplayRequest parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
   return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
  }
 
- public static RpcMessage$CreateVirtualDisplayRequest parseFrom(ByteBuffer byteBuffer) {
+ public static RpcMessage$CreateVirtualDisplayRequest parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
   return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
  }
 
- public static RpcMessage$CreateVirtualDisplayRequest parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistry) {
+ public static RpcMessage$CreateVirtualDisplayRequest parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
   return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
  }
 
- public static RpcMessage$CreateVirtualDisplayRequest parseFrom(n_2 data) {
+ public static RpcMessage$CreateVirtualDisplayRequest parseFrom(ByteString data) throws InvalidProtocolBufferException {
   return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
  }
 
- public static RpcMessage$CreateVirtualDisplayRequest parseFrom(n_2 data, ExtensionRegistryLite extensionRegistry) {
+ public static RpcMessage$CreateVirtualDisplayRequest parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
   return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
  }
 
- public static RpcMessage$CreateVirtualDisplayRequest parseFrom(s_2 input) {
+ public static RpcMessage$CreateVirtualDisplayRequest parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
   return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
  }
 
- public static RpcMessage$CreateVirtualDisplayRequest parseFrom(s_2 input, ExtensionRegistryLite extensionRegistry) {
+ public static RpcMessage$CreateVirtualDisplayRequest parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
   return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
  }
 
- public static RpcMessage$CreateVirtualDisplayRequest parseFrom(InputStream inputStream) {
+ public static RpcMessage$CreateVirtualDisplayRequest parseFrom(InputStream inputStream) throws InvalidProtocolBufferException {
   return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
  }
 
- public static RpcMessage$CreateVirtualDisplayRequest parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) {
+ public static RpcMessage$CreateVirtualDisplayRequest parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
   return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
  }
 
- public static RpcMessage$CreateVirtualDisplayRequest parseFrom(byte[] bArr) {
+ public static RpcMessage$CreateVirtualDisplayRequest parseFrom(byte[] bArr) throws InvalidProtocolBufferException {
   return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr);
  }
 
- public static RpcMessage$CreateVirtualDisplayRequest parseFrom(byte[] bArr, ExtensionRegistryLite extensionRegistry) {
+ public static RpcMessage$CreateVirtualDisplayRequest parseFrom(byte[] bArr, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
   return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr, extensionRegistry);
  }
 
@@ -148,7 +148,7 @@ public final class RpcMessage$CreateVirtualDisplayRequest extends GeneratedMessa
  }
 
  @Override
- public final Object dynamicMethod(Z_2 method, Object obj, Object obj2) {
+ public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object obj, Object obj2) {
   switch (method.ordinal()) {
    case 0:
     return (byte) 1;
@@ -169,7 +169,7 @@ public final class RpcMessage$CreateVirtualDisplayRequest extends GeneratedMessa
      synchronized (RpcMessage$CreateVirtualDisplayRequest.class) {
       parser = PARSER;
       if (parser == null) {
-       parser = new V_2();
+       parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
        PARSER = parser;
       }
      }

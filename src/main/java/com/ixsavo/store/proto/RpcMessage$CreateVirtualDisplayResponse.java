@@ -1,20 +1,21 @@
 package com.ixsavo.store.proto;
 
+import com.google.protobuf.InvalidProtocolBufferException;
+
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.MessageLiteOrBuilder;
+
 import app.remote.proto.CreateVirtualDisplayResponseBuilder;
 
 import com.google.protobuf.ExtensionRegistryLite;
-import com.google.protobuf.I0_2;
 import com.google.protobuf.Parser;
-import com.google.protobuf.V_2;
-import com.google.protobuf.Z_2;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.n_2;
-import com.google.protobuf.s_2;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-public final class RpcMessage$CreateVirtualDisplayResponse extends GeneratedMessageLite implements I0_2 {
+public final class RpcMessage$CreateVirtualDisplayResponse extends GeneratedMessageLite implements MessageLiteOrBuilder {
  public static final int ERROR_CODE_FIELD_NUMBER = 1;
  private static final RpcMessage$CreateVirtualDisplayResponse DEFAULT_INSTANCE;
  private static volatile Parser PARSER = null;
@@ -44,51 +45,51 @@ public final class RpcMessage$CreateVirtualDisplayResponse extends GeneratedMess
   return (CreateVirtualDisplayResponseBuilder) DEFAULT_INSTANCE.createBuilder(prototype);
  }
 
- public static RpcMessage$CreateVirtualDisplayResponse parseDelimitedFrom(InputStream inputStream) {
+ public static RpcMessage$CreateVirtualDisplayResponse parseDelimitedFrom(InputStream inputStream) throws InvalidProtocolBufferException {
   return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
  }
 
- public static RpcMessage$CreateVirtualDisplayResponse parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) {
+ public static RpcMessage$CreateVirtualDisplayResponse parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
   return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
  }
 
- public static RpcMessage$CreateVirtualDisplayResponse parseFrom(ByteBuffer byteBuffer) {
+ public static RpcMessage$CreateVirtualDisplayResponse parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
   return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
  }
 
- public static RpcMessage$CreateVirtualDisplayResponse parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistry) {
+ public static RpcMessage$CreateVirtualDisplayResponse parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
   return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
  }
 
- public static RpcMessage$CreateVirtualDisplayResponse parseFrom(n_2 data) {
+ public static RpcMessage$CreateVirtualDisplayResponse parseFrom(ByteString data) throws InvalidProtocolBufferException {
   return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
  }
 
- public static RpcMessage$CreateVirtualDisplayResponse parseFrom(n_2 data, ExtensionRegistryLite extensionRegistry) {
+ public static RpcMessage$CreateVirtualDisplayResponse parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
   return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
  }
 
- public static RpcMessage$CreateVirtualDisplayResponse parseFrom(s_2 input) {
+ public static RpcMessage$CreateVirtualDisplayResponse parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
   return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
  }
 
- public static RpcMessage$CreateVirtualDisplayResponse parseFrom(s_2 input, ExtensionRegistryLite extensionRegistry) {
+ public static RpcMessage$CreateVirtualDisplayResponse parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
   return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
  }
 
- public static RpcMessage$CreateVirtualDisplayResponse parseFrom(InputStream inputStream) {
+ public static RpcMessage$CreateVirtualDisplayResponse parseFrom(InputStream inputStream) throws InvalidProtocolBufferException {
   return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
  }
 
- public static RpcMessage$CreateVirtualDisplayResponse parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) {
+ public static RpcMessage$CreateVirtualDisplayResponse parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
   return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
  }
 
- public static RpcMessage$CreateVirtualDisplayResponse parseFrom(byte[] bArr) {
+ public static RpcMessage$CreateVirtualDisplayResponse parseFrom(byte[] bArr) throws InvalidProtocolBufferException {
   return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr);
  }
 
- public static RpcMessage$CreateVirtualDisplayResponse parseFrom(byte[] bArr, ExtensionRegistryLite extensionRegistry) {
+ public static RpcMessage$CreateVirtualDisplayResponse parseFrom(byte[] bArr, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
   return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr, extensionRegistry);
  }
 
@@ -101,7 +102,7 @@ public final class RpcMessage$CreateVirtualDisplayResponse extends GeneratedMess
  }
 
  @Override
- public final Object dynamicMethod(Z_2 method, Object obj, Object obj2) {
+ public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object obj, Object obj2) {
   switch (method.ordinal()) {
    case 0:
     return (byte) 1;
@@ -122,7 +123,7 @@ public final class RpcMessage$CreateVirtualDisplayResponse extends GeneratedMess
      synchronized (RpcMessage$CreateVirtualDisplayResponse.class) {
       parser = PARSER;
       if (parser == null) {
-       parser = new V_2();
+       parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
        PARSER = parser;
       }
      }

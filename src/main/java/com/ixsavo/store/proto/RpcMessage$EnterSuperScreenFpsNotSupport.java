@@ -1,20 +1,21 @@
 package com.ixsavo.store.proto;
 
+import com.google.protobuf.InvalidProtocolBufferException;
+
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.MessageLiteOrBuilder;
+
 import app.remote.proto.EnterSuperScreenFpsNotSupportBuilder;
 
 import com.google.protobuf.ExtensionRegistryLite;
-import com.google.protobuf.I0_2;
 import com.google.protobuf.Parser;
-import com.google.protobuf.V_2;
-import com.google.protobuf.Z_2;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.n_2;
-import com.google.protobuf.s_2;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-public final class RpcMessage$EnterSuperScreenFpsNotSupport extends GeneratedMessageLite implements I0_2 {
+public final class RpcMessage$EnterSuperScreenFpsNotSupport extends GeneratedMessageLite implements MessageLiteOrBuilder {
  private static final RpcMessage$EnterSuperScreenFpsNotSupport DEFAULT_INSTANCE;
  public static final int FPS_COUNT_FIELD_NUMBER = 1;
  private static volatile Parser PARSER = null;
@@ -44,51 +45,51 @@ public final class RpcMessage$EnterSuperScreenFpsNotSupport extends GeneratedMes
   return (EnterSuperScreenFpsNotSupportBuilder) DEFAULT_INSTANCE.createBuilder(prototype);
  }
 
- public static RpcMessage$EnterSuperScreenFpsNotSupport parseDelimitedFrom(InputStream inputStream) {
+ public static RpcMessage$EnterSuperScreenFpsNotSupport parseDelimitedFrom(InputStream inputStream) throws InvalidProtocolBufferException {
   return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
  }
 
- public static RpcMessage$EnterSuperScreenFpsNotSupport parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) {
+ public static RpcMessage$EnterSuperScreenFpsNotSupport parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
   return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
  }
 
- public static RpcMessage$EnterSuperScreenFpsNotSupport parseFrom(ByteBuffer byteBuffer) {
+ public static RpcMessage$EnterSuperScreenFpsNotSupport parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
   return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
  }
 
- public static RpcMessage$EnterSuperScreenFpsNotSupport parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistry) {
+ public static RpcMessage$EnterSuperScreenFpsNotSupport parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
   return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
  }
 
- public static RpcMessage$EnterSuperScreenFpsNotSupport parseFrom(n_2 data) {
+ public static RpcMessage$EnterSuperScreenFpsNotSupport parseFrom(ByteString data) throws InvalidProtocolBufferException {
   return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
  }
 
- public static RpcMessage$EnterSuperScreenFpsNotSupport parseFrom(n_2 data, ExtensionRegistryLite extensionRegistry) {
+ public static RpcMessage$EnterSuperScreenFpsNotSupport parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
   return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
  }
 
- public static RpcMessage$EnterSuperScreenFpsNotSupport parseFrom(s_2 input) {
+ public static RpcMessage$EnterSuperScreenFpsNotSupport parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
   return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
  }
 
- public static RpcMessage$EnterSuperScreenFpsNotSupport parseFrom(s_2 input, ExtensionRegistryLite extensionRegistry) {
+ public static RpcMessage$EnterSuperScreenFpsNotSupport parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
   return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
  }
 
- public static RpcMessage$EnterSuperScreenFpsNotSupport parseFrom(InputStream inputStream) {
+ public static RpcMessage$EnterSuperScreenFpsNotSupport parseFrom(InputStream inputStream) throws InvalidProtocolBufferException {
   return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
  }
 
- public static RpcMessage$EnterSuperScreenFpsNotSupport parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) {
+ public static RpcMessage$EnterSuperScreenFpsNotSupport parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
   return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
  }
 
- public static RpcMessage$EnterSuperScreenFpsNotSupport parseFrom(byte[] bArr) {
+ public static RpcMessage$EnterSuperScreenFpsNotSupport parseFrom(byte[] bArr) throws InvalidProtocolBufferException {
   return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr);
  }
 
- public static RpcMessage$EnterSuperScreenFpsNotSupport parseFrom(byte[] bArr, ExtensionRegistryLite extensionRegistry) {
+ public static RpcMessage$EnterSuperScreenFpsNotSupport parseFrom(byte[] bArr, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
   return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr, extensionRegistry);
  }
 
@@ -101,7 +102,7 @@ public final class RpcMessage$EnterSuperScreenFpsNotSupport extends GeneratedMes
  }
 
  @Override
- public final Object dynamicMethod(Z_2 method, Object obj, Object obj2) {
+ public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object obj, Object obj2) {
   switch (method.ordinal()) {
    case 0:
     return (byte) 1;
@@ -122,7 +123,7 @@ public final class RpcMessage$EnterSuperScreenFpsNotSupport extends GeneratedMes
      synchronized (RpcMessage$EnterSuperScreenFpsNotSupport.class) {
       parser = PARSER;
       if (parser == null) {
-       parser = new V_2();
+       parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
        PARSER = parser;
       }
      }

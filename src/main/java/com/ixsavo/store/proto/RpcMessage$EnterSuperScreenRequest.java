@@ -1,5 +1,7 @@
 package com.ixsavo.store.proto;
 
+import app.remote.proto.MessageBuilder;
+
 import app.remote.proto.NebulaBuilder;
 import proto.ScreenReason;
 import app.remote.proto.EnterParamsCase;
@@ -11,8 +13,6 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
-import com.google.protobuf.U_2;
-import com.google.protobuf.V_2;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -90,9 +90,9 @@ public final class RpcMessage$EnterSuperScreenRequest extends GeneratedMessageLi
    private void mergeResolution(Defines$ScreenResolution value) {
       value.getClass();
       if (this.resolution_ != null && this.resolution_ != Defines$ScreenResolution.getDefaultInstance()) {
-         U_2 builder = Defines$ScreenResolution.newBuilder(this.resolution_);
-         builder.f(value);
-         this.resolution_ = (Defines$ScreenResolution) builder.c();
+         MessageBuilder builder = Defines$ScreenResolution.newBuilder(this.resolution_);
+         builder.mergeFrom(value);
+         this.resolution_ = (Defines$ScreenResolution) builder.buildPartial();
       } else {
          this.resolution_ = value;
       }
@@ -150,9 +150,9 @@ public final class RpcMessage$EnterSuperScreenRequest extends GeneratedMessageLi
    private void mergeEnterFps(RpcMessage$EnterSuperScreenFpsNotSupport value) {
       value.getClass();
       if (this.paramsCase_ == 4 && this.params_ != RpcMessage$EnterSuperScreenFpsNotSupport.getDefaultInstance()) {
-         U_2 builder = RpcMessage$EnterSuperScreenFpsNotSupport.newBuilder((RpcMessage$EnterSuperScreenFpsNotSupport)this.params_);
-         builder.f(value);
-         this.params_ = builder.c();
+         MessageBuilder builder = RpcMessage$EnterSuperScreenFpsNotSupport.newBuilder((RpcMessage$EnterSuperScreenFpsNotSupport)this.params_);
+         builder.mergeFrom(value);
+         this.params_ = builder.buildPartial();
       } else {
          this.params_ = value;
       }
@@ -254,7 +254,7 @@ public final class RpcMessage$EnterSuperScreenRequest extends GeneratedMessageLi
                synchronized (RpcMessage$EnterSuperScreenRequest.class) {
                   parser = PARSER;
                   if (parser == null) {
-                     parser = new V_2();
+                     parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                      PARSER = parser;
                   }
                }

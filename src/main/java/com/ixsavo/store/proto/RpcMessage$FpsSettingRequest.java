@@ -1,5 +1,7 @@
 package com.ixsavo.store.proto;
 
+import com.google.protobuf.InvalidProtocolBufferException;
+
 import app.remote.proto.BeaconBuilder;
 import app.remote.proto.FpsSetting;
 
@@ -9,7 +11,6 @@ import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
-import com.google.protobuf.V_2;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
@@ -44,51 +45,51 @@ public final class RpcMessage$FpsSettingRequest extends GeneratedMessageLite<Rpc
         this.fps_ = 0;
     }
 
-    public static RpcMessage$FpsSettingRequest parseFrom(ByteBuffer data) {
+    public static RpcMessage$FpsSettingRequest parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
         return (RpcMessage$FpsSettingRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static RpcMessage$FpsSettingRequest parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) {
+    public static RpcMessage$FpsSettingRequest parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (RpcMessage$FpsSettingRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static RpcMessage$FpsSettingRequest parseFrom(ByteString data) {
+    public static RpcMessage$FpsSettingRequest parseFrom(ByteString data) throws InvalidProtocolBufferException {
         return (RpcMessage$FpsSettingRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static RpcMessage$FpsSettingRequest parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) {
+    public static RpcMessage$FpsSettingRequest parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (RpcMessage$FpsSettingRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static RpcMessage$FpsSettingRequest parseFrom(CodedInputStream data) {
+    public static RpcMessage$FpsSettingRequest parseFrom(CodedInputStream data) throws InvalidProtocolBufferException {
         return (RpcMessage$FpsSettingRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static RpcMessage$FpsSettingRequest parseFrom(CodedInputStream data, ExtensionRegistryLite extensionRegistry) {
+    public static RpcMessage$FpsSettingRequest parseFrom(CodedInputStream data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (RpcMessage$FpsSettingRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static RpcMessage$FpsSettingRequest parseFrom(byte[] data) {
+    public static RpcMessage$FpsSettingRequest parseFrom(byte[] data) throws InvalidProtocolBufferException {
         return (RpcMessage$FpsSettingRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static RpcMessage$FpsSettingRequest parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+    public static RpcMessage$FpsSettingRequest parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (RpcMessage$FpsSettingRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static RpcMessage$FpsSettingRequest parseFrom(InputStream input) {
+    public static RpcMessage$FpsSettingRequest parseFrom(InputStream input) throws InvalidProtocolBufferException {
         return (RpcMessage$FpsSettingRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static RpcMessage$FpsSettingRequest parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
+    public static RpcMessage$FpsSettingRequest parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (RpcMessage$FpsSettingRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static RpcMessage$FpsSettingRequest parseDelimitedFrom(InputStream input) {
+    public static RpcMessage$FpsSettingRequest parseDelimitedFrom(InputStream input) throws InvalidProtocolBufferException {
         return (RpcMessage$FpsSettingRequest) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static RpcMessage$FpsSettingRequest parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
+    public static RpcMessage$FpsSettingRequest parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (RpcMessage$FpsSettingRequest) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
@@ -123,7 +124,7 @@ public final class RpcMessage$FpsSettingRequest extends GeneratedMessageLite<Rpc
                     synchronized (RpcMessage$FpsSettingRequest.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new V_2();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -1,5 +1,7 @@
 package com.ixsavo.store.proto;
 
+import com.google.protobuf.InvalidProtocolBufferException;
+
 import app.remote.proto.PluginEnableNotificationRequestBuilder;
 
 import com.google.protobuf.AbstractMessageLite;
@@ -9,7 +11,6 @@ import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
-import com.google.protobuf.V_2;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
@@ -45,51 +46,51 @@ public final class RpcMessage$PluginEnableNotificationRequest extends GeneratedM
         this.pluginId_ = value.toStringUtf8();
     }
 
-    public static RpcMessage$PluginEnableNotificationRequest parseFrom(ByteBuffer data) {
+    public static RpcMessage$PluginEnableNotificationRequest parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
         return (RpcMessage$PluginEnableNotificationRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static RpcMessage$PluginEnableNotificationRequest parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) {
+    public static RpcMessage$PluginEnableNotificationRequest parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (RpcMessage$PluginEnableNotificationRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static RpcMessage$PluginEnableNotificationRequest parseFrom(ByteString data) {
+    public static RpcMessage$PluginEnableNotificationRequest parseFrom(ByteString data) throws InvalidProtocolBufferException {
         return (RpcMessage$PluginEnableNotificationRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static RpcMessage$PluginEnableNotificationRequest parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) {
+    public static RpcMessage$PluginEnableNotificationRequest parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (RpcMessage$PluginEnableNotificationRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static RpcMessage$PluginEnableNotificationRequest parseFrom(CodedInputStream data) {
+    public static RpcMessage$PluginEnableNotificationRequest parseFrom(CodedInputStream data) throws InvalidProtocolBufferException {
         return (RpcMessage$PluginEnableNotificationRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static RpcMessage$PluginEnableNotificationRequest parseFrom(CodedInputStream data, ExtensionRegistryLite extensionRegistry) {
+    public static RpcMessage$PluginEnableNotificationRequest parseFrom(CodedInputStream data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (RpcMessage$PluginEnableNotificationRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static RpcMessage$PluginEnableNotificationRequest parseFrom(byte[] data) {
+    public static RpcMessage$PluginEnableNotificationRequest parseFrom(byte[] data) throws InvalidProtocolBufferException {
         return (RpcMessage$PluginEnableNotificationRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static RpcMessage$PluginEnableNotificationRequest parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+    public static RpcMessage$PluginEnableNotificationRequest parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (RpcMessage$PluginEnableNotificationRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static RpcMessage$PluginEnableNotificationRequest parseFrom(InputStream input) {
+    public static RpcMessage$PluginEnableNotificationRequest parseFrom(InputStream input) throws InvalidProtocolBufferException {
         return (RpcMessage$PluginEnableNotificationRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static RpcMessage$PluginEnableNotificationRequest parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
+    public static RpcMessage$PluginEnableNotificationRequest parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (RpcMessage$PluginEnableNotificationRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static RpcMessage$PluginEnableNotificationRequest parseDelimitedFrom(InputStream input) {
+    public static RpcMessage$PluginEnableNotificationRequest parseDelimitedFrom(InputStream input) throws InvalidProtocolBufferException {
         return (RpcMessage$PluginEnableNotificationRequest) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static RpcMessage$PluginEnableNotificationRequest parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
+    public static RpcMessage$PluginEnableNotificationRequest parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (RpcMessage$PluginEnableNotificationRequest) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
@@ -124,7 +125,7 @@ public final class RpcMessage$PluginEnableNotificationRequest extends GeneratedM
                     synchronized (RpcMessage$PluginEnableNotificationRequest.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new V_2();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

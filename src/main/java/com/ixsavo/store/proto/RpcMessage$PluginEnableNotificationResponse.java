@@ -1,5 +1,7 @@
 package com.ixsavo.store.proto;
 
+import com.google.protobuf.InvalidProtocolBufferException;
+
 import app.remote.proto.PluginEnableNotificationResponseBuilder;
 
 import com.google.protobuf.AbstractMessageLite;
@@ -9,7 +11,6 @@ import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
-import com.google.protobuf.V_2;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
@@ -59,51 +60,51 @@ public final class RpcMessage$PluginEnableNotificationResponse extends Generated
         this.pluginId_ = value.toStringUtf8();
     }
 
-    public static RpcMessage$PluginEnableNotificationResponse parseFrom(ByteBuffer data) {
+    public static RpcMessage$PluginEnableNotificationResponse parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
         return (RpcMessage$PluginEnableNotificationResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static RpcMessage$PluginEnableNotificationResponse parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) {
+    public static RpcMessage$PluginEnableNotificationResponse parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (RpcMessage$PluginEnableNotificationResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static RpcMessage$PluginEnableNotificationResponse parseFrom(ByteString data) {
+    public static RpcMessage$PluginEnableNotificationResponse parseFrom(ByteString data) throws InvalidProtocolBufferException {
         return (RpcMessage$PluginEnableNotificationResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static RpcMessage$PluginEnableNotificationResponse parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) {
+    public static RpcMessage$PluginEnableNotificationResponse parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (RpcMessage$PluginEnableNotificationResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static RpcMessage$PluginEnableNotificationResponse parseFrom(CodedInputStream data) {
+    public static RpcMessage$PluginEnableNotificationResponse parseFrom(CodedInputStream data) throws InvalidProtocolBufferException {
         return (RpcMessage$PluginEnableNotificationResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static RpcMessage$PluginEnableNotificationResponse parseFrom(CodedInputStream data, ExtensionRegistryLite extensionRegistry) {
+    public static RpcMessage$PluginEnableNotificationResponse parseFrom(CodedInputStream data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (RpcMessage$PluginEnableNotificationResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static RpcMessage$PluginEnableNotificationResponse parseFrom(byte[] data) {
+    public static RpcMessage$PluginEnableNotificationResponse parseFrom(byte[] data) throws InvalidProtocolBufferException {
         return (RpcMessage$PluginEnableNotificationResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static RpcMessage$PluginEnableNotificationResponse parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+    public static RpcMessage$PluginEnableNotificationResponse parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (RpcMessage$PluginEnableNotificationResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static RpcMessage$PluginEnableNotificationResponse parseFrom(InputStream input) {
+    public static RpcMessage$PluginEnableNotificationResponse parseFrom(InputStream input) throws InvalidProtocolBufferException {
         return (RpcMessage$PluginEnableNotificationResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static RpcMessage$PluginEnableNotificationResponse parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
+    public static RpcMessage$PluginEnableNotificationResponse parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (RpcMessage$PluginEnableNotificationResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static RpcMessage$PluginEnableNotificationResponse parseDelimitedFrom(InputStream input) {
+    public static RpcMessage$PluginEnableNotificationResponse parseDelimitedFrom(InputStream input) throws InvalidProtocolBufferException {
         return (RpcMessage$PluginEnableNotificationResponse) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static RpcMessage$PluginEnableNotificationResponse parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
+    public static RpcMessage$PluginEnableNotificationResponse parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (RpcMessage$PluginEnableNotificationResponse) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
@@ -138,7 +139,7 @@ public final class RpcMessage$PluginEnableNotificationResponse extends Generated
                     synchronized (RpcMessage$PluginEnableNotificationResponse.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new V_2();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -1,5 +1,7 @@
 package com.ixsavo.store.proto;
 
+import com.google.protobuf.InvalidProtocolBufferException;
+
 import app.remote.proto.PluginNotificationRequestBuilder;
 
 import com.google.protobuf.AbstractMessageLite;
@@ -9,7 +11,6 @@ import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
-import com.google.protobuf.V_2;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
@@ -59,51 +60,51 @@ public final class RpcMessage$PluginNotificationRequest extends GeneratedMessage
         this.notificationType_ = 0;
     }
 
-    public static RpcMessage$PluginNotificationRequest parseFrom(ByteBuffer data) {
+    public static RpcMessage$PluginNotificationRequest parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
         return (RpcMessage$PluginNotificationRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static RpcMessage$PluginNotificationRequest parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) {
+    public static RpcMessage$PluginNotificationRequest parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (RpcMessage$PluginNotificationRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static RpcMessage$PluginNotificationRequest parseFrom(ByteString data) {
+    public static RpcMessage$PluginNotificationRequest parseFrom(ByteString data) throws InvalidProtocolBufferException {
         return (RpcMessage$PluginNotificationRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static RpcMessage$PluginNotificationRequest parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) {
+    public static RpcMessage$PluginNotificationRequest parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (RpcMessage$PluginNotificationRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static RpcMessage$PluginNotificationRequest parseFrom(CodedInputStream data) {
+    public static RpcMessage$PluginNotificationRequest parseFrom(CodedInputStream data) throws InvalidProtocolBufferException {
         return (RpcMessage$PluginNotificationRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static RpcMessage$PluginNotificationRequest parseFrom(CodedInputStream data, ExtensionRegistryLite extensionRegistry) {
+    public static RpcMessage$PluginNotificationRequest parseFrom(CodedInputStream data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (RpcMessage$PluginNotificationRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static RpcMessage$PluginNotificationRequest parseFrom(byte[] data) {
+    public static RpcMessage$PluginNotificationRequest parseFrom(byte[] data) throws InvalidProtocolBufferException {
         return (RpcMessage$PluginNotificationRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static RpcMessage$PluginNotificationRequest parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+    public static RpcMessage$PluginNotificationRequest parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (RpcMessage$PluginNotificationRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static RpcMessage$PluginNotificationRequest parseFrom(InputStream input) {
+    public static RpcMessage$PluginNotificationRequest parseFrom(InputStream input) throws InvalidProtocolBufferException {
         return (RpcMessage$PluginNotificationRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static RpcMessage$PluginNotificationRequest parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
+    public static RpcMessage$PluginNotificationRequest parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (RpcMessage$PluginNotificationRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static RpcMessage$PluginNotificationRequest parseDelimitedFrom(InputStream input) {
+    public static RpcMessage$PluginNotificationRequest parseDelimitedFrom(InputStream input) throws InvalidProtocolBufferException {
         return (RpcMessage$PluginNotificationRequest) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static RpcMessage$PluginNotificationRequest parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
+    public static RpcMessage$PluginNotificationRequest parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (RpcMessage$PluginNotificationRequest) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
@@ -138,7 +139,7 @@ public final class RpcMessage$PluginNotificationRequest extends GeneratedMessage
                     synchronized (RpcMessage$PluginNotificationRequest.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new V_2();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -1,5 +1,7 @@
 package com.ixsavo.store.proto;
 
+import com.google.protobuf.InvalidProtocolBufferException;
+
 import app.remote.proto.ProtoMessageWrapper73;
 
 import com.google.protobuf.AbstractMessageLite;
@@ -9,8 +11,6 @@ import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
-import com.google.protobuf.V_2;
-import com.google.protobuf.Z_2;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
@@ -62,53 +62,53 @@ public final class RpcMessage$QueryPluginSettingResponse extends
         response);
   }
 
-  public static RpcMessage$QueryPluginSettingResponse parseDelimitedFrom(InputStream inputStream) {
+  public static RpcMessage$QueryPluginSettingResponse parseDelimitedFrom(InputStream inputStream) throws InvalidProtocolBufferException {
     return (RpcMessage$QueryPluginSettingResponse)GeneratedMessageLite.parseDelimitedFrom(
         RpcMessage$QueryPluginSettingResponse.DEFAULT_INSTANCE, inputStream);
   }
 
-  public static RpcMessage$QueryPluginSettingResponse parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) {
+  public static RpcMessage$QueryPluginSettingResponse parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
     return (RpcMessage$QueryPluginSettingResponse)GeneratedMessageLite.parseDelimitedFrom(
         RpcMessage$QueryPluginSettingResponse.DEFAULT_INSTANCE, inputStream, extensionRegistry);
   }
 
-  public static RpcMessage$QueryPluginSettingResponse parseFrom(ByteString byteString) {
+  public static RpcMessage$QueryPluginSettingResponse parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
     return (RpcMessage$QueryPluginSettingResponse)GeneratedMessageLite.parseFrom(RpcMessage$QueryPluginSettingResponse.DEFAULT_INSTANCE, byteString);
   }
 
-  public static RpcMessage$QueryPluginSettingResponse parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistry) {
+  public static RpcMessage$QueryPluginSettingResponse parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
     return (RpcMessage$QueryPluginSettingResponse)GeneratedMessageLite.parseFrom(RpcMessage$QueryPluginSettingResponse.DEFAULT_INSTANCE, byteString, extensionRegistry);
   }
 
-  public static RpcMessage$QueryPluginSettingResponse parseFrom(CodedInputStream codedInputStream) {
+  public static RpcMessage$QueryPluginSettingResponse parseFrom(CodedInputStream codedInputStream) throws InvalidProtocolBufferException {
     return (RpcMessage$QueryPluginSettingResponse)GeneratedMessageLite.parseFrom(RpcMessage$QueryPluginSettingResponse.DEFAULT_INSTANCE, codedInputStream);
   }
 
-  public static RpcMessage$QueryPluginSettingResponse parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistry) {
+  public static RpcMessage$QueryPluginSettingResponse parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
     return (RpcMessage$QueryPluginSettingResponse)GeneratedMessageLite.parseFrom(RpcMessage$QueryPluginSettingResponse.DEFAULT_INSTANCE, codedInputStream, extensionRegistry);
   }
 
-  public static RpcMessage$QueryPluginSettingResponse parseFrom(InputStream inputStream) {
+  public static RpcMessage$QueryPluginSettingResponse parseFrom(InputStream inputStream) throws InvalidProtocolBufferException {
     return (RpcMessage$QueryPluginSettingResponse)GeneratedMessageLite.parseFrom(RpcMessage$QueryPluginSettingResponse.DEFAULT_INSTANCE, inputStream);
   }
 
-  public static RpcMessage$QueryPluginSettingResponse parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) {
+  public static RpcMessage$QueryPluginSettingResponse parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
     return (RpcMessage$QueryPluginSettingResponse)GeneratedMessageLite.parseFrom(RpcMessage$QueryPluginSettingResponse.DEFAULT_INSTANCE, inputStream, extensionRegistry);
   }
 
-  public static RpcMessage$QueryPluginSettingResponse parseFrom(ByteBuffer byteBuffer) {
+  public static RpcMessage$QueryPluginSettingResponse parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
     return (RpcMessage$QueryPluginSettingResponse)GeneratedMessageLite.parseFrom(RpcMessage$QueryPluginSettingResponse.DEFAULT_INSTANCE, byteBuffer);
   }
 
-  public static RpcMessage$QueryPluginSettingResponse parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistry) {
+  public static RpcMessage$QueryPluginSettingResponse parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
     return (RpcMessage$QueryPluginSettingResponse)GeneratedMessageLite.parseFrom(RpcMessage$QueryPluginSettingResponse.DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
   }
 
-  public static RpcMessage$QueryPluginSettingResponse parseFrom(byte[] bytes) {
+  public static RpcMessage$QueryPluginSettingResponse parseFrom(byte[] bytes) throws InvalidProtocolBufferException {
     return (RpcMessage$QueryPluginSettingResponse)GeneratedMessageLite.parseFrom(RpcMessage$QueryPluginSettingResponse.DEFAULT_INSTANCE, bytes);
   }
 
-  public static RpcMessage$QueryPluginSettingResponse parseFrom(byte[] bytes, ExtensionRegistryLite extensionRegistry) {
+  public static RpcMessage$QueryPluginSettingResponse parseFrom(byte[] bytes, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
     return (RpcMessage$QueryPluginSettingResponse)GeneratedMessageLite.parseFrom(RpcMessage$QueryPluginSettingResponse.DEFAULT_INSTANCE, bytes, extensionRegistry);
   }
 
@@ -135,7 +135,7 @@ public final class RpcMessage$QueryPluginSettingResponse extends
   }
 
   @Override
-  public final Object dynamicMethod(Z_2 method, Object arg0, Object arg1) {
+  public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
     switch(method.ordinal()) {
       case 0: {
         return (byte)1;
@@ -161,7 +161,7 @@ public final class RpcMessage$QueryPluginSettingResponse extends
           synchronized(RpcMessage$QueryPluginSettingResponse.class) {
             parser = RpcMessage$QueryPluginSettingResponse.PARSER;
             if(parser == null) {
-              parser = new V_2();
+              parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
               RpcMessage$QueryPluginSettingResponse.PARSER = parser;
             }
           }

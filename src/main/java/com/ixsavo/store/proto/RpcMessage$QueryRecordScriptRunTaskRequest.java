@@ -1,5 +1,7 @@
 package com.ixsavo.store.proto;
 
+import com.google.protobuf.InvalidProtocolBufferException;
+
 import app.remote.proto.ProtoMessageWrapper83;
 
 import com.google.protobuf.ByteString;
@@ -8,8 +10,6 @@ import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
-import com.google.protobuf.V_2;
-import com.google.protobuf.Z_2;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
@@ -53,62 +53,62 @@ public final class RpcMessage$QueryRecordScriptRunTaskRequest extends
         request);
   }
 
-  public static RpcMessage$QueryRecordScriptRunTaskRequest parseDelimitedFrom(InputStream inputStream) {
+  public static RpcMessage$QueryRecordScriptRunTaskRequest parseDelimitedFrom(InputStream inputStream) throws InvalidProtocolBufferException {
     return (RpcMessage$QueryRecordScriptRunTaskRequest)GeneratedMessageLite.parseDelimitedFrom(
         RpcMessage$QueryRecordScriptRunTaskRequest.DEFAULT_INSTANCE, inputStream);
   }
 
-  public static RpcMessage$QueryRecordScriptRunTaskRequest parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) {
+  public static RpcMessage$QueryRecordScriptRunTaskRequest parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
     return (RpcMessage$QueryRecordScriptRunTaskRequest)GeneratedMessageLite.parseDelimitedFrom(
         RpcMessage$QueryRecordScriptRunTaskRequest.DEFAULT_INSTANCE, inputStream, extensionRegistry);
   }
 
-  public static RpcMessage$QueryRecordScriptRunTaskRequest parseFrom(ByteString byteString) {
+  public static RpcMessage$QueryRecordScriptRunTaskRequest parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
     return (RpcMessage$QueryRecordScriptRunTaskRequest)GeneratedMessageLite.parseFrom(
         RpcMessage$QueryRecordScriptRunTaskRequest.DEFAULT_INSTANCE, byteString);
   }
 
-  public static RpcMessage$QueryRecordScriptRunTaskRequest parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistry) {
+  public static RpcMessage$QueryRecordScriptRunTaskRequest parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
     return (RpcMessage$QueryRecordScriptRunTaskRequest)GeneratedMessageLite.parseFrom(
         RpcMessage$QueryRecordScriptRunTaskRequest.DEFAULT_INSTANCE, byteString, extensionRegistry);
   }
 
-  public static RpcMessage$QueryRecordScriptRunTaskRequest parseFrom(CodedInputStream codedInputStream) {
+  public static RpcMessage$QueryRecordScriptRunTaskRequest parseFrom(CodedInputStream codedInputStream) throws InvalidProtocolBufferException {
     return (RpcMessage$QueryRecordScriptRunTaskRequest)GeneratedMessageLite.parseFrom(
         RpcMessage$QueryRecordScriptRunTaskRequest.DEFAULT_INSTANCE, codedInputStream);
   }
 
-  public static RpcMessage$QueryRecordScriptRunTaskRequest parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistry) {
+  public static RpcMessage$QueryRecordScriptRunTaskRequest parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
     return (RpcMessage$QueryRecordScriptRunTaskRequest)GeneratedMessageLite.parseFrom(
         RpcMessage$QueryRecordScriptRunTaskRequest.DEFAULT_INSTANCE, codedInputStream, extensionRegistry);
   }
 
-  public static RpcMessage$QueryRecordScriptRunTaskRequest parseFrom(InputStream inputStream) {
+  public static RpcMessage$QueryRecordScriptRunTaskRequest parseFrom(InputStream inputStream) throws InvalidProtocolBufferException {
     return (RpcMessage$QueryRecordScriptRunTaskRequest)GeneratedMessageLite.parseFrom(
         RpcMessage$QueryRecordScriptRunTaskRequest.DEFAULT_INSTANCE, inputStream);
   }
 
-  public static RpcMessage$QueryRecordScriptRunTaskRequest parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) {
+  public static RpcMessage$QueryRecordScriptRunTaskRequest parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
     return (RpcMessage$QueryRecordScriptRunTaskRequest)GeneratedMessageLite.parseFrom(
         RpcMessage$QueryRecordScriptRunTaskRequest.DEFAULT_INSTANCE, inputStream, extensionRegistry);
   }
 
-  public static RpcMessage$QueryRecordScriptRunTaskRequest parseFrom(ByteBuffer byteBuffer) {
+  public static RpcMessage$QueryRecordScriptRunTaskRequest parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
     return (RpcMessage$QueryRecordScriptRunTaskRequest)GeneratedMessageLite.parseFrom(
         RpcMessage$QueryRecordScriptRunTaskRequest.DEFAULT_INSTANCE, byteBuffer);
   }
 
-  public static RpcMessage$QueryRecordScriptRunTaskRequest parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistry) {
+  public static RpcMessage$QueryRecordScriptRunTaskRequest parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
     return (RpcMessage$QueryRecordScriptRunTaskRequest)GeneratedMessageLite.parseFrom(
         RpcMessage$QueryRecordScriptRunTaskRequest.DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
   }
 
-  public static RpcMessage$QueryRecordScriptRunTaskRequest parseFrom(byte[] bytes) {
+  public static RpcMessage$QueryRecordScriptRunTaskRequest parseFrom(byte[] bytes) throws InvalidProtocolBufferException {
     return (RpcMessage$QueryRecordScriptRunTaskRequest)GeneratedMessageLite.parseFrom(
         RpcMessage$QueryRecordScriptRunTaskRequest.DEFAULT_INSTANCE, bytes);
   }
 
-  public static RpcMessage$QueryRecordScriptRunTaskRequest parseFrom(byte[] bytes, ExtensionRegistryLite extensionRegistry) {
+  public static RpcMessage$QueryRecordScriptRunTaskRequest parseFrom(byte[] bytes, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
     return (RpcMessage$QueryRecordScriptRunTaskRequest)GeneratedMessageLite.parseFrom(
         RpcMessage$QueryRecordScriptRunTaskRequest.DEFAULT_INSTANCE, bytes, extensionRegistry);
   }
@@ -122,7 +122,7 @@ public final class RpcMessage$QueryRecordScriptRunTaskRequest extends
   }
 
   @Override
-  public final Object dynamicMethod(Z_2 method, Object arg0, Object arg1) {
+  public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
     switch(method.ordinal()) {
       case 0: {
         return (byte)1;
@@ -148,7 +148,7 @@ public final class RpcMessage$QueryRecordScriptRunTaskRequest extends
           synchronized(RpcMessage$QueryRecordScriptRunTaskRequest.class) {
             parser = RpcMessage$QueryRecordScriptRunTaskRequest.PARSER;
             if(parser == null) {
-              parser = new V_2();
+              parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
               RpcMessage$QueryRecordScriptRunTaskRequest.PARSER = parser;
             }
           }

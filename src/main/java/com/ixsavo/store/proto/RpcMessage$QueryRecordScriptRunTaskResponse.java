@@ -1,5 +1,9 @@
 package com.ixsavo.store.proto;
 
+import com.google.protobuf.InvalidProtocolBufferException;
+
+import app.remote.proto.MessageBuilder;
+
 import app.remote.proto.ProtoMessageWrapper93;
 
 import com.google.protobuf.ByteString;
@@ -8,9 +12,6 @@ import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
-import com.google.protobuf.U_2;
-import com.google.protobuf.V_2;
-import com.google.protobuf.Z_2;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
@@ -46,10 +47,10 @@ public final class RpcMessage$QueryRecordScriptRunTaskResponse extends
     value.getClass();
         General$RecordScriptRunTaskStatusNotify current = this.recordScriptRunTaskStatusNotify_;
         if(current != null && current != General$RecordScriptRunTaskStatusNotify.getDefaultInstance()) {
-            U_2 builder = General$RecordScriptRunTaskStatusNotify.newBuilder(
+            MessageBuilder builder = General$RecordScriptRunTaskStatusNotify.newBuilder(
                     this.recordScriptRunTaskStatusNotify_);
-            builder.f(value);
-            this.recordScriptRunTaskStatusNotify_ = (General$RecordScriptRunTaskStatusNotify)builder.c();
+            builder.mergeFrom(value);
+            this.recordScriptRunTaskStatusNotify_ = (General$RecordScriptRunTaskStatusNotify)builder.buildPartial();
         }
         else {
             this.recordScriptRunTaskStatusNotify_ = value;
@@ -66,62 +67,62 @@ public final class RpcMessage$QueryRecordScriptRunTaskResponse extends
         response);
   }
 
-  public static RpcMessage$QueryRecordScriptRunTaskResponse parseDelimitedFrom(InputStream inputStream) {
+  public static RpcMessage$QueryRecordScriptRunTaskResponse parseDelimitedFrom(InputStream inputStream) throws InvalidProtocolBufferException {
     return (RpcMessage$QueryRecordScriptRunTaskResponse)GeneratedMessageLite.parseDelimitedFrom(
         RpcMessage$QueryRecordScriptRunTaskResponse.DEFAULT_INSTANCE, inputStream);
   }
 
-  public static RpcMessage$QueryRecordScriptRunTaskResponse parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) {
+  public static RpcMessage$QueryRecordScriptRunTaskResponse parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
     return (RpcMessage$QueryRecordScriptRunTaskResponse)GeneratedMessageLite.parseDelimitedFrom(
         RpcMessage$QueryRecordScriptRunTaskResponse.DEFAULT_INSTANCE, inputStream, extensionRegistry);
   }
 
-  public static RpcMessage$QueryRecordScriptRunTaskResponse parseFrom(ByteString byteString) {
+  public static RpcMessage$QueryRecordScriptRunTaskResponse parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
     return (RpcMessage$QueryRecordScriptRunTaskResponse)GeneratedMessageLite.parseFrom(
         RpcMessage$QueryRecordScriptRunTaskResponse.DEFAULT_INSTANCE, byteString);
   }
 
-  public static RpcMessage$QueryRecordScriptRunTaskResponse parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistry) {
+  public static RpcMessage$QueryRecordScriptRunTaskResponse parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
     return (RpcMessage$QueryRecordScriptRunTaskResponse)GeneratedMessageLite.parseFrom(
         RpcMessage$QueryRecordScriptRunTaskResponse.DEFAULT_INSTANCE, byteString, extensionRegistry);
   }
 
-  public static RpcMessage$QueryRecordScriptRunTaskResponse parseFrom(CodedInputStream codedInputStream) {
+  public static RpcMessage$QueryRecordScriptRunTaskResponse parseFrom(CodedInputStream codedInputStream) throws InvalidProtocolBufferException {
     return (RpcMessage$QueryRecordScriptRunTaskResponse)GeneratedMessageLite.parseFrom(
         RpcMessage$QueryRecordScriptRunTaskResponse.DEFAULT_INSTANCE, codedInputStream);
   }
 
-  public static RpcMessage$QueryRecordScriptRunTaskResponse parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistry) {
+  public static RpcMessage$QueryRecordScriptRunTaskResponse parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
     return (RpcMessage$QueryRecordScriptRunTaskResponse)GeneratedMessageLite.parseFrom(
         RpcMessage$QueryRecordScriptRunTaskResponse.DEFAULT_INSTANCE, codedInputStream, extensionRegistry);
   }
 
-  public static RpcMessage$QueryRecordScriptRunTaskResponse parseFrom(InputStream inputStream) {
+  public static RpcMessage$QueryRecordScriptRunTaskResponse parseFrom(InputStream inputStream) throws InvalidProtocolBufferException {
     return (RpcMessage$QueryRecordScriptRunTaskResponse)GeneratedMessageLite.parseFrom(
         RpcMessage$QueryRecordScriptRunTaskResponse.DEFAULT_INSTANCE, inputStream);
   }
 
-  public static RpcMessage$QueryRecordScriptRunTaskResponse parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) {
+  public static RpcMessage$QueryRecordScriptRunTaskResponse parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
     return (RpcMessage$QueryRecordScriptRunTaskResponse)GeneratedMessageLite.parseFrom(
         RpcMessage$QueryRecordScriptRunTaskResponse.DEFAULT_INSTANCE, inputStream, extensionRegistry);
   }
 
-  public static RpcMessage$QueryRecordScriptRunTaskResponse parseFrom(ByteBuffer byteBuffer) {
+  public static RpcMessage$QueryRecordScriptRunTaskResponse parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
     return (RpcMessage$QueryRecordScriptRunTaskResponse)GeneratedMessageLite.parseFrom(
         RpcMessage$QueryRecordScriptRunTaskResponse.DEFAULT_INSTANCE, byteBuffer);
   }
 
-  public static RpcMessage$QueryRecordScriptRunTaskResponse parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistry) {
+  public static RpcMessage$QueryRecordScriptRunTaskResponse parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
     return (RpcMessage$QueryRecordScriptRunTaskResponse)GeneratedMessageLite.parseFrom(
         RpcMessage$QueryRecordScriptRunTaskResponse.DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
   }
 
-  public static RpcMessage$QueryRecordScriptRunTaskResponse parseFrom(byte[] bytes) {
+  public static RpcMessage$QueryRecordScriptRunTaskResponse parseFrom(byte[] bytes) throws InvalidProtocolBufferException {
     return (RpcMessage$QueryRecordScriptRunTaskResponse)GeneratedMessageLite.parseFrom(
         RpcMessage$QueryRecordScriptRunTaskResponse.DEFAULT_INSTANCE, bytes);
   }
 
-  public static RpcMessage$QueryRecordScriptRunTaskResponse parseFrom(byte[] bytes, ExtensionRegistryLite extensionRegistry) {
+  public static RpcMessage$QueryRecordScriptRunTaskResponse parseFrom(byte[] bytes, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
     return (RpcMessage$QueryRecordScriptRunTaskResponse)GeneratedMessageLite.parseFrom(
         RpcMessage$QueryRecordScriptRunTaskResponse.DEFAULT_INSTANCE, bytes, extensionRegistry);
   }
@@ -137,7 +138,7 @@ public final class RpcMessage$QueryRecordScriptRunTaskResponse extends
   }
 
   @Override
-  public final Object dynamicMethod(Z_2 method, Object arg0, Object arg1) {
+  public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
     switch(method.ordinal()) {
       case 0: {
         return (byte)1;
@@ -163,7 +164,7 @@ public final class RpcMessage$QueryRecordScriptRunTaskResponse extends
           synchronized(RpcMessage$QueryRecordScriptRunTaskResponse.class) {
             parser = RpcMessage$QueryRecordScriptRunTaskResponse.PARSER;
             if(parser == null) {
-              parser = new V_2();
+              parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
               RpcMessage$QueryRecordScriptRunTaskResponse.PARSER = parser;
             }
           }

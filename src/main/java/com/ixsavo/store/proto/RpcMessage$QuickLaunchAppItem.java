@@ -1,5 +1,7 @@
 package com.ixsavo.store.proto;
 
+import com.google.protobuf.InvalidProtocolBufferException;
+
 import proto.QuickLaunchAppItemBuilder;
 import proto.QuickLaunchAppItemOrBuilder;
 
@@ -9,8 +11,6 @@ import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Parser;
-import com.google.protobuf.V_2;
-import com.google.protobuf.Z_2;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
@@ -75,51 +75,51 @@ public final class RpcMessage$QuickLaunchAppItem extends GeneratedMessageLite im
         return (QuickLaunchAppItemBuilder) ((QuickLaunchAppItemBuilder) DEFAULT_INSTANCE.createBuilder(rpcMessage$QuickLaunchAppItem));
     }
 
-    public static RpcMessage$QuickLaunchAppItem parseDelimitedFrom(InputStream inputStream) {
+    public static RpcMessage$QuickLaunchAppItem parseDelimitedFrom(InputStream inputStream) throws InvalidProtocolBufferException {
         return (RpcMessage$QuickLaunchAppItem) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static RpcMessage$QuickLaunchAppItem parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) {
+    public static RpcMessage$QuickLaunchAppItem parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
         return (RpcMessage$QuickLaunchAppItem) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
     }
 
-    public static RpcMessage$QuickLaunchAppItem parseFrom(ByteBuffer byteBuffer) {
+    public static RpcMessage$QuickLaunchAppItem parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
         return (RpcMessage$QuickLaunchAppItem) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
-    public static RpcMessage$QuickLaunchAppItem parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistryLite) {
+    public static RpcMessage$QuickLaunchAppItem parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
         return (RpcMessage$QuickLaunchAppItem) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistryLite);
     }
 
-    public static RpcMessage$QuickLaunchAppItem parseFrom(ByteString byteString) {
+    public static RpcMessage$QuickLaunchAppItem parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
         return (RpcMessage$QuickLaunchAppItem) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
     }
 
-    public static RpcMessage$QuickLaunchAppItem parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistryLite) {
+    public static RpcMessage$QuickLaunchAppItem parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
         return (RpcMessage$QuickLaunchAppItem) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistryLite);
     }
 
-    public static RpcMessage$QuickLaunchAppItem parseFrom(CodedInputStream codedInputStream) {
+    public static RpcMessage$QuickLaunchAppItem parseFrom(CodedInputStream codedInputStream) throws InvalidProtocolBufferException {
         return (RpcMessage$QuickLaunchAppItem) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
     }
 
-    public static RpcMessage$QuickLaunchAppItem parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) {
+    public static RpcMessage$QuickLaunchAppItem parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
         return (RpcMessage$QuickLaunchAppItem) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
     }
 
-    public static RpcMessage$QuickLaunchAppItem parseFrom(InputStream inputStream) {
+    public static RpcMessage$QuickLaunchAppItem parseFrom(InputStream inputStream) throws InvalidProtocolBufferException {
         return (RpcMessage$QuickLaunchAppItem) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static RpcMessage$QuickLaunchAppItem parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) {
+    public static RpcMessage$QuickLaunchAppItem parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
         return (RpcMessage$QuickLaunchAppItem) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
     }
 
-    public static RpcMessage$QuickLaunchAppItem parseFrom(byte[] bArr) {
+    public static RpcMessage$QuickLaunchAppItem parseFrom(byte[] bArr) throws InvalidProtocolBufferException {
         return (RpcMessage$QuickLaunchAppItem) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr);
     }
 
-    public static RpcMessage$QuickLaunchAppItem parseFrom(byte[] bArr, ExtensionRegistryLite extensionRegistryLite) {
+    public static RpcMessage$QuickLaunchAppItem parseFrom(byte[] bArr, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
         return (RpcMessage$QuickLaunchAppItem) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr, extensionRegistryLite);
     }
 
@@ -134,7 +134,7 @@ public final class RpcMessage$QuickLaunchAppItem extends GeneratedMessageLite im
 
     private void setAppIdBytes(ByteString byteString) {
         AbstractMessageLite.checkByteStringIsUtf8(byteString);
-        this.appId_ = byteString.r();
+        this.appId_ = byteString.toStringUtf8();
     }
 
     private void setAppKey(String str) {
@@ -144,7 +144,7 @@ public final class RpcMessage$QuickLaunchAppItem extends GeneratedMessageLite im
 
     private void setAppKeyBytes(ByteString byteString) {
         AbstractMessageLite.checkByteStringIsUtf8(byteString);
-        this.appKey_ = byteString.r();
+        this.appKey_ = byteString.toStringUtf8();
     }
 
     private void setIconUrl(String str) {
@@ -154,7 +154,7 @@ public final class RpcMessage$QuickLaunchAppItem extends GeneratedMessageLite im
 
     private void setIconUrlBytes(ByteString byteString) {
         AbstractMessageLite.checkByteStringIsUtf8(byteString);
-        this.iconUrl_ = byteString.r();
+        this.iconUrl_ = byteString.toStringUtf8();
     }
 
     private void setName(String str) {
@@ -164,7 +164,7 @@ public final class RpcMessage$QuickLaunchAppItem extends GeneratedMessageLite im
 
     private void setNameBytes(ByteString byteString) {
         AbstractMessageLite.checkByteStringIsUtf8(byteString);
-        this.name_ = byteString.r();
+        this.name_ = byteString.toStringUtf8();
     }
 
     private void setTargetPath(String str) {
@@ -174,11 +174,11 @@ public final class RpcMessage$QuickLaunchAppItem extends GeneratedMessageLite im
 
     private void setTargetPathBytes(ByteString byteString) {
         AbstractMessageLite.checkByteStringIsUtf8(byteString);
-        this.targetPath_ = byteString.r();
+        this.targetPath_ = byteString.toStringUtf8();
     }
 
-    @Override // com.google.protobuf.GeneratedMessageLite
-    public final Object dynamicMethod(Z_2 method, Object obj, Object obj2) {
+    @Override // GeneratedMessageLite
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object obj, Object obj2) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -198,7 +198,7 @@ public final class RpcMessage$QuickLaunchAppItem extends GeneratedMessageLite im
                     synchronized (RpcMessage$QuickLaunchAppItem.class) {
                         parser2 = PARSER;
                         if (parser2 == null) {
-                            parser2 = new V_2();
+                            parser2 = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser2;
                         }
                     }
@@ -214,7 +214,7 @@ public final class RpcMessage$QuickLaunchAppItem extends GeneratedMessageLite im
     }
 
     public ByteString getAppIdBytes() {
-        return ByteString.e(this.appId_);
+        return ByteString.copyFromUtf8(this.appId_);
     }
 
     public String getAppKey() {
@@ -222,7 +222,7 @@ public final class RpcMessage$QuickLaunchAppItem extends GeneratedMessageLite im
     }
 
     public ByteString getAppKeyBytes() {
-        return ByteString.e(this.appKey_);
+        return ByteString.copyFromUtf8(this.appKey_);
     }
 
     public String getIconUrl() {
@@ -230,7 +230,7 @@ public final class RpcMessage$QuickLaunchAppItem extends GeneratedMessageLite im
     }
 
     public ByteString getIconUrlBytes() {
-        return ByteString.e(this.iconUrl_);
+        return ByteString.copyFromUtf8(this.iconUrl_);
     }
 
     public String getName() {
@@ -238,7 +238,7 @@ public final class RpcMessage$QuickLaunchAppItem extends GeneratedMessageLite im
     }
 
     public ByteString getNameBytes() {
-        return ByteString.e(this.name_);
+        return ByteString.copyFromUtf8(this.name_);
     }
 
     public String getTargetPath() {
@@ -246,6 +246,6 @@ public final class RpcMessage$QuickLaunchAppItem extends GeneratedMessageLite im
     }
 
     public ByteString getTargetPathBytes() {
-        return ByteString.e(this.targetPath_);
+        return ByteString.copyFromUtf8(this.targetPath_);
     }
 }

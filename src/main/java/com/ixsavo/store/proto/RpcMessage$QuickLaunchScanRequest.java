@@ -1,5 +1,7 @@
 package com.ixsavo.store.proto;
 
+import com.google.protobuf.InvalidProtocolBufferException;
+
 import proto.QuickLaunchScanRequestBuilder;
 
 import com.google.protobuf.ByteString;
@@ -8,8 +10,6 @@ import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
-import com.google.protobuf.V_2;
-import com.google.protobuf.Z_2;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
@@ -39,51 +39,51 @@ public final class RpcMessage$QuickLaunchScanRequest extends GeneratedMessageLit
         return (QuickLaunchScanRequestBuilder) DEFAULT_INSTANCE.createBuilder(rpcMessage$QuickLaunchScanRequest);
     }
 
-    public static RpcMessage$QuickLaunchScanRequest parseDelimitedFrom(InputStream inputStream) {
+    public static RpcMessage$QuickLaunchScanRequest parseDelimitedFrom(InputStream inputStream) throws InvalidProtocolBufferException {
         return (RpcMessage$QuickLaunchScanRequest) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static RpcMessage$QuickLaunchScanRequest parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) {
+    public static RpcMessage$QuickLaunchScanRequest parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
         return (RpcMessage$QuickLaunchScanRequest) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
     }
 
-    public static RpcMessage$QuickLaunchScanRequest parseFrom(ByteBuffer byteBuffer) {
+    public static RpcMessage$QuickLaunchScanRequest parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
         return (RpcMessage$QuickLaunchScanRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
-    public static RpcMessage$QuickLaunchScanRequest parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistryLite) {
+    public static RpcMessage$QuickLaunchScanRequest parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
         return (RpcMessage$QuickLaunchScanRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistryLite);
     }
 
-    public static RpcMessage$QuickLaunchScanRequest parseFrom(ByteString byteString) {
+    public static RpcMessage$QuickLaunchScanRequest parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
         return (RpcMessage$QuickLaunchScanRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
     }
 
-    public static RpcMessage$QuickLaunchScanRequest parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistryLite) {
+    public static RpcMessage$QuickLaunchScanRequest parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
         return (RpcMessage$QuickLaunchScanRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistryLite);
     }
 
-    public static RpcMessage$QuickLaunchScanRequest parseFrom(CodedInputStream codedInputStream) {
+    public static RpcMessage$QuickLaunchScanRequest parseFrom(CodedInputStream codedInputStream) throws InvalidProtocolBufferException {
         return (RpcMessage$QuickLaunchScanRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
     }
 
-    public static RpcMessage$QuickLaunchScanRequest parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) {
+    public static RpcMessage$QuickLaunchScanRequest parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
         return (RpcMessage$QuickLaunchScanRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
     }
 
-    public static RpcMessage$QuickLaunchScanRequest parseFrom(InputStream inputStream) {
+    public static RpcMessage$QuickLaunchScanRequest parseFrom(InputStream inputStream) throws InvalidProtocolBufferException {
         return (RpcMessage$QuickLaunchScanRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static RpcMessage$QuickLaunchScanRequest parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) {
+    public static RpcMessage$QuickLaunchScanRequest parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
         return (RpcMessage$QuickLaunchScanRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
     }
 
-    public static RpcMessage$QuickLaunchScanRequest parseFrom(byte[] bArr) {
+    public static RpcMessage$QuickLaunchScanRequest parseFrom(byte[] bArr) throws InvalidProtocolBufferException {
         return (RpcMessage$QuickLaunchScanRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr);
     }
 
-    public static RpcMessage$QuickLaunchScanRequest parseFrom(byte[] bArr, ExtensionRegistryLite extensionRegistryLite) {
+    public static RpcMessage$QuickLaunchScanRequest parseFrom(byte[] bArr, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
         return (RpcMessage$QuickLaunchScanRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr, extensionRegistryLite);
     }
 
@@ -91,8 +91,8 @@ public final class RpcMessage$QuickLaunchScanRequest extends GeneratedMessageLit
         return DEFAULT_INSTANCE.getParserForType();
     }
 
-    @Override // com.google.protobuf.GeneratedMessageLite
-    public final Object dynamicMethod(Z_2 method, Object obj, Object obj2) {
+    @Override // GeneratedMessageLite
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object obj, Object obj2) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -112,7 +112,7 @@ public final class RpcMessage$QuickLaunchScanRequest extends GeneratedMessageLit
                     synchronized (RpcMessage$QuickLaunchScanRequest.class) {
                         parser2 = PARSER;
                         if (parser2 == null) {
-                            parser2 = new V_2();
+                            parser2 = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser2;
                         }
                     }

@@ -1,19 +1,19 @@
 package com.ixsavo.store.proto;
 
+import com.google.protobuf.InvalidProtocolBufferException;
+
+import com.google.protobuf.Internal;
+
 import proto.QuickLaunchAppItemOrBuilder;
 import proto.QuickLaunchScanResponseBuilder;
 
 import com.google.protobuf.AbstractMessageLite;
-import com.google.protobuf.AbstractProtobufList;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
-import com.google.protobuf.V_2;
-import com.google.protobuf.Z_2;
-import com.google.protobuf.n0_2;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
@@ -25,7 +25,7 @@ public final class RpcMessage$QuickLaunchScanResponse extends GeneratedMessageLi
     public static final int ERROR_CODE_FIELD_NUMBER = 1;
     public static final int ERROR_MESSAGE_FIELD_NUMBER = 2;
     private static volatile Parser PARSER;
-    private n0_2 apps_ = GeneratedMessageLite.emptyProtobufList();
+    private Internal.ProtobufList apps_ = GeneratedMessageLite.emptyProtobufList();
     private int errorCode_;
     private String errorMessage_;
 
@@ -66,7 +66,7 @@ public final class RpcMessage$QuickLaunchScanResponse extends GeneratedMessageLi
 
     private void ensureAppsIsMutable() {
         // Copy the list before changing it unless it is already mutable
-        if (!((AbstractProtobufList) this.apps_).a_3) {
+        if (!this.apps_.isModifiable()) {
             this.apps_ = GeneratedMessageLite.mutableCopy(this.apps_);
         }
     }
@@ -83,51 +83,51 @@ public final class RpcMessage$QuickLaunchScanResponse extends GeneratedMessageLi
         return (QuickLaunchScanResponseBuilder) DEFAULT_INSTANCE.createBuilder(rpcMessage$QuickLaunchScanResponse);
     }
 
-    public static RpcMessage$QuickLaunchScanResponse parseDelimitedFrom(InputStream inputStream) {
+    public static RpcMessage$QuickLaunchScanResponse parseDelimitedFrom(InputStream inputStream) throws InvalidProtocolBufferException {
         return (RpcMessage$QuickLaunchScanResponse) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static RpcMessage$QuickLaunchScanResponse parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) {
+    public static RpcMessage$QuickLaunchScanResponse parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
         return (RpcMessage$QuickLaunchScanResponse) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
     }
 
-    public static RpcMessage$QuickLaunchScanResponse parseFrom(ByteBuffer byteBuffer) {
+    public static RpcMessage$QuickLaunchScanResponse parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
         return (RpcMessage$QuickLaunchScanResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
-    public static RpcMessage$QuickLaunchScanResponse parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistryLite) {
+    public static RpcMessage$QuickLaunchScanResponse parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
         return (RpcMessage$QuickLaunchScanResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistryLite);
     }
 
-    public static RpcMessage$QuickLaunchScanResponse parseFrom(ByteString byteString) {
+    public static RpcMessage$QuickLaunchScanResponse parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
         return (RpcMessage$QuickLaunchScanResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
     }
 
-    public static RpcMessage$QuickLaunchScanResponse parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistryLite) {
+    public static RpcMessage$QuickLaunchScanResponse parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
         return (RpcMessage$QuickLaunchScanResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistryLite);
     }
 
-    public static RpcMessage$QuickLaunchScanResponse parseFrom(CodedInputStream codedInputStream) {
+    public static RpcMessage$QuickLaunchScanResponse parseFrom(CodedInputStream codedInputStream) throws InvalidProtocolBufferException {
         return (RpcMessage$QuickLaunchScanResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
     }
 
-    public static RpcMessage$QuickLaunchScanResponse parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) {
+    public static RpcMessage$QuickLaunchScanResponse parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
         return (RpcMessage$QuickLaunchScanResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
     }
 
-    public static RpcMessage$QuickLaunchScanResponse parseFrom(InputStream inputStream) {
+    public static RpcMessage$QuickLaunchScanResponse parseFrom(InputStream inputStream) throws InvalidProtocolBufferException {
         return (RpcMessage$QuickLaunchScanResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static RpcMessage$QuickLaunchScanResponse parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) {
+    public static RpcMessage$QuickLaunchScanResponse parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
         return (RpcMessage$QuickLaunchScanResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
     }
 
-    public static RpcMessage$QuickLaunchScanResponse parseFrom(byte[] bArr) {
+    public static RpcMessage$QuickLaunchScanResponse parseFrom(byte[] bArr) throws InvalidProtocolBufferException {
         return (RpcMessage$QuickLaunchScanResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr);
     }
 
-    public static RpcMessage$QuickLaunchScanResponse parseFrom(byte[] bArr, ExtensionRegistryLite extensionRegistryLite) {
+    public static RpcMessage$QuickLaunchScanResponse parseFrom(byte[] bArr, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
         return (RpcMessage$QuickLaunchScanResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr, extensionRegistryLite);
     }
 
@@ -157,7 +157,7 @@ public final class RpcMessage$QuickLaunchScanResponse extends GeneratedMessageLi
 
     private void setErrorMessageBytes(ByteString byteString) {
         AbstractMessageLite.checkByteStringIsUtf8(byteString);
-        this.errorMessage_ = byteString.r();
+        this.errorMessage_ = byteString.toStringUtf8();
     }
 
     private void addApps(int i, RpcMessage$QuickLaunchAppItem rpcMessage$QuickLaunchAppItem) {
@@ -166,8 +166,8 @@ public final class RpcMessage$QuickLaunchScanResponse extends GeneratedMessageLi
         this.apps_.add(i, rpcMessage$QuickLaunchAppItem);
     }
 
-    @Override // com.google.protobuf.GeneratedMessageLite
-    public final Object dynamicMethod(Z_2 method, Object obj, Object obj2) {
+    @Override // GeneratedMessageLite
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object obj, Object obj2) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -187,7 +187,7 @@ public final class RpcMessage$QuickLaunchScanResponse extends GeneratedMessageLi
                     synchronized (RpcMessage$QuickLaunchScanResponse.class) {
                         parser2 = PARSER;
                         if (parser2 == null) {
-                            parser2 = new V_2();
+                            parser2 = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser2;
                         }
                     }
@@ -227,6 +227,6 @@ public final class RpcMessage$QuickLaunchScanResponse extends GeneratedMessageLi
     }
 
     public ByteString getErrorMessageBytes() {
-        return ByteString.e(this.errorMessage_);
+        return ByteString.copyFromUtf8(this.errorMessage_);
     }
 }

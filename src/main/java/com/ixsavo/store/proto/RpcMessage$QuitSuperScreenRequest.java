@@ -1,20 +1,21 @@
 package com.ixsavo.store.proto;
 
+import com.google.protobuf.InvalidProtocolBufferException;
+
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.MessageLiteOrBuilder;
+
 import builders.QuitSuperScreenRequestBuilder;
 
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.I0_2;
 import com.google.protobuf.Parser;
-import com.google.protobuf.V_2;
-import com.google.protobuf.Z_2;
-import com.google.protobuf.n_2;
-import com.google.protobuf.s_2;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-public final class RpcMessage$QuitSuperScreenRequest extends GeneratedMessageLite<RpcMessage$QuitSuperScreenRequest, QuitSuperScreenRequestBuilder> implements I0_2 {
+public final class RpcMessage$QuitSuperScreenRequest extends GeneratedMessageLite<RpcMessage$QuitSuperScreenRequest, QuitSuperScreenRequestBuilder> implements MessageLiteOrBuilder {
     private static final RpcMessage$QuitSuperScreenRequest DEFAULT_INSTANCE = new RpcMessage$QuitSuperScreenRequest();
     private static volatile Parser<RpcMessage$QuitSuperScreenRequest> PARSER;
 
@@ -34,7 +35,7 @@ public final class RpcMessage$QuitSuperScreenRequest extends GeneratedMessageLit
     }
 
     @Override
-    public final Object dynamicMethod(Z_2 method, Object object, Object object2) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object object, Object object2) {
         switch (method.ordinal()) {
             case 0:
                 return Byte.valueOf((byte) 1);
@@ -54,7 +55,7 @@ public final class RpcMessage$QuitSuperScreenRequest extends GeneratedMessageLit
                     synchronized (RpcMessage$QuitSuperScreenRequest.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new V_2();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -73,51 +74,51 @@ public final class RpcMessage$QuitSuperScreenRequest extends GeneratedMessageLit
         return (QuitSuperScreenRequestBuilder) DEFAULT_INSTANCE.createBuilder(rpcMessage$QuitSuperScreenRequest);
     }
 
-    public static RpcMessage$QuitSuperScreenRequest parseFrom(n_2 data) {
+    public static RpcMessage$QuitSuperScreenRequest parseFrom(ByteString data) throws InvalidProtocolBufferException {
         return (RpcMessage$QuitSuperScreenRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static RpcMessage$QuitSuperScreenRequest parseFrom(n_2 data, ExtensionRegistryLite extensionRegistry) {
+    public static RpcMessage$QuitSuperScreenRequest parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (RpcMessage$QuitSuperScreenRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static RpcMessage$QuitSuperScreenRequest parseFrom(s_2 input) {
+    public static RpcMessage$QuitSuperScreenRequest parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
         return (RpcMessage$QuitSuperScreenRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static RpcMessage$QuitSuperScreenRequest parseFrom(s_2 input, ExtensionRegistryLite extensionRegistry) {
+    public static RpcMessage$QuitSuperScreenRequest parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (RpcMessage$QuitSuperScreenRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static RpcMessage$QuitSuperScreenRequest parseFrom(InputStream inputStream) {
+    public static RpcMessage$QuitSuperScreenRequest parseFrom(InputStream inputStream) throws InvalidProtocolBufferException {
         return (RpcMessage$QuitSuperScreenRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static RpcMessage$QuitSuperScreenRequest parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) {
+    public static RpcMessage$QuitSuperScreenRequest parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (RpcMessage$QuitSuperScreenRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
-    public static RpcMessage$QuitSuperScreenRequest parseFrom(ByteBuffer byteBuffer) {
+    public static RpcMessage$QuitSuperScreenRequest parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
         return (RpcMessage$QuitSuperScreenRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
-    public static RpcMessage$QuitSuperScreenRequest parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistry) {
+    public static RpcMessage$QuitSuperScreenRequest parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (RpcMessage$QuitSuperScreenRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
     }
 
-    public static RpcMessage$QuitSuperScreenRequest parseFrom(byte[] bArr) {
+    public static RpcMessage$QuitSuperScreenRequest parseFrom(byte[] bArr) throws InvalidProtocolBufferException {
         return (RpcMessage$QuitSuperScreenRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr);
     }
 
-    public static RpcMessage$QuitSuperScreenRequest parseFrom(byte[] bArr, ExtensionRegistryLite extensionRegistry) {
+    public static RpcMessage$QuitSuperScreenRequest parseFrom(byte[] bArr, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (RpcMessage$QuitSuperScreenRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr, extensionRegistry);
     }
 
-    public static RpcMessage$QuitSuperScreenRequest parseDelimitedFrom(InputStream inputStream) {
+    public static RpcMessage$QuitSuperScreenRequest parseDelimitedFrom(InputStream inputStream) throws InvalidProtocolBufferException {
         return (RpcMessage$QuitSuperScreenRequest) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static RpcMessage$QuitSuperScreenRequest parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) {
+    public static RpcMessage$QuitSuperScreenRequest parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (RpcMessage$QuitSuperScreenRequest) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 }

@@ -1,20 +1,21 @@
 package com.ixsavo.store.proto;
 
+import com.google.protobuf.InvalidProtocolBufferException;
+
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.MessageLiteOrBuilder;
+
 import builders.QuitSuperScreenResponseBuilder;
 
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.I0_2;
 import com.google.protobuf.Parser;
-import com.google.protobuf.V_2;
-import com.google.protobuf.Z_2;
-import com.google.protobuf.n_2;
-import com.google.protobuf.s_2;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-public final class RpcMessage$QuitSuperScreenResponse extends GeneratedMessageLite<RpcMessage$QuitSuperScreenResponse, QuitSuperScreenResponseBuilder> implements I0_2 {
+public final class RpcMessage$QuitSuperScreenResponse extends GeneratedMessageLite<RpcMessage$QuitSuperScreenResponse, QuitSuperScreenResponseBuilder> implements MessageLiteOrBuilder {
     public static final int ERROR_CODE_FIELD_NUMBER = 1;
     private static final RpcMessage$QuitSuperScreenResponse DEFAULT_INSTANCE = new RpcMessage$QuitSuperScreenResponse();
     private static volatile Parser<RpcMessage$QuitSuperScreenResponse> PARSER;
@@ -48,7 +49,7 @@ public final class RpcMessage$QuitSuperScreenResponse extends GeneratedMessageLi
     }
 
     @Override
-    public final Object dynamicMethod(Z_2 method, Object object, Object object2) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object object, Object object2) {
         switch (method.ordinal()) {
             case 0:
                 return Byte.valueOf((byte) 1);
@@ -68,7 +69,7 @@ public final class RpcMessage$QuitSuperScreenResponse extends GeneratedMessageLi
                     synchronized (RpcMessage$QuitSuperScreenResponse.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new V_2();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -87,51 +88,51 @@ public final class RpcMessage$QuitSuperScreenResponse extends GeneratedMessageLi
         return (QuitSuperScreenResponseBuilder) DEFAULT_INSTANCE.createBuilder(rpcMessage$QuitSuperScreenResponse);
     }
 
-    public static RpcMessage$QuitSuperScreenResponse parseFrom(n_2 data) {
+    public static RpcMessage$QuitSuperScreenResponse parseFrom(ByteString data) throws InvalidProtocolBufferException {
         return (RpcMessage$QuitSuperScreenResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static RpcMessage$QuitSuperScreenResponse parseFrom(n_2 data, ExtensionRegistryLite extensionRegistry) {
+    public static RpcMessage$QuitSuperScreenResponse parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (RpcMessage$QuitSuperScreenResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static RpcMessage$QuitSuperScreenResponse parseFrom(s_2 input) {
+    public static RpcMessage$QuitSuperScreenResponse parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
         return (RpcMessage$QuitSuperScreenResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static RpcMessage$QuitSuperScreenResponse parseFrom(s_2 input, ExtensionRegistryLite extensionRegistry) {
+    public static RpcMessage$QuitSuperScreenResponse parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (RpcMessage$QuitSuperScreenResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static RpcMessage$QuitSuperScreenResponse parseFrom(InputStream inputStream) {
+    public static RpcMessage$QuitSuperScreenResponse parseFrom(InputStream inputStream) throws InvalidProtocolBufferException {
         return (RpcMessage$QuitSuperScreenResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static RpcMessage$QuitSuperScreenResponse parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) {
+    public static RpcMessage$QuitSuperScreenResponse parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (RpcMessage$QuitSuperScreenResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
-    public static RpcMessage$QuitSuperScreenResponse parseFrom(ByteBuffer byteBuffer) {
+    public static RpcMessage$QuitSuperScreenResponse parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
         return (RpcMessage$QuitSuperScreenResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
-    public static RpcMessage$QuitSuperScreenResponse parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistry) {
+    public static RpcMessage$QuitSuperScreenResponse parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (RpcMessage$QuitSuperScreenResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
     }
 
-    public static RpcMessage$QuitSuperScreenResponse parseFrom(byte[] bArr) {
+    public static RpcMessage$QuitSuperScreenResponse parseFrom(byte[] bArr) throws InvalidProtocolBufferException {
         return (RpcMessage$QuitSuperScreenResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr);
     }
 
-    public static RpcMessage$QuitSuperScreenResponse parseFrom(byte[] bArr, ExtensionRegistryLite extensionRegistry) {
+    public static RpcMessage$QuitSuperScreenResponse parseFrom(byte[] bArr, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (RpcMessage$QuitSuperScreenResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr, extensionRegistry);
     }
 
-    public static RpcMessage$QuitSuperScreenResponse parseDelimitedFrom(InputStream inputStream) {
+    public static RpcMessage$QuitSuperScreenResponse parseDelimitedFrom(InputStream inputStream) throws InvalidProtocolBufferException {
         return (RpcMessage$QuitSuperScreenResponse) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static RpcMessage$QuitSuperScreenResponse parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) {
+    public static RpcMessage$QuitSuperScreenResponse parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (RpcMessage$QuitSuperScreenResponse) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 }

@@ -1,21 +1,22 @@
 package com.ixsavo.store.proto;
 
+import com.google.protobuf.InvalidProtocolBufferException;
+
+import app.remote.proto.MessageBuilder;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.MessageLiteOrBuilder;
+
 import builders.RecordScriptInfoResponseBuilder;
 
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.I0_2;
 import com.google.protobuf.Parser;
-import com.google.protobuf.U_2;
-import com.google.protobuf.V_2;
-import com.google.protobuf.Z_2;
-import com.google.protobuf.n_2;
-import com.google.protobuf.s_2;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-public final class RpcMessage$RecordScriptInfoResponse extends GeneratedMessageLite<RpcMessage$RecordScriptInfoResponse, RecordScriptInfoResponseBuilder> implements I0_2 {
+public final class RpcMessage$RecordScriptInfoResponse extends GeneratedMessageLite<RpcMessage$RecordScriptInfoResponse, RecordScriptInfoResponseBuilder> implements MessageLiteOrBuilder {
     private static final RpcMessage$RecordScriptInfoResponse DEFAULT_INSTANCE = new RpcMessage$RecordScriptInfoResponse();
     private static volatile Parser<RpcMessage$RecordScriptInfoResponse> PARSER = null;
     public static final int RECORD_SCRIPT_LIST_FIELD_NUMBER = 1;
@@ -38,9 +39,9 @@ public final class RpcMessage$RecordScriptInfoResponse extends GeneratedMessageL
         recordScriptList.getClass();
         General$RecordScriptInfoList recordScriptInfoList = this.recordScriptList_;
         if (recordScriptInfoList != null && recordScriptInfoList != General$RecordScriptInfoList.getDefaultInstance()) {
-            U_2 builder = General$RecordScriptInfoList.newBuilder(this.recordScriptList_);
-            builder.f(recordScriptList);
-            this.recordScriptList_ = (General$RecordScriptInfoList) builder.c();
+            MessageBuilder builder = General$RecordScriptInfoList.newBuilder(this.recordScriptList_);
+            builder.mergeFrom(recordScriptList);
+            this.recordScriptList_ = (General$RecordScriptInfoList) builder.buildPartial();
         } else {
             this.recordScriptList_ = recordScriptList;
         }
@@ -71,7 +72,7 @@ public final class RpcMessage$RecordScriptInfoResponse extends GeneratedMessageL
     }
 
     @Override
-    public final Object dynamicMethod(Z_2 method, Object object, Object object2) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object object, Object object2) {
         switch (method.ordinal()) {
             case 0:
                 return Byte.valueOf((byte) 1);
@@ -91,7 +92,7 @@ public final class RpcMessage$RecordScriptInfoResponse extends GeneratedMessageL
                     synchronized (RpcMessage$RecordScriptInfoResponse.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new V_2();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -110,51 +111,51 @@ public final class RpcMessage$RecordScriptInfoResponse extends GeneratedMessageL
         return (RecordScriptInfoResponseBuilder) DEFAULT_INSTANCE.createBuilder(rpcMessage$RecordScriptInfoResponse);
     }
 
-    public static RpcMessage$RecordScriptInfoResponse parseFrom(n_2 data) {
+    public static RpcMessage$RecordScriptInfoResponse parseFrom(ByteString data) throws InvalidProtocolBufferException {
         return (RpcMessage$RecordScriptInfoResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static RpcMessage$RecordScriptInfoResponse parseFrom(n_2 data, ExtensionRegistryLite extensionRegistry) {
+    public static RpcMessage$RecordScriptInfoResponse parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (RpcMessage$RecordScriptInfoResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static RpcMessage$RecordScriptInfoResponse parseFrom(s_2 input) {
+    public static RpcMessage$RecordScriptInfoResponse parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
         return (RpcMessage$RecordScriptInfoResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static RpcMessage$RecordScriptInfoResponse parseFrom(s_2 input, ExtensionRegistryLite extensionRegistry) {
+    public static RpcMessage$RecordScriptInfoResponse parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (RpcMessage$RecordScriptInfoResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static RpcMessage$RecordScriptInfoResponse parseFrom(InputStream inputStream) {
+    public static RpcMessage$RecordScriptInfoResponse parseFrom(InputStream inputStream) throws InvalidProtocolBufferException {
         return (RpcMessage$RecordScriptInfoResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static RpcMessage$RecordScriptInfoResponse parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) {
+    public static RpcMessage$RecordScriptInfoResponse parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (RpcMessage$RecordScriptInfoResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
-    public static RpcMessage$RecordScriptInfoResponse parseFrom(ByteBuffer byteBuffer) {
+    public static RpcMessage$RecordScriptInfoResponse parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
         return (RpcMessage$RecordScriptInfoResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
-    public static RpcMessage$RecordScriptInfoResponse parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistry) {
+    public static RpcMessage$RecordScriptInfoResponse parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (RpcMessage$RecordScriptInfoResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
     }
 
-    public static RpcMessage$RecordScriptInfoResponse parseFrom(byte[] bArr) {
+    public static RpcMessage$RecordScriptInfoResponse parseFrom(byte[] bArr) throws InvalidProtocolBufferException {
         return (RpcMessage$RecordScriptInfoResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr);
     }
 
-    public static RpcMessage$RecordScriptInfoResponse parseFrom(byte[] bArr, ExtensionRegistryLite extensionRegistry) {
+    public static RpcMessage$RecordScriptInfoResponse parseFrom(byte[] bArr, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (RpcMessage$RecordScriptInfoResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr, extensionRegistry);
     }
 
-    public static RpcMessage$RecordScriptInfoResponse parseDelimitedFrom(InputStream inputStream) {
+    public static RpcMessage$RecordScriptInfoResponse parseDelimitedFrom(InputStream inputStream) throws InvalidProtocolBufferException {
         return (RpcMessage$RecordScriptInfoResponse) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static RpcMessage$RecordScriptInfoResponse parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) {
+    public static RpcMessage$RecordScriptInfoResponse parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (RpcMessage$RecordScriptInfoResponse) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 }

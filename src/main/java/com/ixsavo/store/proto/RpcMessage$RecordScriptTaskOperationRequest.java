@@ -1,5 +1,9 @@
 package com.ixsavo.store.proto;
 
+import com.google.protobuf.InvalidProtocolBufferException;
+
+import com.google.protobuf.MessageLiteOrBuilder;
+
 import protocol.RecordScriptTaskOperationRequestBuilder;
 import protocol.TaskOperationType;
 
@@ -8,15 +12,12 @@ import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.I0_2;
 import com.google.protobuf.Parser;
-import com.google.protobuf.V_2;
-import com.google.protobuf.Z_2;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-public final class RpcMessage$RecordScriptTaskOperationRequest extends GeneratedMessageLite implements I0_2 {
+public final class RpcMessage$RecordScriptTaskOperationRequest extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private static final RpcMessage$RecordScriptTaskOperationRequest DEFAULT_INSTANCE;
     public static final int IS_FORCE_FIELD_NUMBER = 4;
     public static final int NAME_FIELD_NUMBER = 3;
@@ -79,51 +80,51 @@ public final class RpcMessage$RecordScriptTaskOperationRequest extends Generated
         return (RecordScriptTaskOperationRequestBuilder) DEFAULT_INSTANCE.createBuilder(request);
     }
 
-    public static RpcMessage$RecordScriptTaskOperationRequest parseDelimitedFrom(InputStream stream) {
+    public static RpcMessage$RecordScriptTaskOperationRequest parseDelimitedFrom(InputStream stream) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, stream);
     }
 
-    public static RpcMessage$RecordScriptTaskOperationRequest parseDelimitedFrom(InputStream stream, ExtensionRegistryLite registry) {
+    public static RpcMessage$RecordScriptTaskOperationRequest parseDelimitedFrom(InputStream stream, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, stream, registry);
     }
 
-    public static RpcMessage$RecordScriptTaskOperationRequest parseFrom(ByteBuffer buffer) {
+    public static RpcMessage$RecordScriptTaskOperationRequest parseFrom(ByteBuffer buffer) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, buffer);
     }
 
-    public static RpcMessage$RecordScriptTaskOperationRequest parseFrom(ByteBuffer buffer, ExtensionRegistryLite registry) {
+    public static RpcMessage$RecordScriptTaskOperationRequest parseFrom(ByteBuffer buffer, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, buffer, registry);
     }
 
-    public static RpcMessage$RecordScriptTaskOperationRequest parseFrom(ByteString data) {
+    public static RpcMessage$RecordScriptTaskOperationRequest parseFrom(ByteString data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static RpcMessage$RecordScriptTaskOperationRequest parseFrom(ByteString data, ExtensionRegistryLite registry) {
+    public static RpcMessage$RecordScriptTaskOperationRequest parseFrom(ByteString data, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, registry);
     }
 
-    public static RpcMessage$RecordScriptTaskOperationRequest parseFrom(byte[] bytes) {
+    public static RpcMessage$RecordScriptTaskOperationRequest parseFrom(byte[] bytes) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
     }
 
-    public static RpcMessage$RecordScriptTaskOperationRequest parseFrom(byte[] bytes, ExtensionRegistryLite registry) {
+    public static RpcMessage$RecordScriptTaskOperationRequest parseFrom(byte[] bytes, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, registry);
     }
 
-    public static RpcMessage$RecordScriptTaskOperationRequest parseFrom(InputStream stream) {
+    public static RpcMessage$RecordScriptTaskOperationRequest parseFrom(InputStream stream) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, stream);
     }
 
-    public static RpcMessage$RecordScriptTaskOperationRequest parseFrom(InputStream stream, ExtensionRegistryLite registry) {
+    public static RpcMessage$RecordScriptTaskOperationRequest parseFrom(InputStream stream, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, stream, registry);
     }
 
-    public static RpcMessage$RecordScriptTaskOperationRequest parseFrom(CodedInputStream input) {
+    public static RpcMessage$RecordScriptTaskOperationRequest parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static RpcMessage$RecordScriptTaskOperationRequest parseFrom(CodedInputStream input, ExtensionRegistryLite registry) {
+    public static RpcMessage$RecordScriptTaskOperationRequest parseFrom(CodedInputStream input, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, registry);
     }
 
@@ -154,7 +155,7 @@ public final class RpcMessage$RecordScriptTaskOperationRequest extends Generated
     }
 
     @Override
-    public final Object dynamicMethod(Z_2 method, Object firstArgument, Object secondArgument) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object firstArgument, Object secondArgument) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -174,7 +175,7 @@ public final class RpcMessage$RecordScriptTaskOperationRequest extends Generated
                     synchronized (RpcMessage$RecordScriptTaskOperationRequest.class) {
                         messageParser = PARSER;
                         if (messageParser == null) {
-                            messageParser = new V_2();
+                            messageParser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = messageParser;
                         }
                     }

@@ -1,21 +1,22 @@
 package com.ixsavo.store.proto;
 
+import com.google.protobuf.InvalidProtocolBufferException;
+
+import app.remote.proto.MessageBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
+
 import protocol.RecordScriptTaskOperationResponseBuilder;
 
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.I0_2;
 import com.google.protobuf.Parser;
-import com.google.protobuf.U_2;
-import com.google.protobuf.V_2;
-import com.google.protobuf.Z_2;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-public final class RpcMessage$RecordScriptTaskOperationResponse extends GeneratedMessageLite implements I0_2 {
+public final class RpcMessage$RecordScriptTaskOperationResponse extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private static final RpcMessage$RecordScriptTaskOperationResponse DEFAULT_INSTANCE;
     private static volatile Parser PARSER = null;
     public static final int RECORD_SCRIPT_RUN_TASK_STATUS_NOTIFY_FIELD_NUMBER = 1;
@@ -40,9 +41,9 @@ public final class RpcMessage$RecordScriptTaskOperationResponse extends Generate
         if (current == null || current == General$RecordScriptRunTaskStatusNotify.getDefaultInstance()) {
             this.recordScriptRunTaskStatusNotify_ = notify;
         } else {
-            U_2 builder = General$RecordScriptRunTaskStatusNotify.newBuilder(this.recordScriptRunTaskStatusNotify_);
-            builder.f(notify);
-            this.recordScriptRunTaskStatusNotify_ = (General$RecordScriptRunTaskStatusNotify) builder.c();
+            MessageBuilder builder = General$RecordScriptRunTaskStatusNotify.newBuilder(this.recordScriptRunTaskStatusNotify_);
+            builder.mergeFrom(notify);
+            this.recordScriptRunTaskStatusNotify_ = (General$RecordScriptRunTaskStatusNotify) builder.buildPartial();
         }
         this.bitField0_ = 1 | this.bitField0_;
     }
@@ -59,51 +60,51 @@ public final class RpcMessage$RecordScriptTaskOperationResponse extends Generate
         return (RecordScriptTaskOperationResponseBuilder) DEFAULT_INSTANCE.createBuilder(response);
     }
 
-    public static RpcMessage$RecordScriptTaskOperationResponse parseDelimitedFrom(InputStream stream) {
+    public static RpcMessage$RecordScriptTaskOperationResponse parseDelimitedFrom(InputStream stream) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, stream);
     }
 
-    public static RpcMessage$RecordScriptTaskOperationResponse parseDelimitedFrom(InputStream stream, ExtensionRegistryLite registry) {
+    public static RpcMessage$RecordScriptTaskOperationResponse parseDelimitedFrom(InputStream stream, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, stream, registry);
     }
 
-    public static RpcMessage$RecordScriptTaskOperationResponse parseFrom(ByteBuffer buffer) {
+    public static RpcMessage$RecordScriptTaskOperationResponse parseFrom(ByteBuffer buffer) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, buffer);
     }
 
-    public static RpcMessage$RecordScriptTaskOperationResponse parseFrom(ByteBuffer buffer, ExtensionRegistryLite registry) {
+    public static RpcMessage$RecordScriptTaskOperationResponse parseFrom(ByteBuffer buffer, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, buffer, registry);
     }
 
-    public static RpcMessage$RecordScriptTaskOperationResponse parseFrom(ByteString data) {
+    public static RpcMessage$RecordScriptTaskOperationResponse parseFrom(ByteString data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static RpcMessage$RecordScriptTaskOperationResponse parseFrom(ByteString data, ExtensionRegistryLite registry) {
+    public static RpcMessage$RecordScriptTaskOperationResponse parseFrom(ByteString data, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, registry);
     }
 
-    public static RpcMessage$RecordScriptTaskOperationResponse parseFrom(byte[] bytes) {
+    public static RpcMessage$RecordScriptTaskOperationResponse parseFrom(byte[] bytes) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
     }
 
-    public static RpcMessage$RecordScriptTaskOperationResponse parseFrom(byte[] bytes, ExtensionRegistryLite registry) {
+    public static RpcMessage$RecordScriptTaskOperationResponse parseFrom(byte[] bytes, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, registry);
     }
 
-    public static RpcMessage$RecordScriptTaskOperationResponse parseFrom(InputStream stream) {
+    public static RpcMessage$RecordScriptTaskOperationResponse parseFrom(InputStream stream) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, stream);
     }
 
-    public static RpcMessage$RecordScriptTaskOperationResponse parseFrom(InputStream stream, ExtensionRegistryLite registry) {
+    public static RpcMessage$RecordScriptTaskOperationResponse parseFrom(InputStream stream, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, stream, registry);
     }
 
-    public static RpcMessage$RecordScriptTaskOperationResponse parseFrom(CodedInputStream input) {
+    public static RpcMessage$RecordScriptTaskOperationResponse parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static RpcMessage$RecordScriptTaskOperationResponse parseFrom(CodedInputStream input, ExtensionRegistryLite registry) {
+    public static RpcMessage$RecordScriptTaskOperationResponse parseFrom(CodedInputStream input, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, registry);
     }
 
@@ -114,7 +115,7 @@ public final class RpcMessage$RecordScriptTaskOperationResponse extends Generate
     }
 
     @Override
-    public final Object dynamicMethod(Z_2 method, Object firstArgument, Object secondArgument) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object firstArgument, Object secondArgument) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -134,7 +135,7 @@ public final class RpcMessage$RecordScriptTaskOperationResponse extends Generate
                     synchronized (RpcMessage$RecordScriptTaskOperationResponse.class) {
                         messageParser = PARSER;
                         if (messageParser == null) {
-                            messageParser = new V_2();
+                            messageParser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = messageParser;
                         }
                     }

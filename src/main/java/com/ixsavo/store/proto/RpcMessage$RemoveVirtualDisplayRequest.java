@@ -1,30 +1,29 @@
 package com.ixsavo.store.proto;
 
+import com.google.protobuf.InvalidProtocolBufferException;
+
+import com.google.protobuf.Internal;
+import com.google.protobuf.MessageLiteOrBuilder;
+
 import protocol.RemoveVirtualDisplayRequestBuilder;
 
 import com.google.protobuf.AbstractMessageLite;
-import com.google.protobuf.AbstractProtobufList;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.I0_2;
-import com.google.protobuf.IntArrayList;
 import com.google.protobuf.Parser;
-import com.google.protobuf.V_2;
-import com.google.protobuf.Z_2;
-import com.google.protobuf.j0_2;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.List;
 
-public final class RpcMessage$RemoveVirtualDisplayRequest extends GeneratedMessageLite implements I0_2 {
+public final class RpcMessage$RemoveVirtualDisplayRequest extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private static final RpcMessage$RemoveVirtualDisplayRequest DEFAULT_INSTANCE;
     private static volatile Parser PARSER = null;
     public static final int SCREEN_ID_FIELD_NUMBER = 1;
     private int screenIdMemoizedSerializedSize = -1;
-    private j0_2 screenId_ = GeneratedMessageLite.emptyIntList();
+    private Internal.IntList screenId_ = GeneratedMessageLite.emptyIntList();
 
     private RpcMessage$RemoveVirtualDisplayRequest() {
     }
@@ -36,7 +35,7 @@ public final class RpcMessage$RemoveVirtualDisplayRequest extends GeneratedMessa
 
     private void addScreenId(int value) {
         ensureScreenIdIsMutable();
-        ((IntArrayList) this.screenId_).addInt(value);
+        ((Internal.IntList) this.screenId_).addInt(value);
     }
 
     private void clearScreenId() {
@@ -44,8 +43,8 @@ public final class RpcMessage$RemoveVirtualDisplayRequest extends GeneratedMessa
     }
 
     private void ensureScreenIdIsMutable() {
-        j0_2 list = this.screenId_;
-        if (!((AbstractProtobufList) list).isMutable) {
+        Internal.IntList list = this.screenId_;
+        if (!list.isModifiable()) {
             this.screenId_ = GeneratedMessageLite.mutableCopy(list);
         }
     }
@@ -66,61 +65,61 @@ public final class RpcMessage$RemoveVirtualDisplayRequest extends GeneratedMessa
         return (RemoveVirtualDisplayRequestBuilder) DEFAULT_INSTANCE.createBuilder(request);
     }
 
-    public static RpcMessage$RemoveVirtualDisplayRequest parseDelimitedFrom(InputStream stream) {
+    public static RpcMessage$RemoveVirtualDisplayRequest parseDelimitedFrom(InputStream stream) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, stream);
     }
 
-    public static RpcMessage$RemoveVirtualDisplayRequest parseDelimitedFrom(InputStream stream, ExtensionRegistryLite registry) {
+    public static RpcMessage$RemoveVirtualDisplayRequest parseDelimitedFrom(InputStream stream, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, stream, registry);
     }
 
-    public static RpcMessage$RemoveVirtualDisplayRequest parseFrom(ByteBuffer buffer) {
+    public static RpcMessage$RemoveVirtualDisplayRequest parseFrom(ByteBuffer buffer) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, buffer);
     }
 
-    public static RpcMessage$RemoveVirtualDisplayRequest parseFrom(ByteBuffer buffer, ExtensionRegistryLite registry) {
+    public static RpcMessage$RemoveVirtualDisplayRequest parseFrom(ByteBuffer buffer, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, buffer, registry);
     }
 
-    public static RpcMessage$RemoveVirtualDisplayRequest parseFrom(ByteString data) {
+    public static RpcMessage$RemoveVirtualDisplayRequest parseFrom(ByteString data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static RpcMessage$RemoveVirtualDisplayRequest parseFrom(ByteString data, ExtensionRegistryLite registry) {
+    public static RpcMessage$RemoveVirtualDisplayRequest parseFrom(ByteString data, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, registry);
     }
 
-    public static RpcMessage$RemoveVirtualDisplayRequest parseFrom(byte[] bytes) {
+    public static RpcMessage$RemoveVirtualDisplayRequest parseFrom(byte[] bytes) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
     }
 
-    public static RpcMessage$RemoveVirtualDisplayRequest parseFrom(byte[] bytes, ExtensionRegistryLite registry) {
+    public static RpcMessage$RemoveVirtualDisplayRequest parseFrom(byte[] bytes, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, registry);
     }
 
-    public static RpcMessage$RemoveVirtualDisplayRequest parseFrom(InputStream stream) {
+    public static RpcMessage$RemoveVirtualDisplayRequest parseFrom(InputStream stream) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, stream);
     }
 
-    public static RpcMessage$RemoveVirtualDisplayRequest parseFrom(InputStream stream, ExtensionRegistryLite registry) {
+    public static RpcMessage$RemoveVirtualDisplayRequest parseFrom(InputStream stream, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, stream, registry);
     }
 
-    public static RpcMessage$RemoveVirtualDisplayRequest parseFrom(CodedInputStream input) {
+    public static RpcMessage$RemoveVirtualDisplayRequest parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static RpcMessage$RemoveVirtualDisplayRequest parseFrom(CodedInputStream input, ExtensionRegistryLite registry) {
+    public static RpcMessage$RemoveVirtualDisplayRequest parseFrom(CodedInputStream input, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, registry);
     }
 
     private void setScreenId(int index, int value) {
         ensureScreenIdIsMutable();
-        ((IntArrayList) this.screenId_).setInt(index, value);
+        ((Internal.IntList) this.screenId_).setInt(index, value);
     }
 
     @Override
-    public final Object dynamicMethod(Z_2 method, Object firstArgument, Object secondArgument) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object firstArgument, Object secondArgument) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -140,7 +139,7 @@ public final class RpcMessage$RemoveVirtualDisplayRequest extends GeneratedMessa
                     synchronized (RpcMessage$RemoveVirtualDisplayRequest.class) {
                         messageParser = PARSER;
                         if (messageParser == null) {
-                            messageParser = new V_2();
+                            messageParser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = messageParser;
                         }
                     }
@@ -155,11 +154,11 @@ public final class RpcMessage$RemoveVirtualDisplayRequest extends GeneratedMessa
     }
 
     public int getScreenId(int index) {
-        return ((IntArrayList) this.screenId_).getInt(index);
+        return ((Internal.IntList) this.screenId_).getInt(index);
     }
 
     public int getScreenIdCount() {
-        return ((IntArrayList) this.screenId_).size();
+        return ((Internal.IntList) this.screenId_).size();
     }
 
     public List<Integer> getScreenIdList() {

@@ -1,19 +1,21 @@
 package com.ixsavo.store.proto;
 
+import com.google.protobuf.InvalidProtocolBufferException;
+
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.MessageLiteOrBuilder;
+
 import builders.RemoveVirtualDisplayResponseBuilder;
 
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.I0_2;
 import com.google.protobuf.Parser;
-import com.google.protobuf.V_2;
-import com.google.protobuf.n_2;
-import com.google.protobuf.s_2;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-public final class RpcMessage$RemoveVirtualDisplayResponse extends GeneratedMessageLite<RpcMessage$RemoveVirtualDisplayResponse, RemoveVirtualDisplayResponseBuilder> implements I0_2 {
+public final class RpcMessage$RemoveVirtualDisplayResponse extends GeneratedMessageLite<RpcMessage$RemoveVirtualDisplayResponse, RemoveVirtualDisplayResponseBuilder> implements MessageLiteOrBuilder {
     public static final int ERROR_CODE_FIELD_NUMBER = 1;
     private static final RpcMessage$RemoveVirtualDisplayResponse DEFAULT_INSTANCE;
     private static volatile Parser<RpcMessage$RemoveVirtualDisplayResponse> PARSER;
@@ -56,7 +58,7 @@ public final class RpcMessage$RemoveVirtualDisplayResponse extends GeneratedMess
                     synchronized (RpcMessage$RemoveVirtualDisplayResponse.class) {
                         messageParser = PARSER;
                         if (messageParser == null) {
-                            messageParser = new V_2();
+                            messageParser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = messageParser;
                         }
                     }
@@ -67,7 +69,7 @@ public final class RpcMessage$RemoveVirtualDisplayResponse extends GeneratedMess
         }
     }
 
-    public static RpcMessage$RemoveVirtualDisplayResponse parseFrom(ByteBuffer byteBuffer) {
+    public static RpcMessage$RemoveVirtualDisplayResponse parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
@@ -75,47 +77,47 @@ public final class RpcMessage$RemoveVirtualDisplayResponse extends GeneratedMess
         return (RemoveVirtualDisplayResponseBuilder) DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
-    public static RpcMessage$RemoveVirtualDisplayResponse parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistry) {
+    public static RpcMessage$RemoveVirtualDisplayResponse parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
     }
 
-    public static RpcMessage$RemoveVirtualDisplayResponse parseFrom(n_2 data) {
+    public static RpcMessage$RemoveVirtualDisplayResponse parseFrom(ByteString data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static RpcMessage$RemoveVirtualDisplayResponse parseDelimitedFrom(InputStream inputStream) {
+    public static RpcMessage$RemoveVirtualDisplayResponse parseDelimitedFrom(InputStream inputStream) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static RpcMessage$RemoveVirtualDisplayResponse parseFrom(n_2 data, ExtensionRegistryLite extensionRegistry) {
+    public static RpcMessage$RemoveVirtualDisplayResponse parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static RpcMessage$RemoveVirtualDisplayResponse parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) {
+    public static RpcMessage$RemoveVirtualDisplayResponse parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
-    public static RpcMessage$RemoveVirtualDisplayResponse parseFrom(byte[] bytes) {
+    public static RpcMessage$RemoveVirtualDisplayResponse parseFrom(byte[] bytes) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
     }
 
-    public static RpcMessage$RemoveVirtualDisplayResponse parseFrom(InputStream inputStream) {
+    public static RpcMessage$RemoveVirtualDisplayResponse parseFrom(InputStream inputStream) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static RpcMessage$RemoveVirtualDisplayResponse parseFrom(byte[] bytes, ExtensionRegistryLite extensionRegistry) {
+    public static RpcMessage$RemoveVirtualDisplayResponse parseFrom(byte[] bytes, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, extensionRegistry);
     }
 
-    public static RpcMessage$RemoveVirtualDisplayResponse parseFrom(s_2 input) {
+    public static RpcMessage$RemoveVirtualDisplayResponse parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static RpcMessage$RemoveVirtualDisplayResponse parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) {
+    public static RpcMessage$RemoveVirtualDisplayResponse parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
-    public static RpcMessage$RemoveVirtualDisplayResponse parseFrom(s_2 input, ExtensionRegistryLite extensionRegistry) {
+    public static RpcMessage$RemoveVirtualDisplayResponse parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 

@@ -1,19 +1,21 @@
 package com.ixsavo.store.proto;
 
+import com.google.protobuf.InvalidProtocolBufferException;
+
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.MessageLiteOrBuilder;
+
 import builders.ResolutionSettingRequestBuilder;
 
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.I0_2;
 import com.google.protobuf.Parser;
-import com.google.protobuf.V_2;
-import com.google.protobuf.n_2;
-import com.google.protobuf.s_2;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-public final class RpcMessage$ResolutionSettingRequest extends GeneratedMessageLite<RpcMessage$ResolutionSettingRequest, ResolutionSettingRequestBuilder> implements I0_2 {
+public final class RpcMessage$ResolutionSettingRequest extends GeneratedMessageLite<RpcMessage$ResolutionSettingRequest, ResolutionSettingRequestBuilder> implements MessageLiteOrBuilder {
     private static final RpcMessage$ResolutionSettingRequest DEFAULT_INSTANCE;
     private static volatile Parser<RpcMessage$ResolutionSettingRequest> PARSER;
     public static final int RESOLUTION_HEIGHT_FIELD_NUMBER = 2;
@@ -62,7 +64,7 @@ public final class RpcMessage$ResolutionSettingRequest extends GeneratedMessageL
                     synchronized (RpcMessage$ResolutionSettingRequest.class) {
                         messageParser = PARSER;
                         if (messageParser == null) {
-                            messageParser = new V_2();
+                            messageParser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = messageParser;
                         }
                     }
@@ -73,7 +75,7 @@ public final class RpcMessage$ResolutionSettingRequest extends GeneratedMessageL
         }
     }
 
-    public static RpcMessage$ResolutionSettingRequest parseFrom(ByteBuffer byteBuffer) {
+    public static RpcMessage$ResolutionSettingRequest parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
@@ -81,47 +83,47 @@ public final class RpcMessage$ResolutionSettingRequest extends GeneratedMessageL
         return (ResolutionSettingRequestBuilder) DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
-    public static RpcMessage$ResolutionSettingRequest parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistry) {
+    public static RpcMessage$ResolutionSettingRequest parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
     }
 
-    public static RpcMessage$ResolutionSettingRequest parseFrom(n_2 data) {
+    public static RpcMessage$ResolutionSettingRequest parseFrom(ByteString data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static RpcMessage$ResolutionSettingRequest parseDelimitedFrom(InputStream inputStream) {
+    public static RpcMessage$ResolutionSettingRequest parseDelimitedFrom(InputStream inputStream) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static RpcMessage$ResolutionSettingRequest parseFrom(n_2 data, ExtensionRegistryLite extensionRegistry) {
+    public static RpcMessage$ResolutionSettingRequest parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static RpcMessage$ResolutionSettingRequest parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) {
+    public static RpcMessage$ResolutionSettingRequest parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
-    public static RpcMessage$ResolutionSettingRequest parseFrom(byte[] bytes) {
+    public static RpcMessage$ResolutionSettingRequest parseFrom(byte[] bytes) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
     }
 
-    public static RpcMessage$ResolutionSettingRequest parseFrom(InputStream inputStream) {
+    public static RpcMessage$ResolutionSettingRequest parseFrom(InputStream inputStream) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static RpcMessage$ResolutionSettingRequest parseFrom(byte[] bytes, ExtensionRegistryLite extensionRegistry) {
+    public static RpcMessage$ResolutionSettingRequest parseFrom(byte[] bytes, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, extensionRegistry);
     }
 
-    public static RpcMessage$ResolutionSettingRequest parseFrom(s_2 input) {
+    public static RpcMessage$ResolutionSettingRequest parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static RpcMessage$ResolutionSettingRequest parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) {
+    public static RpcMessage$ResolutionSettingRequest parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
-    public static RpcMessage$ResolutionSettingRequest parseFrom(s_2 input, ExtensionRegistryLite extensionRegistry) {
+    public static RpcMessage$ResolutionSettingRequest parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 

@@ -1,19 +1,21 @@
 package com.ixsavo.store.proto;
 
+import com.google.protobuf.InvalidProtocolBufferException;
+
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.MessageLiteOrBuilder;
+
 import builders.ScreenInfoRequestBuilder;
 
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.I0_2;
 import com.google.protobuf.Parser;
-import com.google.protobuf.V_2;
-import com.google.protobuf.n_2;
-import com.google.protobuf.s_2;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-public final class RpcMessage$ScreenInfoRequest extends GeneratedMessageLite<RpcMessage$ScreenInfoRequest, ScreenInfoRequestBuilder> implements I0_2 {
+public final class RpcMessage$ScreenInfoRequest extends GeneratedMessageLite<RpcMessage$ScreenInfoRequest, ScreenInfoRequestBuilder> implements MessageLiteOrBuilder {
     private static final RpcMessage$ScreenInfoRequest DEFAULT_INSTANCE;
     private static volatile Parser<RpcMessage$ScreenInfoRequest> PARSER;
 
@@ -50,7 +52,7 @@ public final class RpcMessage$ScreenInfoRequest extends GeneratedMessageLite<Rpc
                     synchronized (RpcMessage$ScreenInfoRequest.class) {
                         messageParser = PARSER;
                         if (messageParser == null) {
-                            messageParser = new V_2();
+                            messageParser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = messageParser;
                         }
                     }
@@ -61,7 +63,7 @@ public final class RpcMessage$ScreenInfoRequest extends GeneratedMessageLite<Rpc
         }
     }
 
-    public static RpcMessage$ScreenInfoRequest parseFrom(ByteBuffer byteBuffer) {
+    public static RpcMessage$ScreenInfoRequest parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
@@ -69,47 +71,47 @@ public final class RpcMessage$ScreenInfoRequest extends GeneratedMessageLite<Rpc
         return (ScreenInfoRequestBuilder) DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
-    public static RpcMessage$ScreenInfoRequest parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistry) {
+    public static RpcMessage$ScreenInfoRequest parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
     }
 
-    public static RpcMessage$ScreenInfoRequest parseFrom(n_2 data) {
+    public static RpcMessage$ScreenInfoRequest parseFrom(ByteString data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static RpcMessage$ScreenInfoRequest parseDelimitedFrom(InputStream inputStream) {
+    public static RpcMessage$ScreenInfoRequest parseDelimitedFrom(InputStream inputStream) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static RpcMessage$ScreenInfoRequest parseFrom(n_2 data, ExtensionRegistryLite extensionRegistry) {
+    public static RpcMessage$ScreenInfoRequest parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static RpcMessage$ScreenInfoRequest parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) {
+    public static RpcMessage$ScreenInfoRequest parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
-    public static RpcMessage$ScreenInfoRequest parseFrom(byte[] bytes) {
+    public static RpcMessage$ScreenInfoRequest parseFrom(byte[] bytes) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
     }
 
-    public static RpcMessage$ScreenInfoRequest parseFrom(InputStream inputStream) {
+    public static RpcMessage$ScreenInfoRequest parseFrom(InputStream inputStream) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static RpcMessage$ScreenInfoRequest parseFrom(byte[] bytes, ExtensionRegistryLite extensionRegistry) {
+    public static RpcMessage$ScreenInfoRequest parseFrom(byte[] bytes, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, extensionRegistry);
     }
 
-    public static RpcMessage$ScreenInfoRequest parseFrom(s_2 input) {
+    public static RpcMessage$ScreenInfoRequest parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static RpcMessage$ScreenInfoRequest parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) {
+    public static RpcMessage$ScreenInfoRequest parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
-    public static RpcMessage$ScreenInfoRequest parseFrom(s_2 input, ExtensionRegistryLite extensionRegistry) {
+    public static RpcMessage$ScreenInfoRequest parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 

@@ -1,20 +1,22 @@
 package com.ixsavo.store.proto;
 
+import com.google.protobuf.InvalidProtocolBufferException;
+
+import app.remote.proto.MessageBuilder;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.MessageLiteOrBuilder;
+
 import builders.ScreenInfoResponceBuilder;
 
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.I0_2;
 import com.google.protobuf.Parser;
-import com.google.protobuf.U_2;
-import com.google.protobuf.V_2;
-import com.google.protobuf.n_2;
-import com.google.protobuf.s_2;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-public final class RpcMessage$ScreenInfoResponce extends GeneratedMessageLite<RpcMessage$ScreenInfoResponce, ScreenInfoResponceBuilder> implements I0_2 {
+public final class RpcMessage$ScreenInfoResponce extends GeneratedMessageLite<RpcMessage$ScreenInfoResponce, ScreenInfoResponceBuilder> implements MessageLiteOrBuilder {
     private static final RpcMessage$ScreenInfoResponce DEFAULT_INSTANCE;
     private static volatile Parser<RpcMessage$ScreenInfoResponce> PARSER;
     public static final int SCREEN_SOURCES_FIELD_NUMBER = 1;
@@ -54,7 +56,7 @@ public final class RpcMessage$ScreenInfoResponce extends GeneratedMessageLite<Rp
                     synchronized (RpcMessage$ScreenInfoResponce.class) {
                         messageParser = PARSER;
                         if (messageParser == null) {
-                            messageParser = new V_2();
+                            messageParser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = messageParser;
                         }
                     }
@@ -65,7 +67,7 @@ public final class RpcMessage$ScreenInfoResponce extends GeneratedMessageLite<Rp
         }
     }
 
-    public static RpcMessage$ScreenInfoResponce parseFrom(ByteBuffer byteBuffer) {
+    public static RpcMessage$ScreenInfoResponce parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
@@ -73,47 +75,47 @@ public final class RpcMessage$ScreenInfoResponce extends GeneratedMessageLite<Rp
         return (ScreenInfoResponceBuilder) DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
-    public static RpcMessage$ScreenInfoResponce parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistry) {
+    public static RpcMessage$ScreenInfoResponce parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
     }
 
-    public static RpcMessage$ScreenInfoResponce parseFrom(n_2 data) {
+    public static RpcMessage$ScreenInfoResponce parseFrom(ByteString data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static RpcMessage$ScreenInfoResponce parseDelimitedFrom(InputStream inputStream) {
+    public static RpcMessage$ScreenInfoResponce parseDelimitedFrom(InputStream inputStream) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static RpcMessage$ScreenInfoResponce parseFrom(n_2 data, ExtensionRegistryLite extensionRegistry) {
+    public static RpcMessage$ScreenInfoResponce parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static RpcMessage$ScreenInfoResponce parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) {
+    public static RpcMessage$ScreenInfoResponce parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
-    public static RpcMessage$ScreenInfoResponce parseFrom(byte[] bytes) {
+    public static RpcMessage$ScreenInfoResponce parseFrom(byte[] bytes) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
     }
 
-    public static RpcMessage$ScreenInfoResponce parseFrom(InputStream inputStream) {
+    public static RpcMessage$ScreenInfoResponce parseFrom(InputStream inputStream) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static RpcMessage$ScreenInfoResponce parseFrom(byte[] bytes, ExtensionRegistryLite extensionRegistry) {
+    public static RpcMessage$ScreenInfoResponce parseFrom(byte[] bytes, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, extensionRegistry);
     }
 
-    public static RpcMessage$ScreenInfoResponce parseFrom(s_2 input) {
+    public static RpcMessage$ScreenInfoResponce parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static RpcMessage$ScreenInfoResponce parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) {
+    public static RpcMessage$ScreenInfoResponce parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
-    public static RpcMessage$ScreenInfoResponce parseFrom(s_2 input, ExtensionRegistryLite extensionRegistry) {
+    public static RpcMessage$ScreenInfoResponce parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
@@ -135,9 +137,9 @@ public final class RpcMessage$ScreenInfoResponce extends GeneratedMessageLite<Rp
         screenSources.getClass();
         General$ScreenSources current = this.screenSources_;
         if (current != null && current != General$ScreenSources.getDefaultInstance()) {
-            U_2 builder = General$ScreenSources.newBuilder(this.screenSources_);
-            builder.f(screenSources);
-            this.screenSources_ = (General$ScreenSources) builder.c();
+            MessageBuilder builder = General$ScreenSources.newBuilder(this.screenSources_);
+            builder.mergeFrom(screenSources);
+            this.screenSources_ = (General$ScreenSources) builder.buildPartial();
         } else {
             this.screenSources_ = screenSources;
         }

@@ -1,17 +1,18 @@
 package com.ixsavo.store.proto;
 
+import com.google.protobuf.InvalidProtocolBufferException;
+
+import com.google.protobuf.Internal;
+
 import app.remote.proto.SendVideoTrackRequestBuilder;
 
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
-import com.google.protobuf.MethodToInvoke;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.V_2;
 import com.google.protobuf.AbstractMessageLite;
-import com.google.protobuf.AbstractProtobufList;
-import com.google.protobuf.IntArrayList;
-import com.google.protobuf.IntList;
+import com.google.protobuf.Internal.IntList;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 
@@ -40,51 +41,51 @@ public final class RpcMessage$SendVideoTrackRequest extends GeneratedMessageLite
         return (SendVideoTrackRequestBuilder) DEFAULT_INSTANCE.createBuilder(RpcMessage_SendVideoTrackRequest);
     }
 
-    public static RpcMessage$SendVideoTrackRequest parseDelimitedFrom(InputStream inputStream) {
+    public static RpcMessage$SendVideoTrackRequest parseDelimitedFrom(InputStream inputStream) throws InvalidProtocolBufferException {
         return (RpcMessage$SendVideoTrackRequest) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static RpcMessage$SendVideoTrackRequest parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) {
+    public static RpcMessage$SendVideoTrackRequest parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
         return (RpcMessage$SendVideoTrackRequest) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
     }
 
-    public static RpcMessage$SendVideoTrackRequest parseFrom(ByteString byteString) {
+    public static RpcMessage$SendVideoTrackRequest parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
         return (RpcMessage$SendVideoTrackRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
     }
 
-    public static RpcMessage$SendVideoTrackRequest parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistryLite) {
+    public static RpcMessage$SendVideoTrackRequest parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
         return (RpcMessage$SendVideoTrackRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistryLite);
     }
 
-    public static RpcMessage$SendVideoTrackRequest parseFrom(CodedInputStream codedInputStream) {
+    public static RpcMessage$SendVideoTrackRequest parseFrom(CodedInputStream codedInputStream) throws InvalidProtocolBufferException {
         return (RpcMessage$SendVideoTrackRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
     }
 
-    public static RpcMessage$SendVideoTrackRequest parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) {
+    public static RpcMessage$SendVideoTrackRequest parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
         return (RpcMessage$SendVideoTrackRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
     }
 
-    public static RpcMessage$SendVideoTrackRequest parseFrom(InputStream inputStream) {
+    public static RpcMessage$SendVideoTrackRequest parseFrom(InputStream inputStream) throws InvalidProtocolBufferException {
         return (RpcMessage$SendVideoTrackRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static RpcMessage$SendVideoTrackRequest parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) {
+    public static RpcMessage$SendVideoTrackRequest parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
         return (RpcMessage$SendVideoTrackRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
     }
 
-    public static RpcMessage$SendVideoTrackRequest parseFrom(ByteBuffer byteBuffer) {
+    public static RpcMessage$SendVideoTrackRequest parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
         return (RpcMessage$SendVideoTrackRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
-    public static RpcMessage$SendVideoTrackRequest parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistryLite) {
+    public static RpcMessage$SendVideoTrackRequest parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
         return (RpcMessage$SendVideoTrackRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistryLite);
     }
 
-    public static RpcMessage$SendVideoTrackRequest parseFrom(byte[] bArr) {
+    public static RpcMessage$SendVideoTrackRequest parseFrom(byte[] bArr) throws InvalidProtocolBufferException {
         return (RpcMessage$SendVideoTrackRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr);
     }
 
-    public static RpcMessage$SendVideoTrackRequest parseFrom(byte[] bArr, ExtensionRegistryLite extensionRegistryLite) {
+    public static RpcMessage$SendVideoTrackRequest parseFrom(byte[] bArr, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
         return (RpcMessage$SendVideoTrackRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr, extensionRegistryLite);
     }
 
@@ -98,7 +99,7 @@ public final class RpcMessage$SendVideoTrackRequest extends GeneratedMessageLite
 
     private void addVideoTrackIndex(int i) {
         ensureVideoTrackIndexIsMutable();
-        ((IntArrayList) this.videoTrackIndex_).addInt(i);
+        ((Internal.IntList) this.videoTrackIndex_).addInt(i);
     }
 
     private void clearVideoTrackIndex() {
@@ -107,7 +108,7 @@ public final class RpcMessage$SendVideoTrackRequest extends GeneratedMessageLite
 
     private void ensureVideoTrackIndexIsMutable() {
         IntList intList = this.videoTrackIndex_;
-        if (!((AbstractProtobufList) intList).isMutable) {
+        if (!intList.isModifiable()) {
             this.videoTrackIndex_ = GeneratedMessageLite.mutableCopy(intList);
         }
     }
@@ -122,10 +123,10 @@ public final class RpcMessage$SendVideoTrackRequest extends GeneratedMessageLite
 
     private void setVideoTrackIndex(int i, int i2) {
         ensureVideoTrackIndexIsMutable();
-        ((IntArrayList) this.videoTrackIndex_).setInt(i, i2);
+        ((Internal.IntList) this.videoTrackIndex_).setInt(i, i2);
     }
 
-    @Override // com.google.protobuf.GeneratedMessageLite
+    @Override // GeneratedMessageLite
     public final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         Parser parser;
         switch (methodToInvoke.ordinal()) {
@@ -149,7 +150,7 @@ public final class RpcMessage$SendVideoTrackRequest extends GeneratedMessageLite
                 synchronized (RpcMessage$SendVideoTrackRequest.class) {
                     parser = PARSER;
                     if (parser == null) {
-                        parser = new V_2();
+                        parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                         PARSER = parser;
                     }
                 }
@@ -160,11 +161,11 @@ public final class RpcMessage$SendVideoTrackRequest extends GeneratedMessageLite
     }
 
     public int getVideoTrackIndex(int i) {
-        return ((IntArrayList) this.videoTrackIndex_).getInt(i);
+        return ((Internal.IntList) this.videoTrackIndex_).getInt(i);
     }
 
     public int getVideoTrackIndexCount() {
-        return ((IntArrayList) this.videoTrackIndex_).size();
+        return ((Internal.IntList) this.videoTrackIndex_).size();
     }
 
     public List<Integer> getVideoTrackIndexList() {

@@ -1,13 +1,14 @@
 package com.ixsavo.store.proto;
 
+import com.google.protobuf.InvalidProtocolBufferException;
+
 import app.remote.proto.SendVideoTrackResponseBuilder;
 
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
-import com.google.protobuf.MethodToInvoke;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.V_2;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 
@@ -34,51 +35,51 @@ public final class RpcMessage$SendVideoTrackResponse extends GeneratedMessageLit
         return (SendVideoTrackResponseBuilder) DEFAULT_INSTANCE.createBuilder(RpcMessage_SendVideoTrackResponse);
     }
 
-    public static RpcMessage$SendVideoTrackResponse parseDelimitedFrom(InputStream inputStream) {
+    public static RpcMessage$SendVideoTrackResponse parseDelimitedFrom(InputStream inputStream) throws InvalidProtocolBufferException {
         return (RpcMessage$SendVideoTrackResponse) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static RpcMessage$SendVideoTrackResponse parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) {
+    public static RpcMessage$SendVideoTrackResponse parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
         return (RpcMessage$SendVideoTrackResponse) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
     }
 
-    public static RpcMessage$SendVideoTrackResponse parseFrom(ByteString byteString) {
+    public static RpcMessage$SendVideoTrackResponse parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
         return (RpcMessage$SendVideoTrackResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
     }
 
-    public static RpcMessage$SendVideoTrackResponse parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistryLite) {
+    public static RpcMessage$SendVideoTrackResponse parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
         return (RpcMessage$SendVideoTrackResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistryLite);
     }
 
-    public static RpcMessage$SendVideoTrackResponse parseFrom(CodedInputStream codedInputStream) {
+    public static RpcMessage$SendVideoTrackResponse parseFrom(CodedInputStream codedInputStream) throws InvalidProtocolBufferException {
         return (RpcMessage$SendVideoTrackResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
     }
 
-    public static RpcMessage$SendVideoTrackResponse parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) {
+    public static RpcMessage$SendVideoTrackResponse parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
         return (RpcMessage$SendVideoTrackResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
     }
 
-    public static RpcMessage$SendVideoTrackResponse parseFrom(InputStream inputStream) {
+    public static RpcMessage$SendVideoTrackResponse parseFrom(InputStream inputStream) throws InvalidProtocolBufferException {
         return (RpcMessage$SendVideoTrackResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static RpcMessage$SendVideoTrackResponse parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) {
+    public static RpcMessage$SendVideoTrackResponse parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
         return (RpcMessage$SendVideoTrackResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
     }
 
-    public static RpcMessage$SendVideoTrackResponse parseFrom(ByteBuffer byteBuffer) {
+    public static RpcMessage$SendVideoTrackResponse parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
         return (RpcMessage$SendVideoTrackResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
-    public static RpcMessage$SendVideoTrackResponse parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistryLite) {
+    public static RpcMessage$SendVideoTrackResponse parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
         return (RpcMessage$SendVideoTrackResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistryLite);
     }
 
-    public static RpcMessage$SendVideoTrackResponse parseFrom(byte[] bArr) {
+    public static RpcMessage$SendVideoTrackResponse parseFrom(byte[] bArr) throws InvalidProtocolBufferException {
         return (RpcMessage$SendVideoTrackResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr);
     }
 
-    public static RpcMessage$SendVideoTrackResponse parseFrom(byte[] bArr, ExtensionRegistryLite extensionRegistryLite) {
+    public static RpcMessage$SendVideoTrackResponse parseFrom(byte[] bArr, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
         return (RpcMessage$SendVideoTrackResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr, extensionRegistryLite);
     }
 
@@ -101,7 +102,7 @@ public final class RpcMessage$SendVideoTrackResponse extends GeneratedMessageLit
         this.errorCode_ = i;
     }
 
-    @Override // com.google.protobuf.GeneratedMessageLite
+    @Override // GeneratedMessageLite
     public final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         Parser parser;
         switch (methodToInvoke.ordinal()) {
@@ -125,7 +126,7 @@ public final class RpcMessage$SendVideoTrackResponse extends GeneratedMessageLit
                 synchronized (RpcMessage$SendVideoTrackResponse.class) {
                     parser = PARSER;
                     if (parser == null) {
-                        parser = new V_2();
+                        parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                         PARSER = parser;
                     }
                 }

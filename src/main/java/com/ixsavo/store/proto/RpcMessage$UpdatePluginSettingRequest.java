@@ -1,5 +1,7 @@
 package com.ixsavo.store.proto;
 
+import com.google.protobuf.InvalidProtocolBufferException;
+
 import app.remote.proto.ThetaBuilder;
 
 import com.google.protobuf.AbstractMessageLite;
@@ -8,9 +10,8 @@ import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
-import com.google.protobuf.MethodToInvoke;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.Parser;
-import com.google.protobuf.V_2;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
@@ -31,11 +32,11 @@ public final class RpcMessage$UpdatePluginSettingRequest extends GeneratedMessag
         return (ThetaBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static RpcMessage$UpdatePluginSettingRequest parseDelimitedFrom(InputStream inputStream) {
+    public static RpcMessage$UpdatePluginSettingRequest parseDelimitedFrom(InputStream inputStream) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static RpcMessage$UpdatePluginSettingRequest parseFrom(ByteBuffer byteBuffer) {
+    public static RpcMessage$UpdatePluginSettingRequest parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
@@ -43,43 +44,43 @@ public final class RpcMessage$UpdatePluginSettingRequest extends GeneratedMessag
         return (ThetaBuilder) DEFAULT_INSTANCE.createBuilder(request);
     }
 
-    public static RpcMessage$UpdatePluginSettingRequest parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) {
+    public static RpcMessage$UpdatePluginSettingRequest parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
     }
 
-    public static RpcMessage$UpdatePluginSettingRequest parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistryLite) {
+    public static RpcMessage$UpdatePluginSettingRequest parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistryLite);
     }
 
-    public static RpcMessage$UpdatePluginSettingRequest parseFrom(ByteString zeroByteStringNull) {
+    public static RpcMessage$UpdatePluginSettingRequest parseFrom(ByteString zeroByteStringNull) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, zeroByteStringNull);
     }
 
-    public static RpcMessage$UpdatePluginSettingRequest parseFrom(ByteString zeroByteStringNull, ExtensionRegistryLite extensionRegistryLite) {
+    public static RpcMessage$UpdatePluginSettingRequest parseFrom(ByteString zeroByteStringNull, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, zeroByteStringNull, extensionRegistryLite);
     }
 
-    public static RpcMessage$UpdatePluginSettingRequest parseFrom(byte[] data) {
+    public static RpcMessage$UpdatePluginSettingRequest parseFrom(byte[] data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static RpcMessage$UpdatePluginSettingRequest parseFrom(byte[] data, ExtensionRegistryLite extensionRegistryLite) {
+    public static RpcMessage$UpdatePluginSettingRequest parseFrom(byte[] data, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistryLite);
     }
 
-    public static RpcMessage$UpdatePluginSettingRequest parseFrom(InputStream inputStream) {
+    public static RpcMessage$UpdatePluginSettingRequest parseFrom(InputStream inputStream) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static RpcMessage$UpdatePluginSettingRequest parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) {
+    public static RpcMessage$UpdatePluginSettingRequest parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
     }
 
-    public static RpcMessage$UpdatePluginSettingRequest parseFrom(CodedInputStream unknownFieldShareOrJava) {
+    public static RpcMessage$UpdatePluginSettingRequest parseFrom(CodedInputStream unknownFieldShareOrJava) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, unknownFieldShareOrJava);
     }
 
-    public static RpcMessage$UpdatePluginSettingRequest parseFrom(CodedInputStream unknownFieldShareOrJava, ExtensionRegistryLite extensionRegistryLite) {
+    public static RpcMessage$UpdatePluginSettingRequest parseFrom(CodedInputStream unknownFieldShareOrJava, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, unknownFieldShareOrJava, extensionRegistryLite);
     }
 
@@ -113,10 +114,10 @@ public final class RpcMessage$UpdatePluginSettingRequest extends GeneratedMessag
 
     private void setPluginIdBytes(ByteString zeroByteStringNull) {
         AbstractMessageLite.checkByteStringIsUtf8(zeroByteStringNull);
-        this.pluginId_ = zeroByteStringNull.r();
+        this.pluginId_ = zeroByteStringNull.toStringUtf8();
     }
 
-    @Override // com.google.protobuf.GeneratedMessageLite
+    @Override // GeneratedMessageLite
     public final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         switch (methodToInvoke.ordinal()) {
             case 0:
@@ -137,7 +138,7 @@ public final class RpcMessage$UpdatePluginSettingRequest extends GeneratedMessag
                     synchronized (RpcMessage$UpdatePluginSettingRequest.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new V_2();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -157,6 +158,6 @@ public final class RpcMessage$UpdatePluginSettingRequest extends GeneratedMessag
     }
 
     public ByteString getPluginIdBytes() {
-        return ByteString.e(this.pluginId_);
+        return ByteString.copyFromUtf8(this.pluginId_);
     }
 }

@@ -1,5 +1,7 @@
 package com.ixsavo.store.proto;
 
+import com.google.protobuf.InvalidProtocolBufferException;
+
 import app.remote.proto.KappaBuilder;
 
 import com.google.protobuf.AbstractMessageLite;
@@ -8,9 +10,8 @@ import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
-import com.google.protobuf.MethodToInvoke;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.Parser;
-import com.google.protobuf.V_2;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
@@ -35,11 +36,11 @@ public final class RpcMessage$UpdatePluginSettingResponse extends GeneratedMessa
         return (KappaBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static RpcMessage$UpdatePluginSettingResponse parseDelimitedFrom(InputStream inputStream) {
+    public static RpcMessage$UpdatePluginSettingResponse parseDelimitedFrom(InputStream inputStream) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static RpcMessage$UpdatePluginSettingResponse parseFrom(ByteBuffer byteBuffer) {
+    public static RpcMessage$UpdatePluginSettingResponse parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
@@ -47,43 +48,43 @@ public final class RpcMessage$UpdatePluginSettingResponse extends GeneratedMessa
         return (KappaBuilder) DEFAULT_INSTANCE.createBuilder(response);
     }
 
-    public static RpcMessage$UpdatePluginSettingResponse parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) {
+    public static RpcMessage$UpdatePluginSettingResponse parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
     }
 
-    public static RpcMessage$UpdatePluginSettingResponse parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistryLite) {
+    public static RpcMessage$UpdatePluginSettingResponse parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistryLite);
     }
 
-    public static RpcMessage$UpdatePluginSettingResponse parseFrom(ByteString zeroByteStringNull) {
+    public static RpcMessage$UpdatePluginSettingResponse parseFrom(ByteString zeroByteStringNull) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, zeroByteStringNull);
     }
 
-    public static RpcMessage$UpdatePluginSettingResponse parseFrom(ByteString zeroByteStringNull, ExtensionRegistryLite extensionRegistryLite) {
+    public static RpcMessage$UpdatePluginSettingResponse parseFrom(ByteString zeroByteStringNull, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, zeroByteStringNull, extensionRegistryLite);
     }
 
-    public static RpcMessage$UpdatePluginSettingResponse parseFrom(byte[] data) {
+    public static RpcMessage$UpdatePluginSettingResponse parseFrom(byte[] data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static RpcMessage$UpdatePluginSettingResponse parseFrom(byte[] data, ExtensionRegistryLite extensionRegistryLite) {
+    public static RpcMessage$UpdatePluginSettingResponse parseFrom(byte[] data, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistryLite);
     }
 
-    public static RpcMessage$UpdatePluginSettingResponse parseFrom(InputStream inputStream) {
+    public static RpcMessage$UpdatePluginSettingResponse parseFrom(InputStream inputStream) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static RpcMessage$UpdatePluginSettingResponse parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) {
+    public static RpcMessage$UpdatePluginSettingResponse parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
     }
 
-    public static RpcMessage$UpdatePluginSettingResponse parseFrom(CodedInputStream unknownFieldShareOrJava) {
+    public static RpcMessage$UpdatePluginSettingResponse parseFrom(CodedInputStream unknownFieldShareOrJava) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, unknownFieldShareOrJava);
     }
 
-    public static RpcMessage$UpdatePluginSettingResponse parseFrom(CodedInputStream unknownFieldShareOrJava, ExtensionRegistryLite extensionRegistryLite) {
+    public static RpcMessage$UpdatePluginSettingResponse parseFrom(CodedInputStream unknownFieldShareOrJava, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, unknownFieldShareOrJava, extensionRegistryLite);
     }
 
@@ -129,14 +130,14 @@ public final class RpcMessage$UpdatePluginSettingResponse extends GeneratedMessa
 
     private void setPluginIdBytes(ByteString zeroByteStringNull) {
         AbstractMessageLite.checkByteStringIsUtf8(zeroByteStringNull);
-        this.pluginId_ = zeroByteStringNull.r();
+        this.pluginId_ = zeroByteStringNull.toStringUtf8();
     }
 
     private void setPluginPackageSize(long pluginPackageSize) {
         this.pluginPackageSize_ = pluginPackageSize;
     }
 
-    @Override // com.google.protobuf.GeneratedMessageLite
+    @Override // GeneratedMessageLite
     public final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         switch (methodToInvoke.ordinal()) {
             case 0:
@@ -157,7 +158,7 @@ public final class RpcMessage$UpdatePluginSettingResponse extends GeneratedMessa
                     synchronized (RpcMessage$UpdatePluginSettingResponse.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new V_2();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -181,7 +182,7 @@ public final class RpcMessage$UpdatePluginSettingResponse extends GeneratedMessa
     }
 
     public ByteString getPluginIdBytes() {
-        return ByteString.e(this.pluginId_);
+        return ByteString.copyFromUtf8(this.pluginId_);
     }
 
     public long getPluginPackageSize() {

@@ -1,5 +1,7 @@
 package com.ixsavo.store.proto;
 
+import com.google.protobuf.InvalidProtocolBufferException;
+
 import app.remote.proto.MuBuilder;
 
 import com.google.protobuf.ByteString;
@@ -7,9 +9,8 @@ import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
-import com.google.protobuf.MethodToInvoke;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.Parser;
-import com.google.protobuf.V_2;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
@@ -26,11 +27,11 @@ public final class RpcMessage$UpdateScreenSaverRequest extends GeneratedMessageL
         return (MuBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static RpcMessage$UpdateScreenSaverRequest parseDelimitedFrom(InputStream inputStream) {
+    public static RpcMessage$UpdateScreenSaverRequest parseDelimitedFrom(InputStream inputStream) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static RpcMessage$UpdateScreenSaverRequest parseFrom(ByteBuffer byteBuffer) {
+    public static RpcMessage$UpdateScreenSaverRequest parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
@@ -38,43 +39,43 @@ public final class RpcMessage$UpdateScreenSaverRequest extends GeneratedMessageL
         return (MuBuilder) DEFAULT_INSTANCE.createBuilder(request);
     }
 
-    public static RpcMessage$UpdateScreenSaverRequest parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) {
+    public static RpcMessage$UpdateScreenSaverRequest parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
     }
 
-    public static RpcMessage$UpdateScreenSaverRequest parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistryLite) {
+    public static RpcMessage$UpdateScreenSaverRequest parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistryLite);
     }
 
-    public static RpcMessage$UpdateScreenSaverRequest parseFrom(ByteString zeroByteStringNull) {
+    public static RpcMessage$UpdateScreenSaverRequest parseFrom(ByteString zeroByteStringNull) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, zeroByteStringNull);
     }
 
-    public static RpcMessage$UpdateScreenSaverRequest parseFrom(ByteString zeroByteStringNull, ExtensionRegistryLite extensionRegistryLite) {
+    public static RpcMessage$UpdateScreenSaverRequest parseFrom(ByteString zeroByteStringNull, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, zeroByteStringNull, extensionRegistryLite);
     }
 
-    public static RpcMessage$UpdateScreenSaverRequest parseFrom(byte[] data) {
+    public static RpcMessage$UpdateScreenSaverRequest parseFrom(byte[] data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static RpcMessage$UpdateScreenSaverRequest parseFrom(byte[] data, ExtensionRegistryLite extensionRegistryLite) {
+    public static RpcMessage$UpdateScreenSaverRequest parseFrom(byte[] data, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistryLite);
     }
 
-    public static RpcMessage$UpdateScreenSaverRequest parseFrom(InputStream inputStream) {
+    public static RpcMessage$UpdateScreenSaverRequest parseFrom(InputStream inputStream) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static RpcMessage$UpdateScreenSaverRequest parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) {
+    public static RpcMessage$UpdateScreenSaverRequest parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
     }
 
-    public static RpcMessage$UpdateScreenSaverRequest parseFrom(CodedInputStream unknownFieldShareOrJava) {
+    public static RpcMessage$UpdateScreenSaverRequest parseFrom(CodedInputStream unknownFieldShareOrJava) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, unknownFieldShareOrJava);
     }
 
-    public static RpcMessage$UpdateScreenSaverRequest parseFrom(CodedInputStream unknownFieldShareOrJava, ExtensionRegistryLite extensionRegistryLite) {
+    public static RpcMessage$UpdateScreenSaverRequest parseFrom(CodedInputStream unknownFieldShareOrJava, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, unknownFieldShareOrJava, extensionRegistryLite);
     }
 
@@ -89,7 +90,7 @@ public final class RpcMessage$UpdateScreenSaverRequest extends GeneratedMessageL
         return DEFAULT_INSTANCE.getParserForType();
     }
 
-    @Override // com.google.protobuf.GeneratedMessageLite
+    @Override // GeneratedMessageLite
     public final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         switch (methodToInvoke.ordinal()) {
             case 0:
@@ -110,7 +111,7 @@ public final class RpcMessage$UpdateScreenSaverRequest extends GeneratedMessageL
                     synchronized (RpcMessage$UpdateScreenSaverRequest.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new V_2();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

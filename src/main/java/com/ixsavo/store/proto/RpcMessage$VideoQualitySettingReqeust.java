@@ -1,5 +1,8 @@
 package com.ixsavo.store.proto;
 
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+
 import app.remote.proto.TauBuilder;
 import app.remote.proto.VideoQuality;
 
@@ -7,11 +10,9 @@ import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.MessageLiteOrBuilder;
-import com.google.protobuf.V_2;
-import com.google.protobuf.n_2;
-import com.google.protobuf.s_2;
 
 import java.io.IOException;
+import com.google.protobuf.Parser;
 
 public final class RpcMessage$VideoQualitySettingReqeust extends
     GeneratedMessageLite<RpcMessage$VideoQualitySettingReqeust, TauBuilder> implements
@@ -89,12 +90,12 @@ public final class RpcMessage$VideoQualitySettingReqeust extends
       throws InvalidProtocolBufferException {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
-  public static RpcMessage$VideoQualitySettingReqeust parseFrom(n_2 data)
+  public static RpcMessage$VideoQualitySettingReqeust parseFrom(ByteString data)
       throws InvalidProtocolBufferException {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
   public static RpcMessage$VideoQualitySettingReqeust parseFrom(
-      n_2 data,
+      ByteString data,
       ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
@@ -130,12 +131,12 @@ public final class RpcMessage$VideoQualitySettingReqeust extends
     return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
   public static RpcMessage$VideoQualitySettingReqeust parseFrom(
-      s_2 input)
+      CodedInputStream input)
       throws IOException {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
   }
   public static RpcMessage$VideoQualitySettingReqeust parseFrom(
-      s_2 input,
+      CodedInputStream input,
       ExtensionRegistryLite extensionRegistry)
       throws IOException {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
@@ -172,12 +173,12 @@ public final class RpcMessage$VideoQualitySettingReqeust extends
         return DEFAULT_INSTANCE;
       }
       case GET_PARSER: {
-        com.google.protobuf.Parser<com.ixsavo.store.proto.RpcMessage$VideoQualitySettingReqeust> parser = PARSER;
+        Parser<com.ixsavo.store.proto.RpcMessage$VideoQualitySettingReqeust> parser = PARSER;
         if (parser == null) {
           synchronized (com.ixsavo.store.proto.RpcMessage$VideoQualitySettingReqeust.class) {
             parser = PARSER;
             if (parser == null) {
-              parser = new V_2();
+              parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
               PARSER = parser;
             }
           }
@@ -205,9 +206,9 @@ public final class RpcMessage$VideoQualitySettingReqeust extends
     return DEFAULT_INSTANCE;
   }
 
-  private static volatile com.google.protobuf.Parser<com.ixsavo.store.proto.RpcMessage$VideoQualitySettingReqeust> PARSER;
+  private static volatile Parser<com.ixsavo.store.proto.RpcMessage$VideoQualitySettingReqeust> PARSER;
 
-  public static com.google.protobuf.Parser<com.ixsavo.store.proto.RpcMessage$VideoQualitySettingReqeust> parser() {
+  public static Parser<com.ixsavo.store.proto.RpcMessage$VideoQualitySettingReqeust> parser() {
     return DEFAULT_INSTANCE.getParserForType();
   }
 }

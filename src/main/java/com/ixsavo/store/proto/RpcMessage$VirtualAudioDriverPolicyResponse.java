@@ -1,16 +1,17 @@
 package com.ixsavo.store.proto;
 
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+
 import app.remote.proto.VortexBuilder;
 
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.MessageLiteOrBuilder;
-import com.google.protobuf.V_2;
-import com.google.protobuf.n_2;
-import com.google.protobuf.s_2;
 
 import java.io.IOException;
+import com.google.protobuf.Parser;
 
 public final class RpcMessage$VirtualAudioDriverPolicyResponse extends
     GeneratedMessageLite<RpcMessage$VirtualAudioDriverPolicyResponse, VortexBuilder> implements
@@ -53,12 +54,12 @@ public final class RpcMessage$VirtualAudioDriverPolicyResponse extends
       throws InvalidProtocolBufferException {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
-  public static RpcMessage$VirtualAudioDriverPolicyResponse parseFrom(n_2 data)
+  public static RpcMessage$VirtualAudioDriverPolicyResponse parseFrom(ByteString data)
       throws InvalidProtocolBufferException {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
   public static RpcMessage$VirtualAudioDriverPolicyResponse parseFrom(
-      n_2 data,
+      ByteString data,
       ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
@@ -94,12 +95,12 @@ public final class RpcMessage$VirtualAudioDriverPolicyResponse extends
     return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
   public static RpcMessage$VirtualAudioDriverPolicyResponse parseFrom(
-      s_2 input)
+      CodedInputStream input)
       throws IOException {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
   }
   public static RpcMessage$VirtualAudioDriverPolicyResponse parseFrom(
-      s_2 input,
+      CodedInputStream input,
       ExtensionRegistryLite extensionRegistry)
       throws IOException {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
@@ -136,12 +137,12 @@ public final class RpcMessage$VirtualAudioDriverPolicyResponse extends
         return DEFAULT_INSTANCE;
       }
       case GET_PARSER: {
-        com.google.protobuf.Parser<com.ixsavo.store.proto.RpcMessage$VirtualAudioDriverPolicyResponse> parser = PARSER;
+        Parser<com.ixsavo.store.proto.RpcMessage$VirtualAudioDriverPolicyResponse> parser = PARSER;
         if (parser == null) {
           synchronized (com.ixsavo.store.proto.RpcMessage$VirtualAudioDriverPolicyResponse.class) {
             parser = PARSER;
             if (parser == null) {
-              parser = new V_2();
+              parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
               PARSER = parser;
             }
           }
@@ -169,9 +170,9 @@ public final class RpcMessage$VirtualAudioDriverPolicyResponse extends
     return DEFAULT_INSTANCE;
   }
 
-  private static volatile com.google.protobuf.Parser<com.ixsavo.store.proto.RpcMessage$VirtualAudioDriverPolicyResponse> PARSER;
+  private static volatile Parser<com.ixsavo.store.proto.RpcMessage$VirtualAudioDriverPolicyResponse> PARSER;
 
-  public static com.google.protobuf.Parser<com.ixsavo.store.proto.RpcMessage$VirtualAudioDriverPolicyResponse> parser() {
+  public static Parser<com.ixsavo.store.proto.RpcMessage$VirtualAudioDriverPolicyResponse> parser() {
     return DEFAULT_INSTANCE.getParserForType();
   }
 }

@@ -1,19 +1,21 @@
 package com.ixsavo.store.proto;
 
+import com.google.protobuf.InvalidProtocolBufferException;
+
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.MessageLiteOrBuilder;
+
 import app.remote.proto.ComsetBuilder;
 
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.I0_2;
 import com.google.protobuf.Parser;
-import com.google.protobuf.V_2;
-import com.google.protobuf.n_2;
-import com.google.protobuf.s_2;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-public final class RpcMessage$VirtualMouseSwitchResponse extends GeneratedMessageLite implements I0_2 {
+public final class RpcMessage$VirtualMouseSwitchResponse extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private static final RpcMessage$VirtualMouseSwitchResponse DEFAULT_INSTANCE;
     public static final int ERROR_CODE_FIELD_NUMBER = 1;
     private int errorCode_;
@@ -30,11 +32,11 @@ public final class RpcMessage$VirtualMouseSwitchResponse extends GeneratedMessag
         return (ComsetBuilder) builder;
     }
 
-    public static RpcMessage$VirtualMouseSwitchResponse parseDelimitedFrom(InputStream parser) {
+    public static RpcMessage$VirtualMouseSwitchResponse parseDelimitedFrom(InputStream parser) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseDelimitedFrom(RpcMessage$VirtualMouseSwitchResponse.DEFAULT_INSTANCE, parser);
     }
 
-    public static RpcMessage$VirtualMouseSwitchResponse parseFrom(ByteBuffer byteBuffer) {
+    public static RpcMessage$VirtualMouseSwitchResponse parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(RpcMessage$VirtualMouseSwitchResponse.DEFAULT_INSTANCE, byteBuffer);
     }
 
@@ -43,43 +45,43 @@ public final class RpcMessage$VirtualMouseSwitchResponse extends GeneratedMessag
         return (ComsetBuilder) builder;
     }
 
-    public static RpcMessage$VirtualMouseSwitchResponse parseDelimitedFrom(InputStream parser, ExtensionRegistryLite extensionRegistry) {
+    public static RpcMessage$VirtualMouseSwitchResponse parseDelimitedFrom(InputStream parser, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseDelimitedFrom(RpcMessage$VirtualMouseSwitchResponse.DEFAULT_INSTANCE, parser, extensionRegistry);
     }
 
-    public static RpcMessage$VirtualMouseSwitchResponse parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistry) {
+    public static RpcMessage$VirtualMouseSwitchResponse parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(RpcMessage$VirtualMouseSwitchResponse.DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
     }
 
-    public static RpcMessage$VirtualMouseSwitchResponse parseFrom(n_2 data) {
+    public static RpcMessage$VirtualMouseSwitchResponse parseFrom(ByteString data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(RpcMessage$VirtualMouseSwitchResponse.DEFAULT_INSTANCE, data);
     }
 
-    public static RpcMessage$VirtualMouseSwitchResponse parseFrom(n_2 data, ExtensionRegistryLite extensionRegistry) {
+    public static RpcMessage$VirtualMouseSwitchResponse parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(RpcMessage$VirtualMouseSwitchResponse.DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static RpcMessage$VirtualMouseSwitchResponse parseFrom(byte[] bArr) {
+    public static RpcMessage$VirtualMouseSwitchResponse parseFrom(byte[] bArr) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(RpcMessage$VirtualMouseSwitchResponse.DEFAULT_INSTANCE, bArr);
     }
 
-    public static RpcMessage$VirtualMouseSwitchResponse parseFrom(byte[] bArr, ExtensionRegistryLite extensionRegistry) {
+    public static RpcMessage$VirtualMouseSwitchResponse parseFrom(byte[] bArr, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(RpcMessage$VirtualMouseSwitchResponse.DEFAULT_INSTANCE, bArr, extensionRegistry);
     }
 
-    public static RpcMessage$VirtualMouseSwitchResponse parseFrom(InputStream parser) {
+    public static RpcMessage$VirtualMouseSwitchResponse parseFrom(InputStream parser) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(RpcMessage$VirtualMouseSwitchResponse.DEFAULT_INSTANCE, parser);
     }
 
-    public static RpcMessage$VirtualMouseSwitchResponse parseFrom(InputStream parser, ExtensionRegistryLite extensionRegistry) {
+    public static RpcMessage$VirtualMouseSwitchResponse parseFrom(InputStream parser, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(RpcMessage$VirtualMouseSwitchResponse.DEFAULT_INSTANCE, parser, extensionRegistry);
     }
 
-    public static RpcMessage$VirtualMouseSwitchResponse parseFrom(s_2 input) {
+    public static RpcMessage$VirtualMouseSwitchResponse parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(RpcMessage$VirtualMouseSwitchResponse.DEFAULT_INSTANCE, input);
     }
 
-    public static RpcMessage$VirtualMouseSwitchResponse parseFrom(s_2 input, ExtensionRegistryLite extensionRegistry) {
+    public static RpcMessage$VirtualMouseSwitchResponse parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(RpcMessage$VirtualMouseSwitchResponse.DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
@@ -114,7 +116,7 @@ public final class RpcMessage$VirtualMouseSwitchResponse extends GeneratedMessag
                     synchronized (RpcMessage$VirtualMouseSwitchResponse.class) {
                         Parser defaultInstanceBasedParser = PARSER;
                         if (defaultInstanceBasedParser == null) {
-                            V_2 created = new V_2();
+                            GeneratedMessageLite.DefaultInstanceBasedParser created = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = created;
                             defaultInstanceBasedParser = created;
                         }

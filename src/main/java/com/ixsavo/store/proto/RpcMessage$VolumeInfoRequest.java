@@ -1,19 +1,21 @@
 package com.ixsavo.store.proto;
 
+import com.google.protobuf.InvalidProtocolBufferException;
+
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.MessageLiteOrBuilder;
+
 import app.remote.proto.SonarBuilder;
 
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.I0_2;
 import com.google.protobuf.Parser;
-import com.google.protobuf.V_2;
-import com.google.protobuf.n_2;
-import com.google.protobuf.s_2;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-public final class RpcMessage$VolumeInfoRequest extends GeneratedMessageLite implements I0_2 {
+public final class RpcMessage$VolumeInfoRequest extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private static final RpcMessage$VolumeInfoRequest DEFAULT_INSTANCE;
     public static final int INDEX_FIELD_NUMBER = 1;
     private int index_;
@@ -30,11 +32,11 @@ public final class RpcMessage$VolumeInfoRequest extends GeneratedMessageLite imp
         return (SonarBuilder) builder;
     }
 
-    public static RpcMessage$VolumeInfoRequest parseDelimitedFrom(InputStream parser) {
+    public static RpcMessage$VolumeInfoRequest parseDelimitedFrom(InputStream parser) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseDelimitedFrom(RpcMessage$VolumeInfoRequest.DEFAULT_INSTANCE, parser);
     }
 
-    public static RpcMessage$VolumeInfoRequest parseFrom(ByteBuffer byteBuffer) {
+    public static RpcMessage$VolumeInfoRequest parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(RpcMessage$VolumeInfoRequest.DEFAULT_INSTANCE, byteBuffer);
     }
 
@@ -43,43 +45,43 @@ public final class RpcMessage$VolumeInfoRequest extends GeneratedMessageLite imp
         return (SonarBuilder) builder;
     }
 
-    public static RpcMessage$VolumeInfoRequest parseDelimitedFrom(InputStream parser, ExtensionRegistryLite extensionRegistry) {
+    public static RpcMessage$VolumeInfoRequest parseDelimitedFrom(InputStream parser, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseDelimitedFrom(RpcMessage$VolumeInfoRequest.DEFAULT_INSTANCE, parser, extensionRegistry);
     }
 
-    public static RpcMessage$VolumeInfoRequest parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistry) {
+    public static RpcMessage$VolumeInfoRequest parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(RpcMessage$VolumeInfoRequest.DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
     }
 
-    public static RpcMessage$VolumeInfoRequest parseFrom(n_2 data) {
+    public static RpcMessage$VolumeInfoRequest parseFrom(ByteString data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(RpcMessage$VolumeInfoRequest.DEFAULT_INSTANCE, data);
     }
 
-    public static RpcMessage$VolumeInfoRequest parseFrom(n_2 data, ExtensionRegistryLite extensionRegistry) {
+    public static RpcMessage$VolumeInfoRequest parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(RpcMessage$VolumeInfoRequest.DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static RpcMessage$VolumeInfoRequest parseFrom(byte[] bArr) {
+    public static RpcMessage$VolumeInfoRequest parseFrom(byte[] bArr) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(RpcMessage$VolumeInfoRequest.DEFAULT_INSTANCE, bArr);
     }
 
-    public static RpcMessage$VolumeInfoRequest parseFrom(byte[] bArr, ExtensionRegistryLite extensionRegistry) {
+    public static RpcMessage$VolumeInfoRequest parseFrom(byte[] bArr, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(RpcMessage$VolumeInfoRequest.DEFAULT_INSTANCE, bArr, extensionRegistry);
     }
 
-    public static RpcMessage$VolumeInfoRequest parseFrom(InputStream parser) {
+    public static RpcMessage$VolumeInfoRequest parseFrom(InputStream parser) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(RpcMessage$VolumeInfoRequest.DEFAULT_INSTANCE, parser);
     }
 
-    public static RpcMessage$VolumeInfoRequest parseFrom(InputStream parser, ExtensionRegistryLite extensionRegistry) {
+    public static RpcMessage$VolumeInfoRequest parseFrom(InputStream parser, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(RpcMessage$VolumeInfoRequest.DEFAULT_INSTANCE, parser, extensionRegistry);
     }
 
-    public static RpcMessage$VolumeInfoRequest parseFrom(s_2 input) {
+    public static RpcMessage$VolumeInfoRequest parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(RpcMessage$VolumeInfoRequest.DEFAULT_INSTANCE, input);
     }
 
-    public static RpcMessage$VolumeInfoRequest parseFrom(s_2 input, ExtensionRegistryLite extensionRegistry) {
+    public static RpcMessage$VolumeInfoRequest parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(RpcMessage$VolumeInfoRequest.DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
@@ -118,7 +120,7 @@ public final class RpcMessage$VolumeInfoRequest extends GeneratedMessageLite imp
                     synchronized (RpcMessage$VolumeInfoRequest.class) {
                         Parser defaultInstanceBasedParser = PARSER;
                         if (defaultInstanceBasedParser == null) {
-                            V_2 created = new V_2();
+                            GeneratedMessageLite.DefaultInstanceBasedParser created = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = created;
                             defaultInstanceBasedParser = created;
                         }

@@ -23,9 +23,9 @@ import activitycore.EdgeToEdgeHelper;
 
 import com.obbedex.remote.base.BaseActivity;
 
-import lang.Lazy;
+import kotlin.Lazy;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EnableControlGuideActivity extends BaseActivity {
     public static final int INITIAL_VALUE = 0;

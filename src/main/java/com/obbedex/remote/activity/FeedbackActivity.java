@@ -2,7 +2,7 @@ package com.obbedex.remote.activity;
 
 import app.device.RequestBuilder;
 
-import routing.HashUtils;
+import util.HashUtils;
 
 import app.remote.ui.BackPressCallback;
 
@@ -21,7 +21,7 @@ import feedback.WebViewBinder;
 
 import app.ui.binding.WebBinding;
 
-import coroutines.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 
 import app.remote.controller.FeedbackBindingInflater;
 import app.remote.controller.FeedbackViewModelProvider;
@@ -56,7 +56,7 @@ import app.fragment.FragmentHelper;
 import activitycore.ResultRegistry;
 
 import lang.HeaderParam;
-import lang.Lazy;
+import kotlin.Lazy;
 
 import collect.CollectionUtils2;
 import collect.CollectionsKt;
@@ -79,8 +79,9 @@ import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.ReflectionFactory;
+import kotlinx.coroutines.CoroutineStart;
 
 @Route(path = "/app/activity/feedback")
 public final class FeedbackActivity extends BaseActivity {
@@ -179,7 +180,7 @@ public final class FeedbackActivity extends BaseActivity {
                 }
                 defaultValue = EmptySetDefault.INSTANCE;
             }
-            current = CoroutineLauncher.runBlocking(EmptyContext.INSTANCE, new PreferenceLoader(entry, (String)defaultValue, null));
+            current = BuildersKt.runBlocking(EmptyContext.INSTANCE, new PreferenceLoader(entry, (String)defaultValue, null));
         }
         String value1 = (String)current;
         ResultRegistry registry = this.activityResultRegistry;
@@ -325,7 +326,7 @@ public final class FeedbackActivity extends BaseActivity {
         BuilderRegistry builderRegistry = AppScopes.appScope;
         // The binder runs in the observer's scope with the app-scope context. It receives the same
         // holder, client config and WebView that were wired above.
-        CoroutineLauncher.launch(feedbackLifecycleObserver.scope, builderRegistry, null, new WebViewBinder(holder, feedbackClientConfig, webView, null), 2);
+        BuildersKt.launch(feedbackLifecycleObserver.scope, builderRegistry, CoroutineStart.DEFAULT, new WebViewBinder(holder, feedbackClientConfig, webView, null));
         // The callback is tied to this activity's lifecycle and is removed automatically when the
         // activity is destroyed.
         this.getOnBackPressedDispatcher().addCallback(this, new BackPressCallback(1, this));

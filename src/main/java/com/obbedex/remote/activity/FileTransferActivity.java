@@ -17,11 +17,11 @@ import app.remote.controller.FileTransferDeviceCoroutine;
 import app.remote.controller.FileTransferLoadCoroutine;
 import app.remote.controller.FileTransferViewModelProvider;
 
-import coroutines.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 
 import app.router.ARouterHelper;
 
-import logging.AppLog;
+import app.log.AppLog;
 
 import app.util2.CoverUtils;
 import app.util2.RouteStrings;
@@ -55,12 +55,14 @@ import com.obbedex.remote.device.api.model.MyDevice;
 import com.obbedex.remote.device.api.service.IDeviceService;
 import com.obbedex.remote.ui.dialog.MessageDialog;
 
-import lang.Lazy;
+import kotlin.Lazy;
 
 import app.melterex.ComposeHelpers;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.ReflectionFactory;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 @Route(path = "/app/activity/file_transfer")
 public final class FileTransferActivity extends BaseActivity {
@@ -110,8 +112,8 @@ public final class FileTransferActivity extends BaseActivity {
                 this.binding = toolbarBinding;
                 // Both loaders run in the lifecycle scope and are cancelled when the activity is
                 // destroyed.
-                CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new FileTransferLoadCoroutine(this, null), 3);
-                CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new FileTransferDeviceCoroutine(this, null), 3);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FileTransferLoadCoroutine(this, null));
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FileTransferDeviceCoroutine(this, null));
                 // Registration lets onPrepareFileTransferConnect receive events. It is matched by
                 // unregister in onDestroy.
                 CrashReporter.eventBus.register(this);

@@ -22,9 +22,9 @@ import app.launch2.FirstLaunchTracker;
 import app.network.NetworkHelper;
 import network.NetworkListener;
 
-import coroutines.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 
-import logging.AppLog;
+import app.log.AppLog;
 
 import errors.IllegalStateHandler;
 
@@ -46,7 +46,7 @@ import com.obbedex.remote.fragment.HomepageFragment;
 import com.obbedex.remote.fragment.ProfileFragment;
 import com.obbedex.remote.upgrade.api.IUpgradeService;
 
-import lang.Lazy;
+import kotlin.Lazy;
 
 import app.melterex.ComposeHelpers;
 
@@ -54,7 +54,9 @@ import collect.ArrayUtils;
 
 import java.util.ArrayList;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 @Route(path = "/app/activity/main")
 public final class MainActivity extends BaseActivity implements NetworkListener {
@@ -136,8 +138,8 @@ public final class MainActivity extends BaseActivity implements NetworkListener 
         // Simulates a tap so the home tab's click handler opens the first tab. It must come after
         // the handlers are attached.
         homeTab.callOnClick();
-        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new ResumedVipExpiredCollector(this, null), 3);
-        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new MainFlowCollector(this, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ResumedVipExpiredCollector(this, null));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MainFlowCollector(this, null));
         NetworkHelper networkHelper = NetworkHelper.instance;
         // The listener is added here and removed in onDestroy, so callbacks stop after
         // destruction.
@@ -165,7 +167,7 @@ public final class MainActivity extends BaseActivity implements NetworkListener 
     public final void onNetworkAvailable() {
         // Launched every time the network becomes available. It is tied to the lifecycle scope, so
         // it is cancelled on destroy.
-        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new PrefetchOnce(2, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PrefetchOnce(2, null));
     }
 
     @Override
@@ -176,10 +178,10 @@ public final class MainActivity extends BaseActivity implements NetworkListener 
     public final void onResume() {
         super.onResume();
         // Runs in the shared scope, not the lifecycle scope, so it can outlive this activity.
-        CoroutineLauncher.launch(ScopeHolder.scope, null, null, new FirstLaunchTracker(2, null), 3);
+        BuildersKt.launch(ScopeHolder.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FirstLaunchTracker(2, null));
         ARouterHelper.getInstance();
         ((IDeviceService)ARouterHelper.navigation(IDeviceService.class)).syncMyDevices(false);
-        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new PrefetchOnceAlt(2, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PrefetchOnceAlt(2, null));
         ARouterHelper.getInstance();
         ((IUpgradeService)ARouterHelper.navigation(IUpgradeService.class)).checkForceUpgrade(this);
         ARouterHelper.getInstance();

@@ -4,7 +4,7 @@ import app.remote.ui.BackPressCallback;
 
 import app.control.viewmodel.StateCollectorCoroutine;
 import app.control.viewmodel.ControllerConnectViewModel;
-import viewmodel.RemoteControlViewModel;
+import app.control.viewmodel.RemoteControlViewModel;
 import app.control.viewmodel.MumuViewModel;
 import app.control.viewmodel.RoomMessageSender;
 import viewmodel.ActionCallback;
@@ -76,7 +76,7 @@ import kotlin.Lazy;
 
 import format.QualityFormatter;
 
-import i9.D_2;
+import kotlin.io.CloseableKt;
 
 import app.melterex.ComposeHelpers;
 
@@ -116,7 +116,7 @@ import app.remote.ui4.RemoteUiKt;
 import app.remote.ControllerPresenter;
 import app.remote.ControllerPageHolder;
 
-import logging.AppLog;
+import app.log.AppLog;
 
 @Route(path = "/app/activity/remote_control")
 public final class RemoteControlActivity extends BaseActivity implements NetworkListener {
@@ -383,7 +383,7 @@ public final class RemoteControlActivity extends BaseActivity implements Network
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
-        D_2.W(this);
+        CloseableKt.W(this);
         ScreenUtil.applyWindowAttributes(getWindow());
         super.onCreate(savedInstanceState);
         setContentView(((ComposedBinding) this.binding.getValue()).getRoot());

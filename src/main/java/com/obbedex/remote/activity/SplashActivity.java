@@ -1,6 +1,6 @@
 package com.obbedex.remote.activity;
 
-import launcher.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 
 import app.ui.helpers.ScopeHolder;
 
@@ -10,15 +10,18 @@ import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import b.k_2;
+import androidx.activity.EdgeToEdge;
 
-import logging.AppLog;
+import app.log.AppLog;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class SplashActivity extends AppCompatActivity {
+    public static int STARTUP_MODE;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
-        k_2.b(this, null, 3);
+        EdgeToEdge.enable(this);
         super.onCreate(savedInstanceState);
 
         AppLog.info("SplashActivity", "onCreate");
@@ -30,7 +33,7 @@ public final class SplashActivity extends AppCompatActivity {
             return;
         }
 
-        CoroutineLauncher.launch(ScopeHolder.scope, null, null, new SplashLicenseCheckCoroutine(this, null), 3);
+        BuildersKt.launch(ScopeHolder.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SplashLicenseCheckCoroutine(this, null));
     }
 
 }

@@ -23,7 +23,7 @@ import com.obbedex.remote.base.webview.WebViewEx
 import databinding.WebViewBinding
 import databinding.WebviewLoadingBinding
 import databinding.WebviewLoadingBinding2
-import log.AppLog
+import app.log.AppLog
 import systembar.SystemBarHelper
 import utils.dp
 import viewbinding.lazyBinding

@@ -8,16 +8,13 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.ImageView
 import androidx.appcompat.app.AppCompatActivity
+import androidx.core.view.WindowCompat
+import androidx.core.view.WindowInsetsCompat
 import app.actionbar.ActionBarHolder
 import app.compose.bridge.ReceiverTracker
-import app.device.ActivityController
 import app.device.AppContext
 import app.device.ScreenUtil
-import app.remote.ui.SwitchFactory
-import app.res.FlagControllerImpl
 import app.res.ResUtil
-import app.ui.helpers.ClickDispatcher
-import app.melterex.ComposeHelpers
 import com.obbedex.remote.R
 
 /**
@@ -46,14 +43,15 @@ abstract class BaseActivity : AppCompatActivity() {
         }
     }
 
-    val lazyState = ComposeHelpers.createSynchronizedLazy(SwitchFactory(24, this))
+    // The window's system-bar controller, made on first use.
+    val lazyState = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { WindowCompat.getInsetsController(window, window.decorView) }
 
     /**
      * Evaluated once per instance. Tablets follow the activity beneath them and phones are locked
      * to portrait. Subclasses change this through getScreenOrientation.
      */
     private val defaultOrientation: Int =
-        if (ScreenUtil.isTablet(AppContext.get())) {
+        if (ScreenUtil.isTablet(AppContext.application)) {
             ActivityInfo.SCREEN_ORIENTATION_BEHIND
         } else {
             ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
@@ -65,15 +63,11 @@ abstract class BaseActivity : AppCompatActivity() {
     fun getActionBarHolder(): ActionBarHolder? = actionBarHolder
 
     /**
-     * Both casts throw ClassCastException if lazyState or controller.impl is not of the expected
-     * type. Both flags are set before the single commit.
+     * Brings back the navigation bar (type 2) and the status bar (type 1) in one call.
      */
     fun releaseLazyState() {
-        val state = lazyState.value as ActivityController
-        (state.controller.impl as FlagControllerImpl).setFlag(2)
-        val controller = state.controller
-        (controller.impl as FlagControllerImpl).setFlag(1)
-        (controller.impl as FlagControllerImpl).commit()
+        val state = lazyState.value
+        state.show(WindowInsetsCompat.Type.navigationBars() or WindowInsetsCompat.Type.statusBars())
     }
 
     fun setActionBarBackground(drawable: ColorDrawable) {
@@ -124,8 +118,8 @@ abstract class BaseActivity : AppCompatActivity() {
             ))
         }
 
-        container.findViewById<ImageView>(R.id.img_home)
-            .setOnClickListener(ClickDispatcher(3, this))
+        container.findViewById<ImageView>(R.id.img_home)!!
+            .setOnClickListener { onBackPressed() }
         // Published only after every slot and the click listener are wired.
         actionBarHolder = holder
     }

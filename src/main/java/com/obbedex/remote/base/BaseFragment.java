@@ -9,16 +9,16 @@ import app.compose.bridge.ReceiverTracker;
 import app.util2.RouteStrings;
 import app.util2.ViewBindings;
 import visibility.DialogDismissListener;
-import visibility.DialogGravity;
+import app.visibility.DisplayPosition;
 import app.visibility.DialogVisibilityTask;
 import app.visibility.ToastType;
 
-import M9.A_2;
-import M9.K_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-import R9.m_2;
+import kotlinx.coroutines.Dispatchers;
 
-import v7.AppLog;
+import app.log.AppLog;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -32,11 +32,13 @@ import android.view.View;
 import android.view.Window;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.J_2;
-import androidx.lifecycle.b0_2;
-import androidx.lifecycle.t_2;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.LifecycleCoroutineScope;
 
 import java.util.List;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 public class BaseFragment extends Fragment {
     public final SensorsEmptyEvent defaultState;
@@ -58,13 +60,13 @@ public class BaseFragment extends Fragment {
     }
 
     public final void launchInLifecycle() {
-        A_2.y(b0_2.j(this), null, null, new DialogDismissJob(this, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DialogDismissJob(this, null));
     }
 
     public final boolean isTablet() {
-        Point screenSize = ScreenUtil.screenSize;
+        Point screenSize = ScreenUtil.INSTANCE.getCachedSize();
         Context context = this.requireContext();
-        return ScreenUtil.isTablet(context);
+        return ScreenUtil.INSTANCE.isTablet(context);
     }
 
     public void onPhoneLayout() {
@@ -80,8 +82,8 @@ public class BaseFragment extends Fragment {
         }
         this.loadingStartTime = System.currentTimeMillis();
         ToastType toastType = ToastType.LOADING_TOAST;
-        DialogGravity gravity = DialogGravity.CENTER;
-        J_2 activity = this.requireActivity();
+        DisplayPosition gravity = DisplayPosition.CENTER;
+        FragmentActivity activity = this.requireActivity();
         LoadingBinding loadingBinding = LoadingBinding.inflate(LayoutInflater.from(activity));
         Drawable background = ViewBindings.getDrawable(2131165415);
         View root = loadingBinding.root;
@@ -99,10 +101,10 @@ public class BaseFragment extends Fragment {
         RouteStrings.bindToastType(loadingBinding, toastType, 0);
         RouteStrings.bindText(loadingBinding, loadingText);
         DialogDismissListener dismissListener = new DialogDismissListener(dialog);
-        activity.a_3.a(dismissListener);
-        t_2 scope = b0_2.j(activity);
-        T9.e_2 dispatcher = K_2.a;
-        A_2.y(scope, m_2.a, null, new DialogVisibilityTask(activity, 10000L, dialog, gravity, null), 2);
+        activity.getLifecycle().addObserver(dismissListener);
+        LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(activity);
+        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+        BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new DialogVisibilityTask(activity, 10000L, dialog, gravity, null));
         this.loadingDialog = dialog;
     }
 
@@ -134,7 +136,7 @@ public class BaseFragment extends Fragment {
         List logEntries = AppLog.logEntries;
         AppLog.log(this.tag, "onHiddenChanged, isHidden " + this.isHidden());
         if(!this.isHidden()) {
-            this.getPageController().onPageVisible();
+            this.getPageController().track2();
         }
     }
 
@@ -144,7 +146,7 @@ public class BaseFragment extends Fragment {
         List logEntries = AppLog.logEntries;
         AppLog.log(this.tag, "onResume, isHidden " + this.isHidden());
         if(!this.isHidden()) {
-            this.getPageController().onPageVisible();
+            this.getPageController().track2();
         }
     }
 

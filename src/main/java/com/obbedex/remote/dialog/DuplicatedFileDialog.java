@@ -2,7 +2,7 @@ package com.obbedex.remote.dialog;
 
 import app.remote.ui.TaskRunnable;
 
-import D9.e_2;
+import kotlin.reflect.KProperty;
 
 import app.remote.core.MultiTypeWrapper;
 
@@ -35,16 +35,16 @@ import app.device.ScreenUtil;
 
 import app.ui.binding.DialogDuplicatedFileBinding;
 
-import x9.i;
-import x9.n_2;
-import x9.u_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Dialog for a transfer whose target file already exists. The overwrite, skip and rename callbacks
  * are fields set by the caller.
  */
 public final class DuplicatedFileDialog extends AnimationDialog {
-  public static final e_2[] delegatedProperties;
+  public static final KProperty[] delegatedProperties;
   public TransferDuplicatedDialogState fileConflict;
   public final MultiTypeWrapper binding = TelriBexUtils.createFragmentBinding(this, DuplicatedFileBindingInflater.instance);
 
@@ -55,10 +55,10 @@ public final class DuplicatedFileDialog extends AnimationDialog {
   public FileTransferCallback renameCallback;
 
   static {
-    n_2 bindingProperty = new n_2(DuplicatedFileDialog.class, "binding",
+    PropertyReference1Impl bindingProperty = new PropertyReference1Impl(DuplicatedFileDialog.class, "binding",
         "getBinding()Lcom/obbedex/remote/databinding/DialogDuplicatedFileBinding;", 0);
-    u_2.a.getClass();
-    delegatedProperties = new e_2[]{bindingProperty};
+    Reflection.getOrCreateKotlinClass.getClass();
+    delegatedProperties = new KProperty[]{bindingProperty};
   }
 
   public DuplicatedFileDialog() {
@@ -73,25 +73,25 @@ public final class DuplicatedFileDialog extends AnimationDialog {
   @Override
   public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
     // The inflater argument is only null-checked. The view comes from the binding delegate.
-    i.e(inflater, "inflater");
+    Intrinsics.checkNotNullParameter(inflater, "inflater");
     ConstraintLayout view = getBinding().a;
-    i.d(view, "getRoot(...)");
+    Intrinsics.checkNotNullExpressionValue(view, "getRoot(...)");
     return view;
   }
 
   @Override
   public void onViewCreated(View view, Bundle bundle) {
-    i.e(view, "view");
+    Intrinsics.checkNotNullParameter(view, "view");
     super.onViewCreated(view, bundle);
     Point point = ScreenUtil.cachedSize;
     Context context = requireContext();
-    i.d(context, "requireContext(...)");
+    Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
     int width = ScreenUtil.getScreenWidth(context);
     Context context1 = requireContext();
-    i.d(context1, "requireContext(...)");
+    Intrinsics.checkNotNullExpressionValue(context1, "requireContext(...)");
     int min = Math.min(width, ScreenUtil.getScreenHeight(context1));
     Resources resources = getResources();
-    i.d(resources, "getResources(...)");
+    Intrinsics.checkNotNullExpressionValue(resources, "getResources(...)");
     // Width is the shorter screen side minus a 30 dp margin on each side. For example, with a
     // shorter side of 1080 px and 90 px per 30 dp, the width is 900.
     int dialogWidth = min - ViewBindings.dpToPx(resources, 30) * 2;
@@ -119,7 +119,7 @@ public final class DuplicatedFileDialog extends AnimationDialog {
         // the click listeners below are still attached.
         if (state != null) {
             final View tips = this.getBinding().f;
-            i.d(tips, "tips");
+            Intrinsics.checkNotNullExpressionValue(tips, "tips");
             // Posted, so the tips are filled on a later main-thread pass rather than inline.
             tips.post(new TaskRunnable(state, tips, this, 6));
 
@@ -128,20 +128,20 @@ public final class DuplicatedFileDialog extends AnimationDialog {
             // shown (0 is VISIBLE).
             if (applyAll == null) {
                 final View applyAllCheckbox = this.getBinding().b;
-                i.d(applyAllCheckbox, "applyAllCheckbox");
+                Intrinsics.checkNotNullExpressionValue(applyAllCheckbox, "applyAllCheckbox");
                 applyAllCheckbox.setVisibility(8);
 
                 final View tipApplyAll = this.getBinding().e;
-                i.d(tipApplyAll, "tipApplyAll");
+                Intrinsics.checkNotNullExpressionValue(tipApplyAll, "tipApplyAll");
                 tipApplyAll.setVisibility(8);
 
             } else {
                 final View applyAllCheckbox = this.getBinding().b;
-                i.d(applyAllCheckbox, "applyAllCheckbox");
+                Intrinsics.checkNotNullExpressionValue(applyAllCheckbox, "applyAllCheckbox");
                 applyAllCheckbox.setVisibility(0);
 
                 final View tipApplyAll = this.getBinding().e;
-                i.d(tipApplyAll, "tipApplyAll");
+                Intrinsics.checkNotNullExpressionValue(tipApplyAll, "tipApplyAll");
                 tipApplyAll.setVisibility(0);
 
                 // Set checked state

@@ -2,7 +2,7 @@ package com.obbedex.remote.dialog;
 
 import app.control.viewmodel.ControlViewModel;
 
-import D9.e_2;
+import kotlin.reflect.KProperty;
 
 import app.telribex.util.MiscUtilsKt;
 
@@ -39,16 +39,16 @@ import app.util2.ViewBindings;
 
 import com.obbedex.remote.ui.dialog.BaseBottomDialog;
 
-import x9.i;
-import x9.n_2;
-import x9.u_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Bottom sheet of actions for one emulator. The emulator must arrive as a parcelable argument
  * under "mumu_emulator".
  */
 public final class EmulatorEditDialog extends BaseBottomDialog {
-  public static final e_2[] delegatedProperties;
+  public static final KProperty[] delegatedProperties;
   public static final LayoutTypes companion;
 
   public EmulatorListCallback optionOne;
@@ -69,20 +69,20 @@ public final class EmulatorEditDialog extends BaseBottomDialog {
   public EmulatorInfo emulator;
 
   static {
-    n_2 bindingProperty = new n_2(EmulatorEditDialog.class, "binding",
+    PropertyReference1Impl bindingProperty = new PropertyReference1Impl(EmulatorEditDialog.class, "binding",
         "getBinding()Lcom/obbedex/remote/databinding/DialogEmulatorEditBinding;", 0);
-    u_2.a.getClass();
-    delegatedProperties = new e_2[]{bindingProperty};
+    Reflection.getOrCreateKotlinClass.getClass();
+    delegatedProperties = new KProperty[]{bindingProperty};
     companion = new LayoutTypes(12);
   }
 
   public EmulatorEditDialog() {
-    u_2.a(ControlViewModel.class);
+    Reflection.getOrCreateKotlinClass(ControlViewModel.class);
   }
 
   @Override
   public final void onConfigurationChanged(Configuration newConfig) {
-    i.e(newConfig, "newConfig");
+    Intrinsics.checkNotNullParameter(newConfig, "newConfig");
     super.onConfigurationChanged(newConfig);
     // Re-applies the window layout after a configuration change, matching the call at the end of
     // onViewCreated.
@@ -110,7 +110,7 @@ public final class EmulatorEditDialog extends BaseBottomDialog {
 
   @Override
   public void onViewCreated(View view, Bundle bundle) {
-    i.e(view, "view");
+    Intrinsics.checkNotNullParameter(view, "view");
     super.onViewCreated(view, bundle);
     DialogEmulatorEditBinding innerRoot = getBinding();
     MiscUtilsKt.applyPressedBackground(getBinding().f);
@@ -123,13 +123,13 @@ public final class EmulatorEditDialog extends BaseBottomDialog {
     TextView nameView = innerRoot.n;
     EmulatorInfo current = emulator;
     if (current == null) {
-      i.k("emulator");
+      Intrinsics.throwUninitializedPropertyAccessException("emulator");
       throw null;
     }
     nameView.setText(current.name);
     current = emulator;
     if (current == null) {
-      i.k("emulator");
+      Intrinsics.throwUninitializedPropertyAccessException("emulator");
       throw null;
     }
     // vmIndex is formatted as a string into the resource text.
@@ -137,7 +137,7 @@ public final class EmulatorEditDialog extends BaseBottomDialog {
     innerRoot.d.setText(indexText);
     current = emulator;
     if (current == null) {
-      i.k("emulator");
+      Intrinsics.throwUninitializedPropertyAccessException("emulator");
       throw null;
     }
     // Action `c` is enabled only for an idle emulator whose vmIndex is not 0. For example, idle
@@ -146,7 +146,7 @@ public final class EmulatorEditDialog extends BaseBottomDialog {
     if (current.isIdle()) {
       current = emulator;
       if (current == null) {
-        i.k("emulator");
+        Intrinsics.throwUninitializedPropertyAccessException("emulator");
         throw null;
       }
       if (current.vmIndex != 0) {
@@ -161,7 +161,7 @@ public final class EmulatorEditDialog extends BaseBottomDialog {
     actionView.setEnabled(enabled);
     current = emulator;
     if (current == null) {
-      i.k("emulator");
+      Intrinsics.throwUninitializedPropertyAccessException("emulator");
       throw null;
     }
     boolean idle = current.isIdle();
@@ -193,7 +193,7 @@ public final class EmulatorEditDialog extends BaseBottomDialog {
     ViewUtils.setOnClickAction(innerRoot.b, new EmulatorEditClickListener(this, 6));
     ViewUtils.setOnClickAction(innerRoot.l, new EmulatorEditClickListener(this, 7));
     CoordinatorLayout root = getBinding().a;
-    i.d(root, "getRoot(...)");
+    Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
     ViewUtils.setOnClickAction(root, new EmulatorEditClickListener(this, 8));
     applyWindowLayout();
   }
@@ -201,7 +201,7 @@ public final class EmulatorEditDialog extends BaseBottomDialog {
   @Override
   public final View createContentView(LayoutInflater inflater) {
     CoordinatorLayout view = getBinding().a;
-    i.d(view, "getRoot(...)");
+    Intrinsics.checkNotNullExpressionValue(view, "getRoot(...)");
     return view;
   }
 

@@ -2,7 +2,7 @@ package com.obbedex.remote.dialog;
 
 import A0.G_2;
 
-import B.V_2;
+import util.HashUtils;
 import B.X_2;
 import B.Z_2;
 import B.a0_2;
@@ -15,8 +15,8 @@ import C0.n_2;
 import app.telribex.dialog.DialogContentLambda;
 
 import S.j0_2;
-import S.n0_2;
-import S.p_2;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
 
 import app.emulator.dialog.EmulatorOptionAction;
 import app.emulator.dialog.LayoutOption;
@@ -49,7 +49,8 @@ import app.telribex.util.MiscUtilsKt;
 
 import device.ui.ActionWrapper;
 
-import x9.i;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Bottom sheet for choosing one of three emulator list layouts. `settings` must be set before the
@@ -67,7 +68,7 @@ public final class EmulatorLayoutDialog extends BaseBottomDialog {
 
   @Override
   public void onViewCreated(View view, Bundle bundle) {
-    i.e(view, "view");
+    Intrinsics.checkNotNullParameter(view, "view");
     super.onViewCreated(view, bundle);
     applyWindowLayout();
   }
@@ -92,7 +93,7 @@ public final class EmulatorLayoutDialog extends BaseBottomDialog {
       List optionList = o_2.d0(options);
 
       Context context = requireContext();
-      i.d(context, "requireContext(...)");
+      Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
       ComposeView composeView = new ComposeView(context, null, 6);
       composeView.setBackgroundResource(2131165384);
       DialogContentLambda composable = new DialogContentLambda(this, optionList, callback, 1);
@@ -107,8 +108,8 @@ public final class EmulatorLayoutDialog extends BaseBottomDialog {
    * 0xE, title in 0x70, showIcon in 0x380, selected in 0x1C00, and onClick in 0xE000.
    */
   public final void layoutOptionItem(int iconRes, String title, boolean showIcon, boolean selected,
-                          w9.a onClick,
-                          p_2 composer, int changed) {
+                          Function0 onClick,
+                          Composer composer, int changed) {
     composer.T(1633268407);
     int dirty;
     // A slot the caller left unset is filled by comparing with the last value. The higher bit
@@ -153,7 +154,7 @@ public final class EmulatorLayoutDialog extends BaseBottomDialog {
         remembered = new ActionWrapper(2, onClick);
         composer.b0(remembered);
       }
-      w9.a clickAction = (w9.a) remembered;
+      Function0 clickAction = (Function0) remembered;
       composer.p(false);
       e0.o_2 boxModifier = tagged.k(c_2.d(androidx.compose.foundation.layout.a.k(
           ViewBindings.clickableBackground(fullWidth, background, clickAction), 16, 0.0F, 2), 48));
@@ -175,8 +176,8 @@ public final class EmulatorLayoutDialog extends BaseBottomDialog {
       h_2 setLocals = C0.i.d;
       S.d_2.V(composer, boxLocals, setLocals);
       h_2 setKeyHash = C0.i.f;
-      if (composer.O || !i.a(composer.G(), boxKey)) {
-        V_2.o(boxKey, composer, boxKey, setKeyHash);
+      if (composer.O || !Intrinsics.areEqual(composer.G(), boxKey)) {
+        HashUtils.applyKeyHash(boxKey, composer, boxKey, setKeyHash);
       }
 
       h_2 setModifier = C0.i.c;
@@ -197,8 +198,8 @@ public final class EmulatorLayoutDialog extends BaseBottomDialog {
 
       S.d_2.V(composer, rowPolicy, setMeasurePolicy);
       S.d_2.V(composer, rowLocals, setLocals);
-      if (composer.O || !i.a(composer.G(), rowKey)) {
-        V_2.o(rowKey, composer, rowKey, setKeyHash);
+      if (composer.O || !Intrinsics.areEqual(composer.G(), rowKey)) {
+        HashUtils.applyKeyHash(rowKey, composer, rowKey, setKeyHash);
       }
 
       S.d_2.V(composer, rowMaterialized, setModifier);
@@ -211,8 +212,8 @@ public final class EmulatorLayoutDialog extends BaseBottomDialog {
           null, 0.0F, null, composer, 432, 120);
       e0.o_2 textModifier = a0_2.a(androidx.compose.foundation.layout.a.k(modifier, 10, 0.0F, 2), 1.0F);
       long textColor = S2.f_2.i(2131034303, composer);
-      long fontSize = R3.b_2.F(16);
-      long lineHeight = R3.b_2.F(24);
+      long fontSize = androidx.compose.ui.unit.TextUnitKt.getSp(16);
+      long lineHeight = androidx.compose.ui.unit.TextUnitKt.getSp(24);
       Q0.j fontWeight = Q0.j.b;
       // dirty >> 3 & 0xE moves title's slot into the first-argument slot of the text call. For
       // example, "same" 16 becomes 2.
@@ -246,7 +247,7 @@ public final class EmulatorLayoutDialog extends BaseBottomDialog {
       composer.p(true);
     }
 
-    n0_2 scope = composer.r();
+    ScopeUpdateScope scope = composer.r();
     // When a scope is returned, it is given a lambda that calls this function again with the same
     // arguments and the original `changed`.
     if (scope != null) {

@@ -29,7 +29,7 @@ import com.obbedex.remote.ui.dialog.InputBottomFragment;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
-import app.common.StreamCloser;
+import app.ui.UiKt;
 
 import app.melterex.ComposeHelpers;
 
@@ -103,8 +103,8 @@ public final class EmulatorNameEditorDialog extends InputBottomFragment {
         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         // saveNewName and dismiss are passed as method references, so renaming either method
         // breaks these bindings.
-        StreamCloser.bindInput(dialogNameEditorBinding, title, str, string, 40, new UiEventHandler(1, this, EmulatorNameEditorDialog.class, "saveNewName", "saveNewName(Ljava/lang/String;)V", 0, 23), new ComposeFunctionReference(0, this, EmulatorNameEditorDialog.class, "dismiss", "dismiss()V", 0, 29));
-        StreamCloser.prepareInput(dialogNameEditorBinding);
+        UiKt.bindEditor(dialogNameEditorBinding, title, str, string, 40, new UiEventHandler(1, this, EmulatorNameEditorDialog.class, "saveNewName", "saveNewName(Ljava/lang/String;)V", 0, 23), new ComposeFunctionReference(0, this, EmulatorNameEditorDialog.class, "dismiss", "dismiss()V", 0, 29));
+        UiKt.requestEditorFocus(dialogNameEditorBinding);
     }
 
     @Override

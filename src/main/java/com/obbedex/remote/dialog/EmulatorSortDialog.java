@@ -2,7 +2,7 @@ package com.obbedex.remote.dialog;
 
 import A0.G_2;
 
-import B.V_2;
+import util.HashUtils;
 import B.X_2;
 import B.Z_2;
 import B.a0_2;
@@ -14,8 +14,8 @@ import C0.n_2;
 import app.telribex.dialog.DialogContentLambda;
 
 import S.j0_2;
-import S.n0_2;
-import S.p_2;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
 
 import app.remote.core.CommonUtils2;
 
@@ -38,7 +38,7 @@ import app.remote.ui2.HomepageCallback;
 
 import device.ui.ActionWrapper;
 
-import app.common.StreamCloser;
+import app.ui.UiKt;
 
 import app.util2.CoverUtils;
 import app.util2.ViewBindings;
@@ -104,7 +104,7 @@ public final class EmulatorSortDialog extends BaseBottomDialog {
      * One sort row: an icon, a label, a check mark when selected and an optional divider. changed
      * holds three bits per parameter, in order i, label, selected, divider, callback.
      */
-    public final void DeviceSortListItem(final int i, final String label, final boolean selected, final boolean divider, final Function0 callback, p_2 composer, final int changed) {
+    public final void DeviceSortListItem(final int i, final String label, final boolean selected, final boolean divider, final Function0 callback, Composer composer, final int changed) {
         int i2;
         composer.T(-19889660);
         // If the caller left a slot empty, it is filled by comparing against the stored value. For
@@ -164,7 +164,7 @@ public final class EmulatorSortDialog extends BaseBottomDialog {
             S.d_2.V(composer, boxLocals, setLocals);
             h_2 setKey = C0.i.f;
             if (composer.O || !Intrinsics.areEqual(composer.G(), Integer.valueOf(boxKey))) {
-                V_2.o(boxKey, composer, boxKey, setKey);
+                HashUtils.applyKeyHash(boxKey, composer, boxKey, setKey);
             }
             h_2 setModifier = C0.i.c;
             S.d_2.V(composer, boxMaterialized, setModifier);
@@ -185,18 +185,18 @@ public final class EmulatorSortDialog extends BaseBottomDialog {
             S.d_2.V(composer, rowPolicy, setPolicy);
             S.d_2.V(composer, rowLocals, setLocals);
             if (composer.O || !Intrinsics.areEqual(composer.G(), Integer.valueOf(rowKey))) {
-                V_2.o(rowKey, composer, rowKey, setKey);
+                HashUtils.applyKeyHash(rowKey, composer, rowKey, setKey);
             }
             S.d_2.V(composer, rowMaterialized, setModifier);
             // The icon and the check mark share this one size of 20.
             float iconSize = 20;
             o_2 iconModifier = c_2.h(modifierCompanion, iconSize);
             // i2 & 14 passes on only the icon id's slot bits.
-            CoverUtils.image(StreamCloser.painterResource(i, composer, i2 & 14), null, io.sentry.compose.d_2.a("DeviceSortListItem").k(iconModifier), null, null, 0.0f, null, composer, 432, 120);
+            CoverUtils.image(UiKt.painterResource(i, composer, i2 & 14), null, io.sentry.compose.d_2.a("DeviceSortListItem").k(iconModifier), null, null, 0.0f, null, composer, 432, 120);
             o_2 labelModifier = a0_2.a(androidx.compose.foundation.layout.a.k(modifierCompanion, 10, 0.0f, 2), 1.0f);
             long labelColor = CommonUtils2.colorResource(2131034303, composer);
-            long fontSize = R3.b_2.F(16);
-            long lineHeight = R3.b_2.F(24);
+            long fontSize = androidx.compose.ui.unit.TextUnitKt.getSp(16);
+            long lineHeight = androidx.compose.ui.unit.TextUnitKt.getSp(24);
             Q0.j fontWeight = Q0.j.b;
             // (i2 >> 3) & 14 shifts label's slot down into the first position, so i2 = 32 gives 4.
             N.G_2.b(label, io.sentry.compose.d_2.a("DeviceSortListItem").k(labelModifier), labelColor, fontSize, null, fontWeight, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, null, composer, (i2 >> 3) & 14 | 199680, 6, 130000);
@@ -204,7 +204,7 @@ public final class EmulatorSortDialog extends BaseBottomDialog {
             // Only the selected row gets a check mark.
             if (selected) {
                 o_2 checkModifier = c_2.h(modifierCompanion, iconSize);
-                CoverUtils.image(StreamCloser.painterResource(2131165524, composer, 0), null, io.sentry.compose.d_2.a("DeviceSortListItem").k(checkModifier), null, null, 0.0f, null, composer, 432, 120);
+                CoverUtils.image(UiKt.painterResource(2131165524, composer, 0), null, io.sentry.compose.d_2.a("DeviceSortListItem").k(checkModifier), null, null, 0.0f, null, composer, 432, 120);
             }
             composer.p(false);
             composer.p(true);
@@ -220,7 +220,7 @@ public final class EmulatorSortDialog extends BaseBottomDialog {
         } else {
             composer.L();
         }
-        n0_2 scope = composer.r();
+        ScopeUpdateScope scope = composer.r();
         if (scope != null) {
             // The stored action carries every argument plus the caller's original changed value,
             // not the computed i2.

@@ -15,7 +15,7 @@ import android.widget.LinearLayout;
 
 import com.obbedex.remote.ui.dialog.BaseBottomDialog;
 
-import h9.m_2;
+import kotlin.Lazy;
 
 import app.melterex.ComposeHelpers;
 
@@ -25,7 +25,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Bottom dialog that shows the given description text and one clickable title view.
  */
 public final class VipExpiredTimeConfirmDialog extends BaseBottomDialog {
-    public final m_2 update;
+    public final Lazy update;
     public final String description;
 
     @Override

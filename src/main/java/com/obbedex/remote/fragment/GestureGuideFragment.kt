@@ -19,7 +19,7 @@ import helpers.setMargins
 import helpers.setOnClickAction
 import kotlinx.coroutines.launch
 import viewbinding.createFragmentBinding
-import viewmodel.RemoteControlViewModel
+import app.control.viewmodel.RemoteControlViewModel
 
 class GestureGuideFragment : BaseFragment() {
     private val binding by createFragmentBinding(FragmentGestureGuideBinding::inflate)

@@ -3,7 +3,7 @@ package com.obbedex.remote.fragment;
 import app.remote.ui.ComposeScreenLambda;
 import app.remote.ui2.VipCacheEvictor;
 
-import M9.A_2;
+import kotlinx.coroutines.BuildersKt;
 
 import a0.a;
 
@@ -19,6 +19,8 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import com.obbedex.remote.base.BaseFragment;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class ProfileFragment extends BaseFragment {
     @Override
@@ -41,7 +43,7 @@ public final class ProfileFragment extends BaseFragment {
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
         if(!hidden) {
-            A_2.y(LifecycleOwnerKt.getLifecycleScope(this), null, null, new VipCacheEvictor(2, null), 3);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new VipCacheEvictor(2, null));
         }
     }
 

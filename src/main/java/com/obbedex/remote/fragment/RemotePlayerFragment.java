@@ -8,7 +8,7 @@ import router.RouterHelper;
 
 import app.control.viewmodel.ControllerConnectViewModel;
 import app.control.viewmodel.MumuViewModel;
-import viewmodel.RemoteControlViewModel;
+import app.control.viewmodel.RemoteControlViewModel;
 import app.control.viewmodel.RoomMessageSender;
 import app.control.viewmodel.SharedEventsViewModel;
 
@@ -22,10 +22,10 @@ import transform.PagerTransformer;
 
 import databinding.FragmentRemotePlayerBinding;
 
-import M9.A_2;
+import kotlinx.coroutines.BuildersKt;
 
-import P9.c0_2;
-import P9.u0_2;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.model.EmulatorInfo;
 
@@ -47,8 +47,8 @@ import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import androidx.lifecycle.b0_2;
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.viewpager2.widget.ViewPager2;
 
 import util.LifecycleLauncher;
@@ -82,7 +82,7 @@ import app.remote.ui2.RemotePlayerSyncJob;
 import app.remote.ui2.RestartCaptureAction;
 import app.remote.ui2.StopCaptureAction;
 
-import h9.m_2;
+import kotlin.Lazy;
 
 import app.melterex.d_2;
 
@@ -99,10 +99,10 @@ import visibility.ToastPosition;
 
 import app.log.worker.k_2;
 
-import log.AppLog;
+import app.log.AppLog;
 
-import x9.r_2;
-import x9.u_2;
+import kotlin.jvm.internal.Ref.IntRef;
+import kotlin.jvm.internal.Reflection;
 
 import session.SurfaceSession;
 
@@ -118,6 +118,11 @@ import remote.player.StreamerRenderer;
 import remote.player.SurfaceCallback;
 
 import text.StringBuilderUtils;
+import kotlin.reflect.KClass;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Shows the remote screens in a pager placed over the activity's streamer view and keeps the
@@ -153,9 +158,9 @@ public final class RemotePlayerFragment extends BaseFragment {
    */
   public boolean needsAlignment;
 
-  public final m_2 hostActivity = d_2.G(new RemotePlayerLazyProvider(this, 0));
+  public final Lazy hostActivity = d_2.G(new RemotePlayerLazyProvider(this, 0));
 
-  public final m_2 binding = d_2.G(new RemotePlayerLazyProvider(this, 1));
+  public final Lazy binding = d_2.G(new RemotePlayerLazyProvider(this, 1));
 
   public final l_2 mainViewModel;
 
@@ -165,11 +170,11 @@ public final class RemotePlayerFragment extends BaseFragment {
 
   public final l_2 connectionViewModel;
 
-  public final m_2 surfaceView;
+  public final Lazy surfaceView;
 
-  public final m_2 snapshotManager;
+  public final Lazy snapshotManager;
 
-  public final m_2 pagerAdapter;
+  public final Lazy pagerAdapter;
 
   public final ActionHolder actionHolder;
 
@@ -186,22 +191,22 @@ public final class RemotePlayerFragment extends BaseFragment {
    * created in.
    */
   public RemotePlayerFragment() {
-    x9.d_2 mainViewModelClass = u_2.a(RemoteControlViewModel.class);
+    KClass mainViewModelClass = Reflection.getOrCreateKotlinClass(RemoteControlViewModel.class);
     RemotePlayerActivityViewModelSupplier mainStore = new RemotePlayerActivityViewModelSupplier(this, 3);
     RemotePlayerActivityViewModelSupplier mainExtras = new RemotePlayerActivityViewModelSupplier(this, 4);
     RemotePlayerActivityViewModelSupplier mainFactory = new RemotePlayerActivityViewModelSupplier(this, 5);
     mainViewModel = new l_2(mainViewModelClass, mainStore, mainFactory, mainExtras);
-    x9.d_2 screenViewModelClass = u_2.a(ControllerConnectViewModel.class);
+    KClass screenViewModelClass = Reflection.getOrCreateKotlinClass(ControllerConnectViewModel.class);
     RemotePlayerActivityViewModelSupplier screenStore = new RemotePlayerActivityViewModelSupplier(this, 6);
     RemotePlayerActivityViewModelSupplier screenExtras = new RemotePlayerActivityViewModelSupplier(this, 7);
     RemotePlayerActivityViewModelSupplier screenFactory = new RemotePlayerActivityViewModelSupplier(this, 8);
     screenViewModel = new l_2(screenViewModelClass, screenStore, screenFactory, screenExtras);
-    x9.d_2 settingsViewModelClass = u_2.a(MumuViewModel.class);
+    KClass settingsViewModelClass = Reflection.getOrCreateKotlinClass(MumuViewModel.class);
     RemotePlayerActivityViewModelSupplier settingsStore = new RemotePlayerActivityViewModelSupplier(this, 9);
     RemotePlayerActivityViewModelSupplier settingsExtras = new RemotePlayerActivityViewModelSupplier(this, 10);
     RemotePlayerActivityViewModelSupplier settingsFactory = new RemotePlayerActivityViewModelSupplier(this, 11);
     settingsViewModel = new l_2(settingsViewModelClass, settingsStore, settingsFactory, settingsExtras);
-    x9.d_2 connectionViewModelClass = u_2.a(SharedEventsViewModel.class);
+    KClass connectionViewModelClass = Reflection.getOrCreateKotlinClass(SharedEventsViewModel.class);
     RemotePlayerActivityViewModelSupplier connectionStore = new RemotePlayerActivityViewModelSupplier(this, 0);
     RemotePlayerActivityViewModelSupplier connectionExtras = new RemotePlayerActivityViewModelSupplier(this, 1);
     RemotePlayerActivityViewModelSupplier connectionFactory = new RemotePlayerActivityViewModelSupplier(this, 2);
@@ -220,7 +225,7 @@ public final class RemotePlayerFragment extends BaseFragment {
    */
   public static final void updateSurfaceList(RemotePlayerFragment fragment, List sources) {
     AppLog.log("RemotePlayerFragment", "surface list: " + sources);
-    Object controlMode = ((u0_2) fragment.getMainViewModel().controlMode.a_3).getValue();
+    Object controlMode = ((MutableStateFlow) fragment.getMainViewModel().controlMode.a_3).getValue();
     ControlMode mumuMode = ControlMode.MODE_MUMU;
     if (controlMode == mumuMode && sources.size() > 1) {
       // In MuMu mode the real surfaces are framed by a placeholder page on each side.
@@ -240,8 +245,8 @@ public final class RemotePlayerFragment extends BaseFragment {
     adapter.refreshItems();
     // In MuMu mode the selected screen's page is chosen without animation; with no selection or no
     // matching vmIndex, the page is left alone. In any other mode page 0 is chosen.
-    if (((u0_2) fragment.getMainViewModel().controlMode.a_3).getValue() == mumuMode) {
-      EmulatorInfo emulatorInfo = (EmulatorInfo) ((u0_2) fragment.getMainViewModel().selectedScreen.a_3).getValue();
+    if (((MutableStateFlow) fragment.getMainViewModel().controlMode.a_3).getValue() == mumuMode) {
+      EmulatorInfo emulatorInfo = (EmulatorInfo) ((MutableStateFlow) fragment.getMainViewModel().selectedScreen.a_3).getValue();
       if (emulatorInfo != null) {
         int index = fragment.getPagerAdapter().indexOfVmIndex(emulatorInfo.vmIndex);
         if (index >= 0) {
@@ -284,7 +289,7 @@ public final class RemotePlayerFragment extends BaseFragment {
       isRotatingForMuMu = false;
       RemotePlayerLazyProvider afterRotation = new RemotePlayerLazyProvider(this, 5);
       Choreographer choreographer = Choreographer.getInstance();
-      r_2 frameCounter = new r_2();
+      IntRef frameCounter = new IntRef();
       choreographer.postFrameCallback(new FrameCallbackCounter(frameCounter, afterRotation, choreographer));
     }
   }
@@ -320,14 +325,14 @@ public final class RemotePlayerFragment extends BaseFragment {
   @Override
   public void onPause() {
     super.onPause();
-    A_2.y(b0_2.j(this), null, null, new StopCaptureAction(this, null), 3);
+    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StopCaptureAction(this, null));
     getSnapshotManager().stop();
   }
 
   @Override
   public void onResume() {
     super.onResume();
-    A_2.y(b0_2.j(this), null, null, new RestartCaptureAction(this, null), 3);
+    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RestartCaptureAction(this, null));
     getSnapshotManager().stop();
   }
 
@@ -453,9 +458,9 @@ public final class RemotePlayerFragment extends BaseFragment {
     ((ArrayList) viewPager.c.b).add(pageCallback);
     StreamerRenderer renderer = getSurfaceView();
     renderer.surfaceView.getHolder().addCallback(new SurfaceCallback(renderer));
-    androidx.lifecycle.y_2 viewLifecycleOwner = getViewLifecycleOwner();
+    LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
     SharedEventsViewModel connectionVm = (SharedEventsViewModel) connectionViewModel.getValue();
-    c0_2 windowFocused = getHostActivity().windowFocused;
+    StateFlow windowFocused = getHostActivity().windowFocused;
     IRoomService service = (IRoomService) RouterHelper.navigation(IRoomService.class, "navigation(...)");
     // All fields are set before the collection job starts. The job is scoped to the view
     // lifecycle, and the session is kept so onDestroyView can release it.
@@ -466,27 +471,27 @@ public final class RemotePlayerFragment extends BaseFragment {
     surfaceSession.roomService = service;
     surfaceSession.mutex = V9.d_2.a();
     surfaceSession.tag = "";
-    A_2.y(b0_2.j((androidx.lifecycle.y_2) surfaceSession.lifecycleOwner), null, null, new SessionCollectJob(surfaceSession, null), 3);
+    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope((LifecycleOwner) surfaceSession.lifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SessionCollectJob(surfaceSession, null));
     this.session = surfaceSession;
-    A_2.y(b0_2.j(this), null, null, new RemotePlayerDeviceCollector(this, null), 3);
-    androidx.lifecycle.p_2 lifecycle = this.getLifecycle();
+    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RemotePlayerDeviceCollector(this, null));
+    Lifecycle lifecycle = this.getLifecycle();
     LifecycleLauncher.launch(lifecycle, new RemotePlayerSettingsCollector(this, null));
-    androidx.lifecycle.p_2 lifecycle_1 = this.getLifecycle();
+    Lifecycle lifecycle_1 = this.getLifecycle();
     LifecycleLauncher.launch(lifecycle_1, new RemotePlayerRefresh(this, null));
-    A_2.y(b0_2.j(this), null, null, new RemotePlayerPoll(this, null), 3);
-    androidx.lifecycle.p_2 lifecycle_2 = this.getLifecycle();
+    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RemotePlayerPoll(this, null));
+    Lifecycle lifecycle_2 = this.getLifecycle();
     LifecycleLauncher.launch(lifecycle_2, new PlayerFlowCollector(this, null));
-    A_2.y(b0_2.j(this), null, null, new PlayerStateCollector(this, null), 3);
-    A_2.y(b0_2.j(this), null, null, new RemotePlayerStateCollector2(this, null), 3);
-    A_2.y(b0_2.j(this), null, null, new RemotePlayerSettingsCollector2(this, null), 3);
-    A_2.y(b0_2.j(this), null, null, new RemotePlayerInitCollector(this, null), 3);
-    A_2.y(b0_2.j(this), null, null, new RemotePlayerSyncJob(this, null), 3);
-    A_2.y(b0_2.j(this), null, null, new RemotePlayerCollector(this, null), 3);
-    A_2.y(b0_2.j(this), null, null, new RemotePlayerMessageHandler(this, null), 3);
-    androidx.lifecycle.p_2 lifecycle_3 = this.getLifecycle();
+    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PlayerStateCollector(this, null));
+    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RemotePlayerStateCollector2(this, null));
+    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RemotePlayerSettingsCollector2(this, null));
+    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RemotePlayerInitCollector(this, null));
+    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RemotePlayerSyncJob(this, null));
+    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RemotePlayerCollector(this, null));
+    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RemotePlayerMessageHandler(this, null));
+    Lifecycle lifecycle_3 = this.getLifecycle();
     RemotePlayerQueryCollector queryCollector = new RemotePlayerQueryCollector(this, null);
-    t_2 lifecycleScope = b0_2.i(lifecycle_3);
-    A_2.y(lifecycleScope, R9.m_2.a, null, new LifecycleCreatedTask(lifecycle_3, queryCollector, null), 2);
+    LifecycleCoroutineScope lifecycleScope = androidx.lifecycle.LifecycleKt.getCoroutineScope(lifecycle_3);
+    BuildersKt.launch(lifecycleScope, R9.m_2.a, CoroutineStart.DEFAULT, new LifecycleCreatedTask(lifecycle_3, queryCollector, null));
   }
 
   public final SnapshotManager getSnapshotManager() {
@@ -534,7 +539,7 @@ public final class RemotePlayerFragment extends BaseFragment {
     // The visibility event is posted whether or not the adapter changed.
     EventBusHelper.INSTANCE.post(new RemoteVisibilityEvent(true));
     int vmIndex = ((SurfaceSourceItem) this.getPagerAdapter().visibleItems.get(position)).vmIndex;
-    if (((u0_2) this.getMainViewModel().controlMode.a_3).getValue() == ControlMode.MODE_MUMU) {
+    if (((MutableStateFlow) this.getMainViewModel().controlMode.a_3).getValue() == ControlMode.MODE_MUMU) {
       General$CaptureChange curChange = (General$CaptureChange) i9.n_2.w0(0, this.getScreenViewModel().captureChanges.a.b());
       // Ask the emulator to capture the page's screen before scrolling to it.
       if (curChange == null || vmIndex != curChange.getTypeValue()) {

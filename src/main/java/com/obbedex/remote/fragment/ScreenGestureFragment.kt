@@ -18,7 +18,7 @@ import kotlin.math.abs
 import app.device.RequestBuilder
 import app.control.viewmodel.ControllerConnectViewModel
 import app.control.viewmodel.MumuViewModel
-import viewmodel.RemoteControlViewModel
+import app.control.viewmodel.RemoteControlViewModel
 import viewmodel.notifyRemote
 import viewmodel.notifyTransform
 import app.remote.control.VolumeControlController
@@ -41,7 +41,7 @@ import remote.key.TouchUtils
 import app.json2.JsonIO
 import io.JsonWriter
 import input.InputManagerProvider
-import log.AppLog
+import app.log.AppLog
 import eventbus.Subscribe
 import events.UnauthorizedException
 import events.TransferItem

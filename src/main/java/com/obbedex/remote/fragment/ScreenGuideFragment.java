@@ -2,7 +2,7 @@ package com.obbedex.remote.fragment;
 
 import lazyinit.IndexedLazyFactory;
 
-import D9.e_2;
+import kotlin.reflect.KProperty;
 
 import app.remote.GuideFragment;
 
@@ -22,15 +22,15 @@ import com.obbedex.remote.base.BaseFragment;
 
 import app.remote.ui2.ScreenGuideBindingInflater;
 
-import h9.m_2;
+import kotlin.Lazy;
 
 import bindingutil.FragmentBindings;
 
 import app.melterex.d_2;
 
-import log.AppLog;
+import app.log.AppLog;
 
-import x9.n_2;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 /**
  * Hosts the screen guide. The guide controller is attached with the view, detached with it, and
@@ -40,18 +40,18 @@ public final class ScreenGuideFragment extends BaseFragment {
   /**
    * Property metadata for the binding delegate; index 0 is the binding, read in onCreateView.
    */
-  public static final e_2[] delegatedProperties;
+  public static final KProperty[] delegatedProperties;
 
   public final FragmentViewBindingDelegate binding = FragmentBindings.viewBinding(this, ScreenGuideBindingInflater.INSTANCE);
 
-  public final m_2 guideController = d_2.G(new IndexedLazyFactory(28, this));
+  public final Lazy guideController = d_2.G(new IndexedLazyFactory(28, this));
 
   static {
     // The name "binding" and the getter signature describe the binding field; they must match it.
-    n_2 bindingProperty =
-        new n_2(ScreenGuideFragment.class, "binding",
+    PropertyReference1Impl bindingProperty =
+        new PropertyReference1Impl(ScreenGuideFragment.class, "binding",
             "getBinding()Lcom/obbedex/remote/databinding/FragmentScreenGuideBinding;", 0);
-    delegatedProperties = new e_2[]{bindingProperty};
+    delegatedProperties = new KProperty[]{bindingProperty};
   }
 
   @Override
@@ -66,7 +66,7 @@ public final class ScreenGuideFragment extends BaseFragment {
       LayoutInflater inflater,
       ViewGroup container,
       Bundle savedInstanceState) {
-    e_2 bindingProperty = delegatedProperties[0];
+    KProperty bindingProperty = delegatedProperties[0];
     ConstraintLayout root = ((FragmentScreenGuideBinding)binding.getValue(this, bindingProperty)).root;
     return root;
   }

@@ -1,7 +1,7 @@
 package com.obbedex.remote.fragment
 
 import I3.a
-import M9.s0_2
+import kotlinx.coroutines.Job
 import M9.y
 import app.analytics.events.PageEvent
 import android.content.res.Configuration
@@ -26,10 +26,10 @@ import app.control.overlay.GestureToastOverlay
 import app.control.overlay.RemoteControlOverlay
 import viewbinding.createFragmentBinding
 import app.control.viewmodel.MumuViewModel
-import viewmodel.RemoteControlViewModel
+import app.control.viewmodel.RemoteControlViewModel
 import app.control.viewmodel.SharedEventsViewModel
-import vip.AccountTab
-import vip.PageInfo
+import app.vip.AccountTab
+import app.vip.PageInfo
 
 /**
  * Hosts the screen hint overlays, the subtitle and an optional VIP tip laid over the root view.
@@ -42,7 +42,7 @@ class ScreenHintFragment : BaseFragment() {
     private val binding by createFragmentBinding(FragmentScreenHintBinding::inflate)
     private var controlHintHelper : RemoteControlOverlay? = null
     private var textHintHelper : GestureToastOverlay? = null
-    private var pendingJob : s0_2? = null
+    private var pendingJob : Job? = null
 
     companion object {
         /**

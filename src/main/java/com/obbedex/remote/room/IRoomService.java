@@ -6,7 +6,7 @@ import controlled.ControlledRoom;
 
 import app.controller.ControllerRoom2;
 
-import P9.d0_2;
+import kotlinx.coroutines.flow.SharedFlow;
 import P9.s0_2;
 
 import com.alibaba.android.arouter.facade.template.IProvider;
@@ -32,33 +32,33 @@ public interface IRoomService extends IProvider{
 
     s0_2 getRoomState();
 
-    d0_2 getRoomConnectError();
+    SharedFlow getRoomConnectError();
 
-    d0_2 getRoomReconnect();
+    SharedFlow getRoomReconnect();
 
-    d0_2 getRoomQuit();
+    SharedFlow getRoomQuit();
 
-    d0_2 getReceiveVideoTrack();
+    SharedFlow getReceiveVideoTrack();
 
-    d0_2 getReceiveAudioTrack();
+    SharedFlow getReceiveAudioTrack();
 
-    d0_2 getRemoveMediaTrack();
+    SharedFlow getRemoveMediaTrack();
 
-    d0_2 getReceiveControlData();
+    SharedFlow getReceiveControlData();
 
-    d0_2 getReceiveTextData();
+    SharedFlow getReceiveTextData();
 
-    d0_2 getControllerPush();
+    SharedFlow getControllerPush();
 
-    d0_2 getQosStats();
+    SharedFlow getQosStats();
 
-    d0_2 getNatInfo();
+    SharedFlow getNatInfo();
 
-    d0_2 getScreenDisplayInfo();
+    SharedFlow getScreenDisplayInfo();
 
-    d0_2 getScreenQualityCapability();
+    SharedFlow getScreenQualityCapability();
 
-    d0_2 getFrameChange();
+    SharedFlow getFrameChange();
 
     void setConnectionOwner(String owner);
 

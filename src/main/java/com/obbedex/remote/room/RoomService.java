@@ -2,7 +2,7 @@ package com.obbedex.remote.room;
 
 import app.device.AppContext;
 
-import navigation.HashUtils;
+import util.HashUtils;
 
 import app.remote.flow.CachedValueFlow;
 import app.remote.flow.ControllerConnectionLauncher;
@@ -35,16 +35,14 @@ import controller.ControllerConnection;
 import app.controller.ControllerRoom;
 import app.controller.ControllerRoom2;
 
-import M9.A_2;
+import kotlinx.coroutines.BuildersKt;
 
 import P9.Z_2;
-import P9.a0_2;
-import P9.b0_2;
-import P9.c0_2;
-import P9.d0_2;
-import P9.h0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.FlowKt;
 import P9.s0_2;
-import P9.u0_2;
 
 import R9.c_2;
 
@@ -63,9 +61,9 @@ import com.obbedex.remote.device.api.service.IDeviceService;
 import com.obbedex.remote.streamer.ControllerRoomState;
 import com.obbedex.remote.streamer.PeerConnectionState;
 
-import h9.e_2;
+import kotlin.Lazy;
 
-import i9.x_2;
+import kotlin.collections.EmptySet;
 
 import app.melterex.d_2;
 
@@ -74,9 +72,13 @@ import java.util.Set;
 import app.network.NetworkHelper;
 import network.NetworkListener;
 
-import l9.i;
+import kotlin.coroutines.EmptyCoroutineContext;
 
-import logging.AppLog;
+import app.log.AppLog;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Registered with ARouter under this path. The constructor below runs as soon as the provider is
@@ -89,18 +91,18 @@ public final class RoomService implements IRoomService, NetworkListener {
      * Writable source for the current controller room. It starts as null. Callers only ever see it
      * through the curControllerRoom wrapper below.
      */
-    public final a0_2 _curControllerRoom = h0_2.c(null);
+    public final MutableStateFlow _curControllerRoom = StateFlowKt.MutableStateFlow(null);
     /**
      * Every wrapper must stay declared below the field it wraps. Instance initializers run in
      * textual order, so moving a wrapper above its source would pass it null.
      */
-    private final s0_2 curControllerRoom = new c0_2(_curControllerRoom);
+    private final s0_2 curControllerRoom = new StateFlow(_curControllerRoom);
 
     /**
      * Holds the result of createControlledRoom through d_2.G. getCurControlledRoom casts whatever
      * getValue returns to ControlledRoomManager.
      */
-    private final e_2 curControlledRoomLazy = d_2.G(RoomService::createControlledRoom);
+    private final Lazy curControlledRoomLazy = d_2.G(RoomService::createControlledRoom);
 
     @Override
     public ControlledRoomManager getCurControlledRoom() {
@@ -109,7 +111,7 @@ public final class RoomService implements IRoomService, NetworkListener {
 
     /**
      * The cached device id is used only if the stored value is a String. Otherwise a fallback
-     * value is passed to A_2.C along with CachedValueFlow.
+     * value is passed to BuildersKt.C along with CachedValueFlow.
      */
     private static final ControlledRoomManager createControlledRoom() {
         RemoteApplication application = AppContext.application;
@@ -137,10 +139,10 @@ public final class RoomService implements IRoomService, NetworkListener {
                 if (!String.class.equals(Set.class)) {
                     throw new IllegalArgumentException("not supported type");
                 }
-                defaultValue = x_2.a;
+                defaultValue = EmptySet.INSTANCE;
             }
             String fallback = (String) defaultValue;
-            deviceId = A_2.C(i.a, new CachedValueFlow(preference, fallback, null));
+            deviceId = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new CachedValueFlow(preference, fallback, null));
         }
         // deviceId is passed in as a String here; the cast is unchecked at this point.
         ControlledRoomManager controlledRoomManager= new ControlledRoomManager((String) deviceId);
@@ -167,7 +169,7 @@ public final class RoomService implements IRoomService, NetworkListener {
     public RoomService() {
         NetworkHelper instance = NetworkHelper.instance;
         NetworkHelper.addListener(this);
-        A_2.y(ScopeHolder.scope, null, null, new LoginCheckFlow(this, null), 3);
+        BuildersKt.launch(ScopeHolder.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoginCheckFlow(this, null));
     }
 
     /**
@@ -176,7 +178,7 @@ public final class RoomService implements IRoomService, NetworkListener {
      * same room therefore runs every collector twice.
      */
     public final void observeControllerRoom() {
-        ControllerRoom2 value = (ControllerRoom2) ((u0_2) this._curControllerRoom).getValue();
+        ControllerRoom2 value = (ControllerRoom2) ((MutableStateFlow) this._curControllerRoom).getValue();
         if (value == null) {
             return;
         }
@@ -186,24 +188,24 @@ public final class RoomService implements IRoomService, NetworkListener {
         }
         // getRoomTempStateStore returns null until this line has run at least once.
         this._roomTempStateStore = new RoomStateHolder(this, scope);
-        A_2.y(scope, null, null, new EventFlowCollector(value, this, null), 3);
-        A_2.y(scope, null, null, new SessionFlowCollector(value, this, null), 3);
-        A_2.y(scope, null, null, new ControllerConnectionLauncher(value, this, null), 3);
-        A_2.y(scope, null, null, new RoomQuitLauncher(value, this, null), 3);
-        A_2.y(scope, null, null, new MediaTrackRemovalLauncher(value, this, null), 3);
-        A_2.y(scope, null, null, new BridgeStopLauncher(value, this, null), 3);
-        A_2.y(scope, null, null, new BridgeStopLauncherAlt(value, this, null), 3);
-        A_2.y(scope, null, null, new RoomStateLauncher(value, this, null), 3);
-        A_2.y(scope, null, null, new ConnectRoomFlow(value, this, null), 3);
-        A_2.y(scope, null, null, new ControllerPushCollectFlow(value, this, null), 3);
-        A_2.y(scope, null, null, new QosStatsCollectFlow(value, this, null), 3);
-        A_2.y(scope, null, null, new NatInfoCollectFlow(value, this, null), 3);
-        A_2.y(scope, null, null, new FrameChangeCollectFlow(value, this, null), 3);
-        A_2.y(scope, null, null, new ConnectionStateCollector(value, this, null), 3);
-        A_2.y(scope, null, null, new StateFlowCollector(value, this, null), 3);
-        A_2.y(scope, null, null, new ReceiveStateFlowCollector(value, this, null), 3);
-        A_2.y(scope, null, null, new TrackFlowCollector(value, this, null), 3);
-        A_2.y(scope, null, null, new AudioStateFlowCollector(value, this, null), 3);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EventFlowCollector(value, this, null));
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SessionFlowCollector(value, this, null));
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ControllerConnectionLauncher(value, this, null));
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RoomQuitLauncher(value, this, null));
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MediaTrackRemovalLauncher(value, this, null));
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BridgeStopLauncher(value, this, null));
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BridgeStopLauncherAlt(value, this, null));
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RoomStateLauncher(value, this, null));
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ConnectRoomFlow(value, this, null));
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ControllerPushCollectFlow(value, this, null));
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new QosStatsCollectFlow(value, this, null));
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NatInfoCollectFlow(value, this, null));
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FrameChangeCollectFlow(value, this, null));
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ConnectionStateCollector(value, this, null));
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StateFlowCollector(value, this, null));
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReceiveStateFlowCollector(value, this, null));
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TrackFlowCollector(value, this, null));
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AudioStateFlowCollector(value, this, null));
     }
 
     /**
@@ -215,19 +217,19 @@ public final class RoomService implements IRoomService, NetworkListener {
         controlledRoom.requestCreateRoom(false);
         // The login scope is read again before each launch. Any flow whose scope is null at that
         // moment is simply not started.
-        M9.x_2 remoteDeviceId = this.getLoginService().getLoginScope();
+        CoroutineScope remoteDeviceId = this.getLoginService().getLoginScope();
         if (remoteDeviceId != null) {
-             A_2.y(remoteDeviceId, null, null, new DeviceStatusFlow(this, null), 3);
+             BuildersKt.launch(remoteDeviceId, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeviceStatusFlow(this, null));
         }
 
-        M9.x_2 scope = this.getLoginService().getLoginScope();
+        CoroutineScope scope = this.getLoginService().getLoginScope();
         if (scope != null) {
-            A_2.y(scope, null, null, new DispatchFlow(this, null), 3);
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DispatchFlow(this, null));
         }
 
-        M9.x_2 scope2 = this.getLoginService().getLoginScope();
+        CoroutineScope scope2 = this.getLoginService().getLoginScope();
         if (scope2 != null) {
-            A_2.y(scope2, null, null, new LogUploadFlow(this, null), 3);
+            BuildersKt.launch(scope2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LogUploadFlow(this, null));
         }
     }
 
@@ -237,7 +239,7 @@ public final class RoomService implements IRoomService, NetworkListener {
      */
     public final void onAccountLogout() {
         AppLog.log("RoomService", "onAccountLogout");
-        Object value = ((u0_2)this._curControllerRoom).getValue();
+        Object value = ((MutableStateFlow)this._curControllerRoom).getValue();
         if (value != null) {
             ControllerRoom room = (ControllerRoom)value;
             room.exitRoom();
@@ -320,72 +322,72 @@ public final class RoomService implements IRoomService, NetworkListener {
     }
 
     @Override
-    public d0_2 getRoomConnectError() {
+    public SharedFlow getRoomConnectError() {
        return this.roomConnectError;
     }
 
     @Override
-    public d0_2 getRoomReconnect() {
+    public SharedFlow getRoomReconnect() {
        return this.roomReconnect;
     }
 
     @Override
-    public d0_2 getRoomQuit() {
+    public SharedFlow getRoomQuit() {
        return this.roomQuit;
     }
 
     @Override
-    public d0_2 getReceiveVideoTrack() {
+    public SharedFlow getReceiveVideoTrack() {
        return this.receiveVideoTrack;
     }
 
     @Override
-    public d0_2 getReceiveAudioTrack() {
+    public SharedFlow getReceiveAudioTrack() {
        return this.receiveAudioTrack;
     }
 
     @Override
-    public d0_2 getRemoveMediaTrack() {
+    public SharedFlow getRemoveMediaTrack() {
        return this.removeMediaTrack;
     }
 
     @Override
-    public d0_2 getReceiveControlData() {
+    public SharedFlow getReceiveControlData() {
        return this.receiveControlData;
     }
 
     @Override
-    public d0_2 getReceiveTextData() {
+    public SharedFlow getReceiveTextData() {
        return this.receiveTextData;
     }
 
     @Override
-    public d0_2 getControllerPush() {
+    public SharedFlow getControllerPush() {
        return this.controllerPush;
     }
 
     @Override
-    public d0_2 getQosStats() {
+    public SharedFlow getQosStats() {
        return this.qosStats;
     }
 
     @Override
-    public d0_2 getNatInfo() {
+    public SharedFlow getNatInfo() {
        return this.natInfo;
     }
 
     @Override
-    public d0_2 getScreenDisplayInfo() {
+    public SharedFlow getScreenDisplayInfo() {
        return this.screenDisplayInfo;
     }
 
     @Override
-    public d0_2 getScreenQualityCapability() {
+    public SharedFlow getScreenQualityCapability() {
        return this.screenQualityCapability;
     }
 
     @Override
-    public d0_2 getFrameChange() {
+    public SharedFlow getFrameChange() {
        return this.frameChange;
     }
 
@@ -400,10 +402,10 @@ public final class RoomService implements IRoomService, NetworkListener {
      */
     @Override
     public final void resetControllerConnectionState() {
-        ((u0_2)this._peerState).m(PeerConnectionState.kPeerDisconnected);
-        ((u0_2)this._controllerConnectionState).n(null, ControllerConnection.INITIAL);
-        ((u0_2)this._roomState).m(ControllerRoomState.kControllerRoomUnknown);
-        ((u0_2)this._echoConfirmed).n(null, Boolean.FALSE);
+        ((MutableStateFlow)this._peerState).m(PeerConnectionState.kPeerDisconnected);
+        ((MutableStateFlow)this._controllerConnectionState).compareAndSet(null, ControllerConnection.INITIAL);
+        ((MutableStateFlow)this._roomState).m(ControllerRoomState.kControllerRoomUnknown);
+        ((MutableStateFlow)this._echoConfirmed).compareAndSet(null, Boolean.FALSE);
     }
 
     /**
@@ -440,57 +442,57 @@ public final class RoomService implements IRoomService, NetworkListener {
 
     /**
      * Each underscored public field is the writable source that collectors emit into. Its matching
-     * getter hands out the b0_2 or c0_2 wrapper instead of the field itself.
+     * getter hands out the SharedFlow or StateFlow wrapper instead of the field itself.
      */
-    public final Z_2 _roomConnectError = h0_2.b(0, 0, null, 7);   // 房间连接错误
-    private final d0_2 roomConnectError = new b0_2(_roomConnectError);
-    public final Z_2 _roomReconnect = h0_2.b(0, 0, null, 7);   // 房间重连
-    private final d0_2 roomReconnect = new b0_2(_roomReconnect);
-    public final Z_2 _roomQuit = h0_2.b(0, 0, null, 7);   // 房间退出
-    private final d0_2 roomQuit = new b0_2(this._roomQuit);
-    public final a0_2 _controllerConnectionState = h0_2.c(ControllerConnection.INITIAL);   // 控制端连接状态
+    public final Z_2 _roomConnectError = SharedFlowKt.MutableSharedFlow(0, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);   // 房间连接错误
+    private final SharedFlow roomConnectError = new SharedFlow(_roomConnectError);
+    public final Z_2 _roomReconnect = SharedFlowKt.MutableSharedFlow(0, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);   // 房间重连
+    private final SharedFlow roomReconnect = new SharedFlow(_roomReconnect);
+    public final Z_2 _roomQuit = SharedFlowKt.MutableSharedFlow(0, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);   // 房间退出
+    private final SharedFlow roomQuit = new SharedFlow(this._roomQuit);
+    public final MutableStateFlow _controllerConnectionState = StateFlowKt.MutableStateFlow(ControllerConnection.INITIAL);   // 控制端连接状态
  
-    private final s0_2 controllerConnectionState = new c0_2(_controllerConnectionState);
+    private final s0_2 controllerConnectionState = new StateFlow(_controllerConnectionState);
     /**
      * Video and audio tracks, display info and quality capability are all built with arguments 1,
      * 0, null, 6. Most of the other event sources use 0, 0, null, 7.
      */
-    public final Z_2 _receiveVideoTrack = h0_2.b(1, 0, null, 6);  // 接收视频track
-    private final d0_2 receiveVideoTrack = new b0_2(_receiveVideoTrack);
-    public final Z_2 _receiveAudioTrack = h0_2.b(1, 0, null, 6);  // 接收音频track
-    private final d0_2 receiveAudioTrack = new b0_2(_receiveAudioTrack);
-    public final Z_2 _removeMediaTrack = h0_2.b(0, 0, null, 7);  // 移除媒体track
-    private final d0_2 removeMediaTrack = new b0_2(_removeMediaTrack);
+    public final Z_2 _receiveVideoTrack = SharedFlowKt.MutableSharedFlow(1, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);  // 接收视频track
+    private final SharedFlow receiveVideoTrack = new SharedFlow(_receiveVideoTrack);
+    public final Z_2 _receiveAudioTrack = SharedFlowKt.MutableSharedFlow(1, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);  // 接收音频track
+    private final SharedFlow receiveAudioTrack = new SharedFlow(_receiveAudioTrack);
+    public final Z_2 _removeMediaTrack = SharedFlowKt.MutableSharedFlow(0, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);  // 移除媒体track
+    private final SharedFlow removeMediaTrack = new SharedFlow(_removeMediaTrack);
     /**
      * Control and text data are the only sources built with 64 and DROP_OLDEST.
      */
-    public final Z_2 _receiveControlData = h0_2.b(0, 64, O9.a.DROP_OLDEST, 1);
-    private final d0_2 receiveControlData = new b0_2(_receiveControlData);
-    public final Z_2 _receiveTextData = h0_2.b(0, 64, O9.a.DROP_OLDEST, 1);
-    private final d0_2 receiveTextData = new b0_2(_receiveTextData);
-    public final a0_2 _roomState = h0_2.c(ControllerRoomState.kControllerRoomUnknown);
+    public final Z_2 _receiveControlData = SharedFlowKt.MutableSharedFlow(0, 64, O9.a.DROP_OLDEST);
+    private final SharedFlow receiveControlData = new SharedFlow(_receiveControlData);
+    public final Z_2 _receiveTextData = SharedFlowKt.MutableSharedFlow(0, 64, O9.a.DROP_OLDEST);
+    private final SharedFlow receiveTextData = new SharedFlow(_receiveTextData);
+    public final MutableStateFlow _roomState = StateFlowKt.MutableStateFlow(ControllerRoomState.kControllerRoomUnknown);
 
-    private final s0_2 roomState = new c0_2(_roomState);
-    public final a0_2 _peerState = h0_2.c(PeerConnectionState.kPeerDisconnected);
-    private final s0_2 peerState = new c0_2(_peerState);
-    public final Z_2 _controllerPush = h0_2.b(0, 0, null, 7);
-    private final d0_2 controllerPush = new b0_2(_controllerPush);
-    public final Z_2 _qosStats = h0_2.b(0, 0, null, 7);
-    private final d0_2 qosStats = new b0_2(_qosStats);
-    public final Z_2 _natInfo = h0_2.b(0, 0, null, 7);
-    private final d0_2 natInfo = new b0_2(_natInfo);
-    public final Z_2 _screenDisplayInfo = h0_2.b(1, 0, null, 6);
-    private final d0_2 screenDisplayInfo = new b0_2(_screenDisplayInfo);
-    public final Z_2 _screenQualityCapability = h0_2.b(1, 0, null, 6);
-    private final d0_2 screenQualityCapability = new b0_2(_screenQualityCapability);
-    public final Z_2 _frameChange = h0_2.b(0, 0, null, 7);
+    private final s0_2 roomState = new StateFlow(_roomState);
+    public final MutableStateFlow _peerState = StateFlowKt.MutableStateFlow(PeerConnectionState.kPeerDisconnected);
+    private final s0_2 peerState = new StateFlow(_peerState);
+    public final Z_2 _controllerPush = SharedFlowKt.MutableSharedFlow(0, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
+    private final SharedFlow controllerPush = new SharedFlow(_controllerPush);
+    public final Z_2 _qosStats = SharedFlowKt.MutableSharedFlow(0, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
+    private final SharedFlow qosStats = new SharedFlow(_qosStats);
+    public final Z_2 _natInfo = SharedFlowKt.MutableSharedFlow(0, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
+    private final SharedFlow natInfo = new SharedFlow(_natInfo);
+    public final Z_2 _screenDisplayInfo = SharedFlowKt.MutableSharedFlow(1, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
+    private final SharedFlow screenDisplayInfo = new SharedFlow(_screenDisplayInfo);
+    public final Z_2 _screenQualityCapability = SharedFlowKt.MutableSharedFlow(1, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
+    private final SharedFlow screenQualityCapability = new SharedFlow(_screenQualityCapability);
+    public final Z_2 _frameChange = SharedFlowKt.MutableSharedFlow(0, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
 
-    private final d0_2 frameChange = new b0_2(_frameChange);
+    private final SharedFlow frameChange = new SharedFlow(_frameChange);
     /**
      * Starts at FALSE, the same value resetControllerConnectionState restores.
      */
-    public final a0_2 _echoConfirmed = h0_2.c(Boolean.FALSE);
+    public final MutableStateFlow _echoConfirmed = StateFlowKt.MutableStateFlow(Boolean.FALSE);
 
-    private final s0_2 echoConfirmed = new c0_2(_echoConfirmed);
+    private final s0_2 echoConfirmed = new StateFlow(_echoConfirmed);
 
 }

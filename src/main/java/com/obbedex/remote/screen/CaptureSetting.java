@@ -10,9 +10,9 @@ import app.telribex.ui.ActionDispatcher;
 import com.obbedex.remote.room.controller.rpc.BaseRpcRequest;
 import com.ixsavo.store.proto.FeatureFlagOuterClass$FeatureFlag;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * RPC request carrying capture settings. Every instance is cacheable because the constructor fixes

@@ -5,7 +5,7 @@ import listeners.DismissListener;
 import com.obbedex.remote.room.controller.rpc.BaseRpcRequest;
 import com.ixsavo.store.proto.FeatureFlagOuterClass$FeatureFlag;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Parameterless RPC request for screen information, gated by the screen-info feature flag.

@@ -4,7 +4,7 @@ import com.obbedex.remote.room.controller.rpc.BaseRpcResponse;
 import com.ixsavo.store.proto.General$ScreenSources;
 import com.ixsavo.store.proto.RpcMain$RpcResponse;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ScreenInfoResponse extends BaseRpcResponse {
 

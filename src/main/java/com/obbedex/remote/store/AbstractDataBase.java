@@ -1,8 +1,8 @@
 package com.obbedex.remote.store;
 
-import room.DatabaseBase;
+import androidx.room.RoomDatabase;
 
-public abstract class AbstractDataBase extends DatabaseBase {
+public abstract class AbstractDataBase extends RoomDatabase {
     /**
      * Starts null; nothing in this class assigns it.
      */

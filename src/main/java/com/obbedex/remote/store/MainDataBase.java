@@ -2,15 +2,14 @@ package com.obbedex.remote.store;
 
 import app.transfer.dao.TransferTaskDao;
 
-import app.identifier.IdentifierIdClient;
-
 public abstract class MainDataBase extends AbstractDataBase {
 
     public static final String TAG = "MainDataBase";
 
     private static final String DEFAULT_DB_NAME = "main_db";
 
-    public static final IdentifierIdClient lock = new IdentifierIdClient(14);
+    /** The lock the database holder takes while it opens or closes the instance. */
+    public static final Object lock = new Object();
 
     public final String databaseName;
 

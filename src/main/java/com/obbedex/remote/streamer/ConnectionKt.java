@@ -6,7 +6,7 @@ import app.jvm.Intrinsics;
 
 import app.remote.proto.ErrorMessages;
 
-import com.google.protobuf.U_2;
+import app.remote.proto.MessageBuilder;
 import com.ixsavo.store.proto.Connect$DecoderCap;
 
 public final class ConnectionKt {
@@ -18,13 +18,13 @@ public final class ConnectionKt {
                                                         ErrorMessages codecType) {
         Intrinsics.checkNotNullParameter(decodeCapability, "<this>");
         Intrinsics.checkNotNullParameter(codecType, "codecType");
-        U_2 newBuilder = Connect$DecoderCap.newBuilder();
+        MessageBuilder newBuilder = Connect$DecoderCap.newBuilder();
         int width = decodeCapability.getWidth();
-        newBuilder.d();
-        Connect$DecoderCap.applyResolutionWidth(width, (Connect$DecoderCap) newBuilder.b);
+        newBuilder.mutate();
+        Connect$DecoderCap.assignResolutionWidth(width, (Connect$DecoderCap) newBuilder.b);
         int height = decodeCapability.getHeight();
-        newBuilder.d();
-        Connect$DecoderCap.applyResolutionHeight(height, (Connect$DecoderCap) newBuilder.b);
+        newBuilder.mutate();
+        Connect$DecoderCap.assignResolutionHeight(height, (Connect$DecoderCap) newBuilder.b);
 
         int fps;
         // An fps of zero or less falls back to the display's maximum refresh rate. For example,
@@ -35,13 +35,13 @@ public final class ConnectionKt {
             fps = ScreenUtil.getMaxRefreshRate();
         }
 
-        newBuilder.d();
-        Connect$DecoderCap.applyFps(fps, (Connect$DecoderCap) newBuilder.b);
+        newBuilder.mutate();
+        Connect$DecoderCap.assignFps(fps, (Connect$DecoderCap) newBuilder.b);
 
-        newBuilder.d();
-        Connect$DecoderCap.applyCodecType((Connect$DecoderCap) newBuilder.b, codecType);
+        newBuilder.mutate();
+        Connect$DecoderCap.assignCodecType((Connect$DecoderCap) newBuilder.b, codecType);
 
-        Connect$DecoderCap decoderCap = (Connect$DecoderCap) newBuilder.b();
+        Connect$DecoderCap decoderCap = (Connect$DecoderCap) newBuilder.build();
 
         return decoderCap;
     }

@@ -1,12 +1,12 @@
 package com.obbedex.remote.streamer;
 
-import app.text.HashUtils;
+import util.HashUtils;
 
-import app.moshi.JsonAdapter;
-import app.moshi.JsonReader;
-import app.moshi.JsonWriter;
-import app.moshi.Moshi;
-import app.moshi.Options;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonReader.Options;
 
 import app.internal.Util;
 
@@ -39,12 +39,12 @@ public final class ConnectionQosInfoJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, Object value_) {
+    public void toJson(JsonWriter writer, Object value_) throws java.io.IOException {
         toJson(writer, (ConnectionQosInfo) value_);
     }
 
     @Override
-    public ConnectionQosInfo fromJson(JsonReader reader) {
+    public ConnectionQosInfo fromJson(JsonReader reader) throws java.io.IOException {
         try {
             Intrinsics.checkNotNullParameter(reader, "reader");
             // Starts at 0 so the constructor arguments are filled even when timestamp is missing.
@@ -131,7 +131,7 @@ public final class ConnectionQosInfoJsonAdapter extends JsonAdapter {
         }
     }
 
-    public void toJson(JsonWriter writer, ConnectionQosInfo value_) {
+    public void toJson(JsonWriter writer, ConnectionQosInfo value_) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         if (value_ != null) {
             writer.beginObject();

@@ -1,8 +1,8 @@
 package com.obbedex.remote.streamer;
 
-import app.util.MapBuilder;
+import kotlin.enums.EnumEntriesKt;
 
-import app.enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 /**
  * getEntries() lists the constants in declaration order, so reordering them changes that list.
@@ -14,7 +14,7 @@ public enum ControlledRoomState {
     kControlledRoomKickOut,
     kControlledRoomUnknown;
     
-    private static final EnumEntries $ENTRIES = MapBuilder.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     
     public static EnumEntries getEntries() {
         return $ENTRIES;

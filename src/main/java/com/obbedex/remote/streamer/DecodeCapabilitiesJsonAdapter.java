@@ -1,13 +1,13 @@
 package com.obbedex.remote.streamer;
 
-import app.text.HashUtils;
+import util.HashUtils;
 
-import app.moshi.JsonAdapter;
-import app.moshi.JsonReader;
-import app.moshi.JsonWriter;
-import app.moshi.Moshi;
-import app.moshi.Options;
-import app.moshi.Types;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.Types;
 
 import app.internal.Util;
 
@@ -35,12 +35,12 @@ public final class DecodeCapabilitiesJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, Object value_) {
+    public void toJson(JsonWriter writer, Object value_) throws java.io.IOException {
         toJson(writer, (DecodeCapabilities) value_);
     }
 
     @Override
-    public DecodeCapabilities fromJson(JsonReader reader) {
+    public DecodeCapabilities fromJson(JsonReader reader) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         List list = null;
@@ -79,7 +79,7 @@ public final class DecodeCapabilitiesJsonAdapter extends JsonAdapter {
      * Null is rejected here. A caller that needs to write null must wrap this adapter with
      * nullSafe().
      */
-    public void toJson(JsonWriter writer, DecodeCapabilities value_) {
+    public void toJson(JsonWriter writer, DecodeCapabilities value_) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         if (value_ != null) {
             writer.beginObject();

@@ -1,12 +1,12 @@
 package com.obbedex.remote.streamer;
 
-import app.text.HashUtils;
+import util.HashUtils;
 
-import app.moshi.JsonAdapter;
-import app.moshi.JsonReader;
-import app.moshi.JsonWriter;
-import app.moshi.Moshi;
-import app.moshi.Options;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonReader.Options;
 
 import app.internal.Util;
 
@@ -33,12 +33,12 @@ public final class DecodeCapabilityJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, Object value_) {
+    public void toJson(JsonWriter writer, Object value_) throws java.io.IOException {
         toJson(writer, (DecodeCapability) value_);
     }
 
     @Override
-    public DecodeCapability fromJson(JsonReader reader) {
+    public DecodeCapability fromJson(JsonReader reader) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         Integer num = null;
@@ -84,7 +84,7 @@ public final class DecodeCapabilityJsonAdapter extends JsonAdapter {
      * Keys are written in width, height, fps order. A null value is rejected, not written as JSON
      * null.
      */
-    public void toJson(JsonWriter writer, DecodeCapability value_) {
+    public void toJson(JsonWriter writer, DecodeCapability value_) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         if (value_ != null) {
             writer.beginObject();

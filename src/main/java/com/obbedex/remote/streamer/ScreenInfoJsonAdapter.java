@@ -1,13 +1,13 @@
 package com.obbedex.remote.streamer;
 
-import app.text.HashUtils;
+import util.HashUtils;
 
-import app.moshi.JsonAdapter;
-import app.moshi.JsonReader;
-import app.moshi.JsonWriter;
-import app.moshi.Moshi;
-import app.moshi.Options;
-import app.moshi.Types;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.Types;
 
 import app.internal.Util;
 
@@ -36,7 +36,7 @@ public final class ScreenInfoJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public ScreenInfo fromJson(JsonReader reader) {
+    public ScreenInfo fromJson(JsonReader reader) throws java.io.IOException {
         try {
             // Seeds currentScreenId before any key is read.
             Integer num = HashUtils.beginObject(reader, "reader", 0);
@@ -100,11 +100,11 @@ public final class ScreenInfoJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, Object value_) {
+    public void toJson(JsonWriter writer, Object value_) throws java.io.IOException {
         toJson(writer, (ScreenInfo) value_);
     }
 
-    public void toJson(JsonWriter writer, ScreenInfo value_) {
+    public void toJson(JsonWriter writer, ScreenInfo value_) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         if (value_ != null) {
             writer.beginObject();

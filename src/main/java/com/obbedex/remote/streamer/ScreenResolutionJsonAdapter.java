@@ -1,16 +1,16 @@
 package com.obbedex.remote.streamer;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
-import moshi.Options;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonReader.Options;
 
-import internal.Util;
+import com.squareup.moshi.internal.Util;
 
-import collections.EmptySet;
+import kotlin.collections.EmptySet;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Set;
 
@@ -35,7 +35,7 @@ public final class ScreenResolutionJsonAdapter extends JsonAdapter<ScreenResolut
     }
 
     @Override
-    public ScreenResolution fromJson(JsonReader reader) {
+    public ScreenResolution fromJson(JsonReader reader) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         Integer n = null;
@@ -98,7 +98,7 @@ public final class ScreenResolutionJsonAdapter extends JsonAdapter<ScreenResolut
     }
 
     @Override
-    public void toJson(JsonWriter writer, ScreenResolution value_) {
+    public void toJson(JsonWriter writer, ScreenResolution value_) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         // This adapter never writes JSON null. Nullable values must go through nullSafe().
         if (value_ == null) {

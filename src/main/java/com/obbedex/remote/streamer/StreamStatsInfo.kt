@@ -2,7 +2,7 @@ package com.obbedex.remote.streamer
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import z9.a
+import kotlin.math.roundToInt
 
 /**
  * 串流统计数据类
@@ -77,5 +77,5 @@ data class StreamStatsInfo(
      * @return 格式化后的丢包率（如 "5.2%"）
      */
     val lossRateString: String
-        get() = "${a.R(currentPacketLossRate * 1000).toFloat() / 10}%"
+        get() = "${(currentPacketLossRate * 1000).roundToInt().toFloat() / 10}%"
 }

@@ -6,7 +6,7 @@ import nativelib.NativeLibLoader;
 
 import com.obbedex.remote.RemoteApplication;
 
-import logging.AppLog;
+import app.log.AppLog;
 
 import java.io.File;
 import java.util.List;

@@ -10,7 +10,7 @@ import java.io.FileInputStream
 import java.io.FileOutputStream
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import logging.AppLog
+import app.log.AppLog
 import org.webrtc.ContextUtils
 import app.ui.helpers.ScopeHolder
 
@@ -22,14 +22,16 @@ class StreamerService : IStreamerService {
     /**
      * Set on every init call; reading it before init throws.
      */
-    override lateinit var streamerVersion: String
+    private lateinit var streamerVersion: String
+
+    override fun getStreamerVersion(): String = streamerVersion
 
     override fun init(context: Context) {
         // Runs before the config copy and the version query so anything using the WebRTC context
         // has it available.
         ContextUtils.initialize(AppContext.application)
         // First start: install the bundled config from the assets
-        if (!Streamer.configFile.exists()) {
+        if (!Streamer.INSTANCE.configFile.exists()) {
             // The copy runs asynchronously, so init returns and streamerVersion is read before the
             // config may be in place; exceptions thrown below reach ScopeHolder.scope, not the
             // caller of init.
@@ -39,14 +41,14 @@ class StreamerService : IStreamerService {
                     .use {
                         val bytes = it.readBytes()
                         // The asset is first staged under filesDir/streamer_config/ and then moved
-                        // to Streamer.configFile.
+                        // to Streamer.INSTANCE.configFile.
                         val path = AppContext.application.filesDir.absolutePath + "/streamer_config/"
                         FontCacheHelper.writeFile("$path/$configFilePath", bytes)
                     }
 
                 val path = AppContext.application.filesDir.absolutePath + "/streamer_config/"
                 val file = File(path + configFilePath)
-                val target = Streamer.configFile
+                val target = Streamer.INSTANCE.configFile
                 if (!file.exists()) {
                     throw NoSuchFileException(file = file, reason = "The source file doesn't exist.")
                 }
@@ -81,12 +83,12 @@ class StreamerService : IStreamerService {
                             input.copyTo(output, DEFAULT_BUFFER_SIZE)
                         }
                     }
-                    // The staged file is removed once copied, leaving only Streamer.configFile.
+                    // The staged file is removed once copied, leaving only Streamer.INSTANCE.configFile.
                     file.delete()
                 }
             }
         }
-        streamerVersion = StreamerControllerUtil.getStreamerVersion()
+        streamerVersion = StreamerControllerUtil.INSTANCE.getStreamerVersion()
         AppLog.log("StreamerService", "streamer version: $streamerVersion")
     }
 }

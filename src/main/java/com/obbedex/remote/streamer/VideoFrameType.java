@@ -1,8 +1,8 @@
 package com.obbedex.remote.streamer;
 
-import app.util.MapBuilder;
+import kotlin.enums.EnumEntriesKt;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 public enum VideoFrameType {
     TYPE_UNSPECIFIC,
@@ -14,7 +14,7 @@ public enum VideoFrameType {
      * Built once from values(), so entries follow declaration order. Reordering the constants
      * changes their ordinals.
      */
-    private static final EnumEntries $ENTRIES = MapBuilder.toEnumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return $ENTRIES;

@@ -33,15 +33,15 @@ import androidx.core.content.ContextCompat;
 
 import com.obbedex.remote.device.api.model.MyDevice;
 
-import h9.Lazy;
+import kotlin.Lazy;
 
 import ui.pulltorefresh.TipState;
 
-import v7.AppLog;
+import app.log.AppLog;
 
-import w9.VoidAction;
+import kotlin.jvm.functions.Function0;
 
-import x9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -83,7 +83,7 @@ public final class ConnectStateTipView extends ConstraintLayout {
         getBinding().layoutTip.setBackground(UiHelpers.createSolidRoundedDrawable(resolveColor(colorRes), ViewBindings.dpToPx(6)));
     }
 
-    private final void setupContent(VoidAction action) {
+    private final void setupContent(Function0 action) {
         action.invoke();
     }
 

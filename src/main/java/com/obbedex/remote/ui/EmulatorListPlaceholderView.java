@@ -14,10 +14,10 @@ import android.view.View;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import h9.Lazy;
+import kotlin.Lazy;
 import h9.a;
 
-import x9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shimmering placeholder for the emulator list, with single-column, two-column and portrait

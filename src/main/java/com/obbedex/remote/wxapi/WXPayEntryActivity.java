@@ -1,8 +1,5 @@
 package com.obbedex.remote.wxapi;
 
-import async.ActiveSourceRegistry;
-import async.PanelBinding;
-
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
@@ -14,11 +11,13 @@ import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
-import model.HeaderParam;
+import kotlin.Pair;
 
-import logging.AppLog;
+import kotlinx.coroutines.CompletableDeferred;
 
-import payment.TransferItem;
+import app.log.AppLog;
+
+import payment.WechatPay;
 
 /**
  * 微信支付结果回调 Activity
@@ -119,14 +118,13 @@ public final class WXPayEntryActivity extends Activity implements IWXAPIEventHan
             String errStr = resp.errStr;
             // getAndSet(null) takes the pending result at most once. A second pay callback, or one
             // with no payment waiting, finds null and is only logged.
-            ActiveSourceRegistry deferred = (ActiveSourceRegistry) TransferItem.payResultDeferred.getAndSet(null);
+            CompletableDeferred<Pair<Integer, String>> deferred = WechatPay.pendingResult.getAndSet(null);
             if (deferred != null) {
                 Integer boxedCode = resultCode;
-                // A null errStr becomes "", so the completed HeaderParam never carries a null
-                // message.
+                // A null errStr becomes "", so the completed Pair never carries a null message.
                 String message = errStr == null ? "" : errStr;
-                HeaderParam result = new HeaderParam(boxedCode, message);
-                ((PanelBinding) deferred).complete(result);
+                Pair<Integer, String> result = new Pair<>(boxedCode, message);
+                deferred.complete(result);
             } else {
                 AppLog.error("WechatPay", "payResultDeferred is null when receiving payment result", null);
             }

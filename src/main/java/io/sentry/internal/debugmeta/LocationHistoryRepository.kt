@@ -13,7 +13,7 @@ import coil3.compose.AsyncImagePainter
 import coil3.compose.AsyncImagePainter.State.Loading
 import com.obbedex.remote.player.virtuallocation.VirtualLocationHistoryJson
 import com.obbedex.remote.player.virtuallocation.VirtualLocationHistoryRecordJson
-import i9.D_2
+import kotlin.io.CloseableKt
 import io.sentry.ILogger
 import io.sentry.SentryLevel
 import java.io.File
@@ -28,6 +28,8 @@ import oa.j
 import ta.K_2
 import ta.T_2
 import ta.u_2
+import kotlin.jvm.functions.Function1
+import kotlin.jvm.functions.Function2
 
 /**
  * Every method casts the untyped fields `first` and `second` to its own types, so only methods
@@ -129,7 +131,7 @@ class LocationHistoryRepository : IDebugMetaLoader, o3.b_2, n_2, e_2 {
         p1: b0.b_2,
         p2: Any
     ): Any {
-        val block = first as w9.e_2
+        val block = first as Function2
         return block.invoke(p1, p2)
     }
 
@@ -236,7 +238,7 @@ class LocationHistoryRepository : IDebugMetaLoader, o3.b_2, n_2, e_2 {
 
 
     @Suppress("UNCHECKED_CAST")
-    suspend fun saveHistory(mapLocations: w9.c_2) {
+    suspend fun saveHistory(mapLocations: Function1) {
         // Read-modify-write: the current history is passed to `mapLocations`, and its result
         // replaces the whole stored list.
         val historyData = loadHistory()
@@ -395,7 +397,7 @@ class LocationHistoryRepository : IDebugMetaLoader, o3.b_2, n_2, e_2 {
                 }
                 return LocationHistoryRepository(
                     keysAndValues.clone(),
-                    D_2.d0(json)
+                    CloseableKt.d0(json)
                 )
             } catch (e: IOException) {
                 // An IOException is treated as impossible and rethrown as an error.

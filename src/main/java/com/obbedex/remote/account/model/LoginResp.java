@@ -1,9 +1,9 @@
 package com.obbedex.remote.account.model;
 
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import moshi.Json;
-import moshi.JsonClass;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 /**
  * Immutable response whose three fields are all required. The constructor rejects null as well as

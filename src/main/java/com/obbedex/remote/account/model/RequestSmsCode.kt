@@ -9,14 +9,14 @@ import com.squareup.moshi.JsonClass
 @JsonClass(generateAdapter = true)
 data class RequestSmsCode(
     @Json(name = "country_code")
-    val regionCode: String,
+    @JvmField val regionCode: String,
 
     @Json(name = "mobile")
-    val mobile: String,
+    @JvmField val mobile: String,
 
     @Json(name = "type")
-    val authType: Int = 0,
+    @JvmField val authType: Int = 0,
 
     @Json(name = "scene_type")
-    val sceneType: Int = 0
+    @JvmField val sceneType: Int = 0
 )

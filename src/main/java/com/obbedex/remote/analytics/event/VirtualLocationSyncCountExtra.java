@@ -1,11 +1,11 @@
 package com.obbedex.remote.analytics.event;
 
-import Q8.i;
-import Q8.m_2;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 import java.util.Objects;
 
-@m_2(
+@JsonClass(
     generateAdapter = true
 )
 public final class VirtualLocationSyncCountExtra {

@@ -1,62 +1,62 @@
 package com.obbedex.remote.analytics.event;
 
-import Q8.B_2;
-import Q8.K_2;
-import Q8.l_2;
-import Q8.q_2;
-import Q8.s_2;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.JsonReader;
 
-import R8.f_2;
+import com.squareup.moshi.internal.Util;
 
-import i9.x_2;
+import kotlin.collections.EmptySet;
 
-public final class VirtualLocationSyncCountExtraJsonAdapter extends l_2 {
-    public final q_2 options;
-    public final l_2 stringAdapter;
+public final class VirtualLocationSyncCountExtraJsonAdapter extends JsonAdapter {
+    public final Options options;
+    public final JsonAdapter stringAdapter;
 
-    public VirtualLocationSyncCountExtraJsonAdapter(K_2 moshi) {
+    public VirtualLocationSyncCountExtraJsonAdapter(Moshi moshi) {
         super();
-        this.options = q_2.a("sync_count");
-        this.stringAdapter = moshi.b(String.class, x_2.a, "syncCount");
+        this.options = Options.of("sync_count");
+        this.stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "syncCount");
     }
 
     @Override
-    public final Object fromJson(s_2 reader) {
-        reader.f();
+    public final Object fromJson(JsonReader reader) {
+        reader.beginObject();
         String syncCount = null;
-        while(reader.G()) {
-            switch(reader.A0(this.options)) {
+        while(reader.hasNext()) {
+            switch(reader.selectName(this.options)) {
                 case -1: {
-                    reader.C0();
-                    reader.D0();
+                    reader.skipName();
+                    reader.skipValue();
                     break;
                 }
                 case 0: {
                     syncCount = (String)this.stringAdapter.fromJson(reader);
                     if(syncCount == null) {
-                        throw f_2.j("syncCount", "sync_count", reader);
+                        throw Util.unexpectedNull("syncCount", "sync_count", reader);
                     }
                 }
             }
         }
-        reader.l();
+        reader.endObject();
         if(syncCount == null) {
-            throw f_2.e("syncCount", "sync_count", reader);
+            throw Util.missingProperty("syncCount", "sync_count", reader);
         }
         return new VirtualLocationSyncCountExtra(syncCount);
     }
 
     @Override
-    public final void toJson(B_2 writer, Object object) {
+    public final void toJson(JsonWriter writer, Object object) {
         VirtualLocationSyncCountExtra value = (VirtualLocationSyncCountExtra)object;
         if(value == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
 
-        writer.f();
-        writer.L("sync_count");
+        writer.beginObject();
+        writer.name("sync_count");
         this.stringAdapter.toJson(writer, value.syncCount);
-        writer.w();
+        writer.endObject();
     }
 
     @Override

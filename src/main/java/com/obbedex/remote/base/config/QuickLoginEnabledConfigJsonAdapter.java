@@ -1,45 +1,45 @@
 package com.obbedex.remote.base.config;
 
-import Q8.B_2;
-import Q8.K_2;
-import Q8.l_2;
-import Q8.q_2;
-import Q8.s_2;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.JsonReader;
 
-import R8.f_2;
+import com.squareup.moshi.internal.Util;
 
-import i9.x_2;
+import kotlin.collections.EmptySet;
 
 import java.lang.reflect.Constructor;
 
-public final class QuickLoginEnabledConfigJsonAdapter extends l_2 {
+public final class QuickLoginEnabledConfigJsonAdapter extends JsonAdapter {
     public volatile Constructor cachedConstructor;
-    public final l_2 booleanAdapter;
-    public final q_2 options;
+    public final JsonAdapter booleanAdapter;
+    public final Options options;
 
-    public QuickLoginEnabledConfigJsonAdapter(K_2 moshi) {
+    public QuickLoginEnabledConfigJsonAdapter(Moshi moshi) {
         super();
-        this.options = q_2.a("isOpen");
-        this.booleanAdapter = moshi.b(Boolean.TYPE, x_2.a, "enabled");
+        this.options = Options.of("isOpen");
+        this.booleanAdapter = moshi.adapter(Boolean.TYPE, EmptySet.INSTANCE, "enabled");
     }
 
     @Override
-    public final Object fromJson(s_2 reader) {
+    public final Object fromJson(JsonReader reader) {
         try {
-            reader.f();
+            reader.beginObject();
             Boolean enabled = false;
             int mask = 0xFFFFFFFF;
-            while(reader.G()) {
-                switch(reader.A0(this.options)) {
+            while(reader.hasNext()) {
+                switch(reader.selectName(this.options)) {
                     case -1: {
-                        reader.C0();
-                        reader.D0();
+                        reader.skipName();
+                        reader.skipValue();
                         break;
                     }
                     case 0: {
                         enabled = (Boolean)this.booleanAdapter.fromJson(reader);
                         if(enabled == null) {
-                            throw f_2.j("enabled", "isOpen", reader);
+                            throw Util.unexpectedNull("enabled", "isOpen", reader);
                         }
                         mask = 0xFFFFFFFE;
                         break;
@@ -47,13 +47,13 @@ public final class QuickLoginEnabledConfigJsonAdapter extends l_2 {
                 }
             }
 
-            reader.l();
+            reader.endObject();
             if(mask == 0xFFFFFFFE) {
                 return new QuickLoginEnabledConfig(((boolean)enabled));
             }
             Constructor constructor = this.cachedConstructor;
             if(constructor == null) {
-                constructor = QuickLoginEnabledConfig.class.getDeclaredConstructor(Boolean.TYPE, Integer.TYPE, f_2.c);
+                constructor = QuickLoginEnabledConfig.class.getDeclaredConstructor(Boolean.TYPE, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                 this.cachedConstructor = constructor;
             }
 
@@ -65,16 +65,16 @@ public final class QuickLoginEnabledConfigJsonAdapter extends l_2 {
     }
 
     @Override
-    public final void toJson(B_2 writer, Object object) {
+    public final void toJson(JsonWriter writer, Object object) {
         QuickLoginEnabledConfig value = (QuickLoginEnabledConfig)object;
         if(value == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
 
-        writer.f();
-        writer.L("isOpen");
+        writer.beginObject();
+        writer.name("isOpen");
         this.booleanAdapter.toJson(writer, value.enabled);
-        writer.w();
+        writer.endObject();
     }
 
     @Override

@@ -15,7 +15,7 @@ import com.obbedex.remote.activity.WebViewActivity;
 
 import launcher.ActivityLauncher;
 
-import logging.AppLog;
+import app.log.AppLog;
 
 /**
  * Forwards WebChromeClient callbacks to the owning WebViewEx, its delegate and its JS bridge.

@@ -13,7 +13,7 @@ import com.obbedex.remote.activity.WebViewActivity;
 
 import identity.OpenIdProvider;
 
-import v7.AppLog;
+import app.log.AppLog;
 
 import java.lang.reflect.Field;
 import java.text.ParseException;

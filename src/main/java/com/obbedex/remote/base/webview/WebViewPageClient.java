@@ -1,6 +1,6 @@
 package com.obbedex.remote.base.webview;
 
-import logging.AppLog;
+import app.log.AppLog;
 
 import android.app.Activity;
 import android.content.ActivityNotFoundException;

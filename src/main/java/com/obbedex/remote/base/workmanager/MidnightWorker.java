@@ -1,53 +1,54 @@
 package com.obbedex.remote.base.workmanager;
 
-import J2.r_2;
-
-import M9.A_2;
+import kotlinx.coroutines.BuildersKt;
 
 import app.ui.helpers.ScopeHolder;
 
 import android.content.Context;
 
+import androidx.work.ListenableWorker;
 import androidx.work.Worker;
 import androidx.work.WorkerParameters;
 
-import java.util.HashSet;
+import java.util.Set;
 import java.util.List;
 
 import app.task2.RandomDelayTask;
 
-import logging.AppLog;
+import app.log.AppLog;
 
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Scheduled work that only acts when it carries the midnight tag.
  */
 public final class MidnightWorker extends Worker {
     public MidnightWorker(Context context, WorkerParameters params) {
+        super(context, params);
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(params, "params");
-        super(context, params);
     }
 
     @Override
-    public final r_2 doWork() {
+    public final ListenableWorker.Result doWork() {
         // These are the tags set when the work was enqueued, so the check below must use the same
         // string.
-        HashSet tags = this.mWorkerParams.mTags;
+        Set<String> tags = getTags();
         Intrinsics.checkNotNullExpressionValue(tags, "getTags(...)");
         // Workers scheduled without the tag are leftovers and do nothing
         if (!tags.contains("midnight_worker_tag")) {
             List logEntries = AppLog.logEntries;
             AppLog.log("MidnightWorker", "doWork: old worker detected (no tag), skipping execution");
-            return new r_2();
+            return ListenableWorker.Result.success();
         }
 
         List logEntries = AppLog.logEntries;
         AppLog.log("MidnightWorker", "doWork: it's midnight (new worker with tag)");
-        A_2.y(ScopeHolder.scope, null, null, new RandomDelayTask(2, null), 3);
+        BuildersKt.launch(ScopeHolder.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RandomDelayTask());
 
-        // Both paths return a new r_2, so the skipped case reports the same outcome as a run.
-        return new r_2();
+        // Both paths return success, so the skipped case reports the same outcome as a run.
+        return ListenableWorker.Result.success();
     }
 }

@@ -14,21 +14,21 @@ import com.obbedex.remote.device.api.model.MyDevice
 import com.obbedex.remote.device.api.service.IDeviceService
 import com.obbedex.remote.store.dto.DeviceDetail
 import app.device.AppContext
-import h9.g_2
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
-import logging.AppLog
+import app.log.AppLog
 import app.telribex.api2.ApiConfig
 import app.telribex.api2.ApiResponse
-import prefs.appDataStore
-import prefs.deviceDataStore
-import prefs.deviceId2
-import prefs.lastPickDeviceId2
-import scope.AppScope
+import app.datastore.UserPreferences
+import app.datastore.appDataStore
+import app.datastore.deviceId2
+import app.ui.helpers.ScopeHolder
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
 import startup.DeviceStartup
 import track.TrackManager
 
@@ -52,10 +52,10 @@ class DeviceService : IDeviceService {
     }
 
     override fun init(context: Context) {
-        AppScope.launch {
+        ScopeHolder.scope.launch {
             // isLogin is a StateFlow, so its current value is delivered at once and every later
             // change triggers an unforced sync while logged in.
-            loginService.isLogin.collect { isLogin ->
+            loginService.isLogin().collect { isLogin ->
                 if (isLogin) {
                     syncMyDevicesInternal(force = false)
                 }
@@ -68,7 +68,7 @@ class DeviceService : IDeviceService {
     }
 
     override suspend fun unbindCurrentDevice() {
-        val deviceIdItem = AppContext.application.deviceDataStore.deviceId2
+        val deviceIdItem = AppContext.application.appDataStore.deviceId2
         // Cached value first, otherwise the stored one (cached afterwards)
         val deviceId = deviceIdItem.cache[deviceIdItem.key] as? String ?: run {
             val type: Class<*> = String::class.java
@@ -83,7 +83,7 @@ class DeviceService : IDeviceService {
                 Set::class.java -> emptySet<Any>()
                 else -> throw IllegalArgumentException("not supported type")
             } as String
-            val storedId = deviceIdItem.valueFlow.first() ?: defaultValue
+            val storedId = (deviceIdItem.valueFlow.first() ?: defaultValue) as String
             deviceIdItem.cache[deviceIdItem.key] = storedId
             storedId
         }
@@ -95,14 +95,14 @@ class DeviceService : IDeviceService {
         val response = deviceHttpApi.initAndroidDevice(DeviceInitRequest())
         // On failure nothing is stored, tracked or reported to DeviceStartup.
         val data = response.getOrNull() ?: return
-        val deviceIdItem = AppContext.application.deviceDataStore.deviceId2
+        val deviceIdItem = AppContext.application.appDataStore.deviceId2
         // A response without an id throws here, before anything is stored or identified.
         val deviceId = data.deviceId!!
 
         // The cache is set before the DataStore write, so cache readers see the new id before it
         // is persisted.
         deviceIdItem.cache[deviceIdItem.key] = deviceId
-        deviceIdItem.dataStore.edit { it[deviceIdItem.key] = deviceId }
+        (deviceIdItem.dataStore as DataStore<Preferences>).edit { it[deviceIdItem.key] = deviceId }
 
         TrackManager.instance.identify(deviceId)
         DeviceStartup.onDeviceInitialized()
@@ -110,20 +110,20 @@ class DeviceService : IDeviceService {
 
     override fun syncMyDevices(force: Boolean) {
         // Logged out, no request is made. The awaiting variant returns false instead.
-        if (loginService.isLogin.value.not()) return
+        if (loginService.isLogin().value.not()) return
 
-        AppScope.launch {
+        ScopeHolder.scope.launch {
             syncMyDevicesInternal(force)
         }
     }
 
     override suspend fun syncMyDevicesAwait(): Boolean {
-        if (loginService.isLogin.value.not()) return false
+        if (loginService.isLogin().value.not()) return false
         return syncMyDevicesInternal(force = false)
     }
 
     override suspend fun getDeviceInfo(deviceId: String): DeviceDetail? {
-        val response = deviceHttpApi.getDeviceDetail(deviceId)
+        val response = deviceHttpApi.fetchDeviceDetail(deviceId)
         // Data is returned only for a successful response, otherwise null.
         return response.data.takeIf { response.isSuccessful }
     }
@@ -137,13 +137,13 @@ class DeviceService : IDeviceService {
         _currentDevice.value = device
 
         // Remember the pick in memory right away and persist it in the background
-        val lastPickDeviceId = AppContext.application.appDataStore.lastPickDeviceId2
+        val lastPickDeviceId = UserPreferences.getLastPickDeviceId2(UserPreferences.getUserDataStore2(AppContext.application))
         val deviceId = device.deviceId!!
         // The cache is updated synchronously, so a refresh that follows finds this pick even
         // before the background write finishes.
         lastPickDeviceId.cache[lastPickDeviceId.key] = deviceId
-        AppScope.launch {
-            lastPickDeviceId.dataStore.edit { it[lastPickDeviceId.key] = deviceId }
+        ScopeHolder.scope.launch {
+            (lastPickDeviceId.dataStore as DataStore<Preferences>).edit { it[lastPickDeviceId.key] = deviceId }
         }
     }
 
@@ -153,7 +153,7 @@ class DeviceService : IDeviceService {
             // Pick order: the last picked id, then the first connected device, then the first in
             // the sorted list. An empty list selects MyDevice.EMPTY.
             val currentDevice = devices.find {
-                val lastPickDeviceId = AppContext.application.appDataStore.lastPickDeviceId2
+                val lastPickDeviceId = UserPreferences.getLastPickDeviceId2(UserPreferences.getUserDataStore2(AppContext.application))
                 // The picked id comes from the cache, or else from a blocking DataStore read.
                 val pickedId = lastPickDeviceId.cache[lastPickDeviceId.key] as? String ?: run {
                     val type: Class<*> = String::class.java
@@ -175,7 +175,7 @@ class DeviceService : IDeviceService {
                 AppLog.log("DeviceService", "last pick device $currentDevice")
                 setCurrentDevice(currentDevice)
             } else {
-                val onlineDevice = devices.find { it.isConnected }
+                val onlineDevice = devices.find { it.isConnected() }
                 if (onlineDevice != null) {
                     AppLog.log("DeviceService", "online device $onlineDevice")
                     setCurrentDevice(onlineDevice)
@@ -204,7 +204,7 @@ class DeviceService : IDeviceService {
             if (force) {
                 // Only a forced sync throws on failure. Otherwise the error is logged and false is
                 // returned.
-                throw g_2()
+                throw NotImplementedError()
             }
         }
 

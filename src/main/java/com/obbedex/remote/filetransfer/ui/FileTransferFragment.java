@@ -49,10 +49,10 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Y_2;
-import androidx.lifecycle.G_2;
-import androidx.lifecycle.j0_2;
-import androidx.lifecycle.m0_2;
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModelProvider.Factory;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -80,20 +80,29 @@ import adapter.SwipeCallback;
 import adapter.TransferListAdapter;
 import app.remote.ui.ViewModelAccessor;
 
-import h9.e_2;
-import h9.f_2;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import h2.A_2;
 import h2.B_2;
 import h2.D_2;
-import h2.E_2;
-import h2.T_2;
-import h2.c0_2;
-import h2.h_2;
-import h2.k0_2;
-import h2.p0_2;
+import androidx.recyclerview.widget.ItemTouchHelper;
+import androidx.recyclerview.widget.RecyclerView.Adapter;
+import androidx.recyclerview.widget.RecyclerView.LayoutManager;
+import androidx.recyclerview.widget.ConcatAdapter;
+import androidx.recyclerview.widget.RecyclerView.Recycler;
+import androidx.recyclerview.widget.RecyclerView.State;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 /**
  * This fragment shows the file transfer list. It builds one RecyclerView from five adapters:
@@ -116,24 +125,24 @@ public final class FileTransferFragment extends BaseFragment {
      * The view model and both media pickers are set up here rather than in onCreate.
      */
     public FileTransferFragment() {
-        e_2 viewModelLazy = ia.d_2.F(f_2.NONE, new ConnectionState(26, new FragmentAccessor(this, 3)));
-        this.controller = new l_2(x9.u_2.a(FileTransferViewModel.class), new LazyOwnerProducer(viewModelLazy, 20), new ViewModelAccessor(0, this, viewModelLazy), new LazyOwnerProducer(viewModelLazy, 21));
+        Lazy viewModelLazy = ia.d_2.F(LazyThreadSafetyMode.NONE, new ConnectionState(26, new FragmentAccessor(this, 3)));
+        this.controller = new l_2(Reflection.getOrCreateKotlinClass(FileTransferViewModel.class), new LazyOwnerProducer(viewModelLazy, 20), new ViewModelAccessor(0, this, viewModelLazy), new LazyOwnerProducer(viewModelLazy, 21));
         this.currentConfig = new Configuration();
         // The pick limit comes from MediaStore.getPickImagesMaxLimit() only when the platform
         // check passes; otherwise Integer.MAX_VALUE leaves the multi-pick count uncapped.
         d_2 registerForActivityResult = registerForActivityResult(new b_2(Build.VERSION.SDK_INT >= 33 || (Build.VERSION.SDK_INT >= 30 && F0_2.x() >= 2) ? MediaStore.getPickImagesMaxLimit() : Integer.MAX_VALUE), new MediaSelectionCallback(this, 0));
-        x9.i.d(registerForActivityResult, "registerForActivityResult(...)");
+        Intrinsics.checkNotNullExpressionValue(registerForActivityResult, "registerForActivityResult(...)");
         // Both launchers are registered in the constructor so registration sits on the fragment's
         // initialization path, which AndroidX requires before the fragment is created.
         this.multiPickLauncher = registerForActivityResult;
         d_2 registerForActivityResult2 = registerForActivityResult(new Y_2(2), new MediaSelectionCallback(this, 1));
-        x9.i.d(registerForActivityResult2, "registerForActivityResult(...)");
+        Intrinsics.checkNotNullExpressionValue(registerForActivityResult2, "registerForActivityResult(...)");
         this.singlePickLauncher = registerForActivityResult2;
     }
 
     @Override
     public final void onPhoneLayout() {
-        T_2 layoutMenu2;
+        Adapter layoutMenu2;
         RecyclerView recyclerView;
         ListPanelBinding listPanelBinding = this.binding;
         // The adapter call is a no-op until onCreateView has bound the list, and again after the
@@ -146,7 +155,7 @@ public final class FileTransferFragment extends BaseFragment {
 
     @Override
     public final void onTabletLayout() {
-        T_2 layoutMenu2;
+        Adapter layoutMenu2;
         RecyclerView recyclerView;
         ListPanelBinding listPanelBinding = this.binding;
         // This does the same as the phone layout; only the trigger differs.
@@ -164,7 +173,7 @@ public final class FileTransferFragment extends BaseFragment {
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        x9.i.e(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         super.onCreateView(layoutInflater, viewGroup, bundle);
         Bundle arguments = getArguments();
         if (arguments != null) {
@@ -218,36 +227,36 @@ public final class FileTransferFragment extends BaseFragment {
                                     // locals.
                                     ExplorerAdapter entrance = this.entranceAdapter;
                                     if (entrance == null) {
-                                        x9.i.k("entranceAdapter");
+                                        Intrinsics.throwUninitializedPropertyAccessException("entranceAdapter");
                                         throw null;
                                     }
                                     TransferListAdapter transferring = this.transferringCollectionAdapter;
                                     if (transferring == null) {
-                                        x9.i.k("transferringCollectionAdapter");
+                                        Intrinsics.throwUninitializedPropertyAccessException("transferringCollectionAdapter");
                                         throw null;
                                     }
                                     TransferListAdapter downloaded = this.downloadedCollectionAdapter;
                                     if (downloaded == null) {
-                                        x9.i.k("downloadedCollectionAdapter");
+                                        Intrinsics.throwUninitializedPropertyAccessException("downloadedCollectionAdapter");
                                         throw null;
                                     }
                                     TransferListAdapter sent = this.sentCollectionAdapter;
                                     if (sent == null) {
-                                        x9.i.k("sentCollectionAdapter");
+                                        Intrinsics.throwUninitializedPropertyAccessException("sentCollectionAdapter");
                                         throw null;
                                     }
                                     // summaryAdapter is placed last; the layout manager below
                                     // shifts only the final child, and only when it is a
                                     // SummaryViewHolder.
-                                    T_2[] arr = {entrance, transferring, downloaded, sent, summaryAdapter};
-                                    recyclerView.setAdapter(new h_2(arr));
+                                    Adapter[] arr = {entrance, transferring, downloaded, sent, summaryAdapter};
+                                    recyclerView.setAdapter(new ConcatAdapter(arr));
                                     requireContext();
                                     recyclerView.setLayoutManager(new LinearLayoutManager(1) {
                                         // Moves a trailing summary row down to the bottom edge when the list is shorter than the view.
                                         @Override
-                                        public void f0(k0_2 recycler, p0_2 state) {
-                                            x9.i.e(recycler, "recycler");
-                                            x9.i.e(state, "state");
+                                        public void f0(Recycler recycler, State state) {
+                                            Intrinsics.checkNotNullParameter(recycler, "recycler");
+                                            Intrinsics.checkNotNullParameter(state, "state");
                                             super.f0(recycler, state);
                                             // With no children there is no last row to move.
                                             if (w() == 0) {
@@ -258,7 +267,7 @@ public final class FileTransferFragment extends BaseFragment {
                                                 return;
                                             }
                                             if (recyclerView.M(lastChild) instanceof SummaryViewHolder) {
-                                                int z = c0_2.z(lastChild);
+                                                int z = LayoutManager.z(lastChild);
                                                 // Only a positive gap moves the row, so a list that
                                                 // fills or overflows the view is left as laid out.
                                                 // For example, with o at 1200 and z at 900 the row
@@ -276,7 +285,7 @@ public final class FileTransferFragment extends BaseFragment {
                                     SwipeCallback swipeCallback = new SwipeCallback();
                                     // The selection starts at -1, outside any adapter position.
                                     swipeCallback.selectedPosition = -1;
-                                    E_2 touchHelper = new E_2(swipeCallback);
+                                    ItemTouchHelper touchHelper = new ItemTouchHelper(swipeCallback);
                                     // Attaches the swipe helper to the list, detaching it from any previous one first.
                                     RecyclerView rv = touchHelper.q;
                                     // When the helper is already attached to this list, the whole
@@ -348,7 +357,7 @@ public final class FileTransferFragment extends BaseFragment {
                                     }
                                     ActionModeController actionModeController = new ActionModeController(listPanelBinding, this);
                                     ConstraintLayout root = (ConstraintLayout) listPanelBinding.root;
-                                    x9.i.d(root, "getRoot(...)");
+                                    Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                                     O_2.l(root, actionModeController);
                                     // Leaving the labelled block skips the missing-view exception;
                                     // reaching its end means some lookup returned null.
@@ -369,7 +378,7 @@ public final class FileTransferFragment extends BaseFragment {
         // owner.
         ControllerRoom2 room = (ControllerRoom2) ((IRoomService) HashUtils.navigation(IRoomService.class, "navigation(...)")).getCurControllerRoom().getValue();
         if (room != null) {
-            M9.A_2.y(androidx.lifecycle.b0_2.j(this), null, null, new CollectSourceCoroutine(room, this, null), 3);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CollectSourceCoroutine(room, this, null));
         }
         ListPanelBinding current = this.binding;
         return current != null ? (ConstraintLayout) current.root : null;
@@ -392,7 +401,7 @@ public final class FileTransferFragment extends BaseFragment {
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        x9.i.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         Configuration configuration = getResources().getConfiguration();
         // This snapshots the current configuration for later comparison.
@@ -415,15 +424,15 @@ public final class FileTransferFragment extends BaseFragment {
             SingleTextBinding headerBinding = (SingleTextBinding) listPanelBinding.headerBinding;
             // The store comes from this fragment's accessor, while the factory is the activity's
             // default.
-            x9.d_2 modelClass = x9.u_2.a(ControllerConnectViewModel.class);
-            w9.a storeProducer = new FragmentAccessor(this, 1);
-            w9.a extrasProducer = new FragmentAccessor(this, 2);
-            m0_2 store = (m0_2) storeProducer.b();
-            j0_2 defaultViewModelProviderFactory = requireActivity().getDefaultViewModelProviderFactory();
+            KClass modelClass = Reflection.getOrCreateKotlinClass(ControllerConnectViewModel.class);
+            Function0 storeProducer = new FragmentAccessor(this, 1);
+            Function0 extrasProducer = new FragmentAccessor(this, 2);
+            ViewModelStore store = (ViewModelStore) storeProducer.b();
+            Factory defaultViewModelProviderFactory = requireActivity().getDefaultViewModelProviderFactory();
             Z1.b_2 extras = (Z1.b_2) extrasProducer.b();
-            x9.i.e(store, "store");
-            x9.i.e(defaultViewModelProviderFactory, "factory");
-            x9.i.e(extras, "extras");
+            Intrinsics.checkNotNullParameter(store, "store");
+            Intrinsics.checkNotNullParameter(defaultViewModelProviderFactory, "factory");
+            Intrinsics.checkNotNullParameter(extras, "extras");
             m_2 provider = new m_2(store, defaultViewModelProviderFactory, extras);
             String qualifiedName = modelClass.b();
             // Local and anonymous classes have no qualified name, so no lookup key can be built
@@ -446,27 +455,27 @@ public final class FileTransferFragment extends BaseFragment {
         getViewModel().loading.e(getViewLifecycleOwner(), new ListenerAdapter(0, new FileTransferCallback(this, 11)));
         getViewModel().error.e(getViewLifecycleOwner(), new ListenerAdapter(0, new FileTransferCallback(this, 12)));
         getViewModel().progress.e(getViewLifecycleOwner(), new ListenerAdapter(0, new FileTransferCallback(this, 13)));
-        y_2 viewLifecycleOwner = getViewLifecycleOwner();
-        x9.i.d(viewLifecycleOwner, "getViewLifecycleOwner(...)");
-        M9.A_2.y(androidx.lifecycle.b0_2.j(viewLifecycleOwner), null, null, new CollectXFlowCoroutine(this, null), 3);
-        y_2 viewLifecycleOwner2 = getViewLifecycleOwner();
-        x9.i.d(viewLifecycleOwner2, "getViewLifecycleOwner(...)");
-        M9.A_2.y(androidx.lifecycle.b0_2.j(viewLifecycleOwner2), null, null, new CollectZFlowCoroutine(this, null), 3);
-        G_2 currentPath = getViewModel().currentPathLiveData;
-        currentPath.e(getViewLifecycleOwner(), new ListenerAdapter(0, new FileTransferCallback(this, 14)));
-        y_2 viewLifecycleOwner3 = getViewLifecycleOwner();
-        x9.i.d(viewLifecycleOwner3, "getViewLifecycleOwner(...)");
-        M9.A_2.y(androidx.lifecycle.b0_2.j(viewLifecycleOwner3), null, null, new CollectSharedFlowCoroutine(this, null), 3);
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
+        Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CollectXFlowCoroutine(this, null));
+        LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
+        Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner2, "getViewLifecycleOwner(...)");
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CollectZFlowCoroutine(this, null));
+        LiveData currentPath = getViewModel().currentPathLiveData;
+        currentPath.observe(getViewLifecycleOwner(), new ListenerAdapter(0, new FileTransferCallback(this, 14)));
+        LifecycleOwner viewLifecycleOwner3 = getViewLifecycleOwner();
+        Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner3, "getViewLifecycleOwner(...)");
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner3), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CollectSharedFlowCoroutine(this, null));
         SummaryAdapter summaryAdapter = this.bottomAdapter;
         if (summaryAdapter == null) {
-            x9.i.k("bottomAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("bottomAdapter");
             throw null;
         }
         // visible is set to true when the adapter is built, so a change notice fires here only if
         // it was switched off since then.
         if (true != summaryAdapter.visible) {
             summaryAdapter.visible = true;
-            summaryAdapter.g(0, h9.p_2.a);
+            summaryAdapter.g(0, Unit.INSTANCE);
         }
     }
 }

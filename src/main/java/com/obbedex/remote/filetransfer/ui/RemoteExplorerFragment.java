@@ -22,7 +22,7 @@ import databinding.RemoteExplorerBinding;
 
 import functions.IndexedFunction;
 
-import coroutines.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 import coroutines.DispatcherRegistry;
 
 import dispatchers.DispatcherProvider;
@@ -97,6 +97,9 @@ import runtime.MutableRef;
 
 import java.util.List;
 import java.util.WeakHashMap;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 /**
  * Shows one folder of a remote device. The view binding is built on the first onCreateView and
@@ -320,11 +323,11 @@ public final class RemoteExplorerFragment extends BaseFragment {
                                                       nameRef.value = ResourceUtils.getString(2131887027);
                                                    }
 
-                                                   TaskScope scope = androidx.lifecycle.b0_2.l(explorerViewModel);
+                                                   TaskScope scope = androidx.lifecycle.ViewModelKt.getViewModelScope(explorerViewModel);
                                                    TaskDispatcher sharedDispatcher = DispatcherRegistry.shared;
                                                    // The load runs in a scope built from the view
                                                    // model, not from the view lifecycle.
-                                                   CoroutineLauncher.launch(scope, DispatcherProvider.dispatcher, null, new LoadDirectoryTask(explorerViewModel, nameRef, deviceId, pathRef, isRoot, path, null), 2);
+                                                   BuildersKt.launch(scope, DispatcherProvider.dispatcher, CoroutineStart.DEFAULT, new LoadDirectoryTask(explorerViewModel, nameRef, deviceId, pathRef, isRoot, path, null));
                                                    this.binding = currentBinding;
                                                    return currentBinding.root;
                                                 }
@@ -394,15 +397,15 @@ public final class RemoteExplorerFragment extends BaseFragment {
       // instance and starts again on each view creation.
       if (currentBinding != null) {
          LifecycleOwner viewLifecycleOwner = this.getViewLifecycleOwner();
-         CoroutineLauncher.launch(androidx.lifecycle.b0_2.j(viewLifecycleOwner), null, null, new PathStateCollector(this, currentBinding, null), 3);
+         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PathStateCollector(this, currentBinding, null));
          LifecycleOwner viewLifecycleOwner1 = this.getViewLifecycleOwner();
-         CoroutineLauncher.launch(androidx.lifecycle.b0_2.j(viewLifecycleOwner1), null, null, new ListStateCollector(this, currentBinding, null), 3);
+         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner1), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ListStateCollector(this, currentBinding, null));
          LifecycleOwner viewLifecycleOwner2 = this.getViewLifecycleOwner();
-         CoroutineLauncher.launch(androidx.lifecycle.b0_2.j(viewLifecycleOwner2), null, null, new LoadingStateCollector(this, currentBinding, null), 3);
+         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadingStateCollector(this, currentBinding, null));
          LifecycleOwner viewLifecycleOwner3 = this.getViewLifecycleOwner();
-         CoroutineLauncher.launch(androidx.lifecycle.b0_2.j(viewLifecycleOwner3), null, null, new EventCollector(this, null), 3);
+         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner3), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EventCollector(this, null));
          LifecycleOwner viewLifecycleOwner4 = this.getViewLifecycleOwner();
-         CoroutineLauncher.launch(androidx.lifecycle.b0_2.j(viewLifecycleOwner4), null, null, new SelectionStateCollector(this, currentBinding, null), 3);
+         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner4), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SelectionStateCollector(this, currentBinding, null));
          PanelBinding panelBinding = (PanelBinding)currentBinding.panel;
          // The store comes from FragmentProducer(this, 0) and the factory is the activity's
          // default factory.

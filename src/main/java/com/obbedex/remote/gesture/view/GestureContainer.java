@@ -2,7 +2,7 @@ package com.obbedex.remote.gesture.view;
 
 import androidx.lifecycle.ViewModelLazy;
 
-import viewmodel.RemoteControlViewModel;
+import app.control.viewmodel.RemoteControlViewModel;
 
 import app.ui.binding.FloatingViewHolder;
 

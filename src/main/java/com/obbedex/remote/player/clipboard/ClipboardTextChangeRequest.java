@@ -5,9 +5,9 @@ import com.ixsavo.store.proto.FeatureFlagOuterClass$FeatureFlag;
 
 import app.telribex.ui.ActionDispatcher;
 
-import w9.Function1;
+import kotlin.jvm.functions.Function1;
 
-import x9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ClipboardTextChangeRequest extends BaseRpcRequest<ClipboardTextChangeResponse> {
     public final boolean enabled;

@@ -5,7 +5,7 @@ import com.ixsavo.store.proto.RpcMain$RpcResponse;
 
 import app.remote.proto.ClipboardErrorCode;
 
-import x9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ClipboardTextChangeResponse extends BaseRpcResponse {
     public ClipboardErrorCode error;

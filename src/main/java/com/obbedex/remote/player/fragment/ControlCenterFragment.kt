@@ -32,7 +32,7 @@ import app.transition.fade.SlideTransition
 import util.findChildViewById
 import viewbinding.viewBinding
 import app.control.viewmodel.MumuViewModel
-import viewmodel.RemoteControlViewModel
+import app.control.viewmodel.RemoteControlViewModel
 
 class ControlCenterFragment : ToolbarBaseFragment() {
 

@@ -11,16 +11,16 @@ import app.ui.list.SynchronizerAdapter;
 import app.ui.list.SynchronizerItem;
 import adapters.SynchronizerItemState;
 
-import async.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 
 import binding.EmulatorSynchronizerBinding;
 
 import app.device.RequestBuilder;
 
 import app.control.viewmodel.MumuViewModel;
-import control.RemoteControlViewModel;
+import app.control.viewmodel.RemoteControlViewModel;
 
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -52,6 +52,8 @@ import app.ui.helpers.ViewUtils;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Lists running emulators that can be synchronized with the selected one. It shows one of three
@@ -129,8 +131,8 @@ public final class EmulatorSynchronizerFragment extends ToolbarBaseFragment {
         getBinding().recyclerView.setItemAnimator(null);
         // Both collectors run in the fragment's lifecycle scope, so they are tied to the fragment
         // rather than to its view.
-        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new EmulatorSettingsCollector(this, null), 3);
-        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new EmulatorStateCollector(this, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EmulatorSettingsCollector(this, null));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EmulatorStateCollector(this, null));
     }
 
     public final RemoteControlViewModel getMainViewModel() {

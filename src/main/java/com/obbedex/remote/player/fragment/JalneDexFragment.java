@@ -25,14 +25,14 @@ import app.ui.list.JalneDexAdapter;
 
 import app.analytics.event.AnalyticsEvent;
 
-import async.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 
 import app.ui.binding.PlayerControlBinding;
 
 import app.device.RequestBuilder;
 
 import app.control.viewmodel.MumuViewModel;
-import control.RemoteControlViewModel;
+import app.control.viewmodel.RemoteControlViewModel;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -56,7 +56,7 @@ import app.remote.ui.SwitchFactory;
 
 import recordingstatus.RunTaskStatus;
 
-import router.HashUtils;
+import util.HashUtils;
 
 import app.util2.AppUiHelper;
 import app.util2.CoverUtils;
@@ -64,8 +64,10 @@ import app.util2.ViewBindings;
 
 import app.ui.helpers.ViewUtils;
 
-import vip.AccountTab;
-import vip.PageInfo;
+import app.vip.AccountTab;
+import app.vip.PageInfo;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Lists recorded operation scripts, switching among loading, error, empty and list states.
@@ -213,7 +215,7 @@ public final class JalneDexFragment extends ToolbarBaseFragment {
         this.showLoading();
         JalneDexManager.INSTANCE.requestRecordScriptList(true);
         // This coroutine uses the fragment's lifecycle scope, not the view's.
-        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new RecordingInitAction(this, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RecordingInitAction(this, null));
     }
 
     @Override

@@ -15,7 +15,7 @@ import com.obbedex.remote.room.IRoomService;
 import com.obbedex.remote.ui.view.RoundCornerConstraintLayout;
 import com.obbedex.remote.ui.view.WidgetSwitch;
 
-import async.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 
 import app.ui.binding.FragmentBinding;
 import app.ui.binding.ListPanelBinding;
@@ -27,14 +27,14 @@ import app.telribex.util2.TelriBexUtils;
 import app.device.AppContext;
 import app.device.RequestBuilder;
 
-import control.RemoteControlViewModel;
+import app.control.viewmodel.RemoteControlViewModel;
 
 import app.controller.ControllerRoom;
 import controller.ControllerRoomState;
 
 import app.datastore.UserPreferences;
 
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
@@ -55,13 +55,14 @@ import app.remote.ui.TrueValueStore;
 
 import prefs.Preference;
 
-import router.HashUtils;
+import util.HashUtils;
 
 import app.util2.ViewBindings;
 
 import app.util.AppUtils;
 
 import app.ui.helpers.ViewUtils;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Toolbar settings screen covering auto-hide, clipboard sync, auto quality and an auto-fit entry.
@@ -129,7 +130,7 @@ public final class MoreToolbarSettingsFragment extends ToolbarBaseFragment {
         // Without a cached value, the data store is read synchronously on this thread. Only the
         // value 1 turns auto-hide on; any other number means off.
         boolean autoHideEnabled = ((Number) (userAutoHideToolbar == null
-            ? CoroutineLauncher.runBlocking(emptyContext, new IntValueStore(autoHidePreference, null))
+            ? BuildersKt.runBlocking(emptyContext, new IntValueStore(autoHidePreference, null))
             : userAutoHideToolbar)).intValue() == 1;
         WidgetSwitch autoHideSwitch = binding.autoHideSwitch;
         autoHideSwitch.setChecked(autoHideEnabled);
@@ -145,7 +146,7 @@ public final class MoreToolbarSettingsFragment extends ToolbarBaseFragment {
         // The switch shows checked only when the stored preference is true and the connected
         // emulator version is supported. The stored value itself is not changed here.
         boolean syncClipboardChecked = (Boolean) (userSyncClipboard == null
-            ? CoroutineLauncher.runBlocking(emptyContext, new TrueValueStore(syncClipboardPreference, null))
+            ? BuildersKt.runBlocking(emptyContext, new TrueValueStore(syncClipboardPreference, null))
             : userSyncClipboard) && this.isEmulatorVersionSupported();
         WidgetSwitch syncClipboardSwitch = binding.syncClipboardSwitch;
         syncClipboardSwitch.setChecked(syncClipboardChecked);
@@ -189,8 +190,7 @@ public final class MoreToolbarSettingsFragment extends ToolbarBaseFragment {
         LifecycleOwner viewLifecycleOwner = this.getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
         // This collector uses the view lifecycle, so it stops when the view is destroyed.
-        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), 
-            null, null, new MoreToolbarSettingsLauncher(this, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MoreToolbarSettingsLauncher(this, null));
     }
 
     @Override

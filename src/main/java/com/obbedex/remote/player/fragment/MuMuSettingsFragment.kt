@@ -20,7 +20,7 @@ import util.str
 import viewbinding.viewBinding
 import app.control.viewmodel.ControllerSettingsViewModel
 import app.control.viewmodel.MumuViewModel
-import viewmodel.RemoteControlViewModel
+import app.control.viewmodel.RemoteControlViewModel
 import views.expandTouchArea
 import views.hideKeyboard
 import views.setOnClickAction

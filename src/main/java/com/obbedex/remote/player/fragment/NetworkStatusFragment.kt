@@ -14,15 +14,15 @@ import com.obbedex.remote.R
 import app.ui.binding.FragmentNetworkStatusBinding
 import app.ui.binding.MultiRootBinding
 import com.obbedex.remote.streamer.StatsInfo
-import com.ixsavo.store.proto.General.ReportQosStats
+import com.ixsavo.store.proto.`General$ReportQosStats` as ReportQosStats
 import java.net.URI
 import kotlin.math.roundToInt
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import log.AppLog
+import app.log.AppLog
 import util.dpToPx
 import viewbinding.createFragmentBinding
-import viewmodel.RemoteControlViewModel
+import app.control.viewmodel.RemoteControlViewModel
 import views.setOnClickAction
 import views.setPaddings
 

@@ -33,7 +33,7 @@ import com.obbedex.remote.ui.view.CustomTabLayout;
 
 import app.remote.core.MultiTypeWrapper;
 
-import coroutines.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 
 import app.ui.binding.RemoteDisplaySettingsBinding;
 import databinding.TabItemBinding;
@@ -48,11 +48,11 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import jvm.ClassReference;
+import kotlin.jvm.internal.ClassReference;
 import jvm.PropertyReferenceImpl;
-import jvm.ReflectionFactory;
+import kotlin.jvm.internal.ReflectionFactory;
 
-import lang.Pair;
+import kotlin.Pair;
 
 import app.control.overlay.PanelController;
 
@@ -62,15 +62,17 @@ import quality.ScreenQuality;
 
 import reflect.KProperty;
 
-import router.HashUtils;
+import util.HashUtils;
 
 import app.util2.CoverUtils;
 import util.ResourceUtils;
 
-import viewmodel.RemoteControlViewModel;
+import app.control.viewmodel.RemoteControlViewModel;
 
 import vip.TrialEntry;
 import vip.UnlockScene;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Settings screen for stream frame rate and picture quality. Quality tabs are matched to
@@ -202,9 +204,9 @@ public final class RemoteDisplaySettingsFragment extends ToolbarBaseFragment {
         CustomTabLayout qualityTabs = binding.qualityTabs;
         qualityTabs.setTabLayoutPadding(ResourceUtils.dpToPx(4));
         qualityTabs.setOnTabSelectedListener(new FragmentActionListener(this, 3));
-        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new ObserveDisplaySettings(this, null), 3);
-        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new ObserveDisplayFlag(this, null), 3);
-        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new DisplaySettingsCollector(this, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ObserveDisplaySettings(this, null));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ObserveDisplayFlag(this, null));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DisplaySettingsCollector(this, null));
         // The panel is attached to this view and detached in onDestroyView. tabMediator holds it
         // only while the view exists.
         PanelController panel = new PanelController(binding.panelContainer, getViewModel());

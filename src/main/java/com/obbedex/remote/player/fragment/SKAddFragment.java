@@ -54,14 +54,14 @@ import app.ui.helpers.ViewUtils;
 
 import java.util.ArrayList;
 
-import jvm.ClassReference;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.ClassReference;
+import kotlin.jvm.internal.Intrinsics;
 import jvm.PropertyReferenceImpl;
-import jvm.ReflectionFactory;
+import kotlin.jvm.internal.ReflectionFactory;
 
-import lang.Lazy;
-import lang.LazyThreadSafetyMode;
-import lang.SynchronizedLazyImpl;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.SynchronizedLazyImpl;
 
 import app.melterex.ComposeHelpers;
 

@@ -29,8 +29,8 @@ import composeruntime.ComposableContent;
 import coreview.ViewCompat;
 import coreview.ViewInsetsHelper;
 
-import coroutines.CoroutineLauncher;
-import coroutines.Dispatchers;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
 
 import app.device.RequestBuilder;
 
@@ -45,14 +45,14 @@ import java.util.WeakHashMap;
 
 import jsonio.JsonWriter;
 
-import jvm.ClassReference;
-import jvm.ReflectionFactory;
+import kotlin.jvm.internal.ClassReference;
+import kotlin.jvm.internal.ReflectionFactory;
 
 import remote.key.KeyCodes;
 
-import lang.Lazy;
-import lang.LazyThreadSafetyMode;
-import lang.SynchronizedLazyImpl;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.SynchronizedLazyImpl;
 
 import app.melterex.ComposeHelpers;
 
@@ -64,8 +64,9 @@ import app.json2.JsonIO;
 import snapshot.ListIteratorWrapper;
 
 import app.control.viewmodel.ModifierKeysViewModel;
-import viewmodel.RemoteControlViewModel;
+import app.control.viewmodel.RemoteControlViewModel;
 import app.control.viewmodel.RoomMessageSender;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Compose screen for combined keys. Key events are sent only while this fragment's parent is a
@@ -167,7 +168,7 @@ public final class ScreenCombinedFragment extends BaseFragment {
         LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(this);
         DefaultScheduler defaultDispatcher = Dispatchers.Default;
         // Runs on the IO dispatcher and starts a new job on every resume.
-        CoroutineLauncher.launch(scope, DefaultIoScheduler.INSTANCE, null, new CombinedKeyboardChecker(2, null), 2);
+        BuildersKt.launch(scope, DefaultIoScheduler.INSTANCE, CoroutineStart.DEFAULT, new CombinedKeyboardChecker(2, null));
     }
 
     @Override
@@ -186,6 +187,6 @@ public final class ScreenCombinedFragment extends BaseFragment {
         DefaultScheduler defaultDispatcher = Dispatchers.Default;
         // Uses the view lifecycle scope, so collection stops when the view is destroyed. It runs
         // on the main dispatcher.
-        CoroutineLauncher.launch(scope, MainDispatcherLoader.dispatcher, null, new ScreenCombinedStateCollector(this, null), 2);
+        BuildersKt.launch(scope, MainDispatcherLoader.dispatcher, CoroutineStart.DEFAULT, new ScreenCombinedStateCollector(this, null));
     }
 }

@@ -50,7 +50,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
-import log.AppLog
+import app.log.AppLog
 import app.model.EmulatorInfo
 import org.greenrobot.eventbus.Subscribe
 import screenkeyboard.ScreenKeyboardViewPagerAdapter
@@ -62,7 +62,7 @@ import util.launchWithView
 import viewbinding.createFragmentBinding
 import app.control.viewmodel.GestureViewModel
 import app.control.viewmodel.MumuViewModel
-import viewmodel.RemoteControlViewModel
+import app.control.viewmodel.RemoteControlViewModel
 import kotlin.math.abs
 
 class ScreenKeyboardFragment : BaseFragment() {

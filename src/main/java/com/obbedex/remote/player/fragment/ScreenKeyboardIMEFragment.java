@@ -12,9 +12,9 @@ import app.remote.ui.ComposableSingletons;
 
 import com.obbedex.remote.base.BaseFragment;
 
-import jvm.ReflectionFactory;
+import kotlin.jvm.internal.ReflectionFactory;
 
-import viewmodel.RemoteControlViewModel;
+import app.control.viewmodel.RemoteControlViewModel;
 
 /**
  * Hosts shared composable content in a ComposeView.

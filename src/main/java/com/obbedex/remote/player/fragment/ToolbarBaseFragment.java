@@ -11,7 +11,7 @@ import app.transition.fade.FadeTransition;
 import app.transition.fade.SlideTransition;
 import transition.SlideDirection;
 
-import log.AppLog;
+import app.log.AppLog;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;

@@ -4,7 +4,7 @@ import app.device.RequestBuilder;
 import app.device.ScreenUtil;
 import device.TextCountdownAction;
 
-import viewmodel.RemoteControlViewModel;
+import app.control.viewmodel.RemoteControlViewModel;
 
 import error.IllegalStateHandler;
 
@@ -28,10 +28,9 @@ import jalnedex.CountdownCoroutine;
 import app.ui.binding.SeekBarBinding;
 import app.ui.binding.ToolbarBinding;
 
-import M9.A_2;
+import kotlinx.coroutines.BuildersKt;
 import M9.e0_2;
-import M9.l0_2;
-import M9.s0_2;
+import kotlinx.coroutines.Job;
 
 import app.model.EmulatorInfo;
 
@@ -54,7 +53,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.b0_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import app.util2.AppUiHelper;
 import util.UiUtils;
@@ -81,6 +80,8 @@ import kotlin.jvm.internal.ClassReference;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 import kotlin.jvm.internal.Reflection;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Floating control bar for a running recorded script. It shows loop progress or a countdown,
@@ -90,8 +91,8 @@ import kotlin.jvm.internal.Reflection;
 public final class JalneDexFloatingBarFragment extends BaseFragment {
 
     public ToolbarBinding binding;
-    public s0_2 job;
-    public s0_2 secondaryJob;
+    public Job job;
+    public Job secondaryJob;
     public float touchStartX;
     public float touchStartY;
     public float viewStartX;
@@ -192,7 +193,7 @@ public final class JalneDexFloatingBarFragment extends BaseFragment {
                                     start.a = remaining < 0 ? 0 : remaining;
                                     // The job is stored under the key so that later renders,
                                     // cancelCountdown and onDestroyView can cancel it.
-                                    runningJobs.put(key, A_2.y(b0_2.j(fragment), null, null, new CountdownCoroutine(countdownAction, start, fragment, key, null), 3));
+                                    runningJobs.put(key, BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CountdownCoroutine(countdownAction, start, fragment, key, null)));
                                 }
                             } else if (ordinal == 1) {
                                 // Ordinal 1 stops the countdown and shows a fixed value. Removing
@@ -430,13 +431,13 @@ public final class JalneDexFloatingBarFragment extends BaseFragment {
         }
         runningJobs.clear();
         this.pendingValues.clear();
-        l0_2 currentJob = this.job;
+        Job currentJob = this.job;
         if (currentJob != null) {
-            currentJob.f(null);
+            currentJob.cancel(null);
         }
-        l0_2 currentSecondaryJob = this.secondaryJob;
+        Job currentSecondaryJob = this.secondaryJob;
         if (currentSecondaryJob != null) {
-            currentSecondaryJob.f(null);
+            currentSecondaryJob.cancel(null);
         }
         // Cleared so that a recreated view does not act on jobs that were already cancelled.
         this.job = null;
@@ -465,13 +466,13 @@ public final class JalneDexFloatingBarFragment extends BaseFragment {
         super.onViewCreated(view, savedInstanceState);
         // Requests the script list that renderRunTask searches to get names and repeat modes.
         JalneDexManager.INSTANCE.requestRecordScriptList(false);
-        A_2.y(b0_2.j(this), null, null, new FloatingBarStateCollector(this, null), 3);
-        A_2.y(b0_2.j(this), null, null, new FloatingBarUiCollector(this, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FloatingBarStateCollector(this, null));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FloatingBarUiCollector(this, null));
         Ref.ObjectRef objectRef = new Ref.ObjectRef();
         objectRef.a = EmptyList.INSTANCE;
         // objectRef starts as an empty list and is handed to this collector.
-        A_2.y(b0_2.j(this), null, null, new FloatingBarCombineCollector(this, null, objectRef), 3);
-        A_2.y(b0_2.j(this), null, null, new FloatingBarEventCollector(this, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FloatingBarCombineCollector(this, null, objectRef));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FloatingBarEventCollector(this, null));
         // Runs after the binding exists. If layout has not happened yet, restorePosition defers
         // itself.
         restorePosition();

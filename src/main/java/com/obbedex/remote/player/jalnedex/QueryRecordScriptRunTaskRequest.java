@@ -5,7 +5,7 @@ import app.telribex.ui.ActionDispatcher;
 import com.obbedex.remote.room.controller.rpc.BaseRpcRequest;
 import com.ixsavo.store.proto.FeatureFlagOuterClass$FeatureFlag;
 
-import w9.c_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Request carrying only a run-task id.
@@ -19,7 +19,7 @@ public final class QueryRecordScriptRunTaskRequest extends BaseRpcRequest<QueryR
     }
 
     @Override // com.obbedex.remote.room.controller.rpc.BaseRpcRequest
-    public final c_2 createHandler() {
+    public final Function1 createHandler() {
         // Passes this request, giving the handler access to id.
         return new ActionDispatcher(10, this);
     }

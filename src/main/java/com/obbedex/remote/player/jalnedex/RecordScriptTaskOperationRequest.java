@@ -7,7 +7,7 @@ import com.ixsavo.store.proto.FeatureFlagOuterClass$FeatureFlag;
 
 import jalnedex.TaskAction;
 
-import w9.c_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Carries one task action for a named script. The handler receives this instance, so it can read
@@ -27,7 +27,7 @@ public final class RecordScriptTaskOperationRequest extends BaseRpcRequest<Recor
     }
 
     @Override
-    public final c_2 createHandler() {
+    public final Function1 createHandler() {
         return new ActionDispatcher(11, this);
     }
 

@@ -41,11 +41,11 @@ import java.util.Set;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
 
-import logging.AppLog;
+import app.log.AppLog;
 
 import s.e_2;
 
-import w9.c_2;
+import kotlin.jvm.functions.Function1;
 
 @SuppressLint({"ClickableViewAccessibility"})
 public final class ScreenMenuToolbar extends LinearLayoutCompat {
@@ -54,7 +54,7 @@ public final class ScreenMenuToolbar extends LinearLayoutCompat {
     public final e_2 modeItems;
     public final e_2 menuViews;
     public int currentMode;
-    public c_2 onItemClick;
+    public Function1 onItemClick;
 
     public ScreenMenuToolbar(Context context, AttributeSet attrs) {
         super(context, attrs, 0);
@@ -124,7 +124,7 @@ public final class ScreenMenuToolbar extends LinearLayoutCompat {
         return loc;
     }
 
-    public final c_2 getOnItemClick() {
+    public final Function1 getOnItemClick() {
         return this.onItemClick;
     }
 
@@ -260,7 +260,7 @@ public final class ScreenMenuToolbar extends LinearLayoutCompat {
         }
     }
 
-    public final void setOnItemClick(c_2 function1) {
+    public final void setOnItemClick(Function1 function1) {
         this.onItemClick = function1;
     }
 

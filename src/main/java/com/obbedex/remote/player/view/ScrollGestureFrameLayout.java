@@ -26,7 +26,7 @@ import java.util.List;
 
 import app.presenter.TaggedDelegate;
 
-import logging.AppLog;
+import app.log.AppLog;
 
 /**
  * Frame that can take over a drag from its children and report how far an indicator view moved

@@ -5,7 +5,7 @@ import app.telribex.ui.ActionDispatcher;
 import com.obbedex.remote.room.controller.rpc.BaseRpcRequest;
 import com.ixsavo.store.proto.FeatureFlagOuterClass$FeatureFlag;
 
-import w9.c_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Request for the virtual location of the instance at vmIndex, answered by
@@ -19,7 +19,7 @@ public final class QueryVirtualLocationRequest extends BaseRpcRequest<QueryVirtu
     }
 
     @Override
-    public final c_2 createHandler() {
+    public final Function1 createHandler() {
         return new ActionDispatcher(17, this);
     }
 

@@ -7,7 +7,7 @@ import virtuallocation.VirtualLocationPoint;
 import com.obbedex.remote.room.controller.rpc.BaseRpcRequest;
 import com.ixsavo.store.proto.FeatureFlagOuterClass$FeatureFlag;
 
-import w9.c_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Sets the virtual location of the instance at vmIndex to point; the reply is read by
@@ -23,7 +23,7 @@ public final class SetVirtualLocationRequest extends BaseRpcRequest<SetVirtualLo
     }
 
     @Override
-    public final c_2 createHandler() {
+    public final Function1 createHandler() {
         // Passes 18, where the query request passes 17.
         return new ActionDispatcher(18, this);
     }

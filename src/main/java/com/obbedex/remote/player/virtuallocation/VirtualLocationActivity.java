@@ -7,13 +7,13 @@ import app.remote.ui.ComposeScreenLambda;
 
 import A8.l_2;
 
-import M9.l0_2;
+import kotlinx.coroutines.Job;
 
-import P9.u0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import feedback.ActivityResultCallback;
 
-import logging.AppLog;
+import app.log.AppLog;
 
 import virtuallocation.ActivityOwnerLambda;
 import virtuallocation.ClearStateContinuation;
@@ -27,7 +27,7 @@ import android.os.Bundle;
 
 import androidx.appcompat.app.ActionBar;
 import androidx.fragment.app.Y_2;
-import androidx.lifecycle.b0_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import b.A_2;
 import b.k_2;
@@ -42,7 +42,11 @@ import e.i;
 
 import java.util.List;
 
-import x9.u_2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 @Route(path = "/app/activity/virtual_location")
 public final class VirtualLocationActivity extends BaseActivity {
@@ -54,7 +58,7 @@ public final class VirtualLocationActivity extends BaseActivity {
         final VirtualLocationActivity thisActivity = this;
         final ActivityOwnerLambda activityOwnerDefinition = new ActivityOwnerLambda(thisActivity, 0);
         final ActivityOwnerLambda viewModelQualifier = new ActivityOwnerLambda(thisActivity, 1);
-        this.viewModel = new l_2(u_2.a(VirtualLocationViewModel.class), viewModelQualifier, activityOwnerDefinition, new ActivityOwnerLambda(thisActivity, 2));
+        this.viewModel = new l_2(Reflection.getOrCreateKotlinClass(VirtualLocationViewModel.class), viewModelQualifier, activityOwnerDefinition, new ActivityOwnerLambda(thisActivity, 2));
 
         this.resultLauncher = (i) u(new Y_2(4), new ActivityResultCallback(1, this));
     }
@@ -79,7 +83,7 @@ public final class VirtualLocationActivity extends BaseActivity {
         // The view model is bound to this intent's device before the coroutine is launched and the
         // content is set.
         prepareViewModel();
-        M9.A_2.y(b0_2.j(this), null, null, new RepeatOnStartedCoroutine(this, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RepeatOnStartedCoroutine(this, null));
 
         c_2.a(this, new a0.a(743961394, new ComposeScreenLambda(4, this), true));
     }
@@ -92,7 +96,7 @@ public final class VirtualLocationActivity extends BaseActivity {
             // again.
             this.needsReload = false;
             VirtualLocationViewModel virtualLocationViewModel = getViewModel();
-            M9.A_2.y(b0_2.l(virtualLocationViewModel), null, null, new ClearStateContinuation(virtualLocationViewModel, null), 3);
+            BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(virtualLocationViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ClearStateContinuation(virtualLocationViewModel, null));
         }
     }
 
@@ -122,7 +126,7 @@ public final class VirtualLocationActivity extends BaseActivity {
 
         Integer currentVmIndex = viewModel.vmIndex;
         // A null vmIndex means the view model was never bound, so the first call always resets.
-        if (currentVmIndex != null && currentVmIndex == vmIndex && x9.i.a(viewModel.deviceKey, deviceKey)) {
+        if (currentVmIndex != null && currentVmIndex == vmIndex && Intrinsics.areEqual(viewModel.deviceKey, deviceKey)) {
             return;
         }
 
@@ -132,9 +136,9 @@ public final class VirtualLocationActivity extends BaseActivity {
         viewModel.fallbackApplied = false;
         viewModel.mapRequestId = 0L;
         // The previous device's job gets f(null) and is detached before the new target is set.
-        l0_2 virtualLocationJob = viewModel.virtualLocationJob;
+        Job virtualLocationJob = viewModel.virtualLocationJob;
         if (virtualLocationJob != null) {
-            virtualLocationJob.f(null);
+            virtualLocationJob.cancel(null);
         }
         viewModel.virtualLocationJob = null;
         // Without an emulator extra, targets come from historyFinder.
@@ -142,7 +146,7 @@ public final class VirtualLocationActivity extends BaseActivity {
 
         // A fresh state replaces the old one so the previous device's values are not kept.
         VirtualLocationUiState virtualLocationUiState = new VirtualLocationUiState();
-        u0_2 stateFlow = viewModel.state;
-        stateFlow.n(null, virtualLocationUiState);
+        MutableStateFlow stateFlow = viewModel.state;
+        stateFlow.compareAndSet(null, virtualLocationUiState);
     }
 }

@@ -1,14 +1,14 @@
 package com.obbedex.remote.player.virtuallocation;
 
-import Q8.B_2;
-import Q8.K_2;
-import Q8.l_2;
-import Q8.q_2;
-import Q8.s_2;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.JsonReader;
 
-import R8.f_2;
+import com.squareup.moshi.internal.Util;
 
-import i9.x_2;
+import kotlin.collections.EmptySet;
 
 import java.lang.reflect.Constructor;
 
@@ -18,35 +18,35 @@ import util.HashUtils;
  * JSON adapter for VirtualLocationBridgeEvent with properties "event" and "payload"; case numbers
  * follow the order of names in options.
  */
-public final class VirtualLocationBridgeEventJsonAdapter extends l_2 {
+public final class VirtualLocationBridgeEventJsonAdapter extends JsonAdapter {
     /**
      * Looked up on first need; two threads may both look it up, each storing an equal constructor.
      */
     public volatile Constructor<VirtualLocationBridgeEvent> constructorCache;
-    public final l_2 stringAdapter;
-    public final l_2 payloadAdapter;
-    public final q_2 options = q_2.a("event", "payload");
+    public final JsonAdapter stringAdapter;
+    public final JsonAdapter payloadAdapter;
+    public final Options options = Options.of("event", "payload");
 
-    public VirtualLocationBridgeEventJsonAdapter(K_2 moshi) {
-        this.stringAdapter = moshi.b(String.class, x_2.a, "event");
-        this.payloadAdapter = moshi.b(VirtualLocationBridgePayload.class, x_2.a, "payload");
+    public VirtualLocationBridgeEventJsonAdapter(Moshi moshi) {
+        this.stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "event");
+        this.payloadAdapter = moshi.adapter(VirtualLocationBridgePayload.class, EmptySet.INSTANCE, "payload");
     }
 
     @Override
-    public final Object fromJson(s_2 reader) {
+    public final Object fromJson(JsonReader reader) {
         try {
-            reader.f();
+            reader.beginObject();
             String event = null;
             VirtualLocationBridgePayload payload = null;
             // Each property read clears its bit; -4 means every property was present
             int mask0 = -1;
 
-            while (reader.G()) {
+            while (reader.hasNext()) {
                 // Index -1 matches no option name and leaves the mask unchanged.
-                switch (reader.A0(this.options)) {
+                switch (reader.selectName(this.options)) {
                     case -1:
-                        reader.C0();
-                        reader.D0();
+                        reader.skipName();
+                        reader.skipValue();
                         break;
                     case 0:
                         event = (String) this.stringAdapter.fromJson(reader);
@@ -59,7 +59,7 @@ public final class VirtualLocationBridgeEventJsonAdapter extends l_2 {
                 }
             }
 
-            reader.l();
+            reader.endObject();
 
             // -1 & -2 clears bit 0 and & -3 clears bit 1, giving -4.
             if (mask0 == -4) {
@@ -69,7 +69,7 @@ public final class VirtualLocationBridgeEventJsonAdapter extends l_2 {
             // Missing properties: use the synthetic constructor that applies default values
             Constructor<VirtualLocationBridgeEvent> localConstructor = this.constructorCache;
             if (localConstructor == null) {
-                localConstructor = VirtualLocationBridgeEvent.class.getDeclaredConstructor(String.class, VirtualLocationBridgePayload.class, Integer.TYPE, f_2.c);
+                localConstructor = VirtualLocationBridgeEvent.class.getDeclaredConstructor(String.class, VirtualLocationBridgePayload.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                 this.constructorCache = localConstructor;
             }
 
@@ -85,18 +85,18 @@ public final class VirtualLocationBridgeEventJsonAdapter extends l_2 {
     }
 
     @Override
-    public final void toJson(B_2 writer, Object obj) {
+    public final void toJson(JsonWriter writer, Object obj) {
         VirtualLocationBridgeEvent event = (VirtualLocationBridgeEvent) obj;
         if (event == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
         // Keys are written in the same order as options.
-        writer.f();
-        writer.L("event");
+        writer.beginObject();
+        writer.name("event");
         this.stringAdapter.toJson(writer, event.event);
-        writer.L("payload");
+        writer.name("payload");
         this.payloadAdapter.toJson(writer, event.payload);
-        writer.w();
+        writer.endObject();
     }
 
     @Override

@@ -1,15 +1,15 @@
 package com.obbedex.remote.player.virtuallocation;
 
-import Q8.B_2;
-import Q8.K_2;
-import Q8.P_2;
-import Q8.l_2;
-import Q8.q_2;
-import Q8.s_2;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.JsonReader;
 
-import R8.f_2;
+import com.squareup.moshi.internal.Util;
 
-import i9.x_2;
+import kotlin.collections.EmptySet;
 
 import java.lang.reflect.Constructor;
 import java.util.List;
@@ -20,29 +20,29 @@ import util.HashUtils;
  * JSON adapter for VirtualLocationBridgePayload's seven properties; case k reads options name k
  * and clears bit k, so the list, cases and masks must change together.
  */
-public final class VirtualLocationBridgePayloadJsonAdapter extends l_2 {
+public final class VirtualLocationBridgePayloadJsonAdapter extends JsonAdapter {
     /**
      * Filled on first need; concurrent first calls may each store an equal constructor.
      */
     public volatile Constructor<VirtualLocationBridgePayload> constructorCache;
-    public final l_2 doubleAdapter;
-    public final l_2 stringAdapter;
-    public final l_2 longAdapter;
-    public final l_2 resultsAdapter;
-    public final q_2 options = q_2.a("lng", "lat", "addressName", "addressDetail", "reason", "requestId", "results");
+    public final JsonAdapter doubleAdapter;
+    public final JsonAdapter stringAdapter;
+    public final JsonAdapter longAdapter;
+    public final JsonAdapter resultsAdapter;
+    public final Options options = Options.of("lng", "lat", "addressName", "addressDetail", "reason", "requestId", "results");
 
-    public VirtualLocationBridgePayloadJsonAdapter(K_2 moshi) {
+    public VirtualLocationBridgePayloadJsonAdapter(Moshi moshi) {
         // Both lng and lat share this adapter, and the three text properties share stringAdapter.
-        this.doubleAdapter = moshi.b(Double.class, x_2.a, "lng");
-        this.stringAdapter = moshi.b(String.class, x_2.a, "addressName");
-        this.longAdapter = moshi.b(Long.class, x_2.a, "requestId");
-        this.resultsAdapter = moshi.b(P_2.f(List.class, VirtualLocationBridgeSearchItem.class), x_2.a, "results");
+        this.doubleAdapter = moshi.adapter(Double.class, EmptySet.INSTANCE, "lng");
+        this.stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "addressName");
+        this.longAdapter = moshi.adapter(Long.class, EmptySet.INSTANCE, "requestId");
+        this.resultsAdapter = moshi.adapter(Types.newParameterizedType(List.class, VirtualLocationBridgeSearchItem.class), EmptySet.INSTANCE, "results");
     }
 
     @Override
-    public final Object fromJson(s_2 reader) {
+    public final Object fromJson(JsonReader reader) {
         try {
-            reader.f();
+            reader.beginObject();
             Double lng = null, lat = null;
             String addressName = null, addressDetail = null, reason = null;
             Long requestId = null;
@@ -50,12 +50,12 @@ public final class VirtualLocationBridgePayloadJsonAdapter extends l_2 {
             // Each property read clears its bit; -128 means every property was present
             int mask0 = -1;
 
-            while (reader.G()) {
+            while (reader.hasNext()) {
                 // Index -1 matches no option name and leaves the mask unchanged.
-                switch (reader.A0(this.options)) {
+                switch (reader.selectName(this.options)) {
                     case -1:
-                        reader.C0();
-                        reader.D0();
+                        reader.skipName();
+                        reader.skipValue();
                         break;
                     case 0:
                         lng = (Double) this.doubleAdapter.fromJson(reader);
@@ -88,7 +88,7 @@ public final class VirtualLocationBridgePayloadJsonAdapter extends l_2 {
                 }
             }
 
-            reader.l();
+            reader.endObject();
 
             // Clearing bits 0 to 6 subtracts 1 + 2 + 4 + 8 + 16 + 32 + 64 = 127 from -1, giving
             // -128.
@@ -99,7 +99,7 @@ public final class VirtualLocationBridgePayloadJsonAdapter extends l_2 {
             // Missing properties: use the synthetic constructor that applies default values
             Constructor<VirtualLocationBridgePayload> localConstructor = this.constructorCache;
             if (localConstructor == null) {
-                localConstructor = VirtualLocationBridgePayload.class.getDeclaredConstructor(Double.class, Double.class, String.class, String.class, String.class, Long.class, List.class, Integer.TYPE, f_2.c);
+                localConstructor = VirtualLocationBridgePayload.class.getDeclaredConstructor(Double.class, Double.class, String.class, String.class, String.class, Long.class, List.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                 this.constructorCache = localConstructor;
             }
 
@@ -114,7 +114,7 @@ public final class VirtualLocationBridgePayloadJsonAdapter extends l_2 {
     }
 
     @Override
-    public final void toJson(B_2 writer, Object obj) {
+    public final void toJson(JsonWriter writer, Object obj) {
         VirtualLocationBridgePayload payload = (VirtualLocationBridgePayload) obj;
 
         if (payload == null) {
@@ -122,31 +122,31 @@ public final class VirtualLocationBridgePayloadJsonAdapter extends l_2 {
         }
 
         // All seven keys are written in options order, whatever their values.
-        writer.f();
-        writer.L("lng");
-        l_2 dA = this.doubleAdapter;
+        writer.beginObject();
+        writer.name("lng");
+        JsonAdapter dA = this.doubleAdapter;
         dA.toJson(writer, payload.lng);
 
-        writer.L("lat");
+        writer.name("lat");
         dA.toJson(writer, payload.lat);
 
-        writer.L("addressName");
-        l_2 sA = this.stringAdapter;
+        writer.name("addressName");
+        JsonAdapter sA = this.stringAdapter;
         sA.toJson(writer, payload.addressName);
 
-        writer.L("addressDetail");
+        writer.name("addressDetail");
         sA.toJson(writer, payload.addressDetail);
 
-        writer.L("reason");
+        writer.name("reason");
         sA.toJson(writer, payload.reason);
 
-        writer.L("requestId");
+        writer.name("requestId");
         this.longAdapter.toJson(writer, payload.requestId);
 
-        writer.L("results");
+        writer.name("results");
         this.resultsAdapter.toJson(writer, payload.results);
 
-        writer.w();
+        writer.endObject();
     }
 
     @Override

@@ -1,14 +1,14 @@
 package com.obbedex.remote.player.virtuallocation;
 
-import Q8.B_2;
-import Q8.K_2;
-import Q8.l_2;
-import Q8.q_2;
-import Q8.s_2;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.JsonReader;
 
-import R8.f_2;
+import com.squareup.moshi.internal.Util;
 
-import i9.x_2;
+import kotlin.collections.EmptySet;
 
 import java.lang.reflect.Constructor;
 
@@ -18,35 +18,35 @@ import util.HashUtils;
  * JSON adapter for VirtualLocationBridgeSearchItem, the element type of the payload's results
  * list; case k reads options name k and clears bit k.
  */
-public final class VirtualLocationBridgeSearchItemJsonAdapter extends l_2 {
+public final class VirtualLocationBridgeSearchItemJsonAdapter extends JsonAdapter {
     /**
      * Filled on first need; concurrent first calls may each store an equal constructor.
      */
     public volatile Constructor<VirtualLocationBridgeSearchItem> constructorCache;
-    public final l_2 doubleAdapter;
-    public final l_2 stringAdapter;
-    public final q_2 options = q_2.a("lng", "lat", "addressName", "addressDetail");
+    public final JsonAdapter doubleAdapter;
+    public final JsonAdapter stringAdapter;
+    public final Options options = Options.of("lng", "lat", "addressName", "addressDetail");
 
-    public VirtualLocationBridgeSearchItemJsonAdapter(K_2 moshi) {
-        this.doubleAdapter = moshi.b(Double.class, x_2.a, "lng");
-        this.stringAdapter = moshi.b(String.class, x_2.a, "addressName");
+    public VirtualLocationBridgeSearchItemJsonAdapter(Moshi moshi) {
+        this.doubleAdapter = moshi.adapter(Double.class, EmptySet.INSTANCE, "lng");
+        this.stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "addressName");
     }
 
     @Override
-    public final Object fromJson(s_2 reader) {
+    public final Object fromJson(JsonReader reader) {
         try {
-            reader.f();
+            reader.beginObject();
             Double lng = null, lat = null;
             String addressName = null, addressDetail = null;
             // Each property read clears its bit; -16 means every property was present
             int mask0 = -1;
 
-            while (reader.G()) {
+            while (reader.hasNext()) {
                 // Index -1 matches no option name and leaves the mask unchanged.
-                switch (reader.A0(this.options)) {
+                switch (reader.selectName(this.options)) {
                     case -1:
-                        reader.C0();
-                        reader.D0();
+                        reader.skipName();
+                        reader.skipValue();
                         break;
                     case 0:
                         lng = (Double) this.doubleAdapter.fromJson(reader);
@@ -67,7 +67,7 @@ public final class VirtualLocationBridgeSearchItemJsonAdapter extends l_2 {
                 }
             }
 
-            reader.l();
+            reader.endObject();
 
             // Clearing bits 0 to 3 takes 1 + 2 + 4 + 8 = 15 from -1, giving -16.
             if (mask0 == -16) {
@@ -77,7 +77,7 @@ public final class VirtualLocationBridgeSearchItemJsonAdapter extends l_2 {
             // Missing properties: use the synthetic constructor that applies default values
             Constructor<VirtualLocationBridgeSearchItem> localConstructor = this.constructorCache;
             if (localConstructor == null) {
-                localConstructor = VirtualLocationBridgeSearchItem.class.getDeclaredConstructor(Double.class, Double.class, String.class, String.class, Integer.TYPE, f_2.c);
+                localConstructor = VirtualLocationBridgeSearchItem.class.getDeclaredConstructor(Double.class, Double.class, String.class, String.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                 this.constructorCache = localConstructor;
             }
 
@@ -93,7 +93,7 @@ public final class VirtualLocationBridgeSearchItemJsonAdapter extends l_2 {
     }
 
     @Override
-    public final void toJson(B_2 writer, Object obj) {
+    public final void toJson(JsonWriter writer, Object obj) {
         VirtualLocationBridgeSearchItem item = (VirtualLocationBridgeSearchItem) obj;
 
         if (item == null) {
@@ -101,22 +101,22 @@ public final class VirtualLocationBridgeSearchItemJsonAdapter extends l_2 {
         }
 
         // All four keys are written in options order.
-        writer.f();
-        writer.L("lng");
-        l_2 dA = this.doubleAdapter;
+        writer.beginObject();
+        writer.name("lng");
+        JsonAdapter dA = this.doubleAdapter;
         dA.toJson(writer, item.lng);
 
-        writer.L("lat");
+        writer.name("lat");
         dA.toJson(writer, item.lat);
 
-        writer.L("addressName");
-        l_2 sA = this.stringAdapter;
+        writer.name("addressName");
+        JsonAdapter sA = this.stringAdapter;
         sA.toJson(writer, item.addressName);
 
-        writer.L("addressDetail");
+        writer.name("addressDetail");
         sA.toJson(writer, item.addressDetail);
 
-        writer.w();
+        writer.endObject();
     }
 
     @Override

@@ -3,7 +3,7 @@ package com.obbedex.remote.room.model;
 import com.squareup.moshi.Json;
 import com.squareup.moshi.JsonClass;
 
-import helpers.HashUtils;
+import util.HashUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonClass;
 
 import hashing.HashMath;
 
-import helpers.HashUtils;
+import util.HashUtils;
 
 import java.util.List;
 

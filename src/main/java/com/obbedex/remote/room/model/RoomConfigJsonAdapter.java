@@ -9,7 +9,7 @@ import com.squareup.moshi.Moshi;
 import com.squareup.moshi.Types;
 import com.squareup.moshi.internal.Util;
 
-import helpers.HashUtils;
+import util.HashUtils;
 
 import java.util.List;
 import java.util.Set;

@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 import com.squareup.moshi.internal.Util;
 
-import helpers.HashUtils;
+import util.HashUtils;
 
 import java.util.Set;
 

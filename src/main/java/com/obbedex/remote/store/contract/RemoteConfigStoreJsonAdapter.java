@@ -18,7 +18,7 @@ import collections.EmptySetDefault;
 import java.lang.reflect.Constructor;
 import java.util.List;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads and writes RemoteConfigStore. remote_device_id and remote_type are required and non-null;

@@ -14,7 +14,7 @@ import collections.EmptySetDefault;
 
 import java.lang.reflect.Constructor;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads and writes RemoteDeviceSafetyConfig. All three fields are optional and nullable; none is

@@ -14,7 +14,7 @@ import collections.EmptySetDefault;
 
 import util.network.MiscUtils;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Decodes ScreenConfigResolution with all three fields required and non-null; unknown keys are

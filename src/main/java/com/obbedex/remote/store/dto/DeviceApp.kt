@@ -4,7 +4,6 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import parcel.ParcelableCreator
 
 /**
  * dapp_id, app_type, target_path and app_status are required in the JSON; the other fields fall
@@ -95,6 +94,17 @@ data class DeviceApp(
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<DeviceApp> = ParcelableCreator(15)
+        val CREATOR: Parcelable.Creator<DeviceApp> = object : Parcelable.Creator<DeviceApp> {
+            override fun createFromParcel(source: Parcel): DeviceApp = source.run {
+                DeviceApp(
+                    readString()!!, readString(), readInt(), readString()!!, readString()!!,
+                    readString()!!, readString()!!, if (readInt() == 0) null else readLong(), readInt(),
+                    readString(), readLong(), readLong(), readLong(),
+                    if (readInt() == 0) null else DeviceAppControlConfig.CREATOR.createFromParcel(this),
+                )
+            }
+
+            override fun newArray(size: Int): Array<DeviceApp?> = arrayOfNulls(size)
+        }
     }
 }

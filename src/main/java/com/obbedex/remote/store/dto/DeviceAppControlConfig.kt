@@ -4,7 +4,6 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import parcel.ParcelableCreator
 
 /**
  * Every field has a default, so an empty JSON object decodes.
@@ -42,6 +41,15 @@ data class DeviceAppControlConfig(
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<DeviceAppControlConfig> = ParcelableCreator(16)
+        val CREATOR: Parcelable.Creator<DeviceAppControlConfig> = object : Parcelable.Creator<DeviceAppControlConfig> {
+            override fun createFromParcel(source: Parcel): DeviceAppControlConfig = source.run {
+                DeviceAppControlConfig(
+                    readString()!!, readString()!!, readInt(),
+                    List(readInt()) { DeviceAppParam.CREATOR.createFromParcel(this) },
+                )
+            }
+
+            override fun newArray(size: Int): Array<DeviceAppControlConfig?> = arrayOfNulls(size)
+        }
     }
 }

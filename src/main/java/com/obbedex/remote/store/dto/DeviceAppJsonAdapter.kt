@@ -6,7 +6,6 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
-import util.network.MiscUtils
 
 /**
  * Reads and writes DeviceApp. dapp_id, app_type, target_path and app_status must be present. Every
@@ -266,7 +265,8 @@ public class DeviceAppJsonAdapter(
     writer.name("last_launched_at")
     nullableLongAdapter.toJson(writer, value.lastLaunchedAt)
     writer.name("app_status")
-    MiscUtils.writeJsonField(value.status, intAdapter, writer, "pined_at")
+    intAdapter.toJson(writer, value.status)
+    writer.name("pined_at")
     nullableStringAdapter.toJson(writer, value.pinedAt)
     writer.name("device_id")
     longAdapter.toJson(writer, value.deviceId)

@@ -1,6 +1,6 @@
 package com.obbedex.remote.streamer.controlled
 
-import report.FailureReason
+import app.track.TrackEvent
 
 import kotlinx.coroutines.launch
 
@@ -23,7 +23,7 @@ import com.obbedex.remote.streamer.StatsInfo
 import com.obbedex.remote.streamer.model.StreamerRoomConfig
 import com.obbedex.remote.streamer.service.IControlledService
 
-import log.AppLog
+import app.log.AppLog
 
 /**
  * 受控端服务实现
@@ -37,24 +37,24 @@ class ControlledService : IControlledService {
      * events sent with no collector are lost.
      */
     private val _roomState = MutableSharedFlow<Pair<Long, ControlledRoomState>>()
-    override val roomState: SharedFlow<Pair<Long, ControlledRoomState>> = _roomState.asSharedFlow()
+    override fun getRoomState(): SharedFlow<Pair<Long, ControlledRoomState>> = _roomState.asSharedFlow()
     private val _connectionState = MutableSharedFlow<Pair<Long, PeerConnectionState>>()
-    override val connectionState: SharedFlow<Pair<Long, PeerConnectionState>> = _connectionState.asSharedFlow()
+    override fun getConnectionState(): SharedFlow<Pair<Long, PeerConnectionState>> = _connectionState.asSharedFlow()
     private val _connectionError = MutableSharedFlow<Pair<Long, Int>>()
-    override val connectionError: SharedFlow<Pair<Long, Int>> = _connectionError.asSharedFlow()
+    override fun getConnectionError(): SharedFlow<Pair<Long, Int>> = _connectionError.asSharedFlow()
     private val _controlledPush = MutableSharedFlow<Pair<Long, String>>()
-    override val controlledPush: SharedFlow<Pair<Long, String>> = _controlledPush.asSharedFlow()
+    override fun getControlledPush(): SharedFlow<Pair<Long, String>> = _controlledPush.asSharedFlow()
     private val _qosStats = MutableSharedFlow<Pair<Long, StatsInfo>>()
-    override val qosStats: SharedFlow<Pair<Long, StatsInfo>> = _qosStats.asSharedFlow()
+    override fun getQosStats(): SharedFlow<Pair<Long, StatsInfo>> = _qosStats.asSharedFlow()
     private val _eventReport = MutableSharedFlow<Triple<Long, String, String>>()
-    override val eventReport: SharedFlow<Triple<Long, String, String>> = _eventReport.asSharedFlow()
+    override fun getEventReport(): SharedFlow<Triple<Long, String, String>> = _eventReport.asSharedFlow()
 
     private val delegateImpl = object : StreamerControlled.Delegate {
         override fun onControlledPush(streamerHandle: Long, msg: String) {
             AppLog.log("ControlledService", "onControlledPush: $streamerHandle, $msg")
             // Each event gets its own coroutine, so the callback returns without waiting on slow
             // collectors.
-            ScopeHolder.launch { _controlledPush.emit(Pair(streamerHandle, msg)) }
+            ScopeHolder.scope.launch { _controlledPush.emit(Pair(streamerHandle, msg)) }
         }
 
         override fun onConnectionState(streamerHandle: Long, stateIndex: Int) {
@@ -62,12 +62,12 @@ class ControlledService : IControlledService {
             // out-of-range index throws here.
             val peerState = PeerConnectionState.entries[stateIndex]
             AppLog.log("ControlledService", "onConnectionState: streamerHandle = $streamerHandle, state = $peerState")
-            ScopeHolder.launch { _connectionState.emit(Pair(streamerHandle, peerState)) }
+            ScopeHolder.scope.launch { _connectionState.emit(Pair(streamerHandle, peerState)) }
         }
 
         override fun onConnectionError(streamerHandle: Long, errorCode: Int) {
             AppLog.log("ControlledService", "onConnectionError: streamerHandle = $streamerHandle, errorCode = $errorCode")
-            ScopeHolder.launch { _connectionError.emit(Pair(streamerHandle, errorCode)) }
+            ScopeHolder.scope.launch { _connectionError.emit(Pair(streamerHandle, errorCode)) }
         }
 
         override fun onRoomState(streamerHandle: Long, roomStateIndex: Int) {
@@ -75,22 +75,22 @@ class ControlledService : IControlledService {
             // changes what each index means.
             val roomState = ControlledRoomState.entries[roomStateIndex]
             AppLog.log("ControlledService", "onRoomState: streamerHandle = $streamerHandle, state = $roomState")
-            ScopeHolder.launch { _roomState.emit(Pair(streamerHandle, roomState)) }
+            ScopeHolder.scope.launch { _roomState.emit(Pair(streamerHandle, roomState)) }
         }
 
         override fun onQosStats(streamerHandle: Long, statsJson: String) {
             // Stats JSON that fails to parse yields null and is dropped without a log.
-            JsonIO.fromJsonString(statsJson, StatsInfo::class.java, false)?.also { statsInfo ->
-                ScopeHolder.launch { _qosStats.emit(Pair(streamerHandle, statsInfo)) }
+            (JsonIO.fromJsonString(statsJson, StatsInfo::class.java, false) as StatsInfo?)?.also { statsInfo ->
+                ScopeHolder.scope.launch { _qosStats.emit(Pair(streamerHandle, statsInfo)) }
             }
         }
 
         override fun onEventReport(streamerHandle: Long, eventName: String, eventData: String) {
             AppLog.log("ControlledService", "onEventReport( $streamerHandle, $eventName, $eventData )")
-            ScopeHolder.launch { _eventReport.emit(Triple(streamerHandle, eventName, eventData)) }
+            ScopeHolder.scope.launch { _eventReport.emit(Triple(streamerHandle, eventName, eventData)) }
             // 上报失败时忽略异常
             runCatching {
-                FailureReason(eventName, eventData).report()
+                TrackEvent(eventName, eventData).send()
             }
         }
 
@@ -99,11 +99,11 @@ class ControlledService : IControlledService {
     override fun init(context: Context) {
         // 通过 ARouter 加载推流服务
         ARouter.getInstance().navigation(IStreamerService::class.java)
-        StreamerControlledUtil.setDelegate(delegateImpl)
+        StreamerControlledUtil.INSTANCE.setDelegate(delegateImpl)
     }
 
     override fun createRoom(roomConfig: StreamerRoomConfig): Long {
-        val r = StreamerControlledUtil.createRoom(roomConfig)
+        val r = StreamerControlledUtil.INSTANCE.createRoom(roomConfig)
         AppLog.log("ControlledService", "createRoom: roomConfig=($roomConfig), handle=$r")
         return r
     }
@@ -115,6 +115,6 @@ class ControlledService : IControlledService {
             handleSet.remove(streamerHandle)
         }
         AppLog.log("ControlledService", "destroyRoom: handle=$streamerHandle")
-        StreamerControlledUtil.destroyRoom(streamerHandle)
+        StreamerControlledUtil.INSTANCE.destroyRoom(streamerHandle)
     }
 }

@@ -2,7 +2,7 @@ package com.obbedex.remote.streamer.controlled;
 
 import com.obbedex.remote.streamer.model.StreamerRoomConfig;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base for the controlled side of a streamer room. The capitalized On* methods pass events to the

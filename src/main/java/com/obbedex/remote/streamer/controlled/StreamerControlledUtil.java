@@ -5,16 +5,16 @@ import app.device.AppContext;
 import com.obbedex.remote.streamer.Streamer;
 import com.obbedex.remote.streamer.model.StreamerRoomConfig;
 
-import app.melterex.Result;
 
-import app.melterex.ResultKt;
+import kotlin.Result;
+import kotlin.ResultKt;
 
 import java.io.File;
 import java.util.List;
 
-import logging.AppLog;
+import app.log.AppLog;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Singleton over one shared AndroidStreamerControlled. Native initialization runs once, when this
@@ -52,7 +52,7 @@ public final class StreamerControlledUtil {
         catch (Throwable throwable) {
             result = ResultKt.createFailure(throwable);
         }
-        Throwable error = Result.a(result);
+        Throwable error = result instanceof Result.Failure ? ((Result.Failure) result).exception : null;
         if (error != null) {
             List errorList = AppLog.logEntries;
             AppLog.error("StreamerControlledUtil", "", error);

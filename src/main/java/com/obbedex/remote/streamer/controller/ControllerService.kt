@@ -16,8 +16,8 @@ import com.obbedex.remote.streamer.model.IceNetworkConfig
 import com.obbedex.remote.streamer.model.StreamerRoomConfig
 import com.obbedex.remote.streamer.model.VideoRendererConfig
 import com.obbedex.remote.streamer.service.IControllerService
-import com.ixsavo.store.proto.Connect.ConnectOptions
-import com.ixsavo.store.proto.Main.Message
+import com.ixsavo.store.proto.`Connect$ConnectOptions` as ConnectOptions
+import com.ixsavo.store.proto.`Main$Message` as Message
 import format.toLogString
 import app.helper.AppHelper
 import app.json2.JsonIO
@@ -25,9 +25,9 @@ import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
-import log.AppLog
+import app.log.AppLog
 import app.ui.helpers.ScopeHolder
-import tracking.TrackEvent
+import app.track.TrackEvent
 import java.nio.charset.StandardCharsets
 
 @Route(path = "/streamer/service/controller")
@@ -52,11 +52,11 @@ class ControllerService : IControllerService {
 
     private val _receiveMediaTrack =
         MutableSharedFlow<Triple<Long, Int, String>>()
-    override val receiveMediaTrack = _receiveMediaTrack.asSharedFlow()
+    override fun getReceiveMediaTrack() = _receiveMediaTrack.asSharedFlow()
 
     private val _removeMediaTrack =
         MutableSharedFlow<Triple<Long, Int, String>>()
-    override val removeMediaTrack = _removeMediaTrack.asSharedFlow()
+    override fun getRemoveMediaTrack() = _removeMediaTrack.asSharedFlow()
 
     /**
      * Control and text data can arrive in bursts. With 64 extra slots and DROP_OLDEST, emit never
@@ -66,56 +66,56 @@ class ControllerService : IControllerService {
         extraBufferCapacity = 64,
         onBufferOverflow = BufferOverflow.DROP_OLDEST
     )
-    override val receiveControlData = _receiveControlData.asSharedFlow()
+    override fun getReceiveControlData() = _receiveControlData.asSharedFlow()
 
     private val _receiveTextData = MutableSharedFlow<Pair<Long, Message>>(
         extraBufferCapacity = 64,
         onBufferOverflow = BufferOverflow.DROP_OLDEST
     )
-    override val receiveTextData = _receiveTextData.asSharedFlow()
+    override fun getReceiveTextData() = _receiveTextData.asSharedFlow()
 
     /**
      * Like the other flows without a buffer and with no replay, emit suspends until every current
      * collector takes the value. A value emitted while nobody collects is lost.
      */
     private val _receiveFileData = MutableSharedFlow<Pair<Long, Message>>()
-    override val receiveFileData = _receiveFileData.asSharedFlow()
+    override fun getReceiveFileData() = _receiveFileData.asSharedFlow()
 
     private val _roomState =
         MutableSharedFlow<Pair<Long, ControllerRoomState>>()
-    override val roomState = _roomState.asSharedFlow()
+    override fun getRoomState() = _roomState.asSharedFlow()
 
     private val _connectionState =
         MutableSharedFlow<Pair<Long, PeerConnectionState>>()
-    override val connectionState = _connectionState.asSharedFlow()
+    override fun getConnectionState() = _connectionState.asSharedFlow()
 
     private val _connectionError =
         MutableSharedFlow<Pair<Long, Int>>()
-    override val connectionError = _connectionError.asSharedFlow()
+    override fun getConnectionError() = _connectionError.asSharedFlow()
 
     private val _controllerPush =
         MutableSharedFlow<Pair<Long, String>>()
-    override val controllerPush = _controllerPush.asSharedFlow()
+    override fun getControllerPush() = _controllerPush.asSharedFlow()
 
     private val _qosStats =
         MutableSharedFlow<Pair<Long, StatsInfo>>()
-    override val qosStats = _qosStats.asSharedFlow()
+    override fun getQosStats() = _qosStats.asSharedFlow()
 
     private val _natInfo =
         MutableSharedFlow<Pair<Long, String>>()
-    override val natInfo = _natInfo.asSharedFlow()
+    override fun getNatInfo() = _natInfo.asSharedFlow()
 
     private val _frameChange =
         MutableSharedFlow<Pair<Long, VideoContent>>()
-    override val frameChange = _frameChange.asSharedFlow()
+    override fun getFrameChange() = _frameChange.asSharedFlow()
 
     private val _eventReport =
         MutableSharedFlow<Triple<Long, String, String>>()
-    override val eventReport = _eventReport.asSharedFlow()
+    override fun getEventReport() = _eventReport.asSharedFlow()
 
     private val _negotiateResult =
         MutableSharedFlow<Pair<Long, String>>()
-    override val negotiateResult = _negotiateResult.asSharedFlow()
+    override fun getNegotiateResult() = _negotiateResult.asSharedFlow()
 
     override fun init(context: Context) {
         // resolves the streamer service; fails if it is not registered
@@ -123,11 +123,11 @@ class ControllerService : IControllerService {
             ARouter.getInstance().navigation(IStreamerService::class.java)
         // The same delegate is already set in the init block, so setting it again here makes no
         // difference.
-        StreamerControllerUtil.setDelegate(delegateImpl)
+        StreamerControllerUtil.INSTANCE.setDelegate(delegateImpl)
     }
 
     override fun loginRoom(config: StreamerRoomConfig): Long {
-        val streamerHandle = StreamerControllerUtil.loginRoom(config)
+        val streamerHandle = StreamerControllerUtil.INSTANCE.loginRoom(config)
         // Zero or negative handles mean the login failed. They are returned to the caller but
         // never tracked, so later calls with them are no-ops or return -1.
         if (streamerHandle > 0L) {
@@ -144,20 +144,20 @@ class ControllerService : IControllerService {
         appControlId: String
     ) {
         if (hasRoomHandle(streamerHandle)) {
-            StreamerControllerUtil.createConnection(streamerHandle, connectOptions, appControlId)
+            StreamerControllerUtil.INSTANCE.createConnection(streamerHandle, connectOptions, appControlId)
         }
     }
 
     override fun destroyConnection(streamerHandle: Long) {
         if (hasRoomHandle(streamerHandle)) {
-            StreamerControllerUtil.stopConnection(streamerHandle)
+            StreamerControllerUtil.INSTANCE.stopConnection(streamerHandle)
         }
     }
 
     override fun exitRoom(streamerHandle: Long) {
         // The native exit runs first, and the handle is removed only after it.
         if (hasRoomHandle(streamerHandle)) {
-            StreamerControllerUtil.exitRoom(streamerHandle)
+            StreamerControllerUtil.INSTANCE.exitRoom(streamerHandle)
             synchronized(handleSet) {
                 handleSet.remove(streamerHandle)
             }
@@ -168,9 +168,9 @@ class ControllerService : IControllerService {
         streamerHandle: Long,
         config: IceNetworkConfig
     ): Int {
-        // -1 signals an untracked handle. Any other value comes from StreamerControllerUtil.
+        // -1 signals an untracked handle. Any other value comes from StreamerControllerUtil.INSTANCE.
         return if (hasRoomHandle(streamerHandle)) {
-            StreamerControllerUtil.switchIceNetwork(streamerHandle, config)
+            StreamerControllerUtil.INSTANCE.switchIceNetwork(streamerHandle, config)
         } else {
             -1
         }
@@ -178,7 +178,7 @@ class ControllerService : IControllerService {
 
     override fun requestConnectionStats(streamerHandle: Long) {
         if (hasRoomHandle(streamerHandle)) {
-            StreamerControllerUtil.getConnectionStats(streamerHandle)
+            StreamerControllerUtil.INSTANCE.getConnectionStats(streamerHandle)
         }
     }
 
@@ -187,7 +187,7 @@ class ControllerService : IControllerService {
         videoConfig: VideoRendererConfig
     ): Int {
         return if (hasRoomHandle(streamerHandle)) {
-            StreamerControllerUtil.startVideoRender(streamerHandle, videoConfig)
+            StreamerControllerUtil.INSTANCE.startVideoRender(streamerHandle, videoConfig)
         } else {
             -1
         }
@@ -195,7 +195,7 @@ class ControllerService : IControllerService {
 
     override fun stopVideoRender(streamerHandle: Long, type: Int): Int {
         return if (hasRoomHandle(streamerHandle)) {
-            StreamerControllerUtil.stopVideoRender(streamerHandle, type)
+            StreamerControllerUtil.INSTANCE.stopVideoRender(streamerHandle, type)
         } else {
             -1
         }
@@ -206,7 +206,7 @@ class ControllerService : IControllerService {
         audioConfig: AudioRendererConfig
     ): Int {
         return if (hasRoomHandle(streamerHandle)) {
-            StreamerControllerUtil.startAudioRender(streamerHandle, audioConfig)
+            StreamerControllerUtil.INSTANCE.startAudioRender(streamerHandle, audioConfig)
         } else {
             -1
         }
@@ -214,7 +214,7 @@ class ControllerService : IControllerService {
 
     override fun stopAudioRender(streamerHandle: Long, type: Int): Int {
         return if (hasRoomHandle(streamerHandle)) {
-            StreamerControllerUtil.stopAudioRender(streamerHandle, type)
+            StreamerControllerUtil.INSTANCE.stopAudioRender(streamerHandle, type)
         } else {
             -1
         }
@@ -222,19 +222,19 @@ class ControllerService : IControllerService {
 
     override fun sendText(streamerHandle: Long, text: String) {
         if (hasRoomHandle(streamerHandle)) {
-            StreamerControllerUtil.sendControlText(streamerHandle, text)
+            StreamerControllerUtil.INSTANCE.sendControlText(streamerHandle, text)
         }
     }
 
     override fun sendControlData(streamerHandle: Long, msg: Message) {
         if (hasRoomHandle(streamerHandle)) {
-            StreamerControllerUtil.sendControlData(streamerHandle, msg)
+            StreamerControllerUtil.INSTANCE.sendControlData(streamerHandle, msg)
         }
     }
 
     override fun sendTextData(streamerHandle: Long, msg: Message): Int {
         return if (hasRoomHandle(streamerHandle)) {
-            StreamerControllerUtil.sendTextData(streamerHandle, msg)
+            StreamerControllerUtil.INSTANCE.sendTextData(streamerHandle, msg)
         } else {
             -1
         }
@@ -246,20 +246,20 @@ class ControllerService : IControllerService {
             return
         }
         if (hasRoomHandle(streamerHandle)) {
-            StreamerControllerUtil.sendControlEvent(streamerHandle, action)
+            StreamerControllerUtil.INSTANCE.sendControlEvent(streamerHandle, action)
         }
     }
 
     override fun sendFileData(streamerHandle: Long, msg: Message): Int {
         return if (hasRoomHandle(streamerHandle)) {
-            StreamerControllerUtil.sendFileData(streamerHandle, msg)
+            StreamerControllerUtil.INSTANCE.sendFileData(streamerHandle, msg)
         } else {
             -1
         }
     }
 
     override fun getDecodeCapability(): String {
-        return StreamerControllerUtil.getDecodeCapability()
+        return StreamerControllerUtil.INSTANCE.getDecodeCapability()
     }
 
     private val delegateImpl = object : StreamerController.Delegate {
@@ -278,7 +278,7 @@ class ControllerService : IControllerService {
                 AppLog.debug(TAG, "onReceiveControlData( $streamerHandle, ${message.toLogString()} )")
                 // Each event is emitted from its own launched coroutine, so the native callback
                 // returns without waiting for slow collectors.
-                ScopeHolder.launch {
+                ScopeHolder.scope.launch {
                     _receiveControlData.emit(Pair(streamerHandle, message))
                 }
             } catch (e: InvalidProtocolBufferException) {
@@ -291,7 +291,7 @@ class ControllerService : IControllerService {
             try {
                 val message = Message.parseFrom(data)
                 AppLog.debug(TAG, "onReceiveFileData( $streamerHandle, ${message.toLogString()} )")
-                ScopeHolder.launch {
+                ScopeHolder.scope.launch {
                     _receiveFileData.emit(Pair(streamerHandle, message))
                 }
             } catch (e: InvalidProtocolBufferException) {
@@ -306,10 +306,10 @@ class ControllerService : IControllerService {
             try {
                 val message = Message.parseFrom(data)
                 // Only logging depends on isLoggable. The message is emitted either way.
-                if (AppHelper.isLoggable(message)) {
+                if (AppHelper.isNotSnapshot(message)) {
                     AppLog.debug(TAG, "onReceiveTextData( $streamerHandle, ${message.toLogString()} )")
                 }
-                ScopeHolder.launch {
+                ScopeHolder.scope.launch {
                     _receiveTextData.emit(Pair(streamerHandle, message))
                 }
             } catch (e: InvalidProtocolBufferException) {
@@ -325,7 +325,7 @@ class ControllerService : IControllerService {
                 TAG,
                 "onReceiveMediaTrack( $streamerHandle, $index, $mediaType )"
             )
-            ScopeHolder.launch {
+            ScopeHolder.scope.launch {
                 _receiveMediaTrack.emit(Triple(streamerHandle, index, mediaType))
             }
         }
@@ -339,14 +339,14 @@ class ControllerService : IControllerService {
                 TAG,
                 "onRemoveMediaTrack( $streamerHandle, $index, $mediaType )"
             )
-            ScopeHolder.launch {
+            ScopeHolder.scope.launch {
                 _removeMediaTrack.emit(Triple(streamerHandle, index, mediaType))
             }
         }
 
         override fun onConnectionError(streamerHandle: Long, errorCode: Int) {
             AppLog.debug(TAG, "onConnectionError( $streamerHandle, $errorCode )")
-            ScopeHolder.launch {
+            ScopeHolder.scope.launch {
                 _connectionError.emit(Pair(streamerHandle, errorCode))
             }
         }
@@ -369,7 +369,7 @@ class ControllerService : IControllerService {
 
             // The emit is launched before exitRoom below, so collectors still get the KickOut or
             // LogOut state even though the handle is untracked right after.
-            ScopeHolder.launch {
+            ScopeHolder.scope.launch {
                 _roomState.emit(Pair(streamerHandle, roomState))
             }
 
@@ -394,14 +394,14 @@ class ControllerService : IControllerService {
                 TAG,
                 "onConnectionState( $streamerHandle, $peerConnectionState )"
             )
-            ScopeHolder.launch {
+            ScopeHolder.scope.launch {
                 _connectionState.emit(Pair(streamerHandle, peerConnectionState))
             }
         }
 
         override fun onControllerPush(streamerHandle: Long, msg: String) {
             AppLog.debug(TAG, "onSignalPush( $streamerHandle, $msg )")
-            ScopeHolder.launch {
+            ScopeHolder.scope.launch {
                 _controllerPush.emit(Pair(streamerHandle, msg))
             }
         }
@@ -415,13 +415,13 @@ class ControllerService : IControllerService {
                 TAG,
                 "onEventReport( $streamerHandle, $eventName, $eventData )"
             )
-            ScopeHolder.launch {
+            ScopeHolder.scope.launch {
                 _eventReport.emit(Triple(streamerHandle, eventName, eventData))
             }
             // A failure in tracking is swallowed, so it cannot break the callback. The event has
             // already been queued for eventReport.
             runCatching {
-                TrackEvent(eventName, eventData).report()
+                TrackEvent(eventName, eventData).send()
             }
         }
 
@@ -430,16 +430,16 @@ class ControllerService : IControllerService {
             statsJson: String
         ) {
             // Stats JSON that fails to parse yields null and no stats are emitted.
-            JsonIO.fromJson(statsJson, StatsInfo::class.java, false)
+            (JsonIO.fromJsonString(statsJson, StatsInfo::class.java, false) as StatsInfo?)
                 ?.let {
-                    ScopeHolder.launch {
+                    ScopeHolder.scope.launch {
                         _qosStats.emit(Pair(streamerHandle, it))
                     }
                 }
         }
 
         override fun onNatInfo(streamerHandle: Long, natInfoJson: String) {
-            ScopeHolder.launch {
+            ScopeHolder.scope.launch {
                 _natInfo.emit(Pair(streamerHandle, natInfoJson))
             }
         }
@@ -454,7 +454,7 @@ class ControllerService : IControllerService {
         ) {
             // If the viewport JSON does not parse to a ViewPort, the frame change is silently
             // dropped.
-            JsonIO.fromJson(viewPortJson, ViewPort::class.java, false)
+            (JsonIO.fromJsonString(viewPortJson, ViewPort::class.java, false) as ViewPort?)
                 ?.let {
                     val videoContent = VideoContent(
                         frameId,
@@ -463,7 +463,7 @@ class ControllerService : IControllerService {
                         it
                     )
                     AppLog.debug(TAG, "onFrameChange( $streamerHandle, $videoContent )")
-                    ScopeHolder.launch {
+                    ScopeHolder.scope.launch {
                         _frameChange.emit(Pair(streamerHandle, videoContent))
                     }
                 }
@@ -471,7 +471,7 @@ class ControllerService : IControllerService {
 
         override fun onNegotiateResult(streamerHandle: Long, resultJson: String) {
             AppLog.debug(TAG, "onNegotiateResult( $streamerHandle, $resultJson )")
-            ScopeHolder.launch {
+            ScopeHolder.scope.launch {
                 _negotiateResult.emit(Pair(streamerHandle, resultJson))
             }
         }
@@ -483,7 +483,7 @@ class ControllerService : IControllerService {
      * order, so moving it above would pass a not-yet-initialized (null) delegate.
      */
     init {
-        StreamerControllerUtil.setDelegate(delegateImpl)
+        StreamerControllerUtil.INSTANCE.setDelegate(delegateImpl)
     }
 
 }

@@ -46,7 +46,8 @@ public abstract class StreamerController {
 
         void onReceiveControlData(long handle, byte[] data);
 
-        void onReceiveDataChannel(long handle, String name);
+        default void onReceiveDataChannel(long handle, String name) {
+        }
 
         void onReceiveFileData(long handle, byte[] data);
 
@@ -58,7 +59,8 @@ public abstract class StreamerController {
 
         void onRoomState(long handle, int state);
 
-        void onSignalData(long handle, byte[] data);
+        default void onSignalData(long handle, byte[] data) {
+        }
 
         /**
          * No-op bodies for every callback. An implementation can delegate to these for events it

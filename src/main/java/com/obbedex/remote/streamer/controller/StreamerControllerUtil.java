@@ -2,7 +2,6 @@ package com.obbedex.remote.streamer.controller;
 
 import app.device.AppContext;
 
-import util.HashUtils;
 
 import app.helper.AppHelper;
 
@@ -22,7 +21,7 @@ import java.io.File;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import logger.AppLog;
+import app.log.AppLog;
 
 import logging.LogFormat;
 
@@ -109,7 +108,7 @@ public final class StreamerControllerUtil {
                 Log.v("[1.6.2][" + TAG + "]", "sendControlData: " + toControlDataLogString(message));
             }
         } else {
-            HashUtils.logAppended(new StringBuilder("sendControlData: "), toControlDataLogString(message), TAG);
+            LogFormat.logAppended(new StringBuilder("sendControlData: "), toControlDataLogString(message), TAG);
         }
         // Checked after logging, so rejected messages still appear in the log. The send result is
         // discarded, and a link error is not caught here.
@@ -137,7 +136,7 @@ public final class StreamerControllerUtil {
 
     public final int sendTextData(long handle, Main$Message message) {
         // Snapshot messages are sent without being logged.
-        if (AppHelper.isNotSnapshotMessage(message)) {
+        if (AppHelper.isNotSnapshot(message)) {
             AppLog.info(TAG, "SendTextData " + MathUtils.toLogString(message));
         }
         if (handle <= 0) {
@@ -166,7 +165,7 @@ public final class StreamerControllerUtil {
             json.put("action", "text_input");
             json.put("content", text);
             String jsonText = json.toString();
-            byte[] bytes = jsonText.getBytes(F9.a.a);
+            byte[] bytes = jsonText.getBytes(java.nio.charset.StandardCharsets.UTF_8);
             streamerController.sendControlData(handle, bytes);
         } catch (JSONException e) {
             // The JSONException is rethrown unchecked. The throw here only marks the branch as
@@ -184,7 +183,7 @@ public final class StreamerControllerUtil {
             return;
         }
         // Unlike sendControlText, the action string is sent as raw bytes with no JSON wrapper.
-        byte[] bytes = action.getBytes(F9.a.a);
+        byte[] bytes = action.getBytes(java.nio.charset.StandardCharsets.UTF_8);
         streamerController.sendControlData(handle, bytes);
     }
 
@@ -237,7 +236,7 @@ public final class StreamerControllerUtil {
     }
 
     public final int stopAudioRender(long handle, int trackIndex) {
-        HashUtils.logAppended(new StringBuilder("stopAudioRender( ").append(handle).append(", ").append(trackIndex), " )", TAG);
+        LogFormat.logAppended(new StringBuilder("stopAudioRender( ").append(handle).append(", ").append(trackIndex), " )", TAG);
         if (handle <= 0) {
             return 0;
         }
@@ -245,7 +244,7 @@ public final class StreamerControllerUtil {
     }
 
     public final int stopVideoRender(long handle, int trackIndex) {
-        HashUtils.logAppended(new StringBuilder("stopVideoRender( ").append(handle).append(", ").append(trackIndex), " )", TAG);
+        LogFormat.logAppended(new StringBuilder("stopVideoRender( ").append(handle).append(", ").append(trackIndex), " )", TAG);
         if (handle <= 0) {
             return 0;
         }

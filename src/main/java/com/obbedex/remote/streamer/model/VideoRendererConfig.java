@@ -2,7 +2,7 @@ package com.obbedex.remote.streamer.model;
 
 import android.view.SurfaceView;
 
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 视频播放配置

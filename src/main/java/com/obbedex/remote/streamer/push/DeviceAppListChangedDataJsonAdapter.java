@@ -1,25 +1,23 @@
 package com.obbedex.remote.streamer.push;
 
-import common.HashUtils;
+import java.io.IOException;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
-import moshi.Types;
+import util.HashUtils;
 
-import moshiinternal.Util;
-
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
+import com.squareup.moshi.internal.Util;
 import com.obbedex.remote.store.dto.DeviceApp;
 
-import kotlincollections.EmptySet;
-
+import kotlin.collections.EmptySet;
 import java.lang.annotation.Annotation;
 import java.util.List;
 import java.util.Set;
 
-import kotlinjvm.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * JsonAdapter for {@link DeviceAppListChangedData}.
  */
@@ -45,7 +43,7 @@ public final class DeviceAppListChangedDataJsonAdapter extends JsonAdapter<Devic
     }
 
     @Override
-    public DeviceAppListChangedData fromJson(JsonReader reader) {
+    public DeviceAppListChangedData fromJson(JsonReader reader) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
 
         // All three keys are required and none may be JSON null, though an empty list is accepted.
@@ -95,7 +93,7 @@ public final class DeviceAppListChangedDataJsonAdapter extends JsonAdapter<Devic
     }
 
     @Override
-    public void toJson(JsonWriter writer, DeviceAppListChangedData data) {
+    public void toJson(JsonWriter writer, DeviceAppListChangedData data) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
 
         // A null value throws; nullable values need a null-safe wrapper around this adapter.

@@ -1,18 +1,16 @@
 package com.obbedex.remote.streamer.push;
 
-import common.HashUtils;
+import java.io.IOException;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
+import util.HashUtils;
 
-import moshiinternal.Util;
-
-import kotlincollections.EmptySet;
-
-import kotlinjvm.Intrinsics;
-
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
+import kotlin.collections.EmptySet;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * JsonAdapter for {@link MemberInfoChangedData}.
  */
@@ -28,7 +26,7 @@ public final class MemberInfoChangedDataJsonAdapter extends JsonAdapter<MemberIn
     }
 
     @Override
-    public MemberInfoChangedData fromJson(JsonReader reader) {
+    public MemberInfoChangedData fromJson(JsonReader reader) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
 
         // The single timestamp key is required and must not be JSON null; any other key is
@@ -64,7 +62,7 @@ public final class MemberInfoChangedDataJsonAdapter extends JsonAdapter<MemberIn
     }
 
     @Override
-    public void toJson(JsonWriter writer, MemberInfoChangedData value) {
+    public void toJson(JsonWriter writer, MemberInfoChangedData value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
 
         // A null value throws rather than writing JSON null.

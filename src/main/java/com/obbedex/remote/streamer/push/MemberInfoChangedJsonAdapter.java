@@ -1,21 +1,19 @@
 package com.obbedex.remote.streamer.push;
 
-import common.HashUtils;
+import java.io.IOException;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
+import util.HashUtils;
 
-import moshiinternal.Util;
-
-import kotlincollections.EmptySet;
-
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
+import kotlin.collections.EmptySet;
 import java.lang.annotation.Annotation;
 import java.util.Set;
 
-import kotlinjvm.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * JsonAdapter for {@link MemberInfoChanged}.
  */
@@ -38,7 +36,7 @@ public final class MemberInfoChangedJsonAdapter extends JsonAdapter<MemberInfoCh
     }
 
     @Override
-    public MemberInfoChanged fromJson(JsonReader reader) {
+    public MemberInfoChanged fromJson(JsonReader reader) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
 
         // Both type and data are required and neither may be JSON null; unknown keys are skipped,
@@ -85,7 +83,7 @@ public final class MemberInfoChangedJsonAdapter extends JsonAdapter<MemberInfoCh
     }
 
     @Override
-    public void toJson(JsonWriter writer, MemberInfoChanged changed) {
+    public void toJson(JsonWriter writer, MemberInfoChanged changed) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
 
         // A null value throws rather than writing JSON null.

@@ -1,8 +1,8 @@
 package com.obbedex.remote.streamer.push
 
 /**
- * Sealed root of push messages; each subclass passes its parsed type here.
+ * Root of push messages (UnknownPushMsg, a Java class, extends it too); each subclass passes its parsed type here.
  */
-sealed class PushMsg(
+abstract class PushMsg(
     open val type: PushType
 )

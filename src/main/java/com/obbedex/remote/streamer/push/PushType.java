@@ -1,11 +1,10 @@
 package com.obbedex.remote.streamer.push;
 
-import app.util.MapBuilder;
+import kotlin.enums.EnumEntriesKt;
 
 import com.obbedex.remote.json.IDedEnum;
 
-import kotlinenums.EnumEntries;
-
+import kotlin.enums.EnumEntries;
 /**
  * Each constant's id is the string seen in payloads and the subtype label in PushUtil; the
  * constant name is never matched.
@@ -49,5 +48,5 @@ public enum PushType implements IDedEnum<String> {
         return $ENTRIES;
     }
 
-    private static final /* synthetic */ EnumEntries $ENTRIES = MapBuilder.enumEntries(values());
+    private static final /* synthetic */ EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

@@ -1,22 +1,18 @@
 package com.obbedex.remote.streamer.push;
 
-import kotlintext.StringsKt;
-
-import moshiinternal.Util;
-
+import kotlin.text.StringsKt;
+import com.squareup.moshi.internal.Util;
 import app.json2.JsonIO;
 import app.json2.PushMsgAdapterFactory;
 
-import telribex.repo.TelriBexBackendRepository;
-
-import kotlincollections.MapsKt;
-
+import kotlin.collections.MapsKt;
+import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.util.LinkedHashMap;
 
 import org.json.JSONException;
 
-import kotlinjvm.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 public final class PushUtil {
     private static final PushMsgAdapterFactory jsonFactory;
 
@@ -29,7 +25,7 @@ public final class PushUtil {
      * Turns a push payload into the PushMsg subtype picked by its type label. A null parse result
      * or a JSONException both yield UnknownPushMsg, so this never returns null.
      */
-    public final PushMsg covert(String dataJson) {
+    public static PushMsg covert(String dataJson) {
         Intrinsics.checkNotNullParameter(dataJson, "dataJson");
 
         PushMsg msg;
@@ -45,6 +41,9 @@ public final class PushUtil {
             }
         } catch (JSONException e) {
             msg = UnknownPushMsg.INSTANCE;
+        } catch (IOException e) {
+            // Moshi's reader declares IOException; as in Kotlin, it reaches the caller unchecked.
+            throw new UncheckedIOException(e);
         }
 
         return msg;
@@ -58,7 +57,7 @@ public final class PushUtil {
         // Each subtype is registered under its PushType id, and incoming labels must match that id
         // exactly. UNKNOWN has no subtype here, and a new PushType needs its own registerSubtype
         // call.
-        TelriBexBackendRepository builder = new TelriBexBackendRepository(5);
+        PushSubtypes builder = new PushSubtypes();
         builder.registerSubtype(DeviceInfoChanged.class, PushType.DEVICE_INFO_CHANGED.getId());
         builder.registerSubtype(DeviceBind.class, PushType.DEVICE_BINDED.getId());
         builder.registerSubtype(DeviceUnbind.class, PushType.DEVICE_UNBIND.getId());

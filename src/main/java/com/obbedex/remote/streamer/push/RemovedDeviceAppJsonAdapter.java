@@ -1,18 +1,16 @@
 package com.obbedex.remote.streamer.push;
 
-import common.HashUtils;
+import java.io.IOException;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
+import util.HashUtils;
 
-import moshiinternal.Util;
-
-import kotlincollections.EmptySet;
-
-import kotlinjvm.Intrinsics;
-
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
+import kotlin.collections.EmptySet;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * JsonAdapter for {@link RemovedDeviceApp}.
  */
@@ -31,7 +29,7 @@ public final class RemovedDeviceAppJsonAdapter extends JsonAdapter<RemovedDevice
     }
 
     @Override
-    public RemovedDeviceApp fromJson(JsonReader reader) {
+    public RemovedDeviceApp fromJson(JsonReader reader) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
 
         // Unknown keys are skipped; a repeated dapp_id keeps its last value.
@@ -65,7 +63,7 @@ public final class RemovedDeviceAppJsonAdapter extends JsonAdapter<RemovedDevice
     }
 
     @Override
-    public void toJson(JsonWriter writer, RemovedDeviceApp value) {
+    public void toJson(JsonWriter writer, RemovedDeviceApp value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
 
         // A null value throws rather than writing JSON null.

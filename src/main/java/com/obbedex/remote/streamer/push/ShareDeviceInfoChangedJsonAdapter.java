@@ -1,23 +1,21 @@
 package com.obbedex.remote.streamer.push;
 
-import common.HashUtils;
+import java.io.IOException;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
+import util.HashUtils;
 
-import moshiinternal.Util;
-
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
 import com.obbedex.remote.device.api.model.ShareDevice;
 
-import kotlincollections.EmptySet;
-
+import kotlin.collections.EmptySet;
 import java.lang.annotation.Annotation;
 import java.util.Set;
 
-import kotlinjvm.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * JsonAdapter for {@link ShareDeviceInfoChanged}.
  */
@@ -40,7 +38,7 @@ public final class ShareDeviceInfoChangedJsonAdapter extends JsonAdapter<ShareDe
     }
 
     @Override
-    public ShareDeviceInfoChanged fromJson(JsonReader reader) {
+    public ShareDeviceInfoChanged fromJson(JsonReader reader) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
 
         // Both type and data are required and neither may be JSON null; unknown keys are skipped,
@@ -87,7 +85,7 @@ public final class ShareDeviceInfoChangedJsonAdapter extends JsonAdapter<ShareDe
     }
 
     @Override
-    public void toJson(JsonWriter writer, ShareDeviceInfoChanged changed) {
+    public void toJson(JsonWriter writer, ShareDeviceInfoChanged changed) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
 
         // A null value throws rather than writing JSON null.

@@ -1,7 +1,7 @@
 package com.obbedex.remote.streamer.push
 
-import Q8.Json
-import Q8.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 import com.obbedex.remote.device.api.model.ShareDevice
 
 /**

@@ -1,6 +1,8 @@
 package com.obbedex.remote.streamer.push;
 
-import util.AdapterHelpers;
+import java.io.IOException;
+
+import util.HashUtils;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
@@ -26,62 +28,62 @@ public final class ShareDeviceUnbindJsonAdapter extends JsonAdapter<ShareDeviceU
     private final JsonAdapter<ShareDevice> shareDeviceAdapter;
 
     public ShareDeviceUnbindJsonAdapter(Moshi moshi) {
-        Intrinsics.e(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         this.pushTypeAdapter = moshi.adapter(PushType.class, EmptySet.INSTANCE, "type");
         this.shareDeviceAdapter = moshi.adapter(ShareDevice.class, EmptySet.INSTANCE, "data");
     }
 
     @Override
-    public ShareDeviceUnbind fromJson(JsonReader reader) {
+    public ShareDeviceUnbind fromJson(JsonReader reader) throws IOException {
         PushType pushType = null;
         ShareDevice data = null;
-        Intrinsics.e(reader, "reader");
-        reader.f();
-        while (reader.G()) {
-            int index = reader.A0(this.options);
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        reader.beginObject();
+        while (reader.hasNext()) {
+            int index = reader.selectName(this.options);
             if (index != -1) {
                 if (index == 0) {
                     // If "type" appears more than once, the last value wins; the same holds for
                     // "data"
                     pushType = this.pushTypeAdapter.fromJson(reader);
                     if (pushType == null) {
-                        throw Util.j("type", "type", reader);
+                        throw Util.unexpectedNull("type", "type", reader);
                     }
                 } else if (index == 1 && (data = this.shareDeviceAdapter.fromJson(reader)) == null) {
-                    throw Util.j("data_", "data", reader);
+                    throw Util.unexpectedNull("data_", "data", reader);
                 }
             } else {
-                reader.C0();
-                reader.D0();
+                reader.skipName();
+                reader.skipValue();
             }
         }
-        reader.l();
+        reader.endObject();
         // Both fields are required and have no defaults, so neither may be absent
         if (pushType == null) {
-            throw Util.e("type", "type", reader);
+            throw Util.missingProperty("type", "type", reader);
         }
         if (data != null) {
             return new ShareDeviceUnbind(pushType, data);
         }
-        throw Util.e("data_", "data", reader);
+        throw Util.missingProperty("data_", "data", reader);
     }
 
     @Override
-    public void toJson(JsonWriter writer, ShareDeviceUnbind value_) {
-        Intrinsics.e(writer, "writer");
+    public void toJson(JsonWriter writer, ShareDeviceUnbind value_) throws IOException {
+        Intrinsics.checkNotNullParameter(writer, "writer");
         if (value_ == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
-        writer.f();
-        writer.L("type");
+        writer.beginObject();
+        writer.name("type");
         this.pushTypeAdapter.toJson(writer, value_.getType());
-        writer.L("data");
+        writer.name("data");
         this.shareDeviceAdapter.toJson(writer, value_.getData());
-        writer.w();
+        writer.endObject();
     }
 
     public String toString() {
         // 39 is the length of the text passed along; keep the two in step if the class is renamed
-        return AdapterHelpers.buildString(39, "GeneratedJsonAdapter(ShareDeviceUnbind)");
+        return HashUtils.buildString(39, "GeneratedJsonAdapter(ShareDeviceUnbind)");
     }
 }

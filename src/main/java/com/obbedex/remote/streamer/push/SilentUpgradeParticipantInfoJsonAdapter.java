@@ -1,6 +1,8 @@
 package com.obbedex.remote.streamer.push;
 
-import util.AdapterHelpers;
+import java.io.IOException;
+
+import util.HashUtils;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
@@ -30,21 +32,21 @@ public final class SilentUpgradeParticipantInfoJsonAdapter extends JsonAdapter<S
     private final JsonAdapter<String> nullableStringAdapter;
 
     public SilentUpgradeParticipantInfoJsonAdapter(Moshi moshi) {
-        Intrinsics.e(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         this.nullableStringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "deviceId");
         // Integer.TYPE asks for a primitive int adapter, so a read platform is never null
         this.intAdapter = moshi.adapter(Integer.TYPE, EmptySet.INSTANCE, "platform");
     }
 
     @Override
-    public SilentUpgradeParticipantInfo fromJson(JsonReader reader) {
+    public SilentUpgradeParticipantInfo fromJson(JsonReader reader) throws IOException {
         try {
-            Integer platform = AdapterHelpers.startReading(reader, "reader", 0);
+            Integer platform = HashUtils.beginReading(reader, "reader", 0);
             String deviceId = null;
             // Each bit stays set while the matching property is missing from the JSON
             int mask = -1;
-            while (reader.G()) {
-                int index = reader.A0(this.options);
+            while (reader.hasNext()) {
+                int index = reader.selectName(this.options);
                 if (index != -1) {
                     if (index == 0) {
                         deviceId = this.nullableStringAdapter.fromJson(reader);
@@ -54,16 +56,16 @@ public final class SilentUpgradeParticipantInfoJsonAdapter extends JsonAdapter<S
                     } else if (index == 1) {
                         platform = this.intAdapter.fromJson(reader);
                         if (platform == null) {
-                            throw Util.j("platform", "platform", reader);
+                            throw Util.unexpectedNull("platform", "platform", reader);
                         }
                         mask &= -3;
                     }
                 } else {
-                    reader.C0();
-                    reader.D0();
+                    reader.skipName();
+                    reader.skipValue();
                 }
             }
-            reader.l();
+            reader.endObject();
             // -4 has bits 0 and 1 clear, so both keys were present and the plain constructor is
             // enough. With only "platform" given, mask is -1 & -3 = -3 and the synthetic
             // constructor fills in deviceId's default
@@ -78,10 +80,10 @@ public final class SilentUpgradeParticipantInfoJsonAdapter extends JsonAdapter<S
                 // on unchecked
                 constructor = SilentUpgradeParticipantInfo.class.getDeclaredConstructor(String.class, Integer.TYPE, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                 this.constructorRef = constructor;
-                Intrinsics.d(constructor, "also(...)");
+                Intrinsics.checkNotNullExpressionValue(constructor, "also(...)");
             }
             SilentUpgradeParticipantInfo instance = constructor.newInstance(deviceId, platform, Integer.valueOf(mask), null);
-            Intrinsics.d(instance, "newInstance(...)");
+            Intrinsics.checkNotNullExpressionValue(instance, "newInstance(...)");
             return instance;
         } catch (Throwable thrown) {
             throw rethrow(thrown);
@@ -89,22 +91,22 @@ public final class SilentUpgradeParticipantInfoJsonAdapter extends JsonAdapter<S
     }
 
     @Override
-    public void toJson(JsonWriter writer, SilentUpgradeParticipantInfo value_) {
-        Intrinsics.e(writer, "writer");
+    public void toJson(JsonWriter writer, SilentUpgradeParticipantInfo value_) throws IOException {
+        Intrinsics.checkNotNullParameter(writer, "writer");
         if (value_ == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
-        writer.f();
-        writer.L("client_id");
+        writer.beginObject();
+        writer.name("client_id");
         this.nullableStringAdapter.toJson(writer, value_.getDeviceId());
-        writer.L("platform");
+        writer.name("platform");
         this.intAdapter.toJson(writer, Integer.valueOf(value_.getPlatform()));
-        writer.w();
+        writer.endObject();
     }
 
     public String toString() {
         // 50 is the length of the text passed along
-        return AdapterHelpers.buildString(50, "GeneratedJsonAdapter(SilentUpgradeParticipantInfo)");
+        return HashUtils.buildString(50, "GeneratedJsonAdapter(SilentUpgradeParticipantInfo)");
     }
 
     // Rethrows checked reflection exceptions without declaring them

@@ -1,7 +1,7 @@
 package com.obbedex.remote.streamer.push
 
-import Q8.Json
-import Q8.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * All three ids default to null, so any of them may be absent from the push.

@@ -1,6 +1,8 @@
 package com.obbedex.remote.streamer.push;
 
-import util.AdapterHelpers;
+import java.io.IOException;
+
+import util.HashUtils;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
@@ -26,24 +28,24 @@ public final class StreamerProfilerDataJsonAdapter extends JsonAdapter<StreamerP
     private final JsonAdapter<String> nullableStringAdapter;
 
     public StreamerProfilerDataJsonAdapter(Moshi moshi) {
-        Intrinsics.e(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // One nullable adapter serves all three fields, so no key is required and none is rejected
         // for holding null
         this.nullableStringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "collectId");
     }
 
     @Override
-    public StreamerProfilerData fromJson(JsonReader reader) {
+    public StreamerProfilerData fromJson(JsonReader reader) throws IOException {
         try {
-            Intrinsics.e(reader, "reader");
-            reader.f();
+            Intrinsics.checkNotNullParameter(reader, "reader");
+            reader.beginObject();
             String collectId = null;
             String userDeviceId = null;
             String deviceId = null;
             // Each bit stays set while the matching property is missing from the JSON
             int mask = -1;
-            while (reader.G()) {
-                int index = reader.A0(this.options);
+            while (reader.hasNext()) {
+                int index = reader.selectName(this.options);
                 if (index != -1) {
                     if (index == 0) {
                         collectId = this.nullableStringAdapter.fromJson(reader);
@@ -58,11 +60,11 @@ public final class StreamerProfilerDataJsonAdapter extends JsonAdapter<StreamerP
                         mask &= -5;
                     }
                 } else {
-                    reader.C0();
-                    reader.D0();
+                    reader.skipName();
+                    reader.skipValue();
                 }
             }
-            reader.l();
+            reader.endObject();
             // -8 has bits 0 to 2 clear, so all three keys were present. If only "collect_id" and
             // "device_id" came, mask is -1 & -2 & -5 = -6 and userDeviceId takes its default
             if (mask == -8) {
@@ -75,10 +77,10 @@ public final class StreamerProfilerDataJsonAdapter extends JsonAdapter<StreamerP
                 // match the class's constructor or the lookup fails and is rethrown unchecked
                 constructor = StreamerProfilerData.class.getDeclaredConstructor(String.class, String.class, String.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                 this.constructorRef = constructor;
-                Intrinsics.d(constructor, "also(...)");
+                Intrinsics.checkNotNullExpressionValue(constructor, "also(...)");
             }
             StreamerProfilerData instance = constructor.newInstance(collectId, userDeviceId, deviceId, Integer.valueOf(mask), null);
-            Intrinsics.d(instance, "newInstance(...)");
+            Intrinsics.checkNotNullExpressionValue(instance, "newInstance(...)");
             return instance;
         } catch (Throwable thrown) {
             throw rethrow(thrown);
@@ -86,25 +88,25 @@ public final class StreamerProfilerDataJsonAdapter extends JsonAdapter<StreamerP
     }
 
     @Override
-    public void toJson(JsonWriter writer, StreamerProfilerData value_) {
-        Intrinsics.e(writer, "writer");
+    public void toJson(JsonWriter writer, StreamerProfilerData value_) throws IOException {
+        Intrinsics.checkNotNullParameter(writer, "writer");
         if (value_ == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
-        writer.f();
-        writer.L("collect_id");
+        writer.beginObject();
+        writer.name("collect_id");
         this.nullableStringAdapter.toJson(writer, value_.getCollectId());
         // All three keys are written even when their values are null
-        writer.L("user_device_id");
+        writer.name("user_device_id");
         this.nullableStringAdapter.toJson(writer, value_.getUserDeviceId());
-        writer.L("device_id");
+        writer.name("device_id");
         this.nullableStringAdapter.toJson(writer, value_.getDeviceId());
-        writer.w();
+        writer.endObject();
     }
 
     public String toString() {
         // 42 is the length of the text passed along
-        return AdapterHelpers.buildString(42, "GeneratedJsonAdapter(StreamerProfilerData)");
+        return HashUtils.buildString(42, "GeneratedJsonAdapter(StreamerProfilerData)");
     }
 
     // Rethrows checked reflection exceptions without declaring them

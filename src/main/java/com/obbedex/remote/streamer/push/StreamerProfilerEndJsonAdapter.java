@@ -1,6 +1,8 @@
 package com.obbedex.remote.streamer.push;
 
-import util.AdapterHelpers;
+import java.io.IOException;
+
+import util.HashUtils;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
@@ -24,61 +26,61 @@ public final class StreamerProfilerEndJsonAdapter extends JsonAdapter<StreamerPr
     private final JsonAdapter<StreamerProfilerData> streamerProfilerDataAdapter;
 
     public StreamerProfilerEndJsonAdapter(Moshi moshi) {
-        Intrinsics.e(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         this.pushTypeAdapter = moshi.adapter(PushType.class, EmptySet.INSTANCE, "type");
         this.streamerProfilerDataAdapter = moshi.adapter(StreamerProfilerData.class, EmptySet.INSTANCE, "data");
     }
 
     @Override
-    public StreamerProfilerEnd fromJson(JsonReader reader) {
+    public StreamerProfilerEnd fromJson(JsonReader reader) throws IOException {
         PushType pushType = null;
         StreamerProfilerData data = null;
-        Intrinsics.e(reader, "reader");
-        reader.f();
-        while (reader.G()) {
-            int index = reader.A0(this.options);
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        reader.beginObject();
+        while (reader.hasNext()) {
+            int index = reader.selectName(this.options);
             if (index != -1) {
                 if (index == 0) {
                     // A repeated "type" key overwrites the earlier value; "data" behaves the same
                     pushType = this.pushTypeAdapter.fromJson(reader);
                     if (pushType == null) {
-                        throw Util.j("type", "type", reader);
+                        throw Util.unexpectedNull("type", "type", reader);
                     }
                 } else if (index == 1 && (data = this.streamerProfilerDataAdapter.fromJson(reader)) == null) {
-                    throw Util.j("data_", "data", reader);
+                    throw Util.unexpectedNull("data_", "data", reader);
                 }
             } else {
-                reader.C0();
-                reader.D0();
+                reader.skipName();
+                reader.skipValue();
             }
         }
-        reader.l();
+        reader.endObject();
         // Both fields are required with no defaults, so there is no masked constructor path
         if (pushType == null) {
-            throw Util.e("type", "type", reader);
+            throw Util.missingProperty("type", "type", reader);
         }
         if (data != null) {
             return new StreamerProfilerEnd(pushType, data);
         }
-        throw Util.e("data_", "data", reader);
+        throw Util.missingProperty("data_", "data", reader);
     }
 
     @Override
-    public void toJson(JsonWriter writer, StreamerProfilerEnd value_) {
-        Intrinsics.e(writer, "writer");
+    public void toJson(JsonWriter writer, StreamerProfilerEnd value_) throws IOException {
+        Intrinsics.checkNotNullParameter(writer, "writer");
         if (value_ == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
-        writer.f();
-        writer.L("type");
+        writer.beginObject();
+        writer.name("type");
         this.pushTypeAdapter.toJson(writer, value_.getType());
-        writer.L("data");
+        writer.name("data");
         this.streamerProfilerDataAdapter.toJson(writer, value_.getData());
-        writer.w();
+        writer.endObject();
     }
 
     public String toString() {
         // 41 is the length of the text passed along
-        return AdapterHelpers.buildString(41, "GeneratedJsonAdapter(StreamerProfilerEnd)");
+        return HashUtils.buildString(41, "GeneratedJsonAdapter(StreamerProfilerEnd)");
     }
 }

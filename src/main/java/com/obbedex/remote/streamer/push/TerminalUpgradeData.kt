@@ -1,7 +1,7 @@
 package com.obbedex.remote.streamer.push
 
-import Q8.Json
-import Q8.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Every field has a default, so an empty object parses; participants then becomes an empty list.

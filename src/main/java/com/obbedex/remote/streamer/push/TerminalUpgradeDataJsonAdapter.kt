@@ -1,11 +1,11 @@
 package com.obbedex.remote.streamer.push
 
-import Q8.JsonAdapter
-import Q8.JsonReader
-import Q8.JsonWriter
-import Q8.Moshi
-import Q8.Types
-import R8.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 
 class TerminalUpgradeDataJsonAdapter(

@@ -1,6 +1,8 @@
 package com.obbedex.remote.streamer.push;
 
-import util.AdapterHelpers;
+import java.io.IOException;
+
+import util.HashUtils;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
@@ -22,54 +24,54 @@ public final class TriggerAppWhitelistUpdateJsonAdapter extends JsonAdapter<Trig
     private final JsonAdapter<PushType> pushTypeAdapter;
 
     public TriggerAppWhitelistUpdateJsonAdapter(Moshi moshi) {
-        Intrinsics.e(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         this.pushTypeAdapter = moshi.adapter(PushType.class, EmptySet.INSTANCE, "type");
     }
 
     @Override
-    public TriggerAppWhitelistUpdate fromJson(JsonReader reader) {
-        Intrinsics.e(reader, "reader");
-        reader.f();
+    public TriggerAppWhitelistUpdate fromJson(JsonReader reader) throws IOException {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        reader.beginObject();
         PushType pushType = null;
-        while (reader.G()) {
-            int index = reader.A0(this.options);
+        while (reader.hasNext()) {
+            int index = reader.selectName(this.options);
             if (index != -1) {
                 if (index == 0) {
                     pushType = this.pushTypeAdapter.fromJson(reader);
                     // An explicit JSON null for "type" fails here, before the rest of the object
                     // is read
                     if (pushType == null) {
-                        throw Util.j("type", "type", reader);
+                        throw Util.unexpectedNull("type", "type", reader);
                     }
                 }
             } else {
-                reader.C0();
-                reader.D0();
+                reader.skipName();
+                reader.skipValue();
             }
         }
-        reader.l();
+        reader.endObject();
         // A missing "type" key fails only after the object has been read, since the field has no
         // default
         if (pushType != null) {
             return new TriggerAppWhitelistUpdate(pushType);
         }
-        throw Util.e("type", "type", reader);
+        throw Util.missingProperty("type", "type", reader);
     }
 
     @Override
-    public void toJson(JsonWriter writer, TriggerAppWhitelistUpdate value_) {
-        Intrinsics.e(writer, "writer");
+    public void toJson(JsonWriter writer, TriggerAppWhitelistUpdate value_) throws IOException {
+        Intrinsics.checkNotNullParameter(writer, "writer");
         if (value_ == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
-        writer.f();
-        writer.L("type");
+        writer.beginObject();
+        writer.name("type");
         this.pushTypeAdapter.toJson(writer, value_.getType());
-        writer.w();
+        writer.endObject();
     }
 
     public String toString() {
         // 47 is the length of the text passed along
-        return AdapterHelpers.buildString(47, "GeneratedJsonAdapter(TriggerAppWhitelistUpdate)");
+        return HashUtils.buildString(47, "GeneratedJsonAdapter(TriggerAppWhitelistUpdate)");
     }
 }

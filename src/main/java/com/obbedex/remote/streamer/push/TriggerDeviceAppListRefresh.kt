@@ -1,7 +1,7 @@
 package com.obbedex.remote.streamer.push
 
-import Q8.Json
-import Q8.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * data is required, so a message without a device id payload fails to parse.

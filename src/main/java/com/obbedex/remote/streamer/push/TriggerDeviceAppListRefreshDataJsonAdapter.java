@@ -1,6 +1,8 @@
 package com.obbedex.remote.streamer.push;
 
-import util.AdapterHelpers;
+import java.io.IOException;
+
+import util.HashUtils;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
@@ -22,50 +24,50 @@ public final class TriggerDeviceAppListRefreshDataJsonAdapter extends JsonAdapte
     private final JsonAdapter<String> stringAdapter;
 
     public TriggerDeviceAppListRefreshDataJsonAdapter(Moshi moshi) {
-        Intrinsics.e(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // This adapter is not the nullable kind, so a present "device_id" must carry a string
         this.stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "deviceId");
     }
 
     @Override
-    public TriggerDeviceAppListRefreshData fromJson(JsonReader reader) {
-        Intrinsics.e(reader, "reader");
-        reader.f();
+    public TriggerDeviceAppListRefreshData fromJson(JsonReader reader) throws IOException {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        reader.beginObject();
         String deviceId = null;
-        while (reader.G()) {
-            int index = reader.A0(this.options);
+        while (reader.hasNext()) {
+            int index = reader.selectName(this.options);
             if (index != -1) {
                 // A JSON null here fails at once, while a missing key fails only after the object
                 // has been read
                 if (index == 0 && (deviceId = this.stringAdapter.fromJson(reader)) == null) {
-                    throw Util.j("deviceId", "device_id", reader);
+                    throw Util.unexpectedNull("deviceId", "device_id", reader);
                 }
             } else {
-                reader.C0();
-                reader.D0();
+                reader.skipName();
+                reader.skipValue();
             }
         }
-        reader.l();
+        reader.endObject();
         if (deviceId != null) {
             return new TriggerDeviceAppListRefreshData(deviceId);
         }
-        throw Util.e("deviceId", "device_id", reader);
+        throw Util.missingProperty("deviceId", "device_id", reader);
     }
 
     @Override
-    public void toJson(JsonWriter writer, TriggerDeviceAppListRefreshData value_) {
-        Intrinsics.e(writer, "writer");
+    public void toJson(JsonWriter writer, TriggerDeviceAppListRefreshData value_) throws IOException {
+        Intrinsics.checkNotNullParameter(writer, "writer");
         if (value_ == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
-        writer.f();
-        writer.L("device_id");
+        writer.beginObject();
+        writer.name("device_id");
         this.stringAdapter.toJson(writer, value_.getDeviceId());
-        writer.w();
+        writer.endObject();
     }
 
     public String toString() {
         // 53 is the length of the text passed along
-        return AdapterHelpers.buildString(53, "GeneratedJsonAdapter(TriggerDeviceAppListRefreshData)");
+        return HashUtils.buildString(53, "GeneratedJsonAdapter(TriggerDeviceAppListRefreshData)");
     }
 }

@@ -1,13 +1,13 @@
 package com.obbedex.remote.streamer.push
 
-import Q8.i
-import Q8.m_2
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Carries nothing but its type, which is also passed to the PushMsg constructor.
  */
-@m_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class TriggerDeviceAppListUpload(
-    @i(name = "type")
+    @Json(name = "type")
     override val type: PushType
 ) : PushMsg(type)

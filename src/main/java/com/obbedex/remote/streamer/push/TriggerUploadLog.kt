@@ -1,15 +1,15 @@
 package com.obbedex.remote.streamer.push
 
-import Q8.i
-import Q8.m_2
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Unlike the app-list trigger, this message also requires a non-null data object.
  */
-@m_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class TriggerUploadLog(
-    @i(name = "type")
+    @Json(name = "type")
     override val type: PushType,
-    @i(name = "data")
+    @Json(name = "data")
     val data: TriggerUploadLogData
 ) : PushMsg(type)

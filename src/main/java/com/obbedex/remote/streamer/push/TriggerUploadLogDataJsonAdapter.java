@@ -1,21 +1,18 @@
 package com.obbedex.remote.streamer.push;
 
-import B.HashUtils;
+import java.io.IOException;
 
-import Q8.JsonAdapter;
-import Q8.JsonReader;
-import Q8.JsonWriter;
-import Q8.Moshi;
-import Q8.Options;
+import util.HashUtils;
 
-import R8.Util;
-
-import i9.EmptySet;
-
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
+import kotlin.collections.EmptySet;
 import java.lang.reflect.Constructor;
 
-import x9.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Reads and writes TriggerUploadLogData as a JSON object with the optional keys collect_id,
  * user_device_id and device_id. Unknown keys are skipped.
@@ -30,15 +27,15 @@ public final class TriggerUploadLogDataJsonAdapter extends JsonAdapter {
     private volatile Constructor<TriggerUploadLogData> constructorRef;
 
     private final JsonAdapter nullableStringAdapter;
-    private final Options options;
+    private final JsonReader.Options options;
 
     @Override
-    public void toJson(JsonWriter jsonWriter, Object obj) {
+    public void toJson(JsonWriter jsonWriter, Object obj) throws IOException {
         toJson(jsonWriter, (TriggerUploadLogData) obj);
     }
 
     @Override
-    public TriggerUploadLogData fromJson(JsonReader jsonReader) {
+    public TriggerUploadLogData fromJson(JsonReader jsonReader) throws IOException {
         try {
             Intrinsics.checkNotNullParameter(jsonReader, "reader");
             jsonReader.beginObject();
@@ -49,7 +46,7 @@ public final class TriggerUploadLogDataJsonAdapter extends JsonAdapter {
             // that key was absent.
             int mask = -1;
             while (jsonReader.hasNext()) {
-                // The index follows the order of names given to Options.of in the constructor.
+                // The index follows the order of names given to JsonReader.Options.of in the constructor.
                 int index = jsonReader.selectName(this.options);
                 if (index != -1) {
                     if (index != 0) {
@@ -102,7 +99,7 @@ public final class TriggerUploadLogDataJsonAdapter extends JsonAdapter {
      * Writes all three keys in a fixed order. Null field values are handed to the nullable string
      * adapter.
      */
-    public void toJson(JsonWriter jsonWriter, TriggerUploadLogData triggerUploadLogData) {
+    public void toJson(JsonWriter jsonWriter, TriggerUploadLogData triggerUploadLogData) throws IOException {
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         if (triggerUploadLogData == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
@@ -119,7 +116,7 @@ public final class TriggerUploadLogDataJsonAdapter extends JsonAdapter {
 
     public TriggerUploadLogDataJsonAdapter(Moshi moshi) {
         Intrinsics.checkNotNullParameter(moshi, "moshi");
-        this.options = Options.of("collect_id", "user_device_id", "device_id");
+        this.options = JsonReader.Options.of("collect_id", "user_device_id", "device_id");
         JsonAdapter adapter = moshi.adapter(String.class, EmptySet.INSTANCE, "collectId");
         this.nullableStringAdapter = adapter;
     }

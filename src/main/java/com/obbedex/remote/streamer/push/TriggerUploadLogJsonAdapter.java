@@ -1,19 +1,16 @@
 package com.obbedex.remote.streamer.push;
 
-import B.HashUtils;
+import java.io.IOException;
 
-import Q8.JsonAdapter;
-import Q8.JsonReader;
-import Q8.JsonWriter;
-import Q8.Moshi;
-import Q8.Options;
+import util.HashUtils;
 
-import R8.Util;
-
-import i9.EmptySet;
-
-import x9.Intrinsics;
-
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
+import kotlin.collections.EmptySet;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Both type and data are required. A missing key and an explicit JSON null are reported as
  * different errors.
@@ -22,25 +19,25 @@ public final class TriggerUploadLogJsonAdapter extends JsonAdapter {
 
     public static final int $stable = 8;
 
-    private final Options options;
+    private final JsonReader.Options options;
 
     private final JsonAdapter pushTypeAdapter;
 
     private final JsonAdapter triggerUploadLogDataAdapter;
 
     @Override
-    public void toJson(JsonWriter jsonWriter, Object obj) {
+    public void toJson(JsonWriter jsonWriter, Object obj) throws IOException {
         toJson(jsonWriter, (TriggerUploadLog) obj);
     }
 
     @Override
-    public TriggerUploadLog fromJson(JsonReader jsonReader) {
+    public TriggerUploadLog fromJson(JsonReader jsonReader) throws IOException {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         jsonReader.beginObject();
         PushType pushType = null;
         TriggerUploadLogData triggerUploadLogData = null;
         while (jsonReader.hasNext()) {
-            // Index 0 is type and 1 is data, in the order given to Options.of. A repeated key
+            // Index 0 is type and 1 is data, in the order given to JsonReader.Options.of. A repeated key
             // overwrites the earlier value.
             int index = jsonReader.selectName(this.options);
             if (index != -1) {
@@ -76,7 +73,7 @@ public final class TriggerUploadLogJsonAdapter extends JsonAdapter {
         throw Util.missingProperty("data_", "data", jsonReader);
     }
 
-    public void toJson(JsonWriter jsonWriter, TriggerUploadLog triggerUploadLog) {
+    public void toJson(JsonWriter jsonWriter, TriggerUploadLog triggerUploadLog) throws IOException {
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         if (triggerUploadLog == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
@@ -92,7 +89,7 @@ public final class TriggerUploadLogJsonAdapter extends JsonAdapter {
     public TriggerUploadLogJsonAdapter(Moshi moshi) {
         Intrinsics.checkNotNullParameter(moshi, "moshi");
         // Changing this order requires changing the index branches in fromJson.
-        this.options = Options.of("type", "data");
+        this.options = JsonReader.Options.of("type", "data");
         EmptySet emptySet = EmptySet.INSTANCE;
         JsonAdapter adapter = moshi.adapter(PushType.class, emptySet, "type");
         this.pushTypeAdapter = adapter;

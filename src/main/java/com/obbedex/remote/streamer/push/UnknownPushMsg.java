@@ -10,7 +10,7 @@ public final class UnknownPushMsg extends PushMsg {
     public static final UnknownPushMsg INSTANCE = new UnknownPushMsg();
 
     private UnknownPushMsg() {
-        super(PushType.UNKNOWN, null);
+        super(PushType.UNKNOWN);
     }
 
     public boolean equals(Object obj) {

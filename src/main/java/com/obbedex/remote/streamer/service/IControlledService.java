@@ -1,6 +1,6 @@
 package com.obbedex.remote.streamer.service;
 
-import P9.d0_2;
+import kotlinx.coroutines.flow.SharedFlow;
 
 import com.alibaba.android.arouter.facade.template.IProvider;
 import com.obbedex.remote.streamer.model.StreamerRoomConfig;
@@ -14,15 +14,15 @@ public interface IControlledService extends IProvider {
 
     void destroyRoom(long roomHandle);
 
-    d0_2 getConnectionError();
+    SharedFlow getConnectionError();
 
-    d0_2 getConnectionState();
+    SharedFlow getConnectionState();
 
-    d0_2 getControlledPush();
+    SharedFlow getControlledPush();
 
-    d0_2 getEventReport();
+    SharedFlow getEventReport();
 
-    d0_2 getQosStats();
+    SharedFlow getQosStats();
 
-    d0_2 getRoomState();
+    SharedFlow getRoomState();
 }

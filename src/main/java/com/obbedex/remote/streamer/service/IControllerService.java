@@ -1,6 +1,6 @@
 package com.obbedex.remote.streamer.service;
 
-import P9.d0_2;
+import kotlinx.coroutines.flow.SharedFlow;
 
 import com.alibaba.android.arouter.facade.template.IProvider;
 import com.obbedex.remote.streamer.model.AudioRendererConfig;
@@ -22,35 +22,35 @@ public interface IControllerService extends IProvider {
 
     void exitRoom(long handle);
 
-    d0_2 getConnectionError();
+    SharedFlow getConnectionError();
 
-    d0_2 getConnectionState();
+    SharedFlow getConnectionState();
 
-    d0_2 getControllerPush();
+    SharedFlow getControllerPush();
 
     String getDecodeCapability();
 
-    d0_2 getEventReport();
+    SharedFlow getEventReport();
 
-    d0_2 getFrameChange();
+    SharedFlow getFrameChange();
 
-    d0_2 getNatInfo();
+    SharedFlow getNatInfo();
 
-    d0_2 getNegotiateResult();
+    SharedFlow getNegotiateResult();
 
-    d0_2 getQosStats();
+    SharedFlow getQosStats();
 
-    d0_2 getReceiveControlData();
+    SharedFlow getReceiveControlData();
 
-    d0_2 getReceiveFileData();
+    SharedFlow getReceiveFileData();
 
-    d0_2 getReceiveMediaTrack();
+    SharedFlow getReceiveMediaTrack();
 
-    d0_2 getReceiveTextData();
+    SharedFlow getReceiveTextData();
 
-    d0_2 getRemoveMediaTrack();
+    SharedFlow getRemoveMediaTrack();
 
-    d0_2 getRoomState();
+    SharedFlow getRoomState();
 
     long loginRoom(StreamerRoomConfig streamerRoomConfig);
 

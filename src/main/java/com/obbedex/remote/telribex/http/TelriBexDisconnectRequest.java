@@ -1,9 +1,10 @@
 package com.obbedex.remote.telribex.http;
 
-import utils.HashUtils;
+import util.HashUtils;
 
-import moshi.Json;
-import moshi.JsonClass;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Disconnect request body. assignmentId may be null, while clientDeviceId and disconnectReason are
@@ -19,8 +20,8 @@ public final class TelriBexDisconnectRequest {
             @Json(name = "assignmentId") Long assignmentId,
             @Json(name = "clientDeviceId") String clientDeviceId,
             @Json(name = "disconnectReason") String disconnectReason) {
-        kotlinjvm.Intrinsics.checkNotNullParameter(clientDeviceId, "clientDeviceId");
-        kotlinjvm.Intrinsics.checkNotNullParameter(disconnectReason, "disconnectReason");
+        Intrinsics.checkNotNullParameter(clientDeviceId, "clientDeviceId");
+        Intrinsics.checkNotNullParameter(disconnectReason, "disconnectReason");
         this.assignmentId = assignmentId;
         this.clientDeviceId = clientDeviceId;
         this.disconnectReason = disconnectReason;
@@ -33,8 +34,8 @@ public final class TelriBexDisconnectRequest {
             @Json(name = "assignmentId") Long assignmentId,
             @Json(name = "clientDeviceId") String clientDeviceId,
             @Json(name = "disconnectReason") String disconnectReason) {
-        kotlinjvm.Intrinsics.checkNotNullParameter(clientDeviceId, "clientDeviceId");
-        kotlinjvm.Intrinsics.checkNotNullParameter(disconnectReason, "disconnectReason");
+        Intrinsics.checkNotNullParameter(clientDeviceId, "clientDeviceId");
+        Intrinsics.checkNotNullParameter(disconnectReason, "disconnectReason");
         return new TelriBexDisconnectRequest(assignmentId, clientDeviceId, disconnectReason);
     }
 
@@ -49,13 +50,13 @@ public final class TelriBexDisconnectRequest {
         }
         TelriBexDisconnectRequest request = (TelriBexDisconnectRequest) other;
         // areEqual handles a null assignmentId on either side.
-        if (!kotlinjvm.Intrinsics.areEqual(this.assignmentId, request.assignmentId)) {
+        if (!Intrinsics.areEqual(this.assignmentId, request.assignmentId)) {
             return false;
         }
-        if (!kotlinjvm.Intrinsics.areEqual(this.clientDeviceId, request.clientDeviceId)) {
+        if (!Intrinsics.areEqual(this.clientDeviceId, request.clientDeviceId)) {
             return false;
         }
-        if (!kotlinjvm.Intrinsics.areEqual(this.disconnectReason, request.disconnectReason)) {
+        if (!Intrinsics.areEqual(this.disconnectReason, request.disconnectReason)) {
             return false;
         }
         return true;

@@ -1,9 +1,10 @@
 package com.obbedex.remote.telribex.http;
 
-import utils.HashUtils;
+import util.HashUtils;
 
-import moshi.Json;
-import moshi.JsonClass;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Heartbeat request body. Only clientDeviceId is required; assignmentId may be null.
@@ -16,7 +17,7 @@ public final class TelriBexHeartbeatRequest {
     public TelriBexHeartbeatRequest(
             @Json(name = "assignmentId") Long assignmentId,
             @Json(name = "clientDeviceId") String clientDeviceId) {
-        kotlinjvm.Intrinsics.checkNotNullParameter(clientDeviceId, "clientDeviceId");
+        Intrinsics.checkNotNullParameter(clientDeviceId, "clientDeviceId");
         this.assignmentId = assignmentId;
         this.clientDeviceId = clientDeviceId;
     }
@@ -25,7 +26,7 @@ public final class TelriBexHeartbeatRequest {
             @Json(name = "assignmentId") Long assignmentId,
             @Json(name = "clientDeviceId") String clientDeviceId) {
         // Same null check as the constructor.
-        kotlinjvm.Intrinsics.checkNotNullParameter(clientDeviceId, "clientDeviceId");
+        Intrinsics.checkNotNullParameter(clientDeviceId, "clientDeviceId");
         return new TelriBexHeartbeatRequest(assignmentId, clientDeviceId);
     }
 
@@ -39,10 +40,10 @@ public final class TelriBexHeartbeatRequest {
         }
         TelriBexHeartbeatRequest request = (TelriBexHeartbeatRequest) other;
         // areEqual treats two null assignmentIds as equal, matching hashCode's use of 0 for null.
-        if (!kotlinjvm.Intrinsics.areEqual(this.assignmentId, request.assignmentId)) {
+        if (!Intrinsics.areEqual(this.assignmentId, request.assignmentId)) {
             return false;
         }
-        if (!kotlinjvm.Intrinsics.areEqual(this.clientDeviceId, request.clientDeviceId)) {
+        if (!Intrinsics.areEqual(this.clientDeviceId, request.clientDeviceId)) {
             return false;
         }
         return true;

@@ -1,9 +1,10 @@
 package com.obbedex.remote.telribex.http;
 
-import utils.HashUtils;
+import util.HashUtils;
 
-import moshi.Json;
-import moshi.JsonClass;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Rename request body with one required, non-null name.
@@ -13,7 +14,7 @@ public final class TelriBexRenameRequest {
     public final String name;
 
     public TelriBexRenameRequest(@Json(name = "name") String name) {
-        kotlinjvm.Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.name = name;
     }
 
@@ -21,7 +22,7 @@ public final class TelriBexRenameRequest {
      * Same null check as the constructor.
      */
     public final TelriBexRenameRequest copy(@Json(name = "name") String name) {
-        kotlinjvm.Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         return new TelriBexRenameRequest(name);
     }
 
@@ -34,7 +35,7 @@ public final class TelriBexRenameRequest {
             return false;
         }
         TelriBexRenameRequest request = (TelriBexRenameRequest) other;
-        if (!kotlinjvm.Intrinsics.areEqual(this.name, request.name)) {
+        if (!Intrinsics.areEqual(this.name, request.name)) {
             return false;
         }
         return true;

@@ -1,12 +1,11 @@
 package com.obbedex.remote.telribex.http
 
-import B.HashUtils
-import Q8.JsonAdapter
-import Q8.JsonReader
-import Q8.JsonWriter
-import Q8.Moshi
-import Q8.Options
-import R8.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 
 /**
@@ -44,7 +43,7 @@ internal class TelriBexServerTokenRefreshResponseJsonAdapter(moshi: Moshi) : Jso
   /**
    * 58 is the character count of the literal passed with it.
    */
-  override fun toString(): String = HashUtils.sizedString(58, "GeneratedJsonAdapter(TelriBexServerTokenRefreshResponse)")
+  override fun toString(): String = "GeneratedJsonAdapter(TelriBexServerTokenRefreshResponse)"
 
   override fun fromJson(reader: JsonReader): TelriBexServerTokenRefreshResponse {
     var sessionNo: String? = null
@@ -57,34 +56,34 @@ internal class TelriBexServerTokenRefreshResponseJsonAdapter(moshi: Moshi) : Jso
     // All 32 bits start set. Each field read clears its own bit, from 0x01 for sessionNo to 0x10
     // for connectParams.
     var mask = 0xffffffff.toInt()
-    reader.f()
-    while (reader.G()) {
-      when (reader.A0(this.options)) {
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(this.options)) {
         -1 -> {
           // Unknown name, skip it.
-          reader.C0()
-          reader.D0()
+          reader.skipName()
+          reader.skipValue()
         }
         0 -> {
           // A repeated name overwrites the earlier value, and its bit is already clear.
           sessionNo = this.stringAdapter.fromJson(reader)
           // A JSON null is rejected with a throw instead of falling back to a default.
           if (sessionNo == null) {
-            throw Util.j("sessionNo", "sessionNo", reader)
+            throw Util.unexpectedNull("sessionNo", "sessionNo", reader)
           }
           mask = mask and (0xffffffff.toInt().toULong() and 0x00000001.toULong()).inv().toInt()
         }
         1 -> {
           serverToken = this.stringAdapter.fromJson(reader)
           if (serverToken == null) {
-            throw Util.j("serverToken", "serverToken", reader)
+            throw Util.unexpectedNull("serverToken", "serverToken", reader)
           }
           mask = mask and (0xffffffff.toInt().toULong() and 0x00000002.toULong()).inv().toInt()
         }
         2 -> {
           expiresIn = this.longAdapter.fromJson(reader)
           if (expiresIn == null) {
-            throw Util.j("expiresIn", "expiresIn", reader)
+            throw Util.unexpectedNull("expiresIn", "expiresIn", reader)
           }
           mask = mask and (0xffffffff.toInt().toULong() and 0x00000004.toULong()).inv().toInt()
         }
@@ -100,7 +99,7 @@ internal class TelriBexServerTokenRefreshResponseJsonAdapter(moshi: Moshi) : Jso
         }
       }
     }
-    reader.l()
+    reader.endObject()
     // With all five names present, clearing the low five bits of 0xffffffff gives 0xffffffe0. Any
     // other mask means at least one name was absent.
     return if (mask == 0xffffffe0.toInt()) {
@@ -120,7 +119,7 @@ internal class TelriBexServerTokenRefreshResponseJsonAdapter(moshi: Moshi) : Jso
           TelriBexServerTokenRefreshResponse::class.java.getDeclaredConstructor(String::class.java,
               String::class.java, Long::class.javaPrimitiveType,
               String::class.java, TelriBexConnectParamsResponse::class.java, Int::class.javaPrimitiveType,
-              Util.c).also { this.constructorRef = it }
+              Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
       // The bits still set in mask mark the parameters left to their defaults. The trailing
       // argument is always null.
       localConstructor.newInstance(
@@ -143,17 +142,17 @@ internal class TelriBexServerTokenRefreshResponseJsonAdapter(moshi: Moshi) : Jso
     if (value == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.f()
-    writer.L("sessionNo")
+    writer.beginObject()
+    writer.name("sessionNo")
     this.stringAdapter.toJson(writer, value.sessionNo)
-    writer.L("serverToken")
+    writer.name("serverToken")
     this.stringAdapter.toJson(writer, value.serverToken)
-    writer.L("expiresIn")
+    writer.name("expiresIn")
     this.longAdapter.toJson(writer, value.expiresIn)
-    writer.L("expiresAt")
+    writer.name("expiresAt")
     this.nullableStringAdapter.toJson(writer, value.expiresAt)
-    writer.L("connectParams")
+    writer.name("connectParams")
     this.nullableTelriBexConnectParamsResponseAdapter.toJson(writer, value.connectParams)
-    writer.w()
+    writer.endObject()
   }
 }

@@ -1,7 +1,7 @@
 package com.obbedex.remote.telribex.http
 
-import Q8.Json
-import Q8.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Missing names give empty strings, and the adapter rejects explicit nulls.

@@ -1,12 +1,11 @@
 package com.obbedex.remote.telribex.http
 
-import B.HashUtils
-import Q8.JsonAdapter
-import Q8.JsonReader
-import Q8.JsonWriter
-import Q8.Moshi
-import Q8.Options
-import R8.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 
 internal class TelriBexSessionStatusResponseJsonAdapter(moshi: Moshi) :
@@ -28,38 +27,38 @@ internal class TelriBexSessionStatusResponseJsonAdapter(moshi: Moshi) :
   /**
    * 53 is the character count of the literal passed with it.
    */
-  override fun toString(): String = HashUtils.sizedString(53, "GeneratedJsonAdapter(TelriBexSessionStatusResponse)")
+  override fun toString(): String = "GeneratedJsonAdapter(TelriBexSessionStatusResponse)"
 
   override fun fromJson(reader: JsonReader): TelriBexSessionStatusResponse {
     var sessionNo: String? = null
     var status: String? = null
     var mask = 0xffffffff.toInt()
-    reader.f()
-    while (reader.G()) {
-      when (reader.A0(this.options)) {
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(this.options)) {
         -1 -> {
           // Unknown name, skip it.
-          reader.C0()
-          reader.D0()
+          reader.skipName()
+          reader.skipValue()
         }
         0 -> {
           sessionNo = this.stringAdapter.fromJson(reader)
           // A JSON null throws here instead of yielding the empty-string default.
           if (sessionNo == null) {
-            throw Util.j("sessionNo", "sessionNo", reader)
+            throw Util.unexpectedNull("sessionNo", "sessionNo", reader)
           }
           mask = mask and (0xffffffff.toInt().toULong() and 0x00000001.toULong()).inv().toInt()
         }
         1 -> {
           status = this.stringAdapter.fromJson(reader)
           if (status == null) {
-            throw Util.j("status", "status", reader)
+            throw Util.unexpectedNull("status", "status", reader)
           }
           mask = mask and (0xffffffff.toInt().toULong() and 0x00000002.toULong()).inv().toInt()
         }
       }
     }
-    reader.l()
+    reader.endObject()
     // With both names present, clearing bits 0x3 gives 0xfffffffc. Otherwise the reflective
     // constructor fills each absent property with its default.
     return if (mask == 0xfffffffc.toInt()) {
@@ -74,7 +73,7 @@ internal class TelriBexSessionStatusResponseJsonAdapter(moshi: Moshi) :
       val localConstructor: Constructor<TelriBexSessionStatusResponse> =
           this.constructorRef ?:
           TelriBexSessionStatusResponse::class.java.getDeclaredConstructor(String::class.java,
-              String::class.java, Int::class.javaPrimitiveType, Util.c).also {
+              String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
               this.constructorRef = it }
       // The argument order must match the parameter types above: the two properties, then mask,
       // then null.
@@ -94,11 +93,11 @@ internal class TelriBexSessionStatusResponseJsonAdapter(moshi: Moshi) :
     if (value == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.f()
-    writer.L("sessionNo")
+    writer.beginObject()
+    writer.name("sessionNo")
     this.stringAdapter.toJson(writer, value.sessionNo)
-    writer.L("status")
+    writer.name("status")
     this.stringAdapter.toJson(writer, value.status)
-    writer.w()
+    writer.endObject()
   }
 }

@@ -1,7 +1,7 @@
 package com.obbedex.remote.telribex.http
 
-import Q8.Json
-import Q8.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * traceId may be omitted or sent as null, and in both cases it stays null.

@@ -1,7 +1,7 @@
 package com.obbedex.remote.telribex.payment
 
-import Q8.Json
-import Q8.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Prices are kept as strings. Absent pay_time and status default to 0, and absent string fields

@@ -1,12 +1,11 @@
 package com.obbedex.remote.telribex.payment
 
-import B.HashUtils
-import Q8.JsonAdapter
-import Q8.JsonReader
-import Q8.JsonWriter
-import Q8.Moshi
-import Q8.Options
-import R8.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 
 /**
@@ -39,7 +38,7 @@ internal class TelriBexOrderStatusResponseJsonAdapter(moshi: Moshi) :
   /**
    * 51 is the character count of the literal passed with it.
    */
-  override fun toString(): String = HashUtils.sizedString(51, "GeneratedJsonAdapter(TelriBexOrderStatusResponse)")
+  override fun toString(): String = "GeneratedJsonAdapter(TelriBexOrderStatusResponse)"
 
   override fun fromJson(reader: JsonReader): TelriBexOrderStatusResponse {
     var appOrderId: String? = null
@@ -53,54 +52,54 @@ internal class TelriBexOrderStatusResponseJsonAdapter(moshi: Moshi) :
     var payTime: Long? = 0
     var status: Int? = 0
     var mask = 0xffffffff.toInt()
-    reader.f()
-    while (reader.G()) {
-      when (reader.A0(this.options)) {
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(this.options)) {
         -1 -> {
           // Unknown name, skip it.
-          reader.C0()
-          reader.D0()
+          reader.skipName()
+          reader.skipValue()
         }
         0 -> {
           appOrderId = this.stringAdapter.fromJson(reader)
           // A JSON null throws here and never falls back to the empty-string default.
           if (appOrderId == null) {
-            throw Util.j("appOrderId", "app_orderid", reader)
+            throw Util.unexpectedNull("appOrderId", "app_orderid", reader)
           }
           mask = mask and (0xffffffff.toInt().toULong() and 0x00000001.toULong()).inv().toInt()
         }
         1 -> {
           orderCurrency = this.stringAdapter.fromJson(reader)
           if (orderCurrency == null) {
-            throw Util.j("orderCurrency", "order_currency", reader)
+            throw Util.unexpectedNull("orderCurrency", "order_currency", reader)
           }
           mask = mask and (0xffffffff.toInt().toULong() and 0x00000002.toULong()).inv().toInt()
         }
         2 -> {
           orderId = this.stringAdapter.fromJson(reader)
           if (orderId == null) {
-            throw Util.j("orderId", "order_id", reader)
+            throw Util.unexpectedNull("orderId", "order_id", reader)
           }
           mask = mask and (0xffffffff.toInt().toULong() and 0x00000004.toULong()).inv().toInt()
         }
         3 -> {
           orderPrice = this.stringAdapter.fromJson(reader)
           if (orderPrice == null) {
-            throw Util.j("orderPrice", "order_price", reader)
+            throw Util.unexpectedNull("orderPrice", "order_price", reader)
           }
           mask = mask and (0xffffffff.toInt().toULong() and 0x00000008.toULong()).inv().toInt()
         }
         4 -> {
           payMethod = this.stringAdapter.fromJson(reader)
           if (payMethod == null) {
-            throw Util.j("payMethod", "pay_method", reader)
+            throw Util.unexpectedNull("payMethod", "pay_method", reader)
           }
           mask = mask and (0xffffffff.toInt().toULong() and 0x00000010.toULong()).inv().toInt()
         }
         5 -> {
           payMode = this.stringAdapter.fromJson(reader)
           if (payMode == null) {
-            throw Util.j("payMode", "pay_mode", reader)
+            throw Util.unexpectedNull("payMode", "pay_mode", reader)
           }
           mask = mask and (0xffffffff.toInt().toULong() and 0x00000020.toULong()).inv().toInt()
         }
@@ -108,20 +107,20 @@ internal class TelriBexOrderStatusResponseJsonAdapter(moshi: Moshi) :
           // A repeated pay_time overwrites the earlier value, and its bit stays cleared.
           payTime = this.longAdapter.fromJson(reader)
           if (payTime == null) {
-            throw Util.j("payTime", "pay_time", reader)
+            throw Util.unexpectedNull("payTime", "pay_time", reader)
           }
           mask = mask and (0xffffffff.toInt().toULong() and 0x00000040.toULong()).inv().toInt()
         }
         7 -> {
           status = this.intAdapter.fromJson(reader)
           if (status == null) {
-            throw Util.j("status", "status", reader)
+            throw Util.unexpectedNull("status", "status", reader)
           }
           mask = mask and (0xffffffff.toInt().toULong() and 0x00000080.toULong()).inv().toInt()
         }
       }
     }
-    reader.l()
+    reader.endObject()
     // With all eight names present, the low byte is cleared and 0xffffffff becomes 0xffffff00. Any
     // absent name keeps its bit set and takes the reflective path.
     return if (mask == 0xffffff00.toInt()) {
@@ -144,7 +143,7 @@ internal class TelriBexOrderStatusResponseJsonAdapter(moshi: Moshi) :
           TelriBexOrderStatusResponse::class.java.getDeclaredConstructor(String::class.java,
               String::class.java, String::class.java, String::class.java,
               String::class.java, String::class.java, Long::class.javaPrimitiveType, Int::class.javaPrimitiveType,
-              Int::class.javaPrimitiveType, Util.c).also { this.constructorRef = it }
+              Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
       // The argument order must match the parameter types above: eight properties, then mask, then
       // null. Reordering these arguments breaks construction.
       localConstructor.newInstance(
@@ -170,23 +169,23 @@ internal class TelriBexOrderStatusResponseJsonAdapter(moshi: Moshi) :
     if (value == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.f()
-    writer.L("app_orderid")
+    writer.beginObject()
+    writer.name("app_orderid")
     this.stringAdapter.toJson(writer, value.appOrderId)
-    writer.L("order_currency")
+    writer.name("order_currency")
     this.stringAdapter.toJson(writer, value.orderCurrency)
-    writer.L("order_id")
+    writer.name("order_id")
     this.stringAdapter.toJson(writer, value.orderId)
-    writer.L("order_price")
+    writer.name("order_price")
     this.stringAdapter.toJson(writer, value.orderPrice)
-    writer.L("pay_method")
+    writer.name("pay_method")
     this.stringAdapter.toJson(writer, value.payMethod)
-    writer.L("pay_mode")
+    writer.name("pay_mode")
     this.stringAdapter.toJson(writer, value.payMode)
-    writer.L("pay_time")
+    writer.name("pay_time")
     this.longAdapter.toJson(writer, value.payTime)
-    writer.L("status")
+    writer.name("status")
     this.intAdapter.toJson(writer, value.status)
-    writer.w()
+    writer.endObject()
   }
 }

@@ -2,10 +2,10 @@ package com.obbedex.remote.telribex.payment;
 
 import util.HashUtils;
 
-import moshi.Json;
-import moshi.JsonClass;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Payment result with the wire keys "app_orderid" and "pay_status". Both are required and

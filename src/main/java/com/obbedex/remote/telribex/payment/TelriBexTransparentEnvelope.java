@@ -2,10 +2,10 @@ package com.obbedex.remote.telribex.payment;
 
 import util.HashUtils;
 
-import moshi.Json;
-import moshi.JsonClass;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wrapper holding uri, method and params. All three are required and non-null.

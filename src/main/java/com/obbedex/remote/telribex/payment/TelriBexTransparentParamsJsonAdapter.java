@@ -2,21 +2,21 @@ package com.obbedex.remote.telribex.payment;
 
 import util.HashUtils;
 
-import moshi.JsonWriter;
-import moshi.Moshi;
-import moshi.JsonAdapter;
-import moshi.Options;
-import moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.JsonReader;
 
-import internal.Util;
+import com.squareup.moshi.internal.Util;
 
-import common.EmptySet;
+import kotlin.collections.EmptySet;
 
 import java.lang.reflect.Constructor;
 
 import org.json.JSONObject;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles six keys. action, package_name, trace_id, code and message are required and non-null.

@@ -35,9 +35,9 @@ import java.util.List;
 
 import web.PayWebViewClient;
 
-import log.AppLog;
+import app.log.AppLog;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Loads a WeChat H5 order URL in an invisible WebView and returns the outcome to the caller in the

@@ -8,6 +8,7 @@ import android.app.Dialog;
 import android.os.Bundle;
 import android.view.View;
 import android.view.Window;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Subclasses get a dismiss that animates the window's decor view before removal. Without a decor
@@ -53,7 +54,7 @@ public abstract class AnimationDialog extends BaseDialog
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState)
     {
-        x9.i.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
 
         if(!animated)

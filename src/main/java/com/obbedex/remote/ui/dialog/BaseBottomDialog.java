@@ -15,7 +15,7 @@ import app.text.StringUtils;
 
 import sheet.SheetDialog;
 
-import coroutines.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 
 import R9.c_2;
 
@@ -40,12 +40,14 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.obbedex.remote.RemoteApplication;
 
-import i9.D_2;
+import kotlin.io.CloseableKt;
 
 import java.util.WeakHashMap;
 
 import dialogs.BottomSheetShowListener;
 import dialogs.SheetStateCallback;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 /**
  * Bottom-sheet base class. Subclasses supply createContentView. The coroutine scope lives only as
@@ -55,7 +57,7 @@ public class BaseBottomDialog extends BottomSheetDialogFragment
 {
     public BottomSheetBehavior behavior;
     public final String tag                = "BaseBottomDialog";
-    public c_2 scope                       = CoroutineLauncher.createScope();
+    public c_2 scope                       = BuildersKt.createScope();
     public final boolean expandable        = true;
     public final boolean anchored          = true;
     public final String subtitle           = "";
@@ -125,7 +127,7 @@ public class BaseBottomDialog extends BottomSheetDialogFragment
      */
     public void applyWindowLayout()
     {
-        if(D_2.Z(requireActivity()))
+        if(CloseableKt.Z(requireActivity()))
         {
             Window curWindow = m.getWindow();
             if(curWindow != null)
@@ -182,11 +184,11 @@ public class BaseBottomDialog extends BottomSheetDialogFragment
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
     {
-        x9.i.e(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
 
         // The passed inflater is ignored in favour of the fragment's own.
         LayoutInflater layoutInflate = getLayoutInflater();
-        x9.i.d(layoutInflate, "getLayoutInflater(...)");
+        Intrinsics.checkNotNullExpressionValue(layoutInflate, "getLayoutInflater(...)");
 
         View contentView = createContentView(layoutInflate);
         // A null content view means no view at all. The default createContentView returns null.
@@ -218,7 +220,7 @@ public class BaseBottomDialog extends BottomSheetDialogFragment
     {
         // The scope is cancelled before the view goes away, so coroutines started for this view
         // stop with it.
-        CoroutineLauncher.cancel(scope, null);
+        CoroutineScopeKt.cancel(scope, null);
         super.onDestroyView();
     }
 
@@ -226,13 +228,13 @@ public class BaseBottomDialog extends BottomSheetDialogFragment
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState)
     {
-        x9.i.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
 
         c_2 m = scope;
         // A scope cancelled by an earlier onDestroyView cannot be reused. A recreated view gets a
         // fresh scope before super and subclass code run.
-        if(!CoroutineLauncher.isActive(m))
-            scope = CoroutineLauncher.createScope();
+        if(!CoroutineScopeKt.isActive(m))
+            scope = BuildersKt.createScope();
 
         super.onViewCreated(view, savedInstanceState);
     }

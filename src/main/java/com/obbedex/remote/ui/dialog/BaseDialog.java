@@ -8,9 +8,8 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.DialogFragment;
-import androidx.fragment.app.e0_2;
+import androidx.fragment.app.FragmentManager;
 
-import compat.CompatDialog;
 
 import app.device.ScreenUtil;
 
@@ -20,9 +19,10 @@ import java.util.List;
 
 import dialogs.DialogKeyListener;
 
-import logging.AppLog;
+import app.log.AppLog;
 
-import x9.u_2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base class for centred dialogs. Subclasses customise the dialog through configureDialog, because
@@ -36,7 +36,7 @@ public class BaseDialog extends DialogFragment
 
     public BaseDialog()
     {
-        String simpleName = u_2.a(getClass()).c();
+        String simpleName = Reflection.getOrCreateKotlinClass(getClass()).getSimpleName();
         // The class name is the fallback tag when no simple name is available. The tag is used
         // both for logging and as the fragment tag in showDialog.
         dialogTag = simpleName == null ? "BaseDialog" : simpleName;
@@ -57,7 +57,7 @@ public class BaseDialog extends DialogFragment
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
     {
-        x9.i.e(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
 
         List logEntries = AppLog.logEntries;
         AppLog.debug(dialogTag, "onCreateView");
@@ -98,7 +98,7 @@ public class BaseDialog extends DialogFragment
     @Override
     public void onDismiss(DialogInterface dialog)
     {
-        x9.i.e(dialog, "dialog");
+        Intrinsics.checkNotNullParameter(dialog, "dialog");
         super.onDismiss(dialog);
         List logEntries = AppLog.logEntries;
         AppLog.info(dialogTag, "onDismiss");
@@ -135,7 +135,7 @@ public class BaseDialog extends DialogFragment
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState)
     {
-        x9.i.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
 
         super.onViewCreated(view, savedInstanceState);
         List logEntries = AppLog.logEntries;
@@ -144,27 +144,26 @@ public class BaseDialog extends DialogFragment
 
 
     @Override
-    public final Dialog i(Bundle savedInstanceState)
+    public final Dialog onCreateDialog(Bundle savedInstanceState)
     {
         List logEntries = AppLog.logEntries;
         AppLog.debug(dialogTag, "onCreateDialog");
 
-        // The cast requires the superclass to return a CompatDialog.
-        Dialog m = super.i(savedInstanceState);
-        configureDialog((CompatDialog) m);
+        Dialog m = super.onCreateDialog(savedInstanceState);
+        configureDialog(m);
         return m;
     }
 
 
     public final boolean isTablet()
     {
-        boolean isTablet = ScreenUtil.isTablet(requireContext());
+        boolean isTablet = ScreenUtil.INSTANCE.isTablet(requireContext());
 
         return isTablet;
     }
 
 
-    public void configureDialog(CompatDialog dialog)
+    public void configureDialog(Dialog dialog)
     {
         // Neither back nor an outside touch cancels the dialog. Key events go to DialogKeyListener
         // instead.
@@ -182,14 +181,12 @@ public class BaseDialog extends DialogFragment
 
     public final void disableCancel(boolean disable)
     {
-        h = false;
-        if(m != null)
-            m.setCancelable(false);
+        setCancelable(false);
     }
 
 
     @Override
-    public void b()
+    public void dismiss()
     {
         List logEntries = AppLog.logEntries;
         String msg = "dismiss, isAdded " + isAdded();
@@ -199,11 +196,11 @@ public class BaseDialog extends DialogFragment
         if(!isAdded())
             return;
 
-        f();
+        super.dismiss();
     }
 
 
-    public final void showDialog(e0_2 manager)
+    public final void showDialog(FragmentManager manager)
     {
         List logEntries = AppLog.logEntries;
         String msg = "show, isAdded " + isAdded();

@@ -1,6 +1,6 @@
 package com.obbedex.remote.ui.dialog;
 
-import D9.e_2;
+import kotlin.reflect.KProperty;
 
 import app.ui.binding.ListPanelBinding;
 
@@ -26,6 +26,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import com.obbedex.remote.R;
 import com.obbedex.remote.player.fragment.MuMuSettingsFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A two-button confirmation sheet. Set the fields before showing it; onViewCreated reads them
@@ -51,13 +52,13 @@ public final class BottomJudgeDialog extends BaseBottomDialog
     public final void onCancel(DialogInterface dialog)
     {
         // Cancelling runs neither the positive nor the negative listener.
-        x9.i.e(dialog, "dialog");
+        Intrinsics.checkNotNullParameter(dialog, "dialog");
     }
 
 
     public static void onPositiveClick(BottomJudgeDialog dialog, View it)
     {
-        x9.i.e(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         // The sheet is dismissed before the listener runs.
         dialog.superDismiss();
         VoidAction listener = dialog.positiveListener;
@@ -68,11 +69,11 @@ public final class BottomJudgeDialog extends BaseBottomDialog
 
     public static void onNegativeClick(BottomJudgeDialog dialog, View it)
     {
-        x9.i.e(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         dialog.superDismiss();
         if(dialog.negativeListener != null)
         {
-            e_2[] propertyDelegates = MuMuSettingsFragment.propertyDelegates;
+            KProperty[] propertyDelegates = MuMuSettingsFragment.propertyDelegates;
         }
     }
 
@@ -144,7 +145,7 @@ public final class BottomJudgeDialog extends BaseBottomDialog
     @Override
     public final void onConfigurationChanged(Configuration newConfig)
     {
-        x9.i.e(newConfig, "newConfig");
+        Intrinsics.checkNotNullParameter(newConfig, "newConfig");
         super.onConfigurationChanged(newConfig);
         // The window layout is reapplied so that padding and bar visibility follow the new screen
         // size.
@@ -163,7 +164,7 @@ public final class BottomJudgeDialog extends BaseBottomDialog
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState)
     {
-        x9.i.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
 
         super.onViewCreated(view, savedInstanceState);
 

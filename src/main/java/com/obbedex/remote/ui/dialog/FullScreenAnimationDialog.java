@@ -8,6 +8,7 @@ import android.app.Dialog;
 import android.os.Bundle;
 import android.view.View;
 import android.view.Window;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Same behaviour as AnimationDialog, applied to a full-screen dialog.
@@ -51,7 +52,7 @@ public abstract class FullScreenAnimationDialog extends FullScreenDialog
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState)
     {
-        x9.i.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
 
         if(!animated)

@@ -25,6 +25,7 @@ import app.util2.ViewBindings;
 import render.RenderUtils;
 
 import app.log.worker.InsetsHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Full-screen dialog. The layout root must be a FrameLayout, and subclass content is added into
@@ -35,7 +36,7 @@ public abstract class FullScreenDialog extends BaseDialog
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
     {
-        x9.i.e(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
 
         LayoutInflater layoutInflate = getLayoutInflater();
         return layoutInflate.inflate(2131492967, container, false);
@@ -45,13 +46,13 @@ public abstract class FullScreenDialog extends BaseDialog
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState)
     {
-        x9.i.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
 
         // The cast fails unless the inflated layout's root is a FrameLayout.
         FrameLayout parent      = (FrameLayout) view;
         LayoutInflater layoutInflate = getLayoutInflater();
-        x9.i.d(layoutInflate, "getLayoutInflater(...)");
+        Intrinsics.checkNotNullExpressionValue(layoutInflate, "getLayoutInflater(...)");
 
         // A null content view makes addView throw, so subclasses must return a view.
         parent.addView(createContentView(layoutInflate));

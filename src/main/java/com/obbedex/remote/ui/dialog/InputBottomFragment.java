@@ -11,6 +11,7 @@ import android.view.Window;
 import androidx.lifecycle.Lifecycle;
 
 import app.action.LambdaHandler;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bottom sheet with text input. Soft-input handling depends on edgeToEdge and the SDK level.
@@ -52,7 +53,7 @@ public abstract class InputBottomFragment extends SkipCollapsedBottomDialog
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState)
     {
-        x9.i.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         View viewGroup;
         super.onViewCreated(view, savedInstanceState);
 
@@ -63,7 +64,7 @@ public abstract class InputBottomFragment extends SkipCollapsedBottomDialog
         else
             viewGroup = (View) view.getParent().getParent().getParent();
 
-        x9.i.b(viewGroup);
+        Intrinsics.checkNotNull(viewGroup);
         Lifecycle lifecycle = getLifecycle();
         ScreenKeyboardHolder manager = new ScreenKeyboardHolder(viewGroup, lifecycle, edgeToEdge);
 
@@ -94,7 +95,7 @@ public abstract class InputBottomFragment extends SkipCollapsedBottomDialog
         super.onStop();
 
         View view = requireView();
-        x9.i.e(view, "contentView");
+        Intrinsics.checkNotNullParameter(view, "contentView");
 
         View parent = null;
         if(!(view.getParent() == null || view.getParent().getParent() == null))

@@ -2,7 +2,7 @@ package com.obbedex.remote.ui.dialog;
 
 import kotlin.reflect.KProperty;
 
-import functions.VoidAction;
+import kotlin.jvm.functions.Function0;
 
 import app.router.ARouterHelper;
 
@@ -44,13 +44,13 @@ public final class MessageDialog extends BaseDialog {
     public static final ARouterHelper helper = new ARouterHelper(29);
     public static final KProperty[] bindingProperties = {new PropertyReference1Impl(MessageDialog.class, "binding", "getBinding()Lcom/obbedex/remote/ui/databinding/DialogMessageBinding;", 0)};
     public final MultiTypeWrapper binding = TelriBexUtils.createFragmentBinding(this, DialogMessageInflater.INSTANCE);
-    public VoidAction negativeCallback;
+    public Function0 negativeCallback;
     /**
      * Any resource-ID field that is set replaces the matching string in onViewCreated.
      */
     public Integer negativeResId;
     public TextView negativeTv;
-    public VoidAction positiveCallback;
+    public Function0 positiveCallback;
     public Integer positiveResId;
     public TextView positiveTv;
     public Integer titleResId;
@@ -69,7 +69,7 @@ public final class MessageDialog extends BaseDialog {
     /**
      * Uses a fixed string resource as the negative button label.
      */
-    public static void setCancelButton(MessageDialog messageDialog, VoidAction voidAction) {
+    public static void setCancelButton(MessageDialog messageDialog, Function0 voidAction) {
         messageDialog.setNegativeButton(UiUtils.getString(2131886161), voidAction);
     }
 
@@ -83,12 +83,12 @@ public final class MessageDialog extends BaseDialog {
      * Only the ID is stored here. It is resolved in onViewCreated, so the label is not read until
      * then.
      */
-    public final void setNegativeButton(int i, VoidAction voidAction) {
+    public final void setNegativeButton(int i, Function0 voidAction) {
         this.negativeResId = Integer.valueOf(i);
         this.negativeCallback = voidAction;
     }
 
-    public final void setPositiveButton(int i, VoidAction voidAction) {
+    public final void setPositiveButton(int i, Function0 voidAction) {
         this.positiveResId = Integer.valueOf(i);
         this.positiveCallback = voidAction;
     }
@@ -283,7 +283,7 @@ public final class MessageDialog extends BaseDialog {
     /**
      * If negativeResId is also set, it replaces this text in onViewCreated.
      */
-    public final void setNegativeButton(String text, VoidAction voidAction) {
+    public final void setNegativeButton(String text, Function0 voidAction) {
         Intrinsics.checkNotNullParameter(text, "text");
         this.negativeText = text;
         this.negativeCallback = voidAction;
@@ -292,7 +292,7 @@ public final class MessageDialog extends BaseDialog {
     /**
      * If positiveResId is also set, it replaces this text in onViewCreated.
      */
-    public final void setPositiveButton(String text, VoidAction voidAction) {
+    public final void setPositiveButton(String text, Function0 voidAction) {
         Intrinsics.checkNotNullParameter(text, "text");
         this.positiveText = text;
         this.positiveCallback = voidAction;

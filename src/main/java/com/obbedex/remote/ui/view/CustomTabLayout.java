@@ -17,9 +17,9 @@ import com.google.android.material.tabs.TabLayout;
 
 import java.util.List;
 
-import w9.c_2;
+import kotlin.jvm.functions.Function1;
 
-import x9.i;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Tab strip whose selected-tab indicator is sized to fill the tab container's inner height. Tabs
@@ -27,11 +27,11 @@ import x9.i;
  */
 public final class CustomTabLayout extends TabLayout {
     public static final int DEFAULT_INDEX = 0;
-    public c_2 tabSelectedListener;
+    public Function1 tabSelectedListener;
 
     public CustomTabLayout(Context context, AttributeSet attributeSet) {
         super(context, attributeSet, 0);
-        i.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // A background from XML or a style wins; the default colour is applied only when none was
         // given.
         if (getBackground() == null) {
@@ -44,12 +44,12 @@ public final class CustomTabLayout extends TabLayout {
         return getChildAt(0);
     }
 
-    public final void setOnTabSelectedListener(c_2 onTabSelected) {
-        i.e(onTabSelected, "onTabSelected");
+    public final void setOnTabSelectedListener(Function1 onTabSelected) {
+        Intrinsics.checkNotNullParameter(onTabSelected, "onTabSelected");
         this.tabSelectedListener = onTabSelected;
     }
 
-    public final void setOnTabTouchListener(c_2 listener) {
+    public final void setOnTabTouchListener(Function1 listener) {
         // Only tabs that exist now get the listener. Tabs created by a later setTabs call do not
         // have it until this is called again.
         int tabCount = getTabCount();

@@ -9,7 +9,7 @@ import app.room.ipc.DispatchTask;
 
 import widget.DragCallback;
 
-import h9.m_2;
+import kotlin.Lazy;
 
 import gesture.GestureHandler;
 
@@ -17,11 +17,11 @@ import java.util.List;
 
 import drag.DragLimitProvider;
 
-import logging.AppLog;
+import app.log.AppLog;
 
-import w9.c_2;
+import kotlin.jvm.functions.Function1;
 
-import x9.i;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Frame layout that routes its touch events through a drag helper. Callers can replace the drag
@@ -30,13 +30,13 @@ import x9.i;
 public class DragFrameLayout extends FrameLayout {
     public static final int DEFAULT_STATE = 0;
     public DragCallback dragCallback;
-    public c_2 dragLimitArea = new DragLimitProvider(1, this);
-    public final m_2 dragHelper = ia.d_2.G(new DispatchTask(11, this));
+    public Function1 dragLimitArea = new DragLimitProvider(1, this);
+    public final Lazy dragHelper = ia.d_2.G(new DispatchTask(11, this));
     public final GestureHandler gestureHandler = new GestureHandler(3, this);
 
     public DragFrameLayout(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
-        i.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     public final DragCallback getDragCallback() {
@@ -47,13 +47,13 @@ public class DragFrameLayout extends FrameLayout {
         return (J1.d_2) this.dragHelper.getValue();
     }
 
-    public final c_2 getGetDragLimitArea() {
+    public final Function1 getGetDragLimitArea() {
         return this.dragLimitArea;
     }
 
     @Override
     public final boolean onInterceptTouchEvent(MotionEvent motionEvent) {
-        i.e(motionEvent, "event");
+        Intrinsics.checkNotNullParameter(motionEvent, "event");
         // The drag helper alone decides whether this layout takes the gesture from its children.
         // Children keep receiving events only while this returns false.
         boolean shouldIntercept = getDragHelper().t(motionEvent);
@@ -64,7 +64,7 @@ public class DragFrameLayout extends FrameLayout {
 
     @Override
     public final boolean onTouchEvent(MotionEvent motionEvent) {
-        i.e(motionEvent, "event");
+        Intrinsics.checkNotNullParameter(motionEvent, "event");
         getDragHelper().m(motionEvent);
         List sinks = AppLog.sinks;
         AppLog.log("DragFrameLayout", "onTouchEvent, event " + motionEvent);
@@ -77,8 +77,8 @@ public class DragFrameLayout extends FrameLayout {
         this.dragCallback = dragCallback;
     }
 
-    public final void setGetDragLimitArea(c_2 getDragLimitArea) {
-        i.e(getDragLimitArea, "<set-?>");
+    public final void setGetDragLimitArea(Function1 getDragLimitArea) {
+        Intrinsics.checkNotNullParameter(getDragLimitArea, "<set-?>");
         this.dragLimitArea = getDragLimitArea;
     }
 }

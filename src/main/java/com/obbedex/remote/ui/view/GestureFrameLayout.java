@@ -7,9 +7,9 @@ import android.widget.FrameLayout;
 
 import widget.ScrollListener;
 
-import w9.c_2;
+import kotlin.jvm.functions.Function1;
 
-import x9.i;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Frame layout that passes every touch to a gesture detector but never consumes events itself. It
@@ -17,11 +17,11 @@ import x9.i;
  */
 public final class GestureFrameLayout extends FrameLayout {
     public int orientation;
-    public c_2 orientationChangeListener;
+    public Function1 orientationChangeListener;
 
     @Override
     public final boolean onInterceptTouchEvent(MotionEvent motionEvent) {
-        i.e(motionEvent, "ev");
+        Intrinsics.checkNotNullParameter(motionEvent, "ev");
         // The detector sees events on their way down to the children. Returning false keeps
         // children receiving the whole stream.
         getGestureDetector().onTouchEvent(motionEvent);
@@ -30,15 +30,15 @@ public final class GestureFrameLayout extends FrameLayout {
 
     @Override
     public final void onConfigurationChanged(Configuration newConfig) {
-        i.e(newConfig, "newConfig");
+        Intrinsics.checkNotNullParameter(newConfig, "newConfig");
         super.onConfigurationChanged(newConfig);
         // The listener fires only when the orientation differs from the stored one. The stored
         // value starts at 0, so the first non-zero orientation counts as a change.
         if (this.orientation != newConfig.orientation) {
             this.orientation = newConfig.orientation;
-            c_2 listener = this.orientationChangeListener;
+            Function1 listener = this.orientationChangeListener;
             if (listener != null) {
-                listener.f(newConfig.orientation);
+                listener.invoke(newConfig.orientation);
             }
         }
     }
@@ -51,7 +51,7 @@ public final class GestureFrameLayout extends FrameLayout {
 
     @Override
     public final boolean onTouchEvent(MotionEvent motionEvent) {
-        i.e(motionEvent, "ev");
+        Intrinsics.checkNotNullParameter(motionEvent, "ev");
         getGestureDetector().onTouchEvent(motionEvent);
         motionEvent.getAction();
         return false;
@@ -61,7 +61,7 @@ public final class GestureFrameLayout extends FrameLayout {
         throw null;
     }
 
-    public final c_2 getOrientationChangeListener() {
+    public final Function1 getOrientationChangeListener() {
         return this.orientationChangeListener;
     }
 
@@ -69,7 +69,7 @@ public final class GestureFrameLayout extends FrameLayout {
         return null;
     }
 
-    public final void setOrientationChangeListener(c_2 listener) {
+    public final void setOrientationChangeListener(Function1 listener) {
         this.orientationChangeListener = listener;
     }
 

@@ -10,10 +10,10 @@ import androidx.appcompat.widget.AppCompatEditText;
 
 import app.ui.widget.KeyInputConnection;
 
-import w9.c_2;
-import w9.e_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import x9.i;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Focusable edit text with its cursor hidden, used to receive input-method text. Every input
@@ -21,12 +21,12 @@ import x9.i;
  */
 public final class InvisibleEditText extends AppCompatEditText {
     public final KeyInputConnection inputConnectionWrapper;
-    public e_2 commitTextListener;
-    public c_2 windowFocusChangedListener;
+    public Function2 commitTextListener;
+    public Function1 windowFocusChangedListener;
 
     public InvisibleEditText(Context context, AttributeSet attributeSet) {
         super(context, attributeSet, 0);
-        i.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         setFocusable(true);
         setFocusableInTouchMode(true);
         setCursorVisible(false);
@@ -38,7 +38,7 @@ public final class InvisibleEditText extends AppCompatEditText {
 
     @Override
     public final InputConnection onCreateInputConnection(EditorInfo outAttrs) {
-        i.e(outAttrs, "outAttrs");
+        Intrinsics.checkNotNullParameter(outAttrs, "outAttrs");
         InputConnection connection = super.onCreateInputConnection(outAttrs);
         InputConnectionWrapper wrapper = this.inputConnectionWrapper;
         // The wrapper is retargeted on every call because the input method can request a fresh
@@ -50,20 +50,20 @@ public final class InvisibleEditText extends AppCompatEditText {
     @Override
     public final void onWindowFocusChanged(boolean hasWindowFocus) {
         super.onWindowFocusChanged(hasWindowFocus);
-        c_2 listener = this.windowFocusChangedListener;
+        Function1 listener = this.windowFocusChangedListener;
         if (listener != null) {
             // The listener runs after super, so the view's own focus handling has already
             // happened.
-            listener.f(hasWindowFocus);
+            listener.invoke(hasWindowFocus);
         }
     }
 
-    public final void setOnCommitTextListener(e_2 listener) {
-        i.e(listener, "listener");
+    public final void setOnCommitTextListener(Function2 listener) {
+        Intrinsics.checkNotNullParameter(listener, "listener");
         this.commitTextListener = listener;
     }
 
-    public final void setOnWindowFocusChanged(c_2 listener) {
+    public final void setOnWindowFocusChanged(Function1 listener) {
         this.windowFocusChangedListener = listener;
     }
 }

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import res.Styleables;
 
-import x9.i;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Constraint layout clipped to the outline from its outline provider. Corner size is either a
@@ -25,9 +25,9 @@ public final class RoundCornerConstraintLayout extends ConstraintLayout {
 
     public RoundCornerConstraintLayout(Context context, AttributeSet attributeSet) {
         super(context, attributeSet, 0);
-        i.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         TypedArray typedArray = context.obtainStyledAttributes(attributeSet, Styleables.roundCorner, 0, 0);
-        i.d(typedArray, "obtainStyledAttributes(...)");
+        Intrinsics.checkNotNullExpressionValue(typedArray, "obtainStyledAttributes(...)");
         int count = typedArray.getIndexCount();
         for (int i = 0; i < count; i++) {
             int index = typedArray.getIndex(i);

@@ -10,7 +10,7 @@ import android.widget.FrameLayout;
 
 import res.Styleables;
 
-import x9.i;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Frame layout clipped to a rounded outline. The corner is a fixed radius or a ratio of the
@@ -24,10 +24,10 @@ public class RoundCornerFrameLayout extends FrameLayout {
 
     public RoundCornerFrameLayout(Context context, AttributeSet attributeSet) {
         super(context, attributeSet, 0);
-        i.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.outlineProvider = new ChipOutlineProvider(this, 2);
         TypedArray typedArray = context.obtainStyledAttributes(attributeSet, Styleables.roundCorner, 0, 0);
-        i.d(typedArray, "obtainStyledAttributes(...)");
+        Intrinsics.checkNotNullExpressionValue(typedArray, "obtainStyledAttributes(...)");
         int count = typedArray.getIndexCount();
         for (int i = 0; i < count; i++) {
             int index = typedArray.getIndex(i);

@@ -12,7 +12,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import res.Styleables;
 
-import x9.i;
+import kotlin.jvm.internal.Intrinsics;
 
 @SuppressLint({"CustomViewStyleable"})
 public final class RoundCornerLinearLayout extends LinearLayoutCompat {
@@ -45,10 +45,10 @@ public final class RoundCornerLinearLayout extends LinearLayoutCompat {
 
     public RoundCornerLinearLayout(Context context, AttributeSet attributeSet) {
         super(context, attributeSet, 0);
-        i.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.outlineProvider = new ChipOutlineProvider(this, 3);
         TypedArray typedArray = context.obtainStyledAttributes(attributeSet, Styleables.roundCorner, 0, 0);
-        i.d(typedArray, "obtainStyledAttributes(...)");
+        Intrinsics.checkNotNullExpressionValue(typedArray, "obtainStyledAttributes(...)");
         int count = typedArray.getIndexCount();
         for (int i = 0; i < count; i++) {
             int index = typedArray.getIndex(i);

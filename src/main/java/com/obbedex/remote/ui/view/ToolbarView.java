@@ -2,7 +2,7 @@ package com.obbedex.remote.ui.view;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import x9.i;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Constraint layout exposing a text title through getTitle and setTitle.
@@ -13,7 +13,7 @@ public final class ToolbarView extends ConstraintLayout {
     }
     
     public final void setTitle(CharSequence value) {
-        i.e(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         throw null;
     }
 

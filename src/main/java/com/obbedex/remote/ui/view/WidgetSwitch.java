@@ -24,9 +24,9 @@ import java.util.WeakHashMap;
 
 import res.Styleables;
 
-import w9.e_2;
+import kotlin.jvm.functions.Function2;
 
-import x9.i;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Switch drawn entirely on the canvas: a bordered pill track and a circular thumb. The thumb
@@ -48,7 +48,7 @@ public final class WidgetSwitch extends CompoundButton {
     public final Paint thumbPaint;
     public final Paint trackPaint;
     public boolean userTriggered;
-    public e_2 checkedChangeListener;
+    public Function2 checkedChangeListener;
     public static final FloatProperty THUMB_POSITION_PROPERTY = new FloatProperty(Float.TYPE, "thumbPos", 4);
 
     private final float getThumbOffset() {
@@ -66,7 +66,7 @@ public final class WidgetSwitch extends CompoundButton {
 
     @Override
     public final void onDraw(Canvas canvas) {
-        i.e(canvas, "canvas");
+        Intrinsics.checkNotNullParameter(canvas, "canvas");
         // Colours follow the checked state, not thumbPosition, so they switch at once when an
         // animation starts.
         if (this.isChecked()) {
@@ -155,7 +155,7 @@ public final class WidgetSwitch extends CompoundButton {
             animator.cancel();
         }
         this.setThumbPosition(checked ? 1.0f : 0.0f);
-        e_2 listener = this.checkedChangeListener;
+        Function2 listener = this.checkedChangeListener;
         if (listener != null) {
             listener.invoke(checked, this.userTriggered);
         }
@@ -170,14 +170,14 @@ public final class WidgetSwitch extends CompoundButton {
         this.setAlpha(enabled ? 1.0f : 0.2f);
     }
 
-    public final void setWidgetSwitchCheckedChangeListener(e_2 listener) {
-        i.e(listener, "listener");
+    public final void setWidgetSwitchCheckedChangeListener(Function2 listener) {
+        Intrinsics.checkNotNullParameter(listener, "listener");
         this.checkedChangeListener = listener;
     }
 
     public WidgetSwitch(Context context, AttributeSet attributeSet) {
         super(context, attributeSet, 0);
-        i.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // Paint flag 1 enables anti-aliasing, which keeps the curved edges smooth.
         this.borderPaint = new Paint(1);
         this.thumbPaint = new Paint(1);
@@ -191,7 +191,7 @@ public final class WidgetSwitch extends CompoundButton {
         this.setClickable(true);
         this.setFocusable(true);
         TypedArray typedArray = context.getTheme().obtainStyledAttributes(attributeSet, Styleables.widgetSwitch, 0, 0);
-        i.d(typedArray, "obtainStyledAttributes(...)");
+        Intrinsics.checkNotNullExpressionValue(typedArray, "obtainStyledAttributes(...)");
         // Each missing size attribute falls back to a dp value converted to pixels: width 32,
         // height 20, border 1, thumb padding 3, thumb size 12.
         this.switchWidth = typedArray.getDimension(6, TypedValue.applyDimension(1, 32.0f, context.getResources().getDisplayMetrics()));

@@ -5,7 +5,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.alibaba.android.arouter.facade.template.IProvider;
 import com.obbedex.remote.upgrade.api.model.ForceUpdateInfo;
 
-import l9.c_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * 版本更新对外提供的服务接口
@@ -25,7 +25,7 @@ public interface IUpgradeService extends IProvider {
     /**
      * 获取版本更新信息
      */
-    Object getUpdateInfo(c_2<? super ForceUpdateInfo> continuation);
+    Object getUpdateInfo(Continuation<? super ForceUpdateInfo> continuation);
 
     /**
      * Unlike the two checks above, this takes no activity, so it can be called without a host

@@ -11,7 +11,7 @@ import androidx.compose.ui.platform.ComposeView;
 
 import com.obbedex.remote.ui.dialog.FullScreenAnimationDialog;
 
-import h9.m_2;
+import kotlin.Lazy;
 
 import app.melterex.d_2;
 
@@ -23,7 +23,7 @@ public final class NewVersionInfoDialog extends FullScreenAnimationDialog {
     /**
      * Built lazily, so the list is computed on the first createContentView, not at construction.
      */
-    public final m_2 items = d_2.G(new VersionUpgradeBinding(this, 0));
+    public final Lazy items = d_2.G(new VersionUpgradeBinding(this, 0));
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {

@@ -1,8 +1,8 @@
 package com.obbedex.remote.upgrade.dialog;
 
-import D9.e_2;
+import kotlin.reflect.KProperty;
 
-import M9.K_2;
+import kotlinx.coroutines.Dispatchers;
 
 import adapter.DeferredTask;
 
@@ -18,10 +18,10 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.A_2;
-import androidx.lifecycle.b0_2;
-import androidx.lifecycle.o_2;
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.Lifecycle.State;
+import androidx.lifecycle.LifecycleCoroutineScope;
 
 import apkinstall.ApkInstallManager;
 import apkinstall.DownloadRegistry;
@@ -45,7 +45,7 @@ import download.StatusCallback;
 
 import app.eventbus.EventBusLogger;
 
-import h9.m_2;
+import kotlin.Lazy;
 
 import identity.OpenIdProvider;
 
@@ -72,18 +72,22 @@ import versionupgrade.ProgressCallback;
 
 import app.ui.helpers.ViewUtils;
 
-import x9.n_2;
-import x9.u_2;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 
 import java.util.TreeMap;
 import java.util.concurrent.ConcurrentHashMap;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.Lifecycle;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Shows the forced update details and drives the APK download through three states: pre-download,
  * downloading and error.
  */
 public final class VersionUpgradeDialog extends AnimationDialog {
-    public static final e_2[] delegatedProperties;
+    public static final KProperty[] delegatedProperties;
     public static final EventBusLogger Companion;
     public final OpenIdProvider downloadGuard = new OpenIdProvider(0);
     public final MultiTypeWrapper bindingDelegate = TelriBexUtils.createFragmentBinding(this, BindingFactory.INSTANCE);
@@ -92,15 +96,15 @@ public final class VersionUpgradeDialog extends AnimationDialog {
      * dialog is resumed again.
      */
     public boolean pendingPreDownload = false;
-    public final m_2 updateInfo = ia.d_2.G(new DispatchTask(15, this));
+    public final Lazy updateInfo = ia.d_2.G(new DispatchTask(15, this));
 
     static {
         // getBinding16 reads delegatedProperties[0], so the binding entry must stay first in this
         // array.
-        n_2 bindingProperty = new n_2(VersionUpgradeDialog.class, "binding",
+        PropertyReference1Impl bindingProperty = new PropertyReference1Impl(VersionUpgradeDialog.class, "binding",
                 "getBinding()Lcom/obbedex/remote/upgrade/databinding/DialogVersionUpgradeBinding;", 0);
-        u_2.a.getClass();
-        delegatedProperties = new e_2[]{bindingProperty};
+        Reflection.getOrCreateKotlinClass.getClass();
+        delegatedProperties = new KProperty[]{bindingProperty};
         Companion = new EventBusLogger();
     }
 
@@ -176,7 +180,7 @@ public final class VersionUpgradeDialog extends AnimationDialog {
     }
 
     public final DialogVersionUpgradeBinding getBinding16() {
-        e_2 property = delegatedProperties[0];
+        KProperty property = delegatedProperties[0];
         return (DialogVersionUpgradeBinding) this.bindingDelegate.viewBinding(this, property);
     }
 
@@ -185,13 +189,13 @@ public final class VersionUpgradeDialog extends AnimationDialog {
     }
 
     public final void updateProgress(float progress) {
-        androidx.lifecycle.p_2 lifecycle = getLifecycle();
+        Lifecycle lifecycle = getLifecycle();
         ProgressCallback progressCallback = new ProgressCallback(progress, this);
         // 仅在 RESUMED 状态下刷新进度
-        if (((A_2) lifecycle).d.compareTo(o_2.RESUMED) >= 0) {
-            t_2 lifecycleScope = b0_2.i(lifecycle);
-            T9.e_2 defaultDispatcher = K_2.a;
-            M9.A_2.y(lifecycleScope, R9.m_2.a, null, new ProgressJob(progressCallback, null), 2);
+        if (((LifecycleRegistry) lifecycle).getCurrentState().compareTo(State.RESUMED) >= 0) {
+            LifecycleCoroutineScope lifecycleScope = androidx.lifecycle.LifecycleKt.getCoroutineScope(lifecycle);
+            CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+            BuildersKt.launch(lifecycleScope, R9.m_2.a, CoroutineStart.DEFAULT, new ProgressJob(progressCallback, null));
         }
     }
 

@@ -55,8 +55,8 @@ class UpgradeService: IUpgradeService {
      */
     override fun checkShowNewFeatureDialog() {
         UpgradeManager.init()
-        val app: RemoteApplication = AppContext.app
-        val pref = AppPreferences.showFeatureVersion(AppPreferences.dataStore(AppContext.context()))
+        val app: RemoteApplication = AppContext.application
+        val pref = AppPreferences.showFeatureVersion(AppPreferences.dataStore(AppContext.application))
         // 缓存未命中时按类型取默认值并同步读取
         val saved = (pref.cache[pref.key] as? String ?: run {
             val type: Class<*> = String::class.java
@@ -82,7 +82,7 @@ class UpgradeService: IUpgradeService {
         // the version before the asynchronous write finishes.
         if (saved.length == 0 && status is Update) {
             val version = status.version
-            val versionPref = AppPreferences.showFeatureVersion(AppPreferences.dataStore(AppContext.context()))
+            val versionPref = AppPreferences.showFeatureVersion(AppPreferences.dataStore(AppContext.application))
             versionPref.cache[versionPref.key] = version
             ScopeHolder.scope.launch {
                 versionPref.write(version)

@@ -10,8 +10,8 @@ import com.squareup.moshi.JsonClass
 @JsonClass(generateAdapter = true)
 internal data class LoginHistory(
     @Json(name = "region_code")
-    val regionCode: String,
+    @JvmField val regionCode: String,
 
     @Json(name = "phone_number")
-    val phoneNumber: String
+    @JvmField val phoneNumber: String
 )

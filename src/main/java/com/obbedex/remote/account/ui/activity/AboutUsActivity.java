@@ -6,7 +6,7 @@ import app.telribex.ui.ActionDispatcher;
 
 import B1.b0_2;
 
-import app.ui.binding2.AboutBinding;
+import app.ui.binding2.ActivityAboutBinding;
 
 import app.ui.helpers.ViewUtils;
 
@@ -25,7 +25,7 @@ import app.util2.ViewBindings;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.obbedex.remote.base.BaseActivity;
 
-import h9.m_2;
+import kotlin.Lazy;
 
 import app.telribex.util2.TelriBexUtils;
 
@@ -44,11 +44,12 @@ import app.ui.helpers.UnderlinelessUrlSpan;
 import java.util.Arrays;
 
 import app.flags.AppFlags;
+import kotlin.jvm.internal.Intrinsics;
 
 @Route(path = "/account/activity/about_us")
 public final class AboutUsActivity extends BaseActivity {
     public static final int DEFAULT_FLAG = 0;
-    public final m_2 binding = TelriBexUtils.activityLazyBinding(this, AboutBindingInflater.INSTANCE);
+    public final Lazy binding = TelriBexUtils.activityLazyBinding(this, AboutBindingInflater.INSTANCE);
 
     @Override
     public final void onCreate(Bundle bundle) {
@@ -61,9 +62,9 @@ public final class AboutUsActivity extends BaseActivity {
         }
 
         // 设置长按监听器
-        m_2 lazy = this.binding;
-        AboutBinding aboutBinding = (AboutBinding) lazy.getValue();
-        ((AboutBinding) lazy.getValue()).longPressView.setOnLongClickListener(new AboutVersionListener(aboutBinding));
+        Lazy lazy = this.binding;
+        ActivityAboutBinding aboutBinding = (ActivityAboutBinding) lazy.getValue();
+        ((ActivityAboutBinding) lazy.getValue()).longPressView.setOnLongClickListener(new AboutVersionListener(aboutBinding));
 
         // 注册点击监听器
         ViewUtils.setOnClickAction(aboutBinding.clickableView, new ActionDispatcher(29, this));
@@ -96,7 +97,7 @@ public final class AboutUsActivity extends BaseActivity {
         // 替换文本中的URLSpan
         SpannableString spannable = new SpannableString(appCompatTextView.getText());
         URLSpan[] urlSpans = spannable.getSpans(0, spannable.length(), URLSpan.class);
-        b0_2 iterator = x9.i.h(urlSpans);
+        b0_2 iterator = Intrinsics.h(urlSpans);
         while (iterator.hasNext()) {
             URLSpan urlSpan = (URLSpan) iterator.next();
             String url = urlSpan.getURL();

@@ -2,7 +2,7 @@ package com.obbedex.remote.account.ui.activity;
 
 import A8.l_2;
 
-import B.V_2;
+import util.HashUtils;
 
 import I3.a;
 
@@ -28,12 +28,12 @@ import com.obbedex.remote.account.api.service.ILoginService;
 import com.obbedex.remote.base.BaseActivity;
 import com.obbedex.remote.upgrade.api.IUpgradeService;
 
-import h9.m_2;
+import kotlin.Lazy;
 
 import app.telribex.util2.TelriBexUtils;
 
-import x9.i;
-import x9.u_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import app.login.LoginState;
 
@@ -42,17 +42,20 @@ import app.launch2.FirstLaunchTracker;
 import app.ui.helpers.ScopeHolder;
 
 import app.util2.UiHelpers;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 @Route(path = "/account/activity/login")
 public final class LoginActivity extends BaseActivity {
 
-    public final m_2 binding = TelriBexUtils.activityLazyBinding(this, LoginBindingInflater.INSTANCE);
+    public final Lazy binding = TelriBexUtils.activityLazyBinding(this, LoginBindingInflater.INSTANCE);
 
     public final l_2 viewModel;
 
     public LoginActivity() {
         ViewModelOwnerProvider activityOwner = new ViewModelOwnerProvider(this, 0);
-        this.viewModel = new l_2(u_2.a(LoginState.class), new ViewModelOwnerProvider(this, 1), activityOwner, new ViewModelOwnerProvider(this, 2));
+        this.viewModel = new l_2(Reflection.getOrCreateKotlinClass(LoginState.class), new ViewModelOwnerProvider(this, 1), activityOwner, new ViewModelOwnerProvider(this, 2));
     }
 
     @Override
@@ -80,14 +83,14 @@ public final class LoginActivity extends BaseActivity {
         y_2 navGraph = ((B_2) navController.C.getValue()).b(2131689472);
 
         // 获取快速登录的运营商
-        int phoneNetOperator = ((ILoginService) V_2.c(ILoginService.class, "navigation(...)")).fetchQuickLoginPhoneNetOperator();
+        int phoneNetOperator = ((ILoginService) HashUtils.navigation(ILoginService.class, "navigation(...)")).fetchQuickLoginPhoneNetOperator();
 
         LoginState loginState = (LoginState) this.viewModel.getValue();
         // The operator value is kept in the shared state so later steps reuse this single fetch.
         loginState.retryCount = phoneNetOperator;
 
         // 检查是否启用快速登录
-        if (!((ILoginService) V_2.c(ILoginService.class, "navigation(...)")).isQuickLoginEnable()) {
+        if (!((ILoginService) HashUtils.navigation(ILoginService.class, "navigation(...)")).isQuickLoginEnable()) {
             // 快速登录未启用
             navGraph.m(2131297191);
         } else if (phoneNetOperator == 1 || phoneNetOperator == 2 || phoneNetOperator == 3) {
@@ -107,12 +110,12 @@ public final class LoginActivity extends BaseActivity {
         super.onResume();
 
         // 启动协程任务
-        M9.A_2.y(ScopeHolder.scope, null, null, new FirstLaunchTracker(2, null), 3);
+        BuildersKt.launch(ScopeHolder.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FirstLaunchTracker(2, null));
 
         // 检查是否需要强制升级
         a.j().getClass();
         IProvider provider = a.m(IUpgradeService.class);
-        i.d(provider, "navigation(...)");
+        Intrinsics.checkNotNullExpressionValue(provider, "navigation(...)");
         ((IUpgradeService) provider).checkForceUpgrade(this);
     }
 }

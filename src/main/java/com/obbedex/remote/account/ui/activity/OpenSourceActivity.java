@@ -2,14 +2,14 @@ package com.obbedex.remote.account.ui.activity;
 
 import app.remote.ui.ComposeScreenLambda;
 
-import M9.A_2;
-import M9.K_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
 
 import S.T_2;
 import S.d_2;
 import S.g0_2;
 
-import T9.e_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import app.account.actions.LicenseLoader;
 
@@ -26,6 +26,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.obbedex.remote.base.BaseActivity;
 
 import app.upgrade.PrefsDispatchHolder;
+import kotlinx.coroutines.CoroutineStart;
 
 @Route(path = "/account/activity/open_source")
 public final class OpenSourceActivity extends BaseActivity {
@@ -51,11 +52,10 @@ public final class OpenSourceActivity extends BaseActivity {
 
         // 获取LifecycleScope
         LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(this);
-        e_2 dispatcher = K_2.a;
+        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
 
         // 执行LicenseLoader，更新sourceContent
-        A_2.y(lifecycleScope, T9.d_2.c, null,
-                new LicenseLoader(sourceContent, null), 2);
+        BuildersKt.launch(lifecycleScope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new LicenseLoader(sourceContent, null));
 
         // 创建用于显示sourceContent的Compose内容
         a0.a lambda = new a0.a(-299115409,

@@ -2,8 +2,8 @@ package com.obbedex.remote.account.ui.activity;
 
 import app.remote.ui.ComposeScreenLambda;
 
-import M9.A_2;
-import M9.E_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Deferred;
 
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
@@ -21,11 +21,13 @@ import com.obbedex.remote.base.BaseActivity;
 import app.upgrade.PrefsDispatchHolder;
 
 import app.account.actions.FetchAccountUrl;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 @Route(path = "/account/activity/phone_number")
 public final class PhoneNumberActivity extends BaseActivity {
 
-    public E_2 job;
+    public Deferred job;
 
     @Override
     public final void onCreate(Bundle bundle) {
@@ -53,7 +55,7 @@ public final class PhoneNumberActivity extends BaseActivity {
         LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(this);
         // The job runs in lifecycleScope, so it is cancelled on destroy. The content below is set
         // before it finishes.
-        this.job = A_2.f(scope, null, new FetchAccountUrl(2, null), 3);
+        this.job = BuildersKt.async(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FetchAccountUrl(2, null));
 
         // 设置内容视图
         a0.a lambda = new a0.a(1240482557,

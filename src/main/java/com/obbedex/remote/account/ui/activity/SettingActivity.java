@@ -2,7 +2,7 @@ package com.obbedex.remote.account.ui.activity;
 
 import A0.G_2;
 
-import B.V_2;
+import util.HashUtils;
 import B.k_2;
 import B.w_2;
 import B.y_2;
@@ -14,12 +14,12 @@ import C0.i;
 import C0.j;
 import C0.n_2;
 
-import M9.A_2;
+import kotlinx.coroutines.BuildersKt;
 
 import S.T_2;
 import S.j0_2;
-import S.n0_2;
-import S.p_2;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
 
 import android.os.Bundle;
 
@@ -50,7 +50,7 @@ import app.account.actions.SettingUniLinkLoader;
 
 import app.click.ClickActions;
 
-import w9.a;
+import kotlin.jvm.functions.Function0;
 
 import app.graphics2.q_2;
 import app.graphics2.v_2;
@@ -58,6 +58,9 @@ import app.graphics2.v_2;
 import app.telribex.ui.NavigationLambda;
 
 import app.upgrade.PrefsDispatchHolder;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 @Route(path = "/account/activity/setting")
 public final class SettingActivity extends BaseActivity {
@@ -68,7 +71,7 @@ public final class SettingActivity extends BaseActivity {
     public RoundLoadingDialog loadingDialog;
 
     // 设置页面：上方为两个设置项的卡片，下方为一个可点击的按钮
-    public final void SettingScreen(a onButtonClick, p_2 composer, int changed) {
+    public final void SettingScreen(Function0 onButtonClick, Composer composer, int changed) {
         composer.T(1886044322);
         int dirty;
         if ((changed & 6) == 0) {
@@ -112,8 +115,8 @@ public final class SettingActivity extends BaseActivity {
             h_2 setCompositeKey = i.f;
             // The key is written only for a new node or when the stored key differs from
             // columnKey.
-            if (composer.O || !x9.i.a(composer.G(), columnKey)) {
-                V_2.o(columnKey, composer, columnKey, setCompositeKey);
+            if (composer.O || !Intrinsics.areEqual(composer.G(), columnKey)) {
+                HashUtils.applyKeyHash(columnKey, composer, columnKey, setCompositeKey);
             }
             h_2 setModifier = i.c;
             S.d_2.V(composer, columnMaterialized, setModifier);
@@ -138,8 +141,8 @@ public final class SettingActivity extends BaseActivity {
             }
             S.d_2.V(composer, cardPolicy, setMeasurePolicy);
             S.d_2.V(composer, cardLocals, setLocals);
-            if (composer.O || !x9.i.a(composer.G(), cardKey)) {
-                V_2.o(cardKey, composer, cardKey, setCompositeKey);
+            if (composer.O || !Intrinsics.areEqual(composer.G(), cardKey)) {
+                HashUtils.applyKeyHash(cardKey, composer, cardKey, setCompositeKey);
             }
             S.d_2.V(composer, cardMaterialized, setModifier);
 
@@ -156,7 +159,7 @@ public final class SettingActivity extends BaseActivity {
                 firstItemAction = new SettingActions(this, 0);
                 composer.b0(firstItemAction);
             }
-            a firstItemClick = (a) firstItemAction;
+            Function0 firstItemClick = (Function0) firstItemAction;
             composer.p(false);
             UiHelpers.settingItem(firstItemModifier, firstItemTitle, null, true, firstItemClick, composer, 3072, 5);
 
@@ -171,7 +174,7 @@ public final class SettingActivity extends BaseActivity {
                 secondItemAction = new ClickActions(13);
                 composer.b0(secondItemAction);
             }
-            a secondItemClick = (a) secondItemAction;
+            Function0 secondItemClick = (Function0) secondItemAction;
             composer.p(false);
             UiHelpers.settingItem(secondItemModifier, secondItemTitle, null, false, secondItemClick, composer, 24576, 13);
             // This closes the card. The box and the column close at the end in reverse order of
@@ -200,20 +203,20 @@ public final class SettingActivity extends BaseActivity {
             }
             S.d_2.V(composer, boxPolicy, setMeasurePolicy);
             S.d_2.V(composer, boxLocals, setLocals);
-            if (composer.O || !x9.i.a(composer.G(), boxKey)) {
-                V_2.o(boxKey, composer, boxKey, setCompositeKey);
+            if (composer.O || !Intrinsics.areEqual(composer.G(), boxKey)) {
+                HashUtils.applyKeyHash(boxKey, composer, boxKey, setCompositeKey);
             }
             S.d_2.V(composer, boxMaterialized, setModifier);
             String buttonText = AppUiHelper.stringResource(2131886545, composer);
             long textColor = q_2.d(4291046172L);
             Q0.j fontWeight = Q0.j.b;
-            long fontSize = R3.b_2.F(16);
+            long fontSize = androidx.compose.ui.unit.TextUnitKt.getSp(16);
             N.G_2.b(buttonText, d_2.a("SettingPage"), textColor, fontSize, null, fontWeight, null, 0L, null, new W0.g_2(3), 0L, 0, false, 0, 0, null,
                     null, composer, 200064, 0, 130514);
             composer.p(true);
             composer.p(true);
         }
-        n0_2 recomposeScope = composer.r();
+        ScopeUpdateScope recomposeScope = composer.r();
         if (recomposeScope != null) {
             // When a scope is returned, it stores a lambda holding the original changed flags,
             // this and onButtonClick. No scope means nothing is stored.
@@ -232,7 +235,7 @@ public final class SettingActivity extends BaseActivity {
         setActionBarBackground(ViewBindings.getColorDrawable(2131035060));
         getWindow().setStatusBarColor(ViewBindings.getColor(2131035060));
         // The loader runs in lifecycleScope and is cancelled when the activity is destroyed.
-        A_2.y(LifecycleOwnerKt.getLifecycleScope(this), null, null, new SettingUniLinkLoader(this, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SettingUniLinkLoader(this, null));
         c.c_2.a(this, new a0.a(-305112099, new ComposeScreenLambda(10, this), true));
     }
 }

@@ -7,7 +7,7 @@ import app.ui.binding.SeekBarBinding;
 import countdown.CountDownHelper;
 import app.crash.CrashReporter;
 import app.device.RequestBuilder;
-import log.AppLog;
+import app.log.AppLog;
 import app.login.LoginState;
 import app.login.RequestSmsCode2;
 import auth.result.AuthCodeResult;
@@ -19,7 +19,7 @@ import app.ui.helpers.ViewUtils;
 
 import F9.n_2;
 
-import M9.A_2;
+import kotlinx.coroutines.BuildersKt;
 
 import app.log.worker.k_2;
 
@@ -34,7 +34,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.b0_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.obbedex.remote.base.BaseFragment;
 import com.obbedex.remote.ui.dialog.BaseDialog;
@@ -47,6 +47,8 @@ import java.util.NoSuchElementException;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * SMS code entry screen with a 60-second resend countdown. It receives results through
@@ -320,9 +322,9 @@ public final class AuthCodeFragment extends BaseFragment {
             countDownHelperVar.start();
         } else {
             LoginState loginStateVar = (LoginState) viewModel.getValue();
-            // Past 60 seconds, a RequestSmsCode2 for this LoginState goes to A_2.y instead of a
+            // Past 60 seconds, a RequestSmsCode2 for this LoginState goes to BuildersKt.launch$default instead of a
             // countdown.
-            A_2.y(b0_2.l(loginStateVar), null, null, new RequestSmsCode2(loginStateVar, null), 3);
+            BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(loginStateVar), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RequestSmsCode2(loginStateVar, null));
         }
         // Registered last, once countDownHelper and binding are set; the result handlers throw if
         // either is still unset.

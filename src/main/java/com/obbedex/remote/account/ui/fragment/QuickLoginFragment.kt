@@ -37,7 +37,7 @@ import event.AppEvents
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
-import log.AppLog
+import app.log.AppLog
 import preferences.appDataStore
 import preferences.deviceIdHolder
 import app.log.worker.k_2
@@ -246,7 +246,7 @@ class QuickLoginFragment : BaseFragment() {
             // The phone number arrives asynchronously. Until it is set, startLogin returns without
             // doing anything.
             lifecycleScope.launch {
-                viewModel.phoneNumber = iLoginService.getPhoneInfo()
+                viewModel.phoneNumber = iLoginService.fetchQuickLoginPhoneNumber()
             }
         }
     }
@@ -268,7 +268,7 @@ class QuickLoginFragment : BaseFragment() {
             loadingDialog3 = dialog
             dialog.showSafe(childFragmentManager, null)
             viewModel.viewModelScope.launch {
-                ARouter.getInstance().navigation(ILoginService::class.java).oneClickLogin()
+                ARouter.getInstance().navigation(ILoginService::class.java).loginByOneClick()
             }
         }
     }

@@ -1,6 +1,6 @@
 package com.obbedex.remote.account.ui.fragment
 
-import Q8.P_2
+import com.squareup.moshi.Types
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
@@ -23,7 +23,7 @@ import app.controller.TaskHandler
 import app.remote.core.MultiTypeWrapper
 import item.RegionItem
 import app.json2.JsonIO
-import log.AppLog
+import app.log.AppLog
 import oa.g_2
 import streams.readStreamBytes
 import ui.applyImeSearchIfLast
@@ -104,7 +104,7 @@ class RegionCodeFragment : BaseFragment() {
             try {
                 val buffer = g_2()
                 buffer.G0(stream.readStreamBytes())
-                val type = P_2.f(List::class.java, RegionCode::class.java)
+                val type = Types.newParameterizedType(List::class.java, RegionCode::class.java)
                 @Suppress("UNCHECKED_CAST")
                 val cfg = JsonIO.fromJson(buffer, type, false) as List<RegionCode>?
                 showRegions(cfg ?: emptyList())

@@ -1,7 +1,7 @@
 package com.obbedex.remote.account.ui.fragment
 
 import A3.FragmentCallback
-import A8.AppContext
+import app.device.AppContext
 import A8.ScreenKeyboardHolder
 import B7.InputTextWatcher
 import B7.SwitchFactory
@@ -56,7 +56,7 @@ import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import app.util3.applyAgreementLinks
-import v7.AppLog
+import app.log.AppLog
 import kotlin.coroutines.EmptyCoroutineContext
 
 class SmsLoginFragment : BaseFragment() {
@@ -243,7 +243,7 @@ class SmsLoginFragment : BaseFragment() {
     private fun getLoginState(): LoginState = stateLazy
 
     private suspend fun ensureDeviceInitialized() {
-        val preference = AppPreferences.deviceId(AppPreferences.dataStore(AppContext.getApplication()))
+        val preference = AppPreferences.deviceId(AppPreferences.dataStore(AppContext.application))
         // The cached value is used when present; otherwise the first value of the flow is read. A
         // missing value becomes empty, meaning no device ID yet.
         val deviceId: String = preference.cache[preference.key] as? String
@@ -265,7 +265,7 @@ class SmsLoginFragment : BaseFragment() {
         loadingDialog.f()
 
         // 设备初始化后重新读取设备 ID，并写回缓存
-        val preferenceAfter = AppPreferences.deviceId(AppPreferences.dataStore(AppContext.getApplication()))
+        val preferenceAfter = AppPreferences.deviceId(AppPreferences.dataStore(AppContext.application))
         val didAfter: String = preferenceAfter.cache[preferenceAfter.key] as? String
             ?: run {
                 val default = ""

@@ -1,7 +1,8 @@
 package com.obbedex.remote.base.webview.model;
 
-import moshi.Json;
-import moshi.JsonClass;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable event and payload pair. The constructor rejects null for both fields, so equals,
@@ -15,8 +16,8 @@ public final class TrackLogParams {
     public TrackLogParams(
             @Json(name = "event") String event,
             @Json(name = "payloads") Object payloads) {
-        kotlinjvm.Intrinsics.checkNotNullParameter(event, "event");
-        kotlinjvm.Intrinsics.checkNotNullParameter(payloads, "payloads");
+        Intrinsics.checkNotNullParameter(event, "event");
+        Intrinsics.checkNotNullParameter(payloads, "payloads");
         this.event = event;
         this.payloads = payloads;
     }
@@ -27,8 +28,8 @@ public final class TrackLogParams {
     public final TrackLogParams copy(
             @Json(name = "event") String event,
             @Json(name = "payloads") Object payloads) {
-        kotlinjvm.Intrinsics.checkNotNullParameter(event, "event");
-        kotlinjvm.Intrinsics.checkNotNullParameter(payloads, "payloads");
+        Intrinsics.checkNotNullParameter(event, "event");
+        Intrinsics.checkNotNullParameter(payloads, "payloads");
         return new TrackLogParams(event, payloads);
     }
 
@@ -41,10 +42,10 @@ public final class TrackLogParams {
             return false;
         }
         TrackLogParams params = (TrackLogParams) other;
-        if (!kotlinjvm.Intrinsics.areEqual(this.event, params.event)) {
+        if (!Intrinsics.areEqual(this.event, params.event)) {
             return false;
         }
-        if (!kotlinjvm.Intrinsics.areEqual(this.payloads, params.payloads)) {
+        if (!Intrinsics.areEqual(this.payloads, params.payloads)) {
             return false;
         }
         return true;

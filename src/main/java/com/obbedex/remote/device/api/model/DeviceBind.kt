@@ -8,6 +8,6 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class DeviceBind(
-    @Json(name = "current_device_status") val currentDeviceStatus: Int,
-    @Json(name = "current_device") val currentDevice: MyDevice? = null
+    @Json(name = "current_device_status") @JvmField val currentDeviceStatus: Int,
+    @Json(name = "current_device") @JvmField val currentDevice: MyDevice? = null
 )

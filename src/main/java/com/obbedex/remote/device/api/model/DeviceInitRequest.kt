@@ -44,7 +44,7 @@ data class DeviceInitRequest(
 
         @Json(name = "abi") val abi: String = Build.SUPPORTED_ABIS.joinToString(),
 
-        @Json(name ="resolution") val resolution:String = "${ScreenUtil.realSize2.x}x${ScreenUtil.realSize2.y}",
+        @Json(name ="resolution") val resolution:String = "${ScreenUtil.getRealSize2().x}x${ScreenUtil.getRealSize2().y}",
 
         // Physical screen size in dp ("widthxheight"), computed once from the real display metrics and cached
         @Json(name ="screen_size") val screenSize: String = StringBuilder().run {
@@ -54,7 +54,7 @@ data class DeviceInitRequest(
              */
             if (ScreenUtil.screenWidthDp <= 0) {
                 val metrics = DisplayMetrics()
-                val windowManager = AppContext.getApplication().getSystemService("window") as WindowManager
+                val windowManager = AppContext.application.getSystemService("window") as WindowManager
                 windowManager.defaultDisplay.getRealMetrics(metrics)
                 // This uses the physical xdpi, not densityDpi: 1080 px at 420 xdpi gives
                 // 1080*160/420 = 411.4, rounded to 411.
@@ -63,7 +63,7 @@ data class DeviceInitRequest(
             append(ScreenUtil.screenWidthDp).append('x')
             if (ScreenUtil.screenHeightDp <= 0) {
                 val metrics = DisplayMetrics()
-                val windowManager = AppContext.getApplication().getSystemService("window") as WindowManager
+                val windowManager = AppContext.application.getSystemService("window") as WindowManager
                 windowManager.defaultDisplay.getRealMetrics(metrics)
                 // Height is cached separately. For example, 2340 px at 420 ydpi gives 891.
                 ScreenUtil.screenHeightDp = (metrics.heightPixels * 160 / metrics.ydpi).roundToInt()
@@ -74,7 +74,7 @@ data class DeviceInitRequest(
             append(ScreenUtil.screenHeightDp).toString()
         },
 
-        @Json(name = "dpi") val dpi: Int = AppContext.getApplication().resources.displayMetrics.densityDpi
+        @Json(name = "dpi") val dpi: Int = AppContext.application.resources.displayMetrics.densityDpi
 
 
 

@@ -3,7 +3,7 @@ package com.obbedex.remote.device.api.model;
 import com.squareup.moshi.Json;
 import com.squareup.moshi.JsonClass;
 
-import app.fragment.FragmentHelper;
+import util.HashUtils;
 
 /**
  * Unbind request body: one required int, sent as "force_logout".
@@ -36,6 +36,6 @@ public final class DeviceUnbindRequest {
 
     @Override
     public final String toString() {
-        return FragmentHelper.appendIntAndChar(new StringBuilder("DeviceUnbindRequest(forceLogout="), this.forceLogout, ')');
+        return HashUtils.appendAndClose(new StringBuilder("DeviceUnbindRequest(forceLogout="), this.forceLogout, ')');
     }
 }

@@ -2,7 +2,7 @@ package com.obbedex.remote.device.api.model
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import settings.readSettingE
+import app.label.UiHelpers.readSettingE
 
 @JsonClass(generateAdapter = true)
 data class MyDevice(
@@ -70,6 +70,17 @@ data class MyDevice(
         }
 
     }
+
+    /**
+     * Rank used to order the device list, highest first: a connected device, then one that is
+     * offline, then one marked not controllable.
+     */
+    val availabilityPriority: Int
+        get() = when {
+            isConnected() -> 2
+            controllable == false -> 0
+            else -> 1
+        }
 
     fun isConnected(): Boolean {
         // This is an exact, case-sensitive match. The default status "" counts as not connected.

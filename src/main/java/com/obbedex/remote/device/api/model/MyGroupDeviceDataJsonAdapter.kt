@@ -1,29 +1,30 @@
 package com.obbedex.remote.device.api.model
 
-import Q8.B_2
-import Q8.K_2
-import Q8.P_2
-import Q8.l_2
-import Q8.q_2
-import Q8.s_2
+import com.squareup.moshi.internal.Util
+
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
 import java.lang.reflect.Constructor
 
-class MyGroupDeviceDataJsonAdapter(moshi: K_2) :
-    l_2<MyGroupDeviceData>() {
-  private val options: q_2 = q_2.a("current_device_id", "mobile_devices",
+class MyGroupDeviceDataJsonAdapter(moshi: Moshi) :
+    JsonAdapter<MyGroupDeviceData>() {
+  private val options: JsonReader.Options = JsonReader.Options.of("current_device_id", "mobile_devices",
       "desktop_devices")
 
   /**
    * Despite the name, a JSON null for current_device_id throws rather than being kept.
    */
-  private val nullableStringAdapter: l_2<String> =
-      moshi.b(String::class.java, emptySet(), "currentDeviceId")
+  private val nullableStringAdapter: JsonAdapter<String> =
+      moshi.adapter(String::class.java, emptySet(), "currentDeviceId")
 
   /**
    * One adapter parses both mobile_devices and desktop_devices.
    */
-  private val nullableListOfMyDeviceAdapter: l_2<List<MyDevice>> =
-      moshi.b(P_2.f(List::class.java, MyDevice::class.java),
+  private val nullableListOfMyDeviceAdapter: JsonAdapter<List<MyDevice>> =
+      moshi.adapter(Types.newParameterizedType(List::class.java, MyDevice::class.java),
       emptySet(), "mobileDevices")
 
   /**
@@ -32,45 +33,45 @@ class MyGroupDeviceDataJsonAdapter(moshi: K_2) :
   @Volatile
   private var constructorCache: Constructor<MyGroupDeviceData>? = null
 
-  override fun fromJson(reader: s_2): MyGroupDeviceData {
-    reader.f()
+  override fun fromJson(reader: JsonReader): MyGroupDeviceData {
+    reader.beginObject()
     var currentDeviceId: String? = null
     var mobileDevices: List<MyDevice>? = null
     var desktopDevices: List<MyDevice>? = null
     // Bit 1 tracks mobile_devices and bit 2 tracks desktop_devices; each bit clears once its list
     // is read.
     var mask0 = -1
-    while (reader.G()) {
-      when (reader.A0(options)) {
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         0 -> currentDeviceId = nullableStringAdapter.fromJson(reader)
-         ?: throw R8.f_2.j("currentDeviceId", "current_device_id", reader)
+         ?: throw Util.unexpectedNull("currentDeviceId", "current_device_id", reader)
 
         1 -> {
           mobileDevices = nullableListOfMyDeviceAdapter.fromJson(reader)
-         ?: throw R8.f_2.j("mobileDevices", "mobile_devices", reader)
+         ?: throw Util.unexpectedNull("mobileDevices", "mobile_devices", reader)
           mask0 = mask0 and 0x2.inv()
         }
 
         2 -> {
           desktopDevices = nullableListOfMyDeviceAdapter.fromJson(reader)
-         ?: throw R8.f_2.j("desktopDevices", "desktop_devices", reader)
+         ?: throw Util.unexpectedNull("desktopDevices", "desktop_devices", reader)
           mask0 = mask0 and 0x4.inv()
         }
 
         -1 -> {
           // Unknown name, skip it.
-          reader.C0()
-          reader.D0()
+          reader.skipName()
+          reader.skipValue()
         }
       }
     }
-    reader.l()
+    reader.endObject()
     // 0xFFFFFFF9 is -1 with bits 1 and 2 cleared, so both lists were present. If either list is
     // missing, the reflective path fills its default.
     if (mask0 == 0xFFFFFFF9.toInt()) {
       // All parameters with defaults are set, invoke the constructor directly
       return MyGroupDeviceData(
-          currentDeviceId = currentDeviceId ?: throw R8.f_2.e("currentDeviceId",
+          currentDeviceId = currentDeviceId ?: throw Util.missingProperty("currentDeviceId",
               "current_device_id", reader),
           mobileDevices = mobileDevices as List<MyDevice>,
           desktopDevices = desktopDevices as List<MyDevice>
@@ -81,9 +82,9 @@ class MyGroupDeviceDataJsonAdapter(moshi: K_2) :
       val localConstructor = this.constructorCache ?:
           MyGroupDeviceData::class.java.getDeclaredConstructor(String::class.java,
           List::class.java, List::class.java, Int::class.javaPrimitiveType,
-          R8.f_2.c).also { this.constructorCache = it }
+          Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorCache = it }
       return localConstructor.newInstance(
-          currentDeviceId ?: throw R8.f_2.e("currentDeviceId", "current_device_id", reader),
+          currentDeviceId ?: throw Util.missingProperty("currentDeviceId", "current_device_id", reader),
           mobileDevices,
           desktopDevices,
           mask0,
@@ -92,18 +93,18 @@ class MyGroupDeviceDataJsonAdapter(moshi: K_2) :
     }
   }
 
-  override fun toJson(writer: B_2, value_: MyGroupDeviceData?) {
+  override fun toJson(writer: JsonWriter, value_: MyGroupDeviceData?) {
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.f()
-    writer.L("current_device_id")
+    writer.beginObject()
+    writer.name("current_device_id")
     nullableStringAdapter.toJson(writer, value_.currentDeviceId)
-    writer.L("mobile_devices")
+    writer.name("mobile_devices")
     nullableListOfMyDeviceAdapter.toJson(writer, value_.mobileDevices)
-    writer.L("desktop_devices")
+    writer.name("desktop_devices")
     nullableListOfMyDeviceAdapter.toJson(writer, value_.desktopDevices)
-    writer.w()
+    writer.endObject()
   }
 
   /**

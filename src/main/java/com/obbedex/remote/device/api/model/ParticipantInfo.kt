@@ -1,19 +1,19 @@
 package com.obbedex.remote.device.api.model
 
-import Q8.i
-import Q8.m_2
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * platform falls back to 0 when absent; the other three fields are required.
  */
-@m_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class ParticipantInfo(
-    @i(name = "client_id")
-    val clientId: String,
-    @i(name = "device_id")
-    val deviceId: String,
-    @i(name = "alias")
-    val alias: String,
-    @i(name = "platform")
-    val platform: Int = 0
+    @Json(name = "client_id")
+    @JvmField val clientId: String,
+    @Json(name = "device_id")
+    @JvmField val deviceId: String,
+    @Json(name = "alias")
+    @JvmField val alias: String,
+    @Json(name = "platform")
+    @JvmField val platform: Int = 0
 )

@@ -1,62 +1,60 @@
 package com.obbedex.remote.device.api.model;
 
-import B.V_2;
+import java.io.IOException;
 
-import Q8.B_2;
-import Q8.K_2;
-import Q8.l_2;
-import Q8.q_2;
-import Q8.s_2;
+import util.HashUtils;
 
-import R8.f_2;
-
-import i9.x_2;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.internal.Util;
+import kotlin.collections.EmptySet;
 
 import java.lang.reflect.Constructor;
 
-import x9.i;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * JSON adapter for ParticipantInfo. client_id, device_id and alias are required and non-null.
  * platform may be absent, and then the class's own default is used.
  */
-public final class ParticipantInfoJsonAdapter extends l_2 {
-    public final l_2 intAdapter;
-    public final l_2 stringAdapter;
-    public final q_2 options = q_2.a("client_id", "device_id", "alias", "platform");
+public final class ParticipantInfoJsonAdapter extends JsonAdapter {
+    public final JsonAdapter intAdapter;
+    public final JsonAdapter stringAdapter;
+    public final JsonReader.Options options = JsonReader.Options.of("client_id", "device_id", "alias", "platform");
     public volatile Constructor constructorRef;
 
-    public ParticipantInfoJsonAdapter(K_2 moshi) {
-        i.e(moshi, "moshi");
-        this.stringAdapter = moshi.b(String.class, x_2.a, "clientId");
-        this.intAdapter = moshi.b(Integer.TYPE, x_2.a, "platform");
+    public ParticipantInfoJsonAdapter(Moshi moshi) {
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
+        this.stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "clientId");
+        this.intAdapter = moshi.adapter(Integer.TYPE, EmptySet.INSTANCE, "platform");
     }
 
     @Override
-    public ParticipantInfo fromJson(s_2 reader) {
+    public ParticipantInfo fromJson(JsonReader reader) throws IOException {
         try {
-            Integer platform = V_2.e(reader, "reader", 0);
+            Integer platform = HashUtils.beginReading(reader, "reader", 0);
             String clientId = null;
             String deviceId = null;
             String alias = null;
             // Bit mask of parameters left to their defaults; -9 clears the bit of platform.
             int mask = -1;
-            while (reader.G()) {
-                int nameIndex = reader.A0(this.options);
+            while (reader.hasNext()) {
+                int nameIndex = reader.selectName(this.options);
                 if (nameIndex == -1) {
-                    reader.C0();
-                    reader.D0();
+                    reader.skipName();
+                    reader.skipValue();
                 } else if (nameIndex == 0) {
                     clientId = (String) this.stringAdapter.fromJson(reader);
                     if (clientId == null) {
-                        throw f_2.j("clientId", "client_id", reader);
+                        throw Util.unexpectedNull("clientId", "client_id", reader);
                     }
                 } else if (nameIndex != 1) {
                     if (nameIndex != 2) {
                         if (nameIndex == 3) {
                             platform = (Integer) this.intAdapter.fromJson(reader);
                             if (platform == null) {
-                                throw f_2.j("platform", "platform", reader);
+                                throw Util.unexpectedNull("platform", "platform", reader);
                             }
                             // Clears bit 3, the bit for platform: -1 & ~8 = -9. This marks
                             // platform as supplied.
@@ -65,30 +63,30 @@ public final class ParticipantInfoJsonAdapter extends l_2 {
                     } else {
                         alias = (String) this.stringAdapter.fromJson(reader);
                         if (alias == null) {
-                            throw f_2.j("alias", "alias", reader);
+                            throw Util.unexpectedNull("alias", "alias", reader);
                         }
                     }
                 } else {
                     deviceId = (String) this.stringAdapter.fromJson(reader);
                     if (deviceId == null) {
-                        throw f_2.j("deviceId", "device_id", reader);
+                        throw Util.unexpectedNull("deviceId", "device_id", reader);
                     }
                 }
             }
-            reader.l();
+            reader.endObject();
             // -9 means every parameter with a default was supplied, so the public constructor is
             // called directly and no reflection is needed.
             if (mask == -9) {
                 if (clientId == null) {
-                    throw f_2.e("clientId", "client_id", reader);
+                    throw Util.missingProperty("clientId", "client_id", reader);
                 }
                 if (deviceId == null) {
-                    throw f_2.e("deviceId", "device_id", reader);
+                    throw Util.missingProperty("deviceId", "device_id", reader);
                 }
                 if (alias != null) {
                     return new ParticipantInfo(clientId, deviceId, alias, platform.intValue());
                 }
-                throw f_2.e("alias", "alias", reader);
+                throw Util.missingProperty("alias", "alias", reader);
             }
             // Some parameters were missing: use the synthetic constructor that applies the defaults.
             Constructor localRef = this.constructorRef;
@@ -97,54 +95,54 @@ public final class ParticipantInfoJsonAdapter extends l_2 {
             if (localRef == null) {
                 // The four declared parameters are followed by the int mask and a trailing
                 // argument, which is passed as null below.
-                localRef = ParticipantInfo.class.getDeclaredConstructor(String.class, String.class, String.class, Integer.TYPE, Integer.TYPE, f_2.c);
+                localRef = ParticipantInfo.class.getDeclaredConstructor(String.class, String.class, String.class, Integer.TYPE, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                 this.constructorRef = localRef;
-                i.d(localRef, "also(...)");
+                Intrinsics.checkNotNullExpressionValue(localRef, "also(...)");
             }
             // Required fields are checked again on this path, because an absent platform does not
             // excuse a missing required key.
             if (clientId == null) {
-                throw f_2.e("clientId", "client_id", reader);
+                throw Util.missingProperty("clientId", "client_id", reader);
             }
             if (deviceId == null) {
-                throw f_2.e("deviceId", "device_id", reader);
+                throw Util.missingProperty("deviceId", "device_id", reader);
             }
             if (alias != null) {
                 // platform here still holds its initial value; the set mask bit makes the
                 // constructor use the default in its place.
                 Object newInstance = localRef.newInstance(clientId, deviceId, alias, platform, Integer.valueOf(mask), null);
-                i.d(newInstance, "newInstance(...)");
+                Intrinsics.checkNotNullExpressionValue(newInstance, "newInstance(...)");
                 return (ParticipantInfo) newInstance;
             }
-            throw f_2.e("alias", "alias", reader);
+            throw Util.missingProperty("alias", "alias", reader);
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
     }
 
     @Override
-    public void toJson(B_2 writer, Object value) {
+    public void toJson(JsonWriter writer, Object value) throws IOException {
         ParticipantInfo participantInfo = (ParticipantInfo) value;
-        i.e(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         if (participantInfo == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
-        writer.f();
-        writer.L("client_id");
+        writer.beginObject();
+        writer.name("client_id");
         this.stringAdapter.toJson(writer, participantInfo.clientId);
-        writer.L("device_id");
+        writer.name("device_id");
         this.stringAdapter.toJson(writer, participantInfo.deviceId);
-        writer.L("alias");
+        writer.name("alias");
         this.stringAdapter.toJson(writer, participantInfo.alias);
         // platform is always written, including a value that came from the default.
-        writer.L("platform");
+        writer.name("platform");
         this.intAdapter.toJson(writer, Integer.valueOf(participantInfo.platform));
-        writer.w();
+        writer.endObject();
     }
 
     @Override
     public String toString() {
-        return V_2.f(37, "GeneratedJsonAdapter(ParticipantInfo)");
+        return HashUtils.buildString(37, "GeneratedJsonAdapter(ParticipantInfo)");
     }
 
     // Rethrows checked reflection exceptions without declaring them.

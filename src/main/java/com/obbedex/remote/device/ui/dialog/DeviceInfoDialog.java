@@ -16,10 +16,10 @@ import app.remote.flow.AppProvider;
 
 import app.state.ConnectionState;
 
-import M9.A_2;
+import kotlinx.coroutines.BuildersKt;
 
-import P9.h0_2;
-import P9.u0_2;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.device2.ConnectionStatus;
 import app.device2.DeviceDetailLoader;
@@ -35,13 +35,16 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.obbedex.remote.device.api.model.MyDevice;
 import com.obbedex.remote.ui.dialog.BaseBottomDialog;
 
-import h9.e_2;
-import h9.f_2;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import app.melterex.d_2;
 
-import x9.i;
-
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.StateFlowKt;
 /**
  * Bottom sheet that loads and shows one device's details in Compose. `device` must be set before
  * the view is created, or onViewCreated throws.
@@ -62,16 +65,16 @@ public final class DeviceInfoDialog extends BaseBottomDialog {
       ScreenUtil.getScreenHeight(AppContext.getApplication()) * 0.8F);
 
   public final RequestBuilder viewModel;
-  public final u0_2 expandedState;
+  public final MutableStateFlow expandedState;
   public final SheetStateCallback sheetCallback;
 
   public DeviceInfoDialog() {
     final ConnectionState wrapper = new ConnectionState(4, this);
-    final e_2 lazy = d_2.F(f_2.NONE, new ConnectionState(5, wrapper));
-    this.viewModel = new RequestBuilder(x9.u_2.a(ConnectionStatus.class),
+    final Lazy lazy = d_2.F(LazyThreadSafetyMode.NONE, new ConnectionState(5, wrapper));
+    this.viewModel = new RequestBuilder(Reflection.getOrCreateKotlinClass(ConnectionStatus.class),
         new ViewModelAccessor(lazy, 12),
         new LambdaSwitch(23, this, lazy), new ViewModelAccessor(lazy, 13));
-    this.expandedState = h0_2.c(Boolean.FALSE);
+    this.expandedState = StateFlowKt.MutableStateFlow(Boolean.FALSE);
     this.sheetCallback = new SheetStateCallback(1, this);
   }
 
@@ -87,7 +90,7 @@ public final class DeviceInfoDialog extends BaseBottomDialog {
 
   @Override
   public void onViewCreated(View view, Bundle bundle) {
-    i.e(view, "view");
+    Intrinsics.checkNotNullParameter(view, "view");
     super.onViewCreated(view, bundle);
     BottomSheetBehavior behavior = this.behavior;
     // The sheet callback is attached only when a behavior exists. With no behavior, sheet state
@@ -100,17 +103,16 @@ public final class DeviceInfoDialog extends BaseBottomDialog {
     MyDevice mDevice = this.device;
     // An unset device fails here, before any load starts.
     if (mDevice == null) {
-      i.k("device");
+      Intrinsics.k("device");
       throw null;
     }
 
     // Loads the device details in the view model's scope
-    A_2.y(androidx.lifecycle.b0_2.l(status), null, null,
-        new DeviceDetailLoader(mDevice.deviceId, status, null), 3);
+    BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(status), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeviceDetailLoader(mDevice.deviceId, status, null));
 
     ComposeView composeView = this.composeView;
     if (composeView == null) {
-      i.k("composeView");
+      Intrinsics.k("composeView");
       throw null;
     }
 
@@ -139,7 +141,7 @@ public final class DeviceInfoDialog extends BaseBottomDialog {
   public final View createContentView(LayoutInflater layoutInflater) {
 
     Context context = requireContext();
-    i.d(context, "requireContext(...)");
+    Intrinsics.d(context, "requireContext(...)");
     // onViewCreated reads this field, so createContentView must have run first.
     this.composeView = new ComposeView(context, null, 6);
     ComposeView compose = this.composeView;
@@ -148,7 +150,7 @@ public final class DeviceInfoDialog extends BaseBottomDialog {
     if (compose != null) {
       return compose;
     } else {
-      i.k("composeView");
+      Intrinsics.k("composeView");
       throw null;
     }
   }

@@ -6,7 +6,7 @@ import app.remote.ui.LambdaSwitch;
 import app.remote.ui.UiEventHandler;
 import app.remote.ui.ViewModelAccessor;
 
-import D9.e_2;
+import kotlin.reflect.KProperty;
 
 import app.state.ConnectionState;
 
@@ -19,7 +19,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.G_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.util2.ViewBindings;
@@ -35,7 +35,7 @@ import app.emulator.dialog.FunctionRefAdapter;
 import com.obbedex.remote.device.api.model.MyDevice;
 import com.obbedex.remote.ui.dialog.InputBottomFragment;
 
-import h9.f_2;
+import kotlin.LazyThreadSafetyMode;
 
 import app.ui.UiKt;
 
@@ -43,18 +43,20 @@ import app.telribex.ui.ActionDispatcher;
 
 import app.identifier.IdentifierIdClient;
 
-import app.databinding.DialogNameEditorBinding;
+import com.obbedex.remote.ui.databinding.DialogNameEditorBinding;
 
-import x9.i;
-import x9.n_2;
-import x9.u_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Bottom sheet for editing a device alias. `device` must be set before the view is created, or
  * onViewCreated throws.
  */
 public final class DeviceNameEditorDialog extends InputBottomFragment {
-  public static final e_2[] delegatedProperties;
+  public static final KProperty[] delegatedProperties;
   public static final IdentifierIdClient companion;
   public final MultiTypeWrapper binding = TelriBexUtils.createFragmentBinding(this, InflateFunction.INFLATER);
   public MyDevice device;
@@ -64,15 +66,15 @@ public final class DeviceNameEditorDialog extends InputBottomFragment {
    */
   public String newName = "";
   public final RequestBuilder viewModel;
-  public w9.e_2 nameValidator;
+  public Function2 nameValidator;
 
   static {
     // Slot 0 describes the `binding` property. Every binding lookup in this class passes
     // delegatedProperties[0].
-    n_2 bindingProperty = new n_2(DeviceNameEditorDialog.class, "binding",
+    PropertyReference1Impl bindingProperty = new PropertyReference1Impl(DeviceNameEditorDialog.class, "binding",
         "getBinding()Lcom/obbedex/remote/ui/databinding/DialogNameEditorBinding;", 0);
-    u_2.a.getClass();
-    delegatedProperties = new e_2[]{bindingProperty};
+    Reflection.getOrCreateKotlinClass.getClass();
+    delegatedProperties = new KProperty[]{bindingProperty};
     companion = new IdentifierIdClient(10);
   }
 
@@ -80,8 +82,8 @@ public final class DeviceNameEditorDialog extends InputBottomFragment {
     super(0);
     final ConnectionState wrapper = new ConnectionState(6, this);
 
-    final h9.e_2 lazy = ia.d_2.F(f_2.NONE, new ConnectionState(7, wrapper));
-    this.viewModel = new RequestBuilder(u_2.a(DeviceNameViewModel.class),
+    final Lazy lazy = ia.d_2.F(LazyThreadSafetyMode.NONE, new ConnectionState(7, wrapper));
+    this.viewModel = new RequestBuilder(Reflection.getOrCreateKotlinClass(DeviceNameViewModel.class),
         new ViewModelAccessor(lazy, 14),
         new LambdaSwitch(24, this, lazy), new ViewModelAccessor(lazy, 15));
 
@@ -105,7 +107,7 @@ public final class DeviceNameEditorDialog extends InputBottomFragment {
 
   @Override
   public void onViewCreated(View view, Bundle bundle) {
-    i.e(view, "view");
+    Intrinsics.checkNotNullParameter(view, "view");
     super.onViewCreated(view, bundle);
 
     DialogNameEditorBinding editorBinding = (DialogNameEditorBinding) binding.viewBinding(this, delegatedProperties[0]);
@@ -113,14 +115,14 @@ public final class DeviceNameEditorDialog extends InputBottomFragment {
     String title = ViewBindings.getString(2131886843);
     MyDevice currentDevice = device;
     if (currentDevice == null) {
-      i.k("device");
+      Intrinsics.k("device");
       throw null;
     }
 
     // The "40" in this hint must match the maximum length of 40 passed to bindEditor. Change both
     // together.
     String text = getString(2131886339, "40");
-    i.d(text, "getString(...)");
+    Intrinsics.d(text, "getString(...)");
 
     // The editor is prefilled with the current alias. The first callback refers to
     // saveNewName(String) and the second to dismiss().
@@ -134,7 +136,7 @@ public final class DeviceNameEditorDialog extends InputBottomFragment {
 
     DeviceNameViewModel model = (DeviceNameViewModel) viewModel.getValue();
 
-    G_2 nameResult = model.liveName;
+    LiveData nameResult = model.liveName;
 
     LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
 
@@ -142,7 +144,7 @@ public final class DeviceNameEditorDialog extends InputBottomFragment {
 
     // Observed with the view's lifecycle owner, not the fragment's, so each recreated view
     // registers against its own lifecycle.
-    nameResult.e(lifecycleOwner, new ObserverWrapper(1, dispatcher));
+    nameResult.observe(lifecycleOwner, new ObserverWrapper(1, dispatcher));
 
   }
 
@@ -156,7 +158,7 @@ public final class DeviceNameEditorDialog extends InputBottomFragment {
     DialogNameEditorBinding innerRoot = (DialogNameEditorBinding) binding.viewBinding(this, delegatedProperties[0]);
 
     ConstraintLayout view = innerRoot.a;
-    i.d(view, "getRoot(...)");
+    Intrinsics.d(view, "getRoot(...)");
     return view;
   }
 }

@@ -7,7 +7,7 @@ import com.ixsavo.store.proto.FeatureFlagOuterClass$FeatureFlag;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import w9.c_2;
+import kotlin.jvm.functions.Function1;
 
 public final class ClearSendTempReq extends BaseRpcRequest<ClearSendTempRes> {
 
@@ -20,7 +20,7 @@ public final class ClearSendTempReq extends BaseRpcRequest<ClearSendTempRes> {
     }
 
     @Override // com.obbedex.remote.room.controller.rpc.BaseRpcRequest
-    public final c_2 createHandler() {
+    public final Function1 createHandler() {
         return new RemoteActionHandler(15, this);
     }
 

@@ -7,7 +7,7 @@ import com.ixsavo.store.proto.FeatureFlagOuterClass$FeatureFlag;
 
 import java.util.List;
 
-import w9.c_2;
+import kotlin.jvm.functions.Function1;
 
 public final class FileExistReq extends BaseRpcRequest<FileExistRes> {
     public final List fileNames;
@@ -22,7 +22,7 @@ public final class FileExistReq extends BaseRpcRequest<FileExistRes> {
     }
 
     @Override // com.obbedex.remote.room.controller.rpc.BaseRpcRequest
-    public final c_2 createHandler() {
+    public final Function1 createHandler() {
         return new RemoteActionHandler(16, this);
     }
 

@@ -5,7 +5,7 @@ import app.account.actions.RemoteActionHandler;
 import com.obbedex.remote.room.controller.rpc.BaseRpcRequest;
 import com.ixsavo.store.proto.FeatureFlagOuterClass$FeatureFlag;
 
-import w9.c_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Answered by FileTransferConfirmRes, which returns a resume point and an error code.
@@ -24,7 +24,7 @@ public final class FileTransferAskReq extends BaseRpcRequest<FileTransferConfirm
     }
 
     @Override // com.obbedex.remote.room.controller.rpc.BaseRpcRequest
-    public final c_2 createHandler() {
+    public final Function1 createHandler() {
         return new RemoteActionHandler(17, this);
     }
 

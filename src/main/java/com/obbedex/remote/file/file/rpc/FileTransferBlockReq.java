@@ -7,7 +7,7 @@ import com.ixsavo.store.proto.FeatureFlagOuterClass$FeatureFlag;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import w9.c_2;
+import kotlin.jvm.functions.Function1;
 
 public final class FileTransferBlockReq extends BaseRpcRequest<FileTransferBlockRes> {
     public final byte[] bytes;
@@ -29,7 +29,7 @@ public final class FileTransferBlockReq extends BaseRpcRequest<FileTransferBlock
     }
 
     @Override // com.obbedex.remote.room.controller.rpc.BaseRpcRequest
-    public final c_2 createHandler() {
+    public final Function1 createHandler() {
         return new RemoteActionHandler(18, this);
     }
 

@@ -1,6 +1,6 @@
 package com.obbedex.remote.file.file.rpc;
 
-import app.remote.proto.FileTransferError;
+import app.remote.proto.FileTransferResult;
 
 import com.obbedex.remote.room.controller.rpc.BaseRpcResponse;
 import com.ixsavo.store.proto.RpcFileTransfer$FileTransferBlockConfirm;
@@ -13,7 +13,7 @@ public final class FileTransferBlockRes extends BaseRpcResponse {
      * FT_UNSPECIFIED until checkRequestId runs; afterwards it holds the error from the reply's
      * block confirm.
      */
-    public FileTransferError err = FileTransferError.FT_UNSPECIFIED;
+    public FileTransferResult err = FileTransferResult.FT_UNSPECIFIED;
 
     @Override // com.obbedex.remote.room.controller.rpc.BaseRpcResponse
     public final void checkRequestId(RpcMain$RpcResponse proto) {

@@ -7,7 +7,7 @@ import app.account.actions.RemoteActionHandler;
 import com.obbedex.remote.room.controller.rpc.BaseRpcRequest;
 import com.ixsavo.store.proto.FeatureFlagOuterClass$FeatureFlag;
 
-import w9.c_2;
+import kotlin.jvm.functions.Function1;
 
 public final class FileTransferCompleteReq extends BaseRpcRequest<FileTransferCompleteRes> {
     public final int fileCount;
@@ -25,7 +25,7 @@ public final class FileTransferCompleteReq extends BaseRpcRequest<FileTransferCo
     }
 
     @Override // com.obbedex.remote.room.controller.rpc.BaseRpcRequest
-    public final c_2 createHandler() {
+    public final Function1 createHandler() {
         return new RemoteActionHandler(19, this);
     }
 

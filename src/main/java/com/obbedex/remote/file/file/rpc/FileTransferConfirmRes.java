@@ -1,6 +1,6 @@
 package com.obbedex.remote.file.file.rpc;
 
-import app.remote.proto.FileTransferError;
+import app.remote.proto.FileTransferResult;
 
 import com.obbedex.remote.room.controller.rpc.BaseRpcResponse;
 import com.ixsavo.store.proto.RpcFileTransfer$FileTransferConfirm;
@@ -9,7 +9,7 @@ import com.ixsavo.store.proto.RpcMain$RpcResponse;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class FileTransferConfirmRes extends BaseRpcResponse {
-    public FileTransferError err = FileTransferError.FT_UNSPECIFIED;
+    public FileTransferResult err = FileTransferResult.FT_UNSPECIFIED;
     /**
      * Stays 0, and err stays FT_UNSPECIFIED, until checkRequestId runs; both come from the reply's
      * file confirm.

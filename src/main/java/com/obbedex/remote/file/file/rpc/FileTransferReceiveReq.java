@@ -10,7 +10,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import w9.c_2;
+import kotlin.jvm.functions.Function1;
 
 public final class FileTransferReceiveReq extends BaseRpcRequest<FileTransferReceiveRes> {
     public final String taskId;
@@ -40,7 +40,7 @@ public final class FileTransferReceiveReq extends BaseRpcRequest<FileTransferRec
     }
 
     @Override // com.obbedex.remote.room.controller.rpc.BaseRpcRequest
-    public final c_2 createHandler() {
+    public final Function1 createHandler() {
         return new RemoteActionHandler(20, this);
     }
 

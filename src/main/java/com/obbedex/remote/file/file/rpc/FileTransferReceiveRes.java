@@ -1,6 +1,6 @@
 package com.obbedex.remote.file.file.rpc;
 
-import app.remote.proto.FileTransferError;
+import app.remote.proto.FileTransferResult;
 
 import com.obbedex.remote.room.controller.rpc.BaseRpcResponse;
 import com.ixsavo.store.proto.RpcFileTransfer$FileTransferReceiveResponse;
@@ -13,7 +13,7 @@ public final class FileTransferReceiveRes extends BaseRpcResponse {
      * FT_UNSPECIFIED until checkRequestId runs; then taken from the receive response once the base
      * check returns.
      */
-    public FileTransferError err = FileTransferError.FT_UNSPECIFIED;
+    public FileTransferResult err = FileTransferResult.FT_UNSPECIFIED;
 
     @Override // com.obbedex.remote.room.controller.rpc.BaseRpcResponse
     public final void checkRequestId(RpcMain$RpcResponse proto) {

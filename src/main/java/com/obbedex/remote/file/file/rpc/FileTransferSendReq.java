@@ -7,7 +7,7 @@ import com.ixsavo.store.proto.FeatureFlagOuterClass$FeatureFlag;
 
 import java.util.List;
 
-import w9.c_2;
+import kotlin.jvm.functions.Function1;
 
 public final class FileTransferSendReq extends BaseRpcRequest<FileTransferSendRes> {
     public final List fileNames;
@@ -25,7 +25,7 @@ public final class FileTransferSendReq extends BaseRpcRequest<FileTransferSendRe
     }
 
     @Override // com.obbedex.remote.room.controller.rpc.BaseRpcRequest
-    public final c_2 createHandler() {
+    public final Function1 createHandler() {
         return new RemoteActionHandler(21, this);
     }
 

@@ -15,23 +15,21 @@ import com.ixsavo.store.proto.RpcFileTransfer$FileList;
 import com.ixsavo.store.proto.RpcFileTransfer$FileTransferSendResponse;
 import com.ixsavo.store.proto.RpcMain$RpcResponse;
 
-import result.Failure;
-import result.ResultWrapper;
 
-import collections.CloseableKt;
-import collections.CollectionUtils2;
-import collections.EmptyList;
+import kotlin.io.CloseableKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
-import app.melterex.ResultKt;
+import kotlin.ResultKt;
 
 import java.io.ByteArrayOutputStream;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.zip.Inflater;
 
-import logging.AppLog;
+import app.log.AppLog;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FileTransferSendRes extends BaseRpcResponse {
 
@@ -101,11 +99,11 @@ public final class FileTransferSendRes extends BaseRpcResponse {
                 } catch (Throwable failure) {
                     parsed = ResultKt.createFailure(failure);
                 }
-                Throwable exceptionOrNull = ResultWrapper.exceptionOrNull(parsed);
+                Throwable exceptionOrNull = parsed instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) parsed).exception : null;
                 if (exceptionOrNull != null) {
                     AppLog.logError(exceptionOrNull);
                 }
-                if (parsed instanceof Failure) {
+                if (parsed instanceof kotlin.Result.Failure) {
                     parsed = null;
                 }
             } else {
@@ -120,7 +118,7 @@ public final class FileTransferSendRes extends BaseRpcResponse {
             this.resultCode = -2;
             return;
         }
-        ArrayList arrayList = new ArrayList(CollectionUtils2.collectionSizeOrDefault(filesList, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(filesList, 10));
         for (RpcFileTransfer$FileInfo fileInfo : (Iterable<RpcFileTransfer$FileInfo>) filesList) {
             Intrinsics.checkNotNullParameter(fileInfo, "<this>");
             long size = fileInfo.getSize();

@@ -5,9 +5,9 @@ import app.account.actions.RemoteActionHandler;
 import com.obbedex.remote.room.controller.rpc.BaseRpcRequest;
 import com.ixsavo.store.proto.FeatureFlagOuterClass$FeatureFlag;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ReadDirReq extends BaseRpcRequest<ReadDirRes> {
 

@@ -1,6 +1,6 @@
 package com.obbedex.remote.file.file.rpc;
 
-import proto.FileEntryType;
+import proto.EntryType;
 import app.remote.proto.FileTransferResult;
 import proto.NotifyTypeMap;
 
@@ -16,23 +16,21 @@ import com.ixsavo.store.proto.RpcFileTransfer$FileDirectory;
 import com.ixsavo.store.proto.RpcFileTransfer$FileEntry;
 import com.ixsavo.store.proto.RpcMain$RpcResponse;
 
-import result.Failure;
-import result.ResultWrapper;
 
-import collections.CloseableKt;
-import collections.CollectionUtils2;
-import collections.EmptyList;
+import kotlin.io.CloseableKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
-import app.melterex.ResultKt;
+import kotlin.ResultKt;
 
 import java.io.ByteArrayOutputStream;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.zip.Inflater;
 
-import logging.AppLog;
+import app.log.AppLog;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ReadDirRes extends BaseRpcResponse {
 
@@ -92,11 +90,11 @@ public final class ReadDirRes extends BaseRpcResponse {
                 } catch (Throwable failure) {
                     parsed = ResultKt.createFailure(failure);
                 }
-                Throwable exceptionOrNull = ResultWrapper.exceptionOrNull(parsed);
+                Throwable exceptionOrNull = parsed instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) parsed).exception : null;
                 if (exceptionOrNull != null) {
                     AppLog.logError(exceptionOrNull);
                 }
-                if (parsed instanceof Failure) {
+                if (parsed instanceof kotlin.Result.Failure) {
                     parsed = null;
                 }
             } else {
@@ -112,13 +110,13 @@ public final class ReadDirRes extends BaseRpcResponse {
             return;
         }
         fileDirectory.getPath();
-        ArrayList arrayList = new ArrayList(CollectionUtils2.collectionSizeOrDefault(entriesList, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(entriesList, 10));
         for (RpcFileTransfer$FileEntry fileEntry : (Iterable<RpcFileTransfer$FileEntry>) entriesList) {
             Intrinsics.checkNotNullParameter(fileEntry, "<this>");
             String name = fileEntry.getName();
             Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
             long size = fileEntry.getSize();
-            FileEntryType entryType = fileEntry.getEntryType();
+            EntryType entryType = fileEntry.getEntryType();
             int typeIndex = entryType == null ? -1 : WhenMappings.$SwitchMap$proto$FileEntryType[entryType.ordinal()];
             TransferFileType transferFileType;
             switch (typeIndex) {

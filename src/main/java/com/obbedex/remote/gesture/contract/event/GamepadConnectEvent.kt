@@ -1,16 +1,16 @@
 package com.obbedex.remote.gesture.contract.event
 
-import Q8.i
-import Q8.m_2
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Sent as JSON; action defaults to "gpd_connect", index is required.
  */
-@m_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class GamepadConnectEvent(
-    @i(name = "action") 
+    @Json(name = "action") 
     val action: String = "gpd_connect",
     
-    @i(name = "index") 
+    @Json(name = "index") 
     val index: Int
 )

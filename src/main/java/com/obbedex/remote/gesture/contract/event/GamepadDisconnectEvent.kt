@@ -1,16 +1,16 @@
 package com.obbedex.remote.gesture.contract.event
 
-import Q8.i
-import Q8.m_2
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Sent as JSON; action defaults to "gpd_disconnect", index is required.
  */
-@m_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class GamepadDisconnectEvent(
-    @i(name = "action") 
+    @Json(name = "action") 
     val action: String = "gpd_disconnect",
     
-    @i(name = "index") 
+    @Json(name = "index") 
     val index: Int
 )

@@ -1,38 +1,38 @@
 package com.obbedex.remote.gesture.contract.event
 
-import Q8.i
-import Q8.m_2
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Serialized with snake_case names such as "left_thumb_x". Action defaults to "gpd_update"; every
  * other field is required, with no default.
  */
-@m_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class GamepadKeyEvent(
-    @i(name = "action") 
+    @Json(name = "action") 
     val action: String = "gpd_update",
     
-    @i(name = "index") 
+    @Json(name = "index") 
     val index: Int,
     
-    @i(name = "buttons") 
+    @Json(name = "buttons") 
     val buttonStateFlags: Int,
     
-    @i(name = "left_trigger") 
+    @Json(name = "left_trigger") 
     val triggerLAxis: Int,
     
-    @i(name = "right_trigger") 
+    @Json(name = "right_trigger") 
     val triggerRAxis: Int,
     
-    @i(name = "left_thumb_x") 
+    @Json(name = "left_thumb_x") 
     val joystickLAxisX: Int,
     
-    @i(name = "left_thumb_y") 
+    @Json(name = "left_thumb_y") 
     val joystickLAxisY: Int,
     
-    @i(name = "right_thumb_x") 
+    @Json(name = "right_thumb_x") 
     val joystickRAxisX: Int,
     
-    @i(name = "right_thumb_y") 
+    @Json(name = "right_thumb_y") 
     val joystickRAxisY: Int
 )

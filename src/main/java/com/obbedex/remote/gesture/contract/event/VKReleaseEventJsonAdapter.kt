@@ -56,8 +56,8 @@ class VKReleaseEventJsonAdapter(
             // repeats the same result.
             val localConstructor = this.constructorRef ?:
                 VKReleaseEvent::class.java.getDeclaredConstructor(String::class.java,
-                    String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also
-                        { this.constructorRef = it }
+                    String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
+                        this.constructorRef = it }
             return localConstructor.newInstance(
                 action,
                 config ?: throw Util.missingProperty("config", "virtual_keys_config", reader),

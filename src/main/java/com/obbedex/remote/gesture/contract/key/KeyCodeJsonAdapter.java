@@ -73,8 +73,8 @@ public final class KeyCodeJsonAdapter extends JsonAdapter {
         } else {
             int intValue = num.intValue();
             if (str != null) {
-                // mask 12 leaves the last two fields at their defaults
-                return new KeyCode(intValue, str, null, null, 12, null);
+                // the last two fields keep their defaults: no image, alias = name
+                return new KeyCode(intValue, str, null, str);
             }
             throw Util.missingProperty("name", "name", reader);
         }
@@ -86,9 +86,9 @@ public final class KeyCodeJsonAdapter extends JsonAdapter {
         if (value_ != null) {
             writer.beginObject();
             writer.name("code");
-            this.codeAdapter.toJson(writer, Integer.valueOf(value_.code));
+            this.codeAdapter.toJson(writer, Integer.valueOf(value_.getCode()));
             writer.name("name");
-            this.nameAdapter.toJson(writer, value_.name);
+            this.nameAdapter.toJson(writer, value_.getName());
             writer.endObject();
             return;
         }

@@ -1,11 +1,11 @@
 package com.obbedex.remote.pay.api.model;
 
-import Q8.Json;
-import Q8.JsonClass;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 import util.HashUtils;
 
-import x9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 @JsonClass(generateAdapter = true)
 public final class AliPayResult {

@@ -1,18 +1,18 @@
 package com.obbedex.remote.pay.api.model;
 
-import Q8.JsonAdapter;
-import Q8.JsonReader;
-import Q8.JsonWriter;
-import Q8.Moshi;
-import Q8.Options;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonReader.Options;
 
-import R8.Util;
+import com.squareup.moshi.internal.Util;
 
-import i9.EmptySet;
+import kotlin.collections.EmptySet;
 
 import util.HashUtils;
 
-import x9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AliPayResultJsonAdapter extends JsonAdapter {
     public final JsonAdapter intAdapter;

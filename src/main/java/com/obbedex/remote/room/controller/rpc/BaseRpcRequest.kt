@@ -1,7 +1,7 @@
 package com.obbedex.remote.room.controller.rpc
 
 import rpc.codec.RpcCodec
-import com.ixsavo.store.proto.FeatureFlagOuterClass.FeatureFlag
+import com.ixsavo.store.proto.`FeatureFlagOuterClass$FeatureFlag` as FeatureFlag
 import com.squareup.moshi.Types
 import app.util4.CommonUtils2
 import app.telribex.ui.ActionDispatcher
@@ -13,9 +13,9 @@ abstract class BaseRpcRequest<R : BaseRpcResponse> : CommonUtils2() {
      * shared counter.
      */
     val requestId: Long = RpcCodec.nextRequestId.getAndIncrement()
-    open val timeoutMs: Long = 5000
+    open val timeout: Long = 5000
     open val cacheable: Boolean = false
-    var featureFlag: FeatureFlag? = null
+    lateinit var remoteFeatureFlag: FeatureFlag
     abstract fun computeFlags(featureFlag: FeatureFlag): Int
     var resultHandler: ActionDispatcher? = null
 
@@ -30,5 +30,5 @@ abstract class BaseRpcRequest<R : BaseRpcResponse> : CommonUtils2() {
 
     abstract fun createHandler(): (BaseRpcResponse) -> Any
 
-    final override fun createAction() = ActionDispatcher(23, this)
+    final override fun getMessageSink(): Function1<*, *> = ActionDispatcher(23, this)
 }

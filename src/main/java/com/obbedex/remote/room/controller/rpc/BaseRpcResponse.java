@@ -1,19 +1,18 @@
 package com.obbedex.remote.room.controller.rpc;
 
-import callbacks.DismissListener;
-
-import com.ixsavo.store.proto.FeatureFlagOuterClass;
-import com.ixsavo.store.proto.RpcMain;
+import com.ixsavo.store.proto.FeatureFlagOuterClass$FeatureFlag;
+import com.ixsavo.store.proto.RpcMain$RpcResponse;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import protocol.RpcMessage;
+import app.util4.CommonUtils2;
 
-import w9.c_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
-public abstract class BaseRpcResponse extends RpcMessage {
+public abstract class BaseRpcResponse extends CommonUtils2 {
     public int resultCode;
-    public FeatureFlagOuterClass.FeatureFlag featureFlag;
+    public FeatureFlagOuterClass$FeatureFlag featureFlag;
 
     public final int getResultCode() {
         return resultCode;
@@ -23,17 +22,17 @@ public abstract class BaseRpcResponse extends RpcMessage {
      * Throws if proto is null. The id is never compared with anything, so a response is not
      * rejected for a mismatched id.
      */
-    public void checkRequestId(RpcMain.RpcResponse proto) {
+    public void checkRequestId(RpcMain$RpcResponse proto) {
         Intrinsics.checkNotNullParameter(proto, "proto");
         // The request id is read but not used here.
         proto.getResponseHeader().getRequestId();
     }
 
     /**
-     * Returns a new DismissListener on every call; callers do not share one instance.
+     * A response is never sent: its sink writes nothing.
      */
     @Override
-    public final c_2 getMessageSink() {
-        return new DismissListener(1);
+    public final Function1 getMessageSink() {
+        return message -> Unit.INSTANCE;
     }
 }

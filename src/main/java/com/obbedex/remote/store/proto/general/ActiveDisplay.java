@@ -4,7 +4,7 @@ import M9.DismissListener;
 
 import util.network.MiscUtils;
 
-import w9.c_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Display state for one VM. vmIndex is inherited from RomMessage and stays -1 until a caller
@@ -21,7 +21,7 @@ public final class ActiveDisplay extends RomMessage {
     }
 
     @Override
-    public final c_2 getMessageSink() {
+    public final Function1 getMessageSink() {
         return new DismissListener(18);
     }
 

@@ -2,7 +2,7 @@ package com.obbedex.remote.store.proto.general;
 
 import M9.DismissListener;
 
-import w9.c_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Has no fields, so every instance behaves the same. A new sink is built per call.
@@ -13,7 +13,7 @@ public final class CancelUpdateRemote extends SimpleAction {
     }
 
     @Override
-    public final c_2 getMessageSink() {
+    public final Function1 getMessageSink() {
         return new DismissListener(19);
     }
 }

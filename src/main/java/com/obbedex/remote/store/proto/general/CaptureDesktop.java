@@ -2,7 +2,7 @@ package com.obbedex.remote.store.proto.general;
 
 import M9.DismissListener;
 
-import w9.c_2;
+import kotlin.jvm.functions.Function1;
 
 public final class CaptureDesktop extends SimpleAction {
     /**
@@ -15,7 +15,7 @@ public final class CaptureDesktop extends SimpleAction {
     }
 
     @Override
-    public final c_2 getMessageSink() {
+    public final Function1 getMessageSink() {
         return new DismissListener(20);
     }
 

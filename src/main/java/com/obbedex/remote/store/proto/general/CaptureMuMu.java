@@ -2,7 +2,7 @@ package com.obbedex.remote.store.proto.general;
 
 import T5.RemoteActionHandler;
 
-import w9.c_2;
+import kotlin.jvm.functions.Function1;
 
 public final class CaptureMuMu extends SimpleAction {
     public final int vmIndex;
@@ -16,7 +16,7 @@ public final class CaptureMuMu extends SimpleAction {
     }
 
     @Override
-    public final c_2 getMessageSink() {
+    public final Function1 getMessageSink() {
         return new RemoteActionHandler(24, this);
     }
 }

@@ -2,7 +2,7 @@ package com.obbedex.remote.store.proto.general;
 
 import T5.RemoteActionHandler;
 
-import w9.c_2;
+import kotlin.jvm.functions.Function1;
 
 public final class EchoResponse extends SimpleAction {
     /**
@@ -16,7 +16,7 @@ public final class EchoResponse extends SimpleAction {
     }
 
     @Override
-    public final c_2 getMessageSink() {
+    public final Function1 getMessageSink() {
         return new RemoteActionHandler(25, this);
     }
 }

@@ -4,7 +4,7 @@ import P8.MumuControlType;
 
 import T5.RemoteActionHandler;
 
-import w9.c_2;
+import kotlin.jvm.functions.Function1;
 
 public final class MuMuControl extends MuMuOperate {
     public final int vmIndex;
@@ -21,7 +21,7 @@ public final class MuMuControl extends MuMuOperate {
     }
 
     @Override
-    public final c_2 getMessageSink() {
+    public final Function1 getMessageSink() {
         return new RemoteActionHandler(28, this);
     }
 }

@@ -2,7 +2,7 @@ package com.obbedex.remote.store.proto.general;
 
 import T5.RemoteActionHandler;
 
-import w9.c_2;
+import kotlin.jvm.functions.Function1;
 
 public final class MuMuCreate extends MuMuOperate {
     public final int vmIndex;
@@ -13,7 +13,7 @@ public final class MuMuCreate extends MuMuOperate {
     }
 
     @Override
-    public final c_2 getMessageSink() {
+    public final Function1 getMessageSink() {
         // Replaces the MuMuOperate default sink with one bound to this instance.
         return new RemoteActionHandler(29, this);
     }

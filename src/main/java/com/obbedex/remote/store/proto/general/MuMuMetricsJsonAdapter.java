@@ -1,77 +1,77 @@
 package com.obbedex.remote.store.proto.general;
 
-import B.HashUtils;
+import util.HashUtils;
 
-import Q8.B_2;
-import Q8.K_2;
-import Q8.l_2;
-import Q8.q_2;
-import Q8.s_2;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.JsonReader;
 
-import R8.f_2;
+import com.squareup.moshi.internal.Util;
 
-import i9.x_2;
+import kotlin.collections.EmptySet;
 
 import java.lang.reflect.Constructor;
 
-import x9.i;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Moshi adapter for MuMuMetrics, mapping the JSON names installed and support_control.
  */
-public final class MuMuMetricsJsonAdapter extends l_2 {
+public final class MuMuMetricsJsonAdapter extends JsonAdapter {
 
-    public final l_2 booleanAdapter;
+    public final JsonAdapter booleanAdapter;
 
-    public final q_2 options;
+    public final Options options;
     public volatile Constructor<MuMuMetrics> constructorCache;
 
     @Override
-    public final void toJson(B_2 writer, Object value) {
+    public final void toJson(JsonWriter writer, Object value) {
         MuMuMetrics metrics = (MuMuMetrics) value;
-        i.e(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         if (metrics == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
-        writer.f();
-        writer.L("installed");
+        writer.beginObject();
+        writer.name("installed");
         this.booleanAdapter.toJson(writer, metrics.installed);
-        writer.L("support_control");
+        writer.name("support_control");
         this.booleanAdapter.toJson(writer, Boolean.valueOf(metrics.supportControl));
-        writer.w();
+        writer.endObject();
     }
 
-    public MuMuMetricsJsonAdapter(K_2 moshi) {
-        i.e(moshi, "moshi");
+    public MuMuMetricsJsonAdapter(Moshi moshi) {
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // Option order fixes the lookup indexes: 0 is installed and 1 is support_control.
-        this.options = q_2.a("installed", "support_control");
-        this.booleanAdapter = moshi.b(Boolean.TYPE, x_2.a, "installed");
+        this.options = Options.of("installed", "support_control");
+        this.booleanAdapter = moshi.adapter(Boolean.TYPE, EmptySet.INSTANCE, "installed");
     }
 
     @Override
-    public final Object fromJson(s_2 reader) {
+    public final Object fromJson(JsonReader reader) {
         try {
-            i.e(reader, "reader");
-            reader.f();
+            Intrinsics.checkNotNullParameter(reader, "reader");
+            reader.beginObject();
             // These are only placeholders. For any property left unread, the mask constructor
             // supplies the default instead.
             Boolean installed = Boolean.FALSE;
             // Each bit still set marks a property that was not read and keeps its default
             int mask = -1;
             Boolean supportControl = installed;
-            while (reader.G()) {
-                int index = reader.A0(options);
+            while (reader.hasNext()) {
+                int index = reader.selectName(options);
                 switch (index) {
                     // An unknown name skips both the name and its value.
                     case -1:
-                        reader.C0();
-                        reader.D0();
+                        reader.skipName();
+                        reader.skipValue();
                         break;
                     case 0:
                         Boolean it = (Boolean) this.booleanAdapter.fromJson(reader);
                         // An explicit JSON null is an error, not a fallback to the default.
                         if (it == null) {
-                            throw f_2.j("installed", "installed", reader);
+                            throw Util.unexpectedNull("installed", "installed", reader);
                         }
                         installed = it;
                         // Clears bit 0 to record that installed was read.
@@ -80,7 +80,7 @@ public final class MuMuMetricsJsonAdapter extends l_2 {
                     case 1:
                         Boolean it2 = (Boolean) this.booleanAdapter.fromJson(reader);
                         if (it2 == null) {
-                            throw f_2.j("supportControl", "support_control", reader);
+                            throw Util.unexpectedNull("supportControl", "support_control", reader);
                         }
                         supportControl = it2;
                         // Clears bit 1 to record that support_control was read.
@@ -88,7 +88,7 @@ public final class MuMuMetricsJsonAdapter extends l_2 {
                         break;
                 }
             }
-            reader.l();
+            reader.endObject();
             // Both bits are cleared when -1 & -2 & -3 == -4, so the plain constructor suffices.
             if (mask == -4) {
                 return new MuMuMetrics(installed.booleanValue(), supportControl.booleanValue());
@@ -104,16 +104,16 @@ public final class MuMuMetricsJsonAdapter extends l_2 {
                 parameterTypes[2] = Integer.TYPE;
                 // The parameter list must match the MuMuMetrics defaults constructor: two
                 // booleans, the int mask, and one trailing type.
-                parameterTypes[3] = f_2.c;
+                parameterTypes[3] = Util.DEFAULT_CONSTRUCTOR_MARKER;
                 Constructor<MuMuMetrics> declaredConstructor = MuMuMetrics.class.getDeclaredConstructor(parameterTypes);
                 this.constructorCache = declaredConstructor;
-                i.d(declaredConstructor, "also(...)");
+                Intrinsics.checkNotNullExpressionValue(declaredConstructor, "also(...)");
                 constructor = declaredConstructor;
             }
             // For example, reading only installed leaves the mask at -2, so support_control takes
             // its default.
             Object instance = constructor.newInstance(installed, supportControl, Integer.valueOf(mask), null);
-            i.d(instance, "newInstance(...)");
+            Intrinsics.checkNotNullExpressionValue(instance, "newInstance(...)");
             return instance;
         } catch (Throwable thrown) {
             // Any failure, reflective ones included, propagates unwrapped.

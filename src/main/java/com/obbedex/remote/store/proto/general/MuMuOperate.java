@@ -4,14 +4,14 @@ import M9.DismissListener;
 
 import app.util4.CommonUtils2;
 
-import w9.c_2;
+import kotlin.jvm.functions.Function1;
 
 public abstract class MuMuOperate extends CommonUtils2 {
     private MuMuOperate() {
     }
 
     @Override
-    public c_2 getMessageSink() {
+    public Function1 getMessageSink() {
         return new DismissListener(23);
     }
 

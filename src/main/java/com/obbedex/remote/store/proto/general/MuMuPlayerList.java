@@ -4,7 +4,7 @@ import app.action.LambdaHandler;
 
 import java.util.ArrayList;
 
-import w9.c_2;
+import kotlin.jvm.functions.Function1;
 
 public final class MuMuPlayerList extends MuMuOperate {
     public boolean enabled;
@@ -22,7 +22,7 @@ public final class MuMuPlayerList extends MuMuOperate {
     }
 
     @Override
-    public final c_2 getMessageSink() {
+    public final Function1 getMessageSink() {
         return new LambdaHandler(0, this);
     }
 }

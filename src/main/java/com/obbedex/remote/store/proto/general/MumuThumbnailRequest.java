@@ -4,7 +4,7 @@ import app.action.LambdaHandler;
 
 import java.util.List;
 
-import w9.c_2;
+import kotlin.jvm.functions.Function1;
 
 public final class MumuThumbnailRequest extends MuMuOperate {
     public final List thumbnails;
@@ -16,7 +16,7 @@ public final class MumuThumbnailRequest extends MuMuOperate {
     }
 
     @Override
-    public final c_2 getMessageSink() {
+    public final Function1 getMessageSink() {
         return new LambdaHandler(2, this);
     }
 }

@@ -6,7 +6,7 @@ import app.action.ActionHandler;
 
 import app.util4.CommonUtils2;
 
-import w9.c_2;
+import kotlin.jvm.functions.Function1;
 
 public class ReportError extends CommonUtils2 {
     public String errorMsg;
@@ -23,7 +23,7 @@ public class ReportError extends CommonUtils2 {
     }
 
     @Override
-    public final c_2 getMessageSink() {
+    public final Function1 getMessageSink() {
         return new ActionHandler(0);
     }
 }

@@ -4,7 +4,7 @@ import app.action.ActionHandler;
 
 import app.util4.CommonUtils2;
 
-import w9.c_2;
+import kotlin.jvm.functions.Function1;
 
 public abstract class RomMessage extends CommonUtils2 {
     public int vmIndex = -1;
@@ -13,7 +13,7 @@ public abstract class RomMessage extends CommonUtils2 {
     }
 
     @Override
-    public c_2 getMessageSink() {
+    public Function1 getMessageSink() {
         return new ActionHandler(2);
     }
 

@@ -2,9 +2,9 @@ package com.obbedex.remote.store.proto.general;
 
 import app.action.LambdaHandler;
 
-import w9.c_2;
+import kotlin.jvm.functions.Function1;
 
-import x9.i;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SendInputToRoom extends SendToRom {
 
@@ -16,13 +16,13 @@ public final class SendInputToRoom extends SendToRom {
      */
     public SendInputToRoom(int vmIndex, String msg) {
         super(0);
-        i.e(msg, "msg");
+        Intrinsics.checkNotNullParameter(msg, "msg");
         this.vmIndex = vmIndex;
         this.message = msg;
     }
 
     @Override
-    public final c_2 getMessageSink() {
+    public final Function1 getMessageSink() {
         return new LambdaHandler(3, this);
     }
 }

@@ -2,7 +2,7 @@ package com.obbedex.remote.store.proto.general;
 
 import app.action.LambdaHandler;
 
-import w9.c_2;
+import kotlin.jvm.functions.Function1;
 
 public final class SendRotationToRoom extends SendToRom {
     public final int vmIndex;
@@ -18,7 +18,7 @@ public final class SendRotationToRoom extends SendToRom {
     }
 
     @Override
-    public final c_2 getMessageSink() {
+    public final Function1 getMessageSink() {
         return new LambdaHandler(4, this);
     }
 }

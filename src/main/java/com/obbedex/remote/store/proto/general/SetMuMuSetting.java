@@ -4,7 +4,7 @@ import app.action.LambdaHandler;
 
 import java.util.LinkedHashMap;
 
-import w9.c_2;
+import kotlin.jvm.functions.Function1;
 
 public final class SetMuMuSetting extends MuMuOperate {
     public final int vmIndex;
@@ -20,7 +20,7 @@ public final class SetMuMuSetting extends MuMuOperate {
     }
 
     @Override
-    public final c_2 getMessageSink() {
+    public final Function1 getMessageSink() {
         return new LambdaHandler(9, this);
     }
 }

@@ -2,7 +2,7 @@ package com.obbedex.remote.store.proto.general;
 
 import app.action.ActionHandler;
 
-import w9.c_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Only one instance exists, because the constructor is private and the static field is its only
@@ -34,7 +34,7 @@ public final class StopCapture extends SimpleAction {
     }
 
     @Override
-    public final c_2 getMessageSink() {
+    public final Function1 getMessageSink() {
         return new ActionHandler(6);
     }
 

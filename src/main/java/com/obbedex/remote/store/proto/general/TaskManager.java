@@ -2,7 +2,7 @@ package com.obbedex.remote.store.proto.general;
 
 import app.action.ActionHandler;
 
-import w9.c_2;
+import kotlin.jvm.functions.Function1;
 
 public final class TaskManager extends SimpleAction {
     public static final int TYPE_CODE = 0;
@@ -37,7 +37,7 @@ public final class TaskManager extends SimpleAction {
     }
 
     @Override
-    public final c_2 getMessageSink() {
+    public final Function1 getMessageSink() {
         return new ActionHandler(8);
     }
 

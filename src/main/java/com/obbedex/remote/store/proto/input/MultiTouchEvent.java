@@ -4,11 +4,11 @@ import app.remote.proto.TouchPointAction;
 
 import app.action.LambdaHandler;
 
-import app.collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import java.util.List;
 
-import w9.c_2;
+import kotlin.jvm.functions.Function1;
 
 public final class MultiTouchEvent extends GeneralInputEvent {
 
@@ -28,7 +28,7 @@ public final class MultiTouchEvent extends GeneralInputEvent {
     }
 
     @Override
-    public final c_2 getMessageSink() {
+    public final Function1 getMessageSink() {
         // Each call builds a new handler that is bound to this event.
         return new LambdaHandler(12, this);
     }

@@ -6,7 +6,7 @@ import app.action.ActionHandler;
 
 import app.util4.CommonUtils2;
 
-import w9.c_2;
+import kotlin.jvm.functions.Function1;
 
 public final class CursorShape extends CommonUtils2 {
 
@@ -19,7 +19,7 @@ public final class CursorShape extends CommonUtils2 {
      * Each call returns a new ActionHandler built with the value 9.
      */
     @Override
-    public final c_2 getMessageSink() {
+    public final Function1 getMessageSink() {
         return new ActionHandler(9);
     }
 }

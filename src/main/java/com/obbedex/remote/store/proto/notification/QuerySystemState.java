@@ -4,7 +4,7 @@ import app.action.LambdaHandler;
 
 import app.util4.CommonUtils2;
 
-import w9.c_2;
+import kotlin.jvm.functions.Function1;
 
 public final class QuerySystemState extends CommonUtils2 {
 
@@ -12,7 +12,7 @@ public final class QuerySystemState extends CommonUtils2 {
      * Each call builds a new LambdaHandler that is bound to this instance.
      */
     @Override
-    public final c_2 getMessageSink() {
+    public final Function1 getMessageSink() {
         return new LambdaHandler(14, this);
     }
 }

@@ -4,7 +4,7 @@ import app.action.ActionHandler;
 
 import app.util4.CommonUtils2;
 
-import w9.c_2;
+import kotlin.jvm.functions.Function1;
 
 public final class SecureDesktopState extends CommonUtils2 {
 
@@ -12,7 +12,7 @@ public final class SecureDesktopState extends CommonUtils2 {
      * Each call returns a new ActionHandler built with the value 10.
      */
     @Override
-    public final c_2 getMessageSink() {
+    public final Function1 getMessageSink() {
         return new ActionHandler(10);
     }
 }

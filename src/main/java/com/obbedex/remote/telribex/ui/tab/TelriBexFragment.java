@@ -12,7 +12,7 @@ import app.telribex.list.AutoRefreshCoroutine;
 import app.telribex.list.CollectOnStartedCoroutine;
 import app.telribex.list.DeviceListViewModel;
 
-import M9.A_2;
+import kotlinx.coroutines.BuildersKt;
 
 import app.analytics.event.AnalyticsEvent;
 
@@ -25,7 +25,7 @@ import android.view.ViewGroup;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelLazy;
-import androidx.lifecycle.b0_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.obbedex.remote.base.BaseFragment;
 
@@ -43,6 +43,8 @@ import kotlin.reflect.KClass;
 
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Cloud phone home tab. The view model's auto refresh and polling run only while the tab is both
@@ -133,7 +135,7 @@ public final class TelriBexFragment extends BaseFragment {
             Job autoRefreshJob = listViewModel.autoRefreshJob;
             // A job that is still active is kept instead of being launched twice.
             if (autoRefreshJob == null || !autoRefreshJob.isActive()) {
-                listViewModel.autoRefreshJob = A_2.y(b0_2.l(listViewModel), null, null, new AutoRefreshCoroutine(listViewModel, null), 3);
+                listViewModel.autoRefreshJob = BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(listViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AutoRefreshCoroutine(listViewModel, null));
             }
         }
         DeviceListViewModel pollingViewModel = viewModel();
@@ -205,6 +207,6 @@ public final class TelriBexFragment extends BaseFragment {
         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
         // Bound to the view lifecycle owner, not the fragment, because the view can be destroyed
         // and recreated while the fragment stays.
-        A_2.y(b0_2.j(viewLifecycleOwner), null, null, new CollectOnStartedCoroutine(this, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CollectOnStartedCoroutine(this, null));
     }
 }

@@ -1,17 +1,17 @@
 package com.obbedex.remote.upgrade.api.model;
 
-import Q8.i;
-import Q8.m_2;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import parcel.ParcelableCreator;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * generateAdapter = true pairs this class with NewVersionPopupRespJsonAdapter in the same package.
  */
-@m_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class NewVersionPopupResp implements Parcelable {
 
     public final FeaturePopupData popup;
@@ -20,11 +20,11 @@ public final class NewVersionPopupResp implements Parcelable {
      * The JSON key is "feature_popup_notify". The adapter rejects a missing or null value, so
      * instances parsed from JSON always have a popup.
      */
-    public NewVersionPopupResp(@i(name = "feature_popup_notify") FeaturePopupData popup) {
+    public NewVersionPopupResp(@Json(name = "feature_popup_notify") FeaturePopupData popup) {
         this.popup = popup;
     }
 
-    public final NewVersionPopupResp copy(@i(name = "feature_popup_notify") FeaturePopupData popup) {
+    public final NewVersionPopupResp copy(@Json(name = "feature_popup_notify") FeaturePopupData popup) {
         return new NewVersionPopupResp(popup);
     }
 
@@ -42,7 +42,7 @@ public final class NewVersionPopupResp implements Parcelable {
             return false;
         }
         NewVersionPopupResp that = (NewVersionPopupResp) obj;
-        if (!x9.i.a(this.popup, that.popup)) {
+        if (!Intrinsics.areEqual(this.popup, that.popup)) {
             return false;
         }
         return true;
@@ -67,5 +67,15 @@ public final class NewVersionPopupResp implements Parcelable {
         this.popup.writeToParcel(dest, flags);
     }
 
-    public static final Parcelable.Creator<NewVersionPopupResp> CREATOR = new ParcelableCreator(11);
+    public static final Parcelable.Creator<NewVersionPopupResp> CREATOR = new Parcelable.Creator<NewVersionPopupResp>() {
+        @Override
+        public NewVersionPopupResp createFromParcel(Parcel source) {
+            return new NewVersionPopupResp(FeaturePopupData.CREATOR.createFromParcel(source));
+        }
+
+        @Override
+        public NewVersionPopupResp[] newArray(int size) {
+            return new NewVersionPopupResp[size];
+        }
+    };
 }

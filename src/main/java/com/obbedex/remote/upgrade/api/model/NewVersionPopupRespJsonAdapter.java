@@ -1,66 +1,66 @@
 package com.obbedex.remote.upgrade.api.model;
 
-import B.V_2;
+import util.HashUtils;
 
-import Q8.B_2;
-import Q8.K_2;
-import Q8.l_2;
-import Q8.q_2;
-import Q8.s_2;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.JsonReader;
 
-import R8.f_2;
+import com.squareup.moshi.internal.Util;
 
-import i9.x_2;
+import kotlin.collections.EmptySet;
 
-public final class NewVersionPopupRespJsonAdapter extends l_2 {
+public final class NewVersionPopupRespJsonAdapter extends JsonAdapter {
     /**
      * Index 0 in fromJson refers to "feature_popup_notify". Adding or reordering names here
      * changes those indices.
      */
-    public final q_2 options = q_2.a("feature_popup_notify");
-    public final l_2 popupAdapter;
+    public final Options options = Options.of("feature_popup_notify");
+    public final JsonAdapter popupAdapter;
 
-    public NewVersionPopupRespJsonAdapter(K_2 moshi) {
-        this.popupAdapter = moshi.b(FeaturePopupData.class, x_2.a, "popup");
+    public NewVersionPopupRespJsonAdapter(Moshi moshi) {
+        this.popupAdapter = moshi.adapter(FeaturePopupData.class, EmptySet.INSTANCE, "popup");
     }
 
     @Override
-    public final Object fromJson(s_2 reader) {
-        reader.f();
+    public final Object fromJson(JsonReader reader) {
+        reader.beginObject();
         FeaturePopupData popup = null;
-        while (reader.G()) {
-            int index = reader.A0(this.options);
+        while (reader.hasNext()) {
+            int index = reader.selectName(this.options);
             if (index != -1) {
                 if (index == 0) {
                     popup = (FeaturePopupData) this.popupAdapter.fromJson(reader);
                     // An explicit JSON null for the key fails immediately instead of falling
                     // through to the missing-key error below.
                     if (popup == null) {
-                        throw f_2.j("popup", "feature_popup_notify", reader);
+                        throw Util.unexpectedNull("popup", "feature_popup_notify", reader);
                     }
                 }
             } else {
                 // 跳过未知字段
-                reader.C0();
-                reader.D0();
+                reader.skipName();
+                reader.skipValue();
             }
         }
-        reader.l();
+        reader.endObject();
         if (popup != null) {
             return new NewVersionPopupResp(popup);
         }
         // Reached when the key never appeared in the object, including for an empty object {}.
-        throw f_2.e("popup", "feature_popup_notify", reader);
+        throw Util.missingProperty("popup", "feature_popup_notify", reader);
     }
 
     @Override
-    public final void toJson(B_2 writer, Object obj) {
+    public final void toJson(JsonWriter writer, Object obj) {
         NewVersionPopupResp newVersionPopupResp = (NewVersionPopupResp) obj;
         if (newVersionPopupResp != null) {
-            writer.f();
-            writer.L("feature_popup_notify");
+            writer.beginObject();
+            writer.name("feature_popup_notify");
             this.popupAdapter.toJson(writer, newVersionPopupResp.popup);
-            writer.w();
+            writer.endObject();
             return;
         }
         throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
@@ -68,6 +68,6 @@ public final class NewVersionPopupRespJsonAdapter extends l_2 {
 
     @Override
     public final String toString() {
-        return V_2.f(41, "GeneratedJsonAdapter(NewVersionPopupResp)");
+        return HashUtils.buildString(41, "GeneratedJsonAdapter(NewVersionPopupResp)");
     }
 }

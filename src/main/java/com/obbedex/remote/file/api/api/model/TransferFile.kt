@@ -2,7 +2,7 @@ package com.obbedex.remote.file.api.api.model
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import stability.Stable
+import androidx.compose.runtime.Stable
 
 /**
  * Keys are snake_case in JSON; modify_timestamp and size decode as Long.

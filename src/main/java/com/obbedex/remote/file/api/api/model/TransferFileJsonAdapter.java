@@ -1,6 +1,6 @@
 package com.obbedex.remote.file.api.api.model;
 
-import app.util.HashUtils;
+import util.HashUtils;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;

@@ -1,7 +1,7 @@
 package com.obbedex.remote.file.file.service.transfer
 
-import moshi.Json
-import moshi.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 import com.obbedex.remote.file.api.api.model.TransferFile
 
 /**

@@ -1,21 +1,21 @@
 package com.obbedex.remote.file.file.service.transfer;
 
-import text.HashUtils;
+import util.HashUtils;
 
-import moshi.JsonAdapter;
-import moshi.JsonWriter;
-import moshi.JsonReader;
-import moshi.Moshi;
-import moshi.Options;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonReader.Options;
 
-import internal.Util;
+import com.squareup.moshi.internal.Util;
 
 import collections.EmptySetDefault;
 
 import java.lang.reflect.Constructor;
 import java.util.Set;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SenderCheckpointJsonAdapter extends JsonAdapter<SenderCheckpoint> {
     public volatile Constructor<SenderCheckpoint> constructorCache;

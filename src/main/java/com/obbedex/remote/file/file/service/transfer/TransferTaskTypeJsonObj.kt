@@ -1,7 +1,7 @@
 package com.obbedex.remote.file.file.service.transfer
 
-import moshi.Json
-import moshi.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Keys absent from the JSON take these defaults; an explicit null value is rejected.

@@ -26,7 +26,7 @@ import app.layout.LayoutTypes;
 
 import app.telribex.util2.TelriBexUtils;
 
-import i9.D_2;
+import kotlin.io.CloseableKt;
 
 import app.compose.bridge.DismissReference;
 
@@ -116,8 +116,8 @@ public final class TelriBexRenameInputDialog extends InputBottomFragment {
         // for example "40".
         String hint = getString(2131886261, Integer.valueOf(this.maxLength));
         Intrinsics.checkNotNullExpressionValue(hint, "getString(...)");
-        D_2.m0(dialogNameEditorBinding, title, name, hint, this.maxLength, new UiEventHandler(1, this, TelriBexRenameInputDialog.class, "confirmNewName", "confirmNewName(Ljava/lang/String;)V", 0, 10), new DismissReference(0, this, TelriBexRenameInputDialog.class, "dismiss", "dismiss()V", 0, 14));
-        D_2.k0(dialogNameEditorBinding);
+        CloseableKt.m0(dialogNameEditorBinding, title, name, hint, this.maxLength, new UiEventHandler(1, this, TelriBexRenameInputDialog.class, "confirmNewName", "confirmNewName(Ljava/lang/String;)V", 0, 10), new DismissReference(0, this, TelriBexRenameInputDialog.class, "dismiss", "dismiss()V", 0, 14));
+        CloseableKt.k0(dialogNameEditorBinding);
     }
 
     @Override

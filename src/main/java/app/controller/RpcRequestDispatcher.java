@@ -1,0 +1,94 @@
+package app.controller;
+
+import android.os.Handler;
+import android.os.HandlerThread;
+import android.os.Message;
+
+import app.log.AppLog;
+import app.remote.proto.MainMessageBuilder;
+import app.remote.proto.MainMessageWriter;
+
+import com.ixsavo.store.proto.Main$Message;
+import com.ixsavo.store.proto.RpcMain$RpcResponse;
+import com.obbedex.remote.room.controller.rpc.BaseRpcRequest;
+
+import java.util.HashMap;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import rpc.codec.FillResponseCoroutine;
+
+/**
+ * Sends the room's RPC requests and routes the device's replies back to them, on its own thread.
+ * The room posts to handler: what 0 carries a BaseRpcRequest to send, what 4 an RpcResponse that
+ * arrived; what 1 is a request whose timeout ran out. A reply finds its request by the request id
+ * it copies; a reply no request waits for is dropped, and a request left without a reply gets a
+ * response with no result (code -1).
+ */
+public final class RpcRequestDispatcher {
+    public static final int SEND = 0;
+    public static final int TIMEOUT = 1;
+    public static final int RESPONSE = 4;
+
+    public final ControllerRoom2 room;
+    public final HashMap<Long, BaseRpcRequest> pending = new HashMap<>();
+    public final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault());
+    public final Handler handler;
+
+    public RpcRequestDispatcher(ControllerRoom2 room) {
+        this.room = room;
+        HandlerThread thread = new HandlerThread("rpc-dispatcher");
+        thread.start();
+        this.handler = new Handler(thread.getLooper()) {
+            @Override
+            public void handleMessage(Message msg) {
+                dispatch(msg);
+            }
+        };
+    }
+
+    private void dispatch(Message msg) {
+        switch (msg.what) {
+            case SEND: {
+                BaseRpcRequest request = (BaseRpcRequest) msg.obj;
+                MainMessageBuilder builder = Main$Message.newBuilder();
+                request.getMessageSink().invoke(new MainMessageWriter(builder));
+                pending.put(request.getRequestId(), request);
+                handler.sendMessageDelayed(Message.obtain(handler, TIMEOUT, request), request.getTimeout());
+                room.sendTextData((Main$Message) builder.build());
+                break;
+            }
+            case TIMEOUT: {
+                BaseRpcRequest request = (BaseRpcRequest) msg.obj;
+                if (pending.remove(request.getRequestId()) != null) {
+                    AppLog.warn("RpcRequestDispatcher", "timeout, request " + request.getRequestId());
+                    complete(request, null);
+                }
+                break;
+            }
+            case RESPONSE: {
+                RpcMain$RpcResponse response = (RpcMain$RpcResponse) msg.obj;
+                long requestId = response.getResponseHeader().getRequestId();
+                BaseRpcRequest request = pending.remove(requestId);
+                if (request == null) {
+                    AppLog.warn("RpcRequestDispatcher", "no request waits for reply " + requestId);
+                    break;
+                }
+                handler.removeMessages(TIMEOUT, request);
+                complete(request, response);
+                break;
+            }
+            default:
+                break;
+        }
+    }
+
+    private void complete(BaseRpcRequest request, RpcMain$RpcResponse response) {
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                new FillResponseCoroutine(request, response, null));
+    }
+}

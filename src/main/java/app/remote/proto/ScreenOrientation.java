@@ -1,0 +1,31 @@
+package app.remote.proto;
+
+import com.google.protobuf.Internal;
+
+/**
+ * Numbers: the ones the message classes switch on; the others in the order the code first names them.
+ */
+public enum ScreenOrientation implements Internal.EnumLite {
+    UNRECOGNIZED(-1);
+
+    public final int value;
+
+    ScreenOrientation(int value) {
+        this.value = value;
+    }
+
+    @Override
+    public final int getNumber() {
+        if (this != UNRECOGNIZED) {
+            return this.value;
+        }
+        throw new IllegalArgumentException("Can't get the number of an unknown enum value.");
+    }
+
+    public static ScreenOrientation forNumber(int value) {
+        switch (value) {
+            default:
+                return null;
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package app.util4;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Base of everything the app sends to the device as a message: the session actions
+ * (com.obbedex.remote.store.proto.general/notification), the RPC requests and their responses.
+ * The sink writes the message into the Main$Message being built.
+ */
+public abstract class CommonUtils2 {
+    public abstract Function1 getMessageSink();
+}

@@ -1,0 +1,6 @@
+package filetransfer;
+
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public interface FileInfoOrBuilder extends MessageLiteOrBuilder {
+}

@@ -1,0 +1,319 @@
+package com.obbedex.remote.device;
+
+import com.google.protobuf.CodedOutputStream;
+import com.ixsavo.store.proto.Main$Message;
+import com.ixsavo.store.proto.Mumu$MumuControl;
+import com.ixsavo.store.proto.Mumu$MumuOperate;
+import com.ixsavo.store.proto.Mumu$MumuPlayerList;
+import com.ixsavo.store.proto.Mumu$MumuSetting;
+import com.ixsavo.store.proto.Mumu$MumuThumbnailRequest;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.zip.CRC32;
+import java.util.zip.Deflater;
+
+import standin.peer.HostAgentPeer;
+import standin.peer.PeerWire;
+
+/**
+ * The PC host agent's answers for the Home tab (issue 7), added to remote's stand-in peer
+ * (standin.peer.HostAgentPeer): the emulator list (MumuOperate.player_list), the instance commands
+ * (MumuOperate.control: launch, shut down, restart, delete, create, copy; MumuOperate.setting with
+ * "player_name": rename) and thumbnails (MumuOperate.thumbnail). The emulators are this peer's own
+ * state; each command changes it and is reported with MumuOperate.notify_result, as the host agent
+ * does. Replies are written in protobuf wire format from the .proto field numbers, because the
+ * app's generated message classes expose only the setters the app itself uses.
+ */
+public final class EmulatorHostAnswers {
+
+    /** One emulator instance on the stand-in PC. */
+    public static final class Emulator {
+        public final int vmIndex;
+        public volatile String name;
+        /** MumuRunStatus number: 0 not running, 3 Android started. */
+        public volatile int runStatus;
+        public final int androidVersion;
+        public final long createTime;
+
+        Emulator(int vmIndex, String name, int runStatus, int androidVersion, long createTime) {
+            this.vmIndex = vmIndex;
+            this.name = name;
+            this.runStatus = runStatus;
+            this.androidVersion = androidVersion;
+            this.createTime = createTime;
+        }
+    }
+
+    // MumuControlType / NotifyType numbers (app.remote.proto)
+    static final int LAUNCH = 0, SHUTDOWN = 1, RESTART = 2, DELETE = 3, CREATE = 4, COPY = 5;
+    static final int RUN_NOT_RUN = 0, RUN_ANDROID_COMPLETE = 3;
+    static final int ERROR_SUCCESS = 0, ERROR_FAILED = 3;
+
+    public final List<Emulator> emulators = new ArrayList<>();
+    /** The commands taken, in order, e.g. "launch 0", "rename 1 Work". */
+    public final List<String> log = new ArrayList<>();
+
+    private EmulatorHostAnswers() {
+        long now = System.currentTimeMillis() / 1000;
+        emulators.add(new Emulator(0, "MuMu Player 12", RUN_NOT_RUN, 12, now - 86400));
+        emulators.add(new Emulator(1, "MuMu Player 12-1", RUN_ANDROID_COMPLETE, 12, now - 3600));
+    }
+
+    /** Adds the emulator answers to the peer; returns the state they keep. */
+    public static EmulatorHostAnswers install(HostAgentPeer peer) {
+        EmulatorHostAnswers answers = new EmulatorHostAnswers();
+        peer.addAnswer((session, channel, data) -> answers.answer(session, channel, data));
+        return answers;
+    }
+
+    synchronized boolean answer(HostAgentPeer.Session session, int channel, byte[] data) throws IOException {
+        if (channel != PeerWire.CONTROL) {
+            return false;
+        }
+        Main$Message message;
+        try {
+            message = Main$Message.parseFrom(data);
+        } catch (IOException notProto) {
+            return false;
+        }
+        if (!message.hasMumuOperate()) {
+            return false;
+        }
+        Mumu$MumuOperate operate = message.getMumuOperate();
+        if (operate.hasPlayerList()) {
+            session.send(PeerWire.CONTROL, playerList(operate.getPlayerList()));
+        } else if (operate.hasControl()) {
+            control(session, operate.getControl());
+        } else if (operate.hasSetting()) {
+            setting(session, operate.getSetting());
+        } else if (operate.hasThumbnail()) {
+            session.send(PeerWire.CONTROL, thumbnails(operate.getThumbnail().getRequestParamsList()));
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    private Emulator find(int vmIndex) {
+        for (Emulator e : emulators) {
+            if (e.vmIndex == vmIndex) {
+                return e;
+            }
+        }
+        return null;
+    }
+
+    private void control(HostAgentPeer.Session session, Mumu$MumuControl control) throws IOException {
+        int type = control.getTypeValue();
+        for (int vmIndex : control.getListVmIndexList()) {
+            Emulator e = find(vmIndex);
+            int notifyIndex = vmIndex;
+            boolean ok = e != null;
+            if (ok) {
+                switch (type) {
+                    case LAUNCH:
+                    case RESTART:
+                        e.runStatus = RUN_ANDROID_COMPLETE;
+                        break;
+                    case SHUTDOWN:
+                        e.runStatus = RUN_NOT_RUN;
+                        break;
+                    case DELETE:
+                        emulators.remove(e);
+                        break;
+                    case COPY:
+                        Emulator copy = new Emulator(nextIndex(), e.name + "-copy", RUN_NOT_RUN, e.androidVersion, System.currentTimeMillis() / 1000);
+                        emulators.add(copy);
+                        notifyIndex = copy.vmIndex;
+                        break;
+                    default:
+                        ok = false;
+                }
+            }
+            log.add(name(type) + " " + vmIndex);
+            session.send(PeerWire.CONTROL, notify(notifyIndex, type, ok ? ERROR_SUCCESS : ERROR_FAILED, e == null ? 0 : e.androidVersion));
+        }
+        if (type == CREATE) {
+            int android = control.getAndroidVersion() == 0 ? 12 : control.getAndroidVersion();
+            Emulator created = new Emulator(nextIndex(), "MuMu Player " + android + "-" + emulators.size(), RUN_NOT_RUN, android, System.currentTimeMillis() / 1000);
+            emulators.add(created);
+            log.add("create " + created.vmIndex);
+            session.send(PeerWire.CONTROL, notify(created.vmIndex, CREATE, ERROR_SUCCESS, android));
+        }
+    }
+
+    private void setting(HostAgentPeer.Session session, Mumu$MumuSetting setting) throws IOException {
+        String newName = setting.getMapKeyValueMap().get("player_name");
+        if (!setting.getSetOrGet() || newName == null) {
+            return;
+        }
+        for (int vmIndex : setting.getListVmIndexList()) {
+            Emulator e = find(vmIndex);
+            if (e != null) {
+                e.name = newName;
+                log.add("rename " + vmIndex + " " + newName);
+            }
+        }
+        // The host agent reports the changed instances as a fresh list.
+        session.send(PeerWire.CONTROL, operate(1, playerListBody(true, emulators)));
+    }
+
+    private int nextIndex() {
+        int max = -1;
+        for (Emulator e : emulators) {
+            max = Math.max(max, e.vmIndex);
+        }
+        return max + 1;
+    }
+
+    private static String name(int type) {
+        switch (type) {
+            case LAUNCH: return "launch";
+            case SHUTDOWN: return "shutdown";
+            case RESTART: return "restart";
+            case DELETE: return "delete";
+            case CREATE: return "create";
+            case COPY: return "copy";
+            default: return "control" + type;
+        }
+    }
+
+    // ---- replies, protobuf wire format ----
+
+    /** Main.Message{mumu_operate(6) = MumuOperate{field = body}}. */
+    private static byte[] operate(int field, byte[] body) throws IOException {
+        byte[] op = message(out -> out.writeByteArray(field, body));
+        return message(out -> {
+            out.writeInt64(2, System.currentTimeMillis());
+            out.writeByteArray(6, op);
+        });
+    }
+
+    private byte[] playerList(Mumu$MumuPlayerList request) throws IOException {
+        List<Emulator> chosen = new ArrayList<>();
+        if (request.getGetAll()) {
+            chosen.addAll(emulators);
+        } else {
+            for (int vmIndex : request.getListVmIndexList()) {
+                Emulator e = find(vmIndex);
+                if (e != null) {
+                    chosen.add(e);
+                }
+            }
+        }
+        return operate(1, playerListBody(request.getGetAll(), chosen));
+    }
+
+    /** MumuPlayerList{get_all 1, list_info 2 = MumuInfo{vm_index 1, name 2, run_status 3, create_time 4, max_frame_rate 5, android_version 6}}. */
+    private static byte[] playerListBody(boolean all, List<Emulator> list) throws IOException {
+        return message(out -> {
+            out.writeBool(1, all);
+            for (Emulator e : list) {
+                out.writeByteArray(2, message(info -> {
+                    info.writeInt32(1, e.vmIndex);
+                    info.writeString(2, e.name);
+                    info.writeEnum(3, e.runStatus);
+                    info.writeInt64(4, e.createTime);
+                    info.writeInt32(5, 60);
+                    info.writeInt32(6, e.androidVersion);
+                }));
+            }
+        });
+    }
+
+    /** MumuOperate.notify_result(6) = MumuNotifySimple{vm_index 1, type 2, error_code 3, android_version 4}. */
+    private static byte[] notify(int vmIndex, int type, int errorCode, int androidVersion) throws IOException {
+        return operate(6, message(out -> {
+            out.writeInt32(1, vmIndex);
+            out.writeEnum(2, type);
+            out.writeEnum(3, errorCode);
+            out.writeInt32(4, androidVersion);
+        }));
+    }
+
+    /** MumuOperate.thumbnail(8) = MumuThumbnail{request_params 1, images 2 = MumuThumbnailData{index 1, width 2, height 3, data 4}}. */
+    private byte[] thumbnails(List<Mumu$MumuThumbnailRequest> requests) throws IOException {
+        return operate(8, message(out -> {
+            for (Mumu$MumuThumbnailRequest request : requests) {
+                Emulator e = find(request.getIndex());
+                if (e == null) {
+                    continue;
+                }
+                int w = request.hasLandscape() ? Math.max(1, request.getLandscape().getWidth()) : 160;
+                int h = request.hasLandscape() ? Math.max(1, request.getLandscape().getHeight()) : 90;
+                // A running instance shows green, a stopped one grey.
+                byte[] png = png(w, h, e.runStatus == RUN_ANDROID_COMPLETE ? 0x2e7d32 : 0x616161);
+                out.writeByteArray(2, message(img -> {
+                    img.writeInt32(1, e.vmIndex);
+                    img.writeInt32(2, w);
+                    img.writeInt32(3, h);
+                    img.writeByteArray(4, png);
+                }));
+            }
+        }));
+    }
+
+    private interface Body {
+        void write(CodedOutputStream out) throws IOException;
+    }
+
+    private static byte[] message(Body body) throws IOException {
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        CodedOutputStream out = CodedOutputStream.newInstance(bytes);
+        body.write(out);
+        out.flush();
+        return bytes.toByteArray();
+    }
+
+    /** A one-colour RGB PNG. */
+    static byte[] png(int w, int h, int rgb) throws IOException {
+        byte[] raw = new byte[h * (1 + 3 * w)];
+        for (int y = 0, p = 0; y < h; y++) {
+            raw[p++] = 0;
+            for (int x = 0; x < w; x++) {
+                raw[p++] = (byte) (rgb >> 16);
+                raw[p++] = (byte) (rgb >> 8);
+                raw[p++] = (byte) rgb;
+            }
+        }
+        Deflater deflater = new Deflater();
+        deflater.setInput(raw);
+        deflater.finish();
+        ByteArrayOutputStream idat = new ByteArrayOutputStream();
+        byte[] buf = new byte[8192];
+        while (!deflater.finished()) {
+            idat.write(buf, 0, deflater.deflate(buf));
+        }
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        png.write(new byte[]{(byte) 0x89, 'P', 'N', 'G', '\r', '\n', 0x1a, '\n'});
+        ByteArrayOutputStream ihdr = new ByteArrayOutputStream();
+        writeInt(ihdr, w);
+        writeInt(ihdr, h);
+        ihdr.write(new byte[]{8, 2, 0, 0, 0});
+        chunk(png, "IHDR", ihdr.toByteArray());
+        chunk(png, "IDAT", idat.toByteArray());
+        chunk(png, "IEND", new byte[0]);
+        return png.toByteArray();
+    }
+
+    private static void chunk(ByteArrayOutputStream out, String type, byte[] data) throws IOException {
+        writeInt(out, data.length);
+        byte[] t = type.getBytes("US-ASCII");
+        out.write(t);
+        out.write(data);
+        CRC32 crc = new CRC32();
+        crc.update(t);
+        crc.update(data);
+        writeInt(out, (int) crc.getValue());
+    }
+
+    private static void writeInt(ByteArrayOutputStream out, int v) {
+        out.write(v >>> 24);
+        out.write(v >>> 16);
+        out.write(v >>> 8);
+        out.write(v);
+    }
+}
