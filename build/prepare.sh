@@ -15,25 +15,27 @@ mkdir -p "$t/aar" "$t/classes" "$t/test-classes/com/android/tools" "$t/generated
 test_aars=" core-1.6.1.aar monitor-1.7.1.aar "
 
 # 1. unpack
-stamp=$t/aar/.stamp
-if [ ! -f "$stamp" ] || [ -n "$(find "$t/aars" -newer "$stamp" -name '*.aar' | head -1)" ]; then
-  for a in "$t"/aars/*.aar; do
-    n=$(basename "$a" .aar)
-    d=$t/aar/$n
-    rm -rf "$d"; mkdir -p "$d"
-    unzip -q -o "$a" -d "$d"
-    dest=$t/classes
-    case "$test_aars" in *" $n.aar "*) dest=$t/test-classes;; esac
-    for j in "$d"/classes.jar "$d"/libs/*.jar; do
-      [ -f "$j" ] && unzip -qq -o "$j" -d "$dest" -x "META-INF/*.SF" "META-INF/*.RSA" "META-INF/*.DSA" "META-INF/versions/*" "module-info.class" 2>/dev/null || true
-    done
-    # aapt 1 rejects some aapt2-only syntax in the libraries' res: rewrite the unpacked copies
-    if [ -d "$d/res" ]; then
-      python3 "$root/build/fixres.py" "$d/res"
-    fi
+for a in "$t"/aars/*.aar; do
+  n=$(basename "$a" .aar)
+  d=$t/aar/$n
+  [ -f "$d/.done" ] && continue
+  rm -rf "$d"; mkdir -p "$d"
+  unzip -q -o "$a" -d "$d"
+  dest=$t/classes
+  case "$test_aars" in *" $n.aar "*) dest=$t/test-classes;; esac
+  for j in "$d"/classes.jar "$d"/libs/*.jar; do
+    [ -f "$j" ] && unzip -qq -o "$j" -d "$dest" -x "META-INF/*.SF" "META-INF/*.RSA" "META-INF/*.DSA" "META-INF/versions/*" "module-info.class" 2>/dev/null || true
   done
-  touch "$stamp"
-fi
+  # aapt 1 rejects some aapt2-only syntax in the libraries' res: rewrite the unpacked copies
+  if [ -d "$d/res" ]; then
+    python3 "$root/build/fixres.py" "$d/res"
+  fi
+  touch "$d/.done"
+done
+# an AAR no longer in the pom leaves the build
+for d in "$t"/aar/*/; do
+  [ -f "$t/aars/$(basename "$d").aar" ] || rm -rf "$d"
+done
 
 # 2. aapt
 res_args=(-S "$root/src/main/res")
