@@ -13,7 +13,7 @@ import com.obbedex.remote.upgrade.dialog.VersionUpgradeDialog;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import transfer.FileTransferViewModel;
+import app.transfer3.FileTransferViewModel;
 import transfer.TaskListAction;
 
 import java.util.List;

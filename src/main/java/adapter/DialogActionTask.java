@@ -3,7 +3,7 @@ package adapter;
 import app.transfer3.ClearDownloadsCoroutine;
 import app.transfer3.ClearSentTasksCoroutine;
 import app.transfer3.DeleteFinishedTasksAction;
-import transfer.FileTransferViewModel;
+import app.transfer3.FileTransferViewModel;
 import app.transfer3.TransferTaskState;
 
 import app.util2.RouteStrings;

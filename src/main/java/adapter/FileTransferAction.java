@@ -27,7 +27,7 @@ import com.platform.permissionhelper.PermissionFragment;
 import app.device.ActionLambda;
 import app.router.ARouterHelper;
 import app.remote.core.RemoteAdapter;
-import transfer.FileTransferViewModel;
+import app.transfer3.FileTransferViewModel;
 import app.transfer3.PauseTasks;
 import app.transfer3.ResumeTaskCoroutine;
 import app.transfer3.ResumeTasks;
@@ -264,11 +264,11 @@ public final class FileTransferAction implements Function0 {
             }
             case 10:
                 // The file picker is opened for any MIME type.
-                fragment.filePickerLauncher.a(new String[]{"*/*"});
+                fragment.singlePickLauncher.a(new String[]{"*/*"});
                 break;
             case 11: {
                 f.d_2 mediaType = f.d_2.a;
-                e.d_2 launcher = fragment.pickImagesLauncher;
+                e.d_2 launcher = fragment.multiPickLauncher;
                 int sdkInt = Build.VERSION.SDK_INT;
                 // the system photo picker's limit applies only where the picker is available
                 int maxItems = sdkInt >= 33 || sdkInt >= 30 && B1.F0_2.x() >= 2 ? MediaStore.getPickImagesMaxLimit()

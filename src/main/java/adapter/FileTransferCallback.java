@@ -28,7 +28,7 @@ import app.ui.helpers.ScopeHolder;
 import app.transfer3.ApplyFlagOneCoroutine;
 import app.transfer3.ApplyFlagThreeCoroutine;
 import app.transfer3.ApplyFlagTwoCoroutine;
-import transfer.FileTransferViewModel;
+import app.transfer3.FileTransferViewModel;
 import app.transfer3.PauseTask;
 import app.transfer3.TransferCollectionTitleState;
 import app.transfer3.TransferDuplicatedDialogState;

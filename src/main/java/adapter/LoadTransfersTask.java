@@ -1,6 +1,6 @@
 package adapter;
 
-import transfer.FileTransferViewModel;
+import app.transfer3.FileTransferViewModel;
 import app.transfer3.ResumeTasks;
 
 import com.obbedex.remote.filetransfer.ui.FileTransferFragment;

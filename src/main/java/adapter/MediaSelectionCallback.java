@@ -34,7 +34,7 @@ public final class MediaSelectionCallback implements c_2 {
                 if (!list.isEmpty()) {
                     List list2 = AppLog.logEntries;
                     AppLog.log("FileTransferFragment", "Number of items selected: " + list.size() + " " + list);
-                    this.fragment.getViewModel().addUris(list);
+                    this.fragment.getViewModel().uploadFiles(list);
                     return;
                 }
                 List list3 = AppLog.logEntries;
@@ -46,7 +46,7 @@ public final class MediaSelectionCallback implements c_2 {
                 List list5 = AppLog.logEntries;
                 AppLog.log("FileTransferFragment", "Number of items selected: " + list4.size() + " " + list4);
                 if (!list4.isEmpty()) {
-                    this.fragment.getViewModel().addUris(list4);
+                    this.fragment.getViewModel().uploadFiles(list4);
                     return;
                 }
                 return;

@@ -4,8 +4,6 @@ import android.content.DialogInterface;
 import android.view.KeyEvent;
 
 import com.obbedex.remote.ui.dialog.BaseDialog;
-import com.obbedex.remote.ui.dialog.LoadingDialog;
-import com.obbedex.remote.ui.dialog.RoundLoadingDialog;
 
 /**
  * Variant 0 blocks back. Variant 1 and any other value close the loading or round loading dialog
@@ -28,12 +26,12 @@ public final class DialogKeyListener implements DialogInterface.OnKeyListener {
                 return ret;
             case 1:
                 if (keyCode == KeyEvent.KEYCODE_BACK) {
-                    ((LoadingDialog)(this.dialog)).dismiss();
+                    this.dialog.dismiss();
                 }
                 break;
             default:
                 if(keyCode == KeyEvent.KEYCODE_BACK) {
-                    ((RoundLoadingDialog)(this.dialog)).dismiss();
+                    this.dialog.dismiss();
                 }
                 break;
         }

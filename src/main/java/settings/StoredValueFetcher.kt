@@ -1,6 +1,6 @@
 package settings
 
-import P9.n
+import kotlinx.coroutines.flow.first
 import app.remote2.DataStoreHolder
 
 class StoredValueFetcher(
@@ -8,7 +8,7 @@ class StoredValueFetcher(
     private val defaultValue: String
 ) {
     suspend fun fetch(): String {
-        val stored = context.scope.n()
+        val stored = context.scope.first()
             ?: defaultValue
         // The cache is written even when the default is used.
         context.cache[context.source] = stored

@@ -1,6 +1,6 @@
 package settings
 
-import P9.n
+import kotlinx.coroutines.flow.first
 import app.remote2.DataStoreHolder
 
 class StoredValueFetcherAlt(
@@ -8,7 +8,7 @@ class StoredValueFetcherAlt(
     private val defaultValue: String
 ) {
     suspend fun fetch(): String {
-        val stored = context.scope.n()
+        val stored = context.scope.first()
             ?: defaultValue
         // The default value is cached too, so later reads see it.
         context.cache[context.source] = stored

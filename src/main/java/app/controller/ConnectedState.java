@@ -23,7 +23,7 @@ public final class ConnectedState extends BaseState {
         AppLog.log(this.stateName, "enter state");
         this.controller.echoPending = false;
         echoTimerArmed = false;
-        this.controller.dispatchEvent(ControllerEvent.OnUpdateConnectState, ConnectionState.CONNECTED);
+        this.controller.dispatchEvent(ControllerEvent.OnUpdateConnectState, ControllerConnectionState.CONNECTED);
     }
 
     @Override
@@ -50,7 +50,7 @@ public final class ConnectedState extends BaseState {
                 this.controller.echoPending = true;
                 ControllerConnection.scheduleAction(this.controller, ConnectAction.EchoResponseTimeout, 10000, null, 4);
             }
-            ControllerConnection.getStreamerService(this.controller).sendControlData(this.controller.streamHandle, EchoRequest.INSTANCE.toByteArray());
+            ControllerConnection.getStreamerService(this.controller).sendControlData(this.controller.streamHandle, EchoRequest.INSTANCE.toMessage());
             ControllerConnection.scheduleAction(this.controller, ConnectAction.SendRequestEcho, 100, null, 4);
             return true;
         }

@@ -79,7 +79,7 @@ class ControllerRoom(var device: MyDevice) : ControllerRoom2 {
     val _removeTrackEvents = MutableSharedFlow<Unit>()
     val removeTrackEvents = _removeTrackEvents.asSharedFlow()
 
-    val _roomStateMachine = MutableStateFlow(ConnectionState.INITIAL)
+    val _roomStateMachine = MutableStateFlow(ControllerConnectionState.INITIAL)
     val roomStateMachine = _roomStateMachine.asStateFlow()
 //endregion peer state
 

@@ -74,7 +74,7 @@ public final class ControllerRoomStateHandler extends SuspendLambda implements F
                 // Reset is followed by ResetRoom then Reconnect, and only when resetSession(true)
                 // returns true.
                 if (room.resetSession(true)) {
-                    room.connection.transitionTo(IdleState.class);
+                    room.connection.transitionTo(DisconnectedState.class);
                     ControllerConnection.sendAction(room.connection, ConnectAction.ResetRoom, 0, null, 6);
                     ControllerConnection.sendAction(room.connection, ConnectAction.Reconnect, 0, null, 6);
                 }
@@ -84,7 +84,7 @@ public final class ControllerRoomStateHandler extends SuspendLambda implements F
                 break;
             case 3:
                 // The transition and exitRoom run before, and independently of, the report check.
-                room.connection.transitionTo(IdleState.class);
+                room.connection.transitionTo(DisconnectedState.class);
                 room.exitRoom();
                 RemoteApplication application = AppContext.application;
                 // This reads the sourceId from connectStateReadOnly rather than room.sourceId.

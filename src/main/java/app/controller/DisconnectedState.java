@@ -30,7 +30,7 @@ public final class DisconnectedState extends BaseState {
                     false
             );
         }
-        this.controller.dispatchEvent(ControllerEvent.OnUpdateConnectState, ConnectionState.DISCONNECTED);
+        this.controller.dispatchEvent(ControllerEvent.OnUpdateConnectState, ControllerConnectionState.DISCONNECTED);
     }
 
     @Override

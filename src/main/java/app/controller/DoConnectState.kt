@@ -21,20 +21,20 @@ class DoConnectState(val connection: ControllerConnection) : BaseState("Controll
     /**
      * Resets per-entry counters and flags so each entry starts a fresh retry count.
      */
-    override fun enter() {
+    override fun onEnter() {
         AppLog.log(stateName, "enter state")
         fetchRoomTimes = 0
         capabilitiesSent = false
         joinRequested = false
         connection.isWaitingLogin = false
-        connection.dispatchEvent(ControllerEvent.OnUpdateConnectState, ConnectionState.CONNECTING)
+        connection.dispatchEvent(ControllerEvent.OnUpdateConnectState, ControllerConnectionState.CONNECTING)
     }
 
     /**
      * Cancels an unfinished join and clears the job so the next entry can start one.
      */
-    override fun exit() {
-        super.exit()
+    override fun onExit() {
+        super.onExit()
         val job = connection.joinJob
         if (job != null) {
             job.cancel(null)
@@ -42,8 +42,8 @@ class DoConnectState(val connection: ControllerConnection) : BaseState("Controll
         connection.joinJob = null
     }
 
-    override fun processMessage(message: Message): Boolean {
-        super.processMessage(message)
+    override fun handleMessage(message: Message): Boolean {
+        super.handleMessage(message)
         if (message.what == 0) {
             if (connection.deviceId.isEmpty()) {
                 AppLog.log("ControllerConnectProcess", "ignore join room: empty deviceId")
@@ -141,7 +141,7 @@ class DoConnectState(val connection: ControllerConnection) : BaseState("Controll
             val txt = op.errorMsg
             // A positive handle means login was accepted.
             if (data > 0L) {
-                connection.streamerHandle = data
+                connection.streamHandle = data
                 connection.dispatchEvent(ControllerEvent.OnUpdateStreamerHandle, data)
                 connection.isWaitingLogin = true
             } else {
@@ -223,7 +223,7 @@ class DoConnectState(val connection: ControllerConnection) : BaseState("Controll
                     }
                 }
             }
-            ControllerConnection.getStreamer(connection).createConnection(connection.streamerHandle, builder.build(), id)
+            ControllerConnection.getStreamer(connection).createConnection(connection.streamHandle, builder.build(), id)
             return true
         } else {
             return false

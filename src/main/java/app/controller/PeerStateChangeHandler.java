@@ -75,7 +75,7 @@ public final class PeerStateChangeHandler extends SuspendLambda implements Funct
                 room.sessionActiveState.n(null, Boolean.FALSE);
                 // Unlike case 6, this resets without sending Reconnect.
                 if (room.resetSession(true)) {
-                    room.connection.transitionTo(IdleState.class);
+                    room.connection.transitionTo(DisconnectedState.class);
                     ControllerConnection.sendAction(room.connection, ConnectAction.ResetRoom, 0, null, 6);
                 }
                 // connecting makes this report one-shot per connection. Case 5 clears it on
@@ -120,7 +120,7 @@ public final class PeerStateChangeHandler extends SuspendLambda implements Funct
                 }
                 break;
             case 5:
-                room.connection.transitionTo(FailureReason.class);
+                room.connection.transitionTo(ConnectedState.class);
                 ControllerConnection.sendAction(room.connection, ConnectAction.SendRequestEcho, 0, null, 6);
                 ControllerConnection.sendAction(room.connection, ConnectAction.GetConnectionStats, 0, null, 6);
                 // This sets the start time used for the duration in the later report, and the
@@ -155,7 +155,7 @@ public final class PeerStateChangeHandler extends SuspendLambda implements Funct
                 // Reset and reconnect happen only when resetSession(true) returns true; ResetRoom
                 // is sent before Reconnect.
                 if (room.resetSession(true)) {
-                    room.connection.transitionTo(IdleState.class);
+                    room.connection.transitionTo(DisconnectedState.class);
                     ControllerConnection.sendAction(room.connection, ConnectAction.ResetRoom, 0, null, 6);
                     ControllerConnection.sendAction(room.connection, ConnectAction.Reconnect, 0, null, 6);
                     break;

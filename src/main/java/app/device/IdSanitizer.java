@@ -1,23 +1,24 @@
 package app.device;
 
-import app.melterex.ComposeHelpers;
-
-import text.Regex;
-import text.StringUtils;
+import android.os.Build;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
 
 public abstract class IdSanitizer {
-    public static final Lazy<String> defaultLabel = ComposeHelpers.createSynchronizedLazy(new DeviceInfoProvider(1));
-    public static final Lazy<String> fallbackName = ComposeHelpers.createSynchronizedLazy(new DeviceInfoProvider(2));
-    public static final Lazy<String> placeholderName = ComposeHelpers.createSynchronizedLazy(new DeviceInfoProvider(3));
+    public static final Lazy<String> defaultLabel = LazyKt.lazy(DeviceIds::clientId);
+    public static final Lazy<String> fallbackName = LazyKt.lazy(DeviceIds::androidId);
+    public static final Lazy<String> placeholderName = LazyKt.lazy(DeviceIds::installId);
     public static final Regex zeroPattern = new Regex("0+");
 
     static {
-        ComposeHelpers.createSynchronizedLazy(new DeviceInfoProvider(4));
-        ComposeHelpers.createSynchronizedLazy(new DeviceInfoProvider(5));
-        ComposeHelpers.createSynchronizedLazy(new DeviceInfoProvider(6));
-        ComposeHelpers.createSynchronizedLazy(new DeviceInfoProvider(7));
+        // Kinds 4-7 of the merged lambda DeviceInfoProvider, in place.
+        LazyKt.lazy(() -> Build.BRAND == null ? "" : Build.BRAND);
+        LazyKt.lazy(() -> Build.MODEL == null ? "" : Build.MODEL);
+        LazyKt.lazy(() -> Build.MANUFACTURER == null ? "" : Build.MANUFACTURER);
+        LazyKt.lazy(DeviceIds::isHarmonyOs);
     }
 
     public static String getDefaultLabel() {
@@ -30,7 +31,7 @@ public abstract class IdSanitizer {
      * "00a1" is returned unchanged because the pattern must match the whole string.
      */
     public static String nullIfBlankOrZero(String str) {
-        if (str == null || StringUtils.isBlank(str) || zeroPattern.matches(str)) {
+        if (str == null || StringsKt.isBlank(str) || zeroPattern.matches(str)) {
             return null;
         }
         return str;

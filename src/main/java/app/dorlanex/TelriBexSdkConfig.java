@@ -1,8 +1,6 @@
 package app.dorlanex;
 
-import app.fragment.FragmentHelper;
 
-import hash.HashCombiner;
 
 import java.util.Objects;
 
@@ -76,16 +74,16 @@ public final class TelriBexSdkConfig {
         // A non-null deviceId is required here, because hashCode is called on it directly. Each
         // later string and int is folded in with multiplier 31.
         int result = HashUtils.combineHash(HashUtils.combineHash(HashUtils.combineHash(deviceId.hashCode() * 31, 31, instanceCode), 31, deviceName), 31, clientUuid);
-        result = HashCombiner.combine(width, result, 31);
-        result = HashCombiner.combine(height, result, 31);
-        result = HashCombiner.combine(bitrate, result, 31);
+        result = (Integer.hashCode(width) + result) * 31;
+        result = (Integer.hashCode(height) + result) * 31;
+        result = (Integer.hashCode(bitrate) + result) * 31;
         return Integer.hashCode(fps) + result;
     }
 
     @Override
     public final String toString() {
         // Lists every field in declaration order.
-        return FragmentHelper.appendIntAndClose(new StringBuilder("TelriBexSdkConfig(deviceId=").append(deviceId).append(", instanceCode=").append(instanceCode)
+        return HashUtils.appendAndClose(new StringBuilder("TelriBexSdkConfig(deviceId=").append(deviceId).append(", instanceCode=").append(instanceCode)
                 .append(", deviceName=").append(deviceName).append(", clientUuid=").append(clientUuid).append(", width=").append(width)
                 .append(", height=").append(height).append(", bitrate=").append(bitrate).append(", fps="), fps, ')');
     }

@@ -9,19 +9,7 @@ import android.os.Bundle
 import android.os.Environment
 import android.os.Parcelable
 import android.view.View
-import androidx.core.content.res.FontResourcesParserCompat
-import androidx.core.graphics.TypefaceCompatUtil
-import androidx.core.os.BundleCompat
-import androidx.core.provider.FontsContractCompat
-import app.router.RouterRegistry
-import com.alibaba.android.arouter.core.RouteWarehouse
-import com.alibaba.android.arouter.exception.HandlerException
-import com.alibaba.android.arouter.exception.NoRouteFoundException
 import com.alibaba.android.arouter.facade.Postcard
-import com.alibaba.android.arouter.utils.ClassUtils
-import com.alibaba.android.arouter.utils.PackageUtils
-import com.alibaba.android.arouter.utils.TextUtils
-import java.util.concurrent.ThreadPoolExecutor
 import com.alibaba.android.arouter.facade.enums.RouteType
 import com.alibaba.android.arouter.facade.enums.TypeKind
 import com.alibaba.android.arouter.facade.model.RouteMeta
@@ -30,42 +18,11 @@ import com.alibaba.android.arouter.facade.template.IProvider
 import com.alibaba.android.arouter.facade.template.IProviderGroup
 import com.alibaba.android.arouter.facade.template.IRouteGroup
 import com.alibaba.android.arouter.facade.template.IRouteRoot
-
-import com.ixsavo.store.proto.`Main$Message` as Message
-import androidx.compose.foundation.background
-import androidx.compose.foundation.clickable
-import androidx.compose.foundation.gestures.FlingBehavior
-import androidx.compose.foundation.gestures.ScrollableDefaults
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.Spacer
-import androidx.compose.foundation.layout.height
-import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.width
-import androidx.compose.foundation.lazy.grid.GridCells
-import androidx.compose.foundation.lazy.grid.LazyGridScope
-import androidx.compose.foundation.lazy.grid.LazyGridState
-import androidx.compose.foundation.lazy.grid.rememberLazyGridState
-import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.material3.Text
-import androidx.compose.runtime.Composable
-import androidx.compose.ui.Alignment
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.draw.clip
-import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.layout.ScaleFactor
-import androidx.compose.ui.res.colorResource
-import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.text.font.FontWeight
-import androidx.compose.ui.text.style.TextAlign
-import androidx.compose.ui.unit.dp
-import androidx.compose.ui.unit.sp
-import androidx.compose.ui.window.Dialog
-import androidx.compose.ui.window.DialogProperties
+import com.obbedex.remote.RemoteApplication
+import com.ixsavo.store.proto.Main.Message
+import dialog.CloudPhoneDialogContent
 import app.remote.proto.RomMsgType
-import feedback.TelriBexDialogType
+import task.TaskStatusNotify
 import java.io.BufferedInputStream
 import java.io.BufferedReader
 import java.io.ByteArrayInputStream
@@ -81,7 +38,11 @@ import java.util.concurrent.ConcurrentHashMap
 import java.util.zip.GZIPInputStream
 import java.util.zip.GZIPOutputStream
 import kotlin.math.abs
+import androidx.compose.runtime.Composer
+import kotlin.collections.CollectionsKt
+import kotlin.collections.MapsKt
 import kotlin.jvm.functions.Function1
+import util.HashUtils
 
 /**
  * Shared helpers for router setup and lookup, Compose dialogs, Base64, gzip and file reading. It
@@ -98,20 +59,11 @@ abstract class AppHelper {
     constructor(marker: Int)
 
     companion object {
-        // Base64 alphabet (RFC 2045) and its reverse: -1 marks a character that is skipped,
-        // -2 the '=' padding.
-        private val BASE64_ENCODE =
-            "ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789+/".toByteArray(Charsets.US_ASCII)
-        private val BASE64_DECODE = IntArray(256) { -1 }.also { table ->
-            BASE64_ENCODE.forEachIndexed { i, c -> table[c.toInt()] = i }
-            table['='.code] = -2
-        }
+        @JvmField
+        var application: RemoteApplication? = null
 
         @JvmField
-        var application: Context? = null
-
-        @JvmField
-        var routerConfig: ThreadPoolExecutor? = null
+        var routerConfig: J3.c_2? = null
 
         // Set only by registerRouteClass when a class loads. init reads it to decide whether to
         // scan and cache class names.
@@ -173,10 +125,10 @@ abstract class AppHelper {
 
         @JvmStatic
         fun joinToStringEndWithIndent(collection: Collection<*>): String {
-            // Example: ["a", "b"] becomes "\na,\nb\n".prependIndent() + "},". An empty collection gives
+            // Example: ["a", "b"] becomes F9.p_2.D("\na,\nb\n") + "},". An empty collection gives
             // " }" with no comma.
             return if (!collection.isEmpty()) {
-                collection.joinToString(",\n", "\n", "\n").prependIndent() + "},"
+                F9.p_2.D(collection.joinToString(",\n", "\n", "\n")) + "},"
             } else {
                 " }"
             }
@@ -187,7 +139,7 @@ abstract class AppHelper {
             // On API 34 and above the lookup goes through C1.f_2.b with the class. Below that, the
             // untyped getter is used and the type is checked by hand.
             if (Build.VERSION.SDK_INT >= 34) {
-                return BundleCompat.getParcelable(bundle, key, clazz)
+                return C1.f_2.b(bundle, key, clazz)
             }
             val parcelable: Parcelable? = bundle.getParcelable(key)
             // isInstance is false for null, so a missing key also returns null.
@@ -196,7 +148,7 @@ abstract class AppHelper {
 
         @JvmStatic
         @Synchronized
-        fun init(context: Context?, executor: ThreadPoolExecutor?) {
+        fun init(context: RemoteApplication?, executor: J3.c_2?) {
             // Both fields are overwritten on every call. application is later passed to
             // IProvider.init in completePostcard.
             application = context
@@ -208,17 +160,17 @@ abstract class AppHelper {
                 registerDefaultRoutes()
 
                 if (registered) {
-                    RouterRegistry.logger.info("ARouter::", "Load router map by arouter-auto-register plugin.")
+                    I3.a.d.info("ARouter::", "Load router map by arouter-auto-register plugin.")
                 } else {
                     val routerMap: Set<String>
-                    // A new name set is built only when PackageUtils.isNewVersion(context) returns true. Otherwise
+                    // A new name set is built only when c4.d_2.s(context) returns true. Otherwise
                     // the set stored under SP_AROUTER_CACHE / ROUTER_MAP is reused.
-                    if (PackageUtils.isNewVersion(context)) {
-                        RouterRegistry.logger.info(
+                    if (c4.d_2.s(context)) {
+                        I3.a.d.info(
                             "ARouter::",
                             "Run with debug mode or new install, rebuild router map."
                         )
-                        routerMap = ClassUtils.getFileNameByPackageName(application, "com.alibaba.android.arouter.routes")
+                        routerMap = K3.a.a(application)
                         // An empty result is not written, so the previously cached set stays in
                         // preferences.
                         if (!routerMap.isEmpty()) {
@@ -231,9 +183,9 @@ abstract class AppHelper {
                                     routerMap
                                 ).apply()
                         }
-                        PackageUtils.updateVersion(context)
+                        c4.d_2.y(context)
                     } else {
-                        RouterRegistry.logger.info("ARouter::", "Load router map from cache.")
+                        I3.a.d.info("ARouter::", "Load router map from cache.")
                         // The set returned by getStringSet must not be modified, so it is copied
                         // into a new HashSet.
                         routerMap =
@@ -246,7 +198,7 @@ abstract class AppHelper {
                             )
                     }
 
-                    RouterRegistry.logger.info(
+                    I3.a.d.info(
                         "ARouter::",
                         "Find router map finished, map size = " + routerMap.size + ", cost " + (System.currentTimeMillis() - startInit) + " ms."
                     )
@@ -259,27 +211,27 @@ abstract class AppHelper {
                         for (className in routerMap) {
                             if (className.startsWith("com.alibaba.android.arouter.routes.ARouter\$\$Root")) {
                                 (Class.forName(className).getConstructor().newInstance() as IRouteRoot)
-                                    .loadInto(RouteWarehouse.groupsIndex)
+                                    .loadInto(G3.d_2.a)
                             } else if (className.startsWith("com.alibaba.android.arouter.routes.ARouter\$\$Interceptors")) {
                                 (Class.forName(className).getConstructor().newInstance() as IInterceptorGroup)
-                                    .loadInto(RouteWarehouse.interceptorsIndex)
+                                    .loadInto(G3.d_2.e)
                             } else if (className.startsWith("com.alibaba.android.arouter.routes.ARouter\$\$Providers")) {
                                 (Class.forName(className).getConstructor().newInstance() as IProviderGroup)
-                                    .loadInto(RouteWarehouse.providersIndex)
+                                    .loadInto(G3.d_2.d)
                             }
                         }
                     }
                 }
 
-                RouterRegistry.logger.info(
+                I3.a.d.info(
                     "ARouter::",
                     "Load root element finished, cost " + (System.currentTimeMillis() - startInit) + " ms."
                 )
 
-                // Only RouteWarehouse.groupsIndex is checked, so a setup with providers or interceptors but no root
+                // Only G3.d_2.a is checked, so a setup with providers or interceptors but no root
                 // still logs this error.
-                if (RouteWarehouse.groupsIndex.size == 0) {
-                    RouterRegistry.logger.error(
+                if (G3.d_2.a.size == 0) {
+                    I3.a.d.error(
                         "ARouter::",
                         "No mapping files were found, check your configuration please!"
                     )
@@ -288,7 +240,7 @@ abstract class AppHelper {
             } catch (e: Exception) {
                 // Any exception, including a missing class or a failed cast, ends init here.
                 // Entries loaded before the failure are not removed.
-                throw HandlerException("ARouter::ARouter init logistics center exception! [" + e.message + "]")
+                throw C3.a("ARouter::ARouter init logistics center exception! [" + e.message + "]")
             }
         }
 
@@ -403,7 +355,7 @@ abstract class AppHelper {
 
         @JvmStatic
         fun registerRouteClass(className: String?) {
-            if (TextUtils.isEmpty(className)) {
+            if (c4.e_2.w(className)) {
                 return
             }
 
@@ -421,36 +373,36 @@ abstract class AppHelper {
                             true
                     }
                     instance
-                        .loadInto(RouteWarehouse.groupsIndex)
+                        .loadInto(G3.d_2.a)
                 } else if (instance is IProviderGroup) {
                     if (!registered) {
                         registered =
                             true
                     }
                     instance
-                        .loadInto(RouteWarehouse.providersIndex)
+                        .loadInto(G3.d_2.d)
                 } else if (instance is IInterceptorGroup) {
                     if (!registered) {
                         registered =
                             true
                     }
                     instance
-                        .loadInto(RouteWarehouse.interceptorsIndex)
+                        .loadInto(G3.d_2.e)
                 } else {
-                    RouterRegistry.logger.info(
+                    I3.a.d.info(
                         "ARouter::",
                         "register failed, class name: " + className
                                 + " should implements one of IRouteRoot/IProviderGroup/IInterceptorGroup."
                     )
                 }
             } catch (e: Exception) {
-                RouterRegistry.logger.error("ARouter::", "register class error:$className", e)
+                I3.a.d.error("ARouter::", "register class error:$className", e)
             }
         }
 
         @JvmStatic
         fun setPostcardValue(postcard: Postcard, typeDef: Int?, key: String?, value: String?) {
-            if (TextUtils.isEmpty(key) || TextUtils.isEmpty(value)) {
+            if (c4.e_2.w(key) || c4.e_2.w(value)) {
                 return
             }
             // A parse failure, such as "12a" for INT, is logged as a warning and the key stays
@@ -479,7 +431,7 @@ abstract class AppHelper {
                     postcard.withString(key, value)
                 }
             } catch (e: Throwable) {
-                RouterRegistry.logger.warning("ARouter::", "LogisticsCenter setValue failed! " + e.message)
+                I3.a.d.warning("ARouter::", "LogisticsCenter setValue failed! " + e.message)
             }
         }
 
@@ -493,22 +445,20 @@ abstract class AppHelper {
         }
 
         @JvmStatic
-        fun getRoutePath(page: TelriBexDialogType): String {
+        fun getRoutePath(page: TaskStatusNotify): String {
             // The path depends on the constant order of TaskStatusNotify. Any ordinal from 5 up
-            // throws NoWhenBranchMatchedException.
+            // throws C3.a.
             return when (page.ordinal) {
                 0 -> "/main"
                 1 -> "/add"
                 2 -> "/list"
                 3 -> "/detail"
                 4 -> "/qa_detail"
-                else -> throw NoWhenBranchMatchedException()
+                else -> throw C3.a()
             }
         }
 
-        // The cloud-phone dialogs: a title, a message and one or two full-width buttons.
         @JvmStatic
-        @Composable
         fun TelriBexDialog(
             title: String?,
             message: String?,
@@ -516,136 +466,565 @@ abstract class AppHelper {
             dismissText: String?,
             onConfirm: (() -> Unit)?,
             onDismiss: (() -> Unit)?,
-            modifier: Modifier?,
+            modifier: e0.o_2?,
+            composer: Composer,
+            changed: Int
         ) {
-            Dialog(onDismissRequest = { onDismiss?.invoke() }, properties = DialogProperties()) {
-                Column(
-                    (modifier ?: Modifier).background(Color.White, RoundedCornerShape(8.dp)),
-                    horizontalAlignment = Alignment.CenterHorizontally,
-                ) {
-                    DialogTextContent(title, message)
-                    DialogActions(confirmText, dismissText, onConfirm, onDismiss)
+            // Each parameter has a 3-bit slot in changed, starting at bit 1: title 6, message
+            // 0x30, confirmText 0x180, dismissText 0xc00, onConfirm 0x6000, onDismiss 0x30000,
+            // modifier 0x180000. When the caller leaves a slot at 0, it is filled here with 4 or 2
+            // from composer.f / composer.h.
+            composer.T(-267611188)
+            var dirty = if ((changed and 6) == 0) (if (composer.f(title)) 4 else 2) or changed else changed
+            if ((changed and 0x30) == 0) {
+                dirty = dirty or (if (composer.f(message)) 32 else 16)
+            }
+            if ((changed and 0x180) == 0) {
+                dirty = dirty or (if (composer.f(confirmText)) 256 else 128)
+            }
+            if ((changed and 0xc00) == 0) {
+                dirty = dirty or (if (composer.f(dismissText)) 2048 else 1024)
+            }
+            if ((changed and 0x6000) == 0) {
+                dirty = dirty or (if (composer.h(onConfirm)) 16384 else 8192)
+            }
+            if ((0x30000 and changed) == 0) {
+                dirty = dirty or (if (composer.h(onDismiss)) 131072 else 65536)
+            }
+            val flags = if ((0x180000 and changed) == 0) {
+                dirty or (if (composer.f(modifier)) 1048576 else 524288)
+            } else {
+                dirty
+            }
+            // 0x92493 selects bit 0 and the bit worth 2 in each of the seven slots. 599186 is
+            // 0x92492, so the test holds only when bit 0 is clear and every slot has its 2 bit
+            // set.
+            if ((flags and 0x92493) == 599186 && composer.x()) {
+                composer.L()
+            } else {
+                // flags shr 15 and 0xe moves the onDismiss slot (bits 16–18) to slot 0, matching
+                // onDismiss as the first argument here. 0x1b0 sets both bits of slots 1 and 2.
+                androidx.compose.ui.window.a.a(
+                    onDismiss,
+                    b1.q_2(3),
+                    a0.b_2.c(
+                        506169187,
+                        CloudPhoneDialogContent(modifier, title, message, confirmText, dismissText, onConfirm, onDismiss),
+                        composer
+                    ),
+                    composer,
+                    (flags shr 15 and 0xe) or 0x1b0
+                )
+            }
+            // Runs this composable again when its scope is recomposed.
+            val scope = composer.r()
+            if (scope != null) {
+                // The restart passes changed or 1. Bit 0 then fails every skip test in these
+                // functions, so the restarted call always runs its body.
+                scope.d = { restartComposer, _ ->
+                    TelriBexDialog(
+                        title, message, confirmText, dismissText, onConfirm, onDismiss, modifier,
+                        restartComposer, changed or 1
+                    )
                 }
             }
         }
 
         @JvmStatic
-        @Composable
-        fun TelriBexExpiredDialog(onExpiredPurchaseClick: () -> Unit, onDismiss: () -> Unit, modifier: Modifier?) {
-            TelriBexDialog(
-                stringResource(2131886221), stringResource(2131886219),
-                stringResource(2131886220), stringResource(2131886218),
-                onExpiredPurchaseClick, onDismiss, Modifier,
-            )
+        fun TelriBexExpiredDialog(
+            onExpiredPurchaseClick: () -> Unit,
+            onDismiss: () -> Unit,
+            modifier: e0.o_2?,
+            composer: Composer,
+            changed: Int
+        ) {
+            composer.T(-1985690517)
+            var dirty = if ((changed and 6) == 0) {
+                changed or (if (composer.h(onExpiredPurchaseClick)) 4 else 2)
+            } else {
+                changed
+            }
+            // or 0x180 sets both bits of the modifier slot, so composer.h is not called for
+            // modifier and that slot always passes the 0x93 test.
+            dirty = (if ((changed and 0x30) == 0) dirty or (if (composer.h(onDismiss)) 32 else 16) else dirty) or 0x180
+            val resultModifier: e0.o_2?
+            if ((dirty and 0x93) == 146 && composer.x()) {
+                composer.L()
+                // The passed modifier is kept only on this branch. The other branch uses e0.l_2.b,
+                // and that value is what the restart lambda passes back.
+                resultModifier = modifier
+            } else {
+                val companion = e0.l_2.b
+                // dirty shl 12 and 0x3fe000 moves slots 0–2 (bits 1–9) to bits 13–21. Those are
+                // the onConfirm, onDismiss and modifier slots of TelriBexDialog. The string
+                // slots stay 0, so TelriBexDialog fills them itself.
+                TelriBexDialog(
+                    c4.a.Q(2131886221, composer), c4.a.Q(2131886219, composer),
+                    c4.a.Q(2131886220, composer), c4.a.Q(2131886218, composer),
+                    onExpiredPurchaseClick, onDismiss,
+                    io.sentry.compose.d_2.a("TelriBexExpiredDialog").k(companion),
+                    composer, dirty shl 12 and 0x3fe000
+                )
+                resultModifier = companion
+            }
+            val scope = composer.r()
+            if (scope != null) {
+                scope.d = { restartComposer, _ ->
+                    TelriBexExpiredDialog(onExpiredPurchaseClick, onDismiss, resultModifier, restartComposer, changed or 1)
+                }
+            }
         }
 
         @JvmStatic
-        @Composable
-        fun TelriBexFactoryResetDialog(onConfirm: () -> Unit, onDismiss: () -> Unit, modifier: Modifier?) {
-            TelriBexDialog(
-                stringResource(2131887001), stringResource(2131886222),
-                stringResource(2131886288), stringResource(2131886161),
-                onConfirm, onDismiss, Modifier,
-            )
+        fun TelriBexFactoryResetDialog(
+            onConfirm: () -> Unit,
+            onDismiss: () -> Unit,
+            modifier: e0.o_2?,
+            composer: Composer,
+            changed: Int
+        ) {
+            composer.T(488878973)
+            var dirty = if ((changed and 6) == 0) changed or (if (composer.h(onConfirm)) 4 else 2) else changed
+            // Same slot layout as TelriBexExpiredDialog: onConfirm in slot 0, onDismiss in slot
+            // 1, and the modifier slot forced with 0x180.
+            dirty = (if ((changed and 0x30) == 0) dirty or (if (composer.h(onDismiss)) 32 else 16) else dirty) or 0x180
+            val resultModifier: e0.o_2?
+            if ((dirty and 0x93) == 146 && composer.x()) {
+                composer.L()
+                resultModifier = modifier
+            } else {
+                val companion = e0.l_2.b
+                TelriBexDialog(
+                    c4.a.Q(2131887001, composer), c4.a.Q(2131886222, composer),
+                    c4.a.Q(2131886288, composer), c4.a.Q(2131886161, composer),
+                    onConfirm, onDismiss,
+                    io.sentry.compose.d_2.a("TelriBexFactoryResetDialog").k(companion),
+                    composer, dirty shl 12 and 0x3fe000
+                )
+                resultModifier = companion
+            }
+            val scope = composer.r()
+            if (scope != null) {
+                scope.d = { restartComposer, _ ->
+                    TelriBexFactoryResetDialog(onConfirm, onDismiss, resultModifier, restartComposer, changed or 1)
+                }
+            }
         }
 
         @JvmStatic
-        @Composable
-        fun TelriBexRebootDialog(onConfirm: () -> Unit, onDismiss: () -> Unit, modifier: Modifier?) {
-            TelriBexDialog(
-                stringResource(2131887001), stringResource(2131886258),
-                stringResource(2131886256), stringResource(2131886161),
-                onConfirm, onDismiss, Modifier,
-            )
+        fun TelriBexRebootDialog(
+            onConfirm: () -> Unit,
+            onDismiss: () -> Unit,
+            modifier: e0.o_2?,
+            composer: Composer,
+            changed: Int
+        ) {
+            composer.T(510938365)
+            var dirty = if ((changed and 6) == 0) changed or (if (composer.h(onConfirm)) 4 else 2) else changed
+            // Same slot layout as TelriBexExpiredDialog: onConfirm in slot 0, onDismiss in slot
+            // 1, and the modifier slot forced with 0x180.
+            dirty = (if ((changed and 0x30) == 0) dirty or (if (composer.h(onDismiss)) 32 else 16) else dirty) or 0x180
+            val resultModifier: e0.o_2?
+            if ((dirty and 0x93) == 146 && composer.x()) {
+                composer.L()
+                resultModifier = modifier
+            } else {
+                val companion = e0.l_2.b
+                TelriBexDialog(
+                    c4.a.Q(2131887001, composer), c4.a.Q(2131886258, composer),
+                    c4.a.Q(2131886256, composer), c4.a.Q(2131886161, composer),
+                    onConfirm, onDismiss,
+                    io.sentry.compose.d_2.a("TelriBexRebootDialog").k(companion),
+                    composer, dirty shl 12 and 0x3fe000
+                )
+                resultModifier = companion
+            }
+            val scope = composer.r()
+            if (scope != null) {
+                scope.d = { restartComposer, _ ->
+                    TelriBexRebootDialog(onConfirm, onDismiss, resultModifier, restartComposer, changed or 1)
+                }
+            }
         }
 
         @JvmStatic
-        @Composable
-        fun TelriBexReplaceUnavailableDialog(modifier: Modifier?, onDismiss: () -> Unit) {
-            // The single button and the dismiss request both call onDismiss.
-            TelriBexDialog(
-                stringResource(2131886266), stringResource(2131886265), stringResource(2131886264), null,
-                onDismiss, onDismiss, Modifier,
-            )
+        fun TelriBexReplaceUnavailableDialog(
+            changed: Int,
+            composer: Composer,
+            modifier: e0.o_2?,
+            onDismiss: () -> Unit
+        ) {
+            composer.T(367017170)
+            // onDismiss is first in slot 0. or 0x30 forces the modifier slot. The 0x13 test checks
+            // bit 0 and both slots.
+            val dirty = (if ((changed and 6) == 0) (if (composer.h(onDismiss)) 4 else 2) or changed else changed) or 0x30
+            val resultModifier: e0.o_2?
+            if ((dirty and 0x13) == 18 && composer.x()) {
+                composer.L()
+                resultModifier = modifier
+            } else {
+                val companion = e0.l_2.b
+                resultModifier = companion
+                val title = c4.a.Q(2131886266, composer)
+                val message = c4.a.Q(2131886265, composer)
+                val confirmText = c4.a.Q(2131886264, composer)
+                val taggedModifier = io.sentry.compose.d_2.a("TelriBexReplaceUnavailableDialog").k(companion)
+                // shl 12 puts the onDismiss slot into onConfirm's slot (0xe000). shl 15 puts it
+                // into onDismiss's slot (0x70000) and the modifier slot into modifier's
+                // (0x380000). 0xc00 sets both bits for the literal null dismissText.
+                val shifted = dirty shl 15
+                // The single button and the dismiss request both call onDismiss.
+                TelriBexDialog(
+                    title, message, confirmText, null, onDismiss, onDismiss, taggedModifier, composer,
+                    (dirty shl 12 and 0xe000) or 0xc00 or (0x70000 and shifted) or (shifted and 0x380000)
+                )
+            }
+            val scope = composer.r()
+            if (scope != null) {
+                scope.d = { restartComposer, _ ->
+                    TelriBexReplaceUnavailableDialog(changed or 1, restartComposer, resultModifier, onDismiss)
+                }
+            }
         }
 
         @JvmStatic
-        fun createDefaultScale(): ScaleFactor {
-            return ScaleFactor(1.0f, 1.0f)
+        fun createDefaultScale(): X0.c_2 {
+            return X0.c_2(1.0f, 1.0f)
         }
 
         @JvmStatic
-        @Composable
-        fun DialogActions(confirmText: String?, dismissText: String?, onConfirm: (() -> Unit)?, onDismiss: (() -> Unit)?) {
-            Column(Modifier.width(312.dp).padding(20.dp)) {
-                DialogButton(confirmText, true, onConfirm)
+        fun DialogActions(
+            confirmText: String?,
+            dismissText: String?,
+            onConfirm: (() -> Unit)?,
+            onDismiss: (() -> Unit)?,
+            composer: Composer,
+            changed: Int
+        ) {
+            composer.T(1074694829)
+            var dirty = if ((changed and 6) == 0) (if (composer.f(confirmText)) 4 else 2) or changed else changed
+            if ((changed and 0x30) == 0) {
+                dirty = dirty or (if (composer.f(dismissText)) 32 else 16)
+            }
+            if ((changed and 0x180) == 0) {
+                dirty = dirty or (if (composer.h(onConfirm)) 256 else 128)
+            }
+            if ((changed and 0xc00) == 0) {
+                dirty = dirty or (if (composer.h(onDismiss)) 2048 else 1024)
+            }
+            // 0x493 / 1170 is the four-slot version of the skip test: bit 0 clear and the 2 bit
+            // set in each slot.
+            if ((dirty and 0x493) == 1170 && composer.x()) {
+                composer.L()
+            } else {
+                val companion = e0.l_2.b
+                val tagModifier = io.sentry.compose.d_2.a("DialogActions")
+                val widthModifier = androidx.compose.foundation.layout.c_2.k(companion, 312f)
+                val padding = 20f
+                val columnModifier = tagModifier.k(
+                    androidx.compose.foundation.layout.a.h(widthModifier, B.S_2(padding, padding, padding, padding))
+                )
+                val measurePolicy = B.w_2.a(B.k_2.c, e0.b_2.m, composer, 0)
+                val compositeKey = composer.P
+                val localMap = composer.m()
+                val materialized = e0.a.d(composer, columnModifier)
+                val nodeFactory = C0.i.b
+                composer.V()
+                if (composer.O) {
+                    composer.l(nodeFactory)
+                } else {
+                    composer.e0()
+                }
+                S.d_2.V(composer, measurePolicy, C0.i.e)
+                S.d_2.V(composer, localMap, C0.i.d)
+                val setCompositeKeyHash = C0.i.f
+                if (composer.O || composer.G() != compositeKey) {
+                    HashUtils.applyKeyHash(compositeKey, composer, compositeKey, setCompositeKeyHash)
+                }
+                S.d_2.V(composer, materialized, C0.i.c)
+                // Slots 0 and 2 keep their positions for text and onClick. 0x30 sets both bits of
+                // the primary slot for the literal true.
+                DialogButton(confirmText, true, onConfirm, composer, (dirty and 0xe) or 0x30 or (dirty and 0x380))
+                composer.R(-636915316)
                 // The second button is only shown when it has a text.
                 if (dismissText != null) {
-                    Spacer(Modifier.height(12.dp))
-                    DialogButton(dismissText, false, onDismiss)
+                    B.c_2.b(
+                        composer,
+                        io.sentry.compose.d_2.a("DialogActions")
+                            .k(androidx.compose.foundation.layout.c_2.d(companion, 12f))
+                    )
+                    // shr 3 moves dismissText (bits 4–6) to slot 0 and onDismiss (bits 10–12) to
+                    // slot 2 of DialogButton.
+                    val shifted = dirty shr 3
+                    DialogButton(dismissText, false, onDismiss, composer, (shifted and 0x380) or ((shifted and 0xe) or 0x30))
+                }
+                composer.p(false)
+                composer.p(true)
+            }
+            val scope = composer.r()
+            if (scope != null) {
+                scope.d = { restartComposer, _ ->
+                    DialogActions(confirmText, dismissText, onConfirm, onDismiss, restartComposer, changed or 1)
                 }
             }
         }
 
         @JvmStatic
-        @Composable
-        fun DialogButton(text: String?, primary: Boolean, onClick: (() -> Unit)?) {
-            // The accent color is the primary button's background and the other one's text color.
-            val accentColor = 2131034303
-            Box(
-                Modifier.width(272.dp).height(48.dp).clip(RoundedCornerShape(4.dp))
-                    .background(colorResource(if (primary) accentColor else 2131034228))
-                    .clickable(enabled = onClick != null) { onClick?.invoke() },
-                contentAlignment = Alignment.Center,
-            ) {
-                Text(
-                    text ?: "", color = colorResource(if (primary) 2131035065 else accentColor),
-                    fontSize = 16.sp, lineHeight = 24.sp, fontWeight = FontWeight.Medium, maxLines = 1,
-                )
-            }
-        }
-
-        @JvmStatic
-        @Composable
-        fun DialogTextContent(title: String?, message: String?) {
-            Column(
-                Modifier.width(312.dp).padding(20.dp, 20.dp, 20.dp, 8.dp),
-                horizontalAlignment = Alignment.CenterHorizontally,
-            ) {
-                Text(
-                    title ?: "", Modifier.width(272.dp), color = Color.Black, fontSize = 16.sp, lineHeight = 24.sp,
-                    fontWeight = FontWeight.Medium, textAlign = TextAlign.Center,
-                )
-                Spacer(Modifier.height(8.dp))
-                Text(
-                    message ?: "", Modifier.width(272.dp), color = Color.Black, fontSize = 15.sp, lineHeight = 22.sp,
-                    textAlign = TextAlign.Center,
-                )
-            }
-        }
-
-        /** compose-foundation's LazyVerticalGrid, with nullable arguments taking its defaults. */
-        @JvmStatic
-        @Composable
-        fun LazyVerticalGrid(
-            columns: GridCells?,
-            modifier: Modifier?,
-            state: LazyGridState?,
-            contentPadding: PaddingValues?,
-            reverseLayout: Boolean,
-            verticalArrangement: Arrangement.Vertical?,
-            horizontalArrangement: Arrangement.Horizontal?,
-            flingBehavior: FlingBehavior?,
-            userScrollEnabled: Boolean,
-            content: (LazyGridScope.() -> Unit)?,
+        fun DialogButton(
+            text: String?,
+            primary: Boolean,
+            onClick: (() -> Unit)?,
+            composer: Composer,
+            changed: Int
         ) {
-            androidx.compose.foundation.lazy.grid.LazyVerticalGrid(
-                columns ?: GridCells.Fixed(1), modifier ?: Modifier, state ?: rememberLazyGridState(),
-                contentPadding ?: PaddingValues(0.dp), reverseLayout,
-                verticalArrangement ?: (if (!reverseLayout) Arrangement.Top else Arrangement.Bottom),
-                horizontalArrangement ?: Arrangement.Start, flingBehavior ?: ScrollableDefaults.flingBehavior(),
-                userScrollEnabled, content ?: {},
-            )
+            composer.T(-1177943037)
+            var dirty = if ((changed and 6) == 0) (if (composer.f(text)) 4 else 2) or changed else changed
+            if ((changed and 0x30) == 0) {
+                dirty = dirty or (if (composer.g(primary)) 32 else 16)
+            }
+            if ((changed and 0x180) == 0) {
+                dirty = dirty or (if (composer.h(onClick)) 256 else 128)
+            }
+            if ((dirty and 0x93) == 146 && composer.x()) {
+                composer.L()
+            } else {
+                val companion = e0.l_2.b
+                val tagModifier = io.sentry.compose.d_2.a("DialogButton")
+                val shapeModifier = t4.a.r(
+                    androidx.compose.foundation.layout.c_2.d(
+                        androidx.compose.foundation.layout.c_2.k(companion, 272f),
+                        48f
+                    ),
+                    H.e_2.a(4f)
+                )
+                // Also used as the text color of the non-primary button further down.
+                val accentColor = 2131034303
+                val buttonModifier = tagModifier.k(
+                    c4.f_2.v(
+                        androidx.compose.foundation.a.b(
+                            shapeModifier,
+                            S2.f_2.i(if (primary) accentColor else 2131034228, composer),
+                            l0.q_2.a_3
+                        ),
+                        onClick
+                    )
+                )
+                val boxPolicy = B.q_2.e(e0.b_2.e, false)
+                val compositeKey = composer.P
+                val localMap = composer.m()
+                val materialized = e0.a.d(composer, buttonModifier)
+                val nodeFactory = C0.i.b
+                composer.V()
+                if (composer.O) {
+                    composer.l(nodeFactory)
+                } else {
+                    composer.e0()
+                }
+                S.d_2.V(composer, boxPolicy, C0.i.e)
+                S.d_2.V(composer, localMap, C0.i.d)
+                val setCompositeKeyHash = C0.i.f
+                if (composer.O || composer.G() != compositeKey) {
+                    HashUtils.applyKeyHash(compositeKey, composer, compositeKey, setCompositeKeyHash)
+                }
+                S.d_2.V(composer, materialized, C0.i.c)
+                // The primary button shows the accent color as background, the other one as text color.
+                val textColor = S2.f_2.i(if (primary) 2131035065 else accentColor, composer)
+                val fontSize = CollectionsKt.F(16)
+                val lineHeight = CollectionsKt.F(24)
+                val fontWeight = Q0.j.h
+                P.j.a(
+                    text, io.sentry.compose.d_2.a("DialogButton"), textColor, fontSize, null, fontWeight, null, 0L,
+                    null, null, lineHeight, 0, false, 1, 0, null, null, composer,
+                    (dirty and 0xe) or 0x30c00, 3078, 121810
+                )
+                composer.p(true)
+            }
+            val scope = composer.r()
+            if (scope != null) {
+                scope.d = { restartComposer, _ ->
+                    DialogButton(text, primary, onClick, restartComposer, changed or 1)
+                }
+            }
+        }
+
+        @JvmStatic
+        fun DialogTextContent(title: String?, message: String?, composer: Composer, changed: Int) {
+            composer.T(708709028)
+            var dirty = if ((changed and 6) == 0) (if (composer.f(title)) 4 else 2) or changed else changed
+            dirty = if ((changed and 0x30) == 0) dirty or (if (composer.f(message)) 32 else 16) else dirty
+            // 0x13 / 18 is the two-slot version of the skip test.
+            if ((dirty and 0x13) == 18 && composer.x()) {
+                composer.L()
+            } else {
+                val companion = e0.l_2.b
+                val tagModifier = io.sentry.compose.d_2.a("DialogTextContent")
+                val widthModifier = androidx.compose.foundation.layout.c_2.k(companion, 312f)
+                val padding = 20f
+                val bottomPadding = 8f
+                val columnModifier = tagModifier.k(
+                    androidx.compose.foundation.layout.a.l(widthModifier, padding, padding, padding, bottomPadding)
+                )
+                val alignment = e0.b_2.n
+                val measurePolicy = B.w_2.a(B.k_2.c, alignment, composer, 48)
+                val compositeKey = composer.P
+                val localMap = composer.m()
+                val materialized = e0.a.d(composer, columnModifier)
+                val nodeFactory = C0.i.b
+                composer.V()
+                if (composer.O) {
+                    composer.l(nodeFactory)
+                } else {
+                    composer.e0()
+                }
+                S.d_2.V(composer, measurePolicy, C0.i.e)
+                S.d_2.V(composer, localMap, C0.i.d)
+                val setCompositeKeyHash = C0.i.f
+                if (composer.O || composer.G() != compositeKey) {
+                    HashUtils.applyKeyHash(compositeKey, composer, compositeKey, setCompositeKeyHash)
+                }
+                S.d_2.V(composer, materialized, C0.i.c)
+                val textColor = l0.v_2.b
+                val titleSize = CollectionsKt.F(16)
+                val titleLineHeight = CollectionsKt.F(24)
+                val fontWeight = Q0.j.h
+                val textWidth = 272f
+                val titleModifier = androidx.compose.foundation.layout.c_2.k(companion, textWidth)
+                P.j.a(
+                    title, io.sentry.compose.d_2.a("DialogTextContent").k(titleModifier), textColor, titleSize, null,
+                    fontWeight, null, 0L, null, W0.g_2(3), titleLineHeight, 0, false, 0, 0, null, null, composer,
+                    (dirty and 0xe) or 0x30db0, 6, 129488
+                )
+                B.c_2.b(
+                    composer,
+                    io.sentry.compose.d_2.a("DialogTextContent")
+                        .k(androidx.compose.foundation.layout.c_2.d(companion, bottomPadding))
+                )
+                val messageSize = CollectionsKt.F(15)
+                val messageLineHeight = CollectionsKt.F(22)
+                val messageModifier = androidx.compose.foundation.layout.c_2.k(companion, textWidth)
+                // dirty shr 3 and 0xe moves the message slot into slot 0, where P.j.a takes the
+                // text.
+                P.j.a(
+                    message, io.sentry.compose.d_2.a("DialogTextContent").k(messageModifier), textColor, messageSize,
+                    null, null, null, 0L, null, W0.g_2(3), messageLineHeight, 0, false, 0, 0, null, null, composer,
+                    (dirty shr 3 and 0xe) or 0xdb0, 6, 129520
+                )
+                composer.p(true)
+            }
+            val scope = composer.r()
+            if (scope != null) {
+                scope.d = { restartComposer, _ ->
+                    DialogTextContent(title, message, restartComposer, changed or 1)
+                }
+            }
+        }
+
+        @JvmStatic
+        fun LazyVerticalGrid(
+            columns: D.c_2?,
+            modifier: e0.o_2?,
+            state: D.D_2?,
+            contentPadding: B.S_2?,
+            reverseLayout: Boolean,
+            verticalArrangement: B.h_2?,
+            horizontalArrangement: B.f_2?,
+            flingBehavior: y.s0_2?,
+            userScrollEnabled: Boolean,
+            content: Function1?,
+            composer: Composer,
+            changed: Int
+        ) {
+            composer.T(1485410512)
+            var dirty = if ((changed and 6) == 0) (if (composer.f(columns)) 4 else 2) or changed else changed
+            if ((changed and 0x30) == 0) {
+                dirty = dirty or (if (composer.f(modifier)) 32 else 16)
+            }
+            if ((changed and 0x180) == 0) {
+                dirty = dirty or (if (composer.f(state)) 256 else 128)
+            }
+            // or 0x6000 sets both bits of the reverseLayout slot, so composer.f is never called
+            // for it.
+            var dirty2 = (if ((changed and 0xc00) == 0) dirty or (if (composer.f(contentPadding)) 2048 else 1024) else dirty) or 0x6000
+            if ((changed and 0x30000) == 0) {
+                dirty2 = dirty2 or (if (composer.f(verticalArrangement)) 131072 else 65536)
+            }
+            if ((0x180000 and changed) == 0) {
+                dirty2 = dirty2 or (if (composer.f(horizontalArrangement)) 1048576 else 524288)
+            }
+            // The flingBehavior slot (bits 22–24) gets 2 when the caller left it at 0. The
+            // userScrollEnabled slot gets both bits through 0x6000000.
+            var dirty3 = (if ((0xc00000 and changed) == 0) dirty2 or 0x400000 else dirty2) or 0x6000000
+            if ((0x30000000 and changed) == 0) {
+                dirty3 = dirty3 or (if (composer.h(content)) 536870912 else 268435456)
+            }
+            var reverse = reverseLayout
+            var scrollEnabled = userScrollEnabled
+            val resultFling: y.s0_2?
+            if ((0x12492493 and dirty3) == 306783378 && composer.x()) {
+                composer.L()
+                resultFling = flingBehavior
+            } else {
+                composer.N()
+                val empty = S.l_2.a
+                val flags: Int
+                if ((changed and 1) != 0 && !composer.w()) {
+                    composer.L()
+                    // 0xfe3fffff clears bits 22–24, the flingBehavior slot, before the flags are
+                    // passed on.
+                    flags = dirty3 and 0xfe3fffff.toInt()
+                    resultFling = flingBehavior
+                } else {
+                    // Default fling behaviour, remembered for the current decay animation.
+                    val decay = u.P_2.a(composer)
+                    val decayChanged = composer.f(decay)
+                    var cachedFling = composer.G()
+                    if (decayChanged || cachedFling == empty) {
+                        cachedFling = y.K_2(decay)
+                        composer.b0(cachedFling)
+                    }
+                    flags = dirty3 and 0xfe3fffff.toInt()
+                    resultFling = cachedFling as y.K_2
+                    // This branch replaces reverseLayout and userScrollEnabled with false and
+                    // true. The passed values survive only in the branch above.
+                    reverse = false
+                    scrollEnabled = true
+                }
+                composer.q()
+                val shifted = flags shr 3
+                // slotFlags gathers columns (slot 0), horizontalArrangement (bits 19–21 shifted to
+                // slot 1) and contentPadding (bits 10–12 shifted to slot 2). For each slot, 0 asks
+                // composer.f, 2 counts as unchanged and 4 as changed.
+                val slotFlags = (flags and 0xe) or (flags shr 15 and 0x70) or (shifted and 0x380)
+                // All three checks run, each one records its value in the composer.
+                val invalid = (((slotFlags and 0xe) xor 6) > 4 && composer.f(columns) || (slotFlags and 6) == 4) or
+                    (((slotFlags and 0x70) xor 0x30) > 32 && composer.f(horizontalArrangement) || (slotFlags and 0x30) == 32) or
+                    (((slotFlags and 0x380) xor 0x180) > 256 && composer.f(contentPadding) || (slotFlags and 0x180) == 256)
+                var cachedSlots = composer.G()
+                if (invalid || cachedSlots == empty) {
+                    // D.e_2 is rebuilt only from contentPadding, columns and
+                    // horizontalArrangement. Changes to any other argument reuse the stored one.
+                    cachedSlots = D.e_2(D.h_2(contentPadding, columns, horizontalArrangement, 0))
+                    composer.b0(cachedSlots)
+                }
+                val slots = cachedSlots as D.e_2
+                val shiftedLeft = flags shl 9
+                J2.B_2.f(
+                    modifier, state, slots, contentPadding, reverse, resultFling, scrollEnabled,
+                    verticalArrangement, horizontalArrangement, content, composer,
+                    (shifted and 0xe) or 0x30000 or (shifted and 0x70) or (flags and 0x1c00) or (0xe000 and flags) or
+                        (0x1c00000 and shifted) or (0xe000000 and shiftedLeft) or (shiftedLeft and 0x70000000),
+                    flags shr 27 and 0xe
+                )
+            }
+            val scope = composer.r()
+            if (scope != null) {
+                scope.d = { restartComposer, _ ->
+                    LazyVerticalGrid(
+                        columns, modifier, state, contentPadding, reverse, verticalArrangement,
+                        horizontalArrangement, resultFling, scrollEnabled, content, restartComposer, changed or 1
+                    )
+                }
+            }
         }
 
         /**
@@ -670,7 +1049,7 @@ abstract class AppHelper {
             // bytes remain after the trim below.
             val capacity = length * 3 / 4
             var output = ByteArray(capacity)
-            val table = BASE64_DECODE
+            val table = f4.a.a
             var pos = 0
             var state = 0
             var value = 0
@@ -825,40 +1204,40 @@ abstract class AppHelper {
         }
 
         @JvmStatic
-        fun toNetworkResponse(response: okhttp3.Response): coil3.network.NetworkResponse {
-            val code = response.code
+        fun toNetworkResponse(response: aa.D_2): i3.t_2 {
+            val code = response.d
             val headers = LinkedHashMap<String, MutableList<String>>()
-            for (pair in response.headers) {
-                val name = pair.first
-                val value = pair.second
+            for (pair in response.f) {
+                val name = pair.a as String
+                val value = pair.b as String
                 // Names are lowercased with Locale.ROOT, so "Content-Type" and "content-type"
                 // share one list. Values keep their arrival order.
                 val key = name.lowercase(Locale.ROOT)
                 headers.getOrPut(key) { ArrayList() }.add(value)
             }
-            val responseHeaders = coil3.network.NetworkHeaders.Builder().apply { headers.forEach { (k, v) -> set(k, v) } }.build()
-            val body = response.body
-            val source = body?.source()
+            val responseHeaders = i3.r_2(MapsKt.e0(headers))
+            val body = response.g
+            val source = body?.k0()
             // A missing body gives a null network body rather than an empty one.
-            val networkBody = if (source != null) coil3.network.NetworkResponseBody(source) else null
-            return coil3.network.NetworkResponse(code, response.sentRequestAtMillis, response.receivedResponseAtMillis, responseHeaders, networkBody, response)
+            val networkBody = if (source != null) i3.u_2(source) else null
+            return i3.t_2(code, response.k, response.l, responseHeaders, networkBody, response)
         }
 
         @JvmStatic
-        suspend fun toRequest(request: coil3.network.NetworkRequest): okhttp3.Request {
-            val builder = okhttp3.Request.Builder()
-            builder.url(request.url)
-            builder.method(request.method, null)
-            val headersBuilder = okhttp3.Headers.Builder()
+        suspend fun toRequest(request: i3.s_2): aa.y_2 {
+            val builder = A8.l_2(8)
+            builder.C(request.a)
+            builder.A(request.b, null)
+            val headersBuilder = aa.n_2(0)
             // Each value of a multi-valued header is added separately, in list order.
-            for ((key, values) in request.headers.asMap()) {
+            for ((key, values) in request.c.a) {
                 for (value in values) {
-                    headersBuilder.add(key, value)
+                    headersBuilder.c(key, value)
                 }
             }
-            val headers = headersBuilder.build()
-            builder.headers(headers)
-            return builder.build()
+            val headers = headersBuilder.d()
+            builder.d = headers.d()
+            return builder.q()
         }
 
         @JvmStatic
@@ -871,16 +1250,16 @@ abstract class AppHelper {
         )
         fun loadRouteGroup(groupName: String?) {
             // A group name that is absent is a no-op.
-            if (RouteWarehouse.groupsIndex.containsKey(groupName)) {
-                val routeGroup = RouteWarehouse.groupsIndex.get(groupName) as Class<*>
+            if (G3.d_2.a.containsKey(groupName)) {
+                val routeGroup = G3.d_2.a.get(groupName) as Class<*>
 
                 (routeGroup.getConstructor()
-                    .newInstance() as IRouteGroup).loadInto(RouteWarehouse.routes)
+                    .newInstance() as IRouteGroup).loadInto(G3.d_2.b)
 
-                // The group entry is removed after its routes are loaded into RouteWarehouse.routes. Each group
-                // class is therefore instantiated at most once, and later lookups rely on RouteWarehouse.routes
+                // The group entry is removed after its routes are loaded into G3.d_2.b. Each group
+                // class is therefore instantiated at most once, and later lookups rely on G3.d_2.b
                 // alone.
-                RouteWarehouse.groupsIndex.remove(groupName)
+                G3.d_2.a.remove(groupName)
             }
         }
 
@@ -908,7 +1287,7 @@ abstract class AppHelper {
         @JvmStatic
         fun encodeBase64(input: ByteArray): ByteArray {
             val length = input.size
-            val table = BASE64_ENCODE
+            val table = f4.a.b
             val fullLength = length / 3 * 4
             // Every started group of 3 bytes takes 4 output bytes. Example: 4 input bytes give 4 +
             // 4 = 8.
@@ -1029,19 +1408,19 @@ abstract class AppHelper {
         @Synchronized
         fun completePostcard(postcard: Postcard?) {
             if (null == postcard) {
-                throw NoRouteFoundException("ARouter::No postcard!")
+                throw H3.a("ARouter::No postcard!")
             }
-            val routeMeta: RouteMeta? = RouteWarehouse.routes[postcard.getPath()]
+            val routeMeta: RouteMeta? = G3.d_2.b[postcard.getPath()]
             if (null == routeMeta) {
                 // Maybe its does't exist, or didn't load.
-                if (!RouteWarehouse.groupsIndex.containsKey(postcard.getGroup())) {
+                if (!G3.d_2.a.containsKey(postcard.getGroup())) {
                     // Neither the route nor its group is known, so there is nothing to load.
-                    throw NoRouteFoundException("ARouter::There is no route match the path [" + postcard.getPath() + "], in group [" + postcard.getGroup() + "]")
+                    throw H3.a("ARouter::There is no route match the path [" + postcard.getPath() + "], in group [" + postcard.getGroup() + "]")
                 } else {
                     try {
                         loadRouteGroup(postcard.getGroup())
                     } catch (e: Exception) {
-                        throw HandlerException("ARouter::Fatal exception when loading group meta. [" + e.message + "]")
+                        throw C3.a("ARouter::Fatal exception when loading group meta. [" + e.message + "]")
                     }
                     // loadRouteGroup removed the group, so this call either finds the route or
                     // throws above. The recursion ends after one level.
@@ -1056,7 +1435,7 @@ abstract class AppHelper {
                 val rawUri: Uri? = postcard.getUri()
 
                 if (null != rawUri) {   // Try to set params into bundle.
-                    val resultMap = TextUtils.splitQueryParameters(rawUri)
+                    val resultMap = c4.e_2.M(rawUri)
                     val paramsType = routeMeta.getParamsType()
 
                     // Every declared parameter is passed to setPostcardValue, including those that
@@ -1084,23 +1463,23 @@ abstract class AppHelper {
                 when (routeMeta.getType()) {
                     RouteType.PROVIDER -> {  // Get provider
                         val providerMeta: Class<*> = routeMeta.getDestination()
-                        var instance: IProvider? = RouteWarehouse.providers.get(providerMeta)
+                        var instance: IProvider? = G3.d_2.c.get(providerMeta)
                         // Providers are created once per destination class and reused from
-                        // RouteWarehouse.providers afterwards.
+                        // G3.d_2.c afterwards.
                         if (null == instance) { // There's no instance of this provider
                             try {
                                 val provider = providerMeta.getConstructor().newInstance() as IProvider
                                 // init runs before the instance is stored, so a provider whose
                                 // init throws is not cached and is retried on the next call.
                                 provider.init(application)
-                                RouteWarehouse.providers.put(providerMeta, provider)
+                                G3.d_2.c.put(providerMeta, provider)
                                 instance = provider
                             } catch (ex: Exception) {
-                                RouterRegistry.logger.error(
+                                I3.a.d.error(
                                     "ARouter::",
                                     "Init provider failed!", ex
                                 )
-                                throw HandlerException("Init provider failed!")
+                                throw C3.a("Init provider failed!")
                             }
                         }
                         postcard.setProvider(instance)
@@ -1122,12 +1501,12 @@ abstract class AppHelper {
         context: Context?, resources: Resources?,
         id: Int, path: String?, cookie: Int
     ): Typeface? {
-        // A null file from getTempFile returns null before any resource is read.
+        // A null file from J2.B_2.u returns null before any resource is read.
         val file: File =
-            TypefaceCompatUtil.getTempFile(context!!)
+            J2.B_2.u(context)
                 ?: return null
         try {
-            if (!TypefaceCompatUtil.copyToFile(file, resources!!, id)) {
+            if (!J2.B_2.m(file, resources, id)) {
                 return null
             }
             // 根据文件构建Typeface
@@ -1142,13 +1521,13 @@ abstract class AppHelper {
 
     abstract fun createFromFontFamily(
         context: Context?,
-        entry: FontResourcesParserCompat.FontFamilyFilesResourceEntry?,
+        entry: r1.e_2?,
         resources: Resources?,
         style: Int
     ): Typeface?
 
     abstract fun createFromFontInfo(
-        context: Context?, fonts: Array<FontsContractCompat.FontInfo>,
+        context: Context?, fonts: Array<y1.h_2>,
         style: Int
     ): Typeface
 
@@ -1167,18 +1546,19 @@ abstract class AppHelper {
      * @param style 字体格式
      * @return 字体
      */
-    open fun matchFontWeight(fonts: Array<FontsContractCompat.FontInfo>, style: Int): FontsContractCompat.FontInfo? {
+    open fun matchFontWeight(fonts: Array<y1.h_2>, style: Int): y1.h_2? {
+        pa.f_2(1)
         // Here, we pick the best matching font file from the provided list of fonts for the family.
         val targetWeight: Int =
             if ((style and Typeface.BOLD) == 0) 400 else 700
         val targetItalic: Boolean = (style and Typeface.ITALIC) != 0
-        var bestFont: FontsContractCompat.FontInfo? = null
+        var bestFont: y1.h_2? = null
         var bestScore = Int.MAX_VALUE
         for (font in fonts) {
             // Weight distance counts double, and an italic mismatch adds 1. Example: for bold
             // italic, a 700 upright font scores 1 and beats a 600 italic one scoring 200.
             val score: Int =
-                abs(font.weight - targetWeight) * 2 + (if (font.isItalic == targetItalic) 0 else 1)
+                abs(font.c - targetWeight) * 2 + (if (font.d == targetItalic) 0 else 1)
             // The strict comparison keeps the first of equally scored fonts. An empty array
             // returns null.
             if (bestFont == null || bestScore > score) {

@@ -7,12 +7,17 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.obbedex.remote.account.api.service.ILoginService
 import com.obbedex.remote.pay.api.IVipService
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 /**
  * Launch task. On cold start it asks the vip service to refresh user info, tagged with the
  * app-launch source and the get-user-info action.
  */
-class LaunchUserInfoSync : suspend (CoroutineScope) -> Unit {
+class LaunchUserInfoSync() : suspend (CoroutineScope) -> Unit {
+    /** The form the shrunk callers construct it in (a lambda id and no continuation). */
+    @Suppress("UNUSED_PARAMETER")
+    constructor(kind: Int, completion: Continuation<*>?) : this()
+
     override suspend fun invoke(scope: CoroutineScope) {
         val loginService: ILoginService = ARouter.getInstance().navigation(ILoginService::class.java)
         // Only a logged-in user has vip info to refresh on a cold start

@@ -8,6 +8,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.obbedex.remote.account.api.service.ILoginService
 import com.obbedex.remote.pay.api.IVipService
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.flow.filter
 
@@ -15,7 +16,11 @@ import kotlinx.coroutines.flow.filter
  * Launch task that passes foreground changes to the login service: each time the app comes back to
  * the foreground (after the state it starts with), a logged-in user's info is refreshed.
  */
-class LoginStateCollector : suspend (CoroutineScope) -> Unit {
+class LoginStateCollector() : suspend (CoroutineScope) -> Unit {
+    /** The form the shrunk callers construct it in (a lambda id and no continuation). */
+    @Suppress("UNUSED_PARAMETER")
+    constructor(kind: Int, completion: Continuation<*>?) : this()
+
     override suspend fun invoke(scope: CoroutineScope) {
         val service: ILoginService = ARouter.getInstance().navigation(ILoginService::class.java)
         val foreground = ActivityLifecycleTracker.foreground

@@ -60,7 +60,7 @@ public final class ActivityLifecycleTracker implements Application.ActivityLifec
         if (linkedHashSet.isEmpty()) {
             // Runs only when the last created activity is destroyed and the set of live activities
             // becomes empty.
-            BuildersKt.launch(ScopeHolder.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DailyStampCheckJob());
+            BuildersKt.launch(ScopeHolder.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DailyStampCheckJob(2, null));
         }
     }
 

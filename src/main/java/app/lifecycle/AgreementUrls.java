@@ -2,7 +2,7 @@ package app.lifecycle;
 
 import app.util2.ViewBindings;
 
-import i9.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -23,6 +23,8 @@ public abstract class AgreementUrls {
     public static final List cmpassportAgreementTitles;
     public static final List blankAgreementTitles;
     public static final String membershipBenefitsUrl;
+    /** The licence dialog's links (LicenseDialog reads them under this name). */
+    public static final List fullAgreementLinks;
 
     static {
         // Titles are resolved first because each link embeds its title as the second format
@@ -50,19 +52,20 @@ public abstract class AgreementUrls {
         String cmpassportLink = ViewBindings.getFormattedString(2131886529, new Object[]{"https://wap.cmpassport.com/resources/html/contract.html", cmpassportTitle});
         // The four core entries keep the same order in every list, with one provider-specific
         // entry appended as the fifth.
-        agreementLinks = CollectionUtils.asList(new String[]{agreementLink, privacyLink, childPrivacyLink, serviceListLink, agreementLink});
-        coreAgreementLinks = CollectionUtils.asList(new String[]{agreementLink, privacyLink, childPrivacyLink, serviceListLink});
-        wosmsAgreementLinks = CollectionUtils.asList(new String[]{agreementLink, privacyLink, childPrivacyLink, serviceListLink, wosmsLink});
-        telecomAgreementLinks = CollectionUtils.asList(new String[]{agreementLink, privacyLink, childPrivacyLink, serviceListLink, telecomLink});
-        cmpassportAgreementLinks = CollectionUtils.asList(new String[]{agreementLink, privacyLink, childPrivacyLink, serviceListLink, cmpassportLink});
-        blankAgreementLinks = CollectionUtils.asList(new String[]{agreementLink, privacyLink, childPrivacyLink, serviceListLink, blankLink});
+        agreementLinks = CollectionsKt.listOf(new String[]{agreementLink, privacyLink, childPrivacyLink, serviceListLink, agreementLink});
+        coreAgreementLinks = CollectionsKt.listOf(new String[]{agreementLink, privacyLink, childPrivacyLink, serviceListLink});
+        wosmsAgreementLinks = CollectionsKt.listOf(new String[]{agreementLink, privacyLink, childPrivacyLink, serviceListLink, wosmsLink});
+        telecomAgreementLinks = CollectionsKt.listOf(new String[]{agreementLink, privacyLink, childPrivacyLink, serviceListLink, telecomLink});
+        cmpassportAgreementLinks = CollectionsKt.listOf(new String[]{agreementLink, privacyLink, childPrivacyLink, serviceListLink, cmpassportLink});
+        blankAgreementLinks = CollectionsKt.listOf(new String[]{agreementLink, privacyLink, childPrivacyLink, serviceListLink, blankLink});
         // Title lists are parallel to the link lists of the same name: index i of a titles list
         // labels index i of its links list.
-        coreAgreementTitles = CollectionUtils.asList(new String[]{agreementTitle, privacyTitle, childPrivacyTitle, serviceListTitle});
-        wosmsAgreementTitles = CollectionUtils.asList(new String[]{agreementTitle, privacyTitle, childPrivacyTitle, serviceListTitle, wosmsTitle});
-        telecomAgreementTitles = CollectionUtils.asList(new String[]{agreementTitle, privacyTitle, childPrivacyTitle, serviceListTitle, telecomTitle});
-        cmpassportAgreementTitles = CollectionUtils.asList(new String[]{agreementTitle, privacyTitle, childPrivacyTitle, serviceListTitle, cmpassportTitle});
-        blankAgreementTitles = CollectionUtils.asList(new String[]{agreementTitle, privacyTitle, childPrivacyTitle, serviceListTitle, blankTitle});
+        coreAgreementTitles = CollectionsKt.listOf(new String[]{agreementTitle, privacyTitle, childPrivacyTitle, serviceListTitle});
+        wosmsAgreementTitles = CollectionsKt.listOf(new String[]{agreementTitle, privacyTitle, childPrivacyTitle, serviceListTitle, wosmsTitle});
+        telecomAgreementTitles = CollectionsKt.listOf(new String[]{agreementTitle, privacyTitle, childPrivacyTitle, serviceListTitle, telecomTitle});
+        cmpassportAgreementTitles = CollectionsKt.listOf(new String[]{agreementTitle, privacyTitle, childPrivacyTitle, serviceListTitle, cmpassportTitle});
+        blankAgreementTitles = CollectionsKt.listOf(new String[]{agreementTitle, privacyTitle, childPrivacyTitle, serviceListTitle, blankTitle});
         membershipBenefitsUrl = "https://app.example/redirect/nx/membershipbenefits";
+        fullAgreementLinks = agreementLinks;
     }
 }

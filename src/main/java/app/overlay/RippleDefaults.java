@@ -14,7 +14,7 @@ public abstract class RippleDefaults {
     public static float defaultRippleRadius(Composer composer) {
         // The R call here is matched by p(false) before returning, so keep them paired.
         composer.R(592598832);
-        Point screenSize = ScreenUtil.screenSize;
+        Point screenSize = ScreenUtil.cachedSize;
         RemoteApplication application = AppContext.application;
         // The radius is 114 on a landscape tablet, 40 on a portrait tablet and 16 on anything
         // else.

@@ -9,7 +9,7 @@ import i9.n_2;
 import app.log.AppLog;
 import app.remote.ui2.PageSelectedResetRunnable;
 import app.remote.ui2.RemotePageScrollRunnable;
-import quality.ScreenQuality;
+import app.control.model.ScreenQuality;
 import app.thumbnail.SurfaceSourceItem;
 import transform.ConnectionState;
 import kotlinx.coroutines.flow.MutableStateFlow;

@@ -1,25 +1,25 @@
 package app.redact;
 
-import F9.k_2;
+import kotlin.text.Regex;
 
 import android.os.SystemClock;
 
 public final class Redactor {
 
     public static final Redactor INSTANCE;
-    public static final k_2 appKeyPattern;
-    public static final k_2 paymentTokenPattern;
-    public static final k_2 serverTokenPattern;
+    public static final Regex appKeyPattern;
+    public static final Regex paymentTokenPattern;
+    public static final Regex serverTokenPattern;
 
     static {
         Redactor redactor = new Redactor();
         INSTANCE = redactor;
         // Group 1 keeps the key and separator, and group 2 takes the value up to the next '&' or
         // whitespace.
-        serverTokenPattern = new k_2("(?i)(server[_-]?token=)([^&\\s]+)");
+        serverTokenPattern = new Regex("(?i)(server[_-]?token=)([^&\\s]+)");
         // Here the value runs up to the closing quote, so an empty quoted value does not match.
-        appKeyPattern = new k_2("(?i)(\"app_key\"\\s*:\\s*\")([^\"]+)");
-        paymentTokenPattern = new k_2("(?i)(\"payment_login_token\"\\s*:\\s*\")([^\"]+)");
+        appKeyPattern = new Regex("(?i)(\"app_key\"\\s*:\\s*\")([^\"]+)");
+        paymentTokenPattern = new Regex("(?i)(\"payment_login_token\"\\s*:\\s*\")([^\"]+)");
     }
 
     /**

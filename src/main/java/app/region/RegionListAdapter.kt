@@ -132,7 +132,7 @@ internal class RegionListAdapter(
         holder: RegionGroupViewHolder,
         parent: View
     ) {
-        val isTablet = ScreenUtil.checkTabletMode(holder.binding.root.context)
+        val isTablet = ScreenUtil.isTablet(holder.binding.root.context)
         if (isTablet) {
             val rotation = parent.display.rotation
             // Rotations 0 and 180 are even and use 5% of the parent width, otherwise 10%; a 1200
@@ -154,7 +154,7 @@ internal class RegionListAdapter(
         // 只有列表最后一项不显示分割线
         val bottomMargin = if (isLastItemInList(holder) && !isNextItemHeader(holder)) 0 else 1
 
-        val isTablet = ScreenUtil.checkTabletMode(holder.binding.rootLayout.context)
+        val isTablet = ScreenUtil.isTablet(holder.binding.rootLayout.context)
 
         if (isTablet) {
             // 计算横向百分比 padding

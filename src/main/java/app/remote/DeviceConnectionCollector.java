@@ -4,7 +4,7 @@ import kotlinx.coroutines.Job;
 
 import androidx.lifecycle.LifecycleOwnerKt;
 
-import app.controller.ControllerConnection;
+import app.controller.ControllerConnectionState;
 import app.log.AppLog;
 import app.ui.helpers.ViewUtils;
 import kotlin.Unit;
@@ -38,14 +38,14 @@ public final class DeviceConnectionCollector extends SuspendLambda implements Fu
 
   @Override
   public final Object invoke(Object obj, Object obj2) {
-    return ((DeviceConnectionCollector) create((ControllerConnection) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    return ((DeviceConnectionCollector) create((ControllerConnectionState) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
   }
 
   @Override
   public final Object invokeSuspend(Object obj) {
     CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
     ia.l_2.A(obj);
-    ControllerConnection controllerConnection = (ControllerConnection) this.connection;
+    ControllerConnectionState controllerConnection = (ControllerConnectionState) this.connection;
     AppLog.info("FileTransferConnectPresenter", "deviceConnectionState " + controllerConnection);
     FileTransferConnectPresenter fileTransferConnectPresenter = this.presenter;
     ComponentActivity findActivity = ViewUtils.findActivity(fileTransferConnectPresenter.binding.root);

@@ -1,14 +1,14 @@
 package app.remote
 
-import app.controller.ControllerConnection
+import app.controller.ControllerConnectionState
 import app.util2.ViewBindings
 import kotlinx.coroutines.delay
 
 internal suspend fun statusTextCoroutine(
-    mode: ControllerConnection,
+    mode: ControllerConnectionState,
     owner: FileTransferConnectPresenter,
 ) {
-    // Branches go by ordinal, so reordering ControllerConnection constants changes which status is
+    // Branches go by ordinal, so reordering ControllerConnectionState constants changes which status is
     // shown.
     when (mode.ordinal) {
         0 -> return

@@ -3,7 +3,6 @@ package app.telribex;
 import kotlin.jvm.internal.Intrinsics;
 
 import util.HashUtils;
-import util.network.MiscUtils;
 
 /**
  * Immutable session data. equals compares all ten fields, including the token, the expiry and both
@@ -85,9 +84,9 @@ public final class TelriBexConnectionSession {
       String providerSession = this.providerSessionId;
       int withToken = HashUtils.hashString((withSessionNo + (providerSession == null ? 0 : providerSession.hashCode())) * 31,
             31, this.serverToken);
-      int withExpiry = MiscUtils.hashLong(this.expiresAtMillis, withToken, 31);
-      int withHeartbeat = MiscUtils.hashLong(this.heartbeatIntervalSeconds, withExpiry, 31);
-      int withTimeout = MiscUtils.hashLong(this.connectingTimeoutSeconds, withHeartbeat, 31);
+      int withExpiry = (Long.hashCode(this.expiresAtMillis) + withToken) * 31;
+      int withHeartbeat = (Long.hashCode(this.heartbeatIntervalSeconds) + withExpiry) * 31;
+      int withTimeout = (Long.hashCode(this.connectingTimeoutSeconds) + withHeartbeat) * 31;
       String trace = this.traceId;
       // traceId is added last without another multiply by 31, and a null traceId adds 0.
       return withTimeout + (trace != null ? trace.hashCode() : 0);

@@ -3,7 +3,6 @@ package app.telribex;
 import kotlin.jvm.internal.Intrinsics;
 
 import util.HashUtils;
-import util.network.MiscUtils;
 
 public final class TelriBexOperationResult {
    public final String id;
@@ -57,7 +56,7 @@ public final class TelriBexOperationResult {
    public int hashCode() {
       int idHash = this.id.hashCode();
       int partial = HashUtils.hashString(
-            MiscUtils.hashBoolean(HashUtils.hashString(idHash * 31, 31, this.action), 31, this.ok), 31, this.status);
+            HashUtils.combineHash(HashUtils.hashString(idHash * 31, 31, this.action), 31, this.ok), 31, this.status);
       return this.operationNo.hashCode() + partial;
    }
 

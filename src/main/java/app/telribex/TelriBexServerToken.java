@@ -1,8 +1,8 @@
 package app.telribex;
 
+import util.HashUtils;
 import kotlin.jvm.internal.Intrinsics;
 
-import util.network.MiscUtils;
 
 public final class TelriBexServerToken {
    public final String token;
@@ -42,7 +42,7 @@ public final class TelriBexServerToken {
    }
 
    public String toString() {
-      return MiscUtils.appendLongChar(new StringBuilder("TelriBexServerToken(token=").append(this.token)
+      return HashUtils.appendAndClose(new StringBuilder("TelriBexServerToken(token=").append(this.token)
             .append(", expireTimeMillis="), this.expireTimeMillis, ')');
    }
 }

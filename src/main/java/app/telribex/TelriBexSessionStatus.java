@@ -3,7 +3,6 @@ package app.telribex;
 import kotlin.jvm.internal.Intrinsics;
 
 import util.HashUtils;
-import util.network.MiscUtils;
 
 /**
  * Session state. Equality and hashing both cover sessionNo, status and the refresh flag.
@@ -47,7 +46,7 @@ public final class TelriBexSessionStatus {
    }
 
    public String toString() {
-      return MiscUtils.appendBooleanChar(new StringBuilder("TelriBexSessionStatus(sessionNo=").append(this.sessionNo)
+      return HashUtils.appendAndClose(new StringBuilder("TelriBexSessionStatus(sessionNo=").append(this.sessionNo)
             .append(", status=").append(this.status)
             .append(", serverTokenRefreshAllowed="), this.serverTokenRefreshAllowed, ')');
    }

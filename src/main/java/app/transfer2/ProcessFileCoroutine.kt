@@ -2,7 +2,7 @@ package app.transfer2
 
 import app.session.TransferScope
 import com.obbedex.remote.file.api.api.model.TransferFile
-import com.ixsavo.store.proto.RpcFileTransfer.FileTransferFtpRequest
+import com.ixsavo.store.proto.`RpcFileTransfer$FileTransferFtpRequest` as FileTransferFtpRequest
 
 object ProcessFileCoroutine {
     suspend operator fun invoke(

@@ -1,7 +1,7 @@
 package app.transfer2
 
 import app.session.TransferScope
-import com.ixsavo.store.proto.RpcFileTransfer.FileTransferFtpRequest
+import com.ixsavo.store.proto.`RpcFileTransfer$FileTransferFtpRequest` as FileTransferFtpRequest
 import java.io.RandomAccessFile
 
 @Suppress("FunctionName")

@@ -5,8 +5,8 @@ import app.format.describe
 import app.log.AppLog
 import app.rpc.buildResponse
 import app.scope.TransferScope
-import com.ixsavo.store.proto.RpcMain.RpcRequest
-import com.ixsavo.store.proto.RpcMain.RpcResponse
+import com.ixsavo.store.proto.`RpcMain$RpcRequest` as RpcRequest
+import com.ixsavo.store.proto.`RpcMain$RpcResponse` as RpcResponse
 
 /**
  * Handles remote requests: runs them, optionally responds, and performs cleanup.

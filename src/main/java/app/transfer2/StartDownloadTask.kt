@@ -68,14 +68,14 @@ internal suspend fun CoroutineScope.startDownloadTask(
     // and override is refused for directories.
     if (!resume && isDir && rootFile.exists()) {
         finalRoot = when (action) {
-            DuplicateFileAction.DUPLICATE_FILE_RENAME -> Uri.fromFile(uniqueFile(rootFile, true))
+            DuplicateFileAction.RENAME -> Uri.fromFile(uniqueFile(rootFile, true))
 
-            DuplicateFileAction.DUPLICATE_FILE_SKIP -> {
+            DuplicateFileAction.SKIP -> {
                 downloader.onFinishedInternal()
                 return
             }
 
-            DuplicateFileAction.DUPLICATE_FILE_OVERRIDE -> {
+            DuplicateFileAction.OVERRIDE -> {
                 downloader.reportError(
                     TransferFileException(
                         IllegalArgumentException(
@@ -116,14 +116,14 @@ internal suspend fun CoroutineScope.startDownloadTask(
         finalRoot = rootDir
     } else if (!resume && !isDir && rootFile.exists()) {
         finalRoot = when (action) {
-            DuplicateFileAction.DUPLICATE_FILE_RENAME -> Uri.fromFile(uniqueFile(rootFile, false))
+            DuplicateFileAction.RENAME -> Uri.fromFile(uniqueFile(rootFile, false))
 
-            DuplicateFileAction.DUPLICATE_FILE_SKIP -> {
+            DuplicateFileAction.SKIP -> {
                 downloader.onFinishedInternal()
                 return
             }
 
-            DuplicateFileAction.DUPLICATE_FILE_OVERRIDE -> {
+            DuplicateFileAction.OVERRIDE -> {
                 downloader.reportError(
                     TransferFileException(
                         IllegalArgumentException(

@@ -1,7 +1,7 @@
 package app.transfer2
 
 import app.session.TransferScope
-import com.ixsavo.store.proto.RpcMain
+import com.ixsavo.store.proto.`RpcMain$RpcRequest`
 
 object StartTransferCoroutine2 {
 
@@ -9,7 +9,7 @@ object StartTransferCoroutine2 {
     suspend operator fun invoke(
         requestSeq: Int,
         scope: TransferScope,
-        request: RpcMain.RpcRequest,
+        request: `RpcMain$RpcRequest`,
         downloader: TransferDownloader2,
     ) {
         // send only enqueues; the request itself runs later, in order with other serial tasks.

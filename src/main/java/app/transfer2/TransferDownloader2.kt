@@ -30,7 +30,7 @@ import com.obbedex.remote.file.api.api.model.DuplicateFileAction
 import com.obbedex.remote.file.api.api.model.TransferFile
 import com.obbedex.remote.file.file.service.transfer.DownloadCheckpoint
 import com.obbedex.remote.room.IRoomService
-import com.ixsavo.store.proto.RpcFileTransfer
+import com.ixsavo.store.proto.`RpcFileTransfer$FileTransferFtpRequest`
 import com.tencent.mars.xlog.Log
 import java.io.File
 import java.io.RandomAccessFile
@@ -239,7 +239,7 @@ class TransferDownloader2(
     }
 
     private fun writeFileBlock(
-        request: RpcFileTransfer.FileTransferFtpRequest, buffer: ByteBuffer,
+        request: `RpcFileTransfer$FileTransferFtpRequest`, buffer: ByteBuffer,
         transferringRA: RandomAccessFile?
     ): FtpResult {
         val fileBlock = request.fileBlock
@@ -290,7 +290,7 @@ class TransferDownloader2(
     // 5. 打开临时文件并加锁
     // 6. 异步保存checkpoint信息
     private suspend fun downloadDirOrFileTask(
-        request: RpcFileTransfer.FileTransferFtpRequest,
+        request: `RpcFileTransfer$FileTransferFtpRequest`,
         file: TransferFile?,
         targetPath: Uri,
         transferringFile: TransferFileState?,
@@ -416,7 +416,7 @@ class TransferDownloader2(
     }
 
     private suspend fun onFileTransferComplete(
-        request: RpcFileTransfer.FileTransferFtpRequest, file: TransferFile?,
+        request: `RpcFileTransfer$FileTransferFtpRequest`, file: TransferFile?,
         transferringFile: TransferFileState?
     ): FtpResult {
         val id = request.complete.id

@@ -3,7 +3,7 @@ package app.transfer2
 import android.net.Uri
 import app.session.TransferScope
 import com.obbedex.remote.file.api.api.model.TransferFile
-import com.ixsavo.store.proto.RpcFileTransfer.FileTransferFtpRequest
+import com.ixsavo.store.proto.`RpcFileTransfer$FileTransferFtpRequest` as FileTransferFtpRequest
 
 object UploadFileCoroutine {
     suspend operator fun invoke(

@@ -18,7 +18,7 @@ import app.transfer.task.ItemStatus
 import app.util2.RouteStrings
 import app.util2.ViewBindings
 import com.obbedex.remote.file.api.api.model.DuplicateFileAction
-import com.ixsavo.store.proto.FeatureFlagOuterClass.FeatureFlag
+import com.ixsavo.store.proto.`FeatureFlagOuterClass$FeatureFlag` as FeatureFlag
 import com.tencent.mars.xlog.Log
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow

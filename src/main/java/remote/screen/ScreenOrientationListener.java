@@ -125,7 +125,7 @@ public final class ScreenOrientationListener extends OrientationEventListener {
                         value = BuildersKt.runBlocking(DefaultDispatchers.dispatcher, cachedValueLoader);
                     }
                     boolean needRotate = (Boolean) value;
-                    Point screenSize = ScreenUtil.screenSize;
+                    Point screenSize = ScreenUtil.cachedSize;
                     FragmentActivity activity = fragment.requireActivity();
                     Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
                     // Only acts while system auto-rotate is on.

@@ -61,7 +61,7 @@ public final class FillResponseCoroutine extends SuspendLambda implements Functi
             } else {
                 createResponse.resultCode = -1;
             }
-            ActionDispatcher actionDispatcher = baseRpcRequest.resultHandler;
+            ActionDispatcher actionDispatcher = baseRpcRequest.getResultHandler();
             // Without a result handler, the built response is dropped and the coroutine still
             // completes with Unit.
             if (actionDispatcher != null) {

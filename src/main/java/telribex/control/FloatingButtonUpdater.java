@@ -8,6 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.MutableState;
+import app.label.UiHelpers;
 
 /**
  * Applies position, visibility, description and click handler to the floating button. It compares
@@ -52,7 +53,7 @@ public final class FloatingButtonUpdater implements Function0 {
                 // The long packs x in the high 32 bits and y in the low 32. Both are shifted left
                 // and up by the margin, so with a 16 px margin (200, 300) becomes (184, 284).
                 long raw = initPosition.a_3;
-                long packIntPair = app.label.UiHelpers.packIntPair(((int) (raw >> 32)) - margin, ((int) (raw & 4294967295L)) - margin);
+                long packIntPair = UiHelpers.packIntPair(((int) (raw >> 32)) - margin, ((int) (raw & 4294967295L)) - margin);
                 initPosition = new X0.h_2(packIntPair);
             } else if (frameLayout.getWidth() <= 0 || frameLayout.getHeight() <= 0) {
                 initPosition = null;
@@ -66,7 +67,7 @@ public final class FloatingButtonUpdater implements Function0 {
                 Intrinsics.checkNotNullExpressionValue(resources3, "getResources(...)");
                 int buttonHeight = app.util2.ViewBindings.dpToPx(resources3, 40);
                 // Default corner: right edge, bottom in portrait, top in landscape
-                long cornerPosition = app.label.UiHelpers.packIntPair((frameLayout.getWidth() - buttonWidth) - margin, !this.landscape ? (frameLayout.getHeight() - buttonHeight) - margin : margin);
+                long cornerPosition = UiHelpers.packIntPair((frameLayout.getWidth() - buttonWidth) - margin, !this.landscape ? (frameLayout.getHeight() - buttonHeight) - margin : margin);
                 initPosition = new X0.h_2(cornerPosition);
             }
             Object tag = view.getTag();

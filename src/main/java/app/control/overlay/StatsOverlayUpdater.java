@@ -8,7 +8,7 @@ import util.HashUtils;
 import app.control.viewmodel.RemoteControlViewModel;
 import app.remote.proto.VideoQuality;
 import app.flow.MutableStateFlow;
-import app.quality.ScreenQuality;
+import app.control.model.ScreenQuality;
 import app.telribex.util2.TelriBexUtils;
 import app.telribex.util.MiscUtilsKt;
 import app.ui.helpers.DurationFormatter;

@@ -23,7 +23,7 @@ import app.remote.ui.FlowMapper
 import app.analytics.events.VolumeChangeEvent
 import app.scale.ScaleValue
 import app.status.ConnectionStatusHolder
-import app.table.ScreenQuality
+import app.control.model.ScreenQuality
 import com.obbedex.remote.emulator.GetEmulatorVolume
 import com.obbedex.remote.screen.CaptureSetting
 import com.obbedex.remote.screen.CaptureSettingResp

@@ -1,6 +1,5 @@
 package app.license.dialog;
 
-import app.account.actions.RemoteActionHandler;
 
 import android.view.View;
 
@@ -34,7 +33,7 @@ public final class LicenseConfirmListener implements Function1 {
         switch (this.mode) {
             case 0:
                 Intrinsics.checkNotNullParameter(view, "it");
-                RemoteActionHandler remoteActionHandler = licenseDialog.actionHandler;
+                Function1 remoteActionHandler = licenseDialog.actionHandler;
                 if (remoteActionHandler != null) {
                     remoteActionHandler.invoke(Boolean.TRUE);
                 }
@@ -42,7 +41,7 @@ public final class LicenseConfirmListener implements Function1 {
                 return unit;
             default:
                 Intrinsics.checkNotNullParameter(view, "it");
-                RemoteActionHandler remoteActionHandler2 = licenseDialog.actionHandler;
+                Function1 remoteActionHandler2 = licenseDialog.actionHandler;
                 if (remoteActionHandler2 != null) {
                     remoteActionHandler2.invoke(Boolean.FALSE);
                 }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.util2.f_2;
+import app.util2.ViewBindings;
 
 import com.obbedex.remote.ui.databinding.DialogLicenseBinding;
 
@@ -33,21 +33,21 @@ public final class LicenseDialogBindingInflater extends FunctionReferenceImpl im
         // viewId is updated before each lookup so that the exception names the first view that was
         // not found.
         int viewId = 2131296355;
-        TextView textView = (TextView) f_2.D(inflate, 2131296355);
+        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, 2131296355);
         // A null lookup skips all the remaining ones and falls through to the exception.
         if (textView != null) {
             viewId = 2131296484;
-            TextView textView2 = (TextView) f_2.D(inflate, 2131296484);
+            TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, 2131296484);
             if (textView2 != null) {
                 viewId = 2131296800;
-                ScrollView scrollView = (ScrollView) f_2.D(inflate, 2131296800);
+                ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(inflate, 2131296800);
                 if (scrollView != null) {
                     ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
                     viewId = 2131297050;
-                    TextView textView3 = (TextView) f_2.D(inflate, 2131297050);
+                    TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, 2131297050);
                     if (textView3 != null) {
                         viewId = 2131297283;
-                        TextView textView4 = (TextView) f_2.D(inflate, 2131297283);
+                        TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate, 2131297283);
                         if (textView4 != null) {
                             return new DialogLicenseBinding(constraintLayout, textView, textView2, textView3);
                         }

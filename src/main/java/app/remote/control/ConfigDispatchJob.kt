@@ -1,12 +1,12 @@
 package app.remote.control
 
-import P9.i
+import kotlinx.coroutines.flow.collectLatest
 
 internal class ConfigDispatchJob(
     private val holder: ControlPanelBinder
 ) {
     suspend fun invoke() {
-        holder.viewModel.qualityState.i {
+        holder.viewModel.qualityState.collectLatest {
             // Each value reaching this block gets its own ScreenListUpdater instance.
             ScreenListUpdater(holder).invoke(it)
         }

@@ -1,6 +1,6 @@
 package app.remote.control
 
-import P9.n
+import kotlinx.coroutines.flow.first
 import app.remote2.DataStoreHolder
 
 internal class FlagCacheLoader(
@@ -9,7 +9,7 @@ internal class FlagCacheLoader(
 ) {
     suspend fun invoke(): Any? {
         // Null falls back to fallback; the cache then mirrors whatever is returned.
-        val value = holder.scope.n() ?: fallback
+        val value = holder.scope.first() ?: fallback
         holder.cache.put(holder.source, value)
         return value
     }

@@ -1,6 +1,6 @@
 package app.remote.control
 
-import P9.n
+import kotlinx.coroutines.flow.first
 import app.remote2.DataStoreHolder
 
 internal class FlagCacheRefresher(
@@ -9,7 +9,7 @@ internal class FlagCacheRefresher(
 ) {
     suspend fun invoke(): Any? {
         // The cache entry is written even when both stored value and fallback are null.
-        val value = holder.scope.n() ?: fallback
+        val value = holder.scope.first() ?: fallback
         holder.cache.put(holder.source, value)
         return value
     }

@@ -1,6 +1,6 @@
 package app.remote.control
 
-import P9.n
+import kotlinx.coroutines.flow.first
 import app.remote2.DataStoreHolder
 
 internal class FlagCacheUpdater(
@@ -9,7 +9,7 @@ internal class FlagCacheUpdater(
 ) {
     suspend fun invoke(): Any? {
         // Null falls back to fallback; the cache stores exactly the returned value.
-        val value = holder.scope.n() ?: fallback
+        val value = holder.scope.first() ?: fallback
         holder.cache.put(holder.source, value)
         return value
     }

@@ -1,6 +1,6 @@
 package app.remote.control
 
-import P9.n
+import kotlinx.coroutines.flow.first
 import app.remote2.DataStoreHolder
 
 internal class FlagCacheWriter(
@@ -9,7 +9,7 @@ internal class FlagCacheWriter(
 ) {
     suspend fun invoke(): Any? {
         // A null result is replaced by fallback, which may also be null.
-        val value = holder.scope.n() ?: fallback
+        val value = holder.scope.first() ?: fallback
         holder.cache.put(holder.source, value)
         return value
     }

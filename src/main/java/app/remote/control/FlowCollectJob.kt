@@ -1,7 +1,7 @@
 package app.remote.control
 
 import P9.X_2
-import P9.i
+import kotlinx.coroutines.flow.collectLatest
 import app.viewmodel.DefaultFilter
 
 internal class FlowCollectJob(
@@ -10,7 +10,7 @@ internal class FlowCollectJob(
     suspend fun invoke() {
         val viewModel = holder.viewModel
         // Combines the quality and control mode flows before collecting
-        X_2(viewModel.qualityState, viewModel.controlModeState, DefaultFilter(3, 3, null), 0).i {
+        X_2(viewModel.qualityState, viewModel.controlModeState, DefaultFilter(3, 3, null), 0).collectLatest {
             // A new VisibilityUpdater bound to holder is created for every value passed here.
             VisibilityUpdater(holder).invoke(it)
         }

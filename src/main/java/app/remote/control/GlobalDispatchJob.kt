@@ -1,13 +1,13 @@
 package app.remote.control
 
-import P9.i
+import kotlinx.coroutines.flow.collectLatest
 import jalnedex.JalneDexManager
 
 internal class GlobalDispatchJob(
     private val panel: RemoteControlPanel
 ) {
     suspend fun invoke() {
-        JalneDexManager.tasksFlow.i {
+        JalneDexManager.tasksFlow.collectLatest {
             // Task values come from the shared JalneDexManager, not from this panel.
             DeviceListUpdater(panel).invoke(it)
         }

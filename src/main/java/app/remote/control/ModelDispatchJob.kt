@@ -1,13 +1,13 @@
 package app.remote.control
 
-import P9.i
+import kotlinx.coroutines.flow.collectLatest
 import app.control.overlay.PanelController
 
 internal class ModelDispatchJob(
     private val owner: PanelController
 ) {
     suspend fun invoke() {
-        owner.viewModel.resolutionState.i {
+        owner.viewModel.resolutionState.collectLatest {
             // StorageInfoUpdater is created anew for each resolution value received here.
             StorageInfoUpdater(owner).invoke(it)
         }

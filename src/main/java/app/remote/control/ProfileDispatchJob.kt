@@ -1,12 +1,12 @@
 package app.remote.control
 
-import P9.i
+import kotlinx.coroutines.flow.collectLatest
 
 internal class ProfileDispatchJob(
     private val session: VolumeControlController
 ) {
     suspend fun invoke() {
-        session.emulatorViewModel.progressFlow.i {
+        session.emulatorViewModel.progressFlow.collectLatest {
             // A fresh ProgressUpdater is built for each value this block receives.
             ProgressUpdater(session).invoke(it)
         }

@@ -6,7 +6,7 @@ import app.control.viewmodel.RoomMessageSender;
 import app.device.DeviceInfoProvider;
 import app.launch.ControlMode;
 import app.model.EmulatorInfo;
-import app.quality.ScreenQuality;
+import app.control.model.ScreenQuality;
 import app.remote.ui.FileBlockResponse;
 import app.remote.ui.MenuAction;
 import app.analytics.event.AnalyticsEvent;

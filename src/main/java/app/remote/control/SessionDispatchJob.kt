@@ -1,12 +1,12 @@
 package app.remote.control
 
-import P9.i
+import kotlinx.coroutines.flow.collectLatest
 
 internal class SessionDispatchJob(
     private val session: VolumeControlController
 ) {
     suspend fun invoke() {
-        session.remoteControlViewModel.controlModeState.i {
+        session.remoteControlViewModel.controlModeState.collectLatest {
             // A fresh ModeVisibilityUpdater is built for each value this block receives.
             ModeVisibilityUpdater(session).invoke(it)
         }

@@ -1,12 +1,12 @@
 package app.remote.control
 
-import P9.i
+import kotlinx.coroutines.flow.collectLatest
 
 internal class SessionStartJob(
     private val presenter: RemoteControlPresenter
 ) {
     suspend fun invoke() {
-        presenter.controlViewModel.controlModeState.i {
+        presenter.controlViewModel.controlModeState.collectLatest {
             // Each control mode value gets a new MenuModeCollector bound to presenter.
             MenuModeCollector(presenter).invoke(it)
         }

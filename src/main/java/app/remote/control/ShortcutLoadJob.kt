@@ -1,6 +1,6 @@
 package app.remote.control
 
-import P9.i
+import kotlinx.coroutines.flow.collectLatest
 import app.datastore.UserPreferences
 import app.device.AppContext
 import app.remote.ui.FlowMapper
@@ -10,7 +10,7 @@ internal class ShortcutLoadJob(
 ) {
     suspend fun invoke() {
         // The VIP entry is looked up again from the application's user data store on each call.
-        FlowMapper(UserPreferences.getVip(UserPreferences.getUserDataStore(AppContext.application)).scope, 1).i {
+        FlowMapper(UserPreferences.getVip(UserPreferences.getUserDataStore(AppContext.application)).scope, 1).collectLatest {
             VipPayVisibilityUpdater(vipState).invoke(it)
         }
     }

@@ -1,12 +1,12 @@
 package app.remote.control
 
-import P9.i
+import kotlinx.coroutines.flow.collectLatest
 
 internal class VipDispatchJob(
     private val vipState: RemoteControlPanel
 ) {
     suspend fun invoke() {
-        vipState.controlViewModel.controlModeState.i {
+        vipState.controlViewModel.controlModeState.collectLatest {
             // Each control mode value gets a new RootVisibilityUpdater bound to vipState.
             RootVisibilityUpdater(vipState).invoke(it)
         }

@@ -1,12 +1,12 @@
 package app.remote.control
 
-import P9.i
+import kotlinx.coroutines.flow.collectLatest
 
 internal class VipRefreshJob(
     private val vipState: RemoteControlPanel
 ) {
     suspend fun invoke() {
-        vipState.controlViewModel.selectedScreenState.i {
+        vipState.controlViewModel.selectedScreenState.collectLatest {
             // Each selected screen value gets a new VipStateUpdater bound to vipState.
             VipStateUpdater(vipState).invoke(it)
         }

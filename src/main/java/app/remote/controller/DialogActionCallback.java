@@ -6,7 +6,7 @@ import app.telribex.util2.TelriBexUtils;
 import app.control.viewmodel.RoomMessageSender;
 import app.launch.ControlMode;
 import app.model.EmulatorInfo;
-import app.quality.ScreenQuality;
+import app.control.model.ScreenQuality;
 
 import com.obbedex.remote.activity.RemoteControlActivity;
 import com.obbedex.remote.store.proto.general.CaptureDesktop;

@@ -12,7 +12,7 @@ import app.control.viewmodel.RoomMessageSender;
 import app.crash.CrashReporter;
 import app.launch.ControlMode;
 import app.model.EmulatorInfo;
-import app.quality.ScreenQuality;
+import app.control.model.ScreenQuality;
 import app.store.SharedStore;
 import app.util2.CoverUtils;
 import app.util2.RouteStrings;

@@ -1,10 +1,15 @@
 package app.remote.controller
 
 import androidx.lifecycle.lifecycleScope
-import app.account.actions.RemoteActionHandler
+import android.os.Process
 import app.datastore.agreeLicense2
 import app.datastore.appDataStore
 import app.datastore.token2
+import app.launch.AppStartup
+import app.launch.LaunchUserInfoSync
+import app.launch.LoginStateCheck
+import app.launch.LoginStateCollector
+import app.ui.helpers.ScopeHolder
 import com.alibaba.android.arouter.launcher.ARouter
 import com.obbedex.remote.account.ui.dialog.LicenseDialog
 import com.obbedex.remote.activity.SplashActivity
@@ -21,9 +26,23 @@ internal suspend fun SplashActivity.splashLicenseCheckCoroutine() {
         ?: (agreeLicense.flow.first() as Boolean? ?: false).also { agreeLicense.cache[agreeLicense.key] = it }
     if (!hasAgreedLicense) {
         val dialog = LicenseDialog()
-        // The answer goes to RemoteActionHandler's licence branch: accepting records the agreement,
-        // starts the startup jobs and navigates (SplashNavigationCoroutine); declining finishes.
-        dialog.actionHandler = RemoteActionHandler(11, this)
+        dialog.actionHandler = { accepted: Any? ->
+            // When accepted, the privacy flag and four startup jobs are launched on the shared
+            // ScopeHolder.scope. Navigation is launched through the activity instead.
+            if (accepted as Boolean) {
+                val scope = ScopeHolder.scope
+                scope.launch(block = MarkPrivacyAcceptedCoroutine(this, null))
+                scope.launch(block = AppStartup(2, null))
+                scope.launch(block = LoginStateCheck(2, null))
+                scope.launch(block = LaunchUserInfoSync(2, null))
+                scope.launch(block = LoginStateCollector(2, null))
+                lifecycleScope.launch(block = SplashNavigationCoroutine(this, null))
+            } else {
+                // When declined, the activity is finished and then the whole process is killed.
+                finish()
+                Process.killProcess(Process.myPid())
+            }
+        }
         dialog.show(supportFragmentManager, "LicenseDialog")
     } else {
         // Launched in lifecycleScope, so the token read and navigation are cancelled if the

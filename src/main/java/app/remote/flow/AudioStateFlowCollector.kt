@@ -3,7 +3,7 @@ package app.remote.flow
 import app.controller.ControllerRoom
 import app.controller.ControllerRoomImpl
 import com.obbedex.remote.room.RoomService
-import P9.i
+import kotlinx.coroutines.flow.collectLatest
 
 suspend fun AudioStateFlowCollector(
     source: ControllerRoom,
@@ -12,5 +12,5 @@ suspend fun AudioStateFlowCollector(
     // Fails with ClassCastException unless source is a ControllerRoomImpl, which owns
     // receiveMediaTrack2Flow.
     val room = source as ControllerRoomImpl
-    room.receiveMediaTrack2Flow.i { trackIndex -> ReceiveAudioTrackCollector(trackIndex, roomService) }
+    room.receiveMediaTrack2Flow.collectLatest { trackIndex -> ReceiveAudioTrackCollector(trackIndex, roomService) }
 }

@@ -3,7 +3,7 @@ package app.remote.flow
 import app.controller.ControllerRoom
 import app.controller.ControllerRoomImpl
 import com.obbedex.remote.room.RoomService
-import P9.i
+import kotlinx.coroutines.flow.collectLatest
 
 suspend fun ConnectionStateCollector(
     source: ControllerRoom,
@@ -11,5 +11,5 @@ suspend fun ConnectionStateCollector(
 ) {
     // Throws ClassCastException for any ControllerRoom that is not a ControllerRoomImpl.
     val room = source as ControllerRoomImpl
-    room.sessionActive.i { value -> PanelBinding(value, roomService) }
+    room.sessionActive.collectLatest { value -> PanelBinding(value, roomService) }
 }

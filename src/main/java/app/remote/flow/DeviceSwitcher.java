@@ -1,6 +1,6 @@
 package app.remote.flow;
 
-import app.controller.ControllerConnection;
+import app.controller.ControllerConnectionState;
 import app.controller.ControllerRoom;
 import app.controller.ControllerRoom2;
 import app.log.AppLog;
@@ -99,7 +99,7 @@ public final class DeviceSwitcher extends SuspendLambda implements Function2 {
             controllerRoom3.client.deviceInfo.versionName = myDevice2.versionName;
             // A room that is still connecting is exited when the device no longer reports being
             // connected alone.
-            if (((MutableStateFlow) this.roomService._controllerConnectionState).getValue() == ControllerConnection.CONNECTING && !myDevice2.isConnectedAlone()) {
+            if (((MutableStateFlow) this.roomService._controllerConnectionState).getValue() == ControllerConnectionState.CONNECTING && !myDevice2.isConnectedAlone()) {
                 controllerRoom3.exitRoom();
             }
         }

@@ -3,7 +3,7 @@ package app.remote.flow
 import app.controller.ControllerRoom
 import app.controller.ControllerRoomImpl
 import com.obbedex.remote.room.RoomService
-import P9.i
+import kotlinx.coroutines.flow.collectLatest
 
 suspend fun EventFlowCollector(
     source: ControllerRoom,
@@ -11,5 +11,5 @@ suspend fun EventFlowCollector(
 ) {
     // Throws ClassCastException for any ControllerRoom that is not a ControllerRoomImpl.
     val room = source as ControllerRoomImpl
-    room.peerEventsFlow.i { value -> RoomConnectErrorFlow(value, roomService) }
+    room.peerEventsFlow.collectLatest { value -> RoomConnectErrorFlow(value, roomService) }
 }

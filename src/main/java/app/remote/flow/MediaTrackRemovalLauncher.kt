@@ -1,6 +1,6 @@
 package app.remote.flow
 
-import P9.i
+import kotlinx.coroutines.flow.collectLatest
 import app.controller.ControllerRoom
 import app.controller.ControllerRoom2
 import com.obbedex.remote.room.RoomService
@@ -13,7 +13,7 @@ class MediaTrackRemovalLauncher(
      * owner must be a ControllerRoom, or the cast throws ClassCastException.
      */
     suspend fun run() {
-        (owner as ControllerRoom).removeMediaTrackFlow.i(
+        (owner as ControllerRoom).removeMediaTrackFlow.collectLatest(
             MediaTrackRemover(service)::remove
         )
     }

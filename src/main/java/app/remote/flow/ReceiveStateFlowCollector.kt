@@ -3,7 +3,7 @@ package app.remote.flow
 import app.controller.ControllerRoom
 import app.controller.ControllerRoomImpl
 import com.obbedex.remote.room.RoomService
-import P9.i
+import kotlinx.coroutines.flow.collectLatest
 
 suspend fun ReceiveStateFlowCollector(
     source: ControllerRoom,
@@ -12,5 +12,5 @@ suspend fun ReceiveStateFlowCollector(
     // Fails with ClassCastException unless source is a ControllerRoomImpl, which owns
     // negotiateResultFlow2.
     val room = source as ControllerRoomImpl
-    room.negotiateResultFlow2.i { qualityCapability -> ScreenQualityCollector(qualityCapability, roomService) }
+    room.negotiateResultFlow2.collectLatest { qualityCapability -> ScreenQualityCollector(qualityCapability, roomService) }
 }

@@ -3,7 +3,7 @@ package app.remote.flow
 import app.controller.ControllerRoom
 import app.controller.ControllerRoomImpl
 import com.obbedex.remote.room.RoomService
-import P9.i
+import kotlinx.coroutines.flow.collectLatest
 
 suspend fun SessionFlowCollector(
     source: ControllerRoom,
@@ -12,5 +12,5 @@ suspend fun SessionFlowCollector(
     // Fails with ClassCastException unless source is a ControllerRoomImpl, which owns
     // mediaTrackFlow.
     val room = source as ControllerRoomImpl
-    room.mediaTrackFlow.i { reconnectState -> RoomReconnectCollector(reconnectState, roomService) }
+    room.mediaTrackFlow.collectLatest { reconnectState -> RoomReconnectCollector(reconnectState, roomService) }
 }

@@ -3,7 +3,7 @@ package app.remote.flow
 import app.controller.ControllerRoom
 import app.controller.ControllerRoomImpl
 import com.obbedex.remote.room.RoomService
-import P9.i
+import kotlinx.coroutines.flow.collectLatest
 
 suspend fun StateFlowCollector(
     source: ControllerRoom,
@@ -12,5 +12,5 @@ suspend fun StateFlowCollector(
     // Fails with ClassCastException unless source is a ControllerRoomImpl, which owns
     // negotiateResultFlow.
     val room = source as ControllerRoomImpl
-    room.negotiateResultFlow.i { displayInfo -> ScreenDisplayInfoCollector(displayInfo, roomService) }
+    room.negotiateResultFlow.collectLatest { displayInfo -> ScreenDisplayInfoCollector(displayInfo, roomService) }
 }

@@ -3,7 +3,7 @@ package app.remote.flow
 import app.controller.ControllerRoom
 import app.controller.ControllerRoomImpl
 import com.obbedex.remote.room.RoomService
-import P9.i
+import kotlinx.coroutines.flow.collectLatest
 
 suspend fun TrackFlowCollector(
     source: ControllerRoom,
@@ -12,5 +12,5 @@ suspend fun TrackFlowCollector(
     // Fails with ClassCastException unless source is a ControllerRoomImpl, which owns
     // receiveMediaTrackFlow.
     val room = source as ControllerRoomImpl
-    room.receiveMediaTrackFlow.i { trackIndex -> ReceiveVideoTrackCollector(trackIndex, roomService) }
+    room.receiveMediaTrackFlow.collectLatest { trackIndex -> ReceiveVideoTrackCollector(trackIndex, roomService) }
 }

@@ -9,7 +9,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import app.remote.proto.VideoQuality;
-import app.settings.ScreenQuality;
+import app.control.model.ScreenQuality;
 import app.ui.widget.IndexedAction;
 import kotlin.ResultKt;
 import kotlin.Unit;

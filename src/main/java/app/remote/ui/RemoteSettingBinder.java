@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import app.ui.binding.LoadingBinding;
-import app.quality.ScreenQuality;
+import app.control.model.ScreenQuality;
 import app.telribex.util2.TelriBexUtils;
 import app.ui.helpers.ViewUtils;
 

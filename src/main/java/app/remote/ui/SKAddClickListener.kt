@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
  * kind picks the handler. Kinds 0–3 expect a View, any other kind an Editable. Any other argument
  * type throws ClassCastException.
  */
-internal class SKAddClickListener(
+class SKAddClickListener(
     private val kind: Int,
     private val fragment: SKAddFragment
 ) : (Any?) -> Unit {

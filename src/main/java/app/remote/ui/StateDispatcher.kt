@@ -8,7 +8,7 @@ import L1.i0_2
 import L1.j0_2
 import app.telribex.util.toRomMessage
 import app.controlled.ControlledConnectionState
-import app.controller.ControllerConnection
+import app.controller.ControllerConnectionState
 import app.log.AppLog
 import app.state.ConnectedValue
 import app.state.StateValue
@@ -67,7 +67,7 @@ class StateDispatcher(
                 }
             }
             4 -> {
-                val state = value as ControllerConnection?
+                val state = value as ControllerConnectionState?
                 AppLog.log("ControllerConnectViewModel", "deviceConnectionState=$state")
                 // A null state is still logged but is never forwarded.
                 if (state != null) {

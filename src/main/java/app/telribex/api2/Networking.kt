@@ -1,7 +1,7 @@
 package app.telribex.api2
 
+import app.json2.JsonIO
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 import retrofit2.converter.moshi.MoshiConverterFactory
@@ -17,12 +17,9 @@ import java.util.concurrent.TimeUnit
 object Networking {
     const val BASE_URL_PROPERTY = "remote.api.base"
 
-    /**
-     * The Moshi the converter uses: the models' generated adapters are found by name, and Kotlin
-     * classes without one are read by reflection.
-     */
+    /** The app's Moshi (JsonIO's), which the converter and the error bodies use. */
     @JvmField
-    val moshi: Moshi = Moshi.Builder().addLast(KotlinJsonAdapterFactory()).build()
+    val moshi: Moshi = JsonIO.moshi
 
     @JvmField
     val client: OkHttpClient = OkHttpClient.Builder()

@@ -137,7 +137,7 @@ public final class TransferTaskDao {
 
     /** The task with this id, or null. */
     public final TransferTaskEntity queryTaskById(long taskId) {
-        kotlin.jvm.functions.Function1 query = connection -> {
+        Function1 query = connection -> {
             SQLiteStatement _stmt = ((SQLiteConnection) connection).prepare("SELECT * FROM transfer_task WHERE task_id = ?");
             try {
                 _stmt.bindLong(1, taskId);

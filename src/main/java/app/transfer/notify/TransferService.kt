@@ -86,7 +86,7 @@ class TransferService : RemoteTaskApi, DataBaseListener<MainDataBase> {
             }
         }
 
-    override suspend fun createDownloadTasks(taskItems: ArrayList<Any>, devicePath: String, downloadPath: String): Any? =
+    override suspend fun createTasks(taskItems: ArrayList<Any>, devicePath: String, downloadPath: String): Any? =
         suspendCancellableCoroutine { cont ->
             AppLog.log("TransferService", "createDownloadTasks: ${taskItems}")
             scope.launch {

@@ -422,10 +422,10 @@ public final class RemoteApplication extends Application {
         // stored, the default is FALSE and none of them start.
         if ((Boolean) agreeLicense) {
             CoroutineScope scope = ScopeHolder.scope;
-            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AppStartup());
-            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoginStateCheck());
-            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LaunchUserInfoSync());
-            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoginStateCollector());
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AppStartup(2, null));
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoginStateCheck(2, null));
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LaunchUserInfoSync(2, null));
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoginStateCollector(2, null));
         }
         // AppStartMetrics.onApplicationPostCreate(this) is reached on every exit path: the early return for other
         // processes, the unsupported-type throw and this normal end.

@@ -1,6 +1,7 @@
 package com.ixsavo.store.proto;
 
 import app.remote.proto.ReportQosStatsBuilder;
+import app.remote.proto.VideoQuality;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
@@ -13,8 +14,53 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 
 public final class General$ReportQosStats extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    public static final int VIDEO_QUALITY_FIELD_NUMBER = 1;
+    public static final int CAPTURE_TYPE_FIELD_NUMBER = 2;
+    public static final int ENCODER_TYPE_FIELD_NUMBER = 3;
     private static volatile Parser PARSER;
     private static final General$ReportQosStats DEFAULT_INSTANCE = new General$ReportQosStats();
+    private int videoQuality_;
+
+    public int getVideoQualityValue() {
+        return videoQuality_;
+    }
+
+    public VideoQuality getVideoQuality() {
+        VideoQuality result = VideoQuality.forNumber(videoQuality_);
+        return result == null ? VideoQuality.UNRECOGNIZED : result;
+    }
+
+    private void setVideoQuality(VideoQuality value) {
+        videoQuality_ = value.getNumber();
+    }
+    private String captureType_ = "";
+
+    public String getCaptureType() {
+        return captureType_;
+    }
+
+    public ByteString getCaptureTypeBytes() {
+        return ByteString.copyFromUtf8(captureType_);
+    }
+
+    private void setCaptureType(String value) {
+        value.getClass();
+        captureType_ = value;
+    }
+    private String encoderType_ = "";
+
+    public String getEncoderType() {
+        return encoderType_;
+    }
+
+    public ByteString getEncoderTypeBytes() {
+        return ByteString.copyFromUtf8(encoderType_);
+    }
+
+    private void setEncoderType(String value) {
+        value.getClass();
+        encoderType_ = value;
+    }
 
     static {
         GeneratedMessageLite.registerDefaultInstance(General$ReportQosStats.class, DEFAULT_INSTANCE);
@@ -75,7 +121,7 @@ public final class General$ReportQosStats extends GeneratedMessageLite implement
             case 1:
                 return null;
             case 2:
-                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\0\0", null);
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\0\3\0\0\1\3\3\0\0\0\1\14\2\u0208\3\u0208", new Object[]{"videoQuality_", "captureType_", "encoderType_"});
             case 3:
                 return new General$ReportQosStats();
             case 4:

@@ -14,7 +14,8 @@ import java.nio.ByteBuffer;
 
 public final class General$RomMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final int NAME_FIELD_NUMBER = 1;
-    public static final int DATA_FIELD_NUMBER = 2;
+    public static final int INDEX_FIELD_NUMBER = 2;
+    public static final int VALUE_FIELD_NUMBER = 3;
     private static volatile Parser PARSER;
     private static final General$RomMessage DEFAULT_INSTANCE = new General$RomMessage();
     private String name_ = "";
@@ -31,19 +32,28 @@ public final class General$RomMessage extends GeneratedMessageLite implements Me
         value.getClass();
         name_ = value;
     }
-    private String data_ = "";
+    private int index_ = 0;
 
-    public String getData() {
-        return data_;
+    public int getIndex() {
+        return index_;
     }
 
-    public ByteString getDataBytes() {
-        return ByteString.copyFromUtf8(data_);
+    private void setIndex(int value) {
+        index_ = value;
+    }
+    private String value_ = "";
+
+    public String getValue() {
+        return value_;
     }
 
-    private void setData(String value) {
+    public ByteString getValueBytes() {
+        return ByteString.copyFromUtf8(value_);
+    }
+
+    private void setValue(String value) {
         value.getClass();
-        data_ = value;
+        value_ = value;
     }
 
     static {
@@ -105,7 +115,7 @@ public final class General$RomMessage extends GeneratedMessageLite implements Me
             case 1:
                 return null;
             case 2:
-                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\0\2\0\0\1\2\2\0\0\0\1\u0208\2\u0208", new Object[]{"name_", "data_"});
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\0\3\0\0\1\3\3\0\0\0\1\u0208\2\4\3\u0208", new Object[]{"name_", "index_", "value_"});
             case 3:
                 return new General$RomMessage();
             case 4:

@@ -106,7 +106,7 @@ public final class RpcFileTransfer$FileTransferReceiveResponse extends Generated
         return (RpcFileTransfer$FileTransferReceiveResponse) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
-    @Override // com.google.protobuf.GeneratedMessageLite
+    @Override // GeneratedMessageLite
     public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:

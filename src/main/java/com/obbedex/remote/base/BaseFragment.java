@@ -64,9 +64,9 @@ public class BaseFragment extends Fragment {
     }
 
     public final boolean isTablet() {
-        Point screenSize = ScreenUtil.INSTANCE.getCachedSize();
+        Point screenSize = ScreenUtil.cachedSize;
         Context context = this.requireContext();
-        return ScreenUtil.INSTANCE.isTablet(context);
+        return ScreenUtil.isTablet(context);
     }
 
     public void onPhoneLayout() {

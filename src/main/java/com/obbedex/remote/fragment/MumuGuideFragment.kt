@@ -3,8 +3,8 @@ package com.obbedex.remote.fragment
 import A8.ScreenUtil
 import B8.RemoteControlViewModel
 import L6.FragmentGuideBinding
-import X6.ScopeHolder
-import X6.setOnClickCallback
+import app.ui.helpers.ScopeHolder
+import app.ui.helpers.setOnClickCallback
 import Y7.getAppDataStore
 import Y7.hasMumuGuideShown
 import android.animation.Animator

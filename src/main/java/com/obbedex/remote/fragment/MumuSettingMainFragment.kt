@@ -6,8 +6,8 @@ import B8.MumuViewModel
 import D7.ParamViews
 import D7.ResolutionBinder
 import L6.MumuSettingMainBinding
-import X6.setOnClickAction
-import X6.setOnClickCallback
+import app.ui.helpers.setOnClickAction
+import app.ui.helpers.setOnClickCallback
 import android.animation.ObjectAnimator
 import android.os.Bundle
 import android.view.LayoutInflater

@@ -58,6 +58,7 @@ public final class HostAgentAnswers {
         HostAgentAnswers answers = new HostAgentAnswers(peer);
         peer.addAnswer(answers::answer);
         com.obbedex.remote.device.EmulatorHostAnswers.install(peer);
+        com.obbedex.remote.filetransfer.FileTransferAnswers.install(peer);
         return answers;
     }
 

@@ -46,7 +46,7 @@ public final class MidnightWorker extends Worker {
 
         List logEntries = AppLog.logEntries;
         AppLog.log("MidnightWorker", "doWork: it's midnight (new worker with tag)");
-        BuildersKt.launch(ScopeHolder.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RandomDelayTask());
+        BuildersKt.launch(ScopeHolder.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RandomDelayTask(2, null));
 
         // Both paths return success, so the skipped case reports the same outcome as a run.
         return ListenableWorker.Result.success();

@@ -30,7 +30,7 @@ import app.ui.ActionModeController;
 
 import jalnedex.LayoutChangeAction;
 
-import transfer.FileTransferViewModel;
+import app.transfer3.FileTransferViewModel;
 
 import android.content.res.Configuration;
 import android.content.res.Resources;

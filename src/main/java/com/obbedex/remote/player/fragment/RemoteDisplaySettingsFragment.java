@@ -58,7 +58,7 @@ import app.control.overlay.PanelController;
 
 import app.remote.proto.VideoQuality;
 
-import quality.ScreenQuality;
+import app.control.model.ScreenQuality;
 
 import reflect.KProperty;
 

@@ -1,5 +1,7 @@
 package com.obbedex.remote.room.model;
 
+import java.io.IOException;
+
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
@@ -37,7 +39,7 @@ public final class RemoteRoomConfigJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         String signal = null;
@@ -103,7 +105,7 @@ public final class RemoteRoomConfigJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object obj) {
+    public final void toJson(JsonWriter writer, Object obj) throws IOException {
         RemoteRoomConfig remoteRoomConfig = (RemoteRoomConfig) obj;
         Intrinsics.checkNotNullParameter(writer, "writer");
         // A null value cannot be written. Callers needing nulls must wrap the adapter with

@@ -3,7 +3,6 @@ package com.obbedex.remote.room.model;
 import com.squareup.moshi.Json;
 import com.squareup.moshi.JsonClass;
 
-import hashing.HashMath;
 
 import util.HashUtils;
 
@@ -96,7 +95,7 @@ public final class RoomConfig {
         // Folds in the same fields that equals compares, in declaration order. Keep both methods
         // in step when adding a field.
         int hash = HashUtils.combineHash(this.server.hashCode() * 31, 31, this.token);
-        return this.reportUrl.hashCode() + HashUtils.combineHash(HashMath.combine(this.signalReconnectDelayMs, HashMath.combine(this.timeoutMs, (this.serverList.hashCode() + hash) * 31, 31), 31), 31, this.reportToken);
+        return this.reportUrl.hashCode() + HashUtils.combineHash((Integer.hashCode(this.signalReconnectDelayMs) + (Integer.hashCode(this.timeoutMs) + (this.serverList.hashCode() + hash) * 31) * 31) * 31, 31, this.reportToken);
     }
 
     @Override

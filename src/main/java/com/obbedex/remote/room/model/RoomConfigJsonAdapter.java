@@ -1,6 +1,7 @@
 package com.obbedex.remote.room.model;
 
-import adapters.AdapterHelper;
+import java.io.IOException;
+
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
@@ -50,7 +51,7 @@ public final class RoomConfigJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         // The ints are held boxed so that null can mean "not seen yet" until the loop ends.
@@ -147,7 +148,7 @@ public final class RoomConfigJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object obj) {
+    public final void toJson(JsonWriter writer, Object obj) throws IOException {
         RoomConfig roomConfig = (RoomConfig) obj;
         Intrinsics.checkNotNullParameter(writer, "writer");
         // A null value cannot be written. Callers needing nulls must wrap the adapter with
@@ -169,7 +170,8 @@ public final class RoomConfigJsonAdapter extends JsonAdapter {
         writer.name("streamer_retry_delta_ms");
         // The helper is given the next key, "report_token", so no separate name call comes before
         // the token value. Keep the two in step if the key order changes.
-        AdapterHelper.writeIntAndName(roomConfig.signalReconnectDelayMs, adapter, writer, "report_token");
+        adapter.toJson(writer, Integer.valueOf(roomConfig.signalReconnectDelayMs));
+        writer.name("report_token");
         this.stringAdapter.toJson(writer, roomConfig.reportToken);
         writer.name("report_url");
         this.stringAdapter.toJson(writer, roomConfig.reportUrl);

@@ -3,9 +3,7 @@ package com.obbedex.remote.room.model;
 import com.squareup.moshi.Json;
 import com.squareup.moshi.JsonClass;
 
-import hashing.HashMath;
 
-import strings.StringHelper;
 
 /**
  * Holds three required ints. There are no range checks, so zero or negative values are kept as
@@ -54,7 +52,7 @@ public final class ScreenDisplayInfo {
     public final int hashCode() {
         // Integer.hashCode(displayId) is displayId itself. All three fields feed the hash, just as
         // in equals.
-        return this.type + HashMath.combine(this.fps, Integer.hashCode(this.displayId) * 31, 31);
+        return this.type + (Integer.hashCode(this.fps) + Integer.hashCode(this.displayId) * 31) * 31;
     }
 
     @Override
@@ -64,6 +62,8 @@ public final class ScreenDisplayInfo {
         sb.append(", fps=");
         sb.append(this.fps);
         sb.append(", type=");
-        return StringHelper.appendIntClosing(sb, this.type, ')');
+        sb.append(this.type);
+        sb.append(')');
+        return sb.toString();
     }
 }

@@ -1,6 +1,7 @@
 package com.obbedex.remote.room.model;
 
-import adapters.AdapterHelper;
+import java.io.IOException;
+
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
@@ -35,7 +36,7 @@ public final class ScreenDisplayInfoJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         Integer displayId = null;
@@ -91,7 +92,7 @@ public final class ScreenDisplayInfoJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object obj) {
+    public final void toJson(JsonWriter writer, Object obj) throws IOException {
         ScreenDisplayInfo info = (ScreenDisplayInfo) obj;
         Intrinsics.checkNotNullParameter(writer, "writer");
         // A null value cannot be written. Callers needing nulls must wrap the adapter with
@@ -106,7 +107,8 @@ public final class ScreenDisplayInfoJsonAdapter extends JsonAdapter {
         adapter.toJson(writer, displayId);
         writer.name("fps");
         // The helper receives the next key, "type", so the following line writes only the value.
-        AdapterHelper.writeIntAndName(info.fps, adapter, writer, "type");
+        adapter.toJson(writer, Integer.valueOf(info.fps));
+        writer.name("type");
         adapter.toJson(writer, Integer.valueOf(info.type));
         writer.endObject();
     }

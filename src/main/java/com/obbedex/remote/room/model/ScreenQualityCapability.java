@@ -3,9 +3,7 @@ package com.obbedex.remote.room.model;
 import com.squareup.moshi.Json;
 import com.squareup.moshi.JsonClass;
 
-import hashing.HashMath;
 
-import strings.StringHelper;
 
 /**
  * Two wire keys differ from the field names: max_frame_quality maps to maxScreenQuality and result
@@ -54,7 +52,7 @@ public final class ScreenQualityCapability {
     @Override
     public final int hashCode() {
         // Folds the same three fields that equals compares. Keep both in step when adding a field.
-        return this.capability + HashMath.combine(this.maxScreenQuality, Integer.hashCode(this.chromaSampling) * 31, 31);
+        return this.capability + (Integer.hashCode(this.maxScreenQuality) + Integer.hashCode(this.chromaSampling) * 31) * 31;
     }
 
     @Override
@@ -66,6 +64,8 @@ public final class ScreenQualityCapability {
         sb.append(", maxScreenQuality=");
         sb.append(this.maxScreenQuality);
         sb.append(", capability=");
-        return StringHelper.appendIntClosing(sb, this.capability, ')');
+        sb.append(this.capability);
+        sb.append(')');
+        return sb.toString();
     }
 }

@@ -1,6 +1,7 @@
 package com.obbedex.remote.room.model;
 
-import adapters.AdapterHelper;
+import java.io.IOException;
+
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
@@ -38,7 +39,7 @@ public final class ScreenQualityCapabilityJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         Integer type = null;
@@ -92,7 +93,7 @@ public final class ScreenQualityCapabilityJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object obj) {
+    public final void toJson(JsonWriter writer, Object obj) throws IOException {
         ScreenQualityCapability capability = (ScreenQualityCapability) obj;
         Intrinsics.checkNotNullParameter(writer, "writer");
         // A null value cannot be written. Callers needing nulls must wrap the adapter with
@@ -107,7 +108,8 @@ public final class ScreenQualityCapabilityJsonAdapter extends JsonAdapter {
         adapter.toJson(writer, chromaSampling);
         writer.name("max_frame_quality");
         // The helper receives the next key, "result", so the following line writes only the value.
-        AdapterHelper.writeIntAndName(capability.maxScreenQuality, adapter, writer, "result");
+        adapter.toJson(writer, Integer.valueOf(capability.maxScreenQuality));
+        writer.name("result");
         adapter.toJson(writer, Integer.valueOf(capability.capability));
         writer.endObject();
     }

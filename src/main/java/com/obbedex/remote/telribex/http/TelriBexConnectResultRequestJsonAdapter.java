@@ -53,7 +53,7 @@ public final class TelriBexConnectResultRequestJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws java.io.IOException {
         try {
             Intrinsics.checkNotNullParameter(reader, "reader");
             reader.beginObject();
@@ -181,7 +181,7 @@ public final class TelriBexConnectResultRequestJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object value_) {
+    public final void toJson(JsonWriter writer, Object value_) throws java.io.IOException {
         TelriBexConnectResultRequest request = (TelriBexConnectResultRequest) value_;
         Intrinsics.checkNotNullParameter(writer, "writer");
         if (request == null) {
@@ -189,22 +189,22 @@ public final class TelriBexConnectResultRequestJsonAdapter extends JsonAdapter {
         }
         writer.beginObject();
         writer.name("assignmentId");
-        this.assignmentIdAdapter.toJson(writer, request.assignmentId);
+        this.assignmentIdAdapter.toJson(writer, request.getAssignmentId());
         writer.name("clientDeviceId");
-        this.clientDeviceIdAdapter.toJson(writer, request.clientDeviceId);
+        this.clientDeviceIdAdapter.toJson(writer, request.getClientDeviceId());
         writer.name("success");
         // success is a primitive on the model, so it is boxed for the boolean adapter.
-        this.successAdapter.toJson(writer, Boolean.valueOf(request.success));
+        this.successAdapter.toJson(writer, Boolean.valueOf(request.getSuccess()));
         writer.name("providerSessionId");
         // Optional fields are always named here. Whether a null value is emitted depends on the
         // writer's null setting.
-        this.optionalStringAdapter.toJson(writer, request.providerSessionId);
+        this.optionalStringAdapter.toJson(writer, request.getProviderSessionId());
         writer.name("providerErrorCode");
-        this.optionalStringAdapter.toJson(writer, request.providerErrorCode);
+        this.optionalStringAdapter.toJson(writer, request.getProviderErrorCode());
         writer.name("providerErrorMessage");
-        this.optionalStringAdapter.toJson(writer, request.providerErrorMessage);
+        this.optionalStringAdapter.toJson(writer, request.getProviderErrorMessage());
         writer.name("traceId");
-        this.optionalStringAdapter.toJson(writer, request.traceId);
+        this.optionalStringAdapter.toJson(writer, request.getTraceId());
         writer.endObject();
     }
 

@@ -35,7 +35,7 @@ public final class TelriBexDisconnectRequestJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         Long assignmentId = null;
@@ -80,7 +80,7 @@ public final class TelriBexDisconnectRequestJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object value_) {
+    public final void toJson(JsonWriter writer, Object value_) throws java.io.IOException {
         TelriBexDisconnectRequest request = (TelriBexDisconnectRequest) value_;
         Intrinsics.checkNotNullParameter(writer, "writer");
         if (request == null) {

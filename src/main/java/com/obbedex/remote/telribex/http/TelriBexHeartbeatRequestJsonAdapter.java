@@ -34,7 +34,7 @@ public final class TelriBexHeartbeatRequestJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         Long assignmentId = null;
@@ -68,7 +68,7 @@ public final class TelriBexHeartbeatRequestJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object value_) {
+    public final void toJson(JsonWriter writer, Object value_) throws java.io.IOException {
         TelriBexHeartbeatRequest request = (TelriBexHeartbeatRequest) value_;
         Intrinsics.checkNotNullParameter(writer, "writer");
         if (request == null) {

@@ -38,7 +38,7 @@ public final class TelriBexNoticeAckRequestJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws java.io.IOException {
         try {
             Intrinsics.checkNotNullParameter(reader, "reader");
             reader.beginObject();
@@ -121,7 +121,7 @@ public final class TelriBexNoticeAckRequestJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object value_) {
+    public final void toJson(JsonWriter writer, Object value_) throws java.io.IOException {
         TelriBexNoticeAckRequest request = (TelriBexNoticeAckRequest) value_;
         Intrinsics.checkNotNullParameter(writer, "writer");
         if (request == null) {
@@ -129,13 +129,13 @@ public final class TelriBexNoticeAckRequestJsonAdapter extends JsonAdapter {
         }
         writer.beginObject();
         writer.name("noticeType");
-        this.stringAdapter.toJson(writer, request.noticeType);
+        this.stringAdapter.toJson(writer, request.getNoticeType());
         writer.name("noticeDate");
-        this.stringAdapter.toJson(writer, request.noticeDate);
+        this.stringAdapter.toJson(writer, request.getNoticeDate());
         writer.name("traceId");
         // Named even when null. Whether a null value is emitted depends on the writer's null
         // setting.
-        this.nullableStringAdapter.toJson(writer, request.traceId);
+        this.nullableStringAdapter.toJson(writer, request.getTraceId());
         writer.endObject();
     }
 

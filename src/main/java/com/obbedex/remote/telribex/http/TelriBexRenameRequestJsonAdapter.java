@@ -31,7 +31,7 @@ public final class TelriBexRenameRequestJsonAdapter extends JsonAdapter<TelriBex
     }
 
     @Override
-    public TelriBexRenameRequest fromJson(JsonReader jsonInputReader) {
+    public TelriBexRenameRequest fromJson(JsonReader jsonInputReader) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(jsonInputReader, "reader");
         jsonInputReader.beginObject();
         String str = null;
@@ -56,7 +56,7 @@ public final class TelriBexRenameRequestJsonAdapter extends JsonAdapter<TelriBex
     }
 
     @Override
-    public void toJson(JsonWriter jsonOutputWriter, TelriBexRenameRequest telriBexRenameRequest) {
+    public void toJson(JsonWriter jsonOutputWriter, TelriBexRenameRequest telriBexRenameRequest) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(jsonOutputWriter, "writer");
         if (telriBexRenameRequest != null) {
             jsonOutputWriter.beginObject();

@@ -34,7 +34,7 @@ public final class TelriBexTraceRequestJsonAdapter extends JsonAdapter<TelriBexT
     }
 
     @Override
-    public TelriBexTraceRequest fromJson(JsonReader jsonInputReader) {
+    public TelriBexTraceRequest fromJson(JsonReader jsonInputReader) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(jsonInputReader, "reader");
         jsonInputReader.beginObject();
         // Defaults mask. -1 has every bit set, meaning "use the default" for each parameter, and
@@ -78,12 +78,12 @@ public final class TelriBexTraceRequestJsonAdapter extends JsonAdapter<TelriBexT
     }
 
     @Override
-    public void toJson(JsonWriter jsonOutputWriter, TelriBexTraceRequest telriBexTraceRequest) {
+    public void toJson(JsonWriter jsonOutputWriter, TelriBexTraceRequest telriBexTraceRequest) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(jsonOutputWriter, "writer");
         if (telriBexTraceRequest != null) {
             jsonOutputWriter.beginObject();
             jsonOutputWriter.name("traceId");
-            this.stringAdapter.toJson(jsonOutputWriter, telriBexTraceRequest.traceId);
+            this.stringAdapter.toJson(jsonOutputWriter, telriBexTraceRequest.getTraceId());
             jsonOutputWriter.endObject();
             return;
         }

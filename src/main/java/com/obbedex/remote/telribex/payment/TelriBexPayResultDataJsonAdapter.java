@@ -31,7 +31,7 @@ public final class TelriBexPayResultDataJsonAdapter extends JsonAdapter<TelriBex
     }
 
     @Override
-    public TelriBexPayResultData fromJson(JsonReader jsonInputReader) {
+    public TelriBexPayResultData fromJson(JsonReader jsonInputReader) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(jsonInputReader, "reader");
         jsonInputReader.beginObject();
         String str = null;
@@ -63,7 +63,7 @@ public final class TelriBexPayResultDataJsonAdapter extends JsonAdapter<TelriBex
     }
 
     @Override
-    public void toJson(JsonWriter jsonOutputWriter, TelriBexPayResultData telriBexPayResultData) {
+    public void toJson(JsonWriter jsonOutputWriter, TelriBexPayResultData telriBexPayResultData) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(jsonOutputWriter, "writer");
         if (telriBexPayResultData != null) {
             // Keys are written with the same spelling as in Options, so the output reads back

@@ -34,7 +34,7 @@ public final class TelriBexTransparentEnvelopeJsonAdapter extends JsonAdapter<Te
     }
 
     @Override
-    public TelriBexTransparentEnvelope fromJson(JsonReader jsonInputReader) {
+    public TelriBexTransparentEnvelope fromJson(JsonReader jsonInputReader) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(jsonInputReader, "reader");
         jsonInputReader.beginObject();
         String str = null;
@@ -78,7 +78,7 @@ public final class TelriBexTransparentEnvelopeJsonAdapter extends JsonAdapter<Te
     }
 
     @Override
-    public void toJson(JsonWriter jsonOutputWriter, TelriBexTransparentEnvelope telriBexTransparentEnvelope) {
+    public void toJson(JsonWriter jsonOutputWriter, TelriBexTransparentEnvelope telriBexTransparentEnvelope) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(jsonOutputWriter, "writer");
         if (telriBexTransparentEnvelope != null) {
             // Keys are written in the Options order. None of the fields can be null once the

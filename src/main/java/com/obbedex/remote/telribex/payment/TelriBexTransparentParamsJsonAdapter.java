@@ -42,7 +42,7 @@ public final class TelriBexTransparentParamsJsonAdapter extends JsonAdapter<Telr
     }
 
     @Override
-    public TelriBexTransparentParams fromJson(JsonReader jsonInputReader) {
+    public TelriBexTransparentParams fromJson(JsonReader jsonInputReader) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(jsonInputReader, "reader");
         jsonInputReader.beginObject();
         JSONObject data = null;
@@ -172,22 +172,22 @@ public final class TelriBexTransparentParamsJsonAdapter extends JsonAdapter<Telr
     }
 
     @Override
-    public void toJson(JsonWriter jsonOutputWriter, TelriBexTransparentParams telriBexTransparentParams) {
+    public void toJson(JsonWriter jsonOutputWriter, TelriBexTransparentParams telriBexTransparentParams) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(jsonOutputWriter, "writer");
         if (telriBexTransparentParams != null) {
             jsonOutputWriter.beginObject();
             jsonOutputWriter.name("action");
-            this.stringAdapter.toJson(jsonOutputWriter, telriBexTransparentParams.action);
+            this.stringAdapter.toJson(jsonOutputWriter, telriBexTransparentParams.getAction());
             jsonOutputWriter.name("package_name");
-            this.stringAdapter.toJson(jsonOutputWriter, telriBexTransparentParams.packageName);
+            this.stringAdapter.toJson(jsonOutputWriter, telriBexTransparentParams.getPackageName());
             jsonOutputWriter.name("trace_id");
-            this.stringAdapter.toJson(jsonOutputWriter, telriBexTransparentParams.traceId);
+            this.stringAdapter.toJson(jsonOutputWriter, telriBexTransparentParams.getTraceId());
             jsonOutputWriter.name("code");
-            this.intAdapter.toJson(jsonOutputWriter, Integer.valueOf(telriBexTransparentParams.code));
+            this.intAdapter.toJson(jsonOutputWriter, Integer.valueOf(telriBexTransparentParams.getCode()));
             jsonOutputWriter.name("message");
-            this.stringAdapter.toJson(jsonOutputWriter, telriBexTransparentParams.message);
+            this.stringAdapter.toJson(jsonOutputWriter, telriBexTransparentParams.getMessage());
             jsonOutputWriter.name("data");
-            this.jsonObjectAdapter.toJson(jsonOutputWriter, telriBexTransparentParams.data);
+            this.jsonObjectAdapter.toJson(jsonOutputWriter, telriBexTransparentParams.getData());
             jsonOutputWriter.endObject();
             return;
         }

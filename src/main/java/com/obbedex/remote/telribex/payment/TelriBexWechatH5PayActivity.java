@@ -95,7 +95,7 @@ public final class TelriBexWechatH5PayActivity extends BaseActivity {
         Point cachedSize = ScreenUtil.cachedSize;
         Window window = getWindow();
         Intrinsics.checkNotNullExpressionValue(window, "getWindow(...)");
-        ScreenUtil.applyCachedSize(window);
+        ScreenUtil.applyWindowAttributes(window);
         Window barsWindow = getWindow();
         View decorView = getWindow().getDecorView();
         ra.i wrapper = new ra.i(decorView);

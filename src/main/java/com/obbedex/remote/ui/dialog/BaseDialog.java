@@ -13,7 +13,6 @@ import androidx.fragment.app.FragmentManager;
 
 import app.device.ScreenUtil;
 
-import app.util2.CoverUtils;
 
 import java.util.List;
 
@@ -157,7 +156,7 @@ public class BaseDialog extends DialogFragment
 
     public final boolean isTablet()
     {
-        boolean isTablet = ScreenUtil.INSTANCE.isTablet(requireContext());
+        boolean isTablet = ScreenUtil.isTablet(requireContext());
 
         return isTablet;
     }
@@ -211,6 +210,6 @@ public class BaseDialog extends DialogFragment
         if(isAdded())
             return;
 
-        CoverUtils.showDialogFragment(this, manager, dialogTag);
+        show(manager, dialogTag);
     }
 }

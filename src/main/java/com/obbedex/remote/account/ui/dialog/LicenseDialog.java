@@ -1,17 +1,12 @@
 package com.obbedex.remote.account.ui.dialog;
 
-import app.account.actions.RemoteActionHandler;
+import app.router.ARouterHelper;
 import app.lifecycle.AgreementUrls;
-import app.telribex.util2.TelriBexUtils;
 import app.device.ScreenUtil;
-import app.device.info.DeviceInfoHolder;
 import app.license.dialog.LicenseConfirmListener;
 import app.license.dialog.LicenseDialogBindingInflater;
-import span.ClickSpan;
 import app.util3.PreferencesStore;
 import app.util2.ViewBindings;
-import app.remote.core.MultiTypeWrapper;
-import app.ui.helpers.ViewUtils;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -29,7 +24,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.obbedex.remote.ui.databinding.DialogLicenseBinding;
 import com.obbedex.remote.ui.dialog.BaseDialog;
 
-import io.sentry.hints.i;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import java.util.Arrays;
 
@@ -40,13 +36,12 @@ import kotlin.reflect.KProperty;
 
 /**
  * Non-cancelable license dialog with two action views and a body of agreement links. Its binding
- * is resolved through a wrapper rather than held directly.
+ * is inflated on first use and then kept.
  */
 public final class LicenseDialog extends BaseDialog {
-    public RemoteActionHandler actionHandler;
-    public final MultiTypeWrapper binding = TelriBexUtils.createFragmentBinding(this, LicenseDialogBindingInflater.INSTANCE);
+    public Function1 actionHandler;
+    public DialogLicenseBinding binding;
 
-    public static final i hint = new i(14);
     public static final KProperty[] delegatedProperties = {Reflection.property1(new PropertyReference1Impl(LicenseDialog.class, "binding", "getBinding()Lcom/obbedex/remote/ui/databinding/DialogLicenseBinding;", 0))};
 
     @Override // androidx.fragment.app.Fragment
@@ -61,7 +56,7 @@ public final class LicenseDialog extends BaseDialog {
     @Override // androidx.fragment.app.Fragment
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        // The inflater and container are not used; the root always comes from the binding wrapper.
+        // The inflater and container are not used; the root always comes from the binding.
         ConstraintLayout root = getBinding().root;
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
@@ -93,20 +88,28 @@ public final class LicenseDialog extends BaseDialog {
             }
         }
         // Both buttons share one listener class; the index 0 or 1 tells them apart.
-        ViewUtils.onClick(getBinding().firstActionView, new LicenseConfirmListener(this, 0));
-        ViewUtils.onClick(getBinding().secondActionView, new LicenseConfirmListener(this, 1));
+        LicenseConfirmListener accept = new LicenseConfirmListener(this, 0);
+        getBinding().firstActionView.setOnClickListener(v -> accept.invoke(v));
+        LicenseConfirmListener refuse = new LicenseConfirmListener(this, 1);
+        getBinding().secondActionView.setOnClickListener(v -> refuse.invoke(v));
         TextView textView = getBinding().contentView;
         // The links fill the format arguments in list order, so their order must match the
         // placeholders in the string resource.
         String[] strArr = (String[]) AgreementUrls.fullAgreementLinks.toArray(new String[0]);
         textView.setText(Html.fromHtml(ViewBindings.formatString(2131887117, Arrays.copyOf(strArr, strArr.length))));
-        int spanType = ClickSpan.TYPE;
         // This runs after setText so that it acts on the formatted content.
-        PreferencesStore.applyLinks(getBinding().contentView, ViewBindings.getColor(2131035031), ViewBindings.getColor(2131035032), new DeviceInfoHolder(18, this));
+        PreferencesStore.applyLinks(getBinding().contentView, ViewBindings.getColor(2131035031), ViewBindings.getColor(2131035032), url -> {
+            // A tapped agreement link opens in the app's web page.
+            ARouterHelper.build("/app/activity/web_view").withString("url", (String) url).navigation(requireContext());
+            return Unit.INSTANCE;
+        });
     }
 
     public final DialogLicenseBinding getBinding() {
         // This is looked up through the wrapper on every call, keyed by delegatedProperties[0].
-        return (DialogLicenseBinding) this.binding.viewBinding(this, delegatedProperties[0]);
+        if (this.binding == null) {
+            this.binding = (DialogLicenseBinding) LicenseDialogBindingInflater.INSTANCE.invoke(getLayoutInflater());
+        }
+        return this.binding;
     }
 }

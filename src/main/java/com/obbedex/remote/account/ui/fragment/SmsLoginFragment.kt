@@ -12,10 +12,10 @@ import L6.RoundCornerBinding
 import T5.RemoteActionHandler
 import W5.SmsLoginClickHandler
 import X5.PhoneInputHelper
-import X6.extendTouchTargetOnLayout
-import X6.setOnClickAction
+import app.ui.helpers.extendTouchTargetOnLayout
+import app.ui.helpers.setOnClickAction
 import X6.setOnDataLoaded
-import X6.setupClearableInput
+import app.ui.helpers.setupClearableInput
 import Y5.LoginState
 import Y7.AppPreferences
 import android.annotation.SuppressLint

@@ -30,6 +30,7 @@ import java.util.zip.Inflater;
 import app.log.AppLog;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Result;
 
 public final class FileTransferSendRes extends BaseRpcResponse {
 
@@ -99,11 +100,11 @@ public final class FileTransferSendRes extends BaseRpcResponse {
                 } catch (Throwable failure) {
                     parsed = ResultKt.createFailure(failure);
                 }
-                Throwable exceptionOrNull = parsed instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) parsed).exception : null;
+                Throwable exceptionOrNull = parsed instanceof Result.Failure ? ((Result.Failure) parsed).exception : null;
                 if (exceptionOrNull != null) {
                     AppLog.logError(exceptionOrNull);
                 }
-                if (parsed instanceof kotlin.Result.Failure) {
+                if (parsed instanceof Result.Failure) {
                     parsed = null;
                 }
             } else {

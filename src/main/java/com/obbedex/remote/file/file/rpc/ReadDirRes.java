@@ -31,6 +31,7 @@ import java.util.zip.Inflater;
 import app.log.AppLog;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Result;
 
 public final class ReadDirRes extends BaseRpcResponse {
 
@@ -90,11 +91,11 @@ public final class ReadDirRes extends BaseRpcResponse {
                 } catch (Throwable failure) {
                     parsed = ResultKt.createFailure(failure);
                 }
-                Throwable exceptionOrNull = parsed instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) parsed).exception : null;
+                Throwable exceptionOrNull = parsed instanceof Result.Failure ? ((Result.Failure) parsed).exception : null;
                 if (exceptionOrNull != null) {
                     AppLog.logError(exceptionOrNull);
                 }
-                if (parsed instanceof kotlin.Result.Failure) {
+                if (parsed instanceof Result.Failure) {
                     parsed = null;
                 }
             } else {

@@ -29,7 +29,7 @@ public final class AliPayResultJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         // Boxed so that null means "not seen yet", which the checks after endObject depend on.
         Integer code = null;
@@ -74,7 +74,7 @@ public final class AliPayResultJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object value) {
+    public final void toJson(JsonWriter writer, Object value) throws java.io.IOException {
         AliPayResult result = (AliPayResult) value;
         Intrinsics.checkNotNullParameter(writer, "writer");
         // A null value is rejected. Callers writing nullable values need the nullSafe wrapper.

@@ -28,7 +28,7 @@ public final class MemberConfigJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws java.io.IOException {
         try {
             Integer freeTrialDays = HashUtils.beginReading(reader, "reader", 0);
             // -1 means the property was absent and the default constructor must be used
@@ -85,7 +85,7 @@ public final class MemberConfigJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object value) {
+    public final void toJson(JsonWriter writer, Object value) throws java.io.IOException {
         MemberConfig config = (MemberConfig) value;
         Intrinsics.checkNotNullParameter(writer, "writer");
         if (config != null) {

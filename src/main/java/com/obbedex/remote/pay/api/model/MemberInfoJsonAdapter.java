@@ -31,7 +31,7 @@ public final class MemberInfoJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws java.io.IOException {
         try {
             Integer memberType = HashUtils.beginReading(reader, "reader", 0);
             Long memberExpiredAt = null;
@@ -95,7 +95,7 @@ public final class MemberInfoJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object value) {
+    public final void toJson(JsonWriter writer, Object value) throws java.io.IOException {
         MemberInfo info = (MemberInfo) value;
         Intrinsics.checkNotNullParameter(writer, "writer");
         if (info != null) {

@@ -25,7 +25,7 @@ public final class NewVersionPopupRespJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws java.io.IOException {
         reader.beginObject();
         FeaturePopupData popup = null;
         while (reader.hasNext()) {
@@ -54,7 +54,7 @@ public final class NewVersionPopupRespJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object obj) {
+    public final void toJson(JsonWriter writer, Object obj) throws java.io.IOException {
         NewVersionPopupResp newVersionPopupResp = (NewVersionPopupResp) obj;
         if (newVersionPopupResp != null) {
             writer.beginObject();

@@ -1,0 +1,123 @@
+package app.util2
+
+import android.content.Context
+import android.content.res.Configuration
+import android.graphics.Point
+import android.text.TextUtils
+import android.view.LayoutInflater
+import android.view.View
+import android.view.WindowManager
+import android.widget.ProgressBar
+import android.widget.Toast
+import androidx.appcompat.widget.AppCompatImageView
+import androidx.appcompat.widget.AppCompatTextView
+import androidx.constraintlayout.widget.ConstraintLayout
+import app.device.AppContext
+import app.ui.binding.LoadingBinding
+import app.visibility.DisplayPosition
+import app.visibility.ToastType
+import java.util.Locale
+
+/**
+ * Kotlin source of app.util2.RouteStrings for its toast members (RouteStrings.kt is the shrinker's
+ * merge of these with Compose code and other classes that can't compile; it stays in the tree, out
+ * of the build). The toast view is LoadingBinding's layout: an icon or a spinner, then the text.
+ */
+abstract class RouteStrings {
+
+    companion object {
+
+        /** Shows the icon for the type: none for TEXT, the spinner for LOADING, imageResId for CUSTOM. */
+        @JvmStatic
+        fun bindToastType(binding: LoadingBinding, toastType: ToastType, imageResId: Int) {
+            val icon = binding.icon as AppCompatImageView
+            when (toastType) {
+                ToastType.SUCCESS_TOAST -> {
+                    icon.visibility = View.VISIBLE
+                    icon.setImageResource(2131165740)
+                }
+                ToastType.FAILED_TOAST -> {
+                    icon.visibility = View.VISIBLE
+                    icon.setImageResource(2131165739)
+                }
+                ToastType.WARNING_TOAST -> {
+                    icon.visibility = View.VISIBLE
+                    icon.setImageResource(2131165737)
+                }
+                ToastType.LOADING_TOAST -> (binding.progress as ProgressBar).visibility = View.VISIBLE
+                ToastType.CUSTOM_TOAST -> {
+                    icon.visibility = View.VISIBLE
+                    icon.setImageResource(imageResId)
+                }
+                ToastType.TEXT_TOAST -> {}
+            }
+        }
+
+        /** The text, at most 80% of the screen wide in portrait and 60% in landscape. */
+        @JvmStatic
+        fun bindText(binding: LoadingBinding, message: String) {
+            val title = binding.title as AppCompatTextView
+            title.text = message
+            val resources = binding.root.context.resources
+            val multiplier = if (resources.configuration.orientation == Configuration.ORIENTATION_LANDSCAPE) 0.6f else 0.8f
+            val layoutParams = title.layoutParams as ConstraintLayout.LayoutParams
+            layoutParams.matchConstraintMaxWidth = (resources.displayMetrics.widthPixels * multiplier).toInt()
+            title.layoutParams = layoutParams
+            // Chinese locales get one line and others two, cut with an ellipsis at the end.
+            title.maxLines = if (Locale.getDefault().language == "zh") 1 else 2
+            title.ellipsize = TextUtils.TruncateAt.END
+        }
+
+        @JvmStatic
+        fun showSystemToast(context: Context, msg: String, duration: Int, type: ToastType, imageResId: Int, position: DisplayPosition) {
+            val toast = Toast(context)
+            val binding = LoadingBinding.inflate(LayoutInflater.from(context))
+            bindToastType(binding, type, imageResId)
+            bindText(binding, msg)
+            @Suppress("DEPRECATION")
+            toast.view = binding.root
+            toast.duration = duration
+            val landscape = context.resources.configuration.orientation == Configuration.ORIENTATION_LANDSCAPE
+            when (position) {
+                DisplayPosition.CENTER -> {
+                    // Centred on the visible area: the parts of the display outside it (system
+                    // bars) shift the toast back by half.
+                    val windowManager = context.getSystemService(Context.WINDOW_SERVICE) as WindowManager
+                    @Suppress("DEPRECATION")
+                    val display = windowManager.defaultDisplay
+                    val realSize = Point()
+                    val size = Point()
+                    @Suppress("DEPRECATION")
+                    display.getRealSize(realSize)
+                    @Suppress("DEPRECATION")
+                    display.getSize(size)
+                    val widthDiff = realSize.x - size.x
+                    val heightDiff = realSize.y - size.y
+                    val statusBarHeight = statusBarHeight(context)
+                    val yOffset = if (landscape) (heightDiff - statusBarHeight) / 2 else (statusBarHeight - heightDiff) / 2
+                    toast.setGravity(17, -widthDiff / 2, yOffset)
+                }
+                // TOP | CENTER_HORIZONTAL, 40dp down in landscape and 120dp in portrait.
+                DisplayPosition.TOP -> toast.setGravity(49, 0, ViewBindings.dpToPx(if (landscape) 40 else 120))
+            }
+            toast.show()
+        }
+
+        /** A toast through the application context, so no activity is needed. */
+        @JvmStatic
+        @JvmOverloads
+        fun showToast(msg: String, duration: Int = 0, type: ToastType = ToastType.TEXT_TOAST, position: DisplayPosition = DisplayPosition.CENTER) {
+            showSystemToast(AppContext.application, msg, duration, type, 0, position)
+        }
+
+        @JvmStatic
+        fun showError(msg: String) {
+            showToast(msg, 0, ToastType.FAILED_TOAST, DisplayPosition.CENTER)
+        }
+
+        private fun statusBarHeight(context: Context): Int {
+            val id = context.resources.getIdentifier("status_bar_height", "dimen", "android")
+            return if (id > 0) context.resources.getDimensionPixelSize(id) else 0
+        }
+    }
+}
