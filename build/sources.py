@@ -1,7 +1,8 @@
 """Copies the source files named in build/sources/*.list, and every file under stubs/java, into
 the folder that Kotlin and javac compile. A list line is a path under src/main/java: a file, or a
 folder ending in '/' for every .java and .kt file below it. A third argument picks
-some lists by name (a,b), for a quicker build of one part. '#' starts a comment; a line that
+some lists by name (a,b), for a quicker build of one part. WIP_LISTS=<folder> adds every
+list in that folder, for trying work in progress together. '#' starts a comment; a line that
 starts with '-' takes a file or folder out again."""
 import os, shutil, sys, glob
 root, out = sys.argv[1], sys.argv[2]
@@ -20,8 +21,11 @@ def expand(p):
     else:
         sys.exit('build/sources: no such file: ' + p)
 excluded = set()
-for lst in sorted(glob.glob(os.path.join(root, 'build/sources/*.list'))):
-    if wanted != 'all' and os.path.basename(lst)[:-5] not in wanted.split(','):
+extra = os.environ.get('WIP_LISTS')
+for lst in sorted(glob.glob(os.path.join(root, 'build/sources/*.list'))) + (sorted(glob.glob(os.path.join(extra, '*.list'))) if extra else []):
+    if extra and lst.startswith(extra):
+        pass  # work in progress: always taken
+    elif wanted != 'all' and os.path.basename(lst)[:-5] not in wanted.split(','):
         continue
     for line in open(lst):
         line = line.split('#', 1)[0].strip()
