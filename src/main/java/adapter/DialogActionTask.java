@@ -23,6 +23,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.Dispatchers;
+import app.visibility.DisplayPosition;
 
 /**
  * Positive-button handler for the MessageDialog confirmations. The dialog is dismissed in every
@@ -84,7 +85,7 @@ public final class DialogActionTask implements Function0 {
                     a2.a scope = androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
                     BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new DeleteFinishedTasksAction(ids, viewModel, null));
                 } else {
-                    RouteStrings.showToast(ViewBindings.getString(2131887018), 0, null, null, 30);
+                    RouteStrings.showToast(ViewBindings.getString(2131887018), 0, app.visibility.ToastType.TEXT_TOAST, DisplayPosition.CENTER);
                 }
                 baseDialog.dismissDialog();
                 break;

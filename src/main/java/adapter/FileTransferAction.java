@@ -51,6 +51,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.io.CloseableKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
+import app.visibility.DisplayPosition;
 
 /**
  * Dispatches one no-argument UI action chosen by kind. Kinds 3, 4, 5 and 7 hand off to kinds 11,
@@ -92,7 +93,7 @@ public final class FileTransferAction implements Function0 {
                         }
                     }
                     if (ids.isEmpty()) {
-                        RouteStrings.showToast(ViewBindings.getString(2131887016), 0, null, null, 30);
+                        RouteStrings.showToast(ViewBindings.getString(2131887016), 0, app.visibility.ToastType.TEXT_TOAST, DisplayPosition.CENTER);
                     } else {
                         FileTransferViewModel viewModel = fragment.getViewModel();
                         a2.a scope = androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
@@ -101,7 +102,7 @@ public final class FileTransferAction implements Function0 {
                     }
                     break;
                 }
-                RouteStrings.showToast(ViewBindings.getString(2131887018), 0, null, null, 30);
+                RouteStrings.showToast(ViewBindings.getString(2131887018), 0, app.visibility.ToastType.TEXT_TOAST, DisplayPosition.CENTER);
                 break;
             }
             // Asks for confirmation first; only the positive button runs DialogActionTask kind 0.
@@ -221,7 +222,7 @@ public final class FileTransferAction implements Function0 {
                     DialogUtils.show(dialog, childFragmentManager, "MessageDialog");
                     break;
                 }
-                RouteStrings.showToast(ViewBindings.getString(2131887018), 0, null, null, 30);
+                RouteStrings.showToast(ViewBindings.getString(2131887018), 0, app.visibility.ToastType.TEXT_TOAST, DisplayPosition.CENTER);
                 break;
             }
             case 7:
@@ -251,7 +252,7 @@ public final class FileTransferAction implements Function0 {
                     list =
                             arrayList;
                     if (list.isEmpty()) {
-                        RouteStrings.showToast(ViewBindings.getString(2131887017), 0, null, null, 30);
+                        RouteStrings.showToast(ViewBindings.getString(2131887017), 0, app.visibility.ToastType.TEXT_TOAST, DisplayPosition.CENTER);
                     } else {
                         FileTransferViewModel viewModel = fragment.getViewModel();
                         a2.a scope = androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
@@ -259,7 +260,7 @@ public final class FileTransferAction implements Function0 {
                     }
                     break;
                 }
-                RouteStrings.showToast(ViewBindings.getString(2131887018), 0, null, null, 30);
+                RouteStrings.showToast(ViewBindings.getString(2131887018), 0, app.visibility.ToastType.TEXT_TOAST, DisplayPosition.CENTER);
                 break;
             }
             case 10:

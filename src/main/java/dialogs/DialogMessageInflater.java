@@ -5,10 +5,10 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.obbedex.remote.ui.R;
+import com.obbedex.remote.R;
 
-import app.util2.f_2;
-import databinding.DialogMessageBinding;
+import androidx.viewbinding.ViewBindings;
+import com.obbedex.remote.ui.databinding.DialogMessageBinding;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
@@ -29,16 +29,16 @@ public final class DialogMessageInflater extends FunctionReferenceImpl  implemen
 		// Each lookup first stores its id in i, so the thrown message names exactly the view that
 		// was missing.
 		int i = 2131296419;
-		LinearLayout linearLayout = (LinearLayout) f_2.D(inflate, 2131296419);
+		LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, 2131296419);
 		if (linearLayout != null) {
 			i = 2131296484;
-			TextView textView = (TextView) f_2.D(inflate, 2131296484);
+			TextView textView = (TextView) ViewBindings.findChildViewById(inflate, 2131296484);
 			if (textView != null) {
 				i = 2131296944;
-				TextView textView2 = (TextView) f_2.D(inflate, 2131296944);
+				TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, 2131296944);
 				if (textView2 != null) {
 					i = 2131297287;
-					TextView textView3 = (TextView) f_2.D(inflate, 2131297287);
+					TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, 2131297287);
 					if (textView3 != null) {
 						// The root view itself is cast to LinearLayout; any other root type fails
 						// here.

@@ -23,13 +23,13 @@ public final class MessageDialogClickListener implements Function1 {
             case 0:
                 Function0 positiveCallback = dialog.positiveCallback;
                 if (positiveCallback != null) {
-                    positiveCallback.b();
+                    positiveCallback.invoke();
                 }
                 break;
             default:
                 Function0 negativeCallback = dialog.negativeCallback;
                 if (negativeCallback != null) {
-                    negativeCallback.b();
+                    negativeCallback.invoke();
                 }
                 break;
         }

@@ -5,10 +5,10 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
-import com.obbedex.remote.ui.R;
+import com.obbedex.remote.R;
 
-import app.util2.f_2;
-import databinding.WidgetDialogLoadingRoundBinding;
+import androidx.viewbinding.ViewBindings;
+import com.obbedex.remote.ui.databinding.WidgetDialogLoadingRoundBinding;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
@@ -28,7 +28,7 @@ public final class RoundLoadingInflater extends FunctionReferenceImpl implements
         // i stores the looked-up id so the exception can name it; a missing image view aborts
         // inflation with that resource name.
         int i = 2131296816;
-        ImageView imageView = (ImageView) f_2.D(inflate, 2131296816);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, 2131296816);
         if(imageView != null) {
             return new WidgetDialogLoadingRoundBinding((RelativeLayout) inflate, imageView);
         }

@@ -14,13 +14,13 @@ public abstract class FeatureFlags {
     static {
         MessageBuilder builder = FeatureFlagOuterClass$FeatureFlag.newBuilder();
         builder.mutate();
-        FeatureFlagOuterClass$FeatureFlag.enableSimpleAction((FeatureFlagOuterClass$FeatureFlag) builder.b);
+        FeatureFlagOuterClass$FeatureFlag.enableSimpleAction((FeatureFlagOuterClass$FeatureFlag) builder.instance());
         builder.mutate();
-        FeatureFlagOuterClass$FeatureFlag.enableSystemMetrics((FeatureFlagOuterClass$FeatureFlag) builder.b);
+        FeatureFlagOuterClass$FeatureFlag.enableSystemMetrics((FeatureFlagOuterClass$FeatureFlag) builder.instance());
         builder.mutate();
-        FeatureFlagOuterClass$FeatureFlag.enableFileTransferFtp((FeatureFlagOuterClass$FeatureFlag) builder.b);
+        FeatureFlagOuterClass$FeatureFlag.enableFileTransferFtp((FeatureFlagOuterClass$FeatureFlag) builder.instance());
         builder.mutate();
-        FeatureFlagOuterClass$FeatureFlag.enableFileTransferFtp2((FeatureFlagOuterClass$FeatureFlag) builder.b);
+        FeatureFlagOuterClass$FeatureFlag.enableFileTransferFtp2((FeatureFlagOuterClass$FeatureFlag) builder.instance());
         flag = (FeatureFlagOuterClass$FeatureFlag) builder.build();
     }
 

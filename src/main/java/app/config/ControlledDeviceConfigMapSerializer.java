@@ -2,15 +2,12 @@ package app.config;
 
 import L1.c0_2;
 
-import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.q0_2;
 import com.obbedex.remote.ControlledDeviceConfigMap;
 
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
-import kotlin.Unit;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Writes and reads the config map as plain protobuf bytes. a() returns the shared empty default
@@ -24,14 +21,14 @@ public final class ControlledDeviceConfigMapSerializer implements c0_2 {
 
     static {
         ControlledDeviceConfigMap defaultInstance = ControlledDeviceConfigMap.getDefaultInstance();
-        Intrinsics.checkNotNullExpressionValue(defaultInstance, "getDefaultInstance(...)");
+        x9.i.d(defaultInstance, "getDefaultInstance(...)");
         defaultValue = defaultInstance;
     }
 
     @Override
-    public final Object M(Object controlledDeviceConfigMap, OutputStream outputStream, ContinuationImpl continuation) throws IOException {
+    public final Object M(Object controlledDeviceConfigMap, OutputStream outputStream, n9.c_2 continuation) throws IOException {
         ((ControlledDeviceConfigMap) controlledDeviceConfigMap).writeTo(outputStream);
-        return Unit.INSTANCE;
+        return h9.p_2.a;
     }
 
     @Override
@@ -40,14 +37,14 @@ public final class ControlledDeviceConfigMapSerializer implements c0_2 {
     }
 
     @Override
-    public final Object i(InputStream inputStream, ContinuationImpl continuation) {
+    public final Object i(InputStream inputStream, n9.c_2 continuation) {
         try {
             try {
                 ControlledDeviceConfigMap controlledDeviceConfigMapParseFrom = ControlledDeviceConfigMap.parseFrom(inputStream);
-                Intrinsics.checkNotNullExpressionValue(controlledDeviceConfigMapParseFrom, "parseFrom(...)");
+                x9.i.d(controlledDeviceConfigMapParseFrom, "parseFrom(...)");
                 return controlledDeviceConfigMapParseFrom;
-            } catch (InvalidProtocolBufferException e) {
-                // A InvalidProtocolBufferException from parsing is rethrown as L1.b_2 with the original as cause.
+            } catch (q0_2 e) {
+                // A q0_2 from parsing is rethrown as L1.b_2 with the original as cause.
                 throw new L1.b_2("Cannot read proto.", e);
             }
         } catch (Throwable thrown) {

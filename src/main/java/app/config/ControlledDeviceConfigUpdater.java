@@ -6,40 +6,30 @@ import app.launch.ControlledDeviceConfigBuilder;
 import app.launch.ControlledDeviceConfigMapBuilder;
 import app.remote2.DataStoreHolder;
 
-import app.remote.proto.MessageBuilder;
-import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.U_2;
+import com.google.protobuf.a0_2;
 import com.obbedex.remote.ControlledDeviceConfig;
 import com.obbedex.remote.ControlledDeviceConfigMap;
 import com.obbedex.remote.RemoteApplication;
 
 import java.util.Collections;
 import java.util.Set;
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
-import kotlinx.coroutines.BuildersKt;
-import kotlin.collections.EmptySet;
 
 /**
  * Applies editor to the config stored under the current device key, or to an empty config if none
  * is stored, then returns a rebuilt map.
  */
-public final class ControlledDeviceConfigUpdater extends SuspendLambda implements Function2 {
-    public final Function1 editor;
+public final class ControlledDeviceConfigUpdater extends n9.i implements w9.e_2 {
+    public final w9.c_2 editor;
     public Object configMap;
 
-    public ControlledDeviceConfigUpdater(Continuation continuation, Function1 function1) {
+    public ControlledDeviceConfigUpdater(l9.c_2 continuation, w9.c_2 function1) {
         super(2, continuation);
         this.editor = function1;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final l9.c_2 create(Object obj, l9.c_2 continuation) {
         // Each run gets a new instance holding the incoming map, so no map is kept between
         // updates.
         ControlledDeviceConfigUpdater controlledDeviceConfigUpdater = new ControlledDeviceConfigUpdater(continuation, this.editor);
@@ -49,14 +39,14 @@ public final class ControlledDeviceConfigUpdater extends SuspendLambda implement
 
     @Override
     public final Object invoke(Object controlledDeviceConfigMap, Object continuation) {
-        return ((ControlledDeviceConfigUpdater) create((ControlledDeviceConfigMap) controlledDeviceConfigMap, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((ControlledDeviceConfigUpdater) create((ControlledDeviceConfigMap) controlledDeviceConfigMap, (l9.c_2) continuation)).invokeSuspend(h9.p_2.a);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        m9.a coroutineSingletons = m9.a.COROUTINE_SUSPENDED;
         ia.l_2.A(obj);
-        GeneratedMessageLite currentMap = (ControlledDeviceConfigMap) this.configMap;
+        a0_2 currentMap = (ControlledDeviceConfigMap) this.configMap;
         RemoteApplication remoteApplication = AppContext.INSTANCE;
         DataStoreHolder holder = UserPreferences.getUserDataStoreHolder(UserPreferences.getUserDataStore(AppContext.getApplication()));
         // the entry key comes from the cached preferences, or is read blocking when missing
@@ -80,33 +70,33 @@ public final class ControlledDeviceConfigUpdater extends SuspendLambda implement
                 if (!String.class.equals(Set.class)) {
                     throw new IllegalArgumentException("not supported type");
                 }
-                defaultValue = EmptySet.INSTANCE;
+                defaultValue = i9.x_2.a;
             }
             String fallback = (String) defaultValue;
             FallbackValueWriter block = new FallbackValueWriter(holder, fallback, null);
             // When nothing is cached, the key comes from running FallbackValueWriter with that
             // empty-string fallback.
-            deviceKey = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, block);
+            deviceKey = M9.A_2.C(l9.i.a, block);
         }
         String key = (String) deviceKey;
-        MessageBuilder mapBuilder = (ControlledDeviceConfigMapBuilder) currentMap.toBuilder();
+        U_2 mapBuilder = (ControlledDeviceConfigMapBuilder) currentMap.toBuilder();
         // A key with no entry yields null here, so a fresh builder is used instead.
-        GeneratedMessageLite existingConfig = (ControlledDeviceConfig) Collections.unmodifiableMap(((ControlledDeviceConfigMap) mapBuilder.b)
+        a0_2 existingConfig = (ControlledDeviceConfig) Collections.unmodifiableMap(((ControlledDeviceConfigMap) mapBuilder.b)
                 .getConfigMap()).get(key);
-        MessageBuilder configBuilder;
+        U_2 configBuilder;
         if (existingConfig == null || (configBuilder = (ControlledDeviceConfigBuilder) existingConfig.toBuilder()) == null) {
             configBuilder = ControlledDeviceConfig.newBuilder();
         }
-        Intrinsics.checkNotNull(configBuilder);
+        x9.i.b(configBuilder);
         // editor must change the builder in place; its return value is dropped.
         this.editor.f(configBuilder);
-        ControlledDeviceConfig config = (ControlledDeviceConfig) configBuilder.build();
+        ControlledDeviceConfig config = (ControlledDeviceConfig) configBuilder.b();
         // Throws NullPointerException on a null key before the map builder is touched.
         key.getClass();
-        mapBuilder.mutate();
+        mapBuilder.d();
         // Replaces only this key's entry; entries for other keys are carried over by toBuilder.
         ControlledDeviceConfigMap.getMutableConfigMap((ControlledDeviceConfigMap) mapBuilder.b).put(key, config);
         // Returns a new map; currentMap itself is not changed.
-        return mapBuilder.build();
+        return mapBuilder.b();
     }
 }

@@ -23,7 +23,7 @@ private val Context.controlledDeviceConfigDataStore by PreferenceProperty(
 suspend fun readConfigValue() : UserControlConfig? {
     // A cached value that is not a String is ignored, and the id is read again from the flow.
     val key = UserPreferences.getLastPickDeviceId2(
-        UserPreferences.getUserDataStore2(AppContext.application),
+        UserPreferences.getUserDataStore2(AppContext.getApplication()),
     ).let { it.cache[it.source] as? String ?: run {
         // Null becomes an empty string, which is cached so later calls skip the flow read.
         val value = it.scope.first() ?: ""
@@ -31,7 +31,7 @@ suspend fun readConfigValue() : UserControlConfig? {
         value
     } }
     val controlledDeviceConfigDataStore =
-        AppContext.application.controlledDeviceConfigDataStore
+        AppContext.getApplication().controlledDeviceConfigDataStore
     val controlledDeviceConfigMap =
         controlledDeviceConfigDataStore.data
             .first()
@@ -47,7 +47,7 @@ suspend fun editConfig(
 ) {
     // updateData applies transform to the latest stored map; if transform throws, the stored data
     // stays unchanged.
-    AppContext.application
+    AppContext.getApplication()
         .controlledDeviceConfigDataStore
         .updateData { controlledDeviceConfigMap ->
             transform(controlledDeviceConfigMap)

@@ -1,15 +1,12 @@
 package app.config;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
-public final class DeviceConfigLoadContinuation extends ContinuationImpl {
+public final class DeviceConfigLoadContinuation extends n9.c_2 {
     public int label;
     public Object result;
     public String key;
     public Object savedValue;
 
-    public DeviceConfigLoadContinuation(Continuation continuation) {
+    public DeviceConfigLoadContinuation(l9.c_2 continuation) {
         super(continuation);
     }
 

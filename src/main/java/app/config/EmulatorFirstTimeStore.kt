@@ -19,7 +19,7 @@ private val Context.emulatorFirstTimeDataStore by PreferenceProperty(
  * @return 第一次操作时间戳，如果未记录则返回 0
  */
 suspend fun getFirstOperationTime(emulatorId: String): Long {
-    val dataStore = AppContext.application.emulatorFirstTimeDataStore
+    val dataStore = AppContext.getApplication().emulatorFirstTimeDataStore
     val data = dataStore.data.first()
     // 0 means not recorded, so a stored zero looks the same as no record.
     return data.firstOperationTimeMap[emulatorId] ?: 0L
@@ -30,7 +30,7 @@ suspend fun getFirstOperationTime(emulatorId: String): Long {
  * @param emulatorId 模拟器唯一标识
  */
 suspend fun recordFirstOperationTime(emulatorId: String) {
-    val dataStore = AppContext.application.emulatorFirstTimeDataStore
+    val dataStore = AppContext.getApplication().emulatorFirstTimeDataStore
     // Going through updateData serializes concurrent records against the latest stored map.
     dataStore.updateData(FirstOperationTimeUpdater(emulatorId))
 }

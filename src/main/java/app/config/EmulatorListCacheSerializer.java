@@ -2,15 +2,12 @@ package app.config;
 
 import L1.c0_2;
 
-import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.q0_2;
 import com.obbedex.remote.EmulatorListCache;
 
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
-import kotlin.Unit;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Protobuf serializer for the emulator list cache; a() returns the shared empty default instance.
@@ -23,14 +20,14 @@ public final class EmulatorListCacheSerializer implements c0_2 {
 
     static {
         EmulatorListCache defaultInstance = EmulatorListCache.getDefaultInstance();
-        Intrinsics.checkNotNullExpressionValue(defaultInstance, "getDefaultInstance(...)");
+        x9.i.d(defaultInstance, "getDefaultInstance(...)");
         defaultValue = defaultInstance;
     }
 
     @Override
-    public final Object M(Object emulatorListCache, OutputStream outputStream, ContinuationImpl continuation) throws IOException {
+    public final Object M(Object emulatorListCache, OutputStream outputStream, n9.c_2 continuation) throws IOException {
         ((EmulatorListCache) emulatorListCache).writeTo(outputStream);
-        return Unit.INSTANCE;
+        return h9.p_2.a;
     }
 
     @Override
@@ -39,14 +36,14 @@ public final class EmulatorListCacheSerializer implements c0_2 {
     }
 
     @Override
-    public final Object i(InputStream inputStream, ContinuationImpl continuation) {
+    public final Object i(InputStream inputStream, n9.c_2 continuation) {
         try {
             try {
                 EmulatorListCache emulatorListCacheParseFrom = EmulatorListCache.parseFrom(inputStream);
-                Intrinsics.checkNotNullExpressionValue(emulatorListCacheParseFrom, "parseFrom(...)");
+                x9.i.d(emulatorListCacheParseFrom, "parseFrom(...)");
                 return emulatorListCacheParseFrom;
-            } catch (InvalidProtocolBufferException e) {
-                // Only a InvalidProtocolBufferException is wrapped in L1.b_2; the original stays attached as cause.
+            } catch (q0_2 e) {
+                // Only a q0_2 is wrapped in L1.b_2; the original stays attached as cause.
                 throw new L1.b_2("Cannot read proto.", e);
             }
         } catch (Throwable thrown) {

@@ -1,14 +1,11 @@
 package app.config;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
-public final class FirstOperationTimeContinuation extends ContinuationImpl {
+public final class FirstOperationTimeContinuation extends n9.c_2 {
     public int label;
     public Object result;
     public String key;
 
-    public FirstOperationTimeContinuation(Continuation continuation) {
+    public FirstOperationTimeContinuation(l9.c_2 continuation) {
         super(continuation);
     }
 

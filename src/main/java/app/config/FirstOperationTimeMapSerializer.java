@@ -2,15 +2,12 @@ package app.config;
 
 import L1.c0_2;
 
-import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.q0_2;
 import com.obbedex.remote.EmulatorFirstOperationTimeMap;
 
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
-import kotlin.Unit;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class FirstOperationTimeMapSerializer implements c0_2 {
 
@@ -20,14 +17,14 @@ public final class FirstOperationTimeMapSerializer implements c0_2 {
 
     static {
         EmulatorFirstOperationTimeMap defaultInstance = EmulatorFirstOperationTimeMap.getDefaultInstance();
-        Intrinsics.checkNotNullExpressionValue(defaultInstance, "getDefaultInstance(...)");
+        x9.i.d(defaultInstance, "getDefaultInstance(...)");
         defaultValue = defaultInstance;
     }
 
     @Override
-    public final Object M(Object emulatorFirstOperationTimeMap, OutputStream outputStream, ContinuationImpl continuation) throws IOException {
+    public final Object M(Object emulatorFirstOperationTimeMap, OutputStream outputStream, n9.c_2 continuation) throws IOException {
         ((EmulatorFirstOperationTimeMap) emulatorFirstOperationTimeMap).writeTo(outputStream);
-        return Unit.INSTANCE;
+        return h9.p_2.a;
     }
 
     @Override
@@ -36,14 +33,14 @@ public final class FirstOperationTimeMapSerializer implements c0_2 {
     }
 
     @Override
-    public final Object i(InputStream inputStream, ContinuationImpl continuation) {
+    public final Object i(InputStream inputStream, n9.c_2 continuation) {
         try {
             try {
-                // Parse errors of type InvalidProtocolBufferException become L1.b_2("Cannot read proto.", cause).
+                // Parse errors of type q0_2 become L1.b_2("Cannot read proto.", cause).
                 EmulatorFirstOperationTimeMap emulatorFirstOperationTimeMapParseFrom = EmulatorFirstOperationTimeMap.parseFrom(inputStream);
-                Intrinsics.checkNotNullExpressionValue(emulatorFirstOperationTimeMapParseFrom, "parseFrom(...)");
+                x9.i.d(emulatorFirstOperationTimeMapParseFrom, "parseFrom(...)");
                 return emulatorFirstOperationTimeMapParseFrom;
-            } catch (InvalidProtocolBufferException e) {
+            } catch (q0_2 e) {
                 throw new L1.b_2("Cannot read proto.", e);
             }
         } catch (Throwable thrown) {

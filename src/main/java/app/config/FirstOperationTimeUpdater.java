@@ -2,29 +2,24 @@ package app.config;
 
 import app.launch.FirstOperationTimeMapBuilder;
 
-import app.remote.proto.MessageBuilder;
+import com.google.protobuf.U_2;
 import com.obbedex.remote.EmulatorFirstOperationTimeMap;
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
 
 /**
  * Stores the current wall-clock time under $key. Each run overwrites any time already stored for
  * that key.
  */
-public final class FirstOperationTimeUpdater extends SuspendLambda implements Function2 {
+public final class FirstOperationTimeUpdater extends n9.i implements w9.e_2 {
     public final String $key;
     public Object timeMap;
 
-    public FirstOperationTimeUpdater(String key, Continuation continuation) {
+    public FirstOperationTimeUpdater(String key, l9.c_2 continuation) {
         super(2, continuation);
         this.$key = key;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final l9.c_2 create(Object obj, l9.c_2 continuation) {
         FirstOperationTimeUpdater firstOperationTimeUpdater = new FirstOperationTimeUpdater(this.$key, continuation);
         firstOperationTimeUpdater.timeMap = obj;
         return firstOperationTimeUpdater;
@@ -32,14 +27,14 @@ public final class FirstOperationTimeUpdater extends SuspendLambda implements Fu
 
     @Override
     public final Object invoke(Object emulatorFirstOperationTimeMap, Object continuation) {
-        return ((FirstOperationTimeUpdater) create((EmulatorFirstOperationTimeMap) emulatorFirstOperationTimeMap, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((FirstOperationTimeUpdater) create((EmulatorFirstOperationTimeMap) emulatorFirstOperationTimeMap, (l9.c_2) continuation)).invokeSuspend(h9.p_2.a);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        m9.a coroutineSingletons = m9.a.COROUTINE_SUSPENDED;
         ia.l_2.A(obj);
-        MessageBuilder builder = (FirstOperationTimeMapBuilder) ((EmulatorFirstOperationTimeMap) this.timeMap).toBuilder();
+        U_2 builder = (FirstOperationTimeMapBuilder) ((EmulatorFirstOperationTimeMap) this.timeMap).toBuilder();
         // Read once, in milliseconds since the epoch, so the stored value is the time of the
         // update.
         long currentTimeMillis = System.currentTimeMillis();
@@ -47,9 +42,9 @@ public final class FirstOperationTimeUpdater extends SuspendLambda implements Fu
         String key = this.$key;
         // Throws NullPointerException on a null key before the builder is modified.
         key.getClass();
-        builder.mutate();
+        builder.d();
         EmulatorFirstOperationTimeMap.getMutableFirstOperationTimeMap((EmulatorFirstOperationTimeMap) builder.b).put(key, currentTimeMillis);
         // Returns a new map; the input map is left unchanged.
-        return builder.build();
+        return builder.b();
     }
 }

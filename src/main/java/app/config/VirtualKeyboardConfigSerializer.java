@@ -2,15 +2,12 @@ package app.config;
 
 import L1.c0_2;
 
-import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.q0_2;
 import com.obbedex.remote.VirtualKeyboardConfig;
 
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
-import kotlin.Unit;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Protobuf serializer for the virtual keyboard config; a() returns the shared default instance.
@@ -23,14 +20,14 @@ public final class VirtualKeyboardConfigSerializer implements c0_2 {
 
     static {
         VirtualKeyboardConfig defaultInstance = VirtualKeyboardConfig.getDefaultInstance();
-        Intrinsics.checkNotNullExpressionValue(defaultInstance, "getDefaultInstance(...)");
+        x9.i.d(defaultInstance, "getDefaultInstance(...)");
         defaultValue = defaultInstance;
     }
 
     @Override
-    public final Object M(Object virtualKeyboardConfig, OutputStream outputStream, ContinuationImpl continuation) throws IOException {
+    public final Object M(Object virtualKeyboardConfig, OutputStream outputStream, n9.c_2 continuation) throws IOException {
         ((VirtualKeyboardConfig) virtualKeyboardConfig).writeTo(outputStream);
-        return Unit.INSTANCE;
+        return h9.p_2.a;
     }
 
     @Override
@@ -39,14 +36,14 @@ public final class VirtualKeyboardConfigSerializer implements c0_2 {
     }
 
     @Override
-    public final Object i(InputStream inputStream, ContinuationImpl continuation) {
+    public final Object i(InputStream inputStream, n9.c_2 continuation) {
         try {
             try {
                 VirtualKeyboardConfig virtualKeyboardConfigParseFrom = VirtualKeyboardConfig.parseFrom(inputStream);
-                Intrinsics.checkNotNullExpressionValue(virtualKeyboardConfigParseFrom, "parseFrom(...)");
+                x9.i.d(virtualKeyboardConfigParseFrom, "parseFrom(...)");
                 return virtualKeyboardConfigParseFrom;
-            } catch (InvalidProtocolBufferException e) {
-                // A InvalidProtocolBufferException raised while parsing is wrapped in L1.b_2 with the message "Cannot read
+            } catch (q0_2 e) {
+                // A q0_2 raised while parsing is wrapped in L1.b_2 with the message "Cannot read
                 // proto." and the original as cause.
                 throw new L1.b_2("Cannot read proto.", e);
             }

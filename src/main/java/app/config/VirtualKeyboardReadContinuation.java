@@ -1,14 +1,11 @@
 package app.config;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
-public final class VirtualKeyboardReadContinuation extends ContinuationImpl {
+public final class VirtualKeyboardReadContinuation extends n9.c_2 {
     public int label;
     public Object result;
     public String key;
 
-    public VirtualKeyboardReadContinuation(Continuation continuation) {
+    public VirtualKeyboardReadContinuation(l9.c_2 continuation) {
         super(continuation);
     }
 

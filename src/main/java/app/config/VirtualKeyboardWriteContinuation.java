@@ -1,13 +1,10 @@
 package app.config;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
-public final class VirtualKeyboardWriteContinuation extends ContinuationImpl {
+public final class VirtualKeyboardWriteContinuation extends n9.c_2 {
     public int label;
     public Object result;
 
-    public VirtualKeyboardWriteContinuation(Continuation continuation) {
+    public VirtualKeyboardWriteContinuation(l9.c_2 continuation) {
         super(continuation);
     }
 

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 
 // Handles a (sequence, error code) pair and reports a non-zero code of the
 // current sequence as a streamer error to the ControllerConnection.
-public final class ConnectErrorHandler extends SuspendLambda implements Function2 {
+public final class ConnectErrorHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ControllerRoom owner;
     public Object scope;
 
@@ -34,18 +34,18 @@ public final class ConnectErrorHandler extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ia.l_2.A(result);
+        kotlin.ResultKt.throwOnFailure(result);
 
         Pair scope = (Pair) this.scope;
         ControllerRoom room = owner;
         // Codes from an earlier sequence are dropped.
-        if (room.sequence.get() != ((Number) scope.a).longValue()) {
+        if (room.sequence.get() != ((Number) scope.getFirst()).longValue()) {
             return Unit.INSTANCE;
         }
 
         // Any Number is accepted and narrowed to int, so a long code beyond the int range is
         // truncated.
-        int errorCode = ((Number) scope.b).intValue();
+        int errorCode = ((Number) scope.getSecond()).intValue();
         // Code 0 produces no event, so a cleared error is never dispatched.
         if (errorCode != 0) {
             room.connection.dispatch(ControllerEvent.OnUpdateConnectError, new ConnectError(ConnectionStatus.streamer_error, errorCode, null));

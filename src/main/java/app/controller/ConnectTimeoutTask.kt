@@ -1,10 +1,16 @@
 package app.controller
 
+import kotlinx.coroutines.CoroutineScope
+
 class ConnectTimeoutTask(
     private val session: ConnectionSession,
     private val generation: Long,
     private val timeoutError: Boolean,
-) {
+    @Suppress("UNUSED_PARAMETER") completion: Any? = null,
+) : suspend (CoroutineScope) -> Unit {
+
+    /** Launched by ConnectionSession.scheduleTimeoutCheck. */
+    override suspend fun invoke(scope: CoroutineScope) = run()
 
     /**
      * Waits 10 s, plus 5 s more on a weak or reconnecting network, so at most 15 s.
@@ -19,7 +25,7 @@ class ConnectTimeoutTask(
             if (generation != session.generation || !session.active || session.finished) return
             // timeoutError selects the collected error and whether the callback is reported.
             val failure = session.errorCollector.collect(
-                error = if (timeoutError) ConnectError.timeout_error else ConnectError.unknown,
+                error = if (timeoutError) ConnectionStatus.timeout_error else ConnectionStatus.unknown,
                 number = if (timeoutError) 99998 else 99999,
                 message = if (timeoutError) "timeout_error" else "unknown",
                 details = if (timeoutError) "timeout_error" else "unknown",

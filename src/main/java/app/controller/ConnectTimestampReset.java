@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 // Resets the room's published sequence state to 0.
-public final class ConnectTimestampReset extends SuspendLambda implements Function2 {
+public final class ConnectTimestampReset extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ControllerRoom owner;
 
     public ConnectTimestampReset(ControllerRoom room, Continuation continuation) {
@@ -32,13 +32,13 @@ public final class ConnectTimestampReset extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ia.l_2.A(result);
+        kotlin.ResultKt.throwOnFailure(result);
 
         MutableStateFlow sequenceStateFlow = owner.sequenceState;
         // Always 0, whatever room.sequence holds; the counter itself is not changed.
         Long newTimestamp = Long.valueOf(0L);
         sequenceStateFlow.getClass();
-        sequenceStateFlow.compareAndSet(null, newTimestamp);
+        sequenceStateFlow.setValue(newTimestamp);
 
         return Unit.INSTANCE;
     }

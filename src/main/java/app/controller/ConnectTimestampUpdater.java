@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 // Publishes the room's current sequence number to its sequence state.
-public final class ConnectTimestampUpdater extends SuspendLambda implements Function2 {
+public final class ConnectTimestampUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ControllerRoom owner;
 
     public ConnectTimestampUpdater(ControllerRoom room, Continuation continuation) {
@@ -32,7 +32,7 @@ public final class ConnectTimestampUpdater extends SuspendLambda implements Func
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ia.l_2.A(result);
+        kotlin.ResultKt.throwOnFailure(result);
 
         ControllerRoom room = owner;
         MutableStateFlow sequenceStateFlow = room.sequenceState;
@@ -42,7 +42,7 @@ public final class ConnectTimestampUpdater extends SuspendLambda implements Func
         Long newTimestamp = Long.valueOf(bootTimeSequence);
         // getClass() throws NullPointerException on a null flow before any write.
         sequenceStateFlow.getClass();
-        sequenceStateFlow.compareAndSet(null, newTimestamp);
+        sequenceStateFlow.setValue(newTimestamp);
 
         return Unit.INSTANCE;
     }

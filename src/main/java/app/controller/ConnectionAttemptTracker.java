@@ -1,6 +1,6 @@
 package app.controller;
 
-import app.remote.flow.AppProvider;
+import java.util.UUID;
 import kotlin.jvm.functions.Function0;
 
 // Tracks direct and reconnect attempts. Once an attempt is started, further
@@ -16,8 +16,8 @@ public final class ConnectionAttemptTracker {
     public boolean stalled;
 
     public ConnectionAttemptTracker() {
-        this.sourceIdProvider = new AppProvider(3);
-        this.clock = new AppProvider(4);
+        this.sourceIdProvider = () -> UUID.randomUUID().toString();
+        this.clock = () -> Long.valueOf(android.os.SystemClock.elapsedRealtime());
         this.sourceId = "";
         this.state = PeerController.IDLE;
     }
@@ -38,7 +38,7 @@ public final class ConnectionAttemptTracker {
         if (!this.backoffPending) {
             return;
         }
-        long now = ((Number) this.clock.b()).longValue();
+        long now = ((Number) this.clock.invoke()).longValue();
         long elapsed = now - this.backoffStartMillis;
         if (elapsed < backoffMin) {
             return;
@@ -52,7 +52,7 @@ public final class ConnectionAttemptTracker {
      * A direct request always returns STARTED. A non-direct request inside the window returns
      * IGNORED and changes nothing.
      */
-    public final ControllerConnectionDecision requestDirect(boolean forceRefresh, ConnectOptions options) {
+    public final ControllerConnectionDecision requestDirect(boolean forceRefresh, ConnectTrigger options) {
         expireBackoff();
         if (this.backoffPending && !RetryDelays.isDirect(options)) {
             return new ControllerConnectionDecision(ConnectDecision.IGNORED, sourceId);
@@ -60,7 +60,7 @@ public final class ConnectionAttemptTracker {
 
         if (RetryDelays.isDirect(options)) {
             // user-initiated: reset and regenerate
-            sourceId = forceRefresh ? (String) sourceIdProvider.b() : "";
+            sourceId = forceRefresh ? (String) sourceIdProvider.invoke() : "";
             retryCount = 0;
             state = PeerController.DIRECT_ATTEMPT;
             backoffPending = false;
@@ -74,7 +74,7 @@ public final class ConnectionAttemptTracker {
             if (retryCount <= 5) {
                 retryCount++;
                 backoffPending = true;
-                backoffStartMillis = ((Number) clock.b()).longValue();
+                backoffStartMillis = ((Number) clock.invoke()).longValue();
                 stalled = false;
                 return new ControllerConnectionDecision(ConnectDecision.STARTED, sourceId);
             }
@@ -83,7 +83,7 @@ public final class ConnectionAttemptTracker {
 
         // If still IDLE, initialize for a new attempt series
         if (state == PeerController.IDLE) {
-            sourceId = forceRefresh ? (String) sourceIdProvider.b() : "";
+            sourceId = forceRefresh ? (String) sourceIdProvider.invoke() : "";
             retryCount = 0;
             state = PeerController.DIRECT_ATTEMPT;
         }
@@ -91,7 +91,7 @@ public final class ConnectionAttemptTracker {
         // Every STARTED path reopens the 60 s window, so the next non-direct call within it is
         // IGNORED.
         backoffPending = true;
-        backoffStartMillis = ((Number) clock.b()).longValue();
+        backoffStartMillis = ((Number) clock.invoke()).longValue();
         stalled = false;
         return new ControllerConnectionDecision(ConnectDecision.STARTED, sourceId);
     }
@@ -100,7 +100,7 @@ public final class ConnectionAttemptTracker {
      * A direct call goes straight to RECONNECT_SERIES with retryCount 1; the DIRECT_ATTEMPT state
      * and cleared window set just before are overwritten.
      */
-    public final ControllerConnectionDecision requestReconnect(boolean forceRefresh, ConnectOptions options) {
+    public final ControllerConnectionDecision requestReconnect(boolean forceRefresh, ConnectTrigger options) {
         expireBackoff();
         if (backoffPending && !RetryDelays.isDirect(options)) {
             return new ControllerConnectionDecision(ConnectDecision.IGNORED, sourceId);
@@ -108,7 +108,7 @@ public final class ConnectionAttemptTracker {
 
         if (RetryDelays.isDirect(options)) {
             // user-initiated: reset and regenerate
-            sourceId = forceRefresh ? (String) sourceIdProvider.b() : "";
+            sourceId = forceRefresh ? (String) sourceIdProvider.invoke() : "";
             retryCount = 0;
             state = PeerController.DIRECT_ATTEMPT;
             backoffPending = false;
@@ -118,7 +118,7 @@ public final class ConnectionAttemptTracker {
             state = PeerController.RECONNECT_SERIES;
             retryCount = 1;
             backoffPending = true;
-            backoffStartMillis = ((Number) clock.b()).longValue();
+            backoffStartMillis = ((Number) clock.invoke()).longValue();
             stalled = false;
             return new ControllerConnectionDecision(ConnectDecision.STARTED, sourceId);
         }
@@ -133,7 +133,7 @@ public final class ConnectionAttemptTracker {
         // If still IDLE, initialize for a new reconnect series
         if (state == PeerController.IDLE) {
             // The count starts at 0 so the increment below numbers the first attempt 1.
-            sourceId = forceRefresh ? (String) sourceIdProvider.b() : "";
+            sourceId = forceRefresh ? (String) sourceIdProvider.invoke() : "";
             retryCount = 0;
             state = PeerController.RECONNECT_SERIES;
         } else if (state != PeerController.RECONNECT_SERIES) {
@@ -144,8 +144,23 @@ public final class ConnectionAttemptTracker {
 
         retryCount++;
         backoffPending = true;
-        backoffStartMillis = ((Number) clock.b()).longValue();
+        backoffStartMillis = ((Number) clock.invoke()).longValue();
         stalled = false;
         return new ControllerConnectionDecision(ConnectDecision.STARTED, sourceId);
+    }
+
+    // The names ControllerRoom uses: the active window is the backoff window, joining the stall flag.
+    public final int getReconnectTimes() { return retryCount; }
+    public final boolean getActive() { return backoffPending; }
+    public final void setActive(boolean active) { backoffPending = active; }
+    public final boolean getJoining() { return stalled; }
+    public final void setJoining(boolean joining) { stalled = joining; }
+    public final long getStartTime() { return backoffStartMillis; }
+    public final void setStartTime(long time) { backoffStartMillis = time; }
+    public final void refresh() { expireBackoff(); }
+
+    /** The first connect starts a direct series; any other trigger continues the reconnect series. */
+    public final ControllerConnectionDecision begin(boolean forceRefresh, ConnectTrigger reason) {
+        return reason == ConnectTrigger.INITIAL_CONNECT ? requestDirect(forceRefresh, reason) : requestReconnect(forceRefresh, reason);
     }
 }

@@ -1,6 +1,6 @@
 package app.controller
 
-import kotlinx.coroutines.flow.FlowKt
+import kotlinx.coroutines.flow.collectLatest
 
 class ConnectionErrorCollector(
     private val owner: ControllerRoom,
@@ -10,9 +10,9 @@ class ConnectionErrorCollector(
      * Needs no device; the error handler is given only the owning room.
      */
     suspend fun collect() {
-        val connectionErrorFlow = ControllerRoom.controllerService.connectionError
+        val connectionErrorFlow = ControllerRoom.controllerService().connectionError
         // Runs the handler for each connection error the flow emits
-        FlowKt.i(connectionErrorFlow, ConnectErrorHandler(owner))
+        connectionErrorFlow.collectLatest(ConnectErrorHandler(owner, null) as suspend (Any?) -> Unit)
     }
 
 }

@@ -3,32 +3,26 @@ package app.controller;
 import app.analytics.events.ConnectionStartEvent;
 import app.analytics.events.GenericEvent;
 
-import app.collections.IterableExtensions;
-import app.collections.ListExtensions;
+import kotlin.collections.CollectionsKt;
 
-import app.compose.bridge.AnalyticsEvent;
-import app.compose.bridge.SnapshotProvider;
+import app.compose.bridge.ReceiverTracker;
 
 import kotlinx.coroutines.BuildersKt;
-import app.coroutine.JobHandle;
-import app.coroutine.LaunchedJob;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CoroutineScope;
 
-import app.debug.DebugLogger;
 
-import app.flow.ConnectFlowHolder;
 
-import app.navigation.NavigationHelper;
+import util.HashUtils;
 
-import app.remote.flow.AppProvider;
-import app.remote.ui.LambdaDispatcher;
+import app.log.AppLog;
 
-import app.router.RouterLauncher;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import app.ui.helpers.ScopeHolder;
 
-import app.scope.TaskScope;
 
-import app.startup.RouterStatus;
+import app.device.AppContext;
 
 import com.alibaba.android.arouter.facade.template.IProvider;
 import com.obbedex.remote.streamer.IStreamerService;
@@ -38,7 +32,9 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -52,11 +48,11 @@ public final class ConnectionSession {
 
     public final String deviceId;
     public String controlledVersion;
-    public final TaskScope scope;
-    public final HeaderPanelBinding headerBinding;
-    public final LambdaDispatcher eventSink;
-    public final LambdaDispatcher reportSink;
-    public final SynchronizerState networkTypeProvider;
+    public final CoroutineScope scope;
+    public final Object headerBinding;
+    public final Function1 eventSink;
+    public final Function1 reportSink;
+    public final Function0 networkTypeProvider;
     public final ConnectFlowHolder statsReporter;
     public final DebugLogger logger;
     public final Function2 statsFunction;
@@ -64,8 +60,8 @@ public final class ConnectionSession {
     public final Function0 snapshotProvider;
     public final Function0 clock;
     public final ClientConfig attemptTracker;
-    public LaunchedJob connectJob;
-    public LaunchedJob timeoutJob;
+    public Job connectJob;
+    public Job timeoutJob;
     public boolean connectionActive;
     public boolean resultReported;
     public boolean attemptActive;
@@ -82,18 +78,20 @@ public final class ConnectionSession {
     public String lastTriggerLocation;
     public long connectStartTime;
     public int lastStreamerErrorCode;
+    /** Set while the attempt's connection monitor runs (monitorConnection). */
+    public boolean monitoring;
 
-    public ConnectionSession(String deviceId, SnapshotProvider snapshotProvider) {
-        TaskScope scope = ScopeHolder.scope;
-        HeaderPanelBinding headerBinding = new HeaderPanelBinding(2, null);
-        LambdaDispatcher eventSink = new LambdaDispatcher(27);
-        LambdaDispatcher reportSink = new LambdaDispatcher(28);
-        SynchronizerState networkTypeProvider = SynchronizerState.INSTANCE;
+    public ConnectionSession(String deviceId, Function0 snapshotProvider) {
+        CoroutineScope scope = ScopeHolder.scope;
+        Object headerBinding = null;
+        Function1 eventSink = event -> { ((ConnectionStartEvent) event).track2(); return Unit.INSTANCE; };
+        Function1 reportSink = event -> { ((GenericEvent) event).track2(); return Unit.INSTANCE; };
+        Function0 networkTypeProvider = NetworkMonitor::networkType;
         ConnectFlowHolder statsReporter = new ConnectFlowHolder(deviceId, 2);
         DebugLogger logger = new DebugLogger(1);
-        CommonUtils2 statsFunction = new CommonUtils2(2, null);
-        TransferItem resultFunction = new TransferItem(2, null);
-        AppProvider clock = new AppProvider(2);
+        Function2 statsFunction = null;
+        Function2 resultFunction = null;
+        Function0 clock = () -> Long.valueOf(System.currentTimeMillis());
         this.deviceId = deviceId;
         this.controlledVersion = null;
         this.scope = scope;
@@ -158,10 +156,10 @@ public final class ConnectionSession {
         // Bumped before the jobs are cancelled, so a timeout task that is already running sees a
         // stale generation and returns.
         this.generation++;
-        JobHandle jobHandle1 = this.connectJob;
+        Job jobHandle1 = this.connectJob;
         if (jobHandle1 != null) jobHandle1.cancel(null);
         this.connectJob = null;
-        JobHandle jobHandle2 = this.timeoutJob;
+        Job jobHandle2 = this.timeoutJob;
         if (jobHandle2 != null) jobHandle2.cancel(null);
         this.timeoutJob = null;
         this.connectionActive = false;
@@ -188,14 +186,13 @@ public final class ConnectionSession {
         String streamerVersion;
         // The streamer version is read only when RouterStatus.context is set; otherwise the event
         // carries null.
-        if (RouterStatus.context != null) {
-            RouterLauncher.getInstance();
-            IProvider provider = RouterLauncher.navigation(IStreamerService.class);
+        if (AppContext.application != null) {
+            IProvider provider = ARouter.getInstance().navigation(IStreamerService.class);
             streamerVersion = ((IStreamerService) provider).getStreamerVersion();
         } else {
             streamerVersion = null;
         }
-        this.eventSink.dispatch(new ConnectionStartEvent(
+        this.eventSink.invoke(new ConnectionStartEvent(
                 this.deviceId, source, streamerVersion, this.controlledVersion, this.triggerLocation
         ));
     }
@@ -245,7 +242,7 @@ public final class ConnectionSession {
         ClientConfig tracker = this.attemptTracker;
         DesiredActionSnapshot lastAttempt = (DesiredActionSnapshot) tracker.cancelledAction;
         if (lastAttempt == null) {
-            lastAttempt = (DesiredActionSnapshot) ListExtensions.lastOrNull((ArrayList) tracker.processingAction);
+            lastAttempt = (DesiredActionSnapshot) CollectionsKt.lastOrNull((ArrayList) tracker.processingAction);
         }
         if (isTimeout) {
             this.reportConnectionResult(false, tracker.finish(ConnectionStatus.unknown, 99999, "unknown", "unknown"), lastAttempt, false);
@@ -297,7 +294,7 @@ public final class ConnectionSession {
         // returns while this report is in progress.
         this.resultReported = true;
 
-        JobHandle jobHandle1 = this.connectJob;
+        Job jobHandle1 = this.connectJob;
         if (jobHandle1 != null) jobHandle1.cancel(null);
         this.connectJob = null;
 
@@ -321,8 +318,8 @@ public final class ConnectionSession {
         }
 
         String streamerVersion;
-        if (RouterStatus.context != null) {
-            streamerVersion = ((IStreamerService) NavigationHelper.navigate(IStreamerService.class, "navigation(...)"))
+        if (AppContext.application != null) {
+            streamerVersion = ((IStreamerService) HashUtils.navigation(IStreamerService.class, "navigation(...)"))
                     .getStreamerVersion();
         } else {
             streamerVersion = null;
@@ -331,21 +328,21 @@ public final class ConnectionSession {
         String triggerLocation = this.triggerLocation;
         double duration = ConnectionUtils.elapsedSeconds(
                 this.connectStartTime, ((Number) this.clock.invoke()).longValue());
-        String networkType = (String) this.networkTypeProvider.get();
+        String networkType = (String) this.networkTypeProvider.invoke();
         // Null when there are no attempts, so attempt_count is omitted rather than sent as 0.
         Integer attemptCount = attempts.size() > 0 ? Integer.valueOf(attempts.size()) : null;
 
-        ArrayList messages = new ArrayList<>(IterableExtensions.collectionSizeOrDefault(attempts, 10));
+        ArrayList messages = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(attempts, 10));
         for (Object attempt : attempts) {
             messages.add(((DesiredActionSnapshot) attempt).message);
         }
         String attemptErrors = ConnectionUtils.toJsonArray(messages);
-        ArrayList codes = new ArrayList<>(IterableExtensions.collectionSizeOrDefault(attempts, 10));
+        ArrayList codes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(attempts, 10));
         for (Object attempt : attempts) {
             codes.add(Integer.valueOf(((DesiredActionSnapshot) attempt).code));
         }
         String attemptCodes = ConnectionUtils.toJsonArray(codes);
-        ArrayList durations = new ArrayList<>(IterableExtensions.collectionSizeOrDefault(attempts, 10));
+        ArrayList durations = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(attempts, 10));
         for (Object attempt : attempts) {
             durations.add(Double.valueOf(((DesiredActionSnapshot) attempt).durationSeconds));
         }
@@ -353,8 +350,8 @@ public final class ConnectionSession {
         // is_total_timeout is only ever sent as true; otherwise it is left out.
         Boolean totalTimeout = isTotalTimeout ? Boolean.TRUE : null;
 
-        AnalyticsEvent event = new GenericEvent("ConnectionResult");
-        LinkedHashMap params = (LinkedHashMap) event.params;
+        ReceiverTracker event = new GenericEvent("ConnectionResult");
+        LinkedHashMap params = (LinkedHashMap) event.data;
         params.put("device_id", this.deviceId);
         params.put("source_id", source);
         if (streamerVersion != null) {
@@ -391,7 +388,7 @@ public final class ConnectionSession {
             params.put("is_total_timeout", totalTimeout);
         }
         params.put("duration", Double.valueOf(duration));
-        this.reportSink.dispatch(event);
+        this.reportSink.invoke(event);
 
         this.statsReporter.report(success);
         // Reset last, after the stats report, so the next attempt starts clean.
@@ -403,11 +400,11 @@ public final class ConnectionSession {
      * included. The timeout job is cancelled first so it cannot report a failure afterwards.
      */
     public final synchronized void finishWithAttempts() {
-        JobHandle jobHandle1 = this.timeoutJob;
+        Job jobHandle1 = this.timeoutJob;
         if (jobHandle1 != null) jobHandle1.cancel(null);
         this.timeoutJob = null;
         this.reportConnectionResult(
-                true, ListExtensions.toList((ArrayList) this.attemptTracker.processingAction), null, false
+                true, CollectionsKt.toList((ArrayList) this.attemptTracker.processingAction), null, false
         );
     }
 
@@ -416,7 +413,7 @@ public final class ConnectionSession {
      * so it can tell whether the session was reset since.
      */
     public final void scheduleTimeoutCheck(boolean force) {
-        JobHandle currentJob = this.timeoutJob;
+        Job currentJob = this.timeoutJob;
         if (currentJob != null && currentJob.isActive()) return;
         long expectedGeneration = this.generation;
         this.timeoutJob = BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ConnectTimeoutTask(this, expectedGeneration, force, null));
@@ -474,7 +471,7 @@ public final class ConnectionSession {
 
                 DesiredActionSnapshot lastAttempt = (DesiredActionSnapshot) tracker.cancelledAction;
                 if (lastAttempt == null) {
-                    lastAttempt = (DesiredActionSnapshot) ListExtensions.lastOrNull((ArrayList) tracker.processingAction);
+                    lastAttempt = (DesiredActionSnapshot) CollectionsKt.lastOrNull((ArrayList) tracker.processingAction);
                 }
 
                 // The listed codes get another, forced timeout check. Any other last outcome, or
@@ -486,11 +483,11 @@ public final class ConnectionSession {
                         session.scheduleTimeoutCheck(true);
                     } else {
                         List attempts = tracker.finish(ConnectionStatus.timeout_error, 99998, "timeout_error", "timeout_error");
-                        session.reportConnectionResult(false, attempts, (DesiredActionSnapshot) ListExtensions.lastOrNull(attempts), true);
+                        session.reportConnectionResult(false, attempts, (DesiredActionSnapshot) CollectionsKt.lastOrNull(attempts), true);
                     }
                 } else {
                     List attempts = tracker.finish(ConnectionStatus.timeout_error, 99998, "timeout_error", "timeout_error");
-                    session.reportConnectionResult(false, attempts, (DesiredActionSnapshot) ListExtensions.lastOrNull(attempts), true);
+                    session.reportConnectionResult(false, attempts, (DesiredActionSnapshot) CollectionsKt.lastOrNull(attempts), true);
                 }
             } else {
                 // While an attempt or an echo is still in flight, a TimeoutCoroutine is launched

@@ -1,6 +1,6 @@
 package app.controller
 
-import kotlinx.coroutines.flow.FlowKt
+import kotlinx.coroutines.flow.collectLatest
 import com.obbedex.remote.device.api.model.MyDevice
 
 class ConnectionStateCollector(
@@ -12,9 +12,9 @@ class ConnectionStateCollector(
      * Reads the service shared through ControllerRoom, not one held by this instance.
      */
     suspend fun collect() {
-        val connectionFlow = ControllerRoom.controllerService.connectionState
+        val connectionFlow = ControllerRoom.controllerService().connectionState
         // Runs the handler for each connection state the flow emits
-        FlowKt.i(connectionFlow, PeerStateChangeHandler(owner, device))
+        connectionFlow.collectLatest(PeerStateChangeHandler(owner, device, null) as suspend (Any?) -> Unit)
     }
 
 }

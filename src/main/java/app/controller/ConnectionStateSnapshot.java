@@ -1,6 +1,5 @@
 package app.controller;
 
-import util.network.MiscUtils;
 
 public final class ConnectionStateSnapshot {
     public final boolean isPeerConnected;
@@ -38,17 +37,17 @@ public final class ConnectionStateSnapshot {
     public final int hashCode() {
         // Uses the same four fields as equals, so equal snapshots hash equally.
         int h = Boolean.hashCode(isPeerConnected);
-        h = MiscUtils.hashBoolean(h * 31, 31, isEchoConfirmed);
-        h = MiscUtils.hashBoolean(h, 31, isEchoPending);
+        h = (h * 31 + Boolean.hashCode(isEchoConfirmed)) * 31;
+        h = (h + Boolean.hashCode(isEchoPending)) * 31;
         h = Boolean.hashCode(hasConnectionAttemptInFlight) + h;
         return h;
     }
 
     @Override
     public final String toString() {
-        return MiscUtils.appendAndClose(new StringBuilder("ConnectionStateSnapshot(isPeerConnected=").append(isPeerConnected)
+        return new StringBuilder("ConnectionStateSnapshot(isPeerConnected=").append(isPeerConnected)
                 .append(", isEchoConfirmed=").append(isEchoConfirmed)
                 .append(", isEchoPending=").append(isEchoPending)
-                .append(", hasConnectionAttemptInFlight="), hasConnectionAttemptInFlight, ')');
+                .append(", hasConnectionAttemptInFlight=").append(hasConnectionAttemptInFlight).append(')').toString();
     }
 }

@@ -1,6 +1,6 @@
 package app.controller;
 
-import app.collections.SetExtensions;
+import kotlin.collections.SetsKt;
 
 import org.json.JSONArray;
 
@@ -9,7 +9,7 @@ import java.util.Set;
 
 public abstract class ConnectionUtils {
 
-    public static final Set timeoutErrorCodes = SetExtensions.setOf(
+    public static final Set timeoutErrorCodes = SetsKt.setOf(
             new Integer[]{9000, 9001, 9002, 9003, 9004, 9005, 9006, 9008, 9009, 9011, 9012, 9013, 9021}
     );
 

@@ -1,10 +1,8 @@
 package app.controller
 
 import android.os.Message
-import app.common.AppScopes
-import app.common.CallbackAdapter
-import app.common.MessageIdGenerator
-import app.common.RouterUtils
+import app.ui.helpers.ScopeHolder as AppScopes
+import util.HashUtils as RouterUtils
 import app.log.AppLog
 import app.network.NetworkHelper
 import app.statemachine.StateInfo
@@ -12,12 +10,15 @@ import app.statemachine.StateMachineHandler
 import com.obbedex.remote.device.api.model.MyDevice
 import com.obbedex.remote.device.api.service.IDeviceService
 import com.obbedex.remote.room.controller.rpc.BaseRpcRequest
+import com.obbedex.remote.room.controller.rpc.BaseRpcResponse
+import kotlin.coroutines.resume
 import com.obbedex.remote.streamer.ControllerRoomState
 import com.obbedex.remote.streamer.PeerConnectionState
 import com.obbedex.remote.streamer.service.IControllerService
 import com.ixsavo.store.proto.`Connect$ConnectOptions`
 import com.ixsavo.store.proto.`FeatureFlagOuterClass$FeatureFlag`
 import com.ixsavo.store.proto.`Main$Message`
+import com.ixsavo.store.proto.`RpcMain$RpcRequest`
 import com.ixsavo.store.proto.`RpcMain$RpcResponse`
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -38,11 +39,14 @@ import java.util.concurrent.atomic.AtomicReference
 
 class ControllerRoom(var device: MyDevice) : ControllerRoom2 {
 
+    @JvmField
     var lastConnectTime = 0L
+    @JvmField
     var connecting = false
 
     var forceJoin = false
 
+    @JvmField
     val sequence = AtomicLong(0L)
 
     val featureFlag = AtomicReference<`FeatureFlagOuterClass$FeatureFlag`>(
@@ -51,16 +55,19 @@ class ControllerRoom(var device: MyDevice) : ControllerRoom2 {
 
     val rpcHandlerLazy = lazy { RpcRequestDispatcher(this) }
 
+    @JvmField
     val _sessionActive = MutableStateFlow(false)
     val sessionActive = _sessionActive.asStateFlow()
 
     val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
 
+    @JvmField
     val sequenceState = MutableStateFlow(sequence.get())
 
     val sequenceFlow = sequenceState.asStateFlow()
 
     val connectState = ConnectionAttemptTracker()
+    @JvmField
     val connectStateFlow = MutableStateFlow(connectState.sourceId)
 
     val connectionState = connectStateFlow.asStateFlow()
@@ -70,7 +77,7 @@ class ControllerRoom(var device: MyDevice) : ControllerRoom2 {
     val reconnectTimes = reconnectTimesState.asStateFlow()
 
 //region peer state
-    val _peerEvents = MutableSharedFlow<Unit>()
+    val _peerEvents = MutableSharedFlow<ConnectError>()
     val peerEvents = _peerEvents.asSharedFlow()
 
     val _mediaTrackEvents = MutableSharedFlow<Unit>()
@@ -85,7 +92,7 @@ class ControllerRoom(var device: MyDevice) : ControllerRoom2 {
 
 //region events
     //新媒体输入对应的MediaStream回调事件
-    val receiveMediaTrackEvent = RoomEventFlow(controllerService().receiveMediaTrack, this, 3)
+    val receiveMediaTrackEvent = RoomEventFlow(controllerService().receiveMediaTrack, this, 0)
         .shareIn(scope, SharingStarted.Eagerly, 0)
 
     //新媒体输入对应的MediaStream回调事件
@@ -123,46 +130,52 @@ class ControllerRoom(var device: MyDevice) : ControllerRoom2 {
             .shareIn(scope, SharingStarted.Eagerly, 0)
     }
 
-    val _fileEventsFlow = MutableSharedFlow<Message?>()
+    val _fileEventsFlow = MutableSharedFlow<`RpcMain$RpcRequest`?>()
     val fileEventsFlow = _fileEventsFlow.asSharedFlow()
 
     //协商结果回调事件
-    val negotiateResultEvent = RoomEventFlow(controllerService().negotiateResult, this, 0)
+    val negotiateResultEvent = RoomEventFlow(controllerService().negotiateResult, this, 1)
         .shareIn(scope, SharingStarted.Eagerly, 1)
 
     /**
      * Same source as negotiateResultEvent with another index; both replay the last value.
      */
-    val negotiateResultMsg = RoomEventFlow(controllerService().negotiateResult, this, 1)
+    val negotiateResultMsg = RoomEventFlow(controllerService().negotiateResult, this, 2)
         .shareIn(scope, SharingStarted.Eagerly, 1)
 
 //endregion events
 
 //region state
+    @JvmField
     val _roomState = MutableStateFlow(ControllerRoomState.kControllerRoomUnknown)
+    @JvmField
     val roomState = _roomState.asStateFlow()
 
+    @JvmField
     val _peerState = MutableStateFlow(PeerConnectionState.kPeerDisconnected)
+    @JvmField
     val peerState = _peerState.asStateFlow()
 
     /**
      * A slow collector loses the oldest items beyond 64 instead of suspending the producer.
      */
-    val controlDataFlow = RoomEventFlow(controllerService().receiveControlData, this, 2)
+    val controlDataFlow = RoomEventFlow(controllerService().receiveControlData, this, 3)
         .buffer(64, BufferOverflow.DROP_OLDEST)
         .shareIn(scope, SharingStarted.Eagerly, 0)
 
+    @JvmField
     var sourceId = ""
 
+    @JvmField
     val connection: ControllerConnection
 //endregion state
 
     init {
         // On the main thread, Main.immediate starts these tasks in place up to their first
         // suspension, before connection is assigned below.
-        scope.launch { DeviceObserveTask(this@ControllerRoom, device).run() }
-        scope.launch { DeviceStateTask(this@ControllerRoom, device).run() }
-        scope.launch { RoomObserveTask(this@ControllerRoom).run() }
+        scope.launch { ConnectionStateCollector(this@ControllerRoom, device).collect() }
+        scope.launch { RoomStateCollector(this@ControllerRoom, device).collect() }
+        scope.launch { ConnectionErrorCollector(this@ControllerRoom).collect() }
         val process = ControllerConnection(device.deviceId)
         process.owner = this
         process.session.versionName = device.versionName
@@ -227,7 +240,7 @@ class ControllerRoom(var device: MyDevice) : ControllerRoom2 {
         connection = process
     }
 
-    override fun connect(options: `Connect$ConnectOptions`, isInit: Boolean, sourceId: String, reason: ResetTrigger) {
+    override fun connect(options: `Connect$ConnectOptions`, isInit: Boolean, sourceId: String, reason: ConnectTrigger) {
         if (!isDeviceAvailable(isInit) || !NetworkHelper.isAvailable()) {
             AppLog.log("ControllerRoom", "ignore connect: device unavailable, changed, or network unavailable")
             return
@@ -241,8 +254,8 @@ class ControllerRoom(var device: MyDevice) : ControllerRoom2 {
             val wasConnected = _peerState.value == PeerConnectionState.kPeerConnected
             val action = when {
                 wasConnected -> ControllerConnectionDecision(
-                    result = ConnectResult.IGNORED,
-                    sourceId = connectState.sourceId,
+                    ConnectDecision.IGNORED,
+                    connectState.sourceId,
                 )
                 // While already connecting, a non-init call only starts a new attempt if the
                 // current one has expired; a still-active attempt is kept, and if the room is
@@ -252,8 +265,8 @@ class ControllerRoom(var device: MyDevice) : ControllerRoom2 {
                     if (connectState.active) {
                         shouldLogin = _roomState.value == ControllerRoomState.kControllerRoomLoggedIn
                         ControllerConnectionDecision(
-                            result = ConnectResult.IGNORED,
-                            sourceId = connectState.sourceId,
+                            ConnectDecision.IGNORED,
+                            connectState.sourceId,
                         )
                     } else {
                         connectState.begin(sourceId.isNotEmpty(), reason)
@@ -269,7 +282,7 @@ class ControllerRoom(var device: MyDevice) : ControllerRoom2 {
         // session is left alone.
         if (shouldLogin) {
             login(options, false, sourceId, decision.sourceId, false, reason)
-        } else if (decision.result == ConnectResult.STARTED) {
+        } else if (decision.result == ConnectDecision.STARTED) {
             login(options, isInit, sourceId, decision.sourceId, true, reason)
         }
         AppLog.log(
@@ -284,15 +297,15 @@ class ControllerRoom(var device: MyDevice) : ControllerRoom2 {
         templateId: String,
         sourceId: String,
         resetSession: Boolean,
-        reason: ResetTrigger
+        reason: ConnectTrigger
     ) {
         if (resetSession) {
             // Only these triggers tear down the previous session; bumping generation and
             // cancelling the job stops work tied to the old attempt.
-            if (reason == ResetTrigger.USER_RECONNECT
-                || reason == ResetTrigger.FOREGROUND_RESUME
-                || reason == ResetTrigger.NETWORK_RECOVERY
-                || reason == ResetTrigger.DEVICE_STATE_CHANGED) {
+            if (reason == ConnectTrigger.USER_RECONNECT
+                || reason == ConnectTrigger.FOREGROUND_RESUME
+                || reason == ConnectTrigger.NETWORK_RECOVERY
+                || reason == ConnectTrigger.DEVICE_STATE_CHANGED) {
                 val process = connection
                 process.generation += 1L
                 process.job?.cancel()
@@ -450,7 +463,7 @@ class ControllerRoom(var device: MyDevice) : ControllerRoom2 {
             return false
         }
         val current = (RouterUtils.navigation(IDeviceService::class.java, "navigation(...)") as IDeviceService)
-            .getCurrentDevice().value
+            .currentDevice.value
         if (device.deviceId != current?.deviceId) {
             return false
         }
@@ -462,7 +475,7 @@ class ControllerRoom(var device: MyDevice) : ControllerRoom2 {
         // Dispatch is by enum ordinal, so reordering ControllerEvent constants changes which
         // branch runs; an ordinal above 5 throws.
         when (action.ordinal) {
-            0 -> AppScopes.scope.launch { ActionBroadcastTask(this@ControllerRoom, params).run() }
+            0 -> AppScopes.scope.launch { ControllerStatePublisher(this@ControllerRoom, params).publish() }
             1 -> {
                 synchronized(connectState) {
                     forceJoin = false
@@ -472,18 +485,18 @@ class ControllerRoom(var device: MyDevice) : ControllerRoom2 {
                 // params[0] must be a Long; it becomes the sequence attached to every later
                 // control and text send.
                 sequence.set(params[0] as Long)
-                scope.launch { RoomJoinedTask(this@ControllerRoom).run() }
+                scope.launch(block = ConnectTimestampUpdater(this@ControllerRoom, null) as suspend CoroutineScope.() -> Unit)
             }
-            2 -> scope.launch { ActionParamsTask(this@ControllerRoom, params).run() }
+            2 -> scope.launch { ConnectErrorReporter(this@ControllerRoom, params).report() }
             // The local reset always clears the attempt before the reset task runs.
             3 -> {
                 resetSession(false)
-                scope.launch { ConnectionResetTask(this@ControllerRoom).run() }
+                scope.launch { ResetTrigger(this@ControllerRoom).trigger() }
             }
             4 -> {
                 // Sequence 0 is used for sends after logout.
                 sequence.set(0L)
-                scope.launch { LogoutTask(this@ControllerRoom).run() }
+                scope.launch(block = ConnectTimestampReset(this@ControllerRoom, null) as suspend CoroutineScope.() -> Unit)
                 _sessionActive.value = false
                 _roomState.value = ControllerRoomState.kControllerRoomLogOut
                 _peerState.value = PeerConnectionState.kPeerDisconnected
@@ -501,7 +514,7 @@ class ControllerRoom(var device: MyDevice) : ControllerRoom2 {
                     connectStateFlow.value = connectState.sourceId
                     reconnectTimesState.value = connectState.reconnectTimes
                 }
-                scope.launch { QuitRoomTask(this@ControllerRoom).run() }
+                scope.launch { ShutdownTrigger(this@ControllerRoom).trigger() }
             }
             else -> throw NoWhenBranchMatchedException()
         }
@@ -533,20 +546,20 @@ class ControllerRoom(var device: MyDevice) : ControllerRoom2 {
         controllerService().sendControlData(sequence.get(), msg)
     }
 
-    override suspend fun sendRpc(request: BaseRpcRequest): Any? = suspendCancellableCoroutine { continuation ->
-        val callback = RpcResultCallback(continuation, 0)
+    override suspend fun sendRpc(request: BaseRpcRequest<*>): Any? = suspendCancellableCoroutine { continuation ->
+        val callback = { response: BaseRpcResponse -> if (continuation.isActive) continuation.resume(response) }
         request.remoteFeatureFlag = currentFeatureFlag()
-        request.callback = CallbackAdapter(22, callback)
+        request.resultHandler = callback
         // Unsupported requests never reach the dispatcher; they resume at once with a code -2
         // response carrying the same feature flag.
-        if (request.checkSupport(currentFeatureFlag()) > 0) {
+        if (request.computeFlags(currentFeatureFlag()) > 0) {
             val handler = rpcHandlerLazy.value.handler
             handler.sendMessage(Message.obtain(handler, 0, request))
         } else {
             val response = request.createResponse()
-            response.remoteFeatureFlag = request.remoteFeatureFlag
-            response.code = -2
-            callback.onResult(response)
+            response.featureFlag = request.remoteFeatureFlag
+            response.resultCode = -2
+            callback.invoke(response)
         }
     }
 
@@ -556,10 +569,10 @@ class ControllerRoom(var device: MyDevice) : ControllerRoom2 {
      */
     override fun sendResponse(response: `RpcMain$RpcResponse`) {
         val builder = `Main$Message`.newBuilder()
-        builder.setMsgId(MessageIdGenerator.counter.getAndIncrement())
-        builder.setTimestamp(System.currentTimeMillis())
-        builder.setRpcResponse(response)
-        sendTextData(builder.build())
+        builder.mutate(); `Main$Message`.assignSeq(MessageIdGenerator.counter.getAndIncrement(), builder.instance() as `Main$Message`)
+        builder.mutate(); `Main$Message`.assignTimestamp(System.currentTimeMillis(), builder.instance() as `Main$Message`)
+        builder.mutate(); `Main$Message`.assignRpcResponse(builder.instance() as `Main$Message`, response)
+        sendTextData(builder.build() as `Main$Message`)
     }
 
     /**

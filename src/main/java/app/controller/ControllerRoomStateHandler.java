@@ -3,7 +3,6 @@ package app.controller;
 import app.device.AppContext;
 import app.analytics.event.AnalyticsEvent;
 import app.log.AppLog;
-import app.router.Router;
 import util.HashUtils;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -26,7 +25,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 // Handles a (sequence, ControllerRoomState) pair: stale sequences are ignored,
 // otherwise login, logout and reset are passed on to the ControllerConnection.
-public final class ControllerRoomStateHandler extends SuspendLambda implements Function2 {
+public final class ControllerRoomStateHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MyDevice device;
     public final ControllerRoom owner;
     public Object scope;
@@ -53,19 +52,19 @@ public final class ControllerRoomStateHandler extends SuspendLambda implements F
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ia.l_2.A(result);
+        kotlin.ResultKt.throwOnFailure(result);
 
         Pair scope = (Pair) this.scope;
         ControllerRoom room = owner;
         // The live counter is compared, so pairs from an earlier sequence leave the room
         // untouched.
-        if (room.sequence.get() != ((Number) scope.a).longValue()) {
+        if (room.sequence.get() != ((Number) scope.getFirst()).longValue()) {
             return Unit.INSTANCE;
         }
 
-        ControllerRoomState roomState = (ControllerRoomState) scope.b;
+        ControllerRoomState roomState = (ControllerRoomState) scope.getSecond();
         AppLog.log("ControllerRoom", "roomState=" + roomState);
-        room.roomState.update(roomState);
+        room._roomState.setValue(roomState);
 
         // This switches on the raw ordinal, so cases 0, 2 and 3 follow ControllerRoomState
         // declaration order.
@@ -90,13 +89,13 @@ public final class ControllerRoomStateHandler extends SuspendLambda implements F
                 // This reads the sourceId from connectStateReadOnly rather than room.sourceId.
                 // Setting connecting also suppresses the peer handler's report until a successful
                 // connection clears it.
-                if (!room.connecting && !((String) ((MutableStateFlow) room.connectStateReadOnly.a_3).getValue()).isEmpty()) {
+                if (!room.connecting && !((String) ((MutableStateFlow) room.connectStateFlow).getValue()).isEmpty()) {
                     room.connecting = true;
                     long nowMillis = System.currentTimeMillis();
                     MyDevice device = this.device;
-                    String sourced = (String) ((MutableStateFlow) room.connectStateReadOnly.a_3).getValue();
+                    String sourced = (String) ((MutableStateFlow) room.connectStateFlow).getValue();
                     String streamerVersion = null;
-                    if (Router.instance != null) {
+                    if (AppContext.application != null) {
                         streamerVersion = ((IStreamerService) HashUtils.navigate(IStreamerService.class, "navigation(...)"))
                                 .getStreamerVersion();
                     }

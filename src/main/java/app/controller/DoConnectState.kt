@@ -3,12 +3,12 @@ package app.controller
 import android.os.Message
 import app.json2.JsonIO
 import app.log.AppLog
-import app.remote.proto.CodecType
+import proto.CodecType
 import app.statemachine.BaseState
 import app.ui.helpers.ScopeHolder
 import com.obbedex.remote.room.model.JoinRoomResult
 import com.obbedex.remote.streamer.DecodeCapabilities
-import com.obbedex.remote.streamer.toDecoderCap
+import com.obbedex.remote.streamer.ConnectionKt.toDecoderCap
 import com.ixsavo.store.proto.`Connect$ConnectOptions` as ConnectOptions
 import kotlinx.coroutines.launch
 
@@ -17,6 +17,21 @@ class DoConnectState(val connection: ControllerConnection) : BaseState("Controll
     var fetchRoomTimes = 0
     var capabilitiesSent = false
     var joinRequested = false
+
+    // The names ControllerRoom resets when a new sourceId starts the retry count again.
+    var attempts: Int
+        get() = fetchRoomTimes
+        set(value) { fetchRoomTimes = value }
+
+    var started: Boolean
+        get() = joinRequested
+        set(value) { joinRequested = value }
+
+    var established: Boolean
+        get() = capabilitiesSent
+        set(value) { capabilitiesSent = value }
+
+    val process: ControllerConnection get() = connection
 
     /**
      * Resets per-entry counters and flags so each entry starts a fresh retry count.
@@ -68,22 +83,22 @@ class DoConnectState(val connection: ControllerConnection) : BaseState("Controll
                     connection.session.updateSource(connection.sourceId, connection.triggerLocation.ifEmpty { "listPage" })
                     val lastSession = connection.session
                     synchronized(lastSession) {
-                        if (lastSession.deviceId.isNotEmpty() && lastSession.sourceId.isNotEmpty() && lastSession.triggerLocation.isNotEmpty()) {
+                        if (lastSession.deviceId.isNotEmpty() && lastSession.fallbackSourceId.isNotEmpty() && lastSession.lastTriggerLocation.isNotEmpty()) {
                             // A session already running for the same source is resumed, not
                             // restarted.
-                            if (lastSession.started && !lastSession.finished && lastSession.activeSourceId == lastSession.sourceId) {
+                            if (lastSession.started && !lastSession.finished && lastSession.activeSourceId == lastSession.fallbackSourceId) {
                                 lastSession.resumeSession()
                             } else {
-                                val sourceId = lastSession.sourceId
+                                val sourceId = lastSession.fallbackSourceId
                                 // Only one session per source may be started at a time
-                                if (sourceId.length > 0 && ActiveSources.ids.add(sourceId)) {
+                                if (sourceId.length > 0 && SourceIdRegistry.activeSourceIds.add(sourceId)) {
                                     val startTime = lastSession.clock.now()
                                     lastSession.startTime = startTime
                                     lastSession.started = true
                                     lastSession.finished = false
                                     lastSession.active = true
-                                    lastSession.activeSourceId = lastSession.sourceId
-                                    lastSession.activeTriggerLocation = lastSession.triggerLocation
+                                    lastSession.activeSourceId = lastSession.fallbackSourceId
+                                    lastSession.activeTriggerLocation = lastSession.lastTriggerLocation
                                     val stats = lastSession.stats
                                     stats.startTime = startTime
                                     stats.lastError = null
@@ -207,23 +222,23 @@ class DoConnectState(val connection: ControllerConnection) : BaseState("Controll
             if (!cap.isNullOrEmpty()) {
                 // If parsing yields null, the connection is created without decoder caps. H264
                 // entries are added before H265.
-                val info = JsonIO.fromJson(cap, DecodeCapabilities::class.java, false)
+                val info = JsonIO.fromJsonString(cap, DecodeCapabilities::class.java, false) as DecodeCapabilities?
                 if (info != null) {
-                    if (info.h264.isNotEmpty()) {
-                        val transform = info.h264.map {
+                    if (info.H264.isNotEmpty()) {
+                        val transform = info.H264.map {
                             toDecoderCap(it, CodecType.CodecType_H264)
                         }
-                        builder.addAllDecoderCaps(transform)
+                        builder.mutate(); ConnectOptions.addAllDecoderCaps(builder.instance() as ConnectOptions, ArrayList(transform))
                     }
-                    if (info.h265.isNotEmpty()) {
-                        val transform = info.h265.map {
+                    if (info.H265.isNotEmpty()) {
+                        val transform = info.H265.map {
                             toDecoderCap(it, CodecType.CodecType_H265)
                         }
-                        builder.addAllDecoderCaps(transform)
+                        builder.mutate(); ConnectOptions.addAllDecoderCaps(builder.instance() as ConnectOptions, ArrayList(transform))
                     }
                 }
             }
-            ControllerConnection.getStreamer(connection).createConnection(connection.streamHandle, builder.build(), id)
+            ControllerConnection.getStreamer(connection).createConnection(connection.streamHandle, builder.build() as ConnectOptions, id)
             return true
         } else {
             return false

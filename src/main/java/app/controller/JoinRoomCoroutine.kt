@@ -1,6 +1,6 @@
 package app.controller
 
-import app.TelriBexApplication
+import util.HashUtils
 import app.telribex.api2.ApiConfig
 import app.log.AppLog
 import app.room.api.RoomApi
@@ -36,7 +36,7 @@ suspend fun joinRoomCoroutine(
             obj = JoinRoomResult(
                 StreamerRoomConfig(
                     config.token,
-                    config.serverList,
+                    config.serverList as List<String>,
                     config.timeoutMs,
                     config.signalReconnectDelayMs,
                     config.reportToken,
@@ -47,7 +47,7 @@ suspend fun joinRoomCoroutine(
             )
         )
     } else {
-        (TelriBexApplication.getFactory(IDeviceService::class.java, "navigation(...)") as IDeviceService)
+        (HashUtils.navigation(IDeviceService::class.java, "navigation(...)") as IDeviceService)
             .syncMyDevices(false)
         connection.postAction(
             ConnectAction.LoginRoom,

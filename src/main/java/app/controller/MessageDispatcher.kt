@@ -4,7 +4,7 @@ import android.os.Handler
 import android.os.Message
 import app.json2.JsonIO
 import app.log.AppLog
-import app.proto.SimpleActionType
+import app.remote.proto.ActionType
 import com.obbedex.remote.room.model.ScreenDisplayInfo
 import com.obbedex.remote.room.model.ScreenQualityCapability
 import com.obbedex.remote.store.proto.general.EchoResponse
@@ -52,7 +52,7 @@ class MessageDispatcher(
                             for (i in 0 until array.length()) {
                                 // Elements that fail to parse come back null and are filtered out
                                 // rather than failing the whole list.
-                                add(JsonIO.fromJsonString<ScreenDisplayInfo>(array[i].toString(), ScreenDisplayInfo::class.java, false))
+                                add(JsonIO.fromJsonString(array[i].toString(), ScreenDisplayInfo::class.java, false) as ScreenDisplayInfo?)
                             }
                         }.filterNotNull()
                         downstream.emit(list)
@@ -67,7 +67,7 @@ class MessageDispatcher(
                     result.getOrNull()?.optJSONArray("frame_quality_capability")?.let { array ->
                         val list = buildList<ScreenQualityCapability?> {
                             for (i in 0 until array.length()) {
-                                add(JsonIO.fromJsonString<ScreenQualityCapability>(array[i].toString(), ScreenQualityCapability::class.java, false))
+                                add(JsonIO.fromJsonString(array[i].toString(), ScreenQualityCapability::class.java, false) as ScreenQualityCapability?)
                             }
                         }.filterNotNull()
                         // Only the first capability with chromaSampling == 1 is emitted. If none
@@ -82,26 +82,26 @@ class MessageDispatcher(
                     val b3 = h.second as `Main$Message`
                     if (b3.hasSimpleAction()) {
                         when (b3.simpleAction.action) {
-                            SimpleActionType.ECHO_REQUEST -> {
+                            ActionType.ACTION_TYPE_ECHO_REQUEST -> {
                                 // The reply reuses the request's seq before the feature flag is
                                 // updated.
-                                session.sendControlData2(EchoResponse(b3.seq).toMessage())
+                                session.sendControlData(EchoResponse(b3.seq).toMessage())
                                 session.featureFlag.set(b3.simpleAction.featureFlag)
                             }
-                            SimpleActionType.ECHO_RESPONSE -> {
+                            ActionType.ACTION_TYPE_ECHO_RESPONSE -> {
                                 session.featureFlag.set(b3.simpleAction.featureFlag)
                                 // Holding the lock keeps the retry reset, state reset and the
                                 // published source id and retry count consistent with each other.
                                 synchronized(session.connectState) {
                                     session.connectState.retryCount = 0
                                     session.connectState.reset()
-                                    session.connectStateFlow.setSourceId(session.connectState.sourceId)
+                                    session.connectStateFlow.value = session.connectState.sourceId
                                     session.reconnectTimesState.value = session.connectState.retryCount
                                 }
                                 // The dispatch runs outside the lock, and the session is marked
                                 // active only after it.
                                 session.connection.dispatch(ConnectAction.ReceiveResponseEcho)
-                                session.sessionActiveState.value = true
+                                session._sessionActive.value = true
                             }
                             else -> {}
                         }
@@ -155,7 +155,7 @@ class MessageDispatcher(
                     // RPC requests go to fileEvents and responses to the RPC handler's thread. The
                     // message itself is forwarded in either case.
                     if (b3.hasRpcRequest()) {
-                        session.fileEvents.emit(b3.rpcRequest)
+                        session._fileEventsFlow.emit(b3.rpcRequest)
                     } else if (b3.hasRpcResponse()) {
                         val handler: Handler = session.rpcHandlerLazy.value.handler
                         handler.sendMessage(Message.obtain(handler, 4, b3.rpcResponse))
@@ -169,7 +169,7 @@ class MessageDispatcher(
                 if (session.sequence.get() == (e.first as Number).toLong()) {
                     val b3 = e.second as `Main$Message`
                     if (b3.hasRpcRequest()) {
-                        session.fileEvents.emit(b3.rpcRequest)
+                        session._fileEventsFlow.emit(b3.rpcRequest)
                     } else if (b3.hasRpcResponse()) {
                         val handler: Handler = session.rpcHandlerLazy.value.handler
                         handler.sendMessage(Message.obtain(handler, 4, b3.rpcResponse))

@@ -2,7 +2,7 @@ package app.controller;
 
 import app.analytics.event.AnalyticsEvent;
 import app.log.AppLog;
-import app.router.Router;
+import app.device.AppContext;
 import util.HashUtils;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -26,7 +26,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 // Handles a (sequence, PeerConnectionState) pair: stale sequences are ignored,
 // otherwise the connection state machine is driven and connection reports are sent.
-public final class PeerStateChangeHandler extends SuspendLambda implements Function2 {
+public final class PeerStateChangeHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MyDevice device;
     public final ControllerRoom owner;
     public Object scope;
@@ -53,26 +53,26 @@ public final class PeerStateChangeHandler extends SuspendLambda implements Funct
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ia.l_2.A(result);
+        kotlin.ResultKt.throwOnFailure(result);
 
         Pair scope = (Pair) this.scope;
         ControllerRoom room = owner;
         // The counter is read at handling time, so pairs queued before the sequence moved on are
         // dropped even if still in flight.
-        if (room.sequence.get() != ((Number) scope.a).longValue()) {
+        if (room.sequence.get() != ((Number) scope.getFirst()).longValue()) {
             return Unit.INSTANCE;
         }
 
-        PeerConnectionState peerState = (PeerConnectionState) scope.b;
+        PeerConnectionState peerState = (PeerConnectionState) scope.getSecond();
         AppLog.log("ControllerRoom", "peerState=" + peerState);
         // Published before the switch, so states without a case are still recorded.
-        room.peerState.update(peerState);
+        room._peerState.setValue(peerState);
 
         // This switches on the raw ordinal, so cases 0, 5 and 6 depend on PeerConnectionState
         // declaration order.
         switch (peerState.ordinal()) {
             case 0:
-                room.sessionActiveState.n(null, Boolean.FALSE);
+                room._sessionActive.setValue(Boolean.FALSE);
                 // Unlike case 6, this resets without sending Reconnect.
                 if (room.resetSession(true)) {
                     room.connection.transitionTo(DisconnectedState.class);
@@ -86,7 +86,7 @@ public final class PeerStateChangeHandler extends SuspendLambda implements Funct
                     String sourceId = room.sourceId;
                     String streamerVersion = null;
                     // Without Router.instance the version is reported as "".
-                    if (Router.instance != null) {
+                    if (AppContext.application != null) {
                         streamerVersion = ((IStreamerService) HashUtils.navigate(IStreamerService.class, "navigation(...)"))
                                 .getStreamerVersion();
                     }
@@ -126,13 +126,13 @@ public final class PeerStateChangeHandler extends SuspendLambda implements Funct
                 // This sets the start time used for the duration in the later report, and the
                 // sourceId comes from connectStateReadOnly's current value.
                 room.lastConnectTime = System.currentTimeMillis();
-                room.sourceId = (String) ((MutableStateFlow) room.connectStateReadOnly.a_3).getValue();
+                room.sourceId = (String) ((MutableStateFlow) room.connectStateFlow).getValue();
                 // This re-arms the one-shot report in case 0 and in the room-state handler.
                 room.connecting = false;
                 if (!room.sourceId.isEmpty()) {
                     String sourceId2 = room.sourceId;
                     String streamerVersion2 = null;
-                    if (Router.instance != null) {
+                    if (AppContext.application != null) {
                         streamerVersion2 = ((IStreamerService) HashUtils.navigate(IStreamerService.class, "navigation(...)"))
                                 .getStreamerVersion();
                     }

@@ -6,7 +6,7 @@ class ResetTrigger(private val owner: ControllerRoom) {
      * Passes Unit, so mediaTrackEvents receives a signal with no data.
      */
     suspend fun trigger() {
-        owner.mediaTrackEvents.a(Unit)
+        owner._mediaTrackEvents.emit(Unit)
     }
 
 }

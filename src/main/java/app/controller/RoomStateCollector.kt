@@ -1,6 +1,6 @@
 package app.controller
 
-import kotlinx.coroutines.flow.FlowKt
+import kotlinx.coroutines.flow.collectLatest
 import com.obbedex.remote.device.api.model.MyDevice
 
 class RoomStateCollector(
@@ -12,9 +12,9 @@ class RoomStateCollector(
      * Reads the service shared through ControllerRoom, so all rooms observe one room-state source.
      */
     suspend fun collect() {
-        val roomFlow = ControllerRoom.controllerService.roomState
+        val roomFlow = ControllerRoom.controllerService().roomState
         // Runs the handler for each room state the flow emits
-        FlowKt.i(roomFlow, ControllerRoomStateHandler(owner, device))
+        roomFlow.collectLatest(ControllerRoomStateHandler(owner, device, null) as suspend (Any?) -> Unit)
     }
 
 }

@@ -5,8 +5,6 @@ import android.os.HandlerThread;
 import android.os.Message;
 
 import app.log.AppLog;
-import app.remote.proto.MainMessageBuilder;
-import app.remote.proto.MainMessageWriter;
 
 import com.ixsavo.store.proto.Main$Message;
 import com.ixsavo.store.proto.RpcMain$RpcResponse;
@@ -55,11 +53,10 @@ public final class RpcRequestDispatcher {
         switch (msg.what) {
             case SEND: {
                 BaseRpcRequest request = (BaseRpcRequest) msg.obj;
-                MainMessageBuilder builder = Main$Message.newBuilder();
-                request.getMessageSink().invoke(new MainMessageWriter(builder));
+                Main$Message message = request.toMessage();
                 pending.put(request.getRequestId(), request);
                 handler.sendMessageDelayed(Message.obtain(handler, TIMEOUT, request), request.getTimeout());
-                room.sendTextData((Main$Message) builder.build());
+                room.sendTextData(message);
                 break;
             }
             case TIMEOUT: {

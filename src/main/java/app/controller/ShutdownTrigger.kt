@@ -6,7 +6,7 @@ class ShutdownTrigger(private val owner: ControllerRoom) {
      * Passes Unit, so removeTrackEvents receives a signal with no data.
      */
     suspend fun trigger() {
-        owner.removeTrackEvents.a(Unit)
+        owner._removeTrackEvents.emit(Unit)
     }
 
 }

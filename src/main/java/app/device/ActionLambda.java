@@ -1,12 +1,12 @@
 package app.device;
 
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.Job;
+import M9.A_2;
+import M9.s0_2;
 
-import kotlinx.coroutines.flow.StateFlow;
-import kotlinx.coroutines.flow.MutableStateFlow;
+import P9.c0_2;
+import P9.u0_2;
 
-import androidx.compose.runtime.MutableState;
+import S.Z_2;
 
 import actions.EntryActions;
 
@@ -34,7 +34,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.content.FileProvider;
-import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.b0_2;
 
 import callbacks.IntValueCallback;
 
@@ -71,7 +71,7 @@ import filetransfer.FileTransferStatus;
 import guide.GuideBinding;
 import guide.SettingMainBinding;
 
-import kotlin.Unit;
+import h9.p_2;
 
 import helpers.ConfigValues;
 import helpers.PermissionRequest;
@@ -143,18 +143,10 @@ import views.ViewClicks;
 import vipinfo.VipAction;
 import vipinfo.VipTip;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.FunctionReferenceImpl;
-import kotlin.jvm.internal.Ref;
-import kotlin.reflect.KProperty;
-import app.remote.proto.MessageBuilder;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.CoroutineStart;
-import androidx.sqlite.SQLiteConnection;
+import x9.i;
+
 // One function object for many call sites; kind selects the behaviour, first and second are the captured values.
-public final class ActionLambda implements Function1 {
+public final class ActionLambda implements w9.c_2 {
     /**
      * Selects the branch in f; kinds 0 to 28 have their own case, and every other value, including
      * the 29 set by the two-argument constructor, runs the default branch.
@@ -183,16 +175,16 @@ public final class ActionLambda implements Function1 {
 
     /**
      * Always builds kind 29, which only the default branch handles; the callback is stored in
-     * second as an FunctionReferenceImpl.
+     * second as an x9.g_2.
      */
-    public ActionLambda(MenuEntry entry, Function1 callback) {
+    public ActionLambda(MenuEntry entry, w9.c_2 callback) {
         this.kind = 29;
         this.first = entry;
-        this.second = (FunctionReferenceImpl) callback;
+        this.second = (x9.g_2) callback;
     }
 
     /**
-     * Most branches return Unit.INSTANCE; kind 10 returns the filtered list and kind 11 returns what
+     * Most branches return p_2.a; kind 10 returns the filtered list and kind 11 returns what
      * VipService.handleTipAction gives back. Each branch casts obj and the captured values to
      * fixed types, so a mismatched kind fails with a ClassCastException.
      */
@@ -206,33 +198,33 @@ public final class ActionLambda implements Function1 {
                 // The value is applied only when the setting's enabled flow holds true and the
                 // count is above zero; zero, negative values or a disabled setting change nothing
                 // and the callback is not called.
-                if (((Boolean) ((MutableStateFlow) ((StateFlow) setting.enabledFlow).a_3).getValue()).booleanValue() && count > 0) {
-                    MutableStateFlow valueFlow = (MutableStateFlow) setting.valueFlow;
+                if (((Boolean) ((u0_2) ((c0_2) setting.enabledFlow).a_3).getValue()).booleanValue() && count > 0) {
+                    u0_2 valueFlow = (u0_2) setting.valueFlow;
                     valueFlow.getClass();
                     // The flow is written before the callback runs, so the callback runs after the
                     // new value has been stored.
-                    valueFlow.compareAndSet(null, value);
+                    valueFlow.n(null, value);
                     ((IntValueCallback) this.second).onValue(value);
                 }
-                return Unit.INSTANCE;
+                return p_2.a;
             }
             case 1: {
                 Boolean bool = (Boolean) obj;
-                ((Function2) this.first).invoke((KeyCode) this.second, bool);
-                return Unit.INSTANCE;
+                ((w9.e_2) this.first).invoke((KeyCode) this.second, bool);
+                return p_2.a;
             }
             case 2: {
                 int target = ((Integer) obj).intValue();
-                KProperty[] properties = ScreenKeyboardFragment.delegatedProperties;
+                D9.e_2[] properties = ScreenKeyboardFragment.delegatedProperties;
                 // The text is taken from first before the keyboard input is cleared; i.b then
                 // rejects a null result before anything is sent.
                 String imeText = ImeEngine.getInstance().OnIMEText((String) this.first);
                 ((ScreenKeyboardFragment) this.second).clearInput();
-                Intrinsics.checkNotNull(imeText);
+                i.b(imeText);
                 // The target comes from obj, so the same captured text can be sent to whichever
                 // target the caller passes.
                 MessageSender.post(new SendTextToRoom(target, imeText).toMessage());
-                return Unit.INSTANCE;
+                return p_2.a;
             }
             case 3: {
                 // Worked example: 3725 seconds shows as 01:02:05. Hours are not wrapped, so 90000
@@ -240,15 +232,15 @@ public final class ActionLambda implements Function1 {
                 int seconds = ((Integer) obj).intValue();
                 ((JalneDexFloatingBarFragment) this.first).getClass();
                 ((AppCompatTextView) this.second).setText(UiUtils.getString(2131886776, String.format("%02d:%02d:%02d", Arrays.copyOf(new Object[]{Integer.valueOf(seconds / 3600), Integer.valueOf((seconds % 3600) / 60), Integer.valueOf(seconds % 60)}, 3))));
-                return Unit.INSTANCE;
+                return p_2.a;
             }
             case 4: {
                 ControlMode mode = (ControlMode) obj;
                 // The mode is forwarded first; only then is the flag held in second set to false.
-                Intrinsics.checkNotNullParameter(mode, "mode");
+                i.e(mode, "mode");
                 ((ModePicker) this.first).onModeSelected.f(mode);
-                ((MutableState) this.second).setValue(Boolean.FALSE);
-                return Unit.INSTANCE;
+                ((Z_2) this.second).setValue(Boolean.FALSE);
+                return p_2.a;
             }
             case 5: {
                 int index = ((Integer) obj).intValue();
@@ -257,7 +249,7 @@ public final class ActionLambda implements Function1 {
                 if (index >= 0 && index < ((List) this.first).size()) {
                     ((StreamSettingsPanel) this.second).setSecondOptionSelected(index == 1);
                 }
-                return Unit.INSTANCE;
+                return p_2.a;
             }
             case 6: {
                 int index = ((Integer) obj).intValue();
@@ -273,7 +265,7 @@ public final class ActionLambda implements Function1 {
                         SessionSettings settings = store.current();
                         ConfigOption selected = (ConfigOption) options.get(index);
                         StreamConfig streamConfig = settings.streamConfig;
-                        Intrinsics.checkNotNullParameter(selected, "<set-?>");
+                        i.e(selected, "<set-?>");
                         streamConfig.option = selected;
                         // Runs after the option is written into the current settings, so the apply
                         // button reflects the new choice and is enabled only while the store
@@ -281,7 +273,7 @@ public final class ActionLambda implements Function1 {
                         panel.binding.applyButton.setEnabled(store.hasChanges());
                     }
                 }
-                return Unit.INSTANCE;
+                return p_2.a;
             }
             case 7: {
                 int value = ((Integer) obj).intValue();
@@ -292,45 +284,45 @@ public final class ActionLambda implements Function1 {
                 Main$Message message = new SendVolumeToRom(value, progress).toMessage();
                 session.getClass();
                 MessageSender.send(message);
-                return Unit.INSTANCE;
+                return p_2.a;
             }
             case 8: {
-                Intrinsics.checkNotNullParameter((View) obj, "it");
+                i.e((View) obj, "it");
                 General$Screen screen = (General$Screen) this.first;
                 int id = screen.getId();
                 ScreenSwitcher switcher = (ScreenSwitcher) this.second;
                 // Choosing the screen that is already current does nothing; otherwise the screen
                 // is shown before the view model is told to switch.
-                if (id != ((Number) ((MutableStateFlow) switcher.viewModel.currentScreenId.a_3).getValue()).intValue()) {
+                if (id != ((Number) ((u0_2) switcher.viewModel.currentScreenId.a_3).getValue()).intValue()) {
                     switcher.showScreen(screen);
                     switcher.viewModel.switchScreen(screen.getId());
                 }
-                return Unit.INSTANCE;
+                return p_2.a;
             }
             case 9: {
                 View view = (View) obj;
                 int stableFlags = ScreenMenuToolbar.stableFlags;
-                Intrinsics.checkNotNullParameter(view, "it");
-                Function1 listener = ((ScreenMenuToolbar) this.first).onActionClick;
+                i.e(view, "it");
+                w9.c_2 listener = ((ScreenMenuToolbar) this.first).onActionClick;
                 // With no listener set the click is dropped; i.b throws if the captured action is
                 // null.
                 if (listener != null) {
                     MenuAction action = (MenuAction) this.second;
-                    Intrinsics.checkNotNull(action);
+                    i.b(action);
                     listener.f(action);
                 }
-                return Unit.INSTANCE;
+                return p_2.a;
             }
             case 10: {
                 Iterable<OperationRecord> records = (List) obj;
-                Intrinsics.checkNotNullParameter(records, "records");
+                i.e(records, "records");
                 // Builds a new list in the original order and leaves the input untouched; a record
                 // is dropped only when both conditions hold.
                 ArrayList remaining = new ArrayList();
                 for (Object item : records) {
                     OperationRecord record = (OperationRecord) item;
                     // Drops the records that belong to this id and match the target.
-                    if (Intrinsics.areEqual(record.deviceId, (String) this.first) && record.key.matches((RecordTarget) this.second)) {
+                    if (i.a(record.deviceId, (String) this.first) && record.key.matches((RecordTarget) this.second)) {
                         continue;
                     }
                     remaining.add(item);
@@ -341,31 +333,31 @@ public final class ActionLambda implements Function1 {
                 return VipService.handleTipAction((VipTip) this.first, (VipAction) this.second, (VipTipDialog) obj);
             }
             case 12: {
-                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope((VipTipDialog) obj), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new VipTipTask((VipTip) this.first, (VipTipDialog) this.second, null));
-                return Unit.INSTANCE;
+                A_2.y(b0_2.j((VipTipDialog) obj), null, null, new VipTipTask((VipTip) this.first, (VipTipDialog) this.second, null), 3);
+                return p_2.a;
             }
             case 13: {
                 ((N9.d_2) this.first).c.removeCallbacks((K2.e_2) this.second);
-                return Unit.INSTANCE;
+                return p_2.a;
             }
             case 14: {
                 ((V9.c_2) this.first).c(((V9.b_2) this.second).b);
-                return Unit.INSTANCE;
+                return p_2.a;
             }
             case 15: {
-                Intrinsics.checkNotNullParameter((View) obj, "it");
+                i.e((View) obj, "it");
                 QuickLoginFragment fragment = (QuickLoginFragment) this.first;
                 fragment.getClass();
                 QuickLoginBinding binding = (QuickLoginBinding) this.second;
                 ImageView agreementCheck = binding.agreementCheck;
                 agreementCheck.setSelected(!agreementCheck.isSelected());
                 fragment.getLoginViewModel().agreementChecked = binding.agreementCheck.isSelected();
-                return Unit.INSTANCE;
+                return p_2.a;
             }
             case 16: {
                 List ids = (List) this.second;
-                SQLiteConnection connection = (SQLiteConnection) obj;
-                Intrinsics.checkNotNullParameter(connection, "_connection");
+                s2.a connection = (s2.a) obj;
+                i.e(connection, "_connection");
                 // The statement text comes from first; the ids are bound in list order starting at
                 // position 1.
                 s2.c_2 statement = connection.x0((String) this.first);
@@ -377,7 +369,7 @@ public final class ActionLambda implements Function1 {
                         index++;
                     }
                     statement.l0();
-                    return Unit.INSTANCE;
+                    return p_2.a;
                 } finally {
                     // The statement is closed even when a bind or l0 throws, and the exception
                     // still propagates.
@@ -385,61 +377,61 @@ public final class ActionLambda implements Function1 {
                 }
             }
             case 17: {
-                Intrinsics.checkNotNullParameter((View) obj, "it");
+                i.e((View) obj, "it");
                 Integer id = ConfigValues.idOf((ConfigEntry) this.first);
                 // An entry without an id is ignored and onSelect is not called.
                 if (id != null) {
                     ((ChoiceAdapter) this.second).onSelect.f(id);
                 }
-                return Unit.INSTANCE;
+                return p_2.a;
             }
             case 18: {
-                Intrinsics.checkNotNullParameter((View) obj, "it");
+                i.e((View) obj, "it");
                 Integer id = ConfigValues.idOf((ConfigEntry) this.first);
                 // Same rule as kind 17: entries without an id are not forwarded.
                 if (id != null) {
                     ((ChoiceGridAdapter) this.second).onSelect.f(id);
                 }
-                return Unit.INSTANCE;
+                return p_2.a;
             }
             case 19: {
-                Intrinsics.checkNotNullParameter((View) obj, "it");
+                i.e((View) obj, "it");
                 Integer id = ConfigValues.idOf((ConfigEntry) this.first);
                 // Same rule as kind 17: entries without an id are not forwarded.
                 if (id != null) {
                     ((ChoiceTabAdapter) this.second).onSelect.f(id);
                 }
-                return Unit.INSTANCE;
+                return p_2.a;
             }
             case 20: {
-                Intrinsics.checkNotNullParameter((View) obj, "it");
+                i.e((View) obj, "it");
                 ((MyDeviceAdapter) this.first).onDeviceClick.f((MyDevice) this.second);
-                return Unit.INSTANCE;
+                return p_2.a;
             }
             case 21: {
                 FileTransferResultScope scope = (FileTransferResultScope) obj;
-                Intrinsics.checkNotNullParameter(scope, "$this$FileTransferProcessorResult");
+                i.e(scope, "$this$FileTransferProcessorResult");
                 // Builds a success confirmation for the captured task id with any error info
                 // cleared and the size read from second, then emits it into the result scope.
-                MessageBuilder builder = RpcFileTransfer$FileTransferConfirm.newBuilder();
-                Intrinsics.d(builder, "newBuilder(...)");
+                com.google.protobuf.U_2 builder = RpcFileTransfer$FileTransferConfirm.newBuilder();
+                i.d(builder, "newBuilder(...)");
                 RpcFileTransfer$TaskId taskId = (RpcFileTransfer$TaskId) this.first;
-                Intrinsics.checkNotNullParameter(taskId, "value");
-                builder.mutate();
-                RpcFileTransfer$FileTransferConfirm.assignId((RpcFileTransfer$FileTransferConfirm) builder.b, taskId);
-                builder.mutate();
-                RpcFileTransfer$FileTransferConfirm.resetSkip((RpcFileTransfer$FileTransferConfirm) builder.b);
-                builder.mutate();
-                RpcFileTransfer$FileTransferConfirm.assignErr((RpcFileTransfer$FileTransferConfirm) builder.b, FileTransferStatus.FT_SUCCEEDED);
-                long size = ((Ref.LongRef) this.second).element;
-                builder.mutate();
-                RpcFileTransfer$FileTransferConfirm.assignResumePoint((RpcFileTransfer$FileTransferConfirm) builder.b, size);
-                scope.emit((RpcFileTransfer$FileTransferConfirm) builder.build());
-                return Unit.INSTANCE;
+                i.e(taskId, "value");
+                builder.d();
+                RpcFileTransfer$FileTransferConfirm.setTaskId((RpcFileTransfer$FileTransferConfirm) builder.b, taskId);
+                builder.d();
+                RpcFileTransfer$FileTransferConfirm.clearErrorInfo((RpcFileTransfer$FileTransferConfirm) builder.b);
+                builder.d();
+                RpcFileTransfer$FileTransferConfirm.setStatus((RpcFileTransfer$FileTransferConfirm) builder.b, FileTransferStatus.FT_SUCCEEDED);
+                long size = ((x9.s_2) this.second).a;
+                builder.d();
+                RpcFileTransfer$FileTransferConfirm.setSize((RpcFileTransfer$FileTransferConfirm) builder.b, size);
+                scope.emit((RpcFileTransfer$FileTransferConfirm) builder.b());
+                return p_2.a;
             }
             case 22: {
                 Map states = (Map) obj;
-                Intrinsics.checkNotNullParameter(states, "permissionStatesNew");
+                i.e(states, "permissionStatesNew");
                 // An empty map shows nothing, and if every state is GRANTED the loop ends without
                 // a dialog.
                 if (!states.isEmpty()) {
@@ -469,10 +461,10 @@ public final class ActionLambda implements Function1 {
                         }
                     }
                 }
-                return Unit.INSTANCE;
+                return p_2.a;
             }
             case 23: {
-                Intrinsics.checkNotNullParameter((View) obj, "it");
+                i.e((View) obj, "it");
                 TransferHeaderBinding binding = ((TransferHeaderHolder) this.first).binding;
                 View popupView = LayoutInflater.from(((ConstraintLayout) binding.root).getContext()).inflate(2131493073, null, false);
                 // Tracks which view id is being looked up, so the exception below names the first
@@ -490,7 +482,7 @@ public final class ActionLambda implements Function1 {
                             PopupWindow popupWindow = new PopupWindow(popupRoot, UiUtils.dp(172), -2, true);
                             RemoteApplication remoteApplication = AppContext.application;
                             Resources resources = AppContext.getApplication().getResources();
-                            Intrinsics.d(resources, "getResources(...)");
+                            i.d(resources, "getResources(...)");
                             popupWindow.setElevation(TypedValue.applyDimension(1, 8, resources.getDisplayMetrics()));
                             popupRoot.setClipToOutline(true);
                             TransferListAdapter adapter = (TransferListAdapter) this.second;
@@ -507,24 +499,24 @@ public final class ActionLambda implements Function1 {
                                 previousPopup.dismiss();
                             }
                             adapter.morePopup = popupWindow;
-                            return Unit.INSTANCE;
+                            return p_2.a;
                         }
                     }
                 }
                 throw new NullPointerException("Missing required view with ID: ".concat(popupView.getResources().getResourceName(missingId)));
             }
             case 24: {
-                Intrinsics.checkNotNullParameter((View) obj, "it");
+                i.e((View) obj, "it");
                 ((TransferListAdapter) this.first).onItemClick.f(((TransferRow) this.second).task);
-                return Unit.INSTANCE;
+                return p_2.a;
             }
             case 25: {
-                Intrinsics.checkNotNullParameter((View) obj, "it");
+                i.e((View) obj, "it");
                 TransferTask task = (TransferTask) this.first;
                 TransferState finished = TransferState.FINISH;
-                Unit unit = Unit.INSTANCE;
+                p_2 unit = p_2.a;
                 // Only finished tasks react to a click; in any other state nothing happens and
-                // Unit.INSTANCE is returned.
+                // p_2.a is returned.
                 if (task.state == finished) {
                     Context context = ((FrameLayout) ((TransferItemHolder) this.second).binding.root).getContext();
                     Uri uri = Uri.parse(task.uri);
@@ -535,8 +527,8 @@ public final class ActionLambda implements Function1 {
                     // folder, and any other ordinal throws C3.a.
                     if (ordinal == 0 || ordinal == 1) {
                         String[] columns = MediaStoreHelper.columns;
-                        Intrinsics.checkNotNull(context);
-                        Intrinsics.checkNotNullParameter(uri, "uri");
+                        i.b(context);
+                        i.e(uri, "uri");
                         Intent intent = new Intent("android.intent.action.VIEW");
                         // Document uris and content uris with the media authority keep their own
                         // uri and get their type from the content resolver; flag 1 is added on
@@ -557,11 +549,11 @@ public final class ActionLambda implements Function1 {
                                     Uri contentUri = FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", new File(path));
                                     Log.i("[1.6.2][MediaStoreHelper]", "file uri convert to " + contentUri);
                                     if (intent.setData(contentUri) == null) {
-                                        Intrinsics.d(intent.setData(contentUri), "setData(...)");
+                                        i.d(intent.setData(contentUri), "setData(...)");
                                     }
                                 } else {
                                     // A file uri with no path is passed through unchanged.
-                                    Intrinsics.d(intent.setData(uri), "setData(...)");
+                                    i.d(intent.setData(uri), "setData(...)");
                                 }
                                 intent.addFlags(1);
                             } else {
@@ -569,7 +561,7 @@ public final class ActionLambda implements Function1 {
                                 intent.addFlags(1);
                             }
                         }
-                        // Holds Unit.INSTANCE on success or the wrapped failure, so later steps check
+                        // Holds p_2.a on success or the wrapped failure, so later steps check
                         // h9.k_2.a instead of catching.
                         Object result;
                         try {
@@ -609,13 +601,13 @@ public final class ActionLambda implements Function1 {
                                     // path at an encoded slash, keeping scheme, authority and
                                     // query.
                                     Uri parentUri = new Uri.Builder().scheme(uri.getScheme()).authority(uri.getAuthority()).encodedPath(encodedPath != null ? F9.n_2.v0(encodedPath, "%2F") : null).query(uri.getQuery()).build();
-                                    Intrinsics.checkNotNull(parentUri);
+                                    i.b(parentUri);
                                     ia.l_2.A(MediaStoreHelper.openDirectory(context, parentUri));
                                 } else {
                                     String filePath = uri.getPath();
                                     // Other uris are cut at a plain slash on the decoded path.
                                     Uri parentUri = new Uri.Builder().scheme(uri.getScheme()).authority(uri.getAuthority()).path(filePath != null ? F9.n_2.v0(filePath, "/") : null).query(uri.getQuery()).build();
-                                    Intrinsics.checkNotNull(parentUri);
+                                    i.b(parentUri);
                                     ia.l_2.A(MediaStoreHelper.openDirectory(context, parentUri));
                                 }
                                 result = unit;
@@ -623,7 +615,7 @@ public final class ActionLambda implements Function1 {
                                 result = ia.l_2.j(th);
                             }
                         }
-                        // If the file opened, or the folder fallback succeeded, result holds Unit.INSTANCE
+                        // If the file opened, or the folder fallback succeeded, result holds p_2.a
                         // again, so this logs only a failed fallback.
                         Throwable parentError = h9.k_2.a(result);
                         if (parentError != null) {
@@ -646,7 +638,7 @@ public final class ActionLambda implements Function1 {
                                         if (subPath != null) {
                                             File downloadDir = StoragePaths.downloadDir;
                                             Uri folderUri = Uri.parse("content://com.android.externalstorage.documents/document/primary%3ADownload%2FUURemote" + Uri.encode(subPath));
-                                            Intrinsics.checkNotNull(context);
+                                            i.b(context);
                                             ia.l_2.A(MediaStoreHelper.openDirectory(context, folderUri));
                                             result = unit;
                                             break openDownloadDir;
@@ -664,7 +656,7 @@ public final class ActionLambda implements Function1 {
                         if (h9.k_2.a(result) != null) {
                             try {
                                 String[] columns = MediaStoreHelper.columns;
-                                Intrinsics.checkNotNull(context);
+                                i.b(context);
                                 ia.l_2.A(MediaStoreHelper.openDirectory(context, uri));
                                 result = unit;
                             } catch (Throwable th) {
@@ -686,8 +678,8 @@ public final class ActionLambda implements Function1 {
             }
             case 26: {
                 View view = (View) obj;
-                KProperty[] properties = MumuGuideFragment.delegatedProperties;
-                Intrinsics.checkNotNullParameter(view, "it");
+                D9.e_2[] properties = MumuGuideFragment.delegatedProperties;
+                i.e(view, "it");
                 LottieAnimationView animationView = ((GuideBinding) this.first).animationView;
                 animationView.l = false;
                 animationView.n.add(r3.f_2.PLAY_OPTION);
@@ -702,7 +694,7 @@ public final class ActionLambda implements Function1 {
                 Point displaySize = ScreenUtil.displaySize;
                 MumuGuideFragment fragment = (MumuGuideFragment) this.second;
                 Context context = fragment.requireContext();
-                Intrinsics.d(context, "requireContext(...)");
+                i.d(context, "requireContext(...)");
                 // The requested orientation is reset to -1 only on large screens; elsewhere it is
                 // left as it was.
                 if (ScreenUtil.isLargeScreen(context)) {
@@ -710,12 +702,12 @@ public final class ActionLambda implements Function1 {
                 }
                 SessionViewModel viewModel = (SessionViewModel) fragment.viewModelLazy.getValue();
                 // The pending guide flag is cleared only while the home mode is MODE_INIT.
-                if (((MutableStateFlow) viewModel.modeState.a_3).getValue() == HomeMode.MODE_INIT) {
+                if (((u0_2) viewModel.modeState.a_3).getValue() == HomeMode.MODE_INIT) {
                     viewModel.pendingGuide = false;
                 }
                 y2.z_2 transition = new y2.z_2();
                 ConstraintLayout root = fragment.getBinding().root;
-                Intrinsics.d(root, "getRoot(...)");
+                i.d(root, "getRoot(...)");
                 transition.P(new RootTransitionTarget(root));
                 transition.R(300L);
                 // The 300 ms exit transition is set before navigating, so it applies to this
@@ -723,10 +715,10 @@ public final class ActionLambda implements Function1 {
                 fragment.setExitTransition(transition);
                 ia.d_2.w(fragment).o(2131296337, null, null);
                 ia.d_2.w(fragment).r();
-                return Unit.INSTANCE;
+                return p_2.a;
             }
             case 27: {
-                Intrinsics.checkNotNullParameter((View) obj, "it");
+                i.e((View) obj, "it");
                 SettingMainBinding binding = (SettingMainBinding) this.first;
                 // The error and retry views are hidden and the loading view shown before reload is
                 // asked for, so the loading state is in place while the reload runs.
@@ -734,25 +726,25 @@ public final class ActionLambda implements Function1 {
                 binding.retryButton.setVisibility(8);
                 binding.loadingView.setVisibility(0);
                 ((MumuSettingMainFragment) this.second).getViewModel().reload();
-                return Unit.INSTANCE;
+                return p_2.a;
             }
             case 28: {
                 K2.z_2 tracker = (K2.z_2) this.first;
-                Job job = (Job) this.second;
+                s0_2 job = (s0_2) this.second;
                 // The job is removed while holding tracker.e, so the removal does not race with
                 // code that locks the same object around the set.
                 synchronized (tracker.e) {
                     ((LinkedHashSet) tracker.g).remove(job);
                 }
-                return Unit.INSTANCE;
+                return p_2.a;
             }
             default: {
                 // Reached by kind 29 and by any kind without its own case; obj must be a non-null
                 // View.
-                Intrinsics.checkNotNullParameter((View) obj, "it");
-                FunctionReferenceImpl callback = (FunctionReferenceImpl) this.second;
-                EntryActions.handle((MenuEntry) this.first, (Function1) callback);
-                return Unit.INSTANCE;
+                i.e((View) obj, "it");
+                x9.g_2 callback = (x9.g_2) this.second;
+                EntryActions.handle((MenuEntry) this.first, (w9.c_2) callback);
+                return p_2.a;
             }
         }
     }

@@ -2,7 +2,7 @@ package app.device
 
 import android.content.ClipboardManager
 import android.content.Context
-import app.log.AppLog
+import logging.AppLog
 
 object ClipboardUtil {
     /**

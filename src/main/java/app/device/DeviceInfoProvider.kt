@@ -1,7 +1,5 @@
 package app.device
 
-
-import com.squareup.moshi.internal.Util
 import M5.b_2
 import S.T_2
 import action.MenuAction
@@ -65,11 +63,42 @@ class DeviceInfoProvider(val index: Int) : () -> Any? {
                 } ?: "")
             }
 
-            1 -> DeviceIds.clientId()
+            1 -> {
+                require(ServiceStub.instance != null) { "ServiceStub not initialized before getClientId()" }
+                val pref = app.dataStore.clientIdPref
+                // The in-memory cache is tried first; only on a miss does runBlocking block the
+                // calling thread on the stored value.
+                val clientId = (pref.cache[pref.key] as? String) ?: runBlocking { pref.read("") }
+                // The first valid id among stored, fallback and generated wins, and a non-stored
+                // winner is passed to ServiceStub.setClientId.
+                DeviceIds.validId(clientId) ?: DeviceIds.validId(DeviceIds.fallbackClientId)?.also {
+                    ServiceStub.setClientId(it)
+                } ?: DeviceIds.generatedClientId.also {
+                    ServiceStub.setClientId(it)
+                }
+            }
 
-            2 -> DeviceIds.androidId()
+            2 -> {
+                Settings.Secure.getString(app.contentResolver, Settings.Secure.ANDROID_ID)
+                    ?: ""
+            }
 
-            3 -> DeviceIds.installId()
+            3 -> {
+                require(ServiceStub.instance != null) { "ServiceStub not initialized before getInstallId()" }
+                val pref = app.dataStore.installIdPref
+                val installId  = (pref.cache[pref.key] as? String) ?: runBlocking { pref.read("") }
+                // When no valid id is stored, a new random UUID is created.
+                DeviceIds.validId(installId) ?: kotlin.run {
+                    val id = UUID.randomUUID().toString()
+                    require(ServiceStub.instance != null) { "ServiceStub not initialized before setInstallId()" }
+                    val installPref = app.dataStore.installIdPref
+                    // The cache is filled before the write is launched, so later calls in this
+                    // process return the same id without waiting for the write.
+                    installPref.cache[installPref.key] = id
+                    appScope.launch { installPref.write(id) }
+                    id
+                }
+            }
 
             4 -> {
                 Build.BRAND ?: ""
@@ -83,7 +112,17 @@ class DeviceInfoProvider(val index: Int) : () -> Any? {
                 Build.MANUFACTURER ?: ""
             }
 
-            7 -> DeviceIds.isHarmonyOs()
+            7 -> {
+                try {
+                    val clazz = Class.forName("com.huawei.system.BuildEx")
+                    // Any failure, such as the class being absent, gives false; a null brand
+                    // becomes "false", which never matches "harmony".
+                    val osBrand = clazz.getMethod("getOsBrand").invoke(clazz)
+                    "harmony".equals((osBrand ?: false).toString(), ignoreCase = true)
+                } catch (e: Throwable) {
+                    false
+                }
+            }
 
             8 -> {
                 Handler(Looper.getMainLooper())
@@ -238,7 +277,7 @@ class DeviceInfoProvider(val index: Int) : () -> Any? {
             }
 
             26 -> {
-                jsonMapper.a(VirtualLocationBridgeEvent::class.java, Util.NO_ANNOTATIONS).lenient()
+                jsonMapper.a(VirtualLocationBridgeEvent::class.java, R8.f_2.a_3).lenient()
             }
 
             27 -> {

@@ -2,7 +2,7 @@ package app.device;
 
 import app.control.viewmodel.ResetFlagAction;
 
-import kotlin.coroutines.CoroutineContext;
+import coroutines.CoroutineContext;
 
 import async.DispatcherHolder;
 import async.Job2;
@@ -13,7 +13,8 @@ import mainthread.MainDispatcher;
 
 import scheduling.BackgroundDispatcher;
 
-import kotlin.jvm.internal.Intrinsics;
+import internal.Intrinsics;
+
 public final class IdleTimeoutPolicy {
     public final long checkIntervalMs;
     public final CoroutineContext context;

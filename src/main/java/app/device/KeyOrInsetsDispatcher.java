@@ -14,11 +14,13 @@ import android.view.View;
 import com.obbedex.remote.gesture.contract.key.KeyCode;
 
 import base.Function;
-import kotlin.Unit;
+import base.Unit;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
+import functions.Function1;
+import functions.Function2;
+
+import internal.Intrinsics;
+
 // kind 0 handles window insets, any other kind forwards key events.
 public final class KeyOrInsetsDispatcher implements Function2 {
     public final int kind;

@@ -2,7 +2,7 @@ package app.device;
 
 import app.melterex.ComposeHelpers;
 
-import kotlin.Lazy;
+import base.Lazy;
 
 public abstract class LazyConfigHolder {
     /**

@@ -56,9 +56,10 @@ import java.util.concurrent.atomic.AtomicLong;
 
 import collections.CollectionUtils2;
 
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import functions.Function2;
+
+import internal.Intrinsics;
+import internal.Lambda;
 
 import text.StringUtils;
 

@@ -24,7 +24,7 @@ internal suspend fun CoroutineScope.DeviceUnbinder(
         val reason = response.errorMsg
         // A blank error message shows no toast.
         if (!reason.isBlank()) {
-            RouteStrings.showAppToast(reason, 0, ToastType.FAILED_TOAST)
+            RouteStrings.showToast(reason, 0, ToastType.FAILED_TOAST)
         }
     }
     // This runs on success and failure alike, and pairs the outcome with the device so observers

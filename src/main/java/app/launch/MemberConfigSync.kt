@@ -6,7 +6,7 @@ import app.datastore.AppPreferences
 import app.device.AppContext
 import com.obbedex.remote.pay.api.model.MemberConfig
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.withContext
+import androidx.datastore.preferences.core.edit
 
 class MemberConfigSync : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
@@ -14,12 +14,13 @@ class MemberConfigSync : suspend (CoroutineScope) -> Unit {
         // A null payload leaves the stored free trial days unchanged.
         val memberConfig = memberService.getMemberConfig().data as MemberConfig?
         if (memberConfig != null) {
-            val pref = AppPreferences.freeTrialDays(AppPreferences.dataStore(AppContext.application))
+            val pref = AppPreferences.getFreeTrialDays(AppPreferences.getAppDataStore(AppContext.application))
             val freeTrialDays: Int = memberConfig.freeTrialDays
             // The cache is set before the store write, so readers in this process see the new
             // count at once.
             pref.cache[pref.source] = freeTrialDays
-            withContext(pref.dataStore, SaveIntegerContinuation(pref, freeTrialDays))
+            @Suppress("UNCHECKED_CAST")
+            pref.dataStore.edit(SaveIntegerContinuation(pref, freeTrialDays, null) as suspend (androidx.datastore.preferences.core.MutablePreferences) -> Unit)
         }
     }
 }

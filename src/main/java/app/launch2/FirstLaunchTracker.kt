@@ -1,11 +1,12 @@
 package app.launch2
 
 import androidx.datastore.preferences.core.edit
-import app.analytics.event.AnalyticsEvent
+import app.analytics.events.GenericEvent
 import app.analytics.events.MainProgramRunningEvent
 import app.datastore.AppPreferences
 import app.device.AppContext
-import app.preference.PreferenceItem
+import androidx.datastore.preferences.core.Preferences
+import app.remote2.DataStoreHolder
 import kotlinx.coroutines.flow.first
 import java.util.Calendar
 
@@ -25,7 +26,7 @@ object FirstLaunchTracker {
             // Wait until a device id has been stored
             deviceIdValue = AppPreferences.getDeviceId2(
                 AppPreferences.getAppDataStore2(AppContext.application)
-            ).flow.first { !it.isNullOrEmpty() }
+            ).flow.first { !(it as String?).isNullOrEmpty() } as String?
         }
         if (deviceIdValue.isNullOrEmpty()) return
         if (LaunchStats.launchRecorded) return
@@ -34,14 +35,20 @@ object FirstLaunchTracker {
 
         val elapsedMs = System.currentTimeMillis() - LaunchStats.launchStartTime
 
-        val tokenValue = readPreference(
+        val tokenValue = readPreference<String>(
             AppPreferences.getToken2(
                 AppPreferences.getAppDataStore2(AppContext.application)
             )
         )
-        AnalyticsEvent(tokenValue.isNotEmpty(), elapsedMs).track2()
+        // AnalyticsEvent's LaunchMobileApp constructor (AnalyticsEvent is an R8 merge of a dozen
+        // events that can't compile yet): the launch with its duration and login state.
+        GenericEvent("LaunchMobileApp").apply {
+            data?.put("event_duration", elapsedMs)
+            data?.put("duration", elapsedMs)
+            data?.put("is_login", tokenValue.isNotEmpty())
+        }.track2()
 
-        val lastLaunchTimestamp = readPreference(
+        val lastLaunchTimestamp = readPreference<Long>(
             AppPreferences.getAppLastLaunchTimestamp(
                 AppPreferences.getAppDataStore2(AppContext.application)
             )
@@ -59,11 +66,11 @@ object FirstLaunchTracker {
 
         if (!sameDay) {
             val isFirstLaunch = LaunchStats.firstLaunch
-            AnalyticsEvent("MainProgramLaunch").apply {
-                params["event_duration"] = elapsedMs
-                params["duration"] = elapsedMs
-                params["is_first_launch"] = isFirstLaunch
-                params["is_first"] = isFirstLaunch
+            GenericEvent("MainProgramLaunch").apply {
+                data?.put("event_duration", elapsedMs)
+                data?.put("duration", elapsedMs)
+                data?.put("is_first_launch", isFirstLaunch)
+                data?.put("is_first", isFirstLaunch)
             }.track2()
             MainProgramRunningEvent.INSTANCE.track2()
 
@@ -73,12 +80,13 @@ object FirstLaunchTracker {
             // The cache is written along with the store, so later reads here see the new
             // timestamp.
             lastLaunchPreference.cache[lastLaunchPreference.key] = now
-            lastLaunchPreference.dataStore.edit { it[lastLaunchPreference.key] = now }
+            @Suppress("UNCHECKED_CAST")
+            lastLaunchPreference.dataStore.edit { it[lastLaunchPreference.key as Preferences.Key<Long>] = now }
         }
     }
 
     // Reads a preference from its in-memory cache, else from the store with a per-type default
-    private suspend inline fun <reified T : Any> readPreference(preference: PreferenceItem<T>): T {
+    private suspend inline fun <reified T : Any> readPreference(preference: DataStoreHolder): T {
         val cached = preference.cache[preference.key] as? T
         if (cached != null) return cached
         val defaultValue = when (T::class.java) {
@@ -92,7 +100,7 @@ object FirstLaunchTracker {
             else -> throw IllegalArgumentException("not supported type")
         } as T
         // A missing stored value becomes the per-type default and is cached.
-        val value = preference.flow.first() ?: defaultValue
+        val value = preference.flow.first() as T? ?: defaultValue
         preference.cache[preference.key] = value
         return value
     }

@@ -6,7 +6,7 @@ import com.obbedex.remote.account.api.service.ILoginService
 /**
  * The cast throws ClassCastException if the returned service is not an ILoginService.
  */
-suspend fun loginByMobile(state: MobileLoginState, code: String) {
+suspend fun loginByMobile(state: LoginState, code: String) {
     (HashUtils.getServiceChecked(
         Unit,
         ILoginService::class.java,

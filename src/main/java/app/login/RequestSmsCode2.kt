@@ -3,7 +3,7 @@ package app.login
 import util.HashUtils
 import com.obbedex.remote.account.api.service.ILoginService
 
-suspend fun requestLoginSmsCode(state: MobileLoginState) {
+suspend fun requestLoginSmsCode(state: LoginState) {
 
     val loginService = HashUtils.getServiceChecked(
         Unit,

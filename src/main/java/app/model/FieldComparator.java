@@ -3,11 +3,10 @@ package app.model;
 import java.util.Comparator;
 
 import telribex.state.StateLambdas;
-import kotlin.jvm.functions.Function1;
 
 /**
  * kind 0 means target is a StateLambdas whose Number result is the comparison. Any other kind
- * means target is a Function1 array, and the f results of its entries are compared in turn.
+ * means target is a w9.c_2 array, and the f results of its entries are compared in turn.
  */
 public final class FieldComparator implements Comparator {
 
@@ -27,7 +26,7 @@ public final class FieldComparator implements Comparator {
                 return ((Number) ((StateLambdas) this.target).invoke(first, second)).intValue();
             default:
                 // Compares by each selector in turn until one differs.
-                for (Function1 selector : (Function1[]) this.target) {
+                for (w9.c_2 selector : (w9.c_2[]) this.target) {
                     int compareValues = z9.a.q((Comparable) selector.f(first), (Comparable) selector.f(second));
                     if (compareValues != 0) {
                         return compareValues;

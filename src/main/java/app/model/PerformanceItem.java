@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import app.hashing.HashCodes;
 import app.parcel.ParcelCreator;
-import util.HashUtils;
+import app.support.HashUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 

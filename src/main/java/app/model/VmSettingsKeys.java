@@ -7,8 +7,7 @@ import android.os.Parcelable;
 
 import app.fragment.FragmentHelper;
 
-import app.parcel.ParcelCreator;
-import kotlin.jvm.internal.Intrinsics;
+import parcel.ParcelCreator;
 
 /**
  * Names of the settings keys used for a VM's settings. hashCode dereferences every field, so all
@@ -57,20 +56,20 @@ public final class VmSettingsKeys implements Parcelable {
      * order.
      */
     public VmSettingsKeys(String playerNameKey, String renderModeKey, String performanceModeKey, String currentCpuKey, String currentMemoryKey, String customCpuKey, String customMemoryKey, String resolutionModeKey, String currentResolutionWidthKey, String currentResolutionHeightKey, String currentResolutionDpiKey, String customResolutionWidthKey, String customResolutionHeightKey, String customResolutionDpiKey) {
-        Intrinsics.checkNotNullParameter(playerNameKey, "playerNameKey");
-        Intrinsics.checkNotNullParameter(renderModeKey, "renderModeKey");
-        Intrinsics.checkNotNullParameter(performanceModeKey, "performanceModeKey");
-        Intrinsics.checkNotNullParameter(currentCpuKey, "currentCpuKey");
-        Intrinsics.checkNotNullParameter(currentMemoryKey, "currentMemoryKey");
-        Intrinsics.checkNotNullParameter(customCpuKey, "customCpuKey");
-        Intrinsics.checkNotNullParameter(customMemoryKey, "customMemoryKey");
-        Intrinsics.checkNotNullParameter(resolutionModeKey, "resolutionModeKey");
-        Intrinsics.checkNotNullParameter(currentResolutionWidthKey, "currentResolutionWidthKey");
-        Intrinsics.checkNotNullParameter(currentResolutionHeightKey, "currentResolutionHeightKey");
-        Intrinsics.checkNotNullParameter(currentResolutionDpiKey, "currentResolutionDpiKey");
-        Intrinsics.checkNotNullParameter(customResolutionWidthKey, "customResolutionWidthKey");
-        Intrinsics.checkNotNullParameter(customResolutionHeightKey, "customResolutionHeightKey");
-        Intrinsics.checkNotNullParameter(customResolutionDpiKey, "customResolutionDpiKey");
+        x9.i.e(playerNameKey, "playerNameKey");
+        x9.i.e(renderModeKey, "renderModeKey");
+        x9.i.e(performanceModeKey, "performanceModeKey");
+        x9.i.e(currentCpuKey, "currentCpuKey");
+        x9.i.e(currentMemoryKey, "currentMemoryKey");
+        x9.i.e(customCpuKey, "customCpuKey");
+        x9.i.e(customMemoryKey, "customMemoryKey");
+        x9.i.e(resolutionModeKey, "resolutionModeKey");
+        x9.i.e(currentResolutionWidthKey, "currentResolutionWidthKey");
+        x9.i.e(currentResolutionHeightKey, "currentResolutionHeightKey");
+        x9.i.e(currentResolutionDpiKey, "currentResolutionDpiKey");
+        x9.i.e(customResolutionWidthKey, "customResolutionWidthKey");
+        x9.i.e(customResolutionHeightKey, "customResolutionHeightKey");
+        x9.i.e(customResolutionDpiKey, "customResolutionDpiKey");
         this.playerNameKey = playerNameKey;
         this.renderModeKey = renderModeKey;
         this.performanceModeKey = performanceModeKey;
@@ -102,46 +101,46 @@ public final class VmSettingsKeys implements Parcelable {
                 return false;
             }
             VmSettingsKeys vmSettingsKeys = (VmSettingsKeys) obj;
-            if (!Intrinsics.areEqual(this.playerNameKey, vmSettingsKeys.playerNameKey)) {
+            if (!x9.i.a(this.playerNameKey, vmSettingsKeys.playerNameKey)) {
                 return false;
             }
-            if (!Intrinsics.areEqual(this.renderModeKey, vmSettingsKeys.renderModeKey)) {
+            if (!x9.i.a(this.renderModeKey, vmSettingsKeys.renderModeKey)) {
                 return false;
             }
-            if (!Intrinsics.areEqual(this.performanceModeKey, vmSettingsKeys.performanceModeKey)) {
+            if (!x9.i.a(this.performanceModeKey, vmSettingsKeys.performanceModeKey)) {
                 return false;
             }
-            if (!Intrinsics.areEqual(this.currentCpuKey, vmSettingsKeys.currentCpuKey)) {
+            if (!x9.i.a(this.currentCpuKey, vmSettingsKeys.currentCpuKey)) {
                 return false;
             }
-            if (!Intrinsics.areEqual(this.currentMemoryKey, vmSettingsKeys.currentMemoryKey)) {
+            if (!x9.i.a(this.currentMemoryKey, vmSettingsKeys.currentMemoryKey)) {
                 return false;
             }
-            if (!Intrinsics.areEqual(this.customCpuKey, vmSettingsKeys.customCpuKey)) {
+            if (!x9.i.a(this.customCpuKey, vmSettingsKeys.customCpuKey)) {
                 return false;
             }
-            if (!Intrinsics.areEqual(this.customMemoryKey, vmSettingsKeys.customMemoryKey)) {
+            if (!x9.i.a(this.customMemoryKey, vmSettingsKeys.customMemoryKey)) {
                 return false;
             }
-            if (!Intrinsics.areEqual(this.resolutionModeKey, vmSettingsKeys.resolutionModeKey)) {
+            if (!x9.i.a(this.resolutionModeKey, vmSettingsKeys.resolutionModeKey)) {
                 return false;
             }
-            if (!Intrinsics.areEqual(this.currentResolutionWidthKey, vmSettingsKeys.currentResolutionWidthKey)) {
+            if (!x9.i.a(this.currentResolutionWidthKey, vmSettingsKeys.currentResolutionWidthKey)) {
                 return false;
             }
-            if (!Intrinsics.areEqual(this.currentResolutionHeightKey, vmSettingsKeys.currentResolutionHeightKey)) {
+            if (!x9.i.a(this.currentResolutionHeightKey, vmSettingsKeys.currentResolutionHeightKey)) {
                 return false;
             }
-            if (!Intrinsics.areEqual(this.currentResolutionDpiKey, vmSettingsKeys.currentResolutionDpiKey)) {
+            if (!x9.i.a(this.currentResolutionDpiKey, vmSettingsKeys.currentResolutionDpiKey)) {
                 return false;
             }
-            if (!Intrinsics.areEqual(this.customResolutionWidthKey, vmSettingsKeys.customResolutionWidthKey)) {
+            if (!x9.i.a(this.customResolutionWidthKey, vmSettingsKeys.customResolutionWidthKey)) {
                 return false;
             }
-            if (!Intrinsics.areEqual(this.customResolutionHeightKey, vmSettingsKeys.customResolutionHeightKey)) {
+            if (!x9.i.a(this.customResolutionHeightKey, vmSettingsKeys.customResolutionHeightKey)) {
                 return false;
             }
-            if (!Intrinsics.areEqual(this.customResolutionDpiKey, vmSettingsKeys.customResolutionDpiKey)) {
+            if (!x9.i.a(this.customResolutionDpiKey, vmSettingsKeys.customResolutionDpiKey)) {
                 return false;
             }
             return true;
@@ -188,7 +187,7 @@ public final class VmSettingsKeys implements Parcelable {
 
     @Override // android.os.Parcelable
     public final void writeToParcel(Parcel dest, int flags) {
-        Intrinsics.checkNotNullParameter(dest, "dest");
+        x9.i.e(dest, "dest");
         // Writes fourteen strings in constructor-parameter order. A reader has to take them back
         // in exactly this order or the keys shift into the wrong fields.
         dest.writeString(this.playerNameKey);

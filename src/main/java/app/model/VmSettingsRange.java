@@ -9,8 +9,7 @@ import java.util.Iterator;
 import app.fragment.FragmentHelper;
 
 import hashing.HashMixer;
-import app.parcel.ParcelCreator;
-import kotlin.jvm.internal.Intrinsics;
+import parcel.ParcelCreator;
 
 /**
  * Allowed choices for one VM: option lists plus min/max bounds for a custom resolution. The lists
@@ -118,7 +117,7 @@ public final class VmSettingsRange implements Parcelable {
 
     @Override // android.os.Parcelable
     public final void writeToParcel(Parcel dest, int flags) {
-        Intrinsics.checkNotNullParameter(dest, "dest");
+        x9.i.e(dest, "dest");
         dest.writeInt(this.vmIndex);
         ArrayList renderModeList = this.renderModes;
         // Each list is written as its size followed by its elements. An empty list writes only the

@@ -3,10 +3,8 @@ package app.network
 import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkInfo
-import app.actions.ActionCallbacks
+import kotlinx.coroutines.flow.MutableStateFlow
 import app.device.AppContext
-import app.events.EventCallbacks
-import app.state.StateHolder
 import app.log.AppLog
 
 /**
@@ -16,8 +14,8 @@ import app.log.AppLog
 object NetworkHelper : NetworkListener {
     @JvmField val listeners = mutableSetOf<NetworkListener>()
     @JvmField val networkCallback = NetworkMonitorCallback()
-    @JvmField val connectionState = StateHolder()
-    @JvmField val connectionEvents = NetworkStatusDispatcher(EventCallbacks(11), ActionCallbacks(20), ActionCallbacks(21))
+    @JvmField val connectionState = MutableStateFlow<ConnectionStatus?>(null)
+    @JvmField val connectionEvents = NetworkStatusDispatcher(connectionState)
 
 
     @JvmField

@@ -42,7 +42,7 @@ class NetworkMonitorCallback: ConnectivityManager.NetworkCallback() {
                 // Holds the first network of a run. Later networks do not replace it.
                 activeNetworkHash = network.hashCode()
                 AppLog.info(tag, "Detect available network! network [${activeNetworkHash}]")
-                AppContext.handler.post(com.baidu.armvm.tracking.a(6))
+                AppContext.handler.post { NetworkHelper.onNetworkAvailable() }
             }
         } catch (e: Exception) {
             AppLog.error(e)
@@ -69,7 +69,7 @@ class NetworkMonitorCallback: ConnectivityManager.NetworkCallback() {
                 AppLog.info(tag, "Detect no available network!")
                 // 0 means no tracked network.
                 activeNetworkHash = 0
-                AppContext.handler.post(com.baidu.armvm.tracking.a(7))
+                AppContext.handler.post { NetworkHelper.onNetworkLost() }
             }
         } catch (e: Exception) {
             AppLog.error(e)

@@ -3,7 +3,7 @@ package app.task;
 import androidx.fragment.app.FragmentActivity;
 
 import app.util2.AppUiHelper;
-import app.util2.UiHelpers;
+import app.util2.ViewBindings;
 
 import telribex.control.StreamQuality;
 
@@ -79,7 +79,7 @@ public final class DeviceDialogRecomposeLambda implements Function2 {
             case 3: {
                 flags.getClass();
                 int changed = S.d_2.Z(this.$$changed | 1);
-                UiHelpers.OpenVipToast((FragmentActivity) this.$receiver, (Function0) this.$primary, (Function0) this.$secondary, composer, changed);
+                ViewBindings.OpenVipToast((FragmentActivity) this.$receiver, (Function0) this.$primary, (Function0) this.$secondary, composer, changed);
                 return unit;
             }
             default: {

@@ -20,7 +20,7 @@ import app.control.viewmodel.GestureViewModel;
 import app.control.viewmodel.ShortcutListReset;
 import app.device2.DeviceManagementViewModel;
 import app.device2.DeviceUnbinder;
-import app.dispatch2.GestureUtils;
+import app.redact.Redactor;
 import app.remote.ui.KeyPager;
 import app.remote.ui.LambdaDispatcher;
 import app.remote2.PreferenceProperty;
@@ -608,7 +608,7 @@ public final class DispatchTask implements Function0 {
                 DecodeSource decodeSource = ViewBindings.createSource(decoder.source, decoder.allowAnimation);
                 Drawable drawable;
                 try {
-                    ImageDecoder.Source source = GestureUtils.toImageSource(decodeSource, decoder.options, true);
+                    ImageDecoder.Source source = Redactor.toImageSource(decodeSource, decoder.options, true);
                     // When no ImageDecoder source can be made directly, the whole stream is copied
                     // into a direct ByteBuffer.
                     if (source == null) {
@@ -635,13 +635,13 @@ public final class DispatchTask implements Function0 {
                     }
                     drawable = ImageDecoder.decodeDrawable(source, new HeaderDecodedListener(decoder, booleanRef, 1));
                 } catch (Throwable e) {
-                    GestureUtils.closeFinally(decodeSource, e);
+                    Redactor.closeFinally(decodeSource, e);
                     // sneakyThrow never returns. The throw keyword only tells the compiler this
                     // path ends, while the original throwable, checked or not, propagates
                     // unchanged.
                     throw sneakyThrow(e);
                 }
-                GestureUtils.closeFinally(decodeSource, null);
+                Redactor.closeFinally(decodeSource, null);
                 return drawable;
             }
             case 19: {

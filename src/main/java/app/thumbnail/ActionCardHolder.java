@@ -6,7 +6,7 @@ import android.view.View;
 import app.label.UiHelpers;
 import app.remote.ui2.EmulatorListCallback;
 import app.ui.binding.RoundCornerBinding;
-import app.util2.LayoutUtils;
+import app.util2.ViewBindings;
 
 import com.obbedex.remote.R;
 import com.obbedex.remote.ui.view.RoundCornerConstraintLayout;
@@ -41,9 +41,9 @@ public final class ActionCardHolder extends ViewHolder {
         // The list has only one state entry, so in every other state this background draws
         // nothing.
         StateListDrawable stateListDrawable = new StateListDrawable();
-        stateListDrawable.addState(new int[]{16842919}, UiHelpers.roundedDrawable(LayoutUtils.getColor(R.color.dialog_button_base), LayoutUtils.dpToPx(2)));
+        stateListDrawable.addState(new int[]{16842919}, UiHelpers.roundedDrawable(ViewBindings.getColor(R.color.dialog_button_base), ViewBindings.dpToPx(2)));
         binding.imageB.setBackground(stateListDrawable);
         // The foreground goes on the card root, not on imageB, so it covers the whole card.
-        root.setForeground(UiHelpers.foregroundDrawable(LayoutUtils.getColor(R.color.dialog_button_heavy_ripple), 1, LayoutUtils.dpToPx(8), 0, 24));
+        root.setForeground(UiHelpers.foregroundDrawable(ViewBindings.getColor(R.color.dialog_button_heavy_ripple), 1, ViewBindings.dpToPx(8), 0, 24));
     }
 }

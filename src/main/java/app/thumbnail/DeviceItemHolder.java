@@ -5,7 +5,7 @@ import android.graphics.drawable.StateListDrawable;
 import app.label.UiHelpers;
 import app.remote.ui2.HomepageCallback;
 import app.ui.binding.LoadingBinding;
-import app.util2.LayoutUtils;
+import app.util2.ViewBindings;
 
 import com.obbedex.remote.R;
 
@@ -25,7 +25,7 @@ public final class DeviceItemHolder extends ViewHolder {
         StateListDrawable stateListDrawable = new StateListDrawable();
         // Only one state entry, with 4dp corners. In every other state the row shows no
         // background.
-        stateListDrawable.addState(new int[]{16842919}, UiHelpers.roundedDrawable(LayoutUtils.getColor(R.color.item_pressure), LayoutUtils.dpToPx(4)));
+        stateListDrawable.addState(new int[]{16842919}, UiHelpers.roundedDrawable(ViewBindings.getColor(R.color.item_pressure), ViewBindings.dpToPx(4)));
         binding.root.setBackground(stateListDrawable);
     }
 }

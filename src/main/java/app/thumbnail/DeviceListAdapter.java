@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.device.ActionLambda;
 import app.remote.ui2.HomepageCallback;
 import app.ui.binding.LoadingBinding;
-import app.util2.LayoutUtils;
+import app.util2.ViewBindings;
 import app.ui.helpers.ViewUtils;
 
 import com.obbedex.remote.R;
@@ -80,13 +80,13 @@ public final class DeviceListAdapter extends ListAdapter {
         // missingId follows the lookup in progress, so the exception names the first missing view,
         // in the order icon, title, progress.
         int missingId = R.id.icon;
-        ImageView icon = (ImageView) LayoutUtils.findChildView(view, R.id.icon);
+        ImageView icon = (ImageView) ViewBindings.findChildView(view, R.id.icon);
         if (icon != null) {
             missingId = 2131296763;
-            ImageView title = (ImageView) LayoutUtils.findChildView(view, 2131296763);
+            ImageView title = (ImageView) ViewBindings.findChildView(view, 2131296763);
             if (title != null) {
                 missingId = R.id.progress;
-                TextView progress = (TextView) LayoutUtils.findChildView(view, R.id.progress);
+                TextView progress = (TextView) ViewBindings.findChildView(view, R.id.progress);
                 if (progress != null) {
                     return new DeviceItemHolder(new LoadingBinding((ConstraintLayout) view, icon, title, progress, 2), this.onSelect);
                 }

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import app.ui.binding.RoundCornerHeaderBinding;
-import app.util2.LayoutUtils;
+import app.util2.ViewBindings;
 
 import com.obbedex.remote.R;
 import com.obbedex.remote.ui.view.RoundCornerConstraintLayout;
@@ -39,10 +39,10 @@ public final class DialogSelectorInflater extends FunctionReferenceImpl implemen
         // missingId follows the lookup in progress, so the exception names the first view that is
         // absent: divider first, then title.
         int missingId = R.id.divider;
-        View divider = LayoutUtils.findChildView(view, R.id.divider);
+        View divider = ViewBindings.findChildView(view, R.id.divider);
         if (divider != null) {
             missingId = R.id.title;
-            AppCompatTextView title = (AppCompatTextView) LayoutUtils.findChildView(view, R.id.title);
+            AppCompatTextView title = (AppCompatTextView) ViewBindings.findChildView(view, R.id.title);
             if (title != null) {
                 return new RoundCornerHeaderBinding((RoundCornerConstraintLayout) view, divider, title);
             }

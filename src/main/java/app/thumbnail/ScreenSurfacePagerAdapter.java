@@ -19,7 +19,7 @@ import app.remote.ui2.RemotePlayerLazyProvider;
 import app.snapshot.SnapshotManager;
 import app.ui.binding.PlayerControlBinding;
 import app.ui.helpers.ClickDispatcher;
-import app.util2.LayoutUtils;
+import app.util2.ViewBindings;
 
 import util.HashUtils;
 
@@ -169,28 +169,28 @@ public final class ScreenSurfacePagerAdapter extends Adapter {
         // missingId follows the lookup in progress, so the exception names the first of the eight
         // views that is absent.
         int missingId = R.id.bottom_barrier;
-        View bottom_barrier = LayoutUtils.findChildView(view, R.id.bottom_barrier);
+        View bottom_barrier = ViewBindings.findChildView(view, R.id.bottom_barrier);
         if (bottom_barrier != null) {
             missingId = R.id.btn_reveal;
-            TextView btn_reveal = (TextView) LayoutUtils.findChildView(view, R.id.btn_reveal);
+            TextView btn_reveal = (TextView) ViewBindings.findChildView(view, R.id.btn_reveal);
             if (btn_reveal != null) {
                 missingId = R.id.content;
-                TextView content = (TextView) LayoutUtils.findChildView(view, R.id.content);
+                TextView content = (TextView) ViewBindings.findChildView(view, R.id.content);
                 if (content != null) {
                     missingId = R.id.cover;
-                    ProgressBar cover = (ProgressBar) LayoutUtils.findChildView(view, R.id.cover);
+                    ProgressBar cover = (ProgressBar) ViewBindings.findChildView(view, R.id.cover);
                     if (cover != null) {
                         missingId = R.id.iv_overlay_logo;
-                        ImageView iv_overlay_logo = (ImageView) LayoutUtils.findChildView(view, R.id.iv_overlay_logo);
+                        ImageView iv_overlay_logo = (ImageView) ViewBindings.findChildView(view, R.id.iv_overlay_logo);
                         if (iv_overlay_logo != null) {
                             missingId = R.id.loading_layout;
-                            ConstraintLayout loading_layout = (ConstraintLayout) LayoutUtils.findChildView(view, R.id.loading_layout);
+                            ConstraintLayout loading_layout = (ConstraintLayout) ViewBindings.findChildView(view, R.id.loading_layout);
                             if (loading_layout != null) {
                                 missingId = R.id.tv_dimensions;
-                                TextView tv_dimensions = (TextView) LayoutUtils.findChildView(view, R.id.tv_dimensions);
+                                TextView tv_dimensions = (TextView) ViewBindings.findChildView(view, R.id.tv_dimensions);
                                 if (tv_dimensions != null) {
                                     missingId = R.id.tv_fps;
-                                    TextView tv_fps = (TextView) LayoutUtils.findChildView(view, R.id.tv_fps);
+                                    TextView tv_fps = (TextView) ViewBindings.findChildView(view, R.id.tv_fps);
                                     if (tv_fps != null) {
                                         PlayerControlBinding playerControlBinding = new PlayerControlBinding((ConstraintLayout) view, bottom_barrier, btn_reveal, content, cover, iv_overlay_logo, loading_layout, tv_dimensions, tv_fps, 2);
                                         btn_reveal.setOnClickListener(new ClickDispatcher(1, this));

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import app.ui.binding.RoundCornerFooterBinding;
-import app.util2.LayoutUtils;
+import app.util2.ViewBindings;
 
 import com.obbedex.remote.R;
 import com.obbedex.remote.ui.view.RoundCornerConstraintLayout;
@@ -39,10 +39,10 @@ public final class SelectorInflater extends FunctionReferenceImpl implements Fun
         // missingId follows the lookup in progress, so the exception names the first missing view:
         // divider first, then title.
         int missingId = R.id.divider;
-        View divider = LayoutUtils.findChildView(view, R.id.divider);
+        View divider = ViewBindings.findChildView(view, R.id.divider);
         if (divider != null) {
             missingId = R.id.title;
-            AppCompatTextView title = (AppCompatTextView) LayoutUtils.findChildView(view, R.id.title);
+            AppCompatTextView title = (AppCompatTextView) ViewBindings.findChildView(view, R.id.title);
             if (title != null) {
                 return new RoundCornerFooterBinding((RoundCornerConstraintLayout) view, divider, title);
             }

@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import app.util2.RouteStrings;
+import app.visibility.DisplayPosition;
 
 /**
  * Shows one fixed string resource as a toast. No state is captured, so the scope argument is
@@ -44,7 +45,7 @@ public final class ShowDuplicateToast extends SuspendLambda implements Function2
         String string = AppContext.getApplication().getString(2131887020);
         // A null from getString fails here before any toast is shown.
         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-        RouteStrings.showToast(string, 0, null, null, 30);
+        RouteStrings.showToast(string, 0, app.visibility.ToastType.TEXT_TOAST, DisplayPosition.CENTER);
         return Unit.INSTANCE;
     }
 }

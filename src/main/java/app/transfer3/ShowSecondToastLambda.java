@@ -10,6 +10,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import org.jetbrains.annotations.Nullable;
+import app.visibility.DisplayPosition;
 
 /**
  * 顯示提示 Toast 的 suspend lambda。
@@ -40,8 +41,7 @@ public final class ShowSecondToastLambda extends SuspendLambda implements Functi
         // A failed resume result is rethrown before any toast is shown; otherwise the network
         // toast fires and the lambda finishes in one step without suspending.
         ResultKt.throwOnFailure(suspend);
-        RouteStrings.showToast(ViewBindings.getString(R.string.server_disconnected_retry_after_fixing_network),
-                0, null, null, 30);
+        RouteStrings.showToast(ViewBindings.getString(R.string.server_disconnected_retry_after_fixing_network), 0, app.visibility.ToastType.TEXT_TOAST, DisplayPosition.CENTER);
         return Unit.INSTANCE;
     }
 }

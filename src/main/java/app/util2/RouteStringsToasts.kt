@@ -6,17 +6,25 @@ import android.graphics.Point
 import android.text.TextUtils
 import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import android.view.WindowManager
+import android.widget.PopupWindow
 import android.widget.ProgressBar
 import android.widget.Toast
+import androidx.activity.ComponentActivity
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.lifecycleScope
 import app.device.AppContext
 import app.ui.binding.LoadingBinding
 import app.visibility.DisplayPosition
+import app.visibility.PopupVisibilityTask
 import app.visibility.ToastType
 import java.util.Locale
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
 /**
  * Kotlin source of app.util2.RouteStrings for its toast members (RouteStrings.kt is the shrinker's
@@ -108,6 +116,50 @@ abstract class RouteStrings {
         @JvmOverloads
         fun showToast(msg: String, duration: Int = 0, type: ToastType = ToastType.TEXT_TOAST, position: DisplayPosition = DisplayPosition.CENTER) {
             showSystemToast(AppContext.application, msg, duration, type, 0, position)
+        }
+
+        /**
+         * The toast as a popup over the activity, shown once it is resumed and hidden after duration
+         * (0 or less: 2000 ms up to 10 characters, else 3500 ms). The window is returned so a caller can
+         * dismiss it earlier.
+         */
+        @JvmStatic
+        fun showPopup(activity: ComponentActivity, message: String, duration: Long, type: ToastType, imageResId: Int, position: DisplayPosition): PopupWindow {
+            val actualDuration = if (duration > 0) duration else if (message.length <= 10) 2000L else 3500L
+            val binding = LoadingBinding.inflate(LayoutInflater.from(activity))
+            val popupWindow = PopupWindow(binding.root, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+            bindToastType(binding, type, imageResId)
+            bindText(binding, message)
+            // Not focusable or touchable: key and touch input stay with the activity underneath.
+            popupWindow.isFocusable = false
+            popupWindow.isTouchable = false
+            popupWindow.animationStyle = 2131951938
+            activity.lifecycleScope.launch(Dispatchers.Main) {
+                PopupVisibilityTask(activity, actualDuration, popupWindow, position)
+            }
+            return popupWindow
+        }
+
+        @JvmStatic
+        @JvmOverloads
+        fun showToast(
+            activity: ComponentActivity,
+            msg: String,
+            duration: Long = 0L,
+            type: ToastType = ToastType.TEXT_TOAST,
+            imageResId: Int = 0,
+            position: DisplayPosition = DisplayPosition.CENTER,
+        ): PopupWindow = showPopup(activity, msg, duration, type, imageResId, position)
+
+        @JvmStatic
+        fun showDefaultToast(fragment: Fragment) {
+            showToast(fragment.requireActivity(), ViewBindings.getString(2131886420), 0L, ToastType.TEXT_TOAST, 0, DisplayPosition.CENTER)
+        }
+
+        @JvmStatic
+        @JvmOverloads
+        fun showFragmentToast(fragment: Fragment, msg: String, type: ToastType = ToastType.TEXT_TOAST, position: DisplayPosition = DisplayPosition.CENTER) {
+            showToast(fragment.requireActivity(), msg, 0L, type, 0, position)
         }
 
         @JvmStatic

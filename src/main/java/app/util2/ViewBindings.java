@@ -112,6 +112,10 @@ public final class ViewBindings {
 
     // ---- sizes ----
 
+    public static int getDimensionPixelSize(int resId) {
+        return context().getResources().getDimensionPixelSize(resId);
+    }
+
     public static int dpToPx(Resources resources, float dp) {
         return (int) (dp * resources.getDisplayMetrics().density + 0.5f);
     }

@@ -1,5 +1,10 @@
 package app.util4;
 
+import app.remote.proto.MainMessageBuilder;
+import app.remote.proto.MainMessageWriter;
+
+import com.ixsavo.store.proto.Main$Message;
+
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -9,4 +14,11 @@ import kotlin.jvm.functions.Function1;
  */
 public abstract class CommonUtils2 {
     public abstract Function1 getMessageSink();
+
+    /** The Main$Message this action is sent as. */
+    public final Main$Message toMessage() {
+        MainMessageBuilder builder = Main$Message.newBuilder();
+        getMessageSink().invoke(new MainMessageWriter(builder));
+        return (Main$Message) builder.build();
+    }
 }

@@ -4,7 +4,7 @@ import android.view.Gravity
 import android.widget.PopupWindow
 import androidx.lifecycle.withResumed
 import app.util2.ViewBindings
-import kotlin.io.CloseableKt
+import android.content.res.Configuration
 import kotlinx.coroutines.delay
 import androidx.activity.ComponentActivity
 
@@ -25,7 +25,7 @@ suspend fun PopupVisibilityTask(activity: ComponentActivity, delayMillis: Long, 
 
                 DisplayPosition.TOP -> {
                     val offset =
-                        ViewBindings.dpToPx(if (CloseableKt.Z(activity)) 26 else 94)
+                        ViewBindings.dpToPx(if (activity.resources.configuration.orientation == Configuration.ORIENTATION_LANDSCAPE) 26 else 94)
                     popup.showAtLocation(
                         activity.window.decorView,
                         Gravity.TOP or Gravity.CENTER_HORIZONTAL,

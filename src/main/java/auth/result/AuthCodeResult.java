@@ -1,6 +1,6 @@
 package auth.result;
 
-import text.ErrorMessages;
+import util.HashUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -19,7 +19,7 @@ public final class AuthCodeResult {
 
     @Override
     public final String toString() {
-        return ErrorMessages.appendAndBuild(new StringBuilder("AuthCodeResult(errorCode=").append(this.errorCode).append(", errorMsg="), this.errorMsg, ')');
+        return HashUtils.appendTail(new StringBuilder("AuthCodeResult(errorCode=").append(this.errorCode).append(", errorMsg="), this.errorMsg, ')');
     }
 
     @Override

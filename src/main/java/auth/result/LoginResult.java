@@ -1,6 +1,6 @@
 package auth.result;
 
-import text.ErrorMessages;
+import util.HashUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -19,7 +19,7 @@ public final class LoginResult {
 
     @Override
     public final String toString() {
-        return ErrorMessages.appendAndBuild(new StringBuilder("LoginResult(errorCode=").append(this.errorCode).append(", errorMsg="), this.errorMsg, ')');
+        return HashUtils.appendTail(new StringBuilder("LoginResult(errorCode=").append(this.errorCode).append(", errorMsg="), this.errorMsg, ')');
     }
 
     @Override

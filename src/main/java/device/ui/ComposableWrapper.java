@@ -1,7 +1,7 @@
 package device.ui;
 
 import S.d_2;
-import androidx.compose.runtime.Composer;
+import S.p_2;
 
 import app.remote.core.CommonUtils2;
 
@@ -9,12 +9,12 @@ import com.obbedex.remote.store.dto.DeviceDetail;
 
 import e0.o_2;
 
-import kotlin.Unit;
+import h9.Unit;
 
 import virtuallocation.VirtualLocationUi;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import w9.Function0;
+import w9.Function2;
 
 /**
  * Re-invokes a composable with the arguments captured earlier. Modes 0 and 1 draw device info, and
@@ -39,13 +39,13 @@ public final class ComposableWrapper implements Function2 {
         this.flags = i;
     }
 
-    @Override // Function2
+    @Override // w9.Function2
     public final Object invoke(Object obj, Object obj2) {
         int type = this.mode;
         int mergedFlags = this.flags;
         switch (type) {
             case 0: {
-                Composer composer = (Composer) obj;
+                p_2 composer = (p_2) obj;
                 ((Integer) obj2).getClass();
                 // The Integer argument is only null-checked. The saved flags get bit 0 set before
                 // the call, so saved flags of 6 are passed as 7.
@@ -61,7 +61,7 @@ public final class ComposableWrapper implements Function2 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                Composer composer = (Composer) obj;
+                p_2 composer = (p_2) obj;
                 ((Integer) obj2).getClass();
                 int flags = d_2.updateChangedFlags(mergedFlags | 1);
                 DeviceDetail deviceDetail = (DeviceDetail) this.value;
@@ -73,7 +73,7 @@ public final class ComposableWrapper implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                Composer composer = (Composer) obj;
+                p_2 composer = (p_2) obj;
                 ((Integer) obj2).getClass();
                 int flags = d_2.updateChangedFlags(mergedFlags | 1);
                 // In the default mode, value must be a String and extra an o_2, otherwise the cast

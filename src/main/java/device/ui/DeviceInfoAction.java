@@ -4,7 +4,8 @@ import app.telribex.ui.ActionDispatcher;
 import app.task.DispatchTask;
 import app.util2.CoverUtils;
 
-import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.e0_2;
+import androidx.fragment.app.f0_2;
 
 import com.obbedex.remote.device.api.model.MyDevice;
 import com.obbedex.remote.device.ui.activity.DeviceManagementActivity;
@@ -13,11 +14,11 @@ import com.obbedex.remote.device.ui.dialog.DeviceNameEditorDialog;
 
 import dialogs.DialogLauncher;
 
-import kotlin.Unit;
+import h9.Unit;
 
-import kotlin.jvm.functions.Function0;
+import w9.Function0;
 
-import kotlin.jvm.internal.Intrinsics;
+import x9.Intrinsics;
 
 /**
  * One Function0 class for three actions of the device info dialog, chosen by mode: 0 opens the
@@ -32,7 +33,7 @@ public final class DeviceInfoAction implements Function0 {
         this.dialog = deviceInfoDialog;
     }
 
-    @Override // Function0
+    @Override // w9.Function0
     public final Object invoke() {
         int type = this.mode;
         DeviceInfoDialog dialog = this.dialog;
@@ -40,7 +41,7 @@ public final class DeviceInfoAction implements Function0 {
         switch (type) {
             case 0:
                 DialogLauncher companion = DeviceNameEditorDialog.companion;
-                FragmentManager parentFragmentManager = dialog.getParentFragmentManager();
+                e0_2 parentFragmentManager = dialog.getParentFragmentManager();
                 Intrinsics.checkNotNullExpressionValue(parentFragmentManager, "getParentFragmentManager(...)");
                 MyDevice device = dialog.device;
                 // device is set late. Reaching this point before it is set throws instead of
@@ -62,7 +63,7 @@ public final class DeviceInfoAction implements Function0 {
                 dialog.dismissDialog();
                 return unit;
             case 1:
-                FragmentManager supportFragmentManager = dialog.requireActivity().v();
+                f0_2 supportFragmentManager = dialog.requireActivity().v();
                 Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "getSupportFragmentManager(...)");
                 DialogLauncher.showJudgeDialog(supportFragmentManager, new ActionDispatcher(25, dialog), 2);
                 dialog.dismissDialog();

@@ -1,7 +1,5 @@
 package rpc.codec;
 
-import app.telribex.ui.ActionDispatcher;
-
 import com.obbedex.remote.room.controller.rpc.BaseRpcRequest;
 import com.obbedex.remote.room.controller.rpc.BaseRpcResponse;
 import com.ixsavo.store.proto.FeatureFlagOuterClass$FeatureFlag;
@@ -61,7 +59,7 @@ public final class FillResponseCoroutine extends SuspendLambda implements Functi
             } else {
                 createResponse.resultCode = -1;
             }
-            ActionDispatcher actionDispatcher = baseRpcRequest.getResultHandler();
+            kotlin.jvm.functions.Function1 actionDispatcher = baseRpcRequest.getResultHandler();
             // Without a result handler, the built response is dropped and the coroutine still
             // completes with Unit.
             if (actionDispatcher != null) {

@@ -64,6 +64,15 @@ public final class StandInCloudPhone {
         }
     }
 
+    /** The link's measured delay and packet-loss fraction, reported as the SDK's play info. */
+    public void reportNetwork(int delayMs, double packetLoss) {
+        BgsSdk s = session;
+        if (s != null && started) {
+            String info = "{\"delayTime\":" + delayMs + ",\"packetsLost\":\"" + packetLoss + "\"}";
+            s.post(() -> s.callback.onPlayInfo(info));
+        }
+    }
+
     /** The app inside the phone sends a transparent message (plain JSON) to the client. */
     public void sendTransparent(int type, String payload, String bindSrv) {
         BgsSdk s = session;

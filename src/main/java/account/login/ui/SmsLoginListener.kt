@@ -1,10 +1,10 @@
 package account.login.ui
 
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.ui.binding.RoundCornerBinding
+import com.obbedex.remote.account.databinding.FragmentSmsLoginBinding as RoundCornerBinding
 import app.ui.helpers.setBottomPadding
 import com.obbedex.remote.account.ui.fragment.SmsLoginFragment
-import navigation.NavUtils
+import androidx.navigation.fragment.NavHostFragment as NavUtils
 import app.log.AppLog
 
 // mode 0: 点击跳转，mode 1: 切换图标选中状态，其他: 键盘高度变化
@@ -23,34 +23,34 @@ class SmsLoginListener(
     override fun invoke(arg: Any) {
         when (mode) {
             0 -> {
-                binding.inputEdit.clearFocus()
+                binding.editPhone.clearFocus()
                 NavUtils.findNavController(fragment).navigate(2131296334, null, null)
             }
             1 -> {
-                binding.checkIcon.isSelected = !binding.checkIcon.isSelected
-                fragment.viewModel.checked = binding.checkIcon.isSelected
+                binding.checkAgreement.isSelected = !binding.checkAgreement.isSelected
+                fragment.getLoginState().agreedToLicense = binding.checkAgreement.isSelected
             }
             else -> {
                 // Only this mode reads arg; a non-Int value throws ClassCastException.
                 val height = arg as Int
                 AppLog.i(fragment.tag2, "keyboard height change: height: $height, " +
                         "root height: ${binding.root.height}, bottomSpaceHeight: ${fragment.requestCode}, " +
-                        "contentLayoutVerticalBias: ${(binding.contentLayout.layoutParams as ConstraintLayout.LayoutParams).verticalBias}")
+                        "contentLayoutVerticalBias: ${(binding.clContent.layoutParams as ConstraintLayout.LayoutParams).verticalBias}")
                 // requestCode is the bottom-space threshold; zero or below turns off all
                 // adjustment.
                 if (fragment.requestCode > 0) {
                     // A keyboard at least as tall as the threshold pads the bottom by its height
                     // and moves the content to bias 0.8.
                     if (height >= fragment.requestCode) {
-                        binding.scannedCode.setBottomPadding(height)
-                        val params = binding.contentLayout.layoutParams as ConstraintLayout.LayoutParams
+                        binding.root.setBottomPadding(height)
+                        val params = binding.clContent.layoutParams as ConstraintLayout.LayoutParams
                         params.verticalBias = 0.8f
                         // The params are reassigned so the new bias triggers a relayout.
-                        binding.contentLayout.layoutParams = params
+                        binding.clContent.layoutParams = params
                     } else {
                         // Below the threshold, the padding is removed and adjustLayoutRatio sets
                         // the layout.
-                        binding.scannedCode.setBottomPadding(0)
+                        binding.root.setBottomPadding(0)
                         SmsLoginFragment.adjustLayoutRatio(binding)
                     }
                 }

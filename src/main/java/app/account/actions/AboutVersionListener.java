@@ -3,7 +3,7 @@ package app.account.actions;
 import android.view.View;
 
 import app.ui.binding2.ActivityAboutBinding;
-import app.ui.helpers.ViewUtils;
+import app.util2.ViewBindings;
 
 import com.obbedex.remote.account.ui.activity.AboutUsActivity;
 
@@ -19,7 +19,7 @@ public final class AboutVersionListener implements View.OnLongClickListener {
         int flag = AboutUsActivity.DEFAULT_FLAG;
         // Replaces the version text with a formatted string. Returning true consumes the long
         // press.
-        this.binding.versionText.setText(ViewUtils.getFormattedString(2131886109, new Object[]{"1.6.2.352332"}));
+        this.binding.versionText.setText(ViewBindings.getFormattedString(2131886109, new Object[]{"1.6.2.352332"}));
         return true;
     }
 }

@@ -1,8 +1,8 @@
 package app.account.actions;
 
 import app.device.AppContext;
-import app.state.MutableValue;
-import app.util2.CoverUtils;
+import androidx.compose.runtime.MutableState;
+import kotlin.io.TextStreamsKt;
 
 import com.obbedex.remote.RemoteApplication;
 
@@ -26,10 +26,10 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Reads licenses.txt from the app assets as UTF-8 text and stores it in licenseState.
  */
-public final class LicenseLoader extends SuspendLambda implements Function2 {
-    public final MutableValue licenseState;
+public final class LicenseLoader extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final MutableState licenseState;
 
-    public LicenseLoader(MutableValue mutableValue, Continuation continuation) {
+    public LicenseLoader(MutableState mutableValue, Continuation continuation) {
         super(2, continuation);
         this.licenseState = mutableValue;
     }
@@ -57,12 +57,12 @@ public final class LicenseLoader extends SuspendLambda implements Function2 {
             RemoteApplication application = AppContext.application;
             // A missing asset throws IOException, which sneakyThrow passes on unchecked.
             InputStream open = AppContext.getApplication().getAssets().open("licenses.txt");
-            MutableValue mutableValue = this.licenseState;
+            MutableState mutableValue = this.licenseState;
             try {
                 Intrinsics.checkNotNull(open);
                 Charset charset = Charsets.UTF_8;
                 InputStreamReader inputStreamReader = new InputStreamReader(open, charset);
-                mutableValue.setValue(CoverUtils.readText(new BufferedReader(inputStreamReader, 8192)));
+                mutableValue.setValue(TextStreamsKt.readText(new BufferedReader(inputStreamReader, 8192)));
             } catch (Throwable th) {
                 // The stream is closed with the failure as its cause before the failure
                 // propagates.

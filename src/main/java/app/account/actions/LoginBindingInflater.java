@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentContainerView;
 
-import app.ui.binding2.LoginActivityBinding;
+import app.ui.binding2.FragmentContainerBinding;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
  * binding.
  */
 public final class LoginBindingInflater extends FunctionReferenceImpl implements Function1 {
-    public static final LoginBindingInflater INSTANCE = new LoginBindingInflater(1, LoginActivityBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/obbedex/remote/account/databinding/LoginActivityBinding;", 0);
+    public static final LoginBindingInflater INSTANCE = new LoginBindingInflater(1, FragmentContainerBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/obbedex/remote/account/databinding/LoginActivityBinding;", 0);
 
     public LoginBindingInflater(int arity, Class owner, String name, String signature, int flags) {
         super(arity, owner, name, signature, flags);
@@ -31,7 +31,7 @@ public final class LoginBindingInflater extends FunctionReferenceImpl implements
             // The layout root must be a FragmentContainerView.
             FragmentContainerView fragmentContainerView = (FragmentContainerView) inflate;
             // The root is the only view, so it fills both the root and the container slot.
-            return new LoginActivityBinding(fragmentContainerView, fragmentContainerView);
+            return new FragmentContainerBinding(fragmentContainerView, fragmentContainerView);
         }
         // A null root is reported as a missing rootView.
         throw new NullPointerException("rootView");

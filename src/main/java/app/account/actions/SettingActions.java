@@ -5,9 +5,9 @@ import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.LifecycleOwnerKt;
 
 import kotlinx.coroutines.BuildersKt;
-import app.identifier.IdentifierIdClient;
+import com.obbedex.remote.ui.dialog.BottomJudgeDialog;
 import app.router.ARouterHelper;
-import app.ui.helpers.ViewUtils;
+import app.util2.ViewBindings;
 
 import com.obbedex.remote.account.ui.activity.SettingActivity;
 
@@ -38,7 +38,7 @@ public final class SettingActions implements Function0 {
                 // With no label, nothing is opened.
                 if (str != null) {
                     ARouterHelper.getInstance();
-                    ARouterHelper.build("/app/activity/web_view").withString("title", ViewUtils.getString(2131886793))
+                    ARouterHelper.build("/app/activity/web_view").withString("title", ViewBindings.getString(2131886793))
                             .withString("url", str).navigation();
                 }
                 return Unit.INSTANCE;
@@ -46,13 +46,23 @@ public final class SettingActions implements Function0 {
                 FragmentActivity fragmentActivity = this.activity;
                 FragmentManager supportFragmentManager = fragmentActivity.getSupportFragmentManager();
                 Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "getSupportFragmentManager(...)");
-                IdentifierIdClient.showJudgeDialog(supportFragmentManager, new RemoteActionHandler(0, fragmentActivity), 2);
+                BottomJudgeDialog.showJudgeDialog(supportFragmentManager, obj -> {
+                    // The logout confirmation (RemoteActionHandler's kind 0, moved here): its positive
+                    // button logs out (this class's default action); it can't be cancelled.
+                    BottomJudgeDialog dialog = (BottomJudgeDialog) obj;
+                    dialog.titleResId = 2131886546;
+                    dialog.positiveTextResId = 2131886545;
+                    dialog.positiveListener = new SettingActions(this.activity, 2);
+                    dialog.positiveColor = ViewBindings.getColor(2131034295);
+                    dialog.setCancelable(false);
+                    return Unit.INSTANCE;
+                }, 2);
                 return Unit.INSTANCE;
             default:
                 SettingActivity settingActivity = this.activity;
                 // The logout task runs in the activity's lifecycle scope, so it is cancelled when
                 // the activity is destroyed.
-                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(settingActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SettingLogoutTask(settingActivity, null));
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(settingActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> new SettingLogoutTask(settingActivity).run(cont));
                 return Unit.INSTANCE;
         }
     }

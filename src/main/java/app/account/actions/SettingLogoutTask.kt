@@ -14,7 +14,7 @@ class SettingLogoutTask(private val activity: SettingActivity) {
         // An earlier loading dialog is dismissed first so only one stays referenced.
         activity.loadingDialog?.dismiss()
         val dialog = RoundLoadingDialog()
-        dialog.showDialog<RoundLoadingDialog>(fragmentManager)
+        dialog.showDialog(fragmentManager)
         activity.loadingDialog = dialog
         val service = HashUtils.getService(
             ILoginService::class.java,

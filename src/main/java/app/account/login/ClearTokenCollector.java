@@ -13,11 +13,11 @@ import kotlin.Unit;
  * A two-argument suspend lambda that writes an empty string under store.source through the
  * EventSink it is given.
  */
-public final class ClearTokenCollector extends SuspendLambda implements Function2 {
+public final class ClearTokenCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DataStoreHolder store;
     public Object collector;
 
-    public ClearTokenCollector(DataStoreHolder dataStoreHolder, Continuation<? super ClearTokenCollector> continuation) {
+    public ClearTokenCollector(DataStoreHolder dataStoreHolder, Continuation continuation) {
         super(2, continuation);
         this.store = dataStoreHolder;
     }
@@ -33,7 +33,7 @@ public final class ClearTokenCollector extends SuspendLambda implements Function
 
     public final Object invoke(Object obj, Object obj2) {
         // The first argument must be a MutablePreferences, or the cast here throws ClassCastException.
-        return create((MutablePreferences) obj, (Continuation) obj2).invokeSuspend(Unit.INSTANCE);
+        return ((ClearTokenCollector) create((MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

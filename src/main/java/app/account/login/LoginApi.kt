@@ -1,6 +1,6 @@
 package app.account.login
 
-import app.json2.TrialVipResult
+import kotlin.Unit as TrialVipResult
 import app.telribex.api2.ApiResponse
 import com.obbedex.remote.account.model.AccountUrl
 import com.obbedex.remote.account.model.LoginByMobile

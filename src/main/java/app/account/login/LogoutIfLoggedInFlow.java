@@ -18,10 +18,10 @@ import kotlin.Unit;
  * Runs once for each Unit it receives. If the user is logged in, it logs out, shows a toast and
  * opens the login screen.
  */
-public final class LogoutIfLoggedInFlow extends SuspendLambda implements Function2 {
+public final class LogoutIfLoggedInFlow extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LoginService loginService;
 
-    public LogoutIfLoggedInFlow(LoginService loginService, Continuation<? super LogoutIfLoggedInFlow> continuation) {
+    public LogoutIfLoggedInFlow(LoginService loginService, Continuation continuation) {
         super(2, continuation);
         this.loginService = loginService;
     }
@@ -32,7 +32,7 @@ public final class LogoutIfLoggedInFlow extends SuspendLambda implements Functio
     }
 
     public final Object invoke(Object obj, Object obj2) {
-        return create((Unit) obj, (Continuation) obj2).invokeSuspend(Unit.INSTANCE);
+        return ((LogoutIfLoggedInFlow) create((Unit) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.account.login;
 
-import app.dispatch2.GestureUtils;
+import app.redact.Redactor;
 import app.util2.RouteStrings;
 import kotlinx.coroutines.CancellableContinuation;
 import com.obbedex.remote.account.service.LoginService;
@@ -27,7 +27,7 @@ public final class PreMobileNumberListener extends QuickLoginPreMobileListener {
     @Override
     public final void onGetMobileNumberError(String token, String errorMsg) {
         List entries = AppLog.logEntries;
-        String maskedToken = token != null ? GestureUtils.mask(token) : null;
+        String maskedToken = token != null ? Redactor.mask(token) : null;
         String message = "get mobile number failed, token: " + maskedToken + ", msg: " + errorMsg;
         // Log detail
         AppLog.log("LoginService", message);
@@ -41,7 +41,7 @@ public final class PreMobileNumberListener extends QuickLoginPreMobileListener {
     @Override
     public final void onGetMobileNumberSuccess(String token, String mobile) {
         List entries = AppLog.logEntries;
-        String maskedToken = token != null ? GestureUtils.mask(token) : null;
+        String maskedToken = token != null ? Redactor.mask(token) : null;
         String maskedMobile = null;
         if (mobile != null) {
             // Numbers shorter than seven characters are hidden entirely, because a three-character

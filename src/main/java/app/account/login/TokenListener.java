@@ -1,6 +1,6 @@
 package app.account.login;
 
-import app.dispatch2.GestureUtils;
+import app.redact.Redactor;
 import app.pair.StringPair;
 import app.util2.RouteStrings;
 import kotlinx.coroutines.CancellableContinuation;
@@ -28,7 +28,7 @@ public final class TokenListener extends QuickLoginTokenListener {
     public final void onGetTokenError(String token, String errorMsg) {
         List entries = AppLog.logEntries;
         // The token is masked before logging. The error message is logged as received.
-        String maskedToken = token != null ? GestureUtils.mask(token) : null;
+        String maskedToken = token != null ? Redactor.mask(token) : null;
         String message = "get token failed, token: " + maskedToken + ", msg: " + errorMsg;
         AppLog.log("LoginService", message);
         RouteStrings.showError("获取登录token失败: " + errorMsg);
@@ -45,12 +45,12 @@ public final class TokenListener extends QuickLoginTokenListener {
     @Override
     public final void onGetTokenSuccess(String token, String accessCode) {
         List entries = AppLog.logEntries;
-        String maskedToken = token != null ? GestureUtils.mask(token) : null;
+        String maskedToken = token != null ? Redactor.mask(token) : null;
 
         // Only masked values reach the log. The caller gets both strings unmasked.
         String maskedAccessCode;
         if (accessCode != null)
-            maskedAccessCode = GestureUtils.mask(accessCode);
+            maskedAccessCode = Redactor.mask(accessCode);
         else
             maskedAccessCode = null;
 

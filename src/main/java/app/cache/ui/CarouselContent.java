@@ -1,13 +1,13 @@
 package app.cache.ui;
 
 import androidx.compose.runtime.Composer;
-import app.util2.UiHelpers;
+import app.util2.ViewBindings;
 import device.state.DeviceStatus;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 /**
- * Recomposition wrapper that re-invokes [UiHelpers.TelriBexStatusOverlay] with
+ * Recomposition wrapper that re-invokes [ViewBindings.TelriBexStatusOverlay] with
  * the captured arguments.
  */
 public final class CarouselContent implements Function2 {
@@ -42,14 +42,14 @@ public final class CarouselContent implements Function2 {
                 int updateChangedFlags = S.d_2.Z(changedBits | 1);
                 float weightValue = weight;
                 e0.o_2 modifierValue = modifier;
-                UiHelpers.TelriBexStatusOverlay(item, weightValue, modifierValue, composer, updateChangedFlags);
+                ViewBindings.TelriBexStatusOverlay(item, weightValue, modifierValue, composer, updateChangedFlags);
                 return Unit.INSTANCE;
             }
             default: {
                 int updateChangedFlags = S.d_2.Z(changedBits | 1);
                 float weightValue = weight;
                 e0.o_2 modifierValue = modifier;
-                UiHelpers.TelriBexStatusOverlay(item, weightValue, modifierValue, composer, updateChangedFlags);
+                ViewBindings.TelriBexStatusOverlay(item, weightValue, modifierValue, composer, updateChangedFlags);
                 return Unit.INSTANCE;
             }
         }

@@ -15,7 +15,7 @@ import org.json.JSONObject
 abstract class ReceiverTracker(text: String) {
     /** The event's properties. */
     @JvmField
-    var data: Any? = LinkedHashMap<Any?, Any?>()
+    var data: LinkedHashMap<Any?, Any?>? = LinkedHashMap()
 
     /** The event's name. */
     @JvmField
@@ -31,7 +31,7 @@ abstract class ReceiverTracker(text: String) {
             return
         }
         val event = context as String
-        val properties = data as LinkedHashMap<*, *>?
+        val properties = data
         // With properties, the event goes out with a JSON body, and without them by name alone. A
         // failure in AppUiHelper is caught so it does not reach the caller.
         if (properties != null) {

@@ -2,7 +2,7 @@ package app.device.compose;
 
 import com.obbedex.remote.device.ui.activity.DeviceManagementActivity;
 
-import kotlin.jvm.functions.Function0;
+import functions.VoidAction;
 
 import jvminternal.Lambda;
 
@@ -10,7 +10,7 @@ import jvminternal.Lambda;
  * Supplies view model plumbing on demand: kind 0 gives the default factory, 1 the view model
  * store, and any other kind the default creation extras.
  */
-public final class ActivityViewModelSource extends Lambda implements Function0 {
+public final class ActivityViewModelSource extends Lambda implements VoidAction {
     public final DeviceManagementActivity activity;
     public final int kind;
 

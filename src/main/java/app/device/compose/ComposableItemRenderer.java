@@ -4,7 +4,8 @@ import androidx.compose.foundation.layout.SizeKt;
 
 import foundation.SpacerHelper;
 
-import kotlin.jvm.functions.Function3;
+import functions.Function3;
+
 import io.sentry.compose.SentryModifier;
 
 import jvminternal.Intrinsics;
@@ -13,7 +14,7 @@ import kotlinbase.Unit;
 
 import lazylayout.LazyItemScope;
 
-import androidx.compose.runtime.Composer;
+import runtime.Composer;
 
 import ui.ModifierBase;
 

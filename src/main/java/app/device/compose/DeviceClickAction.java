@@ -7,11 +7,11 @@ import com.obbedex.remote.device.ui.activity.DeviceManagementActivity;
 
 import flows.MutableStateFlow;
 
-import kotlin.jvm.functions.Function0;
+import functions.VoidAction;
 
 import kotlinbase.Unit;
 
-import androidx.compose.runtime.MutableState;
+import runtime.MutableState;
 
 import java.util.List;
 
@@ -19,7 +19,7 @@ import java.util.List;
  * Click callback. Kinds 0 and 1 open the info dialog for the device at index. Any other kind runs
  * the indexed action from an array and then resets a flag.
  */
-public final class DeviceClickAction implements Function0 {
+public final class DeviceClickAction implements VoidAction {
     public final Object state;
     public final int kind;
     public final Object target;
@@ -50,7 +50,7 @@ public final class DeviceClickAction implements Function0 {
             default: {
                 // An index outside the array gives null and no action runs. The state flow is set
                 // to false in either case.
-                Function0 action = (Function0) ArrayUtils.getOrNull(index, (Function0[]) target);
+                VoidAction action = (VoidAction) ArrayUtils.getOrNull(index, (VoidAction[]) target);
                 if (action != null) {
                     action.invoke();
                 }

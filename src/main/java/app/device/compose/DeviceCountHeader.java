@@ -5,7 +5,8 @@ import androidx.compose.foundation.layout.SizeKt;
 
 import com.obbedex.remote.device.ui.activity.DeviceManagementActivity;
 
-import kotlin.jvm.functions.Function3;
+import functions.Function3;
+
 import io.sentry.compose.SentryModifier;
 
 import jvminternal.Intrinsics;
@@ -16,8 +17,8 @@ import lazylayout.LazyItemScope;
 
 import resources.StringResources;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.MutableState;
+import runtime.Composer;
+import runtime.MutableState;
 
 import ui.Modifier2;
 import ui.ModifierBase;

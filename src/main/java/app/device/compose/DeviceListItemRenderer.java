@@ -8,7 +8,7 @@ import com.obbedex.remote.device.api.model.MyDevice;
 import com.obbedex.remote.device.ui.activity.DeviceManagementActivity;
 
 import functions.Function4Like;
-import kotlin.jvm.functions.Function0;
+import functions.VoidAction;
 
 import io.sentry.compose.SentryModifier;
 import io.sentry.config.ToggleButtons;
@@ -21,9 +21,9 @@ import lazylayout.LazyItemScope;
 
 import runtime.ComposerEmptyMarker;
 import runtime.CompositionKey;
-import androidx.compose.runtime.Composer;
+import runtime.Composer;
 import runtime.ConfigurationState;
-import androidx.compose.runtime.MutableState;
+import runtime.MutableState;
 
 import ui.ModifierBase;
 
@@ -91,7 +91,7 @@ public final class DeviceListItemRenderer implements Function4Like {
                     // itself is composed.
                     $composer.end(false);
                     ((DeviceManagementActivity) payload).DeviceListItem(device, isFirst, isLast, isSelected,
-                            (Function0) tmpRes, $composer, 8);
+                            (VoidAction) tmpRes, $composer, 8);
                 } else {
                     $composer.skipToGroupEnd();
                 }
@@ -125,7 +125,7 @@ public final class DeviceListItemRenderer implements Function4Like {
                     }
                     $composer.end(false);
                     ((DeviceManagementActivity) payload).DeviceListItem(device, isFirst, isLast, isSelected,
-                            (Function0) tmpRes, $composer, 8);
+                            (VoidAction) tmpRes, $composer, 8);
                 } else {
                     $composer.skipToGroupEnd();
                 }
@@ -146,13 +146,13 @@ public final class DeviceListItemRenderer implements Function4Like {
                     $composer.startReplaceGroup(-314104473);
                     ToggleButtons.activeButton(6, $composer,
                             SentryModifier.sentryTag("<anonymous>").then(PaddingKt.paddingAll(modifier, 2)),
-                            (Function0) payload);
+                            (VoidAction) payload);
                     $composer.end(false);
                 } else {
                     $composer.startReplaceGroup(-313997368);
                     ToggleButtons.inactiveButton(6, $composer,
                             SentryModifier.sentryTag("<anonymous>").then(PaddingKt.paddingAll(modifier, 2)),
-                            (Function0) content);
+                            (VoidAction) content);
                     $composer.end(false);
                 }
                 return unit;

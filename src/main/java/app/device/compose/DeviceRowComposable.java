@@ -3,13 +3,13 @@ package app.device.compose;
 import com.obbedex.remote.device.api.model.MyDevice;
 import com.obbedex.remote.device.ui.activity.DeviceManagementActivity;
 
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function0;
+import functions.Function2;
+import functions.VoidAction;
 
 import kotlinbase.Unit;
 
 import runtime.ComposeRuntimeHelper;
-import androidx.compose.runtime.Composer;
+import runtime.Composer;
 
 /**
  * Captures every argument of DeviceListItem so the same row can be composed again with identical
@@ -21,10 +21,10 @@ public final class DeviceRowComposable implements Function2 {
     public final boolean isFirst;
     public final boolean isLast;
     public final boolean isSelected;
-    public final Function0 onItemClick;
+    public final VoidAction onItemClick;
     public final int changedFlags;
 
-    public DeviceRowComposable(DeviceManagementActivity activity, MyDevice device, boolean isFirst, boolean isLast, boolean isSelected, Function0 onItemClick, int changedFlags) {
+    public DeviceRowComposable(DeviceManagementActivity activity, MyDevice device, boolean isFirst, boolean isLast, boolean isSelected, VoidAction onItemClick, int changedFlags) {
         this.activity = activity;
         this.device = device;
         this.isFirst = isFirst;

@@ -7,7 +7,8 @@ import app.telribex.ui.ActionDispatcher;
 
 import foundation.BackCallbackAdapter;
 
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
+
 import jvminternal.FunctionAdapter;
 
 import kotlinbase.Function;

@@ -15,11 +15,13 @@ import coroutineimpl.SuspendLambda;
 
 import coroutineintrinsics.CoroutineSingletons;
 
-import kotlin.coroutines.Continuation;
-import kotlin.jvm.functions.Function2;
+import coroutines.Continuation;
+
+import functions.Function2;
+
 import kotlinbase.Unit;
 
-import kotlin.ResultKt;
+import app.melterex.ResultKt;
 
 /**
  * Coroutine body run for each incoming push message string. create copies the message into a fresh

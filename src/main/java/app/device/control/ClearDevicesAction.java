@@ -1,29 +1,32 @@
 package app.device.control;
 
-import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlinx.coroutines.flow.StateFlowImpl;
+import P9.MutableStateFlow;
+import P9.StateFlowImpl;
 
 import com.obbedex.remote.device.service.DeviceService;
 
-import kotlin.Unit;
-import kotlin.collections.EmptyList;
+import h9.Unit;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
-import kotlin.coroutines.Continuation;
+import i9.EmptyList;
+
+import m9.CoroutineSingletons;
+
+import n9.SuspendLambda;
+
+import w9.Function2;
+
 public final class ClearDevicesAction extends SuspendLambda implements Function2 {
 	public final DeviceService service;
 	public boolean enabled;
 
 
-	public ClearDevicesAction(DeviceService deviceService, Continuation continuation) {
+	public ClearDevicesAction(DeviceService deviceService, l9.Continuation continuation) {
 		super(2, continuation);
 		this.service = deviceService;
 	}
 
 	@Override
-	public final Continuation create(Object obj, Continuation continuation) {
+	public final l9.Continuation create(Object obj, l9.Continuation continuation) {
 		// Each call gets a fresh instance carrying the Boolean in enabled; a null argument throws
 		// while unboxing.
 		ClearDevicesAction clearDevicesAction = new ClearDevicesAction(this.service, continuation);
@@ -36,7 +39,7 @@ public final class ClearDevicesAction extends SuspendLambda implements Function2
 	public final Object invoke(Object obj, Object obj2) {
 		((Boolean) obj).booleanValue();
 		// Runs at once; the body never suspends, so Unit is always returned.
-		ClearDevicesAction clearDevicesAction = (ClearDevicesAction) create(obj, (Continuation) obj2);
+		ClearDevicesAction clearDevicesAction = (ClearDevicesAction) create(obj, (l9.Continuation) obj2);
 		Unit unit = Unit.a;
 		clearDevicesAction.invokeSuspend(unit);
 		return unit;

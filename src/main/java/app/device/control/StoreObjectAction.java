@@ -2,11 +2,14 @@ package app.device.control;
 
 import app.remote2.DataStoreHolder;
 
-import kotlin.Unit;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
-import kotlin.coroutines.Continuation;
+import h9.Unit;
+
+import m9.CoroutineSingletons;
+
+import n9.SuspendLambda;
+
+import w9.Function2;
+
 /**
  * Writes an arbitrary value under key.source into the session handed in as the first argument.
  */
@@ -16,14 +19,14 @@ public final class StoreObjectAction extends SuspendLambda implements Function2 
 	public final Object value;
 
 
-	public StoreObjectAction(DataStoreHolder dataStore, Object obj, Continuation continuation) {
+	public StoreObjectAction(DataStoreHolder dataStore, Object obj, l9.Continuation continuation) {
 		super(2, continuation);
 		this.key = dataStore;
 		this.value = obj;
 	}
 
 	@Override
-	public final Continuation create(Object obj, Continuation continuation) {
+	public final l9.Continuation create(Object obj, l9.Continuation continuation) {
 		// A fresh instance per call keeps each session separate; key and value are shared.
 		StoreObjectAction dsEditor = new StoreObjectAction(this.key, this.value, continuation);
 		dsEditor.session = obj;
@@ -34,7 +37,7 @@ public final class StoreObjectAction extends SuspendLambda implements Function2 
 	public final Object invoke(Object obj, Object obj2) {
 		// The first argument must be an O1.b_2 or the cast throws; the write completes before Unit
 		// is returned.
-		StoreObjectAction storeObjectAction = (StoreObjectAction) create((O1.b_2) obj, (Continuation) obj2);
+		StoreObjectAction storeObjectAction = (StoreObjectAction) create((O1.b_2) obj, (l9.Continuation) obj2);
 
 		Unit unit = Unit.a;
 		storeObjectAction.invokeSuspend(unit);

@@ -12,14 +12,12 @@ import com.obbedex.remote.R;
 
 import app.ui.binding.DuplicatedFileBinding;
 import app.util2.ViewBindings;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReference;
 
 /**
  * Function reference for DuplicatedFileBinding.inflate. It inflates dialog_duplicated_file and
  * checks that every required child exists before building the binding.
  */
-public final class DuplicatedFileBindingInflater extends FunctionReference implements Function1 {
+public final class DuplicatedFileBindingInflater extends internal.FunctionReference implements functions.Function1 {
 
     public static final DuplicatedFileBindingInflater instance = new DuplicatedFileBindingInflater(1, DuplicatedFileBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/obbedex/remote/databinding/DialogDuplicatedFileBinding;", 0);
 

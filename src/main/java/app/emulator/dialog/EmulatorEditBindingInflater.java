@@ -14,14 +14,12 @@ import com.obbedex.remote.ui.view.RoundCornerLinearLayout;
 
 import app.ui.binding.EmulatorEditBinding;
 import app.util2.ViewBindings;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReference;
 
 /**
  * Function reference for EmulatorEditBinding.inflate. It inflates dialog_emulator_edit and
  * requires thirteen children before building the binding.
  */
-public final class EmulatorEditBindingInflater extends FunctionReference implements Function1 {
+public final class EmulatorEditBindingInflater extends internal.FunctionReference implements functions.Function1 {
 
     public static final EmulatorEditBindingInflater instance = new EmulatorEditBindingInflater(1, EmulatorEditBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/obbedex/remote/databinding/DialogEmulatorEditBinding;", 0);
 

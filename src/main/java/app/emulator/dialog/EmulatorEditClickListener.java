@@ -9,21 +9,20 @@ import com.obbedex.remote.dialog.EmulatorSettingsDialog;
 
 import app.remote.ui2.EmulatorListCallback;
 
-import kotlin.Unit;
+import lang.Unit;
 
 import app.action.ActionHandler;
 
 import app.model.EmulatorInfo;
 
 import app.util2.DialogUtils;
-import kotlin.jvm.functions.Function1;
 
 /**
  * Action handler for the emulator edit dialog. Indexes 0 to 5 pass the dialog's emulator to the
  * rename, delete, restart, shutdown, start or version callback. Index 7 opens the settings dialog.
  * Index 6 and any unknown index only dismiss.
  */
-public final class EmulatorEditClickListener implements Function1 {
+public final class EmulatorEditClickListener implements functions.Function1 {
     // Selects which of the dialog's actions this listener performs.
     public final int index;
     public final EmulatorEditDialog dialog;

@@ -7,15 +7,13 @@ import com.obbedex.remote.dialog.EmulatorLayoutDialog;
 import com.obbedex.remote.dialog.EmulatorSortDialog;
 import com.obbedex.remote.ui.dialog.BaseBottomDialog;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import lang.Unit;
 
 /**
  * Composable lambda that calls an option item on $dlg again with the captured arguments.
  */
-public final class EmulatorOptionAction implements Function2 {
-    public final Function0 $callback;
+public final class EmulatorOptionAction implements functions.Function2 {
+    public final functions.VoidAction $callback;
     public final BaseBottomDialog $dlg;
     public final int $flags;
     public final boolean $selected;
@@ -25,7 +23,7 @@ public final class EmulatorOptionAction implements Function2 {
     // 0 renders a layout option item, anything else a sort option item.
     public final int $kind;
 
-    public EmulatorOptionAction(BaseBottomDialog baseBottomDialog, int i, String str, boolean z, boolean z2, Function0 voidAction, int i2, int i3) {
+    public EmulatorOptionAction(BaseBottomDialog baseBottomDialog, int i, String str, boolean z, boolean z2, functions.VoidAction voidAction, int i2, int i3) {
         this.$kind = i3;
         this.$dlg = baseBottomDialog;
         this.$type = i;

@@ -2,16 +2,15 @@ package app.emulator.dialog;
 
 import com.obbedex.remote.dialog.EmulatorSettingSaveDialog;
 
-import kotlin.jvm.functions.Function0;
+import functions.VoidAction;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
+import lang.Unit;
 
 /**
  * Action handler for the setting-save dialog. Index 0 runs saveCallback and index 1 runs
  * discardCallback. Any other index only dismisses.
  */
-public final class EmulatorSettingSaveClickListener implements Function1 {
+public final class EmulatorSettingSaveClickListener implements functions.Function1 {
     // Selects which of the dialog's actions this listener performs.
     public final int index;
     public final EmulatorSettingSaveDialog dialog;
@@ -27,7 +26,7 @@ public final class EmulatorSettingSaveClickListener implements Function1 {
         EmulatorSettingSaveDialog dialog = this.dialog;
         switch (this.index) {
             case 0: {
-                Function0 callback = dialog.saveCallback;
+                VoidAction callback = dialog.saveCallback;
                 // An unset callback is skipped. The dialog is dismissed afterwards in every
                 // branch.
                 if (callback != null) {
@@ -37,7 +36,7 @@ public final class EmulatorSettingSaveClickListener implements Function1 {
                 return unit;
             }
             case 1: {
-                Function0 callback = dialog.discardCallback;
+                VoidAction callback = dialog.discardCallback;
                 if (callback != null) {
                     callback.invoke();
                 }

@@ -12,14 +12,12 @@ import com.obbedex.remote.R;
 
 import app.ui.binding.CoordinatorBinding;
 import app.util2.ViewBindings;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReference;
 
 /**
  * Function reference for CoordinatorBinding.inflate using dialog_emulator_settings. The root must
  * be a CoordinatorLayout.
  */
-public final class EmulatorSettingsBindingInflater extends FunctionReference implements Function1 {
+public final class EmulatorSettingsBindingInflater extends internal.FunctionReference implements functions.Function1 {
 
     public static final EmulatorSettingsBindingInflater instance = new EmulatorSettingsBindingInflater(1, CoordinatorBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/obbedex/remote/databinding/DialogEmulatorSettingsBinding;", 0);
 

@@ -14,14 +14,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.obbedex.remote.R;
 
 import app.util2.ViewBindings;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReference;
 
 /**
  * Function reference for LinearConstraintBinding.inflate using dialog_emulator_verison. The root
  * must be a LinearLayout, or the final cast throws.
  */
-public final class EmulatorVersionBindingInflater extends FunctionReference implements Function1 {
+public final class EmulatorVersionBindingInflater extends internal.FunctionReference implements functions.Function1 {
 
     public static final EmulatorVersionBindingInflater instance = new EmulatorVersionBindingInflater(1, LinearConstraintBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/obbedex/remote/databinding/DialogEmulatorVerisonBinding;", 0);
 

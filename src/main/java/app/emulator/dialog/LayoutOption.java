@@ -1,6 +1,6 @@
 package app.emulator.dialog;
 
-import util.HashUtils;
+import common.HashUtils;
 
 import app.model.LayoutType;
 

@@ -2,15 +2,13 @@ package app.emulator.dialog;
 
 import android.view.LayoutInflater;
 
-import com.obbedex.remote.ui.databinding.DialogNameEditorBinding;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReference;
+import uibinding.DialogNameEditorBinding;
 
 /**
  * Adapts DialogNameEditorBinding.inflate to a one-argument function. The argument must be a
  * LayoutInflater, or the cast throws ClassCastException.
  */
-public final class NameEditorBindingInflater extends FunctionReference implements Function1 {
+public final class NameEditorBindingInflater extends internal.FunctionReference implements functions.Function1 {
     public static final NameEditorBindingInflater instance = new NameEditorBindingInflater(1, DialogNameEditorBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/obbedex/remote/ui/databinding/DialogNameEditorBinding;", 0);
 
     public NameEditorBindingInflater(int i, Class obj, String str, String str2, int i2) {

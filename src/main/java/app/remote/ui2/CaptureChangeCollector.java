@@ -12,7 +12,6 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import app.control.viewmodel.RoomMessageSender;
 import app.remote.proto.CaptureType;
-import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
 
 /**
  * Collects capture changes from the remote. Only changes whose capture type is CT_MUMU have any
@@ -27,19 +26,19 @@ public final class CaptureChangeCollector extends SuspendLambda implements Funct
         this.fragment = remotePlayerFragment;
     }
 
-    @Override // Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object value, Object continuation) {
         return ((CaptureChangeCollector) create((General$CaptureChange) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
-    @Override // BaseContinuationImpl
+    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Continuation create(Object value, Continuation continuation) {
         CaptureChangeCollector collector = new CaptureChangeCollector(this.fragment, continuation);
         collector.capture = value;
         return collector;
     }
 
-    @Override // BaseContinuationImpl
+    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);

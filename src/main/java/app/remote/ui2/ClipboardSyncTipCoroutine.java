@@ -16,11 +16,6 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import kotlinx.coroutines.BuildersKt;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.CoroutineStart;
-import kotlinx.coroutines.Job;
-import androidx.lifecycle.LifecycleOwnerKt;
 
 /**
  * Shows the clipboard sync tip as a ComposeView over the whole screen-hint root, replacing any tip
@@ -48,7 +43,7 @@ public final class ClipboardSyncTipCoroutine extends SuspendLambda implements Fu
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
-        Job previousJob = this.fragment.pendingJob;
+        M9.l0_2 previousJob = this.fragment.pendingJob;
         if (previousJob != null) {
             previousJob.f(null);
         }
@@ -72,7 +67,7 @@ public final class ClipboardSyncTipCoroutine extends SuspendLambda implements Fu
         // -1 is MATCH_PARENT for both width and height, so the tip covers the whole root.
         root.addView((View) tipView, -1, -1);
         // The job is kept in pendingJob so the next call finds it at the start of this method.
-        this.fragment.pendingJob = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ClipboardSyncTipRemover(this.fragment, null));
+        this.fragment.pendingJob = M9.A_2.y(androidx.lifecycle.b0_2.j(this.fragment), null, null, new ClipboardSyncTipRemover(this.fragment, null), 3);
         return Unit.INSTANCE;
     }
 

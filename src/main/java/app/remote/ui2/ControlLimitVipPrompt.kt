@@ -1,9 +1,9 @@
 package app.remote.ui2
 
-import app.vip.AccountTab
-import app.vip.PageInfo
+import app.account.AccountTab
+import app.account.PageInfo
 import app.analytics.events.UnlockDevicesGuideEvent
-import util.HashUtils
+import app.util.HashUtils
 import com.obbedex.remote.fragment.ScreenHintFragment
 import com.obbedex.remote.pay.api.IVipService
 

@@ -2,7 +2,7 @@ package app.remote.ui2;
 
 import app.model.EmulatorInfo;
 import app.text.LogUtilsKt;
-import app.ui.helpers.ViewUtils;
+import app.util2.ViewUtils;
 
 import com.obbedex.remote.R;
 import com.obbedex.remote.fragment.MumuEmulatorListFragment;

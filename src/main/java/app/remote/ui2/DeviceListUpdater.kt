@@ -7,7 +7,7 @@ import jalnedex.LayoutChangeAction
 import app.remote.ui.TaskRunnable
 import app.state.DeviceRunningState
 import app.sync.EmulatorSynchronizerManager
-import util.HashUtils
+import app.util.HashUtils
 import com.obbedex.remote.device.api.service.IDeviceService
 import com.obbedex.remote.fragment.MumuEmulatorListFragment
 import androidx.lifecycle.lifecycleScope

@@ -9,7 +9,6 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
 
 /**
  * Copies the emitted device name into the snapshot manager's label.
@@ -23,19 +22,19 @@ public final class DeviceNameCoroutine extends SuspendLambda implements Function
         this.$fragment = remotePlayerFragment;
     }
 
-    @Override // Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object completion) {
         return ((DeviceNameCoroutine) create((MyDevice) obj, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
-    @Override // BaseContinuationImpl
+    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Continuation create(Object obj, Continuation continuation) {
         DeviceNameCoroutine deviceNameCoroutine = new DeviceNameCoroutine(this.$fragment, continuation);
         deviceNameCoroutine.L$0 = obj;
         return deviceNameCoroutine;
     }
 
-    @Override // BaseContinuationImpl
+    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);

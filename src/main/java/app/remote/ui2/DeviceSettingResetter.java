@@ -7,7 +7,6 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
 
 /**
  * Always writes FALSE under the holder's source, whatever the current value is.
@@ -21,12 +20,12 @@ public final class DeviceSettingResetter extends SuspendLambda implements Functi
         this.$this_setAsync = dataStoreHolder;
     }
 
-    @Override // Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object completion) {
         return ((DeviceSettingResetter) create((O1.b_2) obj, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
-    @Override // BaseContinuationImpl
+    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Continuation create(Object obj, Continuation continuation) {
         DeviceSettingResetter deviceSettingResetter = new DeviceSettingResetter(this.$this_setAsync, continuation);
         // The receiver must be kept in L$0, because invokeSuspend casts and uses it.
@@ -34,7 +33,7 @@ public final class DeviceSettingResetter extends SuspendLambda implements Functi
         return deviceSettingResetter;
     }
 
-    @Override // BaseContinuationImpl
+    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);

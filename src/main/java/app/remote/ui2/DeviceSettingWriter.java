@@ -7,7 +7,6 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
 
 /**
  * Passes $value, which may be null, together with the holder's source to c on the receiver bound
@@ -24,12 +23,12 @@ public final class DeviceSettingWriter extends SuspendLambda implements Function
         this.$value = value;
     }
 
-    @Override // Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object completion) {
         return ((DeviceSettingWriter) create((O1.b_2) obj, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
-    @Override // BaseContinuationImpl
+    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Continuation create(Object obj, Continuation continuation) {
         DeviceSettingWriter deviceSettingWriter = new DeviceSettingWriter(this.$this_setAsync, this.$value, continuation);
         // Storing the receiver here is required, because invokeSuspend reads it back from L$0.
@@ -37,7 +36,7 @@ public final class DeviceSettingWriter extends SuspendLambda implements Function
         return deviceSettingWriter;
     }
 
-    @Override // BaseContinuationImpl
+    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);

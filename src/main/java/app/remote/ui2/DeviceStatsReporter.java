@@ -9,9 +9,9 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import kotlinx.coroutines.flow.MutableStateFlow;
+import P9.u0_2;
 import app.analytics.events.MuMuDevicePageEvent;
-import util.HashUtils;
+import app.base.HashUtils;
 import app.model.ResolutionOption;
 import app.util2.AppUiHelper;
 import kotlin.Unit;
@@ -65,7 +65,7 @@ public final class DeviceStatsReporter extends SuspendLambda implements Function
         MumuEmulatorListFragment fragment = this.fragment;
         // The event receives the display-mode key, total devices, connected devices, player-list
         // size and layout mode name. For example, 5 devices with 2 connected report 5 and 2.
-        new MuMuDevicePageEvent(true, AppUiHelper.fieldKeyOf((ResolutionOption) ((MutableStateFlow) fragment.getMainViewModel().displayModeFlow.flow).getValue()), size, arrayList.size(), ((List) ((MutableStateFlow) fragment.getMainViewModel().playerListFlow.flow).getValue()).size(), fragment.layoutMode.name, null).track();
+        new MuMuDevicePageEvent(true, AppUiHelper.fieldKeyOf((ResolutionOption) ((u0_2) fragment.getMainViewModel().displayModeFlow.flow).getValue()), size, arrayList.size(), ((List) ((u0_2) fragment.getMainViewModel().playerListFlow.flow).getValue()).size(), fragment.layoutMode.name, null).track();
         return Unit.INSTANCE;
     }
 }

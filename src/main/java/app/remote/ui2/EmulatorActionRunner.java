@@ -9,10 +9,6 @@ import app.model.EmulatorInfo;
 import app.remote.proto.MumuControlType;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlinx.coroutines.BuildersKt;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.CoroutineStart;
-import androidx.lifecycle.LifecycleOwnerKt;
 
 /**
  * Confirmed action for one emulator, addressed by vmIndex: kind 0 is delete, 1 is shutdown, and
@@ -52,7 +48,7 @@ public final class EmulatorActionRunner implements Function0 {
                 muMuPlayerList.names.add(Integer.valueOf(emulatorInfo2.vmIndex));
                 RoomMessageSender.sendControlMessage(muMuPlayerList.toMessage());
                 // Starts DeviceShutDownReport for this emulator after both messages are sent.
-                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(mumuEmulatorListFragment2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeviceShutDownReport(emulatorInfo2, null));
+                M9.A_2.y(androidx.lifecycle.b0_2.j(mumuEmulatorListFragment2), null, null, new DeviceShutDownReport(emulatorInfo2, null), 3);
                 return Unit.INSTANCE;
             default:
                 MumuEmulatorListFragment mumuEmulatorListFragment3 = this.fragment;

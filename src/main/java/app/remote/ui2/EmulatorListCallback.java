@@ -27,7 +27,7 @@ import app.device.AppContext;
 import app.analytics.events.DeviceOperationEvent;
 import app.identifier.IdentifierIdClient;
 import layout.LayoutTypes;
-import app.log.AppLog;
+import logging.AppLog;
 import app.model.EmulatorInfo;
 import app.model.StatusCodeFilter;
 import app.remote2.DataStoreHolder;
@@ -46,23 +46,13 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
-import kotlin.Unit;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
-import kotlinx.coroutines.flow.MutableStateFlow;
-import androidx.fragment.app.FragmentManager;
-import androidx.lifecycle.LifecycleOwnerKt;
-import kotlin.collections.EmptySet;
 
 /**
  * One class serves several MumuEmulatorListFragment handlers, chosen by $r8$classId. Ids 6 to 11
  * are the edit dialog's listeners and are built in case 4. The default branch takes an Integer OS
  * version and creates an emulator for it.
  */
-public final class EmulatorListCallback implements Function1 {
+public final class EmulatorListCallback implements w9.c_2 {
     public final int $r8$classId;
     public final MumuEmulatorListFragment fragment;
 
@@ -79,19 +69,19 @@ public final class EmulatorListCallback implements Function1 {
         Object defaultValue = versionName;
         // Only case 0 reads position, as its running index while searching the list.
         int position = 0;
-        Unit unit = Unit.INSTANCE;
+        h9.p_2 unit = h9.p_2.a;
         MumuEmulatorListFragment this$0 = this.fragment;
         switch (this.$r8$classId) {
             case 0:
                 {
                     RomMessage snapshot = (SnapShot) obj;
-                    Intrinsics.checkNotNullParameter(snapshot, "snapshot");
+                    x9.i.e(snapshot, "snapshot");
                     EmulatorListViewModel emulatorListViewModel = this$0.getRecyclerLayoutHelper();
                     emulatorListViewModel.getClass();
                     List loggers = AppLog.loggers;
                     AppLog.debug("MumuEmulatorListAdapter", "updateSnapshot " + snapshot.vmIndex);
                     List currentList = emulatorListViewModel.d.f;
-                    Intrinsics.checkNotNullExpressionValue(currentList, "getCurrentList(...)");
+                    x9.i.d(currentList, "getCurrentList(...)");
                     // Position of the emulator the snapshot belongs to, or -1
                     Iterator it = currentList.iterator();
                     while (true) {
@@ -114,7 +104,7 @@ public final class EmulatorListCallback implements Function1 {
             case 1:
                 {
                     EmulatorInfo it2 = (EmulatorInfo) obj;
-                    Intrinsics.checkNotNullParameter(it2, "it");
+                    x9.i.e(it2, "it");
                     // Clicks are ignored while not connected. A stopped emulator is only logged
                     // and does not open.
                     if (this$0.isConnected()) {
@@ -144,16 +134,16 @@ public final class EmulatorListCallback implements Function1 {
                                     if (!Boolean.class.equals(Set.class)) {
                                         throw new IllegalArgumentException("not supported type");
                                     }
-                                    defaultValue = EmptySet.INSTANCE;
+                                    defaultValue = i9.x_2.a;
                                 }
                                 Boolean defaultVip = (Boolean) defaultValue;
                                 CachedValueLoader2 loader = new CachedValueLoader2(dataStoreHolderVip, defaultVip, null);
                                 // The loader's result stands in for the cache miss. It is cast to
                                 // Boolean below, so it must yield a Boolean.
-                                vip = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, loader);
+                                vip = M9.A_2.C(l9.i.a, loader);
                             }
                             boolean isVip = (Boolean) vip;
-                            boolean isFirst = Intrinsics.areEqual(i9.n_2.v0((List) ((MutableStateFlow) this$0.getMainViewModel().displayedEmulators.a_3).getValue()), it2);
+                            boolean isFirst = x9.i.a(i9.n_2.v0((List) ((P9.u0_2) this$0.getMainViewModel().displayedEmulators.a_3).getValue()), it2);
                             int vmIndex = it2.vmIndex;
                             String strVmIndex = String.valueOf(vmIndex);
                             // For example, a VIP user reports frame rate "60" with "autoQuality",
@@ -173,7 +163,7 @@ public final class EmulatorListCallback implements Function1 {
                             // copied into an ArrayList because withParcelableArrayList takes an
                             // ArrayList. current_emulator_index carries the vmIndex, not a list
                             // position.
-                            Collection emulators = (Collection) ((MutableStateFlow) this$0.getMainViewModel().emulators.a_3).getValue();
+                            Collection emulators = (Collection) ((P9.u0_2) this$0.getMainViewModel().emulators.a_3).getValue();
                             postcard.withParcelableArrayList("emulator_list", new ArrayList<>(emulators))
                                     .withInt("current_emulator_index", vmIndex).withTransition(0, 0)
                                     .navigation(this$0.getContext());
@@ -184,7 +174,7 @@ public final class EmulatorListCallback implements Function1 {
             case 2:
                 {
                     EmulatorInfo it3 = (EmulatorInfo) obj;
-                    Intrinsics.checkNotNullParameter(it3, "it");
+                    x9.i.e(it3, "it");
                     // Launching from the list requires a connection.
                     if (this$0.isConnected()) {
                         this$0.launchDevice(it3);
@@ -195,7 +185,7 @@ public final class EmulatorListCallback implements Function1 {
             case 3:
                 {
                     EmulatorInfo it4 = (EmulatorInfo) obj;
-                    Intrinsics.checkNotNullParameter(it4, "it");
+                    x9.i.e(it4, "it");
                     if (this$0.isConnected()) {
                         this$0.getMainViewModel();
                         MumuControlType kMumuControlRestart = MumuControlType.kMumuControlRestart;
@@ -203,17 +193,17 @@ public final class EmulatorListCallback implements Function1 {
                         // The restart message goes out first. The coroutine then marks this
                         // emulator as launching with progress 0.
                         RoomMessageSender.sendControlMessage(new MuMuControl(vmIndex, kMumuControlRestart).C());
-                        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this$0), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LaunchEmulatorCoroutine(it4, this$0, null));
+                        M9.A_2.y(androidx.lifecycle.b0_2.j(this$0), null, null, new LaunchEmulatorCoroutine(it4, this$0, null), 3);
                     }
                     return unit;
                 }
             case 4:
                 {
                     EmulatorInfo it5 = (EmulatorInfo) obj;
-                    Intrinsics.checkNotNullParameter(it5, "it");
+                    x9.i.e(it5, "it");
                     LayoutTypes layoutTypes = EmulatorEditDialog.companion;
-                    FragmentManager parentFragmentManager = this$0.getParentFragmentManager();
-                    Intrinsics.checkNotNullExpressionValue(parentFragmentManager, "getParentFragmentManager(...)");
+                    androidx.fragment.app.e0_2 parentFragmentManager = this$0.getParentFragmentManager();
+                    x9.i.d(parentFragmentManager, "getParentFragmentManager(...)");
                     // Each dialog button maps to a fixed id of this class: delete 6, copy 7, sheet
                     // 8, setting 9, launch 10, rename 11. Renumbering a case rewires the buttons.
                     EmulatorListCallback deleteCallback = new EmulatorListCallback(this$0, 6);
@@ -245,8 +235,8 @@ public final class EmulatorListCallback implements Function1 {
                     int index = (Integer) obj;
                     this$0.getClass();
                     ARouterHelper companion = MessageDialog.companion;
-                    FragmentManager parentFragmentManager2 = this$0.getParentFragmentManager();
-                    Intrinsics.checkNotNullExpressionValue(parentFragmentManager2, "getParentFragmentManager(...)");
+                    androidx.fragment.app.e0_2 parentFragmentManager2 = this$0.getParentFragmentManager();
+                    x9.i.d(parentFragmentManager2, "getParentFragmentManager(...)");
                     // The index from the caller is passed through unchanged to the
                     // MessageDialogAction.
                     MessageDialogAction action = new MessageDialogAction(this$0, index, 4);
@@ -257,19 +247,19 @@ public final class EmulatorListCallback implements Function1 {
             case 6:
                 {
                     EmulatorInfo emulator = (EmulatorInfo) obj;
-                    Intrinsics.checkNotNullParameter(emulator, "emulator");
+                    x9.i.e(emulator, "emulator");
                     this$0.getClass();
                     // Deletion is offered only for an idle emulator; anything else gets a toast
                     // instead. The analytics event below is reported in both cases.
                     if (!emulator.isIdle()) {
                         FragmentActivity fragmentActivityRequireActivity = this$0.requireActivity();
-                        Intrinsics.checkNotNullExpressionValue(fragmentActivityRequireActivity, "requireActivity(...)");
+                        x9.i.d(fragmentActivityRequireActivity, "requireActivity(...)");
                         String string = this$0.getString(2131886991);
-                        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+                        x9.i.d(string, "getString(...)");
                         RouteStrings.showToast(fragmentActivityRequireActivity, string, 0L, null, 0, ToastPosition.TOP, 14);
                     } else {
-                        FragmentManager supportFragmentManager = this$0.requireActivity().getSupportFragmentManager();
-                        Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "getSupportFragmentManager(...)");
+                        androidx.fragment.app.f0_2 supportFragmentManager = this$0.requireActivity().getSupportFragmentManager();
+                        x9.i.d(supportFragmentManager, "getSupportFragmentManager(...)");
                         // PushMode mode 0 is used here, while the sheet action in case 8 uses mode
                         // 2.
                         IdentifierIdClient.showSheet(supportFragmentManager, new PushMode(0, emulator, this$0), 2);
@@ -280,19 +270,19 @@ public final class EmulatorListCallback implements Function1 {
             case 7:
                 {
                     EmulatorInfo emulator2 = (EmulatorInfo) obj;
-                    Intrinsics.checkNotNullParameter(emulator2, "emulator");
+                    x9.i.e(emulator2, "emulator");
                     this$0.getClass();
                     // Copying also requires an idle emulator. The loading toast is shown before
                     // the copy control message is sent.
                     if (!emulator2.isIdle()) {
                         FragmentActivity fragmentActivityRequireActivity2 = this$0.requireActivity();
-                        Intrinsics.checkNotNullExpressionValue(fragmentActivityRequireActivity2, "requireActivity(...)");
+                        x9.i.d(fragmentActivityRequireActivity2, "requireActivity(...)");
                         String string2 = this$0.getString(2131886980);
-                        Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
+                        x9.i.d(string2, "getString(...)");
                         RouteStrings.showToast(fragmentActivityRequireActivity2, string2, 0L, null, 0, ToastPosition.TOP, 14);
                     } else {
                         String string3 = this$0.getString(2131886982);
-                        Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
+                        x9.i.d(string3, "getString(...)");
                         this$0.showLoadingToast(string3);
                         this$0.getMainViewModel();
                         MumuControlType kMumuControlCopy = MumuControlType.kMumuControlCopy;
@@ -306,9 +296,9 @@ public final class EmulatorListCallback implements Function1 {
             case 8:
                 {
                     EmulatorInfo emulator3 = (EmulatorInfo) obj;
-                    Intrinsics.checkNotNullParameter(emulator3, "emulator");
-                    FragmentManager supportFragmentManager2 = this$0.requireActivity().getSupportFragmentManager();
-                    Intrinsics.checkNotNullExpressionValue(supportFragmentManager2, "getSupportFragmentManager(...)");
+                    x9.i.e(emulator3, "emulator");
+                    androidx.fragment.app.f0_2 supportFragmentManager2 = this$0.requireActivity().getSupportFragmentManager();
+                    x9.i.d(supportFragmentManager2, "getSupportFragmentManager(...)");
                     IdentifierIdClient.showSheet(supportFragmentManager2, new PushMode(2, emulator3, this$0), 2);
                     new DeviceOperationEvent(false, null, 7).report();
                     return unit;
@@ -316,9 +306,9 @@ public final class EmulatorListCallback implements Function1 {
             case 9:
                 {
                     EmulatorInfo emulator4 = (EmulatorInfo) obj;
-                    Intrinsics.checkNotNullParameter(emulator4, "emulator");
-                    FragmentManager supportFragmentManager3 = this$0.requireActivity().getSupportFragmentManager();
-                    Intrinsics.checkNotNullExpressionValue(supportFragmentManager3, "getSupportFragmentManager(...)");
+                    x9.i.e(emulator4, "emulator");
+                    androidx.fragment.app.f0_2 supportFragmentManager3 = this$0.requireActivity().getSupportFragmentManager();
+                    x9.i.d(supportFragmentManager3, "getSupportFragmentManager(...)");
                     IdentifierIdClient.showSheet(supportFragmentManager3, new PushMode(this$0, emulator4), 2);
                     new DeviceOperationEvent(5, false).report();
                     return unit;
@@ -326,7 +316,7 @@ public final class EmulatorListCallback implements Function1 {
             case 10:
                 {
                     EmulatorInfo emulator5 = (EmulatorInfo) obj;
-                    Intrinsics.checkNotNullParameter(emulator5, "emulator");
+                    x9.i.e(emulator5, "emulator");
                     this$0.launchDevice(emulator5);
                     new DeviceOperationEvent(6, false).report();
                     return unit;
@@ -334,10 +324,10 @@ public final class EmulatorListCallback implements Function1 {
             case 11:
                 {
                     EmulatorInfo editedEmulator = (EmulatorInfo) obj;
-                    Intrinsics.checkNotNullParameter(editedEmulator, "editedEmulator");
+                    x9.i.e(editedEmulator, "editedEmulator");
                     io.sentry.hints.i iVar = EmulatorNameEditorDialog.bindingFactory;
-                    FragmentManager parentFragmentManager3 = this$0.getParentFragmentManager();
-                    Intrinsics.checkNotNullExpressionValue(parentFragmentManager3, "getParentFragmentManager(...)");
+                    androidx.fragment.app.e0_2 parentFragmentManager3 = this$0.getParentFragmentManager();
+                    x9.i.d(parentFragmentManager3, "getParentFragmentManager(...)");
                     StateLambdas stateLambdas = new StateLambdas(9);
                     iVar.getClass();
                     EmulatorNameEditorDialog emulatorNameEditorDialog = new EmulatorNameEditorDialog(editedEmulator);
@@ -355,7 +345,7 @@ public final class EmulatorListCallback implements Function1 {
                     this$0.getClass();
                     ARouterHelper.getInstance().getClass();
                     IProvider provider = ARouterHelper.navigation(IDeviceService.class);
-                    Intrinsics.checkNotNullExpressionValue(provider, "navigation(...)");
+                    x9.i.d(provider, "navigation(...)");
                     MyDevice myDevice = (MyDevice) ((IDeviceService) provider).getCurrentDevice().getValue();
                     String deviceVersion;
                     if (myDevice != null) {
@@ -383,7 +373,7 @@ public final class EmulatorListCallback implements Function1 {
                         RouteStrings.showUnsupportedVersionHint(this$0);
                     } else {
                         String string4 = this$0.getString(2131886989);
-                        Intrinsics.checkNotNullExpressionValue(string4, "getString(...)");
+                        x9.i.d(string4, "getString(...)");
                         this$0.showLoadingToast(string4);
                         // Versions in ERROR_CODES are also recorded in pendingOsVersions before
                         // the create message goes out. Both branches send the same MuMuCreate

@@ -11,7 +11,7 @@ import app.snapshot.SnapshotManager;
 import app.snapshot.SnapshotMode;
 import app.thumbnail.EmulatorListViewModel;
 import app.ui.binding.ListTextBinding;
-import app.ui.helpers.ViewUtils;
+import app.util2.ViewUtils;
 
 import com.obbedex.remote.R;
 import com.obbedex.remote.fragment.MumuEmulatorListFragment;

@@ -9,7 +9,6 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import app.model.ResolutionOption;
-import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
 
 /**
  * Each ResolutionOption emission only marks a retry as pending. The emitted value is ignored,
@@ -24,18 +23,18 @@ public final class EmulatorListReadyCollector extends SuspendLambda implements F
         this.fragment = mumuEmulatorListFragment;
     }
 
-    @Override // Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object value, Object continuation) {
         return ((EmulatorListReadyCollector) create((ResolutionOption) value, (Continuation) continuation))
                 .invokeSuspend(Unit.INSTANCE);
     }
 
-    @Override // BaseContinuationImpl
+    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Continuation create(Object value, Continuation continuation) {
         return new EmulatorListReadyCollector(this.fragment, continuation);
     }
 
-    @Override // BaseContinuationImpl
+    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);

@@ -9,7 +9,6 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Runs on each item-list emission. It seeds the recycler only while the main emulator list is
@@ -47,7 +46,7 @@ public final class EmulatorListUpdater extends SuspendLambda implements Function
         }
         MumuEmulatorListFragment mumuEmulatorListFragment = this.fragment;
         // Only seed the list while the main emulator list is still empty
-        if (((List) ((MutableStateFlow) mumuEmulatorListFragment.getMainViewModel().emulatorListState.flow).getValue()).isEmpty()) {
+        if (((List) ((P9.u0_2) mumuEmulatorListFragment.getMainViewModel().emulatorListState.flow).getValue()).isEmpty()) {
             // Once the main list has items, these emissions are dropped without being merged.
             mumuEmulatorListFragment.getRecyclerLayoutHelper().submitList(list, true, new com.baidu.armvm.tracking.a(3));
         }

@@ -16,7 +16,7 @@ public final class EmulatorListViewModelAccessor extends Lambda implements Funct
         this.fragment = mumuEmulatorListFragment;
     }
 
-    @Override // Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         // Kinds repeat in threes: 0, 3, 6 and 9 give the store; 1, 4, 7 and 10 give the creation
         // extras; 2, 5 and 8 give the factory. Any other kind, including negative ones, falls to

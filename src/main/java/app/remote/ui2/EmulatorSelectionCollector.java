@@ -5,7 +5,7 @@ import com.obbedex.remote.fragment.MumuEmulatorListFragment;
 import actions.ListCommitCallback;
 import app.remote.ui.ScrollOrToggleAction;
 import core.CommonUtils2;
-import kotlin.io.CloseableKt;
+import i9.D_2;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -22,7 +22,6 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
-import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
 
 /**
  * Collects emulator lists. It records their status codes, re-renders the list, and submits a
@@ -38,13 +37,13 @@ public final class EmulatorSelectionCollector extends SuspendLambda implements F
         this.fragment = mumuEmulatorListFragment;
     }
 
-    @Override // Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object value, Object continuation) {
         return ((EmulatorSelectionCollector) create((List) value, (Continuation) continuation)).invokeSuspend(
                 Unit.INSTANCE);
     }
 
-    @Override // BaseContinuationImpl
+    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Continuation create(Object value, Continuation continuation) {
         final EmulatorSelectionCollector emulatorSelectionCollector = new EmulatorSelectionCollector(this.fragment,
                 continuation);
@@ -52,7 +51,7 @@ public final class EmulatorSelectionCollector extends SuspendLambda implements F
         return emulatorSelectionCollector;
     }
 
-    @Override // BaseContinuationImpl
+    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
@@ -96,12 +95,12 @@ public final class EmulatorSelectionCollector extends SuspendLambda implements F
         // Must be read before items is overwritten. It is the previous list that the diff below
         // compares against.
         final List list2 = recyclerLayoutHelper.items;
-        Set set2 = CloseableKt.g(list2);
+        Set set2 = D_2.g(list2);
         recyclerLayoutHelper.items = list;
-        Set set3 = CloseableKt.g(list);
+        Set set3 = D_2.g(list);
         Iterable iterable2 = (Iterable) set2;
         Iterable iterable3 = (Iterable) set3;
-        // Only ids present in both the old and new CloseableKt.g sets are checked. Ids that appear or
+        // Only ids present in both the old and new D_2.g sets are checked. Ids that appear or
         // disappear are never added to the changed list.
         Set mutableSet = CollectionsKt.toMutableSet(iterable2);
         mutableSet.retainAll(

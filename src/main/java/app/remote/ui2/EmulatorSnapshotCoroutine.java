@@ -8,7 +8,6 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
 
 /**
  * Forwards each non-null snapshot to the fragment's snapshot manager.
@@ -22,19 +21,19 @@ public final class EmulatorSnapshotCoroutine extends SuspendLambda implements Fu
         this.$fragment = mumuEmulatorListFragment;
     }
 
-    @Override // Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object completion) {
         return ((EmulatorSnapshotCoroutine) create((SnapShot) obj, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
-    @Override // BaseContinuationImpl
+    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Continuation create(Object obj, Continuation continuation) {
         EmulatorSnapshotCoroutine emulatorSnapshotCoroutine = new EmulatorSnapshotCoroutine(this.$fragment, continuation);
         emulatorSnapshotCoroutine.L$0 = obj;
         return emulatorSnapshotCoroutine;
     }
 
-    @Override // BaseContinuationImpl
+    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);

@@ -22,8 +22,6 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
-import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Routes engine notify messages. Download updates progress, install turns matching downloading
@@ -38,19 +36,19 @@ public final class EngineNotifyCoroutine extends SuspendLambda implements Functi
         this.$fragment = mumuEmulatorListFragment;
     }
 
-    @Override // Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object completion) {
         return ((EngineNotifyCoroutine) create((Mumu$MumuNotifyProcess) obj, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
-    @Override // BaseContinuationImpl
+    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Continuation create(Object obj, Continuation continuation) {
         EngineNotifyCoroutine engineNotifyCoroutine = new EngineNotifyCoroutine(this.$fragment, continuation);
         engineNotifyCoroutine.L$0 = obj;
         return engineNotifyCoroutine;
     }
 
-    @Override // BaseContinuationImpl
+    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object obj) {
         ArrayList updated;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -68,7 +66,7 @@ public final class EngineNotifyCoroutine extends SuspendLambda implements Functi
                 if (!StatusCodeFilter.isErrorCode(androidVersion)) {
                     return Unit.INSTANCE;
                 }
-                MutableStateFlow stateFlow;
+                P9.u0_2 stateFlow;
                 Object value;
                 // Retry until the state is swapped without a concurrent change
                 do {
@@ -86,7 +84,7 @@ public final class EngineNotifyCoroutine extends SuspendLambda implements Functi
                 if (!StatusCodeFilter.isErrorCode(androidVersion2)) {
                     return Unit.INSTANCE;
                 }
-                MutableStateFlow stateFlow2;
+                P9.u0_2 stateFlow2;
                 Object expected;
                 do {
                     stateFlow2 = androidVersionViewModel2.state;

@@ -8,7 +8,7 @@ import app.util3.AppHelpers
 class FlagInitializer() {
     suspend fun invoke() {
         val property = UserPreferences.getClipboardSendPromptEnabledPref().getValue(
-            UserPreferences.getUserDataStore2(AppContext.application),
+            UserPreferences.getUserDataStore2(AppContext.getApplication()),
             UserPreferences.getProperties()[4]
         ) as DataStoreHolder
         // The cache reads false before the collector starts, so early readers never see an unset

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.ui.binding.ControlBarBinding;
 import app.ui.binding.FragmentHomepageBinding;
 import app.ui.binding.LoadingBinding;
-import app.ui.helpers.ViewUtils;
+import app.util2.ViewUtils;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.obbedex.remote.R;

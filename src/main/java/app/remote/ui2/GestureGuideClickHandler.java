@@ -25,7 +25,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
-import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Click handler shared by the gesture guide's buttons. The kind given at construction picks the
@@ -224,7 +223,7 @@ public final class GestureGuideClickHandler implements Function1 {
         }
 
         RemoteControlViewModel viewModel = (RemoteControlViewModel) guideFragment.viewModelDelegate.getValue();
-        if (((MutableStateFlow) viewModel.controlModeStateMumu.a_3).getValue() == ControlMode.MODE_INIT) {
+        if (((P9.u0_2) viewModel.controlModeStateMumu.a_3).getValue() == ControlMode.MODE_INIT) {
             viewModel.isRecording = false;
         }
 

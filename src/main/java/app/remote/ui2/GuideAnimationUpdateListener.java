@@ -7,7 +7,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.ixsavo.streamer.StreamerSurfaceView;
 
 import databinding.FragmentMumuGuideBinding;
-import app.log.AppLog;
+import logging.AppLog;
 
 /**
  * Moves the streamer surface in step with the guide's Lottie animation. Progress is read from the

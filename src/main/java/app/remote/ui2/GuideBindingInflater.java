@@ -28,7 +28,7 @@ public final class GuideBindingInflater extends FunctionReferenceImpl implements
         super(arity, owner, name, signature, flags);
     }
 
-    @Override // Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object value) {
         LayoutInflater layoutInflater = (LayoutInflater) value;
         Intrinsics.checkNotNullParameter(layoutInflater, "p0");

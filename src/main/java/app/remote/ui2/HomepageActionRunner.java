@@ -18,17 +18,15 @@ import com.obbedex.remote.device.ui.dialog.DeviceNameEditorDialog;
 import com.obbedex.remote.dialog.EmulatorSortDialog;
 import com.obbedex.remote.fragment.HomepageFragment;
 import com.obbedex.remote.store.proto.general.MuMuPlayerList;
-import kotlinx.coroutines.BuildersKt;
+import coroutines.CoroutineLauncher;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.reflect.KProperty;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import app.log.AppLog;
+import logging.AppLog;
 import ui.pulltorefresh.LoadingState;
 
 import java.util.List;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Several homepage actions selected by the action code. Code 2 returns a new state machine and
@@ -69,10 +67,10 @@ public final class HomepageActionRunner implements Function0 {
                 // shouldShowGuide chooses between the sync job and the refresh job.
                 if (!(currentState instanceof ConnectedState)) {
                     if (HomepageFragment.shouldShowGuide(currentState)) {
-                        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(homepageFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HomepageSyncDevicesJob(homepageFragment, currentTimeMillis, null));
+                        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(homepageFragment), null, null, new HomepageSyncDevicesJob(homepageFragment, currentTimeMillis, null), 3);
                         break;
                     } else {
-                        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(homepageFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HomepageRefreshJob(homepageFragment, currentTimeMillis, null));
+                        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(homepageFragment), null, null, new HomepageRefreshJob(homepageFragment, currentTimeMillis, null), 3);
                         break;
                     }
                 } else {
@@ -80,7 +78,7 @@ public final class HomepageActionRunner implements Function0 {
                     MuMuPlayerList muMuPlayerList = new MuMuPlayerList();
                     muMuPlayerList.running = true;
                     RoomMessageSender.sendControlMessage(muMuPlayerList.encode());
-                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(homepageFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HomepageRetryRefreshJob(homepageFragment, currentTimeMillis, null));
+                    CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(homepageFragment), null, null, new HomepageRetryRefreshJob(homepageFragment, currentTimeMillis, null), 3);
                     break;
                 }
             }
@@ -112,7 +110,7 @@ public final class HomepageActionRunner implements Function0 {
                 break;
             }
             case 5: {
-                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(homepageFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HttpMethod(homepageFragment, null));
+                CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(homepageFragment), null, null, new HttpMethod(homepageFragment, null), 3);
                 break;
             }
             case 6: {

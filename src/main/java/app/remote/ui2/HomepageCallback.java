@@ -11,22 +11,13 @@ import app.model.ResolutionOption;
 import app.util2.AppUiHelper;
 import app.control.viewmodel.MumuViewModel;
 import app.control.viewmodel.SaveRemoteSettingJob;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.reflect.KProperty;
-import kotlinx.coroutines.BuildersKt;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.CoroutineStart;
-import kotlinx.coroutines.flow.MutableStateFlow;
-import androidx.lifecycle.LifecycleOwnerKt;
 
 /**
  * One class serves several HomepageFragment handlers, and $r8$classId picks which one runs. The
  * argument type depends on that id: a View for 0 to 2, a MyDevice for 3, a ResolutionOption for 4,
  * and a LayoutType for any other value.
  */
-public final class HomepageCallback implements Function1 {
+public final class HomepageCallback implements w9.c_2 {
     public final int $r8$classId;
     public final HomepageFragment fragment;
 
@@ -37,19 +28,19 @@ public final class HomepageCallback implements Function1 {
 
     @Override
     public final Object f(Object obj) {
-        Unit unit = Unit.INSTANCE;
+        h9.p_2 unit = h9.p_2.a;
         HomepageFragment this$0 = this.fragment;
         switch (this.$r8$classId) {
             case 0:
                 {
                     View it = (View) obj;
-                    KProperty[] delegatedProperties = HomepageFragment.$$delegatedProperties;
-                    Intrinsics.checkNotNullParameter(it, "it");
+                    D9.e_2[] delegatedProperties = HomepageFragment.$$delegatedProperties;
+                    x9.i.e(it, "it");
                     // TRUE is written only when the guide state is currently false, so taps while
                     // the guide is showing change nothing.
                     if (!(Boolean) this$0.showGuideState.getValue()) {
                         Boolean showGuide = Boolean.TRUE;
-                        MutableStateFlow showGuideState = this$0.showGuideState;
+                        P9.u0_2 showGuideState = this$0.showGuideState;
                         showGuideState.getClass();
                         showGuideState.n(null, showGuide);
                     }
@@ -58,49 +49,49 @@ public final class HomepageCallback implements Function1 {
             case 1:
                 {
                     View it2 = (View) obj;
-                    KProperty[] delegatedProperties = HomepageFragment.$$delegatedProperties;
-                    Intrinsics.checkNotNullParameter(it2, "it");
+                    D9.e_2[] delegatedProperties = HomepageFragment.$$delegatedProperties;
+                    x9.i.e(it2, "it");
                     HomepageAction callback = new HomepageAction(this$0, 0);
                     this$0.getClass();
-                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this$0), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PanelBinding(this$0, callback, null));
+                    M9.A_2.y(androidx.lifecycle.b0_2.j(this$0), null, null, new PanelBinding(this$0, callback, null), 3);
                     return unit;
                 }
             case 2:
                 {
                     View it3 = (View) obj;
-                    KProperty[] delegatedProperties = HomepageFragment.$$delegatedProperties;
-                    Intrinsics.checkNotNullParameter(it3, "it");
+                    D9.e_2[] delegatedProperties = HomepageFragment.$$delegatedProperties;
+                    x9.i.e(it3, "it");
                     HomepageFragment.updateArrowIcon(this$0.getBinding8(), false);
                     return unit;
                 }
             case 3:
                 {
                     MyDevice device = (MyDevice) obj;
-                    KProperty[] delegatedProperties = HomepageFragment.$$delegatedProperties;
-                    Intrinsics.checkNotNullParameter(device, "device");
+                    D9.e_2[] delegatedProperties = HomepageFragment.$$delegatedProperties;
+                    x9.i.e(device, "device");
                     HomepageFragment.updateArrowIcon(this$0.getBinding8(), false);
                     MyDevice myDevice = (MyDevice) HomepageFragment.getDeviceService().getCurrentDevice().getValue();
                     String currentDeviceId = myDevice != null ? myDevice.deviceId : null;
                     // A switch job starts only when the chosen device's id differs from the
                     // current device's id. Picking the device that is already current just resets
                     // the arrow icon.
-                    if (!Intrinsics.areEqual(device.deviceId, currentDeviceId)) {
-                        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this$0), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HomepageDeviceSwitchJob(this$0, device, null));
+                    if (!x9.i.a(device.deviceId, currentDeviceId)) {
+                        M9.A_2.y(androidx.lifecycle.b0_2.j(this$0), null, null, new HomepageDeviceSwitchJob(this$0, device, null), 3);
                     }
                     return unit;
                 }
             case 4:
                 {
                     ResolutionOption sortingMethod = (ResolutionOption) obj;
-                    Intrinsics.checkNotNullParameter(sortingMethod, "sortingMethod");
-                    KProperty[] delegatedProperties = HomepageFragment.$$delegatedProperties;
+                    x9.i.e(sortingMethod, "sortingMethod");
+                    D9.e_2[] delegatedProperties = HomepageFragment.$$delegatedProperties;
                     MumuViewModel deviceListViewModel = this$0.getDeviceListViewModel();
-                    MutableStateFlow displayMode = deviceListViewModel.displayMode;
+                    P9.u0_2 displayMode = deviceListViewModel.displayMode;
                     displayMode.getClass();
                     // The display mode is changed in memory before the save job is launched, so
                     // the list follows the new choice without waiting for it to be stored.
                     displayMode.n(null, sortingMethod);
-                    BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(deviceListViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveRemoteSettingJob(sortingMethod, null));
+                    M9.A_2.y(androidx.lifecycle.b0_2.l(deviceListViewModel), null, null, new SaveRemoteSettingJob(sortingMethod, null), 3);
                     new BasicFunctionActionEvent("listSort", "devicePageRightTopMenu", AppUiHelper.fieldKeyOf(sortingMethod), 8).report();
                     return unit;
                 }
@@ -108,7 +99,7 @@ public final class HomepageCallback implements Function1 {
                 {
                     LayoutType layoutType = (LayoutType) obj;
                     // This branch handles every id other than 0 to 4, not just 5.
-                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this$0), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LayoutSwitchTask(layoutType, null));
+                    M9.A_2.y(androidx.lifecycle.b0_2.j(this$0), null, null, new LayoutSwitchTask(layoutType, null), 3);
                     return unit;
                 }
         }

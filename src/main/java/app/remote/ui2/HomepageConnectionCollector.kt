@@ -11,12 +11,12 @@ import kotlinx.coroutines.flow.first
  * to 8 characters.
  */
 internal suspend fun collectHomepageConnection(fragment: HomepageFragment) {
-    UserPreferences.getLastPickDeviceId(UserPreferences.getUserDataStore(AppContext.application)).flow
+    UserPreferences.getLastPickDeviceId(UserPreferences.getUserDataStore(AppContext.getContext())).flow
         .collectLatest { _ ->
             runCatching {
                 if (com.blankj.utilcode.util.AppUtils.isAppDebug() || BuildConfig.DEBUG) {
-                    val myDeviceId = UserPreferences.getLastPickDeviceId(UserPreferences.getUserDataStore(AppContext.application)).flow.first()
-                    val preOrderDeviceId = UserPreferences.getPreOrderDevice(UserPreferences.getUserDataStore(AppContext.application)).flow.first()
+                    val myDeviceId = UserPreferences.getLastPickDeviceId(UserPreferences.getUserDataStore(AppContext.getContext())).flow.first()
+                    val preOrderDeviceId = UserPreferences.getPreOrderDevice(UserPreferences.getUserDataStore(AppContext.getContext())).flow.first()
                     AppLog.d(HomepageFragment.TAG, "我的设备选中状态变化: deviceId=${myDeviceId?.take(8)}..., preOrderDeviceId=${preOrderDeviceId?.take(8)}...")
                 }
             }.onFailure { e ->

@@ -18,7 +18,7 @@ internal suspend fun homepageDeviceSwitchJob(fragment: HomepageFragment, myDevic
         fragment.connectionState.updateState(ReconnectingState.INSTANCE, false)
     }
     // Remember the picked device in memory first, then persist it on the preference's own context.
-    val preference = UserPreferences.lastPickDeviceId(UserPreferences.dataStore(AppContext.application))
+    val preference = UserPreferences.lastPickDeviceId(UserPreferences.dataStore(AppContext.getApplication()))
     val deviceId = myDevice.deviceId
     // A null deviceId throws here, before anything is cached or saved.
     preference.cache.put(preference.key, deviceId!!)

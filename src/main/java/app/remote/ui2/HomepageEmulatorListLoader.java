@@ -12,10 +12,6 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import kotlinx.coroutines.BuildersKt;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.CoroutineStart;
-import androidx.lifecycle.LifecycleOwnerKt;
 
 /**
  * Runs on each controller room emission. For a non-null room it resets the homepage, places a
@@ -61,7 +57,7 @@ public final class HomepageEmulatorListLoader extends SuspendLambda implements F
         transaction.g(true, true);
         // The current-device collector starts only after the list fragment transaction has been
         // issued.
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(homepageFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HomepageCurrentDeviceCollector(homepageFragment, null));
+        M9.A_2.y(androidx.lifecycle.b0_2.j(homepageFragment), null, null, new HomepageCurrentDeviceCollector(homepageFragment, null), 3);
         return Unit.INSTANCE;
     }
 }

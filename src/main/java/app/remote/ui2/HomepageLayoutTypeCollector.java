@@ -25,7 +25,7 @@ public final class HomepageLayoutTypeCollector extends SuspendLambda implements 
         this.fragment = homepageFragment;
     }
 
-    @Override // Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object value, Object continuation) {
         return ((HomepageLayoutTypeCollector) create((Integer) value, (Continuation) continuation)).invokeSuspend(
                 Unit.INSTANCE);

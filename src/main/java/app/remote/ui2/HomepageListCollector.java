@@ -5,29 +5,21 @@ import com.obbedex.remote.fragment.HomepageFragment;
 import java.util.List;
 
 import app.thumbnail.DeviceListAdapter;
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.reflect.KProperty;
-import androidx.recyclerview.widget.ListAdapter;
 
 /**
  * Hands each emitted device list to the homepage adapter.
  */
-public final class HomepageListCollector extends SuspendLambda implements Function2 {
+public final class HomepageListCollector extends n9.i implements w9.e_2 {
     public Object value;
     public final HomepageFragment fragment;
 
-    public HomepageListCollector(HomepageFragment fragment, Continuation continuation) {
+    public HomepageListCollector(HomepageFragment fragment, l9.c_2 continuation) {
         super(2, continuation);
         this.fragment = fragment;
     }
 
     @Override
-    public final Continuation create(Object value, Continuation continuation) {
+    public final l9.c_2 create(Object value, l9.c_2 continuation) {
         HomepageListCollector collector = new HomepageListCollector(fragment, continuation);
         collector.value = value;
         return collector;
@@ -35,8 +27,8 @@ public final class HomepageListCollector extends SuspendLambda implements Functi
 
     @Override
     public final Object invoke(Object value, Object completion) {
-        HomepageListCollector collector = (HomepageListCollector) create((List) value, (Continuation) completion);
-        Unit unit = Unit.INSTANCE;
+        HomepageListCollector collector = (HomepageListCollector) create((List) value, (l9.c_2) completion);
+        h9.p_2 unit = h9.p_2.a;
         // invoke ignores invokeSuspend's result and always returns unit.
         collector.invokeSuspend(unit);
         return unit;
@@ -44,16 +36,16 @@ public final class HomepageListCollector extends SuspendLambda implements Functi
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        m9.a coroutineSuspended = m9.a.COROUTINE_SUSPENDED;
         ia.l_2.A(result);
         List deviceList = (List) this.value;
-        KProperty[] properties = HomepageFragment.propertyDelegates;
-        ListAdapter adapter = (DeviceListAdapter) this.fragment.listAdapter.getValue();
+        D9.e_2[] properties = HomepageFragment.propertyDelegates;
+        h2.M_2 adapter = (DeviceListAdapter) this.fragment.listAdapter.getValue();
         adapter.getClass();
-        Intrinsics.checkNotNullParameter(deviceList, "data");
+        x9.i.e(deviceList, "data");
         // Every emission passes the full list. Nothing here compares it with the previous one, so
         // an unchanged list is still handed over.
         adapter.d.b(deviceList, null);
-        return Unit.INSTANCE;
+        return h9.p_2.a;
     }
 }

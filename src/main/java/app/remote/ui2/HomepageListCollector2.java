@@ -28,7 +28,7 @@ public final class HomepageListCollector2 extends SuspendLambda implements Funct
         this.fragment = homepageFragment;
     }
 
-    @Override // Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object value, Object continuation) {
         return ((HomepageListCollector2) create((List) value, (Continuation) continuation)).invokeSuspend(
                 Unit.INSTANCE);

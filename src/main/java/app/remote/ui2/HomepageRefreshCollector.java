@@ -23,7 +23,7 @@ public final class HomepageRefreshCollector extends SuspendLambda implements Fun
         this.fragment = homepageFragment;
     }
 
-    @Override // Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object value, Object continuation) {
         return ((HomepageRefreshCollector) create(Boolean.valueOf(((Boolean) value).booleanValue()),
                 (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);

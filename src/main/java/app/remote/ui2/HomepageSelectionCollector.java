@@ -7,28 +7,21 @@ import java.util.Iterator;
 import java.util.List;
 
 import app.thumbnail.DeviceListAdapter;
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.reflect.KProperty;
 
 /**
  * Moves the highlighted row in the homepage list to the emitted device id.
  */
-public final class HomepageSelectionCollector extends SuspendLambda implements Function2 {
+public final class HomepageSelectionCollector extends n9.i implements w9.e_2 {
     public Object deviceId;
     public final HomepageFragment fragment;
 
-    public HomepageSelectionCollector(HomepageFragment fragment, Continuation continuation) {
+    public HomepageSelectionCollector(HomepageFragment fragment, l9.c_2 continuation) {
         super(2, continuation);
         this.fragment = fragment;
     }
 
     @Override
-    public final Continuation create(Object value, Continuation continuation) {
+    public final l9.c_2 create(Object value, l9.c_2 continuation) {
         HomepageSelectionCollector collector = new HomepageSelectionCollector(fragment, continuation);
         collector.deviceId = value;
         return collector;
@@ -36,28 +29,28 @@ public final class HomepageSelectionCollector extends SuspendLambda implements F
 
     @Override
     public final Object invoke(Object value, Object completion) {
-        HomepageSelectionCollector collector = (HomepageSelectionCollector) create((String) value, (Continuation) completion);
-        Unit unit = Unit.INSTANCE;
+        HomepageSelectionCollector collector = (HomepageSelectionCollector) create((String) value, (l9.c_2) completion);
+        h9.p_2 unit = h9.p_2.a;
         collector.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        m9.a coroutineSuspended = m9.a.COROUTINE_SUSPENDED;
         ia.l_2.A(result);
         String id = (String) this.deviceId;
-        Unit unit = Unit.INSTANCE;
+        h9.p_2 unit = h9.p_2.a;
         // A null id leaves both the selection and the adapter untouched.
         if (id == null) {
             return unit;
         }
-        KProperty[] properties = HomepageFragment.propertyDelegates;
+        D9.e_2[] properties = HomepageFragment.propertyDelegates;
         DeviceListAdapter adapter = (DeviceListAdapter) this.fragment.listAdapter.getValue();
         adapter.getClass();
         h2.e_2 listState = adapter.d;
         List currentList = listState.f;
-        Intrinsics.checkNotNullExpressionValue(currentList, "getCurrentList(...)");
+        x9.i.d(currentList, "getCurrentList(...)");
         // Refresh the row of the previous selection, then the row of the new one.
         Iterator it = currentList.iterator();
         // Index of the row whose deviceId matches the old selectedDeviceId, or -1 if no row
@@ -69,7 +62,7 @@ public final class HomepageSelectionCollector extends SuspendLambda implements F
                 break;
             }
             MyDevice device = (MyDevice) it.next();
-            if (Intrinsics.areEqual(device.deviceId, adapter.selectedDeviceId)) {
+            if (x9.i.a(device.deviceId, adapter.selectedDeviceId)) {
                 break;
             }
             index++;
@@ -78,7 +71,7 @@ public final class HomepageSelectionCollector extends SuspendLambda implements F
         // Called even when the index is -1.
         notifier.d(index, null, 1);
         List currentList2 = listState.f;
-        Intrinsics.checkNotNullExpressionValue(currentList2, "getCurrentList(...)");
+        x9.i.d(currentList2, "getCurrentList(...)");
         // Same search as above, this time for the new id.
         Iterator it2 = currentList2.iterator();
         int index3 = 0;
@@ -88,7 +81,7 @@ public final class HomepageSelectionCollector extends SuspendLambda implements F
                 break;
             }
             MyDevice device2 = (MyDevice) it2.next();
-            if (Intrinsics.areEqual(device2.deviceId, id)) {
+            if (x9.i.a(device2.deviceId, id)) {
                 break;
             }
             index3++;

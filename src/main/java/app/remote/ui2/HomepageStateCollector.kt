@@ -13,7 +13,7 @@ class HomepageStateCollector(private val fragment: HomepageFragment) {
     suspend fun collect(){
         // Follows the stored emulator layout type. Each change cancels unfinished handling of the
         // previous value.
-        UserPreferences.getUserDataStore(UserPreferences.getUserDataStoreWrapper(AppContext.application))
+        UserPreferences.getUserDataStore(UserPreferences.getUserDataStoreWrapper(AppContext.getApplication()))
             .emulatorLayoutType
             .collectLatest(HomepageLayoutTypeCollector(fragment))
     }

@@ -5,7 +5,7 @@ import app.device.AppContext
 import app.flow.FlowUtils
 import app.identifier.IdentifierIdClient
 import app.remote.ui.SwitchFactory
-import util.HashUtils
+import app.util.HashUtils
 import app.util2.ViewBindings
 import com.obbedex.remote.R
 import com.obbedex.remote.file.api.api.IFileTransferService
@@ -23,7 +23,7 @@ class HomepageTransferCheck(private val homepageFragment: HomepageFragment, priv
             return
         }
         val fileTransferService3 = (HashUtils.getService(IFileTransferService::class.java, "navigation(...)") as IFileTransferService).getTransferService()
-        val dsHolder2 = AppPreferences.getDeviceId2(AppPreferences.getAppDataStore2(AppContext.application))
+        val dsHolder2 = AppPreferences.getDeviceId2(AppPreferences.getAppDataStore2(AppContext.getApplication()))
         // Use the cached value, otherwise load the stored one and cache it
         val cachedValue = dsHolder2.getCache()[dsHolder2.getSource()] as? String ?: run {
             val flowScope = dsHolder2.getScope()

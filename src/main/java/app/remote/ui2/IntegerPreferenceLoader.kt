@@ -1,11 +1,10 @@
 package app.remote.ui2
 
 import app.remote2.DataStoreHolder
-import kotlinx.coroutines.flow.FlowKt
 
 suspend fun integerPreferenceLoader(holder: DataStoreHolder, defaultValue: Int): Any {
     // Falls back to defaultValue when nothing is stored, and caches either result.
-    val value = FlowKt.n(holder.scope) ?: defaultValue
+    val value = P9.h0_2.n(holder.scope) ?: defaultValue
     holder.cache.put(holder.source, value)
     return value
 }

@@ -6,17 +6,16 @@ import app.model.LayoutType
 import app.util2.CoverUtils
 import com.obbedex.remote.dialog.EmulatorLayoutDialog
 import com.obbedex.remote.fragment.HomepageFragment
-import kotlinx.coroutines.flow.FlowKt
 
 suspend fun layoutDialogLauncher(fragment: HomepageFragment) {
-    val holder = UserPreferences.getEmulatorLayoutType2(UserPreferences.getUserDataStore2(AppContext.application))
+    val holder = UserPreferences.getEmulatorLayoutType2(UserPreferences.getUserDataStore2(AppContext.getApplication()))
     val cached = holder.cache.get(holder.source)
     // A missing or non-Int cache entry counts as not cached.
     var layoutValue: Any? = cached as? Int
     if (layoutValue == null) {
         // Not cached yet: load it from the store, falling back to 0, and cache the result
         val defaultValue = 0
-        layoutValue = FlowKt.n(holder.scope) ?: defaultValue
+        layoutValue = P9.h0_2.n(holder.scope) ?: defaultValue
         holder.cache.put(holder.source, layoutValue)
     }
     // Throws if the loaded value is not a Number; a stored 2L gives 2.

@@ -7,7 +7,7 @@ import app.model.LayoutType
 import app.util3.AppHelpers
 
 suspend fun layoutSwitchTask(layoutType: LayoutType) {
-    val holder = UserPreferences.getEmulatorLayoutType2(UserPreferences.getUserDataStore2(AppContext.application))
+    val holder = UserPreferences.getEmulatorLayoutType2(UserPreferences.getUserDataStore2(AppContext.getApplication()))
     val valueInt: Int = layoutType.value
     // The cache is written first, so cache readers get the new layout while the store write is
     // pending.

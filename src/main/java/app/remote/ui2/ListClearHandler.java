@@ -7,7 +7,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 
 import M9.e0_2;
-import kotlinx.coroutines.flow.MutableStateFlow;
+import P9.u0_2;
 import app.control.viewmodel.ControlledDeviceViewModel;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -68,10 +68,10 @@ public final class ListClearHandler extends SuspendLambda implements Function2 {
             // iterated.
             androidVersionViewModel.pendingJobs.clear();
             EmptyList emptyList = EmptyList.INSTANCE;
-            MutableStateFlow state = androidVersionViewModel.state;
+            u0_2 state = androidVersionViewModel.state;
             state.getClass();
             // state is given an empty list, so the view model holds no entries after disabling.
-            state.compareAndSet(null, emptyList);
+            state.n(null, emptyList);
         }
 
         // These steps run for both true and false. The layout helper gets the new flag before

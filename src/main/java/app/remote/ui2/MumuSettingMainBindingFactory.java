@@ -18,14 +18,13 @@ import com.obbedex.remote.fragment.MumuSettingMainFragment;
 import com.obbedex.remote.ui.view.CustomTabLayout;
 import com.obbedex.remote.ui.view.RoundCornerLinearLayout;
 import com.obbedex.remote.ui.view.SmartCursorEditText;
-import kotlin.jvm.functions.Function0;
 
 /**
  * Lazy supplier for the setting screen. caseIndex 0 inflates the main layout and binds its
  * children. Every other value returns the fragment's parent dialog instead, so the result type
  * depends on caseIndex and callers must cast to match.
  */
-public final class MumuSettingMainBindingFactory implements Function0 {
+public final class MumuSettingMainBindingFactory implements w9.a {
     public final MumuSettingMainFragment fragment;
     public final int caseIndex;
 

@@ -1,27 +1,22 @@
 package app.remote.ui2;
 
 import com.obbedex.remote.fragment.MumuSettingMainFragment;
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body run for each emitted Boolean. True fills the content; false shows only the
  * placeholder.
  */
-public final class MumuSettingMainFlagCollector extends SuspendLambda implements Function2 {
+public final class MumuSettingMainFlagCollector extends n9.i implements w9.e_2 {
     public boolean flag;
     public final MumuSettingMainFragment fragment;
 
-    public MumuSettingMainFlagCollector(MumuSettingMainFragment fragment, Continuation continuation) {
+    public MumuSettingMainFlagCollector(MumuSettingMainFragment fragment, l9.c_2 continuation) {
         super(2, continuation);
         this.fragment = fragment;
     }
 
     @Override
-    public final Continuation create(Object value, Continuation continuation) {
+    public final l9.c_2 create(Object value, l9.c_2 continuation) {
         MumuSettingMainFlagCollector collector  = new MumuSettingMainFlagCollector(fragment, continuation);
         // Unboxing, so a null emission throws here.
         collector.flag = (Boolean) value;
@@ -32,12 +27,12 @@ public final class MumuSettingMainFlagCollector extends SuspendLambda implements
     public final Object invoke(Object value, Object completion) {
         boolean booleanValue = ((Boolean) value).booleanValue();
         // Returns what invokeSuspend returns, which is always unit here.
-        return ((MumuSettingMainFlagCollector) create(Boolean.valueOf(booleanValue), (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((MumuSettingMainFlagCollector) create(Boolean.valueOf(booleanValue), (l9.c_2) completion)).invokeSuspend(h9.p_2.a);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        m9.a coroutineSuspended = m9.a.COROUTINE_SUSPENDED;
         ia.l_2.A(result);
         boolean flag = this.flag;
         MumuSettingMainFragment fragment = this.fragment;
@@ -50,6 +45,6 @@ public final class MumuSettingMainFlagCollector extends SuspendLambda implements
             fragment.getBinding().scrollView.setVisibility(8);
             fragment.getBinding().contentLayout.setVisibility(8);
         }
-        return Unit.INSTANCE;
+        return h9.p_2.a;
     }
 }

@@ -2,7 +2,7 @@ package app.remote.ui2;
 
 import com.obbedex.remote.fragment.RemotePlayerFragment;
 
-import app.log.AppLog;
+import app.logging.AppLog;
 import app.ui.binding.PagerBinding;
 import app.ui.helpers.ViewUtils;
 import java.util.List;

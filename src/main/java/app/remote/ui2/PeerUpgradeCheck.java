@@ -9,7 +9,6 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
 
 /**
  * Function4 lambda that reports true only when the active device differs from the device picked
@@ -24,7 +23,7 @@ public final class PeerUpgradeCheck extends SuspendLambda implements Function4 {
         super(i, continuation);
     }
 
-    @Override // Function4
+    @Override // kotlin.jvm.functions.Function4
     public final Object invoke(Object active, Object devices, Object flag, Object completion) {
         EmulatorInfo emulatorInfo = (EmulatorInfo) active;
         List list = (List) devices;
@@ -39,7 +38,7 @@ public final class PeerUpgradeCheck extends SuspendLambda implements Function4 {
         return peerUpgradeCheck.invokeSuspend(Unit.INSTANCE);
     }
 
-    @Override // BaseContinuationImpl
+    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);

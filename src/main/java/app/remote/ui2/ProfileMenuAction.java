@@ -9,12 +9,8 @@ import events.GuideActionEvent;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
-import app.vip.AccountTab;
-import app.vip.PageInfo;
-import kotlinx.coroutines.BuildersKt;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.CoroutineStart;
-import androidx.lifecycle.LifecycleOwnerKt;
+import pages.AccountTab;
+import pages.PageInfo;
 
 /**
  * Runs the profile menu entry at menuIndex. 0 opens account info, 1 launches the VIP guide, and 2
@@ -41,7 +37,7 @@ public final class ProfileMenuAction implements Function0 {
                 I3.a.f("/account/activity/account_info").navigation(profileFragment.requireActivity());
                 return unit;
             case 1:
-                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(profileFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new VipMemberGuideLauncher(2, null));
+                M9.A_2.y(androidx.lifecycle.b0_2.j(profileFragment), null, null, new VipMemberGuideLauncher(2, null), 3);
                 return unit;
             case 2:
                 AccountTab accountTab = AccountTab.SYNCHRONIZER;

@@ -2,7 +2,6 @@ package app.remote.ui2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
 
 /**
  * Re-invokes the composable with the same key and state.
@@ -20,7 +19,7 @@ public final class RecomposeUpdater implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        S.p_2 composer = (S.p_2) obj;
         ((Integer) obj2).getClass();
         // The low bit of changed is always set before the flags are passed on.
         int updatedFlags = S.d_2.Z(this.changed | 1);

@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import app.log.AppLog;
+import logging.AppLog;
 
 /**
  * Collects audio-off flags for the remote player. Each emission gets a fresh instance from create,
@@ -24,7 +24,7 @@ public final class RemoteAudioToggleCollector extends SuspendLambda implements F
         this.fragment = remotePlayerFragment;
     }
 
-    @Override // Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object value, Object continuation) {
         // The value is cast and unboxed here, so a null or non-Boolean emission throws before
         // create runs.

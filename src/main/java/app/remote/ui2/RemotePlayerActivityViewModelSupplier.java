@@ -1,14 +1,13 @@
 package app.remote.ui2;
 
 import com.obbedex.remote.fragment.RemotePlayerFragment;
-import kotlin.jvm.functions.Function0;
 
 /**
  * Lazily supplies one of three objects from the fragment's hosting activity. Selectors repeat in
  * groups of three: 0, 3, 6 and 9 give the ViewModel store, 1, 4, 7 and 10 the creation extras, and
  * the rest the factory.
  */
-public final class RemotePlayerActivityViewModelSupplier extends x9.j implements Function0 {
+public final class RemotePlayerActivityViewModelSupplier extends x9.j implements w9.a {
     public final RemotePlayerFragment fragment;
     public final int selector;
 

@@ -7,7 +7,6 @@ import com.obbedex.remote.store.proto.general.SnapShot;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * One Function1 used for two callbacks, chosen by action: 0 forwards a Boolean, anything else
@@ -22,7 +21,7 @@ public final class RemotePlayerCallback implements Function1 {
         this.fragment = remotePlayerFragment;
     }
 
-    @Override // Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         switch (this.action) {
             case 0: {
@@ -30,7 +29,7 @@ public final class RemotePlayerCallback implements Function1 {
                 // getClass() throws NullPointerException on a null value before it reaches the
                 // state holder.
                 bool.getClass();
-                MutableStateFlow stateFlow = this.fragment.getMainViewModel().realGlDispatchAvailable;
+                P9.u0_2 stateFlow = this.fragment.getMainViewModel().realGlDispatchAvailable;
                 stateFlow.getClass();
                 stateFlow.n(null, bool);
                 return Unit.INSTANCE;

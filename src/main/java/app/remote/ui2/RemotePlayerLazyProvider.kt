@@ -12,7 +12,7 @@ import com.obbedex.remote.fragment.RemotePlayerFragment
 import com.obbedex.remote.room.IRoomService
 import app.controller.ControllerRoom2
 import databinding.RemotePlayerLoaderBinding
-import app.log.AppLog
+import log.Logger
 import remote.player.StreamerRenderer
 import router.ServiceRouter
 import app.snapshot.SnapshotManager
@@ -71,8 +71,8 @@ class RemotePlayerLazyProvider(val fragment: RemotePlayerFragment, val id: Int) 
                 // The toolbar event is posted only while the fragment is still added to its
                 // activity.
                 if (this_.isAdded) {
-                    val sinks = AppLog.sinks
-                    AppLog.info("RemotePlayerFragment", "rotation animation completed, show toolbar")
+                    val sinks = Logger.sinks
+                    Logger.info("RemotePlayerFragment", "rotation animation completed, show toolbar")
                     UiEventBus.post(ToolbarAction.ShowAllAfterRotation)
                 }
                 Unit

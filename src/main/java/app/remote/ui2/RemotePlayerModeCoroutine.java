@@ -17,8 +17,6 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlin.collections.CollectionsKt;
 
 /**
  * Runs for each emitted ControlMode. MODE_MUMU lists the running emulators as surface sources; any
@@ -55,7 +53,7 @@ public final class RemotePlayerModeCoroutine extends SuspendLambda implements Fu
         // Any value other than MODE_MUMU, including null, takes the screen branch below.
         if ((ControlMode) this.mode == ControlMode.MODE_MUMU) {
             ViewUtils.setVisible(this.fragment.getBinding().mumuModeView);
-            Iterable emulators = (Iterable) ((MutableStateFlow) this.fragment.getSettingsViewModel().emulators.a_3).getValue();
+            Iterable emulators = (Iterable) ((P9.u0_2) this.fragment.getSettingsViewModel().emulators.a_3).getValue();
             Collection running = (Collection) (new ArrayList());
 
             for (Object item : emulators) {
@@ -69,7 +67,7 @@ public final class RemotePlayerModeCoroutine extends SuspendLambda implements Fu
             // When no emulator is running, the surface list is not updated, so whatever it held
             // before stays.
             if (!runningList.isEmpty()) {
-                Collection sourceItems = (Collection) (new ArrayList(CollectionsKt.collectionSizeOrDefault(runningList, 10)));
+                Collection sourceItems = (Collection) (new ArrayList(i9.p_2.h0(runningList, 10)));
 
                 for (Object item : runningList) {
                     EmulatorInfo info = (EmulatorInfo) item;
@@ -84,7 +82,7 @@ public final class RemotePlayerModeCoroutine extends SuspendLambda implements Fu
         } else {
             ViewUtils.setGone(this.fragment.getBinding().mumuModeView);
             SurfaceSourceItem screenItem = new SurfaceSourceItem(SurfaceSourceType.SCREEN);
-            RemotePlayerFragment.updateSurfaceList(this.fragment, (List) CollectionsKt.listOf(screenItem));
+            RemotePlayerFragment.updateSurfaceList(this.fragment, (List) R3.b_2.P(screenItem));
         }
 
         return Unit.INSTANCE;

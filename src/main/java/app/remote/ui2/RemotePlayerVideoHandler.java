@@ -13,7 +13,7 @@ import app.control.viewmodel.RemoteControlViewModel;
 import app.crash.CrashReporter;
 import app.dispatch2.GestureUtils;
 import app.launch.ControlMode;
-import app.log.AppLog;
+import app.logging.AppLog;
 import app.remote.core.RemoteAdapter;
 import app.remote.ui.OverlayEvent;
 import app.remote.ui4.RemoteUiKt;
@@ -27,8 +27,6 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import kotlinx.coroutines.flow.MutableStateFlow;
-import androidx.lifecycle.LiveData;
 
 /**
  * Handles one VideoContent frame, keeping screen orientation, pager rotation, touch viewport and
@@ -67,7 +65,7 @@ public final class RemotePlayerVideoHandler extends SuspendLambda implements Fun
         RemotePlayerFragment remotePlayerFragment = this.fragment;
         boolean z = false;
         // Turns the activity to match the rotation of a MuMu emulator frame.
-        if (((MutableStateFlow) remotePlayerFragment.getMainViewModel().controlModeStateMumu.flow).getValue() == ControlMode.MODE_MUMU && videoContent.getType() == VideoFrameType.TYPE_MUMU_EMULATOR && ((MutableStateFlow) remotePlayerFragment.getMainViewModel().selectedScreenState.flow).getValue() != null) {
+        if (((P9.u0_2) remotePlayerFragment.getMainViewModel().controlModeStateMumu.flow).getValue() == ControlMode.MODE_MUMU && videoContent.getType() == VideoFrameType.TYPE_MUMU_EMULATOR && ((P9.u0_2) remotePlayerFragment.getMainViewModel().selectedScreenState.flow).getValue() != null) {
             // Rotation 90 or 270 means landscape. For example, 90 % 180 = 90 gives true, and 180 %
             // 180 = 0 gives false.
             boolean z2 = videoContent.getRotation() % 180 != 0;
@@ -101,7 +99,7 @@ public final class RemotePlayerVideoHandler extends SuspendLambda implements Fun
             }
         }
         int currentItem = remotePlayerFragment.getBinding().pager.getCurrentItem();
-        if (((MutableStateFlow) remotePlayerFragment.getMainViewModel().controlModeStateMumu.flow).getValue() == ControlMode.MODE_MUMU) {
+        if (((P9.u0_2) remotePlayerFragment.getMainViewModel().controlModeStateMumu.flow).getValue() == ControlMode.MODE_MUMU) {
             SurfaceSourceItem surfaceSourceItem = (SurfaceSourceItem) i9.n_2.w0(currentItem, remotePlayerFragment.getPagerAdapter().items);
             // Only frames from the emulator on the visible page change that page's rotation.
             // Frames from other sources leave the pager untouched.
@@ -116,7 +114,7 @@ public final class RemotePlayerVideoHandler extends SuspendLambda implements Fun
         int height = videoContent.getViewPort().getHeight();
         // A zero or negative viewport leaves the previous size and clickable region unchanged.
         if (width > 0 && height > 0) {
-            LiveData pointLiveData = mainViewModel.pointLiveData;
+            androidx.lifecycle.G_2 pointLiveData = mainViewModel.pointLiveData;
             Point point = (Point) pointLiveData.d();
             // Throws if the live data holds no Point. x and y are written into the existing Point.
             Intrinsics.checkNotNull(point);

@@ -8,7 +8,6 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
 
 /**
  * Copies each emitted position into the snapshot manager. No range check is made, so negative
@@ -23,7 +22,7 @@ public final class RemotePositionCollector extends SuspendLambda implements Func
         this.fragment = remotePlayerFragment;
     }
 
-    @Override // Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object value, Object continuation) {
         // Any Number is accepted and truncated by intValue; for example, a Double 5.9 becomes 5. A
         // null emission throws here.
@@ -31,7 +30,7 @@ public final class RemotePositionCollector extends SuspendLambda implements Func
                 (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
-    @Override // BaseContinuationImpl
+    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Continuation create(Object value, Continuation continuation) {
         RemotePositionCollector collector = new RemotePositionCollector(this.fragment,
                 continuation);
@@ -39,7 +38,7 @@ public final class RemotePositionCollector extends SuspendLambda implements Func
         return collector;
     }
 
-    @Override // BaseContinuationImpl
+    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);

@@ -6,7 +6,7 @@ import com.obbedex.remote.fragment.RemotePlayerFragment;
 import com.obbedex.remote.store.proto.general.RestartCapture;
 import com.ixsavo.store.proto.Main$Message;
 
-import kotlinx.coroutines.CoroutineScope;
+import M9.x_2;
 import app.control.viewmodel.ControllerConnectViewModel;
 import app.control.viewmodel.RoomMessageSender;
 import kotlin.ResultKt;
@@ -36,7 +36,7 @@ public final class RestartCaptureAction extends SuspendLambda implements Functio
 
     @Override
     public final Object invoke(Object value, Object continuation) {
-        RestartCaptureAction action = (RestartCaptureAction) create((CoroutineScope) value, (Continuation) continuation);
+        RestartCaptureAction action = (RestartCaptureAction) create((x_2) value, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         action.invokeSuspend(unit);
         return unit;

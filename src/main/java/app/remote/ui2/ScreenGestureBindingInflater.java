@@ -8,15 +8,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.ui.binding.GestureBinding;
 import com.obbedex.remote.R;
 import com.obbedex.remote.gesture.view.GestureContainer;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReferenceImpl;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function reference to the GestureBinding inflate, kept as a single shared instance. f inflates
  * the gesture screen layout.
  */
-public final class ScreenGestureBindingInflater extends FunctionReferenceImpl implements Function1 {
+public final class ScreenGestureBindingInflater extends x9.g_2 implements w9.c_2 {
     /**
      * Arity 1: the only argument is a LayoutInflater.
      */
@@ -29,7 +26,7 @@ public final class ScreenGestureBindingInflater extends FunctionReferenceImpl im
     @Override
     public final Object f(Object value) {
         LayoutInflater inflater = (LayoutInflater) value;
-        Intrinsics.checkNotNullParameter(inflater, "p0");
+        x9.i.e(inflater, "p0");
         // No parent and not attached; the caller places the root.
         View root = inflater.inflate(R.layout.fragment_screen_gesture, null, false);
         // Throws ClassCastException if the layout root is not a ConstraintLayout.

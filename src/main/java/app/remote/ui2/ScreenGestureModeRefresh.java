@@ -19,10 +19,9 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import app.log.AppLog;
+import log.AppLog;
 import app.control.viewmodel.RemoteControlViewModel;
 import gesture.zoom.TwoPointerScaleHandler;
-import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Runs on each control-mode emission. It syncs the screen view's mode, rebuilds the gesture
@@ -57,7 +56,7 @@ public final class ScreenGestureModeRefresh extends SuspendLambda implements Fun
         ScreenGestureState screenGestureState = (ScreenGestureState) screenGestureFragment.contentLazy.getValue();
         RemoteControlViewModel remoteControlViewModel = screenGestureState.remoteViewModel;
         // An equal mode keeps the current detectors and their in-flight state.
-        if (((MutableStateFlow) remoteControlViewModel.controlModeStateMumu.flow).getValue() == screenGestureState.mode) {
+        if (((P9.u0_2) remoteControlViewModel.controlModeStateMumu.flow).getValue() == screenGestureState.mode) {
             AppLog.info("ScreenGestureHandler", "no need refresh detector, detectors: " + screenGestureState.detectors);
         } else {
             // Cancel any gesture in progress before swapping the detectors
@@ -67,7 +66,7 @@ public final class ScreenGestureModeRefresh extends SuspendLambda implements Fun
             MotionEvent cancelEvent = MotionEvent.obtain(uptimeMillis, uptimeMillis, 3, 0.0f, 0.0f, 0);
             Intrinsics.checkNotNull(cancelEvent);
             screenGestureState.dispatch(cancelEvent);
-            screenGestureState.mode = (ControlMode) ((MutableStateFlow) remoteControlViewModel.controlModeStateMumu.flow).getValue();
+            screenGestureState.mode = (ControlMode) ((P9.u0_2) remoteControlViewModel.controlModeStateMumu.flow).getValue();
             // The reset, pending and active flags are cleared together with the list, so the new
             // detectors start from a clean state.
             screenGestureState.detectors.clear();

@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import app.log.AppLog;
+import log.AppLog;
 
 /**
  * Runs on each change of the exit-fullscreen visibility. It logs the change and sets touch on the

@@ -3,20 +3,12 @@ package app.remote.ui2;
 import androidx.compose.ui.platform.ComposeView;
 
 import com.obbedex.remote.fragment.ScreenHintFragment;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.reflect.KProperty;
-import kotlinx.coroutines.BuildersKt;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.CoroutineStart;
-import kotlinx.coroutines.Job;
-import androidx.lifecycle.LifecycleOwnerKt;
 
 /**
  * Id 0 handles pendingJob, launches FlagInitializer and removes the view. Any other id only
  * removes the view from rootLayout.
  */
-public final class ScreenHintCallback implements Function0 {
+public final class ScreenHintCallback implements w9.a {
     public final int $r8$classId;
     public final ComposeView $view;
     public final ScreenHintFragment this$0;
@@ -29,26 +21,26 @@ public final class ScreenHintCallback implements Function0 {
 
     @Override
     public final Object b() {
-        Unit unit = Unit.INSTANCE;
+        h9.p_2 unit = h9.p_2.a;
         ComposeView view = this.$view;
         ScreenHintFragment fragment = this.this$0;
         switch (this.$r8$classId) {
             case 0:
                 {
-                    Job pendingJob = fragment.pendingJob;
+                    M9.l0_2 pendingJob = fragment.pendingJob;
                     // pendingJob may be null, so f is called only on an existing job, before the
                     // new FlagInitializer launch.
                     if (pendingJob != null) {
                         pendingJob.f(null);
                     }
-                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FlagInitializer(2, null));
+                    M9.A_2.y(androidx.lifecycle.b0_2.j(fragment), null, null, new FlagInitializer(2, null), 3);
                     // The view is removed only after the new job is scheduled.
                     fragment.getBinding().rootLayout.removeView(view);
                     return unit;
                 }
             default:
                 {
-                    KProperty[] delegatedProperties = ScreenHintFragment.$$delegatedProperties;
+                    D9.e_2[] delegatedProperties = ScreenHintFragment.$$delegatedProperties;
                     fragment.getBinding().rootLayout.removeView(view);
                     return unit;
                 }

@@ -11,7 +11,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.runtime.Composer;
 
 /**
  * Compose content for the hint screen. kind 0 shows ClipboardSyncToast, and any other kind shows
@@ -32,7 +31,7 @@ public final class ScreenHintContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                Composer composer = (Composer) obj;
+                S.p_2 composer = (S.p_2) obj;
                 // Building is skipped when the low two bits of the int argument equal 2 and
                 // composer.x() is true; in that case only composer.L() runs.
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
@@ -60,7 +59,7 @@ public final class ScreenHintContent implements Function2 {
                 }
                 return Unit.INSTANCE;
             default:
-                Composer composer2 = (Composer) obj;
+                S.p_2 composer2 = (S.p_2) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer2.x()) {
                     ScreenHintFragment screenHintFragment2 = this.fragment;
                     FragmentActivity requireActivity2 = screenHintFragment2.requireActivity();

@@ -23,10 +23,6 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
-import kotlinx.coroutines.flow.MutableStateFlow;
-import androidx.lifecycle.LifecycleOwnerKt;
 
 /**
  * Builds and handles the VIP tip dialog. Action 0 configures the dialog. Actions 1, 2 and 3 are
@@ -41,7 +37,7 @@ public final class ScreenHintDialogAction implements Function1 {
         this.fragment = screenHintFragment;
     }
 
-    @Override // Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         int action = this.action;
@@ -71,7 +67,7 @@ public final class ScreenHintDialogAction implements Function1 {
                 // The buy page opens only when showTrialVipDialog returns false. The event is
                 // reported on both paths.
                 if (!ScreenHintFragment.showTrialVipDialog(screenHintFragment)) {
-                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(screenHintFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new VipBuyPageLauncher(2, null));
+                    M9.A_2.y(androidx.lifecycle.b0_2.j(screenHintFragment), null, null, new VipBuyPageLauncher(2, null), 3);
                 }
                 new UnlockDevicesGuideEvent(3, "goToActivate", "unlockMoreDevicesGuidePopup").report();
                 return unit;
@@ -104,22 +100,22 @@ public final class ScreenHintDialogAction implements Function1 {
                         obj3 = EmptySet.INSTANCE;
                     }
                     Boolean defaultValue = (Boolean) obj3;
-                    obj3 = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new BooleanPreferenceLoader(setting, defaultValue, null));
+                    obj3 = M9.A_2.C(EmptyCoroutineContext.INSTANCE, new BooleanPreferenceLoader(setting, defaultValue, null));
                 }
                 // When the stored value is true, the setting is cleared asynchronously and the
                 // trial dialog is shown. The clear is only started, so the dialog is shown without
                 // waiting for it to finish.
                 if (((Boolean) obj3).booleanValue()) {
-                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(screenHintFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ClearBooleanSettingTask(2, null));
+                    M9.A_2.y(androidx.lifecycle.b0_2.j(screenHintFragment), null, null, new ClearBooleanSettingTask(2, null), 3);
                     ScreenHintFragment.showTrialVipDialog(screenHintFragment);
                 }
                 new UnlockDevicesGuideEvent(3).report();
                 KProperty[] kPropertyArr = ScreenHintFragment.$$delegatedProperties;
                 // The session id is sent as its decimal string. The vmIndex field is null when
                 // there is no active device.
-                String sessionId = String.valueOf(((Number) ((MutableStateFlow) screenHintFragment.getViewModel().sessionId.a_3).getValue()).intValue());
-                String qualityKey = TelriBexUtils.getQualityKey((ScreenQuality) ((MutableStateFlow) screenHintFragment.getViewModel().quality.a_3).getValue());
-                EmulatorInfo emulatorInfo = (EmulatorInfo) ((MutableStateFlow) screenHintFragment.getViewModel().activeDevice.a_3).getValue();
+                String sessionId = String.valueOf(((Number) ((P9.u0_2) screenHintFragment.getViewModel().sessionId.a_3).getValue()).intValue());
+                String qualityKey = TelriBexUtils.getQualityKey((ScreenQuality) ((P9.u0_2) screenHintFragment.getViewModel().quality.a_3).getValue());
+                EmulatorInfo emulatorInfo = (EmulatorInfo) ((P9.u0_2) screenHintFragment.getViewModel().activeDevice.a_3).getValue();
                 new AnalyticsEvent(true, "openMultiDeviceControlGuidePopup", sessionId, qualityKey, null, emulatorInfo != null ? new Integer(emulatorInfo.vmIndex).toString() : null, 16).report();
                 return unit;
             }

@@ -3,7 +3,6 @@ package app.remote.ui2
 import app.control.viewmodel.FlowAdapter
 import app.datastore.UserPreferences
 import com.obbedex.remote.fragment.ScreenHintFragment
-import kotlinx.coroutines.flow.FlowKt
 
 suspend fun screenHintFlowCollector(fragment: ScreenHintFragment) {
     val viewModel = fragment.getViewModel()
@@ -16,5 +15,5 @@ suspend fun screenHintFlowCollector(fragment: ScreenHintFragment) {
     val combineTransform = ScreenHintCombineTransform(4, null)
     // Merges the selected screen, the combined control state and the VIP store into one flow
     val mergedFlow = FlowAdapter(9, arrayOf(viewModel.selectedScreenState, viewModelLazy.combinedState, dataStore), combineTransform)
-    FlowKt.i(mergedFlow, ScreenHintStateCoroutine(fragment, null))
+    P9.h0_2.i(mergedFlow, ScreenHintStateCoroutine(fragment, null))
 }

@@ -10,8 +10,6 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
-import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
-import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Shows or hides the VIP tip for each emitted visibility value. Every emission gets its own
@@ -26,25 +24,25 @@ public final class ScreenHintStateCoroutine extends SuspendLambda implements Fun
         this.$fragment = screenHintFragment;
     }
 
-    @Override // Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object completion) {
         return ((ScreenHintStateCoroutine) create((Boolean) obj, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
-    @Override // BaseContinuationImpl
+    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Continuation create(Object obj, Continuation continuation) {
         ScreenHintStateCoroutine screenHintStateCoroutine = new ScreenHintStateCoroutine(this.$fragment, continuation);
         screenHintStateCoroutine.Z$0 = ((Boolean) obj).booleanValue();
         return screenHintStateCoroutine;
     }
 
-    @Override // BaseContinuationImpl
+    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         boolean visible = this.Z$0;
         KProperty[] kPropertyArr = ScreenHintFragment.$$delegatedProperties;
-        Object controlMode = ((MutableStateFlow) this.$fragment.getViewModel().mode.a_3).getValue();
+        Object controlMode = ((P9.u0_2) this.$fragment.getViewModel().mode.a_3).getValue();
         // While the control mode is still MODE_INIT, emissions are dropped rather than queued, so
         // the tip stays untouched until a later emission arrives.
         if (!Intrinsics.areEqual(controlMode, ControlMode.MODE_INIT)) {

@@ -16,7 +16,7 @@ public final class ScreenHintViewModelAccessor extends Lambda implements Functio
         this.fragment = screenHintFragment;
     }
 
-    @Override // Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         // Kinds repeat in threes: 0, 3 and 6 give the store; 1, 4 and 7 give the creation extras;
         // 2 and 5 give the factory. Any other kind, including negative ones, gives the factory.

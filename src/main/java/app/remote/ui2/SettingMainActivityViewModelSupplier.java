@@ -1,13 +1,12 @@
 package app.remote.ui2;
 
 import com.obbedex.remote.fragment.MumuSettingMainFragment;
-import kotlin.jvm.functions.Function0;
 
 /**
  * Objects come from the activity, not the fragment, so ViewModels obtained through them are shared
  * with the activity. Any selector other than 0 and 1 yields the factory.
  */
-public final class SettingMainActivityViewModelSupplier extends x9.j implements Function0 {
+public final class SettingMainActivityViewModelSupplier extends x9.j implements w9.a {
     public final MumuSettingMainFragment fragment;
     public final int selector;
 

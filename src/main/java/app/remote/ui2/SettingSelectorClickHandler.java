@@ -3,26 +3,21 @@ package app.remote.ui2;
 import android.view.View;
 
 import com.obbedex.remote.fragment.MumuSettingSelectorFragment;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Ref;
-import kotlin.reflect.KProperty;
 
 /**
  * Callback for the selector screen. Case 0 takes a chosen Integer and delivers it; any other case
  * takes a clicked View and clears the result.
  */
-public final class SettingSelectorClickHandler implements Function1 {
+public final class SettingSelectorClickHandler implements w9.c_2 {
     /**
      * keyHolder.a is the String key in the previous entry's saved state. It is read at call time,
      * so a later change to it is seen.
      */
-    public final Ref.ObjectRef keyHolder;
+    public final x9.t_2 keyHolder;
     public final MumuSettingSelectorFragment fragment;
     public final int caseIndex;
 
-    public SettingSelectorClickHandler(MumuSettingSelectorFragment fragment, Ref.ObjectRef keyHolder, int i) {
+    public SettingSelectorClickHandler(MumuSettingSelectorFragment fragment, x9.t_2 keyHolder, int i) {
         this.caseIndex = i;
         this.fragment = fragment;
         this.keyHolder = keyHolder;
@@ -36,7 +31,7 @@ public final class SettingSelectorClickHandler implements Function1 {
                 Integer it = (Integer) value;
                 // getClass() throws on null, so a null Integer never reaches the saved state.
                 it.getClass();
-                KProperty[] properties = MumuSettingSelectorFragment.bindingProperties;
+                D9.e_2[] properties = MumuSettingSelectorFragment.bindingProperties;
                 // With no previous entry the value is dropped, but the pop still happens.
                 c2.j previousEntry = ia.d_2.w(fragment).l();
                 if (previousEntry != null) {
@@ -46,12 +41,12 @@ public final class SettingSelectorClickHandler implements Function1 {
                     }
                 }
                 ia.d_2.w(fragment).q();
-                return Unit.INSTANCE;
+                return h9.p_2.a;
             default:
                 // Clears the result on the previous entry, then pops, while still attached.
                 View view = (View) value;
-                KProperty[] properties2 = MumuSettingSelectorFragment.bindingProperties;
-                Intrinsics.checkNotNullParameter(view, "it");
+                D9.e_2[] properties2 = MumuSettingSelectorFragment.bindingProperties;
+                x9.i.e(view, "it");
                 // Keeps a click that arrives after detachment from touching navigation. Case 0 has
                 // no such check.
                 if (fragment.isAdded()) {
@@ -65,7 +60,7 @@ public final class SettingSelectorClickHandler implements Function1 {
                     }
                     ia.d_2.w(fragment).q();
                 }
-                return Unit.INSTANCE;
+                return h9.p_2.a;
         }
     }
 }

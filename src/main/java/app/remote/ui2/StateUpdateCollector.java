@@ -7,7 +7,6 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import app.remote2.DataStoreHolder;
-import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
 
 /**
  * Writes Boolean.TRUE under the holder's key into the value received in create. Running it again
@@ -22,14 +21,14 @@ public final class StateUpdateCollector extends SuspendLambda implements Functio
         this.preferenceKey = dataStoreHolder;
     }
 
-    @Override // Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object value, Object continuation) {
         // The cast here means a value of the wrong type fails before create runs.
         return ((StateUpdateCollector) create((O1.b_2) value, (Continuation) continuation))
                 .invokeSuspend(Unit.INSTANCE);
     }
 
-    @Override // BaseContinuationImpl
+    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Continuation create(Object value, Continuation continuation) {
         StateUpdateCollector collector = new StateUpdateCollector(
                 this.preferenceKey, continuation);
@@ -37,7 +36,7 @@ public final class StateUpdateCollector extends SuspendLambda implements Functio
         return collector;
     }
 
-    @Override // BaseContinuationImpl
+    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object result) {
         final CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);

@@ -4,7 +4,7 @@ import com.obbedex.remote.fragment.RemotePlayerFragment;
 import com.obbedex.remote.store.proto.general.StopCapture;
 import com.ixsavo.store.proto.Main$Message;
 
-import kotlinx.coroutines.CoroutineScope;
+import M9.x_2;
 import app.cache.sync.ViewLifecycleHelper;
 import app.control.viewmodel.ControllerConnectViewModel;
 import app.control.viewmodel.RoomMessageSender;
@@ -33,7 +33,7 @@ public final class StopCaptureAction extends SuspendLambda implements Function2 
     }
 
     public final Object invoke(Object value, Object continuation) {
-        StopCaptureAction action = (StopCaptureAction) create((CoroutineScope) value, (Continuation) continuation);
+        StopCaptureAction action = (StopCaptureAction) create((x_2) value, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         action.invokeSuspend(unit);
         return unit;

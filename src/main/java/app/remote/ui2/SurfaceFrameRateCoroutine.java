@@ -11,7 +11,6 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Applies each emitted frame rate to the player's surface. This happens only on API 30 and above;
@@ -20,11 +19,11 @@ import kotlinx.coroutines.CoroutineScope;
 public final class SurfaceFrameRateCoroutine extends SuspendLambda implements Function2 {
     public int frameRate;
 
-    public final CoroutineScope scope;
+    public final M9.x_2 scope;
 
     public final RemotePlayerFragment fragment;
 
-    public SurfaceFrameRateCoroutine(CoroutineScope scope1, RemotePlayerFragment fragment1, Continuation p2) {
+    public SurfaceFrameRateCoroutine(M9.x_2 scope1, RemotePlayerFragment fragment1, Continuation p2) {
         this.scope = scope1;
         this.fragment = fragment1;
         super(2, p2);

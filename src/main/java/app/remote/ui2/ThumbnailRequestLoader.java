@@ -1,6 +1,6 @@
 package app.remote.ui2;
 
-import app.remote.proto.MessageBuilder;
+import com.google.protobuf.U_2;
 import com.obbedex.remote.fragment.MumuEmulatorListFragment;
 import com.obbedex.remote.store.proto.general.ActiveDisplay;
 import com.obbedex.remote.store.proto.general.MumuThumbnailRequest;
@@ -16,9 +16,8 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import app.remote.ui.LambdaDispatcher;
-import app.log.AppLog;
+import log.AppLog;
 import app.control.viewmodel.RoomMessageSender;
-import kotlin.collections.CollectionsKt;
 
 /**
  * Builds a thumbnail request for the active display and sends it as a control message. It sends
@@ -76,32 +75,32 @@ public final class ThumbnailRequestLoader extends SuspendLambda implements Funct
                 portraitWidth = 640;
             }
             MumuEmulatorListFragment.getDeviceListViewModel(this.fragment);
-            MessageBuilder requestBuilder = Mumu$MumuThumbnailRequest.newBuilder();
+            U_2 requestBuilder = Mumu$MumuThumbnailRequest.newBuilder();
             Intrinsics.checkNotNullExpressionValue(requestBuilder, "newBuilder(...)");
             // The request carries the display's own index, so the reply can be matched to that
             // display.
             int index = activeDisplay.index;
-            requestBuilder.mutate();
+            requestBuilder.d();
             Mumu$MumuThumbnailRequest.applyIndex(index, (Mumu$MumuThumbnailRequest) requestBuilder.b);
-            MessageBuilder landscapeBuilder = Mumu$MumuThumbnailSize.newBuilder();
+            U_2 landscapeBuilder = Mumu$MumuThumbnailSize.newBuilder();
             Intrinsics.checkNotNullExpressionValue(landscapeBuilder, "newBuilder(...)");
-            landscapeBuilder.mutate();
+            landscapeBuilder.d();
             Mumu$MumuThumbnailSize.applyWidth((Mumu$MumuThumbnailSize) landscapeBuilder.b, 640);
-            landscapeBuilder.mutate();
+            landscapeBuilder.d();
             Mumu$MumuThumbnailSize.applyHeight((Mumu$MumuThumbnailSize) landscapeBuilder.b, landscapeHeight);
-            Mumu$MumuThumbnailSize landscapeSize = (Mumu$MumuThumbnailSize) landscapeBuilder.build();
-            requestBuilder.mutate();
+            Mumu$MumuThumbnailSize landscapeSize = (Mumu$MumuThumbnailSize) landscapeBuilder.b();
+            requestBuilder.d();
             Mumu$MumuThumbnailRequest.applyLandscape((Mumu$MumuThumbnailRequest) requestBuilder.b, landscapeSize);
-            MessageBuilder portraitBuilder = Mumu$MumuThumbnailSize.newBuilder();
+            U_2 portraitBuilder = Mumu$MumuThumbnailSize.newBuilder();
             Intrinsics.checkNotNullExpressionValue(portraitBuilder, "newBuilder(...)");
-            portraitBuilder.mutate();
+            portraitBuilder.d();
             Mumu$MumuThumbnailSize.applyWidth((Mumu$MumuThumbnailSize) portraitBuilder.b, portraitWidth);
-            portraitBuilder.mutate();
+            portraitBuilder.d();
             Mumu$MumuThumbnailSize.applyHeight((Mumu$MumuThumbnailSize) portraitBuilder.b, 360);
-            Mumu$MumuThumbnailSize portraitSize = (Mumu$MumuThumbnailSize) portraitBuilder.build();
-            requestBuilder.mutate();
+            Mumu$MumuThumbnailSize portraitSize = (Mumu$MumuThumbnailSize) portraitBuilder.b();
+            requestBuilder.d();
             Mumu$MumuThumbnailRequest.applyPortrait((Mumu$MumuThumbnailRequest) requestBuilder.b, portraitSize);
-            List requests = CollectionsKt.listOf((Mumu$MumuThumbnailRequest) requestBuilder.build());
+            List requests = R3.b_2.P((Mumu$MumuThumbnailRequest) requestBuilder.b());
             AppLog.debug("HomepageListViewModel", "requestThumbnailList=" + i9.n_2.z0(requests, null, null, null, new LambdaDispatcher(10), 31));
             // Sends only when the built list is not empty.
             if (!requests.isEmpty()) {

@@ -14,11 +14,6 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.reflect.KProperty;
-import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
-import kotlinx.coroutines.BuildersKt;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.CoroutineStart;
-import kotlinx.coroutines.Job;
 
 /**
  * Collector for the "waiting for peer upgrade" flag. It resets the retry job, then either enters
@@ -33,19 +28,19 @@ public final class UpgradeWindowCoroutine extends SuspendLambda implements Funct
         this.$fragment = homepageFragment;
     }
 
-    @Override // Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object completion) {
         return ((UpgradeWindowCoroutine) create((Boolean) obj, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
-    @Override // BaseContinuationImpl
+    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Continuation create(Object obj, Continuation continuation) {
         UpgradeWindowCoroutine upgradeWindowCoroutine = new UpgradeWindowCoroutine(this.$fragment, continuation);
         upgradeWindowCoroutine.Z$0 = ((Boolean) obj).booleanValue();
         return upgradeWindowCoroutine;
     }
 
-    @Override // BaseContinuationImpl
+    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
@@ -55,7 +50,7 @@ public final class UpgradeWindowCoroutine extends SuspendLambda implements Funct
         // Any existing retry job is handed to f(null) and the field is cleared before a new one is
         // stored. Without this, toggling the flag repeatedly would leave older jobs referenced
         // alongside the new one.
-        Job retryJob = connectionState.retryJob;
+        M9.l0_2 retryJob = connectionState.retryJob;
         if (retryJob != null) {
             retryJob.f(null);
         }
@@ -64,7 +59,7 @@ public final class UpgradeWindowCoroutine extends SuspendLambda implements Funct
             // upgrading is set before the job is created and before the transition, so the new
             // state already sees the flag.
             connectionState.upgrading = true;
-            connectionState.retryJob = BuildersKt.launch(connectionState.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PeerUpgradeWindowTask(connectionState, null));
+            connectionState.retryJob = M9.A_2.y(connectionState.scope, null, null, new PeerUpgradeWindowTask(connectionState, null), 3);
             List listeners = AppLog.listeners;
             AppLog.info("RemoteConnectStateMachine", "Waiting peer upgrade window started, blocking transition to Connected for 2 seconds");
         } else {

@@ -4,7 +4,7 @@ import app.analytics.event.AnalyticsEvent
 import com.obbedex.remote.dialog.VipTipDialog
 import com.obbedex.remote.fragment.ProfileFragment
 import com.obbedex.remote.pay.api.IVipService
-import app.vip.AccountTab
+import constant.AccountTab
 import constant.PrivilegeCheck
 import constant.ReportModule
 import constant.UserInfoType

@@ -1,7 +1,7 @@
 package app.telribex.api2
 
+import app.device.AppContext
 import app.log.AppLog
-import android.app.ActivityThread
 import com.obbedex.remote.http.BaseResponse
 import com.obbedex.remote.http.ErrorResponse
 import okhttp3.Request
@@ -68,8 +68,7 @@ class CallDelegate<T>(private val delegate: Call<BaseResponse<T>>) : Call<ApiRes
         return ApiResponse(status + 20000, null, genericError(), false)
     }
 
-    // The running Application (AppContext's, once app.device.AppContext is in the build).
-    private fun genericError(): String = ActivityThread.currentApplication().getString(GENERIC_ERROR)
+    private fun genericError(): String = AppContext.application.getString(GENERIC_ERROR)
 
     override fun isExecuted() = delegate.isExecuted
     override fun cancel() = delegate.cancel()

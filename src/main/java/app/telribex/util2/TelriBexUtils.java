@@ -56,7 +56,7 @@ import app.telribex.api2.EnvironmentConfig;
 
 import app.telribex.model.Entrance;
 import app.telribex.model.PayOrder;
-import app.telribex.model.VideoQuality;
+import app.control.model.ScreenQuality;
 
 import app.remote.core.MultiTypeWrapper;
 
@@ -376,7 +376,7 @@ public abstract class TelriBexUtils {
         return new E_2(finalType, size, buffer, 0);
     }
 
-    public static final String getResolutionText(VideoQuality quality) {
+    public static final String getResolutionText(ScreenQuality quality) {
         Intrinsics.checkNotNullParameter(quality, "<this>");
         switch (quality.ordinal()) {
             case 0:
@@ -394,7 +394,7 @@ public abstract class TelriBexUtils {
         }
     }
 
-    public static final String getBitrateText(VideoQuality quality) {
+    public static final String getBitrateText(ScreenQuality quality) {
         Intrinsics.checkNotNullParameter(quality, "<this>");
         switch (quality.ordinal()) {
             case 0:
@@ -412,7 +412,7 @@ public abstract class TelriBexUtils {
         }
     }
 
-    public static final String getQualityLabel(VideoQuality quality) {
+    public static final String getQualityLabel(ScreenQuality quality) {
         Intrinsics.checkNotNullParameter(quality, "<this>");
         switch (quality.ordinal()) {
             case 0:
@@ -430,7 +430,7 @@ public abstract class TelriBexUtils {
         }
     }
 
-    public static final String getQualityKey(VideoQuality quality) {
+    public static final String getQualityKey(ScreenQuality quality) {
         Intrinsics.checkNotNullParameter(quality, "<this>");
         switch (quality.ordinal()) {
             case 0:

@@ -10,6 +10,7 @@ import android.content.IntentFilter
 import android.net.Uri
 import android.util.Base64
 import androidx.core.content.ContextCompat
+import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.lifecycleScope
@@ -383,12 +384,12 @@ class VipService : IVipService {
      * 上报破解检测事件（每天最多一次）
      */
     suspend fun reportCrackDetectionEvent() {
-        val reportTimeItem = AppSettings.crackReportTime(AppSettings.store(AppContext.application))
+        val reportTimeItem = AppPreferences.getCrackDetectionLastTriggerTimestamp(AppPreferences.getAppDataStore(AppContext.application))
         // A missing value becomes 0, which is the epoch day, so the first report always goes
         // through.
         var lastDate = reportTimeItem.cache[reportTimeItem.key] as? Long
         if (lastDate == null) {
-            lastDate = reportTimeItem.flow.first() ?: 0L
+            lastDate = reportTimeItem.flow.first() as Long? ?: 0L
             reportTimeItem.cache[reportTimeItem.key] = lastDate
         }
         val today = System.currentTimeMillis()
@@ -403,12 +404,12 @@ class VipService : IVipService {
             // 今天已经上报过了，不再重复上报
             return
         }
-        // The report time is stored only after report() returns, so if it throws, a later call
+        // The report time is stored only after track2() returns, so if it throws, a later call
         // tries again the same day.
-        MainProgramCrackDetectionEvent.INSTANCE.report()
-        val reportTimeUpdate = AppSettings.crackReportTime(AppSettings.store(AppContext.application))
+        MainProgramCrackDetectionEvent.INSTANCE.track2()
+        val reportTimeUpdate = AppPreferences.getCrackDetectionLastTriggerTimestamp(AppPreferences.getAppDataStore(AppContext.application))
         reportTimeUpdate.cache[reportTimeUpdate.key] = today
-        reportTimeUpdate.dataStore.edit { it[reportTimeUpdate.key] = today }
+        reportTimeUpdate.dataStore.edit { it[reportTimeUpdate.key as Preferences.Key<Long>] = today }
     }
 
     override suspend fun acquireTrialVip(): ApiResponse<Unit> {
@@ -418,12 +419,12 @@ class VipService : IVipService {
     override fun createAcquireTrialVipDialog(paySource: PageInfo, payEntrance: AccountTab): DialogFragment {
         val dialog = VipTipDialog()
         dialog.setIconResource(R.drawable.popup_bg_exclusive)
-        val trialDaysItem = AppSettings.trialVipDays(AppSettings.store(AppContext.application))
+        val trialDaysItem = AppPreferences.getFreeTrialDays(AppPreferences.getAppDataStore(AppContext.application))
         // This may block the calling thread on a DataStore read. If no value is stored, the
         // message shows 0 days.
         val day = trialDaysItem.cache[trialDaysItem.key] as? Int
             ?: runBlocking {
-                val stored = trialDaysItem.flow.first() ?: 0
+                val stored = trialDaysItem.flow.first() as Int? ?: 0
                 trialDaysItem.cache[trialDaysItem.key] = stored
                 stored
             }
@@ -434,7 +435,7 @@ class VipService : IVipService {
                 paySource.value,
                 payEntrance.value,
                 true
-            ).report()
+            ).track2()
             // The acquireTrialVip result is ignored; the dialog is dismissed whether or not the
             // request succeeded.
             dialog.lifecycleScope.launch {
@@ -448,7 +449,7 @@ class VipService : IVipService {
                 paySource.value,
                 payEntrance.value,
                 false
-            ).report()
+            ).track2()
             dialog.dismiss()
         }
         return dialog
@@ -499,20 +500,20 @@ class VipService : IVipService {
         // Result codes: 0 for 9000, -1 for 6001 (cancel), -2 for anything else.
         val resultStatus = result["resultStatus"]
         val msg = result["memo"]
-        val alipayResult = JsonUtil.fromJson<AliPayResult>(result["result"] ?: "", AliPayResult::class.java, false)
+        val alipayResult = JsonIO.fromJsonString(result["result"] ?: "", AliPayResult::class.java, false) as AliPayResult?
         return when (resultStatus) {
             "9000" -> {
                 // The message comes from the memo in the parsed result when present, then the
                 // top-level memo, then an empty string.
-                val message = alipayResult?.memo ?: msg ?: ""
+                val message = alipayResult?.message ?: msg ?: ""
                 Pair(0, message)
             }
             "6001" -> {
-                val message = alipayResult?.memo ?: msg ?: ""
+                val message = alipayResult?.message ?: msg ?: ""
                 Pair(-1, message)
             }
             else -> {
-                val message = alipayResult?.memo ?: msg ?: ""
+                val message = alipayResult?.message ?: msg ?: ""
                 Pair(-2, message)
             }
         }

@@ -1,6 +1,5 @@
 package com.obbedex.remote.dialog
 
-import app.remote.ui2.ScreenHintDialogAction
 import android.content.res.Configuration
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -14,8 +13,8 @@ import com.obbedex.remote.R
 import com.obbedex.remote.ui.dialog.BaseDialog
 import app.device.ScreenUtil
 import display.isLandscape
-import ext.dp
-import ext.findChildViewById
+import app.res.ResUtil.dp
+import androidx.viewbinding.ViewBindings.findChildViewById
 import holder.DualTextHolder
 import kotlin.math.min
 import widget.setGone
@@ -45,7 +44,7 @@ class VipTipDialog : BaseDialog() {
 
     private var primaryListener: ((Any?) -> Unit)? = null
     private var secondaryListener: ((Any?) -> Unit)? = null
-    private var badgeAction: ScreenHintDialogAction? = null
+    private var badgeAction: Any? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

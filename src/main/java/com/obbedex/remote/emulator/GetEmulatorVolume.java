@@ -5,7 +5,7 @@ import app.account.actions.RemoteActionHandler;
 import com.obbedex.remote.room.controller.rpc.BaseRpcRequest;
 import com.ixsavo.store.proto.FeatureFlagOuterClass$FeatureFlag;
 
-import kotlin.jvm.functions.Function1;
+import w9.c_2;
 
 public final class GetEmulatorVolume extends BaseRpcRequest<EmulatorVolumeResp> {
     /**
@@ -18,7 +18,7 @@ public final class GetEmulatorVolume extends BaseRpcRequest<EmulatorVolumeResp> 
     }
 
     @Override // com.obbedex.remote.room.controller.rpc.BaseRpcRequest
-    public final Function1 createHandler() {
+    public final c_2 createHandler() {
         return new RemoteActionHandler(1, this);
     }
 

@@ -1,7 +1,7 @@
 package com.obbedex.remote.fragment
 
 import B7.l1_2
-import kotlinx.coroutines.BuildersKt
+import M9.A_2
 import android.content.Context
 import android.graphics.drawable.GradientDrawable
 import android.os.Bundle
@@ -9,6 +9,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.b0_2
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import adapter.GroupAdapter
@@ -65,7 +66,6 @@ import viewmodel.GuideViewModel
 import viewmodel.HomeViewModel
 import viewmodel.MainTabViewModel
 import viewmodel.Tab
-import kotlin.coroutines.EmptyCoroutineContext
 
 class HomepageFragment : BaseFragment(), StateListener, NetworkListener {
 
@@ -259,7 +259,7 @@ class HomepageFragment : BaseFragment(), StateListener, NetworkListener {
                 }
                 emptySet<Any>()
             }
-            quality = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, Z_2(preference, fallback as Int, null))
+            quality = A_2.C(l9.i.a, Z_2(preference, fallback as Int, null))
         }
         // The stored value must be a Number, or this cast throws.
         val level = QualityLevel.fromValue((quality as Number).toInt())
@@ -331,21 +331,21 @@ class HomepageFragment : BaseFragment(), StateListener, NetworkListener {
         // The first load forces a refresh. Network callbacks refresh without forcing.
         refreshDevices(forceRefresh = true)
 
-        BuildersKt.launch$default(androidx.lifecycle.ViewTreeLifecycleOwner.get(this), null, null, C_2(this, null), 3)
-        BuildersKt.launch$default(androidx.lifecycle.ViewTreeLifecycleOwner.get(this), null, null, E_2(this, null), 3)
-        BuildersKt.launch$default(androidx.lifecycle.ViewTreeLifecycleOwner.get(this), null, null, G_2(this, null), 3)
-        BuildersKt.launch$default(androidx.lifecycle.ViewTreeLifecycleOwner.get(this), null, null, I_2(this, null), 3)
-        BuildersKt.launch$default(androidx.lifecycle.ViewTreeLifecycleOwner.get(this), null, null, app.remote.ui2.M_2(this, null), 3)
-        BuildersKt.launch$default(androidx.lifecycle.ViewTreeLifecycleOwner.get(this), null, null, O_2(this, null), 3)
-        BuildersKt.launch$default(androidx.lifecycle.ViewTreeLifecycleOwner.get(this), null, null, Q_2(this, null), 3)
-        BuildersKt.launch$default(androidx.lifecycle.ViewTreeLifecycleOwner.get(this), null, null, app.remote.ui2.T_2(this, null), 3)
-        BuildersKt.launch$default(androidx.lifecycle.ViewTreeLifecycleOwner.get(this), null, null, app.remote.ui2.V_2(this, null), 3)
-        BuildersKt.launch$default(androidx.lifecycle.ViewTreeLifecycleOwner.get(this), null, null, q_2(this, null), 3)
-        BuildersKt.launch$default(androidx.lifecycle.ViewTreeLifecycleOwner.get(this), null, null, s_2(this, null), 3)
-        BuildersKt.launch$default(androidx.lifecycle.ViewTreeLifecycleOwner.get(this), null, null, h7.u_2(this, null), 3)
-        BuildersKt.launch$default(androidx.lifecycle.ViewTreeLifecycleOwner.get(this), null, null, h7.x_2(this, null), 3)
-        BuildersKt.launch$default(androidx.lifecycle.ViewTreeLifecycleOwner.get(this), null, null, z_2(this, null), 3)
-        BuildersKt.launch$default(androidx.lifecycle.ViewTreeLifecycleOwner.get(this), null, null, h7.B_2(this, null), 3)
+        A_2.y(b0_2.j(this), null, null, C_2(this, null), 3)
+        A_2.y(b0_2.j(this), null, null, E_2(this, null), 3)
+        A_2.y(b0_2.j(this), null, null, G_2(this, null), 3)
+        A_2.y(b0_2.j(this), null, null, I_2(this, null), 3)
+        A_2.y(b0_2.j(this), null, null, app.remote.ui2.M_2(this, null), 3)
+        A_2.y(b0_2.j(this), null, null, O_2(this, null), 3)
+        A_2.y(b0_2.j(this), null, null, Q_2(this, null), 3)
+        A_2.y(b0_2.j(this), null, null, app.remote.ui2.T_2(this, null), 3)
+        A_2.y(b0_2.j(this), null, null, app.remote.ui2.V_2(this, null), 3)
+        A_2.y(b0_2.j(this), null, null, q_2(this, null), 3)
+        A_2.y(b0_2.j(this), null, null, s_2(this, null), 3)
+        A_2.y(b0_2.j(this), null, null, h7.u_2(this, null), 3)
+        A_2.y(b0_2.j(this), null, null, h7.x_2(this, null), 3)
+        A_2.y(b0_2.j(this), null, null, z_2(this, null), 3)
+        A_2.y(b0_2.j(this), null, null, h7.B_2(this, null), 3)
         // Registered last, after the views, adapter and refresh listener are set up, so callbacks
         // find them ready.
         NetworkMonitor.register(this)
@@ -397,7 +397,7 @@ class HomepageFragment : BaseFragment(), StateListener, NetworkListener {
     }
 
     fun refreshDevices(forceRefresh: Boolean) {
-        BuildersKt.launch$default(androidx.lifecycle.ViewTreeLifecycleOwner.get(this), null, null, g0_2(this, forceRefresh, null), 3)
+        A_2.y(b0_2.j(this), null, null, g0_2(this, forceRefresh, null), 3)
     }
 
     /**

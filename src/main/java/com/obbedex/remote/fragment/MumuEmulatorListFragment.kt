@@ -60,7 +60,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import listener.LayoutRestoreListener
 import listutil.VersionListUtils
-import app.log.AppLog
+import log.Logger
 import model.AndroidVersions
 import app.model.DeviceState
 import app.model.EmulatorInfo
@@ -351,7 +351,7 @@ class MumuEmulatorListFragment : BaseFragment() {
     fun updateSnapshotState() {
         if (statusViewModel.layoutSwitching.value && isResumed) {
             val manager = snapshotManager
-            AppLog.info("SnapshotManager", "start mode=" + manager.mode)
+            Logger.info("SnapshotManager", "start mode=" + manager.mode)
             manager.running = true
             manager.scheduleNext()
         } else {
@@ -520,7 +520,7 @@ class MumuEmulatorListFragment : BaseFragment() {
             // Retry once the list has finished its current layout pass or animation
             view.postDelayed(MumuListScrollRunnable(this, view, 1), 50L)
         } catch (e: Exception) {
-            AppLog.warn("MumuEmulatorListFragment", "performLayoutSwitch error: $e")
+            Logger.warn("MumuEmulatorListFragment", "performLayoutSwitch error: $e")
             // The flag is cleared on an error as well; otherwise no later switch could start.
             layoutSwitching = false
         }

@@ -2,9 +2,9 @@ package com.obbedex.remote.streamer;
 
 import app.device.ScreenUtil;
 
-import app.jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.remote.proto.ErrorMessages;
+import proto.CodecType;
 
 import app.remote.proto.MessageBuilder;
 import com.ixsavo.store.proto.Connect$DecoderCap;
@@ -15,16 +15,16 @@ public final class ConnectionKt {
      * non-null.
      */
     public static final Connect$DecoderCap toDecoderCap(DecodeCapability decodeCapability,
-                                                        ErrorMessages codecType) {
+                                                        CodecType codecType) {
         Intrinsics.checkNotNullParameter(decodeCapability, "<this>");
         Intrinsics.checkNotNullParameter(codecType, "codecType");
         MessageBuilder newBuilder = Connect$DecoderCap.newBuilder();
         int width = decodeCapability.getWidth();
         newBuilder.mutate();
-        Connect$DecoderCap.assignResolutionWidth(width, (Connect$DecoderCap) newBuilder.b);
+        Connect$DecoderCap.assignResolutionWidth(width, (Connect$DecoderCap) newBuilder.instance());
         int height = decodeCapability.getHeight();
         newBuilder.mutate();
-        Connect$DecoderCap.assignResolutionHeight(height, (Connect$DecoderCap) newBuilder.b);
+        Connect$DecoderCap.assignResolutionHeight(height, (Connect$DecoderCap) newBuilder.instance());
 
         int fps;
         // An fps of zero or less falls back to the display's maximum refresh rate. For example,
@@ -36,10 +36,10 @@ public final class ConnectionKt {
         }
 
         newBuilder.mutate();
-        Connect$DecoderCap.assignFps(fps, (Connect$DecoderCap) newBuilder.b);
+        Connect$DecoderCap.assignFps(fps, (Connect$DecoderCap) newBuilder.instance());
 
         newBuilder.mutate();
-        Connect$DecoderCap.assignCodecType((Connect$DecoderCap) newBuilder.b, codecType);
+        Connect$DecoderCap.assignCodecType((Connect$DecoderCap) newBuilder.instance(), codecType);
 
         Connect$DecoderCap decoderCap = (Connect$DecoderCap) newBuilder.build();
 

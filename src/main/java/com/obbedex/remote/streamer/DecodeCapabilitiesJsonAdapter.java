@@ -9,13 +9,13 @@ import com.squareup.moshi.Moshi;
 import com.squareup.moshi.JsonReader.Options;
 import com.squareup.moshi.Types;
 
-import app.internal.Util;
+import com.squareup.moshi.internal.Util;
 
-import app.collections.EmptySetDefault;
+import kotlin.collections.EmptySet;
 
 import java.util.List;
 
-import app.jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Moshi adapter for DecodeCapabilities. Both the H264 list and the H265 list are required.
@@ -31,7 +31,7 @@ public final class DecodeCapabilitiesJsonAdapter extends JsonAdapter {
     public DecodeCapabilitiesJsonAdapter(Moshi moshi) {
         Intrinsics.checkNotNullParameter(moshi, "moshi");
         // A single list adapter decodes and encodes both codec keys.
-        this.listOfDecodeCapabilityAdapter = moshi.adapter(Types.newParameterizedType(List.class, DecodeCapability.class), EmptySetDefault.INSTANCE, "H264");
+        this.listOfDecodeCapabilityAdapter = moshi.adapter(Types.newParameterizedType(List.class, DecodeCapability.class), EmptySet.INSTANCE, "H264");
     }
 
     @Override

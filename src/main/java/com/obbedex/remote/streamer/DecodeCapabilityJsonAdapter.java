@@ -8,11 +8,11 @@ import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 import com.squareup.moshi.JsonReader.Options;
 
-import app.internal.Util;
+import com.squareup.moshi.internal.Util;
 
-import app.collections.EmptySetDefault;
+import kotlin.collections.EmptySet;
 
-import app.jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Moshi adapter for DecodeCapability. Width, height and fps are all required ints, and none has a
@@ -29,7 +29,7 @@ public final class DecodeCapabilityJsonAdapter extends JsonAdapter {
 
     public DecodeCapabilityJsonAdapter(Moshi moshi) {
         Intrinsics.checkNotNullParameter(moshi, "moshi");
-        this.intAdapter = moshi.adapter(Integer.TYPE, EmptySetDefault.INSTANCE, "width");
+        this.intAdapter = moshi.adapter(Integer.TYPE, EmptySet.INSTANCE, "width");
     }
 
     @Override

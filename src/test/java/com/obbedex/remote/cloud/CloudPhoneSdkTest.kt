@@ -1,13 +1,14 @@
 package com.obbedex.remote.cloud
 
 import android.app.Activity
-import android.app.Application
 import android.os.Looper
 import android.widget.FrameLayout
 import app.dorlanex.BaiduSdkController
 import app.dorlanex.ConnectSuccess
 import app.dorlanex.FirstFrameRendered
 import app.dorlanex.InitSucceeded
+import app.dorlanex.NetworkMetricsChanged
+import app.dorlanex.TelriBexException
 import app.dorlanex.PhoneKey
 import app.dorlanex.SdkEvent
 import app.dorlanex.SdkInitializer
@@ -20,6 +21,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -27,11 +29,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
 /** The SDK controller joined with the streaming SDK stand-in: init, start, a key, a message from the phone. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class CloudPhoneSdkTest {
     @Before
     fun resetPhone() = StandInCloudPhone.INSTANCE.reset()
@@ -69,5 +69,46 @@ class CloudPhoneSdkTest {
 
         controller.stopPhone()
         assertTrue(!StandInCloudPhone.INSTANCE.started)
+    }
+
+    @Test
+    fun networkMetricsFromThePhoneReachTheController() {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val container = FrameLayout(activity).also { activity.setContentView(it) }
+        val controller = BaiduSdkController()
+        val events = mutableListOf<SdkEvent>()
+        controller.scope.launch { controller.events.collect { events += it } }
+        controller.scope.launch {
+            SdkInitializer(controller, TelriBexSdkConfig("cp-1", "inst-1", "Phone", "client-1"), activity, container)
+                .invoke(this)
+            @Suppress("UNCHECKED_CAST")
+            withContext(coroutineContext, StartPhoneJob(controller, "server-token", null) as suspend CoroutineScope.() -> Any?)
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+
+        StandInCloudPhone.INSTANCE.reportNetwork(42, 0.027)
+        shadowOf(Looper.getMainLooper()).idle()
+        // the loss fraction is shown as a rounded percentage: 0.027 -> 3
+        assertEquals(NetworkMetricsChanged(42, 3), events.single { it is NetworkMetricsChanged })
+    }
+
+    @Test
+    fun aRefusedInitEndsWithTheSdkCodeAndKeysAreNotSent() {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val container = FrameLayout(activity).also { activity.setContentView(it) }
+        val controller = BaiduSdkController()
+        var failure: Throwable? = null
+        controller.scope.launch {
+            failure = runCatching {
+                SdkInitializer(controller, TelriBexSdkConfig("cp-1", "inst-1", "Phone", ""), activity, container).invoke(this)
+            }.exceptionOrNull()
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals("1001", (failure as TelriBexException).errorCode)
+        // the SDK handle exists but the phone never started: a key is logged as failed, not thrown
+        controller.sendKey(PhoneKey.HOME)
+        assertEquals(emptyList<Int>(), StandInCloudPhone.INSTANCE.keys())
+        assertFalse(StandInCloudPhone.INSTANCE.started)
     }
 }

@@ -2,7 +2,6 @@ package com.obbedex.remote.filetransfer;
 
 import static org.junit.Assert.assertEquals;
 
-import android.app.Application;
 
 import androidx.room.Room;
 import androidx.test.core.app.ApplicationProvider;
@@ -18,11 +17,9 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /** Transfer tasks survive a restart: they are read back from main_db by a new database instance. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class TransferTaskDatabaseTest {
     private static TransferTaskEntity task(String uuid, int state) {
         return new TransferTaskEntity(null, uuid, "pc-1", uuid + ".bin", 1, state, 0, 0L, "", 1000L, 0L, "{}", 17, "{}", "{}");

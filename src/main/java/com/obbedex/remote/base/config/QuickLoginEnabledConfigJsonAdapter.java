@@ -65,7 +65,7 @@ public final class QuickLoginEnabledConfigJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object object) {
+    public final void toJson(JsonWriter writer, Object object) throws java.io.IOException {
         QuickLoginEnabledConfig value = (QuickLoginEnabledConfig)object;
         if(value == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
@@ -73,7 +73,7 @@ public final class QuickLoginEnabledConfigJsonAdapter extends JsonAdapter {
 
         writer.beginObject();
         writer.name("isOpen");
-        this.booleanAdapter.toJson(writer, value.enabled);
+        this.booleanAdapter.toJson(writer, value.getEnabled());
         writer.endObject();
     }
 

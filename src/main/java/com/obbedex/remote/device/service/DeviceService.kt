@@ -26,7 +26,7 @@ import app.telribex.api2.ApiResponse
 import app.datastore.UserPreferences
 import app.datastore.appDataStore
 import app.datastore.deviceId2
-import app.ui.helpers.ScopeHolder
+import app.coroutines.AppScope
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
 import startup.DeviceStartup
@@ -52,7 +52,7 @@ class DeviceService : IDeviceService {
     }
 
     override fun init(context: Context) {
-        ScopeHolder.scope.launch {
+        AppScope.launch {
             // isLogin is a StateFlow, so its current value is delivered at once and every later
             // change triggers an unforced sync while logged in.
             loginService.isLogin().collect { isLogin ->
@@ -112,7 +112,7 @@ class DeviceService : IDeviceService {
         // Logged out, no request is made. The awaiting variant returns false instead.
         if (loginService.isLogin().value.not()) return
 
-        ScopeHolder.scope.launch {
+        AppScope.launch {
             syncMyDevicesInternal(force)
         }
     }
@@ -142,7 +142,7 @@ class DeviceService : IDeviceService {
         // The cache is updated synchronously, so a refresh that follows finds this pick even
         // before the background write finishes.
         lastPickDeviceId.cache[lastPickDeviceId.key] = deviceId
-        ScopeHolder.scope.launch {
+        AppScope.launch {
             (lastPickDeviceId.dataStore as DataStore<Preferences>).edit { it[lastPickDeviceId.key] = deviceId }
         }
     }

@@ -70,7 +70,7 @@ import explorer.PathStateCollector;
 import explorer.SelectionStateCollector;
 
 import explorermodel.LoadDirectoryTask;
-import explorermodel.RemoteExplorerViewModel;
+import app.transfer3.FileExplorerViewModel;
 
 import recycler.AdapterBase;
 
@@ -120,7 +120,7 @@ public final class RemoteExplorerFragment extends BaseFragment {
    public RemoteExplorerFragment() {
       FragmentProducer ownerProducer = new FragmentProducer(this, 2);
       LazyValue owner = LazyFactory.create(SyncMode.NONE, new IndexedFunction(27, ownerProducer));
-      ClassRef modelClass = ClassRefs.of(RemoteExplorerViewModel.class);
+      ClassRef modelClass = ClassRefs.of(FileExplorerViewModel.class);
       IndexedProducer storeProducer = new IndexedProducer(owner, 22);
       IndexedProducer extrasProducer = new IndexedProducer(owner, 23);
       FactoryProducer factoryProducer = new FactoryProducer(1, this, owner);
@@ -129,11 +129,11 @@ public final class RemoteExplorerFragment extends BaseFragment {
    }
 
    /**
-    * The cast relies on the delegate having been built for RemoteExplorerViewModel in the
+    * The cast relies on the delegate having been built for FileExplorerViewModel in the
     * constructor.
     */
-   public final RemoteExplorerViewModel getViewModel() {
-      return (RemoteExplorerViewModel)this.viewModelDelegate.getValue();
+   public final FileExplorerViewModel getViewModel() {
+      return (FileExplorerViewModel)this.viewModelDelegate.getValue();
    }
 
    /**
@@ -227,8 +227,8 @@ public final class RemoteExplorerFragment extends BaseFragment {
                                                 (ConstraintLayout)inflated, startIcon, endIcon, panelBinding, actionButton, bottomText, bottomBar, recyclerView, messageText, messageImage, infoText, headerText
                                              );
                                              ItemClickHandler itemClickHandler = new ItemClickHandler(this);
-                                             RemoteExplorerViewModel viewModel = this.getViewModel();
-                                             BoundMethodRef selectRef = new BoundMethodRef(2, viewModel, RemoteExplorerViewModel.class, "select", "select(IZ)V", 0, 11);
+                                             FileExplorerViewModel viewModel = this.getViewModel();
+                                             BoundMethodRef selectRef = new BoundMethodRef(2, viewModel, FileExplorerViewModel.class, "select", "select(IZ)V", 0, 11);
                                              this.explorerItemAdapter = new ExplorerItemAdapter(itemClickHandler, selectRef);
                                              recyclerView.setAdapter(this.explorerItemAdapter);
                                              recyclerView.setLayoutManager(new LinearLayoutManager(this.requireContext()));
@@ -287,7 +287,7 @@ public final class RemoteExplorerFragment extends BaseFragment {
                                                 bottomBar.addOnLayoutChangeListener(new LayoutChangeHandler(currentBinding, spacingDecoration, this, 1));
                                              }
 
-                                             RemoteExplorerViewModel explorerViewModel = this.getViewModel();
+                                             FileExplorerViewModel explorerViewModel = this.getViewModel();
                                              MyDevice device = explorerViewModel.device;
                                              // With no device or device ID, nothing is loaded. The
                                              // binding is still stored so the collectors in

@@ -1,31 +1,22 @@
 package com.obbedex.remote.ui.dialog;
 
 import app.device.AppContext;
-import app.device.InsetsCallback;
 import app.device.ScreenUtil;
 
-import viewcompat.ApplyRomContinuation;
-import viewcompat.ClockSource;
-import viewcompat.FallbackContinuation;
-import viewcompat.LogFile;
-
-import B1.Y_2;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.core.view.WindowInsetsControllerCompat;
 
 import app.text.StringUtils;
 
-import sheet.SheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import display.DisplayKt;
 
 import kotlinx.coroutines.BuildersKt;
 
-import R9.c_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.ui.helpers.ViewUtils;
-
-import app.action.LambdaHandler;
-
-import app.log.worker.InsetsHelper;
-
-import app.util2.RouteStrings;
 
 import android.app.Dialog;
 import android.os.Build;
@@ -57,7 +48,7 @@ public class BaseBottomDialog extends BottomSheetDialogFragment
 {
     public BottomSheetBehavior behavior;
     public final String tag                = "BaseBottomDialog";
-    public c_2 scope                       = BuildersKt.createScope();
+    public CoroutineScope scope            = CoroutineScopeKt.MainScope();
     public final boolean expandable        = true;
     public final boolean anchored          = true;
     public final String subtitle           = "";
@@ -80,7 +71,7 @@ public class BaseBottomDialog extends BottomSheetDialogFragment
     }
 
 
-    public String getSubtitle()
+    public String getPageName()
     {
         return subtitle;
     }
@@ -99,23 +90,23 @@ public class BaseBottomDialog extends BottomSheetDialogFragment
 
 
     @Override
-    public Dialog i(Bundle savedInstanceState)
+    public Dialog onCreateDialog(Bundle savedInstanceState)
     {
         if(subtitleEnabled)
         {
-            String title = getSubtitle();
+            String title = getPageName();
             StringUtils.record(title);
         }
 
         // The cast requires the superclass to build a SheetDialog. Any other dialog type throws
         // ClassCastException.
-        Dialog dlg = super.i(savedInstanceState);
-        SheetDialog m = (SheetDialog) dlg;
+        Dialog dlg = super.onCreateDialog(savedInstanceState);
+        BottomSheetDialog m = (BottomSheetDialog) dlg;
         // The behavior is cached before the listeners are attached, so the callbacks can read it.
         behavior = m.getBehavior();
 
-        m.setOnShowListener(new BottomSheetShowListener(m, this, (SheetDialog) dlg));
-        m.getBehavior().w(new SheetStateCallback(this, m));
+        m.setOnShowListener(new BottomSheetShowListener(m, this, (BottomSheetDialog) dlg));
+        m.getBehavior().addBottomSheetCallback(new SheetStateCallback(this, m));
 
         return dlg;
     }
@@ -127,19 +118,16 @@ public class BaseBottomDialog extends BottomSheetDialogFragment
      */
     public void applyWindowLayout()
     {
-        if(CloseableKt.Z(requireActivity()))
+        if(DisplayKt.isLandscape(requireActivity()))
         {
-            Window curWindow = m.getWindow();
+            Window curWindow = getDialog() == null ? null : getDialog().getWindow();
             if(curWindow != null)
             {
                 boolean isTablet = ScreenUtil.isTablet(requireContext());
-                InsetsHelper helper = new InsetsHelper(curWindow.getDecorView());
                 int sdk = Build.VERSION.SDK_INT;
                 // The controller implementation depends on the SDK level: one for 35 and up, one
                 // for 30 to 34, and one below 30.
-                RouteStrings controller = sdk >= 35 ? new FallbackContinuation(curWindow, helper)
-                                        : sdk >= 30 ? new ClockSource(curWindow, helper)
-                                                    : new ApplyRomContinuation(curWindow, helper);
+                WindowInsetsControllerCompat controller = new WindowInsetsControllerCompat(curWindow, curWindow.getDecorView());
                 if(isTablet)
                     controller.show(2);
                 else
@@ -155,14 +143,11 @@ public class BaseBottomDialog extends BottomSheetDialogFragment
         }
         else
         {
-            Window curWindow = m.getWindow();
+            Window curWindow = getDialog() == null ? null : getDialog().getWindow();
             if(curWindow != null)
             {
-                InsetsHelper helper = new InsetsHelper(curWindow.getDecorView());
                 int sdk = Build.VERSION.SDK_INT;
-                RouteStrings controller = sdk >= 35 ? new FallbackContinuation(curWindow, helper)
-                                        : sdk >= 30 ? new ClockSource(curWindow, helper)
-                                                    : new ApplyRomContinuation(curWindow, helper);
+                WindowInsetsControllerCompat controller = new WindowInsetsControllerCompat(curWindow, curWindow.getDecorView());
                 controller.show(2);
             }
 
@@ -177,7 +162,7 @@ public class BaseBottomDialog extends BottomSheetDialogFragment
     public void onCreate(Bundle savedInstanceState)
     {
         super.onCreate(savedInstanceState);
-        k(0, 2131951907);
+        setStyle(0, 2131951907);
     }
 
 
@@ -195,16 +180,23 @@ public class BaseBottomDialog extends BottomSheetDialogFragment
         if(contentView == null)
             return null;
 
-        InsetsCallback sizeChangedListener = new InsetsCallback(19, contentView);
-        WeakHashMap originalBackground = Y_2.a;
-        LogFile.attach(contentView, sizeChangedListener);
+        // The content keeps clear of the navigation bar: its bottom padding follows that inset.
+        ViewCompat.setOnApplyWindowInsetsListener(contentView, (v, insets) -> {
+            v.setPadding(v.getPaddingLeft(), v.getPaddingTop(), v.getPaddingRight(), insets.getInsets(WindowInsetsCompat.Type.navigationBars()).bottom);
+            return insets;
+        });
 
         FrameLayout content = new FrameLayout(requireContext());
         // The wrapper fills the width and wraps the content height.
         content.setLayoutParams(new FrameLayout.LayoutParams(-1, -2));
         content.addView(contentView);
 
-        ViewUtils.setOnClick(content, new LambdaHandler(26, this));
+        // A tap on the wrapper dismisses the dialog, but only while it is anchored.
+        ViewUtils.setOnClick(content, it -> {
+            if(isAnchored())
+                dismiss();
+            return kotlin.Unit.INSTANCE;
+        });
         return content;
     }
 
@@ -230,11 +222,11 @@ public class BaseBottomDialog extends BottomSheetDialogFragment
     {
         Intrinsics.checkNotNullParameter(view, "view");
 
-        c_2 m = scope;
+        CoroutineScope m = scope;
         // A scope cancelled by an earlier onDestroyView cannot be reused. A recreated view gets a
         // fresh scope before super and subclass code run.
         if(!CoroutineScopeKt.isActive(m))
-            scope = BuildersKt.createScope();
+            scope = CoroutineScopeKt.MainScope();
 
         super.onViewCreated(view, savedInstanceState);
     }

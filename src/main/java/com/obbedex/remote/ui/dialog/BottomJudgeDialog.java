@@ -6,13 +6,14 @@ import app.ui.binding.ListPanelBinding;
 
 import app.ui.helpers.ViewUtils;
 
-import app.device.DeviceInfoProvider;
 
 import app.util2.ViewBindings;
 
 import dialogs.BottomJudgeClickListener;
 
-import callbacks.VoidAction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import androidx.fragment.app.FragmentManager;
 
 import android.content.DialogInterface;
 import android.content.res.Configuration;
@@ -25,7 +26,6 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 
 import com.obbedex.remote.R;
-import com.obbedex.remote.player.fragment.MuMuSettingsFragment;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -38,9 +38,9 @@ public final class BottomJudgeDialog extends BaseBottomDialog
     public String titleText;
     public String descriptionText;
     public Integer positiveTextResId;
-    public VoidAction positiveListener;
+    public Function0 positiveListener;
     public Integer negativeTextResId;
-    public DeviceInfoProvider negativeListener;
+    public Function0 negativeListener;
     public ListPanelBinding binding;
     public int positiveColor = ViewBindings.getColor(2131034295);
     public int negativeColor = ViewBindings.getColor(2131034303);
@@ -61,7 +61,7 @@ public final class BottomJudgeDialog extends BaseBottomDialog
         Intrinsics.checkNotNullParameter(it, "it");
         // The sheet is dismissed before the listener runs.
         dialog.superDismiss();
-        VoidAction listener = dialog.positiveListener;
+        Function0 listener = dialog.positiveListener;
         if(listener != null)
             listener.invoke();
     }
@@ -73,7 +73,7 @@ public final class BottomJudgeDialog extends BaseBottomDialog
         dialog.superDismiss();
         if(dialog.negativeListener != null)
         {
-            KProperty[] propertyDelegates = MuMuSettingsFragment.propertyDelegates;
+            dialog.negativeListener.invoke();
         }
     }
 
@@ -157,7 +157,7 @@ public final class BottomJudgeDialog extends BaseBottomDialog
     public final void onCreate(Bundle savedInstanceState)
     {
         super.onCreate(savedInstanceState);
-        k(0, 2131951907);
+        setStyle(0, 2131951907);
     }
 
 
@@ -251,7 +251,7 @@ public final class BottomJudgeDialog extends BaseBottomDialog
 
 
     // Bit 1 of flags drops the text, bit 2 picks the default color.
-    public static void setPositiveButton(BottomJudgeDialog dialog, Integer positiveButtonResId, int buttonColor, VoidAction listener, int flags)
+    public static void setPositiveButton(BottomJudgeDialog dialog, Integer positiveButtonResId, int buttonColor, Function0 listener, int flags)
     {
         // Bit 4 of flags sets highlighting. Without it the button is not bold, even though the
         // field defaults to true. For example, flags = 6 keeps the text, uses the default color
@@ -268,8 +268,28 @@ public final class BottomJudgeDialog extends BaseBottomDialog
     }
 
 
+    /**
+     * Builds the sheet, lets the configurer set its fields, then shows it under the tag
+     * "BottomJudgeDialog". Bit 4 of mask drops the configurer. (The shrinker merged this helper into
+     * app.identifier.IdentifierIdClient, which stays out of the build; callers name it here too.)
+     */
+    public static BottomJudgeDialog showJudgeDialog(FragmentManager fragmentManager, Function1 function1, int mask) {
+        if ((mask & 4) != 0) {
+            function1 = null;
+        }
+        Intrinsics.checkNotNullParameter(fragmentManager, "fragmentManager");
+        BottomJudgeDialog bottomJudgeDialog = new BottomJudgeDialog();
+        // The configurer runs before the dialog is shown.
+        if (function1 != null) {
+            function1.invoke(bottomJudgeDialog);
+        }
+        bottomJudgeDialog.show(fragmentManager, "BottomJudgeDialog");
+        return bottomJudgeDialog;
+    }
+
+
     private void superDismiss()
     {
-        super.b();
+        super.dismiss();
     }
 }

@@ -10,7 +10,7 @@ import android.view.Window;
 
 import androidx.lifecycle.Lifecycle;
 
-import app.action.LambdaHandler;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -36,9 +36,9 @@ public abstract class InputBottomFragment extends SkipCollapsedBottomDialog
 
 
     @Override
-    public final Dialog i(Bundle savedInstanceState)
+    public final Dialog onCreateDialog(Bundle savedInstanceState)
     {
-        Dialog m = super.i(savedInstanceState);
+        Dialog m = super.onCreateDialog(savedInstanceState);
         // edgeToEdge is always true, so the custom window animation is set only below SDK 30.
         if(!edgeToEdge || Build.VERSION.SDK_INT < 30)
         {
@@ -68,7 +68,7 @@ public abstract class InputBottomFragment extends SkipCollapsedBottomDialog
         Lifecycle lifecycle = getLifecycle();
         ScreenKeyboardHolder manager = new ScreenKeyboardHolder(viewGroup, lifecycle, edgeToEdge);
 
-        Window window = j().getWindow();
+        Window window = requireDialog().getWindow();
         // The keyboard holder is still created when the window is missing; only the soft-input
         // mode is skipped.
         if(window == null)
@@ -77,7 +77,12 @@ public abstract class InputBottomFragment extends SkipCollapsedBottomDialog
         int gravity;
         if(edgeToEdge && Build.VERSION.SDK_INT >= 30)
         {
-            manager.listener = new LambdaHandler(27, viewGroup);
+            // The container moves up by the keyboard's height: 40 gives translationY -40.
+            View container = viewGroup;
+            manager.listener = height -> {
+                container.setTranslationY(-(float) ((Integer) height).intValue());
+                return Unit.INSTANCE;
+            };
             gravity = 48;
         }
         else

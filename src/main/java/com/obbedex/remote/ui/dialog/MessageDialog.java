@@ -4,9 +4,7 @@ import kotlin.reflect.KProperty;
 
 import kotlin.jvm.functions.Function0;
 
-import app.router.ARouterHelper;
-
-import app.remote.core.MultiTypeWrapper;
+import kotlin.LazyKt;
 
 import app.ui.helpers.ViewUtils;
 
@@ -20,16 +18,15 @@ import android.view.Window;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.util2.UiUtils;
+import app.util2.ViewBindings;
 
-import app.telribex.util2.TelriBexUtils;
 
 import com.obbedex.remote.ui.databinding.DialogMessageBinding;
 
 import dialogs.DialogMessageInflater;
 import dialogs.MessageDialogClickListener;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 import app.device.ScreenUtil;
 
@@ -41,9 +38,8 @@ import kotlin.jvm.internal.PropertyReference1Impl;
  * plain strings, and only the strings survive recreation through the saved state.
  */
 public final class MessageDialog extends BaseDialog {
-    public static final ARouterHelper helper = new ARouterHelper(29);
     public static final KProperty[] bindingProperties = {new PropertyReference1Impl(MessageDialog.class, "binding", "getBinding()Lcom/obbedex/remote/ui/databinding/DialogMessageBinding;", 0)};
-    public final MultiTypeWrapper binding = TelriBexUtils.createFragmentBinding(this, DialogMessageInflater.INSTANCE);
+    public final kotlin.Lazy binding = LazyKt.lazy(() -> DialogMessageInflater.INSTANCE.invoke(getLayoutInflater()));
     public Function0 negativeCallback;
     /**
      * Any resource-ID field that is set replaces the matching string in onViewCreated.
@@ -70,7 +66,7 @@ public final class MessageDialog extends BaseDialog {
      * Uses a fixed string resource as the negative button label.
      */
     public static void setCancelButton(MessageDialog messageDialog, Function0 voidAction) {
-        messageDialog.setNegativeButton(UiUtils.getString(2131886161), voidAction);
+        messageDialog.setNegativeButton(ViewBindings.getString(2131886161), voidAction);
     }
 
     @Override
@@ -98,7 +94,7 @@ public final class MessageDialog extends BaseDialog {
     }
 
     public final DialogMessageBinding getBinding() {
-        return (DialogMessageBinding) this.binding.viewBinding(this, bindingProperties[0]);
+        return (DialogMessageBinding) this.binding.getValue();
     }
 
     @Override
@@ -128,7 +124,7 @@ public final class MessageDialog extends BaseDialog {
         // Width is the shorter screen side minus 30dp per edge, with no tablet case. Height wraps
         // the content.
         int min = Math.min(ScreenUtil.getScreenWidth(requireContext()), ScreenUtil.getScreenHeight(requireContext()));
-        int margin = UiUtils.dp(30);
+        int margin = ViewBindings.dp(30);
         Dialog dialog = getDialog();
         if (dialog != null) {
             Window window = dialog.getWindow();
@@ -145,7 +141,7 @@ public final class MessageDialog extends BaseDialog {
         // On recreation, any text that is blank takes its saved value, while non-blank text keeps
         // priority. A missing key falls back to an empty string, so every field ends up non-null.
         if (savedInstanceState != null) {
-            if (StringUtils.isBlank(this.title)) {
+            if (StringsKt.isBlank(this.title)) {
                 this.title = null;
             }
             String str2 = this.title;
@@ -154,7 +150,7 @@ public final class MessageDialog extends BaseDialog {
                 Intrinsics.checkNotNullExpressionValue(str2, "getString(...)");
             }
             this.title = str2;
-            if (StringUtils.isBlank(this.message)) {
+            if (StringsKt.isBlank(this.message)) {
                 this.message = null;
             }
             String str3 = this.message;
@@ -163,7 +159,7 @@ public final class MessageDialog extends BaseDialog {
                 Intrinsics.checkNotNullExpressionValue(str3, "getString(...)");
             }
             this.message = str3;
-            if (StringUtils.isBlank(this.notice)) {
+            if (StringsKt.isBlank(this.notice)) {
                 this.notice = null;
             }
             String str4 = this.notice;
@@ -172,7 +168,7 @@ public final class MessageDialog extends BaseDialog {
                 Intrinsics.checkNotNullExpressionValue(str4, "getString(...)");
             }
             this.notice = str4;
-            if (StringUtils.isBlank(this.positiveText)) {
+            if (StringsKt.isBlank(this.positiveText)) {
                 this.positiveText = null;
             }
             String str5 = this.positiveText;
@@ -181,7 +177,7 @@ public final class MessageDialog extends BaseDialog {
                 Intrinsics.checkNotNullExpressionValue(str5, "getString(...)");
             }
             this.positiveText = str5;
-            if (StringUtils.isBlank(this.negativeText)) {
+            if (StringsKt.isBlank(this.negativeText)) {
                 this.negativeText = null;
             }
             String str6 = this.negativeText;
@@ -224,9 +220,9 @@ public final class MessageDialog extends BaseDialog {
         }
         // Full width, with 16dp side margins and 8dp below each button.
         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-1, -2);
-        layoutParams.setMarginStart(UiUtils.dp(16));
-        layoutParams.setMarginEnd(UiUtils.dp(16));
-        layoutParams.bottomMargin = UiUtils.dp(8);
+        layoutParams.setMarginStart(ViewBindings.dp(16));
+        layoutParams.setMarginEnd(ViewBindings.dp(16));
+        layoutParams.bottomMargin = ViewBindings.dp(8);
         viewGroup.addView(textView4, layoutParams);
         TextView textView5 = this.negativeTv;
         if (textView5 == null) {
@@ -234,9 +230,9 @@ public final class MessageDialog extends BaseDialog {
             throw null;
         }
         LinearLayout.LayoutParams layoutParams2 = new LinearLayout.LayoutParams(-1, -2);
-        layoutParams2.setMarginStart(UiUtils.dp(16));
-        layoutParams2.setMarginEnd(UiUtils.dp(16));
-        layoutParams2.bottomMargin = UiUtils.dp(8);
+        layoutParams2.setMarginStart(ViewBindings.dp(16));
+        layoutParams2.setMarginEnd(ViewBindings.dp(16));
+        layoutParams2.bottomMargin = ViewBindings.dp(8);
         viewGroup.addView(textView5, layoutParams2);
         TextView textView6 = this.positiveTv;
         if (textView6 == null) {

@@ -1,6 +1,6 @@
 package com.obbedex.remote.ui.dialog
 
-import J4.m_2
+import com.google.android.material.bottomsheet.BottomSheetDialog as m_2
 import android.app.Dialog
 import android.os.Bundle
 import android.view.View
@@ -16,7 +16,7 @@ open class SkipCollapsedBottomDialog : BaseBottomDialog() {
         // skipCollapsed is a constant true, so the sheet always starts expanded and a downward
         // drag skips the collapsed height.
         if (skipCollapsed) {
-            dialog.e().apply {
+            dialog.behavior.apply {
                 state = BottomSheetBehavior.STATE_EXPANDED
                 skipCollapsed = true
             }

@@ -1,6 +1,8 @@
 package com.obbedex.remote.ui.view;
 
-import app.chip.ChipOutlineProvider;
+import android.graphics.Outline;
+import android.view.View;
+import android.view.ViewOutlineProvider;
 
 import android.content.Context;
 import android.content.res.TypedArray;
@@ -21,7 +23,16 @@ public final class RoundCornerConstraintLayout extends ConstraintLayout {
     public float cornerRadius;
     public float cornerRatio;
     public Rect clipRect;
-    public final ChipOutlineProvider outlineProvider = new ChipOutlineProvider(this, 1);
+    public final ViewOutlineProvider outlineProvider = new ViewOutlineProvider() {
+        @Override
+        public void getOutline(View view, Outline outline) {
+            // With no rect or no outline the outline is left untouched; the radius is read at each
+            // call.
+            if (clipRect != null && outline != null) {
+                outline.setRoundRect(clipRect, cornerRadius);
+            }
+        }
+    };
 
     public RoundCornerConstraintLayout(Context context, AttributeSet attributeSet) {
         super(context, attributeSet, 0);

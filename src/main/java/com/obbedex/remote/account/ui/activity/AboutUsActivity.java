@@ -1,14 +1,12 @@
 package com.obbedex.remote.account.ui.activity;
 
-import app.device.info.ConfigStore;
 
-import app.telribex.ui.ActionDispatcher;
+import app.router.ARouterHelper;
 
-import B1.b0_2;
+import java.util.Iterator;
 
 import app.ui.binding2.ActivityAboutBinding;
 
-import app.ui.helpers.ViewUtils;
 
 import android.os.Bundle;
 import android.text.Html;
@@ -27,13 +25,11 @@ import com.obbedex.remote.base.BaseActivity;
 
 import kotlin.Lazy;
 
-import app.telribex.util2.TelriBexUtils;
 
-import app.account.actions.AboutBindingInflater;
 
 import app.account.actions.AboutVersionListener;
 
-import app.upgrade.PrefsDispatchHolder;
+import app.actionbar.ActionBarHolder;
 
 import app.lifecycle.AgreementUrls;
 
@@ -43,20 +39,19 @@ import app.ui.helpers.UnderlinelessUrlSpan;
 
 import java.util.Arrays;
 
-import app.flags.AppFlags;
 import kotlin.jvm.internal.Intrinsics;
 
 @Route(path = "/account/activity/about_us")
 public final class AboutUsActivity extends BaseActivity {
     public static final int DEFAULT_FLAG = 0;
-    public final Lazy binding = TelriBexUtils.activityLazyBinding(this, AboutBindingInflater.INSTANCE);
+    public final Lazy binding = kotlin.LazyKt.lazy(() -> ActivityAboutBinding.inflate(getLayoutInflater()));
 
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
 
         // 设置actionbar标题
-        PrefsDispatchHolder actionBarHolder = getActionBarHolder();
+        ActionBarHolder actionBarHolder = getActionBarHolder();
         if (actionBarHolder != null) {
             actionBarHolder.setLabelText(ViewBindings.getString(2131886108));
         }
@@ -67,24 +62,28 @@ public final class AboutUsActivity extends BaseActivity {
         ((ActivityAboutBinding) lazy.getValue()).longPressView.setOnLongClickListener(new AboutVersionListener(aboutBinding));
 
         // 注册点击监听器
-        ViewUtils.setOnClickAction(aboutBinding.clickableView, new ActionDispatcher(29, this));
+        aboutBinding.clickableView.setOnClickListener(v -> ARouterHelper.build("/app/activity/web_view")
+                .withString("url", "https://adl.example/d/g/a11/c/pkoffical_website")
+                .withString("title", ViewBindings.getString(2131886110)).navigation(this));
 
         // 设置版本号
         String versionLabel = ViewBindings.getFormattedString(2131886109, "1.6.2");
         aboutBinding.versionText.setText(versionLabel);
 
         // 设置带链接的协议文本
-        String[] strArr = (String[]) AgreementUrls.urls.toArray(new String[0]);
+        String[] strArr = (String[]) AgreementUrls.agreementLinks.toArray(new String[0]);
         Spanned spanned = Html.fromHtml(ViewBindings.getFormattedString(2131886555, 
             Arrays.copyOf(strArr, strArr.length)));
         TextView textView = aboutBinding.agreementText;
         textView.setText(spanned);
 
         // 设置链接动作
-        int flagValue = AppFlags.value;
         int color = ViewBindings.getColor(2131035031);
         int color2 = ViewBindings.getColor(2131035032);
-        PreferencesStore.setLinkAction(textView, color, color2, new ConfigStore(16, this));
+        PreferencesStore.setLinkAction(textView, color, color2, url -> {
+            ARouterHelper.build("/app/activity/web_view").withString("url", (String) url).navigation(this);
+            return kotlin.Unit.INSTANCE;
+        });
 
         // 设置HTML文本并启用链接点击
         Spanned spanned2 = Html.fromHtml(ViewBindings.getString(2131886508), 0);
@@ -97,7 +96,7 @@ public final class AboutUsActivity extends BaseActivity {
         // 替换文本中的URLSpan
         SpannableString spannable = new SpannableString(appCompatTextView.getText());
         URLSpan[] urlSpans = spannable.getSpans(0, spannable.length(), URLSpan.class);
-        b0_2 iterator = Intrinsics.h(urlSpans);
+        Iterator iterator = kotlin.jvm.internal.ArrayIteratorKt.iterator(urlSpans);
         while (iterator.hasNext()) {
             URLSpan urlSpan = (URLSpan) iterator.next();
             String url = urlSpan.getURL();

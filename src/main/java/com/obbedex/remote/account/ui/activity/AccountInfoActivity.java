@@ -1,11 +1,10 @@
 package com.obbedex.remote.account.ui.activity;
 
-import app.remote.ui.ComposeScreenLambda;
+import app.account.actions.AccountScreensKt;
 
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 
-import c.c_2;
 
 import app.util2.ViewBindings;
 
@@ -14,7 +13,7 @@ import app.analytics.events.LoginPageViewEvent;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.obbedex.remote.base.BaseActivity;
 
-import app.upgrade.PrefsDispatchHolder;
+import app.actionbar.ActionBarHolder;
 
 import app.compose.bridge.ReceiverTracker;
 
@@ -37,7 +36,7 @@ public final class AccountInfoActivity extends BaseActivity {
         super.onCreate(bundle);
 
         // 设置actionbar标题
-        PrefsDispatchHolder actionBarHolder = getActionBarHolder();
+        ActionBarHolder actionBarHolder = getActionBarHolder();
         if (actionBarHolder != null) {
             actionBarHolder.setLabelText(ViewBindings.getString(2131886736));
         }
@@ -53,7 +52,6 @@ public final class AccountInfoActivity extends BaseActivity {
         getWindow().setStatusBarColor(ViewBindings.getColor(2131035060));
 
         // 设置 Compose 内容
-        c_2.a(this, new a0.a(-645656963,
-                new ComposeScreenLambda(7, this), true));
+        AccountScreensKt.setAccountInfoContent(this);
     }
 }

@@ -1,10 +1,10 @@
 package com.obbedex.remote.account.ui.activity;
 
-import A8.l_2;
+import androidx.lifecycle.ViewModelLazy;
 
 import util.HashUtils;
 
-import I3.a;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import app.ui.binding2.FragmentContainerBinding;
 
@@ -15,12 +15,11 @@ import android.os.Bundle;
 
 import androidx.navigation.fragment.NavHostFragment;
 
-import b.A_2;
-import b.k_2;
-import b.z_2;
+import androidx.activity.SystemBarStyle;
+import androidx.activity.EdgeToEdge;
 
-import c2.B_2;
-import c2.y_2;
+import androidx.navigation.NavController;
+import androidx.navigation.NavGraph;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.facade.template.IProvider;
@@ -30,7 +29,6 @@ import com.obbedex.remote.upgrade.api.IUpgradeService;
 
 import kotlin.Lazy;
 
-import app.telribex.util2.TelriBexUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
@@ -41,7 +39,7 @@ import app.launch2.FirstLaunchTracker;
 
 import app.ui.helpers.ScopeHolder;
 
-import app.util2.UiHelpers;
+import androidx.core.view.WindowCompat;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
@@ -49,13 +47,13 @@ import kotlinx.coroutines.CoroutineStart;
 @Route(path = "/account/activity/login")
 public final class LoginActivity extends BaseActivity {
 
-    public final Lazy binding = TelriBexUtils.activityLazyBinding(this, LoginBindingInflater.INSTANCE);
+    public final Lazy binding = kotlin.LazyKt.lazy(() -> LoginBindingInflater.INSTANCE.invoke(getLayoutInflater()));
 
-    public final l_2 viewModel;
+    public final ViewModelLazy viewModel;
 
     public LoginActivity() {
         ViewModelOwnerProvider activityOwner = new ViewModelOwnerProvider(this, 0);
-        this.viewModel = new l_2(Reflection.getOrCreateKotlinClass(LoginState.class), new ViewModelOwnerProvider(this, 1), activityOwner, new ViewModelOwnerProvider(this, 2));
+        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(LoginState.class), new ViewModelOwnerProvider(this, 1), activityOwner, new ViewModelOwnerProvider(this, 2));
     }
 
     @Override
@@ -65,22 +63,22 @@ public final class LoginActivity extends BaseActivity {
         // 设置软件输入模式
         getWindow().setSoftInputMode(16);
 
-        UiHelpers.setLightStatusBarIcons(getWindow(), false);
+        WindowCompat.setDecorFitsSystemWindows(getWindow(), false);
 
         // 状态栏与导航栏使用同一个样式
-        A_2 barStyle = new A_2(0, 0, 0, z_2.c);
-        k_2.a(this, barStyle, barStyle);
+        SystemBarStyle barStyle = SystemBarStyle.auto(0, 0);
+        EdgeToEdge.enable(this, barStyle, barStyle);
 
         // 设置内容视图
-        setContentView(((FragmentContainerBinding) this.binding.getValue()).rootView);
-        ((FragmentContainerBinding) this.binding.getValue()).rootView.setBackgroundResource(2131034149);
+        setContentView(((FragmentContainerBinding) this.binding.getValue()).primaryContainer);
+        ((FragmentContainerBinding) this.binding.getValue()).primaryContainer.setBackgroundResource(2131034149);
 
         // 获取NavHostFragment的NavController
-        NavHostFragment navHostFragment = (NavHostFragment) ((FragmentContainerBinding) this.binding.getValue()).navHostContainer.getFragment();
-        c2.A_2 navController = navHostFragment.b();
+        NavHostFragment navHostFragment = (NavHostFragment) ((FragmentContainerBinding) this.binding.getValue()).secondaryContainer.getFragment();
+        NavController navController = navHostFragment.getNavController();
 
         // 获取NavGraph
-        y_2 navGraph = ((B_2) navController.C.getValue()).b(2131689472);
+        NavGraph navGraph = navController.getNavInflater().inflate(2131689472);
 
         // 获取快速登录的运营商
         int phoneNetOperator = ((ILoginService) HashUtils.navigation(ILoginService.class, "navigation(...)")).fetchQuickLoginPhoneNetOperator();
@@ -92,17 +90,17 @@ public final class LoginActivity extends BaseActivity {
         // 检查是否启用快速登录
         if (!((ILoginService) HashUtils.navigation(ILoginService.class, "navigation(...)")).isQuickLoginEnable()) {
             // 快速登录未启用
-            navGraph.m(2131297191);
+            navGraph.setStartDestination(2131297191);
         } else if (phoneNetOperator == 1 || phoneNetOperator == 2 || phoneNetOperator == 3) {
             // 运营商为1、2、3时使用快速登录
-            navGraph.m(2131297037);
+            navGraph.setStartDestination(2131297037);
         } else {
             // 其他运营商
-            navGraph.m(2131297191);
+            navGraph.setStartDestination(2131297191);
         }
 
         // 设置导航图
-        navController.y(navGraph, null);
+        navController.setGraph(navGraph, null);
     }
 
     @Override
@@ -110,11 +108,11 @@ public final class LoginActivity extends BaseActivity {
         super.onResume();
 
         // 启动协程任务
-        BuildersKt.launch(ScopeHolder.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FirstLaunchTracker(2, null));
+        BuildersKt.launch(ScopeHolder.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> FirstLaunchTracker.INSTANCE.track(cont));
 
         // 检查是否需要强制升级
-        a.j().getClass();
-        IProvider provider = a.m(IUpgradeService.class);
+        ARouter.getInstance().getClass();
+        IProvider provider = ARouter.getInstance().navigation(IUpgradeService.class);
         Intrinsics.checkNotNullExpressionValue(provider, "navigation(...)");
         ((IUpgradeService) provider).checkForceUpgrade(this);
     }

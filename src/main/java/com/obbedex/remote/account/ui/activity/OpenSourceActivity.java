@@ -1,13 +1,12 @@
 package com.obbedex.remote.account.ui.activity;
 
-import app.remote.ui.ComposeScreenLambda;
+import app.account.actions.AccountScreensKt;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 
-import S.T_2;
-import S.d_2;
-import S.g0_2;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.MutableState;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
@@ -18,14 +17,13 @@ import android.os.Bundle;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.LifecycleCoroutineScope;
 
-import c.c_2;
 
 import app.util2.ViewBindings;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.obbedex.remote.base.BaseActivity;
 
-import app.upgrade.PrefsDispatchHolder;
+import app.actionbar.ActionBarHolder;
 import kotlinx.coroutines.CoroutineStart;
 
 @Route(path = "/account/activity/open_source")
@@ -42,13 +40,13 @@ public final class OpenSourceActivity extends BaseActivity {
         super.onCreate(bundle);
 
         // 设置actionbar标题
-        PrefsDispatchHolder actionBarHolder = getActionBarHolder();
+        ActionBarHolder actionBarHolder = getActionBarHolder();
         if (actionBarHolder != null) {
             actionBarHolder.setLabelText(ViewBindings.getString(2131886537));
         }
 
         // 创建一个可变的文本状态
-        g0_2 sourceContent = d_2.O("", T_2.f);
+        MutableState sourceContent = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
 
         // 获取LifecycleScope
         LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(this);
@@ -58,10 +56,8 @@ public final class OpenSourceActivity extends BaseActivity {
         BuildersKt.launch(lifecycleScope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new LicenseLoader(sourceContent, null));
 
         // 创建用于显示sourceContent的Compose内容
-        a0.a lambda = new a0.a(-299115409,
-                new ComposeScreenLambda(8, sourceContent), true);
 
         // 设置内容视图
-        c_2.a(this, lambda);
+        AccountScreensKt.setOpenSourceContent(this, sourceContent);
     }
 }

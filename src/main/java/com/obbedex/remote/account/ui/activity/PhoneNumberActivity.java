@@ -1,6 +1,6 @@
 package com.obbedex.remote.account.ui.activity;
 
-import app.remote.ui.ComposeScreenLambda;
+import app.account.actions.AccountScreensKt;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Deferred;
@@ -11,16 +11,15 @@ import android.os.Bundle;
 import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.lifecycle.LifecycleOwnerKt;
 
-import c.c_2;
 
 import app.util2.ViewBindings;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.obbedex.remote.base.BaseActivity;
 
-import app.upgrade.PrefsDispatchHolder;
+import app.actionbar.ActionBarHolder;
 
-import app.account.actions.FetchAccountUrl;
+import app.account.actions.FetchAccountUrlKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 
@@ -34,7 +33,7 @@ public final class PhoneNumberActivity extends BaseActivity {
         super.onCreate(bundle);
 
         // 设置ActionBar标题
-        PrefsDispatchHolder actionBarHolder = getActionBarHolder();
+        ActionBarHolder actionBarHolder = getActionBarHolder();
         if (actionBarHolder != null) {
             actionBarHolder.setLabelText(ViewBindings.getString(2131886795));
         }
@@ -55,11 +54,9 @@ public final class PhoneNumberActivity extends BaseActivity {
         LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(this);
         // The job runs in lifecycleScope, so it is cancelled on destroy. The content below is set
         // before it finishes.
-        this.job = BuildersKt.async(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FetchAccountUrl(2, null));
+        this.job = BuildersKt.async(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, cont) -> FetchAccountUrlKt.fetchAccountUrl(cont));
 
         // 设置内容视图
-        a0.a lambda = new a0.a(1240482557,
-                new ComposeScreenLambda(9, this), true);
-        c_2.a(this, lambda);
+        AccountScreensKt.setPhoneNumberContent(this);
     }
 }

@@ -1,6 +1,5 @@
 package com.obbedex.remote.account.ui.dialog;
 
-import app.account.actions.RemoteActionHandler;
 import app.lifecycle.AgreementUrls;
 import app.ui.binding.DualTextBinding;
 import links.PolicyLinkClickListener;
@@ -105,23 +104,23 @@ public final class LoginLicenseConfirmDialog extends BaseBottomDialog {
                     // The chosen links fill the text, and together with fullLinks they go to the
                     // link click listener.
                     if (i2 == 1) {
-                        links = AgreementUrls.coreWithTelecomLinks;
-                        fullLinks = AgreementUrls.shortWithTelecomLinks;
+                        links = AgreementUrls.telecomAgreementLinks;
+                        fullLinks = AgreementUrls.telecomAgreementTitles;
                         String[] strArr = (String[]) links.toArray(new String[0]);
                         textView2.setText(Html.fromHtml(ViewBindings.formatString(2131886555, Arrays.copyOf(strArr, strArr.length))));
                     } else if (i2 == 2) {
-                        links = AgreementUrls.coreWithCmpassportLinks;
-                        fullLinks = AgreementUrls.shortWithCmpassportLinks;
+                        links = AgreementUrls.cmpassportAgreementLinks;
+                        fullLinks = AgreementUrls.cmpassportAgreementTitles;
                         String[] strArr2 = (String[]) links.toArray(new String[0]);
                         textView2.setText(Html.fromHtml(ViewBindings.formatString(2131886555, Arrays.copyOf(strArr2, strArr2.length))));
                     } else if (i2 == 3) {
-                        links = AgreementUrls.coreWithWosmsLinks;
-                        fullLinks = AgreementUrls.shortWithWosmsLinks;
+                        links = AgreementUrls.wosmsAgreementLinks;
+                        fullLinks = AgreementUrls.wosmsAgreementTitles;
                         String[] strArr3 = (String[]) links.toArray(new String[0]);
                         textView2.setText(Html.fromHtml(ViewBindings.formatString(2131886555, Arrays.copyOf(strArr3, strArr3.length))));
                     } else {
                         links = AgreementUrls.coreAgreementLinks;
-                        fullLinks = AgreementUrls.shortLinks;
+                        fullLinks = AgreementUrls.coreAgreementTitles;
                         String[] strArr4 = (String[]) links.toArray(new String[0]);
                         textView2.setText(Html.fromHtml(ViewBindings.formatString(2131886556, Arrays.copyOf(strArr4, strArr4.length))));
                     }
@@ -137,7 +136,13 @@ public final class LoginLicenseConfirmDialog extends BaseBottomDialog {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ViewUtils.setClickHandler(binding.firstTextView, new RemoteActionHandler(4, this));
+                    ViewUtils.setOnClickAction(binding.firstTextView, v -> {
+                        // "Agree" (RemoteActionHandler kind 4): agreed is set before dismiss(), so the
+                        // answer sent on dismissal is true.
+                        this.agreed = true;
+                        dismiss();
+                        return kotlin.Unit.INSTANCE;
+                    });
 
                     if (this.binding != null) {
                         ConstraintLayout root = binding.root;

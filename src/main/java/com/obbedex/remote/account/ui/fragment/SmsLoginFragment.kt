@@ -1,23 +1,20 @@
 package com.obbedex.remote.account.ui.fragment
 
-import A3.FragmentCallback
 import app.device.AppContext
-import A8.ScreenKeyboardHolder
-import B7.InputTextWatcher
-import B7.SwitchFactory
-import D0.ReceiverTracker
-import E4.LayoutPreDrawAction
-import I3.ARouterHelper
-import L6.RoundCornerBinding
-import T5.RemoteActionHandler
-import W5.SmsLoginClickHandler
-import X5.PhoneInputHelper
+import account.login.ui.ScreenKeyboardHolder
+import android.text.TextWatcher as InputTextWatcher
+import app.compose.bridge.ReceiverTracker
+import account.login.ui.LayoutPreDrawAction
+import com.alibaba.android.arouter.launcher.ARouter as ARouterHelper
+import com.obbedex.remote.account.databinding.FragmentSmsLoginBinding as RoundCornerBinding
+import account.login.ui.SmsLoginListener as SmsLoginClickHandler
+import phone.PhoneNumberInputHelper as PhoneInputHelper
 import app.ui.helpers.extendTouchTargetOnLayout
 import app.ui.helpers.setOnClickAction
-import X6.setOnDataLoaded
+import app.ui.helpers.setOnClickAction as setOnDataLoaded
 import app.ui.helpers.setupClearableInput
-import Y5.LoginState
-import Y7.AppPreferences
+import app.login.LoginState
+import app.datastore.AppPreferences
 import android.annotation.SuppressLint
 import android.content.res.Configuration
 import android.os.Bundle
@@ -36,6 +33,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.os.bundleOf
 import androidx.core.view.OneShotPreDrawListener
 import androidx.core.view.ViewCompat
+import androidx.core.view.WindowInsetsCompat
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
@@ -55,7 +53,7 @@ import app.lifecycle.AgreementUrls
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
-import app.util3.applyAgreementLinks
+import app.util3.PreferencesStore.applyLinks as applyAgreementLinks
 import app.log.AppLog
 import kotlin.coroutines.EmptyCoroutineContext
 
@@ -63,9 +61,9 @@ class SmsLoginFragment : BaseFragment() {
 
     private lateinit var binding: RoundCornerBinding
 
-    private var requestCode: Int = 0
+    var requestCode: Int = 0
     private var showBackButton: Boolean = false
-    private val tag2: String = "SmsLoginFragment"
+    val tag2: String = "SmsLoginFragment"
 
     private lateinit var phoneInputHelper: PhoneInputHelper
 
@@ -74,7 +72,17 @@ class SmsLoginFragment : BaseFragment() {
     override fun getPageController(): ReceiverTracker = trackingPage
 
     private val stateLazy: LoginState by activityViewModels()
-    private val licenseDialogLazy = lazy(SwitchFactory(17, this))
+    private val licenseDialogLazy = lazy {
+        // The consent sheet's answer (SwitchFactory kind 17 with SmsLoginClickHandler's Boolean kind): agreeing
+        // ticks the box, records it and goes on to the code.
+        LoginLicenseConfirmDialog(5) { agreed ->
+            if (agreed as Boolean) {
+                binding.checkAgreement.isSelected = !binding.checkAgreement.isSelected
+                getLoginState().agreedToLicense = binding.checkAgreement.isSelected
+                requestVerificationCode()
+            }
+        }
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -155,17 +163,17 @@ class SmsLoginFragment : BaseFragment() {
         // Defaults to hidden when there are no arguments.
         showBackButton = arguments?.getBoolean("arg_show_back_btn", false) ?: false
 
-        binding.root.setOnClickAction(RemoteActionHandler(6, binding))
-        ViewCompat.setOnApplyWindowInsetsListener(binding.titleText, ARouterHelper(16))
+        binding.root.setOnClickAction { binding.editPhone.clearFocus() }
+        ViewCompat.setOnApplyWindowInsetsListener(binding.titleText) { v, insets -> v.setPadding(v.paddingLeft, insets.getInsets(WindowInsetsCompat.Type.statusBars()).top, v.paddingRight, v.paddingBottom); insets }
 
-        val links = AgreementUrls.links.toTypedArray()
+        val links = AgreementUrls.coreAgreementLinks.toTypedArray()
         val spanned: Spanned = Html.fromHtml(formatStringRes(2131886553, *links))
         binding.agreement.text = spanned
         applyAgreementLinks(
             binding.agreement,
             colorRes(2131035031),
             colorRes(2131035032),
-            FragmentCallback(19, this)
+            { url -> ARouterHelper.getInstance().build("/app/activity/web_view").withString("url", url as String).navigation(requireContext()); Unit }
         )
 
         // 初始化手机号输入辅助
@@ -240,10 +248,10 @@ class SmsLoginFragment : BaseFragment() {
             SmsLoginClickHandler(this, binding, 2)
     }
 
-    private fun getLoginState(): LoginState = stateLazy
+    fun getLoginState(): LoginState = stateLazy
 
     private suspend fun ensureDeviceInitialized() {
-        val preference = AppPreferences.deviceId(AppPreferences.dataStore(AppContext.application))
+        val preference = AppPreferences.getDeviceId2(AppPreferences.getAppDataStore2(AppContext.application))
         // The cached value is used when present; otherwise the first value of the flow is read. A
         // missing value becomes empty, meaning no device ID yet.
         val deviceId: String = preference.cache[preference.key] as? String
@@ -262,10 +270,10 @@ class SmsLoginFragment : BaseFragment() {
         loadingDialog.showIn(childFragmentManager, null)
         val service = ARouterHelper.getInstance().navigation(IDeviceService::class.java) as IDeviceService
         service.initDevice()
-        loadingDialog.f()
+        loadingDialog.dismiss()
 
         // 设备初始化后重新读取设备 ID，并写回缓存
-        val preferenceAfter = AppPreferences.deviceId(AppPreferences.dataStore(AppContext.application))
+        val preferenceAfter = AppPreferences.getDeviceId2(AppPreferences.getAppDataStore2(AppContext.application))
         val didAfter: String = preferenceAfter.cache[preferenceAfter.key] as? String
             ?: run {
                 val default = ""
@@ -387,11 +395,11 @@ class SmsLoginFragment : BaseFragment() {
     }
 
     companion object {
-        private fun adjustLayoutRatio(binding: RoundCornerBinding) {
+        fun adjustLayoutRatio(binding: RoundCornerBinding) {
             val content = binding.clContent
             val params = content.layoutParams as ConstraintLayout.LayoutParams
             val ratio = 0.44f
-            params.F = ratio
+            params.verticalBias = ratio
             content.layoutParams = params
         }
     }

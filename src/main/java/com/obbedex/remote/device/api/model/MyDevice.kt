@@ -2,24 +2,24 @@ package com.obbedex.remote.device.api.model
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import app.label.UiHelpers.readSettingE
+import app.label.UiHelpers.Companion.readSettingE
 
 @JsonClass(generateAdapter = true)
 data class MyDevice(
-    @Json(name = "device_id") val deviceId: String,
-    @Json(name = "platform") val platform: Int = 1,
-    @Json(name = "alias") val alias: String,
-    @Json(name = "status") val status: String = "",
-    @Json(name = "last_binded_at") val lastBindedAt: Long,
-    @Json(name ="trial_end_at") val trialEndAt: Long,
-    @Json(name="trial_status") val trialStatus: Int,
-    @Json(name ="model") val model: String = "",
-    @Json(name ="member_status")val memberStatus: Int = 0,
-    @Json(name = "member_privilege_enable")  val memberPrivilegeEnable: Int = 0,
-@Json(name ="required_member_types" )  val requiredMemberTypes: List<Int> = emptyList(),
-    @Json(name = "participants_info")  val participantsInfo: List<ParticipantInfo> = emptyList(),
-    @Json(name = "version_name")    val versionName: String = "",
-    @Json(name ="controllable")  val controllable: Boolean? = null,
+    @Json(name = "device_id") @JvmField val deviceId: String,
+    @Json(name = "platform") @JvmField val platform: Int = 1,
+    @Json(name = "alias") @JvmField val alias: String,
+    @Json(name = "status") @JvmField val status: String = "",
+    @Json(name = "last_binded_at") @JvmField val lastBindedAt: Long,
+    @Json(name ="trial_end_at") @JvmField val trialEndAt: Long,
+    @Json(name="trial_status") @JvmField val trialStatus: Int,
+    @Json(name ="model") @JvmField val model: String = "",
+    @Json(name ="member_status")@JvmField val memberStatus: Int = 0,
+    @Json(name = "member_privilege_enable")  @JvmField val memberPrivilegeEnable: Int = 0,
+@Json(name ="required_member_types" )  @JvmField val requiredMemberTypes: List<Int> = emptyList(),
+    @Json(name = "participants_info")  @JvmField val participantsInfo: List<ParticipantInfo> = emptyList(),
+    @Json(name = "version_name")    @JvmField val versionName: String = "",
+    @Json(name ="controllable")  @JvmField val controllable: Boolean? = null,
 ) {
     companion object {
         /**

@@ -4,7 +4,7 @@ import A0.G_2;
 
 import A8.l_2;
 
-import util.HashUtils;
+import B.V_2;
 import B.X_2;
 import B.Z_2;
 import B.a0_2;
@@ -21,13 +21,13 @@ import H.e_2;
 
 import K7.a;
 
-import kotlinx.coroutines.BuildersKt;
+import M9.A_2;
 
 import P6.j;
 
 import S.j0_2;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.Composer;
+import S.n0_2;
+import S.p_2;
 
 import S2.f_2;
 
@@ -35,7 +35,7 @@ import android.os.Bundle;
 
 import androidx.compose.foundation.layout.c_2;
 import androidx.fragment.app.FragmentManager;
-import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.b0_2;
 
 import app.util2.b_2;
 
@@ -46,7 +46,7 @@ import com.obbedex.remote.device.ui.dialog.DeviceInfoDialog;
 
 import e0.o_2;
 
-import kotlin.io.CloseableKt;
+import i9.D_2;
 
 import io.sentry.compose.d_2;
 
@@ -54,12 +54,8 @@ import app.graphics2.v_2;
 
 import viewmodel.DeviceViewModel;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Reflection;
-import kotlin.jvm.functions.Function0;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.CoroutineStart;
-import androidx.lifecycle.LiveData;
+import x9.i;
+import x9.u_2;
 
 /**
  * Callers navigate by this route path, so renaming it breaks navigation to this screen.
@@ -71,7 +67,7 @@ public final class DeviceManagementActivity extends BaseActivity {
 
     public DeviceManagementActivity() {
         j factoryProducer = new j(this, 0);
-        viewModel$delegate = new l_2(Reflection.getOrCreateKotlinClass(DeviceViewModel.class), new j(this, 1), factoryProducer, new j(this, 2));
+        viewModel$delegate = new l_2(u_2.a(DeviceViewModel.class), new j(this, 1), factoryProducer, new j(this, 2));
     }
 
     /**
@@ -80,7 +76,7 @@ public final class DeviceManagementActivity extends BaseActivity {
      */
     public static final void showDeviceInfoDialog(DeviceManagementActivity activity, MyDevice device) {
         FragmentManager fragmentManager = activity.getSupportFragmentManager();
-        Intrinsics.d(fragmentManager, "getSupportFragmentManager(...)");
+        i.d(fragmentManager, "getSupportFragmentManager(...)");
         boolean isOtherDevice = !activity.getViewModel().isCurrentDevice(device);
         a action = new a(9);
         n_2 deviceAction = new n_2(11, activity, device);
@@ -96,7 +92,7 @@ public final class DeviceManagementActivity extends BaseActivity {
      * The changed bitmask holds flags per parameter: modifier uses 0x6 and title uses 0x30. In
      * each pair the upper bit means changed and the lower means unchanged.
      */
-    public final void DeviceListHeader(int changed, Composer composer, o_2 modifier, String title) {
+    public final void DeviceListHeader(int changed, p_2 composer, o_2 modifier, String title) {
         composer.T(1634739393);
         int dirty;
         // The caller gave no flag for modifier, so it is compared with the stored value: 4 when it
@@ -131,13 +127,13 @@ public final class DeviceManagementActivity extends BaseActivity {
             S.d_2.V(composer, measurePolicy, C0.i.e);
             S.d_2.V(composer, localMap, C0.i.d);
             h_2 setCompositeKeyHash = C0.i.f;
-            if (composer.O || !Intrinsics.areEqual(composer.G(), compositeKeyHash)) {
-                HashUtils.applyKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+            if (composer.O || !i.a(composer.G(), compositeKeyHash)) {
+                V_2.o(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             S.d_2.V(composer, materialized, C0.i.c);
             o_2 alignedModifier = androidx.compose.foundation.layout.b_2.a.a(companion, e0.b_2.d);
-            long fontSize = androidx.compose.ui.unit.TextUnitKt.getSp(14);
-            long lineHeight = androidx.compose.ui.unit.TextUnitKt.getSp(22);
+            long fontSize = R3.b_2.F(14);
+            long lineHeight = R3.b_2.F(22);
             Q0.j fontWeight = Q0.j.b;
             // (dirty >> 3) & 0xe moves title's flags (0x70) into the text call's first-parameter
             // slot (0xe). 0x30c00 adds fixed flags for the other arguments.
@@ -145,7 +141,7 @@ public final class DeviceManagementActivity extends BaseActivity {
                     null, null, composer, dirty >> 3 & 0xe | 0x30c00, 6, 130004);
             composer.p(true);
         }
-        ScopeUpdateScope scope = composer.r();
+        n0_2 scope = composer.r();
         if (scope != null) {
             scope.d = new B6.h_2(this, modifier, title, changed, 2, false);
         }
@@ -155,7 +151,7 @@ public final class DeviceManagementActivity extends BaseActivity {
      * One row of the device list. isFirst and isLast pick the rounded corners and whether a
      * divider is drawn. showBadge adds a badge, and onClick covers the whole row.
      */
-    public final void DeviceListItem(MyDevice device, boolean isFirst, boolean isLast, boolean showBadge, Function0 onClick, Composer composer, int changed) {
+    public final void DeviceListItem(MyDevice device, boolean isFirst, boolean isLast, boolean showBadge, w9.a onClick, p_2 composer, int changed) {
         composer.T(140134889);
         int dirty;
         if ((changed & 6) == 0) {
@@ -212,8 +208,8 @@ public final class DeviceManagementActivity extends BaseActivity {
             h_2 setLocalMap = C0.i.d;
             S.d_2.V(composer, boxLocals, setLocalMap);
             h_2 setCompositeKeyHash = C0.i.f;
-            if (composer.O || !Intrinsics.areEqual(composer.G(), boxHash)) {
-                HashUtils.applyKeyHash(boxHash, composer, boxHash, setCompositeKeyHash);
+            if (composer.O || !i.a(composer.G(), boxHash)) {
+                V_2.o(boxHash, composer, boxHash, setCompositeKeyHash);
             }
             h_2 setModifier = C0.i.c;
             S.d_2.V(composer, boxMaterialized, setModifier);
@@ -235,12 +231,12 @@ public final class DeviceManagementActivity extends BaseActivity {
             }
             S.d_2.V(composer, rowPolicy, setMeasurePolicy);
             S.d_2.V(composer, rowLocals, setLocalMap);
-            if (composer.O || !Intrinsics.areEqual(composer.G(), rowHash)) {
-                HashUtils.applyKeyHash(rowHash, composer, rowHash, setCompositeKeyHash);
+            if (composer.O || !i.a(composer.G(), rowHash)) {
+                V_2.o(rowHash, composer, rowHash, setCompositeKeyHash);
             }
             S.d_2.V(composer, rowMaterialized, setModifier);
             o_2 iconModifier = c_2.h(companion, 36);
-            Intrinsics.checkNotNullParameter(device, "<this>");
+            i.e(device, "<this>");
             // Device icon by platform type.
             int platform = device.platform;
             int iconRes;
@@ -260,9 +256,9 @@ public final class DeviceManagementActivity extends BaseActivity {
             } else {
                 iconRes = 2131165582;
             }
-            b_2.g(CloseableKt.e0(iconRes, composer, 0), null, d_2.a("DeviceListItem").k(iconModifier), null, null, 0.0F, null, composer, 432, 120);
+            b_2.g(D_2.e0(iconRes, composer, 0), null, d_2.a("DeviceListItem").k(iconModifier), null, null, 0.0F, null, composer, 432, 120);
             o_2 namePadding = androidx.compose.foundation.layout.a.k(a0_2.a(companion, 1.0F), dp12, 0.0F, 2);
-            long nameSize = androidx.compose.ui.unit.TextUnitKt.getSp(16);
+            long nameSize = R3.b_2.F(16);
             Q0.j fontWeight = Q0.j.b;
             o_2 nameModifier = d_2.a("DeviceListItem").k(namePadding);
             N.G_2.b(device.alias, nameModifier, 0L, nameSize, null, fontWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 199680,
@@ -285,13 +281,13 @@ public final class DeviceManagementActivity extends BaseActivity {
                 }
                 S.d_2.V(composer, badgePolicy, setMeasurePolicy);
                 S.d_2.V(composer, badgeLocals, setLocalMap);
-                if (composer.O || !Intrinsics.areEqual(composer.G(), badgeHash)) {
-                    HashUtils.applyKeyHash(badgeHash, composer, badgeHash, setCompositeKeyHash);
+                if (composer.O || !i.a(composer.G(), badgeHash)) {
+                    V_2.o(badgeHash, composer, badgeHash, setCompositeKeyHash);
                 }
                 S.d_2.V(composer, badgeMaterialized, setModifier);
                 String badgeText = c4.f_2.R(2131886302);
-                long badgeSize = androidx.compose.ui.unit.TextUnitKt.getSp(12);
-                long badgeLineHeight = androidx.compose.ui.unit.TextUnitKt.getSp(18);
+                long badgeSize = R3.b_2.F(12);
+                long badgeLineHeight = R3.b_2.F(18);
                 // The badge text reuses the row background colour, so it shows against the badge
                 // fill.
                 N.G_2.b(badgeText, d_2.a("DeviceListItem"), backgroundColor, badgeSize, null, fontWeight, null, 0L, null, null, badgeLineHeight, 0, false, 0, 0, null,
@@ -300,7 +296,7 @@ public final class DeviceManagementActivity extends BaseActivity {
             }
             composer.p(false);
             o_2 arrowModifier = c_2.h(companion, dp20);
-            b_2.g(CloseableKt.e0(2131165493, composer, 0), null, d_2.a("DeviceListItem").k(arrowModifier), null, null, 0.0F, null, composer, 432,
+            b_2.g(D_2.e0(2131165493, composer, 0), null, d_2.a("DeviceListItem").k(arrowModifier), null, null, 0.0F, null, composer, 432,
                     120);
             composer.p(true);
             composer.R(-232341899);
@@ -314,7 +310,7 @@ public final class DeviceManagementActivity extends BaseActivity {
             composer.p(false);
             composer.p(true);
         }
-        ScopeUpdateScope scope = composer.r();
+        n0_2 scope = composer.r();
         if (scope != null) {
             scope.d = new P6.c_2(this, device, isFirst, isLast, showBadge, onClick, changed);
         }
@@ -338,11 +334,11 @@ public final class DeviceManagementActivity extends BaseActivity {
         E(c4.f_2.O(2131035060));
         getWindow().setStatusBarColor(c4.f_2.N(2131035060));
         DeviceViewModel viewModel = getViewModel();
-        BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new R6.e_2(viewModel, null));
-        LiveData deviceState = getViewModel().deviceState;
+        A_2.y(b0_2.l(viewModel), null, null, new R6.e_2(viewModel, null), 3);
+        androidx.lifecycle.G_2 deviceState = getViewModel().deviceState;
         A6.i stateObserver = new A6.i(24, this);
         deviceState.e(this, new P6.i(0, stateObserver));
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new P6.e_2(this, null));
+        A_2.y(b0_2.j(this), null, null, new P6.e_2(this, null), 3);
         l1_2 content = new l1_2(5, this);
         c.c_2.a(this, new a0.a(965622138, content, true));
     }

@@ -16,10 +16,10 @@ import app.remote.flow.AppProvider;
 
 import app.state.ConnectionState;
 
-import kotlinx.coroutines.BuildersKt;
+import M9.A_2;
 
-import kotlinx.coroutines.flow.FlowKt;
-import kotlinx.coroutines.flow.MutableStateFlow;
+import P9.h0_2;
+import P9.u0_2;
 
 import app.device2.ConnectionStatus;
 import app.device2.DeviceDetailLoader;
@@ -35,16 +35,13 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.obbedex.remote.device.api.model.MyDevice;
 import com.obbedex.remote.ui.dialog.BaseBottomDialog;
 
-import kotlin.Lazy;
-import kotlin.LazyThreadSafetyMode;
+import h9.e_2;
+import h9.f_2;
 
 import app.melterex.d_2;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Reflection;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.CoroutineStart;
-import kotlinx.coroutines.flow.StateFlowKt;
+import x9.i;
+
 /**
  * Bottom sheet that loads and shows one device's details in Compose. `device` must be set before
  * the view is created, or onViewCreated throws.
@@ -65,16 +62,16 @@ public final class DeviceInfoDialog extends BaseBottomDialog {
       ScreenUtil.getScreenHeight(AppContext.getApplication()) * 0.8F);
 
   public final RequestBuilder viewModel;
-  public final MutableStateFlow expandedState;
+  public final u0_2 expandedState;
   public final SheetStateCallback sheetCallback;
 
   public DeviceInfoDialog() {
     final ConnectionState wrapper = new ConnectionState(4, this);
-    final Lazy lazy = d_2.F(LazyThreadSafetyMode.NONE, new ConnectionState(5, wrapper));
-    this.viewModel = new RequestBuilder(Reflection.getOrCreateKotlinClass(ConnectionStatus.class),
+    final e_2 lazy = d_2.F(f_2.NONE, new ConnectionState(5, wrapper));
+    this.viewModel = new RequestBuilder(x9.u_2.a(ConnectionStatus.class),
         new ViewModelAccessor(lazy, 12),
         new LambdaSwitch(23, this, lazy), new ViewModelAccessor(lazy, 13));
-    this.expandedState = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+    this.expandedState = h0_2.c(Boolean.FALSE);
     this.sheetCallback = new SheetStateCallback(1, this);
   }
 
@@ -90,7 +87,7 @@ public final class DeviceInfoDialog extends BaseBottomDialog {
 
   @Override
   public void onViewCreated(View view, Bundle bundle) {
-    Intrinsics.checkNotNullParameter(view, "view");
+    i.e(view, "view");
     super.onViewCreated(view, bundle);
     BottomSheetBehavior behavior = this.behavior;
     // The sheet callback is attached only when a behavior exists. With no behavior, sheet state
@@ -103,16 +100,17 @@ public final class DeviceInfoDialog extends BaseBottomDialog {
     MyDevice mDevice = this.device;
     // An unset device fails here, before any load starts.
     if (mDevice == null) {
-      Intrinsics.k("device");
+      i.k("device");
       throw null;
     }
 
     // Loads the device details in the view model's scope
-    BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(status), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeviceDetailLoader(mDevice.deviceId, status, null));
+    A_2.y(androidx.lifecycle.b0_2.l(status), null, null,
+        new DeviceDetailLoader(mDevice.deviceId, status, null), 3);
 
     ComposeView composeView = this.composeView;
     if (composeView == null) {
-      Intrinsics.k("composeView");
+      i.k("composeView");
       throw null;
     }
 
@@ -141,7 +139,7 @@ public final class DeviceInfoDialog extends BaseBottomDialog {
   public final View createContentView(LayoutInflater layoutInflater) {
 
     Context context = requireContext();
-    Intrinsics.d(context, "requireContext(...)");
+    i.d(context, "requireContext(...)");
     // onViewCreated reads this field, so createContentView must have run first.
     this.composeView = new ComposeView(context, null, 6);
     ComposeView compose = this.composeView;
@@ -150,7 +148,7 @@ public final class DeviceInfoDialog extends BaseBottomDialog {
     if (compose != null) {
       return compose;
     } else {
-      Intrinsics.k("composeView");
+      i.k("composeView");
       throw null;
     }
   }

@@ -1,6 +1,11 @@
 package com.obbedex.remote.file.file.rpc;
 
-import app.account.actions.RemoteActionHandler;
+import app.remote.proto.FileTransferRequestSetter;
+import app.remote.proto.MessageBuilder;
+import com.ixsavo.store.proto.RpcFileTransfer$ClearSendTemp;
+import com.ixsavo.store.proto.RpcFileTransfer$FileTransferFtpRequest;
+import kotlin.Unit;
+
 
 import com.obbedex.remote.room.controller.rpc.BaseRpcRequest;
 import com.ixsavo.store.proto.FeatureFlagOuterClass$FeatureFlag;
@@ -21,7 +26,24 @@ public final class ClearSendTempReq extends BaseRpcRequest<ClearSendTempRes> {
 
     @Override // com.obbedex.remote.room.controller.rpc.BaseRpcRequest
     public final Function1 createHandler() {
-        return new RemoteActionHandler(15, this);
+        return obj -> {
+            FileTransferRequestSetter setter = (FileTransferRequestSetter) obj;
+            Intrinsics.checkNotNullParameter(setter, "<this>");
+            MessageBuilder ftpBuilder = RpcFileTransfer$FileTransferFtpRequest.newBuilder();
+            Intrinsics.checkNotNullExpressionValue(ftpBuilder, "newBuilder(...)");
+            MessageBuilder clearBuilder = RpcFileTransfer$ClearSendTemp.newBuilder();
+            Intrinsics.checkNotNullExpressionValue(clearBuilder, "newBuilder(...)");
+            String uuid = (this).uuid;
+            // uuid must not be null. A null value throws before any request is built.
+            Intrinsics.checkNotNullParameter(uuid, "value");
+            clearBuilder.mutate();
+            RpcFileTransfer$ClearSendTemp.assignTaskUniqueId((RpcFileTransfer$ClearSendTemp) clearBuilder.instance(), uuid);
+            RpcFileTransfer$ClearSendTemp clearSendTemp = (RpcFileTransfer$ClearSendTemp) clearBuilder.build();
+            ftpBuilder.mutate();
+            RpcFileTransfer$FileTransferFtpRequest.withClearSendTemp((RpcFileTransfer$FileTransferFtpRequest) ftpBuilder.instance(), clearSendTemp);
+            setter.setFileTransferFtpRequest((RpcFileTransfer$FileTransferFtpRequest) ftpBuilder.build());
+            return Unit.INSTANCE;
+        };
     }
 
     @Override // com.obbedex.remote.room.controller.rpc.BaseRpcRequest

@@ -1,6 +1,14 @@
 package com.obbedex.remote.file.file.rpc;
 
-import app.account.actions.RemoteActionHandler;
+import app.remote.proto.FileTransferRequestSetter;
+import app.remote.proto.MessageBuilder;
+import app.remote.proto.TaskIdBuilder;
+import com.ixsavo.store.proto.RpcFileTransfer$FileTransferAsk;
+import com.ixsavo.store.proto.RpcFileTransfer$FileTransferFtpRequest;
+import com.ixsavo.store.proto.RpcFileTransfer$TaskId;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 
 import com.obbedex.remote.room.controller.rpc.BaseRpcRequest;
 import com.ixsavo.store.proto.FeatureFlagOuterClass$FeatureFlag;
@@ -25,7 +33,35 @@ public final class FileTransferAskReq extends BaseRpcRequest<FileTransferConfirm
 
     @Override // com.obbedex.remote.room.controller.rpc.BaseRpcRequest
     public final Function1 createHandler() {
-        return new RemoteActionHandler(17, this);
+        return obj -> {
+            FileTransferRequestSetter setter = (FileTransferRequestSetter) obj;
+            Intrinsics.checkNotNullParameter(setter, "<this>");
+            MessageBuilder ftpBuilder = RpcFileTransfer$FileTransferFtpRequest.newBuilder();
+            Intrinsics.checkNotNullExpressionValue(ftpBuilder, "newBuilder(...)");
+            MessageBuilder askBuilder = RpcFileTransfer$FileTransferAsk.newBuilder();
+            Intrinsics.checkNotNullExpressionValue(askBuilder, "newBuilder(...)");
+            TaskIdBuilder taskIdBuilder = RpcFileTransfer$TaskId.newBuilder();
+            Intrinsics.checkNotNullExpressionValue(taskIdBuilder, "newBuilder(...)");
+            FileTransferAskReq fileTransferAskReq = this;
+            // For an ask request, the TaskId carries the file index as id and the version as
+            // sub-index.
+            taskIdBuilder.setId(fileTransferAskReq.fileIndex);
+            taskIdBuilder.mutate();
+            RpcFileTransfer$TaskId.assignFileIndex((RpcFileTransfer$TaskId) taskIdBuilder.instance(), fileTransferAskReq.version);
+            RpcFileTransfer$TaskId taskId = (RpcFileTransfer$TaskId) taskIdBuilder.build();
+            askBuilder.mutate();
+            RpcFileTransfer$FileTransferAsk.withId((RpcFileTransfer$FileTransferAsk) askBuilder.instance(), taskId);
+            askBuilder.mutate();
+            RpcFileTransfer$FileTransferAsk.withFileSize((RpcFileTransfer$FileTransferAsk) askBuilder.instance(), fileTransferAskReq.fileSize);
+            askBuilder.mutate();
+            // lastModified is always reset. The ask request carries only id and fileSize.
+            RpcFileTransfer$FileTransferAsk.resetLastModified((RpcFileTransfer$FileTransferAsk) askBuilder.instance());
+            RpcFileTransfer$FileTransferAsk fileAsk = (RpcFileTransfer$FileTransferAsk) askBuilder.build();
+            ftpBuilder.mutate();
+            RpcFileTransfer$FileTransferFtpRequest.withFileAsk((RpcFileTransfer$FileTransferFtpRequest) ftpBuilder.instance(), fileAsk);
+            setter.setFileTransferFtpRequest((RpcFileTransfer$FileTransferFtpRequest) ftpBuilder.build());
+            return Unit.INSTANCE;
+        };
     }
 
     @Override // com.obbedex.remote.room.controller.rpc.BaseRpcRequest

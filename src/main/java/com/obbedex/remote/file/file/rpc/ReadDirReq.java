@@ -1,6 +1,11 @@
 package com.obbedex.remote.file.file.rpc;
 
-import app.account.actions.RemoteActionHandler;
+import app.remote.proto.FileTransferRequestSetter;
+import app.remote.proto.MessageBuilder;
+import com.ixsavo.store.proto.RpcFileTransfer$FileTransferFtpRequest;
+import com.ixsavo.store.proto.RpcFileTransfer$ReadDir;
+import kotlin.Unit;
+
 
 import com.obbedex.remote.room.controller.rpc.BaseRpcRequest;
 import com.ixsavo.store.proto.FeatureFlagOuterClass$FeatureFlag;
@@ -20,7 +25,24 @@ public final class ReadDirReq extends BaseRpcRequest<ReadDirRes> {
 
     @Override
     public final Function1 createHandler() {
-        return new RemoteActionHandler(22, this);
+        return obj -> {
+            FileTransferRequestSetter setter = (FileTransferRequestSetter) obj;
+            Intrinsics.checkNotNullParameter(setter, "<this>");
+            MessageBuilder ftpBuilder = RpcFileTransfer$FileTransferFtpRequest.newBuilder();
+            Intrinsics.checkNotNullExpressionValue(ftpBuilder, "newBuilder(...)");
+            MessageBuilder readDirBuilder = RpcFileTransfer$ReadDir.newBuilder();
+            Intrinsics.checkNotNullExpressionValue(readDirBuilder, "newBuilder(...)");
+            String path = (this).path;
+            // path must not be null.
+            Intrinsics.checkNotNullParameter(path, "value");
+            readDirBuilder.mutate();
+            RpcFileTransfer$ReadDir.assignPath((RpcFileTransfer$ReadDir) readDirBuilder.instance(), path);
+            RpcFileTransfer$ReadDir readDir = (RpcFileTransfer$ReadDir) readDirBuilder.build();
+            ftpBuilder.mutate();
+            RpcFileTransfer$FileTransferFtpRequest.withReadDir((RpcFileTransfer$FileTransferFtpRequest) ftpBuilder.instance(), readDir);
+            setter.setFileTransferFtpRequest((RpcFileTransfer$FileTransferFtpRequest) ftpBuilder.build());
+            return Unit.INSTANCE;
+        };
     }
 
     @Override

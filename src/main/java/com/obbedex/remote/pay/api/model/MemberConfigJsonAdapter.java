@@ -92,7 +92,7 @@ public final class MemberConfigJsonAdapter extends JsonAdapter {
             writer.beginObject();
             writer.name("free_trial_days");
             // Always writes the key, even when the value came from the default.
-            this.intAdapter.toJson(writer, config.freeTrialDays);
+            this.intAdapter.toJson(writer, config.getFreeTrialDays());
             writer.endObject();
         } else {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");

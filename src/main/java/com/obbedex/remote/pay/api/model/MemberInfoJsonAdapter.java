@@ -101,10 +101,10 @@ public final class MemberInfoJsonAdapter extends JsonAdapter {
         if (info != null) {
             writer.beginObject();
             writer.name("member_type");
-            this.intAdapter.toJson(writer, info.memberType);
+            this.intAdapter.toJson(writer, info.getMemberType());
             writer.name("member_expired_at");
             // memberExpiredAt may be null, which the boxed Long adapter accepts.
-            this.longAdapter.toJson(writer, info.memberExpiredAt);
+            this.longAdapter.toJson(writer, info.getMemberExpiredAt());
             writer.endObject();
         } else {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");

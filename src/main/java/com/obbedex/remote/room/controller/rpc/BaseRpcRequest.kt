@@ -4,7 +4,12 @@ import rpc.codec.RpcCodec
 import com.ixsavo.store.proto.`FeatureFlagOuterClass$FeatureFlag` as FeatureFlag
 import com.squareup.moshi.Types
 import app.util4.CommonUtils2
-import app.telribex.ui.ActionDispatcher
+import app.remote.proto.FileTransferRequestSetter
+import app.remote.proto.MainMessageWriter
+import app.remote.proto.RpcRequestBuilder
+import com.ixsavo.store.proto.`Main$Message`
+import com.ixsavo.store.proto.`RpcMain$RequestHeader`
+import com.ixsavo.store.proto.`RpcMain$RpcRequest`
 import java.lang.reflect.ParameterizedType
 
 abstract class BaseRpcRequest<R : BaseRpcResponse> : CommonUtils2() {
@@ -17,7 +22,7 @@ abstract class BaseRpcRequest<R : BaseRpcResponse> : CommonUtils2() {
     open val cacheable: Boolean = false
     lateinit var remoteFeatureFlag: FeatureFlag
     abstract fun computeFlags(featureFlag: FeatureFlag): Int
-    var resultHandler: ActionDispatcher? = null
+    var resultHandler: ((BaseRpcResponse) -> Any)? = null
 
     /** Instantiates the response type R declared by the concrete subclass. */
     fun createResponse(): R {
@@ -30,5 +35,20 @@ abstract class BaseRpcRequest<R : BaseRpcResponse> : CommonUtils2() {
 
     abstract fun createHandler(): (BaseRpcResponse) -> Any
 
-    final override fun getMessageSink(): Function1<*, *> = ActionDispatcher(23, this)
+    @Suppress("UNCHECKED_CAST")
+    final override fun getMessageSink(): Function1<*, *> = { writer: MainMessageWriter ->
+        // The header carrying requestId is built and set first; the request's body is then written
+        // on a builder copied from the header-bearing request, and the whole request goes into the
+        // outer message.
+        val headerBuilder = `RpcMain$RequestHeader`.newBuilder()
+        headerBuilder.mutate()
+        `RpcMain$RequestHeader`.setRequestIdFor(headerBuilder.instance() as `RpcMain$RequestHeader`, requestId)
+        val rpcRequestBuilder = `RpcMain$RpcRequest`.newBuilder()
+        rpcRequestBuilder.mutate()
+        `RpcMain$RpcRequest`.withRequestHeader(rpcRequestBuilder.instance() as `RpcMain$RpcRequest`, headerBuilder.build() as `RpcMain$RequestHeader`)
+        val requestDslBuilder = (rpcRequestBuilder.build() as `RpcMain$RpcRequest`).toBuilder() as RpcRequestBuilder
+        (createHandler() as (Any) -> Any).invoke(FileTransferRequestSetter(requestDslBuilder))
+        writer.builder.mutate()
+        `Main$Message`.assignRpcRequest(writer.builder.instance() as `Main$Message`, requestDslBuilder.build() as `RpcMain$RpcRequest`)
+    }
 }

@@ -1,6 +1,15 @@
 package com.obbedex.remote.store.proto.general;
 
-import T5.RemoteActionHandler;
+import app.action.FeatureFlags;
+import app.json2.JsonIO;
+import app.remote.proto.ActionType;
+import app.remote.proto.MainMessageWriter;
+import app.remote.proto.SimpleActionBuilder;
+import com.ixsavo.store.proto.General$SimpleAction;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import kotlin.Unit;
+import okio.Buffer;
 
 import kotlin.jvm.functions.Function1;
 
@@ -17,6 +26,22 @@ public final class EchoResponse extends SimpleAction {
 
     @Override
     public final Function1 getMessageSink() {
-        return new RemoteActionHandler(25, this);
+        // RemoteActionHandler's case 25, in place: an ECHO_RESPONSE simple action whose args carry
+        // {"seq": timestamp}, with the app's feature flags.
+        return obj -> {
+            MainMessageWriter writer = (MainMessageWriter) obj;
+            SimpleActionBuilder actionBuilder = General$SimpleAction.newBuilder();
+            actionBuilder.setAction(ActionType.ACTION_TYPE_ECHO_RESPONSE);
+            LinkedHashMap linkedHashMap = new LinkedHashMap();
+            linkedHashMap.put("seq", timestamp);
+            Buffer buffer = new Buffer();
+            JsonIO.writeJson(linkedHashMap, Map.class, buffer);
+            actionBuilder.mutate();
+            General$SimpleAction.assignArgs((General$SimpleAction) actionBuilder.instance(), buffer.readUtf8());
+            actionBuilder.mutate();
+            General$SimpleAction.assignFeatureFlag((General$SimpleAction) actionBuilder.instance(), FeatureFlags.flag);
+            writer.setSimpleAction((General$SimpleAction) actionBuilder.build());
+            return Unit.INSTANCE;
+        };
     }
 }

@@ -1,0 +1,136 @@
+package app.analytics.event
+
+import app.compose.bridge.ReceiverTracker
+import app.util3.AppHelpers
+
+/**
+ * The buildable part of AnalyticsEvent.java (an R8 merge of the app's Sensors events, one
+ * constructor per event; that file stays out of the build). The constructors here are the events
+ * whose bodies use only classes in the build, written as in that file; the full-screen remote
+ * control events (StartFullScreenRemoteControl, ExitFullScreenRemoteControl) and the cloud-phone
+ * ones (ElementExposure, ElementClick, TelriBexConnectResult) need the room, streamer and
+ * TelriBexUtils helpers and stay with it. Several values are written under two keys (source and
+ * event_source, duration and event_duration, failure_reason and error_msg, status_code and
+ * error_code), so changing one key means changing its pair.
+ */
+class AnalyticsEvent : ReceiverTracker {
+
+    /** The event's properties: callers read the data map under this name (and as getData()). */
+    @Suppress("UNCHECKED_CAST")
+    val params: MutableMap<Any?, Any?>
+        get() = data as MutableMap<Any?, Any?>
+
+    @Suppress("UNCHECKED_CAST")
+    fun getData(): MutableMap<Any?, Any?> = data as MutableMap<Any?, Any?>
+
+    /** Callers send the event as track() and report() as well: both are track2(). */
+    fun track() = track2()
+
+    fun report() = track2()
+
+    /**
+     * update_type and the before-version are fixed, and only the after-version varies. Bits of i
+     * mark arguments left at their defaults (32: the failure reason, 64: the duration).
+     */
+    constructor(str: String, updateVersionAfter: String, str2: String?, l2: Long?, i: Int) : super("UpdateAction") {
+        val reason = if ((i and 32) != 0) null else str2
+        val duration = if ((i and 64) != 0) null else l2
+        params["action_name"] = str
+        params["update_type"] = "forceUpdate"
+        params["update_version_before"] = "1.6.2"
+        params["update_version_after"] = updateVersionAfter
+        // 0 when no failure reason is given and -1 otherwise. The same value goes to both code
+        // keys.
+        val code = if (reason == null) 0 else -1
+        params["status_code"] = code
+        params["error_code"] = code
+        if (reason != null) {
+            params["failure_reason"] = reason
+            params["error_msg"] = reason
+        }
+        if (duration != null) {
+            params["event_duration"] = duration
+            params["duration"] = duration
+        }
+    }
+
+    /**
+     * z true closes a session and writes the end time and the elapsed seconds. z false opens one
+     * and records its start in AppHelpers.
+     */
+    constructor(z: Boolean, remoteComputersId: String, str: String) : super("RemoteDevice") {
+        if (z) {
+            val now = System.currentTimeMillis() / 1000
+            params["remote_computers_id"] = remoteComputersId
+            params["remote_mumu_device_id"] = str
+            params["remote_computers_start_time"] = AppHelpers.remoteComputersStartTime
+            params["remote_computers_over_time"] = now
+            params["remote_computers_time"] = now - AppHelpers.remoteComputersStartTime
+            return
+        }
+        AppHelpers.remoteComputersStartTime = System.currentTimeMillis() / 1000
+        params["remote_computers_id"] = remoteComputersId
+        params["remote_mumu_device_id"] = str
+        params["remote_computers_start_time"] = AppHelpers.remoteComputersStartTime
+    }
+
+    /** Duration keys are added only when l2 is non-null. */
+    constructor(isOperated: Boolean, l2: Long?) : super("LaunchMobileApp") {
+        if (l2 != null) {
+            params["event_duration"] = l2
+            params["duration"] = l2
+        }
+        params["is_login"] = isOperated
+    }
+
+    constructor(source: String, entrance: String, z: Boolean) : super("FreeTrialGet") {
+        params["source"] = source
+        params["event_source"] = source
+        params["entrance"] = entrance
+        params["is_operated"] = z
+    }
+
+    /**
+     * Failure fields are written only on failure, with a null reason sent as an empty string.
+     * error_code is 0 on success and 1 on failure.
+     */
+    constructor(str: String, entrance: String, z: Boolean, str2: String?) : super("FreeTrialGetResult") {
+        params["source"] = str
+        params["event_source"] = str
+        params["entrance"] = entrance
+        params["is_success"] = z
+        params["error_code"] = if (z) 0 else 1
+        if (!z) {
+            val reason = str2 ?: ""
+            params["failure_reason"] = reason
+            params["error_msg"] = reason
+        }
+    }
+
+    constructor(
+        deviceId: String, sourcedId: String, streamerVersion: String, controlledVersion: String,
+        startTime: String, endTime: String, j: Long,
+    ) : super("P2PConnectionDisconnected") {
+        params["device_id"] = deviceId
+        params["source_id"] = sourcedId
+        params["streamer_version"] = streamerVersion
+        params["controlled_version"] = controlledVersion
+        params["start_time"] = startTime
+        params["end_time"] = endTime
+        params["duration"] = j
+    }
+
+    /** Failure fields are always written here, a null reason as an empty string. */
+    constructor(str: String, i: Int, trigger: String, str2: String?) : super("JalneDexEvent") {
+        params["action_name"] = str
+        params["trigger"] = trigger
+        params["status_code"] = i
+        params["error_code"] = i
+        val reason = str2 ?: ""
+        params["failure_reason"] = reason
+        params["error_msg"] = reason
+    }
+
+    /** Event with the given name and an empty data map. */
+    constructor(eventName: String) : super(eventName)
+}

@@ -1,0 +1,13 @@
+package app.controller
+
+/**
+ * Why a connect to the room starts: the first connect, the user's reconnect, the app back in
+ * front, the network back, the device's state changed. The last four reset a running session.
+ */
+enum class ConnectTrigger {
+    INITIAL_CONNECT,
+    USER_RECONNECT,
+    FOREGROUND_RESUME,
+    NETWORK_RECOVERY,
+    DEVICE_STATE_CHANGED,
+}
