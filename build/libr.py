@@ -4,13 +4,18 @@ import os, re, sys, glob
 aars, app_r, out = sys.argv[1:4]
 types = re.findall(r'public static class (\w+) \{', open(app_r).read())
 seen = {'com.obbedex.remote'}
+# the app's own module packages, whose R the code imports, are written the same way
+modules = ['com.obbedex.remote.filetransfer', 'com.obbedex.remote.ui', 'com.obbedex.remote.player']
+pkgs = list(modules)
 for man in glob.glob(os.path.join(aars, '*', 'AndroidManifest.xml')):
-    if not os.path.exists(os.path.join(os.path.dirname(man), 'R.txt')):
+    if os.path.exists(os.path.join(os.path.dirname(man), 'R.txt')):
+        m = re.search(r'package="([\w.]+)"', open(man).read())
+        if m:
+            pkgs.append(m.group(1))
+for pkg in pkgs:
+    if pkg in seen:
         continue
-    m = re.search(r'package="([\w.]+)"', open(man).read())
-    if not m or m.group(1) in seen:
-        continue
-    pkg = m.group(1); seen.add(pkg)
+    seen.add(pkg)
     d = os.path.join(out, *pkg.split('.'))
     os.makedirs(d, exist_ok=True)
     body = ''.join('    public static class %s extends com.obbedex.remote.R.%s {}\n' % (t, t) for t in types)
