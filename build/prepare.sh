@@ -30,6 +30,8 @@ for a in "$t"/aars/*.aar; do
   if [ -d "$d/res" ]; then
     python3 "$root/build/fixres.py" "$d/res"
   fi
+  # libraries built before AndroidX still name the support library
+  case "$n" in arouter-api-*) python3 "$root/build/jetify.py" "$t/classes/com/alibaba/android/arouter";; esac
   touch "$d/.done"
 done
 # an AAR no longer in the pom leaves the build

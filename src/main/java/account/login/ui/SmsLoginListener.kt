@@ -13,14 +13,14 @@ class SmsLoginListener(
     private val binding: RoundCornerBinding,
     private val mode: Int,
 ) :
-    (Any) -> Unit {
+    (Any?) -> Unit {
 
     /**
      * Defaults to mode 0, the click-to-navigate handler.
      */
     constructor(binding: RoundCornerBinding, fragment: SmsLoginFragment) : this(fragment, binding, 0)
 
-    override fun invoke(arg: Any) {
+    override fun invoke(arg: Any?) {
         when (mode) {
             0 -> {
                 binding.editPhone.clearFocus()

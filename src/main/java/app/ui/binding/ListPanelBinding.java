@@ -78,16 +78,16 @@ public final class ListPanelBinding implements ViewBinding {
 		// missingId follows each lookup in turn, so the exception names the first required ID that
 		// came back null.
 		int missingId = R.id.topDivider;
-		final View divider = c4.f_2.D(view, R.id.topDivider);
+		final View divider = androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.topDivider);
 		if (divider != null) {
 			missingId = R.id.tvBreadcrumb;
-			final AppCompatTextView appCompatTextView = (AppCompatTextView) c4.f_2.D(view, R.id.tvBreadcrumb);
+			final AppCompatTextView appCompatTextView = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.tvBreadcrumb);
 			if (appCompatTextView != null) {
 				missingId = R.id.tvHeader;
-				final AppCompatTextView appCompatTextView2 = (AppCompatTextView) c4.f_2.D(view, R.id.tvHeader);
+				final AppCompatTextView appCompatTextView2 = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.tvHeader);
 				if (appCompatTextView2 != null) {
 					missingId = R.id.underlineImageView;
-					final ImageView imageView = (ImageView) c4.f_2.D(view, R.id.underlineImageView);
+					final ImageView imageView = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.underlineImageView);
 					if (imageView != null) {
 						// The root must be a RoundCornerConstraintLayout, or this cast throws
 						// ClassCastException.

@@ -24,7 +24,7 @@ public final class SingleTextBinding implements ViewBinding {
 	 * successful bind always sets field 0.
 	 */
 	public static SingleTextBinding bind(final View view) {
-		final TextView textView = (TextView) c4.f_2.D(view, R.id.tv_name);
+		final TextView textView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.tv_name);
 		if (textView != null) {
 			return new SingleTextBinding((ConstraintLayout)view, textView, 0);
 		}

@@ -28,10 +28,9 @@ import androidx.core.view.get
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import app.device.ScreenUtil
-import app.remote.ui.SKAddClickListener
-import jalnedex.MultiTouchListener
 import util.dpToPx
 import androidx.activity.ComponentActivity
+import androidx.core.widget.doAfterTextChanged
 
 val defaultValue = 0
 val accelerateDecelerateInterpolator = AccelerateDecelerateInterpolator()
@@ -178,12 +177,32 @@ fun TextView.setTextOrHide(content: CharSequence?) {
 
 fun EditText.setupClearableInput(
     drawableClearProvisionID: Int,
-    listener: SKAddClickListener? = null
+    listener: ((Any?) -> Unit)? = null
 ) {
     // An 8dp gap between the text and the clear drawable.
     compoundDrawablePadding = dpToPx(resources, 8)
-    setOnTouchListener(MultiTouchListener(1, this))
-    addTextChangedListener(MultiTextWatcher(drawableClearProvisionID, this, listener))
+    setOnTouchListener { view, event ->
+        // A release on the end drawable clears the field; always false, so the EditText still
+        // handles the touch itself.
+        val drawable = compoundDrawables[2]
+        if (drawable != null && event.action == 1 && event.x > (view.width - view.paddingEnd) - drawable.intrinsicWidth) {
+            setText("")
+            setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
+        }
+        false
+    }
+    doAfterTextChanged { editable ->
+        // The clear drawable shows while there is text; it is set only while the end slot is
+        // empty. The callback receives every edit after the icon update.
+        if (editable.toString().length > 0) {
+            if (compoundDrawables[2] == null) {
+                setCompoundDrawablesWithIntrinsicBounds(0, 0, drawableClearProvisionID, 0)
+            }
+        } else {
+            setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
+        }
+        listener?.invoke(editable)
+    }
     onFocusChangeListener = FocusDrawableListener(drawableClearProvisionID, this, null)
 }
 

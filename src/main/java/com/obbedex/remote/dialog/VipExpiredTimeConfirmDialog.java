@@ -1,12 +1,16 @@
 package com.obbedex.remote.dialog;
 
-import app.remote.ui.SwitchFactory;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import androidx.viewbinding.ViewBindings;
+import com.obbedex.remote.R;
+import kotlin.LazyKt;
+import kotlin.Unit;
 
 import app.ui.binding.LinearTextBinding2;
 
 import app.ui.helpers.ViewUtils;
 
-import app.telribex.ui.ActionDispatcher;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -17,7 +21,6 @@ import com.obbedex.remote.ui.dialog.BaseBottomDialog;
 
 import kotlin.Lazy;
 
-import app.melterex.ComposeHelpers;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -34,7 +37,11 @@ public final class VipExpiredTimeConfirmDialog extends BaseBottomDialog {
         super.onViewCreated(view, bundle);
         ((LinearTextBinding2) this.update.getValue()).subtitleView.setText(this.description);
         // Only titleView reacts to clicks. The subtitle just displays the description.
-        ViewUtils.setOnClickAction(((LinearTextBinding2) this.update.getValue()).titleView, new ActionDispatcher(28, this));
+        // ActionDispatcher(28, this) in place: the confirm view closes the dialog.
+        ViewUtils.setOnClickAction(((LinearTextBinding2) this.update.getValue()).titleView, it -> {
+            dismiss();
+            return Unit.INSTANCE;
+        });
     }
 
     @Override
@@ -50,6 +57,21 @@ public final class VipExpiredTimeConfirmDialog extends BaseBottomDialog {
         this.description = str;
         // createContentView and onViewCreated both read update, so they must get the same binding
         // instance for the text and the click handler to reach the displayed views.
-        this.update = ComposeHelpers.lazy(new SwitchFactory(11, this));
+        // SwitchFactory(11, this) in place: the layout and its binding.
+        this.update = LazyKt.lazy(() -> {
+            View inflate = getLayoutInflater().inflate(R.layout.view_vip_expired_time_confirm, (ViewGroup) null, false);
+            // missingId always holds the view being looked up, so the exception names the first
+            // required view that is absent.
+            int missingId = R.id.center;
+            TextView centerView = ViewBindings.findChildViewById(inflate, R.id.center);
+            if (centerView != null) {
+                missingId = R.id.tipPhone;
+                TextView tipPhoneView = ViewBindings.findChildViewById(inflate, R.id.tipPhone);
+                if (tipPhoneView != null) {
+                    return new LinearTextBinding2((LinearLayout) inflate, centerView, tipPhoneView);
+                }
+            }
+            throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
+        });
     }
 }

@@ -17,10 +17,10 @@ import app.res.ResUtil.dp
 import androidx.viewbinding.ViewBindings.findChildViewById
 import holder.DualTextHolder
 import kotlin.math.min
-import widget.setGone
-import widget.setOnClickAction
-import widget.setTextOrHide
-import widget.setVisible
+import app.ui.helpers.setGone
+import app.ui.helpers.setOnClickAction
+import app.ui.helpers.setTextOrHide
+import app.ui.helpers.setVisible
 
 /**
  * 功能：权益弹窗

@@ -96,6 +96,12 @@ public class SplashStartTest {
         assertTrue(storedAgreement(app));
         assertTrue("the splash goes once it has navigated", splash.get().isFinishing());
         assertNull(licence(splash));
+
+        // The next start finds the agreement: no licence, straight on to the navigation.
+        ActivityController<SplashActivity> next = Robolectric.buildActivity(SplashActivity.class).setup();
+        settle();
+        assertNull(licence(next));
+        assertTrue(next.get().isFinishing());
     }
 
     @Test

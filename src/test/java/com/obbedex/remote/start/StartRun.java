@@ -68,6 +68,18 @@ public final class StartRun {
     public void start() throws Exception {
         Application app = ApplicationProvider.getApplicationContext();
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        try {
+            run(app, launch);
+        } finally {
+            // What the app stored is kept for the next run, also when this run ended in an error.
+            // xlog keeps lines in memory until flushed: write them out before the files are kept.
+            com.tencent.mars.xlog.Log.appenderFlush(true);
+            deleteTree(STATE.toPath());
+            copyTree(app.getDataDir().toPath(), STATE.toPath());
+        }
+    }
+
+    private static void run(Application app, Intent launch) throws Exception {
         Activity activity = Robolectric.buildActivity(SplashActivity.class, launch).setup().get();
         activity = settle(activity);
         String click = System.getProperty("start.click");
@@ -91,10 +103,6 @@ public final class StartRun {
         File png = new File(System.getProperty("start.png", "target/start.png"));
         screenshot(activity, png);
         System.out.println("screenshot: " + png.getAbsolutePath());
-        // xlog keeps lines in memory until flushed: write them out before the files are kept.
-        com.tencent.mars.xlog.Log.appenderFlush(true);
-        deleteTree(STATE.toPath());
-        copyTree(app.getDataDir().toPath(), STATE.toPath());
     }
 
     /** Lets the main looper and the app's background work run until the screen stops changing; follows started activities. */

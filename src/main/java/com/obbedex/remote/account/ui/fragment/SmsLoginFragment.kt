@@ -1,7 +1,7 @@
 package com.obbedex.remote.account.ui.fragment
 
 import app.device.AppContext
-import account.login.ui.ScreenKeyboardHolder
+import app.device.ScreenKeyboardHolder
 import android.text.TextWatcher as InputTextWatcher
 import app.compose.bridge.ReceiverTracker
 import account.login.ui.LayoutPreDrawAction

@@ -1,0 +1,165 @@
+package com.obbedex.remote.streamer
+
+import android.os.Looper
+import androidx.test.core.app.ApplicationProvider
+import app.controller.ConnectError
+import app.controller.ConnectTrigger
+import app.controller.ConnectionStatus
+import app.controller.ConnectedState
+import app.controller.DisconnectedState
+import app.controller.ControllerRoom
+import app.datastore.UserPreferences
+import app.log.AppLog
+import backend.BackendServer
+import com.alibaba.android.arouter.core.RouteWarehouse
+import com.alibaba.android.arouter.facade.enums.RouteType
+import com.alibaba.android.arouter.facade.model.RouteMeta
+import com.alibaba.android.arouter.launcher.ARouter
+import com.ixsavo.store.proto.`Connect$ConnectOptions`
+import com.obbedex.remote.RemoteApplication
+import com.obbedex.remote.account.api.service.ILoginService
+import com.obbedex.remote.account.service.LoginService
+import com.obbedex.remote.device.api.model.MyDevice
+import com.obbedex.remote.device.api.service.IDeviceService
+import com.obbedex.remote.device.service.DeviceService
+import com.obbedex.remote.peer.HostAgentAnswers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Assert.fail
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import standin.peer.HostAgentPeer
+import java.util.concurrent.CompletableFuture
+import java.util.concurrent.CopyOnWriteArrayList
+import java.util.concurrent.TimeUnit
+
+/**
+ * The session state machine (ControllerRoom and its ControllerConnection) against the backend's
+ * room endpoint, the streamer stand-in and the stand-in PC host agent: connecting, logged in,
+ * peer connected, the echo answered with the agent's feature flags, active.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ControllerRoomTest {
+    private lateinit var peer: HostAgentPeer
+    private lateinit var answers: HostAgentAnswers
+    private lateinit var backend: BackendServer
+    private lateinit var pc: MyDevice
+
+    private fun awaitUntil(what: String, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 15_000
+        while (!condition()) {
+            if (System.currentTimeMillis() >= end) {
+                // the app's last log lines show where the session stopped
+                AppLog.logEntries.toList().takeLast(60).forEach { System.err.println("LOG $it") }
+                fail("timed out waiting for $what")
+            }
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+    }
+
+    /** Runs a suspend call off the main thread while this thread turns the main looper. */
+    private fun <T> onMain(block: suspend () -> T): T {
+        val done = CompletableFuture<T>()
+        Thread { try { done.complete(runBlocking { block() }) } catch (t: Throwable) { done.completeExceptionally(t) } }.start()
+        awaitUntil("backend call") { done.isDone }
+        return done.get(1, TimeUnit.SECONDS)
+    }
+
+    private fun provider(service: Class<*>, provider: Class<*>, path: String) {
+        val meta = RouteMeta.build(RouteType.PROVIDER, provider, path, path.split('/')[1], null, -1, Int.MIN_VALUE)
+        RouteWarehouse.providersIndex[service.name] = meta
+        RouteWarehouse.routes[path] = meta
+    }
+
+    @Before
+    fun pickThePc() {
+        peer = HostAgentPeer.start()
+        answers = HostAgentAnswers.install(peer)
+        backend = BackendServer.shared()
+        backend.reset()
+        backend.signIn("13800005555")
+        backend.setSignalingServer("ws://127.0.0.1:${peer.port()}/signaling")
+        // The device provider the room asks for the current device: this phone registered, a PC
+        // picked as the device list does (the last pick, then a refresh).
+        // The device and login route tables are not in the build yet (their groups name activities
+        // that aren't): the two provider entries, as ARouter$$Providers$$plugin* register them.
+        provider(IDeviceService::class.java, DeviceService::class.java, "/device/service/device")
+        provider(ILoginService::class.java, LoginService::class.java, "/account/service/login")
+        val devices = ARouter.getInstance().navigation(IDeviceService::class.java) as DeviceService
+        onMain { devices.initDevice(); devices.syncMyDevicesInternal(false) }
+        pc = devices.myDevices.value.first { it.platform == 1 }
+        val app = ApplicationProvider.getApplicationContext<RemoteApplication>()
+        val lastPick = UserPreferences.getLastPickDeviceId2(UserPreferences.getUserDataStore2(app))
+        lastPick.cache[lastPick.key] = pc.deviceId
+        devices.refreshCurrentDevice()
+        assertEquals(pc.deviceId, devices.currentDevice.value?.deviceId)
+    }
+
+    @After
+    fun stopPeer() = peer.close()
+
+    @Test
+    fun connectReachesAnActiveSession() {
+        answers.featureFlags[7] = 2
+        val room = ControllerRoom(pc)
+        // as the screen's view model calls it: first to log the room in, then again once logged in
+        // (ControllerRoomStateCollector) to open the peer connection
+        val options = `Connect$ConnectOptions`.getDefaultInstance()
+        room.connect(options, false, "", ConnectTrigger.INITIAL_CONNECT)
+        awaitUntil("logged in") { room.roomState.value == ControllerRoomState.kControllerRoomLoggedIn }
+        room.connect(options, false, "", ConnectTrigger.INITIAL_CONNECT)
+        // the join went through the backend's room endpoint for this PC, with its token
+        assertEquals(listOf(backend.room(pc.deviceId)!!["token"]), peer.roomTokens)
+        awaitUntil("peer connected") { room.peerState.value == PeerConnectionState.kPeerConnected }
+        assertTrue(room.connection.currentState() is ConnectedState)
+        // the echo: answered with the agent's flags, which the room keeps; then the session is active
+        awaitUntil("session active") { room.sessionActive.value }
+        assertEquals(2, room.currentFeatureFlag().ffClipboard)
+
+        room.exitRoom()
+        awaitUntil("room left") { room.connection.currentState() is DisconnectedState }
+    }
+
+    @Test
+    fun aRefusedJoinReportsTheBackendsError() {
+        // the backend refuses the join of an offline device (code 1005): the room reports that
+        // error, the peer is never connected
+        backend.setDeviceOnline(pc.deviceId, false)
+        val room = ControllerRoom(pc)
+        val errors = CopyOnWriteArrayList<ConnectError>()
+        room.scope.launch { room.peerEvents.collect { errors.add(it) } }
+        room.connect(`Connect$ConnectOptions`.getDefaultInstance(), false, "", ConnectTrigger.INITIAL_CONNECT)
+
+        awaitUntil("join error") { errors.isNotEmpty() }
+        assertEquals(ConnectionStatus.http_join_room, errors[0].status)
+        assertEquals(1005, errors[0].code)
+        assertEquals("设备不在线", errors[0].message)
+        assertTrue(peer.roomTokens.isEmpty())
+        assertEquals(PeerConnectionState.kPeerDisconnected, room.peerState.value)
+        room.exitRoom()
+    }
+
+    @Test
+    fun theHostGoingAwayEndsTheSession() {
+        val room = ControllerRoom(pc)
+        val options = `Connect$ConnectOptions`.getDefaultInstance()
+        room.connect(options, false, "", ConnectTrigger.INITIAL_CONNECT)
+        awaitUntil("logged in") { room.roomState.value == ControllerRoomState.kControllerRoomLoggedIn }
+        room.connect(options, false, "", ConnectTrigger.INITIAL_CONNECT)
+        awaitUntil("session active") { room.sessionActive.value }
+
+        // the PC's agent goes away: the streamer reports the peer disconnected, the room resets to
+        // Disconnected and the session is no longer active
+        peer.close()
+        awaitUntil("peer lost") { room.peerState.value == PeerConnectionState.kPeerDisconnected }
+        awaitUntil("reset") { !room.sessionActive.value && room.connection.currentState() is DisconnectedState }
+        room.exitRoom()
+    }
+}
