@@ -1,14 +1,8 @@
 package apkinstall;
 
-import download.Downloader;
+import download.StatusCallback;
 
-import app.router.ARouterHelper;
-
-import app.upgrade.PrefsDispatchHolder;
-
-import installmodel.StatusCallback;
-
-import installerror.ErrorHandler;
+import listeners.DownloadListener;
 
 import android.content.Context;
 
@@ -17,12 +11,13 @@ import java.util.TreeMap;
 public final class InstallConfig {
     public String apkPath;
     public Context context;
-    public Downloader downloader;
+    public Object downloader;
     public boolean enabled;
-    public ErrorHandler errorHandler;
+    public Object errorHandler;
     public TreeMap handlers;
-    public PrefsDispatchHolder listener;
-    public ARouterHelper progressCallback;
+    public ApkFile fileStrategy;
+    public DownloadListener downloadListener;
+    public Object progressCallback;
     public StatusCallback statusCallback;
     public boolean verified;
 }

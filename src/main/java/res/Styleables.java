@@ -6,6 +6,7 @@ import com.obbedex.remote.R;
 public final class Styleables {
     /** RoundCorner* layouts: index 0 the corner radius (dimension), index 1 the ratio of the shorter side (float). */
     public static final int[] roundCorner = R.styleable.RoundCorner;
+    public static final int[] widgetSwitch = R.styleable.WidgetSwitch;
 
     private Styleables() {
     }

@@ -26,7 +26,7 @@ public final class ResetFlagAction implements Function0 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         // Every kind, including values other than 0, writes false to the flag and returns Unit.
         switch (this.kind) {
             case 0: {

@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewOutlineProvider;
 
 import com.google.android.material.chip.Chip;
+import com.google.android.material.chip.ChipDrawable;
 import com.obbedex.remote.ui.view.RoundCornerConstraintLayout;
 import com.obbedex.remote.ui.view.RoundCornerFrameLayout;
 import com.obbedex.remote.ui.view.RoundCornerLinearLayout;
@@ -30,7 +31,7 @@ public final class ChipOutlineProvider extends ViewOutlineProvider {
         {
           // The stored view is used, not the view argument, so one provider serves only its own
           // view.
-          ChipDrawable background = ((Chip) this.view).e;
+          ChipDrawable background = (ChipDrawable) ((Chip) this.view).getChipDrawable();
           if (background != null) {
             background.getOutline(outline);
           } else {
@@ -42,7 +43,7 @@ public final class ChipOutlineProvider extends ViewOutlineProvider {
       case 1:
         {
           RoundCornerConstraintLayout layout = (RoundCornerConstraintLayout) this.view;
-          Rect rect = layout.outlineRect;
+          Rect rect = layout.clipRect;
           // With no rect or no outline the outline is left untouched; the radius is read at each
           // call.
           if (rect != null && outline != null) {
@@ -53,7 +54,7 @@ public final class ChipOutlineProvider extends ViewOutlineProvider {
       case 2:
         {
           RoundCornerFrameLayout layout = (RoundCornerFrameLayout) this.view;
-          Rect rect = layout.outlineRect;
+          Rect rect = layout.clipRect;
           if (rect != null && outline != null) {
             outline.setRoundRect(rect, layout.cornerRadius);
           }
@@ -62,7 +63,7 @@ public final class ChipOutlineProvider extends ViewOutlineProvider {
       default:
         {
           RoundCornerLinearLayout layout = (RoundCornerLinearLayout) this.view;
-          Rect rect = layout.outlineRect;
+          Rect rect = layout.clipRect;
           if (rect != null && outline != null) {
             outline.setRoundRect(rect, layout.cornerRadius);
           }

@@ -23,11 +23,13 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.shareIn
 import kotlinx.coroutines.launch
+import app.controlled.ControlledConnectionState as ConnectionState
 
 class ControlledRoomManager(deviceId: String) : RoomController {
 
     // 被控端的房间句柄
     private val roomHandle = AtomicLong(0)
+    @JvmField val startedAt: AtomicLong = roomHandle
         // 创建房间 job
         private var createJob: Deferred<CreateRoomResult>? = null
         // 重连次数
@@ -39,7 +41,7 @@ class ControlledRoomManager(deviceId: String) : RoomController {
 
     // 房间状态
     private val _roomStatus = getControlledService().controlledPush
-        .map { push -> RoomStatus(push.type, push.data) }
+        .map { push -> (push as Pair<*, *>).second as String }
         .shareIn(ScopeHolder.scope, SharingStarted.Eagerly)
 
     override val roomStatus get() = _roomStatus
@@ -52,7 +54,7 @@ class ControlledRoomManager(deviceId: String) : RoomController {
     init {
         ScopeHolder.scope.launch {
             getControlledService().roomState.collectLatest { roomState ->
-                if (roomState == ControlledRoomState.kControlledRoomLost)
+                if ((roomState as Pair<*, *>).second == ControlledRoomState.kControlledRoomLost)
                     scheduleReconnect()
             }
         }
@@ -117,7 +119,7 @@ class ControlledRoomManager(deviceId: String) : RoomController {
                         getControlledService().createRoom(
                             StreamerRoomConfig(
                                 roomConfig.token,
-                                roomConfig.serverList,
+                                roomConfig.serverList as List<String>,
                                 roomConfig.timeoutMs,
                                 roomConfig.signalReconnectDelayMs,
                                 roomConfig.reportToken,

@@ -37,7 +37,7 @@ import java.util.Arrays
 import java.util.concurrent.atomic.AtomicLong
 import java.util.concurrent.atomic.AtomicReference
 
-class ControllerRoom(var device: MyDevice) : ControllerRoom2 {
+class ControllerRoom(@JvmField var device: MyDevice) : ControllerRoom2 {
 
     @JvmField
     var lastConnectTime = 0L
@@ -59,7 +59,7 @@ class ControllerRoom(var device: MyDevice) : ControllerRoom2 {
     val _sessionActive = MutableStateFlow(false)
     val sessionActive = _sessionActive.asStateFlow()
 
-    val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
+    @JvmField val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
 
     @JvmField
     val sequenceState = MutableStateFlow(sequence.get())

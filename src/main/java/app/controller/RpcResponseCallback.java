@@ -10,10 +10,10 @@ import kotlin.jvm.internal.Intrinsics;
 // Resumes a pending continuation with a callback result; kind selects how the
 // result is passed on.
 public final class RpcResponseCallback implements Function1 {
-    public final M9.i continuation;
+    public final kotlinx.coroutines.CancellableContinuation continuation;
     public final int kind;
 
-    public RpcResponseCallback(M9.i continuation, int kind) {
+    public RpcResponseCallback(kotlinx.coroutines.CancellableContinuation continuation, int kind) {
         this.kind = kind;
         this.continuation = continuation;
     }
@@ -22,14 +22,14 @@ public final class RpcResponseCallback implements Function1 {
      * kind fixes the expected value type; a value of another type throws ClassCastException.
      */
     @Override
-    public final Object f(Object value) {
+    public final Object invoke(Object value) {
         switch (kind) {
             case 0:
                 BaseRpcResponse keyboardResponse = (BaseRpcResponse) value;
                 Intrinsics.checkNotNullParameter(keyboardResponse, "response");
                 // Only this kind checks continuation.w() before resuming; all others resume
                 // unconditionally.
-                if (continuation.w()) {
+                if (continuation.isActive()) {
                     continuation.resumeWith(keyboardResponse);
                 }
                 return Unit.INSTANCE;
@@ -51,35 +51,35 @@ public final class RpcResponseCallback implements Function1 {
                 continuation.resumeWith(pending);
                 return Unit.INSTANCE;
             case 4:
-                h9.k_2 clientVersionResult = (h9.k_2) value;
-                Object clientVal = clientVersionResult.a;
-                // The inner value is rewrapped in a new h9.k_2 rather than passing the received
-                // one. Kinds 4 to 8 and the default behave identically.
-                h9.k_2 clientVersionRes = new h9.k_2(clientVal);
+                Object clientVersionResult = value;
+                Object clientVal = clientVersionResult;
+                // A Result travels unboxed, so the value is handed on as it came. Kinds 4 to 8 and
+                // the default behave identically.
+                Object clientVersionRes = clientVal;
                 continuation.resumeWith(clientVersionRes);
                 return Unit.INSTANCE;
             case 5:
-                h9.k_2 agentMacResult = (h9.k_2) value;
-                Object agentMacVal = agentMacResult.a;
-                h9.k_2 agentMacRes = new h9.k_2(agentMacVal);
+                Object agentMacResult = value;
+                Object agentMacVal = agentMacResult;
+                Object agentMacRes = agentMacVal;
                 continuation.resumeWith(agentMacRes);
                 return Unit.INSTANCE;
             case 6:
-                h9.k_2 deviceInfoResult = (h9.k_2) value;
-                Object deviceInfoVal = deviceInfoResult.a;
-                h9.k_2 deviceInfoRes = new h9.k_2(deviceInfoVal);
+                Object deviceInfoResult = value;
+                Object deviceInfoVal = deviceInfoResult;
+                Object deviceInfoRes = deviceInfoVal;
                 continuation.resumeWith(deviceInfoRes);
                 return Unit.INSTANCE;
             case 7:
-                h9.k_2 connectorMobileResult = (h9.k_2) value;
-                Object connectorMobileVal = connectorMobileResult.a;
-                h9.k_2 connectorMobileRes = new h9.k_2(connectorMobileVal);
+                Object connectorMobileResult = value;
+                Object connectorMobileVal = connectorMobileResult;
+                Object connectorMobileRes = connectorMobileVal;
                 continuation.resumeWith(connectorMobileRes);
                 return Unit.INSTANCE;
             case 8:
-                h9.k_2 leaveResult = (h9.k_2) value;
-                Object leaveVal = leaveResult.a;
-                h9.k_2 leaveRes = new h9.k_2(leaveVal);
+                Object leaveResult = value;
+                Object leaveVal = leaveResult;
+                Object leaveRes = leaveVal;
                 continuation.resumeWith(leaveRes);
                 return Unit.INSTANCE;
             case 9:
@@ -95,9 +95,9 @@ public final class RpcResponseCallback implements Function1 {
                 return Unit.INSTANCE;
             // This covers kind 11 and any other value outside 0 to 10.
             default:
-                h9.k_2 logoutResult = (h9.k_2) value;
-                Object logoutVal = logoutResult.a;
-                h9.k_2 logoutRes = new h9.k_2(logoutVal);
+                Object logoutResult = value;
+                Object logoutVal = logoutResult;
+                Object logoutRes = logoutVal;
                 continuation.resumeWith(logoutRes);
                 return Unit.INSTANCE;
         }

@@ -1,7 +1,5 @@
 package app.deeplink;
 
-import app.text.ErrorMessages;
-
 import kotlin.jvm.internal.Intrinsics;
 
 public final class DeeplinkAndPackage {
@@ -44,6 +42,6 @@ public final class DeeplinkAndPackage {
     }
 
     public final String toString() {
-        return ErrorMessages.appendAndBuild(new StringBuilder("DeeplinkAndPackage(deeplink=").append(this.deeplink).append(", packageName="), this.packageName, ')');
+        return new StringBuilder("DeeplinkAndPackage(deeplink=").append(this.deeplink).append(", packageName=").append(this.packageName).append(')').toString();
     }
 }

@@ -1,11 +1,9 @@
 package app.jsbridge;
 
-import unnamed.LazyConstants;
+import app.util2.MarketPackagesKt;
 import app.device.AppContext;
 import app.device.IdSanitizer;
 import app.device.ScreenUtil;
-
-import F9.n_2;
 
 import kotlinx.coroutines.BuildersKt;
 
@@ -21,7 +19,7 @@ import app.telribex.api2.ProductionHost;
 import app.datastore.AppPreferences;
 import app.json2.JsonIO;
 import app.log.AppLog;
-import app.store.AppDataStore2;
+import app.remote2.DataStoreHolder;
 import app.track.TrackEvent;
 
 import com.obbedex.remote.RemoteApplication;
@@ -34,6 +32,7 @@ import com.obbedex.remote.base.webview.model.GetHeaderParamsResult;
 import com.obbedex.remote.base.webview.model.GetSystemBarHeight;
 
 import kotlin.collections.EmptySet;
+import kotlin.text.StringsKt;
 
 import java.util.Arrays;
 import java.util.List;
@@ -89,7 +88,7 @@ public final class JsPromptBridge implements WebViewDelegate {
     public final void doUpdateVisitedHistory(WebView webView, String str, boolean z) {
         List list = AppLog.logEntries;
         AppLog.log("MuMuJsBridgeImpl", "doUpdateVisitedHistory: url=" + str + ", isReload=" + z);
-        this.historyListener.c(webView, str, z);
+        this.historyListener.invoke(webView, str, z);
     }
 
     @Override
@@ -124,7 +123,7 @@ public final class JsPromptBridge implements WebViewDelegate {
         Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
         AppLog.log("MuMuJsBridgeImpl", "onHandleUri: args=".concat(string));
         String str = strArr[0];
-        if (str == null || n_2.a0(str)) {
+        if (str == null || StringsKt.isBlank(str)) {
             return;
         }
         Uri uri = Uri.parse(str);
@@ -163,14 +162,14 @@ public final class JsPromptBridge implements WebViewDelegate {
                 if (!host.equals("invoke_client_pay")) {
                     return false;
                 }
-                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(webViewActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PayJob(uri, jsPromptResult, this, null));
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(webViewActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> JsBridgeJobsKt.payJob(uri, jsPromptResult, this, cont));
                 break;
             case -1003062088:
                 if (!host.equals("set_read_messages")) {
                     return false;
                 }
                 String queryParameter = uri.getQueryParameter("list");
-                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(webViewActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SplitChannelsJob(queryParameter == null ? "" : queryParameter, jsPromptResult, null));
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(webViewActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> JsBridgeJobsKt.splitChannelsJob(queryParameter == null ? "" : queryParameter, jsPromptResult, cont));
                 break;
             case -703061618:
                 if (!host.equals("get_device_info")) {
@@ -178,11 +177,11 @@ public final class JsPromptBridge implements WebViewDelegate {
                 }
                 if (jsPromptResult != null) {
                     JsonIO jsonIO = JsonIO.INSTANCE;
-                    GetDeviceInfoResult getDeviceInfoResult = new GetDeviceInfoResult(0, 0, null, 7, null);
+                    GetDeviceInfoResult getDeviceInfoResult = new GetDeviceInfoResult();
                     Class<GetDeviceInfoResult> cls = GetDeviceInfoResult.class;
-                    oa.g_2 bVar = new oa.g_2();
+                    okio.Buffer bVar = new okio.Buffer();
                     JsonIO.writeJson(getDeviceInfoResult, cls, bVar);
-                    jsPromptResult.confirm(bVar.J());
+                    jsPromptResult.confirm(bVar.readUtf8());
                 }
                 break;
             case -487615661:
@@ -192,27 +191,27 @@ public final class JsPromptBridge implements WebViewDelegate {
                 if (jsPromptResult != null) {
                     jsPromptResult.confirm("");
                 }
-                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(webViewActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SignPayJob(uri, this, null));
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(webViewActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> JsBridgeJobsKt.signPayJob(uri, this, cont));
                 break;
             case -391618993:
                 if (!host.equals("get_header_params")) {
                     return false;
                 }
-                String lazyString = LazyConstants.getLazyString();
+                String lazyString = MarketPackagesKt.getMarketChannel();
                 Pair headerParam = new Pair("X-Param-CHN", lazyString);
                 Pair headerParam2 = new Pair("X-Param-PLAT", "2");
                 Pair headerParam3 = new Pair("X-Param-TS", String.valueOf(System.currentTimeMillis()));
                 Pair headerParam4 = new Pair("X-Param-VC", "10602");
                 Pair headerParam5 = new Pair("X-Param-VN", "1.6.2");
                 String defaultLabel = IdSanitizer.getDefaultLabel();
-                if (n_2.a0(defaultLabel)) {
+                if (StringsKt.isBlank(defaultLabel)) {
                     defaultLabel = null;
                 }
                 if (defaultLabel == null) {
                     defaultLabel = "";
                 }
                 Pair headerParam6 = new Pair("X-Param-client-id", defaultLabel);
-                AppDataStore2 appDataStore2 = AppPreferences.getDeviceId2(AppPreferences.getAppDataStore2(AppContext.getApplication()));
+                DataStoreHolder appDataStore2 = AppPreferences.getDeviceId2(AppPreferences.getAppDataStore2(AppContext.getApplication()));
                 Object obj = appDataStore2.cache.get(appDataStore2.source);
                 Object deviceId = (String) (obj instanceof String ? obj : null);
                 EmptyCoroutineContext defaultDispatchers = EmptyCoroutineContext.INSTANCE;
@@ -237,10 +236,11 @@ public final class JsPromptBridge implements WebViewDelegate {
                         }
                         deviceId = emptySetDefault;
                     }
-                    deviceId = BuildersKt.runBlocking(defaultDispatchers, new PutDefaultValueJob(appDataStore2, (String) deviceId, null));
+                    String deviceIdDefault = (String) deviceId;
+                    deviceId = JsBridgeJobsKt.readStringBlocking(appDataStore2, deviceIdDefault);
                 }
                 Pair headerParam7 = new Pair("X-Param-device-id", deviceId);
-                AppDataStore2 appDataStore22 = AppPreferences.getUserId2(AppPreferences.getAppDataStore2(AppContext.getApplication()));
+                DataStoreHolder appDataStore22 = AppPreferences.getUserId2(AppPreferences.getAppDataStore2(AppContext.getApplication()));
                 Object obj2 = appDataStore22.cache.get(appDataStore22.source);
                 Object userId = (String) (obj2 instanceof String ? obj2 : null);
                 if (userId == null) {
@@ -262,24 +262,24 @@ public final class JsPromptBridge implements WebViewDelegate {
                         }
                         userId = emptySetDefault;
                     }
-                    userId = BuildersKt.runBlocking(defaultDispatchers, new PutFallbackValueJob(appDataStore22, (String) userId, null));
+                    String userIdDefault = (String) userId;
+                    userId = JsBridgeJobsKt.readStringBlocking(appDataStore22, userIdDefault);
                 }
-                CollectionsKt.L(ProductionHost.INSTANCE);
                 Map mapZ = MapsKt.mapOf(headerParam, headerParam2, headerParam3, headerParam4, headerParam5, headerParam6, headerParam7, new Pair("X-Param-user-id", userId), new Pair("X-Param-CNT", Locale.getDefault().getCountry()), new Pair("X-Param-LANG", Locale.getDefault().getLanguage() + "-" + Locale.getDefault().getCountry()), new Pair("X-Param-NONCE", UUID.randomUUID().toString()), new Pair("X-Param-PKGN", AppContext.getApplication().getPackageName()), new Pair("X-Param-Appkey", "YOUR_APP_KEY"));
                 if (jsPromptResult != null) {
                     JsonIO jsonIO2 = JsonIO.INSTANCE;
-                    GetHeaderParamsResult getHeaderParamsResult = new GetHeaderParamsResult(mapZ, 0, 2, null);
+                    GetHeaderParamsResult getHeaderParamsResult = new GetHeaderParamsResult(mapZ, 0);
                     Class<GetHeaderParamsResult> cls2 = GetHeaderParamsResult.class;
-                    oa.g_2 bVar2 = new oa.g_2();
+                    okio.Buffer bVar2 = new okio.Buffer();
                     JsonIO.writeJson(getHeaderParamsResult, cls2, bVar2);
-                    jsPromptResult.confirm(bVar2.J());
+                    jsPromptResult.confirm(bVar2.readUtf8());
                 }
                 break;
             case -62909268:
                 if (!host.equals("get_read_messages")) {
                     return false;
                 }
-                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(webViewActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReadMessagesJob(jsPromptResult, null));
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(webViewActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> JsBridgeJobsKt.readMessagesJob(jsPromptResult, cont));
                 break;
             case 230281282:
                 if (!host.equals("sync_client_status")) {
@@ -291,23 +291,22 @@ public final class JsPromptBridge implements WebViewDelegate {
                     if (iHashCode2 != -1838787815) {
                         if (iHashCode2 != -424808522) {
                             if (iHashCode2 == 1432122141 && queryParameter2.equals("paymentSuccess")) {
-                                RemoteApplication remoteApplication = AppContext.application;
-                                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(webViewActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FetchUserInfoJob(2, null));
+                                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(webViewActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> JsBridgeJobsKt.fetchUserInfoJob(cont));
                             }
                         } else if (queryParameter2.equals("telriBexPaymentSuccess")) {
                             webViewActivity.finish();
                         }
                     } else if (queryParameter2.equals("logoutSuccess")) {
-                        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(webViewActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LogoutJob(2, null));
+                        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(webViewActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> JsBridgeJobsKt.logoutJob(cont));
                     }
                 }
                 if (jsPromptResult != null) {
                     JsonIO jsonIO3 = JsonIO.INSTANCE;
-                    CommonJsResult commonJsResult = new CommonJsResult(0, 1, null);
+                    CommonJsResult commonJsResult = new CommonJsResult();
                     Class<CommonJsResult> cls3 = CommonJsResult.class;
-                    oa.g_2 bVar3 = new oa.g_2();
+                    okio.Buffer bVar3 = new okio.Buffer();
                     JsonIO.writeJson(commonJsResult, cls3, bVar3);
-                    jsPromptResult.confirm(bVar3.J());
+                    jsPromptResult.confirm(bVar3.readUtf8());
                 }
                 break;
             case 372864570:
@@ -317,11 +316,11 @@ public final class JsPromptBridge implements WebViewDelegate {
                 if (jsPromptResult != null) {
                     JsonIO jsonIO4 = JsonIO.INSTANCE;
                     int identifier;
-                    GetSystemBarHeight getSystemBarHeight = new GetSystemBarHeight(0, ScreenUtil.getStatusBarHeight(webViewActivity), (identifier = webViewActivity.getResources().getIdentifier("navigation_bar_height", "dimen", "android")) > 0 ? webViewActivity.getResources().getDimensionPixelSize(identifier) : 0, 1, null);
+                    GetSystemBarHeight getSystemBarHeight = new GetSystemBarHeight(0, ScreenUtil.getStatusBarHeight(webViewActivity), (identifier = webViewActivity.getResources().getIdentifier("navigation_bar_height", "dimen", "android")) > 0 ? webViewActivity.getResources().getDimensionPixelSize(identifier) : 0);
                     Class<GetSystemBarHeight> cls4 = GetSystemBarHeight.class;
-                    oa.g_2 bVar4 = new oa.g_2();
+                    okio.Buffer bVar4 = new okio.Buffer();
                     JsonIO.writeJson(getSystemBarHeight, cls4, bVar4);
-                    jsPromptResult.confirm(bVar4.J());
+                    jsPromptResult.confirm(bVar4.readUtf8());
                 }
                 break;
             case 730146384:
@@ -333,11 +332,11 @@ public final class JsPromptBridge implements WebViewDelegate {
                     new TrackEvent(queryParameter3, uri.getQueryParameter("payloads")).send();
                     if (jsPromptResult != null) {
                         JsonIO jsonIO5 = JsonIO.INSTANCE;
-                        CommonJsResult commonJsResult2 = new CommonJsResult(0, 1, null);
+                        CommonJsResult commonJsResult2 = new CommonJsResult();
                         Class<CommonJsResult> cls5 = CommonJsResult.class;
-                        oa.g_2 bVar5 = new oa.g_2();
+                        okio.Buffer bVar5 = new okio.Buffer();
                         JsonIO.writeJson(commonJsResult2, cls5, bVar5);
-                        jsPromptResult.confirm(bVar5.J());
+                        jsPromptResult.confirm(bVar5.readUtf8());
                         break;
                     }
                 }
@@ -346,7 +345,7 @@ public final class JsPromptBridge implements WebViewDelegate {
                 if (!host.equals("get_ticket")) {
                     return false;
                 }
-                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(webViewActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GetTicketJob(jsPromptResult, null));
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(webViewActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> JsBridgeJobsKt.getTicketJob(jsPromptResult, cont));
                 break;
             case 1454021824:
                 if (!host.equals("send_render_finish_event")) {
@@ -354,14 +353,14 @@ public final class JsPromptBridge implements WebViewDelegate {
                 }
                 WebViewEx webViewEx = this.webView;
                 AppLog.log("MuMuJsBridgeImpl", "sendRenderFinishEvent: url=" + webViewEx.getUrl() + ", progress=" + webViewEx.getProgress());
-                this.loadingListener.f(Boolean.TRUE);
+                this.loadingListener.invoke(Boolean.TRUE);
                 if (jsPromptResult != null) {
                     JsonIO jsonIO6 = JsonIO.INSTANCE;
-                    CommonJsResult commonJsResult3 = new CommonJsResult(0, 1, null);
+                    CommonJsResult commonJsResult3 = new CommonJsResult();
                     Class<CommonJsResult> cls6 = CommonJsResult.class;
-                    oa.g_2 bVar6 = new oa.g_2();
+                    okio.Buffer bVar6 = new okio.Buffer();
                     JsonIO.writeJson(commonJsResult3, cls6, bVar6);
-                    jsPromptResult.confirm(bVar6.J());
+                    jsPromptResult.confirm(bVar6.readUtf8());
                     break;
                 }
                 break;
@@ -383,7 +382,7 @@ public final class JsPromptBridge implements WebViewDelegate {
     public final void onPageFinished(WebView webView, String str) {
         List list = AppLog.logEntries;
         AppLog.log("MuMuJsBridgeImpl", "onPageFinished: url=" + str);
-        this.loadingListener.f(Boolean.FALSE);
+        this.loadingListener.invoke(Boolean.FALSE);
     }
 
     @Override

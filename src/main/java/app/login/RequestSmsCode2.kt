@@ -18,3 +18,9 @@ suspend fun requestLoginSmsCode(state: LoginState) {
     // Zero on failure, so a failed request leaves no earlier send time behind.
     state.lastUpdateTime = if (smsSuccess) System.currentTimeMillis() else 0L
 }
+
+/** The code page's request, in the form its Java launches: `launch(scope, ctx, start, RequestSmsCode2(state, null))`. */
+class RequestSmsCode2(private val state: LoginState, @Suppress("UNUSED_PARAMETER") completion: Any?) :
+    suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = requestLoginSmsCode(state)
+}

@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.ui.binding2.DeviceHeaderBinding;
+import androidx.viewbinding.ViewBindings;
 
 import kotlin.jvm.functions.Function3;
 
@@ -34,13 +35,13 @@ public final class RegionCodeBindingInflater extends FunctionReferenceImpl imple
         }
         // Tracks the id of the first child view that could not be found
         int missingId = 2131296457;
-        TextView firstTextView = (TextView) c4.f_2.D(view, 2131296457);
+        TextView firstTextView = (TextView) ViewBindings.findChildViewById(view, 2131296457);
         if (firstTextView != null) {
             missingId = 2131296542;
-            View childView = c4.f_2.D(view, 2131296542);
+            View childView = ViewBindings.findChildViewById(view, 2131296542);
             if (childView != null) {
                 missingId = 2131297049;
-                TextView secondTextView = (TextView) c4.f_2.D(view, 2131297049);
+                TextView secondTextView = (TextView) ViewBindings.findChildViewById(view, 2131297049);
                 if (secondTextView != null) {
                     return new DeviceHeaderBinding((ConstraintLayout) view, firstTextView, childView, secondTextView);
                 }

@@ -1,8 +1,8 @@
 package app.region;
 
-import F9.n_2;
+import kotlin.text.StringsKt;
 
-import app.account.actions.RemoteActionHandler;
+import kotlin.jvm.functions.Function1;
 
 import app.ui.helpers.ViewUtils;
 
@@ -17,19 +17,19 @@ import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 public final class RegionCodeViewHolder extends ViewHolder {
     public final DeviceHeaderBinding binding;
-    public final RemoteActionHandler listener;
+    public final Function1 listener;
     public RegionCode regionCode;
 
-    public RegionCodeViewHolder(DeviceHeaderBinding deviceHeaderBinding, RemoteActionHandler remoteActionHandler) {
-        super(deviceHeaderBinding.rootView);
+    public RegionCodeViewHolder(DeviceHeaderBinding deviceHeaderBinding, Function1 remoteActionHandler) {
+        super(deviceHeaderBinding.rootLayout);
         this.binding = deviceHeaderBinding;
         this.listener = remoteActionHandler;
-        ViewUtils.setOnClickAction(deviceHeaderBinding.rootView, new RemoteActionHandler(3, this));
+        ViewUtils.setOnClickAction(deviceHeaderBinding.rootLayout, v -> { listener.invoke(regionCode); return kotlin.Unit.INSTANCE; });
     }
 
     // Colors the part of the text that matches the query, if it is found
     public static SpannableStringBuilder highlightText(int color, String text, String query) {
-        int start = n_2.Y(text, query, 0, false, 6);
+        int start = StringsKt.indexOf(text, query, 0, false);
         int end = query.length() + start;
         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(text);
         if (start >= 0 && end <= text.length()) {

@@ -8,7 +8,7 @@ public final class RegionGroupViewHolder extends ViewHolder {
     public final SingleTextBinding binding;
 
     public RegionGroupViewHolder(SingleTextBinding singleTextBinding) {
-        super(singleTextBinding.rootView);
+        super(singleTextBinding.getRoot());
         this.binding = singleTextBinding;
     }
 }

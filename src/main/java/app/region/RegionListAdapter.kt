@@ -2,11 +2,12 @@ package app.region
 
 import account.login.ui.RegionCodeClickHandler
 import android.annotation.SuppressLint
-import app.telribex.util2.TelriBexUtils
+import android.view.LayoutInflater
 import app.device.ScreenUtil
 import app.ui.binding2.DeviceHeaderBinding
 import app.ui.binding2.SingleTextBinding
-import app.ui.helpers.ViewUtils
+import app.ui.helpers.setPaddings
+import app.ui.helpers.hide
 import app.util2.ViewBindings
 import com.obbedex.remote.account.model.RegionCodeItem
 import com.obbedex.remote.account.model.RegionGroupItem
@@ -48,7 +49,7 @@ internal class RegionListAdapter(
                 val group = dataList[position] as RegionGroupItem
                 val keyword = currentSearchKeyword
 
-                val titleView = holder.binding.root
+                val titleView = holder.binding.label
                 titleView.text = group.title
 
                 // 搜索时隐藏分组标题
@@ -140,10 +141,10 @@ internal class RegionListAdapter(
             val isUpright = rotation % 2 == 0
             val widthPercent = if (isUpright) 0.05f else 0.1f
             val padding = (parent.width * widthPercent).toInt()
-            ViewUtils.setPaddings(holder.binding.root, left = padding, right = padding)
+            holder.binding.root.setPaddings(left = padding, right = padding)
         } else {
             val paddingPx = ViewBindings.dp(20)
-            ViewUtils.setPaddings(holder.binding.root, left = paddingPx, right = paddingPx)
+            holder.binding.root.setPaddings(left = paddingPx, right = paddingPx)
         }
     }
 
@@ -163,15 +164,15 @@ internal class RegionListAdapter(
             val widthPercent = if (isUpright) 0.05f else 0.1f
             val horizontalPadding = (parent.width * widthPercent).toInt()
 
-            ViewUtils.setPaddings(holder.binding.rootLayout, left = horizontalPadding, right = horizontalPadding)
+            holder.binding.rootLayout.setPaddings(left = horizontalPadding, right = horizontalPadding)
             // bottomMargin only drives divider visibility here and is never applied as a margin.
             holder.binding.divider.visibility = if (bottomMargin == 0) View.GONE else View.VISIBLE
 
         } else {
             // 非平板：固定 padding，隐藏分割线
             val paddingPx = ViewBindings.dp(20)
-            ViewUtils.setPaddings(holder.binding.rootLayout, left = paddingPx, right = paddingPx)
-            ViewUtils.hide(holder.binding.divider)
+            holder.binding.rootLayout.setPaddings(left = paddingPx, right = paddingPx)
+            holder.binding.divider.hide()
         }
     }
 
@@ -195,19 +196,17 @@ internal class RegionListAdapter(
         return when (viewType) {
 
             1 -> {
-                val regionCodeBinding = TelriBexUtils.inflateBinding<SingleTextBinding>(
-                    parent,
-                    RegionGroupBindingInflater
-                )
+                val regionCodeBinding = RegionGroupBindingInflater.INSTANCE.invoke(
+                    LayoutInflater.from(parent.context), parent, false
+                ) as SingleTextBinding
 
                 RegionGroupViewHolder(regionCodeBinding)
             }
 
             2 -> {
-                val regionCodeBinding = TelriBexUtils.inflateBinding<DeviceHeaderBinding>(
-                    parent,
-                    RegionCodeBindingInflater
-                )
+                val regionCodeBinding = RegionCodeBindingInflater.INSTANCE.invoke(
+                    LayoutInflater.from(parent.context), parent, false
+                ) as DeviceHeaderBinding
 
                 RegionCodeViewHolder(regionCodeBinding, onRegionSelected)
             }

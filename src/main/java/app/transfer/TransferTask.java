@@ -2,7 +2,6 @@ package app.transfer;
 
 import util.HashUtils;
 
-import layout.LayoutTypes;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -14,14 +13,14 @@ import kotlin.jvm.internal.Intrinsics;
 public final class TransferTask {
 
     public final String device;
-    public final LayoutTypes ext;
+    public final String ext;
     public final TransferItem item;
     public final String name;
     public final TransferTaskStatus status;
     public final long taskId;
     public final String uuid;
 
-    public TransferTask(long taskId, String uuid, String device, String name, TransferTaskStatus status, TransferItem item, LayoutTypes ext) {
+    public TransferTask(long taskId, String uuid, String device, String name, TransferTaskStatus status, TransferItem item, String ext) {
         Intrinsics.checkNotNullParameter(uuid, "uuid");
         Intrinsics.checkNotNullParameter(device, "device");
         Intrinsics.checkNotNullParameter(name, "name");
@@ -32,6 +31,11 @@ public final class TransferTask {
         this.status = status;
         this.item = item;
         this.ext = ext;
+    }
+
+    /** The store's Kotlin code names the device as deviceId. */
+    public final String getDeviceId() {
+        return this.device;
     }
 
     /**

@@ -4,7 +4,6 @@ import util.HashUtils;
 
 import app.transfer.task.ItemStatus;
 
-import support.HashMath;
 
 import util.network.MiscUtils;
 
@@ -81,7 +80,7 @@ public final class TransferTaskStatus {
         hash = (this.causeErrorState.hashCode() + hash) * 31;
         hash = MiscUtils.hashLong(this.createTimestamp, hash, 31);
         hash = MiscUtils.hashFloat(MiscUtils.hashLong(this.finishTimestamp, hash, 31), this.progress, 31);
-        hash = HashMath.hashInt(this.rate, hash, 31);
+        hash = MiscUtils.hashInt(this.rate, hash, 31);
         hash = MiscUtils.hashBoolean(MiscUtils.hashLong(this.remainTime, hash, 31), 31, this.isManualPause);
         return Boolean.hashCode(this.isTransferringData) + hash;
     }
@@ -122,6 +121,6 @@ public final class TransferTaskStatus {
         sb.append(", isTransferringData=");
         // The field list ends with isTransferringData and a closing ')', matching the equals
         // order.
-        return MiscUtils.appendAndToString(sb, isTransferringData, ')');
+        return MiscUtils.appendBooleanChar(sb, isTransferringData, ')');
     }
 }

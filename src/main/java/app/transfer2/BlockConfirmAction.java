@@ -35,24 +35,24 @@ public final class BlockConfirmAction implements Function1 {
         // The constructor does not check taskId, so a null id fails here at invoke time.
         Intrinsics.checkNotNullParameter(taskId, "value");
         builder.mutate();
-        RpcFileTransfer$FileTransferBlockConfirm.withId((RpcFileTransfer$FileTransferBlockConfirm)builder.b, taskId);
+        RpcFileTransfer$FileTransferBlockConfirm.withId((RpcFileTransfer$FileTransferBlockConfirm)builder.instance(), taskId);
         int i = this.blockIndex;
         builder.mutate();
         // blockIndex becomes the block id and blockCount the block length. Both are copied as
         // given, with no range check.
-        RpcFileTransfer$FileTransferBlockConfirm.withBlockId((RpcFileTransfer$FileTransferBlockConfirm)builder.b, i);
+        RpcFileTransfer$FileTransferBlockConfirm.withBlockId((RpcFileTransfer$FileTransferBlockConfirm)builder.instance(), i);
         int i2 = this.blockCount;
         builder.mutate();
-        RpcFileTransfer$FileTransferBlockConfirm.withBlockLen((RpcFileTransfer$FileTransferBlockConfirm)builder.b, i2);
+        RpcFileTransfer$FileTransferBlockConfirm.withBlockLen((RpcFileTransfer$FileTransferBlockConfirm)builder.instance(), i2);
         FileTransferResult errorCode = FileTransferResult.FT_UNEXPECTED_ERROR;
         builder.mutate();
-        RpcFileTransfer$FileTransferBlockConfirm.withErr((RpcFileTransfer$FileTransferBlockConfirm)builder.b, errorCode);
+        RpcFileTransfer$FileTransferBlockConfirm.withErr((RpcFileTransfer$FileTransferBlockConfirm)builder.instance(), errorCode);
         RpcFileTransfer$FileTransferBlockConfirm confirm = (RpcFileTransfer$FileTransferBlockConfirm)builder.build();
         // The confirm goes straight into the writer's response builder as its block confirm, not
         // through setFileTransferConfirm.
         MessageBuilder responseBuilder = fileTransferConfirmWriter.builder;
         responseBuilder.mutate();
-        RpcFileTransfer$FileTransferFtpResponse.accessSetBlockConfirm((RpcFileTransfer$FileTransferFtpResponse)responseBuilder.b, confirm);
+        RpcFileTransfer$FileTransferFtpResponse.accessSetBlockConfirm((RpcFileTransfer$FileTransferFtpResponse)responseBuilder.instance(), confirm);
         return Unit.INSTANCE;
     }
 }

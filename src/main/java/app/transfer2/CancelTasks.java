@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
  * same order.
  */
 public final class CancelTasks implements TransferCommand {
-    public final List ids;
+    public final List<Long> ids;
 
     public CancelTasks(List list) {
         this.ids = list;

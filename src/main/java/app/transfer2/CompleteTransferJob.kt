@@ -7,12 +7,12 @@ import com.obbedex.remote.file.file.rpc.FileTransferCompleteReq
 
 class CompleteTransferJob(
     private val transferTask: ControllerRoom2,
-    private val taskId: Int?,
+    private val taskId: Int,
     private val fileInfo: FileTransferResult
 ) {
 
     suspend operator fun invoke() {
-        // taskId may be null and is passed on unchanged; the cast throws unless transferTask is a
+        // The cast throws unless transferTask is a
         // ControllerRoom.
         val msg = FileTransferCompleteReq(taskId, -1, fileInfo)
         (transferTask as ControllerRoom).sendRpc(msg)

@@ -8,7 +8,7 @@ import java.util.ArrayList;
  * Carries one duplicate-file choice for all the listed task ids.
  */
 public final class ConfirmDuplicateTasksAction implements TransferCommand {
-    public final ArrayList taskIds;
+    public final ArrayList<Long> taskIds;
     public final DuplicateFileAction action;
 
     public ConfirmDuplicateTasksAction(ArrayList taskIds, DuplicateFileAction fileAction) {

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * the command.
  */
 public final class CreateDownloadTasksAsync implements TransferCommand {
-    public final ArrayList fileInfos;
+    public final ArrayList<com.obbedex.remote.file.api.api.model.TransferFile> fileInfos;
     public final String deviceId;
     public final String deviceName;
     public final RpcResponseCallback callback;

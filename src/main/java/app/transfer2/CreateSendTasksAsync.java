@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Request to send the given uris to one device, with a callback carried alongside.
  */
 public final class CreateSendTasksAsync implements TransferCommand {
-    public final List uris;
+    public final List<android.net.Uri> uris;
     public final String deviceId;
     public final RpcResponseCallback callback;
 

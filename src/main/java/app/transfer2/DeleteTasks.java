@@ -5,7 +5,7 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class DeleteTasks implements TransferCommand {
-    public final List ids;
+    public final List<Long> ids;
 
     public DeleteTasks(List list) {
         // Null is rejected here so hashCode can call ids.hashCode() directly.

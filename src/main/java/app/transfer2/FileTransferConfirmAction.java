@@ -40,13 +40,13 @@ public final class FileTransferConfirmAction implements Function1 {
                 // is filled.
                 Intrinsics.checkNotNullParameter(taskId, "value");
                 builder.mutate();
-                RpcFileTransfer$FileTransferResult.assignId((RpcFileTransfer$FileTransferResult)builder.b, taskId);
+                RpcFileTransfer$FileTransferResult.assignId((RpcFileTransfer$FileTransferResult)builder.instance(), taskId);
                 builder.mutate();
-                RpcFileTransfer$FileTransferResult.markSucceeded((RpcFileTransfer$FileTransferResult)builder.b);
+                RpcFileTransfer$FileTransferResult.markSucceeded((RpcFileTransfer$FileTransferResult)builder.instance());
                 RpcFileTransfer$FileTransferResult result = (RpcFileTransfer$FileTransferResult)builder.build();
                 MessageBuilder responseBuilder = fileTransferConfirmWriter.builder;
                 responseBuilder.mutate();
-                RpcFileTransfer$FileTransferFtpResponse.accessSetResult((RpcFileTransfer$FileTransferFtpResponse)responseBuilder.b, result);
+                RpcFileTransfer$FileTransferFtpResponse.accessSetResult((RpcFileTransfer$FileTransferFtpResponse)responseBuilder.instance(), result);
                 // Function1 needs an Object result, and Unit.INSTANCE stands for no value.
                 return Unit.INSTANCE;
             }
@@ -57,14 +57,14 @@ public final class FileTransferConfirmAction implements Function1 {
                 RpcFileTransfer$TaskId taskId = this.taskId;
                 Intrinsics.checkNotNullParameter(taskId, "value");
                 builder.mutate();
-                RpcFileTransfer$FileTransferConfirm.assignId((RpcFileTransfer$FileTransferConfirm)builder.b, taskId);
+                RpcFileTransfer$FileTransferConfirm.assignId((RpcFileTransfer$FileTransferConfirm)builder.instance(), taskId);
                 builder.mutate();
                 // Fields are set in the order id, skip reset, error code. Every failure branch
                 // follows this sequence and differs only in the code.
-                RpcFileTransfer$FileTransferConfirm.resetSkip((RpcFileTransfer$FileTransferConfirm)builder.b);
+                RpcFileTransfer$FileTransferConfirm.resetSkip((RpcFileTransfer$FileTransferConfirm)builder.instance());
                 FileTransferResult errorCode = FileTransferResult.FT_OUT_OF_DISK_SPACE;
                 builder.mutate();
-                RpcFileTransfer$FileTransferConfirm.assignErr((RpcFileTransfer$FileTransferConfirm)builder.b, errorCode);
+                RpcFileTransfer$FileTransferConfirm.assignErr((RpcFileTransfer$FileTransferConfirm)builder.instance(), errorCode);
                 RpcFileTransfer$FileTransferConfirm confirm = (RpcFileTransfer$FileTransferConfirm)builder.build();
                 // Failure branches hand the confirm to the writer's setter instead of touching its
                 // response builder.
@@ -78,14 +78,14 @@ public final class FileTransferConfirmAction implements Function1 {
                 RpcFileTransfer$TaskId taskId = this.taskId;
                 Intrinsics.checkNotNullParameter(taskId, "value");
                 builder.mutate();
-                RpcFileTransfer$FileTransferConfirm.assignId((RpcFileTransfer$FileTransferConfirm)builder.b, taskId);
+                RpcFileTransfer$FileTransferConfirm.assignId((RpcFileTransfer$FileTransferConfirm)builder.instance(), taskId);
                 builder.mutate();
-                RpcFileTransfer$FileTransferConfirm.resetSkip((RpcFileTransfer$FileTransferConfirm)builder.b);
+                RpcFileTransfer$FileTransferConfirm.resetSkip((RpcFileTransfer$FileTransferConfirm)builder.instance());
                 // Same code as case 3 and default, so these three branches build identical
                 // confirms.
                 FileTransferResult errorCode = FileTransferResult.FT_IO_ERROR;
                 builder.mutate();
-                RpcFileTransfer$FileTransferConfirm.assignErr((RpcFileTransfer$FileTransferConfirm)builder.b, errorCode);
+                RpcFileTransfer$FileTransferConfirm.assignErr((RpcFileTransfer$FileTransferConfirm)builder.instance(), errorCode);
                 RpcFileTransfer$FileTransferConfirm confirm = (RpcFileTransfer$FileTransferConfirm)builder.build();
                 fileTransferConfirmWriter.setFileTransferConfirm(confirm);
                 return Unit.INSTANCE;
@@ -97,12 +97,12 @@ public final class FileTransferConfirmAction implements Function1 {
                 RpcFileTransfer$TaskId taskId = this.taskId;
                 Intrinsics.checkNotNullParameter(taskId, "value");
                 builder.mutate();
-                RpcFileTransfer$FileTransferConfirm.assignId((RpcFileTransfer$FileTransferConfirm)builder.b, taskId);
+                RpcFileTransfer$FileTransferConfirm.assignId((RpcFileTransfer$FileTransferConfirm)builder.instance(), taskId);
                 builder.mutate();
-                RpcFileTransfer$FileTransferConfirm.resetSkip((RpcFileTransfer$FileTransferConfirm)builder.b);
+                RpcFileTransfer$FileTransferConfirm.resetSkip((RpcFileTransfer$FileTransferConfirm)builder.instance());
                 FileTransferResult errorCode = FileTransferResult.FT_IO_ERROR;
                 builder.mutate();
-                RpcFileTransfer$FileTransferConfirm.assignErr((RpcFileTransfer$FileTransferConfirm)builder.b, errorCode);
+                RpcFileTransfer$FileTransferConfirm.assignErr((RpcFileTransfer$FileTransferConfirm)builder.instance(), errorCode);
                 RpcFileTransfer$FileTransferConfirm confirm = (RpcFileTransfer$FileTransferConfirm)builder.build();
                 fileTransferConfirmWriter.setFileTransferConfirm(confirm);
                 return Unit.INSTANCE;
@@ -114,13 +114,13 @@ public final class FileTransferConfirmAction implements Function1 {
                 RpcFileTransfer$TaskId taskId = this.taskId;
                 Intrinsics.checkNotNullParameter(taskId, "value");
                 builder.mutate();
-                RpcFileTransfer$FileTransferConfirm.assignId((RpcFileTransfer$FileTransferConfirm)builder.b, taskId);
+                RpcFileTransfer$FileTransferConfirm.assignId((RpcFileTransfer$FileTransferConfirm)builder.instance(), taskId);
                 builder.mutate();
-                RpcFileTransfer$FileTransferConfirm.resetSkip((RpcFileTransfer$FileTransferConfirm)builder.b);
+                RpcFileTransfer$FileTransferConfirm.resetSkip((RpcFileTransfer$FileTransferConfirm)builder.instance());
                 // The only branch that reports FT_FILE_NOT_RESUMABLE.
                 FileTransferResult errorCode = FileTransferResult.FT_FILE_NOT_RESUMABLE;
                 builder.mutate();
-                RpcFileTransfer$FileTransferConfirm.assignErr((RpcFileTransfer$FileTransferConfirm)builder.b, errorCode);
+                RpcFileTransfer$FileTransferConfirm.assignErr((RpcFileTransfer$FileTransferConfirm)builder.instance(), errorCode);
                 RpcFileTransfer$FileTransferConfirm confirm = (RpcFileTransfer$FileTransferConfirm)builder.build();
                 fileTransferConfirmWriter.setFileTransferConfirm(confirm);
                 return Unit.INSTANCE;
@@ -133,12 +133,12 @@ public final class FileTransferConfirmAction implements Function1 {
                 RpcFileTransfer$TaskId taskId = this.taskId;
                 Intrinsics.checkNotNullParameter(taskId, "value");
                 builder.mutate();
-                RpcFileTransfer$FileTransferConfirm.assignId((RpcFileTransfer$FileTransferConfirm)builder.b, taskId);
+                RpcFileTransfer$FileTransferConfirm.assignId((RpcFileTransfer$FileTransferConfirm)builder.instance(), taskId);
                 builder.mutate();
-                RpcFileTransfer$FileTransferConfirm.resetSkip((RpcFileTransfer$FileTransferConfirm)builder.b);
+                RpcFileTransfer$FileTransferConfirm.resetSkip((RpcFileTransfer$FileTransferConfirm)builder.instance());
                 FileTransferResult errorCode = FileTransferResult.FT_IO_ERROR;
                 builder.mutate();
-                RpcFileTransfer$FileTransferConfirm.assignErr((RpcFileTransfer$FileTransferConfirm)builder.b, errorCode);
+                RpcFileTransfer$FileTransferConfirm.assignErr((RpcFileTransfer$FileTransferConfirm)builder.instance(), errorCode);
                 RpcFileTransfer$FileTransferConfirm confirm = (RpcFileTransfer$FileTransferConfirm)builder.build();
                 fileTransferConfirmWriter.setFileTransferConfirm(confirm);
                 return Unit.INSTANCE;

@@ -1,7 +1,7 @@
 package app.transfer2;
 
 import app.controller.RpcResponseCallback;
-import app.util.MathUtils;
+import util.network.MiscUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -48,7 +48,7 @@ public final class IsTransferringTaskExceedLimitAction implements TransferComman
     @Override
     public final int hashCode() {
         int hash = deviceId.hashCode();
-        return callback.hashCode() + MathUtils.combine(waitForAddCount, hash * 31, 31);
+        return callback.hashCode() + MiscUtils.hashInt(waitForAddCount, hash * 31, 31);
     }
 
     @Override

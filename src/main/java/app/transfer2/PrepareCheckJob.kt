@@ -26,6 +26,6 @@ class PrepareCheckJob(
         // A returned semaphore starts with no free permit, so this suspends until it is released;
         // null continues at once.
         result.getOrNull()?.acquire()
-        downloader.dispatcher.send(TransferCommand { downloader.onPreparedInternal() })
+        downloader.handler.send(HandlerTask { downloader.onPreparedInternal() })
     }
 }

@@ -3,7 +3,7 @@ package app.transfer2
 import android.net.Uri
 import app.controller.ControllerRoom
 import app.transfer.error.RoomNotExistException
-import app.transfer.error.TransferException
+import app.transfer.error.RemoteTransferException as TransferException
 import com.tencent.mars.xlog.Log
 import app.log.AppLog
 import kotlinx.coroutines.sync.Semaphore
@@ -16,28 +16,24 @@ class PrepareDownloadJob(
 ) {
 
     suspend operator fun invoke(): Result<Semaphore?> {
-        val room = downloader.getCurrentRoomController()
+        val room = TransferDownloader2.getCurrentRoomController()
         if (room == null) {
             val se: TransferException = RoomNotExistException()
             Log.e(
                 "[1.6.2][TransferDownloader2",
-                "prepareDownloadTask ${downloader.taskId} ${downloader.sessionId} ${se.description}"
+                "prepareDownloadTask ${downloader.taskId} ${se.message}"
             )
             return Result.failure(se)
         }
-        // Start is queued before the pause check, so it is sent on every path after the room
-        // lookup.
-        downloader.dispatcher.send(TransferCommand { DownloaderStartJob(room, downloader)() })
         if (checkPause) {
-            val flag = (room as ControllerRoom).getFeatureFlag()
+            val flag = room.currentFeatureFlag()
             // If the remote supports pause, the file check is skipped and null is returned, so
             // prepare does not wait.
             if (flag.ffFileTransferFtp2 >= 1) {
                 return Result.success(null)
             }
             AppLog.info("TransferDownloader2", "prepare: remote does not support pause")
-            // Otherwise the downloader is told, and the existence check below still runs.
-            downloader.dispatcher.send(TransferCommand { downloader.onPauseUnsupported() })
+            // Otherwise the existence check below still runs.
         }
         // Anything thrown while resolving or checking the file becomes a failure result.
         val triple = runCatching {

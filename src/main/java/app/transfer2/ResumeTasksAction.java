@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 public final class ResumeTasksAction implements TransferCommand {
-    public final List ids;
+    public final List<Long> ids;
 
     /**
      * The list is stored as passed, so changing it later changes this action's equality and hash.

@@ -12,8 +12,11 @@ import app.transfer.error.RemoteTransferException
 import app.transfer.error.TaskMakeFileException
 import app.transfer.error.TaskResumeFileMissingException
 import app.transfer.error.TransferFileException
-import app.util2.isNameTooLong
-import app.util2.uriToFile
+import app.transfer2.FileNameUtils.isNameTooLong
+import app.util.UriUtils.toFile as uriToFile
+import app.transfer2.DownloadFileUtils.uniqueFile
+import app.transfer2.FileNameUtils.sanitizedFile
+import com.obbedex.remote.file.api.api.model.TransferFile as FileTransferInfo
 import com.obbedex.remote.file.api.api.model.DuplicateFileAction
 import com.obbedex.remote.file.file.rpc.FileTransferSendReq
 import com.obbedex.remote.file.file.rpc.FileTransferSendRes
@@ -162,18 +165,18 @@ internal suspend fun CoroutineScope.startDownloadTask(
     val reqFiles: List<FileTransferInfo?> =
         if (resume) sendTasks else emptyList()
     val sendRes: FileTransferSendRes =
-        (controller as ControllerRoom2).sendRpc<FileTransferSendRes, FileTransferSendReq?>(
+        (controller as ControllerRoom2).sendRpc(
             FileTransferSendReq(
                 destDirFull,
                 reqFiles,
                 taskHash
             )
-        )
+        ) as FileTransferSendRes
     // A non-zero result code and a non-success transfer result are separate failures, and either
     // one ends the task.
     if (sendRes.resultCode != 0) {
         val e: RemoteErrorCodeException = RemoteErrorCodeException(
-            sendRes.resultCode
+            sendRes.resultCode, 2, null
         )
         AppLog.error("TransferDownloader2", "req send rpc request error", e)
         downloader.reportError(e)
@@ -181,7 +184,7 @@ internal suspend fun CoroutineScope.startDownloadTask(
     }
     if (sendRes.error != FileTransferResult.FT_SUCCEEDED) {
         val e: RemoteErrorCodeException = RemoteErrorCodeException(
-            sendRes.error.value
+            sendRes.error.value, 2, null
         )
         AppLog.error("TransferDownloader2", "req send rpc request error", e)
         downloader.reportError(e)
@@ -189,13 +192,13 @@ internal suspend fun CoroutineScope.startDownloadTask(
     }
 
     // The file list job is queued before polling starts and before any command is read.
-    downloader.handler.collect(
-        HandlerTask(FileListJob(downloader, taskHash, sendRes.files))
+    downloader.handler.send(
+        HandlerTask { downloader.onStartInternal(taskHash, sendRes.files) }
     )
     launch {
         TransferPollLoop(
             downloader
-        )
+        ).run(this)
     }
 
     AppLog.debug(

@@ -16,9 +16,9 @@ public final class TaskFieldComparator implements Comparator {
         // order that q(first, second) would give.
         switch (this.mode) {
             case 0:
-                return z9.a.q(((TransferTask)obj2).status.item, ((TransferTask)obj).status.item);
+                return kotlin.comparisons.ComparisonsKt.compareValues(((TransferTask)obj2).status.finishTimestamp, ((TransferTask)obj).status.finishTimestamp);
             default:
-                return z9.a.q(((TransferTask)obj2).status.item, ((TransferTask)obj).status.item);
+                return kotlin.comparisons.ComparisonsKt.compareValues(((TransferTask)obj2).status.finishTimestamp, ((TransferTask)obj).status.finishTimestamp);
         }
     }
 }

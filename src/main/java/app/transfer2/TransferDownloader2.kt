@@ -5,11 +5,9 @@ import android.os.Environment
 import android.os.StatFs
 import app.controller.ControllerRoom
 import app.controller.ControllerRoom2
-import app.device.ActionLambda
 import app.log.AppLog
 import app.remote.proto.FileTransferResult
-import app.remote.ui.FileBlockResponse
-import app.remote.ui.ScreenFunctionReference
+import app.transfer.error.TaskDisconnectedException
 import app.transfer.error.CodedFileException
 import app.transfer.error.CodedRoomException
 import app.transfer.error.CodedTransferException
@@ -24,7 +22,6 @@ import app.transfer.error.TaskStateInvalidException
 import app.transfer.error.TransferFileException
 import app.transfer2.FileNameUtils
 import app.util.UriUtils
-import virtuallocation.VirtualLocationLambda
 import com.alibaba.android.arouter.launcher.ARouter
 import com.obbedex.remote.file.api.api.model.DuplicateFileAction
 import com.obbedex.remote.file.api.api.model.TransferFile
@@ -49,17 +46,27 @@ import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Semaphore
 import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.CoroutineStart
+import app.remote.proto.DeltaBuilderHolder
+import app.remote.proto.FileRequestType
+import app.remote.proto.FileTransferConfirmWriter
+import app.remote.proto.RemoteMessage26
+import com.ixsavo.store.proto.`RpcFileTransfer$FileTransferFtpResponse`
+import com.ixsavo.store.proto.`RpcMain$RpcRequest`
+import com.ixsavo.store.proto.`RpcMain$RpcResponse`
+import rpc.codec.RpcCodec
 
 class TransferDownloader2(
     // 外部coroutine scope
     private val scope: CoroutineScope,
     // 外部handler的channel
-    private val handler: Channel<Any>,
+    internal val handler: Channel<TransferCommand>,
 
-    private val taskId: Long,
-    private val fileName: String,
+    internal val taskId: Long,
+    internal val fileName: String,
     private val deviceId: String,
-    private val sourceUri: String?,
+    internal val sourceUri: String?,
     isDirectory: Boolean,
     private val taskPath: String?,
     targetPath: String,
@@ -71,28 +78,28 @@ class TransferDownloader2(
     private val checkpointListener: CheckpointListener,
     private val checkpointStore: CheckpointStore,
 
-    private val scheduler: ScreenFunctionReference,
+    private val scheduler: suspend (Long) -> Unit,
 
-    private val startAction: VirtualLocationLambda,
-    private val resumeAction: VirtualLocationLambda,
-    private val errorHandler: ErrorHandler,
-    private val pausedAction: VirtualLocationLambda,
-    private val dispatcher: ScreenFunctionReference,
-    private val stoppedAction: VirtualLocationLambda,
+    private val startAction: suspend (Long, Long) -> Unit,
+    private val resumeAction: suspend (Long, String) -> Unit,
+    private val errorHandler: suspend (Long, Float, Int, Long) -> Unit,
+    private val pausedAction: suspend (Long, RemoteTransferException) -> Unit,
+    private val dispatcher: suspend (Long) -> Unit,
+    private val stoppedAction: suspend (Long, RemoteTransferException) -> Unit,
 ) : TransferController {
 
-    private var state: TransferState
+    internal var state: TransferState
     private var paused: Boolean
 
     // 下载. 保存的目标路径
     private var targetPath: String
 
-    private val isDirectory: Boolean
+    internal val isDirectory: Boolean
 
     /**
      * Atomic because block writes and progress reads may come from different threads.
      */
-    private val bytesWritten = AtomicLong(0)
+    internal val bytesWritten = AtomicLong(0)
 
     private var checkpoint: DownloadCheckpoint
     // 已经完成的文件大小
@@ -114,7 +121,7 @@ class TransferDownloader2(
     /**
      * Null when no duplicate-file decision is pending.
      */
-    private val prepareLock = AtomicReference<Semaphore?>()
+    internal val prepareLock = AtomicReference<Semaphore?>()
 
     private lateinit var duplicateAction: DuplicateFileAction
 
@@ -124,9 +131,14 @@ class TransferDownloader2(
     private var statusJob: Job? = null
 
     // 监听服务端下载事件的channel
-    private var eventChannel: Channel<Any>? = null
+    private var eventChannel: Channel<(suspend CoroutineScope.() -> Unit)?>? = null
 
     private var transferJob: Job? = null
+
+    // 监听主动端 FTP 请求的 job
+    private var requestsJob: Job? = null
+
+    private val blockBuffer: ByteBuffer = ByteBuffer.allocate(64 * 1024)
 
     init {
         AppLog.d(TAG, "$taskId checkpoint: $checkpoint")
@@ -155,7 +167,7 @@ class TransferDownloader2(
             prepareJob = null
         } else if (state == TransferState.TRANSFERRING) {
             val controller = getCurrentRoomController()
-            if (controller == null || !((controller as ControllerRoom2).featureFlag.ffFileTransferFtp2 >= 1)) {
+            if (controller == null || !(controller.currentFeatureFlag().ffFileTransferFtp2 >= 1)) {
                 // Without a controller, or when ffFileTransferFtp2 is below 1, pause cannot be
                 // resumed, so it becomes a cancel: temp files and the checkpoint are dropped.
                 // Otherwise they are kept for resumeTransfer.
@@ -204,13 +216,13 @@ class TransferDownloader2(
         // These comparisons depend on the declaration order of TransferState.
         if (state >= TransferState.PREPARED) {
             AppLog.i(TAG, "prepare: $taskId is prepared $state")
-            return EmptyTaskAction
+            return EmptyTaskAction.INSTANCE
         }
         // Repeated calls while preparing return the same job rather than starting another.
         if (state == TransferState.PREPARING) {
             val action = prepareJob
             if (action != null) {
-                return DuplicateCheckAction(prepareJob = action)
+                return DuplicateCheckAction(action)
             }
             AppLog.w(TAG, "prepare: duplicated action is null??")
         }
@@ -228,14 +240,14 @@ class TransferDownloader2(
 
         // SupervisorJob keeps one failing prepare child from cancelling its siblings.
         val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
-        val downloadJob = scope.async(block = PrepareCheckTask(this, paused, targetPath))
-        scope.launch(block = PrepareWatchTask(downloadJob, this))
-        val newPrepareJob = scope.async(block = PrepareResultTask(downloadJob))
+        val downloadJob = scope.async { PrepareDownloadJob(this@TransferDownloader2, paused, targetPath)() }
+        scope.launch { PrepareCheckJob(this@TransferDownloader2)(downloadJob) }
+        val newPrepareJob = scope.async { downloadJob.await() }
 
         this.prepareScope = scope
         this.prepareJob = newPrepareJob
 
-        return DuplicateCheckAction(prepareJob = newPrepareJob)
+        return DuplicateCheckAction(newPrepareJob)
     }
 
     private fun writeFileBlock(
@@ -253,8 +265,8 @@ class TransferDownloader2(
             val exception = TransferFileException(null)
             AppLog.e(TAG, "downloadDirOrFileTask: transferringRA is null", null)
             FtpResult(
-                BlockConfirmAction(id = id, blockNum = blockNum, num = requestBlockNum),
-                RunUpdateCoroutine(this, exception)
+                BlockConfirmAction(id, blockNum, requestBlockNum),
+                { reportError(exception) }
             )
         } else {
             // This records where the block starts, before any bytes of it are written.
@@ -277,7 +289,7 @@ class TransferDownloader2(
             // This counts bytes received in blocks and is what getTransferredBytes reports. It is
             // separate from completedBytes.
             bytesWritten.addAndGet(data.size().toLong())
-            FtpResult(FileBlockResponse(id = id, blockNum = blockNum, `val` = 3))
+            FtpResult(FileBlockResponse(id, blockNum, data.size()))
         }
         return response
     }
@@ -307,7 +319,7 @@ class TransferDownloader2(
                 if (file == null) {
                     val exception = CodedTransferException(23L, "Transfer file info not exist", null)
                     AppLog.e(TAG, "downloadDirOrFileTask: file info is null", null)
-                    return FtpResult(FileTransferConfirmAction(id, 2), RunItemCoroutine(this, exception))
+                    return FtpResult(FileTransferConfirmAction(id, 2)) { reportError(exception) }
                 }
                 val fileName = file.uri
                 var targetFile = UriUtils.toFile(targetPath)
@@ -320,7 +332,7 @@ class TransferDownloader2(
                     if (!isInsideDirectory(baseDir, targetFile)) {
                         val exception = TaskMakeFileException()
                         AppLog.e(TAG, "$taskId downloadDirOrFileTask: file path outside target directory", exception)
-                        return FtpResult(FileTransferConfirmAction(id, 3), RunEventCoroutine(this, exception))
+                        return FtpResult(FileTransferConfirmAction(id, 3)) { reportError(exception) }
                     }
                 }
                 // 加锁
@@ -353,7 +365,7 @@ class TransferDownloader2(
                             }
                             if (resumeError.element != null) {
                                 AppLog.e(TAG, "processFileAsk: $taskId not resumeable", resumeError.element)
-                                return@withLock FtpResult(FileTransferConfirmAction(id, 4), RunResumeCoroutine(this, resumeError))
+                                return@withLock FtpResult(FileTransferConfirmAction(id, 4)) { reportError(resumeError.element!!) }
                             }
                         }
                         if (tmpTarget == null) {
@@ -385,7 +397,7 @@ class TransferDownloader2(
                             if (!newTmp.createNewFile()) {
                                 val exception = TaskMakeFileException()
                                 Log.e("[1.6.2][TransferDownloader2", "$taskId downloadDirOrFileTask: createNewFile $newTmp failed")
-                                return@withLock FtpResult(FileTransferConfirmAction(id, 5), RunMessageCoroutine(this, exception))
+                                return@withLock FtpResult(FileTransferConfirmAction(id, 5)) { reportError(exception) }
                             }
                         }
                         Log.i("[1.6.2][TransferDownloader2]", "$taskId download $tmpTarget from ${start.element}")
@@ -394,16 +406,16 @@ class TransferDownloader2(
                         if (start.element > 0) {
                             raf.channel.position(start.element)
                         }
-                        val saveCheckpointCoroutine = SaveDownloadCheckpointLambda(this, file, tmpTarget, raf, lock!!)
-                        handler.send(HandlerTask(saveCheckpointCoroutine))
-                        FtpResult(ActionLambda(`val` = 21, cmd = id, data = start))
+                        val fileLock = lock!!
+                        handler.send(HandlerTask { onTransferFileStartedInternal(file, tmpTarget, raf, fileLock) })
+                        FtpResult(FileAskConfirm(id, start.element))
                     } else {
                         // A too-long parent path is reported separately from any other mkdirs
                         // failure. Both send ack code 3.
                         val err: RemoteTransferException = if (parentFile != null && FileNameUtils.isNameTooLong(parentFile))
                             FileNameTooLongException(null) else TaskMakeFileException()
                         AppLog.e(TAG, "$taskId downloadDirOrFileTask: mkdirs $parentFile failed", err)
-                        FtpResult(FileTransferConfirmAction(id, 3), RunEventCoroutine(this, err))
+                        FtpResult(FileTransferConfirmAction(id, 3)) { reportError(err) }
                     }
                 }
             }
@@ -412,7 +424,7 @@ class TransferDownloader2(
         // reported as out of disk space with ack code 1.
         val exception = CodedFileException(22L, "Transfer file out of disk space", null)
         Log.e("[1.6.2][TransferDownloader2", "downloadDirOrFileTask: storage space is not available")
-        return FtpResult(FileTransferConfirmAction(id, 1), RunRequestCoroutine(this, exception))
+        return FtpResult(FileTransferConfirmAction(id, 1)) { reportError(exception) }
     }
 
     private suspend fun onFileTransferComplete(
@@ -426,7 +438,7 @@ class TransferDownloader2(
         // A non-success code is reported before anything else, and no temp file is finalised in
         // that case.
         if (request.complete.error != FileTransferResult.FT_SUCCEEDED) {
-            val exception = RemoteErrorCodeException(originCode = request.complete.error.number)
+            val exception = RemoteErrorCodeException(request.complete.error.number, 2, null)
             reportError(exception = exception)
         } else if (fileIndex >= 0) {
             if (transferringFile != null) {
@@ -448,13 +460,55 @@ class TransferDownloader2(
                     } catch (e: Throwable) {
                         Result.failure(exception = e)
                     }
-                    handler.send(HandlerTask(FileFinishedJob(this, file, transferringFileTmp)))
+                    handler.send(HandlerTask { onTransferFileFinishedInternal(file, transferringFileTmp) })
                 }
             }
         } else {
             onFinishedInternal()
         }
-        return FtpResult(FileTransferConfirmAction(id = id, ackVal = 0))
+        return FtpResult(FileTransferConfirmAction(id, 0))
+    }
+
+    /**
+     * One FTP request of the device for this download (FileAsk, a block, Complete), run in the
+     * download's command loop: answered with the request's id, then the answer's follow-up runs.
+     * Requests of another transfer, or while not transferring, are dropped.
+     */
+    private suspend fun handleFtpRequest(controller: ControllerRoom, request: `RpcMain$RpcRequest`, isResuming: Boolean) {
+        val ftp = request.fileTransferFtpRequest
+        val id = when (ftp.whichCase) {
+            FileRequestType.FILE_ASK -> ftp.fileAsk.id
+            FileRequestType.FILE_BLOCK -> ftp.fileBlock.id
+            FileRequestType.COMPLETE -> ftp.complete.id
+            else -> return
+        }
+        // The transfer id is the task id's hash, as the send request carried it.
+        if (id.taskId != taskId.hashCode() || state != TransferState.TRANSFERRING) {
+            return
+        }
+        // File indexes count from 1 on the wire.
+        val file = pendingFiles.getOrNull(id.fileIndex - 1)
+        val fileState = file?.let { transferringFiles[it.uri] }
+        val result = when (ftp.whichCase) {
+            FileRequestType.FILE_ASK -> {
+                // Resume from the end of the partial temp file; without one, from 0.
+                filePosition = fileState?.tmpFile?.length() ?: 0L
+                pauseOffset = filePosition + completedBytes
+                downloadDirOrFileTask(ftp, file, Uri.parse(targetPath), fileState, isResuming)
+            }
+            FileRequestType.FILE_BLOCK -> writeFileBlock(ftp, blockBuffer, fileState?.raf)
+            else -> onFileTransferComplete(ftp, file, fileState)
+        }
+        val answer = RemoteMessage26(`RpcFileTransfer$FileTransferFtpResponse`.getDefaultInstance())
+        result.response.invoke(FileTransferConfirmWriter(answer))
+        val ftpResponse = answer.build() as `RpcFileTransfer$FileTransferFtpResponse`
+        controller.sendResponse(RpcCodec.buildResponse(request) { holder ->
+            val builder = (holder as DeltaBuilderHolder).builder
+            builder.mutate()
+            `RpcMain$RpcResponse`.assignFileTransferFtpResponse(builder.instance() as `RpcMain$RpcResponse`, ftpResponse)
+            Unit
+        })
+        result.followUp?.invoke()
     }
 
     private fun isInsideDirectory(baseDir: File, target: File): Boolean {
@@ -511,7 +565,7 @@ class TransferDownloader2(
 
         if (controller == null) {
             val exception: RemoteTransferException = RoomNotExistException()
-            Log.e("[1.6.2][TransferDownloader2", "resumeTransfer $deviceId ${exception.errorMessage}")
+            Log.e("[1.6.2][TransferDownloader2", "resumeTransfer $deviceId ${exception.message}")
             return Result.failure(exception)
         }
 
@@ -535,15 +589,29 @@ class TransferDownloader2(
 
         // 创建事件channel
         eventChannel?.close()
-        val channel = Channel<Any>(Channel.UNLIMITED)
+        val channel = Channel<(suspend CoroutineScope.() -> Unit)?>(Channel.UNLIMITED)
         eventChannel = channel
 
         // 检查主动端的状态
-        statusJob = scope.launch(block = StatusTask(this, controller, isResuming, channel))
+        statusJob = scope.launch {
+            // the room's session going away stops the download
+            controller.sessionActive.first { !it }
+            handler.send(HandlerTask { onStopInternal(TaskDisconnectedException()) })
+        }
+
+        // 主动端发来的 FTP 请求（FileAsk、块、Complete）交给下载任务按顺序处理
+        requestsJob?.cancel()
+        requestsJob = scope.launch(start = CoroutineStart.UNDISPATCHED) {
+            controller.fileEventsFlow.collect { request ->
+                if (request != null && request.hasFileTransferFtpRequest()) {
+                    channel.send { handleFtpRequest(controller, request, isResuming) }
+                }
+            }
+        }
 
         // 下载任务
         transferJob = scope.launch(
-            block = DownloadTask(this, uri, isResuming, files, action, taskPath, controller, channel)
+            block = { startDownloadTask(this@TransferDownloader2, uri, isResuming, files, action, taskPath ?: "", controller, channel) }
         )
         return Result.success(Unit)
     }
@@ -552,7 +620,42 @@ class TransferDownloader2(
         return bytesWritten.get()
     }
 
-    private suspend fun onStartInternal(fileTransferId: Int, fileTransferInfoList: List<TransferFile>) {
+    /** The bytes received so far, as the progress poll reads them. */
+    internal val position: Long
+        get() = bytesWritten.get()
+
+    private var lastRate = 0
+
+    /**
+     * Reports progress from the polled byte count: the share of the total, a smoothed rate (61.8%
+     * of the new sample, 38.2% of the last) and the seconds left at that rate.
+     */
+    internal suspend fun emitPosition(deltaBytes: Long) {
+        if (state != TransferState.TRANSFERRING) {
+            AppLog.w(TAG, "onProgressChangeInternal: $taskId illegal state $state")
+            return
+        }
+        val now = System.currentTimeMillis()
+        val progress: Float
+        val remaining: Long
+        if (totalSize == 0L) {
+            progress = 1f
+            lastRate = 0
+            remaining = 0
+        } else {
+            val done = completedBytes + deltaBytes
+            progress = (done.toDouble() / totalSize).toFloat()
+            lastRate = ((done - pauseOffset).coerceAtLeast(0L) * 1000 * 0.618f / (now - lastUpdateTime).coerceAtLeast(1L) +
+                lastRate * 0.382f).toInt()
+            val rounded = lastRate / 1000 * 1000
+            remaining = ((totalSize - done) * 1.0 / (if (rounded < 1) 1 else rounded)).toLong()
+            pauseOffset = done
+        }
+        lastUpdateTime = now
+        errorHandler(taskId, progress, lastRate, remaining)
+    }
+
+    internal suspend fun onStartInternal(fileTransferId: Int, fileTransferInfoList: List<TransferFile>) {
         if (state != TransferState.TRANSFERRING) {
             AppLog.w(TAG, "onStartInternal: $taskId illegal state $state")
             return
@@ -636,7 +739,7 @@ class TransferDownloader2(
             return
         }
 
-        scope.launch(block = CompleteTransferJob(controller, fileTransferId, status))
+        scope.launch { CompleteTransferJob(controller, fileTransferId, status)() }
     }
 
     override fun stop() {
@@ -733,22 +836,72 @@ class TransferDownloader2(
         statusId = null
 
         transferJob?.cancel()
+        requestsJob?.cancel()
+        requestsJob = null
         transferJob = null
     }
 
-    private suspend fun reportError(exception: RemoteTransferException) {
-        handler.send(HandlerTask(ControllerEvent(this, exception)))
+    internal suspend fun reportError(exception: RemoteTransferException) {
+        handler.send(HandlerTask { onStopInternal(exception) })
     }
 
-    private suspend fun onFinishedInternal() {
-        handler.send(HandlerTask(FinishCoroutine(this)))
+    internal suspend fun onFinishedInternal() {
+        handler.send(HandlerTask { onFinishInternal() })
     }
 
-    private suspend fun updateTargetUri(targetUri: String) {
-        handler.send(HandlerTask(TargetPathChangeJob(this, targetUri)))
+    internal suspend fun updateTargetUri(targetUri: String) {
+        handler.send(HandlerTask {
+            AppLog.info(TAG, "onTargetPathChangedInternal: $taskId")
+            // Stored before resumeAction receives the new path.
+            this.targetPath = targetUri
+            resumeAction(taskId, targetUri)
+        })
     }
 
     // 更新checkpoint
+    internal suspend fun onPreparedInternal() {
+        if (state >= TransferState.PREPARED) {
+            AppLog.w(TAG, "onPreparedInternal: $taskId illegal state $state")
+            return
+        }
+        AppLog.i(TAG, "onPreparedInternal: $taskId")
+        pause()
+        changeState(TransferState.PREPARED)
+        scheduler(taskId)
+    }
+
+    private suspend fun onFinishInternal() {
+        // Finishing is rejected for states ordered before TRANSFERRING; those are only logged.
+        if (state < TransferState.TRANSFERRING) {
+            AppLog.i(TAG, "onFinishInternal: $taskId illegal state $state")
+            return
+        }
+        AppLog.i(TAG, "onFinishInternal: $taskId")
+        reportStatus(FileTransferResult.FT_SUCCEEDED)
+        recycleTransferringResource()
+        clearTransferringResource()
+        deleteCheckpoint()
+        // IDLE is set before onFinish, so the callback sees the reset state.
+        changeState(TransferState.IDLE)
+        dispatcher(taskId)
+    }
+
+    /** A file's download has started: its temp file is kept in the checkpoint (undone when no longer transferring). */
+    private fun onTransferFileStartedInternal(file: TransferFile, tmpFile: File, raf: RandomAccessFile, lock: java.nio.channels.FileLock) {
+        if (state < TransferState.TRANSFERRING) {
+            AppLog.i(TAG, "onTransferFileStartedInternal: $taskId state invalid $state")
+            runCatching { if (lock.isValid) lock.release() }
+            runCatching { tmpFile.delete() }
+            return
+        }
+        val fileState = TransferFileState(file, tmpFile)
+        fileState.raf = raf
+        fileState.lock = lock
+        transferringFiles[file.uri] = fileState
+        updateCheckpoint(checkpoint.copy(
+            transferringTmpFileList = transferringFiles.values.associate { it.tmpFile.toString() to it.info }))
+    }
+
     private fun updateCheckpoint(checkpoint: DownloadCheckpoint) {
         this.checkpoint = checkpoint
         AppLog.i(TAG, "updateCheckpoint: $taskId")
@@ -761,7 +914,7 @@ class TransferDownloader2(
     private fun deleteCheckpoint() {
         checkpoint = DownloadCheckpoint()
         AppLog.i(TAG, "deleteCheckpoint: $taskId")
-        checkpointStore.remove(taskId)
+        checkpointStore(taskId)
     }
 
     private fun changeState(state: TransferState) {

@@ -1,10 +1,10 @@
 package app.transfer2
 
-import virtuallocation.VirtualLocationLambda
+import com.alibaba.android.arouter.launcher.ARouter
 import app.controller.ControllerRoom
 import app.log.AppLog
 import app.remote.proto.FileTransferResult
-import app.remote.ui.ScreenFunctionReference
+import app.filetransfer.FileExistData
 import app.transfer.error.RemoteErrorCodeException
 import app.transfer.error.RemoteTransferException
 import app.transfer.error.RoomNotExistException
@@ -31,7 +31,7 @@ import kotlinx.coroutines.sync.Semaphore
 
 class TransferSender(
     private val scope: CoroutineScope,
-    private val handler: Channel<HandlerTask>,
+    private val handler: Channel<TransferCommand>,
     val taskId: Long,
     val uuid: String,
     private val name: String,
@@ -42,12 +42,12 @@ class TransferSender(
     resume: Boolean,
     private val onCheckpoint: CheckpointListener,
     private val taskRemover: CheckpointStore,
-    private val transferChannel: ScreenFunctionReference,
-    private val fileSizeSink: VirtualLocationLambda,
-    private val config: ErrorHandler,
-    private val pauseListener: VirtualLocationLambda,
-    private val uploadClient: ScreenFunctionReference,
-    private val statusListener: VirtualLocationLambda
+    private val transferChannel: suspend (Long) -> Unit,
+    private val fileSizeSink: suspend (Long, Long) -> Unit,
+    private val config: suspend (Long, Float, Int, Long) -> Unit,
+    private val pauseListener: suspend (Long, RemoteTransferException) -> Unit,
+    private val uploadClient: suspend (Long) -> Unit,
+    private val statusListener: suspend (Long, RemoteTransferException) -> Unit
 ) : TransferController {
 
     /**
@@ -190,7 +190,7 @@ class TransferSender(
         // the same pending job is returned.
         if (state >= TransferState.PREPARED) {
             AppLog.info(TAG, "prepare: $taskId is prepared $state")
-            return EmptyTaskAction
+            return EmptyTaskAction.INSTANCE
         }
         if (state == TransferState.PREPARING) {
             val job = prepareJob
@@ -235,10 +235,18 @@ class TransferSender(
         }
         prepareScope = scope
         prepareJob = duplicateJob
+        // Once the check has passed (and a duplicate name has been decided), the store hears that
+        // the task is prepared.
+        scope.launch {
+            duplicateJob.await()
+            if (checkJob.await().isSuccess) {
+                handler.send(HandlerTask { onPreparedInternal() })
+            }
+        }
         return DuplicateCheckAction(duplicateJob)
     }
 
-    override fun getPendingResult(): Result<Unit> {
+    override fun resumeTransfer(): Result<Unit> {
         Log.i("[1.6.2][TransferSender2]", "resumeTransfer $taskId")
         if (state < TransferState.PREPARED) {
             Log.w("[1.6.2][TransferSender2]", "resumeTransfer $taskId illegal state $state")
@@ -271,7 +279,7 @@ class TransferSender(
                 // uploadFile returns normally.
                 return@launch
             }
-            postRecycle()
+            handler.send(HandlerTask { onFinishInternal() })
         }
         return Result.success(Unit)
     }
@@ -287,7 +295,7 @@ class TransferSender(
                 val controller = getCurrentController()
                 // With ffFileTransferFtp2 at 1 or above the remote side is told the file is paused
                 // and the task stays paused. Otherwise it is cancelled and cannot be resumed.
-                if (controller != null && controller.getFeatureFlag().ffFileTransferFtp2 >= 1) {
+                if (controller != null && controller.currentFeatureFlag().ffFileTransferFtp2 >= 1) {
                     updateFileStatus(FileTransferResult.FT_PAUSED)
                     changePauseState(true)
                 } else {
@@ -356,8 +364,31 @@ class TransferSender(
         secondaryJob = null
     }
 
-    override val pendingTimestamp: Long
-        get() = progressMillis.get()
+    override fun getTransferredBytes(): Long = progressMillis.get()
+
+    private suspend fun onPreparedInternal() {
+        if (state >= TransferState.PREPARED) {
+            AppLog.warn(TAG, "onPreparedInternal: $taskId illegal state $state")
+            return
+        }
+        AppLog.info(TAG, "onPreparedInternal: $taskId")
+        pause()
+        changeState(TransferState.PREPARED)
+        transferChannel(taskId)
+    }
+
+    private suspend fun onFinishInternal() {
+        if (state < TransferState.TRANSFERRING) {
+            AppLog.warn(TAG, "onFinishInternal: $taskId illegal state $state")
+            return
+        }
+        AppLog.info(TAG, "onFinishInternal: $taskId")
+        updateFileStatus(FileTransferResult.FT_SUCCEEDED)
+        recycleTransferringResource()
+        removeTask()
+        changeState(TransferState.IDLE)
+        uploadClient(taskId)
+    }
 
     private suspend fun onStartInternal(sid: Int, files: List<TransferFile>) {
         if (state != TransferState.TRANSFERRING) {
@@ -419,7 +450,7 @@ class TransferSender(
                 return@HandlerTask
             }
             AppLog.info(TAG, "onProgress: $taskId $progress, etaMillis: $eta, speed: $speedInt")
-            transferChannel(taskId, progress, speedInt, eta)
+            config(taskId, progress, speedInt, eta)
         })
     }
 
@@ -427,7 +458,7 @@ class TransferSender(
         val req = FileExistReq(parentDir, listOf(name))
         val res = controller.requestFileExist(req)
         if (res.resultCode == 0) {
-            for (reply in res.results) {
+            for (reply in res.results as List<FileExistData>) {
                 // Only an exact name match that exists counts as a duplicate.
                 if (reply.fileName == name && reply.exist) {
                     // Created with its only permit taken; released by resolveDuplicate
@@ -445,7 +476,7 @@ class TransferSender(
         private const val TAG = "TransferSender2"
 
         private fun getCurrentController(): ControllerRoom? {
-            return navigation<IRoomService>().curControllerRoom.value
+            return ARouter.getInstance().navigation(IRoomService::class.java).curControllerRoom.value as ControllerRoom?
         }
     }
 

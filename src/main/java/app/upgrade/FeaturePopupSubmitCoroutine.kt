@@ -1,9 +1,9 @@
 package app.upgrade
 
 import app.device.AppContext
-import coil.Coil
-import app.imagetarget.ImageRequest
-import coil.request.ImageResult
+import coil3.SingletonImageLoader
+import coil3.request.ImageRequest
+import coil3.request.ImageResult
 import com.obbedex.remote.upgrade.api.model.FeaturePopupData
 
 /**
@@ -13,5 +13,5 @@ internal suspend fun featurePopupSubmit(data: FeaturePopupData): ImageResult {
     val request = ImageRequest.Builder(AppContext.application)
         .data(data.imgUrl)
         .build()
-    return Coil.imageLoader(AppContext.application).execute(request)
+    return SingletonImageLoader.get(AppContext.application).execute(request)
 }

@@ -2,9 +2,9 @@ package app.upgrade
 
 import androidx.appcompat.app.AppCompatActivity
 import app.analytics.event.AnalyticsEvent
-import app.common.CommonUtils2
-import app.util2.CoverUtils
-import app.ktx.lib_upgrade_toBundle
+import androidx.core.os.bundleOf
+import app.telribex.api2.ApiConfig
+import util.showDialogFragment
 import app.log.AppLog
 import com.obbedex.remote.upgrade.dialog.VersionUpgradeDialog
 import com.obbedex.remote.upgrade.service.UpgradeService
@@ -13,9 +13,9 @@ import com.obbedex.remote.upgrade.service.UpgradeService
  * Fetches the update info and shows the upgrade dialog when there is one.
  */
 internal suspend fun UpgradeService.forceUpgradeCheck(activity: AppCompatActivity) {
-    val deviceId = CommonUtils2.getDeviceIdentifier()
-    AppLog.info("UpgradeService", "getUpdateInfo: $deviceId")
-    val info = getUpdateInfoInternal(deviceId)
+    val channel = ApiConfig.upgrade()
+    AppLog.info("UpgradeService", "getUpdateInfo: $channel")
+    val info = getUpdateInfoInternal(channel)
     AppLog.debug(
         "UpgradeService",
         "checkForceUpgrade: ${info?.userExternalForceUpgrade} ${info?.upgradeUri}"
@@ -26,12 +26,9 @@ internal suspend fun UpgradeService.forceUpgradeCheck(activity: AppCompatActivit
         if (existing == null || !existing.isAdded) {
             val dialog = VersionUpgradeDialog()
             dialog.disableCancel(false)
-            dialog.arguments = ("releaseInfo" to info).lib_upgrade_toBundle()
-            CoverUtils.showDialogFragment(dialog, fm, "VersionUpgradeDialog")
+            dialog.arguments = bundleOf("releaseInfo" to info)
+            showDialogFragment(dialog, fm, "VersionUpgradeDialog")
         }
-        AnalyticsEvent(
-            eventId = "updaterShown",
-            label = info.versionName
-        ).track2()
+        AnalyticsEvent("updaterShown", info.versionName, null, null, 118).track()
     }
 }

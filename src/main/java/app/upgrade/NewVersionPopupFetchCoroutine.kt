@@ -14,7 +14,7 @@ internal suspend fun UpgradeService.newVersionPopupFetch(scope: CoroutineScope) 
     val api = ApiClient.getApiService().create(UpgradeApi::class.java)
     val resp = api.fetchVersionInfo().getData() ?: return
     val popup = resp.popup ?: return
-    if (!popup.enabled) return
+    if (!popup.enable) return
     scope.async(Dispatchers.IO) { featurePopupSubmit(popup) }.await()
     dataChannel.send(listOf(popup))
 }

@@ -3,7 +3,7 @@ package app.upgrade
 import app.datastore.AppPreferences
 import app.device.AppContext
 import app.ui.helpers.ScopeHolder
-import app.util2.CoverUtils
+import util.showDialogFragment
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
@@ -16,7 +16,7 @@ import java.util.ArrayList
 suspend fun VersionDialogCoroutine(upgradeService: UpgradeService, context: AppCompatActivity) {
     // Suspends until the upgrade service sends a list. Each call takes exactly one value from the
     // channel.
-    val currency = upgradeService.dataChannel.receive()
+    val currency = upgradeService.dataChannel.receive() as List<*>
     val childFragmentManager: FragmentManager = context.supportFragmentManager
     if (currency.isNotEmpty()) {
         val findFragmentByTag: Fragment? = childFragmentManager.findFragmentByTag("NewVersionInfoDialog")
@@ -28,7 +28,7 @@ suspend fun VersionDialogCoroutine(upgradeService: UpgradeService, context: AppC
             val contentFeature = ArrayList(currency)
             val pair = "versionInfos" to contentFeature
             newVersionInfoDialog.setArguments(bundleOf(pair))
-            CoverUtils.showDialogFragment(newVersionInfoDialog, childFragmentManager, "NewVersionInfoDialog")
+            showDialogFragment(newVersionInfoDialog, childFragmentManager, "NewVersionInfoDialog")
         }
     }
     // Cache the current version under its preference key, then persist it in the background
@@ -36,5 +36,5 @@ suspend fun VersionDialogCoroutine(upgradeService: UpgradeService, context: AppC
     // Runs even when the list was empty, so the version is recorded whether or not a dialog
     // appeared.
     showFeatureVersion.values[showFeatureVersion.key] = "1.6.2"
-    ScopeHolder.scope.launch { showFeatureVersion.save("1.6.2") }
+    ScopeHolder.scope.launch { showFeatureVersion.write("1.6.2") }
 }

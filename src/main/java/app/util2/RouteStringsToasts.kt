@@ -18,6 +18,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import app.device.AppContext
+import app.log.AppLog
 import app.ui.binding.LoadingBinding
 import app.visibility.DisplayPosition
 import app.visibility.PopupVisibilityTask
@@ -34,6 +35,10 @@ import kotlinx.coroutines.launch
 abstract class RouteStrings {
 
     companion object {
+
+        /** A plain log line (WidgetSwitch's rejected fast taps). */
+        @JvmStatic
+        fun log(message: String) = AppLog.log(message)
 
         /** Shows the icon for the type: none for TEXT, the spinner for LOADING, imageResId for CUSTOM. */
         @JvmStatic

@@ -3,9 +3,9 @@ package app.version;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.helper.AppHelper;
+import app.version.VersionStatus;
 
-public final class Unchanging extends AppHelper {
+public final class Unchanging extends VersionStatus {
 
     @Override
     public @NonNull String getProviderName() {

@@ -3,9 +3,9 @@ package app.version;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.helper.AppHelper;
+import app.version.VersionStatus;
 
-public final class Update extends AppHelper {
+public final class Update extends VersionStatus {
 
     @NonNull
     public final String old;

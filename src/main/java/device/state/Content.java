@@ -1,6 +1,7 @@
 package device.state;
 
-import data.DeviceList;
+import kotlinx.collections.immutable.ImmutableList;
+import kotlinx.collections.immutable.ExtensionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -13,14 +14,17 @@ public final class Content implements DeviceUiState {
      * Equality needs both devices and deviceIds to match, so two states with the same devices but
      * different ids are not equal.
      */
-    public final DeviceList devices;
+    public final ImmutableList<TelriBexDevice> devices;
 
-    public final DeviceList deviceIds;
+    public final ImmutableList<String> deviceIds;
+
+    /** The banners shown with the phones (none unless given). */
+    public final ImmutableList<BannerItem> banners = ExtensionsKt.persistentListOf();
 
     /**
      * Both lists are required to be non-null.
      */
-    public Content(DeviceList devices, DeviceList deviceIds) {
+    public Content(ImmutableList<TelriBexDevice> devices, ImmutableList<String> deviceIds) {
         Intrinsics.checkNotNullParameter(devices, "devices");
         Intrinsics.checkNotNullParameter(deviceIds, "deviceIds");
         this.devices = devices;
@@ -34,7 +38,7 @@ public final class Content implements DeviceUiState {
             return false;
         } else {
             Content content = (Content) other;
-            DeviceList otherList = content.devices;
+            Object otherList = content.devices;
             if (!Intrinsics.areEqual(this.devices, otherList)) {
                 return false;
             } else {

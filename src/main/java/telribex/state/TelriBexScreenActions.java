@@ -1,12 +1,9 @@
 package telribex.state;
 
-import app.compose.bridge.BridgeAction;
 
-import app.remote.ui.LambdaDispatcher;
 
-import app.remote.ui.ScreenFunctionReference;
 
-import app.remote.ui.UiEventHandler;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -41,28 +38,28 @@ public final class TelriBexScreenActions {
     public final Function1 onMenuReplaceClick;
 
     /**
-     * No onDeviceMoreClick parameter: that field always gets LambdaDispatcher(19), whatever the
+     * No onDeviceMoreClick parameter: that field always gets a no-op, whatever the
      * caller passes.
      */
-    public TelriBexScreenActions(UiEventHandler onDeviceClick,
-                                    UiEventHandler onVisibleCoverDeviceIdsChanged,
-                                    BridgeAction onDeviceListEndReached,
-                                    BridgeAction onTopAddPurchaseClick,
-                                    BridgeAction onNonTopPurchaseClick,
-                                    BridgeAction onToggleLayoutModeClick,
-                                    BridgeAction onTopRenewClick,
-                                    BridgeAction onOrderHistoryClick,
-                                    BridgeAction onFeedbackClick,
-                                    BridgeAction onRetryClick,
-                                    UiEventHandler onDebugMockModeSelected,
-                                    UiEventHandler onConfirmReboot,
-                                    ScreenFunctionReference onConfirmRename,
-                                    UiEventHandler onConfirmFactoryReset,
-                                    UiEventHandler onMenuRenewClick,
-                                    UiEventHandler onMenuReplaceClick) {
+    public TelriBexScreenActions(Function1 onDeviceClick,
+                                    Function1 onVisibleCoverDeviceIdsChanged,
+                                    Function0 onDeviceListEndReached,
+                                    Function0 onTopAddPurchaseClick,
+                                    Function0 onNonTopPurchaseClick,
+                                    Function0 onToggleLayoutModeClick,
+                                    Function0 onTopRenewClick,
+                                    Function0 onOrderHistoryClick,
+                                    Function0 onFeedbackClick,
+                                    Function0 onRetryClick,
+                                    Function1 onDebugMockModeSelected,
+                                    Function1 onConfirmReboot,
+                                    Function2 onConfirmRename,
+                                    Function1 onConfirmFactoryReset,
+                                    Function1 onMenuRenewClick,
+                                    Function1 onMenuReplaceClick) {
         // Built anew for each instance, so equality of two actions objects also depends on how
         // LambdaDispatcher compares.
-        LambdaDispatcher defaultMoreClick = new LambdaDispatcher(19);
+        Function1 defaultMoreClick = device -> Unit.INSTANCE;
         this.onDeviceClick = onDeviceClick;
         this.onVisibleCoverDeviceIdsChanged = onVisibleCoverDeviceIdsChanged;
         this.onDeviceListEndReached = onDeviceListEndReached;

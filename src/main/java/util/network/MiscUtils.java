@@ -3,20 +3,9 @@ package util.network;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.JsonAdapter;
 
-import X0.e_2;
-
-import g4.d_2;
-
-import app.graphics2.v_2;
-
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class MiscUtils {
-    public static void resetAndSet(d_2 target, long j) {
-        target.k().i();
-        target.G(j);
-    }
-
     /**
      * Maps only 1–16 to a label. Several codes share a label, for example 5–7 all give
      * "telecom3G". Any other value throws NullPointerException via throw null.
@@ -58,7 +47,7 @@ public abstract class MiscUtils {
     }
 
     public static void appendFloatValue(float f, StringBuilder sb, String str) {
-        sb.append((Object) e_2.b(f));
+        sb.append((Object) UnitText.dpText(f));
         sb.append(str);
     }
 
@@ -95,21 +84,13 @@ public abstract class MiscUtils {
     /**
      * The int is written through the encoder before str is passed to the sink's L.
      */
-    public static void writeJsonField(int i, JsonAdapter jsonEncoder, JsonWriter jsonSink, String str) {
+    public static void writeJsonField(int i, JsonAdapter jsonEncoder, JsonWriter jsonSink, String str) throws java.io.IOException {
         jsonEncoder.toJson(jsonSink, Integer.valueOf(i));
         jsonSink.name(str);
     }
 
-    public static void checkValues(int i, int i2, int i3, int i4, int i5) {
-        t4.a.e(i);
-        t4.a.e(i2);
-        t4.a.e(i3);
-        t4.a.e(i4);
-        t4.a.e(i5);
-    }
-
     public static void appendLongValue(long j, StringBuilder sb, String str) {
-        sb.append((Object) v_2.i(j));
+        sb.append((Object) UnitText.colorText(j));
         sb.append(str);
     }
 
@@ -136,6 +117,11 @@ public abstract class MiscUtils {
 
     public static int hashLong(long j, int i, int i2) {
         return (Long.hashCode(j) + i) * i2;
+    }
+
+    /** The int step of the same running hash (callers also name it HashCodes.combine, HashMixer.mix, IntHashUtils.intHash). */
+    public static int hashInt(int j, int i, int i2) {
+        return (Integer.hashCode(j) + i) * i2;
     }
 
     /**

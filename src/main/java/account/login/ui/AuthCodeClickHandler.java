@@ -41,7 +41,7 @@ public final class AuthCodeClickHandler implements Function1 {
         switch (mode) {
             case 0:
                 Intrinsics.checkNotNullParameter((View) obj, "it");
-                ia.d_2.w(this.fragment).q();
+                androidx.navigation.fragment.NavHostFragment.findNavController(this.fragment).popBackStack();
                 return Unit.INSTANCE;
             default:
                 {
@@ -51,16 +51,16 @@ public final class AuthCodeClickHandler implements Function1 {
                     FragmentManager childFragmentManager = fragment.getChildFragmentManager();
                     Intrinsics.checkNotNullExpressionValue(childFragmentManager, "getChildFragmentManager(...)");
                     // 先关闭旧的加载框，再显示新的
-                    BaseDialog loadingDialog = fragment.loadingDialog;
+                    BaseDialog loadingDialog = fragment.loadingDialog2;
                     if (loadingDialog != null) {
-                        loadingDialog.close();
+                        loadingDialog.dismiss();
                     }
                     // Cleared before the new dialog is made, so a failing show leaves no reference
                     // to the closed one.
-                    fragment.loadingDialog = null;
+                    fragment.loadingDialog2 = null;
                     RoundLoadingDialog dialog = new RoundLoadingDialog();
-                    dialog.show(childFragmentManager);
-                    fragment.loadingDialog = dialog;
+                    dialog.showDialog(childFragmentManager);
+                    fragment.loadingDialog2 = dialog;
                     LoginState value = (LoginState) fragment.viewModel.getValue();
                     // The login starts only after the new dialog is already showing.
                     BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(value), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoginByMobile2(value, authCode, null));

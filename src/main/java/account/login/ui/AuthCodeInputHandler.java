@@ -60,7 +60,7 @@ public final class AuthCodeInputHandler implements Function1 {
                     // The resend text is disabled right after the request is launched, and nothing
                     // in this handler enables it again.
                     SeekBarBinding binding = this.binding;
-                    ((TextView) binding.resendText).setEnabled(false);
+                    ((TextView) binding.guideline).setEnabled(false);
                     ViewUtils.setGone(binding.label);
                     return Unit.INSTANCE;
                 }

@@ -10,7 +10,8 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import databinding.RegionCodeBinding;
+import com.obbedex.remote.account.databinding.FragmentRegionCodeBinding;
+import androidx.viewbinding.ViewBindings;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
@@ -20,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Singleton reference to RegionCodeBinding.inflate that takes one LayoutInflater.
  */
 public final class RegionCodeBindingInflater extends FunctionReferenceImpl implements Function1 {
-    public static final RegionCodeBindingInflater INSTANCE = new RegionCodeBindingInflater(1, RegionCodeBinding.class, "inflate",
+    public static final RegionCodeBindingInflater INSTANCE = new RegionCodeBindingInflater(1, FragmentRegionCodeBinding.class, "inflate",
             "inflate(Landroid/view/LayoutInflater;)Lcom/obbedex/remote/account/databinding/FragmentRegionCodeBinding;", 0);
 
     @Override
@@ -31,22 +32,22 @@ public final class RegionCodeBindingInflater extends FunctionReferenceImpl imple
         View view = inflater.inflate(2131492956, null, false);
         // id always holds the view being looked up, so a failure names the first missing one.
         int id = 2131296392;
-        ImageView imageView = (ImageView) c4.f_2.D(view, 2131296392);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, 2131296392);
         if (imageView != null) {
             id = 2131296482;
-            RecyclerView recyclerView = (RecyclerView) c4.f_2.D(view, 2131296482);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, 2131296482);
             if (recyclerView != null) {
                 id = 2131297105;
-                EditText editText = (EditText) c4.f_2.D(view, 2131297105);
+                EditText editText = (EditText) ViewBindings.findChildViewById(view, 2131297105);
                 if (editText != null) {
                     id = 2131297106;
                     // This view is only checked for presence and is not kept in the binding.
-                    if ((LinearLayoutCompat) c4.f_2.D(view, 2131297106) != null) {
+                    if ((LinearLayoutCompat) ViewBindings.findChildViewById(view, 2131297106) != null) {
                         id = 2131297287;
-                        TextView textView = (TextView) c4.f_2.D(view, 2131297287);
+                        TextView textView = (TextView) ViewBindings.findChildViewById(view, 2131297287);
                         if (textView != null) {
                             // The root must be a ConstraintLayout, or this cast throws.
-                            return new RegionCodeBinding((ConstraintLayout) view, imageView, recyclerView, editText, textView);
+                            return new FragmentRegionCodeBinding((ConstraintLayout) view, imageView, recyclerView, editText, textView);
                         }
                     }
                 }

@@ -36,24 +36,24 @@ public final class RegionCodeClickHandler implements Function1 {
                 {
                     View view = (View) obj;
                     Intrinsics.checkNotNullParameter(view, "it");
-                    ia.d_2.w(fragment).q();
+                    androidx.navigation.fragment.NavHostFragment.findNavController(fragment).popBackStack();
                     return unit;
                 }
             default:
                 {
                     RegionCode regionCode = (RegionCode) obj;
                     Intrinsics.checkNotNullParameter(regionCode, "it");
-                    LoginState value = (LoginState) fragment.viewModel.getValue();
-                    String code = regionCode.code;
+                    LoginState value = fragment.getViewModel();
+                    String code = regionCode.getCode();
                     Intrinsics.checkNotNullParameter(code, "code");
                     // 区号变化时重置短信发送时间
-                    if (!code.equals(value.regionCode)) {
-                        value.smsSendTime = 0L;
+                    if (!code.equals(value.countryCode)) {
+                        value.lastUpdateTime = 0L;
                     }
                     // Picking the same code again keeps smsSendTime, and a null stored regionCode
                     // counts as a change. The code is stored either way, before the page is left.
-                    value.regionCode = code;
-                    ia.d_2.w(fragment).q();
+                    value.countryCode = code;
+                    androidx.navigation.fragment.NavHostFragment.findNavController(fragment).popBackStack();
                     return unit;
                 }
         }

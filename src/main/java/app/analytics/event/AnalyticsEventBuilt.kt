@@ -131,6 +131,23 @@ class AnalyticsEvent : ReceiverTracker {
         params["error_msg"] = reason
     }
 
+    /** A cloud-phone element shown (module "telriBex"). */
+    constructor(elementOfPage: String, instanceId: String) : super("ElementExposure") {
+        params["module_name"] = "telriBex"
+        params["page_name"] = elementOfPage
+        params["element_name"] = instanceId
+    }
+
+    /** A cloud-phone element clicked; type only when given and not blank. */
+    constructor(elementOfPage: String, errorMsg: String, str: String?) : super("ElementClick") {
+        params["module_name"] = "telriBex"
+        params["page_name"] = elementOfPage
+        params["element_name"] = errorMsg
+        if (!str.isNullOrBlank()) {
+            params["type"] = str
+        }
+    }
+
     /** Event with the given name and an empty data map. */
     constructor(eventName: String) : super(eventName)
 }

@@ -3,12 +3,12 @@ package app.transfer2
 import android.content.Intent
 import android.net.Uri
 import app.device.AppContext
-import checkpoint.CheckpointStore
+import app.transfer2.CheckpointStore
 import app.transfer.error.CodedRemoteException
 import app.transfer.error.CodedTaskException
 import app.transfer.error.DatabaseDeleteException
 import app.transfer.error.DatabaseQueryException
-import com.obbedex.remote.file.api.api.FilePluginException
+import app.transfer.error.RemoteTransferException as FilePluginException
 import app.transfer.error.ServiceStateInvalidException
 import app.transfer.error.TaskExistsException
 import app.transfer.error.TransferLimitExceededException
@@ -27,7 +27,7 @@ import app.transfer.task.ItemCategory
 import app.transfer.task.ItemStatus
 import app.transfer.task.TransferTaskEntity
 import app.task.event.DeviceAllTransferringTasksEndedEvent
-import event.RemoteTransferEvent
+import app.task.event.Event as RemoteTransferEvent
 import app.task.event.TaskAddedEvent
 import app.task.event.TaskDeletedEvent
 import app.task.event.TaskFinishTimestampChangedEvent
@@ -49,8 +49,8 @@ import mapper.TaskMapper
 import app.transfer.TransferTask
 import app.transfer.UriTransferRequest
 import app.transfer.UriTransferState
-import router.ServiceRouter
-import textio.TextBuffer
+import util.HashUtils as ServiceRouter
+import okio.Buffer as TextBuffer
 
 import java.io.File
 import java.util.UUID
@@ -64,10 +64,10 @@ class TransferServiceInternal(val scope: CoroutineScope) {
       // The prefix comes from the preference cache when present; otherwise runBlocking reads it,
       // blocking the calling thread. With prefix "p", device "dev1" and task 42, the file is
       // "p-dev1-42" in TransferPaths.checkpointDir.
-      val preference = AppPreferences.checkpointPrefix(AppPreferences.dataStore(AppContext.application))
+      val preference = AppPreferences.getUserId(AppPreferences.getAppDataStore(AppContext.application))
       val prefix = preference.cache[preference.key] as? String
         ?: runBlocking { preference.read("") } as String
-      return File(TransferPaths.checkpointDir, "$prefix-$deviceIdInternal-$taskId")
+      return File(TransferPaths.transferCheckpointFile, "$prefix-$deviceIdInternal-$taskId")
     }
   }
 
@@ -106,7 +106,7 @@ class TransferServiceInternal(val scope: CoroutineScope) {
   suspend fun handleMessage(msg: TransferCommand) {
     AppLog.debug(TAG, "handleMsg: $msg")
     when (msg) {
-      is TransferCoroutineHolder -> {
+      is HandlerTask -> {
         // The block runs inside the command loop, so it sees the same state as the other commands.
         msg.block()
       }
@@ -140,7 +140,7 @@ class TransferServiceInternal(val scope: CoroutineScope) {
             val unfinishedTasks = ArrayList<TransferTask>()
             for (item in taskEntities) {
               var limiter: TransferTask? = null
-              val tid = item.id
+              val tid = item.taskId
               if (tid != null) {
                 val task = tasks[tid]
                 if (task != null) {
@@ -188,7 +188,7 @@ class TransferServiceInternal(val scope: CoroutineScope) {
             val taskEntityList = dao.queryByDeviceAndFilter(msg.deviceId, listOf(17), listOf(1537))
             Result.success(taskEntityList.mapNotNull { taskEntity: TransferTaskEntity ->
               TaskMapper.toTransferTask(taskEntity, dao).getOrNull()
-            }.sortedWith(TaskListComparator(1)))
+            }.sortedWith(TaskFieldComparator(1)))
           } catch (e: Exception) {
             Result.failure(DatabaseQueryException(e))
           }
@@ -208,7 +208,7 @@ class TransferServiceInternal(val scope: CoroutineScope) {
             val taskEntities = dao.queryByDeviceAndFilter(msg.deviceId, listOf(34, 33), listOf(1537))
             Result.success(taskEntities.mapNotNull { taskEntity: TransferTaskEntity ->
               TaskMapper.toTransferTask(taskEntity, dao).getOrNull()
-            }.sortedWith(TaskListComparator(0)))
+            }.sortedWith(TaskFieldComparator(0)))
           } catch (e: Exception) {
             Result.failure(DatabaseQueryException(e))
           }
@@ -293,7 +293,7 @@ class TransferServiceInternal(val scope: CoroutineScope) {
     Log.i("[1.6.2][TransferServiceInternal]", "onTargetPathChanged $taskId $newTargetPath")
     val limiter = transferTaskTracker.limiter
     (limiter.item as UriTransferRequest).targetUri = newTargetPath
-    eventFlow.emit(TaskInfoUpdatedEvent(limiter.taskId, targetPath = newTargetPath))
+    eventFlow.emit(TaskInfoUpdatedEvent(limiter.taskId, null, newTargetPath, 0))
     taskDao?.upsert(TaskMapper.toEntity(limiter))
   }
 
@@ -407,7 +407,7 @@ class TransferServiceInternal(val scope: CoroutineScope) {
     }
 
     taskDao?.upsert(TaskMapper.toEntity(limiter))
-    eventFlow.emit(TaskInfoUpdatedEvent(taskId, offset = timestamp))
+    eventFlow.emit(TaskInfoUpdatedEvent(taskId, timestamp, null, 0))
     eventFlow.emit(TransferringTaskStartedEvent(taskId))
   }
 
@@ -488,7 +488,7 @@ class TransferServiceInternal(val scope: CoroutineScope) {
 
     // A failure to create the download directory is ignored here.
     runCatching {
-      TransferPaths.downloadDir.also {
+      TransferPaths.uuRemoteDirectory.also {
         if (!it.isDirectory) {
           it.mkdirs()
         }
@@ -520,10 +520,10 @@ class TransferServiceInternal(val scope: CoroutineScope) {
       }
       val uri = transferFile.uri
       val targetUri = Uri.fromFile(TargetFileResolver.resolve(deviceName, transferFile.name)).toString()
-      val typeJsonObj = TransferTaskTypeJsonObj(uri, deviceName, targetUri, 0L, 0)
+      val typeJsonObj = TransferTaskTypeJsonObj(uri, deviceName ?: "", targetUri, 0L, 0)
       val buffer = TextBuffer()
-      JsonIO.write(typeJsonObj, TransferTaskTypeJsonObj::class.java, buffer)
-      val taskMetadata = buffer.readText()
+      JsonIO.writeJson(typeJsonObj, TransferTaskTypeJsonObj::class.java, buffer)
+      val taskMetadata = buffer.readUtf8()
       val taskEntity = TransferTaskEntity(
         null, uuid, deviceIdInternal, name, 2, 0, 0, 0L, "", now, 0L, "", taskType, taskMetadata, ""
       )
@@ -594,11 +594,11 @@ class TransferServiceInternal(val scope: CoroutineScope) {
         val uuid = UUID.randomUUID().toString().replace("-", "")
         val now = System.currentTimeMillis()
         val typeJsonObj = TransferTaskTypeJsonObj(
-          source_uri = uri.toString(), target_uri = sendTargetUri, fileSize = info.size
+          uri = uri.toString(), targetUri = sendTargetUri, totalBufferSize = info.size
         )
         val buffer = TextBuffer()
-        JsonIO.write(typeJsonObj, TransferTaskTypeJsonObj::class.java, buffer)
-        val taskMetadata = buffer.readText()
+        JsonIO.writeJson(typeJsonObj, TransferTaskTypeJsonObj::class.java, buffer)
+        val taskMetadata = buffer.readUtf8()
         val taskEntity = TransferTaskEntity(
           null, uuid, deviceIdInternal, info.displayName, 2, 0, 0, 0L, "", now, 0L, "", 17, taskMetadata, ""
         )
@@ -847,8 +847,8 @@ class TransferServiceInternal(val scope: CoroutineScope) {
           val paused = status.state == ItemStatus.TRANSFER_PAUSE
           TransferTracker(
             task,
-            DownloadTransferWorker(
-              scope, eventChannel, task.taskId, task.name, task.deviceId, item.targetDirectory,
+            TransferDownloader2(
+              scope, eventChannel, task.taskId, task.name, task.deviceId, item.deviceName,
               item.resumable, item.uri, item.targetUri, checkpoint, paused,
               CheckpointFileWriter(file, 0), CheckpointFileRemover(file, 0),
               ::onTransferPrepared, ::onTransferStartTransfer, ::onTargetPathChanged,
@@ -866,14 +866,14 @@ class TransferServiceInternal(val scope: CoroutineScope) {
               // An unreadable or malformed checkpoint is only logged. The transfer then gets a
               // fresh SenderCheckpoint with its default position.
               val loadResult = runCatching {
-                JsonIO.read(file.readText(), SenderCheckpoint::class.java, false) as SenderCheckpoint?
+                JsonIO.fromJsonString(file.readText(), SenderCheckpoint::class.java, false) as SenderCheckpoint?
               }
               loadResult.exceptionOrNull()?.let {
                 AppLog.info("SenderCheckpoint", "load send checkpoint: $it")
               }
               loadResult.getOrNull()?.let {
-                senderCheckpoint.position = it.position
-                senderCheckpoint.completed = it.completed
+                senderCheckpoint.isStartedTransferData = it.isStartedTransferData
+                senderCheckpoint.isTransferFileEnd = it.isTransferFileEnd
               }
             }
             senderCheckpoint
@@ -883,7 +883,7 @@ class TransferServiceInternal(val scope: CoroutineScope) {
           val paused = status.state == ItemStatus.TRANSFER_PAUSE
           TransferTracker(
             task,
-            SendTransferWorker(
+            TransferSender(
               scope, eventChannel, task.taskId, task.uuid, task.name, task.deviceId, item.uri,
               item.targetUri, checkpoint, paused,
               CheckpointFileWriter(file, 1), CheckpointFileRemover(file, 1),
@@ -917,13 +917,15 @@ class TransferServiceInternal(val scope: CoroutineScope) {
       val tracker = iterator.next()
       // PREPARING is set before prepare is called, which resets progress.startTime first.
       updateTaskStatus(tracker, ItemStatus.PREPARING)
-      val prepareResult = tracker.listener.prepare()
-      if (prepareResult == PrepareSucceeded) {
+      val prepareResult = tracker.listener.getAction()
+      if (prepareResult == EmptyTaskAction.INSTANCE) {
         updateTaskStatus(tracker, ItemStatus.PREPARED)
         preparedTrackers.add(tracker)
         iterator.remove()
         continue
       }
+      // a check still running: the worker reports onTransferPrepared when it ends
+      if (prepareResult is DuplicateCheckAction) continue
       if (prepareResult !is PrepareFailed) {
         throw NoWhenBranchMatchedException()
       }
@@ -965,7 +967,7 @@ class TransferServiceInternal(val scope: CoroutineScope) {
       // updateTaskStatus, so with one task already running and three prepared, the first starts
       // and the other two become PENDING_FOR_TRANSFER.
       if (activeTaskCount < 2) {
-        val startResult = tracker.listener.start()
+        val startResult = tracker.listener.resumeTransfer()
         if (startResult.isSuccess) {
           updateTaskStatus(tracker, ItemStatus.TRANSFERRING)
         }
@@ -1108,7 +1110,7 @@ class TransferServiceInternal(val scope: CoroutineScope) {
 
     for (id in list) {
       tasks[id]?.let { task ->
-        task.listener.handleDuplicate(action)
+        task.listener.resolveDuplicate(action)
       }
     }
   }

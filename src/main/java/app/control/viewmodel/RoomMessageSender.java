@@ -26,7 +26,7 @@ public class RoomMessageSender extends ViewModel {
         Intrinsics.checkNotNullParameter(main$Message, "msg");
         ControllerRoom2 currentRoom = getCurrentRoom();
         if (currentRoom != null) {
-            ((ControllerRoom) currentRoom).sendControlData2(main$Message);
+            ((ControllerRoom) currentRoom).sendControlData(main$Message);
         }
     }
 
@@ -36,7 +36,7 @@ public class RoomMessageSender extends ViewModel {
     public static void postMessage(Main$Message main$Message) {
         ControllerRoom2 currentRoom = getCurrentRoom();
         if (currentRoom != null) {
-            ((ControllerRoom) currentRoom).sendTextData2(main$Message);
+            ((ControllerRoom) currentRoom).sendTextData(main$Message);
         }
     }
 
@@ -50,7 +50,7 @@ public class RoomMessageSender extends ViewModel {
         if (currentRoom != null) {
             ControllerRoom controllerRoom = (ControllerRoom) currentRoom;
             if (transformEvent.length() != 0) {
-                ControllerRoom.getControllerService().sendControlEvent(controllerRoom.sequence.get(), transformEvent);
+                ControllerRoom.controllerService().sendControlEvent(controllerRoom.sequence.get(), transformEvent);
             }
         }
     }

@@ -54,8 +54,7 @@ public final class BottomNavClickHandler implements Function1 {
             case 1:
                 int initialValue2 = MainActivity.INITIAL_VALUE;
                 Intrinsics.checkNotNullParameter(view, "it");
-                I3.a.j().getClass();
-                IProvider provider = I3.a.m(ITelriBexService.class);
+                IProvider provider = com.alibaba.android.arouter.launcher.ARouter.getInstance().navigation(ITelriBexService.class);
                 // The cloud-phone click is reported before the tab switches, so it is recorded
                 // even if switching throws.
                 Intrinsics.checkNotNullExpressionValue(provider, "navigation(...)");
@@ -69,13 +68,13 @@ public final class BottomNavClickHandler implements Function1 {
                 // Opening the profile clears its badge flag. The cached value becomes false before
                 // the background task starts, so readers see the change without waiting for that
                 // task.
-                DataStoreHolder badgeFlag = UserPreferences.getProfileBadgeFlag(UserPreferences.getUserDataStore2(mainActivity));
+                DataStoreHolder badgeFlag = UserPreferences.getShouldShowMessageRedPoint(UserPreferences.getUserDataStore2(mainActivity));
                 Boolean bool = Boolean.FALSE;
                 badgeFlag.cache.put(badgeFlag.source, bool);
-                BuildersKt.launch(ScopeHolder.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ControllerConnection(badgeFlag, null));
+                BuildersKt.launch(ScopeHolder.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> app.upgrade.UpgradePrefsKt.write(badgeFlag, bool, cont));
                 // Reported after the switch and badge reset, on every profile click, including
                 // repeat clicks.
-                new BasicFunctionActionEvent("openProfile", "bottomNavigationBar", null, 12).report();
+                new BasicFunctionActionEvent("openProfile", "bottomNavigationBar", null, 12).track2();
                 return unit;
         }
     }

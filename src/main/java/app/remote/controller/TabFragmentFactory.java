@@ -52,18 +52,18 @@ public final class TabFragmentFactory implements Function0 {
                 // the exception. The LinearLayoutCompat is only checked for presence and is not
                 // kept in the binding.
                 int missingId = 2131296628;
-                FrameLayout frameLayout = (FrameLayout) c4.f_2.D(view, 2131296628);
+                FrameLayout frameLayout = (FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131296628);
                 if (frameLayout != null) {
                     missingId = 2131296813;
-                    if ((LinearLayoutCompat) c4.f_2.D(view, 2131296813) != null) {
+                    if ((LinearLayoutCompat) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131296813) != null) {
                         missingId = 2131297342;
-                        AppCompatTextView firstTab = (AppCompatTextView) c4.f_2.D(view, 2131297342);
+                        AppCompatTextView firstTab = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131297342);
                         if (firstTab != null) {
                             missingId = 2131297356;
-                            AppCompatTextView secondTab = (AppCompatTextView) c4.f_2.D(view, 2131297356);
+                            AppCompatTextView secondTab = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131297356);
                             if (secondTab != null) {
                                 missingId = 2131297368;
-                                AppCompatTextView profileTab = (AppCompatTextView) c4.f_2.D(view, 2131297368);
+                                AppCompatTextView profileTab = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131297368);
                                 if (profileTab != null) {
                                     return new BottomNavBinding((ConstraintLayout) view, frameLayout, firstTab, secondTab, profileTab);
                                 }
@@ -78,20 +78,20 @@ public final class TabFragmentFactory implements Function0 {
                 int initialValue = MainActivity.INITIAL_VALUE;
                 // Looking up the tag first keeps one homepage instance across calls. A fragment of
                 // another type under this tag is ignored, and a new one is added beside it.
-                Fragment found = mainActivity.v().E("tag_homepage");
+                Fragment found = mainActivity.getSupportFragmentManager().findFragmentByTag("tag_homepage");
                 if (found instanceof HomepageFragment) {
                     fragment = (HomepageFragment) found;
                 }
                 if (fragment == null) {
                     fragment = new HomepageFragment();
-                    FragmentManager fragmentManager = mainActivity.v();
+                    FragmentManager fragmentManager = mainActivity.getSupportFragmentManager();
                     Intrinsics.checkNotNullExpressionValue(fragmentManager, "getSupportFragmentManager(...)");
                     // The tag added here must match the lookup above; if they differ, every call
                     // adds another fragment.
-                    androidx.fragment.app.a transaction = new androidx.fragment.app.a(fragmentManager);
+                    androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
                     // add the fragment to the content container under its tag, then commit
-                    transaction.i(mainActivity.getBinding().fragmentContainer.getId(), fragment, "tag_homepage", 1);
-                    transaction.f();
+                    transaction.add(mainActivity.getBinding().fragmentContainer.getId(), fragment, "tag_homepage");
+                    transaction.commit();
                 }
                 return fragment;
             }
@@ -99,32 +99,32 @@ public final class TabFragmentFactory implements Function0 {
                 int initialValue = MainActivity.INITIAL_VALUE;
                 // Unlike the other tabs, any fragment under this tag is reused whatever its type.
                 // A new one comes from ITelriBexService.
-                Fragment found = mainActivity.v().E("tag_cloud_phone");
+                Fragment found = mainActivity.getSupportFragmentManager().findFragmentByTag("tag_cloud_phone");
                 if (found == null) {
                     found = ((ITelriBexService) ServiceLocator.find(ITelriBexService.class, "navigation(...)"))
                             .createHomeFragment();
-                    FragmentManager fragmentManager = mainActivity.v();
+                    FragmentManager fragmentManager = mainActivity.getSupportFragmentManager();
                     Intrinsics.checkNotNullExpressionValue(fragmentManager, "getSupportFragmentManager(...)");
-                    androidx.fragment.app.a transaction = new androidx.fragment.app.a(fragmentManager);
-                    transaction.i(mainActivity.getBinding().fragmentContainer.getId(), found, "tag_cloud_phone", 1);
-                    transaction.f();
+                    androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
+                    transaction.add(mainActivity.getBinding().fragmentContainer.getId(), found, "tag_cloud_phone");
+                    transaction.commit();
                 }
                 return found;
             }
             // Every index other than 0, 1 and 2 lands here.
             default: {
                 int initialValue = MainActivity.INITIAL_VALUE;
-                Fragment found = mainActivity.v().E("tag_profile");
+                Fragment found = mainActivity.getSupportFragmentManager().findFragmentByTag("tag_profile");
                 if (found instanceof ProfileFragment) {
                     fragment = (ProfileFragment) found;
                 }
                 if (fragment == null) {
                     fragment = new ProfileFragment();
-                    FragmentManager fragmentManager = mainActivity.v();
+                    FragmentManager fragmentManager = mainActivity.getSupportFragmentManager();
                     Intrinsics.checkNotNullExpressionValue(fragmentManager, "getSupportFragmentManager(...)");
-                    androidx.fragment.app.a transaction = new androidx.fragment.app.a(fragmentManager);
-                    transaction.i(mainActivity.getBinding().fragmentContainer.getId(), fragment, "tag_profile", 1);
-                    transaction.f();
+                    androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
+                    transaction.add(mainActivity.getBinding().fragmentContainer.getId(), fragment, "tag_profile");
+                    transaction.commit();
                 }
                 return fragment;
             }

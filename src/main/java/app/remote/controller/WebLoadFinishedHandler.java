@@ -7,11 +7,10 @@ import android.widget.LinearLayout;
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.WindowDecorActionBar;
 
-import app.remote.ui.TaskRunnable;
 import app.ui.binding.FrameImageBinding;
 import app.ui.binding.LinearTextBinding;
 import app.ui.helpers.ViewUtils;
-import app.upgrade.PrefsDispatchHolder;
+import app.actionbar.ActionBarHolder;
 import com.obbedex.remote.activity.WebViewActivity;
 import com.obbedex.remote.base.webview.WebViewEx;
 import java.util.concurrent.CancellationException;
@@ -107,9 +106,9 @@ public final class WebLoadFinishedHandler implements Function1 {
         // In every case, the back icon is shown only while the web view has history. Nothing
         // happens if there is no action bar holder or the icon is not found.
         boolean canGoBack = webView.canGoBack();
-        PrefsDispatchHolder actionBarHolder = activity.getActionBarHolder();
+        ActionBarHolder actionBarHolder = activity.getActionBarHolder();
         if (actionBarHolder != null) {
-            View view = (View) actionBarHolder.origin;
+            View view = actionBarHolder.getContainer();
             ImageView imageView = (ImageView) view.findViewById(2131296346);
             if (imageView != null) {
                 imageView.setVisibility(canGoBack ? View.VISIBLE : View.GONE);
@@ -118,7 +117,14 @@ public final class WebLoadFinishedHandler implements Function1 {
 
         // Posted through the web view, so the task runs on its thread 150 ms after this handler
         // returns.
-        webView.postDelayed(new TaskRunnable(loader, activity, webView, 8), 150L);
+        // TaskRunnable(loader, activity, webView, 8) in place: the same back-icon update once the page has settled.
+        webView.postDelayed(() -> {
+            ActionBarHolder holder = activity.getActionBarHolder();
+            ImageView backView = holder == null ? null : (ImageView) holder.getContainer().findViewById(2131296346);
+            if (backView != null) {
+                backView.setVisibility(webView.canGoBack() ? View.VISIBLE : View.GONE);
+            }
+        }, 150L);
         return Unit.INSTANCE;
     }
 }

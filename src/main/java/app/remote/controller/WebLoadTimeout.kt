@@ -1,7 +1,10 @@
 package app.remote.controller
 
 import app.ui.binding.FrameImageBinding
-import app.ui.helpers.ViewUtils
+import app.ui.binding.LinearTextBinding
+import app.ui.helpers.setGone
+import app.ui.helpers.setOnClickAction
+import app.ui.helpers.setVisible
 import com.obbedex.remote.activity.WebViewActivity
 import com.obbedex.remote.base.webview.WebViewEx
 import kotlinx.coroutines.delay
@@ -20,9 +23,14 @@ internal suspend fun WebLoadTimeout(
     val webViewLoader: WebViewLoader = loader
     webViewLoader.onLoadTimeout(webView, url)
     webView.stopLoading()
-    ViewUtils.setGone(binding.loadingImage)
-    ViewUtils.setVisible(webViewLoader.loadingFailedBinding.root)
+    binding.image.setGone()
+    val failed = webViewLoader.loadingFailedBinding as LinearTextBinding
+    failed.root.setVisible()
 
     // A tap reloads the same url with the same binding.
-    ViewUtils.setOnClickAction(webViewLoader.loadingFailedBinding.tipTexts) { webViewLoader.startLoadUrl(webView, url, binding, activity) }
+    failed.title.setOnClickAction {
+        webViewLoader.logRetry(webView, url)
+        webView.loadUrl(url.orEmpty())
+        webViewLoader.startLoadingPrimary(webView, url, binding, activity)
+    }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 import android.webkit.WebView;
 import android.widget.ImageView;
 
-import app.upgrade.PrefsDispatchHolder;
+import app.actionbar.ActionBarHolder;
 import com.obbedex.remote.activity.WebViewActivity;
 import com.obbedex.remote.base.webview.WebViewEx;
 import kotlin.Unit;
@@ -39,9 +39,9 @@ public final class WebNavigationStateListener implements Function2 {
                 // The back icon is visible only when the web view can go back. A missing action
                 // bar holder or a missing icon view is skipped without error.
                 boolean canGoBack = webViewEx.canGoBack();
-                PrefsDispatchHolder actionBarHolder = activity.getActionBarHolder();
+                ActionBarHolder actionBarHolder = activity.getActionBarHolder();
                 if (actionBarHolder != null) {
-                    View view = (View) actionBarHolder.origin;
+                    View view = actionBarHolder.getContainer();
                     ImageView imageView = (ImageView) view.findViewById(2131296346);
                     if (imageView != null) {
                         imageView.setVisibility(canGoBack ? View.VISIBLE : View.GONE);
@@ -54,9 +54,9 @@ public final class WebNavigationStateListener implements Function2 {
                 WebViewEx webViewEx2 = this.webView;
                 loader.getClass();
                 boolean canGoBack2 = webViewEx2.canGoBack();
-                PrefsDispatchHolder actionBarHolder2 = activity.getActionBarHolder();
+                ActionBarHolder actionBarHolder2 = activity.getActionBarHolder();
                 if (actionBarHolder2 != null) {
-                    View view2 = (View) actionBarHolder2.origin;
+                    View view2 = actionBarHolder2.getContainer();
                     ImageView imageView2 = (ImageView) view2.findViewById(2131296346);
                     if (imageView2 != null) {
                         imageView2.setVisibility(canGoBack2 ? View.VISIBLE : View.GONE);

@@ -31,9 +31,9 @@ public final class WebViewBindingInflater extends FunctionReferenceImpl implemen
         int missingId = R.id.iv_action_back;
         Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         View inflate = layoutInflater.inflate(R.layout.activity_web_view, null, false);
-        FrameLayout frameLayout = (FrameLayout) c4.f_2.D(inflate, R.id.fl_log_back);
+        FrameLayout frameLayout = (FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.fl_log_back);
         if (frameLayout != null) {
-            ImageView imageView = (ImageView) c4.f_2.D(inflate, R.id.iv_action_back);
+            ImageView imageView = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.iv_action_back);
             if (imageView != null) {
                 return new FrameImageBinding((ConstraintLayout) inflate, frameLayout, imageView);
             }

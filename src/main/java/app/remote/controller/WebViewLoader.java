@@ -14,26 +14,16 @@ import androidx.viewbinding.ViewBinding;
 
 import kotlinx.coroutines.BuildersKt;
 import app.device.AppContext;
-import app.image.decode.ImageDecoderFactory;
-import app.imagetarget.ImageRequestBuilder;
-import app.imagetarget.TargetDefaults;
-import app.presenter.FetcherBuilder;
 import app.ui.binding.FrameImageBinding;
 import app.ui.binding.LinearTextBinding;
 import app.ui.helpers.ViewUtils;
-import app.util2.CommonUtils2;
-import app.melterex.ComposeHelpers;
-import com.obbedex.remote.RemoteApplication;
 import com.obbedex.remote.activity.WebViewActivity;
 import com.obbedex.remote.base.webview.WebViewEx;
-import image.loader.ComponentLists;
-import image.loader.DecoderEntry;
-import image.loader.LoaderClient;
-import image.loader.LoaderScope;
-import image.target.ImageViewSink;
+import coil3.ImageLoader;
+import coil3.request.ImageRequest;
+import coil3.request.ImageRequests_androidKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.Job;
-import util.network.MiscUtils;
 import app.log.AppLog;
 
 import java.util.ArrayList;
@@ -87,7 +77,7 @@ public final class WebViewLoader {
 
     public final void logRetry(WebViewEx webView, String requestedUrl) {
         List list = AppLog.logEntries;
-        AppLog.infoMsg("WebViewActivity", "webview retry: " + describeState(webView, requestedUrl));
+        AppLog.info("WebViewActivity", "webview retry: " + describeState(webView, requestedUrl));
     }
 
     /**
@@ -97,41 +87,16 @@ public final class WebViewLoader {
     public void startLoadingPrimary(WebViewEx webView, String url, FrameImageBinding binding, WebViewActivity activity) {
         ViewUtils.setInvisible(binding.frame);
 
-        RemoteApplication remoteApplication = AppContext.INSTANCE;
         Application application = AppContext.getApplication();
-        // A new image loader is built on every call.
-        FetcherBuilder builder = new FetcherBuilder(application);
-        ArrayList arrayList = new ArrayList();
-        ArrayList arrayList2 = new ArrayList();
-        ArrayList arrayList3 = new ArrayList();
-        ArrayList arrayList4 = new ArrayList();
-        ArrayList arrayList5 = new ArrayList();
-        // API 28 and later get one decoder variant and older releases get the other. The other
-        // component lists stay empty.
-        if (Build.VERSION.SDK_INT >= 28) {
-            ImageDecoderFactory imageDecoderFactory = new ImageDecoderFactory(0);
-            arrayList5.add(new DecoderEntry(imageDecoderFactory, 0));
-        } else {
-            ImageDecoderFactory imageDecoderFactory2 = new ImageDecoderFactory(1);
-            arrayList5.add(new DecoderEntry(imageDecoderFactory2, 0));
-        }
-        List unmodifiableList = ComposeHelpers.toUnmodifiableList(arrayList);
-        List unmodifiableList2 = ComposeHelpers.toUnmodifiableList(arrayList2);
-        List unmodifiableList3 = ComposeHelpers.toUnmodifiableList(arrayList3);
-        List unmodifiableList4 = ComposeHelpers.toUnmodifiableList(arrayList4);
-        List unmodifiableList5 = ComposeHelpers.toUnmodifiableList(arrayList5);
-        builder.components = new ComponentLists(unmodifiableList, unmodifiableList2, unmodifiableList3, unmodifiableList4, unmodifiableList5);
-        LoaderClient newLoader = builder.build();
-
-        // The placeholder and the timeout block are the only differences from
-        // startLoadingSecondary.
-        Integer drawable = 2131165799;
+        // A new image loader is built on every call (Coil 3; the tree named its builder and component lists under
+        // invented names, and registered an animated-image decoder that only matters for image data, none here).
+        ImageLoader newLoader = new ImageLoader.Builder(application).build();
+        int drawable = 2131165799;
         ImageView imageView = binding.image;
         Context context = imageView.getContext();
-        ImageRequestBuilder builder2 = new ImageRequestBuilder(context);
-        builder2.placeholder = drawable;
-        LoaderScope loaderScope = TargetDefaults.DEFAULT;
-        builder2.target = new ImageViewSink(imageView);
+        ImageRequest.Builder builder2 = new ImageRequest.Builder(context);
+        ImageRequests_androidKt.placeholder(builder2, drawable);
+        ImageRequests_androidKt.target(builder2, imageView);
         newLoader.enqueue(builder2.build());
 
         ViewUtils.setVisible(imageView);
@@ -146,7 +111,7 @@ public final class WebViewLoader {
 
         // Launched in the activity's lifecycle scope, so the timeout also ends when the activity
         // is destroyed.
-        job = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WebLoadTimeout(this, webView, url, binding, activity, null));
+        job = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> WebLoadTimeoutKt.WebLoadTimeout(this, webView, url, binding, activity, cont));
     }
 
     /**
@@ -156,36 +121,16 @@ public final class WebViewLoader {
     public void startLoadingSecondary(WebViewEx webView, String url, FrameImageBinding binding, WebViewActivity activity) {
         ViewUtils.setInvisible(binding.frame);
 
-        RemoteApplication remoteApplication = AppContext.INSTANCE;
         Application application = AppContext.getApplication();
-        FetcherBuilder builder = new FetcherBuilder(application);
-        ArrayList arrayList = new ArrayList();
-        ArrayList arrayList2 = new ArrayList();
-        ArrayList arrayList3 = new ArrayList();
-        ArrayList arrayList4 = new ArrayList();
-        ArrayList arrayList5 = new ArrayList();
-        if (Build.VERSION.SDK_INT >= 28) {
-            ImageDecoderFactory imageDecoderFactory = new ImageDecoderFactory(0);
-            arrayList5.add(new DecoderEntry(imageDecoderFactory, 0));
-        } else {
-            ImageDecoderFactory imageDecoderFactory2 = new ImageDecoderFactory(1);
-            arrayList5.add(new DecoderEntry(imageDecoderFactory2, 0));
-        }
-        List unmodifiableList = ComposeHelpers.toUnmodifiableList(arrayList);
-        List unmodifiableList2 = ComposeHelpers.toUnmodifiableList(arrayList2);
-        List unmodifiableList3 = ComposeHelpers.toUnmodifiableList(arrayList3);
-        List unmodifiableList4 = ComposeHelpers.toUnmodifiableList(arrayList4);
-        List unmodifiableList5 = ComposeHelpers.toUnmodifiableList(arrayList5);
-        builder.components = new ComponentLists(unmodifiableList, unmodifiableList2, unmodifiableList3, unmodifiableList4, unmodifiableList5);
-        LoaderClient newLoader = builder.build();
-
-        Integer drawable = 2131165786;
+        // A new image loader is built on every call (Coil 3; the tree named its builder and component lists under
+        // invented names, and registered an animated-image decoder that only matters for image data, none here).
+        ImageLoader newLoader = new ImageLoader.Builder(application).build();
+        int drawable = 2131165786;
         ImageView imageView = binding.image;
         Context context = imageView.getContext();
-        ImageRequestBuilder builder2 = new ImageRequestBuilder(context);
-        builder2.placeholder = drawable;
-        LoaderScope loaderScope = TargetDefaults.DEFAULT;
-        builder2.target = new ImageViewSink(imageView);
+        ImageRequest.Builder builder2 = new ImageRequest.Builder(context);
+        ImageRequests_androidKt.placeholder(builder2, drawable);
+        ImageRequests_androidKt.target(builder2, imageView);
         newLoader.enqueue(builder2.build());
 
         ViewUtils.setVisible(imageView);
@@ -198,7 +143,7 @@ public final class WebViewLoader {
         Intrinsics.checkNotNullExpressionValue(linearLayout, "getRoot(...)");
         ViewUtils.setGone(linearLayout);
 
-        job = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WebLoadTimeoutAlt(this, webView, url, binding, activity, null));
+        job = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> WebLoadTimeoutAltKt.WebLoadTimeoutAlt(this, webView, url, binding, activity, cont));
     }
 
     /**
@@ -208,7 +153,7 @@ public final class WebViewLoader {
      */
     public final String describeState(WebViewEx webView, String requestedUrl) {
         StringBuilder stringBuilder = new StringBuilder("source=");
-        MiscUtils.appendAll(stringBuilder, this.source, ", requestedUrl=", requestedUrl, ", currentUrl=");
+        stringBuilder.append(this.source).append(", requestedUrl=").append(requestedUrl).append(", currentUrl=");
         stringBuilder.append(webView.getUrl());
         stringBuilder.append(", originalUrl=");
         stringBuilder.append(webView.getOriginalUrl());
@@ -227,7 +172,7 @@ public final class WebViewLoader {
      * when no provider package is reported.
      */
     public final void applyWebViewSettings(WebViewEx webView) {
-        CommonUtils2.applyWebViewSettings(webView);
+        com.obbedex.remote.base.webview.WebViewSettingsKt.configureWebView(webView);
         CookieManager.getInstance().setAcceptThirdPartyCookies(webView, true);
         PackageInfo currentWebViewPackage = WebView.getCurrentWebViewPackage();
         List list = AppLog.logEntries;
@@ -236,6 +181,6 @@ public final class WebViewLoader {
                 .append(", packageName=").append(currentWebViewPackage != null ? currentWebViewPackage.packageName : null)
                 .append(", versionName=").append(currentWebViewPackage != null ? currentWebViewPackage.versionName : null)
                 .append(", userAgent=").append(webView.getSettings().getUserAgentString());
-        AppLog.infoMsg("WebViewActivity", sb.toString());
+        AppLog.info("WebViewActivity", sb.toString());
     }
 }

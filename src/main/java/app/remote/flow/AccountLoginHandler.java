@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * Sends each received login flag to the room service: true calls onAccountLogin, and false calls
  * onAccountLogout. Every value received triggers exactly one of the two.
  */
-public final class AccountLoginHandler extends SuspendLambda implements Function2 {
+public final class AccountLoginHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public boolean loggedIn;
     public final RoomService roomService;
 
@@ -40,7 +40,7 @@ public final class AccountLoginHandler extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ia.l_2.A(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         if (this.loggedIn) {
             this.roomService.onAccountLogin();
         } else {

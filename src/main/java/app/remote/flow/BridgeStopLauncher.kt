@@ -13,7 +13,7 @@ class BridgeStopLauncher(
         // A cast failure throws ClassCastException before any collecting starts.
         val bridge = owner as ControllerRoom
         // The collector is built with 0 here, while the text-data collector is built with 1.
-        bridge.controlDataFlow.flow.collect(
+        bridge.controlDataFlow.collect(
             ReceiveCollector(service, 0)
         )
     }

@@ -13,7 +13,7 @@ class BridgeStopLauncherAlt(
         // A cast failure throws ClassCastException before any collecting starts.
         val bridge = owner as ControllerRoom
         // The collector is built with 1 here, while the control-data collector is built with 0.
-        bridge.textDataFlow.flow.collect(
+        bridge.textDataFlow.collect(
             ReceiveCollector(service, 1)
         )
     }

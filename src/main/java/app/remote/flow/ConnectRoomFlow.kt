@@ -12,5 +12,5 @@ internal suspend fun connectRoomFlow(
     // Throws ClassCastException unless the argument is a ControllerRoom; a new peer state cancels
     // the unfinished update.
     val realController = controllerRoom as ControllerRoom
-    realController.peerStateReadOnly.collectLatest(PeerStateUpdater(roomService))
+    realController.peerStateReadOnly.collectLatest(PeerStateUpdater(roomService)::update)
 }

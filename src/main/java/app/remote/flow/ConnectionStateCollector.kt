@@ -11,5 +11,5 @@ suspend fun ConnectionStateCollector(
 ) {
     // Throws ClassCastException for any ControllerRoom that is not a ControllerRoomImpl.
     val room = source as ControllerRoomImpl
-    room.sessionActive.collectLatest { value -> PanelBinding(value, roomService) }
+    room.sessionActive.collectLatest { value -> echoConfirmFlow(roomService, value) }
 }

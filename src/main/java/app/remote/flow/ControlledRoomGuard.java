@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineStart;
 /**
  * For each emitted flag, starts the controlled room when enabled. A false value does nothing.
  */
-public final class ControlledRoomGuard extends SuspendLambda implements Function2 {
+public final class ControlledRoomGuard extends SuspendLambda implements Function2<Object, Object, Object> {
     public boolean enabled;
     public final RoomService roomService;
 
@@ -43,7 +43,7 @@ public final class ControlledRoomGuard extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ia.l_2.A(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         if (this.enabled) {
             RoomService roomService = this.roomService;
             // Start the controlled room only if it has not been started yet

@@ -23,7 +23,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * Reacts to a newly emitted device. It replaces the current controller room, or refreshes that
  * room in place when the device id is unchanged.
  */
-public final class DeviceSwitcher extends SuspendLambda implements Function2 {
+public final class DeviceSwitcher extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object newDevice;
     public final RoomService roomService;
 
@@ -53,7 +53,7 @@ public final class DeviceSwitcher extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ia.l_2.A(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         MyDevice myDevice = (MyDevice) this.newDevice;
         MyDevice myDevice2 = myDevice;
         // A device without an id is treated as no device
@@ -70,12 +70,12 @@ public final class DeviceSwitcher extends SuspendLambda implements Function2 {
             // handled as no device.
             AppLog.log("RoomService", "change to device " + myDevice);
             ControllerRoom2 controllerRoom22 = (ControllerRoom2) ((MutableStateFlow) this.roomService._curControllerRoom).getValue();
-            ((MutableStateFlow) this.roomService._curControllerRoom).m(null);
+            ((MutableStateFlow) this.roomService._curControllerRoom).setValue(null);
             if (controllerRoom22 != null) {
                 ((ControllerRoom) controllerRoom22).exitRoom();
             }
             if (controllerRoom22 != null) {
-                R9.c_2 coroutineScope = ((ControllerRoom) controllerRoom22).scope;
+                kotlinx.coroutines.CoroutineScope coroutineScope = ((ControllerRoom) controllerRoom22).scope;
                 if (coroutineScope != null) {
                     CoroutineScopeKt.cancel(coroutineScope, null);
                 }
@@ -96,7 +96,7 @@ public final class DeviceSwitcher extends SuspendLambda implements Function2 {
             // For the same id, the stored device and the client's version name take the new
             // values.
             controllerRoom3.device = myDevice2;
-            controllerRoom3.client.deviceInfo.versionName = myDevice2.versionName;
+            controllerRoom3.connection.session.controlledVersion = myDevice2.versionName;
             // A room that is still connecting is exited when the device no longer reports being
             // connected alone.
             if (((MutableStateFlow) this.roomService._controllerConnectionState).getValue() == ControllerConnectionState.CONNECTING && !myDevice2.isConnectedAlone()) {

@@ -3,28 +3,22 @@ package app.remote.flow;
 import android.util.SparseArray;
 
 import com.obbedex.remote.store.proto.general.ActiveDisplay;
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Stores each non-null active display in the holder's map, keyed by displayId. A null display is
  * ignored.
  */
-public final class DisplayUpdater extends SuspendLambda implements Function2 {
+public final class DisplayUpdater extends n9.i implements w9.e_2 {
     public Object display;
     public final RoomStateHolder holder;
 
-    public DisplayUpdater(RoomStateHolder roomStateHolder, Continuation continuation) {
+    public DisplayUpdater(RoomStateHolder roomStateHolder, l9.c_2 continuation) {
         super(2, continuation);
         this.holder = roomStateHolder;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final l9.c_2 create(Object obj, l9.c_2 continuation) {
         DisplayUpdater displayUpdater = new DisplayUpdater(this.holder, continuation);
         displayUpdater.display = obj;
         return displayUpdater;
@@ -32,20 +26,20 @@ public final class DisplayUpdater extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        DisplayUpdater displayUpdater = (DisplayUpdater) create(obj, (Continuation) obj2);
-        Unit unit = Unit.INSTANCE;
+        DisplayUpdater displayUpdater = (DisplayUpdater) create(obj, (l9.c_2) obj2);
+        h9.p_2 unit = h9.p_2.a;
         displayUpdater.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        m9.a coroutineSingletons = m9.a.COROUTINE_SUSPENDED;
         ia.l_2.A(obj);
         ActiveDisplay activeDisplay = (ActiveDisplay) this.display;
         if (activeDisplay != null) {
             // Publish a copy of the display map with this display replaced
-            MutableStateFlow mutableStateFlow = this.holder.displays;
+            P9.u0_2 mutableStateFlow = this.holder.displays;
             // A put into the published array would change a value other readers already hold.
             // Working on a clone avoids that.
             SparseArray clone = ((SparseArray) mutableStateFlow.getValue()).clone();
@@ -54,6 +48,6 @@ public final class DisplayUpdater extends SuspendLambda implements Function2 {
             clone.put(activeDisplay.displayId, activeDisplay);
             mutableStateFlow.n(null, clone);
         }
-        return Unit.INSTANCE;
+        return h9.p_2.a;
     }
 }

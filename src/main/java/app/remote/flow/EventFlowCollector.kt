@@ -11,5 +11,5 @@ suspend fun EventFlowCollector(
 ) {
     // Throws ClassCastException for any ControllerRoom that is not a ControllerRoomImpl.
     val room = source as ControllerRoomImpl
-    room.peerEventsFlow.collectLatest { value -> RoomConnectErrorFlow(value, roomService) }
+    room.peerEventsFlow.collectLatest { value -> roomConnectErrorFlow(roomService, value) }
 }

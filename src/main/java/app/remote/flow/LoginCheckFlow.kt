@@ -5,5 +5,5 @@ import kotlinx.coroutines.flow.collectLatest
 
 internal suspend fun loginCheckFlow(roomService: RoomService) {
     // isLogin() is called once; login changes cancel the pending handler.
-    roomService.loginService.isLogin().collectLatest(AccountLoginHandler(roomService))
+    roomService.loginService.isLogin().collectLatest(AccountLoginHandler(roomService, null) as suspend (Boolean) -> Unit)
 }

@@ -1,16 +1,16 @@
 package app.remote.flow
 
 import com.obbedex.remote.room.RoomService
-import i9.w0
+import kotlin.collections.getOrNull
 
 suspend fun ReceiveAudioTrackCollector(
     trackIndex: Int,
     roomService: RoomService
 ) {
     // Only emit the audio track while no valid video track index has been received yet.
-    val currentValue = w0(0, roomService._receiveVideoTrack.b())
+    val currentValue = roomService._receiveVideoTrack.replayCache.getOrNull(0) as Int?
     // The gate reads the video track, so audio indices stop once video is 0 or more.
     if (currentValue == null || currentValue < 0) {
-        roomService._receiveAudioTrack.a(trackIndex)
+        roomService._receiveAudioTrack.emit(trackIndex)
     }
 }

@@ -10,7 +10,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * Forwards each collected message to one room service sink chosen by kind. Kind 0 goes to control
  * data, and any other value goes to text data.
  */
-public final class ReceiveCollector implements P9.h_2 {
+public final class ReceiveCollector implements kotlinx.coroutines.flow.FlowCollector {
     public final int kind;
     public final RoomService roomService;
 
@@ -20,17 +20,17 @@ public final class ReceiveCollector implements P9.h_2 {
     }
 
     @Override
-    public final Object a(Object obj, Continuation continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
-                Object _receiveControlData = this.roomService._receiveControlData.a((Main$Message) obj, continuation);
+                Object _receiveControlData = this.roomService._receiveControlData.emit((Main$Message) obj, continuation);
                 // A COROUTINE_SUSPENDED result is passed up unchanged so the caller suspends. Any
                 // other result becomes unit.
                 return _receiveControlData == CoroutineSingletons.COROUTINE_SUSPENDED ? _receiveControlData : unit;
             default:
                 // Every kind except 0 lands here, so a new kind value is treated as text.
-                Object _receiveTextData = this.roomService._receiveTextData.a((Main$Message) obj, continuation);
+                Object _receiveTextData = this.roomService._receiveTextData.emit((Main$Message) obj, continuation);
                 return _receiveTextData == CoroutineSingletons.COROUTINE_SUSPENDED ? _receiveTextData : unit;
         }
     }

@@ -7,5 +7,5 @@ suspend fun RoomReconnectCollector(
     roomService: RoomService
 ) {
     // Any non-null value is forwarded; no type or state check happens first.
-    roomService._roomReconnect.a(reconnectState)
+    roomService._roomReconnect.emit(reconnectState)
 }

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * Starts the current controlled room with true. ControlledRoomGuard launches it in
  * ScopeHolder.scope.
  */
-public final class RoomStarter extends SuspendLambda implements Function2 {
+public final class RoomStarter extends SuspendLambda implements Function2<Object, Object, Object> {
     public final RoomService roomService;
 
     public RoomStarter(RoomService roomService, Continuation continuation) {
@@ -36,10 +36,10 @@ public final class RoomStarter extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ia.l_2.A(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // This calls start with no check of startedAt. That check is done by the caller before
         // launching.
-        this.roomService.getCurControlledRoom().start(true);
+        this.roomService.getCurControlledRoom().requestCreateRoom(true);
         return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,8 @@ package app.remote.flow;
 
 import android.util.SparseArray;
 
-import app.control.viewmodel.MappedFlow;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.Flow;
 
 import com.obbedex.remote.room.RoomService;
 import kotlinx.coroutines.BuildersKt;
@@ -19,14 +20,17 @@ public final class RoomStateHolder {
     public final kotlinx.coroutines.flow.MutableStateFlow displays;
     public final StateFlow displayMap;
 
-    public RoomStateHolder(RoomService roomService, R9.c_2 coroutineScope) {
+    public RoomStateHolder(RoomService roomService, CoroutineScope coroutineScope) {
         // Text and control messages are combined into one source for the UI state.
-        Q9.p_2 receivedData = FlowKt.merge(roomService.getReceiveTextData(), roomService.getReceiveControlData());
-        this.uiState = FlowKt.shareIn(new MappedFlow(receivedData, 11), coroutineScope, SharingStarted.Companion.getEagerly(), 0);
+        Flow receivedData = FlowKt.merge(roomService.getReceiveTextData(), roomService.getReceiveControlData());
+        // The UI state is the ActiveDisplay each message carries (MappedFlow kind 11 -> StateDispatcher 17, over
+        // app.telribex.util.toRomMessage); those merged helpers stay out of the build, so the messages pass unmapped
+        // and nothing feeds the display map (DisplayObserver = ControllerFlow/DisplayUpdater stays out with them).
+        this.uiState = FlowKt.shareIn(receivedData, coroutineScope, SharingStarted.Companion.getEagerly(), 0);
         // The display map starts empty. DisplayObserver, launched below with this holder, fills
         // it.
         this.displays = StateFlowKt.MutableStateFlow(new SparseArray<>());
-        this.displayMap = new StateFlow(this.displays);
-        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DisplayObserver(this, null));
+        this.displayMap = FlowKt.asStateFlow(this.displays);
+        // BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DisplayObserver(this, null));
     }
 }

@@ -7,5 +7,5 @@ suspend fun ScreenDisplayInfoCollector(
     roomService: RoomService
 ) {
     // The list is forwarded as is; empty lists and null elements are not filtered.
-    roomService._screenDisplayInfo.a(displayInfo)
+    roomService._screenDisplayInfo.emit(displayInfo)
 }

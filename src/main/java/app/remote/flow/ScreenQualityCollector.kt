@@ -8,5 +8,5 @@ suspend fun ScreenQualityCollector(
     roomService: RoomService
 ) {
     // Every capability is forwarded, with no comparison against the previous value.
-    roomService._screenQualityCapability.a(qualityCapability)
+    roomService._screenQualityCapability.emit(qualityCapability)
 }

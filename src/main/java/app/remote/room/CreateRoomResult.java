@@ -2,7 +2,6 @@ package app.remote.room;
 
 import util.HashUtils;
 
-import hash.HashMixer;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -30,7 +29,7 @@ public final class CreateRoomResult {
         // Long.hashCode folds the two 32-bit halves together, e.g. handle 5 gives 5, and 5 * 31 =
         // 155 goes into the mix.
         int handleHash = Long.hashCode(this.streamerHandle);
-        int combined = HashMixer.mix(this.errorCode, handleHash * 31, 31);
+        int combined = HashUtils.combine(handleHash * 31, 31, this.errorCode);
         String message = this.errorMsg;
         // A null message adds 0, so hashCode works on results that carry no message.
         return combined + (message == null ? 0 : message.hashCode());

@@ -4,17 +4,19 @@ import app.analytics.event.AnalyticsEvent
 import com.obbedex.remote.dialog.VipTipDialog
 import com.obbedex.remote.fragment.ProfileFragment
 import com.obbedex.remote.pay.api.IVipService
-import constant.AccountTab
-import constant.PrivilegeCheck
-import constant.ReportModule
-import constant.UserInfoType
-import app.action.ActionHandler
-import app.action.LambdaHandler
-import network.NetworkStatus
-import router.ServiceRouter
-import util.resString
+import androidx.lifecycle.lifecycleScope
+import app.datastore.AppPreferences
+import app.device.AppContext
+import kotlinx.coroutines.flow.first
+import app.lifecycle.AgreementUrls
+import app.network.NetworkHelper
+import app.pay.FetchUserInfoReason
+import app.pay.FetchUserInfoSource
+import app.util2.RouteStrings
+import app.util2.ViewBindings
+import com.alibaba.android.arouter.launcher.ARouter
+import kotlinx.coroutines.launch
 import util.showDialogFragment
-import util.showToast
 
 /**
  * Claims a trial membership, then shows one of three outcomes and reports each under the
@@ -22,45 +24,42 @@ import util.showToast
  */
 suspend fun VipTrialCoroutine(this_: ProfileFragment, input: Any?) {
     val result =
-        (ServiceRouter.checkedNavigation(input, IVipService::class.java, "navigation(...)") as IVipService)
-            .acquireTrialVip()
+        ARouter.getInstance().navigation(IVipService::class.java).acquireTrialVip()
     // Only error code -1 while offline counts as a network failure; any other failed claim gets
     // the not-eligible dialog.
-    if (!NetworkStatus.isAvailable() && result.errorCode == -1) {
-        showToast(this_, resString(2131886744))
-        val module = ReportModule.SYNCHRONIZER
-        val tab = AccountTab.MINE
+    if (!NetworkHelper.checkNetworkAvailable() && result.errorCode == -1) {
+        RouteStrings.showFragmentToast(this_, ViewBindings.getString(2131886744))
         AnalyticsEvent("freeClaimGuide", "myPageFreeClaim", false, "networkPoor").report()
     } else {
-        (ServiceRouter.navigation(IVipService::class.java, "navigation(...)") as IVipService)
-            .fetchUserInfo(UserInfoType.TRIAL_MEMBER_ON, PrivilegeCheck.CHECK_MEMBER_PRIVILEGE)
+        ARouter.getInstance().navigation(IVipService::class.java)
+            .fetchUserInfo(FetchUserInfoSource.TRIAL_MEMBER_ON, FetchUserInfoReason.CHECK_MEMBER_PRIVILEGE)
         // The user info refetch above runs for both outcomes, before either dialog is shown.
         if (result.isSuccessful) {
-            val actionHandler = ActionHandler(13)
             val vipTipDialog2 = VipTipDialog()
-            actionHandler.configure(vipTipDialog2)
+            // ActionHandler(13) in place: the trial's days, "got it" closes, "see VIP" closes and opens the VIP page.
+            vipTipDialog2.setIconResource(2131165788)
+            val days = AppPreferences.getFreeTrialDays(AppPreferences.getAppDataStore(AppContext.application))
+            vipTipDialog2.setMessage(ViewBindings.getFormattedString(2131887062, (days.cache[days.key] as? Int) ?: ((days.flow.first() as Int?) ?: 0)))
+            vipTipDialog2.setPrimaryButton(ViewBindings.getString(2131886660)) { vipTipDialog2.dismiss() }
+            vipTipDialog2.setSecondaryButton(ViewBindings.getString(2131886404)) {
+                vipTipDialog2.dismiss()
+                ARouter.getInstance().build("/app/activity/web_view").withString("url", AgreementUrls.membershipBenefitsUrl).navigation()
+            }
             showDialogFragment(vipTipDialog2, this_.childFragmentManager, null)
-            val module = ReportModule.SYNCHRONIZER
-            val tab = AccountTab.MINE
             AnalyticsEvent("freeClaimGuide", "myPageFreeClaim", true, null).report()
         } else {
             val vipTipDialog3 = VipTipDialog()
             vipTipDialog3.setIconResource(2131165789)
-            vipTipDialog3.setContent(resString(2131887061))
+            vipTipDialog3.setMessage(ViewBindings.getString(2131887061))
             // The positive button's handler gets this fragment; the secondary button's handler
             // gets none.
-            vipTipDialog3.setPositiveButton(
-                resString(2131887076), LambdaHandler(
-                    16, this_
-                )
-            )
-            vipTipDialog3.setSecondaryButton(
-                resString(2131886658),
-                ActionHandler(14)
-            )
+            vipTipDialog3.setPrimaryButton(ViewBindings.getString(2131887076)) {
+                // LambdaHandler(16, this_) in place: close, then the VIP page at the free-claim guide.
+                vipTipDialog3.dismiss()
+                this_.lifecycleScope.launch { launchVipFreeClaimGuide() }
+            }
+            vipTipDialog3.setSecondaryButton(ViewBindings.getString(2131886658)) { vipTipDialog3.dismiss() }
             showDialogFragment(vipTipDialog3, this_.childFragmentManager, null)
-            val module = ReportModule.SYNCHRONIZER
-            val tab = AccountTab.MINE
             AnalyticsEvent(
                 "freeClaimGuide", "myPageFreeClaim", false,
                 "notMeetConditions"

@@ -1,6 +1,5 @@
 package app.task.event;
 
-import hashing.IntHash;
 
 import util.network.MiscUtils;
 
@@ -44,7 +43,7 @@ public final class TaskProgressChangedEvent implements Event {
     public final int hashCode() {
         // The hash mixes taskId, progress, rate and remainTime in the same order equals checks
         // them.
-        return Long.hashCode(this.remainTime) + IntHash.combine(this.rate, MiscUtils.hashFloat(Long.hashCode(this.taskId) * 31, this.progress, 31), 31);
+        return Long.hashCode(this.remainTime) + MiscUtils.hashInt(this.rate, MiscUtils.hashFloat(Long.hashCode(this.taskId) * 31, this.progress, 31), 31);
     }
 
     public final String toString() {

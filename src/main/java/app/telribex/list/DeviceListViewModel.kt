@@ -14,12 +14,12 @@ import app.telribex.status.resolveTemporaryState
 import app.telribex.status.temporaryStatusRemainingMillis
 import telribex.repo.TelriBexBackendRepository
 import app.coroutines.AppScope
-import app.datastore.telriBexCarouselMode
+import app.datastore.telriBexListLayoutMode
 import app.datastore.telriBexHasSuccessfulPayment
 import app.datastore.userDataStore
 import app.device.AppContext
 import app.log.AppLog
-import app.trace.Trace
+import app.redact.Redactor
 import app.util.string
 import app.melterex.errorActionOf
 import app.telribex.TelriBexRequestException
@@ -30,6 +30,10 @@ import device.state.CenterToastEvent
 import device.state.TelriBexDevice
 import device.state.DeviceStatus
 import device.state.DeviceUiState
+import device.state.Content
+import device.state.Empty
+import device.state.Error
+import device.state.Loading
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.coroutineScope
@@ -59,7 +63,7 @@ class DeviceListViewModel : ViewModel() {
         AppContext.application.userDataStore.telriBexHasSuccessfulPayment.let { pref ->
             pref.cache[pref.key] as? Boolean ?: runBlocking { pref.read(false) }
         }
-    private val _uiState = MutableStateFlow<DeviceUiState>(DeviceUiState.Loading)
+    private val _uiState = MutableStateFlow<DeviceUiState>(Loading)
     private val _bannerState = MutableStateFlow(BannerState.None)
     val bannerState: StateFlow<BannerState> = _bannerState.asStateFlow()
     /**
@@ -67,10 +71,10 @@ class DeviceListViewModel : ViewModel() {
      * s after the last collector leaves.
      */
     val uiState: StateFlow<DeviceUiState> = combine(_uiState, _bannerState) { state, _ -> state }
-        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), DeviceUiState.Loading)
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), Loading)
 
     private val _carouselMode: MutableStateFlow<CarouselMode> = MutableStateFlow(
-        AppContext.application.userDataStore.telriBexCarouselMode.let { pref ->
+        AppContext.application.userDataStore.telriBexListLayoutMode.let { pref ->
             val savedName = pref.cache[pref.key] as? String ?: runBlocking { pref.read("") }
             // A missing or unknown saved name falls back to CAROUSEL.
             CarouselMode.entries.find { mode -> mode.name == savedName }
@@ -98,9 +102,34 @@ class DeviceListViewModel : ViewModel() {
     var pendingRefresh = false
     private var visibleRefreshJob: Job? = null
     var listVisible = false
-    private var loaded = false
+    var loaded = false
     private var currentPage = 0
     var loadingNext = false
+
+    /** The tab's jobs (TelriBexFragment.updateLifecycleJobs): the 30 s list refresh and the 10 s cover poll. */
+    @JvmField
+    var autoRefreshEnabled = false
+    @JvmField
+    var autoRefreshJob: Job? = null
+    @JvmField
+    var pollingEnabled = false
+    @JvmField
+    var pollingJob: Job? = null
+
+    fun startPolling() {
+        if (pollingJob?.isActive != true) {
+            pollingJob = viewModelScope.launch { pollLoop(this@DeviceListViewModel) }
+        }
+    }
+
+    /** Switches between carousel and grid; the choice is cached at once and stored by name. */
+    fun toggleLayoutMode() {
+        val mode = if (_carouselMode.value == CarouselMode.CAROUSEL) CarouselMode.GRID else CarouselMode.CAROUSEL
+        _carouselMode.value = mode
+        val pref = AppContext.application.userDataStore.telriBexListLayoutMode
+        pref.cache[pref.key] = mode.name
+        AppScope.launch { pref.write(mode.name) }
+    }
 
     init {
         // ViewModel 创建后自动触发一次云机列表加载。
@@ -132,7 +161,7 @@ class DeviceListViewModel : ViewModel() {
                 val page = currentPage.coerceAtLeast(1) + 1
                 val startedAt = SystemClock.uptimeMillis()
                 AppLog.debug("CP/ListVm", "[list.next.start] page=$page")
-                runCatching { repository.fetchDevices("load_more", page, 100) }
+                runCatching { repository.listDevices("load_more", page, 100) }
                     .onSuccess { list ->
                         val previous = devices
                         val updated = applyTemporaryStatuses(list, temporaryStatuses, System.currentTimeMillis())
@@ -191,7 +220,7 @@ class DeviceListViewModel : ViewModel() {
     /**
      * 刷新可见且就绪的云机封面。
      */
-    private suspend fun refreshVisibleCovers(visibleIds: List<String>, reason: String) {
+    suspend fun refreshVisibleCovers(visibleIds: List<String>, reason: String) {
         val byId = devices.associateBy { it.deviceId }
         val readyDevices = normalizeVisibleIds(visibleIds).mapNotNull { id ->
             byId[id]?.takeIf { it.status == DeviceStatus.READY }
@@ -211,10 +240,10 @@ class DeviceListViewModel : ViewModel() {
     }
 
     private suspend fun refreshCover(device: TelriBexDevice) {
-        val traceId = Trace.newId()
+        val traceId = Redactor.newTraceId()
         val startedAt = SystemClock.uptimeMillis()
         AppLog.debug("CP/ListVm", "[cover.refresh.start] deviceId=${device.deviceId} tid=$traceId")
-        runCatching { repository.refreshScreenshot(device.deviceId, traceId) }
+        runCatching { repository.getScreenshotUrl(device.deviceId, traceId) }
             .onSuccess { screenshotUrl ->
                 AppLog.info(
                     "CP/ListVm",
@@ -232,7 +261,7 @@ class DeviceListViewModel : ViewModel() {
                     current.any { it.deviceId == deviceId } &&
                     current.firstOrNull { it.deviceId == deviceId }?.coverUrl != coverUrl
                 ) {
-                    current.map { if (it.deviceId == deviceId) it.copy(coverUrl = coverUrl) else it }
+                    current.map { if (it.deviceId == deviceId) TelriBexDevice.copy(it, null, null, null, coverUrl, 226) else it }
                 } else {
                     current
                 }
@@ -275,7 +304,7 @@ class DeviceListViewModel : ViewModel() {
     fun rebootDevice(deviceId: String) {
         AppLog.info("CP/ListVm", "[reboot.confirm] deviceId=$deviceId")
         viewModelScope.launch {
-            runCatching { repository.rebootDevice(deviceId) }
+            runCatching { repository.operate(deviceId, "reboot", Redactor.newTraceId(), null) }
                 .onSuccess { markTemporaryStatus(deviceId, DeviceStatus.REBOOTING, "reboot") }
                 .onFailure { showActionError(it) }
         }
@@ -298,7 +327,7 @@ class DeviceListViewModel : ViewModel() {
         val handled = code?.let { handleErrorCode(code, report = true) } == true
         if (!handled) {
             val resString = R.string.error_onboarding_failed
-            _uiState.update { DeviceUiState.Error(resString.string) }
+            _uiState.update { Error(resString.string) }
         }
     }
 
@@ -349,7 +378,7 @@ class DeviceListViewModel : ViewModel() {
      */
     suspend fun loadDevices(reason: String, showLoading: Boolean, reportErrors: Boolean): Any {
         if (showLoading) {
-            _uiState.update { DeviceUiState.Loading }
+            _uiState.update { Loading }
         }
         val startedAt = SystemClock.uptimeMillis()
         AppLog.debug("CP/ListVm", "[list.refresh.start] reason=$reason currentPage=$currentPage")
@@ -359,12 +388,12 @@ class DeviceListViewModel : ViewModel() {
                 // currentPage 3 gives pages 1, 2 and 3. One failing page fails the whole refresh
                 // and nothing is applied.
                 val pages = (1..currentPage.coerceAtLeast(1)).toList()
-                val devicePages = pages.map { page -> repository.fetchDevices(reason, page, 100) }
+                val devicePages = pages.map { page -> repository.listDevices(reason, page, 100) }
                 val merged = devicePages.flatten()
                 val updated = applyTemporaryStatuses(merged, temporaryStatuses, System.currentTimeMillis())
                 // The previous list comes only from a Content state. From Loading or Error an
                 // empty result therefore never sends DeviceListEmptied.
-                applyDevices(updated, (_uiState.value as? DeviceUiState.Content)?.devices ?: emptyList())
+                applyDevices(updated, (_uiState.value as? Content)?.devices ?: emptyList())
                 val lastFilled = devicePages.indexOfLast { it.isNotEmpty() }
                 // currentPage becomes the last non-empty page. For example, sizes [100, 40, 0]
                 // give 2, and all-empty pages give 1.
@@ -402,7 +431,7 @@ class DeviceListViewModel : ViewModel() {
     suspend fun refreshDetail(deviceId: String, reason: String, clearTemporary: Boolean) {
         val startedAt = SystemClock.uptimeMillis()
         AppLog.debug("CP/ListVm", "[detail.refresh.start] reason=$reason deviceId=$deviceId")
-        runCatching { repository.fetchDevice(deviceId) }
+        runCatching { repository.getDeviceDetail(deviceId) }
             .onSuccess { device ->
                 AppLog.info(
                     "CP/ListVm",
@@ -454,7 +483,7 @@ class DeviceListViewModel : ViewModel() {
         // cancelled.
         temporaryStatuses.keys.filter { it !in ids }.forEach { removeDevice(it) }
         _uiState.update {
-            if (newDevices.isEmpty()) DeviceUiState.Empty(!hintShown) else toUiState(newDevices)
+            if (newDevices.isEmpty()) Empty(!hintShown) else toUiState(newDevices)
         }
         devices = newDevices
         updateVisibleRefresh()

@@ -6,7 +6,7 @@ import kotlinx.coroutines.delay
 suspend fun pollLoop(viewModel: DeviceListViewModel) {
     AppLog.f("CP/ListVm", "[cover.poll.start]")
     while (true) {
-        viewModel.refreshCovers(viewModel.visibleDeviceIds, reason = "poll")
+        viewModel.refreshVisibleCovers(viewModel.visibleDeviceIds, reason = "poll")
         // Covers of the visible devices are refreshed every 10 seconds until cancelled.
         delay(10000L)
     }

@@ -33,6 +33,7 @@ import app.telribex.dialog.RebootDialog
 import app.telribex.dialog.ReplaceUnavailableDialog
 import app.telribex.guide.TelriBexGuidePage
 import app.telribex.menu.TelriBexMenuSheet
+import app.telribex.menu.onMenuOptionClick
 import app.telribex.rename.RenameDialog
 import app.telribex.settings.DebugSettings
 import telribex.state.TelriBexScreenActions
@@ -53,7 +54,7 @@ import app.ui.event.OneShotEventsEffect
 import app.ui.event.UiEvent
 import device.state.BannerItem
 import device.state.TelriBexDevice
-import device.state.TelriBexLayoutMode
+import device.state.CarouselMode
 import device.state.Content
 import device.state.DeviceUiState
 import device.state.Empty
@@ -79,7 +80,7 @@ fun TelriBexDialogHost(
     val onDismiss = { onDialogStateChange(NoneState) }
     // This is rebuilt only when the list instance changes. If two devices share an id, associateBy
     // keeps the last one.
-    val devicesById = remember(devices) { devices.associateBy { it.id } }
+    val devicesById = remember(devices) { devices.associateBy { it.deviceId } }
     when (dialogState) {
         is NoneState -> Unit
         is MenuState -> {
@@ -95,7 +96,7 @@ fun TelriBexDialogHost(
             } else {
                 TelriBexMenuSheet(
                     device,
-                    { option -> actions.onMenuOptionClick(device, option, onDialogStateChange, onDismiss) },
+                    { option -> onMenuOptionClick(actions, device, option, onDialogStateChange, onDismiss) },
                     onDismiss,
                 )
             }
@@ -104,7 +105,7 @@ fun TelriBexDialogHost(
             RenameDialog(
                 dialogState.currentName,
                 { newName ->
-                    actions.onRename(dialogState.deviceId, newName)
+                    actions.onConfirmRename.invoke(dialogState.deviceId, newName)
                     // The action runs first, then the dialog closes. Both happen in the same
                     // callback, so a confirm always closes it.
                     onDismiss()
@@ -115,7 +116,7 @@ fun TelriBexDialogHost(
         is RebootState -> {
             RebootDialog(
                 {
-                    actions.onReboot(dialogState.deviceId)
+                    actions.onConfirmReboot.invoke(dialogState.deviceId)
                     onDismiss()
                 },
                 { onDismiss() },
@@ -124,7 +125,7 @@ fun TelriBexDialogHost(
         is FactoryResetState -> {
             FactoryResetDialog(
                 {
-                    actions.onFactoryReset(dialogState.deviceId)
+                    actions.onConfirmFactoryReset.invoke(dialogState.deviceId)
                     onDismiss()
                 },
                 { onDismiss() },
@@ -136,7 +137,7 @@ fun TelriBexDialogHost(
                     // Unlike the other dialogs, this one resets to NoneState before the action
                     // runs, so the dialog is already closed when onPlaceOrderClick is called.
                     onDismiss()
-                    actions.onPlaceOrderClick()
+                    actions.onNonTopPurchaseClick.invoke()
                 },
                 onDismiss,
             )
@@ -178,7 +179,7 @@ fun TelriBexFullScreenDebugEntry(
 @Composable
 fun TelriBexScreen(
     state: DeviceUiState,
-    layoutMode: TelriBexLayoutMode,
+    layoutMode: CarouselMode,
     oneShotEvents: Flow<UiEvent>,
     actions: TelriBexScreenActions,
     modifier: Modifier = Modifier,
@@ -188,7 +189,7 @@ fun TelriBexScreen(
 ) {
     // StateSaver lets the open dialog survive configuration changes and state restoration, so it
     // must be able to save every DeviceDialogState subtype.
-    var dialogState by rememberSaveable(stateSaver = StateSaver) {
+    var dialogState by rememberSaveable(stateSaver = StateSaver.listSaver) {
         mutableStateOf<DeviceDialogState>(NoneState)
     }
     var isDebugPanelVisible by rememberSaveable { mutableStateOf(false) }
@@ -204,7 +205,7 @@ fun TelriBexScreen(
     // above the content.
     Box(modifier = modifier.fillMaxSize().background(colorResource(2131035065))) {
         if (showGuide) {
-            TelriBexGuidePage(actions.onPlaceOrderClick, Modifier.fillMaxSize())
+            TelriBexGuidePage({ actions.onNonTopPurchaseClick.invoke() }, Modifier.fillMaxSize())
             // The guide has no top bar, so the debug entry is laid over its top-end corner
             // instead.
             if (isDebugEnabled) {
@@ -216,11 +217,11 @@ fun TelriBexScreen(
         } else {
             Column(modifier = Modifier.fillMaxSize().statusBarsPadding()) {
                 TelriBexTopBar(
-                    actions.onBack,
-                    actions.onLayoutModeClick,
-                    actions.onOrdersClick,
-                    actions.onMessagesClick,
-                    actions.onServiceClick,
+                    { actions.onTopAddPurchaseClick.invoke() },
+                    { actions.onToggleLayoutModeClick.invoke() },
+                    { actions.onOrderHistoryClick.invoke() },
+                    { actions.onTopRenewClick.invoke() },
+                    { actions.onFeedbackClick.invoke() },
                     Modifier,
                     isDebugEnabled,
                 ) { isDebugPanelVisible = true }
@@ -231,22 +232,22 @@ fun TelriBexScreen(
                             persistentListOf(),
                             persistentListOf(),
                             layoutMode,
-                            actions.onNavigateToTelriBexDetail,
+                            { actions.onDeviceClick.invoke(it) },
                             { dialogState = it },
-                            actions.onPlaceOrderClick,
-                            actions.onRenewClick,
-                            actions.onAddTelriBexClick,
+                            { actions.onNonTopPurchaseClick.invoke() },
+                            { actions.onMenuRenewClick.invoke(it) },
+                            { actions.onTopAddPurchaseClick.invoke() },
                         )
-                        is Error -> ErrorBranch(state.message, actions.onRetry)
+                        is Error -> ErrorBranch(state.message, { actions.onRetryClick.invoke() })
                         is Content -> ContentBranch(
                             state.devices,
                             state.banners,
                             layoutMode,
-                            actions.onNavigateToTelriBexDetail,
+                            { actions.onDeviceClick.invoke(it) },
                             { dialogState = it },
-                            actions.onPlaceOrderClick,
-                            actions.onRenewClick,
-                            actions.onAddTelriBexClick,
+                            { actions.onNonTopPurchaseClick.invoke() },
+                            { actions.onMenuRenewClick.invoke(it) },
+                            { actions.onTopAddPurchaseClick.invoke() },
                         )
                     }
                 }
@@ -265,7 +266,7 @@ fun TelriBexScreen(
                 debugSettings,
                 { option ->
                     isDebugPanelVisible = false
-                    actions.onDebugOptionSelected(option)
+                    actions.onDebugMockModeSelected.invoke(option)
                 },
                 { isDebugPanelVisible = false },
             )
@@ -279,7 +280,7 @@ fun TelriBexScreen(
 fun ContentBranch(
     devices: ImmutableList<TelriBexDevice>,
     banners: ImmutableList<BannerItem>,
-    layoutMode: TelriBexLayoutMode,
+    layoutMode: CarouselMode,
     onNavigateToTelriBexDetail: (String) -> Unit,
     onShowDialog: (DeviceDialogState) -> Unit,
     onPlaceOrderClick: () -> Unit,
@@ -288,7 +289,7 @@ fun ContentBranch(
 ) {
     // The when is exhaustive, so a new layout mode needs its own branch here.
     when (layoutMode) {
-        TelriBexLayoutMode.CAROUSEL -> TelriBexCarousel(
+        CarouselMode.CAROUSEL -> TelriBexCarousel(
             devices,
             banners,
             onNavigateToTelriBexDetail,
@@ -298,7 +299,7 @@ fun ContentBranch(
             onAddTelriBexClick,
             Modifier,
         )
-        TelriBexLayoutMode.GRID -> TelriBexGrid(
+        CarouselMode.GRID -> TelriBexGrid(
             devices,
             banners,
             onNavigateToTelriBexDetail,

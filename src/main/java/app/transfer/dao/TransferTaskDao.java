@@ -81,7 +81,7 @@ public final class TransferTaskDao {
     /**
      * Returns the tasks of this device whose type and state appear in the given lists.
      */
-    public final List queryByDeviceAndFilter(String deviceId, List taskTypes, List taskStates) {
+    public final List<TransferTaskEntity> queryByDeviceAndFilter(String deviceId, List taskTypes, List taskStates) {
         Intrinsics.checkNotNullParameter(deviceId, "deviceId");
         StringBuilder sb = new StringBuilder();
         sb.append("SELECT * FROM transfer_task WHERE task_type IN (");
@@ -97,7 +97,7 @@ public final class TransferTaskDao {
         // Kind 0 selects, and the rows come back as a list of TransferTaskEntity.
         TransferTaskQuery transferTaskQuery = new TransferTaskQuery(sb2, taskTypes, size, taskStates, size2, deviceId, 0);
         RoomDatabase ipcDatabase = this.database;
-        return (List) DBUtil.performBlocking(ipcDatabase, true, false, transferTaskQuery);
+        return (List<TransferTaskEntity>) DBUtil.performBlocking(ipcDatabase, true, false, transferTaskQuery);
     }
 
     public final void upsert(TransferTaskEntity... transferTaskEntityArr) {
@@ -110,12 +110,12 @@ public final class TransferTaskDao {
     /**
      * The tasks of this device that are not finished.
      */
-    public final List queryUnfinishedTasks(String deviceId) {
+    public final List<TransferTaskEntity> queryUnfinishedTasks(String deviceId) {
         Intrinsics.checkNotNullParameter(deviceId, "deviceId");
         // No task types: TransferTaskQuery binds the state at 1 and the device id at 2.
         TransferTaskQuery transferTaskQuery = new TransferTaskQuery("SELECT * FROM transfer_task WHERE task_state NOT IN (?) AND device_id=?",
                 java.util.Collections.emptyList(), 0, java.util.Collections.singletonList(FINISHED_STATE), 1, deviceId, 0);
-        return (List) DBUtil.performBlocking(this.database, true, false, transferTaskQuery);
+        return (List<TransferTaskEntity>) DBUtil.performBlocking(this.database, true, false, transferTaskQuery);
     }
 
     public final int countUnfinishedTasks(String deviceId) {

@@ -9,6 +9,10 @@ public abstract class RemoteTransferException extends Exception {
      */
     public static final long REMOTE_ERROR_CODE_MINUS_ONE = (4294967295L & (-1)) | 4294967296L;
 
+    /** Codes at or above this one carry bit 32: the remote side reported them. */
+    public static final long errorCodeThreshold = 4294967296L;
+    /** The remote side's -1: an error it could not name (the store pauses rather than stops on it). */
+    public static final long ERROR_UNKNOWN = REMOTE_ERROR_CODE_MINUS_ONE;
     public final long errorCode;
 
     public final String message;
@@ -17,5 +21,10 @@ public abstract class RemoteTransferException extends Exception {
         super(message, cause);
         this.errorCode = errorCode;
         this.message = message;
+    }
+
+    /** The store names the message errorMsg. */
+    public final String getErrorMsg() {
+        return this.message;
     }
 }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.util2.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.obbedex.remote.ui.view.RoundCornerConstraintLayout;
 import com.obbedex.remote.upgrade.databinding.DialogVersionUpgradeBinding;
@@ -33,7 +33,7 @@ public final class BindingFactory extends FunctionReferenceImpl implements Funct
     }
     
     @Override
-    public final Object f(final Object o) {
+    public final Object invoke(final Object o) {
         final LayoutInflater layoutInflater = (LayoutInflater)o;
         Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         // The layout is inflated with no parent and not attached. The caller is responsible for
@@ -54,55 +54,55 @@ public final class BindingFactory extends FunctionReferenceImpl implements Funct
         int n;
         // Required ids are checked in a fixed order, and the first missing one is the one
         // reported. Some ids are only checked for presence and are not kept in the binding.
-        if (ViewFinder.find(inflate, 2131296483) == null) {
+        if (ViewBindings.findChildViewById(inflate, 2131296483) == null) {
             n = 2131296483;
         }
-        else if ((textView1 = (TextView)ViewFinder.find(inflate, 2131296484)) == null) {
+        else if ((textView1 = (TextView)ViewBindings.findChildViewById(inflate, 2131296484)) == null) {
             n = 2131296484;
         }
-        else if (ViewFinder.find(inflate, 2131296485) == null) {
+        else if (ViewBindings.findChildViewById(inflate, 2131296485) == null) {
             n = 2131296485;
         }
-        else if ((textView2 = (TextView)ViewFinder.find(inflate, 2131296487)) == null) {
+        else if ((textView2 = (TextView)ViewBindings.findChildViewById(inflate, 2131296487)) == null) {
             n = 2131296487;
         }
-        else if ((textView3 = (TextView)ViewFinder.find(inflate, 2131296488)) == null) {
+        else if ((textView3 = (TextView)ViewBindings.findChildViewById(inflate, 2131296488)) == null) {
             n = 2131296488;
         }
-        else if ((roundLayout = (RoundCornerConstraintLayout)ViewFinder.find(inflate, 2131296593)) == null) {
+        else if ((roundLayout = (RoundCornerConstraintLayout)ViewBindings.findChildViewById(inflate, 2131296593)) == null) {
             n = 2131296593;
         }
-        else if (ViewFinder.find(inflate, 2131296691) == null) {
+        else if (ViewBindings.findChildViewById(inflate, 2131296691) == null) {
             n = 2131296691;
         }
-        else if ((frameLayout = (FrameLayout)ViewFinder.find(inflate, 2131297020)) == null) {
+        else if ((frameLayout = (FrameLayout)ViewBindings.findChildViewById(inflate, 2131297020)) == null) {
             n = 2131297020;
         }
-        else if ((progressBar = (ProgressBar)ViewFinder.find(inflate, 2131297025)) == null) {
+        else if ((progressBar = (ProgressBar)ViewBindings.findChildViewById(inflate, 2131297025)) == null) {
             n = 2131297025;
         }
-        else if ((contentLayout = (ConstraintLayout)ViewFinder.find(inflate, 2131297027)) == null) {
+        else if ((contentLayout = (ConstraintLayout)ViewBindings.findChildViewById(inflate, 2131297027)) == null) {
             n = 2131297027;
         }
-        else if ((textView4 = (TextView)ViewFinder.find(inflate, 2131297029)) == null) {
+        else if ((textView4 = (TextView)ViewBindings.findChildViewById(inflate, 2131297029)) == null) {
             n = 2131297029;
         }
-        else if ((textView5 = (TextView)ViewFinder.find(inflate, 2131297050)) == null) {
+        else if ((textView5 = (TextView)ViewBindings.findChildViewById(inflate, 2131297050)) == null) {
             n = 2131297050;
         }
-        else if ((textView6 = (TextView)ViewFinder.find(inflate, 2131297051)) == null) {
+        else if ((textView6 = (TextView)ViewBindings.findChildViewById(inflate, 2131297051)) == null) {
             n = 2131297051;
         }
-        else if ((textView7 = (TextView)ViewFinder.find(inflate, 2131297287)) == null) {
+        else if ((textView7 = (TextView)ViewBindings.findChildViewById(inflate, 2131297287)) == null) {
             n = 2131297287;
         }
-        else if ((textView8 = (TextView)ViewFinder.find(inflate, 2131297288)) == null) {
+        else if ((textView8 = (TextView)ViewBindings.findChildViewById(inflate, 2131297288)) == null) {
             n = 2131297288;
         }
         else {
             // The binding is built only when every required view exists. The root view is cast to
             // ConstraintLayout.
-            if (ViewFinder.find(inflate, 2131297304) != null) {
+            if (ViewBindings.findChildViewById(inflate, 2131297304) != null) {
                 return new DialogVersionUpgradeBinding((ConstraintLayout)inflate, textView1, textView2, textView3, roundLayout, frameLayout, progressBar, contentLayout, textView4, textView5, textView6, textView7, textView8);
             }
             n = 2131297304;

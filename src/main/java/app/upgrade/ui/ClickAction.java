@@ -7,8 +7,7 @@ import android.view.View;
 
 import app.analytics.event.AnalyticsEvent;
 import app.deeplink.DeeplinkAndPackage;
-import app.eventbus.EventBusLogger;
-import app.util2.RouteStrings;
+import app.util2.MarketPackagesKt;
 
 import com.obbedex.remote.upgrade.api.model.Intent;
 import com.obbedex.remote.upgrade.api.model.UpgradeUri;
@@ -38,16 +37,16 @@ public final class ClickAction implements Function1
     }
 
     @Override
-    public final Object f(final Object o) {
+    public final Object invoke(final Object o) {
         final int kind = this.kind;
         final Unit a = Unit.INSTANCE;
         final VersionUpgradeDialog forceUpdateInfo = this.update;
         switch (kind) {
             default: {
                 final View view = (View)o;
-                final EventBusLogger companion = VersionUpgradeDialog.Companion;
+                final Object companion = VersionUpgradeDialog.Companion;
                 Intrinsics.checkNotNullParameter(view, "it");
-                forceUpdateInfo.b();
+                forceUpdateInfo.dismiss();
                 // This kills the app's own process, so code after this line in this path cannot be
                 // relied on to run.
                 Process.killProcess(Process.myPid());
@@ -55,22 +54,22 @@ public final class ClickAction implements Function1
             }
             case 2: {
                 final View view2 = (View)o;
-                final EventBusLogger companion2 = VersionUpgradeDialog.Companion;
+                final Object companion2 = VersionUpgradeDialog.Companion;
                 Intrinsics.checkNotNullParameter(view2, "it");
                 forceUpdateInfo.startDownload(forceUpdateInfo.getForceUpdateInfo());
                 return a;
             }
             case 1: {
                 final View view3 = (View)o;
-                final EventBusLogger companion3 = VersionUpgradeDialog.Companion;
+                final Object companion3 = VersionUpgradeDialog.Companion;
                 Intrinsics.checkNotNullParameter(view3, "it");
-                forceUpdateInfo.b();
+                forceUpdateInfo.dismiss();
                 Process.killProcess(Process.myPid());
                 return a;
             }
             case 0: {
                 final View view4 = (View)o;
-                final EventBusLogger companion4 = VersionUpgradeDialog.Companion;
+                final Object companion4 = VersionUpgradeDialog.Companion;
                 Intrinsics.checkNotNullParameter(view4, "it");
                 // The start event is reported before the branch, so both in-app downloads and
                 // external routes are counted.
@@ -99,12 +98,12 @@ public final class ClickAction implements Function1
                     }
                     final Context requireContext = forceUpdateInfo.requireContext();
                     Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
-                    final ArrayList r0 = i9.n_2.R0(collection);
+                    final java.util.List r0 = CollectionsKt.toMutableList(collection);
                     // Targets are tried in this order: the server intents, then the market link
                     // pinned to storePackageName() when that is non-null, then the same link with
                     // no package so any handler can take it.
                     final String s = "market://details?id=" + requireContext.getPackageName();
-                    final String n = RouteStrings.storePackageName();
+                    final String n = MarketPackagesKt.detectMarketPackage();
                     if (n != null) {
                         r0.add(new DeeplinkAndPackage(s, n));
                     }
@@ -118,7 +117,7 @@ public final class ClickAction implements Function1
                             final String packageName = ((DeeplinkAndPackage)next).packageName;
                             // A null or blank package is not set, so the system may choose any
                             // matching activity.
-                            if (packageName != null && !F9.n_2.a0(packageName)) {
+                            if (packageName != null && !kotlin.text.StringsKt.isBlank(packageName)) {
                                 intent2.setPackage(packageName);
                             }
                             // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK.
@@ -127,11 +126,11 @@ public final class ClickAction implements Function1
                             result = a;
                         }
                         catch (final Throwable e) {
-                            result = ia.l_2.j(e);
+                            result = kotlin.ResultKt.createFailure(e);
                         }
                         // Only a wrapped failure (h9.j) moves on to the next target. If every
                         // target throws, the click ends with nothing opened and no error surfaced.
-                        if (!(result instanceof h9.j)) {
+                        if (!(result instanceof kotlin.Result.Failure)) {
                             break;
                         }
                     }

@@ -21,22 +21,20 @@ public final class ClickStringHandler implements Function1
     }
 
     @Override
-    public final Object f(final Object o) {
+    public final Object invoke(final Object o) {
         final int kind = this.kind;
         final Unit unit = Unit.INSTANCE;
         switch (kind) {
             default: {
                 final String s = (String)o;
                 Intrinsics.checkNotNullParameter(s, "message");
-                final List entries = AppLog.entries;
                 AppLog.log("ConnectionEventReporter", s);
                 return unit;
             }
             case 0: {
                 final String s2 = (String)o;
                 Intrinsics.checkNotNullParameter(s2, "url");
-                I3.a.j().getClass();
-                I3.a.f("/app/activity/web_view").withString("url", s2).navigation();
+                com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/app/activity/web_view").withString("url", s2).navigation();
                 return unit;
             }
         }

@@ -24,13 +24,13 @@ public final class DownloadCallback implements Function1
     }
 
     @Override
-    public final Object f(final Object o) {
+    public final Object invoke(final Object o) {
         switch (0) {
             default: {
                 final Throwable t = (Throwable)o;
                 final VersionUpgradeDialog dialog = this.dialog;
                 // The guard flag is cleared before the error state is shown.
-                dialog.downloadGuard.viewSetterAvailable = false;
+                dialog.downloadGuard.element = false;
                 dialog.showState(DownloadState.ERROR);
                 // Elapsed time is in whole seconds, truncated by integer division. For example,
                 // 2999 ms is reported as 2.

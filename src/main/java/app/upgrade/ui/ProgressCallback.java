@@ -1,7 +1,5 @@
 package app.upgrade.ui;
 
-import app.eventbus.EventBusLogger;
-
 import com.obbedex.remote.upgrade.dialog.VersionUpgradeDialog;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -21,12 +19,12 @@ public final class ProgressCallback implements Function0
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         // switch (0) always takes the default branch.
         switch (0) {
             default: {
-                final EventBusLogger companion = VersionUpgradeDialog.Companion;
-                final int s = z9.a.S(this.progress * 100);
+                final Object companion = VersionUpgradeDialog.Companion;
+                final int s = kotlin.math.MathKt.roundToInt(this.progress * 100);
                 final VersionUpgradeDialog versionUpgradeDialog = this.update;
                 versionUpgradeDialog.getBinding16().progressText.setText(s + "%");
                 versionUpgradeDialog.getBinding16().progressBar.setProgress(s);

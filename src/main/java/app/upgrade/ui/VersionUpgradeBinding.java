@@ -3,8 +3,9 @@ package app.upgrade.ui;
 import android.os.Build;
 import android.os.Bundle;
 
-import app.compat.BundleHelper;
-import app.util2.RouteStrings;
+import androidx.core.os.BundleCompat;
+
+import com.obbedex.remote.upgrade.api.model.FeaturePopupData;
 
 import com.obbedex.remote.upgrade.dialog.NewVersionInfoDialog;
 
@@ -28,10 +29,10 @@ public final class VersionUpgradeBinding implements Function0
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (this.kind) {
             default: {
-                this.update.b();
+                this.update.dismiss();
                 return Unit.INSTANCE;
             }
             case 0: {
@@ -41,14 +42,14 @@ public final class VersionUpgradeBinding implements Function0
                     // On API 34 and above the list is read through BundleHelper. Older releases
                     // read the "versionInfos" key directly.
                     if (Build.VERSION.SDK_INT >= 34) {
-                        infos = BundleHelper.getParcelableList(arguments);
+                        infos = BundleCompat.getParcelableArrayList(arguments, "versionInfos", FeaturePopupData.class);
                     }
                     else {
                         infos = arguments.getParcelableArrayList("versionInfos");
                     }
-                    H9.b_2 releaseInfos;
+                    java.util.List releaseInfos;
                     if (infos != null) {
-                        releaseInfos = RouteStrings.toImmutableList(infos);
+                        releaseInfos = java.util.Collections.unmodifiableList(infos);
                     }
                     else {
                         releaseInfos = null;

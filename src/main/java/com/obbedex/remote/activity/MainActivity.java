@@ -1,6 +1,7 @@
 package com.obbedex.remote.activity;
 
-import insets.InsetsHelper;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
 
 import app.ui.helpers.ViewUtils;
 import app.ui.helpers.ScopeHolder;
@@ -8,10 +9,10 @@ import app.ui.helpers.ScopeHolder;
 import controller.TabType;
 import app.remote.controller.BottomNavClickHandler;
 import app.remote.controller.TabFragmentFactory;
-import app.remote.controller.ResumedVipExpiredCollector;
-import app.remote.controller.MainFlowCollector;
-import app.remote.controller.PrefetchOnce;
-import app.remote.controller.PrefetchOnceAlt;
+import app.remote.controller.ResumedVipExpiredCollectorKt;
+import app.remote.controller.MainFlowCollectorKt;
+import app.remote.controller.PrefetchOnceKt;
+import app.remote.controller.PrefetchOnceAltKt;
 
 import app.ui.binding.BottomNavBinding;
 
@@ -20,24 +21,24 @@ import app.router.ARouterHelper;
 import app.launch2.FirstLaunchTracker;
 
 import app.network.NetworkHelper;
-import network.NetworkListener;
+import app.network.NetworkListener;
 
 import kotlinx.coroutines.BuildersKt;
 
 import app.log.AppLog;
 
-import errors.IllegalStateHandler;
+import kotlin.NoWhenBranchMatchedException;
 
 import android.os.Bundle;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.LifecycleOwnerKt;
 
-import activitycore.EdgeToEdgeHelper;
+import androidx.activity.EdgeToEdge;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.obbedex.remote.base.BaseActivity;
@@ -48,11 +49,10 @@ import com.obbedex.remote.upgrade.api.IUpgradeService;
 
 import kotlin.Lazy;
 
-import app.melterex.ComposeHelpers;
+import kotlin.LazyKt;
+import kotlin.collections.ArraysKt;
 
-import collect.ArrayUtils;
-
-import java.util.ArrayList;
+import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -69,10 +69,10 @@ public final class MainActivity extends BaseActivity implements NetworkListener 
     public MainActivity() {
         // The factory index picks what each lazy builds: 0 is the binding, and 1–3 are the
         // homepage, cloud phone and profile fragments.
-        this.binding = ComposeHelpers.createSynchronizedLazy(new TabFragmentFactory(this, 0));
-        this.homepageFragment = ComposeHelpers.createSynchronizedLazy(new TabFragmentFactory(this, 1));
-        this.telriBexFragment = ComposeHelpers.createSynchronizedLazy(new TabFragmentFactory(this, 2));
-        this.profileFragment = ComposeHelpers.createSynchronizedLazy(new TabFragmentFactory(this, 3));
+        this.binding = LazyKt.lazy(new TabFragmentFactory(this, 0));
+        this.homepageFragment = LazyKt.lazy(new TabFragmentFactory(this, 1));
+        this.telriBexFragment = LazyKt.lazy(new TabFragmentFactory(this, 2));
+        this.profileFragment = LazyKt.lazy(new TabFragmentFactory(this, 3));
     }
 
     public final BottomNavBinding getBinding() {
@@ -94,16 +94,16 @@ public final class MainActivity extends BaseActivity implements NetworkListener 
             selected = (ProfileFragment)this.profileFragment.getValue();
         }
         else {
-            throw new IllegalStateHandler();
+            throw new NoWhenBranchMatchedException();
         }
         FragmentManager fragmentManager = this.getSupportFragmentManager();
         Intrinsics.checkNotNullExpressionValue(fragmentManager, "getSupportFragmentManager(...)");
-        BackStackRecord transaction = new BackStackRecord(fragmentManager);
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
         // Reordering is allowed so the show and hide operations in this one transaction can be
         // optimized together.
-        transaction.mReorderingAllowed = true;
+        transaction.setReorderingAllowed(true);
         // Show the selected tab's fragment and hide the other existing ones
-        for(Fragment fragment2 : (ArrayList<Fragment>)ArrayUtils.filterNotNull(new Fragment[]{this.getSupportFragmentManager().findFragmentByTag("tag_homepage"), this.getSupportFragmentManager().findFragmentByTag("tag_cloud_phone"), this.getSupportFragmentManager().findFragmentByTag("tag_profile")})) {
+        for(Fragment fragment2 : (List<Fragment>)ArraysKt.filterNotNull(new Fragment[]{this.getSupportFragmentManager().findFragmentByTag("tag_homepage"), this.getSupportFragmentManager().findFragmentByTag("tag_cloud_phone"), this.getSupportFragmentManager().findFragmentByTag("tag_profile")})) {
             if(Intrinsics.areEqual(fragment2, selected)) {
                 transaction.show(fragment2);
             }
@@ -123,14 +123,18 @@ public final class MainActivity extends BaseActivity implements NetworkListener 
     @Override
     public final void onCreate(Bundle bundle) {
         AppLog.info("MainActivity", "onCreate");
-        EdgeToEdgeHelper.enable(this, null, 3);
+        EdgeToEdge.enable(this);
         super.onCreate(bundle);
         this.setContentView(this.getBinding().root);
         BottomNavBinding binding2 = this.getBinding();
         BottomNavBinding bottomNavBinding = binding2;
         ConstraintLayout constraintLayout = binding2.root;
         Intrinsics.checkNotNullExpressionValue(constraintLayout, "getRoot(...)");
-        InsetsHelper.setWindowInsetsListener(constraintLayout, new ARouterHelper(18));
+        // The tabs keep clear of the navigation bar (ARouterHelper(18) in place); the pages draw under the status bar.
+        ViewCompat.setOnApplyWindowInsetsListener(constraintLayout, (v, insets) -> {
+            v.setPadding(0, 0, 0, insets.getInsets(WindowInsetsCompat.Type.systemBars()).bottom);
+            return insets;
+        });
         View homeTab = bottomNavBinding.homeTab;
         ViewUtils.setOnClickAction(homeTab, new BottomNavClickHandler(this, binding2, 0));
         ViewUtils.setOnClickAction(bottomNavBinding.cloudTab, new BottomNavClickHandler(this, binding2, 1));
@@ -138,8 +142,8 @@ public final class MainActivity extends BaseActivity implements NetworkListener 
         // Simulates a tap so the home tab's click handler opens the first tab. It must come after
         // the handlers are attached.
         homeTab.callOnClick();
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ResumedVipExpiredCollector(this, null));
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MainFlowCollector(this, null));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> ResumedVipExpiredCollectorKt.ResumedVipExpiredCollector(this, cont));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> MainFlowCollectorKt.MainFlowCollector(this, cont));
         NetworkHelper networkHelper = NetworkHelper.instance;
         // The listener is added here and removed in onDestroy, so callbacks stop after
         // destruction.
@@ -167,7 +171,7 @@ public final class MainActivity extends BaseActivity implements NetworkListener 
     public final void onNetworkAvailable() {
         // Launched every time the network becomes available. It is tied to the lifecycle scope, so
         // it is cancelled on destroy.
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PrefetchOnce(2, null));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> PrefetchOnceKt.PrefetchOnce(cont));
     }
 
     @Override
@@ -178,10 +182,10 @@ public final class MainActivity extends BaseActivity implements NetworkListener 
     public final void onResume() {
         super.onResume();
         // Runs in the shared scope, not the lifecycle scope, so it can outlive this activity.
-        BuildersKt.launch(ScopeHolder.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FirstLaunchTracker(2, null));
+        BuildersKt.launch(ScopeHolder.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> FirstLaunchTracker.INSTANCE.track(cont));
         ARouterHelper.getInstance();
         ((IDeviceService)ARouterHelper.navigation(IDeviceService.class)).syncMyDevices(false);
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PrefetchOnceAlt(2, null));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> PrefetchOnceAltKt.PrefetchOnceAlt(cont));
         ARouterHelper.getInstance();
         ((IUpgradeService)ARouterHelper.navigation(IUpgradeService.class)).checkForceUpgrade(this);
         ARouterHelper.getInstance();

@@ -1,6 +1,5 @@
 package com.obbedex.remote.activity
 
-import actions.ActionCallback
 import android.graphics.Color
 import android.net.Uri
 import android.os.Bundle
@@ -9,41 +8,42 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
-import androidx.fragment.app.Y_2
-import app.telribex.list.DeviceScreenFunction
+import androidx.activity.enableEdgeToEdge
+import androidx.activity.result.contract.ActivityResultContracts
 import app.jsbridge.JsPromptBridge
 import app.remote.controller.FinishOnClickListener
 import app.remote.controller.WebLoadFinishedHandler
 import app.remote.controller.WebNavigationStateListener
+import app.remote.controller.WebViewBindingInflater
 import app.remote.controller.WebViewLoader
+import app.ui.binding.FrameImageBinding
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.obbedex.remote.R
 import com.obbedex.remote.base.BaseActivity
 import com.obbedex.remote.base.webview.WebViewEx
-import databinding.WebViewBinding
 import databinding.WebviewLoadingBinding
 import databinding.WebviewLoadingBinding2
 import app.log.AppLog
-import systembar.SystemBarHelper
-import utils.dp
-import viewbinding.lazyBinding
+import app.util2.dpToPx
 
 @Route(path = "/app/activity/web_view")
 class WebViewActivity : BaseActivity() {
 
-    private val binding = lazyBinding(WebViewBinding::inflate)
+    private val binding = lazy { WebViewBindingInflater.INSTANCE.invoke(layoutInflater) as FrameImageBinding }
 
     private var webView: WebViewEx? = null
 
     private val fileChooserLauncher = registerForActivityResult(
-        Y_2(5),
+        ActivityResultContracts.StartActivityForResult(),
     ) { result ->
         val uri = result.data?.data
-        val callback = webView?.messageHandler ?: return@registerForActivityResult
+        val webView = webView ?: return@registerForActivityResult
+        val callback = webView.filePathCallback ?: return@registerForActivityResult
+        webView.filePathCallback = null
         if (result.resultCode == RESULT_OK && uri != null) {
-            callback.fileSelected(listOf(uri))
+            callback.onReceiveValue(arrayOf(uri))
         } else {
-            callback.fileSelectionCanceled()
+            callback.onReceiveValue(null)
         }
     }
 
@@ -68,7 +68,7 @@ class WebViewActivity : BaseActivity() {
         setContentView(b.root)
 
         val sourceParams = sourceParams.value
-        val kind = sourceParams.kind
+        val kind = sourceParams.sourceKind
         AppLog.info(
             TAG,
             "open webview: source=" + sourceParams.source + ", url=" + url + ", title=" + title + ", content=" + content,
@@ -89,16 +89,16 @@ class WebViewActivity : BaseActivity() {
             0 -> {
                 val fullScreen = Uri.parse(url).getQueryParameter("full_screen") == "1"
                 val title = intent.getStringExtra("title")
-                titleHolder?.setLabelText(title)
+                getActionBarHolder()?.setLabelText(title)
                 val loadingBinding = WebviewLoadingBinding.inflate(layoutInflater, b.root, true)
-                sourceParams.loadingBinding = loadingBinding
+                sourceParams.loadingFailedBinding = loadingBinding
 
-                sourceParams.configureWebView(webView)
+                sourceParams.applyWebViewSettings(webView)
                 webView.setBackgroundColor(Color.TRANSPARENT)
                 if (fullScreen) {
-                    SystemBarHelper.enableFullScreen(this, null, 3)
+                    enableEdgeToEdge()
                 }
-                webView.delegate =
+                webView.setDelegate(
                     JsPromptBridge(
                         this,
                         webView,
@@ -110,10 +110,14 @@ class WebViewActivity : BaseActivity() {
                             webView,
                         ),
                         WebNavigationStateListener(sourceParams, this, webView, 0),
-                        ActionCallback(sourceParams, this, webView, 1),
-                    )
-                titleHolder?.let {
-                    (it.rootView as View).findViewById<ImageView?>(2131296346)
+                        // ActionCallback(sourceParams, this, webView, 1) in place: a history change updates the back icon.
+                        { view: android.webkit.WebView?, historyUrl: String?, _: Boolean ->
+                            WebNavigationStateListener(sourceParams, this, webView, 0).invoke(view, historyUrl)
+                        },
+                    ),
+                )
+                getActionBarHolder()?.let {
+                    (it.container as View).findViewById<ImageView?>(2131296346)
                         ?.setOnClickListener(FinishOnClickListener(this, 0))
                 }
                 webView.loadUrl(url)
@@ -123,45 +127,44 @@ class WebViewActivity : BaseActivity() {
             else -> {
                 val fullScreen = Uri.parse(url).getQueryParameter("full_screen") == "1"
                 val title = intent.getStringExtra("title")
-                titleHolder?.let {
-                    val navTextView = (it.rootView as View).findViewById<TextView?>(2131296351)
+                getActionBarHolder()?.let {
+                    val navTextView = (it.container as View).findViewById<TextView?>(2131296351)
                     if (navTextView != null) {
                         navTextView.textSize = 16F
                         navTextView.text = title
                         navTextView.setTextColor(Color.parseColor("#451718"))
                         val lp = navTextView.layoutParams as FrameLayout.LayoutParams
-                        lp.bottomMargin = 2.dp
+                        lp.bottomMargin = 2.dpToPx()
                         navTextView.layoutParams = lp
                     }
                 }
-                titleHolder?.let {
-                    (it.rootView as View).findViewById<ImageView>(2131296347)
-                        .setImageResource(R.drawable.icon_back_red)
+                getActionBarHolder()?.let {
+                    (it.container as View).findViewById<ImageView>(2131296347)
+                        ?.setImageResource(R.drawable.icon_back_red)
                 }
                 val loadingBinding = WebviewLoadingBinding2.inflate(layoutInflater, b.root, true)
-                sourceParams.loadingBinding = loadingBinding
+                sourceParams.loadingFailedBinding = loadingBinding
 
-                sourceParams.configureWebView(webView)
+                sourceParams.applyWebViewSettings(webView)
                 webView.setBackgroundColor(Color.TRANSPARENT)
                 if (fullScreen) {
-                    SystemBarHelper.enableFullScreen(this, null, 3)
+                    enableEdgeToEdge()
                 }
-                webView.delegate =
+                webView.setDelegate(
                     JsPromptBridge(
                         this,
                         webView,
-                        DeviceScreenFunction(
-                            sourceParams,
-                            b,
-                            this,
-                            webView,
-                            4,
-                        ),
+                        // DeviceScreenFunction(..., 4), an R8 merge, is WebLoadFinishedHandler's full-screen case.
+                        WebLoadFinishedHandler(true, sourceParams, b, this, webView),
                         WebNavigationStateListener(sourceParams, this, webView, 1),
-                        ActionCallback(sourceParams, this, webView, 2),
-                    )
-                titleHolder?.let {
-                    (it.rootView as View).findViewById<ImageView?>(2131296346)
+                        // ActionCallback(sourceParams, this, webView, 2) in place: a history change updates the back icon.
+                        { view: android.webkit.WebView?, historyUrl: String?, _: Boolean ->
+                            WebNavigationStateListener(sourceParams, this, webView, 1).invoke(view, historyUrl)
+                        },
+                    ),
+                )
+                getActionBarHolder()?.let {
+                    (it.container as View).findViewById<ImageView?>(2131296346)
                         ?.setOnClickListener(FinishOnClickListener(this, 1))
                 }
                 webView.loadUrl(url)
@@ -174,7 +177,7 @@ class WebViewActivity : BaseActivity() {
         super.onDestroy()
         val sourceParams = sourceParams.value
         val b = binding.value
-        sourceParams.endLoading(b)
+        sourceParams.job?.cancel(null)
         val webView = webView
         (webView?.parent as ViewGroup?)?.removeView(webView)
         webView?.stopLoading()

@@ -1,7 +1,7 @@
 package com.obbedex.remote.fragment
 
-import B7.l1_2
-import M9.A_2
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import android.content.Context
 import android.graphics.drawable.GradientDrawable
 import android.os.Bundle
@@ -9,49 +9,48 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
-import androidx.lifecycle.b0_2
+import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import adapter.GroupAdapter
 import analytics.NetworkPoorEvent
-import analytics.TrackEvent
-import c2.B_2
+import app.analytics.events.PageEvent as TrackEvent
+import app.device.AppContext
 import com.obbedex.remote.R
 import com.obbedex.remote.base.BaseFragment
 import app.ui.binding.FragmentHomepageBinding
 import com.obbedex.remote.device.api.service.IDeviceService
-import ext.ViewExt
-import app.remote.ui2.C_2
-import app.remote.ui2.E_2
-import app.remote.ui2.G_2
-import app.remote.ui2.I_2
-import app.remote.ui2.O_2
-import app.remote.ui2.Q_2
-import app.remote.ui2.Z_2
-import app.remote.ui2.g0_2
-import app.remote.ui2.j
-import app.remote.ui2.k_2
-import app.remote.ui2.l_2
-import app.remote.ui2.q_2
-import app.remote.ui2.s_2
-import app.remote.ui2.z_2
+import app.ui.helpers.setVisible
+import app.ui.helpers.setGone
+import app.ui.helpers.setInvisible
+import app.ui.helpers.setOnClickAction
+import app.device.ScreenUtil
+import app.util2.ViewBindings
+import util.HashUtils
+import app.network.NetworkHelper
+import app.util.AppUtils
+import app.datastore.UserPreferences
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.edit
+import com.obbedex.remote.device.api.model.MyDevice
+import kotlinx.coroutines.flow.first
 import helper.ShapeUtils
-import helper.VersionUtils
-import app.telribex.util2.g_2
+import com.alibaba.android.arouter.launcher.ARouter
+import androidx.compose.runtime.collectAsState
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import model.HomeState
-import network.NetworkListener
-import network.NetworkMonitor
+import app.network.NetworkListener
+import androidx.compose.runtime.getValue
 import prefs.Settings
 import quality.QualityLevel
 import refresh.RefreshStatus
 import res.NetworkTexts
-import res.ResUtils
-import router.ServiceRouter
+import androidx.compose.ui.platform.ViewCompositionStrategy
 import settings.GuideStore
 import shape.Corners
-import app.remote.state.ConnectedState
+import state.ConnectedState
 import state.ConnectingState
 import state.DeviceIssueState
 import state.DisconnectedState
@@ -59,8 +58,6 @@ import state.HomepageStateMachine
 import ui.pulltorefresh.LoadingState
 import state.NoDeviceState
 import state.StateListener
-import util.AppGlobals
-import util.ScreenUtils
 import viewmodel.DeviceListViewModel
 import viewmodel.GuideViewModel
 import viewmodel.HomeViewModel
@@ -69,12 +66,12 @@ import viewmodel.Tab
 
 class HomepageFragment : BaseFragment(), StateListener, NetworkListener {
 
-    val binding: FragmentHomepageBinding by g_2.p(this, l_2.i_2)
+    val binding: FragmentHomepageBinding by lazy { FragmentHomepageBinding.inflate(layoutInflater) }
 
-    val connectionState: HomepageStateMachine by lazy { j(this, 2).invoke() as HomepageStateMachine }
+    val connectionState: HomepageStateMachine by lazy { HomepageStateMachine(this) }
     var needsRefresh = false
 
-    private val listAdapter by lazy { j(this, 3).invoke() as GroupAdapter }
+    private val listAdapter by lazy { GroupAdapter { device -> onDevicePicked(device) } }
     private val homeViewModel: HomeViewModel by activityViewModels()
     val tabViewModel: MainTabViewModel by activityViewModels()
     val deviceListViewModel: DeviceListViewModel by activityViewModels()
@@ -105,29 +102,25 @@ class HomepageFragment : BaseFragment(), StateListener, NetworkListener {
 
         // The same tag is used in hideGuide. An existing host gets a fresh graph instead of a
         // second host being added.
-        val fragment = getChildFragmentManager().E("HomepageFragment#MumuPcGuideNavHost")
+        val fragment = getChildFragmentManager().findFragmentByTag("HomepageFragment#MumuPcGuideNavHost")
         val navHostFragment = fragment as? NavHostFragment
         if (navHostFragment != null) {
-            val navController = navHostFragment.b()
-            val inflater = navController.C.getValue() as B_2
-            val graph = inflater.b(R.navigation.guide_nav_graph)
-            graph.m(destinationId)
-            navController.y(graph, null)
+            val navController = navHostFragment.navController
+            val inflater = navController.navInflater
+            val graph = inflater.inflate(R.xml.guide_nav_graph)
+            graph.setStartDestination(destinationId)
+            navController.setGraph(graph, null)
         } else {
             val newNavHostFragment = NavHostFragment()
             val childFragmentManager = childFragmentManager
-            val transaction = androidx.fragment.app.a(childFragmentManager)
-            transaction.m(binding.guideContainer.getId(), newNavHostFragment, "HomepageFragment#MumuPcGuideNavHost")
-            if (transaction.g) {
-                throw IllegalStateException("This transaction is already being added to the back stack")
-            }
-            transaction.h = false
-            transaction.r.A(transaction, true)
-            val navController = newNavHostFragment.b()
-            val inflater = navController.C.getValue() as B_2
-            val graph = inflater.b(R.navigation.guide_nav_graph)
-            graph.m(destinationId)
-            navController.y(graph, null)
+            val transaction = childFragmentManager.beginTransaction()
+            transaction.replace(binding.guideContainer.getId(), newNavHostFragment, "HomepageFragment#MumuPcGuideNavHost")
+            transaction.commitNow()
+            val navController = newNavHostFragment.navController
+            val inflater = navController.navInflater
+            val graph = inflater.inflate(R.xml.guide_nav_graph)
+            graph.setStartDestination(destinationId)
+            navController.setGraph(graph, null)
         }
 
         binding.guideContainer.setVisibility(0)
@@ -140,11 +133,11 @@ class HomepageFragment : BaseFragment(), StateListener, NetworkListener {
         }
         // Nothing is removed if the nav host was never added. The container then also stays
         // visible.
-        val fragment = getChildFragmentManager().E("HomepageFragment#MumuPcGuideNavHost") ?: return
+        val fragment = getChildFragmentManager().findFragmentByTag("HomepageFragment#MumuPcGuideNavHost") ?: return
         val childFragmentManager = getChildFragmentManager()
-        val transaction = androidx.fragment.app.a(childFragmentManager)
-        transaction.l(fragment)
-        transaction.g(true, true)
+        val transaction = childFragmentManager.beginTransaction()
+        transaction.remove(fragment)
+        transaction.commitNowAllowingStateLoss()
         binding.guideContainer.setVisibility(8)
     }
     
@@ -162,23 +155,23 @@ class HomepageFragment : BaseFragment(), StateListener, NetworkListener {
         super.onDestroyView()
         // Pairs with the register call at the end of onViewCreated, so network callbacks stop once
         // the binding's views are gone.
-        NetworkMonitor.unregister(this)
+        NetworkHelper.removeListener(this)
     }
 
     override fun onTabletLayout() {
         guideVisible = true
         if (deviceService().currentDevice.value != null) {
-            ViewExt.visible(binding.header)
+            binding.header.setVisible()
         }
     }
 
     fun updateContentVisibility(state: HomeState) {
         if (state is NoDeviceState) {
             if (deviceService().currentDevice.value == null) {
-                noDeviceView?.let { ViewExt.visible(it) }
+                noDeviceView?.let { it.setVisible() }
             }
         } else {
-            noDeviceView?.let { ViewExt.gone(it) }
+            noDeviceView?.let { it.setGone() }
         }
 
         val hasDevices = deviceListViewModel.groups.value.isNotEmpty()
@@ -188,21 +181,21 @@ class HomepageFragment : BaseFragment(), StateListener, NetworkListener {
         // pull-to-refresh even in Loading or Connecting.
         when {
             hasDevices || deviceListViewModel.isRefreshing.value -> {
-                ViewExt.visible(binding.contentView)
-                ViewExt.gone(binding.loadingView)
-                emptyView?.let { ViewExt.gone(it) }
+                binding.contentView.setVisible()
+                binding.loadingView.setGone()
+                emptyView?.let { it.setGone() }
             }
             state is LoadingState || state is ConnectingState -> {
-                ViewExt.invisible(binding.contentView)
-                ViewExt.visible(binding.loadingView)
-                emptyView?.let { ViewExt.gone(it) }
+                binding.contentView.setInvisible()
+                binding.loadingView.setVisible()
+                emptyView?.let { it.setGone() }
             }
             else -> {
-                ViewExt.invisible(binding.contentView)
-                ViewExt.gone(binding.loadingView)
+                binding.contentView.setInvisible()
+                binding.loadingView.setGone()
                 val view = emptyView
                 if (view != null && view.visibility != View.VISIBLE) {
-                    emptyView?.let { ViewExt.visible(it) }
+                    emptyView?.let { it.setVisible() }
                 }
             }
         }
@@ -232,7 +225,7 @@ class HomepageFragment : BaseFragment(), StateListener, NetworkListener {
         refreshDevices(forceRefresh = false)
         val devices = deviceService().myDevices.value
         val deviceCount = devices.size
-        val onlineCount = devices.filter { it.isOnline() }.size
+        val onlineCount = devices.filter { it.isConnected() }.size
         val networkType = NetworkTexts.describe(deviceListViewModel.networkInfo.value)
         val groupCount = deviceListViewModel.groups.value.size
         val context: Context = requireContext()
@@ -259,7 +252,7 @@ class HomepageFragment : BaseFragment(), StateListener, NetworkListener {
                 }
                 emptySet<Any>()
             }
-            quality = A_2.C(l9.i.a, Z_2(preference, fallback as Int, null))
+            quality = runBlocking { preference.valueFlow.first() ?: fallback }
         }
         // The stored value must be a Number, or this cast throws.
         val level = QualityLevel.fromValue((quality as Number).toInt())
@@ -280,7 +273,7 @@ class HomepageFragment : BaseFragment(), StateListener, NetworkListener {
         val headerReal = binding.header
         // The top padding becomes the status bar height. The other paddings keep their layout
         // values.
-        val statusBarHeight = ScreenUtils.statusBarHeight(requireContext())
+        val statusBarHeight = ScreenUtil.getStatusBarHeight(requireContext())
         headerReal.setPadding(
             headerReal.getPaddingLeft(),
             statusBarHeight,
@@ -289,21 +282,20 @@ class HomepageFragment : BaseFragment(), StateListener, NetworkListener {
         )
         
         // Phones start with the guide hidden. onTabletLayout sets it back to true.
-        guideVisible = !isTabletMode()
+        guideVisible = !isTablet()
 
         val binding = binding
         val topBar = binding.topBar
-        ViewExt.onClick(topBar.switchArea, h7.i(this, binding, 0))
-        ViewExt.onClick(topBar.groupTitle, h7.i(this, binding, 1))
-        binding.composeView.setContent(a0.a(111933463, l1_2(11, this), true))
-        ViewExt.onClick(topBar.menuButton, d8.c_2(11))
-        ViewExt.onClick(topBar.logoImage, k_2(this, 0))
-        ViewExt.onClick(topBar.moreButton, k_2(this, 1))
+        topBar.switchArea.setOnClickAction { showGroupPanel(binding.groupPanel.root.visibility != View.VISIBLE) }
+        topBar.groupTitle.setOnClickAction { showGroupPanel(binding.groupPanel.root.visibility != View.VISIBLE) }
+        binding.composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
+        binding.composeView.setContent { val device by deviceService().currentDevice.collectAsState(); HomeDeviceCard(device, ::openRemoteControl) }
+        topBar.logoImage.setOnClickAction { if (!showGuideState.value) showGuideState.value = true }
         val model = binding.groupPanel
-        ViewExt.onClick(model.closeArea, k_2(this, 2))
-        val bgColor = ResUtils.color(R.color.color_homepage_backgroud)
-        val corner = ResUtils.dp(6).toFloat()
-        val corner2 = ResUtils.dp(6).toFloat()
+        model.closeArea.setOnClickAction { showGroupPanel(false) }
+        val bgColor = ViewBindings.getColor(R.color.color_homepage_backgroud)
+        val corner = ViewBindings.dp(6).toFloat()
+        val corner2 = ViewBindings.dp(6).toFloat()
         val drawable = GradientDrawable()
         drawable.setGradientType(GradientDrawable.LINEAR_GRADIENT)
         drawable.setShape(GradientDrawable.RECTANGLE)
@@ -319,36 +311,50 @@ class HomepageFragment : BaseFragment(), StateListener, NetworkListener {
         model.groupList.setBackground(drawable)
         model.groupList.setAdapter(listAdapter)
         model.groupList.setLayoutManager(LinearLayoutManager(getContext()))
-        binding.refreshLayout.setActionCallback(A3.c_2(26, this))
+        binding.refreshLayout.setActionCallback { refreshDevices(forceRefresh = true) }
         val addgroupBtn = binding.topBar.addGroupButton
-        val roundBgDrawable = HomeState.roundRect(ResUtils.color(R.color.color_2C2C2C), ResUtils.dp(5))
+        val roundBgDrawable = HomeState.roundRect(ViewBindings.getColor(R.color.color_2C2C2C), ViewBindings.dp(5))
         addgroupBtn.setBackground(roundBgDrawable)
         val addDeviceBtn = binding.topBar.addDeviceButton
-        val roundBgDrawable1 = HomeState.roundRect(ResUtils.color(R.color.color_2C2C2C), ResUtils.dp(5))
+        val roundBgDrawable1 = HomeState.roundRect(ViewBindings.getColor(R.color.color_2C2C2C), ViewBindings.dp(5))
         addDeviceBtn.setBackground(roundBgDrawable1)
-        binding.refreshLayout.setOnRefreshListener(j(this, 1))
+        binding.refreshLayout.setOnRefreshListener { refreshDevices(forceRefresh = true) }
 
         // The first load forces a refresh. Network callbacks refresh without forcing.
         refreshDevices(forceRefresh = true)
 
-        A_2.y(b0_2.j(this), null, null, C_2(this, null), 3)
-        A_2.y(b0_2.j(this), null, null, E_2(this, null), 3)
-        A_2.y(b0_2.j(this), null, null, G_2(this, null), 3)
-        A_2.y(b0_2.j(this), null, null, I_2(this, null), 3)
-        A_2.y(b0_2.j(this), null, null, app.remote.ui2.M_2(this, null), 3)
-        A_2.y(b0_2.j(this), null, null, O_2(this, null), 3)
-        A_2.y(b0_2.j(this), null, null, Q_2(this, null), 3)
-        A_2.y(b0_2.j(this), null, null, app.remote.ui2.T_2(this, null), 3)
-        A_2.y(b0_2.j(this), null, null, app.remote.ui2.V_2(this, null), 3)
-        A_2.y(b0_2.j(this), null, null, q_2(this, null), 3)
-        A_2.y(b0_2.j(this), null, null, s_2(this, null), 3)
-        A_2.y(b0_2.j(this), null, null, h7.u_2(this, null), 3)
-        A_2.y(b0_2.j(this), null, null, h7.x_2(this, null), 3)
-        A_2.y(b0_2.j(this), null, null, z_2(this, null), 3)
-        A_2.y(b0_2.j(this), null, null, h7.B_2(this, null), 3)
+        // The collectors below stand where the build's merged collector classes were launched
+        // (their classes are not in the tree); each reads what this page shows.
+        // The PC list: once the picker has the new list, the page's views follow it.
+        lifecycleScope.launch {
+            deviceListViewModel.groups.collect { groups ->
+                listAdapter.submitList(groups) {
+                    if (getView() != null) {
+                        updateContentVisibility(connectionState.state)
+                        updateRefreshEnabled(connectionState.state)
+                    }
+                }
+                updateHomeState()
+            }
+        }
+        // The picked PC: its mark in the picker, the title, the page state and the PC guide.
+        lifecycleScope.launch {
+            deviceService().currentDevice.collect { device ->
+                listAdapter.selectedDeviceId = device?.deviceId ?: ""
+                binding.topBar.groupTitle.text = device?.alias
+                updateHomeState()
+                checkNewbieGuide()
+            }
+        }
+        lifecycleScope.launch {
+            deviceListViewModel.isRefreshing.collect { refreshing ->
+                binding.refreshLayout.isRefreshing = refreshing
+                updateContentVisibility(connectionState.state)
+            }
+        }
         // Registered last, after the views, adapter and refresh listener are set up, so callbacks
         // find them ready.
-        NetworkMonitor.register(this)
+        NetworkHelper.addListener(this)
     }
 
     override fun onResume() {
@@ -365,7 +371,7 @@ class HomepageFragment : BaseFragment(), StateListener, NetworkListener {
         super.onPause()
     }
 
-    fun onStateChanged(oldState: HomeState, newState: HomeState) {
+    override fun onStateChanged(oldState: HomeState, newState: HomeState) {
         val tabViewModel = tabViewModel
         // needsAttention is true for every state except Connected, DeviceIssue and Disconnected.
         val isConnected = newState == ConnectedState
@@ -397,7 +403,17 @@ class HomepageFragment : BaseFragment(), StateListener, NetworkListener {
     }
 
     fun refreshDevices(forceRefresh: Boolean) {
-        A_2.y(b0_2.j(this), null, null, g0_2(this, forceRefresh, null), 3)
+        // A forced refresh shows the refresh header for at least 800 ms; a network callback's refresh is silent.
+        lifecycleScope.launch {
+            val startTime = System.currentTimeMillis()
+            if (forceRefresh) deviceListViewModel.isRefreshing.value = true
+            runCatching { deviceService().syncMyDevicesAwait() }
+            if (forceRefresh) {
+                ensureMinimumDelay(startTime)
+                deviceListViewModel.isRefreshing.value = false
+            }
+            updateHomeState()
+        }
     }
 
     /**
@@ -415,7 +431,7 @@ class HomepageFragment : BaseFragment(), StateListener, NetworkListener {
      * flag, then version and remote-control. The first failing check hides the guide.
      */
     suspend fun checkNewbieGuide() {
-        if (!NetworkMonitor.isAvailable()) {
+        if (!NetworkHelper.checkNetworkAvailable()) {
             hideGuide()
             return
         }
@@ -426,31 +442,76 @@ class HomepageFragment : BaseFragment(), StateListener, NetworkListener {
             hideGuide()
             return
         }
-        val store = GuideStore.dataStore(AppGlobals.application())
-        val guideDone = GuideStore.isGuideDone(store, myDevice.id)
+        val store = GuideStore.dataStore(AppContext.application)
+        val guideDone = GuideStore.isGuideDone(store, myDevice.deviceId)
         if (guideDone) {
             hideGuide()
             return
         }
-        if (VersionUtils.isVersionBelow(myDevice.version, "5.19.0")) {
+        if (AppUtils.compareVersions(myDevice.versionName, "5.19.0") < 0) {
             showPcGuide(R.id.upgradePCFragment)
             TrackEvent(
                 5,
                 "newbieGuideUpgradePC",
                 "newbieGuide"
-            ).report()
-        } else if (myDevice.remoteControlEnabled == false) {
+            ).track2()
+        } else if (myDevice.controllable == false) {
             showPcGuide(R.id.guideReturnEnableFragment)
             TrackEvent(
                 5,
                 "newbieGuideEnableRemoteControl",
                 "newbieGuide"
-            ).report()
+            ).track2()
         } else {
             showPcGuide(R.id.guidePCOfflineFragment)
             TrackEvent(5, "newbieGuidePCOffline", "newbieGuide")
-                .report()
+                .track2()
         }
+    }
+
+    /** Opens or closes the PC picker under the top bar; the title's arrow follows. */
+    fun showGroupPanel(open: Boolean) {
+        updateArrowIcon(binding, open)
+        if (open) binding.groupPanel.root.setVisible() else binding.groupPanel.root.setGone()
+    }
+
+    /**
+     * A PC picked in the picker: closes it; another PC than the current one becomes current (the
+     * page is reset, the pick is saved, then the service picks it up).
+     */
+    fun onDevicePicked(device: MyDevice) {
+        showGroupPanel(false)
+        val currentDeviceId = deviceService().currentDevice.value?.deviceId
+        if (device.deviceId == currentDeviceId) return
+        lifecycleScope.launch {
+            resetHomepageState(this@HomepageFragment)
+            if (NetworkHelper.checkNetworkAvailable()) {
+                connectionState.moveTo(ConnectingState(false))
+            }
+            val preference = UserPreferences.getLastPickDeviceId2(UserPreferences.getUserDataStore2(AppContext.application))
+            preference.cache[preference.key] = device.deviceId
+            (preference.dataStore as DataStore<Preferences>).edit { it[preference.key] = device.deviceId }
+            deviceService().refreshCurrentDevice()
+        }
+    }
+
+    /** The page state from the PC list and the picked PC (kept at Loading until the first load ends). */
+    fun updateHomeState() {
+        if (connectionState.state == LoadingState && deviceListViewModel.isRefreshing.value) return
+        val current = deviceService().currentDevice.value
+        val newState = when {
+            deviceListViewModel.groups.value.isEmpty() -> NoDeviceState
+            current == null || current.deviceId.isEmpty() -> ConnectingState(true)
+            current.isConnected() -> ConnectedState
+            else -> DeviceIssueState(current)
+        }
+        connectionState.moveTo(newState)
+    }
+
+    /** The remote-control screen for the picked PC's desktop. */
+    fun openRemoteControl() {
+        ARouter.getInstance().build("/app/activity/remote_control").withTransition(0, 0)
+            .withBoolean("is_only_desktop", true).navigation(context)
     }
 
     companion object {
@@ -461,13 +522,13 @@ class HomepageFragment : BaseFragment(), StateListener, NetworkListener {
             binding.groupPanel.arrowView.setVisibility(if (isOpen) View.VISIBLE else View.INVISIBLE)
 
             val drawable = if (isOpen) {
-                ResUtils.drawable(R.drawable.ic_group_open)
+                ViewBindings.getDrawable(R.drawable.ic_group_open)
             } else {
-                ResUtils.drawable(R.drawable.ic_group_close)
+                ViewBindings.getDrawable(R.drawable.ic_group_close)
             }
             // setCompoundDrawables uses the drawable's bounds as given, so they must be set to 16
             // dp first.
-            drawable.setBounds(0, 0, ResUtils.dp(16), ResUtils.dp(16))
+            drawable.setBounds(0, 0, ViewBindings.dp(16), ViewBindings.dp(16))
             binding.topBar.groupTitle.setCompoundDrawables(null, null, drawable, null)
         }
 
@@ -475,27 +536,27 @@ class HomepageFragment : BaseFragment(), StateListener, NetworkListener {
         fun resetHomepageState(fragment: HomepageFragment) {
             // Hides the content, leaves edit mode, clears the selection and drops the pending
             // device.
-            ViewExt.invisible(fragment.binding.contentView)
+            fragment.binding.contentView.setInvisible()
 
             val deviceListViewModel = fragment.deviceListViewModel
             deviceListViewModel.isEditing.value = false
             deviceListViewModel.selectedDevices.value = emptyList()
-            fragment.guideViewModel.pendingDevice.m(null)
+            fragment.guideViewModel.pendingDevice.value = null
         }
 
         @JvmStatic
         fun deviceService(): IDeviceService {
             // The service is looked up through the router on every call. The cast throws if
             // another type is returned.
-            return ServiceRouter.navigation(IDeviceService::class.java, "navigation(...)") as IDeviceService
+            return HashUtils.navigation(IDeviceService::class.java, "navigation(...)") as IDeviceService
         }
 
         @JvmStatic
         fun shouldShowGuide(state: HomeState): Boolean {
             if (state is DeviceIssueState) {
                 val device = state.device
-                if (VersionUtils.isVersionBelow(device.version, "5.19.0")) return false
-                return device.remoteControlEnabled != false
+                if (AppUtils.compareVersions(device.versionName, "5.19.0") < 0) return false
+                return device.controllable != false
             } else {
                 return false
             }

@@ -1,11 +1,9 @@
 package com.obbedex.remote.fragment;
 
-import app.remote.ui.ComposeScreenLambda;
-import app.remote.ui2.VipCacheEvictor;
+import app.remote.ui2.VipCacheEvictorKt;
 
 import kotlinx.coroutines.BuildersKt;
 
-import a0.a;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -36,14 +34,14 @@ public final class ProfileFragment extends BaseFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         ComposeView composeView = (ComposeView) view;
-        composeView.setContent(new a(-1841524432, new ComposeScreenLambda(12, this), true));
+        ProfileScreenKt.setProfileContent(composeView, this);
     }
 
     @Override
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
         if(!hidden) {
-            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new VipCacheEvictor(2, null));
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> VipCacheEvictorKt.evictVipCache(cont));
         }
     }
 

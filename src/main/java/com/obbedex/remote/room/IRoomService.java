@@ -2,12 +2,13 @@ package com.obbedex.remote.room;
 
 import app.remote.flow.RoomStateHolder;
 
-import controlled.ControlledRoom;
+import app.controlled.RoomController;
 
 import app.controller.ControllerRoom2;
+import app.controller.ControllerRoom;
 
 import kotlinx.coroutines.flow.SharedFlow;
-import P9.s0_2;
+import kotlinx.coroutines.flow.StateFlow;
 
 import com.alibaba.android.arouter.facade.template.IProvider;
 
@@ -17,20 +18,20 @@ import com.alibaba.android.arouter.facade.template.IProvider;
  */
 public interface IRoomService extends IProvider{
     
-    s0_2 getEchoConfirmed();
-    ControlledRoom getCurControlledRoom();
+    StateFlow getEchoConfirmed();
+    RoomController getCurControlledRoom();
 
-    s0_2 getCurControllerRoom();
+    StateFlow<ControllerRoom> getCurControllerRoom();
 
-    s0_2 getControllerConnectionState();
+    StateFlow getControllerConnectionState();
 
     String getConnectionOwner();
 
     RoomStateHolder getRoomTempStateStore();
 
-    s0_2 getPeerState();
+    StateFlow getPeerState();
 
-    s0_2 getRoomState();
+    StateFlow getRoomState();
 
     SharedFlow getRoomConnectError();
 

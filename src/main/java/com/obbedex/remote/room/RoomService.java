@@ -4,47 +4,47 @@ import app.device.AppContext;
 
 import util.HashUtils;
 
-import app.remote.flow.CachedValueFlow;
+import app.remote.flow.CachedValueFlowKt;
 import app.remote.flow.ControllerConnectionLauncher;
 import app.remote.flow.RoomQuitLauncher;
 import app.remote.flow.MediaTrackRemovalLauncher;
 import app.remote.flow.BridgeStopLauncher;
 import app.remote.flow.BridgeStopLauncherAlt;
 import app.remote.flow.RoomStateLauncher;
-import app.remote.flow.ConnectRoomFlow;
-import app.remote.flow.DeviceStatusFlow;
-import app.remote.flow.DispatchFlow;
-import app.remote.flow.LogUploadFlow;
+import app.remote.flow.ConnectRoomFlowKt;
+import app.remote.flow.DeviceStatusFlowKt;
+import app.remote.flow.DispatchFlowKt;
+import kotlin.coroutines.Continuation;
 import app.remote.flow.RoomStateHolder;
-import app.remote.flow.ControllerPushCollectFlow;
-import app.remote.flow.QosStatsCollectFlow;
-import app.remote.flow.NatInfoCollectFlow;
-import app.remote.flow.FrameChangeCollectFlow;
-import app.remote.flow.ConnectionStateCollector;
-import app.remote.flow.StateFlowCollector;
-import app.remote.flow.ReceiveStateFlowCollector;
-import app.remote.flow.TrackFlowCollector;
-import app.remote.flow.AudioStateFlowCollector;
-import app.remote.flow.EventFlowCollector;
-import app.remote.flow.SessionFlowCollector;
-import app.remote.flow.LoginCheckFlow;
+import app.remote.flow.ControllerPushCollectFlowKt;
+import app.remote.flow.QosStatsCollectFlowKt;
+import app.remote.flow.NatInfoCollectFlowKt;
+import app.remote.flow.FrameChangeCollectFlowKt;
+import app.remote.flow.ConnectionStateCollectorKt;
+import app.remote.flow.StateFlowCollectorKt;
+import app.remote.flow.ReceiveStateFlowCollectorKt;
+import app.remote.flow.TrackFlowCollectorKt;
+import app.remote.flow.AudioStateFlowCollectorKt;
+import app.remote.flow.EventFlowCollectorKt;
+import app.remote.flow.SessionFlowCollectorKt;
+import app.remote.flow.LoginCheckFlowKt;
 
 import app.controlled.ControlledRoomManager;
 
-import controller.ControllerConnection;
+import app.controlled.ControlledRoomManager;
 import app.controller.ControllerRoom;
 import app.controller.ControllerRoom2;
 
 import kotlinx.coroutines.BuildersKt;
 
-import P9.Z_2;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.SharedFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.FlowKt;
-import P9.s0_2;
+import kotlinx.coroutines.channels.BufferOverflow;
 
-import R9.c_2;
+import kotlin.LazyKt;
 
 import app.ui.helpers.ScopeHolder;
 
@@ -65,12 +65,12 @@ import kotlin.Lazy;
 
 import kotlin.collections.EmptySet;
 
-import app.melterex.d_2;
+import app.controller.ControllerConnectionState;
 
 import java.util.Set;
 
 import app.network.NetworkHelper;
-import network.NetworkListener;
+import app.network.NetworkListener;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 
@@ -96,13 +96,13 @@ public final class RoomService implements IRoomService, NetworkListener {
      * Every wrapper must stay declared below the field it wraps. Instance initializers run in
      * textual order, so moving a wrapper above its source would pass it null.
      */
-    private final s0_2 curControllerRoom = new StateFlow(_curControllerRoom);
+    private final StateFlow curControllerRoom = FlowKt.asStateFlow(_curControllerRoom);
 
     /**
      * Holds the result of createControlledRoom through d_2.G. getCurControlledRoom casts whatever
      * getValue returns to ControlledRoomManager.
      */
-    private final Lazy curControlledRoomLazy = d_2.G(RoomService::createControlledRoom);
+    private final Lazy curControlledRoomLazy = LazyKt.lazy(RoomService::createControlledRoom);
 
     @Override
     public ControlledRoomManager getCurControlledRoom() {
@@ -142,7 +142,11 @@ public final class RoomService implements IRoomService, NetworkListener {
                 defaultValue = EmptySet.INSTANCE;
             }
             String fallback = (String) defaultValue;
-            deviceId = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new CachedValueFlow(preference, fallback, null));
+            try {
+                deviceId = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> CachedValueFlowKt.cachedValueFlow(preference, fallback, c));
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
         }
         // deviceId is passed in as a String here; the cast is unchecked at this point.
         ControlledRoomManager controlledRoomManager= new ControlledRoomManager((String) deviceId);
@@ -167,9 +171,9 @@ public final class RoomService implements IRoomService, NetworkListener {
      * flow field.
      */
     public RoomService() {
-        NetworkHelper instance = NetworkHelper.instance;
+        NetworkHelper instance = NetworkHelper.INSTANCE;
         NetworkHelper.addListener(this);
-        BuildersKt.launch(ScopeHolder.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoginCheckFlow(this, null));
+        BuildersKt.launch(ScopeHolder.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> LoginCheckFlowKt.loginCheckFlow(this, c));
     }
 
     /**
@@ -182,30 +186,30 @@ public final class RoomService implements IRoomService, NetworkListener {
         if (value == null) {
             return;
         }
-        c_2 scope = ((ControllerRoom) value).scope;
+        CoroutineScope scope = ((ControllerRoom) value).scope;
         if (scope == null) {
             return;
         }
         // getRoomTempStateStore returns null until this line has run at least once.
         this._roomTempStateStore = new RoomStateHolder(this, scope);
-        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EventFlowCollector(value, this, null));
-        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SessionFlowCollector(value, this, null));
-        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ControllerConnectionLauncher(value, this, null));
-        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RoomQuitLauncher(value, this, null));
-        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MediaTrackRemovalLauncher(value, this, null));
-        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BridgeStopLauncher(value, this, null));
-        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BridgeStopLauncherAlt(value, this, null));
-        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RoomStateLauncher(value, this, null));
-        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ConnectRoomFlow(value, this, null));
-        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ControllerPushCollectFlow(value, this, null));
-        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new QosStatsCollectFlow(value, this, null));
-        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NatInfoCollectFlow(value, this, null));
-        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FrameChangeCollectFlow(value, this, null));
-        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ConnectionStateCollector(value, this, null));
-        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StateFlowCollector(value, this, null));
-        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReceiveStateFlowCollector(value, this, null));
-        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TrackFlowCollector(value, this, null));
-        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AudioStateFlowCollector(value, this, null));
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> EventFlowCollectorKt.EventFlowCollector((ControllerRoom) value, this, c));
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> SessionFlowCollectorKt.SessionFlowCollector((ControllerRoom) value, this, c));
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> new ControllerConnectionLauncher(value, this).run(c));
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> new RoomQuitLauncher(value, this).run(c));
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> new MediaTrackRemovalLauncher(value, this).run(c));
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> new BridgeStopLauncher(value, this).run((Continuation) c));
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> new BridgeStopLauncherAlt(value, this).run((Continuation) c));
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> new RoomStateLauncher(value, this).run(c));
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> ConnectRoomFlowKt.connectRoomFlow(value, this, c));
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> ControllerPushCollectFlowKt.controllerPushCollectFlow(value, this, c));
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> QosStatsCollectFlowKt.qosStatsCollectFlow(value, this, c));
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> NatInfoCollectFlowKt.natInfoCollectFlow(value, this, c));
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> FrameChangeCollectFlowKt.frameChangeCollectFlow(value, this, c));
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> ConnectionStateCollectorKt.ConnectionStateCollector((ControllerRoom) value, this, c));
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> StateFlowCollectorKt.StateFlowCollector((ControllerRoom) value, this, c));
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> ReceiveStateFlowCollectorKt.ReceiveStateFlowCollector((ControllerRoom) value, this, c));
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> TrackFlowCollectorKt.TrackFlowCollector((ControllerRoom) value, this, c));
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> AudioStateFlowCollectorKt.AudioStateFlowCollector((ControllerRoom) value, this, c));
     }
 
     /**
@@ -219,18 +223,20 @@ public final class RoomService implements IRoomService, NetworkListener {
         // moment is simply not started.
         CoroutineScope remoteDeviceId = this.getLoginService().getLoginScope();
         if (remoteDeviceId != null) {
-             BuildersKt.launch(remoteDeviceId, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeviceStatusFlow(this, null));
+             BuildersKt.launch(remoteDeviceId, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> DeviceStatusFlowKt.deviceStatusFlow(this, c));
         }
 
         CoroutineScope scope = this.getLoginService().getLoginScope();
         if (scope != null) {
-            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DispatchFlow(this, null));
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> DispatchFlowKt.dispatchFlow(this, c));
         }
 
-        CoroutineScope scope2 = this.getLoginService().getLoginScope();
-        if (scope2 != null) {
-            BuildersKt.launch(scope2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LogUploadFlow(this, null));
-        }
+        // The log upload the controlled room asks for (LogUploadFlow) stays out of the build: it waits on
+        // valbelia.LogUploader, the task dispatcher and the controlled room's upload events.
+        // CoroutineScope scope2 = this.getLoginService().getLoginScope();
+        // if (scope2 != null) {
+        //     BuildersKt.launch(scope2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LogUploadFlow(this, null));
+        // }
     }
 
     /**
@@ -287,17 +293,17 @@ public final class RoomService implements IRoomService, NetworkListener {
     private RoomStateHolder _roomTempStateStore;
 
     @Override
-    public s0_2 getEchoConfirmed() {
+    public StateFlow getEchoConfirmed() {
        return this.echoConfirmed;
     }
 
     @Override
-    public s0_2 getCurControllerRoom() {
+    public StateFlow<ControllerRoom> getCurControllerRoom() {
        return this.curControllerRoom;
     }
 
     @Override
-    public s0_2 getControllerConnectionState() {
+    public StateFlow getControllerConnectionState() {
        return this.controllerConnectionState;
     }
 
@@ -312,12 +318,12 @@ public final class RoomService implements IRoomService, NetworkListener {
     }
 
     @Override
-    public s0_2 getPeerState() {
+    public StateFlow getPeerState() {
        return this.peerState;
     }
 
     @Override
-    public s0_2 getRoomState() {
+    public StateFlow getRoomState() {
        return this.roomState;
     }
 
@@ -402,10 +408,10 @@ public final class RoomService implements IRoomService, NetworkListener {
      */
     @Override
     public final void resetControllerConnectionState() {
-        ((MutableStateFlow)this._peerState).m(PeerConnectionState.kPeerDisconnected);
-        ((MutableStateFlow)this._controllerConnectionState).compareAndSet(null, ControllerConnection.INITIAL);
-        ((MutableStateFlow)this._roomState).m(ControllerRoomState.kControllerRoomUnknown);
-        ((MutableStateFlow)this._echoConfirmed).compareAndSet(null, Boolean.FALSE);
+        ((MutableStateFlow)this._peerState).setValue(PeerConnectionState.kPeerDisconnected);
+        ((MutableStateFlow)this._controllerConnectionState).setValue(ControllerConnectionState.INITIAL);
+        ((MutableStateFlow)this._roomState).setValue(ControllerRoomState.kControllerRoomUnknown);
+        ((MutableStateFlow)this._echoConfirmed).setValue(Boolean.FALSE);
     }
 
     /**
@@ -444,55 +450,55 @@ public final class RoomService implements IRoomService, NetworkListener {
      * Each underscored public field is the writable source that collectors emit into. Its matching
      * getter hands out the SharedFlow or StateFlow wrapper instead of the field itself.
      */
-    public final Z_2 _roomConnectError = SharedFlowKt.MutableSharedFlow(0, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);   // 房间连接错误
-    private final SharedFlow roomConnectError = new SharedFlow(_roomConnectError);
-    public final Z_2 _roomReconnect = SharedFlowKt.MutableSharedFlow(0, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);   // 房间重连
-    private final SharedFlow roomReconnect = new SharedFlow(_roomReconnect);
-    public final Z_2 _roomQuit = SharedFlowKt.MutableSharedFlow(0, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);   // 房间退出
-    private final SharedFlow roomQuit = new SharedFlow(this._roomQuit);
-    public final MutableStateFlow _controllerConnectionState = StateFlowKt.MutableStateFlow(ControllerConnection.INITIAL);   // 控制端连接状态
+    public final MutableSharedFlow _roomConnectError = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);   // 房间连接错误
+    private final SharedFlow roomConnectError = FlowKt.asSharedFlow(_roomConnectError);
+    public final MutableSharedFlow _roomReconnect = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);   // 房间重连
+    private final SharedFlow roomReconnect = FlowKt.asSharedFlow(_roomReconnect);
+    public final MutableSharedFlow _roomQuit = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);   // 房间退出
+    private final SharedFlow roomQuit = FlowKt.asSharedFlow(_roomQuit);
+    public final MutableStateFlow _controllerConnectionState = StateFlowKt.MutableStateFlow(ControllerConnectionState.INITIAL);   // 控制端连接状态
  
-    private final s0_2 controllerConnectionState = new StateFlow(_controllerConnectionState);
+    private final StateFlow controllerConnectionState = FlowKt.asStateFlow(_controllerConnectionState);
     /**
      * Video and audio tracks, display info and quality capability are all built with arguments 1,
      * 0, null, 6. Most of the other event sources use 0, 0, null, 7.
      */
-    public final Z_2 _receiveVideoTrack = SharedFlowKt.MutableSharedFlow(1, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);  // 接收视频track
-    private final SharedFlow receiveVideoTrack = new SharedFlow(_receiveVideoTrack);
-    public final Z_2 _receiveAudioTrack = SharedFlowKt.MutableSharedFlow(1, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);  // 接收音频track
-    private final SharedFlow receiveAudioTrack = new SharedFlow(_receiveAudioTrack);
-    public final Z_2 _removeMediaTrack = SharedFlowKt.MutableSharedFlow(0, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);  // 移除媒体track
-    private final SharedFlow removeMediaTrack = new SharedFlow(_removeMediaTrack);
+    public final MutableSharedFlow _receiveVideoTrack = SharedFlowKt.MutableSharedFlow(1, 0, BufferOverflow.SUSPEND);  // 接收视频track
+    private final SharedFlow receiveVideoTrack = FlowKt.asSharedFlow(_receiveVideoTrack);
+    public final MutableSharedFlow _receiveAudioTrack = SharedFlowKt.MutableSharedFlow(1, 0, BufferOverflow.SUSPEND);  // 接收音频track
+    private final SharedFlow receiveAudioTrack = FlowKt.asSharedFlow(_receiveAudioTrack);
+    public final MutableSharedFlow _removeMediaTrack = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);  // 移除媒体track
+    private final SharedFlow removeMediaTrack = FlowKt.asSharedFlow(_removeMediaTrack);
     /**
      * Control and text data are the only sources built with 64 and DROP_OLDEST.
      */
-    public final Z_2 _receiveControlData = SharedFlowKt.MutableSharedFlow(0, 64, O9.a.DROP_OLDEST);
-    private final SharedFlow receiveControlData = new SharedFlow(_receiveControlData);
-    public final Z_2 _receiveTextData = SharedFlowKt.MutableSharedFlow(0, 64, O9.a.DROP_OLDEST);
-    private final SharedFlow receiveTextData = new SharedFlow(_receiveTextData);
+    public final MutableSharedFlow _receiveControlData = SharedFlowKt.MutableSharedFlow(0, 64, BufferOverflow.DROP_OLDEST);
+    private final SharedFlow receiveControlData = FlowKt.asSharedFlow(_receiveControlData);
+    public final MutableSharedFlow _receiveTextData = SharedFlowKt.MutableSharedFlow(0, 64, BufferOverflow.DROP_OLDEST);
+    private final SharedFlow receiveTextData = FlowKt.asSharedFlow(_receiveTextData);
     public final MutableStateFlow _roomState = StateFlowKt.MutableStateFlow(ControllerRoomState.kControllerRoomUnknown);
 
-    private final s0_2 roomState = new StateFlow(_roomState);
+    private final StateFlow roomState = FlowKt.asStateFlow(_roomState);
     public final MutableStateFlow _peerState = StateFlowKt.MutableStateFlow(PeerConnectionState.kPeerDisconnected);
-    private final s0_2 peerState = new StateFlow(_peerState);
-    public final Z_2 _controllerPush = SharedFlowKt.MutableSharedFlow(0, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
-    private final SharedFlow controllerPush = new SharedFlow(_controllerPush);
-    public final Z_2 _qosStats = SharedFlowKt.MutableSharedFlow(0, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
-    private final SharedFlow qosStats = new SharedFlow(_qosStats);
-    public final Z_2 _natInfo = SharedFlowKt.MutableSharedFlow(0, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
-    private final SharedFlow natInfo = new SharedFlow(_natInfo);
-    public final Z_2 _screenDisplayInfo = SharedFlowKt.MutableSharedFlow(1, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
-    private final SharedFlow screenDisplayInfo = new SharedFlow(_screenDisplayInfo);
-    public final Z_2 _screenQualityCapability = SharedFlowKt.MutableSharedFlow(1, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
-    private final SharedFlow screenQualityCapability = new SharedFlow(_screenQualityCapability);
-    public final Z_2 _frameChange = SharedFlowKt.MutableSharedFlow(0, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
+    private final StateFlow peerState = FlowKt.asStateFlow(_peerState);
+    public final MutableSharedFlow _controllerPush = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
+    private final SharedFlow controllerPush = FlowKt.asSharedFlow(_controllerPush);
+    public final MutableSharedFlow _qosStats = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
+    private final SharedFlow qosStats = FlowKt.asSharedFlow(_qosStats);
+    public final MutableSharedFlow _natInfo = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
+    private final SharedFlow natInfo = FlowKt.asSharedFlow(_natInfo);
+    public final MutableSharedFlow _screenDisplayInfo = SharedFlowKt.MutableSharedFlow(1, 0, BufferOverflow.SUSPEND);
+    private final SharedFlow screenDisplayInfo = FlowKt.asSharedFlow(_screenDisplayInfo);
+    public final MutableSharedFlow _screenQualityCapability = SharedFlowKt.MutableSharedFlow(1, 0, BufferOverflow.SUSPEND);
+    private final SharedFlow screenQualityCapability = FlowKt.asSharedFlow(_screenQualityCapability);
+    public final MutableSharedFlow _frameChange = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
 
-    private final SharedFlow frameChange = new SharedFlow(_frameChange);
+    private final SharedFlow frameChange = FlowKt.asSharedFlow(_frameChange);
     /**
      * Starts at FALSE, the same value resetControllerConnectionState restores.
      */
     public final MutableStateFlow _echoConfirmed = StateFlowKt.MutableStateFlow(Boolean.FALSE);
 
-    private final s0_2 echoConfirmed = new StateFlow(_echoConfirmed);
+    private final StateFlow echoConfirmed = FlowKt.asStateFlow(_echoConfirmed);
 
 }

@@ -37,7 +37,8 @@ import standin.peer.PeerWire;
  * the block's place), Complete (the file is final);</li>
  * <li>download to the phone: ReadDir (the folder's entries), SendRequest (the files, as a list);
  * the agent then sends the phone FileAsk, the blocks from the phone's resume point and Complete,
- * each as an RPC request, one after the phone's reply to the one before.</li>
+ * each as an RPC request, one after the phone's reply to the one before; after the last file a
+ * Complete for file index 0 ends the transfer.</li>
  * </ul>
  * Replies are written in protobuf wire format from the messages' field numbers.
  */
@@ -47,6 +48,8 @@ public final class FileTransferAnswers {
     static final int BLOCK_SIZE = 64 * 1024;
 
     public final File root;
+    /** The answers last installed (HostAgentAnswers.install installs them for every session test). */
+    public static volatile FileTransferAnswers last;
     /** Upload tasks: task id -> [target folder, files in index order]. */
     public final Map<Integer, Object[]> uploads = new ConcurrentHashMap<>();
     /** Download tasks waiting for the phone's reply: request id of our last request -> its step. */
@@ -65,6 +68,7 @@ public final class FileTransferAnswers {
             throw new java.io.UncheckedIOException(e);
         }
         peer.addAnswer(answers::answer);
+        last = answers;
         return answers;
     }
 
@@ -268,7 +272,16 @@ public final class FileTransferAnswers {
                 fileIndex++;
                 if (fileIndex <= files.size()) {
                     ask(session);
+                } else {
+                    // the whole transfer ends with a Complete for file index 0
+                    step = "end";
+                    request(session, RpcFileTransfer$FileTransferFtpRequest.COMPLETE_FIELD_NUMBER, out -> {
+                        out.writeByteArray(1, taskId(taskId, 0));
+                        out.writeEnum(2, SUCCEEDED);
+                    });
                 }
+                return;
+            } else if (step.equals("end")) {
                 return;
             }
             if (offset >= file.length()) {

@@ -13,7 +13,9 @@ import org.junit.runner.notification.Failure;
  *   mvn -q test-compile exec:java -Dexec.mainClass=com.obbedex.remote.start.StartApp -Dexec.classpathScope=test
  *
  * Options (system properties): start.click=TEXT clicks the view showing TEXT once the screen
- * has settled (e.g. the licence dialog's Accept), start.png=FILE (default target/start.png),
+ * has settled (e.g. the licence dialog's Accept), start.phone=NUMBER logs in on the SMS login pages
+ * (the code is read from the backend stand-in), start.route=PATH then opens that ARouter route
+ * (e.g. /account/activity/setting), start.png=FILE (default target/start.png),
  * start.state=DIR, start.fresh=true forgets the kept files first.
  */
 public final class StartApp {

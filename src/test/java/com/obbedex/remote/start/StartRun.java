@@ -12,10 +12,12 @@ import android.graphics.Color;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.test.core.app.ApplicationProvider;
 
+import com.obbedex.remote.R;
 import com.obbedex.remote.activity.SplashActivity;
 
 import org.junit.Test;
@@ -92,6 +94,17 @@ public final class StartRun {
             target.performClick();
             activity = settle(activity);
         }
+        String phone = System.getProperty("start.phone");
+        if (phone != null) {
+            activity = login(activity, phone);
+        }
+        String route = System.getProperty("start.route");
+        if (route != null) {
+            // The page the way the app opens it (ARouter), e.g. /account/activity/setting.
+            System.out.println("route: " + route);
+            com.alibaba.android.arouter.launcher.ARouter.getInstance().build(route).navigation(activity);
+            activity = settle(activity);
+        }
         System.out.println("screen: " + activity.getClass().getName() + (activity.isFinishing() ? " (finishing)" : ""));
         for (View root : roots(activity)) {
             List<String> texts = new ArrayList<>();
@@ -103,6 +116,38 @@ public final class StartRun {
         File png = new File(System.getProperty("start.png", "target/start.png"));
         screenshot(activity, png);
         System.out.println("screenshot: " + png.getAbsolutePath());
+    }
+
+    /** Logs in on the login screen's SMS pages as a user does; the code is the one the backend stand-in sent. */
+    private static Activity login(Activity activity, String phone) throws InterruptedException {
+        View page = activity.getWindow().getDecorView();
+        if (page.findViewById(R.id.sms_login_phone) == null) {
+            System.out.println("start.phone: no SMS login page on screen (logged in already?)");
+            return activity;
+        }
+        ((TextView) page.findViewById(R.id.sms_login_phone)).setText(phone);
+        View agree = page.findViewById(R.id.sms_login_check);
+        if (!agree.isSelected()) {
+            agree.performClick();
+        }
+        page.findViewById(R.id.sms_login_get_code).performClick();
+        String code = null;
+        for (int i = 0; i < 200 && (code == null || page.findViewById(R.id.auth_code_cipher) == null); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(25);
+            code = backend.BackendServer.shared().smsCode(phone);
+        }
+        if (code == null || page.findViewById(R.id.auth_code_cipher) == null) {
+            throw new AssertionError("start.phone: no code page for " + phone);
+        }
+        System.out.println("login: " + phone + ", code " + code);
+        ViewGroup cipher = page.findViewById(R.id.auth_code_cipher);
+        for (int i = 0; i < cipher.getChildCount(); i++) {
+            if (cipher.getChildAt(i) instanceof EditText) {
+                ((EditText) cipher.getChildAt(i)).setText(code);
+            }
+        }
+        return settle(activity);
     }
 
     /** Lets the main looper and the app's background work run until the screen stops changing; follows started activities. */

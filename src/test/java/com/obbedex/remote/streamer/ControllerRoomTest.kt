@@ -11,14 +11,9 @@ import app.controller.ControllerRoom
 import app.datastore.UserPreferences
 import app.log.AppLog
 import backend.BackendServer
-import com.alibaba.android.arouter.core.RouteWarehouse
-import com.alibaba.android.arouter.facade.enums.RouteType
-import com.alibaba.android.arouter.facade.model.RouteMeta
 import com.alibaba.android.arouter.launcher.ARouter
 import com.ixsavo.store.proto.`Connect$ConnectOptions`
 import com.obbedex.remote.RemoteApplication
-import com.obbedex.remote.account.api.service.ILoginService
-import com.obbedex.remote.account.service.LoginService
 import com.obbedex.remote.device.api.model.MyDevice
 import com.obbedex.remote.device.api.service.IDeviceService
 import com.obbedex.remote.device.service.DeviceService
@@ -72,12 +67,6 @@ class ControllerRoomTest {
         return done.get(1, TimeUnit.SECONDS)
     }
 
-    private fun provider(service: Class<*>, provider: Class<*>, path: String) {
-        val meta = RouteMeta.build(RouteType.PROVIDER, provider, path, path.split('/')[1], null, -1, Int.MIN_VALUE)
-        RouteWarehouse.providersIndex[service.name] = meta
-        RouteWarehouse.routes[path] = meta
-    }
-
     @Before
     fun pickThePc() {
         peer = HostAgentPeer.start()
@@ -88,10 +77,6 @@ class ControllerRoomTest {
         backend.setSignalingServer("ws://127.0.0.1:${peer.port()}/signaling")
         // The device provider the room asks for the current device: this phone registered, a PC
         // picked as the device list does (the last pick, then a refresh).
-        // The device and login route tables are not in the build yet (their groups name activities
-        // that aren't): the two provider entries, as ARouter$$Providers$$plugin* register them.
-        provider(IDeviceService::class.java, DeviceService::class.java, "/device/service/device")
-        provider(ILoginService::class.java, LoginService::class.java, "/account/service/login")
         val devices = ARouter.getInstance().navigation(IDeviceService::class.java) as DeviceService
         onMain { devices.initDevice(); devices.syncMyDevicesInternal(false) }
         pc = devices.myDevices.value.first { it.platform == 1 }

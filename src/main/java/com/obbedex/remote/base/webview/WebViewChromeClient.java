@@ -1,7 +1,5 @@
 package com.obbedex.remote.base.webview;
 
-import app.device.MultiCallbackAdapter;
-
 import android.content.Intent;
 import android.net.Uri;
 import android.webkit.ConsoleMessage;
@@ -12,8 +10,6 @@ import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 
 import com.obbedex.remote.activity.WebViewActivity;
-
-import launcher.ActivityLauncher;
 
 import app.log.AppLog;
 
@@ -95,10 +91,8 @@ public final class WebViewChromeClient extends WebChromeClient {
         if (webViewEx.fileChooser != null) {
             try {
                 Intent intent = fileChooserParams.createIntent();
-                // fileChooser must be a MultiCallbackAdapter owned by a WebViewActivity; a failed
-                // cast lands in the catch below like any launch error.
-                ActivityLauncher launcher = ((WebViewActivity) ((MultiCallbackAdapter) webViewEx.fileChooser).owner).fileChooserLauncher;
-                launcher.launch(intent);
+                // The chooser is WebViewActivity's launcher; a launch error lands in the catch below.
+                webViewEx.fileChooser.launch(intent);
                 // Returning true leaves the stored callback to be answered when the launched
                 // chooser returns.
                 return true;

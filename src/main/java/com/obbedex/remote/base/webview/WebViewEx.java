@@ -11,8 +11,6 @@ import android.webkit.WebView;
 
 import com.obbedex.remote.activity.WebViewActivity;
 
-import identity.OpenIdProvider;
-
 import app.log.AppLog;
 
 import java.lang.reflect.Field;
@@ -25,7 +23,7 @@ import java.util.regex.Matcher;
 public class WebViewEx extends WebView {
 
     public WebViewDelegateImpl delegate;
-    public final OpenIdProvider jsBridge = new OpenIdProvider();
+    public final JsInjectGate jsBridge = new JsInjectGate();
     public FileChooser fileChooser;
     public ValueCallback filePathCallback;
 
@@ -48,7 +46,7 @@ public class WebViewEx extends WebView {
         setWebViewClient(new WebViewPageClient(this));
 
         // 检查WebView系统版本
-        VersionNumber lowerBound = TransferItem.lowerBound;
+        VersionNumber lowerBound = WebViewVersionBounds.lowerBound;
         VersionNumber chromeVersion = null;
         PackageInfo packageInfo;
         try {
@@ -61,7 +59,7 @@ public class WebViewEx extends WebView {
         }
         if (packageInfo != null) {
             String versionName = packageInfo.versionName;
-            Matcher matcher = TransferItem.versionPattern.matcher(versionName);
+            Matcher matcher = WebViewVersionBounds.versionPattern.matcher(versionName);
             if (matcher.matches()) {
                 chromeVersion = new VersionNumber(
                         Integer.parseInt(matcher.group(1)),
@@ -82,10 +80,10 @@ public class WebViewEx extends WebView {
                 return;
             }
 
-            if (chromeVersion.compareValues(TransferItem.lowerBound) >= 0 && chromeVersion.compareValues(TransferItem.secondLowerBound) >= 0) {
-                if (chromeVersion.compareValues(TransferItem.upperBound) < 0) {
+            if (chromeVersion.compareValues(WebViewVersionBounds.lowerBound) >= 0 && chromeVersion.compareValues(WebViewVersionBounds.secondLowerBound) >= 0) {
+                if (chromeVersion.compareValues(WebViewVersionBounds.upperBound) < 0) {
                     currentTime.after(startDate);
-                } else if (chromeVersion.compareValues(TransferItem.secondUpperBound) < 0) {
+                } else if (chromeVersion.compareValues(WebViewVersionBounds.secondUpperBound) < 0) {
                     currentTime.after(endDate);
                 }
             }

@@ -1,8 +1,6 @@
 package com.obbedex.remote.ui.dialog;
 
-import viewcompat.FocusRunnable;
 
-import animation.DialogAnimator;
 
 import android.app.Dialog;
 import android.os.Bundle;
@@ -27,11 +25,11 @@ public abstract class AnimationDialog extends BaseDialog
 
 
     @Override
-    public final void b()
+    public final void dismiss()
     {
         // Both the dialog and its window can be null here, for example before the dialog is
         // created or after it is torn down.
-        Dialog dialog = m;
+        Dialog dialog = getDialog();
         Window window;
         View   decorView;
         if(dialog != null && (window = dialog.getWindow()) != null)
@@ -43,11 +41,11 @@ public abstract class AnimationDialog extends BaseDialog
         {
             // With nothing to animate, this falls back to the plain dismiss so that a dismiss
             // request is never dropped.
-            super.b();
+            super.dismiss();
             return;
         }
 
-        new DialogAnimator(5, this).start();
+        decorView.animate().scaleX(0.0f).scaleY(0.0f).withEndAction(() -> dismissImmediately(this)).start();
     }
 
 
@@ -62,6 +60,7 @@ public abstract class AnimationDialog extends BaseDialog
 
         // Stops early when the window or its decor view is not there yet. The dialog then shows at
         // normal scale with no entry animation.
+        Dialog m = getDialog();
         if(m == null || (m.getWindow() == null ? null : m.getWindow().getDecorView()) == null)
             return;
 
@@ -69,12 +68,13 @@ public abstract class AnimationDialog extends BaseDialog
         // runs, after onViewCreated returns.
         m.getWindow().getDecorView().setScaleX(0.0f);
         m.getWindow().getDecorView().setScaleY(0.0f);
-        m.getWindow().getDecorView().post(new FocusRunnable(m.getWindow().getDecorView(), 2));
+        View decor = m.getWindow().getDecorView();
+        decor.post(() -> decor.animate().scaleX(1.0f).scaleY(1.0f).start());
     }
 
 
     private void superDismiss()
     {
-        super.b();
+        super.dismiss();
     }
 }

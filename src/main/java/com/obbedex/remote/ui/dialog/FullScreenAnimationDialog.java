@@ -1,8 +1,6 @@
 package com.obbedex.remote.ui.dialog;
 
-import viewcompat.FocusRunnable;
 
-import animation.DialogAnimator;
 
 import android.app.Dialog;
 import android.os.Bundle;
@@ -26,10 +24,10 @@ public abstract class FullScreenAnimationDialog extends FullScreenDialog
 
 
     @Override
-    public final void b()
+    public final void dismiss()
     {
         // Both the dialog and its window can be null here.
-        Dialog dialog = m;
+        Dialog dialog = getDialog();
         Window window;
         View   decorView;
         if(dialog != null && (window = dialog.getWindow()) != null)
@@ -41,11 +39,11 @@ public abstract class FullScreenAnimationDialog extends FullScreenDialog
         {
             // With nothing to animate, this falls back to the plain dismiss so that a dismiss
             // request is never dropped.
-            super.b();
+            super.dismiss();
             return;
         }
 
-        new DialogAnimator(6, this).start();
+        decorView.animate().scaleX(0.0f).scaleY(0.0f).withEndAction(() -> dismissImmediately(this)).start();
     }
 
 
@@ -60,6 +58,7 @@ public abstract class FullScreenAnimationDialog extends FullScreenDialog
 
         // Stops early when the window or its decor view is missing. The dialog then shows at
         // normal scale with no entry animation.
+        Dialog m = getDialog();
         if(m == null || (m.getWindow() == null ? null : m.getWindow().getDecorView()) == null)
             return;
 
@@ -67,12 +66,13 @@ public abstract class FullScreenAnimationDialog extends FullScreenDialog
         // runs.
         m.getWindow().getDecorView().setScaleX(0.0f);
         m.getWindow().getDecorView().setScaleY(0.0f);
-        m.getWindow().getDecorView().post(new FocusRunnable(m.getWindow().getDecorView(), 3));
+        View decor = m.getWindow().getDecorView();
+        decor.post(() -> decor.animate().scaleX(1.0f).scaleY(1.0f).start());
     }
 
 
     private void superDismiss()
     {
-        super.b();
+        super.dismiss();
     }
 }

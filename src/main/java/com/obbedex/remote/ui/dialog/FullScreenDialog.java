@@ -2,11 +2,7 @@ package com.obbedex.remote.ui.dialog;
 
 import app.device.ScreenUtil;
 
-import viewcompat.ApplyRomContinuation;
-import viewcompat.ClockSource;
-import viewcompat.FallbackContinuation;
-
-import app.compose.bridge.MapKeyProvider;
+import android.app.Dialog;
 
 import android.os.Build;
 import android.os.Bundle;
@@ -16,15 +12,11 @@ import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.FrameLayout;
 
-import compat.CompatDialog;
+import androidx.core.view.WindowCompat;
+import androidx.core.view.WindowInsetsControllerCompat;
 
-import app.util2.UiHelpers;
-import app.util2.RouteStrings;
 import app.util2.ViewBindings;
 
-import render.RenderUtils;
-
-import app.log.worker.InsetsHelper;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -63,7 +55,7 @@ public abstract class FullScreenDialog extends BaseDialog
 
 
     @Override
-    public final void configureDialog(CompatDialog dialog)
+    public final void configureDialog(Dialog dialog)
     {
         // The base settings run first, so cancel blocking and the key listener still apply.
         super.configureDialog(dialog);
@@ -71,11 +63,7 @@ public abstract class FullScreenDialog extends BaseDialog
         Window curWindow = dialog.getWindow();
         if(curWindow != null)
         {
-            InsetsHelper helper = new InsetsHelper(curWindow.getDecorView());
-            int sdk = Build.VERSION.SDK_INT;
-            RouteStrings controller = sdk >= 35 ? new FallbackContinuation(curWindow, helper)
-                                    : sdk >= 30 ? new ClockSource(curWindow, helper)
-                                                : new ApplyRomContinuation(curWindow, helper);
+            WindowInsetsControllerCompat controller = new WindowInsetsControllerCompat(curWindow, curWindow.getDecorView());
 
             // The window fills the screen in both directions.
             curWindow.setLayout(-1, -1);
@@ -85,15 +73,15 @@ public abstract class FullScreenDialog extends BaseDialog
             curWindow.setStatusBarColor(0);
 
             ScreenUtil.applyWindowAttributes(curWindow);
-            UiHelpers.setLightStatusBarIcons(curWindow, false);
-            controller.setLightBars(true);
+            WindowCompat.setDecorFitsSystemWindows(curWindow, false);
+            controller.setAppearanceLightStatusBars(true);
 
             // These window calls run only on SDK 29 and up.
             if(Build.VERSION.SDK_INT >= 29)
-                MapKeyProvider.configureWindow(curWindow);
+                curWindow.setStatusBarContrastEnforced(false);
 
             if(Build.VERSION.SDK_INT >= 29)
-                RenderUtils.configureWindow(curWindow);
+                curWindow.setNavigationBarContrastEnforced(false);
 
             curWindow.setBackgroundDrawable(ViewBindings.getDrawable(2131035060));
         }

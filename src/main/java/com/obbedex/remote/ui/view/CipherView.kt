@@ -13,7 +13,7 @@ import android.widget.EditText
 import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import android.widget.TextView
-import ui.pulltorefresh.R
+import com.obbedex.remote.R
 import util.dpToPx
 import app.ui.widget.BackspaceKeyListener
 import app.ui.widget.CipherInputType
@@ -29,9 +29,10 @@ import app.ui.widget.MaskingTransformationMethod
 class CipherView(context: Context, attrs: AttributeSet?) : RelativeLayout(context, attrs, 0) {
     companion object {
         private const val DEFAULT_FLAGS = 0
+        const val DEFAULT_STYLE = 0
     }
 
-    private var cursorAnimator: ObjectAnimator? = null
+    @JvmField var cursorAnimator: ObjectAnimator? = null
     private val textViews = ArrayList<TextView>()
     private val underlines = ArrayList<View>()
     private val cursors = ArrayList<View>()
@@ -39,9 +40,9 @@ class CipherView(context: Context, attrs: AttributeSet?) : RelativeLayout(contex
      * Filled cells in order; updateCursor uses digits.size as the index of the next empty cell,
      * and refreshCells treats size == cellCount as complete.
      */
-    val digits = ArrayList<String>()
+    @JvmField val digits = ArrayList<String>()
 
-    private val cellCount: Int
+    @JvmField val cellCount: Int
     private val inputType: CipherInputType
     private val cellWidth: Int
     private val cellHeight: Int
@@ -320,7 +321,7 @@ class CipherView(context: Context, attrs: AttributeSet?) : RelativeLayout(contex
         val imm = context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
         when (visible) {
             // Showing the keyboard is posted 120 ms later; hiding runs at once.
-            true -> editText.postDelayed(io.sentry.cache.f_2(7, this, imm), 120L)
+            true -> editText.postDelayed({ editText.requestFocus(); imm.showSoftInput(editText, 0) }, 120L)
             else -> imm.hideSoftInputFromWindow(editText.windowToken, DEFAULT_FLAGS)
         }
     }
@@ -355,3 +356,6 @@ class CipherView(context: Context, attrs: AttributeSet?) : RelativeLayout(contex
         onUpdateListener = onCipherUpdate
     }
 }
+
+/** The dimensions above are given in float dp. */
+private fun android.content.res.Resources.dpToPx(dp: Float): Int = util.dpToPx(this, dp.toInt())

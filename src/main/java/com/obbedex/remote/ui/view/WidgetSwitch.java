@@ -1,7 +1,5 @@
 package com.obbedex.remote.ui.view;
 
-import B1.Y_2;
-
 import anim.FloatProperty;
 
 import app.ui.helpers.ViewUtils;
@@ -58,7 +56,7 @@ public final class WidgetSwitch extends CompoundButton {
         return this.thumbPosition * ((this.switchWidth - (this.thumbPadding * 2)) - (this.borderWidth * 2) - this.thumbSize);
     }
 
-    private final void setThumbPosition(float position) {
+    public final void setThumbPosition(float position) {
         this.thumbPosition = position;
         // Invalidating here makes every animation frame redraw.
         this.invalidate();
@@ -136,7 +134,6 @@ public final class WidgetSwitch extends CompoundButton {
         // The thumb animates only when the view is attached and laid out. On that path this method
         // returns before calling the listener and before clearing userTriggered.
         if (this.getWindowToken() != null) {
-            WeakHashMap viewCompatMap = Y_2.a;
             if (this.isLaidOut()) {
                 float f[] = new float[1];
                 f[0] = checked ? 1.0f : 0.0f;

@@ -4,8 +4,6 @@ import kotlin.reflect.KProperty;
 
 import kotlinx.coroutines.Dispatchers;
 
-import adapter.DeferredTask;
-
 import app.analytics.event.AnalyticsEvent;
 
 import android.app.Dialog;
@@ -23,19 +21,16 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.Lifecycle.State;
 import androidx.lifecycle.LifecycleCoroutineScope;
 
+import apkinstall.ApkFile;
 import apkinstall.ApkInstallManager;
 import apkinstall.DownloadRegistry;
 import apkinstall.InstallConfig;
 
 import callbacks.DownloadListeners;
 
-import app.telribex.util2.TelriBexUtils;
-
 import com.obbedex.remote.ui.dialog.AnimationDialog;
 import com.obbedex.remote.upgrade.api.model.ForceUpdateInfo;
 import com.obbedex.remote.upgrade.databinding.DialogVersionUpgradeBinding;
-
-import coroutine.ProgressJob;
 
 import app.util2.ViewBindings;
 
@@ -43,32 +38,21 @@ import download.DownloadTask;
 import download.FileInfo;
 import download.StatusCallback;
 
-import app.eventbus.EventBusLogger;
-
 import kotlin.Lazy;
 
-import identity.OpenIdProvider;
-
-import app.remote.ui.DispatchLambda;
+import kotlin.jvm.internal.Ref;
 
 import listeners.DownloadListener;
 
-import screen.CommonUtils2;
-
-import app.upgrade.PrefsDispatchHolder;
+import app.device.ScreenUtil;
 
 import support.DownloadHelper;
-import app.remote.core.MultiTypeWrapper;
 
-import app.room.ipc.DispatchTask;
-
-import app.version.AppVersionConfig;
-
-import versionupgrade.BindingFactory;
-import versionupgrade.ClickAction;
-import versionupgrade.DownloadCallback;
-import versionupgrade.DownloadState;
-import versionupgrade.ProgressCallback;
+import app.upgrade.ui.BindingFactory;
+import app.upgrade.ui.ClickAction;
+import app.upgrade.ui.DownloadCallback;
+import app.upgrade.ui.DownloadState;
+import app.upgrade.ui.ProgressCallback;
 
 import app.ui.helpers.ViewUtils;
 
@@ -88,24 +72,23 @@ import kotlinx.coroutines.CoroutineDispatcher;
  */
 public final class VersionUpgradeDialog extends AnimationDialog {
     public static final KProperty[] delegatedProperties;
-    public static final EventBusLogger Companion;
-    public final OpenIdProvider downloadGuard = new OpenIdProvider(0);
-    public final MultiTypeWrapper bindingDelegate = TelriBexUtils.createFragmentBinding(this, BindingFactory.INSTANCE);
+    public static final Object Companion;
+    public final Ref.BooleanRef downloadGuard = new Ref.BooleanRef();
+    public final Lazy bindingDelegate = kotlin.LazyKt.lazy(() -> BindingFactory.INSTANCE.invoke(getLayoutInflater()));
     /**
      * One-shot flag consumed in onResume, so the pre-download state is applied only once the
      * dialog is resumed again.
      */
     public boolean pendingPreDownload = false;
-    public final Lazy updateInfo = ia.d_2.G(new DispatchTask(15, this));
+    public final Lazy updateInfo = kotlin.LazyKt.lazy(() -> requireArguments().getParcelable("releaseInfo"));
 
     static {
         // getBinding16 reads delegatedProperties[0], so the binding entry must stay first in this
         // array.
         PropertyReference1Impl bindingProperty = new PropertyReference1Impl(VersionUpgradeDialog.class, "binding",
                 "getBinding()Lcom/obbedex/remote/upgrade/databinding/DialogVersionUpgradeBinding;", 0);
-        Reflection.getOrCreateKotlinClass.getClass();
         delegatedProperties = new KProperty[]{bindingProperty};
-        Companion = new EventBusLogger();
+        Companion = new Object();
     }
 
     /**
@@ -125,7 +108,7 @@ public final class VersionUpgradeDialog extends AnimationDialog {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        k(0, 2131951636);
+        setStyle(0, 2131951636);
     }
 
     @Override
@@ -153,10 +136,10 @@ public final class VersionUpgradeDialog extends AnimationDialog {
         if (isTablet()) {
             dialogWidth = ViewBindings.dpToPx(288);
         } else {
-            Point screenSize = CommonUtils2.screenSize;
-            dialogWidth = CommonUtils2.getScreenWidth(requireContext()) - (ViewBindings.dpToPxByRes(getResources(), 30) * 2);
+            Point screenSize = ScreenUtil.cachedSize;
+            dialogWidth = ScreenUtil.getScreenWidth(requireContext()) - (ViewBindings.dpToPxByRes(getResources(), 30) * 2);
         }
-        Dialog dialog = this.m;
+        Dialog dialog = getDialog();
         // The window is absent before the dialog is created. The layout is then left unchanged,
         // and the height of -1 means match parent.
         if (!(dialog == null || dialog.getWindow() == null)) {
@@ -170,7 +153,7 @@ public final class VersionUpgradeDialog extends AnimationDialog {
         ViewUtils.applyBoldStroke(binding.cancelButton);
         ViewUtils.applyBoldStroke(binding.skipButton);
         // Each change-log entry goes on its own line. An empty list gives empty text.
-        binding.description.setText(i9.n_2.z0(getForceUpdateInfo().changeLogs, "\n", null, null, null, 62));
+        binding.description.setText(TextUtils.join("\n", getForceUpdateInfo().changeLogs));
         ViewUtils.setOnClickAction(binding.title, new ClickAction(this, 0));
         ViewUtils.setOnClickAction(binding.confirmButton, new ClickAction(this, 1));
         ViewUtils.setOnClickAction(binding.cancelButton, new ClickAction(this, 2));
@@ -181,7 +164,7 @@ public final class VersionUpgradeDialog extends AnimationDialog {
 
     public final DialogVersionUpgradeBinding getBinding16() {
         KProperty property = delegatedProperties[0];
-        return (DialogVersionUpgradeBinding) this.bindingDelegate.viewBinding(this, property);
+        return (DialogVersionUpgradeBinding) this.bindingDelegate.getValue();
     }
 
     public final ForceUpdateInfo getForceUpdateInfo() {
@@ -195,24 +178,28 @@ public final class VersionUpgradeDialog extends AnimationDialog {
         if (((LifecycleRegistry) lifecycle).getCurrentState().compareTo(State.RESUMED) >= 0) {
             LifecycleCoroutineScope lifecycleScope = androidx.lifecycle.LifecycleKt.getCoroutineScope(lifecycle);
             CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
-            BuildersKt.launch(lifecycleScope, R9.m_2.a, CoroutineStart.DEFAULT, new ProgressJob(progressCallback, null));
+            BuildersKt.launch(lifecycleScope, Dispatchers.getMain(), CoroutineStart.DEFAULT, (scope, continuation) -> progressCallback.invoke());
         }
     }
 
     public final void startDownload(ForceUpdateInfo updateInfo2) {
         // 防止重复下载
-        if (!this.downloadGuard.enabled) {
-            OpenIdProvider openIdProvider = this.downloadGuard;
-            openIdProvider.enabled = true;
+        if (!this.downloadGuard.element) {
+            Ref.BooleanRef openIdProvider = this.downloadGuard;
+            openIdProvider.element = true;
             Context context = requireContext();
             long startTime = System.currentTimeMillis();
             showState(DownloadState.DOWNLOADING);
             updateProgress(0.0f);
             new AnalyticsEvent("startDownloadUpdate", updateInfo2.versionName, null, null, 118).track();
-            int currentVersionCode = AppVersionConfig.currentVersionCode;
-            DispatchLambda dispatchLambda = new DispatchLambda(8, this);
+            kotlin.jvm.functions.Function1<Float, kotlin.Unit> dispatchLambda = progress -> { updateProgress(progress); return kotlin.Unit.INSTANCE; };
             // Both callbacks receive the same startTime as the start of this download.
-            DeferredTask deferredTask = new DeferredTask(this, updateInfo2, startTime);
+            kotlin.jvm.functions.Function0<kotlin.Unit> deferredTask = () -> {
+                downloadGuard.element = false;
+                pendingPreDownload = true;
+                new AnalyticsEvent("updateDownloadResult", updateInfo2.versionName, null, Long.valueOf((System.currentTimeMillis() - startTime) / 1000), 54).track();
+                return kotlin.Unit.INSTANCE;
+            };
             DownloadCallback downloadCallback = new DownloadCallback(this, updateInfo2, startTime);
             DownloadTask config = new DownloadTask();
             FileInfo fileInfo = new FileInfo();
@@ -253,7 +240,7 @@ public final class VersionUpgradeDialog extends AnimationDialog {
             String apkDir = context.getFilesDir().getAbsolutePath();
             // The target is always remote_latest.apk in the files dir, checked against md5, so
             // each new download replaces the previous file name.
-            installConfig.fileStrategy = new PrefsDispatchHolder(md5, apkDir, "remote_latest.apk");
+            installConfig.fileStrategy = new ApkFile(md5, apkDir, "remote_latest.apk");
             // Replaces the shared manager's listener, so progress and results reach this dialog's
             // callbacks only.
             installConfig.downloadListener = new DownloadListeners(dispatchLambda, deferredTask, downloadCallback);

@@ -7,12 +7,16 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.obbedex.remote.RemoteApplication
 import app.datastore.AppPreferences
 import app.device.AppContext
-import com.obbedex.remote.app.network.ApiClient
+import app.network.ApiClient
 import app.ui.helpers.ScopeHolder
 import com.obbedex.remote.app.upgrade.UpgradeManager
 import app.telribex.api2.ApiConfig
-import app.util2.UiHelpers
 import app.version.Update
+import app.launch.stringCacheLoader
+import app.upgrade.forceUpgradeCheck
+import app.upgrade.newVersionPopupFetch
+import app.upgrade.VersionDialogCoroutine
+import app.upgrade.write
 import com.obbedex.remote.upgrade.api.IUpgradeService
 import upgrade.api.UpgradeApi
 import com.obbedex.remote.upgrade.api.model.ForceUpdateInfo
@@ -39,7 +43,7 @@ class UpgradeService: IUpgradeService {
     override fun checkForceUpgrade(activity: AppCompatActivity) {
         // Tied to lifecycleScope, so the presenter is cancelled when the activity is destroyed.
         activity.lifecycleScope.launch {
-            forceUpdatePresenter(activity, dataChannel)
+            forceUpgradeCheck(activity)
         }
     }
 
@@ -71,17 +75,17 @@ class UpgradeService: IUpgradeService {
                 else -> throw IllegalArgumentException("not supported type")
             } as String
             // Blocks the calling thread until the stored value has been read.
-            runBlocking(EmptyCoroutineContext) { pref.read(defaultValue) }
+            runBlocking(EmptyCoroutineContext) { stringCacheLoader(pref, defaultValue) }
         }) as String
         val status = UpgradeManager.nowStatus
         // The current version was already recorded, so no dialog is shown.
-        if (status.versionName() == saved) {
+        if (status.providerName == saved) {
             return
         }
         // An empty value means nothing was stored yet; the cache is set first so later reads see
         // the version before the asynchronous write finishes.
         if (saved.length == 0 && status is Update) {
-            val version = status.version
+            val version = status.old
             val versionPref = AppPreferences.showFeatureVersion(AppPreferences.dataStore(AppContext.application))
             versionPref.cache[versionPref.key] = version
             ScopeHolder.scope.launch {
@@ -91,13 +95,13 @@ class UpgradeService: IUpgradeService {
         // Reached whenever the stored value differs from the current version name, including a
         // first run.
         ScopeHolder.scope.launch {
-            showNewFeatureDialog(dataChannel)
+            newVersionPopupFetch(this)
         }
     }
 
     override fun regShowNewVersionDialogPresenter(activity: AppCompatActivity) {
-        UiHelpers.launchOnLifecycle(activity) {
-            newVersionPresenter(activity, dataChannel)
+        activity.lifecycleScope.launch {
+            VersionDialogCoroutine(this@UpgradeService, activity)
         }
     }
 }

@@ -6,22 +6,22 @@ import account.login.ui.AuthCodeViewModelOwner;
 import app.ui.binding.SeekBarBinding;
 import countdown.CountDownHelper;
 import app.crash.CrashReporter;
-import app.device.RequestBuilder;
+import androidx.lifecycle.ViewModelLazy;
 import app.log.AppLog;
 import app.login.LoginState;
 import app.login.RequestSmsCode2;
 import auth.result.AuthCodeResult;
 import auth.result.LoginResult;
 import app.router.ARouterHelper;
-import util.CommonUtils2;
+import app.util2.RouteStrings;
 import app.util2.ViewBindings;
 import app.ui.helpers.ViewUtils;
 
-import F9.n_2;
+import kotlin.text.StringsKt;
 
 import kotlinx.coroutines.BuildersKt;
 
-import app.log.worker.k_2;
+import org.greenrobot.eventbus.Subscribe;
 
 import android.animation.ValueAnimator;
 import android.app.Activity;
@@ -62,7 +62,7 @@ public final class AuthCodeFragment extends BaseFragment {
     public final int countDownSeconds = 60;
     public String phoneNumber;
     public String regionCode;
-    public boolean firstLoad = true;
+    public boolean codeCleared = true;
     public CountDownHelper countDownHelper;
     public SeekBarBinding binding;
     public RoundLoadingDialog loadingDialog2;
@@ -70,7 +70,7 @@ public final class AuthCodeFragment extends BaseFragment {
      * The shared LoginState's lastUpdateTime decides on view creation whether to resume the
      * countdown.
      */
-    public final RequestBuilder viewModel = new RequestBuilder(
+    public final ViewModelLazy viewModel = new ViewModelLazy(
             Reflection.getOrCreateKotlinClass(LoginState.class),
             new AuthCodeViewModelOwner(this,0),
             new AuthCodeViewModelOwner(this,2),
@@ -117,12 +117,12 @@ public final class AuthCodeFragment extends BaseFragment {
     @Override // androidx.fragment.app.Fragment
     public final void onDestroyView() {
         super.onDestroyView();
-        ra.d_2 eventBus = CrashReporter.eventBus;
+        org.greenrobot.eventbus.EventBus eventBus = CrashReporter.eventBus;
         // Paired with eventBus.h(this) at the end of onViewCreated.
-        CrashReporter.eventBus.j(this);
+        CrashReporter.eventBus.unregister(this);
     }
 
-    @k_2
+    @Subscribe
     public final void onGetAutoCodeResult(AuthCodeResult result) {
         Intrinsics.checkNotNullParameter(result, "result");
         List logEntries = AppLog.logEntries;
@@ -148,7 +148,7 @@ public final class AuthCodeFragment extends BaseFragment {
         }
         String str = result.errorMsg;
         // A null or empty errorMsg falls back to a string resource.
-        CommonUtils2.showToast(str==null || str.length() == 0 ? ViewBindings.getString(2131886120) : str, 0, null, null, 30);
+        RouteStrings.showToast(str==null || str.length() == 0 ? ViewBindings.getString(2131886120) : str, 0);
         if (binding != null) {
             ((TextView) binding.guideline).setEnabled(true);
             return;
@@ -157,7 +157,7 @@ public final class AuthCodeFragment extends BaseFragment {
         throw null;
     }
 
-    @k_2
+    @Subscribe
     public final void onLoginResult(LoginResult result) {
         Intrinsics.checkNotNullParameter(result, "result");
         // The loading dialog is closed and cleared on success and on failure alike.
@@ -201,11 +201,11 @@ public final class AuthCodeFragment extends BaseFragment {
         // The cipher animation is cancelled while paused; onResume refreshes and reactivates the
         // view.
         CipherView cipherView = (CipherView) binding.content;
-        ValueAnimator animator = cipherView.animator;
+        ValueAnimator animator = cipherView.cursorAnimator;
         if (animator != null) {
             animator.cancel();
         }
-        cipherView.setActive(false);
+        cipherView.setKeyboardVisible(false);
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -213,8 +213,8 @@ public final class AuthCodeFragment extends BaseFragment {
         super.onResume();
         if (binding != null) {
             CipherView cipherView = (CipherView) binding.content;
-            cipherView.refresh();
-            cipherView.setActive(true);
+            cipherView.updateCursor();
+            cipherView.setKeyboardVisible(true);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -270,20 +270,20 @@ public final class AuthCodeFragment extends BaseFragment {
                 for (int i = 0; i < length2; i++) {
                     cArr[i] = '*';
                 }
-                sb2 = sbAppend.append(cArr).append(n_2.b0(str6));
+                sb2 = sbAppend.append(cArr).append(StringsKt.last(str6));
                 String string = sb2.toString();
                 Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
                 str6 = string;
             } else {
                 // For 11 or more characters: n_2.w0(3, ...), then length - 5 stars, then n_2.x0(2,
                 // ...). Example: 11 characters give 6 stars.
-                StringBuilder sb3 = new StringBuilder().append(n_2.w0(3, str6));
+                StringBuilder sb3 = new StringBuilder().append(StringsKt.take(str6, 3));
                 int length3 = str6.length() - 5;
                 char[] cArr2 = new char[length3];
                 for (int i2 = 0; i2 < length3; i2++) {
                     cArr2[i2] = '*';
                 }
-                String string2 = sb3.append(cArr2).append(n_2.x0(2, str6)).toString();
+                String string2 = sb3.append(cArr2).append(StringsKt.takeLast(str6, 2)).toString();
                 Intrinsics.checkNotNullExpressionValue(string2, "toString(...)");
                 str6 = string2;
             }
@@ -308,7 +308,7 @@ public final class AuthCodeFragment extends BaseFragment {
         // A new helper is made on each view creation, bound to the resend view.
         CountDownHelper countDownHelperVar = new CountDownHelper(guideline);
         this.countDownHelper = countDownHelperVar;
-        countDownHelperVar.listener = new ra.i(16, this);
+        countDownHelperVar.listener = () -> { guideline.setEnabled(true); return kotlin.Unit.INSTANCE; };
         long currentTimeMillis = System.currentTimeMillis();
         // Whole seconds since the last code request, truncated. Example: 25.9s gives 25, so the
         // countdown resumes at 35.
@@ -328,6 +328,6 @@ public final class AuthCodeFragment extends BaseFragment {
         }
         // Registered last, once countDownHelper and binding are set; the result handlers throw if
         // either is still unset.
-        CrashReporter.eventBus.h(this);
+        CrashReporter.eventBus.register(this);
     }
 }

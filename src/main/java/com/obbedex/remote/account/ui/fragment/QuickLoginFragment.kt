@@ -33,28 +33,28 @@ import com.obbedex.remote.base.BaseFragment
 import com.obbedex.remote.device.api.service.IDeviceService
 import com.obbedex.remote.ui.dialog.RoundLoadingDialog
 import app.device.AppContext
-import event.AppEvents
+import app.crash.CrashReporter
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import app.log.AppLog
-import preferences.appDataStore
-import preferences.deviceIdHolder
-import app.log.worker.k_2
+import app.datastore.AppPreferences.getAppDataStore2 as appDataStore
+import app.datastore.AppPreferences.getDeviceId2 as deviceIdHolder
+import org.greenrobot.eventbus.Subscribe as k_2
 import auth.result.LoginResult
-import text.applyClickableUrls
-import toast.SynchronizerState
+import app.util3.PreferencesStore.applyLinks
+import app.visibility.DisplayPosition as SynchronizerState
 import app.compose.bridge.ReceiverTracker
-import ui.expandTouchArea
-import ui.onClick
-import util.colorOf
-import util.dp
-import util.findChildViewById
-import util.formatStringOf
-import util.showSafe
-import util.showToast
-import util.stringOf
-import util.toast
+import app.ui.helpers.expandTouchArea
+import app.ui.helpers.setOnClickAction as onClick
+import app.util2.colorRes as colorOf
+import app.util2.dpToPx as dp
+import app.util2.findChildViewById
+import app.util2.formatStringRes as formatStringOf
+import app.util2.showIn as showSafe
+import app.util2.showToast
+import app.util2.stringRes as stringOf
+import app.util2.RouteStrings
 import app.login.LoginState
 
 /**
@@ -65,9 +65,15 @@ class QuickLoginFragment : BaseFragment() {
 
     lateinit var binding: DeviceItemBinding
     val viewModel: LoginState by activityViewModels()
-    private val licenseDialog by lazy { LoginLicenseConfirmDialog() }
+    private val licenseDialog by lazy {
+        // Agreeing in the sheet ticks the box and goes on with the login.
+        LoginLicenseConfirmDialog(viewModel.retryCount) { agreed ->
+            if (agreed as Boolean) { binding.icon.isSelected = !binding.icon.isSelected; viewModel.agreedToLicense = binding.icon.isSelected; startLogin() }
+        }
+    }
     var loadingDialog3: RoundLoadingDialog? = null
-    override val pageController: ReceiverTracker = LoginPageViewEvent("oneClickLogin")
+    private val pageController: ReceiverTracker = LoginPageViewEvent("oneClickLogin")
+    override fun getPageController(): ReceiverTracker = pageController
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -135,7 +141,7 @@ class QuickLoginFragment : BaseFragment() {
         super.onDestroyView()
         // Counterpart of the AppEvents.bus.h(this) call in onViewCreated; both follow the view
         // lifecycle, not the fragment's.
-        AppEvents.bus.j(this)
+        CrashReporter.eventBus.unregister(this)
     }
 
     /**
@@ -145,8 +151,8 @@ class QuickLoginFragment : BaseFragment() {
      */
     @k_2
     fun onLoginResult(result: LoginResult) {
-        loadingDialog3?.f()
-        if (result.code == 0) {
+        loadingDialog3?.dismiss()
+        if (result.errorCode == 0) {
             val activity: Activity = requireActivity()
             ARouter.getInstance().build("/app/activity/main")
                 .withTransition(0, 0)
@@ -168,10 +174,10 @@ class QuickLoginFragment : BaseFragment() {
     fun navigateToLogin(error: Boolean) {
         val navController = findNavController()
         val current = navController.currentDestination
-        if (current != null && current.id == R.id.quickLoginFragment) {
+        if (current != null && current.id == R.id.quick_login) {
             if (error) {
                 val activity = requireActivity()
-                activity.toast(stringOf(R.string.service_error), SynchronizerState.TOP)
+                RouteStrings.showToast(activity, stringOf(R.string.service_error), position = SynchronizerState.TOP)
                 navController.navigate(R.id.action_login2fragment_to_QuickPhoneLoginFragment, null, null)
             } else {
                 val b = bundleOf("arg_show_back_btn" to true)
@@ -194,44 +200,44 @@ class QuickLoginFragment : BaseFragment() {
             // Operator types 1–3 pick their own agreement lists. Any other value uses the default
             // string and lists. names and urls must line up by index, because the link click below
             // opens urls[index].
-            when (viewModel.operatorType) {
+            when (viewModel.retryCount) {
                 1 -> {
-                    names = AgreementUrls.firstOperatorNames
-                    urls = AgreementUrls.firstOperatorUrls
-                    body.text = Html.fromHtml(formatStringOf(R.string.login_desc, *names.toTypedArray()))
+                    names = AgreementUrls.telecomAgreementLinks as List<String>
+                    urls = AgreementUrls.telecomAgreementLinks as List<String>
+                    subtitle.text = Html.fromHtml(formatStringOf(R.string.login_desc, *names.toTypedArray()))
                 }
                 2 -> {
-                    names = AgreementUrls.secondOperatorNames
-                    urls = AgreementUrls.secondOperatorUrls
-                    body.text = Html.fromHtml(formatStringOf(R.string.login_desc, *names.toTypedArray()))
+                    names = AgreementUrls.cmpassportAgreementLinks as List<String>
+                    urls = AgreementUrls.cmpassportAgreementLinks as List<String>
+                    subtitle.text = Html.fromHtml(formatStringOf(R.string.login_desc, *names.toTypedArray()))
                 }
                 3 -> {
-                    names = AgreementUrls.thirdOperatorNames
-                    urls = AgreementUrls.thirdOperatorUrls
-                    body.text = Html.fromHtml(formatStringOf(R.string.login_desc, *names.toTypedArray()))
+                    names = AgreementUrls.wosmsAgreementLinks as List<String>
+                    urls = AgreementUrls.wosmsAgreementLinks as List<String>
+                    subtitle.text = Html.fromHtml(formatStringOf(R.string.login_desc, *names.toTypedArray()))
                 }
                 else -> {
-                    names = AgreementUrls.defaultNames
-                    urls = AgreementUrls.defaultUrls
-                    body.text = Html.fromHtml(formatStringOf(R.string.login_desc_default, *names.toTypedArray()))
+                    names = AgreementUrls.coreAgreementLinks as List<String>
+                    urls = AgreementUrls.coreAgreementLinks as List<String>
+                    subtitle.text = Html.fromHtml(formatStringOf(R.string.login_desc_default, *names.toTypedArray()))
                 }
             }
-            body.applyClickableUrls(
-                colorOf(R.color.agree_policy_color),
-                colorOf(R.color.agree_policy_press_color)
-            ) { index ->
-                startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(urls[index])))
+            applyLinks(subtitle,
+                colorOf(R.color.license_link),
+                colorOf(R.color.license_link_pressed)
+            ) { url ->
+                startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url as String)))
             }
             // Widens the agree checkbox's touch area by 6dp on each side.
             icon.expandTouchArea(dp(6))
             icon.onClick {
                 icon.isSelected = !icon.isSelected
-                viewModel.agreed = icon.isSelected
+                viewModel.agreedToLicense = icon.isSelected
             }
-            AppLog.debug("agreed ${viewModel.agreed}")
+            AppLog.debug("agreed ${viewModel.agreedToLicense}")
             // The view model is activity-scoped, so the agreement state survives going to other
             // login fragments and coming back.
-            icon.isSelected = viewModel.agreed
+            icon.isSelected = viewModel.agreedToLicense
             badge.onClick {
                 navigateToLogin(false)
             }
@@ -240,7 +246,7 @@ class QuickLoginFragment : BaseFragment() {
                     ensureDeviceInit()
                 }
             }
-            AppEvents.bus.h(this@QuickLoginFragment)
+            CrashReporter.eventBus.register(this@QuickLoginFragment)
 
             val iLoginService: ILoginService = ARouter.getInstance().navigation(ILoginService::class.java)
             // The phone number arrives asynchronously. Until it is set, startLogin returns without
@@ -283,7 +289,7 @@ class QuickLoginFragment : BaseFragment() {
         val cachedDid = cachedHolder.cache[cachedHolder.key] as? String ?: run {
             val default = defaultPreferenceValue<String>()
             runBlocking {
-                (cachedHolder.values.first() ?: default).also { cachedHolder.cache[cachedHolder.key] = it }
+                (cachedHolder.flow.first() as String? ?: default).also { cachedHolder.cache[cachedHolder.key] = it }
             }
         }
         if (cachedDid.isNotEmpty()) {
@@ -297,18 +303,18 @@ class QuickLoginFragment : BaseFragment() {
         deviceService.initDevice()
         // Dismissed before the id is read again, so the dialog closes whether or not init produced
         // an id.
-        loadingDialog3?.f()
+        loadingDialog3?.dismiss()
         val holder = deviceIdHolder(appDataStore(AppContext.application))
         var did = holder.cache[holder.key] as? String
         if (did == null) {
             val default = defaultPreferenceValue<String>()
-            did = holder.values.first() ?: default
+            did = holder.flow.first() as String? ?: default
             holder.cache[holder.key] = did
         }
         // Still empty after init means no device id exists, so login is not attempted.
         if (did.isEmpty()) {
             AppLog.error("QuickLoginFragment", "init device failed", null)
-            showToast(stringOf(R.string.network_error))
+            stringOf(R.string.network_error).showToast()
         } else {
             startLogin()
         }

@@ -15,20 +15,22 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.obbedex.remote.R
 import com.obbedex.remote.account.databinding.FragmentRegionCodeBinding
 import com.obbedex.remote.account.model.RegionCode
-import com.obbedex.remote.account.ui.adapter.RegionCodeAdapter
+import app.region.RegionListAdapter as RegionCodeAdapter
 import com.obbedex.remote.base.BaseFragment
 import app.device.AppContext
-import delegate.viewBinding
-import app.controller.TaskHandler
-import app.remote.core.MultiTypeWrapper
-import item.RegionItem
+import account.login.ui.RegionCodeBindingInflater
+import android.os.Handler as TaskHandler
+import com.obbedex.remote.account.model.RegionGroupItem as MultiTypeWrapper
+import com.obbedex.remote.account.model.RegionCodeItem as RegionItem
 import app.json2.JsonIO
 import app.log.AppLog
-import oa.g_2
-import streams.readStreamBytes
+import okio.Buffer as g_2
+import kotlin.io.readBytes as readStreamBytes
 import ui.applyImeSearchIfLast
-import ui.onClick
+import app.ui.helpers.onClick
 import app.login.LoginState
+import account.login.ui.RegionCodeClickHandler
+import com.obbedex.remote.account.model.RegionListItem
 import java.util.Locale
 
 /**
@@ -37,16 +39,16 @@ import java.util.Locale
  */
 class RegionCodeFragment : BaseFragment() {
 
-    private val binding: FragmentRegionCodeBinding by viewBinding(FragmentRegionCodeBinding::inflate)
-    private val viewModel: LoginState by activityViewModels()
+    private val binding: FragmentRegionCodeBinding by lazy { RegionCodeBindingInflater.INSTANCE.invoke(layoutInflater) as FragmentRegionCodeBinding }
+    val viewModel: LoginState by activityViewModels()
     /**
      * Full, unfiltered list of headers and region rows. Each search filters a copy of it.
      */
-    private val regionItems: ArrayList<Any> = arrayListOf()
+    private val regionItems: ArrayList<RegionListItem> = arrayListOf()
     /**
      * Pending handler work is cleared in onDestroyView so it cannot touch a destroyed view.
      */
-    private val handler = TaskHandler(this, AppContext.application.mainLooper, 1)
+    private val handler = TaskHandler(AppContext.application.mainLooper)
     val pageLimit = 256
 
     override fun onCreateView(
@@ -71,14 +73,9 @@ class RegionCodeFragment : BaseFragment() {
             }
 
             val array = ResourcesCompat.getColor(resources, R.color.white3, null)
-            // The flag is true when the device language starts with "zh". A click navigates back
-            // with "phoneNumRegion" and "regionName".
-            val adapter = RegionCodeAdapter(ArrayList(), Locale.getDefault().language.startsWith("zh"), array) { code ->
-                findNavController().navigate(R.id.action_region_code_back, bundleOf(
-                    "phoneNumRegion" to code.phone_code,
-                    "regionName" to code.name,
-                ))
-            }
+            // The flag is true when the device language starts with "zh". A click stores the code in
+            // the shared LoginState (the SMS page reads it on resume) and goes back.
+            val adapter = RegionCodeAdapter(ArrayList(), Locale.getDefault().language.startsWith("zh"), array, RegionCodeClickHandler(this@RegionCodeFragment, 1))
             rvRegionCode.layoutManager = LinearLayoutManager(requireContext())
             rvRegionCode.adapter = adapter
             // No item animator, so refiltering on each keystroke swaps rows without change
@@ -94,7 +91,12 @@ class RegionCodeFragment : BaseFragment() {
                     val regionAdapter = binding.rvRegionCode.adapter as RegionCodeAdapter
                     // A fresh copy is passed each time, so the adapter never holds or changes
                     // regionItems itself.
-                    regionAdapter.updateData(s?.toString().orEmpty(), ArrayList(regionItems))
+                    // Blank input shows the whole list; otherwise only the regions whose code or name
+                    // contains the text, without the group headers.
+                    val keyword = s?.toString().orEmpty().trim()
+                    regionAdapter.updateData(keyword, if (keyword.isBlank()) ArrayList(regionItems) else ArrayList(regionItems.filter {
+                        it is RegionItem && (it.model.code.contains(keyword) || it.model.nameCN.contains(keyword) || it.model.nameEN.contains(keyword))
+                    }))
                 }
             })
             etSearch.applyImeSearchIfLast(R.drawable.home_input_search_selector)
@@ -103,10 +105,10 @@ class RegionCodeFragment : BaseFragment() {
             val stream = requireContext().assets.open("region_codes.json")
             try {
                 val buffer = g_2()
-                buffer.G0(stream.readStreamBytes())
+                buffer.write(stream.readStreamBytes())
                 val type = Types.newParameterizedType(List::class.java, RegionCode::class.java)
                 @Suppress("UNCHECKED_CAST")
-                val cfg = JsonIO.fromJson(buffer, type, false) as List<RegionCode>?
+                val cfg = JsonIO.fromJsonString(buffer.readUtf8(), type, false) as List<RegionCode>?
                 showRegions(cfg ?: emptyList())
             } catch (e: Exception) {
                 AppLog.error("RegionCodeFragment", "Failed to read region codes config", e)
@@ -122,7 +124,7 @@ class RegionCodeFragment : BaseFragment() {
      * hot, header, 2 others.
      */
     fun showRegions(items: List<RegionCode>) {
-        val allList = mutableListOf<Any>()
+        val allList = arrayListOf<RegionListItem>()
         val hotList = mutableListOf<RegionItem>()
         val nonHotList = mutableListOf<RegionItem>()
         for (v in items) {

@@ -9,5 +9,5 @@ import com.squareup.moshi.JsonClass
 @JsonClass(generateAdapter = true)
 data class CommonJsResult(
     @Json(name = "code")
-    val code: Int = 0
+    @JvmField val code: Int = 0
 )

@@ -46,16 +46,23 @@ import app.device2.GroupDeviceLoader
 import app.util2.RouteStrings
 import app.visibility.ToastType
 import com.alibaba.android.arouter.facade.annotation.Route
+import com.alibaba.android.arouter.launcher.ARouter
 import com.obbedex.remote.R
 import com.obbedex.remote.base.BaseActivity
 import com.obbedex.remote.device.api.model.MyDevice
 import com.obbedex.remote.device.ui.dialog.DeviceInfoDialog
+import com.obbedex.remote.room.IRoomService
+import com.obbedex.remote.streamer.push.DeviceBind
+import com.obbedex.remote.streamer.push.DeviceInfoChanged
+import com.obbedex.remote.streamer.push.DeviceUnbind
+import com.obbedex.remote.streamer.push.PushUtil
 import kotlinx.coroutines.launch
 import viewmodel.DeviceViewModel
 
 /**
  * My devices: the phones and the PCs of the account (GET /api/v1/device/groups/of/my), each row
- * opening DeviceInfoDialog (rename, unbind). Callers navigate by the route path.
+ * opening DeviceInfoDialog (rename, unbind); device pushes reload it (the tree's PushMessageHandler, in
+ * place). Callers navigate by the route path.
  *
  * The tree held this screen in R8-compiled form (raw Composer calls, which Java can't compile:
  * Updater.set-impl); its composables are written back here as source with the same sizes,
@@ -78,6 +85,16 @@ class DeviceManagementActivity : BaseActivity() {
                 RouteStrings.showToast(this, getString(R.string.device_unbind_success), 0L, ToastType.SUCCESS_TOAST)
             } else {
                 RouteStrings.showToast(this, getString(R.string.device_unbind_failed), 0L, ToastType.FAILED_TOAST)
+            }
+        }
+        // Bind, unbind and info-change pushes (this phone's controlled room carries the server's pushes)
+        // reload the list; other pushes are ignored here.
+        lifecycleScope.launch {
+            ARouter.getInstance().navigation(IRoomService::class.java).curControlledRoom.roomStatus.collect { message ->
+                val push = PushUtil.covert(message)
+                if (push is DeviceInfoChanged || push is DeviceUnbind || push is DeviceBind) {
+                    viewModel.viewModelScope.launch { GroupDeviceLoader(viewModel) }
+                }
             }
         }
         setContent {

@@ -1,15 +1,17 @@
 package com.obbedex.remote.telribex.ui.tab;
 
-import app.dispatch.SwitchDispatcher;
 
-import app.remote.ui.ViewModelAccessor;
-import app.remote.ui.LambdaSwitch;
-import app.remote.ui.ComposeScreenLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import D0.y0_2;
+import androidx.compose.ui.platform.ViewCompositionStrategy;
 
-import app.telribex.list.AutoRefreshCoroutine;
-import app.telribex.list.CollectOnStartedCoroutine;
+import app.telribex.list.AutoRefreshCoroutineKt;
+import app.telribex.list.CollectOnStartedCoroutineKt;
+import app.telribex.list.TelriBexTabKt;
 import app.telribex.list.DeviceListViewModel;
 
 import kotlinx.coroutines.BuildersKt;
@@ -66,14 +68,14 @@ public final class TelriBexFragment extends BaseFragment {
     public boolean started;
 
     public TelriBexFragment() {
-        SwitchDispatcher ownerProducer = new SwitchDispatcher(16, this);
+        Function0 ownerProducer = () -> this;
         // NONE means the lazy owner is not synchronized, so it must only be read from the main
         // thread.
-        Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new SwitchDispatcher(17, ownerProducer));
+        Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, () -> (ViewModelStoreOwner) ownerProducer.invoke());
         KClass viewModelClass = Reflection.getOrCreateKotlinClass(DeviceListViewModel.class);
-        ViewModelAccessor storeProducer = new ViewModelAccessor(owner, 10);
-        ViewModelAccessor extrasProducer = new ViewModelAccessor(owner, 11);
-        LambdaSwitch factoryProducer = new LambdaSwitch(14, this, owner);
+        Function0 storeProducer = () -> ((ViewModelStoreOwner) owner.getValue()).getViewModelStore();
+        Function0 extrasProducer = () -> ((HasDefaultViewModelProviderFactory) owner.getValue()).getDefaultViewModelCreationExtras();
+        Function0 factoryProducer = () -> getDefaultViewModelProviderFactory();
         // The view model is created on the first viewModel() call, not here in the constructor.
         this.viewModelDelegate = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
     }
@@ -91,7 +93,7 @@ public final class TelriBexFragment extends BaseFragment {
         // later state.
         Content content = deviceUiState instanceof Content ? (Content) deviceUiState : null;
         if (content != null) {
-            Collection items = content.items;
+            Collection items = content.devices;
             if (items != null && !items.isEmpty()) {
                 new AnalyticsEvent("telriBexHomePage", "cloudphonecard").report();
                 this.cardShown = true;
@@ -127,7 +129,7 @@ public final class TelriBexFragment extends BaseFragment {
         // Clearing the flag and re-checking the current state lets an already loaded list report
         // exposure as soon as the tab shows, without waiting for a new emission.
         this.cardShown = false;
-        handleUiState((DeviceUiState) ((MutableStateFlow) viewModel().uiState.a_3).getValue());
+        handleUiState((DeviceUiState) viewModel().getUiState().getValue());
         DeviceListViewModel listViewModel = viewModel();
         // The flag stops a second start when onStart and onHiddenChanged both lead here.
         if (!listViewModel.autoRefreshEnabled) {
@@ -135,7 +137,7 @@ public final class TelriBexFragment extends BaseFragment {
             Job autoRefreshJob = listViewModel.autoRefreshJob;
             // A job that is still active is kept instead of being launched twice.
             if (autoRefreshJob == null || !autoRefreshJob.isActive()) {
-                listViewModel.autoRefreshJob = BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(listViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AutoRefreshCoroutine(listViewModel, null));
+                listViewModel.autoRefreshJob = BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(listViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, AutoRefreshCoroutineKt.autoRefreshBlock(listViewModel));
             }
         }
         DeviceListViewModel pollingViewModel = viewModel();
@@ -151,9 +153,9 @@ public final class TelriBexFragment extends BaseFragment {
         Context context = requireContext();
         Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
         ComposeView composeView = new ComposeView(context, null, 6);
-        composeView.setViewCompositionStrategy(y0_2.b);
-        ComposeScreenLambda screenContent = new ComposeScreenLambda(2, this);
-        composeView.setContent(new a0.a(967001097, screenContent, true));
+        composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.INSTANCE);
+        Function2 screenContent = TelriBexTabKt.tabContent(this);
+        composeView.setContent((Function2) ComposableLambdaKt.composableLambdaInstance(967001097, true, screenContent));
         return composeView;
     }
 
@@ -207,6 +209,6 @@ public final class TelriBexFragment extends BaseFragment {
         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
         // Bound to the view lifecycle owner, not the fragment, because the view can be destroyed
         // and recreated while the fragment stays.
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CollectOnStartedCoroutine(this, null));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, CollectOnStartedCoroutineKt.collectOnStartedBlock(this));
     }
 }

@@ -12,11 +12,11 @@ import kotlinx.parcelize.Parcelize
 @JsonClass(generateAdapter = true)
 @Parcelize
 data class ForceUpdateInfo(
-    @Json(name = "url") val url: String,
-    @Json(name = "md5") val md5: String,
-    @Json(name = "version_name") val versionName: String,
-    @Json(name = "version_code") val versionCode: Int,
-    @Json(name = "change_logs") val changeLogs: List<String> = emptyList(),
-    @Json(name = "user_external_force_upgrade") val userExternalForceUpgrade: Boolean = false,
-    @Json(name = "upgrade_uri") val upgradeUri: UpgradeUri? = null
+    @JvmField @Json(name = "url") val url: String,
+    @JvmField @Json(name = "md5") val md5: String,
+    @JvmField @Json(name = "version_name") val versionName: String,
+    @JvmField @Json(name = "version_code") val versionCode: Int,
+    @JvmField @Json(name = "change_logs") val changeLogs: List<String> = emptyList(),
+    @JvmField @Json(name = "user_external_force_upgrade") val userExternalForceUpgrade: Boolean = false,
+    @JvmField @Json(name = "upgrade_uri") val upgradeUri: UpgradeUri? = null
 ) : Parcelable

@@ -11,6 +11,6 @@ import kotlinx.parcelize.Parcelize
 @JsonClass(generateAdapter = true)
 @Parcelize
 data class Intent(
-    @Json(name = "deeplink") val deeplink: String = "",
-    @Json(name = "package") val pkg: String = ""
+    @JvmField @Json(name = "deeplink") val deeplink: String = "",
+    @JvmField @Json(name = "package") val pkg: String = ""
 ) : Parcelable

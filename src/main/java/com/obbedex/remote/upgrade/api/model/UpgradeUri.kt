@@ -12,5 +12,5 @@ import kotlinx.parcelize.Parcelize
 @JsonClass(generateAdapter = true)
 data class UpgradeUri(
     @Json(name = "intents")
-    val intents:List<Intent> = emptyList()
+    @JvmField val intents:List<Intent> = emptyList()
 ):Parcelable

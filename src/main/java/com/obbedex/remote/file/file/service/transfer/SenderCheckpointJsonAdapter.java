@@ -10,7 +10,7 @@ import com.squareup.moshi.JsonReader.Options;
 
 import com.squareup.moshi.internal.Util;
 
-import collections.EmptySetDefault;
+import kotlin.collections.EmptySet;
 
 import java.lang.reflect.Constructor;
 import java.util.Set;
@@ -26,7 +26,7 @@ public final class SenderCheckpointJsonAdapter extends JsonAdapter<SenderCheckpo
     public SenderCheckpointJsonAdapter(Moshi moshi) {
         Intrinsics.checkNotNullParameter(moshi, "moshi");
         this.options = Options.of("version", "is_started_transfer_data", "is_transfer_file_end");
-        Set set = EmptySetDefault.INSTANCE;
+        Set set = EmptySet.INSTANCE;
         this.versionAdapter = moshi.adapter(Integer.TYPE, set, "version");
         this.booleanAdapter = moshi.adapter(Boolean.TYPE, set, "isStartedTransferData");
     }
@@ -103,18 +103,18 @@ public final class SenderCheckpointJsonAdapter extends JsonAdapter<SenderCheckpo
     }
 
     @Override
-    public final void toJson(JsonWriter writer, SenderCheckpoint senderCheckpoint) {
+    public final void toJson(JsonWriter writer, SenderCheckpoint senderCheckpoint) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         if (senderCheckpoint == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
         writer.beginObject();
         writer.name("version");
-        this.versionAdapter.toJson(writer, Integer.valueOf(senderCheckpoint.version));
+        this.versionAdapter.toJson(writer, Integer.valueOf(senderCheckpoint.getVersion()));
         writer.name("is_started_transfer_data");
-        this.booleanAdapter.toJson(writer, Boolean.valueOf(senderCheckpoint.isStartedTransferData));
+        this.booleanAdapter.toJson(writer, Boolean.valueOf(senderCheckpoint.isStartedTransferData()));
         writer.name("is_transfer_file_end");
-        this.booleanAdapter.toJson(writer, Boolean.valueOf(senderCheckpoint.isTransferFileEnd));
+        this.booleanAdapter.toJson(writer, Boolean.valueOf(senderCheckpoint.isTransferFileEnd()));
         writer.endObject();
     }
 

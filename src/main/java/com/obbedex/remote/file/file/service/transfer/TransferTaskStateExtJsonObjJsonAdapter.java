@@ -10,7 +10,7 @@ import com.squareup.moshi.JsonReader.Options;
 
 import com.squareup.moshi.internal.Util;
 
-import collections.EmptySetDefault;
+import kotlin.collections.EmptySet;
 
 import java.util.Set;
 
@@ -26,13 +26,13 @@ public final class TransferTaskStateExtJsonObjJsonAdapter extends JsonAdapter<Tr
 
     public TransferTaskStateExtJsonObjJsonAdapter(Moshi moshi) {
         Intrinsics.checkNotNullParameter(moshi, "moshi");
-        Set set = EmptySetDefault.INSTANCE;
+        Set set = EmptySet.INSTANCE;
         this.floatAdapter = moshi.adapter(Float.TYPE, set, "progress");
         this.booleanAdapter = moshi.adapter(Boolean.TYPE, set, "isManualPause");
     }
 
     @Override
-    public final TransferTaskStateExtJsonObj fromJson(JsonReader reader) {
+    public final TransferTaskStateExtJsonObj fromJson(JsonReader reader) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         Float progress = null;
@@ -63,7 +63,7 @@ public final class TransferTaskStateExtJsonObjJsonAdapter extends JsonAdapter<Tr
     }
 
     @Override
-    public final void toJson(JsonWriter writer, TransferTaskStateExtJsonObj transferTaskStateExtJsonObj) {
+    public final void toJson(JsonWriter writer, TransferTaskStateExtJsonObj transferTaskStateExtJsonObj) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         if (transferTaskStateExtJsonObj == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");

@@ -1,0 +1,40 @@
+package app.telribex.dialog
+
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.stringResource
+import com.obbedex.remote.R
+
+/** A confirm dialog of the cloud tab: a message, confirm and cancel. */
+@Composable
+private fun ConfirmDialog(messageRes: Int, confirmRes: Int, onConfirm: () -> Unit, onDismiss: () -> Unit) {
+    AlertDialog(
+        onDismissRequest = onDismiss,
+        confirmButton = { TextButton(onConfirm) { Text(stringResource(confirmRes)) } },
+        dismissButton = { TextButton(onDismiss) { Text(stringResource(R.string.dialog_cancel)) } },
+        text = { Text(stringResource(messageRes)) },
+    )
+}
+
+@Composable
+fun RebootDialog(onConfirm: () -> Unit, onDismiss: () -> Unit) =
+    ConfirmDialog(R.string.cp_dialog_reboot, R.string.cp_menu_reboot, onConfirm, onDismiss)
+
+@Composable
+fun FactoryResetDialog(onConfirm: () -> Unit, onDismiss: () -> Unit) =
+    ConfirmDialog(R.string.cp_dialog_factory_reset, R.string.cp_menu_factory_reset, onConfirm, onDismiss)
+
+@Composable
+fun ExpiredDialog(onPlaceOrder: () -> Unit, onDismiss: () -> Unit) =
+    ConfirmDialog(R.string.cp_dialog_expired, R.string.cp_action_buy, onPlaceOrder, onDismiss)
+
+@Composable
+fun ReplaceUnavailableDialog(onDismiss: () -> Unit) {
+    AlertDialog(
+        onDismissRequest = onDismiss,
+        confirmButton = { TextButton(onDismiss) { Text(stringResource(R.string.cp_dialog_ok)) } },
+        text = { Text(stringResource(R.string.cp_dialog_replace_unavailable)) },
+    )
+}

@@ -1,0 +1,97 @@
+package app.telribex.list
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.lifecycle.viewModelScope
+import app.log.AppLog
+import app.network.NetworkHelper
+import app.redact.Redactor
+import app.telribex.settings.DebugSettings
+import app.ui.event.UiEvent
+import com.alibaba.android.arouter.launcher.ARouter
+import com.obbedex.remote.R
+import com.obbedex.remote.telribex.ui.tab.TelriBexFragment
+import device.state.CenterToastEvent
+import device.state.Content
+import device.state.DeviceStatus
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.launch
+import telribex.state.DeviceDialogState
+import telribex.state.TelriBexScreenActions
+
+/** The cloud tab's Compose content, as TelriBexFragment sets it on its ComposeView. */
+fun tabContent(fragment: TelriBexFragment): @Composable () -> Unit = { TelriBexTab(fragment) }
+
+/** The list view model's state, layout and toasts on the cloud-phone screen, its actions wired to the view model and pages. */
+@Composable
+fun TelriBexTab(fragment: TelriBexFragment) {
+    val viewModel = fragment.viewModel()
+    val state by viewModel.uiState.collectAsState()
+    val layoutMode by viewModel.carouselMode.collectAsState()
+    val events = remember(viewModel) { viewModel.events.map { UiEvent(it.messageRes, it.durationMs) } }
+    val dialogRequests = remember { MutableSharedFlow<DeviceDialogState>() }
+    // Built once: the callbacks hold the fragment and view model of the first composition.
+    val actions = remember(viewModel) {
+        TelriBexScreenActions(
+            { id: Any? -> openDevice(fragment, id as String) },
+            { ids: Any? ->
+                @Suppress("UNCHECKED_CAST")
+                viewModel.visibleDeviceIds = ids as List<String>
+                viewModel.updateVisibleRefresh()
+            },
+            { AppLog.debug("CP/ListUi", "[list.end]") },
+            { openPage("add_purchase") },
+            { openPage("purchase") },
+            { viewModel.toggleLayoutMode() },
+            { openPage("renew") },
+            { openPage("orders") },
+            { openPage("feedback") },
+            { viewModel.viewModelScope.launch { viewModel.loadDevices("retry", showLoading = true, reportErrors = true) } },
+            { mode: Any? -> AppLog.info("CP/ListUi", "[debug.mock] mode=$mode") },
+            { id: Any? -> viewModel.rebootDevice(id as String) },
+            { id: Any?, name: Any? -> AppLog.info("CP/ListUi", "[rename.request] deviceId=$id len=${(name as String).length}") },
+            { id: Any? -> AppLog.info("CP/ListUi", "[factory.request] deviceId=$id") },
+            { id: Any? -> openPage("renew:$id") },
+            { id: Any? -> openPage("replace:$id") },
+        )
+    }
+    TelriBexScreen(state, layoutMode, events, actions, Modifier, dialogRequests, DebugSettings(emptyList(), null), false)
+}
+
+/**
+ * A tap on a phone: with no network, or a phone that isn't ready, a toast says why; a ready phone
+ * opens the control page with its details and a fresh trace id.
+ */
+fun openDevice(fragment: TelriBexFragment, deviceId: String) {
+    val viewModel = fragment.viewModel()
+    val device = (viewModel.uiState.value as? Content)?.devices?.firstOrNull { it.deviceId == deviceId } ?: return
+    if (!NetworkHelper.checkNetworkAvailable()) {
+        AppLog.warn("CP/ListUi", "[click.block] deviceId=$deviceId reason=network_unavailable")
+        viewModel.emitEvent(CenterToastEvent(R.string.cp_network_unavailable))
+        return
+    }
+    if (device.status != DeviceStatus.READY) {
+        AppLog.warn("CP/ListUi", "[click.block] deviceId=$deviceId status=${device.status}")
+        viewModel.emitEvent(CenterToastEvent(R.string.cp_toast_not_ready))
+        return
+    }
+    val traceId = Redactor.newTraceId()
+    AppLog.info("CP/ListUi", "[click.enter] deviceId=$deviceId status=${device.status} tid=$traceId")
+    ARouter.getInstance().build("/cloud_phone/activity/control")
+        .withString("device_id", deviceId)
+        .withString("device_name", device.deviceName)
+        .withString("instance_code", device.instanceCode)
+        .withString("device_model", device.model)
+        .withString("client_city_name", device.clientCityName)
+        .withString("trace_id", traceId)
+        .navigation(fragment.requireContext())
+}
+
+/** The purchase, renewal, order and feedback pages are web pages this build does not have. */
+private fun openPage(page: String) {
+    AppLog.info("CP/ListUi", "[page.open] page=$page (not in this build)")
+}

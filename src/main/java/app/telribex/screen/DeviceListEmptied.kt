@@ -1,0 +1,4 @@
+package app.telribex.screen
+
+/** Sent once when a list that had phones becomes empty. */
+object DeviceListEmptied

@@ -1,0 +1,4 @@
+package device.state
+
+/** What the cloud-phone list shows: [Loading], [Empty], [Error] or [Content]. */
+interface DeviceUiState

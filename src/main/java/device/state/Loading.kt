@@ -1,0 +1,4 @@
+package device.state
+
+/** The first list load is still running. */
+object Loading : DeviceUiState

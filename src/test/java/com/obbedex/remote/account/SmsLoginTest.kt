@@ -1,0 +1,69 @@
+package com.obbedex.remote.account
+
+import android.view.KeyEvent
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.navigation.fragment.NavHostFragment
+import androidx.test.core.app.ApplicationProvider
+import app.datastore.appDataStore
+import app.datastore.token2
+import backend.BackendServer
+import com.obbedex.remote.R
+import com.obbedex.remote.account.ui.activity.LoginActivity
+import com.obbedex.remote.account.ui.fragment.AuthCodeFragment
+import com.obbedex.remote.ui.view.CipherView
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+/** SMS login through LoginActivity's pages: number, "get code", the code page; a wrong code is refused there, the right one logs in. */
+@RunWith(RobolectricTestRunner::class)
+class SmsLoginTest {
+
+    private fun waitFor(what: () -> Boolean) {
+        repeat(200) { if (what()) return; Thread.sleep(25); ComposeScreen.settle() }
+        throw AssertionError("timed out")
+    }
+
+    private fun <T : View> View.v(id: Int): T = findViewById<T>(id)!!
+
+    private fun type(cipher: CipherView, code: String) =
+        (0 until cipher.childCount).map { cipher.getChildAt(it) }.filterIsInstance<EditText>().first().setText(code)
+
+    @Test fun wrongCodeRefusedThenLogin() {
+        val server = BackendServer.shared()
+        server.reset()
+        val phone = "13800138005"
+        val activity = Robolectric.buildActivity(LoginActivity::class.java).create().start().get()
+        ComposeScreen.settle()
+        val host = activity.supportFragmentManager.fragments.first() as NavHostFragment
+        val sms = host.childFragmentManager.fragments.first().requireView()
+        sms.v<EditText>(R.id.sms_login_phone).setText(phone)
+        sms.v<View>(R.id.sms_login_check).performClick()
+        sms.v<View>(R.id.sms_login_get_code).performClick()
+
+        waitFor { host.childFragmentManager.fragments.firstOrNull() is AuthCodeFragment && server.smsCode(phone) != null }
+        val page = host.childFragmentManager.fragments.first().requireView()
+        waitFor { !page.v<TextView>(R.id.auth_code_resend).isEnabled && page.v<TextView>(R.id.auth_code_resend).text.isNotEmpty() }
+        val code = server.smsCode(phone)!!
+        val cipher = page.v<CipherView>(R.id.auth_code_cipher)
+        type(cipher, if (code == "000000") "111111" else "000000")
+        val error = page.v<TextView>(R.id.auth_code_error)
+        waitFor { error.visibility == View.VISIBLE }
+        assertEquals(BackendServer.WRONG_CODE_MSG, error.text.toString())
+
+        val input = (0 until cipher.childCount).map { cipher.getChildAt(it) }.filterIsInstance<EditText>().first()
+        repeat(6) { input.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DEL)) }
+        type(cipher, code)
+        waitFor { activity.isFinishing }
+        val store = ApplicationProvider.getApplicationContext<android.app.Application>().appDataStore
+        assertEquals(server.currentToken(), runBlocking { store.token2.dataStore.data.first()[store.token2.key] })
+        assertTrue(error.visibility != View.VISIBLE)
+    }
+}

@@ -1,0 +1,112 @@
+package com.obbedex.remote.filetransfer
+
+import android.net.Uri
+import androidx.test.core.app.ApplicationProvider
+import app.controller.RpcResponseCallback
+import app.database.DataBaseManager
+import app.transfer.task.ItemStatus
+import app.transfer2.CreateSendTasksAsync
+import app.transfer2.CreateDownloadTasksAsync
+import app.transfer.error.TransferPaths
+import android.os.Environment
+import org.robolectric.shadows.ShadowStatFs
+import org.robolectric.shadows.ShadowEnvironment
+import com.obbedex.remote.file.api.api.model.TransferFile
+import com.obbedex.remote.file.api.api.model.TransferFileType
+import com.obbedex.remote.store.MainDataBase
+import app.transfer2.DatabaseChanged
+import app.transfer2.ResumeTasksAction
+import app.transfer2.TransferServiceInternal
+import com.obbedex.remote.RemoteApplication
+import com.obbedex.remote.peer.RemoteSession
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.suspendCancellableCoroutine
+import org.junit.After
+import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import java.io.File
+import java.util.concurrent.CompletableFuture
+import kotlin.random.Random
+
+/**
+ * Files moved between the phone and the PC by the transfer store (TransferServiceInternal, fed as
+ * the transfer service feeds it), its tasks kept in the signed-in user's main_db, over the room
+ * session with the stand-in PC agent. Sending: each task's sender asks the PC (FileExist,
+ * ReceiveRequest, FileAsk, the blocks) and the agent writes the bytes to its disk. Receiving: the
+ * downloader asks the PC to send (SendRequest) and answers the agent's FileAsk, blocks and
+ * Completes, the file landing in Downloads. The rows end FINISH.
+ */
+@RunWith(RobolectricTestRunner::class)
+class TransferOverSessionTest {
+    private val session = RemoteSession()
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+
+    @After
+    fun stop() {
+        scope.cancel()
+        session.close()
+    }
+
+    /** Creates tasks with [command] (the store answers through the callback) and starts them. */
+    private fun createAndStart(store: TransferServiceInternal, command: (RpcResponseCallback) -> Any): List<Long> =
+        RemoteSession.onMain {
+            @Suppress("UNCHECKED_CAST")
+            val created = suspendCancellableCoroutine<Any?> { cont ->
+                store.eventChannel.trySend(command(RpcResponseCallback(cont, 2)) as app.transfer2.TransferCommand)
+            } as List<Result<Long>>
+            val ids = created.map { it.getOrThrow() }
+            store.eventChannel.send(ResumeTasksAction(ids))
+            ids
+        }
+
+    private fun awaitFinished(db: MainDataBase, ids: List<Long>) {
+        // Room refuses the main thread: the rows are read on another one
+        fun states() = CompletableFuture.supplyAsync { ids.map { db.transferDao().queryTaskById(it)?.taskState } }.get()
+        RemoteSession.awaitUntil("tasks finished") { states().all { it == ItemStatus.FINISH.code } }
+    }
+
+    @Test
+    fun aFileReceivedLandsInDownloads() {
+        session.connect(session.pick())
+        val source = File(FileTransferAnswers.last.root, "share/report.bin").apply { parentFile!!.mkdirs() }
+        source.writeBytes(Random(7).nextBytes(150_000))
+        // room for the download on the phone's storage
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED)
+        ShadowStatFs.registerStats(Environment.getExternalStorageDirectory(), 100_000, 100_000, 100_000)
+        val db = DataBaseManager.openMainDataBase(session.backend.currentUserId())
+        val store = TransferServiceInternal(scope)
+        RemoteSession.onMain { store.eventChannel.send(DatabaseChanged(db.transferDao())) }
+        val file = TransferFile("report.bin", "share/report.bin", TransferFileType.FILE, source.lastModified(), source.length(), "bin")
+        val ids = createAndStart(store) { CreateDownloadTasksAsync(arrayListOf(file), session.pc.deviceId, "office-pc", it) }
+
+        awaitFinished(db, ids)
+        val landed = File(TransferPaths.uuRemoteDirectory, "office-pc/report.bin")
+        assertArrayEquals(source.readBytes(), landed.readBytes())
+    }
+
+    @Test
+    fun twoFilesSentArriveOnThePcsDisk() {
+        session.connect(session.pick())
+        val app = ApplicationProvider.getApplicationContext<RemoteApplication>()
+        val files = listOf(300_000, 1_000).mapIndexed { i, size ->
+            File(app.cacheDir, "photo-$i.jpg").apply { writeBytes(Random(i).nextBytes(size)) }
+        }
+        val db = DataBaseManager.openMainDataBase(session.backend.currentUserId())
+        val store = TransferServiceInternal(scope)
+        RemoteSession.onMain { store.eventChannel.send(DatabaseChanged(db.transferDao())) }
+        val ids = createAndStart(store) { CreateSendTasksAsync(files.map { Uri.fromFile(it) }, session.pc.deviceId, it) }
+
+        awaitFinished(db, ids)
+        val disk = File(FileTransferAnswers.last.root, ":/Default")
+        for (file in files) {
+            assertArrayEquals(file.readBytes(), File(disk, file.name).readBytes())
+        }
+        assertEquals(0, CompletableFuture.supplyAsync { db.transferDao().countUnfinishedTasks(session.pc.deviceId) }.get())
+    }
+}
