@@ -15,3 +15,9 @@ val DataStore<Preferences>.telriBexListLayoutMode: DataStoreHolder
 
 val DataStore<Preferences>.telriBexHasSuccessfulPayment: DataStoreHolder
     get() = UserPreferences.telriBexHasSuccessfulPaymentPref.getValue(this, UserPreferences.properties[13])
+
+val DataStore<Preferences>.telriBexAutoHideToolbarEnabled: DataStoreHolder
+    get() = UserPreferences.getTelriBexAutoHideToolbarEnabled(this)
+
+val DataStore<Preferences>.telriBexControlQuality: DataStoreHolder
+    get() = UserPreferences.telriBexControlQualityPref.getValue(this, UserPreferences.properties[12])

@@ -1,6 +1,6 @@
 package app.fragment;
 
-import app.remote.core.MultiTypeWrapper;
+import io.sentry.ObjectWriter;
 
 import android.os.Bundle;
 import android.util.Log;
@@ -11,14 +11,13 @@ import android.view.ViewParent;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import io.sentry.Q_2;
+import io.sentry.ILogger;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.concurrent.ConcurrentHashMap;
 
-import app.util.EnumOrdinals;
 
 import app.log.AppLog;
 
@@ -77,7 +76,7 @@ public abstract class FragmentHelper {
     * tag.
     */
    public static final void applyState(int state, View view, ViewGroup container) {
-      switch(EnumOrdinals.ordinal(state)) {
+      switch(state) {
       case 0: {
          ViewParent parent = view.getParent();
          ViewGroup parentGroup = parent instanceof ViewGroup ? (ViewGroup)parent : null;
@@ -261,7 +260,7 @@ public abstract class FragmentHelper {
    }
 
    public static String appendRecyclerState(RecyclerView recyclerView, StringBuilder sb) {
-      sb.append(recyclerView.C());
+      sb.append(" " + recyclerView + ", adapter:" + recyclerView.getAdapter() + ", layout:" + recyclerView.getLayoutManager() + ", context:" + recyclerView.getContext());
       return sb.toString();
    }
 
@@ -317,20 +316,20 @@ public abstract class FragmentHelper {
    /**
     * A missing key sends null as the value.
     */
-   public static void sendMapValue(HashMap map, String key, MultiTypeWrapper dataArray, String id, Q_2 txt) {
+   public static void sendMapValue(HashMap map, String key, ObjectWriter dataArray, String id, ILogger txt) throws java.io.IOException {
       Object value = map.get(key);
-      dataArray.name2(id);
-      dataArray.writeField(txt, value);
+      dataArray.name(id);
+      dataArray.value(txt, value);
    }
 
    /**
     * ConcurrentHashMap.get throws NullPointerException for a null key, unlike the HashMap version
     * above.
     */
-   public static void sendConcurrentMapValue(ConcurrentHashMap map, String key, MultiTypeWrapper dataArray, String id, Q_2 txt) {
+   public static void sendConcurrentMapValue(ConcurrentHashMap map, String key, ObjectWriter dataArray, String id, ILogger txt) throws java.io.IOException {
       Object value = map.get(key);
-      dataArray.name2(id);
-      dataArray.writeField(txt, value);
+      dataArray.name(id);
+      dataArray.value(txt, value);
    }
 
    public static String concatStrings(String message, String pageNumber) {

@@ -23,6 +23,7 @@ import com.obbedex.remote.file.file.rpc.FileTransferSendRes
 import com.tencent.mars.xlog.Log
 import java.io.File
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.isActive
@@ -192,9 +193,12 @@ internal suspend fun CoroutineScope.startDownloadTask(
     }
 
     // The file list job is queued before polling starts and before any command is read.
+    // The list is in place before the device's first FileAsk (already queued in ch) is handled.
+    val listed = CompletableDeferred<Unit>()
     downloader.handler.send(
-        HandlerTask { downloader.onStartInternal(taskHash, sendRes.files) }
+        HandlerTask { downloader.onStartInternal(taskHash, sendRes.files); listed.complete(Unit) }
     )
+    listed.await()
     launch {
         TransferPollLoop(
             downloader

@@ -242,7 +242,7 @@ class TransferDownloader2(
         val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
         val downloadJob = scope.async { PrepareDownloadJob(this@TransferDownloader2, paused, targetPath)() }
         scope.launch { PrepareCheckJob(this@TransferDownloader2)(downloadJob) }
-        val newPrepareJob = scope.async { downloadJob.await() }
+        val newPrepareJob = scope.async { downloadJob.await().getOrNull() != null }
 
         this.prepareScope = scope
         this.prepareJob = newPrepareJob

@@ -233,8 +233,11 @@ class TransferSender(
             // releases it.
             checkJob.await().getOrNull()?.acquire()
         }
+        // Whether the name already exists at the target: the store tells the user, whose choice
+        // releases the permit.
+        val isDuplicated = scope.async { checkJob.await().getOrNull() != null }
         prepareScope = scope
-        prepareJob = duplicateJob
+        prepareJob = isDuplicated
         // Once the check has passed (and a duplicate name has been decided), the store hears that
         // the task is prepared.
         scope.launch {
@@ -243,7 +246,7 @@ class TransferSender(
                 handler.send(HandlerTask { onPreparedInternal() })
             }
         }
-        return DuplicateCheckAction(duplicateJob)
+        return DuplicateCheckAction(isDuplicated)
     }
 
     override fun resumeTransfer(): Result<Unit> {

@@ -30,6 +30,7 @@ import app.task.event.DeviceAllTransferringTasksEndedEvent
 import app.task.event.Event as RemoteTransferEvent
 import app.task.event.TaskAddedEvent
 import app.task.event.TaskDeletedEvent
+import app.task.event.TaskDuplicatedDetectedEvent
 import app.task.event.TaskFinishTimestampChangedEvent
 import app.task.event.TaskInfoUpdatedEvent
 import app.task.event.TaskProgressChangedEvent
@@ -84,6 +85,8 @@ class TransferServiceInternal(val scope: CoroutineScope) {
     ServiceRouter.navigation(IRoomService::class.java, "navigation(...)") as IRoomService
   }
   var concurrencyLimit = 1
+  /** Tells one batch's duplicate event from another's. */
+  var nextDuplicateOptId = 1
   /**
    * Trackers are removed on finish, on delete and on DatabaseChanged; cancelled, failed and paused
    * ones stay. Insertion order sets the order used by startPendingTasks.
@@ -912,6 +915,7 @@ class TransferServiceInternal(val scope: CoroutineScope) {
     }
 
     val failedPrepares = ArrayList<Pair<TransferTask, PrepareFailed>>()
+    val duplicateChecks = ArrayList<Pair<TransferTask, DuplicateCheckAction>>()
     val iterator = unpreparedTrackers.listIterator()
     while (iterator.hasNext()) {
       val tracker = iterator.next()
@@ -924,8 +928,12 @@ class TransferServiceInternal(val scope: CoroutineScope) {
         iterator.remove()
         continue
       }
-      // a check still running: the worker reports onTransferPrepared when it ends
-      if (prepareResult is DuplicateCheckAction) continue
+      // a check still running: the worker reports onTransferPrepared when it ends (for a name that
+      // exists, once the user has chosen)
+      if (prepareResult is DuplicateCheckAction) {
+        duplicateChecks.add(Pair(tracker.limiter, prepareResult))
+        continue
+      }
       if (prepareResult !is PrepareFailed) {
         throw NoWhenBranchMatchedException()
       }
@@ -945,6 +953,18 @@ class TransferServiceInternal(val scope: CoroutineScope) {
         }
       }
       failedPrepares.add(Pair(task, prepareResult))
+    }
+
+    if (duplicateChecks.isNotEmpty()) {
+      // All checks are awaited off the command loop; the names that exist go out in one event, in
+      // the loop, so the user can pick skip, rename or overwrite for them (ConfirmDuplicateTasksAction).
+      val optId = nextDuplicateOptId++
+      scope.launch {
+        val duplicated = duplicateChecks.filter { (_, check) -> (check.isDuplicated.await() as? Boolean) == true }.map { it.first }
+        eventChannel.send(HandlerTask {
+          eventFlow.emit(TaskDuplicatedDetectedEvent(optId, duplicated.map { it.taskId }, duplicated.map { it.name }))
+        })
+      }
     }
 
     if (failedPrepares.isNotEmpty()) {

@@ -10,6 +10,7 @@ import app.analytics.events.BasicFunctionActionEvent;
 import app.datastore.UserPreferences;
 import app.remote2.DataStoreHolder;
 import app.ui.binding.BottomNavBinding;
+import controller.TabType;
 import app.ui.helpers.ScopeHolder;
 
 import kotlin.Unit;

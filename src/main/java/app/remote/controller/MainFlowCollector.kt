@@ -19,7 +19,7 @@ internal suspend fun MainFlowCollector(activity: MainActivity) {
     ).flow.collectLatest { value ->
         // ConfirmLogoutTask(activity) in place: the profile tab's badge follows the red-point flag; with the
         // profile tab selected the flag is cleared instead (as a profile-tab click does).
-        val profileTab = activity.binding.profileTab
+        val profileTab = activity.getBinding().profileTab
         if (value == true) {
             if (profileTab.isSelected) {
                 val badgeFlag = UserPreferences.getShouldShowMessageRedPoint(UserPreferences.getUserDataStore2(activity))

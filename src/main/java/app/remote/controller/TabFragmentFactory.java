@@ -14,7 +14,7 @@ import com.obbedex.remote.telribex.api.ITelriBexService;
 import com.obbedex.remote.fragment.HomepageFragment;
 import com.obbedex.remote.fragment.ProfileFragment;
 
-import app.router.ServiceLocator;
+import com.alibaba.android.arouter.launcher.ARouter;
 import app.ui.binding.BottomNavBinding;
 
 import kotlin.jvm.functions.Function0;
@@ -101,7 +101,7 @@ public final class TabFragmentFactory implements Function0 {
                 // A new one comes from ITelriBexService.
                 Fragment found = mainActivity.getSupportFragmentManager().findFragmentByTag("tag_cloud_phone");
                 if (found == null) {
-                    found = ((ITelriBexService) ServiceLocator.find(ITelriBexService.class, "navigation(...)"))
+                    found = ARouter.getInstance().navigation(ITelriBexService.class)
                             .createHomeFragment();
                     FragmentManager fragmentManager = mainActivity.getSupportFragmentManager();
                     Intrinsics.checkNotNullExpressionValue(fragmentManager, "getSupportFragmentManager(...)");

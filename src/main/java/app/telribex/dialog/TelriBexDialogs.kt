@@ -13,7 +13,7 @@ private fun ConfirmDialog(messageRes: Int, confirmRes: Int, onConfirm: () -> Uni
     AlertDialog(
         onDismissRequest = onDismiss,
         confirmButton = { TextButton(onConfirm) { Text(stringResource(confirmRes)) } },
-        dismissButton = { TextButton(onDismiss) { Text(stringResource(R.string.dialog_cancel)) } },
+        dismissButton = { TextButton(onDismiss) { Text(stringResource(R.string.cp_dialog_cancel)) } },
         text = { Text(stringResource(messageRes)) },
     )
 }

@@ -53,7 +53,7 @@ import kotlinx.coroutines.sync.withLock
 
 class DeviceListViewModel : ViewModel() {
 
-    private val repository: TelriBexBackendRepository = run {
+    internal val repository: TelriBexBackendRepository = run {
         AppLog.info("CP/Repo", "[provider.select] src=BACKEND")
         TelriBexBackendRepository()
     }
@@ -94,7 +94,7 @@ class DeviceListViewModel : ViewModel() {
     private val loadMutex = Mutex()
     private val temporaryStatuses = LinkedHashMap<String, DeviceStatus>()
     private val statusJobs = LinkedHashMap<String, Job>()
-    private var devices: List<TelriBexDevice> = emptyList()
+    var devices: List<TelriBexDevice> = emptyList()
     var visibleDeviceIds: List<String> = emptyList()
     private var expiryJob: Job? = null
     private var pollJob: Job? = null
@@ -139,7 +139,7 @@ class DeviceListViewModel : ViewModel() {
         }
     }
 
-    private fun showActionError(e: Throwable) {
+    fun showActionError(e: Throwable) {
         val code = (e as? TelriBexRequestException)?.code
         if (code == null || !handleErrorCode(code, false)) {
             emitEvent(CenterToastEvent(2131886240))
@@ -198,7 +198,7 @@ class DeviceListViewModel : ViewModel() {
         }
     }
 
-    private fun markTemporaryStatus(deviceId: String, status: DeviceStatus, reason: String) {
+    fun markTemporaryStatus(deviceId: String, status: DeviceStatus, reason: String) {
         temporaryStatuses[deviceId] = status
         val current = devices
         if (current.any { it.deviceId == deviceId }) {

@@ -4,6 +4,7 @@ import android.os.SystemClock
 import app.telribex.util.reportDeviceAction
 import app.log.AppLog
 import device.state.CenterToastEvent
+import device.state.TelriBexDevice
 
 suspend fun renameDeviceAction(viewModel: DeviceListViewModel, deviceId: String, name: String) {
     val start = SystemClock.uptimeMillis()
@@ -18,13 +19,13 @@ suspend fun renameDeviceAction(viewModel: DeviceListViewModel, deviceId: String,
         // The local list is patched only if the device is already present. The toast and the
         // detail refresh run either way.
         if (current.any { it.deviceId == deviceId }) {
-            val updated = current.map { if (it.deviceId == deviceId) it.copy(deviceName = name) else it }
+            val updated = current.map { if (it.deviceId == deviceId) TelriBexDevice.copy(it, name, null, null, null, 736) else it }
             viewModel.applyDevices(updated, current)
         }
         viewModel.emitEvent(CenterToastEvent(2131886262))
         viewModel.refreshDetail(deviceId, "rename", false)
     }.onFailure { e ->
         AppLog.error("CP/ListVm", "[rename.fail] deviceId=" + deviceId + " elapsed=" + (SystemClock.uptimeMillis() - start) + "ms err=" + e.message, e)
-        viewModel.handleError(e)
+        viewModel.showActionError(e)
     }
 }

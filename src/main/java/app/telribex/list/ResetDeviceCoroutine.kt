@@ -2,6 +2,7 @@ package app.telribex.list
 
 import android.os.SystemClock
 import app.log.AppLog
+import app.redact.Redactor
 import com.obbedex.remote.R
 import device.state.CenterToastEvent
 import device.state.DeviceStatus
@@ -13,15 +14,15 @@ suspend fun resetDevice(viewModel: DeviceListViewModel, deviceId: String) {
     viewModel.emitEvent(CenterToastEvent(R.string.telribex_toast_factory_reset_sent))
     // A failure is not rethrown: it is logged, the device removed, then handleError runs.
     runCatching {
-        viewModel.repository.operate(deviceId, "reset", null, emptyMap())
+        viewModel.repository.operate(deviceId, "reset", Redactor.newTraceId(), emptyMap())
     }.onSuccess {
         val consumed = SystemClock.uptimeMillis() - startElapsed
         AppLog.f("CP/ListVm", "[factory.ok] deviceId=$deviceId elapsed=${consumed}ms")
-        viewModel.updateStatus(deviceId, DeviceStatus.RESETTING, "reset")
+        viewModel.markTemporaryStatus(deviceId, DeviceStatus.RESETTING, "reset")
     }.onFailure { throwable ->
         val consumed = SystemClock.uptimeMillis() - startElapsed
         AppLog.c("CP/ListVm", "[factory.fail] deviceId=$deviceId elapsed=${consumed}ms err=${throwable.message}", throwable)
         viewModel.removeDevice(deviceId)
-        viewModel.handleError(throwable)
+        viewModel.showActionError(throwable)
     }
 }

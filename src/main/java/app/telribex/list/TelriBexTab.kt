@@ -53,8 +53,11 @@ fun TelriBexTab(fragment: TelriBexFragment) {
             { viewModel.viewModelScope.launch { viewModel.loadDevices("retry", showLoading = true, reportErrors = true) } },
             { mode: Any? -> AppLog.info("CP/ListUi", "[debug.mock] mode=$mode") },
             { id: Any? -> viewModel.rebootDevice(id as String) },
-            { id: Any?, name: Any? -> AppLog.info("CP/ListUi", "[rename.request] deviceId=$id len=${(name as String).length}") },
-            { id: Any? -> AppLog.info("CP/ListUi", "[factory.request] deviceId=$id") },
+            { id: Any?, name: Any? -> viewModel.viewModelScope.launch { renameDeviceAction(viewModel, id as String, name as String) } },
+            { id: Any? ->
+                AppLog.info("CP/ListVm", "[factory.confirm] deviceId=$id")
+                viewModel.viewModelScope.launch { resetDevice(viewModel, id as String) }
+            },
             { id: Any? -> openPage("renew:$id") },
             { id: Any? -> openPage("replace:$id") },
         )

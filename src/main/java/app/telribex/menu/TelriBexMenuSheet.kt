@@ -33,7 +33,7 @@ enum class MenuOption(val textRes: Int) {
 fun TelriBexMenuSheet(device: TelriBexDevice, onOptionClick: (MenuOption) -> Unit, onDismiss: () -> Unit) {
     AlertDialog(
         onDismissRequest = onDismiss,
-        confirmButton = { TextButton(onDismiss) { Text(stringResource(R.string.dialog_cancel)) } },
+        confirmButton = { TextButton(onDismiss) { Text(stringResource(R.string.cp_dialog_cancel)) } },
         title = { Text(device.deviceName) },
         text = {
             Column(Modifier.fillMaxWidth()) {

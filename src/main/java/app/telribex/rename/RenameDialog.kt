@@ -21,7 +21,7 @@ fun RenameDialog(currentName: String, onConfirm: (String) -> Unit, onDismiss: ()
         confirmButton = {
             TextButton({ onConfirm(name.trim()) }, enabled = name.isNotBlank()) { Text(stringResource(R.string.cp_dialog_ok)) }
         },
-        dismissButton = { TextButton(onDismiss) { Text(stringResource(R.string.dialog_cancel)) } },
+        dismissButton = { TextButton(onDismiss) { Text(stringResource(R.string.cp_dialog_cancel)) } },
         title = { Text(stringResource(R.string.cp_menu_rename)) },
         text = { OutlinedTextField(name, { name = it }, singleLine = true) },
     )

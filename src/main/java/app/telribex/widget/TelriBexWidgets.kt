@@ -25,10 +25,12 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.composed
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import coil3.compose.AsyncImage
 import com.obbedex.remote.R
 import device.state.BannerItem
 import device.state.DeviceStatus
@@ -141,7 +143,12 @@ private fun DeviceCard(
     ) {
         Text(device.deviceName, fontSize = 15.sp, fontWeight = FontWeight.Medium)
         Text(statusText(device.status), fontSize = 12.sp)
-        Box(Modifier.weight(1f))
+        // The phone's latest screenshot, when the backend has one.
+        Box(Modifier.weight(1f).fillMaxWidth()) {
+            if (!device.coverUrl.isNullOrBlank()) {
+                AsyncImage(device.coverUrl, null, Modifier.fillMaxSize(), contentScale = ContentScale.Fit)
+            }
+        }
         Row(horizontalArrangement = Arrangement.spacedBy(12.dp)) {
             if (device.expiringSoon) {
                 BarButton(R.string.cp_action_renew) { onRenewClick(device.deviceId) }

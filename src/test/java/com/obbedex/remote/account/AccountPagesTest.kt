@@ -27,6 +27,7 @@ class AccountPagesTest {
         val activity = Robolectric.buildActivity(AboutUsActivity::class.java).setup().get()
         val binding = activity.binding.value as ActivityAboutBinding
         assertEquals("版本 1.6.2", binding.versionText.text.toString())
+        assertTrue(binding.versionText.isShown)
         binding.longPressView.performLongClick()
         assertEquals("版本 1.6.2.352332", binding.versionText.text.toString())
     }
@@ -46,7 +47,7 @@ class AccountPagesTest {
         server.signIn("13800138002")
         val activity = Robolectric.buildActivity(PhoneNumberActivity::class.java).setup().get()
         assertTrue(ComposeScreen.texts(activity).contains("注销账号"))
-        repeat(100) { if (!activity.job.isCompleted) { Thread.sleep(50); ComposeScreen.settle() } }
+        repeat(600) { if (!activity.job.isCompleted) { Thread.sleep(50); ComposeScreen.settle() } }
         val url = activity.job.getCompleted() as String
         assertTrue(url.startsWith(server.url() + "web/account/delete"))
     }

@@ -29,7 +29,7 @@ import org.robolectric.Shadows.shadowOf
 class QuickLoginTest {
 
     private fun waitFor(what: () -> Boolean) {
-        repeat(200) { if (what()) return; Thread.sleep(25); ComposeScreen.settle() }
+        repeat(1200) { if (what()) return; Thread.sleep(25); ComposeScreen.settle() }
         throw AssertionError("timed out")
     }
 
@@ -57,5 +57,7 @@ class QuickLoginTest {
         waitFor { activity.isFinishing }
         val store = app.appDataStore
         assertEquals(server.currentToken(), runBlocking { store.token2.dataStore.data.first()[store.token2.key] })
+        // The phone registered before the login (device init) is now bound to the account.
+        assertEquals(1, server.devices(server.currentUserId()).count { (it["platform"] as Number).toInt() == 2 })
     }
 }

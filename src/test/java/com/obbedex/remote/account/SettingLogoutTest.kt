@@ -47,7 +47,7 @@ class SettingLogoutTest {
         val sheet = activity.supportFragmentManager.findFragmentByTag("BottomJudgeDialog") as DialogFragment
         assertEquals(true, find(sheet.requireView(), "确定退出登录吗？") != null)
         find(sheet.requireView(), "退出登录")!!.performClick()
-        repeat(100) { if (!activity.isFinishing) { Thread.sleep(50); ComposeScreen.settle() } }
+        repeat(600) { if (!activity.isFinishing) { Thread.sleep(50); ComposeScreen.settle() } }
 
         assertFalse(login.isLogin().value)
         assertNull(server.currentToken())

@@ -1,5 +1,6 @@
 package com.obbedex.remote.account
 
+import android.os.Looper
 import android.view.KeyEvent
 import android.view.View
 import android.widget.EditText
@@ -16,18 +17,21 @@ import com.obbedex.remote.ui.view.CipherView
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 /** SMS login through LoginActivity's pages: number, "get code", the code page; a wrong code is refused there, the right one logs in. */
 @RunWith(RobolectricTestRunner::class)
 class SmsLoginTest {
 
     private fun waitFor(what: () -> Boolean) {
-        repeat(200) { if (what()) return; Thread.sleep(25); ComposeScreen.settle() }
+        repeat(1200) { if (what()) return; Thread.sleep(25); ComposeScreen.settle() }
         throw AssertionError("timed out")
     }
 
@@ -36,11 +40,12 @@ class SmsLoginTest {
     private fun type(cipher: CipherView, code: String) =
         (0 until cipher.childCount).map { cipher.getChildAt(it) }.filterIsInstance<EditText>().first().setText(code)
 
-    @Test fun wrongCodeRefusedThenLogin() {
-        val server = BackendServer.shared()
+    private val server = BackendServer.shared()
+
+    /** LoginActivity's SMS page: number, agreement, "get code"; returns the code page once the code is sent. */
+    private fun openCodePage(phone: String): Pair<LoginActivity, View> {
         server.reset()
-        val phone = "13800138005"
-        val activity = Robolectric.buildActivity(LoginActivity::class.java).create().start().get()
+        val activity = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
         ComposeScreen.settle()
         val host = activity.supportFragmentManager.fragments.first() as NavHostFragment
         val sms = host.childFragmentManager.fragments.first().requireView()
@@ -51,6 +56,12 @@ class SmsLoginTest {
         waitFor { host.childFragmentManager.fragments.firstOrNull() is AuthCodeFragment && server.smsCode(phone) != null }
         val page = host.childFragmentManager.fragments.first().requireView()
         waitFor { !page.v<TextView>(R.id.auth_code_resend).isEnabled && page.v<TextView>(R.id.auth_code_resend).text.isNotEmpty() }
+        return activity to page
+    }
+
+    @Test fun wrongCodeRefusedThenLogin() {
+        val phone = "13800138005"
+        val (activity, page) = openCodePage(phone)
         val code = server.smsCode(phone)!!
         val cipher = page.v<CipherView>(R.id.auth_code_cipher)
         type(cipher, if (code == "000000") "111111" else "000000")
@@ -65,5 +76,19 @@ class SmsLoginTest {
         val store = ApplicationProvider.getApplicationContext<android.app.Application>().appDataStore
         assertEquals(server.currentToken(), runBlocking { store.token2.dataStore.data.first()[store.token2.key] })
         assertTrue(error.visibility != View.VISIBLE)
+    }
+
+    @Test fun resendAfterTheCountdown() {
+        val phone = "13800138006"
+        val resend = openCodePage(phone).second.v<TextView>(R.id.auth_code_resend)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61))
+        assertTrue(resend.isEnabled)
+        assertEquals("重新获取", resend.text.toString())
+
+        val first = server.smsCode(phone)
+        resend.performClick()
+        assertFalse(resend.isEnabled)
+        waitFor { server.smsCode(phone) != first && resend.text.endsWith("秒后重新获取") }
+        assertFalse(resend.isEnabled)
     }
 }

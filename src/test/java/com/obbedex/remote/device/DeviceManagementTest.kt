@@ -151,7 +151,8 @@ class DeviceManagementTest {
         judge.requireView().findViewsWithText(confirm, activity.getString(R.string.device_unbind), View.FIND_VIEWS_WITH_TEXT)
         confirm.single { (it as TextView).text.toString() == activity.getString(R.string.device_unbind) }.performClick()
         waitUntil { backend.devices(userId).none { it["device_id"] == pc["device_id"] } }
-        settle()
+        // The server has removed it before its answer reaches the view model.
+        waitUntil { activity.viewModel.unbindResult.value != null }
         assertEquals(true to pc["device_id"], activity.viewModel.unbindResult.value?.let { it.first to it.second.deviceId })
     }
 

@@ -25,6 +25,8 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicLong;
 import java.util.zip.Inflater;
 
+import proto.HttpMethod;
+
 import standin.peer.HostAgentPeer;
 import standin.peer.PeerWire;
 
@@ -48,9 +50,11 @@ public final class FileTransferAnswers {
     static final int BLOCK_SIZE = 64 * 1024;
 
     public final File root;
+    /** While set, the agent holds each file block, sent or received, until the latch opens (a slow PC). */
+    public volatile java.util.concurrent.CountDownLatch blockGate;
     /** The answers last installed (HostAgentAnswers.install installs them for every session test). */
     public static volatile FileTransferAnswers last;
-    /** Upload tasks: task id -> [target folder, files in index order]. */
+    /** Upload tasks: task id -> [target folder, the files' names on this disk in index order, task unique id]. */
     public final Map<Integer, Object[]> uploads = new ConcurrentHashMap<>();
     /** Download tasks waiting for the phone's reply: request id of our last request -> its step. */
     private final Map<Long, Download> downloads = new ConcurrentHashMap<>();
@@ -129,7 +133,22 @@ public final class FileTransferAnswers {
                 RpcFileTransfer$FileTransferReceiveRequest receive = ftp.getReceiveRequest();
                 List<RpcFileTransfer$FileInfo> files = receive.getListData().isEmpty()
                         ? receive.getFilesList() : RpcFileTransfer$FileList.parseFrom(inflate(receive.getListData())).getFilesList();
-                uploads.put(receive.getId().getTaskId(), new Object[]{receive.getPath(), files});
+                Object[] known = uploads.get(receive.getId().getTaskId());
+                if (known == null || !receive.getTaskUniqueId().equals(known[2])) {
+                    // a name already there: a new name (FOS_DUPLICATE), replaced (FOS_OVERRIDE);
+                    // the same task again (a resume) keeps its names
+                    List<String> names = new ArrayList<>();
+                    for (RpcFileTransfer$FileInfo info : files) {
+                        File target = new File(new File(root, receive.getPath()), info.getRelPath());
+                        if (target.exists() && receive.getFileOpStrategy() == HttpMethod.FOS_OVERRIDE) {
+                            target.delete();
+                        } else if (target.exists() && receive.getFileOpStrategy() == HttpMethod.FOS_DUPLICATE) {
+                            target = freeName(target);
+                        }
+                        names.add(target.getName());
+                    }
+                    uploads.put(receive.getId().getTaskId(), new Object[]{receive.getPath(), names, receive.getTaskUniqueId()});
+                }
                 return response(RpcFileTransfer$FileTransferFtpResponse.RECEIVE_RESPONSE_FIELD_NUMBER, out -> {
                     out.writeByteArray(1, taskId(receive.getId().getTaskId(), 0));
                     out.writeEnum(2, SUCCEEDED);
@@ -146,6 +165,7 @@ public final class FileTransferAnswers {
                 });
             }
             case FILE_BLOCK: {
+                holdBlock();
                 RpcFileTransfer$TaskId id = ftp.getFileBlock().getId();
                 File file = uploadFile(id);
                 ByteString data = ftp.getFileBlock().getData();
@@ -229,15 +249,40 @@ public final class FileTransferAnswers {
         }
     }
 
+    private void holdBlock() {
+        java.util.concurrent.CountDownLatch gate = blockGate;
+        if (gate != null) {
+            try {
+                gate.await(20, java.util.concurrent.TimeUnit.SECONDS);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+    }
+
     private File uploadFile(RpcFileTransfer$TaskId id) {
         Object[] upload = uploads.get(id.getTaskId());
         @SuppressWarnings("unchecked")
-        List<RpcFileTransfer$FileInfo> files = upload == null ? null : (List<RpcFileTransfer$FileInfo>) upload[1];
+        List<String> files = upload == null ? null : (List<String>) upload[1];
         int index = id.getFileIndex() - 1; // file indexes count from 1
         if (files == null || index < 0 || index >= files.size()) {
             return null;
         }
-        return new File(new File(root, (String) upload[0]), files.get(index).getRelPath());
+        return new File(new File(root, (String) upload[0]), files.get(index));
+    }
+
+    /** "name (1).ext", "name (2).ext" ...: the first that isn't there. */
+    private static File freeName(File file) {
+        String name = file.getName();
+        int dot = name.lastIndexOf('.');
+        String base = dot > 0 ? name.substring(0, dot) : name;
+        String ext = dot > 0 ? name.substring(dot) : "";
+        for (int n = 1; ; n++) {
+            File candidate = new File(file.getParentFile(), base + " (" + n + ")" + ext);
+            if (!candidate.exists()) {
+                return candidate;
+            }
+        }
     }
 
     /** One download: FileAsk, the blocks from the phone's resume point, Complete; file by file. */
@@ -292,6 +337,7 @@ public final class FileTransferAnswers {
                 });
                 return;
             }
+            holdBlock();
             byte[] block = new byte[(int) Math.min(BLOCK_SIZE, file.length() - offset)];
             try (RandomAccessFile in = new RandomAccessFile(file, "r")) {
                 in.seek(offset);

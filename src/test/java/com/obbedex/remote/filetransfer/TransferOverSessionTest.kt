@@ -6,6 +6,14 @@ import app.controller.RpcResponseCallback
 import app.database.DataBaseManager
 import app.transfer.task.ItemStatus
 import app.transfer2.CreateSendTasksAsync
+import app.transfer2.ConfirmDuplicateTasksAction
+import app.transfer2.PauseTasksAction
+import app.task.event.TaskDuplicatedDetectedEvent
+import com.obbedex.remote.file.api.api.model.DuplicateFileAction
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.launch
+import java.util.concurrent.CopyOnWriteArrayList
+import java.util.concurrent.CountDownLatch
 import app.transfer2.CreateDownloadTasksAsync
 import app.transfer.error.TransferPaths
 import android.os.Environment
@@ -71,6 +79,67 @@ class TransferOverSessionTest {
         RemoteSession.awaitUntil("tasks finished") { states().all { it == ItemStatus.FINISH.code } }
     }
 
+    private fun states(db: MainDataBase, ids: List<Long>) =
+        CompletableFuture.supplyAsync { ids.map { db.transferDao().queryTaskById(it)?.taskState } }.get()
+
+    @Test
+    fun aNameThatExistsIsRenamedOrSkipped() {
+        session.connect(session.pick())
+        val app = ApplicationProvider.getApplicationContext<RemoteApplication>()
+        val disk = File(FileTransferAnswers.last.root, ":/Default").apply { mkdirs() }
+        File(disk, "a.txt").writeText("old a")
+        File(disk, "b.txt").writeText("old b")
+        val files = listOf("a.txt", "b.txt").map { File(app.cacheDir, it).apply { writeText("new " + it[0]) } }
+        val db = DataBaseManager.openMainDataBase(session.backend.currentUserId())
+        val store = TransferServiceInternal(scope)
+        val events = CopyOnWriteArrayList<Any>()
+        scope.launch(start = CoroutineStart.UNDISPATCHED) { store.eventFlow.collect { events.add(it) } }
+        RemoteSession.onMain { store.eventChannel.send(DatabaseChanged(db.transferDao())) }
+        val ids = createAndStart(store) { CreateSendTasksAsync(files.map { Uri.fromFile(it) }, session.pc.deviceId, it) }
+
+        // both names are on the PC: the store asks the user once, for both
+        RemoteSession.awaitUntil("duplicates reported") { events.any { it is TaskDuplicatedDetectedEvent } }
+        val detected = events.filterIsInstance<TaskDuplicatedDetectedEvent>().single()
+        assertEquals(ids, detected.taskIds)
+        assertEquals(listOf("a.txt", "b.txt"), detected.taskNames)
+        RemoteSession.onMain {
+            store.eventChannel.send(ConfirmDuplicateTasksAction(arrayListOf(ids[0]), DuplicateFileAction.RENAME))
+            store.eventChannel.send(ConfirmDuplicateTasksAction(arrayListOf(ids[1]), DuplicateFileAction.SKIP))
+        }
+
+        awaitFinished(db, listOf(ids[0]))
+        assertEquals("old a", File(disk, "a.txt").readText())
+        assertEquals("new a", File(disk, "a (1).txt").readText())
+        // skipped: the task is gone, the PC's file untouched
+        RemoteSession.awaitUntil("skipped task removed") { states(db, listOf(ids[1])) == listOf(null) }
+        assertEquals("old b", File(disk, "b.txt").readText())
+        assertEquals(listOf("a (1).txt", "a.txt", "b.txt"), disk.list()!!.sorted())
+    }
+
+    @Test
+    fun aPausedSendResumesAndFinishes() {
+        session.connect(session.pick())
+        val app = ApplicationProvider.getApplicationContext<RemoteApplication>()
+        val file = File(app.cacheDir, "video.mp4").apply { writeBytes(Random(3).nextBytes(1_000_000)) }
+        val db = DataBaseManager.openMainDataBase(session.backend.currentUserId())
+        val store = TransferServiceInternal(scope)
+        // a slow PC: it holds the blocks until the task is paused
+        val gate = CountDownLatch(1)
+        FileTransferAnswers.last.blockGate = gate
+        RemoteSession.onMain { store.eventChannel.send(DatabaseChanged(db.transferDao())) }
+        val ids = createAndStart(store) { CreateSendTasksAsync(listOf(Uri.fromFile(file)), session.pc.deviceId, it) }
+
+        RemoteSession.awaitUntil("sending") { states(db, ids) == listOf(ItemStatus.TRANSFERRING.code) }
+        RemoteSession.onMain { store.eventChannel.send(PauseTasksAction(ids)) }
+        RemoteSession.awaitUntil("paused") { states(db, ids) == listOf(ItemStatus.TRANSFER_PAUSE.code) }
+        FileTransferAnswers.last.blockGate = null
+        gate.countDown()
+        RemoteSession.onMain { store.eventChannel.send(ResumeTasksAction(ids)) }
+
+        awaitFinished(db, ids)
+        assertArrayEquals(file.readBytes(), File(FileTransferAnswers.last.root, ":/Default/video.mp4").readBytes())
+    }
+
     @Test
     fun aFileReceivedLandsInDownloads() {
         session.connect(session.pick())
@@ -88,6 +157,34 @@ class TransferOverSessionTest {
         awaitFinished(db, ids)
         val landed = File(TransferPaths.uuRemoteDirectory, "office-pc/report.bin")
         assertArrayEquals(source.readBytes(), landed.readBytes())
+    }
+
+    @Test
+    fun aPausedReceiveResumesFromItsCheckpoint() {
+        session.connect(session.pick())
+        val source = File(FileTransferAnswers.last.root, "share/movie.mkv").apply { parentFile!!.mkdirs() }
+        source.writeBytes(Random(11).nextBytes(400_000))
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED)
+        ShadowStatFs.registerStats(Environment.getExternalStorageDirectory(), 100_000, 100_000, 100_000)
+        val db = DataBaseManager.openMainDataBase(session.backend.currentUserId())
+        val store = TransferServiceInternal(scope)
+        // a slow PC: it holds its blocks until the task is paused
+        val gate = CountDownLatch(1)
+        FileTransferAnswers.last.blockGate = gate
+        RemoteSession.onMain { store.eventChannel.send(DatabaseChanged(db.transferDao())) }
+        val file = TransferFile("movie.mkv", "share/movie.mkv", TransferFileType.FILE, source.lastModified(), source.length(), "mkv")
+        val ids = createAndStart(store) { CreateDownloadTasksAsync(arrayListOf(file), session.pc.deviceId, "office-pc", it) }
+
+        RemoteSession.awaitUntil("receiving") { states(db, ids) == listOf(ItemStatus.TRANSFERRING.code) }
+        RemoteSession.onMain { store.eventChannel.send(PauseTasksAction(ids)) }
+        RemoteSession.awaitUntil("paused") { states(db, ids) == listOf(ItemStatus.TRANSFER_PAUSE.code) }
+        FileTransferAnswers.last.blockGate = null
+        gate.countDown()
+        RemoteSession.onMain { store.eventChannel.send(ResumeTasksAction(ids)) }
+
+        awaitFinished(db, ids)
+        app.log.AppLog.logEntries.toList().filter { it.toString().contains("TransferDownloader2") }.forEach { System.err.println("DBG $it") }
+        assertArrayEquals(source.readBytes(), File(TransferPaths.uuRemoteDirectory, "office-pc/movie.mkv").readBytes())
     }
 
     @Test

@@ -17,6 +17,8 @@ import com.obbedex.remote.RemoteApplication
 import app.network.NetworkHelper
 import com.obbedex.remote.account.api.service.ILoginService
 import com.obbedex.remote.device.api.service.IDeviceService
+import com.obbedex.remote.room.IRoomService
+import com.obbedex.remote.room.RoomService
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -36,7 +38,7 @@ import java.util.concurrent.TimeUnit
 /**
  * The Home tab (HomepageFragment) as MainActivity adds it: signed in by SMS, it lists the account's
  * PCs from the backend stand-in in its PC picker, shows the picked PC (the online one first), and a
- * PC picked in the picker becomes the current one; a network coming back refreshes the list.
+ * PC picked in the picker becomes the current one (the room service follows with its room); a network coming back refreshes the list.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = RemoteApplication::class)
@@ -119,6 +121,9 @@ class HomepageFragmentTest {
 
         rows(list).first { it.findViewById<TextView>(R.id.name)!!.text.toString() == other["alias"] }.performClick()
         waitUntil { service.currentDevice.value?.deviceId == other["device_id"] }
+        // The room service follows the pick with that PC's controller room.
+        val rooms = ARouter.getInstance().navigation(IRoomService::class.java) as RoomService
+        waitUntil { rooms.curControllerRoom.value?.device?.deviceId == other["device_id"] }
         settle()
         assertEquals(View.GONE, binding.groupPanel.root.visibility)
         assertEquals(other["alias"], binding.topBar.groupTitle.text.toString())
@@ -136,10 +141,9 @@ class HomepageFragmentTest {
         val list = fragment.binding.groupPanel.groupList
         waitUntil { list.adapter!!.itemCount == 2 && !fragment.deviceListViewModel.isRefreshing.value }
 
-        // A PC added meanwhile shows once the network helper tells its listeners the network is back.
+        // A PC added meanwhile shows once the network helper reports the network back.
         backend.addPc(backend.currentUserId(), "Lab PC")
-        assertTrue(fragment in NetworkHelper.copyListeners())
-        NetworkHelper.copyListeners().forEach { it.onNetworkAvailable() }
+        NetworkHelper.onNetworkAvailable()
         waitUntil { list.adapter!!.itemCount == 3 }
         // Leaving the page stops its network callbacks.
         fragment.parentFragmentManager.beginTransaction().remove(fragment).commitNow()

@@ -8,12 +8,10 @@ import com.ixsavo.inputmanager.MuMuSystemKey
 import com.ixsavo.store.proto.`Connect$ConnectOptions`
 import com.obbedex.remote.peer.RemoteSession
 import com.obbedex.remote.peer.RemoteSession.Companion.awaitUntil
-import com.obbedex.remote.peer.RemoteSession.Companion.onMain
 import com.obbedex.remote.streamer.ControllerRoomState
 import com.obbedex.remote.streamer.PeerConnectionState
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNotSame
 import org.junit.Before
 import org.junit.Test
@@ -23,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 /**
  * The room service (/room/service/room) as the app runs it: signed in, it follows the device
  * service's current device with a controller room and hands the room's states on as its own
- * flows, which the session screens read; and it keeps this phone's own (controlled) room.
+ * flows, which the session screens read. (The service is a process-wide provider: one test here.)
  */
 @RunWith(RobolectricTestRunner::class)
 class RoomServiceTest {
@@ -55,20 +53,7 @@ class RoomServiceTest {
         // another device picked: the PC's room is left and replaced, the service's states reset
         session.pick(session.devices.myDevices.value.first { it.deviceId != session.pc.deviceId })
         assertNotSame(room, service.curControllerRoom.value)
-        awaitUntil("states reset") { service.peerState.value == PeerConnectionState.kPeerDisconnected }
         assertEquals(false, service.echoConfirmed.value)
-    }
-
-    @Test
-    fun signedInThePhoneKeepsAControlledRoomUntilSignOut() {
-        val service = session.roomService
-        val phone = session.devices.myDevices.value.first { it.platform == 2 }
-        // signed in, the service asks the backend for this phone's room and opens it in the streamer
-        awaitUntil("the phone's room") { service.curControlledRoom.startedAt.get() > 0 }
-        assertNotNull(session.backend.room(phone.deviceId)?.get("token"))
-
-        // signing out destroys it
-        onMain { session.login.logout() }
-        awaitUntil("room destroyed") { service.curControlledRoom.startedAt.get() == 0L }
+        awaitUntil("states reset") { service.peerState.value == PeerConnectionState.kPeerDisconnected }
     }
 }

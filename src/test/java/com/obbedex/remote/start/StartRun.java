@@ -153,7 +153,8 @@ public final class StartRun {
     /** Lets the main looper and the app's background work run until the screen stops changing; follows started activities. */
     private static Activity settle(Activity activity) throws InterruptedException {
         for (int i = 0; i < 60; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
+            // 25 ms of the app's clock per round, so frames and delayed work (e.g. a list loaded in the background) run.
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(25));
             Intent next = shadowOf((Application) ApplicationProvider.getApplicationContext()).getNextStartedActivity();
             if (next != null && next.getComponent() != null) {
                 System.out.println("started: " + next.getComponent().getClassName());
@@ -190,11 +191,29 @@ public final class StartRun {
                 out.add(text.toString().trim().replace('\n', ' '));
             }
         }
+        if (view instanceof androidx.compose.ui.node.RootForTest) {
+            // Compose content: its texts come from the semantics tree.
+            collectComposeTexts(((androidx.compose.ui.node.RootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), out);
+        }
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
                 collectTexts(group.getChildAt(i), out);
             }
+        }
+    }
+
+    private static void collectComposeTexts(androidx.compose.ui.semantics.SemanticsNode node, List<String> out) {
+        androidx.compose.ui.semantics.SemanticsConfiguration config = node.getConfig();
+        if (config.contains(androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getText())) {
+            for (androidx.compose.ui.text.AnnotatedString text : config.get(androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getText())) {
+                if (text.getText().trim().length() > 0) {
+                    out.add(text.getText().trim().replace('\n', ' '));
+                }
+            }
+        }
+        for (androidx.compose.ui.semantics.SemanticsNode child : node.getChildren()) {
+            collectComposeTexts(child, out);
         }
     }
 

@@ -139,12 +139,16 @@ class ControllerRoomTest {
         awaitUntil("logged in") { room.roomState.value == ControllerRoomState.kControllerRoomLoggedIn }
         room.connect(options, false, "", ConnectTrigger.INITIAL_CONNECT)
         awaitUntil("session active") { room.sessionActive.value }
+        val reconnects = CopyOnWriteArrayList<Unit>()
+        room.scope.launch { room.mediaTrackEvents.collect { reconnects.add(it) } }
 
         // the PC's agent goes away: the streamer reports the peer disconnected, the room resets to
-        // Disconnected and the session is no longer active
+        // Disconnected and the session is no longer active; the reset asks for a reconnect (the
+        // room service hands it on as roomReconnect)
         peer.close()
         awaitUntil("peer lost") { room.peerState.value == PeerConnectionState.kPeerDisconnected }
         awaitUntil("reset") { !room.sessionActive.value && room.connection.currentState() is DisconnectedState }
+        awaitUntil("reconnect asked") { reconnects.isNotEmpty() }
         room.exitRoom()
     }
 }

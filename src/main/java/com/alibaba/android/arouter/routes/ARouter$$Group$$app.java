@@ -3,12 +3,12 @@ package com.alibaba.android.arouter.routes;
 import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
-import com.obbedex.remote.activity.FeedbackActivity;
-import com.obbedex.remote.activity.FileTransferActivity;
-import com.obbedex.remote.activity.MainActivity;
-import com.obbedex.remote.activity.RemoteControlActivity;
+// import com.obbedex.remote.activity.FeedbackActivity; (not in the build yet: its route below waits on it)
+// import com.obbedex.remote.activity.FileTransferActivity; (not in the build yet: its route below waits on it)
+// import com.obbedex.remote.activity.MainActivity; (not in the build yet: its route below waits on it)
+// import com.obbedex.remote.activity.RemoteControlActivity; (not in the build yet: its route below waits on it)
 import com.obbedex.remote.activity.WebViewActivity;
-import com.obbedex.remote.player.virtuallocation.VirtualLocationActivity;
+// import com.obbedex.remote.player.virtuallocation.VirtualLocationActivity; (not in the build yet: its route below waits on it)
 
 import java.util.Map;
 
@@ -20,26 +20,26 @@ public final class ARouter$$Group$$app implements IRouteGroup {
   @Override
   public void loadInto(Map<String, RouteMeta> atlas) {
     if (atlas == null) return;
-    RouteMeta routeMeta24 = RouteMeta.build(RouteType.ACTIVITY, FeedbackActivity.class, "/app/activity/feedback", "app", null, -1, Integer.MIN_VALUE);
-    Intrinsics.checkNotNullExpressionValue(routeMeta24, "build(...)");
+    // RouteMeta routeMeta24 = RouteMeta.build(RouteType.ACTIVITY, FeedbackActivity.class, "/app/activity/feedback", "app", null, -1, Integer.MIN_VALUE);
+    // Intrinsics.checkNotNullExpressionValue(routeMeta24, "build(...)");
 
-    atlas.put("/app/activity/feedback",routeMeta24);
-    RouteMeta routeMeta23 = RouteMeta.build(RouteType.ACTIVITY, FileTransferActivity.class, "/app/activity/file_transfer", "app", null, -1, Integer.MIN_VALUE);
-    Intrinsics.checkNotNullExpressionValue(routeMeta23, "build(...)");
+    // atlas.put("/app/activity/feedback",routeMeta24);
+    // RouteMeta routeMeta23 = RouteMeta.build(RouteType.ACTIVITY, FileTransferActivity.class, "/app/activity/file_transfer", "app", null, -1, Integer.MIN_VALUE);
+    // Intrinsics.checkNotNullExpressionValue(routeMeta23, "build(...)");
 
-    atlas.put("/app/activity/file_transfer",routeMeta23);
-    RouteMeta routeMeta15 = RouteMeta.build(RouteType.ACTIVITY, MainActivity.class, "/app/activity/main", "app", null, -1, Integer.MIN_VALUE);
-    Intrinsics.checkNotNullExpressionValue(routeMeta15, "build(...)");
+    // atlas.put("/app/activity/file_transfer",routeMeta23);
+    // RouteMeta routeMeta15 = RouteMeta.build(RouteType.ACTIVITY, MainActivity.class, "/app/activity/main", "app", null, -1, Integer.MIN_VALUE);
+    // Intrinsics.checkNotNullExpressionValue(routeMeta15, "build(...)");
 
-    atlas.put("/app/activity/main",routeMeta15);
-    RouteMeta routeMeta16 = RouteMeta.build(RouteType.ACTIVITY, RemoteControlActivity.class, "/app/activity/remote_control", "app", null, -1, Integer.MIN_VALUE);
-    Intrinsics.checkNotNullExpressionValue(routeMeta16, "build(...)");
+    // atlas.put("/app/activity/main",routeMeta15);
+    // RouteMeta routeMeta16 = RouteMeta.build(RouteType.ACTIVITY, RemoteControlActivity.class, "/app/activity/remote_control", "app", null, -1, Integer.MIN_VALUE);
+    // Intrinsics.checkNotNullExpressionValue(routeMeta16, "build(...)");
 
-    atlas.put("/app/activity/remote_control",routeMeta16);
-    RouteMeta routeMeta29 = RouteMeta.build(RouteType.ACTIVITY, VirtualLocationActivity.class, "/app/activity/virtual_location", "app", null, -1, Integer.MIN_VALUE);
-    Intrinsics.checkNotNullExpressionValue(routeMeta29, "build(...)");
+    // atlas.put("/app/activity/remote_control",routeMeta16);
+    // RouteMeta routeMeta29 = RouteMeta.build(RouteType.ACTIVITY, VirtualLocationActivity.class, "/app/activity/virtual_location", "app", null, -1, Integer.MIN_VALUE);
+    // Intrinsics.checkNotNullExpressionValue(routeMeta29, "build(...)");
 
-    atlas.put("/app/activity/virtual_location",routeMeta29);
+    // atlas.put("/app/activity/virtual_location",routeMeta29);
     RouteMeta routeMeta30 = RouteMeta.build(RouteType.ACTIVITY, WebViewActivity.class, "/app/activity/web_view", "app", null, -1, Integer.MIN_VALUE);
     Intrinsics.checkNotNullExpressionValue(routeMeta30, "build(...)");
 

@@ -59,6 +59,8 @@ public final class AboutUsActivity extends BaseActivity {
         // 设置长按监听器
         Lazy lazy = this.binding;
         ActivityAboutBinding aboutBinding = (ActivityAboutBinding) lazy.getValue();
+        // The page shows its binding's views (nothing else puts them on screen).
+        setContentView(aboutBinding.getRoot());
         ((ActivityAboutBinding) lazy.getValue()).longPressView.setOnLongClickListener(new AboutVersionListener(aboutBinding));
 
         // 注册点击监听器

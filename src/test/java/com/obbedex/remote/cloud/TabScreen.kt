@@ -1,0 +1,83 @@
+package com.obbedex.remote.cloud
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.ExperimentalComposeUiApi
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import androidx.fragment.app.FragmentActivity
+import com.alibaba.android.arouter.launcher.ARouter
+import com.obbedex.remote.telribex.api.ITelriBexService
+import com.obbedex.remote.telribex.ui.tab.TelriBexFragment
+import org.junit.Assert.assertTrue
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
+
+/** The cloud tab under Robolectric: opened as MainActivity opens it, read and driven through Compose semantics. */
+object TabScreen {
+    fun openTab(): Pair<FragmentActivity, TelriBexFragment> {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val fragment = ARouter.getInstance().navigation(ITelriBexService::class.java).createHomeFragment() as TelriBexFragment
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        return activity to fragment
+    }
+
+    fun idleUntil(what: () -> String = { "" }, done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(20)
+        }
+        assertTrue(what(), done())
+    }
+
+    fun dialog(): View = ShadowDialog.getLatestDialog().window!!.decorView
+
+    fun text(n: SemanticsNode) = n.config.getOrNull(SemanticsProperties.Text)?.joinToString("") { it.text } ?: ""
+
+    fun texts(view: View): List<String> = nodes(view).map(::text).filter { it.isNotEmpty() }
+
+    /** The clickable node showing [label] (the last one that also passes [where]). */
+    fun clickable(view: View, label: String, where: (SemanticsNode) -> Boolean = { true }): SemanticsNode {
+        fun shows(n: SemanticsNode): Boolean = text(n) == label || n.children.any(::shows)
+        return nodes(view).last { it.config.getOrNull(SemanticsActions.OnClick) != null && shows(it) && where(it) }
+    }
+
+    fun click(view: View, label: String, where: (SemanticsNode) -> Boolean = { true }) {
+        clickable(view, label, where).config[SemanticsActions.OnClick].action!!.invoke()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+    }
+
+    fun setText(view: View, value: String) {
+        val field = nodes(view).first { it.config.getOrNull(SemanticsActions.SetText) != null }
+        field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(value))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+    }
+
+    @OptIn(ExperimentalComposeUiApi::class)
+    fun nodes(view: View): List<SemanticsNode> {
+        val root = rootOf(view) ?: return emptyList()
+        // Compose lays out on draw, which Robolectric doesn't do: lay out before reading.
+        root.measureAndLayoutForTest()
+        val out = mutableListOf<SemanticsNode>()
+        fun walk(n: SemanticsNode) {
+            out += n
+            n.children.forEach(::walk)
+        }
+        walk(root.semanticsOwner.unmergedRootSemanticsNode)
+        return out
+    }
+
+    fun rootOf(view: View): RootForTest? = when (view) {
+        is RootForTest -> view
+        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { rootOf(view.getChildAt(it)) }
+        else -> null
+    }
+}
