@@ -4,17 +4,18 @@ import app.telribex.api2.Fail
 import app.telribex.api2.ProductionHost
 import app.telribex.api2.Success
 import api.UploadLogFile
+import app.telribex.api2.Networking
 import com.tencent.mars.xlog.Log
-import app.room.ipc.ComponentFactory
+import remoteapi.LogUploadApi
 import app.device.AppContext
-import inputtrace.traceFileInput
-import ioutil.closeQuietly
+import io.sentry.instrumentation.file.SentryFileInputStream
+import io.sentry.instrumentation.file.SentryFileOutputStream
+import okhttp3.internal.closeQuietly
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import app.log.AppLog
 import logparse.MmapUtil
-import outputtrace.traceFileOutput
-import telribex.repo.TelriBexBackendRepository
 import ziputil.addFileToZip
 
 import java.io.File
@@ -31,12 +32,12 @@ object LogUploader {
 
     private val dayFormat = SimpleDateFormat("yyyyMMdd", Locale.US)
 
-    private val cache = TelriBexBackendRepository(4)
+    private val cache = Networking.client
 
     private val uploadService =
-        lazy(
-            ComponentFactory(7)
-        )
+        lazy {
+            Networking.getRetrodObj().create(LogUploadApi::class.java)
+        }
 
     /**
      * Returns null when packing fails, no token data comes back, the token or URL is blank, the
@@ -75,11 +76,15 @@ object LogUploader {
         sb.append("https://")
 
         // The jump URL is only logged; callers receive result.url.
-        var jumpUrl = sb.append(ProductionHost.instance.host).append("/api/v1/tool/fp/private/url/jump?url=%s").toString()
-        jumpUrl = String.format(jumpUrl, withContext(Dispatchers.Default, UrlEncodeJob(result)))
+        var jumpUrl = sb.append(ProductionHost.host).append("/api/v1/tool/fp/private/url/jump?url=%s").toString()
+        jumpUrl = String.format(jumpUrl, withContext(Dispatchers.Default, UrlEncodeJob(result, null) as suspend CoroutineScope.() -> String))
         AppLog.info("LogUtil", "upload log success, file: " + logFile.absolutePath + ", result: $result, jump: $jumpUrl")
         return result.url
     }
+
+    /** The upload a trigger_upload_log push asks for (LogUploadFlow's dispatcher runs it). */
+    suspend fun uploadLog(collectId: String?, userDeviceId: String?, deviceId: String?): String? =
+        withContext(Dispatchers.IO) { LogUrlReporter(collectId, userDeviceId, deviceId).report() }
 
     fun packLogs(tempFolder: File?, beginTimeStamp: Long, endTimeStamp: Long): File? {
         // Flushes buffered xlog output so the newest entries are on disk before the files are
@@ -107,7 +112,7 @@ object LogUploader {
         logFile.createNewFile()
 
 
-        var fileOutputStream = FileOutputStream(logFile).traceFileOutput(logFile)
+        var fileOutputStream = SentryFileOutputStream.Factory.create(FileOutputStream(logFile), logFile)
         var zipOutputStream = ZipOutputStream(fileOutputStream)
         if (logDir.exists()) {
             // keeps the log files of the first and the last day of the range
@@ -168,8 +173,8 @@ object LogUploader {
                         }
                         sliceFile = newSlice
 
-                        val sourceChannel = FileInputStream(it).traceFileInput(it).channel
-                        val destChannel = FileOutputStream(newSlice).traceFileOutput(newSlice).channel
+                        val sourceChannel = SentryFileInputStream.Factory.create(FileInputStream(it), it).channel
+                        val destChannel = SentryFileOutputStream.Factory.create(FileOutputStream(newSlice), newSlice).channel
                         sourceChannel.transferTo(beginPos, endPos - beginPos + 1, destChannel)
                         sourceChannel.closeQuietly()
                         destChannel.closeQuietly()

@@ -1,11 +1,10 @@
 package valbelia
 
 import app.ui.helpers.ScopeHolder
-import app.presenter.TaggedDelegate
+import app.track.TrackEvent
 import kotlinx.coroutines.launch
 import app.log.AppLog
 import org.json.JSONObject
-import tracking.TrackUploadBlock
 
 class LogUrlReporter(
 
@@ -37,10 +36,8 @@ class LogUrlReporter(
             if (deviceId != null) {
                 json.put("device_id", deviceId)
             }
-            val block =
-                TrackUploadBlock(TaggedDelegate(22, json))
             // This is launched in a separate scope, so report does not wait for tracking.
-            ScopeHolder.scope.launch(block = block)
+            ScopeHolder.scope.launch { TrackEvent("upload_log", json.toString()).send() }
         }
         return logFileUrl
     }

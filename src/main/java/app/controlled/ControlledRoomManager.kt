@@ -20,6 +20,10 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.filterIsInstance
+import com.obbedex.remote.streamer.push.PushUtil
+import com.obbedex.remote.streamer.push.TriggerUploadLog
+import com.obbedex.remote.streamer.push.TriggerUploadLogData
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.shareIn
 import kotlinx.coroutines.launch
@@ -45,6 +49,10 @@ class ControlledRoomManager(deviceId: String) : RoomController {
         .shareIn(ScopeHolder.scope, SharingStarted.Eagerly)
 
     override val roomStatus get() = _roomStatus
+
+    // The server's log upload requests among the pushes (RoomService's LogUploadFlow runs them)
+    val logUploadEvents: Flow<TriggerUploadLogData> =
+        _roomStatus.map { PushUtil.covert(it) }.filterIsInstance<TriggerUploadLog>().map { it.data }
 
     // 元件连接状态
     val _connectionState = MutableStateFlow(ConnectionState.INITIAL)

@@ -2,9 +2,10 @@ package app.datastore;
 
 import kotlin.reflect.KProperty;
 
-import E9.k_2;
-
-import L1.h_2;
+import androidx.datastore.core.DataStore;
+import androidx.datastore.preferences.core.PreferenceDataStoreFactory;
+import androidx.datastore.preferences.core.Preferences;
+import androidx.datastore.preferences.PreferenceDataStoreFile;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
@@ -12,7 +13,6 @@ import kotlinx.coroutines.CompletableJob;
 
 import app.remote2.DataStoreHolder;
 import app.remote2.PreferenceProperty;
-import app.remote2.UserIdStore;
 
 import android.app.Application;
 import android.content.Context;
@@ -33,7 +33,9 @@ public abstract class DevicePreferences {
     // Property references handed to the preference delegates.
     public static final KProperty[] delegatedProperties;
 
-    public static final UserIdStore deviceDataStoreDelegate;
+    public static final Object deviceDataStoreDelegate;
+
+    private static volatile DataStore deviceDataStore;
 
     public static final PreferenceProperty isTransferringTasksCollapse;
 
@@ -48,44 +50,45 @@ public abstract class DevicePreferences {
         delegatedProperties = new KProperty[]{propertyReference, new PropertyReference1Impl(DevicePreferences.class, "isTransferringTasksCollapse", "isTransferringTasksCollapse(Landroidx/datastore/core/DataStore;)Lcom/obbedex/remote/store/datastore/DataPreferences;", 1), new PropertyReference1Impl(DevicePreferences.class, "isSentTasksCollapse", "isSentTasksCollapse(Landroidx/datastore/core/DataStore;)Lcom/obbedex/remote/store/datastore/DataPreferences;", 1), new PropertyReference1Impl(DevicePreferences.class, "isDownloadedTasksCollapse", "isDownloadedTasksCollapse(Landroidx/datastore/core/DataStore;)Lcom/obbedex/remote/store/datastore/DataPreferences;", 1)};
         // This map belongs only to the three properties below, not to AppPreferences.
         ConcurrentHashMap concurrentHashMap = new ConcurrentHashMap();
-        deviceDataStoreDelegate = new UserIdStore(concurrentHashMap, 0);
-        isTransferringTasksCollapse = new PreferenceProperty(new O1.e_2("is_transferring_tasks_collapse"), concurrentHashMap, Boolean.FALSE);
-        isSentTasksCollapse = new PreferenceProperty(new O1.e_2("is_sent_tasks_collapse"), concurrentHashMap, Boolean.FALSE);
-        isDownloadedTasksCollapse = new PreferenceProperty(new O1.e_2("is_downloaded_tasks_collapse"), concurrentHashMap, Boolean.FALSE);
+        deviceDataStoreDelegate = new Object();
+        isTransferringTasksCollapse = new PreferenceProperty(new Preferences.Key("is_transferring_tasks_collapse"), concurrentHashMap, Boolean.FALSE);
+        isSentTasksCollapse = new PreferenceProperty(new Preferences.Key("is_sent_tasks_collapse"), concurrentHashMap, Boolean.FALSE);
+        isDownloadedTasksCollapse = new PreferenceProperty(new Preferences.Key("is_downloaded_tasks_collapse"), concurrentHashMap, Boolean.FALSE);
     }
 
-    public static final h_2 getDeviceDataStore(Application application) {
-        UserIdStore delegate = DevicePreferences.deviceDataStoreDelegate;
+    public static final DataStore getDeviceDataStore(Application application) {
+        Object delegate = DevicePreferences.deviceDataStoreDelegate;
         // Same double-checked creation as getAppDataStore; an existing store is returned without
         // taking the lock.
-        O1.d_2 instance = delegate.instance;
+        DataStore instance = deviceDataStore;
         // Creates the data store once, checked again under the delegate's lock.
         if (instance == null) {
-            synchronized (delegate.lock) {
-                if (delegate.instance == null) {
+            synchronized (delegate) {
+                if (deviceDataStore == null) {
                     Context applicationContext = application.getApplicationContext();
                     CoroutineDispatcher coroutineDispatcher = Dispatchers.getDefault();
                     CoroutineDispatcher dispatchers = Dispatchers.getIO();
                     CompletableJob job = SupervisorKt.SupervisorJob(null);
                     // The scope is created only inside the lock and assigned to delegate.scope
                     // before the store is built, so each delegate gets exactly one.
-                    delegate.instance = k_2.i(delegate.scope = CoroutineScopeKt.CoroutineScope(dispatchers.plus(job)), new B6.n_2(14, applicationContext, delegate));
+                    // A plain preferences file, "device_preferences", like the app's own store.
+                    deviceDataStore = PreferenceDataStoreFactory.INSTANCE.create(null, java.util.Collections.emptyList(), CoroutineScopeKt.CoroutineScope(dispatchers.plus(job)), () -> PreferenceDataStoreFile.preferencesDataStoreFile(applicationContext, "device_preferences"));
                 }
-                instance = delegate.instance;
+                instance = deviceDataStore;
             }
         }
         return instance;
     }
 
-    public static final DataStoreHolder getDownloadedTasksCollapse(h_2 dataStore) {
+    public static final DataStoreHolder getDownloadedTasksCollapse(DataStore dataStore) {
         return (DataStoreHolder) isDownloadedTasksCollapse.getValue(dataStore, delegatedProperties[3]);
     }
 
-    public static final DataStoreHolder getSentTasksCollapse(h_2 dataStore) {
+    public static final DataStoreHolder getSentTasksCollapse(DataStore dataStore) {
         return (DataStoreHolder) isSentTasksCollapse.getValue(dataStore, delegatedProperties[2]);
     }
 
-    public static final DataStoreHolder getTransferringTasksCollapse(h_2 dataStore) {
+    public static final DataStoreHolder getTransferringTasksCollapse(DataStore dataStore) {
         return (DataStoreHolder) isTransferringTasksCollapse.getValue(dataStore, delegatedProperties[1]);
     }
 }

@@ -38,6 +38,8 @@ public final class BaiduSdkController {
     public final CoroutineScope scope;
 
     public Orientation orientation;
+    /** The session's server token as last refreshed (TelriBexViewModel's token refresh). */
+    public String serverToken;
 
     public BaiduSdkController() {
         scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain().getImmediate()));
@@ -165,5 +167,10 @@ public final class BaiduSdkController {
         } catch (Throwable t) {
             AppLog.warn("CP/Sdk.Baidu", "[sdk.stop.fail] err=" + t.getMessage());
         }
+    }
+
+    /** Keeps the refreshed server token of the running session. */
+    public final void updateToken(app.telribex.TelriBexServerToken token) {
+        this.serverToken = token.token;
     }
 }

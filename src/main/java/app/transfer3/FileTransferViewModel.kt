@@ -10,7 +10,16 @@ import app.controller.ControllerRoom2
 import app.crash.CrashReporter
 import app.datastore.DevicePreferences
 import app.device.AppContext
-import app.remote.flow.AppProvider
+import util.HashUtils
+import com.obbedex.remote.file.api.api.IFileTransferService
+import app.task.event.TaskDeletedEvent
+import app.task.event.TaskProgressChangedEvent
+import app.task.event.TaskStateChangedEvent
+import app.transfer.UriTransferRequest
+import app.transfer.UriTransferState
+import app.transfer.task.ItemCategory
+import app.remote2.DataStoreHolder
+import kotlinx.coroutines.flow.first
 import app.task.event.TaskAddedEvent
 import app.transfer.TransferTask
 import app.transfer.notify.TransferNotifyService
@@ -38,7 +47,7 @@ class FileTransferViewModel(savedStateHandle: SavedStateHandle) : RoomMessageSen
 
     private val remoteFilesLazy = lazy(SavedStateStringProvider(savedStateHandle, 1))
 
-    private val workerLazy = lazy(AppProvider(23))
+    private val workerLazy = lazy { (HashUtils.navigation(IFileTransferService::class.java, "navigation(...)") as IFileTransferService).transferNotifyService }
 
     private val currentPathStateFlow = MutableStateFlow("")
     val currentPathFlow = currentPathStateFlow.asStateFlow()
@@ -46,19 +55,19 @@ class FileTransferViewModel(savedStateHandle: SavedStateHandle) : RoomMessageSen
     private val currentPathMutable = MutableLiveData("")
     val currentPathLiveData: MutableLiveData<String> = currentPathMutable
 
-    private val uploadStateMutable = MutableLiveData(TransferCollectionTitleState(TransferringState(false, false)))
+    private val uploadStateMutable = MutableLiveData(TransferCollectionTitleState(TransferringState(false, false), 0, false))
     val uploadState: MutableLiveData<TransferCollectionTitleState> = uploadStateMutable
 
     private val progressStateMutable = MutableLiveData<List<TransferTaskState>>(emptyList())
     val transferList: MutableLiveData<List<TransferTaskState>> = progressStateMutable
 
-    private val loadingStateMutable = MutableLiveData(TransferCollectionTitleState(DefaultTransferType.LOADING))
+    private val loadingStateMutable = MutableLiveData(TransferCollectionTitleState(DefaultTransferType.instanceFirst, 0, false))
     val selection: MutableLiveData<TransferCollectionTitleState> = loadingStateMutable
 
     private val pendingStateMutable = MutableLiveData<List<TransferTaskState>>(emptyList())
     val progress: MutableLiveData<List<TransferTaskState>> = pendingStateMutable
 
-    private val errorStateMutable = MutableLiveData(TransferCollectionTitleState(DefaultTransferType.ERROR))
+    private val errorStateMutable = MutableLiveData(TransferCollectionTitleState(DefaultTransferType.instanceSecond, 0, false))
     val error: MutableLiveData<TransferCollectionTitleState> = errorStateMutable
 
     private val selectionStateMutable = MutableLiveData<List<TransferTaskState>>(emptyList())
@@ -85,7 +94,7 @@ class FileTransferViewModel(savedStateHandle: SavedStateHandle) : RoomMessageSen
      * throws UninitializedPropertyAccessException.
      */
     init {
-        val roomService = RoomMessageSender.roomService
+        val roomService = RoomMessageSender.getRoomService()
         val room = roomService.getCurControllerRoom().value as ControllerRoom2?
         if (room != null) {
             controllerRoom = room
@@ -109,7 +118,7 @@ class FileTransferViewModel(savedStateHandle: SavedStateHandle) : RoomMessageSen
 
             // Resolve initial toggle states from DataStore
             val context = AppContext.application
-            val dataStore = DevicePreferences.deviceDataStore(DevicePreferences.getDeviceDataStore2(context))
+            val dataStore = DevicePreferences.getDownloadedTasksCollapse(DevicePreferences.getDeviceDataStore(context))
             // The cached value is used when present. Otherwise the flag is read from DataStore,
             // blocking, so `loadTransfers` gets a settled value.
             val selectionFlag: Boolean = (dataStore.cache[dataStore.key] as? Boolean) ?: run {
@@ -140,7 +149,7 @@ class FileTransferViewModel(savedStateHandle: SavedStateHandle) : RoomMessageSen
             val context2 = AppContext.application
             // Read the same way as `selectionFlag`, with a default of false.
             val extendedFlag = run {
-                val ds = DevicePreferences.dataStoreOf(DevicePreferences.getDeviceDataStore2(context2))
+                val ds = DevicePreferences.getSentTasksCollapse(DevicePreferences.getDeviceDataStore(context2))
                 (ds.cache[ds.key] as? Boolean) ?: run {
                     // default value chosen by the preference's type
                     val preferenceType: Class<*> = Boolean::class.javaObjectType
@@ -241,12 +250,12 @@ class FileTransferViewModel(savedStateHandle: SavedStateHandle) : RoomMessageSen
      */
     fun checkFtpAndRun(action: () -> Unit) {
         val deviceId = getDeviceId() ?: return
-        val roomService = RoomMessageSender.roomService
+        val roomService = RoomMessageSender.getRoomService()
         val room = roomService.getControllerRoom(deviceId)
         if (room != null) {
             val self = room as ControllerRoom
-            if (self.session.active.value) {
-                val featureFlag: FeatureFlag = self.featureFlag
+            if (self.sessionActive.value) {
+                val featureFlag: FeatureFlag = self.featureFlag.get()
                 if (featureFlag.getFfFileTransferFtp() >= 1) {
                     action()
                 } else {
@@ -295,7 +304,7 @@ class FileTransferViewModel(savedStateHandle: SavedStateHandle) : RoomMessageSen
     fun setTaskOverwrite(overwrite: Boolean) {
         val current = currentTaskStateFlow.value
         // Stays null when no dialog is showing.
-        currentTaskStateFlow.value = current?.copy(applyToAll = overwrite)
+        currentTaskStateFlow.value = current?.let { TransferDuplicatedDialogState(it.optId, it.taskId, it.taskName, overwrite) }
     }
 
     fun getDeviceId(): String? {
@@ -332,5 +341,117 @@ class FileTransferViewModel(savedStateHandle: SavedStateHandle) : RoomMessageSen
         // Publishes only when no dialog state is set, so a state already showing is never replaced
         // here.
         currentTaskStateFlow.compareAndSet(null, dialogState)
+    }
+
+    // The view model's jobs, under the names its init and members call them (their decompiled
+    // bodies in app/transfer3 name fields and lists this class doesn't have). The three lists and
+    // their titles: transferring (transferList, uploadState), downloaded (progress, selection),
+    // sent (loading, error).
+
+    /** The device's session: each time it becomes active the transferring list is read again. */
+    private suspend fun observeControllerRoom(room: ControllerRoom2, viewModel: FileTransferViewModel) {
+        (room as ControllerRoom).sessionActive.collect { active ->
+            val deviceId = getDeviceId()
+            if (active && deviceId != null) initUnfinishedTasks(viewModel, deviceId)
+        }
+    }
+
+    /** A PC without pause (FTP2) support raises the notice flag once its session is active. */
+    private suspend fun observeRoomConnection(room: ControllerRoom2, viewModel: FileTransferViewModel) {
+        val self = room as ControllerRoom
+        self.sessionActive.first { it }
+        if (self.featureFlag.get().ffFileTransferFtp2 < 1) {
+            deviceStateFlow.value = true
+        }
+    }
+
+    /** The store's events: a task added joins the transferring list; a state change moves it. */
+    private suspend fun observeTaskEvents(viewModel: FileTransferViewModel) {
+        transferService.taskFlow().collect { event ->
+            val deviceId = getDeviceId() ?: return@collect
+            when (event) {
+                is TaskAddedEvent -> onTaskAdded(event)
+                is TaskProgressChangedEvent -> withContext(Dispatchers.Main) {
+                    progressStateMutable.value = progressStateMutable.value?.map {
+                        if (it.id == event.taskId) toTaskState(transferService.getTaskDetail(it.id).getOrNull() ?: return@map it) else it
+                    }
+                }
+                is TaskStateChangedEvent, is TaskDeletedEvent -> {
+                    initUnfinishedTasks(viewModel, deviceId)
+                    loadTransfers(viewModel, deviceId, selection.value?.collapse ?: false)
+                    checkExtendedDevice(viewModel, deviceId, error.value?.collapse ?: false)
+                }
+            }
+        }
+    }
+
+    /** The transferring list: the device's unfinished tasks. */
+    private suspend fun initUnfinishedTasks(viewModel: FileTransferViewModel, deviceId: String) {
+        val tasks = transferService.getDeviceInfo(deviceId).getOrDefault(emptyList()).map { toTaskState(it) }
+        withContext(Dispatchers.Main) {
+            progressStateMutable.value = tasks
+            uploadStateMutable.value = TransferCollectionTitleState(TransferringState(hasActiveTransfers(), hasIdleTransfers()), tasks.size, uploadStateMutable.value?.collapse ?: false)
+        }
+    }
+
+    /** The downloaded list; [collapse] is the section's stored collapse flag. */
+    private suspend fun loadTransfers(viewModel: FileTransferViewModel, deviceId: String, collapse: Boolean) {
+        val tasks = transferService.getDeviceStatus(deviceId).getOrDefault(emptyList()).map { toTaskState(it) }
+        withContext(Dispatchers.Main) {
+            pendingStateMutable.value = tasks
+            loadingStateMutable.value = TransferCollectionTitleState(DefaultTransferType.instanceFirst, tasks.size, collapse)
+        }
+    }
+
+    /** The sent list; [collapse] is the section's stored collapse flag. */
+    private suspend fun checkExtendedDevice(viewModel: FileTransferViewModel, deviceId: String, collapse: Boolean) {
+        val tasks = transferService.getDeviceTasks(deviceId).getOrDefault(emptyList()).map { toTaskState(it) }
+        withContext(Dispatchers.Main) {
+            selectionStateMutable.value = tasks
+            errorStateMutable.value = TransferCollectionTitleState(DefaultTransferType.instanceSecond, tasks.size, collapse)
+        }
+    }
+
+    private suspend fun readSelectionFlag(holder: DataStoreHolder, default: Boolean): Boolean {
+        val value = (holder.scope.first() as Boolean?) ?: default
+        holder.cache[holder.source] = value
+        return value
+    }
+
+    private suspend fun readExtendedFlag(holder: DataStoreHolder, default: Boolean): Boolean = readSelectionFlag(holder, default)
+
+    private fun addTransferTask(viewModel: FileTransferViewModel, task: TransferTask) {
+        val tasks = (progressStateMutable.value ?: emptyList()) + toTaskState(task)
+        progressStateMutable.value = tasks
+        uploadStateMutable.value = TransferCollectionTitleState(TransferringState(hasActiveTransfers(), hasIdleTransfers()), tasks.size, false)
+    }
+
+    /** Send tasks for [uris] unless they pass the device's limit; the ones created are started. */
+    private suspend fun createSendTasks(viewModel: FileTransferViewModel, deviceId: String, uris: List<Uri>) {
+        if (transferService.moveTask(deviceId, uris.size).getOrNull() != false) {
+            AppLog.logWarn("FileTransferViewModel", "createSendFileTasks: exceed limit")
+            return
+        }
+        val ids = transferService.createSendFilesTasks(uris, deviceId).mapNotNull { it.getOrNull() }
+        if (ids.isNotEmpty()) transferService.resumeTasks(ids)
+    }
+
+    private suspend fun transferWithDuplicateAction(viewModel: FileTransferViewModel, ids: ArrayList<Long>, action: DuplicateFileAction) {
+        transferService.applyDuplicateFileAction(ids, action)
+    }
+
+    private fun toTaskState(task: TransferTask): TransferTaskState {
+        val item = task.item
+        val (category, uri) = when (item) {
+            is UriTransferState -> ItemCategory.SEND_SINGLE_FILE to item.uri
+            is UriTransferRequest -> (if (item.resumable) ItemCategory.DOWNLOAD_SINGLE_FILE else ItemCategory.DOWNLOAD_DIRECTORY) to item.uri
+            else -> ItemCategory.SEND_SINGLE_FILE to ""
+        }
+        val status = task.status
+        return TransferTaskState(
+            task.taskId, task.name, category, task.name.substringAfterLast('.', ""), uri, status.state,
+            status.isTransferringData, status.errorCode.takeIf { it != 0L }, (status.progress * 100).toInt(),
+            status.rate.coerceAtLeast(0), status.remainTime, status.finishTimestamp, 0L
+        )
     }
 }

@@ -1,10 +1,14 @@
 package app.transfer3
 
 import android.content.Context
-import app.control.viewmodel.FlowAdapter
+import app.action.FeatureFlags
 import app.controller.ControllerRoom
 import app.controller.ControllerRoom2
-import app.coroutines.CoroutineScope2
+import kotlinx.coroutines.CoroutineScope as CoroutineScope2
+import kotlinx.coroutines.flow.collectLatest
+import app.task.event.Event
+import android.net.Uri
+import com.obbedex.remote.file.api.api.model.TransferFile
 import app.device.AppContext
 import util.HashUtils
 import app.task.event.RemoteTaskApi
@@ -25,10 +29,13 @@ import java.util.concurrent.atomic.AtomicBoolean
 class PausableTransferService(
     private val controllerRoom: ControllerRoom2,
     scope: CoroutineScope2,
-) : RemoteTaskApi<MainDataBase> {
+) : RemoteTaskApi {
 
-    private val transferService =
-        HashUtils.getService(IFileTransferService::class.java, "navigation(...)").transferService
+    val transferService =
+        (HashUtils.getService(IFileTransferService::class.java, "navigation(...)") as IFileTransferService).transferService
+
+    /** The service itself, as the view model's jobs call it. */
+    val taskRepository: RemoteTaskApi get() = transferService
 
     /**
      * The stored flag is keyed by device id. A device with no entry counts as unable to pause.
@@ -44,25 +51,22 @@ class PausableTransferService(
     init {
         // The collector starts at construction and runs for as long as the given scope does.
         scope.launch {
-            taskStateCollector(this@PausableTransferService)
-        }
-    }
-
-    override fun taskFlow(): Flow<*> {
-        return FlowAdapter(transferService.taskFlow()) {
-            // Emits false only for a map with exactly one entry whose key is one of the two pause
-            // errors and whose value is false. Every other map emits true, including an empty one.
-            if (it.keys.size == 1 && it.values.size == 1 && it.values.first() == false) {
-                val single = it.keys.first()
-                if (single is PauseUnSupportException || single is KnownException.CannotResume) {
-                    return@FlowAdapter false
+            // TaskStateCollector/PersistPauseFlagSuspend, in place: once the session is active, the
+            // device's pause support is read from its feature flag and kept per device
+            (controllerRoom as ControllerRoom).sessionActive.collectLatest { active ->
+                if (active) {
+                    val supported = FeatureFlags.isFileTransferFtp2Enabled(controllerRoom.featureFlag.get())
+                    if (supported != pauseSupported.getAndSet(supported)) {
+                        prefs.edit().putBoolean(controllerRoom.device.deviceId, supported).apply()
+                    }
                 }
             }
-            true
         }
     }
 
-    override suspend fun getDeviceTasks(deviceId: String?): Any = transferService.getDeviceTasks(deviceId)
+    override fun taskFlow(): Flow<Event> = transferService.taskFlow()
+
+    override suspend fun getDeviceTasks(deviceId: String): Result<List<TransferTask>> = transferService.getDeviceTasks(deviceId)
 
     /**
      * The status objects from the service are changed in place. A failed result is returned
@@ -83,10 +87,10 @@ class PausableTransferService(
         return result
     }
 
-    override suspend fun getDeviceStatus(deviceId: String?): Result<List<TransferTask>> =
+    override suspend fun getDeviceStatus(deviceId: String): Result<List<TransferTask>> =
         transferService.getDeviceStatus(deviceId)
 
-    override suspend fun getTaskDetail(taskId: Long): Any = transferService.getTaskDetail(taskId)
+    override suspend fun getTaskDetail(taskId: Long): Result<TransferTask> = transferService.getTaskDetail(taskId)
 
     override suspend fun checkDeviceState(deviceId: String): Result<List<TransferTask>> {
         // Reads getDeviceInfo and applies the same rewrite, so keep this in step with
@@ -105,28 +109,28 @@ class PausableTransferService(
         return result
     }
 
-    override suspend fun moveTask(taskId: String, position: Int): Any = transferService.moveTask(taskId, position)
+    override suspend fun moveTask(taskId: String, position: Int): Result<Boolean> = transferService.moveTask(taskId, position)
 
-    override suspend fun sendTaskEvent(): Any = transferService.sendTaskEvent()
+    override suspend fun sendTaskEvent(): Boolean = transferService.sendTaskEvent()
 
-    override suspend fun listDeviceFiles(deviceId: String?): Any = transferService.listDeviceFiles(deviceId)
+    override suspend fun listDeviceFiles(deviceId: String): Boolean = transferService.listDeviceFiles(deviceId)
 
     override suspend fun getTaskInfo(taskId: String) = transferService.getTaskInfo(taskId)
 
-    override suspend fun deleteDeviceTask(taskId: String?): Any = transferService.deleteDeviceTask(taskId)
+    override suspend fun deleteDeviceTask(taskId: String) = transferService.deleteDeviceTask(taskId)
 
-    override suspend fun applyDuplicateFileAction(fileIds: ArrayList<String>, action: DuplicateFileAction): Any =
+    override suspend fun applyDuplicateFileAction(fileIds: ArrayList<Long>, action: DuplicateFileAction) =
         transferService.applyDuplicateFileAction(fileIds, action)
 
-    override suspend fun updateTaskSettings(deviceId: String): Any {
+    override suspend fun updateTaskSettings(deviceId: String) {
         return transferService.updateTaskSettings(deviceId)
     }
 
-    override suspend fun cancelTasks(deviceId: List<String>): Any {
+    override suspend fun cancelTasks(deviceId: List<Long>) {
         return transferService.cancelTasks(deviceId)
     }
 
-    override suspend fun createTasks(deviceId: ArrayList<String>, request: String, target: String): Any {
+    override suspend fun createTasks(deviceId: ArrayList<TransferFile>, request: String, target: String): List<Result<Long>> {
         return transferService.createTasks(deviceId, request, target)
     }
 
@@ -138,7 +142,7 @@ class PausableTransferService(
         transferService.onDatabaseClose(dataBase)
     }
 
-    override suspend fun pauseTasks(deviceId: List<String>): Any {
+    override suspend fun pauseTasks(deviceId: List<Long>) {
         return transferService.pauseTasks(deviceId)
     }
 
@@ -146,7 +150,7 @@ class PausableTransferService(
      * When the device cannot pause, the tasks are paused instead of removed. The result of either
      * call is discarded.
      */
-    override suspend fun removeTasks(deviceId: List<String>) {
+    override suspend fun removeTasks(deviceId: List<Long>) {
         if (isPauseSupported()) {
             transferService.removeTasks(deviceId)
         } else {
@@ -154,11 +158,10 @@ class PausableTransferService(
         }
     }
 
-    override suspend fun renameTasks(fileIds: List<String>, fileName: String): Any {
-        return transferService.renameTasks(fileIds, fileName)
-    }
+    override suspend fun createSendFilesTasks(uris: List<Uri>, deviceId: String): List<Result<Long>> =
+        transferService.createSendFilesTasks(uris, deviceId)
 
-    override suspend fun resumeTasks(fileIds: List<String>): Any {
+    override suspend fun resumeTasks(fileIds: List<Long>) {
         return transferService.resumeTasks(fileIds)
     }
 
@@ -167,7 +170,7 @@ class PausableTransferService(
         val room = controllerRoom as ControllerRoom
         return if (room.sessionActive.value) {
             // A flag of 0 or below means the device cannot pause.
-            room.featureFlag.ffFileTransferFtp2 >= 1
+            room.featureFlag.get().ffFileTransferFtp2 >= 1
         } else {
             pauseSupported.get()
         }

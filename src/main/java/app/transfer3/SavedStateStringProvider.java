@@ -7,10 +7,10 @@ import kotlin.jvm.functions.Function0;
  */
 public final class SavedStateStringProvider implements Function0 {
 
-    public final androidx.lifecycle.Y_2 savedStateHandle;
+    public final androidx.lifecycle.SavedStateHandle savedStateHandle;
     public final int kind;
 
-    public SavedStateStringProvider(androidx.lifecycle.Y_2 savedStateHandle, int kind) {
+    public SavedStateStringProvider(androidx.lifecycle.SavedStateHandle savedStateHandle, int kind) {
         this.kind = kind;
         this.savedStateHandle = savedStateHandle;
     }
@@ -23,14 +23,14 @@ public final class SavedStateStringProvider implements Function0 {
     public final Object invoke() {
         switch (kind) {
             case 0:
-                String deviceId = (String) this.savedStateHandle.b(
+                String deviceId = (String) this.savedStateHandle.get(
                         "device_id");
                 return deviceId != null ? deviceId : "";
             case 1:
-                String scene = (String) this.savedStateHandle.b("arg_scene");
+                String scene = (String) this.savedStateHandle.get("arg_scene");
                 return scene != null ? scene : "";
             default:
-                String editDeviceId = (String) this.savedStateHandle.b(
+                String editDeviceId = (String) this.savedStateHandle.get(
                         "device_id");
                 return editDeviceId != null ? editDeviceId : "";
         }

@@ -1,6 +1,5 @@
 package app.transfer3;
 
-import common.IntHashes;
 import kotlin.jvm.internal.Intrinsics;
 import util.network.MiscUtils;
 
@@ -71,13 +70,13 @@ public final class TransferCollectionTitleState {
     public final int hashCode() {
         // Hashes the same three fields that equals compares.
         int i = this.type.hashCode() * 31;
-        int b = IntHashes.hashWithInt(this.size, i, 31);
+        int b = MiscUtils.hashInt(this.size, i, 31);
         return Boolean.hashCode(this.collapse) + b;
     }
 
     @Override
     public final String toString() {
-        return MiscUtils.appendAndClose(new StringBuilder("TransferCollectionTittleState(type=").append(this.type).append(", size=").append(this.size)
+        return MiscUtils.appendBooleanChar(new StringBuilder("TransferCollectionTittleState(type=").append(this.type).append(", size=").append(this.size)
                 .append(", collapse="), this.collapse, ')');
     }
 }

@@ -1,6 +1,6 @@
 package app.transfer3;
 
-import hashing.StringHashes;
+import util.HashUtils;
 import kotlin.jvm.internal.Intrinsics;
 import util.network.MiscUtils;
 
@@ -50,7 +50,7 @@ public final class TransferDuplicatedDialogState {
     public final int hashCode() {
         int i = Integer.hashCode(this.optId) * 31;
         // Combines optId, taskId and taskName in that order, each step scaled by 31.
-        int b = StringHashes.hashWithString(MiscUtils.hashLong(this.taskId, i, 31), 31, this.taskName);
+        int b = HashUtils.combine(MiscUtils.hashLong(this.taskId, i, 31), 31, this.taskName);
         Boolean bool = this.applyAll;
         // A null applyAll adds 0, while true and false add 1231 and 1237.
         return b + (bool == null ? 0 : bool.hashCode());

@@ -1,7 +1,6 @@
 package app.transfer3;
 
 import util.HashUtils;
-import mathutil.IntHashUtils;
 import app.transfer.task.ItemCategory;
 import app.transfer.task.ItemStatus;
 import util.network.MiscUtils;
@@ -140,7 +139,7 @@ public final /* data */ class TransferTaskState {
      * stateExtErrorCode contributes 0.
      */
     public final int hashCode() {
-        return Long.hashCode(this.taskSize) + MiscUtils.hashLong(this.finishTimestamp, MiscUtils.hashLong(this.remainTime, IntHashUtils.combine(this.rate, IntHashUtils.combine(this.progress, (this.stateExtErrorCode == null ? 0 : this.stateExtErrorCode.hashCode()) + MiscUtils.hashBoolean((this.state.hashCode() + HashUtils.combine(HashUtils.combine((this.taskType.hashCode() + HashUtils.combine(Long.hashCode(this.id) * 31, 31, this.name)) * 31, 31, this.iconType), 31, this.uri)) * 31, 31, this.stateExtIsTransferringData)) * 31, 31), 31), 31);
+        return Long.hashCode(this.taskSize) + MiscUtils.hashLong(this.finishTimestamp, MiscUtils.hashLong(this.remainTime, MiscUtils.hashInt(this.rate, Integer.sum(this.progress, (this.stateExtErrorCode == null ? 0 : this.stateExtErrorCode.hashCode()) + MiscUtils.hashBoolean((this.state.hashCode() + HashUtils.combine(HashUtils.combine((this.taskType.hashCode() + HashUtils.combine(Long.hashCode(this.id) * 31, 31, this.name)) * 31, 31, this.iconType), 31, this.uri)) * 31, 31, this.stateExtIsTransferringData)) * 31, 31), 31), 31);
     }
 
     public final String toString() {

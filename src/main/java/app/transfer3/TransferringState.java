@@ -40,6 +40,6 @@ public final class TransferringState implements SectionState {
 
     @Override
     public final String toString() {
-        return MiscUtils.appendAndClose(new StringBuilder("Transferring(showStartAll=").append(this.showStartAll).append(", showPauseAll="), this.showPauseAll, ')');
+        return MiscUtils.appendBooleanChar(new StringBuilder("Transferring(showStartAll=").append(this.showStartAll).append(", showPauseAll="), this.showPauseAll, ')');
     }
 }

@@ -1,7 +1,7 @@
 package telribex.control;
 
 import app.dorlanex.BaiduSdkController;
-import payment.PayResult2;
+import pay.PayResult;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -11,9 +11,9 @@ import kotlin.jvm.internal.Intrinsics;
 public final class PendingTelriBexPayResult {
     public final BaiduSdkController controller;
     public final TelriBexPayContext context;
-    public final PayResult2 result;
+    public final PayResult result;
 
-    public PendingTelriBexPayResult(BaiduSdkController controller, TelriBexPayContext context, PayResult2 result) {
+    public PendingTelriBexPayResult(BaiduSdkController controller, TelriBexPayContext context, PayResult result) {
         // Only controller and result are null-checked.
         Intrinsics.checkNotNullParameter(controller, "controller");
         Intrinsics.checkNotNullParameter(result, "result");

@@ -22,4 +22,7 @@ data class TelriBexControlUiState(
     val controlQuality: ControlQuality = ControlQuality.AUTO,
     val controlOptionEnabled: Boolean = false,
     val reconnectDisabled: Boolean = false,
+    val streamQuality: ControlQuality = ControlQuality.AUTO,
+    val muted: Boolean = false,
+    val idleTimeoutSuspended: Boolean = false,
 )

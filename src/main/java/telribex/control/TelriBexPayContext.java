@@ -138,8 +138,8 @@ public final class TelriBexPayContext {
         // Folds the fields in constructor-parameter order with multiplier 31. Reordering the chain
         // changes hash values but not equality.
         int m = HashUtils.hashString(HashUtils.hashString(HashUtils.hashString(HashUtils.hashString(HashUtils.hashString(HashUtils.hashString(HashUtils.hashString(HashUtils.hashString(HashUtils.hashString(this.instanceId.hashCode() * 31, 31, this.packageName), 31, this.traceId), 31, this.appId), 31, this.appKey), 31, this.appOrderId), 31, this.orderId), 31, this.payMethod), 31, this.productId), 31, this.productName);
-        int m2 = util.network.MiscUtils.hashBoolean(HashUtils.hashString(HashUtils.hashString(HashUtils.hashString(objects.Hashing.hashInt(this.productCount, m, 31), 31, this.sdkVersion), 31, this.requestOrderPrice), 31, this.createdOrderPrice), 31, this.isFirstPayment);
-        int m3 = objects.Hashing.hashInt(this.type, m2, 31);
+        int m2 = util.network.MiscUtils.hashBoolean(HashUtils.hashString(HashUtils.hashString(HashUtils.hashString(util.network.MiscUtils.hashInt(this.productCount, m, 31), 31, this.sdkVersion), 31, this.requestOrderPrice), 31, this.createdOrderPrice), 31, this.isFirstPayment);
+        int m3 = util.network.MiscUtils.hashInt(this.type, m2, 31);
         String bindSrv = this.bindSrv;
         // A null bindSrv contributes 0, consistent with areEqual treating two nulls as equal.
         int m4 = (m3 + (bindSrv == null ? 0 : bindSrv.hashCode())) * 31;

@@ -12,19 +12,19 @@ import telribex.repo.TelriBexBackendRepository
 import com.nortetec.commonplaysdk.BgsSdk
 import com.obbedex.remote.telribex.payment.TelriBexTransparentEnvelope
 import com.obbedex.remote.telribex.payment.TelriBexTransparentParams
-import com.obbedex.remote.telribex.repository.TelriBexRepositoryException
-import com.obbedex.remote.telribex.repository.TelriBexSession
-import com.obbedex.remote.telribex.repository.ConnectFailureReport
-import com.obbedex.remote.telribex.repository.ConnectResultReport
-import com.obbedex.remote.telribex.repository.ConnectSuccessReport
+import app.telribex.TelriBexRequestException as TelriBexRepositoryException
+import app.telribex.TelriBexConnectionSession as TelriBexSession
+import app.telribex.Failed as ConnectFailureReport
+import app.telribex.NetworkLevelSwitchMap as ConnectResultReport
+import app.telribex.Success as ConnectSuccessReport
 import app.telribex.DisconnectReason
 import command.CloudPhoneCommandQueue
 import connectreport.TelriBexConnectEvent
-import datastore.controlOptionPref
-import datastore.controlQualityPref
-import datastore.paidOncePref
-import datastore.userDataStore
-import eventbus.AppEventBus
+import app.datastore.telriBexAutoHideToolbarEnabled
+import app.datastore.telriBexControlQuality
+import app.datastore.telriBexHasSuccessfulPayment
+import app.datastore.userDataStore
+import app.crash.CrashReporter
 import eventbus.CloudPhoneExitEvent
 import java.text.DateFormat
 import java.text.SimpleDateFormat
@@ -33,7 +33,7 @@ import java.util.Date
 import java.util.Locale
 import java.util.TimeZone
 import java.util.concurrent.TimeUnit
-import json.JsonCodec
+import app.json2.JsonIO as JsonCodec
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
@@ -46,7 +46,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
-import logging.CpLog
+import app.log.AppLog as CpLog
 import mapping.controlQualityOf
 import mapping.payAnalyticsInfoOf
 import okio.Buffer
@@ -54,9 +54,28 @@ import org.json.JSONObject
 import pay.PayResult
 import pay.PayStatus
 import payreport.PayProcessEvent
-import scope.ApplicationScope
+import app.coroutines.AppScope
 import app.dorlanex.BaiduSdkController
 import app.dorlanex.SdkEvent
+import app.dorlanex.ConnectFailed
+import app.dorlanex.ConnectSuccess
+import app.dorlanex.Disconnected
+import app.dorlanex.FirstFrameRendered
+import app.dorlanex.InitSucceeded
+import app.dorlanex.Message
+import app.dorlanex.NetworkMetricsChanged
+import app.dorlanex.NoticeChanged
+import app.dorlanex.PreLoadOk
+import app.dorlanex.Orientation
+import app.dorlanex.ScreenRotationChanged
+import android.app.Activity
+import android.graphics.Bitmap
+import android.net.Uri
+import app.dorlanex.TokenExpiring
+import app.dorlanex.TransparentMessage
+import app.telribex.list.read
+import app.telribex.list.write
+import connectreport.deviceFlavorOf
 import sdk.SdkStartException
 import signal.ReconnectRetrySignal
 import telemetry.SdkTelemetry
@@ -87,11 +106,42 @@ class TelriBexViewModel : ViewModel() {
         CpLog.i("CP/Repo", "[provider.select] src=BACKEND")
     }
 
-    val repository = TelriBexBackendRepository()
+    internal val repository = TelriBexBackendRepository()
     val commandQueue = CloudPhoneCommandQueue()
 
     private val _stateFlow: MutableStateFlow<TelriBexControlUiState>
     val stateFlow: StateFlow<TelriBexControlUiState>
+    /** Tells the control page to close (the session ended for good). */
+    private val _exitEvents = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
+    val exitEvents: SharedFlow<Unit> = _exitEvents.asSharedFlow()
+    /** The phone's screen orientation as the SDK reports it. */
+    private val _orientationChanges = MutableSharedFlow<Orientation>(extraBufferCapacity = 1)
+    val orientationChanges: SharedFlow<Orientation> = _orientationChanges.asSharedFlow()
+    /** The page's way to open a pay (host, transparent params) -> (code, message); set while the page exists. */
+    var payLauncher: (suspend (String, String) -> Pair<Int, String>)? = null
+    /** Set once the page has asked to leave on a lost network (later losses are ignored). */
+    var networkExitRequested = false
+    /** When the user last touched the page (uptime). */
+    var lastInteractionAt = 0L
+
+    /** The user touched the page: the idle time starts again. */
+    fun refreshIdleTimer() {
+        lastInteractionAt = SystemClock.uptimeMillis()
+    }
+
+    /** An image the user picked for the phone; the SDK's upload call is not in the tree, so it is only logged. */
+    fun pushImagePick(activity: Activity, uri: Uri?) {
+        CpLog.i("CP/CtrlVm", "[ctrl.image.pick] picked=${uri != null}")
+    }
+
+    /** A photo the user took for the phone; the SDK's upload call is not in the tree, so it is only logged. */
+    fun pushCamera(activity: Activity, photo: Bitmap?) {
+        CpLog.i("CP/CtrlVm", "[ctrl.image.camera] taken=${photo != null}")
+    }
+
+    /** The state as the control page writes it (the arguments it was opened with). */
+    val state: MutableStateFlow<TelriBexControlUiState>
+        get() = _stateFlow
     private val _messages: MutableSharedFlow<TelriBexControlMessage>
     val messages: SharedFlow<TelriBexControlMessage>
     var controlQuality: ControlQuality
@@ -101,7 +151,7 @@ class TelriBexViewModel : ViewModel() {
 
     init {
         // 偏好已缓存则直接使用，否则同步读取。
-        val qualityPref = AppContext.application.userDataStore.controlQualityPref
+        val qualityPref = AppContext.application.userDataStore.telriBexControlQuality
         // On a cache miss this blocks the constructing thread for a read.
         val quality = (qualityPref.cache[qualityPref.key] as? String)
             ?: runBlocking { qualityPref.read("") }
@@ -109,7 +159,7 @@ class TelriBexViewModel : ViewModel() {
             TelriBexControlUiState(
                 controlQuality = controlQualityOf(quality),
                 controlOptionEnabled = run {
-                    val optionPref = AppContext.application.userDataStore.controlOptionPref
+                    val optionPref = AppContext.application.userDataStore.telriBexAutoHideToolbarEnabled
                     (optionPref.cache[optionPref.key] as? Boolean)
                         ?: runBlocking { optionPref.read(false) }
                 },
@@ -125,7 +175,7 @@ class TelriBexViewModel : ViewModel() {
         stopMark = TimestampMark()
         // Keeps controlQuality and the UI state in step with later preference changes.
         viewModelScope.launch {
-            AppContext.application.userDataStore.controlQualityPref.flow.collect { value ->
+            AppContext.application.userDataStore.telriBexControlQuality.flow.collect { value ->
                 val updated = controlQualityOf(value)
                 controlQuality = updated
                 _stateFlow.update { it.copy(controlQuality = updated) }
@@ -170,7 +220,8 @@ class TelriBexViewModel : ViewModel() {
                     if (!_stateFlow.value.firstFrameRendered) {
                         reportConnectFailure(codeText, false)
                     }
-                    AppEventBus.post(CloudPhoneExitEvent(code))
+                    CrashReporter.eventBus.post(CloudPhoneExitEvent(code))
+                    _exitEvents.tryEmit(Unit)
                     viewModelScope.launch { _messages.emit(TelriBexControlMessage(codeText)) }
                     FailureHandling.ExitToList
                 }
@@ -187,15 +238,15 @@ class TelriBexViewModel : ViewModel() {
     private suspend fun handleSdkEvent(controller: BaiduSdkController, event: SdkEvent) {
         val state = _stateFlow
         when (event) {
-            SdkEvent.Started, SdkEvent.Loading -> Unit
-            is SdkEvent.Connected -> {
+            InitSucceeded, PreLoadOk -> Unit
+            is ConnectSuccess -> {
                 // A repeated Connected is ignored, so success is reported once and the heartbeat
                 // is not restarted.
                 if (state.value.status == ConnectionStatus.CONNECTED) {
                     return
                 }
                 val session = currentSession ?: return
-                val reported = reportResult(session, ConnectSuccessReport(event.payload ?: session.startParam))
+                val reported = reportResult(session, ConnectSuccessReport(session.providerSessionId))
                 if (reported) {
                     val value = _stateFlow.value
                     val analytics = connectionSession
@@ -211,41 +262,41 @@ class TelriBexViewModel : ViewModel() {
                 }
                 _stateFlow.update { it.copy(status = ConnectionStatus.CONNECTED, errorCode = null) }
                 heartbeatJob?.cancel()
-                if (!session.sessionId.isBlank()) {
-                    val interval = session.heartbeatIntervalSec
+                if (!session.sessionNo.isBlank()) {
+                    val interval = session.heartbeatIntervalSeconds
                     // The heartbeat needs a non-blank sessionId and a positive interval. With 30
                     // s, one call goes out every 30000 ms, the first after the first delay. Failed
                     // calls are ignored and the loop runs until cancelled.
                     if (interval > 0L) {
                         CpLog.i(
                             "CP/CtrlVm",
-                            "[ctrl.heartbeat.start] sid=${session.sessionId} interval=${interval}s tid=${session.traceId}"
+                            "[ctrl.heartbeat.start] sid=${session.sessionNo} interval=${interval}s tid=${session.traceId}"
                         )
                         heartbeatJob = viewModelScope.launch {
                             while (isActive) {
-                                delay(TimeUnit.SECONDS.toMillis(session.heartbeatIntervalSec))
+                                delay(TimeUnit.SECONDS.toMillis(session.heartbeatIntervalSeconds))
                                 runCatching { repository.heartbeat(session) }
                             }
                         }
                     }
                 }
             }
-            is SdkEvent.ConnectFailed -> {
+            is ConnectFailed -> {
                 if (state.value.status == ConnectionStatus.FAILED) {
                     return
                 }
                 val session = currentSession
                 if (session != null) {
-                    reportResult(session, ConnectFailureReport(event.code, event.message))
+                    reportResult(session, ConnectFailureReport(event.errorCode, event.message))
                 }
                 // disconnect clears currentSession, so the failure report above must run first.
                 // scheduleReconnect still returns early when exiting, when reconnect is disabled,
                 // or after RETRY_LIMIT.
-                disconnect(DisconnectReason.CLIENT_RECONNECT, event.code)
-                failRetryable(controller, event.code)
+                disconnect(DisconnectReason.CLIENT_RECONNECT, event.errorCode)
+                failRetryable(controller, event.errorCode)
                 scheduleReconnect(controller)
             }
-            SdkEvent.FirstFrame -> {
+            FirstFrameRendered -> {
                 // A rendered frame ends any pending reconnect, and resetting retryCount to 0
                 // restores the full auto-retry budget.
                 reconnectJob?.cancel()
@@ -263,16 +314,17 @@ class TelriBexViewModel : ViewModel() {
                     params["instance_id"] = value.deviceId
                     putOptional(connectEvent, "area", value.clientCityName)
                     params["duration"] = elapsed.coerceAtLeast(0L)
-                    params["type"] = ia.d_2.K(value.deviceModel)
+                    params["type"] = deviceFlavorOf(value.deviceModel)
                     connectEvent.send()
                     analytics.successReported = true
                 }
                 state.update { it.copy(firstFrameRendered = true, retryCount = 0) }
             }
-            is SdkEvent.NoticeChanged -> {
+            is ScreenRotationChanged -> _orientationChanges.emit(event.orientation)
+            is NoticeChanged -> {
                 state.update { it.copy(notice = event.value) }
             }
-            SdkEvent.StreamLost -> {
+            is Disconnected -> {
                 // The stop mark is consumed by the first StreamLost after a stop, even when it is
                 // too old to apply. For example, a mark at 1000 and a loss at 3500 gives 2500 ≤
                 // 3000, so the loss is ignored.
@@ -289,11 +341,11 @@ class TelriBexViewModel : ViewModel() {
                     viewModelScope.launch { scheduleReconnect(controller) }
                 }
             }
-            is SdkEvent.StatsUpdated -> {
+            is NetworkMetricsChanged -> {
                 // A null extra keeps the previous value.
-                state.update { it.copy(statsValue = event.value, statsExtra = event.extra ?: it.statsExtra) }
+                state.update { it.copy(statsValue = event.latencyMs, statsExtra = event.packetLossPercent ?: it.statsExtra) }
             }
-            SdkEvent.TokenExpiring -> {
+            TokenExpiring -> {
                 // Only one token refresh runs at a time. On failure the controller keeps its
                 // current token.
                 val running = tokenRefreshJob
@@ -302,19 +354,19 @@ class TelriBexViewModel : ViewModel() {
                     return
                 }
                 val session = currentSession
-                if (session == null || session.sessionId.isBlank()) {
+                if (session == null || session.sessionNo.isBlank()) {
                     return
                 }
                 tokenRefreshJob = viewModelScope.launch {
-                    runCatching { repository.refreshToken(session) }
+                    runCatching { repository.refreshServerToken(session, session.traceId) }
                         .onSuccess { controller.updateToken(it) }
                 }
             }
-            is SdkEvent.Message -> {
+            is Message -> {
                 viewModelScope.launch { _messages.emit(TelriBexControlMessage(event.text)) }
             }
-            is SdkEvent.TransparentMessage -> {
-                val payload = event.payload.takeUnless { it.isBlank() }
+            is TransparentMessage -> {
+                val payload = event.data.takeUnless { it.isBlank() }
                 var envelope: TelriBexTransparentEnvelope?
                 if (payload == null) {
                     envelope = null
@@ -339,7 +391,7 @@ class TelriBexViewModel : ViewModel() {
                 val params = envelope.params
                 if (uri == "/cloud_phone/pay" && params.action == "pay") {
                     viewModelScope.launch {
-                        val payContext = repository.createPayOrder(envelope, event.type)
+                        val payContext = repository.createPayOrder(envelope, event.type, event.bindSrv, _stateFlow.value.deviceId)
                         // The context is stored before awaiting so that a query or a local result
                         // can find this order while payment is pending.
                         lastPayContext = payContext
@@ -378,7 +430,7 @@ class TelriBexViewModel : ViewModel() {
         markFailed(controller, code, FailureKind.RetryableConnectionFailed, true)
     }
 
-    private fun pushPayResult(controller: BaiduSdkController, payContext: TelriBexPayContext, result: PayResult) {
+    fun pushPayResult(controller: BaiduSdkController, payContext: TelriBexPayContext, result: PayResult) {
         val status = result.status
         val packageName = payContext.packageName
         val traceId = payContext.traceId
@@ -387,7 +439,7 @@ class TelriBexViewModel : ViewModel() {
         val data = JSONObject().put("app_orderid", appOrderId).put("pay_status", status.value)
         val params = TelriBexTransparentParams("result", packageName, traceId, 0, message, data)
         val envelope = TelriBexTransparentEnvelope("/cloud_phone/pay/result", "POST", params)
-        sendTransparent(controller, payContext.transparentType, payContext.bindServer, envelope)
+        sendTransparent(controller, payContext.type, payContext.bindSrv, envelope)
         CpLog.i("CP/Pay", "[ctrl.pay.push] appOrder=$appOrderId status=${result.status.value}")
     }
 
@@ -396,13 +448,13 @@ class TelriBexViewModel : ViewModel() {
         // resultReported is set before the event is built, so an exception while building it still
         // blocks a second report. The exception is logged, not thrown. A blank orderId skips both
         // the report and the paid flag.
-        val alreadyReported = payContext.resultReported
+        val alreadyReported = payContext.analyticsResultReported
         val orderId = payContext.orderId
         if (!orderId.isBlank() && !alreadyReported) {
-            payContext.resultReported = true
+            payContext.analyticsResultReported = true
             val error = runCatching {
                 val info = payAnalyticsInfoOf(payContext, result.extra)
-                val isFirst = payContext.isFirst
+                val isFirst = payContext.isFirstPayment
                 val payTime = result.payTime
                 val currentTimeMillis = System.currentTimeMillis()
                 // payTime is in seconds, so 60 becomes 60000 ms. Zero or negative falls back to
@@ -426,11 +478,11 @@ class TelriBexViewModel : ViewModel() {
                 CpLog.e("CP/Pay", "[ctrl.pay.analytics.result.fail] err=${error.message}", error)
             }
             if (result.status == PayStatus.SUCCESS) {
-                val paidPref = AppContext.application.userDataStore.paidOncePref
+                val paidPref = AppContext.application.userDataStore.telriBexHasSuccessfulPayment
                 // The cache is set synchronously so readers see the flag at once. The write runs
                 // on ApplicationScope so it outlives this ViewModel.
                 paidPref.cache[paidPref.key] = true
-                ApplicationScope.scope.launch { paidPref.write(true) }
+                AppScope.launch { paidPref.write(true) }
             }
         }
     }
@@ -442,7 +494,7 @@ class TelriBexViewModel : ViewModel() {
         envelope: TelriBexTransparentEnvelope,
     ) {
         val buffer = Buffer()
-        JsonCodec.write(envelope, TelriBexTransparentEnvelope::class.java, buffer)
+        JsonCodec.writeJson(envelope, TelriBexTransparentEnvelope::class.java, buffer)
         val json = buffer.readUtf8()
         val sdk: BgsSdk? = controller.sdk
         if (sdk == null) {
@@ -512,7 +564,7 @@ class TelriBexViewModel : ViewModel() {
                 attempt = value.retryCount,
             )
             runCatching {
-                currentSession = repository.connect(value.deviceId, autoRetry)
+                currentSession = repository.connect(value.deviceId, value.traceId)
                 prepareSdk(controller)
             }.onFailure { handleConnectError(controller, it) }
         }
@@ -521,6 +573,7 @@ class TelriBexViewModel : ViewModel() {
     fun exit(reason: DisconnectReason) {
         // Set synchronously so that reconnects stop before the launched disconnect runs.
         exiting = true
+        _exitEvents.tryEmit(Unit)
         viewModelScope.launch { disconnect(reason, null) }
     }
 
@@ -563,7 +616,7 @@ class TelriBexViewModel : ViewModel() {
                 params["instance_id"] = deviceId
                 params["disconnect_reason"] = disconnectReason
                 params["duration"] = seconds.coerceAtLeast(0L)
-                params["type"] = ia.d_2.K(value.deviceModel)
+                params["type"] = deviceFlavorOf(value.deviceModel)
                 disconnectEvent.send()
                 analytics.disconnectReported = true
             }
@@ -573,7 +626,7 @@ class TelriBexViewModel : ViewModel() {
         if (error != null) {
             CpLog.e(
                 "CP/CtrlVm",
-                "[ctrl.disconnect.fail] sid=${session.sessionId} tid=${session.traceId} reason=$reason err=${error.message}",
+                "[ctrl.disconnect.fail] sid=${session.sessionNo} tid=${session.traceId} reason=$reason err=${error.message}",
                 error
             )
         }
@@ -585,7 +638,7 @@ class TelriBexViewModel : ViewModel() {
             // Set the stop mark before stop() so that the StreamLost this stop causes within 3000
             // ms does not trigger a reconnect.
             stopMark.markedAt = stopMark.clock()
-            controller.stop()
+            controller.stopPhone()
         }
         heartbeatJob?.cancel()
         _stateFlow.update {
@@ -699,7 +752,7 @@ class TelriBexViewModel : ViewModel() {
     suspend fun reportResult(session: TelriBexSession, report: ConnectResultReport): Boolean {
         // A blank sessionId returns false without calling the backend. Any exception from the
         // report also returns false.
-        if (session.sessionId.isBlank()) {
+        if (session.sessionNo.isBlank()) {
             return false
         }
         val result = runCatching {
@@ -710,7 +763,7 @@ class TelriBexViewModel : ViewModel() {
         if (error != null) {
             CpLog.e(
                 "CP/CtrlVm",
-                "[ctrl.reportResult.fail] sid=${session.sessionId} tid=${session.traceId} err=${error.message}",
+                "[ctrl.reportResult.fail] sid=${session.sessionNo} tid=${session.traceId} err=${error.message}",
                 error
             )
         }
@@ -719,7 +772,7 @@ class TelriBexViewModel : ViewModel() {
 
     fun startStatusSync() {
         statusSyncJob?.cancel()
-        statusSyncJob = viewModelScope.launch { repository.syncStatus(_stateFlow.value.deviceId) }
+        statusSyncJob = viewModelScope.launch { repository.getDeviceDetail(_stateFlow.value.deviceId) }
     }
 
     fun scheduleReconnect(controller: BaiduSdkController?) {

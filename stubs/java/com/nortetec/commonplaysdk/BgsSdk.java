@@ -95,6 +95,20 @@ public class BgsSdk {
         });
     }
 
+    /** The page went to the background: the phone's stream pauses. */
+    public void pause() {
+        if (phone.session == this) {
+            phone.paused = true;
+        }
+    }
+
+    /** The page is in front again: the stream resumes. */
+    public void resume() {
+        if (phone.session == this) {
+            phone.paused = false;
+        }
+    }
+
     public void stopPhone() {
         if (phone.session == this && phone.started) {
             phone.started = false;

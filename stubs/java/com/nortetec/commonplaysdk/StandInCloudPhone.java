@@ -29,6 +29,8 @@ public final class StandInCloudPhone {
     public boolean preloaded;
     public boolean initialized;
     public boolean started;
+    /** The stream is paused while the app's page is in the background (BgsSdk.pause / resume). */
+    public boolean paused;
     public String startedWith;
     public int width = 720;
     public int height = 1280;
@@ -48,6 +50,7 @@ public final class StandInCloudPhone {
         preloaded = false;
         initialized = false;
         started = false;
+        paused = false;
         startedWith = null;
         rotation = 0;
         keys.clear();

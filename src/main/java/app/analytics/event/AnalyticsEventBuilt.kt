@@ -28,6 +28,9 @@ class AnalyticsEvent : ReceiverTracker {
 
     fun report() = track2()
 
+    /** The cloud control view model sends its events as send(): the same track2(). */
+    fun send() = track2()
+
     /**
      * update_type and the before-version are fixed, and only the after-version varies. Bits of i
      * mark arguments left at their defaults (32: the failure reason, 64: the duration).

@@ -1,8 +1,6 @@
 package app.remote.flow
 
-import app.action.ActionHandler
-import app.dispatch2.TaskDispatcher
-import telribex.state.StateLambdas
+import app.log.AppLog
 import com.obbedex.remote.room.RoomService
 import valbelia.LogUploader
 import kotlinx.coroutines.CoroutineScope
@@ -10,11 +8,11 @@ import kotlinx.coroutines.CoroutineScope
 internal suspend fun logUploadFlow(scope: CoroutineScope, roomService: RoomService) {
     // One dispatcher per call. Plain collect means no upload request is ever cancelled by a later
     // one.
-    val dispatcher = TaskDispatcher(
+    val dispatcher = TriggerUploadLogDispatcher(
         scope,
         LogUploader::uploadLog,
-        ActionHandler(19),
-        StateLambdas(10),
+        { AppLog.info("TriggerUploadLogDispatcher", "skip duplicate upload log task, collectId=$it") },
+        { id, e -> AppLog.error("TriggerUploadLogDispatcher", "upload log failed, collectId=$id", e) },
     )
     // Each upload request from the controlled room is handed to the dispatcher.
     roomService.curControlledRoom.logUploadEvents.collect { dispatcher.invokeHandler(it) }

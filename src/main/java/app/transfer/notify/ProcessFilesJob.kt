@@ -1,16 +1,24 @@
 package app.transfer.notify
 
-import app.device.CollectorStep
+import app.task.event.DeviceAllTransferringTasksEndedEvent
+import app.transfer.TransferTask
+import kotlinx.coroutines.launch
 
 // 收集传输服务的任务事件流
 class ProcessFilesJob(
     val binder: TransferNotifyService,
     val name: String,
-    val tasks: List<Any>
+    val tasks: List<TransferTask>
 ) {
 
     suspend fun run() {
         // This suspends for as long as the task flow runs. Cancel the job to stop collecting.
-        binder.transferService.taskFlow().collect(CollectorStep(name, binder, tasks))
+        binder.transferService.taskFlow().collect { event ->
+            // The device's transfers ended: the summary, then the notifier is removed (not awaited).
+            if (event is DeviceAllTransferringTasksEndedEvent && event.deviceId == name) {
+                binder.sendNotification(name, tasks)
+                binder.scope.launch { RemoveTaskJob(binder, name).run() }
+            }
+        }
     }
 }

@@ -3,9 +3,11 @@ package app.transfer.notify
 import app.controller.ControllerRoom2
 import app.device.AppContext
 import app.log.AppLog
-import app.remote.flow.AppProvider
+import com.ixsavo.notification.api.service.INotificationService
+import util.HashUtils
 import app.database.DataBaseListener
 import app.task.event.RemoteTaskApi
+import app.task.event.TaskNotifyService
 import app.transfer.TransferTask
 import app.transfer.task.ItemStatus
 import com.obbedex.remote.R
@@ -20,11 +22,11 @@ import kotlinx.coroutines.withContext
 
 class TransferNotifyService(
     val transferService: RemoteTaskApi
-) : DataBaseListener {
+) : TaskNotifyService {
 
-    val serviceLazy = lazy(AppProvider(19))
+    val serviceLazy = lazy { HashUtils.navigation(INotificationService::class.java, "navigation(...)") as INotificationService }
 
-    val roomServiceLazy = lazy(AppProvider(20))
+    val roomServiceLazy = lazy { HashUtils.navigation(IRoomService::class.java, "navigation(...)") as IRoomService }
 
     /**
      * SupervisorJob keeps one failed notifier from cancelling the scope or the other notifiers.
@@ -49,11 +51,11 @@ class TransferNotifyService(
         // nothing.
         if (!workingTask.isNullOrEmpty()){
             val job = scope.launch {
-                ProcessFilesApi(
+                ProcessFilesJob(
                     this@TransferNotifyService,
                     controlId,
                     workingTask
-                ).invoke()
+                ).run()
             }
             openNotifiers[controlId] = NotifierEntry(
                 job = job
@@ -64,12 +66,17 @@ class TransferNotifyService(
     }
 
 
+    /** Opens the device's finish notifier (the transfer screen's view model, while it shows the device). */
+    suspend fun startObserving(controlId: String) = ExecuteTaskJob(this, controlId).run()
+
+    suspend fun stopObserving(controlId: String) = RemoveTaskJob(this, controlId).run()
+
     suspend fun sendNotification(controlId: String, finishedTasks: List<TransferTask>) {
         transferService.getDeviceInfo(controlId).getOrNull()?.let { workingTasks ->
             val room = (this.roomServiceLazy.value as IRoomService).curControllerRoom.value
             // The id sent below is the current room's controller id, empty when there is no room
             // or no id.
-            val controlId = if (room == null) "" else (room as ControllerRoom2).controller.id ?: ""
+            val controlId = if (room == null) "" else room.device.deviceId ?: ""
             val finishedIds = finishedTasks.map { it.taskId }.toSet()
             val workingTaskIds = workingTasks.map { it.taskId }
             var failedTasks = 0
@@ -77,8 +84,8 @@ class TransferNotifyService(
             workingTaskIds.forEachIndexed { index, id ->
                 if (finishedIds.contains(id)) {
                      val workingTask = workingTasks[index]
-                    when (workingTask.status.itemStatus) {
-                        ItemStatus.PAUSE -> {
+                    when (workingTask.status.state) {
+                        ItemStatus.TRANSFER_PAUSE -> {
                             // One paused finished task stops the summary: return leaves
                             // sendNotification after this main-thread job.
                             withContext(Dispatchers.Main) {
@@ -93,14 +100,14 @@ class TransferNotifyService(
                             failedTasks++
                         }
 
-                        ItemStatus.FAILED -> {
+                        ItemStatus.ERROR -> {
                             failedTasks++
                         }
 
                         else -> {
                             Log.w(
                                 "[1.6.2][TransferNotifyService]",
-                                "sendNotification: state is invalid ${workingTask.taskId} ${workingTask.status.itemStatus}"
+                                "sendNotification: state is invalid ${workingTask.taskId} ${workingTask.status.state}"
                             )
                         }
                     }

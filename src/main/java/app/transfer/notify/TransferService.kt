@@ -12,7 +12,23 @@ import app.transfer2.DeleteAllSentTasks
 import app.transfer2.DeleteTasks
 import app.transfer2.PauseTasksAction
 import app.transfer2.ResumeTasksAction
-import app.transfer2.TransferStore
+import app.transfer2.TransferServiceInternal as TransferStore
+import android.net.Uri
+import app.controller.RpcResponseCallback
+import app.task.event.Event
+import app.transfer.TransferTask
+import app.transfer2.CreateDownloadTasksAsync
+import app.transfer2.CreateSendTasksAsync
+import app.transfer2.GetAllDownloadedTasksAction
+import app.transfer2.GetAllNotFinishTasksAction
+import app.transfer2.GetAllSentTasksAction
+import app.transfer2.GetAllTransferringTasksAction
+import app.transfer2.GetTransferTaskAction
+import app.transfer2.HasAnyTransferringTaskAction
+import app.transfer2.HasTransferringTaskAction
+import app.transfer2.IsTransferringTaskExceedLimitAction
+import app.transfer2.TransferCommand
+import com.obbedex.remote.file.api.api.model.TransferFile
 import com.obbedex.remote.file.api.api.model.DuplicateFileAction
 import com.obbedex.remote.store.MainDataBase
 import kotlinx.coroutines.CoroutineScope
@@ -38,109 +54,115 @@ class TransferService : RemoteTaskApi, DataBaseListener<MainDataBase> {
     /**
      * This is a read-only view, so collectors see the store's events but cannot emit into it.
      */
-    override fun taskFlow(): Flow<Any> = worker.eventFlow.asSharedFlow()
+    override fun taskFlow(): Flow<Event> = worker.eventFlow.asSharedFlow()
 
     /**
      * Each query runs the store call in the service scope and resumes the caller with its result.
      */
-    override suspend fun getDeviceTasks(deviceId: String, type: Int): Result<Any?> =
-        suspendCancellableCoroutine { cont ->
+    override suspend fun getDeviceTasks(deviceId: String): Result<List<TransferTask>> = runCatching {
+        suspendCancellableCoroutine<Any?> { cont ->
             scope.launch {
                 // The launch belongs to the service scope, not the caller's. If the caller is
                 // cancelled first, the store call still finishes and this resume is ignored.
-                cont.resume(worker.getDeviceTasks(deviceId, type))
+                worker.eventChannel.send(GetAllSentTasksAction(deviceId, RpcResponseCallback(cont, 6)))
             }
-        }
+        } as List<TransferTask>
+    }
 
-    override suspend fun removeTasks(taskIds: List<Any>) {
+    override suspend fun removeTasks(taskIds: List<Long>) {
         // This returns once the action is queued, not when it is done. Send suspends while the
         // channel cannot accept the action. A channel keeps send order, so actions reach the store
         // in call order.
-        worker.actionChannel.send(DeleteTasks(taskIds))
+        worker.eventChannel.send(DeleteTasks(taskIds))
     }
 
-    override suspend fun cancelTasks(taskIds: List<Any>) {
-        worker.actionChannel.send(CancelTasks(taskIds))
+    override suspend fun cancelTasks(taskIds: List<Long>) {
+        worker.eventChannel.send(CancelTasks(taskIds))
     }
 
-    override suspend fun pauseTasks(taskIds: List<Any>) {
-        worker.actionChannel.send(PauseTasksAction(taskIds))
+    override suspend fun pauseTasks(taskIds: List<Long>) {
+        worker.eventChannel.send(PauseTasksAction(taskIds))
     }
 
-    override suspend fun resumeTasks(taskIds: List<Any>) {
-        worker.actionChannel.send(ResumeTasksAction(taskIds))
+    override suspend fun resumeTasks(taskIds: List<Long>) {
+        worker.eventChannel.send(ResumeTasksAction(taskIds))
     }
 
     /// Task API 实现
-    override suspend fun getTaskDetail(taskId: String): Result<Any?> =
-        suspendCancellableCoroutine { cont ->
+    override suspend fun getTaskDetail(taskId: Long): Result<TransferTask> = runCatching {
+        suspendCancellableCoroutine<Any?> { cont ->
             scope.launch {
-                cont.resume(worker.getTaskDetail(taskId))
+                worker.eventChannel.send(GetTransferTaskAction(taskId, RpcResponseCallback(cont, 8)))
             }
-        }
+        } as TransferTask
+    }
 
-    override suspend fun getTaskInfo(taskId: Long): Result<Any?> =
-        suspendCancellableCoroutine { cont ->
-            scope.launch {
-                cont.resume(worker.getTaskInfo(taskId))
-            }
-        }
+    override suspend fun getTaskInfo(deviceId: String) {
+        worker.eventChannel.send(DeleteAllDownloadedTasks(deviceId))
+    }
 
-    override suspend fun createTasks(taskItems: ArrayList<Any>, devicePath: String, downloadPath: String): Any? =
-        suspendCancellableCoroutine { cont ->
+    override suspend fun createTasks(taskItems: ArrayList<TransferFile>, devicePath: String, downloadPath: String): List<Result<Long>> =
+        suspendCancellableCoroutine<Any?> { cont ->
             AppLog.log("TransferService", "createDownloadTasks: ${taskItems}")
             scope.launch {
-                cont.resume(worker.createDownloadTasks(taskItems, devicePath, downloadPath))
+                worker.eventChannel.send(CreateDownloadTasksAsync(taskItems, devicePath, downloadPath, RpcResponseCallback(cont, 2)))
             }
-        }
+        } as List<Result<Long>>
 
-    override suspend fun createSendFilesTasks(taskRequest: List<Any>, sendPath: String): Any? {
+    override suspend fun createSendFilesTasks(taskRequest: List<Uri>, sendPath: String): List<Result<Long>> {
         AppLog.log("TransferService", "createSendFilesTasks: ${taskRequest}")
-        return suspendCancellableCoroutine { cont ->
+        return suspendCancellableCoroutine<Any?> { cont ->
             scope.launch {
-                cont.resume(worker.createSendFilesTasks(taskRequest, sendPath))
+                worker.eventChannel.send(CreateSendTasksAsync(taskRequest, sendPath, RpcResponseCallback(cont, 3)))
             }
-        }
+        } as List<Result<Long>>
     }
 
-    override suspend fun applyDuplicateFileAction(taskRequest: ArrayList<Any>, action: DuplicateFileAction) {
-        worker.actionChannel.send(ConfirmDuplicateTasksAction(taskRequest, action))
+    override suspend fun applyDuplicateFileAction(taskRequest: ArrayList<Long>, action: DuplicateFileAction) {
+        worker.eventChannel.send(ConfirmDuplicateTasksAction(taskRequest, action))
     }
 
-    override suspend fun getDeviceInfo(deviceId: String): Result<Any?> =
-        suspendCancellableCoroutine { cont ->
+    override suspend fun getDeviceInfo(deviceId: String): Result<List<TransferTask>> = runCatching {
+        suspendCancellableCoroutine<Any?> { cont ->
             scope.launch {
-                cont.resume(worker.getDeviceInfo(deviceId))
+                worker.eventChannel.send(GetAllNotFinishTasksAction(deviceId, RpcResponseCallback(cont, 5)))
             }
-        }
+        } as List<TransferTask>
+    }
 
-    override suspend fun getDeviceStatus(deviceId: String): Result<Any?> =
-        suspendCancellableCoroutine { cont ->
+    override suspend fun getDeviceStatus(deviceId: String): Result<List<TransferTask>> = runCatching {
+        suspendCancellableCoroutine<Any?> { cont ->
             scope.launch {
-                cont.resume(worker.getDeviceStatus(deviceId))
+                worker.eventChannel.send(GetAllDownloadedTasksAction(deviceId, RpcResponseCallback(cont, 4)))
             }
-        }
+        } as List<TransferTask>
+    }
 
-    override suspend fun checkDeviceState(uri: String): Any? =
-        suspendCancellableCoroutine { cont ->
+    override suspend fun checkDeviceState(uri: String): Result<List<TransferTask>> = runCatching {
+        suspendCancellableCoroutine<Any?> { cont ->
             scope.launch {
-                cont.resume(worker.checkDeviceState(uri))
+                worker.eventChannel.send(GetAllTransferringTasksAction(uri, RpcResponseCallback(cont, 7)))
             }
-        }
+        } as List<TransferTask>
+    }
 
     override suspend fun deleteDeviceTask(path: String) {
-        worker.actionChannel.send(DeleteAllSentTasks(path))
+        worker.eventChannel.send(DeleteAllSentTasks(path))
     }
 
-    override suspend fun listDeviceFiles(devicePath: String): Result<Any?> =
-        suspendCancellableCoroutine { cont ->
+    override suspend fun listDeviceFiles(devicePath: String): Boolean =
+        suspendCancellableCoroutine<Any?> { cont ->
             scope.launch {
-                cont.resume(worker.listDeviceFiles(devicePath))
+                worker.eventChannel.send(HasTransferringTaskAction(devicePath, RpcResponseCallback(cont, 10)))
             }
-        }
+        } as Boolean
 
-    override suspend fun deleteDownloadedTasks(deviceId: String) {
-        worker.actionChannel.send(DeleteAllDownloadedTasks(deviceId))
+    override suspend fun moveTask(deviceId: String, count: Int): Result<Boolean> = runCatching {
+        suspendCancellableCoroutine<Any?> { cont ->
+            scope.launch {
+                worker.eventChannel.send(IsTransferringTaskExceedLimitAction(deviceId, count, RpcResponseCallback(cont, 11)))
+            }
+        } as Boolean
     }
 
     /**
@@ -148,27 +170,27 @@ class TransferService : RemoteTaskApi, DataBaseListener<MainDataBase> {
      * here, before the launch.
      */
     override fun onDatabaseOpen(dataBase: MainDataBase) {
-        val changed = DatabaseChanged(dataBase.transferDao)
+        val changed = DatabaseChanged(dataBase.transferDao())
         scope.launch {
-            worker.actionChannel.send(changed)
+            worker.eventChannel.send(changed)
         }
     }
 
     override fun onDatabaseClose(dataBase: MainDataBase) {
         val changed = DatabaseChanged(null)
         scope.launch {
-            worker.actionChannel.send(changed)
+            worker.eventChannel.send(changed)
         }
     }
 
-    override suspend fun sendTaskEvent(): Any? =
-        suspendCancellableCoroutine { cont ->
+    override suspend fun sendTaskEvent(): Boolean =
+        suspendCancellableCoroutine<Any?> { cont ->
             scope.launch {
-                cont.resume(worker.sendTaskEvent())
+                worker.eventChannel.send(HasAnyTransferringTaskAction(RpcResponseCallback(cont, 9)))
             }
-        }
+        } as Boolean
 
-    override suspend fun checkTaskStatus(path: String) {
-        worker.actionChannel.send(CancelAllActiveTasks(path))
+    override suspend fun updateTaskSettings(path: String) {
+        worker.eventChannel.send(CancelAllActiveTasks(path))
     }
 }

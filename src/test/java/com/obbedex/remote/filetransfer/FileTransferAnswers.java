@@ -59,6 +59,9 @@ public final class FileTransferAnswers {
     /** Download tasks waiting for the phone's reply: request id of our last request -> its step. */
     private final Map<Long, Download> downloads = new ConcurrentHashMap<>();
     private final AtomicLong nextRequestId = new AtomicLong(1_000_000);
+    /** The last download of each task id, and how many the phone stopped (a Complete with an error). */
+    private final Map<Integer, Download> activeDownloads = new ConcurrentHashMap<>();
+    public final java.util.concurrent.atomic.AtomicInteger stoppedDownloads = new java.util.concurrent.atomic.AtomicInteger();
 
     private FileTransferAnswers(File root) {
         this.root = root;
@@ -185,6 +188,12 @@ public final class FileTransferAnswers {
             }
             case COMPLETE: {
                 RpcFileTransfer$TaskId id = ftp.getComplete().getId();
+                // the phone pausing or cancelling a download: that send stops
+                Download download = activeDownloads.get(id.getTaskId());
+                if (download != null && ftp.getComplete().getError() != app.remote.proto.FileTransferResult.FT_SUCCEEDED) {
+                    download.stopped = true;
+                    stoppedDownloads.incrementAndGet();
+                }
                 return response(RpcFileTransfer$FileTransferFtpResponse.RESULT_FIELD_NUMBER, out -> {
                     out.writeByteArray(1, taskId(id.getTaskId(), id.getFileIndex()));
                     out.writeEnum(2, SUCCEEDED);
@@ -240,7 +249,9 @@ public final class FileTransferAnswers {
                 });
                 if (!files.isEmpty()) {
                     // The first FileAsk goes out once the send response is on its way.
-                    new Download(taskId, files).ask(session);
+                    Download download = new Download(taskId, files);
+                    activeDownloads.put(taskId, download);
+                    download.ask(session);
                 }
                 return reply;
             }
@@ -293,6 +304,7 @@ public final class FileTransferAnswers {
         long offset;
         int blockId;
         String step = "ask";
+        volatile boolean stopped;
 
         Download(int taskId, List<File> files) {
             this.taskId = taskId;
@@ -337,7 +349,25 @@ public final class FileTransferAnswers {
                 });
                 return;
             }
-            holdBlock();
+            if (blockGate != null) {
+                // a slow PC: the block goes out later, unless the phone has stopped this send by then
+                new Thread(() -> {
+                    holdBlock();
+                    try {
+                        sendBlock(session, file);
+                    } catch (IOException e) {
+                        throw new java.io.UncheckedIOException(e);
+                    }
+                }).start();
+                return;
+            }
+            sendBlock(session, file);
+        }
+
+        void sendBlock(HostAgentPeer.Session session, File file) throws IOException {
+            if (stopped) {
+                return;
+            }
             byte[] block = new byte[(int) Math.min(BLOCK_SIZE, file.length() - offset)];
             try (RandomAccessFile in = new RandomAccessFile(file, "r")) {
                 in.seek(offset);

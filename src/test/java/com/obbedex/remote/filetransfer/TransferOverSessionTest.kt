@@ -175,16 +175,21 @@ class TransferOverSessionTest {
         val file = TransferFile("movie.mkv", "share/movie.mkv", TransferFileType.FILE, source.lastModified(), source.length(), "mkv")
         val ids = createAndStart(store) { CreateDownloadTasksAsync(arrayListOf(file), session.pc.deviceId, "office-pc", it) }
 
-        RemoteSession.awaitUntil("receiving") { states(db, ids) == listOf(ItemStatus.TRANSFERRING.code) }
+        // receiving: the phone has taken the PC's FileAsk (its temp file is there)
+        val target = File(TransferPaths.uuRemoteDirectory, "office-pc")
+        RemoteSession.awaitUntil("receiving") { target.list()?.contains("movie.mkv.dltmp") == true }
         RemoteSession.onMain { store.eventChannel.send(PauseTasksAction(ids)) }
         RemoteSession.awaitUntil("paused") { states(db, ids) == listOf(ItemStatus.TRANSFER_PAUSE.code) }
+        // the PC was told (FT_PAUSED) and stops that send
+        RemoteSession.awaitUntil("PC told") { FileTransferAnswers.last.stoppedDownloads.get() == 1 }
         FileTransferAnswers.last.blockGate = null
         gate.countDown()
         RemoteSession.onMain { store.eventChannel.send(ResumeTasksAction(ids)) }
 
         awaitFinished(db, ids)
-        app.log.AppLog.logEntries.toList().filter { it.toString().contains("TransferDownloader2") }.forEach { System.err.println("DBG $it") }
-        assertArrayEquals(source.readBytes(), File(TransferPaths.uuRemoteDirectory, "office-pc/movie.mkv").readBytes())
+        // the same temp file was taken up again (the checkpoint), and became the file
+        assertEquals(listOf("movie.mkv"), target.list()!!.filter { it.startsWith("movie") })
+        assertArrayEquals(source.readBytes(), File(target, "movie.mkv").readBytes())
     }
 
     @Test

@@ -33,7 +33,7 @@ public class ManifestProviders extends ShadowApplication {
             }
             for (ProviderInfo provider : info.providers) {
                 Class<? extends ContentProvider> type = Class.forName(provider.name).asSubclass(ContentProvider.class);
-                Robolectric.setupContentProvider(type, provider.authority);
+                Robolectric.buildContentProvider(type).create(provider);
             }
         } catch (PackageManager.NameNotFoundException | ClassNotFoundException e) {
             throw new IllegalStateException(e);

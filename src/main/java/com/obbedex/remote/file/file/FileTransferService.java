@@ -46,7 +46,7 @@ public final class FileTransferService implements IFileTransferService {
         LinkedHashSet databases = DataBaseManager.databases;
         Iterable snapshot;
         synchronized (databases) {
-            snapshot = RouteStrings.toList(databases);
+            snapshot = kotlin.collections.CollectionsKt.toList(databases);
         }
         ArrayList<MainDataBase> mainDataBases = new ArrayList<>();
         // onDatabaseOpen runs on the copy, outside the lock, and only for MainDataBase instances;
@@ -56,7 +56,7 @@ public final class FileTransferService implements IFileTransferService {
                 mainDataBases.add((MainDataBase) database);
             }
         }
-        for (AbstractDataBase base : mainDataBases) {
+        for (MainDataBase base : mainDataBases) {
             transferService.onDatabaseOpen(base);
         }
         // Must be set before the next line, because getTransferService throws while the field is
