@@ -11,7 +11,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 
-public final class UrlEncodeJob extends SuspendLambda implements Function2 {
+public final class UrlEncodeJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Success success;
 
     public UrlEncodeJob(Success success, Continuation continuation) {

@@ -92,7 +92,10 @@ public final class BaiduSdkController {
         } else {
             params = null;
         }
-        if (params != null) v.setLayoutParams(params); // 关键：保持纵横比并最大化填充容器
+        // Only a changed size is set: setting params requests another layout of the container,
+        // whose layout listener calls this again.
+        android.view.ViewGroup.LayoutParams current = v.getLayoutParams();
+        if (params != null && (current == null || current.width != params.width || current.height != params.height)) v.setLayoutParams(params); // 关键：保持纵横比并最大化填充容器
     }
 
     // 移除 SdkView 并解除容器的布局监听

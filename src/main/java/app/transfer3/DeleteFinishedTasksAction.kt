@@ -3,7 +3,7 @@ package app.transfer3
 import app.log.AppLog
 
 class DeleteFinishedTasksAction(
-    private val taskIds: List<String>,
+    private val taskIds: List<Long>,
     private val viewModel: FileTransferViewModel,
 ) {
     suspend fun run() {

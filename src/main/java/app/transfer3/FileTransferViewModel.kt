@@ -13,6 +13,7 @@ import app.device.AppContext
 import util.HashUtils
 import com.obbedex.remote.file.api.api.IFileTransferService
 import app.task.event.TaskDeletedEvent
+import app.task.event.TaskDuplicatedDetectedEvent
 import app.task.event.TaskProgressChangedEvent
 import app.task.event.TaskStateChangedEvent
 import app.transfer.UriTransferRequest
@@ -376,6 +377,13 @@ class FileTransferViewModel(savedStateHandle: SavedStateHandle) : RoomMessageSen
                         if (it.id == event.taskId) toTaskState(transferService.getTaskDetail(it.id).getOrNull() ?: return@map it) else it
                     }
                 }
+                // the PC has these names: the user is asked (currentTaskFlow), a repeated detection
+                // keeps only the latest records
+                is TaskDuplicatedDetectedEvent -> viewModelScope.launch(Dispatchers.Main) {
+                    pendingTasks.remove(event.optId)
+                    pendingTasks[event.optId] = DuplicatedTaskRecords(event.optId, ArrayList(event.taskIds.mapIndexed { i, id -> DuplicatedTaskRecord(id, event.taskNames[i]) }))
+                    updateCurrentTask()
+                }
                 is TaskStateChangedEvent, is TaskDeletedEvent -> {
                     initUnfinishedTasks(viewModel, deviceId)
                     loadTransfers(viewModel, deviceId, selection.value?.collapse ?: false)
@@ -390,7 +398,7 @@ class FileTransferViewModel(savedStateHandle: SavedStateHandle) : RoomMessageSen
         val tasks = transferService.getDeviceInfo(deviceId).getOrDefault(emptyList()).map { toTaskState(it) }
         withContext(Dispatchers.Main) {
             progressStateMutable.value = tasks
-            uploadStateMutable.value = TransferCollectionTitleState(TransferringState(hasActiveTransfers(), hasIdleTransfers()), tasks.size, uploadStateMutable.value?.collapse ?: false)
+            uploadStateMutable.value = TransferCollectionTitleState(TransferringState(hasIdleTransfers(), hasActiveTransfers()), tasks.size, uploadStateMutable.value?.collapse ?: false)
         }
     }
 
@@ -423,7 +431,7 @@ class FileTransferViewModel(savedStateHandle: SavedStateHandle) : RoomMessageSen
     private fun addTransferTask(viewModel: FileTransferViewModel, task: TransferTask) {
         val tasks = (progressStateMutable.value ?: emptyList()) + toTaskState(task)
         progressStateMutable.value = tasks
-        uploadStateMutable.value = TransferCollectionTitleState(TransferringState(hasActiveTransfers(), hasIdleTransfers()), tasks.size, false)
+        uploadStateMutable.value = TransferCollectionTitleState(TransferringState(hasIdleTransfers(), hasActiveTransfers()), tasks.size, false)
     }
 
     /** Send tasks for [uris] unless they pass the device's limit; the ones created are started. */

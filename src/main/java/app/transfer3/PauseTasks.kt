@@ -1,6 +1,6 @@
 package app.transfer3
 
-import app.core.Log
+import app.log.AppLog as Log
 
 internal suspend fun FileTransferViewModel.pauseTasks(taskIds: ArrayList<Long>) {
     Log.d("FileTransferViewModel", "pauseTasks: ")

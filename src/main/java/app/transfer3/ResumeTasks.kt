@@ -1,6 +1,6 @@
 package app.transfer3
 
-import app.core.Log
+import app.log.AppLog as Log
 
 /**
  * 继续任务
@@ -8,5 +8,5 @@ import app.core.Log
 suspend fun FileTransferViewModel.resumeTasks(taskIds: List<Long>) {
     Log.d("FileTransferViewModel", "resumeTasks $taskIds")
     // Goes straight to taskApi, the same call auto-resume uses, but with no Wi-Fi check.
-    transferService.taskApi.resumeTasks(taskIds)
+    transferService.taskRepository.resumeTasks(taskIds)
 }

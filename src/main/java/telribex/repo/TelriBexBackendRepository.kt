@@ -7,6 +7,17 @@ import app.telribex.api2.ApiConfig
 import app.telribex.api2.ApiResponse
 import app.telribex.api2.ServerErrorInterceptor
 import app.log.AppLog
+import app.datastore.telriBexHasSuccessfulPayment
+import app.datastore.userDataStore
+import app.device.AppContext
+import app.json2.JsonIO
+import app.telribex.list.read
+import com.obbedex.remote.telribex.payment.TelriBexPayData
+import com.obbedex.remote.telribex.payment.TelriBexTransparentEnvelope
+import kotlinx.coroutines.delay
+import pay.PayResult
+import pay.PayStatus
+import telribex.control.TelriBexPayContext
 import app.telribex.TelriBexConnectionSession
 import app.telribex.TelriBexOperationResult
 import app.telribex.TelriBexRequestException
@@ -392,6 +403,68 @@ internal class TelriBexBackendRepository(
      * This builds the exception for an unsuccessful response. The 1003 launch does not suspend or
      * wait, and the exception is still returned to the caller, who throws it.
      */
+    /**
+     * The order the phone's pay request asks for (its params.data: app_orderid, order_price, pay_method, productid ...),
+     * created at the backend; the context keeps what the result push and the pay events need. The user's first order is
+     * one made before any successful payment.
+     */
+    suspend fun createPayOrder(
+        envelope: TelriBexTransparentEnvelope,
+        type: Int,
+        bindSrv: String,
+        deviceId: String,
+    ): TelriBexPayContext {
+        val params = envelope.params
+        val payData = params.data?.toString()?.let {
+            JsonIO.fromJsonString(it, TelriBexPayData::class.java, false) as TelriBexPayData?
+        } ?: TelriBexPayData()
+        val body = mapOf(
+            "app_id" to payData.appId, "app_orderid" to payData.appOrderId, "order_price" to payData.orderPrice,
+            "pay_method" to payData.payMethod, "productid" to payData.productId, "product_name" to payData.productName,
+            "product_count" to payData.productCount, "sdk_version" to payData.sdkVersion, "instance_id" to deviceId,
+            "package_name" to params.packageName, "trace_id" to params.traceId,
+        )
+        val order = api.createPayOrder(body).unwrapData()
+        val paidPref = AppContext.application.userDataStore.telriBexHasSuccessfulPayment
+        val hasPaid = paidPref.cache[paidPref.key] as? Boolean ?: paidPref.read(false)
+        AppLog.info(TAG, "[pay.create.ok] appOrder=${payData.appOrderId} order=${order.orderId} tid=${params.traceId}")
+        return TelriBexPayContext(
+            deviceId, params.packageName, params.traceId, payData.appId, payData.appKey, payData.appOrderId,
+            order.orderId, payData.payMethod, payData.productId, payData.productName, payData.productCount,
+            payData.sdkVersion, payData.orderPrice, order.orderPrice, !hasPaid, type, bindSrv,
+        )
+    }
+
+    /** The order's status now: 0 is still paying, 1 paid, anything else failed. */
+    suspend fun queryPayResult(payContext: TelriBexPayContext): PayResult {
+        val body = mapOf("order_id" to payContext.orderId, "app_orderid" to payContext.appOrderId)
+        val order = api.queryPayOrder(body).unwrapData()
+        val status = when (order.status) {
+            0 -> PayStatus.PAYING
+            1 -> PayStatus.SUCCESS
+            else -> PayStatus.FAIL
+        }
+        return PayResult(status, "", order.status.toString(), order.payTime, order.orderPrice)
+    }
+
+    /**
+     * Polls the order every 2 s until it is no longer paying; a failed query is logged and polled again. After 15
+     * minutes the result is a timeout failure (code "2").
+     */
+    suspend fun awaitPayResult(payContext: TelriBexPayContext): PayResult {
+        val startAt = SystemClock.uptimeMillis()
+        while (SystemClock.uptimeMillis() - startAt < 900_000L) {
+            delay(2000L)
+            val result = runCatching { queryPayResult(payContext) }
+                .onFailure { AppLog.info(TAG, "[pay.poll.fail] appOrder=${payContext.appOrderId} err=${it.message}") }
+                .getOrNull()
+            if (result != null && result.status != PayStatus.PAYING) {
+                return result
+            }
+        }
+        return PayResult(PayStatus.FAIL, "支付超时", "2", 0L, "")
+    }
+
     private fun ApiResponse<*>.toBackendException(): TelriBexRequestException {
         AppLog.log("$errorCode: $errorMsg")
         if (errorCode == 1003) {

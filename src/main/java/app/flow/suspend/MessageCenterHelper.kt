@@ -12,13 +12,16 @@ import kotlinx.coroutines.flow.first
  * The message center's local state: the ids of the messages the user has read (the message center
  * page reads and sets them through the web bridge) and the resulting unread count against the
  * latest message ids. (The tree has only this object's compiled continuations, ResumeSet/
- * ResumeFlowContinuation; its server fetch, reportMessageSend, is not written: no message API is
- * named in the tree.)
+ * ResumeFlowContinuation; its server fetch, reportMessageSend, has no API in the tree and does nothing.)
  */
 object MessageCenterHelper {
     /** Messages in lastMessageIds not yet read; the Profile tab's message row shows it. */
     @JvmField
     val unreadCounter = MutableStateFlow(0)
+
+    /** The message-list fetch (MainActivity's PrefetchOnce): no message API exists in the tree, so it does nothing. */
+    suspend fun reportMessageSend() {
+    }
 
     private fun store() = UserPreferences.getUserDataStore2(AppContext.application)
 

@@ -6,6 +6,6 @@ package app.telribex.api2
  */
 sealed class LogUploadResult
 
-data class Success(val url: String) : LogUploadResult()
+data class Success(@JvmField val url: String) : LogUploadResult()
 
-data class Fail(val code: Int) : LogUploadResult()
+data class Fail(@JvmField val code: Int) : LogUploadResult()

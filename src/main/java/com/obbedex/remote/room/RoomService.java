@@ -4,6 +4,7 @@ import app.device.AppContext;
 
 import util.HashUtils;
 
+import app.remote.flow.LogUploadFlowKt;
 import app.remote.flow.CachedValueFlowKt;
 import app.remote.flow.ControllerConnectionLauncher;
 import app.remote.flow.RoomQuitLauncher;
@@ -231,12 +232,10 @@ public final class RoomService implements IRoomService, NetworkListener {
             BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> DispatchFlowKt.dispatchFlow(this, c));
         }
 
-        // The log upload the controlled room asks for (LogUploadFlow) stays out of the build: it waits on
-        // valbelia.LogUploader, the task dispatcher and the controlled room's upload events.
-        // CoroutineScope scope2 = this.getLoginService().getLoginScope();
-        // if (scope2 != null) {
-        //     BuildersKt.launch(scope2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LogUploadFlow(this, null));
-        // }
+        CoroutineScope scope2 = this.getLoginService().getLoginScope();
+        if (scope2 != null) {
+            BuildersKt.launch(scope2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> LogUploadFlowKt.logUploadFlow(s, this, c));
+        }
     }
 
     /**

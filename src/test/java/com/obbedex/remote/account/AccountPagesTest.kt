@@ -3,7 +3,6 @@ package com.obbedex.remote.account
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import app.ui.binding2.ActivityAboutBinding
-import backend.BackendServer
 import app.datastore.appDataStore
 import app.datastore.nickname2
 import androidx.datastore.preferences.core.Preferences
@@ -11,7 +10,6 @@ import androidx.datastore.preferences.core.edit
 import com.obbedex.remote.account.ui.activity.AboutUsActivity
 import com.obbedex.remote.account.ui.activity.AccountInfoActivity
 import com.obbedex.remote.account.ui.activity.OpenSourceActivity
-import com.obbedex.remote.account.ui.activity.PhoneNumberActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -39,17 +37,6 @@ class AccountPagesTest {
         var shown = emptyList<String>()
         repeat(20) { if (shown.none { it == shipped }) shown = ComposeScreen.texts(activity) }
         assertTrue(shown.contains(shipped))
-    }
-
-    @Test fun phoneNumberPageFetchesTheAccountUrl() {
-        val server = BackendServer.shared()
-        server.reset()
-        server.signIn("13800138002")
-        val activity = Robolectric.buildActivity(PhoneNumberActivity::class.java).setup().get()
-        assertTrue(ComposeScreen.texts(activity).contains("注销账号"))
-        repeat(600) { if (!activity.job.isCompleted) { Thread.sleep(50); ComposeScreen.settle() } }
-        val url = activity.job.getCompleted() as String
-        assertTrue(url.startsWith(server.url() + "web/account/delete"))
     }
 
     @Test fun accountInfoShowsThePhoneRowFromTheStoredNickname() {

@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** SMS login through LoginActivity's pages: number, "get code", the code page; a wrong code is refused there, the right one logs in. */
+/** SMS login through LoginActivity's pages: number, "get code", the code page; a wrong code is refused there, the right one logs in and opens MainActivity. */
 @RunWith(RobolectricTestRunner::class)
 class SmsLoginTest {
 
@@ -76,6 +76,7 @@ class SmsLoginTest {
         val store = ApplicationProvider.getApplicationContext<android.app.Application>().appDataStore
         assertEquals(server.currentToken(), runBlocking { store.token2.dataStore.data.first()[store.token2.key] })
         assertTrue(error.visibility != View.VISIBLE)
+        assertEquals("com.obbedex.remote.activity.MainActivity", shadowOf(activity).nextStartedActivity.component!!.className)
     }
 
     @Test fun resendAfterTheCountdown() {

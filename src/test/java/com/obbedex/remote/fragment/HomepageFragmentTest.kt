@@ -8,12 +8,13 @@ import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import androidx.fragment.app.FragmentActivity
+import androidx.test.core.app.ApplicationProvider
 import androidx.recyclerview.widget.RecyclerView
 import backend.BackendServer
 import com.alibaba.android.arouter.launcher.ARouter
 import com.obbedex.remote.R
 import com.obbedex.remote.RemoteApplication
+import com.obbedex.remote.activity.MainActivity
 import app.network.NetworkHelper
 import com.obbedex.remote.account.api.service.ILoginService
 import com.obbedex.remote.device.api.service.IDeviceService
@@ -36,9 +37,10 @@ import java.util.concurrent.CompletableFuture
 import java.util.concurrent.TimeUnit
 
 /**
- * The Home tab (HomepageFragment) as MainActivity adds it: signed in by SMS, it lists the account's
- * PCs from the backend stand-in in its PC picker, shows the picked PC (the online one first), and a
- * PC picked in the picker becomes the current one (the room service follows with its room); a network coming back refreshes the list.
+ * The Home tab (HomepageFragment) in the main screen opened by its route: signed in by SMS, it lists
+ * the account's PCs from the backend stand-in in its PC picker and shows the picked PC (the online
+ * one first); a PC picked in the picker becomes the current one (the room service follows with its
+ * room); a network coming back refreshes the list.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = RemoteApplication::class)
@@ -71,11 +73,13 @@ class HomepageFragmentTest {
         login.loginByMobile("86", mobile, backend.smsCode(mobile))
     }
 
+    /** Opens the main screen by its route, as the app does after a login; its first tab is the Home tab. */
     private fun showHome(): HomepageFragment {
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        val fragment = HomepageFragment()
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment, "tag_homepage").commitNow()
-        return fragment
+        val app = ApplicationProvider.getApplicationContext<RemoteApplication>()
+        ARouter.getInstance().build("/app/activity/main").navigation(app)
+        val activity = Robolectric.buildActivity(MainActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        settle()
+        return activity.supportFragmentManager.findFragmentByTag("tag_homepage") as HomepageFragment
     }
 
     private fun rows(list: RecyclerView): List<View> = (0 until list.childCount).map { list.getChildAt(it) }

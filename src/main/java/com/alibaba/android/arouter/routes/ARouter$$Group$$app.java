@@ -5,7 +5,7 @@ import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
 // import com.obbedex.remote.activity.FeedbackActivity; (not in the build yet: its route below waits on it)
 // import com.obbedex.remote.activity.FileTransferActivity; (not in the build yet: its route below waits on it)
-// import com.obbedex.remote.activity.MainActivity; (not in the build yet: its route below waits on it)
+import com.obbedex.remote.activity.MainActivity;
 // import com.obbedex.remote.activity.RemoteControlActivity; (not in the build yet: its route below waits on it)
 import com.obbedex.remote.activity.WebViewActivity;
 // import com.obbedex.remote.player.virtuallocation.VirtualLocationActivity; (not in the build yet: its route below waits on it)
@@ -28,10 +28,10 @@ public final class ARouter$$Group$$app implements IRouteGroup {
     // Intrinsics.checkNotNullExpressionValue(routeMeta23, "build(...)");
 
     // atlas.put("/app/activity/file_transfer",routeMeta23);
-    // RouteMeta routeMeta15 = RouteMeta.build(RouteType.ACTIVITY, MainActivity.class, "/app/activity/main", "app", null, -1, Integer.MIN_VALUE);
-    // Intrinsics.checkNotNullExpressionValue(routeMeta15, "build(...)");
+    RouteMeta routeMeta15 = RouteMeta.build(RouteType.ACTIVITY, MainActivity.class, "/app/activity/main", "app", null, -1, Integer.MIN_VALUE);
+    Intrinsics.checkNotNullExpressionValue(routeMeta15, "build(...)");
 
-    // atlas.put("/app/activity/main",routeMeta15);
+    atlas.put("/app/activity/main",routeMeta15);
     // RouteMeta routeMeta16 = RouteMeta.build(RouteType.ACTIVITY, RemoteControlActivity.class, "/app/activity/remote_control", "app", null, -1, Integer.MIN_VALUE);
     // Intrinsics.checkNotNullExpressionValue(routeMeta16, "build(...)");
 

@@ -4,7 +4,7 @@ import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
 import com.obbedex.remote.telribex.service.TelriBexService;
-// import com.obbedex.remote.telribex.ui.control.TelriBexControlActivity; (not in the build yet: its route below waits on it)
+import com.obbedex.remote.telribex.ui.control.TelriBexControlActivity;
 
 import java.util.Map;
 
@@ -16,10 +16,10 @@ public final class ARouter$$Group$$cloud_phone implements IRouteGroup {
   @Override
   public void loadInto(Map<String, RouteMeta> atlas) {
     if (atlas == null) return;
-    // RouteMeta routeMeta26 = RouteMeta.build(RouteType.ACTIVITY, TelriBexControlActivity.class, "/cloud_phone/activity/control", "cloud_phone", null, -1, Integer.MIN_VALUE);
-    // Intrinsics.checkNotNullExpressionValue(routeMeta26, "build(...)");
+    RouteMeta routeMeta26 = RouteMeta.build(RouteType.ACTIVITY, TelriBexControlActivity.class, "/cloud_phone/activity/control", "cloud_phone", null, -1, Integer.MIN_VALUE);
+    Intrinsics.checkNotNullExpressionValue(routeMeta26, "build(...)");
 
-    // atlas.put("/cloud_phone/activity/control",routeMeta26);
+    atlas.put("/cloud_phone/activity/control",routeMeta26);
     RouteMeta routeMeta10 = RouteMeta.build(RouteType.PROVIDER, TelriBexService.class, "/cloud_phone/service/cloud_phone", "cloud_phone", null, -1, Integer.MIN_VALUE);
     Intrinsics.checkNotNullExpressionValue(routeMeta10, "build(...)");
 

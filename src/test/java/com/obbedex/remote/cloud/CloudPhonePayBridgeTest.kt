@@ -1,0 +1,79 @@
+package com.obbedex.remote.cloud
+
+import android.app.Application
+import android.os.Looper
+import androidx.lifecycle.ViewModelProvider
+import androidx.test.core.app.ApplicationProvider
+import backend.BackendServer
+import com.alibaba.android.arouter.launcher.ARouter
+import com.nortetec.commonplaysdk.StandInCloudPhone
+import com.obbedex.remote.telribex.ui.control.TelriBexControlActivity
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import telribex.control.TelriBexViewModel
+import java.time.Duration
+
+/** The in-phone pay bridge: the phone's /cloud_phone/pay creates an order that stays unpaid; once the test marks it paid the result goes back to the phone. */
+@RunWith(RobolectricTestRunner::class)
+class CloudPhonePayBridgeTest {
+    private val server = BackendServer.shared()
+    private val app: Application = ApplicationProvider.getApplicationContext()
+
+    @Before
+    fun signIn() {
+        server.reset()
+        server.signIn("13800000004")
+        StandInCloudPhone.INSTANCE.reset()
+    }
+
+    private fun idleUntil(done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(10)
+        }
+        assertTrue(done())
+    }
+
+    @Test
+    fun aPayRequestFromThePhoneMakesAnUnpaidOrderAndThePaidResultGoesBack() {
+        val ready = server.cloudPhones(server.currentUserId()).first { it["status"] == "idle" }
+        ARouter.getInstance().build("/cloud_phone/activity/control")
+            .withString("device_id", ready["deviceId"] as String)
+            .withString("trace_id", "t-pay")
+            .navigation(app)
+        val page = Robolectric.buildActivity(TelriBexControlActivity::class.java, shadowOf(app).nextStartedActivity).setup()
+        val viewModel = ViewModelProvider(page.get())[TelriBexViewModel::class.java]
+        idleUntil { viewModel.state.value.firstFrameRendered }
+
+        // The game inside the phone asks the client to pay.
+        val request = JSONObject().put("uri", "/cloud_phone/pay").put("method", "POST").put("params", JSONObject()
+            .put("action", "pay").put("package_name", "com.example.game").put("trace_id", "t-game").put("code", 0).put("message", "")
+            .put("data", JSONObject().put("app_orderid", "ao-9").put("order_price", "6.00").put("pay_method", "alipay")
+                .put("productid", "gems-60").put("product_name", "60 gems").put("product_count", 1)))
+        StandInCloudPhone.INSTANCE.sendTransparent(7, request.toString(), "srv-1")
+        idleUntil { server.orderIds().any { server.order(it)["app_orderid"] == "ao-9" } }
+        val orderId = server.orderIds().single { server.order(it)["app_orderid"] == "ao-9" }
+        assertEquals(0, server.order(orderId)["status"])
+        // Nothing has gone back while the order is unpaid.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10))
+        assertTrue(StandInCloudPhone.INSTANCE.received().none { it.payload.contains("/cloud_phone/pay/result") })
+
+        server.markOrderPaid(orderId)
+        idleUntil { StandInCloudPhone.INSTANCE.received().any { it.payload.contains("/cloud_phone/pay/result") } }
+        val result = JSONObject(StandInCloudPhone.INSTANCE.received().last().payload)
+        val params = result.getJSONObject("params")
+        assertEquals("com.example.game", params.getString("package_name"))
+        assertEquals("ao-9", params.getJSONObject("data").getString("app_orderid"))
+        assertEquals("success", params.getJSONObject("data").getString("pay_status"))
+        assertEquals(7, StandInCloudPhone.INSTANCE.received().last().type)
+        assertEquals("srv-1", StandInCloudPhone.INSTANCE.received().last().bindSrv)
+    }
+}

@@ -1,0 +1,64 @@
+package com.obbedex.remote.filetransfer
+
+import android.net.Uri
+import androidx.lifecycle.SavedStateHandle
+import androidx.test.core.app.ApplicationProvider
+import app.launch.LoginStateCheck
+import app.transfer.task.ItemStatus
+import app.transfer3.FileTransferViewModel
+import app.transfer3.pauseTask
+import app.transfer3.resumeTasks
+import app.ui.helpers.ScopeHolder
+import com.alibaba.android.arouter.launcher.ARouter
+import com.obbedex.remote.RemoteApplication
+import com.obbedex.remote.file.api.api.IFileTransferService
+import com.obbedex.remote.peer.RemoteSession
+import kotlinx.coroutines.launch
+import org.junit.After
+import org.junit.Assert.assertArrayEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import java.io.File
+import java.util.concurrent.CountDownLatch
+import kotlin.random.Random
+
+/**
+ * A send paused from the transfer screen's view model shows paused in the transferring list (the
+ * PC can pause: its FTP2 flag), and resumed it finishes and moves to the sent list.
+ */
+@RunWith(RobolectricTestRunner::class)
+class FileTransferPauseTest {
+    private val session = RemoteSession()
+
+    @After
+    fun stop() = session.close()
+
+    @Test
+    fun aPausedSendIsShownPausedAndResumes() {
+        session.connect(session.pick())
+        val app = ApplicationProvider.getApplicationContext<RemoteApplication>()
+        val file = File(app.cacheDir, "video.mp4").apply { writeBytes(Random(5).nextBytes(1_000_000)) }
+        ScopeHolder.scope.launch(block = LoginStateCheck())
+        val service = (ARouter.getInstance().navigation(IFileTransferService::class.java) as IFileTransferService).transferService
+        RemoteSession.awaitUntil("main_db open") { RemoteSession.onMain { service.getDeviceInfo(session.pc.deviceId) }.isSuccess }
+        // a slow PC: it holds the blocks until the task is paused
+        val gate = CountDownLatch(1)
+        FileTransferAnswers.last.blockGate = gate
+
+        val viewModel = FileTransferViewModel(SavedStateHandle(mapOf("device_id" to session.pc.deviceId)))
+        viewModel.uploadFiles(listOf(Uri.fromFile(file)))
+        RemoteSession.awaitUntil("sending") { viewModel.transferList.value.orEmpty().singleOrNull()?.state == ItemStatus.TRANSFERRING }
+        val id = viewModel.transferList.value!!.single().id
+        RemoteSession.onMain { viewModel.pauseTask(id) }
+        RemoteSession.awaitUntil("shown paused") { viewModel.transferList.value.orEmpty().singleOrNull()?.state == ItemStatus.TRANSFER_PAUSE }
+
+        FileTransferAnswers.last.blockGate = null
+        gate.countDown()
+        RemoteSession.onMain { viewModel.resumeTasks(listOf(id)) }
+        RemoteSession.awaitUntil("sent") {
+            viewModel.loading.value.orEmpty().any { it.id == id && it.state == ItemStatus.FINISH } && viewModel.transferList.value.orEmpty().isEmpty()
+        }
+        assertArrayEquals(file.readBytes(), File(FileTransferAnswers.last.root, ":/Default/video.mp4").readBytes())
+    }
+}
