@@ -11,7 +11,7 @@ import app.log.AppLog
 suspend fun clearDownloads(viewModel: FileTransferViewModel, deviceId: String) {
     AppLog.logDebug("FileTransferViewModel", "clearAllDownloadedTasks: ")
     viewModel.transferService.taskRepository.getTaskInfo(deviceId)
-    val dataStore = DevicePreferences.deviceDataStore(DevicePreferences.getDeviceDataStore2(AppContext.application))
+    val dataStore = DevicePreferences.getDownloadedTasksCollapse(DevicePreferences.getDeviceDataStore(AppContext.application))
     // The in-memory cache is set as well as the DataStore, so the synchronous cache check in
     // `FileTransferViewModel.init` sees false.
     dataStore.cache[dataStore.key] = false
@@ -20,7 +20,7 @@ suspend fun clearDownloads(viewModel: FileTransferViewModel, deviceId: String) {
     if (id2 != null) {
         // Reloads using the same false value that was just stored.
         viewModel.viewModelScope.launch(Dispatchers.IO) {
-            loadTransfers(viewModel, id2, false)
+            viewModel.loadTransfers(viewModel, id2, false)
         }
     }
 }

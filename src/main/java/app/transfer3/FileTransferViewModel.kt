@@ -353,7 +353,7 @@ class FileTransferViewModel(savedStateHandle: SavedStateHandle) : RoomMessageSen
     private suspend fun observeControllerRoom(room: ControllerRoom2, viewModel: FileTransferViewModel) {
         (room as ControllerRoom).sessionActive.collect { active ->
             val deviceId = getDeviceId()
-            if (active && deviceId != null) initUnfinishedTasks(viewModel, deviceId)
+            if (active && deviceId != null) initUnfinishedTasks(viewModel, deviceId, resume = false)
         }
     }
 
@@ -385,7 +385,7 @@ class FileTransferViewModel(savedStateHandle: SavedStateHandle) : RoomMessageSen
                     updateCurrentTask()
                 }
                 is TaskStateChangedEvent, is TaskDeletedEvent -> {
-                    initUnfinishedTasks(viewModel, deviceId)
+                    initUnfinishedTasks(viewModel, deviceId, resume = false)
                     loadTransfers(viewModel, deviceId, selection.value?.collapse ?: false)
                     checkExtendedDevice(viewModel, deviceId, error.value?.collapse ?: false)
                 }
@@ -393,9 +393,14 @@ class FileTransferViewModel(savedStateHandle: SavedStateHandle) : RoomMessageSen
         }
     }
 
-    /** The transferring list: the device's unfinished tasks. */
-    private suspend fun initUnfinishedTasks(viewModel: FileTransferViewModel, deviceId: String) {
-        val tasks = transferService.getDeviceInfo(deviceId).getOrDefault(emptyList()).map { toTaskState(it) }
+    /**
+     * The transferring list: the device's unfinished tasks. When the screen opens ([resume]), the
+     * ones paused by the app rather than the user are taken up again (resumeUnfinishedTasks).
+     */
+    private suspend fun initUnfinishedTasks(viewModel: FileTransferViewModel, deviceId: String, resume: Boolean = true) {
+        val unfinished = transferService.getDeviceInfo(deviceId).getOrDefault(emptyList())
+        if (resume) viewModelScope.launch(Dispatchers.IO) { resumeUnfinishedTasks(deviceId, unfinished) }
+        val tasks = unfinished.map { toTaskState(it) }
         withContext(Dispatchers.Main) {
             progressStateMutable.value = tasks
             uploadStateMutable.value = TransferCollectionTitleState(TransferringState(hasIdleTransfers(), hasActiveTransfers()), tasks.size, uploadStateMutable.value?.collapse ?: false)
@@ -403,7 +408,7 @@ class FileTransferViewModel(savedStateHandle: SavedStateHandle) : RoomMessageSen
     }
 
     /** The downloaded list; [collapse] is the section's stored collapse flag. */
-    private suspend fun loadTransfers(viewModel: FileTransferViewModel, deviceId: String, collapse: Boolean) {
+    internal suspend fun loadTransfers(viewModel: FileTransferViewModel, deviceId: String, collapse: Boolean) {
         val tasks = transferService.getDeviceStatus(deviceId).getOrDefault(emptyList()).map { toTaskState(it) }
         withContext(Dispatchers.Main) {
             pendingStateMutable.value = tasks
@@ -412,7 +417,7 @@ class FileTransferViewModel(savedStateHandle: SavedStateHandle) : RoomMessageSen
     }
 
     /** The sent list; [collapse] is the section's stored collapse flag. */
-    private suspend fun checkExtendedDevice(viewModel: FileTransferViewModel, deviceId: String, collapse: Boolean) {
+    internal suspend fun checkExtendedDevice(viewModel: FileTransferViewModel, deviceId: String, collapse: Boolean) {
         val tasks = transferService.getDeviceTasks(deviceId).getOrDefault(emptyList()).map { toTaskState(it) }
         withContext(Dispatchers.Main) {
             selectionStateMutable.value = tasks

@@ -1,7 +1,8 @@
 package app.transfer3
 
 import app.control.viewmodel.RoomMessageSender
-import app.core.Log
+import app.log.AppLog as Log
+import app.controller.ControllerRoom
 import app.network.NetworkHelper
 import app.transfer.TransferTask
 import app.transfer.task.ItemStatus
@@ -20,8 +21,8 @@ internal suspend fun FileTransferViewModel.resumeUnfinishedTasks(
     }
     // Returns quietly if the controller has no room. Otherwise it waits below for a non-null
     // state.
-    val room = RoomMessageSender.instance().getControllerRoom(controllerId) ?: return
-    room.stateFlow.first { it != null }
+    val room = RoomMessageSender.getRoomService().getControllerRoom(controllerId) ?: return
+    (room as ControllerRoom).sessionActive.first { it }
     // Only paused tasks not paused by hand are resumed. resumeTasks is called even with an empty
     // list.
     val pausedTaskIds = unfinishedTasks.filter { task ->
@@ -30,5 +31,5 @@ internal suspend fun FileTransferViewModel.resumeUnfinishedTasks(
             status.isManualPause.not()
     }.map { it.taskId }
     Log.d("FileTransferViewModel", "initUnFinishedTasks: auto resume $pausedTaskIds")
-    transferService.taskApi.resumeTasks(pausedTaskIds)
+    transferService.taskRepository.resumeTasks(pausedTaskIds)
 }

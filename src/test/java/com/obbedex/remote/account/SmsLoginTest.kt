@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** SMS login through LoginActivity's pages: number, "get code", the code page; a wrong code is refused there, the right one logs in and opens MainActivity. */
+/** SMS login through LoginActivity's pages: number, "get code", the code page (60 s resend); a wrong code is refused there, the right one logs in and opens MainActivity. */
 @RunWith(RobolectricTestRunner::class)
 class SmsLoginTest {
 
@@ -42,9 +42,10 @@ class SmsLoginTest {
 
     private val server = BackendServer.shared()
 
-    /** LoginActivity's SMS page: number, agreement, "get code"; returns the code page once the code is sent. */
-    private fun openCodePage(phone: String): Pair<LoginActivity, View> {
+    /** One method: the app's statics (ARouter's context, its providers, the data store) would carry over to a second one. */
+    @Test fun resendThenAWrongCodeThenLogin() {
         server.reset()
+        val phone = "13800138005"
         val activity = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
         ComposeScreen.settle()
         val host = activity.supportFragmentManager.fragments.first() as NavHostFragment
@@ -55,13 +56,18 @@ class SmsLoginTest {
 
         waitFor { host.childFragmentManager.fragments.firstOrNull() is AuthCodeFragment && server.smsCode(phone) != null }
         val page = host.childFragmentManager.fragments.first().requireView()
-        waitFor { !page.v<TextView>(R.id.auth_code_resend).isEnabled && page.v<TextView>(R.id.auth_code_resend).text.isNotEmpty() }
-        return activity to page
-    }
+        val resend = page.v<TextView>(R.id.auth_code_resend)
+        waitFor { !resend.isEnabled && resend.text.isNotEmpty() }
+        // 60 s on, the code can be sent again; a resend sends a new one and counts down anew.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61))
+        assertTrue(resend.isEnabled)
+        assertEquals("重新获取", resend.text.toString())
+        val first = server.smsCode(phone)
+        resend.performClick()
+        assertFalse(resend.isEnabled)
+        waitFor { server.smsCode(phone) != first && resend.text.endsWith("秒后重新获取") }
+        assertFalse(resend.isEnabled)
 
-    @Test fun wrongCodeRefusedThenLogin() {
-        val phone = "13800138005"
-        val (activity, page) = openCodePage(phone)
         val code = server.smsCode(phone)!!
         val cipher = page.v<CipherView>(R.id.auth_code_cipher)
         type(cipher, if (code == "000000") "111111" else "000000")
@@ -77,19 +83,5 @@ class SmsLoginTest {
         assertEquals(server.currentToken(), runBlocking { store.token2.dataStore.data.first()[store.token2.key] })
         assertTrue(error.visibility != View.VISIBLE)
         assertEquals("com.obbedex.remote.activity.MainActivity", shadowOf(activity).nextStartedActivity.component!!.className)
-    }
-
-    @Test fun resendAfterTheCountdown() {
-        val phone = "13800138006"
-        val resend = openCodePage(phone).second.v<TextView>(R.id.auth_code_resend)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61))
-        assertTrue(resend.isEnabled)
-        assertEquals("重新获取", resend.text.toString())
-
-        val first = server.smsCode(phone)
-        resend.performClick()
-        assertFalse(resend.isEnabled)
-        waitFor { server.smsCode(phone) != first && resend.text.endsWith("秒后重新获取") }
-        assertFalse(resend.isEnabled)
     }
 }

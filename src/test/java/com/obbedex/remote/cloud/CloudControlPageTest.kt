@@ -22,7 +22,7 @@ import telribex.control.TelriBexViewModel
 import telribex.repo.TelriBexBackendRepository
 import java.time.Duration
 
-/** The cloud phone's control page: it connects through the SDK stand-in, shows the first frame, and leaving ends the session. */
+/** The cloud phone's control page: it connects through the SDK stand-in, shows the first frame, and leaving ends the session; a refused phone closes it. */
 @RunWith(RobolectricTestRunner::class)
 class CloudControlPageTest {
     private val server = BackendServer.shared()
@@ -68,5 +68,19 @@ class CloudControlPageTest {
         page.get().finish()
         page.pause().stop().destroy()
         idleUntil { runBlocking { TelriBexBackendRepository().heartbeat(session).status } == "CLOSED" }
+    }
+
+    @Test
+    fun anExpiredPhoneIsRefusedAndThePageCloses() {
+        val expired = server.cloudPhones(server.currentUserId()).first { it["status"] == "expired" }
+        ARouter.getInstance().build("/cloud_phone/activity/control")
+            .withString("device_id", expired["deviceId"] as String)
+            .navigation(app)
+        val page = Robolectric.buildActivity(TelriBexControlActivity::class.java, shadowOf(app).nextStartedActivity).setup()
+        // The backend refuses the connect with an exit code (4103): the page closes without starting the phone.
+        idleUntil { page.get().isFinishing }
+        val viewModel = ViewModelProvider(page.get())[TelriBexViewModel::class.java]
+        assertTrue(viewModel.exiting && viewModel.currentSession == null)
+        assertTrue(!StandInCloudPhone.INSTANCE.started)
     }
 }

@@ -1,0 +1,52 @@
+package com.obbedex.remote.filetransfer
+
+import android.net.Uri
+import androidx.lifecycle.SavedStateHandle
+import androidx.test.core.app.ApplicationProvider
+import app.launch.LoginStateCheck
+import app.transfer.task.ItemStatus
+import app.transfer3.FileTransferViewModel
+import app.transfer3.clearSentTasksCoroutine
+import app.ui.helpers.ScopeHolder
+import com.alibaba.android.arouter.launcher.ARouter
+import com.obbedex.remote.RemoteApplication
+import com.obbedex.remote.file.api.api.IFileTransferService
+import com.obbedex.remote.peer.RemoteSession
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.launch
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import java.io.File
+
+/**
+ * "Clear the sent list" on the transfer screen: the device's sent records are deleted from main_db
+ * and the list empties; the file stays on the PC.
+ */
+@RunWith(RobolectricTestRunner::class)
+class FileTransferClearTest {
+    private val session = RemoteSession()
+
+    @After
+    fun stop() = session.close()
+
+    @Test
+    fun theSentListIsCleared() {
+        session.connect(session.pick())
+        val app = ApplicationProvider.getApplicationContext<RemoteApplication>()
+        val file = File(app.cacheDir, "todo.txt").apply { writeText("buy milk") }
+        ScopeHolder.scope.launch(block = LoginStateCheck())
+        val service = (ARouter.getInstance().navigation(IFileTransferService::class.java) as IFileTransferService).transferService
+        RemoteSession.awaitUntil("main_db open") { RemoteSession.onMain { service.getDeviceInfo(session.pc.deviceId) }.isSuccess }
+        val viewModel = FileTransferViewModel(SavedStateHandle(mapOf("device_id" to session.pc.deviceId)))
+        viewModel.uploadFiles(listOf(Uri.fromFile(file)))
+        RemoteSession.awaitUntil("sent") { viewModel.loading.value.orEmpty().any { it.state == ItemStatus.FINISH } }
+
+        RemoteSession.onMain { coroutineScope { clearSentTasksCoroutine(this, viewModel, session.pc.deviceId) } }
+        RemoteSession.awaitUntil("the sent list empty") { viewModel.loading.value.orEmpty().isEmpty() && viewModel.error.value!!.size == 0 }
+        assertEquals(emptyList<Any>(), RemoteSession.onMain { service.getDeviceTasks(session.pc.deviceId) }.getOrThrow())
+        assertEquals("buy milk", File(FileTransferAnswers.last.root, ":/Default/todo.txt").readText())
+    }
+}
