@@ -7,6 +7,7 @@ import androidx.test.core.app.ApplicationProvider
 import backend.BackendServer
 import com.alibaba.android.arouter.launcher.ARouter
 import com.nortetec.commonplaysdk.StandInCloudPhone
+import com.obbedex.remote.R
 import com.obbedex.remote.telribex.ui.control.TelriBexControlActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -22,7 +23,7 @@ import telribex.control.TelriBexViewModel
 import telribex.repo.TelriBexBackendRepository
 import java.time.Duration
 
-/** The cloud phone's control page: it connects through the SDK stand-in, shows the first frame, and leaving ends the session; a refused phone closes it. */
+/** The cloud phone's control page: it connects through the SDK stand-in, shows the first frame, its back key reaches the phone, and leaving ends the session; a refused phone closes it. */
 @RunWith(RobolectricTestRunner::class)
 class CloudControlPageTest {
     private val server = BackendServer.shared()
@@ -45,7 +46,7 @@ class CloudControlPageTest {
     }
 
     @Test
-    fun aReadyPhoneConnectsShowsItsFirstFrameAndLeavingEndsTheSession() {
+    fun aReadyPhoneConnectsShowsItsFirstFrameTakesKeysAndLeavingEndsTheSession() {
         val ready = server.cloudPhones(server.currentUserId()).first { it["status"] == "idle" }
         // As the tab opens a ready phone.
         ARouter.getInstance().build("/cloud_phone/activity/control")
@@ -63,6 +64,9 @@ class CloudControlPageTest {
         assertEquals(ConnectionStatus.CONNECTED, viewModel.state.value.status)
         assertTrue(StandInCloudPhone.INSTANCE.started)
         assertEquals(session.serverToken, StandInCloudPhone.INSTANCE.startedWith)
+        // The page's back key reaches the phone (the SDK's code 158).
+        TabScreen.click(page.get().window.decorView, page.get().getString(R.string.cp_ctrl_key_back))
+        assertEquals(listOf(158), StandInCloudPhone.INSTANCE.keys())
 
         // Leaving the page ends the session at the backend.
         page.get().finish()

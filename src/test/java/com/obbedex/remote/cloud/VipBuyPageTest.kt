@@ -1,20 +1,21 @@
 package com.obbedex.remote.cloud
 
 import android.app.Application
+import android.content.Intent
 import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
 import androidx.test.core.app.ApplicationProvider
-import app.vip.AccountTab
-import app.vip.PageInfo
 import backend.BackendServer
 import com.alibaba.android.arouter.launcher.ARouter
 import com.obbedex.remote.activity.WebViewActivity
-import com.obbedex.remote.pay.api.IVipService
-import kotlinx.coroutines.MainScope
-import kotlinx.coroutines.launch
+import com.obbedex.remote.R
+import com.obbedex.remote.account.api.service.ILoginService
+import com.obbedex.remote.activity.MainActivity
+import kotlinx.coroutines.runBlocking
+import java.util.concurrent.CompletableFuture
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -25,16 +26,30 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** Issue 11's buy page: IVipService opens the member URL, with the pay source and entrance, in WebViewActivity. */
+/** Issue 11's buy page as the user opens it: after login, MainActivity's Profile tab, its VIP card's "开通会员" -> IVipService
+ * opens the member URL, with the pay source and entrance, in WebViewActivity. */
 @RunWith(RobolectricTestRunner::class)
 class VipBuyPageTest {
     private val server = BackendServer.shared()
     private val app: Application = ApplicationProvider.getApplicationContext()
 
     @Before
-    fun signIn() {
+    fun logIn() {
         server.reset()
-        server.signIn("13800000002")
+        // The app's own SMS login against the stand-in (off the main thread, as its callers run it).
+        val mobile = "13800000002"
+        val done = CompletableFuture<Unit>()
+        Thread {
+            runCatching {
+                runBlocking {
+                    val login = ARouter.getInstance().navigation(ILoginService::class.java)
+                    login.requestLoginSmsCode("86", mobile)
+                    login.loginByMobile("86", mobile, server.smsCode(mobile))
+                }
+            }.fold({ done.complete(Unit) }, { done.completeExceptionally(it) })
+        }.start()
+        idleUntil { done.isDone }
+        done.get()
     }
 
     private fun idleUntil(done: () -> Boolean) {
@@ -47,17 +62,24 @@ class VipBuyPageTest {
     }
 
     @Test
-    fun theBuyPageOpensTheMemberUrlInTheWebView() {
-        val service = ARouter.getInstance().navigation(IVipService::class.java)
-        val opening = MainScope().launch { service.goToVipBuyPage(PageInfo.MINE, AccountTab.MINE) }
-        idleUntil { opening.isCompleted }
+    fun theProfileTabsVipEntryOpensTheMemberUrlInTheWebView() {
+        ARouter.getInstance().build("/app/activity/main").navigation()
+        val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        main.getBinding().profileTab.performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+        val profile = main.supportFragmentManager.findFragmentByTag("tag_profile")!!
+        TabScreen.click(profile.requireView(), main.getString(R.string.profile_vip_open))
 
-        val intent = shadowOf(app).nextStartedActivity
-        assertEquals(WebViewActivity::class.java.name, intent.component!!.className)
-        val url = intent.getStringExtra("url")!!
+        var intent: Intent? = null
+        idleUntil {
+            generateSequence { shadowOf(app).nextStartedActivity }
+                .firstOrNull { it.component?.className == WebViewActivity::class.java.name }?.let { intent = it }
+            intent != null
+        }
+        val url = intent!!.getStringExtra("url")!!
         val page = Uri.parse(url)
         assertEquals("/web/vip/buy", page.path)
-        assertEquals("mine", page.getQueryParameter("pay_source"))
+        assertEquals("member_guide", page.getQueryParameter("pay_source"))
         assertEquals("mine", page.getQueryParameter("pay_entrance"))
 
         val activity = Robolectric.buildActivity(WebViewActivity::class.java, intent).setup().get()

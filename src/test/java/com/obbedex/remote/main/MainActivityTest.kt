@@ -12,6 +12,7 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.test.core.app.ApplicationProvider
 import backend.BackendServer
 import com.alibaba.android.arouter.launcher.ARouter
+import com.obbedex.remote.R
 import com.obbedex.remote.account.api.service.ILoginService
 import com.obbedex.remote.account.ui.activity.SettingActivity
 import com.obbedex.remote.activity.MainActivity
@@ -101,7 +102,7 @@ class MainActivityTest {
         val profile = fm.findFragmentByTag("tag_profile")!!
         assertTrue(profile.isVisible)
         assertFalse(home.isVisible)
-        click(profile.requireView(), "My devices")
+        click(profile.requireView(), app.getString(R.string.device_management_title))
         assertEquals(DeviceManagementActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
         click(profile.requireView(), "设置")
         assertEquals(SettingActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)

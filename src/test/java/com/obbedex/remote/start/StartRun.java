@@ -62,6 +62,11 @@ public final class StartRun {
             copyTree(STATE.toPath(), app.getDataDir().toPath());
             // The backend stand-in (stubs/java/backend) answers the app's requests on loopback.
             backend.BackendServer.shared();
+            String release = System.getProperty("start.release");
+            if (release != null) {
+                // A newer release at the stand-in: the app's upgrade check finds it.
+                backend.BackendServer.shared().publishRelease(release, 999, java.util.List.of("新版本 " + release), null);
+            }
             super.onCreate();
         }
     }

@@ -1,11 +1,13 @@
 package com.obbedex.remote.telribex.ui.control
 
 import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.navigationBarsPadding
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.statusBarsPadding
 import androidx.compose.material3.Text
@@ -18,16 +20,18 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import app.dorlanex.PhoneKey
 import com.obbedex.remote.R
 import telribex.control.ConnectionStatus
 import telribex.control.TelriBexViewModel
 
 /**
  * The control page's layer over the phone's stream: the phone's name and the network metrics on top, and while no
- * frame is shown, "connecting" or the failure with its code.
+ * frame is shown, "connecting" or the failure with its code; at the bottom the phone's navigation keys, sent by [onKey]
+ * (the page's ControlActions: recent, home, back).
  */
 @Composable
-fun TelriBexControlScreen(viewModel: TelriBexViewModel) {
+fun TelriBexControlScreen(viewModel: TelriBexViewModel, onKey: (PhoneKey) -> Unit) {
     val state by viewModel.stateFlow.collectAsState()
     Box(Modifier.fillMaxSize()) {
         Row(
@@ -50,6 +54,23 @@ fun TelriBexControlScreen(viewModel: TelriBexViewModel) {
                 color = Color.White,
                 fontSize = 15.sp,
             )
+        }
+        Row(
+            Modifier.align(Alignment.BottomCenter).fillMaxWidth().navigationBarsPadding().background(Color(0x99000000)),
+            horizontalArrangement = Arrangement.SpaceEvenly,
+        ) {
+            listOf(
+                PhoneKey.RECENT to R.string.cp_ctrl_key_recent,
+                PhoneKey.HOME to R.string.cp_ctrl_key_home,
+                PhoneKey.BACK to R.string.cp_ctrl_key_back,
+            ).forEach { (key, label) ->
+                Text(
+                    stringResource(label),
+                    Modifier.clickable { onKey(key) }.padding(horizontal = 24.dp, vertical = 10.dp),
+                    color = Color.White,
+                    fontSize = 13.sp,
+                )
+            }
         }
     }
 }
