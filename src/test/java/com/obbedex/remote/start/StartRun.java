@@ -110,6 +110,15 @@ public final class StartRun {
             com.alibaba.android.arouter.launcher.ARouter.getInstance().build(route).navigation(activity);
             activity = settle(activity);
         }
+        String then = System.getProperty("start.then");
+        if (then != null) {
+            // After login/route: clicks, in turn, what shows each text (a view, or a Compose node with a click action).
+            for (String text : then.split(",")) {
+                System.out.println("click: " + text);
+                clickText(activity, text.trim());
+                activity = settle(activity);
+            }
+        }
         System.out.println("screen: " + activity.getClass().getName() + (activity.isFinishing() ? " (finishing)" : ""));
         for (View root : roots(activity)) {
             List<String> texts = new ArrayList<>();
@@ -219,6 +228,49 @@ public final class StartRun {
         }
         for (androidx.compose.ui.semantics.SemanticsNode child : node.getChildren()) {
             collectComposeTexts(child, out);
+        }
+    }
+
+    private static void clickText(Activity activity, String text) {
+        View view = findText(roots(activity), text);
+        if (view != null) {
+            view.performClick();
+            return;
+        }
+        List<androidx.compose.ui.semantics.SemanticsNode> clickable = new ArrayList<>();
+        for (View root : roots(activity)) {
+            for (androidx.compose.ui.node.RootForTest compose : composeRoots(root, new ArrayList<>())) {
+                clickableShowing(compose.getSemanticsOwner().getUnmergedRootSemanticsNode(), text, clickable);
+            }
+        }
+        if (clickable.isEmpty()) {
+            throw new AssertionError("nothing shows \"" + text + "\"");
+        }
+        clickable.get(clickable.size() - 1).getConfig().get(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+    }
+
+    private static List<androidx.compose.ui.node.RootForTest> composeRoots(View view, List<androidx.compose.ui.node.RootForTest> out) {
+        if (view.isShown() && view instanceof androidx.compose.ui.node.RootForTest) {
+            out.add((androidx.compose.ui.node.RootForTest) view);
+        }
+        if (view.isShown() && view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                composeRoots(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+        return out;
+    }
+
+    /** The nodes with a click action whose subtree shows the text, outer ones first. */
+    private static void clickableShowing(androidx.compose.ui.semantics.SemanticsNode node, String text,
+                                         List<androidx.compose.ui.semantics.SemanticsNode> out) {
+        List<String> texts = new ArrayList<>();
+        collectComposeTexts(node, texts);
+        if (node.getConfig().contains(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getOnClick()) && texts.contains(text)) {
+            out.add(node);
+        }
+        for (androidx.compose.ui.semantics.SemanticsNode child : node.getChildren()) {
+            clickableShowing(child, text, out);
         }
     }
 
