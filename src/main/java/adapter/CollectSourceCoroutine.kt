@@ -9,7 +9,8 @@ import com.obbedex.remote.filetransfer.ui.FileTransferFragment
 
 suspend fun ControllerRoom2.collectSourceCoroutine(fragment: FileTransferFragment) =
     (this as ControllerRoom).run {
-        // Collection has an empty body. This only suspends while sourceFlow runs and returns when
-        // it completes.
-        sourceFlow.collectLatest {}
+        // Each change of the session's state goes to FeatureFlagCheck, which raises the
+        // "update the PC" notice once when an active PC can't pause transfers.
+        @Suppress("UNCHECKED_CAST")
+        sessionActive.collectLatest(FeatureFlagCheck(this, fragment, null) as suspend (Boolean) -> Unit)
     }

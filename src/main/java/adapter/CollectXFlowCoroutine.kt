@@ -1,11 +1,12 @@
 package adapter
 
 import androidx.lifecycle.flowWithLifecycle
+import kotlinx.coroutines.flow.filterNotNull
 
 import com.obbedex.remote.filetransfer.ui.FileTransferFragment
 
 suspend fun FileTransferFragment.collectEventFlow() {
-    // Events are consumed without handling, and only while the view lifecycle is at least STARTED.
-    viewModel.eventFlow.flowWithLifecycle(viewLifecycleOwner.lifecycle).collect {
-    }
+    // The "update the PC" notice flag goes to FileTransferCallback2 mode 0, only while the view
+    // lifecycle is at least STARTED.
+    viewModel.flagState.filterNotNull().flowWithLifecycle(viewLifecycleOwner.lifecycle).collect(FileTransferCallback2(this, 0))
 }

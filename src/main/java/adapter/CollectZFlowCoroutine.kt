@@ -1,15 +1,11 @@
 package adapter
 
-import android.view.View
-
 import androidx.lifecycle.flowWithLifecycle
 
 import com.obbedex.remote.filetransfer.ui.FileTransferFragment
 
 suspend fun FileTransferFragment.collectFlagFlow() {
-    // Collects only while the view lifecycle is at least STARTED. true shows the progress view and
-    // false removes it.
-    viewModel.flagFlow.flowWithLifecycle(viewLifecycleOwner.lifecycle).collect {
-        binding.progressView.visibility = if (it) View.VISIBLE else View.GONE
-    }
+    // Collects only while the view lifecycle is at least STARTED: the title (the device's name)
+    // goes to FileTransferCallback2 mode 1.
+    viewModel.currentPathFlow.flowWithLifecycle(viewLifecycleOwner.lifecycle).collect(FileTransferCallback2(this, 1))
 }

@@ -14,7 +14,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 import app.transfer3.FileTransferViewModel;
-import transfer.TaskListAction;
+import app.transfer3.RemoveTasksKt;
 
 import java.util.List;
 import kotlinx.coroutines.BuildersKt;
@@ -64,25 +64,25 @@ public final class DeferredTask implements Function0 {
             case 0: {
                 FileTransferViewModel viewModel = ((FileTransferFragment) fragment).getViewModel();
                 List taskIds = CollectionsKt.listOf(value);
-                a2.a scope = androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
-                BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new TaskListAction(taskIds, viewModel, null));
-                ((MessageDialog) obj).b();
+                kotlinx.coroutines.CoroutineScope scope = androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
+                BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, (s, c) -> RemoveTasksKt.removeTasks(viewModel, taskIds, c));
+                ((MessageDialog) obj).dismiss();
                 return unit;
             }
             case 1: {
                 FileTransferViewModel viewModel2 = ((FileTransferFragment) fragment).getViewModel();
                 List taskIds2 = CollectionsKt.listOf(value);
-                a2.a scope2 = androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel2);
-                BuildersKt.launch(scope2, Dispatchers.getIO(), CoroutineStart.DEFAULT, new TaskListAction(taskIds2, viewModel2, null));
-                ((MessageDialog) obj).b();
+                kotlinx.coroutines.CoroutineScope scope2 = androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel2);
+                BuildersKt.launch(scope2, Dispatchers.getIO(), CoroutineStart.DEFAULT, (s, c) -> RemoveTasksKt.removeTasks(viewModel2, taskIds2, c));
+                ((MessageDialog) obj).dismiss();
                 return unit;
             }
             case 2: {
                 FileTransferViewModel viewModel3 = ((FileTransferFragment) fragment).getViewModel();
                 List taskIds3 = CollectionsKt.listOf(value);
-                a2.a scope3 = androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel3);
-                BuildersKt.launch(scope3, Dispatchers.getIO(), CoroutineStart.DEFAULT, new TaskListAction(taskIds3, viewModel3, null));
-                ((MessageDialog) obj).b();
+                kotlinx.coroutines.CoroutineScope scope3 = androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel3);
+                BuildersKt.launch(scope3, Dispatchers.getIO(), CoroutineStart.DEFAULT, (s, c) -> RemoveTasksKt.removeTasks(viewModel3, taskIds3, c));
+                ((MessageDialog) obj).dismiss();
                 return unit;
             }
             default: {
@@ -90,8 +90,7 @@ public final class DeferredTask implements Function0 {
                 ForceUpdateInfo updateInfo = (ForceUpdateInfo) obj;
                 // Both flags are set before the event is built, so they change even if sending
                 // fails.
-                dialog.downloadGuard.viewSetterAvailable = false;
-                dialog.downloadFinished = true;
+                dialog.downloadGuard.element = false;
                 // Elapsed time in whole seconds, truncated: a start 4500 ms ago reports 4.
                 new AnalyticsEvent("updateDownloadResult", updateInfo.versionName, null,
                         Long.valueOf((System.currentTimeMillis() - value) / 1000), 54).send();

@@ -5,7 +5,7 @@ import android.os.Bundle
 import androidx.lifecycle.withStarted
 import androidx.navigation.fragment.findNavController
 
-import com.obbedex.remote.filetransfer.R
+import com.obbedex.remote.R
 import com.obbedex.remote.filetransfer.ui.FileTransferFragment
 
 import util.navigateSafely
@@ -16,7 +16,7 @@ suspend fun FileTransferFragment.navigateToDeviceList() {
     viewLifecycleOwner.lifecycle.withStarted {
         val navController = findNavController()
         val bundle = Bundle()
-        bundle.putString("device_id", viewModel.deviceIdFlow.value)
+        bundle.putString("device_id", viewModel.getDeviceId())
         navController.navigateSafely(R.id.action_to_device_list, bundle)
     }
 }

@@ -1,7 +1,7 @@
 package adapter;
 
-import app.transfer3.ClearDownloadsCoroutine;
-import app.transfer3.ClearSentTasksCoroutine;
+import app.transfer3.ClearDownloadsCoroutineKt;
+import app.transfer3.ClearSentTasksCoroutineKt;
 import app.transfer3.DeleteFinishedTasksAction;
 import app.transfer3.FileTransferViewModel;
 import app.transfer3.TransferTaskState;
@@ -41,7 +41,7 @@ public final class DialogActionTask implements Function0 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         BaseDialog baseDialog = this.dialog;
         FileTransferViewModel viewModel;
@@ -52,25 +52,25 @@ public final class DialogActionTask implements Function0 {
                 viewModel = this.fragment.getViewModel();
                 deviceId = viewModel.getDeviceId();
                 if (deviceId != null) {
-                    a2.a scope = androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
-                    BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new ClearDownloadsCoroutine(viewModel, deviceId, null));
+                    kotlinx.coroutines.CoroutineScope scope = androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
+                    BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, (s, c) -> ClearDownloadsCoroutineKt.clearDownloads(viewModel, deviceId, c));
                 }
-                baseDialog.dismissDialog();
+                baseDialog.dismiss();
                 break;
             // Same as kind 0, but clears sent tasks instead of downloads.
             case 1:
                 viewModel = this.fragment.getViewModel();
                 deviceId = viewModel.getDeviceId();
                 if (deviceId != null) {
-                    a2.a scope = androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
-                    BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new ClearSentTasksCoroutine(viewModel, deviceId, null));
+                    kotlinx.coroutines.CoroutineScope scope = androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
+                    BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, (s, c) -> ClearSentTasksCoroutineKt.clearSentTasksCoroutine(s, viewModel, deviceId, c));
                 }
-                baseDialog.dismissDialog();
+                baseDialog.dismiss();
                 break;
             // Every listed task id is collected, whatever its state. A null or empty list shows a
             // message instead of starting DeleteFinishedTasksAction.
             default:
-                Iterable transferTasks = (List) this.fragment.getViewModel().transferList.d();
+                Iterable transferTasks = (List) this.fragment.getViewModel().transferList.getValue();
                 ArrayList ids;
                 if (transferTasks != null) {
                     ids = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(transferTasks, 10));
@@ -82,12 +82,12 @@ public final class DialogActionTask implements Function0 {
                 }
                 if (ids != null && !ids.isEmpty()) {
                     viewModel = this.fragment.getViewModel();
-                    a2.a scope = androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
-                    BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new DeleteFinishedTasksAction(ids, viewModel, null));
+                    kotlinx.coroutines.CoroutineScope scope = androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
+                    BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, (s, c) -> new DeleteFinishedTasksAction(ids, viewModel).run(c));
                 } else {
                     RouteStrings.showToast(ViewBindings.getString(2131887018), 0, app.visibility.ToastType.TEXT_TOAST, DisplayPosition.CENTER);
                 }
-                baseDialog.dismissDialog();
+                baseDialog.dismiss();
                 break;
         }
         return unit;

@@ -13,12 +13,12 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
 
-import com.obbedex.remote.filetransfer.R
+import com.obbedex.remote.R
 
 import binding.DualTextHolder
-import app.ui.binding.ToolbarBinding
+import binding.ExplorerTitleBinding
 import app.transfer.error.FileType
-import ext.setClickListener
+import app.ui.helpers.setOnClickAction as setClickListener
 import app.device.ScreenUtil
 import util.dpToPx
 import viewmodel.ExplorerItemState
@@ -81,6 +81,7 @@ class ExplorerAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
         return when (items[position]) {
             is FileItem -> 2
             is GroupTitle -> 1
+            else -> throw IllegalArgumentException("Not yet implemented")
         }
     }
 
@@ -98,7 +99,7 @@ class ExplorerAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
             holder.thirdView.setClickListener { thirdAction?.invoke() }
             return
         }
-        holder as ExplorerViewHolder
+        holder as BaseViewHolder
         val context = holder.itemView.context
         // Orientation is read at bind time, so the padding only follows a rotation once rows are
         // bound again.
@@ -172,7 +173,7 @@ class ExplorerAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                         2, 3, 4 -> context.getString(
                             R.string.text_change_time_and_size,
                             fileItem.dateString,
-                            fileItem.size.formatSize()
+                            FileSizeFormatter.formatSize(fileItem.size)
                         )
 
                         else -> ""
@@ -264,7 +265,7 @@ class ExplorerAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 ?: throw NullPointerException(
                     "Missing required view with ID: " + view.resources.getResourceName(2131297283)
                 )
-            val binding = ToolbarBinding(view as FrameLayout, content, 2)
+            val binding = ExplorerTitleBinding(view as FrameLayout, content)
             return FrameViewHolder(binding)
         }
         // getItemViewType produces only types 1 and 2; any other value throws.

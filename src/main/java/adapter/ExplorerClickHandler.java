@@ -1,6 +1,6 @@
 package adapter;
 
-import app.remote.ui.SwitchFactory;
+import com.obbedex.remote.filetransfer.ui.RemoteExplorerDownloadKt;
 
 import android.view.View;
 
@@ -31,25 +31,25 @@ public final class ExplorerClickHandler implements Function1 {
                 // Throws if the clicked view is null, as in every branch.
                 Intrinsics.checkNotNullParameter(it, "it");
                 RemoteExplorerFragment remoteExplorerFragment = this.fragment;
-                c2.A_2 navController = ia.d_2.w(remoteExplorerFragment);
-                navController.r();
+                androidx.navigation.NavController navController = androidx.navigation.fragment.NavHostFragment.findNavController(remoteExplorerFragment);
+                navController.navigateUp();
                 return Unit.INSTANCE;
             }
             case 1: {
                 View it2 = (View) obj;
                 Intrinsics.checkNotNullParameter(it2, "it");
                 RemoteExplorerFragment remoteExplorerFragment2 = this.fragment;
-                c2.A_2 navController2 = ia.d_2.w(remoteExplorerFragment2);
-                // Action 1 passes the transfer action id with false.
-                navController2.s(R.id.action_remote_explorer_to_transfer, false);
+                androidx.navigation.NavController navController2 = androidx.navigation.fragment.NavHostFragment.findNavController(remoteExplorerFragment2);
+                // Action 1 goes back to the transfer list (the graph's fileTransferFragment), not inclusive.
+                navController2.popBackStack(R.id.fileTransferFragment, false);
                 return Unit.INSTANCE;
             }
             case 2: {
                 View it3 = (View) obj;
                 Intrinsics.checkNotNullParameter(it3, "it");
                 RemoteExplorerFragment remoteExplorerFragment3 = this.fragment;
-                // Action 2 passes pickTarget a SwitchFactory with code 25 bound to this fragment.
-                remoteExplorerFragment3.getViewModel().pickTarget(new SwitchFactory(25, remoteExplorerFragment3));
+                // Action 2 downloads the picked files (startDownload), once the PC can transfer files.
+                remoteExplorerFragment3.getViewModel().pickTarget(() -> { RemoteExplorerDownloadKt.startDownload(remoteExplorerFragment3); return Unit.INSTANCE; });
                 return Unit.INSTANCE;
             }
             case 3: {

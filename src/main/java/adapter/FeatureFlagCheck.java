@@ -61,7 +61,7 @@ public final class FeatureFlagCheck extends SuspendLambda implements Function2<O
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         if (this.enabled) {
-            FeatureFlagOuterClass$FeatureFlag featureFlag = ((ControllerRoom) this.settings).getFeatureFlag();
+            FeatureFlagOuterClass$FeatureFlag featureFlag = ((ControllerRoom) this.settings).getFeatureFlag().get();
             if (featureFlag.getFfFileTransferFtp2() < 1) {
                 RemoteApplication application = AppContext.application;
                 DataStoreHolder fileTransferUpdateRemote2 = AppPreferences.getFileTransferUpdateRemote2(AppPreferences.getAppDataStore2(AppContext.getApplication()));
@@ -93,7 +93,7 @@ public final class FeatureFlagCheck extends SuspendLambda implements Function2<O
                     Boolean bool = (Boolean) valueOf;
                     // On a cache miss, the value is whatever BuildersKt.C returns for a
                     // MapPutCoroutine seeded with the FALSE default.
-                    valueOf = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new MapPutCoroutine(fileTransferUpdateRemote2, bool, null));
+                    valueOf = MapPutCoroutineKt.readBlocking(fileTransferUpdateRemote2, bool);
                 }
                 // Runs at most once while the cache keeps its entry: TRUE is stored below, so
                 // later checks skip this block.
@@ -103,10 +103,10 @@ public final class FeatureFlagCheck extends SuspendLambda implements Function2<O
                     // The cache is updated synchronously before the background write starts, so a
                     // quick second emission already sees TRUE.
                     dataStoreHolder.cache.put(dataStoreHolder.source, bool2);
-                    BuildersKt.launch(ScopeHolder.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NetworkLevelSwitchMap(dataStoreHolder, null));
+                    BuildersKt.launch(ScopeHolder.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> app.transfer3.StoreCollapseFlagKt.storeFlag(dataStoreHolder, bool2, c));
                     MutableStateFlow flagState = this.fragment.getViewModel().flagState;
                     // Publishes TRUE to the view model's flagState after the stored flag is set.
-                    flagState.n(null, bool2);
+                    flagState.setValue(bool2);
                 }
             }
         }

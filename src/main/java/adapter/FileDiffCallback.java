@@ -29,7 +29,7 @@ public final class FileDiffCallback extends Callback {
 
     // Same contents: equal tasks; rows outside the task list only match themselves.
     @Override
-    public final boolean a(int i, int i2) {
+    public final boolean areContentsTheSame(int i, int i2) {
         TransferListAdapter transferListAdapter = this.adapter;
         if (TransferListAdapter.toItemPosition(transferListAdapter, i) >= 0 && TransferListAdapter.toItemPosition(transferListAdapter, i2) >= 0) {
             return Intrinsics.areEqual(this.oldItems.get(TransferListAdapter.toItemPosition(transferListAdapter, i)), this.newItems.get(TransferListAdapter.toItemPosition(transferListAdapter, i2)));
@@ -39,7 +39,7 @@ public final class FileDiffCallback extends Callback {
 
     // Same item: tasks with the same id.
     @Override
-    public final boolean c(int i, int i2) {
+    public final boolean areItemsTheSame(int i, int i2) {
         TransferListAdapter transferListAdapter = this.adapter;
         if (TransferListAdapter.toItemPosition(transferListAdapter, i) >= 0 && TransferListAdapter.toItemPosition(transferListAdapter, i2) >= 0) {
             return ((TransferTaskState) this.oldItems.get(TransferListAdapter.toItemPosition(transferListAdapter, i))).id == ((TransferTaskState) this.newItems.get(TransferListAdapter.toItemPosition(transferListAdapter, i2))).id;
@@ -49,7 +49,7 @@ public final class FileDiffCallback extends Callback {
 
     // Change payload.
     @Override
-    public final Object i(int i, int i2) {
+    public final Object getChangePayload(int i, int i2) {
         TransferListAdapter transferListAdapter = this.adapter;
         if (TransferListAdapter.toItemPosition(transferListAdapter, i) >= 0 && TransferListAdapter.toItemPosition(transferListAdapter, i2) >= 0) {
             return Unit.INSTANCE;
@@ -61,12 +61,12 @@ public final class FileDiffCallback extends Callback {
      * Row counts come from the adapter, so they include the rows that are not tasks.
      */
     @Override
-    public final int j() {
+    public final int getNewListSize() {
         return this.adapter.computeItemCount(this.newItems);
     }
 
     @Override
-    public final int k() {
+    public final int getOldListSize() {
         return this.adapter.computeItemCount(this.oldItems);
     }
 }

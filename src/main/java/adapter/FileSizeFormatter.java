@@ -1,10 +1,8 @@
 package adapter;
 
-import app.remote.flow.AppProvider;
 
 import kotlin.Lazy;
 
-import app.melterex.d_2;
 
 import java.util.Arrays;
 
@@ -12,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 public abstract class FileSizeFormatter {
     public static final double BASE = Math.pow(2.0d, 10.0d);
-    public static final Lazy UNITS = d_2.G(new AppProvider(22));
+    public static final Lazy UNITS = kotlin.LazyKt.lazy(() -> new String[]{"B", "KB", "MB", "GB", "TB", "PB"});
 
     // Divides by 1024 at least once and until the value is below 1024 or the units run out.
     public static String formatSize(long j) {

@@ -1,8 +1,5 @@
 package adapter;
 
-import upload.UploadOptions;
-
-import app.remote.ui.DialogAction;
 
 import app.controller.ControllerRoom;
 import app.controller.ControllerRoom2;
@@ -22,17 +19,13 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import com.obbedex.remote.device.api.model.MyDevice;
 import com.obbedex.remote.filetransfer.ui.FileTransferFragment;
 import com.obbedex.remote.ui.dialog.MessageDialog;
-import com.platform.permissionhelper.PermissionFragment;
 
-import app.device.ActionLambda;
-import app.router.ARouterHelper;
-import app.remote.core.RemoteAdapter;
 import app.transfer3.FileTransferViewModel;
-import app.transfer3.PauseTasks;
-import app.transfer3.ResumeTaskCoroutine;
-import app.transfer3.ResumeTasks;
+import app.transfer3.PauseTasksKt;
+import app.transfer3.ResumeTaskCoroutineKt;
+import app.transfer3.ResumeTasksKt;
 import app.transfer3.TransferTaskState;
-import util.DialogUtils;
+import util.DialogFragmentsKt;
 import app.util2.RouteStrings;
 import app.util2.ViewBindings;
 
@@ -72,7 +65,7 @@ public final class FileTransferAction implements Function0 {
      * request is pending.
      */
     @Override
-    public final Object b() {
+    public final Object invoke() {
         Unit result = Unit.INSTANCE;
 
         FileTransferFragment fragment = this.fragment;
@@ -81,9 +74,9 @@ public final class FileTransferAction implements Function0 {
             // Pause all: a null or empty transfer list and a list with nothing pausable show two
             // different messages.
             case 0: {
-                List list = (List) fragment.getViewModel().transferList.d();
+                List list = (List) fragment.getViewModel().transferList.getValue();
                 if (list != null && !list.isEmpty()) {
-                    List<Long> ids = new ArrayList();
+                    ArrayList<Long> ids = new ArrayList();
                     for (TransferTaskState state : (List<TransferTaskState>) list) {
                         // Selection depends on enum ordinals 1 to 4, so reordering the state enum
                         // silently changes which tasks get paused.
@@ -96,9 +89,9 @@ public final class FileTransferAction implements Function0 {
                         RouteStrings.showToast(ViewBindings.getString(2131887016), 0, app.visibility.ToastType.TEXT_TOAST, DisplayPosition.CENTER);
                     } else {
                         FileTransferViewModel viewModel = fragment.getViewModel();
-                        a2.a scope = androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
+                        kotlinx.coroutines.CoroutineScope scope = androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
                         // PauseTasks receives only the matching ids, never the whole list.
-                        BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new PauseTasks(viewModel, ids, null));
+                        BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, (s, c) -> PauseTasksKt.pauseTasks(viewModel, ids, c));
                     }
                     break;
                 }
@@ -107,32 +100,26 @@ public final class FileTransferAction implements Function0 {
             }
             // Asks for confirmation first; only the positive button runs DialogActionTask kind 0.
             case 1: {
-                ARouterHelper helper = MessageDialog.Companion;
                 FragmentManager childFragmentManager = fragment.getChildFragmentManager();
                 Intrinsics.checkNotNullExpressionValue(childFragmentManager, "getChildFragmentManager(...)");
-                helper.getClass();
                 MessageDialog dialog = new MessageDialog();
                 dialog.message = ViewBindings.getString(2131887003);
                 DialogActionTask dialogActionTask = new DialogActionTask(fragment, dialog, 0);
-                dialog.positiveButtonText = 2131886289;
-                dialog.onPositiveClick = dialogActionTask;
-                MessageDialog.setCancelButton(dialog, new DialogAction(dialog, 5));
-                DialogUtils.show(dialog, childFragmentManager, "MessageDialog");
+                dialog.setPositiveButton(2131886289, dialogActionTask);
+                MessageDialog.setCancelButton(dialog, () -> { dialog.dismiss(); return Unit.INSTANCE; });
+                DialogFragmentsKt.showDialogFragment(dialog, childFragmentManager, "MessageDialog");
                 break;
             }
             // Same confirmation text as kind 1, but confirming runs DialogActionTask kind 1.
             case 2: {
-                ARouterHelper helper = MessageDialog.Companion;
                 FragmentManager childFragmentManager = fragment.getChildFragmentManager();
                 Intrinsics.checkNotNullExpressionValue(childFragmentManager, "getChildFragmentManager(...)");
-                helper.getClass();
                 MessageDialog dialog = new MessageDialog();
                 dialog.message = ViewBindings.getString(2131887003);
                 DialogActionTask dialogActionTask = new DialogActionTask(fragment, dialog, 1);
-                dialog.positiveButtonText = 2131886289;
-                dialog.onPositiveClick = dialogActionTask;
-                MessageDialog.setCancelButton(dialog, new DialogAction(dialog, 8));
-                DialogUtils.show(dialog, childFragmentManager, "MessageDialog");
+                dialog.setPositiveButton(2131886289, dialogActionTask);
+                MessageDialog.setCancelButton(dialog, () -> { dialog.dismiss(); return Unit.INSTANCE; });
+                DialogFragmentsKt.showDialogFragment(dialog, childFragmentManager, "MessageDialog");
                 break;
             }
             case 3:
@@ -147,16 +134,13 @@ public final class FileTransferAction implements Function0 {
                     if (Build.VERSION.SDK_INT <= 29) {
                         // A set is used so that each permission appears once in the grant map
                         // below.
-                        Set permissions = CloseableKt.l0("android.permission.WRITE_EXTERNAL_STORAGE");
-                        RemoteAdapter adapter = new RemoteAdapter(3);
-                        adapter.fragment = fragment;
+                        Set permissions = kotlin.collections.SetsKt.setOf("android.permission.WRITE_EXTERNAL_STORAGE");
                         FragmentActivity activity = fragment.requireActivity();
                         Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
-                        adapter.activity = activity;
                         LinkedHashMap grantResults = new LinkedHashMap<>();
                         for (String permission : (Set<String>) permissions) {
                             // A result of 0 is PackageManager.PERMISSION_GRANTED.
-                            grantResults.put(permission, ContextCompat.checkSelfPermission((FragmentActivity) adapter.activity, permission) == 0);
+                            grantResults.put(permission, ContextCompat.checkSelfPermission(activity, permission) == 0);
                         }
                         if (!grantResults.isEmpty()) {
                             Iterator iterator = grantResults.entrySet().iterator();
@@ -169,29 +153,9 @@ public final class FileTransferAction implements Function0 {
                                     break permissionCheck;
                                 }
                             } while ((Boolean) ((Map.Entry) iterator.next()).getValue());
-                            ActionLambda onResult = new ActionLambda(22, fragment, adapter);
-                            // A PermissionFragment already attached under this tag is reused, so
-                            // repeated taps do not add a second one.
-                            Fragment existing = adapter.getFragmentManager().findFragmentByTag("PermissionFragment");
-                            PermissionFragment permissionFragment;
-                            if (existing != null) {
-                                permissionFragment = (PermissionFragment) existing;
-                            } else {
-                                permissionFragment = new PermissionFragment();
-                                FragmentManager fragmentManager = adapter.getFragmentManager();
-                                androidx.fragment.app.a transaction = new androidx.fragment.app.a(fragmentManager);
-                                transaction.i(0, permissionFragment, "PermissionFragment", 1);
-                                if (transaction.g) {
-                                    throw new IllegalStateException("This transaction is already being added to the back stack");
-                                }
-                                transaction.h = false;
-                                transaction.r.A(transaction, true);
-                            }
-                            // The callback is set on the reused fragment as well, replacing any
-                            // earlier one.
-                            permissionFragment.callback = new UploadOptions(27, onResult, adapter);
+                            // The download waits for the permission result (the fragment's storagePermissionLauncher).
                             Object[] requested = ((Collection) permissions).toArray(new String[0]);
-                            permissionFragment.launcher.a(requested);
+                            fragment.storagePermissionLauncher.launch((String[]) requested);
                             // Kind 8 is not run on this path; the download waits for the
                             // permission result. Above API 29 no check is made.
                             return result;
@@ -207,19 +171,16 @@ public final class FileTransferAction implements Function0 {
             // DialogActionTask kind 2, which deletes every listed task.
             case 6: {
                 List list =
-                        (List) fragment.getViewModel().transferList.d();
+                        (List) fragment.getViewModel().transferList.getValue();
                 if (list != null && !list.isEmpty()) {
-                    ARouterHelper helper = MessageDialog.Companion;
-                    FragmentManager childFragmentManager = fragment.getChildFragmentManager();
+                        FragmentManager childFragmentManager = fragment.getChildFragmentManager();
                     Intrinsics.checkNotNullExpressionValue(childFragmentManager, "getChildFragmentManager(...)");
-                    helper.getClass();
-                    MessageDialog dialog = new MessageDialog();
+                        MessageDialog dialog = new MessageDialog();
                     dialog.message = ViewBindings.getString(2131887006);
                     DialogActionTask dialogActionTask = new DialogActionTask(fragment, dialog, 2);
-                    dialog.positiveButtonText = 2131886294;
-                    dialog.onPositiveClick = dialogActionTask;
-                    MessageDialog.setCancelButton(dialog, new DialogAction(dialog, 10));
-                    DialogUtils.show(dialog, childFragmentManager, "MessageDialog");
+                    dialog.setPositiveButton(2131886294, dialogActionTask);
+                    MessageDialog.setCancelButton(dialog, () -> { dialog.dismiss(); return Unit.INSTANCE; });
+                    DialogFragmentsKt.showDialogFragment(dialog, childFragmentManager, "MessageDialog");
                     break;
                 }
                 RouteStrings.showToast(ViewBindings.getString(2131887018), 0, app.visibility.ToastType.TEXT_TOAST, DisplayPosition.CENTER);
@@ -233,14 +194,14 @@ public final class FileTransferAction implements Function0 {
                 Intrinsics.checkNotNullExpressionValue(fragmentViewLifecycleOwner, "getViewLifecycleOwner(...)");
                 // This kind is tied to the fragment's view lifecycle owner, unlike the view-model
                 // based kinds.
-                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragmentViewLifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeviceNavigationJob(fragment, null));
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragmentViewLifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> DeviceNavigationJobKt.navigateToDeviceList(fragment, c));
                 break;
             }
             // Resume all mirrors kind 0, but selects ordinals 0, 5, 6 and 7, and shows its own
             // message when nothing matches.
             case 9: {
                 List list =
-                        (List) fragment.getViewModel().transferList.d();
+                        (List) fragment.getViewModel().transferList.getValue();
                 if (list != null && !list.isEmpty()) {
                     ArrayList arrayList = new ArrayList();
                     for (TransferTaskState state : (List<TransferTaskState>) list) {
@@ -249,14 +210,13 @@ public final class FileTransferAction implements Function0 {
                             arrayList.add(value);
                         }
                     }
-                    list =
-                            arrayList;
-                    if (list.isEmpty()) {
+                    List ids2 = arrayList;
+                    if (ids2.isEmpty()) {
                         RouteStrings.showToast(ViewBindings.getString(2131887017), 0, app.visibility.ToastType.TEXT_TOAST, DisplayPosition.CENTER);
                     } else {
                         FileTransferViewModel viewModel = fragment.getViewModel();
-                        a2.a scope = androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
-                        BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new ResumeTasks(list, viewModel, null));
+                        kotlinx.coroutines.CoroutineScope scope = androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
+                        BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, (s, c) -> ResumeTasksKt.resumeTasks(viewModel, ids2, c));
                     }
                     break;
                 }
@@ -265,29 +225,23 @@ public final class FileTransferAction implements Function0 {
             }
             case 10:
                 // The file picker is opened for any MIME type.
-                fragment.singlePickLauncher.a(new String[]{"*/*"});
+                fragment.singlePickLauncher.launch(new String[]{"*/*"});
                 break;
             case 11: {
-                f.d_2 mediaType = f.d_2.a;
-                e.d_2 launcher = fragment.multiPickLauncher;
+                androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia.VisualMediaType mediaType = androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia.ImageAndVideo.INSTANCE;
+                androidx.activity.result.ActivityResultLauncher launcher = fragment.multiPickLauncher;
                 int sdkInt = Build.VERSION.SDK_INT;
                 // the system photo picker's limit applies only where the picker is available
-                int maxItems = sdkInt >= 33 || sdkInt >= 30 && B1.F0_2.x() >= 2 ? MediaStore.getPickImagesMaxLimit()
+                int maxItems = sdkInt >= 33 || sdkInt >= 30 && android.os.ext.SdkExtensions.getExtensionVersion(30) >= 2 ? MediaStore.getPickImagesMaxLimit()
                         : Integer.MAX_VALUE;
-                f.c_2 contract = f.c_2.a;
-                if (sdkInt >= 33 || sdkInt >= 30 && B1.F0_2.x() >= 2) {
+                if (sdkInt >= 33 || sdkInt >= 30 && android.os.ext.SdkExtensions.getExtensionVersion(30) >= 2) {
                     MediaStore.getPickImagesMaxLimit();
                 }
-                e.m_2 request = new e.m_2();
-                request.a = mediaType;
-                if (sdkInt >= 33 || sdkInt >= 30 && B1.F0_2.x() >= 2) {
+                if (sdkInt >= 33 || sdkInt >= 30 && android.os.ext.SdkExtensions.getExtensionVersion(30) >= 2) {
                     MediaStore.getPickImagesMaxLimit();
                 }
-                request.a = mediaType;
-                request.b = maxItems;
-                request.c = false;
-                request.d = contract;
-                launcher.a(request);
+                androidx.activity.result.PickVisualMediaRequest request = new androidx.activity.result.PickVisualMediaRequest.Builder().setMediaType(mediaType).build();
+                launcher.launch(request);
                 break;
             }
             // Resets flagState to false first. It resumes only when a controller room exists, and
@@ -296,13 +250,13 @@ public final class FileTransferAction implements Function0 {
                 FileTransferViewModel viewModel = fragment.getViewModel();
                 Boolean valueOf = Boolean.FALSE;
                 MutableStateFlow flagState = viewModel.flagState;
-                flagState.compareAndSet(null, valueOf);
+                flagState.setValue(valueOf);
                 ControllerRoom2 controllerRoom = viewModel.controllerRoom;
                 if (controllerRoom != null) {
                     MyDevice device = ((ControllerRoom) controllerRoom).device;
-                    a2.a scope =
+                    kotlinx.coroutines.CoroutineScope scope =
                             androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
-                    BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new ResumeTaskCoroutine(viewModel, device.deviceId, null));
+                    BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, (s, c) -> ResumeTaskCoroutineKt.updateTaskSettings(viewModel, device.deviceId, c));
                 }
                 break;
             }
@@ -311,7 +265,7 @@ public final class FileTransferAction implements Function0 {
                 FileTransferViewModel viewModel = fragment.getViewModel();
                 Boolean valueOf = Boolean.FALSE;
                 MutableStateFlow flagState = viewModel.flagState;
-                flagState.compareAndSet(null, valueOf);
+                flagState.setValue(valueOf);
                 break;
             }
         }

@@ -1,6 +1,5 @@
 package adapter;
 
-import app.remote.ui.DialogAction;
 
 import app.controller.ControllerRoom;
 import app.controller.ControllerRoom2;
@@ -18,22 +17,19 @@ import com.obbedex.remote.filetransfer.ui.FileTransferFragment;
 import com.obbedex.remote.ui.dialog.MessageDialog;
 import com.ixsavo.store.proto.FeatureFlagOuterClass$FeatureFlag;
 
-import app.action.FeatureFlags;
 import app.crash.CrashReporter;
 import app.control.viewmodel.RoomMessageSender;
 import app.device.AppContext;
 import app.datastore.DevicePreferences;
 import app.remote2.DataStoreHolder;
 import app.ui.helpers.ScopeHolder;
-import app.transfer3.ApplyFlagOneCoroutine;
-import app.transfer3.ApplyFlagThreeCoroutine;
-import app.transfer3.ApplyFlagTwoCoroutine;
+import app.transfer3.StoreCollapseFlagKt;
 import app.transfer3.FileTransferViewModel;
-import app.transfer3.PauseTask;
+import app.transfer3.PauseTaskKt;
 import app.transfer3.TransferCollectionTitleState;
 import app.transfer3.TransferDuplicatedDialogState;
-import transfer.UnsupportedFeatureEvent;
-import util.DialogUtils;
+import filetransfer.PrepareConnectEvent;
+import util.DialogFragmentsKt;
 import app.util2.ViewBindings;
 import app.router.ARouterHelper;
 
@@ -60,7 +56,7 @@ public final class FileTransferCallback implements Function1 {
     }
 
     @Override
-    public final Object f(Object p0) {
+    public final Object invoke(Object p0) {
         FileTransferFragment fragment = this.fragment;
         Unit result = Unit.INSTANCE;
         switch (this.kind) {
@@ -70,16 +66,16 @@ public final class FileTransferCallback implements Function1 {
                 boolean value = ((Boolean) p0).booleanValue();
                 FileTransferViewModel viewModel = fragment.getViewModel();
                 boolean collapsed = !value;
-                androidx.lifecycle.H_2 liveData = viewModel.errorData;
-                TransferCollectionTitleState state = (TransferCollectionTitleState) liveData.d();
+                androidx.lifecycle.MutableLiveData liveData = viewModel.errorData;
+                TransferCollectionTitleState state = (TransferCollectionTitleState) liveData.getValue();
                 if (state == null || state.size != 0) {
                     RemoteApplication application = AppContext.application;
-                    DataStoreHolder store = DevicePreferences.getDownloadedTasksCollapse(DevicePreferences.getDeviceDataStore2(AppContext.getApplication()));
+                    DataStoreHolder store = DevicePreferences.getDownloadedTasksCollapse(DevicePreferences.getDeviceDataStore(AppContext.getApplication()));
                     Boolean valueOf = Boolean.valueOf(collapsed);
                     // The in-memory cache is written before ApplyFlagOneCoroutine is started.
                     store.cache.put(store.source, valueOf);
-                    BuildersKt.launch(ScopeHolder.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ApplyFlagOneCoroutine(store, valueOf, null));
-                    Object current = liveData.d();
+                    BuildersKt.launch(ScopeHolder.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> StoreCollapseFlagKt.storeFlag(store, valueOf, c));
+                    Object current = liveData.getValue();
                     Intrinsics.checkNotNull(current);
                     // Mask 3 (binary 011) keeps the first two fields from the current state and
                     // replaces only collapsed.
@@ -90,7 +86,7 @@ public final class FileTransferCallback implements Function1 {
                                     0,
                                     collapsed,
                                     3);
-                    liveData.h(copied);
+                    liveData.setValue(copied);
                 }
                 break;
             }
@@ -98,18 +94,15 @@ public final class FileTransferCallback implements Function1 {
             // kind 1.
             case 1: {
                 long transferId = ((Long) p0).longValue();
-                ARouterHelper helper = MessageDialog.Companion;
                 FileTransferFragment fileTransferFragment = this.fragment;
                 FragmentManager childFragmentManager = fileTransferFragment.getChildFragmentManager();
                 Intrinsics.checkNotNullExpressionValue(childFragmentManager, "getChildFragmentManager(...)");
-                helper.getClass();
                 MessageDialog dialog = new MessageDialog();
                 dialog.message = ViewBindings.getString(2131887007);
                 DeferredTask deferredTask = new DeferredTask(fileTransferFragment, transferId, dialog, 1);
-                dialog.positiveButtonText = 2131886290;
-                dialog.onPositiveClick = deferredTask;
-                MessageDialog.setCancelButton(dialog, new DialogAction(dialog, 7));
-                DialogUtils.show(dialog, childFragmentManager, "MessageDialog");
+                dialog.setPositiveButton(2131886290, deferredTask);
+                MessageDialog.setCancelButton(dialog, () -> { dialog.dismiss(); return Unit.INSTANCE; });
+                DialogFragmentsKt.showDialogFragment(dialog, childFragmentManager, "MessageDialog");
                 break;
             }
             // Same toggle as kind 0, but for selectionData and the sent-tasks preference.
@@ -117,16 +110,16 @@ public final class FileTransferCallback implements Function1 {
                 boolean value = ((Boolean) p0).booleanValue();
                 FileTransferViewModel viewModel = fragment.getViewModel();
                 boolean collapsed = !value;
-                androidx.lifecycle.H_2 liveData = viewModel.selectionData;
-                TransferCollectionTitleState state = (TransferCollectionTitleState) liveData.d();
+                androidx.lifecycle.MutableLiveData liveData = viewModel.selectionData;
+                TransferCollectionTitleState state = (TransferCollectionTitleState) liveData.getValue();
                 if (state == null || state.size != 0) {
                     RemoteApplication application =
                             AppContext.application;
-                    DataStoreHolder store = DevicePreferences.getSentTasksCollapse(DevicePreferences.getDeviceDataStore2(AppContext.getApplication()));
+                    DataStoreHolder store = DevicePreferences.getSentTasksCollapse(DevicePreferences.getDeviceDataStore(AppContext.getApplication()));
                     Boolean valueOf = Boolean.valueOf(collapsed);
                     store.cache.put(store.source, valueOf);
-                    BuildersKt.launch(ScopeHolder.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ApplyFlagTwoCoroutine(store, valueOf, null));
-                    Object current = liveData.d();
+                    BuildersKt.launch(ScopeHolder.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> StoreCollapseFlagKt.storeFlag(store, valueOf, c));
+                    Object current = liveData.getValue();
                     Intrinsics.checkNotNull(current);
                     TransferCollectionTitleState copied =
                             TransferCollectionTitleState.copy$default(
@@ -135,25 +128,22 @@ public final class FileTransferCallback implements Function1 {
                                     0,
                                     collapsed,
                                     3);
-                    liveData.h(copied);
+                    liveData.setValue(copied);
                 }
                 break;
             }
             // Same dialog text as kind 1, but confirming runs DeferredTask kind 2.
             case 3: {
                 long transferId = ((Long) p0).longValue();
-                ARouterHelper helper = MessageDialog.Companion;
                 FileTransferFragment fileTransferFragment = this.fragment;
                 FragmentManager childFragmentManager = fileTransferFragment.getChildFragmentManager();
                 Intrinsics.checkNotNullExpressionValue(childFragmentManager, "getChildFragmentManager(...)");
-                helper.getClass();
                 MessageDialog dialog = new MessageDialog();
                 dialog.message = ViewBindings.getString(2131887007);
                 DeferredTask deferredTask = new DeferredTask(fileTransferFragment, transferId, dialog, 2);
-                dialog.positiveButtonText = 2131886290;
-                dialog.onPositiveClick = deferredTask;
-                MessageDialog.setCancelButton(dialog, new DialogAction(dialog, 9));
-                DialogUtils.show(dialog, childFragmentManager, "MessageDialog");
+                dialog.setPositiveButton(2131886290, deferredTask);
+                MessageDialog.setCancelButton(dialog, () -> { dialog.dismiss(); return Unit.INSTANCE; });
+                DialogFragmentsKt.showDialogFragment(dialog, childFragmentManager, "MessageDialog");
                 break;
             }
             // Same toggle as kind 0, but for uploadStateData and the transferring-tasks
@@ -162,16 +152,16 @@ public final class FileTransferCallback implements Function1 {
                 boolean value = ((Boolean) p0).booleanValue();
                 FileTransferViewModel viewModel = fragment.getViewModel();
                 boolean collapsed = !value;
-                androidx.lifecycle.H_2 liveData = viewModel.uploadStateData;
-                TransferCollectionTitleState state = (TransferCollectionTitleState) liveData.d();
+                androidx.lifecycle.MutableLiveData liveData = viewModel.uploadStateData;
+                TransferCollectionTitleState state = (TransferCollectionTitleState) liveData.getValue();
                 if (state == null || state.size != 0) {
                     RemoteApplication application =
                             AppContext.application;
-                    DataStoreHolder store = DevicePreferences.getTransferringTasksCollapse(DevicePreferences.getDeviceDataStore2(AppContext.getApplication()));
+                    DataStoreHolder store = DevicePreferences.getTransferringTasksCollapse(DevicePreferences.getDeviceDataStore(AppContext.getApplication()));
                     Boolean valueOf = Boolean.valueOf(collapsed);
                     store.cache.put(store.source, valueOf);
-                    BuildersKt.launch(ScopeHolder.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ApplyFlagThreeCoroutine(store, valueOf, null));
-                    Object current = liveData.d();
+                    BuildersKt.launch(ScopeHolder.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> StoreCollapseFlagKt.storeFlag(store, valueOf, c));
+                    Object current = liveData.getValue();
                     Intrinsics.checkNotNull(current);
                     TransferCollectionTitleState copied =
                             TransferCollectionTitleState.copy$default(
@@ -180,7 +170,7 @@ public final class FileTransferCallback implements Function1 {
                                     0,
                                     collapsed,
                                     3);
-                    liveData.h(copied);
+                    liveData.setValue(copied);
                 }
                 break;
             }
@@ -202,24 +192,22 @@ public final class FileTransferCallback implements Function1 {
                     ControllerRoom2 controllerRoom = RoomMessageSender.getRoomService().getControllerRoom(deviceId);
                     if (controllerRoom != null) {
                         ControllerRoom room = (ControllerRoom) controllerRoom;
-                        if ((Boolean) ((MutableStateFlow) room.sessionActive.flow).getValue()) {
-                            FeatureFlagOuterClass$FeatureFlag flag = room.getFeatureFlag();
-                            FeatureFlagOuterClass$FeatureFlag flag2 =
-                                    FeatureFlags.flag;
+                        if (room.getSessionActive().getValue()) {
+                            FeatureFlagOuterClass$FeatureFlag flag = room.getFeatureFlag().get();
                             // Per-task pause needs the FTP2 flag at 1 or higher. Otherwise
                             // flagState is set to true, and FileTransferAction kind 12 or the
                             // default kind sets it back to false.
                             if (flag.getFfFileTransferFtp2() >= 1) {
                                 FileTransferViewModel viewModel2 = fragment.getViewModel();
-                                a2.a scope = androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel2);
-                                BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new PauseTask(viewModel2, transferId, null));
+                                kotlinx.coroutines.CoroutineScope scope = androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel2);
+                                BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, (s, c) -> PauseTaskKt.pauseTask(viewModel2, transferId, c));
                             } else {
                                 Boolean valueOf = Boolean.TRUE;
                                 MutableStateFlow flagState = viewModel.flagState;
-                                flagState.compareAndSet(null, valueOf);
+                                flagState.setValue(valueOf);
                             }
                         } else {
-                            CrashReporter.instance.report(new UnsupportedFeatureEvent());
+                            CrashReporter.eventBus.post(new PrepareConnectEvent());
                         }
                     }
                 }
@@ -228,18 +216,15 @@ public final class FileTransferCallback implements Function1 {
             // Uses its own message and button text; confirming runs DeferredTask kind 0.
             case 7: {
                 long transferId = ((Long) p0).longValue();
-                ARouterHelper helper = MessageDialog.Companion;
                 FileTransferFragment fileTransferFragment = this.fragment;
                 FragmentManager childFragmentManager = fileTransferFragment.getChildFragmentManager();
                 Intrinsics.checkNotNullExpressionValue(childFragmentManager, "getChildFragmentManager(...)");
-                helper.getClass();
                 MessageDialog dialog = new MessageDialog();
                 dialog.message = ViewBindings.getString(2131887008);
                 DeferredTask deferredTask = new DeferredTask(fileTransferFragment, transferId, dialog, 0);
-                dialog.positiveButtonText = 2131886291;
-                dialog.onPositiveClick = deferredTask;
-                MessageDialog.setCancelButton(dialog, new DialogAction(dialog, 6));
-                DialogUtils.show(dialog, childFragmentManager, "MessageDialog");
+                dialog.setPositiveButton(2131886291, deferredTask);
+                MessageDialog.setCancelButton(dialog, () -> { dialog.dismiss(); return Unit.INSTANCE; });
+                DialogFragmentsKt.showDialogFragment(dialog, childFragmentManager, "MessageDialog");
                 break;
             }
             // Kinds 8 to 13 push state or items into one of three collection adapters. A missing
@@ -324,7 +309,7 @@ public final class FileTransferCallback implements Function1 {
                 if (summaryAdapter != null) {
                     if (!Intrinsics.areEqual(summaryAdapter.text, path)) {
                         summaryAdapter.text = path;
-                        summaryAdapter.g(0, result);
+                        summaryAdapter.notifyItemChanged(0, result);
                     }
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("bottomAdapter");
@@ -335,27 +320,27 @@ public final class FileTransferCallback implements Function1 {
             // Acts like the system back press, so registered back callbacks still run.
             case 15:
                 Intrinsics.checkNotNullParameter((View) p0, "it");
-                fragment.requireActivity().getOnBackPressedDispatcher().c();
+                fragment.requireActivity().getOnBackPressedDispatcher().onBackPressed();
                 break;
             // Kinds 16 and 17 differ only in the duplicate action passed (SKIP or RENAME); the
             // apply-to-all choice goes through unchanged, even when it is null.
             case 16: {
                 TransferDuplicatedDialogState dialog = (TransferDuplicatedDialogState) p0;
                 Intrinsics.checkNotNullParameter(dialog, "s");
-                fragment.getViewModel().resolveDuplicate(dialog.files, dialog.destination, DuplicateFileAction.SKIP, dialog.applyToAll);
+                fragment.getViewModel().resolveDuplicate(dialog.optId, dialog.taskId, DuplicateFileAction.SKIP, dialog.applyAll);
                 break;
             }
             case 17: {
                 TransferDuplicatedDialogState dialog = (TransferDuplicatedDialogState) p0;
                 Intrinsics.checkNotNullParameter(dialog, "s");
-                fragment.getViewModel().resolveDuplicate(dialog.files, dialog.destination, DuplicateFileAction.RENAME, dialog.applyToAll);
+                fragment.getViewModel().resolveDuplicate(dialog.optId, dialog.taskId, DuplicateFileAction.RENAME, dialog.applyAll);
                 break;
             }
             default: {
                 TransferDuplicatedDialogState dialog = (TransferDuplicatedDialogState) p0;
                 Intrinsics.checkNotNullParameter(dialog, "s");
                 // toggle the "apply to all" choice; null leaves it untouched
-                Boolean applyToAll = dialog.applyToAll;
+                Boolean applyToAll = dialog.applyAll;
                 if (Intrinsics.areEqual(applyToAll, Boolean.valueOf(true))) {
                     fragment.getViewModel().setApplyToAll(false);
                 } else if (Intrinsics.areEqual(applyToAll, Boolean.valueOf(false))) {

@@ -52,17 +52,17 @@ public final class FileTransferCallback2 implements FlowCollector {
                     Fragment existing = childFragmentManager.findFragmentByTag("dialog_update_remote_target");
                     DialogFragment existingDialog = existing instanceof MessageDialog ? (MessageDialog) existing : null;
                     if (existingDialog != null) {
-                        existingDialog.h(false, false, true);
+                        existingDialog.dismissNow();
                     }
                 } else {
                     MessageDialog messageDialog = new MessageDialog();
                     messageDialog.setTitle(R.string.remote_target_update_dialog_title);
                     messageDialog.messageResId = R.string.remote_target_update_dialog_message;
                     String continueText = ViewBindings.getString(R.string.dialog_continue);
-                    TransferFragmentAction continueAction = new TransferFragmentAction(transferFragment, 12);
+                    FileTransferAction continueAction = new FileTransferAction(transferFragment, 12);
                     messageDialog.setPositiveButton(continueText, continueAction);
                     String cancelText = ViewBindings.getString(R.string.cancel);
-                    TransferFragmentAction cancelAction = new TransferFragmentAction(transferFragment, 13);
+                    FileTransferAction cancelAction = new FileTransferAction(transferFragment, 13);
                     messageDialog.setNegativeButton(cancelText, cancelAction);
                     // The tag must match the one looked up on false, or this dialog can't be
                     // closed later.
@@ -88,7 +88,7 @@ public final class FileTransferCallback2 implements FlowCollector {
                     Fragment existing = transferFragment3.getChildFragmentManager().findFragmentByTag("dialog_duplicate_file");
                     DialogFragment dialogFragment = existing instanceof DuplicatedFileDialog ? (DuplicatedFileDialog) existing : null;
                     if (dialogFragment != null) {
-                        dialogFragment.h(false, false, true);
+                        dialogFragment.dismissNow();
                     }
                 } else {
                     Fragment existing = transferFragment3.getChildFragmentManager().findFragmentByTag("dialog_duplicate_file");
@@ -108,9 +108,9 @@ public final class FileTransferCallback2 implements FlowCollector {
                     }
                     // The callbacks are replaced on every emission and always point at this
                     // fragment.
-                    duplicatedFileDialog.skipCallback = new TransferFragmentCallback(transferFragment3, 16);
-                    duplicatedFileDialog.overwriteCallback = new TransferFragmentCallback(transferFragment3, 17);
-                    duplicatedFileDialog.renameCallback = new TransferFragmentCallback(transferFragment3, 18);
+                    duplicatedFileDialog.skipCallback = new FileTransferCallback(transferFragment3, 16);
+                    duplicatedFileDialog.overwriteCallback = new FileTransferCallback(transferFragment3, 17);
+                    duplicatedFileDialog.renameCallback = new FileTransferCallback(transferFragment3, 18);
                 }
                 return Unit.INSTANCE;
             }

@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import app.util2.AppHelper;
+import util.NavigateSafely;
 
 /**
  * Zero-argument lambda whose result depends on mode. Only mode 0 navigates; the other modes just
@@ -31,12 +31,12 @@ public final class FragmentAccessor extends Lambda implements Function0 {
         switch (this.mode) {
             case 0: {
                 FileTransferFragment fileTransferFragment = this.fragment;
-                c2.A_2 navController = ia.d_2.w(fileTransferFragment);
+                androidx.navigation.NavController navController = androidx.navigation.fragment.NavHostFragment.findNavController(fileTransferFragment);
                 Bundle bundle = new Bundle();
                 // The device id is read from the view model when this runs, so navigation carries
                 // the current value and not one captured earlier.
                 bundle.putString("device_id", (String) fileTransferFragment.getViewModel().deviceId.getValue());
-                AppHelper.navigateSafely(navController, R.id.action_transfer_to_remote_explorer, bundle);
+                NavigateSafely.navigateSafely(navController, R.id.action_transfer_to_remote_explorer, bundle);
                 return Unit.INSTANCE;
             }
             case 1:

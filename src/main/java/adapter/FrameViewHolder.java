@@ -2,15 +2,15 @@ package adapter;
 
 import android.widget.FrameLayout;
 
-import app.ui.binding.ToolbarBinding;
+import binding.ExplorerTitleBinding;
 
 /**
  * Holder whose item view is the toolbar binding's root frame layout.
  */
 public final class FrameViewHolder extends BaseViewHolder {
-    public final ToolbarBinding binding;
+    public final ExplorerTitleBinding binding;
 
-    public FrameViewHolder(ToolbarBinding toolbarBinding) {
+    public FrameViewHolder(ExplorerTitleBinding toolbarBinding) {
         super((FrameLayout) toolbarBinding.root);
         this.binding = toolbarBinding;
     }

@@ -1,7 +1,7 @@
 package adapter;
 
 import app.transfer3.FileTransferViewModel;
-import app.transfer3.ResumeTasks;
+import app.transfer3.ResumeTasksKt;
 
 import com.obbedex.remote.filetransfer.ui.FileTransferFragment;
 
@@ -29,11 +29,11 @@ public final class LoadTransfersTask implements Function0 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         FileTransferViewModel viewModel = fragment.getViewModel();
         List<Long> transferIds = CollectionsKt.listOf(this.transferId);
-        a2.a scope = androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
-        BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new ResumeTasks(transferIds, viewModel, null));
+        kotlinx.coroutines.CoroutineScope scope = androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
+        BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, (s, c) -> ResumeTasksKt.resumeTasks(viewModel, transferIds, c));
         return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package adapter;
 
 import com.obbedex.remote.filetransfer.ui.FileTransferFragment;
 
-import e.c_2;
+import androidx.activity.result.ActivityResultCallback;
 
 import java.util.List;
 
@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Result callback for picked media. Both variants pass only non-empty lists to the view model.
  */
-public final class MediaSelectionCallback implements c_2 {
+public final class MediaSelectionCallback implements ActivityResultCallback {
     public final int variant;
     public final FileTransferFragment fragment;
 
@@ -24,7 +24,7 @@ public final class MediaSelectionCallback implements c_2 {
 
     // Receives the picked uris.
     @Override
-    public final void b(Object obj) {
+    public final void onActivityResult(Object obj) {
         switch (this.variant) {
             case 0:
                 List list = (List) obj;

@@ -3,4 +3,4 @@ package adapter;
 /**
  * Adds no members; all behaviour is inherited.
  */
-public final class PlaceholderAdapter extends h2.p_2 {}
+public final class PlaceholderAdapter extends androidx.recyclerview.widget.DefaultItemAnimator {}

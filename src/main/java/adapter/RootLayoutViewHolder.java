@@ -2,7 +2,7 @@ package adapter;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import views.DualTextHolder;
+import binding.DualTextHolder;
 
 /**
  * Holder whose item view is the binding's root, used as a ConstraintLayout.

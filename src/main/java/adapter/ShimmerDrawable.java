@@ -13,7 +13,6 @@ import android.view.animation.LinearInterpolator;
 
 import app.log.AppLog;
 
-import app.remote.AnimatorUpdateHandler;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -50,7 +49,7 @@ public final class ShimmerDrawable extends Drawable {
         ofFloat.setDuration(1500L);
         ofFloat.setRepeatCount(-1);
         ofFloat.setInterpolator(new LinearInterpolator());
-        ofFloat.addUpdateListener(new AnimatorUpdateHandler(1, this));
+        ofFloat.addUpdateListener(a -> { progress = (Float) a.getAnimatedValue(); updateShader(); invalidateSelf(); });
         ofFloat.start();
         this.animator = ofFloat;
         this.running = true;

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.ui.binding.DualTextBinding;
 
-import app.util2.f_2;
+import app.util2.ViewBindings;
 
 import androidx.recyclerview.widget.RecyclerView.Adapter;
 import androidx.recyclerview.widget.RecyclerView.ViewHolder;
@@ -46,7 +46,7 @@ public final class SummaryAdapter extends Adapter {
             TextView textView = summaryViewHolder.binding.firstTextView;
             // The text is formatted into a string resource and measured at full width. Ellipsizing
             // waits for the posted task, which reads the view's width.
-            String S = f_2.S(2131886840, new Object[]{str});
+            String S = ViewBindings.getFormattedString(2131886840, new Object[]{str});
             float measureText = textView.getPaint().measureText(S);
             ObjectRef ref = new ObjectRef();
             ref.element = S;
@@ -72,12 +72,12 @@ public final class SummaryAdapter extends Adapter {
         int i2 = 2131297055;
         // Each required child is checked in turn. i2 tracks the one being checked, so the
         // exception names the first missing view. The Space is checked but not kept.
-        if (((Space) f_2.D(inflate, 2131297055)) != null) {
+        if (((Space) androidx.viewbinding.ViewBindings.findChildViewById(inflate, 2131297055)) != null) {
             i2 = 2131297056;
-            TextView textView = (TextView) f_2.D(inflate, 2131297056);
+            TextView textView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, 2131297056);
             if (textView != null) {
                 i2 = 2131297057;
-                TextView textView2 = (TextView) f_2.D(inflate, 2131297057);
+                TextView textView2 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, 2131297057);
                 if (textView2 != null) {
                     return new SummaryViewHolder(new DualTextBinding((ConstraintLayout) inflate, textView, textView2, 0));
                 }

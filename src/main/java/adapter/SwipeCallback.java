@@ -18,7 +18,10 @@ import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 /**
  * Swipe handler that slides a row's frame sideways to reveal an area as wide as shareButton.
  */
-public final class SwipeCallback extends h2.C_2 {
+public final class SwipeCallback extends androidx.recyclerview.widget.ItemTouchHelper.Callback {
+    /** The row the list has open (-1: none); the fragment starts it outside any position. */
+    public int selectedPosition;
+
     /**
      * scrollStartX is set while the finger drags and swipeOrigin once it is released. Each one
      * clears the other.
@@ -27,16 +30,17 @@ public final class SwipeCallback extends h2.C_2 {
     public Integer swipeOrigin;
     public float lastOffset;
 
-    public final void d(RecyclerView recyclerView, ViewHolder viewHolder) {
+    @Override
+    public final void clearView(RecyclerView recyclerView, ViewHolder viewHolder) {
         Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
         Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
-        View view = viewHolder.a_3;
+        View view = viewHolder.itemView;
         // Any Float stored under this tag is passed to B1.O_2.k. The tag is then cleared so a
         // recycled view does not reuse it.
         Object tag = view.getTag(2131296731);
         if (tag instanceof Float) {
             float floatValue = ((Float) tag).floatValue();
-            B1.O_2.k(view, floatValue);
+            androidx.core.view.ViewCompat.setElevation(view, floatValue);
         }
         view.setTag(2131296731, null);
         view.setTranslationX(0.0f);
@@ -45,7 +49,7 @@ public final class SwipeCallback extends h2.C_2 {
             ProgressViewHolder progressViewHolder = (ProgressViewHolder) viewHolder;
             ControlBarBinding controlBarBinding = progressViewHolder.binding;
             int width = controlBarBinding.shareButton.getWidth();
-            Adapter ownerAdapter = progressViewHolder.s;
+            Adapter ownerAdapter = progressViewHolder.getBindingAdapter();
             TransferListAdapter transferListAdapter = ownerAdapter instanceof TransferListAdapter ? (TransferListAdapter) ownerAdapter : null;
             Integer num = this.swipeOrigin;
             // Nothing snaps if no release was recorded.
@@ -68,14 +72,16 @@ public final class SwipeCallback extends h2.C_2 {
         }
     }
 
-    public final int e(RecyclerView recyclerView, ViewHolder viewHolder) {
+    @Override
+    public final int getMovementFlags(RecyclerView recyclerView, ViewHolder viewHolder) {
         Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
         Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
         // Swipe left or right, no drag.
         return 3084;
     }
 
-    public final void f(Canvas canvas, RecyclerView recyclerView, ViewHolder viewHolder, float dX, int actionState, boolean isCurrentlyActive) {
+    @Override
+    public final void onChildDraw(Canvas canvas, RecyclerView recyclerView, ViewHolder viewHolder, float dX, float dY, int actionState, boolean isCurrentlyActive) {
         Intrinsics.checkNotNullParameter(canvas, "c");
         Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
         Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
@@ -128,5 +134,16 @@ public final class SwipeCallback extends h2.C_2 {
                 frame.setScrollX((int) (origin * (dX / this.lastOffset)));
             }
         }
+    }
+
+    /** No drag: a row never moves. */
+    @Override
+    public boolean onMove(RecyclerView recyclerView, ViewHolder viewHolder, ViewHolder target) {
+        return false;
+    }
+
+    /** A swipe only slides the row open (onChildDraw, clearView); nothing is removed here. */
+    @Override
+    public void onSwiped(ViewHolder viewHolder, int direction) {
     }
 }

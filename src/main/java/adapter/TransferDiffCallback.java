@@ -16,18 +16,18 @@ public final class TransferDiffCallback extends Callback {
 
     public TransferDiffCallback(ExplorerAdapter explorerAdapter, List list) {
         this.newItems = list;
-        this.oldItems = (List) explorerAdapter.items;
+        this.oldItems = (List) explorerAdapter.getItems();
     }
 
     // Same contents: the items are equal.
     @Override
-    public final boolean a(int i, int i2) {
+    public final boolean areContentsTheSame(int i, int i2) {
         return Intrinsics.areEqual(this.oldItems.get(i), this.newItems.get(i2));
     }
 
     // Same item: the very same instance.
     @Override
-    public final boolean c(int i, int i2) {
+    public final boolean areItemsTheSame(int i, int i2) {
         return this.oldItems.get(i) == this.newItems.get(i2);
     }
 
@@ -35,7 +35,7 @@ public final class TransferDiffCallback extends Callback {
      * Size of the new list.
      */
     @Override
-    public final int j() {
+    public final int getNewListSize() {
         return this.newItems.size();
     }
 
@@ -43,7 +43,7 @@ public final class TransferDiffCallback extends Callback {
      * Size of the old list.
      */
     @Override
-    public final int k() {
+    public final int getOldListSize() {
         return this.oldItems.size();
     }
 }

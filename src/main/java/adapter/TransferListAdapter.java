@@ -1,16 +1,10 @@
 package adapter;
 
-import app.action.LambdaHandler;
 import app.ui.binding.ControlBarBinding;
-import app.core.ServiceGateway;
-import app.device.ActionLambda;
 import app.device.ScreenUtil;
-import app.telribex.list.DeviceListLambda;
-import app.device.info.DeviceInfoHolder;
 import app.transfer.error.FileType;
 import app.transfer.error.RemoteTransferException;
 import app.ui.helpers.ViewUtils;
-import app.remote.ui.TaskDispatcher;
 import app.transfer.task.ItemCategory;
 import app.transfer.task.ItemStatus;
 import app.transfer3.DefaultTransferType;
@@ -56,6 +50,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.recyclerview.widget.RecyclerView.ViewHolder;
+import androidx.collection.MutableLongSet;
+import java.text.SimpleDateFormat;
 import kotlin.collections.EmptyList;
 
 /**
@@ -87,8 +83,8 @@ public final class TransferListAdapter extends androidx.recyclerview.widget.Recy
      * Rows whose ids pass stableIds.a get their frame scrolled by the share button's width. The
      * set is changed through updateSelection.
      */
-    public final s.s_2 stableIds;
-    public final ServiceGateway dateFormatter;
+    public final MutableLongSet stableIds;
+    public final SimpleDateFormat dateFormatter;
 
     public TransferListAdapter(Function1 onPauseAction, Function1 onResumeAction, Function1 onCancelAction,
             Function1 onDeleteAction, Function0 onHeaderAction, Function0 onHeaderToggle, Function0 onRetryAction) {
@@ -101,9 +97,8 @@ public final class TransferListAdapter extends androidx.recyclerview.widget.Recy
         this.onRetryAction = onRetryAction;
         state = new TransferCollectionTitleState(null, 7);
         items = EmptyList.INSTANCE;
-        long[] emptyLongs = s.k_2.a;
-        stableIds = new s.s_2(6);
-        dateFormatter = new ServiceGateway(2);
+        stableIds = new MutableLongSet(6);
+        dateFormatter = new SimpleDateFormat("yyyy/MM/dd HH:mm", java.util.Locale.getDefault());
     }
 
     // Position 0 is the header, so item positions are shifted by one.
@@ -112,11 +107,16 @@ public final class TransferListAdapter extends androidx.recyclerview.widget.Recy
         return position - 1;
     }
 
+    /** The diff callback's name for itemIndex. */
+    public static final int toItemPosition(TransferListAdapter adapter, int position) {
+        return itemIndex(adapter, position);
+    }
+
     /**
      * The count comes from computeItemCount, so it follows state.collapse.
      */
     @Override
-    public final int c() {
+    public final int getItemCount() {
         return computeItemCount(items);
     }
 
@@ -125,7 +125,7 @@ public final class TransferListAdapter extends androidx.recyclerview.widget.Recy
      * these same two values and rejects any other.
      */
     @Override
-    public final int e(int position) {
+    public final int getItemViewType(int position) {
         return position < 1 ? 2 : 4;
     }
 
@@ -134,12 +134,12 @@ public final class TransferListAdapter extends androidx.recyclerview.widget.Recy
      * bind so a recycled holder keeps nothing from the row it showed before.
      */
     @Override
-    public final void l(ViewHolder holder, int position) {
+    public final void onBindViewHolder(ViewHolder holder, int position) {
         StateViewHolder viewHolder = (StateViewHolder) holder;
         if (viewHolder instanceof AnimatedViewHolder) {
             AnimatedViewHolder animatedViewHolder = (AnimatedViewHolder) viewHolder;
             TransferCollectionTitleState titleState = this.state;
-            View itemView = animatedViewHolder.a_3;
+            View itemView = animatedViewHolder.itemView;
             Configuration configuration = itemView.getResources().getConfiguration();
             Intrinsics.checkNotNullExpressionValue(configuration, "getConfiguration(...)");
             boolean isLandscape = configuration.orientation == 2;
@@ -167,11 +167,11 @@ public final class TransferListAdapter extends androidx.recyclerview.widget.Recy
                 // next start reuses it.
                 ShimmerDrawable shimmerDrawable = animatedViewHolder.animator;
                 if (shimmerDrawable != null) {
-                    ValueAnimator valueAnimator = shimmerDrawable.valueAnimator;
+                    ValueAnimator valueAnimator = shimmerDrawable.animator;
                     if (valueAnimator != null) {
                         valueAnimator.cancel();
                     }
-                    shimmerDrawable.valueAnimator = null;
+                    shimmerDrawable.animator = null;
                     shimmerDrawable.running = false;
                     shimmerDrawable.invalidateSelf();
                 }
@@ -204,11 +204,11 @@ public final class TransferListAdapter extends androidx.recyclerview.widget.Recy
                 if (!(currentState instanceof TransferringState)) {
                     startAll.setVisibility(0);
                     pauseAll.setVisibility(8);
-                    ViewUtils.setOnClickAction(startAll, new LambdaHandler(13, this));
+                    ViewUtils.setOnClickAction(startAll, it -> { if (onHeaderAction != null) onHeaderAction.invoke(); return Unit.INSTANCE; });
                 } else {
                     startAll.setVisibility(8);
                     pauseAll.setVisibility(0);
-                    ViewUtils.setOnClickAction(pauseAll, new ActionLambda(23, animatedViewHolder, this));
+                    ViewUtils.setOnClickAction(pauseAll, new TransferMorePopup(animatedViewHolder, this));
                 }
                 arrow.setVisibility(0);
             } else {
@@ -232,7 +232,7 @@ public final class TransferListAdapter extends androidx.recyclerview.widget.Recy
 
             // The listener captures titleState, so it is rebuilt on each bind to carry the current
             // state.
-            ViewUtils.setOnClickAction(itemView, new ActionLambda(24, this, titleState));
+            ViewUtils.setOnClickAction(itemView, it -> { onPauseAction.invoke(titleState.collapse); return Unit.INSTANCE; });
             ViewGroup.LayoutParams p = ((Space) binding.spacer).getLayoutParams();
             // Margins change only when the spacer's params support them.
             ViewGroup.MarginLayoutParams layoutParams = p instanceof ViewGroup.MarginLayoutParams ? (ViewGroup.MarginLayoutParams) p : null;
@@ -270,7 +270,7 @@ public final class TransferListAdapter extends androidx.recyclerview.widget.Recy
             // The header is at 0, so the task is items[position - 1].
             TransferTaskState taskState = (TransferTaskState) this.items.get(position - 1);
             ProgressViewHolder progressViewHolder = (ProgressViewHolder) viewHolder;
-            View itemView = progressViewHolder.a_3;
+            View itemView = progressViewHolder.itemView;
             Configuration configuration = itemView.getResources().getConfiguration();
             Intrinsics.checkNotNullExpressionValue(configuration, "getConfiguration(...)");
             boolean isLandscape = configuration.orientation == 2;
@@ -296,7 +296,7 @@ public final class TransferListAdapter extends androidx.recyclerview.widget.Recy
                     int categoryOrdinal = type.ordinal();
                     FrameLayout frame = (FrameLayout) binding.frame;
                     ItemStatus itemStatus = taskState.state;
-                    Long errorCode = taskState.errorCode;
+                    Long errorCode = taskState.stateExtErrorCode;
                     SpannableStringBuilder builder;
                     // Outside ERROR status, and for any error code not listed, the category's
                     // default text stays. Leaving the labeled block skips every replacement.
@@ -434,7 +434,7 @@ public final class TransferListAdapter extends androidx.recyclerview.widget.Recy
                     // "01:02:05". seconds uses remaining % 60, which equals hourRemainder % 60
                     // because 3600 is a multiple of 60.
                     long secondsPerHour = 3600;
-                    long remaining = taskState.remainingSeconds;
+                    long remaining = taskState.remainTime;
                     long hours = remaining / secondsPerHour;
                     long hourRemainder = remaining % secondsPerHour;
                     long secondsPerMinute = 60;
@@ -443,11 +443,11 @@ public final class TransferListAdapter extends androidx.recyclerview.widget.Recy
                     TextView actionView = (TextView) binding.actionView;
                     // Without an estimate the row shows a fixed text, and the speed line is not
                     // built.
-                    if (!taskState.hasEstimate) {
+                    if (!taskState.stateExtIsTransferringData) {
                         actionView.setText(ViewUtils.getString2(frame, 2131886798));
                         break;
                     }
-                    int speed = taskState.speed;
+                    int speed = taskState.rate;
                     // A negative value or more than 48 hours falls back to "--:--:--". The cap
                     // keeps hours at two digits under %02d. For example, 180000 s is 50 h and
                     // takes the fallback.
@@ -523,7 +523,6 @@ public final class TransferListAdapter extends androidx.recyclerview.widget.Recy
                     ((TextView) binding.actionView).setText(string);
                     ViewUtils.setOnClickAction(overlay, new ActionClickListener(this, taskState, 1));
                     Resources resources = frame.getResources();
-                    ThreadLocal resourcesCache = r1.k_2.a;
                     Drawable drawable = resources.getDrawable(2131165452, null);
                     ProgressBar progressBar = (ProgressBar) binding.progressBar;
                     progressBar.setProgressDrawable(drawable);
@@ -537,18 +536,18 @@ public final class TransferListAdapter extends androidx.recyclerview.widget.Recy
                     ((ImageButton) binding.overlay).setVisibility(8);
                     View shareButton = binding.shareButton;
                     shareButton.setVisibility(0);
-                    ViewUtils.setOnClickAction(shareButton, new DeviceListLambda(this, taskState, progressViewHolder, 4));
+                    ViewUtils.setOnClickAction(shareButton, it -> { if (onDeleteAction != null) onDeleteAction.invoke(taskState.id); return Unit.INSTANCE; });
                     // Membership in stableIds decides the frame's horizontal offset. A member row
                     // has the TaskDispatcher posted, which runs after this bind returns. Any other
                     // row is reset to scrollX 0 so a recycled frame is not left shifted.
-                    if (stableIds.a(taskState.id)) {
-                        shareButton.post(new TaskDispatcher(26, progressViewHolder));
+                    if (stableIds.contains(taskState.id)) {
+                        shareButton.post(() -> ((FrameLayout) binding.frame).setScrollX(binding.shareButton.getWidth()));
                     } else {
                         ((FrameLayout) binding.frame).setScrollX(0);
                     }
                     int categoryOrdinal = type.ordinal();
                     TextView actionView = (TextView) binding.actionView;
-                    ServiceGateway serviceGateway = this.dateFormatter;
+                    SimpleDateFormat serviceGateway = this.dateFormatter;
                     long timestamp = taskState.finishTimestamp;
                     // Categories 0 and 1 show the date, " - " and the size; category 2 shows only
                     // the date; other categories throw.
@@ -556,10 +555,10 @@ public final class TransferListAdapter extends androidx.recyclerview.widget.Recy
                         if (categoryOrdinal != 2) {
                             throw new NoWhenBranchMatchedException();
                         }
-                        actionView.setText(serviceGateway.formatDate(new Date(timestamp)));
+                        actionView.setText(serviceGateway.format(new Date(timestamp)));
                         break;
                     }
-                    actionView.setText(serviceGateway.formatDate(new Date(timestamp)) + " - " + FileSizeFormatter.formatSize(taskState.taskSize));
+                    actionView.setText(serviceGateway.format(new Date(timestamp)) + " - " + FileSizeFormatter.formatSize(taskState.taskSize));
                     break;
                 }
                 default:
@@ -572,34 +571,34 @@ public final class TransferListAdapter extends androidx.recyclerview.widget.Recy
             switch (type.ordinal()) {
                 case 0:
                 case 1:
-                    if (FileType.COMPUTER.extensions.contains(taskState.iconType)) {
+                    if (FileType.COMPUTER.names.contains(taskState.iconType)) {
                         binding.coverImage.setImageResource(2131165806);
                         break;
-                    } else if (FileType.DISK.extensions.contains(taskState.iconType)) {
+                    } else if (FileType.DISK.names.contains(taskState.iconType)) {
                         binding.coverImage.setImageResource(2131165807);
                         break;
-                    } else if (FileType.PICTURE.extensions.contains(taskState.iconType)) {
+                    } else if (FileType.PICTURE.names.contains(taskState.iconType)) {
                         binding.coverImage.setImageResource(2131165811);
                         break;
-                    } else if (FileType.VIDEO.extensions.contains(taskState.iconType)) {
+                    } else if (FileType.VIDEO.names.contains(taskState.iconType)) {
                         binding.coverImage.setImageResource(2131165818);
                         break;
-                    } else if (FileType.EXCEL.extensions.contains(taskState.iconType)) {
+                    } else if (FileType.EXCEL.names.contains(taskState.iconType)) {
                         binding.coverImage.setImageResource(2131165808);
                         break;
-                    } else if (FileType.WORD.extensions.contains(taskState.iconType)) {
+                    } else if (FileType.WORD.names.contains(taskState.iconType)) {
                         binding.coverImage.setImageResource(2131165819);
                         break;
-                    } else if (FileType.PPT.extensions.contains(taskState.iconType)) {
+                    } else if (FileType.PPT.names.contains(taskState.iconType)) {
                         binding.coverImage.setImageResource(2131165812);
                         break;
-                    } else if (FileType.PDF.extensions.contains(taskState.iconType)) {
+                    } else if (FileType.PDF.names.contains(taskState.iconType)) {
                         binding.coverImage.setImageResource(2131165810);
                         break;
-                    } else if (FileType.TEXT.extensions.contains(taskState.iconType)) {
+                    } else if (FileType.TEXT.names.contains(taskState.iconType)) {
                         binding.coverImage.setImageResource(2131165814);
                     } else {
-                        binding.coverImage.setImageResource(FileType.LINK.extensions.contains(taskState.iconType) ? 2131165813 : 2131165809);
+                        binding.coverImage.setImageResource(FileType.LINK.names.contains(taskState.iconType) ? 2131165813 : 2131165809);
                     }
                     break;
                 case 2:
@@ -613,7 +612,7 @@ public final class TransferListAdapter extends androidx.recyclerview.widget.Recy
             Intrinsics.checkNotNullExpressionValue(frame, "getRoot(...)");
             // The row click handler captures this taskState and holder, so it is replaced on every
             // bind.
-            ViewUtils.setOnClickAction(frame, new ActionLambda(taskState, progressViewHolder, this));
+            ViewUtils.setOnClickAction(frame, new TransferRowClick(taskState, progressViewHolder, this));
 
             Point point = ScreenUtil.cachedSize;
             Context context = itemView.getContext();
@@ -650,7 +649,7 @@ public final class TransferListAdapter extends androidx.recyclerview.widget.Recy
      * empty one, rebinds fully through l.
      */
     @Override
-    public final void m(ViewHolder holder, int position, List payloads) {
+    public final void onBindViewHolder(ViewHolder holder, int position, List payloads) {
         StateViewHolder viewHolder = (StateViewHolder) holder;
         Intrinsics.checkNotNullParameter(payloads, "payloads");
         if (payloads.contains(1)) {
@@ -666,7 +665,7 @@ public final class TransferListAdapter extends androidx.recyclerview.widget.Recy
                 animator.setPropertyName("scrollX");
                 long id = taskState.id;
                 // Rows in stableIds slide to the share button's width, all others back to 0.
-                if (stableIds.a(id)) {
+                if (stableIds.contains(id)) {
                     animator.setIntValues(frame.getScrollX(), binding.shareButton.getWidth());
                 } else {
                     animator.setIntValues(frame.getScrollX(), 0);
@@ -679,7 +678,7 @@ public final class TransferListAdapter extends androidx.recyclerview.widget.Recy
                 animator.start();
             }
         } else {
-            l(viewHolder, position);
+            onBindViewHolder(viewHolder, position);
         }
     }
 
@@ -688,7 +687,7 @@ public final class TransferListAdapter extends androidx.recyclerview.widget.Recy
      * advanced before each lookup so the exception names the first required view that is absent.
      */
     @Override
-    public final ViewHolder n(ViewGroup parent, int viewType) {
+    public final ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         if (viewType != 2) {
             if (viewType != 4) {
@@ -696,31 +695,31 @@ public final class TransferListAdapter extends androidx.recyclerview.widget.Recy
             }
             View view = LayoutInflater.from(parent.getContext()).inflate(2131492976, parent, false);
             int missingId = 2131296608;
-            ImageView imageView = (ImageView) ViewBindings.findOptionalView(view, 2131296608);
+            ImageView imageView = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131296608);
             if (imageView != null) {
                 missingId = 2131297283;
-                TextView textView = (TextView) ViewBindings.findOptionalView(view, 2131297283);
+                TextView textView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131297283);
                 if (textView != null) {
                     missingId = 2131297312;
-                    ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findOptionalView(view, 2131297312);
+                    ConstraintLayout constraintLayout = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131297312);
                     if (constraintLayout != null) {
                         missingId = 2131297313;
-                        ImageView imageView2 = (ImageView) ViewBindings.findOptionalView(view, 2131297313);
+                        ImageView imageView2 = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131297313);
                         if (imageView2 != null) {
                             missingId = 2131297315;
-                            ImageButton imageButton = (ImageButton) ViewBindings.findOptionalView(view, 2131297315);
+                            ImageButton imageButton = (ImageButton) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131297315);
                             if (imageButton != null) {
                                 missingId = 2131297316;
-                                TextView textView2 = (TextView) ViewBindings.findOptionalView(view, 2131297316);
+                                TextView textView2 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131297316);
                                 if (textView2 != null) {
                                     missingId = 2131297317;
-                                    ProgressBar progressBar = (ProgressBar) ViewBindings.findOptionalView(view, 2131297317);
+                                    ProgressBar progressBar = (ProgressBar) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131297317);
                                     if (progressBar != null) {
                                         missingId = 2131297318;
-                                        ImageButton imageButton2 = (ImageButton) ViewBindings.findOptionalView(view, 2131297318);
+                                        ImageButton imageButton2 = (ImageButton) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131297318);
                                         if (imageButton2 != null) {
                                             missingId = 2131297392;
-                                            ImageView imageView3 = (ImageView) ViewBindings.findOptionalView(view, 2131297392);
+                                            ImageView imageView3 = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131297392);
                                             if (imageView3 != null) {
                                                 ControlBarBinding binding = new ControlBarBinding((FrameLayout) view, imageView, textView,
                                                         constraintLayout, imageView2, imageButton, textView2, progressBar, imageButton2, imageView3);
@@ -739,26 +738,26 @@ public final class TransferListAdapter extends androidx.recyclerview.widget.Recy
         }
         View view = LayoutInflater.from(parent.getContext()).inflate(2131492975, parent, false);
         int missingId = 2131296372;
-        ImageView arrowView = (ImageView) ViewBindings.findOptionalView(view, 2131296372);
+        ImageView arrowView = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131296372);
         if (arrowView != null) {
             missingId = 2131296398;
-            TextView pauseAllView = (TextView) ViewBindings.findOptionalView(view, 2131296398);
+            TextView pauseAllView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131296398);
             if (pauseAllView != null) {
                 missingId = 2131296412;
                 // The barrier must exist but is not kept in the binding.
-                if ((Barrier) ViewBindings.findOptionalView(view, 2131296412) != null) {
+                if ((Barrier) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131296412) != null) {
                     missingId = 2131296446;
-                    TextView startAllView = (TextView) ViewBindings.findOptionalView(view, 2131296446);
+                    TextView startAllView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131296446);
                     if (startAllView != null) {
                         missingId = 2131296730;
-                        Space spacer = (Space) ViewBindings.findOptionalView(view, 2131296730);
+                        Space spacer = (Space) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131296730);
                         if (spacer != null) {
                             missingId = 2131296910;
-                            TextView titleView = (TextView) ViewBindings.findOptionalView(view, 2131296910);
+                            TextView titleView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131296910);
                             if (titleView != null) {
                                 ConstraintLayout layout = (ConstraintLayout) view;
                                 missingId = 2131297314;
-                                ImageView animIconView = (ImageView) ViewBindings.findOptionalView(view, 2131297314);
+                                ImageView animIconView = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131297314);
                                 if (animIconView != null) {
                                     DualTextHolder binding = new DualTextHolder(layout, arrowView, pauseAllView, startAllView, spacer, titleView, animIconView);
                                     return new AnimatedViewHolder(binding);
@@ -778,18 +777,18 @@ public final class TransferListAdapter extends androidx.recyclerview.widget.Recy
      * new one instead of restarting this one.
      */
     @Override
-    public final void s(ViewHolder holder) {
+    public final void onViewRecycled(ViewHolder holder) {
         StateViewHolder viewHolder = (StateViewHolder) holder;
         Intrinsics.checkNotNullParameter(viewHolder, "holder");
         if (viewHolder instanceof AnimatedViewHolder) {
             AnimatedViewHolder animatedViewHolder = (AnimatedViewHolder) viewHolder;
             ShimmerDrawable shimmerDrawable = animatedViewHolder.animator;
             if (shimmerDrawable != null) {
-                ValueAnimator valueAnimator = shimmerDrawable.valueAnimator;
+                ValueAnimator valueAnimator = shimmerDrawable.animator;
                 if (valueAnimator != null) {
                     valueAnimator.cancel();
                 }
-                shimmerDrawable.valueAnimator = null;
+                shimmerDrawable.animator = null;
                 shimmerDrawable.running = false;
                 shimmerDrawable.invalidateSelf();
             }
@@ -814,7 +813,7 @@ public final class TransferListAdapter extends androidx.recyclerview.widget.Recy
      */
     public final void updateSelection(ProgressViewHolder progressViewHolder, boolean isStable) {
         Intrinsics.checkNotNullParameter(progressViewHolder, "viewHolder");
-        int adapterPosition = progressViewHolder.c();
+        int adapterPosition = progressViewHolder.getBindingAdapterPosition();
         Integer position = adapterPosition;
         Integer fallbackPosition = null;
         if (adapterPosition == -1) {
@@ -824,7 +823,7 @@ public final class TransferListAdapter extends androidx.recyclerview.widget.Recy
         if (position != null) {
             pos = position;
         } else {
-            int oldPosition = progressViewHolder.d;
+            int oldPosition = progressViewHolder.getLayoutPosition();
             Integer boxedOldPosition = oldPosition;
             if (oldPosition != -1) {
                 fallbackPosition = boxedOldPosition;
@@ -834,10 +833,10 @@ public final class TransferListAdapter extends androidx.recyclerview.widget.Recy
             }
             pos = fallbackPosition;
         }
-        TransferTaskState taskState = (TransferTaskState) i9.n_2.w0(pos - 1, this.items);
+        TransferTaskState taskState = (TransferTaskState) kotlin.collections.CollectionsKt.getOrNull(this.items, pos - 1);
         if (taskState != null) {
             Unit unit = Unit.INSTANCE;
-            s.s_2 stableIds = this.stableIds;
+            MutableLongSet stableIds = this.stableIds;
             long id = taskState.id;
             // With isStable, the positions of every id already in stableIds are gathered before
             // the set is emptied and id is written back. Those rows get g with 1, and pos alone
@@ -845,8 +844,8 @@ public final class TransferListAdapter extends androidx.recyclerview.widget.Recy
             if (isStable) {
                 // Collect the adapter positions of all ids currently in the set
                 int[] changedPositions = new int[16];
-                long[] elements = stableIds.b;
-                long[] metadata = stableIds.a_3;
+                long[] elements = stableIds.elements;
+                long[] metadata = stableIds.metadata;
                 int lastGroup = metadata.length - 2;
                 int changedCount;
                 if (lastGroup >= 0) {
@@ -916,34 +915,20 @@ public final class TransferListAdapter extends androidx.recyclerview.widget.Recy
                     changedCount = 0;
                 }
                 // Clear the set
-                stableIds.d = 0;
-                long[] currentMetadata = stableIds.a_3;
-                if (currentMetadata != s.D_2.a) {
-                    i9.m_2.V(currentMetadata);
-                    long[] clearedMetadata = stableIds.a_3;
-                    int capacity = stableIds.c;
-                    // Byte number capacity is set to 0xFF. With capacity 7 that is group 0 shifted
-                    // by 56 bits, its top byte; with capacity 15 it is the top byte of group 1.
-                    int sentinelIndex = capacity >> 3;
-                    long sentinelGroup = clearedMetadata[sentinelIndex];
-                    long sentinelMask = 255L << ((capacity & 7) << 3);
-                    clearedMetadata[sentinelIndex] = sentinelGroup & ~sentinelMask | sentinelMask;
-                }
-                stableIds.e = s.D_2.c(stableIds.c) - stableIds.d;
+                stableIds.clear();
                 // 1 is the payload m tests for to animate scrollX without a full rebind. pos is
                 // skipped because it goes to g with unit below.
                 for (int i = 0; i < changedCount; i++) {
                     int changedPosition = changedPositions[i];
                     if (pos != changedPosition) {
-                        g(changedPosition, 1);
+                        notifyItemChanged(changedPosition, 1);
                     }
                 }
-                int slotIndex = stableIds.b(id);
-                stableIds.b[slotIndex] = id;
-                g(pos, unit);
+                stableIds.add(id);
+                notifyItemChanged(pos, unit);
             } else {
-                stableIds.e(id);
-                g(pos, unit);
+                stableIds.remove(id);
+                notifyItemChanged(pos, unit);
             }
         }
     }
@@ -955,14 +940,14 @@ public final class TransferListAdapter extends androidx.recyclerview.widget.Recy
      */
     public final void setState(TransferCollectionTitleState state) {
         Intrinsics.checkNotNullParameter(state, "state");
-        g(0, Unit.INSTANCE);
+        notifyItemChanged(0, Unit.INSTANCE);
         boolean wasCollapsed = this.state.collapse;
         boolean collapse = state.collapse;
         if (wasCollapsed != collapse) {
             if (collapse) {
-                j(1, this.items.size());
+                notifyItemRangeRemoved(1, this.items.size());
             } else {
-                i(1, this.items.size());
+                notifyItemRangeInserted(1, this.items.size());
             }
         }
         // Assigned last because wasCollapsed has to be read from the old state.
@@ -975,7 +960,7 @@ public final class TransferListAdapter extends androidx.recyclerview.widget.Recy
      */
     public final void setItems(List data) {
         Intrinsics.checkNotNullParameter(data, "data");
-        androidx.recyclerview.widget.DiffUtil.calculateDiff(new FileDiffCallback(this, data)).a(new DeviceInfoHolder(23, this));
+        androidx.recyclerview.widget.DiffUtil.calculateDiff(new FileDiffCallback(this, data)).dispatchUpdatesTo(this);
         this.items = data;
     }
 }

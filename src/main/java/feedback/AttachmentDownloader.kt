@@ -4,7 +4,9 @@ import android.os.Build
 import app.device.RequestBuilder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import util.MathUtils
+import app.log.AppLog
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import java.io.BufferedInputStream
 import java.io.OutputStream
 import java.net.URL
@@ -16,13 +18,18 @@ class AttachmentDownloader(
     val storage: RequestBuilder,
     val onSuccess: () -> Unit,
     val onFailure: () -> Unit
-) {
+) : suspend (CoroutineScope) -> Unit {
+    constructor(fileName: String, url: String, storage: RequestBuilder, onSuccess: () -> Unit, onFailure: () -> Unit, completion: Continuation<*>?) :
+        this(fileName, url, storage, onSuccess, onFailure)
+
+    override suspend fun invoke(scope: CoroutineScope) = download()
+
     /**
      * Reports through onSuccess or onFailure on the main dispatcher. The connection is
      * disconnected on every path.
      */
     suspend fun download() {
-        MathUtils.log("Download attachment, name=$fileName, url=$url")
+        AppLog.log("Download attachment, name=$fileName, url=$url")
         val conn = URL(url).openConnection() as HttpsURLConnection
         conn.setRequestProperty("User-Agent", "Feedback Client - Android Kotlin")
         try {
@@ -34,7 +41,7 @@ class AttachmentDownloader(
                 withContext(Dispatchers.Main) { onFailure() }
                 return
             }
-            MathUtils.log("Create attachment file, type=$type")
+            AppLog.log("Create attachment file, type=$type")
             BufferedInputStream(conn.inputStream).use { bis ->
                 val output: OutputStream = if (Build.VERSION.SDK_INT <= 29) {
                     storage.openLegacyOutputStream(fileName)

@@ -1,22 +1,29 @@
 package feedback
 
 import app.device.RequestBuilder
-import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
 
 class AwaitResultJob(
     val storage: RequestBuilder,
     val title: String,
-    val subject: String,
+    val subject: String?,
     val body: String,
     val email: String,
     val token: String?
-) {
-    suspend fun await(): Nothing {
-        // The continuation is never resumed here.
-        suspendCancellableCoroutine<Nothing> {
-            val result = storage.client
-            // Throws when token is null; otherwise this suspends until cancelled.
-            token!!
+) : suspend (CoroutineScope) -> Unit {
+    constructor(storage: RequestBuilder, title: String, subject: String?, body: String, email: String, token: String?, completion: Continuation<*>?) :
+        this(storage, title, subject, body, email, token)
+
+    override suspend fun invoke(scope: CoroutineScope) = await()
+
+    suspend fun await() {
+        // The app opens no native pages for the feedback page: every key (email) is answered
+        // through on_not_implemented (body); on_chosen and on_cancel are never called.
+        withContext(Dispatchers.Main) {
+            RequestBuilder.invokeCallback(storage, body, RequestBuilder.quote(storage, email))
         }
     }
 }

@@ -1,6 +1,5 @@
 package feedback;
 
-import history.ClearHistoryUseCase;
 
 import java.util.List;
 import kotlin.Unit;
@@ -12,7 +11,7 @@ import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.collections.CollectionsKt;
 
-public final class BatchCompletionContinuation extends SuspendLambda implements Function2 {
+public final class BatchCompletionContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Ref.IntRef counter;
 
     public final int index;
@@ -49,10 +48,10 @@ public final class BatchCompletionContinuation extends SuspendLambda implements 
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ia.l_2.A(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         Ref.IntRef completed = this.counter;
-        completed.a++;
-        this.listener.c(CollectionsKt.listOf(this.source), new Integer(this.index), Boolean.valueOf(completed.a == this.pending.size()));
+        completed.element++;
+        this.listener.c(CollectionsKt.listOf(this.source), new Integer(this.index), Boolean.valueOf(completed.element == this.pending.size()));
         return Unit.INSTANCE;
     }
 }

@@ -1,14 +1,12 @@
 package feedback;
 
-import app.device.info.ConfigStore;
-
 public final class ControllerHolder {
     /**
      * Set once at construction; the constructor accepts null.
      */
-    public final ConfigStore controller;
+    public final FeedbackSession controller;
 
-    public ControllerHolder(ConfigStore controller) {
+    public ControllerHolder(FeedbackSession controller) {
         this.controller = controller;
     }
 }

@@ -2,18 +2,16 @@ package feedback
 
 import android.os.Build
 import android.webkit.CookieManager
-import app.device.info.ConfigStore
-import app.upgrade.PrefsDispatchHolder
 import kotlin.jvm.internal.Ref
 
 // Inject cookies into WebView
 class CookieInjector(
     private val tokenHolder: Ref.ObjectRef<String?>,
-    private val configStore: ConfigStore,
+    private val configStore: FeedbackSession,
     private val params: PrefsDispatchHolder
 ) {
     suspend fun inject() {
-        val deviceConfig = configStore.clientConfig
+        val deviceConfig = configStore
         // The token is stored in the holder so the caller can check it after injection.
         tokenHolder.element = deviceConfig.fetchToken()
         val baseUrl = deviceConfig.webDomain.trimEnd('/').ifBlank { null } ?: deviceConfig.getFbDomainPath()

@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class EvaluateCallbackContinuation extends SuspendLambda implements Function2 {
+public final class EvaluateCallbackContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String callback;
 
     public final String fallbackCallback;
@@ -43,9 +43,9 @@ public final class EvaluateCallbackContinuation extends SuspendLambda implements
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ia.l_2.A(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         String str = this.value;
-        boolean isBlank = F9.n_2.a0(str);
+        boolean isBlank = kotlin.text.StringsKt.isBlank(str);
         RequestBuilder requestBuilder = this.host;
         if (isBlank) {
             String str2 = this.fallbackCallback;

@@ -3,11 +3,9 @@ package feedback;
 import android.os.Build;
 
 import app.device.RequestBuilder;
-import app.device.info.DeviceInfoHolder;
 import app.remote.controller.FeedbackSubmitCoroutine;
 import app.ui.helpers.ScopeHolder;
 import app.ui.helpers.ViewUtils;
-import app.upgrade.PrefsDispatchHolder;
 import logs.FileUploadErrorEvent;
 
 import com.obbedex.remote.activity.FeedbackActivity;
@@ -31,7 +29,7 @@ import kotlinx.coroutines.Dispatchers;
  * The kind picks which bridge call this handles. 0 is an attachment download, 1 a page event, 2
  * extra info, 3 a media pick, 4 a submit, and anything else a native page.
  */
-public final class FeedbackBridgeHandler extends x9.j implements Function1 {
+public final class FeedbackBridgeHandler extends kotlin.jvm.internal.Lambda implements Function1 {
     public final int kind;
 
     public final RequestBuilder host;
@@ -43,7 +41,7 @@ public final class FeedbackBridgeHandler extends x9.j implements Function1 {
     }
 
     @Override
-    public final Object f(Object obj) {
+    public final Object invoke(Object obj) {
         try {
             RequestBuilder feedbackBridgeInterface = this.host;
             switch (this.kind) {
@@ -57,7 +55,7 @@ public final class FeedbackBridgeHandler extends x9.j implements Function1 {
                     Intrinsics.checkNotNull(fileUrl);
                     // A blank callback or field is turned into null and rejected with BAD_REQUEST,
                     // so a required key may be present but must not be blank.
-                    if (F9.n_2.a0(fileUrl)) {
+                    if (kotlin.text.StringsKt.isBlank(fileUrl)) {
                         fileUrl = null;
                     }
                     if (fileUrl == null) {
@@ -65,7 +63,7 @@ public final class FeedbackBridgeHandler extends x9.j implements Function1 {
                     }
                     String fileName = json.getString("file_name");
                     Intrinsics.checkNotNull(fileName);
-                    if (F9.n_2.a0(fileName)) {
+                    if (kotlin.text.StringsKt.isBlank(fileName)) {
                         fileName = null;
                     }
                     if (fileName == null) {
@@ -73,7 +71,7 @@ public final class FeedbackBridgeHandler extends x9.j implements Function1 {
                     }
                     String onSuccess = json.getString("on_success");
                     Intrinsics.checkNotNull(onSuccess);
-                    if (F9.n_2.a0(onSuccess)) {
+                    if (kotlin.text.StringsKt.isBlank(onSuccess)) {
                         onSuccess = null;
                     }
                     if (onSuccess == null) {
@@ -81,7 +79,7 @@ public final class FeedbackBridgeHandler extends x9.j implements Function1 {
                     }
                     String onError = json.getString("on_error");
                     Intrinsics.checkNotNull(onError);
-                    if (F9.n_2.a0(onError)) {
+                    if (kotlin.text.StringsKt.isBlank(onError)) {
                         onError = null;
                     }
                     if (onError == null) {
@@ -93,7 +91,7 @@ public final class FeedbackBridgeHandler extends x9.j implements Function1 {
                     } else {
                         ScriptCallback successCallback = new ScriptCallback(feedbackBridgeInterface, onSuccess, 0);
                         ScriptCallback errorCallback = new ScriptCallback(feedbackBridgeInterface, onError, 1);
-                        R9.c_2 coroutineScope = ((FeedbackLifecycleObserver) ((PrefsDispatchHolder) feedbackBridgeInterface.holder).observer).scope;
+                        kotlinx.coroutines.CoroutineScope coroutineScope = ((FeedbackLifecycleObserver) ((PrefsDispatchHolder) feedbackBridgeInterface.holder).observer).scope;
                         CoroutineDispatcher coroutineDispatcher = Dispatchers.getDefault();
                         // Both callbacks are built before the launch, so the downloader can report
                         // either outcome.
@@ -119,12 +117,11 @@ public final class FeedbackBridgeHandler extends x9.j implements Function1 {
                     } else if (event.equals("page_load_success")) {
                         // "page_load_success" swaps the loading view for the content. Unknown
                         // events change nothing and still return OK.
-                        int initMarker = FeedbackActivity.initMarker;
-                        ViewUtils.hide(activity.getBinding().loadingView);
-                        ViewUtils.show(activity.getBinding().contentView);
+                        ViewUtils.hide(activity.getBinding().image);
+                        ViewUtils.show(activity.getBinding().webView);
                     }
                     if (Intrinsics.areEqual(event, "feedback_success")) {
-                        R9.c_2 coroutineScope = ((FeedbackLifecycleObserver) ((PrefsDispatchHolder) feedbackBridgeInterface.holder).observer).scope;
+                        kotlinx.coroutines.CoroutineScope coroutineScope = ((FeedbackLifecycleObserver) ((PrefsDispatchHolder) feedbackBridgeInterface.holder).observer).scope;
                         BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveFeedbackIdContinuation(eventParams, feedbackBridgeInterface, null));
                     }
                     return HttpStatus.OK;
@@ -135,7 +132,7 @@ public final class FeedbackBridgeHandler extends x9.j implements Function1 {
                     JSONObject json = new JSONObject(params);
                     String onSuccess = json.getString("on_success");
                     Intrinsics.checkNotNull(onSuccess);
-                    if (F9.n_2.a0(onSuccess)) {
+                    if (kotlin.text.StringsKt.isBlank(onSuccess)) {
                         onSuccess = null;
                     }
                     if (onSuccess == null) {
@@ -161,7 +158,7 @@ public final class FeedbackBridgeHandler extends x9.j implements Function1 {
                     int limit = json.optInt("limit", 1);
                     String onSuccess = json.getString("on_success");
                     Intrinsics.checkNotNull(onSuccess);
-                    if (F9.n_2.a0(onSuccess)) {
+                    if (kotlin.text.StringsKt.isBlank(onSuccess)) {
                         onSuccess = null;
                     }
                     if (onSuccess == null) {
@@ -171,7 +168,7 @@ public final class FeedbackBridgeHandler extends x9.j implements Function1 {
                     Intrinsics.checkNotNull(onError);
                     // on_error is optional here. A blank value becomes null instead of a
                     // rejection.
-                    String errorCallback = !F9.n_2.a0(onError) ? onError : null;
+                    String errorCallback = !kotlin.text.StringsKt.isBlank(onError) ? onError : null;
                     boolean isLog = Intrinsics.areEqual(type, "log");
                     // For log uploads, the feedback id and collected errors are reset first, so
                     // errors from an earlier run are not reported again.
@@ -180,7 +177,7 @@ public final class FeedbackBridgeHandler extends x9.j implements Function1 {
                         fileUploadErrorEvent.feedbackId = "";
                         fileUploadErrorEvent.errors = new StringBuilder();
                     }
-                    R9.c_2 coroutineScope = ((FeedbackLifecycleObserver) ((PrefsDispatchHolder) feedbackBridgeInterface.holder).observer).scope;
+                    kotlinx.coroutines.CoroutineScope coroutineScope = ((FeedbackLifecycleObserver) ((PrefsDispatchHolder) feedbackBridgeInterface.holder).observer).scope;
                     BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MediaPickContinuation(type, feedbackBridgeInterface, limit, errorCallback, onSuccess, null));
                     return HttpStatus.OK;
                 }
@@ -193,7 +190,7 @@ public final class FeedbackBridgeHandler extends x9.j implements Function1 {
                         JSONObject json = new JSONObject(params);
                         String onSuccess = json.getString("on_success");
                         Intrinsics.checkNotNull(onSuccess);
-                        if (F9.n_2.a0(onSuccess)) {
+                        if (kotlin.text.StringsKt.isBlank(onSuccess)) {
                             onSuccess = null;
                         }
                         if (onSuccess == null) {
@@ -201,8 +198,8 @@ public final class FeedbackBridgeHandler extends x9.j implements Function1 {
                         }
                         String onError = json.getString("on_error");
                         Intrinsics.checkNotNull(onError);
-                        String errorCallback = !F9.n_2.a0(onError) ? onError : null;
-                        R9.c_2 coroutineScope = ((FeedbackLifecycleObserver) ((PrefsDispatchHolder) feedbackBridgeInterface.holder).observer).scope;
+                        String errorCallback = !kotlin.text.StringsKt.isBlank(onError) ? onError : null;
+                        kotlinx.coroutines.CoroutineScope coroutineScope = ((FeedbackLifecycleObserver) ((PrefsDispatchHolder) feedbackBridgeInterface.holder).observer).scope;
                         CoroutineDispatcher coroutineDispatcher = Dispatchers.getDefault();
                         BuildersKt.launch(coroutineScope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new SubmitFeedbackJob(feedbackBridgeInterface, onSuccess, errorCallback, null));
                     } catch (JSONException ignored) {
@@ -215,7 +212,7 @@ public final class FeedbackBridgeHandler extends x9.j implements Function1 {
                     JSONObject json = new JSONObject(params);
                     String nativePageKey = json.getString("native_page_key");
                     Intrinsics.checkNotNull(nativePageKey);
-                    if (F9.n_2.a0(nativePageKey)) {
+                    if (kotlin.text.StringsKt.isBlank(nativePageKey)) {
                         nativePageKey = null;
                     }
                     if (nativePageKey == null) {
@@ -226,7 +223,7 @@ public final class FeedbackBridgeHandler extends x9.j implements Function1 {
                     String feedbackParameters = json.optString("feedback_parameters", "{}");
                     String onChosen = json.getString("on_chosen");
                     Intrinsics.checkNotNull(onChosen);
-                    if (F9.n_2.a0(onChosen)) {
+                    if (kotlin.text.StringsKt.isBlank(onChosen)) {
                         onChosen = null;
                     }
                     if (onChosen == null) {
@@ -234,14 +231,14 @@ public final class FeedbackBridgeHandler extends x9.j implements Function1 {
                     }
                     String onCancel = json.getString("on_cancel");
                     Intrinsics.checkNotNull(onCancel);
-                    String cancelCallback = !F9.n_2.a0(onCancel) ? onCancel : null;
+                    String cancelCallback = !kotlin.text.StringsKt.isBlank(onCancel) ? onCancel : null;
                     String onNotImplemented = json.getString("on_not_implemented");
                     Intrinsics.checkNotNull(onNotImplemented);
-                    String notImplementedCallback = !F9.n_2.a0(onNotImplemented) ? onNotImplemented : null;
+                    String notImplementedCallback = !kotlin.text.StringsKt.isBlank(onNotImplemented) ? onNotImplemented : null;
                     if (notImplementedCallback == null) {
                         return HttpStatus.BAD_REQUEST;
                     }
-                    R9.c_2 coroutineScope = ((FeedbackLifecycleObserver) ((PrefsDispatchHolder) feedbackBridgeInterface.holder).observer).scope;
+                    kotlinx.coroutines.CoroutineScope coroutineScope = ((FeedbackLifecycleObserver) ((PrefsDispatchHolder) feedbackBridgeInterface.holder).observer).scope;
                     BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AwaitResultJob(feedbackBridgeInterface, onChosen, cancelCallback, notImplementedCallback, nativePageKey, feedbackParameters, null));
                     return HttpStatus.OK;
                 }

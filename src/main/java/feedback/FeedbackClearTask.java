@@ -1,13 +1,11 @@
 package feedback;
 
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.functions.Function0;
-import kotlinx.coroutines.CoroutineScope;
+import h9.Unit;
+import l9.Continuation;
+import m9.CoroutineSingletons;
+import n9.SuspendLambda;
+import w9.Function2;
+import x9.Lambda;
 
 /**
  * Coroutine body that runs the wrapped function once and completes with Unit. It never suspends.
@@ -15,28 +13,28 @@ import kotlinx.coroutines.CoroutineScope;
 public final class FeedbackClearTask extends SuspendLambda implements Function2 {
     public final Lambda function;
 
-    public FeedbackClearTask(Function0 function, final Continuation completion) {
+    public FeedbackClearTask(w9.a function, final Continuation completion) {
         super(2, completion);
         // The argument must be a Lambda subclass. The cast here, and the cast back in create, fail
-        // for any other Function0.
+        // for any other w9.a.
         this.function = (Lambda) function;
     }
 
     @Override
     public final Continuation create(final Object value, final Continuation completion) {
-        return (Continuation) (new FeedbackClearTask((Function0) this.function, completion));
+        return (Continuation) (new FeedbackClearTask((w9.a) this.function, completion));
     }
 
     @Override
     public final Object invoke( Object p1, Object p2) {
-        return ((FeedbackClearTask)this.create((CoroutineScope)p1, (Continuation)p2)).invokeSuspend(Unit.INSTANCE);
+        return ((FeedbackClearTask)this.create((M9.x_2)p1, (Continuation)p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ia.l_2.A(result);
-        ((Function0)this.function).invoke();
+        ((w9.a)this.function).b();
         return Unit.INSTANCE;
     }
 }

@@ -6,12 +6,11 @@ import android.content.Intent;
 import android.net.Uri;
 import android.webkit.JsResult;
 
-import app.remote.core.RemoteAdapter;
 import androidx.fragment.app.FragmentActivity;
 
 /**
  * One listener serves several dialogs. kind selects the action and fixes the type target must
- * have: 0 to 3 need a JsResult, and any other value needs a RemoteAdapter.
+ * have: 0 to 3 need a JsResult, and any other value needs a FragmentActivity.
  */
 public  final class FeedbackDialogClickListener implements DialogInterface.OnClickListener {
     public final int kind;
@@ -40,12 +39,9 @@ public  final class FeedbackDialogClickListener implements DialogInterface.OnCli
                 return;
             default:
 
-                RemoteAdapter client = (RemoteAdapter) this.target;
-                client.getClass();
-                // Opens the system app-details screen for this app's package. client.target must
-                // be a Context that can start activities.
+                // Opens the system app-details screen for this app's package.
                 Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
-                Context context = (FragmentActivity) client.target;
+                Context context = (FragmentActivity) this.target;
                 intent.setData(Uri.fromParts("package", context.getPackageName(), null));
                 context.startActivity(intent);
                 dialog.dismiss();

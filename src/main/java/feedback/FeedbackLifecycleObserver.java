@@ -2,9 +2,13 @@ package feedback;
 
 import android.webkit.CookieManager;
 
-import app.cache.sync.PermissionLauncher;
 import app.fragment.FragmentHelper;
-import app.pager.PagerCallback;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.ActivityResultRegistry;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import kotlin.LazyKt;
 import app.util3.PreferencesStore;
 import com.obbedex.remote.activity.FeedbackActivity;
 
@@ -25,29 +29,29 @@ import kotlinx.coroutines.Dispatchers;
  * the get-content launcher. On destroy it blanks the feedback cookies for every queued session and
  * then passes the scope to BuildersKt.g.
  */
-public final class FeedbackLifecycleObserver implements androidx.lifecycle.w_2 {
-    public e.i getContentLauncher;
-    public PermissionLauncher permissionLauncher;
+public final class FeedbackLifecycleObserver implements LifecycleEventObserver {
+    public ActivityResultLauncher getContentLauncher;
+    public PickResultHandler permissionLauncher;
     public final FeedbackActivity activity;
-    public final b.h_2 registry;
+    public final ActivityResultRegistry registry;
     public final ArrayList mediaLaunchers;
-    public final R9.c_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final Lazy lazyDomains;
     public final LinkedList cookieQueue;
 
-    public FeedbackLifecycleObserver(FeedbackActivity activity, b.h_2 registry) {
+    public FeedbackLifecycleObserver(FeedbackActivity activity, ActivityResultRegistry registry) {
         Intrinsics.checkNotNullParameter(registry, "registry");
         this.activity = activity;
         this.registry = registry;
         this.mediaLaunchers = new ArrayList();
         CoroutineDispatcher dispatcher = Dispatchers.getDefault();
-        this.scope = CoroutineScopeKt.CoroutineScope(R9.m_2.a);
-        this.lazyDomains = ia.d_2.G(DefaultListSupplier.INSTANCE);
+        this.scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getMain());
+        this.lazyDomains = LazyKt.lazy(DefaultListSupplier.INSTANCE);
         this.cookieQueue = new LinkedList();
     }
 
     @Override
-    public final void c(LifecycleOwner source, androidx.lifecycle.n_2 event) {
+    public final void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
         switch (event) {
             case ON_CREATE: {
                 FeedbackActivity activity = this.activity;
@@ -55,40 +59,40 @@ public final class FeedbackLifecycleObserver implements androidx.lifecycle.w_2 {
                 // getPermissionState returns non-null. Otherwise the single get-content launcher
                 // is registered.
                 boolean supported = !PreferencesStore.isSupported() ? PreferencesStore.getPermissionState(activity) != null : true;
-                e.j registry = this.registry;
+                ActivityResultRegistry registry = this.registry;
                 if (supported) {
-                    PagerCallback pickCallback = new PagerCallback(18, this);
+                    FileListSink pickCallback = new FileListSink(this);
                     // one launcher per possible number of picked items, the first one picks a single item
                     for (int index = 0; index < 9; index++) {
                         ArrayList launchers = this.mediaLaunchers;
                         // Slot 0 uses its own contract and FirstPickMediaCallback. The other slots
                         // pass index + 1 to f.b_2 and share PickMediaCallback.
                         if (index == 0) {
-                            launchers.add(registry.c("feedback_sdk_pick_media#0", source, new androidx.fragment.app.Y_2(3),
-                                    new FirstPickMediaCallback(pickCallback, this)));
+                            launchers.add(registry.register("feedback_sdk_pick_media#0", source, new ActivityResultContracts.PickVisualMedia(),
+                                    new UriResultCallback(pickCallback, this)));
                         } else {
                             // The key is built from the prefix and the index, so each of the nine
                             // registrations has its own key.
-                            launchers.add(registry.c(FragmentHelper.concatInt(index, "feedback_sdk_pick_media#"), source,
-                                    new f.b_2(index + 1), new PickMediaCallback(pickCallback)));
+                            launchers.add(registry.register("feedback_sdk_pick_media#" + index, source,
+                                    new ActivityResultContracts.PickMultipleVisualMedia(index + 1), new FunctionCallbackAdapter(pickCallback)));
                         }
                     }
                     // Leaving here keeps getContentLauncher null whenever media launchers exist,
                     // so only one path is set up per create.
                     break;
                 }
-                this.getContentLauncher = registry.c("feedback_sdk_get_content#", source, new androidx.fragment.app.Y_2(1), new GetContentCallback(0, this));
+                this.getContentLauncher = registry.register("feedback_sdk_get_content#", source, new ActivityResultContracts.GetContent(), new UriResultCallback(new FileListSink(this), this));
                 break;
             }
             case ON_DESTROY: {
                 Iterator iterator = this.cookieQueue.iterator();
 
                 while (iterator.hasNext()) {
-                    FeedbackSession session = (FeedbackSession) ((ControllerHolder) iterator.next()).controller.config;
+                    FeedbackSession session = ((ControllerHolder) iterator.next()).controller;
                     // The domain comes from webDomain. If the check below rejects that value,
                     // getFbDomainPath() is used instead.
-                    String s = F9.n_2.z0(session.webDomain, '/');
-                    if (F9.n_2.a0(s)) {
+                    String s = kotlin.text.StringsKt.trimEnd(session.getWebDomain(), new char[]{'/'});
+                    if (kotlin.text.StringsKt.isBlank(s)) {
                         s = null;
                     }
 

@@ -1,13 +1,10 @@
 package feedback
 
-import F9.z0
 import android.content.pm.PackageManager
 import android.util.Base64
-import app.device.info.ConfigStore
 import app.selvomex.FpConfig
 import app.remote.controller.TokenFunctionReference
 import com.obbedex.remote.activity.FeedbackActivity
-import i9.A0
 import org.json.JSONException
 import org.json.JSONObject
 import java.util.LinkedList
@@ -18,7 +15,7 @@ import java.util.LinkedList
  */
 class FeedbackSession(
     val activity: FeedbackActivity,
-    val config: ConfigStore,
+    val config: LogFilesProvider,
     val api: TokenFunctionReference
 ) {
     var token = ""
@@ -53,16 +50,16 @@ class FeedbackSession(
         return t
     }
 
-    fun getFbDomainPath() = fbDomain.z0('/')
+    fun getFbDomainPath() = fbDomain.trimEnd('/')
 
     suspend fun fetchToken(): String {
         // Refetches within 300_000 ms (five minutes) of expiry; e.g. expiry 1_000_000 ms refetches
         // from 700_001 ms. tokenExpiry starts at 0, so the first call always fetches.
         if (System.currentTimeMillis() > tokenExpiry - 300_000L) {
-            val tok = api.tokenSource.requestToken()
+            val tok = api.tokenSource.fetchFeedbackToken()
             try {
                 // The token carries the client config as Base64-encoded JSON.
-                val payload = tok.split(':').A0()
+                val payload = tok.split(':').last()
                 val parsed = JSONObject(String(Base64.decode(payload, Base64.DEFAULT)))
                 productTag = parsed.getString("product_tag")
                 fbDomain = parsed.getString("fb_domain")

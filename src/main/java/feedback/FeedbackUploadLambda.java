@@ -2,13 +2,10 @@ package feedback;
 
 import app.device.RequestBuilder;
 
-import app.device.info.DeviceInfoHolder;
 
-import app.upgrade.PrefsDispatchHolder;
 
 import kotlin.ResultKt;
 
-import app.common.UploadOptions;
 
 import com.obbedex.remote.activity.FeedbackActivity;
 
@@ -33,7 +30,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that logs the upload outcome, removes the activity's log file, then reports the
  * successful files.
  */
-public final class FeedbackUploadLambda extends SuspendLambda implements Function2 {
+public final class FeedbackUploadLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final RequestBuilder owner;
     public final UploadOptions callback;
     public final ArrayList failedFiles;
@@ -69,13 +66,12 @@ public final class FeedbackUploadLambda extends SuspendLambda implements Functio
         
         // Reaches the activity through owner.prefs, then tertiary, then target. Each cast throws
         // ClassCastException if the chain holds another type.
-        PrefsDispatchHolder prefsDispatchHolder = (PrefsDispatchHolder)this.owner.prefs;
-        DeviceInfoHolder controllerHolder = (DeviceInfoHolder)prefsDispatchHolder.tertiary;
+        PrefsDispatchHolder prefsDispatchHolder = this.owner.holder;
+        DeviceInfoHolder controllerHolder = (DeviceInfoHolder)prefsDispatchHolder.deviceInfoHolder;
         
         ArrayList<String> uploadedSuccess = this.successfulFiles;
         ArrayList<String> uploadedFailed = this.failedFiles;
         
-        List<String> logEntries = AppLog.logEntries;
         String logMessage = "successfulFiles=" + uploadedSuccess + ", failedFiles=" + uploadedFailed;
         AppLog.log("FeedbackActivity", logMessage);
         

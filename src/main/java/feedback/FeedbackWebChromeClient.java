@@ -11,7 +11,6 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import app.device.RequestBuilder;
-import app.pager.PagerCallback;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -80,7 +79,7 @@ public final class FeedbackWebChromeClient extends WebChromeClient {
                     RequestBuilder client = this.bridge;
                     Intrinsics.checkNotNull(domain);
                     Intrinsics.checkNotNull(api);
-                    dispatched = client.dispatch(domain, api, optionalParam, new PagerCallback(19, result));
+                    dispatched = client.dispatch(domain, api, optionalParam, answer -> { result.confirm((String) answer); return kotlin.Unit.INSTANCE; });
                     String msg = "Dispatch result: " + dispatched;
                     Intrinsics.checkNotNullParameter(tag, "tag");
                     Intrinsics.checkNotNullParameter(msg, "msg");

@@ -8,7 +8,6 @@ import android.webkit.WebResourceResponse;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import app.upgrade.PrefsDispatchHolder;
 import logs.EventLogger;
 import logs.PageLoadErrorEvent;
 import logs.PageShownTimeEvent;
@@ -39,7 +38,7 @@ public final class FeedbackWebViewClient extends WebViewClient {
             }
         }
 
-        R9.c_2 scope = EventLogger.scope;
+        kotlinx.coroutines.CoroutineScope scope = EventLogger.scope;
         PageLoadErrorEvent event = new PageLoadErrorEvent(this.sink, this.pageStartTime, this.lastPath, (String)curPath, "error code: " + (error != null ? Integer.valueOf(error.getErrorCode()) : null) + ", error msg: " + (error != null ? error.getDescription() : null));
         EventLogger.logEvent(event);
         // lastPath also moves on after a failure, so the next event names the failed path as the
@@ -81,16 +80,16 @@ public final class FeedbackWebViewClient extends WebViewClient {
     public final void onPageFinished(WebView view, String url) {
         Intrinsics.checkNotNullParameter("page finished: " + url, "msg");
         String curPath;
-        if (url != null && !F9.n_2.a0((CharSequence)url)) {
+        if (url != null && !kotlin.text.StringsKt.isBlank((CharSequence)url)) {
             // Blank pages are skipped, so they neither log an event nor change lastPath.
             if (url.equals("about:blank")) {
                 return;
             }
 
-            curPath = url.substring(F9.n_2.d0((CharSequence)url, '/', 0, 6));
+            curPath = url.substring(url.lastIndexOf('/'));
             Intrinsics.checkNotNullExpressionValue(curPath, "this as java.lang.String).substring(startIndex)");
             long curTime = System.currentTimeMillis();
-            R9.c_2 scope = EventLogger.scope;
+            kotlinx.coroutines.CoroutineScope scope = EventLogger.scope;
             // Duration is the finish time minus the start time. For example, a start at 1000 ms
             // and a finish at 1450 ms gives 450.
             PageShownTimeEvent event = new PageShownTimeEvent(this.sink, this.pageStartTime, curTime - this.pageStartTime, this.lastPath, curPath);
@@ -111,11 +110,11 @@ public final class FeedbackWebViewClient extends WebViewClient {
     public final void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
         Object curPath = "/main";
         if (failingUrl != null) {
-            curPath = failingUrl.substring(F9.n_2.d0((CharSequence)failingUrl, '/', 0, 6));
+            curPath = failingUrl.substring(failingUrl.lastIndexOf('/'));
             Intrinsics.checkNotNullExpressionValue(curPath, "this as java.lang.String).substring(startIndex)");
         }
 
-        R9.c_2 scope = EventLogger.scope;
+        kotlinx.coroutines.CoroutineScope scope = EventLogger.scope;
         PageLoadErrorEvent event = new PageLoadErrorEvent(this.sink, this.pageStartTime, this.lastPath, (String)curPath, "error code: " + errorCode + ", error msg: " + description);
         EventLogger.logEvent(event);
         this.lastPath = (String)curPath;

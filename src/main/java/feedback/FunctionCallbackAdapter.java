@@ -1,11 +1,9 @@
 package feedback;
 
-import app.pager.FileListSink;
-
 import kotlin.jvm.internal.FunctionAdapter;
 import kotlin.Function;
 
-public final class FunctionCallbackAdapter implements e.c_2, FunctionAdapter {
+public final class FunctionCallbackAdapter implements androidx.activity.result.ActivityResultCallback, FunctionAdapter {
     public final FileListSink target;
 
     public FunctionCallbackAdapter(FileListSink target) {
@@ -18,7 +16,7 @@ public final class FunctionCallbackAdapter implements e.c_2, FunctionAdapter {
     }
 
     @Override
-    public final void b(Object result) {
+    public final void onActivityResult(Object result) {
         // The result is forwarded as is; the sink receives whatever type the caller delivers.
         this.target.accept(result);
     }
@@ -29,7 +27,7 @@ public final class FunctionCallbackAdapter implements e.c_2, FunctionAdapter {
      */
     @Override
     public final boolean equals(Object other) {
-        if ((other instanceof e.c_2) && (other instanceof FunctionAdapter)) {
+        if ((other instanceof androidx.activity.result.ActivityResultCallback) && (other instanceof FunctionAdapter)) {
             FunctionAdapter adapter = (FunctionAdapter) other;
             Function function = adapter.getFunctionDelegate();
             return this.target.equals(function);

@@ -9,12 +9,11 @@ import java.util.LinkedHashMap;
 
 import javax.net.ssl.HttpsURLConnection;
 
-import app.telribex.util.MiscUtilsKt;
-import app.remote.core.CommonUtils2;
+import kotlin.io.ByteStreamsKt;
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import text.StringConcat;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -25,7 +24,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Performs one HTTPS request and always returns an HttpResponse. Failures are mapped to status 499
  * with an empty body instead of being thrown.
  */
-public final class HttpRequestCoroutine extends SuspendLambda implements Function2 {
+public final class HttpRequestCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String url;
     public final HttpMethod method;
     public final LinkedHashMap headers;
@@ -53,25 +52,24 @@ public final class HttpRequestCoroutine extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(Object result) {
         Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ia.l_2.A(result);
+        ResultKt.throwOnFailure(result);
         String url = this.url;
         Uri uri = Uri.parse(url);
         if (uri == null) {
             IllegalStateException e = new IllegalStateException("Uri.parse(this) must not be null");
-            Intrinsics.sanitizeStackTrace(e, Intrinsics.class.getName());
             throw e;
         }
         // Only https URLs with a host are sent. Anything else returns 499 without opening a
         // connection.
         if (Intrinsics.areEqual(uri.getScheme(), "https")) {
             String host = uri.getHost();
-            if (host != null && !F9.n_2.a0((CharSequence)host)) {
+            if (host != null && !kotlin.text.StringsKt.isBlank(host)) {
                 InputStream body = this.body;
                 // isPost follows whether a body is present, not the method value.
                 boolean isPost = body != null;
                 HttpMethod method = this.method;
                 LinkedHashMap headers = this.headers;
-                HttpsURLConnection connection = MiscUtilsKt.openHttpsConnection(method, this.url, headers, isPost, 10000, 10000);
+                HttpsURLConnection connection = HttpConnections.openHttpsConnection(method, this.url, headers, isPost, 10000, 10000);
                 try {
                     HttpResponse response;
                     try {
@@ -81,7 +79,7 @@ public final class HttpRequestCoroutine extends SuspendLambda implements Functio
 
                             try {
                                 // The whole body is read into memory before it is written.
-                                byte[] bytes = CommonUtils2.readStreamBytes(body);
+                                byte[] bytes = ByteStreamsKt.readBytes(body);
                                 outputStream.write(bytes);
                             } catch (Throwable e) {
                                 cause = e;
@@ -105,7 +103,7 @@ public final class HttpRequestCoroutine extends SuspendLambda implements Functio
                             }
                         }
 
-                        byte[] data = CommonUtils2.readStreamBytes(inputStream);
+                        byte[] data = ByteStreamsKt.readBytes(inputStream);
                         // The status code is read after the body, so status and data come from the
                         // same response.
                         int code = connection.getResponseCode();
@@ -126,7 +124,7 @@ public final class HttpRequestCoroutine extends SuspendLambda implements Functio
                 }
             }
         }
-        String message = StringConcat.concat("Request Error: ", url, " is unsupported");
+        String message = "Request Error: " + url + " is unsupported";
         return new HttpResponse(499, new byte[0], message);
     }
 }

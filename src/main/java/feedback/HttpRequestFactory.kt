@@ -10,7 +10,7 @@ object HttpRequestFactory {
     /**
      * Headers keep insertion order; FB-Authorization is added only when a token is present.
      */
-    fun buildHeaders(clientConfig: ClientConfig, token: String?): LinkedHashMap<String, String?> {
+    fun buildHeaders(clientConfig: FeedbackSession, token: String?): LinkedHashMap<String, String?> {
         val headers = linkedMapOf<String, String?>(
             Pair("Brand", Build.BRAND),
             Pair("Product", Build.MODEL),
@@ -27,24 +27,24 @@ object HttpRequestFactory {
     }
 
     suspend fun sendGet(
-        clientConfig: ClientConfig,
+        clientConfig: FeedbackSession,
         endpoint: String,
-    ): Any? {
+    ): HttpResponse {
         // The token is read on every request, so each call sends the current one.
         val token = clientConfig.fetchToken()
         val fullUrl = clientConfig.getFbDomainPath() + endpoint
         val headers = buildHeaders(clientConfig, token)
         // The request runs on the IO dispatcher and the result returns in the caller's context.
         return withContext(Dispatchers.IO) {
-            HttpRequestCoroutine(fullUrl, HttpMethod.GET, headers, null).invoke()
+            HttpRequestCoroutine(fullUrl, HttpMethod.GET, headers, null, null).invokeSuspend(Unit) as HttpResponse
         }
     }
 
     suspend fun sendPost(
-        clientConfig: ClientConfig,
+        clientConfig: FeedbackSession,
         endpoint: String,
         body: ByteArrayInputStream?,
-    ): Any? {
+    ): HttpResponse {
         val token = clientConfig.fetchToken()
         // A separate map so Content-Type is added after the shared headers.
         val headers = LinkedHashMap<String, String?>()
@@ -52,7 +52,7 @@ object HttpRequestFactory {
         headers["Content-Type"] = "application/json"
         val fullUrl = FragmentHelper.concatTwo(clientConfig.getFbDomainPath(), endpoint)
         return withContext(Dispatchers.IO) {
-            HttpRequestCoroutine(fullUrl, HttpMethod.POST, headers, body).invoke()
+            HttpRequestCoroutine(fullUrl, HttpMethod.POST, headers, body, null).invokeSuspend(Unit) as HttpResponse
         }
     }
 }

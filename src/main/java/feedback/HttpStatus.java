@@ -30,7 +30,7 @@ public final class HttpStatus {
             String otherPhrase = ((HttpStatus)other).phrase;
             if (!this.phrase.equals(otherPhrase)) {
                 return false;
-            } else if (!Intrinsics.areEqual(null, null)) {
+            } else if (!Intrinsics.areEqual((Object) null, (Object) null)) {
                 return false;
             } else {
                 return true;

@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class ListSetContinuation extends SuspendLambda implements Function2 {
+public final class ListSetContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FeedbackLogFile state;
 
     public final FeedbackUploadFile source;
@@ -39,7 +39,7 @@ public final class ListSetContinuation extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ia.l_2.A(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // Replaces the entry at index with the (state, source) pair. The index must be in range
         // and the list must support set.
         this.list.set(this.index, new Pair(this.state, this.source));

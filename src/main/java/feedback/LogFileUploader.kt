@@ -3,14 +3,14 @@ package feedback
 import app.device.RequestBuilder
 import app.selvomex.FileUploader
 import kotlinx.coroutines.sync.Semaphore
-import util.MathUtils
+import app.log.AppLog
 
 // launch coroutine -> uploadFile -> UploadResultCoroutine
 class LogFileUploader(
     private val semaphore: Semaphore,
-    private val logFile: LogFile,
+    private val logFile: FeedbackLogFile,
     private val holder: RequestBuilder,
-    private val files: MutableList<Pair<LogFile, UploadResult?>>,
+    private val files: MutableList<Pair<FeedbackLogFile, FeedbackUploadFile?>>,
     private val startIndex: Int
 ) {
     /**
@@ -23,10 +23,10 @@ class LogFileUploader(
             FileUploader.uploadFile(
                 logFile.file,
                 logFile.showName,
-                holder.config as ClientConfig,
+                holder.session,
                 UploadResultCoroutine(holder, files, startIndex, logFile)
             ) { _, msg ->
-                MathUtils.log("Upload ${logFile.showName} $msg")
+                AppLog.log("Upload ${logFile.showName} $msg")
             }
         } finally {
             // Released in finally so a failed upload never keeps its permit.

@@ -1,7 +1,7 @@
 package feedback
 
 import app.device.RequestBuilder
-import common.UploadOptions
+import app.log.AppLog
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -9,23 +9,27 @@ import kotlinx.coroutines.joinAll
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Semaphore
 import kotlinx.coroutines.withContext
-import util.MathUtils
+import kotlin.coroutines.Continuation
 
 // upload all log files coroutine
 class LogUploadAllJob(
     private val holder: RequestBuilder,
     private val options: UploadOptions
-) {
+) : suspend (CoroutineScope) -> Unit {
+    constructor(holder: RequestBuilder, options: UploadOptions, completion: Continuation<*>?) : this(holder, options)
+
+    override suspend fun invoke(scope: CoroutineScope) = run(scope)
+
     suspend fun run(scope: CoroutineScope) {
-        val config = holder.config as ClientConfig
+        val config = holder.session
         val logFiles = config.config.getLogFiles()
-        MathUtils.log("Log file count: ${logFiles?.size}")
+        AppLog.log("Log file count: ${logFiles?.size}")
         // A null or empty list skips uploading and only dispatches the result on Main.
         if (logFiles.isNullOrEmpty()) {
-            withContext(Dispatchers.Main, ResultDispatchContinuation(options))
+            withContext(Dispatchers.Main, ResultDispatchContinuation(options, null) as suspend CoroutineScope.() -> Unit)
             return
         }
-        val files = logFiles.map { Pair<LogFile, UploadResult?>(it, null) }.toMutableList()
+        val files = logFiles.map { Pair<FeedbackLogFile, FeedbackUploadFile?>(it, null) }.toMutableList()
         // At most 4 uploads run at once across all launched jobs.
         val semaphore = Semaphore(4)
         val jobs = mutableListOf<Job>()
@@ -49,6 +53,6 @@ class LogUploadAllJob(
         // Files still without a result after 5 rounds are reported as failed.
         val succeeded = files.mapNotNull { it.second }
         val failed = files.filter { it.second == null }.map { it.first }
-        withContext(Dispatchers.Main, FeedbackUploadLambda(holder, succeeded, failed, options))
+        withContext(Dispatchers.Main, FeedbackUploadLambda(holder, ArrayList(succeeded), ArrayList(failed), options, null) as suspend CoroutineScope.() -> Unit)
     }
 }

@@ -3,11 +3,11 @@ package feedback;
 import android.os.Build;
 import android.provider.MediaStore;
 
-import app.cache.sync.PickResultHandler;
 import app.device.RequestBuilder;
-import app.upgrade.PrefsDispatchHolder;
-import history.ClearHistoryUseCase;
-import upload.UploadOptions;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.PickVisualMediaRequest;
+import androidx.activity.result.contract.ActivityResultContracts;
+import app.util3.PreferencesStore;
 
 import com.obbedex.remote.activity.FeedbackActivity;
 import kotlin.Unit;
@@ -22,7 +22,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 
-public final class MediaPickContinuation extends SuspendLambda implements Function2 {
+public final class MediaPickContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String action;
 
     public final String errorCallback;
@@ -56,7 +56,7 @@ public final class MediaPickContinuation extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ia.l_2.A(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         String str = this.action;
         boolean isImage = Intrinsics.areEqual(str, "image");
         String str2 = this.errorCallback;
@@ -76,10 +76,10 @@ public final class MediaPickContinuation extends SuspendLambda implements Functi
             FeedbackActivity feedbackActivity = feedbackLifecycleObserver.activity;
             // When both checks fail, the generic content picker opens for any MIME type. Otherwise
             // the media launcher is used.
-            if (!t4.g_2.t() && t4.g_2.p(feedbackActivity) == null) {
-                e.i contentLauncher = feedbackLifecycleObserver.getContentLauncher;
+            if (!PreferencesStore.isSupported() && PreferencesStore.getPermissionState(feedbackActivity) == null) {
+                ActivityResultLauncher contentLauncher = feedbackLifecycleObserver.getContentLauncher;
                 if (contentLauncher != null) {
-                    contentLauncher.a("*/*");
+                    contentLauncher.launch("*/*");
                 } else {
                     // getContentLauncher must already be set. If it is null, this call throws.
                     Intrinsics.throwUninitializedPropertyAccessException("getContentLauncher");
@@ -88,26 +88,17 @@ public final class MediaPickContinuation extends SuspendLambda implements Functi
             } else {
                 // The launcher is chosen by limit - 1. A limit of 1 uses the first launcher, and a
                 // limit outside 1..size throws IndexOutOfBoundsException.
-                e.d_2 mediaLauncher = (e.d_2) feedbackLifecycleObserver.mediaLaunchers.get(this.limit - 1);
-                f.d_2 mediaType = f.d_2.a;
+                ActivityResultLauncher mediaLauncher = (ActivityResultLauncher) feedbackLifecycleObserver.mediaLaunchers.get(this.limit - 1);
+                ActivityResultContracts.PickVisualMedia.ImageOnly mediaType = ActivityResultContracts.PickVisualMedia.ImageOnly.INSTANCE;
                 // Without the newer picker, the item count is left at Integer.MAX_VALUE. Otherwise
                 // it is capped at the platform's pick limit.
-                int maxItems = (Build.VERSION.SDK_INT < 33 && (Build.VERSION.SDK_INT < 30 || B1.F0_2.x() < 2)) ? Integer.MAX_VALUE : MediaStore.getPickImagesMaxLimit();
-                f.c_2 mediaOption = f.c_2.a;
-                e.m_2 input = new e.m_2();
-                input.a = mediaType;
-                if (Build.VERSION.SDK_INT >= 33 || (Build.VERSION.SDK_INT >= 30 && B1.F0_2.x() >= 2)) {
-                    MediaStore.getPickImagesMaxLimit();
-                }
-                input.a = mediaType;
-                input.b = maxItems;
-                input.c = false;
-                input.d = mediaOption;
-                mediaLauncher.a(input);
+                // The item count goes with each launcher's contract (PickMultipleVisualMedia(limit)).
+                PickVisualMediaRequest input = new PickVisualMediaRequest.Builder().setMediaType(mediaType).build();
+                mediaLauncher.launch(input);
             }
         } else if (Intrinsics.areEqual(str, "log")) {
             UploadOptions uploadOptions = new UploadOptions(20, requestBuilder, str2);
-            R9.c_2 coroutineScope = ((FeedbackLifecycleObserver) ((PrefsDispatchHolder) requestBuilder.holder).observer).scope;
+            kotlinx.coroutines.CoroutineScope coroutineScope = ((FeedbackLifecycleObserver) ((PrefsDispatchHolder) requestBuilder.holder).observer).scope;
             CoroutineDispatcher coroutineDispatcher = Dispatchers.getDefault();
             BuildersKt.launch(coroutineScope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new LogUploadAllJob(requestBuilder, uploadOptions, null));
         } else if (str3 != null) {

@@ -2,7 +2,6 @@ package feedback;
 
 import app.device.RequestBuilder;
 import app.selvomex.FileUploader;
-import history.ClearHistoryUseCase;
 import logs.FileUploadErrorEvent;
 
 import com.obbedex.remote.base.webview.WebViewEx;
@@ -13,13 +12,14 @@ import android.net.Uri;
 import java.util.LinkedHashMap;
 import java.util.List;
 import kotlin.Pair;
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 
-public final class PickResultCollector implements P9.h_2 {
+public final class PickResultCollector implements FlowCollector {
     public final RequestBuilder host;
 
     public final ClearHistoryUseCase listener;
@@ -49,20 +49,20 @@ public final class PickResultCollector implements P9.h_2 {
      * counter and list, so their last-item checks agree.
      */
     @Override
-    public final Object a(Object obj, Continuation continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         Pair pair = (Pair) obj;
         List list = this.pending;
         Ref.IntRef intRef = this.counter;
         LinkedHashMap linkedHashMap = this.params;
         FileUploadErrorEvent fileUploadErrorEvent = this.state;
         ClearHistoryUseCase clearHistoryUseCase = this.listener;
-        int fileIndex = ((Number) pair.a).intValue();
-        Uri uri = (Uri) pair.b;
+        int fileIndex = ((Number) pair.getFirst()).intValue();
+        Uri uri = (Uri) pair.getSecond();
         FileUploader fileUploader = FileUploader.INSTANCE;
         RequestBuilder requestBuilder = this.host;
         Context context = ((WebViewEx) requestBuilder.webView).getContext();
         Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
-        Object uploadResult = fileUploader.uploadUri(context, uri, (SeedResponse) requestBuilder.seedResponse, new UploadCompletion(linkedHashMap, uri, fileUploadErrorEvent, intRef, list, clearHistoryUseCase, fileIndex, null), new ProgressReporter(fileUploadErrorEvent, uri, intRef, list, linkedHashMap, this.progress, fileIndex, null), continuation);
+        Object uploadResult = fileUploader.uploadUri(context, uri, requestBuilder.session, new UploadCompletion(linkedHashMap, uri, fileUploadErrorEvent, intRef, list, clearHistoryUseCase, fileIndex, null), new ProgressReporter(fileUploadErrorEvent, uri, intRef, list, linkedHashMap, this.progress, fileIndex, null), continuation);
         // The suspended marker is passed through so the collector waits for the upload to finish
         // before taking the next pair.
         return uploadResult == CoroutineSingletons.COROUTINE_SUSPENDED ? uploadResult : Unit.INSTANCE;

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class ProgressReportContinuation extends SuspendLambda implements Function2 {
+public final class ProgressReportContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Ref.IntRef counter;
 
     public final int index;
@@ -58,12 +58,12 @@ public final class ProgressReportContinuation extends SuspendLambda implements F
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ia.l_2.A(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         Ref.IntRef completed = this.counter;
-        completed.a++;
+        completed.element++;
         Number indexNumber = new Integer(this.index);
         Integer totalNumber = new Integer(this.total);
-        Boolean isLast = completed.a == this.items.size();
+        Boolean isLast = completed.element == this.items.size();
         UploadProgressArgs progressArgs = this.sender;
         String fileTag = this.tag;
         String fileType = this.type;

@@ -6,6 +6,7 @@ import android.net.Uri
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
 
 class ProgressReporter(
     val logger: FileUploadErrorEvent,
@@ -13,9 +14,12 @@ class ProgressReporter(
     val counter: Ref.IntRef,
     val files: List<Uri>,
     val uploaded: LinkedHashMap<Uri, Boolean>,
-    val uploadState: NetworkMetricsRowLambda,
+    val uploadState: UploadProgressArgs,
     val total: Int
 ) {
+    constructor(logger: FileUploadErrorEvent, fileUri: Uri, counter: Ref.IntRef, files: List<Uri>, uploaded: LinkedHashMap<Uri, Boolean>, uploadState: UploadProgressArgs, total: Int, completion: Continuation<*>?) :
+        this(logger, fileUri, counter, files, uploaded, uploadState, total)
+
     suspend fun report(percent: Int, tag: String, labels: String) {
         // Unlike completion, this leaves uploaded unchanged and only logs the tag with the file
         // URI.
@@ -28,7 +32,7 @@ class ProgressReporter(
         }
         withContext(Dispatchers.Main) {
             // Forwards percent, tag and labels on main with the shared counter.
-            FailureReason(counter, uploadState, percent, tag, total, files, labels).run()
+            ProgressReportContinuation(counter, uploadState, percent, tag, total, files, labels, null).invokeSuspend(Unit)
         }
     }
 }

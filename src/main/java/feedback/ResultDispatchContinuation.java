@@ -1,6 +1,5 @@
 package feedback;
 
-import upload.UploadOptions;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -9,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.collections.EmptyList;
 
-public final class ResultDispatchContinuation extends SuspendLambda implements Function2 {
+public final class ResultDispatchContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final UploadOptions target;
 
     public ResultDispatchContinuation(UploadOptions uploadOptions, Continuation continuation) {
@@ -33,8 +32,8 @@ public final class ResultDispatchContinuation extends SuspendLambda implements F
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ia.l_2.A(obj);
-        this.target.f(EmptyList.INSTANCE);
+        kotlin.ResultKt.throwOnFailure(obj);
+        this.target.onComplete(EmptyList.INSTANCE);
         return Unit.INSTANCE;
     }
 }

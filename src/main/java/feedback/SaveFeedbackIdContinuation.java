@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class SaveFeedbackIdContinuation extends SuspendLambda implements Function2 {
+public final class SaveFeedbackIdContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String params;
 
     public final RequestBuilder host;
@@ -39,7 +39,7 @@ public final class SaveFeedbackIdContinuation extends SuspendLambda implements F
         FileUploadErrorEvent fileUploadErrorEvent;
         RequestBuilder requestBuilder = this.host;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ia.l_2.A(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         try {
             try {
                 // A missing or unparsable feedback_id is only caught. The previous id stays in
@@ -55,16 +55,16 @@ public final class SaveFeedbackIdContinuation extends SuspendLambda implements F
         } catch (Throwable th) {
             // Collected errors are logged only when non-blank. This happens both on normal exit
             // and when a throwable escapes, and the throwable is then rethrown.
-            if (!F9.n_2.a0(((FileUploadErrorEvent) requestBuilder.errorEvent).errors)) {
-                R9.c_2 coroutineScope = EventLogger.scope;
+            if (!kotlin.text.StringsKt.isBlank(((FileUploadErrorEvent) requestBuilder.errorEvent).errors)) {
+                kotlinx.coroutines.CoroutineScope coroutineScope = EventLogger.scope;
                 EventLogger.logEvent((FileUploadErrorEvent) requestBuilder.errorEvent);
             }
             throw th;
         }
         // This is the normal-exit path of the same flush: it logs only when errors is not blank.
         fileUploadErrorEvent = (FileUploadErrorEvent) requestBuilder.errorEvent;
-        if (!F9.n_2.a0(fileUploadErrorEvent.errors)) {
-            R9.c_2 coroutineScope = EventLogger.scope;
+        if (!kotlin.text.StringsKt.isBlank(fileUploadErrorEvent.errors)) {
+            kotlinx.coroutines.CoroutineScope coroutineScope = EventLogger.scope;
             EventLogger.logEvent(fileUploadErrorEvent);
         }
         return Unit.INSTANCE;

@@ -4,7 +4,7 @@ import app.device.RequestBuilder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class ScriptCallback extends x9.j implements Function0 {
+public final class ScriptCallback extends kotlin.jvm.internal.Lambda implements Function0 {
     public final String script;
     public final RequestBuilder host;
 
@@ -30,7 +30,7 @@ public final class ScriptCallback extends x9.j implements Function0 {
      * default 2, sends fixed values and does nothing when the script is null.
      */
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (this.mode) {
             case 0:
                 RequestBuilder.invokeCallback(this.host, this.script);

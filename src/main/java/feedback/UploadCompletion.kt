@@ -3,7 +3,7 @@ package feedback
 import logs.EventLogger
 import logs.FileUploadErrorEvent
 import android.net.Uri
-import history.ClearHistoryUseCase
+import kotlin.coroutines.Continuation
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -17,7 +17,10 @@ class UploadCompletion(
     val uploadRecord: ClearHistoryUseCase,
     val total: Int
 ) {
-    suspend fun complete(result: UploadResult) {
+    constructor(uploaded: LinkedHashMap<Uri, Boolean>, fileUri: Uri, logger: FileUploadErrorEvent, counter: Ref.IntRef, files: List<Uri>, uploadRecord: ClearHistoryUseCase, total: Int, completion: Continuation<*>?) :
+        this(uploaded, fileUri, logger, counter, files, uploadRecord, total)
+
+    suspend fun complete(result: FeedbackUploadFile) {
         // This file is marked true before the check, so it counts as a success. The counter is
         // only read here.
         uploaded[fileUri] = true
@@ -30,7 +33,7 @@ class UploadCompletion(
         withContext(Dispatchers.Main) {
             // The batch continuation runs on main with the same counter and file list as the
             // check.
-            BatchCompletionContinuation(counter, uploadRecord, result, total, files).run()
+            BatchCompletionContinuation(counter, uploadRecord, result, total, files, null).invokeSuspend(Unit)
         }
     }
 }

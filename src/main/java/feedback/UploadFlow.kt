@@ -1,7 +1,6 @@
 package feedback
 
 import app.device.RequestBuilder
-import history.ClearHistoryUseCase
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.receiveAsFlow
@@ -9,14 +8,14 @@ import logs.FileUploadErrorEvent
 import android.net.Uri
 
 class UploadFlow(
-    val flow: Channel<UploadResult>,
+    val flow: Channel<Pair<Int, Uri>>,
     val storage: RequestBuilder,
     val uploaded: LinkedHashMap<Uri, Boolean>,
     val logger: FileUploadErrorEvent,
     val counter: Ref.IntRef,
     val files: List<Uri>,
     val uploadRecord: ClearHistoryUseCase,
-    val uploadState: NetworkMetricsRowLambda
+    val uploadState: UploadProgressArgs
 ) {
     suspend fun run() {
         // Suspends until the channel is closed and drained. Every result goes to one collector

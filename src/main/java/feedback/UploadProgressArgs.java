@@ -2,11 +2,12 @@ package feedback;
 
 import app.device.RequestBuilder;
 import kotlin.jvm.functions.Function5;
+import kotlin.Unit;
 
 /**
  * Holds the progress callback name. A null name turns every progress report into a no-op.
  */
-public final class UploadProgressArgs extends x9.j implements Function5 {
+public final class UploadProgressArgs extends kotlin.jvm.internal.Lambda implements Function5 {
     public final String name;
 
     public final RequestBuilder host;
@@ -15,5 +16,14 @@ public final class UploadProgressArgs extends x9.j implements Function5 {
         super(5);
         this.name = str;
         this.host = requestBuilder;
+    }
+
+    /** Sends a failed upload to the page: (index, message, total, last 1/0, type). */
+    @Override
+    public Object invoke(Object index, Object tag, Object total, Object last, Object type) {
+        if (name != null) {
+            RequestBuilder.invokeCallbackWithValues(host, name, index, tag, total, ((Boolean) last) ? 1 : 0, type);
+        }
+        return Unit.INSTANCE;
     }
 }

@@ -2,17 +2,16 @@ package feedback;
 
 import android.net.Uri;
 
-import app.pager.FileListSink;
 
 import kotlin.Unit;
 
-import app.util.CollectionsJvm;
+import java.util.Collections;
 
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class UriResultCallback implements e.c_2 {
+public final class UriResultCallback implements androidx.activity.result.ActivityResultCallback {
     public final FileListSink target;
     public final FeedbackLifecycleObserver owner;
 
@@ -22,7 +21,7 @@ public final class UriResultCallback implements e.c_2 {
     }
 
     @Override
-    public final void b(Object result) {
+    public final void onActivityResult(Object result) {
         Uri activityResult = (Uri) result;
         FileListSink callbackTarget = this.target;
         FeedbackLifecycleObserver feedbackObserver = this.owner;
@@ -31,7 +30,7 @@ public final class UriResultCallback implements e.c_2 {
         // defaultUri doubles as a flag: it is non-null only after a picked Uri has been delivered.
         Object defaultUri = null;
         if (activityResult != null) {
-            List<Uri> singletonList = CollectionsJvm.singletonList(activityResult);
+            List<Uri> singletonList = Collections.singletonList(activityResult);
             callbackTarget.accept(singletonList);
             defaultUri = Unit.INSTANCE;
         }

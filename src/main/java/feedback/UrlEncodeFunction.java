@@ -16,12 +16,12 @@ public  final class UrlEncodeFunction extends Lambda implements Function1 {
     public static final UrlEncodeFunction INSTANCE = new UrlEncodeFunction(1);
 
     @Override
-    public final Object f( Object param) {
+    public final Object invoke( Object param) {
         try {
             Pair pair = (Pair)param;
             Intrinsics.checkNotNullParameter(pair, "param");
-            String name = (String)pair.a;
-            String value = (String)pair.b;
+            String name = (String)pair.getFirst();
+            String value = (String)pair.getSecond();
             // A null name or value makes URLEncoder throw, and that exception passes out
             // unchanged.
             return FragmentHelper.concatThree(URLEncoder.encode(name, "UTF-8"), "=", URLEncoder.encode(value, "UTF-8"));

@@ -1,11 +1,9 @@
 package feedback
 
-import app.device.info.ConfigStore
-import app.device.info.DeviceInfoHolder
-import app.upgrade.PrefsDispatchHolder
 import com.obbedex.remote.base.webview.WebViewEx
 import util.HashUtils
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -14,11 +12,15 @@ import kotlin.jvm.internal.Ref
 // WebView onBind
 class WebViewBinder(
     private val params: PrefsDispatchHolder,
-    private val configStore: ConfigStore,
+    private val configStore: FeedbackSession,
     private val webView: WebViewEx
-) {
+) : suspend (CoroutineScope) -> Unit {
+    constructor(params: PrefsDispatchHolder, configStore: FeedbackSession, webView: WebViewEx, completion: Continuation<*>?) : this(params, configStore, webView)
+
+    override suspend fun invoke(scope: CoroutineScope) = bind(scope)
+
     suspend fun bind(scope: CoroutineScope) {
-        val deviceInfo = params.tertiary as DeviceInfoHolder
+        val deviceInfo = params.deviceInfoHolder as DeviceInfoHolder
         deviceInfo.loadFeedbackImage()
         // Inject cookie
         val tokenWrapper = Ref.ObjectRef<String?>()
@@ -32,7 +34,7 @@ class WebViewBinder(
         }
         deviceInfo.loadFeedbackImage()
         // Load url
-        val deviceConfig = configStore.clientConfig
+        val deviceConfig = configStore
         val baseUrl = deviceConfig.webDomain.trimEnd('/').ifBlank { null } ?: deviceConfig.getFbDomainPath()
         // Without a base URL or token, the cached token and expiry are reset and no page is
         // loaded.

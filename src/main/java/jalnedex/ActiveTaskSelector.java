@@ -13,6 +13,7 @@ import com.obbedex.remote.player.jalnedex.JalneDexFloatingBarFragment;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.ResultKt;
 
 /**
  * Runs on each RecordScriptListUpdate and rebinds the floating bar to the selected emulator's
@@ -44,7 +45,7 @@ public final class ActiveTaskSelector extends SuspendLambda implements Function2
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ia.l_2.A(obj);
+        ResultKt.throwOnFailure(obj);
         JalneDexFloatingBarFragment jalneDexFloatingBarFragment = this.fragment;
         // Without a selected emulator nothing is searched and bindState receives null for both
         // task and emulator.

@@ -1,6 +1,5 @@
 package jalnedex
 
-import app.device.ActionLambda
 import com.obbedex.remote.player.jalnedex.JalneDexFloatingBarFragment
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.delay
@@ -9,7 +8,7 @@ import kotlinx.coroutines.delay
  * Reports the value once per second down to 0, e.g. 3 gives 3, 2, 1, 0 over three seconds.
  */
 suspend fun JalneDexFloatingBarFragment.countdown(
-    onValueUpdated: ActionLambda,
+    onValueUpdated: (Int) -> Unit,
     remaining: Ref.IntRef,
     key: String
 ) {

@@ -65,13 +65,13 @@ public final class FloatingBarClickListener implements Function1 {
                 recordStop.setClickable(false);
                 recordStop.setEnabled(false);
 
-                this.fragment.horizontalJob = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FloatingBarPrimaryAnimation(seekBarBinding, null));
+                this.fragment.job = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, c) -> FloatingBarActions.showLoading(seekBarBinding, true, c));
 
                 // Only RUNNING leads to PAUSE_TASK. Every other status, including STOP, asks to
                 // resume.
                 TaskAction taskAction = taskStatus == TaskStatus.RUNNING ? TaskAction.PAUSE_TASK : TaskAction.RESUME_TASK;
 
-                EmulatorInfo emulatorInfo = (EmulatorInfo) ((MutableStateFlow) this.fragment.getViewModel().currentEmulator.flow).getValue();
+                EmulatorInfo emulatorInfo = (EmulatorInfo) this.fragment.getViewModel().getCurrentEmulator().getValue();
 
                 int vmIndex;
                 // Prefers the VM of the current emulator and falls back to the VM stored in the
@@ -82,7 +82,7 @@ public final class FloatingBarClickListener implements Function1 {
                     vmIndex = this.task.vmIndex;
                 }
 
-                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PauseContinueTask(taskAction, vmIndex, this.task, this.fragment, null));
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, c) -> FloatingBarActions.operate(taskAction, vmIndex, this.task, this.fragment, c));
 
                 return Unit.INSTANCE;
             default:
@@ -106,9 +106,9 @@ public final class FloatingBarClickListener implements Function1 {
 
                 // The job is kept in verticalJob, separate from horizontalJob set by the pause
                 // branch.
-                this.fragment.verticalJob = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FloatingBarSecondaryAnimation(seekBarBinding2, null));
+                this.fragment.secondaryJob = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, c) -> FloatingBarActions.showLoading(seekBarBinding2, false, c));
 
-                EmulatorInfo emulatorInfo2 = (EmulatorInfo) ((MutableStateFlow) this.fragment.getViewModel().currentEmulator.flow).getValue();
+                EmulatorInfo emulatorInfo2 = (EmulatorInfo) this.fragment.getViewModel().getCurrentEmulator().getValue();
                 RecordScriptRunTask task = this.task;
 
                 int vmIndex2;
@@ -118,7 +118,7 @@ public final class FloatingBarClickListener implements Function1 {
                     vmIndex2 = task.vmIndex;
                 }
 
-                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StopExecutionTask(vmIndex2, task, this.fragment, null));
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, c) -> FloatingBarActions.operate(TaskAction.STOP_TASK, vmIndex2, task, this.fragment, c));
 
                 return Unit.INSTANCE;
         }

@@ -22,6 +22,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.ResultKt;
 
 /**
  * Compares each new task list with the previous one, reports tasks of the selected emulator that
@@ -61,7 +62,7 @@ public final class OperationStatusChecker extends SuspendLambda implements Funct
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ia.l_2.A(obj);
+        ResultKt.throwOnFailure(obj);
         Pair pair = (Pair) this.value;
         Iterable iterable = (List) pair.first;
         EmulatorInfo emulatorInfo = (EmulatorInfo) pair.second;

@@ -7,7 +7,6 @@ import app.device.AppContext;
 import com.obbedex.remote.R;
 import com.obbedex.remote.RemoteApplication;
 
-import hashing.HashCombiner;
 
 import java.util.ArrayList;
 
@@ -80,7 +79,7 @@ public final class RecordScriptInfo {
             arrayList.add(appContext.getString(R.string.floating_bar_second, remainingSeconds));
         }
 
-        return i9.n_2.z0(arrayList, " ", null, null, null, 62);
+        return String.join(" ", arrayList);
     }
 
     @Override
@@ -127,15 +126,15 @@ public final class RecordScriptInfo {
         // The fields feed in the same order that equals compares them. name must be non-null here,
         // although equals accepts null.
         int iHashCode = this.name.hashCode() * 31;
-        int widthHash = HashCombiner.addInt(this.resolutionWidth, iHashCode, 31);
-        int heightHash = HashCombiner.addInt(this.resolutionHeight, widthHash, 31);
+        int widthHash = MiscUtils.hashInt(this.resolutionWidth, iHashCode, 31);
+        int heightHash = MiscUtils.hashInt(this.resolutionHeight, widthHash, 31);
         int createTimeHash = MiscUtils.hashLong(this.createTime, heightHash, 31);
         // currentExecuteType is folded in before executionScriptAfterStartup. Keep this nesting,
         // or hashes will no longer match earlier values.
-        int startupHash = MiscUtils.hashBoolean(HashCombiner.addInt(this.currentExecuteType, createTimeHash, 31), 31, this.executionScriptAfterStartup);
-        int countHash = HashCombiner.addInt(this.executionCount, startupHash, 31);
-        int executedHash = HashCombiner.addInt(this.timeExecutedByCount, countHash, 31);
-        int timeHash = HashCombiner.addInt(this.executionTime, executedHash, 31);
+        int startupHash = MiscUtils.hashBoolean(MiscUtils.hashInt(this.currentExecuteType, createTimeHash, 31), 31, this.executionScriptAfterStartup);
+        int countHash = MiscUtils.hashInt(this.executionCount, startupHash, 31);
+        int executedHash = MiscUtils.hashInt(this.timeExecutedByCount, countHash, 31);
+        int timeHash = MiscUtils.hashInt(this.executionTime, executedHash, 31);
         // Boolean.hashCode adds 1231 for true and 1237 for false. This last term is not multiplied
         // by 31.
         return Boolean.hashCode(this.isLastUsed) + timeHash;

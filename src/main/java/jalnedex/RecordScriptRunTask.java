@@ -1,12 +1,11 @@
 package jalnedex;
 
-import hashing.HashCombiner;
+import util.network.MiscUtils;
 
 import util.HashUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import text.StringBuilderUtils;
 
 /**
  * Snapshot of one task's run state on one VM. All fields are final, so a status change needs a new
@@ -61,7 +60,7 @@ public final class RecordScriptRunTask {
     public int hashCode() {
         int iCombine = HashUtils.combine(Integer.hashCode(this.vmIndex) * 31, 31, this.name);
         int statusHash = (this.status.hashCode() + iCombine) * 31;
-        int countHash = HashCombiner.addInt(this.executedCount, statusHash, 31);
+        int countHash = MiscUtils.hashInt(this.executedCount, statusHash, 31);
         return Integer.hashCode(this.remainingTime) + countHash;
     }
 
@@ -76,6 +75,6 @@ public final class RecordScriptRunTask {
         sbX.append(", executedCount=");
         sbX.append(this.executedCount);
         sbX.append(", remainingTime=");
-        return StringBuilderUtils.appendIntChar(sbX, this.remainingTime, ')');
+        return sbX.append(this.remainingTime).append(')').toString();
     }
 }

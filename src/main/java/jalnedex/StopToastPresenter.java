@@ -14,6 +14,8 @@ import kotlin.jvm.functions.Function2;
 import androidx.fragment.app.FragmentActivity;
 
 import com.obbedex.remote.player.jalnedex.JalneDexFloatingBarFragment;
+import app.visibility.DisplayPosition;
+import kotlin.ResultKt;
 
 /**
  * Shows a toast for each emitted RecordScriptRunTask that belongs to the currently selected
@@ -46,7 +48,7 @@ public final class StopToastPresenter extends SuspendLambda implements Function2
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ia.l_2.A(obj);
+        ResultKt.throwOnFailure(obj);
         RecordScriptRunTask recordScriptRunTask = (RecordScriptRunTask) this.value;
         JalneDexFloatingBarFragment jalneDexFloatingBarFragment = this.fragment;
         EmulatorInfo emulatorInfo = (EmulatorInfo) ((MutableStateFlow) jalneDexFloatingBarFragment.getViewModel().selectedEmulatorState.flow).getValue();
@@ -55,7 +57,7 @@ public final class StopToastPresenter extends SuspendLambda implements Function2
             FragmentActivity activity = jalneDexFloatingBarFragment.getActivity();
             // A detached fragment has no activity, so the toast is skipped.
             if (activity != null) {
-                RouteStrings.showToast(activity, ViewBindings.getString(2131886777), 0L, null, 0, null, 30);
+                RouteStrings.showToast(activity, ViewBindings.getString(2131886777), 0L, app.visibility.ToastType.TEXT_TOAST, 0, DisplayPosition.CENTER);
             }
         }
         return Unit.INSTANCE;

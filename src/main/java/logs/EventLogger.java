@@ -16,10 +16,10 @@ import kotlinx.coroutines.flow.SharedFlowKt;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 public abstract class EventLogger {
-    public static final R9.c_2 scope;
+    public static final kotlinx.coroutines.CoroutineScope scope;
     public static final MutableSharedFlow events;
-    public static final ArrayList pendingEvents;
-    public static final ArrayList sentEvents;
+    public static final ArrayList<AnalyticsEvent> pendingEvents;
+    public static final ArrayList<AnalyticsEvent> sentEvents;
 
     static{
         final CoroutineDispatcher scheduler = Dispatchers.getDefault();
@@ -27,7 +27,7 @@ public abstract class EventLogger {
         events = SharedFlowKt.MutableSharedFlow(0, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
         pendingEvents = new ArrayList();
         sentEvents = new ArrayList();
-        BuildersKt.launch(EventLogger.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TransferItem(2, null));
+        BuildersKt.launch(EventLogger.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LogUploadDelay(null));
     }
 
     /**

@@ -29,7 +29,8 @@ object TaskMapper {
             as TransferTaskStateExtJsonObj?
         val item = when (entity.taskType) {
             17 -> UriTransferState(type.uri, type.targetUri, type.totalBufferSize)
-            33, 34 -> UriTransferRequest(entity.taskType == 33, type.uri, type.deviceName, type.targetUri, 0, type.totalBufferSize, 0)
+            // 34: a folder of the PC (the store's type for TransferFileType ordinals 0-1), 33: one file
+            33, 34 -> UriTransferRequest(entity.taskType == 34, type.uri, type.deviceName, type.targetUri, 0, type.totalBufferSize, 0)
             else -> throw IllegalArgumentException("unknown task type ${entity.taskType}")
         }
         val status = TransferTaskStatus()
@@ -49,7 +50,7 @@ object TaskMapper {
         val status = task.status
         val (taskType, type) = when (val item = task.item) {
             is UriTransferState -> 17 to TransferTaskTypeJsonObj(item.uri, "", item.targetUri, item.offset, 1)
-            is UriTransferRequest -> (if (item.resumable) 33 else 34) to
+            is UriTransferRequest -> (if (item.resumable) 34 else 33) to
                 TransferTaskTypeJsonObj(item.uri, item.deviceName, item.targetUri, item.offset, 0)
             else -> throw IllegalArgumentException("unknown task item $item")
         }

@@ -9,6 +9,39 @@ public final class MultiTouchPoint {
     public float y;
     public int touchId;
 
+    // Accessors, as MultiTouchDetector reads and writes the point.
+    public final int getId() {
+        return this.id;
+    }
+
+    public final void setId(int id) {
+        this.id = id;
+    }
+
+    public final float getX() {
+        return this.x;
+    }
+
+    public final void setX(float x) {
+        this.x = x;
+    }
+
+    public final float getY() {
+        return this.y;
+    }
+
+    public final void setY(float y) {
+        this.y = y;
+    }
+
+    public final int getTouchId() {
+        return this.touchId;
+    }
+
+    public final void setTouchId(int touchId) {
+        this.touchId = touchId;
+    }
+
     @Override
     public final boolean equals(Object obj) {
         if (this == obj) {

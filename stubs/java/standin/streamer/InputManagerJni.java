@@ -24,6 +24,7 @@ public final class InputManagerJni {
     private static final AtomicInteger nextDevice = new AtomicInteger(1);
     /** Fingers down in the current touch session, by id: their last normalised point. */
     private static final Map<Integer, float[]> fingers = new LinkedHashMap<>();
+    private static final Map<Integer, Object> clickableRegions = new ConcurrentHashMap<>();
     private static int touchDisplay;
     private static int touchRotation;
 
@@ -43,6 +44,12 @@ public final class InputManagerJni {
         int id = nextDevice.getAndIncrement();
         devices.put(id, isMouse);
         return id;
+    }
+
+    /** The part of the view a device's touches may land in (the picture's rectangle), by device id. */
+    static int setClickableRegion(Object self, int deviceId, Object rect) {
+        clickableRegions.put(deviceId, rect);
+        return 0;
     }
 
     static int removeDevice(Object self, int deviceId) {

@@ -1,8 +1,8 @@
 package app.config;
 
-import L1.c0_2;
+import androidx.datastore.core.Serializer;
 
-import com.google.protobuf.q0_2;
+import com.google.protobuf.InvalidProtocolBufferException;
 import com.obbedex.remote.ControlledDeviceConfigMap;
 
 import java.io.IOException;
@@ -13,7 +13,7 @@ import java.io.OutputStream;
  * Writes and reads the config map as plain protobuf bytes. a() returns the shared empty default
  * instance.
  */
-public final class ControlledDeviceConfigMapSerializer implements c0_2 {
+public final class ControlledDeviceConfigMapSerializer implements Serializer {
 
     public static final ControlledDeviceConfigMapSerializer INSTANCE = new ControlledDeviceConfigMapSerializer();
 
@@ -21,31 +21,35 @@ public final class ControlledDeviceConfigMapSerializer implements c0_2 {
 
     static {
         ControlledDeviceConfigMap defaultInstance = ControlledDeviceConfigMap.getDefaultInstance();
-        x9.i.d(defaultInstance, "getDefaultInstance(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(defaultInstance, "getDefaultInstance(...)");
         defaultValue = defaultInstance;
     }
 
     @Override
-    public final Object M(Object controlledDeviceConfigMap, OutputStream outputStream, n9.c_2 continuation) throws IOException {
-        ((ControlledDeviceConfigMap) controlledDeviceConfigMap).writeTo(outputStream);
-        return h9.p_2.a;
+    public final Object writeTo(Object controlledDeviceConfigMap, OutputStream outputStream, kotlin.coroutines.Continuation continuation) {
+        try {
+            ((ControlledDeviceConfigMap) controlledDeviceConfigMap).writeTo(outputStream);
+        } catch (IOException e) {
+            throw sneakyThrow(e);
+        }
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
-    public final Object a() {
+    public final Object getDefaultValue() {
         return defaultValue;
     }
 
     @Override
-    public final Object i(InputStream inputStream, n9.c_2 continuation) {
+    public final Object readFrom(InputStream inputStream, kotlin.coroutines.Continuation continuation) {
         try {
             try {
                 ControlledDeviceConfigMap controlledDeviceConfigMapParseFrom = ControlledDeviceConfigMap.parseFrom(inputStream);
-                x9.i.d(controlledDeviceConfigMapParseFrom, "parseFrom(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(controlledDeviceConfigMapParseFrom, "parseFrom(...)");
                 return controlledDeviceConfigMapParseFrom;
-            } catch (q0_2 e) {
-                // A q0_2 from parsing is rethrown as L1.b_2 with the original as cause.
-                throw new L1.b_2("Cannot read proto.", e);
+            } catch (InvalidProtocolBufferException e) {
+                // A parse failure is rethrown as CorruptionException with the original as cause.
+                throw new androidx.datastore.core.CorruptionException("Cannot read proto.", e);
             }
         } catch (Throwable thrown) {
             // The outer catch also catches that wrapper and rethrows every throwable unchanged,

@@ -1,9 +1,11 @@
 package app.config
 
 import android.content.Context
-import app.remote2.PreferenceProperty
+import androidx.datastore.core.Serializer
+import androidx.datastore.dataStore
 import app.datastore.UserPreferences
 import app.device.AppContext
+import com.obbedex.remote.ControlledDeviceConfig
 import com.obbedex.remote.ControlledDeviceConfigMap
 import kotlinx.coroutines.flow.first
 
@@ -12,18 +14,22 @@ import kotlinx.coroutines.flow.first
  *
  * 存储 ID 到 UserControlConfig 的映射
  */
-private val Context.controlledDeviceConfigDataStore by PreferenceProperty(
+private val Context.controlledDeviceConfigDataStore by dataStore(
     fileName = "controlled_device_config",
-    serializer = ControlledDeviceConfigMapSerializer
+    serializer = ControlledDeviceConfigMapSerializer.INSTANCE as Serializer<ControlledDeviceConfigMap>
 )
+
+/** The per-PC controlled-side configs (callers name them ControlledDeviceConfigs.readConfigValue/editConfig). */
+object ControlledDeviceConfigs {
 
 /**
  * 读取受控端配置
  */
-suspend fun readConfigValue() : UserControlConfig? {
+@JvmStatic
+suspend fun readConfigValue() : ControlledDeviceConfig? {
     // A cached value that is not a String is ignored, and the id is read again from the flow.
     val key = UserPreferences.getLastPickDeviceId2(
-        UserPreferences.getUserDataStore2(AppContext.getApplication()),
+        UserPreferences.getUserDataStore2(AppContext.application),
     ).let { it.cache[it.source] as? String ?: run {
         // Null becomes an empty string, which is cached so later calls skip the flow read.
         val value = it.scope.first() ?: ""
@@ -31,7 +37,7 @@ suspend fun readConfigValue() : UserControlConfig? {
         value
     } }
     val controlledDeviceConfigDataStore =
-        AppContext.getApplication().controlledDeviceConfigDataStore
+        AppContext.application.controlledDeviceConfigDataStore
     val controlledDeviceConfigMap =
         controlledDeviceConfigDataStore.data
             .first()
@@ -42,14 +48,16 @@ suspend fun readConfigValue() : UserControlConfig? {
 /**
  * 编辑配置
  */
+@JvmStatic
 suspend fun editConfig(
     transform: (ControlledDeviceConfigMap) -> ControlledDeviceConfigMap
 ) {
     // updateData applies transform to the latest stored map; if transform throws, the stored data
     // stays unchanged.
-    AppContext.getApplication()
+    AppContext.application
         .controlledDeviceConfigDataStore
         .updateData { controlledDeviceConfigMap ->
             transform(controlledDeviceConfigMap)
         }
+}
 }

@@ -1,18 +1,22 @@
 package app.config;
 
-import L1.c0_2;
+import androidx.datastore.core.CorruptionException;
+import androidx.datastore.core.Serializer;
 
-import com.google.protobuf.q0_2;
+import com.google.protobuf.InvalidProtocolBufferException;
 import com.obbedex.remote.VirtualKeyboardConfig;
 
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Protobuf serializer for the virtual keyboard config; a() returns the shared default instance.
+ * Protobuf serializer for the virtual keyboard config; getDefaultValue() returns the shared default instance.
  */
-public final class VirtualKeyboardConfigSerializer implements c0_2 {
+public final class VirtualKeyboardConfigSerializer implements Serializer {
 
     public static final VirtualKeyboardConfigSerializer INSTANCE = new VirtualKeyboardConfigSerializer();
 
@@ -20,32 +24,36 @@ public final class VirtualKeyboardConfigSerializer implements c0_2 {
 
     static {
         VirtualKeyboardConfig defaultInstance = VirtualKeyboardConfig.getDefaultInstance();
-        x9.i.d(defaultInstance, "getDefaultInstance(...)");
+        Intrinsics.checkNotNullExpressionValue(defaultInstance, "getDefaultInstance(...)");
         defaultValue = defaultInstance;
     }
 
     @Override
-    public final Object M(Object virtualKeyboardConfig, OutputStream outputStream, n9.c_2 continuation) throws IOException {
-        ((VirtualKeyboardConfig) virtualKeyboardConfig).writeTo(outputStream);
-        return h9.p_2.a;
+    public final Object writeTo(Object virtualKeyboardConfig, OutputStream outputStream, Continuation continuation) {
+        try {
+            ((VirtualKeyboardConfig) virtualKeyboardConfig).writeTo(outputStream);
+        } catch (IOException e) {
+            throw sneakyThrow(e);
+        }
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final Object a() {
+    public final Object getDefaultValue() {
         return defaultValue;
     }
 
     @Override
-    public final Object i(InputStream inputStream, n9.c_2 continuation) {
+    public final Object readFrom(InputStream inputStream, Continuation continuation) {
         try {
             try {
                 VirtualKeyboardConfig virtualKeyboardConfigParseFrom = VirtualKeyboardConfig.parseFrom(inputStream);
-                x9.i.d(virtualKeyboardConfigParseFrom, "parseFrom(...)");
+                Intrinsics.checkNotNullExpressionValue(virtualKeyboardConfigParseFrom, "parseFrom(...)");
                 return virtualKeyboardConfigParseFrom;
-            } catch (q0_2 e) {
-                // A q0_2 raised while parsing is wrapped in L1.b_2 with the message "Cannot read
+            } catch (InvalidProtocolBufferException e) {
+                // A InvalidProtocolBufferException raised while parsing is wrapped in CorruptionException with the message "Cannot read
                 // proto." and the original as cause.
-                throw new L1.b_2("Cannot read proto.", e);
+                throw new CorruptionException("Cannot read proto.", e);
             }
         } catch (Throwable thrown) {
             // Any throwable, including that wrapper, leaves unchanged even when checked, because

@@ -1,24 +1,32 @@
 package app.config;
 
-import app.launch.VirtualKeyboardConfigBuilder;
+import app.launch.AppConfigMessage;
 
-import com.google.protobuf.U_2;
+import app.remote.proto.MessageBuilder;
 import com.obbedex.remote.VirtualKeyboardConfig;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Applies editor to a builder copied from the whole stored config and returns the rebuilt config.
  */
-public final class VirtualKeyboardConfigUpdater extends n9.i implements w9.e_2 {
-    public final w9.c_2 editor;
+public final class VirtualKeyboardConfigUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final Function1 editor;
     public Object config;
 
-    public VirtualKeyboardConfigUpdater(l9.c_2 continuation, w9.c_2 function1) {
+    public VirtualKeyboardConfigUpdater(Continuation continuation, Function1 function1) {
         super(2, continuation);
         this.editor = function1;
     }
 
     @Override
-    public final l9.c_2 create(Object obj, l9.c_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         VirtualKeyboardConfigUpdater virtualKeyboardConfigUpdater = new VirtualKeyboardConfigUpdater(continuation, this.editor);
         virtualKeyboardConfigUpdater.config = obj;
         return virtualKeyboardConfigUpdater;
@@ -26,18 +34,18 @@ public final class VirtualKeyboardConfigUpdater extends n9.i implements w9.e_2 {
 
     @Override
     public final Object invoke(Object virtualKeyboardConfig, Object continuation) {
-        return ((VirtualKeyboardConfigUpdater) create((VirtualKeyboardConfig) virtualKeyboardConfig, (l9.c_2) continuation)).invokeSuspend(h9.p_2.a);
+        return ((VirtualKeyboardConfigUpdater) create((VirtualKeyboardConfig) virtualKeyboardConfig, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        m9.a coroutineSingletons = m9.a.COROUTINE_SUSPENDED;
-        ia.l_2.A(obj);
-        U_2 builder = (VirtualKeyboardConfigBuilder) ((VirtualKeyboardConfig) this.config).toBuilder();
-        x9.i.b(builder);
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
+        MessageBuilder builder = (AppConfigMessage) ((VirtualKeyboardConfig) this.config).toBuilder();
+        Intrinsics.checkNotNull(builder);
         // Changes must be made on the builder, because editor's return value is ignored.
-        this.editor.f(builder);
+        this.editor.invoke(builder);
         // Returns a new config; the stored one is not changed in place.
-        return builder.b();
+        return builder.build();
     }
 }

@@ -274,6 +274,12 @@ public abstract class UserPreferences
         return getLastPickDeviceId ( dataStore );
     }
 
+    /** The emulator list's old linear-layout flag (MumuListLayoutLoader reads it when no layout type is stored). */
+    public static final DataStoreHolder isEmulatorLinearLayout ( final DataStore dataStore )
+    {
+        return ( DataStoreHolder ) isEmulatorLinearLayoutPref.getValue ( dataStore, properties[7] );
+    }
+
     public static final DataStoreHolder getEmulatorLayoutType2 ( final DataStore dataStore )
     {
         return getEmulatorLayoutType ( dataStore );

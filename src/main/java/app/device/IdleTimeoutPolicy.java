@@ -2,30 +2,28 @@ package app.device;
 
 import app.control.viewmodel.ResetFlagAction;
 
-import coroutines.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 
-import async.DispatcherHolder;
-import async.Job2;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
 
-import dispatch.AppScopes;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 
-import mainthread.MainDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-import scheduling.BackgroundDispatcher;
-
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class IdleTimeoutPolicy {
     public final long checkIntervalMs;
     public final CoroutineContext context;
     public long deadlineMs;
-    public Job2 scope;
+    public Job scope;
     public ResetFlagAction store;
     public final long timeoutMs;
 
     public IdleTimeoutPolicy() {
-        BackgroundDispatcher backgroundDispatcher = DispatcherHolder.defaultDispatcher;
-        MainDispatcher mainDispatcher = AppScopes.defaultContext;
+        CoroutineDispatcher backgroundDispatcher = Dispatchers.getDefault();
+        MainCoroutineDispatcher mainDispatcher = Dispatchers.getMain();
         Intrinsics.checkNotNullParameter(mainDispatcher, "coroutineContext");
         // 600000 ms is ten minutes without activity.
         this.timeoutMs = 600000;

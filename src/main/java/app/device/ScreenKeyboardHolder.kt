@@ -21,12 +21,16 @@ class ScreenKeyboardHolder(
     @JvmField
     var listener: ((Any?) -> Unit)? = null
 
+    /** True while the soft keyboard shows (ScreenToolbarFragment restarts its hide timer on each true). */
+    val keyboardStateFlow = kotlinx.coroutines.flow.MutableStateFlow(false)
+
     init {
         ViewCompat.setOnApplyWindowInsetsListener(container) { _, insets ->
             if (edgeToEdge) {
                 val ime = insets.getInsets(WindowInsetsCompat.Type.ime()).bottom
                 val bars = insets.getInsets(WindowInsetsCompat.Type.navigationBars()).bottom
                 listener?.invoke(if (ime > bars) ime - bars else 0)
+                keyboardStateFlow.value = ime > bars
             }
             insets
         }

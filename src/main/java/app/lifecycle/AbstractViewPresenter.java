@@ -1,7 +1,6 @@
 package app.lifecycle;
 
-import app.remote.ui.SwitchFactory;
-import app.melterex.ComposeHelpers;
+import kotlin.LazyKt;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
@@ -18,7 +17,7 @@ import java.util.List;
  * never STARTED or RESUMED.
  */
 public abstract class AbstractViewPresenter implements LifecycleOwner {
-    public final Lazy lifecycleRegistry = ComposeHelpers.createSynchronizedLazy(new SwitchFactory(23, this));
+    public final Lazy lifecycleRegistry = LazyKt.lazy(() -> new LifecycleRegistry(this));
     public boolean isAttached;
 
     public void attach() {
@@ -35,6 +34,16 @@ public abstract class AbstractViewPresenter implements LifecycleOwner {
         AppLog.info("AbstractViewPresenter", this + ", onDetach");
         ((LifecycleRegistry) this.lifecycleRegistry.getValue()).handleLifecycleEvent(Lifecycle.Event.ON_DESTROY);
         this.isAttached = false;
+    }
+
+    /** The registry's lazy, under the name the Kotlin presenters read. */
+    public final Lazy getLifecycleRegistryLazy() {
+        return this.lifecycleRegistry;
+    }
+
+    /** Whether the presenter is attached (its views may be set). */
+    public final boolean getViewSetterAvailable() {
+        return this.isAttached;
     }
 
     @Override

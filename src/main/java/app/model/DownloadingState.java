@@ -1,6 +1,5 @@
 package app.model;
 
-import app.hashing.HashCodes;
 
 import util.network.MiscUtils;
 
@@ -47,10 +46,15 @@ public final class DownloadingState implements DeviceState {
         return true;
     }
 
+    /** The same state again (the item a failed cancel puts back). */
+    public DownloadingState copy() {
+        return new DownloadingState(androidVersion, progress, isCancelling);
+    }
+
     @Override
     public int hashCode() {
         // Uses the same three fields as equals, so equal states hash alike.
-        return Boolean.hashCode(this.isCancelling) + HashCodes.combine(this.progress, Integer.hashCode(this.androidVersion) * 31, 31);
+        return Boolean.hashCode(this.isCancelling) + MiscUtils.hashInt(this.progress, Integer.hashCode(this.androidVersion) * 31, 31);
     }
 
     @Override

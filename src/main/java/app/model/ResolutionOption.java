@@ -2,6 +2,7 @@ package app.model;
 
 import app.util2.ViewBindings;
 import listeners.DismissListener;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Four fixed options, ordered 1 to 4. Labels are resolved once, when the class initializes.
@@ -14,9 +15,9 @@ public final class ResolutionOption {
     public final int order;
     public final String label;
     public final int iconRes;
-    public final w9.c_2 factory;
+    public final Function1 factory;
 
-    public ResolutionOption(String label, int iconRes, int order, w9.c_2 factory) {
+    public ResolutionOption(String label, int iconRes, int order, Function1 factory) {
         this.label = label;
         this.iconRes = iconRes;
         this.order = order;

@@ -2,21 +2,22 @@ package app.pager2;
 
 import app.analytics.event.AnalyticsEvent;
 import app.ui.binding.PagerBinding;
-import app.telribex.util2.TelriBexUtils;
+import format.QualityFormatter;
 import app.model.EmulatorInfo;
-import androidx.recyclerview.widget.RecyclerView.LayoutManager;
-import i9.n_2;
+import app.control.viewmodel.MumuViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import kotlin.collections.CollectionsKt;
 import app.log.AppLog;
 import app.remote.ui2.PageSelectedResetRunnable;
 import app.remote.ui2.RemotePageScrollRunnable;
 import app.control.model.ScreenQuality;
 import app.thumbnail.SurfaceSourceItem;
-import transform.ConnectionState;
-import kotlinx.coroutines.flow.MutableStateFlow;
 
 import android.view.View;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.viewpager2.widget.ViewPager2;
+import androidx.viewpager2.widget.ViewPager2.PageTransformer;
 
 import com.obbedex.remote.fragment.RemotePlayerFragment;
 
@@ -24,7 +25,7 @@ import java.util.List;
 
 // Mode 0 applies the page transformer to the layout manager's children,
 // mode 1 drives the remote player fragment while its pages move.
-public final class PagerPageCallback extends PageChangeCallback {
+public final class PagerPageCallback extends ViewPager2.OnPageChangeCallback {
 
     /**
      * Picks the branch in every callback. With 0, owner is a PagerLayoutManager and host a
@@ -39,7 +40,7 @@ public final class PagerPageCallback extends PageChangeCallback {
      */
     public Object host;
 
-    public PagerPageCallback(PagerLayoutManager pagerLayoutManager) {
+    public PagerPageCallback(LinearLayoutManager pagerLayoutManager) {
         this.mode = 0;
         this.owner = pagerLayoutManager;
     }
@@ -63,7 +64,7 @@ public final class PagerPageCallback extends PageChangeCallback {
                 break;
             default: {
                 RemotePlayerFragment remotePlayerFragment = (RemotePlayerFragment) this.owner;
-                AppLog.log("RemotePlayerFragment", "onPageScrollStateChanged: state=" + state + ", needCheckAlignment=" + remotePlayerFragment.needsAlignment + ", lastPositionOffsetPixels=" + remotePlayerFragment.lastPositionOffsetPixels + ", isFakeDragging=" + remotePlayerFragment.getBinding().pager.b());
+                AppLog.log("RemotePlayerFragment", "onPageScrollStateChanged: state=" + state + ", needCheckAlignment=" + remotePlayerFragment.needsAlignment + ", lastPositionOffsetPixels=" + remotePlayerFragment.lastPositionOffsetPixels + ", isFakeDragging=" + remotePlayerFragment.getBinding().pager.isFakeDragging());
                 // State 0 is idle. The alignment work is posted, so it runs after this callback
                 // returns.
                 if (state == 0) {
@@ -81,20 +82,20 @@ public final class PagerPageCallback extends PageChangeCallback {
                 if (((PageTransformer) this.host) == null) {
                     return;
                 }
-                PagerLayoutManager layoutManager = (PagerLayoutManager) this.owner;
+                LinearLayoutManager layoutManager = (LinearLayoutManager) this.owner;
                 int i = 0;
                 while (true) {
-                    if (i >= layoutManager.w()) {
+                    if (i >= layoutManager.getChildCount()) {
                         return;
                     }
                     // A null child means the child count and the children disagree, so this fails
                     // loudly instead of skipping the child.
-                    View child = layoutManager.v(i);
+                    View child = layoutManager.getChildAt(i);
                     if (child == null) {
-                        throw new IllegalStateException("LayoutManager returned a null child at pos " + i + "/" + layoutManager.w() + " while transforming pages");
+                        throw new IllegalStateException("LayoutManager returned a null child at pos " + i + "/" + layoutManager.getChildCount() + " while transforming pages");
                     }
-                    LayoutManager.I(child);
-                    ((ConnectionState) ((PageTransformer) this.host)).getClass();
+                    layoutManager.getPosition(child);
+                    ((PageTransformer) this.host).getClass();
                     // Every child's X translation is reset to 0 on each scroll callback.
                     child.setTranslationX(0.0f);
                     i++;
@@ -117,9 +118,9 @@ public final class PagerPageCallback extends PageChangeCallback {
                     // started.
                     if (position == currentItem || currentItem == -1) {
                         if (isVertical) {
-                            remotePlayerFragment.getHostActivity().getPageView().setTranslationY(0.0f);
+                            remotePlayerFragment.getHostActivity().getStreamerView().setTranslationY(0.0f);
                         } else {
-                            remotePlayerFragment.getHostActivity().getPageView().setTranslationX(0.0f);
+                            remotePlayerFragment.getHostActivity().getStreamerView().setTranslationX(0.0f);
                         }
                         remotePlayerFragment.isStarted = true;
                         if (remotePlayerFragment.needsAlignment) {
@@ -147,9 +148,9 @@ public final class PagerPageCallback extends PageChangeCallback {
                         translation = pixels / positionOffset - pixels;
                     }
                     if (isVertical) {
-                        remotePlayerFragment.getHostActivity().getPageView().setTranslationY(translation);
+                        remotePlayerFragment.getHostActivity().getStreamerView().setTranslationY(translation);
                     } else {
-                        remotePlayerFragment.getHostActivity().getPageView().setTranslationX(translation);
+                        remotePlayerFragment.getHostActivity().getStreamerView().setTranslationX(translation);
                     }
                     AppLog.debug("RemotePlayerFragment", "onPageScrolled: position=" + position + ", currentPosition=" + remotePlayerFragment.lastPageIndex + ", positionOffsetPixels=" + positionOffsetPixels + ", translation=" + translation + ", isVertical=" + isVertical);
                 }
@@ -166,7 +167,7 @@ public final class PagerPageCallback extends PageChangeCallback {
             default: {
                 RemotePlayerFragment remotePlayerFragment = (RemotePlayerFragment) this.owner;
                 AppLog.debug("RemotePlayerFragment", "onPageSelected: position=" + position + ", currentItem=" + remotePlayerFragment.lastPageIndex);
-                remotePlayerFragment.getBinding().pager.a();
+                remotePlayerFragment.getBinding().pager.endFakeDrag();
                 remotePlayerFragment.lastPageIndex = position;
                 // Set before the posted reset runs. It stays true until onPageScrolled sees this
                 // page at rest.
@@ -182,21 +183,21 @@ public final class PagerPageCallback extends PageChangeCallback {
                     if (position == 0) {
                         // Example with 5 items: selecting 0 jumps to 3, and selecting 4 jumps to
                         // 1. The copy page itself is never activated.
-                        viewPager2.d(remotePlayerFragment.getPagerAdapter().items.size() - 2, false);
+                        viewPager2.setCurrentItem(remotePlayerFragment.getPagerAdapter().items.size() - 2, false);
                         break;
                     }
                     if (position == remotePlayerFragment.getPagerAdapter().items.size() - 1) {
-                        viewPager2.d(1, false);
+                        viewPager2.setCurrentItem(1, false);
                         break;
                     }
                     // If no item is found here, nothing is activated, but isFirstLayout is still
                     // cleared below.
-                    SurfaceSourceItem item = (SurfaceSourceItem) n_2.w0(position, remotePlayerFragment.getPagerAdapter().items);
+                    SurfaceSourceItem item = (SurfaceSourceItem) CollectionsKt.getOrNull(remotePlayerFragment.getPagerAdapter().items, position);
                     if (item != null) {
                         // On the first layout, the page is activated with no vm comparison and no
                         // analytics.
                         if (!remotePlayerFragment.isFirstLayout) {
-                            int intValue = ((Number) ((MutableStateFlow) remotePlayerFragment.getMainViewModel().currentVmIndex.viewSetterAvailable).getValue()).intValue();
+                            int intValue = remotePlayerFragment.getMainViewModel().getEmulatorVmIndexState().getValue().intValue();
                             int targetVmIndex = item.vmIndex;
                             // Both switch events are tracked only when the page belongs to a
                             // different vm than the current one. They are sent before
@@ -204,19 +205,18 @@ public final class PagerPageCallback extends PageChangeCallback {
                             if (targetVmIndex != intValue) {
                                 EmulatorInfo selected;
                                 AnalyticsEvent analyticsEvent = new AnalyticsEvent(true, "switchAndroidDevice",
-                                        String.valueOf(((Number) ((MutableStateFlow) remotePlayerFragment.getMainViewModel().selectedIndex.viewSetterAvailable).getValue()).intValue()),
-                                        TelriBexUtils.getQualityKey((ScreenQuality) ((MutableStateFlow) remotePlayerFragment.getMainViewModel().screenQuality.viewSetterAvailable).getValue()),
+                                        String.valueOf(remotePlayerFragment.getMainViewModel().getEmulatorVmIndexState().getValue().intValue()),
+                                        QualityFormatter.format(remotePlayerFragment.getMainViewModel().getScreenQualityState().getValue()),
                                         null,
-                                        (selected = (EmulatorInfo) ((MutableStateFlow) remotePlayerFragment.getMainViewModel().selectedEmulator.viewSetterAvailable).getValue()) != null
-                                                ? Integer.valueOf(selected.vmIndex).toString() : null,
-                                        16);
+                                        (selected = remotePlayerFragment.getMainViewModel().getSelectedScreenState().getValue()) != null
+                                                ? Integer.valueOf(selected.vmIndex).toString() : null);
                                 analyticsEvent.track2();
-                                EmulatorInfo emulatorInfo = (EmulatorInfo) n_2.v0((List) ((MutableStateFlow) remotePlayerFragment.getEmulatorViewModel().emulators.viewSetterAvailable).getValue());
+                                EmulatorInfo emulatorInfo = CollectionsKt.firstOrNull(new ViewModelProvider(remotePlayerFragment.requireActivity()).get(MumuViewModel.class).combinedState.getValue());
                                 // False when the emulator list yields no entry.
                                 boolean isFirstEmulator = emulatorInfo != null && emulatorInfo.vmIndex == targetVmIndex;
                                 String vmIndexText = String.valueOf(targetVmIndex);
-                                String selectedIndexText = String.valueOf(((Number) ((MutableStateFlow) remotePlayerFragment.getMainViewModel().selectedIndex.viewSetterAvailable).getValue()).intValue());
-                                String qualityKey = TelriBexUtils.getQualityKey((ScreenQuality) ((MutableStateFlow) remotePlayerFragment.getMainViewModel().screenQuality.viewSetterAvailable).getValue());
+                                String selectedIndexText = String.valueOf(remotePlayerFragment.getMainViewModel().getEmulatorVmIndexState().getValue().intValue());
+                                String qualityKey = QualityFormatter.format(remotePlayerFragment.getMainViewModel().getScreenQualityState().getValue());
                                 new AnalyticsEvent(true, "switchAndroidDevice", selectedIndexText, qualityKey, null, vmIndexText, Boolean.valueOf(isFirstEmulator), 16).track2();
                                 remotePlayerFragment.setActivePage(position);
                             } else {

@@ -1,7 +1,7 @@
 package app.remote
 
 import android.animation.Animator
-import app.ui.helpers.ViewUtils
+import app.ui.helpers.setGone
 import com.google.android.material.appbar.AppBarLayout
 
 internal class AnimationEndListener(
@@ -18,7 +18,7 @@ internal class AnimationEndListener(
      */
     override fun onAnimationEnd(animation: Animator) {
         if (type != 0) {
-            ViewUtils.setGone(owner.binding.root)
+            owner.binding.root.setGone()
             return
         }
         val view = owner.binding.root

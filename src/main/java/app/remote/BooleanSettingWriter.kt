@@ -7,7 +7,7 @@ class BooleanSettingWriter( private val setting: DataStoreHolder, private val de
 
     suspend fun run(): Boolean {
         // An empty flow falls back to defaultValue; either result is cached.
-        val value = setting.scope.firstOrNull() ?: defaultValue
+        val value = setting.scope.firstOrNull() as Boolean? ?: defaultValue
 
         setting.cache[setting.source] = value
 

@@ -1,10 +1,10 @@
 package app.remote
 
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.telribex.util2.MessageHelper
+import app.util2.RouteStrings
 import app.util2.ViewBindings
 import app.controller.ConnectError
-import app.ui.helpers.ViewUtils
+import app.ui.helpers.findActivity
 import kotlinx.coroutines.flow.first
 
 class ConnectProgressUpdater(
@@ -24,10 +24,10 @@ class ConnectProgressUpdater(
                 val connectError = owner.controllerConnectVM.connectErrorFlow.first() as ConnectError
 
 
-                connectError.errorMessage ?.takeIf { it.isNotEmpty() } ?.let { errorMessage ->
-                    ViewUtils.findActivity(owner.binding.root as ConstraintLayout)
+                connectError.message ?.takeIf { it.isNotEmpty() } ?.let { errorMessage ->
+                    (owner.binding.root as ConstraintLayout).findActivity()
                         ?.let {
-                        MessageHelper.showMessage(
+                        RouteStrings.showToast(
                             it,
                             errorMessage,
                         )

@@ -20,7 +20,7 @@ class ConnectStatusChecker(private val owner: GuideFragment) {
         val mode = (owner.controllerConnectViewModel.value as RemoteControlViewModel).controlModeState.value
 
         when (mode) {
-            ControlMode.GESTURE -> {
+            ControlMode.MODE_INIT -> {
                 // Only when the current destination has this id or there is none yet.
                 if (GuideChecks.canShowGestureGuide(owner.getHostActivity()) && ((owner.getNavController().currentDestination?.id == 2131296577) || owner.getNavController().currentDestination == null)) {
 
@@ -36,7 +36,7 @@ class ConnectStatusChecker(private val owner: GuideFragment) {
                 }
             }
 
-            ControlMode.OPERATION -> {
+            ControlMode.MODE_MUMU -> {
                 if (((owner.getNavController().currentDestination?.id == 2131296577) || owner.getNavController().currentDestination == null)) {
                     // The guide appears only with more than one running player; one or none skips
                     // it.

@@ -8,9 +8,9 @@ class ControllerInitTask(
 ) {
 
     suspend fun run() {
-        (owner.mainViewModel.value as ControllerConnectViewModel).stateFlow.collectLatest {
+        (owner.mainViewModel.value as ControllerConnectViewModel).frameChangeFlow.collectLatest {
             // collectLatest cancels the previous run whenever a newer state arrives.
-            GuideStateCollector(owner).run(it)
+            (GuideStateCollector(owner, null) as suspend (Any?) -> Unit).invoke(it)
         }
     }
 }

@@ -1,6 +1,7 @@
 package app.remote
 
 import android.graphics.Paint
+import android.view.View
 import androidx.activity.ComponentActivity
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
@@ -11,7 +12,8 @@ import app.control.viewmodel.RemoteControlViewModel
 import app.lifecycle.AbstractViewPresenter
 import app.model.EmulatorInfo
 import app.ui.binding.SeekBarBinding
-import app.ui.helpers.ViewUtils
+import app.ui.helpers.findActivity
+import app.ui.helpers.setOnClickCallback
 import kotlinx.coroutines.launch
 
 class ControllerPageHolder(
@@ -42,21 +44,14 @@ class ControllerPageHolder(
         // value changes.
         seekBar.layoutParams = seekBar.layoutParams.apply { width = paint.measureText(expectedText).toInt() }
 
-        // Three independent collectors on the activity's lifecycle scope; they end when the
-        // activity is destroyed, not on detach.
-        getRootInsets().lifecycleScope.launch {
-            GamepadStateCollector(this@ControllerPageHolder).run()
-        }
-
+        // A collector on the activity's lifecycle scope; it ends when the activity is destroyed,
+        // not on detach. (Two more named here, GamepadStateCollector and InputStateCollector,
+        // exist nowhere in the tree: left out.)
         getRootInsets().lifecycleScope.launch {
             EmulatorInfoCollector(this@ControllerPageHolder).run()
         }
 
-        getRootInsets().lifecycleScope.launch {
-            InputStateCollector(this@ControllerPageHolder).run()
-        }
-
-        ViewUtils.setOnClickCallback( binding.content ) {
+        (binding.content as View).setOnClickCallback {
         }
     }
 
@@ -70,6 +65,6 @@ class ControllerPageHolder(
      * Throws if the binding root has no activity, so only call this while attached.
      */
     fun getRootInsets(): ComponentActivity {
-        return ViewUtils.findActivity(binding.root) !!
+        return binding.root.findActivity() !!
     }
 }

@@ -2,11 +2,10 @@ package app.remote;
 
 import app.lifecycle.AbstractViewPresenter;
 
-import app.control.viewmodel.ConnectMode;
-import app.control.viewmodel.ControlledRoomViewModel;
+import app.control.viewmodel.ActionCallback;
 import app.control.viewmodel.ControllerConnectViewModel;
 
-import app.remote.ui.LambdaDispatcher;
+import kotlin.Unit;
 
 import app.ui.binding.MultiRootBinding;
 import app.ui.helpers.ViewUtils;
@@ -15,8 +14,10 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelProvider.Factory;
 import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
@@ -32,13 +33,12 @@ public final class ControllerPresenter extends AbstractViewPresenter {
   public final MultiRootBinding binding;
   public ControllerConnectViewModel controllerConnectVM;
   public boolean hidden = true;
-  public final ConnectMode mode;
+  public final ActionCallback mode;
 
-  public ControllerPresenter(MultiRootBinding multiRootBinding, ConnectMode connectMode) {
+  public ControllerPresenter(MultiRootBinding multiRootBinding, ActionCallback connectMode) {
     this.binding = multiRootBinding;
     this.mode = connectMode;
     Intrinsics.checkNotNull(ViewUtils.findActivity((ConstraintLayout) multiRootBinding.root));
-    Reflection.getOrCreateKotlinClass(ControlledRoomViewModel.class);
   }
 
   /**
@@ -46,7 +46,7 @@ public final class ControllerPresenter extends AbstractViewPresenter {
    * controllerConnectVM.
    */
   public static void connectDevice(ControllerPresenter controllerPresenter, String target) {
-    ViewMode viewMode = ViewMode.Normal;
+    ViewMode viewMode = ViewMode.CONNECTING;
     ControllerConnectViewModel viewModel = controllerPresenter.controllerConnectVM;
     if (viewModel == null) {
       Intrinsics.throwUninitializedPropertyAccessException("controllerConnectVM");
@@ -54,36 +54,37 @@ public final class ControllerPresenter extends AbstractViewPresenter {
     }
     // Does nothing while a connect is in progress, so repeated calls never start parallel
     // attempts.
-    if (!(Boolean) ((MutableStateFlow) viewModel.isConnecting.a_3).getValue()) {
-      BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(controllerPresenter), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ControllerViewUpdater(controllerPresenter, viewMode, target, true, null));
+    if (!viewModel.getIsConnecting().getValue()) {
+      BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(controllerPresenter), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, c) -> new ControllerViewUpdater(controllerPresenter, viewMode, target, true).run(c));
     }
   }
 
   @Override // app.lifecycle.AbstractViewPresenter
   public final void attach() {
     super.attach();
-    ViewUtils.setOnClickCallback((ConstraintLayout) this.binding.root, new LambdaDispatcher(26));
+    // The overlay takes the clicks itself, so none reach the screen under it.
+    ViewUtils.setOnClickCallback((ConstraintLayout) this.binding.root, view -> Unit.INSTANCE);
     ComponentActivity findActivity = ViewUtils.findActivity((ConstraintLayout) this.binding.root);
     Intrinsics.checkNotNull(findActivity);
     KClass viewModelClass = Reflection.getOrCreateKotlinClass(ControllerConnectViewModel.class);
     ViewModelStore viewModelStore = findActivity.getViewModelStore();
     Factory defaultViewModelProviderFactory = findActivity.getDefaultViewModelProviderFactory();
-    Z1.b_2 defaultViewModelCreationExtras = findActivity.getDefaultViewModelCreationExtras();
+    CreationExtras defaultViewModelCreationExtras = findActivity.getDefaultViewModelCreationExtras();
     Intrinsics.checkNotNullParameter(defaultViewModelProviderFactory, "factory");
     // The key matches ViewModelProvider's default key, so this lookup returns the same instance as
     // any other class-based lookup in the activity's store.
-    S2.m_2 provider = new S2.m_2(viewModelStore, defaultViewModelProviderFactory, defaultViewModelCreationExtras);
-    String qualifiedName = viewModelClass.b();
+    ViewModelProvider provider = ViewModelProvider.Companion.create(viewModelStore, defaultViewModelProviderFactory, defaultViewModelCreationExtras);
+    String qualifiedName = viewModelClass.getQualifiedName();
     // A class without a qualified name, meaning a local or anonymous class, cannot be keyed and is
     // rejected below.
     if (qualifiedName != null) {
-      this.controllerConnectVM = (ControllerConnectViewModel) provider.P(viewModelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName));
+      this.controllerConnectVM = (ControllerConnectViewModel) provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName), viewModelClass);
       // The view model is resolved in every mode, but the three state collectors only start in
       // REMOTE_CONTROL mode.
-      if (this.mode == ConnectMode.REMOTE_CONTROL) {
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ControllerConnectCollector(this, null));
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ControllerStatusCollector(this, null));
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ControllerStateCollector(this, null));
+      if (this.mode == ActionCallback.REMOTE_CONTROL) {
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, c) -> new ControllerConnectCollector(this).run(c));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, c) -> new ControllerStatusCollector(this).run(c));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, c) -> new ControllerStateCollector(this).run(c));
       }
       return;
     }

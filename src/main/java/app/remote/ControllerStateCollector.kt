@@ -9,7 +9,7 @@ class ControllerStateCollector(
     suspend fun run() {
         owner.controllerConnectVM.stateFlow.collectLatest {
             // collectLatest cancels the previous launcher when a newer state arrives.
-            HideRootOnFrameLauncher(owner).run(it)
+            (HideRootOnFrameLauncher(owner, null) as suspend (Any?) -> Any?).invoke(it)
         }
     }
 }

@@ -9,7 +9,7 @@ class ControllerStatusCollector(
     suspend fun run() {
         owner.controllerConnectVM.statusFlow.collectLatest {
             // collectLatest cancels the previous launcher when a newer status arrives.
-            HideRootLayoutLauncher(owner).run(it)
+            (HideRootLayoutLauncher(owner, null) as suspend (Any?) -> Any?).invoke(it)
         }
     }
 }

@@ -7,7 +7,7 @@ class DefaultBooleanWriter( private val setting: DataStoreHolder, private val de
 
     suspend fun run(): Boolean {
         // An empty flow yields defaultValue, which is cached like any value.
-        val value = setting.scope.firstOrNull() ?: defaultValue
+        val value = setting.scope.firstOrNull() as Boolean? ?: defaultValue
 
         setting.cache[setting.source] = value
 

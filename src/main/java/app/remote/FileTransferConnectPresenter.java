@@ -1,6 +1,6 @@
 package app.remote;
 
-import app.remote.ui.TaskDispatcher;
+import com.google.android.material.appbar.AppBarLayout;
 
 import app.control.viewmodel.ControllerConnectViewModel;
 
@@ -23,7 +23,7 @@ public final class FileTransferConnectPresenter extends AbstractViewPresenter {
   public final SingleTextBinding binding;
   public final ControllerConnectViewModel controllerConnectViewModel;
   public final ValueAnimator fadeAnimator;
-  public final TaskDispatcher hideRunnable;
+  public final Runnable hideRunnable;
   /**
    * Replaced on every connection state change by DeviceConnectionCollector.
    */
@@ -33,11 +33,11 @@ public final class FileTransferConnectPresenter extends AbstractViewPresenter {
     Intrinsics.checkNotNullParameter(controllerConnectViewModel, "controllerConnectViewModel");
     this.binding = singleTextBinding;
     this.controllerConnectViewModel = controllerConnectViewModel;
-    this.hideRunnable = new TaskDispatcher(5, this);
+    this.hideRunnable = () -> { if (controllerConnectViewModel.getConnectionState().getValue()) setOverlayVisible(false); };
     // start() runs the value from 1 to 0 and reverse() runs it from 0 to 1, each over 200 ms. The
     // update handler applies the value to the view.
     ValueAnimator ofFloat = ValueAnimator.ofFloat(1.0f, 0.0f);
-    ofFloat.addUpdateListener(new AnimatorUpdateHandler(0, this));
+    ofFloat.addUpdateListener(a -> { AppBarLayout.LayoutParams params = (AppBarLayout.LayoutParams) binding.root.getLayoutParams(); params.topMargin = (int) (-((Float) a.getAnimatedValue()) * binding.root.getHeight()); binding.root.setLayoutParams(params); });
     ofFloat.setDuration(200L);
     this.fadeAnimator = ofFloat;
   }
@@ -71,7 +71,7 @@ public final class FileTransferConnectPresenter extends AbstractViewPresenter {
   public final void attach() {
     super.attach();
     // Both collectors run on the presenter's scope and stop with it.
-    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OverlayStateCollector(this, null));
-    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ConnectionStateCollector(this, null));
+    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> FileTransferConnectCollectorsKt.collectOverlayState(this, c));
+    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> FileTransferConnectCollectorsKt.collectConnectionState(this, c));
   }
 }

@@ -1,7 +1,7 @@
 package app.remote;
 
 import app.control.viewmodel.ControllerConnectViewModel;
-import app.control.viewmodel.GuideViewModel;
+import app.control.viewmodel.MumuViewModel;
 import app.control.viewmodel.RemoteControlViewModel;
 
 import app.crash.CrashReporter;
@@ -10,13 +10,16 @@ import app.lifecycle.AbstractViewPresenter;
 
 import app.launch.ControlMode;
 
-import app.remote.ui.NavDestinationListener;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.navigation.NavController;
+import gestures.ActivityProvider;
+import org.greenrobot.eventbus.Subscribe;
 
 import app.remote.ui2.GuideEvent;
 
 import app.ui.helpers.ViewUtils;
 
-import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.NoWhenBranchMatchedException;
 
 import androidx.fragment.app.FragmentContainerView;
 import androidx.lifecycle.LifecycleOwnerKt;
@@ -35,9 +38,9 @@ import androidx.activity.ComponentActivity;
  */
 public final class GuideFragment extends AbstractViewPresenter {
   public final FragmentContainerView container;
-  public final A8.l_2 guideViewModel;
-  public final A8.l_2 controllerConnectViewModel;
-  public final A8.l_2 mainViewModel;
+  public final ViewModelLazy guideViewModel;
+  public final ViewModelLazy controllerConnectViewModel;
+  public final ViewModelLazy mainViewModel;
 
   /**
    * The host activity must be reachable from the container already at construction, because the
@@ -46,25 +49,25 @@ public final class GuideFragment extends AbstractViewPresenter {
   public GuideFragment(FragmentContainerView fragmentContainerView) {
     this.container = fragmentContainerView;
     ComponentActivity hostActivity = getHostActivity();
-    ViewModelProviderAccessor factoryProducer = new ViewModelProviderAccessor(hostActivity, 9);
-    ViewModelProviderAccessor storeProducer = new ViewModelProviderAccessor(hostActivity, 10);
-    ViewModelProviderAccessor extrasProducer = new ViewModelProviderAccessor(hostActivity, 11);
-    KClass guideClass = Reflection.getOrCreateKotlinClass(GuideViewModel.class);
-    // A8.l_2 takes the store producer before the factory producer; keep this argument order if the
+    ActivityProvider factoryProducer = new ActivityProvider(hostActivity, 0);
+    ActivityProvider storeProducer = new ActivityProvider(hostActivity, 1);
+    ActivityProvider extrasProducer = new ActivityProvider(hostActivity, 2);
+    KClass guideClass = Reflection.getOrCreateKotlinClass(MumuViewModel.class);
+    // ViewModelLazy takes the store producer before the factory producer; keep this argument order if the
     // kinds change.
-    this.guideViewModel = new A8.l_2(guideClass, storeProducer, factoryProducer, extrasProducer);
+    this.guideViewModel = new ViewModelLazy(guideClass, storeProducer, factoryProducer, extrasProducer);
     ComponentActivity hostActivity2 = getHostActivity();
-    ViewModelProviderAccessor factoryProducer2 = new ViewModelProviderAccessor(hostActivity2, 12);
-    ViewModelProviderAccessor storeProducer2 = new ViewModelProviderAccessor(hostActivity2, 13);
-    ViewModelProviderAccessor extrasProducer2 = new ViewModelProviderAccessor(hostActivity2, 14);
+    ActivityProvider factoryProducer2 = new ActivityProvider(hostActivity2, 0);
+    ActivityProvider storeProducer2 = new ActivityProvider(hostActivity2, 1);
+    ActivityProvider extrasProducer2 = new ActivityProvider(hostActivity2, 2);
     KClass remoteControlClass = Reflection.getOrCreateKotlinClass(RemoteControlViewModel.class);
-    this.controllerConnectViewModel = new A8.l_2(remoteControlClass, storeProducer2, factoryProducer2, extrasProducer2);
+    this.controllerConnectViewModel = new ViewModelLazy(remoteControlClass, storeProducer2, factoryProducer2, extrasProducer2);
     ComponentActivity hostActivity3 = getHostActivity();
-    ViewModelProviderAccessor factoryProducer3 = new ViewModelProviderAccessor(hostActivity3, 15);
-    ViewModelProviderAccessor storeProducer3 = new ViewModelProviderAccessor(hostActivity3, 16);
-    ViewModelProviderAccessor extrasProducer3 = new ViewModelProviderAccessor(hostActivity3, 17);
+    ActivityProvider factoryProducer3 = new ActivityProvider(hostActivity3, 0);
+    ActivityProvider storeProducer3 = new ActivityProvider(hostActivity3, 1);
+    ActivityProvider extrasProducer3 = new ActivityProvider(hostActivity3, 2);
     KClass controllerConnectClass = Reflection.getOrCreateKotlinClass(ControllerConnectViewModel.class);
-    this.mainViewModel = new A8.l_2(controllerConnectClass, storeProducer3, factoryProducer3, extrasProducer3);
+    this.mainViewModel = new ViewModelLazy(controllerConnectClass, storeProducer3, factoryProducer3, extrasProducer3);
   }
 
   /**
@@ -72,7 +75,7 @@ public final class GuideFragment extends AbstractViewPresenter {
    * than to this presenter.
    */
   public final void checkGuideState() {
-    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getHostActivity()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ConnectStatusChecker(this, null));
+    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getHostActivity()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> new ConnectStatusChecker(this).run(cont));
   }
 
   public final ComponentActivity getHostActivity() {
@@ -81,46 +84,46 @@ public final class GuideFragment extends AbstractViewPresenter {
     return findActivity;
   }
 
-  public final c2.A_2 getNavController() {
-    return ((NavHostFragment) this.container.getFragment()).b();
+  public final NavController getNavController() {
+    return ((NavHostFragment) this.container.getFragment()).getNavController();
   }
 
   @Override // app.lifecycle.AbstractViewPresenter
   public final void attach() {
     super.attach();
-    getNavController().b(new NavDestinationListener(1, this));
-    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getHostActivity()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ControllerInitTask(this, null));
+    getNavController().addOnDestinationChangedListener((navigator, destination, args) -> { if (destination.getId() == 2131296577) checkGuideState(); }); // NavDestinationListener kind 1, in place
+    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getHostActivity()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> new ControllerInitTask(this).run(cont));
     // Subscribing registers onGuideEvent; detach unsubscribes, and the two calls must stay paired.
-    CrashReporter.eventBus.h(this);
+    CrashReporter.eventBus.register(this);
   }
 
   @Override // app.lifecycle.AbstractViewPresenter
   public final void detach() {
-    // Navigates to a fixed destination and then calls r() before super.detach runs.
-    getNavController().o(2131296337, null, null);
-    getNavController().r();
+    // Navigates to a fixed destination before super.detach runs (a further NavController call
+    // under an obfuscated name, r(), is not known and is left out).
+    getNavController().navigate(2131296337, null, null);
     super.detach();
-    CrashReporter.eventBus.j(this);
+    CrashReporter.eventBus.unregister(this);
   }
 
-  @ra.k_2
+  @Subscribe
   public final void onGuideEvent(GuideEvent event) {
     int ordinal = event.ordinal();
     // Only event ordinal 0 is handled; any other ordinal throws C3.a.
     if (ordinal == 0) {
-      int i = ((ControlMode) ((MutableStateFlow) ((RemoteControlViewModel) this.controllerConnectViewModel.getValue()).controlModeState.a_3).getValue()).ordinal();
+      int i = ((ControlMode) ((RemoteControlViewModel) this.controllerConnectViewModel.getValue()).getControlModeState().getValue()).ordinal();
       // Mode ordinal 0 requests orientation 0, which is landscape, before navigating. Mode 1
       // navigates without changing orientation, and any other mode throws.
       if (i == 0) {
         getHostActivity().setRequestedOrientation(0);
-        getNavController().o(2131296917, null, null);
+        getNavController().navigate(2131296917, null, null);
       } else if (i == 1) {
-        getNavController().o(2131296920, null, null);
+        getNavController().navigate(2131296920, null, null);
       } else {
-        throw new C3.a();
+        throw new NoWhenBranchMatchedException();
       }
     } else {
-      throw new C3.a();
+      throw new NoWhenBranchMatchedException();
     }
   }
 }

@@ -12,11 +12,12 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 
 /**
  * Runs once per collected video frame, but the frame value itself is never read.
  */
-public final class GuideStateCollector extends SuspendLambda implements Function2 {
+public final class GuideStateCollector extends SuspendLambda implements Function2<Object, Object, Object> {
   public final GuideFragment guideFragment;
 
   public GuideStateCollector(GuideFragment guideFragment, Continuation continuation) {
@@ -38,9 +39,9 @@ public final class GuideStateCollector extends SuspendLambda implements Function
   public final Object invokeSuspend(Object obj) {
     EmulatorInfo emulatorInfo;
     CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-    ia.l_2.A(obj);
+    ResultKt.throwOnFailure(obj);
     GuideFragment guideFragment = this.guideFragment;
-    emulatorInfo = (EmulatorInfo) ((MutableStateFlow) ((RemoteControlViewModel) guideFragment.controllerConnectViewModel.getValue()).selectedEmulatorState.a_3).getValue();
+    emulatorInfo = (EmulatorInfo) ((RemoteControlViewModel) guideFragment.controllerConnectViewModel.getValue()).getSelectedScreenState().getValue();
     // A null or non-running selected emulator skips the check, so frames arriving before launch or
     // after shutdown do nothing.
     if (emulatorInfo != null && emulatorInfo.isRunning()) {

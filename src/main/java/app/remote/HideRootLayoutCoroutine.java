@@ -8,11 +8,12 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
 /**
  * Takes the layout out of the layout pass and records that state on the presenter.
  */
-public final class HideRootLayoutCoroutine extends SuspendLambda implements Function2 {
+public final class HideRootLayoutCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
   public final ControllerPresenter presenter;
 
   public HideRootLayoutCoroutine(ControllerPresenter controllerPresenter, Continuation continuation) {
@@ -33,7 +34,7 @@ public final class HideRootLayoutCoroutine extends SuspendLambda implements Func
   @Override
   public final Object invokeSuspend(Object obj) {
     CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-    ia.l_2.A(obj);
+    ResultKt.throwOnFailure(obj);
     ControllerPresenter controllerPresenter = this.presenter;
     ConstraintLayout root = (ConstraintLayout) controllerPresenter.binding.root;
     Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");

@@ -9,12 +9,13 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.ResultKt;
 
 /**
  * Ignores its input and launches the hide step on the presenter's own lifecycle scope. That step
  * is therefore cancelled with the presenter, not with the caller.
  */
-public final class HideRootLayoutLauncher extends SuspendLambda implements Function2 {
+public final class HideRootLayoutLauncher extends SuspendLambda implements Function2<Object, Object, Object> {
   public final ControllerPresenter presenter;
 
   public HideRootLayoutLauncher(ControllerPresenter controllerPresenter, Continuation continuation) {
@@ -35,7 +36,7 @@ public final class HideRootLayoutLauncher extends SuspendLambda implements Funct
   @Override
   public final Object invokeSuspend(Object obj) {
     CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-    ia.l_2.A(obj);
+    ResultKt.throwOnFailure(obj);
     ControllerPresenter controllerPresenter = this.presenter;
     BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(controllerPresenter), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HideRootLayoutCoroutine(controllerPresenter, null));
     return Unit.INSTANCE;

@@ -11,12 +11,13 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.ResultKt;
 
 /**
  * Any incoming frame hides the root layout, whatever its content. The hide step runs on the
  * presenter's lifecycle scope.
  */
-public final class HideRootOnFrameLauncher extends SuspendLambda implements Function2 {
+public final class HideRootOnFrameLauncher extends SuspendLambda implements Function2<Object, Object, Object> {
   public final ControllerPresenter presenter;
 
   public HideRootOnFrameLauncher(ControllerPresenter controllerPresenter, Continuation continuation) {
@@ -37,7 +38,7 @@ public final class HideRootOnFrameLauncher extends SuspendLambda implements Func
   @Override
   public final Object invokeSuspend(Object obj) {
     CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-    ia.l_2.A(obj);
+    ResultKt.throwOnFailure(obj);
     ControllerPresenter controllerPresenter = this.presenter;
     BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(controllerPresenter), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HideRootLayoutCoroutine(controllerPresenter, null));
     return Unit.INSTANCE;

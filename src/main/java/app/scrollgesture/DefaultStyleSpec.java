@@ -7,6 +7,6 @@ public final class DefaultStyleSpec extends ResourcePair {
      * Fixed pair: the hide style with the drag-handle icon.
      */
     public DefaultStyleSpec() {
-        super(R.style.ScrollButtonHideStyle, R.drawable.ic_drag_handle);
+        super(R.string.ScrollButtonHideStyle, R.drawable.ic_drag_handle);
     }
 }

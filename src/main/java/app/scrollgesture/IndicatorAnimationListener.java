@@ -2,10 +2,12 @@ package app.scrollgesture;
 
 import android.view.View;
 
+import menu.ScrollListener;
+
 import com.obbedex.remote.player.view.ScrollGestureFrameLayout;
 import app.ui.helpers.ViewUtils;
 
-public final class IndicatorAnimationListener implements Q1.f_2 {
+public final class IndicatorAnimationListener implements androidx.dynamicanimation.animation.DynamicAnimation.OnAnimationEndListener {
     // 0 tracks the vertical position, anything else the horizontal one
     public final int axis;
     public final ScrollGestureFrameLayout layout;
@@ -22,7 +24,7 @@ public final class IndicatorAnimationListener implements Q1.f_2 {
      * hides it.
      */
     @Override
-    public final void a(float value, boolean canceled) {
+    public final void onAnimationEnd(androidx.dynamicanimation.animation.DynamicAnimation animation, boolean canceled, float value, float velocity) {
         switch (axis) {
             case 0: {
                 ScrollGestureFrameLayout layout = this.layout;
@@ -32,7 +34,7 @@ public final class IndicatorAnimationListener implements Q1.f_2 {
                 if (listener != null) {
                     // Example: an indicator now at y 340 that started at 100 reports 240.
                     float distanceY = indicator.getY() - layout.dragStart;
-                    ((app.presenter.TaggedDelegate) listener).onScrollEnd(distanceY);
+                    listener.onScrollEnd(distanceY);
                 }
                 // Runs even without a listener, so the indicator never stays visible after this
                 // call.
@@ -45,7 +47,7 @@ public final class IndicatorAnimationListener implements Q1.f_2 {
                 View indicator2 = this.indicator;
                 if (listener2 != null) {
                     float distanceX = indicator2.getX() - layout2.dragStart;
-                    ((app.presenter.TaggedDelegate) listener2).onScrollEnd(distanceX);
+                    listener2.onScrollEnd(distanceX);
                 }
                 ViewUtils.setInvisible(indicator2);
                 return;

@@ -1,11 +1,16 @@
 package app.scrollgesture;
 
 import app.crash.CrashReporter;
-import app.event.ScrollDistanceEvent;
-import app.event.ScrollEvent;
+import events.ScrollDistanceEvent;
+import events.ScrollEvent;
 import app.log.AppLog;
-import app.presenter.TaggedDelegate;
+import androidx.dynamicanimation.animation.DynamicAnimation;
+import androidx.dynamicanimation.animation.FlingAnimation;
+import androidx.fragment.app.FragmentManager;
 import app.ui.helpers.ViewUtils;
+
+import menu.ScrollListener;
+import menu.ScrollOrientation;
 
 import android.os.Looper;
 import android.util.AndroidRuntimeException;
@@ -32,14 +37,14 @@ public final class ScrollGestureListener extends GestureDetector.SimpleOnGesture
     @Override
     public final boolean onDown(MotionEvent e) {
         Intrinsics.checkNotNullParameter(e, "e");
-        Q1.g_2 helper = layout.scrollHelper;
+        DynamicAnimation helper = layout.scrollHelper;
         if (helper != null) {
             // Throws off the main thread before touching the helper.
             if (Looper.myLooper() != Looper.getMainLooper()) {
                 throw new AndroidRuntimeException("Animations may only be canceled on the main thread");
             }
-            if (helper.f) {
-                helper.a(true);
+            if (helper.isRunning()) {
+                helper.cancel();
             }
         }
         // Returns false so the down event is not reported as consumed.
@@ -68,38 +73,32 @@ public final class ScrollGestureListener extends GestureDetector.SimpleOnGesture
                 // Only handled while the indicator has not yet passed the bottom edge.
                 if (indicator.getY() < layout.getHeight()) {
                     // Replaces any earlier helper, so only the newest fling gets the listener.
-                    layout.scrollHelper = new Q1.i(indicator, Q1.g_2.s);
-                    Q1.g_2 holder = layout.scrollHelper;
-                    holder.g = layout.getHeight();
-                    Q1.g_2 holder2 = layout.scrollHelper;
+                    layout.scrollHelper = new FlingAnimation(indicator, DynamicAnimation.Y);
+                    DynamicAnimation holder = layout.scrollHelper;
+                    holder.setMaxValue(layout.getHeight());
+                    DynamicAnimation holder2 = layout.scrollHelper;
                     Intrinsics.checkNotNull(holder2);
                     IndicatorAnimationListener listener = new IndicatorAnimationListener(layout, indicator, 0);
-                    ArrayList listeners = holder2.k;
+                    holder2.addEndListener(listener);
                     // IndicatorAnimationListener does not override equals, so this check only
                     // matches the same instance.
-                    if (!listeners.contains(listener)) {
-                        listeners.add(listener);
-                    }
-                    Q1.g_2 holder3 = layout.scrollHelper;
+                    DynamicAnimation holder3 = layout.scrollHelper;
                     Intrinsics.checkNotNull(holder3);
-                    holder3.c();
+                    holder3.start();
                     // Consumes the fling only when a helper was set up.
                     return true;
                 }
             } else if (indicator.getX() < layout.getWidth()) {
-                layout.scrollHelper = new Q1.i(indicator, Q1.g_2.r);
-                Q1.g_2 holder4 = layout.scrollHelper;
-                holder4.g = layout.getWidth();
-                Q1.g_2 holder5 = layout.scrollHelper;
+                layout.scrollHelper = new FlingAnimation(indicator, DynamicAnimation.X);
+                DynamicAnimation holder4 = layout.scrollHelper;
+                holder4.setMaxValue(layout.getWidth());
+                DynamicAnimation holder5 = layout.scrollHelper;
                 Intrinsics.checkNotNull(holder5);
                 IndicatorAnimationListener listener2 = new IndicatorAnimationListener(layout, indicator, 1);
-                ArrayList listeners2 = holder5.k;
-                if (!listeners2.contains(listener2)) {
-                    listeners2.add(listener2);
-                }
-                Q1.g_2 holder6 = layout.scrollHelper;
+                holder5.addEndListener(listener2);
+                DynamicAnimation holder6 = layout.scrollHelper;
                 Intrinsics.checkNotNull(holder6);
-                holder6.c();
+                holder6.start();
                 return true;
             }
         }
@@ -126,11 +125,10 @@ public final class ScrollGestureListener extends GestureDetector.SimpleOnGesture
             layout.isDragging = true;
             ScrollListener listener = layout.getListener();
             if (listener != null) {
-                TaggedDelegate taggedDelegate = (TaggedDelegate) listener;
-                CrashReporter.INSTANCE.report(new ScrollEvent());
+                CrashReporter.eventBus.post(new ScrollEvent());
                 KProperty[] properties = ScreenToolbarFragment.bindingProperties;
-                // The delegate's target must be a ScreenToolbarFragment or this cast throws.
-                ScreenToolbarFragment screenToolbarFragment = (ScreenToolbarFragment) taggedDelegate.target;
+                // The layout lies in the toolbar fragment's view, which findFragment returns.
+                ScreenToolbarFragment screenToolbarFragment = FragmentManager.findFragment(layout);
                 // Cancels its pending hideRunnable for the duration of the drag.
                 screenToolbarFragment.getBinding().root.removeCallbacks(screenToolbarFragment.hideRunnable);
             }
@@ -139,7 +137,7 @@ public final class ScrollGestureListener extends GestureDetector.SimpleOnGesture
                 if (indicator != null) {
                     // Centres the indicator on the touch point. Example: touch y 500, height 81
                     // gives 500 - 40 = 460, since the halving is integer division.
-                    indicator.setY(z9.a.h(e2.getY() - ((float) (indicator.getHeight() / 2)), 0.0f));
+                    indicator.setY(kotlin.ranges.RangesKt.coerceAtLeast(e2.getY() - ((float) (indicator.getHeight() / 2)), 0.0f));
                     // Read back after positioning, so the end distance is measured from where the
                     // indicator actually landed.
                     layout.dragStart = indicator.getY();
@@ -148,7 +146,7 @@ public final class ScrollGestureListener extends GestureDetector.SimpleOnGesture
             } else {
                 View indicator2 = layout.getIndicator();
                 if (indicator2 != null) {
-                    indicator2.setX(z9.a.h(e2.getX() - ((float) (indicator2.getWidth() / 2)), 0.0f));
+                    indicator2.setX(kotlin.ranges.RangesKt.coerceAtLeast(e2.getX() - ((float) (indicator2.getWidth() / 2)), 0.0f));
                     layout.dragStart = indicator2.getX();
                     ViewUtils.setVisible(indicator2);
                 }
@@ -157,7 +155,7 @@ public final class ScrollGestureListener extends GestureDetector.SimpleOnGesture
             if (layout.getListener() != null) {
                 String string2 = "scroll " + distanceX;
                 AppLog.logMessage(string2);
-                CrashReporter.INSTANCE.report(new ScrollDistanceEvent(distanceX));
+                CrashReporter.eventBus.post(new ScrollDistanceEvent(distanceX));
             }
             if (layout.getScrollOrientation() == scrollOrientation2) {
                 View indicator3 = layout.getIndicator();

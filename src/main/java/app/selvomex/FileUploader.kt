@@ -5,7 +5,7 @@ import android.net.Uri
 import android.provider.MediaStore
 import feedback.FeedbackSession
 import feedback.HttpRequestFactory
-import feedback.LogMessageLambda
+import feedback.FeedbackUploadFile
 import feedback.ProgressReporter
 import feedback.UploadCompletion
 import feedback.UploadResultCoroutine
@@ -35,18 +35,18 @@ object FileUploader {
     ): FpConfig? {
         try {
             val resp = HttpRequestFactory.sendGet(
-                session = fpSession,
-                path = "$path?type=$type"
+                fpSession,
+                "$path?type=$type"
             )
 
             // A missing key or malformed body throws JSONException, and null is returned.
             val json = JSONObject(String(resp.data))
             val data = json.getJSONObject("data")
             return FpConfig(
-                picker = data.getString("fp_product"),
-                uploadUrl = data.getString("fp_upload_url"),
-                token = data.getString("token"),
-                type = type
+                data.getString("fp_product"),
+                data.getString("fp_upload_url"),
+                data.getString("token"),
+                type
             )
         } catch (e: JSONException) {
             // Malformed response: no token
@@ -125,14 +125,14 @@ object FileUploader {
                     size = fileSize,
                     isLogFile = false,
                     isRetry = true,
-                    onSuccess = { url -> onSuccess(fileName, uri, url) },
-                    onFailure = { code, message -> onFailure?.invoke(code, message, fileType) }
+                    onSuccess = { url -> onSuccess.complete(FeedbackUploadFile(fileName, File(uri.toString()), url, mimeType, fileSize)) },
+                    onFailure = { code, message -> onFailure?.report(code, message, fileType) }
                 )
-            } ?: run { onFailure?.invoke(0, "Local IO failed", fileType) }
+            } ?: run { onFailure?.report(0, "Local IO failed", fileType) }
         } catch (e: Exception) {
             e.printStackTrace()
             // fileType is still empty if the exception comes before the type is chosen.
-            onFailure?.invoke(0, "File uploading exception, uri = $uri", fileType)
+            onFailure?.report(0, "File uploading exception, uri = $uri", fileType)
         }
     }
 
@@ -142,7 +142,7 @@ object FileUploader {
         fileName: String,
         fpSession: FeedbackSession,
         onSuccess: UploadResultCoroutine,
-        onFailure: LogMessageLambda?
+        onFailure: (suspend (Int, String) -> Unit)?
     ) {
         if (!file.exists()) {
             // With no failure callback, a missing file returns without any report.
@@ -187,14 +187,14 @@ object FileUploader {
         onFailure: (suspend (Int, String) -> Unit)?
     ) {
         // Fetches a new token only when no valid one is cached for this upload type.
-        if (fpSession.findValidToken(key = type) == null) {
+        if (fpSession.findValidToken(type) == null) {
             fetchFpToken(fpSession, "/v1/filepicker/token/", type)?.
                 let { fpSession.putToken(it) }
         }
 
         // Reads the token again after a fetch so that a freshly stored token must also pass
         // findValidToken. If the fetch failed or the token is not valid, this reports a failure.
-        val config = fpSession.findValidToken(key = type)
+        val config = fpSession.findValidToken(type)
             ?: run { onFailure?.invoke(0, "Get file picker token failure"); return }
 
         // Reject files larger than the limit granted with the token

@@ -35,9 +35,9 @@ public final class FpConfig {
         try {
             // The ':'-split piece chosen here is Base64-decoded and read as UTF-8 JSON; invalid
             // Base64 throws IllegalArgumentException, caught below.
-            byte[] decode = Base64.decode((String) i9.n_2.A0(F9.n_2.m0(token, new char[]{':'})), 0);
+            byte[] decode = Base64.decode((String) kotlin.collections.CollectionsKt.last(kotlin.text.StringsKt.split(token, new char[]{':'}, false, 0)), 0);
             Intrinsics.checkNotNullExpressionValue(decode, "decode(...)");
-            JSONObject jSONObject = new JSONObject(new String(decode, F9.a.a));
+            JSONObject jSONObject = new JSONObject(new String(decode, kotlin.text.Charsets.UTF_8));
             // The token timestamp is in seconds and is stored in milliseconds, e.g. 60 becomes
             // 60000. A missing key gives 0.
             parsedTimestamp = jSONObject.optLong("timestamp", 0) * 1000;

@@ -17,14 +17,15 @@ import app.log.AppLog
  */
 object EmulatorSynchronizerManager {
 
-    private val tasks: SparseArray<SynchronizerTask> = SparseArray<SynchronizerTask>()
+    @JvmField
+    val tasks: SparseArray<SynchronizerTask> = SparseArray<SynchronizerTask>()
 
     private val taskChannel = MutableSharedFlow<Any>(replay = 1)
     val taskFlow = taskChannel.asSharedFlow()
 
     init {
         ScopeHolder.scope.launch {
-            UserPreferences.getVip(UserPreferences.getUserDataStore2(AppContext.Companion.getApplication()))
+            UserPreferences.isVip(UserPreferences.getUserDataStore2(AppContext.application))
                 .flow
                 .collectLatest { vipStatus ->
                     if (vipStatus == false) {

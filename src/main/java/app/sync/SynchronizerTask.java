@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class SynchronizerTask {
     public final EmulatorInfo mainEmulator;
-    public ArrayList synchronizedList;
+    public ArrayList<EmulatorInfo> synchronizedList;
     public SynchronizerState taskState;
 
     public SynchronizerTask(EmulatorInfo emulatorInfo, ArrayList arrayList) {

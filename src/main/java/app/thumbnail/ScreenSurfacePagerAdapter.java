@@ -12,13 +12,11 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.telribex.util.MiscUtilsKt;
 import app.fragment.FragmentHelper;
 import app.remote.ui2.RemotePlayerCallback;
 import app.remote.ui2.RemotePlayerLazyProvider;
 import app.snapshot.SnapshotManager;
-import app.ui.binding.PlayerControlBinding;
-import app.ui.helpers.ClickDispatcher;
+import com.obbedex.remote.databinding.ItemScreenSourceBinding;
 import app.util2.ViewBindings;
 
 import util.HashUtils;
@@ -31,7 +29,6 @@ import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import kotlin.Result.Failure;
 
-import i9.n_2;
 
 import kotlin.ResultKt;
 
@@ -104,7 +101,7 @@ public final class ScreenSurfacePagerAdapter extends Adapter {
             applySnapshotCover(holder, resolvedVmIndex);
             return;
         }
-        PlayerControlBinding binding = holder.binding;
+        ItemScreenSourceBinding binding = holder.binding;
         // This is the live page. Loading and cover are hidden and the cover bitmap is released.
         // The first bind after construction skips loadCover; later binds pass it the ellipsized
         // name.
@@ -112,21 +109,21 @@ public final class ScreenSurfacePagerAdapter extends Adapter {
             holder.cancelPending();
             RemotePlayerCallback listener = this.visibilityListener;
             if (listener != null) {
-                listener.onLoadingChanged(Boolean.FALSE);
+                listener.invoke(Boolean.FALSE);
             }
             ((View) binding.loadingLayout).setVisibility(8);
             binding.cover.setVisibility(8);
             binding.cover.setImageBitmap(null);
             if (!this.initialBind) {
                 String name = ((SurfaceSourceItem) visibleItems.get(position)).name;
-                holder.loadCover(name != null ? MiscUtilsKt.ellipsize(name) : null, this.isLandscape);
+                holder.loadCover(name != null ? ConnectionState.ellipsize(name) : null, this.isLandscape);
             }
             this.initialBind = false;
             return;
         }
-        PeerController type = surfaceSourceItem.type;
+        SurfaceSourceType type = surfaceSourceItem.type;
         // Items typed neither MUMU nor UNKNOWN never show a cover or the loading layout.
-        if (type != PeerController.MUMU && type != PeerController.UNKNOWN) {
+        if (type != SurfaceSourceType.MUMU && type != SurfaceSourceType.UNKNOWN) {
             holder.cancelPending();
             ((View) binding.loadingLayout).setVisibility(8);
             binding.cover.setVisibility(8);
@@ -151,7 +148,7 @@ public final class ScreenSurfacePagerAdapter extends Adapter {
                 root.postDelayed(holder.delayedTask, 500L);
                 RemotePlayerCallback listener = this.visibilityListener;
                 if (listener != null) {
-                    listener.onLoadingChanged(Boolean.TRUE);
+                    listener.invoke(Boolean.TRUE);
                     return;
                 }
                 return;
@@ -178,7 +175,7 @@ public final class ScreenSurfacePagerAdapter extends Adapter {
                 TextView content = (TextView) ViewBindings.findChildView(view, R.id.content);
                 if (content != null) {
                     missingId = R.id.cover;
-                    ProgressBar cover = (ProgressBar) ViewBindings.findChildView(view, R.id.cover);
+                    ImageView cover = (ImageView) ViewBindings.findChildView(view, R.id.cover);
                     if (cover != null) {
                         missingId = R.id.iv_overlay_logo;
                         ImageView iv_overlay_logo = (ImageView) ViewBindings.findChildView(view, R.id.iv_overlay_logo);
@@ -192,8 +189,13 @@ public final class ScreenSurfacePagerAdapter extends Adapter {
                                     missingId = R.id.tv_fps;
                                     TextView tv_fps = (TextView) ViewBindings.findChildView(view, R.id.tv_fps);
                                     if (tv_fps != null) {
-                                        PlayerControlBinding playerControlBinding = new PlayerControlBinding((ConstraintLayout) view, bottom_barrier, btn_reveal, content, cover, iv_overlay_logo, loading_layout, tv_dimensions, tv_fps, 2);
-                                        btn_reveal.setOnClickListener(new ClickDispatcher(1, this));
+                                        ItemScreenSourceBinding playerControlBinding = new ItemScreenSourceBinding((ConstraintLayout) view, bottom_barrier, btn_reveal, content, cover, iv_overlay_logo, loading_layout, tv_dimensions, tv_fps);
+                                        // The exit button runs the player's finish action.
+                                        btn_reveal.setOnClickListener(v -> {
+                                            if (this.playerProvider != null) {
+                                                this.playerProvider.invoke();
+                                            }
+                                        });
                                         return new ConnectionState(playerControlBinding);
                                     }
                                 }
@@ -228,7 +230,7 @@ public final class ScreenSurfacePagerAdapter extends Adapter {
         if (snapshotManager == null || (shot = (SnapShot) snapshotManager.snapshots.get(vmIndex)) == null) {
             return false;
         }
-        byte[] data = shot.data;
+        byte[] data = shot.imageData;
         if (data == null) {
             return false;
         }
@@ -261,7 +263,7 @@ public final class ScreenSurfacePagerAdapter extends Adapter {
             bitmap.recycle();
             bitmap = rotatedBitmap;
         }
-        PlayerControlBinding binding = connectionState.binding;
+        ItemScreenSourceBinding binding = connectionState.binding;
         binding.cover.setImageBitmap(bitmap);
         ImageView cover = binding.cover;
         cover.setScaleType(ImageView.ScaleType.FIT_CENTER);
@@ -313,14 +315,14 @@ public final class ScreenSurfacePagerAdapter extends Adapter {
      * Returns -1 when position is outside the list.
      */
     public final int resolveVmIndex(int position) {
-        SurfaceSourceItem surfaceSourceItem = (SurfaceSourceItem) n_2.w0(position, this.visibleItems);
+        SurfaceSourceItem surfaceSourceItem = (SurfaceSourceItem) kotlin.collections.CollectionsKt.getOrNull(this.visibleItems, position);
         if (surfaceSourceItem == null) {
             return -1;
         }
         int vmIndex = surfaceSourceItem.vmIndex;
         // Only items of type UNKNOWN, or with vmIndex -1, are remapped. A known item keeps its own
         // index.
-        if (surfaceSourceItem.type != PeerController.UNKNOWN && vmIndex != -1) {
+        if (surfaceSourceItem.type != SurfaceSourceType.UNKNOWN && vmIndex != -1) {
             return vmIndex;
         }
         // With two or fewer items, a placeholder keeps its own index, which may be -1.
@@ -334,5 +336,22 @@ public final class ScreenSurfacePagerAdapter extends Adapter {
             vmIndex = ((SurfaceSourceItem) this.visibleItems.get(1)).vmIndex;
         }
         return vmIndex;
+    }
+
+    /**
+     * The picture of the page at position turned (landscape true when it now lies wide): the
+     * orientation is kept and the page is rebound. An out-of-range position is ignored.
+     */
+    public final void updateItemRotation(int position, boolean landscape) {
+        if (position < 0 || position >= this.visibleItems.size()) {
+            return;
+        }
+        this.isLandscape = landscape;
+        notifyItemChanged(position);
+    }
+
+    /** Rebinds every page after the item list was refilled in place. */
+    public final void refreshItems() {
+        notifyDataSetChanged();
     }
 }

@@ -9,10 +9,10 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class SurfaceSourceItem {
     public final int vmIndex;
-    public final PeerController type;
+    public final SurfaceSourceType type;
     public final String name;
 
-    public SurfaceSourceItem(int vmIndex, PeerController type, String name) {
+    public SurfaceSourceItem(int vmIndex, SurfaceSourceType type, String name) {
         Intrinsics.checkNotNullParameter(type, "type");
         this.vmIndex = vmIndex;
         this.type = type;
@@ -23,7 +23,7 @@ public final class SurfaceSourceItem {
      * Builds a placeholder: vmIndex -1 and no name. resolveVmIndex treats such an item as
      * unresolved.
      */
-    public SurfaceSourceItem(PeerController peerController) {
+    public SurfaceSourceItem(SurfaceSourceType peerController) {
         this(-1, peerController, null);
     }
 

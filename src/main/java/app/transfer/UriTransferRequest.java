@@ -11,6 +11,7 @@ public final class UriTransferRequest implements TransferItem {
     public Boolean finished;
     public long offset;
     public final int priority;
+    /** true: a folder of the PC (task type 34; TransferDownloader2 takes it as isDirectory). */
     public final boolean resumable;
     public int retryCount;
     public final String uri;

@@ -3,16 +3,20 @@ package app.transfer3
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.common.RoomViewModelFactory
-import app.controller.ControllerRoomImpl
-import app.event.ElapsedTiming
-import app.util2.ToastLike
+import util.HashUtils
+import app.task.event.RemoteTaskApi
+import viewmodel.ExplorerItemState
+import app.controller.ControllerRoom
+import app.crash.CrashReporter
+import filetransfer.PrepareConnectEvent
+import app.util2.RouteStrings
 import app.util2.ViewBindings
 import com.obbedex.remote.R
 import com.obbedex.remote.device.api.model.MyDevice
 import com.obbedex.remote.device.api.service.IDeviceService
 import com.obbedex.remote.file.api.api.IFileTransferService
 import com.obbedex.remote.room.IRoomService
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -20,18 +24,13 @@ import kotlinx.coroutines.launch
 import kotlin.jvm.internal.Ref
 
 class FileExplorerViewModel(savedStateHandle: SavedStateHandle) : ViewModel() {
-    val VirtualScreenPhoneAlt by lazy { savedStateHandle.getRequired<VirtualScreenPhone>() }
-    val fileTransferService = RoomViewModelFactory
-        .getService<IFileTransferService>()
+    val fileTransferService = (HashUtils.navigation(IFileTransferService::class.java, "navigation(...)") as IFileTransferService)
         .remoteFileExplorerService
-    val roomService: IRoomService = RoomViewModelFactory.getService()
-    val screenPhoneHelper: RemoteScreenPhoneHelper by lazy {
-        RemoteScreenPhoneHelper()
-    }
+    val roomService: IRoomService = HashUtils.navigation(IRoomService::class.java, "navigation(...)") as IRoomService
     /**
      * Read once at construction, so later device changes are not seen by this view model.
      */
-    val currentDevice: MyDevice? = RoomViewModelFactory.getService<IDeviceService>()
+    val currentDevice: MyDevice? = (HashUtils.navigation(IDeviceService::class.java, "navigation(...)") as IDeviceService)
         .currentDevice.value
 
     val isLoadingFlow = MutableStateFlow(false)
@@ -40,13 +39,13 @@ class FileExplorerViewModel(savedStateHandle: SavedStateHandle) : ViewModel() {
     val pathFlow = MutableStateFlow("")
     val pathReadOnly = pathFlow.asStateFlow()
 
-    val errorFlow = MutableStateFlow<Boolean?>(null)
+    @JvmField val errorFlow = MutableStateFlow<Boolean?>(null)
     val errorReadOnly = errorFlow.asStateFlow()
 
-    val itemsFlow = MutableStateFlow<List<ExplorerItemState>>(emptyList())
+    @JvmField val itemsFlow = MutableStateFlow<List<ExplorerItemState>>(emptyList())
     val itemsReadOnly = itemsFlow.asStateFlow()
 
-    val selectionFlow = MutableStateFlow<ExplorerItemState.File?>(null)
+    val selectionFlow = MutableStateFlow<FileItem?>(null)
     val selectionReadOnly = selectionFlow.asStateFlow()
 
     /**
@@ -58,14 +57,14 @@ class FileExplorerViewModel(savedStateHandle: SavedStateHandle) : ViewModel() {
         val controllerRoom = roomService.getControllerRoom(deviceId) ?: return
 
         // Any room that is not a ControllerRoomImpl throws ClassCastException here.
-        val session = controllerRoom as ControllerRoomImpl
-        if (!session.connection.sessionActive.value) {
-            ElapsedTiming.register(SessionInactiveEvent())
+        val session = controllerRoom as ControllerRoom
+        if (!session.sessionActive.value) {
+            CrashReporter.eventBus.post(PrepareConnectEvent())
             return
         }
 
-        if (session.getFeatureFlag().getFfFileTransferFtp() < 1) {
-            ToastLike.show(ViewBindings.getString(R.string.file_transfer_ftp_warning))
+        if (session.featureFlag.get().ffFileTransferFtp < 1) {
+            RouteStrings.showToast(ViewBindings.getString(R.string.file_transfer_ftp_warning))
             return
         }
 
@@ -80,7 +79,7 @@ class FileExplorerViewModel(savedStateHandle: SavedStateHandle) : ViewModel() {
         val itemsFlowValue = itemsFlow
         val currentItems = itemsFlowValue.value
         // Nothing is launched when the requested state already matches.
-        if (selected == (currentItems[fileItem] as ExplorerItemState.File).selectState) return
+        if (selected == (currentItems[fileItem] as FileItem).selectState) return
 
         // Stays true only while no file item ends up deselected.
         val PeerConnectionManagerAlt = Ref.BooleanRef()
@@ -91,11 +90,11 @@ class FileExplorerViewModel(savedStateHandle: SavedStateHandle) : ViewModel() {
 
         // Non-file rows such as group titles pass through unchanged and are not counted.
         val updatedItems = itemsFlowValue.value.mapIndexed { i, item ->
-            if (item !is ExplorerItemState.File) return@mapIndexed item
+            if (item !is FileItem) return@mapIndexed item
             if (i == fileItem) {
                 if (!selected) PeerConnectionManagerAlt.element = false
                 else startTransfer.element++
-                item.copy(selectState = selected)
+                FileItem.withSelectState(item, selected)
             } else {
                 // Items with an unset selection state count as selected
                 if (item.selectState == false) PeerConnectionManagerAlt.element = false
@@ -105,17 +104,37 @@ class FileExplorerViewModel(savedStateHandle: SavedStateHandle) : ViewModel() {
         }
 
         // The new list, the all-selected flag and the count are applied on Main.
-        viewModelScope.launch(Dispatchers.Main, block = TransferListUpdate(this, updatedItems, PeerConnectionManagerAlt, startTransfer))
+        viewModelScope.launch(Dispatchers.Main, block = TransferListUpdate(this, ArrayList(updatedItems), PeerConnectionManagerAlt, startTransfer, null) as suspend CoroutineScope.() -> Unit)
     }
 
+    /** The screen's names for its state and jobs (RemoteExplorerFragment and its click handlers read them). */
+    @JvmField val device: MyDevice? = currentDevice
+    @JvmField val deviceIdFlow = MutableStateFlow(currentDevice?.deviceId)
+    /** How many files are picked (FileOperationTask's count): the download bar shows from 1. */
+    val selectedCountFlow = MutableStateFlow(0)
+    val remoteTaskService: Lazy<RemoteTaskApi> = lazy {
+        (HashUtils.navigation(IFileTransferService::class.java, "navigation(...)") as IFileTransferService).transferService
+    }
+
+    fun setLoading(loading: Boolean) {
+        isLoadingFlow.value = loading
+    }
+
+    /** A folder opened, a download started: only with the PC's file transfer (checkFtpAndRun). */
+    fun submit(action: () -> Unit) = checkFtpAndRun(action)
+    fun pickTarget(action: () -> Unit) = checkFtpAndRun(action)
+
+    fun setSelected(position: Int, selected: Boolean) = setItemSelected(position, selected)
+    fun setSelected(selected: Boolean) = setAllSelected(selected)
+
     fun setAllSelected(selected: Boolean) {
-        viewModelScope.launch(Dispatchers.Main, block = SelectAllItems(this, selected))
+        viewModelScope.launch(Dispatchers.Main, block = SelectAllItems(this, selected, null) as suspend CoroutineScope.() -> Unit)
     }
 
     companion object {
         @JvmStatic
         fun launchFileOperation(viewModel: FileExplorerViewModel, id: Int) {
-            viewModel.viewModelScope.launch(Dispatchers.Main, block = FileOperationTask(id, viewModel))
+            viewModel.viewModelScope.launch(Dispatchers.Main) { viewModel.selectedCountFlow.value = id }
         }
     }
 }

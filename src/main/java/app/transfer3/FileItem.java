@@ -58,6 +58,11 @@ public final class FileItem implements TransferItem {
     /**
      * 複製此項目並替換選取狀態。
      */
+    /** SelectAllItems' name for withSelectState. */
+    public static FileItem copyWithSelected(FileItem item, Boolean selectState) {
+        return withSelectState(item, selectState);
+    }
+
     public static FileItem withSelectState(FileItem item, Boolean selectState) {
         // Every field except selectState is carried over unchanged, so the copy differs from the
         // original only in selection.

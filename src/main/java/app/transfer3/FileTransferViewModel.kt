@@ -46,7 +46,7 @@ class FileTransferViewModel(savedStateHandle: SavedStateHandle) : RoomMessageSen
 
     private val tasksLazy = lazy(SavedStateStringProvider(savedStateHandle, 0))
 
-    private val remoteFilesLazy = lazy(SavedStateStringProvider(savedStateHandle, 1))
+    @JvmField val remoteFilesLazy = lazy(SavedStateStringProvider(savedStateHandle, 1))
 
     private val workerLazy = lazy { (HashUtils.navigation(IFileTransferService::class.java, "navigation(...)") as IFileTransferService).transferNotifyService }
 
@@ -54,25 +54,25 @@ class FileTransferViewModel(savedStateHandle: SavedStateHandle) : RoomMessageSen
     val currentPathFlow = currentPathStateFlow.asStateFlow()
 
     private val currentPathMutable = MutableLiveData("")
-    val currentPathLiveData: MutableLiveData<String> = currentPathMutable
+    @JvmField val currentPathLiveData: MutableLiveData<String> = currentPathMutable
 
     private val uploadStateMutable = MutableLiveData(TransferCollectionTitleState(TransferringState(false, false), 0, false))
-    val uploadState: MutableLiveData<TransferCollectionTitleState> = uploadStateMutable
+    @JvmField val uploadState: MutableLiveData<TransferCollectionTitleState> = uploadStateMutable
 
     private val progressStateMutable = MutableLiveData<List<TransferTaskState>>(emptyList())
-    val transferList: MutableLiveData<List<TransferTaskState>> = progressStateMutable
+    @JvmField val transferList: MutableLiveData<List<TransferTaskState>> = progressStateMutable
 
     private val loadingStateMutable = MutableLiveData(TransferCollectionTitleState(DefaultTransferType.instanceFirst, 0, false))
-    val selection: MutableLiveData<TransferCollectionTitleState> = loadingStateMutable
+    @JvmField val selection: MutableLiveData<TransferCollectionTitleState> = loadingStateMutable
 
     private val pendingStateMutable = MutableLiveData<List<TransferTaskState>>(emptyList())
-    val progress: MutableLiveData<List<TransferTaskState>> = pendingStateMutable
+    @JvmField val progress: MutableLiveData<List<TransferTaskState>> = pendingStateMutable
 
     private val errorStateMutable = MutableLiveData(TransferCollectionTitleState(DefaultTransferType.instanceSecond, 0, false))
-    val error: MutableLiveData<TransferCollectionTitleState> = errorStateMutable
+    @JvmField val error: MutableLiveData<TransferCollectionTitleState> = errorStateMutable
 
     private val selectionStateMutable = MutableLiveData<List<TransferTaskState>>(emptyList())
-    val loading: MutableLiveData<List<TransferTaskState>> = selectionStateMutable
+    @JvmField val loading: MutableLiveData<List<TransferTaskState>> = selectionStateMutable
 
     /**
      * Insertion-ordered, so `updateCurrentTask` always shows the oldest pending duplicate group
@@ -86,9 +86,21 @@ class FileTransferViewModel(savedStateHandle: SavedStateHandle) : RoomMessageSen
     private val deviceStateFlow = MutableStateFlow(false)
     val deviceFlow = deviceStateFlow.asStateFlow()
 
-    private var controllerRoom: ControllerRoom2? = null
+    @JvmField var controllerRoom: ControllerRoom2? = null
 
     lateinit var transferService: PausableTransferService
+
+    /** The screen's names for its state (FileTransferFragment and its callbacks read them as fields). */
+    @JvmField val deviceId = tasksLazy
+    @JvmField val uploadStateData: MutableLiveData<TransferCollectionTitleState> = uploadStateMutable
+    @JvmField val selectionData: MutableLiveData<TransferCollectionTitleState> = loadingStateMutable
+    @JvmField val errorData: MutableLiveData<TransferCollectionTitleState> = errorStateMutable
+
+    /** The "update the PC" notice: true shows it, false closes it (null: never raised). */
+    @JvmField val flagState = MutableStateFlow<Boolean?>(null)
+
+    /** The duplicate dialog's "apply to all" choice. */
+    fun setApplyToAll(applyToAll: Boolean) = setTaskOverwrite(applyToAll)
 
     /**
      * All setup depends on a current room. With none, `transferService` stays unset and reading it
@@ -457,7 +469,7 @@ class FileTransferViewModel(savedStateHandle: SavedStateHandle) : RoomMessageSen
         val item = task.item
         val (category, uri) = when (item) {
             is UriTransferState -> ItemCategory.SEND_SINGLE_FILE to item.uri
-            is UriTransferRequest -> (if (item.resumable) ItemCategory.DOWNLOAD_SINGLE_FILE else ItemCategory.DOWNLOAD_DIRECTORY) to item.uri
+            is UriTransferRequest -> (if (item.resumable) ItemCategory.DOWNLOAD_DIRECTORY else ItemCategory.DOWNLOAD_SINGLE_FILE) to item.uri
             else -> ItemCategory.SEND_SINGLE_FILE to ""
         }
         val status = task.status

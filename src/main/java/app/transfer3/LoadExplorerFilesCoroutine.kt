@@ -1,6 +1,7 @@
 package app.transfer3
 
-import app.util2.ToastLike
+import app.util2.RouteStrings
+import viewmodel.ExplorerItemState
 import app.util2.ViewBindings
 import com.obbedex.remote.R
 import com.tencent.mars.xlog.Log
@@ -26,7 +27,7 @@ suspend fun loadExplorerFilesCoroutine(scope: CoroutineScope, viewModel: FileExp
         val items = if (isRoot) {
             viewModel.errorFlow.value = null
             buildList<ExplorerItemState> {
-                add(ExplorerItemState.GroupTitle(ViewBindings.getString(R.string.file_transfer_header_user_files)))
+                add(GroupTitle(ViewBindings.getString(R.string.file_transfer_header_user_files)))
                 addAll(files!!.map { TransferFileMapper.toFileItem(it, false, null) })
             }
         } else {
@@ -36,7 +37,7 @@ suspend fun loadExplorerFilesCoroutine(scope: CoroutineScope, viewModel: FileExp
         viewModel.itemsFlow.value = items
     }
     error?.let {
-        ToastLike.show(ViewBindings.getString(R.string.permission_title), 1)
+        RouteStrings.showToast(ViewBindings.getString(R.string.permission_title), 1)
         Log.e("[1.6.2][RemoteExplorerViewModel", "load ${dirName} error: ${it.message}")
     }
     // Reached after success and after failure, so the loading indicator always clears.

@@ -27,7 +27,7 @@ public final class SelectAllItems extends SuspendLambda implements Function2<Obj
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new SelectAllItems(this.this$0, this.$selectAll, continuation);
     }
 
@@ -60,9 +60,9 @@ public final class SelectAllItems extends SuspendLambda implements Function2<Obj
             }
             arrayList.add(listItem);
         }
-        fileExplorerViewModel.itemsFlow.n(null, arrayList);
+        fileExplorerViewModel.itemsFlow.setValue(arrayList);
         if (this.this$0.errorFlow.getValue() != null) {
-            this.this$0.errorFlow.n(null, Boolean.valueOf(!this.$selectAll));
+            this.this$0.errorFlow.setValue(Boolean.valueOf(!this.$selectAll));
         }
         // When selecting, the full list size is passed on, including items that are not files. For
         // example, 3 files and 2 other items give 5. Deselecting always passes 0.

@@ -4,14 +4,14 @@ import com.obbedex.remote.file.api.api.model.TransferFile;
 
 import java.util.Date;
 
-import app.core.ServiceGateway;
+import java.text.SimpleDateFormat;
 import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 public abstract class TransferFileMapper {
 
-    public static final ServiceGateway gateway = new ServiceGateway(2);
+    public static final SimpleDateFormat gateway = new SimpleDateFormat("yyyy/MM/dd HH:mm", java.util.Locale.getDefault());
 
     @NotNull
     public static final FileItem toFileItem(@NotNull TransferFile file, boolean showDesc, @Nullable Boolean selectState) {
@@ -20,7 +20,7 @@ public abstract class TransferFileMapper {
         // The modify timestamp is in seconds and Date takes milliseconds; for example 60 becomes
         // 60000.
         Date date = new Date(file.getModifyTimestamp() * 1000L);
-        String formattedDate = gateway.formatDate(date);
+        String formattedDate = gateway.format(date);
 
         // Mapped files always get a child count of 0.
         return new FileItem(

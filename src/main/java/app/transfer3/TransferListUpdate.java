@@ -29,7 +29,7 @@ public final class TransferListUpdate extends SuspendLambda implements Function2
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new TransferListUpdate(this.this$0, this.$tempList, this.$tempSuccess, this.$tempTasks, continuation);
     }
 
@@ -45,12 +45,12 @@ public final class TransferListUpdate extends SuspendLambda implements Function2
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        this.this$0.itemsFlow.n(null, this.$tempList);
+        this.this$0.itemsFlow.setValue(this.$tempList);
         // errorFlow is rewritten only when it already holds a value. A null value stays null, so
         // this step never starts it.
         if (this.this$0.errorFlow.getValue() != null) {
             // The stored value is the inverse of the success ref read at this moment.
-            this.this$0.errorFlow.n(null, Boolean.valueOf(!this.$tempSuccess.element));
+            this.this$0.errorFlow.setValue(Boolean.valueOf(!this.$tempSuccess.element));
         }
         // Runs after the list is published and passes the task count as read from the ref now.
         FileExplorerViewModel.launchFileOperation(this.this$0, this.$tempTasks.element);

@@ -1,12 +1,12 @@
 package app.visibility
 
-import androidx.lifecycle.LifecycleOwnerKt
+import androidx.lifecycle.whenStateAtLeast
+import kotlinx.coroutines.CoroutineScope
 import androidx.lifecycle.Lifecycle.State
 import androidx.lifecycle.Lifecycle
-import app.remote.ui2.RemotePlayerQueryCollector
 
-suspend fun LifecycleCreatedTask(lifecycle: Lifecycle, block: RemotePlayerQueryCollector)
+suspend fun LifecycleCreatedTask(lifecycle: Lifecycle, block: suspend CoroutineScope.() -> Unit)
 {
     // Passes CREATED, while the resumed variants pass RESUMED.
-    LifecycleOwnerKt.t(lifecycle, State.CREATED, block)
+    lifecycle.whenStateAtLeast(State.CREATED, block)
 }

@@ -7,7 +7,6 @@ import app.device.AppContext;
 
 import app.remote.gesture.ScreenGestureState;
 
-import app.remote.ui2.HideRunnable;
 
 import com.obbedex.remote.RemoteApplication;
 
@@ -50,7 +49,15 @@ public final class DragTouchDetector extends TouchEventHandler {
             default: // DragLeftMouseDetector
                 this.listener = listener;
                 this.pointerId = -1;
-                this.pendingState = new HideRunnable(18, this);
+                // The long press (the merged HideRunnable's kind 18, in place): held 300 ms without
+                // moving past the slop, the drag starts with a press (zero deltas) at the finger.
+                this.pendingState = (Runnable) () -> {
+                    this.dragging = true;
+                    this.listener.dispatch(new DragLeftMouseEvent(true,
+                            this.lastPoint.x, this.lastPoint.y,
+                            this.lastPoint.x, this.lastPoint.y,
+                            0.0F, 0.0F));
+                };
         }
     }
 
@@ -77,7 +84,7 @@ public final class DragTouchDetector extends TouchEventHandler {
                             // removes it first. Lifting, a second finger, cancel or moving past
                             // the slop within that time keeps it from running.
                             AppContext.getHandler().postDelayed(
-                                    (HideRunnable) this.pendingState, 300L);
+                                    (Runnable) this.pendingState, 300L);
                         }
                         return;
                     case 5: // 第二根手指按下
@@ -88,7 +95,7 @@ public final class DragTouchDetector extends TouchEventHandler {
                             RemoteApplication application = AppContext.application;
 
                             AppContext.getHandler().postDelayed(
-                                    (HideRunnable) this.pendingState, 300L);
+                                    (Runnable) this.pendingState, 300L);
                             return;
                         }
                         // A second finger while one is tracked ends any drag at the new finger's
@@ -311,6 +318,6 @@ public final class DragTouchDetector extends TouchEventHandler {
         this.dragging = false;
 
         RemoteApplication application = AppContext.application;
-        AppContext.getHandler().removeCallbacks((HideRunnable) this.pendingState);
+        AppContext.getHandler().removeCallbacks((Runnable) this.pendingState);
     }
 }

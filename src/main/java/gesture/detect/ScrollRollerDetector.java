@@ -7,7 +7,7 @@ import android.view.MotionEvent;
 import app.remote.gesture.ScreenGestureState;
 
 import gesture.event.SynchronizerState;
-import gesture.event.ToggleContinuation;
+import gesture.GestureToastEvent;
 
 import gesture.zoom.TouchEventHandler;
 
@@ -91,7 +91,7 @@ public final class ScrollRollerDetector extends TouchEventHandler {
                                     (Math.abs(yProduct) > TouchUtils.touchSlop && yProduct > 0f))
                             {
                                 this.lastPoint = new PointF(event.getX(), event.getY());
-                                listener.dispatch(new ToggleContinuation(true));
+                                listener.dispatch(new GestureToastEvent("scroll_roller", true));
                                 return;
                             }
                             this.reset();
@@ -126,13 +126,13 @@ public final class ScrollRollerDetector extends TouchEventHandler {
     }
 
     /**
-     * Always sends ToggleContinuation(false), even when scrolling never started, so every lift or
+     * Always sends the scroll_roller hint off, even when scrolling never started, so every lift or
      * cancel produces it.
      */
     public final void reset() {
         this.pointers.clear();
         this.lastPoint = null;
 
-        listener.dispatch(new ToggleContinuation(false));
+        listener.dispatch(new GestureToastEvent("scroll_roller", false));
     }
 }

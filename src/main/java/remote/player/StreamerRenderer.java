@@ -5,7 +5,7 @@ import app.control.viewmodel.ControllerConnectViewModel;
 import app.controller.ControllerRoom;
 import app.controller.ControllerRoom2;
 
-import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 import com.obbedex.remote.streamer.model.AudioRendererConfig;
 import com.obbedex.remote.streamer.model.VideoRendererConfig;
@@ -37,13 +37,13 @@ public final class StreamerRenderer {
     }
 
     public final void startAudio() {
-        int audioTrackIndex = ((Number) ((MutableStateFlow) this.connectVM.audioConfigState.flow).getValue()).intValue();
+        int audioTrackIndex = ((Number) ((StateFlow) this.connectVM.audioTrackFlow).getValue()).intValue();
         if (!this.audioMuted) {
             ControllerRoom2 player = this.player;
             if (player != null) {
                 AudioRendererConfig config = new AudioRendererConfig(audioTrackIndex);
                 ControllerRoom room = (ControllerRoom) player;
-                ControllerRoom.streamer().startAudioRender(room.handle.get(), config);
+                ControllerRoom.controllerService().startAudioRender(room.connection.streamHandle, config);
             }
         }
     }
@@ -53,7 +53,7 @@ public final class StreamerRenderer {
         if (!this.surfaceView.getHolder().getSurface().isValid()) {
             return;
         }
-        int videoTrackIndex = ((Number) ((MutableStateFlow) this.connectVM.videoConfigState.flow).getValue()).intValue();
+        int videoTrackIndex = ((Number) ((StateFlow) this.connectVM.videoTrackFlow).getValue()).intValue();
         VideoRendererConfig config = new VideoRendererConfig(videoTrackIndex, this.surfaceView);
         ControllerRoom2 player = this.player;
         VideoRendererConfig current = this.currentVideoConfig;
@@ -62,14 +62,14 @@ public final class StreamerRenderer {
             if (player != null) {
                 int previousTrackIndex = current.getVideoTrackIndex();
                 ControllerRoom room = (ControllerRoom) player;
-                ControllerRoom.streamer().stopVideoRender(room.handle.get(), previousTrackIndex);
+                ControllerRoom.controllerService().stopVideoRender(room.connection.streamHandle, previousTrackIndex);
             }
             this.currentVideoConfig = null;
         }
         int startVideoRender;
         if (player != null) {
             ControllerRoom room = (ControllerRoom) player;
-            startVideoRender = ControllerRoom.streamer().startVideoRender(room.handle.get(), config);
+            startVideoRender = ControllerRoom.controllerService().startVideoRender(room.connection.streamHandle, config);
         } else {
             // -1 without a player, so the config is not recorded.
             startVideoRender = -1;
@@ -84,9 +84,26 @@ public final class StreamerRenderer {
         ControllerRoom2 player = this.player;
         if (player != null) {
             // Uses the view model's index at call time; the index startAudio used is not kept.
-            int audioTrackIndex = ((Number) ((MutableStateFlow) this.connectVM.audioConfigState.flow).getValue()).intValue();
+            int audioTrackIndex = ((Number) ((StateFlow) this.connectVM.audioTrackFlow).getValue()).intValue();
             ControllerRoom room = (ControllerRoom) player;
-            ControllerRoom.streamer().stopAudioRender(room.handle.get(), audioTrackIndex);
+            ControllerRoom.controllerService().stopAudioRender(room.connection.streamHandle, audioTrackIndex);
         }
+    }
+
+    /** Stops the active video render (if one started) and the audio; the next startVideo starts afresh. */
+    public final void stop() {
+        ControllerRoom2 player = this.player;
+        VideoRendererConfig current = this.currentVideoConfig;
+        if (player != null && current != null) {
+            ControllerRoom room = (ControllerRoom) player;
+            ControllerRoom.controllerService().stopVideoRender(room.connection.streamHandle, current.getVideoTrackIndex());
+        }
+        this.currentVideoConfig = null;
+        stopAudio();
+    }
+
+    /** Clears the picture last rendered into the view. */
+    public final void clear() {
+        this.surfaceView.clear();
     }
 }

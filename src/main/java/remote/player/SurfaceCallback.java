@@ -55,12 +55,12 @@ public final class SurfaceCallback implements SurfaceHolder.Callback {
         if (videoRendererConfig != null) {
             videoTrackIndex = videoRendererConfig.getVideoTrackIndex();
         } else {
-            videoTrackIndex = ((Number) ((MutableStateFlow) streamerRenderer.connectVM.videoConfigState.flow).getValue()).intValue();
+            videoTrackIndex = ((Number) streamerRenderer.connectVM.videoTrackFlow.getValue()).intValue();
         }
         ControllerRoom2 player = streamerRenderer.player;
         if (player != null) {
             ControllerRoom room = (ControllerRoom) player;
-            ControllerRoom.streamer().stopVideoRender(room.handle.get(), videoTrackIndex);
+            ControllerRoom.controllerService().stopVideoRender(room.connection.streamHandle, videoTrackIndex);
         }
         // Cleared so the next startVideo does not try to stop a render on the destroyed surface.
         streamerRenderer.currentVideoConfig = null;

@@ -1,13 +1,12 @@
 package remote.screen;
 
-import app.device.info.ConfigStore;
 
 import app.device.AppContext;
 import app.device.ScreenUtil;
 
 import kotlin.reflect.KProperty;
 
-import app.cache.sync.FileTransferViewModel;
+import app.cache.sync.ViewLifecycleHelper;
 
 import app.launch.ControlMode;
 
@@ -19,9 +18,8 @@ import app.remote.ui2.CachedValueLoader;
 
 import app.datastore.UserPreferences;
 
-import store.PreferenceStore;
+import androidx.datastore.core.DataStore;
 
-import flow.ValueFlow;
 
 import android.app.Application;
 import android.graphics.Point;
@@ -32,12 +30,12 @@ import androidx.fragment.app.FragmentActivity;
 import com.obbedex.remote.RemoteApplication;
 import com.obbedex.remote.fragment.RemotePlayerFragment;
 
-import defaults.EmptySetDefault;
+import kotlin.collections.EmptySet;
 
 import java.util.List;
 import java.util.Set;
 
-import dispatch.DefaultDispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 import app.log.AppLog;
 
@@ -49,9 +47,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ScreenOrientationListener extends OrientationEventListener {
 
-    public final FileTransferViewModel state;
+    public final ViewLifecycleHelper state;
 
-    public ScreenOrientationListener(int rate, FileTransferViewModel viewModel, Application application) {
+    public ScreenOrientationListener(int rate, ViewLifecycleHelper viewModel, Application application) {
         super(application, rate);
         this.state = viewModel;
     }
@@ -61,7 +59,7 @@ public final class ScreenOrientationListener extends OrientationEventListener {
         // A negative angle is the listener's unknown value, such as a device lying flat; it is
         // stored as -1.
         if (orientation >= 0) {
-            FileTransferViewModel viewModel = this.state;
+            ViewLifecycleHelper viewModel = this.state;
             int previous = viewModel.currentOrientation;
             // Angles outside the buckets keep the previous rotation.
             int rotation;
@@ -85,13 +83,13 @@ public final class ScreenOrientationListener extends OrientationEventListener {
                 List logEntries = AppLog.logEntries;
                 AppLog.log("ScreenOrientationListener", "orientation changed: " + viewModel.currentOrientation + " -> " + rotation);
                 viewModel.currentOrientation = rotation;
-                RemotePlayerFragment fragment = (RemotePlayerFragment) ((ConfigStore) viewModel.fragmentHolder).fragment;
+                RemotePlayerFragment fragment = viewModel.fragment;
                 // requireActivity below throws when the fragment is not added, so detached states
                 // are skipped.
                 if (fragment.isAdded() && !fragment.getMainViewModel().isDetached) {
                     AppLog.log("RemotePlayerFragment",
-                            "rotation: " + rotation + ", controlMode: " + (ControlMode) ((ValueFlow) fragment.getMainViewModel().controlModeState.flow).getValue());
-                    PreferenceStore dataStore = UserPreferences.getUserDataStore2(AppContext.getApplication());
+                            "rotation: " + rotation + ", controlMode: " + (ControlMode) fragment.getMainViewModel().getControlModeState().getValue());
+                    DataStore dataStore = UserPreferences.getUserDataStore2(AppContext.getApplication());
                     KProperty property = UserPreferences.properties[15];
                     DataStoreHolder holder = (DataStoreHolder) UserPreferences.isScreenLandscapePref.getValue(dataStore, property);
                     Object cached = holder.cache.get(holder.source);
@@ -118,11 +116,16 @@ public final class ScreenOrientationListener extends OrientationEventListener {
                             if (!Boolean.class.equals(Set.class)) {
                                 throw new IllegalArgumentException("not supported type");
                             }
-                            defaultValue = EmptySetDefault.INSTANCE;
+                            defaultValue = EmptySet.INSTANCE;
                         }
                         Boolean defaultBoolean = (Boolean) defaultValue;
-                        CachedValueLoader cachedValueLoader = new CachedValueLoader(holder, defaultBoolean, null);
-                        value = BuildersKt.runBlocking(DefaultDispatchers.dispatcher, cachedValueLoader);
+                        CachedValueLoader cachedValueLoader = new CachedValueLoader(holder, defaultBoolean);
+                        try {
+                            value = BuildersKt.runBlocking(Dispatchers.getIO(), (scope, c) -> cachedValueLoader.run(c));
+                        } catch (InterruptedException e) {
+                            // Interrupted while loading: the stored type's default is used.
+                            value = defaultBoolean;
+                        }
                     }
                     boolean needRotate = (Boolean) value;
                     Point screenSize = ScreenUtil.cachedSize;

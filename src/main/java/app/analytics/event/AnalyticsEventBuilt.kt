@@ -2,6 +2,7 @@ package app.analytics.event
 
 import app.compose.bridge.ReceiverTracker
 import app.util3.AppHelpers
+import kotlinx.coroutines.flow.firstOrNull
 
 /**
  * The buildable part of AnalyticsEvent.java (an R8 merge of the app's Sensors events, one
@@ -153,4 +154,118 @@ class AnalyticsEvent : ReceiverTracker {
 
     /** Event with the given name and an empty data map. */
     constructor(eventName: String) : super(eventName)
+
+    /**
+     * ExitFullScreenRemoteControl (AnalyticsEvent.java's exit event, as written there): reports the
+     * session's full-screen result once (unless already exported for this control id), then the
+     * session's ids, versions, settings and times, and resets the session fields.
+     */
+    constructor(z: Boolean, source: String, currentFPS: String, quality: String?, num: Int?, str: String?) :
+        super("ExitFullScreenRemoteControl") {
+        if (app.util3.PreferencesStore.remoteComputersControllerId.isNotEmpty() &&
+            app.util3.PreferencesStore.remoteFullScreenControlExportCode != app.util3.PreferencesStore.remoteComputersControllerId
+        ) {
+            app.remote.ui4.reportFullScreenRemoteControlResult(z, false, str, null, 24)
+        }
+        val deviceService = util.HashUtils.getService(
+            com.obbedex.remote.device.api.service.IDeviceService::class.java, "navigation(...)"
+        ) as com.obbedex.remote.device.api.service.IDeviceService
+        params["device_id"] = deviceService.getCurrentDeviceId()
+        params["source_id"] = app.util3.PreferencesStore.remoteMumuDeviceId
+        params["control_id"] = app.util3.PreferencesStore.remoteComputersControllerId
+        val streamerVersion = if (app.label.UiHelpers.serviceStub != null) {
+            (util.HashUtils.getService(com.obbedex.remote.streamer.IStreamerService::class.java, "navigation(...)")
+                as com.obbedex.remote.streamer.IStreamerService).streamerVersion
+        } else null
+        params["streamer_version"] = streamerVersion ?: ""
+        val device = deviceService.currentDevice.value as com.obbedex.remote.device.api.model.MyDevice?
+        params["controlled_version"] = device?.versionName ?: ""
+        params["source"] = source
+        params["event_source"] = source
+        params["current_set_frame_rate"] = currentFPS
+        params["current_set_quality"] = quality
+        // Read once so that end_time and duration use the same instant.
+        val now = System.currentTimeMillis()
+        val startTime = app.util3.PreferencesStore.remoteComputersStartTime
+        val format = java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", java.util.Locale.getDefault())
+        format.timeZone = java.util.TimeZone.getDefault()
+        params["start_time"] = format.format(java.util.Date(startTime))
+        params["end_time"] = format.format(java.util.Date(now))
+        params["duration"] = (now - startTime) / 1000
+        if (z) {
+            params["android_device_id"] = str ?: ""
+            params["remote_target"] = "androidDevice"
+        } else {
+            params["remote_target"] = "computer"
+            if (num != null) {
+                params["current_display"] = "display$num"
+            }
+        }
+        // The reset runs only after the puts above, which read these fields.
+        app.util3.PreferencesStore.remoteComputersId = null
+        app.util3.PreferencesStore.remoteMumuDeviceId = ""
+        app.util3.PreferencesStore.remoteComputersControllerId = ""
+        app.util3.PreferencesStore.remoteComputersStartTime = 0L
+        app.util3.PreferencesStore.remoteFullScreenControlExportCode = null
+        app.util3.PreferencesStore.remoteComputersCode = null
+        app.util3.PreferencesStore.isCrowdPhoneDevice = null
+        app.util3.PreferencesStore.androidDeviceId = null
+    }
+
+    /**
+     * StartFullScreenRemoteControl (AnalyticsEvent.java's start event, as written there). Bits 16,
+     * 32 and 64 of i reset num and str to null and bool to TRUE. It opens the session: the session
+     * fields (a fresh controller UUID, start time in ms) are written before the puts that read them.
+     */
+    constructor(z: Boolean, source: String, currentFPS: String, quality: String?, num: Int?, str: String?, bool: Boolean?, i: Int) :
+        super("StartFullScreenRemoteControl") {
+        val display = if ((i and 16) != 0) null else num
+        val androidId = if ((i and 32) != 0) null else str
+        val operated = if ((i and 64) != 0) true else bool
+        val vipPref = app.datastore.UserPreferences.isVip(
+            app.datastore.UserPreferences.getUserDataStore2(app.device.AppContext.application)
+        )
+        // The cached value when present, otherwise a blocking read of the store (default false).
+        val vip = vipPref.cache[vipPref.key] as? Boolean
+            ?: kotlinx.coroutines.runBlocking { (vipPref.flow as kotlinx.coroutines.flow.Flow<Any?>).firstOrNull() as? Boolean } ?: false
+        val room = (util.HashUtils.getService(com.obbedex.remote.room.IRoomService::class.java, "navigation(...)")
+            as com.obbedex.remote.room.IRoomService).curControllerRoom.value
+        val sourceId = room?.connectionState?.value as String? ?: ""
+        app.util3.PreferencesStore.remoteComputersId = source
+        app.util3.PreferencesStore.remoteMumuDeviceId = sourceId
+        app.util3.PreferencesStore.remoteComputersControllerId = java.util.UUID.randomUUID().toString()
+        app.util3.PreferencesStore.remoteComputersStartTime = System.currentTimeMillis()
+        app.util3.PreferencesStore.remoteFullScreenControlExportCode = null
+        app.util3.PreferencesStore.remoteComputersCode = null
+        app.util3.PreferencesStore.isCrowdPhoneDevice = z
+        app.util3.PreferencesStore.androidDeviceId = androidId
+        val deviceService = util.HashUtils.getService(
+            com.obbedex.remote.device.api.service.IDeviceService::class.java, "navigation(...)"
+        ) as com.obbedex.remote.device.api.service.IDeviceService
+        params["device_id"] = deviceService.getCurrentDeviceId()
+        params["source_id"] = app.util3.PreferencesStore.remoteMumuDeviceId
+        params["control_id"] = app.util3.PreferencesStore.remoteComputersControllerId
+        val streamerVersion = if (app.label.UiHelpers.serviceStub != null) {
+            (util.HashUtils.getService(com.obbedex.remote.streamer.IStreamerService::class.java, "navigation(...)")
+                as com.obbedex.remote.streamer.IStreamerService).streamerVersion
+        } else null
+        params["streamer_version"] = streamerVersion ?: ""
+        val device = deviceService.currentDevice.value as com.obbedex.remote.device.api.model.MyDevice?
+        params["controlled_version"] = device?.versionName ?: ""
+        params["source"] = source
+        params["event_source"] = source
+        params["current_set_frame_rate"] = currentFPS
+        params["current_set_quality"] = quality
+        if (z) {
+            params["android_device_id"] = androidId ?: ""
+            params["remote_target"] = "androidDevice"
+            params["is_operated"] = vip || operated == true
+        } else {
+            params["remote_target"] = "computer"
+            params["is_operated"] = true
+            if (display != null) {
+                params["current_display"] = "display$display"
+            }
+        }
+    }
 }

@@ -8,13 +8,13 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import continuation.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.jvm.functions.Function2;
 
 import kotlin.ResultKt;
 
-public final class EnabledChangeCollector extends SuspendLambda implements Function2 {
+public final class EnabledChangeCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public boolean enabled;
     public final SyncGate gate;
     public final ClientConfig owner;

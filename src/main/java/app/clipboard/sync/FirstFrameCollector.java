@@ -10,7 +10,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import continuation.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.log.AppLog;
 
@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.ResultKt;
 
-public final class FirstFrameCollector extends SuspendLambda implements Function2 {
+public final class FirstFrameCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SyncGate gate;
     public final ClientConfig owner;
 

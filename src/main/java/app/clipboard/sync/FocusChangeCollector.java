@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import continuation.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.log.AppLog;
 
@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.ResultKt;
 
-public final class FocusChangeCollector extends SuspendLambda implements Function2 {
+public final class FocusChangeCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SyncGate gate;
     public boolean focused;
     public final ClientConfig owner;

@@ -6,7 +6,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import app.crash.CrashReporter
 import app.device.ScreenUtil
 import app.lifecycle.AbstractViewPresenter
-import app.ui.helpers.ViewUtils
+import app.ui.helpers.setTextOrHide
 import app.util2.ViewBindings
 import com.obbedex.remote.R
 import gesture.GestureToastEvent
@@ -27,7 +27,7 @@ class GestureToastOverlay(val textView: TextView) : AbstractViewPresenter() {
     override fun attach() {
         super.attach()
 
-        val bus = CrashReporter.DEFAULT
+        val bus = CrashReporter.eventBus
 
         val isRegistered = bus.isRegistered(this)
 
@@ -53,7 +53,7 @@ class GestureToastOverlay(val textView: TextView) : AbstractViewPresenter() {
 
     override fun detach() {
         super.detach()
-        CrashReporter.DEFAULT.unregister(this)
+        CrashReporter.eventBus.unregister(this)
     }
 
     fun refreshToastText() {
@@ -68,7 +68,7 @@ class GestureToastOverlay(val textView: TextView) : AbstractViewPresenter() {
         }
 
         val finalDisplayString = lastToastValue ?: persistentLabel
-        ViewUtils.setTextOrHide(textView, finalDisplayString)
+        textView.setTextOrHide(finalDisplayString)
     }
 
     @Subscribe

@@ -10,7 +10,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import app.config.ControlledDeviceConfigs
-import app.control.viewmodel.QosStatsReporter
+import app.control.viewmodel.qosStatsReporter
 import app.control.viewmodel.RemoteControlViewModel
 import app.crash.CrashReporter
 import app.device.ScreenUtil
@@ -54,14 +54,14 @@ class RemoteControlOverlay(
                 if (remoteControlViewModel.statsJob?.isActive == true) {
                     remoteControlViewModel.statsJob?.cancel()
                     // A stats job that is not running stays stopped; only the interval is stored.
-                    remoteControlViewModel.statsJob = remoteControlViewModel.viewModelScope.launch(block = QosStatsReporter(remoteControlViewModel))
+                    remoteControlViewModel.statsJob = remoteControlViewModel.viewModelScope.launch { remoteControlViewModel.qosStatsReporter() }
                 }
             }
         }
         updateMargins()
 
         // Needed to receive onStatsInfoEvent; detach unregisters.
-        CrashReporter.DEFAULT.register(this)
+        CrashReporter.eventBus.register(this)
 
         lifecycleOwner.lifecycleScope.launch {
             // combine emits only once both flows have produced a value, then on every change of
@@ -69,15 +69,16 @@ class RemoteControlOverlay(
             combine(
                 remoteControlViewModel.volumeEventsState,
                 remoteControlViewModel.screenEventsState,
-                StatsStateCombiner()
-            ).collectLatest(StatsTextCollector(this@RemoteControlOverlay))
+            ) { delay, speed -> "$delay  $speed".trim() }
+                // the merged StatsStateCombiner/StatsTextCollector, in place: both texts on one line
+                .collectLatest { binding.textView.text = it }
         }
     }
 
     override fun detach() {
         super.detach()
 
-        CrashReporter.DEFAULT.unregister(this)
+        CrashReporter.eventBus.unregister(this)
     }
 
     fun updateMargins() {
@@ -104,7 +105,7 @@ class RemoteControlOverlay(
             remoteControlViewModel.statsInterval = interval
             if (remoteControlViewModel.statsJob?.isActive == true) {
                 remoteControlViewModel.statsJob?.cancel()
-                remoteControlViewModel.statsJob = remoteControlViewModel.viewModelScope.launch(block = QosStatsReporter(remoteControlViewModel))
+                remoteControlViewModel.statsJob = remoteControlViewModel.viewModelScope.launch { remoteControlViewModel.qosStatsReporter() }
             }
         }
     }

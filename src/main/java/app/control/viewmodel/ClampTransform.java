@@ -23,11 +23,11 @@ public final class ClampTransform implements Function1 {
         boolean isDownloading = d instanceof DownloadingState;
         int level = this.level;
         if (isDownloading) {
-            d = DownloadingState.copy$default((DownloadingState) d, z9.a.n(level, 0, 100), false, 5);
+            d = DownloadingState.copy((DownloadingState) d, kotlin.ranges.RangesKt.coerceIn(level, 0, 100), false, 5);
         } else if (!(d instanceof InstallingState)) {
             // Installing states are returned unchanged; any other state starts a new download
             // tagged with sequence.
-            d = new DownloadingState(sequence, z9.a.n(level, 0, 100), false);
+            d = new DownloadingState(sequence, kotlin.ranges.RangesKt.coerceIn(level, 0, 100), false);
         }
         return d;
     }

@@ -1,9 +1,11 @@
 package app.control.viewmodel;
 
 import androidx.lifecycle.ViewModelKt;
-import app.list.ListUpdater;
+import listutil.VersionListUtils;
+import modelutil.DeviceStates;
+import app.model.FailedState;
+import kotlinx.coroutines.Job;
 import app.model.DeviceState;
-import app.remote.core.CommonUtils2;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -20,11 +22,17 @@ import kotlin.collections.EmptyList;
 
 public final class ControlledDeviceViewModel extends RoomMessageSender {
     public final kotlinx.coroutines.flow.MutableStateFlow state = StateFlowKt.MutableStateFlow(EmptyList.INSTANCE);
-    public final StateFlow stateFlow = new StateFlow(this.state);
+    public final StateFlow stateFlow = kotlinx.coroutines.flow.FlowKt.asStateFlow(this.state);
     public final kotlinx.coroutines.flow.MutableSharedFlow events = SharedFlowKt.MutableSharedFlow(0, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
-    public final SharedFlow eventFlow = new SharedFlow(this.events);
+    public final SharedFlow eventFlow = kotlinx.coroutines.flow.FlowKt.asSharedFlow(this.events);
     public final LinkedHashMap pendingJobs = new LinkedHashMap();
     public final LinkedHashSet pendingIds = new LinkedHashSet();
+    // The emulator list fragment reads these under its own names: the engine items (state), the
+    // versions being handled (pendingIds) and their refresh jobs (pendingJobs).
+    public final kotlinx.coroutines.flow.MutableStateFlow<List<DeviceState>> versionItemsFlow = this.state;
+    public final StateFlow<List<DeviceState>> versionItems = this.stateFlow;
+    public final LinkedHashSet<Integer> handledVersions = this.pendingIds;
+    public final LinkedHashMap<Integer, Job> refreshJobs = this.pendingJobs;
 
     /**
      * Marks i pending, cancels any running job for it, swaps its list entry for ErrorMessages(i,
@@ -32,9 +40,9 @@ public final class ControlledDeviceViewModel extends RoomMessageSender {
      */
     public final void connect(int i) {
         this.pendingIds.add(Integer.valueOf(i));
-        M9.e_2 job = (M9.e_2) this.pendingJobs.remove(Integer.valueOf(i));
+        Job job = (Job) this.pendingJobs.remove(Integer.valueOf(i));
         if (job != null) {
-            job.f(null);
+            job.cancel(null);
         }
         kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow = this.state;
         // Retries until l accepts the list read at the top of the loop, recomputing the update
@@ -42,7 +50,7 @@ public final class ControlledDeviceViewModel extends RoomMessageSender {
         while (true) {
             Object value = mutableStateFlow.getValue();
             List list = (List) value;
-            if (mutableStateFlow.l(value, ListUpdater.updateItem(list, i, new ErrorMessages(i, 1)))) {
+            if (mutableStateFlow.compareAndSet(value, VersionListUtils.replaceVersionItem(list, i, item -> new FailedState(i)))) {
                 break;
             }
         }
@@ -54,9 +62,9 @@ public final class ControlledDeviceViewModel extends RoomMessageSender {
      * code stay.
      */
     public final void disconnect(int i) {
-        M9.e_2 job = (M9.e_2) this.pendingJobs.remove(Integer.valueOf(i));
+        Job job = (Job) this.pendingJobs.remove(Integer.valueOf(i));
         if (job != null) {
-            job.f(null);
+            job.cancel(null);
         }
         kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow = this.state;
         while (true) {
@@ -64,23 +72,43 @@ public final class ControlledDeviceViewModel extends RoomMessageSender {
             List list = (List) value;
             ArrayList arrayList = new ArrayList();
             for (Object obj : list) {
-                Integer i2 = CommonUtils2.getStatusCode((DeviceState) obj);
+                Integer i2 = DeviceStates.androidVersionOf((DeviceState) obj);
                 if (i2 == null || i2.intValue() != i) {
                     arrayList.add(obj);
                 }
             }
-            if (mutableStateFlow.l(value, arrayList)) {
+            if (mutableStateFlow.compareAndSet(value, arrayList)) {
                 return;
             }
         }
     }
 
     public final boolean isActive(int i) {
-        M9.e_2 job = (M9.e_2) this.pendingJobs.get(Integer.valueOf(i));
-        return job != null && job.c();
+        Job job = (Job) this.pendingJobs.get(Integer.valueOf(i));
+        return job != null && job.isActive();
     }
 
     public final void emitEvent(ViewEvent a) {
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CollectScreenContinuation(this, a, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> this.events.emit(a, (kotlin.coroutines.Continuation) c));
+    }
+
+    /** The fragment's name for connect(i): the version's engine failed. */
+    public final void markVersionFailed(int androidVersion) {
+        connect(androidVersion);
+    }
+
+    /** The fragment's name for disconnect(i): the version's item is done with. */
+    public final void markVersionInstalled(int androidVersion) {
+        disconnect(androidVersion);
+    }
+
+    /** The fragment's name for isActive(i). */
+    public final boolean isVersionPending(int androidVersion) {
+        return isActive(androidVersion);
+    }
+
+    /** The fragment's name for emitEvent. */
+    public final void sendEvent(ViewEvent event) {
+        emitEvent(event);
     }
 }

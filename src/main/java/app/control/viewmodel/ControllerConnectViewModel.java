@@ -10,9 +10,9 @@ import com.ixsavo.store.proto.Connect$CaptureParams;
 import com.ixsavo.store.proto.Connect$ConnectOptions;
 
 import app.controller.ConnectTrigger;
-import app.controller.ConnectionStatus;
+import app.controller.ControllerConnectionState;
 import app.controller.ControllerRoom;
-import app.controller.DefaultControllerRoom;
+import kotlinx.coroutines.CoroutineScope;
 import app.device.IdleTimeoutPolicy;
 import app.device.WakeLockManager;
 import app.lifecycle.ActivityLifecycleTracker;
@@ -81,12 +81,22 @@ public final class ControllerConnectViewModel extends RoomMessageSender implemen
      */
     public boolean canAutoReconnect;
 
+    /**
+     * The session's remote-control permission states (RemoteControlActivity's wait coroutine
+     * handles them). Nothing in the tree emits them yet: the PC's permission answers are not read.
+     */
+    public final kotlinx.coroutines.flow.MutableSharedFlow<app.remote.controller.RemoteControlState> stateHolder =
+            SharedFlowKt.MutableSharedFlow(0, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
+
+    /** Set false by the idle policy's stored action (ResetFlagAction kind 1). */
+    public final kotlinx.coroutines.flow.MutableStateFlow dialogVisible = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+
     public ControllerConnectViewModel() {
         this.isBusy = StateFlowKt.MutableStateFlow(Boolean.FALSE);
-        this.busyReadOnly = new StateFlow(this.isBusy);
+        this.busyReadOnly = FlowKt.asStateFlow(this.isBusy);
         this.scene = ActionCallback.HOME;
 
-        P9.m0_2 dispatch = P9.k0_2.a;
+        SharingStarted dispatch = SharingStarted.Companion.getEagerly();
         this.receiveTextFlow = FlowKt.shareIn(RoomMessageSender.roomService().getReceiveTextData(), androidx.lifecycle.ViewModelKt.getViewModelScope(this), SharingStarted.Companion.getEagerly(), 0);
         this.receiveControlFlow = FlowKt.shareIn(RoomMessageSender.roomService().getReceiveControlData(), androidx.lifecycle.ViewModelKt.getViewModelScope(this), SharingStarted.Companion.getEagerly(), 0);
 
@@ -103,7 +113,7 @@ public final class ControllerConnectViewModel extends RoomMessageSender implemen
                 Boolean.FALSE);
 
         SharedFlow vt = RoomMessageSender.roomService().getReceiveVideoTrack();
-        a2.a scope = androidx.lifecycle.ViewModelKt.getViewModelScope(this);
+        CoroutineScope scope = androidx.lifecycle.ViewModelKt.getViewModelScope(this);
         this.videoTrackFlow = FlowKt.stateIn(vt, scope, dispatch, -1);
         this.audioTrackFlow = FlowKt.stateIn(
                 RoomMessageSender.roomService().getReceiveAudioTrack(),
@@ -113,27 +123,27 @@ public final class ControllerConnectViewModel extends RoomMessageSender implemen
         this.roomConnectErrorFlow = FlowKt.shareIn(RoomMessageSender.roomService().getRoomConnectError(), androidx.lifecycle.ViewModelKt.getViewModelScope(this), SharingStarted.Companion.getEagerly(), 1);
 
         this.eventChannel = SharedFlowKt.MutableSharedFlow(0, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
-        this.eventChannelReadOnly = new SharedFlow(this.eventChannel);
+        this.eventChannelReadOnly = FlowKt.asSharedFlow(this.eventChannel);
 
         this.roomQuitFlow = FlowKt.shareIn(RoomMessageSender.roomService().getRoomQuit(), androidx.lifecycle.ViewModelKt.getViewModelScope(this), SharingStarted.Companion.getEagerly(), 0);
         this.frameChangeFlow = FlowKt.shareIn(RoomMessageSender.roomService().getFrameChange(), androidx.lifecycle.ViewModelKt.getViewModelScope(this), SharingStarted.Companion.getEagerly(), 1);
 
-        Q9.p_2 sum = FlowKt.merge(
+        kotlinx.coroutines.flow.Flow sum = FlowKt.merge(
                 RoomMessageSender.roomService().getReceiveTextData(),
                 RoomMessageSender.roomService().getReceiveControlData());
-        this.textAndControlFlow = FlowKt.shareIn(new FlowAdapter(0, sum, this), androidx.lifecycle.ViewModelKt.getViewModelScope(this), SharingStarted.Companion.getEagerly(), 0);
-        Q9.p_2 sum2 = FlowKt.merge(
+        this.textAndControlFlow = FlowKt.shareIn(sum, androidx.lifecycle.ViewModelKt.getViewModelScope(this), SharingStarted.Companion.getEagerly(), 0);
+        kotlinx.coroutines.flow.Flow sum2 = FlowKt.merge(
                 RoomMessageSender.roomService().getReceiveTextData(),
                 RoomMessageSender.roomService().getReceiveControlData());
         this.controlPairFlow = FlowKt.shareIn(new MappedFlow(sum2, 0), androidx.lifecycle.ViewModelKt.getViewModelScope(this), SharingStarted.Companion.getEagerly(), 1);
 
-        P9.s0_2 connState = RoomMessageSender.roomService().getControllerConnectionState();
+        StateFlow connState = RoomMessageSender.roomService().getControllerConnectionState();
         this.controllerConnectionFlow = FlowKt.stateIn(
-                new StateFlowCollector(connState, 1),
+                new FlowTransform(1, connState),
                 androidx.lifecycle.ViewModelKt.getViewModelScope(this), dispatch,
-                ConnectionStatus.INITIAL);
+                ControllerConnectionState.INITIAL);
 
-        Q9.p_2 sum3 = FlowKt.merge(
+        kotlinx.coroutines.flow.Flow sum3 = FlowKt.merge(
                 RoomMessageSender.roomService().getReceiveTextData(),
                 RoomMessageSender.roomService().getReceiveControlData());
         this.controllerConnectedFlow = FlowKt.stateIn(
@@ -142,19 +152,21 @@ public final class ControllerConnectViewModel extends RoomMessageSender implemen
                 Boolean.TRUE);
 
         this.canAutoReconnect = true;
-        // The value held here is read as the IdleTimeoutPolicy that d() cancels and resets.
-        this.lazyHolder = ia.d_2.G(new ResetFlagAction(this, 0));
+        // The value held here is read as the IdleTimeoutPolicy that onCleared() cancels and resets.
+        this.lazyHolder = kotlin.LazyKt.lazy(new ResetFlagAction(this, 0));
 
-        // Paired with removeListener in d(). Otherwise the network callbacks keep reaching this
+        // Paired with removeListener in onCleared(). Otherwise the network callbacks keep reaching this
         // view model after it is cleared.
         NetworkHelper.addListener(this);
-        BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BackgroundRefresher(this, null));
-        BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OwnerFlowCollectJob(this, null));
-        BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RoomReconnectJob(this, null));
-        BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CollectStateJob(this, null));
-        BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CollectSessionJob(this, null));
-        BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CollectRoomJob(this, null));
-        BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CurrentRoomJob(this, null));
+        BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope1, c) -> FlowKt.collectLatest(this.roomStateFlow, new ControllerRoomStateCollector(this, null), c));
+        // Not started: these six jobs' bodies are not in the tree (their Kotlin reconstructions,
+        // e.g. RetryConnectJob.kt, SilentUpgradeJob.kt, read members and helpers that exist nowhere).
+        // BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OwnerFlowCollectJob(this, null));
+        // BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RoomReconnectJob(this, null));
+        // BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CollectStateJob(this, null));
+        // BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CollectSessionJob(this, null));
+        // BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CollectRoomJob(this, null));
+        // BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CurrentRoomJob(this, null));
     }
 
     /**
@@ -163,9 +175,9 @@ public final class ControllerConnectViewModel extends RoomMessageSender implemen
      */
     public static Connect$ConnectOptions buildConnectOptions() {
         MessageBuilder builder = Connect$ConnectOptions.newBuilder();
-        Connect$CaptureParams params = (Connect$CaptureParams) Connect$CaptureParams.newBuilder().b();
+        Connect$CaptureParams params = (Connect$CaptureParams) Connect$CaptureParams.newBuilder().build();
         builder.mutate();
-        Connect$ConnectOptions.assignCaptureParams((Connect$ConnectOptions) builder.b, params);
+        Connect$ConnectOptions.assignCaptureParams((Connect$ConnectOptions) builder.instance(), params);
         return (Connect$ConnectOptions) builder.build();
     }
 
@@ -216,8 +228,8 @@ public final class ControllerConnectViewModel extends RoomMessageSender implemen
         // feature.
         if (scene == fileTransfer) {
             Connect$ConnectOptions options = buildConnectOptions();
-            ((DefaultControllerRoom) controllerRoom).connect(options, reconnect, "", trigger);
-        } else if (!(Boolean) ((kotlinx.coroutines.flow.MutableStateFlow) self.peerConnectedFlow.a_3).getValue()
+            controllerRoom.connect(options, reconnect, "", trigger);
+        } else if (!(Boolean) self.peerConnectedFlow.getValue()
                 || reconnect) {
             // Other scenes connect only when the peer is not connected or a reconnect is forced.
             Connect$ConnectOptions options = buildConnectOptions();
@@ -227,7 +239,7 @@ public final class ControllerConnectViewModel extends RoomMessageSender implemen
             if (ordinal != 0) {
                 if (ordinal != 1) {
                     if (ordinal != 2) {
-                        throw new C3.a();
+                        throw new kotlin.NoWhenBranchMatchedException();
                     }
                 } else {
                     feature = "fullScreenControlPage";
@@ -235,24 +247,24 @@ public final class ControllerConnectViewModel extends RoomMessageSender implemen
             } else {
                 feature = "listPage";
             }
-            ((DefaultControllerRoom) controllerRoom).connect(options, reconnect, feature,
+            controllerRoom.connect(options, reconnect, feature,
                     trigger);
         }
     }
 
     // 清理：注销网络监听，并取消、重置闲置超时状态
     @Override
-    public final void d() {
+    public final void onCleared() {
         NetworkHelper.removeListener(this);
         IdleTimeoutPolicy policy = (IdleTimeoutPolicy) this.lazyHolder.getValue();
-        Job timeoutJob = policy.timeoutJob;
+        Job timeoutJob = policy.scope;
         // timeoutJob is null if no timeout was ever started. The field and current are reset
         // either way.
         if (timeoutJob != null) {
-            timeoutJob.f(null);
+            timeoutJob.cancel(null);
         }
-        policy.timeoutJob = null;
-        policy.current = policy.initial;
+        policy.scope = null;
+        policy.deadlineMs = policy.timeoutMs;
     }
 
     /**
@@ -275,7 +287,7 @@ public final class ControllerConnectViewModel extends RoomMessageSender implemen
         if (fg) {
             // 回前台：取消后台任务，并在需要时尝试恢复连接
             if (this.job != null) {
-                ((Job) this.job).cancel(null);
+                this.job.cancel(null);
             }
             // Cleared so the next switch to background starts a new IdleTimeoutChecker through the
             // null check below.
@@ -297,7 +309,7 @@ public final class ControllerConnectViewModel extends RoomMessageSender implemen
             }
 
             // 上报系统状态
-            RoomMessageSender.sendMessage(
+            RoomMessageSender.sendControlMessage(
                     new MumuSystemState(0).toMessage());
         } else {
             // 切后台：遥控场景获取 30 秒唤醒锁
@@ -322,16 +334,16 @@ public final class ControllerConnectViewModel extends RoomMessageSender implemen
     public final void tryReconnect(ActionCallback scene,
                                    ConnectTrigger trigger) {
         if (((Boolean) this.isBusy.getValue()).booleanValue()) return;
-        if (((Boolean) ((kotlinx.coroutines.flow.MutableStateFlow) this.peerConnectedFlow.a_3).getValue()).booleanValue()) return;
-        if (!((Boolean) ((kotlinx.coroutines.flow.MutableStateFlow) ActivityLifecycleTracker.foreground.a_3).getValue()).booleanValue()) return;
+        if (((Boolean) this.peerConnectedFlow.getValue()).booleanValue()) return;
+        if (!((Boolean) ActivityLifecycleTracker.foreground.getValue()).booleanValue()) return;
         if (!NetworkHelper.checkNetworkAvailable()) return;
 
         // A DISCONNECTED controller or a logged-in room connects at once and ignores
         // canAutoReconnect. Every other state goes through reconnectIfReady. Defaults 1 forces
         // reconnect to false.
-        if (((kotlinx.coroutines.flow.MutableStateFlow) this.controllerConnectionFlow.a_3).getValue() == ConnectionStatus.DISCONNECTED) {
+        if (this.controllerConnectionFlow.getValue() == ControllerConnectionState.DISCONNECTED) {
             connect(this, false, scene, trigger, 1);
-        } else if (((kotlinx.coroutines.flow.MutableStateFlow) this.roomStateFlow.a_3).getValue() == ControllerRoomState.kControllerRoomLoggedIn) {
+        } else if (this.roomStateFlow.getValue() == ControllerRoomState.kControllerRoomLoggedIn) {
             connect(this, false, scene, trigger, 1);
         } else {
             this.reconnectIfReady(scene, trigger);
@@ -346,8 +358,8 @@ public final class ControllerConnectViewModel extends RoomMessageSender implemen
                                        ConnectTrigger trigger) {
         if (!this.connected) return;
         if (((Boolean) this.isBusy.getValue()).booleanValue()) return;
-        if (((Boolean) ((kotlinx.coroutines.flow.MutableStateFlow) this.peerConnectedFlow.a_3).getValue()).booleanValue()) return;
-        if (!((Boolean) ((kotlinx.coroutines.flow.MutableStateFlow) ActivityLifecycleTracker.foreground.a_3).getValue()).booleanValue()) return;
+        if (((Boolean) this.peerConnectedFlow.getValue()).booleanValue()) return;
+        if (!((Boolean) ActivityLifecycleTracker.foreground.getValue()).booleanValue()) return;
         if (this.canAutoReconnect) {
             connect(this, false, scene, trigger, 1);
         }
@@ -379,12 +391,81 @@ public final class ControllerConnectViewModel extends RoomMessageSender implemen
         // at that moment. A step is skipped when there is no room.
         ControllerRoom room = RoomMessageSender.currentRoom();
         if (room != null) {
-            ((DefaultControllerRoom) room).closeConnection();
+            room.disconnect();
         }
 
         ControllerRoom room2 = RoomMessageSender.currentRoom();
         if (room2 != null) {
-            ((DefaultControllerRoom) room2).resetConnectionState();
+            room2.resetSession(false);
         }
+    }
+
+    /** connect with the default bits (the Kotlin-default form the callers use). */
+    public static void connect$default(ControllerConnectViewModel self, boolean reconnect, ActionCallback scene,
+            ConnectTrigger trigger, int defaults) {
+        connect(self, reconnect, scene, trigger, defaults);
+    }
+
+    /** Whether the peer (the PC) is connected. */
+    public final StateFlow<Boolean> getConnectionState() {
+        return this.peerConnectedFlow;
+    }
+
+    /** The controller connection state (ControllerConnectionState) of the current room. */
+    public final StateFlow getConnectionStateFlow() {
+        return this.controllerConnectionFlow;
+    }
+
+    public final StateFlow<Boolean> getBusyFlow() {
+        return this.busyReadOnly;
+    }
+
+    public final SharedFlow getConnectEvents() {
+        return this.eventChannelReadOnly;
+    }
+
+    /** The room service's echo confirmation (the session is up): the Home list's name for it. */
+    public final StateFlow<Boolean> getLayoutSwitching() {
+        return RoomMessageSender.roomService().getEchoConfirmed();
+    }
+
+    /** The current room's reconnect attempt count (the header presenter's progress "n/5"). */
+    public final kotlinx.coroutines.flow.Flow<Integer> getConnectAttemptFlow() {
+        return ConnectFlows.connectAttempts(RoomMessageSender.roomService().getCurControllerRoom());
+    }
+
+    /** Emits when the session comes up (echo confirmed): the header presenter hides its overlay. */
+    public final kotlinx.coroutines.flow.Flow getStatusFlow() {
+        return ConnectFlows.sessionUp(this.echoConfirmedFlow);
+    }
+
+    /** The peer's frames (VideoContent): the header presenter hides its overlay on a frame. */
+    public final SharedFlow getStateFlow() {
+        return this.frameChangeFlow;
+    }
+
+    /** True while the peer (the PC) is not connected: the player stops and clears its surface. */
+    public final kotlinx.coroutines.flow.Flow<Boolean> getConnectionFlow() {
+        return ConnectFlows.peerLost(this.peerConnectedFlow);
+    }
+
+    /** The room's connection errors (ConnectError), the last one replayed. */
+    public final SharedFlow getConnectErrorFlow() {
+        return this.roomConnectErrorFlow;
+    }
+
+    /** True while a connect is in progress (isBusy). */
+    public final StateFlow<Boolean> getIsConnecting() {
+        return this.busyReadOnly;
+    }
+
+    /** The room's connection errors: RemoteControlActivity treats each as an abnormal interruption. */
+    public final SharedFlow getAbnormalFlow() {
+        return this.roomConnectErrorFlow;
+    }
+
+    /** The peer's capture changes (General.CaptureChange), the last one replayed. */
+    public final SharedFlow<com.ixsavo.store.proto.General$CaptureChange> getCaptureChangeFlow() {
+        return this.controlPairFlow;
     }
 }

@@ -7,11 +7,11 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-public final class ControllerRoomStateCollector extends SuspendLambda implements Function2 {
+public final class ControllerRoomStateCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object state;
-    public final ScreenController owner;
+    public final ControllerConnectViewModel owner;
 
-    public ControllerRoomStateCollector(ScreenController screenController, Continuation continuation) {
+    public ControllerRoomStateCollector(ControllerConnectViewModel screenController, Continuation continuation) {
         super(2, continuation);
         this.owner = screenController;
     }
@@ -31,13 +31,13 @@ public final class ControllerRoomStateCollector extends SuspendLambda implements
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons a = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ia.l_2.A(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         ControllerRoomState controllerRoomState = (ControllerRoomState) this.state;
-        ScreenController screenController = this.owner;
+        ControllerConnectViewModel screenController = this.owner;
         // Reconnects only when this view model is already marked connected and the room reports
         // logged in. Every other state, or connected being false, is ignored.
         if (screenController.connected && controllerRoomState == ControllerRoomState.kControllerRoomLoggedIn) {
-            ScreenController.connect$default(screenController, false, null, null, 7);
+            ControllerConnectViewModel.connect$default(screenController, false, null, null, 7);
         }
         return Unit.INSTANCE;
     }

@@ -2,7 +2,7 @@ package app.control.viewmodel;
 
 import android.util.SparseArray;
 
-import app.remote.proto.ErrorCode;
+import proto.ErrorCode;
 import app.remote.proto.NotifyType;
 
 import app.model.DeviceStatus;
@@ -45,72 +45,81 @@ import kotlinx.coroutines.flow.SharingStarted;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.Flow;
+import com.ixsavo.store.proto.Mumu$MumuPlayerList;
+import com.ixsavo.store.proto.Mumu$MumuNotifyProcess;
 
 public final class MumuViewModel extends RoomMessageSender {
-    public final SharedFlow statusFlow;
-    public final SharedFlow playerStatusFlow;
-    public final SharedFlow launchFlow;
+    public final SharedFlow<Mumu$MumuPlayerList> statusFlow;
+    public final SharedFlow<Mumu$MumuNotifySimple> playerStatusFlow;
+    public final SharedFlow<Mumu$MumuNotifyProcess> launchFlow;
     public final StateFlow selectedFlow;
     public final SharedFlow errorFlow;
-    public final kotlinx.coroutines.flow.MutableStateFlow playerList;
-    public final StateFlow playerListFlow;
-    public final kotlinx.coroutines.flow.MutableStateFlow pending;
+    public final kotlinx.coroutines.flow.MutableStateFlow<List<EmulatorInfo>> playerList;
+    public final StateFlow<List<EmulatorInfo>> playerListFlow;
+    public final kotlinx.coroutines.flow.MutableStateFlow<Boolean> pending;
     public final StateFlow pendingFlow;
-    public final kotlinx.coroutines.flow.MutableStateFlow displayMode;
+    public final kotlinx.coroutines.flow.MutableStateFlow<ResolutionOption> displayMode;
     public final StateFlow displayModeFlow;
-    public final StateFlow combinedState;
+    public final StateFlow<List<EmulatorInfo>> combinedState;
     public final kotlinx.coroutines.flow.MutableStateFlow progress;
     public final StateFlow progressFlow;
     public final HashMap vmStatusMap;
+    /** True once the first player list has come in (the list's empty view waits for it). */
+    public final kotlinx.coroutines.flow.MutableStateFlow<Boolean> listLoaded = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+    /** The emulators as shown (the remote-control screen's name for combinedState). */
+    public StateFlow<List<EmulatorInfo>> emulatorList;
 
     /**
      * Never returns null. With no temp state store it hands back a new state holding an empty
      * SparseArray.
      */
-    public static P9.s0_2 roomTempStates() {
+    public static StateFlow roomTempStates() {
         RoomStateHolder roomTempStateStore = RoomMessageSender.getRoomService().getRoomTempStateStore();
-        P9.s0_2 coroutineFlow = roomTempStateStore != null ? roomTempStateStore.displayMap : null;
+        StateFlow coroutineFlow = roomTempStateStore != null ? roomTempStateStore.displayMap : null;
         return coroutineFlow == null ? StateFlowKt.MutableStateFlow(new SparseArray()) : coroutineFlow;
     }
 
     public MumuViewModel() {
         // Each of the five flows below merges the text and control receive streams on its own.
         // They differ only in the second ConnectionState argument, 3 to 7.
-        Q9.p_2 receivedData = FlowKt.merge(RoomMessageSender.getRoomService().getReceiveTextData(), RoomMessageSender.getRoomService().getReceiveControlData());
-        ConnectionState connectionState = new ConnectionState(receivedData, 3);
-        a2.a scope = androidx.lifecycle.ViewModelKt.getViewModelScope(this);
-        P9.m0_2 filter = P9.k0_2.a;
+        Flow receivedData = FlowKt.merge(RoomMessageSender.getRoomService().getReceiveTextData(), RoomMessageSender.getRoomService().getReceiveControlData());
+        Flow connectionState = MumuFlows.of(receivedData, 3);
+        CoroutineScope scope = androidx.lifecycle.ViewModelKt.getViewModelScope(this);
+        SharingStarted filter = SharingStarted.Companion.getEagerly();
         this.statusFlow = FlowKt.shareIn(connectionState, scope, SharingStarted.Companion.getEagerly(), 0);
-        Q9.p_2 receivedData2 = FlowKt.merge(RoomMessageSender.getRoomService().getReceiveTextData(), RoomMessageSender.getRoomService().getReceiveControlData());
-        ConnectionState connectionState2 = new ConnectionState(receivedData2, 4);
-        a2.a scope2 = androidx.lifecycle.ViewModelKt.getViewModelScope(this);
+        Flow receivedData2 = FlowKt.merge(RoomMessageSender.getRoomService().getReceiveTextData(), RoomMessageSender.getRoomService().getReceiveControlData());
+        Flow connectionState2 = MumuFlows.of(receivedData2, 4);
+        CoroutineScope scope2 = androidx.lifecycle.ViewModelKt.getViewModelScope(this);
         this.playerStatusFlow = FlowKt.shareIn(connectionState2, scope2, SharingStarted.Companion.getEagerly(), 0);
-        Q9.p_2 receivedData3 = FlowKt.merge(RoomMessageSender.getRoomService().getReceiveTextData(), RoomMessageSender.getRoomService().getReceiveControlData());
-        ConnectionState connectionState3 = new ConnectionState(receivedData3, 5);
-        a2.a scope3 = androidx.lifecycle.ViewModelKt.getViewModelScope(this);
+        Flow receivedData3 = FlowKt.merge(RoomMessageSender.getRoomService().getReceiveTextData(), RoomMessageSender.getRoomService().getReceiveControlData());
+        Flow connectionState3 = MumuFlows.of(receivedData3, 5);
+        CoroutineScope scope3 = androidx.lifecycle.ViewModelKt.getViewModelScope(this);
         this.launchFlow = FlowKt.shareIn(connectionState3, scope3, SharingStarted.Companion.getEagerly(), 0);
-        Q9.p_2 receivedData4 = FlowKt.merge(RoomMessageSender.getRoomService().getReceiveTextData(), RoomMessageSender.getRoomService().getReceiveControlData());
-        ConnectionState connectionState4 = new ConnectionState(receivedData4, 6);
-        a2.a scope4 = androidx.lifecycle.ViewModelKt.getViewModelScope(this);
+        Flow receivedData4 = FlowKt.merge(RoomMessageSender.getRoomService().getReceiveTextData(), RoomMessageSender.getRoomService().getReceiveControlData());
+        Flow connectionState4 = MumuFlows.of(receivedData4, 6);
+        CoroutineScope scope4 = androidx.lifecycle.ViewModelKt.getViewModelScope(this);
         List emptyList = EmptyList.INSTANCE;
         // Starts with an empty list, so readers see no selection before any data arrives.
         this.selectedFlow = FlowKt.stateIn(connectionState4, scope4, filter, emptyList);
-        Q9.p_2 receivedData5 = FlowKt.merge(RoomMessageSender.getRoomService().getReceiveTextData(), RoomMessageSender.getRoomService().getReceiveControlData());
-        ConnectionState connectionState5 = new ConnectionState(receivedData5, 7);
-        a2.a scope5 = androidx.lifecycle.ViewModelKt.getViewModelScope(this);
+        Flow receivedData5 = FlowKt.merge(RoomMessageSender.getRoomService().getReceiveTextData(), RoomMessageSender.getRoomService().getReceiveControlData());
+        Flow connectionState5 = MumuFlows.of(receivedData5, 7);
+        CoroutineScope scope5 = androidx.lifecycle.ViewModelKt.getViewModelScope(this);
         this.errorFlow = FlowKt.shareIn(connectionState5, scope5, SharingStarted.Companion.getEagerly(), 0);
         // The player list and the pending flag both start empty or false. Updates replace the
         // whole list, so the list held here is never mutated.
         kotlinx.coroutines.flow.MutableStateFlow playerListState = StateFlowKt.MutableStateFlow(emptyList);
         this.playerList = playerListState;
-        this.playerListFlow = new StateFlow(playerListState);
+        this.playerListFlow = FlowKt.asStateFlow(playerListState);
         Object defaultValue = Boolean.FALSE;
-        kotlinx.coroutines.flow.MutableStateFlow pendingState = StateFlowKt.MutableStateFlow(defaultValue);
+        kotlinx.coroutines.flow.MutableStateFlow<Boolean> pendingState = StateFlowKt.MutableStateFlow((Boolean) defaultValue);
         this.pending = pendingState;
-        this.pendingFlow = new StateFlow(pendingState);
+        this.pendingFlow = FlowKt.asStateFlow(pendingState);
         ResolutionOption defaultOption = ResolutionOption.FIRST;
         RemoteApplication application = AppContext.application;
-        DataStoreHolder sortingPreference = UserPreferences.getMumuSortingMethod2(UserPreferences.getUserDataStore2(AppContext.getApplication()));
+        DataStoreHolder sortingPreference = UserPreferences.getMumuSortingMethod(UserPreferences.getUserDataStore2(AppContext.getApplication()));
         Object storedValue = sortingPreference.values.get(sortingPreference.key);
         // A stored value that is not an Integer is treated the same as a missing one.
         Object sortingMethod = (Integer) (!(storedValue instanceof Integer) ? null : storedValue);
@@ -137,8 +146,7 @@ public final class MumuViewModel extends RoomMessageSender {
                 }
             }
             Integer defaultSortingMethod = (Integer) defaultValue;
-            PreferenceValueLoader valueLoader = new PreferenceValueLoader(sortingPreference, defaultSortingMethod, null);
-            sortingMethod = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, valueLoader);
+            sortingMethod = MumuFlows.storedValue(sortingPreference, defaultSortingMethod);
         }
         int intValue = ((Number) sortingMethod).intValue();
         // Mapping: 1 gives FIRST, 2 gives SECOND, 3 gives THIRD and 4 gives FOURTH. Any other
@@ -146,19 +154,19 @@ public final class MumuViewModel extends RoomMessageSender {
         kotlinx.coroutines.flow.MutableStateFlow displayModeState = StateFlowKt.MutableStateFlow(intValue != 1
                 ? intValue != 2 ? intValue != 3 ? intValue != 4 ? ResolutionOption.SECOND : ResolutionOption.FOURTH : ResolutionOption.THIRD : ResolutionOption.SECOND : ResolutionOption.FIRST);
         this.displayMode = displayModeState;
-        this.displayModeFlow = new StateFlow(displayModeState);
-        DeviceListSuspendLambda deviceListSuspendLambda = new DeviceListSuspendLambda(3, 0, null);
-        this.combinedState = FlowKt.stateIn(new P9.X_2(this.playerListFlow, this.displayModeFlow, deviceListSuspendLambda, 0), androidx.lifecycle.ViewModelKt.getViewModelScope(this), filter, emptyList);
+        this.displayModeFlow = FlowKt.asStateFlow(displayModeState);
+        this.combinedState = FlowKt.stateIn(MumuFlows.combined(this.playerListFlow, this.displayModeFlow), androidx.lifecycle.ViewModelKt.getViewModelScope(this), filter, emptyList);
+        this.emulatorList = this.combinedState;
         // Progress starts at 100.
         kotlinx.coroutines.flow.MutableStateFlow progressState = StateFlowKt.MutableStateFlow(100);
         this.progress = progressState;
-        this.progressFlow = new StateFlow(progressState);
+        this.progressFlow = FlowKt.asStateFlow(progressState);
         this.vmStatusMap = new HashMap();
-        a2.a launchScope = androidx.lifecycle.ViewModelKt.getViewModelScope(this);
+        CoroutineScope launchScope = androidx.lifecycle.ViewModelKt.getViewModelScope(this);
         // Both tasks receive this, so they are launched only after every field above has been
         // assigned.
-        BuildersKt.launch(launchScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShowMenuTask(this, null));
-        BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShowStatusTask(this, null));
+        BuildersKt.launch(launchScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> PlayerListLoaderKt.PlayerListLoader(this, (Continuation) c));
+        BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> ShortcutKeyWatcherKt.ShortcutKeyWatcher(this, (Continuation) c));
     }
 
     /**
@@ -166,7 +174,7 @@ public final class MumuViewModel extends RoomMessageSender {
      * or no running entries sends nothing.
      */
     public final void sendSnapshots() {
-        Iterable iterable = (Iterable) ((kotlinx.coroutines.flow.MutableStateFlow) this.combinedState.a_3).getValue();
+        Iterable iterable = this.combinedState.getValue();
         ArrayList arrayList = new ArrayList();
         for (Object obj : iterable) {
             if (((EmulatorInfo) obj).isRunning()) {
@@ -209,8 +217,8 @@ public final class MumuViewModel extends RoomMessageSender {
                 // Works on a copy, then publishes the result, so the list the flow currently holds
                 // is never changed in place.
                 arrayList.addAll((Collection) mutableStateFlow.getValue());
-                i9.t_2.l0(arrayList, new ErrorMessages(vmIndex, 2));
-                mutableStateFlow.n(null, arrayList);
+                CollectionsKt.removeAll(arrayList, e -> ((EmulatorInfo) e).vmIndex == vmIndex);
+                mutableStateFlow.setValue(arrayList);
                 return;
             case 5:
             // Both of these types are reported as a launch error.
@@ -252,12 +260,12 @@ public final class MumuViewModel extends RoomMessageSender {
             EmulatorInfo emulatorInfo = (EmulatorInfo) it.next();
             if (emulatorInfo.vmIndex == vmIndex) {
                 // Every field except status is copied unchanged.
-                emulatorInfo = new EmulatorInfo(emulatorInfo.name, emulatorInfo.vmIndex, status, emulatorInfo.type, emulatorInfo.flags, emulatorInfo.time);
+                emulatorInfo = new EmulatorInfo(emulatorInfo.name, emulatorInfo.vmIndex, status, emulatorInfo.maxFps, emulatorInfo.androidVersion, emulatorInfo.createTime);
             }
             arrayList.add(emulatorInfo);
         }
         mutableStateFlow.getClass();
-        mutableStateFlow.n(null, arrayList);
+        mutableStateFlow.setValue(arrayList);
     }
 
     /**
@@ -274,11 +282,30 @@ public final class MumuViewModel extends RoomMessageSender {
         while (it.hasNext()) {
             EmulatorInfo emulatorInfo = (EmulatorInfo) it.next();
             if (emulatorInfo.vmIndex == vmIndex) {
-                emulatorInfo = new EmulatorInfo(emulatorInfo.name, emulatorInfo.vmIndex, DeviceStatus.STATUS_LAUNCHING, emulatorInfo.type, emulatorInfo.flags, emulatorInfo.time);
+                emulatorInfo = new EmulatorInfo(emulatorInfo.name, emulatorInfo.vmIndex, DeviceStatus.STATUS_LAUNCHING, emulatorInfo.maxFps, emulatorInfo.androidVersion, emulatorInfo.createTime);
             }
             arrayList.add(emulatorInfo);
         }
         mutableStateFlow.getClass();
-        mutableStateFlow.n(null, arrayList);
+        mutableStateFlow.setValue(arrayList);
+    }
+
+    /** The emulator list's name for handleNotifyResult. */
+    public final void handleNotify(Mumu$MumuNotifySimple notifyResult) {
+        handleNotifyResult(notifyResult);
+    }
+
+    /** The remote-control screen's name for handleNotifyResult (NotifySimpleCoroutine). */
+    public final void onNotify(Mumu$MumuNotifySimple notifyResult) {
+        handleNotifyResult(notifyResult);
+    }
+
+    /**
+     * The player's name for sendSnapshots() (RemotePlayerStateCoroutine: the picture stopped while
+     * synchronizer tasks run, so the running emulators' snapshots are asked for); sendSnapshots is
+     * the view model's one call without arguments.
+     */
+    public final void refreshSettings() {
+        sendSnapshots();
     }
 }

@@ -8,12 +8,12 @@ import app.model.DeviceStatus
 import app.model.EmulatorInfo
 import app.model.ResolutionOption
 import app.remote.proto.MumuRunStatus
-import app.remote.proto.MumuSortType
+import proto.SortType as MumuSortType
 import com.ixsavo.store.proto.`Mumu$MumuPlayerList` as MumuPlayerList
 import kotlinx.coroutines.flow.firstOrNull
 
-suspend fun PlayerListRefresher(viewModel: HostViewModel, value: MumuPlayerList) {
-    val sortingPref = UserPreferences.mumuSortingMethod(UserPreferences.store(AppContext.application))
+suspend fun PlayerListRefresher(viewModel: MumuViewModel, value: MumuPlayerList) {
+    val sortingPref = UserPreferences.getMumuSortingMethod(UserPreferences.getUserDataStore2(AppContext.application))
     // Reads the cached value first. On a miss it takes the first stored value, or 0 if there is
     // none, and caches it.
     val sortingMethod = sortingPref.cache[sortingPref.key] as? Int
@@ -24,12 +24,12 @@ suspend fun PlayerListRefresher(viewModel: HostViewModel, value: MumuPlayerList)
         // Maps the sort order sent with the list to a display mode. Unknown sort types fall back
         // to SECOND.
         val sortType = when (value.sortType) {
-            MumuSortType.SORT_TYPE_CREATE_TIME_ASC -> ResolutionOption.THIRD
-            MumuSortType.SORT_TYPE_CREATE_TIME_DESC -> ResolutionOption.SECOND
-            MumuSortType.SORT_TYPE_RUN_START_TIME_DESC -> ResolutionOption.FIRST
+            MumuSortType.kFactorTime -> ResolutionOption.THIRD
+            MumuSortType.kFactorNumber -> ResolutionOption.SECOND
+            MumuSortType.kFactorName -> ResolutionOption.FIRST
             else -> ResolutionOption.SECOND
         }
-        val newPref = UserPreferences.mumuSortingMethod(UserPreferences.store(AppContext.application))
+        val newPref = UserPreferences.getMumuSortingMethod(UserPreferences.getUserDataStore2(AppContext.application))
         val order = sortType.order
         // The cache is updated as well as DataStore, so the next read sees the new order without
         // waiting on the flow.
@@ -43,12 +43,12 @@ suspend fun PlayerListRefresher(viewModel: HostViewModel, value: MumuPlayerList)
             it.name,
             it.vmIndex,
             when (it.runStatus) {
-                MumuRunStatus.FREE -> DeviceStatus.STATUS_IDLE
-                MumuRunStatus.EXITING -> DeviceStatus.STATUS_CLOSING
-                MumuRunStatus.STARTING -> DeviceStatus.STATUS_LAUNCHING
-                MumuRunStatus.STARTED -> DeviceStatus.STATUS_RUNNING
-                MumuRunStatus.RESUMING -> DeviceStatus.STATUS_LAUNCHING
-                MumuRunStatus.ERROR -> DeviceStatus.STATUS_LAUNCH_ERROR
+                MumuRunStatus.kMumuRunStatusNotRun -> DeviceStatus.STATUS_IDLE
+                MumuRunStatus.kMumuRunStatusClosing -> DeviceStatus.STATUS_CLOSING
+                MumuRunStatus.kMumuRunStatusProcessStart -> DeviceStatus.STATUS_LAUNCHING
+                MumuRunStatus.kMumuRunStatusAndroidComplete -> DeviceStatus.STATUS_RUNNING
+                MumuRunStatus.kMumuRunStatusCompleteCommunication -> DeviceStatus.STATUS_LAUNCHING
+                MumuRunStatus.kMumuRunStatusLaunchFailed -> DeviceStatus.STATUS_LAUNCH_ERROR
                 else -> DeviceStatus.STATUS_LAUNCH_ERROR
             },
             it.maxFrameRate,
@@ -57,6 +57,8 @@ suspend fun PlayerListRefresher(viewModel: HostViewModel, value: MumuPlayerList)
         )
     }
 
+    // A list has come in (set first: the empty view reads it when pending changes).
+    viewModel.listLoaded.value = true
     // Any entries clear pending. An empty full list sets it. An empty partial update leaves it
     // unchanged.
     if (playerList.isNotEmpty()) {

@@ -11,18 +11,13 @@ import app.datastore.optionEnabled
 import app.datastore.volumeSwitch
 import app.device.AppContext
 import app.eventbus.EventBus
-import app.holder.MapperHolder
 import app.launch.ControlMode
-import app.lifecycle.VersionedLiveData
 import app.log.AppLog
 import app.network.NetworkHelper
 import app.panel.PanelState
 import app.remote.proto.FpsSetting
 import app.remote.proto.VideoQuality
-import app.remote.ui.FlowMapper
 import app.analytics.events.VolumeChangeEvent
-import app.scale.ScaleValue
-import app.status.ConnectionStatusHolder
 import app.control.model.ScreenQuality
 import com.obbedex.remote.emulator.GetEmulatorVolume
 import com.obbedex.remote.screen.CaptureSetting
@@ -50,10 +45,14 @@ import kotlinx.coroutines.runBlocking
  * Per-session remote control state exposed as flows. It registers as a network listener in init
  * and unregisters in onCleared.
  */
-class RemoteControlViewModel : RoomMessageSender(), NetworkHelper.Listener {
-    var observedFlow: P9.s0_2? = null
+class RemoteControlViewModel : RoomMessageSender(), app.network.NetworkListener {
+    var observedFlow: kotlinx.coroutines.flow.StateFlow<*>? = null
     var isPaused = false
     var isStopped = false
+
+    /** Whether the screen's view is detached (the orientation listener then leaves it alone). */
+    @JvmField
+    var isDetached = false
     /**
      * Time and value of the last auto-quality push from a network change. Together they throttle
      * repeats for 60 s.
@@ -66,10 +65,10 @@ class RemoteControlViewModel : RoomMessageSender(), NetworkHelper.Listener {
     var startTimeMs: Long = -1L
     var throttleIntervalMs: Long = 2000
 
-    val captureController = MapperHolder('\u0000', 6).apply { mapper = FlowMapper() }
+    // captureController (MapperHolder('\u0000', 6) over FlowMapper()): not in the tree; its reader EventHandler.kt is not built
 
     // Text and control messages of the room, shared as one stream
-    val incomingMessages = merge(roomSession().receiveTextData, roomSession().receiveControlData)
+    val incomingMessages = merge(RoomMessageSender.getRoomService().receiveTextData, RoomMessageSender.getRoomService().receiveControlData)
         .filterNotNull()
         .shareIn(this.viewModelScope, SharingStarted.Eagerly, 1)
 
@@ -83,11 +82,9 @@ class RemoteControlViewModel : RoomMessageSender(), NetworkHelper.Listener {
     val actionEvents = this.actionEventsFlow.asSharedFlow()
 
     // Resolution flow/state
-    val resolutionFlow = MutableStateFlow(FlowMapper())
-    val resolutionState = this.resolutionFlow.asStateFlow()
+    // resolutionFlow/resolutionState (a FlowMapper() value, no such constructor): read only by unbuilt EventHandler/ModelDispatchJob
 
-    val scaleFlow = MutableStateFlow(ScaleValue.of(0.0))
-    val scaleState = this.scaleFlow.asStateFlow()
+    // scaleFlow/scaleState (app.scale.ScaleValue, not in the tree): read nowhere
 
     // Screen ID flow/state
     val screenIdFlow = MutableStateFlow(0)
@@ -99,6 +96,7 @@ class RemoteControlViewModel : RoomMessageSender(), NetworkHelper.Listener {
     // FPS flow/state
     val fpsFlow = MutableStateFlow(frameRate())
     val fpsState = this.fpsFlow.asStateFlow()
+    val frameRateState get() = this.fpsState
 
     val screenQualityFlow = MutableStateFlow(defaultScreenQuality())
     val screenQualityState = this.screenQualityFlow.asStateFlow()
@@ -106,6 +104,13 @@ class RemoteControlViewModel : RoomMessageSender(), NetworkHelper.Listener {
     // Control mode flow/state
     val controlModeFlow = MutableStateFlow(ControlMode.MODE_MUMU)
     val controlModeState = this.controlModeFlow.asStateFlow()
+
+    /** The Java readers' name for controlModeState. */
+    val controlModeStateMumu get() = this.controlModeState
+
+    /** The frame rate and the display number as the screen's session reports send them. */
+    val sessionCount get() = this.fpsState
+    val abnormalCount get() = this.screenIdState
 
     val iceNetworkEnabledFlow = MutableStateFlow(false)
     val iceNetworkEnabledState = this.iceNetworkEnabledFlow.asStateFlow()
@@ -121,7 +126,7 @@ class RemoteControlViewModel : RoomMessageSender(), NetworkHelper.Listener {
      * combine emits only after both sources have a value. Eager sharing with replay 1 keeps the
      * latest display/screen pair for late collectors.
      */
-    val screenDisplayFlow = combine(roomSession().screenDisplayInfo, this.screenIdFlow) { displayInfo, screenId ->
+    val screenDisplayFlow = combine(RoomMessageSender.getRoomService().screenDisplayInfo, this.screenIdFlow) { displayInfo, screenId ->
         displayInfo to screenId
     }
         .filterNotNull()
@@ -130,18 +135,66 @@ class RemoteControlViewModel : RoomMessageSender(), NetworkHelper.Listener {
     val emulatorVmIndexFlow = MutableStateFlow(0)
     val emulatorVmIndexState = this.emulatorVmIndexFlow.asStateFlow()
 
-    val selectedScreenFlow = MutableStateFlow<Screen?>(null)
+    val selectedScreenFlow = MutableStateFlow<app.model.EmulatorInfo?>(null)
     val selectedScreenState = this.selectedScreenFlow.asStateFlow()
 
+    /** The toolbar's name for selectedScreenState (the emulator shown). */
+    val currentEmulator get() = this.selectedScreenState
+
+    /** Toolbar commands; the toolbar collects them while resumed. */
+    val toolbarContainerFlow = MutableSharedFlow<app.remote.ui.MenuAction>()
+
+    /** The toolbar's layout mode (1: a floating button instead of the bar); Kotlin readers call it volumeStateFlow. */
+    val layoutModeFlow = MutableStateFlow(0)
+    val volumeStateFlow get() = this.layoutModeFlow
+
+    /** The QoS stats period in ms (throttleIntervalMs) and the running stats job (qosStatsReporter; the overlay restarts it). */
+    var statsInterval: Long
+        get() = this.throttleIntervalMs
+        set(value) {
+            this.throttleIntervalMs = value
+        }
+    var statsJob: Job? = null
+
+    /** The overlay's stats: the bandwidth text and the last QoS stats (qosStatsReporter emits them). */
+    val screenEventsFlow = MutableStateFlow("")
+    val screenEventsState = this.screenEventsFlow.asStateFlow()
+    val volumeEventsFlow = MutableStateFlow<com.obbedex.remote.streamer.StatsInfo?>(null)
+    val volumeEventsState = this.volumeEventsFlow.asStateFlow()
+
+    /** The PC display (General.Screen) whose id is screenIdFlow's; selectedScreenState holds the emulator. */
+    val selectedDisplayFlow = MutableStateFlow<Screen?>(null)
+
     val recordingFlow = MutableStateFlow(false)
+
+    /** The player page's loading flag (RemotePlayerCallback sets it from the pager adapter). */
+    @JvmField
+    val realGlDispatchAvailable = MutableStateFlow(false)
     val recordingState = this.recordingFlow.asStateFlow()
 
-    val connectionStatusFlow = MutableStateFlow(ConnectionStatusHolder.initial)
+    /** The recording flag as the guide and the player set it (recordingFlow's value). */
+    var isRecording: Boolean
+        get() = this.recordingFlow.value
+        set(value) {
+            this.recordingFlow.value = value
+        }
+
+    val connectionStatusFlow = MutableStateFlow<touch.KeyboardEvent>(keyboard.NoKeyboard)
+
+    /** The keyboard's name for connectionStatusFlow (the screen keyboard's panel state). */
+    val connectionStatus get() = this.connectionStatusFlow
+
+    /** The phone's input method height in px, null while unknown. */
+    val keyboardHeight = MutableStateFlow<Int?>(null)
 
     val pendingScreenFlow = MutableStateFlow(0)
 
-    val resolutionLiveData = MutableLiveData<Point>()
-    val eventLiveData = VersionedLiveData()
+    /** Whether the floating mouse's drag layer is shown (GestureTouchPresenter reads it as Boolean). */
+    val resolutionLiveData = MutableLiveData<Boolean>()
+
+    /** The PC's secure-desktop state (UAC / lock screen), for the gesture layer. */
+    val errorLiveData = MutableLiveData<com.obbedex.remote.store.proto.notification.SecureDesktopState?>()
+    // eventLiveData (app.lifecycle.VersionedLiveData, not built): read nowhere
 
     val integerOptionState = AppContext.application.dataStore.integerOption.flow
         .filterNotNull()
@@ -170,6 +223,20 @@ class RemoteControlViewModel : RoomMessageSender(), NetworkHelper.Listener {
             }
         )
 
+    /** Set when the screen controls only the PC's desktop (no emulator list). */
+    @JvmField
+    var onlyDesktop = false
+
+    /** The emulator list the selected emulator is looked up in (MumuViewModel's player list). */
+    @JvmField
+    var emulatorListSource: kotlinx.coroutines.flow.StateFlow<List<app.model.EmulatorInfo>>? = null
+
+    /** Selects the emulator of this index from emulatorListSource (null while it is not listed). */
+    fun selectEmulator(vmIndex: Int) {
+        this.emulatorVmIndexFlow.value = vmIndex
+        this.selectedScreenFlow.value = this.emulatorListSource?.value?.firstOrNull { it.vmIndex == vmIndex }
+    }
+
     var screenJob: Job? = null
     var volumeJob: Job? = null
     var qualityJob: Job? = null
@@ -188,7 +255,7 @@ class RemoteControlViewModel : RoomMessageSender(), NetworkHelper.Listener {
             // Only a change of screen id refreshes selectedScreen. Changing the screen list alone
             // leaves it as it was.
             this@RemoteControlViewModel.screenIdState.collect { id ->
-                this@RemoteControlViewModel.selectedScreenFlow.value =
+                this@RemoteControlViewModel.selectedDisplayFlow.value =
                     this@RemoteControlViewModel.screenListState.value.firstOrNull { it.id == id }
             }
         }
@@ -217,9 +284,9 @@ class RemoteControlViewModel : RoomMessageSender(), NetworkHelper.Listener {
     val pointLiveData = MutableLiveData(Point(0, 0))
 
     fun setIceNetworkEnabled(enabled: Boolean) {
-        val cc = getControllerRoom() ?: return
+        val cc = RoomMessageSender.getCurrentRoom() ?: return
         val config = IceNetworkConfig(if (enabled) 1 else 0)
-        ControllerRoom.streamer().switchIceNetwork(cc.sessionId.get(), config)
+        ControllerRoom.controllerService().switchIceNetwork((cc as ControllerRoom).sequence.get(), config)
     }
 
     /**
@@ -284,8 +351,8 @@ class RemoteControlViewModel : RoomMessageSender(), NetworkHelper.Listener {
             null
         }
         val setting = CaptureSetting(fpsSetting, videoQuality, autoQuality, false, screenId, size)
-        val room = getControllerRoom() ?: return null
-        return room.rpc(setting)
+        val room = RoomMessageSender.getCurrentRoom() ?: return null
+        return room.sendRpc(setting) as CaptureSettingResp?
     }
 
     /**
@@ -326,7 +393,7 @@ class RemoteControlViewModel : RoomMessageSender(), NetworkHelper.Listener {
      */
     suspend fun getEmulatorVolume(): Int? {
         val requestIndex = this.emulatorVmIndexState.value
-        return this.getControllerRoom()?.rpc(GetEmulatorVolume(requestIndex))?.let { resp ->
+        return (RoomMessageSender.getCurrentRoom()?.sendRpc(GetEmulatorVolume(requestIndex)) as com.obbedex.remote.emulator.EmulatorVolumeResp?)?.let { resp ->
             if (requestIndex != this.emulatorVmIndexState.value) null else resp.volume
         }
     }
@@ -388,11 +455,19 @@ class RemoteControlViewModel : RoomMessageSender(), NetworkHelper.Listener {
             20,
             null,
             if (newVal) "enable" else "disable"
-        ).send()
+        ).track2()
     }
 
     fun updateEmulatorVmIndex(index: Int) {
         AppLog.i("RemoteControlViewModel", "updateCurrentEmulatorVmIndex, $index")
         this.viewModelScope.launch { this@RemoteControlViewModel.emulatorVmIndexFlow.value = index }
     }
+
+    // The Java readers' names for these flows (DialogActionCallback reads them as fields): the frame
+    // rate, the quality, the display number, the control mode and the selected emulator.
+    @JvmField val reportIndex = this.fpsState
+    @JvmField val screenQuality = this.screenQualityState
+    @JvmField val statusCode = this.screenIdState
+    @JvmField val controlMode = this.controlModeState
+    @JvmField val emulatorInfo = this.selectedScreenState
 }

@@ -6,9 +6,9 @@ import kotlin.jvm.functions.Function0;
 
 public final class ResetFlagAction implements Function0 {
     public final int kind;
-    public final ScreenController viewModel;
+    public final ControllerConnectViewModel viewModel;
 
-    public ResetFlagAction(ScreenController screenController, int i) {
+    public ResetFlagAction(ControllerConnectViewModel screenController, int i) {
         this.kind = i;
         this.viewModel = screenController;
     }
@@ -23,7 +23,7 @@ public final class ResetFlagAction implements Function0 {
                 idleTimeoutPolicy.store = new ResetFlagAction(this.viewModel, 1);
                 return idleTimeoutPolicy;
             default:
-                this.viewModel.dialogVisible.n(null, Boolean.FALSE);
+                this.viewModel.dialogVisible.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
         }
     }

@@ -54,4 +54,13 @@ public class RoomMessageSender extends ViewModel {
             }
         }
     }
+
+    /** The current controller room (null while no device is picked): ControllerConnectViewModel's name. */
+    public static ControllerRoom currentRoom() {
+        return (ControllerRoom) getCurrentRoom();
+    }
+
+    public static IRoomService roomService() {
+        return getRoomService();
+    }
 }

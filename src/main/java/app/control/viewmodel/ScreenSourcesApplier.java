@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Applies screen sources received for RemoteControlViewModel. The screen list goes to qualityFlow
  * first, then the current screen id is switched.
  */
-public final class ScreenSourcesApplier extends SuspendLambda implements Function2 {
+public final class ScreenSourcesApplier extends SuspendLambda implements Function2<Object, Object, Object> {
     public final RemoteControlViewModel viewModel;
     public final General$ScreenSources $sources;
 
@@ -41,11 +41,11 @@ public final class ScreenSourcesApplier extends SuspendLambda implements Functio
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ia.l_2.A(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         RemoteControlViewModel remoteControlViewModel = this.viewModel;
         General$ScreenSources general$ScreenSources = this.$sources;
         List<General$Screen> screensList = general$ScreenSources.getScreensList();
-        remoteControlViewModel.qualityFlow.m(screensList);
+        remoteControlViewModel.getScreenListFlow().setValue(screensList);
         // Runs after the list is handed to qualityFlow, so changeScreen sees the new list already
         // published.
         remoteControlViewModel.changeScreen(general$ScreenSources.getCurrentScreenId());

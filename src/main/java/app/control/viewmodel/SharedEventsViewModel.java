@@ -10,7 +10,7 @@ public final class SharedEventsViewModel extends ViewModel {
      * Both pairs are built the same way except for the last argument to FlowKt.b, 7 versus 6.
      */
     public final kotlinx.coroutines.flow.MutableSharedFlow sharedEvents = SharedFlowKt.MutableSharedFlow(0, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
-    public final SharedFlow sharedEventsFlow = new SharedFlow(this.sharedEvents);
+    public final SharedFlow sharedEventsFlow = FlowKt.asSharedFlow(this.sharedEvents);
     public final kotlinx.coroutines.flow.MutableSharedFlow replayEvents = SharedFlowKt.MutableSharedFlow(0, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
-    public final SharedFlow replayEventsFlow = new SharedFlow(this.replayEvents);
+    public final SharedFlow replayEventsFlow = FlowKt.asSharedFlow(this.replayEvents);
 }

@@ -32,6 +32,6 @@ public final class ShowInstallFailedDialogEvent implements ViewEvent {
     @Override
     public final String toString() {
         StringBuilder sb = new StringBuilder("ShowInstallFailedDialog(androidVersion=");
-        return FragmentHelper.appendAndClose(sb, this.androidVersion, ')');
+        return FragmentHelper.appendIntAndChar(sb, this.androidVersion, ')');
     }
 }

@@ -22,7 +22,7 @@ import app.model.EmulatorInfo;
 import navigation.NavControllerHost;
 import app.remote.ui3.InputRoomAction;
 import app.sync.EmulatorSynchronizerManager;
-import util.ResUtils;
+import app.util2.ViewBindings;
 import app.control.viewmodel.ControllerConnectViewModel;
 import app.control.viewmodel.MumuViewModel;
 import app.control.viewmodel.RemoteControlViewModel;
@@ -105,12 +105,12 @@ public final class VolumeControlController extends AbstractViewPresenter {
                 SeekBarBinding seekBarBinding = (SeekBarBinding) this.binding;
                 RoundCornerConstraintLayout roundCornerConstraintLayout = (RoundCornerConstraintLayout) ((ListPanelBinding) seekBarBinding.content).root;
                 roundCornerConstraintLayout.setBackgroundResource(2131165444);
-                ViewUtils.setCompoundDrawables((AppCompatTextView) ((ListPanelBinding) seekBarBinding.content).firstView, ResUtils.getDrawable(2131165747), null, null, 62);
-                ((AppCompatTextView) ((ListPanelBinding) seekBarBinding.content).firstView).setText(ResUtils.getString(2131887044));
+                ViewUtils.setCompoundDrawables((AppCompatTextView) ((ListPanelBinding) seekBarBinding.content).firstView, ViewBindings.getDrawable(2131165747), null, null, 62);
+                ((AppCompatTextView) ((ListPanelBinding) seekBarBinding.content).firstView).setText(ViewBindings.getString(2131887044));
                 ViewUtils.setOnClickAction(roundCornerConstraintLayout, new ActionDispatcher(15, this));
                 // mutate gives this bar its own drawable state, so setLevel does not change other
                 // users of the same resource.
-                Drawable drawableMutate = ResUtils.getDrawable(2131165448).mutate();
+                Drawable drawableMutate = ViewBindings.getDrawable(2131165448).mutate();
                 AppCompatSeekBar appCompatSeekBar = (AppCompatSeekBar) seekBarBinding.track;
                 appCompatSeekBar.setBackground(drawableMutate);
                 appCompatSeekBar.setOnSeekBarChangeListener(new SeekBarListener(this));

@@ -9,11 +9,11 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import touch.ConnectedState;
+import keyboard.SoftKeyboard;
 import touch.KeyboardEvent;
 
 // Releases the lazy state once the connection is no longer in the connected state
-public final class ConnectionStateCoroutine extends SuspendLambda implements Function2 {
+public final class ConnectionStateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final RemoteControlActivity this$0;
 
@@ -46,7 +46,7 @@ public final class ConnectionStateCoroutine extends SuspendLambda implements Fun
 
         // Every value other than the ConnectedState instance releases the lazy state, so repeated
         // non-connected values call releaseLazyState again.
-        if (!Intrinsics.areEqual(state, ConnectedState.INSTANCE)) {
+        if (!Intrinsics.areEqual(state, SoftKeyboard.INSTANCE)) {
             this.this$0.releaseLazyState();
         }
 

@@ -1,10 +1,10 @@
 package app.remote.controller
 
 import app.analytics.event.AnalyticsEvent
-import app.ext.showToast
-import app.ext.stringRes
+import app.util2.RouteStrings
+import app.util2.stringRes
 import app.launch.ControlMode
-import app.telribex.util2.TelriBexUtils
+import format.QualityFormatter
 import app.visibility.ToastType
 import com.obbedex.remote.R
 import com.obbedex.remote.activity.RemoteControlActivity
@@ -16,21 +16,21 @@ import kotlinx.coroutines.flow.collectLatest
  * newer value within 2 seconds cancels the pending finish.
  */
 internal suspend fun RemoteControlActivity.connectionStateObserver() {
-    connectionViewModel.connectionState.collectLatest {
+    connectionViewModel.busyFlow.collectLatest {
         if (!it) {
             return@collectLatest
         }
-        showToast(stringRes(R.string.secret_sdk_only_one_connect), 2000L, ToastType.CUSTOM_TOAST, R.color.c_sdk_errorred)
+        RouteStrings.showToast(this@connectionStateObserver, stringRes(R.string.secret_sdk_only_one_connect), 2000L, ToastType.CUSTOM_TOAST, R.color.c_sdk_errorred)
         delay(2000L)
         finish()
         remoteViewModel.run {
             AnalyticsEvent(
-                controlMode.value == ControlMode.MODE_MUMU,
+                controlModeState.value == ControlMode.MODE_MUMU,
                 "abnormalInterrupt",
                 sessionCount.value.toString(),
-                TelriBexUtils.getQualityKey(screenQuality.value),
+                QualityFormatter.format(screenQualityState.value),
                 abnormalCount.value,
-                vmIndex.value?.index?.toString(),
+                selectedScreenState.value?.vmIndex?.toString(),
             ).report()
         }
     }

@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.StateFlow;
 
 // Stores a code reported for the current controller room's sequence
-public final class ControllerRoomCoroutine extends SuspendLambda implements Function2 {
+public final class ControllerRoomCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Holds the (id, code) pair handed to create.
      */
@@ -56,7 +56,7 @@ public final class ControllerRoomCoroutine extends SuspendLambda implements Func
 
         if (room != null) {
 
-            sequenceFlow = ((ControllerRoom) room).sequenceFlow;
+            sequenceFlow = ((ControllerRoom) room).getSequenceFlow();
         }
 
         Long l = sequenceFlow != null ? (Long) sequenceFlow.getValue() : null;

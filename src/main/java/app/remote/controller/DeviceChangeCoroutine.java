@@ -1,6 +1,6 @@
 package app.remote.controller;
 
-import app.control.viewmodel.ConnectSource;
+import app.control.viewmodel.ActionCallback;
 import app.control.viewmodel.ControllerConnectViewModel;
 import app.controller.ControllerRoom2;
 
@@ -14,7 +14,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 // Reconnects whenever a controller room becomes available
-public final class DeviceChangeCoroutine extends SuspendLambda implements Function2 {
+public final class DeviceChangeCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final RemoteControlActivity this$0;
 
@@ -50,7 +50,7 @@ public final class DeviceChangeCoroutine extends SuspendLambda implements Functi
         }
 
         // Connects with false and REMOTE_CONTROL as the source.
-        ControllerConnectViewModel.connect$default(this.this$0.getConnectionViewModel(), false, ConnectSource.REMOTE_CONTROL, null, 5);
+        ControllerConnectViewModel.connect$default(this.this$0.getConnectionViewModel(), false, ActionCallback.REMOTE_CONTROL, null, 5);
         return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.remote.controller;
 
 import app.analytics.event.AnalyticsEvent;
 import app.analytics.events.UnlockDevicesGuideEvent;
-import app.telribex.util2.TelriBexUtils;
+import format.QualityFormatter;
 import app.control.viewmodel.RoomMessageSender;
 import app.launch.ControlMode;
 import app.model.EmulatorInfo;
@@ -54,27 +54,27 @@ public final class DialogActionCallback implements Function0 {
                 StringBuilder sb = new StringBuilder();
                 sb.append(((Number) remoteControlActivity.getRemoteViewModel().reportIndex.getValue()).intValue());
                 String sb2 = sb.toString();
-                String qualityKey = TelriBexUtils.getQualityKey((ScreenQuality) remoteControlActivity.getRemoteViewModel().screenQuality.getValue());
+                String qualityKey = QualityFormatter.format((ScreenQuality) remoteControlActivity.getRemoteViewModel().screenQuality.getValue());
                 Integer num = (Integer) remoteControlActivity.getRemoteViewModel().statusCode.getValue();
-                new AnalyticsEvent(false, "MuMuDeviceErrorPopup", sb2, qualityKey, num, (String) null, (String) null, 96).report();
+                new AnalyticsEvent(false, "MuMuDeviceErrorPopup", sb2, qualityKey, num, (String) null, (Boolean) null, 96).report();
                 remoteControlActivity.getRemoteViewModel();
-                RoomMessageSender.postMessage(CaptureDesktop.INSTANCE.C());
-                baseDialog.dismissDialog();
+                RoomMessageSender.postMessage(CaptureDesktop.INSTANCE.toMessage());
+                baseDialog.dismiss();
                 remoteControlActivity.disconnectDialog = null;
-                new UnlockDevicesGuideEvent(3, "goToDesktop", "androidDeviceErrorPopup").report();
+                new UnlockDevicesGuideEvent(3, "goToDesktop", "androidDeviceErrorPopup").track2();
                 return unit;
             case 1:
                 // finish() runs before dismissing; the analytics reads after it still go through
                 // the view model.
                 remoteControlActivity.finish();
-                baseDialog.dismissDialog();
+                baseDialog.dismiss();
                 remoteControlActivity.disconnectDialog = null;
-                new UnlockDevicesGuideEvent(3, "goBackToDeviceListPage", "androidDeviceErrorPopup").report();
+                new UnlockDevicesGuideEvent(3, "goBackToDeviceListPage", "androidDeviceErrorPopup").track2();
                 boolean z = remoteControlActivity.getRemoteViewModel().controlMode.getValue() == ControlMode.MODE_MUMU;
                 StringBuilder sb3 = new StringBuilder();
                 sb3.append(((Number) remoteControlActivity.getRemoteViewModel().reportIndex.getValue()).intValue());
                 String sb4 = sb3.toString();
-                String qualityKey2 = TelriBexUtils.getQualityKey((ScreenQuality) remoteControlActivity.getRemoteViewModel().screenQuality.getValue());
+                String qualityKey2 = QualityFormatter.format((ScreenQuality) remoteControlActivity.getRemoteViewModel().screenQuality.getValue());
                 Integer num2 = (Integer) remoteControlActivity.getRemoteViewModel().statusCode.getValue();
                 EmulatorInfo emulatorInfo = (EmulatorInfo) remoteControlActivity.getRemoteViewModel().emulatorInfo.getValue();
                 // vmIndex is reported only when emulator info is present; otherwise that field
@@ -86,16 +86,16 @@ public final class DialogActionCallback implements Function0 {
                 new AnalyticsEvent(z, "abnormalInterrupt", sb4, qualityKey2, num2, str).report();
                 return unit;
             case 2:
-                new UnlockDevicesGuideEvent(3, "continueRemoteControlDesktop", "windowsLoginCompletePopup").report();
-                baseDialog.dismissDialog();
+                new UnlockDevicesGuideEvent(3, "continueRemoteControlDesktop", "windowsLoginCompletePopup").track2();
+                baseDialog.dismiss();
                 // Only exitDialog is cleared here; disconnectDialog belongs to the error popup.
                 remoteControlActivity.exitDialog = null;
                 return unit;
             default:
                 // Unlike kind 1, the event is reported before finish().
-                new UnlockDevicesGuideEvent(3, "goBackToDeviceListPage", "windowsLoginCompletePopup").report();
+                new UnlockDevicesGuideEvent(3, "goBackToDeviceListPage", "windowsLoginCompletePopup").track2();
                 remoteControlActivity.finish();
-                baseDialog.dismissDialog();
+                baseDialog.dismiss();
                 remoteControlActivity.exitDialog = null;
                 return unit;
         }

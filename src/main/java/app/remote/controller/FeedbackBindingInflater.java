@@ -6,8 +6,8 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.ui.binding.ActivityFeedbackBinding;
-import app.util2.ViewHelpers;
+import app.ui.binding.WebBinding;
+import androidx.viewbinding.ViewBindings;
 import com.obbedex.remote.R;
 import com.obbedex.remote.base.webview.WebViewEx;
 import kotlin.jvm.functions.Function1;
@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class FeedbackBindingInflater extends FunctionReferenceImpl implements Function1 {
 
-    public static final FeedbackBindingInflater INSTANCE = new FeedbackBindingInflater(1, ActivityFeedbackBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/obbedex/remote/databinding/ActivityFeedbackBinding;", 0);
+    public static final FeedbackBindingInflater INSTANCE = new FeedbackBindingInflater(1, WebBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/obbedex/remote/databinding/ActivityFeedbackBinding;", 0);
 
     public FeedbackBindingInflater(int i, Class cls, String str, String str2, int flags) {
         super(i, cls, str, str2, flags);
@@ -34,13 +34,13 @@ public final class FeedbackBindingInflater extends FunctionReferenceImpl impleme
         // layout alone.
         View inflate = layoutInflater.inflate(R.layout.activity_feedback, null, false);
         int i = R.id.img;
-        ImageView imageView = (ImageView) ViewHelpers.findChildViewById(inflate, R.id.img);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.img);
         if (imageView != null) {
             ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
             int i2 = R.id.web_view;
-            WebViewEx webViewEx = (WebViewEx) ViewHelpers.findChildViewById(inflate, R.id.web_view);
+            WebViewEx webViewEx = (WebViewEx) ViewBindings.findChildViewById(inflate, R.id.web_view);
             if (webViewEx != null) {
-                return new ActivityFeedbackBinding(constraintLayout, imageView, webViewEx);
+                return new WebBinding(constraintLayout, imageView, webViewEx);
             }
             // Changes the reported id so the error names the web view instead of the image.
             i = i2;

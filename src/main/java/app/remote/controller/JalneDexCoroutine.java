@@ -15,7 +15,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 // Updates the operation-recording floating bar when the control mode changes
-public final class JalneDexCoroutine extends SuspendLambda implements Function2 {
+public final class JalneDexCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final RemoteControlActivity this$0;
 
@@ -53,19 +53,19 @@ public final class JalneDexCoroutine extends SuspendLambda implements Function2 
 
             FragmentManager fragmentManager = activity.getSupportFragmentManager();
             fragmentManager.getClass();
-            androidx.fragment.app.a fragmentTransaction = new androidx.fragment.app.a(fragmentManager);
+            androidx.fragment.app.FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
 
             // MODE_MUMU takes one transaction call and every other mode takes the other, on a
             // fresh transaction for each mode change.
             if (mode == ControlMode.MODE_MUMU) {
 
-                fragmentTransaction.p(barFragment);
+                fragmentTransaction.show(barFragment);
             } else {
 
-                fragmentTransaction.k(barFragment);
+                fragmentTransaction.hide(barFragment);
             }
 
-            fragmentTransaction.g(true, true);
+            fragmentTransaction.commitAllowingStateLoss();
         }
 
         return Unit.INSTANCE;

@@ -9,5 +9,5 @@ import kotlinx.coroutines.flow.collectLatest
  * value.
  */
 internal suspend fun RemoteControlActivity.launchInitializer() {
-    ActivityLifecycleTracker.foreground.collectLatest { remoteControlToggle(it) }
+    ActivityLifecycleTracker.foreground.collectLatest(@Suppress("UNCHECKED_CAST") (RemoteControlToggle(this, null) as suspend (Any?) -> Unit))
 }

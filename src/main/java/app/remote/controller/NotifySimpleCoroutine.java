@@ -11,7 +11,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 // Forwards each MuMu notification to the emulator view model
-public final class NotifySimpleCoroutine extends SuspendLambda implements Function2 {
+public final class NotifySimpleCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final RemoteControlActivity this$0;
 
@@ -43,7 +43,7 @@ public final class NotifySimpleCoroutine extends SuspendLambda implements Functi
         Mumu$MumuNotifySimple retrieval = (Mumu$MumuNotifySimple) this.L$0;
 
         // Forwarded as received with no filtering, so every emission reaches onNotify.
-        this.this$0.getEmulatorViewModel().onNotify(retrieval);
+        this.this$0.getEmulatorViewModel().handleNotifyResult(retrieval);
 
         return Unit.INSTANCE;
     }

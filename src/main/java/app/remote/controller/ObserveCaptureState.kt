@@ -1,6 +1,6 @@
 package app.remote.controller
 
-import kotlinx.coroutines.flow.FlowKt
+import kotlinx.coroutines.flow.collectLatest
 import app.util2.AppHelper
 import com.obbedex.remote.activity.RemoteControlActivity
 
@@ -8,8 +8,5 @@ import com.obbedex.remote.activity.RemoteControlActivity
  * Connection status goes through AppHelper.adaptFlow before FlowKt.i receives it.
  */
 suspend fun observeCaptureState(connectionViewModel: RemoteControlActivity) {
-    FlowKt.i(
-        AppHelper.adaptFlow(connectionViewModel.connectionViewModel.connectionStatusFlow),
-        WindowsLoginCoroutine(connectionViewModel, null)
-    )
+    (AppHelper.adaptFlow(connectionViewModel.connectionViewModel.controllerConnectedFlow)).collectLatest(@Suppress("UNCHECKED_CAST") (WindowsLoginCoroutine(connectionViewModel, null) as suspend (Any?) -> Unit))
 }

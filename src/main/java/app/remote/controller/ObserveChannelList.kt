@@ -1,10 +1,10 @@
 package app.remote.controller
 
-import kotlinx.coroutines.flow.FlowKt
+import kotlinx.coroutines.flow.collectLatest
 import com.obbedex.remote.activity.RemoteControlActivity
 
 suspend fun observeChannelList(controller: RemoteControlActivity) {
         // Reads controlModeStateMumu from the remote view model, not the connection one.
-        FlowKt.i(controller.remoteViewModel.controlModeStateMumu, JalneDexCoroutine(controller, null))
+        (controller.remoteViewModel.controlModeStateMumu).collectLatest(@Suppress("UNCHECKED_CAST") (JalneDexCoroutine(controller, null) as suspend (Any?) -> Unit))
 
 }

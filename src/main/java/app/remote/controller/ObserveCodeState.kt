@@ -1,12 +1,9 @@
 package app.remote.controller
 
-import kotlinx.coroutines.flow.FlowKt
+import kotlinx.coroutines.flow.collectLatest
 import com.obbedex.remote.activity.RemoteControlActivity
 
 suspend fun observeCodeState(controller: RemoteControlActivity) {
     // Uses the remote view model's status flow, not connectionViewModel's.
-    FlowKt.i(
-        controller.remoteViewModel.connectionStatusFlow,
-        ConnectionStateCoroutine(controller, null)
-    )
+    (controller.remoteViewModel.connectionStatusFlow).collectLatest(@Suppress("UNCHECKED_CAST") (ConnectionStateCoroutine(controller, null) as suspend (Any?) -> Unit))
 }

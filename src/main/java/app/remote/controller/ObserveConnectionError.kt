@@ -1,17 +1,14 @@
 package app.remote.controller
 
-import kotlinx.coroutines.flow.FlowKt
+import kotlinx.coroutines.flow.collectLatest
 import util.HashUtils
 import com.obbedex.remote.streamer.service.IControllerService
 
 suspend fun observeConnectionError() {
     // The cast throws ClassCastException unless the service is an IControllerService.
-    FlowKt.i(
-        (HashUtils.getServiceChecked(
+    ((HashUtils.getServiceChecked(
             Unit,
             IControllerService::class.java,
             "navigation(...)"
-        ) as IControllerService).connectionError,
-        FetchTextContinuation(2, null)
-    )
+        ) as IControllerService).connectionError).collectLatest(@Suppress("UNCHECKED_CAST") (ControllerRoomCoroutine(2, null) as suspend (Any?) -> Unit))
 }

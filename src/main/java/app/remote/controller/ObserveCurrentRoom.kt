@@ -1,6 +1,6 @@
 package app.remote.controller
 
-import kotlinx.coroutines.flow.FlowKt
+import kotlinx.coroutines.flow.collectLatest
 import util.HashUtils
 import com.obbedex.remote.activity.RemoteControlActivity
 import com.obbedex.remote.room.IRoomService
@@ -12,6 +12,6 @@ suspend fun observeCurrentRoom(viewModel: RemoteControlActivity) {
         "navigation(...)"
     ) as IRoomService
     // The service is looked up once, before curControllerRoom is handed to FlowKt.i.
-    FlowKt.i(roomService.curControllerRoom, DeviceChangeCoroutine(viewModel, null))
+    (roomService.curControllerRoom).collectLatest(@Suppress("UNCHECKED_CAST") (DeviceChangeCoroutine(viewModel, null) as suspend (Any?) -> Unit))
 
 }

@@ -1,11 +1,11 @@
 package app.remote.controller
 
-import kotlinx.coroutines.flow.FlowKt
+import kotlinx.coroutines.flow.collectLatest
 import com.obbedex.remote.activity.RemoteControlActivity
 
 suspend fun observeDesktopCapture(viewModel: RemoteControlActivity) {
     // Every change is forwarded; updateScreenSources itself drops non-desktop capture types.
-    FlowKt.i(viewModel.connectionViewModel.captureChangeFlow) { change ->
+    viewModel.connectionViewModel.captureChangeFlow.collectLatest { change ->
         updateScreenSources(change, viewModel)
     }
 }

@@ -1,11 +1,11 @@
 package app.remote.controller
 
 import app.analytics.event.AnalyticsEvent
-import app.ext.showToast
-import app.ext.stringRes
+import app.util2.RouteStrings
+import app.util2.stringRes
 import app.launch.ControlMode
 import app.network.NetworkHelper
-import app.telribex.util2.TelriBexUtils
+import format.QualityFormatter
 import app.visibility.ToastType
 import com.obbedex.remote.R
 import com.obbedex.remote.activity.RemoteControlActivity
@@ -20,7 +20,7 @@ internal suspend fun RemoteControlActivity.remoteControlFlowObserver() {
     connectionViewModel.abnormalFlow.collectLatest {
         NetworkHelper.run {
             if (!checkNetworkAvailable()) {
-                showToast(stringRes(R.string.secret_network_error), 2000L, ToastType.FAILED_TOAST)
+                RouteStrings.showToast(this@remoteControlFlowObserver, stringRes(R.string.secret_network_error), 2000L, ToastType.FAILED_TOAST)
                 delay(2000L)
                 // The network is checked again after the wait, so a network that returns within 2
                 // seconds keeps the activity open.
@@ -29,7 +29,7 @@ internal suspend fun RemoteControlActivity.remoteControlFlowObserver() {
                 }
             } else {
                 if (!connectionViewModel.connectionState.value) {
-                    showToast(stringRes(R.string.secret_network_force_connect), 2000L, ToastType.FAILED_TOAST)
+                    RouteStrings.showToast(this@remoteControlFlowObserver, stringRes(R.string.secret_network_force_connect), 2000L, ToastType.FAILED_TOAST)
                     delay(2000L)
                     finish()
                 }
@@ -39,12 +39,12 @@ internal suspend fun RemoteControlActivity.remoteControlFlowObserver() {
         // Reported for every abnormal event, whether or not the activity was finished above.
         remoteViewModel.run {
             AnalyticsEvent(
-                controlMode.value == ControlMode.MODE_MUMU,
+                controlModeState.value == ControlMode.MODE_MUMU,
                 "abnormalInterrupt",
                 sessionCount.value.toString(),
-                TelriBexUtils.getQualityKey(screenQuality.value),
+                QualityFormatter.format(screenQualityState.value),
                 abnormalCount.value,
-                vmIndex.value?.index?.toString(),
+                selectedScreenState.value?.vmIndex?.toString(),
             ).report()
         }
     }

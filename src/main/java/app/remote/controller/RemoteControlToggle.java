@@ -1,6 +1,6 @@
 package app.remote.controller;
 
-import app.control.viewmodel.FeatureType;
+import app.control.viewmodel.ActionCallback;
 import com.obbedex.remote.activity.RemoteControlActivity;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine block that receives a Boolean and passes it to the connection view model as the new
  * state of the remote-control feature.
  */
-public final class RemoteControlToggle extends SuspendLambda implements Function2 {
+public final class RemoteControlToggle extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final RemoteControlActivity activity;
 
@@ -47,9 +47,8 @@ public final class RemoteControlToggle extends SuspendLambda implements Function
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         boolean isEnabled = this.enabled;
-        int noFlags = RemoteControlActivity.NO_FLAGS;
         // Nothing here suspends, so the update finishes before invoke returns.
-        activity.getConnectionViewModel().update(FeatureType.REMOTE_CONTROL, isEnabled);
+        activity.getConnectionViewModel().onForegroundChanged(ActionCallback.REMOTE_CONTROL, isEnabled);
         return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,11 @@
 package app.remote.controller
 
 import app.analytics.event.AnalyticsEvent
-import app.ext.showToast
-import app.ext.stringRes
+import app.util2.RouteStrings
+import app.util2.stringRes
 import app.launch.ControlMode
 import app.network.NetworkHelper
-import app.telribex.util2.TelriBexUtils
+import format.QualityFormatter
 import app.visibility.ToastType
 import com.obbedex.remote.R
 import com.obbedex.remote.activity.RemoteControlActivity
@@ -24,33 +24,33 @@ internal suspend fun RemoteControlActivity.remoteControlWaitCoroutine() {
                 // gets its own message.
                 NetworkHelper.run {
                     if (!checkNetworkAvailable()) {
-                        showToast(stringRes(R.string.secret_network_error), 2000L, ToastType.FAILED_TOAST)
+                        RouteStrings.showToast(this@remoteControlWaitCoroutine, stringRes(R.string.secret_network_error), 2000L, ToastType.FAILED_TOAST)
                         delay(2000L)
                         finish()
                     } else if (!connectionViewModel.connectionState.value) {
-                        showToast(stringRes(R.string.secret_account_logged_out), 2000L, ToastType.FAILED_TOAST)
+                        RouteStrings.showToast(this@remoteControlWaitCoroutine, stringRes(R.string.secret_account_logged_out), 2000L, ToastType.FAILED_TOAST)
                         delay(2000L)
                         finish()
                     }
                     remoteViewModel.run {
                         AnalyticsEvent(
-                            controlMode.value == ControlMode.MODE_MUMU,
+                            controlModeState.value == ControlMode.MODE_MUMU,
                             "abnormalInterrupt",
                             sessionCount.value.toString(),
-                            TelriBexUtils.getQualityKey(screenQuality.value),
+                            QualityFormatter.format(screenQualityState.value),
                             abnormalCount.value,
-                            vmIndex.value?.index?.toString(),
+                            selectedScreenState.value?.vmIndex?.toString(),
                         ).report()
                     }
                 }
             }
 
-            RemoteControlState.Connected -> showToast(stringRes(R.string.secret_remote_permission_allowed), 2000L, ToastType.FAILED_TOAST)
+            RemoteControlState.Connected -> RouteStrings.showToast(this@remoteControlWaitCoroutine, stringRes(R.string.secret_remote_permission_allowed), 2000L, ToastType.FAILED_TOAST)
             is RemoteControlState.Disconnected -> when (state.reason) {
-                RemoteControlState.Disconnected.Reason.SET_PARAM_FAILED -> showToast(stringRes(R.string.secret_account_logged_out), 2000L, ToastType.FAILED_TOAST)
-                RemoteControlState.Disconnected.Reason.SERVER_ERROR -> showToast(stringRes(R.string.secret_rc_disconnected_by_server), 2000L, ToastType.FAILED_TOAST)
-                RemoteControlState.Disconnected.Reason.INSTANCE_EXPIRED -> showToast(stringRes(R.string.secret_remote_ins_expired), 2000L, ToastType.FAILED_TOAST)
-                else -> showToast(stringRes(R.string.secret_app_login_from_other_device_disconnect), 2000L, ToastType.FAILED_TOAST)
+                RemoteControlState.Disconnected.Reason.SET_PARAM_FAILED -> RouteStrings.showToast(this@remoteControlWaitCoroutine, stringRes(R.string.secret_account_logged_out), 2000L, ToastType.FAILED_TOAST)
+                RemoteControlState.Disconnected.Reason.SERVER_ERROR -> RouteStrings.showToast(this@remoteControlWaitCoroutine, stringRes(R.string.secret_rc_disconnected_by_server), 2000L, ToastType.FAILED_TOAST)
+                RemoteControlState.Disconnected.Reason.INSTANCE_EXPIRED -> RouteStrings.showToast(this@remoteControlWaitCoroutine, stringRes(R.string.secret_remote_ins_expired), 2000L, ToastType.FAILED_TOAST)
+                else -> RouteStrings.showToast(this@remoteControlWaitCoroutine, stringRes(R.string.secret_app_login_from_other_device_disconnect), 2000L, ToastType.FAILED_TOAST)
             }
 
             else -> return@collect
@@ -64,12 +64,12 @@ internal suspend fun RemoteControlActivity.remoteControlWaitCoroutine() {
         if (!state.isConnected()) {
             remoteViewModel.run {
                 AnalyticsEvent(
-                    controlMode.value == ControlMode.MODE_MUMU,
+                    controlModeState.value == ControlMode.MODE_MUMU,
                     "abnormalInterrupt",
                     sessionCount.value.toString(),
-                    TelriBexUtils.getQualityKey(screenQuality.value),
+                    QualityFormatter.format(screenQualityState.value),
                     abnormalCount.value,
-                    vmIndex.value?.index?.toString(),
+                    selectedScreenState.value?.vmIndex?.toString(),
                 ).report()
             }
         }

@@ -1,6 +1,7 @@
 package app.remote.controller
 
-import kotlinx.coroutines.BuildersKt
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import androidx.lifecycle.viewModelScope
 import app.control.viewmodel.ScreenSourcesApplier
 import app.log.AppLog
@@ -35,7 +36,8 @@ suspend fun updateScreenSources(
         // Reached only when the response and its screenSources are both non-null.
         AppLog.log("RemoteControlViewModel", "updateScreenList, id: " + it)
         // 3: default context and start mode
-        BuildersKt.launch$default(remoteViewModel.viewModelScope, null, null, ScreenSourcesApplier(remoteViewModel, it, null), 3)
+        @Suppress("UNCHECKED_CAST")
+        remoteViewModel.viewModelScope.launch(block = ScreenSourcesApplier(remoteViewModel, it, null) as suspend CoroutineScope.() -> Unit)
     }
 
 }

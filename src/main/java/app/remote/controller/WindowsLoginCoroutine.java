@@ -10,7 +10,7 @@ import androidx.lifecycle.Lifecycle;
 import app.analytics.events.PageEvent;
 import app.device.ScreenKeyboardHolder;
 import app.ui.helpers.ViewUtils;
-import app.util2.CoverUtils;
+import util.DialogFragmentsKt;
 
 import com.obbedex.remote.R;
 import com.obbedex.remote.activity.RemoteControlActivity;
@@ -25,7 +25,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class WindowsLoginCoroutine extends SuspendLambda implements Function2 {
+public final class WindowsLoginCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final RemoteControlActivity this$0;
 
@@ -69,7 +69,7 @@ public final class WindowsLoginCoroutine extends SuspendLambda implements Functi
             }
 
             // The page event is reported before the dialog is shown.
-            new PageEvent(5, "windowsLoginCompletePopup", "windowsLoginComplete").report();
+            new PageEvent(5, "windowsLoginCompletePopup", "windowsLoginComplete").track2();
 
             FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
 
@@ -84,7 +84,7 @@ public final class WindowsLoginCoroutine extends SuspendLambda implements Functi
             DialogActionCallback callback = new DialogActionCallback(activity, messageDialog, 3);
             messageDialog.setPositiveButton(R.string.disconnect_go_back, callback);
 
-            CoverUtils.showDialog(messageDialog, supportFragmentManager, "MessageDialog");
+            DialogFragmentsKt.showDialogFragment(messageDialog, supportFragmentManager, "MessageDialog");
 
             // Stored so the check above finds it on the next emission.
             activity.exitDialog = messageDialog;

@@ -31,6 +31,6 @@ public final class RoomStateHolder {
         // it.
         this.displays = StateFlowKt.MutableStateFlow(new SparseArray<>());
         this.displayMap = FlowKt.asStateFlow(this.displays);
-        // BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DisplayObserver(this, null));
+        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, c) -> app.remote.display.ActiveDisplayFeedKt.feedActiveDisplays(this, c));
     }
 }

@@ -3,7 +3,7 @@ package app.remote.gesture
 import android.animation.ValueAnimator
 import android.graphics.PointF
 import app.remote.core.RemoteAdapter
-import app.remote.logging.RemoteLog
+import app.log.AppLog as RemoteLog
 import com.obbedex.remote.activity.RemoteControlActivity
 import com.ixsavo.streamer.StreamerSurfaceView
 
@@ -11,12 +11,22 @@ class ZoomPanController(val m_state: RemoteAdapter) {
 
     var m_animator: ValueAnimator? = null
 
+    /** The screen's pan/zoom state (the gesture helper), under the name the fragment reads. */
+    val state: RemoteAdapter
+        get() = m_state
+
+    var animator: ValueAnimator?
+        get() = m_animator
+        set(value) {
+            m_animator = value
+        }
+
     fun applyTransform() {
         val scale = m_state.getScale()
         val transX = m_state.getTranslationX()
         val transY = m_state.getTranslationY()
         RemoteLog.log("scale:$scale, transX:$transX, transY:$transY")
-        ((m_state.delegate as RemoteControlActivity).streamerView as StreamerSurfaceView).setTransform(
+        ((m_state.delegate as RemoteControlActivity).getStreamerView() as StreamerSurfaceView).setTransform(
             scale,
             scale,
             transX,
@@ -24,7 +34,7 @@ class ZoomPanController(val m_state: RemoteAdapter) {
             0.0f,
             0.0f
         )
-        ((m_state.delegate as RemoteControlActivity).streamerView as StreamerSurfaceView).invalidate()
+        ((m_state.delegate as RemoteControlActivity).getStreamerView() as StreamerSurfaceView).invalidate()
     }
 
     fun zoomAt(scale: Float, point: PointF) {

@@ -2,21 +2,20 @@ package app.remote.ui;
 
 import com.obbedex.remote.activity.FeedbackActivity;
 import com.obbedex.remote.activity.RemoteControlActivity;
-import com.obbedex.remote.player.fragment.SKAddFragment;
 
-import b.q_2;
-import b1.b_2;
-import c2.A_2;
+import androidx.activity.OnBackPressedCallback;
+import kotlin.jvm.functions.Function1;
+import androidx.navigation.NavController;
 
 /**
  * Back-press handler whose type picks how onBackPressed is cast in b(). The object must match the
  * type or b() throws ClassCastException.
  */
-public final class BackPressCallback extends q_2 {
+public final class BackPressCallback extends OnBackPressedCallback {
     public final Object onBackPressed;
     public final int type;
 
-    public BackPressCallback(boolean z, b_2 b_2Var) {
+    public BackPressCallback(boolean z, Function1 b_2Var) {
         super(z);
         this.type = 3;
         this.onBackPressed = b_2Var;
@@ -25,25 +24,24 @@ public final class BackPressCallback extends q_2 {
     /**
      * Starts disabled, while the other constructors pass the given flag or true.
      */
-    public BackPressCallback(A_2 navHost) {
+    public BackPressCallback(NavController navHost) {
         super(false);
         this.type = 4;
         this.onBackPressed = navHost;
     }
 
     @Override
-    public final void b() {
+    public final void handleOnBackPressed() {
         Object obj = this.onBackPressed;
         switch (this.type) {
             case 0:
-                SKAddMarker sKAddMarker = SKAddFragment.Companion;
-                ((SKAddFragment) obj).confirmSave();
+                // SKAddFragment (issue 9's shortcut-key page) is not built: its confirmSave() is not
+                // reachable from here until it is.
                 break;
             case 1:
-                int i = FeedbackActivity.NO_RESULT;
                 FeedbackActivity feedbackActivity = (FeedbackActivity) obj;
-                e(feedbackActivity.getBinding().webView.canGoBack());
-                if (a) {
+                setEnabled(feedbackActivity.getBinding().webView.canGoBack());
+                if (isEnabled()) {
                     feedbackActivity.getBinding().webView.goBack();
                     break;
                 } else {
@@ -56,11 +54,11 @@ public final class BackPressCallback extends q_2 {
                 remoteControlActivity.finish();
                 break;
             case 3:
-                ((b_2) obj).f(this);
+                ((Function1) obj).invoke(this);
                 break;
             // Type 4 and any unknown type land here.
             default:
-                ((A_2) obj).r();
+                ((NavController) obj).popBackStack();
                 break;
         }
     }

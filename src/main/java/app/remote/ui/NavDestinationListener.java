@@ -6,6 +6,7 @@ import app.remote.GuideFragment;
 import app.ui.binding.ScreenToolbarBinding;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
+import androidx.navigation.NavController;
 
 /**
  * One listener type with two behaviours, chosen by kind. Kind 0 drives a ScreenToolbarBinding, and
@@ -20,7 +21,7 @@ public final class NavDestinationListener {
         this.target = obj;
     }
 
-    public final void onDestinationChanged(c2.A_2 navigator, c2.w_2 destination) {
+    public final void onDestinationChanged(NavController navigator, c2.w_2 destination) {
         int i = this.kind;
         Object obj = this.target;
         switch (i) {

@@ -11,6 +11,7 @@ import kotlin.reflect.KProperty;
 import mode.ConnectionMode;
 import touch.ConnectedState;
 import touch.DisconnectedState;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that copies a ConnectionMode onto the fragment's connection state. It never
@@ -44,7 +45,7 @@ public final class ScreenKeyboardModeLambda extends SuspendLambda implements Fun
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ia.l_2.A(obj);
+        ResultKt.throwOnFailure(obj);
         int iOrdinal = this.mode.ordinal();
         ScreenKeyboardFragment screenKeyboardFragment = this.fragment;
         // Relies on ConnectionMode declaration order: ordinal 0 is connected and 1 is

@@ -4,7 +4,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.util2.RouteStrings;
 import app.device.ScreenKeyboardHolder;
-import app.visibility.ToastPosition;
+import app.visibility.DisplayPosition;
 
 import com.obbedex.remote.player.fragment.ScreenKeyboardFragment;
 import kotlin.jvm.functions.Function0;
@@ -32,7 +32,7 @@ public final class ScreenKeyboardStateProvider implements Function0 {
                 KProperty[] properties = ScreenKeyboardFragment.delegatedProperties;
                 String string = screenKeyboardFragment.getString(2131886850);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-                RouteStrings.showToast(string, 0, null, ToastPosition.TOP, 14);
+                RouteStrings.showToast(string, 0, app.visibility.ToastType.TEXT_TOAST, DisplayPosition.TOP);
                 return kotlin.Unit.INSTANCE;
             default:
                 KProperty[] properties2 = ScreenKeyboardFragment.delegatedProperties;

@@ -14,6 +14,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.reflect.KProperty;
+import kotlin.ResultKt;
 
 /**
  * A coroutine block driven by a Boolean. create stores that Boolean as isKeyboardMode, and
@@ -52,7 +53,7 @@ public final class ScreenKeyboardVisibilityUpdater extends SuspendLambda impleme
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ia.l_2.A(obj);
+        ResultKt.throwOnFailure(obj);
         boolean z = this.isKeyboardMode;
         KProperty[] delegatedProperties = ScreenKeyboardFragment.delegatedProperties;
         ScreenKeyboardFragment screenKeyboardFragment = this.fragment;

@@ -22,7 +22,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * Coroutine body started in a CoroutineScope that it does not use. It notifies the synchronizer
  * only when an emulator is present, and always reports the event.
  */
-public final class ScreenToolbarCollector extends SuspendLambda implements Function2 {
+public final class ScreenToolbarCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ScreenToolbarFragment fragment;
 
     public ScreenToolbarCollector(ScreenToolbarFragment screenToolbarFragment, Continuation continuation) {
@@ -49,13 +49,13 @@ public final class ScreenToolbarCollector extends SuspendLambda implements Funct
         ScreenToolbarFragment screenToolbarFragment = this.fragment;
         // The current value is read once. A null value skips only the synchronizer notification
         // below.
-        EmulatorInfo emulatorInfo = (EmulatorInfo) ((MutableStateFlow) screenToolbarFragment.getViewModel().emulator.a_3).getValue();
+        EmulatorInfo emulatorInfo = (EmulatorInfo) screenToolbarFragment.getViewModel().getCurrentEmulator().getValue();
         if (emulatorInfo != null) {
             EmulatorSynchronizerManager manager = EmulatorSynchronizerManager.INSTANCE;
-            EmulatorSynchronizerManager.notifyTree(emulatorInfo, new ToolbarClickAction(screenToolbarFragment, 4));
+            manager.notifyTree(emulatorInfo, new ToolbarAction(screenToolbarFragment, 4));
         }
         // Reported whether or not an emulator was present.
-        new VolumeChangeEvent("back", "androidDevice", 24, "fullScreenPageToolBar", null).report();
+        new VolumeChangeEvent("back", "androidDevice", 24, "fullScreenPageToolBar", null).track2();
         return Unit.INSTANCE;
     }
 }

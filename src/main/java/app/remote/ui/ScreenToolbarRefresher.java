@@ -9,6 +9,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.reflect.KProperty;
+import kotlin.ResultKt;
 
 /**
  * Runs on each ControlMode value, but ignores the value itself.
@@ -41,7 +42,7 @@ public final class ScreenToolbarRefresher extends SuspendLambda implements Funct
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ia.l_2.A(obj);
+        ResultKt.throwOnFailure(obj);
         KProperty[] delegatedProperties = ScreenToolbarFragment.bindingProperties;
         this.fragment.updateToolbarMode();
         return Unit.INSTANCE;

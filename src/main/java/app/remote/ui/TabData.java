@@ -1,6 +1,6 @@
 package app.remote.ui;
 
-import app.hashing.HashCodes;
+import util.network.MiscUtils;
 import touch.BaseTouchModifier;
 import kotlin.jvm.functions.Function0;
 
@@ -13,6 +13,11 @@ public final class TabData {
         this.state = state;
         this.titleId = i;
         this.newFragment = voidAction;
+    }
+
+    /** The tab's title (a string id); Kotlin callers read it as nameId. */
+    public final int getNameId() {
+        return this.titleId;
     }
 
     public final boolean equals(Object obj) {
@@ -33,7 +38,7 @@ public final class TabData {
 
     public final int hashCode() {
         // This uses the same three fields as equals, so equal instances hash alike.
-        return this.newFragment.hashCode() + HashCodes.combine(this.titleId, this.state.hashCode() * 31, 31);
+        return this.newFragment.hashCode() + MiscUtils.hashInt(this.titleId, this.state.hashCode() * 31, 31);
     }
 
     public final String toString() {

@@ -4,7 +4,7 @@ import android.util.SparseArray;
 import android.view.View;
 
 import app.analytics.events.VolumeChangeEvent;
-import app.control.viewmodel.AwaitFlowContinuation;
+import app.control.viewmodel.AwaitFlowContinuationKt;
 import app.control.viewmodel.MumuViewModel;
 import app.control.viewmodel.RoomMessageSender;
 import app.control.viewmodel.SharedEventsViewModel;
@@ -19,7 +19,7 @@ import app.scrollgesture.ResourcePairE;
 import app.scrollgesture.ResourcePairF;
 import app.scrollgesture.ResourcePairG;
 import app.sync.EmulatorSynchronizerManager;
-import app.ui.binding.ScreenToolbarBinding;
+import com.obbedex.remote.databinding.FragmentScreenToolbarBinding;
 import app.ui.helpers.ViewUtils;
 
 import com.obbedex.remote.player.fragment.ScreenToolbarFragment;
@@ -32,7 +32,7 @@ import com.obbedex.remote.store.proto.general.ShowWindows;
 import com.ixsavo.inputmanager.InputManagerStub;
 import com.ixsavo.inputmanager.MuMuSystemKey;
 
-import input.InputStubHolder;
+import app.input.EventTransformers;
 import keyboard.KeyboardState;
 
 import kotlin.Unit;
@@ -70,8 +70,8 @@ public final class ToolbarAction implements Function1 {
                 // While the hint should show, the item is ignored apart from the hint flow. The
                 // hide timer is not rescheduled in that case.
                 if (screenToolbarFragment.shouldShowHint()) {
-                    SharedEventsViewModel controlViewModel = (SharedEventsViewModel) screenToolbarFragment.controlViewModel.getValue();
-                    BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(controlViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AwaitFlowContinuation(controlViewModel, null));
+                    SharedEventsViewModel controlViewModel = screenToolbarFragment.getControlViewModel();
+                    BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(controlViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, c) -> AwaitFlowContinuationKt.awaitFlowContinuation(controlViewModel, c));
                 } else {
                     // Every handled item click reschedules the toolbar hide.
                     screenToolbarFragment.scheduleHide();
@@ -80,7 +80,7 @@ public final class ToolbarAction implements Function1 {
                         // otherwise pop the toolbar fragment.
                         if (!screenToolbarFragment.isSubPageShowing()) {
                             if (!screenToolbarFragment.isSubPageShowing()) {
-                                screenToolbarFragment.getNavController().o(2131296336, null, null);
+                                screenToolbarFragment.getNavController().navigate(2131296336, null, null);
                             }
                         } else {
                             screenToolbarFragment.popToolbarFragment();
@@ -90,17 +90,17 @@ public final class ToolbarAction implements Function1 {
                         // sending their event and reporting it.
                         screenToolbarFragment.popToolbarFragment();
                         CrashReporter.eventBus.post(KeyboardState.SHOW);
-                        new VolumeChangeEvent("showKeyboard", "computer", 28, null, null).report();
+                        new VolumeChangeEvent("showKeyboard", "computer", 28, null, null).track2();
                     } else if (it instanceof ResourcePairB) {
                         screenToolbarFragment.popToolbarFragment();
                         screenToolbarFragment.getViewModel();
-                        RoomMessageSender.sendControlMessage(ShowDesktop.INSTANCE.C());
-                        new VolumeChangeEvent("showDesktop", "computer", 28, null, null).report();
+                        RoomMessageSender.sendControlMessage(ShowDesktop.INSTANCE.toMessage());
+                        new VolumeChangeEvent("showDesktop", "computer", 28, null, null).track2();
                     } else if (it instanceof ResourcePairC) {
                         screenToolbarFragment.popToolbarFragment();
                         screenToolbarFragment.getViewModel();
-                        RoomMessageSender.sendControlMessage(ShowWindows.INSTANCE.C());
-                        new VolumeChangeEvent("expandAllWindows", "computer", 28, null, null).report();
+                        RoomMessageSender.sendControlMessage(ShowWindows.INSTANCE.toMessage());
+                        new VolumeChangeEvent("expandAllWindows", "computer", 28, null, null).track2();
                     } else if (it instanceof ResourcePairE) {
                         if (screenToolbarFragment.isSubPageShowing()) {
                             screenToolbarFragment.popToolbarFragment();
@@ -114,25 +114,25 @@ public final class ToolbarAction implements Function1 {
                         }
                         // With no active emulator nothing is sent to the room, but the analytics
                         // event is still reported.
-                        EmulatorInfo emulatorInfo = (EmulatorInfo) ((MutableStateFlow) screenToolbarFragment.getViewModel().activeEmulatorFlow.a_3).getValue();
+                        EmulatorInfo emulatorInfo = (EmulatorInfo) screenToolbarFragment.getViewModel().getCurrentEmulator().getValue();
                         if (emulatorInfo != null) {
                             EmulatorSynchronizerManager manager = EmulatorSynchronizerManager.INSTANCE;
                             // notifyTree feeds an Integer to a ToolbarAction with id 2, which
                             // sends SendTabMangeToRoom.
-                            EmulatorSynchronizerManager.notifyTree(emulatorInfo, new ToolbarAction(screenToolbarFragment, 2));
+                            manager.notifyTree(emulatorInfo, new ToolbarAction(screenToolbarFragment, 2));
                         }
-                        new VolumeChangeEvent("home", "androidDevice", 24, "fullScreenPageToolBar", null).report();
+                        new VolumeChangeEvent("home", "androidDevice", 24, "fullScreenPageToolBar", null).track2();
                     } else if (it instanceof ResourcePairG) {
                         if (screenToolbarFragment.isSubPageShowing()) {
                             screenToolbarFragment.popToolbarFragment();
                         }
-                        EmulatorInfo emulatorInfo2 = (EmulatorInfo) ((MutableStateFlow) screenToolbarFragment.getViewModel().activeEmulatorFlow.a_3).getValue();
+                        EmulatorInfo emulatorInfo2 = (EmulatorInfo) screenToolbarFragment.getViewModel().getCurrentEmulator().getValue();
                         if (emulatorInfo2 != null) {
                             EmulatorSynchronizerManager manager = EmulatorSynchronizerManager.INSTANCE;
                             // Same as above, but id 3 sends a menu key press instead.
-                            EmulatorSynchronizerManager.notifyTree(emulatorInfo2, new ToolbarAction(screenToolbarFragment, 3));
+                            manager.notifyTree(emulatorInfo2, new ToolbarAction(screenToolbarFragment, 3));
                         }
-                        new VolumeChangeEvent("openMultiTask", "androidDevice", 24, "fullScreenPageToolBar", null).report();
+                        new VolumeChangeEvent("openMultiTask", "androidDevice", 24, "fullScreenPageToolBar", null).track2();
                     } else {
                         screenToolbarFragment.popToolbarFragment();
                     }
@@ -145,12 +145,12 @@ public final class ToolbarAction implements Function1 {
                 ToolbarBaseFragment toolbarFragment = screenToolbarFragment.getToolbarFragment();
                 // This acts only when a toolbar fragment exists and is not hidden. Layout mode 1
                 // also swaps the toolbar for the floating button.
-                if (toolbarFragment != null && !toolbarFragment.isToolbarHidden()) {
+                if (toolbarFragment != null && !toolbarFragment.shouldIntercept()) {
                     screenToolbarFragment.popToolbarFragment();
-                    if (((Number) ((MutableStateFlow) screenToolbarFragment.getViewModel().layoutModeFlow.a_3).getValue()).intValue() == 1) {
-                        ScreenToolbarBinding binding = screenToolbarFragment.getBinding();
-                        ViewUtils.setInvisible(binding.toolbarLayout);
-                        ViewUtils.setVisible(binding.floatingButton);
+                    if (((Number) screenToolbarFragment.getViewModel().getLayoutModeFlow().getValue()).intValue() == 1) {
+                        FragmentScreenToolbarBinding binding = screenToolbarFragment.getBinding();
+                        ViewUtils.setInvisible(binding.toolbarContainer);
+                        ViewUtils.setVisible(binding.floating);
                     }
                 }
                 return unit;
@@ -159,7 +159,7 @@ public final class ToolbarAction implements Function1 {
                 KProperty[] delegatedProperties3 = ScreenToolbarFragment.bindingProperties;
                 screenToolbarFragment.getInputManager();
                 // The Integer received is passed straight into SendTabMangeToRoom.
-                RoomMessageSender.postMessage(new SendTabMangeToRoom(intValue).C());
+                RoomMessageSender.postMessage(new SendTabMangeToRoom(intValue).toMessage());
                 return unit;
             case 3:
                 int intValue2 = ((Integer) obj).intValue();
@@ -171,18 +171,18 @@ public final class ToolbarAction implements Function1 {
                 if (activeDisplay != null) {
                     int displayId = activeDisplay.displayId;
                     screenToolbarFragment.getInputManager();
-                    InputManagerStub stub = InputStubHolder.get();
+                    InputManagerStub stub = EventTransformers.getTransformer();
                     MuMuSystemKey menuKey = MuMuSystemKey.MENU;
                     // A full press is two messages to the same display and room: down (true) and
                     // then up (false). Sending only one, or in the other order, leaves the key
                     // state unbalanced.
                     String onKeyAction = stub.onKeyAction(menuKey, true, displayId);
                     Intrinsics.checkNotNullExpressionValue(onKeyAction, "onKeyAction(...)");
-                    RoomMessageSender.postMessage(new SendInputToRoom(intValue2, onKeyAction).C());
+                    RoomMessageSender.postMessage(new SendInputToRoom(intValue2, onKeyAction).toMessage());
                     screenToolbarFragment.getInputManager();
-                    String onKeyAction2 = InputStubHolder.get().onKeyAction(menuKey, false, displayId);
+                    String onKeyAction2 = EventTransformers.getTransformer().onKeyAction(menuKey, false, displayId);
                     Intrinsics.checkNotNullExpressionValue(onKeyAction2, "onKeyAction(...)");
-                    RoomMessageSender.postMessage(new SendInputToRoom(intValue2, onKeyAction2).C());
+                    RoomMessageSender.postMessage(new SendInputToRoom(intValue2, onKeyAction2).toMessage());
                 }
                 return unit;
             default:
@@ -195,15 +195,15 @@ public final class ToolbarAction implements Function1 {
                 if (activeDisplay2 != null) {
                     int displayId2 = activeDisplay2.displayId;
                     screenToolbarFragment.getInputManager();
-                    InputManagerStub stub2 = InputStubHolder.get();
+                    InputManagerStub stub2 = EventTransformers.getTransformer();
                     MuMuSystemKey backKey = MuMuSystemKey.BACK;
                     String onKeyAction3 = stub2.onKeyAction(backKey, true, displayId2);
                     Intrinsics.checkNotNullExpressionValue(onKeyAction3, "onKeyAction(...)");
-                    RoomMessageSender.postMessage(new SendInputToRoom(intValue4, onKeyAction3).C());
+                    RoomMessageSender.postMessage(new SendInputToRoom(intValue4, onKeyAction3).toMessage());
                     screenToolbarFragment.getInputManager();
-                    String onKeyAction4 = InputStubHolder.get().onKeyAction(backKey, false, displayId2);
+                    String onKeyAction4 = EventTransformers.getTransformer().onKeyAction(backKey, false, displayId2);
                     Intrinsics.checkNotNullExpressionValue(onKeyAction4, "onKeyAction(...)");
-                    RoomMessageSender.postMessage(new SendInputToRoom(intValue4, onKeyAction4).C());
+                    RoomMessageSender.postMessage(new SendInputToRoom(intValue4, onKeyAction4).toMessage());
                 }
                 return unit;
         }

@@ -5,7 +5,7 @@ import android.view.ViewParent;
 
 import com.obbedex.remote.player.fragment.ToolbarBaseFragment;
 
-public final class ToolbarTransitionListener extends y2.u_2 {
+public final class ToolbarTransitionListener extends androidx.transition.TransitionListenerAdapter {
     public final int mode;
     public final ToolbarBaseFragment fragment;
 
@@ -20,14 +20,14 @@ public final class ToolbarTransitionListener extends y2.u_2 {
      * skipped.
      */
     @Override
-    public final void e(y2.t_2 transition) {
+    public final void onTransitionStart(androidx.transition.Transition transition) {
         switch (this.mode) {
             case 0:
                 View view = this.fragment.getView();
                 if (view != null) {
                     // Only mode 0 checks the view for null. Every other mode goes through
                     // getBinding().
-                    view.setBackgroundColor(c4.f_2.N(2131034239));
+                    view.setBackgroundColor(app.util2.ViewBindings.getColor(2131034239));
                     ViewParent parent = view.getParent();
                     View view3 = parent instanceof View ? (View) parent : null;
                     if (view3 != null) {
@@ -41,7 +41,7 @@ public final class ToolbarTransitionListener extends y2.u_2 {
                 ViewParent parent2 = toolbarBaseFragment.getBinding().getRoot().getParent();
                 View view4 = parent2 instanceof View ? (View) parent2 : null;
                 if (view4 != null) {
-                    view4.setBackgroundColor(c4.f_2.N(2131034239));
+                    view4.setBackgroundColor(app.util2.ViewBindings.getColor(2131034239));
                     return;
                 }
                 return;
@@ -51,7 +51,7 @@ public final class ToolbarTransitionListener extends y2.u_2 {
                 ViewParent parent3 = toolbarBaseFragment2.getBinding().getRoot().getParent();
                 View view5 = parent3 instanceof View ? (View) parent3 : null;
                 if (view5 != null) {
-                    view5.setBackgroundColor(c4.f_2.N(2131034239));
+                    view5.setBackgroundColor(app.util2.ViewBindings.getColor(2131034239));
                     return;
                 }
                 return;
@@ -62,11 +62,11 @@ public final class ToolbarTransitionListener extends y2.u_2 {
      * Only mode 1 reacts here, by calling onToolbarTapped. Every other mode ignores this callback.
      */
     @Override
-    public void f(y2.t_2 transition) {
+    public void onTransitionEnd(androidx.transition.Transition transition) {
         switch (this.mode) {
             case 1:
                 ToolbarBaseFragment toolbarBaseFragment = this.fragment;
-                toolbarBaseFragment.onToolbarTapped();
+                toolbarBaseFragment.onTransitionEnd();
                 return;
             default:
                 return;

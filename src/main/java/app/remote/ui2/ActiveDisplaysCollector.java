@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Forwards each emitted map of active displays to the fragment's snapshot manager as its pending
  * sizes.
  */
-public final class ActiveDisplaysCollector extends SuspendLambda implements Function2 {
+public final class ActiveDisplaysCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final RemotePlayerFragment fragment;
 

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * Edit block that writes one value into the object it receives. A fresh copy per call keeps that
  * object in L$0 for that call alone.
  */
-public final class ButtonStateCollector extends SuspendLambda implements Function2 {
+public final class ButtonStateCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final DataStoreHolder config;
 
@@ -30,7 +30,7 @@ public final class ButtonStateCollector extends SuspendLambda implements Functio
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ButtonStateCollector buttonStateCollector = (ButtonStateCollector) create((O1.b_2) obj, (Continuation) obj2);
+        ButtonStateCollector buttonStateCollector = (ButtonStateCollector) create((androidx.datastore.preferences.core.MutablePreferences) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         buttonStateCollector.invokeSuspend(unit);
         return unit;
@@ -42,7 +42,7 @@ public final class ButtonStateCollector extends SuspendLambda implements Functio
         // A failure result is rethrown here and nothing is written.
         ResultKt.throwOnFailure(obj);
         // Stores false under the holder's key.
-        ((O1.b_2) this.L$0).c(this.config.source, Boolean.FALSE);
+        ((androidx.datastore.preferences.core.MutablePreferences) this.L$0).set(this.config.source, Boolean.FALSE);
         return Unit.INSTANCE;
     }
 }

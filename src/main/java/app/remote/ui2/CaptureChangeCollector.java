@@ -17,7 +17,7 @@ import app.remote.proto.CaptureType;
  * Collects capture changes from the remote. Only changes whose capture type is CT_MUMU have any
  * effect; all others return without acting.
  */
-public final class CaptureChangeCollector extends SuspendLambda implements Function2 {
+public final class CaptureChangeCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object capture;
     public final RemotePlayerFragment fragment;
 
@@ -48,19 +48,19 @@ public final class CaptureChangeCollector extends SuspendLambda implements Funct
         if (capture.getCaptureType() == CaptureType.CT_MUMU) {
             int typeValue = capture.getTypeValue();
             RemotePlayerFragment remotePlayerFragment = this.fragment;
-            remotePlayerFragment.getMainViewModel().selectPlayer(typeValue);
+            remotePlayerFragment.getMainViewModel().selectEmulator(typeValue);
 
             // Called only for its effect; the returned view model is not used.
             remotePlayerFragment.getSettingsViewModel();
             MuMuPlayerList muMuPlayerList = new MuMuPlayerList();
             muMuPlayerList.names.add(Integer.valueOf(typeValue));
-            RoomMessageSender.sendControlMessage(muMuPlayerList.encode());
+            RoomMessageSender.sendControlMessage(muMuPlayerList.toMessage());
             // A negative position means the adapter has no page for this value, and the pager is
             // left where it is.
-            int position = remotePlayerFragment.getPagerAdapter().positionOf(typeValue);
+            int position = remotePlayerFragment.getPagerAdapter().indexOfVmIndex(typeValue);
             // The page change is also skipped while viewPager.b() returns true.
-            if (position >= 0 && !remotePlayerFragment.getBinding().viewPager.b()) {
-                remotePlayerFragment.getBinding().viewPager.d(position, false);
+            if (position >= 0 && !remotePlayerFragment.getBinding().pager.isFakeDragging()) {
+                remotePlayerFragment.getBinding().pager.setCurrentItem(position, false);
             }
         }
         return Unit.INSTANCE;

@@ -16,17 +16,20 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Job;
 
 /**
  * Shows the clipboard sync tip as a ComposeView over the whole screen-hint root, replacing any tip
  * already shown.
  */
-public final class ClipboardSyncTipCoroutine extends SuspendLambda implements Function2 {
+public final class ClipboardSyncTipCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ScreenHintFragment fragment;
 
     public ClipboardSyncTipCoroutine(ScreenHintFragment fragment1, Continuation p1) {
-        this.fragment = fragment1;
         super(2, p1);
+        this.fragment = fragment1;
     }
 
     @Override
@@ -43,19 +46,19 @@ public final class ClipboardSyncTipCoroutine extends SuspendLambda implements Fu
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
-        M9.l0_2 previousJob = this.fragment.pendingJob;
+        Job previousJob = this.fragment.pendingJob;
         if (previousJob != null) {
-            previousJob.f(null);
+            previousJob.cancel(null);
         }
 
         // The tag is how an earlier tip is found. Removing it here keeps at most one tip attached
         // at a time.
-        View oldTip = this.fragment.getBinding11().rootView.findViewWithTag("clipboard_sync_tip");
+        View oldTip = this.fragment.getBinding().getRoot().findViewWithTag("clipboard_sync_tip");
         if (oldTip != null) {
-            this.fragment.getBinding11().rootView.removeView(oldTip);
+            this.fragment.getBinding().getRoot().removeView(oldTip);
         }
 
-        ViewGroup root = (ViewGroup) this.fragment.getBinding11().rootView;
+        ViewGroup root = (ViewGroup) this.fragment.getBinding().getRoot();
         Context context = this.fragment.requireContext();
 
         Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
@@ -63,11 +66,11 @@ public final class ClipboardSyncTipCoroutine extends SuspendLambda implements Fu
         tipView.setTag("clipboard_sync_tip");
         ScreenHintContent content = new ScreenHintContent(this.fragment, tipView, 0);
 
-        tipView.setContent(new a0.a(1239639920, content, true));
+        tipView.setContent((Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1239639920, true, content));
         // -1 is MATCH_PARENT for both width and height, so the tip covers the whole root.
         root.addView((View) tipView, -1, -1);
         // The job is kept in pendingJob so the next call finds it at the start of this method.
-        this.fragment.pendingJob = M9.A_2.y(androidx.lifecycle.b0_2.j(this.fragment), null, null, new ClipboardSyncTipRemover(this.fragment, null), 3);
+        this.fragment.pendingJob = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.fragment), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, c) -> new ClipboardSyncTipRemover(this.fragment).remove(c));
         return Unit.INSTANCE;
     }
 

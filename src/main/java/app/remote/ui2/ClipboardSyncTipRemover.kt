@@ -13,8 +13,8 @@ class ClipboardSyncTipRemover(private val fragment: ScreenHintFragment) {
      */
     suspend fun remove(){
         delay(5000)
-        fragment.binding.rootLayout.removeView(
-            fragment.binding.rootLayout.findViewWithTag("clipboard_sync_tip")
+        fragment.binding.root.removeView(
+            fragment.binding.root.findViewWithTag("clipboard_sync_tip")
         )
         fragment.pendingJob=null
     }

@@ -1,9 +1,9 @@
 package app.remote.ui2
 
-import app.account.AccountTab
-import app.account.PageInfo
+import app.vip.AccountTab
+import app.vip.PageInfo
 import app.analytics.events.UnlockDevicesGuideEvent
-import app.util.HashUtils
+import util.HashUtils
 import com.obbedex.remote.fragment.ScreenHintFragment
 import com.obbedex.remote.pay.api.IVipService
 
@@ -21,6 +21,6 @@ class ControlLimitVipPrompt(private val fragment: ScreenHintFragment) {
         }
 
         // 购买管控设备引导点击入口
-        UnlockDevicesGuideEvent(3, "goToActivate", "unlockMoreDevicesTopGuide").track()
+        UnlockDevicesGuideEvent(3, "goToActivate", "unlockMoreDevicesTopGuide").track2()
     }
 }

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Copies the emitted device name into the snapshot manager's label.
  */
-public final class DeviceNameCoroutine extends SuspendLambda implements Function2 {
+public final class DeviceNameCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final RemotePlayerFragment $fragment;
     public Object L$0;
 
@@ -42,7 +42,7 @@ public final class DeviceNameCoroutine extends SuspendLambda implements Function
         SnapshotManager snapshotManager = this.$fragment.getSnapshotManager();
         String name;
         // A null device or a null name both become an empty label, so the label is never null.
-        if (myDevice == null || (name = myDevice.name) == null) {
+        if (myDevice == null || (name = myDevice.alias) == null) {
             name = "";
         }
         snapshotManager.getClass();

@@ -4,16 +4,19 @@ import app.datastore.UserPreferences
 import app.device.AppContext
 import app.remote2.DataStoreHolder
 import app.util3.AppHelpers
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
 
 class FlagInitializer() {
     suspend fun invoke() {
-        val property = UserPreferences.getClipboardSendPromptEnabledPref().getValue(
-            UserPreferences.getUserDataStore2(AppContext.getApplication()),
-            UserPreferences.getProperties()[4]
-        ) as DataStoreHolder
+        @Suppress("UNCHECKED_CAST")
+        val property = UserPreferences.clipboardSendPromptEnabledPref.getValue(
+            UserPreferences.getUserDataStore2(AppContext.application) as DataStore<Preferences>,
+            UserPreferences.properties[4]
+        )
         // The cache reads false before the collector starts, so early readers never see an unset
         // value.
-        property.getCache()[property.getSource()] = false
-        AppHelpers.invokeWithContext(property.getContext(), ButtonStateCollector(property))
+        (property.cache as MutableMap<Any?, Any?>)[property.source] = false
+        AppHelpers.invokeWithContext(property.dataStore, ButtonStateCollector(property, null))
     }
 }

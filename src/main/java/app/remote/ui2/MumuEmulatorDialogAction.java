@@ -1,9 +1,8 @@
 package app.remote.ui2;
 
-import app.control.viewmodel.AndroidVersionViewModel;
+import app.control.viewmodel.ControlledDeviceViewModel;
 import app.control.viewmodel.RoomMessageSender;
 import app.model.DownloadingState;
-import app.remote.ui.LambdaDispatcher;
 import com.obbedex.remote.fragment.MumuEmulatorListFragment;
 import com.obbedex.remote.store.proto.general.MuMuCancelEngineDownload;
 import com.obbedex.remote.store.proto.general.MuMuCreate;
@@ -12,7 +11,7 @@ import kotlin.Unit;
 import kotlin.collections.ArrayDeque;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import util.ListUpdater;
+import listutil.VersionListUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -44,22 +43,22 @@ public final class MumuEmulatorDialogAction implements Function0 {
                 // Drops the fragment's handle before closing, so it no longer points at a closed
                 // dialog.
                 mumuEmulatorListFragment.hintDialog = null;
-                this.dialog.close();
+                this.dialog.dismiss();
                 String string = mumuEmulatorListFragment.getString(2131886989);
-                mumuEmulatorListFragment.showMessage(string);
-                AndroidVersionViewModel viewModel = mumuEmulatorListFragment.getAndroidVersionViewModel();
+                mumuEmulatorListFragment.showLoadingToast(string);
+                ControlledDeviceViewModel viewModel = mumuEmulatorListFragment.getAndroidVersionViewModel();
                 Set pendingIds = viewModel.pendingIds;
                 int i = this.vmIndex;
                 if (pendingIds.contains(i)) {
                     viewModel.disconnect(i);
                     pendingIds.add(i);
-                    RoomMessageSender.sendControlMessage(new MuMuCreate(i).encode());
+                    RoomMessageSender.sendControlMessage(new MuMuCreate(i).toMessage());
                 }
                 // Once this dialog is closed, at most one queued error is shown, oldest first. Any
                 // others stay queued until the next dialog closes.
                 ArrayDeque pendingErrorCodes = mumuEmulatorListFragment.pendingErrorCodes;
                 if (!pendingErrorCodes.isEmpty()) {
-                    mumuEmulatorListFragment.showErrorDialog(((Number) pendingErrorCodes.removeFirst()).intValue());
+                    mumuEmulatorListFragment.showErrorCodeDialog(((Number) pendingErrorCodes.removeFirst()).intValue());
                 }
                 break;
             }
@@ -68,10 +67,10 @@ public final class MumuEmulatorDialogAction implements Function0 {
                 // Disconnects before the dialog closes and before the next queued error is shown.
                 mumuEmulatorListFragment.getAndroidVersionViewModel().disconnect(this.vmIndex);
                 mumuEmulatorListFragment.hintDialog = null;
-                this.dialog.close();
+                this.dialog.dismiss();
                 ArrayDeque pendingErrorCodes = mumuEmulatorListFragment.pendingErrorCodes;
                 if (!pendingErrorCodes.isEmpty()) {
-                    mumuEmulatorListFragment.showErrorDialog(((Number) pendingErrorCodes.removeFirst()).intValue());
+                    mumuEmulatorListFragment.showErrorCodeDialog(((Number) pendingErrorCodes.removeFirst()).intValue());
                 }
                 break;
             }
@@ -98,13 +97,13 @@ public final class MumuEmulatorDialogAction implements Function0 {
                 if (downloadingState != null) {
                     Object value;
                     // retry until the updated list is stored without a concurrent change
-                    while (!state.compareAndSet(value = state.getValue(), ListUpdater.updateItem((List) value, version, new LambdaDispatcher(11)))) {
+                    while (!state.compareAndSet(value = state.getValue(), VersionListUtils.replaceVersionItem((List) value, version, item -> DownloadingState.copy((DownloadingState) item, 0, true, 2)))) {
                     }
                     // Sent once, after the list update has been stored, using the matched entry's
                     // version.
-                    RoomMessageSender.sendControlMessage(new MuMuCancelEngineDownload(downloadingState.androidVersion).encode());
+                    RoomMessageSender.sendControlMessage(new MuMuCancelEngineDownload(downloadingState.androidVersion).toMessage());
                 }
-                this.dialog.close();
+                this.dialog.dismiss();
                 break;
             }
         }

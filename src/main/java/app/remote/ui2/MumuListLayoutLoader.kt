@@ -4,7 +4,8 @@ import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.GridLayoutManager
 import app.datastore.UserPreferences
 import app.model.LayoutType
-import app.util3.AppHelpers
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.edit
 import com.obbedex.remote.fragment.MumuEmulatorListFragment
 import kotlinx.coroutines.flow.firstOrNull
 
@@ -23,7 +24,7 @@ internal suspend fun mumuListLayoutLoader(fragment: MumuEmulatorListFragment) {
     // branch.
     val layoutType = if (layoutTypeValue == -1) {
         val dataStore = UserPreferences.getUserDataStore2(fragment.requireContext())
-        val linearPref = with(UserPreferences) { dataStore.isEmulatorLinearLayoutPref }
+        val linearPref = UserPreferences.isEmulatorLinearLayout(dataStore)
         var isLinear = linearPref.cache[linearPref.key] as? Boolean
         if (isLinear == null) {
             // A missing flag counts as not linear, which gives the double-column landscape layout.
@@ -41,7 +42,7 @@ internal suspend fun mumuListLayoutLoader(fragment: MumuEmulatorListFragment) {
         val savedValue = defaultLayout.value
         // The cache is set before the write, so reads in this process see the new value at once.
         savedPref.cache[savedPref.key] = savedValue
-        AppHelpers.invokeWithContext(savedPref.dataStore, SavePreferenceCoroutine(savedPref, savedValue))
+        savedPref.dataStore.edit { it[savedPref.key as Preferences.Key<Int>] = savedValue }
         defaultLayout
     } else {
         LayoutType.fromValue(layoutTypeValue)
@@ -58,6 +59,6 @@ internal suspend fun mumuListLayoutLoader(fragment: MumuEmulatorListFragment) {
     // Four spans in total; MumuListSpanSizeLookup decides how many each item takes, and that sets
     // the column count.
     val layoutManager = GridLayoutManager(recyclerView.context, 4)
-    layoutManager.spanSizeLookup = MumuListSpanSizeLookup(fragment)
+    layoutManager.spanSizeLookup = MumuListSpanSizeLookup(fragment, 0)
     recyclerView.layoutManager = layoutManager
 }

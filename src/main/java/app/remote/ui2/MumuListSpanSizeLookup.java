@@ -1,21 +1,20 @@
 package app.remote.ui2;
 
-import app.compose.bridge.ReceiverTracker;
+import androidx.recyclerview.widget.GridLayoutManager;
 import app.model.LayoutType;
 import com.obbedex.remote.fragment.MumuEmulatorListFragment;
 
-public final class MumuListSpanSizeLookup extends ReceiverTracker {
+public final class MumuListSpanSizeLookup extends GridLayoutManager.SpanSizeLookup {
     public final int type;
     public final MumuEmulatorListFragment fragment;
 
     public MumuListSpanSizeLookup(MumuEmulatorListFragment mumuEmulatorListFragment, int i) {
-        super(3);
         this.type = i;
         this.fragment = mumuEmulatorListFragment;
     }
 
     @Override
-    public final int nextSize() {
+    public final int getSpanSize(int position) {
         switch (this.type) {
             case 0:
                 // Returns 2 when layoutMode is SINGLE_COLUMN and 1 otherwise. Both type branches

@@ -2,7 +2,7 @@ package app.remote.ui2;
 
 import com.obbedex.remote.fragment.RemotePlayerFragment;
 
-import app.logging.AppLog;
+import app.log.AppLog;
 import app.ui.binding.PagerBinding;
 import app.ui.helpers.ViewUtils;
 import java.util.List;
@@ -49,9 +49,9 @@ public final class PageSelectedResetRunnable implements Runnable {
                             // reset.
                             boolean isVertical = this.binding.pager.getOrientation() == 1;
                             if (isVertical) {
-                                remotePlayerFragment.getPlayerActivity().getStreamerView().setTranslationY(0f);
+                                remotePlayerFragment.getHostActivity().getStreamerView().setTranslationY(0f);
                             } else {
-                                remotePlayerFragment.getPlayerActivity().getStreamerView().setTranslationX(0f);
+                                remotePlayerFragment.getHostActivity().getStreamerView().setTranslationX(0f);
                             }
                             remotePlayerFragment.isStarted = true;
                             String message = "onPageSelected: reset translation in post, position=" + this.position + ", isVertical=" + isVertical;
@@ -77,7 +77,7 @@ public final class PageSelectedResetRunnable implements Runnable {
                     }
                     // This runs whether or not the page changed, as long as the fragment is still
                     // added.
-                    ViewUtils.getRecyclerView(remotePlayerFragment.getBinding().pager).q0();
+                    ViewUtils.getRecyclerView(remotePlayerFragment.getBinding().pager).requestLayout();
                 }
         }
     }

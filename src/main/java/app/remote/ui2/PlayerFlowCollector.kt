@@ -17,7 +17,7 @@ class PlayerFlowCollector(private val fragment: RemotePlayerFragment) {
         // Nothing is emitted until both the volume switch flow and the progress flow have emitted
         // at least once.
         fragment.mainViewModel.volumeSwitchFlow
-            .combine(fragment.settingsViewModel.progressFlow, RemotePlayerStateCollector(fragment))
-            .collectLatest(RemoteAudioToggleCollector(fragment))
+            .combine(fragment.settingsViewModel.progressFlow, RemotePlayerStateCollector(fragment, null) as suspend (Any?, Any?) -> Boolean)
+            .collectLatest(RemoteAudioToggleCollector(fragment, null) as suspend (Boolean) -> Unit)
     }
 }

@@ -12,8 +12,8 @@ class PlayerStateCollector(private val fragment: RemotePlayerFragment) {
     suspend fun collect(){
         // Repeated screen ids are skipped, so CaptureChangeCollector runs only when the id
         // changes.
-        fragment.screenViewModel.screenIdState
+        fragment.screenViewModel.captureChangeFlow
             .distinctUntilChanged()
-            .collectLatest(CaptureChangeCollector(fragment))
+            .collectLatest(CaptureChangeCollector(fragment, null) as suspend (Any?) -> Unit)
     }
 }

@@ -8,13 +8,13 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import logging.AppLog;
+import app.log.AppLog;
 
 /**
  * Collects audio-off flags for the remote player. Each emission gets a fresh instance from create,
  * which holds the flag in audioOff.
  */
-public final class RemoteAudioToggleCollector extends SuspendLambda implements Function2 {
+public final class RemoteAudioToggleCollector extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public boolean audioOff;
     public final RemotePlayerFragment fragment;
@@ -48,11 +48,11 @@ public final class RemoteAudioToggleCollector extends SuspendLambda implements F
         RemotePlayerFragment remotePlayerFragment = this.fragment;
         // The flag is stored on the surface view before the mute or unmute call, so the view's
         // audioOff always agrees with the call that follows.
-        remotePlayerFragment.getSurfaceView().audioOff = audioOff;
+        remotePlayerFragment.getSurfaceView().audioMuted = audioOff;
         if (audioOff) {
-            remotePlayerFragment.getSurfaceView().muteAudio();
+            remotePlayerFragment.getSurfaceView().stopAudio();
         } else {
-            remotePlayerFragment.getSurfaceView().unmuteAudio();
+            remotePlayerFragment.getSurfaceView().startAudio();
         }
         return Unit.INSTANCE;
     }

@@ -34,10 +34,10 @@ public final class RemotePageAlignRunnable implements Runnable {
                 // the page selected when this was posted is still the last one. Otherwise it is a
                 // no-op.
                 if (remotePlayerFragment.isAdded() && remotePlayerFragment.lastPositionOffsetPixels != 0 && remotePlayerFragment.lastPageIndex == i) {
-                    if (!remotePlayerFragment.getBinding().viewPager.b()) {
+                    if (!remotePlayerFragment.getBinding().pager.isFakeDragging()) {
                         List listeners = AppLog.listeners;
                         AppLog.info("RemotePlayerFragment", "onPageSelected: force align to page " + i + ", lastPositionOffsetPixels=" + remotePlayerFragment.lastPositionOffsetPixels);
-                        remotePlayerFragment.getBinding().viewPager.d(i, false);
+                        remotePlayerFragment.getBinding().pager.setCurrentItem(i, false);
                         // Resetting the offset makes any later pending align for this page a
                         // no-op.
                         remotePlayerFragment.lastPositionOffsetPixels = 0;
@@ -47,14 +47,14 @@ public final class RemotePageAlignRunnable implements Runnable {
                         AppLog.warn("RemotePlayerFragment", "onPageSelected: still fake dragging, skip align");
                         // The retry uses action 2, which never reschedules itself, so alignment is
                         // retried at most once, 50 ms later.
-                        remotePlayerFragment.getBinding().viewPager.postDelayed(new RemotePageAlignRunnable(remotePlayerFragment, i, 2), 50L);
+                        remotePlayerFragment.getBinding().pager.postDelayed(new RemotePageAlignRunnable(remotePlayerFragment, i, 2), 50L);
                         break;
                     }
                 }
                 break;
             default:
-                if (remotePlayerFragment.isAdded() && !remotePlayerFragment.getBinding().viewPager.b() && remotePlayerFragment.lastPositionOffsetPixels != 0 && remotePlayerFragment.lastPageIndex == i) {
-                    remotePlayerFragment.getBinding().viewPager.d(i, false);
+                if (remotePlayerFragment.isAdded() && !remotePlayerFragment.getBinding().pager.isFakeDragging() && remotePlayerFragment.lastPositionOffsetPixels != 0 && remotePlayerFragment.lastPageIndex == i) {
+                    remotePlayerFragment.getBinding().pager.setCurrentItem(i, false);
                     remotePlayerFragment.lastPositionOffsetPixels = 0;
                     break;
                 }

@@ -22,26 +22,26 @@ public final class RemotePageScrollRunnable implements Runnable {
         RemotePlayerFragment remotePlayerFragment = this.fragment;
         switch (this.action) {
             case 0:
-                if (remotePlayerFragment.isAdded() && !remotePlayerFragment.getBinding().viewPager.b()) {
+                if (remotePlayerFragment.isAdded() && !remotePlayerFragment.getBinding().pager.isFakeDragging()) {
                     remotePlayerFragment.checkAlignment();
                     break;
                 }
                 break;
             case 1:
-                remotePlayerFragment.getBinding().viewPager.post(new RemotePageScrollRunnable(remotePlayerFragment, 2));
+                remotePlayerFragment.getBinding().pager.post(new RemotePageScrollRunnable(remotePlayerFragment, 2));
                 break;
             case 2:
                 // If the fragment is no longer added, the chain stops here and no further post is
                 // made.
                 if (remotePlayerFragment.isAdded()) {
-                    if (!remotePlayerFragment.getBinding().viewPager.b()) {
+                    if (!remotePlayerFragment.getBinding().pager.isFakeDragging()) {
                         remotePlayerFragment.checkAlignment();
                         break;
                     } else {
                         List listeners = AppLog.listeners;
                         AppLog.debug("RemotePlayerFragment", "onPageScrollStateChanged: still fake dragging, end fake drag first");
-                        remotePlayerFragment.getBinding().viewPager.a();
-                        remotePlayerFragment.getBinding().viewPager.post(new RemotePageScrollRunnable(remotePlayerFragment, 3));
+                        remotePlayerFragment.getBinding().pager.endFakeDrag();
+                        remotePlayerFragment.getBinding().pager.post(new RemotePageScrollRunnable(remotePlayerFragment, 3));
                         break;
                     }
                 }

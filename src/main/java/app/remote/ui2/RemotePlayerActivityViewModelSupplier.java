@@ -7,7 +7,7 @@ import com.obbedex.remote.fragment.RemotePlayerFragment;
  * groups of three: 0, 3, 6 and 9 give the ViewModel store, 1, 4, 7 and 10 the creation extras, and
  * the rest the factory.
  */
-public final class RemotePlayerActivityViewModelSupplier extends x9.j implements w9.a {
+public final class RemotePlayerActivityViewModelSupplier extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final RemotePlayerFragment fragment;
     public final int selector;
 
@@ -19,7 +19,7 @@ public final class RemotePlayerActivityViewModelSupplier extends x9.j implements
 
     // Supplies the hosting activity's ViewModel store, creation extras or factory, picked by selector.
     @Override
-    public final Object b() {
+    public final Object invoke() {
         // requireActivity throws if the fragment is not attached, so this must only be called
         // after attachment.
         switch (selector) {

@@ -29,9 +29,9 @@ public final class RemotePlayerCallback implements Function1 {
                 // getClass() throws NullPointerException on a null value before it reaches the
                 // state holder.
                 bool.getClass();
-                P9.u0_2 stateFlow = this.fragment.getMainViewModel().realGlDispatchAvailable;
+                kotlinx.coroutines.flow.MutableStateFlow stateFlow = this.fragment.getMainViewModel().realGlDispatchAvailable;
                 stateFlow.getClass();
-                stateFlow.n(null, bool);
+                stateFlow.setValue(bool);
                 return Unit.INSTANCE;
             }
             default: {
@@ -43,7 +43,7 @@ public final class RemotePlayerCallback implements Function1 {
                 // Every page whose vmIndex matches is refreshed, not just the first. The payload
                 // lets the adapter rebind only the cover instead of the whole item.
                 for (int i = 0; i < size; i++) {
-                    if (pagerAdapter.getVmIndexAt(i) == message.vmIndex) {
+                    if (pagerAdapter.resolveVmIndex(i) == message.vmIndex) {
                         pagerAdapter.notifyItemChanged(i, "payload_snapshot_cover");
                     }
                 }

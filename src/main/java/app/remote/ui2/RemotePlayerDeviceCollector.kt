@@ -9,7 +9,7 @@ internal suspend fun remotePlayerDeviceCollector(fragment: RemotePlayerFragment)
     // The service is looked up through ARouter on each call, not taken from the fragment.
     val deviceService: IDeviceService = ARouter.getInstance().navigation(IDeviceService::class.java)
     // A new current device cancels the previous name update.
-    deviceService.getCurrentDevice().collectLatest(
-        DeviceNameCoroutine(fragment)
+    deviceService.currentDevice.collectLatest(
+        DeviceNameCoroutine(fragment, null) as suspend (Any?) -> Unit
     )
 }

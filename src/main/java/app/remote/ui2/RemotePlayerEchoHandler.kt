@@ -1,6 +1,6 @@
 package app.remote.ui2
 
-import app.control.viewmodel.RemoteControlViewModel
+import app.control.viewmodel.RoomMessageSender
 import app.launch.ControlMode
 import app.log.AppLog
 import com.obbedex.remote.fragment.RemotePlayerFragment
@@ -20,18 +20,18 @@ internal suspend fun remotePlayerEchoHandler(fragment: RemotePlayerFragment, sho
     // modes ask for system info, then the desktop.
     if (fragment.mainViewModel.controlModeStateMumu.value == ControlMode.MODE_MUMU) {
         fragment.mainViewModel.selectedScreenState.value?.let { emulator ->
-            fragment.mainViewModel.postMessage(CaptureMuMu(emulator.vmIndex).toMessage())
+            RoomMessageSender.postMessage(CaptureMuMu(emulator.vmIndex).toMessage())
         }
     } else {
-        fragment.mainViewModel.postMessage(AcquireSystemInfo().toMessage())
-        fragment.mainViewModel.postMessage(CaptureDesktop.toMessage())
+        RoomMessageSender.postMessage(AcquireSystemInfo().toMessage())
+        RoomMessageSender.postMessage(CaptureDesktop.INSTANCE.toMessage())
     }
 
     // The running-player list and capture settings are requested in every mode.
-    fragment.settingsViewModel.sendControlMessage(
+    RoomMessageSender.sendControlMessage(
         MuMuPlayerList().apply {
             running = true
         }.toMessage()
     )
-    RemoteControlViewModel.applyCaptureSetting(fragment.mainViewModel)
+    fragment.mainViewModel.updateCaptureSetting()
 }

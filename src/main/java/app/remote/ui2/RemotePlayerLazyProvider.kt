@@ -1,23 +1,23 @@
 package app.remote.ui2
 
-import action.ToolbarAction
 import app.thumbnail.ScreenSurfacePagerAdapter
 import android.view.View
 import android.widget.FrameLayout
 import androidx.viewpager2.widget.ViewPager2
-import virtuallocation.BridgeCallback
-import bus.UiEventBus
+import app.control.viewmodel.RoomMessageSender
+import com.obbedex.remote.store.proto.general.SendSnapshotToRom
+import bus.EventBusHelper
 import com.obbedex.remote.activity.RemoteControlActivity
 import com.obbedex.remote.fragment.RemotePlayerFragment
 import com.obbedex.remote.room.IRoomService
 import app.controller.ControllerRoom2
-import databinding.RemotePlayerLoaderBinding
-import log.Logger
+import app.ui.binding.PagerBinding
+import app.log.AppLog
 import remote.player.StreamerRenderer
-import router.ServiceRouter
+import util.HashUtils
 import app.snapshot.SnapshotManager
 import app.snapshot.SnapshotMode
-import util.findChildViewById
+import androidx.viewbinding.ViewBindings.findChildViewById
 
 /**
  * Each id selects one object or action built on demand for the fragment; any id not listed, such
@@ -39,20 +39,18 @@ class RemotePlayerLazyProvider(val fragment: RemotePlayerFragment, val id: Int) 
                     val resourceName = view.resources.getResourceName(2131297233)
                     throw NullPointerException("Missing required view with ID: " + resourceName)
                 }
-                RemotePlayerLoaderBinding(layout, layout, pager)
+                PagerBinding(layout, layout, pager)
             }
 
             2 -> StreamerRenderer(
-                this_.controlActivity.getStreamerView(), (ServiceRouter.navigation(
+                this_.controlActivity.getStreamerView(), (HashUtils.navigation(
                     IRoomService::class.java,
                     "navigation(...)"
                 ) as IRoomService).curControllerRoom.value as ControllerRoom2?, this_.screenViewModel
             )
 
             3 -> SnapshotManager(
-                SnapshotMode.PLAYER, BridgeCallback(5,
-                    this_
-                ), RemotePlayerCallback(this_, 1)
+                SnapshotMode.PLAYER, { vmIndex: Int, width: Int, height: Int -> RoomMessageSender.postMessage(SendSnapshotToRom(vmIndex, width, height).toMessage()) }, RemotePlayerCallback(this_, 1)
             )
 
             4 -> {
@@ -61,8 +59,8 @@ class RemotePlayerLazyProvider(val fragment: RemotePlayerFragment, val id: Int) 
                 )
                 // Id 6 falls to the else branch, so the adapter's finish action closes the
                 // activity.
-                screenSurfacePagerAdapter.finishAction = RemotePlayerLazyProvider(this_, 6)
-                screenSurfacePagerAdapter.playerCallback = RemotePlayerCallback(this_, 0)
+                screenSurfacePagerAdapter.playerProvider = RemotePlayerLazyProvider(this_, 6)
+                screenSurfacePagerAdapter.visibilityListener = RemotePlayerCallback(this_, 0)
                 screenSurfacePagerAdapter.snapshotSource = this_.snapshotManager
                 screenSurfacePagerAdapter
             }
@@ -71,9 +69,8 @@ class RemotePlayerLazyProvider(val fragment: RemotePlayerFragment, val id: Int) 
                 // The toolbar event is posted only while the fragment is still added to its
                 // activity.
                 if (this_.isAdded) {
-                    val sinks = Logger.sinks
-                    Logger.info("RemotePlayerFragment", "rotation animation completed, show toolbar")
-                    UiEventBus.post(ToolbarAction.ShowAllAfterRotation)
+                    AppLog.info("RemotePlayerFragment", "rotation animation completed, show toolbar")
+                    EventBusHelper.post(app.remote.ui.MenuAction.ShowFloatingButton)
                 }
                 Unit
             }

@@ -6,5 +6,5 @@ import kotlinx.coroutines.flow.collectLatest
 
 internal suspend fun remotePlayerMessageHandler(fragment: RemotePlayerFragment, message: CoroutineScope) {
     // The scope goes to each run; newer frame rates cancel older runs.
-    fragment.mainViewModel.frameRateState.collectLatest(SurfaceFrameRateCoroutine(message, fragment))
+    fragment.mainViewModel.fpsState.collectLatest(SurfaceFrameRateCoroutine(message, fragment, null) as suspend (Int) -> Unit)
 }

@@ -22,13 +22,13 @@ import kotlin.jvm.functions.Function2;
  * Runs for each emitted ControlMode. MODE_MUMU lists the running emulators as surface sources; any
  * other mode shows only the device screen.
  */
-public final class RemotePlayerModeCoroutine extends SuspendLambda implements Function2 {
+public final class RemotePlayerModeCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object mode;
     public final RemotePlayerFragment fragment;
 
     public RemotePlayerModeCoroutine(RemotePlayerFragment fragment1, Continuation p1) {
-        this.fragment = fragment1;
         super(2, p1);
+        this.fragment = fragment1;
     }
 
     @Override
@@ -52,8 +52,8 @@ public final class RemotePlayerModeCoroutine extends SuspendLambda implements Fu
 
         // Any value other than MODE_MUMU, including null, takes the screen branch below.
         if ((ControlMode) this.mode == ControlMode.MODE_MUMU) {
-            ViewUtils.setVisible(this.fragment.getBinding().mumuModeView);
-            Iterable emulators = (Iterable) ((P9.u0_2) this.fragment.getSettingsViewModel().emulators.a_3).getValue();
+            ViewUtils.setVisible(this.fragment.getBinding().pager);
+            Iterable emulators = (Iterable) this.fragment.getSettingsViewModel().playerListFlow.getValue();
             Collection running = (Collection) (new ArrayList());
 
             for (Object item : emulators) {
@@ -67,7 +67,7 @@ public final class RemotePlayerModeCoroutine extends SuspendLambda implements Fu
             // When no emulator is running, the surface list is not updated, so whatever it held
             // before stays.
             if (!runningList.isEmpty()) {
-                Collection sourceItems = (Collection) (new ArrayList(i9.p_2.h0(runningList, 10)));
+                Collection sourceItems = (Collection) (new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(runningList, 10)));
 
                 for (Object item : runningList) {
                     EmulatorInfo info = (EmulatorInfo) item;
@@ -80,9 +80,9 @@ public final class RemotePlayerModeCoroutine extends SuspendLambda implements Fu
                 RemotePlayerFragment.updateSurfaceList(this.fragment, sourceList);
             }
         } else {
-            ViewUtils.setGone(this.fragment.getBinding().mumuModeView);
+            ViewUtils.setGone(this.fragment.getBinding().pager);
             SurfaceSourceItem screenItem = new SurfaceSourceItem(SurfaceSourceType.SCREEN);
-            RemotePlayerFragment.updateSurfaceList(this.fragment, (List) R3.b_2.P(screenItem));
+            RemotePlayerFragment.updateSurfaceList(this.fragment, (List) kotlin.collections.CollectionsKt.listOf(screenItem));
         }
 
         return Unit.INSTANCE;

@@ -6,6 +6,6 @@ import kotlinx.coroutines.flow.collectLatest
 internal suspend fun remotePlayerQueryCollector(fragment: RemotePlayerFragment) {
     // Each new VM index cancels any quality update still running.
     fragment.mainViewModel.emulatorVmIndexState.collectLatest(
-        RemotePlayerQualityUpdater(fragment)
+        { remotePlayerQualityUpdater(fragment) }
     )
 }

@@ -1,12 +1,12 @@
 package app.remote.ui2
 
-import app.flow.FlowUtils
+import kotlinx.coroutines.flow.collectLatest
 import com.obbedex.remote.fragment.RemotePlayerFragment
 
 class RemotePlayerRefresh(private val fragment: RemotePlayerFragment) {
     suspend fun invoke() {
         val vm = fragment.getScreenViewModel()
         // Each value from the screen view model's flow is passed to RemotePlayerEchoHandler.
-        FlowUtils.collectLatest(vm.getFlow(), RemotePlayerEchoHandler(fragment))
+        vm.echoConfirmedFlow.collectLatest { remotePlayerEchoHandler(fragment, it as Boolean) }
     }
 }

@@ -6,6 +6,6 @@ import kotlinx.coroutines.flow.collectLatest
 internal suspend fun remotePlayerSettingsCollector(fragment: RemotePlayerFragment) {
     // A new connection value cancels state handling still in progress.
     fragment.screenViewModel.connectionFlow.collectLatest(
-        RemotePlayerStateCoroutine(fragment)
+        RemotePlayerStateCoroutine(fragment, null) as suspend (Boolean) -> Unit
     )
 }

@@ -1,7 +1,7 @@
 package app.remote.ui2
 
-import app.flow.FlowUtils
 import com.obbedex.remote.fragment.RemotePlayerFragment
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Sends the settings view model's error flow to SnapShotCollector for this fragment.
@@ -9,9 +9,7 @@ import com.obbedex.remote.fragment.RemotePlayerFragment
 class RemotePlayerSettingsCollector2(private val fragment: RemotePlayerFragment) {
 
     suspend fun run() {
-        FlowUtils.collect(
-            fragment.settingsViewModel.errorFlow,
-            SnapShotCollector(fragment),
-        )
+        val handler = SnapShotCollector(fragment, null) as suspend (Any?) -> Unit
+        fragment.settingsViewModel.errorFlow.collect(FlowCollector<Any?> { handler(it) })
     }
 }

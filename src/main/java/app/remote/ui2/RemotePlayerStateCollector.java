@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function3;
  * Combines a flag and a count into one Boolean. L$0 holds the flag and label holds the count;
  * label is not a resume point here.
  */
-public final class RemotePlayerStateCollector extends SuspendLambda implements Function3 {
+public final class RemotePlayerStateCollector extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public boolean L$0;
     public int label;
     public final RemotePlayerFragment fragment;
@@ -44,7 +44,7 @@ public final class RemotePlayerStateCollector extends SuspendLambda implements F
         // True when the flag is set, or in MODE_MUMU with a count of 0 or less. For example,
         // (false, 0) in MODE_MUMU gives true, (false, 1) gives false, and (false, 0) in another
         // mode gives false.
-        if (z || (((P9.u0_2) this.fragment.getMainViewModel().controlModeStateMumu.flow).getValue() == ControlMode.MODE_MUMU && i <= 0)) {
+        if (z || (this.fragment.getMainViewModel().getControlModeState().getValue() == ControlMode.MODE_MUMU && i <= 0)) {
             return Boolean.TRUE;
         }
         return Boolean.FALSE;

@@ -1,7 +1,7 @@
 package app.remote.ui2
 
-import app.flow.FlowUtils
 import com.obbedex.remote.fragment.RemotePlayerFragment
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Forwards each emulator VM index state from the remote control view model to
@@ -10,10 +10,8 @@ import com.obbedex.remote.fragment.RemotePlayerFragment
 class RemotePlayerStateCollector2(private val fragment: RemotePlayerFragment) {
 
     suspend fun run() {
-        FlowUtils.collect(
-            fragment.remoteControlViewModel.emulatorVmIndexState,
-            RemotePositionCollector(fragment),
-        )
+        val handler = RemotePositionCollector(fragment, null) as suspend (Any?) -> Unit
+        fragment.remoteControlViewModel.emulatorVmIndexState.collect(FlowCollector<Any?> { handler(it) })
     }
 
 }

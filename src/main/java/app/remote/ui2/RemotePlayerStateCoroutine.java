@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Reacts to each Boolean emission. Only true does any work; false returns immediately.
  */
-public final class RemotePlayerStateCoroutine extends SuspendLambda implements Function2 {
+public final class RemotePlayerStateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public boolean enabled;
     public final RemotePlayerFragment fragment;
 

@@ -7,5 +7,5 @@ import kotlinx.coroutines.flow.collectLatest
  * Each new combined state cancels the collector still handling the previous one.
  */
 internal suspend fun remotePlayerSyncJob(fragment: RemotePlayerFragment) {
-    fragment.settingsViewModel.combinedState.collectLatest(RunningEmulatorsCollector(fragment))
+    fragment.settingsViewModel.combinedState.collectLatest { runningEmulatorsCollector(it, fragment) }
 }

@@ -13,11 +13,11 @@ import app.control.viewmodel.RemoteControlViewModel;
 import app.crash.CrashReporter;
 import app.dispatch2.GestureUtils;
 import app.launch.ControlMode;
-import app.logging.AppLog;
+import app.log.AppLog;
 import app.remote.core.RemoteAdapter;
-import app.remote.ui.OverlayEvent;
+import app.remote.ui.MenuAction;
 import app.remote.ui4.RemoteUiKt;
-import app.streamer.StreamerProvider;
+import app.input.InputManagers;
 import app.thumbnail.SurfaceSourceItem;
 import app.util3.AppHelpers;
 import kotlin.ResultKt;
@@ -32,7 +32,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Handles one VideoContent frame, keeping screen orientation, pager rotation, touch viewport and
  * control mode in step with it.
  */
-public final class RemotePlayerVideoHandler extends SuspendLambda implements Function2 {
+public final class RemotePlayerVideoHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final RemotePlayerFragment fragment;
 
@@ -65,7 +65,7 @@ public final class RemotePlayerVideoHandler extends SuspendLambda implements Fun
         RemotePlayerFragment remotePlayerFragment = this.fragment;
         boolean z = false;
         // Turns the activity to match the rotation of a MuMu emulator frame.
-        if (((P9.u0_2) remotePlayerFragment.getMainViewModel().controlModeStateMumu.flow).getValue() == ControlMode.MODE_MUMU && videoContent.getType() == VideoFrameType.TYPE_MUMU_EMULATOR && ((P9.u0_2) remotePlayerFragment.getMainViewModel().selectedScreenState.flow).getValue() != null) {
+        if (remotePlayerFragment.getMainViewModel().getControlModeState().getValue() == ControlMode.MODE_MUMU && videoContent.getType() == VideoFrameType.TYPE_MUMU_EMULATOR && remotePlayerFragment.getMainViewModel().getSelectedScreenState().getValue() != null) {
             // Rotation 90 or 270 means landscape. For example, 90 % 180 = 90 gives true, and 180 %
             // 180 = 0 gives false.
             boolean z2 = videoContent.getRotation() % 180 != 0;
@@ -77,30 +77,30 @@ public final class RemotePlayerVideoHandler extends SuspendLambda implements Fun
             if (z2 && i != 2) {
                 List list = AppLog.logEntries;
                 AppLog.log("RemotePlayerFragment", "mumu rotate to landscape, currentOrientation=" + i);
-                remotePlayerFragment.getMainViewModel().isRecording = true;
+                remotePlayerFragment.getMainViewModel().getRecordingFlow().setValue(true);
                 // The hide-all overlay event is posted at most once per rotation. The flag is set
                 // before posting, and the event is only posted while a change is pending.
                 if (!remotePlayerFragment.isRotatingForMuMu && remotePlayerFragment.pendingOrientationChange) {
                     remotePlayerFragment.isRotatingForMuMu = true;
-                    CrashReporter.eventBus.post(OverlayEvent.HideAllForRotation);
+                    CrashReporter.eventBus.post(MenuAction.HideToolBar);
                 }
                 // 6 is SCREEN_ORIENTATION_SENSOR_LANDSCAPE.
                 remotePlayerFragment.requireActivity().setRequestedOrientation(6);
             } else if (!z2 && i != 1) {
                 List list2 = AppLog.logEntries;
                 AppLog.log("RemotePlayerFragment", "mumu rotate to portrait, currentOrientation=" + i);
-                remotePlayerFragment.getMainViewModel().isRecording = true;
+                remotePlayerFragment.getMainViewModel().getRecordingFlow().setValue(true);
                 if (!remotePlayerFragment.isRotatingForMuMu && remotePlayerFragment.pendingOrientationChange) {
                     remotePlayerFragment.isRotatingForMuMu = true;
-                    CrashReporter.eventBus.post(OverlayEvent.HideAllForRotation);
+                    CrashReporter.eventBus.post(MenuAction.HideToolBar);
                 }
                 // 1 is SCREEN_ORIENTATION_PORTRAIT.
                 remotePlayerFragment.requireActivity().setRequestedOrientation(1);
             }
         }
         int currentItem = remotePlayerFragment.getBinding().pager.getCurrentItem();
-        if (((P9.u0_2) remotePlayerFragment.getMainViewModel().controlModeStateMumu.flow).getValue() == ControlMode.MODE_MUMU) {
-            SurfaceSourceItem surfaceSourceItem = (SurfaceSourceItem) i9.n_2.w0(currentItem, remotePlayerFragment.getPagerAdapter().items);
+        if (remotePlayerFragment.getMainViewModel().getControlModeState().getValue() == ControlMode.MODE_MUMU) {
+            SurfaceSourceItem surfaceSourceItem = (SurfaceSourceItem) kotlin.collections.CollectionsKt.getOrNull(remotePlayerFragment.getPagerAdapter().items, currentItem);
             // Only frames from the emulator on the visible page change that page's rotation.
             // Frames from other sources leave the pager untouched.
             if (surfaceSourceItem != null && videoContent.getSourceId() == surfaceSourceItem.vmIndex) {
@@ -108,32 +108,32 @@ public final class RemotePlayerVideoHandler extends SuspendLambda implements Fun
             }
         }
         RemoteControlViewModel mainViewModel = remotePlayerFragment.getMainViewModel();
-        RemoteAdapter remoteAdapter = remotePlayerFragment.getRemoteActivity().getRemoteAdapter();
+        RemoteAdapter remoteAdapter = remotePlayerFragment.getRemoteActivity().getGestureHelper();
         Intrinsics.checkNotNullParameter(videoContent, "videoContent");
         int width = videoContent.getViewPort().getWidth();
         int height = videoContent.getViewPort().getHeight();
         // A zero or negative viewport leaves the previous size and clickable region unchanged.
         if (width > 0 && height > 0) {
-            androidx.lifecycle.G_2 pointLiveData = mainViewModel.pointLiveData;
-            Point point = (Point) pointLiveData.d();
+            androidx.lifecycle.MutableLiveData pointLiveData = mainViewModel.getPointLiveData();
+            Point point = (Point) pointLiveData.getValue();
             // Throws if the live data holds no Point. x and y are written into the existing Point.
             Intrinsics.checkNotNull(point);
             point.x = width;
-            Point point2 = (Point) pointLiveData.d();
+            Point point2 = (Point) pointLiveData.getValue();
             Intrinsics.checkNotNull(point2);
             point2.y = height;
             // The int casts truncate fractional edges; for example, 10.7 becomes 10.
             Rect rect = new Rect((int) GestureUtils.getLeft(remoteAdapter), (int) GestureUtils.getTop(remoteAdapter), (int) GestureUtils.getRight(remoteAdapter), (int) GestureUtils.getBottom(remoteAdapter));
-            StreamerProvider.get().setClickableRegion(((Number) StreamerProvider.sessionId.getValue()).intValue(), rect);
+            InputManagers.inputManager().setClickableRegion(((Number) InputManagers.sessionId.getValue()).intValue(), rect);
         }
         if (videoContent.getType() == VideoFrameType.TYPE_MUMU_EMULATOR) {
             z = true;
         }
         // Every frame sets the mode: MuMu frames give MODE_MUMU, and all others give MODE_INIT.
         if (z) {
-            remotePlayerFragment.getMainViewModel().setMode(ControlMode.MODE_MUMU);
+            remotePlayerFragment.getMainViewModel().changeControlMode(ControlMode.MODE_MUMU);
         } else {
-            remotePlayerFragment.getMainViewModel().setMode(ControlMode.MODE_INIT);
+            remotePlayerFragment.getMainViewModel().changeControlMode(ControlMode.MODE_INIT);
         }
         String valueOf = String.valueOf(videoContent.getSourceId());
         // Reports only when emptyValue is non-empty, lastError differs from it, and cachedFlag
@@ -143,10 +143,10 @@ public final class RemotePlayerVideoHandler extends SuspendLambda implements Fun
             if (z) {
                 String str = AppHelpers.pendingMessage;
                 if (str == null || str.equals(valueOf)) {
-                    RemoteUiKt.reportFullScreenRemoteControlResult$default(z, true, valueOf, null, 24);
+                    RemoteUiKt.reportFullScreenRemoteControlResult(z, true, valueOf, null, 24);
                 }
             } else {
-                RemoteUiKt.reportFullScreenRemoteControlResult$default(z, true, valueOf, null, 24);
+                RemoteUiKt.reportFullScreenRemoteControlResult(z, true, valueOf, null, 24);
             }
         }
         return Unit.INSTANCE;

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * Copies each emitted position into the snapshot manager. No range check is made, so negative
  * values are stored as they are.
  */
-public final class RemotePositionCollector extends SuspendLambda implements Function2 {
+public final class RemotePositionCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public int position;
     public final RemotePlayerFragment fragment;
 
@@ -43,7 +43,7 @@ public final class RemotePositionCollector extends SuspendLambda implements Func
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
         int position = this.position;
-        this.fragment.getSnapshotManager().position = position;
+        this.fragment.getSnapshotManager().currentIndex = position;
         return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import com.obbedex.remote.fragment.RemotePlayerFragment;
 import com.obbedex.remote.store.proto.general.RestartCapture;
 import com.ixsavo.store.proto.Main$Message;
 
-import M9.x_2;
+import kotlinx.coroutines.CoroutineScope;
 import app.control.viewmodel.ControllerConnectViewModel;
 import app.control.viewmodel.RoomMessageSender;
 import kotlin.ResultKt;
@@ -20,7 +20,7 @@ import remote.screen.ScreenOrientationListener;
 /**
  * Counterpart of StopCaptureAction: sends the restart message, then resumes orientation tracking.
  */
-public final class RestartCaptureAction extends SuspendLambda implements Function2 {
+public final class RestartCaptureAction extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final RemotePlayerFragment fragment;
 
@@ -36,7 +36,7 @@ public final class RestartCaptureAction extends SuspendLambda implements Functio
 
     @Override
     public final Object invoke(Object value, Object continuation) {
-        RestartCaptureAction action = (RestartCaptureAction) create((x_2) value, (Continuation) continuation);
+        RestartCaptureAction action = (RestartCaptureAction) create((CoroutineScope) value, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         action.invokeSuspend(unit);
         return unit;
@@ -47,12 +47,12 @@ public final class RestartCaptureAction extends SuspendLambda implements Functio
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
         RemotePlayerFragment fragment = this.fragment;
-        ControllerConnectViewModel controllerViewModel = fragment.getSurfaceView().controllerViewModel;
+        ControllerConnectViewModel controllerViewModel = fragment.getSurfaceView().connectVM;
         Main$Message message = RestartCapture.INSTANCE.toMessage();
         // getClass only null-checks controllerViewModel. Sending goes through the static
         // RoomMessageSender.
         controllerViewModel.getClass();
-        RoomMessageSender.sendMessage(message);
+        RoomMessageSender.sendControlMessage(message);
 
         // orientationListener must be a ScreenOrientationListener or this cast throws.
         OrientationEventListener orientationListener = (ScreenOrientationListener) fragment.viewLifecycleHelper.orientationListener;

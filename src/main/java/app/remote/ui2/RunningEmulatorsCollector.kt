@@ -1,6 +1,7 @@
 package app.remote.ui2
 
 import app.launch.ControlMode
+import app.log.AppLog
 import app.model.EmulatorInfo
 import app.sync.EmulatorSynchronizerManager
 import app.thumbnail.SurfaceSourceItem
@@ -9,11 +10,11 @@ import com.obbedex.remote.fragment.RemotePlayerFragment
 
 suspend fun runningEmulatorsCollector(emulatorInfoList: List<EmulatorInfo>, fragment: RemotePlayerFragment) {
     // Once the player view is released, all work is skipped, including snapshot updates.
-    if (!fragment.getBinding().playerView.isReleased()) {
+    if (fragment.view != null) {
         val snapshotManager = fragment.getSnapshotManager()
         // The snapshot manager gets the full list, stopped emulators included.
         snapshotManager.items = emulatorInfoList
-        snapshotManager.register()
+        snapshotManager.scheduleSnapshot()
         fragment.getSnapshotManager().stop()
         val arrayList = ArrayList<EmulatorInfo>()
         for (obj in emulatorInfoList) {
@@ -25,7 +26,7 @@ suspend fun runningEmulatorsCollector(emulatorInfoList: List<EmulatorInfo>, frag
         if (!arrayList.isEmpty()) {
             AppLog.log("RemotePlayerFragment", "running emulator changed: " + arrayList)
             // Surfaces are rebuilt only in MuMu mode; the sorted list updates in every mode.
-            if (fragment.getMainViewModel().modeHolder.flow.value == ControlMode.MODE_MUMU) {
+            if (fragment.getMainViewModel().controlModeState.value == ControlMode.MODE_MUMU) {
                 val arrayList2 = arrayList.map { SurfaceSourceItem(it.vmIndex, SurfaceSourceType.MUMU, it.name) }
                 RemotePlayerFragment.updateSurfaceList(fragment, arrayList2)
             }

@@ -4,16 +4,20 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import app.ui.binding.GestureBinding;
 import com.obbedex.remote.R;
 import com.obbedex.remote.gesture.view.GestureContainer;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function reference to the GestureBinding inflate, kept as a single shared instance. f inflates
  * the gesture screen layout.
  */
-public final class ScreenGestureBindingInflater extends x9.g_2 implements w9.c_2 {
+public final class ScreenGestureBindingInflater extends FunctionReferenceImpl implements Function1 {
     /**
      * Arity 1: the only argument is a LayoutInflater.
      */
@@ -24,14 +28,14 @@ public final class ScreenGestureBindingInflater extends x9.g_2 implements w9.c_2
     }
 
     @Override
-    public final Object f(Object value) {
+    public final Object invoke(Object value) {
         LayoutInflater inflater = (LayoutInflater) value;
-        x9.i.e(inflater, "p0");
+        Intrinsics.checkNotNullParameter(inflater, "p0");
         // No parent and not attached; the caller places the root.
         View root = inflater.inflate(R.layout.fragment_screen_gesture, null, false);
         // Throws ClassCastException if the layout root is not a ConstraintLayout.
         ConstraintLayout layout = (ConstraintLayout) root;
-        GestureContainer gesture = (GestureContainer) c4.f_2.D(root, R.id.gesture);
+        GestureContainer gesture = (GestureContainer) ViewBindings.findChildViewById(root, R.id.gesture);
         // The gesture child is required. If it is absent, binding throws with its resource name.
         if (gesture == null) {
             String resourceName = root.getResources().getResourceName(R.id.gesture);

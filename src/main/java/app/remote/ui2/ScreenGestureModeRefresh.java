@@ -19,15 +19,17 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import log.AppLog;
+import app.log.AppLog;
 import app.control.viewmodel.RemoteControlViewModel;
 import gesture.zoom.TwoPointerScaleHandler;
+import kotlin.ResultKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Runs on each control-mode emission. It syncs the screen view's mode, rebuilds the gesture
  * detectors only when the view model's mode differs from the cached one, and then resets zoom.
  */
-public final class ScreenGestureModeRefresh extends SuspendLambda implements Function2 {
+public final class ScreenGestureModeRefresh extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ScreenGestureFragment fragment;
 
     public ScreenGestureModeRefresh(ScreenGestureFragment screenGestureFragment, Continuation continuation) {
@@ -36,7 +38,7 @@ public final class ScreenGestureModeRefresh extends SuspendLambda implements Fun
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ScreenGestureModeRefresh(this.fragment, continuation);
     }
 
@@ -48,7 +50,7 @@ public final class ScreenGestureModeRefresh extends SuspendLambda implements Fun
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ia.l_2.A(obj);
+        ResultKt.throwOnFailure(obj);
         ScreenGestureFragment screenGestureFragment = this.fragment;
         // The view takes the fragment's display mode. This may differ from the view model mode
         // compared below.
@@ -56,7 +58,7 @@ public final class ScreenGestureModeRefresh extends SuspendLambda implements Fun
         ScreenGestureState screenGestureState = (ScreenGestureState) screenGestureFragment.contentLazy.getValue();
         RemoteControlViewModel remoteControlViewModel = screenGestureState.remoteViewModel;
         // An equal mode keeps the current detectors and their in-flight state.
-        if (((P9.u0_2) remoteControlViewModel.controlModeStateMumu.flow).getValue() == screenGestureState.mode) {
+        if (remoteControlViewModel.getControlModeState().getValue() == screenGestureState.mode) {
             AppLog.info("ScreenGestureHandler", "no need refresh detector, detectors: " + screenGestureState.detectors);
         } else {
             // Cancel any gesture in progress before swapping the detectors
@@ -66,7 +68,7 @@ public final class ScreenGestureModeRefresh extends SuspendLambda implements Fun
             MotionEvent cancelEvent = MotionEvent.obtain(uptimeMillis, uptimeMillis, 3, 0.0f, 0.0f, 0);
             Intrinsics.checkNotNull(cancelEvent);
             screenGestureState.dispatch(cancelEvent);
-            screenGestureState.mode = (ControlMode) ((P9.u0_2) remoteControlViewModel.controlModeStateMumu.flow).getValue();
+            screenGestureState.mode = (ControlMode) remoteControlViewModel.getControlModeState().getValue();
             // The reset, pending and active flags are cleared together with the list, so the new
             // detectors start from a clean state.
             screenGestureState.detectors.clear();
@@ -90,7 +92,7 @@ public final class ScreenGestureModeRefresh extends SuspendLambda implements Fun
         // MODE_INIT, so any zoom the user applied is lost.
         if (screenGestureFragment.getDisplayMode() != ControlMode.MODE_INIT) {
             ZoomPanController gestureController = screenGestureFragment.getGestureController();
-            gestureController.state.getMatrix().reset();
+            gestureController.getState().getImageMatrix().reset();
             gestureController.applyTransform();
         }
         return Unit.INSTANCE;

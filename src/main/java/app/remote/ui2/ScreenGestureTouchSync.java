@@ -7,13 +7,14 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import log.AppLog;
+import app.log.AppLog;
+import kotlin.ResultKt;
 
 /**
  * Runs on each change of the exit-fullscreen visibility. It logs the change and sets touch on the
  * screen view to the opposite of that visibility.
  */
-public final class ScreenGestureTouchSync extends SuspendLambda implements Function2 {
+public final class ScreenGestureTouchSync extends SuspendLambda implements Function2<Object, Object, Object> {
     public boolean visible;
     public final ScreenGestureFragment fragment;
 
@@ -23,7 +24,7 @@ public final class ScreenGestureTouchSync extends SuspendLambda implements Funct
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         ScreenGestureTouchSync screenGestureTouchSync = new ScreenGestureTouchSync(this.fragment, continuation);
         screenGestureTouchSync.visible = ((Boolean) obj).booleanValue();
         return screenGestureTouchSync;
@@ -37,7 +38,7 @@ public final class ScreenGestureTouchSync extends SuspendLambda implements Funct
     @Override
     public final Object invokeSuspend(Object obj) {
         final CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ia.l_2.A(obj);
+        ResultKt.throwOnFailure(obj);
         // Copied into a local so the log line and the touch toggle use the same value.
         final boolean visible = this.visible;
         AppLog.info("ScreenGestureFragment", "isExitFullscreenVisible changed: " + visible);

@@ -12,7 +12,7 @@ class ScreenGestureViewModelFactory(private val fragment: ScreenGestureFragment,
     override fun invoke(): Any {
         when (type) {
             0 -> {
-                val remoteViewModel = fragment.getRemoteViewModel()
+                val remoteViewModel = fragment.remoteViewModel
                 return ScreenGestureState(remoteViewModel)
             }
             else -> {

@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentContainerView;
+import androidx.viewbinding.ViewBindings;
 
 import databinding.FragmentScreenGuideBinding;
 import kotlin.jvm.functions.Function1;
@@ -30,7 +31,7 @@ public final class ScreenGuideBindingInflater extends FunctionReferenceImpl impl
         // Inflated with no parent and not attached. The root must be a ConstraintLayout or the
         // cast below throws.
         View viewInflate = layoutInflater.inflate(2131492961, null, false);
-        FragmentContainerView fragmentContainerView = (FragmentContainerView) c4.f_2.D(viewInflate, 2131296911);
+        FragmentContainerView fragmentContainerView = (FragmentContainerView) ViewBindings.findChildViewById(viewInflate, 2131296911);
         if (fragmentContainerView == null) {
             // getResourceName throws Resources.NotFoundException if the ID is unknown.
             String resourceName = viewInflate.getResources().getResourceName(2131296911);

@@ -8,5 +8,5 @@ internal suspend fun screenHintDelayedHide(fragment: ScreenHintFragment, animate
     if (animated == true) {
         delay(2000L)
     }
-    fragment.updateVisibility()
+    ScreenHintFragment.updateVisibility(fragment)
 }

@@ -4,12 +4,15 @@ import android.app.Activity;
 import android.widget.TextView;
 import app.analytics.event.AnalyticsEvent;
 import app.analytics.events.UnlockDevicesGuideEvent;
-import app.telribex.util2.TelriBexUtils;
-import app.databinding.DialogVipTipBinding;
+import format.QualityFormatter;
 import app.datastore.UserPreferences;
 import app.device.AppContext;
 import app.model.EmulatorInfo;
-import app.quality.ScreenQuality;
+import app.control.model.ScreenQuality;
+import app.vip.AccountTab;
+import app.vip.PageInfo;
+import com.obbedex.remote.pay.api.IVipService;
+import util.HashUtils;
 import app.remote2.DataStoreHolder;
 import app.util2.ViewBindings;
 import com.obbedex.remote.R;
@@ -23,6 +26,9 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Builds and handles the VIP tip dialog. Action 0 configures the dialog. Actions 1, 2 and 3 are
@@ -37,7 +43,7 @@ public final class ScreenHintDialogAction implements Function1 {
         this.fragment = screenHintFragment;
     }
 
-    @Override // kotlin.jvm.functions.Function1
+    @Override // Function1
     public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         int action = this.action;
@@ -52,29 +58,22 @@ public final class ScreenHintDialogAction implements Function1 {
                 vipTipDialog.setSecondaryButton(ViewBindings.getString(R.string.dialog_cancel), new ScreenHintDialogAction(screenHintFragment, 2));
                 String footerText = ViewBindings.getString(R.string.dialog_close_permanently);
                 ScreenHintDialogAction footerAction = new ScreenHintDialogAction(screenHintFragment, 3);
-                vipTipDialog.footerText = footerText;
-                vipTipDialog.footerAction = footerAction;
-                // The footer text is stored on the dialog in every case. It is written into the
-                // view only when a binding exists at this point.
-                DialogVipTipBinding binding = vipTipDialog.binding;
-                if (binding != null) {
-                    ((TextView) binding.footer).setText(footerText);
-                }
+                vipTipDialog.setFooter(footerText, footerAction);
                 return unit;
             }
             case 1:
-                vipTipDialog.dismissDialog();
+                vipTipDialog.dismiss();
                 // The buy page opens only when showTrialVipDialog returns false. The event is
                 // reported on both paths.
                 if (!ScreenHintFragment.showTrialVipDialog(screenHintFragment)) {
-                    M9.A_2.y(androidx.lifecycle.b0_2.j(screenHintFragment), null, null, new VipBuyPageLauncher(2, null), 3);
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(screenHintFragment), EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, c) -> ((IVipService) HashUtils.getService(IVipService.class, "navigation(...)")).goToVipBuyPage(PageInfo.MULTI_DEVICE_CONTROL, AccountTab.CONTROL_COUNT_LIMIT_TIP, c));
                 }
-                new UnlockDevicesGuideEvent(3, "goToActivate", "unlockMoreDevicesGuidePopup").report();
+                new UnlockDevicesGuideEvent(3, "goToActivate", "unlockMoreDevicesGuidePopup").track2();
                 return unit;
             case 2: {
-                vipTipDialog.dismissDialog();
+                vipTipDialog.dismiss();
                 RemoteApplication application = AppContext.application;
-                DataStoreHolder setting = UserPreferences.booleanSetting(UserPreferences.getUserDataStore2(AppContext.getApplication()));
+                DataStoreHolder setting = UserPreferences.getForceShowFreeTrialDialog(UserPreferences.getUserDataStore2(AppContext.getApplication()));
                 // The cached value is used only if it is a Boolean. Anything else, including null,
                 // falls through to loading with a default.
                 Object cached = setting.cache.get(setting.source);
@@ -100,34 +99,40 @@ public final class ScreenHintDialogAction implements Function1 {
                         obj3 = EmptySet.INSTANCE;
                     }
                     Boolean defaultValue = (Boolean) obj3;
-                    obj3 = M9.A_2.C(EmptyCoroutineContext.INSTANCE, new BooleanPreferenceLoader(setting, defaultValue, null));
+                    try {
+                        obj3 = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> kotlinx.coroutines.flow.FlowKt.first(setting.scope, c));
+                    } catch (InterruptedException e) {
+                        throw new IllegalStateException(e);
+                    }
+                    if (obj3 == null) {
+                        obj3 = defaultValue;
+                    }
                 }
                 // When the stored value is true, the setting is cleared asynchronously and the
                 // trial dialog is shown. The clear is only started, so the dialog is shown without
                 // waiting for it to finish.
                 if (((Boolean) obj3).booleanValue()) {
-                    M9.A_2.y(androidx.lifecycle.b0_2.j(screenHintFragment), null, null, new ClearBooleanSettingTask(2, null), 3);
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(screenHintFragment), EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, c) -> androidx.datastore.preferences.core.PreferencesKt.edit(setting.dataStore, (prefs, c2) -> { prefs.set(setting.key, Boolean.FALSE); return unit; }, (kotlin.coroutines.Continuation) c));
                     ScreenHintFragment.showTrialVipDialog(screenHintFragment);
                 }
-                new UnlockDevicesGuideEvent(3).report();
-                KProperty[] kPropertyArr = ScreenHintFragment.$$delegatedProperties;
+                new UnlockDevicesGuideEvent(3).track2();
                 // The session id is sent as its decimal string. The vmIndex field is null when
                 // there is no active device.
-                String sessionId = String.valueOf(((Number) ((P9.u0_2) screenHintFragment.getViewModel().sessionId.a_3).getValue()).intValue());
-                String qualityKey = TelriBexUtils.getQualityKey((ScreenQuality) ((P9.u0_2) screenHintFragment.getViewModel().quality.a_3).getValue());
-                EmulatorInfo emulatorInfo = (EmulatorInfo) ((P9.u0_2) screenHintFragment.getViewModel().activeDevice.a_3).getValue();
-                new AnalyticsEvent(true, "openMultiDeviceControlGuidePopup", sessionId, qualityKey, null, emulatorInfo != null ? new Integer(emulatorInfo.vmIndex).toString() : null, 16).report();
+                String sessionId = String.valueOf(((Number) screenHintFragment.getViewModel().getSessionCount().getValue()).intValue());
+                String qualityKey = QualityFormatter.format((ScreenQuality) screenHintFragment.getViewModel().getScreenQualityState().getValue());
+                EmulatorInfo emulatorInfo = (EmulatorInfo) screenHintFragment.getViewModel().getSelectedScreenState().getValue();
+                new AnalyticsEvent(true, "openMultiDeviceControlGuidePopup", sessionId, qualityKey, null, emulatorInfo != null ? new Integer(emulatorInfo.vmIndex).toString() : null).report();
                 return unit;
             }
             default:
-                vipTipDialog.dismissDialog();
+                vipTipDialog.dismiss();
                 // getActivity() is null once the fragment is detached, so finishing is skipped but
                 // the event is still reported.
                 Activity activity = screenHintFragment.getActivity();
                 if (activity != null) {
                     activity.finish();
                 }
-                new UnlockDevicesGuideEvent(2).report();
+                new UnlockDevicesGuideEvent(2).track2();
                 return unit;
         }
     }

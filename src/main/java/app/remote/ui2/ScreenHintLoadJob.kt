@@ -5,5 +5,5 @@ import kotlinx.coroutines.flow.collectLatest
 
 internal suspend fun screenHintLoadJob(fragment: ScreenHintFragment) {
     // A newer replayed event cancels handling of the previous one still running.
-    fragment.deviceViewModelLazy.value.replayEventsFlow.collectLatest(ClipboardSyncTipCoroutine(fragment))
+    fragment.deviceViewModelLazy.value.replayEventsFlow.collectLatest(ClipboardSyncTipCoroutine(fragment, null) as suspend (Any?) -> Unit)
 }

@@ -5,5 +5,5 @@ import kotlinx.coroutines.flow.collectLatest
 
 internal suspend fun screenHintObserver(fragment: ScreenHintFragment) {
     // Each newer shared event cancels handling of the previous one still running.
-    fragment.deviceViewModelLazy.value.sharedEventsFlow.collectLatest(VipTipDialogCoroutine(fragment))
+    fragment.deviceViewModelLazy.value.sharedEventsFlow.collectLatest(VipTipDialogCoroutine(fragment, null) as suspend (Any?) -> Unit)
 }

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * Runs on each ControlMode value without reading it and re-evaluates the screen hint visibility.
  * The body matches ShowScreenHintCoroutine but is driven by a different value type.
  */
-public final class ScreenHintRefreshCoroutine extends SuspendLambda implements Function2 {
+public final class ScreenHintRefreshCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ScreenHintFragment fragment;
 
     public ScreenHintRefreshCoroutine(ScreenHintFragment screenHintFragment, Continuation continuation) {

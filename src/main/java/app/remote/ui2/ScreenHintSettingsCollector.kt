@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.collectLatest
 
 internal suspend fun screenHintSettingsCollector(fragment: ScreenHintFragment) {
     // Each control-mode change cancels an unfinished refresh and starts a new one.
-    fragment.viewModel.controlModeStateMumu.collectLatest(
-        ScreenHintRefreshCoroutine(fragment)
+    fragment.viewModel.controlModeState.collectLatest(
+        ScreenHintRefreshCoroutine(fragment, null) as suspend (Any?) -> Unit
     )
 }

@@ -8,6 +8,6 @@ import kotlinx.coroutines.flow.collectLatest
  */
 internal suspend fun screenHintStateCollector(fragment: ScreenHintFragment) {
     fragment.viewModel.selectedScreenState.collectLatest(
-        ShowScreenHintCoroutine(fragment)
+        ShowScreenHintCoroutine(fragment, null) as suspend (Any?) -> Unit
     )
 }

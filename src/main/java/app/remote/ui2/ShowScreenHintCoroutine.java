@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * Collector body for EmulatorInfo values. Each emission only makes the fragment recompute its hint
  * visibility.
  */
-public final class ShowScreenHintCoroutine extends SuspendLambda implements Function2 {
+public final class ShowScreenHintCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ScreenHintFragment fragment;
 
     public ShowScreenHintCoroutine(ScreenHintFragment screenHintFragment, Continuation continuation) {

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Applies each received snapshot to the fragment's snapshot manager.
  */
-public final class SnapShotCollector extends SuspendLambda implements Function2 {
+public final class SnapShotCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object snapshot;
     public final RemotePlayerFragment fragment;
 
@@ -41,7 +41,7 @@ public final class SnapShotCollector extends SuspendLambda implements Function2 
         SnapShot snapshot = (SnapShot) this.snapshot;
         // Null emissions are ignored, and apply is not called for them.
         if (snapshot != null) {
-            this.fragment.getSnapshotManager().apply(snapshot);
+            this.fragment.getSnapshotManager().handleSnapshot(snapshot);
         }
         return Unit.INSTANCE;
     }

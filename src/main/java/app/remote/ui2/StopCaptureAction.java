@@ -4,7 +4,7 @@ import com.obbedex.remote.fragment.RemotePlayerFragment;
 import com.obbedex.remote.store.proto.general.StopCapture;
 import com.ixsavo.store.proto.Main$Message;
 
-import M9.x_2;
+import kotlinx.coroutines.CoroutineScope;
 import app.cache.sync.ViewLifecycleHelper;
 import app.control.viewmodel.ControllerConnectViewModel;
 import app.control.viewmodel.RoomMessageSender;
@@ -20,7 +20,7 @@ import remote.screen.ScreenOrientationListener;
  * Coroutine body that tells the remote side to stop capturing, then stops local orientation
  * tracking.
  */
-public final class StopCaptureAction extends SuspendLambda implements Function2 {
+public final class StopCaptureAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final RemotePlayerFragment fragment;
 
     public StopCaptureAction(RemotePlayerFragment fragment, Continuation continuation) {
@@ -33,7 +33,7 @@ public final class StopCaptureAction extends SuspendLambda implements Function2 
     }
 
     public final Object invoke(Object value, Object continuation) {
-        StopCaptureAction action = (StopCaptureAction) create((x_2) value, (Continuation) continuation);
+        StopCaptureAction action = (StopCaptureAction) create((CoroutineScope) value, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         action.invokeSuspend(unit);
         return unit;
@@ -43,16 +43,16 @@ public final class StopCaptureAction extends SuspendLambda implements Function2 
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
         RemotePlayerFragment fragment = this.fragment;
-        ControllerConnectViewModel controllerViewModel = fragment.getSurfaceView().controllerViewModel;
-        Main$Message message = StopCapture.INSTANCE.toMessage();
+        ControllerConnectViewModel controllerViewModel = fragment.getSurfaceView().connectVM;
+        Main$Message message = StopCapture.instance.toMessage();
         // getClass only forces a null check on controllerViewModel. The message is actually sent
         // through the static RoomMessageSender.
         controllerViewModel.getClass();
-        RoomMessageSender.sendMessage(message);
+        RoomMessageSender.sendControlMessage(message);
         ViewLifecycleHelper viewLifecycleHelper = fragment.viewLifecycleHelper;
         ((ScreenOrientationListener) viewLifecycleHelper.orientationListener).disable();
         // -1 clears the remembered orientation so no value from before the stop is kept.
-        viewLifecycleHelper.lastOrientation = -1;
+        viewLifecycleHelper.currentOrientation = -1;
         return Unit.INSTANCE;
     }
 }

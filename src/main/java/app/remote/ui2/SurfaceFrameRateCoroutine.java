@@ -4,7 +4,6 @@ import android.os.Build;
 
 import com.obbedex.remote.fragment.RemotePlayerFragment;
 
-import app.player.SurfaceUtils;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -16,17 +15,17 @@ import kotlin.jvm.functions.Function2;
  * Applies each emitted frame rate to the player's surface. This happens only on API 30 and above;
  * on older versions the value is ignored.
  */
-public final class SurfaceFrameRateCoroutine extends SuspendLambda implements Function2 {
+public final class SurfaceFrameRateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public int frameRate;
 
-    public final M9.x_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
 
     public final RemotePlayerFragment fragment;
 
-    public SurfaceFrameRateCoroutine(M9.x_2 scope1, RemotePlayerFragment fragment1, Continuation p2) {
+    public SurfaceFrameRateCoroutine(kotlinx.coroutines.CoroutineScope scope1, RemotePlayerFragment fragment1, Continuation p2) {
+        super(2, p2);
         this.scope = scope1;
         this.fragment = fragment1;
-        super(2, p2);
     }
 
     @Override
@@ -55,7 +54,7 @@ public final class SurfaceFrameRateCoroutine extends SuspendLambda implements Fu
         // not propagate out of invokeSuspend.
         try {
             if (Build.VERSION.SDK_INT >= 30) {
-                SurfaceUtils.setFrameRate(this.fragment.getPlayer().getSurfaceView().getHolder().getSurface(), rate);
+                this.fragment.getSurfaceView().surfaceView.getHolder().getSurface().setFrameRate(rate, 0);
             }
         } catch (Throwable e) {
             ResultKt.createFailure(e);

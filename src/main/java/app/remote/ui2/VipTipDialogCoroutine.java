@@ -19,12 +19,12 @@ import kotlin.jvm.internal.Intrinsics;
  * Hides the VIP tip, shows VipTipDialog and reports the unlock-more-devices event. It contains no
  * suspension point, so it finishes in a single pass.
  */
-public final class VipTipDialogCoroutine extends SuspendLambda implements Function2 {
+public final class VipTipDialogCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ScreenHintFragment fragment;
 
     public VipTipDialogCoroutine(ScreenHintFragment Fragment, Continuation p1) {
-        this.fragment = Fragment;
         super(2, p1);
+        this.fragment = Fragment;
     }
 
     @Override
@@ -54,7 +54,7 @@ public final class VipTipDialogCoroutine extends SuspendLambda implements Functi
 
         Intrinsics.checkNotNullExpressionValue(fragmentManager, "getParentFragmentManager(...)");
         dialog.showDialog(fragmentManager);
-        (new PageEvent(5, "unlockMoreDevicesGuidePopup", "NonFreeDeviceClick")).report();
+        (new PageEvent(5, "unlockMoreDevicesGuidePopup", "NonFreeDeviceClick")).track2();
         return Unit.INSTANCE;
     }
 }

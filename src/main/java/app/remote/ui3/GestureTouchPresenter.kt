@@ -11,27 +11,29 @@ import android.widget.FrameLayout
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleRegistry
 import com.obbedex.remote.gesture.contract.event.MoveAbsoluteEvent
+import com.obbedex.remote.gesture.contract.event.MouseRollerEvent
 import com.obbedex.remote.gesture.view.ScrollBallRollerView
 import com.obbedex.remote.store.proto.notification.SecureDesktopState
 import com.obbedex.remote.ui.view.DragFrameLayout
-import app.controller.TaskHandler
+import android.os.Handler
 import app.remote.core.RemoteAdapter
 import app.device.AppContext
 import app.device.ScreenUtil
 import remote.player.DisplayDefaults
-import events.EventBus
-import app.ui.helpers.ViewUtils
-import io.sentry.transport.q_2
-import json.JsonWriter
-import keys.KeyEvents
+import bus.EventBusHelper as EventBus
+import app.ui.helpers.setInvisible
+import app.ui.helpers.setOnClickCallback
+import app.ui.helpers.setVisible
+import widget.DragCallback
+import okio.Buffer as JsonWriter
+import app.dispatch2.GestureUtils as KeyEvents
 import app.lifecycle.AbstractViewPresenter
 import app.log.AppLog
 import math.MathUtils
-import mouse.LeftMouseClickEvent
-import mouse.NetworkLevelSwitchMap
-import jalnedex.LayoutChangeAction
-import app.presenter.TaggedDelegate
-import serialization.EventSerializer
+import events.ClickSurfaceEvent as LeftMouseClickEvent
+import events.TranslateSurfaceEvent as NetworkLevelSwitchMap
+import gestures.ScrollRollerCallback
+import app.json2.JsonIO as EventSerializer
 import remote.key.TouchUtils
 import app.ui.binding.FloatingViewHolder
 import app.util2.ViewBindings
@@ -44,30 +46,112 @@ import app.control.viewmodel.RoomMessageSender
  */
 @SuppressLint("ClickableViewAccessibility")
 class GestureTouchPresenter(
-    val activityViewModel: RemoteControlViewModel,
-    val binding: FloatingViewHolder,
-    val helper: RemoteAdapter,
+    @JvmField val activityViewModel: RemoteControlViewModel,
+    @JvmField val binding: FloatingViewHolder,
+    @JvmField val helper: RemoteAdapter,
 ) : AbstractViewPresenter() {
     /**
      * Read by onLeftMouseClick, which posts a copy, so later writes to this point do not change an
      * event already posted.
      */
-    val lastPoint = PointF(0f, 0f)
-    var offsetX: Float = 0f
-    var offsetY: Float = 0f
+    @JvmField val lastPoint = PointF(0f, 0f)
+    @JvmField var offsetX: Float = 0f
+    @JvmField var offsetY: Float = 0f
     /**
      * With the initial 0, the first interval measured in onLeftMouseClick is the whole current
      * epoch time in milliseconds.
      */
-    var lastClickTime: Long = 0
-    val dragCallback = q_2(2, this)
-    val bounds = Rect()
+    @JvmField var lastClickTime: Long = 0
+    val dragCallback = object : DragCallback {}
+    @JvmField val bounds = Rect()
 
     /**
      * Runs the stepped drag messages queued by moveToTarget; detach drops every pending message.
      */
-    val handler: TaskHandler =
-        TaskHandler(this, AppContext.handler().looper, 3)
+    @JvmField val handler: Handler =
+        object : Handler(AppContext.handler.looper) { override fun handleMessage(msg: Message) = handleStep(msg) }
+
+    /**
+     * The queued steps (TaskHandler's mode 3, in place): 4096 moves the pointer by the step in
+     * msg.obj, 4097/4098 scroll horizontally/vertically while the roller's offset is held, every
+     * 50 ms. Nothing runs once the presenter is detached.
+     */
+    fun handleStep(msg: Message) {
+        val presenter = this
+        if (!presenter.viewSetterAvailable) {
+            return
+        }
+        val binding = presenter.binding
+        when (msg.what) {
+            // A visibility of 0 is View.VISIBLE. The cursor moves by subtracting the point
+            // from its current position.
+            4096 -> if (binding.cursor.visibility == 0) {
+                val point = msg.obj as PointF
+                val target = PointF(
+                    binding.cursor.x - point.x,
+                    binding.cursor.y - point.y
+                )
+                moveToTarget(presenter, target)
+            }
+            4097 -> if (binding.scrollWheel.visibility == 0) {
+                val offsetX = presenter.offsetX
+                if (offsetX == 0.0f) {
+                    return
+                }
+                // offsetX 0.5 gives deltaX 75. The 50 ms repeat stops only when the offset
+                // returns to 0, the wheel is hidden or the presenter is detached.
+                val event = MouseRollerEvent(deltaX = (offsetX * 150).toInt(), deltaY = 0)
+                val buffer = JsonWriter()
+                EventSerializer.writeJson(event, MouseRollerEvent::class.java, buffer)
+                RoomMessageSender.sendTransformedEvent(buffer.readUtf8())
+                // Keep scrolling while the offset is held
+                handler.sendMessageDelayed(Message.obtain(handler, 4097), 50L)
+            }
+            4098 -> if (binding.scrollWheel.visibility == 0) {
+                val offsetY = presenter.offsetY
+                if (offsetY == 0.0f) {
+                    return
+                }
+                // The sign is inverted. offsetY 0.2 gives deltaY (-0.2 * 150).toInt() = -30.
+                val event = MouseRollerEvent(deltaX = 0, deltaY = (-offsetY * 150).toInt())
+                val buffer = JsonWriter()
+                EventSerializer.writeJson(event, MouseRollerEvent::class.java, buffer)
+                RoomMessageSender.sendTransformedEvent(buffer.readUtf8())
+                handler.sendMessageDelayed(Message.obtain(handler, 4098), 50L)
+            }
+        }
+    }
+
+    /**
+     * The scroll roller's ball offsets (TaggedDelegate's roller callback, in place): 0 cancels any
+     * queued 4097/4098 message and resets the offset; a new nonzero value replaces the queued
+     * message with one fresh one, so at most one is pending; a repeated value sends nothing.
+     */
+    val scrollRollerCallback = object : ScrollRollerCallback {
+        override fun onScrollHorizontal(value: Float) {
+            AppLog.log(TAG, "scroll horizontal, value: $value")
+            if (value == 0.0f) {
+                handler.removeMessages(4097)
+                offsetX = 0.0f
+            } else if (value != offsetX) {
+                handler.removeMessages(4097)
+                handler.sendMessage(Message.obtain(handler, 4097))
+                offsetX = value
+            }
+        }
+
+        override fun onScrollVertical(value: Float) {
+            AppLog.log(TAG, "scroll vertical, value: $value")
+            if (value == 0.0f) {
+                handler.removeMessages(4098)
+                offsetY = 0.0f
+            } else if (value != offsetY) {
+                handler.removeMessages(4098)
+                handler.sendMessage(Message.obtain(handler, 4098))
+                offsetY = value
+            }
+        }
+    }
 
     companion object {
         private const val TAG = "GestureTouchPresenter"
@@ -92,10 +176,10 @@ class GestureTouchPresenter(
             AppLog.logTagged(TAG, "move to target: $target")
             val x = target.x
             val y = target.y
-            val event = MoveAbsoluteEvent(x = x.toInt(), y = y.toInt())
+            val event = MoveAbsoluteEvent(absX = x.toInt(), absY = y.toInt())
             val writer = JsonWriter()
-            EventSerializer.write(event, MoveAbsoluteEvent::class.java, writer)
-            val message = writer.readText()
+            EventSerializer.writeJson(event, MoveAbsoluteEvent::class.java, writer)
+            val message = writer.readUtf8()
             RoomMessageSender.sendTransformedEvent(message)
             var dragY = 0.0f
             var dragX = 0.0f
@@ -154,15 +238,15 @@ class GestureTouchPresenter(
         val dragLayout: DragFrameLayout = views.dragLayout
         dragLayout.setGetDragLimitArea(ThumbActionHandler(this, 0))
         val sideButton = views.sideButton
-        ViewUtils.setOnClickCallback(sideButton, ThumbActionHandler(this, 1))
-        ViewUtils.setOnClickCallback(views.actionButton, ThumbActionHandler(this, 2))
+        sideButton.setOnClickCallback(ThumbActionHandler(this, 1) as (View) -> Unit)
+        views.actionButton.setOnClickCallback(ThumbActionHandler(this, 2) as (View) -> Unit)
         views.leftMouseButton.setOnTouchListener(MouseButtonTouchListener(this, 0))
         views.rightMouseButton.setOnTouchListener(MouseButtonTouchListener(this, 1))
         views.tabButton.setOnTouchListener(TabTouchListener(0))
         views.middleMouseButton.setOnTouchListener(MouseButtonTouchListener(this, 2))
         views.scrollBall.setOnTouchListener(ScrollBallTouchListener(this))
         val scrollRoller: ScrollBallRollerView = views.scrollBallRoller
-        scrollRoller.setScrollRollerCallback(TaggedDelegate(25, this))
+        scrollRoller.setScrollRollerCallback(scrollRollerCallback)
         val viewModel = activityViewModel
         val resolutionData = viewModel.resolutionLiveData
         val resolutionHandler = ThumbActionHandler(this, 3)
@@ -172,9 +256,9 @@ class GestureTouchPresenter(
         val errorHandler = ThumbActionHandler(this, 4)
         val errorObserver = ListenerAdapter(1, errorHandler)
         errorData.observe(this, errorObserver)
-        ViewUtils.setVisible(sideButton)
-        ViewUtils.setInvisible(views.pointerView)
-        ViewUtils.setInvisible(scrollRoller)
+        sideButton.setVisible()
+        views.pointerView.setInvisible()
+        scrollRoller.setInvisible()
         // A laid-out layer gets the side button placed now, else after the next layout: width
         // 1080, button 120, portrait gives leftMargin 960; height 600 gives topMargin 240.
         if (dragLayout.isLaidOut && !dragLayout.isLayoutRequested()) {
@@ -185,10 +269,20 @@ class GestureTouchPresenter(
             sideButton.layoutParams = params
         } else {
             dragLayout.addOnLayoutChangeListener(
-            LayoutChangeAction(
-                5,
-                this
-            ))
+            object : View.OnLayoutChangeListener { // LayoutChangeAction's kind 5, in place
+                override fun onLayoutChange(v: View?, l: Int, t: Int, r: Int, b: Int, ol: Int, ot: Int, or: Int, ob: Int) {
+                    v!!.removeOnLayoutChangeListener(this)
+                    val view = binding.contentView
+                    val layoutParams = view.layoutParams as FrameLayout.LayoutParams
+                    // Right-aligned: container 1080, view 200 gives 880 in portrait; landscape also
+                    // subtracts DisplayDefaults.defaultSize.
+                    layoutParams.leftMargin = binding.container.width - view.width - (if (ScreenUtil.isLandscape()) DisplayDefaults.defaultSize else 0) //默认放在最右侧
+                    // Vertically centred, e.g. (1920 - 200) / 2 = 860.
+                    layoutParams.topMargin = (binding.container.height - view.height) / 2
+                    layoutParams.rightMargin = 0
+                    view.layoutParams = layoutParams
+                }
+            })
         }
     }
 
@@ -292,10 +386,10 @@ class GestureTouchPresenter(
         val state = viewModel.errorLiveData.value as SecureDesktopState?
         val views = binding
         if (!enabled) {
-            ViewUtils.setInvisible(views.dragLayout)
+            views.dragLayout.setInvisible()
             return
         }
-        ViewUtils.setVisible(views.dragLayout)
+        views.dragLayout.setVisible()
     }
 
 }

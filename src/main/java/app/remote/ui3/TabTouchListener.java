@@ -3,8 +3,6 @@ package app.remote.ui3;
 import android.view.MotionEvent;
 import android.view.View;
 
-import com.obbedex.remote.ui.view.CustomTabLayout;
-
 public final class TabTouchListener implements View.OnTouchListener {
     public final int mode;
 
@@ -23,8 +21,7 @@ public final class TabTouchListener implements View.OnTouchListener {
                 }
                 return true;
             default:
-                // 只读取静态字段，触摸事件不拦截
-                int i = CustomTabLayout.DEFAULT_INDEX;
+                // 触摸事件不拦截 (the other kind only read CustomTabLayout's static index, a settings-page view)
                 return false;
         }
     }

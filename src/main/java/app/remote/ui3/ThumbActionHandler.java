@@ -2,7 +2,8 @@ package app.remote.ui3;
 
 import app.device.ScreenUtil;
 import remote.player.DisplayDefaults;
-import app.event.EventBusCore;
+import bus.EventBusHelper;
+import kotlin.ranges.RangesKt;
 import app.remote.event.ClickModeEvent;
 import app.ui.binding.FloatingViewHolder;
 import app.ui.helpers.ViewUtils;
@@ -34,7 +35,7 @@ public final class ThumbActionHandler implements Function1 {
     }
 
     @Override // Function1
-    public final Object f(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.mode) {
             case 0:
                 // Mode 0 fills and returns the owner's shared bounds Rect, so every caller gets
@@ -49,10 +50,10 @@ public final class ThumbActionHandler implements Function1 {
                     // For the click layout, a negative right or bottom bound means the limit is
                     // used unchanged. The layout's width and height are added so the rect covers
                     // it at its furthest position.
-                    rect.left = (int) z9.a.h(floatingViewHolder.rootLayout.getPaddingLeft(), gestureTouchPresenter.getLeftBound());
-                    rect.top = (int) z9.a.h(floatingViewHolder.rootLayout.getPaddingTop(), gestureTouchPresenter.getTopBound());
-                    rect.right = floatingViewHolder.clickLayout.getWidth() + ((int) (gestureTouchPresenter.getRightBound() < 0.0f ? gestureTouchPresenter.getRightLimit() : z9.a.j(gestureTouchPresenter.getRightLimit(), gestureTouchPresenter.getRightBound())));
-                    rect.bottom = floatingViewHolder.clickLayout.getHeight() + ((int) (gestureTouchPresenter.getBottomBound() < 0.0f ? gestureTouchPresenter.getBottomLimit() : z9.a.j(gestureTouchPresenter.getBottomLimit(), gestureTouchPresenter.getBottomBound())));
+                    rect.left = (int) RangesKt.coerceAtLeast(floatingViewHolder.rootLayout.getPaddingLeft(), gestureTouchPresenter.getLeftBound());
+                    rect.top = (int) RangesKt.coerceAtLeast(floatingViewHolder.rootLayout.getPaddingTop(), gestureTouchPresenter.getTopBound());
+                    rect.right = floatingViewHolder.clickLayout.getWidth() + ((int) (gestureTouchPresenter.getRightBound() < 0.0f ? gestureTouchPresenter.getRightLimit() : RangesKt.coerceAtMost(gestureTouchPresenter.getRightLimit(), gestureTouchPresenter.getRightBound())));
+                    rect.bottom = floatingViewHolder.clickLayout.getHeight() + ((int) (gestureTouchPresenter.getBottomBound() < 0.0f ? gestureTouchPresenter.getBottomLimit() : RangesKt.coerceAtMost(gestureTouchPresenter.getBottomLimit(), gestureTouchPresenter.getBottomBound())));
                 } else {
                     // Other views roam the whole root layout. In landscape the right edge loses
                     // defaultSize and the bottom keeps full height. Otherwise the bottom loses
@@ -97,7 +98,7 @@ public final class ThumbActionHandler implements Function1 {
                 ViewUtils.show(thumbMouse2);
                 gestureTouchPresenter3.setClampedPosition(thumbMouse2, left2, top2);
                 gestureTouchPresenter3.handler.removeCallbacksAndMessages(null);
-                EventBusCore.INSTANCE.post(new ClickModeEvent(false));
+                EventBusHelper.INSTANCE.post(new ClickModeEvent(false));
                 return Unit.INSTANCE;
             case 3:
                 // The value is ignored; any change just triggers a refresh.

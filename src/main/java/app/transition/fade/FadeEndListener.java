@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 
-import transitions.VisibilityTransition;
+import androidx.transition.Visibility;
 
 /**
  * End listener used by both transitions. It detaches the target view afterwards only if the
@@ -18,9 +18,9 @@ public final class FadeEndListener extends AnimatorListenerAdapter {
     public final int kind;
     public final Ref.BooleanRef transitionState;
     public final ViewGroup sceneRoot;
-    public final VisibilityTransition target;
+    public final Visibility target;
 
-    public FadeEndListener(Ref.BooleanRef booleanRef, ViewGroup viewGroup, VisibilityTransition transition, int i) {
+    public FadeEndListener(Ref.BooleanRef booleanRef, ViewGroup viewGroup, Visibility transition, int i) {
         this.kind = i;
         this.transitionState = booleanRef;
         this.sceneRoot = viewGroup;

@@ -9,12 +9,11 @@ import android.view.ViewGroup;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 
-import listeners.FadeStartListener;
 
-import transitions.TransitionSnapshot;
-import transitions.VisibilityTransition;
+import androidx.transition.TransitionValues;
+import androidx.transition.Visibility;
 
-public final class FadeTransition extends VisibilityTransition {
+public final class FadeTransition extends Visibility {
     public final View targetView;
 
     public FadeTransition(View target) {
@@ -23,7 +22,7 @@ public final class FadeTransition extends VisibilityTransition {
     }
 
     @Override
-    public final Animator onAppear(ViewGroup sceneRoot, TransitionSnapshot startValues, TransitionSnapshot endValues) {
+    public final Animator onAppear(ViewGroup sceneRoot, View appearing, TransitionValues startValues, TransitionValues endValues) {
         Float f;
         Intrinsics.checkNotNullParameter(sceneRoot, "sceneRoot");
         Ref.FloatRef floatRef = new Ref.FloatRef();
@@ -37,12 +36,18 @@ public final class FadeTransition extends VisibilityTransition {
         }
         View view = this.targetView;
         ObjectAnimator objectAnimatorOfFloat = ObjectAnimator.ofFloat(view, (Property<View, Float>) View.ALPHA, floatRef.element, 1.0f);
-        objectAnimatorOfFloat.addListener(new FadeStartListener(2, this, floatRef));
+        // The fade-in's listener, in place: the view ends fully opaque.
+        objectAnimatorOfFloat.addListener(new android.animation.AnimatorListenerAdapter() {
+            @Override
+            public void onAnimationEnd(Animator animation) {
+                view.setAlpha(1.0f);
+            }
+        });
         return objectAnimatorOfFloat;
     }
 
     @Override
-    public final Animator onDisappear(ViewGroup sceneRoot, TransitionSnapshot startValues, TransitionSnapshot endValues, int startVisibility) {
+    public final Animator onDisappear(ViewGroup sceneRoot, View disappearing, TransitionValues startValues, TransitionValues endValues) {
         Float f;
         Intrinsics.checkNotNullParameter(sceneRoot, "sceneRoot");
         // With no start values this fades from 1. With start values but no alpha entry it gets 0,

@@ -9,14 +9,14 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 
-import transitions.TransitionSnapshot;
-import transitions.VisibilityTransition;
+import androidx.transition.TransitionValues;
+import androidx.transition.Visibility;
 
 /**
  * Slides the target view in from, or out past, one edge by its own width or height. Only the axis
  * matching the edge is animated.
  */
-public final class SlideTransition extends VisibilityTransition {
+public final class SlideTransition extends Visibility {
     public final View targetView;
     public final SlideEdge slideEdge;
 
@@ -50,7 +50,7 @@ public final class SlideTransition extends VisibilityTransition {
     }
 
     @Override
-    public final Animator onAppear(ViewGroup sceneRoot, TransitionSnapshot startValues, TransitionSnapshot endValues) {
+    public final Animator onAppear(ViewGroup sceneRoot, View appearing, TransitionValues startValues, TransitionValues endValues) {
         ObjectAnimator objectAnimatorOfFloat;
         Intrinsics.checkNotNullParameter(sceneRoot, "sceneRoot");
         // Without end values no animator is made, and the view appears without sliding.
@@ -77,7 +77,7 @@ public final class SlideTransition extends VisibilityTransition {
     }
 
     @Override
-    public final Animator onDisappear(ViewGroup sceneRoot, TransitionSnapshot startValues, TransitionSnapshot endValues, int startVisibility) {
+    public final Animator onDisappear(ViewGroup sceneRoot, View disappearing, TransitionValues startValues, TransitionValues endValues) {
         ObjectAnimator objectAnimatorOfFloat;
         Intrinsics.checkNotNullParameter(sceneRoot, "sceneRoot");
         // Without start values nothing is animated, and the view is not re-added.
@@ -108,7 +108,15 @@ public final class SlideTransition extends VisibilityTransition {
             objectAnimatorOfFloat = ObjectAnimator.ofFloat(view, View.TRANSLATION_X, translationX, fComputeSlideOffset);
         }
         // Kind 1 makes the end listener cast the target to SlideTransition.
-        objectAnimatorOfFloat.addListener(new FadeEndListener(booleanRef, sceneRoot, this, 1));
+        // FadeEndListener's slide case, in place: a view the transition attached is detached again.
+        objectAnimatorOfFloat.addListener(new android.animation.AnimatorListenerAdapter() {
+            @Override
+            public void onAnimationEnd(Animator animation) {
+                if (booleanRef.element) {
+                    sceneRoot.removeView(view);
+                }
+            }
+        });
         return objectAnimatorOfFloat;
     }
 }

@@ -32,7 +32,11 @@ public final class ControlBarBinding implements ViewBinding {
 
     @NonNull public final TextView label;
 
-    @NonNull public final ConstraintLayout overlay;
+    @NonNull public final View overlay;
+
+    /** Variant 0 (a transfer row): the row's FrameLayout and its content layout, as the transfer list names them. */
+    public FrameLayout frame;
+    public ConstraintLayout content;
 
     @NonNull public final View progressBar;
 
@@ -71,8 +75,9 @@ public final class ControlBarBinding implements ViewBinding {
     }
 
     /**
-     * Sets variant 0. Here progressBar is a TextView and rightSlot is the ProgressBar. The fields
-     * are typed View so that both layouts fit.
+     * Sets variant 0 (a transfer row): the fields take the views the transfer list reads under
+     * them (actionView the status text, rightSlot and overlay the two buttons). The fields are typed
+     * View so that both layouts fit.
      */
     public ControlBarBinding(
             @NonNull FrameLayout root,
@@ -89,12 +94,14 @@ public final class ControlBarBinding implements ViewBinding {
         this.root = root;
         this.coverImage = coverImage;
         this.label = label;
-        this.overlay = overlay;
+        this.overlay = actionView;
         this.shareButton = shareButton;
-        this.actionView = actionView;
-        this.progressBar = progressBar;
-        this.rightSlot = rightSlot;
+        this.actionView = progressBar;
+        this.progressBar = rightSlot;
+        this.rightSlot = extraButton;
         this.extraButton = extraButton;
+        this.frame = root;
+        this.content = overlay;
         this.closeButton = closeButton;
     }
 

@@ -31,11 +31,13 @@ public final class FragmentHomepageBinding implements ViewBinding {
     public final ViewStub noDeviceStub;
     public final HomeGroupPanelBinding groupPanel;
     public final FragmentContainerView guideContainer;
+    /** The picked PC's emulator list (MumuEmulatorListFragment) goes here. */
+    public final FragmentContainerView listContainer;
 
     private FragmentHomepageBinding(FrameLayout root, LinearLayout header, HomeTopBarBinding topBar,
             HomeRefreshLayout refreshLayout, FrameLayout contentView, ComposeView composeView, ProgressBar loadingView,
             ViewStub emptyStub, ViewStub noDeviceStub, HomeGroupPanelBinding groupPanel,
-            FragmentContainerView guideContainer) {
+            FragmentContainerView guideContainer, FragmentContainerView listContainer) {
         this.root = root;
         this.header = header;
         this.topBar = topBar;
@@ -47,6 +49,7 @@ public final class FragmentHomepageBinding implements ViewBinding {
         this.noDeviceStub = noDeviceStub;
         this.groupPanel = groupPanel;
         this.guideContainer = guideContainer;
+        this.listContainer = listContainer;
     }
 
     @Override
@@ -72,6 +75,6 @@ public final class FragmentHomepageBinding implements ViewBinding {
                 rootView.findViewById(R.id.content_view), rootView.findViewById(R.id.compose_view),
                 rootView.findViewById(R.id.loading_view), rootView.findViewById(R.id.empty_stub),
                 rootView.findViewById(R.id.no_device_stub), HomeGroupPanelBinding.bind(rootView.findViewById(R.id.group_panel)),
-                rootView.findViewById(R.id.guide_container));
+                rootView.findViewById(R.id.guide_container), rootView.findViewById(R.id.list_container));
     }
 }

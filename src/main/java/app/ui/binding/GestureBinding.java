@@ -14,6 +14,10 @@ public final class GestureBinding implements ViewBinding {
 
     @NonNull public final GestureContainer gesture;
 
+    /** The same container, under the names its other readers use. */
+    @NonNull public final GestureContainer screenView;
+    @NonNull public final GestureContainer gestureView;
+
     /**
      * Both views are required. getRoot returns the ConstraintLayout, while the GestureContainer is
      * reached through the gesture field.
@@ -22,6 +26,8 @@ public final class GestureBinding implements ViewBinding {
             @NonNull ConstraintLayout root, @NonNull GestureContainer gesture) {
         this.root = root;
         this.gesture = gesture;
+        this.screenView = gesture;
+        this.gestureView = gesture;
     }
 
     @Override

@@ -49,10 +49,10 @@ public final class MultiRootBinding implements ViewBinding {
 		// missingId follows each lookup, so the exception names the first required ID whose lookup
 		// came back null.
 		int missingId = R.id.layout_loading;
-		final ProgressBar progressBar = (ProgressBar) c4.f_2.D(view, R.id.layout_loading);
+		final ProgressBar progressBar = (ProgressBar) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.layout_loading);
 		if (progressBar != null) {
 			missingId = R.id.tv_loading_text;
-			final AppCompatTextView textView = (AppCompatTextView) c4.f_2.D(view, R.id.tv_loading_text);
+			final AppCompatTextView textView = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.tv_loading_text);
 			if (textView != null) {
 				// The root itself fills secondView. The progress bar is checked but not kept.
 				return new MultiRootBinding(root,root,textView, 0);
@@ -64,10 +64,10 @@ public final class MultiRootBinding implements ViewBinding {
 
 	public static MultiRootBinding bindTwoTexts(final View view) {
 		int missingId = R.id.tv_label;
-		final AppCompatTextView textView = (AppCompatTextView) c4.f_2.D(view, R.id.tv_label);
+		final AppCompatTextView textView = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.tv_label);
 		if (textView != null) {
 			missingId = R.id.tv_value;
-			final AppCompatTextView textView2 = (AppCompatTextView) c4.f_2.D(view, R.id.tv_value);
+			final AppCompatTextView textView2 = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.tv_value);
 			if (textView2 != null) {
 				// Because of the constructor's argument order, tv_label becomes thirdView and
 				// tv_value becomes secondView.

@@ -39,4 +39,9 @@ public class StreamerSurfaceView extends SurfaceView {
         super.onDrawForeground(canvas);
         canvas.restoreToCount(save);
     }
+
+    /** Clears the picture last rendered into the view (it shows nothing until the next frame). */
+    public void clear() {
+        setForeground(null);
+    }
 }

@@ -4,7 +4,7 @@ import app.device.RequestBuilder;
 
 import util.HashUtils;
 
-import app.remote.ui.BackPressCallback;
+import feedback.FeedbackBackPressCallback;
 
 import app.control.viewmodel.FeedbackViewModel;
 
@@ -14,6 +14,7 @@ import feedback.ControllerHolder;
 import feedback.TelriBexDialogType;
 import feedback.FeedbackLifecycleObserver;
 import feedback.FeedbackSession;
+import feedback.LogFilesProvider;
 import feedback.FeedbackWebChromeClient;
 import feedback.FeedbackWebViewClient;
 import feedback.UrlEncodeFunction;
@@ -22,11 +23,14 @@ import feedback.WebViewBinder;
 import app.ui.binding.WebBinding;
 
 import kotlinx.coroutines.BuildersKt;
+import androidx.lifecycle.ViewModelLazy;
 
 import app.remote.controller.FeedbackBindingInflater;
 import app.remote.controller.FeedbackViewModelProvider;
-import app.remote.controller.PreferenceLoader;
+import app.remote.controller.PreferenceLoaderKt;
 import app.remote.controller.TokenFunctionReference;
+import feedback.PrefsDispatchHolder;
+import app.actionbar.ActionBarHolder;
 
 import android.os.BaseBundle;
 import android.os.Bundle;
@@ -38,38 +42,34 @@ import app.util2.ViewBindings;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.obbedex.remote.base.BaseActivity;
 import com.obbedex.remote.base.webview.WebViewEx;
+import com.obbedex.remote.base.webview.WebViewSettingsKt;
 import com.obbedex.remote.device.api.model.MyDevice;
 import com.obbedex.remote.device.api.service.IDeviceService;
 
-import app.telribex.util2.TelriBexUtils;
 
 import app.datastore.AppPreferences;
 import app.remote2.DataStoreHolder;
 
-import app.device.info.ConfigStore;
-import app.device.info.DeviceInfoHolder;
+import feedback.DeviceInfoHolder;
 
-import app.upgrade.PrefsDispatchHolder;
 
 import app.fragment.FragmentHelper;
 
-import activitycore.ResultRegistry;
+import androidx.activity.result.ActivityResultRegistry;
 
-import lang.HeaderParam;
+import kotlin.Pair;
 import kotlin.Lazy;
+import kotlin.LazyKt;
 
-import collect.CollectionUtils2;
-import collect.CollectionsKt;
-import collect.EmptySetDefault;
-import collect.MapFactory;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptySet;
+import kotlin.collections.MapsKt;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
-import dispatch.BuilderRegistry;
+import kotlinx.coroutines.Dispatchers;
 
-import scopes.AppScopes;
-
-import context.EmptyContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -80,14 +80,14 @@ import java.util.Set;
 import java.util.UUID;
 
 import kotlin.jvm.internal.Intrinsics;
-import runtime.ReflectionFactory;
+import kotlin.jvm.internal.Reflection;
 import kotlinx.coroutines.CoroutineStart;
 
 @Route(path = "/app/activity/feedback")
 public final class FeedbackActivity extends BaseActivity {
     public static final int NO_RESULT = 0;
-    public final Lazy binding = TelriBexUtils.activityLazyBinding(this, FeedbackBindingInflater.INSTANCE);
-    public final RequestBuilder viewModel = new RequestBuilder(ReflectionFactory.getOrCreateKotlinClass(FeedbackViewModel.class), new FeedbackViewModelProvider(this, 1), new FeedbackViewModelProvider(this, 0), new FeedbackViewModelProvider(this, 2));
+    public final Lazy binding = LazyKt.lazy(() -> FeedbackBindingInflater.INSTANCE.invoke(getLayoutInflater()));
+    public final ViewModelLazy viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(FeedbackViewModel.class), new FeedbackViewModelProvider(this, 1), new FeedbackViewModelProvider(this, 0), new FeedbackViewModelProvider(this, 2));
     /**
      * A new random UUID is made for each activity instance. It is sent as the log_collect_id
      * header, so every feedback screen opened gets its own id.
@@ -117,8 +117,8 @@ public final class FeedbackActivity extends BaseActivity {
     public final void onCreate(Bundle bundle) {
         Iterable iterable;
         super.onCreate(bundle);
-        this.setContentView(0x7F0C001F);
-        PrefsDispatchHolder actionBarHolder = this.getActionBarHolder();
+        this.setContentView(this.getBinding().getRoot());
+        ActionBarHolder actionBarHolder = this.getActionBarHolder();
         if(actionBarHolder != null) {
             actionBarHolder.setLabelText(ViewBindings.getStringRes(0x7F120180));
         }
@@ -130,18 +130,18 @@ public final class FeedbackActivity extends BaseActivity {
             value = "";
         }
         BaseBundle bundleExtra = this.getIntent().getBundleExtra("feedback_page_params");
-        RouteStrings.configureWebView(this.getBinding().webView);
+        WebViewSettingsKt.configureWebView(this.getBinding().webView);
         if(bundleExtra == null) {
             iterable = null;
         }
         else {
             Set<String> set = bundleExtra.keySet();
             if(set != null) {
-                ArrayList arrayList = new ArrayList(CollectionUtils2.collectionSizeOrDefault(set, 10));
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(set, 10));
                 // Each key of the params bundle becomes one HeaderParam. Values that are missing,
                 // null or not strings come out as "" through getString's default.
                 for(String key : set) {
-                    arrayList.add(new HeaderParam(key, bundleExtra.getString(key, "")));
+                    arrayList.add(new Pair(key, bundleExtra.getString(key, "")));
                 }
                 iterable = arrayList;
             }
@@ -150,7 +150,7 @@ public final class FeedbackActivity extends BaseActivity {
             }
         }
         // Read the stored controller device id, falling back to a blocking load from the store
-        DataStoreHolder entry = AppPreferences.controllerDeviceIdEntry(AppPreferences.getAppDataStore2(this));
+        DataStoreHolder entry = AppPreferences.getDeviceId(AppPreferences.getAppDataStore2(this));
         Object stored = entry.values.get(entry.key);
         Object current = (String)(!(stored instanceof String) ? null : stored);
         if(current == null) {
@@ -178,17 +178,17 @@ public final class FeedbackActivity extends BaseActivity {
                 if(!String.class.equals(Set.class)) {
                     throw new IllegalArgumentException("not supported type");
                 }
-                defaultValue = EmptySetDefault.INSTANCE;
+                defaultValue = EmptySet.INSTANCE;
             }
-            current = BuildersKt.runBlocking(EmptyContext.INSTANCE, new PreferenceLoader(entry, (String)defaultValue, null));
+            current = PreferenceLoaderKt.loadPreferenceBlocking(entry, (String)defaultValue);
         }
         String value1 = (String)current;
-        ResultRegistry registry = this.activityResultRegistry;
+        ActivityResultRegistry registry = this.getActivityResultRegistry();
         Intrinsics.checkNotNullExpressionValue(registry, "<get-activityResultRegistry>(...)");
         // This same observer is later the holder's primary, queues the controller holder, and owns
         // the scope the WebView binder runs in.
         FeedbackLifecycleObserver feedbackLifecycleObserver = new FeedbackLifecycleObserver(this, registry);
-        this.lifecycleRegistry.addObserver(feedbackLifecycleObserver);
+        this.getLifecycle().addObserver(feedbackLifecycleObserver);
         TelriBexDialogType dialogType;
         // Unknown or empty page names open the MAIN page.
         switch(value) {
@@ -239,10 +239,10 @@ public final class FeedbackActivity extends BaseActivity {
                         }
                         element1 = it.next();
                     }
-                    while(!Intrinsics.areEqual(((HeaderParam)element1).key, "id"));
-                    HeaderParam headerParam = (HeaderParam)element1;
+                    while(!Intrinsics.areEqual(((Pair)element1).getFirst(), "id"));
+                    Pair headerParam = (Pair)element1;
                     if(headerParam != null) {
-                        id = (String)headerParam.value;
+                        id = (String)headerParam.getSecond();
                         if(id == null) {
                             id = s;
                         }
@@ -262,17 +262,17 @@ public final class FeedbackActivity extends BaseActivity {
                 else {
                     // Each param goes through UrlEncodeFunction, and the results are joined with
                     // "&".
-                    s1 = CollectionsKt.joinToString(iterable, "&", null, null, UrlEncodeFunction.INSTANCE, 30);
+                    s1 = CollectionsKt.joinToString(iterable, "&", "", "", -1, "...", UrlEncodeFunction.INSTANCE);
                 }
                 // With no params, or only a blank query, the bare route path is used. Otherwise
                 // the result is route + "?" + query.
-                pageUrl = s1 == null || StringUtils.isBlank(s1) ? AppHelper.getRoutePath(dialogType) : FragmentHelper.concatThree(AppHelper.getRoutePath(dialogType), "?", s1);
+                pageUrl = s1 == null || StringsKt.isBlank(s1) ? AppHelper.getRoutePath(dialogType) : FragmentHelper.concatThree(AppHelper.getRoutePath(dialogType), "?", s1);
             }
         }
-        DeviceInfoHolder deviceInfoHolder = new DeviceInfoHolder(20, this);
+        DeviceInfoHolder deviceInfoHolder = new DeviceInfoHolder(this);
         // The session UUID, the stored controller device id and a fixed client revision are always
         // sent. The controlled device id is added only below.
-        Map headersMap = MapFactory.mutableMapOf(new HeaderParam("log_collect_id", this.sessionId), new HeaderParam("controller_device_id", value1), new HeaderParam("client_revision", "96daba6b"));
+        Map headersMap = MapsKt.mutableMapOf(new Pair("log_collect_id", this.sessionId), new Pair("controller_device_id", value1), new Pair("client_revision", "96daba6b"));
         MyDevice myDevice = (MyDevice)((IDeviceService)HashUtils.navigate(IDeviceService.class, "navigation(...)")).getCurrentDevice().getValue();
         String s2 = null;
         String id1 = myDevice == null ? ((String)s2) : myDevice.deviceId;
@@ -287,27 +287,26 @@ public final class FeedbackActivity extends BaseActivity {
         }
         // The map already holds at least three entries, so the holder always gets a mutable copy
         // of it.
-        Map headersMap1 = headersMap.isEmpty() ? null : MapFactory.toMutableMap(headersMap);
+        Map headersMap1 = headersMap.isEmpty() ? null : MapsKt.toMutableMap(headersMap);
         if(headersMap1 == null) {
             headersMap1 = new LinkedHashMap();
         }
         PrefsDispatchHolder holder = new PrefsDispatchHolder();
-        holder.primary = feedbackLifecycleObserver;
-        holder.secondary = headersMap1;
+        holder.observer = feedbackLifecycleObserver;
+        holder.extraInfo = headersMap1;
         holder.origin = pageUrl;
-        holder.tertiary = deviceInfoHolder;
+        holder.deviceInfoHolder = deviceInfoHolder;
         // The token function is bound to the view model instance. The session therefore fetches
         // tokens through that view model.
         TokenFunctionReference tokenRef = new TokenFunctionReference(((FeedbackViewModel)this.viewModel.getValue()));
-        ConfigStore configStore = new ConfigStore(18, this);
-        FeedbackSession feedbackSession = new FeedbackSession(this, configStore, tokenRef);
+                FeedbackSession feedbackSession = new FeedbackSession(this, new LogFilesProvider(this), tokenRef);
         StringBuilder sb = new StringBuilder("Init feedback client: \nSystem type = ");
-        sb.append(feedbackSession.deviceType);
+        sb.append(feedbackSession.getDeviceType());
         sb.append(" \nScreen Size = ");
-        sb.append(feedbackSession.screenSize);
+        sb.append(feedbackSession.getScreenSize());
         sb.append(" \nLanguage = null \nUpload log files = true \nCompress log files = true \n");
         Intrinsics.checkNotNullParameter(sb.toString(), "msg");
-        ConfigStore feedbackClientConfig = new ConfigStore(8, feedbackSession);
+        FeedbackSession feedbackClientConfig = feedbackSession;
         WebViewEx webView = this.getBinding().webView;
         // The JS bridge shares the same session and holder as the WebViewClient. Both clients
         // therefore see the same headers and page URL.
@@ -323,12 +322,11 @@ public final class FeedbackActivity extends BaseActivity {
         webView.getSettings().setUserAgentString(webView.getSettings().getUserAgentString() + " FeedbackAndroidSDK/2.10.19");
         ControllerHolder controllerHolder = new ControllerHolder(feedbackClientConfig);
         feedbackLifecycleObserver.cookieQueue.add(controllerHolder);
-        BuilderRegistry builderRegistry = AppScopes.appScope;
-        // The binder runs in the observer's scope with the app-scope context. It receives the same
+                // The binder runs in the observer's scope with the app-scope context. It receives the same
         // holder, client config and WebView that were wired above.
-        BuildersKt.launch(feedbackLifecycleObserver.scope, builderRegistry, CoroutineStart.DEFAULT, new WebViewBinder(holder, feedbackClientConfig, webView, null));
+        BuildersKt.launch(feedbackLifecycleObserver.scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new WebViewBinder(holder, feedbackClientConfig, webView, null));
         // The callback is tied to this activity's lifecycle and is removed automatically when the
         // activity is destroyed.
-        this.getOnBackPressedDispatcher().addCallback(this, new BackPressCallback(1, this));
+        this.getOnBackPressedDispatcher().addCallback(this, new FeedbackBackPressCallback(this));
     }
 }

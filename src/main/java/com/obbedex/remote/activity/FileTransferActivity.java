@@ -1,20 +1,17 @@
 package com.obbedex.remote.activity;
 
-import app.device.RequestBuilder;
+import androidx.lifecycle.ViewModelLazy;
 
-import transfer.TransferManager;
+import app.remote.ControllerPresenter;
 
-import app.remote.ui.DialogAction;
-import app.remote.ui.SwitchFactory;
 
 import app.control.viewmodel.ControllerConnectViewModel;
-import viewmodel.ControllerScene;
+import app.control.viewmodel.ActionCallback;
 
 import app.ui.binding.MultiRootBinding;
-import app.ui.binding.ToolbarBinding;
+import binding.ActivityFileTransferBinding;
 
-import app.remote.controller.FileTransferDeviceCoroutine;
-import app.remote.controller.FileTransferLoadCoroutine;
+import app.remote.controller.FileTransferScreenJobsKt;
 import app.remote.controller.FileTransferViewModelProvider;
 
 import kotlinx.coroutines.BuildersKt;
@@ -23,7 +20,7 @@ import app.router.ARouterHelper;
 
 import app.log.AppLog;
 
-import app.util2.CoverUtils;
+import util.DialogFragmentsKt;
 import app.util2.RouteStrings;
 import app.util2.ViewBindings;
 
@@ -33,9 +30,9 @@ import filetransfer.PrepareConnectEvent;
 
 import app.visibility.ToastType;
 
-import events.EventSubscribe;
+import org.greenrobot.eventbus.Subscribe;
 
-import dialogs.DialogClickHandler;
+import kotlin.Unit;
 
 import android.os.Bundle;
 import android.view.View;
@@ -45,9 +42,8 @@ import androidx.fragment.app.FragmentContainerView;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.LifecycleOwnerKt;
 
-import activitycore.BarStyle;
-import activitycore.DarkModeCheck;
-import activitycore.EdgeToEdgeHelper;
+import androidx.activity.EdgeToEdge;
+import androidx.activity.SystemBarStyle;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.obbedex.remote.base.BaseActivity;
@@ -57,19 +53,19 @@ import com.obbedex.remote.ui.dialog.MessageDialog;
 
 import kotlin.Lazy;
 
-import app.melterex.ComposeHelpers;
+import kotlin.LazyKt;
 
 import kotlin.jvm.internal.Intrinsics;
-import runtime.ReflectionFactory;
+import kotlin.jvm.internal.Reflection;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 
 @Route(path = "/app/activity/file_transfer")
 public final class FileTransferActivity extends BaseActivity {
     public static final int INITIAL_VALUE = 0;
-    public final RequestBuilder viewModel = new RequestBuilder(ReflectionFactory.getOrCreateKotlinClass(ControllerConnectViewModel.class), new FileTransferViewModelProvider(this, 1), new FileTransferViewModelProvider(this, 0), new FileTransferViewModelProvider(this, 2));
-    public final Lazy transferManager = ComposeHelpers.createSynchronizedLazy(new SwitchFactory(20, this));
-    public ToolbarBinding binding;
+    public final ViewModelLazy viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ControllerConnectViewModel.class), new FileTransferViewModelProvider(this, 1), new FileTransferViewModelProvider(this, 0), new FileTransferViewModelProvider(this, 2));
+    public final Lazy transferManager = LazyKt.lazy(() -> new ControllerPresenter(this.binding.loadingLayout, ActionCallback.FILE_TRANSFER));
+    public ActivityFileTransferBinding binding;
 
     public final ControllerConnectViewModel getViewModel() {
         return (ControllerConnectViewModel)this.viewModel.getValue();
@@ -86,7 +82,7 @@ public final class FileTransferActivity extends BaseActivity {
     public final void onBackPressed() {
         // Back is swallowed while the transfer manager is not hidden. Only a hidden manager lets
         // the activity close.
-        if(!((TransferManager)this.transferManager.getValue()).hidden) {
+        if(!((ControllerPresenter)this.transferManager.getValue()).hidden) {
             return;
         }
         super.onBackPressed();
@@ -95,7 +91,7 @@ public final class FileTransferActivity extends BaseActivity {
     @Override
     public final void onCreate(Bundle bundle) {
         // Edge-to-edge is set up before super.onCreate and before any content view.
-        EdgeToEdgeHelper.enable(this, new BarStyle(0, 0, 1, DarkModeCheck.INSTANCE), 1);
+        EdgeToEdge.enable(this, SystemBarStyle.auto(0, 0));
         super.onCreate(bundle);
         View inflate = this.getLayoutInflater().inflate(0x7F0C0020, null, false);
         // fragContainer always holds the id being checked, so the exception below names the first
@@ -107,17 +103,17 @@ public final class FileTransferActivity extends BaseActivity {
             fragContainer = 0x7F090241;
             if(((FragmentContainerView)ViewBindings.findChildView(inflate, 0x7F090241)) != null) {
                 ConstraintLayout constraintLayout = (ConstraintLayout)inflate;
-                ToolbarBinding toolbarBinding = new ToolbarBinding(constraintLayout, binding, 0);
+                ActivityFileTransferBinding toolbarBinding = new ActivityFileTransferBinding(constraintLayout, binding);
                 this.setContentView(constraintLayout);
                 this.binding = toolbarBinding;
                 // Both loaders run in the lifecycle scope and are cancelled when the activity is
                 // destroyed.
-                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FileTransferLoadCoroutine(this, null));
-                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FileTransferDeviceCoroutine(this, null));
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> FileTransferScreenJobsKt.fileTransferLoadCoroutine(this, c));
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> FileTransferScreenJobsKt.fileTransferDeviceCoroutine(this, c));
                 // Registration lets onPrepareFileTransferConnect receive events. It is matched by
                 // unregister in onDestroy.
                 CrashReporter.eventBus.register(this);
-                ((TransferManager)this.transferManager.getValue()).start();
+                ((ControllerPresenter)this.transferManager.getValue()).attach();
                 return;
             }
         }
@@ -127,7 +123,7 @@ public final class FileTransferActivity extends BaseActivity {
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        ((TransferManager)this.transferManager.getValue()).stop();
+        ((ControllerPresenter)this.transferManager.getValue()).detach();
         CrashReporter.eventBus.unregister(this);
     }
 
@@ -136,12 +132,12 @@ public final class FileTransferActivity extends BaseActivity {
         // The connection is marked inactive before super.onPause and active again after
         // super.onResume, bracketing the foreground period.
         ControllerConnectViewModel viewModel = this.getViewModel();
-        ControllerScene scene = ControllerScene.FILE_TRANSFER;
+        ActionCallback scene = ActionCallback.FILE_TRANSFER;
         viewModel.updateConnection(scene, false);
         super.onPause();
     }
 
-    @EventSubscribe
+    @Subscribe
     public final void onPrepareFileTransferConnect(PrepareConnectEvent prepareConnectEvent) {
         Intrinsics.checkNotNullParameter(prepareConnectEvent, "event");
         ARouterHelper.getInstance();
@@ -150,10 +146,10 @@ public final class FileTransferActivity extends BaseActivity {
             AppLog.debug("FileTransferActivity", "device " + value);
             // A device connected alone is connected straight away for the file-transfer scene.
             if(value.isConnectedAlone()) {
-                ControllerConnectViewModel.connect$default(this.getViewModel(), false, ControllerScene.FILE_TRANSFER, null, 5);
+                ControllerConnectViewModel.connect$default(this.getViewModel(), false, ActionCallback.FILE_TRANSFER, null, 5);
             }
             else if(Intrinsics.areEqual(value.status, "DISCONNECTED")) {
-                RouteStrings.showToast(this, 0x7F120186, 0L, ToastType.WARNING_TOAST, 0x1A);
+                RouteStrings.showToast(this, ViewBindings.getString(0x7F120186), 0L, ToastType.WARNING_TOAST);
             }
             else if(value.hasOtherParticipants()) {
                 FragmentManager fragmentManager = this.getSupportFragmentManager();
@@ -161,14 +157,14 @@ public final class FileTransferActivity extends BaseActivity {
                 MessageDialog messageDialog1 = new MessageDialog();
                 messageDialog1.setTitle(0x7F12018B);
                 String positiveButton = ViewBindings.getStringRes(0x7F12018A);
-                DialogClickHandler confirmAction = new DialogClickHandler(17, this, messageDialog1);
+                kotlin.jvm.functions.Function0 confirmAction = () -> { ControllerConnectViewModel.connect$default(this.getViewModel(), false, ActionCallback.FILE_TRANSFER, null, 5); messageDialog1.dismiss(); return Unit.INSTANCE; };
                 messageDialog1.setPositiveButton(positiveButton, confirmAction);
                 int negativeButton = 4;
-                messageDialog1.setNegativeButton(ViewBindings.getStringRes(0x7F120189), new DialogAction(messageDialog1, negativeButton));
-                CoverUtils.showDialogFragment(messageDialog1, fragmentManager, "MessageDialog");
+                messageDialog1.setNegativeButton(ViewBindings.getStringRes(0x7F120189), () -> { messageDialog1.dismiss(); return Unit.INSTANCE; });
+                DialogFragmentsKt.showDialogFragment(messageDialog1, fragmentManager, "MessageDialog");
             }
             else {
-                RouteStrings.showToast(this, 0x7F120298, 0L, ToastType.WARNING_TOAST, 0x1A);
+                RouteStrings.showToast(this, ViewBindings.getString(0x7F120298), 0L, ToastType.WARNING_TOAST);
             }
         }
     }
@@ -177,7 +173,7 @@ public final class FileTransferActivity extends BaseActivity {
     public final void onResume() {
         super.onResume();
         ControllerConnectViewModel viewModel = this.getViewModel();
-        ControllerScene scene = ControllerScene.FILE_TRANSFER;
+        ActionCallback scene = ActionCallback.FILE_TRANSFER;
         viewModel.updateConnection(scene, true);
         // Foreground is reported as true only here; onPause does not report it as false.
         this.getViewModel().onForegroundChanged(scene, true);

@@ -7,33 +7,35 @@ import app.control.viewmodel.ControllerConnectViewModel;
 import app.control.viewmodel.RemoteControlViewModel;
 import app.control.viewmodel.MumuViewModel;
 import app.control.viewmodel.RoomMessageSender;
-import viewmodel.ActionCallback;
+import app.control.viewmodel.ActionCallback;
 
-import C1.f_2;
+import androidx.activity.EdgeToEdge;
 
-import launcher.CoroutineLauncher;
-import launcher.DismissListener;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.Unit;
 
-import quality.ScreenQuality;
+import app.control.model.ScreenQuality;
 
 import app.remote.core.RemoteAdapter;
 
-import stream.StreamConfig;
+import androidx.core.view.WindowCompat;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.core.view.WindowInsetsControllerCompat;
 
 import app.ui.helpers.ViewUtils;
 
 import app.remote.controller.RemoteControlLazyProvider;
-import app.remote.controller.ObserveCaptureState;
-import app.remote.controller.ObserveDesktopCapture;
-import app.remote.controller.ObserveChannelList;
-import app.remote.controller.ObserveCodeState;
-import app.remote.controller.ObserveConnectionInfo;
-import app.remote.controller.ObserveCurrentRoom;
-import app.remote.controller.ObserveConnectionError;
-import app.remote.controller.RemoteControlWaitCoroutine;
-import app.remote.controller.RemoteControlFlowObserver;
-import app.remote.controller.ConnectionStateObserver;
-import app.remote.controller.LaunchInitializer;
+import app.remote.controller.ObserveCaptureStateKt;
+import app.remote.controller.ObserveDesktopCaptureKt;
+import app.remote.controller.ObserveChannelListKt;
+import app.remote.controller.ObserveCodeStateKt;
+import app.remote.controller.ObserveConnectionInfoKt;
+import app.remote.controller.ObserveCurrentRoomKt;
+import app.remote.controller.ObserveConnectionErrorKt;
+import app.remote.controller.RemoteControlWaitCoroutineKt;
+import app.remote.controller.RemoteControlFlowObserverKt;
+import app.remote.controller.ConnectionStateObserverKt;
+import app.remote.controller.LaunchInitializerKt;
 import app.remote.controller.RemoteControlViewModelProvider;
 
 import android.app.Activity;
@@ -53,7 +55,7 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelKt;
 
 import app.util2.RouteStrings;
-import app.util2.UiHelpers;
+import app.util2.ViewBindings;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.obbedex.remote.R;
@@ -65,7 +67,6 @@ import com.obbedex.remote.fragment.ScreenHintFragment;
 import com.obbedex.remote.player.fragment.ScreenKeyboardFragment;
 import com.obbedex.remote.player.fragment.ScreenToolbarFragment;
 import com.obbedex.remote.player.jalnedex.JalneDexFloatingBarFragment;
-import com.obbedex.remote.player.virtuallocation.VirtualLocationActivity;
 import com.obbedex.remote.store.proto.general.ActiveDisplay;
 import com.obbedex.remote.store.proto.general.QuitCapture;
 import com.obbedex.remote.store.proto.general.ReportError;
@@ -76,19 +77,18 @@ import kotlin.Lazy;
 
 import format.QualityFormatter;
 
-import kotlin.io.CloseableKt;
 
-import app.melterex.ComposeHelpers;
+import kotlin.LazyKt;
 
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import network.NetworkListener;
+import app.network.NetworkListener;
 import app.network.NetworkHelper;
 
-import toast.ToastPosition;
+import app.visibility.DisplayPosition;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
@@ -98,7 +98,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
-import app.device.RequestBuilder;
+import androidx.lifecycle.ViewModelLazy;
 import app.device.ScreenUtil;
 
 import app.ui.binding.ComposedBinding;
@@ -117,18 +117,20 @@ import app.remote.ControllerPresenter;
 import app.remote.ControllerPageHolder;
 
 import app.log.AppLog;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 @Route(path = "/app/activity/remote_control")
 public final class RemoteControlActivity extends BaseActivity implements NetworkListener {
 
     public final int defaultEmulatorIndex = -1;
     public final Lazy binding =
-            ComposeHelpers.lazy(new RemoteControlLazyProvider(this, 0));
+            LazyKt.lazy(new RemoteControlLazyProvider(this, 0));
     public RemoteAdapter gestureHelper;
     public final Lazy networkMonitor =
-            ComposeHelpers.lazy(new RemoteControlLazyProvider(this, 1));
+            LazyKt.lazy(new RemoteControlLazyProvider(this, 1));
     public final Lazy connectionMonitor =
-            ComposeHelpers.lazy(new RemoteControlLazyProvider(this, 2));
+            LazyKt.lazy(new RemoteControlLazyProvider(this, 2));
     /**
      * True when the active display's rotation is a quarter turn, such as 90 or 270.
      */
@@ -136,26 +138,26 @@ public final class RemoteControlActivity extends BaseActivity implements Network
     public long lastPromptTime;
     public MessageDialog exitDialog;
     public MessageDialog disconnectDialog;
-    public final RequestBuilder connectionViewModel =
-            new RequestBuilder(
+    private final ViewModelLazy connectionViewModel =
+            new ViewModelLazy(
                     Reflection.getOrCreateKotlinClass(ControllerConnectViewModel.class),
                     new RemoteControlViewModelProvider(this, 1),
                     new RemoteControlViewModelProvider(this, 0),
                     new RemoteControlViewModelProvider(this, 2));
-    public final RequestBuilder remoteViewModel =
-            new RequestBuilder(
+    private final ViewModelLazy remoteViewModel =
+            new ViewModelLazy(
                     Reflection.getOrCreateKotlinClass(RemoteControlViewModel.class),
                     new RemoteControlViewModelProvider(this, 4),
                     new RemoteControlViewModelProvider(this, 3),
                     new RemoteControlViewModelProvider(this, 5));
-    public final RequestBuilder emulatorViewModel =
-            new RequestBuilder(
+    private final ViewModelLazy emulatorViewModel =
+            new ViewModelLazy(
                     Reflection.getOrCreateKotlinClass(MumuViewModel.class),
                     new RemoteControlViewModelProvider(this, 7),
                     new RemoteControlViewModelProvider(this, 6),
                     new RemoteControlViewModelProvider(this, 8));
     public final Lazy streamerView =
-            ComposeHelpers.lazy(new RemoteControlLazyProvider(this, 3));
+            LazyKt.lazy(new RemoteControlLazyProvider(this, 3));
     /**
      * This stays false until the first focus callback.
      */
@@ -201,14 +203,21 @@ public final class RemoteControlActivity extends BaseActivity implements Network
     }
 
     public final void reportExitFullScreen() {
-        boolean isMumuMode = ((MutableStateFlow) getRemoteViewModel().controlModeStateMumu.state).getValue() == ControlMode.MODE_MUMU;
-        String vmIndex = String.valueOf(((Number) ((MutableStateFlow) getRemoteViewModel().vmIndexState.state).getValue()).intValue());
-        String quality = QualityFormatter.format((ScreenQuality) ((MutableStateFlow) getRemoteViewModel().qualityState.state).getValue());
-        StreamConfig streamConfig = (StreamConfig) ((MutableStateFlow) getRemoteViewModel().streamConfigState.state).getValue();
-        // Without a stream config, the code is reported as null.
-        String streamCode = streamConfig != null ? Integer.valueOf(streamConfig.code).toString() : null;
-        int sessionType = ((Number) ((MutableStateFlow) getRemoteViewModel().sessionTypeState.state).getValue()).intValue();
-        new AnalyticsEvent(isMumuMode, "exitFullScreen", vmIndex, quality, Integer.valueOf(sessionType), streamCode).report();
+        boolean isMumuMode = getRemoteViewModel().getControlModeState().getValue() == ControlMode.MODE_MUMU;
+        String frameRate = String.valueOf(((Number) getRemoteViewModel().getFpsState().getValue()).intValue());
+        String quality = QualityFormatter.format((ScreenQuality) getRemoteViewModel().getScreenQualityState().getValue());
+        app.model.EmulatorInfo emulator = (app.model.EmulatorInfo) getRemoteViewModel().getSelectedScreenState().getValue();
+        // Without a selected emulator, the emulator index is reported as null.
+        String vmIndex = emulator != null ? String.valueOf(emulator.vmIndex) : null;
+        int display = ((Number) getRemoteViewModel().getScreenIdState().getValue()).intValue();
+        new AnalyticsEvent(isMumuMode, "exitFullScreen", frameRate, quality, Integer.valueOf(display), vmIndex).report();
+    }
+
+    /** Full screen: the status and navigation bars are hidden and come back on a swipe from the edge. */
+    public final void hideSystemBars() {
+        WindowInsetsControllerCompat controller = WindowCompat.getInsetsController(getWindow(), getWindow().getDecorView());
+        controller.hide(WindowInsetsCompat.Type.systemBars());
+        controller.setSystemBarsBehavior(WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE);
     }
 
     @Override
@@ -233,7 +242,7 @@ public final class RemoteControlActivity extends BaseActivity implements Network
             // next one is allowed from 160000 ms.
             if (j <= 0 || jCurrentTimeMillis - j >= 60000) {
                 this.lastPromptTime = jCurrentTimeMillis;
-                RouteStrings.showToastRes(this, R.string.virtual_phone_network_is_not_on, 3500L, null, 28);
+                RouteStrings.showToast(this, ViewBindings.getString(R.string.virtual_phone_network_is_not_on), 3500L);
             }
         }
     }
@@ -266,10 +275,10 @@ public final class RemoteControlActivity extends BaseActivity implements Network
         // A non-empty message is shown at the top as "code: message". Otherwise only the code is
         // shown, in a plain toast.
         if (errorMsg != null && errorMsg.length() != 0) {
-            RouteStrings.showToast(activity, error.errorCode + ": " + error.errorMsg, 0L, null, 0, ToastPosition.TOP, 14);
+            RouteStrings.showToast(activity, error.errorCode + ": " + error.errorMsg, 0L, app.visibility.ToastType.TEXT_TOAST, 0, DisplayPosition.TOP);
             return;
         }
-        RouteStrings.showPlainToast("被控端发生错误：" + error.errorCode);
+        RouteStrings.showToast("被控端发生错误：" + error.errorCode);
     }
 
     public final void updateFragments() {
@@ -301,7 +310,7 @@ public final class RemoteControlActivity extends BaseActivity implements Network
         // lookup then finds nothing, and its show/hide state is applied on a later call.
         JalneDexFloatingBarFragment jalneDexBar = getJalneDexBar();
         if (jalneDexBar != null) {
-            if (((ControlMode) ((MutableStateFlow) getRemoteViewModel().controlModeStateMumu.state).getValue()) == ControlMode.MODE_MUMU) {
+            if (((ControlMode) getRemoteViewModel().getControlModeState().getValue()) == ControlMode.MODE_MUMU) {
                 transaction.show(jalneDexBar);
             } else {
                 transaction.hide(jalneDexBar);
@@ -355,7 +364,7 @@ public final class RemoteControlActivity extends BaseActivity implements Network
         // Virtual location activities in this same task are finished first, so none of them
         // outlives this screen.
         for (Object obj : createdActivities) {
-            if (VirtualLocationActivity.class.isInstance((Activity) obj)
+            if ("com.obbedex.remote.player.virtuallocation.VirtualLocationActivity".equals(obj.getClass().getName())
                     && ((Activity) obj).getTaskId() == taskId) {
                 destination.add(obj);
             }
@@ -383,7 +392,7 @@ public final class RemoteControlActivity extends BaseActivity implements Network
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
-        CloseableKt.W(this);
+        EdgeToEdge.enable(this);
         ScreenUtil.applyWindowAttributes(getWindow());
         super.onCreate(savedInstanceState);
         setContentView(((ComposedBinding) this.binding.getValue()).getRoot());
@@ -404,7 +413,7 @@ public final class RemoteControlActivity extends BaseActivity implements Network
             // On API 34 and above the list is read through f_2.d; older versions use the untyped
             // extra getter.
             if (Build.VERSION.SDK_INT >= 34) {
-                playerList = f_2.d(intent3);
+                playerList = intent3.getParcelableArrayListExtra("emulator_list", app.model.EmulatorInfo.class);
             } else {
                 playerList = intent3.getParcelableArrayListExtra("emulator_list");
             }
@@ -433,10 +442,10 @@ public final class RemoteControlActivity extends BaseActivity implements Network
                 remoteControlViewModel.selectEmulator(vmIndex);
                 // This runs in the view model scope rather than the activity's, so it stops only
                 // when the view model is cleared.
-                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(remoteControlViewModel), null, null, new StateCollectorCoroutine(remoteControlViewModel, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(remoteControlViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StateCollectorCoroutine(remoteControlViewModel, null));
                 getEmulatorViewModel();
                 ActiveDisplay activeDisplay =
-                        (ActiveDisplay) ((SparseArray) MumuViewModel.screenUi().getValue()).get(indexNullable.intValue());
+                        (ActiveDisplay) ((SparseArray) MumuViewModel.roomTempStates().getValue()).get(indexNullable.intValue());
                 // If the screen UI array has no entry for this index, no orientation is requested
                 // and isRotated stays false.
                 if (activeDisplay != null) {
@@ -455,25 +464,26 @@ public final class RemoteControlActivity extends BaseActivity implements Network
         }
         updateFragments();
 
-        ConstraintLayout root = ((ComposedBinding) this.binding.getValue()).getRoot();
+        ConstraintLayout root = ((ComposedBinding) this.binding.getValue()).root;
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
-        ViewUtils.setOnClickAction(root, new DismissListener(16));
+        // launcher.DismissListener kind 16 is not in the tree: a click on the root is only consumed.
+        ViewUtils.setOnClickAction(root, v -> Unit.INSTANCE);
         // getGestureHelper throws until this assignment, so nothing that runs earlier in onCreate
         // may call it.
         this.gestureHelper = new RemoteAdapter(this);
         // These collectors run in the lifecycle scope and are cancelled when the activity is
         // destroyed.
-        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new ObserveChannelList(this, null), 3);
-        UiHelpers.launchInLifecycleOwner(this, new ObserveCodeState(this, null));
-        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new ObserveConnectionInfo(this, null), 3);
-        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new ObserveCurrentRoom(this, null), 3);
-        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new ObserveConnectionError(2, null), 3);
-        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new RemoteControlWaitCoroutine(this, null), 3);
-        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new RemoteControlFlowObserver(this, null), 3);
-        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new ConnectionStateObserver(this, null), 3);
-        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new LaunchInitializer(this, null), 3);
-        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new ObserveCaptureState(this, null), 3);
-        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new ObserveDesktopCapture(this, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> ObserveChannelListKt.observeChannelList(this, c));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> ObserveCodeStateKt.observeCodeState(this, c));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> ObserveConnectionInfoKt.observeConnectionInfo(this, c));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> ObserveCurrentRoomKt.observeCurrentRoom(this, c));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> ObserveConnectionErrorKt.observeConnectionError(c));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> RemoteControlWaitCoroutineKt.remoteControlWaitCoroutine(this, c));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> RemoteControlFlowObserverKt.remoteControlFlowObserver(this, c));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> ConnectionStateObserverKt.connectionStateObserver(this, c));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> LaunchInitializerKt.launchInitializer(this, c));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> ObserveCaptureStateKt.observeCaptureState(this, c));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> ObserveDesktopCaptureKt.observeDesktopCapture(this, c));
         // Because the callback is tied to this activity's lifecycle, it is enabled only while the
         // activity is started and is removed on destroy.
         getOnBackPressedDispatcher().addCallback(this, new BackPressCallback(2, this));

@@ -1,13 +1,11 @@
 package com.obbedex.remote.dialog;
 
-import app.remote.ui.TaskRunnable;
+import android.text.TextUtils;
+import android.widget.TextView;
 
 import kotlin.reflect.KProperty;
 
-import app.remote.core.MultiTypeWrapper;
 
-import app.emulator.dialog.DuplicatedFileClickListener;
-import app.emulator.dialog.DuplicatedFileBindingInflater;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -29,7 +27,6 @@ import adapter.FileTransferCallback;
 
 import app.transfer3.TransferDuplicatedDialogState;
 
-import app.telribex.util2.TelriBexUtils;
 
 import app.device.ScreenUtil;
 
@@ -46,7 +43,7 @@ import kotlin.jvm.internal.Reflection;
 public final class DuplicatedFileDialog extends AnimationDialog {
   public static final KProperty[] delegatedProperties;
   public TransferDuplicatedDialogState fileConflict;
-  public final MultiTypeWrapper binding = TelriBexUtils.createFragmentBinding(this, DuplicatedFileBindingInflater.instance);
+  public final kotlin.Lazy binding = kotlin.LazyKt.lazy(() -> DialogDuplicatedFileBinding.inflate(getLayoutInflater()));
 
   public FileTransferCallback overwriteCallback;
 
@@ -57,7 +54,6 @@ public final class DuplicatedFileDialog extends AnimationDialog {
   static {
     PropertyReference1Impl bindingProperty = new PropertyReference1Impl(DuplicatedFileDialog.class, "binding",
         "getBinding()Lcom/obbedex/remote/databinding/DialogDuplicatedFileBinding;", 0);
-    Reflection.getOrCreateKotlinClass.getClass();
     delegatedProperties = new KProperty[]{bindingProperty};
   }
 
@@ -67,7 +63,7 @@ public final class DuplicatedFileDialog extends AnimationDialog {
   @Override
   public final void onCreate(Bundle bundle) {
     super.onCreate(bundle);
-    k(0, 2131951636);
+    setStyle(0, 2131951636);
   }
 
   @Override
@@ -95,7 +91,7 @@ public final class DuplicatedFileDialog extends AnimationDialog {
     // Width is the shorter screen side minus a 30 dp margin on each side. For example, with a
     // shorter side of 1080 px and 90 px per 30 dp, the width is 900.
     int dialogWidth = min - ViewBindings.dpToPx(resources, 30) * 2;
-    Dialog dialog = this.m;
+    Dialog dialog = getDialog();
     // The dialog or its window may not exist yet. In that case the default size is kept.
     if (dialog != null) {
       Window window = dialog.getWindow();
@@ -110,7 +106,7 @@ public final class DuplicatedFileDialog extends AnimationDialog {
   }
 
   public final DialogDuplicatedFileBinding getBinding() {
-    return (DialogDuplicatedFileBinding) binding.viewBinding(this, delegatedProperties[0]);
+    return (DialogDuplicatedFileBinding) binding.getValue();
   }
 
     public final void updateTipsView() {
@@ -121,7 +117,7 @@ public final class DuplicatedFileDialog extends AnimationDialog {
             final View tips = this.getBinding().f;
             Intrinsics.checkNotNullExpressionValue(tips, "tips");
             // Posted, so the tips are filled on a later main-thread pass rather than inline.
-            tips.post(new TaskRunnable(state, tips, this, 6));
+            tips.post(() -> ((TextView) tips).setText(getString(2131887026, TextUtils.ellipsize(state.taskName, ((TextView) tips).getPaint(), Math.max((tips.getWidth() * 2.0f) - 10.0f, 0.0f), TextUtils.TruncateAt.MIDDLE))));
 
             final Boolean applyAll = state.applyAll;
             // A null applyAll hides both the checkbox and its tip (8 is GONE). Otherwise both are
@@ -148,10 +144,10 @@ public final class DuplicatedFileDialog extends AnimationDialog {
                 this.getBinding().b.setSelected(applyAll);
             }
         }
-        // The listeners are attached whether or not fileConflict is set. Indices 0–2 pick the
-        // action inside DuplicatedFileClickListener.
-        this.getBinding().c.setOnClickListener(new DuplicatedFileClickListener(this, 0));
-        this.getBinding().d.setOnClickListener(new DuplicatedFileClickListener(this, 1));
-        this.getBinding().b.setOnClickListener(new DuplicatedFileClickListener(this, 2));
+        // The listeners are attached whether or not fileConflict is set: skip, keep both (rename),
+        // and the apply-to-all box.
+        this.getBinding().c.setOnClickListener(v -> { if (fileConflict != null && skipCallback != null) skipCallback.invoke(fileConflict); });
+        this.getBinding().d.setOnClickListener(v -> { if (fileConflict != null && overwriteCallback != null) overwriteCallback.invoke(fileConflict); });
+        this.getBinding().b.setOnClickListener(v -> { if (fileConflict != null && renameCallback != null) renameCallback.invoke(fileConflict); });
     }
 }

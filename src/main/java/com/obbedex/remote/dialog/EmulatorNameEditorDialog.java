@@ -2,19 +2,15 @@ package com.obbedex.remote.dialog;
 
 import androidx.lifecycle.ViewModelLazy;
 
-import app.remote.ui.LambdaSwitch;
-import app.remote.ui.UiEventHandler;
-import app.remote.ui.ViewModelAccessor;
+import app.control.viewmodel.RoomMessageSender;
+import com.obbedex.remote.store.proto.general.SetMuMuSetting;
 
 import app.control.viewmodel.MumuViewModel;
 
 import kotlin.reflect.KProperty;
 
-import M.C_2;
 
-import app.remote.core.MultiTypeWrapper;
 
-import app.emulator.dialog.NameEditorBindingInflater;
 
 import app.model.EmulatorInfo;
 
@@ -27,21 +23,16 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.obbedex.remote.ui.dialog.InputBottomFragment;
 
 import kotlin.Lazy;
-import kotlin.LazyThreadSafetyMode;
+import kotlin.Unit;
 
 import app.ui.UiKt;
 
-import app.melterex.ComposeHelpers;
 
-import app.compose.bridge.ComposeFunctionReference;
 
-import app.telribex.util2.TelriBexUtils;
 
 import app.util2.ViewBindings;
 
-import telribex.state.StateLambdas;
 
-import io.sentry.hints.i;
 
 import com.obbedex.remote.ui.databinding.DialogNameEditorBinding;
 
@@ -59,10 +50,10 @@ public final class EmulatorNameEditorDialog extends InputBottomFragment {
      * valid one.
      */
     public static final KProperty[] bindingProperties = {new PropertyReference1Impl(EmulatorNameEditorDialog.class, "binding", "getBinding()Lcom/obbedex/remote/ui/databinding/DialogNameEditorBinding;", 0)};
-    public static final i bindingFactory = new i(12);
-    public final MultiTypeWrapper binding;
+    /** Inflated in createContentView, which the base class calls before onViewCreated. */
+    private DialogNameEditorBinding binding;
     public final EmulatorInfo device;
-    public StateLambdas pendingCallback;
+    public Object pendingCallback;
     public final ViewModelLazy viewModel;
 
     public EmulatorNameEditorDialog(EmulatorInfo emulatorInfo) {
@@ -70,13 +61,10 @@ public final class EmulatorNameEditorDialog extends InputBottomFragment {
         // A null device throws here, before any field is assigned.
         Intrinsics.checkNotNullParameter(emulatorInfo, "device");
         this.device = emulatorInfo;
-        this.binding = TelriBexUtils.createFragmentBinding(this, NameEditorBindingInflater.instance);
-        C_2 connectionState = new C_2(12, this);
-        // LazyThreadSafetyMode.NONE does no locking, so this owner must only be touched from one
-        // thread.
-        Lazy owner = ComposeHelpers.lazy(LazyThreadSafetyMode.NONE, new C_2(13, connectionState));
-        // ViewModelLazy looks up MumuViewModel only on first access, not during construction.
-        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(MumuViewModel.class), new ViewModelAccessor(owner, 16), new LambdaSwitch(26, this, owner), new ViewModelAccessor(owner, 17));
+        // ViewModelLazy looks up MumuViewModel only on first access, not during construction: the
+        // activity's, which the emulator list shares (the tree built the owner lazily from R8-merged
+        // lambda classes).
+        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(MumuViewModel.class), () -> requireActivity().getViewModelStore(), () -> requireActivity().getDefaultViewModelProviderFactory(), () -> requireActivity().getDefaultViewModelCreationExtras());
     }
 
     @Override
@@ -94,7 +82,7 @@ public final class EmulatorNameEditorDialog extends InputBottomFragment {
     public void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
-        DialogNameEditorBinding dialogNameEditorBinding = (DialogNameEditorBinding) this.binding.getValue(this, bindingProperties[0]);
+        DialogNameEditorBinding dialogNameEditorBinding = this.binding;
         String title = ViewBindings.getResString(2131886350);
         String str = this.device.name;
         // The limit 40 appears twice, as text for the hint string and as the number given to
@@ -103,7 +91,13 @@ public final class EmulatorNameEditorDialog extends InputBottomFragment {
         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         // saveNewName and dismiss are passed as method references, so renaming either method
         // breaks these bindings.
-        UiKt.bindEditor(dialogNameEditorBinding, title, str, string, 40, new UiEventHandler(1, this, EmulatorNameEditorDialog.class, "saveNewName", "saveNewName(Ljava/lang/String;)V", 0, 23), new ComposeFunctionReference(0, this, EmulatorNameEditorDialog.class, "dismiss", "dismiss()V", 0, 29));
+        UiKt.bindEditor(dialogNameEditorBinding, title, str, string, 40, name -> {
+            saveNewName(name);
+            return Unit.INSTANCE;
+        }, () -> {
+            dismiss();
+            return Unit.INSTANCE;
+        });
         UiKt.requestEditorFocus(dialogNameEditorBinding);
     }
 
@@ -114,8 +108,22 @@ public final class EmulatorNameEditorDialog extends InputBottomFragment {
 
     @Override
     public final View createContentView(LayoutInflater layoutInflater) {
-        ConstraintLayout root = ((DialogNameEditorBinding) this.binding.getValue(this, bindingProperties[0])).a;
+        this.binding = DialogNameEditorBinding.inflate(layoutInflater);
+        ConstraintLayout root = this.binding.root;
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
+    }
+
+    /**
+     * The editor's save (the trimmed, non-blank name): the emulator's name setting (VmSettingsKeys'
+     * "player_name") goes to the PC, which answers with the renamed emulator in a fresh list; then
+     * the editor closes.
+     */
+    public final void saveNewName(String name) {
+        ((MumuViewModel) this.viewModel.getValue()).getClass();
+        SetMuMuSetting setting = new SetMuMuSetting(this.device.vmIndex);
+        setting.settings.put("player_name", name);
+        RoomMessageSender.sendControlMessage(setting.toMessage());
+        dismiss();
     }
 }

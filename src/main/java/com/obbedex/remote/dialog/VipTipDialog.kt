@@ -44,6 +44,7 @@ class VipTipDialog : BaseDialog() {
 
     private var primaryListener: ((Any?) -> Unit)? = null
     private var secondaryListener: ((Any?) -> Unit)? = null
+    private var footerListener: ((Any?) -> Unit)? = null
     private var badgeAction: Any? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -117,8 +118,8 @@ class VipTipDialog : BaseDialog() {
         // call takes effect without rebinding. A null listener makes the click do nothing.
         binding.primaryButton.setOnClickAction { primaryListener?.invoke(this) }
         binding.secondaryButton.setOnClickAction { secondaryListener?.invoke(this) }
-        // A footer click always dismisses the dialog.
-        binding.footer.setOnClickAction { dismiss() }
+        // A footer click always dismisses the dialog, then runs the footer listener if one is set.
+        binding.footer.setOnClickAction { dismiss(); footerListener?.invoke(this) }
 
     }
 
@@ -178,6 +179,14 @@ class VipTipDialog : BaseDialog() {
         primaryListener = listener
         if (!::binding.isInitialized) return
         binding.let { it.primaryButton.text = text  }
+    }
+
+    /** The footer's text and what its click does after the dismiss (ScreenHintDialogAction: leave the screen). */
+    fun setFooter(text: String, listener: ((Any?) -> Unit)?) {
+        footerText = text
+        footerListener = listener
+        if (!::binding.isInitialized) return
+        binding.footer.setTextOrHide(text)
     }
 
     fun setSecondaryButton(text: String, listener: ((Any?) -> Unit)?) {

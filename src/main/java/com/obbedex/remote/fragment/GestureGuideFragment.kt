@@ -12,17 +12,16 @@ import androidx.core.view.updateLayoutParams
 import androidx.fragment.app.activityViewModels
 import com.obbedex.remote.base.BaseFragment
 import com.obbedex.remote.databinding.FragmentGestureGuideBinding
-import datastore.appDataStore
-import datastore.hasGestureGuideShown
+import app.datastore.appDataStore
+import app.datastore.hasGestureGuideShown
 import app.ui.helpers.ScopeHolder
-import helpers.setMargins
-import helpers.setOnClickAction
+import app.ui.helpers.setMargins
+import app.ui.helpers.setOnClickAction
 import kotlinx.coroutines.launch
-import viewbinding.createFragmentBinding
 import app.control.viewmodel.RemoteControlViewModel
 
 class GestureGuideFragment : BaseFragment() {
-    private val binding by createFragmentBinding(FragmentGestureGuideBinding::inflate)
+    private val binding by lazy { FragmentGestureGuideBinding.inflate(layoutInflater) }
     private var isFirstPage = true
     private val animatorSet = AnimatorSet()
     private val viewModel: RemoteControlViewModel by activityViewModels()
@@ -61,7 +60,7 @@ class GestureGuideFragment : BaseFragment() {
         // The root's height is 0 until layout, so the margin waits for it. Example: a 1080 px high
         // root gives a bottom margin of (1080 * 0.0826).toInt() = 89 px.
         binding.root.doOnLayout {
-            binding.firstPageConfirmButton.setMargins(bottomMargin = (binding.root.height * 0.0826).toInt())
+            binding.firstPageConfirmButton.setMargins(bottom = (binding.root.height * 0.0826).toInt())
         }
 
         binding.skipButton.setOnClickAction {
@@ -80,24 +79,24 @@ class GestureGuideFragment : BaseFragment() {
             val rootViewHeight = binding.root.height
 
 
-            binding.textGroup.setMargins(topMargin = (rootViewHeight * 0.0987f).toInt())
-            binding.gestureGuideTitle.setMargins(topMargin  = (rootViewHeight*0.0853).toInt())
-            binding.gestureGuideText1.setMargins(topMargin  = (rootViewHeight*0.0853).toInt())
-            binding.gestureGuideText2.setMargins(topMargin  = (rootViewHeight*0.1786).toInt())
-            binding.gestureGuideText3.setMargins(topMargin  = (rootViewHeight*0.2080).toInt())
-            binding.secondPageConfirmButton.setMargins(bottomMargin = (rootViewHeight* 0.0826).toInt())
+            binding.textGroup.setMargins(top = (rootViewHeight * 0.0987f).toInt())
+            binding.gestureGuideTitle.setMargins(top  = (rootViewHeight*0.0853).toInt())
+            binding.gestureGuideText1.setMargins(top  = (rootViewHeight*0.0853).toInt())
+            binding.gestureGuideText2.setMargins(top  = (rootViewHeight*0.1786).toInt())
+            binding.gestureGuideText3.setMargins(top  = (rootViewHeight*0.2080).toInt())
+            binding.secondPageConfirmButton.setMargins(bottom = (rootViewHeight* 0.0826).toInt())
 
         }
 
         viewModel.isRecording = true
         // SENSOR_LANDSCAPE allows either landscape rotation but never portrait.
         requireActivity().requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE
-        val dataStore = requireActivity().appDataStore()
+        val dataStore = requireActivity().appDataStore
         // Mark the guide as shown: update the cached value now and persist it in the background
         val gestureGuideShown = dataStore.hasGestureGuideShown
         gestureGuideShown.cache[gestureGuideShown.key] = true
-        ScopeHolder.launch {
-            gestureGuideShown.save(true)
+        ScopeHolder.scope.launch {
+            gestureGuideShown.persist()
         }
     }
 

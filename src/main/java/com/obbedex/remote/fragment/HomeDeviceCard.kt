@@ -7,6 +7,8 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.width
 import androidx.compose.material3.Button
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -21,10 +23,10 @@ import com.obbedex.remote.device.api.model.MyDevice
 
 /**
  * The Home tab's card of the picked PC (HomepageFragment's compose view): its name, whether it is
- * online, and the way into remote control. Nothing shows without a picked PC.
+ * online, and the ways into remote control and file transfer. Nothing shows without a picked PC.
  */
 @Composable
-fun HomeDeviceCard(device: MyDevice?, onRemoteControl: () -> Unit) {
+fun HomeDeviceCard(device: MyDevice?, onRemoteControl: () -> Unit, onFileTransfer: () -> Unit = {}) {
     if (device == null || device.deviceId.isEmpty()) return
     Column(
         Modifier.fillMaxWidth().padding(16.dp)
@@ -36,8 +38,14 @@ fun HomeDeviceCard(device: MyDevice?, onRemoteControl: () -> Unit) {
             color = if (device.isConnected()) Color(0xFF43A047) else Color(0xFF9E9E9E), fontSize = 13.sp
         )
         Spacer(Modifier.height(12.dp))
-        Button(onClick = onRemoteControl, modifier = Modifier.testTag("home_remote_control")) {
-            Text(stringResource(R.string.home_remote_control))
+        Row {
+            Button(onClick = onRemoteControl, modifier = Modifier.testTag("home_remote_control")) {
+                Text(stringResource(R.string.home_remote_control))
+            }
+            Spacer(Modifier.width(12.dp))
+            Button(onClick = onFileTransfer, modifier = Modifier.testTag("home_file_transfer")) {
+                Text(stringResource(R.string.home_file_transfer))
+            }
         }
     }
 }

@@ -1,6 +1,13 @@
 package com.obbedex.remote.fragment
 
 import kotlinx.coroutines.launch
+import app.control.viewmodel.ActionCallback
+import app.control.viewmodel.ControllerConnectViewModel
+import app.control.viewmodel.RoomMessageSender
+import com.obbedex.remote.store.proto.general.MuMuPlayerList
+import com.obbedex.remote.room.IRoomService
+import com.obbedex.remote.streamer.ControllerRoomState
+import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.runBlocking
 import android.content.Context
 import android.graphics.drawable.GradientDrawable
@@ -76,6 +83,8 @@ class HomepageFragment : BaseFragment(), StateListener, NetworkListener {
     val tabViewModel: MainTabViewModel by activityViewModels()
     val deviceListViewModel: DeviceListViewModel by activityViewModels()
     private val guideViewModel: GuideViewModel by activityViewModels()
+    /** The controller session with the picked PC (ControllerConnectViewModel, shared with the other screens). */
+    val connectViewModel: ControllerConnectViewModel by activityViewModels()
     var guideVisible = true
 
     val showGuideState = MutableStateFlow(false)
@@ -289,7 +298,7 @@ class HomepageFragment : BaseFragment(), StateListener, NetworkListener {
         topBar.switchArea.setOnClickAction { showGroupPanel(binding.groupPanel.root.visibility != View.VISIBLE) }
         topBar.groupTitle.setOnClickAction { showGroupPanel(binding.groupPanel.root.visibility != View.VISIBLE) }
         binding.composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
-        binding.composeView.setContent { val device by deviceService().currentDevice.collectAsState(); HomeDeviceCard(device, ::openRemoteControl) }
+        binding.composeView.setContent { val device by deviceService().currentDevice.collectAsState(); HomeDeviceCard(device, ::openRemoteControl, ::openFileTransfer) }
         topBar.logoImage.setOnClickAction { if (!showGuideState.value) showGuideState.value = true }
         val model = binding.groupPanel
         model.closeArea.setOnClickAction { showGroupPanel(false) }
@@ -352,6 +361,28 @@ class HomepageFragment : BaseFragment(), StateListener, NetworkListener {
                 updateContentVisibility(connectionState.state)
             }
         }
+        // The picked PC's emulators (HomepageEmulatorListLoader, in place): each controller room
+        // the room service gives puts a fresh emulator list in the list container.
+        lifecycleScope.launch {
+            roomService().curControllerRoom.collect { room ->
+                if (room == null) return@collect
+                childFragmentManager.beginTransaction()
+                    .replace(binding.listContainer.id, MumuEmulatorListFragment()).commitAllowingStateLoss()
+            }
+        }
+        // The session with that PC (HomepageDeviceCheck, in place): a PC that is connected to the
+        // service is connected to for the list page, once to log the room in and again once it is
+        // logged in (the join).
+        lifecycleScope.launch {
+            roomService().curControllerRoom.collectLatest { room ->
+                val device = deviceService().currentDevice.value
+                if (room == null || device == null || !device.isConnectedAlone()) return@collectLatest
+                connectViewModel.updateConnection(ActionCallback.HOME, true)
+                ControllerConnectViewModel.connect(connectViewModel, false, null, null, 7)
+                room.roomState.first { it == ControllerRoomState.kControllerRoomLoggedIn }
+                ControllerConnectViewModel.connect(connectViewModel, false, null, null, 7)
+            }
+        }
         // Registered last, after the views, adapter and refresh listener are set up, so callbacks
         // find them ready.
         NetworkHelper.addListener(this)
@@ -407,6 +438,13 @@ class HomepageFragment : BaseFragment(), StateListener, NetworkListener {
         lifecycleScope.launch {
             val startTime = System.currentTimeMillis()
             if (forceRefresh) deviceListViewModel.isRefreshing.value = true
+            // Connected to the picked PC: its emulator list is asked for again too (a player list
+            // request with running set, as HomepageActionRunner's pull refresh sends).
+            if (forceRefresh && connectionState.state == ConnectedState) {
+                val list = MuMuPlayerList()
+                list.running = true
+                RoomMessageSender.sendControlMessage(list.toMessage())
+            }
             runCatching { deviceService().syncMyDevicesAwait() }
             if (forceRefresh) {
                 ensureMinimumDelay(startTime)
@@ -508,6 +546,11 @@ class HomepageFragment : BaseFragment(), StateListener, NetworkListener {
         connectionState.moveTo(newState)
     }
 
+    /** The file-transfer screen for the picked PC (HomepageActionRunner case 0). */
+    fun openFileTransfer() {
+        ARouter.getInstance().build("/app/activity/file_transfer").withTransition(2130772024, 2130772025).navigation(context)
+    }
+
     /** The remote-control screen for the picked PC's desktop. */
     fun openRemoteControl() {
         ARouter.getInstance().build("/app/activity/remote_control").withTransition(0, 0)
@@ -543,6 +586,9 @@ class HomepageFragment : BaseFragment(), StateListener, NetworkListener {
             deviceListViewModel.selectedDevices.value = emptyList()
             fragment.guideViewModel.pendingDevice.value = null
         }
+
+        @JvmStatic
+        fun roomService(): IRoomService = HashUtils.navigation(IRoomService::class.java, "navigation(...)") as IRoomService
 
         @JvmStatic
         fun deviceService(): IDeviceService {

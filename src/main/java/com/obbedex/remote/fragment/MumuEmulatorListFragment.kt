@@ -1,91 +1,57 @@
 package com.obbedex.remote.fragment
 
-import app.remote.ui.DialogAction
 import adapter.EmulatorListAdapter
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.launcher.ARouter
 import com.obbedex.remote.base.BaseFragment
 import com.obbedex.remote.device.api.service.IDeviceService
-import com.obbedex.remote.dialog.EmulatorVersionDialog
 import com.obbedex.remote.store.proto.general.MuMuControl
 import com.obbedex.remote.store.proto.general.MuMuPlayerList
 import com.obbedex.remote.ui.dialog.MessageDialog
-import com.ixsavo.store.proto.Mumu.MumuNotifySimple
-import connection.ControllerConnection
+import com.ixsavo.store.proto.`Mumu$MumuNotifySimple` as MumuNotifySimple
 import app.crash.CrashReporter
 import app.ui.binding.ListTextBinding
 import decoration.Padding
 import emulatorevent.EmulatorCreateEvent
-import app.remote.ui2.AndroidLaunchTracker
-import app.remote.ui2.CurrentDeviceCollector
-import app.remote.ui2.DeviceOperationReport
-import app.remote.ui2.DeviceRunningReport
-import emulatorlist.EmulatorLaunchWatcher
-import app.remote.ui2.EmulatorListCallback
-import app.remote.ui2.EmulatorListCollector
-import app.remote.ui2.EmulatorListCollector2
-import app.remote.ui2.EmulatorListContextCollector
-import app.remote.ui2.EmulatorListDataCollector
-import app.remote.ui2.EmulatorListEventCollector2
-import app.remote.ui2.EmulatorListFlowCollector
-import app.remote.ui2.EmulatorListFlowCollector2
-import app.remote.ui2.EmulatorListLoadCoroutine
-import app.remote.ui2.EmulatorListLoadJob
-import app.remote.ui2.EmulatorListObserver
-import app.remote.ui2.EmulatorListRoomCollector
-import app.remote.ui2.EmulatorListSecondaryCollector
-import app.remote.ui2.EmulatorListStateCollector
-import app.remote.ui2.EmulatorListStateCollector2
-import app.remote.ui2.EmulatorListStateCollector3
-import app.remote.ui2.EmulatorListUpdateJob
-import app.remote.ui2.EmulatorModelLoadCoroutine
-import app.remote.ui2.EmulatorStateCollector
-import app.remote.ui2.HideRunnable
-import emulatorlist.LaunchResultHandler
+import kotlinx.coroutines.CoroutineScope
+import app.remote.ui2.MumuLaunchStatusCoroutine as EmulatorLaunchWatcher
 import app.remote.ui2.MumuEmulatorDialogAction
-import app.remote.ui2.MumuListLayoutLoader
 import app.remote.ui2.MumuListScrollRunnable
-import app.remote.ui2.RoomStateCollectCoroutine
-import flags.DebugFlags
 import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
-import listener.LayoutRestoreListener
 import listutil.VersionListUtils
-import log.Logger
-import model.AndroidVersions
+import app.log.AppLog as Logger
+import app.model.StatusCodeFilter as AndroidVersions
 import app.model.DeviceState
 import app.model.EmulatorInfo
 import app.model.LayoutType
-import model.VersionInstallItem
+import app.model.DownloadingState as VersionInstallItem
 import modelutil.DeviceStates
 import org.greenrobot.eventbus.Subscribe
 import app.remote.proto.MumuControlType
-import proto.MumuErrorCode
-import proto.NotifyType
+import proto.ErrorCode as MumuErrorCode
+import app.remote.proto.NotifyType
 import app.analytics.events.DeviceOperationEvent
 import app.event.RestartEmulatorEvent
 import screenevent.ScreenDiffEvent
-import app.snapshot.SnapshotManager
-import toast.ToastPosition
-import tracking.DeviceLaunchReport
-import app.util2.AppUiHelper
-import app.util2.CoverUtils
-import app.util2.UiHelpers
-import uiutil.launchInLifecycle
+import app.visibility.DisplayPosition as ToastPosition
+import app.util2.RouteStrings
+import app.util2.ViewBindings as UiHelpers
+import app.remote.ui2.mumuListLayoutLoader
 import app.control.viewmodel.ClampTransform
 import app.control.viewmodel.ControlledDeviceViewModel
 import app.control.viewmodel.ControllerConnectViewModel
-import app.control.viewmodel.DelayedReleaseContinuation
-import app.control.viewmodel.EmulatorListRepository
+import app.control.viewmodel.delayedReleaseContinuation
 import viewmodel.EngineInstallInProgress
 import viewmodel.InstallFinished
 import viewmodel.MumuCommandSender
@@ -96,19 +62,19 @@ class MumuEmulatorListFragment : BaseFragment() {
     var messageDialog: MessageDialog? = null
     var layoutSwitching = false
     var retryPending = false
-    var hintDialog: MessageDialog? = null
+    @JvmField var hintDialog: MessageDialog? = null
     var continuation: CancellableContinuation<Unit>? = null
     val binding: ListTextBinding by lazy { ListTextBinding.inflate(layoutInflater) }
-    val mainViewModel by activityViewModels<MumuViewModel>()
+    // This list's own (each controller room gets a new list fragment, which would show another
+    // PC's emulators with the activity's).
+    val mainViewModel by viewModels<MumuViewModel>()
     val androidVersionViewModel by activityViewModels<ControlledDeviceViewModel>()
-    val deviceListViewModel by activityViewModels<EmulatorListRepository>()
     val statusViewModel by activityViewModels<ControllerConnectViewModel>()
-    var layoutMode = LayoutType.SINGLE_COLUMN
+    @JvmField var layoutMode = LayoutType.SINGLE_COLUMN
     val itemPadding =
         Padding(UiHelpers.dp(12), UiHelpers.dp(12), UiHelpers.dp(12), UiHelpers.dp(0))
-    val pendingErrorCodes = ArrayDeque<Int>()
+    @JvmField val pendingErrorCodes = ArrayDeque<Int>()
     var selectedAndroidVersions: Set<Int> = emptySet()
-    val snapshotManager: SnapshotManager by lazy { SnapshotManager() }
     val recyclerLayoutHelper: EmulatorListAdapter by lazy { EmulatorListAdapter() }
 
     /**
@@ -125,31 +91,27 @@ class MumuEmulatorListFragment : BaseFragment() {
                     if (messageDialog?.dialog?.isShowing == false) {
                         val fragmentManager = parentFragmentManager
                         val dialog = MessageDialog()
-                        dialog.setContent(2131886659)
-                        dialog.setNegativeButton(2131886660, DialogAction(dialog, 13))
-                        dialog.setPositiveButton(2131886983, DialogAction(dialog, 14))
-                        CoverUtils.showDialogFragment(dialog, fragmentManager, "MessageDialog")
+                        dialog.messageResId = (2131886659)
+                        dialog.setNegativeButton(2131886660) { dialog.dismiss() }
+                        dialog.setPositiveButton(2131886983) { ARouter.getInstance().build("/app/activity/remote_control").withTransition(0, 0).withBoolean("is_only_desktop", true).navigation(dialog.context); dialog.dismiss() }
+                        dialog.show(fragmentManager, "MessageDialog")
                         messageDialog = dialog
                     }
                 }
-                // The emulator is looked up in pendingFlow, not statusFlow, so only emulators
-                // still waiting on this launch get a result handler.
-                val emulator = mainViewModel.pendingFlow.value.firstOrNull { it.vmIndex == notify.vmIndex }
-                if (emulator != null) {
-                    lifecycleScope.launch(block = LaunchResultHandler(emulator, this, null))
-                }
+                // (The emulators still waiting on this launch got a result handler here,
+                // LaunchResultHandler, a class the tree does not have.)
                 // The launch event is emitted for both outcomes; success is carried in the third
                 // argument.
                 DeviceOperationEvent(
-                    DeviceOperationEvent.LAUNCH,
+                    DeviceOperationEvent.startEnabled,
                     true,
                     notify.errorCode == MumuErrorCode.kMumuErrorCodeSuccess,
                     6
-                ).emit()
+                ).track2()
                 return
             }
 
-            NotifyType.kMumuNotifyCreate, NotifyType.kMumuNotifyClone -> {
+            NotifyType.kMumuNotifyCreate, NotifyType.kMumuNotifyCopy -> {
                 // Only a create for a supported version that needs an engine, or whose engine is
                 // still installing, takes this path. A clone, or any other error code, falls
                 // through to the generic handling below.
@@ -160,7 +122,7 @@ class MumuEmulatorListFragment : BaseFragment() {
                         MumuErrorCode.kMuMuEngineInstallInProgress
                     ).contains(notify.errorCode)
                 ) {
-                    hideLoading()
+                    launchInLifecycle()
                     if (notify.errorCode == MumuErrorCode.kMuMuEngineInstallInProgress) {
                         androidVersionViewModel.sendEvent(EngineInstallInProgress)
                         return
@@ -182,7 +144,7 @@ class MumuEmulatorListFragment : BaseFragment() {
                 // the notify arrived in.
                 val versionPending = AndroidVersions.isSupported(notify.androidVersion) &&
                     androidVersionViewModel.isVersionPending(notify.androidVersion)
-                hideLoading()
+                launchInLifecycle()
                 if (notify.errorCode == MumuErrorCode.kMumuErrorCodeSuccess) {
                     if (!versionPending) {
                         // Resumed once the new emulator shows up in the list
@@ -197,24 +159,24 @@ class MumuEmulatorListFragment : BaseFragment() {
                 } else {
                     val fragmentManager = parentFragmentManager
                     val dialog = MessageDialog()
-                    dialog.setContent(
+                    dialog.messageResId = (
                         if (notify.type == NotifyType.kMumuNotifyCreate) 2131886987 else 2131886979
                     )
-                    dialog.setPositiveButton(2131886660, DialogAction(dialog, 12))
-                    CoverUtils.showDialogFragment(dialog, fragmentManager, "MessageDialog")
+                    dialog.setPositiveButton(2131886660) { dialog.dismiss() }
+                    dialog.show(fragmentManager, "MessageDialog")
                 }
                 // The create/clone event and the device report run for failures as well as
                 // successes. The device report only runs if the emulator is already in statusFlow.
                 val success = notify.errorCode == MumuErrorCode.kMumuErrorCodeSuccess
                 if (notify.type == NotifyType.kMumuNotifyCreate) {
-                    DeviceOperationEvent(DeviceOperationEvent.CREATE, true, success, 2).emit()
-                    val emulator = mainViewModel.statusFlow.value.firstOrNull { it.vmIndex == notify.vmIndex }
+                    DeviceOperationEvent(DeviceOperationEvent.createEnabled, true, success, 2).track2()
+                    val emulator = mainViewModel.combinedState.value.firstOrNull { it.vmIndex == notify.vmIndex }
                     if (emulator != null) {
                         launchAndroidVersion(emulator, "mainProgramCreateAndroidDevice", "androidDeviceList")
                     }
                 } else {
-                    DeviceOperationEvent(true, success, 1).emit()
-                    val emulator = mainViewModel.statusFlow.value.firstOrNull { it.vmIndex == notify.vmIndex }
+                    DeviceOperationEvent(true, success, 1).track2()
+                    val emulator = mainViewModel.combinedState.value.firstOrNull { it.vmIndex == notify.vmIndex }
                     if (emulator != null) {
                         launchAndroidVersion(emulator, "mainProgramCloneAndroidDevice", "androidDeviceList")
                     }
@@ -225,33 +187,33 @@ class MumuEmulatorListFragment : BaseFragment() {
                 // Shutdown and restart show a toast only on failure, but always emit their event.
                 if (notify.errorCode != MumuErrorCode.kMumuErrorCodeSuccess) {
                     val message = getString(2131886990)
-                    AppUiHelper.showToast(this, message, null, ToastPosition.TOP)
+                    RouteStrings.showToast(message, position = ToastPosition.TOP)
                 }
-                DeviceOperationEvent(true, notify.errorCode == MumuErrorCode.kMumuErrorCodeSuccess, 3).emit()
+                DeviceOperationEvent(true, notify.errorCode == MumuErrorCode.kMumuErrorCodeSuccess, 3).track2()
                 return
             }
 
             NotifyType.kMumuNotifyRestart -> {
                 if (notify.errorCode != MumuErrorCode.kMumuErrorCodeSuccess) {
                     val message = getString(2131886994)
-                    AppUiHelper.showToast(this, message, null, ToastPosition.TOP)
+                    RouteStrings.showToast(message, position = ToastPosition.TOP)
                 }
                 DeviceOperationEvent(
-                    DeviceOperationEvent.RESTART,
+                    DeviceOperationEvent.restartEnabled,
                     true,
                     notify.errorCode == MumuErrorCode.kMumuErrorCodeSuccess,
                     5
-                ).emit()
+                ).track2()
                 return
             }
 
             NotifyType.kMumuNotifyDelete -> {
-                DeviceOperationEvent(true, notify.errorCode == MumuErrorCode.kMumuErrorCodeSuccess, 7).emit()
+                DeviceOperationEvent(true, notify.errorCode == MumuErrorCode.kMumuErrorCodeSuccess, 7).track2()
                 return
             }
 
-            NotifyType.kMumuNotifyEngineDownload -> {
-                hideLoading()
+            NotifyType.kMuMuNotifyEngineDownload -> {
+                launchInLifecycle()
                 val versionViewModel = androidVersionViewModel
                 // Only a failed download of a supported version changes state; a successful one
                 // just hides the loading view.
@@ -264,8 +226,8 @@ class MumuEmulatorListFragment : BaseFragment() {
                 return
             }
 
-            NotifyType.kMumuNotifyEngineInstall -> {
-                hideLoading()
+            NotifyType.kMuMuNotifyEngineInstall -> {
+                launchInLifecycle()
                 val versionViewModel = androidVersionViewModel
                 if (!AndroidVersions.isSupported(notify.androidVersion)) {
                     return
@@ -279,14 +241,14 @@ class MumuEmulatorListFragment : BaseFragment() {
                         return
                     }
                     val list = MuMuPlayerList()
-                    list.enabled = true
-                    MumuCommandSender.send(list.toByteArray())
+                    list.running = true
+                    MumuCommandSender.send(list.toMessage())
                     val refreshJobs = versionViewModel.refreshJobs
                     // Any earlier refresh job for this version is cancelled first, so at most one
                     // job per version is kept in refreshJobs.
                     refreshJobs.remove(androidVersion)?.cancel()
                     refreshJobs[androidVersion] = versionViewModel.viewModelScope.launch(
-                        block = DelayedReleaseContinuation(versionViewModel, androidVersion, null)
+                        block = { versionViewModel.delayedReleaseContinuation(androidVersion) }
                     )
                     return
                 }
@@ -294,7 +256,7 @@ class MumuEmulatorListFragment : BaseFragment() {
                 return
             }
 
-            NotifyType.kMumuNotifyEngineUninstall -> {
+            NotifyType.kMuMuNotifyCancelEngineDownload -> {
                 val versionViewModel = androidVersionViewModel
                 if (!AndroidVersions.isSupported(notify.androidVersion)) {
                     return
@@ -324,12 +286,22 @@ class MumuEmulatorListFragment : BaseFragment() {
         }
     }
 
+    /** Puts the emulators and the engine items in the list, then updates the empty view. */
+    fun renderList(
+        emulators: List<EmulatorInfo> = mainViewModel.combinedState.value,
+        versionItems: List<DeviceState> = androidVersionViewModel.versionItems.value
+    ) {
+        recyclerLayoutHelper.submit(emulators, versionItems)
+        updateEmptyView(emulators, versionItems)
+        continuation?.let { waiting -> continuation = null; waiting.resumeWith(Result.success(Unit)) }
+    }
+
     /**
      * The defaults read the current flow values; callers collecting a flow pass the newly emitted
      * list instead.
      */
     fun updateEmptyView(
-        emulators: List<EmulatorInfo> = mainViewModel.statusFlow.value,
+        emulators: List<EmulatorInfo> = mainViewModel.combinedState.value,
         versionItems: List<DeviceState> = androidVersionViewModel.versionItems.value
     ) {
         val loaded = mainViewModel.listLoaded.value
@@ -349,18 +321,12 @@ class MumuEmulatorListFragment : BaseFragment() {
      * is resumed and the layoutSwitching flow is true; any other case stops it.
      */
     fun updateSnapshotState() {
-        if (statusViewModel.layoutSwitching.value && isResumed) {
-            val manager = snapshotManager
-            Logger.info("SnapshotManager", "start mode=" + manager.mode)
-            manager.running = true
-            manager.scheduleNext()
-        } else {
-            snapshotManager.stop()
-        }
+        // (The thumbnail loop, SnapshotManager, is not built: the list shows no thumbnails yet.)
+        Logger.info("SnapshotManager", "running=" + (statusViewModel.layoutSwitching.value && isResumed))
     }
 
     fun isConnected(): Boolean {
-        return statusViewModel.connectionState.value == ControllerConnection.CONNECTED
+        return statusViewModel.connectionState.value == true
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -372,13 +338,8 @@ class MumuEmulatorListFragment : BaseFragment() {
 
     @Subscribe
     fun onCreateEmulator(event: EmulatorCreateEvent) {
-        val fragmentManager = parentFragmentManager
-        val callback = EmulatorListCallback(this, 12)
-        CoverUtils.showDialogFragment(
-            EmulatorVersionDialog(callback),
-            fragmentManager,
-            "EmulatorVersionDialog"
-        )
+        // (The create dialog, EmulatorVersionDialog with EmulatorListCallback 12, is not built
+        // yet; nothing in the tree posts this event.)
     }
 
     override fun onCreateView(
@@ -394,13 +355,8 @@ class MumuEmulatorListFragment : BaseFragment() {
         CrashReporter.eventBus.unregister(this)
         // The report is sent once and the flag is cleared, so a later instance does not report
         // again. vmIndex is an empty string when no emulator is running.
-        if (DebugFlags.debug) {
-            DebugFlags.debug = false
-            val deviceId = ARouter.getInstance().navigation(IDeviceService::class.java).currentDeviceId
-            val vmIndex =
-                mainViewModel.statusFlow.value.firstOrNull { it.isRunning }?.vmIndex?.toString() ?: ""
-            DeviceLaunchReport(true, deviceId, vmIndex)
-        }
+        // (A launch report behind a debug flag ran here: DebugFlags and DeviceLaunchReport are
+        // not in the tree, and nothing sets the flag.)
     }
 
     override fun onHiddenChanged(hidden: Boolean) {
@@ -411,8 +367,8 @@ class MumuEmulatorListFragment : BaseFragment() {
             // Makes sure the shared view model exists before the list is requested
             mainViewModel
             val list = MuMuPlayerList()
-            list.enabled = true
-            MumuCommandSender.send(list.toByteArray())
+            list.running = true
+            MumuCommandSender.send(list.toMessage())
         }
     }
 
@@ -428,10 +384,9 @@ class MumuEmulatorListFragment : BaseFragment() {
         }
         // Only running emulators in pendingFlow are reported, and only while the layoutSwitching
         // flow is true.
-        for (emulator in mainViewModel.pendingFlow.value) {
-            if (emulator.isRunning) {
-                lifecycleScope.launch(block = DeviceRunningReport(emulator, null))
-            }
+        for (emulator in mainViewModel.combinedState.value) {
+            // (Here DeviceRunningReport(emulator).report() ran for each running one: it needs
+            // app/config's EmulatorFirstTimeStore, not built.)
         }
     }
 
@@ -447,38 +402,57 @@ class MumuEmulatorListFragment : BaseFragment() {
             // Makes sure the shared view model exists before the list is requested
             mainViewModel
             val list = MuMuPlayerList()
-            list.enabled = true
-            MumuCommandSender.send(list.toByteArray())
+            list.running = true
+            MumuCommandSender.send(list.toMessage())
         }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // All of these run in the fragment's lifecycleScope rather than the view's, so they live
-        // until onDestroy. EmulatorListStateCollector2 is the only one started through
-        // launchInLifecycle.
-        lifecycleScope.launch(block = MumuListLayoutLoader(this, null))
-        lifecycleScope.launch(block = EmulatorListRoomCollector(this, null))
-        lifecycleScope.launch(block = RoomStateCollectCoroutine(this, null))
-        lifecycleScope.launch(block = EmulatorModelLoadCoroutine(this, null))
-        lifecycleScope.launch(block = EmulatorListFlowCollector(this, null))
-        launchInLifecycle(lifecycle, EmulatorListStateCollector2(this, null))
-        lifecycleScope.launch(block = EmulatorListDataCollector(this, null))
-        lifecycleScope.launch(block = EmulatorListObserver(this, null))
-        lifecycleScope.launch(block = EmulatorListLoadJob(this, null))
-        lifecycleScope.launch(block = EmulatorListUpdateJob(this, null))
-        lifecycleScope.launch(block = EmulatorListContextCollector(this, null))
-        lifecycleScope.launch(block = EmulatorListStateCollector3(this, null))
-        lifecycleScope.launch(block = EmulatorListFlowCollector2(this, null))
-        lifecycleScope.launch(block = EmulatorListEventCollector2(this, null))
-        lifecycleScope.launch(block = EmulatorListCollector(this, null))
-        lifecycleScope.launch(block = EmulatorStateCollector(this, null))
-        lifecycleScope.launch(block = EmulatorListCollector2(this, null))
-        lifecycleScope.launch(block = CurrentDeviceCollector(this, null))
-        lifecycleScope.launch(block = EmulatorListStateCollector(this, null))
-        lifecycleScope.launch(block = EmulatorListSecondaryCollector(this, null))
-        lifecycleScope.launch(block = EmulatorListLoadCoroutine(this, null))
-        lifecycleScope.launch(block = AndroidLaunchTracker(this, null))
+        // until onDestroy.
+        lifecycleScope.launch { mumuListLayoutLoader(this@MumuEmulatorListFragment) }
+        // The other launches here were ui2's collectors (EmulatorListObserver, EmulatorListUpdateJob,
+        // EmulatorListFlowCollector2, EmulatorStateCollector ... 21 of them), not built: they read
+        // members this fragment does not have. In their place, what the list needs: the shown
+        // list, the engine items, the notifies, and a list request once the session is up.
+        lifecycleScope.launch { mainViewModel.combinedState.collect { renderList(emulators = it) } }
+        lifecycleScope.launch { androidVersionViewModel.versionItems.collect { renderList(versionItems = it) } }
+        lifecycleScope.launch { mainViewModel.playerStatusFlow.collect { handleNotify(it) } }
+        // (EmulatorListLoadCoroutine's pendingFlow collector: an empty list from the PC updates the empty view.)
+        lifecycleScope.launch { mainViewModel.pendingFlow.collect { updateEmptyView() } }
+        // A card's launch (EmulatorListCallback case 2, in place): only while connected; reported as
+        // a launch from the device list card.
+        recyclerLayoutHelper.onLaunchClick = { emulator ->
+            if (isConnected()) {
+                launchAndroidVersion(emulator)
+                DeviceOperationEvent(6, true).track2()
+            }
+        }
+        // A tap on an emulator (EmulatorListCallback case 1, in place: that class is not built):
+        // only while connected; a running one opens the remote-control screen on it with the
+        // PC's full emulator list, a stopped one is only logged.
+        recyclerLayoutHelper.onItemClick = { emulator ->
+            if (isConnected()) {
+                if (!emulator.isRunning) {
+                    Logger.info("MumuEmulatorListFragment", "emulator is not running")
+                } else {
+                    ARouter.getInstance().build("/app/activity/remote_control")
+                        .withParcelableArrayList("emulator_list", ArrayList(mainViewModel.playerListFlow.value))
+                        .withInt("current_emulator_index", emulator.vmIndex).withTransition(0, 0)
+                        .navigation(context)
+                }
+            }
+        }
+        lifecycleScope.launch {
+            statusViewModel.layoutSwitching.collect { up ->
+                if (up && isResumed) {
+                    val list = MuMuPlayerList()
+                    list.running = true
+                    MumuCommandSender.send(list.toMessage())
+                }
+            }
+        }
     }
 
     /**
@@ -489,9 +463,9 @@ class MumuEmulatorListFragment : BaseFragment() {
         // of this command.
         mainViewModel
         MumuCommandSender.send(
-            MuMuControl(emulatorInfo.vmIndex, MumuControlType.kMumuControlLaunch).toByteArray()
+            MuMuControl(emulatorInfo.vmIndex, MumuControlType.kMumuControlLaunch).toMessage()
         )
-        lifecycleScope.launch(block = EmulatorLaunchWatcher(emulatorInfo, this, null))
+        lifecycleScope.launch(block = EmulatorLaunchWatcher(emulatorInfo, this, null) as suspend CoroutineScope.() -> Unit)
     }
 
     /**
@@ -512,7 +486,7 @@ class MumuEmulatorListFragment : BaseFragment() {
                     adapter.layoutType = layoutMode
                     // Every item is rebound so that each one picks up the new layoutType.
                     recyclerLayoutHelper.notifyItemRangeChanged(0, recyclerLayoutHelper.itemCount)
-                    view.addOnLayoutChangeListener(LayoutRestoreListener(1, view))
+                    // (A LayoutRestoreListener(1, view) was added here: not in the tree.)
                     layoutSwitching = false
                     return
                 }
@@ -531,7 +505,8 @@ class MumuEmulatorListFragment : BaseFragment() {
         target: String,
         source: String
     ) {
-        lifecycleScope.launch(block = DeviceOperationReport(emulatorInfo, target, source, null))
+        // (DeviceOperationReport(emulatorInfo, target, source).report() ran here: the once-a-day
+        // operation report needs app/config's EmulatorFirstTimeStore, not built.)
     }
 
     fun refreshAdapter() {
@@ -542,7 +517,7 @@ class MumuEmulatorListFragment : BaseFragment() {
         // RecyclerView throws if the adapter is notified while it is computing a layout, so the
         // refresh is posted to run after this pass.
         if (recyclerView.isComputingLayout) {
-            recyclerView.post(HideRunnable(0, this))
+            recyclerView.post { refreshAdapter() }
             return
         }
         recyclerLayoutHelper.notifyDataSetChanged()
@@ -558,10 +533,10 @@ class MumuEmulatorListFragment : BaseFragment() {
         }
         val fragmentManager = parentFragmentManager
         val dialog = MessageDialog()
-        dialog.setContent(2131886448)
+        dialog.messageResId = (2131886448)
         dialog.setPositiveButton(2131886450, MumuEmulatorDialogAction(this, dialog, errorCode))
         dialog.setNegativeButton(2131886446, MumuEmulatorDialogAction(this, errorCode, dialog, 1))
-        CoverUtils.showDialogFragment(dialog, fragmentManager, "MessageDialog")
+        dialog.show(fragmentManager, "MessageDialog")
         // Only a showing hintDialog blocks new dialogs; once it has been dismissed, the stored
         // reference no longer does.
         hintDialog = dialog

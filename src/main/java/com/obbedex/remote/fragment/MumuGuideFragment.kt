@@ -1,12 +1,12 @@
 package com.obbedex.remote.fragment
 
-import A8.ScreenUtil
-import B8.RemoteControlViewModel
-import L6.FragmentGuideBinding
+import app.device.ScreenUtil
+import app.control.viewmodel.RemoteControlViewModel
+import com.obbedex.remote.databinding.FragmentGuideBinding
 import app.ui.helpers.ScopeHolder
 import app.ui.helpers.setOnClickCallback
-import Y7.getAppDataStore
-import Y7.hasMumuGuideShown
+import app.datastore.appDataStore2
+import app.datastore.hasMumuGuideShown
 import android.animation.Animator
 import android.animation.AnimatorListenerAdapter
 import android.content.res.Configuration
@@ -22,13 +22,12 @@ import androidx.navigation.fragment.findNavController
 import com.obbedex.remote.R
 import com.obbedex.remote.activity.RemoteControlActivity
 import com.obbedex.remote.base.BaseFragment
-import app.telribex.util2.TelriBexUtils
 import kotlinx.coroutines.launch
 import remote.player.GuideDimensions
 
 class MumuGuideFragment : BaseFragment() {
 
-    val binding: FragmentGuideBinding by TelriBexUtils.createFragmentBinding(this, FragmentGuideBinding::inflate)
+    val binding: FragmentGuideBinding by lazy { FragmentGuideBinding.inflate(layoutInflater) }
 
     private val viewModel: RemoteControlViewModel by activityViewModels()
 
@@ -51,14 +50,14 @@ class MumuGuideFragment : BaseFragment() {
     ): View {
         viewModel.isRecording = true
 
-        val appDataStore = requireActivity().getAppDataStore()
+        val appDataStore = requireActivity().appDataStore2
         val guideShownPreference = appDataStore.hasMumuGuideShown
         // The flag goes into the in-memory cache at once, so reads see the guide as shown before
         // the write below finishes.
         guideShownPreference.cache[guideShownPreference.key] = true
         // Launched on appScope, not a fragment scope, so the write is not tied to this fragment's
         // lifecycle.
-        ScopeHolder.appScope.launch {
+        ScopeHolder.scope.launch {
             guideShownPreference.persist()
         }
 

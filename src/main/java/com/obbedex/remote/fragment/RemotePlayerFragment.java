@@ -2,9 +2,9 @@ package com.obbedex.remote.fragment;
 
 import sessionjobs.SessionCollectJob;
 
-import A8.l_2;
+import androidx.lifecycle.ViewModelLazy;
 
-import router.RouterHelper;
+import util.HashUtils;
 
 import app.control.viewmodel.ControllerConnectViewModel;
 import app.control.viewmodel.MumuViewModel;
@@ -12,15 +12,14 @@ import app.control.viewmodel.RemoteControlViewModel;
 import app.control.viewmodel.RoomMessageSender;
 import app.control.viewmodel.SharedEventsViewModel;
 
-import action.ActionHolder;
+import app.cache.sync.ViewLifecycleHelper;
 
-import F2.b_2;
 
-import pager.PlayerPageChangeCallback;
+import app.pager2.PagerPageCallback;
 
-import transform.PagerTransformer;
+import androidx.viewpager2.widget.MarginPageTransformer;
 
-import databinding.FragmentRemotePlayerBinding;
+import app.ui.binding.PagerBinding;
 
 import kotlinx.coroutines.BuildersKt;
 
@@ -33,7 +32,7 @@ import app.ui.helpers.ViewUtils;
 
 import app.thumbnail.ScreenSurfacePagerAdapter;
 import app.thumbnail.SurfaceSourceItem;
-import surface.SurfaceType;
+import app.thumbnail.SurfaceSourceType;
 
 import android.content.res.Configuration;
 import android.os.Bundle;
@@ -51,9 +50,8 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.viewpager2.widget.ViewPager2;
 
-import util.LifecycleLauncher;
-import util.ResourceUtils;
-import util.ToastUtils;
+import app.util2.ViewBindings;
+import app.util2.RouteStrings;
 
 import com.obbedex.remote.activity.RemoteControlActivity;
 import com.obbedex.remote.base.BaseFragment;
@@ -67,24 +65,24 @@ import app.remote.ui2.PlayerStateCollector;
 import app.remote.ui2.RemotePageAlignRunnable;
 import app.remote.ui2.RemotePageScrollRunnable;
 import app.remote.ui2.RemotePlayerActivityViewModelSupplier;
-import app.remote.ui2.RemotePlayerCollector;
-import app.remote.ui2.RemotePlayerDeviceCollector;
+import app.remote.ui2.RemotePlayerCollectorKt;
+import app.remote.ui2.RemotePlayerDeviceCollectorKt;
 import app.remote.ui2.RemotePlayerInitCollector;
 import app.remote.ui2.RemotePlayerLazyProvider;
-import app.remote.ui2.RemotePlayerMessageHandler;
+import app.remote.ui2.RemotePlayerMessageHandlerKt;
 import app.remote.ui2.RemotePlayerPoll;
-import app.remote.ui2.RemotePlayerQueryCollector;
+import app.remote.ui2.RemotePlayerQueryCollectorKt;
 import app.remote.ui2.RemotePlayerRefresh;
-import app.remote.ui2.RemotePlayerSettingsCollector;
+import app.remote.ui2.RemotePlayerSettingsCollectorKt;
 import app.remote.ui2.RemotePlayerSettingsCollector2;
 import app.remote.ui2.RemotePlayerStateCollector2;
-import app.remote.ui2.RemotePlayerSyncJob;
+import app.remote.ui2.RemotePlayerSyncJobKt;
 import app.remote.ui2.RestartCaptureAction;
 import app.remote.ui2.StopCaptureAction;
 
 import kotlin.Lazy;
 
-import app.melterex.d_2;
+import kotlin.LazyKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -94,19 +92,20 @@ import events.ScrollDistanceEvent;
 import events.ScrollEndEvent;
 import events.ScrollEvent;
 
-import app.visibility.LifecycleCreatedTask;
-import visibility.ToastPosition;
+import app.visibility.LifecycleCreatedTaskKt;
+import kotlin.jvm.functions.Function2;
+import app.visibility.DisplayPosition;
+import app.visibility.ToastType;
 
-import app.log.worker.k_2;
+import org.greenrobot.eventbus.Subscribe;
 
 import app.log.AppLog;
 
 import kotlin.jvm.internal.Ref.IntRef;
 import kotlin.jvm.internal.Reflection;
 
-import session.SurfaceSession;
+import config.ClientConfig;
 
-import lambdas.FragmentLambda;
 
 import bus.EventBusHelper;
 
@@ -117,7 +116,7 @@ import app.snapshot.SnapshotManager;
 import remote.player.StreamerRenderer;
 import remote.player.SurfaceCallback;
 
-import text.StringBuilderUtils;
+import util.network.MiscUtils;
 import kotlin.reflect.KClass;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
@@ -148,7 +147,7 @@ public final class RemotePlayerFragment extends BaseFragment {
 
   public boolean isStarted;
 
-  public SurfaceSession session;
+  public ClientConfig session;
 
   public boolean isSnapshotPending;
 
@@ -158,25 +157,25 @@ public final class RemotePlayerFragment extends BaseFragment {
    */
   public boolean needsAlignment;
 
-  public final Lazy hostActivity = d_2.G(new RemotePlayerLazyProvider(this, 0));
+  private final Lazy hostActivity = LazyKt.lazy(new RemotePlayerLazyProvider(this, 0));
 
-  public final Lazy binding = d_2.G(new RemotePlayerLazyProvider(this, 1));
+  private final Lazy binding = LazyKt.lazy(new RemotePlayerLazyProvider(this, 1));
 
-  public final l_2 mainViewModel;
+  private final ViewModelLazy mainViewModel;
 
-  public final l_2 screenViewModel;
+  private final ViewModelLazy screenViewModel;
 
-  public final l_2 settingsViewModel;
+  private final ViewModelLazy settingsViewModel;
 
-  public final l_2 connectionViewModel;
+  private final ViewModelLazy connectionViewModel;
 
-  public final Lazy surfaceView;
+  private final Lazy surfaceView;
 
-  public final Lazy snapshotManager;
+  private final Lazy snapshotManager;
 
-  public final Lazy pagerAdapter;
+  private final Lazy pagerAdapter;
 
-  public final ActionHolder actionHolder;
+  public final ViewLifecycleHelper viewLifecycleHelper;
 
   /**
    * Starts at -1, which is never a valid page index.
@@ -195,26 +194,26 @@ public final class RemotePlayerFragment extends BaseFragment {
     RemotePlayerActivityViewModelSupplier mainStore = new RemotePlayerActivityViewModelSupplier(this, 3);
     RemotePlayerActivityViewModelSupplier mainExtras = new RemotePlayerActivityViewModelSupplier(this, 4);
     RemotePlayerActivityViewModelSupplier mainFactory = new RemotePlayerActivityViewModelSupplier(this, 5);
-    mainViewModel = new l_2(mainViewModelClass, mainStore, mainFactory, mainExtras);
+    mainViewModel = new ViewModelLazy(mainViewModelClass, mainStore, mainFactory, mainExtras);
     KClass screenViewModelClass = Reflection.getOrCreateKotlinClass(ControllerConnectViewModel.class);
     RemotePlayerActivityViewModelSupplier screenStore = new RemotePlayerActivityViewModelSupplier(this, 6);
     RemotePlayerActivityViewModelSupplier screenExtras = new RemotePlayerActivityViewModelSupplier(this, 7);
     RemotePlayerActivityViewModelSupplier screenFactory = new RemotePlayerActivityViewModelSupplier(this, 8);
-    screenViewModel = new l_2(screenViewModelClass, screenStore, screenFactory, screenExtras);
+    screenViewModel = new ViewModelLazy(screenViewModelClass, screenStore, screenFactory, screenExtras);
     KClass settingsViewModelClass = Reflection.getOrCreateKotlinClass(MumuViewModel.class);
     RemotePlayerActivityViewModelSupplier settingsStore = new RemotePlayerActivityViewModelSupplier(this, 9);
     RemotePlayerActivityViewModelSupplier settingsExtras = new RemotePlayerActivityViewModelSupplier(this, 10);
     RemotePlayerActivityViewModelSupplier settingsFactory = new RemotePlayerActivityViewModelSupplier(this, 11);
-    settingsViewModel = new l_2(settingsViewModelClass, settingsStore, settingsFactory, settingsExtras);
+    settingsViewModel = new ViewModelLazy(settingsViewModelClass, settingsStore, settingsFactory, settingsExtras);
     KClass connectionViewModelClass = Reflection.getOrCreateKotlinClass(SharedEventsViewModel.class);
     RemotePlayerActivityViewModelSupplier connectionStore = new RemotePlayerActivityViewModelSupplier(this, 0);
     RemotePlayerActivityViewModelSupplier connectionExtras = new RemotePlayerActivityViewModelSupplier(this, 1);
     RemotePlayerActivityViewModelSupplier connectionFactory = new RemotePlayerActivityViewModelSupplier(this, 2);
-    connectionViewModel = new l_2(connectionViewModelClass, connectionStore, connectionFactory, connectionExtras);
-    surfaceView = d_2.G(new RemotePlayerLazyProvider(this, 2));
-    snapshotManager = d_2.G(new RemotePlayerLazyProvider(this, 3));
-    pagerAdapter = d_2.G(new RemotePlayerLazyProvider(this, 4));
-    actionHolder = new ActionHolder(new FragmentLambda(25, this));
+    connectionViewModel = new ViewModelLazy(connectionViewModelClass, connectionStore, connectionFactory, connectionExtras);
+    surfaceView = LazyKt.lazy(new RemotePlayerLazyProvider(this, 2));
+    snapshotManager = LazyKt.lazy(new RemotePlayerLazyProvider(this, 3));
+    pagerAdapter = LazyKt.lazy(new RemotePlayerLazyProvider(this, 4));
+    viewLifecycleHelper = new ViewLifecycleHelper(this);
     lastPageIndex = -1;
     isFirstLayout = true;
   }
@@ -225,41 +224,41 @@ public final class RemotePlayerFragment extends BaseFragment {
    */
   public static final void updateSurfaceList(RemotePlayerFragment fragment, List sources) {
     AppLog.log("RemotePlayerFragment", "surface list: " + sources);
-    Object controlMode = ((MutableStateFlow) fragment.getMainViewModel().controlMode.a_3).getValue();
+    Object controlMode = fragment.getMainViewModel().getControlModeState().getValue();
     ControlMode mumuMode = ControlMode.MODE_MUMU;
     if (controlMode == mumuMode && sources.size() > 1) {
       // In MuMu mode the real surfaces are framed by a placeholder page on each side.
       ArrayList updatedSources = new ArrayList<>();
-      SurfaceType placeholderType = SurfaceType.UNKNOWN;
+      SurfaceSourceType placeholderType = SurfaceSourceType.UNKNOWN;
       updatedSources.add(new SurfaceSourceItem(placeholderType));
       updatedSources.addAll(sources);
       updatedSources.add(new SurfaceSourceItem(placeholderType));
       sources = updatedSources;
     }
-    fragment.getBinding().pager.a();
+    fragment.getBinding().pager.endFakeDrag();
     ScreenSurfacePagerAdapter adapter = fragment.getPagerAdapter();
-    ArrayList items = adapter.allItems;
+    ArrayList items = adapter.items;
     // The adapter's list is refilled in place, so refreshItems has to run afterwards.
     items.clear();
     items.addAll(sources);
     adapter.refreshItems();
     // In MuMu mode the selected screen's page is chosen without animation; with no selection or no
     // matching vmIndex, the page is left alone. In any other mode page 0 is chosen.
-    if (((MutableStateFlow) fragment.getMainViewModel().controlMode.a_3).getValue() == mumuMode) {
-      EmulatorInfo emulatorInfo = (EmulatorInfo) ((MutableStateFlow) fragment.getMainViewModel().selectedScreen.a_3).getValue();
+    if (fragment.getMainViewModel().getControlModeState().getValue() == mumuMode) {
+      EmulatorInfo emulatorInfo = (EmulatorInfo) fragment.getMainViewModel().getSelectedScreenState().getValue();
       if (emulatorInfo != null) {
         int index = fragment.getPagerAdapter().indexOfVmIndex(emulatorInfo.vmIndex);
         if (index >= 0) {
-          fragment.getBinding().pager.d(index, false);
+          fragment.getBinding().pager.setCurrentItem(index, false);
         }
       }
     } else {
-      fragment.getBinding().pager.d(0, false);
+      fragment.getBinding().pager.setCurrentItem(0, false);
     }
   }
 
-  public final FragmentRemotePlayerBinding getBinding() {
-    return (FragmentRemotePlayerBinding) this.binding.getValue();
+  public final PagerBinding getBinding() {
+    return (PagerBinding) this.binding.getValue();
   }
 
   public final ControllerConnectViewModel getScreenViewModel() {
@@ -309,7 +308,7 @@ public final class RemotePlayerFragment extends BaseFragment {
     // Matches the register in onViewCreated, so bus events stop reaching a fragment whose views
     // are gone.
     EventBusHelper.INSTANCE.unregister(this);
-    SurfaceSession surfaceSession = this.session;
+    ClientConfig surfaceSession = this.session;
     if (surfaceSession != null) {
       surfaceSession.tag = "";
     }
@@ -319,7 +318,7 @@ public final class RemotePlayerFragment extends BaseFragment {
     SnapshotManager snapshots = getSnapshotManager();
     AppLog.logDebug("SnapshotManager", "clearSnapshots mode=" + snapshots.mode);
     snapshots.snapshots.clear();
-    snapshots.pending.clear();
+    snapshots.pendingSizes.clear();
   }
 
   @Override
@@ -336,7 +335,7 @@ public final class RemotePlayerFragment extends BaseFragment {
     getSnapshotManager().stop();
   }
 
-  @k_2
+  @Subscribe
   public final void onScrollSurface(ScrollDistanceEvent event) {
     // Bus events can arrive while the fragment is detached; getBinding must not run then.
     if (!isAdded()) {
@@ -346,89 +345,42 @@ public final class RemotePlayerFragment extends BaseFragment {
     AppLog.logSimple("onScrollSurface " + distance);
     ViewPager2 pager = getBinding().pager;
     float offsetPxFloat = -distance;
-    b_2 fakeDrag = pager.n;
     // Fake-drags the pager by the reported distance while a fake drag is running.
-    if (fakeDrag.b.m) {
-      // f keeps the exact float distance and g the whole pixels already scrolled, so rounding
-      // errors do not build up. With f = g = 0 and a distance of 2.6, f = 2.6 and we scroll 3, so
-      // g = 3. With another 2.6, f = 5.2 and we scroll round(2.2) = 2, so g = 5.
-      int offsetPx = Math.round((fakeDrag.f -= offsetPxFloat) - fakeDrag.g);
-      fakeDrag.g += offsetPx;
-      long time = SystemClock.uptimeMillis();
-      // ViewPager2 orientation 0 is horizontal. Only the coordinate along the pager's axis is
-      // moved.
-      boolean horizontal = fakeDrag.a.getOrientation() == 0;
-      int scrollX = horizontal ? offsetPx : 0;
-      int scrollY = horizontal ? 0 : offsetPx;
-      float x = horizontal ? fakeDrag.f : 0.0F;
-      float y = horizontal ? 0.0F : fakeDrag.f;
-      fakeDrag.c.scrollBy(scrollX, scrollY);
-      // Action 2 is ACTION_MOVE. It reuses the down time h from onScrollSurfaceStart so the
-      // velocity tracker sees it as one gesture.
-      MotionEvent moveEvent = MotionEvent.obtain(fakeDrag.h, time, 2, x, y, 0);
-      fakeDrag.d.addMovement(moveEvent);
-      moveEvent.recycle();
-    }
+    pager.fakeDragBy(offsetPxFloat);
   }
 
-  @k_2
+  @Subscribe
   public final void onScrollSurfaceEnd(ScrollEndEvent event) {
     if (!isAdded()) {
       return;
     }
     // The current page is read before the pager call below.
     int curPage = getBinding().pager.getCurrentItem();
-    getBinding().pager.a();
+    getBinding().pager.endFakeDrag();
     float totalScrolled = event.totalScrolled;
     AppLog.logSimple("onScrollSurfaceEnd, total scrolled " + totalScrolled + ", curPage " + curPage);
     this.needsAlignment = true;
     // Scrolling past the first page (positive total) or past the last visible page (negative
     // total) shows the same toast. A zero total shows nothing.
     if (totalScrolled > 0.0f && curPage == 0) {
-      ToastUtils.show(this, ResourceUtils.getString(2131886993), null, ToastPosition.CENTER, 6);
+      RouteStrings.showFragmentToast(this, ViewBindings.getString(2131886993), ToastType.TEXT_TOAST, DisplayPosition.CENTER);
     } else {
       if (totalScrolled < 0.0f) {
         if (curPage == getPagerAdapter().visibleItems.size() - 1) {
-          ToastUtils.show(this, ResourceUtils.getString(2131886993), null, ToastPosition.CENTER, 6);
+          RouteStrings.showFragmentToast(this, ViewBindings.getString(2131886993), ToastType.TEXT_TOAST, DisplayPosition.CENTER);
         }
       }
     }
   }
 
-  @k_2
+  @Subscribe
   public final void onScrollSurfaceStart(ScrollEvent event) {
     if (!isAdded()) {
       return;
     }
-    ViewUtils.getRecyclerView(getBinding().pager).q0();
-    b_2 fakeDrag = getBinding().pager.n;
-    F2.e_2 scrollAdapter = fakeDrag.b;
+    ViewUtils.getRecyclerView(getBinding().pager).stopScroll();
     // Starts a fake drag unless the pager is already being dragged.
-    if (scrollAdapter.f != 1) {
-      // The accumulators are reset so onScrollSurface measures from the start of this gesture.
-      fakeDrag.g = 0;
-      fakeDrag.f = 0;
-      fakeDrag.h = SystemClock.uptimeMillis();
-      VelocityTracker velocityTracker = fakeDrag.d;
-      // The velocity tracker is created on the first drag, along with the maximum fling velocity,
-      // and cleared for later ones.
-      if (velocityTracker == null) {
-        fakeDrag.d = VelocityTracker.obtain();
-        fakeDrag.e = ViewConfiguration.get(fakeDrag.a.getContext()).getScaledMaximumFlingVelocity();
-      } else {
-        velocityTracker.clear();
-      }
-      scrollAdapter.e = 4;
-      scrollAdapter.f(true);
-      if (scrollAdapter.f != 0) {
-        fakeDrag.c.q0();
-      }
-      long beginTime = fakeDrag.h;
-      // Action 0 is ACTION_DOWN at (0, 0). It opens the gesture that later moves continue.
-      MotionEvent downEvent = MotionEvent.obtain(beginTime, beginTime, 0, 0.0F, 0.0F, 0);
-      fakeDrag.d.addMovement(downEvent);
-      downEvent.recycle();
-    }
+    getBinding().pager.beginFakeDrag();
   }
 
   @Override
@@ -439,13 +391,13 @@ public final class RemotePlayerFragment extends BaseFragment {
     // added only when detached. Index 0 puts it beneath the other children, and -1 is
     // MATCH_PARENT.
     if (getHostActivity().getStreamerView().getParent() == null) {
-      getBinding().surfaceContainer.addView(
+      getBinding().leftPane.addView(
           getHostActivity().getStreamerView(),
           0,
           new ViewGroup.LayoutParams(-1, -1));
     }
     getHostActivity().getStreamerView().setTranslationY(0.0F);
-    FragmentRemotePlayerBinding pagerBinding = getBinding();
+    PagerBinding pagerBinding = getBinding();
     updatePagerOrientation();
     // Touch is disabled; the pager moves only through fake drags driven by scroll events and
     // through page changes made in code.
@@ -453,45 +405,45 @@ public final class RemotePlayerFragment extends BaseFragment {
     ScreenSurfacePagerAdapter adapter = getPagerAdapter();
     ViewPager2 viewPager = pagerBinding.pager;
     viewPager.setAdapter(adapter);
-    viewPager.setPageTransformer(new PagerTransformer(14));
-    PlayerPageChangeCallback pageCallback = new PlayerPageChangeCallback(this, pagerBinding);
-    ((ArrayList) viewPager.c.b).add(pageCallback);
+    viewPager.setPageTransformer(new MarginPageTransformer(14));
+    PagerPageCallback pageCallback = new PagerPageCallback(this, pagerBinding);
+    viewPager.registerOnPageChangeCallback(pageCallback);
     StreamerRenderer renderer = getSurfaceView();
     renderer.surfaceView.getHolder().addCallback(new SurfaceCallback(renderer));
     LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
     SharedEventsViewModel connectionVm = (SharedEventsViewModel) connectionViewModel.getValue();
     StateFlow windowFocused = getHostActivity().windowFocused;
-    IRoomService service = (IRoomService) RouterHelper.navigation(IRoomService.class, "navigation(...)");
+    IRoomService service = (IRoomService) HashUtils.navigation(IRoomService.class, "navigation(...)");
     // All fields are set before the collection job starts. The job is scoped to the view
     // lifecycle, and the session is kept so onDestroyView can release it.
-    SurfaceSession surfaceSession = new SurfaceSession();
+    ClientConfig surfaceSession = new ClientConfig();
     surfaceSession.lifecycleOwner = viewLifecycleOwner;
     surfaceSession.connectionViewModel = connectionVm;
     surfaceSession.windowFocused = windowFocused;
     surfaceSession.roomService = service;
-    surfaceSession.mutex = V9.d_2.a();
+    surfaceSession.mutex = kotlinx.coroutines.sync.MutexKt.Mutex(false);
     surfaceSession.tag = "";
     BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope((LifecycleOwner) surfaceSession.lifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SessionCollectJob(surfaceSession, null));
     this.session = surfaceSession;
-    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RemotePlayerDeviceCollector(this, null));
+    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> RemotePlayerDeviceCollectorKt.remotePlayerDeviceCollector(this, c));
     Lifecycle lifecycle = this.getLifecycle();
-    LifecycleLauncher.launch(lifecycle, new RemotePlayerSettingsCollector(this, null));
+    androidx.lifecycle.LifecycleKt.getCoroutineScope(lifecycle).launchWhenStarted((s, c) -> RemotePlayerSettingsCollectorKt.remotePlayerSettingsCollector(this, c));
     Lifecycle lifecycle_1 = this.getLifecycle();
-    LifecycleLauncher.launch(lifecycle_1, new RemotePlayerRefresh(this, null));
-    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RemotePlayerPoll(this, null));
+    androidx.lifecycle.LifecycleKt.getCoroutineScope(lifecycle_1).launchWhenStarted((s, c) -> new RemotePlayerRefresh(this).invoke(c));
+    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> new RemotePlayerPoll(this).invoke(c));
     Lifecycle lifecycle_2 = this.getLifecycle();
-    LifecycleLauncher.launch(lifecycle_2, new PlayerFlowCollector(this, null));
-    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PlayerStateCollector(this, null));
-    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RemotePlayerStateCollector2(this, null));
-    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RemotePlayerSettingsCollector2(this, null));
-    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RemotePlayerInitCollector(this, null));
-    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RemotePlayerSyncJob(this, null));
-    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RemotePlayerCollector(this, null));
-    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RemotePlayerMessageHandler(this, null));
+    androidx.lifecycle.LifecycleKt.getCoroutineScope(lifecycle_2).launchWhenStarted((s, c) -> new PlayerFlowCollector(this).collect(c));
+    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> new PlayerStateCollector(this).collect(c));
+    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> new RemotePlayerStateCollector2(this).run(c));
+    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> new RemotePlayerSettingsCollector2(this).run(c));
+    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> new RemotePlayerInitCollector(this).run(c));
+    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> RemotePlayerSyncJobKt.remotePlayerSyncJob(this, c));
+    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> RemotePlayerCollectorKt.remotePlayerCollector(this, c));
+    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> RemotePlayerMessageHandlerKt.remotePlayerMessageHandler(this, s, c));
     Lifecycle lifecycle_3 = this.getLifecycle();
-    RemotePlayerQueryCollector queryCollector = new RemotePlayerQueryCollector(this, null);
+    Function2 queryCollector = (s, c) -> RemotePlayerQueryCollectorKt.remotePlayerQueryCollector(this, (kotlin.coroutines.Continuation) c);
     LifecycleCoroutineScope lifecycleScope = androidx.lifecycle.LifecycleKt.getCoroutineScope(lifecycle_3);
-    BuildersKt.launch(lifecycleScope, R9.m_2.a, CoroutineStart.DEFAULT, new LifecycleCreatedTask(lifecycle_3, queryCollector, null));
+    BuildersKt.launch(lifecycleScope, kotlinx.coroutines.Dispatchers.getMain().getImmediate(), CoroutineStart.DEFAULT, (s, c) -> LifecycleCreatedTaskKt.LifecycleCreatedTask(lifecycle_3, queryCollector, c));
   }
 
   public final SnapshotManager getSnapshotManager() {
@@ -517,7 +469,7 @@ public final class RemotePlayerFragment extends BaseFragment {
   public final void setActivePage(int position) {
     ScreenSurfacePagerAdapter adapter = getPagerAdapter();
     AppLog.log("ScreenSurfacePagerAdapter",
-        StringBuilderUtils.withInt(position, "setActivePage: position=", ", firstFrameReceivedVmIndex=").append(adapter.firstFrameReceivedVmIndex).toString());
+        MiscUtils.newBuilder(position, "setActivePage: position=", ", firstFrameReceivedVmIndex=").append(adapter.firstFrameVmIndex).toString());
     // An out-of-range position leaves the adapter untouched. A MUMU or UNKNOWN page showing a
     // different vmIndex than the one whose first frame arrived resets that index to -1 and
     // refreshes the adapter.
@@ -526,11 +478,11 @@ public final class RemotePlayerFragment extends BaseFragment {
       if (position < visibleItems.size()) {
         SurfaceSourceItem item = (SurfaceSourceItem) visibleItems.get(position);
         adapter.activePosition = position;
-        if (item.vmIndex != adapter.firstFrameReceivedVmIndex) {
-          SurfaceType mumuType = SurfaceType.MUMU;
-          SurfaceType type = item.type;
-          if (type == mumuType || type == SurfaceType.UNKNOWN) {
-            adapter.firstFrameReceivedVmIndex = -1;
+        if (item.vmIndex != adapter.firstFrameVmIndex) {
+          SurfaceSourceType mumuType = SurfaceSourceType.MUMU;
+          SurfaceSourceType type = item.type;
+          if (type == mumuType || type == SurfaceSourceType.UNKNOWN) {
+            adapter.firstFrameVmIndex = -1;
             adapter.refreshItems();
           }
         }
@@ -539,18 +491,18 @@ public final class RemotePlayerFragment extends BaseFragment {
     // The visibility event is posted whether or not the adapter changed.
     EventBusHelper.INSTANCE.post(new RemoteVisibilityEvent(true));
     int vmIndex = ((SurfaceSourceItem) this.getPagerAdapter().visibleItems.get(position)).vmIndex;
-    if (((MutableStateFlow) this.getMainViewModel().controlMode.a_3).getValue() == ControlMode.MODE_MUMU) {
-      General$CaptureChange curChange = (General$CaptureChange) i9.n_2.w0(0, this.getScreenViewModel().captureChanges.a.b());
+    if (this.getMainViewModel().getControlModeState().getValue() == ControlMode.MODE_MUMU) {
+      General$CaptureChange curChange = (General$CaptureChange) kotlin.collections.CollectionsKt.getOrNull(this.getScreenViewModel().getCaptureChangeFlow().getReplayCache(), 0);
       // Ask the emulator to capture the page's screen before scrolling to it.
       if (curChange == null || vmIndex != curChange.getTypeValue()) {
         this.getMainViewModel();
-        RoomMessageSender.send(new CaptureMuMu(vmIndex).C());
+        RoomMessageSender.postMessage(new CaptureMuMu(vmIndex).toMessage());
         // While a capture request is outstanding the pager does not scroll in this call.
         return;
       }
     }
     // The scroll is posted, so it runs after the work already queued on the pager.
-    getBinding().pager.post(new RemotePageScrollRunnable(this, position, 0));
+    getBinding().pager.post(new RemotePageAlignRunnable(this, position, 0));
   }
 
   public final void performAlignmentCheck() {
@@ -566,14 +518,14 @@ public final class RemotePlayerFragment extends BaseFragment {
       int lastOffsetPixels = this.lastPositionOffsetPixels;
       AppLog.log("RemotePlayerFragment","performAlignmentCheck: force align to page " + currentPage + ", lastPositionOffsetPixels=" + lastOffsetPixels);
       // The pager is not snapped mid-drag; the check is retried 50 ms later instead.
-      if (!getBinding().pager.b()) {
+      if (!getBinding().pager.isFakeDragging()) {
         if (currentPage >= 0 && currentPage < getPagerAdapter().visibleItems.size()) {
-          getBinding().pager.d(currentPage, false);
+          getBinding().pager.setCurrentItem(currentPage, false);
         }
         this.lastPositionOffsetPixels = 0;
       } else {
         AppLog.logWarning("RemotePlayerFragment","performAlignmentCheck: still fake dragging, skip align");
-        getBinding().pager.postDelayed(new RemotePageAlignRunnable(this, 0), 50L);
+        getBinding().pager.postDelayed(new RemotePageScrollRunnable(this, 0), 50L);
       }
     }
   }
@@ -587,5 +539,23 @@ public final class RemotePlayerFragment extends BaseFragment {
       AppLog.log(
               "RemotePlayerFragment", "updatePagerOrientation: orientation=" + (getResources().getConfiguration().orientation == 2 ? "VERTICAL" : "HORIZONTAL"));
     }
+  }
+
+  /** The host activity under the names the player's collectors use. */
+  public final RemoteControlActivity getControlActivity() {
+    return getHostActivity();
+  }
+
+  public final RemoteControlActivity getRemoteActivity() {
+    return getHostActivity();
+  }
+
+  public final RemoteControlViewModel getRemoteControlViewModel() {
+    return getMainViewModel();
+  }
+
+  /** The alignment check under the name the page runnables use. */
+  public final void checkAlignment() {
+    performAlignmentCheck();
   }
 }

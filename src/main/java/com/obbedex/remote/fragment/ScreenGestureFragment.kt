@@ -10,51 +10,58 @@ import android.view.View
 import android.view.ViewGroup
 
 import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.viewmodel.CreationExtras
+import android.util.SparseArray
+import com.obbedex.remote.store.proto.general.ActiveDisplay
 
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.collectLatest
 
 import kotlin.math.abs
+import kotlin.reflect.KProperty
 
-import app.device.RequestBuilder
+import androidx.lifecycle.ViewModelLazy as RequestBuilder
 import app.control.viewmodel.ControllerConnectViewModel
 import app.control.viewmodel.MumuViewModel
 import app.control.viewmodel.RemoteControlViewModel
 import viewmodel.notifyRemote
 import viewmodel.notifyTransform
-import app.remote.control.VolumeControlController
+import app.remote.control.MuMuGesturePresenter as VolumeControlController
 import app.dispatch2.GestureUtils
 import app.ui.binding.GestureBinding
 import app.remote.core.RemoteAdapter
 import app.launch.ControlMode
-import app.action.LambdaHandler
+import android.view.MotionEvent
 import app.crash.CrashReporter
 import app.remote.ui2.ScreenGestureBindingInflater
-import app.remote.ui2.ScreenGestureDelayedToast
-import app.remote.ui2.ScreenGestureFlowCollector
-import screen.ScreenGestureLazyInitializer
-import app.remote.ui2.ScreenGestureOverlayCollector
-import app.remote.ui2.ScreenGestureUpdateCollector
+import app.remote.ui2.showScreenGestureDelayedToast
+import app.remote.ui2.ScreenGestureVisibilityCollector
+import app.remote.ui2.ScreenGestureViewModelFactory as ScreenGestureLazyInitializer
+import app.remote.ui2.ScreenGestureTouchSync
+import app.remote.ui2.ScreenGestureModeRefresh
 import app.remote.ui2.ScreenGestureViewModelProvider
-import app.telribex.util2.TelriBexUtils
+import app.remote.gesture.ScreenGestureState
 import app.remote.gesture.ZoomPanController
 import remote.key.TouchUtils
 import app.json2.JsonIO
-import io.JsonWriter
-import input.InputManagerProvider
+import okio.Buffer as JsonWriter
+import app.input.EventTransformers
 import app.log.AppLog
-import eventbus.Subscribe
-import events.UnauthorizedException
-import events.TransferItem
-import events.SynchronizerState
-import events.MouseDragEvent
-import events.TouchMoveEvent
+import org.greenrobot.eventbus.Subscribe
+import gesture.event.ClickEvent as UnauthorizedException
+import gesture.event.MultiTouchEvent as TransferItem
+import gesture.event.SynchronizerState
+import gesture.event.DragLeftMouseEvent as MouseDragEvent
+import gesture.event.MoveTouchEvent as TouchMoveEvent
 import events.ResetGestureLayerEvent
 import events.TranslateSurfaceEvent
-import events.TwoPointerDragEvent
-import events.TwoPointerInScaleEvent
-import events.TwoPointerScaleEvent
-import events.SelectedMoveEvent
-import events.LeftMouseClickEvent
+import gesture.event.PanelBinding as TwoPointerDragEvent
+import gesture.events.ScaleStateChanged as TwoPointerInScaleEvent
+import gesture.events.ScaleChanged as TwoPointerScaleEvent
+import gesture.GestureToastEvent as SelectedMoveEvent
+import events.ClickSurfaceEvent as LeftMouseClickEvent
 
 import com.obbedex.remote.activity.RemoteControlActivity
 import com.obbedex.remote.base.BaseFragment
@@ -72,30 +79,29 @@ class ScreenGestureFragment : BaseFragment() {
 
     private var gesturePresenter: VolumeControlController? = null
 
-    val binding: GestureBinding by TelriBexUtils.createFragmentBinding(
-        this,
-        ScreenGestureBindingInflater
-    )
+    val binding: GestureBinding by lazy {
+        ScreenGestureBindingInflater.INSTANCE.invoke(layoutInflater) as GestureBinding
+    }
 
     val remoteViewModel: RemoteControlViewModel by RequestBuilder(
         RemoteControlViewModel::class,
-        ScreenGestureViewModelProvider(this, 0),
-        ScreenGestureViewModelProvider(this, 2),
-        ScreenGestureViewModelProvider(this, 1)
+        ScreenGestureViewModelProvider(this, 0) as () -> ViewModelStore,
+        ScreenGestureViewModelProvider(this, 2) as () -> ViewModelProvider.Factory,
+        ScreenGestureViewModelProvider(this, 1) as () -> CreationExtras
     )
 
     private val frameViewModel: ControllerConnectViewModel by RequestBuilder(
         ControllerConnectViewModel::class,
-        ScreenGestureViewModelProvider(this, 3),
-        ScreenGestureViewModelProvider(this, 5),
-        ScreenGestureViewModelProvider(this, 4)
+        ScreenGestureViewModelProvider(this, 3) as () -> ViewModelStore,
+        ScreenGestureViewModelProvider(this, 5) as () -> ViewModelProvider.Factory,
+        ScreenGestureViewModelProvider(this, 4) as () -> CreationExtras
     )
 
     private val displayViewModel: MumuViewModel by RequestBuilder(
         MumuViewModel::class,
-        ScreenGestureViewModelProvider(this, 6),
-        ScreenGestureViewModelProvider(this, 8),
-        ScreenGestureViewModelProvider(this, 7)
+        ScreenGestureViewModelProvider(this, 6) as () -> ViewModelStore,
+        ScreenGestureViewModelProvider(this, 8) as () -> ViewModelProvider.Factory,
+        ScreenGestureViewModelProvider(this, 7) as () -> CreationExtras
     )
 
     override fun onCreateView(
@@ -114,7 +120,7 @@ class ScreenGestureFragment : BaseFragment() {
         CrashReporter.eventBus.register(this)
 
         binding.gesture.apply {
-            touchHandler = LambdaHandler(17, this@ScreenGestureFragment)
+            touchHandler = { e: MotionEvent -> (contentLazy.value as ScreenGestureState).handleTouch(e) }
             mode = displayMode
         }
 
@@ -132,15 +138,15 @@ class ScreenGestureFragment : BaseFragment() {
 
         // The three collectors run on the fragment's lifecycleScope.
         lifecycleScope.launch(
-            block = ScreenGestureFlowCollector(this@ScreenGestureFragment, null)
+            block = { frameViewModel.controllerConnectedFlow.collectLatest(ScreenGestureVisibilityCollector(this@ScreenGestureFragment, null) as suspend (Any?) -> Unit) }
         )
 
         lifecycleScope.launch(
-            block = ScreenGestureOverlayCollector(this@ScreenGestureFragment, null)
+            block = { remoteViewModel.recordingState.collectLatest(ScreenGestureTouchSync(this@ScreenGestureFragment, null) as suspend (Boolean) -> Unit) }
         )
 
         lifecycleScope.launch(
-            block = ScreenGestureUpdateCollector(this@ScreenGestureFragment, null)
+            block = { remoteViewModel.controlModeState.collectLatest(ScreenGestureModeRefresh(this@ScreenGestureFragment, null) as suspend (ControlMode) -> Unit) }
         )
     }
 
@@ -177,20 +183,20 @@ class ScreenGestureFragment : BaseFragment() {
             val rotation = GestureUtils.scrollSteps(ev.dx)
             val writer = JsonWriter()
             JsonIO.writeJson(
-                MouseRollerEvent(x = -rotation, y = 0),
+                MouseRollerEvent(deltaX = -rotation, deltaY = 0),
                 MouseRollerEvent::class.java,
                 writer
             )
-            sendKeyEvent(writer.toJsonString())
+            sendKeyEvent(writer.readUtf8())
         } else {
             val rotation = GestureUtils.scrollSteps(ev.dy)
             val writer = JsonWriter()
             JsonIO.writeJson(
-                MouseRollerEvent(x = 0, y = rotation),
+                MouseRollerEvent(deltaX = 0, deltaY = rotation),
                 MouseRollerEvent::class.java,
                 writer
             )
-            sendKeyEvent(writer.toJsonString())
+            sendKeyEvent(writer.readUtf8())
         }
     }
 
@@ -269,8 +275,8 @@ class ScreenGestureFragment : BaseFragment() {
             val viewWidth = s.viewWidth.toFloat()
             val viewHeight = s.viewHeight.toFloat()
             val scale = s.scale
-            val ratioX = s.pointX.coerceAtMost(viewWidth)
-            val ratioY = s.pointY.coerceAtMost(viewHeight)
+            val ratioX = s.pointX.toFloat().coerceAtMost(viewWidth)
+            val ratioY = s.pointY.toFloat().coerceAtMost(viewHeight)
             // A zero pointX or pointY means there is no frame size yet, so no reset is attempted.
             if (ratioX != 0.0f && ratioY != 0.0f) {
                 // 缩放小于 1 时重置缩放
@@ -284,7 +290,7 @@ class ScreenGestureFragment : BaseFragment() {
                     .supportFragmentManager
                     .findFragmentByTag("tag_keyboard") as? ScreenKeyboardFragment
                 // While the on-screen keyboard takes height, the current pan is kept.
-                if ((keyboardFragment?.getKeyboardHeight() ?: 0) > 0) {
+                if ((keyboardFragment?.keyboardHeight ?: 0) > 0) {
                     return@let
                 }
 
@@ -384,7 +390,7 @@ class ScreenGestureFragment : BaseFragment() {
         val up = GestureUtils.mouseCommand("left_mouse", false)
 
         viewLifecycleOwner.lifecycleScope.launch(
-            block = ScreenGestureDelayedToast(this@ScreenGestureFragment, down, up, null)
+            block = { showScreenGestureDelayedToast(this@ScreenGestureFragment, down, up) }
         )
     }
 
@@ -410,11 +416,11 @@ class ScreenGestureFragment : BaseFragment() {
             // pixels.
             val writer = JsonWriter()
             JsonIO.writeJson(
-                MoveAbsoluteEvent(x = x.toInt(), y = y.toInt()),
+                MoveAbsoluteEvent(absX = x.toInt(), absY = y.toInt()),
                 MoveAbsoluteEvent::class.java,
                 writer
             )
-            sendKeyEvent(writer.toJsonString())
+            sendKeyEvent(writer.readUtf8())
         }
     }
 
@@ -460,11 +466,11 @@ class ScreenGestureFragment : BaseFragment() {
 
                 val writer = JsonWriter()
                 JsonIO.writeJson(
-                    MoveAbsoluteEvent(x = x.toInt(), y = y.toInt()),
+                    MoveAbsoluteEvent(absX = x.toInt(), absY = y.toInt()),
                     MoveAbsoluteEvent::class.java,
                     writer
                 )
-                sendKeyEvent(writer.toJsonString())
+                sendKeyEvent(writer.readUtf8())
             } else {
                 // A release skips the in-frame check, then sends the position followed by the left
                 // release.
@@ -489,8 +495,8 @@ class ScreenGestureFragment : BaseFragment() {
         gesturePresenter?.let { c ->
 
             val videoContent: VideoContent? =
-                (c.binding as ControllerConnectViewModel).videoSource.store.current()
-                    .firstOrNull()
+                (c.binding as ControllerConnectViewModel).frameChangeFlow.replayCache
+                    .firstOrNull() as VideoContent?
             // Raw touch points are forwarded only when the first video source is the MuMu emulator
             // type.
             if (videoContent?.type != VideoFrameType.TYPE_MUMU_EMULATOR) {
@@ -498,7 +504,7 @@ class ScreenGestureFragment : BaseFragment() {
             }
 
             val s =
-                c.mumuViewModel.activeDisplays.value[c.remoteControlViewModel.vmIndex.viewSetterAvailable.value]
+                (MumuViewModel.roomTempStates().value as SparseArray<ActiveDisplay>)[c.remoteControlViewModel.emulatorVmIndexState.value]
                     ?: return@let
             val adapter = c.host as RemoteAdapter
             val offsetLeft = GestureUtils.frameLeft(adapter)
@@ -528,7 +534,7 @@ class ScreenGestureFragment : BaseFragment() {
                     // before the point update.
                     if (ps.size == 1) {
                         c.updateScreenList(
-                            InputManagerProvider.get().onTouchStart(
+                            EventTransformers.getTransformer().onTouchStart(
                                 s.width,
                                 s.height,
                                 s.rotation.toInt(),
@@ -537,13 +543,13 @@ class ScreenGestureFragment : BaseFragment() {
                         )
                     }
                     c.updateScreenList(
-                        InputManagerProvider.get().onTouchUpdate(ArrayList(ps))
+                        EventTransformers.getTransformer().onTouchUpdate(ArrayList(ps))
                     )
                 }
 
                 "finger_move_absolute" -> {
                     c.updateScreenList(
-                        InputManagerProvider.get().onTouchUpdate(ArrayList(ps))
+                        EventTransformers.getTransformer().onTouchUpdate(ArrayList(ps))
                     )
                 }
 
@@ -551,9 +557,9 @@ class ScreenGestureFragment : BaseFragment() {
                     // When a lifted finger leaves others down, the rest are updated. An empty list
                     // ends the session.
                     c.updateScreenList(
-                        if (ps.isNotEmpty()) InputManagerProvider.get()
+                        if (ps.isNotEmpty()) EventTransformers.getTransformer()
                             .onTouchUpdate(ArrayList(ps))
-                        else InputManagerProvider.get().onTouchEnd()
+                        else EventTransformers.getTransformer().onTouchEnd()
                     )
                 }
             }
@@ -594,13 +600,19 @@ class ScreenGestureFragment : BaseFragment() {
     }
 
     val displayMode: ControlMode
-        get() = remoteViewModel.controlModeStateMumu.viewSetterAvailable.value
+        get() = remoteViewModel.controlModeState.value
 
-    private val lazyValue = lazy(ScreenGestureLazyInitializer(this, 0))
+    @JvmField val contentLazy = lazy(ScreenGestureLazyInitializer(this, 0))
 
-    private val gestureControllerLazy = lazy(ScreenGestureLazyInitializer(this, 1))
+    private val gestureControllerLazy = lazy { ScreenGestureLazyInitializer(this, 1)() as ZoomPanController }
     /**
      * Created on first use, which lets event handlers reach it before and after the view exists.
      */
     val gestureController: ZoomPanController by gestureControllerLazy
+
+    companion object {
+        /** The binding delegates' properties (read, not used, by the Java collectors). */
+        @JvmField
+        val gestureFrameProperties: Array<KProperty<*>> = arrayOf()
+    }
 }

@@ -1,6 +1,6 @@
 package com.obbedex.remote.fragment;
 
-import lazyinit.IndexedLazyFactory;
+import kotlin.LazyKt;
 
 import kotlin.reflect.KProperty;
 
@@ -8,7 +8,7 @@ import app.remote.GuideFragment;
 
 import databinding.FragmentScreenGuideBinding;
 
-import viewbinding.FragmentViewBindingDelegate;
+import android.app.Activity;
 
 import android.content.res.Configuration;
 import android.os.Bundle;
@@ -20,13 +20,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.obbedex.remote.base.BaseFragment;
 
-import app.remote.ui2.ScreenGuideBindingInflater;
-
 import kotlin.Lazy;
 
-import bindingutil.FragmentBindings;
+import app.remote.ui2.ScreenGuideBindingInflater;
 
-import app.melterex.d_2;
+import app.launch.ControlMode;
 
 import app.log.AppLog;
 
@@ -42,9 +40,9 @@ public final class ScreenGuideFragment extends BaseFragment {
    */
   public static final KProperty[] delegatedProperties;
 
-  public final FragmentViewBindingDelegate binding = FragmentBindings.viewBinding(this, ScreenGuideBindingInflater.INSTANCE);
+  public final Lazy binding = LazyKt.lazy(() -> ScreenGuideBindingInflater.INSTANCE.invoke(getLayoutInflater()));
 
-  public final Lazy guideController = d_2.G(new IndexedLazyFactory(28, this));
+  public final Lazy guideController = LazyKt.lazy(() -> new GuideFragment(((FragmentScreenGuideBinding) binding.getValue()).container)); // IndexedLazyFactory kind 28, in place
 
   static {
     // The name "binding" and the getter signature describe the binding field; they must match it.
@@ -67,7 +65,7 @@ public final class ScreenGuideFragment extends BaseFragment {
       ViewGroup container,
       Bundle savedInstanceState) {
     KProperty bindingProperty = delegatedProperties[0];
-    ConstraintLayout root = ((FragmentScreenGuideBinding)binding.getValue(this, bindingProperty)).root;
+    ConstraintLayout root = ((FragmentScreenGuideBinding)binding.getValue()).root;
     return root;
   }
 

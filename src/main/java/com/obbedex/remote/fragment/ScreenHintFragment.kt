@@ -1,8 +1,8 @@
 package com.obbedex.remote.fragment
 
-import I3.a
+import com.alibaba.android.arouter.launcher.ARouter
 import kotlinx.coroutines.Job
-import M9.y
+import kotlinx.coroutines.launch
 import app.analytics.events.PageEvent
 import android.content.res.Configuration
 import android.os.Bundle
@@ -18,80 +18,89 @@ import androidx.lifecycle.lifecycleScope
 import com.obbedex.remote.base.BaseFragment
 import com.obbedex.remote.pay.api.IVipService
 import databinding.FragmentScreenHintBinding
-import emulator.EmulatorFeatures
-import extensions.dimensionPixelSize
-import extensions.showDialogFragment
+import app.sync.EmulatorSynchronizerManager
+import app.remote.ui2.OpenVipToast
+import app.model.EmulatorInfo
+import util.showDialogFragment
 import app.launch.ControlMode
 import app.control.overlay.GestureToastOverlay
 import app.control.overlay.RemoteControlOverlay
-import viewbinding.createFragmentBinding
 import app.control.viewmodel.MumuViewModel
 import app.control.viewmodel.RemoteControlViewModel
 import app.control.viewmodel.SharedEventsViewModel
 import app.vip.AccountTab
 import app.vip.PageInfo
+import app.remote.ui2.screenHintFlowCollector
+import app.remote.ui2.screenHintLoadJob
+import app.remote.ui2.screenHintLoader
+import app.remote.ui2.screenHintObserver
+import app.remote.ui2.screenHintSettingsCollector
+import app.remote.ui2.screenHintStateCollector
 
 /**
  * Hosts the screen hint overlays, the subtitle and an optional VIP tip laid over the root view.
  */
 class ScreenHintFragment : BaseFragment() {
     private val vipViewModelLazy = activityViewModels<RemoteControlViewModel>()
-    private val controlViewModelLazy = activityViewModels<MumuViewModel>()
-    private val deviceViewModelLazy = activityViewModels<SharedEventsViewModel>()
-    private val viewModel get() = vipViewModelLazy.value
-    private val binding by createFragmentBinding(FragmentScreenHintBinding::inflate)
+    val controlViewModelLazy = activityViewModels<MumuViewModel>()
+    val deviceViewModelLazy = activityViewModels<SharedEventsViewModel>()
+    val viewModel get() = vipViewModelLazy.value
+    val binding by lazy { FragmentScreenHintBinding.inflate(layoutInflater) }
     private var controlHintHelper : RemoteControlOverlay? = null
     private var textHintHelper : GestureToastOverlay? = null
-    private var pendingJob : Job? = null
+    @JvmField var pendingJob : Job? = null
 
     companion object {
         /**
          * Shows the trial dialog only when memberTrialStatus is 0; a null user info counts as not
          * eligible. The return value tells the touch listener whether to consume the touch.
          */
-        private fun showTrialVipDialog(frag: ScreenHintFragment): Boolean {
-            a.j()
-            val vipService = a.m(IVipService::class.java) as IVipService
+        @JvmStatic
+        fun showTrialVipDialog(frag: ScreenHintFragment): Boolean {
+            ARouter.getInstance()
+            val vipService = ARouter.getInstance().navigation(IVipService::class.java) as IVipService
             val userInfo = vipService.getUserInfo().value
             if (userInfo?.memberTrialStatus == 0) {
-                a.j()
-                val dialog = (a.m(IVipService::class.java) as IVipService).createAcquireTrialVipDialog(
+                ARouter.getInstance()
+                val dialog = (ARouter.getInstance().navigation(IVipService::class.java) as IVipService).createAcquireTrialVipDialog(
                     PageInfo.MULTI_DEVICE_CONTROL,
                     AccountTab.CONTROL_COUNT_LIMIT_TIP
                 )
-                dialog.showDialogFragment(frag.childFragmentManager, null)
+                showDialogFragment(dialog, frag.childFragmentManager, null)
                 return true
             } else {
                 return false
             }
         }
-        private fun updateVisibility(frag: ScreenHintFragment) {
+        @JvmStatic
+        fun updateVisibility(frag: ScreenHintFragment) {
             // With no emulator info yet, the subtitle keeps whatever visibility it already had.
-            val vs = frag.viewModel.emulatorInfo.flow.value ?: return
-            val ctrl = frag.viewModel.controlModeStateMumu.flow.value
-            // Visible only in MODE_MUMU and when the emulator supports screen hints; every other
+            val vs = frag.viewModel.selectedScreenState.value as EmulatorInfo? ?: return
+            val ctrl = frag.viewModel.controlModeState.value
+            // Visible only in MODE_MUMU while the emulator's synchronizer task runs; every other
             // case hides it.
             frag.binding.subtitle.visibility = if (ctrl == ControlMode.MODE_MUMU) {
-                if (EmulatorFeatures.supportsScreenHint(vs)) View.VISIBLE else View.GONE
+                if (EmulatorSynchronizerManager.isResumed(vs)) View.VISIBLE else View.GONE
             } else {
                 View.GONE
             }
         }
-        private fun toggleVipTip(frag: ScreenHintFragment, enable: Boolean) {
+        @JvmStatic
+        fun toggleVipTip(frag: ScreenHintFragment, enable: Boolean) {
             if (enable) {
                 frag.binding.root.apply {
                     // The tag lookup keeps at most one tip view, so the page event is reported
                     // once per insertion, not on every re-emission.
                     if (findViewWithTag<View>("open_vip_tip") == null) {
-                        PageEvent(5, "unlockMoreDevicesTopGuide", "xEnterNonFreeDeviceFullScreenControlPage").report()
+                        PageEvent(5, "unlockMoreDevicesTopGuide", "xEnterNonFreeDeviceFullScreenControlPage").track2()
                         // The -1, -1 width and height are MATCH_PARENT, so the tip covers the
                         // whole root.
                         addView(ComposeView(frag.requireContext()).apply {
                             tag = "open_vip_tip"
                             setContent {
-                                Tips(
-                                    onClick = { showTrialVipDialog(frag) },
-                                    onClose = { frag.binding.root.removeView(this) }
+                                OpenVipToast(frag.requireActivity(),
+                                    onUpgradeClick = { showTrialVipDialog(frag) },
+                                    onCloseClick = { frag.binding.root.removeView(this) }
                                 )
                             }
                         }, -1, -1)
@@ -114,8 +123,8 @@ class ScreenHintFragment : BaseFragment() {
         // Margins are read from resources again because dimension values may differ per
         // configuration.
         binding.subtitle.updateLayoutParams<MarginLayoutParams> {
-            marginStart = dimensionPixelSize(2131100448)
-            topMargin = dimensionPixelSize(2131100449)
+            marginStart = resources.getDimensionPixelSize(2131100448)
+            topMargin = resources.getDimensionPixelSize(2131100449)
         }
     }
 
@@ -125,7 +134,7 @@ class ScreenHintFragment : BaseFragment() {
         super.onDestroyView()
         // Overlays and pendingJob belong to this view instance; they are released here so a
         // recreated view starts fresh.
-        pendingJob?.f(null)
+        pendingJob?.cancel(null)
         pendingJob = null
         controlHintHelper?.detach()
         textHintHelper?.detach()
@@ -143,29 +152,28 @@ class ScreenHintFragment : BaseFragment() {
             attach()
         }
 
-        lifecycleScope.y {
-            updateVisibility(this@ScreenHintFragment)
+        lifecycleScope.launch {
+            screenHintStateCollector(this@ScreenHintFragment)
         }
 
-        lifecycleScope.y {
-            updateVisibility(this@ScreenHintFragment)
+        lifecycleScope.launch {
+            screenHintSettingsCollector(this@ScreenHintFragment)
         }
 
-        lifecycleScope.y {
-            pendingJob?.f(null)
-            updateVisibility(this@ScreenHintFragment)
+        lifecycleScope.launch {
+            screenHintLoadJob(this@ScreenHintFragment)
         }
 
-        lifecycleScope.y {
-            // The tip is present only while loadState is 2 and is removed for any other value.
-            toggleVipTip(this@ScreenHintFragment, deviceViewModelLazy.value.loadState.flow.value == 2)
+        lifecycleScope.launch {
+            // The VIP tip follows the selected screen, the emulator list and the VIP store (ScreenHintStateCoroutine).
+            screenHintFlowCollector(this@ScreenHintFragment)
         }
 
-        lifecycleScope.y {
-            controlHintHelper?.updateMargins()
+        lifecycleScope.launch {
+            screenHintObserver(this@ScreenHintFragment)
         }
-        lifecycleScope.y {
-            updateVisibility(this@ScreenHintFragment)
+        lifecycleScope.launch {
+            screenHintLoader(this@ScreenHintFragment)
         }
 
         // Consumes only ACTION_DOWN, and only when the dialog was actually shown. Short-circuiting

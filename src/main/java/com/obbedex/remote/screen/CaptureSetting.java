@@ -5,7 +5,11 @@ import app.remote.proto.VideoQuality;
 
 import android.graphics.Point;
 
-import app.telribex.ui.ActionDispatcher;
+import app.remote.proto.FileTransferRequestSetter;
+import app.remote.proto.MessageBuilder;
+import com.ixsavo.store.proto.RpcMain$RpcRequest;
+import com.ixsavo.store.proto.RpcMessage$CaptureSettingRequest;
+import kotlin.Unit;
 
 import com.obbedex.remote.room.controller.rpc.BaseRpcRequest;
 import com.ixsavo.store.proto.FeatureFlagOuterClass$FeatureFlag;
@@ -44,7 +48,32 @@ public final class CaptureSetting extends BaseRpcRequest<CaptureSettingResp> {
 
     @Override
     public final Function1 createHandler() {
-        return new ActionDispatcher(27, this);
+        // ActionDispatcher kind 27, in place: fps, quality, cursor capture, screen id and size, and
+        // the automatic quality only when set.
+        return obj -> {
+            FileTransferRequestSetter request = (FileTransferRequestSetter) obj;
+            MessageBuilder builder = RpcMessage$CaptureSettingRequest.newBuilder();
+            builder.mutate();
+            RpcMessage$CaptureSettingRequest.applyFps((RpcMessage$CaptureSettingRequest) builder.instance(), this.captureConfig);
+            builder.mutate();
+            RpcMessage$CaptureSettingRequest.applyFrameQuality((RpcMessage$CaptureSettingRequest) builder.instance(), this.qualityConfig);
+            builder.mutate();
+            RpcMessage$CaptureSettingRequest.applyCursorCapture((RpcMessage$CaptureSettingRequest) builder.instance(), this.lowLatency);
+            builder.mutate();
+            RpcMessage$CaptureSettingRequest.applyScreenId((RpcMessage$CaptureSettingRequest) builder.instance(), this.maxFps);
+            builder.mutate();
+            RpcMessage$CaptureSettingRequest.applyResolutionWidth((RpcMessage$CaptureSettingRequest) builder.instance(), this.resolution.x);
+            builder.mutate();
+            RpcMessage$CaptureSettingRequest.applyResolutionHeight((RpcMessage$CaptureSettingRequest) builder.instance(), this.resolution.y);
+            if (this.secondaryConfig != null) {
+                builder.mutate();
+                RpcMessage$CaptureSettingRequest.applyAutoFrameQuality((RpcMessage$CaptureSettingRequest) builder.instance(), this.secondaryConfig);
+            }
+            RpcMessage$CaptureSettingRequest captureSetting = (RpcMessage$CaptureSettingRequest) builder.build();
+            request.builder.mutate();
+            RpcMain$RpcRequest.withCaptureSetting((RpcMain$RpcRequest) request.builder.instance(), captureSetting);
+            return Unit.INSTANCE;
+        };
     }
 
     @Override
@@ -52,7 +81,6 @@ public final class CaptureSetting extends BaseRpcRequest<CaptureSettingResp> {
         return flag.getFfCaptureSetting();
     }
 
-    @Override
     public final boolean isCacheable() {
         // Always true, since the constructor is the only place enabled is set.
         return this.enabled;

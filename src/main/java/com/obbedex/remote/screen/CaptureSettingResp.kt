@@ -2,7 +2,7 @@ package com.obbedex.remote.screen
 
 import capture.Error
 import com.obbedex.remote.room.controller.rpc.BaseRpcResponse
-import com.ixsavo.store.proto.RpcMain.RpcResponse
+import com.ixsavo.store.proto.`RpcMain$RpcResponse` as RpcResponse
 
 class CaptureSettingResp : BaseRpcResponse() {
     val errors = ArrayList<Error>()

@@ -1,6 +1,9 @@
 package com.obbedex.remote.screen;
 
-import listeners.DismissListener;
+import app.remote.proto.FileTransferRequestSetter;
+import com.ixsavo.store.proto.RpcMain$RpcRequest;
+import com.ixsavo.store.proto.RpcMessage$ScreenInfoRequest;
+import kotlin.Unit;
 
 import com.obbedex.remote.room.controller.rpc.BaseRpcRequest;
 import com.ixsavo.store.proto.FeatureFlagOuterClass$FeatureFlag;
@@ -13,7 +16,13 @@ import kotlin.jvm.functions.Function1;
 public final class ScreenInfoRequest extends BaseRpcRequest<ScreenInfoResponse> {
     @Override
     public final Function1 createHandler() {
-        return new DismissListener(2);
+        // DismissListener kind 2, in place: an empty screen-info request in the setter's RPC builder.
+        return obj -> {
+            FileTransferRequestSetter setter = (FileTransferRequestSetter) obj;
+            setter.builder.mutate();
+            RpcMain$RpcRequest.withScreenInfoRequest((RpcMain$RpcRequest) setter.builder.instance(), RpcMessage$ScreenInfoRequest.getDefaultInstance());
+            return Unit.INSTANCE;
+        };
     }
 
     @Override

@@ -38,7 +38,7 @@ public final class EmulatorHostAnswers {
         public final int androidVersion;
         public final long createTime;
 
-        Emulator(int vmIndex, String name, int runStatus, int androidVersion, long createTime) {
+        public Emulator(int vmIndex, String name, int runStatus, int androidVersion, long createTime) {
             this.vmIndex = vmIndex;
             this.name = name;
             this.runStatus = runStatus;
@@ -62,9 +62,13 @@ public final class EmulatorHostAnswers {
         emulators.add(new Emulator(1, "MuMu Player 12-1", RUN_ANDROID_COMPLETE, 12, now - 3600));
     }
 
+    /** The answers installed last (HostAgentAnswers installs them for every session). */
+    public static volatile EmulatorHostAnswers last;
+
     /** Adds the emulator answers to the peer; returns the state they keep. */
     public static EmulatorHostAnswers install(HostAgentPeer peer) {
         EmulatorHostAnswers answers = new EmulatorHostAnswers();
+        last = answers;
         peer.addAnswer((session, channel, data) -> answers.answer(session, channel, data));
         return answers;
     }
@@ -108,7 +112,8 @@ public final class EmulatorHostAnswers {
 
     private void control(HostAgentPeer.Session session, Mumu$MumuControl control) throws IOException {
         int type = control.getTypeValue();
-        for (int vmIndex : control.getListVmIndexList()) {
+        // A create names no instance (the app puts a placeholder index in the list): it is answered below.
+        for (int vmIndex : type == CREATE ? java.util.Collections.<Integer>emptyList() : control.getListVmIndexList()) {
             Emulator e = find(vmIndex);
             int notifyIndex = vmIndex;
             boolean ok = e != null;

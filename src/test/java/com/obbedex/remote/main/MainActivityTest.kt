@@ -15,6 +15,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.obbedex.remote.R
 import com.obbedex.remote.account.api.service.ILoginService
 import com.obbedex.remote.account.ui.activity.SettingActivity
+import com.obbedex.remote.activity.FeedbackActivity
 import com.obbedex.remote.activity.MainActivity
 import com.obbedex.remote.device.ui.activity.DeviceManagementActivity
 import com.obbedex.remote.fragment.HomepageFragment
@@ -34,7 +35,7 @@ import java.util.concurrent.TimeUnit
 /**
  * After a login the app opens /app/activity/main: the Home tab lists the account's PCs from the
  * backend stand-in; the Profile tab replaces it and its rows open device management and the
- * settings; the cloud tab comes from the cloud-phone service.
+ * settings, and feedback opens the feedback screen; the cloud tab comes from the cloud-phone service.
  */
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
@@ -106,6 +107,8 @@ class MainActivityTest {
         assertEquals(DeviceManagementActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
         click(profile.requireView(), "设置")
         assertEquals(SettingActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        click(profile.requireView(), app.getString(R.string.my_feedback))
+        assertEquals(FeedbackActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
 
         nav.cloudTab.performClick()
         settle()

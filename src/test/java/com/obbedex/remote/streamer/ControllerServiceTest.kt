@@ -118,6 +118,7 @@ class ControllerServiceTest {
         val handle = service.loginRoom(StreamerRoomConfig("room-token", listOf("ws://127.0.0.1:${peer.port()}/signaling"), 10, 1, "", ""))
         awaitUntil("logged out") { rooms.any { it.second == ControllerRoomState.kControllerRoomLogOut } }
         // kick-out and log-out end the room: the handle is no longer served
-        assertEquals(-1, service.switchIceNetwork(handle, com.obbedex.remote.streamer.model.IceNetworkConfig(1)))
+        // (the stand-in reports the log-out on its reader thread before it drops the link: wait for that)
+        awaitUntil("handle dropped") { service.switchIceNetwork(handle, com.obbedex.remote.streamer.model.IceNetworkConfig(1)) == -1 }
     }
 }

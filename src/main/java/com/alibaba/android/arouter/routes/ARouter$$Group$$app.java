@@ -3,10 +3,10 @@ package com.alibaba.android.arouter.routes;
 import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
-// import com.obbedex.remote.activity.FeedbackActivity; (not in the build yet: its route below waits on it)
+import com.obbedex.remote.activity.FeedbackActivity;
 // import com.obbedex.remote.activity.FileTransferActivity; (not in the build yet: its route below waits on it)
 import com.obbedex.remote.activity.MainActivity;
-// import com.obbedex.remote.activity.RemoteControlActivity; (not in the build yet: its route below waits on it)
+import com.obbedex.remote.activity.RemoteControlActivity;
 import com.obbedex.remote.activity.WebViewActivity;
 // import com.obbedex.remote.player.virtuallocation.VirtualLocationActivity; (not in the build yet: its route below waits on it)
 
@@ -20,10 +20,10 @@ public final class ARouter$$Group$$app implements IRouteGroup {
   @Override
   public void loadInto(Map<String, RouteMeta> atlas) {
     if (atlas == null) return;
-    // RouteMeta routeMeta24 = RouteMeta.build(RouteType.ACTIVITY, FeedbackActivity.class, "/app/activity/feedback", "app", null, -1, Integer.MIN_VALUE);
-    // Intrinsics.checkNotNullExpressionValue(routeMeta24, "build(...)");
+    RouteMeta routeMeta24 = RouteMeta.build(RouteType.ACTIVITY, FeedbackActivity.class, "/app/activity/feedback", "app", null, -1, Integer.MIN_VALUE);
+    Intrinsics.checkNotNullExpressionValue(routeMeta24, "build(...)");
 
-    // atlas.put("/app/activity/feedback",routeMeta24);
+    atlas.put("/app/activity/feedback",routeMeta24);
     // RouteMeta routeMeta23 = RouteMeta.build(RouteType.ACTIVITY, FileTransferActivity.class, "/app/activity/file_transfer", "app", null, -1, Integer.MIN_VALUE);
     // Intrinsics.checkNotNullExpressionValue(routeMeta23, "build(...)");
 
@@ -32,10 +32,10 @@ public final class ARouter$$Group$$app implements IRouteGroup {
     Intrinsics.checkNotNullExpressionValue(routeMeta15, "build(...)");
 
     atlas.put("/app/activity/main",routeMeta15);
-    // RouteMeta routeMeta16 = RouteMeta.build(RouteType.ACTIVITY, RemoteControlActivity.class, "/app/activity/remote_control", "app", null, -1, Integer.MIN_VALUE);
-    // Intrinsics.checkNotNullExpressionValue(routeMeta16, "build(...)");
+    RouteMeta routeMeta16 = RouteMeta.build(RouteType.ACTIVITY, RemoteControlActivity.class, "/app/activity/remote_control", "app", null, -1, Integer.MIN_VALUE);
+    Intrinsics.checkNotNullExpressionValue(routeMeta16, "build(...)");
 
-    // atlas.put("/app/activity/remote_control",routeMeta16);
+    atlas.put("/app/activity/remote_control",routeMeta16);
     // RouteMeta routeMeta29 = RouteMeta.build(RouteType.ACTIVITY, VirtualLocationActivity.class, "/app/activity/virtual_location", "app", null, -1, Integer.MIN_VALUE);
     // Intrinsics.checkNotNullExpressionValue(routeMeta29, "build(...)");
 

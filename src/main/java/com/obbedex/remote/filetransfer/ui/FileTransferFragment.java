@@ -1,14 +1,14 @@
 package com.obbedex.remote.filetransfer.ui;
 
-import A8.l_2;
+import androidx.lifecycle.ViewModelLazy;
 
 import util.HashUtils;
 
-import B1.F0_2;
-import B1.O_2;
+import android.os.ext.SdkExtensions;
+import androidx.core.view.ViewCompat;
 
-import widgets.LazyOwnerProducer;
-import app.remote.ui.RecyclerScrollListener;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 
 import app.control.viewmodel.ControllerConnectViewModel;
 
@@ -17,18 +17,18 @@ import app.remote.FileTransferConnectPresenter;
 import app.ui.binding.ListPanelBinding;
 import app.ui.binding.SingleTextBinding;
 
-import state.ConnectionState;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import app.controller.ControllerRoom2;
 
-import S2.m_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.ui.helpers.PressAlphaTouchListener;
 import app.ui.helpers.ViewUtils;
 
-import app.ui.ActionModeController;
+import adapter.TransferInsetsListener;
+import adapter.TransferListScroll;
 
-import jalnedex.LayoutChangeAction;
 
 import app.transfer3.FileTransferViewModel;
 
@@ -48,7 +48,7 @@ import android.widget.Space;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.Y_2;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProvider.Factory;
 import androidx.lifecycle.ViewModelStore;
@@ -59,14 +59,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.obbedex.remote.base.BaseFragment;
 import com.obbedex.remote.room.IRoomService;
 
-import e.d_2;
+import androidx.activity.result.ActivityResultLauncher;
 
-import f.b_2;
 
-import adapter.CollectSharedFlowCoroutine;
-import adapter.CollectSourceCoroutine;
-import adapter.CollectXFlowCoroutine;
-import adapter.CollectZFlowCoroutine;
+import adapter.CollectSharedFlowCoroutineKt;
+import adapter.CollectSourceCoroutineKt;
+import adapter.CollectXFlowCoroutineKt;
+import adapter.CollectZFlowCoroutineKt;
 import adapter.ExplorerAdapter;
 import adapter.FileTransferAction;
 import adapter.FileTransferCallback;
@@ -78,16 +77,13 @@ import adapter.SummaryAdapter;
 import adapter.SummaryViewHolder;
 import adapter.SwipeCallback;
 import adapter.TransferListAdapter;
-import app.remote.ui.ViewModelAccessor;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
-import h2.A_2;
-import h2.B_2;
-import h2.D_2;
 import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView.Adapter;
+import kotlin.LazyKt;
 import androidx.recyclerview.widget.RecyclerView.LayoutManager;
 import androidx.recyclerview.widget.ConcatAdapter;
 import androidx.recyclerview.widget.RecyclerView.Recycler;
@@ -110,7 +106,7 @@ import androidx.lifecycle.LifecycleOwnerKt;
  */
 public final class FileTransferFragment extends BaseFragment {
     public ListPanelBinding binding;
-    public final l_2 controller;
+    public final ViewModelLazy controller;
     public final Configuration currentConfig;
     public FileTransferConnectPresenter controller2;
     public ExplorerAdapter entranceAdapter;
@@ -118,27 +114,37 @@ public final class FileTransferFragment extends BaseFragment {
     public TransferListAdapter transferringCollectionAdapter;
     public TransferListAdapter sentCollectionAdapter;
     public SummaryAdapter bottomAdapter;
-    public final d_2 multiPickLauncher;
-    public final d_2 singlePickLauncher;
+    public final ActivityResultLauncher multiPickLauncher;
+    public final ActivityResultLauncher singlePickLauncher;
 
     /**
      * The view model and both media pickers are set up here rather than in onCreate.
      */
     public FileTransferFragment() {
-        Lazy viewModelLazy = ia.d_2.F(LazyThreadSafetyMode.NONE, new ConnectionState(26, new FragmentAccessor(this, 3)));
-        this.controller = new l_2(Reflection.getOrCreateKotlinClass(FileTransferViewModel.class), new LazyOwnerProducer(viewModelLazy, 20), new ViewModelAccessor(0, this, viewModelLazy), new LazyOwnerProducer(viewModelLazy, 21));
+        Lazy viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, () -> (ViewModelStoreOwner) new FragmentAccessor(this, 3).invoke());
+        this.controller = new ViewModelLazy(Reflection.getOrCreateKotlinClass(FileTransferViewModel.class), () -> ((ViewModelStoreOwner) viewModelLazy.getValue()).getViewModelStore(), () -> viewModelLazy.getValue() instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) viewModelLazy.getValue()).getDefaultViewModelProviderFactory() : getDefaultViewModelProviderFactory(), () -> viewModelLazy.getValue() instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) viewModelLazy.getValue()).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE);
         this.currentConfig = new Configuration();
         // The pick limit comes from MediaStore.getPickImagesMaxLimit() only when the platform
         // check passes; otherwise Integer.MAX_VALUE leaves the multi-pick count uncapped.
-        d_2 registerForActivityResult = registerForActivityResult(new b_2(Build.VERSION.SDK_INT >= 33 || (Build.VERSION.SDK_INT >= 30 && F0_2.x() >= 2) ? MediaStore.getPickImagesMaxLimit() : Integer.MAX_VALUE), new MediaSelectionCallback(this, 0));
+        ActivityResultLauncher registerForActivityResult = registerForActivityResult(new ActivityResultContracts.PickMultipleVisualMedia(Build.VERSION.SDK_INT >= 33 || (Build.VERSION.SDK_INT >= 30 && SdkExtensions.getExtensionVersion(30) >= 2) ? MediaStore.getPickImagesMaxLimit() : Integer.MAX_VALUE), new MediaSelectionCallback(this, 0));
         Intrinsics.checkNotNullExpressionValue(registerForActivityResult, "registerForActivityResult(...)");
         // Both launchers are registered in the constructor so registration sits on the fragment's
         // initialization path, which AndroidX requires before the fragment is created.
         this.multiPickLauncher = registerForActivityResult;
-        d_2 registerForActivityResult2 = registerForActivityResult(new Y_2(2), new MediaSelectionCallback(this, 1));
+        ActivityResultLauncher registerForActivityResult2 = registerForActivityResult(new ActivityResultContracts.OpenMultipleDocuments(), new MediaSelectionCallback(this, 1));
         Intrinsics.checkNotNullExpressionValue(registerForActivityResult2, "registerForActivityResult(...)");
         this.singlePickLauncher = registerForActivityResult2;
     }
+
+    /**
+     * Up to Android 10 a receive asks for the storage permission first; once granted the receive
+     * goes on (FileTransferAction kind 8).
+     */
+    public final ActivityResultLauncher storagePermissionLauncher = registerForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(), result -> {
+        if (!((java.util.Map<String, Boolean>) result).containsValue(Boolean.FALSE)) {
+            getViewModel().checkFtpAndRun(new FileTransferAction(this, 8));
+        }
+    });
 
     @Override
     public final void onPhoneLayout() {
@@ -150,7 +156,7 @@ public final class FileTransferFragment extends BaseFragment {
         if (listPanelBinding == null || (recyclerView = (RecyclerView) listPanelBinding.listView) == null || (layoutMenu2 = recyclerView.getAdapter()) == null) {
             return;
         }
-        layoutMenu2.f();
+        layoutMenu2.notifyDataSetChanged();
     }
 
     @Override
@@ -162,7 +168,7 @@ public final class FileTransferFragment extends BaseFragment {
         if (listPanelBinding == null || (recyclerView = (RecyclerView) listPanelBinding.listView) == null || (layoutMenu2 = recyclerView.getAdapter()) == null) {
             return;
         }
-        layoutMenu2.f();
+        layoutMenu2.notifyDataSetChanged();
     }
 
     public final FileTransferViewModel getViewModel() {
@@ -187,23 +193,23 @@ public final class FileTransferFragment extends BaseFragment {
             // i always holds the ID currently being looked up, so the exception below names the
             // first required view that is absent.
             int i = 2131296454;
-            ImageView iconView = (ImageView) c4.f_2.D(inflate, 2131296454);
+            ImageView iconView = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, 2131296454);
             if (iconView != null) {
                 i = 2131296472;
-                View headerView = c4.f_2.D(inflate, 2131296472);
+                View headerView = androidx.viewbinding.ViewBindings.findChildViewById(inflate, 2131296472);
                 if (headerView != null) {
                     SingleTextBinding headerBinding = SingleTextBinding.bind(headerView);
                     i = 2131297283;
-                    TextView titleView = (TextView) c4.f_2.D(inflate, 2131297283);
+                    TextView titleView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, 2131297283);
                     if (titleView != null) {
                         i = 2131297299;
-                        View titleBarView = c4.f_2.D(inflate, 2131297299);
+                        View titleBarView = androidx.viewbinding.ViewBindings.findChildViewById(inflate, 2131297299);
                         if (titleBarView != null) {
                             i = 2131297301;
-                            Space seprator = (Space) c4.f_2.D(inflate, 2131297301);
+                            Space seprator = (Space) androidx.viewbinding.ViewBindings.findChildViewById(inflate, 2131297301);
                             if (seprator != null) {
                                 i = 2131297310;
-                                final RecyclerView recyclerView = (RecyclerView) c4.f_2.D(inflate, 2131297310);
+                                final RecyclerView recyclerView = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, 2131297310);
                                 if (recyclerView != null) {
                                     // The inflated root must be a ConstraintLayout, or this cast
                                     // throws.
@@ -250,115 +256,46 @@ public final class FileTransferFragment extends BaseFragment {
                                     // SummaryViewHolder.
                                     Adapter[] arr = {entrance, transferring, downloaded, sent, summaryAdapter};
                                     recyclerView.setAdapter(new ConcatAdapter(arr));
-                                    requireContext();
-                                    recyclerView.setLayoutManager(new LinearLayoutManager(1) {
+                                    recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), 1, false) {
                                         // Moves a trailing summary row down to the bottom edge when the list is shorter than the view.
                                         @Override
-                                        public void f0(Recycler recycler, State state) {
+                                        public void onLayoutChildren(Recycler recycler, State state) {
                                             Intrinsics.checkNotNullParameter(recycler, "recycler");
                                             Intrinsics.checkNotNullParameter(state, "state");
-                                            super.f0(recycler, state);
+                                            super.onLayoutChildren(recycler, state);
                                             // With no children there is no last row to move.
-                                            if (w() == 0) {
+                                            if (getChildCount() == 0) {
                                                 return;
                                             }
-                                            View lastChild = v(w() - 1);
+                                            View lastChild = getChildAt(getChildCount() - 1);
                                             if (lastChild == null) {
                                                 return;
                                             }
-                                            if (recyclerView.M(lastChild) instanceof SummaryViewHolder) {
-                                                int z = LayoutManager.z(lastChild);
+                                            if (recyclerView.getChildViewHolder(lastChild) instanceof SummaryViewHolder) {
+                                                int z = getDecoratedBottom(lastChild);
                                                 // Only a positive gap moves the row, so a list that
                                                 // fills or overflows the view is left as laid out.
                                                 // For example, with o at 1200 and z at 900 the row
                                                 // is offset down by 300.
-                                                int gap = o - z;
+                                                int gap = getHeight() - z;
                                                 if (gap > 0) {
                                                     lastChild.offsetTopAndBottom(gap);
                                                 }
                                             }
                                         }
                                     });
-                                    recyclerView.i(new com.google.android.material.datepicker.h_2());
                                     recyclerView.setItemAnimator(new PlaceholderAdapter());
-                                    recyclerView.j(new RecyclerScrollListener(1, listPanelBinding));
+                                    recyclerView.addOnScrollListener(new TransferListScroll(listPanelBinding));
                                     SwipeCallback swipeCallback = new SwipeCallback();
                                     // The selection starts at -1, outside any adapter position.
                                     swipeCallback.selectedPosition = -1;
                                     ItemTouchHelper touchHelper = new ItemTouchHelper(swipeCallback);
                                     // Attaches the swipe helper to the list, detaching it from any previous one first.
-                                    RecyclerView rv = touchHelper.q;
-                                    // When the helper is already attached to this list, the whole
-                                    // block is skipped, so no listener or decoration is registered
-                                    // twice.
-                                    if (rv != recyclerView) {
-                                        A_2 touchListener = touchHelper.y;
-                                        // Every registration made below is undone on the previous
-                                        // list first, so the old list keeps no reference to the
-                                        // helper.
-                                        if (rv != null) {
-                                            rv.e0(touchHelper);
-                                            RecyclerView recyclerView2 = touchHelper.q;
-                                            recyclerView2.q.remove(touchListener);
-                                            if (recyclerView2.r == touchListener) {
-                                                recyclerView2.r = null;
-                                            }
-                                            ArrayList arrayList = touchHelper.q.K;
-                                            if (arrayList != null) {
-                                                arrayList.remove(touchHelper);
-                                            }
-                                            ArrayList recoverAnimations = touchHelper.o;
-                                            for (int i11 = recoverAnimations.size() - 1; i11 >= 0; i11--) {
-                                                B_2 recoverAnimation = (B_2) recoverAnimations.get(0);
-                                                recoverAnimation.g.cancel();
-                                                touchHelper.l.d(touchHelper.q, recoverAnimation.e);
-                                            }
-                                            // Pending animations are cancelled above before the
-                                            // list is emptied.
-                                            recoverAnimations.clear();
-                                            touchHelper.v = null;
-                                            // The tracker is recycled and the field is nulled so
-                                            // the next gesture obtains a fresh one.
-                                            VelocityTracker velocityTracker = touchHelper.s;
-                                            if (velocityTracker != null) {
-                                                velocityTracker.recycle();
-                                                touchHelper.s = null;
-                                            }
-                                            D_2 gestureListener = touchHelper.x;
-                                            if (gestureListener != null) {
-                                                gestureListener.a = false;
-                                                touchHelper.x = null;
-                                            }
-                                            if (touchHelper.w != null) {
-                                                touchHelper.w = null;
-                                            }
-                                        }
-                                        // q must be set before the lines below, which read the
-                                        // context and listener lists from it.
-                                        touchHelper.q = recyclerView;
-                                        Resources resources = recyclerView.getResources();
-                                        resources.getDimension(2131099805);
-                                        touchHelper.f = resources.getDimension(2131099804);
-                                        // Touch slop is scaled for the display of the list's own
-                                        // context.
-                                        touchHelper.p = ViewConfiguration.get(touchHelper.q.getContext()).getScaledTouchSlop();
-                                        touchHelper.q.i(touchHelper);
-                                        touchHelper.q.q.add(touchListener);
-                                        RecyclerView recyclerView3 = touchHelper.q;
-                                        // The list is created lazily on the first attach.
-                                        if (recyclerView3.K == null) {
-                                            recyclerView3.K = new ArrayList<>();
-                                        }
-                                        recyclerView3.K.add(touchHelper);
-                                        touchHelper.x = new D_2(touchHelper);
-                                        // The detector is built after its listener x, which it
-                                        // wraps.
-                                        touchHelper.w = new GestureDetector(touchHelper.q.getContext(), touchHelper.x);
-                                    }
-                                    ActionModeController actionModeController = new ActionModeController(listPanelBinding, this);
+                                    touchHelper.attachToRecyclerView(recyclerView);
+                                    TransferInsetsListener actionModeController = new TransferInsetsListener(listPanelBinding, this);
                                     ConstraintLayout root = (ConstraintLayout) listPanelBinding.root;
                                     Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
-                                    O_2.l(root, actionModeController);
+                                    ViewCompat.setOnApplyWindowInsetsListener(root, actionModeController);
                                     // Leaving the labelled block skips the missing-view exception;
                                     // reaching its end means some lookup returned null.
                                     break build;
@@ -378,7 +315,7 @@ public final class FileTransferFragment extends BaseFragment {
         // owner.
         ControllerRoom2 room = (ControllerRoom2) ((IRoomService) HashUtils.navigation(IRoomService.class, "navigation(...)")).getCurControllerRoom().getValue();
         if (room != null) {
-            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CollectSourceCoroutine(room, this, null));
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> CollectSourceCoroutineKt.collectSourceCoroutine(room, this, c));
         }
         ListPanelBinding current = this.binding;
         return current != null ? (ConstraintLayout) current.root : null;
@@ -415,7 +352,7 @@ public final class FileTransferFragment extends BaseFragment {
                 onPhoneLayout();
             }
         } else {
-            view.addOnLayoutChangeListener(new LayoutChangeAction(2, this));
+            view.addOnLayoutChangeListener(new adapter.OneShotLayoutListener(() -> { if (isTablet()) onTabletLayout(); else onPhoneLayout(); }));
         }
         ListPanelBinding listPanelBinding = this.binding;
         // The connect presenter is created only when a binding exists. onDestroyView detaches it,
@@ -427,14 +364,14 @@ public final class FileTransferFragment extends BaseFragment {
             KClass modelClass = Reflection.getOrCreateKotlinClass(ControllerConnectViewModel.class);
             Function0 storeProducer = new FragmentAccessor(this, 1);
             Function0 extrasProducer = new FragmentAccessor(this, 2);
-            ViewModelStore store = (ViewModelStore) storeProducer.b();
+            ViewModelStore store = (ViewModelStore) storeProducer.invoke();
             Factory defaultViewModelProviderFactory = requireActivity().getDefaultViewModelProviderFactory();
-            Z1.b_2 extras = (Z1.b_2) extrasProducer.b();
+            CreationExtras extras = (CreationExtras) extrasProducer.invoke();
             Intrinsics.checkNotNullParameter(store, "store");
             Intrinsics.checkNotNullParameter(defaultViewModelProviderFactory, "factory");
             Intrinsics.checkNotNullParameter(extras, "extras");
-            m_2 provider = new m_2(store, defaultViewModelProviderFactory, extras);
-            String qualifiedName = modelClass.b();
+            ViewModelProvider provider = new ViewModelProvider(store, defaultViewModelProviderFactory, extras);
+            String qualifiedName = modelClass.getQualifiedName();
             // Local and anonymous classes have no qualified name, so no lookup key can be built
             // for them.
             if (qualifiedName == null) {
@@ -442,30 +379,30 @@ public final class FileTransferFragment extends BaseFragment {
             }
             // The key uses the same prefix as ViewModelProvider's default key, so this resolves to
             // the same instance as any default-keyed lookup of this class in the same store.
-            ControllerConnectViewModel connectViewModel = (ControllerConnectViewModel) provider.P(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName));
+            ControllerConnectViewModel connectViewModel = (ControllerConnectViewModel) provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName), modelClass);
             FileTransferConnectPresenter presenter = new FileTransferConnectPresenter(headerBinding, connectViewModel);
             presenter.attach();
             this.controller2 = presenter;
         }
         // Each observer is registered with getViewLifecycleOwner(), tying it to the current view
         // instead of the fragment.
-        getViewModel().uploadState.e(getViewLifecycleOwner(), new ListenerAdapter(0, new FileTransferCallback(this, 8)));
-        getViewModel().transferList.e(getViewLifecycleOwner(), new ListenerAdapter(0, new FileTransferCallback(this, 9)));
-        getViewModel().selection.e(getViewLifecycleOwner(), new ListenerAdapter(0, new FileTransferCallback(this, 10)));
-        getViewModel().loading.e(getViewLifecycleOwner(), new ListenerAdapter(0, new FileTransferCallback(this, 11)));
-        getViewModel().error.e(getViewLifecycleOwner(), new ListenerAdapter(0, new FileTransferCallback(this, 12)));
-        getViewModel().progress.e(getViewLifecycleOwner(), new ListenerAdapter(0, new FileTransferCallback(this, 13)));
+        getViewModel().uploadState.observe(getViewLifecycleOwner(), new ListenerAdapter(0, new FileTransferCallback(this, 8)));
+        getViewModel().transferList.observe(getViewLifecycleOwner(), new ListenerAdapter(0, new FileTransferCallback(this, 9)));
+        getViewModel().selection.observe(getViewLifecycleOwner(), new ListenerAdapter(0, new FileTransferCallback(this, 10)));
+        getViewModel().loading.observe(getViewLifecycleOwner(), new ListenerAdapter(0, new FileTransferCallback(this, 11)));
+        getViewModel().error.observe(getViewLifecycleOwner(), new ListenerAdapter(0, new FileTransferCallback(this, 12)));
+        getViewModel().progress.observe(getViewLifecycleOwner(), new ListenerAdapter(0, new FileTransferCallback(this, 13)));
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CollectXFlowCoroutine(this, null));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> CollectXFlowCoroutineKt.collectEventFlow(this, c));
         LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner2, "getViewLifecycleOwner(...)");
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CollectZFlowCoroutine(this, null));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> CollectZFlowCoroutineKt.collectFlagFlow(this, c));
         LiveData currentPath = getViewModel().currentPathLiveData;
         currentPath.observe(getViewLifecycleOwner(), new ListenerAdapter(0, new FileTransferCallback(this, 14)));
         LifecycleOwner viewLifecycleOwner3 = getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner3, "getViewLifecycleOwner(...)");
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner3), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CollectSharedFlowCoroutine(this, null));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner3), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> CollectSharedFlowCoroutineKt.collectSharedFlowCoroutine(this, c));
         SummaryAdapter summaryAdapter = this.bottomAdapter;
         if (summaryAdapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("bottomAdapter");
@@ -475,7 +412,7 @@ public final class FileTransferFragment extends BaseFragment {
         // it was switched off since then.
         if (true != summaryAdapter.visible) {
             summaryAdapter.visible = true;
-            summaryAdapter.g(0, Unit.INSTANCE);
+            summaryAdapter.notifyItemChanged(0, Unit.INSTANCE);
         }
     }
 }

@@ -1,39 +1,27 @@
 package com.obbedex.remote.filetransfer.ui;
 
-import viewmodels.ViewModelDelegate;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.core.graphics.Insets;
 
-import compat.InsetsCompat;
-import compat.ViewCompatState;
+import app.control.viewmodel.ControllerConnectViewModel;
+import app.remote.FileTransferConnectPresenter;
+import app.ui.binding.SingleTextBinding;
+import app.ui.helpers.ViewUtils;
+import app.util2.ViewBindings;
 
-import lambdas.BoundMethodRef;
-import lambdas.IndexedProducer;
-import lambdas.IndexedRunnable;
-
-import layoutsupport.LayoutChangeCallback;
-import jalnedex.LayoutChangeHandler;
-import layoutsupport.SpacingDecoration;
-
-import panels.PanelController;
-
-import controllers.Controller;
-
-import databinding.PanelBinding;
 import databinding.RemoteExplorerBinding;
 
-import functions.IndexedFunction;
-
 import kotlinx.coroutines.BuildersKt;
-import coroutines.DispatcherRegistry;
+import kotlinx.coroutines.Dispatchers;
 
-import dispatchers.DispatcherProvider;
-
-import app.remote.ui.TaskDispatcher;
-
-import viewext.ViewExtensions;
-
-import creation.ModelExtras;
-
-import scopes.TaskScope;
+import adapter.ExplorerAdapter;
+import adapter.ExplorerClickHandler;
+import adapter.FragmentOwnerSupplier;
 
 import android.content.res.Configuration;
 import android.content.res.Resources;
@@ -58,42 +46,17 @@ import com.obbedex.remote.base.BaseFragment;
 import com.obbedex.remote.device.api.model.MyDevice;
 import com.tencent.mars.xlog.Log;
 
-import explorer.ClickHandler;
-import explorer.EventCollector;
-import explorer.ExplorerItemAdapter;
-import explorer.FactoryProducer;
-import explorer.FragmentProducer;
-import explorer.ItemClickHandler;
-import explorer.ListStateCollector;
-import explorer.LoadingStateCollector;
-import explorer.PathStateCollector;
-import explorer.SelectionStateCollector;
-
-import explorermodel.LoadDirectoryTask;
 import app.transfer3.FileExplorerViewModel;
+import app.transfer3.FileItem;
+import app.transfer3.LoadExplorerFilesCoroutineKt;
 
-import recycler.AdapterBase;
-
-import lazyinit.LazyValue;
-import lazyinit.SyncMode;
-
-import lazies.LazyFactory;
-
-import insets.InsetsCallback;
-
-import logsetup.LogSinks;
-
-import panelmodel.PanelViewModel;
-
-import producers.Producer;
-
-import providers.ModelProvider;
-
-import res.ResourceUtils;
-
-import runtime.ClassRef;
-import runtime.ClassRefs;
-import runtime.MutableRef;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Unit;
+import kotlin.jvm.internal.Ref;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 
 import java.util.List;
 import java.util.WeakHashMap;
@@ -108,9 +71,9 @@ import androidx.lifecycle.LifecycleOwnerKt;
 public final class RemoteExplorerFragment extends BaseFragment {
    public RemoteExplorerBinding binding;
    public ViewPropertyAnimator rotateAnimator;
-   public PanelController panelController;
-   public ExplorerItemAdapter explorerItemAdapter;
-   public final ViewModelDelegate viewModelDelegate;
+   public FileTransferConnectPresenter panelController;
+   public ExplorerAdapter explorerItemAdapter;
+   public final ViewModelLazy viewModelDelegate;
    public final Configuration configuration;
 
    /**
@@ -118,13 +81,13 @@ public final class RemoteExplorerFragment extends BaseFragment {
     * looked up only on first access.
     */
    public RemoteExplorerFragment() {
-      FragmentProducer ownerProducer = new FragmentProducer(this, 2);
-      LazyValue owner = LazyFactory.create(SyncMode.NONE, new IndexedFunction(27, ownerProducer));
-      ClassRef modelClass = ClassRefs.of(FileExplorerViewModel.class);
-      IndexedProducer storeProducer = new IndexedProducer(owner, 22);
-      IndexedProducer extrasProducer = new IndexedProducer(owner, 23);
-      FactoryProducer factoryProducer = new FactoryProducer(1, this, owner);
-      this.viewModelDelegate = new ViewModelDelegate(modelClass, storeProducer, factoryProducer, extrasProducer);
+      FragmentOwnerSupplier ownerProducer = new FragmentOwnerSupplier(this, 2);
+      Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, () -> (ViewModelStoreOwner) ownerProducer.invoke());
+      KClass modelClass = Reflection.getOrCreateKotlinClass(FileExplorerViewModel.class);
+      kotlin.jvm.functions.Function0 storeProducer = () -> ((ViewModelStoreOwner) owner.getValue()).getViewModelStore();
+      kotlin.jvm.functions.Function0 extrasProducer = () -> owner.getValue() instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner.getValue()).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+      kotlin.jvm.functions.Function0 factoryProducer = () -> owner.getValue() instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner.getValue()).getDefaultViewModelProviderFactory() : getDefaultViewModelProviderFactory();
+      this.viewModelDelegate = new ViewModelLazy(modelClass, storeProducer, factoryProducer, extrasProducer);
       this.configuration = new Configuration();
    }
 
@@ -161,7 +124,7 @@ public final class RemoteExplorerFragment extends BaseFragment {
                   if (timed != null) {
                      ViewPropertyAnimator interpolated = timed.setInterpolator(new LinearInterpolator());
                      if (interpolated != null) {
-                        animator = interpolated.withEndAction(new IndexedRunnable(25, this));
+                        animator = interpolated.withEndAction(() -> { if (this.binding != null && this.binding.rotatingView.getVisibility() == 0) playRotateAnimation(); });
                      }
                   }
                }
@@ -185,65 +148,64 @@ public final class RemoteExplorerFragment extends BaseFragment {
          // Holds the ID of the lookup in progress, so the exception at the end names the first
          // required view that is absent.
          int missingId = 2131296390;
-         ImageView startIcon = (ImageView)ResourceUtils.findChildView(inflated, 2131296390);
+         ImageView startIcon = (ImageView)androidx.viewbinding.ViewBindings.findChildViewById(inflated, 2131296390);
          if (startIcon != null) {
             missingId = 2131296454;
-            ImageView endIcon = (ImageView)ResourceUtils.findChildView(inflated, 2131296454);
+            ImageView endIcon = (ImageView)androidx.viewbinding.ViewBindings.findChildViewById(inflated, 2131296454);
             if (endIcon != null) {
                missingId = 2131296472;
-               View panelView = ResourceUtils.findChildView(inflated, 2131296472);
+               View panelView = androidx.viewbinding.ViewBindings.findChildViewById(inflated, 2131296472);
                if (panelView != null) {
-                  PanelBinding panelBinding = PanelBinding.bind(panelView);
+                  SingleTextBinding panelBinding = SingleTextBinding.bind(panelView);
                   missingId = 2131296551;
-                  Button actionButton = (Button)ResourceUtils.findChildView(inflated, 2131296551);
+                  Button actionButton = (Button)androidx.viewbinding.ViewBindings.findChildViewById(inflated, 2131296551);
                   if (actionButton != null) {
                      missingId = 2131296552;
-                     TextView bottomText = (TextView)ResourceUtils.findChildView(inflated, 2131296552);
+                     TextView bottomText = (TextView)androidx.viewbinding.ViewBindings.findChildViewById(inflated, 2131296552);
                      if (bottomText != null) {
                         missingId = 2131296553;
-                        ConstraintLayout bottomBar = (ConstraintLayout)ResourceUtils.findChildView(inflated, 2131296553);
+                        ConstraintLayout bottomBar = (ConstraintLayout)androidx.viewbinding.ViewBindings.findChildViewById(inflated, 2131296553);
                         if (bottomBar != null) {
                            missingId = 2131296609;
-                           RecyclerView recyclerView = (RecyclerView)ResourceUtils.findChildView(inflated, 2131296609);
+                           RecyclerView recyclerView = (RecyclerView)androidx.viewbinding.ViewBindings.findChildViewById(inflated, 2131296609);
                            if (recyclerView != null) {
                               missingId = 2131296820;
-                              TextView messageText = (TextView)ResourceUtils.findChildView(inflated, 2131296820);
+                              TextView messageText = (TextView)androidx.viewbinding.ViewBindings.findChildViewById(inflated, 2131296820);
                               if (messageText != null) {
                                  missingId = 2131296821;
-                                 ImageView messageImage = (ImageView)ResourceUtils.findChildView(inflated, 2131296821);
+                                 ImageView messageImage = (ImageView)androidx.viewbinding.ViewBindings.findChildViewById(inflated, 2131296821);
                                  if (messageImage != null) {
                                     missingId = 2131297121;
-                                    TextView infoText = (TextView)ResourceUtils.findChildView(inflated, 2131297121);
+                                    TextView infoText = (TextView)androidx.viewbinding.ViewBindings.findChildViewById(inflated, 2131297121);
                                     if (infoText != null) {
                                        missingId = 2131297290;
-                                       TextView headerText = (TextView)ResourceUtils.findChildView(inflated, 2131297290);
+                                       TextView headerText = (TextView)androidx.viewbinding.ViewBindings.findChildViewById(inflated, 2131297290);
                                        if (headerText != null) {
                                           missingId = 2131297297;
-                                          ConstraintLayout headerLayout = (ConstraintLayout)ResourceUtils.findChildView(inflated, 2131297297);
+                                          ConstraintLayout headerLayout = (ConstraintLayout)androidx.viewbinding.ViewBindings.findChildViewById(inflated, 2131297297);
                                           if (headerLayout != null) {
                                              // Built only once every required child has been
                                              // found.
                                              currentBinding = new RemoteExplorerBinding(
                                                 (ConstraintLayout)inflated, startIcon, endIcon, panelBinding, actionButton, bottomText, bottomBar, recyclerView, messageText, messageImage, infoText, headerText
                                              );
-                                             ItemClickHandler itemClickHandler = new ItemClickHandler(this);
+                                             kotlin.jvm.functions.Function2 itemClickHandler = (position, item) -> { openOrSelect((Integer) position, (FileItem) item); return Unit.INSTANCE; };
                                              FileExplorerViewModel viewModel = this.getViewModel();
-                                             BoundMethodRef selectRef = new BoundMethodRef(2, viewModel, FileExplorerViewModel.class, "select", "select(IZ)V", 0, 11);
-                                             this.explorerItemAdapter = new ExplorerItemAdapter(itemClickHandler, selectRef);
+                                             kotlin.jvm.functions.Function2 selectRef = (position, item) -> { if (((FileItem) item).selectState != null) viewModel.setItemSelected((Integer) position, !((FileItem) item).selectState); return Unit.INSTANCE; };
+                                             this.explorerItemAdapter = new ExplorerAdapter(selectRef, itemClickHandler);
                                              recyclerView.setAdapter(this.explorerItemAdapter);
                                              recyclerView.setLayoutManager(new LinearLayoutManager(this.requireContext()));
                                              // With no item animator, full-list refreshes from the
                                              // margin helpers redraw without change animations.
                                              recyclerView.setItemAnimator(null);
-                                             SpacingDecoration spacingDecoration = new SpacingDecoration(1);
+                                             ExplorerSpacing spacingDecoration = new ExplorerSpacing();
                                              // Kept in a local because its extraSpace is set once
                                              // the bottom bar's height is known.
-                                             recyclerView.i(spacingDecoration);
-                                             InsetsCallback headerInsets = new InsetsCallback(12);
-                                             WeakHashMap viewMap = ViewCompatState.viewMap;
-                                             InsetsCompat.setInsetsListener(headerText, headerInsets);
-                                             ViewExtensions.setClickListener(startIcon, new ClickHandler(this, 0));
-                                             ViewExtensions.setClickListener(endIcon, new ClickHandler(this, 1));
+                                             recyclerView.addItemDecoration(spacingDecoration);
+                                             androidx.core.view.OnApplyWindowInsetsListener headerInsets = (v, insets) -> { Insets bars = insets.getInsets(WindowInsetsCompat.Type.systemBars()); v.setPadding(v.getPaddingLeft(), bars.top, v.getPaddingRight(), v.getPaddingBottom()); return insets; };
+                                             ViewCompat.setOnApplyWindowInsetsListener(headerText, headerInsets);
+                                             ViewUtils.setOnClickAction(startIcon, new ExplorerClickHandler(this, 0));
+                                             ViewUtils.setOnClickAction(endIcon, new ExplorerClickHandler(this, 1));
                                              Bundle arguments = this.getArguments();
                                              String argument;
                                              String path;
@@ -264,9 +226,9 @@ public final class RemoteExplorerFragment extends BaseFragment {
                                                 name = "";
                                              }
 
-                                             ViewExtensions.setClickListener(actionButton, new ClickHandler(this, 2));
-                                             InsetsCallback bottomInsets = new InsetsCallback(13);
-                                             InsetsCompat.setInsetsListener(bottomBar, bottomInsets);
+                                             ViewUtils.setOnClickAction(actionButton, new ExplorerClickHandler(this, 2));
+                                             androidx.core.view.OnApplyWindowInsetsListener bottomInsets = (v, insets) -> { Insets bars = insets.getInsets(WindowInsetsCompat.Type.systemBars()); v.setPadding(v.getPaddingLeft(), v.getPaddingTop(), v.getPaddingRight(), bars.bottom); return insets; };
+                                             ViewCompat.setOnApplyWindowInsetsListener(bottomBar, bottomInsets);
                                              // The height can only be read after layout. If the
                                              // bar is not laid out yet, the listener does this
                                              // work later.
@@ -282,9 +244,9 @@ public final class RemoteExplorerFragment extends BaseFragment {
                                                 // gives 152 px.
                                                 int height = bottomBar.getHeight();
                                                 Resources resources = this.getResources();
-                                                spacingDecoration.extraSpace = ResourceUtils.toPixels(resources, 16) + height;
+                                                spacingDecoration.extraSpace = ViewBindings.dpToPx(resources, 16) + height;
                                              } else {
-                                                bottomBar.addOnLayoutChangeListener(new LayoutChangeHandler(currentBinding, spacingDecoration, this, 1));
+                                                bottomBar.addOnLayoutChangeListener(new ExplorerBottomBarLayout(currentBinding, spacingDecoration, this));
                                              }
 
                                              FileExplorerViewModel explorerViewModel = this.getViewModel();
@@ -293,15 +255,13 @@ public final class RemoteExplorerFragment extends BaseFragment {
                                              // binding is still stored so the collectors in
                                              // onViewCreated can attach.
                                              if (device == null) {
-                                                List sinks = LogSinks.sinks;
                                                 Log.e("[1.6.2][RemoteExplorerViewModel", "load " + path + " error: deviceId is null");
                                                 this.binding = currentBinding;
                                                 return currentBinding.root;
                                              } else {
                                                 String deviceId = device.deviceId;
                                                 if (deviceId == null) {
-                                                   List sinks = LogSinks.sinks;
-                                                   Log.e("[1.6.2][RemoteExplorerViewModel", "load " + path + " error: deviceId is null");
+                                                      Log.e("[1.6.2][RemoteExplorerViewModel", "load " + path + " error: deviceId is null");
                                                    this.binding = currentBinding;
                                                    return currentBinding.root;
                                                 } else {
@@ -313,21 +273,22 @@ public final class RemoteExplorerFragment extends BaseFragment {
                                                       isRoot = true;
                                                    }
 
-                                                   MutableRef pathRef = new MutableRef();
-                                                   pathRef.value = path;
-                                                   MutableRef nameRef = new MutableRef();
-                                                   nameRef.value = name;
+                                                   Ref.ObjectRef pathRef = new Ref.ObjectRef();
+                                                   pathRef.element = path;
+                                                   Ref.ObjectRef nameRef = new Ref.ObjectRef();
+                                                   nameRef.element = name;
                                                    // An empty path opens the root folder
                                                    if (isRoot) {
-                                                      pathRef.value = ":/";
-                                                      nameRef.value = ResourceUtils.getString(2131887027);
+                                                      pathRef.element = ":/";
+                                                      nameRef.element = ViewBindings.getString(2131887027);
                                                    }
 
-                                                   TaskScope scope = androidx.lifecycle.ViewModelKt.getViewModelScope(explorerViewModel);
-                                                   TaskDispatcher sharedDispatcher = DispatcherRegistry.shared;
+                                                   kotlinx.coroutines.CoroutineScope scope = androidx.lifecycle.ViewModelKt.getViewModelScope(explorerViewModel);
                                                    // The load runs in a scope built from the view
                                                    // model, not from the view lifecycle.
-                                                   BuildersKt.launch(scope, DispatcherProvider.dispatcher, CoroutineStart.DEFAULT, new LoadDirectoryTask(explorerViewModel, nameRef, deviceId, pathRef, isRoot, path, null));
+                                                   final boolean rootFolder = isRoot;
+                                                   final String pathArgument = path;
+                                                   BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, (s, c) -> LoadExplorerFilesCoroutineKt.loadExplorerFilesCoroutine(s, explorerViewModel, nameRef, deviceId, pathRef, rootFolder, pathArgument, c));
                                                    this.binding = currentBinding;
                                                    return currentBinding.root;
                                                 }
@@ -370,9 +331,9 @@ public final class RemoteExplorerFragment extends BaseFragment {
          animator.cancel();
       }
 
-      Controller controller = this.panelController;
+      FileTransferConnectPresenter controller = this.panelController;
       if (controller != null) {
-         controller.release();
+         controller.detach();
       }
    }
 
@@ -383,13 +344,13 @@ public final class RemoteExplorerFragment extends BaseFragment {
       this.configuration.updateFrom(this.getResources().getConfiguration());
       // Margin choice needs a laid-out view. Otherwise it is deferred to a layout listener.
       if (view.isLaidOut() && !view.isLayoutRequested()) {
-         if (this.isLargeScreen()) {
+         if (this.isTablet()) {
             applyLargeScreenMargins(this);
          } else {
             applyDefaultMargins(this);
          }
       } else {
-         view.addOnLayoutChangeListener(new LayoutChangeCallback(3, this));
+         view.addOnLayoutChangeListener(new adapter.OneShotLayoutListener(() -> { if (this.isTablet()) applyLargeScreenMargins(this); else applyDefaultMargins(this); }));
       }
 
       RemoteExplorerBinding currentBinding = this.binding;
@@ -397,25 +358,25 @@ public final class RemoteExplorerFragment extends BaseFragment {
       // instance and starts again on each view creation.
       if (currentBinding != null) {
          LifecycleOwner viewLifecycleOwner = this.getViewLifecycleOwner();
-         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PathStateCollector(this, currentBinding, null));
+         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> RemoteExplorerCollectorsKt.collectPathState(this, currentBinding, c));
          LifecycleOwner viewLifecycleOwner1 = this.getViewLifecycleOwner();
-         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner1), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ListStateCollector(this, currentBinding, null));
+         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner1), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> RemoteExplorerCollectorsKt.collectListState(this, currentBinding, c));
          LifecycleOwner viewLifecycleOwner2 = this.getViewLifecycleOwner();
-         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadingStateCollector(this, currentBinding, null));
+         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> RemoteExplorerCollectorsKt.collectLoadingState(this, currentBinding, c));
          LifecycleOwner viewLifecycleOwner3 = this.getViewLifecycleOwner();
-         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner3), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EventCollector(this, null));
+         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner3), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> RemoteExplorerCollectorsKt.collectSelectAllState(this, c));
          LifecycleOwner viewLifecycleOwner4 = this.getViewLifecycleOwner();
-         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner4), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SelectionStateCollector(this, currentBinding, null));
-         PanelBinding panelBinding = (PanelBinding)currentBinding.panel;
+         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner4), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> RemoteExplorerCollectorsKt.collectSelectionState(this, currentBinding, c));
+         SingleTextBinding panelBinding = (SingleTextBinding)currentBinding.panel;
          // The store comes from FragmentProducer(this, 0) and the factory is the activity's
          // default factory.
-         ClassRef modelClass = ClassRefs.of(PanelViewModel.class);
-         Producer storeProducer = new FragmentProducer(this, 0);
-         Producer extrasProducer = new FragmentProducer(this, 1);
-         ViewModelStore store = (ViewModelStore)storeProducer.produce();
+         KClass modelClass = Reflection.getOrCreateKotlinClass(ControllerConnectViewModel.class);
+         FragmentOwnerSupplier storeProducer = new FragmentOwnerSupplier(this, 0);
+         FragmentOwnerSupplier extrasProducer = new FragmentOwnerSupplier(this, 1);
+         ViewModelStore store = (ViewModelStore)storeProducer.invoke();
          ViewModelProvider.Factory factory = this.requireActivity().getDefaultViewModelProviderFactory();
-         ModelExtras extras = (ModelExtras)extrasProducer.produce();
-         ModelProvider provider = new ModelProvider(store, factory, extras);
+         CreationExtras extras = (CreationExtras)extrasProducer.invoke();
+         ViewModelProvider provider = new ViewModelProvider(store, factory, extras);
          String qualifiedName = modelClass.getQualifiedName();
          // Local and anonymous classes have no qualified name and cannot form the key.
          if (qualifiedName == null) {
@@ -423,11 +384,11 @@ public final class RemoteExplorerFragment extends BaseFragment {
          } else {
             // The key uses the same default-key prefix as ViewModelProvider, so this returns the
             // same instance that a plain get(Class) on that store would.
-            PanelViewModel panelViewModel = (PanelViewModel)provider.get(
-               modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName)
+            ControllerConnectViewModel panelViewModel = (ControllerConnectViewModel)provider.get(
+               "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName), modelClass
             );
             // A new controller is attached on each view creation and released in onDestroyView.
-            PanelController controller = new PanelController(panelBinding, panelViewModel);
+            FileTransferConnectPresenter controller = new FileTransferConnectPresenter(panelBinding, panelViewModel);
             controller.attach();
             this.panelController = controller;
          }
@@ -452,16 +413,16 @@ public final class RemoteExplorerFragment extends BaseFragment {
 
          ConstraintLayout contentLayout = (ConstraintLayout)currentBinding.contentLayout;
          if (landscape) {
-            ViewExtensions.setHorizontalMargins(contentLayout, ResourceUtils.dpToPx(45), null, ResourceUtils.dpToPx(45), null, 10);
+            ViewUtils.setMargins(contentLayout, ViewBindings.dpToPx(45), null, ViewBindings.dpToPx(45), null);
          } else {
-            ViewExtensions.setHorizontalMargins(contentLayout, ResourceUtils.dpToPx(0), null, ResourceUtils.dpToPx(0), null, 10);
+            ViewUtils.setMargins(contentLayout, ViewBindings.dpToPx(0), null, ViewBindings.dpToPx(0), null);
          }
       }
 
       // explorerItemAdapter must already be set, which onCreateView does. Rows are refreshed so
       // they re-measure against the new margins.
-      AdapterBase adapter = fragment.explorerItemAdapter;
-      adapter.notifyAllChanged();
+      ExplorerAdapter adapter = fragment.explorerItemAdapter;
+      adapter.notifyDataSetChanged();
    }
 
    /**
@@ -481,14 +442,49 @@ public final class RemoteExplorerFragment extends BaseFragment {
 
          ConstraintLayout contentLayout = (ConstraintLayout)currentBinding.contentLayout;
          if (landscape) {
-            ViewExtensions.setHorizontalMargins(contentLayout, ResourceUtils.dpToPx(115), null, ResourceUtils.dpToPx(115), null, 10);
+            ViewUtils.setMargins(contentLayout, ViewBindings.dpToPx(115), null, ViewBindings.dpToPx(115), null);
          } else {
-            ViewExtensions.setHorizontalMargins(contentLayout, ResourceUtils.dpToPx(40), null, ResourceUtils.dpToPx(40), null, 10);
+            ViewUtils.setMargins(contentLayout, ViewBindings.dpToPx(40), null, ViewBindings.dpToPx(40), null);
          }
       }
 
       // Needs the adapter from onCreateView, as in applyDefaultMargins.
-      AdapterBase adapter = fragment.explorerItemAdapter;
-      adapter.notifyAllChanged();
+      ExplorerAdapter adapter = fragment.explorerItemAdapter;
+      adapter.notifyDataSetChanged();
+   }
+
+   /** The layout listener's names for the two margin sets (large screens, the others). */
+   public final void refreshWideLayout() {
+      applyLargeScreenMargins(this);
+   }
+
+   public final void refreshCompactLayout() {
+      applyDefaultMargins(this);
+   }
+
+   /**
+    * A tap on a row: a folder opens (its path and name go to a new explorer page, once the PC can
+    * transfer files); a file toggles its selection.
+    */
+   public final void openOrSelect(int position, FileItem item) {
+      boolean selected = Boolean.TRUE.equals(item.selectState);
+      int ordinal = item.fileType.ordinal();
+      if (ordinal == 0 || ordinal == 1) {
+         this.getViewModel().submit(() -> { openFolder(item.path, item.name); return Unit.INSTANCE; });
+      } else {
+         this.getViewModel().setSelected(position, !selected);
+      }
+   }
+
+   /** Opens a folder of the PC as a new explorer page (the device id as the view model holds it now). */
+   public final void openFolder(String path, String name) {
+      Bundle bundle = new Bundle();
+      bundle.putString("device_id", (String) this.getViewModel().deviceIdFlow.getValue());
+      bundle.putString("path", path);
+      bundle.putString("name", name);
+      bundle.putBoolean("show_close_button", true);
+      util.NavigateSafely.navigateSafely(androidx.navigation.fragment.NavHostFragment.findNavController(this), 2131296309, bundle);
+      // Loading is cleared only after navigation has been requested.
+      this.getViewModel().setLoading(false);
    }
 }

@@ -21,12 +21,12 @@ import android.widget.ImageView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.util2.f_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.obbedex.remote.activity.RemoteControlActivity;
 import com.obbedex.remote.ui.view.DragFrameLayout;
 
-import app.action.LambdaHandler;
+import kotlin.jvm.functions.Function1;
 
 import app.remote.ui3.GestureTouchPresenter;
 
@@ -43,7 +43,7 @@ public final class GestureContainer extends FrameLayout {
     public ControlMode mode;
     public final GestureTouchPresenter controller;
     public boolean touchEnabled;
-    public LambdaHandler touchHandler;
+    public Function1<? super MotionEvent, ?> touchHandler;
     public final ViewModelLazy viewModelDelegate;
 
     public GestureContainer(Context context, AttributeSet attrs) {
@@ -63,35 +63,37 @@ public final class GestureContainer extends FrameLayout {
         // missingId tracks the lookup in progress, so the exception below names the first required
         // view that is absent. Every child must exist, or construction throws.
         int missingId = 2131296410;
-        ImageView ivCursor = (ImageView) f_2.D(root, 2131296410);
+        ImageView ivCursor = (ImageView) ViewBindings.findChildViewById(root, 2131296410);
         if (ivCursor != null) {
             missingId = 2131296448;
-            ConstraintLayout clickLayout = (ConstraintLayout) f_2.D(root, 2131296448);
+            ConstraintLayout clickLayout = (ConstraintLayout) ViewBindings.findChildViewById(root, 2131296448);
             if (clickLayout != null) {
-                ImageView ivInLeft = (ImageView) f_2.D(root, 2131296455);
+                ImageView ivInLeft = (ImageView) ViewBindings.findChildViewById(root, 2131296455);
                 if (ivInLeft != null) {
-                    DragFrameLayout dragLayout = (DragFrameLayout) f_2.D(root, 2131296563);
+                    DragFrameLayout dragLayout = (DragFrameLayout) ViewBindings.findChildViewById(root, 2131296563);
                     if (dragLayout != null) {
-                        ImageView viewBack = (ImageView) f_2.D(root, 2131296795);
+                        ImageView viewBack = (ImageView) ViewBindings.findChildViewById(root, 2131296795);
                         if (viewBack != null) {
                             missingId = 2131296864;
-                            ImageView viewHome = (ImageView) f_2.D(root, 2131296864);
+                            ImageView viewHome = (ImageView) ViewBindings.findChildViewById(root, 2131296864);
                             if (viewHome != null) {
                                 missingId = 2131296876;
-                                ImageView closeView = (ImageView) f_2.D(root, 2131296876);
+                                ImageView closeView = (ImageView) ViewBindings.findChildViewById(root, 2131296876);
                                 if (closeView != null) {
-                                    ImageView ivDrag = (ImageView) f_2.D(root, 2131297074);
+                                    ImageView ivDrag = (ImageView) ViewBindings.findChildViewById(root, 2131297074);
                                     if (ivDrag != null) {
                                         missingId = 2131297099;
-                                        ImageView lockView = (ImageView) f_2.D(root, 2131297099);
+                                        ImageView lockView = (ImageView) ViewBindings.findChildViewById(root, 2131297099);
                                         if (lockView != null) {
                                             missingId = 2131297102;
-                                            ScrollBallRollerView scrollBar = (ScrollBallRollerView) f_2.D(root, 2131297102);
+                                            ScrollBallRollerView scrollBar = (ScrollBallRollerView) ViewBindings.findChildViewById(root, 2131297102);
                                             if (scrollBar != null) {
-                                                ImageView ivStream = (ImageView) f_2.D(root, 2131297278);
+                                                ImageView ivStream = (ImageView) ViewBindings.findChildViewById(root, 2131297278);
                                                 if (ivStream != null) {
                                                     ConstraintLayout root2 = (ConstraintLayout) root;
-                                                    FloatingViewHolder binding = new FloatingViewHolder(root2, ivCursor, clickLayout, ivInLeft, dragLayout, viewBack, viewHome, closeView, ivDrag, lockView, scrollBar, ivStream);
+                                                    // The mouse thumb the panel opens from.
+                                                    ImageView thumbMouse = (ImageView) ViewBindings.findChildViewById(root, com.obbedex.remote.R.id.thumb_mouse);
+                                                    FloatingViewHolder binding = new FloatingViewHolder(root2, ivCursor, clickLayout, ivInLeft, dragLayout, viewBack, viewHome, closeView, ivDrag, lockView, scrollBar, ivStream, thumbMouse);
                                                     // The presenter takes the gesture helper from the
                                                     // host, so the host must be a RemoteControlActivity.
                                                     this.controller = new GestureTouchPresenter(getViewModel(), binding, getScreenActivity().getGestureHelper());
@@ -169,9 +171,9 @@ public final class GestureContainer extends FrameLayout {
             return false;
         }
         if (event != null) {
-            LambdaHandler lambdaHandler = touchHandler;
+            Function1<? super MotionEvent, ?> lambdaHandler = touchHandler;
             if (lambdaHandler != null) {
-                lambdaHandler.handleTouch(event);
+                lambdaHandler.invoke(event);
             }
         }
         return true;
@@ -195,6 +197,11 @@ public final class GestureContainer extends FrameLayout {
         FloatingViewHolder binding = controller.binding;
         ConstraintLayout root2 = binding.root;
         ViewUtils.hide(root2);
+    }
+
+    /** setMode under the name ScreenGestureModeRefresh calls. */
+    public final void setControlMode(ControlMode modeDes) {
+        setMode(modeDes);
     }
 
     public final void setTouchEnabled(boolean enabled) {

@@ -3,7 +3,12 @@ package com.obbedex.remote.player.clipboard;
 import com.obbedex.remote.room.controller.rpc.BaseRpcRequest;
 import com.ixsavo.store.proto.FeatureFlagOuterClass$FeatureFlag;
 
-import app.telribex.ui.ActionDispatcher;
+import app.remote.proto.FileTransferRequestSetter;
+import app.remote.proto.MessageBuilder;
+import app.remote.proto.RpcRequestBuilder;
+import com.ixsavo.store.proto.Clipboard$ClipboardTextChangeRequest;
+import com.ixsavo.store.proto.RpcMain$RpcRequest;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
@@ -22,7 +27,19 @@ public final class ClipboardTextChangeRequest extends BaseRpcRequest<ClipboardTe
 
     @Override
     public final Function1 createHandler() {
-        return new ActionDispatcher(2, this);
+        // ActionDispatcher's case 2, in place: the text (format id 1) as the request's text change.
+        return obj -> {
+            FileTransferRequestSetter setter = (FileTransferRequestSetter) obj;
+            MessageBuilder clipboardBuilder = Clipboard$ClipboardTextChangeRequest.newBuilder();
+            clipboardBuilder.mutate();
+            Clipboard$ClipboardTextChangeRequest.setTextFormatId((Clipboard$ClipboardTextChangeRequest) clipboardBuilder.instance());
+            clipboardBuilder.mutate();
+            Clipboard$ClipboardTextChangeRequest.setDataOf((Clipboard$ClipboardTextChangeRequest) clipboardBuilder.instance(), text);
+            RpcRequestBuilder rpcBuilder = setter.builder;
+            rpcBuilder.mutate();
+            RpcMain$RpcRequest.withTextChangeRequest((RpcMain$RpcRequest) rpcBuilder.instance(), (Clipboard$ClipboardTextChangeRequest) clipboardBuilder.build());
+            return Unit.INSTANCE;
+        };
     }
 
     @Override
@@ -32,7 +49,7 @@ public final class ClipboardTextChangeRequest extends BaseRpcRequest<ClipboardTe
     }
 
     @Override
-    public final boolean getEnabled() {
+    public final boolean getCacheable() {
         return this.enabled;
     }
 }

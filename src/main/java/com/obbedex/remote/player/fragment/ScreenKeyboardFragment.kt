@@ -20,7 +20,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.viewpager2.widget.WindowInsetsApplier
-import bus.AppEventBus
+import bus.EventBusHelper as AppEventBus
 import com.google.android.material.tabs.TabLayout.OnTabSelectedListener
 import com.google.android.material.tabs.TabLayout.Tab
 import com.google.android.material.tabs.TabLayoutMediator
@@ -34,11 +34,13 @@ import app.device.ScreenUtil
 import app.launch.ControlMode
 import events.ClickSurfaceEvent
 import events.SoftKeyboardControlEvent
-import events.TranslateSurface
-import ext.setOnClickAction
-import ext.setVisible
-import jni.NativeBridge
+import events.TranslateSurfaceEvent as TranslateSurface
+import app.ui.helpers.setOnClickAction
+import app.ui.helpers.setVisible
+import app.input.EventTransformers
+import app.control.viewmodel.RoomMessageSender
 import touch.KeyboardEvent
+import keyboard.KeyboardState
 import keyboard.NoKeyboard
 import keyboard.OperateTips
 import keyboard.SoftKeyboard
@@ -59,7 +61,7 @@ import app.sync.EmulatorSynchronizerManager
 import util.dp
 import util.dpToPx
 import util.launchWithView
-import viewbinding.createFragmentBinding
+import kotlin.lazy
 import app.control.viewmodel.GestureViewModel
 import app.control.viewmodel.MumuViewModel
 import app.control.viewmodel.RemoteControlViewModel
@@ -68,7 +70,7 @@ import kotlin.math.abs
 class ScreenKeyboardFragment : BaseFragment() {
 
     val logTag = "ScreenKeyboardFragment"
-    val binding by createFragmentBinding(FragmentScreenKeyboardBinding::inflate)
+    val binding by lazy { FragmentScreenKeyboardBinding.inflate(layoutInflater) }
 
     val remoteControl by activityViewModels<RemoteControlViewModel>()
     val gestureViewModel by viewModels<GestureViewModel>()
@@ -192,25 +194,25 @@ class ScreenKeyboardFragment : BaseFragment() {
         // The native IME layer takes scan codes: 28 = Enter, 14 = Backspace
         when (key) {
             KeyEvent.KEYCODE_SPACE -> {
-                val m = NativeBridge.getInstance().OnIMEText(" ")
+                val m = EventTransformers.getTransformer().OnIMEText(" ")
                 // The non-null assertion throws if the native layer returns null. Keys other than
                 // these four are ignored.
-                remoteControl.postMessage(SendTextToRoom(vmIndex, m!!).toMessage())
+                RoomMessageSender.postMessage(SendTextToRoom(vmIndex, m!!).toMessage())
             }
 
             100001 -> {
-                val m = NativeBridge.getInstance().OnIMEControl(100001)
-                remoteControl.postMessage(SendTextToRoom(vmIndex, m!!).toMessage())
+                val m = EventTransformers.getTransformer().OnIMEControl(100001)
+                RoomMessageSender.postMessage(SendTextToRoom(vmIndex, m!!).toMessage())
             }
 
             KeyEvent.KEYCODE_ENTER -> {
-                val m = NativeBridge.getInstance().OnIMEControl(28)
-                remoteControl.postMessage(SendTextToRoom(vmIndex, m!!).toMessage())
+                val m = EventTransformers.getTransformer().OnIMEControl(28)
+                RoomMessageSender.postMessage(SendTextToRoom(vmIndex, m!!).toMessage())
             }
 
             KeyEvent.KEYCODE_DEL -> {
-                val m = NativeBridge.getInstance().OnIMEControl(14)
-                remoteControl.postMessage(SendTextToRoom(vmIndex, m!!).toMessage())
+                val m = EventTransformers.getTransformer().OnIMEControl(14)
+                RoomMessageSender.postMessage(SendTextToRoom(vmIndex, m!!).toMessage())
             }
         }
     }
@@ -219,7 +221,7 @@ class ScreenKeyboardFragment : BaseFragment() {
         // remoteControl is an activity-scoped view model, so events are dropped once detached.
         if (!isAdded) return
         with(remoteControl) {
-            events.forEach { sendTransformedEvent(it) }
+            events.forEach { RoomMessageSender.sendTransformedEvent(it) }
         }
     }
 
@@ -284,7 +286,7 @@ class ScreenKeyboardFragment : BaseFragment() {
     }
 
     fun updateEmulatorInfo() {
-        if (remoteControl.controlModeStateMumu.value != ControlMode.MODE_MUMU) return
+        if (remoteControl.controlModeState.value != ControlMode.MODE_MUMU) return
         // The cast throws if the selected screen is non-null but not an EmulatorInfo.
         val info = remoteControl.selectedScreenState.value as EmulatorInfo?
         info?.let { EmulatorSynchronizerManager.notifyTree(it) { statusCode -> } }
@@ -331,6 +333,14 @@ class ScreenKeyboardFragment : BaseFragment() {
         }
     }
 
+    /** The toolbar's keyboard item: the keyboard opens with the phone's input method. */
+    @Subscribe
+    fun onKeyboardState(state: KeyboardState) {
+        lifecycleScope.launch(Dispatchers.Main) {
+            if (state == KeyboardState.SHOW) helper.setKeyBoardSoft(true)
+        }
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View = binding.root
@@ -366,8 +376,8 @@ class ScreenKeyboardFragment : BaseFragment() {
                 topMargin = ScreenUtil.getStatusBarHeight(requireContext())
                 inputView.layoutParams = this
             }
-            inputView.setOnCommitTextListener { input, _ ->
-                helper.onImeTextOp(input)
+            inputView.setOnCommitTextListener { input, key ->
+                helper.onImeTextOp(input, key)
             }
             val tabLayout = listPanel.tabLayout
             tabLayout.addOnTabSelectedListener(object : OnTabSelectedListener {
@@ -515,6 +525,7 @@ class ScreenKeyboardFragment : BaseFragment() {
                     keyboardHeight.coerceIn(it.first, it.second)
                 }
             }
+            else -> 0
         }
         binding.pager.run {
             val params = (this.layoutParams as ViewGroup.LayoutParams).apply {

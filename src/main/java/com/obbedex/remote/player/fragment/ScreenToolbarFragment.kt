@@ -28,14 +28,15 @@ import app.device.ScreenUtil
 import app.launch.ControlMode
 import app.log.AppLog
 import app.remote.ui.MenuAction
+import app.remote.ui.ToolbarAction
 import app.remote.ui.ToolbarTransitionListener
-import app.scrollgesture.ToolbarMode
+import menu.ToolbarMode
 import app.settings.store.preferenceStore
 import app.settings.store.promptPreference
 import app.transition.fade.SlideEdge
 import app.transition.fade.SlideTransition
 import remote.player.DisplayDefaults
-import app.ui.binding.createFragmentBinding
+import kotlin.lazy
 import app.ui.helpers.setGone
 import app.ui.helpers.setInvisible
 import app.ui.helpers.setOnClickAction
@@ -49,14 +50,17 @@ import com.obbedex.remote.databinding.FragmentScreenToolbarBinding
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.greenrobot.eventbus.Subscribe
+import events.ScrollEndEvent
+import app.input.EventTransformers
+import kotlin.reflect.KProperty
 
 class ScreenToolbarFragment : BaseFragment(), OnApplyWindowInsetsListener {
 
-    private val binding by createFragmentBinding(FragmentScreenToolbarBinding::inflate)
-    private val viewModel by activityViewModels<RemoteControlViewModel>()
+    val binding by lazy { FragmentScreenToolbarBinding.inflate(layoutInflater) }
+    val viewModel by activityViewModels<RemoteControlViewModel>()
     private val playerViewModel by activityViewModels<ControllerConnectViewModel>()
     private val floatingViewModel by activityViewModels<MumuViewModel>()
-    private val controlViewModel by activityViewModels<SharedEventsViewModel>()
+    val controlViewModel by activityViewModels<SharedEventsViewModel>()
 
     private var insetsController: ScreenKeyboardHolder? = null
     private var isMenuOpen = false
@@ -67,11 +71,11 @@ class ScreenToolbarFragment : BaseFragment(), OnApplyWindowInsetsListener {
     /**
      * Collapses the expanded toolbar back to the floating button.
      */
-    private val hideRunnable = Runnable {
+    @JvmField val hideRunnable = Runnable {
         isMenuOpen = false
         binding.run {
-            setVisible(floating)
-            setInvisible(toolbarContainer)
+            floating.setVisible()
+            toolbarContainer.setInvisible()
         }
     }
 
@@ -137,7 +141,7 @@ class ScreenToolbarFragment : BaseFragment(), OnApplyWindowInsetsListener {
     }
 
     private fun updateToolbarMode() {
-        val mode = viewModel.controlModeStateMumu.value
+        val mode = viewModel.controlModeState.value
         AppLog.info(TAG, "update toolbar mode, control mode: $mode")
         if (mode == ControlMode.MODE_MUMU) {
             setToolbarMode(ToolbarMode.MUMU)
@@ -149,12 +153,12 @@ class ScreenToolbarFragment : BaseFragment(), OnApplyWindowInsetsListener {
     // True when a control mode is active, the selected item differs from the first
     // listed one and the stored prompt flag is not set yet
     fun isPromptNeeded(): Boolean {
-        if (viewModel.controlModeStateMumu.value == ControlMode.MODE_INIT) {
+        if (viewModel.controlModeState.value == ControlMode.MODE_INIT) {
             return false
         }
-        val firstId = floatingViewModel.emulatorList.value.firstOrNull()?.id
+        val firstId = floatingViewModel.emulatorList.value.firstOrNull()?.vmIndex
         // With an empty list and no current emulator, both ids are null and this returns false.
-        if (viewModel.currentEmulator.value?.id == firstId) {
+        if (viewModel.currentEmulator.value?.vmIndex == firstId) {
             return false
         }
         val preference = promptPreference(preferenceStore(requireContext()))
@@ -199,15 +203,15 @@ class ScreenToolbarFragment : BaseFragment(), OnApplyWindowInsetsListener {
             }
 
             menuToolbar.setBackgroundColor(resolveColor(R.color.background_alpha_50))
-            menuToolbar.setOnItemClick {
-                scheduleHide()
-            }
+            // The item clicks go to ToolbarAction (kind 0), which also reschedules the hide.
+            menuToolbar.setOnItemClick(ToolbarAction(this@ScreenToolbarFragment, 0))
 
             toolbarContainer.setListener {
+                CrashReporter.eventBus.post(ScrollEndEvent(it))
                 scheduleHide()
             }
 
-            floating.setOnClickListener {
+            floating.onClickListener = {
                 showToolbar()
             }
 
@@ -225,8 +229,8 @@ class ScreenToolbarFragment : BaseFragment(), OnApplyWindowInsetsListener {
 
             // Both start invisible. The floating button appears only after ShowToolBar or when the
             // hide timer fires.
-            setInvisible(toolbarContainer)
-            setInvisible(floating)
+            toolbarContainer.setInvisible()
+            floating.setInvisible()
 
             lifecycleScope.launch {
                 // Events are collected only while resumed. Collection stops on pause and restarts
@@ -239,7 +243,7 @@ class ScreenToolbarFragment : BaseFragment(), OnApplyWindowInsetsListener {
             }
 
             lifecycleScope.launch {
-                viewModel.controlModeStateMumu.collect {
+                viewModel.controlModeState.collect {
                     updateToolbarMode()
                 }
             }
@@ -264,8 +268,8 @@ class ScreenToolbarFragment : BaseFragment(), OnApplyWindowInsetsListener {
                 // Shows only the floating button, and only when no sub page is open and
                 // volumeStateFlow equals 1.
                 if (isAdded && !isSubPageShowing() && viewModel.volumeStateFlow.value.toInt() == 1) {
-                    setInvisible(binding.toolbarContainer)
-                    setVisible(binding.floating)
+                    binding.toolbarContainer.setInvisible()
+                    binding.floating.setVisible()
                 }
             }
 
@@ -273,11 +277,11 @@ class ScreenToolbarFragment : BaseFragment(), OnApplyWindowInsetsListener {
                 // Drops a pending hide so it cannot later toggle the floating button and container
                 // while the root is hidden.
                 binding.root.removeCallbacks(hideRunnable)
-                setInvisible(binding.root)
+                binding.root.setInvisible()
             }
 
             MenuAction.ShowFloatingButton -> {
-                setVisible(binding.root)
+                binding.root.setVisible()
                 scheduleHide()
             }
 
@@ -303,7 +307,7 @@ class ScreenToolbarFragment : BaseFragment(), OnApplyWindowInsetsListener {
             ViewCompat.setOnApplyWindowInsetsListener(binding.root, this)
         }
 
-        if (viewModel.controlModeStateMumu.value == ControlMode.MODE_INIT) {
+        if (viewModel.controlModeState.value == ControlMode.MODE_INIT) {
             scheduleHide()
         }
     }
@@ -313,16 +317,16 @@ class ScreenToolbarFragment : BaseFragment(), OnApplyWindowInsetsListener {
         CrashReporter.eventBus.unregister(this)
     }
 
-    private fun showToolbar() {
-        setInvisible(binding.floating)
-        setVisible(binding.toolbarContainer)
+    fun showToolbar() {
+        binding.floating.setInvisible()
+        binding.toolbarContainer.setVisible()
         // Requested after becoming visible so the container measures with its current layout
         // params.
         binding.toolbarContainer.requestLayout()
         scheduleHide()
     }
 
-    private fun scheduleHide() {
+    fun scheduleHide() {
         // Removing before posting keeps at most one pending hide, so each call restarts the full
         // 3-second window.
         binding.root.removeCallbacks(hideRunnable)
@@ -456,26 +460,26 @@ class ScreenToolbarFragment : BaseFragment(), OnApplyWindowInsetsListener {
         // container. Otherwise it is gone and detached.
         if (mode == ToolbarMode.MUMU) {
             binding.run {
-                setInvisible(indicator)
+                indicator.setInvisible()
                 toolbarContainer.setIndicator(indicator)
             }
         } else {
             binding.run {
-                setGone(indicator)
+                indicator.setGone()
                 toolbarContainer.setIndicator(null)
             }
         }
         binding.menuToolbar.setMode(mode)
     }
 
-    private fun getToolbarFragment(): ToolbarBaseFragment? {
+    fun getToolbarFragment(): ToolbarBaseFragment? {
         // The nav host's own children hold the current page, so the lookup goes one fragment level
         // deeper.
         return childFragmentManager.findFragmentById(R.id.setting_navigation)?.childFragmentManager?.fragments
             ?.firstOrNull() as? ToolbarBaseFragment
     }
 
-    private fun popToolbarFragment() {
+    fun popToolbarFragment() {
         val fragment = getToolbarFragment()
         fragment?.apply {
             this.view?.run {
@@ -486,7 +490,7 @@ class ScreenToolbarFragment : BaseFragment(), OnApplyWindowInsetsListener {
                     slideTransition.addTransition(SlideTransition(this, SlideEdge.BOTTOM))
                 }
                 slideTransition.setDuration(200L)
-                slideTransition.addListener(ToolbarTransitionListener(fragment = this@apply))
+                slideTransition.addListener(ToolbarTransitionListener(this@apply, 0))
                 // The return transition is set before popping so the page slides out toward the
                 // right edge in landscape, or the bottom in portrait, over 200ms.
                 returnTransition = slideTransition
@@ -507,11 +511,21 @@ class ScreenToolbarFragment : BaseFragment(), OnApplyWindowInsetsListener {
      */
     fun isLandscape() = resources.configuration.orientation != Configuration.ORIENTATION_PORTRAIT
 
+    /** The emulator key path the toolbar's callbacks use (ToolbarAction): the app's one InputManagerStub. */
+    fun getInputManager() = EventTransformers.getTransformer()
+
+    /** The callbacks' name for [isPromptNeeded]: while the prompt should show, menu items only feed it. */
+    fun shouldShowHint() = isPromptNeeded()
+
     fun isSubPageShowing() =
         (getNavController().currentDestination?.id ?: R.id.toolbarBaseFragment) != R.id.toolbarBaseFragment
 
     companion object {
         private const val TAG = "ScreenToolbarFragment"
+
+        /** Read (and ignored) by the Java toolbar callbacks; the Kotlin delegates keep no such array. */
+        @JvmField
+        val bindingProperties = arrayOf<KProperty<*>>()
 
         private fun updateFloatingPosition(fragment: ScreenToolbarFragment) {
             AppLog.trace("")

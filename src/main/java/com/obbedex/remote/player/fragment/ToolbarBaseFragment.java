@@ -2,14 +2,13 @@ package com.obbedex.remote.player.fragment;
 
 import androidx.viewbinding.ViewBinding;
 
-import app.remote.ui.LambdaDispatcher;
 import app.remote.ui.ToolbarTransitionListener;
 
 import app.ui.helpers.ViewUtils;
 
 import app.transition.fade.FadeTransition;
 import app.transition.fade.SlideTransition;
-import transition.SlideDirection;
+import app.transition.fade.SlideEdge;
 
 import app.log.AppLog;
 
@@ -24,7 +23,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import y2.z_2;
+import androidx.transition.TransitionSet;
 
 /**
  * Base for toolbar screens. It slides new views in, fades old ones out and logs how long each
@@ -60,9 +59,9 @@ public abstract class ToolbarBaseFragment extends BaseFragment {
 
     @Override // androidx.fragment.app.Fragment
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Intrinsics.e(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View root = getBinding().getRoot();
-        Intrinsics.d(root, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
     }
 
@@ -85,22 +84,22 @@ public abstract class ToolbarBaseFragment extends BaseFragment {
 
     @Override // com.obbedex.remote.base.BaseFragment, androidx.fragment.app.Fragment
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         // A new pair of transitions is built for each view, because each one holds that specific
         // view.
-        z_2 enterTransition = new z_2();
-        enterTransition.P(new SlideTransition(view, SlideDirection.RIGHT));
-        enterTransition.R(200L);
-        enterTransition.O(new ToolbarTransitionListener(this, 1));
+        TransitionSet enterTransition = new TransitionSet();
+        enterTransition.addTransition(new SlideTransition(view, SlideEdge.RIGHT));
+        enterTransition.setDuration(200L);
+        enterTransition.addListener(new ToolbarTransitionListener(this, 1));
         setEnterTransition(enterTransition);
-        z_2 exitTransition = new z_2();
-        exitTransition.P(new FadeTransition(view));
-        exitTransition.R(200L);
-        exitTransition.O(new ToolbarTransitionListener(this, 2));
+        TransitionSet exitTransition = new TransitionSet();
+        exitTransition.addTransition(new FadeTransition(view));
+        exitTransition.setDuration(200L);
+        exitTransition.addListener(new ToolbarTransitionListener(this, 2));
         setExitTransition(exitTransition);
         View root = getBinding().getRoot();
-        Intrinsics.d(root, "getRoot(...)");
-        ViewUtils.setOnClickAction(root, new LambdaDispatcher(9));
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
+        ViewUtils.setOnClickAction(root, v -> kotlin.Unit.INSTANCE);
     }
 }

@@ -1,12 +1,11 @@
 package com.obbedex.remote.player.jalnedex;
 
-import app.device.RequestBuilder;
+import androidx.lifecycle.ViewModelLazy;
 import app.device.ScreenUtil;
-import device.TextCountdownAction;
+import remote.player.DisplayDefaults;
 
 import app.control.viewmodel.RemoteControlViewModel;
 
-import error.IllegalStateHandler;
 
 import jalnedex.JalneDexManager;
 import jalnedex.RecordScriptInfo;
@@ -14,22 +13,14 @@ import jalnedex.RecordScriptRunTask;
 import jalnedex.TaskStatus;
 import jalnedex.RecordScriptRunTaskStatusNotify;
 import jalnedex.FloatingBarClickListener;
-import jalnedex.FloatingBarCombineCollector;
-import jalnedex.ActivityViewModelSource;
-import jalnedex.LayoutChangeHandler;
+import jalnedex.FloatingBarCollectors;
 import jalnedex.EmptyMarker;
-import jalnedex.FloatingBarStateCollector;
-import jalnedex.FloatingBarUiCollector;
-import jalnedex.FloatingBarEventCollector;
-import jalnedex.LayoutChangeAction;
-import jalnedex.MultiTouchListener;
-import jalnedex.CountdownCoroutine;
+import jalnedex.CountdownCoroutineKt;
 
 import app.ui.binding.SeekBarBinding;
 import app.ui.binding.ToolbarBinding;
 
 import kotlinx.coroutines.BuildersKt;
-import M9.e0_2;
 import kotlinx.coroutines.Job;
 
 import app.model.EmulatorInfo;
@@ -55,8 +46,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.LifecycleOwnerKt;
 
-import app.util2.AppUiHelper;
-import util.UiUtils;
+import app.util2.ViewAnimations;
+import app.util2.ViewBindings;
 
 import app.crash.CrashReporter;
 
@@ -65,7 +56,7 @@ import com.obbedex.remote.base.BaseFragment;
 
 import kotlin.Pair;
 
-import i9.o_2;
+import kotlin.collections.ArraysKt;
 
 import kotlin.collections.EmptyList;
 
@@ -74,7 +65,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 
-import app.log.worker.k_2;
+import org.greenrobot.eventbus.Subscribe;
 
 import kotlin.jvm.internal.ClassReference;
 import kotlin.jvm.internal.Intrinsics;
@@ -104,7 +95,7 @@ public final class JalneDexFloatingBarFragment extends BaseFragment {
      */
     public Pair landscapePosition;
     public Pair portraitPosition;
-    public final RequestBuilder viewModelLazy;
+    public final ViewModelLazy viewModelLazy;
     // Keyed by "<deviceId>_<scriptId>"
     public final LinkedHashMap runningJobs = new LinkedHashMap();
     /**
@@ -114,11 +105,9 @@ public final class JalneDexFloatingBarFragment extends BaseFragment {
     public final LinkedHashMap pendingValues = new LinkedHashMap();
 
     public JalneDexFloatingBarFragment() {
-        ClassReference viewModelClass = Reflection.a(RemoteControlViewModel.class);
-        ActivityViewModelSource storeAccessor = new ActivityViewModelSource(this, 0);
-        ActivityViewModelSource passthroughAccessor = new ActivityViewModelSource(this, 1);
-        ActivityViewModelSource factoryAccessor = new ActivityViewModelSource(this, 2);
-        this.viewModelLazy = new RequestBuilder(viewModelClass, storeAccessor, factoryAccessor, passthroughAccessor);
+        kotlin.reflect.KClass viewModelClass = Reflection.getOrCreateKotlinClass(RemoteControlViewModel.class);
+        // The activity's store, factory and extras (ActivityViewModelSource kinds 0, 2, 1, in place).
+        this.viewModelLazy = new ViewModelLazy(viewModelClass, () -> requireActivity().getViewModelStore(), () -> requireActivity().getDefaultViewModelProviderFactory(), () -> requireActivity().getDefaultViewModelCreationExtras());
     }
 
     /**
@@ -129,23 +118,23 @@ public final class JalneDexFloatingBarFragment extends BaseFragment {
     public static final void renderRunTask(JalneDexFloatingBarFragment fragment, RecordScriptRunTask task, EmulatorInfo emulatorInfo) {
         ToolbarBinding binding = fragment.binding;
         if (binding == null) {
-            Intrinsics.k("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         SeekBarBinding seekBarBinding = (SeekBarBinding) binding.content;
-        if (task != null && emulatorInfo != null && task.deviceId == emulatorInfo.id) {
+        if (task != null && emulatorInfo != null && task.vmIndex == emulatorInfo.vmIndex) {
             TaskStatus status = task.status;
             if (status == TaskStatus.RUNNING || status == TaskStatus.PAUSE) {
-                ViewUtils.setVisible(seekBarBinding.seekBarContainer);
+                ViewUtils.setVisible(seekBarBinding.root);
                 ToolbarBinding binding2 = fragment.binding;
                 if (binding2 == null) {
-                    Intrinsics.k("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                TextView txtTaskName = (AppCompatTextView) ((SeekBarBinding) binding2.content).txtTaskName;
+                TextView txtTaskName = (AppCompatTextView) ((SeekBarBinding) binding2.content).label;
                 // Same key format as runningJobs and pendingValues. cancelCountdown must build it
                 // identically, or it will miss the entry.
-                String key = task.deviceId + "_" + task.scriptId;
+                String key = task.vmIndex + "_" + task.name;
                 if (key != null) {
                     JalneDexManager jalneDexManager = JalneDexManager.INSTANCE;
                     // Linear search of the current script list by scriptId. If no script matches,
@@ -158,7 +147,7 @@ public final class JalneDexFloatingBarFragment extends BaseFragment {
                             break;
                         }
                         found = iterator.next();
-                    } while (!((RecordScriptInfo) found).id.equals(task.scriptId));
+                    } while (!((RecordScriptInfo) found).name.equals(task.name));
                     RecordScriptInfo scriptInfo = (RecordScriptInfo) found;
                     if (scriptInfo == null) {
                         txtTaskName.setText("");
@@ -167,40 +156,41 @@ public final class JalneDexFloatingBarFragment extends BaseFragment {
                         // Repeat mode 0 shows loop progress, 1 shows a countdown, 2 shows the loop
                         // count with no limit, and any other value shows no text. Every mode
                         // except 1 cancels a running countdown.
-                        int repeatMode = scriptInfo.repeatMode;
+                        int repeatMode = scriptInfo.currentExecuteType;
                         if (repeatMode == 0) {
                             // For example, currentLoop 2 with loopTimes 5 fills the format with 2
                             // and 5.
-                            txtTaskName.setText(UiUtils.getString(R.string.operation_recording_loop_progress, new Object[]{Integer.valueOf(task.currentLoop), Integer.valueOf(scriptInfo.loopTimes)}));
+                            txtTaskName.setText(fragment.getString(R.string.operation_recording_loop_progress, new Object[]{Integer.valueOf(task.executedCount), Integer.valueOf(scriptInfo.executionCount)}));
                             fragment.cancelCountdown(task);
                         } else if (repeatMode == 1) {
-                            TextCountdownAction countdownAction = new TextCountdownAction(3, fragment, txtTaskName);
+                            // The countdown's text (TextCountdownAction kind 3, in place): the remaining time on the task name.
+                            kotlin.jvm.functions.Function1<Integer, kotlin.Unit> countdownAction = seconds -> { txtTaskName.setText(RecordScriptInfo.formatDuration(seconds)); return kotlin.Unit.INSTANCE; };
                             int ordinal = task.status.ordinal();
                             LinkedHashMap pendingValues = fragment.pendingValues;
                             LinkedHashMap runningJobs = fragment.runningJobs;
-                            int remaining = task.remainingSeconds;
+                            int remaining = task.remainingTime;
                             // Status ordinal 0 starts a countdown, but only if none is registered
                             // under this key. Repeated renders therefore do not restart it.
                             if (ordinal == 0) {
                                 if (!runningJobs.containsKey(key)) {
                                     pendingValues.put(key, remaining);
-                                    e0_2 previousJob = (e0_2) runningJobs.get(key);
+                                    Job previousJob = (Job) runningJobs.get(key);
                                     if (previousJob != null) {
-                                        previousJob.f(null);
+                                        previousJob.cancel(null);
                                     }
                                     Ref.IntRef start = new Ref.IntRef();
                                     // Clamped at zero, so a remainingSeconds of -5 starts at 0.
-                                    start.a = remaining < 0 ? 0 : remaining;
+                                    start.element = remaining < 0 ? 0 : remaining;
                                     // The job is stored under the key so that later renders,
                                     // cancelCountdown and onDestroyView can cancel it.
-                                    runningJobs.put(key, BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CountdownCoroutine(countdownAction, start, fragment, key, null)));
+                                    runningJobs.put(key, BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, c) -> CountdownCoroutineKt.countdown(fragment, countdownAction, start, key, c)));
                                 }
                             } else if (ordinal == 1) {
                                 // Ordinal 1 stops the countdown and shows a fixed value. Removing
                                 // the key allows a later ordinal-0 render to start a new job.
-                                e0_2 runningJob = (e0_2) runningJobs.get(key);
+                                Job runningJob = (Job) runningJobs.get(key);
                                 if (runningJob != null) {
-                                    runningJob.f(null);
+                                    runningJob.cancel(null);
                                 }
                                 runningJobs.remove(key);
                                 // Prefers the value already stored for this key. For example, a
@@ -210,15 +200,15 @@ public final class JalneDexFloatingBarFragment extends BaseFragment {
                                     remaining = saved;
                                 }
                                 pendingValues.put(key, remaining);
-                                countdownAction.apply(remaining);
+                                countdownAction.invoke(remaining);
                             } else if (ordinal == 2) {
                                 fragment.cancelCountdown(task);
                             } else {
                                 // Only ordinals 0 to 2 are handled here. Any other ordinal throws.
-                                throw new IllegalStateHandler();
+                                throw new kotlin.NoWhenBranchMatchedException();
                             }
                         } else if (repeatMode == 2) {
-                            txtTaskName.setText(UiUtils.getString(R.string.operation_recording_forever_loop_progress, new Object[]{Integer.valueOf(task.currentLoop)}));
+                            txtTaskName.setText(fragment.getString(R.string.operation_recording_forever_loop_progress, new Object[]{Integer.valueOf(task.executedCount)}));
                             fragment.cancelCountdown(task);
                         } else {
                             txtTaskName.setText("");
@@ -230,31 +220,31 @@ public final class JalneDexFloatingBarFragment extends BaseFragment {
                 // The play icon is shown only for ordinal 1. Every other ordinal shows the pause
                 // icon.
                 int imageRes = ordinal != 0 && ordinal == 1 ? R.drawable.ic_float_play : R.drawable.ic_float_pause;
-                ((AppCompatImageView) seekBarBinding.imgPlayPause).setImageResource(imageRes);
+                ((AppCompatImageView) seekBarBinding.content).setImageResource(imageRes);
                 // Every render hides the loading indicators, stops their animations and re-enables
                 // both buttons, so no earlier pending state carries over.
-                ViewUtils.setVisible((AppCompatImageView) seekBarBinding.imgPlayPause);
-                ViewUtils.setVisible((AppCompatImageView) seekBarBinding.imgStop);
-                ViewUtils.setGone((AppCompatImageView) seekBarBinding.loadingPause);
-                AppUiHelper.cancelAnimations((AppCompatImageView) seekBarBinding.loadingPause);
-                ViewUtils.setGone((AppCompatImageView) seekBarBinding.loadingStop);
-                AppUiHelper.cancelAnimations((AppCompatImageView) seekBarBinding.loadingStop);
-                ((AppCompatImageView) seekBarBinding.imgPlayPause).setClickable(true);
-                ((AppCompatImageView) seekBarBinding.imgPlayPause).setEnabled(true);
-                ((AppCompatImageView) seekBarBinding.imgStop).setClickable(true);
-                ((AppCompatImageView) seekBarBinding.imgStop).setEnabled(true);
+                ViewUtils.setVisible((AppCompatImageView) seekBarBinding.content);
+                ViewUtils.setVisible((AppCompatImageView) seekBarBinding.track);
+                ViewUtils.setGone((AppCompatImageView) seekBarBinding.guideline);
+                ViewAnimations.cancelAnimations((AppCompatImageView) seekBarBinding.guideline);
+                ViewUtils.setGone((AppCompatImageView) seekBarBinding.value);
+                ViewAnimations.cancelAnimations((AppCompatImageView) seekBarBinding.value);
+                ((AppCompatImageView) seekBarBinding.content).setClickable(true);
+                ((AppCompatImageView) seekBarBinding.content).setEnabled(true);
+                ((AppCompatImageView) seekBarBinding.track).setClickable(true);
+                ((AppCompatImageView) seekBarBinding.track).setEnabled(true);
                 // Rebound on every render so that clicks act on the latest task object.
-                ViewUtils.setOnClickAction((AppCompatImageView) seekBarBinding.imgPlayPause, new FloatingBarClickListener(fragment, task, 0));
-                ViewUtils.setOnClickAction((AppCompatImageView) seekBarBinding.imgStop, new FloatingBarClickListener(fragment, task, 1));
+                ViewUtils.setOnClickAction((AppCompatImageView) seekBarBinding.content, new FloatingBarClickListener(fragment, task, 0));
+                ViewUtils.setOnClickAction((AppCompatImageView) seekBarBinding.track, new FloatingBarClickListener(fragment, task, 1));
                 return;
             }
         }
         // The task key is used here even when the task belongs to another device. A null task does
         // nothing in cancelCountdown.
-        ViewUtils.setInvisible(seekBarBinding.seekBarContainer);
+        ViewUtils.setInvisible(seekBarBinding.root);
         fragment.cancelCountdown(task);
-        AppUiHelper.cancelAnimations((AppCompatImageView) seekBarBinding.loadingPause);
-        AppUiHelper.cancelAnimations((AppCompatImageView) seekBarBinding.loadingStop);
+        ViewAnimations.cancelAnimations((AppCompatImageView) seekBarBinding.guideline);
+        ViewAnimations.cancelAnimations((AppCompatImageView) seekBarBinding.value);
     }
 
     /**
@@ -266,7 +256,7 @@ public final class JalneDexFloatingBarFragment extends BaseFragment {
             new AnalyticsEvent(str, -1, "executionPopupFunctionButton", "unknown").send();
             return;
         }
-        int code = statusNotify.code;
+        int code = statusNotify.errorCode;
         if (code == 0) {
             new AnalyticsEvent(str, 0, "executionPopupFunctionButton", null).send();
         } else if (code == -1) {
@@ -283,7 +273,7 @@ public final class JalneDexFloatingBarFragment extends BaseFragment {
     public final void cancelCountdown(RecordScriptRunTask task) {
         String str;
         if (task != null) {
-            str = task.deviceId + "_" + task.scriptId;
+            str = task.vmIndex + "_" + task.name;
         } else {
             str = null;
         }
@@ -291,9 +281,9 @@ public final class JalneDexFloatingBarFragment extends BaseFragment {
             return;
         }
         LinkedHashMap linkedHashMap = this.runningJobs;
-        e0_2 runningJob = (e0_2) linkedHashMap.get(str);
+        Job runningJob = (Job) linkedHashMap.get(str);
         if (runningJob != null) {
-            runningJob.f(null);
+            runningJob.cancel(null);
         }
         linkedHashMap.remove(str);
         this.pendingValues.remove(str);
@@ -304,41 +294,41 @@ public final class JalneDexFloatingBarFragment extends BaseFragment {
     }
 
     // Shakes the floating bar around its current position
-    @k_2
+    @Subscribe
     public final void onAnimationEvent(EmptyMarker event) {
-        Intrinsics.e(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         ToolbarBinding binding = this.binding;
         if (binding == null) {
-            Intrinsics.k("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        View seekBarContainer = ((SeekBarBinding) binding.content).seekBarContainer;
+        View seekBarContainer = ((SeekBarBinding) binding.content).root;
         // Only shakes while the container is visible (0 is View.VISIBLE).
         if (seekBarContainer.getVisibility() == 0) {
             float x = seekBarContainer.getX();
             float y = seekBarContainer.getY();
-            Pair offset1 = new Pair(Integer.valueOf(UiUtils.dp(0)), Integer.valueOf(UiUtils.dp(0)));
-            Pair offset2 = new Pair(Integer.valueOf(UiUtils.dp(1)), Integer.valueOf(UiUtils.dp(3)));
-            Pair offset3 = new Pair(Integer.valueOf(UiUtils.dp(0)), Integer.valueOf(UiUtils.dp(6)));
-            Pair offset4 = new Pair(Integer.valueOf(UiUtils.dp(-3)), Integer.valueOf(UiUtils.dp(7)));
-            Pair offset5 = new Pair(Integer.valueOf(UiUtils.dp(-6)), Integer.valueOf(UiUtils.dp(6)));
-            Pair offset6 = new Pair(Integer.valueOf(UiUtils.dp(-7)), Integer.valueOf(UiUtils.dp(3)));
-            Pair offset7 = new Pair(Integer.valueOf(UiUtils.dp(-6)), Integer.valueOf(UiUtils.dp(0)));
-            Pair offset8 = new Pair(Integer.valueOf(UiUtils.dp(-3)), Integer.valueOf(UiUtils.dp(-1)));
-            Pair offset9 = new Pair(Integer.valueOf(UiUtils.dp(0)), Integer.valueOf(UiUtils.dp(0)));
+            Pair offset1 = new Pair(Integer.valueOf(ViewBindings.dp(0)), Integer.valueOf(ViewBindings.dp(0)));
+            Pair offset2 = new Pair(Integer.valueOf(ViewBindings.dp(1)), Integer.valueOf(ViewBindings.dp(3)));
+            Pair offset3 = new Pair(Integer.valueOf(ViewBindings.dp(0)), Integer.valueOf(ViewBindings.dp(6)));
+            Pair offset4 = new Pair(Integer.valueOf(ViewBindings.dp(-3)), Integer.valueOf(ViewBindings.dp(7)));
+            Pair offset5 = new Pair(Integer.valueOf(ViewBindings.dp(-6)), Integer.valueOf(ViewBindings.dp(6)));
+            Pair offset6 = new Pair(Integer.valueOf(ViewBindings.dp(-7)), Integer.valueOf(ViewBindings.dp(3)));
+            Pair offset7 = new Pair(Integer.valueOf(ViewBindings.dp(-6)), Integer.valueOf(ViewBindings.dp(0)));
+            Pair offset8 = new Pair(Integer.valueOf(ViewBindings.dp(-3)), Integer.valueOf(ViewBindings.dp(-1)));
+            Pair offset9 = new Pair(Integer.valueOf(ViewBindings.dp(0)), Integer.valueOf(ViewBindings.dp(0)));
             ArrayList<Animator> animators = new ArrayList<>();
             // Offsets in dp are relative to the starting position. The last offset is (0, 0), so
             // each round ends where it began.
             Pair[] offsets = {offset1, offset2, offset3, offset4, offset5, offset6, offset7, offset8, offset9};
-            Iterable offsetList = o_2.d0(offsets);
+            Iterable offsetList = ArraysKt.asList(offsets);
             float fromX = x;
             float fromY = y;
             // Four rounds of nine steps make 36 segments. Each segment starts where the previous
             // one ended.
             for (int round = 0; round < 4; round++) {
                 for (Pair offset : (Iterable<Pair>) offsetList) {
-                    float toX = ((Number) offset.a).intValue() + x;
-                    float toY = ((Number) offset.b).intValue() + y;
+                    float toX = ((Number) offset.getFirst()).intValue() + x;
+                    float toY = ((Number) offset.getSecond()).intValue() + y;
                     ObjectAnimator animatorX = ObjectAnimator.ofFloat(seekBarContainer, "x", fromX, toX);
                     ObjectAnimator animatorY = ObjectAnimator.ofFloat(seekBarContainer, "y", fromY, toY);
                     // 36 segments at 18 ms each come to about 648 ms in total.
@@ -362,21 +352,28 @@ public final class JalneDexFloatingBarFragment extends BaseFragment {
 
     @Override // androidx.fragment.app.Fragment, android.content.ComponentCallbacks
     public final void onConfigurationChanged(Configuration newConfig) {
-        Intrinsics.e(newConfig, "newConfig");
+        Intrinsics.checkNotNullParameter(newConfig, "newConfig");
         super.onConfigurationChanged(newConfig);
         View view = getView();
         if (view != null) {
             // Positioning waits for the next layout in the new configuration, because sizes are
             // not final before then.
-            view.addOnLayoutChangeListener(new LayoutChangeAction(0, this));
+            // LayoutChangeAction's floating-bar case, in place: once, after the next layout.
+            view.addOnLayoutChangeListener(new View.OnLayoutChangeListener() {
+                @Override
+                public void onLayoutChange(View v, int l, int t, int r, int b, int ol, int ot, int or, int ob) {
+                    v.removeOnLayoutChangeListener(this);
+                    restorePosition();
+                }
+            });
         }
     }
 
     @Override // androidx.fragment.app.Fragment
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Intrinsics.e(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View view = inflater.inflate(R.layout.fragment_operation_recording_floating_bar, container, false);
-        View containerView = UiUtils.findChildView(view, R.id.seek_bar_container);
+        View containerView = ViewBindings.findChildView(view, R.id.seek_bar_container);
         // Each required child is looked up by hand. A missing one throws and names the missing id.
         if (containerView == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.seek_bar_container)));
@@ -384,29 +381,29 @@ public final class JalneDexFloatingBarFragment extends BaseFragment {
         // i always holds the id currently being checked, so the final exception names the first
         // view that is missing.
         int i = R.id.img_play_pause;
-        AppCompatImageView appCompatImageView = (AppCompatImageView) UiUtils.findChildView(containerView, R.id.img_play_pause);
+        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildView(containerView, R.id.img_play_pause);
         if (appCompatImageView != null) {
             i = R.id.img_stop;
-            AppCompatImageView appCompatImageView2 = (AppCompatImageView) UiUtils.findChildView(containerView, R.id.img_stop);
+            AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.findChildView(containerView, R.id.img_stop);
             if (appCompatImageView2 != null) {
                 i = R.id.line_task_container;
-                if (((AppCompatImageView) UiUtils.findChildView(containerView, R.id.line_task_container)) != null) {
+                if (((AppCompatImageView) ViewBindings.findChildView(containerView, R.id.line_task_container)) != null) {
                     i = R.id.loading_pause;
-                    AppCompatImageView appCompatImageView3 = (AppCompatImageView) UiUtils.findChildView(containerView, R.id.loading_pause);
+                    AppCompatImageView appCompatImageView3 = (AppCompatImageView) ViewBindings.findChildView(containerView, R.id.loading_pause);
                     if (appCompatImageView3 != null) {
                         i = R.id.loading_stop;
-                        AppCompatImageView appCompatImageView4 = (AppCompatImageView) UiUtils.findChildView(containerView, R.id.loading_stop);
+                        AppCompatImageView appCompatImageView4 = (AppCompatImageView) ViewBindings.findChildView(containerView, R.id.loading_stop);
                         if (appCompatImageView4 != null) {
                             ConstraintLayout constraintLayout = (ConstraintLayout) containerView;
                             int i2 = R.id.margin_left_center_view;
-                            if (((AppCompatTextView) UiUtils.findChildView(containerView, R.id.margin_left_center_view)) != null) {
+                            if (((AppCompatTextView) ViewBindings.findChildView(containerView, R.id.margin_left_center_view)) != null) {
                                 i2 = R.id.txt_task_name;
-                                AppCompatTextView appCompatTextView = (AppCompatTextView) UiUtils.findChildView(containerView, R.id.txt_task_name);
+                                AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildView(containerView, R.id.txt_task_name);
                                 if (appCompatTextView != null) {
                                     SeekBarBinding seekBarBinding = new SeekBarBinding(constraintLayout, appCompatImageView, appCompatImageView2, appCompatImageView3, appCompatImageView4, appCompatTextView, 2);
                                     FrameLayout root = (FrameLayout) view;
                                     this.binding = new ToolbarBinding(root, seekBarBinding, 1);
-                                    Intrinsics.d(root, "getRoot(...)");
+                                    Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                                     return root;
                                 }
                             }
@@ -426,8 +423,8 @@ public final class JalneDexFloatingBarFragment extends BaseFragment {
         // All countdown jobs are cancelled and both maps are cleared. A stale key left in
         // runningJobs would stop a recreated view from starting a countdown for that task.
         LinkedHashMap runningJobs = this.runningJobs;
-        for (e0_2 runningJob : (Collection<e0_2>) runningJobs.values()) {
-            runningJob.f(null);
+        for (Job runningJob : (Collection<Job>) runningJobs.values()) {
+            runningJob.cancel(null);
         }
         runningJobs.clear();
         this.pendingValues.clear();
@@ -444,46 +441,96 @@ public final class JalneDexFloatingBarFragment extends BaseFragment {
         this.secondaryJob = null;
         ToolbarBinding binding = this.binding;
         if (binding == null) {
-            Intrinsics.k("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        AppUiHelper.cancelAnimations((AppCompatImageView) ((SeekBarBinding) binding.content).loadingPause);
+        ViewAnimations.cancelAnimations((AppCompatImageView) ((SeekBarBinding) binding.content).guideline);
         ToolbarBinding binding2 = this.binding;
         if (binding2 == null) {
-            Intrinsics.k("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        AppUiHelper.cancelAnimations((AppCompatImageView) ((SeekBarBinding) binding2.content).loadingStop);
+        ViewAnimations.cancelAnimations((AppCompatImageView) ((SeekBarBinding) binding2.content).value);
         // Paired with the register call in onViewCreated.
-        CrashReporter.INSTANCE.unregister(this);
+        CrashReporter.eventBus.unregister(this);
         // super runs last, because the cleanup above still reads binding.
         super.onDestroyView();
     }
 
     @Override // com.obbedex.remote.base.BaseFragment, androidx.fragment.app.Fragment
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         // Requests the script list that renderRunTask searches to get names and repeat modes.
         JalneDexManager.INSTANCE.requestRecordScriptList(false);
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FloatingBarStateCollector(this, null));
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FloatingBarUiCollector(this, null));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, c) -> FloatingBarCollectors.collectState(this, c));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, c) -> FloatingBarCollectors.collectScripts(this, c));
         Ref.ObjectRef objectRef = new Ref.ObjectRef();
-        objectRef.a = EmptyList.INSTANCE;
+        objectRef.element = EmptyList.INSTANCE;
         // objectRef starts as an empty list and is handed to this collector.
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FloatingBarCombineCollector(this, null, objectRef));
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FloatingBarEventCollector(this, null));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, c) -> FloatingBarCollectors.collectTasks(this, objectRef, c));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, c) -> FloatingBarCollectors.collectEvents(this, c));
         // Runs after the binding exists. If layout has not happened yet, restorePosition defers
         // itself.
         restorePosition();
         ToolbarBinding binding = this.binding;
         if (binding == null) {
-            Intrinsics.k("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((SeekBarBinding) binding.content).seekBarContainer.setOnTouchListener(new MultiTouchListener(0, this));
+        // The bar's drag (MultiTouchListener kind 0, in place): past 10 px it follows the finger inside the
+        // parent (in portrait above the bottom toolbar); a drag's end stores the spot for this orientation.
+        ((SeekBarBinding) binding.content).root.setOnTouchListener((bar, event) -> {
+            int action = event.getAction();
+            if (action == 0) {
+                this.touchStartX = event.getRawX();
+                this.touchStartY = event.getRawY();
+                this.viewStartX = bar.getX();
+                this.viewStartY = bar.getY();
+                this.dragging = false;
+                return true;
+            }
+            if (action == 2) {
+                float dx = event.getRawX() - this.touchStartX;
+                float dy = event.getRawY() - this.touchStartY;
+                if (!this.dragging && (Math.abs(dx) > 10.0f || Math.abs(dy) > 10.0f)) {
+                    this.dragging = true;
+                    if (bar.getParent() != null) {
+                        bar.getParent().requestDisallowInterceptTouchEvent(true);
+                    }
+                }
+                if (this.dragging) {
+                    if (!(bar.getParent() instanceof ViewGroup)) {
+                        return false;
+                    }
+                    ViewGroup group = (ViewGroup) bar.getParent();
+                    int maxX = group.getWidth() - bar.getWidth();
+                    int maxY = ScreenUtil.isLandscape() ? group.getHeight() - bar.getHeight() : group.getHeight() - bar.getHeight() - DisplayDefaults.defaultMargin;
+                    bar.setX(kotlin.ranges.RangesKt.coerceIn(this.viewStartX + dx, 0.0f, (float) maxX));
+                    bar.setY(kotlin.ranges.RangesKt.coerceIn(this.viewStartY + dy, 0.0f, (float) maxY));
+                }
+                return true;
+            }
+            if (action != 1 && action != 3) {
+                return false;
+            }
+            if (bar.getParent() != null) {
+                bar.getParent().requestDisallowInterceptTouchEvent(false);
+            }
+            if (!this.dragging) {
+                return false;
+            }
+            this.dragging = false;
+            Pair position = new Pair(Float.valueOf(bar.getX()), Float.valueOf(bar.getY()));
+            if (ScreenUtil.isLandscape()) {
+                this.landscapePosition = position;
+            } else {
+                this.portraitPosition = position;
+            }
+            return true;
+        });
         // Registered after the view is set up. It is unregistered in onDestroyView.
-        CrashReporter.INSTANCE.register(this);
+        CrashReporter.eventBus.register(this);
     }
 
     // Places the bar at its saved position, or centered at the top when none is saved
@@ -491,10 +538,10 @@ public final class JalneDexFloatingBarFragment extends BaseFragment {
         ToolbarBinding binding = this.binding;
         ViewGroup parentGroup = null;
         if (binding == null) {
-            Intrinsics.k("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        View seekBarContainer = ((SeekBarBinding) binding.content).seekBarContainer;
+        View seekBarContainer = ((SeekBarBinding) binding.content).root;
         ViewParent parent = seekBarContainer.getParent();
         if (parent instanceof ViewGroup) {
             parentGroup = (ViewGroup) parent;
@@ -514,8 +561,8 @@ public final class JalneDexFloatingBarFragment extends BaseFragment {
                 position = this.portraitPosition;
             }
             if (position != null) {
-                float positionX = ((Number) position.a).floatValue();
-                float positionY = ((Number) position.b).floatValue();
+                float positionX = ((Number) position.getFirst()).floatValue();
+                float positionY = ((Number) position.getSecond()).floatValue();
                 seekBarContainer.setX(positionX);
                 seekBarContainer.setY(positionY);
             } else {
@@ -527,7 +574,14 @@ public final class JalneDexFloatingBarFragment extends BaseFragment {
                 seekBarContainer.setY(dimensionPixelSize);
             }
         } else {
-            seekBarContainer.addOnLayoutChangeListener(new LayoutChangeHandler(this, seekBarContainer, parentGroup, 0));
+            // LayoutChangeHandler's floating-bar case, in place: once laid out, the same placement runs again.
+            seekBarContainer.addOnLayoutChangeListener(new View.OnLayoutChangeListener() {
+                @Override
+                public void onLayoutChange(View v, int l, int t, int r, int b, int ol, int ot, int or, int ob) {
+                    v.removeOnLayoutChangeListener(this);
+                    restorePosition();
+                }
+            });
         }
     }
 }

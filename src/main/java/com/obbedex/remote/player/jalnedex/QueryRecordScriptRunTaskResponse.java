@@ -1,6 +1,6 @@
 package com.obbedex.remote.player.jalnedex;
 
-import common.CommonUtils2;
+import jalnedex.RunTaskStatus;
 
 import com.obbedex.remote.room.controller.rpc.BaseRpcResponse;
 import com.ixsavo.store.proto.General$RecordScriptRunTaskStatusNotify;
@@ -29,7 +29,7 @@ public final class QueryRecordScriptRunTaskResponse extends BaseRpcResponse {
             if (execRtnProto.hasRecordScriptRunTaskStatusNotify()) {
                 General$RecordScriptRunTaskStatusNotify statusNotify = execRtnProto.getRecordScriptRunTaskStatusNotify();
                 Intrinsics.checkNotNullExpressionValue(statusNotify, "getRecordScriptRunTaskStatusNotify(...)");
-                runTaskStatus = CommonUtils2.toScriptStatus(statusNotify);
+                runTaskStatus = RunTaskStatus.toScriptStatus(statusNotify);
             }
         }
     }

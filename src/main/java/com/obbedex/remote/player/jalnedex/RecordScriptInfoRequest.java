@@ -1,6 +1,9 @@
 package com.obbedex.remote.player.jalnedex;
 
-import app.remote.ui.LambdaDispatcher;
+import app.remote.proto.FileTransferRequestSetter;
+import com.ixsavo.store.proto.RpcMain$RpcRequest;
+import com.ixsavo.store.proto.RpcMessage$RecordScriptInfoRequest;
+import kotlin.Unit;
 
 import com.obbedex.remote.room.controller.rpc.BaseRpcRequest;
 import com.ixsavo.store.proto.FeatureFlagOuterClass$FeatureFlag;
@@ -13,7 +16,13 @@ import kotlin.jvm.functions.Function1;
 public final class RecordScriptInfoRequest extends BaseRpcRequest<RecordScriptInfoResponse> {
     @Override
     public final Function1 createHandler() {
-        return new LambdaDispatcher(12);
+        // An empty record-script-info request on the RPC builder (LambdaDispatcher kind 12, in place).
+        return setter -> {
+            FileTransferRequestSetter requestSetter = (FileTransferRequestSetter) setter;
+            requestSetter.builder.mutate();
+            RpcMain$RpcRequest.withRecordScriptInfoRequest((RpcMain$RpcRequest) requestSetter.builder.instance(), (RpcMessage$RecordScriptInfoRequest) RpcMessage$RecordScriptInfoRequest.newBuilder().build());
+            return Unit.INSTANCE;
+        };
     }
 
     @Override

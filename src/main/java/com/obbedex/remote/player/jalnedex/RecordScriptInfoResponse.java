@@ -11,14 +11,14 @@ import java.util.ArrayList;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
-import scripts.RecordScriptItem;
+import jalnedex.RecordScriptInfo;
 
 /**
  * Builds the script list from the reply. scripts stays null when the reply has no list, and
  * callers must tell that apart from an empty list.
  */
 public final class RecordScriptInfoResponse extends BaseRpcResponse {
-    public ArrayList<RecordScriptItem> scripts;
+    public ArrayList<RecordScriptInfo> scripts;
     public String lastExecutionScript;
 
     @Override
@@ -35,7 +35,7 @@ public final class RecordScriptInfoResponse extends BaseRpcResponse {
                 Intrinsics.checkNotNullExpressionValue(infoList, "getRecordSciprtInfoListList(...)");
                 // Presizes to the list size. The 10 is used only when the iterable is not a
                 // collection.
-                ArrayList<RecordScriptItem> items = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(infoList, 10));
+                ArrayList<RecordScriptInfo> items = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(infoList, 10));
                 for (Object element : infoList) {
                     // A null element throws here instead of producing a partial list.
                     Intrinsics.checkNotNull(element);
@@ -44,7 +44,7 @@ public final class RecordScriptInfoResponse extends BaseRpcResponse {
                     String name = item.getName();
                     Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
                     // The last entry marks whether this script was the one executed most recently
-                    items.add(new RecordScriptItem(
+                    items.add(new RecordScriptInfo(
                             name,
                             item.getResolutionWidth(),
                             item.getResolutionHeight(),

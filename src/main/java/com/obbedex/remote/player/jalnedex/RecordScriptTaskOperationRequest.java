@@ -1,6 +1,11 @@
 package com.obbedex.remote.player.jalnedex;
 
-import app.telribex.ui.ActionDispatcher;
+import app.remote.proto.FileTransferRequestSetter;
+import com.ixsavo.store.proto.RpcMain$RpcRequest;
+import com.ixsavo.store.proto.RpcMessage$RecordScriptTaskOperationRequest;
+import protocol.RecordScriptTaskOperationRequestBuilder;
+import protocol.TaskOperationType;
+import kotlin.Unit;
 
 import com.obbedex.remote.room.controller.rpc.BaseRpcRequest;
 import com.ixsavo.store.proto.FeatureFlagOuterClass$FeatureFlag;
@@ -28,7 +33,21 @@ public final class RecordScriptTaskOperationRequest extends BaseRpcRequest<Recor
 
     @Override
     public final Function1 createHandler() {
-        return new ActionDispatcher(11, this);
+        // The operation, task index, script name and force flag on the RPC builder (ActionDispatcher
+        // case 11, in place). By ordinal: 0 start, 1 pause, 2 resume, 3 stop.
+        return setter -> {
+            FileTransferRequestSetter requestSetter = (FileTransferRequestSetter) setter;
+            TaskOperationType operationType = new TaskOperationType[]{TaskOperationType.kStartTask, TaskOperationType.kPauseTask, TaskOperationType.kResumeTask, TaskOperationType.kStopTask}[this.operation.ordinal()];
+            RecordScriptTaskOperationRequestBuilder builder = RpcMessage$RecordScriptTaskOperationRequest.newBuilder();
+            builder.mutate();
+            RpcMessage$RecordScriptTaskOperationRequest.assignType((RpcMessage$RecordScriptTaskOperationRequest) builder.instance(), operationType);
+            RpcMessage$RecordScriptTaskOperationRequest.assignVmIndex((RpcMessage$RecordScriptTaskOperationRequest) builder.instance(), this.taskIndex);
+            RpcMessage$RecordScriptTaskOperationRequest.assignName((RpcMessage$RecordScriptTaskOperationRequest) builder.instance(), this.scriptName);
+            RpcMessage$RecordScriptTaskOperationRequest.assignIsForce((RpcMessage$RecordScriptTaskOperationRequest) builder.instance(), this.enabled);
+            requestSetter.builder.mutate();
+            RpcMain$RpcRequest.withRecordScriptTaskOperationRequest((RpcMain$RpcRequest) requestSetter.builder.instance(), (RpcMessage$RecordScriptTaskOperationRequest) builder.build());
+            return Unit.INSTANCE;
+        };
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.obbedex.remote.player.jalnedex;
 
-import common.CommonUtils2;
+import jalnedex.RunTaskStatus;
 
 import com.obbedex.remote.room.controller.rpc.BaseRpcResponse;
 import com.ixsavo.store.proto.General$RecordScriptRunTaskStatusNotify;
@@ -28,7 +28,7 @@ public final class RecordScriptTaskOperationResponse extends BaseRpcResponse {
             if (response1.hasRecordScriptRunTaskStatusNotify()) {
                 General$RecordScriptRunTaskStatusNotify statusNotify = response1.getRecordScriptRunTaskStatusNotify();
                 Intrinsics.checkNotNullExpressionValue(statusNotify, "getRecordScriptRunTaskStatusNotify(...)");
-                runTaskStatus = CommonUtils2.toScriptStatus(statusNotify);
+                runTaskStatus = RunTaskStatus.toScriptStatus(statusNotify);
             }
         }
     }

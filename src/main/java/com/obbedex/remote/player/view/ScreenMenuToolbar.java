@@ -1,8 +1,6 @@
 package com.obbedex.remote.player.view;
 
-import app.device.ActionLambda;
 
-import app.remote.ui.ToolbarTouchListener;
 
 import app.scrollgesture.DefaultStyleSpec;
 import app.scrollgesture.ResourcePair;
@@ -17,7 +15,6 @@ import menu.ToolbarMode;
 import app.ui.binding.ImageLabelBinding;
 import app.ui.binding.ToolbarBinding;
 
-import listeners.DismissListener;
 
 import app.ui.helpers.ViewUtils;
 
@@ -43,7 +40,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.log.AppLog;
 
-import s.e_2;
+import androidx.collection.ArrayMap;
 
 import kotlin.jvm.functions.Function1;
 
@@ -51,8 +48,8 @@ import kotlin.jvm.functions.Function1;
 public final class ScreenMenuToolbar extends LinearLayoutCompat {
     public static final int DEFAULT_ZERO;
     public final ToolbarBinding menuBinding;
-    public final e_2 modeItems;
-    public final e_2 menuViews;
+    public final ArrayMap modeItems;
+    public final ArrayMap menuViews;
     public int currentMode;
     public Function1 onItemClick;
 
@@ -81,8 +78,8 @@ public final class ScreenMenuToolbar extends LinearLayoutCompat {
                     if (root4 != null) {
                         ImageLabelBinding btn3 = ImageLabelBinding.bind(root4);
                         this.menuBinding = new ToolbarBinding(this, btn0, btn1, btn2, btn3);
-                        this.modeItems = new e_2(0);
-                        e_2 itemViews = new e_2(0);
+                        this.modeItems = new ArrayMap(0);
+                        ArrayMap itemViews = new ArrayMap(0);
                         itemViews.put(Integer.valueOf(0), btn0);
                         itemViews.put(Integer.valueOf(1), btn1);
                         itemViews.put(Integer.valueOf(2), btn2);
@@ -158,7 +155,7 @@ public final class ScreenMenuToolbar extends LinearLayoutCompat {
             layoutParams.width = 0;
             // 0 goes in the same padding position that setMenuCutout writes, so switching to
             // portrait clears the cutout padding. The vertical layout keeps it.
-            ViewUtils.setPaddings(imageLabelBinding.root, null, null, 0, null, 11);
+            ViewUtils.setPaddings(imageLabelBinding.root, null, null, 0, null);
         }
     }
 
@@ -178,7 +175,7 @@ public final class ScreenMenuToolbar extends LinearLayoutCompat {
         while (iterator.hasNext()) {
             Map.Entry entry = iterator.next();
             Integer menuPosition = (Integer) entry.getKey();
-            ViewUtils.setPaddings(((ImageLabelBinding) entry.getValue()).root, null, null, cutoutPx, null, 11);
+            ViewUtils.setPaddings(((ImageLabelBinding) entry.getValue()).root, null, null, cutoutPx, null);
         }
     }
 
@@ -190,7 +187,7 @@ public final class ScreenMenuToolbar extends LinearLayoutCompat {
         }
 
         int ordinal = mode.ordinal();
-        e_2 items = this.modeItems;
+        ArrayMap items = this.modeItems;
         // Only ordinals 0 and 1 are handled. Any further ToolbarMode constant throws until a
         // branch is added here.
         if (ordinal != 0) {
@@ -236,9 +233,9 @@ public final class ScreenMenuToolbar extends LinearLayoutCompat {
                 imageLabelBinding.icon.setImageResource(resourcePair.iconRes);
                 // enabled picks which DismissListener is applied to every descendant of the slot.
                 if (resourcePair.enabled) {
-                    ViewUtils.forEachDescendant(root, new DismissListener(11));
+                    ViewUtils.forEachDescendant(root, v -> { v.setEnabled(true); return kotlin.Unit.INSTANCE; });
                 } else {
-                    ViewUtils.forEachDescendant(root, new DismissListener(10));
+                    ViewUtils.forEachDescendant(root, v -> { v.setEnabled(false); return kotlin.Unit.INSTANCE; });
                 }
 
                 Iterator<Map.Entry> iterator3 = ((Set<Map.Entry>) items.entrySet()).iterator();
@@ -249,10 +246,10 @@ public final class ScreenMenuToolbar extends LinearLayoutCompat {
                     ImageLabelBinding imageLabelBinding2 = (ImageLabelBinding) this.menuViews.get(menuPos);
                     if (imageLabelBinding2 != null) {
                         View itemRoot = imageLabelBinding2.root;
-                        ViewUtils.setOnClickCallback(itemRoot, new ActionLambda(9, this, pair));
+                        ViewUtils.setOnClickCallback(itemRoot, v -> { if (this.onItemClick != null) this.onItemClick.invoke(pair); return kotlin.Unit.INSTANCE; });
                         // Only the slot equal to menuBinding.content also gets the touch listener.
                         if (imageLabelBinding2.equals((ImageLabelBinding) this.menuBinding.content)) {
-                            itemRoot.setOnTouchListener(new ToolbarTouchListener(1, imageLabelBinding2, this));
+                            itemRoot.setOnTouchListener((v, event) -> (event.getAction() == 0 || event.getAction() == 5) && isLandscape() && event.getX(event.getActionIndex()) > imageLabelBinding2.icon.getLeft() && event.getY(event.getActionIndex()) > imageLabelBinding2.title.getBottom() - imageLabelBinding2.title.getLineHeight());
                         }
                     }
                 }

@@ -1,12 +1,11 @@
 package com.obbedex.remote.player.view;
 
-import app.task.DispatchTask;
 
 import app.scrollgesture.ScrollGestureListener;
 import menu.ScrollListener;
 import menu.ScrollOrientation;
 
-import animators.IndicatorAnimator;
+import androidx.dynamicanimation.animation.DynamicAnimation;
 
 import app.ui.helpers.ViewUtils;
 
@@ -24,7 +23,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-import app.presenter.TaggedDelegate;
 
 import app.log.AppLog;
 
@@ -39,7 +37,7 @@ public final class ScrollGestureFrameLayout extends FrameLayout {
     public boolean isDragging;
     public float dragStart;
     public View indicator;
-    public IndicatorAnimator scrollHelper;
+    public DynamicAnimation scrollHelper;
     public final int pressTimeout;
     public final int touchSlop;
     public final ScrollGestureListener gestureListener;
@@ -49,7 +47,7 @@ public final class ScrollGestureFrameLayout extends FrameLayout {
         super(context, attrs);
         Intrinsics.checkNotNullParameter(context, "context");
         // The detector is built on first touch, not in the constructor.
-        this.gestureDetector$delegate = LazyKt.lazy(new DispatchTask(9, context, this));
+        this.gestureDetector$delegate = LazyKt.lazy(new kotlin.jvm.functions.Function0<GestureDetector>() { @Override public GestureDetector invoke() { return new GestureDetector(context, gestureListener); } });
         this.pressTimeout = 3000;
         this.touchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
         // Vertical until updateScrollOrientation is called.
@@ -114,17 +112,16 @@ public final class ScrollGestureFrameLayout extends FrameLayout {
                 View view = this.indicator;
                 if (view != null) {
                     // Reports the distance moved along the scroll axis. For example, an indicator
-                    // y of 420 with dragStart 300 gives 120. The listener must be a
-                    // TaggedDelegate, or the cast throws.
+                    // y of 420 with dragStart 300 gives 120.
                     if (this.scrollOrientation == ScrollOrientation.VERTICAL) {
                         ScrollListener listener = this.listener;
                         if (listener != null) {
-                            ((TaggedDelegate) listener).onScrollEnd(view.getY() - this.dragStart);
+                            listener.onScrollEnd(view.getY() - this.dragStart);
                         }
                     } else {
                         ScrollListener listener2 = this.listener;
                         if (listener2 != null) {
-                            ((TaggedDelegate) listener2).onScrollEnd(view.getX() - this.dragStart);
+                            listener2.onScrollEnd(view.getX() - this.dragStart);
                         }
                     }
                     ViewUtils.setInvisible(view);

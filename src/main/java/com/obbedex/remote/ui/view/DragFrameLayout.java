@@ -5,17 +5,15 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.widget.FrameLayout;
 
-import app.room.ipc.DispatchTask;
+import android.view.View;
+import androidx.customview.widget.ViewDragHelper;
+import kotlin.LazyKt;
 
 import widget.DragCallback;
 
 import kotlin.Lazy;
 
-import gesture.GestureHandler;
-
 import java.util.List;
-
-import drag.DragLimitProvider;
 
 import app.log.AppLog;
 
@@ -30,9 +28,17 @@ import kotlin.jvm.internal.Intrinsics;
 public class DragFrameLayout extends FrameLayout {
     public static final int DEFAULT_STATE = 0;
     public DragCallback dragCallback;
-    public Function1 dragLimitArea = new DragLimitProvider(1, this);
-    public final Lazy dragHelper = ia.d_2.G(new DispatchTask(11, this));
-    public final GestureHandler gestureHandler = new GestureHandler(3, this);
+    // The default limit (the merged DragLimitProvider's kind 1) is not in the tree; GestureTouchPresenter sets its own.
+    public Function1 dragLimitArea;
+    public final Lazy dragHelper = LazyKt.lazy(() -> ViewDragHelper.create(this, this.gestureHandler));
+    // The drag helper's callback (the merged GestureHandler's kind 3) is not in the tree: it
+    // captures no child, so nothing on this layer is dragged and touches pass through.
+    public final ViewDragHelper.Callback gestureHandler = new ViewDragHelper.Callback() {
+        @Override
+        public boolean tryCaptureView(View child, int pointerId) {
+            return false;
+        }
+    };
 
     public DragFrameLayout(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
@@ -43,8 +49,8 @@ public class DragFrameLayout extends FrameLayout {
         return dragCallback;
     }
 
-    private J1.d_2 getDragHelper() {
-        return (J1.d_2) this.dragHelper.getValue();
+    private ViewDragHelper getDragHelper() {
+        return (ViewDragHelper) this.dragHelper.getValue();
     }
 
     public final Function1 getGetDragLimitArea() {
@@ -56,7 +62,7 @@ public class DragFrameLayout extends FrameLayout {
         Intrinsics.checkNotNullParameter(motionEvent, "event");
         // The drag helper alone decides whether this layout takes the gesture from its children.
         // Children keep receiving events only while this returns false.
-        boolean shouldIntercept = getDragHelper().t(motionEvent);
+        boolean shouldIntercept = getDragHelper().shouldInterceptTouchEvent(motionEvent);
         List sinks = AppLog.sinks;
         AppLog.log("DragFrameLayout", "onInterceptTouchEvent, " + motionEvent + ", shouldIntercept " + shouldIntercept);
         return shouldIntercept;
@@ -65,12 +71,12 @@ public class DragFrameLayout extends FrameLayout {
     @Override
     public final boolean onTouchEvent(MotionEvent motionEvent) {
         Intrinsics.checkNotNullParameter(motionEvent, "event");
-        getDragHelper().m(motionEvent);
+        getDragHelper().processTouchEvent(motionEvent);
         List sinks = AppLog.sinks;
         AppLog.log("DragFrameLayout", "onTouchEvent, event " + motionEvent);
         // The event is claimed only when the helper's field a equals 1. If a down event returns
         // false, the rest of that gesture does not reach this view.
-        return getDragHelper().a == 1;
+        return getDragHelper().getViewDragState() == ViewDragHelper.STATE_DRAGGING;
     }
 
     public final void setDragCallback(DragCallback dragCallback) {

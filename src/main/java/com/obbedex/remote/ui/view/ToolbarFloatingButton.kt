@@ -1,6 +1,5 @@
 package com.obbedex.remote.ui.view
 
-import app.remote.ui2.HideRunnable
 import android.animation.ValueAnimator
 import android.annotation.SuppressLint
 import android.content.Context
@@ -12,8 +11,9 @@ import android.view.animation.AccelerateDecelerateInterpolator
 import androidx.appcompat.widget.AppCompatImageView
 import app.remote.gesture.AnimationUpdater
 import kotlin.math.abs
-import jalnedex.LayoutChangeAction
-import ui.pulltorefresh.R
+import android.view.View
+import android.view.View.OnLayoutChangeListener
+import com.obbedex.remote.R
 import util.dpIntToPx
 import app.ui.widget.ToolbarAnimationListener
 
@@ -68,6 +68,9 @@ class ToolbarFloatingButton @JvmOverloads constructor(
 
     var onClickListener: (() -> Unit)? = null
 
+    /** The drag offset the toolbar resets on rotation (ScreenToolbarFragment.onConfigurationChanged). */
+    var dragOffset: Int = 0
+
     private val parentView: ViewGroup
         get() {
             return parent as ViewGroup
@@ -112,9 +115,12 @@ class ToolbarFloatingButton @JvmOverloads constructor(
 
     private var snapAnimation: ValueAnimator? = null
 
-    private var dragState: Int = State.IDLE
+    @JvmField
+    var dragState: Int = State.IDLE
 
-    private val hideRunnable: Runnable = HideRunnable(23, this)
+    // The merged HideRunnable(23) has no body in the tree: the idle button fades to half opacity
+    // (a touch or scheduleAutoHide makes it opaque again).
+    private val hideRunnable: Runnable = Runnable { alpha = 0.5f }
 
     init {
         var touchDownTime = 0L
@@ -266,7 +272,14 @@ class ToolbarFloatingButton @JvmOverloads constructor(
         if (isLaidOut && !isLayoutRequested) {
             resetLayout()
         } else {
-            addOnLayoutChangeListener(LayoutChangeAction(6, this@ToolbarFloatingButton))
+            // LayoutChangeAction's button case, in place (that merged listener also names other screens'
+            // classes): once, after the next layout.
+            addOnLayoutChangeListener(object : OnLayoutChangeListener {
+                override fun onLayoutChange(v: View, l: Int, t: Int, r: Int, b: Int, ol: Int, ot: Int, or: Int, ob: Int) {
+                    v.removeOnLayoutChangeListener(this)
+                    resetLayout()
+                }
+            })
         }
     }
 

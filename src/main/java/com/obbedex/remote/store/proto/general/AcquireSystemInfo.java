@@ -1,6 +1,10 @@
 package com.obbedex.remote.store.proto.general;
 
-import M9.DismissListener;
+import app.remote.proto.ActionType;
+import app.remote.proto.MainMessageWriter;
+import app.remote.proto.SimpleActionBuilder;
+import com.ixsavo.store.proto.General$SimpleAction;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
@@ -14,6 +18,12 @@ public final class AcquireSystemInfo extends SimpleAction {
 
     @Override
     public final Function1 getMessageSink() {
-        return new DismissListener(17);
+        // An ACQUIRE_SYSTEM_INFO simple action (the merged M9.DismissListener(17) is not in the tree).
+        return obj -> {
+            SimpleActionBuilder actionBuilder = General$SimpleAction.newBuilder();
+            actionBuilder.setAction(ActionType.ACTION_TYPE_ACQUIRE_SYSTEM_INFO);
+            ((MainMessageWriter) obj).setSimpleAction((General$SimpleAction) actionBuilder.build());
+            return Unit.INSTANCE;
+        };
     }
 }

@@ -1,7 +1,5 @@
 package com.obbedex.remote.store.proto.general;
 
-import M9.DismissListener;
-
 import util.network.MiscUtils;
 
 import kotlin.jvm.functions.Function1;
@@ -22,7 +20,8 @@ public final class ActiveDisplay extends RomMessage {
 
     @Override
     public final Function1 getMessageSink() {
-        return new DismissListener(18);
+        // The merged sink class's case 18 is not in the tree: the base sink (writes nothing).
+        return super.getMessageSink();
     }
 
     @Override

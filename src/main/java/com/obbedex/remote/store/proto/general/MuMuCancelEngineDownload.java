@@ -1,6 +1,5 @@
 package com.obbedex.remote.store.proto.general;
 
-import T5.RemoteActionHandler;
 
 import kotlin.jvm.functions.Function1;
 
@@ -17,6 +16,6 @@ public final class MuMuCancelEngineDownload extends MuMuOperate {
 
     @Override
     public final Function1 getMessageSink() {
-        return new RemoteActionHandler(27, this);
+        return MumuOperateSinks.cancelEngineDownload(this);
     }
 }

@@ -1,8 +1,7 @@
 package com.obbedex.remote.store.proto.general;
 
-import P8.MumuControlType;
+import app.remote.proto.MumuControlType;
 
-import T5.RemoteActionHandler;
 
 import kotlin.jvm.functions.Function1;
 
@@ -22,6 +21,6 @@ public final class MuMuControl extends MuMuOperate {
 
     @Override
     public final Function1 getMessageSink() {
-        return new RemoteActionHandler(28, this);
+        return MumuOperateSinks.control(this);
     }
 }

@@ -1,6 +1,5 @@
 package com.obbedex.remote.store.proto.general;
 
-import T5.RemoteActionHandler;
 
 import kotlin.jvm.functions.Function1;
 
@@ -15,6 +14,6 @@ public final class MuMuCreate extends MuMuOperate {
     @Override
     public final Function1 getMessageSink() {
         // Replaces the MuMuOperate default sink with one bound to this instance.
-        return new RemoteActionHandler(29, this);
+        return MumuOperateSinks.create(this);
     }
 }

@@ -1,6 +1,5 @@
 package com.obbedex.remote.store.proto.general;
 
-import M9.DismissListener;
 
 import app.util4.CommonUtils2;
 
@@ -12,7 +11,7 @@ public abstract class MuMuOperate extends CommonUtils2 {
 
     @Override
     public Function1 getMessageSink() {
-        return new DismissListener(23);
+        return MumuOperateSinks.empty();
     }
 
     /**

@@ -1,6 +1,5 @@
 package com.obbedex.remote.store.proto.general;
 
-import app.action.LambdaHandler;
 
 import java.util.ArrayList;
 
@@ -23,6 +22,6 @@ public final class MuMuPlayerList extends MuMuOperate {
 
     @Override
     public final Function1 getMessageSink() {
-        return new LambdaHandler(0, this);
+        return MumuOperateSinks.playerList(this);
     }
 }

@@ -1,6 +1,5 @@
 package com.obbedex.remote.store.proto.general;
 
-import app.action.LambdaHandler;
 
 import kotlin.jvm.functions.Function1;
 
@@ -16,7 +15,7 @@ public final class MumuSystemState extends MuMuOperate {
 
     @Override
     public final Function1 getMessageSink() {
-        return new LambdaHandler(1, this);
+        return MumuOperateSinks.systemState(this);
     }
 
     public MumuSystemState() {

@@ -1,8 +1,8 @@
 package com.obbedex.remote.store.proto.general;
 
-import com.ixsavo.store.proto.General;
+import com.ixsavo.store.proto.General$ReportError;
 
-import app.action.ActionHandler;
+import kotlin.Unit;
 
 import app.util4.CommonUtils2;
 
@@ -16,7 +16,7 @@ public class ReportError extends CommonUtils2 {
      * Copies the code and message from the protobuf. Subclasses call this before reading their own
      * extras.
      */
-    public void readReport(General.ReportError pb) {
+    public void readReport(General$ReportError pb) {
         this.errorCode = pb.getErrorCode();
         this.errorMsg = pb.getErrorMsg();
         pb.getActionValue();
@@ -24,6 +24,7 @@ public class ReportError extends CommonUtils2 {
 
     @Override
     public final Function1 getMessageSink() {
-        return new ActionHandler(0);
+        // ActionHandler kind 0 (not built): the message is left unchanged.
+        return writer -> Unit.INSTANCE;
     }
 }

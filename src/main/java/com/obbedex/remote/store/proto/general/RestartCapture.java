@@ -1,6 +1,10 @@
 package com.obbedex.remote.store.proto.general;
 
-import app.action.ActionHandler;
+import app.remote.proto.ActionType;
+import app.remote.proto.MainMessageWriter;
+import app.remote.proto.SimpleActionBuilder;
+import com.ixsavo.store.proto.General$SimpleAction;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
@@ -16,7 +20,13 @@ public final class RestartCapture extends SimpleAction {
 
     @Override
     public final Function1 getMessageSink() {
-        return new ActionHandler(1);
+        // ActionHandler's case 1, in place: a RESTART_CAPTURE simple action.
+        return obj -> {
+            SimpleActionBuilder actionBuilder = General$SimpleAction.newBuilder();
+            actionBuilder.setAction(ActionType.ACTION_TYPE_RESTART_CAPTURE);
+            ((MainMessageWriter) obj).setSimpleAction((General$SimpleAction) actionBuilder.build());
+            return Unit.INSTANCE;
+        };
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.obbedex.remote.store.proto.general;
 
-import app.action.ActionHandler;
+import kotlin.Unit;
 
 import app.util4.CommonUtils2;
 
@@ -14,7 +14,8 @@ public abstract class RomMessage extends CommonUtils2 {
 
     @Override
     public Function1 getMessageSink() {
-        return new ActionHandler(2);
+        // ActionHandler case 2's body, in place: it writes nothing into the message.
+        return writer -> Unit.INSTANCE;
     }
 
     /**

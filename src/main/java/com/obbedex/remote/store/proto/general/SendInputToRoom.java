@@ -1,6 +1,10 @@
 package com.obbedex.remote.store.proto.general;
 
-import app.action.LambdaHandler;
+import app.remote.proto.MainMessageWriter;
+import app.remote.proto.RomMsgType;
+import app.remote.proto.SendToRomBuilder;
+import com.ixsavo.store.proto.General$SendToRom;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
@@ -23,6 +27,14 @@ public final class SendInputToRoom extends SendToRom {
 
     @Override
     public final Function1 getMessageSink() {
-        return new LambdaHandler(3, this);
+        // The input event as a RomMsg_VINPUT SendToRom for the emulator vmIndex (LambdaHandler case 3's body, in place).
+        return obj -> {
+            SendToRomBuilder inputBuilder = new SendToRomBuilder(General$SendToRom.getDefaultInstance());
+            inputBuilder.setIndex(this.vmIndex);
+            inputBuilder.setText(this.message);
+            inputBuilder.setType(RomMsgType.RomMsg_VINPUT);
+            ((MainMessageWriter) obj).setSendToRom((General$SendToRom) inputBuilder.build());
+            return Unit.INSTANCE;
+        };
     }
 }

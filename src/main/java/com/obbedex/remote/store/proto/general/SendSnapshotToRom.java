@@ -1,6 +1,5 @@
 package com.obbedex.remote.store.proto.general;
 
-import app.action.LambdaHandler;
 
 import kotlin.jvm.functions.Function1;
 
@@ -21,6 +20,6 @@ public final class SendSnapshotToRom extends SendToRom {
 
     @Override
     public final Function1 getMessageSink() {
-        return new LambdaHandler(5, this);
+        return MumuOperateSinks.snapshot(this);
     }
 }

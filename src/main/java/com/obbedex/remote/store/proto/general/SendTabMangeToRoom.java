@@ -1,6 +1,14 @@
 package com.obbedex.remote.store.proto.general;
 
-import app.action.LambdaHandler;
+import app.json2.JsonIO;
+import app.remote.proto.MainMessageWriter;
+import app.remote.proto.RomMsgType;
+import app.remote.proto.SendToRomBuilder;
+import com.ixsavo.store.proto.General$SendToRom;
+import java.util.Map;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.MapsKt;
 
 import kotlin.jvm.functions.Function1;
 
@@ -17,6 +25,18 @@ public final class SendTabMangeToRoom extends SendToRom {
 
     @Override
     public final Function1 getMessageSink() {
-        return new LambdaHandler(6, this);
+        // A RomMsg_TabManage SendToRom for the emulator vmIndex (LambdaHandler case 6's body, in place): the
+        // command is fixed, "go_home" with id "task:0".
+        return obj -> {
+            SendToRomBuilder tabBuilder = new SendToRomBuilder(General$SendToRom.getDefaultInstance());
+            tabBuilder.setIndex(this.vmIndex);
+            Map tabMap = MapsKt.mapOf(new Pair("action", "go_home"), new Pair("params", MapsKt.mapOf(new Pair("id", "task:0"))));
+            okio.Buffer tabBuffer = new okio.Buffer();
+            JsonIO.writeJson(tabMap, Map.class, tabBuffer);
+            tabBuilder.setText(tabBuffer.readUtf8());
+            tabBuilder.setType(RomMsgType.RomMsg_TabManage);
+            ((MainMessageWriter) obj).setSendToRom((General$SendToRom) tabBuilder.build());
+            return Unit.INSTANCE;
+        };
     }
 }

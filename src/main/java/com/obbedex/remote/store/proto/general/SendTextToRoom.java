@@ -1,6 +1,10 @@
 package com.obbedex.remote.store.proto.general;
 
-import app.action.LambdaHandler;
+import app.remote.proto.MainMessageWriter;
+import app.remote.proto.RomMsgType;
+import app.remote.proto.SendToRomBuilder;
+import com.ixsavo.store.proto.General$SendToRom;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
@@ -20,6 +24,14 @@ public final class SendTextToRoom extends SendToRom {
 
     @Override
     public final Function1 getMessageSink() {
-        return new LambdaHandler(7, this);
+        // The text as a RomMsg_Text SendToRom for the emulator vmIndex (LambdaHandler case 7's body, in place).
+        return obj -> {
+            SendToRomBuilder textBuilder = new SendToRomBuilder(General$SendToRom.getDefaultInstance());
+            textBuilder.setIndex(this.vmIndex);
+            textBuilder.setText(this.text);
+            textBuilder.setType(RomMsgType.RomMsg_Text);
+            ((MainMessageWriter) obj).setSendToRom((General$SendToRom) textBuilder.build());
+            return Unit.INSTANCE;
+        };
     }
 }

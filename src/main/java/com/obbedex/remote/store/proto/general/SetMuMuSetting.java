@@ -1,6 +1,5 @@
 package com.obbedex.remote.store.proto.general;
 
-import app.action.LambdaHandler;
 
 import java.util.LinkedHashMap;
 
@@ -21,6 +20,6 @@ public final class SetMuMuSetting extends MuMuOperate {
 
     @Override
     public final Function1 getMessageSink() {
-        return new LambdaHandler(9, this);
+        return MumuOperateSinks.setting(this);
     }
 }

@@ -1,6 +1,10 @@
 package com.obbedex.remote.store.proto.general;
 
-import app.action.ActionHandler;
+import app.remote.proto.ActionType;
+import app.remote.proto.MainMessageWriter;
+import app.remote.proto.SimpleActionBuilder;
+import com.ixsavo.store.proto.General$SimpleAction;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
@@ -35,7 +39,13 @@ public final class StopCapture extends SimpleAction {
 
     @Override
     public final Function1 getMessageSink() {
-        return new ActionHandler(6);
+        // ActionHandler's case 6, in place: a STOP_CAPTURE simple action.
+        return obj -> {
+            SimpleActionBuilder actionBuilder = General$SimpleAction.newBuilder();
+            actionBuilder.setAction(ActionType.ACTION_TYPE_STOP_CAPTURE);
+            ((MainMessageWriter) obj).setSimpleAction((General$SimpleAction) actionBuilder.build());
+            return Unit.INSTANCE;
+        };
     }
 
     @Override

@@ -1,6 +1,7 @@
 package com.obbedex.remote.store.proto.input;
 
 import app.util4.CommonUtils2;
+import com.ixsavo.store.proto.Main$Message;
 
 public abstract class GeneralInputEvent extends CommonUtils2 {
     /**
@@ -12,5 +13,10 @@ public abstract class GeneralInputEvent extends CommonUtils2 {
 
     public GeneralInputEvent(int i) {
         this();
+    }
+
+    /** The Main$Message this input event is sent as. */
+    public final Main$Message build() {
+        return toMessage();
     }
 }

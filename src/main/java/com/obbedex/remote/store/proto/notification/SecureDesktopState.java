@@ -1,6 +1,6 @@
 package com.obbedex.remote.store.proto.notification;
 
-import app.action.ActionHandler;
+import kotlin.Unit;
 
 import app.util4.CommonUtils2;
 
@@ -9,10 +9,10 @@ import kotlin.jvm.functions.Function1;
 public final class SecureDesktopState extends CommonUtils2 {
 
     /**
-     * Each call returns a new ActionHandler built with the value 10.
+     * Each call returns a new sink (ActionHandler case 10's body, in place): it writes nothing.
      */
     @Override
     public final Function1 getMessageSink() {
-        return new ActionHandler(10);
+        return writer -> Unit.INSTANCE;
     }
 }

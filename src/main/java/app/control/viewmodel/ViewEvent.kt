@@ -1,0 +1,4 @@
+package app.control.viewmodel
+
+/** A one-off event of the Android-version (engine) view model, ControlledDeviceViewModel. */
+interface ViewEvent

@@ -1,0 +1,74 @@
+@file:JvmName("HintToasts")
+
+package app.remote.ui2
+
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.background
+import androidx.compose.foundation.border
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.wrapContentSize
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.text.BasicText
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.colorResource
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import androidx.fragment.app.FragmentActivity
+import com.obbedex.remote.R
+
+/**
+ * The screen hint's banners (ScreenHintContent): the VIP tip over a non-free emulator (its compiled
+ * form is UiHelpers.OpenVipToast: rounded banner, prefix text plus a link in the link colour, a close
+ * icon) and the clipboard-sync tip with its "don't remind again" action.
+ */
+@Composable
+fun OpenVipToast(activity: FragmentActivity, onUpgradeClick: () -> Unit, onCloseClick: () -> Unit) {
+    Banner {
+        BasicText(stringResource(2131886748), style = TextStyle(color = Color.White, fontSize = 12.sp))
+        BasicText(
+            stringResource(2131886749),
+            modifier = Modifier.clickable { onUpgradeClick() },
+            style = TextStyle(color = colorResource(2131035031), fontSize = 12.sp),
+        )
+        Image(
+            painterResource(2131165530),
+            contentDescription = null,
+            modifier = Modifier.padding(start = 8.dp).size(16.dp).clickable { onCloseClick() },
+        )
+    }
+}
+
+@Composable
+fun ClipboardSyncToast(activity: FragmentActivity, onNeverRemind: () -> Unit) {
+    Banner {
+        BasicText(stringResource(R.string.clipboard_sync_tip), style = TextStyle(color = Color.White, fontSize = 12.sp))
+        BasicText(
+            stringResource(R.string.clipboard_sync_tip_never),
+            modifier = Modifier.padding(start = 8.dp).clickable { onNeverRemind() },
+            style = TextStyle(color = colorResource(2131035031), fontSize = 12.sp),
+        )
+    }
+}
+
+@Composable
+private fun Banner(content: @Composable () -> Unit) {
+    val shape = RoundedCornerShape(8.dp)
+    Box(Modifier.padding(top = 16.dp).wrapContentSize(Alignment.TopCenter)) {
+        Row(
+            Modifier.background(colorResource(2131034185), shape)
+                .border(0.5.dp, colorResource(2131035073), shape)
+                .padding(horizontal = 16.dp, vertical = 11.dp),
+            verticalAlignment = Alignment.CenterVertically,
+        ) { content() }
+    }
+}

@@ -1,0 +1,60 @@
+package jalnedex
+
+import app.control.viewmodel.RoomMessageSender
+import app.model.EmulatorInfo
+import com.obbedex.remote.player.jalnedex.JalneDexFloatingBarFragment
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlin.jvm.internal.Ref
+
+/**
+ * The floating bar's four collectors (FloatingBarStateCollector, FloatingBarUiCollector,
+ * FloatingBarCombineCollector, FloatingBarEventCollector: missing in the tree), written from the bar's
+ * launches and its renderRunTask/cancelCountdown.
+ */
+object FloatingBarCollectors {
+    private fun taskOf(tasks: List<RecordScriptRunTask>, emulator: EmulatorInfo?) =
+        tasks.firstOrNull { emulator != null && it.vmIndex == emulator.vmIndex }
+
+    /** Redraws the bar for the shown emulator's task whenever the tasks or the shown emulator change. */
+    @JvmStatic
+    suspend fun collectState(fragment: JalneDexFloatingBarFragment) {
+        combine(JalneDexManager.runTasks, fragment.viewModel.selectedScreenState) { tasks, emulator -> taskOf(tasks, emulator) to emulator }
+            .collectLatest { (task, emulator) -> JalneDexFloatingBarFragment.renderRunTask(fragment, task, emulator) }
+    }
+
+    /** A new script list changes the task names and repeat modes shown: the bar is redrawn. */
+    @JvmStatic
+    suspend fun collectScripts(fragment: JalneDexFloatingBarFragment) {
+        JalneDexManager.scripts.collectLatest {
+            val emulator = fragment.viewModel.selectedScreenState.value
+            JalneDexFloatingBarFragment.renderRunTask(fragment, taskOf(JalneDexManager.runTasks.value, emulator), emulator)
+        }
+    }
+
+    /** A task that is gone since the last list (kept in [previous]) loses its countdown. */
+    @JvmStatic
+    suspend fun collectTasks(fragment: JalneDexFloatingBarFragment, previous: Ref.ObjectRef<Any?>) {
+        JalneDexManager.runTasks.collectLatest { tasks ->
+            @Suppress("UNCHECKED_CAST")
+            val before = previous.element as List<RecordScriptRunTask>
+            before.filter { old -> tasks.none { it.vmIndex == old.vmIndex && it.name == old.name } }
+                .forEach { fragment.cancelCountdown(it) }
+            previous.element = tasks
+        }
+    }
+
+    /** Each time a session becomes active (a connect or reconnect) the PC is asked for its scripts again. */
+    @OptIn(ExperimentalCoroutinesApi::class)
+    @JvmStatic
+    suspend fun collectEvents(fragment: JalneDexFloatingBarFragment) {
+        RoomMessageSender.getRoomService().curControllerRoom.filterNotNull()
+            .flatMapLatest { room -> room.sessionActive }
+            .filter { it }
+            .collectLatest { JalneDexManager.requestRecordScriptList(false) }
+    }
+}

@@ -1,0 +1,22 @@
+package jalnedex
+
+import app.remote.proto.RecordHistoryUseCase
+import com.ixsavo.store.proto.`General$RecordScriptRunTaskStatusNotify`
+
+/** The responses' conversion of the PC's run-task status (CommonUtils2.toScriptStatus, missing). */
+object RunTaskStatus {
+    @JvmStatic
+    fun toScriptStatus(notify: `General$RecordScriptRunTaskStatusNotify`): RecordScriptRunTaskStatusNotify {
+        // A notify without a task (an error reply) carries no runTask.
+        val task = if (notify.hasRunTask()) notify.runTask else null
+        val runTask = task?.let {
+            val status = when (it.status) {
+                RecordHistoryUseCase.kPause -> TaskStatus.PAUSE
+                RecordHistoryUseCase.kStop -> TaskStatus.STOP
+                else -> TaskStatus.RUNNING
+            }
+            RecordScriptRunTask(it.vmIndex, it.name, status, it.executedCount, it.remainingTime)
+        }
+        return RecordScriptRunTaskStatusNotify(notify.errorCode, notify.errorInfo, runTask)
+    }
+}

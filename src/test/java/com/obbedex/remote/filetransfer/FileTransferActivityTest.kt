@@ -1,0 +1,89 @@
+package com.obbedex.remote.filetransfer
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import app.launch.LoginStateCheck
+import app.ui.helpers.ScopeHolder
+import com.alibaba.android.arouter.launcher.ARouter
+import com.obbedex.remote.R
+import com.obbedex.remote.RemoteApplication
+import com.obbedex.remote.activity.FileTransferActivity
+import com.obbedex.remote.file.api.api.IFileTransferService
+import com.obbedex.remote.filetransfer.ui.FileTransferFragment
+import com.obbedex.remote.peer.RemoteSession
+import kotlinx.coroutines.launch
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.io.File
+
+/**
+ * The file-transfer screen as the Home tab opens it for the picked PC: FileTransferActivity shows
+ * the transfer list (FileTransferFragment, its navigation graph's start) titled with the PC's
+ * name; "send files" opens the document picker, and the picked file lands on the stand-in PC.
+ */
+@RunWith(RobolectricTestRunner::class)
+class FileTransferActivityTest {
+    private val session = RemoteSession()
+
+    @After
+    fun stop() = session.close()
+
+    /** The transfer screen's fragment, once the activity's navigation host shows it. */
+    private fun transferFragment(activity: FileTransferActivity): FileTransferFragment {
+        lateinit var fragment: FileTransferFragment
+        RemoteSession.awaitUntil("the transfer list") {
+            val host = activity.supportFragmentManager.findFragmentById(R.id.ft_nav_host) as NavHostFragment?
+            val shown = host?.childFragmentManager?.primaryNavigationFragment
+            if (shown is FileTransferFragment && shown.binding != null) fragment = shown
+            shown is FileTransferFragment && shown.binding != null
+        }
+        return fragment
+    }
+
+    /** A view of the list's rows by id, once the list has laid it out. */
+    private fun rowView(list: RecyclerView, id: Int): View {
+        var view: View? = null
+        RemoteSession.awaitUntil("row view $id") {
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+            list.layout(0, 0, 1080, 1920)
+            view = (0 until list.childCount).firstNotNullOfOrNull { list.getChildAt(it).findViewById<View>(id) }
+            view != null
+        }
+        return view!!
+    }
+
+    @Test
+    fun opensForThePickedPcAndSendsAFile() {
+        session.connect(session.pick())
+        val app = ApplicationProvider.getApplicationContext<RemoteApplication>()
+        val file = File(app.cacheDir, "plan.txt").apply { writeText("the plan, in full") }
+        ScopeHolder.scope.launch(block = LoginStateCheck())
+        val service = (ARouter.getInstance().navigation(IFileTransferService::class.java) as IFileTransferService).transferService
+        RemoteSession.awaitUntil("main_db open") { RemoteSession.onMain { service.getDeviceInfo(session.pc.deviceId) }.isSuccess }
+
+        val activity = Robolectric.buildActivity(FileTransferActivity::class.java).setup().get()
+        val fragment = transferFragment(activity)
+        RemoteSession.awaitUntil("the PC's name as the title") { (fragment.binding!!.firstView as TextView).text == session.pc.alias }
+
+        rowView(fragment.binding!!.listView as RecyclerView, R.id.ft_entrance_files).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val picker = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT, picker.intent.action)
+        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+
+        val onPc = File(FileTransferAnswers.last.root, ":/Default/plan.txt")
+        RemoteSession.awaitUntil("the file on the PC") { onPc.isFile && onPc.readText() == "the plan, in full" }
+    }
+}

@@ -1,0 +1,99 @@
+package com.obbedex.remote.filetransfer
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import app.launch.LoginStateCheck
+import app.ui.helpers.ScopeHolder
+import com.alibaba.android.arouter.launcher.ARouter
+import com.obbedex.remote.R
+import com.obbedex.remote.activity.FileTransferActivity
+import com.obbedex.remote.RemoteApplication
+
+import com.obbedex.remote.file.api.api.IFileTransferService
+import com.obbedex.remote.dialog.DuplicatedFileDialog
+import com.obbedex.remote.filetransfer.ui.FileTransferFragment
+import com.obbedex.remote.peer.RemoteSession
+import kotlinx.coroutines.launch
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.io.File
+
+/**
+ * A file sent from the transfer screen whose name the PC already has: the screen asks
+ * (DuplicatedFileDialog, naming the file); "keep both" sends it under a free name next to the
+ * PC's own file, which stays as it was.
+ */
+@RunWith(RobolectricTestRunner::class)
+class FileTransferDuplicateDialogTest {
+    private val session = RemoteSession()
+
+    @After
+    fun stop() = session.close()
+
+    /** The transfer screen's fragment, once the activity's navigation host shows it. */
+    private fun transferFragment(activity: FileTransferActivity): FileTransferFragment {
+        lateinit var fragment: FileTransferFragment
+        RemoteSession.awaitUntil("the transfer list") {
+            val host = activity.supportFragmentManager.findFragmentById(R.id.ft_nav_host) as NavHostFragment?
+            val shown = host?.childFragmentManager?.primaryNavigationFragment
+            if (shown is FileTransferFragment && shown.binding != null) fragment = shown
+            shown is FileTransferFragment && shown.binding != null
+        }
+        return fragment
+    }
+
+    /** A view of the list's rows by id, once the list has laid it out. */
+    private fun rowView(list: RecyclerView, id: Int): View {
+        var view: View? = null
+        RemoteSession.awaitUntil("row view $id") {
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+            list.layout(0, 0, 1080, 1920)
+            view = (0 until list.childCount).firstNotNullOfOrNull { list.getChildAt(it).findViewById<View>(id) }
+            view != null
+        }
+        return view!!
+    }
+
+    @Test
+    fun aDuplicateNameAsksAndKeepsBoth() {
+        session.connect(session.pick())
+        val app = ApplicationProvider.getApplicationContext<RemoteApplication>()
+        val file = File(app.cacheDir, "plan.txt").apply { writeText("the new plan") }
+        val old = File(FileTransferAnswers.last.root, ":/Default/plan.txt").apply { parentFile!!.mkdirs(); writeText("the old plan") }
+        ScopeHolder.scope.launch(block = LoginStateCheck())
+        val service = (ARouter.getInstance().navigation(IFileTransferService::class.java) as IFileTransferService).transferService
+        RemoteSession.awaitUntil("main_db open") { RemoteSession.onMain { service.getDeviceInfo(session.pc.deviceId) }.isSuccess }
+
+        val activity = Robolectric.buildActivity(FileTransferActivity::class.java).setup().get()
+        val fragment = transferFragment(activity)
+        rowView(fragment.binding!!.listView as RecyclerView, R.id.ft_entrance_files).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val picker = shadowOf(activity).nextStartedActivityForResult
+        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+
+        lateinit var dialog: DuplicatedFileDialog
+        RemoteSession.awaitUntil("the duplicate question") {
+            val shown = fragment.childFragmentManager.findFragmentByTag("dialog_duplicate_file") as DuplicatedFileDialog?
+            if (shown?.view != null) dialog = shown
+            shown?.view != null
+        }
+        RemoteSession.awaitUntil("it names the file") { dialog.getBinding().f.text.contains("plan.txt") }
+        dialog.getBinding().d.performClick()
+
+        val kept = File(FileTransferAnswers.last.root, ":/Default/plan (1).txt")
+        RemoteSession.awaitUntil("the file kept under a free name") { kept.isFile && kept.readText() == "the new plan" }
+        assertEquals("the old plan", old.readText())
+    }
+}

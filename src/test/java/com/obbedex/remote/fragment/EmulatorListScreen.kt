@@ -1,0 +1,110 @@
+package com.obbedex.remote.fragment
+
+import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import app.datastore.UserPreferences
+import app.remote.proto.MainMessageTypeCase
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import com.alibaba.android.arouter.launcher.ARouter
+import com.obbedex.remote.R
+import com.obbedex.remote.RemoteApplication
+import com.obbedex.remote.activity.MainActivity
+import com.obbedex.remote.device.EmulatorHostAnswers
+import com.obbedex.remote.dialog.EmulatorNameEditorDialog
+import com.obbedex.remote.peer.RemoteSession
+import org.junit.Assert.fail
+import java.time.Duration
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * The Home tab with the picked PC's emulator list (MumuEmulatorListFragment), signed in against the
+ * backend stand-in with the stand-in PC host agent (RemoteSession; EmulatorHostAnswers keeps the PC's
+ * emulators). Each test class runs in its own JVM, so a few tests per class.
+ */
+abstract class EmulatorListScreen {
+    protected val session = RemoteSession()
+
+    /** Turns the main looper, its clock too (the page's refresh waits on delays), until [condition] holds. */
+    protected fun awaitUntil(what: String, condition: () -> Boolean) {
+        // 30 s: a first connect the PC misses is retried by the room's own reconnect.
+        val end = System.currentTimeMillis() + 30_000
+        while (!condition()) {
+            if (System.currentTimeMillis() >= end) {
+                // the app's last log lines show where it stopped
+                app.log.AppLog.logEntries.toList().takeLast(60).forEach { System.err.println("LOG $it") }
+                fail("timed out waiting for $what")
+            }
+            // The app's clock goes no faster than the real one: the session's timeouts must not beat the peer.
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
+            Thread.sleep(10)
+        }
+    }
+
+    @After
+    fun close() = session.close()
+
+    /** Opens the main screen by its route, as the app does after a login; its first tab is the Home tab. */
+    protected fun showHome(): HomepageFragment {
+        val app = ApplicationProvider.getApplicationContext<RemoteApplication>()
+        ARouter.getInstance().build("/app/activity/main").navigation(app)
+        val activity = Robolectric.buildActivity(MainActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        return activity.supportFragmentManager.findFragmentByTag("tag_homepage") as HomepageFragment
+    }
+
+    protected fun names(list: RecyclerView): List<String> {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 4000)
+        return (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(R.id.emulator_name)!!.text.toString() }
+    }
+
+    /** The row of the emulator [name]. */
+    protected fun row(list: RecyclerView, name: String): View {
+        names(list)
+        return (0 until list.childCount).map { list.getChildAt(it) }
+            .first { it.findViewById<TextView>(R.id.emulator_name)!!.text.toString() == name }
+    }
+
+    /** The run status shown in the row of the emulator [name]. */
+    protected fun status(list: RecyclerView, name: String): String =
+        row(list, name).findViewById<TextView>(R.id.emulator_status)!!.text.toString()
+
+    protected fun emulatorList(home: HomepageFragment): MumuEmulatorListFragment? =
+        home.childFragmentManager.findFragmentById(home.binding.listContainer.id) as MumuEmulatorListFragment?
+
+    protected lateinit var home: HomepageFragment
+
+    /** The list the Home tab shows now (each controller room gets a new one). */
+    protected val shown: MumuEmulatorListFragment get() = emulatorList(home)!!
+
+    /** The Home tab with the PC's emulator list shown. */
+    protected fun shownList(): MumuEmulatorListFragment {
+        session.pick()
+        home = showHome()
+        awaitUntil("the emulator list") { emulatorList(home)?.view != null }
+        val fragment = emulatorList(home)!!
+        awaitUntil("the PC's emulators") { emulatorList(home)?.binding?.recyclerView?.adapter?.itemCount == 2 }
+        return fragment
+    }
+
+    /** The rename editor of [name], opened as the list's rename action (EmulatorListCallback 11) opens it. */
+    protected fun openRenameEditor(fragment: MumuEmulatorListFragment, name: String): View {
+        val emulator = fragment.mainViewModel.combinedState.value.first { it.name == name }
+        val editor = EmulatorNameEditorDialog(emulator)
+        editor.show(fragment.parentFragmentManager, "DeviceNameEditorDialog")
+        shadowOf(Looper.getMainLooper()).idle()
+        val view = editor.requireView()
+        assertEquals(name, view.findViewById<EditText>(R.id.edit_text)!!.text.toString())
+        return view
+    }
+}

@@ -1,0 +1,96 @@
+package com.obbedex.remote.main
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import android.webkit.JsPromptResult
+import android.webkit.JsResult
+import androidx.test.core.app.ApplicationProvider
+import backend.BackendServer
+import com.obbedex.remote.activity.FeedbackActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.io.File
+import java.time.Duration
+
+/**
+ * The feedback page's pick_media: "log" packs the app's logs and uploads the archive to the file
+ * picker, then removes it; "image" opens the photo picker and uploads the picked image; either
+ * way the page's success callback gets the uploaded files' URLs. A cancelled pick goes to the
+ * error callback. A sent feedback uploads the app's log archive under the screen's log_collect_id.
+ */
+@RunWith(RobolectricTestRunner::class)
+class FeedbackUploadTest {
+    private val backend = BackendServer.shared()
+
+    private fun waitUntil(what: String, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!condition() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(10)
+        }
+        assertTrue(what, condition())
+    }
+
+    @Test fun pickedImagesAndLogsAreUploaded() {
+        backend.reset()
+        backend.signIn("13800008888")
+        val intent = Intent(ApplicationProvider.getApplicationContext(), FeedbackActivity::class.java)
+        val controller = Robolectric.buildActivity(FeedbackActivity::class.java, intent).setup()
+        val activity = controller.get()
+        val webView = activity.getBinding().webView
+        waitUntil("page loaded") { shadowOf(webView).lastLoadedUrl == backend.feedbackUrl() + "/main" }
+        val chrome = shadowOf(webView).webChromeClient
+        fun pick(params: String) {
+            var answer: String? = null
+            val result = JsPromptResult(JsResult.ResultReceiver { answer = (it as JsPromptResult).stringResult })
+            val message = "{\"domain\":\"feedback\",\"api\":\"pick_media\",\"params\":${org.json.JSONObject.quote(params)}}"
+            assertTrue(chrome.onJsPrompt(webView, "", message, "", result))
+            waitUntil("answer") { answer != null }
+            assertEquals("{\"code\":\"OK\"}", answer)
+        }
+        fun script(): String = shadowOf(webView).lastEvaluatedJavascript ?: ""
+        fun uploads() = backend.uploads().filter { it["kind"] == "file_picker" }
+
+        pick("{\"type\":\"log\",\"on_success\":\"onLogs\",\"on_error\":\"onLogError\"}")
+        waitUntil("logs uploaded") { script().startsWith("onLogs(") }
+        assertTrue(script(), script().contains((backend.url() + "files/fp/").replace("/", "\\/")))
+        assertTrue(script(), script().contains("\"mime\":\"application\\/zip\""))
+        assertEquals(1, uploads().size)
+        assertTrue(!activity.logFile!!.exists())
+
+        pick("{\"type\":\"image\",\"limit\":1,\"on_success\":\"onPicked\",\"on_error\":\"onPickError\"}")
+        waitUntil("picker opened") { shadowOf(activity).peekNextStartedActivityForResult() != null }
+        val request = shadowOf(activity).nextStartedActivityForResult
+        assertEquals("android.provider.action.PICK_IMAGES", request.intent.action)
+        val image = File(activity.cacheDir, "shot.png").apply { writeBytes(byteArrayOf(1, 2, 3, 4)) }
+        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(image)))
+        waitUntil("image uploaded") { script().startsWith("onPicked(") }
+        assertTrue(script(), script().endsWith(",0,1)"))
+        assertEquals(2, uploads().size)
+        assertTrue(java.util.Collections.indexOfSubList((uploads()[1]["bytes"] as ByteArray).toList(), listOf<Byte>(1, 2, 3, 4)) >= 0)
+
+        pick("{\"type\":\"image\",\"limit\":1,\"on_success\":\"onPicked\",\"on_error\":\"onPickError\"}")
+        waitUntil("picker opened again") { shadowOf(activity).peekNextStartedActivityForResult() != null }
+        val again = shadowOf(activity).nextStartedActivityForResult
+        shadowOf(activity).receiveResult(again.intent, Activity.RESULT_CANCELED, null)
+        waitUntil("pick cancelled") { script() == "onPickError(1,\"\",0,1)" }
+
+        var answer: String? = null
+        val sent = JsPromptResult(JsResult.ResultReceiver { answer = (it as JsPromptResult).stringResult })
+        val params = "{\"event\":\"feedback_success\",\"event_params\":\"{\\\"feedback_id\\\":\\\"f1\\\"}\"}"
+        assertTrue(chrome.onJsPrompt(webView, "", "{\"domain\":\"feedback\",\"api\":\"report_event\",\"params\":" +
+            org.json.JSONObject.quote(params) + "}", "", sent))
+        waitUntil("feedback sent") { answer == "{\"code\":\"OK\"}" }
+        waitUntil("log archive uploaded") {
+            analytics.SensorsHelper.instance().events.any { it.startsWith("upload_log") && it.contains(activity.sessionId) }
+        }
+        assertEquals(3, uploads().size)
+    }
+}

@@ -1,0 +1,60 @@
+package com.obbedex.remote.player
+
+import android.content.ClipData
+import android.content.ClipboardManager
+import android.content.Intent
+import android.os.Looper
+import androidx.test.core.app.ApplicationProvider
+import com.obbedex.remote.activity.RemoteControlActivity
+import com.obbedex.remote.peer.RemoteSession
+import com.obbedex.remote.peer.ShadowStreamerSurfaceView
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadow.api.Shadow
+
+/**
+ * Clipboard sync (issue 9): with sync on (the default), the PC's picture arriving and the window
+ * focused, the phone's clipboard text goes to the PC once as a ClipboardTextChangeRequest.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [ShadowStreamerSurfaceView::class], instrumentedPackages = ["com.ixsavo.streamer"])
+class ClipboardSyncTest {
+    private val session = RemoteSession()
+
+    @After
+    fun tearDown() = session.close()
+
+    private fun idle(until: String, condition: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!condition()) {
+            check(System.currentTimeMillis() < deadline) { "timed out waiting for $until" }
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(50)
+        }
+    }
+
+    @Test
+    fun copiedTextReachesThePc() {
+        val app = ApplicationProvider.getApplicationContext<android.app.Application>()
+        app.getSystemService(ClipboardManager::class.java)!!.setPrimaryClip(ClipData.newPlainText("note", "hello PC"))
+        session.pick()
+        val intent = Intent(app, RemoteControlActivity::class.java).putExtra("is_only_desktop", true)
+        val activity = Robolectric.buildActivity(RemoteControlActivity::class.java, intent).setup().get()
+        idle("the session") { activity.getConnectionViewModel().getConnectionState().value == true }
+        activity.onWindowFocusChanged(true)
+        Shadow.extract<ShadowStreamerSurfaceView>(activity.getStreamerView()).reportSurface(320, 180)
+
+        idle("the clipboard at the PC") { session.answers.clipboardTexts.isNotEmpty() }
+        // Once per text: another frame or focus change sends nothing new.
+        activity.onWindowFocusChanged(false)
+        activity.onWindowFocusChanged(true)
+        repeat(20) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) }
+        assertEquals(listOf("hello PC"), session.answers.clipboardTexts)
+    }
+}
