@@ -29,7 +29,7 @@ import org.robolectric.annotation.Config
 /**
  * The Home tab with the picked PC's emulator list (MumuEmulatorListFragment), signed in against the
  * backend stand-in with the stand-in PC host agent (RemoteSession; EmulatorHostAnswers keeps the PC's
- * emulators). Each test class runs in its own JVM, so a few tests per class.
+ * emulators). Each test class runs in its own JVM: one session test per class (a second session in the same JVM meets the first one's leftovers).
  */
 abstract class EmulatorListScreen {
     protected val session = RemoteSession()

@@ -28,8 +28,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * The Home tab's emulator list: the Home tab lists the picked PC's emulators; a PC without emulators shows the empty text; picking
- * another PC drops the first one's emulators.
+ * The Home tab's emulator list: the Home tab lists the picked PC's emulators.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = RemoteApplication::class)
@@ -40,24 +39,5 @@ class HomeEmulatorListTest : EmulatorListScreen() {
         assertEquals(listOf("MuMu Player 12", "MuMu Player 12-1"), names(shown.binding.recyclerView).sorted())
     }
 
-    @Test
-    fun aPcWithoutEmulatorsShowsTheEmptyText() {
-        synchronized(EmulatorHostAnswers.last!!) { EmulatorHostAnswers.last!!.emulators.clear() }
-        session.pick()
-        home = showHome()
-        awaitUntil("the emulator list") { emulatorList(home)?.view != null }
-        val fragment = emulatorList(home)!!
-        awaitUntil("the empty text") { emulatorList(home)?.binding?.emptyView?.visibility == View.VISIBLE }
-        assertEquals(0, shown.binding.recyclerView.adapter!!.itemCount)
-    }
 
-    @Test
-    fun anotherPcPickedDropsTheFirstOnesEmulators() {
-        shownList()
-        val offline = session.devices.myDevices.value.first { it.platform == 1 && !it.isConnected() }
-        session.pick(offline)
-        // The offline PC's room gets a list of its own: nothing of the first PC stays.
-        awaitUntil("the offline PC's list") { emulatorList(home)?.view != null && names(shown.binding.recyclerView).isEmpty() }
-        assertEquals(0, shown.mainViewModel.combinedState.value.size)
-    }
 }

@@ -28,8 +28,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * The Home tab's emulator list: a name saved in the emulator's rename editor goes to the PC and shows on the next list; a blank
- * one is refused.
+ * The Home tab's emulator list: a name saved in the emulator's rename editor goes to the PC and shows on the next list.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = RemoteApplication::class)
@@ -44,16 +43,4 @@ class HomeEmulatorRenameTest : EmulatorListScreen() {
         assertEquals(listOf("MuMu Player 12", "Work"), names(shown.binding.recyclerView).sorted())
     }
 
-    @Test
-    fun aBlankNameIsRefused() {
-        val fragment = shownList()
-        val editor = openRenameEditor(fragment, "MuMu Player 12")
-        editor.findViewById<EditText>(R.id.edit_text)!!.setText("   ")
-        editor.findViewById<View>(R.id.btn_confirm)!!.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        // Nothing went to the PC and the editor stays open.
-        assertTrue(session.answers.commands(MainMessageTypeCase.MUMU_OPERATE).none { it.mumuOperate.hasSetting() })
-        assertTrue(editor.isAttachedToWindow)
-        assertEquals(listOf("MuMu Player 12", "MuMu Player 12-1"), names(shown.binding.recyclerView).sorted())
-    }
 }

@@ -62,6 +62,14 @@ public final class StartRun {
             copyTree(STATE.toPath(), app.getDataDir().toPath());
             // The backend stand-in (stubs/java/backend) answers the app's requests on loopback.
             backend.BackendServer.shared();
+            try {
+                // The PC host agent stand-in (stubs/java/standin/peer) behind the stand-in's PCs, as the session tests set it up.
+                standin.peer.HostAgentPeer peer = standin.peer.HostAgentPeer.start();
+                com.obbedex.remote.peer.HostAgentAnswers.install(peer);
+                backend.BackendServer.shared().setSignalingServer("ws://127.0.0.1:" + peer.port() + "/signaling");
+            } catch (java.io.IOException e) {
+                throw new java.io.UncheckedIOException(e);
+            }
             String release = System.getProperty("start.release");
             if (release != null) {
                 // A newer release at the stand-in: the app's upgrade check finds it.

@@ -4,7 +4,7 @@ import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
 import com.obbedex.remote.activity.FeedbackActivity;
-// import com.obbedex.remote.activity.FileTransferActivity; (not in the build yet: its route below waits on it)
+import com.obbedex.remote.activity.FileTransferActivity;
 import com.obbedex.remote.activity.MainActivity;
 import com.obbedex.remote.activity.RemoteControlActivity;
 import com.obbedex.remote.activity.WebViewActivity;
@@ -24,10 +24,10 @@ public final class ARouter$$Group$$app implements IRouteGroup {
     Intrinsics.checkNotNullExpressionValue(routeMeta24, "build(...)");
 
     atlas.put("/app/activity/feedback",routeMeta24);
-    // RouteMeta routeMeta23 = RouteMeta.build(RouteType.ACTIVITY, FileTransferActivity.class, "/app/activity/file_transfer", "app", null, -1, Integer.MIN_VALUE);
-    // Intrinsics.checkNotNullExpressionValue(routeMeta23, "build(...)");
+    RouteMeta routeMeta23 = RouteMeta.build(RouteType.ACTIVITY, FileTransferActivity.class, "/app/activity/file_transfer", "app", null, -1, Integer.MIN_VALUE);
+    Intrinsics.checkNotNullExpressionValue(routeMeta23, "build(...)");
 
-    // atlas.put("/app/activity/file_transfer",routeMeta23);
+    atlas.put("/app/activity/file_transfer",routeMeta23);
     RouteMeta routeMeta15 = RouteMeta.build(RouteType.ACTIVITY, MainActivity.class, "/app/activity/main", "app", null, -1, Integer.MIN_VALUE);
     Intrinsics.checkNotNullExpressionValue(routeMeta15, "build(...)");
 

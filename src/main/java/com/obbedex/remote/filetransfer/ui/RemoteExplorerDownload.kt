@@ -1,9 +1,9 @@
 package com.obbedex.remote.filetransfer.ui
 
-import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.NavHostFragment
 import app.transfer3.FileItem
 import app.transfer3.beginDownload
+import app.ui.helpers.ScopeHolder
 import com.obbedex.remote.R
 import com.tencent.mars.xlog.Log
 import kotlinx.coroutines.Dispatchers
@@ -12,7 +12,8 @@ import kotlin.jvm.internal.Ref
 
 /**
  * The download bar's button: the picked files (selectState exactly true) are created as download
- * tasks of the current PC (beginDownload, on IO), and the page goes back to the transfer list.
+ * tasks of the current PC (beginDownload, on IO, in the app's scope: the page and its view model are
+ * gone once it goes back to the transfer list, before the tasks are created).
  */
 fun RemoteExplorerFragment.startDownload() {
     val viewModel = viewModel
@@ -27,7 +28,7 @@ fun RemoteExplorerFragment.startDownload() {
         for (item in viewModel.itemsFlow.value) {
             if (item is FileItem && item.selectState == true) selectedItems.add(item)
         }
-        viewModel.viewModelScope.launch(Dispatchers.IO) { beginDownload(viewModel, deviceIdRef, selectedItems, aliasRef) }
+        ScopeHolder.scope.launch(Dispatchers.IO) { beginDownload(viewModel, deviceIdRef, selectedItems, aliasRef) }
     } else {
         Log.e("[1.6.2][RemoteExplorerViewModel", "beginDownload error: deviceId is null")
     }

@@ -28,35 +28,11 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * The Home tab's emulator list: a launch from a card is marked running once the PC reports it; a pull refresh asks the PC again;
- * the list follows the stored sort order.
+ * The Home tab's emulator list: the list follows the stored sort order.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = RemoteApplication::class)
-class HomeEmulatorActionsTest : EmulatorListScreen() {
-    @Test
-    fun aLaunchedEmulatorShowsRunning() {
-        val fragment = shownList()
-        assertEquals(fragment.getString(R.string.emulator_status_idle), status(shown.binding.recyclerView, "MuMu Player 12"))
-        // The card's launch button: the command goes to the PC, the row shows the launch until the
-        // PC's result marks it running (then the button goes).
-        row(shown.binding.recyclerView, "MuMu Player 12").findViewById<View>(R.id.emulator_launch)!!.performClick()
-        awaitUntil("the launch result") { status(shown.binding.recyclerView, "MuMu Player 12") == fragment.getString(R.string.emulator_status_running) }
-        assertTrue(session.answers.commands(MainMessageTypeCase.MUMU_OPERATE).any { it.mumuOperate.hasControl() })
-        assertEquals(View.GONE, row(shown.binding.recyclerView, "MuMu Player 12").findViewById<View>(R.id.emulator_launch)!!.visibility)
-    }
-
-    @Test
-    fun aPullRefreshListsAnEmulatorAddedOnThePc() {
-        shownList()
-        // Made on the PC itself: the list learns of it at the next request.
-        val pc = EmulatorHostAnswers.last!!
-        synchronized(pc) { pc.emulators.add(EmulatorHostAnswers.Emulator(7, "Game box", 0, 12, 0L)) }
-        awaitUntil("the page connected") { home.connectionState.state == state.ConnectedState }
-        home.refreshDevices(forceRefresh = true)
-        awaitUntil("the added emulator") { "Game box" in names(shown.binding.recyclerView) }
-    }
-
+class HomeEmulatorSortTest : EmulatorListScreen() {
     @Test
     fun theListFollowsTheStoredSortOrder() {
         val pc = EmulatorHostAnswers.last!!

@@ -1,0 +1,93 @@
+package com.obbedex.remote.player
+
+import android.content.Intent
+import android.os.Looper
+import java.time.Duration
+import org.robolectric.Shadows.shadowOf
+import android.view.View
+import androidx.test.core.app.ApplicationProvider
+import app.model.EmulatorInfo
+import com.ixsavo.store.proto.`Main$Message`
+import app.remote.proto.MainMessageTypeCase
+import com.obbedex.remote.R
+import com.obbedex.remote.device.EmulatorHostAnswers
+import com.obbedex.remote.activity.RemoteControlActivity
+import com.obbedex.remote.peer.EmulatorDisplayAnswers
+import com.obbedex.remote.peer.RemoteSession
+import com.obbedex.remote.peer.RemoteSession.Companion.awaitUntil
+import com.obbedex.remote.player.fragment.ScreenToolbarFragment
+import app.model.DeviceStatus
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.json.JSONObject
+import android.util.SparseArray
+import app.control.viewmodel.MumuViewModel
+import com.ixsavo.inputmanager.MuMuSystemKey
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * The remote-control toolbar on an emulator session (issue 8): the activity opened as the Home tab's
+ * emulator list opens it, the toolbar in emulator mode, and its Home item reaching the PC's agent as
+ * a SendToRom tab-manage command for that emulator, its Back item as the emulator's key press.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ScreenToolbarTest {
+    private val session = RemoteSession()
+
+    @After
+    fun tearDown() = session.close()
+
+    @Test
+    fun homeAndBackOnTheToolbarReachThePeer() {
+        // the stand-in PC's first emulator is started: the one a member-less user may control (the others open the VIP prompt)
+        EmulatorHostAnswers.last!!.emulators[0].runStatus = 3
+        EmulatorDisplayAnswers.install(session.peer)
+        session.pick()
+        val emulator = EmulatorInfo("MuMu Player 12", 0, DeviceStatus.STATUS_RUNNING, 60, 12, 0L)
+        val intent = Intent(ApplicationProvider.getApplicationContext(), RemoteControlActivity::class.java)
+            .putParcelableArrayListExtra("emulator_list", arrayListOf(emulator))
+            .putExtra("current_emulator_index", 0)
+        val activity = Robolectric.buildActivity(RemoteControlActivity::class.java, intent).setup().get()
+        awaitUntil("the session") { session.roomService.curControllerRoom.value?.sessionActive?.value == true }
+        val toolbar = activity.supportFragmentManager.fragments.filterIsInstance<ScreenToolbarFragment>().single()
+        awaitUntil("the emulator shown") { toolbar.viewModel.currentEmulator.value?.vmIndex == 0 }
+
+        // emulator mode: slot 2 of the menu is Home
+        val home = toolbar.binding.menuToolbar.findViewById<View>(R.id.menu_item_2)!!
+        // the menu's clicks are debounced by 500 ms of the (paused) Robolectric clock
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        home.performClick()
+
+        awaitUntil("Home at the peer") { tabManage(session).isNotEmpty() }
+        val command = tabManage(session).last().sendToRom
+        assertTrue(command.index == 0 && command.inputMsg.contains("go_home"))
+
+        // slot 1 is Back: a key press (down, up) on the emulator's active display, which the PC reported
+        awaitUntil("the emulator's display") { MumuViewModel.roomTempStates().value.let { (it as SparseArray<*>).get(0) != null } }
+        val back = toolbar.binding.menuToolbar.findViewById<View>(R.id.menu_item_1)!!
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        back.performClick()
+        awaitUntil("Back at the peer") { keys(session).size >= 2 }
+        val (down, up) = keys(session).takeLast(2).map { JSONObject(it.sendToRom.inputMsg) }
+        assertEquals(listOf("kbd_down", "kbd_up"), listOf(down.getString("action"), up.getString("action")))
+        assertEquals(MuMuSystemKey.BACK.value, down.getString("key"))
+    }
+
+    private fun tabManage(session: RemoteSession): List<`Main$Message`> =
+        session.answers.commands(MainMessageTypeCase.SEND_TO_ROM).filter { it.sendToRom.inputTypeValue == TAB_MANAGE }
+
+    private fun keys(session: RemoteSession): List<`Main$Message`> =
+        session.answers.commands(MainMessageTypeCase.SEND_TO_ROM).filter { it.sendToRom.inputTypeValue == VINPUT && it.sendToRom.index == 0 }
+
+    private companion object {
+        /** RomMsgType.RomMsg_VINPUT */
+        val VINPUT = app.remote.proto.RomMsgType.RomMsg_VINPUT.number
+
+        /** RomMsgType.RomMsg_TabManage */
+        val TAB_MANAGE = app.remote.proto.RomMsgType.RomMsg_TabManage.number
+    }
+}
