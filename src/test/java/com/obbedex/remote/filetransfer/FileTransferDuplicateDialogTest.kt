@@ -42,30 +42,6 @@ class FileTransferDuplicateDialogTest {
     @After
     fun stop() = session.close()
 
-    /** The transfer screen's fragment, once the activity's navigation host shows it. */
-    private fun transferFragment(activity: FileTransferActivity): FileTransferFragment {
-        lateinit var fragment: FileTransferFragment
-        RemoteSession.awaitUntil("the transfer list") {
-            val host = activity.supportFragmentManager.findFragmentById(R.id.ft_nav_host) as NavHostFragment?
-            val shown = host?.childFragmentManager?.primaryNavigationFragment
-            if (shown is FileTransferFragment && shown.binding != null) fragment = shown
-            shown is FileTransferFragment && shown.binding != null
-        }
-        return fragment
-    }
-
-    /** A view of the list's rows by id, once the list has laid it out. */
-    private fun rowView(list: RecyclerView, id: Int): View {
-        var view: View? = null
-        RemoteSession.awaitUntil("row view $id") {
-            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-            list.layout(0, 0, 1080, 1920)
-            view = (0 until list.childCount).firstNotNullOfOrNull { list.getChildAt(it).findViewById<View>(id) }
-            view != null
-        }
-        return view!!
-    }
-
     @Test
     fun aDuplicateNameAsksAndKeepsBoth() {
         session.connect(session.pick())

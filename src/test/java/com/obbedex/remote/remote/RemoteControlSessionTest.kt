@@ -44,14 +44,7 @@ class RemoteControlSessionTest {
     fun homeCardOpensTheDesktopSessionAndShowsThePcPicture() {
         val room = session.pick()
         // the Home tab's PC card: ARouter to /app/activity/remote_control with is_only_desktop
-        val app = ApplicationProvider.getApplicationContext<Application>()
-        ARouter.getInstance().build("/app/activity/remote_control").withTransition(0, 0)
-            .withBoolean("is_only_desktop", true).navigation(app)
-        // (activities started earlier, e.g. at sign-in, are skipped)
-        var intent = shadowOf(app).nextStartedActivity
-        while (intent != null && intent.component?.className != RemoteControlActivity::class.java.name) {
-            intent = shadowOf(app).nextStartedActivity
-        }
+        val intent = openFromHomeCard()
         assertNotNull("the route opens RemoteControlActivity", intent)
         val controller = Robolectric.buildActivity(RemoteControlActivity::class.java, intent).setup()
         val activity = controller.get()

@@ -45,10 +45,7 @@ class ScreenGestureTest {
     @Test
     fun aTapOnThePcPictureClicksThere() {
         val room = session.pick()
-        val app = ApplicationProvider.getApplicationContext<Application>()
-        ARouter.getInstance().build("/app/activity/remote_control").withTransition(0, 0)
-            .withBoolean("is_only_desktop", true).navigation(app)
-        val controller = Robolectric.buildActivity(RemoteControlActivity::class.java, shadowOf(app).nextStartedActivity).setup()
+        val controller = Robolectric.buildActivity(RemoteControlActivity::class.java, openFromHomeCard()).setup()
         val activity = controller.get()
         awaitUntil("session active") { room.sessionActive.value }
         Shadow.extract<ShadowStreamerSurfaceView>(activity.getStreamerView()).reportSurface(1280, 720)

@@ -41,14 +41,7 @@ class ScreenKeyboardTest {
     @Test
     fun typedTextReachesThePc() {
         val room = session.pick()
-        val app = ApplicationProvider.getApplicationContext<Application>()
-        ARouter.getInstance().build("/app/activity/remote_control").withTransition(0, 0)
-            .withBoolean("is_only_desktop", true).navigation(app)
-        // the card's start (earlier starts of the signed-in app are skipped)
-        var intent = shadowOf(app).nextStartedActivity
-        while (intent != null && intent.component?.className != RemoteControlActivity::class.java.name) {
-            intent = shadowOf(app).nextStartedActivity
-        }
+        val intent = openFromHomeCard()
         val controller = Robolectric.buildActivity(RemoteControlActivity::class.java, intent).setup()
         val activity = controller.get()
         awaitUntil("session active") { room.sessionActive.value }

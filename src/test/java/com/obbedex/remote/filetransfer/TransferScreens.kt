@@ -1,0 +1,35 @@
+package com.obbedex.remote.filetransfer
+
+import android.view.View
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import com.obbedex.remote.R
+import com.obbedex.remote.activity.FileTransferActivity
+import com.obbedex.remote.filetransfer.ui.FileTransferFragment
+import com.obbedex.remote.peer.RemoteSession
+
+// The transfer screen tests' look-ups: the shown transfer list and the views of its rows.
+
+/** The transfer screen's fragment, once the activity's navigation host shows it. */
+fun transferFragment(activity: FileTransferActivity): FileTransferFragment {
+    lateinit var fragment: FileTransferFragment
+    RemoteSession.awaitUntil("the transfer list") {
+        val host = activity.supportFragmentManager.findFragmentById(R.id.ft_nav_host) as NavHostFragment?
+        val shown = host?.childFragmentManager?.primaryNavigationFragment
+        if (shown is FileTransferFragment && shown.binding != null) fragment = shown
+        shown is FileTransferFragment && shown.binding != null
+    }
+    return fragment
+}
+
+/** A view of the list's rows by id, once the list has laid it out. */
+fun rowView(list: RecyclerView, id: Int): View {
+    var view: View? = null
+    RemoteSession.awaitUntil("row view $id") {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 1920)
+        view = (0 until list.childCount).firstNotNullOfOrNull { list.getChildAt(it).findViewById<View>(id) }
+        view != null
+    }
+    return view!!
+}
