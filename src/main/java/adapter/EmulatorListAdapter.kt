@@ -3,6 +3,10 @@ package adapter
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.graphics.BitmapFactory
+import android.util.SparseArray
+import android.widget.ImageView
+import com.obbedex.remote.store.proto.general.SnapShot
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.model.DeviceState
@@ -19,8 +23,8 @@ import modelutil.DeviceStates
  * The Home tab's emulator list (MumuEmulatorListFragment's adapter): the engine items of Android
  * versions being fetched first, then one card per emulator of the picked PC (its name and run
  * status); a card of an emulator that is not running has a launch button ([onLaunchClick]). A tap on a card
- * goes to [onItemClick]. (The card's action sheet, EmulatorEditDialog, is not built yet, so the cards have
- * no menu button.)
+ * goes to [onItemClick]; a card's menu button to [onMenuClick] (the emulator's action sheet,
+ * EmulatorEditDialog). A running emulator's card shows its thumbnail, the last snapshot in [snapshots].
  * (The tree's fuller adapter, app.thumbnail.EmulatorListViewModel, with thumbnails and the grid
  * layouts, is not built.)
  */
@@ -28,6 +32,9 @@ class EmulatorListAdapter : RecyclerView.Adapter<EmulatorListAdapter.Holder>() {
     var layoutType: LayoutType = LayoutType.SINGLE_COLUMN
     var onItemClick: (EmulatorInfo) -> Unit = {}
     var onLaunchClick: (EmulatorInfo) -> Unit = {}
+    var onMenuClick: (EmulatorInfo) -> Unit = {}
+    /** The accepted snapshots by vmIndex (the list's SnapshotManager's). */
+    var snapshots: SparseArray<SnapShot>? = null
     var emulators: List<EmulatorInfo> = emptyList()
         private set
     var versionItems: List<DeviceState> = emptyList()
@@ -37,6 +44,8 @@ class EmulatorListAdapter : RecyclerView.Adapter<EmulatorListAdapter.Holder>() {
         val name: TextView = view.findViewById<TextView>(R.id.emulator_name)!!
         val status: TextView = view.findViewById<TextView>(R.id.emulator_status)!!
         val launch: View = view.findViewById<View>(R.id.emulator_launch)!!
+        val menu: View = view.findViewById<View>(R.id.emulator_menu)!!
+        val thumbnail: ImageView = view.findViewById<ImageView>(R.id.emulator_thumbnail)!!
     }
 
     /** Shows [emulators] (and the [versionItems] that show) in this order. */
@@ -69,6 +78,8 @@ class EmulatorListAdapter : RecyclerView.Adapter<EmulatorListAdapter.Holder>() {
                 else -> ""
             }
             holder.launch.visibility = View.GONE
+            holder.menu.visibility = View.GONE
+            holder.thumbnail.visibility = View.GONE
             holder.itemView.setOnClickListener(null)
             return
         }
@@ -85,6 +96,16 @@ class EmulatorListAdapter : RecyclerView.Adapter<EmulatorListAdapter.Holder>() {
         )
         holder.launch.visibility = if (emulator.isIdle || emulator.isLaunchError) View.VISIBLE else View.GONE
         holder.launch.setOnClickListener { onLaunchClick(emulator) }
+        holder.menu.visibility = View.VISIBLE
+        val image = if (emulator.isRunning) snapshots?.get(emulator.vmIndex)?.imageData else null
+        if (image != null) {
+            holder.thumbnail.setImageBitmap(BitmapFactory.decodeByteArray(image, 0, image.size))
+            holder.thumbnail.visibility = View.VISIBLE
+        } else {
+            holder.thumbnail.setImageDrawable(null)
+            holder.thumbnail.visibility = View.GONE
+        }
+        holder.menu.setOnClickListener { onMenuClick(emulator) }
         holder.itemView.setOnClickListener { onItemClick(emulator) }
     }
 }

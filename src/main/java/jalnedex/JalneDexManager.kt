@@ -9,7 +9,11 @@ import com.obbedex.remote.player.jalnedex.RecordScriptTaskOperationResponse
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.merge
@@ -39,6 +43,11 @@ object JalneDexManager {
 
     /** True when the last list request failed (the list was emptied then). */
     val errorState = MutableStateFlow(false)
+
+    private val eventsFlow = MutableSharedFlow<Unit>(extraBufferCapacity = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
+
+    /** One signal per [updateState] (the script page, JalneDexFragment, redraws its list on it). */
+    val events: SharedFlow<Unit> = eventsFlow.asSharedFlow()
 
     private val runTasksFlow = MutableStateFlow<List<RecordScriptRunTask>>(emptyList())
 
@@ -94,7 +103,21 @@ object JalneDexManager {
         currentState = scripts
         scriptsFlow.value = scripts
         this.errorState.value = errorState
+        eventsFlow.tryEmit(Unit)
     }
+
+    /** Asks the PC for emulator [vmIndex]'s run task and keeps it (QueryRunTaskStatusJob; the control center, TaskStopper). */
+    @JvmStatic
+    fun queryRunTaskStatus(vmIndex: Int) {
+        scope.launch {
+            val room = RoomMessageSender.getCurrentRoom() ?: return@launch
+            QueryRunTaskStatusJob(vmIndex, room).run()
+        }
+    }
+
+    /** True while a script task runs or is paused on emulator [vmIndex] (the control center's script entry). */
+    @JvmStatic
+    fun isTaskRunning(vmIndex: Int): Boolean = runTasks.value.any { it.vmIndex == vmIndex }
 
     /**
      * Sends one task command ([action] on script [scriptName] of emulator [vmIndex]) and keeps the

@@ -16,18 +16,18 @@ internal class QueryRunTaskStatusJob(
     // 执行任务状态查询
     suspend fun run() {
         try {
-            val request = QueryRecordScriptRunTaskRequest(runTaskId = runTaskId)
+            val request = QueryRecordScriptRunTaskRequest(runTaskId)
             // Any other response type makes this cast throw, and the catch below only logs it.
-            val response = client.sendRpc(request = request) as QueryRecordScriptRunTaskResponse
+            val response = client.sendRpc(request) as QueryRecordScriptRunTaskResponse
             if (response.resultCode == 0) {
-                val task = response.taskStatusNotify
+                val task = response.runTaskStatus
                 if (task != null) {
                     AppLog.info("JalneDexManager", "queryRunTaskStatus success")
                     // State changes only when both result codes are 0; a task without a definition
                     // is skipped.
-                    if (task.resultCode == 0) {
-                        task.taskDefinitionWithId?.let { definition ->
-                            ExplorerState.updateTask(definition)
+                    if (task.errorCode == 0) {
+                        task.runTask?.let { definition ->
+                            JalneDexManager.updateTask(definition)
                         }
                     }
                 } else {
@@ -37,7 +37,7 @@ internal class QueryRunTaskStatusJob(
                 AppLog.warn("JalneDexManager", "queryRunTaskStatus failed: errorCode=${response.resultCode}")
             }
         } catch (e: Exception) {
-            // Failures are logged and never touch ExplorerState.
+            // Failures are logged and never touch the run tasks.
             AppLog.error("JalneDexManager", "queryRunTaskStatus error", e)
         }
     }

@@ -3,7 +3,7 @@ package jalnedex
 import android.graphics.Rect
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import resources.ResUtils
+import app.util2.ViewBindings
 
 class SpacingItemDecoration(val mode: Int) : RecyclerView.ItemDecoration() {
     var spacing: Int = 0
@@ -12,7 +12,7 @@ class SpacingItemDecoration(val mode: Int) : RecyclerView.ItemDecoration() {
         when (mode) {
             // mode 1 keeps a spacing of zero
             1 -> {}
-            else -> spacing = ResUtils.getDimensionPixelSize(2131100445)
+            else -> spacing = ViewBindings.getDimensionPixelSize(2131100445)
         }
     }
 

@@ -26,7 +26,18 @@ object KeyTable {
         )
     )
 
-    private val byName: Map<String, KeyCode> = rows.flatten().associateBy { it.name }
+    /** Keys the combined keyboard and the shortcut editor offer beyond the full keyboard's rows. */
+    val moreKeys: List<KeyCode> = (1..12).map { key(0x6F + it, "F$it") } + listOf(
+        key(0x2C, "PrtScr"), key(0x91, "ScrLK"), key(0x13, "Pause"), key(0xC0, "~  `", "~"), key(0x2D, "Ins"),
+        key(0x24, "Home"), key(0x21, "PgUp"), key(0x23, "End"), key(0x22, "PgDn"), key(0xDB, "{ [", "["),
+        key(0xDD, "} ]", "]"), key(0xDC, "| \\", "\\"), key(0xBA, ": ;", ";"), key(0xDE, "\u201c '", "'"),
+        key(0xBC, "< ,", ","), key(0xBE, "> .", "."), key(0xBF, "? /", "/")
+    )
+
+    private val byName: Map<String, KeyCode> = (rows.flatten() + moreKeys).associateBy { it.name }
+
+    /** The key of a name; an unknown name gives a key with code -1 that carries the name. */
+    fun findByName(name: String): KeyCode = byName[name] ?: KeyCode(-1, name)
 
     /** The shortcut keys the shortcut tab offers before any of one's own (names joined with '+'). */
     val defaultShortcuts = listOf("Ctrl+C", "Ctrl+V", "Ctrl+X", "Ctrl+Z", "Ctrl+A", "Ctrl+S", "Alt+Tab", "Win+D", "Win", "Esc", "Enter", "Del")

@@ -7,7 +7,6 @@ import java.util.List;
 
 import app.log.AppLog;
 import app.fragment.FragmentHelper;
-import app.melterex.ComposeHelpers;
 
 /**
  * Forwards page console output to AppLog under "VL/Js". ERROR is logged as error and WARNING as
@@ -31,8 +30,8 @@ public final class ConsoleLogChromeClient extends WebChromeClient {    @Override
         if (consoleMessage != null) {
             sourceId = consoleMessage.sourceId();
         }
-        // The source id is logged only after passing through ComposeHelpers.maskApiKey.
-        String secretKey = ComposeHelpers.maskApiKey(sourceId != null ? sourceId : str);
+        // The source id is logged only after passing through VirtualMapPage.maskApiKey.
+        String secretKey = VirtualMapPage.maskApiKey(sourceId != null ? sourceId : str);
         int i = 0;
         if (consoleMessage != null) {
             i = consoleMessage.lineNumber();

@@ -3,7 +3,7 @@ package virtuallocation;
 import android.net.Uri;
 import android.webkit.WebView;
 
-import concurrent.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
@@ -12,9 +12,9 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 import kotlin.Unit;
 import app.log.AppLog;
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-public final class LoadingAssetCoroutine extends SuspendLambda implements Function2 {
+public final class LoadingAssetCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final VirtualLocationUiState state;
     public final MapWebViewHolder webState;
 

@@ -12,13 +12,12 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import app.log.AppLog;
-import app.melterex.ComposeHelpers;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that pushes the map's interaction flag to the page through setInteractionEnabled.
  */
-public final class MapInteractionEnabledSetter extends SuspendLambda implements Function2 {    public final VirtualLocationUiState viewState;
+public final class MapInteractionEnabledSetter extends SuspendLambda implements Function2<Object, Object, Object> {    public final VirtualLocationUiState viewState;
     public final MapWebViewHolder webViewHolder;
 
     public MapInteractionEnabledSetter(VirtualLocationUiState viewState, MapWebViewHolder webViewHolder,
@@ -44,7 +43,7 @@ public final class MapInteractionEnabledSetter extends SuspendLambda implements 
         try {
             boolean interactionEnabledForState;
             CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-            ia.l_2.A(result);
+            kotlin.ResultKt.throwOnFailure(result);
             List arrayList = AppLog.logEntries;
             // Only LockedInteractionState disables interaction. Every other setState value,
             // including any new type, enables it.
@@ -61,7 +60,7 @@ public final class MapInteractionEnabledSetter extends SuspendLambda implements 
             if (webView != null) {
                 JSONObject json = new JSONObject();
                 json.put("enabled", z);
-                ComposeHelpers.callVirtualMapJs(webView, "setInteractionEnabled", json);
+                VirtualMapPage.callVirtualMapJs(webView, "setInteractionEnabled", json);
             }
             return Unit.INSTANCE;
         } catch (Throwable thrown) {

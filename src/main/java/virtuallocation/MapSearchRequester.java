@@ -12,14 +12,13 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import app.log.AppLog;
-import app.melterex.ComposeHelpers;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that sends the current search query, together with its requestId, to the page's
  * search function.
  */
-public final class MapSearchRequester extends SuspendLambda implements Function2 {    public final VirtualLocationUiState viewState;
+public final class MapSearchRequester extends SuspendLambda implements Function2<Object, Object, Object> {    public final VirtualLocationUiState viewState;
     public final MapWebViewHolder webViewHolder;
 
     public MapSearchRequester(VirtualLocationUiState viewState, MapWebViewHolder webViewHolder,
@@ -44,10 +43,10 @@ public final class MapSearchRequester extends SuspendLambda implements Function2
     public final Object invokeSuspend(Object result) {
         try {
             CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-            ia.l_2.A(result);
+            kotlin.ResultKt.throwOnFailure(result);
             VirtualLocationSearchState searchState = this.viewState.searchState;
             long requestId = searchState.requestId;
-            String keyword = F9.n_2.y0(searchState.searchQuery).toString();
+            String keyword = kotlin.text.StringsKt.trim((CharSequence) searchState.searchQuery).toString();
             // A requestId of 0, as in the default state, or an empty keyword sends nothing. The
             // default state therefore never starts a search.
             if (requestId > 0 && keyword.length() > 0) {
@@ -60,7 +59,7 @@ public final class MapSearchRequester extends SuspendLambda implements Function2
                     JSONObject json = new JSONObject();
                     json.put("keyword", keyword);
                     json.put("requestId", requestId);
-                    ComposeHelpers.callVirtualMapJs(webView, "search", json);
+                    VirtualMapPage.callVirtualMapJs(webView, "search", json);
                 }
             }
             return Unit.INSTANCE;

@@ -12,13 +12,12 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import app.log.AppLog;
-import app.melterex.ComposeHelpers;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that passes a pending coordinate request to the page function convertWgs84ToBd09.
  */
-public final class PhoneCoordinateConverter extends SuspendLambda implements Function2 {    public final VirtualLocationUiState viewState;
+public final class PhoneCoordinateConverter extends SuspendLambda implements Function2<Object, Object, Object> {    public final VirtualLocationUiState viewState;
     public final MapWebViewHolder webViewHolder;
 
     public PhoneCoordinateConverter(VirtualLocationUiState viewState, MapWebViewHolder webViewHolder,
@@ -43,7 +42,7 @@ public final class PhoneCoordinateConverter extends SuspendLambda implements Fun
     public final Object invokeSuspend(Object result) {
         try {
             CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-            ia.l_2.A(result);
+            kotlin.ResultKt.throwOnFailure(result);
             VirtualLocationUiState virtualLocationUiState = this.viewState;
             CoordinateConversionRequest coordinateConverter = virtualLocationUiState.coordinateConversionRequest;
             LoadStatus readyStatus = LoadStatus.READY;
@@ -62,7 +61,7 @@ public final class PhoneCoordinateConverter extends SuspendLambda implements Fun
                     json.put("requestId", requestId);
                     json.put("lng", coordinateConverter.coordinate.longitude);
                     json.put("lat", coordinateConverter.coordinate.latitude);
-                    ComposeHelpers.callVirtualMapJs(webView, "convertWgs84ToBd09", json);
+                    VirtualMapPage.callVirtualMapJs(webView, "convertWgs84ToBd09", json);
                 }
             }
             return Unit.INSTANCE;

@@ -2,18 +2,17 @@ package virtuallocation;
 
 import android.webkit.WebView;
 
-import concurrent.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
-import app.melterex.ComposeHelpers;
 import kotlin.ResultKt;
 import java.util.List;
 import kotlin.Unit;
 import app.log.AppLog;
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-public final class SyncSelectedPointCoroutine extends SuspendLambda implements Function2 {
+public final class SyncSelectedPointCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final VirtualLocationUiState state;
     public final MapWebViewHolder webState;
 
@@ -51,14 +50,14 @@ public final class SyncSelectedPointCoroutine extends SuspendLambda implements F
                 AppLog.log("VL/WebView", "update selected point: longitude=" + coordinate.longitude + ", latitude=" + coordinate.latitude + ", source=" + locationSource);
                 WebView webView = mapWebViewHolder.webView;
                 if (webView != null) {
-                    ComposeHelpers.callVirtualMapJs(webView, "setSelectedPoint", ComposeHelpers.toAddressJson(virtualLocationPoint, locationSource == LocationSource.MAP_CLICK));
+                    VirtualMapPage.callVirtualMapJs(webView, "setSelectedPoint", VirtualMapPage.toAddressJson(virtualLocationPoint, locationSource == LocationSource.MAP_CLICK));
                 }
             } else {
                 List list2 = AppLog.logEntries;
                 AppLog.log("VL/WebView", "init map point: longitude=" + coordinate.longitude + ", latitude=" + coordinate.latitude + ", source=" + locationSource);
                 WebView webView2 = mapWebViewHolder.webView;
                 if (webView2 != null) {
-                    ComposeHelpers.callVirtualMapJs(webView2, "initMap", ComposeHelpers.toAddressJson(virtualLocationPoint, false));
+                    VirtualMapPage.callVirtualMapJs(webView2, "initMap", VirtualMapPage.toAddressJson(virtualLocationPoint, false));
                 }
                 // Set even when no WebView is attached, so the next sync calls setSelectedPoint.
                 mapWebViewHolder.ready = true;

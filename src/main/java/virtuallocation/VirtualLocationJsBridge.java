@@ -6,29 +6,39 @@ import com.obbedex.remote.player.virtuallocation.VirtualLocationBridgeEvent;
 
 import java.util.Locale;
 
-import app.telribex.list.StateResetLambda;
-import app.telribex.list.StateUpdateLambda;
-import app.remote.ui.LambdaDispatcher;
-import app.task.DispatchTask;
+import android.os.Handler;
+import android.os.Looper;
+
 import app.log.AppLog;
 import com.squareup.moshi.JsonAdapter;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.text.StringsKt;
 
 public final class VirtualLocationJsBridge {
-    public final StateResetLambda onReady;
-    public final StateResetLambda onError;
-    public final StateResetLambda onComplete;
-    public final StateUpdateLambda onResult;
-    public final LocationCallback onCancel;
-    public final StateUpdateLambda onTimeout;
-    public final BridgeCallback onFailure;
-    public final StateUpdateLambda onProgress;
-    public final BridgeCallback onRetry;
-    public final BridgeCallback onClose;
+    public final Function0 onReady;
+    public final Function0 onError;
+    public final Function0 onComplete;
+    public final Function1 onResult;
+    public final Function3 onCancel;
+    public final Function1 onTimeout;
+    public final Function2 onFailure;
+    public final Function1 onProgress;
+    public final Function2 onRetry;
+    public final Function2 onClose;
     public final Function1 dispatcher;
 
-    public VirtualLocationJsBridge(StateResetLambda onReady, StateResetLambda onError, StateResetLambda onComplete, StateUpdateLambda onResult, LocationCallback onCancel, StateUpdateLambda onTimeout, BridgeCallback onFailure, StateUpdateLambda onProgress, BridgeCallback onRetry, BridgeCallback onClose) {
-        LambdaDispatcher lambdaDispatcher = new LambdaDispatcher(21);
+    public VirtualLocationJsBridge(Function0 onReady, Function0 onError, Function0 onComplete, Function1 onResult, Function3 onCancel, Function1 onTimeout, Function2 onFailure, Function1 onProgress, Function2 onRetry, Function2 onClose) {
+        // Posts the action to the main thread (LambdaDispatcher kind 21, in place).
+        Function1 lambdaDispatcher = action -> {
+            new Handler(Looper.getMainLooper()).post(() -> ((Function0) action).invoke());
+            return Unit.INSTANCE;
+        };
         this.onReady = onReady;
         this.onError = onError;
         this.onComplete = onComplete;
@@ -46,8 +56,8 @@ public final class VirtualLocationJsBridge {
     public final void postEvent(String message) {
         VirtualLocationBridgeEvent event = null;
         Object parsed = null;
-        // A null message, or one that F9.n_2.a0 accepts, is logged as empty and dropped.
-        if (message != null && !F9.n_2.a0(message)) {
+        // A null or blank message is logged as empty and dropped.
+        if (message != null && !StringsKt.isBlank(message)) {
             Object result;
             try {
                 VirtualLocationBridgeEvent decoded = (VirtualLocationBridgeEvent) ((JsonAdapter) VirtualLocationPayloadKt.bridgeEventAdapter.getValue()).fromJson(message);
@@ -55,16 +65,16 @@ public final class VirtualLocationJsBridge {
                 String eventName = decoded != null ? decoded.event : null;
                 // A decoded message without an event name is logged and then dropped like a parse
                 // failure.
-                if (F9.n_2.a0(eventName == null ? "" : eventName)) {
+                if (StringsKt.isBlank(eventName == null ? "" : eventName)) {
                     AppLog.error("VL/JsBridge", "bridge message missing event: " + message, null);
                     result = null;
                 }
             } catch (Throwable th) {
                 // Any Throwable from decoding ends up here and is logged below together with the
                 // raw message.
-                result = ia.l_2.j(th);
+                result = ResultKt.createFailure(th);
             }
-            Throwable failure = h9.k_2.a(result);
+            Throwable failure = result instanceof Result.Failure ? ((Result.Failure) result).exception : null;
             if (failure == null) {
                 parsed = result;
             } else {
@@ -81,15 +91,15 @@ public final class VirtualLocationJsBridge {
         }
         AppLog.debug("VL/JsBridge", "receive js event: event=" + event.event + ", payload=" + event.payload);
         // Events are handed to the dispatcher rather than handled on the calling thread.
-        this.dispatcher.f(new DispatchTask(10, parsed, this));
+        this.dispatcher.invoke(new VirtualLocationBridgeDispatch(event, this));
     }
 
     @JavascriptInterface
     public final void log(String level, String message, String detail) {
         String key = message == null ? "" : message;
-        // detail is appended only when it is non-null and not accepted by F9.n_2.a0, e.g. "tile
+        // detail is appended only when it is non-null and not blank, e.g. "tile
         // failed detail=404".
-        if (detail != null && !F9.n_2.a0(detail)) {
+        if (detail != null && !StringsKt.isBlank(detail)) {
             key = key + " detail=" + detail;
         }
         // Locale.ROOT keeps the match stable; under a Turkish locale "INFO" would lowercase to a

@@ -2,11 +2,14 @@ package virtuallocation;
 
 import com.obbedex.remote.player.virtuallocation.VirtualLocationBridgePayload;
 
-import app.device.DeviceInfoProvider;
+import app.telribex.api2.Networking;
+import com.obbedex.remote.player.virtuallocation.VirtualLocationBridgeEvent;
 import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public abstract class VirtualLocationPayloadKt {
-    public static final Lazy bridgeEventAdapter = ia.d_2.G(new DeviceInfoProvider(26));
+    // A lenient Moshi adapter for the page's events (DeviceInfoProvider kind 26, in place).
+    public static final Lazy bridgeEventAdapter = LazyKt.lazy(() -> Networking.moshi.adapter(VirtualLocationBridgeEvent.class).lenient());
 
     /**
      * Returns null for a null payload or when the coordinate fails isValid; a missing lng or lat

@@ -14,7 +14,9 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.delay
 import app.log.AppLog
+import com.obbedex.remote.R
 import report.SetLocationToken
 
 class VirtualLocationViewModel : ViewModel() {
@@ -199,7 +201,7 @@ class VirtualLocationViewModel : ViewModel() {
         val currentRecord = currentHistory.firstOrNull()
         val currentPoint = currentRecord
             ?.let { it.point.copy(source = PointSource.HISTORY, isCurrentLocation = false) }
-            ?: VirtualLocationDefaults.defaultRequest
+            ?: VirtualLocationDefaults.DEFAULT_REQUEST
         AppLog.info(
             TAG,
             "fallback point selected: longitude=${currentPoint.coordinate.longitude}, " +
@@ -207,7 +209,6 @@ class VirtualLocationViewModel : ViewModel() {
         )
         state.update {
             it.copy(
-                initStatus = LoadStatus.READY,
                 isLoading = false,
                 selectedPoint = currentPoint,
                 currentRomCoordinate = null,
@@ -257,7 +258,6 @@ class VirtualLocationViewModel : ViewModel() {
         val history = loadHistory(coordinate)
         state.update {
             it.copy(
-                initStatus = LoadStatus.READY,
                 isLoading = false,
                 selectedPoint = point,
                 currentRomCoordinate = coordinate,
@@ -376,8 +376,8 @@ class VirtualLocationViewModel : ViewModel() {
                         it.copy(
                             failureReason = null,
                             coordinateRequest = CoordinateConversionRequest(
-                                requestId = requestId,
-                                coordinate = point
+                                requestId,
+                                point
                             )
                         )
                     }
@@ -511,6 +511,191 @@ class VirtualLocationViewModel : ViewModel() {
         // This counts targets attempted, whether each call succeeded or failed.
         return targetIndexes.size
     }
+
+    // The screen's calls (VirtualLocationRoute binds these by name; they were missing here). The map page's events
+    // come through VirtualLocationJsBridge; the page itself is told the state by the screen.
+
+    /** What the screen starts with: the map key (the page loads once it is there) and the ROM's location. */
+    fun start() {
+        viewModelScope.launch { loadMapKeyOrFail() }
+        viewModelScope.launch {
+            state.update { it.copy(isLoading = true) }
+            queryRomLocation()
+        }
+    }
+
+    private suspend fun loadMapKeyOrFail() {
+        loadMapKey()
+        if (state.value.mapAk == null) {
+            state.update { it.copy(mapStatus = LoadStatus.LOAD_FAILED) }
+        }
+    }
+
+    fun onMapReady() {
+        state.update { it.copy(mapStatus = LoadStatus.READY) }
+    }
+
+    fun onMapLoadFailed() {
+        state.update { it.copy(mapStatus = LoadStatus.LOAD_FAILED) }
+    }
+
+    fun onMapServiceError() {
+        state.update { it.copy(mapStatus = LoadStatus.SERVICE_ERROR) }
+    }
+
+    fun onCustomerServiceClick() {
+        viewModelScope.launch { messages.emit(VirtualLocationMessage.OpenCustomerService) }
+    }
+
+    fun onRetryMap() {
+        state.update { it.copy(mapStatus = LoadStatus.LOADING) }
+        if (state.value.mapAk == null) {
+            viewModelScope.launch { loadMapKeyOrFail() }
+        }
+    }
+
+    fun onMapPointSelected(coordinate: Coordinate) {
+        selectNativePoint(VirtualLocationPoint("", "", coordinate, LocationSource.MAP_CLICK, false))
+    }
+
+    /** The page's address for a clicked point: kept when that point is still the selected one. */
+    fun onReverseGeocodeResult(coordinate: Coordinate, addressName: String, addressDetail: String) {
+        state.update {
+            val selected = it.selectedPoint
+            if (selected == null || selected.coordinate != coordinate) it
+            else it.copy(selectedPoint = selected.copy(addressName = addressName, addressDetail = addressDetail))
+        }
+    }
+
+    fun onReverseGeocodeFailed(coordinate: Coordinate) {
+        AppLog.warn(TAG, "no address for longitude=${coordinate.longitude}, latitude=${coordinate.latitude}")
+    }
+
+    fun onOpenSearchClick() {
+        state.update { it.copy(searchState = it.searchState.copy(isPanelVisible = true)) }
+    }
+
+    fun onCloseSearchClick() = clearSearch()
+
+    /** Typing: the query shows at once, the search starts 300 ms after the last change. */
+    fun onSearchQueryChange(query: String) {
+        state.update { it.copy(searchState = it.searchState.copy(query = query, isPanelVisible = true)) }
+        locationJob?.cancel()
+        if (query.isBlank()) {
+            state.update { it.copy(searchState = it.searchState.copy(results = emptyList(), isSearching = false, pendingRequestId = 0L)) }
+            return
+        }
+        locationJob = viewModelScope.launch {
+            delay(300)
+            startSearch(query, false)
+        }
+    }
+
+    fun onSearchActionClick() {
+        locationJob?.cancel()
+        val query = state.value.searchState.query.trim()
+        viewModelScope.launch { startSearch(query, true) }
+    }
+
+    private suspend fun startSearch(query: String, explicit: Boolean) {
+        if (beginMapSearch(query, explicit) > 0L) {
+            state.update { it.copy(searchState = it.searchState.copy(isSearching = true)) }
+        }
+    }
+
+    fun onSearchResult(requestId: Long, results: List<VirtualLocationPoint>) {
+        state.update {
+            if (it.searchState.pendingRequestId != requestId) it
+            else it.copy(searchState = it.searchState.copy(results = results, isSearching = false))
+        }
+    }
+
+    fun onSearchFailed(requestId: Long) {
+        state.update {
+            if (it.searchState.pendingRequestId != requestId) it
+            else it.copy(searchState = it.searchState.copy(results = emptyList(), isSearching = false))
+        }
+    }
+
+    fun onSearchPointClick(point: VirtualLocationPoint) {
+        selectNativePoint(point.copy(source = LocationSource.SEARCH))
+        clearSearch()
+    }
+
+    fun onHistoryPointClick(point: VirtualLocationPoint) {
+        selectNativePoint(point.copy(source = LocationSource.HISTORY))
+        clearSearch()
+    }
+
+    fun onDeleteHistoryClick(point: VirtualLocationPoint) {
+        viewModelScope.launch { deleteVirtualHistory(point) }
+    }
+
+    fun onClearHistoryConfirm() {
+        viewModelScope.launch { clearVirtualHistory() }
+    }
+
+    /** "My location": located at once with the permission, else the screen asks for it. */
+    fun onMyLocationClick() {
+        viewModelScope.launch {
+            if (pointFactory.get()) {
+                state.update { it.copy(isLocatingPhone = false, hasDeniedLocationPermission = false) }
+                locatePhone()
+            } else {
+                messages.emit(VirtualLocationMessage.RequestPermission)
+            }
+        }
+    }
+
+    fun onLocationPermissionResult(granted: Boolean) {
+        viewModelScope.launch {
+            if (granted) {
+                state.update { it.copy(isLocatingPhone = false, hasDeniedLocationPermission = false) }
+                locatePhone()
+            } else {
+                state.update {
+                    it.copy(failureReason = FailureReason.LOCATION_PERMISSION_DENIED, isLocatingPhone = false, hasDeniedLocationPermission = true)
+                }
+                messages.emit(VirtualLocationMessage.ShowToast(R.string.virtual_location_permission_denied))
+            }
+        }
+    }
+
+    /** The location permission was refused for good before: the guide to the app settings shows instead of a request. */
+    fun showPermissionGuide() {
+        state.update { it.copy(showPermissionGuide = true) }
+    }
+
+    fun onPermissionGuideDismiss() {
+        state.update { it.copy(showPermissionGuide = false) }
+    }
+
+    fun onOpenSettingsClick() {
+        state.update { it.copy(showPermissionGuide = false) }
+        viewModelScope.launch { messages.emit(VirtualLocationMessage.OpenAppSettings) }
+    }
+
+    /** The page turned the phone's WGS-84 fix into a map point: it becomes the selection (a stale request is dropped). */
+    fun onCoordinateConversionResult(requestId: Long, coordinate: Coordinate) {
+        if (state.value.coordinateRequest?.requestId != requestId) {
+            AppLog.info(TAG, "ignore stale coordinate conversion result: requestId=$requestId")
+            return
+        }
+        state.update { it.copy(isLocatingPhone = false, coordinateRequest = null) }
+        selectNativePoint(VirtualLocationPoint("", "", coordinate, LocationSource.MY_LOCATION, false))
+    }
+
+    fun onCoordinateConversionFailed(requestId: Long, reason: String) {
+        val currentRequestId = state.value.coordinateRequest?.requestId
+        if (currentRequestId == null || currentRequestId != requestId) {
+            AppLog.info(TAG, "ignore stale coordinate conversion failure: requestId=$requestId, current=$currentRequestId")
+            return
+        }
+        AppLog.error(TAG, "coordinate conversion failed: requestId=$requestId, reason=$reason", null)
+        viewModelScope.launch { reportPhoneLocationFailure(FailureReason.LOCATION_FAILED) }
+    }
+
+    fun onSetLocationClick() = onSetLocationClick(SetLocationToken())
 
     private companion object {
         private const val TAG = "VL/Vm"

@@ -11,10 +11,12 @@ import android.webkit.WebViewClient;
 
 import java.io.IOException;
 import java.io.InputStream;
-import java.util.ArrayList;
 import java.util.zip.GZIPInputStream;
 
-import app.telribex.list.StateResetLambda;
+import android.content.Context;
+import java.net.URLConnection;
+import kotlin.jvm.functions.Function0;
+import kotlin.text.StringsKt;
 import app.log.AppLog;
 
 /**
@@ -22,10 +24,12 @@ import app.log.AppLog;
  * page and reports when the page fails to load.
  */
 public final class VirtualLocationWebViewClient extends WebViewClient {
-    public final G2.c_2 $assetLoader;
-    public final StateResetLambda $onLoadFailed;
+    // The asset loader's one route (the screen's "/assets/" on the loader's default authority), in place: the
+    // context whose assets serve it.
+    public final Context $assetLoader;
+    public final Function0 $onLoadFailed;
 
-    public VirtualLocationWebViewClient(G2.c_2 assetLoader, StateResetLambda onLoadFailed) {
+    public VirtualLocationWebViewClient(Context assetLoader, Function0 onLoadFailed) {
         this.$assetLoader = assetLoader;
         this.$onLoadFailed = onLoadFailed;
     }
@@ -33,14 +37,14 @@ public final class VirtualLocationWebViewClient extends WebViewClient {
     @Override // android.webkit.WebViewClient
     public final void onPageStarted(WebView view, String url, Bitmap favicon) {
         // url may be null here; it is then logged as an empty string.
-        AppLog.info("VL/WebView", "onPageStarted: url=" + ia.d_2.r(url != null ? url : ""));
+        AppLog.info("VL/WebView", "onPageStarted: url=" + VirtualMapPage.maskApiKey(url != null ? url : ""));
     }
 
     @Override // android.webkit.WebViewClient
     public final void onPageFinished(WebView view, String url) {
         super.onPageFinished(view, url);
         // view may be null, in which case contentHeight and progress are logged as "null".
-        StringBuilder sbAppend = new StringBuilder().append("onPageFinished: url=").append(ia.d_2.r(url != null ? url : "")).append(", contentHeight=");
+        StringBuilder sbAppend = new StringBuilder().append("onPageFinished: url=").append(VirtualMapPage.maskApiKey(url != null ? url : "")).append(", contentHeight=");
         StringBuilder sbAppend2 = sbAppend.append(view != null ? Integer.valueOf(view.getContentHeight()) : null).append(", progress=");
         AppLog.info("VL/WebView", sbAppend2.append(view != null ? Integer.valueOf(view.getProgress()) : null).toString());
     }
@@ -52,26 +56,25 @@ public final class VirtualLocationWebViewClient extends WebViewClient {
         if (request != null) {
             Uri url = request.getUrl();
             if (url != null) {
-                // serve bundled assets for the first path matcher that accepts the https url
-                for (G2.b_2 matcher : (ArrayList<G2.b_2>) this.$assetLoader.a_3) {
+                // serve bundled assets when the route accepts the https url
+                {
                     boolean isHttp = url.getScheme().equals("http");
-                    String prefix = matcher.b;
-                    G2.a handler;
+                    String prefix = "/assets/";
+                    Context handler;
                     // Only https requests get a handler, and only when the authority equals the
                     // matcher's and the path starts with its prefix; http, other schemes and
-                    // mismatches skip to the next matcher.
+                    // mismatches are left to the WebView.
                     if (isHttp || !url.getScheme().equals("http") && !url.getScheme().equals("https")
-                            || !url.getAuthority().equals(matcher.a) || !url.getPath().startsWith(prefix)) {
+                            || !url.getAuthority().equals("appassets.androidplatform.net") || !url.getPath().startsWith(prefix)) {
                         handler = null;
                     } else {
-                        handler = matcher.c;
+                        handler = this.$assetLoader;
                     }
                     if (handler == null) {
-                        continue;
+                        return null;
                     }
                     String path = url.getPath().replaceFirst(prefix, "");
                     try {
-                        H2.a assetHelper = handler.a;
                         String assetPath;
                         // A single leading slash is dropped only when more follows, e.g.
                         // "/img/a.png" becomes "img/a.png" while "/" stays "/".
@@ -81,12 +84,12 @@ public final class VirtualLocationWebViewClient extends WebViewClient {
                             assetPath = path;
                         }
                         // Mode 2 is AssetManager.ACCESS_STREAMING.
-                        InputStream stream = assetHelper.a.getAssets().open(assetPath, 2);
+                        InputStream stream = handler.getAssets().open(assetPath, 2);
                         // .svgz assets are stored gzip-compressed, so the body is inflated before
                         // the WebView reads it.
                         InputStream body = assetPath.endsWith(".svgz") ? new GZIPInputStream(stream) : stream;
                         // The type is taken from the path before its leading slash is removed.
-                        String mimeType = H2.a.a(path);
+                        String mimeType = URLConnection.guessContentTypeFromName(path);
                         // The first matcher with a handler decides; later matchers are never
                         // tried, even if the asset is missing.
                         return new WebResourceResponse(mimeType, null, body);
@@ -112,9 +115,9 @@ public final class VirtualLocationWebViewClient extends WebViewClient {
             uri2 = null;
         }
         String url = uri2 == null ? "" : uri2;
-        // Returning true cancels a main-frame navigation unless F9.v_2.N accepts its URL against
+        // Returning true cancels a main-frame navigation unless its URL starts with
         // the bundled index page; subframe loads are never cancelled.
-        return request != null && request.isForMainFrame() && !F9.v_2.N(url, "https://appassets.androidplatform.net/assets/virtual_location/index.html", false);
+        return request != null && request.isForMainFrame() && !StringsKt.startsWith(url, "https://appassets.androidplatform.net/assets/virtual_location/index.html", false);
     }
 
     @Override // android.webkit.WebViewClient
@@ -128,9 +131,9 @@ public final class VirtualLocationWebViewClient extends WebViewClient {
             uri2 = null;
         }
         String requestUrl = uri2 == null ? "" : uri2;
-        // Only URLs that ia.d_2.p accepts are logged; other HTTP errors pass silently.
-        if (ia.d_2.p(requestUrl)) {
-            AppLog.warn("VL/WebView", "map subresource http error: status=" + (errorResponse != null ? Integer.valueOf(errorResponse.getStatusCode()) : null) + ", reason=" + (errorResponse != null ? errorResponse.getReasonPhrase() : null) + ", url=" + ia.d_2.r(requestUrl));
+        // Only map-service URLs are logged; other HTTP errors pass silently.
+        if (VirtualMapPage.isBaiduDomain(requestUrl)) {
+            AppLog.warn("VL/WebView", "map subresource http error: status=" + (errorResponse != null ? Integer.valueOf(errorResponse.getStatusCode()) : null) + ", reason=" + (errorResponse != null ? errorResponse.getReasonPhrase() : null) + ", url=" + VirtualMapPage.maskApiKey(requestUrl));
         }
     }
 
@@ -149,11 +152,11 @@ public final class VirtualLocationWebViewClient extends WebViewClient {
         String requestUrl = uri2 == null ? "" : uri2;
         // Only a failed main-frame load of the index page calls $onLoadFailed; matching
         // subresource errors are only logged.
-        if (request != null && request.isForMainFrame() && F9.v_2.N(requestUrl, "https://appassets.androidplatform.net/assets/virtual_location/index.html", false)) {
+        if (request != null && request.isForMainFrame() && StringsKt.startsWith(requestUrl, "https://appassets.androidplatform.net/assets/virtual_location/index.html", false)) {
             AppLog.error("VL/WebView", "load virtual location asset failed: " + (error != null ? error.getDescription() : null), null);
-            this.$onLoadFailed.b();
-        } else if (ia.d_2.p(requestUrl)) {
-            AppLog.warn("VL/WebView", "map subresource error: code=" + (error != null ? Integer.valueOf(error.getErrorCode()) : null) + ", description=" + (error != null ? error.getDescription() : null) + ", url=" + ia.d_2.r(requestUrl));
+            this.$onLoadFailed.invoke();
+        } else if (VirtualMapPage.isBaiduDomain(requestUrl)) {
+            AppLog.warn("VL/WebView", "map subresource error: code=" + (error != null ? Integer.valueOf(error.getErrorCode()) : null) + ", description=" + (error != null ? error.getDescription() : null) + ", url=" + VirtualMapPage.maskApiKey(requestUrl));
         }
     }
 
@@ -161,13 +164,13 @@ public final class VirtualLocationWebViewClient extends WebViewClient {
     public final void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
         super.onReceivedError(view, errorCode, description, failingUrl);
         String requestUrl = failingUrl == null ? "" : failingUrl;
-        // This overload carries no frame flag, so any failingUrl that F9.v_2.N matches to the
+        // This overload carries no frame flag, so any failingUrl that starts with the
         // index page calls $onLoadFailed.
-        if (F9.v_2.N(requestUrl, "https://appassets.androidplatform.net/assets/virtual_location/index.html", false)) {
+        if (StringsKt.startsWith(requestUrl, "https://appassets.androidplatform.net/assets/virtual_location/index.html", false)) {
             AppLog.error("VL/WebView", "load virtual location asset failed: " + description, null);
-            this.$onLoadFailed.b();
-        } else if (ia.d_2.p(requestUrl)) {
-            AppLog.warn("VL/WebView", "map subresource error: code=" + errorCode + ", description=" + description + ", url=" + ia.d_2.r(requestUrl));
+            this.$onLoadFailed.invoke();
+        } else if (VirtualMapPage.isBaiduDomain(requestUrl)) {
+            AppLog.warn("VL/WebView", "map subresource error: code=" + errorCode + ", description=" + description + ", url=" + VirtualMapPage.maskApiKey(requestUrl));
         }
     }
 }

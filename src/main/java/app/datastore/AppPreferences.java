@@ -184,6 +184,11 @@ public abstract class AppPreferences {
         return (DataStoreHolder) fileTransferUpdateRemote.getValue(dataStore, delegatedProperties[18]);
     }
 
+    /** Whether the virtual-location screen has asked for the location permission before. */
+    public static final DataStoreHolder getVirtualLocationPermissionRequested(DataStore dataStore) {
+        return (DataStoreHolder) virtualLocationPermissionRequested.getValue(dataStore, delegatedProperties[19]);
+    }
+
     public static final DataStoreHolder getFreeTrialDays(DataStore dataStore) {
         return (DataStoreHolder) freeTrialDays.getValue(dataStore, delegatedProperties[27]);
     }

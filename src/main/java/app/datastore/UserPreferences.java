@@ -280,6 +280,12 @@ public abstract class UserPreferences
         return ( DataStoreHolder ) isEmulatorLinearLayoutPref.getValue ( dataStore, properties[7] );
     }
 
+    /** The virtual-location history document (JSON; VirtualLocationHistoryJson). */
+    public static final DataStoreHolder getVirtualLocationHistoryJson ( final DataStore dataStore )
+    {
+        return ( DataStoreHolder ) virtualLocationHistoryJsonPref.getValue ( dataStore, properties[23] );
+    }
+
     public static final DataStoreHolder getEmulatorLayoutType2 ( final DataStore dataStore )
     {
         return getEmulatorLayoutType ( dataStore );

@@ -32,6 +32,8 @@ public final class ControlledDeviceViewModel extends RoomMessageSender {
     public final kotlinx.coroutines.flow.MutableStateFlow<List<DeviceState>> versionItemsFlow = this.state;
     public final StateFlow<List<DeviceState>> versionItems = this.stateFlow;
     public final LinkedHashSet<Integer> handledVersions = this.pendingIds;
+    /** The versions a create is waiting on (EmulatorListCallback's name for pendingIds). */
+    public final LinkedHashSet<Integer> pendingOsVersions = this.pendingIds;
     public final LinkedHashMap<Integer, Job> refreshJobs = this.pendingJobs;
 
     /**

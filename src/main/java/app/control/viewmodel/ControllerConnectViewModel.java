@@ -159,14 +159,17 @@ public final class ControllerConnectViewModel extends RoomMessageSender implemen
         // view model after it is cleared.
         NetworkHelper.addListener(this);
         BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope1, c) -> FlowKt.collectLatest(this.roomStateFlow, new ControllerRoomStateCollector(this, null), c));
-        // Not started: these six jobs' bodies are not in the tree (their Kotlin reconstructions,
-        // e.g. RetryConnectJob.kt, SilentUpgradeJob.kt, read members and helpers that exist nowhere).
+        // Not started: these four jobs' bodies are not in the tree (OwnerFlowCollectJob.kt,
+        // CollectStateJob.kt, CollectSessionJob.kt, CollectRoomJob.kt hand each value to
+        // ownerFlowCollect / panelBinding / toggleContinuation / controllerEvent, which exist nowhere).
         // BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OwnerFlowCollectJob(this, null));
-        // BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RoomReconnectJob(this, null));
+        // The room's resets (roomReconnect): the owning scene retries the connect (RetryConnectJob.kt).
+        BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope1, c) -> RoomReconnectJobKt.roomReconnectJob(this, c));
         // BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CollectStateJob(this, null));
         // BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CollectSessionJob(this, null));
         // BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CollectRoomJob(this, null));
-        // BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CurrentRoomJob(this, null));
+        // The controlled room's pushes: a silent upgrade of this device resets the scene (SilentUpgradeJob.kt).
+        BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope1, c) -> CurrentRoomJobKt.currentRoomJob(this, c));
     }
 
     /**

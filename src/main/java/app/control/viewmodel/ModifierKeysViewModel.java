@@ -1,27 +1,29 @@
 package app.control.viewmodel;
 
 import androidx.lifecycle.ViewModel;
-import app.util2.RouteStrings;
-import remote.key.KeyCodes;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import com.obbedex.remote.gesture.contract.key.KeyCode;
+import screenkeyboard.KeyTable;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlin.collections.CollectionsKt;
 
 public final class ModifierKeysViewModel extends ViewModel {
-    public final kotlinx.coroutines.flow.MutableStateFlow isVisible = StateFlowKt.MutableStateFlow(Boolean.FALSE);
-    public final H9.b_2 modifierKeys;
-    public final c0.p_2 lock;
+    public final kotlinx.coroutines.flow.MutableStateFlow<Boolean> isVisible = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+    public final java.util.List<KeyCode> modifierKeys;
+    public final SnapshotStateList<KeyCode> lock;
 
     public ModifierKeysViewModel() {
-        // List order follows this array. Each name goes through KeyCodes.findByName, so
+        // List order follows this array. Each name goes through KeyTable.findByName, so
         // modifierKeys holds Ctrl, Shift, Alt and Win in that order.
-        Iterable keyNames = i9.o_2.d0(new String[]{"Ctrl", "Shift", "Alt", "Win"});
+        Iterable keyNames = java.util.Arrays.asList(new String[]{"Ctrl", "Shift", "Alt", "Win"});
         ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(keyNames, 10));
         for (String str : (Iterable<String>) keyNames) {
-            arrayList.add(KeyCodes.findByName(str));
+            arrayList.add(KeyTable.INSTANCE.findByName(str));
         }
-        this.modifierKeys = RouteStrings.toImmutableList(arrayList);
-        this.lock = new c0.p_2();
+        this.modifierKeys = Collections.unmodifiableList(arrayList);
+        this.lock = new SnapshotStateList<>();
     }
 }

@@ -10,12 +10,15 @@ import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.flow.merge
+import kotlinx.coroutines.flow.transform
+import com.obbedex.remote.store.proto.general.SnapShot
 
 /**
  * MumuViewModel's streams from the controller room: the room service's text and control data
  * merged, then picked apart as the R8-merged ConnectionState/StateDispatcher kinds 8 to 11 do
  * (those classes are not built): 3 the player lists, 4 the notify results, 5 the launch
- * progress notifies, 6 the thumbnail images. Messages without that part are dropped.
+ * progress notifies, 6 the thumbnail images, 7 each thumbnail image as a SnapShot (errorFlow, which the
+ * list's and the player's snapshot managers take). Messages without that part are dropped.
  */
 object MumuFlows {
     @JvmStatic
@@ -26,7 +29,7 @@ object MumuFlows {
     }
 
     @JvmStatic
-    fun of(received: Flow<Message>, index: Int): Flow<Any> = received.mapNotNull { message ->
+    fun of(received: Flow<Message>, index: Int): Flow<Any> = if (index == 7) snapshots(received) else received.mapNotNull { message ->
         val operate = if (message.hasMumuOperate()) message.mumuOperate else null
         when (index) {
             3 -> if (operate != null && operate.hasPlayerList()) operate.playerList else null
@@ -35,6 +38,21 @@ object MumuFlows {
             // An empty images list is still passed on whenever a thumbnail is present.
             6 -> if (operate != null && operate.hasThumbnail()) operate.thumbnail.imagesList else null
             else -> null
+        }
+    }
+
+    /**
+     * The PC's answers to snapshot requests (SendSnapshotToRom): each image of a MumuOperate.thumbnail
+     * (the one image message of the protocol that carries bytes) as the SnapShot of its emulator.
+     */
+    private fun snapshots(received: Flow<Message>): Flow<Any> = received.transform { message ->
+        if (message.hasMumuOperate() && message.mumuOperate.hasThumbnail()) {
+            for (image in message.mumuOperate.thumbnail.imagesList) {
+                val shot = SnapShot()
+                shot.vmIndex = image.index
+                shot.imageData = image.data.toByteArray()
+                emit(shot)
+            }
         }
     }
 

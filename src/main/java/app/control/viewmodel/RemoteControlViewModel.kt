@@ -33,6 +33,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.shareIn
@@ -470,4 +471,67 @@ class RemoteControlViewModel : RoomMessageSender(), app.network.NetworkListener 
     @JvmField val statusCode = this.screenIdState
     @JvmField val controlMode = this.controlModeState
     @JvmField val emulatorInfo = this.selectedScreenState
+
+    // ---- settings pages (rc-set): members the toolbar's settings pages and their collectors read ----
+
+    /** The PC's QoS reports (General.ReportQosStats pushes), newest first, at most 10. */
+    val qosReportsFlow = MutableStateFlow<List<com.ixsavo.store.proto.`General$ReportQosStats`>>(emptyList())
+
+    init {
+        this.viewModelScope.launch {
+            this@RemoteControlViewModel.incomingMessages.collect { message ->
+                if (message is com.ixsavo.store.proto.`Main$Message` && message.hasReportQosStats()) {
+                    this@RemoteControlViewModel.qosReportsFlow.update { (listOf(message.reportQosStats) + it).take(10) }
+                }
+            }
+        }
+    }
+
+    /**
+     * The "more settings" page's third switch (MoreToolbarSettingsFragment, ToolbarSettingToggle's
+     * "secureRelay" kind): the relay-only ICE network, i.e. iceNetworkEnabledFlow under its readers' name.
+     */
+    @JvmField
+    val autoQualityEnabledFlow: MutableStateFlow<Boolean> = this.iceNetworkEnabledFlow
+    val autoQualityEnabledState get() = this.iceNetworkEnabledState
+
+    /**
+     * The user's VIP state as the display settings page reads it: each change of the stored flag
+     * (UserPreferences.isVip) passes VipStateCollector first, which applies the stored frame rate and
+     * quality for a VIP user and the defaults otherwise, then re-sends the capture setting.
+     */
+    val screenStateFlow: kotlinx.coroutines.flow.StateFlow<Boolean> = kotlinx.coroutines.flow.flow<Any?> {
+        (app.datastore.UserPreferences.isVip(app.datastore.UserPreferences.getUserDataStore2(AppContext.application)).flow
+            as kotlinx.coroutines.flow.Flow<Any?>)
+            .map { it == true }
+            .distinctUntilChanged()
+            .collect(VipStateCollector(this, this@RemoteControlViewModel))
+    }.map { it as Boolean }.stateIn(this.viewModelScope, SharingStarted.Eagerly, false)
+
+    companion object {
+        /** The frame rate a user without a stored choice gets: 60 in high-performance mode, else 30. */
+        @JvmStatic
+        fun getFrameRate(): Int {
+            val pref = AppContext.application.dataStore.highPerformanceMode
+            val enabled = pref.cache[pref.key] as? Boolean ?: runBlocking { pref.get() }
+            return if (enabled) 60 else 30
+        }
+
+        /** The quality a user without a stored choice gets: AUTO in high-performance mode, else TOP_SPEED. */
+        @JvmStatic
+        fun getQualityMode(): ScreenQuality {
+            val pref = AppContext.application.dataStore.highPerformanceMode
+            val enabled = pref.cache[pref.key] as? Boolean ?: runBlocking { pref.get() }
+            return if (enabled) ScreenQuality.AUTO else ScreenQuality.TOP_SPEED
+        }
+
+        /** Sends the view model's current screen, frame rate and quality to the session. */
+        @JvmStatic
+        suspend fun applyCaptureSetting(viewModel: RemoteControlViewModel) {
+            viewModel.updateCaptureSetting()
+        }
+    }
+
+    /** The latest QoS report, null before the first. */
+    fun getLatestQosStats(): com.ixsavo.store.proto.`General$ReportQosStats`? = this.qosReportsFlow.value.firstOrNull()
 }

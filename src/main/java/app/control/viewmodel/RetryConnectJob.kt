@@ -4,52 +4,52 @@ import app.network.NetworkHelper
 import app.controller.ControllerConnectionDecision
 import app.controller.ConnectionAttemptTracker
 import app.controller.ControllerRoomImpl
-import app.controller.DecisionResult
+import app.controller.ConnectDecision as DecisionResult
 import app.controller.DisconnectedState
-import app.controller.RequestKind
+import app.controller.ConnectTrigger as RequestKind
 import app.log.AppLog
 import com.obbedex.remote.streamer.PeerConnectionState
 
 /** 当前场景持有连接且网络可用时尝试自动重连，并依决策结果发起连接、通知或放弃。 */
-internal suspend fun retryConnectJob(screen: ScreenController) {
+internal suspend fun retryConnectJob(screen: ControllerConnectViewModel) {
     // Only the scene that currently owns the connection may retry; other scenes return without
     // action.
-    if (ConnectionStatus.connectionService().connectionOwner != screen.scene.name) return
-    if (!NetworkHelper.checkNetworkAvailable() || screen.connectState.value) return
-    val room = ConnectionStatus.currentRoom() ?: return
-    val options = screen.buildConnectOptions()
-    // An empty source, used for REMOTE_CONTROL, is passed to nextAttempt as false.
+    if (RoomMessageSender.roomService().connectionOwner != screen.scene.name) return
+    if (!NetworkHelper.checkNetworkAvailable() || screen.isBusy.value as Boolean) return
+    val room = RoomMessageSender.currentRoom() ?: return
+    val options = ControllerConnectViewModel.buildConnectOptions()
+    // An empty source, used for FILE_TRANSFER, is passed to nextAttempt as false.
     val source = when (screen.scene) {
-        ActionCallback.LIST -> "listPage"
-        ActionCallback.FULL_SCREEN_CONTROL -> "fullScreenControlPage"
-        ActionCallback.REMOTE_CONTROL -> ""
+        ActionCallback.HOME -> "listPage"
+        ActionCallback.REMOTE_CONTROL -> "fullScreenControlPage"
+        ActionCallback.FILE_TRANSFER -> ""
     }
     val callback = RequestKind.INTERNAL_RETRY
     // This cast throws ClassCastException if the room is another implementation.
     val controller = room as ControllerRoomImpl
     val result: DecisionResult
-    if (controller.isDeviceValid(false) && NetworkHelper.checkNetworkAvailable()) {
+    if (controller.isDeviceAvailable(false) && NetworkHelper.checkNetworkAvailable()) {
         // Publishing sourceId and reconnectTimes under the tracker lock keeps them consistent with
         // the decision.
-        val decision = synchronized(controller.attemptTracker) {
-            val tracker: ConnectionAttemptTracker = controller.attemptTracker
+        val decision = synchronized(controller.connectState) {
+            val tracker: ConnectionAttemptTracker = controller.connectState
             // 仅在对端未连接且房间处于断开状态时才真正发起重试
             val next = if (controller.peerState.value != PeerConnectionState.kPeerConnected &&
-                controller.roomStateFlow.currentState() is DisconnectedState
+                controller.connection.currentState() is DisconnectedState
             ) {
-                tracker.nextAttempt(source.isNotEmpty(), callback)
+                tracker.begin(source.isNotEmpty(), callback)
             } else {
                 ControllerConnectionDecision(DecisionResult.IGNORED, tracker.sourceId)
             }
-            controller.sourceIdHolder.set(controller.attemptTracker.sourceId)
-            controller.reconnectTimesState.value = controller.attemptTracker.reconnectTimes
+            controller.connectStateFlow.value = controller.connectState.sourceId
+            controller.reconnectTimesState.value = controller.connectState.reconnectTimes
             next
         }
         if (decision.result == DecisionResult.STARTED) {
-            controller.connect(options, false, source, decision.sourceId, true, callback)
+            controller.login(options, false, source, decision.sourceId, true, callback)
         } else if (decision.result == DecisionResult.EXHAUSTED) {
-            // Exhausted attempts switch auto retry off for this room.
-            controller.roomStateFlow.autoRetry.setEnabled(false)
+            // Exhausted attempts switch auto retry off (reconnectIfReady no longer connects).
+            screen.canAutoReconnect = false
         }
         AppLog.logInfo(
             "ControllerRoom",
@@ -63,11 +63,11 @@ internal suspend fun retryConnectJob(screen: ScreenController) {
     // EXHAUSTED disconnects the room; for the remote control scene the failure is reported first.
     when (result) {
         // Started attempts emit the controller's current connect state to reconnectTrigger.
-        DecisionResult.STARTED -> screen.reconnectTrigger.emit(controller.connectState.value)
+        DecisionResult.STARTED -> screen.eventChannel.emit(controller.connectionState.value)
         DecisionResult.IGNORED -> Unit
         DecisionResult.EXHAUSTED -> {
             if (screen.scene == ActionCallback.REMOTE_CONTROL) {
-                ConnectionStatus.connectionService().markRemoteControlReconnectFailed()
+                RoomMessageSender.roomService().markRemoteControlReconnectFailed()
             }
             controller.disconnect()
         }

@@ -3,7 +3,7 @@ package app.control.viewmodel
 import com.obbedex.remote.CustomShortcutKey
 import kotlinx.coroutines.sync.withLock
 
-suspend fun ShortcutKeyUpserter(viewModel: KeyboardViewModel, item: CustomShortcutKey) {
+suspend fun ShortcutKeyUpserter(viewModel: GestureViewModel, item: CustomShortcutKey) {
     // Keys are matched by keyName. A match is replaced in its position and a new key goes first.
     viewModel.mutex.withLock {
         val shortcutKeys = viewModel.shortcutKeys

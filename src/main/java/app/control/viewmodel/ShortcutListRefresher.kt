@@ -1,5 +1,7 @@
 package app.control.viewmodel
 
+import app.config.readVirtualKeyboardConfig as readConfig
+import app.config.updateVirtualKeyboardConfig as updateConfig
 import app.config.VirtualKeyboardConfigStore
 import app.util.FontCacheHelper
 import kotlinx.coroutines.Dispatchers
@@ -7,9 +9,9 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 
-suspend fun ShortcutListRefresher(viewModel: KeyboardViewModel) {
+suspend fun ShortcutListRefresher(viewModel: GestureViewModel) {
     val readConfig = withContext(Dispatchers.IO) {
-        val config = VirtualKeyboardConfigStore.readConfig()
+        val config = readConfig()
         if (!config.hasEditedCustomShortCutKey) {
             // Until the user edits the list, the defaults are shown and also persisted. The
             // launched write is a child of withContext, so it finishes before this returns.
@@ -17,7 +19,7 @@ suspend fun ShortcutListRefresher(viewModel: KeyboardViewModel) {
 
             // 创建并启动协程来写入默认值
             launch {
-                VirtualKeyboardConfigStore.updateConfig { it.setList(defaultKeys) }
+                updateConfig(VirtualKeyboardConfigUpdater(0, ArrayList(defaultKeys)))
             }
 
             defaultKeys

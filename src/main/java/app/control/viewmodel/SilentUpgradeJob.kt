@@ -2,19 +2,20 @@ package app.control.viewmodel
 
 import app.device.AppContext
 import app.datastore.AppPreferences
+import app.device.IdleTimeoutPolicy
 import com.obbedex.remote.streamer.push.PushUtil
 import com.obbedex.remote.streamer.push.TerminalUpgrade
 import kotlinx.coroutines.flow.firstOrNull
 
 /** 终端静默升级推送监听：解析升级推送，参与者命中本机设备时重置连接状态并取消可见任务。 */
-internal suspend fun silentUpgradeJob(screen: ScreenController, payload: String) {
+internal suspend fun silentUpgradeJob(screen: ControllerConnectViewModel, payload: String) {
     val push = PushUtil.covert(payload)
     // Non-upgrade pushes and non-silent upgrades are ignored.
-    if (push !is TerminalUpgrade || !push.isSilentUpgrade) return
+    if (push !is TerminalUpgrade || !push.isSilentUpgrade()) return
     val matched = push.data.participants.any { participant ->
         val deviceId = participant.deviceId
         // The id is looked up per participant; later lookups hit the cache filled by the first.
-        val holder = AppPreferences.getDeviceIdHolder(AppPreferences.getAppDataStore(AppContext.application))
+        val holder = AppPreferences.getDeviceId2(AppPreferences.getAppDataStore(AppContext.application))
         // 先查缓存，未命中时读取存储（缺省为空串）并回写缓存
         val savedId: Any = holder.cache[holder.source] as? String
             ?: (holder.valueFlow.firstOrNull() ?: "").also { holder.cache[holder.source] = it }
@@ -22,7 +23,7 @@ internal suspend fun silentUpgradeJob(screen: ScreenController, payload: String)
     }
     if (matched) {
         // A match clears connect state and cancels the visible job.
-        screen.connectState.value = false
-        screen.visibleState.value.run { job?.cancel(); job = null; index = source }
+        screen.isBusy.value = false
+        (screen.lazyHolder.value as IdleTimeoutPolicy).run { scope?.cancel(); scope = null; deadlineMs = timeoutMs }
     }
 }

@@ -1,7 +1,8 @@
 package app.control.viewmodel
 
 import app.config.ControlledDeviceConfigs
-import app.remote.ui.ActionHandler
+import app.config.editCurrentConfig
+import com.obbedex.remote.ControlledDeviceConfig
 import app.control.model.ScreenQuality
 import app.log.AppLog
 import kotlinx.coroutines.flow.FlowCollector
@@ -16,19 +17,24 @@ class VipStateCollector(private val downstream: FlowCollector<Any?>, private val
         val isVip = value as Boolean
 
         if (!isVip) {
-            viewModel.frameRateFlow.value = RemoteControlViewModel.getFrameRate()
-            viewModel.controlModeFlow.value = RemoteControlViewModel.getQualityMode()
+            viewModel.fpsFlow.value = RemoteControlViewModel.getFrameRate()
+            viewModel.screenQualityFlow.value = RemoteControlViewModel.getQualityMode()
         } else {
             val config = ControlledDeviceConfigs.readConfigValue()
             // A VIP without a stored config falls back to the defaults before the config is
             // edited.
             if (config == null) {
-                viewModel.frameRateFlow.value = RemoteControlViewModel.getFrameRate()
-                viewModel.controlModeFlow.value = RemoteControlViewModel.getQualityMode()
+                viewModel.fpsFlow.value = RemoteControlViewModel.getFrameRate()
+                viewModel.screenQualityFlow.value = RemoteControlViewModel.getQualityMode()
 
-                ControlledDeviceConfigs.editConfig(ActionHandler(1, viewModel))
+                ControlledDeviceConfigs.editCurrentConfig { builder ->
+                    builder.mutate()
+                    ControlledDeviceConfig.applyScreenFps(builder.instance() as ControlledDeviceConfig, RemoteControlViewModel.getFrameRate())
+                    builder.mutate()
+                    ControlledDeviceConfig.applyScreenQuality(RemoteControlViewModel.getQualityMode().name, builder.instance() as ControlledDeviceConfig)
+                }
             } else {
-                viewModel.frameRateFlow.value = config.screenFps
+                viewModel.fpsFlow.value = config.screenFps
 
                 // An unknown stored quality name keeps the current quality; the frame rate still
                 // comes from the config.
@@ -39,14 +45,14 @@ class VipStateCollector(private val downstream: FlowCollector<Any?>, private val
                 }
 
                 if (screenQuality != null) {
-                    viewModel.controlModeFlow.value = screenQuality
+                    viewModel.screenQualityFlow.value = screenQuality
                 }
             }
         }
 
         AppLog.log(
             "RemoteControlViewModel",
-            "vip state updated: $isVip, change screenQuality: ${viewModel.frameRateFlow.value} - ${viewModel.controlModeFlow.value}"
+            "vip state updated: $isVip, change screenQuality: ${viewModel.fpsFlow.value} - ${viewModel.screenQualityFlow.value}"
         )
 
         // Runs after both flows are set so capture uses the new values, and before downstream sees

@@ -21,24 +21,26 @@ public final class VirtualKeyboardConfigUpdater implements Function1 {
     public final Object invoke(Object o) {
         int mode = this.mode;
         MessageBuilder builder = (AppConfigMessage) o;
-        // Both branches do the same thing: the custom shortcut keys become exactly keyList, in its
-        // order, and an empty list leaves none.
+        // Both branches make the custom shortcut keys exactly keyList, in its order (an empty list
+        // leaves none); mode 1 (the user's save) also marks the list edited.
         switch (mode) {
             case 0:
-                // builder.mutate() precedes each access to builder.b; keep that pairing when adding
+                // builder.mutate() precedes each access to builder.instance(); keep that pairing when adding
                 // further edits.
                 builder.mutate();
-                VirtualKeyboardConfig.clearCustomShortcutKeysOf((VirtualKeyboardConfig) builder.b);
+                VirtualKeyboardConfig.clearCustomShortcutKeysOf((VirtualKeyboardConfig) builder.instance());
                 ArrayList arrayList = this.keyList;
                 builder.mutate();
-                VirtualKeyboardConfig.addAllCustomShortcutKeysOf((VirtualKeyboardConfig) builder.b, arrayList);
+                VirtualKeyboardConfig.addAllCustomShortcutKeysOf((VirtualKeyboardConfig) builder.instance(), arrayList);
                 return Unit.INSTANCE;
             default:
                 builder.mutate();
-                VirtualKeyboardConfig.clearCustomShortcutKeysOf((VirtualKeyboardConfig) builder.b);
+                VirtualKeyboardConfig.clearCustomShortcutKeysOf((VirtualKeyboardConfig) builder.instance());
                 ArrayList arrayList2 = this.keyList;
                 builder.mutate();
-                VirtualKeyboardConfig.addAllCustomShortcutKeysOf((VirtualKeyboardConfig) builder.b, arrayList2);
+                VirtualKeyboardConfig.addAllCustomShortcutKeysOf((VirtualKeyboardConfig) builder.instance(), arrayList2);
+                // Mode 1 saves the user's own list: marked edited, so the next load keeps it.
+                VirtualKeyboardConfig.markHasEditedCustomShortCutKey((VirtualKeyboardConfig) builder.instance());
                 return Unit.INSTANCE;
         }
     }

@@ -1,28 +1,20 @@
 package app.emulator.dialog;
 
-import android.os.Bundle;
-
-import androidx.fragment.app.FragmentManager;
-
 import com.obbedex.remote.dialog.EmulatorEditDialog;
-import com.obbedex.remote.dialog.EmulatorSettingsDialog;
 
 import app.remote.ui2.EmulatorListCallback;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import app.action.ActionHandler;
+import kotlin.jvm.functions.Function1;
 
-import app.model.EmulatorInfo;
-
-import app.util2.DialogUtils;
 
 /**
  * Action handler for the emulator edit dialog. Indexes 0 to 5 pass the dialog's emulator to the
- * rename, delete, restart, shutdown, start or version callback. Index 7 opens the settings dialog.
- * Index 6 and any unknown index only dismiss.
+ * rename, shut down, restart, copy, delete or launch callback. Index 7 is the settings row (its
+ * dialog is not built: it only reports). Index 6 and any unknown index only dismiss.
  */
-public final class EmulatorEditClickListener implements functions.Function1 {
+public final class EmulatorEditClickListener implements Function1 {
     // Selects which of the dialog's actions this listener performs.
     public final int index;
     public final EmulatorEditDialog dialog;
@@ -38,7 +30,7 @@ public final class EmulatorEditClickListener implements functions.Function1 {
         EmulatorEditDialog dialog = this.dialog;
         switch (this.index) {
             case 0: {
-                EmulatorListCallback callback = dialog.renameCallback;
+                EmulatorListCallback callback = dialog.optionSix;
                 // An unset callback is skipped. The dialog is still dismissed in every branch.
                 if (callback != null) {
                     callback.invoke(dialog.emulator);
@@ -47,7 +39,7 @@ public final class EmulatorEditClickListener implements functions.Function1 {
                 return unit;
             }
             case 1: {
-                EmulatorListCallback callback = dialog.deleteCallback;
+                EmulatorListCallback callback = dialog.optionThree;
                 if (callback != null) {
                     callback.invoke(dialog.emulator);
                 }
@@ -55,7 +47,7 @@ public final class EmulatorEditClickListener implements functions.Function1 {
                 return unit;
             }
             case 2: {
-                EmulatorListCallback callback = dialog.restartCallback;
+                EmulatorListCallback callback = dialog.optionFour;
                 if (callback != null) {
                     callback.invoke(dialog.emulator);
                 }
@@ -63,7 +55,7 @@ public final class EmulatorEditClickListener implements functions.Function1 {
                 return unit;
             }
             case 3: {
-                EmulatorListCallback callback = dialog.shutdownCallback;
+                EmulatorListCallback callback = dialog.optionTwo;
                 if (callback != null) {
                     callback.invoke(dialog.emulator);
                 }
@@ -71,7 +63,7 @@ public final class EmulatorEditClickListener implements functions.Function1 {
                 return unit;
             }
             case 4: {
-                EmulatorListCallback callback = dialog.startCallback;
+                EmulatorListCallback callback = dialog.optionOne;
                 if (callback != null) {
                     callback.invoke(dialog.emulator);
                 }
@@ -79,7 +71,7 @@ public final class EmulatorEditClickListener implements functions.Function1 {
                 return unit;
             }
             case 5: {
-                EmulatorListCallback callback = dialog.versionCallback;
+                EmulatorListCallback callback = dialog.optionFive;
                 if (callback != null) {
                     callback.invoke(dialog.emulator);
                 }
@@ -91,27 +83,14 @@ public final class EmulatorEditClickListener implements functions.Function1 {
                 return unit;
             }
             case 7: {
-                ActionHandler settingsCallback = dialog.settingsCallback;
+                Function1 settingsCallback = dialog.listener;
                 if (settingsCallback != null) {
                     settingsCallback.invoke(dialog.emulator);
                 }
-                // The fragment manager is fetched and used before dismissDialog runs.
-                // getParentFragmentManager throws IllegalStateException for a fragment that has no
-                // manager.
-                FragmentManager parentFragmentManager = dialog.getParentFragmentManager();
-                EmulatorInfo emulator = dialog.emulator;
-                // Open the settings dialog for this emulator
-                EmulatorSettingsDialog settingsDialog = new EmulatorSettingsDialog();
-                Bundle bundle = new Bundle();
-                bundle.putParcelable("mumu_emulator", emulator);
-                // These three keys are written with null values. The bundle therefore contains
-                // them, but each holds nothing.
-                bundle.putParcelable("mumu_settings_range", null);
-                bundle.putParcelable("mumu_settings_key", null);
-                bundle.putParcelable("mumu_edit_settings", null);
-                settingsDialog.setArguments(bundle);
-                // Shown under the tag "EmulatorSettingsDialog" in the parent fragment manager.
-                DialogUtils.show(settingsDialog, parentFragmentManager, "EmulatorSettingsDialog");
+                // (Here EmulatorSettingsDialog opened for this emulator, with "mumu_emulator" and null
+                // "mumu_settings_range"/"mumu_settings_key"/"mumu_edit_settings" arguments, under the
+                // tag "EmulatorSettingsDialog": not built, its settings content is not in the tree.
+                // The sheet's settings row stays hidden.)
                 dialog.dismissDialog();
                 return unit;
             }

@@ -19,7 +19,7 @@ import app.util2.ViewBindings;
  * Function reference for LinearConstraintBinding.inflate using dialog_emulator_verison. The root
  * must be a LinearLayout, or the final cast throws.
  */
-public final class EmulatorVersionBindingInflater extends internal.FunctionReference implements functions.Function1 {
+public final class EmulatorVersionBindingInflater extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
 
     public static final EmulatorVersionBindingInflater instance = new EmulatorVersionBindingInflater(1, LinearConstraintBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/obbedex/remote/databinding/DialogEmulatorVerisonBinding;", 0);
 

@@ -2,13 +2,13 @@ package app.emulator.dialog;
 
 import com.obbedex.remote.dialog.EmulatorVersionDialog;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Handler for the version dialog. It passes a version number to onVersionSelected and then
  * dismisses.
  */
-public final class EmulatorVersionClickListener implements functions.Function1 {
+public final class EmulatorVersionClickListener implements kotlin.jvm.functions.Function1 {
     // 0 selects version 15, anything else version 12.
     public final int index;
     public final EmulatorVersionDialog dialog;

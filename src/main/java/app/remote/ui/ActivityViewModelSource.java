@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
  * Hands out values from the host activity, not the fragment, so view models obtained through it
  * live at activity scope.
  */
-public final class ActivityViewModelSource extends x9.j implements Function0 {
+public final class ActivityViewModelSource extends kotlin.jvm.internal.Lambda implements Function0 {
     public final int kind;
     public final JalneDexFragment fragment;
 
@@ -18,7 +18,7 @@ public final class ActivityViewModelSource extends x9.j implements Function0 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         // Kinds 0 and 3, 1 and 4, and 2 and any other value return the same thing. requireActivity
         // throws if the fragment is not attached.
         switch (kind) {

@@ -2,6 +2,7 @@ package app.remote.ui;
 
 import com.obbedex.remote.activity.FeedbackActivity;
 import com.obbedex.remote.activity.RemoteControlActivity;
+import com.obbedex.remote.player.fragment.SKAddFragment;
 
 import androidx.activity.OnBackPressedCallback;
 import kotlin.jvm.functions.Function1;
@@ -35,8 +36,7 @@ public final class BackPressCallback extends OnBackPressedCallback {
         Object obj = this.onBackPressed;
         switch (this.type) {
             case 0:
-                // SKAddFragment (issue 9's shortcut-key page) is not built: its confirmSave() is not
-                // reachable from here until it is.
+                ((SKAddFragment) obj).confirmSave();
                 break;
             case 1:
                 FeedbackActivity feedbackActivity = (FeedbackActivity) obj;

@@ -13,7 +13,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import app.ui.list.SynchronizerItem;
-import app.melterex.ComposeHelpers;
+import androidx.navigation.fragment.NavHostFragment;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
@@ -44,7 +44,7 @@ public final class EmulatorSynchronizerClickListener implements Function1 {
                 Fragment current = this.fragment;
                 // Navigation back happens only while the fragment is attached.
                 if (current.isAdded()) {
-                    ComposeHelpers.findNavController(current).popBackStack();
+                    NavHostFragment.findNavController(current).popBackStack();
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -76,7 +76,7 @@ public final class EmulatorSynchronizerClickListener implements Function1 {
                     updatedItems.add(new SynchronizerItem(entry.state, entry.emulator, !allSelected));
                 }
                 ListAdapter adapter = synchronizerFragment.getAdapter();
-                NetworkMetricsRowLambda networkMetricsRowLambda = new NetworkMetricsRowLambda(synchronizerFragment, 0);
+                EmulatorSynchronizerRunnable networkMetricsRowLambda = new EmulatorSynchronizerRunnable(synchronizerFragment, 0);
                 // The callback runs once the new list is committed, so it sees the updated
                 // selection.
                 adapter.submitList(updatedItems, networkMetricsRowLambda);
@@ -87,19 +87,19 @@ public final class EmulatorSynchronizerClickListener implements Function1 {
                 EmulatorSynchronizerFragment startFragment = this.fragment;
                 // Start, check and run each hand a separate action to the fragment's lifecycle
                 // scope.
-                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(startFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SyncStartAction(startFragment, null));
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(startFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> SyncStartActionKt.syncStartAction(startFragment, (kotlin.coroutines.Continuation) continuation));
                 return Unit.INSTANCE;
             case 3:
 				View view4 = (View) x;
                 Intrinsics.checkNotNullParameter(view4, "it");
                 EmulatorSynchronizerFragment checkFragment = this.fragment;
-                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(checkFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SyncCheckAction(checkFragment, null));
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(checkFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> SyncCheckActionKt.syncCheckAction(checkFragment, (kotlin.coroutines.Continuation) continuation));
                 return Unit.INSTANCE;
             default:
 				View view5 = (View) x;
                 Intrinsics.checkNotNullParameter(view5, "it");
                 EmulatorSynchronizerFragment runFragment = this.fragment;
-                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(runFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SyncRunAction(runFragment, null));
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(runFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> SyncRunActionKt.syncRunAction(runFragment, (kotlin.coroutines.Continuation) continuation));
                 return Unit.INSTANCE;
         }
     }

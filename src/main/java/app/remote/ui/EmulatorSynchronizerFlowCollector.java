@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  * Collector body for EmulatorInfo values. The value itself is not read, and each emission only
  * refreshes the list with true.
  */
-public final class EmulatorSynchronizerFlowCollector extends SuspendLambda implements Function2 {
+public final class EmulatorSynchronizerFlowCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final EmulatorSynchronizerFragment fragment;
 
     public EmulatorSynchronizerFlowCollector(EmulatorSynchronizerFragment fragment, Continuation continuation) {

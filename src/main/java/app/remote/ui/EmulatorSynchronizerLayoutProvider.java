@@ -13,6 +13,7 @@ import com.obbedex.remote.ui.view.RoundCornerFrameLayout;
 
 import app.ui.binding.FragmentEmulatorSynchronizerBinding;
 import app.ui.list.SynchronizerAdapter;
+import androidx.viewbinding.ViewBindings;
 import kotlin.jvm.functions.Function0;
 
 public final class EmulatorSynchronizerLayoutProvider implements Function0 {
@@ -25,7 +26,7 @@ public final class EmulatorSynchronizerLayoutProvider implements Function0 {
    }
 
    @Override
-   public final Object b() {
+   public final Object invoke() {
       switch(this.kind) {
       case 0:
          // Kind 0 inflates the layout without a parent and checks every required child. A missing
@@ -34,62 +35,62 @@ public final class EmulatorSynchronizerLayoutProvider implements Function0 {
          View root = this.fragment.getLayoutInflater().inflate(2131492939, null, false);
          // Each lookup is cast to a fixed view type, so a view of another type with the same id
          // throws ClassCastException.
-         RoundCornerFrameLayout roundCornerLayout = (RoundCornerFrameLayout)c4.f_2.D(root, 2131296641);
+         RoundCornerFrameLayout roundCornerLayout = (RoundCornerFrameLayout)ViewBindings.findChildViewById(root, 2131296641);
          if (roundCornerLayout == null) {
             throw new NullPointerException(("Missing required view with ID: %s").formatted(root.getResources().getResourceName(2131296641)));
          }
 
-         Group group = (Group)c4.f_2.D(root, 2131296665);
+         Group group = (Group)ViewBindings.findChildViewById(root, 2131296665);
          if (group == null) {
             throw new NullPointerException(("Missing required view with ID: %s").formatted(root.getResources().getResourceName(2131296665)));
          }
 
-         AppCompatImageView iconView = (AppCompatImageView)c4.f_2.D(root, 2131296741);
+         AppCompatImageView iconView = (AppCompatImageView)ViewBindings.findChildViewById(root, 2131296741);
          if (iconView == null) {
             throw new NullPointerException(("Missing required view with ID: %s").formatted(root.getResources().getResourceName(2131296741)));
          }
 
-         AppCompatImageView secondIconView = (AppCompatImageView)c4.f_2.D(root, 2131296748);
+         AppCompatImageView secondIconView = (AppCompatImageView)ViewBindings.findChildViewById(root, 2131296748);
          if (secondIconView == null) {
             throw new NullPointerException(("Missing required view with ID: %s").formatted(root.getResources().getResourceName(2131296748)));
          }
 
-         RecyclerView recyclerView = (RecyclerView)c4.f_2.D(root, 2131297086);
+         RecyclerView recyclerView = (RecyclerView)ViewBindings.findChildViewById(root, 2131297086);
          if (recyclerView == null) {
             throw new NullPointerException(("Missing required view with ID: %s").formatted(root.getResources().getResourceName(2131297086)));
          }
 
-         View plainView = c4.f_2.D(root, 2131297306);
+         View plainView = ViewBindings.findChildViewById(root, 2131297306);
          if (plainView == null) {
             throw new NullPointerException(("Missing required view with ID: %s").formatted(root.getResources().getResourceName(2131297306)));
          }
 
-         AppCompatTextView hintText = (AppCompatTextView)c4.f_2.D(root, 2131297346);
+         AppCompatTextView hintText = (AppCompatTextView)ViewBindings.findChildViewById(root, 2131297346);
          if (hintText == null) {
             throw new NullPointerException(("Missing required view with ID: %s").formatted(root.getResources().getResourceName(2131297346)));
          }
 
-         AppCompatTextView firstText = (AppCompatTextView)c4.f_2.D(root, 2131297349);
+         AppCompatTextView firstText = (AppCompatTextView)ViewBindings.findChildViewById(root, 2131297349);
          if (firstText == null) {
             throw new NullPointerException(("Missing required view with ID: %s").formatted(root.getResources().getResourceName(2131297349)));
          }
 
-         AppCompatTextView secondText = (AppCompatTextView)c4.f_2.D(root, 2131297373);
+         AppCompatTextView secondText = (AppCompatTextView)ViewBindings.findChildViewById(root, 2131297373);
          if (secondText == null) {
             throw new NullPointerException(("Missing required view with ID: %s").formatted(root.getResources().getResourceName(2131297373)));
          }
 
-         AppCompatTextView thirdText = (AppCompatTextView)c4.f_2.D(root, 2131297377);
+         AppCompatTextView thirdText = (AppCompatTextView)ViewBindings.findChildViewById(root, 2131297377);
          if (thirdText == null) {
             throw new NullPointerException(("Missing required view with ID: %s").formatted(root.getResources().getResourceName(2131297377)));
          }
 
-         AppCompatTextView fourthText = (AppCompatTextView)c4.f_2.D(root, 2131297378);
+         AppCompatTextView fourthText = (AppCompatTextView)ViewBindings.findChildViewById(root, 2131297378);
          if (fourthText == null) {
             throw new NullPointerException(("Missing required view with ID: %s").formatted(root.getResources().getResourceName(2131297378)));
          }
 
-         AppCompatTextView lastText = (AppCompatTextView)c4.f_2.D(root, 2131297383);
+         AppCompatTextView lastText = (AppCompatTextView)ViewBindings.findChildViewById(root, 2131297383);
          if (lastText == null) {
             throw new NullPointerException(("Missing required view with ID: %s").formatted(root.getResources().getResourceName(2131297383)));
          }

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Coroutine body that refreshes the synchronizer list with false. It has no suspension point.
  */
-public final class EmulatorSynchronizerStopCoroutine extends SuspendLambda implements Function2 {
+public final class EmulatorSynchronizerStopCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final EmulatorSynchronizerFragment fragment;
 
     public EmulatorSynchronizerStopCoroutine(EmulatorSynchronizerFragment fragment, Continuation continuation) {

@@ -18,16 +18,15 @@ import app.control.viewmodel.MumuViewModel;
 import app.control.viewmodel.RemoteControlViewModel;
 import app.datastore.UserPreferences;
 import app.device.AppContext;
-import app.event.EventBus;
+import app.crash.CrashReporter;
+import app.control.viewmodel.MumuFlows;
+import androidx.navigation.fragment.NavHostFragment;
 import app.log.AppLog;
-import app.logging.LogHelper;
 import app.model.EmulatorInfo;
 import app.remote2.DataStoreHolder;
-import app.text.StringHelper;
 import app.ui.list.JalneDexItem;
-import app.util2.CoverUtils;
+import util.DialogFragmentsKt;
 import app.util2.ViewBindings;
-import app.melterex.ComposeHelpers;
 import kotlin.Unit;
 import kotlin.collections.EmptySet;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -66,7 +65,7 @@ public final class JalneDexClickListener implements Function1 {
                 // Navigation back is attempted only while the fragment is attached; a click
                 // arriving after detach does nothing.
                 if (current.isAdded()) {
-                    ComposeHelpers.findNavController(current).popBackStack();
+                    NavHostFragment.findNavController(current).popBackStack();
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -83,14 +82,14 @@ public final class JalneDexClickListener implements Function1 {
             default:
 					JalneDexItem item = (JalneDexItem) x;
                     Intrinsics.checkNotNullParameter(item, "item");
-                    EmulatorInfo screenEmulator = (EmulatorInfo) ((MutableStateFlow) ((RemoteControlViewModel) this.fragment.mainViewModel.getValue()).selectedScreenState.a_3).getValue();
-                    EmulatorInfo settingEmulator = (EmulatorInfo) i9.n_2.v0((List) ((MutableStateFlow) ((MumuViewModel) this.fragment.deviceViewModel.getValue()).settingEmulatorsState.a_3).getValue());
+                    EmulatorInfo screenEmulator = (EmulatorInfo) ((RemoteControlViewModel) this.fragment.mainViewModel.getValue()).getSelectedScreenState().getValue();
+                    EmulatorInfo settingEmulator = (EmulatorInfo) kotlin.collections.CollectionsKt.firstOrNull((List) ((MumuViewModel) this.fragment.deviceViewModel.getValue()).combinedState.getValue());
                     // Both sides become an Integer or null, so two null emulators compare equal
                     // and count as the same emulator.
                     boolean sameEmulator = Intrinsics.areEqual(settingEmulator != null ? Integer.valueOf(settingEmulator.vmIndex) : null,
                             screenEmulator != null ? Integer.valueOf(screenEmulator.vmIndex) : null);
                     RemoteApplication application = AppContext.application;
-                    DataStoreHolder vipHolder = UserPreferences.getVip(UserPreferences.getUserDataStore2(AppContext.getApplication()));
+                    DataStoreHolder vipHolder = UserPreferences.isVip(UserPreferences.getUserDataStore2(AppContext.getApplication()));
                     // A cached value that is not a Boolean is treated as absent, and the store is
                     // read instead.
                     Object cachedValue = vipHolder.cache.get(vipHolder.key);
@@ -119,10 +118,9 @@ public final class JalneDexClickListener implements Function1 {
                         // Since the checked type is Boolean, the fallback handed to the reader is
                         // Boolean.FALSE.
                         Boolean fallback = (Boolean) defaultValue;
-                        VipFlagReader reader = new VipFlagReader(vipHolder, fallback, null);
                         // The store is consulted only when the cache held no Boolean; the result
                         // replaces isVip and is cast to Boolean below.
-                        isVip = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, reader);
+                        isVip = MumuFlows.INSTANCE.storedValue(vipHolder, fallback);
                     }
                     // The tip shows only for a non-VIP user whose selected screen differs from the
                     // setting emulator. Every other case falls through to the start path.
@@ -138,14 +136,14 @@ public final class JalneDexClickListener implements Function1 {
                         vipTipDialog.setSecondaryButton(ViewBindings.getString(2131886492), new VipTipDialogCallback(vipTipDialog, this.fragment, 1));
                         FragmentManager parentFragmentManager = this.fragment.getParentFragmentManager();
                         Intrinsics.checkNotNullExpressionValue(parentFragmentManager, "getParentFragmentManager(...)");
-                        CoverUtils.showDialogFragment(vipTipDialog, parentFragmentManager, null);
+                        DialogFragmentsKt.showDialogFragment(vipTipDialog, parentFragmentManager, null);
 
                         // Reported only after the dialog has been handed to the parent fragment
                         // manager.
-                        new PageEvent(5, "unlockMoreDevicesGuidePopup2", "jalneDexSolution").report();
+                        new PageEvent(5, "unlockMoreDevicesGuidePopup2", "jalneDexSolution").track2();
                     } else if (screenEmulator != null) {
                         int currentVmIndex = screenEmulator.vmIndex;
-                        Iterable<RecordScriptRunTask> tasks = (Iterable) ((MutableStateFlow) JalneDexManager.tasksFlow.a_3).getValue();
+                        Iterable<RecordScriptRunTask> tasks = (Iterable) JalneDexManager.INSTANCE.getRunTasks().getValue();
 
                         boolean alreadyRunning = false;
 
@@ -162,13 +160,13 @@ public final class JalneDexClickListener implements Function1 {
                         // second run.
                         if (alreadyRunning) {
                             List logEntries = AppLog.logEntries;
-                            LogHelper.logWithName(StringHelper.concat(currentVmIndex, "onItemClick: task already running, vmIndex=", ", name="), item.title,
-                                    "JalneDexFragment");
-                            EventBus.INSTANCE.post(MenuAction.CollapseMenu);
+                            AppLog.i("JalneDexFragment", "onItemClick: task already running, vmIndex=" + currentVmIndex + ", name=" + item.title);
+
+                            CrashReporter.eventBus.post(MenuAction.CollapseMenu);
                             return Unit.INSTANCE;
                         }
                         JalneDexManager manager = JalneDexManager.INSTANCE;
-                        Iterable<RecordScriptInfo> scriptList = (Iterable) JalneDexManager.recordScripts;
+                        Iterable<RecordScriptInfo> scriptList = (Iterable) JalneDexManager.currentState;
                         RecordScriptInfo record = null;
                         // The first script whose name equals the item title wins. If none match,
                         // record stays null and is passed on as null.
@@ -178,9 +176,10 @@ public final class JalneDexClickListener implements Function1 {
                                 break;
                             }
                         }
+                        RecordScriptInfo found = record;
                         // The start action gets the vmIndex captured above, not a later read of
                         // the selected screen.
-                        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartTaskAction(currentVmIndex, item, this.fragment, record, null));
+                        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> StartTaskActionKt.startTaskAction(currentVmIndex, item, this.fragment, found, (kotlin.coroutines.Continuation) continuation));
                     } else {
                         List logEntries = AppLog.logEntries;
                         AppLog.i("JalneDexFragment", "onItemClick: currentEmulator is null");

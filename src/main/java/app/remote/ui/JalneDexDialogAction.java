@@ -35,12 +35,12 @@ public final Object invoke() {
         switch (this.kind) {
             case 0:
                 // In both branches the dialog closes before the follow-up action is handed on.
-                this.dialog.close();
-                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartTaskCollapse(this.index, this.name, this.fragment, null));
+                this.dialog.dismiss();
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> StartTaskCollapseKt.StartTaskCollapse(this.index, this.name, this.fragment, (kotlin.coroutines.Continuation) continuation));
                 return Unit.INSTANCE;
             default:
-                this.dialog.close();
-                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartTaskAndSelect(this.index, this.name, this.fragment, null));
+                this.dialog.dismiss();
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> StartTaskAndSelectKt.StartTaskAndSelect(this.index, this.name, this.fragment, (kotlin.coroutines.Continuation) continuation));
                 return Unit.INSTANCE;
         }
     }

@@ -6,7 +6,7 @@ import com.obbedex.remote.ui.dialog.MessageDialog;
 
 import app.control.viewmodel.MumuViewModel;
 import app.control.viewmodel.RoomMessageSender;
-import app.event.EventBus;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -41,24 +41,24 @@ public final class JalneDexDialogChoice implements Function0 {
         switch (this.kind) {
             case 0:
                 // Kind 0 closes before reporting, while the other kinds report before closing.
-                this.dialog.close();
+                this.dialog.dismiss();
                 JalneDexFragment.reportExecutionResult$default(this.fragment, null, -5, "recordingInProgressSolution", 1);
                 MumuViewModel viewModel = (MumuViewModel) this.fragment.deviceViewModel.getValue();
                 // The capture request is sent before the menu collapses.
-                RoomMessageSender.send(CaptureDesktop.INSTANCE.toPayload());
-                EventBus.INSTANCE.post(MenuAction.CollapseMenu);
+                RoomMessageSender.postMessage(CaptureDesktop.INSTANCE.toMessage());
+                app.crash.CrashReporter.eventBus.post(MenuAction.CollapseMenu);
                 return Unit.INSTANCE;
             case 1:
                 JalneDexFragment.reportExecutionResult$default(this.fragment, null, -5, "recordingInProgressSolution", 1);
-                this.dialog.close();
+                this.dialog.dismiss();
                 return Unit.INSTANCE;
             case 2:
                 JalneDexFragment.reportExecutionResult$default(this.fragment, null, -3, "executionConflictCancel", 1);
-                this.dialog.close();
+                this.dialog.dismiss();
                 return Unit.INSTANCE;
             default:
                 JalneDexFragment.reportExecutionResult$default(this.fragment, null, -4, "resolutionMismatchCancel", 1);
-                this.dialog.close();
+                this.dialog.dismiss();
                 return Unit.INSTANCE;
         }
     }

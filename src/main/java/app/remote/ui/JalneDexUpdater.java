@@ -6,14 +6,15 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.Group;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.collections2.CollectionUtils2;
-import app.compose.layout.InlineHelpers;
+import kotlin.collections.CollectionsKt;
+
 import kotlin.coroutines.Continuation;
-import app.coroutines.jvm.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.device.AppContext;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
-import app.lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import playerui.LoadState;
 import jalnedex.RecordScriptInfo;
 import jalnedex.RecordScriptListUpdate;
 import app.ui.helpers.ViewUtils;
@@ -33,7 +34,7 @@ import java.util.List;
  * Collector step for script list updates. It maps each update onto the fragment's load state and
  * switches which of the loading, error, empty and list views is shown.
  */
-public final class JalneDexUpdater extends SuspendLambda implements Function2 {
+public final class JalneDexUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object p$0;
     public final JalneDexFragment this$0;
 
@@ -64,27 +65,27 @@ public final class JalneDexUpdater extends SuspendLambda implements Function2 {
         RecordScriptListUpdate recordScriptListUpdate = (RecordScriptListUpdate) this.p$0;
         // A repeated error while already in ERROR is ignored, which leaves the error view
         // untouched.
-        if (this.this$0.loadState != LoadingState.ERROR || !recordScriptListUpdate.hasError) {
+        if (this.this$0.loadState != LoadState.ERROR || !recordScriptListUpdate.hasError) {
             if (recordScriptListUpdate.hasError) {
-                this.this$0.loadState = LoadingState.ERROR;
+                this.this$0.loadState = LoadState.ERROR;
                 // Every branch stops the loading animation and leaves exactly one of the error
                 // group, the empty group or the list visible.
-                AppUiHelper.cancelAnimations((AppCompatImageView) this.this$0.getBinding().loadingImage);
-                ViewUtils.setGone((Group) this.this$0.getBinding().loadingGroup);
-                ViewUtils.setVisible((Group) this.this$0.getBinding().errorGroup);
-                ViewUtils.setGone((Group) this.this$0.getBinding().emptyGroup);
-                ViewUtils.setGone((RecyclerView) this.this$0.getBinding().recyclerView);
+                AppUiHelper.cancelAnimations((AppCompatImageView) this.this$0.getBinding().detail);
+                ViewUtils.setGone((Group) this.this$0.getBinding().header);
+                ViewUtils.setVisible((Group) this.this$0.getBinding().panel);
+                ViewUtils.setGone((Group) this.this$0.getBinding().content);
+                ViewUtils.setGone((RecyclerView) this.this$0.getBinding().footer);
             } else if (((List) recordScriptListUpdate.list).isEmpty()) {
-                this.this$0.loadState = LoadingState.EMPTY;
-                AppUiHelper.cancelAnimations((AppCompatImageView) this.this$0.getBinding().loadingImage);
-                ViewUtils.setGone((Group) this.this$0.getBinding().loadingGroup);
-                ViewUtils.setGone((Group) this.this$0.getBinding().errorGroup);
-                ViewUtils.setVisible((Group) this.this$0.getBinding().emptyGroup);
-                ViewUtils.setGone((RecyclerView) this.this$0.getBinding().recyclerView);
+                this.this$0.loadState = LoadState.EMPTY;
+                AppUiHelper.cancelAnimations((AppCompatImageView) this.this$0.getBinding().detail);
+                ViewUtils.setGone((Group) this.this$0.getBinding().header);
+                ViewUtils.setGone((Group) this.this$0.getBinding().panel);
+                ViewUtils.setVisible((Group) this.this$0.getBinding().content);
+                ViewUtils.setGone((RecyclerView) this.this$0.getBinding().footer);
             } else {
                 Iterable iterable = (Iterable) recordScriptListUpdate.list;
                 // Capacity is the list size when it is known, otherwise 10.
-                ArrayList destination = new ArrayList(CollectionUtils2.collectionSizeOrDefault(iterable, 10));
+                ArrayList destination = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 for (Iterator iterator = iterable.iterator(); iterator.hasNext();) {
                     RecordScriptInfo info = (RecordScriptInfo) iterator.next();
                     Intrinsics.checkParameterIsNotNull(info, "info");
@@ -92,7 +93,7 @@ public final class JalneDexUpdater extends SuspendLambda implements Function2 {
                     Context context = AppContext.getApplication();
                     String description = "";
                     CharSequence trimmed = description;
-                    int playMode = info.playMode;
+                    int playMode = info.currentExecuteType;
                     // playMode 0 shows the play count plus a count duration, 1 shows a loop text
                     // plus the loop duration, and 2 shows a fixed text. Any other mode keeps an
                     // empty description.
@@ -106,34 +107,34 @@ public final class JalneDexUpdater extends SuspendLambda implements Function2 {
                             description = context.getString(2131886756);
                             trimmed = description;
                             Intrinsics.checkExpressionValueIsNotNull(trimmed, "getString(...)");
-                            int loopDuration = info.loopDuration;
+                            int loopDuration = info.executionTime;
                             // durations above one day get a fixed suffix instead of a formatted time
                             if (loopDuration > 86400) {
-                                description = InlineHelpers.newBuilder(description).append(context.getString(2131886780)).toString();
+                                description = new StringBuilder(description).append(context.getString(2131886780)).toString();
                             } else {
                                 String duration = RecordScriptInfo.formatDuration(loopDuration);
                                 // An empty formatted duration adds no suffix.
                                 if (duration.length() > 0) {
-                                    description = InlineHelpers.newBuilder(description).append(context.getString(2131886782, duration)).toString();
+                                    description = new StringBuilder(description).append(context.getString(2131886782, duration)).toString();
                                 }
                             }
                         }
                     } else {
-                        description = context.getString(2131886757, Integer.valueOf(info.playCount));
+                        description = context.getString(2131886757, Integer.valueOf(info.executionCount));
                         Intrinsics.checkExpressionValueIsNotNull(description, "getString(...)");
-                        int countDuration = info.countDuration;
+                        int countDuration = info.timeExecutedByCount;
                         if (countDuration > 86400) {
-                            description = InlineHelpers.newBuilder(description).append(context.getString(2131886780)).toString();
+                            description = new StringBuilder(description).append(context.getString(2131886780)).toString();
                         } else {
                             String duration = RecordScriptInfo.formatDuration(countDuration);
                             if (duration.length() > 0) {
-                                StringBuilder builder = InlineHelpers.newBuilder(description);
+                                StringBuilder builder = new StringBuilder(description);
                                 String suffix = context.getString(2131886782, duration);
                                 Intrinsics.checkExpressionValueIsNotNull(suffix, "getString(...)");
                                 // drop leading whitespace of the suffix
                                 int length = suffix.length();
                                 for (int i = 0; i < length; i++) {
-                                    if (!AppHelpers.isWhitespace(suffix.charAt(i))) {
+                                    if (!AppHelpers.INSTANCE.isWhitespace(suffix.charAt(i))) {
                                         trimmed = suffix.subSequence(i, suffix.length());
                                         break;
                                     }
@@ -143,22 +144,22 @@ public final class JalneDexUpdater extends SuspendLambda implements Function2 {
                         }
                     }
                     // Shown as width, " * ", height, for example "1080 * 1920".
-                    String resolution = info.width + " * " + info.height;
+                    String resolution = info.resolutionWidth + " * " + info.resolutionHeight;
                     String name = info.name;
-                    boolean active = info.active;
-                    boolean locked = info.locked;
+                    boolean active = info.isLastUsed;
+                    boolean locked = info.executionScriptAfterStartup;
                     // The script name fills both of the first two item fields.
                     destination.add(new JalneDexItem(name, name, description, resolution, active, locked));
                 }
                 // On success only the list is shown, and the mapped items replace the adapter's
                 // list through its differ.
-                this.this$0.loadState = LoadingState.SUCCESS;
-                AppUiHelper.cancelAnimations((AppCompatImageView) this.this$0.getBinding().loadingImage);
-                ViewUtils.setGone((Group) this.this$0.getBinding().loadingGroup);
-                ViewUtils.setGone((Group) this.this$0.getBinding().errorGroup);
-                ViewUtils.setGone((Group) this.this$0.getBinding().emptyGroup);
-                ViewUtils.setVisible((RecyclerView) this.this$0.getBinding().recyclerView);
-                ((JalneDexAdapter) this.this$0.adapter.getValue()).differ.submitList(destination, null);
+                this.this$0.loadState = LoadState.SUCCESS;
+                AppUiHelper.cancelAnimations((AppCompatImageView) this.this$0.getBinding().detail);
+                ViewUtils.setGone((Group) this.this$0.getBinding().header);
+                ViewUtils.setGone((Group) this.this$0.getBinding().panel);
+                ViewUtils.setGone((Group) this.this$0.getBinding().content);
+                ViewUtils.setVisible((RecyclerView) this.this$0.getBinding().footer);
+                ((JalneDexAdapter) this.this$0.adapter.getValue()).submitList(destination, null);
             }
         }
         return Unit.INSTANCE;

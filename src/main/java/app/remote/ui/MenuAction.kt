@@ -1,4 +1,4 @@
 package app.remote.ui
 
-/** The toolbar's event-bus commands (ScreenToolbarFragment.onToolbarEvent). */
-enum class MenuAction { ShowToolBar, HideToolBar, ShowFloatingButton, BackPage }
+/** The toolbar's event-bus commands (ScreenToolbarFragment.onToolbarEvent); CollapseMenu closes the open menu page after its action. */
+enum class MenuAction { ShowToolBar, HideToolBar, ShowFloatingButton, BackPage, CollapseMenu }

@@ -2,15 +2,13 @@ package app.remote.ui;
 
 import android.view.View;
 
-import com.obbedex.remote.player.R;
+import com.obbedex.remote.R;
 import com.obbedex.remote.player.fragment.MoreToolbarSettingsFragment;
 
 import app.analytics.events.VolumeChangeEvent;
-import app.compose.bridge.ReceiverTracker;
 import app.crash.CrashReporter;
 import app.launch.ControlMode;
-import app.remote.ui2.GuideAction;
-import app.melterex.ComposeHelpers;
+import app.remote.ui2.GuideEvent;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -43,29 +41,29 @@ public final class MoreToolbarClickHandler implements Function1 {
                 // Skipped when the fragment is not added, so no navigation call is made after it
                 // has been detached.
                 if (fragment.isAdded()) {
-                    ComposeHelpers.findNavController(fragment).q();
+                    androidx.navigation.fragment.NavHostFragment.findNavController(fragment).navigateUp();
                 }
                 return unit;
             case 1:
                 KProperty[] properties2 = MoreToolbarSettingsFragment.bindingDelegates;
                 Intrinsics.checkNotNullParameter(view, "it");
-                ComposeHelpers.findNavController(fragment).navigate(R.id.networkTypeStateFragment, null, null);
-                ReceiverTracker tracker;
+                androidx.navigation.fragment.NavHostFragment.findNavController(fragment).navigate(R.id.networkTypeStateFragment, null, null);
+                VolumeChangeEvent tracker;
                 // The event label depends on the current mode: androidDevice for MODE_MUMU, and
                 // computer for every other mode.
-                tracker = new VolumeChangeEvent("openNetworkStatus", ((MutableStateFlow) fragment.getMainViewModel().modeHolder.flow).getValue() == ControlMode.MODE_MUMU ? "androidDevice" : "computer", 28, null, null);
+                tracker = new VolumeChangeEvent("openNetworkStatus", fragment.getMainViewModel().getControlModeState().getValue() == ControlMode.MODE_MUMU ? "androidDevice" : "computer", 28, null, null);
                 tracker.track2();
                 return unit;
             default:
                 KProperty[] properties3 = MoreToolbarSettingsFragment.bindingDelegates;
                 Intrinsics.checkNotNullParameter(view, "it");
-                ra.d_2 eventBus = CrashReporter.eventBus;
+                org.greenrobot.eventbus.EventBus eventBus = CrashReporter.eventBus;
                 // The menu is collapsed before the guide is shown. Both go through the same event
                 // bus, in this order.
-                eventBus.d(MenuAction.CollapseMenu);
-                eventBus.d(GuideAction.ShowGuide);
-                ReceiverTracker tracker2;
-                tracker2 = new VolumeChangeEvent("openOperationGuide", ((MutableStateFlow) fragment.getMainViewModel().modeHolder.flow).getValue() == ControlMode.MODE_MUMU ? "androidDevice" : "computer", 28, null, null);
+                eventBus.post(MenuAction.CollapseMenu);
+                eventBus.post(GuideEvent.ShowGuide);
+                VolumeChangeEvent tracker2;
+                tracker2 = new VolumeChangeEvent("openOperationGuide", fragment.getMainViewModel().getControlModeState().getValue() == ControlMode.MODE_MUMU ? "androidDevice" : "computer", 28, null, null);
                 tracker2.track2();
                 return unit;
         }

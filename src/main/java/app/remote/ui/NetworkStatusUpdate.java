@@ -7,8 +7,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import app.log.AppLog;
 import app.ui.binding.FragmentNetworkStatusBinding;
 import app.ui.binding.MultiRootBinding;
-import app.util2.RouteStrings;
-import app.util2.UiHelpers;
+
+import app.util2.ViewBindings;
 import com.obbedex.remote.player.fragment.NetworkStatusFragment;
 import com.obbedex.remote.streamer.StatsInfo;
 import com.obbedex.remote.streamer.StreamStatsInfo;
@@ -27,7 +27,7 @@ import kotlin.reflect.KProperty;
  * Suspend block that renders one StatsInfo emission into the network status rows. A null emission
  * shows empty or default values instead of throwing.
  */
-public final class NetworkStatusUpdate extends SuspendLambda implements Function2 {
+public final class NetworkStatusUpdate extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object stats;
 
@@ -57,9 +57,8 @@ public final class NetworkStatusUpdate extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ia.l_2.A(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         StatsInfo statsInfo = (StatsInfo) this.stats;
-        KProperty[] properties = NetworkStatusFragment.delegatedProperties;
         NetworkStatusFragment networkStatusFragment = this.fragment;
         // Rows are only touched while the fragment is attached, because getString needs an
         // attached fragment and throws otherwise.
@@ -90,9 +89,9 @@ public final class NetworkStatusUpdate extends SuspendLambda implements Function
                 MultiRootBinding packetLossRow = binding.packetLossRow;
                 StatsInfo.Companion companion = StatsInfo.Companion;
                 binding.delayText.setText(companion.delayText(streamStatsInfo != null ? Integer.valueOf((int) streamStatsInfo.getCurrentDelay()) : null));
-                ((AppCompatTextView) delayRow.secondView).setText(UiHelpers.getString(2131886323));
+                ((AppCompatTextView) delayRow.secondView).setText(ViewBindings.getString(2131886323));
                 ((AppCompatTextView) delayRow.thirdView).setText(companion.delayText(streamStatsInfo != null ? Integer.valueOf(streamStatsInfo.getFrameTotalDelay()) : null));
-                ((AppCompatTextView) bandwidthRow.secondView).setText(UiHelpers.getString(2131886308));
+                ((AppCompatTextView) bandwidthRow.secondView).setText(ViewBindings.getString(2131886308));
                 TextView textView = (AppCompatTextView) bandwidthRow.thirdView;
                 Double bandWidth;
                 if (streamStatsInfo != null) {
@@ -102,20 +101,20 @@ public final class NetworkStatusUpdate extends SuspendLambda implements Function
                 }
                 // A missing bandwidth is shown as a zero bitrate, not left blank.
                 textView.setText(NetworkStatusFragment.formatBitrate(bandWidth != null ? bandWidth.doubleValue() : 0.0d));
-                ((AppCompatTextView) fpsRow.secondView).setText(UiHelpers.getString(2131886321));
+                ((AppCompatTextView) fpsRow.secondView).setText(ViewBindings.getString(2131886321));
                 TextView textView2 = (AppCompatTextView) fpsRow.thirdView;
                 // FPS is clamped to at least 1, so no stream, 0 or a negative count all display
                 // "1".
-                int fps = RouteStrings.orZero(streamStatsInfo != null ? Integer.valueOf(streamStatsInfo.getActualFps()) : null);
+                int fps = streamStatsInfo != null ? streamStatsInfo.getActualFps() : 0;
                 if (fps < 1) {
                     fps = 1;
                 }
                 textView2.setText(String.valueOf(fps));
-                ((AppCompatTextView) versionRow.secondView).setText(UiHelpers.getString(2131886312));
+                ((AppCompatTextView) versionRow.secondView).setText(ViewBindings.getString(2131886312));
                 ((AppCompatTextView) versionRow.thirdView).setText("1.6.2");
-                ((AppCompatTextView) platformRow.secondView).setText(UiHelpers.getString(2131886311));
+                ((AppCompatTextView) platformRow.secondView).setText(ViewBindings.getString(2131886311));
                 ((AppCompatTextView) platformRow.thirdView).setText("Android");
-                ((AppCompatTextView) remoteIpRow.secondView).setText(UiHelpers.getString(2131886325));
+                ((AppCompatTextView) remoteIpRow.secondView).setText(ViewBindings.getString(2131886325));
                 TextView textView3 = (AppCompatTextView) remoteIpRow.thirdView;
                 // Null becomes an empty string, exactly "unknown" becomes the placeholder, and
                 // anything else is shown verbatim.
@@ -126,7 +125,7 @@ public final class NetworkStatusUpdate extends SuspendLambda implements Function
                     ipRemote = string;
                 }
                 textView3.setText(ipRemote);
-                ((AppCompatTextView) localIpRow.secondView).setText(UiHelpers.getString(2131886310));
+                ((AppCompatTextView) localIpRow.secondView).setText(ViewBindings.getString(2131886310));
                 TextView textView4 = (AppCompatTextView) localIpRow.thirdView;
                 // Same mapping as the remote address.
                 String ipLocal = (statsInfo == null ? null : statsInfo.getIpLocal());
@@ -143,7 +142,7 @@ public final class NetworkStatusUpdate extends SuspendLambda implements Function
                     candidateType = "";
                 } else if (Intrinsics.areEqual(statsInfo.getCandidateType(), "unknown")) {
                     candidateType = string;
-                } else if (F9.n_2.a0(statsInfo.getCandidateType())) {
+                } else if (kotlin.text.StringsKt.isBlank(statsInfo.getCandidateType())) {
                     candidateType = "relay";
                 } else {
                     // Locale.ROOT keeps the upper-casing independent of the device language.
@@ -165,11 +164,11 @@ public final class NetworkStatusUpdate extends SuspendLambda implements Function
                 // If both parts are the placeholder, they collapse to one placeholder. Otherwise
                 // the cell is protocol then candidate, e.g. "udp" with "host" gives "UDP P2P".
                 String connectionType = statsInfo == null ? "" : (candidateType.equals(string) && protocol.equals(string)) ? string : protocol + " " + candidateType;
-                ((AppCompatTextView) protocolRow.secondView).setText(UiHelpers.getString(2131886320));
+                ((AppCompatTextView) protocolRow.secondView).setText(ViewBindings.getString(2131886320));
                 ((AppCompatTextView) protocolRow.thirdView).setText(connectionType);
-                ((AppCompatTextView) statsRow.secondView).setText(UiHelpers.getString(2131886319));
-                ((AppCompatTextView) statsRow.thirdView).setText(statsInfo == null ? "" : networkStatusFragment.buildCodecInfo(statsInfo, string, (General$ReportQosStats) i9.n_2.w0(0, networkStatusFragment.getViewModel().qosRepository.reports.snapshot())));
-                ((AppCompatTextView) codecRow.secondView).setText(UiHelpers.getString(2131886313));
+                ((AppCompatTextView) statsRow.secondView).setText(ViewBindings.getString(2131886319));
+                ((AppCompatTextView) statsRow.thirdView).setText(statsInfo == null ? "" : networkStatusFragment.buildCodecInfo(statsInfo, string, networkStatusFragment.getViewModel().getLatestQosStats()));
+                ((AppCompatTextView) codecRow.secondView).setText(ViewBindings.getString(2131886313));
                 TextView textView5 = (AppCompatTextView) codecRow.thirdView;
                 String codec;
                 // No stream or a null codec gives an empty cell, and only exactly "unknown"
@@ -189,7 +188,7 @@ public final class NetworkStatusUpdate extends SuspendLambda implements Function
                 // from the stream is used as is, even "unknown".
                 if (statsInfo == null || (currentStreamStatsInfo = statsInfo.getDefaultStreamStatsInfo()) == null
                         || (captureImpl = currentStreamStatsInfo.getCaptureImpl()) == null) {
-                    General$ReportQosStats reportQosStats = (General$ReportQosStats) i9.n_2.w0(0, networkStatusFragment.getViewModel().qosRepository.reports.snapshot());
+                    General$ReportQosStats reportQosStats = networkStatusFragment.getViewModel().getLatestQosStats();
                     if (reportQosStats != null) {
                         captureImpl = reportQosStats.getCaptureType();
                         if (captureImpl != null && captureImpl.equals("unknown")) {
@@ -200,15 +199,15 @@ public final class NetworkStatusUpdate extends SuspendLambda implements Function
                     }
                 }
                 // Null shows the placeholder, as does any value for which F9.n_2.a0 returns true.
-                String captureEngine = captureImpl != null && !F9.n_2.a0(captureImpl) ? captureImpl : string;
-                ((AppCompatTextView) captureRow.secondView).setText(UiHelpers.getString(2131886309));
+                String captureEngine = captureImpl != null && !kotlin.text.StringsKt.isBlank(captureImpl) ? captureImpl : string;
+                ((AppCompatTextView) captureRow.secondView).setText(ViewBindings.getString(2131886309));
                 ((AppCompatTextView) captureRow.thirdView).setText(captureEngine);
                 String lossRateString;
                 // No stream or no loss-rate string leaves the cell empty.
                 if (streamStatsInfo == null || (lossRateString = streamStatsInfo.getLossRateString()) == null) {
                     lossRateString = "";
                 }
-                ((AppCompatTextView) packetLossRow.secondView).setText(UiHelpers.getString(2131886324));
+                ((AppCompatTextView) packetLossRow.secondView).setText(ViewBindings.getString(2131886324));
                 ((AppCompatTextView) packetLossRow.thirdView).setText(lossRateString);
             } catch (Exception e) {
                 // Any failure is logged and swallowed, so the block still completes. Rows set

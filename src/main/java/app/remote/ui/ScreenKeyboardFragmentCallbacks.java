@@ -11,10 +11,10 @@ import com.obbedex.remote.player.fragment.ScreenKeyboardFragment;
 import app.ui.helpers.ViewUtils;
 
 /**
- * Only SKAddFragment toggles fullscreenLayout. K shows it and L hides it, so the layout stays
+ * Only SKAddFragment toggles fullscreenLayout. Its view creation shows it and its view destruction hides it, so the layout stays
  * visible between the two calls for that fragment. Other fragments are ignored.
  */
-public final class ScreenKeyboardFragmentCallbacks extends z9.a {
+public final class ScreenKeyboardFragmentCallbacks extends FragmentManager.FragmentLifecycleCallbacks {
     public final ScreenKeyboardFragment screenKeyboardFragment;
 
     public ScreenKeyboardFragmentCallbacks(ScreenKeyboardFragment screenKeyboardFragment) {
@@ -22,14 +22,14 @@ public final class ScreenKeyboardFragmentCallbacks extends z9.a {
     }
 
     @Override
-    public final void K(FragmentManager fragmentManager, Fragment fragment, View view) {
+    public final void onFragmentViewCreated(FragmentManager fragmentManager, Fragment fragment, View view, android.os.Bundle savedInstanceState) {
         if (fragment instanceof SKAddFragment) {
             ViewUtils.show(this.screenKeyboardFragment.getBinding().fullscreenLayout);
         }
     }
 
     @Override
-    public final void L(FragmentManager fragmentManager, Fragment fragment) {
+    public final void onFragmentViewDestroyed(FragmentManager fragmentManager, Fragment fragment) {
         if (fragment instanceof SKAddFragment) {
             ViewUtils.hide(this.screenKeyboardFragment.getBinding().fullscreenLayout);
         }

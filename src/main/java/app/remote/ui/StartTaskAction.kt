@@ -4,16 +4,16 @@ import com.obbedex.remote.player.fragment.JalneDexFragment
 import com.obbedex.remote.ui.dialog.MessageDialog
 import jalnedex.JalneDexManager
 import jalnedex.TaskAction
-import jalnedex.DialogContent
+import jalnedex.RecordScriptInfo
 import app.ui.list.JalneDexItem
-import app.event.EventBus
-import app.util2.ResourceStrings
+import app.crash.CrashReporter
+import app.util2.ViewBindings
 
 /**
  * Error codes 6, 1 and 4 open dialogs; any other code, or a null status, is reported and collapses
  * the menu.
  */
-internal suspend fun startTaskAction( taskId: Int, task: JalneDexItem, fragment: JalneDexFragment, dialogContent: DialogContent) {
+internal suspend fun startTaskAction( taskId: Int, task: JalneDexItem, fragment: JalneDexFragment, dialogContent: RecordScriptInfo?) {
     val runStatus = JalneDexManager.executeTaskOperation(
         TaskAction.START_TASK,
         taskId,
@@ -29,12 +29,12 @@ internal suspend fun startTaskAction( taskId: Int, task: JalneDexItem, fragment:
             // falls back to the same report and collapse as else and returns.
             if (!fragment.isAdded()) {
                 fragment.reportExecutionResult(runStatus)
-                EventBus.post(MenuAction.CollapseMenu)
+                CrashReporter.eventBus.post(MenuAction.CollapseMenu)
                 return
             }
-            val title = ResourceStrings.get(2131886762)
-            val confirmText = ResourceStrings.get(2131886761)
-            val cancelText = ResourceStrings.get(2131886492)
+            val title = ViewBindings.getString(2131886762)
+            val confirmText = ViewBindings.getString(2131886761)
+            val cancelText = ViewBindings.getString(2131886492)
             val dialog = MessageDialog()
             dialog.title = title
             // Both buttons only dismiss; this dialog starts nothing.
@@ -45,7 +45,7 @@ internal suspend fun startTaskAction( taskId: Int, task: JalneDexItem, fragment:
         1 -> {
             if (!fragment.isAdded()) {
                 fragment.reportExecutionResult(runStatus)
-                EventBus.post(MenuAction.CollapseMenu)
+                CrashReporter.eventBus.post(MenuAction.CollapseMenu)
                 return
             }
             fragment.showResolutionMismatchDialog(dialogContent, taskId, taskName)
@@ -53,13 +53,13 @@ internal suspend fun startTaskAction( taskId: Int, task: JalneDexItem, fragment:
         4 -> {
             if (!fragment.isAdded()) {
                 fragment.reportExecutionResult(runStatus)
-                EventBus.post(MenuAction.CollapseMenu)
+                CrashReporter.eventBus.post(MenuAction.CollapseMenu)
                 return
             }
-            val title = ResourceStrings.get(2131886760)
-            val message = ResourceStrings.get(2131886759)
-            val confirmText = ResourceStrings.get(2131886773)
-            val cancelText = ResourceStrings.get(2131886753)
+            val title = ViewBindings.getString(2131886760)
+            val message = ViewBindings.getString(2131886759)
+            val confirmText = ViewBindings.getString(2131886773)
+            val cancelText = ViewBindings.getString(2131886753)
             val dialog = MessageDialog()
             dialog.title = title
             dialog.message = message
@@ -73,7 +73,7 @@ internal suspend fun startTaskAction( taskId: Int, task: JalneDexItem, fragment:
         }
         else -> {
             fragment.reportExecutionResult(runStatus)
-            EventBus.post(MenuAction.CollapseMenu)
+            CrashReporter.eventBus.post(MenuAction.CollapseMenu)
         }
     }
 }

@@ -3,9 +3,11 @@ package app.remote.ui
 import com.obbedex.remote.player.fragment.EmulatorSynchronizerFragment
 import app.sync.EmulatorSynchronizerManager
 import app.analytics.event.AnalyticsEvent
-import app.event.EventBus
-import app.util2.ResourceStrings
-import app.util2.ToastUtils
+import app.crash.CrashReporter
+import app.util2.ViewBindings
+import app.util2.RouteStrings
+import app.visibility.DisplayPosition
+import app.visibility.ToastType
 
 /**
  * Snapshots are sent before the device check, so they go out even when no device info is present
@@ -13,15 +15,15 @@ import app.util2.ToastUtils
  */
 internal suspend fun syncStartAction(fragment: EmulatorSynchronizerFragment) {
     fragment.deviceViewModel.sendSnapshots()
-    val emulator = fragment.mainViewModel.deviceInfoFlow.stateFlow.value ?: return
+    val emulator = fragment.mainViewModel.selectedScreenState.value ?: return
     val selectedEmulators = fragment.adapter.currentList
         .filter { it.isSelected }
         .map { it.emulator }
-    EmulatorSynchronizerManager.addSynchronizeTask(emulator, selectedEmulators)
+    EmulatorSynchronizerManager.addSynchronizeTask(emulator, ArrayList(selectedEmulators))
 
-    EventBus.post(MenuAction.CollapseMenu)
+    CrashReporter.eventBus.post(MenuAction.CollapseMenu)
     // Shares its string with the resume branch of syncRunAction.
-    ToastUtils.showToast(fragment, ResourceStrings.get(2131886441))
+    RouteStrings.showFragmentToast(fragment, ViewBindings.getString(2131886441), ToastType.TEXT_TOAST, DisplayPosition.CENTER)
     // Same selection filter as above; with nothing selected the event reports 0.
     val selectedCount = fragment.adapter.currentList
         .filter { it.isSelected }

@@ -34,17 +34,16 @@ public final class ToolbarSettingToggle implements Function2 {
 
     @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         MoreToolbarSettingsFragment moreToolbarSettingsFragment = this.fragment;
         switch (kind) {
             case 0:
                 // The auto-hide option is stored as 1 or 0, not as a Boolean.
                 int booleanValue = ((Boolean) obj).booleanValue() ? 1 : 0;
                 boolean booleanValue2 = ((Boolean) obj2).booleanValue();
-                KProperty[] kPropertyArr = MoreToolbarSettingsFragment.delegatedProperties;
                 if (booleanValue2) {
                     RemoteApplication application = AppContext.application;
-                    DataStoreHolder dataStoreHolder = UserPreferences.getAutoHideToolbarOption2(UserPreferences.getUserDataStore2(AppContext.getApplication()));
+                    DataStoreHolder dataStoreHolder = UserPreferences.getAutoHideToolbarOption(UserPreferences.getUserDataStore2(AppContext.getApplication()));
                     Integer valueOf = booleanValue;
                     // The cache entry is set first; then PreferenceWriteTask is launched on
                     // ScopeHolder.scope with the same value object.
@@ -52,27 +51,25 @@ public final class ToolbarSettingToggle implements Function2 {
                     BuildersKt.launch(ScopeHolder.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PreferenceWriteTask(dataStoreHolder, valueOf, null));
                     // The event reports "androidDevice" only in MODE_MUMU; every other mode
                     // reports "computer". The argument 20 is the same for all three toggles.
-                    new VolumeChangeEvent("autoHideToolbar", ((MutableStateFlow) moreToolbarSettingsFragment.getMainViewModel().controlModeHolder.flow).getValue() == ControlMode.MODE_MUMU ? "androidDevice" : "computer", 20, null, booleanValue != 0 ? "enable" : "disable").track2();
+                    new VolumeChangeEvent("autoHideToolbar", moreToolbarSettingsFragment.getMainViewModel().getControlModeState().getValue() == ControlMode.MODE_MUMU ? "androidDevice" : "computer", 20, null, booleanValue != 0 ? "enable" : "disable").track2();
                 }
                 return unit;
             case 1:
                 final boolean booleanValue3 = ((Boolean) obj).booleanValue();
                 boolean booleanValue4 = ((Boolean) obj2).booleanValue();
-                KProperty[] kPropertyArr2 = MoreToolbarSettingsFragment.delegatedProperties;
                 if (booleanValue4) {
                     RemoteApplication application2 = AppContext.application;
-                    DataStoreHolder dataStoreHolder2 = UserPreferences.getSyncClipboardEnabled2(UserPreferences.getUserDataStore2(AppContext.getApplication()));
+                    DataStoreHolder dataStoreHolder2 = UserPreferences.getSyncClipboardEnabled(UserPreferences.getUserDataStore2(AppContext.getApplication()));
                     dataStoreHolder2.cache.put(dataStoreHolder2.key, Boolean.valueOf(booleanValue3));
                     // Same order as the auto-hide case, but the value stays a Boolean and
                     // DeviceIdLoader does the write.
-                    BuildersKt.launch(ScopeHolder.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeviceIdLoader(dataStoreHolder2, Boolean.valueOf(booleanValue3), null));
-                    new VolumeChangeEvent("syncClipboard", ((MutableStateFlow) moreToolbarSettingsFragment.getMainViewModel().controlModeHolder.flow).getValue() == ControlMode.MODE_MUMU ? "androidDevice" : "computer", 20, null, booleanValue3 ? "enable" : "disable").track2();
+                    BuildersKt.launch(ScopeHolder.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PreferenceWriteTask(dataStoreHolder2, Boolean.valueOf(booleanValue3), null));
+                    new VolumeChangeEvent("syncClipboard", moreToolbarSettingsFragment.getMainViewModel().getControlModeState().getValue() == ControlMode.MODE_MUMU ? "androidDevice" : "computer", 20, null, booleanValue3 ? "enable" : "disable").track2();
                 }
                 return unit;
             default:
                 final boolean booleanValue5 = ((Boolean) obj).booleanValue();
                 boolean booleanValue6 = ((Boolean) obj2).booleanValue();
-                KProperty[] kPropertyArr3 = MoreToolbarSettingsFragment.delegatedProperties;
                 if (booleanValue6) {
                     RemoteControlViewModel mainViewModel = moreToolbarSettingsFragment.getMainViewModel();
                     MutableStateFlow mutableStateFlow;
@@ -83,11 +80,11 @@ public final class ToolbarSettingToggle implements Function2 {
                         mutableStateFlow = mainViewModel.autoQualityEnabledFlow;
                         value = mutableStateFlow.getValue();
                         ((Boolean) value).getClass();
-                    } while (!mutableStateFlow.l(value, Boolean.valueOf(booleanValue5)));
+                    } while (!mutableStateFlow.compareAndSet(value, Boolean.valueOf(booleanValue5)));
                     // The static relay setting changes only after the flow has taken the new
                     // value.
-                    RemoteControlViewModel.setIceNetworkEnabled(booleanValue5);
-                    new VolumeChangeEvent("secureRelay", ((MutableStateFlow) moreToolbarSettingsFragment.getMainViewModel().controlModeHolder.flow).getValue() == ControlMode.MODE_MUMU ? "androidDevice" : "computer", 20, null, booleanValue5 ? "enable" : "disable").track2();
+                    mainViewModel.setIceNetworkEnabled(booleanValue5);
+                    new VolumeChangeEvent("secureRelay", moreToolbarSettingsFragment.getMainViewModel().getControlModeState().getValue() == ControlMode.MODE_MUMU ? "androidDevice" : "computer", 20, null, booleanValue5 ? "enable" : "disable").track2();
                 }
                 return unit;
         }

@@ -7,7 +7,6 @@ import android.widget.TextView;
 import com.google.android.material.tabs.TabLayout;
 import com.obbedex.remote.player.fragment.MoreToolbarSettingsFragment;
 import com.obbedex.remote.player.view.ScreenMenuToolbar;
-import com.obbedex.remote.ui.view.CustomTabLayout;
 
 import kotlin.reflect.KProperty;
 import app.ui.binding.FragmentBinding;
@@ -38,12 +37,11 @@ public final class ToolbarTouchListener implements View.OnTouchListener {
         boolean z11 = false;
         switch (kind) {
             case 0:
-                KProperty[] kPropertyArr = MoreToolbarSettingsFragment.delegatedProperties;
                 // Touches are consumed only while the switch is off and the emulator version is
                 // unsupported, so the switch never gets them. The tip shows once, on ACTION_UP.
                 if (!((FragmentBinding) obj).lastSwitch.isChecked() && !((MoreToolbarSettingsFragment) obj2).isEmulatorVersionSupported()) {
                     if (event.getAction() == 1) {
-                        RouteStrings.showVersionUnsupportedTip((MoreToolbarSettingsFragment) obj2);
+                        RouteStrings.showFragmentToast((MoreToolbarSettingsFragment) obj2, ((MoreToolbarSettingsFragment) obj2).getString(com.obbedex.remote.R.string.more_settings_version_unsupported));
                     }
                     z11 = z10;
                 }
@@ -66,10 +64,9 @@ public final class ToolbarTouchListener implements View.OnTouchListener {
                 // Consume only touches in the lower-right area of the item in landscape
                 return ((ScreenMenuToolbar) obj2).isLandscape() && x2 > left && y10 > bottom;
             default:
-                int i11 = CustomTabLayout.DEFAULT_INDEX;
                 // Down events notify the callback. Every event is consumed, whatever its action.
                 if (event.getAction() == 0 || event.getAction() == 5) {
-                    ((Function1) obj).f((TabLayout.TabView) obj2);
+                    ((Function1) obj).invoke((TabLayout.TabView) obj2);
                     return true;
                 }
                 return true;

@@ -1,11 +1,16 @@
 package app.remote.ui
 
-import kotlinx.coroutines.flow.FlowKt
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.first
 import app.remote2.DataStoreHolder
+import kotlin.coroutines.Continuation
 
-suspend fun TrueValueStore(store: DataStoreHolder): Any {
+/** Reads a setting from its store (runBlocking's block where its cache has no value yet). */
+class TrueValueStore(private val store: DataStoreHolder, completion: Continuation<*>?) : suspend (CoroutineScope) -> Any {
+    override suspend fun invoke(scope: CoroutineScope): Any {
     // A null read becomes true; that value is cached before returning.
-    val value = FlowKt.n(store.scope) ?: true
+    val value = (store.scope as kotlinx.coroutines.flow.Flow<Any?>).first() ?: true
     store.cache[store.source] = value
     return value
+}
 }

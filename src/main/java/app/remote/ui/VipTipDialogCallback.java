@@ -49,18 +49,18 @@ public final class VipTipDialogCallback implements Function1 {
             case 0:
                 Intrinsics.checkNotNullParameter(vipTipDialog, "it");
                 // The dialog closes and the event is reported before any follow-up dialog or page.
-                tipDialog.close();
-                new UnlockDevicesGuideEvent(3, "goToActivate", "unlockMoreDevicesGuidePopup2").report();
+                tipDialog.dismiss();
+                new UnlockDevicesGuideEvent(3, "goToActivate", "unlockMoreDevicesGuidePopup2").track2();
 
                 // VipBuyPageOpener is handed on only when showTrialVipDialogIfNeeded returns
                 // false, so at most one of the two is triggered.
                 if (!recordingFragment.showTrialVipDialogIfNeeded()) {
-                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(recordingFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new VipBuyPageOpener(2, null));
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(recordingFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> ((com.obbedex.remote.pay.api.IVipService) util.HashUtils.navigation(com.obbedex.remote.pay.api.IVipService.class, "navigation(...)")).goToVipBuyPage(app.vip.PageInfo.SYNCHRONIZER, app.vip.AccountTab.EMULATOR_SYNCHRONIZER, (kotlin.coroutines.Continuation) continuation));
                 }
                 return unit;
             default:
 				Intrinsics.checkNotNullParameter(vipTipDialog, "it");
-				tipDialog.close();
+				tipDialog.dismiss();
 				RemoteApplication application = AppContext.application;
 				DataStoreHolder trialHolder = UserPreferences.getForceShowFreeTrialDialog(UserPreferences.getUserDataStore2(AppContext.getApplication()));
 				Object cachedValue = trialHolder.cache.get(trialHolder.key);
@@ -89,17 +89,20 @@ public final class VipTipDialogCallback implements Function1 {
 						defaultValue = EmptySet.INSTANCE;
 					}
 					Boolean fallback = (Boolean) defaultValue;
-					FreeTrialFlagReader reader = new FreeTrialFlagReader(trialHolder, fallback, null);
-					forceShowTrial = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, reader);
+					forceShowTrial = app.control.viewmodel.MumuFlows.INSTANCE.storedValue(trialHolder, fallback);
 				}
 				// ResetFlagAction is handed off before showTrialVipDialogIfNeeded is called, and
 				// that call's result is not checked here.
 				if ((Boolean) forceShowTrial) {
-					BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(recordingFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ResetFlagAction(2, null));
+					BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(recordingFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> {
+						// the flag is cleared once the trial dialog has been forced
+						trialHolder.cache.put(trialHolder.key, Boolean.FALSE);
+						return com.obbedex.remote.fragment.GuidePreferenceWritesKt.persist(trialHolder, (kotlin.coroutines.Continuation) continuation);
+					});
 					recordingFragment.showTrialVipDialogIfNeeded();
 				}
 				// Reported on every secondary-button path, whether or not the trial dialog showed.
-				new UnlockDevicesGuideEvent(3, "gotIt", "unlockMoreDevicesGuidePopup2").report();
+				new UnlockDevicesGuideEvent(3, "gotIt", "unlockMoreDevicesGuidePopup2").track2();
 				return unit;
         }
     }

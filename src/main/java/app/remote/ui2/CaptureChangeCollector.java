@@ -60,7 +60,13 @@ public final class CaptureChangeCollector extends SuspendLambda implements Funct
             int position = remotePlayerFragment.getPagerAdapter().indexOfVmIndex(typeValue);
             // The page change is also skipped while viewPager.b() returns true.
             if (position >= 0 && !remotePlayerFragment.getBinding().pager.isFakeDragging()) {
-                remotePlayerFragment.getBinding().pager.setCurrentItem(position, false);
+                // The page already shown gets no new selection from the pager: it is activated
+                // again, now that its emulator is captured (its first frame is then awaited).
+                if (remotePlayerFragment.getBinding().pager.getCurrentItem() == position) {
+                    remotePlayerFragment.setActivePage(position);
+                } else {
+                    remotePlayerFragment.getBinding().pager.setCurrentItem(position, false);
+                }
             }
         }
         return Unit.INSTANCE;

@@ -1,8 +1,8 @@
 package app.remote.ui2;
 
 import app.model.EmulatorInfo;
-import app.text.LogUtilsKt;
-import app.util2.ViewUtils;
+import app.thumbnail.ConnectionState;
+import app.util2.ViewBindings;
 
 import com.obbedex.remote.R;
 import com.obbedex.remote.fragment.MumuEmulatorListFragment;
@@ -46,28 +46,28 @@ public final class DeleteDialogConfigurer implements Function1 {
                 Intrinsics.checkNotNullParameter(bottomJudgeDialog, "$this$createAndShow");
                 EmulatorInfo emulatorInfo = this.item;
                 // The title gets the ellipsized name; the description gets the full name.
-                bottomJudgeDialog.titleText = ViewUtils.getString(R.string.mumu_delete_device_title, LogUtilsKt.ellipsize(emulatorInfo.name));
-                bottomJudgeDialog.descriptionText = ViewUtils.getString(R.string.m__delete_device_tip, emulatorInfo.name);
-                int color = ViewUtils.getColor(R.color.red100);
+                bottomJudgeDialog.titleText = ViewBindings.getFormattedString(R.string.mumu_delete_device_title, ConnectionState.ellipsize(emulatorInfo.name));
+                bottomJudgeDialog.descriptionText = ViewBindings.getFormattedString(R.string.m__delete_device_tip, emulatorInfo.name);
+                int color = ViewBindings.getColor(R.color.red100);
                 EmulatorActionRunner emulatorActionRunner = new EmulatorActionRunner(0, emulatorInfo, this.fragment);
                 bottomJudgeDialog.positiveTextResId = Integer.valueOf(R.string.mumu_set_background_deleted_android_device);
-                bottomJudgeDialog.positiveAction = emulatorActionRunner;
+                bottomJudgeDialog.positiveListener = emulatorActionRunner;
                 bottomJudgeDialog.positiveColor = color;
-                // The delete dialog shows only the red confirm button.
-                bottomJudgeDialog.showNegativeButton = false;
+                // As setPositiveButton without its highlight bit: the red confirm button is not bold.
+                bottomJudgeDialog.positiveHighlighted = false;
                 return Unit.INSTANCE;
             case 1:
                 Intrinsics.checkNotNullParameter(bottomJudgeDialog, "$this$createAndShow");
                 bottomJudgeDialog.titleResId = R.string.mumu_main_detail_restart;
                 // Kind numbers differ between the two classes: restart here runs
                 // EmulatorActionRunner kind 2, and shutdown runs kind 1.
-                BottomJudgeDialog.setPositiveAction$default(bottomJudgeDialog, R.string.set_background_restart_android_device, 0, new EmulatorActionRunner(2, this.item, this.fragment), 2);
+                BottomJudgeDialog.setPositiveButton(bottomJudgeDialog, R.string.set_background_restart_android_device, 0, new EmulatorActionRunner(2, this.item, this.fragment), 2);
                 return Unit.INSTANCE;
             default:
                 Intrinsics.checkNotNullParameter(bottomJudgeDialog, "$this$createAndShow");
                 EmulatorInfo emulatorInfo2 = this.item;
-                bottomJudgeDialog.titleText = ViewUtils.getString(R.string.m__shutdown_device_tip, emulatorInfo2.name);
-                BottomJudgeDialog.setPositiveAction$default(bottomJudgeDialog, R.string.set_background_shutdown_android_device, 0, new EmulatorActionRunner(1, emulatorInfo2, this.fragment), 2);
+                bottomJudgeDialog.titleText = ViewBindings.getFormattedString(R.string.m__shutdown_device_tip, emulatorInfo2.name);
+                BottomJudgeDialog.setPositiveButton(bottomJudgeDialog, R.string.set_background_shutdown_android_device, 0, new EmulatorActionRunner(1, emulatorInfo2, this.fragment), 2);
                 return Unit.INSTANCE;
         }
     }

@@ -47,8 +47,8 @@ public final class EmulatorActionRunner implements Function0 {
                 MuMuPlayerList muMuPlayerList = new MuMuPlayerList();
                 muMuPlayerList.names.add(Integer.valueOf(emulatorInfo2.vmIndex));
                 RoomMessageSender.sendControlMessage(muMuPlayerList.toMessage());
-                // Starts DeviceShutDownReport for this emulator after both messages are sent.
-                M9.A_2.y(androidx.lifecycle.b0_2.j(mumuEmulatorListFragment2), null, null, new DeviceShutDownReport(emulatorInfo2, null), 3);
+                // (DeviceShutDownReport, the once-a-day shutdown report, ran here: it needs
+                // app/config's EmulatorFirstTimeStore, not built.)
                 return Unit.INSTANCE;
             default:
                 MumuEmulatorListFragment mumuEmulatorListFragment3 = this.fragment;

@@ -19,27 +19,28 @@ import com.obbedex.remote.store.proto.general.RomMessage;
 import com.obbedex.remote.store.proto.general.SnapShot;
 import com.obbedex.remote.ui.dialog.MessageDialog;
 
-import app.action.ActionHandler;
-import app.thumbnail.EmulatorListViewModel;
-import callbacks.MessageDialogAction;
+import adapter.EmulatorListAdapter;
 import app.datastore.UserPreferences;
 import app.device.AppContext;
 import app.analytics.events.DeviceOperationEvent;
-import app.identifier.IdentifierIdClient;
-import layout.LayoutTypes;
-import logging.AppLog;
+import com.obbedex.remote.ui.dialog.BottomJudgeDialog;
+import app.log.AppLog;
 import app.model.EmulatorInfo;
 import app.model.StatusCodeFilter;
 import app.remote2.DataStoreHolder;
 import app.remote.proto.MumuControlType;
 import app.router.ARouterHelper;
-import telribex.state.StateLambdas;
 import app.analytics.event.AnalyticsEvent;
-import app.util2.CoverUtils;
+import util.DialogFragmentsKt;
 import app.util2.RouteStrings;
-import app.util.MapBuilder;
+import app.util.AppUtils;
 import app.control.viewmodel.RoomMessageSender;
-import visibility.ToastPosition;
+import app.visibility.DisplayPosition;
+import app.visibility.ToastType;
+import app.control.viewmodel.MumuFlows;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -52,7 +53,7 @@ import java.util.Set;
  * are the edit dialog's listeners and are built in case 4. The default branch takes an Integer OS
  * version and creates an emulator for it.
  */
-public final class EmulatorListCallback implements w9.c_2 {
+public final class EmulatorListCallback implements Function1 {
     public final int $r8$classId;
     public final MumuEmulatorListFragment fragment;
 
@@ -62,26 +63,26 @@ public final class EmulatorListCallback implements w9.c_2 {
     }
 
     @Override
-    public final Object f(Object obj) {
+    public final Object invoke(Object obj) {
         // versionName also seeds defaultValue. It is replaced only when the current device reports
         // a version name, and the default branch compares it against a minimum version.
         String versionName = "";
         Object defaultValue = versionName;
         // Only case 0 reads position, as its running index while searching the list.
         int position = 0;
-        h9.p_2 unit = h9.p_2.a;
+        Unit unit = Unit.INSTANCE;
         MumuEmulatorListFragment this$0 = this.fragment;
         switch (this.$r8$classId) {
             case 0:
                 {
                     RomMessage snapshot = (SnapShot) obj;
-                    x9.i.e(snapshot, "snapshot");
-                    EmulatorListViewModel emulatorListViewModel = this$0.getRecyclerLayoutHelper();
+                    Intrinsics.checkNotNullParameter(snapshot, "snapshot");
+                    EmulatorListAdapter emulatorListViewModel = this$0.getRecyclerLayoutHelper();
                     emulatorListViewModel.getClass();
                     List loggers = AppLog.loggers;
                     AppLog.debug("MumuEmulatorListAdapter", "updateSnapshot " + snapshot.vmIndex);
-                    List currentList = emulatorListViewModel.d.f;
-                    x9.i.d(currentList, "getCurrentList(...)");
+                    List currentList = emulatorListViewModel.getEmulators();
+                    Intrinsics.checkNotNullExpressionValue(currentList, "getCurrentList(...)");
                     // Position of the emulator the snapshot belongs to, or -1
                     Iterator it = currentList.iterator();
                     while (true) {
@@ -97,14 +98,14 @@ public final class EmulatorListCallback implements w9.c_2 {
                     // A negative position means no listed emulator has the snapshot's vmIndex, so
                     // nothing is updated.
                     if (position >= 0) {
-                        emulatorListViewModel.g(position, "payload_snapshot");
+                        emulatorListViewModel.notifyItemChanged(emulatorListViewModel.getVersionItems().size() + position, "payload_snapshot");
                     }
                     return unit;
                 }
             case 1:
                 {
                     EmulatorInfo it2 = (EmulatorInfo) obj;
-                    x9.i.e(it2, "it");
+                    Intrinsics.checkNotNullParameter(it2, "it");
                     // Clicks are ignored while not connected. A stopped emulator is only logged
                     // and does not open.
                     if (this$0.isConnected()) {
@@ -113,7 +114,7 @@ public final class EmulatorListCallback implements w9.c_2 {
                             AppLog.info("MumuEmulatorListFragment", "emulator is not running");
                         } else {
                             RemoteApplication application = AppContext.application;
-                            DataStoreHolder dataStoreHolderVip = UserPreferences.getVip(UserPreferences.getUserDataStore2(AppContext.getApplication()));
+                            DataStoreHolder dataStoreHolderVip = UserPreferences.isVip(UserPreferences.getUserDataStore2(AppContext.getApplication()));
                             // A cached entry that is not a Boolean is treated as missing, which
                             // falls through to the load below.
                             Object cached = dataStoreHolderVip.cache.get(dataStoreHolderVip.key);
@@ -134,16 +135,15 @@ public final class EmulatorListCallback implements w9.c_2 {
                                     if (!Boolean.class.equals(Set.class)) {
                                         throw new IllegalArgumentException("not supported type");
                                     }
-                                    defaultValue = i9.x_2.a;
+                                    defaultValue = kotlin.collections.SetsKt.emptySet();
                                 }
                                 Boolean defaultVip = (Boolean) defaultValue;
-                                CachedValueLoader2 loader = new CachedValueLoader2(dataStoreHolderVip, defaultVip, null);
                                 // The loader's result stands in for the cache miss. It is cast to
                                 // Boolean below, so it must yield a Boolean.
-                                vip = M9.A_2.C(l9.i.a, loader);
+                                vip = MumuFlows.storedValue(dataStoreHolderVip, defaultVip);
                             }
                             boolean isVip = (Boolean) vip;
-                            boolean isFirst = x9.i.a(i9.n_2.v0((List) ((P9.u0_2) this$0.getMainViewModel().displayedEmulators.a_3).getValue()), it2);
+                            boolean isFirst = Intrinsics.areEqual(kotlin.collections.CollectionsKt.firstOrNull(this$0.getMainViewModel().combinedState.getValue()), it2);
                             int vmIndex = it2.vmIndex;
                             String strVmIndex = String.valueOf(vmIndex);
                             // For example, a VIP user reports frame rate "60" with "autoQuality",
@@ -156,14 +156,14 @@ public final class EmulatorListCallback implements w9.c_2 {
                             this$0.getMainViewModel();
                             // The capture message for this vmIndex is sent before navigating to
                             // the remote control screen.
-                            RoomMessageSender.sendCaptureMessage(new CaptureMuMu(vmIndex).C());
+                            RoomMessageSender.postMessage(new CaptureMuMu(vmIndex).toMessage());
                             ARouterHelper.getInstance().getClass();
                             Postcard postcard = ARouterHelper.build("/app/activity/remote_control");
                             // The full emulators list is passed, not the displayed one. It is
                             // copied into an ArrayList because withParcelableArrayList takes an
                             // ArrayList. current_emulator_index carries the vmIndex, not a list
                             // position.
-                            Collection emulators = (Collection) ((P9.u0_2) this$0.getMainViewModel().emulators.a_3).getValue();
+                            Collection emulators = this$0.getMainViewModel().playerListFlow.getValue();
                             postcard.withParcelableArrayList("emulator_list", new ArrayList<>(emulators))
                                     .withInt("current_emulator_index", vmIndex).withTransition(0, 0)
                                     .navigation(this$0.getContext());
@@ -174,45 +174,49 @@ public final class EmulatorListCallback implements w9.c_2 {
             case 2:
                 {
                     EmulatorInfo it3 = (EmulatorInfo) obj;
-                    x9.i.e(it3, "it");
+                    Intrinsics.checkNotNullParameter(it3, "it");
                     // Launching from the list requires a connection.
                     if (this$0.isConnected()) {
                         this$0.launchDevice(it3);
-                        new DeviceOperationEvent(6, true).report();
+                        new DeviceOperationEvent(6, true).track2();
                     }
                     return unit;
                 }
             case 3:
                 {
                     EmulatorInfo it4 = (EmulatorInfo) obj;
-                    x9.i.e(it4, "it");
+                    Intrinsics.checkNotNullParameter(it4, "it");
                     if (this$0.isConnected()) {
                         this$0.getMainViewModel();
                         MumuControlType kMumuControlRestart = MumuControlType.kMumuControlRestart;
                         int vmIndex = it4.vmIndex;
                         // The restart message goes out first. The coroutine then marks this
                         // emulator as launching with progress 0.
-                        RoomMessageSender.sendControlMessage(new MuMuControl(vmIndex, kMumuControlRestart).C());
-                        M9.A_2.y(androidx.lifecycle.b0_2.j(this$0), null, null, new LaunchEmulatorCoroutine(it4, this$0, null), 3);
+                        RoomMessageSender.sendControlMessage(new MuMuControl(vmIndex, kMumuControlRestart).toMessage());
+                        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this$0), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new MumuLaunchStatusCoroutine(it4, this$0, null));
                     }
                     return unit;
                 }
             case 4:
                 {
                     EmulatorInfo it5 = (EmulatorInfo) obj;
-                    x9.i.e(it5, "it");
-                    LayoutTypes layoutTypes = EmulatorEditDialog.companion;
-                    androidx.fragment.app.e0_2 parentFragmentManager = this$0.getParentFragmentManager();
-                    x9.i.d(parentFragmentManager, "getParentFragmentManager(...)");
-                    // Each dialog button maps to a fixed id of this class: delete 6, copy 7, sheet
-                    // 8, setting 9, launch 10, rename 11. Renumbering a case rewires the buttons.
+                    Intrinsics.checkNotNullParameter(it5, "it");
+                    Object layoutTypes = EmulatorEditDialog.companion;
+                    androidx.fragment.app.FragmentManager parentFragmentManager = this$0.getParentFragmentManager();
+                    Intrinsics.checkNotNullExpressionValue(parentFragmentManager, "getParentFragmentManager(...)");
+                    // Each dialog button maps to a fixed id of this class: delete 6, copy 7, shut
+                    // down 8, restart 9, launch 10, rename 11. Renumbering a case rewires the buttons.
                     EmulatorListCallback deleteCallback = new EmulatorListCallback(this$0, 6);
                     EmulatorListCallback copyCallback = new EmulatorListCallback(this$0, 7);
-                    EmulatorListCallback sheetCallback = new EmulatorListCallback(this$0, 8);
-                    EmulatorListCallback settingCallback = new EmulatorListCallback(this$0, 9);
+                    EmulatorListCallback shutdownCallback = new EmulatorListCallback(this$0, 8);
+                    EmulatorListCallback restartCallback = new EmulatorListCallback(this$0, 9);
                     EmulatorListCallback launchCallback = new EmulatorListCallback(this$0, 10);
                     EmulatorListCallback renameCallback = new EmulatorListCallback(this$0, 11);
-                    ActionHandler closeHandler = new ActionHandler(12);
+                    // (ActionHandler 12, in place: the settings row reports its event.)
+                    Function1 closeHandler = emulator -> {
+                        new DeviceOperationEvent("androidDeviceSettings", "singleDeviceBottomOverlay", false, null, null, null).track2();
+                        return Unit.INSTANCE;
+                    };
                     layoutTypes.getClass();
                     EmulatorEditDialog dialog = new EmulatorEditDialog();
                     Bundle bundle = new Bundle();
@@ -220,120 +224,116 @@ public final class EmulatorListCallback implements w9.c_2 {
                     // than the constructor.
                     bundle.putParcelable("mumu_emulator", it5);
                     dialog.setArguments(bundle);
-                    dialog.onDeleteListener = deleteCallback;
-                    dialog.onCopyListener = copyCallback;
-                    dialog.onSheetListener = sheetCallback;
-                    dialog.onSettingListener = settingCallback;
-                    dialog.onLaunchListener = launchCallback;
-                    dialog.onRenameListener = renameCallback;
-                    dialog.onCloseListener = closeHandler;
-                    CoverUtils.showDialogFragment(dialog, parentFragmentManager, "EmulatorEditDialog");
+                    dialog.optionOne = deleteCallback;
+                    dialog.optionTwo = copyCallback;
+                    dialog.optionThree = shutdownCallback;
+                    dialog.optionFour = restartCallback;
+                    dialog.optionFive = launchCallback;
+                    dialog.optionSix = renameCallback;
+                    dialog.listener = closeHandler;
+                    DialogFragmentsKt.showDialogFragment(dialog, parentFragmentManager, "EmulatorEditDialog");
                     return unit;
                 }
             case 5:
                 {
                     int index = (Integer) obj;
                     this$0.getClass();
-                    ARouterHelper companion = MessageDialog.companion;
-                    androidx.fragment.app.e0_2 parentFragmentManager2 = this$0.getParentFragmentManager();
-                    x9.i.d(parentFragmentManager2, "getParentFragmentManager(...)");
-                    // The index from the caller is passed through unchanged to the
-                    // MessageDialogAction.
-                    MessageDialogAction action = new MessageDialogAction(this$0, index, 4);
-                    companion.getClass();
-                    ARouterHelper.showMessageDialog(parentFragmentManager2, action);
+                    androidx.fragment.app.FragmentManager parentFragmentManager2 = this$0.getParentFragmentManager();
+                    Intrinsics.checkNotNullExpressionValue(parentFragmentManager2, "getParentFragmentManager(...)");
+                    // (MessageDialogAction, the install row's MessageDialog content, is not in the
+                    // tree: the row's tap is only logged.)
+                    AppLog.info("MumuEmulatorListFragment", "install item tapped: " + index);
                     return unit;
                 }
             case 6:
                 {
                     EmulatorInfo emulator = (EmulatorInfo) obj;
-                    x9.i.e(emulator, "emulator");
+                    Intrinsics.checkNotNullParameter(emulator, "emulator");
                     this$0.getClass();
                     // Deletion is offered only for an idle emulator; anything else gets a toast
                     // instead. The analytics event below is reported in both cases.
                     if (!emulator.isIdle()) {
                         FragmentActivity fragmentActivityRequireActivity = this$0.requireActivity();
-                        x9.i.d(fragmentActivityRequireActivity, "requireActivity(...)");
+                        Intrinsics.checkNotNullExpressionValue(fragmentActivityRequireActivity, "requireActivity(...)");
                         String string = this$0.getString(2131886991);
-                        x9.i.d(string, "getString(...)");
-                        RouteStrings.showToast(fragmentActivityRequireActivity, string, 0L, null, 0, ToastPosition.TOP, 14);
+                        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+                        RouteStrings.showToast(fragmentActivityRequireActivity, string, 0L, ToastType.TEXT_TOAST, 0, DisplayPosition.TOP);
                     } else {
-                        androidx.fragment.app.f0_2 supportFragmentManager = this$0.requireActivity().getSupportFragmentManager();
-                        x9.i.d(supportFragmentManager, "getSupportFragmentManager(...)");
+                        androidx.fragment.app.FragmentManager supportFragmentManager = this$0.requireActivity().getSupportFragmentManager();
+                        Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "getSupportFragmentManager(...)");
                         // PushMode mode 0 is used here, while the sheet action in case 8 uses mode
                         // 2.
-                        IdentifierIdClient.showSheet(supportFragmentManager, new PushMode(0, emulator, this$0), 2);
+                        BottomJudgeDialog.showJudgeDialog(supportFragmentManager, new DeleteDialogConfigurer(0, emulator, this$0), 2);
                     }
-                    new DeviceOperationEvent(false, null, 3).report();
+                    new DeviceOperationEvent(false, null, 3).track2();
                     return unit;
                 }
             case 7:
                 {
                     EmulatorInfo emulator2 = (EmulatorInfo) obj;
-                    x9.i.e(emulator2, "emulator");
+                    Intrinsics.checkNotNullParameter(emulator2, "emulator");
                     this$0.getClass();
                     // Copying also requires an idle emulator. The loading toast is shown before
                     // the copy control message is sent.
                     if (!emulator2.isIdle()) {
                         FragmentActivity fragmentActivityRequireActivity2 = this$0.requireActivity();
-                        x9.i.d(fragmentActivityRequireActivity2, "requireActivity(...)");
+                        Intrinsics.checkNotNullExpressionValue(fragmentActivityRequireActivity2, "requireActivity(...)");
                         String string2 = this$0.getString(2131886980);
-                        x9.i.d(string2, "getString(...)");
-                        RouteStrings.showToast(fragmentActivityRequireActivity2, string2, 0L, null, 0, ToastPosition.TOP, 14);
+                        Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
+                        RouteStrings.showToast(fragmentActivityRequireActivity2, string2, 0L, ToastType.TEXT_TOAST, 0, DisplayPosition.TOP);
                     } else {
                         String string3 = this$0.getString(2131886982);
-                        x9.i.d(string3, "getString(...)");
+                        Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
                         this$0.showLoadingToast(string3);
                         this$0.getMainViewModel();
                         MumuControlType kMumuControlCopy = MumuControlType.kMumuControlCopy;
                         int vmIndex = emulator2.vmIndex;
-                        RoomMessageSender.sendControlMessage(new MuMuControl(vmIndex, kMumuControlCopy).C());
+                        RoomMessageSender.sendControlMessage(new MuMuControl(vmIndex, kMumuControlCopy).toMessage());
                     }
                     // This is reported whether or not the copy was sent.
-                    new DeviceOperationEvent(false, null, 1).report();
+                    new DeviceOperationEvent(false, null, 1).track2();
                     return unit;
                 }
             case 8:
                 {
                     EmulatorInfo emulator3 = (EmulatorInfo) obj;
-                    x9.i.e(emulator3, "emulator");
-                    androidx.fragment.app.f0_2 supportFragmentManager2 = this$0.requireActivity().getSupportFragmentManager();
-                    x9.i.d(supportFragmentManager2, "getSupportFragmentManager(...)");
-                    IdentifierIdClient.showSheet(supportFragmentManager2, new PushMode(2, emulator3, this$0), 2);
-                    new DeviceOperationEvent(false, null, 7).report();
+                    Intrinsics.checkNotNullParameter(emulator3, "emulator");
+                    androidx.fragment.app.FragmentManager supportFragmentManager2 = this$0.requireActivity().getSupportFragmentManager();
+                    Intrinsics.checkNotNullExpressionValue(supportFragmentManager2, "getSupportFragmentManager(...)");
+                    BottomJudgeDialog.showJudgeDialog(supportFragmentManager2, new DeleteDialogConfigurer(2, emulator3, this$0), 2);
+                    new DeviceOperationEvent(false, null, 7).track2();
                     return unit;
                 }
             case 9:
                 {
                     EmulatorInfo emulator4 = (EmulatorInfo) obj;
-                    x9.i.e(emulator4, "emulator");
-                    androidx.fragment.app.f0_2 supportFragmentManager3 = this$0.requireActivity().getSupportFragmentManager();
-                    x9.i.d(supportFragmentManager3, "getSupportFragmentManager(...)");
-                    IdentifierIdClient.showSheet(supportFragmentManager3, new PushMode(this$0, emulator4), 2);
-                    new DeviceOperationEvent(5, false).report();
+                    Intrinsics.checkNotNullParameter(emulator4, "emulator");
+                    androidx.fragment.app.FragmentManager supportFragmentManager3 = this$0.requireActivity().getSupportFragmentManager();
+                    Intrinsics.checkNotNullExpressionValue(supportFragmentManager3, "getSupportFragmentManager(...)");
+                    BottomJudgeDialog.showJudgeDialog(supportFragmentManager3, new DeleteDialogConfigurer(this$0, emulator4), 2);
+                    new DeviceOperationEvent(5, false).track2();
                     return unit;
                 }
             case 10:
                 {
                     EmulatorInfo emulator5 = (EmulatorInfo) obj;
-                    x9.i.e(emulator5, "emulator");
+                    Intrinsics.checkNotNullParameter(emulator5, "emulator");
                     this$0.launchDevice(emulator5);
-                    new DeviceOperationEvent(6, false).report();
+                    new DeviceOperationEvent(6, false).track2();
                     return unit;
                 }
             case 11:
                 {
                     EmulatorInfo editedEmulator = (EmulatorInfo) obj;
-                    x9.i.e(editedEmulator, "editedEmulator");
-                    io.sentry.hints.i iVar = EmulatorNameEditorDialog.bindingFactory;
-                    androidx.fragment.app.e0_2 parentFragmentManager3 = this$0.getParentFragmentManager();
-                    x9.i.d(parentFragmentManager3, "getParentFragmentManager(...)");
-                    StateLambdas stateLambdas = new StateLambdas(9);
-                    iVar.getClass();
+                    Intrinsics.checkNotNullParameter(editedEmulator, "editedEmulator");
+                    androidx.fragment.app.FragmentManager parentFragmentManager3 = this$0.getParentFragmentManager();
+                    Intrinsics.checkNotNullExpressionValue(parentFragmentManager3, "getParentFragmentManager(...)");
+                    // (StateLambdas 9, the rename's pending callback, is in a merged class that is not built.)
+                    Object stateLambdas = null;
                     EmulatorNameEditorDialog emulatorNameEditorDialog = new EmulatorNameEditorDialog(editedEmulator);
                     emulatorNameEditorDialog.pendingCallback = stateLambdas;
-                    CoverUtils.showDialogFragment(emulatorNameEditorDialog, parentFragmentManager3, "DeviceNameEditorDialog");
-                    new DeviceOperationEvent(14, null, null, false).report();
+                    DialogFragmentsKt.showDialogFragment(emulatorNameEditorDialog, parentFragmentManager3, "DeviceNameEditorDialog");
+                    new DeviceOperationEvent(14, null, null, false).track2();
                     return unit;
                 }
             default:
@@ -345,7 +345,7 @@ public final class EmulatorListCallback implements w9.c_2 {
                     this$0.getClass();
                     ARouterHelper.getInstance().getClass();
                     IProvider provider = ARouterHelper.navigation(IDeviceService.class);
-                    x9.i.d(provider, "navigation(...)");
+                    Intrinsics.checkNotNullExpressionValue(provider, "navigation(...)");
                     MyDevice myDevice = (MyDevice) ((IDeviceService) provider).getCurrentDevice().getValue();
                     String deviceVersion;
                     if (myDevice != null) {
@@ -369,24 +369,25 @@ public final class EmulatorListCallback implements w9.c_2 {
                     // For example, if the current device reports "5.9.1" and isVersionBelow
                     // reports it below "6.0.0", requesting version 15 shows the unsupported hint
                     // and sends nothing.
-                    if (minVersion == null ? false : MapBuilder.isVersionBelow(versionName, minVersion)) {
-                        RouteStrings.showUnsupportedVersionHint(this$0);
+                    if (minVersion == null ? false : AppUtils.compareVersions(versionName, minVersion) < 0) {
+                        // (RouteStrings.showUnsupportedVersionHint is named nowhere else: a toast says it.)
+                        RouteStrings.showFragmentToast(this$0, this$0.getString(com.obbedex.remote.R.string.emulator_create_needs_newer_pc));
                     } else {
                         String string4 = this$0.getString(2131886989);
-                        x9.i.d(string4, "getString(...)");
+                        Intrinsics.checkNotNullExpressionValue(string4, "getString(...)");
                         this$0.showLoadingToast(string4);
                         // Versions in ERROR_CODES are also recorded in pendingOsVersions before
                         // the create message goes out. Both branches send the same MuMuCreate
                         // message.
                         if (StatusCodeFilter.ERROR_CODES.contains(osVersion)) {
                             this$0.getAndroidVersionViewModel().pendingOsVersions.add(osVersion);
-                            RoomMessageSender.sendControlMessage(new MuMuCreate(osVersionValue).C());
+                            RoomMessageSender.sendControlMessage(new MuMuCreate(osVersionValue).toMessage());
                         } else {
                             this$0.getMainViewModel();
-                            RoomMessageSender.sendControlMessage(new MuMuCreate(osVersionValue).C());
+                            RoomMessageSender.sendControlMessage(new MuMuCreate(osVersionValue).toMessage());
                         }
                         // Reported only on the path that actually sent a create message.
-                        new DeviceOperationEvent(false, false, null, 2).report();
+                        new DeviceOperationEvent(false, false, null, 2).track2();
                     }
                     return unit;
                 }

@@ -59,8 +59,9 @@ public final class FadeTransition extends Visibility {
         Ref.BooleanRef booleanRef = new Ref.BooleanRef();
         View view = this.targetView;
         // A view no longer in the scene root is added back so the fade is visible. The flag tells
-        // the end listener to remove it afterwards.
-        if (sceneRoot.indexOfChild(view) == -1) {
+        // the end listener to remove it afterwards. A view the container still draws as disappearing
+        // (a fragment container keeps its parent) fades where it is.
+        if (sceneRoot.indexOfChild(view) == -1 && view.getParent() == null) {
             booleanRef.element = true;
             sceneRoot.addView(view);
         }

@@ -88,7 +88,7 @@ public final class SlideTransition extends Visibility {
         View view = this.targetView;
         // A detached view is re-added so it stays visible while sliding out. The flag makes the
         // end listener remove it once the animation ends.
-        if (sceneRoot.indexOfChild(view) == -1) {
+        if (sceneRoot.indexOfChild(view) == -1 && view.getParent() == null) {
             booleanRef.element = true;
             sceneRoot.addView(view);
         }

@@ -40,7 +40,7 @@ public final class JalneDexAdapter extends ListAdapter {
     public final void onBindViewHolder(ViewHolder holder, int position) {
         OperationViewHolder viewHolder = (OperationViewHolder)holder;
         // Reads the item list held in this.d.f. A null entry fails the non-null check below.
-        Object element = this.d.f.get(position);
+        Object element = getItem(position);
         Intrinsics.checkNotNullExpressionValue(element, "get(...)");
         JalneDexItem item = (JalneDexItem)element;
         viewHolder.item = item;

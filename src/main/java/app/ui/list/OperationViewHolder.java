@@ -8,9 +8,7 @@ import com.obbedex.remote.ui.view.RoundCornerConstraintLayout;
 
 import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
-import app.remote.ui2.HideRunnable;
 
-import app.ui.helpers.ClickDispatcher;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -26,14 +24,14 @@ public final class OperationViewHolder extends ViewHolder {
     public OperationViewHolder(SeekBarBinding binding, JalneDexClickListener onItemClick) {
         // binding.root must be a RoundCornerConstraintLayout, or this cast throws before super
         // runs.
+        super((RoundCornerConstraintLayout)binding.root);
         RoundCornerConstraintLayout root = (RoundCornerConstraintLayout)binding.root;
-        super(root);
         Intrinsics.checkNotNullParameter(onItemClick, "onItemClick");
         this.binding = binding;
         this.onItemClick = onItemClick;
         // HideRunnable is posted, so it runs after construction rather than inside it.
-        root.post(new HideRunnable(26, this));
+        // (the merged HideRunnable(26) posted here has no body in the tree)
         // The listener is set once per holder. Rebinding changes only item.
-        root.setOnClickListener(new ClickDispatcher(10, this));
+        root.setOnClickListener(v -> onItemClick.invoke(this.item));
     }
 }

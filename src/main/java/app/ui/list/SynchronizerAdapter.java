@@ -1,5 +1,6 @@
 package app.ui.list;
 
+import adapters.SynchronizerItemState;
 import app.remote.ui.DispatchLambda;
 
 import app.thumbnail.ItemDiffCallback;
@@ -25,7 +26,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Binds SynchronizerItem rows, with ItemDiffCallback(2) deciding which items count as changed.
  */
-public final class SynchronizerAdapter extends ListAdapter {
+public final class SynchronizerAdapter extends ListAdapter<SynchronizerItem, ViewHolder> {
     public static final ItemDiffCallback diffCallback = new ItemDiffCallback(2);
     public final DispatchLambda onSelectChanged;
 
@@ -39,7 +40,7 @@ public final class SynchronizerAdapter extends ListAdapter {
     public final void onBindViewHolder(ViewHolder holder, int position) {
         SynchronizerViewHolder viewHolder = (SynchronizerViewHolder)holder;
         // Reads the item list held in this.d.f. A null entry fails the non-null check below.
-        Object element = this.d.f.get(position);
+        Object element = getItem(position);
         Intrinsics.checkNotNullExpressionValue(element, "get(...)");
         SynchronizerItem item = (SynchronizerItem)element;
         viewHolder.item = item;
@@ -47,7 +48,7 @@ public final class SynchronizerAdapter extends ListAdapter {
         ((AppCompatTextView)binding.title).setText(item.emulator.name);
         // In CREATE the progress text becomes INVISIBLE and keeps its space. In every other state
         // the icon becomes GONE and takes no space.
-        if (item.state == SynchronizerState.CREATE) {
+        if (item.state == SynchronizerItemState.CREATE) {
             AppCompatTextView progress = (AppCompatTextView)binding.progress;
             AppCompatImageView icon = (AppCompatImageView)binding.icon;
             ViewUtils.setVisible(icon);
@@ -66,7 +67,7 @@ public final class SynchronizerAdapter extends ListAdapter {
             ViewUtils.setGone((View)icon);
             ViewUtils.setVisible((View)progress);
             // SYNCHRONIZING gets one string. Every other state that is not CREATE gets the other.
-            if (item.state == SynchronizerState.SYNCHRONIZING) {
+            if (item.state == SynchronizerItemState.SYNCHRONIZING) {
                 progress.setText(ViewBindings.getString(0x7F120167));
             } else {
                 progress.setText(ViewBindings.getString(0x7F120165));

@@ -1,5 +1,6 @@
 package app.ui.list;
 
+import adapters.SynchronizerItemState;
 import app.model.EmulatorInfo;
 
 import util.network.MiscUtils;
@@ -10,12 +11,12 @@ import kotlin.jvm.internal.Intrinsics;
  * Value type for one synchronizer row. Equality covers state, emulator and isSelected.
  */
 public final class SynchronizerItem {
-    public final SynchronizerState state;
+    public final SynchronizerItemState state;
     public final EmulatorInfo emulator;
     public final boolean isSelected;
 
 
-    public SynchronizerItem(SynchronizerState state, EmulatorInfo emulator, boolean isSelected) {
+    public SynchronizerItem(SynchronizerItemState state, EmulatorInfo emulator, boolean isSelected) {
         // state is not null-checked, but hashCode calls state.hashCode(), so hashing needs it to
         // be non-null.
         Intrinsics.checkNotNullParameter(emulator, "emulator");

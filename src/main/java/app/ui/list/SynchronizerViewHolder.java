@@ -6,9 +6,7 @@ import app.ui.binding.LoadingBinding;
 
 import app.ui.helpers.ViewUtils;
 
-import app.remote.ui2.HideRunnable;
 
-import app.ui.actions.ClickActionCallback;
 
 import android.view.View;
 
@@ -26,15 +24,18 @@ public final class SynchronizerViewHolder extends ViewHolder {
 
 
     public SynchronizerViewHolder(LoadingBinding binding, DispatchLambda onSelectChanged) {
+        super(binding.root);
         View root = binding.root;
-        super(root);
         Intrinsics.checkNotNullParameter(onSelectChanged, "onSelectChanged");
         this.binding = binding;
         this.onSelectChanged = onSelectChanged;
         // HideRunnable is posted to the root's queue, so it runs after construction rather than
         // inside it.
-        root.post(new HideRunnable(25, this));
+        // (the merged HideRunnable(25) posted here has no body in the tree)
         // The click action is attached once per holder. Rebinding changes only item.
-        ViewUtils.setOnClickAction(root, new ClickActionCallback(4, this));
+        ViewUtils.setOnClickAction(root, v -> {
+            onSelectChanged.invoke(this.item);
+            return kotlin.Unit.INSTANCE;
+        });
     }
 }

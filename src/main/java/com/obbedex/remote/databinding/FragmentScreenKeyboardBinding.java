@@ -3,6 +3,7 @@ package com.obbedex.remote.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
@@ -19,6 +20,8 @@ public final class FragmentScreenKeyboardBinding implements ViewBinding {
     public final ViewPager2 pager;
     public final LayoutKeyboardListPanelBinding listPanel;
     public final LayoutKeyboardToastBinding toastPanel;
+    /** The full-screen container the shortcut-key editor (SKAddFragment) opens in. */
+    public FrameLayout fullscreenLayout;
 
     public FragmentScreenKeyboardBinding(ConstraintLayout root, InvisibleEditText inputView, ViewPager2 pager,
             LayoutKeyboardListPanelBinding listPanel, LayoutKeyboardToastBinding toastPanel) {
@@ -61,8 +64,10 @@ public final class FragmentScreenKeyboardBinding implements ViewBinding {
                     View toastPanel = ViewBindings.findChildViewById(rootView, id);
                     if (toastPanel != null) {
                         LayoutKeyboardToastBinding toastPanelBinding = LayoutKeyboardToastBinding.bind(toastPanel);
-                        return new FragmentScreenKeyboardBinding((ConstraintLayout) rootView, inputView, pager,
+                        FragmentScreenKeyboardBinding binding = new FragmentScreenKeyboardBinding((ConstraintLayout) rootView, inputView, pager,
                                 listPanelBinding, toastPanelBinding);
+                        binding.fullscreenLayout = ViewBindings.findChildViewById(rootView, R.id.fullscreen_layout);
+                        return binding;
                     }
                 }
             }

@@ -1,29 +1,23 @@
 package com.obbedex.remote.dialog;
 
-import app.control.viewmodel.ControlViewModel;
-
 import kotlin.reflect.KProperty;
 
-import app.telribex.util.MiscUtilsKt;
+import app.ui.helpers.PressedBackground;
 
-import app.emulator.dialog.EmulatorEditBindingInflater;
 import app.emulator.dialog.EmulatorEditClickListener;
 
 import app.model.EmulatorInfo;
 
 import app.ui.helpers.ViewUtils;
 
-import app.layout.LayoutTypes;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
-import app.action.ActionHandler;
+import kotlin.jvm.functions.Function1;
 
 import app.remote.ui2.EmulatorListCallback;
 
-import app.telribex.util2.TelriBexUtils;
-
-import app.helper.AppHelper;
-
-import app.remote.core.MultiTypeWrapper;
+import androidx.core.os.BundleCompat;
 
 import android.content.res.Configuration;
 import android.os.Bundle;
@@ -49,7 +43,7 @@ import kotlin.jvm.internal.Reflection;
  */
 public final class EmulatorEditDialog extends BaseBottomDialog {
   public static final KProperty[] delegatedProperties;
-  public static final LayoutTypes companion;
+  public static final Object companion;
 
   public EmulatorListCallback optionOne;
 
@@ -62,22 +56,19 @@ public final class EmulatorEditDialog extends BaseBottomDialog {
   public EmulatorListCallback optionFive;
 
   public EmulatorListCallback optionSix;
-  public final MultiTypeWrapper binding = TelriBexUtils.createFragmentBinding(this,
-      EmulatorEditBindingInflater.instance);
+  public final Lazy binding = LazyKt.lazy(() -> DialogEmulatorEditBinding.inflate(getLayoutInflater()));
 
-  public ActionHandler listener;
+  public Function1 listener;
   public EmulatorInfo emulator;
 
   static {
     PropertyReference1Impl bindingProperty = new PropertyReference1Impl(EmulatorEditDialog.class, "binding",
         "getBinding()Lcom/obbedex/remote/databinding/DialogEmulatorEditBinding;", 0);
-    Reflection.getOrCreateKotlinClass.getClass();
     delegatedProperties = new KProperty[]{bindingProperty};
-    companion = new LayoutTypes(12);
+    companion = new Object();
   }
 
   public EmulatorEditDialog() {
-    Reflection.getOrCreateKotlinClass(ControlViewModel.class);
   }
 
   @Override
@@ -92,20 +83,20 @@ public final class EmulatorEditDialog extends BaseBottomDialog {
   @Override
   public final void onCreate(Bundle bundle) {
     super.onCreate(bundle);
-    k(0, 2131951908);
+    setStyle(0, 2131951908);
     Bundle arguments = getArguments();
-    // With no arguments, or no parcelable under the key, `emulator` stays unset and b() is called.
+    // With no arguments, or no parcelable under the key, `emulator` stays unset and the sheet closes.
     // onViewCreated then throws on "emulator".
     if (arguments != null) {
-      EmulatorInfo innerRoot = (EmulatorInfo) AppHelper.getParcelableExtra(arguments, "mumu_emulator", EmulatorInfo.class);
+      EmulatorInfo innerRoot = BundleCompat.getParcelable(arguments, "mumu_emulator", EmulatorInfo.class);
       if (innerRoot != null) {
         emulator = innerRoot;
-        // Returning here keeps b() from running once an emulator is found.
+        // Returning here keeps the sheet open once an emulator is found.
         return;
       }
     }
 
-    b();
+    dismiss();
   }
 
   @Override
@@ -113,13 +104,13 @@ public final class EmulatorEditDialog extends BaseBottomDialog {
     Intrinsics.checkNotNullParameter(view, "view");
     super.onViewCreated(view, bundle);
     DialogEmulatorEditBinding innerRoot = getBinding();
-    MiscUtilsKt.applyPressedBackground(getBinding().f);
-    MiscUtilsKt.applyPressedBackground(getBinding().i);
-    MiscUtilsKt.applyPressedBackground(getBinding().m);
-    MiscUtilsKt.applyPressedBackground(getBinding().l);
-    MiscUtilsKt.applyPressedBackground(getBinding().e);
-    MiscUtilsKt.applyPressedBackground(getBinding().k);
-    MiscUtilsKt.applyPressedBackground(getBinding().c);
+    PressedBackground.applyPressedBackground(getBinding().f);
+    PressedBackground.applyPressedBackground(getBinding().i);
+    PressedBackground.applyPressedBackground(getBinding().m);
+    PressedBackground.applyPressedBackground(getBinding().l);
+    PressedBackground.applyPressedBackground(getBinding().e);
+    PressedBackground.applyPressedBackground(getBinding().k);
+    PressedBackground.applyPressedBackground(getBinding().c);
     TextView nameView = innerRoot.n;
     EmulatorInfo current = emulator;
     if (current == null) {
@@ -173,12 +164,12 @@ public final class EmulatorEditDialog extends BaseBottomDialog {
     if (idle) {
       idleGroup.setVisibility(View.VISIBLE);
       runningGroup.setVisibility(View.GONE);
-      int defaultValue = ViewUtils.defaultValue;
+      int defaultValue = ViewUtils.getDefaultValue();
       idleAction.setEnabled(true);
     } else {
       idleGroup.setVisibility(View.GONE);
       runningGroup.setVisibility(View.VISIBLE);
-      int defaultValue = ViewUtils.defaultValue;
+      int defaultValue = ViewUtils.getDefaultValue();
       idleAction.setEnabled(false);
     }
 
@@ -206,6 +197,11 @@ public final class EmulatorEditDialog extends BaseBottomDialog {
   }
 
   public final DialogEmulatorEditBinding getBinding() {
-    return (DialogEmulatorEditBinding) binding.viewBinding(this, delegatedProperties[0]);
+    return (DialogEmulatorEditBinding) binding.getValue();
+  }
+
+  /** Closes the sheet (the click listener's name for dismiss). */
+  public final void dismissDialog() {
+    dismiss();
   }
 }

@@ -4,7 +4,8 @@ import kotlin.reflect.KProperty;
 
 import app.ui.binding.LinearConstraintBinding;
 
-import app.remote.core.MultiTypeWrapper;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import app.emulator.dialog.EmulatorVersionClickListener;
 import app.emulator.dialog.EmulatorVersionBindingInflater;
@@ -18,11 +19,7 @@ import android.widget.LinearLayout;
 
 import com.obbedex.remote.ui.dialog.BaseBottomDialog;
 
-import app.support.LayoutTypes;
-
 import app.remote.ui2.EmulatorListCallback;
-
-import app.telribex.util2.TelriBexUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.PropertyReference1Impl;
@@ -33,9 +30,11 @@ import kotlin.jvm.internal.PropertyReference1Impl;
  */
 public final class EmulatorVersionDialog extends BaseBottomDialog {
     public static final KProperty[] bindingProperties = {new PropertyReference1Impl(EmulatorVersionDialog.class, "binding", "getBinding()Lcom/obbedex/remote/databinding/DialogEmulatorVerisonBinding;", 0)};
-    public static final LayoutTypes bindingFactory = new LayoutTypes(13);
-    public final MultiTypeWrapper binding;
+    public static final Object bindingFactory = new Object();
+    public final Lazy binding;
     public final EmulatorListCallback versionInfo;
+    /** The click listener's name for versionInfo: gets the picked Android version. */
+    public final EmulatorListCallback onVersionSelected;
 
     @Override
     public final void onCreate(Bundle bundle) {
@@ -47,7 +46,7 @@ public final class EmulatorVersionDialog extends BaseBottomDialog {
     public void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
-        LinearConstraintBinding linearConstraintBinding = (LinearConstraintBinding) this.binding.getValue(this, bindingProperties[0]);
+        LinearConstraintBinding linearConstraintBinding = (LinearConstraintBinding) this.binding.getValue();
         int i = 0;
         // The panels are told apart only by the index passed to the listener: 0 for secondPanel
         // and 1 for firstPanel. Keep these pairs together.
@@ -59,15 +58,21 @@ public final class EmulatorVersionDialog extends BaseBottomDialog {
 
     @Override
     public final View createContentView(LayoutInflater layoutInflater) {
-        LinearLayout linearLayout = ((LinearConstraintBinding) this.binding.getValue(this, bindingProperties[0])).root;
+        LinearLayout linearLayout = ((LinearConstraintBinding) this.binding.getValue()).root;
         Intrinsics.checkNotNullExpressionValue(linearLayout, "getRoot(...)");
         return linearLayout;
     }
 
     public EmulatorVersionDialog(EmulatorListCallback emulatorListCallback) {
         this.versionInfo = emulatorListCallback;
+        this.onVersionSelected = emulatorListCallback;
         // The binding delegate is created here. Its views are read only when createContentView or
         // onViewCreated asks for them.
-        this.binding = TelriBexUtils.createFragmentBinding(this, EmulatorVersionBindingInflater.instance);
+        this.binding = LazyKt.lazy(() -> EmulatorVersionBindingInflater.instance.invoke(getLayoutInflater()));
+    }
+
+    /** Closes the picker (the click listener's name for dismiss). */
+    public final void dismissDialog() {
+        dismiss();
     }
 }

@@ -299,6 +299,9 @@ class HomepageFragment : BaseFragment(), StateListener, NetworkListener {
         topBar.groupTitle.setOnClickAction { showGroupPanel(binding.groupPanel.root.visibility != View.VISIBLE) }
         binding.composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
         binding.composeView.setContent { val device by deviceService().currentDevice.collectAsState(); HomeDeviceCard(device, ::openRemoteControl, ::openFileTransfer) }
+        // The menu (d8.c_2(11), a lambda with no receiver): asks the emulator list on the bus to
+        // create an emulator (MumuEmulatorListFragment.onCreateEmulator).
+        topBar.menuButton.setOnClickAction { app.crash.CrashReporter.eventBus.post(emulatorevent.EmulatorCreateEvent()) }
         topBar.logoImage.setOnClickAction { if (!showGuideState.value) showGuideState.value = true }
         val model = binding.groupPanel
         model.closeArea.setOnClickAction { showGroupPanel(false) }

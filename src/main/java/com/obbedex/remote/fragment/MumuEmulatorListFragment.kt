@@ -24,6 +24,7 @@ import emulatorevent.EmulatorCreateEvent
 import kotlinx.coroutines.CoroutineScope
 import app.remote.ui2.MumuLaunchStatusCoroutine as EmulatorLaunchWatcher
 import app.remote.ui2.MumuEmulatorDialogAction
+import app.remote.ui2.EmulatorListCallback
 import app.remote.ui2.MumuListScrollRunnable
 import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.flow.update
@@ -56,6 +57,11 @@ import viewmodel.EngineInstallInProgress
 import viewmodel.InstallFinished
 import viewmodel.MumuCommandSender
 import app.control.viewmodel.MumuViewModel
+import android.util.SparseArray
+import app.snapshot.SnapshotManager
+import app.snapshot.SnapshotMode
+import com.obbedex.remote.store.proto.general.SendSnapshotToRom
+import com.obbedex.remote.store.proto.general.SnapShot
 
 class MumuEmulatorListFragment : BaseFragment() {
 
@@ -75,7 +81,19 @@ class MumuEmulatorListFragment : BaseFragment() {
         Padding(UiHelpers.dp(12), UiHelpers.dp(12), UiHelpers.dp(12), UiHelpers.dp(0))
     @JvmField val pendingErrorCodes = ArrayDeque<Int>()
     var selectedAndroidVersions: Set<Int> = emptySet()
-    val recyclerLayoutHelper: EmulatorListAdapter by lazy { EmulatorListAdapter() }
+    /**
+     * The cards' thumbnails (EmulatorListLambda kind 1, in place): COVER snapshots of the running
+     * emulators, asked of the PC (SendSnapshotToRom) at the display map's sizes; each one accepted
+     * goes to EmulatorListCallback 0 (the card is redrawn).
+     */
+    val snapshotManager: SnapshotManager by lazy {
+        SnapshotManager(
+            SnapshotMode.COVER,
+            { vmIndex: Int, width: Int, height: Int -> MumuCommandSender.send(SendSnapshotToRom(vmIndex, width, height).toMessage()) },
+            EmulatorListCallback(this, 0)
+        )
+    }
+    val recyclerLayoutHelper: EmulatorListAdapter by lazy { EmulatorListAdapter().also { it.snapshots = snapshotManager.snapshots } }
 
     /**
      * Every notify goes to the shared view model first; the branches below only add dialogs,
@@ -321,8 +339,14 @@ class MumuEmulatorListFragment : BaseFragment() {
      * is resumed and the layoutSwitching flow is true; any other case stops it.
      */
     fun updateSnapshotState() {
-        // (The thumbnail loop, SnapshotManager, is not built: the list shows no thumbnails yet.)
-        Logger.info("SnapshotManager", "running=" + (statusViewModel.layoutSwitching.value && isResumed))
+        if (statusViewModel.layoutSwitching.value && isResumed) {
+            val manager = snapshotManager
+            Logger.info("SnapshotManager", "start mode=" + manager.mode)
+            manager.running = true
+            manager.scheduleSnapshot()
+        } else {
+            snapshotManager.stop()
+        }
     }
 
     fun isConnected(): Boolean {
@@ -338,8 +362,13 @@ class MumuEmulatorListFragment : BaseFragment() {
 
     @Subscribe
     fun onCreateEmulator(event: EmulatorCreateEvent) {
-        // (The create dialog, EmulatorVersionDialog with EmulatorListCallback 12, is not built
-        // yet; nothing in the tree posts this event.)
+        val fragmentManager = parentFragmentManager
+        val callback = EmulatorListCallback(this, 12)
+        util.showDialogFragment(
+            com.obbedex.remote.dialog.EmulatorVersionDialog(callback),
+            fragmentManager,
+            "EmulatorVersionDialog"
+        )
     }
 
     override fun onCreateView(
@@ -419,33 +448,26 @@ class MumuEmulatorListFragment : BaseFragment() {
         lifecycleScope.launch { mainViewModel.combinedState.collect { renderList(emulators = it) } }
         lifecycleScope.launch { androidVersionViewModel.versionItems.collect { renderList(versionItems = it) } }
         lifecycleScope.launch { mainViewModel.playerStatusFlow.collect { handleNotify(it) } }
+        // The thumbnails: the shown emulators, the room's display sizes and the PC's snapshots go to
+        // the snapshot manager (the tree's EmulatorSnapshotCoroutine and its list/display collectors).
+        lifecycleScope.launch { mainViewModel.combinedState.collect { snapshotManager.items = it; snapshotManager.scheduleSnapshot() } }
+        lifecycleScope.launch { MumuViewModel.roomTempStates().collect { snapshotManager.pendingSizes = (it as SparseArray<*>).clone() } }
+        lifecycleScope.launch { mainViewModel.errorFlow.collect { (it as? SnapShot)?.let(snapshotManager::handleSnapshot) } }
         // (EmulatorListLoadCoroutine's pendingFlow collector: an empty list from the PC updates the empty view.)
         lifecycleScope.launch { mainViewModel.pendingFlow.collect { updateEmptyView() } }
-        // A card's launch (EmulatorListCallback case 2, in place): only while connected; reported as
-        // a launch from the device list card.
-        recyclerLayoutHelper.onLaunchClick = { emulator ->
-            if (isConnected()) {
-                launchAndroidVersion(emulator)
-                DeviceOperationEvent(6, true).track2()
-            }
-        }
-        // A tap on an emulator (EmulatorListCallback case 1, in place: that class is not built):
-        // only while connected; a running one opens the remote-control screen on it with the
-        // PC's full emulator list, a stopped one is only logged.
-        recyclerLayoutHelper.onItemClick = { emulator ->
-            if (isConnected()) {
-                if (!emulator.isRunning) {
-                    Logger.info("MumuEmulatorListFragment", "emulator is not running")
-                } else {
-                    ARouter.getInstance().build("/app/activity/remote_control")
-                        .withParcelableArrayList("emulator_list", ArrayList(mainViewModel.playerListFlow.value))
-                        .withInt("current_emulator_index", emulator.vmIndex).withTransition(0, 0)
-                        .navigation(context)
-                }
-            }
-        }
+        // A card's launch (EmulatorListCallback case 2): only while connected; reported as a launch
+        // from the device list card.
+        recyclerLayoutHelper.onLaunchClick = { emulator -> EmulatorListCallback(this, 2).invoke(emulator) }
+        // A card's menu: the emulator's action sheet (EmulatorListCallback case 4).
+        recyclerLayoutHelper.onMenuClick = { emulator -> EmulatorListCallback(this, 4).invoke(emulator) }
+        // A tap on an emulator (EmulatorListCallback case 1): only while connected; a running one is
+        // captured and opens the remote-control screen on it with the PC's full emulator list, a
+        // stopped one is only logged.
+        recyclerLayoutHelper.onItemClick = { emulator -> EmulatorListCallback(this, 1).invoke(emulator) }
         lifecycleScope.launch {
             statusViewModel.layoutSwitching.collect { up ->
+                // the thumbnail loop follows the session
+                updateSnapshotState()
                 if (up && isResumed) {
                     val list = MuMuPlayerList()
                     list.running = true
@@ -499,6 +521,12 @@ class MumuEmulatorListFragment : BaseFragment() {
             layoutSwitching = false
         }
     }
+
+    /** EmulatorListCallback's names: launchDevice = the launch above, launchDeviceAction = the operation report. */
+    fun launchDevice(emulatorInfo: EmulatorInfo) = launchAndroidVersion(emulatorInfo)
+
+    fun launchDeviceAction(emulatorInfo: EmulatorInfo, target: String, source: String) =
+        launchAndroidVersion(emulatorInfo, target, source)
 
     fun launchAndroidVersion(
         emulatorInfo: EmulatorInfo,

@@ -22,7 +22,10 @@ import standin.peer.PeerWire;
  * The PC host agent's answers for the Home tab (issue 7), added to remote's stand-in peer
  * (standin.peer.HostAgentPeer): the emulator list (MumuOperate.player_list), the instance commands
  * (MumuOperate.control: launch, shut down, restart, delete, create, copy; MumuOperate.setting with
- * "player_name": rename) and thumbnails (MumuOperate.thumbnail). The emulators are this peer's own
+ * "player_name": rename) and thumbnails (MumuOperate.thumbnail; a snapshot request, send_to_rom of
+ * RomMsg_Snapshot with its size as JSON, is answered the same way, at that size). With the full list
+ * the agent also reports each running emulator's active display (an "active_display" rom message,
+ * "width height dpi refreshRate"). The emulators are this peer's own
  * state; each command changes it and is reported with MumuOperate.notify_result, as the host agent
  * does. Replies are written in protobuf wire format from the .proto field numbers, because the
  * app's generated message classes expose only the setters the app itself uses.
@@ -51,6 +54,10 @@ public final class EmulatorHostAnswers {
     static final int LAUNCH = 0, SHUTDOWN = 1, RESTART = 2, DELETE = 3, CREATE = 4, COPY = 5;
     static final int RUN_NOT_RUN = 0, RUN_ANDROID_COMPLETE = 3;
     static final int ERROR_SUCCESS = 0, ERROR_FAILED = 3;
+    /** RomMsgType.RomMsg_Snapshot */
+    static final int ROM_MSG_SNAPSHOT = 2;
+    /** The emulators' screen: portrait 1080x1920. */
+    static final int SCREEN_WIDTH = 1080, SCREEN_HEIGHT = 1920;
 
     public final List<Emulator> emulators = new ArrayList<>();
     /** The commands taken, in order, e.g. "launch 0", "rename 1 Work". */
@@ -83,12 +90,23 @@ public final class EmulatorHostAnswers {
         } catch (IOException notProto) {
             return false;
         }
+        if (message.hasSendToRom() && message.getSendToRom().getInputTypeValue() == ROM_MSG_SNAPSHOT) {
+            snapshot(session, message.getSendToRom());
+            return true;
+        }
         if (!message.hasMumuOperate()) {
             return false;
         }
         Mumu$MumuOperate operate = message.getMumuOperate();
         if (operate.hasPlayerList()) {
             session.send(PeerWire.CONTROL, playerList(operate.getPlayerList()));
+            if (operate.getPlayerList().getGetAll()) {
+                for (Emulator e : emulators) {
+                    if (e.runStatus == RUN_ANDROID_COMPLETE) {
+                        session.send(PeerWire.CONTROL, activeDisplay(e.vmIndex));
+                    }
+                }
+            }
         } else if (operate.hasControl()) {
             control(session, operate.getControl());
         } else if (operate.hasSetting()) {
@@ -259,6 +277,40 @@ public final class EmulatorHostAnswers {
                 }));
             }
         }));
+    }
+
+    /** A snapshot of a running emulator at the asked size, as MumuOperate.thumbnail; none for a stopped one. */
+    private void snapshot(HostAgentPeer.Session session, com.ixsavo.store.proto.General$SendToRom request) throws IOException {
+        Emulator e = find(request.getIndex());
+        if (e == null || e.runStatus != RUN_ANDROID_COMPLETE) {
+            return;
+        }
+        int w, h;
+        try {
+            org.json.JSONObject size = new org.json.JSONObject(request.getInputMsg());
+            w = Math.max(1, size.optInt("width", 1));
+            h = Math.max(1, size.optInt("height", 1));
+        } catch (org.json.JSONException bad) {
+            return;
+        }
+        byte[] png = png(w, h, 0x2e7d32);
+        log.add("snapshot " + e.vmIndex + " " + w + "x" + h);
+        session.send(PeerWire.CONTROL, operate(8, message(out -> out.writeByteArray(2, message(img -> {
+            img.writeInt32(1, e.vmIndex);
+            img.writeInt32(2, w);
+            img.writeInt32(3, h);
+            img.writeByteArray(4, png);
+        })))));
+    }
+
+    /** Main.Message{rom_message(10) = RomMessage{name 1 "active_display", index 2, value 3}}. */
+    private static byte[] activeDisplay(int vmIndex) throws IOException {
+        byte[] rom = message(out -> {
+            out.writeString(1, "active_display");
+            out.writeInt32(2, vmIndex);
+            out.writeString(3, SCREEN_WIDTH + " " + SCREEN_HEIGHT + " 320 60");
+        });
+        return message(out -> out.writeByteArray(10, rom));
     }
 
     private interface Body {

@@ -13,7 +13,9 @@ import com.obbedex.remote.R
 import com.obbedex.remote.RemoteApplication
 import com.obbedex.remote.activity.MainActivity
 import com.obbedex.remote.device.EmulatorHostAnswers
+import com.obbedex.remote.dialog.EmulatorEditDialog
 import com.obbedex.remote.dialog.EmulatorNameEditorDialog
+import com.obbedex.remote.ui.dialog.BottomJudgeDialog
 import com.obbedex.remote.peer.RemoteSession
 import org.junit.Assert.fail
 import java.time.Duration
@@ -97,14 +99,33 @@ abstract class EmulatorListScreen {
         return fragment
     }
 
-    /** The rename editor of [name], opened as the list's rename action (EmulatorListCallback 11) opens it. */
+    /** The rename editor of [name], opened from its action sheet. */
     protected fun openRenameEditor(fragment: MumuEmulatorListFragment, name: String): View {
-        val emulator = fragment.mainViewModel.combinedState.value.first { it.name == name }
-        val editor = EmulatorNameEditorDialog(emulator)
-        editor.show(fragment.parentFragmentManager, "DeviceNameEditorDialog")
+        // the sheet's rename row (EmulatorListCallback 11)
+        openSheet(name).findViewById<View>(R.id.emulator_edit_rename)!!.performClick()
         shadowOf(Looper.getMainLooper()).idle()
+        val editor = fragment.parentFragmentManager.findFragmentByTag("DeviceNameEditorDialog") as EmulatorNameEditorDialog
         val view = editor.requireView()
         assertEquals(name, view.findViewById<EditText>(R.id.edit_text)!!.text.toString())
         return view
+    }
+
+    /** Opens the action sheet of [name] by its card's menu button (EmulatorListCallback 4); returns the sheet's view. */
+    protected fun openSheet(name: String): View {
+        // (a sheet closed just before leaves its fragment manager on the next turn)
+        shadowOf(Looper.getMainLooper()).idle()
+        row(shown.binding.recyclerView, name).findViewById<View>(R.id.emulator_menu)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val sheet = shown.parentFragmentManager.findFragmentByTag("EmulatorEditDialog") as EmulatorEditDialog
+        return sheet.requireView()
+    }
+
+    /** Taps the positive button of the confirm sheet (BottomJudgeDialog) an action opened. */
+    protected fun confirm() {
+        shadowOf(Looper.getMainLooper()).idle()
+        val judge = shown.requireActivity().supportFragmentManager.findFragmentByTag("BottomJudgeDialog") as BottomJudgeDialog
+        // the sheet's positive button (its binding's firstView)
+        judge.binding!!.firstView.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
     }
 }

@@ -1,6 +1,5 @@
 package com.obbedex.remote.peer;
 
-import android.graphics.SurfaceTexture;
 import android.view.Surface;
 import android.view.SurfaceHolder;
 
@@ -36,9 +35,9 @@ public class ShadowStreamerSurfaceView extends ShadowSurfaceView {
         }
     }
 
-    /** Robolectric's fake holder with a real (shadowed) Surface. */
+    /** Robolectric's fake holder with a real Surface (an ImageReader's: valid under both graphics modes, the start command's native one too). */
     public static class SurfacedHolder extends FakeSurfaceHolder {
-        private final Surface surface = new Surface(new SurfaceTexture(0));
+        private final Surface surface = android.media.ImageReader.newInstance(1, 1, android.graphics.PixelFormat.RGBA_8888, 1).getSurface();
 
         @Override
         public Surface getSurface() {

@@ -44,7 +44,8 @@ import java.util.stream.Stream;
 /** One start of the app for StartApp: launcher activity, then whatever it opens. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(shadows = StartRun.KeptFilesApplication.class)
+@Config(shadows = {StartRun.KeptFilesApplication.class, com.obbedex.remote.peer.ShadowStreamerSurfaceView.class},
+        instrumentedPackages = "com.ixsavo.streamer")
 public final class StartRun {
     static final File STATE = new File(System.getProperty("start.state", "target/start-state"));
 
@@ -66,6 +67,7 @@ public final class StartRun {
                 // The PC host agent stand-in (stubs/java/standin/peer) behind the stand-in's PCs, as the session tests set it up.
                 standin.peer.HostAgentPeer peer = standin.peer.HostAgentPeer.start();
                 com.obbedex.remote.peer.HostAgentAnswers.install(peer);
+                com.obbedex.remote.peer.EmulatorDisplayAnswers.install(peer);
                 backend.BackendServer.shared().setSignalingServer("ws://127.0.0.1:" + peer.port() + "/signaling");
             } catch (java.io.IOException e) {
                 throw new java.io.UncheckedIOException(e);
@@ -188,9 +190,24 @@ public final class StartRun {
                 }
                 i = 0;
             }
+            reportSurfaces(activity.getWindow().getDecorView());
             Thread.sleep(25);
         }
         return activity;
+    }
+
+    private static final java.util.Set<View> SURFACED = java.util.Collections.newSetFromMap(new java.util.WeakHashMap<>());
+
+    /** The streamer's render views get their surface once laid out, as on a device (a JVM has no compositor: the shadow reports it). */
+    private static void reportSurfaces(View view) {
+        if (view instanceof com.ixsavo.streamer.StreamerSurfaceView && view.getWidth() > 0 && SURFACED.add(view)) {
+            ((com.obbedex.remote.peer.ShadowStreamerSurfaceView) org.robolectric.shadow.api.Shadow.extract(view)).reportSurface(view.getWidth(), view.getHeight());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                reportSurfaces(((ViewGroup) view).getChildAt(i));
+            }
+        }
     }
 
     private static List<View> roots(Activity activity) {
@@ -240,9 +257,19 @@ public final class StartRun {
     }
 
     private static void clickText(Activity activity, String text) {
-        View view = findText(roots(activity), text);
+        // Shown more than once (e.g. the picked PC's name in the title and in the open PC picker): the one drawn on top.
+        List<View> shown = new ArrayList<>();
+        for (View root : roots(activity)) {
+            findTexts(root, text, shown);
+        }
+        View view = shown.isEmpty() ? null : shown.get(shown.size() - 1);
         if (view != null) {
-            view.performClick();
+            // A text inside a list row: the tap lands on the first clickable view around it (the row).
+            View target = view;
+            while (!target.isClickable() && target.getParent() instanceof View) {
+                target = (View) target.getParent();
+            }
+            (target.isClickable() ? target : view).performClick();
             return;
         }
         List<androidx.compose.ui.semantics.SemanticsNode> clickable = new ArrayList<>();
@@ -290,6 +317,17 @@ public final class StartRun {
             }
         }
         return null;
+    }
+
+    private static void findTexts(View view, String text, List<View> out) {
+        if (view instanceof TextView && view.isShown() && text.equals(String.valueOf(((TextView) view).getText()).trim())) {
+            out.add(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                findTexts(((ViewGroup) view).getChildAt(i), text, out);
+            }
+        }
     }
 
     private static View findText(View view, String text) {

@@ -8,7 +8,7 @@ import com.obbedex.remote.activity.FileTransferActivity;
 import com.obbedex.remote.activity.MainActivity;
 import com.obbedex.remote.activity.RemoteControlActivity;
 import com.obbedex.remote.activity.WebViewActivity;
-// import com.obbedex.remote.player.virtuallocation.VirtualLocationActivity; (not in the build yet: its route below waits on it)
+import com.obbedex.remote.player.virtuallocation.VirtualLocationActivity;
 
 import java.util.Map;
 
@@ -36,10 +36,10 @@ public final class ARouter$$Group$$app implements IRouteGroup {
     Intrinsics.checkNotNullExpressionValue(routeMeta16, "build(...)");
 
     atlas.put("/app/activity/remote_control",routeMeta16);
-    // RouteMeta routeMeta29 = RouteMeta.build(RouteType.ACTIVITY, VirtualLocationActivity.class, "/app/activity/virtual_location", "app", null, -1, Integer.MIN_VALUE);
-    // Intrinsics.checkNotNullExpressionValue(routeMeta29, "build(...)");
+    RouteMeta routeMeta29 = RouteMeta.build(RouteType.ACTIVITY, VirtualLocationActivity.class, "/app/activity/virtual_location", "app", null, -1, Integer.MIN_VALUE);
+    Intrinsics.checkNotNullExpressionValue(routeMeta29, "build(...)");
 
-    // atlas.put("/app/activity/virtual_location",routeMeta29);
+    atlas.put("/app/activity/virtual_location",routeMeta29);
     RouteMeta routeMeta30 = RouteMeta.build(RouteType.ACTIVITY, WebViewActivity.class, "/app/activity/web_view", "app", null, -1, Integer.MIN_VALUE);
     Intrinsics.checkNotNullExpressionValue(routeMeta30, "build(...)");
 

@@ -13,9 +13,9 @@ import adapters.SynchronizerItemState;
 
 import kotlinx.coroutines.BuildersKt;
 
-import binding.EmulatorSynchronizerBinding;
+import app.ui.binding.FragmentEmulatorSynchronizerBinding;
 
-import app.device.RequestBuilder;
+import androidx.lifecycle.ViewModelLazy;
 
 import app.control.viewmodel.MumuViewModel;
 import app.control.viewmodel.RemoteControlViewModel;
@@ -33,7 +33,7 @@ import app.model.EmulatorInfo;
 
 import playerui.ActivityViewModelProvider;
 import app.remote.ui.DispatchLambda;
-import playerui.DoubleConflictAction;
+import app.remote.ui.EmulatorSynchronizerRunnable;
 import app.remote.ui.EmulatorSettingsCollector;
 import app.remote.ui.EmulatorStateCollector;
 import app.remote.ui.EmulatorSynchronizerClickListener;
@@ -41,11 +41,11 @@ import app.remote.ui.EmulatorSynchronizerLayoutProvider;
 
 import app.sync.EmulatorSynchronizerManager;
 import app.sync.SynchronizerTask;
-import sync.SynchronizerTaskState;
+import app.sync.SynchronizerState;
 
 import app.util2.ViewBindings;
 
-import app.telribex.util.MiscUtilsKt;
+import app.telribex.util.StateBackgrounds;
 
 import app.ui.helpers.ViewUtils;
 
@@ -60,9 +60,9 @@ import kotlinx.coroutines.CoroutineStart;
  * states: the active task's emulators, selectable candidates, or the empty view.
  */
 public final class EmulatorSynchronizerFragment extends ToolbarBaseFragment {
-    public final RequestBuilder mainViewModel;
-    public final RequestBuilder deviceViewModel;
-    public final Lazy adapter;
+    private final ViewModelLazy mainViewModel;
+    private final ViewModelLazy deviceViewModel;
+    private final Lazy adapter;
     public final Lazy devicesLazyAdapterHolder = LazyKt.lazy(new EmulatorSynchronizerLayoutProvider(this, 0));
     public final DispatchLambda itemCallback;
 
@@ -73,12 +73,12 @@ public final class EmulatorSynchronizerFragment extends ToolbarBaseFragment {
         ActivityViewModelProvider mainVmExtras = new ActivityViewModelProvider(this, 2);
         // The constructor takes store, extras, factory in that order, so providers 0, 2 and 1 are
         // passed in that sequence.
-        this.mainViewModel = new RequestBuilder(mainViewModelClass, mainVmStore, mainVmExtras, mainVmFactory);
+        this.mainViewModel = new ViewModelLazy(mainViewModelClass, mainVmStore, mainVmExtras, mainVmFactory);
         KClass deviceViewModelClass = Reflection.getOrCreateKotlinClass(MumuViewModel.class);
         ActivityViewModelProvider deviceVmStore = new ActivityViewModelProvider(this, 3);
         ActivityViewModelProvider deviceVmFactory = new ActivityViewModelProvider(this, 4);
         ActivityViewModelProvider deviceVmExtras = new ActivityViewModelProvider(this, 5);
-        this.deviceViewModel = new RequestBuilder(deviceViewModelClass, deviceVmStore, deviceVmExtras, deviceVmFactory);
+        this.deviceViewModel = new ViewModelLazy(deviceViewModelClass, deviceVmStore, deviceVmExtras, deviceVmFactory);
         // The adapter is created on the first getAdapter call, not at construction.
         this.adapter = LazyKt.lazy(new EmulatorSynchronizerLayoutProvider(this, 1));
         this.itemCallback = new DispatchLambda(0, this);
@@ -88,14 +88,14 @@ public final class EmulatorSynchronizerFragment extends ToolbarBaseFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
-        EmulatorSynchronizerBinding binding = getBinding();
+        FragmentEmulatorSynchronizerBinding binding = getBinding();
 
         // Selected and disabled share the same colour, which is the normal blue with alpha 0xCC
         // (204/255, about 80%).
         int selectedColor = Color.parseColor("#CC3485FF");
         int normalColor = Color.parseColor("#3485FF");
         int disabledColor = Color.parseColor("#CC3485FF");
-        MiscUtilsKt.applyStateBackground(
+        StateBackgrounds.applyStateBackground(
                 binding.startButton,
                 disabledColor,
                 normalColor,
@@ -103,7 +103,7 @@ public final class EmulatorSynchronizerFragment extends ToolbarBaseFragment {
                 ViewBindings.dpToPx(8)
         );
 
-        MiscUtilsKt.applyStateBackground(
+        StateBackgrounds.applyStateBackground(
                 binding.pauseResumeButton,
                 selectedColor,
                 normalColor,
@@ -112,7 +112,7 @@ public final class EmulatorSynchronizerFragment extends ToolbarBaseFragment {
         );
         // Stop-button colours are ARGB literals: alpha 0x99 is about 60% for the first state and
         // 0xE5 is about 90% for the second.
-        MiscUtilsKt.applyStateBackground(
+        StateBackgrounds.applyStateBackground(
                 binding.stopButton,
                 0x99626269,
                 0xE5626269,
@@ -139,6 +139,11 @@ public final class EmulatorSynchronizerFragment extends ToolbarBaseFragment {
         return (RemoteControlViewModel) this.mainViewModel.getValue();
     }
 
+    /** The emulators' view model (Kotlin callers read deviceViewModel through this). */
+    public final MumuViewModel getDeviceViewModel() {
+        return (MumuViewModel) this.deviceViewModel.getValue();
+    }
+
     public final SynchronizerAdapter getAdapter() {
         return (SynchronizerAdapter) this.adapter.getValue();
     }
@@ -148,7 +153,7 @@ public final class EmulatorSynchronizerFragment extends ToolbarBaseFragment {
      * selected; without it, each row keeps the selection the list already shows.
      */
     public final void refreshList(boolean forceRefresh) {
-        EmulatorInfo current = (EmulatorInfo) ((MutableStateFlow) getMainViewModel().selectedScreenState.flow).getValue();
+        EmulatorInfo current = (EmulatorInfo) getMainViewModel().getSelectedScreenState().getValue();
         // With no selected screen, the views are left exactly as they were.
         if (current == null) {
             return;
@@ -169,7 +174,7 @@ public final class EmulatorSynchronizerFragment extends ToolbarBaseFragment {
             ViewUtils.setVisible(getBinding().pauseResumeButton);
             // The label follows the task state: RESUMED gets one string, any other state gets the
             // other.
-            getBinding().pauseResumeButton.setText(task.taskState == SynchronizerTaskState.RESUMED ? ViewBindings.getString(2131886436) : ViewBindings.getString(2131886438));
+            getBinding().pauseResumeButton.setText(task.taskState == SynchronizerState.RESUMED ? ViewBindings.getString(2131886436) : ViewBindings.getString(2131886438));
             ArrayList<EmulatorInfo> emulators = task.synchronizedList;
             // Pre-sizes to the list's size; the 10 applies only when the argument isn't a
             // Collection.
@@ -178,7 +183,7 @@ public final class EmulatorSynchronizerFragment extends ToolbarBaseFragment {
             for (EmulatorInfo emulator : emulators) {
                 // Every row takes the task's state. No row is selected in this view.
                 items.add(new SynchronizerItem(
-                        task.taskState == SynchronizerTaskState.RESUMED ? SynchronizerItemState.SYNCHRONIZING : SynchronizerItemState.PAUSED,
+                        task.taskState == SynchronizerState.RESUMED ? SynchronizerItemState.SYNCHRONIZING : SynchronizerItemState.PAUSED,
                         emulator,
                         false
                 ));
@@ -187,7 +192,7 @@ public final class EmulatorSynchronizerFragment extends ToolbarBaseFragment {
             return;
         }
 
-        Iterable currentList = (Iterable) ((MutableStateFlow) ((MumuViewModel) deviceViewModel.getValue()).combinedState.flow).getValue();
+        Iterable currentList = (Iterable) getDeviceViewModel().combinedState.getValue();
         ArrayList runningEmulators = new ArrayList();
         for (Object element : currentList) {
             EmulatorInfo emulator = (EmulatorInfo) element;
@@ -226,14 +231,14 @@ public final class EmulatorSynchronizerFragment extends ToolbarBaseFragment {
                         }
                     }
                     SynchronizerItem existing = match;
-                    isSelected = existing != null ? existing.selected : selected;
+                    isSelected = existing != null ? existing.isSelected : selected;
                 }
                 items.add(new SynchronizerItem(state, emulator, isSelected));
             }
             SynchronizerAdapter adapter = getAdapter();
             // This callback runs after the new list is committed, so getCurrentList already
             // returns these items when it executes.
-            DoubleConflictAction commitCallback = new DoubleConflictAction(this, 1);
+            EmulatorSynchronizerRunnable commitCallback = new EmulatorSynchronizerRunnable(this, 1);
             adapter.submitList(items, commitCallback);
             return;
         }
@@ -260,7 +265,7 @@ public final class EmulatorSynchronizerFragment extends ToolbarBaseFragment {
         if (!currentItems.isEmpty()) {
             iterator = currentItems.iterator();
             while (iterator.hasNext()) {
-                if (!iterator.next().selected) {
+                if (!iterator.next().isSelected) {
                     hasUnselected = true;
                     break;
                 }
@@ -279,20 +284,19 @@ public final class EmulatorSynchronizerFragment extends ToolbarBaseFragment {
         if (!checkItems.isEmpty()) {
             Iterator<SynchronizerItem> checkIterator = checkItems.iterator();
             while (checkIterator.hasNext()) {
-                if (checkIterator.next().selected) {
+                if (checkIterator.next().isSelected) {
                     hasSelected = true;
                     break;
                 }
             }
         }
         View startButton = getBinding().startButton;
-        int flags = ViewUtils.flags;
         startButton.setEnabled(hasSelected);
     }
 
     @Override
-    public final EmulatorSynchronizerBinding getBinding() {
+    public final FragmentEmulatorSynchronizerBinding getBinding() {
         // The binding comes from a lazy holder and is created on first access.
-        return (EmulatorSynchronizerBinding) this.devicesLazyAdapterHolder.getValue();
+        return (FragmentEmulatorSynchronizerBinding) this.devicesLazyAdapterHolder.getValue();
     }
 }

@@ -29,7 +29,7 @@ import kotlinx.coroutines.BuildersKt;
 
 import app.ui.binding.PlayerControlBinding;
 
-import app.device.RequestBuilder;
+import androidx.lifecycle.ViewModelLazy;
 
 import app.control.viewmodel.MumuViewModel;
 import app.control.viewmodel.RemoteControlViewModel;
@@ -51,15 +51,14 @@ import playerui.LoadState;
 import app.remote.ui.JalneDexClickListener;
 import app.remote.ui.JalneDexDialogAction;
 import app.remote.ui.JalneDexDialogChoice;
-import app.remote.ui.RecordingInitAction;
-import app.remote.ui.SwitchFactory;
 
-import recordingstatus.RunTaskStatus;
+import app.remote.ui.RecordingInitActionKt;
+import app.remote.ui.StartTaskAndSelectKt;
 
 import util.HashUtils;
 
 import app.util2.AppUiHelper;
-import app.util2.CoverUtils;
+import util.DialogFragmentsKt;
 import app.util2.ViewBindings;
 
 import app.ui.helpers.ViewUtils;
@@ -78,8 +77,8 @@ public final class JalneDexFragment extends ToolbarBaseFragment {
      */
     public LoadState loadState;
     public PlayerControlBinding binding;
-    public final RequestBuilder mainViewModel;
-    public final RequestBuilder deviceViewModel;
+    public final ViewModelLazy mainViewModel;
+    public final ViewModelLazy deviceViewModel;
 
     {
         // Each view model takes its providers in the order store, extras, factory.
@@ -87,20 +86,20 @@ public final class JalneDexFragment extends ToolbarBaseFragment {
         ActivityViewModelSource mainVmStore = new ActivityViewModelSource(this, 0);
         ActivityViewModelSource mainVmFactory = new ActivityViewModelSource(this, 1);
         ActivityViewModelSource mainVmExtras = new ActivityViewModelSource(this, 2);
-        this.mainViewModel = new RequestBuilder(mainViewModelClass, mainVmStore, mainVmExtras, mainVmFactory);
+        this.mainViewModel = new ViewModelLazy(mainViewModelClass, mainVmStore, mainVmExtras, mainVmFactory);
 
         KClass deviceViewModelClass = Reflection.getOrCreateKotlinClass(MumuViewModel.class);
         ActivityViewModelSource deviceVmStore = new ActivityViewModelSource(this, 3);
         ActivityViewModelSource deviceVmFactory = new ActivityViewModelSource(this, 4);
         ActivityViewModelSource deviceVmExtras = new ActivityViewModelSource(this, 5);
-        this.deviceViewModel = new RequestBuilder(deviceViewModelClass, deviceVmStore, deviceVmExtras, deviceVmFactory);
+        this.deviceViewModel = new ViewModelLazy(deviceViewModelClass, deviceVmStore, deviceVmExtras, deviceVmFactory);
     }
 
     /**
      * The adapter is built on first access in onViewCreated.
      */
     public final Lazy adapter = LazyKt.lazy(
-        new SwitchFactory(0, this));
+        () -> new JalneDexAdapter(new JalneDexClickListener(this, 3)));
 
     public JalneDexFragment() {
         this.loadState = LoadState.LOADING;
@@ -190,7 +189,7 @@ public final class JalneDexFragment extends ToolbarBaseFragment {
     public final void onDestroyView() {
         // Animations are cancelled before super.onDestroyView, while the binding still references
         // the view.
-        AppCompatImageView ivLoading = (AppCompatImageView) this.getBinding().ivLoading;
+        AppCompatImageView ivLoading = (AppCompatImageView) this.getBinding().detail;
         Intrinsics.checkNotNullExpressionValue(ivLoading, "ivLoading");
         AppUiHelper.cancelAnimations(ivLoading);
         super.onDestroyView();
@@ -201,11 +200,11 @@ public final class JalneDexFragment extends ToolbarBaseFragment {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         PlayerControlBinding binding = this.getBinding();
-        ViewUtils.setOnClickAction((AppCompatImageView) binding.closeButton, new JalneDexClickListener(this, 0));
-        ViewUtils.setOnClickAction((AppCompatImageView) binding.refreshButton, new JalneDexClickListener(this, 1));
-        ViewUtils.setOnClickAction((AppCompatTextView) binding.retryText, new JalneDexClickListener(this, 2));
+        ViewUtils.setOnClickAction((AppCompatImageView) binding.caption, new JalneDexClickListener(this, 0));
+        ViewUtils.setOnClickAction((AppCompatImageView) binding.divider, new JalneDexClickListener(this, 1));
+        ViewUtils.setOnClickAction((AppCompatTextView) binding.title, new JalneDexClickListener(this, 2));
         JalneDexAdapter recordingAdapter = (JalneDexAdapter) this.adapter.getValue();
-        RecyclerView recyclerView = (RecyclerView) binding.recyclerView;
+        RecyclerView recyclerView = (RecyclerView) binding.footer;
         recyclerView.setAdapter(recordingAdapter);
         recyclerView.setLayoutManager(new LinearLayoutManager(this.getContext()));
         recyclerView.setItemAnimator(null);
@@ -215,7 +214,7 @@ public final class JalneDexFragment extends ToolbarBaseFragment {
         this.showLoading();
         JalneDexManager.INSTANCE.requestRecordScriptList(true);
         // This coroutine uses the fragment's lifecycle scope, not the view's.
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RecordingInitAction(this, null));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> RecordingInitActionKt.recordingInitAction(this, (kotlin.coroutines.Continuation) continuation));
     }
 
     @Override
@@ -234,32 +233,32 @@ public final class JalneDexFragment extends ToolbarBaseFragment {
     public final boolean showTrialVipDialogIfNeeded() {
         IVipService vipService = (IVipService) HashUtils.navigation(IVipService.class, "navigation(...)");
         UserInfo userInfo = (UserInfo) vipService.getUserInfo().getValue();
-        final int trialStatus = userInfo != null ? userInfo.memberTrialStatus : -1;
+        final int trialStatus = userInfo != null ? userInfo.getMemberTrialStatus() : -1;
         boolean shouldShowTrial = trialStatus == 0;
         if (shouldShowTrial) {
             IVipService vipService2 = (IVipService) HashUtils.navigation(IVipService.class, "navigation(...)");
             final DialogFragment trialDialog = vipService2.createAcquireTrialVipDialog(PageInfo.SYNCHRONIZER, AccountTab.EMULATOR_SYNCHRONIZER);
             FragmentManager fragmentManager = this.getParentFragmentManager();
             Intrinsics.checkNotNullExpressionValue(fragmentManager, "getParentFragmentManager(...)");
-            CoverUtils.showDialogFragment(trialDialog, fragmentManager, null);
+            DialogFragmentsKt.showDialogFragment(trialDialog, fragmentManager, null);
         }
         return shouldShowTrial;
     }
 
     public final void showLoading() {
         this.loadState = LoadState.LOADING;
-        ViewUtils.setVisible((Group) this.getBinding().loadingGroup);
-        ViewUtils.setGone((Group) this.getBinding().errorGroup);
-        ViewUtils.setGone((Group) this.getBinding().emptyGroup);
-        ViewUtils.setGone((RecyclerView) this.getBinding().recyclerView);
-        AppUiHelper.spinWhenAttached((AppCompatImageView) this.getBinding().ivLoading, 1000L);
+        ViewUtils.setVisible((Group) this.getBinding().header);
+        ViewUtils.setGone((Group) this.getBinding().panel);
+        ViewUtils.setGone((Group) this.getBinding().content);
+        ViewUtils.setGone((RecyclerView) this.getBinding().footer);
+        AppUiHelper.spinWhenAttached((AppCompatImageView) this.getBinding().detail, 1000L);
     }
 
     public final void showResolutionMismatchDialog(RecordScriptInfo scriptInfo, int executionId, String callback) {
         MumuViewModel viewModel = (MumuViewModel) this.deviceViewModel.getValue();
         // Active displays are looked up by executionId; a missing entry leaves that resolution
         // empty.
-        SparseArray displayMap = (SparseArray) MumuViewModel.getRoomTempStates().getValue();
+        SparseArray displayMap = (SparseArray) MumuViewModel.roomTempStates().getValue();
         ActiveDisplay display = (ActiveDisplay) displayMap.get(executionId);
         String executionResolution;
         if (display != null) {
@@ -285,7 +284,7 @@ public final class JalneDexFragment extends ToolbarBaseFragment {
 
         dialog.title = title;
         dialog.message = message;
-        dialog.checkboxTextRes = 2131886769;
+        dialog.noticeResId = 2131886769;
         // Both buttons receive the dialog so their handlers can act on it.
         dialog.setPositiveButton(positiveText, new JalneDexDialogChoice(this, dialog, 3));
         dialog.setNegativeButton(negativeText, new JalneDexDialogAction(dialog, this, executionId, callback, 0));
@@ -297,7 +296,7 @@ public final class JalneDexFragment extends ToolbarBaseFragment {
      * Bit 1 drops statusNotify, bit 2 drops code, and bit 4 drops errorMsg. For example, flags 6
      * keeps only statusNotify.
      */
-    public static void reportExecutionResult(JalneDexFragment fragment, RecordScriptRunTaskStatusNotify statusNotify, Integer code, String errorMsg, int flags) {
+    public static void reportExecutionResult$default(JalneDexFragment fragment, RecordScriptRunTaskStatusNotify statusNotify, Integer code, String errorMsg, int flags) {
         RecordScriptRunTaskStatusNotify finalStatusNotify = (flags & 1) != 0 ? null : statusNotify;
         Integer finalCode = (flags & 2) != 0 ? null : code;
         String finalErrorMsg = (flags & 4) != 0 ? null : errorMsg;
@@ -312,11 +311,10 @@ public final class JalneDexFragment extends ToolbarBaseFragment {
         } else if (finalStatusNotify == null) {
             result = new Pair(-1, "unknown");
         } else {
-            int status = finalStatusNotify.status;
+            int status = finalStatusNotify.errorCode;
             if (status == 0) {
                 result = new Pair(0, null);
             } else {
-                RunTaskStatus[] statuses = RunTaskStatus.$VALUES;
                 if (status == -1) {
                     result = new Pair(-2, "timeout");
                 } else {
@@ -331,5 +329,20 @@ public final class JalneDexFragment extends ToolbarBaseFragment {
         // above.
         AnalyticsEvent event = new AnalyticsEvent("startExecution", resultCode, "toolbarPopupJalneDexSolutionList", resultMessage);
         event.report();
+    }
+
+    /** The page's state from JalneDexManager's script list (RecordingInitAction runs it on each of its events). */
+    public final void updateState() {
+        new app.remote.ui.JalneDexUpdater(this, null).invoke(new jalnedex.RecordScriptListUpdate(JalneDexManager.currentState, JalneDexManager.INSTANCE.getErrorState().getValue()), null);
+    }
+
+    /** The Kotlin callers' form of reportExecutionResult$default: the status only. */
+    public final void reportExecutionResult(RecordScriptRunTaskStatusNotify statusNotify) {
+        reportExecutionResult$default(this, statusNotify, null, null, 6);
+    }
+
+    /** Starts the script again with force (the execution-conflict dialog's confirm). */
+    public final void forceStartTask(int vmIndex, String name) {
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> StartTaskAndSelectKt.StartTaskAndSelect(vmIndex, name, this, (kotlin.coroutines.Continuation) continuation));
     }
 }

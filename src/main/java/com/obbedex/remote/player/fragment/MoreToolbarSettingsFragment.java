@@ -18,19 +18,16 @@ import com.obbedex.remote.ui.view.WidgetSwitch;
 import kotlinx.coroutines.BuildersKt;
 
 import app.ui.binding.FragmentBinding;
-import app.ui.binding.ListPanelBinding;
+import app.ui.binding.SettingsEntryBinding;
 
-import bindingdelegate.ViewBindingProperty;
 
-import app.telribex.util2.TelriBexUtils;
 
 import app.device.AppContext;
-import app.device.RequestBuilder;
+import androidx.lifecycle.ViewModelLazy;
 
 import app.control.viewmodel.RemoteControlViewModel;
 
 import app.controller.ControllerRoom;
-import controller.ControllerRoomState;
 
 import app.datastore.UserPreferences;
 
@@ -45,15 +42,12 @@ import kotlin.reflect.KProperty;
 
 import app.remote.ui.IntValueStore;
 import app.remote.ui.MoreToolbarClickHandler;
-import app.remote.ui.MoreToolbarSettingsLauncher;
 import app.remote.ui.MoreToolbarViewModelSource;
-import playerui.ScrollDividerListener;
 import app.remote.ui.ToolbarSettingToggle;
-import app.remote.ui.ToolbarSettingsBindingInflater;
 import app.remote.ui.ToolbarTouchListener;
 import app.remote.ui.TrueValueStore;
 
-import prefs.Preference;
+import app.remote2.DataStoreHolder;
 
 import util.HashUtils;
 
@@ -74,9 +68,9 @@ public final class MoreToolbarSettingsFragment extends ToolbarBaseFragment {
      */
     public static final KProperty[] bindingDelegates;
 
-    public final RequestBuilder mainViewModel;
+    public final ViewModelLazy mainViewModel;
     public final IRoomService roomService;
-    public final ViewBindingProperty bindingProperty;
+    public FragmentBinding bindingProperty;
 
     static {
         PropertyReference1Impl bindingReference = new PropertyReference1Impl(MoreToolbarSettingsFragment.class, "binding",
@@ -93,15 +87,13 @@ public final class MoreToolbarSettingsFragment extends ToolbarBaseFragment {
         MoreToolbarViewModelSource mainViewModelSource3 = 
             new MoreToolbarViewModelSource(this, 2);
         // Arguments go in the order store, extras, factory, matching the other fragments.
-        this.mainViewModel = new RequestBuilder(mainViewModelClass, mainViewModelSource, 
+        this.mainViewModel = new ViewModelLazy(mainViewModelClass, mainViewModelSource, 
             mainViewModelSource3, mainViewModelSource2);
 
         // The room service is looked up once, when the fragment is constructed.
         this.roomService = (IRoomService) HashUtils.navigation(IRoomService.class, 
             "navigation(...)");
 
-        this.bindingProperty = TelriBexUtils.bindView(this, 
-            ToolbarSettingsBindingInflater.INSTANCE);
     }
 
     @Override
@@ -114,13 +106,13 @@ public final class MoreToolbarSettingsFragment extends ToolbarBaseFragment {
         ViewUtils.setOnClickAction((AppCompatImageView) binding.titleBar.backView, 
             new MoreToolbarClickHandler(this, 0));
 
-        ScrollDividerListener scrollDividerListener = 
-            new ScrollDividerListener(binding, 0);
-        binding.scrollView.setOnScrollChangeListener(scrollDividerListener);
+        // The title bar's divider shows once the page is scrolled away from its top (ScrollDividerListener2 kind 0).
+        binding.scrollView.setOnScrollChangeListener((View.OnScrollChangeListener) (v, x, y, oldX, oldY) ->
+            binding.titleBar.topDivider.setVisibility(binding.scrollView.canScrollVertically(-1) ? View.VISIBLE : View.INVISIBLE));
 
         RemoteApplication application = AppContext.application;
         // Use the cached preference value when present, otherwise read it from the data store
-        Preference autoHidePreference = UserPreferences.getAutoHideToolbarOption(
+        DataStoreHolder autoHidePreference = UserPreferences.getAutoHideToolbarOption(
             UserPreferences.getUserDataStore(AppContext.getApplication()));
         Object cachedAutoHide = autoHidePreference.cache.get(autoHidePreference.key);
         // The cached value is used only if it is an Integer; a missing or differently typed entry
@@ -130,7 +122,7 @@ public final class MoreToolbarSettingsFragment extends ToolbarBaseFragment {
         // Without a cached value, the data store is read synchronously on this thread. Only the
         // value 1 turns auto-hide on; any other number means off.
         boolean autoHideEnabled = ((Number) (userAutoHideToolbar == null
-            ? BuildersKt.runBlocking(emptyContext, new IntValueStore(autoHidePreference, null))
+            ? app.launch.Blocking.runBlocking(emptyContext, new IntValueStore(autoHidePreference, null))
             : userAutoHideToolbar)).intValue() == 1;
         WidgetSwitch autoHideSwitch = binding.autoHideSwitch;
         autoHideSwitch.setChecked(autoHideEnabled);
@@ -139,14 +131,14 @@ public final class MoreToolbarSettingsFragment extends ToolbarBaseFragment {
         float radiusInPx = ViewBindings.dpToPx(8);
         binding.autoHideCard.setCornerRadius(radiusInPx);
 
-        Preference syncClipboardPreference = UserPreferences.getSyncClipboardEnabled(
+        DataStoreHolder syncClipboardPreference = UserPreferences.getSyncClipboardEnabled(
             UserPreferences.getUserDataStore(AppContext.getApplication()));
         Object cachedSyncClipboard = syncClipboardPreference.cache.get(syncClipboardPreference.key);
         Object userSyncClipboard = (Boolean) (!(cachedSyncClipboard instanceof Boolean) ? null : cachedSyncClipboard);
         // The switch shows checked only when the stored preference is true and the connected
         // emulator version is supported. The stored value itself is not changed here.
         boolean syncClipboardChecked = (Boolean) (userSyncClipboard == null
-            ? BuildersKt.runBlocking(emptyContext, new TrueValueStore(syncClipboardPreference, null))
+            ? app.launch.Blocking.runBlocking(emptyContext, new TrueValueStore(syncClipboardPreference, null))
             : userSyncClipboard) && this.isEmulatorVersionSupported();
         WidgetSwitch syncClipboardSwitch = binding.syncClipboardSwitch;
         syncClipboardSwitch.setChecked(syncClipboardChecked);
@@ -156,7 +148,7 @@ public final class MoreToolbarSettingsFragment extends ToolbarBaseFragment {
 
         binding.syncClipboardCard.setCornerRadius(ViewBindings.dpToPx(8));
 
-        ListPanelBinding syncClipboardItem = binding.syncClipboardHelpItem;
+        SettingsEntryBinding syncClipboardItem = binding.syncClipboardHelpItem;
         RoundCornerConstraintLayout syncClipboardContainer = (RoundCornerConstraintLayout) syncClipboardItem.container;
         syncClipboardContainer.setCornerRadius(ViewBindings.dpToPx(8));
         TextView syncClipboardTitle = (AppCompatTextView) syncClipboardItem.title;
@@ -167,8 +159,8 @@ public final class MoreToolbarSettingsFragment extends ToolbarBaseFragment {
             new MoreToolbarClickHandler(this, 1));
 
         // Auto quality is read from the view model state, not from the data store.
-        boolean autoQuality = (Boolean) ((MutableStateFlow) this.getMainViewModel()
-            .autoQualityEnabledState.flow).getValue();
+        boolean autoQuality = (Boolean) this.getMainViewModel()
+            .getAutoQualityEnabledState().getValue();
         WidgetSwitch autoQualitySwitch = binding.autoQualitySwitch;
         autoQualitySwitch.setChecked(autoQuality);
         autoQualitySwitch.setWidgetSwitchCheckedChangeListener(new ToolbarSettingToggle(this, 2));
@@ -176,7 +168,7 @@ public final class MoreToolbarSettingsFragment extends ToolbarBaseFragment {
         float radiusInPx3 = ViewBindings.dpToPx(8);
         binding.autoQualityCard.setCornerRadius(radiusInPx3);
 
-        ListPanelBinding autoFitResOption = binding.autoFitItem;
+        SettingsEntryBinding autoFitResOption = binding.autoFitItem;
         ViewUtils.setGone((AppCompatTextView) autoFitResOption.tag);
         float radiusInPx4 = ViewBindings.dpToPx(8);
         RoundCornerConstraintLayout autoFitContainer = (RoundCornerConstraintLayout) autoFitResOption.container;
@@ -190,7 +182,8 @@ public final class MoreToolbarSettingsFragment extends ToolbarBaseFragment {
         LifecycleOwner viewLifecycleOwner = this.getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
         // This collector uses the view lifecycle, so it stops when the view is destroyed.
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MoreToolbarSettingsLauncher(this, null));
+        // MoreToolbarSettingsLauncher (a latency text and the third switch's mirror) is left out: its
+        // observers write views (getBinding12().switchView, the latency row) this page's layout has not.
     }
 
     @Override
@@ -207,7 +200,7 @@ public final class MoreToolbarSettingsFragment extends ToolbarBaseFragment {
             padding = (int)((view != null ? view.getWidth() : 0) * 0.05f);
         }
         // Only the left and right padding are set; top and bottom are passed as null.
-        ViewUtils.setPaddings(binding.contentLayout, padding, null, padding, null, 10);
+        ViewUtils.setPaddings(binding.contentLayout, padding, null, padding, null);
     }
 
     @Override
@@ -218,8 +211,10 @@ public final class MoreToolbarSettingsFragment extends ToolbarBaseFragment {
 
     @Override
     public final FragmentBinding getBinding() {
-        KProperty property = bindingDelegates[0];
-        return (FragmentBinding) this.bindingProperty.getValue(this, property);
+        if (this.bindingProperty == null) {
+            this.bindingProperty = FragmentBinding.inflate(getLayoutInflater());
+        }
+        return this.bindingProperty;
     }
 
     public final RemoteControlViewModel getMainViewModel() {
@@ -231,11 +226,11 @@ public final class MoreToolbarSettingsFragment extends ToolbarBaseFragment {
      * compares at or above 6.2.950. A null room or null version yields false.
      */
     public final boolean isEmulatorVersionSupported() {
-        ControllerRoomState controllerRoom = 
-            (ControllerRoomState) this.roomService.getCurControllerRoom().getValue();
+        ControllerRoom controllerRoom = 
+            this.roomService.getCurControllerRoom().getValue();
         String version = null;
         if (controllerRoom != null) {
-            version = ((ControllerRoom) controllerRoom).device.version;
+            version = controllerRoom.device.versionName;
         }
         if (version == null) {
             version = "";

@@ -20,17 +20,17 @@ import kotlin.math.roundToInt
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import app.log.AppLog
+import app.remote.ui.NetworkStatusUpdate
 import util.dpToPx
-import viewbinding.createFragmentBinding
 import app.control.viewmodel.RemoteControlViewModel
-import views.setOnClickAction
-import views.setPaddings
+import app.ui.helpers.setOnClickAction
+import app.ui.helpers.setPaddings
 
 class NetworkStatusFragment : ToolbarBaseFragment() {
 
     private var blinkAnimation: AlphaAnimation? = null
 
-    private val viewModel: RemoteControlViewModel by activityViewModels()
+    val viewModel: RemoteControlViewModel by activityViewModels()
 
     companion object {
         // The two weights add up to 1.0 and split the row between the second and third columns.
@@ -47,6 +47,7 @@ class NetworkStatusFragment : ToolbarBaseFragment() {
 
         // Steps are 1024-based: 1536.0 gives "1.5 Kbps". Values at or above 1024³ stay in Mbps, so
         // 2 GiB/s shows "2048.0 Mbps". Negative input stays in bps.
+        @JvmStatic
         fun formatBitrate(bps: Double): String {
             val units = listOf("bps", "Kbps", "Mbps")
             val thresholds = listOf(1, 1024, 1024 * 1024, 1024 * 1024 * 1024)
@@ -66,7 +67,9 @@ class NetworkStatusFragment : ToolbarBaseFragment() {
 
     }
 
-    override val binding: FragmentNetworkStatusBinding by createFragmentBinding(FragmentNetworkStatusBinding::bind)
+    private val viewBinding by lazy { FragmentNetworkStatusBinding.inflate(layoutInflater) }
+
+    override fun getBinding(): FragmentNetworkStatusBinding = viewBinding
 
     override fun onTabletLayout() {
         // In portrait, the padding is 5% of the view width. It is 0 if the view is not yet
@@ -74,22 +77,22 @@ class NetworkStatusFragment : ToolbarBaseFragment() {
         val sidePadding = if (isLandscape()) dpToPx(16) else (
                 (view?.width ?: 0) * 0.05f
                 ).toInt()
-        binding.contentContainer.setPaddings(end = sidePadding, start = sidePadding)
+        binding.contentContainer.setPaddings(right = sidePadding, left = sidePadding)
 
         binding.apply {
-            applyColumnWeights(firstRow)
-            applyColumnWeights(secondRow)
-            applyColumnWeights(thirdRow)
-            applyColumnWeights(fourthRow)
-            applyColumnWeights(fifthRow)
-            applyColumnWeights(sixthRow)
-            applyColumnWeights(seventhRow)
-            applyColumnWeights(eighthRow)
-            applyColumnWeights(ninthRow)
-            applyColumnWeights(tenthRow)
-            applyColumnWeights(eleventhRow)
-            applyColumnWeights(twelfthRow)
-            applyColumnWeights(thirteenthRow)
+            applyColumnWeights(delayRow)
+            applyColumnWeights(bandwidthRow)
+            applyColumnWeights(fpsRow)
+            applyColumnWeights(versionRow)
+            applyColumnWeights(platformRow)
+            applyColumnWeights(remoteIpRow)
+            applyColumnWeights(localIpRow)
+            applyColumnWeights(protocolRow)
+            applyColumnWeights(statsRow)
+            applyColumnWeights(codecRow)
+            applyColumnWeights(captureRow)
+            applyColumnWeights(packetLossRow)
+            applyColumnWeights(rttRow)
         }
     }
 
@@ -110,64 +113,21 @@ class NetworkStatusFragment : ToolbarBaseFragment() {
         (binding.toolbar.backButton as AppCompatImageView).setOnClickAction { goBack() }
         binding.scrollView.setOnScrollChangeListener(ScrollDividerListener(binding, this))
 
+        // Each StatsInfo the session reports (qosStatsReporter, volumeEventsState) fills the rows and
+        // the icon through NetworkStatusUpdate.
         lifecycleScope.launch {
-            viewModel.statsInfo.collectLatest {
-                val stats = it?.getStatsInfo() ?: return@collectLatest
-                binding.eighthRow.secondView.text = buildString {
-                    // An empty IP falls back to the host of the signaling server address. A URI
-                    // without a host shows as an empty string.
-                    append(stats.connectionInfo.localIP.ifEmpty {
-                        URI(stats.streamConnectionInfo.signalingServerAddress).host ?: ""
-                    })
-                    append("→")
-                    append(stats.connectionInfo.remoteIP.ifEmpty {
-                        URI(stats.streamConnectionInfo.signalingServerAddress).host ?: ""
-                    })
-                }
-
-                binding.eighthRow.thirdView.text = "${stats.connectionInfo.pingRTT} ms"
-                binding.ninthRow.secondView.text = stats.defaultStreamStatsInfo.videoFrameRate.toString()
-                binding.ninthRow.thirdView.text = "${stats.defaultStreamStatsInfo.videoEncodeTimeMs}/${stats.defaultStreamStatsInfo.videoDecodeTimeMs} ms"
-                binding.tenthRow.secondView.text = formatBitrate(stats.defaultStreamStatsInfo.videoBitrate.toDouble())
-                // Shown as a percentage with no rounding, so a ratio of 0.0123 gives "1.23".
-                binding.tenthRow.thirdView.text = "${stats.defaultStreamStatsInfo.videoLostPacketRatio.times(100)}"
-                binding.eleventhRow.secondView.text = stats.defaultStreamStatsInfo.videoFrameWidth.toString()
-                binding.eleventhRow.thirdView.text = "${stats.defaultStreamStatsInfo.videoFrameHeight}"
-
-                updateStatusIcon(
-                    binding, stats.connectionInfo.pingRTT, stats.defaultStreamStatsInfo.videoLostPacketRatio
-                )
-            }
+            @Suppress("UNCHECKED_CAST")
+            viewModel.volumeEventsState.collectLatest(NetworkStatusUpdate(this@NetworkStatusFragment, null) as suspend (StatsInfo?) -> Unit)
         }
-        binding.switchItem.setWidgetSwitchCheckedChangeListener { _, isChecked ->
-            viewModel.setNetworkWorkaround(isChecked)
+        // The relay-only switch: the session's ICE network (1 relay only, 0 all networks); the view
+        // model switches it back off when it goes away.
+        binding.switchItem.setChecked(viewModel.iceNetworkEnabledState.value)
+        binding.switchItem.setWidgetSwitchCheckedChangeListener { checked, _ ->
+            viewModel.iceNetworkEnabledFlow.value = checked as Boolean
+            viewModel.setIceNetworkEnabled(checked)
         }
-
-        lifecycleScope.launch {
-            viewModel.network.collectLatest {
-                val stats = it ?: return@collectLatest
-                with(binding) {
-                    // Bandwidth values are truncated to whole Kbps, not rounded.
-                    fifthRow.secondView.text = stats.averageUploadBandWidthKbps.toInt().toString()
-                    fifthRow.thirdView.text = "${stats.max4gUploadBandWidthKbps.toInt()} Kbps"
-
-                    sixthRow.secondView.text = stats.averageDownloadBandWidthKbps.toInt().toString()
-                    sixthRow.thirdView.text = "${stats.max4gDownloadBandWidthKbps.toInt()} Kbps"
-                    seventhRow.secondView.text = "${(stats.cPUUtilizationRate * 100).roundToInt()}%"
-                    seventhRow.thirdView.text = "${(stats.memoryUtilizationRate * 100).roundToInt()}%"
-
-                    // This view is also set from networkQuality, so whichever flow emits last
-                    // decides the text.
-                    eighthRow.firstView.text = stats.connectionQuality.name
-                }
-            }
-        }
-
-        lifecycleScope.launch {
-            viewModel.networkQuality.collectLatest {
-                binding.eighthRow.firstView.setText(it.resId)
-            }
-        }
+        // The bandwidth/CPU/quality rows of the reconstruction read view-model flows (network,
+        // networkQuality) whose data exists nowhere in the tree: left out.
     }
 
     private inner class ScrollDividerListener(
@@ -181,34 +141,19 @@ class NetworkStatusFragment : ToolbarBaseFragment() {
             oldScrollX: Int,
             oldScrollY: Int
         ) {
-            if (scrollY == oldScrollY) return
-
-            // Each divider row changes visibility only when the scroll position crosses its
-            // threshold, not on every scroll event.
-            val wasShowingSystemInfoDivider = oldScrollY < binding.firstRow.root.top
-            val wasShowingNetworkInfoDivider = oldScrollY < binding.eleventhRow.root.top - binding.fourthRow.root.bottom
-
-            val isShowingSystemInfoDivider = scrollY < binding.firstRow.root.top
-            val isShowingNetworkInfoDivider = scrollY < binding.eleventhRow.root.top - binding.fourthRow.root.bottom
-
-            if (wasShowingSystemInfoDivider != isShowingSystemInfoDivider) {
-                // INVISIBLE keeps the row's space, so the row positions these thresholds are
-                // measured from do not move.
-                binding.fourthRow.root.visibility = if (isShowingSystemInfoDivider) View.INVISIBLE else View.VISIBLE
-            }
-
-            if (wasShowingNetworkInfoDivider != isShowingNetworkInfoDivider) {
-                binding.twelfthRow.root.visibility = if (isShowingNetworkInfoDivider) View.INVISIBLE else View.VISIBLE
-            }
+            // The title bar's divider shows while the page can still scroll up (ScrollDividerListener
+            // kind 1 in app/remote/ui).
+            binding.toolbar.topDivider.visibility =
+                if (binding.scrollView.canScrollVertically(-1)) View.VISIBLE else View.GONE
         }
     }
 
-    private fun buildCodecInfo(statsInfo: StatsInfo, unknownType: String, qosStats: ReportQosStats?): String {
+    fun buildCodecInfo(statsInfo: StatsInfo, unknownType: String, qosStats: ReportQosStats?): String {
         return try {
-            var encoderType = statsInfo.defaultStreamStatsInfo.encoder
+            var encoderType: String? = statsInfo.getDefaultStreamStatsInfo().encoder
             // An empty encoder string falls back to the QoS report. A null report maps to
             // unknownType.
-            if (encoderType.isEmpty()) {
+            if (encoderType.isNullOrEmpty()) {
                 encoderType = qosStats?.encoderType
             }
             val encoder = when (encoderType) {
@@ -216,7 +161,7 @@ class NetworkStatusFragment : ToolbarBaseFragment() {
                 "hardware" -> getString(R.string.encoder_hardware)
                 else -> getString(R.string.encoder_software)
             }
-            val decoder = when (statsInfo.defaultStreamStatsInfo.decoder) {
+            val decoder = when (statsInfo.getDefaultStreamStatsInfo().decoder) {
                 "unknown" -> unknownType
                 "hardware" -> getString(R.string.decoder_hardware)
                 else -> getString(R.string.decoder_software)
@@ -228,7 +173,7 @@ class NetworkStatusFragment : ToolbarBaseFragment() {
         }
     }
 
-    private fun updateStatusIcon(
+    fun updateStatusIcon(
         binding: FragmentNetworkStatusBinding, pingMs: Double, lossRatio: Double
     ) {
         when {

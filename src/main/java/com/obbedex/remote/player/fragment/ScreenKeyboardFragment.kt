@@ -57,6 +57,7 @@ import app.model.EmulatorInfo
 import org.greenrobot.eventbus.Subscribe
 import screenkeyboard.ScreenKeyboardViewPagerAdapter
 import app.remote.ui.TabData
+import app.remote.ui.ScreenKeyboardFragmentCallbacks
 import app.sync.EmulatorSynchronizerManager
 import util.dp
 import util.dpToPx
@@ -137,12 +138,12 @@ class ScreenKeyboardFragment : BaseFragment() {
         TabData(
             SoftKeyboard,
             2131886514,
-            ScreenShortcutKeyboardFragment.Companion::newInstance
+            ScreenShortcutFragment.Companion::newInstance
         ),
         TabData(
             VirtualKeyboard,
             2131886957,
-            ScreenFullKeyboardFragment.Companion::newInstance
+            ScreenCombinedFragment.Companion::newInstance
         ),
         TabData(
             OperateTips,
@@ -362,6 +363,8 @@ class ScreenKeyboardFragment : BaseFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         childFragmentManager.registerFragmentLifecycleCallbacks(fragments, true)
+        // The shortcut-key editor shows its full-screen container while its view exists.
+        childFragmentManager.registerFragmentLifecycleCallbacks(ScreenKeyboardFragmentCallbacks(this), false)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -460,6 +463,20 @@ class ScreenKeyboardFragment : BaseFragment() {
                 }
             }
             AppEventBus.register(this@ScreenKeyboardFragment)
+            // The shortcut page asks for the shortcut-key editor (a new key, or one to replace).
+            launchWithView {
+                gestureViewModel.eventFlow.collect { event ->
+                    // 4097: fragment open transition
+                    childFragmentManager.beginTransaction()
+                        .setTransition(4097)
+                        .add(2131296652, SKAddFragment().apply {
+                            // A null shortcutKey stores a null byte array under arg_key_replace.
+                            arguments = Bundle().apply { putByteArray("arg_key_replace", event.shortcutKey?.toByteArray()) }
+                        })
+                        .addToBackStack(null)
+                        .commitAllowingStateLoss()
+                }
+            }
             launchWithView {
                 remoteControl.keyboardHeight.collect { height ->
                     if (height == null) return@collect

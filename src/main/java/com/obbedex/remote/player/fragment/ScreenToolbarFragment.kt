@@ -288,6 +288,10 @@ class ScreenToolbarFragment : BaseFragment(), OnApplyWindowInsetsListener {
             MenuAction.BackPage -> {
                 popToolbarFragment()
             }
+
+            MenuAction.CollapseMenu -> {
+                popToolbarFragment()
+            }
         }
     }
 

@@ -51,6 +51,25 @@ public abstract class ToolbarBaseFragment extends BaseFragment {
     public void onTransitionEnd() {
     }
 
+    /** Called by a page when its enter slide has ended (the pages' own override does the deferred work). */
+    public void onToolbarTapped() {
+    }
+
+    /**
+     * Whether the page handled a back request itself (e.g. closed its keyboard); false lets the
+     * toolbar go back.
+     */
+    public boolean isToolbarHidden() {
+        return false;
+    }
+
+    /** Back to the page below this one in the toolbar's graph. */
+    public void goBack() {
+        if (isAdded()) {
+            androidx.navigation.fragment.NavHostFragment.findNavController(this).navigateUp();
+        }
+    }
+
     @Override // androidx.fragment.app.Fragment
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);

@@ -1,6 +1,10 @@
 package com.obbedex.remote.player.jalnedex;
 
-import app.telribex.ui.ActionDispatcher;
+import app.remote.proto.FileTransferRequestSetter;
+import app.remote.proto.ProtoMessageWrapper83;
+import com.ixsavo.store.proto.RpcMain$RpcRequest;
+import com.ixsavo.store.proto.RpcMessage$QueryRecordScriptRunTaskRequest;
+import kotlin.Unit;
 
 import com.obbedex.remote.room.controller.rpc.BaseRpcRequest;
 import com.ixsavo.store.proto.FeatureFlagOuterClass$FeatureFlag;
@@ -20,8 +24,16 @@ public final class QueryRecordScriptRunTaskRequest extends BaseRpcRequest<QueryR
 
     @Override // com.obbedex.remote.room.controller.rpc.BaseRpcRequest
     public final Function1 createHandler() {
-        // Passes this request, giving the handler access to id.
-        return new ActionDispatcher(10, this);
+        // The emulator index on the RPC builder (the merged ActionDispatcher(10), in place).
+        return setter -> {
+            FileTransferRequestSetter requestSetter = (FileTransferRequestSetter) setter;
+            ProtoMessageWrapper83 builder = RpcMessage$QueryRecordScriptRunTaskRequest.newBuilder();
+            builder.mutate();
+            RpcMessage$QueryRecordScriptRunTaskRequest.setVmIndexOn((RpcMessage$QueryRecordScriptRunTaskRequest) builder.instance(), this.id);
+            requestSetter.builder.mutate();
+            RpcMain$RpcRequest.withQueryRecordScriptRunTaskRequest((RpcMain$RpcRequest) requestSetter.builder.instance(), (RpcMessage$QueryRecordScriptRunTaskRequest) builder.build());
+            return Unit.INSTANCE;
+        };
     }
 
     @Override // com.obbedex.remote.room.controller.rpc.BaseRpcRequest

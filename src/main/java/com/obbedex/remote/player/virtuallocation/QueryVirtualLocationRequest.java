@@ -1,6 +1,10 @@
 package com.obbedex.remote.player.virtuallocation;
 
-import app.telribex.ui.ActionDispatcher;
+import app.remote.proto.FileTransferRequestSetter;
+import app.remote.proto.QueryVirtualLocationRequestBuilder;
+import com.ixsavo.store.proto.RpcMain$RpcRequest;
+import com.ixsavo.store.proto.RpcMessage$QueryVirtualLocationRequest;
+import kotlin.Unit;
 
 import com.obbedex.remote.room.controller.rpc.BaseRpcRequest;
 import com.ixsavo.store.proto.FeatureFlagOuterClass$FeatureFlag;
@@ -20,7 +24,16 @@ public final class QueryVirtualLocationRequest extends BaseRpcRequest<QueryVirtu
 
     @Override
     public final Function1 createHandler() {
-        return new ActionDispatcher(17, this);
+        // The query body on the RPC builder (ActionDispatcher kind 17, in place): the vm index.
+        return setter -> {
+            FileTransferRequestSetter requestSetter = (FileTransferRequestSetter) setter;
+            QueryVirtualLocationRequestBuilder builder = RpcMessage$QueryVirtualLocationRequest.newBuilder();
+            builder.mutate();
+            RpcMessage$QueryVirtualLocationRequest.setVmIndex((RpcMessage$QueryVirtualLocationRequest) builder.instance(), vmIndex);
+            requestSetter.builder.mutate();
+            RpcMain$RpcRequest.withQueryVirtualLocationRequest((RpcMain$RpcRequest) requestSetter.builder.instance(), (RpcMessage$QueryVirtualLocationRequest) builder.build());
+            return Unit.INSTANCE;
+        };
     }
 
     @Override

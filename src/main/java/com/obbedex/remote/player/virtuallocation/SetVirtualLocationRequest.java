@@ -1,6 +1,10 @@
 package com.obbedex.remote.player.virtuallocation;
 
-import app.telribex.ui.ActionDispatcher;
+import app.remote.proto.FileTransferRequestSetter;
+import com.ixsavo.store.proto.RpcMain$RpcRequest;
+import com.ixsavo.store.proto.RpcMessage$SetVirtualLocationRequest;
+import proto.SetVirtualLocationRequestBuilder;
+import kotlin.Unit;
 
 import virtuallocation.VirtualLocationPoint;
 
@@ -24,8 +28,23 @@ public final class SetVirtualLocationRequest extends BaseRpcRequest<SetVirtualLo
 
     @Override
     public final Function1 createHandler() {
-        // Passes 18, where the query request passes 17.
-        return new ActionDispatcher(18, this);
+        // The set-virtual-location body on the RPC builder (ActionDispatcher kind 18, in place): vm index, the
+        // point's address name, longitude and latitude.
+        return setter -> {
+            FileTransferRequestSetter requestSetter = (FileTransferRequestSetter) setter;
+            SetVirtualLocationRequestBuilder builder = RpcMessage$SetVirtualLocationRequest.newBuilder();
+            builder.mutate();
+            RpcMessage$SetVirtualLocationRequest.setVmIndexOf((RpcMessage$SetVirtualLocationRequest) builder.instance(), vmIndex);
+            builder.mutate();
+            RpcMessage$SetVirtualLocationRequest.setAddressOf((RpcMessage$SetVirtualLocationRequest) builder.instance(), point.addressName);
+            builder.mutate();
+            RpcMessage$SetVirtualLocationRequest.setLongtitudeOf((RpcMessage$SetVirtualLocationRequest) builder.instance(), point.coordinate.longitude);
+            builder.mutate();
+            RpcMessage$SetVirtualLocationRequest.setLatitudeOf((RpcMessage$SetVirtualLocationRequest) builder.instance(), point.coordinate.latitude);
+            requestSetter.builder.mutate();
+            RpcMain$RpcRequest.withSetVirtualLocationRequest((RpcMain$RpcRequest) requestSetter.builder.instance(), (RpcMessage$SetVirtualLocationRequest) builder.build());
+            return Unit.INSTANCE;
+        };
     }
 
     @Override

@@ -7,6 +7,6 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class VirtualLocationBridgeEvent(
-    val event: String? = null,
-    val payload: VirtualLocationBridgePayload? = null
+    @JvmField val event: String? = null,
+    @JvmField val payload: VirtualLocationBridgePayload? = null
 )

@@ -85,7 +85,7 @@ public final class VirtualLocationBridgeEventJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object obj) {
+    public final void toJson(JsonWriter writer, Object obj) throws java.io.IOException {
         VirtualLocationBridgeEvent event = (VirtualLocationBridgeEvent) obj;
         if (event == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");

@@ -7,11 +7,11 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class VirtualLocationBridgePayload(
-    val lng: Double? = null,
-    val lat: Double? = null,
-    val addressName: String? = null,
-    val addressDetail: String? = null,
-    val reason: String? = null,
-    val requestId: Long? = null,
-    val results: List<VirtualLocationBridgeSearchItem>? = null
+    @JvmField val lng: Double? = null,
+    @JvmField val lat: Double? = null,
+    @JvmField val addressName: String? = null,
+    @JvmField val addressDetail: String? = null,
+    @JvmField val reason: String? = null,
+    @JvmField val requestId: Long? = null,
+    @JvmField val results: List<VirtualLocationBridgeSearchItem>? = null
 )

@@ -114,7 +114,7 @@ public final class VirtualLocationBridgePayloadJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object obj) {
+    public final void toJson(JsonWriter writer, Object obj) throws java.io.IOException {
         VirtualLocationBridgePayload payload = (VirtualLocationBridgePayload) obj;
 
         if (payload == null) {

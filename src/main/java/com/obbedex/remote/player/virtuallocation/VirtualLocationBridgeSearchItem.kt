@@ -7,8 +7,8 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class VirtualLocationBridgeSearchItem(
-    val lng: Double? = null,
-    val lat: Double? = null,
-    val addressName: String? = null,
-    val addressDetail: String? = null
+    @JvmField val lng: Double? = null,
+    @JvmField val lat: Double? = null,
+    @JvmField val addressName: String? = null,
+    @JvmField val addressDetail: String? = null
 )

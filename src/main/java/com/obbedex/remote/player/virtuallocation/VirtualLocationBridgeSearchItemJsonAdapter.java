@@ -93,7 +93,7 @@ public final class VirtualLocationBridgeSearchItemJsonAdapter extends JsonAdapte
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object obj) {
+    public final void toJson(JsonWriter writer, Object obj) throws java.io.IOException {
         VirtualLocationBridgeSearchItem item = (VirtualLocationBridgeSearchItem) obj;
 
         if (item == null) {

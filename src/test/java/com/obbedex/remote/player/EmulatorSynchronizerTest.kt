@@ -1,0 +1,129 @@
+package com.obbedex.remote.player
+
+import android.content.Context
+import android.content.Intent
+import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
+import androidx.navigation.fragment.NavHostFragment
+import androidx.test.core.app.ApplicationProvider
+import app.datastore.UserPreferences
+import app.datastore.appDataStore2
+import app.datastore.hasMumuGuideShown
+import app.model.DeviceStatus
+import app.model.EmulatorInfo
+import app.remote.proto.MainMessageTypeCase
+import com.ixsavo.store.proto.`Main$Message`
+import app.remote.proto.RomMsgType
+import app.sync.EmulatorSynchronizerManager
+import com.obbedex.remote.R
+import com.obbedex.remote.activity.RemoteControlActivity
+import com.obbedex.remote.device.EmulatorHostAnswers
+import com.obbedex.remote.fragment.ScreenGestureFragment
+import com.obbedex.remote.fragment.persist
+import com.obbedex.remote.peer.EmulatorDisplayAnswers
+import com.obbedex.remote.peer.RemoteSession
+import com.obbedex.remote.peer.RemoteSession.Companion.awaitUntil
+import com.obbedex.remote.peer.ShadowStreamerSurfaceView
+import com.obbedex.remote.player.fragment.EmulatorSynchronizerFragment
+import com.obbedex.remote.player.fragment.ScreenToolbarFragment
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadow.api.Shadow
+import java.time.Duration
+
+/**
+ * The synchronizer page (issue 9) on an emulator session of a VIP user: opened in the toolbar's page
+ * graph, it offers the PC's other running emulator; once started, a tap on the shown emulator reaches
+ * the stand-in PC for both emulators.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [ShadowStreamerSurfaceView::class], instrumentedPackages = ["com.ixsavo.streamer"])
+class EmulatorSynchronizerTest {
+    private val session = RemoteSession()
+
+    @After
+    fun tearDown() = session.close()
+
+    @Test
+    fun aVipUsersTapIsMirroredToTheSynchronizedEmulator() {
+        // the test's own call makes this user a member (the app's VIP flag, as a paid account has it)
+        val vip = UserPreferences.isVip(UserPreferences.getUserDataStore2(ApplicationProvider.getApplicationContext()))
+        vip.cache[vip.key] = true
+        RemoteSession.onMain { vip.persist() }
+        // the emulator guide was seen before (it would cover the picture)
+        ApplicationProvider.getApplicationContext<Context>().appDataStore2.hasMumuGuideShown.let { it.cache[it.source] = true }
+        val pcEmulators = EmulatorHostAnswers.last!!.emulators
+        pcEmulators.forEach { it.runStatus = 3 }
+        EmulatorDisplayAnswers.install(session.peer)
+        streamEmulatorOnCapture()
+        session.pick()
+        val shown = EmulatorInfo(pcEmulators[0].name, 0, DeviceStatus.STATUS_RUNNING, 60, 12, 0L)
+        val other = EmulatorInfo(pcEmulators[1].name, 1, DeviceStatus.STATUS_RUNNING, 60, 12, 0L)
+        val intent = Intent(ApplicationProvider.getApplicationContext(), RemoteControlActivity::class.java)
+            .putParcelableArrayListExtra("emulator_list", arrayListOf(shown, other))
+            .putExtra("current_emulator_index", 0)
+        val activity = Robolectric.buildActivity(RemoteControlActivity::class.java, intent).setup().get()
+        awaitUntil("the session") { session.roomService.curControllerRoom.value?.sessionActive?.value == true }
+        Shadow.extract<ShadowStreamerSurfaceView>(activity.getStreamerView()).reportSurface(1280, 720)
+        val toolbar = activity.supportFragmentManager.fragments.filterIsInstance<ScreenToolbarFragment>().single()
+        awaitUntil("the emulator shown") { toolbar.viewModel.currentEmulator.value?.vmIndex == 0 }
+
+        toolbar.getNavController().navigate(R.id.emulatorSynchronizerFragment)
+        var page: EmulatorSynchronizerFragment? = null
+        awaitUntil("the synchronizer page") {
+            page = toolbar.binding.navHost.getFragment<NavHostFragment>().childFragmentManager.fragments
+                .filterIsInstance<EmulatorSynchronizerFragment>().firstOrNull()
+            page?.view != null
+        }
+        // the other running emulator is offered, selected
+        awaitUntil("emulator 1 offered") { page!!.adapter.currentList.singleOrNull()?.let { it.emulator.vmIndex == 1 && it.isSelected } == true }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        page!!.binding.startButton.performClick()
+        awaitUntil("the synchronizer task") { EmulatorSynchronizerManager.tasks.get(0)?.synchronizedList?.map { it.vmIndex } == listOf(1) }
+
+        // a tap on the shown emulator
+        val gesture = activity.supportFragmentManager.findFragmentByTag("tag_gesture") as ScreenGestureFragment
+        val container = gesture.binding.gesture
+        val x = container.width / 2f
+        val y = container.height / 2f
+        awaitUntil("touch on") { container.touchEnabled }
+        awaitUntil("the emulator's picture under the gesture layer") { gesture.isPointInFrame(x, y) }
+        val down = SystemClock.uptimeMillis()
+        container.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0))
+        container.dispatchTouchEvent(MotionEvent.obtain(down, down + 60, MotionEvent.ACTION_UP, x, y, 0))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
+
+        awaitUntil("the tap on both emulators at the PC") { touches(0).isNotEmpty() && touches(1).isNotEmpty() }
+        assertTrue(touches(1).size == touches(0).size)
+    }
+
+    /** The PC agent streams an emulator's picture (frame type TYPE_MUMU_EMULATOR) once the app captures an emulator. */
+    private fun streamEmulatorOnCapture() {
+        session.peer.addAnswer { _, _, data ->
+            val message = runCatching { `Main$Message`.parseFrom(data) }.getOrNull()
+            if (message != null && message.hasSimpleAction() && message.simpleAction.actionValue == CAPTURE_MUMU) {
+                session.peer.frameType = TYPE_MUMU_EMULATOR
+            }
+            false
+        }
+    }
+
+    private companion object {
+        /** ActionType.ACTION_TYPE_CAPTURE_MUMU */
+        const val CAPTURE_MUMU = 6
+
+        /** The peer's frame type number for VideoFrameType.TYPE_MUMU_EMULATOR */
+        const val TYPE_MUMU_EMULATOR = 3
+    }
+
+    /** The input the PC got for emulator [vm] (SendToRom VINPUT). */
+    private fun touches(vm: Int) = session.answers.commands(MainMessageTypeCase.SEND_TO_ROM)
+        .filter { it.sendToRom.inputTypeValue == RomMsgType.RomMsg_VINPUT.number && it.sendToRom.index == vm }
+}

@@ -1,0 +1,119 @@
+package com.obbedex.remote.player
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import app.model.DeviceStatus
+import app.model.EmulatorInfo
+import app.ui.binding.SeekBarBinding
+import com.obbedex.remote.R
+import com.obbedex.remote.activity.RemoteControlActivity
+import com.obbedex.remote.device.EmulatorHostAnswers
+import com.obbedex.remote.peer.RemoteSession
+import com.obbedex.remote.peer.RemoteSession.Companion.awaitUntil
+import com.obbedex.remote.player.fragment.JalneDexFragment
+import com.obbedex.remote.player.fragment.ScreenToolbarFragment
+import com.obbedex.remote.player.jalnedex.JalneDexFloatingBarFragment
+import jalnedex.JalneDexManager
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import app.control.viewmodel.MumuViewModel
+import com.obbedex.remote.dialog.VipTipDialog
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/**
+ * The recorded-script page (issue 9) on an emulator session: opened in the toolbar's page graph, it
+ * lists the PC's scripts; a tap on one starts it on the shown emulator at the stand-in PC, and the
+ * script bar's stop button stops it there. A user who is not a member gets the VIP tip for a script
+ * on another emulator than the first.
+ */
+@RunWith(RobolectricTestRunner::class)
+class JalneDexPageTest {
+    private val session = RemoteSession()
+
+    @After
+    fun tearDown() = session.close()
+
+    @Test
+    fun aScriptTappedOnThePageStartsAndStopsOnThePc() {
+        EmulatorHostAnswers.last!!.emulators[0].runStatus = 3
+        session.pick()
+        val emulator = EmulatorInfo("MuMu Player 12", 0, DeviceStatus.STATUS_RUNNING, 60, 12, 0L)
+        val intent = Intent(ApplicationProvider.getApplicationContext(), RemoteControlActivity::class.java)
+            .putParcelableArrayListExtra("emulator_list", arrayListOf(emulator))
+            .putExtra("current_emulator_index", 0)
+        val activity = Robolectric.buildActivity(RemoteControlActivity::class.java, intent).setup().get()
+        awaitUntil("the session") { session.roomService.curControllerRoom.value?.sessionActive?.value == true }
+        val toolbar = activity.supportFragmentManager.fragments.filterIsInstance<ScreenToolbarFragment>().single()
+        awaitUntil("the emulator shown") { toolbar.viewModel.currentEmulator.value?.vmIndex == 0 }
+
+        val page = openPage(toolbar)
+        val list = page.binding.footer as RecyclerView
+        awaitUntil("the PC's scripts listed") { list.visibility == View.VISIBLE && (list.adapter?.itemCount ?: 0) == 2 }
+        layOut(list)
+
+        // the first script, on the shown emulator (the first one: no VIP needed)
+        list.getChildAt(0).performClick()
+        awaitUntil("the script running on the PC") { session.answers.runTasks[0]?.get(1) == 0 }
+        assertEquals("daily sign-in", session.answers.runTasks[0]!![0])
+
+        // the script bar shows the running task; its stop button ends it on the PC
+        val bar = activity.supportFragmentManager.fragments.filterIsInstance<JalneDexFloatingBarFragment>().single()
+        val views = bar.binding.content as SeekBarBinding
+        awaitUntil("the bar") { views.root.visibility == View.VISIBLE }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        (views.track as View).performClick()
+        awaitUntil("the script stopped on the PC") { session.answers.runTasks[0]?.get(1) == 2 }
+        awaitUntil("no task left") { JalneDexManager.runTasks.value.isEmpty() }
+    }
+
+    @Test
+    fun aScriptOnAnotherEmulatorShowsANonMemberTheVipTip() {
+        EmulatorHostAnswers.last!!.emulators.forEach { it.runStatus = 3 }
+        session.pick()
+        val first = EmulatorInfo("MuMu Player 12", 0, DeviceStatus.STATUS_RUNNING, 60, 12, 0L)
+        val second = EmulatorInfo("MuMu Player 12-1", 1, DeviceStatus.STATUS_RUNNING, 60, 12, 0L)
+        val intent = Intent(ApplicationProvider.getApplicationContext(), RemoteControlActivity::class.java)
+            .putParcelableArrayListExtra("emulator_list", arrayListOf(first, second))
+            .putExtra("current_emulator_index", 1)
+        val activity = Robolectric.buildActivity(RemoteControlActivity::class.java, intent).setup().get()
+        awaitUntil("the session") { session.roomService.curControllerRoom.value?.sessionActive?.value == true }
+        val toolbar = activity.supportFragmentManager.fragments.filterIsInstance<ScreenToolbarFragment>().single()
+        awaitUntil("the second emulator shown") { toolbar.viewModel.currentEmulator.value?.vmIndex == 1 }
+
+        val page = openPage(toolbar)
+        val list = page.binding.footer as RecyclerView
+        awaitUntil("the PC's scripts listed") { (list.adapter?.itemCount ?: 0) == 2 }
+        awaitUntil("the PC's emulators known") { page.deviceViewModel.value.let { (it as MumuViewModel).combinedState.value.size == 2 } }
+        layOut(list)
+        list.getChildAt(0).performClick()
+
+        // not a member and not the first emulator: the code's VIP tip, and nothing starts on the PC
+        awaitUntil("the VIP tip") { page.parentFragmentManager.fragments.any { it is VipTipDialog } }
+        assertTrue(session.answers.runTasks.isEmpty())
+    }
+
+    private fun openPage(toolbar: ScreenToolbarFragment): JalneDexFragment {
+        toolbar.getNavController().navigate(R.id.jalneDexFragment)
+        var page: JalneDexFragment? = null
+        awaitUntil("the script page") {
+            page = toolbar.binding.navHost.getFragment<NavHostFragment>().childFragmentManager.fragments.filterIsInstance<JalneDexFragment>().firstOrNull()
+            page?.view != null
+        }
+        return page!!
+    }
+
+    private fun layOut(list: RecyclerView) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1200, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 800, 1200)
+    }
+}

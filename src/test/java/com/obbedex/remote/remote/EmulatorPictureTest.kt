@@ -1,0 +1,58 @@
+package com.obbedex.remote.remote
+
+import android.content.Intent
+import android.graphics.drawable.BitmapDrawable
+import androidx.test.core.app.ApplicationProvider
+import app.launch.ControlMode
+import app.model.DeviceStatus
+import app.model.EmulatorInfo
+import com.obbedex.remote.activity.RemoteControlActivity
+import com.obbedex.remote.device.EmulatorHostAnswers
+import com.obbedex.remote.fragment.RemotePlayerFragment
+import com.obbedex.remote.peer.EmulatorDisplayAnswers
+import com.obbedex.remote.peer.RemoteSession
+import com.obbedex.remote.peer.RemoteSession.Companion.awaitUntil
+import com.obbedex.remote.peer.ShadowStreamerSurfaceView
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.shadow.api.Shadow
+
+/**
+ * The remote-control screen opened on an emulator (issue 8, as the Home tab's emulator list opens it):
+ * the player asks the PC to capture that emulator, the PC reports the capture change, and the
+ * emulator's page shows the live picture instead of its loading cover.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [ShadowStreamerSurfaceView::class], instrumentedPackages = ["com.ixsavo.streamer"])
+class EmulatorPictureTest {
+    private val session = RemoteSession()
+
+    @After
+    fun stopPeer() = session.close()
+
+    @Test
+    fun theCapturedEmulatorsPageShowsItsPicture() {
+        EmulatorHostAnswers.last!!.emulators[0].runStatus = 3
+        EmulatorDisplayAnswers.install(session.peer)
+        session.pick()
+        val emulator = EmulatorInfo("MuMu Player 12", 0, DeviceStatus.STATUS_RUNNING, 60, 12, 0L)
+        val intent = Intent(ApplicationProvider.getApplicationContext(), RemoteControlActivity::class.java)
+            .putParcelableArrayListExtra("emulator_list", arrayListOf(emulator))
+            .putExtra("current_emulator_index", 0)
+        val activity = Robolectric.buildActivity(RemoteControlActivity::class.java, intent).setup().get()
+        awaitUntil("the session") { session.roomService.curControllerRoom.value?.sessionActive?.value == true }
+        Shadow.extract<ShadowStreamerSurfaceView>(activity.getStreamerView()).reportSurface(1280, 720)
+
+        awaitUntil("the emulator's picture") { activity.getStreamerView().foreground is BitmapDrawable }
+        assertEquals(ControlMode.MODE_MUMU, activity.getRemoteViewModel().controlModeState.value)
+        val player = activity.supportFragmentManager.fragments.filterIsInstance<RemotePlayerFragment>().single()
+        // the active page is emulator 0's and its first frame is in: the page is live (no loading cover)
+        awaitUntil("the live page") { player.pagerAdapter.firstFrameVmIndex == 0 }
+        assertEquals(0, player.pagerAdapter.items[player.pagerAdapter.activePosition].let { (it as app.thumbnail.SurfaceSourceItem).vmIndex })
+    }
+}

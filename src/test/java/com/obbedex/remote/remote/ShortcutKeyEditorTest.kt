@@ -1,0 +1,86 @@
+package com.obbedex.remote.remote
+
+import android.app.Application
+import androidx.datastore.core.DataStore
+import androidx.test.core.app.ApplicationProvider
+import app.config.VirtualKeyboardConfigStore
+import app.crash.CrashReporter
+import com.obbedex.remote.VirtualKeyboardConfig
+import com.obbedex.remote.activity.RemoteControlActivity
+import com.obbedex.remote.peer.RemoteSession
+import com.obbedex.remote.peer.RemoteSession.Companion.awaitUntil
+import com.obbedex.remote.peer.RemoteSession.Companion.onMain
+import com.obbedex.remote.player.fragment.SKAddFragment
+import com.obbedex.remote.player.fragment.ScreenKeyboardFragment
+import com.obbedex.remote.player.fragment.ScreenShortcutFragment
+import keyboard.KeyboardState
+import keyboard.SoftKeyboard
+import kotlinx.coroutines.flow.first
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * The shortcut page in a PC session: edit, add a key in the shortcut-key editor (Ctrl+Shift+Esc named
+ * "任务管理器"), Done stores the list in the VirtualKeyboardConfig store; the new key shows on the page and
+ * pressing it sends its keys to the PC.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ShortcutKeyEditorTest {
+    private lateinit var session: RemoteSession
+
+    @Before
+    fun signIn() {
+        session = RemoteSession()
+    }
+
+    @After
+    fun stopPeer() = session.close()
+
+    @Test
+    fun aKeyAddedInTheEditorIsStoredShownAndSent() {
+        val room = session.pick()
+        val controller = Robolectric.buildActivity(RemoteControlActivity::class.java, openFromHomeCard()).setup()
+        val activity = controller.get()
+        awaitUntil("session active") { room.sessionActive.value }
+        awaitUntil("keyboard fragment") { (activity.supportFragmentManager.findFragmentByTag("tag_keyboard") as? ScreenKeyboardFragment)?.view != null }
+        val keyboard = activity.supportFragmentManager.findFragmentByTag("tag_keyboard") as ScreenKeyboardFragment
+        CrashReporter.eventBus.post(KeyboardState.SHOW)
+        awaitUntil("keyboard shown") { keyboard.remoteControl.connectionStatus.value == SoftKeyboard }
+        // the phone's input method reports its height
+        keyboard.remoteControl.keyboardHeight.value = 300
+        val shortcuts = KeyboardPages.page(keyboard, ScreenShortcutFragment::class.java)
+        awaitUntil("default keys") { "Ctrl+C" in KeyboardPages.texts(shortcuts.requireView()) }
+
+        KeyboardPages.click(shortcuts.requireView(), "编辑")
+        KeyboardPages.click(shortcuts.requireView(), "添加")
+        val editor = KeyboardPages.page(keyboard, SKAddFragment::class.java)
+        listOf("Ctrl", "Shift", "Esc").forEach { KeyboardPages.press(editor.requireView(), it) }
+        KeyboardPages.type(editor.requireView(), "任务管理器")
+        KeyboardPages.click(editor.requireView(), "确定")
+        awaitUntil("editor closed") { keyboard.childFragmentManager.fragments.none { it is SKAddFragment } }
+        KeyboardPages.click(shortcuts.requireView(), "完成")
+
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        @Suppress("UNCHECKED_CAST")
+        val store = VirtualKeyboardConfigStore.getDataStore(app) as DataStore<VirtualKeyboardConfig>
+        awaitUntil("stored") { onMain { store.data.first() }.customShortcutKeyListList.any { it.keyName == "Ctrl+Shift+Esc" } }
+        val stored = onMain { store.data.first() }
+        assertTrue(stored.hasEditedCustomShortCutKey)
+        assertEquals("任务管理器", stored.customShortcutKeyListList.first().keyAlias)
+
+        assertTrue("任务管理器" in KeyboardPages.texts(shortcuts.requireView()))
+        KeyboardPages.press(shortcuts.requireView(), "任务管理器")
+        val expected = listOf("kbd_press" to 0x11, "kbd_press" to 0x10, "kbd_press" to 0x1B,
+            "kbd_release" to 0x1B, "kbd_release" to 0x10, "kbd_release" to 0x11)
+        awaitUntil("keys at the PC") { KeyboardPages.keyEvents(session.peer.inputEvents).size >= 6 }
+        assertEquals(expected, KeyboardPages.keyEvents(session.peer.inputEvents))
+
+        controller.pause().stop().destroy()
+    }
+}
