@@ -26,6 +26,14 @@ class ControllerPageHolder(
 
     var emulatorInfo: EmulatorInfo? = null
 
+    /** The emulator being restarted, from when it shows launching (RebootStatusCollector) to its restart result. */
+    @JvmField
+    var rebootTarget: EmulatorInfo? = null
+
+    /** The screen's activity (closed when a restart fails). */
+    val activity: ComponentActivity
+        get() = getRootInsets()
+
     override fun attach() {
         super.attach()
 
@@ -49,6 +57,16 @@ class ControllerPageHolder(
         // exist nowhere in the tree: left out.)
         getRootInsets().lifecycleScope.launch {
             EmulatorInfoCollector(this@ControllerPageHolder).run()
+        }
+
+        // The restart overlay (the control center's "restart emulator"): shown while the restarted
+        // emulator launches, and closed by the PC's restart result, which captures the emulator again.
+        getRootInsets().lifecycleScope.launch {
+            secondaryFlowCoroutine(this@ControllerPageHolder)
+        }
+
+        getRootInsets().lifecycleScope.launch {
+            valueCollectCoroutine(this@ControllerPageHolder)
         }
 
         (binding.content as View).setOnClickCallback {

@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Shows the reboot loading view for the first launching emulator it sees.
  */
-public final class RebootStatusCollector extends SuspendLambda implements Function2 {
+public final class RebootStatusCollector extends SuspendLambda implements Function2<Object, Object, Object> {
   public Object emulator;
   public final ControllerPageHolder holder;
 
@@ -43,19 +43,19 @@ public final class RebootStatusCollector extends SuspendLambda implements Functi
   @Override
   public final Object invokeSuspend(Object obj) {
     CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-    ia.l_2.A(obj);
+    kotlin.ResultKt.throwOnFailure(obj);
     EmulatorInfo emulatorInfo = (EmulatorInfo) this.emulator;
     ControllerPageHolder controllerPageHolder = this.holder;
     // Once an emulator is stored in itemAdapter, later updates are ignored; nothing in this class
     // clears it.
-    if (controllerPageHolder.itemAdapter != null) {
+    if (controllerPageHolder.rebootTarget != null) {
       AppLog.info("RebootLoadingPresenter", "rebootedEmulator was set, skip");
       return Unit.INSTANCE;
     }
     // A null or non-launching emulator leaves the UI unchanged and does not set itemAdapter.
     if (emulatorInfo != null && emulatorInfo.isLaunching()) {
-      controllerPageHolder.itemAdapter = emulatorInfo;
-      SeekBarBinding seekBarBinding = controllerPageHolder.binding;
+      controllerPageHolder.rebootTarget = emulatorInfo;
+      SeekBarBinding seekBarBinding = controllerPageHolder.getBinding();
       ViewUtils.setVisible(seekBarBinding.root);
       ViewUtils.setVisible((Group) seekBarBinding.guideline);
       ViewUtils.setInvisible((Group) seekBarBinding.track);

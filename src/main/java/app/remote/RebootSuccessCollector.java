@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Once any frame arrives after a reboot, the loading view is torn down.
  */
-public final class RebootSuccessCollector extends SuspendLambda implements Function2 {
+public final class RebootSuccessCollector extends SuspendLambda implements Function2<Object, Object, Object> {
   public final ControllerPageHolder holder;
 
   public RebootSuccessCollector(ControllerPageHolder controllerPageHolder, Continuation continuation) {
@@ -39,9 +39,9 @@ public final class RebootSuccessCollector extends SuspendLambda implements Funct
   @Override
   public final Object invokeSuspend(Object obj) {
     CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-    ia.l_2.A(obj);
+    kotlin.ResultKt.throwOnFailure(obj);
     AppLog.info("RebootLoadingPresenter", "reboot success, frame change");
-    SeekBarBinding seekBarBinding = this.holder.binding;
+    SeekBarBinding seekBarBinding = this.holder.getBinding();
     // The progress group is hidden and the spinner animation cancelled before the whole root is
     // set gone.
     ViewUtils.setInvisible((Group) seekBarBinding.guideline);

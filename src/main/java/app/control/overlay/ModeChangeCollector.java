@@ -12,7 +12,7 @@ import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
 /**
  * Re-evaluates the warnings whenever the control mode changes.
  */
-public final class ModeChangeCollector extends SuspendLambda implements Function2 {
+public final class ModeChangeCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PanelController controller;
 
     /**

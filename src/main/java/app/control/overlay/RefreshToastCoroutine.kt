@@ -5,4 +5,4 @@ import kotlinx.coroutines.flow.collectLatest
 /**
  * collectLatest drops an in-progress ValueChangeCollector call on each newer frame rate.
  */
-suspend fun PanelController.refreshToastCoroutine() = viewModel.frameRateState.collectLatest(ValueChangeCollector(this@refreshToastCoroutine))
+suspend fun PanelController.refreshToastCoroutine() = viewModel.frameRateState.collectLatest(ValueChangeCollector(this@refreshToastCoroutine, null) as suspend (Any?) -> Unit)

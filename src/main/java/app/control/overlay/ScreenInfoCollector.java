@@ -12,7 +12,7 @@ import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
 /**
  * Re-evaluates the warnings whenever a new screen display info arrives.
  */
-public final class ScreenInfoCollector extends SuspendLambda implements Function2 {
+public final class ScreenInfoCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PanelController controller;
 
     /**

@@ -11,7 +11,7 @@ import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
 /**
  * Re-evaluates the warnings whenever an integer setting changes.
  */
-public final class ValueChangeCollector extends SuspendLambda implements Function2 {
+public final class ValueChangeCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PanelController controller;
 
     /**

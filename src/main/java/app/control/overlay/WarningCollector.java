@@ -8,7 +8,9 @@ import app.launch.ControlMode;
 import app.model.EmulatorInfo;
 import app.ui.binding.DualTextBinding;
 import app.ui.helpers.ViewUtils;
-import app.util2.ResUtils;
+import app.util2.ViewBindings;
+import java.util.List;
+import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import com.obbedex.remote.R;
 import com.obbedex.remote.room.model.ScreenDisplayInfo;
@@ -25,7 +27,7 @@ import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
 /**
  * Collects the frame rate warnings that apply to the current settings and shows up to two of them.
  */
-public final class WarningCollector extends SuspendLambda implements Function2 {
+public final class WarningCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Every state read happens inside invokeSuspend, so each run checks the values current at that
      * moment, not the values captured at launch.
@@ -58,26 +60,27 @@ public final class WarningCollector extends SuspendLambda implements Function2 {
         RemoteControlViewModel remoteControlViewModel = panelController.viewModel;
         // This requested value is compared against up to two limits. Each limit below it adds one
         // warning string.
-        int intValue = ((Number) ((MutableStateFlow) remoteControlViewModel.frameRateState.a_3).getValue()).intValue();
+        int intValue = ((Number) remoteControlViewModel.getFrameRateState().getValue()).intValue();
         int maxRefreshRate = ScreenUtil.getMaxRefreshRate();
         if (maxRefreshRate < intValue) {
-            arrayList.add(ResUtils.getString(R.string.warning_illegal_limited_frame_rate));
+            arrayList.add(ViewBindings.getString(R.string.warning_illegal_limited_frame_rate));
         }
-        ControlMode controlMode = (ControlMode) ((MutableStateFlow) remoteControlViewModel.controlModeState.a_3).getValue();
+        ControlMode controlMode = (ControlMode) remoteControlViewModel.getControlModeState().getValue();
         // A null result means no display info is available, and the emulator frame-rate check
         // below is skipped.
-        ScreenDisplayInfo screenDisplayInfo = (ScreenDisplayInfo) i9.n_2.w0(0, remoteControlViewModel.screenDisplayFlow.source.items());
+        kotlin.Pair shown = (kotlin.Pair) CollectionsKt.lastOrNull(remoteControlViewModel.getScreenDisplayFlow().getReplayCache());
+        ScreenDisplayInfo screenDisplayInfo = shown == null ? null : (ScreenDisplayInfo) CollectionsKt.getOrNull((List) shown.getFirst(), 0);
         Integer num = screenDisplayInfo != null ? screenDisplayInfo.fps : null;
         // Only one mode-specific check can run, and other modes add nothing. So the list holds at
         // most two entries: the device refresh-rate warning plus one of these.
         if (controlMode == ControlMode.MODE_INIT) {
             if (num != null && num.intValue() < intValue) {
-                arrayList.add(ResUtils.getString(R.string.warning_illegal_emulator_max_frame_rate));
+                arrayList.add(ViewBindings.getString(R.string.warning_illegal_emulator_max_frame_rate));
             }
         } else if (controlMode == ControlMode.MODE_MUMU) {
-            EmulatorInfo emulatorInfo = (EmulatorInfo) ((MutableStateFlow) remoteControlViewModel.selectedScreenState.a_3).getValue();
+            EmulatorInfo emulatorInfo = (EmulatorInfo) remoteControlViewModel.getSelectedScreenState().getValue();
             if (emulatorInfo != null && emulatorInfo.maxFps < intValue) {
-                arrayList.add(ResUtils.getString(R.string.warning_illegal_limited_frame_rate_mumu));
+                arrayList.add(ViewBindings.getString(R.string.warning_illegal_limited_frame_rate_mumu));
             }
         }
         boolean isEmpty = arrayList.isEmpty();

@@ -238,6 +238,7 @@ class RemoteControlViewModel : RoomMessageSender(), app.network.NetworkListener 
         this.selectedScreenFlow.value = this.emulatorListSource?.value?.firstOrNull { it.vmIndex == vmIndex }
     }
 
+    val volumeLiveData = MutableLiveData<Int?>(null)
     var screenJob: Job? = null
     var volumeJob: Job? = null
     var qualityJob: Job? = null
@@ -281,7 +282,6 @@ class RemoteControlViewModel : RoomMessageSender(), app.network.NetworkListener 
             pref.cache[pref.key] as? Boolean ?: runBlocking { pref.get(false) }
         }
     )
-    val volumeLiveData = MutableLiveData<Int?>(null)
     val pointLiveData = MutableLiveData(Point(0, 0))
 
     fun setIceNetworkEnabled(enabled: Boolean) {

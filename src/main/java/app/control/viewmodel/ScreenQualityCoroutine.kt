@@ -2,10 +2,10 @@ package app.control.viewmodel
 
 import app.config.ControlledDeviceConfigs
 import app.control.model.ScreenQuality
-import app.datastore.userDataStore
-import app.datastore.vipPreference
+import app.datastore.UserPreferences
 import app.device.AppContext
-import app.telribex.ui.ActionDispatcher
+import app.config.editCurrentConfig
+import com.obbedex.remote.ControlledDeviceConfig
 import app.log.AppLog
 import kotlinx.coroutines.flow.first
 
@@ -15,19 +15,22 @@ import kotlinx.coroutines.flow.first
  */
 class ScreenQualityCoroutine(private val viewModel: RemoteControlViewModel, private val quality: ScreenQuality) {
     suspend fun run() {
-        viewModel.controlModeFlow.value = quality
+        viewModel.screenQualityFlow.value = quality
         RemoteControlViewModel.applyCaptureSetting(viewModel)
 
-        val vipPref = AppContext.application.userDataStore.vipPreference
+        val vipPref = UserPreferences.isVip(UserPreferences.getUserDataStore2(AppContext.application))
         // Use the cached value; otherwise read the stored one (false when unset) and cache it.
         val isVip = vipPref.cache[vipPref.key] as? Boolean
-            ?: (vipPref.flow.first() ?: false).also { vipPref.cache[vipPref.key] = it }
+            ?: ((vipPref.flow as kotlinx.coroutines.flow.Flow<Any?>).first() as Boolean? ?: false).also { vipPref.cache[vipPref.key] = it }
 
         AppLog.log("RemoteControlViewModel", "changeScreenQuality: $quality, isVip: $isVip")
 
         // Non-VIP choices take effect for this session only and are not written to the config.
         if (isVip) {
-            ControlledDeviceConfigs.editConfig(ActionDispatcher(8, quality))
+            ControlledDeviceConfigs.editCurrentConfig { builder ->
+                builder.mutate()
+                ControlledDeviceConfig.applyScreenQuality(quality.name, builder.instance() as ControlledDeviceConfig)
+            }
         }
     }
 }

@@ -31,14 +31,14 @@ public final class AnimationEndListener extends AnimatorListenerAdapter {
                 Intrinsics.checkNotNullParameter(animation, "animation");
                 // Animator.cancel() also delivers onAnimationEnd, so clearing animationEnabled is
                 // what stops the loop. Both cases behave the same.
-                if (this.panel.animationEnabled) {
+                if (this.panel.isAttached) {
                     this.animatorSet.start();
                     break;
                 }
                 break;
             default:
                 Intrinsics.checkNotNullParameter(animation, "animation");
-                if (this.panel.animationEnabled) {
+                if (this.panel.isAttached) {
                     this.animatorSet.start();
                     break;
                 }

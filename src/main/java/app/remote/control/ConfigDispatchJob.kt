@@ -6,9 +6,9 @@ internal class ConfigDispatchJob(
     private val holder: ControlPanelBinder
 ) {
     suspend fun invoke() {
-        holder.viewModel.qualityState.collectLatest {
+        holder.viewModel.screenListState.collectLatest {
             // Each value reaching this block gets its own ScreenListUpdater instance.
-            ScreenListUpdater(holder).invoke(it)
+            (ScreenListUpdater(holder, null) as suspend (Any?) -> Unit).invoke(it)
         }
     }
 }

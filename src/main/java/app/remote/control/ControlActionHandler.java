@@ -47,7 +47,7 @@ public final class ControlActionHandler implements Function1 {
                 Intrinsics.checkNotNullParameter(it, "it");
                 RemoteControlPresenter remoteControlPresenter = owner;
                 RemoteControlViewModel remoteControlViewModel = remoteControlPresenter.controlViewModel;
-                EmulatorInfo emulatorInfo = (EmulatorInfo) ((MutableStateFlow) remoteControlViewModel.selectedScreenState.a_3).getValue();
+                EmulatorInfo emulatorInfo = (EmulatorInfo) remoteControlViewModel.getSelectedScreenState().getValue();
                 // With no selected screen, no rotation message is sent, but the event is still
                 // tracked.
                 if (emulatorInfo != null) {
@@ -96,7 +96,7 @@ public final class ControlActionHandler implements Function1 {
                 remoteControlViewModel2.getClass();
                 RemoteControlActivity remoteControlActivity2 = remoteControlPresenter.activity;
                 Intrinsics.checkNotNullParameter(remoteControlActivity2, "context");
-                BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(remoteControlViewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OrientationCoroutine(remoteControlActivity2, null));
+                BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(remoteControlViewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, c) -> new OrientationCoroutine(remoteControlActivity2).run(c));
                 new VolumeChangeEvent("rotateScreen", "computer", 28, null, null).track2();
                 return Unit.INSTANCE;
             }

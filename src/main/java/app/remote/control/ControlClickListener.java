@@ -2,11 +2,11 @@ package app.remote.control;
 
 import app.analytics.events.VolumeChangeEvent;
 import kotlin.Unit;
-import events.AnalyticsEvent;
-import flow.StateFlowImpl;
+import app.compose.bridge.ReceiverTracker;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function1;
 import app.launch.ControlMode;
-import navigation.NavControllerHost;
+import androidx.navigation.NavController;
 
 /**
  * kind 0 navigates and reports an analytics event. Any other kind only navigates.
@@ -26,14 +26,14 @@ public final class ControlClickListener implements Function1 {
         switch (this.kind) {
             case 0:
                 ControlPanelBinder controlPanelBinder = this.holder;
-                ((NavControllerHost) controlPanelBinder.state).navigate(2131296344, null, null);
+                ((NavController) controlPanelBinder.state).navigate(2131296344, null, null);
                 // The reported label depends on the current control mode: "androidDevice" in
                 // MODE_MUMU, "computer" in every other mode.
-                AnalyticsEvent event = new VolumeChangeEvent("remoteControlDisplay", ((StateFlowImpl) controlPanelBinder.viewModel.controlModeStateMumu.atom).getValue() == ControlMode.MODE_MUMU ? "androidDevice" : "computer", 28, null, null);
-                event.report();
+                ReceiverTracker event = new VolumeChangeEvent("remoteControlDisplay", controlPanelBinder.viewModel.getControlModeStateMumu().getValue() == ControlMode.MODE_MUMU ? "androidDevice" : "computer", 28, null, null);
+                event.track2();
                 return Unit.INSTANCE;
             default:
-                ((NavControllerHost) this.holder.state).navigate(2131296339, null, null);
+                ((NavController) this.holder.state).navigate(2131296339, null, null);
                 return Unit.INSTANCE;
         }
     }

@@ -26,6 +26,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.lifecycle.LifecycleOwnerKt;
 
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
@@ -34,6 +35,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.collections.EmptySet;
 import androidx.viewbinding.ViewBinding;
+import androidx.navigation.NavController;
 
 /**
  * Presenter for two layouts, chosen by constructor. Mode 0 drives the multi-root panel and keeps
@@ -50,7 +52,7 @@ public final class ControlPanelBinder extends AbstractViewPresenter {
     public final Object state;
     public final int mode;
 
-    public ControlPanelBinder(MultiRootBinding binding, RemoteControlViewModel viewModel, c2.A_2 navController) {
+    public ControlPanelBinder(MultiRootBinding binding, RemoteControlViewModel viewModel, NavController navController) {
         this.mode = 0;
         Intrinsics.checkNotNullParameter(viewModel, "remoteControlViewModel");
         Intrinsics.checkNotNullParameter(navController, "navController");
@@ -75,10 +77,10 @@ public final class ControlPanelBinder extends AbstractViewPresenter {
                 MultiRootBinding multiRootBinding = (MultiRootBinding) this.binding;
                 ListPanelBinding listPanelBinding = (ListPanelBinding) multiRootBinding.secondView;
                 AppCompatTextView appCompatTextView = (AppCompatTextView) listPanelBinding.firstView;
-                ViewUtils.setCompoundDrawables(appCompatTextView, ViewBindings.getDrawable(2131165752), null, null, 62);
+                ViewUtils.setCompoundDrawables(appCompatTextView, ViewBindings.getDrawable(2131165752), null, null);
                 appCompatTextView.setText(ViewBindings.getString(2131887040));
                 RemoteApplication remoteApplication = AppContext.application;
-                DataStoreHolder vip = UserPreferences.getVip(UserPreferences.getUserDataStore2(AppContext.getApplication()));
+                DataStoreHolder vip = UserPreferences.isVip(UserPreferences.getUserDataStore2(AppContext.getApplication()));
                 // A cached value that is not a Boolean is treated as missing.
                 Object obj3 = vip.cache.get(vip.source);
                 Object obj4 = (Boolean) (obj3 instanceof Boolean ? obj3 : null);
@@ -107,8 +109,13 @@ public final class ControlPanelBinder extends AbstractViewPresenter {
                         defaultValue = EmptySet.INSTANCE;
                     }
                     Boolean fallback = (Boolean) defaultValue;
-                    ConnectionStatus connectionStatus = new ConnectionStatus(vip, fallback, null);
-                    obj4 = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, connectionStatus);
+                    Function2 connectionStatus = (scope, c) -> new FlagCacheLoader(vip, fallback).invoke((kotlin.coroutines.Continuation) c);
+                    try {
+                        obj4 = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, connectionStatus);
+                    } catch (InterruptedException interrupted) {
+                        // (runBlocking's InterruptedException, which Kotlin callers never see)
+                        throw new RuntimeException(interrupted);
+                    }
                 }
                 // The second-row text is shown only when the stored value is false. When it is
                 // true the row is left empty.
@@ -116,18 +123,18 @@ public final class ControlPanelBinder extends AbstractViewPresenter {
                 AppCompatTextView appCompatTextView2 = (AppCompatTextView) listPanelBinding.headerBinding;
                 appCompatTextView2.setText(string);
                 // The two rows get separate click handlers, tagged 0 and 1.
-                ViewUtils.setOnClickAction((RoundCornerConstraintLayout) listPanelBinding.root, new UnauthorizedException(this, 0));
+                ViewUtils.setOnClickAction((RoundCornerConstraintLayout) listPanelBinding.root, new ControlClickListener(this, 0));
                 ListPanelBinding listPanelBinding2 = (ListPanelBinding) multiRootBinding.thirdView;
                 AppCompatTextView appCompatTextView3 = (AppCompatTextView) listPanelBinding2.firstView;
-                ViewUtils.setCompoundDrawables(appCompatTextView3, ViewBindings.getDrawable(2131165756), null, null, 62);
+                ViewUtils.setCompoundDrawables(appCompatTextView3, ViewBindings.getDrawable(2131165756), null, null);
                 appCompatTextView3.setText(ViewBindings.getString(2131887043));
-                ViewUtils.setOnClickAction((RoundCornerConstraintLayout) listPanelBinding2.root, new UnauthorizedException(this, 1));
+                ViewUtils.setOnClickAction((RoundCornerConstraintLayout) listPanelBinding2.root, new ControlClickListener(this, 1));
                 return;
             default:
                 super.attach();
                 // Mode 1 does no view setup here. It only starts the two jobs.
-                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ConfigDispatchJob(this, null));
-                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FlowCollectJob(this, null));
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, c) -> new ConfigDispatchJob(this).invoke(c));
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, c) -> new FlowCollectJob(this).invoke(c));
                 return;
         }
     }
@@ -152,7 +159,7 @@ public final class ControlPanelBinder extends AbstractViewPresenter {
             final int i7 = i6 + 1;
             // The counter can only go negative after int overflow.
             if (i6 < 0) {
-                i9.o_2.g0();
+                kotlin.collections.CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             if (screen.getId() == ((General$Screen) ((ArrayList) this.state).get(i6)).getId()) {
@@ -167,5 +174,17 @@ public final class ControlPanelBinder extends AbstractViewPresenter {
             childIndex = nextChild;
             i6 = i7;
         }
+    }
+
+    /**
+     * A screen row's click: picking the screen already shown does nothing; otherwise the row is
+     * selected before the view model switches to that screen.
+     */
+    public final kotlin.Unit switchScreen(General$Screen screen) {
+        if (screen.getId() != ((Number) this.viewModel.getScreenIdState().getValue()).intValue()) {
+            updateSelection(screen);
+            this.viewModel.changeScreen(screen.getId());
+        }
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -6,6 +6,6 @@ internal class CounterUpdateJob(
     suspend fun invoke() {
         // Returns early, leaving progress untouched, when no emulator volume is available.
         val volume = session.remoteControlViewModel.getEmulatorVolume() ?: return
-        session.emulatorViewModel.progress.n(null, volume)
+        session.mumuViewModel.progress.value = volume
     }
 }

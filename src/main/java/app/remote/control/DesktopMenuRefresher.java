@@ -16,7 +16,7 @@ import kotlin.ResultKt;
  * One-shot coroutine that reapplies the menu after the volume switch is toggled from the desktop
  * list. It uses the current control mode, so the list shown follows that mode.
  */
-public final class DesktopMenuRefresher extends SuspendLambda implements Function2 {
+public final class DesktopMenuRefresher extends SuspendLambda implements Function2<Object, Object, Object> {
     public final RemoteControlPresenter owner;
 
     public DesktopMenuRefresher(RemoteControlPresenter remoteControlPresenter, Continuation continuation) {
@@ -42,7 +42,7 @@ public final class DesktopMenuRefresher extends SuspendLambda implements Functio
         // never suspends and completes on its first resume.
         ResultKt.throwOnFailure(obj);
         RemoteControlPresenter remoteControlPresenter = this.owner;
-        RemoteControlPresenter.applyMenuItems(remoteControlPresenter, remoteControlPresenter.binding, (ControlMode) ((MutableStateFlow) remoteControlPresenter.controlViewModel.controlModeStateMumu.a_3).getValue());
+        RemoteControlPresenter.applyMenuItems(remoteControlPresenter, remoteControlPresenter.binding, (ControlMode) remoteControlPresenter.controlViewModel.getControlModeStateMumu().getValue());
         return Unit.INSTANCE;
     }
 }

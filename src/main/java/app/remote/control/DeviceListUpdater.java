@@ -7,12 +7,13 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
+import kotlin.ResultKt;
 
 /**
  * Collector for the device list. The list's content is never read; any emission just refreshes the
  * VIP badge.
  */
-public final class DeviceListUpdater extends SuspendLambda implements Function2 {
+public final class DeviceListUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final RemoteControlPanel panel;
 
@@ -37,7 +38,7 @@ public final class DeviceListUpdater extends SuspendLambda implements Function2 
 
     @Override // BaseContinuationImpl
     public final Object invokeSuspend(Object result) {
-        ia.l_2.A(result);
+        ResultKt.throwOnFailure(result);
         RemoteControlPanel.updateVipBadge(this.panel);
         return Unit.INSTANCE;
     }

@@ -24,21 +24,20 @@ import app.remote2.DataStoreHolder;
 import app.datastore.UserPreferences;
 import app.router.ARouterHelper;
 import app.model.EmulatorInfo;
-import app.util.MapBuilder;
-import app.text.StringUtils;
-import app.text.StringExtensions;
+import app.util.AppUtils;
+import kotlin.text.StringsKt;
 import app.log.AppLog;
-import app.visibility.ToastPosition;
+import app.visibility.DisplayPosition;
 import app.util2.RouteStrings;
 import app.util2.ViewBindings;
-import app.util2.CoverUtils;
-import app.identifier.IdentifierIdClient;
+import util.DialogFragmentsKt;
+
 import app.ui.holder.DualTextHolder;
 import app.analytics.events.VolumeChangeEvent;
 import app.analytics.events.UnlockDevicesGuideEvent;
 import app.analytics.events.PageEvent;
 import app.crash.CrashReporter;
-import app.log.worker.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 import jalnedex.JalneDexManager;
 import jalnedex.EmptyMarker;
 import kotlinx.coroutines.BuildersKt;
@@ -48,7 +47,7 @@ import kotlin.collections.EmptySet;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import kotlinx.coroutines.flow.StateFlowImpl;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import java.util.List;
 import java.util.Set;
@@ -81,7 +80,7 @@ public final class EntryClickHandler implements Function1 {
             case 0:
                 View it = (View) obj;
                 Intrinsics.checkNotNullParameter(it, "it");
-                EmulatorInfo mumuInfo = (EmulatorInfo) ((StateFlowImpl) this.panel.controlViewModel.currentMumuInfo.a_3).getValue();
+                EmulatorInfo mumuInfo = (EmulatorInfo) this.panel.controlViewModel.getSelectedScreenState().getValue();
                 boolean running;
                 // With no current emulator the recording counts as not running, so the click opens
                 // the recording menu.
@@ -92,13 +91,13 @@ public final class EntryClickHandler implements Function1 {
                     running = false;
                 }
                 // The event reports the state seen before acting, as "running" or "notRunning".
-                new VolumeChangeEvent("jalneDex", "androidDevice", 20, null, running ? "running" : "notRunning").send();
+                new VolumeChangeEvent("jalneDex", "androidDevice", 20, null, running ? "running" : "notRunning").track2();
                 // While a task runs, the click only collapses the menu and posts EmptyMarker.
                 // Navigation happens only when nothing runs.
                 if (running) {
-                    EventDispatcher eventBus = CrashReporter.eventBus;
-                    eventBus.emit(MenuAction.CollapseMenu);
-                    eventBus.emit(new EmptyMarker());
+                    EventBus eventBus = CrashReporter.eventBus;
+                    eventBus.post(MenuAction.CollapseMenu);
+                    eventBus.post(new EmptyMarker());
                 } else {
                     this.panel.navController.navigate(R.id.menu_operation_record, null, null);
                 }
@@ -109,7 +108,7 @@ public final class EntryClickHandler implements Function1 {
                 // The dialog is dismissed before the flag is read.
                 dialog.dismiss();
                 RemoteApplication application = AppContext.application;
-                DataStoreHolder trialStore = UserPreferences.getForceShowFreeTrialDialog2(UserPreferences.getUserDataStore2(AppContext.getApplication()));
+                DataStoreHolder trialStore = UserPreferences.getForceShowFreeTrialDialog(UserPreferences.getUserDataStore2(AppContext.getApplication()));
                 // A cached value is used only when it is a Boolean; anything else counts as a
                 // cache miss.
                 Object trialCached = trialStore.cache.get(trialStore.source);
@@ -132,21 +131,26 @@ public final class EntryClickHandler implements Function1 {
                         throw new IllegalArgumentException("not supported type");
                     }
                     Boolean trialFallback = (Boolean) defaultValue;
-                    showTrial = BuildersKt.runWithContext(emptyContext, new FlagCacheRefresher(trialStore, trialFallback, null));
+                    try {
+                        showTrial = BuildersKt.runBlocking(emptyContext, (scope, c) -> new FlagCacheRefresher(trialStore, trialFallback).invoke(c));
+                    } catch (InterruptedException interrupted) {
+                        // (runBlocking's InterruptedException, which Kotlin callers never see)
+                        throw new RuntimeException(interrupted);
+                    }
                 }
                 // When the flag is set, VipFlagInitJob runs in the panel's lifecycle scope and the
                 // trial dialog is shown. Otherwise the button only dismisses and logs.
                 if ((Boolean) showTrial) {
-                    BuildersKt.launchCoroutine(LifecycleOwnerKt.getLifecycleScope(this.panel), null, null, new VipFlagInitJob(2, null), 3);
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.panel), emptyContext, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, c) -> new VipFlagInitJob().invoke(c));
                     this.panel.checkAndShowTrialDialog();
                 }
                 // Sent on every path, whether or not the trial dialog appeared.
-                new UnlockDevicesGuideEvent(3, "gotIt", "enableSynchronizerGuidePopup").send();
+                new UnlockDevicesGuideEvent(3, "gotIt", "enableSynchronizerGuidePopup").track2();
                 return unit;
             case 2:
                 Intrinsics.checkNotNullParameter((View) obj, "it");
                 RemoteApplication currentApplication = AppContext.application;
-                DataStoreHolder vipStore = UserPreferences.getVip(UserPreferences.getUserDataStore2(AppContext.getApplication()));
+                DataStoreHolder vipStore = UserPreferences.isVip(UserPreferences.getUserDataStore2(AppContext.getApplication()));
                 Object vipCached = vipStore.cache.get(vipStore.source);
                 // As with the trial flag, a non-Boolean cache entry counts as missing.
                 Object isVip = vipCached instanceof Boolean ? (Boolean) vipCached : null;
@@ -168,14 +172,19 @@ public final class EntryClickHandler implements Function1 {
                         throw new IllegalArgumentException("not supported type");
                     }
                     Boolean vipFallback = (Boolean) defaultValue;
-                    isVip = BuildersKt.runWithContext(emptyContext, new FlagCacheWriter(vipStore, vipFallback, null));
+                    try {
+                        isVip = BuildersKt.runBlocking(emptyContext, (scope, c) -> new FlagCacheWriter(vipStore, vipFallback).invoke(c));
+                    } catch (InterruptedException interrupted) {
+                        // (runBlocking's InterruptedException, which Kotlin callers never see)
+                        throw new RuntimeException(interrupted);
+                    }
                 }
                 // VIP users go straight to the emulator binding page. Others get the VIP tip
                 // dialog, whose buttons are handled by this class with index 6 (buy) and 1 (try
                 // activation).
                 if ((Boolean) isVip) {
                     this.panel.navController.navigate(R.id.menu_emulator_binding, null, null);
-                    new VolumeChangeEvent("synchronizer", "androidDevice", 28, null, null).send();
+                    new VolumeChangeEvent("synchronizer", "androidDevice", 28, null, null).track2();
                 } else {
                     VipTipDialog vipDialog = new VipTipDialog();
                     vipDialog.setIconResource(R.drawable.ic_vip_work_icon);
@@ -184,8 +193,8 @@ public final class EntryClickHandler implements Function1 {
                     // Index 6 has no case of its own, so it takes the default branch.
                     vipDialog.setPrimaryButton(ViewBindings.getString((int) R.string.case_study_buy_button), new EntryClickHandler(this.panel, 6));
                     vipDialog.setSecondaryButton(ViewBindings.getString((int) R.string.buy_try_activation), new EntryClickHandler(this.panel, 1));
-                    CoverUtils.showDialogFragment(vipDialog, this.panel.fragmentManager, null);
-                    new PageEvent(5, "enableSynchronizerGuidePopup", "SynchronizerEntryClick").send();
+                    DialogFragmentsKt.showDialogFragment(vipDialog, this.panel.fragmentManager, null);
+                    new PageEvent(5, "enableSynchronizerGuidePopup", "SynchronizerEntryClick").track2();
                 }
                 return unit;
             case 3:
@@ -198,7 +207,7 @@ public final class EntryClickHandler implements Function1 {
                 // Without both a current device and a current emulator the click does nothing: no
                 // log, no toast.
                 if (myDevice != null) {
-                    EmulatorInfo currentInfo = (EmulatorInfo) ((StateFlowImpl) remoteControlPanel.controlViewModel.currentMumuInfo.a_3).getValue();
+                    EmulatorInfo currentInfo = (EmulatorInfo) remoteControlPanel.controlViewModel.getSelectedScreenState().getValue();
                     if (currentInfo != null) {
                         List logEntries = AppLog.logEntries;
                         StringBuilder sb = new StringBuilder("entry clicked: vmIndex=");
@@ -209,7 +218,7 @@ public final class EntryClickHandler implements Function1 {
                         HashUtils.appendAndLog(logLine, rawVersionName == null ? "" : rawVersionName, "VL/Entry");
                         String versionName;
                         if (rawVersionName != null) {
-                            versionName = StringUtils.trim(rawVersionName).toString();
+                            versionName = StringsKt.trim((CharSequence) rawVersionName).toString();
                         } else {
                             versionName = null;
                         }
@@ -220,16 +229,16 @@ public final class EntryClickHandler implements Function1 {
                         boolean versionSupported;
                         if (versionName.length() != 0) {
                             boolean allPartsNumeric = true;
-                            List<String> parts = StringUtils.split(versionName, new char[]{'.'});
+                            List<String> parts = StringsKt.split((CharSequence) versionName, new char[]{'.'}, false, 0);
                             for (String part : parts) {
                                 // Empty or non-integer parts reject the version before any
                                 // comparison: "6..5" and "6.5.a" both fail.
-                                if (part.length() == 0 || StringExtensions.toIntOrNull(part) == null) {
+                                if (part.length() == 0 || StringsKt.toIntOrNull(part) == null) {
                                     allPartsNumeric = false;
                                     break;
                                 }
                             }
-                            versionSupported = allPartsNumeric && !MapBuilder.isVersionLess(versionName, "6.5.0.0");
+                            versionSupported = allPartsNumeric && AppUtils.compareVersions(versionName, "6.5.0.0") >= 0;
                         } else {
                             versionSupported = false;
                         }
@@ -237,9 +246,9 @@ public final class EntryClickHandler implements Function1 {
                         if (versionSupported) {
                             List entries = AppLog.logEntries;
                             AppLog.info("VL/Entry", "open virtual location page");
-                            new VolumeChangeEvent("virtualLocation", "androidDevice", 28, null, null).send();
+                            new VolumeChangeEvent("virtualLocation", "androidDevice", 28, null, null).track2();
                             // The menu collapses before the new activity starts.
-                            CrashReporter.eventBus.emit(MenuAction.CollapseMenu);
+                            CrashReporter.eventBus.post(MenuAction.CollapseMenu);
                             ARouterHelper.getInstance();
                             // device_key joins the device id and vm index with "_". For example,
                             // device "abc" and vm 2 give "abc_2".
@@ -250,7 +259,7 @@ public final class EntryClickHandler implements Function1 {
                             AppLog.warn("VL/Entry", new StringBuilder("entry blocked by unsupported pc version: versionName=").append(rawVersionName != null ? rawVersionName : "").toString());
                             Context context = ((RoundCornerConstraintLayout) dualTextHolder.root).getContext();
                             Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
-                            RouteStrings.showToast(context, ViewBindings.getString((int) R.string.virtual_location_pc_update_required), ToastPosition.CENTER);
+                            RouteStrings.showToast((androidx.activity.ComponentActivity) context, ViewBindings.getString((int) R.string.virtual_location_pc_update_required), 0L, app.visibility.ToastType.TEXT_TOAST, 0, DisplayPosition.CENTER);
                         }
                     }
                 }
@@ -260,14 +269,14 @@ public final class EntryClickHandler implements Function1 {
                 // The dialog is set up by index 5, which wires the confirm button to
                 // ActionProvider index 2. The click event is sent as soon as the dialog is
                 // requested, before any confirmation.
-                IdentifierIdClient.showJudgeDialog(this.panel.fragmentManager, new EntryClickHandler(this.panel, 5), 2);
-                new VolumeChangeEvent("restartAndroidDevice", "androidDevice", 28, null, null).send();
+                BottomJudgeDialog.showJudgeDialog(this.panel.fragmentManager, new EntryClickHandler(this.panel, 5), 2);
+                new VolumeChangeEvent("restartAndroidDevice", "androidDevice", 28, null, null).track2();
                 return unit;
             case 5:
                 BottomJudgeDialog createAndShow = (BottomJudgeDialog) obj;
                 Intrinsics.checkNotNullParameter(createAndShow, "$this$createAndShow");
-                createAndShow.contentRes = R.string.judge_restart_content;
-                BottomJudgeDialog.setButtons$default(createAndShow, R.string.judge_confirm, 0, new ActionProvider(this.panel, 2), 2);
+                createAndShow.titleResId = R.string.judge_restart_content;
+                BottomJudgeDialog.setPositiveButton(createAndShow, R.string.judge_confirm, 0, new ActionProvider(this.panel, 2), 2);
                 return unit;
             default:
                 BaseDialog dialog2 = (VipTipDialog) obj;
@@ -275,9 +284,9 @@ public final class EntryClickHandler implements Function1 {
                 dialog2.dismiss();
                 if (!this.panel.checkAndShowTrialDialog()) {
                     // The buy page job runs only when checkAndShowTrialDialog returns false.
-                    BuildersKt.launchCoroutine(LifecycleOwnerKt.getLifecycleScope(this.panel), null, null, new VipBuyPageJob(2, null), 3);
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.panel), emptyContext, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, c) -> new VipBuyPageJob().invoke(Unit.INSTANCE, c));
                 }
-                new UnlockDevicesGuideEvent(3, "goToActivate", "enableSynchronizerGuidePopup").send();
+                new UnlockDevicesGuideEvent(3, "goToActivate", "enableSynchronizerGuidePopup").track2();
                 return unit;
         }
     }

@@ -1,8 +1,8 @@
 package app.remote.control
 
-import P9.X_2
+import app.launch.ControlMode
 import kotlinx.coroutines.flow.collectLatest
-import app.viewmodel.DefaultFilter
+import kotlinx.coroutines.flow.combine
 
 internal class FlowCollectJob(
     private val holder: ControlPanelBinder
@@ -10,9 +10,10 @@ internal class FlowCollectJob(
     suspend fun invoke() {
         val viewModel = holder.viewModel
         // Combines the quality and control mode flows before collecting
-        X_2(viewModel.qualityState, viewModel.controlModeState, DefaultFilter(3, 3, null), 0).collectLatest {
+        // (the screens row: the PC's desktop with more than one screen to pick from)
+        combine(viewModel.screenListState, viewModel.controlModeState) { screens, mode -> mode == ControlMode.MODE_INIT && screens.size > 1 }.collectLatest {
             // A new VisibilityUpdater bound to holder is created for every value passed here.
-            VisibilityUpdater(holder).invoke(it)
+            (VisibilityUpdater(holder, null) as suspend (Any?) -> Unit).invoke(it)
         }
     }
 }

@@ -7,9 +7,9 @@ internal class GlobalDispatchJob(
     private val panel: RemoteControlPanel
 ) {
     suspend fun invoke() {
-        JalneDexManager.tasksFlow.collectLatest {
+        JalneDexManager.runTasks.collectLatest {
             // Task values come from the shared JalneDexManager, not from this panel.
-            DeviceListUpdater(panel).invoke(it)
+            (DeviceListUpdater(panel, null) as suspend (Any?) -> Unit).invoke(it)
         }
     }
 }

@@ -12,7 +12,7 @@ import kotlin.ResultKt;
 /**
  * Block run for each control mode received. It rebuilds the menu entries for that mode.
  */
-public final class MenuModeCollector extends SuspendLambda implements Function2 {
+public final class MenuModeCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object mode;
     public final RemoteControlPresenter owner;
 

@@ -7,12 +7,12 @@ import app.ui.binding.SeekBarBinding;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import app.launch.ControlMode;
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Flow collector. Each emitted ControlMode gets a fresh instance through create.
  */
-public final class ModeVisibilityUpdater extends SuspendLambda implements Function2 {
+public final class ModeVisibilityUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object mode;
     public final VolumeControlController controller;
 

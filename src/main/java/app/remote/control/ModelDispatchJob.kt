@@ -9,7 +9,7 @@ internal class ModelDispatchJob(
     suspend fun invoke() {
         owner.viewModel.resolutionState.collectLatest {
             // StorageInfoUpdater is created anew for each resolution value received here.
-            StorageInfoUpdater(owner).invoke(it)
+            (StorageInfoUpdater(owner, null) as suspend (Any?) -> Unit).invoke(it)
         }
     }
 }

@@ -16,7 +16,7 @@ import kotlin.ResultKt;
  * One-shot coroutine that reapplies the menu after the volume switch is toggled from the MuMu
  * list. The list shown depends on the current control mode.
  */
-public final class MumuMenuRefresher extends SuspendLambda implements Function2 {
+public final class MumuMenuRefresher extends SuspendLambda implements Function2<Object, Object, Object> {
     public final RemoteControlPresenter owner;
 
     public MumuMenuRefresher(RemoteControlPresenter remoteControlPresenter, Continuation continuation) {
@@ -42,7 +42,7 @@ public final class MumuMenuRefresher extends SuspendLambda implements Function2 
         // without suspending.
         ResultKt.throwOnFailure(obj);
         RemoteControlPresenter remoteControlPresenter = this.owner;
-        RemoteControlPresenter.applyMenuItems(remoteControlPresenter, remoteControlPresenter.binding, (ControlMode) ((MutableStateFlow) remoteControlPresenter.controlViewModel.controlModeStateMumu.a_3).getValue());
+        RemoteControlPresenter.applyMenuItems(remoteControlPresenter, remoteControlPresenter.binding, (ControlMode) remoteControlPresenter.controlViewModel.getControlModeStateMumu().getValue());
         return Unit.INSTANCE;
     }
 }

@@ -6,9 +6,9 @@ internal class ProfileDispatchJob(
     private val session: VolumeControlController
 ) {
     suspend fun invoke() {
-        session.emulatorViewModel.progressFlow.collectLatest {
+        session.mumuViewModel.progressFlow.collectLatest {
             // A fresh ProgressUpdater is built for each value this block receives.
-            ProgressUpdater(session).invoke(it)
+            (ProgressUpdater(session, null) as suspend (Any?) -> Unit).invoke(it)
         }
     }
 }

@@ -3,13 +3,13 @@ package app.remote.control;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Collector that copies each emitted progress value onto the seek bar. The value is stored in a
  * new instance per emission.
  */
-public final class ProgressUpdater extends SuspendLambda implements Function2 {
+public final class ProgressUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public int progress;
     public final VolumeControlController controller;
 

@@ -3,14 +3,14 @@ package app.remote.control;
 import app.control.viewmodel.MumuViewModel;
 import app.control.viewmodel.RemoteControlViewModel;
 import app.control.viewmodel.RoomMessageSender;
-import app.device.DeviceInfoProvider;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
 import app.launch.ControlMode;
 import app.model.EmulatorInfo;
 import app.control.model.ScreenQuality;
-import app.remote.ui.FileBlockResponse;
 import app.remote.ui.MenuAction;
 import app.analytics.event.AnalyticsEvent;
-import app.telribex.util2.TelriBexUtils;
+import format.QualityFormatter;
 import app.crash.CrashReporter;
 import app.lifecycle.AbstractViewPresenter;
 import app.ui.binding.ConstraintRootBinding;
@@ -61,12 +61,12 @@ public final class RemoteControlPresenter extends AbstractViewPresenter {
         this.activity = remoteControlActivity;
         // The position in each list is the index of the root child it fills. Both lists hold four
         // items, so a root with more children makes applyMenuItems throw.
-        this.desktopItems = i9.o_2.d0(new ControlItem[]{new ControlItem(new DeviceInfoProvider(21), 2131887041, new ControlActionHandler(this, 6)), new ControlItem(new DeviceInfoProvider(24), 2131887038, new ControlActionHandler(this, 7)), new ControlItem(new DeviceInfoProvider(23), 2131887049, new ControlActionHandler(this, 0)), new ControlItem(new ToggleIconProvider(this, 0), 2131887035, new ControlActionHandler(this, 1))});
+        this.desktopItems = CollectionsKt.listOf(new ControlItem[]{new ControlItem((Function0) () -> 2131165748, 2131887041, new ControlActionHandler(this, 6)), new ControlItem((Function0) () -> 2131165745, 2131887038, new ControlActionHandler(this, 7)), new ControlItem((Function0) () -> 2131165771, 2131887049, new ControlActionHandler(this, 0)), new ControlItem(new ToggleIconProvider(this, 0), 2131887035, new ControlActionHandler(this, 1))});
         // A paused view model counts as having no selection. This list is built once, so the "back
         // to MuMu" action reflects the state at construction only.
-        EmulatorInfo emulatorInfo = remoteControlViewModel.isPaused ? null : (EmulatorInfo) ((MutableStateFlow) remoteControlViewModel.selectedScreenState.a_3).getValue();
+        EmulatorInfo emulatorInfo = remoteControlViewModel.isPaused() ? null : (EmulatorInfo) remoteControlViewModel.getSelectedScreenState().getValue();
         // The "back to MuMu" entry only gets an action while a running emulator is selected
-        this.mumuItems = i9.o_2.d0(new ControlItem[]{new ControlItem(new DeviceInfoProvider(21), 2131887041, new ControlActionHandler(this, 2)), new ControlItem(new DeviceInfoProvider(22), 2131887039, (emulatorInfo == null || !emulatorInfo.isRunning()) ? null : new ControlActionHandler(this, 3)), new ControlItem(new DeviceInfoProvider(23), 2131887049, new ControlActionHandler(this, 4)), new ControlItem(new ToggleIconProvider(this, 1), 2131887035, new ControlActionHandler(this, 5))});
+        this.mumuItems = CollectionsKt.listOf(new ControlItem[]{new ControlItem((Function0) () -> 2131165748, 2131887041, new ControlActionHandler(this, 2)), new ControlItem((Function0) () -> 2131165746, 2131887039, (emulatorInfo == null || !emulatorInfo.isRunning()) ? null : new ControlActionHandler(this, 3)), new ControlItem((Function0) () -> 2131165771, 2131887049, new ControlActionHandler(this, 4)), new ControlItem(new ToggleIconProvider(this, 1), 2131887035, new ControlActionHandler(this, 5))});
     }
 
     public static final void applyMenuItems(RemoteControlPresenter remoteControlPresenter, ConstraintRootBinding constraintRootBinding, ControlMode controlMode) {
@@ -94,7 +94,7 @@ public final class RemoteControlPresenter extends AbstractViewPresenter {
             }
             int i6 = i + 1;
             if (i < 0) {
-                i9.o_2.g0();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             ControlItem controlItem = (ControlItem) items.get(i);
@@ -108,10 +108,10 @@ public final class RemoteControlPresenter extends AbstractViewPresenter {
             // to the entry's descendants.
             if (function1 != null) {
                 Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
-                ViewUtils.forEachDescendant(root, new M9.r_2(11));
+                ViewUtils.forEachDescendant(root, v -> { v.setEnabled(true); return kotlin.Unit.INSTANCE; });
             } else {
                 Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
-                ViewUtils.forEachDescendant(root, new M9.r_2(10));
+                ViewUtils.forEachDescendant(root, v -> { v.setEnabled(false); return kotlin.Unit.INSTANCE; });
             }
             childIndex = nextChild;
             i = i6;
@@ -132,16 +132,17 @@ public final class RemoteControlPresenter extends AbstractViewPresenter {
             }
             int i6 = i + 1;
             if (i < 0) {
-                i9.o_2.g0();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             // Each child's click callback captures its position at attach time.
-            ViewUtils.setOnClickCallback(child, new FileBlockResponse(this, i, 2));
+            final int position = i;
+            ViewUtils.setOnClickCallback(child, v -> clickItem(position));
             childIndex = nextChild;
             i = i6;
         }
         // The session job starts only after every child has its click callback.
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SessionStartJob(this, null));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, c) -> new SessionStartJob(this).invoke(c));
     }
 
     /**
@@ -150,22 +151,23 @@ public final class RemoteControlPresenter extends AbstractViewPresenter {
     public final void captureScreen() {
         CrashReporter.eventBus.post(MenuAction.CollapseMenu);
         RemoteControlViewModel remoteControlViewModel = this.controlViewModel;
-        int iOrdinal = ((ControlMode) ((MutableStateFlow) remoteControlViewModel.controlModeStateMumu.a_3).getValue()).ordinal();
-        StateFlow screenIdState = remoteControlViewModel.screenIdState;
-        StateFlow selectedScreenState = remoteControlViewModel.selectedScreenState;
-        StateFlow controlModeState = remoteControlViewModel.controlModeState;
-        StateFlow frameRateState = remoteControlViewModel.frameRateState;
+        int iOrdinal = ((ControlMode) remoteControlViewModel.getControlModeStateMumu().getValue()).ordinal();
+        StateFlow screenIdState = remoteControlViewModel.getScreenIdState();
+        StateFlow selectedScreenState = remoteControlViewModel.getSelectedScreenState();
+        // (the session's picture quality: the analytics' quality key)
+        StateFlow controlModeState = remoteControlViewModel.getScreenQualityState();
+        StateFlow frameRateState = remoteControlViewModel.getFrameRateState();
         MumuViewModel mumuViewModel = this.mumuViewModel;
         if (iOrdinal == 0) {
-            EmulatorInfo emulatorInfo = (EmulatorInfo) ((MutableStateFlow) selectedScreenState.a_3).getValue();
+            EmulatorInfo emulatorInfo = (EmulatorInfo) selectedScreenState.getValue();
             // With no selected emulator the menu still collapses, but nothing is tracked or sent.
             if (emulatorInfo != null) {
-                new AnalyticsEvent(false, "backToMuMu", String.valueOf(((Number) ((MutableStateFlow) frameRateState.a_3).getValue()).intValue()), TelriBexUtils.getQualityKey((ScreenQuality) ((MutableStateFlow) controlModeState.a_3).getValue()), (Integer) ((MutableStateFlow) screenIdState.a_3).getValue(), null, 32).track2();
+                new AnalyticsEvent(false, "backToMuMu", String.valueOf(((Number) frameRateState.getValue()).intValue()), QualityFormatter.format((ScreenQuality) controlModeState.getValue()), (Integer) screenIdState.getValue(), null).track2();
                 int i = emulatorInfo.vmIndex;
                 String string = String.valueOf(i);
-                boolean zAreEqual = Intrinsics.areEqual(i9.n_2.v0((List) ((MutableStateFlow) mumuViewModel.combinedState.a_3).getValue()), ((MutableStateFlow) selectedScreenState.a_3).getValue());
-                String string2 = String.valueOf(((Number) ((MutableStateFlow) frameRateState.a_3).getValue()).intValue());
-                String qualityKey = TelriBexUtils.getQualityKey((ScreenQuality) ((MutableStateFlow) controlModeState.a_3).getValue());
+                boolean zAreEqual = Intrinsics.areEqual(CollectionsKt.firstOrNull((List) mumuViewModel.combinedState.getValue()), selectedScreenState.getValue());
+                String string2 = String.valueOf(((Number) frameRateState.getValue()).intValue());
+                String qualityKey = QualityFormatter.format((ScreenQuality) controlModeState.getValue());
                 new AnalyticsEvent(true, "backToMuMu", string2, qualityKey, null, string, Boolean.valueOf(zAreEqual), 16).track2();
                 // The capture message is posted only after both events are tracked.
                 RoomMessageSender.postMessage(new CaptureMuMu(i).toMessage());
@@ -179,10 +181,23 @@ public final class RemoteControlPresenter extends AbstractViewPresenter {
         EmulatorInfo selected;
         // The desktop branch always posts the capture. With no selection, the vm index is reported
         // as null.
-        new AnalyticsEvent(true, "goToComputerDesktop", String.valueOf(((Number) ((MutableStateFlow) frameRateState.a_3).getValue()).intValue()), TelriBexUtils.getQualityKey((ScreenQuality) ((MutableStateFlow) controlModeState.a_3).getValue()), null, (selected = (EmulatorInfo) ((MutableStateFlow) selectedScreenState.a_3).getValue()) != null ? Integer.valueOf(selected.vmIndex).toString() : null, 16).track2();
-        new AnalyticsEvent(false, "goToComputerDesktop", String.valueOf(((Number) ((MutableStateFlow) frameRateState.a_3).getValue()).intValue()), TelriBexUtils.getQualityKey((ScreenQuality) ((MutableStateFlow) controlModeState.a_3).getValue()), (Integer) ((MutableStateFlow) screenIdState.a_3).getValue(), null, null, 96).track2();
+        new AnalyticsEvent(true, "goToComputerDesktop", String.valueOf(((Number) frameRateState.getValue()).intValue()), QualityFormatter.format((ScreenQuality) controlModeState.getValue()), null, (selected = (EmulatorInfo) selectedScreenState.getValue()) != null ? Integer.valueOf(selected.vmIndex).toString() : null).track2();
+        new AnalyticsEvent(false, "goToComputerDesktop", String.valueOf(((Number) frameRateState.getValue()).intValue()), QualityFormatter.format((ScreenQuality) controlModeState.getValue()), (Integer) screenIdState.getValue(), null, null, 96).track2();
         Main$Message message = CaptureDesktop.INSTANCE.toMessage();
         mumuViewModel.getClass();
         RoomMessageSender.postMessage(message);
+    }
+
+    /**
+     * A click on the menu's child at position: the action of the item shown there (the list of the
+     * current control mode, as applyMenuItems bound it); an item without an action does nothing.
+     */
+    public final kotlin.Unit clickItem(int position) {
+        List items = ((ControlMode) this.controlViewModel.getControlModeState().getValue()).ordinal() == 0 ? this.mumuItems : this.desktopItems;
+        ControlItem item = (ControlItem) items.get(position);
+        if (item.action != null) {
+            item.action.invoke(item);
+        }
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -10,11 +10,12 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
+import kotlin.ResultKt;
 
 /**
  * Flow collector for the control mode: the panel root is shown only in MODE_MUMU.
  */
-public final class RootVisibilityUpdater extends SuspendLambda implements Function2 {
+public final class RootVisibilityUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final RemoteControlPanel panel;
 
@@ -44,7 +45,7 @@ public final class RootVisibilityUpdater extends SuspendLambda implements Functi
     @Override // BaseContinuationImpl
     public final Object invokeSuspend(Object result) {
         int visibility = 0;
-        ia.l_2.A(result);
+        ResultKt.throwOnFailure(result);
         ControlMode controlMode = (ControlMode) this.mode;
         RoundCornerConstraintLayout root = (RoundCornerConstraintLayout) this.panel.binding.root;
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");

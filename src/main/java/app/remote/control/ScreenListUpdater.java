@@ -17,20 +17,19 @@ import java.util.List;
 
 import kotlin.Unit;
 import app.ui.binding.ToolbarBinding;
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
-import app.device.ActionLambda;
-import flow.StateFlowImpl;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function2;
 import app.ui.helpers.ViewUtils;
-import suspending.SuspendLambda;
-import util.ResUtils;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import app.util2.ViewBindings;
 
 /**
  * Rebuilds one row per screen from the collected list, then reselects the screen whose id is
  * stored in screenIdState.
  */
-public final class ScreenListUpdater extends SuspendLambda implements Function2 {
+public final class ScreenListUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object screens;
     public final ControlPanelBinder holder;
 
@@ -70,7 +69,7 @@ public final class ScreenListUpdater extends SuspendLambda implements Function2 
             int number = index + 1;
             // Stops if the index has wrapped past Integer.MAX_VALUE.
             if (index < 0) {
-                CollectionUtils.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             General$Screen screen = (General$Screen) next;
@@ -79,10 +78,10 @@ public final class ScreenListUpdater extends SuspendLambda implements Function2 
             // Tracks which required child was being looked up, so the exception names the view
             // that is missing.
             int missingId = 2131296802;
-            View downloadingIndicator = ResUtils.findChildViewById(itemView, 2131296802);
+            View downloadingIndicator = ViewBindings.findChildViewById(itemView, 2131296802);
             if (downloadingIndicator != null) {
                 missingId = 2131297095;
-                TextView itemName = (AppCompatTextView) ResUtils.findChildViewById(itemView, 2131297095);
+                TextView itemName = (AppCompatTextView) ViewBindings.findChildViewById(itemView, 2131297095);
                 if (itemName != null) {
                     ConstraintLayout root = (ConstraintLayout) itemView;
                     ((LinearLayoutCompat) toolbarBinding.content).addView(root, new ViewGroup.LayoutParams(-1, -2));
@@ -92,8 +91,8 @@ public final class ScreenListUpdater extends SuspendLambda implements Function2 
                     } else {
                         ViewUtils.setVisible(downloadingIndicator);
                     }
-                    itemName.setText(ResUtils.getFormattedString(2131886797, new Object[]{Integer.valueOf(number)}));
-                    ViewUtils.setOnClickCallback(itemName, new ActionLambda(8, screen, controlPanelBinder));
+                    itemName.setText(ViewBindings.getFormattedString(2131886797, new Object[]{Integer.valueOf(number)}));
+                    ViewUtils.setOnClickCallback(itemName, v -> controlPanelBinder.switchScreen(screen));
                     index = number;
                     continue;
                 }
@@ -110,7 +109,7 @@ public final class ScreenListUpdater extends SuspendLambda implements Function2 
                 break;
             }
             obj = it2.next();
-            if (((General$Screen) obj).getId() == ((Number) ((StateFlowImpl) controlPanelBinder.viewModel.screenIdState.atom).getValue()).intValue()) {
+            if (((General$Screen) obj).getId() == ((Number) controlPanelBinder.viewModel.getScreenIdState().getValue()).intValue()) {
                 break;
             }
         }

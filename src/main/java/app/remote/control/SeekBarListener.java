@@ -3,8 +3,9 @@ package app.remote.control;
 import android.widget.SeekBar;
 
 import app.analytics.events.VolumeChangeEvent;
-import app.device.ActionLambda;
-import flow.StateFlowImpl;
+import app.control.viewmodel.RoomMessageSender;
+import com.obbedex.remote.store.proto.general.SendVolumeToRom;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.model.EmulatorInfo;
 import app.sync.EmulatorSynchronizerManager;
 
@@ -41,21 +42,21 @@ public final class SeekBarListener implements SeekBar.OnSeekBarChangeListener {
     public final void onStopTrackingTouch(SeekBar seekBar) {
         VolumeControlController.setLabelVisible(this.controller, false);
         Integer numValueOf = Integer.valueOf(seekBar.getProgress());
-        StateFlowImpl progressFlow = this.controller.mumuViewModel.progress;
+        MutableStateFlow progressFlow = this.controller.mumuViewModel.progress;
         // The view model is updated only on release, not on every step of the drag.
-        progressFlow.updateState(null, numValueOf);
-        EmulatorInfo value = (EmulatorInfo) ((StateFlowImpl) this.controller.remoteControlViewModel.currentDevice.atom).getValue();
+        progressFlow.setValue(numValueOf);
+        EmulatorInfo value = (EmulatorInfo) this.controller.remoteControlViewModel.getSelectedScreenState().getValue();
         if (value != null) {
-            EmulatorSynchronizerManager.notifyTree(value, new ActionLambda(7, this.controller, seekBar));
+            EmulatorSynchronizerManager.INSTANCE.notifyTree(value, vmIndex -> { RoomMessageSender.sendControlMessage(new SendVolumeToRom(vmIndex, seekBar.getProgress()).toMessage()); return kotlin.Unit.INSTANCE; });
         }
         int progress = seekBar.getProgress();
         int previous = this.lastProgress;
         // If the value is unchanged, as with a tap that does not move the bar, no event is
         // reported.
         if (progress > previous) {
-            new VolumeChangeEvent(progress, true).report();
+            new VolumeChangeEvent(progress, true).track2();
         } else if (progress < previous) {
-            new VolumeChangeEvent(progress, false).report();
+            new VolumeChangeEvent(progress, false).track2();
         }
     }
 }

@@ -8,7 +8,7 @@ internal class SessionDispatchJob(
     suspend fun invoke() {
         session.remoteControlViewModel.controlModeState.collectLatest {
             // A fresh ModeVisibilityUpdater is built for each value this block receives.
-            ModeVisibilityUpdater(session).invoke(it)
+            (ModeVisibilityUpdater(session, null) as suspend (Any?) -> Unit).invoke(it)
         }
     }
 }

@@ -8,7 +8,7 @@ internal class SessionStartJob(
     suspend fun invoke() {
         presenter.controlViewModel.controlModeState.collectLatest {
             // Each control mode value gets a new MenuModeCollector bound to presenter.
-            MenuModeCollector(presenter).invoke(it)
+            (MenuModeCollector(presenter, null) as suspend (Any?) -> Unit).invoke(it)
         }
     }
 }

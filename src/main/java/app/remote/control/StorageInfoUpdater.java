@@ -12,13 +12,12 @@ import app.ui.binding.SingleTextBinding;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import app.ui.helpers.ViewUtils;
-import numbers.MathUtils;
 import app.control.overlay.PanelController;
-import suspending.SuspendLambda;
-import text.StringUtils;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.text.StringsKt;
 import traffic.usage.TrafficUsageState;
 
-public final class StorageInfoUpdater extends SuspendLambda implements Function2 {
+public final class StorageInfoUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object state;
     public final PanelController viewModel;
 
@@ -49,12 +48,12 @@ public final class StorageInfoUpdater extends SuspendLambda implements Function2
         if (trafficUsageState.hasStarted) {
             ViewUtils.setVisible(singleTextBinding.root);
             // Null bytes are treated as 0.
-            long orDefault = MathUtils.orDefault(trafficUsageState.bytes, 0L);
+            long orDefault = trafficUsageState.bytes;
             String str;
             // Uses binary thresholds: under 1 MiB shows KB, under 1 GiB shows MB with one decimal,
             // and anything larger shows GB with two. For example, 1572864 bytes shows as "1.5 MB".
             if (orDefault < 1048576L) {
-                str = MathUtils.formatKilobytes((double) orDefault / 1024L) + " KB";
+                str = String.format(Locale.US, "%.1f", (double) orDefault / 1024L) + " KB";
             } else if (orDefault < 1073741824L) {
                 // Locale.US keeps the decimal point and the single space before the unit.
                 str = String.format(Locale.US, "%.1f MB", Arrays.copyOf(new Object[]{Double.valueOf((double) orDefault / 1048576L)}, 1));
@@ -62,7 +61,7 @@ public final class StorageInfoUpdater extends SuspendLambda implements Function2
                 str = String.format(Locale.US, "%.2f GB", Arrays.copyOf(new Object[]{Double.valueOf((double) orDefault / 1073741824L)}, 1));
             }
             SpannableString spannableString = new SpannableString(str);
-            int spaceIndex = StringUtils.indexOf(str, ' ', 0, false, 6);
+            int spaceIndex = StringsKt.indexOf((CharSequence) str, ' ', 0, false);
             Integer numValueOf = spaceIndex;
             // If there is no space, or the string starts with one, the span covers the whole
             // string.

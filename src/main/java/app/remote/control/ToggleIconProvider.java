@@ -22,9 +22,9 @@ public final class ToggleIconProvider implements Function0 {
         RemoteControlPresenter remoteControlPresenter = owner;
         switch (i) {
             case 0:
-                return Integer.valueOf(((Boolean) remoteControlPresenter.controlViewModel.volumeSwitchFlow.getValue()).booleanValue() ? 2131165741 : 2131165742);
+                return Integer.valueOf(((Boolean) remoteControlPresenter.controlViewModel.getVolumeSwitchFlow().getValue()).booleanValue() ? 2131165741 : 2131165742);
             default:
-                return Integer.valueOf(((Boolean) remoteControlPresenter.controlViewModel.volumeSwitchFlow.getValue()).booleanValue() ? 2131165741 : 2131165742);
+                return Integer.valueOf(((Boolean) remoteControlPresenter.controlViewModel.getVolumeSwitchFlow().getValue()).booleanValue() ? 2131165741 : 2131165742);
         }
     }
 }

@@ -8,7 +8,7 @@ internal class VipDispatchJob(
     suspend fun invoke() {
         vipState.controlViewModel.controlModeState.collectLatest {
             // Each control mode value gets a new RootVisibilityUpdater bound to vipState.
-            RootVisibilityUpdater(vipState).invoke(it)
+            (RootVisibilityUpdater(vipState, null) as suspend (Any?) -> Unit).invoke(it)
         }
     }
 }

@@ -10,11 +10,12 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
+import kotlin.ResultKt;
 
 /**
  * Collector that toggles the vipPay icon on the second binding.
  */
-public final class VipPayVisibilityUpdater extends SuspendLambda implements Function2 {
+public final class VipPayVisibilityUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final RemoteControlPanel panel;
 
@@ -45,10 +46,10 @@ public final class VipPayVisibilityUpdater extends SuspendLambda implements Func
     @Override // BaseContinuationImpl
     public final Object invokeSuspend(Object result) {
         byte visibility = 0;
-        ia.l_2.A(result);
+        ResultKt.throwOnFailure(result);
         boolean hidden = this.vipPayHidden;
         RemoteControlPanel remoteControlPanel = this.panel;
-        ImageView vipPay = (ImageView) ((ListPanelBinding) remoteControlPanel.binding.secondBinding).vipPay;
+        ImageView vipPay = (ImageView) ((ListPanelBinding) remoteControlPanel.binding.secondBinding).listView;
         Intrinsics.checkNotNullExpressionValue(vipPay, "vipPay");
         // true hides the icon as GONE (8); false shows it (0).
         if (hidden) {

@@ -8,7 +8,7 @@ internal class VipRefreshJob(
     suspend fun invoke() {
         vipState.controlViewModel.selectedScreenState.collectLatest {
             // Each selected screen value gets a new VipStateUpdater bound to vipState.
-            VipStateUpdater(vipState).invoke(it)
+            (VipStateUpdater(vipState, null) as suspend (Any?) -> Unit).invoke(it)
         }
     }
 }

@@ -12,14 +12,15 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.flow.StateFlowImpl;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
+import kotlin.ResultKt;
 
 /**
  * Runs for each emitted EmulatorInfo. It syncs the second indicator with the synchronizer state,
  * queries the recording status and refreshes the VIP badge.
  */
-public final class VipStateUpdater extends SuspendLambda implements Function2 {
+public final class VipStateUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final RemoteControlPanel panel;
 
@@ -47,21 +48,21 @@ public final class VipStateUpdater extends SuspendLambda implements Function2 {
 
     @Override // BaseContinuationImpl
     public final Object invokeSuspend(Object result) {
-        ia.l_2.A(result);
+        ResultKt.throwOnFailure(result);
         EmulatorInfo emulatorInfo = (EmulatorInfo) this.emulatorInfo;
         RemoteControlPanel remoteControlPanel = this.panel;
         // The indicator follows the view model's current emulator, not the emitted value.
-        EmulatorInfo mumuInfo = (EmulatorInfo) ((StateFlowImpl) remoteControlPanel.controlViewModel.currentMumuInfo.a_3).getValue();
+        EmulatorInfo mumuInfo = (EmulatorInfo) remoteControlPanel.controlViewModel.getSelectedScreenState().getValue();
         if (mumuInfo != null) {
             EmulatorSynchronizerManager emulatorSynchronizerManager = EmulatorSynchronizerManager.INSTANCE;
-            if (EmulatorSynchronizerManager.isResumed(mumuInfo)) {
+            if (EmulatorSynchronizerManager.INSTANCE.isResumed(mumuInfo)) {
                 // When the synchronizer is resumed, the indicator is shown and connectingAnimator
                 // started. Otherwise the indicator is hidden and the animator cancelled.
-                ViewUtils.setVisible(((ListPanelBinding) remoteControlPanel.binding.secondBinding).indicatorView);
-                ((AnimatorSet) remoteControlPanel.connectingAnimator.getValue()).start();
+                ViewUtils.setVisible(((ListPanelBinding) remoteControlPanel.binding.secondBinding).secondView);
+                ((AnimatorSet) remoteControlPanel.connectingAnimator$delegate.getValue()).start();
             } else {
-                ViewUtils.setInvisible(((ListPanelBinding) remoteControlPanel.binding.secondBinding).indicatorView);
-                ((AnimatorSet) remoteControlPanel.connectingAnimator.getValue()).cancel();
+                ViewUtils.setInvisible(((ListPanelBinding) remoteControlPanel.binding.secondBinding).secondView);
+                ((AnimatorSet) remoteControlPanel.connectingAnimator$delegate.getValue()).cancel();
             }
         }
         // A null emission skips only the recording query; the badge is refreshed in every case.

@@ -8,13 +8,13 @@ import kotlin.Unit;
 import app.ui.binding.ToolbarBinding;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Collector for toolbar visibility. false sets the root to GONE, not INVISIBLE, so it frees its
  * space.
  */
-public final class VisibilityUpdater extends SuspendLambda implements Function2 {
+public final class VisibilityUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public boolean visible;
     public final ControlPanelBinder holder;
 

@@ -13,14 +13,16 @@ import com.obbedex.remote.ui.view.RoundCornerConstraintLayout;
 import app.ui.binding.ListPanelBinding;
 import app.ui.binding.SeekBarBinding;
 import kotlinx.coroutines.BuildersKt;
-import app.telribex.ui.ActionDispatcher;
+import app.analytics.events.DeviceOperationEvent;
+import app.analytics.events.VolumeChangeEvent;
 import app.remote.core.RemoteAdapter;
-import flow.StateFlowImpl;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.ui.helpers.ViewUtils;
 import app.lifecycle.AbstractViewPresenter;
 import app.model.EmulatorInfo;
-import navigation.NavControllerHost;
-import app.remote.ui3.InputRoomAction;
+import androidx.navigation.NavController;
+import app.control.viewmodel.RoomMessageSender;
+import com.obbedex.remote.store.proto.general.SendInputToRoom;
 import app.sync.EmulatorSynchronizerManager;
 import app.util2.ViewBindings;
 import app.control.viewmodel.ControllerConnectViewModel;
@@ -44,7 +46,7 @@ public final class VolumeControlController extends AbstractViewPresenter {
     public final MumuViewModel mumuViewModel;
     public final Object host;
 
-    public VolumeControlController(SeekBarBinding seekBarBinding, NavControllerHost navController, RemoteControlViewModel controlViewModel, MumuViewModel mumuViewModel) {
+    public VolumeControlController(SeekBarBinding seekBarBinding, NavController navController, RemoteControlViewModel controlViewModel, MumuViewModel mumuViewModel) {
         this.kind = 0;
         this.binding = seekBarBinding;
         this.host = navController;
@@ -105,9 +107,9 @@ public final class VolumeControlController extends AbstractViewPresenter {
                 SeekBarBinding seekBarBinding = (SeekBarBinding) this.binding;
                 RoundCornerConstraintLayout roundCornerConstraintLayout = (RoundCornerConstraintLayout) ((ListPanelBinding) seekBarBinding.content).root;
                 roundCornerConstraintLayout.setBackgroundResource(2131165444);
-                ViewUtils.setCompoundDrawables((AppCompatTextView) ((ListPanelBinding) seekBarBinding.content).firstView, ViewBindings.getDrawable(2131165747), null, null, 62);
+                ViewUtils.setCompoundDrawables((AppCompatTextView) ((ListPanelBinding) seekBarBinding.content).firstView, ViewBindings.getDrawable(2131165747), null, null);
                 ((AppCompatTextView) ((ListPanelBinding) seekBarBinding.content).firstView).setText(ViewBindings.getString(2131887044));
-                ViewUtils.setOnClickAction(roundCornerConstraintLayout, new ActionDispatcher(15, this));
+                ViewUtils.setOnClickAction(roundCornerConstraintLayout, v -> openEmulatorSettings());
                 // mutate gives this bar its own drawable state, so setLevel does not change other
                 // users of the same resource.
                 Drawable drawableMutate = ViewBindings.getDrawable(2131165448).mutate();
@@ -115,9 +117,9 @@ public final class VolumeControlController extends AbstractViewPresenter {
                 appCompatSeekBar.setBackground(drawableMutate);
                 appCompatSeekBar.setOnSeekBarChangeListener(new SeekBarListener(this));
                 // The collectors start only after the listener and background are in place.
-                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SessionDispatchJob(this, null));
-                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CounterUpdateJob(this, null));
-                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ProfileDispatchJob(this, null));
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, c) -> new SessionDispatchJob(this).invoke(c));
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, c) -> new CounterUpdateJob(this).invoke(c));
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, c) -> new ProfileDispatchJob(this).invoke(c));
                 break;
             default:
                 super.attach();
@@ -129,9 +131,17 @@ public final class VolumeControlController extends AbstractViewPresenter {
      * Passes the screen list on for the current device. If no device is selected, it does nothing.
      */
     public void updateScreenList(ArrayList screens) {
-        EmulatorInfo value = (EmulatorInfo) ((StateFlowImpl) this.remoteControlViewModel.currentDevice.atom).getValue();
+        EmulatorInfo value = (EmulatorInfo) this.remoteControlViewModel.getSelectedScreenState().getValue();
         if (value != null) {
-            EmulatorSynchronizerManager.notifyTree(value, new InputRoomAction(0, screens, this));
+            EmulatorSynchronizerManager.INSTANCE.notifyTree(value, vmIndex -> { for (Object event : screens) RoomMessageSender.sendControlMessage(new SendInputToRoom(vmIndex, (String) event).toMessage()); return kotlin.Unit.INSTANCE; });
         }
+    }
+
+    /** The emulator row's click: the emulator settings page, then its events. */
+    public final kotlin.Unit openEmulatorSettings() {
+        ((NavController) this.host).navigate(2131296341, null, null);
+        new VolumeChangeEvent("mumuDeviceSettings", "androidDevice", 28, null, null).track2();
+        new DeviceOperationEvent(true, false).track2();
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -27,7 +27,7 @@ import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
  * Coroutine body run for each Boolean emission. disabled is that value. It rebuilds the fps and
  * quality tab rows, selects the current value in each, and enables or blocks tab touches.
  */
-public final class DisplaySettingsRefresher extends SuspendLambda implements Function2 {
+public final class DisplaySettingsRefresher extends SuspendLambda implements Function2<Object, Object, Object> {
     public final RemoteDisplaySettingsFragment fragment;
     public boolean disabled;
 
@@ -59,7 +59,7 @@ public final class DisplaySettingsRefresher extends SuspendLambda implements Fun
         boolean z2 = this.disabled;
         KProperty[] kPropertyArr = RemoteDisplaySettingsFragment.delegatedProperties;
         RemoteDisplaySettingsFragment remoteDisplaySettingsFragment = this.fragment;
-        int intValue = ((Number) remoteDisplaySettingsFragment.getViewModel().fpsState.stateFlow.getValue()).intValue();
+        int intValue = ((Number) remoteDisplaySettingsFragment.getViewModel().getFpsState().getValue()).intValue();
         CustomTabLayout customTabLayout = remoteDisplaySettingsFragment.getBinding12().fpsTabs;
         List list = remoteDisplaySettingsFragment.fpsOptions;
         // Presized to the option count. Each option becomes one tab, in list order, so tab index
@@ -89,9 +89,9 @@ public final class DisplaySettingsRefresher extends SuspendLambda implements Fun
         } else {
             // Touch handling is replaced on every emission. When disabled, touches are blocked
             // instead.
-            remoteDisplaySettingsFragment.getBinding12().fpsTabs.setOnTabTouchListener(new DeleteHistoryUseCase(remoteDisplaySettingsFragment, 4));
+            remoteDisplaySettingsFragment.getBinding12().fpsTabs.setOnTabTouchListener(new DisplayTabTouchHandler(remoteDisplaySettingsFragment, 4));
         }
-        ScreenQuality screenQuality = (ScreenQuality) remoteDisplaySettingsFragment.getViewModel().qualityState.stateFlow.getValue();
+        ScreenQuality screenQuality = (ScreenQuality) remoteDisplaySettingsFragment.getViewModel().getScreenQualityState().getValue();
         CustomTabLayout customTabLayout2 = remoteDisplaySettingsFragment.getBinding12().qualityTabs;
         ArrayList<ScreenQuality> arrayList2 = remoteDisplaySettingsFragment.qualityOptions;
         ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList2, 10));
@@ -115,11 +115,11 @@ public final class DisplaySettingsRefresher extends SuspendLambda implements Fun
         if (z2) {
             remoteDisplaySettingsFragment.getBinding12().qualityTabs.disableTabTouch();
         } else {
-            remoteDisplaySettingsFragment.getBinding12().qualityTabs.setOnTabTouchListener(new DeleteHistoryUseCase(remoteDisplaySettingsFragment, 0));
+            remoteDisplaySettingsFragment.getBinding12().qualityTabs.setOnTabTouchListener(new DisplayTabTouchHandler(remoteDisplaySettingsFragment, 0));
         }
         // When this yields null, the quality readout keeps its previous value. Otherwise it is
         // refreshed from the stored QoS history, without waiting for the next report.
-        General$ReportQosStats general$ReportQosStats = (General$ReportQosStats) i9.n_2.w0(0, remoteDisplaySettingsFragment.getViewModel().qosStatsHistory.store.snapshot());
+        General$ReportQosStats general$ReportQosStats = remoteDisplaySettingsFragment.getViewModel().getLatestQosStats();
         if (general$ReportQosStats != null) {
             VideoQuality videoQuality = general$ReportQosStats.getVideoQuality();
             Intrinsics.checkNotNullExpressionValue(videoQuality, "getVideoQuality(...)");

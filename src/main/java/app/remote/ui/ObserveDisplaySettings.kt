@@ -1,12 +1,17 @@
 package app.remote.ui
 
-import kotlinx.coroutines.flow.FlowKt
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.mapNotNull
 import com.obbedex.remote.player.fragment.RemoteDisplaySettingsFragment
+import kotlin.coroutines.Continuation
 
-suspend fun ObserveDisplaySettings(fragment: RemoteDisplaySettingsFragment) {
-    // screenListFlow is paired with a VideoQualityUpdater bound to this fragment.
-    FlowKt.i(
-        fragment.viewModel.screenListFlow,
-        VideoQualityUpdater(fragment, null)
+class ObserveDisplaySettings(private val fragment: RemoteDisplaySettingsFragment, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(scope: CoroutineScope) {
+    // The PC's latest QoS report is paired with a VideoQualityUpdater bound to this fragment.
+    fragment.viewModel.qosReportsFlow.mapNotNull { it.firstOrNull() }.collectLatest(
+        VideoQualityUpdater(fragment, null) as suspend (Any?) -> Unit
     )
+    }
 }

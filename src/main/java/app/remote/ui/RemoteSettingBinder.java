@@ -4,9 +4,9 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import app.ui.binding.LoadingBinding;
+import databinding.TabItemBinding;
 import app.control.model.ScreenQuality;
-import app.telribex.util2.TelriBexUtils;
+import app.control.model.ScreenQualityTexts;
 import app.ui.helpers.ViewUtils;
 
 import com.obbedex.remote.player.fragment.RemoteDisplaySettingsFragment;
@@ -36,7 +36,7 @@ public final class RemoteSettingBinder implements Function1 {
     }
 
     @Override
-    public final Object f(Object viewArg) {
+    public final Object invoke(Object viewArg) {
         Unit unit = Unit.INSTANCE;
         RemoteDisplaySettingsFragment remoteDisplaySettingsFragment = this.fragment;
         Serializable serializable = this.value;
@@ -47,16 +47,16 @@ public final class RemoteSettingBinder implements Function1 {
             case 0:
                 KProperty[] properties = RemoteDisplaySettingsFragment.delegatedProperties;
                 Intrinsics.checkNotNullParameter(view, "it");
-                LoadingBinding binding = LoadingBinding.bindStatus(view);
+                TabItemBinding binding = TabItemBinding.bind(view);
                 ScreenQuality screenQuality = (ScreenQuality) serializable;
                 // The badge is hidden when enabled or for TOP_SPEED. Nothing here makes it visible
                 // again, so a reused view keeps a hidden badge.
                 if (enabled || screenQuality == ScreenQuality.TOP_SPEED) {
                     ViewUtils.setGone((ImageView) binding.badgeView);
                 }
-                String qualityLabel = TelriBexUtils.getQualityLabel(screenQuality);
+                String qualityLabel = ScreenQualityTexts.getQualityLabel(screenQuality);
                 ((TextView) binding.titleView).setText(qualityLabel);
-                String bitrateText = TelriBexUtils.getBitrateText(screenQuality);
+                String bitrateText = ScreenQualityTexts.getBitrateText(screenQuality);
                 TextView textView = (TextView) binding.subtitleView;
                 textView.setText(bitrateText);
                 ViewUtils.setVisible(textView);
@@ -67,13 +67,13 @@ public final class RemoteSettingBinder implements Function1 {
             default:
                 KProperty[] properties2 = RemoteDisplaySettingsFragment.delegatedProperties;
                 Intrinsics.checkNotNullParameter(view, "it");
-                LoadingBinding binding2 = LoadingBinding.bindStatus(view);
+                TabItemBinding binding2 = TabItemBinding.bind(view);
                 Pair option = (Pair) serializable;
                 // An option whose number is 30 hides its badge even when not enabled.
-                if (enabled || ((Number) option.a).intValue() == 30) {
+                if (enabled || ((Number) option.getFirst()).intValue() == 30) {
                     ViewUtils.setGone((ImageView) binding2.badgeView);
                 }
-                ((TextView) binding2.titleView).setText((CharSequence) option.b);
+                ((TextView) binding2.titleView).setText((CharSequence) option.getSecond());
                 remoteDisplaySettingsFragment.getClass();
                 RemoteDisplaySettingsFragment.applyTabTextColors(binding2);
                 break;

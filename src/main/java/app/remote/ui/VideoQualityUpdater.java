@@ -17,7 +17,7 @@ import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
  * Coroutine body run once per emitted QoS report. Each emission gets its own instance, which holds
  * that report in qosStats, and pushes its video quality into the fragment.
  */
-public final class VideoQualityUpdater extends SuspendLambda implements Function2 {
+public final class VideoQualityUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public final RemoteDisplaySettingsFragment fragment;
     public Object qosStats;
 

@@ -1,11 +1,10 @@
 package app.ui.widget;
 
 import com.google.android.material.tabs.TabLayout;
-import com.google.android.material.tabs.c_2;
 import com.obbedex.remote.ui.view.CustomTabLayout;
 import kotlin.jvm.functions.Function1;
 
-public final class CustomTabSelectedListener implements c_2 {
+public final class CustomTabSelectedListener implements TabLayout.OnTabSelectedListener {
 
     public final CustomTabLayout tabLayout;
 
@@ -14,12 +13,20 @@ public final class CustomTabSelectedListener implements c_2 {
     }
 
     @Override
-    public final void a(TabLayout.Tab tab) {
+    public final void onTabSelected(TabLayout.Tab tab) {
         Function1 listener;
         // A negative position, as for a tab not in a layout, or a missing listener means nothing
         // is reported.
         if (tab != null && tab.getPosition() >= 0 && (listener = this.tabLayout.tabSelectedListener) != null) {
-            listener.f(tab.getPosition());
+            listener.invoke(tab.getPosition());
         }
+    }
+
+    @Override
+    public final void onTabUnselected(TabLayout.Tab tab) {
+    }
+
+    @Override
+    public final void onTabReselected(TabLayout.Tab tab) {
     }
 }

@@ -28,7 +28,11 @@ import com.obbedex.remote.peer.ShadowStreamerSurfaceView
 import com.obbedex.remote.player.fragment.EmulatorSynchronizerFragment
 import com.obbedex.remote.player.fragment.ScreenToolbarFragment
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import android.view.View
+import com.obbedex.remote.dialog.VipTipDialog
+import com.obbedex.remote.player.fragment.ControlCenterFragment
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -39,9 +43,9 @@ import org.robolectric.shadow.api.Shadow
 import java.time.Duration
 
 /**
- * The synchronizer page (issue 9) on an emulator session of a VIP user: opened in the toolbar's page
- * graph, it offers the PC's other running emulator; once started, a tap on the shown emulator reaches
- * the stand-in PC for both emulators.
+ * The synchronizer page (issue 9) on an emulator session: for a VIP user the control center's entry
+ * opens it, it offers the PC's other running emulator, and once started a tap on the shown emulator
+ * reaches the stand-in PC for both emulators. A user who is not a member gets the VIP tip instead.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowStreamerSurfaceView::class], instrumentedPackages = ["com.ixsavo.streamer"])
@@ -49,7 +53,16 @@ class EmulatorSynchronizerTest {
     private val session = RemoteSession()
 
     @After
-    fun tearDown() = session.close()
+    fun tearDown() {
+        // the app's singletons outlive the test in this sandbox: the member flag and the task go back
+        val vip = UserPreferences.isVip(UserPreferences.getUserDataStore2(ApplicationProvider.getApplicationContext()))
+        if (vip.cache[vip.key] == true) {
+            vip.cache[vip.key] = false
+            RemoteSession.onMain { vip.persist() }
+        }
+        EmulatorSynchronizerManager.tasks.clear()
+        session.close()
+    }
 
     @Test
     fun aVipUsersTapIsMirroredToTheSynchronizedEmulator() {
@@ -75,7 +88,8 @@ class EmulatorSynchronizerTest {
         val toolbar = activity.supportFragmentManager.fragments.filterIsInstance<ScreenToolbarFragment>().single()
         awaitUntil("the emulator shown") { toolbar.viewModel.currentEmulator.value?.vmIndex == 0 }
 
-        toolbar.getNavController().navigate(R.id.emulatorSynchronizerFragment)
+        // 更多 -> the control center's synchronizer entry (a member goes straight to the page)
+        click(openControlCenter(toolbar).requireView().findViewById<View>(R.id.cc_entry_synchronizer)!!)
         var page: EmulatorSynchronizerFragment? = null
         awaitUntil("the synchronizer page") {
             page = toolbar.binding.navHost.getFragment<NavHostFragment>().childFragmentManager.fragments
@@ -84,8 +98,7 @@ class EmulatorSynchronizerTest {
         }
         // the other running emulator is offered, selected
         awaitUntil("emulator 1 offered") { page!!.adapter.currentList.singleOrNull()?.let { it.emulator.vmIndex == 1 && it.isSelected } == true }
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        page!!.binding.startButton.performClick()
+        click(page!!.binding.startButton)
         awaitUntil("the synchronizer task") { EmulatorSynchronizerManager.tasks.get(0)?.synchronizedList?.map { it.vmIndex } == listOf(1) }
 
         // a tap on the shown emulator
@@ -102,6 +115,41 @@ class EmulatorSynchronizerTest {
 
         awaitUntil("the tap on both emulators at the PC") { touches(0).isNotEmpty() && touches(1).isNotEmpty() }
         assertTrue(touches(1).size == touches(0).size)
+    }
+
+    @Test
+    fun aNonMemberGetsTheVipTipInsteadOfTheSynchronizer() {
+        EmulatorHostAnswers.last!!.emulators.forEach { it.runStatus = 3 }
+        session.pick()
+        val first = EmulatorInfo("MuMu Player 12", 0, DeviceStatus.STATUS_RUNNING, 60, 12, 0L)
+        val intent = Intent(ApplicationProvider.getApplicationContext(), RemoteControlActivity::class.java)
+            .putParcelableArrayListExtra("emulator_list", arrayListOf(first))
+            .putExtra("current_emulator_index", 0)
+        val activity = Robolectric.buildActivity(RemoteControlActivity::class.java, intent).setup().get()
+        awaitUntil("the session") { session.roomService.curControllerRoom.value?.sessionActive?.value == true }
+        val toolbar = activity.supportFragmentManager.fragments.filterIsInstance<ScreenToolbarFragment>().single()
+        awaitUntil("the emulator shown") { toolbar.viewModel.currentEmulator.value?.vmIndex == 0 }
+
+        val controlCenter = openControlCenter(toolbar)
+        click(controlCenter.requireView().findViewById<View>(R.id.cc_entry_synchronizer)!!)
+        // the code's own tip (VipTipDialog), and the page stays closed
+        awaitUntil("the VIP tip") { controlCenter.childFragmentManager.fragments.any { it is VipTipDialog } || controlCenter.parentFragmentManager.fragments.any { it is VipTipDialog } }
+        assertEquals(R.id.controlCenterFragment, toolbar.getNavController().currentDestination!!.id)
+    }
+
+    /** 更多 on the toolbar: the control center page. */
+    private fun openControlCenter(toolbar: ScreenToolbarFragment): ControlCenterFragment {
+        click(toolbar.binding.menuToolbar.findViewById<View>(R.id.menu_item_0)!!)
+        val host = toolbar.binding.navHost.getFragment<NavHostFragment>()
+        awaitUntil("the control center") { host.childFragmentManager.fragments.any { it is ControlCenterFragment && it.view != null } }
+        return host.childFragmentManager.fragments.filterIsInstance<ControlCenterFragment>().single()
+    }
+
+    /** Clicks are debounced by 500 ms of the (paused) Robolectric clock. */
+    private fun click(view: View) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        view.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     /** The PC agent streams an emulator's picture (frame type TYPE_MUMU_EMULATOR) once the app captures an emulator. */

@@ -14,6 +14,7 @@ import com.obbedex.remote.activity.RemoteControlActivity
 import com.obbedex.remote.device.EmulatorHostAnswers
 import com.obbedex.remote.peer.RemoteSession
 import com.obbedex.remote.peer.RemoteSession.Companion.awaitUntil
+import com.obbedex.remote.player.fragment.ControlCenterFragment
 import com.obbedex.remote.player.fragment.JalneDexFragment
 import com.obbedex.remote.player.fragment.ScreenToolbarFragment
 import com.obbedex.remote.player.jalnedex.JalneDexFloatingBarFragment
@@ -31,7 +32,7 @@ import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
 /**
- * The recorded-script page (issue 9) on an emulator session: opened in the toolbar's page graph, it
+ * The recorded-script page (issue 9) on an emulator session: opened from the control center, it
  * lists the PC's scripts; a tap on one starts it on the shown emulator at the stand-in PC, and the
  * script bar's stop button stops it there. A user who is not a member gets the VIP tip for a script
  * on another emulator than the first.
@@ -90,26 +91,44 @@ class JalneDexPageTest {
         val toolbar = activity.supportFragmentManager.fragments.filterIsInstance<ScreenToolbarFragment>().single()
         awaitUntil("the second emulator shown") { toolbar.viewModel.currentEmulator.value?.vmIndex == 1 }
 
-        val page = openPage(toolbar)
-        val list = page.binding.footer as RecyclerView
-        awaitUntil("the PC's scripts listed") { (list.adapter?.itemCount ?: 0) == 2 }
-        awaitUntil("the PC's emulators known") { page.deviceViewModel.value.let { (it as MumuViewModel).combinedState.value.size == 2 } }
-        layOut(list)
-        list.getChildAt(0).performClick()
-
-        // not a member and not the first emulator: the code's VIP tip, and nothing starts on the PC
-        awaitUntil("the VIP tip") { page.parentFragmentManager.fragments.any { it is VipTipDialog } }
-        assertTrue(session.answers.runTasks.isEmpty())
-    }
-
-    private fun openPage(toolbar: ScreenToolbarFragment): JalneDexFragment {
+        // the toolbar's menu itself asks a non-member on this emulator for VIP, so the page is opened in the graph directly
         toolbar.getNavController().navigate(R.id.jalneDexFragment)
         var page: JalneDexFragment? = null
         awaitUntil("the script page") {
             page = toolbar.binding.navHost.getFragment<NavHostFragment>().childFragmentManager.fragments.filterIsInstance<JalneDexFragment>().firstOrNull()
             page?.view != null
         }
+        val list = page!!.binding.footer as RecyclerView
+        awaitUntil("the PC's scripts listed") { (list.adapter?.itemCount ?: 0) == 2 }
+        awaitUntil("the PC's emulators known") { page!!.deviceViewModel.value.let { (it as MumuViewModel).combinedState.value.size == 2 } }
+        layOut(list)
+        list.getChildAt(0).performClick()
+
+        // not a member and not the first emulator: the code's VIP tip, and nothing starts on the PC
+        awaitUntil("the VIP tip") { page!!.parentFragmentManager.fragments.any { it is VipTipDialog } }
+        assertTrue(session.answers.runTasks.isEmpty())
+    }
+
+    /** 更多 on the toolbar, then the control center's recording entry (no script running: the script page). */
+    private fun openPage(toolbar: ScreenToolbarFragment): JalneDexFragment {
+        val host = toolbar.binding.navHost.getFragment<NavHostFragment>()
+        click(toolbar.binding.menuToolbar.findViewById<View>(R.id.menu_item_0)!!)
+        awaitUntil("the control center") { host.childFragmentManager.fragments.any { it is ControlCenterFragment && it.view != null } }
+        val controlCenter = host.childFragmentManager.fragments.filterIsInstance<ControlCenterFragment>().single()
+        click(controlCenter.requireView().findViewById<View>(R.id.cc_entry_record)!!)
+        var page: JalneDexFragment? = null
+        awaitUntil("the script page") {
+            page = host.childFragmentManager.fragments.filterIsInstance<JalneDexFragment>().firstOrNull()
+            page?.view != null
+        }
         return page!!
+    }
+
+    /** Clicks are debounced by 500 ms of the (paused) Robolectric clock. */
+    private fun click(view: View) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        view.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     private fun layOut(list: RecyclerView) {

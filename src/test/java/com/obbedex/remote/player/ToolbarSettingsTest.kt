@@ -12,7 +12,24 @@ import com.obbedex.remote.peer.RemoteSession
 import com.obbedex.remote.peer.RemoteSession.Companion.awaitUntil
 import com.obbedex.remote.player.fragment.MoreToolbarSettingsFragment
 import com.obbedex.remote.player.fragment.NetworkStatusFragment
+import com.obbedex.remote.player.fragment.RemoteDisplaySettingsFragment
+import com.obbedex.remote.peer.DisplaySettingsAnswers
+import android.view.MotionEvent
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.edit
+import app.config.ControlledDeviceConfigs
+import app.config.editCurrentConfig
+import app.control.viewmodel.RemoteControlViewModel
+import app.control.model.ScreenQuality
+import app.remote.proto.VideoQuality
+import kotlinx.coroutines.launch
 import com.obbedex.remote.player.fragment.ScreenToolbarFragment
+import com.obbedex.remote.player.fragment.ControlCenterFragment
+import com.obbedex.remote.device.EmulatorHostAnswers
+import com.obbedex.remote.peer.EmulatorDisplayAnswers
+import app.model.DeviceStatus
+import app.model.EmulatorInfo
+import android.view.View
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -27,9 +44,11 @@ import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
 /**
- * The toolbar's settings pages (issue 9) on a PC session: the "more settings" page's clipboard switch
+ * The toolbar's settings pages (issue 9), opened from the control center on an emulator session: the "more settings" page's clipboard switch
  * stores the flag clipboard sync reads; the network status page's relay-only switch reaches the
- * session's streamer (the stand-in PC keeps the ICE type).
+ * session's streamer (the stand-in PC keeps the ICE type); the display settings page's quality pick
+ * reaches the PC's capture for a VIP user (and is stored for the next session), while a non-VIP
+ * session gets neither the PC's stored quality (the VIP gate) nor a tapped VIP quality.
  */
 @RunWith(RobolectricTestRunner::class)
 class ToolbarSettingsTest {
@@ -38,17 +57,36 @@ class ToolbarSettingsTest {
     @After
     fun tearDown() = session.close()
 
-    private fun openToolbarPage(destination: Int): Pair<RemoteControlActivity, Fragment> {
+    /**
+     * An emulator session (the PC's first emulator, started) as the Home list opens it, then the
+     * toolbar's "更多" (the control center) and the control center's settings row [row].
+     */
+    private fun openToolbarPage(row: Int, picked: () -> Unit = {}): Pair<RemoteControlActivity, Fragment> {
+        EmulatorHostAnswers.last!!.emulators[0].runStatus = 3
+        EmulatorDisplayAnswers.install(session.peer)
         val room = session.pick()
         // the PC's agent is recent enough for clipboard sync (6.2.950 and up)
         room.device = room.device.copy(versionName = "6.3.0")
+        picked()
+        val emulator = EmulatorInfo("MuMu Player 12", 0, DeviceStatus.STATUS_RUNNING, 60, 12, 0L)
         val intent = Intent(ApplicationProvider.getApplicationContext(), RemoteControlActivity::class.java)
-            .putExtra("is_only_desktop", true)
+            .putParcelableArrayListExtra("emulator_list", arrayListOf(emulator))
+            .putExtra("current_emulator_index", 0)
         val activity = Robolectric.buildActivity(RemoteControlActivity::class.java, intent).setup().get()
         awaitUntil("the session") { session.roomService.curControllerRoom.value?.sessionActive?.value == true }
         val toolbar = activity.supportFragmentManager.fragments.filterIsInstance<ScreenToolbarFragment>().single()
-        toolbar.getNavController().navigate(destination)
+        awaitUntil("the emulator shown") { toolbar.viewModel.currentEmulator.value?.vmIndex == 0 }
+        click(toolbar.binding.menuToolbar.findViewById<View>(R.id.menu_item_0)!!)
+        val controlCenter = currentPage(toolbar) as ControlCenterFragment
+        click(controlCenter.requireView().findViewById<View>(row)!!)
         return activity to currentPage(toolbar)
+    }
+
+    /** Clicks are debounced by 500 ms of the (paused) Robolectric clock. */
+    private fun click(view: View) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        view.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     private fun currentPage(toolbar: ScreenToolbarFragment): Fragment {
@@ -58,7 +96,7 @@ class ToolbarSettingsTest {
 
     @Test
     fun clipboardSwitchStoresTheSyncFlag() {
-        val (_, page) = openToolbarPage(R.id.moreToolbarSettingsFragment)
+        val (_, page) = openToolbarPage(MORE_SETTINGS_ROW)
         val more = page as MoreToolbarSettingsFragment
         val switch = more.binding.syncClipboardSwitch
         assertTrue(switch.isChecked)
@@ -73,7 +111,7 @@ class ToolbarSettingsTest {
 
     @Test
     fun relayOnlySwitchReachesTheSession() {
-        val (_, page) = openToolbarPage(R.id.moreToolbarSettingsFragment)
+        val (_, page) = openToolbarPage(MORE_SETTINGS_ROW)
         val toolbar = page.requireParentFragment().requireParentFragment() as ScreenToolbarFragment
         // the "more settings" page's network status entry opens the page
         (page as MoreToolbarSettingsFragment).binding.syncClipboardHelpItem.container.performClick()
@@ -83,5 +121,65 @@ class ToolbarSettingsTest {
         status.binding.switchItem.performClick()
         awaitUntil("relay only at the PC") { shadowOf(Looper.getMainLooper()).idle(); session.peer.sessions.last().iceType == 1 }
         assertTrue(status.viewModel.iceNetworkEnabledState.value)
+    }
+
+    /** The stored VIP flag the display settings read (a test's own mark: the backend's user info can't make one). */
+    private fun markVip(vip: Boolean) {
+        val app = ApplicationProvider.getApplicationContext<android.app.Application>()
+        val holder = UserPreferences.isVip(UserPreferences.getUserDataStore2(app))
+        @Suppress("UNCHECKED_CAST")
+        holder.cache[holder.key] = vip
+        // the store's writes need the main looper: wait while idling it
+        val write = kotlinx.coroutines.GlobalScope.launch { holder.dataStore.edit { it[holder.key as Preferences.Key<Boolean>] = vip } }
+        awaitUntil("the VIP flag stored") { write.isCompleted }
+    }
+
+    @Test
+    fun vipQualityPickReachesTheSession() {
+        markVip(true)
+        val capture = DisplaySettingsAnswers.install(session.peer)
+        val (_, page) = openToolbarPage(DISPLAY_SETTINGS_ROW)
+        val display = page as RemoteDisplaySettingsFragment
+        awaitUntil("the VIP state") { display.viewModel.screenStateFlow.value }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+
+        // the quality row: TOP_SPEED, COMMON, HD, BLUE_RAY, AUTO
+        display.binding.qualityTabs.getTabAt(2)!!.view.performClick()
+        awaitUntil("HD at the PC") { capture.settings.any { it[1] == VideoQuality.VideoQuality_HD.number } }
+        assertEquals(ScreenQuality.HD, display.viewModel.screenQualityState.value)
+        awaitUntil("HD stored for this PC") { runBlocking { ControlledDeviceConfigs.readConfigValue()?.screenQuality } == "HD" }
+    }
+
+    @Test
+    fun nonVipTapOnAVipQualityIsNotApplied() {
+        markVip(false)
+        val capture = DisplaySettingsAnswers.install(session.peer)
+        // this PC's stored settings say HD (a VIP's earlier pick): the VIP gate keeps them from a non-VIP session
+        val (_, page) = openToolbarPage(DISPLAY_SETTINGS_ROW) {
+            val store = kotlinx.coroutines.GlobalScope.launch {
+                ControlledDeviceConfigs.editCurrentConfig { builder ->
+                    builder.mutate()
+                    com.obbedex.remote.ControlledDeviceConfig.applyScreenQuality("HD", builder.instance() as com.obbedex.remote.ControlledDeviceConfig)
+                }
+            }
+            awaitUntil("the stored HD") { store.isCompleted }
+        }
+        val display = page as RemoteDisplaySettingsFragment
+        val before = display.viewModel.screenQualityState.value
+        assertEquals(RemoteControlViewModel.getQualityMode(), before)
+
+        val hd = display.binding.qualityTabs.getTabAt(2)!!.view
+        hd.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1f, 1f, 0))
+        hd.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, 1f, 1f, 0))
+        repeat(20) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
+
+        assertEquals(before, display.viewModel.screenQualityState.value)
+        assertTrue(capture.settings.none { it[1] == VideoQuality.VideoQuality_HD.number })
+    }
+
+    private companion object {
+        /** The control center's settings rows (ControlPanelBinder: display settings, more settings). */
+        const val DISPLAY_SETTINGS_ROW = 2131296541
+        const val MORE_SETTINGS_ROW = 2131296873
     }
 }

@@ -13,7 +13,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
 import androidx.transition.Transition
 import androidx.transition.TransitionSet
-import binding.PanelBinding
+import app.ui.holder.DualTextHolder as PanelBinding
 import com.obbedex.remote.activity.RemoteControlActivity
 import com.obbedex.remote.ui.view.RoundCornerConstraintLayout
 import com.obbedex.remote.ui.view.RoundCornerFrameLayout
@@ -22,21 +22,22 @@ import app.remote.control.RemoteControlPanel
 import app.remote.control.RemoteControlPresenter
 import app.remote.control.VolumeControlController
 import databinding.FragmentControlCenterBinding
-import databinding.LayoutControlItemBinding
+import app.ui.binding.ListPanelBinding as LayoutControlItemBinding
 import app.ui.binding.MultiRootBinding
 import app.ui.binding.SeekBarBinding
 import app.ui.binding.ToolbarBinding
 import app.control.overlay.PanelController
-import transition.SlideDirection
+import app.transition.fade.SlideEdge as SlideDirection
 import app.transition.fade.SlideTransition
-import util.findChildViewById
-import viewbinding.viewBinding
+import androidx.viewbinding.ViewBindings.findChildViewById
 import app.control.viewmodel.MumuViewModel
 import app.control.viewmodel.RemoteControlViewModel
 
 class ControlCenterFragment : ToolbarBaseFragment() {
 
-    override val binding: FragmentControlCenterBinding by viewBinding(FragmentControlCenterBinding::bind)
+    override fun getBinding(): FragmentControlCenterBinding = viewBinding ?: FragmentControlCenterBinding.inflate(layoutInflater).also { viewBinding = it }
+    // The binding of the current view: a new one (fresh stubs) for each view, dropped in onDestroyView.
+    private var viewBinding: FragmentControlCenterBinding? = null
     private val playerViewModelLazy: Lazy<MumuViewModel> = activityViewModels()
     private val remoteViewModelLazy: Lazy<RemoteControlViewModel> = activityViewModels()
     var controlPresenter: PanelController? = null
@@ -68,6 +69,7 @@ class ControlCenterFragment : ToolbarBaseFragment() {
         listPresenter = null
         optionPresenter = null
         controlPresenter = null
+        viewBinding = null
     }
 
     override fun onViewCreated(
@@ -143,7 +145,7 @@ class ControlCenterFragment : ToolbarBaseFragment() {
             findChildViewById(panelView, 2131297417)
                 ?: throw NullPointerException("Missing required view with ID: " + panelView.resources.getResourceName(2131297417))
         )
-        val rvCategoryRoot = findChildViewById(panelView, 2131297418)
+        val rvCategoryRoot = findChildViewById<View>(panelView, 2131297418)
             ?: throw NullPointerException("Missing required view with ID: " + panelView.resources.getResourceName(2131297418))
         // panelView must be a RoundCornerConstraintLayout, or the cast throws ClassCastException.
         panelPresenter = RemoteControlPanel(
@@ -168,17 +170,17 @@ class ControlCenterFragment : ToolbarBaseFragment() {
             findChildViewById(seekBarView, 2131296578)
                 ?: throw NullPointerException("Missing required view with ID: " + seekBarView.resources.getResourceName(2131296578))
         )
-        val sbVolume = findChildViewById(seekBarView, 2131296579) as AppCompatSeekBar?
+        val sbVolume = findChildViewById<View>(seekBarView, 2131296579) as AppCompatSeekBar?
             ?: throw NullPointerException("Missing required view with ID: " + seekBarView.resources.getResourceName(2131296579))
-        val tvSeekBarLabel = findChildViewById(seekBarView, 2131296580) as AppCompatTextView?
+        val tvSeekBarLabel = findChildViewById<View>(seekBarView, 2131296580) as AppCompatTextView?
             ?: throw NullPointerException("Missing required view with ID: " + seekBarView.resources.getResourceName(2131296580))
         // The result is not kept. The call still throws if the inflated volume layout lacks this
         // ConstraintLayout.
-        findChildViewById(seekBarView, 2131296904) as ConstraintLayout?
+        findChildViewById<View>(seekBarView, 2131296904) as ConstraintLayout?
             ?: throw NullPointerException("Missing required view with ID: " + seekBarView.resources.getResourceName(2131296904))
-        val guideLine = findChildViewById(seekBarView, 2131297421) as Guideline?
+        val guideLine = findChildViewById<View>(seekBarView, 2131297421) as Guideline?
             ?: throw NullPointerException("Missing required view with ID: " + seekBarView.resources.getResourceName(2131297421))
-        val icVolume = findChildViewById(seekBarView, 2131297422) as TextView?
+        val icVolume = findChildViewById<View>(seekBarView, 2131297422) as TextView?
             ?: throw NullPointerException("Missing required view with ID: " + seekBarView.resources.getResourceName(2131297422))
         // seekBarView must be a ConstraintLayout for this cast to succeed.
         seekBarPresenter = VolumeControlController(
@@ -197,11 +199,11 @@ class ControlCenterFragment : ToolbarBaseFragment() {
 
         val optionsView = binding.stubOptions.inflate()
         // Like the lookup below, this only verifies the view exists and throws if it does not.
-        findChildViewById(optionsView, 2131296478) as RoundCornerFrameLayout?
+        findChildViewById<View>(optionsView, 2131296478) as RoundCornerFrameLayout?
             ?: throw NullPointerException("Missing required view with ID: " + optionsView.resources.getResourceName(2131296478))
-        val locationsList = findChildViewById(optionsView, 2131297093) as LinearLayoutCompat?
+        val locationsList = findChildViewById<View>(optionsView, 2131297093) as LinearLayoutCompat?
             ?: throw NullPointerException("Missing required view with ID: " + optionsView.resources.getResourceName(2131297093))
-        findChildViewById(optionsView, 2131297287) as AppCompatTextView?
+        findChildViewById<View>(optionsView, 2131297287) as AppCompatTextView?
             ?: throw NullPointerException("Missing required view with ID: " + optionsView.resources.getResourceName(2131297287))
         // The options root must be a ConstraintLayout. Only the list container is handed to the
         // binding.

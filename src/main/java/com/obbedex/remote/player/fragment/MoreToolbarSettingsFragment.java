@@ -158,7 +158,7 @@ public final class MoreToolbarSettingsFragment extends ToolbarBaseFragment {
         ViewUtils.setOnClickAction(syncClipboardContainer, 
             new MoreToolbarClickHandler(this, 1));
 
-        // Auto quality is read from the view model state, not from the data store.
+        // The third switch (ToolbarSettingToggle's secure relay) is read from the view model state, not from the data store.
         boolean autoQuality = (Boolean) this.getMainViewModel()
             .getAutoQualityEnabledState().getValue();
         WidgetSwitch autoQualitySwitch = binding.autoQualitySwitch;

@@ -16,41 +16,35 @@ import app.remote.ui.DisplaySettingsCollector;
 import callbacks.FragmentActionListener;
 import app.remote.ui.ObserveDisplayFlag;
 import app.remote.ui.ObserveDisplaySettings;
-import app.remote.ui.RemoteDisplaySettingsBindingInflater;
 import app.remote.ui.RemoteDisplayViewModelSource;
-import app.remote.ui.ScrollDividerListener;
 
-import app.telribex.util2.TelriBexUtils;
+import app.control.model.ScreenQualityTexts;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
-import colors.ColorStateUtils;
 
 import com.google.android.material.tabs.TabLayout;
 import com.obbedex.remote.pay.api.IVipService;
 import com.obbedex.remote.pay.api.model.UserInfo;
 import com.obbedex.remote.ui.view.CustomTabLayout;
 
-import app.remote.core.MultiTypeWrapper;
 
 import kotlinx.coroutines.BuildersKt;
 
 import app.ui.binding.RemoteDisplaySettingsBinding;
 import databinding.TabItemBinding;
 
-import app.device.RequestBuilder;
+import androidx.lifecycle.ViewModelLazy;
 
 import app.ui.helpers.ViewUtils;
 
-import io.sentry.internal.debugmeta.StateListBuilder;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import kotlin.jvm.internal.ClassReference;
-import jvm.PropertyReferenceImpl;
-import kotlin.jvm.internal.ReflectionFactory;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 
 import kotlin.Pair;
 
@@ -60,17 +54,17 @@ import app.remote.proto.VideoQuality;
 
 import app.control.model.ScreenQuality;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 import util.HashUtils;
 
-import app.util2.CoverUtils;
+import util.DialogFragmentsKt;
 import util.ResourceUtils;
 
 import app.control.viewmodel.RemoteControlViewModel;
 
-import vip.TrialEntry;
-import vip.UnlockScene;
+import app.vip.PageInfo;
+import app.vip.AccountTab;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 
@@ -79,8 +73,8 @@ import kotlinx.coroutines.CoroutineStart;
  * qualityOptions by position, so the two must keep the same order.
  */
 public final class RemoteDisplaySettingsFragment extends ToolbarBaseFragment {
-    public final MultiTypeWrapper bindingDelegate = TelriBexUtils.createFragmentBinding(this, RemoteDisplaySettingsBindingInflater.BINDING_INFLATER);
-    public final RequestBuilder viewModelDelegate;
+    public RemoteDisplaySettingsBinding bindingDelegate;
+    public final ViewModelLazy viewModelDelegate;
     /**
      * Immutable (fps, label) pairs in ascending order 30, 60, 90, 120, 144. Each label comes from
      * the same format string filled with its fps value, e.g. 60 fills in "60".
@@ -96,18 +90,17 @@ public final class RemoteDisplaySettingsFragment extends ToolbarBaseFragment {
     public static final KProperty[] delegatedProperties;
 
     static {
-        PropertyReferenceImpl bindingProperty = new PropertyReferenceImpl(RemoteDisplaySettingsFragment.class, "binding", "getBinding()Lcom/obbedex/remote/databinding/FragmentRemoteDisplaySettingsBinding;", 0);
-        ReflectionFactory.INSTANCE.getClass();
+        PropertyReference1Impl bindingProperty = new PropertyReference1Impl(RemoteDisplaySettingsFragment.class, "binding", "getBinding()Lcom/obbedex/remote/databinding/FragmentRemoteDisplaySettingsBinding;", 0);
         // delegatedProperties[0] is the property handed to the binding delegate in getBinding.
-        delegatedProperties = new KProperty[]{bindingProperty};
+        delegatedProperties = new KProperty[]{Reflection.property1(bindingProperty)};
     }
 
     public RemoteDisplaySettingsFragment() {
-        ClassReference viewModelClass = ReflectionFactory.getOrCreateKotlinClass(RemoteControlViewModel.class);
+        kotlin.reflect.KClass viewModelClass = Reflection.getOrCreateKotlinClass(RemoteControlViewModel.class);
         RemoteDisplayViewModelSource storeProducer = new RemoteDisplayViewModelSource(this, 0);
         RemoteDisplayViewModelSource factoryProducer = new RemoteDisplayViewModelSource(this, 1);
         RemoteDisplayViewModelSource extrasProducer = new RemoteDisplayViewModelSource(this, 2);
-        this.viewModelDelegate = new RequestBuilder(viewModelClass, storeProducer, extrasProducer, factoryProducer);
+        this.viewModelDelegate = new ViewModelLazy(viewModelClass, storeProducer, extrasProducer, factoryProducer);
         Pair[] fpsParams = new Pair[5];
         String formattedString0 = ResourceUtils.getFormattedString(2131886482, new Object[]{30});
         fpsParams[0] = new Pair(30, formattedString0);
@@ -123,8 +116,8 @@ public final class RemoteDisplaySettingsFragment extends ToolbarBaseFragment {
         Integer fps4 = 144;
         String formattedString4 = ResourceUtils.getFormattedString(2131886482, new Object[]{144});
         fpsParams[4] = new Pair(fps4, formattedString4);
-        this.fpsOptions = CollectionUtils.toImmutableList(fpsParams);
-        this.qualityOptions = CollectionUtils.toArrayList(new ScreenQuality[]{ScreenQuality.TOP_SPEED, ScreenQuality.COMMON, ScreenQuality.HD, ScreenQuality.BLUE_RAY, ScreenQuality.AUTO});
+        this.fpsOptions = CollectionsKt.listOf(fpsParams);
+        this.qualityOptions = CollectionsKt.arrayListOf(new ScreenQuality[]{ScreenQuality.TOP_SPEED, ScreenQuality.COMMON, ScreenQuality.HD, ScreenQuality.BLUE_RAY, ScreenQuality.AUTO});
         this.unlockListener = new DispatchLambda(2, this);
     }
 
@@ -147,10 +140,10 @@ public final class RemoteDisplaySettingsFragment extends ToolbarBaseFragment {
                 // label for HD. Reordering VideoQuality constants changes this mapping.
                 label = ordinal != 1
                         ? ordinal != 2
-                        ? ordinal != 3 ? ordinal != 4 ? TelriBexUtils.getQualityLabel(ScreenQuality.AUTO) : TelriBexUtils.getAutoQualityLabel(ScreenQuality.BLUE_RAY) : TelriBexUtils.getAutoQualityLabel(ScreenQuality.HD)
-                        : TelriBexUtils.getAutoQualityLabel(ScreenQuality.COMMON) : TelriBexUtils.getAutoQualityLabel(ScreenQuality.TOP_SPEED);
+                        ? ordinal != 3 ? ordinal != 4 ? ScreenQualityTexts.getQualityLabel(ScreenQuality.AUTO) : ScreenQualityTexts.getAutoQualityLabel(ScreenQuality.BLUE_RAY) : ScreenQualityTexts.getAutoQualityLabel(ScreenQuality.HD)
+                        : ScreenQualityTexts.getAutoQualityLabel(ScreenQuality.COMMON) : ScreenQualityTexts.getAutoQualityLabel(ScreenQuality.TOP_SPEED);
             } else {
-                label = TelriBexUtils.getQualityLabel(quality);
+                label = ScreenQualityTexts.getQualityLabel(quality);
             }
             TabLayout.Tab tab = fragment.getBinding().qualityTabs.getTabAt(index);
             if (tab != null) {
@@ -169,14 +162,12 @@ public final class RemoteDisplaySettingsFragment extends ToolbarBaseFragment {
      */
     public static void styleTab(TabItemBinding tabBinding) {
         ((TextView) tabBinding.subtitle).setTextColor(ResourceUtils.getColor(2131035065));
-        StateListBuilder builder = new StateListBuilder(7);
         int selectedColor = ResourceUtils.getColor(2131035076);
-        ColorStateUtils.addState(builder, new int[]{android.R.attr.state_selected}, selectedColor);
         int unselectedColor = ResourceUtils.getColor(2131035073);
         // A negated attribute matches when the state is absent, so this entry applies to
         // unselected tabs.
-        ColorStateUtils.addState(builder, new int[]{-android.R.attr.state_selected}, unselectedColor);
-        ColorStateList list = new ColorStateList((int[][]) builder.states, (int[]) builder.colors);
+        ColorStateList list = new ColorStateList(new int[][]{{android.R.attr.state_selected}, {-android.R.attr.state_selected}},
+                new int[]{selectedColor, unselectedColor});
         ((TextView) tabBinding.title).setTextColor(list);
     }
 
@@ -186,8 +177,10 @@ public final class RemoteDisplaySettingsFragment extends ToolbarBaseFragment {
 
     @Override
     public final RemoteDisplaySettingsBinding getBinding() {
-        MultiTypeWrapper wrapper = bindingDelegate;
-        return (RemoteDisplaySettingsBinding) wrapper.viewBinding(this, delegatedProperties[0]);
+        if (bindingDelegate == null) {
+            bindingDelegate = RemoteDisplaySettingsBinding.inflate(getLayoutInflater());
+        }
+        return bindingDelegate;
     }
 
     @Override
@@ -197,7 +190,9 @@ public final class RemoteDisplaySettingsFragment extends ToolbarBaseFragment {
         RemoteDisplaySettingsBinding binding2 = getBinding();
         ((AppCompatTextView) binding2.toolbar.title).setText(2131887040);
         ViewUtils.setOnClick((AppCompatImageView) getBinding().toolbar.backButton, new FragmentActionListener(this, 1));
-        binding.scrollView.setOnScrollChangeListener(new ScrollDividerListener(2, binding, this));
+        // The title bar's divider shows while the page can scroll up (ScrollDividerListener kind 2).
+        binding.scrollView.setOnScrollChangeListener((View.OnScrollChangeListener) (v, x, y, oldX, oldY) ->
+                binding.toolbar.topDivider.setVisibility(binding.scrollView.canScrollVertically(-1) ? View.VISIBLE : View.GONE));
         CustomTabLayout fpsTabs = binding.fpsTabs;
         fpsTabs.setTabLayoutPadding(ResourceUtils.dpToPx(4));
         fpsTabs.setOnTabSelectedListener(new FragmentActionListener(this, 2));
@@ -243,17 +238,44 @@ public final class RemoteDisplaySettingsFragment extends ToolbarBaseFragment {
             // The cast truncates, so a width of 1210px gives 60.5 and becomes 60px.
             padding = (int) (padding * 0.05f);
         }
-        ViewUtils.setPaddings(binding.contentContainer, padding, null, padding, null, 10);
+        ViewUtils.setPaddings(binding.contentContainer, padding, null, padding, null);
     }
 
-    public final void showTrialVipDialog(TrialEntry entry) {
+    public final void showTrialVipDialog(PageInfo entry) {
         UserInfo value = (UserInfo) ((IVipService) HashUtils.getService(IVipService.class, "navigation(...)")).getUserInfo().getValue();
         // Only users who have not used a trial yet are offered one
-        if (value != null && value.vipType == 0) {
+        if (value != null && value.getMemberTrialStatus() == 0) {
             DialogFragment dialog = ((IVipService) HashUtils.getService(IVipService.class, "navigation(...)"))
-                    .createAcquireTrialVipDialog(entry, UnlockScene.SCREEN_FPS_QUALITY_UNLOCK);
+                    .createAcquireTrialVipDialog(entry, AccountTab.SCREEN_FPS_QUALITY_UNLOCK);
             FragmentManager parentFragmentManager = getParentFragmentManager();
-            CoverUtils.showDialogFragment(dialog, parentFragmentManager, null);
+            DialogFragmentsKt.showDialogFragment(dialog, parentFragmentManager, null);
+        }
+    }
+
+    // ---- members the page's collectors call (DisplaySettingsRefresher, VideoQualityUpdater,
+    // RemoteSettingBinder, DisplaySettingsCollector) under their names ----
+
+    public final RemoteDisplaySettingsBinding getBinding12() {
+        return getBinding();
+    }
+
+    public static final void updateVideoQuality(RemoteDisplaySettingsFragment fragment, VideoQuality actualQuality) {
+        updateQualityTabLabels(fragment, actualQuality);
+    }
+
+    public static void applyTabTextColors(TabItemBinding tabBinding) {
+        styleTab(tabBinding);
+    }
+
+    /** Selects the frame-rate tab of this frame rate (none when it is not offered). */
+    public final void updateUIByFpsState(int fps) {
+        int index = 0;
+        for (Object option : fpsOptions) {
+            if (((Number) ((Pair) option).getFirst()).intValue() == fps) {
+                getBinding().fpsTabs.setSelectIndex(index);
+                return;
+            }
+            index++;
         }
     }
 }

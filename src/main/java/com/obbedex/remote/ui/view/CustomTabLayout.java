@@ -7,7 +7,7 @@ import app.remote.ui3.TabTouchListener;
 import app.ui.helpers.ViewUtils;
 
 import app.ui.widget.CustomTabSelectedListener;
-import widget.TabItem;
+import app.ui.widget.IndexedAction;
 
 import android.content.Context;
 import android.util.AttributeSet;
@@ -37,7 +37,7 @@ public final class CustomTabLayout extends TabLayout {
         if (getBackground() == null) {
             setBackgroundColor(ViewUtils.getColor(this, 2131034308));
         }
-        a(new CustomTabSelectedListener(this));
+        addOnTabSelectedListener(new CustomTabSelectedListener(this));
     }
 
     private View getTabContainer() {
@@ -83,8 +83,17 @@ public final class CustomTabLayout extends TabLayout {
         super.onLayout(changed, left, top, right, bottom);
         // Example: a 48 px tall layout with 4 px container padding at top and bottom gets a 40 px
         // indicator.
-        setSelectedTabIndicatorHeight((getHeight() - getTabContainer().getPaddingTop()) - getTabContainer().getPaddingBottom());
+        int indicatorHeight = (getHeight() - getTabContainer().getPaddingTop()) - getTabContainer().getPaddingBottom();
+        // Setting the height requests a new layout: only a changed height is set, or every layout
+        // pass would start the next one.
+        if (indicatorHeight != this.indicatorHeight) {
+            this.indicatorHeight = indicatorHeight;
+            setSelectedTabIndicatorHeight(indicatorHeight);
+        }
     }
+
+    /** The indicator height last set by onLayout (-1 before the first layout). */
+    private int indicatorHeight = -1;
 
     public final void disableTabTouch() {
         int tabCount = getTabCount();
@@ -98,18 +107,18 @@ public final class CustomTabLayout extends TabLayout {
     }
 
     public final void setTabs(int defaultIndex, List items) {
-        j();
+        removeAllTabs();
         for (Object item : items) {
-            TabItem tabItem = (TabItem) item;
-            Tab tab = i();
-            tab.setCustomView(tabItem.content);
+            IndexedAction tabItem = (IndexedAction) item;
+            Tab tab = newTab();
+            tab.setCustomView(tabItem.index);
             View customView = tab.getCustomView();
             if (customView != null) {
-                tabItem.onBind.f(customView);
+                tabItem.action.invoke(customView);
             }
             // Tabs are added without being selected. The one selection happens after the loop,
             // from defaultIndex.
-            b(tab, false);
+            addTab(tab, false);
         }
         setSelectIndex(defaultIndex);
     }

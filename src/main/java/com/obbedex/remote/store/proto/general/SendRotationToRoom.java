@@ -1,6 +1,10 @@
 package com.obbedex.remote.store.proto.general;
 
-import app.action.LambdaHandler;
+import app.remote.proto.MainMessageWriter;
+import app.remote.proto.RomMsgType;
+import app.remote.proto.SendToRomBuilder;
+import com.ixsavo.store.proto.General$SendToRom;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
@@ -19,6 +23,14 @@ public final class SendRotationToRoom extends SendToRom {
 
     @Override
     public final Function1 getMessageSink() {
-        return new LambdaHandler(4, this);
+        // A RomMsg Rotation SendToRom for the emulator vmIndex, its text the JSON {"orientation": rotation} (LambdaHandler case 4's body, in place).
+        return obj -> {
+            SendToRomBuilder builder = new SendToRomBuilder(General$SendToRom.getDefaultInstance());
+            builder.setIndex(this.vmIndex);
+            builder.setText("{\"orientation\":" + this.rotation + "}");
+            builder.setType(RomMsgType.RomMsg_Rotation);
+            ((MainMessageWriter) obj).setSendToRom((General$SendToRom) builder.build());
+            return Unit.INSTANCE;
+        };
     }
 }

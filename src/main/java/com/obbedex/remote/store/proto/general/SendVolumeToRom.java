@@ -1,6 +1,10 @@
 package com.obbedex.remote.store.proto.general;
 
-import app.action.LambdaHandler;
+import app.remote.proto.MainMessageWriter;
+import app.remote.proto.RomMsgType;
+import app.remote.proto.SendToRomBuilder;
+import com.ixsavo.store.proto.General$SendToRom;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
@@ -19,6 +23,14 @@ public final class SendVolumeToRom extends SendToRom {
 
     @Override
     public final Function1 getMessageSink() {
-        return new LambdaHandler(8, this);
+        // A RomMsg Volume SendToRom for the emulator vmIndex, its text the JSON {"value": volume} (LambdaHandler case 8's body, in place).
+        return obj -> {
+            SendToRomBuilder builder = new SendToRomBuilder(General$SendToRom.getDefaultInstance());
+            builder.setIndex(this.vmIndex);
+            builder.setText("{\"value\":" + this.volume + "}");
+            builder.setType(RomMsgType.RomMsg_Volume);
+            ((MainMessageWriter) obj).setSendToRom((General$SendToRom) builder.build());
+            return Unit.INSTANCE;
+        };
     }
 }

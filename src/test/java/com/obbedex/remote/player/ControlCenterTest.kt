@@ -1,0 +1,131 @@
+package com.obbedex.remote.player
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import androidx.navigation.fragment.NavHostFragment
+import androidx.test.core.app.ApplicationProvider
+import app.model.DeviceStatus
+import app.model.EmulatorInfo
+import app.remote.proto.MainMessageTypeCase
+import com.obbedex.remote.R
+import com.obbedex.remote.activity.RemoteControlActivity
+import com.obbedex.remote.device.EmulatorHostAnswers
+import com.obbedex.remote.peer.EmulatorDisplayAnswers
+import com.obbedex.remote.peer.RemoteSession
+import com.obbedex.remote.peer.RemoteSession.Companion.awaitUntil
+import com.obbedex.remote.player.fragment.ControlCenterFragment
+import com.obbedex.remote.player.fragment.ScreenToolbarFragment
+import com.obbedex.remote.ui.dialog.BottomJudgeDialog
+import java.time.Duration
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
+
+/**
+ * The toolbar's control center (issue 9) on an emulator session: "更多" opens it, its restart entry
+ * restarts the emulator on the PC and captures it again once the PC reports the restart, and its
+ * "电脑桌面" action switches the capture to the PC's desktop (a CAPTURE_DESKTOP simple action).
+ */
+@RunWith(RobolectricTestRunner::class)
+class ControlCenterTest {
+    private val session = RemoteSession()
+    private lateinit var activity: RemoteControlActivity
+
+    @After
+    fun tearDown() = session.close()
+
+    @Test
+    fun moreOnTheToolbarOpensTheControlCenter() {
+        val page = openControlCenter()
+        assertTrue(page.view!!.isShown)
+        // the entries are bound: the restart row carries its title
+        val restart = page.requireView().findViewById<View>(R.id.cc_entry_restart)!!
+        assertEquals("重启模拟器", restart.findViewById<android.widget.TextView>(R.id.tvHeader)!!.text.toString())
+    }
+
+    @Test
+    fun restartReachesThePeerAndThePageCapturesAgain() {
+        val page = openControlCenter()
+        val capturesBefore = captures(0).size
+        // the restart overlay's spinner turns for ever: frames only as the test moves the clock
+        ShadowChoreographer.setPaused(true)
+        click(page.requireView().findViewById<View>(R.id.cc_entry_restart)!!)
+        val dialog = page.childFragmentManager.findFragmentByTag("BottomJudgeDialog") as BottomJudgeDialog
+        shadowOf(Looper.getMainLooper()).idle()
+        dialog.positiveListener.invoke()
+
+        awaitUntil("the restart at the peer") { EmulatorHostAnswers.last!!.log.contains("restart 0") }
+        // the PC's restart result (the overlay shows the emulator launching), then 1 s later the capture
+        awaitUntil("the restart overlay") { controllerPage().rebootTarget != null }
+        awaitUntil("the PC's restart result") { controllerPage().rebootTarget == null }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100))
+        awaitUntil("the capture after the restart") { captures(0).size > capturesBefore }
+        assertEquals(RUN_ANDROID_COMPLETE, EmulatorHostAnswers.last!!.emulators[0].runStatus)
+    }
+
+    @Test
+    fun desktopActionSwitchesTheCaptureToThePc() {
+        val page = openControlCenter()
+        // emulator mode: the second quick action is "电脑桌面"
+        val actions = page.requireView().findViewById<android.view.ViewGroup>(R.id.layout_remote_control)!!
+        click(actions.getChildAt(1))
+        awaitUntil("CAPTURE_DESKTOP at the peer") {
+            session.answers.commands(MainMessageTypeCase.SIMPLE_ACTION).any { it.simpleAction.actionValue == CAPTURE_DESKTOP }
+        }
+    }
+
+    /** An emulator session (the PC's first emulator, started) as ScreenToolbarTest opens it; "更多" clicked. */
+    private fun openControlCenter(): ControlCenterFragment {
+        EmulatorHostAnswers.last!!.emulators[0].runStatus = RUN_ANDROID_COMPLETE
+        EmulatorDisplayAnswers.install(session.peer)
+        session.pick()
+        val emulator = EmulatorInfo("MuMu Player 12", 0, DeviceStatus.STATUS_RUNNING, 60, 12, 0L)
+        val intent = Intent(ApplicationProvider.getApplicationContext(), RemoteControlActivity::class.java)
+            .putParcelableArrayListExtra("emulator_list", arrayListOf(emulator))
+            .putExtra("current_emulator_index", 0)
+        activity = Robolectric.buildActivity(RemoteControlActivity::class.java, intent).setup().get()
+        awaitUntil("the session") { session.roomService.curControllerRoom.value?.sessionActive?.value == true }
+        val toolbar = activity.supportFragmentManager.fragments.filterIsInstance<ScreenToolbarFragment>().single()
+        awaitUntil("the emulator shown") { toolbar.viewModel.currentEmulator.value?.vmIndex == 0 }
+
+        click(toolbar.binding.menuToolbar.findViewById<View>(R.id.menu_item_0)!!)
+        val host = toolbar.binding.navHost.getFragment<NavHostFragment>()
+        awaitUntil("the control center") {
+            shadowOf(Looper.getMainLooper()).idle()
+            host.childFragmentManager.fragments.any { it is ControlCenterFragment && it.view != null }
+        }
+        assertEquals(R.id.controlCenterFragment, toolbar.getNavController().currentDestination!!.id)
+        return host.childFragmentManager.fragments.filterIsInstance<ControlCenterFragment>().single()
+    }
+
+    /** The screen's restart overlay (RemoteControlActivity's ControllerPageHolder). */
+    private fun controllerPage() = activity.connectionMonitor.value as app.remote.ControllerPageHolder
+
+    /** Clicks are debounced by 500 ms of the (paused) Robolectric clock. */
+    private fun click(view: View) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        view.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** The app's CAPTURE_MUMU simple actions for emulator vmIndex. */
+    private fun captures(vmIndex: Int) = session.answers.commands(MainMessageTypeCase.SIMPLE_ACTION).filter {
+        it.simpleAction.actionValue == CAPTURE_MUMU && org.json.JSONObject(it.simpleAction.args).optInt("index", -1) == vmIndex
+    }
+
+    private companion object {
+        /** ActionType.ACTION_TYPE_CAPTURE_MUMU / ACTION_TYPE_CAPTURE_DESKTOP */
+        const val CAPTURE_MUMU = 6
+
+        /** The stand-in PC's run status of a started emulator. */
+        const val RUN_ANDROID_COMPLETE = 3
+        val CAPTURE_DESKTOP = app.remote.proto.ActionType.ACTION_TYPE_CAPTURE_DESKTOP.number
+    }
+}
