@@ -62,6 +62,8 @@ public final class HostAgentPeer implements Closeable {
     public volatile int frameType = 1;
     /** When false the host agent is offline: room logins are logged out and connections fail. */
     public volatile boolean online = true;
+    /** The link delay in ms the peer's stats report (loopback has none worth measuring); a test may set it. */
+    public volatile int linkDelayMs = 12;
     /** Last touch point, normalised; -1 while none. */
     private volatile float lastX = -1, lastY = -1;
 
@@ -317,7 +319,8 @@ public final class HostAgentPeer implements Closeable {
                     + "\"remote_ip\":\"127.0.0.1\",\"protocol\":\"tcp\",\"network_type\":\"wifi\","
                     + "\"streamer_version\":\"standin-1.0\",\"is_lan_connection\":true,\"media_streams\":["
                     + "{\"video_track_index\":" + Math.max(videoTrack, 0) + ",\"width\":" + peer.frameWidth
-                    + ",\"height\":" + peer.frameHeight + ",\"codec\":\"argb\",\"received_framerate\":" + framesSent + "}]}";
+                    + ",\"height\":" + peer.frameHeight + ",\"codec\":\"argb\",\"received_framerate\":" + framesSent
+                    + ",\"current_delay\":" + peer.linkDelayMs + ",\"frame_total_delay\":" + peer.linkDelayMs + "}]}";
         }
     }
 }

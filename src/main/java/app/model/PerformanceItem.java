@@ -3,9 +3,8 @@ package app.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.hashing.HashCodes;
 import app.parcel.ParcelCreator;
-import app.support.HashUtils;
+import util.HashUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -67,7 +66,7 @@ public final class PerformanceItem implements Parcelable {
 
     @Override
     public int hashCode() {
-        return Float.hashCode(this.memorySize) + HashCodes.combine(this.cpuCount, HashUtils.combineHash(this.key.hashCode() * 31, 31, this.description), 31);
+        return java.util.Objects.hash(this.key, this.description, this.cpuCount, this.memorySize);
     }
 
     /**

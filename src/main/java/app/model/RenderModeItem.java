@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import app.parcel.ParcelCreator;
-import app.support.HashUtils;
+import util.HashUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 

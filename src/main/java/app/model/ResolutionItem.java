@@ -4,7 +4,6 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import app.fragment.FragmentHelper;
-import app.hashing.HashCodes;
 import app.parcel.ParcelCreator;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -62,7 +61,7 @@ public final class ResolutionItem implements Parcelable {
 
     @Override
     public int hashCode() {
-        return Integer.hashCode(this.dpi) + HashCodes.combine(this.height, HashCodes.combine(this.width, this.key.hashCode() * 31, 31), 31);
+        return java.util.Objects.hash(this.key, this.width, this.height, this.dpi);
     }
 
     /**

@@ -8,7 +8,7 @@ import com.obbedex.remote.store.proto.general.SetMuMuSetting;
 import java.util.Arrays;
 import java.util.Map;
 
-import parcel.ParcelCreator;
+import app.parcel.ParcelCreator;
 
 /**
  * Chosen render mode, performance and resolution for one VM. writeToParcel fixes the field order,
@@ -30,9 +30,9 @@ public final class VmSettings implements Parcelable {
     public static final Parcelable.Creator<VmSettings> CREATOR = new ParcelCreator(9);
 
     public VmSettings(int vmIndex, RenderModeItem renderMode, PerformanceItem performance, ResolutionItem resolution, ResolutionItem lastOtherTypeResolution) {
-        x9.i.e(renderMode, "renderMode");
-        x9.i.e(performance, "performance");
-        x9.i.e(resolution, "resolution");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(renderMode, "renderMode");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(performance, "performance");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(resolution, "resolution");
         this.vmIndex = vmIndex;
         this.renderMode = renderMode;
         this.performance = performance;
@@ -53,7 +53,7 @@ public final class VmSettings implements Parcelable {
         PerformanceItem performanceItem = this.performance;
         String performanceValue = performanceItem.key;
         settings.put(keys.performanceModeKey, performanceValue);
-        if (x9.i.a(performanceItem.key, "custom")) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(performanceItem.key, "custom")) {
             settings.put(keys.customCpuKey, String.format("%d", Arrays.copyOf(new Object[]{Integer.valueOf(this.performance.cpuCount)}, 1)));
             // Memory goes out with two decimals, e.g. 4.0f -> "4.00". String.format follows the
             // default locale, so the decimal separator can differ by locale.
@@ -61,7 +61,7 @@ public final class VmSettings implements Parcelable {
         }
         ResolutionItem resolutionItem = this.resolution;
         // Custom and device-following resolutions are sent as explicit width, height and dpi.
-        if (resolutionItem.isCustom() || x9.i.a(this.resolution.key, "_follow_device_")) {
+        if (resolutionItem.isCustom() || kotlin.jvm.internal.Intrinsics.areEqual(this.resolution.key, "_follow_device_")) {
             // The "_follow_device_" key itself is never sent. It is replaced by "custom" plus
             // concrete numbers.
             settings.put(keys.resolutionModeKey, "custom");
@@ -90,16 +90,16 @@ public final class VmSettings implements Parcelable {
             if (this.vmIndex != vmSettings.vmIndex) {
                 return false;
             }
-            if (!x9.i.a(this.renderMode, vmSettings.renderMode)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.renderMode, vmSettings.renderMode)) {
                 return false;
             }
-            if (!x9.i.a(this.performance, vmSettings.performance)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.performance, vmSettings.performance)) {
                 return false;
             }
-            if (!x9.i.a(this.resolution, vmSettings.resolution)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.resolution, vmSettings.resolution)) {
                 return false;
             }
-            if (!x9.i.a(this.lastOtherTypeResolution, vmSettings.lastOtherTypeResolution)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.lastOtherTypeResolution, vmSettings.lastOtherTypeResolution)) {
                 return false;
             }
             return true;
@@ -122,7 +122,7 @@ public final class VmSettings implements Parcelable {
 
     @Override // android.os.Parcelable
     public final void writeToParcel(Parcel dest, int flags) {
-        x9.i.e(dest, "dest");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dest, "dest");
         dest.writeInt(this.vmIndex);
         this.renderMode.writeToParcel(dest, flags);
         this.performance.writeToParcel(dest, flags);

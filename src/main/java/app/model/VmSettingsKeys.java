@@ -7,7 +7,7 @@ import android.os.Parcelable;
 
 import app.fragment.FragmentHelper;
 
-import parcel.ParcelCreator;
+import app.parcel.ParcelCreator;
 
 /**
  * Names of the settings keys used for a VM's settings. hashCode dereferences every field, so all
@@ -56,20 +56,20 @@ public final class VmSettingsKeys implements Parcelable {
      * order.
      */
     public VmSettingsKeys(String playerNameKey, String renderModeKey, String performanceModeKey, String currentCpuKey, String currentMemoryKey, String customCpuKey, String customMemoryKey, String resolutionModeKey, String currentResolutionWidthKey, String currentResolutionHeightKey, String currentResolutionDpiKey, String customResolutionWidthKey, String customResolutionHeightKey, String customResolutionDpiKey) {
-        x9.i.e(playerNameKey, "playerNameKey");
-        x9.i.e(renderModeKey, "renderModeKey");
-        x9.i.e(performanceModeKey, "performanceModeKey");
-        x9.i.e(currentCpuKey, "currentCpuKey");
-        x9.i.e(currentMemoryKey, "currentMemoryKey");
-        x9.i.e(customCpuKey, "customCpuKey");
-        x9.i.e(customMemoryKey, "customMemoryKey");
-        x9.i.e(resolutionModeKey, "resolutionModeKey");
-        x9.i.e(currentResolutionWidthKey, "currentResolutionWidthKey");
-        x9.i.e(currentResolutionHeightKey, "currentResolutionHeightKey");
-        x9.i.e(currentResolutionDpiKey, "currentResolutionDpiKey");
-        x9.i.e(customResolutionWidthKey, "customResolutionWidthKey");
-        x9.i.e(customResolutionHeightKey, "customResolutionHeightKey");
-        x9.i.e(customResolutionDpiKey, "customResolutionDpiKey");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(playerNameKey, "playerNameKey");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(renderModeKey, "renderModeKey");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(performanceModeKey, "performanceModeKey");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(currentCpuKey, "currentCpuKey");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(currentMemoryKey, "currentMemoryKey");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customCpuKey, "customCpuKey");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customMemoryKey, "customMemoryKey");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(resolutionModeKey, "resolutionModeKey");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(currentResolutionWidthKey, "currentResolutionWidthKey");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(currentResolutionHeightKey, "currentResolutionHeightKey");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(currentResolutionDpiKey, "currentResolutionDpiKey");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customResolutionWidthKey, "customResolutionWidthKey");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customResolutionHeightKey, "customResolutionHeightKey");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customResolutionDpiKey, "customResolutionDpiKey");
         this.playerNameKey = playerNameKey;
         this.renderModeKey = renderModeKey;
         this.performanceModeKey = performanceModeKey;
@@ -101,46 +101,46 @@ public final class VmSettingsKeys implements Parcelable {
                 return false;
             }
             VmSettingsKeys vmSettingsKeys = (VmSettingsKeys) obj;
-            if (!x9.i.a(this.playerNameKey, vmSettingsKeys.playerNameKey)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.playerNameKey, vmSettingsKeys.playerNameKey)) {
                 return false;
             }
-            if (!x9.i.a(this.renderModeKey, vmSettingsKeys.renderModeKey)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.renderModeKey, vmSettingsKeys.renderModeKey)) {
                 return false;
             }
-            if (!x9.i.a(this.performanceModeKey, vmSettingsKeys.performanceModeKey)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.performanceModeKey, vmSettingsKeys.performanceModeKey)) {
                 return false;
             }
-            if (!x9.i.a(this.currentCpuKey, vmSettingsKeys.currentCpuKey)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.currentCpuKey, vmSettingsKeys.currentCpuKey)) {
                 return false;
             }
-            if (!x9.i.a(this.currentMemoryKey, vmSettingsKeys.currentMemoryKey)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.currentMemoryKey, vmSettingsKeys.currentMemoryKey)) {
                 return false;
             }
-            if (!x9.i.a(this.customCpuKey, vmSettingsKeys.customCpuKey)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.customCpuKey, vmSettingsKeys.customCpuKey)) {
                 return false;
             }
-            if (!x9.i.a(this.customMemoryKey, vmSettingsKeys.customMemoryKey)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.customMemoryKey, vmSettingsKeys.customMemoryKey)) {
                 return false;
             }
-            if (!x9.i.a(this.resolutionModeKey, vmSettingsKeys.resolutionModeKey)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.resolutionModeKey, vmSettingsKeys.resolutionModeKey)) {
                 return false;
             }
-            if (!x9.i.a(this.currentResolutionWidthKey, vmSettingsKeys.currentResolutionWidthKey)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.currentResolutionWidthKey, vmSettingsKeys.currentResolutionWidthKey)) {
                 return false;
             }
-            if (!x9.i.a(this.currentResolutionHeightKey, vmSettingsKeys.currentResolutionHeightKey)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.currentResolutionHeightKey, vmSettingsKeys.currentResolutionHeightKey)) {
                 return false;
             }
-            if (!x9.i.a(this.currentResolutionDpiKey, vmSettingsKeys.currentResolutionDpiKey)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.currentResolutionDpiKey, vmSettingsKeys.currentResolutionDpiKey)) {
                 return false;
             }
-            if (!x9.i.a(this.customResolutionWidthKey, vmSettingsKeys.customResolutionWidthKey)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.customResolutionWidthKey, vmSettingsKeys.customResolutionWidthKey)) {
                 return false;
             }
-            if (!x9.i.a(this.customResolutionHeightKey, vmSettingsKeys.customResolutionHeightKey)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.customResolutionHeightKey, vmSettingsKeys.customResolutionHeightKey)) {
                 return false;
             }
-            if (!x9.i.a(this.customResolutionDpiKey, vmSettingsKeys.customResolutionDpiKey)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.customResolutionDpiKey, vmSettingsKeys.customResolutionDpiKey)) {
                 return false;
             }
             return true;
@@ -187,7 +187,7 @@ public final class VmSettingsKeys implements Parcelable {
 
     @Override // android.os.Parcelable
     public final void writeToParcel(Parcel dest, int flags) {
-        x9.i.e(dest, "dest");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dest, "dest");
         // Writes fourteen strings in constructor-parameter order. A reader has to take them back
         // in exactly this order or the keys shift into the wrong fields.
         dest.writeString(this.playerNameKey);

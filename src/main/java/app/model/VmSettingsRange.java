@@ -8,8 +8,7 @@ import java.util.Iterator;
 
 import app.fragment.FragmentHelper;
 
-import hashing.HashMixer;
-import parcel.ParcelCreator;
+import app.parcel.ParcelCreator;
 
 /**
  * Allowed choices for one VM: option lists plus min/max bounds for a custom resolution. The lists
@@ -85,7 +84,7 @@ public final class VmSettingsRange implements Parcelable {
     public final int hashCode() {
         // Covers exactly the fields equals compares, starting from vmIndex and ending with
         // customResolutionDpiMax.
-        return Integer.hashCode(this.customResolutionDpiMax) + HashMixer.mix(this.customResolutionDpiMin, HashMixer.mix(this.customResolutionHeightMax, HashMixer.mix(this.customResolutionHeightMin, HashMixer.mix(this.customResolutionWidthMax, HashMixer.mix(this.customResolutionWidthMin, (this.customMemoryRange.hashCode() + ((this.customCpuRange.hashCode() + ((this.resolutions.hashCode() + ((this.performances.hashCode() + ((this.renderModes.hashCode() + (Integer.hashCode(this.vmIndex) * 31)) * 31)) * 31)) * 31)) * 31)) * 31, 31), 31), 31), 31), 31);
+        return java.util.Objects.hash(this.vmIndex, this.renderModes, this.performances, this.resolutions, this.customCpuRange, this.customMemoryRange, this.customResolutionWidthMin, this.customResolutionWidthMax, this.customResolutionHeightMin, this.customResolutionHeightMax, this.customResolutionDpiMin, this.customResolutionDpiMax);
     }
 
     public final String toString() {
@@ -117,7 +116,7 @@ public final class VmSettingsRange implements Parcelable {
 
     @Override // android.os.Parcelable
     public final void writeToParcel(Parcel dest, int flags) {
-        x9.i.e(dest, "dest");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dest, "dest");
         dest.writeInt(this.vmIndex);
         ArrayList renderModeList = this.renderModes;
         // Each list is written as its size followed by its elements. An empty list writes only the

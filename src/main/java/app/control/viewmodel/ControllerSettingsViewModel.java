@@ -5,7 +5,6 @@ import com.obbedex.remote.store.proto.general.GetMuMuSetting;
 import com.ixsavo.store.proto.Main$Message;
 
 import app.controller.ControllerRoom;
-import app.controller.DefaultControllerRoom;
 import app.model.EmulatorInfo;
 import app.model.PerformanceItem;
 import app.model.RenderModeItem;
@@ -13,7 +12,6 @@ import app.model.ResolutionItem;
 import app.model.VmSettings;
 import app.model.VmSettingsKeys;
 import app.model.VmSettingsRange;
-import app.router.ServiceLocator;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.FlowKt;
@@ -50,28 +48,20 @@ public final class ControllerSettingsViewModel extends ViewModel {
     }
 
     public ControllerSettingsViewModel() {
-        Q9.p_2 pairFlow = FlowKt.merge(roomService().getReceiveTextData(), roomService().getReceiveControlData());
-        MappedFlow mappedFlow = new MappedFlow(pairFlow, 2);
-        SharedFlow sharedFlow = FlowKt.shareIn(new FlowTransform(1, mappedFlow), androidx.lifecycle.ViewModelKt.getViewModelScope(this), SharingStarted.Companion.getEagerly(), 0);
-        FlowAdapter adapter = new FlowAdapter(1, sharedFlow, this);
-        kotlinx.coroutines.flow.Flow flow = new FlowAdapter(2, adapter, this);
-        // 切换上游执行的协程上下文
-        M9.t_2 context = Dispatchers.getDefault();
-        // A context carrying a job is rejected before any wrapping takes place.
-        if (context.g0(M9.u_2.b) != null) {
-            String str = "Flow context cannot contain job in it. Had " + context;
-            throw new IllegalArgumentException(str.toString());
-        }
-        EmptyCoroutineContext empty = EmptyCoroutineContext.INSTANCE;
-        // With the empty context the flow is left unchanged.
-        if (!context.equals(empty)) {
-            flow = flow instanceof Q9.x_2 ? Q9.c_2.b((Q9.x_2) flow, context, 0, null, 6) : new Q9.j(flow, context, 0, null, 12);
-        }
-        this.flow = FlowKt.shareIn(flow, androidx.lifecycle.ViewModelKt.getViewModelScope(this), SharingStarted.Companion.getEagerly(), 0);
+        kotlinx.coroutines.flow.MutableSharedFlow loaded = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(1, 0, kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST);
+        this.flow = loaded;
+        EmuSettings.listen(this, loaded);
+    }
+
+    /** Sends the edited values to the PC (SetMuMuSetting for this emulator); they become the origin. */
+    public final void saveSettings() {
+        SettingsState ss = getSettings();
+        RoomMessageSender.sendControlMessage(ss.editSettings.toSetting(ss.settingsKey).toMessage());
+        setSettingData(ss.settingsRange, ss.settingsKey, ss.editSettings);
     }
 
     public static IRoomService roomService() {
-        return (IRoomService) ServiceLocator.get(IRoomService.class, "navigation(...)");
+        return RoomMessageSender.getRoomService();
     }
 
     /**
@@ -87,13 +77,26 @@ public final class ControllerSettingsViewModel extends ViewModel {
         return this._settings != null;
     }
 
+    /** The page's names for getHasSettings / getHasChanges. */
+    public final boolean hasSettings() {
+        return getHasSettings();
+    }
+
+    public final boolean hasChanges() {
+        return getHasChanges();
+    }
+
+    public final SettingsState getSettingsState() {
+        return getSettings();
+    }
+
     public final void requestSettings() {
         // With no current room the request is dropped without notice. getEmulator throws if
         // _emulator is unset.
         ControllerRoom controllerRoom = (ControllerRoom) roomService().getCurControllerRoom().getValue();
         if (controllerRoom != null) {
             Main$Message message = new GetMuMuSetting(this.getEmulator().vmIndex).toMessage();
-            ((DefaultControllerRoom) controllerRoom).send(message);
+            RoomMessageSender.sendControlMessage(message);
         }
     }
 
@@ -109,9 +112,9 @@ public final class ControllerSettingsViewModel extends ViewModel {
         ResolutionItem res = settings.resolution;
         ResolutionItem origRes = new ResolutionItem(res.key, res.width, res.height, res.dpi);
         VmSettings origSettings = new VmSettings(settings.vmIndex, origRm, orig, origRes, null);
-        C9.e_2 widthRange = new C9.e_2(range.customResolutionWidthMin, range.customResolutionWidthMax, 1);
-        C9.e_2 heightRange = new C9.e_2(range.customResolutionHeightMin, range.customResolutionHeightMax, 1);
-        C9.e_2 dpiRange = new C9.e_2(range.customResolutionDpiMin, range.customResolutionDpiMax, 1);
+        kotlin.ranges.IntRange widthRange = new kotlin.ranges.IntRange(range.customResolutionWidthMin, range.customResolutionWidthMax);
+        kotlin.ranges.IntRange heightRange = new kotlin.ranges.IntRange(range.customResolutionHeightMin, range.customResolutionHeightMax);
+        kotlin.ranges.IntRange dpiRange = new kotlin.ranges.IntRange(range.customResolutionDpiMin, range.customResolutionDpiMax);
         this._settings = new SettingsState(range, keys, settings, origSettings, widthRange, heightRange, dpiRange);
     }
 }

@@ -275,6 +275,9 @@ class RemoteControlViewModel : RoomMessageSender(), app.network.NetworkListener 
                 this@RemoteControlViewModel.screenQualityFlow.value = defaultScreenQuality()
             }
         }
+        // the QoS stats job the overlay restarts with its interval: started here with the other jobs
+        this.statsJob?.cancel()
+        this.statsJob = this.viewModelScope.launch { this@RemoteControlViewModel.qosStatsReporter() }
     }
 
     val optionEnabledLiveData = MutableLiveData(

@@ -12,13 +12,13 @@ import kotlin.jvm.internal.Intrinsics;
 public final class SettingsState {
     public final VmSettings editSettings;
     public final VmSettings originSettings;
-    public final C9.e_2 dpiRange;
-    public final C9.e_2 heightRange;
+    public final kotlin.ranges.IntRange dpiRange;
+    public final kotlin.ranges.IntRange heightRange;
     public final VmSettingsKeys settingsKey;
     public final VmSettingsRange settingsRange;
-    public final C9.e_2 widthRange;
+    public final kotlin.ranges.IntRange widthRange;
 
-    public SettingsState(VmSettingsRange vmSettingsRange, VmSettingsKeys vmSettingsKeys, VmSettings vmSettings, VmSettings vmSettings2, C9.e_2 widthRange, C9.e_2 heightRange, C9.e_2 dpiRange) {
+    public SettingsState(VmSettingsRange vmSettingsRange, VmSettingsKeys vmSettingsKeys, VmSettings vmSettings, VmSettings vmSettings2, kotlin.ranges.IntRange widthRange, kotlin.ranges.IntRange heightRange, kotlin.ranges.IntRange dpiRange) {
         this.settingsRange = vmSettingsRange;
         this.settingsKey = vmSettingsKeys;
         this.editSettings = vmSettings;
@@ -26,6 +26,15 @@ public final class SettingsState {
         this.widthRange = widthRange;
         this.heightRange = heightRange;
         this.dpiRange = dpiRange;
+    }
+
+    /** The page's names for settingsRange / editSettings. */
+    public VmSettingsRange getRange() {
+        return this.settingsRange;
+    }
+
+    public VmSettings getEdit() {
+        return this.editSettings;
     }
 
     @Override

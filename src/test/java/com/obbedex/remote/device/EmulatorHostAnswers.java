@@ -40,6 +40,8 @@ public final class EmulatorHostAnswers {
         public volatile int runStatus;
         public final int androidVersion;
         public final long createTime;
+        /** The emulator's settings (MumuSetting keys, as the app's VmSettingsKeys name them): render mode, performance, resolution. */
+        public final java.util.Map<String, String> settings = new java.util.LinkedHashMap<>();
 
         public Emulator(int vmIndex, String name, int runStatus, int androidVersion, long createTime) {
             this.vmIndex = vmIndex;
@@ -47,6 +49,9 @@ public final class EmulatorHostAnswers {
             this.runStatus = runStatus;
             this.androidVersion = androidVersion;
             this.createTime = createTime;
+            settings.put(RENDER_KEY, "vk");
+            settings.put(PERFORMANCE_KEY, "middle");
+            settings.put(RESOLUTION_KEY, "phone");
         }
     }
 
@@ -169,6 +174,9 @@ public final class EmulatorHostAnswers {
     }
 
     private void setting(HostAgentPeer.Session session, Mumu$MumuSetting setting) throws IOException {
+        if (settingValues(session, setting)) {
+            return;
+        }
         String newName = setting.getMapKeyValueMap().get("player_name");
         if (!setting.getSetOrGet() || newName == null) {
             return;
@@ -182,6 +190,103 @@ public final class EmulatorHostAnswers {
         }
         // The host agent reports the changed instances as a fresh list.
         session.send(PeerWire.CONTROL, operate(1, playerListBody(true, emulators)));
+    }
+
+    // ---- the emulator settings page (issue 9): MumuSetting get (with get_setting_range) and set ----
+
+    static final String RENDER_KEY = "renderer_mode_need_restart", PERFORMANCE_KEY = "performance_mode_need_restart",
+            RESOLUTION_KEY = "resolution_mode_need_restart";
+    /** The choices this PC offers: render modes, performances (key, name, cpus, GB), resolutions (key, width, height, dpi). */
+    static final String[][] RENDER_MODES = {{"vk", "Vulkan"}, {"dx", "DirectX"}};
+    static final String[][] PERFORMANCES = {{"low", "低 (2 核 3 GB)", "2", "3"}, {"middle", "中 (4 核 4 GB)", "4", "4"}, {"high", "高 (6 核 6 GB)", "6", "6"}};
+    static final String[][] RESOLUTIONS = {{"tablet", "1920", "1080", "280"}, {"phone", "1080", "1920", "320"}};
+
+    /**
+     * A get that asks for the range is answered with MumuOperate.setting_range for each emulator named; a
+     * set other than a rename is stored in those emulators' settings ("setting vmIndex key=value" in the log).
+     */
+    private boolean settingValues(HostAgentPeer.Session session, Mumu$MumuSetting setting) throws IOException {
+        if (!setting.getSetOrGet()) {
+            for (int vmIndex : setting.getListVmIndexList()) {
+                Emulator e = find(vmIndex);
+                if (e != null && setting.getGetSettingRange()) {
+                    session.send(PeerWire.CONTROL, operate(4, settingRange(e)));
+                }
+            }
+            return true;
+        }
+        java.util.Map<String, String> values = new java.util.TreeMap<>(setting.getMapKeyValueMap());
+        values.remove("player_name");
+        if (values.isEmpty()) {
+            return false;
+        }
+        for (int vmIndex : setting.getListVmIndexList()) {
+            Emulator e = find(vmIndex);
+            if (e != null) {
+                e.settings.putAll(values);
+                for (java.util.Map.Entry<String, String> v : values.entrySet()) {
+                    log.add("setting " + vmIndex + " " + v.getKey() + "=" + v.getValue());
+                }
+            }
+        }
+        return !setting.getMapKeyValueMap().containsKey("player_name");
+    }
+
+    /** MumuSettingRange{vm_index 1, render_list 3, performance_list 4, resolution_list 5} from the emulator's settings. */
+    private static byte[] settingRange(Emulator e) throws IOException {
+        String custom = ".custom";
+        return message(out -> {
+            out.writeInt32(1, e.vmIndex);
+            // OneKeyMultiValue{key 1, current_value 2, list_value 3 = LanguageValue{value 1, language_value 2}}
+            out.writeByteArray(3, message(render -> {
+                render.writeString(1, RENDER_KEY);
+                render.writeString(2, e.settings.get(RENDER_KEY));
+                for (String[] m : RENDER_MODES) {
+                    render.writeByteArray(3, message(v -> {
+                        v.writeString(1, m[0]);
+                        v.writeString(2, m[1]);
+                    }));
+                }
+            }));
+            // SettingRangePerformance{key 1, key_custom_cpu 2, key_custom_mem 3, current_value 4, list_performance 9 = Performance{value 1, language_value 2, cpu_core_num 3, mem_value 4}}
+            out.writeByteArray(4, message(perf -> {
+                perf.writeString(1, PERFORMANCE_KEY);
+                perf.writeString(2, "performance_cpu_need_restart" + custom);
+                perf.writeString(3, "performance_mem_need_restart" + custom);
+                perf.writeString(4, e.settings.get(PERFORMANCE_KEY));
+                for (String[] p : PERFORMANCES) {
+                    perf.writeByteArray(9, message(v -> {
+                        v.writeString(1, p[0]);
+                        v.writeString(2, p[1]);
+                        v.writeString(3, p[2]);
+                        v.writeString(4, p[3]);
+                    }));
+                }
+            }));
+            // SettingRangeResolution{key 1, keys of the custom size 2-4, current_value 5, ranges 9-11 = MinMax{min 1, max 2}, list_resolution 12 = Resolution{value 1, width 2, height 3, dpi 4}}
+            out.writeByteArray(5, message(res -> {
+                res.writeString(1, RESOLUTION_KEY);
+                res.writeString(2, "resolution_width_need_restart" + custom);
+                res.writeString(3, "resolution_height_need_restart" + custom);
+                res.writeString(4, "resolution_dpi_need_restart" + custom);
+                res.writeString(5, e.settings.get(RESOLUTION_KEY));
+                int[][] ranges = {{9, 540, 4096}, {10, 540, 4096}, {11, 120, 640}};
+                for (int[] r : ranges) {
+                    res.writeByteArray(r[0], message(v -> {
+                        v.writeInt32(1, r[1]);
+                        v.writeInt32(2, r[2]);
+                    }));
+                }
+                for (String[] size : RESOLUTIONS) {
+                    res.writeByteArray(12, message(v -> {
+                        v.writeString(1, size[0]);
+                        v.writeString(2, size[1]);
+                        v.writeString(3, size[2]);
+                        v.writeString(4, size[3]);
+                    }));
+                }
+            }));
+        });
     }
 
     private int nextIndex() {

@@ -29,7 +29,6 @@ import com.obbedex.remote.player.fragment.EmulatorSynchronizerFragment
 import com.obbedex.remote.player.fragment.ScreenToolbarFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import android.view.View
 import com.obbedex.remote.dialog.VipTipDialog
 import com.obbedex.remote.player.fragment.ControlCenterFragment
@@ -113,8 +112,8 @@ class EmulatorSynchronizerTest {
         container.dispatchTouchEvent(MotionEvent.obtain(down, down + 60, MotionEvent.ACTION_UP, x, y, 0))
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
 
-        awaitUntil("the tap on both emulators at the PC") { touches(0).isNotEmpty() && touches(1).isNotEmpty() }
-        assertTrue(touches(1).size == touches(0).size)
+        // the shown emulator's tap is whole (down and up) and the mirrored one matches it
+        awaitUntil("the tap on both emulators at the PC") { touches(0).size >= 2 && touches(1).size == touches(0).size }
     }
 
     @Test

@@ -123,6 +123,20 @@ class ToolbarSettingsTest {
         assertTrue(status.viewModel.iceNetworkEnabledState.value)
     }
 
+    @Test
+    fun latencyRowShowsTheSessionsStats() {
+        session.peer.linkDelayMs = 37
+        val (_, page) = openToolbarPage(MORE_SETTINGS_ROW)
+        val toolbar = page.requireParentFragment().requireParentFragment() as ScreenToolbarFragment
+        (page as MoreToolbarSettingsFragment).binding.syncClipboardHelpItem.container.performClick()
+        val status = currentPage(toolbar) as NetworkStatusFragment
+        // the view model's stats job hands the streamer's QoS stats (the stand-in PC's link delay) to the page
+        awaitUntil("the latency row") {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+            status.binding.delayText.text.toString() == "37\u2006ms"
+        }
+    }
+
     /** The stored VIP flag the display settings read (a test's own mark: the backend's user info can't make one). */
     private fun markVip(vip: Boolean) {
         val app = ApplicationProvider.getApplicationContext<android.app.Application>()

@@ -4,7 +4,15 @@ import android.app.Application
 import android.content.Intent
 import androidx.test.core.app.ApplicationProvider
 import com.alibaba.android.arouter.launcher.ARouter
+import app.crash.CrashReporter
 import com.obbedex.remote.activity.RemoteControlActivity
+import com.obbedex.remote.peer.RemoteSession
+import com.obbedex.remote.peer.RemoteSession.Companion.awaitUntil
+import com.obbedex.remote.player.fragment.ScreenKeyboardFragment
+import keyboard.KeyboardState
+import keyboard.SoftKeyboard
+import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 
 /**
@@ -20,4 +28,21 @@ fun openFromHomeCard(): Intent? {
         intent = shadowOf(app).nextStartedActivity
     }
     return intent
+}
+
+/** The PC card's session: the stand-in's PC picked, the screen opened as the card opens it, the session active. */
+fun openPcSession(session: RemoteSession): ActivityController<RemoteControlActivity> {
+    val room = session.pick()
+    val controller = Robolectric.buildActivity(RemoteControlActivity::class.java, openFromHomeCard()).setup()
+    awaitUntil("session active") { room.sessionActive.value }
+    return controller
+}
+
+/** The screen keyboard, shown as the toolbar's keyboard item shows it (KeyboardState.SHOW on the bus). */
+fun showKeyboard(activity: RemoteControlActivity): ScreenKeyboardFragment {
+    awaitUntil("keyboard fragment") { (activity.supportFragmentManager.findFragmentByTag("tag_keyboard") as? ScreenKeyboardFragment)?.view != null }
+    val keyboard = activity.supportFragmentManager.findFragmentByTag("tag_keyboard") as ScreenKeyboardFragment
+    CrashReporter.eventBus.post(KeyboardState.SHOW)
+    awaitUntil("keyboard shown") { keyboard.remoteControl.connectionStatus.value == SoftKeyboard }
+    return keyboard
 }

@@ -1,20 +1,14 @@
 package com.obbedex.remote.remote
 
-import com.obbedex.remote.activity.RemoteControlActivity
 import com.obbedex.remote.peer.RemoteSession
 import com.obbedex.remote.peer.RemoteSession.Companion.awaitUntil
 import com.obbedex.remote.player.fragment.ScreenCombinedFragment
-import com.obbedex.remote.player.fragment.ScreenKeyboardFragment
-import keyboard.KeyboardState
-import keyboard.SoftKeyboard
 import keyboard.VirtualKeyboard
-import app.crash.CrashReporter
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /**
@@ -35,14 +29,9 @@ class ScreenCombinedKeysTest {
 
     @Test
     fun ctrlCReachesThePcAsItsKeyEvents() {
-        val room = session.pick()
-        val controller = Robolectric.buildActivity(RemoteControlActivity::class.java, openFromHomeCard()).setup()
+        val controller = openPcSession(session)
         val activity = controller.get()
-        awaitUntil("session active") { room.sessionActive.value }
-        awaitUntil("keyboard fragment") { (activity.supportFragmentManager.findFragmentByTag("tag_keyboard") as? ScreenKeyboardFragment)?.view != null }
-        val keyboard = activity.supportFragmentManager.findFragmentByTag("tag_keyboard") as ScreenKeyboardFragment
-        CrashReporter.eventBus.post(KeyboardState.SHOW)
-        awaitUntil("keyboard shown") { keyboard.remoteControl.connectionStatus.value == SoftKeyboard }
+        val keyboard = showKeyboard(activity)
         // The keyboard tab
         keyboard.binding.listPanel.tabLayout.getTabAt(1)!!.view.performClick()
         awaitUntil("full keyboard") { keyboard.remoteControl.connectionStatus.value == VirtualKeyboard }

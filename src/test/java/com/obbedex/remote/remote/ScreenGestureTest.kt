@@ -7,7 +7,6 @@ import android.view.MotionEvent
 import androidx.test.core.app.ApplicationProvider
 import app.launch.ControlMode
 import com.alibaba.android.arouter.launcher.ARouter
-import com.obbedex.remote.activity.RemoteControlActivity
 import com.obbedex.remote.fragment.ScreenGestureFragment
 import com.obbedex.remote.peer.RemoteSession
 import com.obbedex.remote.peer.RemoteSession.Companion.awaitUntil
@@ -17,7 +16,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -44,10 +42,8 @@ class ScreenGestureTest {
 
     @Test
     fun aTapOnThePcPictureClicksThere() {
-        val room = session.pick()
-        val controller = Robolectric.buildActivity(RemoteControlActivity::class.java, openFromHomeCard()).setup()
+        val controller = openPcSession(session)
         val activity = controller.get()
-        awaitUntil("session active") { room.sessionActive.value }
         Shadow.extract<ShadowStreamerSurfaceView>(activity.getStreamerView()).reportSurface(1280, 720)
 
         val fragment = activity.supportFragmentManager.findFragmentByTag("tag_gesture") as ScreenGestureFragment

@@ -4,17 +4,12 @@ import android.app.Application
 import androidx.datastore.core.DataStore
 import androidx.test.core.app.ApplicationProvider
 import app.config.VirtualKeyboardConfigStore
-import app.crash.CrashReporter
 import com.obbedex.remote.VirtualKeyboardConfig
-import com.obbedex.remote.activity.RemoteControlActivity
 import com.obbedex.remote.peer.RemoteSession
 import com.obbedex.remote.peer.RemoteSession.Companion.awaitUntil
 import com.obbedex.remote.peer.RemoteSession.Companion.onMain
 import com.obbedex.remote.player.fragment.SKAddFragment
-import com.obbedex.remote.player.fragment.ScreenKeyboardFragment
 import com.obbedex.remote.player.fragment.ScreenShortcutFragment
-import keyboard.KeyboardState
-import keyboard.SoftKeyboard
 import kotlinx.coroutines.flow.first
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -22,7 +17,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /**
@@ -44,14 +38,9 @@ class ShortcutKeyEditorTest {
 
     @Test
     fun aKeyAddedInTheEditorIsStoredShownAndSent() {
-        val room = session.pick()
-        val controller = Robolectric.buildActivity(RemoteControlActivity::class.java, openFromHomeCard()).setup()
+        val controller = openPcSession(session)
         val activity = controller.get()
-        awaitUntil("session active") { room.sessionActive.value }
-        awaitUntil("keyboard fragment") { (activity.supportFragmentManager.findFragmentByTag("tag_keyboard") as? ScreenKeyboardFragment)?.view != null }
-        val keyboard = activity.supportFragmentManager.findFragmentByTag("tag_keyboard") as ScreenKeyboardFragment
-        CrashReporter.eventBus.post(KeyboardState.SHOW)
-        awaitUntil("keyboard shown") { keyboard.remoteControl.connectionStatus.value == SoftKeyboard }
+        val keyboard = showKeyboard(activity)
         // the phone's input method reports its height
         keyboard.remoteControl.keyboardHeight.value = 300
         val shortcuts = KeyboardPages.page(keyboard, ScreenShortcutFragment::class.java)

@@ -1,7 +1,5 @@
 package com.obbedex.remote.store.proto.general;
 
-import T5.RemoteActionHandler;
-
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -17,6 +15,6 @@ public final class GetMuMuSetting extends MuMuOperate {
 
     @Override
     public final Function1 getMessageSink() {
-        return new RemoteActionHandler(26, this);
+        return app.control.viewmodel.EmuSettings.getSink(this);
     }
 }

@@ -1,0 +1,114 @@
+package com.obbedex.remote.player
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.RadioButton
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
+import androidx.test.core.app.ApplicationProvider
+import app.model.DeviceStatus
+import app.model.EmulatorInfo
+import com.obbedex.remote.R
+import com.obbedex.remote.activity.RemoteControlActivity
+import com.obbedex.remote.device.EmulatorHostAnswers
+import com.obbedex.remote.peer.EmulatorDisplayAnswers
+import com.obbedex.remote.peer.RemoteSession
+import com.obbedex.remote.peer.RemoteSession.Companion.awaitUntil
+import com.obbedex.remote.player.fragment.ControlCenterFragment
+import com.obbedex.remote.player.fragment.MuMuSettingsFragment
+import com.obbedex.remote.player.fragment.ScreenToolbarFragment
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/**
+ * The toolbar's emulator settings page (issue 9), opened from the control center's emulator row on an
+ * emulator session (ToolbarSettingsTest's way): it shows the stand-in PC's settings of the emulator shown
+ * (GetMuMuSetting), and a changed performance and resolution, saved, reach the PC for that emulator only.
+ */
+@RunWith(RobolectricTestRunner::class)
+class EmulatorSettingsTest {
+    private val session = RemoteSession()
+
+    @After
+    fun tearDown() = session.close()
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+
+    private fun currentPage(toolbar: ScreenToolbarFragment): Fragment {
+        idle()
+        return toolbar.binding.navHost.getFragment<NavHostFragment>().childFragmentManager.primaryNavigationFragment!!
+    }
+
+    private fun findText(view: View, text: String): View? = when {
+        view is TextView && view.text.toString() == text -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { findText(view.getChildAt(it), text) }
+        else -> null
+    }
+
+    @Test
+    fun changedSettingReachesThePcForThatEmulator() {
+        val pc = EmulatorHostAnswers.last!!
+        pc.emulators[0].runStatus = 3
+        EmulatorDisplayAnswers.install(session.peer)
+        session.pick()
+        val emulator = EmulatorInfo("MuMu Player 12", 0, DeviceStatus.STATUS_RUNNING, 60, 12, 0L)
+        val intent = Intent(ApplicationProvider.getApplicationContext(), RemoteControlActivity::class.java)
+            .putParcelableArrayListExtra("emulator_list", arrayListOf(emulator))
+            .putExtra("current_emulator_index", 0)
+        val activity = Robolectric.buildActivity(RemoteControlActivity::class.java, intent).setup().get()
+        awaitUntil("the session") { session.roomService.curControllerRoom.value?.sessionActive?.value == true }
+        val toolbar = activity.supportFragmentManager.fragments.filterIsInstance<ScreenToolbarFragment>().single()
+        awaitUntil("the emulator shown") { toolbar.viewModel.currentEmulator.value?.vmIndex == 0 }
+        idle()
+        toolbar.binding.menuToolbar.findViewById<View>(R.id.menu_item_0)!!.performClick()
+        val controlCenter = currentPage(toolbar) as ControlCenterFragment
+        // the control center's emulator row (VolumeControlController: its label, clickable row)
+        var row = findText(controlCenter.requireView(), activity.getString(2131887044))!!
+        while (!row.hasOnClickListeners()) row = row.parent as View
+        idle()
+        row.performClick()
+        val page = currentPage(toolbar) as MuMuSettingsFragment
+
+        awaitUntil("the PC's settings shown") { idle(); page.settingsViewModel.hasSettings }
+        val views = page.getBinding()
+        // the stand-in's emulator 0: Vulkan, "middle" performance, "phone" resolution
+        assertTrue((views.performances.getChildAt(1) as RadioButton).isChecked)
+        assertTrue((views.resolutions.getChildAt(1) as RadioButton).isChecked)
+        assertTrue(!views.btnSave.isEnabled)
+
+        views.performances.getChildAt(2).performClick()
+        views.resolutions.getChildAt(0).performClick()
+        idle()
+        // the picks stay checked after the page redraws
+        assertTrue((views.performances.getChildAt(2) as RadioButton).isChecked)
+        assertTrue((views.resolutions.getChildAt(0) as RadioButton).isChecked)
+        assertTrue(views.btnSave.isEnabled)
+        views.btnSave.performClick()
+
+        awaitUntil("the new settings at the PC") {
+            idle()
+            pc.emulators[0].settings[PERFORMANCE] == "high" && pc.emulators[0].settings[RESOLUTION] == "tablet"
+        }
+        assertEquals("vk", pc.emulators[0].settings[RENDER])
+        assertEquals("middle", pc.emulators[1].settings[PERFORMANCE])
+        assertEquals("phone", pc.emulators[1].settings[RESOLUTION])
+        assertTrue(pc.log.contains("setting 0 $PERFORMANCE=high"))
+        assertTrue(!views.btnSave.isEnabled)
+    }
+
+    private companion object {
+        const val RENDER = "renderer_mode_need_restart"
+        const val PERFORMANCE = "performance_mode_need_restart"
+        const val RESOLUTION = "resolution_mode_need_restart"
+    }
+}
