@@ -1,12 +1,10 @@
 package com.obbedex.remote.player
 
-import android.content.Intent
+import com.obbedex.remote.remote.openEmulatorSession
+import com.obbedex.remote.remote.emulatorToolbar
 import android.os.Looper
 import android.view.View
 import androidx.navigation.fragment.NavHostFragment
-import androidx.test.core.app.ApplicationProvider
-import app.model.DeviceStatus
-import app.model.EmulatorInfo
 import app.remote.proto.MainMessageTypeCase
 import com.obbedex.remote.R
 import com.obbedex.remote.activity.RemoteControlActivity
@@ -15,7 +13,6 @@ import com.obbedex.remote.peer.EmulatorDisplayAnswers
 import com.obbedex.remote.peer.RemoteSession
 import com.obbedex.remote.peer.RemoteSession.Companion.awaitUntil
 import com.obbedex.remote.player.fragment.ControlCenterFragment
-import com.obbedex.remote.player.fragment.ScreenToolbarFragment
 import com.obbedex.remote.ui.dialog.BottomJudgeDialog
 import java.time.Duration
 import org.junit.After
@@ -86,14 +83,8 @@ class ControlCenterTest {
         EmulatorHostAnswers.last!!.emulators[0].runStatus = RUN_ANDROID_COMPLETE
         EmulatorDisplayAnswers.install(session.peer)
         session.pick()
-        val emulator = EmulatorInfo("MuMu Player 12", 0, DeviceStatus.STATUS_RUNNING, 60, 12, 0L)
-        val intent = Intent(ApplicationProvider.getApplicationContext(), RemoteControlActivity::class.java)
-            .putParcelableArrayListExtra("emulator_list", arrayListOf(emulator))
-            .putExtra("current_emulator_index", 0)
-        activity = Robolectric.buildActivity(RemoteControlActivity::class.java, intent).setup().get()
-        awaitUntil("the session") { session.roomService.curControllerRoom.value?.sessionActive?.value == true }
-        val toolbar = activity.supportFragmentManager.fragments.filterIsInstance<ScreenToolbarFragment>().single()
-        awaitUntil("the emulator shown") { toolbar.viewModel.currentEmulator.value?.vmIndex == 0 }
+        activity = openEmulatorSession(session)
+        val toolbar = emulatorToolbar(activity)
 
         click(toolbar.binding.menuToolbar.findViewById<View>(R.id.menu_item_0)!!)
         val host = toolbar.binding.navHost.getFragment<NavHostFragment>()

@@ -1,6 +1,7 @@
 package com.obbedex.remote.player
 
-import android.content.Intent
+import com.obbedex.remote.remote.openEmulatorSession
+import com.obbedex.remote.remote.emulatorToolbar
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -8,11 +9,7 @@ import android.widget.RadioButton
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
-import androidx.test.core.app.ApplicationProvider
-import app.model.DeviceStatus
-import app.model.EmulatorInfo
 import com.obbedex.remote.R
-import com.obbedex.remote.activity.RemoteControlActivity
 import com.obbedex.remote.device.EmulatorHostAnswers
 import com.obbedex.remote.peer.EmulatorDisplayAnswers
 import com.obbedex.remote.peer.RemoteSession
@@ -25,7 +22,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
@@ -61,14 +57,8 @@ class EmulatorSettingsTest {
         pc.emulators[0].runStatus = 3
         EmulatorDisplayAnswers.install(session.peer)
         session.pick()
-        val emulator = EmulatorInfo("MuMu Player 12", 0, DeviceStatus.STATUS_RUNNING, 60, 12, 0L)
-        val intent = Intent(ApplicationProvider.getApplicationContext(), RemoteControlActivity::class.java)
-            .putParcelableArrayListExtra("emulator_list", arrayListOf(emulator))
-            .putExtra("current_emulator_index", 0)
-        val activity = Robolectric.buildActivity(RemoteControlActivity::class.java, intent).setup().get()
-        awaitUntil("the session") { session.roomService.curControllerRoom.value?.sessionActive?.value == true }
-        val toolbar = activity.supportFragmentManager.fragments.filterIsInstance<ScreenToolbarFragment>().single()
-        awaitUntil("the emulator shown") { toolbar.viewModel.currentEmulator.value?.vmIndex == 0 }
+        val activity = openEmulatorSession(session)
+        val toolbar = emulatorToolbar(activity)
         idle()
         toolbar.binding.menuToolbar.findViewById<View>(R.id.menu_item_0)!!.performClick()
         val controlCenter = currentPage(toolbar) as ControlCenterFragment

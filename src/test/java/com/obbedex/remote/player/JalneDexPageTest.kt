@@ -1,5 +1,7 @@
 package com.obbedex.remote.player
 
+import com.obbedex.remote.remote.openEmulatorSession
+import com.obbedex.remote.remote.emulatorToolbar
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -48,14 +50,8 @@ class JalneDexPageTest {
     fun aScriptTappedOnThePageStartsAndStopsOnThePc() {
         EmulatorHostAnswers.last!!.emulators[0].runStatus = 3
         session.pick()
-        val emulator = EmulatorInfo("MuMu Player 12", 0, DeviceStatus.STATUS_RUNNING, 60, 12, 0L)
-        val intent = Intent(ApplicationProvider.getApplicationContext(), RemoteControlActivity::class.java)
-            .putParcelableArrayListExtra("emulator_list", arrayListOf(emulator))
-            .putExtra("current_emulator_index", 0)
-        val activity = Robolectric.buildActivity(RemoteControlActivity::class.java, intent).setup().get()
-        awaitUntil("the session") { session.roomService.curControllerRoom.value?.sessionActive?.value == true }
-        val toolbar = activity.supportFragmentManager.fragments.filterIsInstance<ScreenToolbarFragment>().single()
-        awaitUntil("the emulator shown") { toolbar.viewModel.currentEmulator.value?.vmIndex == 0 }
+        val activity = openEmulatorSession(session)
+        val toolbar = emulatorToolbar(activity)
 
         val page = openPage(toolbar)
         val list = page.binding.footer as RecyclerView

@@ -1,22 +1,18 @@
 package com.obbedex.remote.player
 
-import android.content.Intent
+import com.obbedex.remote.remote.openEmulatorSession
+import com.obbedex.remote.remote.emulatorToolbar
 import android.os.Looper
 import java.time.Duration
 import org.robolectric.Shadows.shadowOf
 import android.view.View
-import androidx.test.core.app.ApplicationProvider
-import app.model.EmulatorInfo
 import com.ixsavo.store.proto.`Main$Message`
 import app.remote.proto.MainMessageTypeCase
 import com.obbedex.remote.R
 import com.obbedex.remote.device.EmulatorHostAnswers
-import com.obbedex.remote.activity.RemoteControlActivity
 import com.obbedex.remote.peer.EmulatorDisplayAnswers
 import com.obbedex.remote.peer.RemoteSession
 import com.obbedex.remote.peer.RemoteSession.Companion.awaitUntil
-import com.obbedex.remote.player.fragment.ScreenToolbarFragment
-import app.model.DeviceStatus
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -47,14 +43,8 @@ class ScreenToolbarTest {
         EmulatorHostAnswers.last!!.emulators[0].runStatus = 3
         EmulatorDisplayAnswers.install(session.peer)
         session.pick()
-        val emulator = EmulatorInfo("MuMu Player 12", 0, DeviceStatus.STATUS_RUNNING, 60, 12, 0L)
-        val intent = Intent(ApplicationProvider.getApplicationContext(), RemoteControlActivity::class.java)
-            .putParcelableArrayListExtra("emulator_list", arrayListOf(emulator))
-            .putExtra("current_emulator_index", 0)
-        val activity = Robolectric.buildActivity(RemoteControlActivity::class.java, intent).setup().get()
-        awaitUntil("the session") { session.roomService.curControllerRoom.value?.sessionActive?.value == true }
-        val toolbar = activity.supportFragmentManager.fragments.filterIsInstance<ScreenToolbarFragment>().single()
-        awaitUntil("the emulator shown") { toolbar.viewModel.currentEmulator.value?.vmIndex == 0 }
+        val activity = openEmulatorSession(session)
+        val toolbar = emulatorToolbar(activity)
 
         // emulator mode: slot 2 of the menu is Home
         val home = toolbar.binding.menuToolbar.findViewById<View>(R.id.menu_item_2)!!

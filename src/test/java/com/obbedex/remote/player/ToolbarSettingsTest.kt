@@ -1,6 +1,7 @@
 package com.obbedex.remote.player
 
-import android.content.Intent
+import com.obbedex.remote.remote.openEmulatorSession
+import com.obbedex.remote.remote.emulatorToolbar
 import android.os.Looper
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
@@ -27,8 +28,6 @@ import com.obbedex.remote.player.fragment.ScreenToolbarFragment
 import com.obbedex.remote.player.fragment.ControlCenterFragment
 import com.obbedex.remote.device.EmulatorHostAnswers
 import com.obbedex.remote.peer.EmulatorDisplayAnswers
-import app.model.DeviceStatus
-import app.model.EmulatorInfo
 import android.view.View
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
@@ -68,14 +67,8 @@ class ToolbarSettingsTest {
         // the PC's agent is recent enough for clipboard sync (6.2.950 and up)
         room.device = room.device.copy(versionName = "6.3.0")
         picked()
-        val emulator = EmulatorInfo("MuMu Player 12", 0, DeviceStatus.STATUS_RUNNING, 60, 12, 0L)
-        val intent = Intent(ApplicationProvider.getApplicationContext(), RemoteControlActivity::class.java)
-            .putParcelableArrayListExtra("emulator_list", arrayListOf(emulator))
-            .putExtra("current_emulator_index", 0)
-        val activity = Robolectric.buildActivity(RemoteControlActivity::class.java, intent).setup().get()
-        awaitUntil("the session") { session.roomService.curControllerRoom.value?.sessionActive?.value == true }
-        val toolbar = activity.supportFragmentManager.fragments.filterIsInstance<ScreenToolbarFragment>().single()
-        awaitUntil("the emulator shown") { toolbar.viewModel.currentEmulator.value?.vmIndex == 0 }
+        val activity = openEmulatorSession(session)
+        val toolbar = emulatorToolbar(activity)
         click(toolbar.binding.menuToolbar.findViewById<View>(R.id.menu_item_0)!!)
         val controlCenter = currentPage(toolbar) as ControlCenterFragment
         click(controlCenter.requireView().findViewById<View>(row)!!)

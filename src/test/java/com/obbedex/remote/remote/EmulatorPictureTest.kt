@@ -1,12 +1,7 @@
 package com.obbedex.remote.remote
 
-import android.content.Intent
 import android.graphics.drawable.BitmapDrawable
-import androidx.test.core.app.ApplicationProvider
 import app.launch.ControlMode
-import app.model.DeviceStatus
-import app.model.EmulatorInfo
-import com.obbedex.remote.activity.RemoteControlActivity
 import com.obbedex.remote.device.EmulatorHostAnswers
 import com.obbedex.remote.fragment.RemotePlayerFragment
 import com.obbedex.remote.peer.EmulatorDisplayAnswers
@@ -17,7 +12,6 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadow.api.Shadow
@@ -40,12 +34,7 @@ class EmulatorPictureTest {
         EmulatorHostAnswers.last!!.emulators[0].runStatus = 3
         EmulatorDisplayAnswers.install(session.peer)
         session.pick()
-        val emulator = EmulatorInfo("MuMu Player 12", 0, DeviceStatus.STATUS_RUNNING, 60, 12, 0L)
-        val intent = Intent(ApplicationProvider.getApplicationContext(), RemoteControlActivity::class.java)
-            .putParcelableArrayListExtra("emulator_list", arrayListOf(emulator))
-            .putExtra("current_emulator_index", 0)
-        val activity = Robolectric.buildActivity(RemoteControlActivity::class.java, intent).setup().get()
-        awaitUntil("the session") { session.roomService.curControllerRoom.value?.sessionActive?.value == true }
+        val activity = openEmulatorSession(session)
         Shadow.extract<ShadowStreamerSurfaceView>(activity.getStreamerView()).reportSurface(1280, 720)
 
         awaitUntil("the emulator's picture") { activity.getStreamerView().foreground is BitmapDrawable }

@@ -5,6 +5,9 @@ import android.content.Intent
 import androidx.test.core.app.ApplicationProvider
 import com.alibaba.android.arouter.launcher.ARouter
 import app.crash.CrashReporter
+import app.model.DeviceStatus
+import app.model.EmulatorInfo
+import com.obbedex.remote.player.fragment.ScreenToolbarFragment
 import com.obbedex.remote.activity.RemoteControlActivity
 import com.obbedex.remote.peer.RemoteSession
 import com.obbedex.remote.peer.RemoteSession.Companion.awaitUntil
@@ -45,4 +48,22 @@ fun showKeyboard(activity: RemoteControlActivity): ScreenKeyboardFragment {
     CrashReporter.eventBus.post(KeyboardState.SHOW)
     awaitUntil("keyboard shown") { keyboard.remoteControl.connectionStatus.value == SoftKeyboard }
     return keyboard
+}
+
+/** An emulator session as the Home list opens it: its running emulator 0 shown; the screen once the session is active. */
+fun openEmulatorSession(session: RemoteSession): RemoteControlActivity {
+    val emulator = EmulatorInfo("MuMu Player 12", 0, DeviceStatus.STATUS_RUNNING, 60, 12, 0L)
+    val intent = Intent(ApplicationProvider.getApplicationContext(), RemoteControlActivity::class.java)
+        .putParcelableArrayListExtra("emulator_list", arrayListOf(emulator))
+        .putExtra("current_emulator_index", 0)
+    val activity = Robolectric.buildActivity(RemoteControlActivity::class.java, intent).setup().get()
+    awaitUntil("the session") { session.roomService.curControllerRoom.value?.sessionActive?.value == true }
+    return activity
+}
+
+/** The screen's toolbar once emulator 0 is shown. */
+fun emulatorToolbar(activity: RemoteControlActivity): ScreenToolbarFragment {
+    val toolbar = activity.supportFragmentManager.fragments.filterIsInstance<ScreenToolbarFragment>().single()
+    awaitUntil("the emulator shown") { toolbar.viewModel.currentEmulator.value?.vmIndex == 0 }
+    return toolbar
 }
