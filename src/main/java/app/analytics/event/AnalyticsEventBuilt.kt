@@ -167,23 +167,7 @@ class AnalyticsEvent : ReceiverTracker {
         ) {
             app.remote.ui4.reportFullScreenRemoteControlResult(z, false, str, null, 24)
         }
-        val deviceService = util.HashUtils.getService(
-            com.obbedex.remote.device.api.service.IDeviceService::class.java, "navigation(...)"
-        ) as com.obbedex.remote.device.api.service.IDeviceService
-        params["device_id"] = deviceService.getCurrentDeviceId()
-        params["source_id"] = app.util3.PreferencesStore.remoteMumuDeviceId
-        params["control_id"] = app.util3.PreferencesStore.remoteComputersControllerId
-        val streamerVersion = if (app.label.UiHelpers.serviceStub != null) {
-            (util.HashUtils.getService(com.obbedex.remote.streamer.IStreamerService::class.java, "navigation(...)")
-                as com.obbedex.remote.streamer.IStreamerService).streamerVersion
-        } else null
-        params["streamer_version"] = streamerVersion ?: ""
-        val device = deviceService.currentDevice.value as com.obbedex.remote.device.api.model.MyDevice?
-        params["controlled_version"] = device?.versionName ?: ""
-        params["source"] = source
-        params["event_source"] = source
-        params["current_set_frame_rate"] = currentFPS
-        params["current_set_quality"] = quality
+        putSessionParams(source, currentFPS, quality)
         // Read once so that end_time and duration use the same instant.
         val now = System.currentTimeMillis()
         val startTime = app.util3.PreferencesStore.remoteComputersStartTime
@@ -239,6 +223,22 @@ class AnalyticsEvent : ReceiverTracker {
         app.util3.PreferencesStore.remoteComputersCode = null
         app.util3.PreferencesStore.isCrowdPhoneDevice = z
         app.util3.PreferencesStore.androidDeviceId = androidId
+        putSessionParams(source, currentFPS, quality)
+        if (z) {
+            params["android_device_id"] = androidId ?: ""
+            params["remote_target"] = "androidDevice"
+            params["is_operated"] = vip || operated == true
+        } else {
+            params["remote_target"] = "computer"
+            params["is_operated"] = true
+            if (display != null) {
+                params["current_display"] = "display$display"
+            }
+        }
+    }
+
+    /** The session's ids, versions and settings, as both full-screen events report them. */
+    private fun putSessionParams(source: String, currentFPS: String, quality: String?) {
         val deviceService = util.HashUtils.getService(
             com.obbedex.remote.device.api.service.IDeviceService::class.java, "navigation(...)"
         ) as com.obbedex.remote.device.api.service.IDeviceService
@@ -256,16 +256,5 @@ class AnalyticsEvent : ReceiverTracker {
         params["event_source"] = source
         params["current_set_frame_rate"] = currentFPS
         params["current_set_quality"] = quality
-        if (z) {
-            params["android_device_id"] = androidId ?: ""
-            params["remote_target"] = "androidDevice"
-            params["is_operated"] = vip || operated == true
-        } else {
-            params["remote_target"] = "computer"
-            params["is_operated"] = true
-            if (display != null) {
-                params["current_display"] = "display$display"
-            }
-        }
     }
 }
