@@ -245,9 +245,12 @@ public final class HostAgentPeer implements Closeable {
                             break;
                         }
                         case PeerWire.DISCONNECT:
+                            // the state callback tells a change: a connection already down is not reported again
+                            if (connected) {
+                                write(PeerWire.CONN_STATE, 0);
+                            }
                             connected = false;
                             videoTrack = -1;
-                            write(PeerWire.CONN_STATE, 0);
                             break;
                         case PeerWire.EXIT:
                             connected = false;

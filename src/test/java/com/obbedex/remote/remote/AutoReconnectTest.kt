@@ -41,7 +41,9 @@ class AutoReconnectTest {
 
         // past the retry window of the first connect, the PC reports its peer connection closed
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61))
-        session.peer.sessions.last { it.connected }.write(PeerWire.CONN_STATE, PeerConnectionState.kPeerDisconnected.ordinal)
+        val pc = session.peer.sessions.last { it.connected }
+        pc.connected = false
+        pc.write(PeerWire.CONN_STATE, PeerConnectionState.kPeerDisconnected.ordinal)
         awaitUntil("peer lost") { room.peerState.value != PeerConnectionState.kPeerConnected }
 
         // the room resets; the screen's scene (the connection's owner) starts a new attempt by itself
