@@ -4,21 +4,20 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import app.account.actions.RemoteActionHandler;
-import app.telribex.util2.TelriBexUtils;
+import android.view.LayoutInflater;
 import app.ui.binding.RoundCornerFooterBinding;
 import app.ui.binding.RoundCornerHeaderBinding;
 
 import androidx.viewbinding.ViewBinding;
 
-import C3.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 
 import com.obbedex.remote.R;
 
 import androidx.recyclerview.widget.RecyclerView.Adapter;
 import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
-import i9.o_2;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.functions.Function1;
 
@@ -59,7 +58,7 @@ public final class SelectorAdapter extends Adapter {
         boolean first = position == 0;
         // A one-item list is both first and last. It gets the first-row background, and its
         // divider is still hidden because it is also last.
-        boolean last = position == o_2.c0((List) this.items);
+        boolean last = position == CollectionsKt.getLastIndex((List) this.items);
         Intrinsics.checkNotNullParameter(text, "text");
         ViewBinding viewBinding = holder.binding;
         if (viewBinding instanceof RoundCornerHeaderBinding) {
@@ -109,12 +108,20 @@ public final class SelectorAdapter extends Adapter {
         // own branch here.
         int ordinal = this.viewType.ordinal();
         if (ordinal == 0) {
-            binding = TelriBexUtils.inflateBinding(parent, SelectorInflater.INSTANCE);
+            binding = (ViewBinding) SelectorInflater.INSTANCE.invoke(LayoutInflater.from(parent.getContext()), parent, false);
         } else if (ordinal != 1) {
             throw new NoWhenBranchMatchedException();
         } else {
-            binding = TelriBexUtils.inflateBinding(parent, DialogSelectorInflater.INSTANCE);
+            binding = (ViewBinding) DialogSelectorInflater.INSTANCE.invoke(LayoutInflater.from(parent.getContext()), parent, false);
         }
-        return new SelectorItemHolder(binding, new RemoteActionHandler(13, this));
+        return new SelectorItemHolder(binding, (Object picked) -> {
+            // The old and the new row are redrawn, then the pick is passed on.
+            int index = (Integer) picked;
+            notifyItemChanged(this.selectedIndex);
+            notifyItemChanged(index);
+            this.selectedIndex = index;
+            this.onSelect.invoke(picked);
+            return kotlin.Unit.INSTANCE;
+        });
     }
 }

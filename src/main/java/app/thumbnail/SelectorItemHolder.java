@@ -2,7 +2,8 @@ package app.thumbnail;
 
 import android.view.View;
 
-import app.account.actions.RemoteActionHandler;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import app.ui.helpers.ViewUtils;
 
 import androidx.viewbinding.ViewBinding;
@@ -13,9 +14,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class SelectorItemHolder extends ViewHolder {
     public final ViewBinding binding;
-    public final RemoteActionHandler onItemClick;
+    public final Function1 onItemClick;
 
-    public SelectorItemHolder(ViewBinding binding, RemoteActionHandler onItemClick) {
+    public SelectorItemHolder(ViewBinding binding, Function1 onItemClick) {
         super(binding.getRoot());
         this.binding = binding;
         this.onItemClick = onItemClick;
@@ -23,6 +24,6 @@ public final class SelectorItemHolder extends ViewHolder {
         Intrinsics.checkNotNullExpressionValue(view, "getRoot(...)");
         // The click action is attached once, when the holder is created. It captures this holder,
         // not a bound item.
-        ViewUtils.setOnClickAction(view, new RemoteActionHandler(14, this));
+        ViewUtils.setOnClickAction(view, v -> { onItemClick.invoke(getBindingAdapterPosition()); return Unit.INSTANCE; });
     }
 }

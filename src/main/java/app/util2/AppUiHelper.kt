@@ -89,5 +89,15 @@ abstract class AppUiHelper {
 
         @JvmStatic
         fun currentThreadId(): Long = Thread.currentThread().id
+
+        /** The analytics key of a sort order; any other option gives "createTime", SECOND's key. */
+        @JvmStatic
+        fun fieldKeyOf(resolutionOption: app.model.ResolutionOption): String = when (resolutionOption) {
+            app.model.ResolutionOption.FIRST -> "name"
+            app.model.ResolutionOption.SECOND -> "createTime"
+            app.model.ResolutionOption.THIRD -> "serialNumber"
+            app.model.ResolutionOption.FOURTH -> "version"
+            else -> "createTime"
+        }
     }
 }

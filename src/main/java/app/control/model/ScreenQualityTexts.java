@@ -44,4 +44,20 @@ public final class ScreenQualityTexts {
                 return "20M";
         }
     }
+
+    /** The resolution shown for a quality (TelriBexUtils.getResolutionText; the stats overlay's line). */
+    public static String getResolutionText(ScreenQuality quality) {
+        switch (quality) {
+            case AUTO:
+                return "-";
+            case TOP_SPEED:
+                return "720P";
+            case COMMON:
+                return "1080P";
+            case HD:
+                return "2K";
+            default:
+                return "4K";
+        }
+    }
 }

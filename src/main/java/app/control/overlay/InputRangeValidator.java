@@ -5,7 +5,11 @@ import android.view.View;
 
 import com.obbedex.remote.ui.view.SmartCursorEditText;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.collections.CollectionsKt;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
+import kotlin.text.CharsKt;
+import kotlin.text.StringsKt;
 
 /**
  * When the field loses focus, clamps its number into the allowed range (or fills in the range's default
@@ -14,20 +18,20 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 public final class InputRangeValidator implements View.OnFocusChangeListener {
     public final ResolutionBinder panel;
     public final SmartCursorEditText editText;
-    public final C9.e_2 range;
-    public final FunctionReferenceImpl onCommit;
+    public final IntRange range;
+    public final Function0 onCommit;
 
-    public InputRangeValidator(ResolutionBinder resolutionBinder, SmartCursorEditText smartCursorEditText, C9.e_2 numberRange, Function0 action) {
+    public InputRangeValidator(ResolutionBinder resolutionBinder, SmartCursorEditText smartCursorEditText, IntRange numberRange, Function0 action) {
         this.panel = resolutionBinder;
         this.editText = smartCursorEditText;
         this.range = numberRange;
-        this.onCommit = (FunctionReferenceImpl) action;
+        this.onCommit = action;
     }
 
     @Override // android.view.View.OnFocusChangeListener
     public final void onFocusChange(View view, boolean z) {
         // While editing is disabled, focus changes are ignored entirely.
-        if (this.panel.viewModel.isEditingEnabled()) {
+        if (this.panel.viewModel.hasSettings()) {
             String obj;
             SmartCursorEditText smartCursorEditText = this.editText;
             Editable text = smartCursorEditText.getText();
@@ -38,35 +42,35 @@ public final class InputRangeValidator implements View.OnFocusChangeListener {
             if (z) {
                 return;
             }
-            C9.e_2 numberRange = this.range;
-            FunctionReferenceImpl voidAction = this.onCommit;
+            IntRange numberRange = this.range;
+            Function0 voidAction = this.onCommit;
             // Bounds are inclusive on both ends. For example, with a range of 100 to 200, both 100
             // and 200 commit unchanged, while 250 falls through to be rewritten.
-            if (!F9.n_2.a0(obj)) {
-                t4.a.n(10);
+            if (!StringsKt.isBlank(obj)) {
+                CharsKt.checkRadix(10);
                 // parseInt throws NumberFormatException for text that is not an int, including
                 // numbers beyond the int range.
                 int parseInt = Integer.parseInt(obj, 10);
-                int i = numberRange.a;
+                int i = numberRange.getFirst();
                 if (i <= parseInt) {
-                    int i2 = numberRange.b;
+                    int i2 = numberRange.getLast();
                     if (parseInt <= i2) {
                         ((Function0) voidAction).invoke();
                         return;
                     }
                 }
             }
-            if (!F9.n_2.a0(obj)) {
+            if (!StringsKt.isBlank(obj)) {
                 // The rewritten text is committed. The cursor is placed at its end so typing
                 // continues after it.
-                String valueOf = String.valueOf(z9.a.o(Integer.parseInt(obj), numberRange));
+                String valueOf = String.valueOf(RangesKt.coerceIn(Integer.parseInt(obj), numberRange));
                 smartCursorEditText.setText(valueOf);
                 smartCursorEditText.setSelection(valueOf.length());
                 ((Function0) voidAction).invoke();
                 return;
             }
             // This fallback text is set without calling onCommit, so it is not committed here.
-            String valueOf2 = String.valueOf(((Number) i9.n_2.E0(numberRange)).intValue());
+            String valueOf2 = String.valueOf(((Number) CollectionsKt.last(numberRange)).intValue());
             smartCursorEditText.setText(valueOf2);
             smartCursorEditText.setSelection(valueOf2.length());
         }

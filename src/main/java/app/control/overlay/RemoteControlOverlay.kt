@@ -19,6 +19,7 @@ import app.remote.ui.BooleanHolder
 import app.ui.binding.SingleTextBinding
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.Subscribe
 
@@ -28,9 +29,9 @@ class RemoteControlOverlay(
     val remoteControlViewModel: RemoteControlViewModel
 ) : AbstractViewPresenter() {
 
-    val colorIdle = Color.parseColor("#A6C7C7C7")
-    val colorActive = Color.parseColor("#A6FD8A00")
-    val colorAlert = Color.parseColor("#A6FA4B5A")
+    @JvmField val colorIdle = Color.parseColor("#A6C7C7C7")
+    @JvmField val colorActive = Color.parseColor("#A6FD8A00")
+    @JvmField val colorAlert = Color.parseColor("#A6FA4B5A")
 
     /**
      * Read once at construction; updateMargins uses this stored value, not the live configuration.
@@ -66,12 +67,13 @@ class RemoteControlOverlay(
         lifecycleOwner.lifecycleScope.launch {
             // combine emits only once both flows have produced a value, then on every change of
             // either.
+            // StatsStateCombiner/StatsTextCollector = StatsWithDelay/StatsOverlayUpdater (the stats with
+            // the session's elapsed time); no text before the first stats
             combine(
-                remoteControlViewModel.volumeEventsState,
+                remoteControlViewModel.volumeEventsState.filterNotNull(),
                 remoteControlViewModel.screenEventsState,
-            ) { delay, speed -> "$delay  $speed".trim() }
-                // the merged StatsStateCombiner/StatsTextCollector, in place: both texts on one line
-                .collectLatest { binding.textView.text = it }
+                StatsWithDelay(3, null) as suspend (Any, Long) -> Any
+            ).collectLatest(StatsOverlayUpdater(this@RemoteControlOverlay, null) as suspend (Any) -> Unit)
         }
     }
 

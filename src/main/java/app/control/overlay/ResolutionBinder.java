@@ -19,29 +19,21 @@ import com.obbedex.remote.base.BaseFragment;
 import com.obbedex.remote.ui.view.CustomTabLayout;
 import com.obbedex.remote.ui.view.SmartCursorEditText;
 
-import app.collections.CollectionsKt;
-import app.collections.IntIterator;
-import app.range.IntRange;
-import app.range.IntRangeIterator;
+import kotlin.collections.CollectionsKt;
+import kotlin.ranges.IntRange;
 
-import app.chars.RadixChecks;
+import kotlin.text.CharsKt;
 
-import app.common.Failure;
-import app.common.ResultWrapper;
+import kotlin.Result.Failure;
+import kotlin.Unit;
 
 import kotlin.ResultKt;
-import app.melterex.ComposeHelpers;
-import app.navigation.NavBackStackEntry;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.navigation.NavBackStackEntry;
 
 import app.ui.helpers.ViewUtils;
 import app.util2.ViewBindings;
 
-import app.telribex.ui.ActionDispatcher;
-import app.device.ActionLambda;
-import app.task.ClickActionHandler;
-import app.telribex.list.DeviceListLambda;
-import app.listeners.DismissListener;
-import app.compose.bridge.MarkCustomReference;
 
 import app.model.VmSettings;
 import app.model.ResolutionItem;
@@ -88,36 +80,36 @@ public final class ResolutionBinder extends AbstractViewPresenter {
         Object width;
         try {
             String text = String.valueOf(binding.widthInputEt.getText());
-            RadixChecks.checkRadix(10);
+            CharsKt.checkRadix(10);
             width = Integer.parseInt(text, 10);
         } catch (Throwable e) {
             width = ResultKt.createFailure(e);
         }
-        if (ResultWrapper.exceptionOrNull(width) != null) {
+        if (width instanceof Failure) {
             binding.saveTv.setEnabled(false);
             return;
         }
         Object height;
         try {
             String text = String.valueOf(binding.heightInputEt.getText());
-            RadixChecks.checkRadix(10);
+            CharsKt.checkRadix(10);
             height = Integer.parseInt(text, 10);
         } catch (Throwable e) {
             height = ResultKt.createFailure(e);
         }
-        if (ResultWrapper.exceptionOrNull(height) != null) {
+        if (height instanceof Failure) {
             binding.saveTv.setEnabled(false);
             return;
         }
         Object dpi;
         try {
             String text = String.valueOf(binding.dpiInputEt.getText());
-            RadixChecks.checkRadix(10);
+            CharsKt.checkRadix(10);
             dpi = Integer.parseInt(text, 10);
         } catch (Throwable e) {
             dpi = ResultKt.createFailure(e);
         }
-        if (ResultWrapper.exceptionOrNull(dpi) != null) {
+        if (dpi instanceof Failure) {
             binding.saveTv.setEnabled(false);
             return;
         }
@@ -174,11 +166,21 @@ public final class ResolutionBinder extends AbstractViewPresenter {
         }
         ParamViews binding = this.binding;
         binding.performanceTabLayout.setTabs(i, list);
-        binding.performanceTabLayout.setOnTabSelectedListener(new ActionLambda(6, arrayList, this));
+        binding.performanceTabLayout.setOnTabSelectedListener((Object index) -> {
+            // A tab outside the range list is ignored; a pick becomes the edited performance.
+            int n = (Integer) index;
+            if (n >= 0 && n < arrayList.size()) {
+                PerformanceItem picked = (PerformanceItem) arrayList.get(n);
+                bindPerformance(picked);
+                viewModel.getSettings().editSettings.performance = picked;
+                binding.saveTv.setEnabled(viewModel.hasChanges());
+            }
+            return Unit.INSTANCE;
+        });
         // Binds the current item at once, so the selectors show values before any tab is picked.
         bindPerformance(viewModel.getSettings().editSettings.performance);
-        ViewUtils.setOnClickAction(binding.cpuSelectorTv, new ClickActionHandler(2, onCpuClick));
-        ViewUtils.setOnClickAction(binding.memorySelectorTv, new ClickActionHandler(3, onMemoryClick));
+        ViewUtils.setOnClickAction(binding.cpuSelectorTv, v -> { onCpuClick.invoke(); return Unit.INSTANCE; });
+        ViewUtils.setOnClickAction(binding.memorySelectorTv, v -> { onMemoryClick.invoke(); return Unit.INSTANCE; });
     }
 
     /**
@@ -208,15 +210,36 @@ public final class ResolutionBinder extends AbstractViewPresenter {
         // it is GONE and takes no space.
         container.setVisibility(z ? 0 : 8);
         if (Intrinsics.areEqual(current.key, key)) {
-            ViewUtils.forEachDescendant(container, new DismissListener(12));
+            ViewUtils.forEachDescendant(container, v -> { v.setSelected(true); return Unit.INSTANCE; });
         }
-        ViewUtils.setOnClickAction(container, new DeviceListLambda(container, this, key, 1));
+        ViewUtils.setOnClickAction(container, v -> {
+            // A row already selected does nothing; else it is selected, its siblings not, and its
+            // render mode becomes the edited one.
+            if (!container.isSelected()) {
+                ViewUtils.forEachDescendant(container, d -> { d.setSelected(true); return Unit.INSTANCE; });
+                if (container.getParent() instanceof android.view.ViewGroup) {
+                    android.view.ViewGroup group = (android.view.ViewGroup) container.getParent();
+                    for (int c = 0; c < group.getChildCount(); c++) {
+                        if (group.getChildAt(c) != container) {
+                            ViewUtils.forEachDescendant(group.getChildAt(c), d -> { d.setSelected(false); return Unit.INSTANCE; });
+                        }
+                    }
+                }
+                for (Object mode : viewModel.getSettings().settingsRange.renderModes) {
+                    if (Intrinsics.areEqual(((RenderModeItem) mode).key, key)) {
+                        viewModel.getSettings().editSettings.renderMode = (RenderModeItem) mode;
+                    }
+                }
+                binding.saveTv.setEnabled(viewModel.hasChanges());
+            }
+            return Unit.INSTANCE;
+        });
     }
 
     public final void updateTitleText() {
         // The title depends only on the emulator type: 15 picks one resource and every other type
         // picks the other.
-        this.binding.dxTv.setText(this.viewModel.getEmulator().type == 15 ? R.string.bluestacks_controller_title : R.string.mumu_controller_title);
+        this.binding.dxTv.setText(this.viewModel.getEmulator().androidVersion == 15 ? R.string.bluestacks_controller_title : R.string.mumu_controller_title);
     }
 
     /**
@@ -225,17 +248,15 @@ public final class ResolutionBinder extends AbstractViewPresenter {
      */
     public final void setupResolutionInput(SmartCursorEditText input, IntRange range, Function0 onCommit) {
         input.addTextChangedListener(new MaxLengthWatcher(0));
-        StringBuilder hint = new StringBuilder().append(((Number) CollectionsKt.min(range)).intValue()).append('~');
+        StringBuilder hint = new StringBuilder().append(((Number) CollectionsKt.minOrThrow(range)).intValue()).append('~');
         // the upper bound of the hint is the largest value of the range
         Iterator iterator = range.iterator();
-        IntRangeIterator rangeIterator = (IntRangeIterator) iterator;
-        if (!rangeIterator.hasMore) {
+        if (!iterator.hasNext()) {
             throw new NoSuchElementException();
         }
-        IntIterator intIterator = (IntIterator) iterator;
-        Comparable max = (Comparable) intIterator.next();
-        while (rangeIterator.hasMore) {
-            Comparable next = (Comparable) intIterator.next();
+        Comparable max = (Comparable) iterator.next();
+        while (iterator.hasNext()) {
+            Comparable next = (Comparable) iterator.next();
             if (max.compareTo(next) < 0) {
                 max = next;
             }
@@ -248,15 +269,22 @@ public final class ResolutionBinder extends AbstractViewPresenter {
 
     public final void setupResolutionViews(List list, Function0 onResolutionClick) {
         ParamViews binding = this.binding;
-        setupResolutionInput(binding.widthInputEt, this.viewModel.getSettings().widthRange, new MarkCustomReference(0, this, ResolutionBinder.class, "markCustomResolution", "markCustomResolution()V", 0, 11));
-        setupResolutionInput(binding.heightInputEt, this.viewModel.getSettings().heightRange, new MarkCustomReference(0, this, ResolutionBinder.class, "markCustomResolution", "markCustomResolution()V", 0, 12));
-        setupResolutionInput(binding.dpiInputEt, this.viewModel.getSettings().dpiRange, new MarkCustomReference(0, this, ResolutionBinder.class, "markCustomResolution", "markCustomResolution()V", 0, 13));
+        setupResolutionInput(binding.widthInputEt, this.viewModel.getSettings().widthRange, () -> { applyCustomResolution(this); return Unit.INSTANCE; });
+        setupResolutionInput(binding.heightInputEt, this.viewModel.getSettings().heightRange, () -> { applyCustomResolution(this); return Unit.INSTANCE; });
+        setupResolutionInput(binding.dpiInputEt, this.viewModel.getSettings().dpiRange, () -> { applyCustomResolution(this); return Unit.INSTANCE; });
         ControllerSettingsViewModel viewModel = this.viewModel;
         ResolutionItem current = viewModel.getSettings().editSettings.resolution;
         CustomTabLayout tabLayout = binding.resolutionTabLayout;
         // Tab 1 means custom and tab 0 means any preset, so the tab list must put custom second.
         tabLayout.setTabs(current.isCustom() ? 1 : 0, list);
-        tabLayout.setOnTabSelectedListener(new ActionLambda(5, list, this));
+        tabLayout.setOnTabSelectedListener((Object index) -> {
+            // Tab 1 turns custom mode on, any other tab of the list turns it off.
+            int n = (Integer) index;
+            if (n >= 0 && n < list.size()) {
+                setCustomMode(n == 1);
+            }
+            return Unit.INSTANCE;
+        });
         // This comes after setTabs and rewrites the three inputs from the current resolution.
         setCustomMode(viewModel.getSettings().editSettings.resolution.isCustom());
         Point screenSize = ScreenUtil.getRealSize2();
@@ -275,22 +303,22 @@ public final class ResolutionBinder extends AbstractViewPresenter {
         } else {
             textView.setText(current.toDisplayString());
         }
-        ViewUtils.setOnClickAction(textView, new ClickActionHandler(1, onResolutionClick));
+        ViewUtils.setOnClickAction(textView, v -> { onResolutionClick.invoke(); return Unit.INSTANCE; });
     }
 
     public final void bindPerformance(PerformanceItem item) {
         ParamViews binding = this.binding;
-        ViewUtils.forEachDescendant(binding.performanceSettingContainer, new ActionDispatcher(12, item));
+        ViewUtils.forEachDescendant(binding.performanceSettingContainer, v -> { v.setEnabled(item.isCustom()); return Unit.INSTANCE; });
         TextView textView = binding.cpuSelectorTv;
         textView.setText(ViewBindings.getFormattedString(R.string.mumu_controller_cpu, new Object[]{String.valueOf(item.cpuCount)}));
         TextView textView2 = binding.memorySelectorTv;
         textView2.setText(ViewBindings.getFormattedString(R.string.mumu_controller_ram, new Object[]{formatDecimal(item.memorySize)}));
         if (item.isCustom()) {
-            ViewUtils.setCompoundDrawables(textView, null, null, ViewBindings.getDrawable(R.drawable.mumu_controller_next_arrow_gray), 59);
-            ViewUtils.setCompoundDrawables(textView2, null, null, ViewBindings.getDrawable(R.drawable.mumu_controller_next_arrow_gray), 59);
+            ViewUtils.setCompoundDrawables(textView, null, null, ViewBindings.getDrawable(R.drawable.mumu_controller_next_arrow_gray));
+            ViewUtils.setCompoundDrawables(textView2, null, null, ViewBindings.getDrawable(R.drawable.mumu_controller_next_arrow_gray));
         } else {
-            ViewUtils.setCompoundDrawables(textView, null, null, null, 59);
-            ViewUtils.setCompoundDrawables(textView2, null, null, null, 59);
+            ViewUtils.setCompoundDrawables(textView, null, null, null);
+            ViewUtils.setCompoundDrawables(textView2, null, null, null);
         }
     }
 
@@ -359,11 +387,11 @@ public final class ResolutionBinder extends AbstractViewPresenter {
         SettingsState settings = viewModel.getSettings();
         SettingsState settings2 = viewModel.getSettings();
         BaseFragment baseFragment = this.fragment;
-        NavBackStackEntry cpuEntry = ComposeHelpers.findNavController(baseFragment).getCurrentBackStackEntry();
+        NavBackStackEntry cpuEntry = NavHostFragment.findNavController(baseFragment).getCurrentBackStackEntry();
         SavedStateHandle cpuHandle;
         Integer num;
         if (cpuEntry != null && (cpuHandle = cpuEntry.getSavedStateHandle()) != null) {
-            num = (Integer) cpuHandle.b("result_cpu");
+            num = (Integer) cpuHandle.get("result_cpu");
         } else {
             num = null;
         }
@@ -396,11 +424,11 @@ public final class ResolutionBinder extends AbstractViewPresenter {
                 performanceItem.cpuCount = ((Number) vmSettingsRange.customCpuRange.get(intValue)).intValue();
             }
         }
-        NavBackStackEntry memEntry = ComposeHelpers.findNavController(baseFragment).getCurrentBackStackEntry();
+        NavBackStackEntry memEntry = NavHostFragment.findNavController(baseFragment).getCurrentBackStackEntry();
         SavedStateHandle memHandle;
         Integer num2;
         if (memEntry != null && (memHandle = memEntry.getSavedStateHandle()) != null) {
-            num2 = (Integer) memHandle.b("result_mem");
+            num2 = (Integer) memHandle.get("result_mem");
         } else {
             num2 = null;
         }
@@ -428,11 +456,11 @@ public final class ResolutionBinder extends AbstractViewPresenter {
             }
         }
         Integer num3 = null;
-        NavBackStackEntry resolutionEntry = ComposeHelpers.findNavController(baseFragment).getCurrentBackStackEntry();
+        NavBackStackEntry resolutionEntry = NavHostFragment.findNavController(baseFragment).getCurrentBackStackEntry();
         if (resolutionEntry != null) {
             SavedStateHandle resolutionHandle = resolutionEntry.getSavedStateHandle();
             if (resolutionHandle != null) {
-                num3 = (Integer) resolutionHandle.b("result_resolution");
+                num3 = (Integer) resolutionHandle.get("result_resolution");
             }
         }
         if (num3 != null) {

@@ -1,11 +1,11 @@
 package app.control.overlay;
 
 import kotlin.coroutines.Continuation;
-import app.coroutines.state.CoroutineSingletons;
-import app.coroutines.lambda.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function3;
 import kotlin.ResultKt;
-import app.common.HeaderParam;
+import kotlin.Pair;
 import kotlin.Unit;
 
 import com.obbedex.remote.streamer.StatsInfo;
@@ -14,7 +14,7 @@ import com.obbedex.remote.streamer.StatsInfo;
  * Pairs a stats snapshot with a delay into one HeaderParam. It takes three arguments: the stats,
  * the delay and the continuation.
  */
-public final class StatsWithDelay extends SuspendLambda implements Function3 {
+public final class StatsWithDelay extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public StatsInfo statsInfo;
     public long delay;
 
@@ -34,7 +34,7 @@ public final class StatsWithDelay extends SuspendLambda implements Function3 {
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        return new HeaderParam(this.statsInfo, new Long(this.delay));
+        return new Pair(this.statsInfo, new Long(this.delay));
     }
 
     public StatsWithDelay(int arity, Continuation continuation) {

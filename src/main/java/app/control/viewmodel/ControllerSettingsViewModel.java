@@ -57,7 +57,9 @@ public final class ControllerSettingsViewModel extends ViewModel {
     public final void saveSettings() {
         SettingsState ss = getSettings();
         RoomMessageSender.sendControlMessage(ss.editSettings.toSetting(ss.settingsKey).toMessage());
-        setSettingData(ss.settingsRange, ss.settingsKey, ss.editSettings);
+        // The sent values start a new edit (no preset or custom size kept to switch back to).
+        VmSettings sent = ss.editSettings;
+        setSettingData(ss.settingsRange, ss.settingsKey, new VmSettings(sent.vmIndex, sent.renderMode, sent.performance, sent.resolution, null));
     }
 
     public static IRoomService roomService() {
@@ -116,5 +118,17 @@ public final class ControllerSettingsViewModel extends ViewModel {
         kotlin.ranges.IntRange heightRange = new kotlin.ranges.IntRange(range.customResolutionHeightMin, range.customResolutionHeightMax);
         kotlin.ranges.IntRange dpiRange = new kotlin.ranges.IntRange(range.customResolutionDpiMin, range.customResolutionDpiMax);
         this._settings = new SettingsState(range, keys, settings, origSettings, widthRange, heightRange, dpiRange);
+    }
+
+    /** The settings sheet's names (SettingClickListener): the emulator edited, and whether the edit may be sent. */
+    public final EmulatorInfo getCurrentEmulator() {
+        return getEmulator();
+    }
+
+    /** A custom resolution must lie inside the PC's width, height and dpi ranges. */
+    public final boolean isValid() {
+        SettingsState ss = getSettings();
+        ResolutionItem res = ss.editSettings.resolution;
+        return !res.isCustom() || (ss.widthRange.contains(res.width) && ss.heightRange.contains(res.height) && ss.dpiRange.contains(res.dpi));
     }
 }

@@ -66,7 +66,7 @@ class RemoteControlViewModel : RoomMessageSender(), app.network.NetworkListener 
     var startTimeMs: Long = -1L
     var throttleIntervalMs: Long = 2000
 
-    // captureController (MapperHolder('\u0000', 6) over FlowMapper()): not in the tree; its reader EventHandler.kt is not built
+    // captureController (MapperHolder('\u0000', 6) over FlowMapper()): not in the tree; the traffic estimate it kept is resolutionFlow's value (qosStatsCollector)
 
     // Text and control messages of the room, shared as one stream
     val incomingMessages = merge(RoomMessageSender.getRoomService().receiveTextData, RoomMessageSender.getRoomService().receiveControlData)
@@ -83,7 +83,8 @@ class RemoteControlViewModel : RoomMessageSender(), app.network.NetworkListener 
     val actionEvents = this.actionEventsFlow.asSharedFlow()
 
     // Resolution flow/state
-    // resolutionFlow/resolutionState (a FlowMapper() value, no such constructor): read only by unbuilt EventHandler/ModelDispatchJob
+    val resolutionFlow = MutableStateFlow(traffic.usage.TrafficUsageState())
+    val resolutionState = this.resolutionFlow.asStateFlow()
 
     // scaleFlow/scaleState (app.scale.ScaleValue, not in the tree): read nowhere
 
@@ -157,11 +158,14 @@ class RemoteControlViewModel : RoomMessageSender(), app.network.NetworkListener 
         }
     var statsJob: Job? = null
 
-    /** The overlay's stats: the bandwidth text and the last QoS stats (qosStatsReporter emits them). */
-    val screenEventsFlow = MutableStateFlow("")
+    /** The overlay's stats: the session's elapsed time in ms, -1 before it starts (elapsedTimeReporter), and the last QoS stats (qosStatsReporter). */
+    val screenEventsFlow = MutableStateFlow(-1L)
     val screenEventsState = this.screenEventsFlow.asStateFlow()
     val volumeEventsFlow = MutableStateFlow<com.obbedex.remote.streamer.StatsInfo?>(null)
     val volumeEventsState = this.volumeEventsFlow.asStateFlow()
+
+    /** The bandwidth of the last QoS sample as text (qosStatsCollector); nothing built shows it. */
+    val speedTextFlow = MutableStateFlow("")
 
     /** The PC display (General.Screen) whose id is screenIdFlow's; selectedScreenState holds the emulator. */
     val selectedDisplayFlow = MutableStateFlow<Screen?>(null)
@@ -278,6 +282,10 @@ class RemoteControlViewModel : RoomMessageSender(), app.network.NetworkListener 
         // the QoS stats job the overlay restarts with its interval: started here with the other jobs
         this.statsJob?.cancel()
         this.statsJob = this.viewModelScope.launch { this@RemoteControlViewModel.qosStatsReporter() }
+        // the bandwidth text and the mobile traffic estimate (EventHandler's case 2, in place in qosStatsCollector)
+        this.viewModelScope.launch { this@RemoteControlViewModel.qosStatsCollector() }
+        // the overlay's elapsed time
+        this.viewModelScope.launch { this@RemoteControlViewModel.elapsedTimeReporter() }
     }
 
     val optionEnabledLiveData = MutableLiveData(

@@ -1,6 +1,9 @@
 package app.emulator.dialog;
 
+import android.os.Bundle;
+
 import com.obbedex.remote.dialog.EmulatorEditDialog;
+import com.obbedex.remote.dialog.EmulatorSettingsDialog;
 
 import app.remote.ui2.EmulatorListCallback;
 
@@ -11,8 +14,8 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Action handler for the emulator edit dialog. Indexes 0 to 5 pass the dialog's emulator to the
- * rename, shut down, restart, copy, delete or launch callback. Index 7 is the settings row (its
- * dialog is not built: it only reports). Index 6 and any unknown index only dismiss.
+ * rename, shut down, restart, copy, delete or launch callback. Index 7 is the settings row: it
+ * reports and opens the settings sheet. Index 6 and any unknown index only dismiss.
  */
 public final class EmulatorEditClickListener implements Function1 {
     // Selects which of the dialog's actions this listener performs.
@@ -87,10 +90,16 @@ public final class EmulatorEditClickListener implements Function1 {
                 if (settingsCallback != null) {
                     settingsCallback.invoke(dialog.emulator);
                 }
-                // (Here EmulatorSettingsDialog opened for this emulator, with "mumu_emulator" and null
-                // "mumu_settings_range"/"mumu_settings_key"/"mumu_edit_settings" arguments, under the
-                // tag "EmulatorSettingsDialog": not built, its settings content is not in the tree.
-                // The sheet's settings row stays hidden.)
+                // The settings sheet for this emulator; the other three arguments stay null, so its
+                // settings are asked of the PC.
+                EmulatorSettingsDialog settingsDialog = new EmulatorSettingsDialog();
+                Bundle args = new Bundle();
+                args.putParcelable("mumu_emulator", dialog.emulator);
+                args.putParcelable("mumu_settings_range", null);
+                args.putParcelable("mumu_settings_key", null);
+                args.putParcelable("mumu_edit_settings", null);
+                settingsDialog.setArguments(args);
+                settingsDialog.show(dialog.getParentFragmentManager(), "EmulatorSettingsDialog");
                 dialog.dismissDialog();
                 return unit;
             }

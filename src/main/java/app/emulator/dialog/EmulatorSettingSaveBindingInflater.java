@@ -16,7 +16,7 @@ import app.util2.ViewBindings;
  * Function reference for LinearCompatBinding.inflate using dialog_emulator_setting_save. The root
  * must be a LinearLayoutCompat, or the final cast throws.
  */
-public final class EmulatorSettingSaveBindingInflater extends internal.FunctionReference implements functions.Function1 {
+public final class EmulatorSettingSaveBindingInflater extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
 
     public static final EmulatorSettingSaveBindingInflater instance = new EmulatorSettingSaveBindingInflater(1, LinearCompatBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/obbedex/remote/databinding/DialogEmulatorSettingSaveBinding;", 0);
 

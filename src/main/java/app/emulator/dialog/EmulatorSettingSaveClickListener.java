@@ -2,15 +2,15 @@ package app.emulator.dialog;
 
 import com.obbedex.remote.dialog.EmulatorSettingSaveDialog;
 
-import functions.VoidAction;
+import kotlin.jvm.functions.Function0;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
- * Action handler for the setting-save dialog. Index 0 runs saveCallback and index 1 runs
- * discardCallback. Any other index only dismisses.
+ * Action handler for the setting-save dialog. Index 0 runs onConfirmCallback and index 1 runs
+ * onCancelCallback. Any other index only dismisses.
  */
-public final class EmulatorSettingSaveClickListener implements functions.Function1 {
+public final class EmulatorSettingSaveClickListener implements kotlin.jvm.functions.Function1 {
     // Selects which of the dialog's actions this listener performs.
     public final int index;
     public final EmulatorSettingSaveDialog dialog;
@@ -26,7 +26,7 @@ public final class EmulatorSettingSaveClickListener implements functions.Functio
         EmulatorSettingSaveDialog dialog = this.dialog;
         switch (this.index) {
             case 0: {
-                VoidAction callback = dialog.saveCallback;
+                Function0 callback = dialog.onConfirmCallback;
                 // An unset callback is skipped. The dialog is dismissed afterwards in every
                 // branch.
                 if (callback != null) {
@@ -36,7 +36,7 @@ public final class EmulatorSettingSaveClickListener implements functions.Functio
                 return unit;
             }
             case 1: {
-                VoidAction callback = dialog.discardCallback;
+                Function0 callback = dialog.onCancelCallback;
                 if (callback != null) {
                     callback.invoke();
                 }

@@ -17,7 +17,7 @@ import app.util2.ViewBindings;
  * Function reference for CoordinatorBinding.inflate using dialog_emulator_settings. The root must
  * be a CoordinatorLayout.
  */
-public final class EmulatorSettingsBindingInflater extends internal.FunctionReference implements functions.Function1 {
+public final class EmulatorSettingsBindingInflater extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
 
     public static final EmulatorSettingsBindingInflater instance = new EmulatorSettingsBindingInflater(1, CoordinatorBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/obbedex/remote/databinding/DialogEmulatorSettingsBinding;", 0);
 

@@ -1,7 +1,5 @@
 package app.emulator.dialog;
 
-import common.HashUtils;
-
 import app.model.LayoutType;
 
 /**
@@ -41,12 +39,12 @@ public final class LayoutOption {
     public final int hashCode() {
         // A null layoutType or title throws NullPointerException here. A null title also throws in
         // equals.
-        return this.title.hashCode() + hashing.HashCodes.combine(this.icon, this.layoutType.hashCode() * 31, 31);
+        return this.title.hashCode() + (this.layoutType.hashCode() * 31 + this.icon) * 31;
     }
 
     @Override
     public final String toString() {
-        return HashUtils.appendAndBuild(new StringBuilder("LayoutOption(layoutType=").append(this.layoutType).append(", icon=").append(this.icon)
-                .append(", title="), this.title, ')');
+        return new StringBuilder("LayoutOption(layoutType=").append(this.layoutType).append(", icon=").append(this.icon)
+                .append(", title=").append(this.title).append(')').toString();
     }
 }

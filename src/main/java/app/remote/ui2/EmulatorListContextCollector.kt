@@ -1,7 +1,6 @@
 package app.remote.ui2
 
 import app.datastore.UserPreferences
-import app.flow.FlowUtils
 import com.obbedex.remote.fragment.MumuEmulatorListFragment
 
 class EmulatorListContextCollector(private val fragment: MumuEmulatorListFragment) {
@@ -13,7 +12,8 @@ class EmulatorListContextCollector(private val fragment: MumuEmulatorListFragmen
     suspend fun run() {
         val adapterFlow = UserPreferences
             .getEmulatorLayoutType2(UserPreferences.getUserDataStore2(fragment.requireContext()))
-            .adapter
-        FlowUtils.collect(adapterFlow, EmulatorListIndexCollector(fragment))
+            .valueFlow
+        val collector = EmulatorListIndexCollector(fragment, null) as suspend (Any?) -> Unit
+        adapterFlow.collect { collector(it) }
     }
 }

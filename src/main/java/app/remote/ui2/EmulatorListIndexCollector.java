@@ -3,7 +3,7 @@ package app.remote.ui2;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.layout.LayoutTypes;
+import app.model.LayoutType;
 import com.obbedex.remote.fragment.MumuEmulatorListFragment;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
  * Applies a layout mode index emitted for the emulator list and triggers a one-time relayout of
  * its grid.
  */
-public final class EmulatorListIndexCollector extends SuspendLambda implements Function2 {
+public final class EmulatorListIndexCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final MumuEmulatorListFragment fragment;
 
@@ -45,7 +45,7 @@ public final class EmulatorListIndexCollector extends SuspendLambda implements F
         // A null index is ignored and the current layout mode stays.
         if (num != null) {
             MumuEmulatorListFragment mumuEmulatorListFragment = this.fragment;
-            mumuEmulatorListFragment.layoutMode = LayoutTypes.fromValue(num.intValue());
+            mumuEmulatorListFragment.layoutMode = LayoutType.fromValue(num.intValue());
             // layoutSwitching is set here and never cleared, so the span lookup and post happen
             // only for the first emission. Later emissions only update layoutMode.
             if (!mumuEmulatorListFragment.layoutSwitching) {
@@ -59,7 +59,7 @@ public final class EmulatorListIndexCollector extends SuspendLambda implements F
                 }
                 GridLayoutManager gridLayoutManager = (GridLayoutManager) layoutManager;
                 if (gridLayoutManager != null) {
-                    gridLayoutManager.K = new MumuListSpanSizeLookup(mumuEmulatorListFragment, 1);
+                    gridLayoutManager.setSpanSizeLookup(new MumuListSpanSizeLookup(mumuEmulatorListFragment, 1));
                 }
                 // Posting runs the scroll after the current UI-thread work returns.
                 recyclerView.post(new MumuListScrollRunnable(mumuEmulatorListFragment, recyclerView, 0));

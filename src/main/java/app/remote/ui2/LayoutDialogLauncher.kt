@@ -3,19 +3,20 @@ package app.remote.ui2
 import app.datastore.UserPreferences
 import app.device.AppContext
 import app.model.LayoutType
-import app.util2.CoverUtils
+import util.showDialogFragment
 import com.obbedex.remote.dialog.EmulatorLayoutDialog
 import com.obbedex.remote.fragment.HomepageFragment
+import kotlinx.coroutines.flow.firstOrNull
 
 suspend fun layoutDialogLauncher(fragment: HomepageFragment) {
-    val holder = UserPreferences.getEmulatorLayoutType2(UserPreferences.getUserDataStore2(AppContext.getApplication()))
+    val holder = UserPreferences.getEmulatorLayoutType2(UserPreferences.getUserDataStore2(AppContext.application))
     val cached = holder.cache.get(holder.source)
     // A missing or non-Int cache entry counts as not cached.
     var layoutValue: Any? = cached as? Int
     if (layoutValue == null) {
         // Not cached yet: load it from the store, falling back to 0, and cache the result
         val defaultValue = 0
-        layoutValue = P9.h0_2.n(holder.scope) ?: defaultValue
+        layoutValue = holder.scope.firstOrNull() ?: defaultValue
         holder.cache.put(holder.source, layoutValue)
     }
     // Throws if the loaded value is not a Number; a stored 2L gives 2.
@@ -23,10 +24,10 @@ suspend fun layoutDialogLauncher(fragment: HomepageFragment) {
     // With nothing stored, this resolves value 0.
     val layoutType = LayoutType.fromValue(intValue)
     val parentFragmentManager = fragment.parentFragmentManager
-    val callback = HomepageFragmentCallback(fragment, 5)
+    val callback = { layoutType: LayoutType -> fragment.onLayoutPicked(layoutType) }
     val emulatorLayoutDialog = EmulatorLayoutDialog()
     emulatorLayoutDialog.layoutMode = layoutType
     emulatorLayoutDialog.settings = callback
     // The tag lets the fragment manager find this dialog again.
-    CoverUtils.showDialogFragment(emulatorLayoutDialog, parentFragmentManager, "EmulatorLayoutDialog")
+    showDialogFragment(emulatorLayoutDialog, parentFragmentManager, "EmulatorLayoutDialog")
 }

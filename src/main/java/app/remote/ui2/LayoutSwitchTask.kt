@@ -4,15 +4,16 @@ import app.analytics.events.BasicFunctionActionEvent
 import app.datastore.UserPreferences
 import app.device.AppContext
 import app.model.LayoutType
-import app.util3.AppHelpers
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.edit
 
 suspend fun layoutSwitchTask(layoutType: LayoutType) {
-    val holder = UserPreferences.getEmulatorLayoutType2(UserPreferences.getUserDataStore2(AppContext.getApplication()))
+    val holder = UserPreferences.getEmulatorLayoutType2(UserPreferences.getUserDataStore2(AppContext.application))
     val valueInt: Int = layoutType.value
     // The cache is written first, so cache readers get the new layout while the store write is
     // pending.
     holder.cache.put(holder.source, valueInt)
-    AppHelpers.invokeWithContext(holder.dataStore, FileTransferState(holder, valueInt, null))
+    holder.dataStore.edit { it[holder.key as Preferences.Key<Int>] = valueInt }
     // The label names the chosen layout.
-    BasicFunctionActionEvent("switchLayout", "devicePageRightTopMenu", layoutType.label).report()
+    BasicFunctionActionEvent("switchLayout", "devicePageRightTopMenu", layoutType.label, 0).track2()
 }

@@ -56,9 +56,9 @@ internal suspend fun mumuListLayoutLoader(fragment: MumuEmulatorListFragment) {
         moveDuration = 150L
         changeDuration = 150L
     }
-    // Four spans in total; MumuListSpanSizeLookup decides how many each item takes, and that sets
-    // the column count.
-    val layoutManager = GridLayoutManager(recyclerView.context, 4)
+    // Two spans in total; MumuListSpanSizeLookup decides how many each item takes (2 single column,
+    // 1 two columns), and that sets the column count.
+    val layoutManager = GridLayoutManager(recyclerView.context, 2)
     layoutManager.spanSizeLookup = MumuListSpanSizeLookup(fragment, 0)
     recyclerView.layoutManager = layoutManager
 }

@@ -13,12 +13,14 @@ import app.analytics.events.DeviceOperationEvent;
 import app.control.viewmodel.MumuViewModel;
 import app.control.viewmodel.RoomMessageSender;
 import app.control.viewmodel.SettingsState;
-import app.identifier.IdentifierIdClient;
+import app.model.DeviceStatus;
+import app.remote.proto.MumuControlType;
+import com.obbedex.remote.store.proto.general.MuMuControl;
+import app.visibility.DisplayPosition;
+import app.visibility.ToastType;
+import util.DialogFragmentsKt;
 import app.model.EmulatorInfo;
-import app.remote.ui.RemoteActionTask;
-import app.util2.CoverUtils;
 import app.util2.RouteStrings;
-import app.visibility.Position;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -63,26 +65,38 @@ public final class SettingClickListener implements Function1 {
                         // dismiss and the tracked event. Otherwise a confirmation dialog decides,
                         // and the message only reaches its callbacks.
                         if (currentEmulator.isIdle()) {
-                            final MumuViewModel viewModel = (MumuViewModel) fragment.viewModelDelegate.getValue();
                             RoomMessageSender.sendControlMessage(message);
                             final String string = fragment.getString(R.string.mumu_save_setting_remote_success);
                             Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-                            RouteStrings.showMessage(fragment, string, null, Position.TOP, 6);
+                            RouteStrings.showFragmentToast(fragment, string, ToastType.TEXT_TOAST, DisplayPosition.TOP);
                             fragment.getParentDialog().dismiss();
-                            new DeviceOperationEvent("androidDeviceSettings", "singleDeviceBottomOverlay", true, null, null, null).track();
+                            new DeviceOperationEvent("androidDeviceSettings", "singleDeviceBottomOverlay", true, null, null, null).track2();
                         } else {
-                            final IdentifierIdClient companion = EmulatorSettingSaveDialog.bindingFactory;
                             final FragmentManager parentFragmentManager = fragment.getParentFragmentManager();
                             Intrinsics.checkNotNullExpressionValue(parentFragmentManager, "getParentFragmentManager(...)");
-                            // getClass only null-checks the companion. A fresh dialog instance is
-                            // created for every click.
-                            companion.getClass();
+                            // A fresh dialog instance is created for every click.
                             final EmulatorSettingSaveDialog emulatorSettingSaveDialog = new EmulatorSettingSaveDialog();
                             // Both callbacks capture the same message. The cancel callback also
                             // holds the dialog itself.
-                            emulatorSettingSaveDialog.onConfirmCallback = new RemoteActionTask(fragment, message, currentEmulator, 5);
-                            emulatorSettingSaveDialog.onCancelCallback = new RemoteActionTask(fragment, message, emulatorSettingSaveDialog, 6);
-                            CoverUtils.showDialogFragment(emulatorSettingSaveDialog, parentFragmentManager, null);
+                            // (The shrinker's RemoteActionTask 5 and 6, in place.) Confirm: the settings,
+                            // then a restart of the emulator as a second control message.
+                            emulatorSettingSaveDialog.onConfirmCallback = () -> {
+                                RoomMessageSender.sendControlMessage(message);
+                                RoomMessageSender.sendControlMessage(new MuMuControl(currentEmulator.vmIndex, MumuControlType.kMumuControlRestart).toMessage());
+                                ((MumuViewModel) fragment.getViewModel().getValue()).updateRunStatus(currentEmulator.vmIndex, DeviceStatus.STATUS_LAUNCHING);
+                                fragment.getParentDialog().dismiss();
+                                new DeviceOperationEvent("androidDeviceSettings", "singleDeviceBottomOverlay", true, null, null, null).track2();
+                                return Unit.INSTANCE;
+                            };
+                            // The other one: the settings only, with the saved toast.
+                            emulatorSettingSaveDialog.onCancelCallback = () -> {
+                                RoomMessageSender.sendControlMessage(message);
+                                RouteStrings.showFragmentToast(emulatorSettingSaveDialog, emulatorSettingSaveDialog.getString(R.string.mumu_save_setting_remote_success), ToastType.TEXT_TOAST, DisplayPosition.TOP);
+                                fragment.getParentDialog().dismiss();
+                                new DeviceOperationEvent("androidDeviceSettings", "singleDeviceBottomOverlay", true, null, null, null).track2();
+                                return Unit.INSTANCE;
+                            };
+                            DialogFragmentsKt.showDialogFragment(emulatorSettingSaveDialog, parentFragmentManager, null);
                         }
                     }
                 }

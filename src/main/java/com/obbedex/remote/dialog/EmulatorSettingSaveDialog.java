@@ -4,7 +4,8 @@ import kotlin.reflect.KProperty;
 
 import app.ui.binding.LinearCompatBinding;
 
-import app.remote.core.MultiTypeWrapper;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import app.emulator.dialog.EmulatorSettingSaveClickListener;
 import app.emulator.dialog.EmulatorSettingSaveBindingInflater;
@@ -20,9 +21,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import com.obbedex.remote.ui.dialog.BaseBottomDialog;
 
-import app.telribex.util2.TelriBexUtils;
 
-import app.identifier.IdentifierIdClient;
 
 import kotlin.jvm.functions.Function0;
 
@@ -35,8 +34,7 @@ import kotlin.jvm.internal.PropertyReference1Impl;
  */
 public final class EmulatorSettingSaveDialog extends BaseBottomDialog {
     public static final KProperty[] bindingProperties = {new PropertyReference1Impl(EmulatorSettingSaveDialog.class, "binding", "getBinding()Lcom/obbedex/remote/databinding/DialogEmulatorSettingSaveBinding;", 0)};
-    public static final IdentifierIdClient bindingFactory = new IdentifierIdClient(12);
-    public final MultiTypeWrapper binding;
+    public final Lazy binding;
     public Function0 onCancelCallback;
     public Function0 onConfirmCallback;
 
@@ -59,7 +57,7 @@ public final class EmulatorSettingSaveDialog extends BaseBottomDialog {
     public void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
-        LinearCompatBinding linearCompatBinding = (LinearCompatBinding) this.binding.getValue(this, bindingProperties[0]);
+        LinearCompatBinding linearCompatBinding = (LinearCompatBinding) this.binding.getValue();
         // All three views share one listener type, told apart only by the index argument. Keep
         // each view paired with its index when editing.
         ViewUtils.setOnClickCallback(linearCompatBinding.thirdView, new EmulatorSettingSaveClickListener(this, 0));
@@ -72,12 +70,17 @@ public final class EmulatorSettingSaveDialog extends BaseBottomDialog {
 
     @Override
     public final View createContentView(LayoutInflater layoutInflater) {
-        LinearLayoutCompat linearLayoutCompat = ((LinearCompatBinding) this.binding.getValue(this, bindingProperties[0])).root;
+        LinearLayoutCompat linearLayoutCompat = ((LinearCompatBinding) this.binding.getValue()).root;
         Intrinsics.checkNotNullExpressionValue(linearLayoutCompat, "getRoot(...)");
         return linearLayoutCompat;
     }
 
+    /** Closes the dialog (the click listener's name for dismiss). */
+    public final void dismissDialog() {
+        dismiss();
+    }
+
     public EmulatorSettingSaveDialog() {
-        this.binding = TelriBexUtils.createFragmentBinding(this, EmulatorSettingSaveBindingInflater.instance);
+        this.binding = LazyKt.lazy(() -> EmulatorSettingSaveBindingInflater.instance.invoke(getLayoutInflater()));
     }
 }

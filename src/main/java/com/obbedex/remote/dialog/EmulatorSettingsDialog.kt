@@ -9,11 +9,10 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.fragment.app.viewModels
 import com.obbedex.remote.R
 import com.obbedex.remote.ui.dialog.BaseBottomDialog
-import compat.getParcelableExtra
+import androidx.core.os.BundleCompat
 import app.ui.binding.CoordinatorBinding
-import delegate.viewBinding
 import app.device.ScreenUtil
-import ext.dp
+import util.dp
 import app.emulator.dialog.EmulatorSettingsBindingInflater
 import app.model.EmulatorInfo
 import app.model.VmSettings
@@ -27,7 +26,7 @@ import app.control.viewmodel.ControllerSettingsViewModel
  */
 class EmulatorSettingsDialog : BaseBottomDialog() {
 
-    private val binding: CoordinatorBinding by viewBinding(EmulatorSettingsBindingInflater)
+    private val binding: CoordinatorBinding by lazy { EmulatorSettingsBindingInflater.instance.invoke(layoutInflater) as CoordinatorBinding }
     private val viewModel by viewModels<ControllerSettingsViewModel>()
 
     override fun isExpandable(): Boolean = false
@@ -42,18 +41,18 @@ class EmulatorSettingsDialog : BaseBottomDialog() {
         super.applyWindowLayout()
         // Fixed height on tablets, 60% of the screen height otherwise
         val height = if (ScreenUtil.isTablet(requireContext())) {
-            dp(300)
+            300.dp
         } else {
             (ScreenUtil.getScreenHeight(requireActivity()) * 0.6).toInt()
         }
         // Before the first layout the container may have no params. Later calls reuse the existing
         // params so other CoordinatorLayout fields are kept, and reassigning them requests a
         // relayout.
-        if (binding.container.layoutParams == null) {
-            binding.container.layoutParams =
+        if (binding.contentView.layoutParams == null) {
+            binding.contentView.layoutParams =
                 CoordinatorLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, height)
         } else {
-            val container = binding.container
+            val container = binding.contentView
             val params = container.layoutParams as CoordinatorLayout.LayoutParams
             params.height = height
             container.layoutParams = params
@@ -75,7 +74,7 @@ class EmulatorSettingsDialog : BaseBottomDialog() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setStyle(STYLE_NORMAL, R.style.Widget_App_BottomSheetDialog)
+        setStyle(STYLE_NORMAL, R.style.BottomSheetDialogStyle)
 
         val emulator: EmulatorInfo?
         val settingsRange: VmSettingsRange?
@@ -84,19 +83,23 @@ class EmulatorSettingsDialog : BaseBottomDialog() {
 
         val bundle = arguments
         if (bundle != null) {
-            emulator = bundle.getParcelableExtra(
+            emulator = BundleCompat.getParcelable(
+                bundle,
                 "mumu_emulator",
                 EmulatorInfo::class.java
             )
-            settingsRange = bundle.getParcelableExtra(
+            settingsRange = BundleCompat.getParcelable(
+                bundle,
                 "mumu_settings_range",
                 VmSettingsRange::class.java
             )
-            settingsKey = bundle.getParcelableExtra(
+            settingsKey = BundleCompat.getParcelable(
+                bundle,
                 "mumu_settings_key",
                 VmSettingsKeys::class.java
             )
-            editSettings = bundle.getParcelableExtra(
+            editSettings = BundleCompat.getParcelable(
+                bundle,
                 "mumu_edit_settings",
                 VmSettings::class.java
             )
@@ -109,7 +112,7 @@ class EmulatorSettingsDialog : BaseBottomDialog() {
 
         // Without an emulator the dialog closes itself straight away.
         if (emulator != null) {
-            viewModel.emulatorInfo = emulator
+            viewModel._emulator = emulator
         } else {
             dismiss()
         }

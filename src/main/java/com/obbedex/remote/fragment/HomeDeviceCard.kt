@@ -23,10 +23,14 @@ import com.obbedex.remote.device.api.model.MyDevice
 
 /**
  * The Home tab's card of the picked PC (HomepageFragment's compose view): its name, whether it is
- * online, and the ways into remote control and file transfer. Nothing shows without a picked PC.
+ * online, the ways into remote control and file transfer, and the sheets that sort and lay out its
+ * emulator list, and its name editor. Nothing shows without a picked PC.
  */
 @Composable
-fun HomeDeviceCard(device: MyDevice?, onRemoteControl: () -> Unit, onFileTransfer: () -> Unit = {}) {
+fun HomeDeviceCard(
+    device: MyDevice?, onRemoteControl: () -> Unit, onFileTransfer: () -> Unit = {},
+    onSort: () -> Unit = {}, onLayout: () -> Unit = {}, onRename: () -> Unit = {},
+) {
     if (device == null || device.deviceId.isEmpty()) return
     Column(
         Modifier.fillMaxWidth().padding(16.dp)
@@ -45,6 +49,22 @@ fun HomeDeviceCard(device: MyDevice?, onRemoteControl: () -> Unit, onFileTransfe
             Spacer(Modifier.width(12.dp))
             Button(onClick = onFileTransfer, modifier = Modifier.testTag("home_file_transfer")) {
                 Text(stringResource(R.string.home_file_transfer))
+            }
+        }
+        // The emulator list's sort and layout sheets (HomepageActionRunner 4 and 5).
+        Spacer(Modifier.height(12.dp))
+        Row {
+            Button(onClick = onSort, modifier = Modifier.testTag("home_emulator_sort")) {
+                Text(stringResource(R.string.home_emulator_sort))
+            }
+            Spacer(Modifier.width(12.dp))
+            Button(onClick = onLayout, modifier = Modifier.testTag("home_emulator_layout")) {
+                Text(stringResource(R.string.home_emulator_layout))
+            }
+            Spacer(Modifier.width(12.dp))
+            // The PC's name editor (HomepageActionRunner 6).
+            Button(onClick = onRename, modifier = Modifier.testTag("home_device_rename")) {
+                Text(stringResource(R.string.device_info_rename))
             }
         }
     }

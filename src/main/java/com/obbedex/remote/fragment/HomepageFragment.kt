@@ -56,6 +56,7 @@ import refresh.RefreshStatus
 import res.NetworkTexts
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import settings.GuideStore
+import app.remote.ui2.showBeginnerGuide
 import shape.Corners
 import state.ConnectedState
 import state.ConnectingState
@@ -70,6 +71,15 @@ import viewmodel.GuideViewModel
 import viewmodel.HomeViewModel
 import viewmodel.MainTabViewModel
 import viewmodel.Tab
+import androidx.lifecycle.viewModelScope
+import app.analytics.events.BasicFunctionActionEvent
+import app.control.viewmodel.saveRemoteSettingJob
+import app.model.LayoutType
+import app.model.ResolutionOption
+import app.remote.ui2.layoutDialogLauncher
+import app.remote.ui2.layoutSwitchTask
+import app.util2.AppUiHelper
+import com.obbedex.remote.dialog.EmulatorSortDialog
 
 class HomepageFragment : BaseFragment(), StateListener, NetworkListener {
 
@@ -298,7 +308,7 @@ class HomepageFragment : BaseFragment(), StateListener, NetworkListener {
         topBar.switchArea.setOnClickAction { showGroupPanel(binding.groupPanel.root.visibility != View.VISIBLE) }
         topBar.groupTitle.setOnClickAction { showGroupPanel(binding.groupPanel.root.visibility != View.VISIBLE) }
         binding.composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
-        binding.composeView.setContent { val device by deviceService().currentDevice.collectAsState(); HomeDeviceCard(device, ::openRemoteControl, ::openFileTransfer) }
+        binding.composeView.setContent { val device by deviceService().currentDevice.collectAsState(); HomeDeviceCard(device, ::openRemoteControl, ::openFileTransfer, ::showSortDialog, ::showLayoutDialog, ::showDeviceNameEditor) }
         // The menu (d8.c_2(11), a lambda with no receiver): asks the emulator list on the bus to
         // create an emulator (MumuEmulatorListFragment.onCreateEmulator).
         topBar.menuButton.setOnClickAction { app.crash.CrashReporter.eventBus.post(emulatorevent.EmulatorCreateEvent()) }
@@ -356,6 +366,7 @@ class HomepageFragment : BaseFragment(), StateListener, NetworkListener {
                 binding.topBar.groupTitle.text = device?.alias
                 updateHomeState()
                 checkNewbieGuide()
+                showBeginnerGuide(device)
             }
         }
         lifecycleScope.launch {
@@ -558,6 +569,51 @@ class HomepageFragment : BaseFragment(), StateListener, NetworkListener {
     fun openRemoteControl() {
         ARouter.getInstance().build("/app/activity/remote_control").withTransition(0, 0)
             .withBoolean("is_only_desktop", true).navigation(context)
+    }
+
+    /** The emulator list shown for the picked PC (its view model holds the list's order). */
+    val emulatorList: MumuEmulatorListFragment?
+        get() = childFragmentManager.findFragmentById(binding.listContainer.id) as? MumuEmulatorListFragment
+
+    /**
+     * The emulators' sort sheet (HomepageActionRunner case 4): by name, creation time or serial
+     * number, the list's current order ticked; the pick goes to [onSortPicked] (HomepageCallback 4).
+     */
+    fun showSortDialog() {
+        val dialog = EmulatorSortDialog()
+        dialog.items = listOf(ResolutionOption.FIRST, ResolutionOption.SECOND, ResolutionOption.THIRD)
+        dialog.sortState = emulatorList?.mainViewModel?.displayMode?.value
+        dialog.sortAdapter = ::onSortPicked
+        util.showDialogFragment(dialog, parentFragmentManager, "EmulatorSortDialog")
+    }
+
+    /**
+     * HomepageCallback 4, in place: the shown list follows at once, then the order is stored (the
+     * next lists start with it) and reported.
+     */
+    fun onSortPicked(sortingMethod: ResolutionOption) {
+        emulatorList?.mainViewModel?.displayMode?.value = sortingMethod
+        deviceListViewModel.viewModelScope.launch { saveRemoteSettingJob(sortingMethod) }
+        BasicFunctionActionEvent("listSort", "devicePageRightTopMenu", AppUiHelper.fieldKeyOf(sortingMethod), 8).track2()
+    }
+
+    /** The emulators' layout sheet (HomepageActionRunner case 5: LayoutDialogLauncher). */
+    fun showLayoutDialog() {
+        lifecycleScope.launch { layoutDialogLauncher(this@HomepageFragment) }
+    }
+
+    /** The picked PC's name editor (HomepageActionRunner case 6); nothing without a picked PC. */
+    fun showDeviceNameEditor() {
+        val device = deviceService().currentDevice.value ?: return
+        val dialog = com.obbedex.remote.device.ui.dialog.DeviceNameEditorDialog()
+        dialog.device = device
+        dialog.nameValidator = null
+        util.showDialogFragment(dialog, parentFragmentManager, "DeviceNameEditorDialog")
+    }
+
+    /** HomepageCallback 5, in place: the layout is stored (LayoutSwitchTask); the list follows the preference. */
+    fun onLayoutPicked(layoutType: LayoutType) {
+        lifecycleScope.launch { layoutSwitchTask(layoutType) }
     }
 
     companion object {

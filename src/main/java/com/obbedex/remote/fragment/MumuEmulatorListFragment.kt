@@ -49,6 +49,7 @@ import app.visibility.DisplayPosition as ToastPosition
 import app.util2.RouteStrings
 import app.util2.ViewBindings as UiHelpers
 import app.remote.ui2.mumuListLayoutLoader
+import app.remote.ui2.EmulatorListContextCollector
 import app.control.viewmodel.ClampTransform
 import app.control.viewmodel.ControlledDeviceViewModel
 import app.control.viewmodel.ControllerConnectViewModel
@@ -66,7 +67,7 @@ import com.obbedex.remote.store.proto.general.SnapShot
 class MumuEmulatorListFragment : BaseFragment() {
 
     var messageDialog: MessageDialog? = null
-    var layoutSwitching = false
+    @JvmField var layoutSwitching = false
     var retryPending = false
     @JvmField var hintDialog: MessageDialog? = null
     var continuation: CancellableContinuation<Unit>? = null
@@ -441,6 +442,8 @@ class MumuEmulatorListFragment : BaseFragment() {
         // All of these run in the fragment's lifecycleScope rather than the view's, so they live
         // until onDestroy.
         lifecycleScope.launch { mumuListLayoutLoader(this@MumuEmulatorListFragment) }
+        // The layout picked on Home: the stored layout type is applied and the list relaid.
+        lifecycleScope.launch { EmulatorListContextCollector(this@MumuEmulatorListFragment).run() }
         // The other launches here were ui2's collectors (EmulatorListObserver, EmulatorListUpdateJob,
         // EmulatorListFlowCollector2, EmulatorStateCollector ... 21 of them), not built: they read
         // members this fragment does not have. In their place, what the list needs: the shown

@@ -1,9 +1,9 @@
 package com.obbedex.remote.fragment;
 
-import app.remote.core.MultiTypeWrapper;
-import databinding.LayoutEnableControlGuideContentBinding;
+import kotlin.Lazy;
+import app.ui.binding.InfoBinding;
 import app.remote.ui2.GuideContentInflater;
-import app.telribex.util2.TelriBexUtils;
+import kotlin.LazyKt;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
 
 public final class MumuPcEnableControlGuideFragment extends BaseFragment {
-    public final MultiTypeWrapper binding = TelriBexUtils.createFragmentBinding(this, GuideContentInflater.INSTANCE);
+    public final Lazy binding = LazyKt.lazy(() -> GuideContentInflater.INSTANCE.invoke(getLayoutInflater()));
     /**
      * The reference's name and getter signature must match the field above and the
      * LayoutEnableControlGuideContentBinding cast below, because viewBinding receives this entry
@@ -29,9 +29,9 @@ public final class MumuPcEnableControlGuideFragment extends BaseFragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        LayoutEnableControlGuideContentBinding guideBinding = (LayoutEnableControlGuideContentBinding) binding.viewBinding(this, bindingProperties[0]);
+        InfoBinding guideBinding = (InfoBinding) binding.getValue();
         // The container is never used here; the root is returned unattached, and the fragment
         // manager adds it.
-        return guideBinding.rootView;
+        return guideBinding.root;
     }
 }

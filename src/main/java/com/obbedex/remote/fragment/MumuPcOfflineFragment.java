@@ -1,9 +1,9 @@
 package com.obbedex.remote.fragment;
 
-import app.remote.core.MultiTypeWrapper;
-import databinding.LayoutMumuOfflineBinding;
+import kotlin.Lazy;
+import com.obbedex.remote.databinding.LayoutMumuOfflineBinding;
 import app.remote.ui2.OfflineLayoutInflater;
-import app.telribex.util2.TelriBexUtils;
+import kotlin.LazyKt;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
 
 public final class MumuPcOfflineFragment extends BaseFragment {
-    public final MultiTypeWrapper binding = TelriBexUtils.createFragmentBinding(this, OfflineLayoutInflater.INSTANCE);
+    public final Lazy binding = LazyKt.lazy(() -> OfflineLayoutInflater.INSTANCE.invoke(getLayoutInflater()));
     /**
      * The reference's name and getter signature must match the field above and the
      * LayoutMumuOfflineBinding cast below, because viewBinding receives this entry as the property
@@ -29,7 +29,7 @@ public final class MumuPcOfflineFragment extends BaseFragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        LayoutMumuOfflineBinding offlineBinding = (LayoutMumuOfflineBinding) binding.viewBinding(this, bindingProperties[0]);
+        LayoutMumuOfflineBinding offlineBinding = (LayoutMumuOfflineBinding) binding.getValue();
         // The container is never used here; the root is returned unattached, and the fragment
         // manager adds it.
         return offlineBinding.rootView;

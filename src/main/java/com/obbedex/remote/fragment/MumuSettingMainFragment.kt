@@ -1,13 +1,15 @@
 package com.obbedex.remote.fragment
 
-import B7.TitledSheetItem
-import B8.ControllerSettingsViewModel
-import B8.MumuViewModel
-import D7.ParamViews
-import D7.ResolutionBinder
-import L6.MumuSettingMainBinding
-import app.ui.helpers.setOnClickAction
+import app.control.viewmodel.ControllerSettingsViewModel
+import app.control.viewmodel.MumuViewModel
+import app.control.overlay.bindSettings
+import app.control.overlay.paramViews
+import app.control.overlay.ResolutionBinder
+import app.ui.binding.MumuSettingMainBinding
+import app.remote.ui2.SettingClickListener
 import app.ui.helpers.setOnClickCallback
+import androidx.core.content.ContextCompat
+import util.dp
 import android.animation.ObjectAnimator
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -19,7 +21,6 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import app.util2.ResourceUtils
 import com.obbedex.remote.R
 import com.obbedex.remote.base.BaseFragment
 import com.obbedex.remote.dialog.EmulatorSettingsDialog
@@ -34,7 +35,7 @@ class MumuSettingMainFragment : BaseFragment() {
      */
     val binding: MumuSettingMainBinding by lazy { MumuSettingMainBinding.inflate(layoutInflater) }
 
-    private val viewModel: MumuViewModel by activityViewModels()
+    val viewModel: Lazy<MumuViewModel> = activityViewModels()
     /**
      * Scoped to the grandparent fragment, so the sibling fragments hosted by that fragment share
      * one settings instance.
@@ -89,57 +90,31 @@ class MumuSettingMainFragment : BaseFragment() {
         presenter = ResolutionBinder(
             this,
             settingsViewModel,
-            ParamViews(
-                binding.dxOption,
-                binding.renderModeLabel,
-                binding.vkOption,
-                binding.tlResolution,
-                binding.resolutionLabel,
-                binding.performanceOption,
-                binding.performanceLabel,
-                binding.cpuOption,
-                binding.memoryOption,
-                binding.frameRateOption,
-                binding.tlResolutionDx,
-                binding.resolutionDxLabel,
-                binding.orientationOption,
-                binding.orientationLabel,
-                binding.confirmButton,
-            ),
+            binding.paramViews(),
         )
         presenter?.updateTitleText()
         presenter?.restoreFromResults()
 
-        binding.confirmButton.apply {
+        binding.saveTv.apply {
             // Enabled only when settings have been loaded and differ from their current values.
             isEnabled = settingsViewModel.hasSettings() && settingsViewModel.hasChanges()
-            setOnClickCallback {
-                parentDialog.applySettingAndClose()
-            }
+            setOnClickCallback { SettingClickListener(this@MumuSettingMainFragment, 0).invoke(it) }
         }
 
-        binding.closeButton.setOnClickCallback {
-            parentDialog.dismiss()
-        }
+        binding.closeIv.setOnClickCallback { SettingClickListener(this, 1).invoke(it) }
 
         // The screen starts in the loading state. It stays there until populateContent swaps the
         // containers.
-        binding.ivResolutionU2Material.foreground = null
-        binding.resolutionMaterialsContainer.isGone = true
-        binding.controllerContainer.isGone = true
-        binding.loadingContainer.isVisible = true
+        binding.scrollView.isGone = true
+        binding.placeholderLayout.isVisible = true
 
-        binding.tlResolutionDx.setSelectedTabIndicator(R.drawable.setting_tab_bg_selected)
-        binding.tlResolutionDx.setBackgroundColor(ResourceUtils.getColor(R.color.setting_tab_background))
-        binding.tlResolutionDx.setTabLayoutPadding(ResourceUtils.dpToPx(4))
+        binding.resolutionTabLayout.setSelectedTabIndicator(R.drawable.setting_tab_bg_selected)
+        binding.resolutionTabLayout.setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.setting_tab_background))
+        binding.resolutionTabLayout.setTabLayoutPadding(4.dp)
 
-        binding.tlResolution.setSelectedTabIndicator(R.drawable.setting_tab_bg_selected)
-        binding.tlResolution.setBackgroundColor(ResourceUtils.getColor(R.color.setting_tab_background))
-        binding.tlResolution.setTabLayoutPadding(ResourceUtils.dpToPx(4))
-
-        binding.resetBtn.setOnClickAction {
-            parentDialog.handleReset()
-        }
+        binding.performanceTabLayout.setSelectedTabIndicator(R.drawable.setting_tab_bg_selected)
+        binding.performanceTabLayout.setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.setting_tab_background))
+        binding.performanceTabLayout.setTabLayoutPadding(4.dp)
 
         // The icon turns once per second and restarts forever. It is cancelled in onDestroyView.
         rotationAnimator = ObjectAnimator.ofFloat(binding.loadingIcon, "rotation", 0f, 360f).apply {
@@ -148,26 +123,10 @@ class MumuSettingMainFragment : BaseFragment() {
             repeatMode = ObjectAnimator.RESTART
         }.also { it.start() }
 
+        // Each answer of the PC for this emulator (re)loads the settings and shows them (the shrinker's
+        // MumuSettingMainFlagCollector, in place).
         lifecycleScope.launch {
-            viewModel.events.collect { event ->
-                when (event) {
-                    is MumuViewModel.Event.ApplyGraphicsError -> {
-                        // On failure only the pending graphicsSettings are dropped. On success the
-                        // view model is also reset and the presenter is told.
-                        presenter?.updateProgress(false)
-                        viewModel.graphicsSettings = null
-                    }
-
-                    is MumuViewModel.Event.ApplyGraphicsSuccess -> {
-                        presenter?.updateProgress(false)
-                        viewModel.reset()
-                        viewModel.graphicsSettings = null
-                        presenter?.onResetComplete()
-                    }
-
-                    else -> {}
-                }
-            }
+            settingsViewModel.flow.collect { populateContent() }
         }
 
         // Cached settings are shown at once. Otherwise they are requested, and the loading state
@@ -188,35 +147,10 @@ class MumuSettingMainFragment : BaseFragment() {
     }
 
     fun populateContent() {
-        binding.controllerContainer.isVisible = true
-        binding.loadingContainer.isGone = true
-        binding.resolutionMaterialsContainer.isGone = true
+        binding.scrollView.isVisible = true
+        binding.placeholderLayout.isGone = true
+        binding.saveTv.isEnabled = settingsViewModel.hasSettings() && settingsViewModel.hasChanges()
 
-        // The callbacks below capture this snapshot of the settings, not later values.
-        val settingsContent = settingsViewModel.settings.value
-        val settingsActions = settingsViewModel.settings.actions
-
-        presenter?.apply {
-            updateTitleText()
-            val views = viewsHolder
-            bindPresetTab(views.dxOption, "dx")
-            bindPresetTab(views.vkOption, "vk")
-        }
-
-        // Both callbacks pass the same snapshot and index and differ only in the final flag, true
-        // or false.
-        presenter?.bindQualityTabs(
-            settingsViewModel.settings.value.qualityList.map { TitledSheetItem(it.title, 1) },
-            { index: Int -> settingsActions.onQualitySelected(settingsContent, index, true) },
-            { index: Int -> settingsActions.onQualitySelected(settingsContent, index, false) },
-        )
-
-        presenter?.setupResolutionViews(
-            listOf(
-                TitledSheetItem(ResourceUtils.getString(R.string.landscape), 1),
-                TitledSheetItem(ResourceUtils.getString(R.string.portrait), 1),
-            ),
-            { index: Int -> settingsActions.onOrientationSelected(settingsContent, index) },
-        )
+        presenter?.bindSettings(binding, settingsViewModel, ::showOptionPicker)
     }
 }

@@ -1,16 +1,13 @@
 package com.obbedex.remote.fragment;
 
-import app.remote.core.MultiTypeWrapper;
-import databinding.FragmentMumuSettingSelectorBinding;
+import app.ui.binding.ListHeaderBinding;
 import app.ui.helpers.ViewUtils;
-import thumbnail.ControllerEvent;
+import app.thumbnail.ControllerEvent;
 import app.thumbnail.SelectorAdapter;
-import transition.SlideEdge;
+import app.transition.fade.SlideEdge;
 import app.transition.fade.SlideTransition;
-import app.remote.ui.DispatchRunnable;
 import app.remote.ui2.SettingSelectorBindingInflater;
 import app.remote.ui2.SettingSelectorClickHandler;
-import app.telribex.util2.TelriBexUtils;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -31,10 +28,12 @@ import kotlin.jvm.internal.Ref;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
 
-import y2.z_2;
+import androidx.transition.TransitionSet;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public final class MumuSettingSelectorFragment extends BaseFragment {
-    public final MultiTypeWrapper binding = TelriBexUtils.createFragmentBinding(this, SettingSelectorBindingInflater.INSTANCE);
+    public final Lazy binding = LazyKt.lazy(() -> (ListHeaderBinding) SettingSelectorBindingInflater.INSTANCE.invoke(getLayoutInflater()));
     public SelectorAdapter adapter;
     /**
      * Index 0 is the only entry, and its getter signature must match the
@@ -45,19 +44,19 @@ public final class MumuSettingSelectorFragment extends BaseFragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        FragmentMumuSettingSelectorBinding selectorBinding = (FragmentMumuSettingSelectorBinding) binding.viewBinding(this, bindingProperties[0]);
-        return selectorBinding.rootView;
+        ListHeaderBinding selectorBinding = (ListHeaderBinding) binding.getValue();
+        return selectorBinding.root;
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
-        z_2 slideTransition = new z_2();
-        slideTransition.P(new SlideTransition(view, SlideEdge.RIGHT));
-        slideTransition.R(200L);
+        TransitionSet slideTransition = new TransitionSet();
+        slideTransition.addTransition(new SlideTransition(view, SlideEdge.RIGHT));
+        slideTransition.setDuration(200L);
         setEnterTransition(slideTransition);
-        FragmentMumuSettingSelectorBinding binding_ = (FragmentMumuSettingSelectorBinding) binding.viewBinding(this, bindingProperties[0]);
+        ListHeaderBinding binding_ = (ListHeaderBinding) binding.getValue();
         // The result key lives in a shared box so both click handlers created below see the same
         // value; it stays "" when there are no arguments.
         Ref.ObjectRef objectRef = new Ref.ObjectRef();
@@ -77,13 +76,13 @@ public final class MumuSettingSelectorFragment extends BaseFragment {
             adapter = new SelectorAdapter(ControllerEvent.DIALOG, optionList, selectedIndex, new SettingSelectorClickHandler(this, objectRef, 0));
             requireContext();
             RecyclerView recyclerView = binding_.list;
-            recyclerView.setLayoutManager(new LinearLayoutManager(1));
+            recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
             SelectorAdapter selectorAdapter = adapter;
             if(selectorAdapter != null) {
                 recyclerView.setAdapter(selectorAdapter);
                 // This is posted so it runs after the adapter is attached. It gets the same
                 // selectedIndex the adapter was built with.
-                recyclerView.post(new DispatchRunnable(binding_, selectedIndex, 3));
+                recyclerView.post(() -> binding_.list.scrollToPosition(selectedIndex));
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("adapter");
                 throw null;

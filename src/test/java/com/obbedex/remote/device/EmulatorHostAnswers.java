@@ -270,6 +270,14 @@ public final class EmulatorHostAnswers {
                 res.writeString(3, "resolution_height_need_restart" + custom);
                 res.writeString(4, "resolution_dpi_need_restart" + custom);
                 res.writeString(5, e.settings.get(RESOLUTION_KEY));
+                // the custom size last set (current_custom_width 6, height 7, dpi 8)
+                String[] sizes = {"width", "height", "dpi"};
+                for (int i = 0; i < 3; i++) {
+                    String size = e.settings.get("resolution_" + sizes[i] + "_need_restart" + custom);
+                    if (size != null) {
+                        res.writeString(6 + i, size);
+                    }
+                }
                 int[][] ranges = {{9, 540, 4096}, {10, 540, 4096}, {11, 120, 640}};
                 for (int[] r : ranges) {
                     res.writeByteArray(r[0], message(v -> {

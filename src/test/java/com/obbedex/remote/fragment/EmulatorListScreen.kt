@@ -27,6 +27,12 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import android.view.ViewGroup
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 
 /**
  * The Home tab with the picked PC's emulator list (MumuEmulatorListFragment), signed in against the
@@ -118,6 +124,33 @@ abstract class EmulatorListScreen {
         shadowOf(Looper.getMainLooper()).idle()
         val sheet = shown.parentFragmentManager.findFragmentByTag("EmulatorEditDialog") as EmulatorEditDialog
         return sheet.requireView()
+    }
+
+    private fun composeRoot(view: View): RootForTest? = when (view) {
+        is RootForTest -> view
+        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { composeRoot(view.getChildAt(it)) }
+        else -> null
+    }
+
+    /** Taps the Compose node under [view] whose subtree shows [label] (the Home card, the sort and layout sheets). */
+    protected fun clickText(view: View, label: String) {
+        shadowOf(Looper.getMainLooper()).idle()
+        val nodes = mutableListOf<SemanticsNode>()
+        fun walk(n: SemanticsNode) { nodes += n; n.children.forEach(::walk) }
+        walk(composeRoot(view)!!.semanticsOwner.unmergedRootSemanticsNode)
+        fun text(n: SemanticsNode) = n.config.getOrNull(SemanticsProperties.Text)?.joinToString("") { it.text } ?: ""
+        fun shows(n: SemanticsNode): Boolean = text(n) == label || n.children.any(::shows)
+        val node = nodes.last { it.config.getOrNull(SemanticsActions.OnClick) != null && shows(it) }
+        node.config[SemanticsActions.OnClick].action!!.invoke()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** Taps the Home card's entry [entry] and returns the sheet it opens (shown under [tag]) with its window's view. */
+    protected fun openHomeSheet(entry: Int, tag: String): Pair<androidx.fragment.app.DialogFragment, View> {
+        clickText(home.binding.composeView, home.getString(entry))
+        awaitUntil("the sheet $tag") { home.parentFragmentManager.findFragmentByTag(tag) != null }
+        val sheet = home.parentFragmentManager.findFragmentByTag(tag) as androidx.fragment.app.DialogFragment
+        return sheet to sheet.requireDialog().window!!.decorView
     }
 
     /** Taps the positive button of the confirm sheet (BottomJudgeDialog) an action opened. */

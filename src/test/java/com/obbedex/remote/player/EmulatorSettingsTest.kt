@@ -5,7 +5,6 @@ import com.obbedex.remote.remote.emulatorToolbar
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
-import android.widget.RadioButton
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
@@ -29,7 +28,7 @@ import java.time.Duration
 /**
  * The toolbar's emulator settings page (issue 9), opened from the control center's emulator row on an
  * emulator session (ToolbarSettingsTest's way): it shows the stand-in PC's settings of the emulator shown
- * (GetMuMuSetting), and a changed performance and resolution, saved, reach the PC for that emulator only.
+ * (GetMuMuSetting), and a changed performance and a custom resolution, saved, reach the PC for that emulator only.
  */
 @RunWith(RobolectricTestRunner::class)
 class EmulatorSettingsTest {
@@ -72,28 +71,31 @@ class EmulatorSettingsTest {
         awaitUntil("the PC's settings shown") { idle(); page.settingsViewModel.hasSettings }
         val views = page.getBinding()
         // the stand-in's emulator 0: Vulkan, "middle" performance, "phone" resolution
-        assertTrue((views.performances.getChildAt(1) as RadioButton).isChecked)
-        assertTrue((views.resolutions.getChildAt(1) as RadioButton).isChecked)
-        assertTrue(!views.btnSave.isEnabled)
+        assertEquals(1, views.performanceTabLayout.selectedTabPosition)
+        assertEquals(0, views.resolutionTabLayout.selectedTabPosition)
+        assertTrue(!views.saveTv.isEnabled)
 
-        views.performances.getChildAt(2).performClick()
-        views.resolutions.getChildAt(0).performClick()
+        views.performanceTabLayout.getTabAt(2)!!.select()
+        // a custom size (issue 9): the custom tab starts from the preset's 1080x1920, 320 dpi
+        views.resolutionTabLayout.getTabAt(1)!!.select()
+        views.widthInputEt.requestFocus()
+        views.widthInputEt.setText("1280")
+        views.dpiInputEt.requestFocus()
         idle()
-        // the picks stay checked after the page redraws
-        assertTrue((views.performances.getChildAt(2) as RadioButton).isChecked)
-        assertTrue((views.resolutions.getChildAt(0) as RadioButton).isChecked)
-        assertTrue(views.btnSave.isEnabled)
-        views.btnSave.performClick()
+        assertTrue(views.saveTv.isEnabled)
+        views.saveTv.performClick()
 
         awaitUntil("the new settings at the PC") {
             idle()
-            pc.emulators[0].settings[PERFORMANCE] == "high" && pc.emulators[0].settings[RESOLUTION] == "tablet"
+            pc.emulators[0].settings[PERFORMANCE] == "high" && pc.emulators[0].settings[RESOLUTION] == "custom"
         }
+        assertEquals("1280", pc.emulators[0].settings["resolution_width_need_restart.custom"])
+        assertEquals("1920", pc.emulators[0].settings["resolution_height_need_restart.custom"])
         assertEquals("vk", pc.emulators[0].settings[RENDER])
         assertEquals("middle", pc.emulators[1].settings[PERFORMANCE])
         assertEquals("phone", pc.emulators[1].settings[RESOLUTION])
         assertTrue(pc.log.contains("setting 0 $PERFORMANCE=high"))
-        assertTrue(!views.btnSave.isEnabled)
+        assertTrue(!views.saveTv.isEnabled)
     }
 
     private companion object {

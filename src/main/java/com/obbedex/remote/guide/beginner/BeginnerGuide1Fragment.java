@@ -4,7 +4,7 @@ import kotlin.reflect.KProperty;
 
 import app.ui.binding.TextRootBinding;
 
-import S2.c_2;
+import kotlin.LazyKt;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -15,15 +15,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.obbedex.remote.base.BaseFragment;
 
-import app.action.LambdaHandler;
+import app.analytics.events.UnlockDevicesGuideEvent;
 
 import kotlin.Lazy;
 
-import app.room.ipc.DispatchTask;
+import androidx.navigation.fragment.NavHostFragment;
 
-import app.telribex.util2.g_2;
 
-import app.melterex.d_2;
+
+
 
 import guide.Guide1BindingFactory;
 
@@ -39,7 +39,7 @@ import kotlin.jvm.internal.PropertyReference1Impl;
  */
 public final class BeginnerGuide1Fragment extends BaseFragment {
     public static final KProperty[] bindingDelegates;
-    public final c_2 bindingProperty;
+    public final Lazy bindingProperty;
     public final Lazy viewModel;
 
     static {
@@ -50,14 +50,14 @@ public final class BeginnerGuide1Fragment extends BaseFragment {
     }
 
     public BeginnerGuide1Fragment() {
-        this.viewModel = d_2.G(new DispatchTask(8, this));
-        this.bindingProperty = g_2.p(this, Guide1BindingFactory.INSTANCE);
+        this.viewModel = LazyKt.lazy(() -> NavHostFragment.findNavController(this));
+        this.bindingProperty = LazyKt.lazy(() -> Guide1BindingFactory.INSTANCE.invoke(getLayoutInflater()));
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         KProperty kProperty = bindingDelegates[0];
-        ConstraintLayout root = ((TextRootBinding) this.bindingProperty.j(this, kProperty)).root;
+        ConstraintLayout root = ((TextRootBinding) this.bindingProperty.getValue()).root;
         return root;
     }
 
@@ -65,11 +65,16 @@ public final class BeginnerGuide1Fragment extends BaseFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // Reported on every view creation, so a recreated view reports the page again.
-        new PageEvent(5, "newbieGuideReady", "newbieGuide").report();
+        new PageEvent(5, "newbieGuideReady", "newbieGuide").track2();
         KProperty kProperty = bindingDelegates[0];
-        TextRootBinding textRootBinding = (TextRootBinding) this.bindingProperty.j(this, kProperty);
-        ViewUtils.setOnClick(textRootBinding.textView, new LambdaHandler(29, this));
+        TextRootBinding textRootBinding = (TextRootBinding) this.bindingProperty.getValue();
+        ViewUtils.setOnClick(textRootBinding.textView, it -> {
+            // Next step: the download page; the event is reported after the navigation returns.
+            ((androidx.navigation.NavController) this.viewModel.getValue()).navigate(2131296317, null, null);
+            new UnlockDevicesGuideEvent(3, "nextStep", "newbieGuideReady").track2();
+            return kotlin.Unit.INSTANCE;
+        });
         ConstraintLayout root = textRootBinding.root;
-        ViewUtils.setupRootView(root);
+        ViewUtils.applyScreenPadding(root);
     }
 }

@@ -13,22 +13,22 @@ import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.util2.f_2;
+import app.util2.ViewBindings;
 
 import com.obbedex.remote.base.BaseFragment;
 
 import kotlin.Lazy;
 
-import app.room.ipc.DispatchTask;
+import androidx.navigation.fragment.NavHostFragment;
 
-import app.telribex.util2.g_2;
 
-import app.melterex.d_2;
+
+
 
 import guide.GuideClickHandler;
 import guide.Guide2BindingFactory;
 
-import S2.c_2;
+import kotlin.LazyKt;
 
 import app.analytics.events.PageEvent;
 
@@ -40,7 +40,7 @@ import kotlin.jvm.internal.PropertyReference1Impl;
  */
 public final class BeginnerGuide2Fragment extends BaseFragment {
     public static final KProperty[] bindingDelegates;
-    public final c_2 bindingProperty;
+    public final Lazy bindingProperty;
     public final Lazy viewModel;
 
     static {
@@ -51,14 +51,14 @@ public final class BeginnerGuide2Fragment extends BaseFragment {
     }
 
     public BeginnerGuide2Fragment() {
-        this.viewModel = d_2.G(new DispatchTask(9, this));
-        this.bindingProperty = g_2.p(this, Guide2BindingFactory.INSTANCE);
+        this.viewModel = LazyKt.lazy(() -> NavHostFragment.findNavController(this));
+        this.bindingProperty = LazyKt.lazy(() -> Guide2BindingFactory.INSTANCE.invoke(getLayoutInflater()));
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         KProperty kProperty = bindingDelegates[0];
-        ConstraintLayout root = ((TripleTextBinding) this.bindingProperty.j(this, kProperty)).root;
+        ConstraintLayout root = ((TripleTextBinding) this.bindingProperty.getValue()).root;
         return root;
     }
 
@@ -66,16 +66,16 @@ public final class BeginnerGuide2Fragment extends BaseFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // Reported on every view creation, so a recreated view reports the page again.
-        new PageEvent(5, "newbieGuideDownloadPC", "newbieGuide").report();
+        new PageEvent(5, "newbieGuideDownloadPC", "newbieGuide").track2();
         KProperty kProperty = bindingDelegates[0];
-        TripleTextBinding tripleTextBinding = (TripleTextBinding) this.bindingProperty.j(this, kProperty);
+        TripleTextBinding tripleTextBinding = (TripleTextBinding) this.bindingProperty.getValue();
         // The second argument (0 or 1) tells GuideClickHandler which of the two texts was clicked.
         ViewUtils.setOnClick(tripleTextBinding.firstTextView, new GuideClickHandler(this, 0));
         ViewUtils.setOnClick(tripleTextBinding.secondTextView, new GuideClickHandler(this, 1));
         ConstraintLayout root = tripleTextBinding.root;
-        ViewUtils.setupRootView(root);
+        ViewUtils.applyScreenPadding(root);
         // The third text is set in code after setupRootView, replacing whatever the layout holds.
-        String string = f_2.R(2131886136);
+        String string = ViewBindings.getString(2131886136);
         tripleTextBinding.thirdTextView.setText(string);
     }
 }

@@ -4,7 +4,7 @@ import kotlin.reflect.KProperty;
 
 import app.ui.binding.ImageTextBinding2;
 
-import S2.c_2;
+import kotlin.LazyKt;
 
 import app.ui.helpers.ViewUtils;
 
@@ -21,11 +21,11 @@ import com.obbedex.remote.base.BaseFragment;
 
 import kotlin.Lazy;
 
-import app.room.ipc.DispatchTask;
+import androidx.navigation.fragment.NavHostFragment;
 
-import app.telribex.util2.g_2;
 
-import app.melterex.d_2;
+
+
 
 import guide.Guide3ClickHandler;
 import guide.Guide3BindingFactory;
@@ -40,7 +40,7 @@ import kotlin.jvm.internal.PropertyReference1Impl;
  */
 public final class BeginnerGuide3Fragment extends BaseFragment {
     public static final KProperty[] bindingDelegates;
-    public final c_2 bindingProperty;
+    public final Lazy bindingProperty;
     public ObjectAnimator rotationAnimator;
     public final Lazy viewModel;
 
@@ -50,14 +50,14 @@ public final class BeginnerGuide3Fragment extends BaseFragment {
     }
 
     public BeginnerGuide3Fragment() {
-        this.viewModel = d_2.G(new DispatchTask(10, this));
-        this.bindingProperty = g_2.p(this, Guide3BindingFactory.INSTANCE);
+        this.viewModel = LazyKt.lazy(() -> NavHostFragment.findNavController(this));
+        this.bindingProperty = LazyKt.lazy(() -> Guide3BindingFactory.INSTANCE.invoke(getLayoutInflater()));
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         KProperty kProperty = bindingDelegates[0];
-        ConstraintLayout root = ((ImageTextBinding2) this.bindingProperty.j(this, kProperty)).root;
+        ConstraintLayout root = ((ImageTextBinding2) this.bindingProperty.getValue()).root;
         return root;
     }
 
@@ -75,9 +75,9 @@ public final class BeginnerGuide3Fragment extends BaseFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        new PageEvent(5, "newbieGuideStartRemoteControl", "newbieGuide").report();
+        new PageEvent(5, "newbieGuideStartRemoteControl", "newbieGuide").track2();
         KProperty kProperty = bindingDelegates[0];
-        ImageTextBinding2 imageTextBinding2 = (ImageTextBinding2) this.bindingProperty.j(this, kProperty);
+        ImageTextBinding2 imageTextBinding2 = (ImageTextBinding2) this.bindingProperty.getValue();
         ViewUtils.setOnClick(imageTextBinding2.textView, new Guide3ClickHandler(0, this));
         // Cancels any animator left from an earlier view, so at most one runs.
         ObjectAnimator objectAnimator = this.rotationAnimator;
@@ -85,7 +85,7 @@ public final class BeginnerGuide3Fragment extends BaseFragment {
             objectAnimator.cancel();
         }
         // endless full turns of the image
-        ObjectAnimator animator = ObjectAnimator.ofFloat(imageTextBinding2.imageView, "rotation", 0.0f, 360.0f);
+        ObjectAnimator animator = ObjectAnimator.ofFloat(imageTextBinding2.holder, "rotation", 0.0f, 360.0f);
         // One full turn every 800 ms, with a linear interpolator for constant speed: 360 / 0.8 s =
         // 450 degrees per second.
         animator.setDuration(800L);
@@ -98,6 +98,6 @@ public final class BeginnerGuide3Fragment extends BaseFragment {
         // The animator is kept so onDestroyView and the next onViewCreated can cancel it.
         this.rotationAnimator = animator;
         ConstraintLayout root = imageTextBinding2.root;
-        ViewUtils.setupRootView(root);
+        ViewUtils.applyScreenPadding(root);
     }
 }

@@ -1,0 +1,70 @@
+package com.obbedex.remote.fragment
+
+import android.os.Looper
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
+import androidx.test.core.app.ApplicationProvider
+import backend.BackendServer
+import com.alibaba.android.arouter.launcher.ARouter
+import com.obbedex.remote.RemoteApplication
+import com.obbedex.remote.account.api.service.ILoginService
+import com.obbedex.remote.activity.MainActivity
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.fail
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import java.time.Duration
+import java.util.concurrent.CompletableFuture
+import java.util.concurrent.TimeUnit
+
+/** The Home tab's guides: signed in by SMS against the backend stand-in, the main screen opened by its route. */
+abstract class GuideScreen {
+    protected val backend: BackendServer = BackendServer.shared()
+    protected lateinit var main: ActivityController<MainActivity>
+
+    protected fun awaitUntil(what: String, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 15_000
+        while (!condition()) {
+            if (System.currentTimeMillis() >= end) fail("timed out waiting for $what")
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(10)
+        }
+    }
+
+    /** Signs in by SMS (off the main thread, the main looper turning meanwhile); returns the user id. */
+    protected fun signIn(mobile: String): String {
+        backend.reset()
+        val done = CompletableFuture<Unit>()
+        Thread {
+            runCatching {
+                runBlocking {
+                    val login = ARouter.getInstance().navigation(ILoginService::class.java)
+                    login.requestLoginSmsCode("86", mobile)
+                    login.loginByMobile("86", mobile, backend.smsCode(mobile))
+                }
+            }.fold({ done.complete(Unit) }, { done.completeExceptionally(it) })
+        }.start()
+        while (!done.isDone) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(5) }
+        done.get(1, TimeUnit.SECONDS)
+        return backend.currentUserId()
+    }
+
+    protected fun showHome(): HomepageFragment {
+        val app = ApplicationProvider.getApplicationContext<RemoteApplication>()
+        ARouter.getInstance().build("/app/activity/main").navigation(app)
+        main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(app).nextStartedActivity).setup()
+        shadowOf(Looper.getMainLooper()).idle()
+        return main.get().supportFragmentManager.findFragmentByTag("tag_homepage") as HomepageFragment
+    }
+
+    /** Taps [id] on [page] as a user would: later than the taps' debounce (500 ms of the app's clock). */
+    protected fun tap(page: Fragment?, id: Int) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+        page!!.requireView().findViewById<android.view.View>(id)!!.performClick()
+    }
+
+    /** The page a guide's nav host (by its tag on the Home tab) shows now, or null. */
+    protected fun guidePage(home: HomepageFragment, tag: String): Fragment? =
+        (home.childFragmentManager.findFragmentByTag(tag) as NavHostFragment?)?.childFragmentManager?.primaryNavigationFragment
+}

@@ -1,0 +1,53 @@
+package com.obbedex.remote.fragment
+
+import android.view.View
+import android.widget.TextView
+import androidx.datastore.preferences.core.booleanPreferencesKey
+import androidx.datastore.preferences.core.edit
+import com.obbedex.remote.R
+import com.obbedex.remote.RemoteApplication
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import settings.GuideStore
+
+/**
+ * The PC guide (HomepageFragment.checkNewbieGuide): a picked PC the backend reports "DISCONNECTED"
+ * gets the upgrade page while its client is below 5.19.0, the enable-control page when it is newer
+ * but not controllable; a PC whose guide is done gets none.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = RemoteApplication::class)
+class HomePcGuideTest : GuideScreen() {
+    private val tag = "HomepageFragment#MumuPcGuideNavHost"
+
+    @Test
+    fun anOfflinePcShowsTheGuideItsVersionAndSettingsCallFor() {
+        val userId = signIn("13800007771")
+        val (old, newer) = backend.devices(userId).filter { it["platform"] == 1 }.map { it["device_id"] as String }
+        backend.setDeviceOnline(old, false) // its client: the stand-in's 1.0.0
+        backend.setDeviceOnline(newer, false)
+        backend.setDeviceField(newer, "version_name", "5.19.0")
+        backend.setDeviceField(newer, "controllable", false)
+        val home = showHome()
+        val pick = { id: String -> home.onDevicePicked(home.deviceListViewModel.groups.value.first { it.deviceId == id }) }
+        awaitUntil("the PCs") { home.deviceListViewModel.groups.value.size == 2 }
+
+        pick(old)
+        awaitUntil("the upgrade page") { guidePage(home, tag) is MumuPcUpgradeGuideFragment }
+        assertEquals(View.VISIBLE, home.binding.guideContainer.visibility)
+        assertEquals(home.getString(R.string.guide_pc_upgrade_title),
+            guidePage(home, tag)!!.requireView().findViewById<TextView>(R.id.tv_title)!!.text.toString())
+
+        pick(newer)
+        awaitUntil("the enable-control page") { guidePage(home, tag) is MumuPcEnableControlGuideFragment }
+
+        // The first PC's guide marked done: picking it again hides the guide.
+        runBlocking { GuideStore.dataStore(home.requireContext()).edit { it[booleanPreferencesKey("guide_done_$old")] = true } }
+        pick(old)
+        awaitUntil("the guide hidden") { home.binding.guideContainer.visibility == View.GONE }
+    }
+}
