@@ -8,9 +8,10 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 import app.remote2.DataStoreHolder;
+import androidx.datastore.preferences.core.MutablePreferences;
 
 /**
- * Suspend block that takes an O1.b_2 argument and calls c on it with flagStore.source and TRUE. It
+ * Suspend block that takes an MutablePreferences argument and calls c on it with flagStore.source and TRUE. It
  * never actually suspends.
  */
 public final class FlagWriter extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -33,7 +34,7 @@ public final class FlagWriter extends SuspendLambda implements Function2<Object,
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((FlagWriter) create((O1.b_2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((FlagWriter) create((MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -41,7 +42,7 @@ public final class FlagWriter extends SuspendLambda implements Function2<Object,
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the block is resumed with a failure result.
         ResultKt.throwOnFailure(obj);
-        ((O1.b_2) this.collector).c(this.flagStore.source, Boolean.TRUE);
+        ((MutablePreferences) this.collector).set(this.flagStore.source, Boolean.TRUE);
         return Unit.INSTANCE;
     }
 }

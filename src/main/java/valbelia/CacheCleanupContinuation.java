@@ -23,6 +23,6 @@ public final class CacheCleanupContinuation extends ContinuationImpl {
         // uploadLogs with this frame, which holds its saved locals.
         this.suspendState |= Integer.MIN_VALUE;
         LogUploader logUploader = LogUploader.INSTANCE;
-        return LogUploader.uploadLogs(0L, 0L, this);
+        return LogUploader.INSTANCE.uploadLogs(0L, 0L, this);
     }
 }

@@ -13,7 +13,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Suspend block that packs logs from this file for a time window. The scope argument is not used.
  */
-public final class ExpiredFileSearch extends SuspendLambda implements Function2 {
+public final class ExpiredFileSearch extends SuspendLambda implements Function2<Object, Object, Object> {
     public final File file;
 
     public ExpiredFileSearch(File file, Continuation continuation) {
@@ -44,6 +44,6 @@ public final class ExpiredFileSearch extends SuspendLambda implements Function2 
         // The end time comes from a second clock reading, so the window can run a few milliseconds
         // over an hour.
         long currentTimeMillis2 = System.currentTimeMillis();
-        return LogUploader.packLogs(this.file, j, currentTimeMillis2);
+        return LogUploader.INSTANCE.packLogs(this.file, j, currentTimeMillis2);
     }
 }

@@ -5,7 +5,7 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import O1.b_2;
+import androidx.datastore.preferences.core.MutablePreferences;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 
@@ -13,7 +13,7 @@ import kotlin.coroutines.Continuation;
  * Two-argument suspend block. It hands sessionId.source and payload to the receiver it was created
  * with.
  */
-public final class SaveStateJob extends SuspendLambda implements Function2 {
+public final class SaveStateJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DataStoreHolder sessionId;
     public final Long payload;
     public Object collectorScope;
@@ -35,9 +35,9 @@ public final class SaveStateJob extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        // The first argument must be a b_2, or the cast throws. The body runs synchronously and
+        // The first argument must be a MutablePreferences, or the cast throws. The body runs synchronously and
         // returns Unit because it never suspends.
-        SaveStateJob job = (SaveStateJob) create((b_2) obj, (Continuation) obj2);
+        SaveStateJob job = (SaveStateJob) create((MutablePreferences) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         job.invokeSuspend(unit);
         return unit;
@@ -48,7 +48,7 @@ public final class SaveStateJob extends SuspendLambda implements Function2 {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed resume is rethrown before any work is done.
         ResultKt.throwOnFailure(obj);
-        ((b_2) this.collectorScope).c(this.sessionId.source, this.payload);
+        ((MutablePreferences) this.collectorScope).set(this.sessionId.source, this.payload);
         return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import O1.b_2;
+import androidx.datastore.preferences.core.MutablePreferences;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 
@@ -13,7 +13,7 @@ import kotlin.coroutines.Continuation;
  * This has the same shape as SaveStateJob. It passes sessionId.source and payload to the receiver
  * it was created with.
  */
-public final class SaveStateRetryJob extends SuspendLambda implements Function2 {
+public final class SaveStateRetryJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DataStoreHolder sessionId;
     public final Long payload;
     public Object collectorScope;
@@ -35,9 +35,9 @@ public final class SaveStateRetryJob extends SuspendLambda implements Function2 
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        // A first argument that is not a b_2 fails the cast. The body runs synchronously, never
+        // A first argument that is not a MutablePreferences fails the cast. The body runs synchronously, never
         // suspends, and returns Unit.
-        SaveStateRetryJob retryJob = (SaveStateRetryJob) create((b_2) obj, (Continuation) obj2);
+        SaveStateRetryJob retryJob = (SaveStateRetryJob) create((MutablePreferences) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         retryJob.invokeSuspend(unit);
         return unit;
@@ -48,7 +48,7 @@ public final class SaveStateRetryJob extends SuspendLambda implements Function2 
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed resume is rethrown before anything is passed on.
         ResultKt.throwOnFailure(obj);
-        ((b_2) this.collectorScope).c(this.sessionId.source, this.payload);
+        ((MutablePreferences) this.collectorScope).set(this.sessionId.source, this.payload);
         return Unit.INSTANCE;
     }
 }

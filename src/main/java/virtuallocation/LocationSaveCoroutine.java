@@ -6,12 +6,14 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import androidx.datastore.preferences.core.MutablePreferences;
 
 /**
  * Suspend block that stores the captured address string under the holder's key in the receiver it
  * is created with.
  */
-public final class LocationSaveCoroutine extends SuspendLambda implements Function2 {
+public final class LocationSaveCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String $address;
     public final DataStoreHolder $location;
     public Object L$0;
@@ -33,14 +35,14 @@ public final class LocationSaveCoroutine extends SuspendLambda implements Functi
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((LocationSaveCoroutine) create((O1.b_2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((LocationSaveCoroutine) create((MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object object) {
         CoroutineSingletons coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ia.l_2.A(object);
-        ((O1.b_2) this.L$0).c(this.$location.key, this.$address);
+        ResultKt.throwOnFailure(object);
+        ((MutablePreferences) this.L$0).set(this.$location.key, this.$address);
         return Unit.INSTANCE;
     }
 }

@@ -7,12 +7,13 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
+import kotlin.ResultKt;
 
 /**
  * Replaces the history swipe state with a fresh one whenever the connection is lost. While
  * connected, the state is left unchanged.
  */
-public final class ResetStateCoroutine extends SuspendLambda implements Function2 {
+public final class ResetStateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean $connected;
     public final MutableState $swipeState$delegate;
 
@@ -35,7 +36,7 @@ public final class ResetStateCoroutine extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object object) {
         CoroutineSingletons coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ia.l_2.A(object);
+        ResultKt.throwOnFailure(object);
         // For example, connected false installs a new state built from null, while connected true
         // leaves the existing state in place.
         if (!this.$connected) {

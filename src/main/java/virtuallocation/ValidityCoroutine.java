@@ -7,12 +7,13 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
+import kotlin.ResultKt;
 
 /**
  * Effect that sets the shared flag to true only when a location is known and the device is
  * connected. Any other combination writes false.
  */
-public final class ValidityCoroutine extends SuspendLambda implements Function2 {
+public final class ValidityCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean $connected;
     public final MutableState $currentDevice$delegate;
     public final Coordinate $location;
@@ -37,7 +38,7 @@ public final class ValidityCoroutine extends SuspendLambda implements Function2 
     @Override
     public final Object invokeSuspend(Object object) {
         CoroutineSingletons coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ia.l_2.A(object);
+        ResultKt.throwOnFailure(object);
         MutableState mutableState = this.$currentDevice$delegate;
         boolean z = false;
         // Both conditions are required. For example, connected true with a null location still

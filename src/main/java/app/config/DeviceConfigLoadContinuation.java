@@ -1,12 +1,15 @@
 package app.config;
 
-public final class DeviceConfigLoadContinuation extends n9.c_2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class DeviceConfigLoadContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public String key;
     public Object savedValue;
 
-    public DeviceConfigLoadContinuation(l9.c_2 continuation) {
+    public DeviceConfigLoadContinuation(Continuation continuation) {
         super(continuation);
     }
 

@@ -42,7 +42,7 @@ public final class SaveEmptyStringContinuation extends SuspendLambda implements 
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failed result; the body never suspends, so Unit returns directly.
         ResultKt.throwOnFailure(obj);
-        ((MutablePreferences) this.preferences).c(this.holder.source, "");
+        ((MutablePreferences) this.preferences).set(this.holder.source, "");
         return Unit.INSTANCE;
     }
 }

@@ -42,7 +42,7 @@ public final class SaveFalseContinuation extends SuspendLambda implements Functi
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failed result; the body never suspends, so Unit returns directly.
         ResultKt.throwOnFailure(obj);
-        ((MutablePreferences) this.preferences).c(this.holder.source, Boolean.FALSE);
+        ((MutablePreferences) this.preferences).set(this.holder.source, Boolean.FALSE);
         return Unit.INSTANCE;
     }
 }

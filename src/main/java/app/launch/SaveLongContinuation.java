@@ -47,7 +47,7 @@ public final class SaveLongContinuation extends SuspendLambda implements Functio
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failed result; the body never suspends, so Unit returns directly.
         ResultKt.throwOnFailure(obj);
-        ((MutablePreferences) this.preferences).c(this.holder.source, this.value);
+        ((MutablePreferences) this.preferences).set(this.holder.source, this.value);
         return Unit.INSTANCE;
     }
 }

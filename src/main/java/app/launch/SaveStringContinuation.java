@@ -47,7 +47,7 @@ public final class SaveStringContinuation extends SuspendLambda implements Funct
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the frame was resumed with a failure, before anything is written.
         ResultKt.throwOnFailure(obj);
-        ((MutablePreferences) this.preferences).c(this.holder.source, this.value);
+        ((MutablePreferences) this.preferences).set(this.holder.source, this.value);
         return Unit.INSTANCE;
     }
 }

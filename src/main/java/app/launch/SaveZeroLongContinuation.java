@@ -42,7 +42,7 @@ public final class SaveZeroLongContinuation extends SuspendLambda implements Fun
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failed result; the body never suspends, so Unit returns directly.
         ResultKt.throwOnFailure(obj);
-        ((MutablePreferences) this.preferences).c(this.holder.source, 0L);
+        ((MutablePreferences) this.preferences).set(this.holder.source, 0L);
         return Unit.INSTANCE;
     }
 }

@@ -6,9 +6,11 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import androidx.datastore.preferences.core.MutablePreferences;
 
 /**
- * create keeps its receiver in throwError. Each run casts it to O1.b_2 and calls c with the
+ * create keeps its receiver in throwError. Each run casts it to MutablePreferences and calls c with the
  * holder's key and Boolean.FALSE.
  */
 public final class EmitFalseFlowCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -36,8 +38,8 @@ public final class EmitFalseFlowCoroutine extends SuspendLambda implements Funct
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // The value passed is always false, whatever the resumed result was.
-        ia.l_2.A(obj);
-        ((O1.b_2) this.throwError).c(this.throwable.key, Boolean.FALSE);
+        ResultKt.throwOnFailure(obj);
+        ((MutablePreferences) this.throwError).set(this.throwable.key, Boolean.FALSE);
         return Unit.INSTANCE;
     }
 }

@@ -7,6 +7,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import org.jetbrains.annotations.Nullable;
+import androidx.datastore.preferences.core.MutablePreferences;
 
 /**
  * 將 request.source 設為 enabled 的 suspend lambda。
@@ -36,7 +37,7 @@ public final class SetCallbackValueLambda extends SuspendLambda implements Funct
 
     @Override
     public final Object invoke(Object value, Object continuation2) {
-        return ((SetCallbackValueLambda) create((O1.b_2) value, (Continuation) continuation2))
+        return ((SetCallbackValueLambda) create((MutablePreferences) value, (Continuation) continuation2))
                 .invokeSuspend(Unit.INSTANCE);
     }
 
@@ -46,7 +47,7 @@ public final class SetCallbackValueLambda extends SuspendLambda implements Funct
         // Rethrows a failed resume result, then passes request.source and enabled to the
         // callback's c in one step that does not suspend.
         ResultKt.throwOnFailure(suspend);
-        ((O1.b_2) this.value).c(this.request.source, this.enabled);
+        ((MutablePreferences) this.value).set(this.request.source, this.enabled);
         return Unit.INSTANCE;
     }
 }

@@ -7,6 +7,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import org.jetbrains.annotations.Nullable;
+import androidx.datastore.preferences.core.MutablePreferences;
 
 /**
  * 將 request.source 設為 false 的 suspend lambda。
@@ -15,7 +16,7 @@ public final class SetFalseCallbackLambda extends SuspendLambda implements Funct
 
     public final DataStoreHolder request;
     /**
-     * Set by create to the lambda's argument; invoke requires an O1.b_2 and fails with
+     * Set by create to the lambda's argument; invoke requires an MutablePreferences and fails with
      * ClassCastException otherwise.
      */
     public Object result;
@@ -34,7 +35,7 @@ public final class SetFalseCallbackLambda extends SuspendLambda implements Funct
 
     @Override
     public final Object invoke(Object value, Object continuation2) {
-        return ((SetFalseCallbackLambda) create((O1.b_2) value, (Continuation) continuation2))
+        return ((SetFalseCallbackLambda) create((MutablePreferences) value, (Continuation) continuation2))
                 .invokeSuspend(Unit.INSTANCE);
     }
 
@@ -44,7 +45,7 @@ public final class SetFalseCallbackLambda extends SuspendLambda implements Funct
         // Rethrows a failed resume result, then passes request.source and FALSE to the callback's
         // c and finishes without suspending.
         ResultKt.throwOnFailure(suspend);
-        ((O1.b_2) this.result).c(this.request.source, Boolean.FALSE);
+        ((MutablePreferences) this.result).set(this.request.source, Boolean.FALSE);
         return Unit.INSTANCE;
     }
 }

@@ -7,6 +7,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import org.jetbrains.annotations.Nullable;
+import androidx.datastore.preferences.core.MutablePreferences;
 
 /**
  * 將 binding.source 設為 false 的 suspend lambda。
@@ -16,7 +17,7 @@ public final class SetFalseCallbackLambdaAlt extends SuspendLambda implements Fu
     public final DataStoreHolder binding;
 
     /**
-     * Set by create to the lambda's argument; invoke and invokeSuspend both require an O1.b_2 and
+     * Set by create to the lambda's argument; invoke and invokeSuspend both require an MutablePreferences and
      * fail with ClassCastException otherwise.
      */
     public Object value;
@@ -35,7 +36,7 @@ public final class SetFalseCallbackLambdaAlt extends SuspendLambda implements Fu
 
     @Override
     public final Object invoke(Object value, Object continuation2) {
-        return ((SetFalseCallbackLambdaAlt) create((O1.b_2) value, (Continuation) continuation2))
+        return ((SetFalseCallbackLambdaAlt) create((MutablePreferences) value, (Continuation) continuation2))
                 .invokeSuspend(Unit.INSTANCE);
     }
 
@@ -45,9 +46,9 @@ public final class SetFalseCallbackLambdaAlt extends SuspendLambda implements Fu
         // Rethrows a failed resume result before the callback is touched, so a failure never
         // reaches binding.source.
         ResultKt.throwOnFailure(suspend);
-        O1.b_2 callback = (O1.b_2) this.value;
+        MutablePreferences callback = (MutablePreferences) this.value;
         // Passes FALSE under binding.source in one step that does not suspend.
-        callback.c(binding.source, Boolean.FALSE);
+        callback.set(binding.source, Boolean.FALSE);
         return Unit.INSTANCE;
     }
 }

@@ -7,6 +7,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import org.jetbrains.annotations.Nullable;
+import androidx.datastore.preferences.core.MutablePreferences;
 
 /**
  * 將 request.source 設為 true 的 suspend lambda。
@@ -15,7 +16,7 @@ public final class SetTrueCallbackLambda extends SuspendLambda implements Functi
 
     public final DataStoreHolder request;
     /**
-     * Set by create to the lambda's argument; invoke requires an O1.b_2 and fails with
+     * Set by create to the lambda's argument; invoke requires an MutablePreferences and fails with
      * ClassCastException otherwise.
      */
     public Object callback;
@@ -34,7 +35,7 @@ public final class SetTrueCallbackLambda extends SuspendLambda implements Functi
 
     @Override
     public final Object invoke(Object value, Object continuation2) {
-        return ((SetTrueCallbackLambda) create((O1.b_2) value, (Continuation) continuation2))
+        return ((SetTrueCallbackLambda) create((MutablePreferences) value, (Continuation) continuation2))
                 .invokeSuspend(Unit.INSTANCE);
     }
 
@@ -44,7 +45,7 @@ public final class SetTrueCallbackLambda extends SuspendLambda implements Functi
         // Rethrows a failed resume result, then passes request.source and TRUE to the callback's c
         // and finishes without suspending.
         ResultKt.throwOnFailure(suspend);
-        ((O1.b_2) this.callback).c(this.request.source, Boolean.TRUE);
+        ((MutablePreferences) this.callback).set(this.request.source, Boolean.TRUE);
         return Unit.INSTANCE;
     }
 }

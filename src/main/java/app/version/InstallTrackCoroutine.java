@@ -11,11 +11,12 @@ import kotlin.jvm.functions.Function2;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import androidx.datastore.preferences.core.MutablePreferences;
 
 /**
  * Stores the install marker of the current version in the preferences.
  * */
-public final class InstallTrackCoroutine extends SuspendLambda implements Function2 {
+public final class InstallTrackCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final DataStoreHolder tracker;
 
@@ -36,19 +37,19 @@ public final class InstallTrackCoroutine extends SuspendLambda implements Functi
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((InstallTrackCoroutine) create((O1.b_2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((InstallTrackCoroutine) create((MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     @Nullable
     public final Object invokeSuspend(@NotNull Object obj) {
-        O1.b_2 emitter;
+        MutablePreferences emitter;
         CoroutineSingletons suspendedState = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failure passed in as the resume result is rethrown before anything is written.
         ResultKt.throwOnFailure(obj);
-        emitter = (O1.b_2) this.L$0;
+        emitter = (MutablePreferences) this.L$0;
         // The written value never varies: it is the fixed version string followed by ";install".
-        emitter.c(
+        emitter.set(
             this.tracker.key,
             "1.6.2;install");
         return Unit.INSTANCE;

@@ -11,11 +11,12 @@ import kotlin.jvm.functions.Function2;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import androidx.datastore.preferences.core.MutablePreferences;
 
 /**
  * Stores the given value under the holder's key in the preferences.
  * */
-public final class TrackStringCoroutine extends SuspendLambda implements Function2 {
+public final class TrackStringCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final DataStoreHolder tracker;
     public final String event;
@@ -38,19 +39,19 @@ public final class TrackStringCoroutine extends SuspendLambda implements Functio
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((TrackStringCoroutine) create((O1.b_2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((TrackStringCoroutine) create((MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     @Nullable
     public final Object invokeSuspend(@NotNull Object obj) {
-        O1.b_2 emitter;
+        MutablePreferences emitter;
         CoroutineSingletons suspendedState = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failure passed in as the resume result is rethrown before the value is stored.
         ResultKt.throwOnFailure(obj);
-        emitter = (O1.b_2) this.L$0;
+        emitter = (MutablePreferences) this.L$0;
         // event is stored exactly as it was given to the constructor, under the holder's key.
-        emitter.c(
+        emitter.set(
             this.tracker.key,
             this.event);
         return Unit.INSTANCE;

@@ -1,8 +1,8 @@
 package device.ui;
 
-import h9.Unit;
+import kotlin.Unit;
 
-import w9.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs a wrapped Function0 under a mode and always returns Unit, discarding the action's result.
@@ -16,7 +16,7 @@ public final class ActionWrapper implements Function0 {
         this.action = voidAction;
     }
 
-    @Override // w9.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.mode) {
             // Only modes 0 and 1 accept a null action. Every other mode calls it directly and

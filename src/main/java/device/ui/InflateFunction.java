@@ -4,16 +4,16 @@ import android.view.LayoutInflater;
 
 import com.obbedex.remote.ui.databinding.DialogNameEditorBinding;
 
-import x9.Intrinsics;
-import x9.g_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import w9.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Function reference to DialogNameEditorBinding.inflate. INFLATER is the one shared instance, with
  * arity 1.
  */
-public final class InflateFunction extends g_2 implements Function1 {
+public final class InflateFunction extends FunctionReferenceImpl implements Function1 {
     public static final InflateFunction INFLATER = new InflateFunction(1, DialogNameEditorBinding.class, "inflate",
             "inflate(Landroid/view/LayoutInflater;)Lcom/obbedex/remote/ui/databinding/DialogNameEditorBinding;", 0);
 
@@ -21,7 +21,7 @@ public final class InflateFunction extends g_2 implements Function1 {
         super(arity, owner, name, signature, flags);
     }
 
-    @Override // w9.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         LayoutInflater p0 = (LayoutInflater) obj;
         // A null inflater is rejected before inflating.

@@ -4,12 +4,14 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import androidx.datastore.preferences.core.MutablePreferences;
 
 /**
  * Suspend block that passes holder.source and newValue to its receiver's c. It never suspends, and
  * newValue is not null-checked.
  */
-public final class PayResultEmitter extends SuspendLambda implements Function2 {
+public final class PayResultEmitter extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
     public final app.remote2.DataStoreHolder holder;
     public final Boolean newValue;
@@ -30,7 +32,7 @@ public final class PayResultEmitter extends SuspendLambda implements Function2 {
 
     @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
-        O1.b_2 receiver = (O1.b_2) obj;
+        MutablePreferences receiver = (MutablePreferences) obj;
         // Each invoke builds a fresh instance, runs it to completion at once and returns Unit.
         PayResultEmitter emitter = (PayResultEmitter) create(receiver, (Continuation) obj2);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
@@ -41,8 +43,8 @@ public final class PayResultEmitter extends SuspendLambda implements Function2 {
     @Override // SuspendLambda
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ia.l_2.A(obj);
-        ((O1.b_2) this.value).c(this.holder.source, this.newValue);
+        ResultKt.throwOnFailure(obj);
+        ((MutablePreferences) this.value).set(this.holder.source, this.newValue);
         return kotlin.Unit.INSTANCE;
     }
 }

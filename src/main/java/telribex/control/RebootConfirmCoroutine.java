@@ -8,11 +8,12 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
 /**
  * One run of the reboot confirm effect, built with a fixed isEnabled value.
  */
-public final class RebootConfirmCoroutine extends SuspendLambda implements Function2 {
+public final class RebootConfirmCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MutableState visibleState;
     public final MutableState rebootState;
     public final boolean isEnabled;
@@ -43,7 +44,7 @@ public final class RebootConfirmCoroutine extends SuspendLambda implements Funct
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ia.l_2.A(result);
+        ResultKt.throwOnFailure(result);
         // visibleState becomes TRUE when isEnabled is false or rebootState holds true. Nothing in
         // this body sets it back to false, so hiding the dialog happens elsewhere.
         if (!this.isEnabled || ((Boolean) this.rebootState.getValue()).booleanValue()) {

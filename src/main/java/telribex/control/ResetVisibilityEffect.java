@@ -7,12 +7,13 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
+import kotlin.ResultKt;
 
 /**
  * Effect that sets state to false when visible is false. It never sets state to true and finishes
  * without suspending.
  */
-public final class ResetVisibilityEffect extends SuspendLambda implements Function2 {
+public final class ResetVisibilityEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MutableState state;
     public final boolean visible;
 
@@ -39,7 +40,7 @@ public final class ResetVisibilityEffect extends SuspendLambda implements Functi
     @Override // SuspendLambda
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ia.l_2.A(obj);
+        ResultKt.throwOnFailure(obj);
         if (!this.visible) {
             Boolean hidden = Boolean.FALSE;
             this.state.setValue(hidden);

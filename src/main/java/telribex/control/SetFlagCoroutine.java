@@ -7,11 +7,13 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import androidx.datastore.preferences.core.MutablePreferences;
 
 /**
  * Writes Boolean.TRUE under flagKey.source through the receiver passed to create.
  */
-public final class SetFlagCoroutine extends SuspendLambda implements Function2 {
+public final class SetFlagCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DataStoreHolder flagKey;
     public Object editor;
 
@@ -24,14 +26,14 @@ public final class SetFlagCoroutine extends SuspendLambda implements Function2 {
     public final Continuation create(Object obj, Continuation continuation) {
         SetFlagCoroutine coroutine = new SetFlagCoroutine(this.flagKey, continuation);
         // The receiver is kept on the new instance so the body can write through it. invoke passes
-        // it cast to O1.b_2.
+        // it cast to MutablePreferences.
         coroutine.editor = obj;
         return coroutine;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        SetFlagCoroutine coroutine = (SetFlagCoroutine) create((O1.b_2)obj,(Continuation)obj2);
+        SetFlagCoroutine coroutine = (SetFlagCoroutine) create((MutablePreferences)obj,(Continuation)obj2);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
@@ -43,8 +45,8 @@ public final class SetFlagCoroutine extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended =CoroutineSingletons.COROUTINE_SUSPENDED;
-        ia.l_2.A(result);
-        ((O1.b_2)this.editor).c(this.flagKey.source, Boolean.TRUE);
+        ResultKt.throwOnFailure(result);
+        ((MutablePreferences)this.editor).set(this.flagKey.source, Boolean.TRUE);
         return Unit.INSTANCE;
     }
 }

@@ -7,11 +7,13 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import androidx.datastore.preferences.core.MutablePreferences;
 
 /**
  * Writes value under valueKey.source through the receiver passed to create.
  */
-public final class SetValueCoroutine extends SuspendLambda implements Function2 {
+public final class SetValueCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DataStoreHolder valueKey;
     public final String value;
     public Object editor;
@@ -34,7 +36,7 @@ public final class SetValueCoroutine extends SuspendLambda implements Function2 
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        SetValueCoroutine coroutine = (SetValueCoroutine) create((O1.b_2)obj,(Continuation)obj2);
+        SetValueCoroutine coroutine = (SetValueCoroutine) create((MutablePreferences)obj,(Continuation)obj2);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
@@ -46,8 +48,8 @@ public final class SetValueCoroutine extends SuspendLambda implements Function2 
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ia.l_2.A(result);
-        ((O1.b_2)this.editor).c(this.valueKey.source, this.value);
+        ResultKt.throwOnFailure(result);
+        ((MutablePreferences)this.editor).set(this.valueKey.source, this.value);
         return Unit.INSTANCE;
     }
 }

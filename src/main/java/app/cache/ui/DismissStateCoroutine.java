@@ -8,6 +8,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that calls the callback held in [visibleState] with false.
@@ -41,7 +42,7 @@ public final class DismissStateCoroutine extends SuspendLambda implements Functi
         CoroutineSingletons intrinsics = CoroutineSingletons.COROUTINE_SUSPENDED;
         // The callback is read from visibleState when the body runs, not when the coroutine is
         // created, and it must be a Function1.
-        ia.l_2.A(obj);
+        ResultKt.throwOnFailure(obj);
         ((Function1) visibleState.getValue()).invoke(Boolean.FALSE);
         return Unit.INSTANCE;
     }

@@ -8,6 +8,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that calls the callback held in [loadingState] with false.
@@ -39,7 +40,7 @@ public final class ResetLoadingCoroutine extends SuspendLambda implements Functi
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons intrinsics = CoroutineSingletons.COROUTINE_SUSPENDED;
         // loadingState is read at run time, so the latest Function1 stored there receives false.
-        ia.l_2.A(obj);
+        ResultKt.throwOnFailure(obj);
         ((Function1) this.loadingState.getValue()).invoke(Boolean.FALSE);
         return Unit.INSTANCE;
     }

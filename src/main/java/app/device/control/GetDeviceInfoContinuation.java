@@ -1,13 +1,15 @@
 package app.device.control;
 
 import com.obbedex.remote.device.service.DeviceService;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class GetDeviceInfoContinuation extends n9.ContinuationImpl {
+public final class GetDeviceInfoContinuation extends ContinuationImpl {
 	public final DeviceService service;
 	public Object result;
 	public int state;
 
-	public GetDeviceInfoContinuation(DeviceService deviceService, l9.Continuation continuation) {
+	public GetDeviceInfoContinuation(DeviceService deviceService, Continuation continuation) {
 		super(continuation);
 		this.service = deviceService;
 	}

@@ -2,14 +2,16 @@ package app.device.control;
 
 import com.obbedex.remote.device.api.model.InitDevice;
 import com.obbedex.remote.device.service.DeviceService;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class InitDeviceContinuation extends n9.ContinuationImpl {
+public final class InitDeviceContinuation extends ContinuationImpl {
 	public final DeviceService service;
 	public InitDevice device;
 	public Object result;
 	public int state;
 
-	public InitDeviceContinuation(DeviceService deviceService, l9.Continuation continuation) {
+	public InitDeviceContinuation(DeviceService deviceService, Continuation continuation) {
 		super(continuation);
 		this.service = deviceService;
 	}

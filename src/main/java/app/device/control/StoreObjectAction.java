@@ -2,31 +2,34 @@ package app.device.control;
 
 import app.remote2.DataStoreHolder;
 
-import h9.Unit;
+import kotlin.Unit;
 
-import m9.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import n9.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import w9.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import androidx.datastore.preferences.core.MutablePreferences;
 
 /**
  * Writes an arbitrary value under key.source into the session handed in as the first argument.
  */
-public final class StoreObjectAction extends SuspendLambda implements Function2 {
+public final class StoreObjectAction extends SuspendLambda implements Function2<Object, Object, Object> {
 	public Object session;
 	public final DataStoreHolder key;
 	public final Object value;
 
 
-	public StoreObjectAction(DataStoreHolder dataStore, Object obj, l9.Continuation continuation) {
+	public StoreObjectAction(DataStoreHolder dataStore, Object obj, Continuation continuation) {
 		super(2, continuation);
 		this.key = dataStore;
 		this.value = obj;
 	}
 
 	@Override
-	public final l9.Continuation create(Object obj, l9.Continuation continuation) {
+	public final Continuation create(Object obj, Continuation continuation) {
 		// A fresh instance per call keeps each session separate; key and value are shared.
 		StoreObjectAction dsEditor = new StoreObjectAction(this.key, this.value, continuation);
 		dsEditor.session = obj;
@@ -35,11 +38,11 @@ public final class StoreObjectAction extends SuspendLambda implements Function2 
 
 	@Override
 	public final Object invoke(Object obj, Object obj2) {
-		// The first argument must be an O1.b_2 or the cast throws; the write completes before Unit
+		// The first argument must be an MutablePreferences or the cast throws; the write completes before Unit
 		// is returned.
-		StoreObjectAction storeObjectAction = (StoreObjectAction) create((O1.b_2) obj, (l9.Continuation) obj2);
+		StoreObjectAction storeObjectAction = (StoreObjectAction) create((MutablePreferences) obj, (Continuation) obj2);
 
-		Unit unit = Unit.a;
+		Unit unit = Unit.INSTANCE;
 		storeObjectAction.invokeSuspend(unit);
 		return unit;
 	}
@@ -47,9 +50,9 @@ public final class StoreObjectAction extends SuspendLambda implements Function2 
 	@Override
 	public final Object invokeSuspend(Object obj) {
 		CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-		ia.l_2.A(obj);
+		ResultKt.throwOnFailure(obj);
 
-		((O1.b_2) this.session).c(this.key.source, this.value);
-		return Unit.a;
+		((MutablePreferences) this.session).set(this.key.source, this.value);
+		return Unit.INSTANCE;
 	}
 }

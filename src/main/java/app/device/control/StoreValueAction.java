@@ -2,31 +2,34 @@ package app.device.control;
 
 import app.remote2.DataStoreHolder;
 
-import h9.Unit;
+import kotlin.Unit;
 
-import m9.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import n9.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import w9.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import androidx.datastore.preferences.core.MutablePreferences;
 
 /**
  * Writes value under key.source into the session handed in as the first argument.
  */
-public final class StoreValueAction extends SuspendLambda implements Function2 {
+public final class StoreValueAction extends SuspendLambda implements Function2<Object, Object, Object> {
 	public Object session;
 	public final DataStoreHolder key;
 	public final String value;
 
 
-	public StoreValueAction(DataStoreHolder dataStore, String str, l9.Continuation continuation) {
+	public StoreValueAction(DataStoreHolder dataStore, String str, Continuation continuation) {
 		super(2, continuation);
 		this.key = dataStore;
 		this.value = str;
 	}
 
 	@Override
-	public final l9.Continuation create(Object obj, l9.Continuation continuation) {
+	public final Continuation create(Object obj, Continuation continuation) {
 		// A fresh instance per call keeps each session separate; key and value are shared.
 		StoreValueAction dsEditor = new StoreValueAction(this.key, this.value, continuation);
 		dsEditor.session = obj;
@@ -35,10 +38,10 @@ public final class StoreValueAction extends SuspendLambda implements Function2 {
 
 	@Override
 	public final Object invoke(Object obj, Object obj2) {
-		// The first argument must be an O1.b_2 or the cast throws; the write completes before Unit
+		// The first argument must be an MutablePreferences or the cast throws; the write completes before Unit
 		// is returned.
-		StoreValueAction storeValueAction = (StoreValueAction) create((O1.b_2) obj, (l9.Continuation) obj2);
-		Unit unit = Unit.a;
+		StoreValueAction storeValueAction = (StoreValueAction) create((MutablePreferences) obj, (Continuation) obj2);
+		Unit unit = Unit.INSTANCE;
 		storeValueAction.invokeSuspend(unit);
 		return unit;
 	}
@@ -46,8 +49,8 @@ public final class StoreValueAction extends SuspendLambda implements Function2 {
 	@Override
 	public final Object invokeSuspend(Object obj) {
 		CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-		ia.l_2.A(obj);
-		((O1.b_2) this.session).c(this.key.source, this.value);
-		return Unit.a;
+		ResultKt.throwOnFailure(obj);
+		((MutablePreferences) this.session).set(this.key.source, this.value);
+		return Unit.INSTANCE;
 	}
 }

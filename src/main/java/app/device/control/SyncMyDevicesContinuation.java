@@ -1,8 +1,10 @@
 package app.device.control;
 
 import com.obbedex.remote.device.service.DeviceService;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SyncMyDevicesContinuation extends n9.ContinuationImpl {
+public final class SyncMyDevicesContinuation extends ContinuationImpl {
 	public DeviceService service;
 	public boolean force;
 	public final DeviceService service2;
@@ -10,7 +12,7 @@ public final class SyncMyDevicesContinuation extends n9.ContinuationImpl {
 	public int state;
 
 
-	public SyncMyDevicesContinuation(DeviceService deviceService, l9.Continuation continuation) {
+	public SyncMyDevicesContinuation(DeviceService deviceService, Continuation continuation) {
 		super(continuation);
 		this.service2 = deviceService;
 	}

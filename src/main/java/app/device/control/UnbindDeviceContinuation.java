@@ -5,8 +5,10 @@ import app.device.api.DeviceApi;
 import app.remote2.DataStoreHolder;
 
 import com.obbedex.remote.device.service.DeviceService;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class UnbindDeviceContinuation extends n9.ContinuationImpl {
+public final class UnbindDeviceContinuation extends ContinuationImpl {
 
 	public Object result;
 	public final DeviceService service;
@@ -15,7 +17,7 @@ public final class UnbindDeviceContinuation extends n9.ContinuationImpl {
 	public String deviceId;
 	public DataStoreHolder device;
 
-	public UnbindDeviceContinuation(DeviceService deviceService, l9.Continuation continuation) {
+	public UnbindDeviceContinuation(DeviceService deviceService, Continuation continuation) {
 		super(continuation);
 		this.service = deviceService;
 	}

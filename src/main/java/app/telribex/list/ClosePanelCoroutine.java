@@ -8,11 +8,12 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
 /**
  * Runs onResume once when launched and completes without suspending.
  */
-public final class ClosePanelCoroutine extends SuspendLambda implements Function2 {
+public final class ClosePanelCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function0 onResume;
 
     public ClosePanelCoroutine(Function0 onResume, Continuation continuation) {
@@ -38,7 +39,7 @@ public final class ClosePanelCoroutine extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ia.l_2.A(obj);
+        ResultKt.throwOnFailure(obj);
         this.onResume.invoke();
         return Unit.INSTANCE;
     }

@@ -6,12 +6,14 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import androidx.datastore.preferences.core.MutablePreferences;
 
 /**
  * Two-argument suspend lambda that hands the holder's source and the device id to the receiver's c
  * method. The body never suspends.
  */
-public final class SendStatusLambda extends SuspendLambda implements Function2 {
+public final class SendStatusLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
 
     public final DataStoreHolder context;
@@ -35,7 +37,7 @@ public final class SendStatusLambda extends SuspendLambda implements Function2 {
     public final Object invoke(Object receiver, Object continuation) {
         // Each call binds the receiver to a fresh instance. Returning Unit and ignoring the body's
         // result works only because invokeSuspend never suspends.
-        SendStatusLambda lambda = (SendStatusLambda) create((O1.b_2) receiver, (Continuation) continuation);
+        SendStatusLambda lambda = (SendStatusLambda) create((MutablePreferences) receiver, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         lambda.invokeSuspend(unit);
         return unit;
@@ -44,11 +46,11 @@ public final class SendStatusLambda extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ia.l_2.A(result);
-        O1.b_2 shared = (O1.b_2) value;
+        ResultKt.throwOnFailure(result);
+        MutablePreferences shared = (MutablePreferences) value;
         DataStoreHolder id = context;
 
-        shared.c(id.source, deviceId);
+        shared.set(id.source, deviceId);
         return Unit.INSTANCE;
     }
 }

@@ -20,6 +20,7 @@ import com.obbedex.remote.pay.api.IVipService
 import databinding.FragmentScreenHintBinding
 import app.sync.EmulatorSynchronizerManager
 import app.remote.ui2.OpenVipToast
+import app.remote.ui2.ControlLimitVipPrompt
 import app.model.EmulatorInfo
 import util.showDialogFragment
 import app.launch.ControlMode
@@ -99,7 +100,8 @@ class ScreenHintFragment : BaseFragment() {
                             tag = "open_vip_tip"
                             setContent {
                                 OpenVipToast(frag.requireActivity(),
-                                    onUpgradeClick = { showTrialVipDialog(frag) },
+                                    // ControlLimitVipPrompt: the trial dialog, else the VIP purchase page; the click is reported
+                                    onUpgradeClick = { frag.lifecycleScope.launch { ControlLimitVipPrompt(frag).prompt() } },
                                     onCloseClick = { frag.binding.root.removeView(this) }
                                 )
                             }

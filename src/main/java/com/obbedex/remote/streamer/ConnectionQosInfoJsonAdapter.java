@@ -8,13 +8,13 @@ import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 import com.squareup.moshi.JsonReader.Options;
 
-import app.internal.Util;
+import com.squareup.moshi.internal.Util;
 
-import app.collections.EmptySetDefault;
+import kotlin.collections.EmptySet;
 
 import java.lang.reflect.Constructor;
 
-import app.jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Moshi adapter for ConnectionQosInfo. The two QoS strings are required, and the timestamp may be
@@ -33,7 +33,7 @@ public final class ConnectionQosInfoJsonAdapter extends JsonAdapter {
 
     public ConnectionQosInfoJsonAdapter(Moshi moshi) {
         Intrinsics.checkNotNullParameter(moshi, "moshi");
-        EmptySetDefault emptySetDefault = EmptySetDefault.INSTANCE;
+        EmptySet emptySetDefault = EmptySet.INSTANCE;
         this.stringAdapter = moshi.adapter(String.class, emptySetDefault, "newQosInfo");
         this.longAdapter = moshi.adapter(Long.TYPE, emptySetDefault, "timeStamp");
     }

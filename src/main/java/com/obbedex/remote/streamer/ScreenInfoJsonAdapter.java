@@ -9,14 +9,14 @@ import com.squareup.moshi.Moshi;
 import com.squareup.moshi.JsonReader.Options;
 import com.squareup.moshi.Types;
 
-import app.internal.Util;
+import com.squareup.moshi.internal.Util;
 
-import app.collections.EmptySetDefault;
+import kotlin.collections.EmptySet;
 
 import java.lang.reflect.Constructor;
 import java.util.List;
 
-import app.jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Moshi adapter for ScreenInfo. The screens key is required, and current_screen_id may be absent.
@@ -30,7 +30,7 @@ public final class ScreenInfoJsonAdapter extends JsonAdapter {
 
     public ScreenInfoJsonAdapter(Moshi moshi) {
         Intrinsics.checkNotNullParameter(moshi, "moshi");
-        EmptySetDefault emptySetDefault = EmptySetDefault.INSTANCE;
+        EmptySet emptySetDefault = EmptySet.INSTANCE;
         this.intAdapter = moshi.adapter(Integer.TYPE, emptySetDefault, "currentScreenId");
         this.listOfScreenAdapter = moshi.adapter(Types.newParameterizedType(List.class, Screen.class), emptySetDefault, "screens");
     }

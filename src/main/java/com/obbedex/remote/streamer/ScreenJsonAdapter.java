@@ -8,11 +8,11 @@ import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 import com.squareup.moshi.JsonReader.Options;
 
-import app.internal.Util;
+import com.squareup.moshi.internal.Util;
 
-import app.collections.EmptySetDefault;
+import kotlin.collections.EmptySet;
 
-import app.jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Moshi adapter for Screen. screen_id, fps and current_resolution are all required.
@@ -29,7 +29,7 @@ public final class ScreenJsonAdapter extends JsonAdapter {
 
     public ScreenJsonAdapter(Moshi moshi) {
         Intrinsics.checkNotNullParameter(moshi, "moshi");
-        EmptySetDefault emptySetDefault = EmptySetDefault.INSTANCE;
+        EmptySet emptySetDefault = EmptySet.INSTANCE;
         // One int adapter decodes both screen_id and fps.
         this.intAdapter = moshi.adapter(Integer.TYPE, emptySetDefault, "screenId");
         this.screenResolutionAdapter = moshi.adapter(ScreenResolution.class, emptySetDefault, "currentResolution");

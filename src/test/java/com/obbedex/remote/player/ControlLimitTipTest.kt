@@ -1,0 +1,81 @@
+package com.obbedex.remote.player
+
+import android.app.Application
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.test.core.app.ApplicationProvider
+import app.model.DeviceStatus
+import app.model.EmulatorInfo
+import com.obbedex.remote.activity.RemoteControlActivity
+import com.obbedex.remote.fragment.ScreenHintFragment
+import com.obbedex.remote.peer.RemoteSession
+import com.obbedex.remote.peer.RemoteSession.Companion.awaitUntil
+import java.time.Duration
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The control-count tip (issue 9): a non-VIP user shown the PC's second (not free) emulator gets the hint's VIP
+ * tip; its upgrade link runs ControlLimitVipPrompt: no trial dialog for this user (the stand-in's user info
+ * carries no valid signature, so none is known), so the VIP purchase page opens with the tip's entrance.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ControlLimitTipTest {
+    private val session = RemoteSession()
+
+    @After
+    fun tearDown() = session.close()
+
+    @Test
+    fun theTipsUpgradeLinkOpensThePurchasePage() {
+        val emulators = arrayListOf(
+            EmulatorInfo("MuMu Player 12", 0, DeviceStatus.STATUS_RUNNING, 60, 12, 0L),
+            EmulatorInfo("MuMu Player 12-1", 1, DeviceStatus.STATUS_RUNNING, 60, 12, 0L),
+        )
+        val intent = Intent(ApplicationProvider.getApplicationContext(), RemoteControlActivity::class.java)
+            .putParcelableArrayListExtra("emulator_list", emulators)
+            .putExtra("current_emulator_index", 1)
+        val activity = Robolectric.buildActivity(RemoteControlActivity::class.java, intent).setup().get()
+        val hint = activity.supportFragmentManager.findFragmentByTag("tag_hint") as ScreenHintFragment
+        awaitUntil("the VIP tip") {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+            hint.binding.root.findViewWithTag<View>("open_vip_tip") != null
+        }
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        while (shadowOf(app).nextStartedActivity != null) Unit
+
+        click(hint.binding.root.findViewWithTag("open_vip_tip"), activity.getString(2131886749))
+        var web: Intent? = null
+        awaitUntil("the purchase page") {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+            web = shadowOf(app).nextStartedActivity
+            web != null
+        }
+        assertEquals("com.obbedex.remote.activity.WebViewActivity", web!!.component!!.className)
+        assertTrue(web!!.getStringExtra("url")!!, web!!.getStringExtra("url")!!.contains("pay_entrance=control_count_limit_tip"))
+    }
+
+    /** Taps the clickable Compose node under [view] that shows [label]. */
+    private fun click(view: View, label: String) {
+        fun root(v: View): RootForTest? = v as? RootForTest ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { root(g.getChildAt(it)) } }
+        val nodes = mutableListOf<SemanticsNode>()
+        fun walk(n: SemanticsNode) { nodes += n; n.children.forEach(::walk) }
+        walk(root(view)!!.semanticsOwner.unmergedRootSemanticsNode)
+        fun text(n: SemanticsNode) = n.config.getOrNull(SemanticsProperties.Text)?.joinToString("") { it.text } ?: ""
+        fun shows(n: SemanticsNode): Boolean = text(n) == label || n.children.any(::shows)
+        nodes.last { it.config.getOrNull(SemanticsActions.OnClick) != null && shows(it) }.config[SemanticsActions.OnClick].action!!.invoke()
+    }
+}
