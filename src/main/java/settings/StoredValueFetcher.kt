@@ -8,7 +8,7 @@ class StoredValueFetcher(
     private val defaultValue: String
 ) {
     suspend fun fetch(): String {
-        val stored = context.scope.first()
+        val stored = context.scope.first() as String?
             ?: defaultValue
         // The cache is written even when the default is used.
         context.cache[context.source] = stored

@@ -8,7 +8,7 @@ class StoredValueFetcherAlt(
     private val defaultValue: String
 ) {
     suspend fun fetch(): String {
-        val stored = context.scope.first()
+        val stored = context.scope.first() as String?
             ?: defaultValue
         // The default value is cached too, so later reads see it.
         context.cache[context.source] = stored

@@ -9,7 +9,7 @@ internal class FallbackValueWriter(
 ) {
     suspend operator fun invoke(): String {
         // A null first value becomes target, and the result is cached under source.
-        val result = entry.scope.first() ?: target
+        val result = (entry.scope.first() as String?) ?: target
         entry.cache[entry.source] = result
         return result
     }

@@ -2,7 +2,7 @@ package app.device
 
 import android.content.ClipboardManager
 import android.content.Context
-import logging.AppLog
+import app.log.AppLog
 
 object ClipboardUtil {
     /**
@@ -10,7 +10,7 @@ object ClipboardUtil {
      * for the process's lifetime.
      */
     val clipboardManager: ClipboardManager? = try {
-        app.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        AppContext.application.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
     } catch (e: Exception) {
         AppLog.error("ClipboardUtil", "get clipboardManager failed: ${e.message}")
         null

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.first
  */
 internal suspend fun booleanCacheRefresher(cache: DataStoreHolder, defaultValue: Boolean?): Boolean? {
     // A null defaultValue lets null reach the cache when nothing was awaited.
-    val result = cache.scope.first() ?: defaultValue
+    val result = (cache.scope.first() as Boolean?) ?: defaultValue
     cache.cache.put(cache.source, result)
     return result
 }

@@ -1,6 +1,5 @@
 package app.launch
 
-import kotlinx.coroutines.BuildersKt
 
 /**
  * The 500L is fixed, so callers cannot change the amount.

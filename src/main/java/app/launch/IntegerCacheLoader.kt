@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.first
  */
 internal suspend fun integerCacheLoader(cache: DataStoreHolder, defaultValue: Int?): Int? {
     // A null defaultValue means the cache may end up holding null.
-    val result = cache.scope.first() ?: defaultValue
+    val result = (cache.scope.first() as Int?) ?: defaultValue
     cache.cache.put(cache.source, result)
     return result
 }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.first
  */
 internal suspend fun stringCacheRefresher(cache: DataStoreHolder, defaultValue: String): String {
     // Writes the cache before returning, so a null result is cached as defaultValue.
-    val result = cache.scope.first() ?: defaultValue
+    val result = (cache.scope.first() as String?) ?: defaultValue
     cache.cache.put(cache.source, result)
     return result
 }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.first
  */
 internal suspend fun textCacheFetcher(cache: DataStoreHolder, defaultValue: String): String {
     // The cache write happens before returning, so callers always see it cached.
-    val result = cache.scope.first() ?: defaultValue
+    val result = (cache.scope.first() as String?) ?: defaultValue
     cache.cache.put(cache.source, result)
     return result
 }

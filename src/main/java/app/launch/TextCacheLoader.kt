@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.first
  */
 internal suspend fun textCacheLoader(cache: DataStoreHolder, defaultValue: String): String {
     // The result is never null here, since defaultValue is a non-null String.
-    val result = cache.scope.first() ?: defaultValue
+    val result = (cache.scope.first() as String?) ?: defaultValue
     cache.cache.put(cache.source, result)
     return result
 }

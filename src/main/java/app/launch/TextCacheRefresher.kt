@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.first
  */
 internal suspend fun textCacheRefresher(cache: DataStoreHolder, defaultValue: String): String {
     // The fallback replaces only null; an empty awaited string is cached as is.
-    val result = cache.scope.first() ?: defaultValue
+    val result = (cache.scope.first() as String?) ?: defaultValue
     cache.cache.put(cache.source, result)
     return result
 }
