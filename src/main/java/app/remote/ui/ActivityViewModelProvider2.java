@@ -1,7 +1,7 @@
 package app.remote.ui;
 
 import kotlin.jvm.functions.Function0;
-import app.lang.Lambda;
+import kotlin.jvm.internal.Lambda;
 import com.obbedex.remote.player.fragment.EmulatorSynchronizerFragment;
 
 /**
