@@ -1,6 +1,5 @@
 package decoration;
 
-import app.remote.ui.SwitchFactory;
 
 import android.graphics.Canvas;
 import android.graphics.Paint;
@@ -17,13 +16,12 @@ import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import kotlin.Lazy;
 
-import app.melterex.d_2;
+import kotlin.LazyKt;
 
 import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.remote.flow.AppProvider;
 
 public final class DividerDecoration extends ItemDecoration {
     public final int orientation;
@@ -61,14 +59,23 @@ public final class DividerDecoration extends ItemDecoration {
         this.orientation = 1;
         this.offsetCallback = null;
         this.colorCallback = null;
-        this.defaultPaint = d_2.G(new SwitchFactory(7, this));
-        this.colorPaint = d_2.G(new AppProvider(1));
+        this.defaultPaint = LazyKt.lazy(() -> {
+            Paint paint = new Paint(1);
+            paint.setStyle(Paint.Style.FILL);
+            paint.setColor(this.leadingOffset);
+            return paint;
+        });
+        this.colorPaint = LazyKt.lazy(() -> {
+            Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+            paint.setStyle(Paint.Style.FILL);
+            return paint;
+        });
         this.bounds = new Rect();
     }
 
 
     @Override
-    public final void g(Rect outRect, View view, RecyclerView parent, State state) {
+    public final void getItemOffsets(Rect outRect, View view, RecyclerView parent, State state) {
         Rect rect;
         Intrinsics.checkNotNullParameter(outRect, "outRect");
         Intrinsics.checkNotNullParameter(view, "view");
@@ -78,10 +85,10 @@ public final class DividerDecoration extends ItemDecoration {
         if (adapter == null) {
             return;
         }
-        ViewHolder holder = RecyclerView.N(view);
+        ViewHolder holder = parent.getChildViewHolder(view);
         // Without a holder the position is -1, which counts as last only when adapter.getItemCount() returns
         // 0.
-        int position = holder != null ? holder.b() : -1;
+        int position = holder != null ? holder.getAbsoluteAdapterPosition() : -1;
         boolean isFirst = position == 0;
         boolean isLast = position == adapter.getItemCount() - 1;
         int left = isFirst ? this.spacing : 0;
@@ -109,7 +116,7 @@ public final class DividerDecoration extends ItemDecoration {
 
 
     @Override
-    public final void h(Canvas canvas, RecyclerView parent, State state) {
+    public final void onDraw(Canvas canvas, RecyclerView parent, State state) {
         Intrinsics.checkNotNullParameter(canvas, "canvas");
         Intrinsics.checkNotNullParameter(parent, "parent");
         Intrinsics.checkNotNullParameter(state, "state");
@@ -139,16 +146,16 @@ public final class DividerDecoration extends ItemDecoration {
                 View childAt = parent.getChildAt(index);
                 LayoutManager layoutManager = parent.getLayoutManager();
                 Intrinsics.checkNotNull(layoutManager);
-                layoutManager.A(childAt, bounds);
+                layoutManager.getDecoratedBoundsWithMargins(childAt, bounds);
                 // The divider runs from the child's bottom edge to the bottom of its bounds,
                 // shifted by the vertical translation.
-                int bottom = z9.a.S(childAt.getTranslationY()) + bounds.bottom;
+                int bottom = Math.round(childAt.getTranslationY()) + bounds.bottom;
                 int top = childAt.getTop();
                 int height = childAt.getHeight() + top;
                 Adapter adapter = parent.getAdapter();
                 Intrinsics.checkNotNull(adapter);
-                ViewHolder holder = RecyclerView.N(childAt);
-                int position = holder != null ? holder.b() : -1;
+                ViewHolder holder = parent.getChildViewHolder(childAt);
+                int position = holder != null ? holder.getAbsoluteAdapterPosition() : -1;
                 Function2<Integer, Integer, Integer> colorCallback = this.colorCallback;
                 Integer color = colorCallback == null ? null : colorCallback.invoke(Integer.valueOf(position), Integer.valueOf(adapter.getItemCount()));
                 // colorPaint is shared across dividers, so its color must be set before each draw.
@@ -178,8 +185,8 @@ public final class DividerDecoration extends ItemDecoration {
             View child = parent.getChildAt(index);
             LayoutManager layoutManager = parent.getLayoutManager();
             Intrinsics.checkNotNull(layoutManager);
-            layoutManager.A(child, bounds);
-            int right = z9.a.S(child.getTranslationX()) + bounds.right;
+            layoutManager.getDecoratedBoundsWithMargins(child, bounds);
+            int right = Math.round(child.getTranslationX()) + bounds.right;
             canvas.drawRect(right - bounds.width(), top, right, bottom, (Paint) defaultPaint.getValue());
         }
         canvas.restore();

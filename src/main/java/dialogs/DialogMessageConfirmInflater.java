@@ -7,11 +7,11 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.Group;
 
-import com.obbedex.remote.ui.R;
+import com.obbedex.remote.R;
 import com.obbedex.remote.ui.view.RoundCornerConstraintLayout;
 
-import app.util2.f_2;
-import databinding.DialogMessageConfirmBinding;
+import androidx.viewbinding.ViewBindings;
+import com.obbedex.remote.ui.databinding.DialogMessageConfirmBinding;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
@@ -32,22 +32,22 @@ public final class DialogMessageConfirmInflater extends FunctionReferenceImpl im
 		// i is updated before each lookup so the exception reports the id that failed, not the
 		// first one.
 		int i = 2131296464;
-		TextView textView = (TextView) f_2.D(inflate, 2131296464);
+		TextView textView = (TextView) ViewBindings.findChildViewById(inflate, 2131296464);
 		if (textView != null) {
 			i = 2131296466;
-			ImageView imageView = (ImageView) f_2.D(inflate, 2131296466);
+			ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, 2131296466);
 			if (imageView != null) {
 				i = 2131296467;
-				Group group = (Group) f_2.D(inflate, 2131296467);
+				Group group = (Group) ViewBindings.findChildViewById(inflate, 2131296467);
 				if (group != null) {
 					i = 2131296468;
 					// Only required to be present; the binding does not keep it.
-					if ((TextView) f_2.D(inflate, 2131296468) != null) {
+					if ((TextView) ViewBindings.findChildViewById(inflate, 2131296468) != null) {
 						i = 2131296484;
-						TextView textView3 = (TextView) f_2.D(inflate, 2131296484);
+						TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, 2131296484);
 						if (textView3 != null) {
 							i = 2131297287;
-							TextView textView4 = (TextView) f_2.D(inflate, 2131297287);
+							TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate, 2131297287);
 							if (textView4 != null) {
 								// The root must be a RoundCornerConstraintLayout or this cast
 								// throws ClassCastException.

@@ -5,10 +5,10 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
-import com.obbedex.remote.ui.R;
+import com.obbedex.remote.R;
 
-import app.util2.f_2;
-import databinding.WidgetDialogLoadingBinding;
+import androidx.viewbinding.ViewBindings;
+import com.obbedex.remote.ui.databinding.WidgetDialogLoadingBinding;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
@@ -27,7 +27,7 @@ public final class LoadingBindingInflater extends FunctionReferenceImpl implemen
         View inflate = inflater.inflate(R.layout.widget_dialog_loading, null, false);
         // i holds the id being looked up so the exception can name the missing view.
         int i = 2131296816;
-        ImageView imageView = (ImageView) f_2.D(inflate, 2131296816);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, 2131296816);
         if(imageView != null) {
             return new WidgetDialogLoadingBinding((RelativeLayout) inflate, imageView);
         }

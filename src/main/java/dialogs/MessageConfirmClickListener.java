@@ -2,7 +2,6 @@ package dialogs;
 
 import com.obbedex.remote.ui.dialog.MessageConfirmDialog;
 
-import callbacks.DismissListener;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -21,9 +20,9 @@ public final class MessageConfirmClickListener implements Function1 {
     public Object invoke(Object o) {
         switch(i) {
             case 0: 
-                DismissListener df = this.dialog.confirmListener;
-                if(df != null) df.onDismiss(this.dialog);
-                else this.dialog.closeDialog();
+                Function1 df = this.dialog.confirmListener;
+                if(df != null) df.invoke(this.dialog);
+                else this.dialog.dismiss();
                 break;
             default:
                 this.dialog.getBinding().checkIcon.setSelected(!this.dialog.getBinding().checkIcon.isSelected());

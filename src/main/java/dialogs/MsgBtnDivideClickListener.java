@@ -2,7 +2,7 @@ package dialogs;
 
 import com.obbedex.remote.ui.dialog.MsgBtnDivideDialog;
 
-import actions.PositiveListener;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -21,12 +21,12 @@ public final class MsgBtnDivideClickListener implements Function1 {
     public Object invoke(Object o) {
         switch(i) {
             case 0:
-                PositiveListener pl = dialog.positiveListener;
-                if(pl != null) pl.onPositiveButtonClick();
+                Function0 pl = dialog.positiveListener;
+                if(pl != null) pl.invoke();
                 break;
             case 1:
-                PositiveListener nl = dialog.negativeListener;
-                if(nl != null) nl.onPositiveButtonClick();
+                Function0 nl = dialog.negativeListener;
+                if(nl != null) nl.invoke();
                 break;
             default:
                 dialog.dismiss();

@@ -5,7 +5,6 @@ import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import app.log.AppLog
-import virtuallocation.VirtualLocationLambda
 
 /**
  * uploader supplies the last upload time for an event, configLoader fires the upload, and
@@ -15,7 +14,7 @@ class FailureLogReporter(
     private val configFetcher: suspend () -> Set<String>?,
     private val configLoader: suspend () -> Boolean,
     private val uploader: suspend (String) -> Long?,
-    private val logStorage: VirtualLocationLambda
+    private val logStorage: suspend (String, Long) -> Unit
 ) {
     private val clock: () -> Long = { System.currentTimeMillis() }
     /**
@@ -53,7 +52,7 @@ class FailureLogReporter(
                 if (success) {
                     // The time is recorded only on success, so a failed attempt may be retried on
                     // the next trigger.
-                    logStorage.record(event, clock())
+                    logStorage(event, clock())
                     AppLog.f("FailureLogUploadReporter", "auto upload trigger success, event=$event, deviceId=$deviceId")
                 } else {
                     AppLog.f("FailureLogUploadReporter", "auto upload trigger returned failure, event=$event, deviceId=$deviceId")

@@ -1,23 +1,25 @@
 package valbelia
 
-import app.datastore.connectionResultUploadTime
-import app.datastore.dataStore
-import app.datastore.fullScreenRemoteControlResultUploadTime
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.edit
+import app.datastore.AppPreferences
+import app.datastore.appDataStore
 import app.device.AppContext
-import kotlinx.coroutines.flow.FlowKt
+import app.remote2.DataStoreHolder
+import app.telribex.api2.Networking
+import kotlinx.coroutines.flow.first
 import remoteapi.ToolConfigApi
 
 internal object FlagCache {
     val debounceWindowFlag: Lazy<ToolConfigApi> = lazy {
-        ControllerLauncher.controller.toolConfigApi
+        Networking.getRetrodObj().create(ToolConfigApi::class.java)
     }
 
     /**
-     * getLongFlag supplies last upload times and uploadTimeStore records new ones.
+     * getLongFlag supplies last upload times and writeLastUploadTimestamp records new ones.
      */
     val configSwitchFlag: Lazy<FailureLogReporter> = lazy {
-        val controller = ControllerLauncher.controller
-        FailureLogReporter(::fetchUploadEvents, ::loadConfig, FlagCache::getLongFlag, controller.uploadTimeStore)
+        FailureLogReporter(::fetchUploadEvents, ::loadConfig, FlagCache::getLongFlag, FlagCache::writeLastUploadTimestamp)
     }
 
     /**
@@ -26,8 +28,8 @@ internal object FlagCache {
      */
     suspend fun getLongFlag(key: String): Long? {
         val preference = when (key) {
-            "ConnectionResult" -> AppContext.application.dataStore.connectionResultUploadTime
-            "FullScreenRemoteControlResult" -> AppContext.application.dataStore.fullScreenRemoteControlResultUploadTime
+            "ConnectionResult" -> uploadTime(23)
+            "FullScreenRemoteControlResult" -> uploadTime(24)
             else -> return null
         }
         // Cached value first, otherwise read it from the preference flow and cache it
@@ -37,8 +39,25 @@ internal object FlagCache {
         }
         // A missing stored time counts as 0, which the reporter treats as never uploaded.
         val defaultValue = 0L
-        val value = FlowKt.n(preference.flow) ?: defaultValue
+        val value = preference.flow.first() as Long? ?: defaultValue
         preference.cache[preference.key] = value
         return value
     }
+
+    /** Records [time] as the last automatic upload of [key] (the two events getLongFlag knows). */
+    suspend fun writeLastUploadTimestamp(key: String, time: Long) {
+        val preference = when (key) {
+            "ConnectionResult" -> uploadTime(23)
+            "FullScreenRemoteControlResult" -> uploadTime(24)
+            else -> return
+        }
+        preference.cache[preference.key] = time
+        @Suppress("UNCHECKED_CAST")
+        preference.dataStore.edit { it[preference.key as Preferences.Key<Long>] = time }
+    }
+
+    /** AppPreferences' connectionResult- (23) or fullScreenRemoteControlResultLogLastUploadTimestamp (24). */
+    private fun uploadTime(index: Int): DataStoreHolder =
+        (if (index == 23) AppPreferences.connectionResultLogLastUploadTimestamp else AppPreferences.fullScreenRemoteControlResultLogLastUploadTimestamp)
+            .getValue(AppContext.application.appDataStore, AppPreferences.delegatedProperties[index])
 }

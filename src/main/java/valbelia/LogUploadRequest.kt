@@ -1,6 +1,8 @@
 package valbelia
 
 import app.telribex.api2.ApiResponse
+import app.telribex.api2.Networking
+import remoteapi.LogUploadApi
 import app.log.AppLog
 
 internal suspend fun requestLogUpload(collectId: String? = null): ApiResponse<Any?> {
@@ -10,7 +12,7 @@ internal suspend fun requestLogUpload(collectId: String? = null): ApiResponse<An
     } else {
         mapOf("collect_id" to collectId)
     }
-    val response = ControllerEvent.logUploadApi.value.uploadDeviceLog(queryParams)
+    val response = Networking.getRetrodObj().create(LogUploadApi::class.java).uploadDeviceLog(queryParams)
     AppLog.f("LogUtil", "trigger upload log response, collectId=$collectId, successful=${response.isSuccessful}")
     return response
 }

@@ -162,15 +162,15 @@ class AnalyticsEvent : ReceiverTracker {
      */
     constructor(z: Boolean, source: String, currentFPS: String, quality: String?, num: Int?, str: String?) :
         super("ExitFullScreenRemoteControl") {
-        if (app.util3.PreferencesStore.remoteComputersControllerId.isNotEmpty() &&
-            app.util3.PreferencesStore.remoteFullScreenControlExportCode != app.util3.PreferencesStore.remoteComputersControllerId
+        if (AppHelpers.emptyValue.isNotEmpty() &&
+            AppHelpers.lastError != AppHelpers.emptyValue
         ) {
             app.remote.ui4.reportFullScreenRemoteControlResult(z, false, str, null, 24)
         }
         putSessionParams(source, currentFPS, quality)
         // Read once so that end_time and duration use the same instant.
         val now = System.currentTimeMillis()
-        val startTime = app.util3.PreferencesStore.remoteComputersStartTime
+        val startTime = AppHelpers.timestamp
         val format = java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", java.util.Locale.getDefault())
         format.timeZone = java.util.TimeZone.getDefault()
         params["start_time"] = format.format(java.util.Date(startTime))
@@ -186,14 +186,14 @@ class AnalyticsEvent : ReceiverTracker {
             }
         }
         // The reset runs only after the puts above, which read these fields.
-        app.util3.PreferencesStore.remoteComputersId = null
-        app.util3.PreferencesStore.remoteMumuDeviceId = ""
-        app.util3.PreferencesStore.remoteComputersControllerId = ""
-        app.util3.PreferencesStore.remoteComputersStartTime = 0L
-        app.util3.PreferencesStore.remoteFullScreenControlExportCode = null
-        app.util3.PreferencesStore.remoteComputersCode = null
-        app.util3.PreferencesStore.isCrowdPhoneDevice = null
-        app.util3.PreferencesStore.androidDeviceId = null
+        AppHelpers.defaultLabel = ""
+        AppHelpers.emptyText = ""
+        AppHelpers.emptyValue = ""
+        AppHelpers.timestamp = 0L
+        AppHelpers.lastError = null
+        AppHelpers.cachedCode = null
+        AppHelpers.cachedFlag = null
+        AppHelpers.pendingMessage = null
     }
 
     /**
@@ -215,14 +215,14 @@ class AnalyticsEvent : ReceiverTracker {
         val room = (util.HashUtils.getService(com.obbedex.remote.room.IRoomService::class.java, "navigation(...)")
             as com.obbedex.remote.room.IRoomService).curControllerRoom.value
         val sourceId = room?.connectionState?.value as String? ?: ""
-        app.util3.PreferencesStore.remoteComputersId = source
-        app.util3.PreferencesStore.remoteMumuDeviceId = sourceId
-        app.util3.PreferencesStore.remoteComputersControllerId = java.util.UUID.randomUUID().toString()
-        app.util3.PreferencesStore.remoteComputersStartTime = System.currentTimeMillis()
-        app.util3.PreferencesStore.remoteFullScreenControlExportCode = null
-        app.util3.PreferencesStore.remoteComputersCode = null
-        app.util3.PreferencesStore.isCrowdPhoneDevice = z
-        app.util3.PreferencesStore.androidDeviceId = androidId
+        AppHelpers.defaultLabel = source
+        AppHelpers.emptyText = sourceId
+        AppHelpers.emptyValue = java.util.UUID.randomUUID().toString()
+        AppHelpers.timestamp = System.currentTimeMillis()
+        AppHelpers.lastError = null
+        AppHelpers.cachedCode = null
+        AppHelpers.cachedFlag = z
+        AppHelpers.pendingMessage = androidId
         putSessionParams(source, currentFPS, quality)
         if (z) {
             params["android_device_id"] = androidId ?: ""
@@ -243,8 +243,8 @@ class AnalyticsEvent : ReceiverTracker {
             com.obbedex.remote.device.api.service.IDeviceService::class.java, "navigation(...)"
         ) as com.obbedex.remote.device.api.service.IDeviceService
         params["device_id"] = deviceService.getCurrentDeviceId()
-        params["source_id"] = app.util3.PreferencesStore.remoteMumuDeviceId
-        params["control_id"] = app.util3.PreferencesStore.remoteComputersControllerId
+        params["source_id"] = AppHelpers.emptyText
+        params["control_id"] = AppHelpers.emptyValue
         val streamerVersion = if (app.label.UiHelpers.serviceStub != null) {
             (util.HashUtils.getService(com.obbedex.remote.streamer.IStreamerService::class.java, "navigation(...)")
                 as com.obbedex.remote.streamer.IStreamerService).streamerVersion

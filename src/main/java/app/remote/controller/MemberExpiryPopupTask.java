@@ -13,12 +13,13 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.fragment.app.FragmentManager;
+import util.DialogFragmentsKt;
 
 /**
  * Coroutine body that shows the membership-expiry dialog for the expiry time it receives, then
  * reports a page event.
  */
-public final class MemberExpiryPopupTask extends SuspendLambda implements Function2 {
+public final class MemberExpiryPopupTask extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final MainActivity $activity;
 
@@ -58,12 +59,12 @@ public final class MemberExpiryPopupTask extends SuspendLambda implements Functi
         VipTipDialog vipTipDialog = new VipTipDialog();
         // The dialog is fully configured before it goes to the fragment manager.
         tipAction.invoke(vipTipDialog);
-        FragmentManager fragmentManager = mainActivity.v();
+        FragmentManager fragmentManager = mainActivity.getSupportFragmentManager();
         Intrinsics.checkNotNullExpressionValue(fragmentManager, "getSupportFragmentManager(...)");
-        c4.b_2.B(vipTipDialog, fragmentManager, null);
+        DialogFragmentsKt.showDialogFragment(vipTipDialog, fragmentManager, null);
         // Reported on every run after the show call, with no check that the dialog actually
         // appeared.
-        new PageEvent(5, "memberExpiredPopup", "AuthMemberExpired").report();
+        new PageEvent(5, "memberExpiredPopup", "AuthMemberExpired").track2();
         return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,12 @@ import com.obbedex.remote.R;
 import com.obbedex.remote.activity.MainActivity;
 import com.obbedex.remote.dialog.VipTipDialog;
 
-import app.account.actions.RemoteActionHandler;
+import app.analytics.events.UnlockDevicesGuideEvent;
+import app.util2.ViewBindings;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
@@ -35,7 +40,7 @@ public final class MemberExpiryTipAction implements Function1 {
     public final Object invoke(Object obj) {
         VipTipDialog vipTipDialog = (VipTipDialog) obj;
         vipTipDialog.setIconResource(R.drawable.icon_member_special);
-        vipTipDialog.setTitle(c4.f_2.R(R.string.member_expires_soon));
+        vipTipDialog.setTitle(ViewBindings.getString(R.string.member_expires_soon));
         Object[] objArr = new Object[1];
         // expireTime is in seconds; for example, 1700000000 becomes 1700000000000 ms. A
         // millisecond input would be scaled a thousandfold too far.
@@ -46,9 +51,18 @@ public final class MemberExpiryTipAction implements Function1 {
         simpleDateFormat.setTimeZone(TimeZone.getDefault());
         objArr[0] = simpleDateFormat.format(new Date(expireMillis));
         Intrinsics.checkNotNullExpressionValue(objArr[0], "format(...)");
-        vipTipDialog.setMessage(c4.f_2.S(R.string.expired_time_tips_start, objArr));
-        vipTipDialog.setPrimaryButton(c4.f_2.R(R.string.extend), new RemoteActionHandler(10, this.$activity));
-        vipTipDialog.setSecondaryButton(c4.f_2.R(2131886492), new M9.r_2(15));
+        vipTipDialog.setMessage(this.$activity.getString(R.string.expired_time_tips_start, objArr));
+        vipTipDialog.setPrimaryButton(ViewBindings.getString(R.string.extend), dialog -> {
+            // Extend: the VIP purchase page (VipExpiredDialog), and the activate-again event.
+            ((VipTipDialog) dialog).dismiss();
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.$activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, VipExpiredDialogKt::VipExpiredDialog);
+            new UnlockDevicesGuideEvent(3, "activateAgain", "memberExpiredPopup").track2();
+            return Unit.INSTANCE;
+        });
+        vipTipDialog.setSecondaryButton(ViewBindings.getString(2131886492), dialog -> {
+            ((VipTipDialog) dialog).dismiss();
+            return Unit.INSTANCE;
+        });
         return Unit.INSTANCE;
     }
 }

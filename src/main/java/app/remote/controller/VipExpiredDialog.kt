@@ -1,6 +1,9 @@
 package app.remote.controller
 
+import app.vip.AccountTab
+import app.vip.PageInfo
 import com.obbedex.remote.pay.api.IVipService
+import util.HashUtils
 import kotlinx.coroutines.CoroutineScope
 
 internal suspend fun CoroutineScope.VipExpiredDialog() {

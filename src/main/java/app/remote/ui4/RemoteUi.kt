@@ -4,18 +4,20 @@ package app.remote.ui4
 
 import app.analytics.event.AnalyticsEvent
 import app.label.UiHelpers
+import app.ui.helpers.ScopeHolder
 import app.util3.AppHelpers
 import com.obbedex.remote.device.api.model.MyDevice
 import com.obbedex.remote.device.api.service.IDeviceService
 import com.obbedex.remote.streamer.IStreamerService
+import kotlinx.coroutines.launch
 import util.HashUtils
+import valbelia.reportTrigger
 
 /*
  * The screen's part of RemoteUiKt.java (an R8 merge of many files' top-level functions; it stays out
- * of the build): reportFullScreenRemoteControlResult, written as it is there. Left out, as their
- * classes are not built: on failure the failure-log auto upload (valbelia.ReportTrigger over
- * FlagCache/FailureLogReporter), on success the session snapshot into AppHelpers.sharedStore
- * (session.RemoteSession, missing).
+ * of the build): reportFullScreenRemoteControlResult, written as it is there. Left out, as its
+ * class is missing: on success the session snapshot into AppHelpers.sharedStore
+ * (session.RemoteSession).
  */
 
 /**
@@ -68,4 +70,9 @@ fun reportFullScreenRemoteControlResult(
     params["error_code"] = if (success) 0 else errorCode ?: 99999
     params["controlled_error_code"] = if (success) 0 else controlledCode ?: 1
     event.track()
+    // A failure starts the failure-log auto upload for the current device (valbelia.ReportTrigger).
+    if (!success) {
+        val currentDeviceId = deviceService.getCurrentDeviceId()
+        ScopeHolder.scope.launch { reportTrigger("FullScreenRemoteControlResult", currentDeviceId) }
+    }
 }

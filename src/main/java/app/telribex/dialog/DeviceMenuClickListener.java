@@ -18,7 +18,7 @@ public final class DeviceMenuClickListener implements Function1 {
     }
 
     @Override
-    public final Object f(Object obj) {
+    public final Object invoke(Object obj) {
         // Every action returns the same unit value Unit.INSTANCE.
         Unit unit = Unit.INSTANCE;
         TelriBexDeviceMenuSheetDialog menuDialog = this.dialog;
@@ -29,7 +29,7 @@ public final class DeviceMenuClickListener implements Function1 {
         switch (action) {
             case 0:
                 Intrinsics.checkNotNullParameter(it, "it");
-                menuDialog.b();
+                menuDialog.dismiss();
                 return unit;
             case 1:
                 Intrinsics.checkNotNullParameter(it, "it");

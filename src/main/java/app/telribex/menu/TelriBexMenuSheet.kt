@@ -1,17 +1,15 @@
 package app.telribex.menu
 
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.AlertDialog
-import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.unit.dp
-import app.telribex.widget.noRippleClickable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.rememberUpdatedState
+import androidx.compose.ui.platform.LocalContext
+import androidx.core.os.bundleOf
+import androidx.fragment.app.FragmentActivity
+import app.telribex.dialog.DeviceMenuAction
 import com.obbedex.remote.R
+import com.obbedex.remote.telribex.ui.tab.dialog.TelriBexDeviceMenuSheetDialog
 import device.state.TelriBexDevice
 import telribex.state.DeviceDialogState
 import telribex.state.FactoryResetState
@@ -28,24 +26,28 @@ enum class MenuOption(val textRes: Int) {
     REPLACE(R.string.cp_menu_replace),
 }
 
-/** A phone's menu: its name over the options. */
+/**
+ * A phone's menu: the view-based TelriBexDeviceMenuSheetDialog, shown while this is in the
+ * composition (the compiled screen's DisposableEffect, DeviceScreenFunction case 2). With no
+ * activity the menu closes at once; leaving the composition releases the sheet.
+ */
 @Composable
 fun TelriBexMenuSheet(device: TelriBexDevice, onOptionClick: (MenuOption) -> Unit, onDismiss: () -> Unit) {
-    AlertDialog(
-        onDismissRequest = onDismiss,
-        confirmButton = { TextButton(onDismiss) { Text(stringResource(R.string.cp_dialog_cancel)) } },
-        title = { Text(device.deviceName) },
-        text = {
-            Column(Modifier.fillMaxWidth()) {
-                MenuOption.entries.forEach { option ->
-                    Text(
-                        stringResource(option.textRes),
-                        Modifier.fillMaxWidth().noRippleClickable { onOptionClick(option) }.padding(vertical = 12.dp),
-                    )
-                }
-            }
-        },
-    )
+    val activity = LocalContext.current as? FragmentActivity
+    val optionClick by rememberUpdatedState(onOptionClick)
+    val dismiss by rememberUpdatedState(onDismiss)
+    DisposableEffect(device.deviceId) {
+        if (activity == null) {
+            dismiss()
+            return@DisposableEffect onDispose {}
+        }
+        val dialog = TelriBexDeviceMenuSheetDialog()
+        dialog.arguments = bundleOf("device_name" to device.deviceName, "device_id" to device.deviceId)
+        dialog.resultCallback = { action: Any? -> optionClick(MenuOption.valueOf((action as DeviceMenuAction).name)) }
+        dialog.dismissCallback = { dismiss() }
+        dialog.show(activity.supportFragmentManager, "TelriBexDeviceMenuSheet")
+        onDispose { dialog.release() }
+    }
 }
 
 /**

@@ -1,28 +1,35 @@
 package app.telribex.rename
 
-import androidx.compose.material3.AlertDialog
-import androidx.compose.material3.OutlinedTextField
-import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.saveable.rememberSaveable
-import androidx.compose.runtime.setValue
-import androidx.compose.ui.res.stringResource
-import com.obbedex.remote.R
+import androidx.compose.runtime.rememberUpdatedState
+import androidx.compose.ui.platform.LocalContext
+import androidx.core.os.bundleOf
+import androidx.fragment.app.FragmentActivity
+import com.obbedex.remote.telribex.ui.tab.dialog.TelriBexRenameInputDialog
 
-/** Edits a phone's name; confirm hands over the trimmed name (a blank one can't be confirmed). */
+/**
+ * Edits a phone's name: the view-based TelriBexRenameInputDialog (the compiled screen's
+ * RenameDialogEffect), shown while this is in the composition; confirm hands over the trimmed name
+ * (a blank one can't be confirmed; 40 characters at most, the dialog's default). With no activity
+ * it closes at once; leaving the composition releases the sheet.
+ */
 @Composable
 fun RenameDialog(currentName: String, onConfirm: (String) -> Unit, onDismiss: () -> Unit) {
-    var name by rememberSaveable { mutableStateOf(currentName) }
-    AlertDialog(
-        onDismissRequest = onDismiss,
-        confirmButton = {
-            TextButton({ onConfirm(name.trim()) }, enabled = name.isNotBlank()) { Text(stringResource(R.string.cp_dialog_ok)) }
-        },
-        dismissButton = { TextButton(onDismiss) { Text(stringResource(R.string.cp_dialog_cancel)) } },
-        title = { Text(stringResource(R.string.cp_menu_rename)) },
-        text = { OutlinedTextField(name, { name = it }, singleLine = true) },
-    )
+    val activity = LocalContext.current as? FragmentActivity
+    val confirm by rememberUpdatedState(onConfirm)
+    val dismiss by rememberUpdatedState(onDismiss)
+    DisposableEffect(currentName) {
+        if (activity == null) {
+            dismiss()
+            return@DisposableEffect onDispose {}
+        }
+        val dialog = TelriBexRenameInputDialog()
+        dialog.arguments = bundleOf("current_name" to currentName)
+        dialog.resultCallback = { name: Any? -> confirm(name as String) }
+        dialog.dismissCallback = { dismiss() }
+        dialog.show(activity.supportFragmentManager, "TelriBexRenameInputDialog")
+        onDispose { dialog.release() }
+    }
 }

@@ -2,20 +2,19 @@ package com.obbedex.remote.ui;
 
 import app.label.UiHelpers;
 import app.model.LayoutType;
-import app.task.DispatchTask;
 import app.ui.binding.EmulatorListPlaceholderBinding;
 import app.util2.ViewBindings;
-import app.melterex.ComposeHelpers;
+import kotlin.LazyKt;
 
 import android.content.Context;
 import android.graphics.drawable.GradientDrawable;
 import android.util.AttributeSet;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 
 import kotlin.Lazy;
-import h9.a;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -38,7 +37,7 @@ public final class EmulatorListPlaceholderView extends ShimmerFrameLayout {
     public EmulatorListPlaceholderView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet, 0);
         Intrinsics.checkNotNullParameter(context, "context");
-        this.binding = ComposeHelpers.createSynchronizedLazy(new DispatchTask(20, context, this));
+        this.binding = LazyKt.lazy(() -> EmulatorListPlaceholderBinding.inflate(LayoutInflater.from(context), this));
         getBinding().singleTopBlock.setBackground(UiHelpers.createSolidRoundedDrawable(ViewBindings.getColor(2131034315), ViewBindings.dpToPx(8)));
         View gradientView = getBinding().singleGradientBar;
         GradientDrawable.Orientation orientation = GradientDrawable.Orientation.LEFT_RIGHT;
@@ -58,7 +57,7 @@ public final class EmulatorListPlaceholderView extends ShimmerFrameLayout {
         return (EmulatorListPlaceholderBinding) this.binding.getValue();
     }
 
-    @a
+    @Deprecated
     public final void setIsSingleColumn(boolean z) {
         // Visibility 0 is VISIBLE and 8 is GONE. Exactly one of the single and double placeholders
         // is shown, and portrait is always hidden.

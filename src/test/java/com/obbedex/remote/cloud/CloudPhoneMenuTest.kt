@@ -1,24 +1,29 @@
 package com.obbedex.remote.cloud
 
-import androidx.compose.ui.semantics.SemanticsProperties
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
 import backend.BackendServer
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
+import org.junit.Assert.assertFalse
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import com.obbedex.remote.cloud.TabScreen.click
-import com.obbedex.remote.cloud.TabScreen.clickable
 import com.obbedex.remote.cloud.TabScreen.dialog
 import com.obbedex.remote.cloud.TabScreen.idleUntil
 import com.obbedex.remote.cloud.TabScreen.openTab
-import com.obbedex.remote.cloud.TabScreen.setText
 import com.obbedex.remote.cloud.TabScreen.text
 import com.obbedex.remote.cloud.TabScreen.texts
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 /**
- * The cloud tab's phone menu: rename (an empty name refused) reaches the backend stand-in and the list.
+ * The cloud tab's phone menu: the menu sheet's rename row opens the name editor; an empty name is
+ * refused, a new one reaches the backend stand-in and the list.
  * One Compose test per class: under Robolectric only the first composition of a JVM keeps getting frames.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -31,6 +36,11 @@ class CloudPhoneMenuTest {
         server.signIn("13800000000")
     }
 
+    private fun views(root: View): List<View> =
+        listOf(root) + ((root as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+
+    private fun row(root: View, label: String): View = views(root).last { it is TextView && it.text.toString() == label }
+
     @Test
     fun aPhoneIsRenamedFromItsMenuAndAnEmptyNameIsRefused() {
         val (activity, _) = openTab()
@@ -39,11 +49,17 @@ class CloudPhoneMenuTest {
         idleUntil { texts(screen).contains(ready["name"]) }
 
         click(screen, "更多") { it.parent?.children?.any { c -> text(c) == ready["name"] } == true }
-        click(dialog(), "重命名")
-        setText(dialog(), "   ")
-        assertTrue(clickable(dialog(), "确定").config.contains(SemanticsProperties.Disabled))
-        setText(dialog(), "工作机")
-        click(dialog(), "确定")
+        idleUntil { views(dialog()).any { it is TextView && it.text.toString() == "ID：" + ready["deviceId"] } }
+        row(dialog(), "重命名").performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
+
+        idleUntil { views(dialog()).any { it is EditText } }
+        val editor = views(dialog()).first { it is EditText } as EditText
+        assertEquals(ready["name"], editor.text.toString())
+        editor.setText("   ")
+        assertFalse(row(dialog(), "完成").isEnabled)
+        editor.setText("工作机")
+        row(dialog(), "完成").performClick()
 
         idleUntil { server.cloudPhones(server.currentUserId()).any { it["name"] == "工作机" } }
         idleUntil { texts(screen).contains("工作机") }

@@ -39,7 +39,7 @@ import app.util.FontCacheHelper
 import com.obbedex.remote.CustomShortcutKey
 import com.obbedex.remote.R
 import com.obbedex.remote.base.BaseFragment
-import com.obbedex.remote.ui.dialog.MessageDialog
+import com.obbedex.remote.ui.dialog.MsgBtnDivideDialog
 import kotlinx.coroutines.launch
 import screenkeyboard.KeyTable
 
@@ -96,10 +96,12 @@ class SKAddFragment : BaseFragment() {
             return
         }
         if (confirmEnabled) {
-            val dialog = MessageDialog()
+            val dialog = MsgBtnDivideDialog()
             dialog.messageResId = R.string.sk_add_save_changes
-            dialog.setPositiveButton(R.string.sk_add_save) { dialog.dismiss(); save() }
-            dialog.setNegativeButton(R.string.dialog_cancel) { dialog.dismiss(); closeFragment() }
+            dialog.positiveResId = R.string.sk_add_save
+            dialog.positiveListener = { save() }
+            dialog.negativeResId = R.string.dialog_cancel
+            dialog.negativeListener = { closeFragment() }
             dialog.show(childFragmentManager, "MsgBtnDivideDialog")
             return
         }

@@ -1,19 +1,17 @@
 package com.obbedex.remote.player.fragment;
 
-import app.remote.ui.ScrollDividerListener;
-import app.remote.ui.ToolbarResultHandler;
-import app.remote.ui.ToolbarSelectorBindingInflater;
-import app.remote.ui.DispatchRunnable;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.fragment.NavHostFragment;
 
-import app.ui.binding.ItemListBinding;
+import app.ui.binding.FragmentToolbarSelectorBinding;
 
 import decoration.DividerDecoration;
 
-import app.remote.core.MultiTypeWrapper;
+import app.util2.ViewBindings;
 
 import app.ui.helpers.ViewUtils;
 
-import thumbnail.SelectorScene;
+import app.thumbnail.ControllerEvent;
 import app.thumbnail.SelectorAdapter;
 
 import android.content.res.Resources;
@@ -25,11 +23,6 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import util.UiUtils;
-
-import recycler.RecyclerAdapterBase;
-
-import app.telribex.util2.TelriBexUtils;
 
 import kotlin.collections.EmptyList;
 
@@ -45,7 +38,7 @@ import kotlin.reflect.KProperty;
  * come from the fragment arguments.
  */
 public final class ToolbarSelectorFragment extends ToolbarBaseFragment {
-    public final MultiTypeWrapper bindingDelegate = TelriBexUtils.createFragmentBinding(this, ToolbarSelectorBindingInflater.INFLATER);
+    public final kotlin.Lazy bindingDelegate = kotlin.LazyKt.lazy(() -> FragmentToolbarSelectorBinding.inflate(getLayoutInflater()));
     public SelectorAdapter adapter;
     /**
      * Property reference that the binding delegate uses for getBinding.
@@ -53,31 +46,31 @@ public final class ToolbarSelectorFragment extends ToolbarBaseFragment {
     public static final KProperty[] delegatedProperties = {new PropertyReference1Impl(ToolbarSelectorFragment.class, "binding", "getBinding()Lcom/obbedex/remote/databinding/FragmentToolbarSelectorBinding;", 0)};
 
     @Override // com.obbedex.remote.player.fragment.ToolbarBaseFragment
-    public final ItemListBinding getBinding() {
-        return (ItemListBinding) this.bindingDelegate.viewBinding(this, delegatedProperties[0]);
+    public final FragmentToolbarSelectorBinding getBinding() {
+        return (FragmentToolbarSelectorBinding) this.bindingDelegate.getValue();
     }
 
     @Override // com.obbedex.remote.base.BaseFragment
-    public final void refresh() {
+    public final void onTabletLayout() {
         // adapter is only assigned in onViewCreated when arguments exist. Calling refresh before
         // that, or with no arguments, throws.
-        RecyclerAdapterBase recyclerAdapterBase = this.adapter;
+        SelectorAdapter recyclerAdapterBase = this.adapter;
         if (recyclerAdapterBase == null) {
-            Intrinsics.k("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
-        recyclerAdapterBase.notifyDataChanged();
+        recyclerAdapterBase.notifyDataSetChanged();
     }
 
     @Override // com.obbedex.remote.base.BaseFragment, com.obbedex.remote.player.fragment.ToolbarBaseFragment, androidx.fragment.app.Fragment
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
-        ItemListBinding binding = getBinding();
+        FragmentToolbarSelectorBinding binding = getBinding();
         Ref.ObjectRef objectRef = new Ref.ObjectRef();
         // Stays empty if there are no arguments. The close handler is still attached and receives
         // this empty key.
-        objectRef.a = "";
+        objectRef.element = "";
         Bundle arguments = getArguments();
         if (arguments != null) {
             String string = arguments.getString("title", "");
@@ -87,32 +80,48 @@ public final class ToolbarSelectorFragment extends ToolbarBaseFragment {
             List stringArrayList = arguments.getStringArrayList("option_list");
             List list = EmptyList.INSTANCE;
             List list2 = stringArrayList == null ? list : stringArrayList;
-            objectRef.a = arguments.getString("result_key", "");
+            objectRef.element = arguments.getString("result_key", "");
             ((AppCompatTextView) binding.toolbar.titleView).setText(string);
-            SelectorScene selectorScene = SelectorScene.TOOLBAR_FRAG;
-            ToolbarResultHandler toolbarResultHandler = new ToolbarResultHandler(this, objectRef, 0);
+            ControllerEvent selectorScene = ControllerEvent.NORMAL;
+            kotlin.jvm.functions.Function1<Integer, kotlin.Unit> toolbarResultHandler = index -> deliver((String) objectRef.element, index);
             this.adapter = new SelectorAdapter(selectorScene, list2, i, toolbarResultHandler);
             requireContext();
             // 1 is RecyclerView.VERTICAL.
-            LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+            LinearLayoutManager layoutManager = new LinearLayoutManager(requireContext());
             RecyclerView recyclerView = binding.recyclerView;
             recyclerView.setLayoutManager(layoutManager);
             SelectorAdapter selectorAdapter = this.adapter;
             if (selectorAdapter == null) {
-                Intrinsics.k("adapter");
+                Intrinsics.throwUninitializedPropertyAccessException("adapter");
                 throw null;
             }
             recyclerView.setAdapter(selectorAdapter);
             Resources resources = getResources();
-            Intrinsics.d(resources, "getResources(...)");
-            recyclerView.i(new DividerDecoration(UiUtils.dpToPx(resources, 2)));
+            Intrinsics.checkNotNullExpressionValue(resources, "getResources(...)");
+            recyclerView.addItemDecoration(new DividerDecoration(ViewBindings.dpToPx(resources, 2)));
             // The listener gets the binding, so it can react to the list's scroll position.
-            recyclerView.setOnScrollChangeListener(new ScrollDividerListener(3, binding, this));
+            recyclerView.setOnScrollChangeListener((v, x, y, oldX, oldY) -> binding.toolbar.topDivider.setVisibility(binding.recyclerView.canScrollVertically(-1) ? View.VISIBLE : View.INVISIBLE));
             // Posted so that it runs on a later main-thread pass, after the adapter and layout
             // manager are set. It receives the selected index.
-            recyclerView.post(new DispatchRunnable(binding, i, 0));
+            recyclerView.post(() -> binding.recyclerView.scrollToPosition(i));
         }
         // Bound even when there are no arguments, so the toolbar image always has a click action.
-        ViewUtils.setOnClickAction((AppCompatImageView) binding.toolbar.imageView, new ToolbarResultHandler(this, objectRef, 1));
+        ViewUtils.setOnClickAction((AppCompatImageView) binding.toolbar.backView, v -> {
+            // Calls after the fragment is no longer added do nothing, so a late repeat tap cannot pop.
+            if (isAdded()) {
+                deliver((String) objectRef.element, null);
+            }
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    /** The pick (null: none) goes to the page below under the result key; then this page closes. */
+    private kotlin.Unit deliver(String resultKey, Integer index) {
+        NavBackStackEntry previous = NavHostFragment.findNavController(this).getPreviousBackStackEntry();
+        if (previous != null) {
+            previous.getSavedStateHandle().set(resultKey, index);
+        }
+        NavHostFragment.findNavController(this).popBackStack();
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,17 +2,10 @@ package com.obbedex.remote.telribex.payment;
 
 import app.device.ScreenUtil;
 
-import B1.K0_2;
-import B1.L0_2;
-import B1.M0_2;
-
-import F9.n_2;
-
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.graphics.Point;
 import android.net.Uri;
-import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
@@ -20,20 +13,20 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
 import android.view.Window;
+import android.webkit.WebResourceError;
+import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
+import android.webkit.WebViewClient;
 import android.widget.FrameLayout;
 
-import base.BaseActivity;
+import androidx.activity.EdgeToEdge;
+import androidx.core.view.WindowInsetsControllerCompat;
 
-import app.util2.e_2;
-
-import app.remote.ui2.HideRunnable;
-
-import common.ActivityStrings;
+import com.obbedex.remote.base.BaseActivity;
 
 import java.util.List;
 
-import web.PayWebViewClient;
+import kotlin.text.StringsKt;
 
 import app.log.AppLog;
 
@@ -46,7 +39,9 @@ import kotlin.jvm.internal.Intrinsics;
 public final class TelriBexWechatH5PayActivity extends BaseActivity {
     public boolean finished;
     public final Handler handler = new Handler(Looper.getMainLooper());
-    public final HideRunnable timeoutTask = new HideRunnable(24, this);
+    // HideRunnable(24, this), the shrinker's merged runnable, in place (its body is not in the tree): no
+    // WeChat link within the time is a failed pay.
+    public final Runnable timeoutTask = () -> finishWithResult(-4, "");
     public WebView webView;
 
     // Hands non-http(s) links to an external app and finishes with the outcome.
@@ -91,25 +86,17 @@ public final class TelriBexWechatH5PayActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         // Window and system-bar setup runs before super.onCreate.
-        ActivityStrings.setupWindow(this);
+        EdgeToEdge.enable(this);
         Point cachedSize = ScreenUtil.cachedSize;
         Window window = getWindow();
         Intrinsics.checkNotNullExpressionValue(window, "getWindow(...)");
         ScreenUtil.applyWindowAttributes(window);
         Window barsWindow = getWindow();
         View decorView = getWindow().getDecorView();
-        ra.i wrapper = new ra.i(decorView);
-        e_2 barAppearanceController;
-        if (Build.VERSION.SDK_INT >= 35) {
-            barAppearanceController = new M0_2(barsWindow, wrapper);
-        } else if (Build.VERSION.SDK_INT >= 30) {
-            barAppearanceController = new L0_2(barsWindow, wrapper);
-        } else {
-            barAppearanceController = new K0_2(barsWindow, wrapper);
-        }
-        barAppearanceController.q(1);
-        barAppearanceController.q(2);
-        barAppearanceController.K();
+        WindowInsetsControllerCompat barAppearanceController = new WindowInsetsControllerCompat(barsWindow, decorView);
+        barAppearanceController.hide(1);
+        barAppearanceController.hide(2);
+        barAppearanceController.setSystemBarsBehavior(WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE);
         super.onCreate(savedInstanceState);
         getWindow().setBackgroundDrawableResource(android.R.color.transparent);
         String stringExtra = getIntent().getStringExtra("order_url");
@@ -118,7 +105,7 @@ public final class TelriBexWechatH5PayActivity extends BaseActivity {
         }
         // A missing extra has become "" by this point. When this check returns true, the activity
         // finishes with -4 before any WebView or timeout is set up.
-        if (n_2.a0(stringExtra)) {
+        if (StringsKt.isBlank(stringExtra)) {
             finishWithResult(-4, "支付链接为空");
             return;
         }
@@ -131,7 +118,21 @@ public final class TelriBexWechatH5PayActivity extends BaseActivity {
         webView.setBackgroundColor(0);
         webView.getSettings().setJavaScriptEnabled(true);
         webView.getSettings().setDomStorageEnabled(true);
-        webView.setWebViewClient(new PayWebViewClient(this, 1));
+        // PayWebViewClient(this, 1), the shrinker's merged client, in place: links go through
+        // handleExternalUrl; a page that fails to load is a failed pay.
+        webView.setWebViewClient(new WebViewClient() {
+            @Override
+            public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
+                return handleExternalUrl(TelriBexWechatH5PayActivity.this, request.getUrl().toString());
+            }
+
+            @Override
+            public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
+                if (request.isForMainFrame()) {
+                    finishWithResult(-4, "");
+                }
+            }
+        });
         this.webView = webView;
         root.addView(webView, new FrameLayout.LayoutParams(-1, -1));
         setContentView(root);
@@ -148,18 +149,10 @@ public final class TelriBexWechatH5PayActivity extends BaseActivity {
         if (hasFocus) {
             Window window = getWindow();
             View decorView = getWindow().getDecorView();
-            ra.i wrapper = new ra.i(decorView);
-            e_2 barAppearanceController;
-            if (Build.VERSION.SDK_INT >= 35) {
-                barAppearanceController = new M0_2(window, wrapper);
-            } else if (Build.VERSION.SDK_INT >= 30) {
-                barAppearanceController = new L0_2(window, wrapper);
-            } else {
-                barAppearanceController = new K0_2(window, wrapper);
-            }
-            barAppearanceController.q(1);
-            barAppearanceController.q(2);
-            barAppearanceController.K();
+            WindowInsetsControllerCompat barAppearanceController = new WindowInsetsControllerCompat(window, decorView);
+            barAppearanceController.hide(1);
+            barAppearanceController.hide(2);
+            barAppearanceController.setSystemBarsBehavior(WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE);
         }
     }
 

@@ -2,7 +2,6 @@ package com.obbedex.remote.ui.dialog;
 
 import kotlin.reflect.KProperty;
 
-import app.remote.core.MultiTypeWrapper;
 
 import android.animation.Animator;
 import android.animation.ObjectAnimator;
@@ -16,9 +15,9 @@ import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.RelativeLayout;
 
-import app.telribex.util2.TelriBexUtils;
+import kotlin.LazyKt;
 
-import app.util2.UiUtils;
+import app.util2.ViewBindings;
 
 import dialogs.LoadingBindingInflater;
 import dialogs.DialogKeyListener;
@@ -37,7 +36,7 @@ public final class LoadingDialog extends BaseDialog {
      * Property descriptor passed to binding.viewBinding. Index 0 must stay the binding property.
      */
     public static final KProperty[] bindingProperties = {new PropertyReference1Impl(LoadingDialog.class, "binding", "getBinding()Lcom/obbedex/remote/ui/databinding/WidgetDialogLoadingBinding;", 0)};
-    public final MultiTypeWrapper binding = TelriBexUtils.createFragmentBinding(this, LoadingBindingInflater.INSTANCE);
+    public final kotlin.Lazy binding = LazyKt.lazy(() -> LoadingBindingInflater.INSTANCE.invoke(getLayoutInflater()));
     public ObjectAnimator rotationAnimator;
 
     @Override
@@ -49,7 +48,7 @@ public final class LoadingDialog extends BaseDialog {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        RelativeLayout root = ((WidgetDialogLoadingBinding) this.binding.viewBinding(this, bindingProperties[0])).root;
+        RelativeLayout root = ((WidgetDialogLoadingBinding) this.binding.getValue()).root;
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
     }
@@ -89,10 +88,10 @@ public final class LoadingDialog extends BaseDialog {
         Resources resources = getResources();
         Intrinsics.checkNotNullExpressionValue(resources, "getResources(...)");
         // The window is a fixed 64dp wide and 58dp tall, whatever the screen size.
-        int screenWidth = UiUtils.dpToPx(resources, 64);
+        int screenWidth = ViewBindings.dpToPx(resources, 64);
         Resources resources2 = getResources();
         Intrinsics.checkNotNullExpressionValue(resources2, "getResources(...)");
-        int screenHeight = UiUtils.dpToPx(resources2, 58);
+        int screenHeight = ViewBindings.dpToPx(resources2, 58);
         Dialog dialog = getDialog();
         if (dialog != null) {
             Window window = dialog.getWindow();
@@ -115,7 +114,7 @@ public final class LoadingDialog extends BaseDialog {
             // code. This is only set when a Dialog exists.
             setCancelable(false);
         }
-        ObjectAnimator duration = ObjectAnimator.ofFloat(((WidgetDialogLoadingBinding) this.binding.viewBinding(this, bindingProperties[0])).spinner, "rotation", 0.0f, 360.0f).setDuration(1000L);
+        ObjectAnimator duration = ObjectAnimator.ofFloat(((WidgetDialogLoadingBinding) this.binding.getValue()).spinner, "rotation", 0.0f, 360.0f).setDuration(1000L);
         // Infinite repeat in RESTART mode gives one full turn per second, jumping from 360 back to
         // 0.
         duration.setRepeatCount(-1);

@@ -2,9 +2,9 @@ package com.obbedex.remote.ui.dialog;
 
 import kotlin.reflect.KProperty;
 
-import listeners.DismissListener;
+import kotlin.jvm.functions.Function1;
 
-import app.remote.core.MultiTypeWrapper;
+import kotlin.LazyKt;
 
 import app.ui.helpers.ViewUtils;
 
@@ -18,11 +18,10 @@ import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.TextView;
 
-import app.util2.UiUtils;
+import app.util2.ViewBindings;
 
 import com.obbedex.remote.ui.view.RoundCornerConstraintLayout;
 
-import app.telribex.util2.TelriBexUtils;
 
 import dialogs.MessageConfirmClickListener;
 import dialogs.DialogMessageConfirmInflater;
@@ -45,9 +44,9 @@ public final class MessageConfirmDialog extends AnimationDialog {
      * this selection.
      */
     public Boolean checked;
-    public DismissListener confirmListener;
+    public Function1 confirmListener;
     public String message;
-    public final MultiTypeWrapper binding = TelriBexUtils.createFragmentBinding(this, DialogMessageConfirmInflater.INSTANCE);
+    public final kotlin.Lazy binding = LazyKt.lazy(() -> DialogMessageConfirmInflater.INSTANCE.invoke(getLayoutInflater()));
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -78,7 +77,7 @@ public final class MessageConfirmDialog extends AnimationDialog {
         int min = Math.min(ScreenUtil.getScreenWidth(requireContext()), ScreenUtil.getScreenHeight(requireContext()));
         Resources resources = getResources();
         Intrinsics.checkNotNullExpressionValue(resources, "getResources(...)");
-        int horizontalMargins = UiUtils.dpToPx(resources, 30) * 2;
+        int horizontalMargins = ViewBindings.dpToPx(resources, 30) * 2;
         Dialog dialog = getDialog();
         if (dialog != null) {
             Window window = dialog.getWindow();
@@ -86,7 +85,7 @@ public final class MessageConfirmDialog extends AnimationDialog {
                 // Tablets get a fixed 288dp. Other devices get the shorter side less 30dp per
                 // edge: at 1080 px and density 3 that is 1080 - 180 = 900 px. Height wraps the
                 // content.
-                window.setLayout(isTablet() ? UiUtils.dp(288) : min - horizontalMargins, -2);
+                window.setLayout(isTablet() ? ViewBindings.dp(288) : min - horizontalMargins, -2);
             }
         }
         // A null or empty message hides the message view instead of leaving a blank gap.
@@ -118,6 +117,6 @@ public final class MessageConfirmDialog extends AnimationDialog {
     }
 
     public final DialogMessageConfirmBinding getBinding() {
-        return (DialogMessageConfirmBinding) this.binding.viewBinding(this, bindingProperties[0]);
+        return (DialogMessageConfirmBinding) this.binding.getValue();
     }
 }

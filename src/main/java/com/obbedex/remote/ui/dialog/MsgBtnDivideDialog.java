@@ -2,11 +2,11 @@ package com.obbedex.remote.ui.dialog;
 
 import app.device.ScreenUtil;
 
-import app.remote.ui.SkAddArgumentsProvider;
+import kotlin.jvm.functions.Function0;
 
 import holders.DualTextHolder;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 import app.ui.helpers.ViewUtils;
 
@@ -22,13 +22,12 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.util2.UiUtils;
+import app.util2.ViewBindings;
 
-import com.obbedex.remote.ui.R;
+import com.obbedex.remote.R;
 
 import dialogs.MsgBtnDivideClickListener;
 
-import jalnedex.LayoutChangeAction;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -37,9 +36,9 @@ import kotlin.jvm.internal.Intrinsics;
  * bound by hand rather than through a generated binding.
  */
 public final class MsgBtnDivideDialog extends AnimationDialog {
-    public SkAddArgumentsProvider negativeListener;
+    public Function0 negativeListener;
     public Integer negativeResId;
-    public SkAddArgumentsProvider positiveListener;
+    public Function0 positiveListener;
     public Integer positiveResId;
     /**
      * Only the message and the two buttons accept resource IDs. The title takes plain text only.
@@ -65,22 +64,22 @@ public final class MsgBtnDivideDialog extends AnimationDialog {
         // i always holds the ID being looked up, so the exception below names the first missing
         // view.
         int i = R.id.barrier;
-        View barrier = UiUtils.findChildViewById(inflate, R.id.barrier);
+        View barrier = ViewBindings.findChildViewById(inflate, R.id.barrier);
         if (barrier != null) {
             i = R.id.close_button;
-            ImageView imageView = (ImageView) UiUtils.findChildViewById(inflate, R.id.close_button);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.close_button);
             if (imageView != null) {
                 i = R.id.message_view;
-                TextView textView = (TextView) UiUtils.findChildViewById(inflate, R.id.message_view);
+                TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.message_view);
                 if (textView != null) {
                     i = R.id.negative_view;
-                    TextView textView2 = (TextView) UiUtils.findChildViewById(inflate, R.id.negative_view);
+                    TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.negative_view);
                     if (textView2 != null) {
                         i = R.id.positive_view;
-                        TextView textView3 = (TextView) UiUtils.findChildViewById(inflate, R.id.positive_view);
+                        TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, R.id.positive_view);
                         if (textView3 != null) {
                             i = R.id.title_view;
-                            TextView textView4 = (TextView) UiUtils.findChildViewById(inflate, R.id.title_view);
+                            TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate, R.id.title_view);
                             if (textView4 != null) {
                                 this.binding = new DualTextHolder((ConstraintLayout) inflate, barrier, imageView, textView, textView2, textView3, textView4);
                                 Intrinsics.checkNotNullExpressionValue((ConstraintLayout) inflate, "getRoot(...)");
@@ -116,12 +115,12 @@ public final class MsgBtnDivideDialog extends AnimationDialog {
         int min = Math.min(ScreenUtil.getScreenWidth(requireContext()), ScreenUtil.getScreenHeight(requireContext()));
         Resources resources = getResources();
         Intrinsics.checkNotNullExpressionValue(resources, "getResources(...)");
-        int horizontalMargins = UiUtils.dpToPx(resources, 30) * 2;
+        int horizontalMargins = ViewBindings.dpToPx(resources, 30) * 2;
         Dialog dialog = getDialog();
         if (dialog != null) {
             Window window = dialog.getWindow();
             if (window != null) {
-                window.setLayout(isTablet() ? UiUtils.dp(288) : min - horizontalMargins, -2);
+                window.setLayout(isTablet() ? ViewBindings.dp(288) : min - horizontalMargins, -2);
             }
         }
         this.title = this.title;
@@ -133,7 +132,7 @@ public final class MsgBtnDivideDialog extends AnimationDialog {
         // gives an empty string.
         if (savedInstanceState != null) {
             String str = this.title;
-            if (StringUtils.isBlank(str)) {
+            if (StringsKt.isBlank(str)) {
                 str = null;
             }
             if (str == null) {
@@ -142,7 +141,7 @@ public final class MsgBtnDivideDialog extends AnimationDialog {
             }
             this.title = str;
             String str2 = this.message;
-            if (StringUtils.isBlank(str2)) {
+            if (StringsKt.isBlank(str2)) {
                 str2 = null;
             }
             if (str2 == null) {
@@ -151,7 +150,7 @@ public final class MsgBtnDivideDialog extends AnimationDialog {
             }
             this.message = str2;
             String str3 = this.positiveText;
-            if (StringUtils.isBlank(str3)) {
+            if (StringsKt.isBlank(str3)) {
                 str3 = null;
             }
             if (str3 == null) {
@@ -160,7 +159,7 @@ public final class MsgBtnDivideDialog extends AnimationDialog {
             }
             this.positiveText = str3;
             String str4 = this.negativeText;
-            String str5 = StringUtils.isBlank(str4) ? null : str4;
+            String str5 = StringsKt.isBlank(str4) ? null : str4;
             this.negativeText = str5 == null ? savedInstanceState.getString("save_negative", "") : str5;
             Intrinsics.checkNotNullExpressionValue(this.negativeText, "getString(...)");
         }
@@ -198,7 +197,15 @@ public final class MsgBtnDivideDialog extends AnimationDialog {
                 textView5.setWidth(max);
                 textView6.setWidth(max);
             } else {
-                constraintLayout.addOnLayoutChangeListener(new LayoutChangeAction(4, binding));
+                constraintLayout.addOnLayoutChangeListener(new View.OnLayoutChangeListener() {
+                    @Override
+                    public void onLayoutChange(View v, int l, int t, int r, int b, int ol, int ot, int or, int ob) {
+                        v.removeOnLayoutChangeListener(this);
+                        int width = Math.max(textView5.getWidth(), textView6.getWidth());
+                        textView5.setWidth(width);
+                        textView6.setWidth(width);
+                    }
+                });
             }
         }
     }

@@ -16,7 +16,7 @@ public final class PullToRefreshRecyclerview extends FrameLayout {
     public float downY;
     public Function0 onRefreshListener;
 
-    public final a getOnRefreshListener() {
+    public final Function0 getOnRefreshListener() {
         return this.onRefreshListener;
     }
 

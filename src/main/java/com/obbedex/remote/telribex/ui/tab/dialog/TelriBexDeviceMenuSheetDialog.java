@@ -1,19 +1,13 @@
 package com.obbedex.remote.telribex.ui.tab.dialog;
 
-import app.telribex.list.StateResetLambda;
-import app.telribex.list.StateUpdateLambda;
-
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.reflect.KProperty;
 
 import app.telribex.dialog.DeviceMenuAction;
 import app.telribex.dialog.DeviceMenuClickListener;
-import app.telribex.dialog.DeviceMenuSheetBindingInflater;
-
-import app.helpers.HelpersHelper;
-
-import app.remote.core.MultiTypeWrapper;
-
-import app.telribex.util2.TelriBexUtils;
 
 import app.ui.helpers.ViewUtils;
 
@@ -36,20 +30,19 @@ import kotlin.jvm.internal.PropertyReference1Impl;
  * when an item is chosen, or dismissCallback when the sheet is dismissed without a choice.
  */
 public final class TelriBexDeviceMenuSheetDialog extends BaseBottomDialog {
-    public static final HelpersHelper HELPER = new HelpersHelper(5);
     public static final KProperty[] PROPERTIES = {new PropertyReference1Impl(TelriBexDeviceMenuSheetDialog.class, "binding", "getBinding()Lcom/obbedex/remote/telribex/databinding/DialogTelriBexDeviceMenuSheetBinding;", 0)};
     /**
      * Lets onDismiss tell an item choice apart from a plain dismissal.
      */
     public boolean actionTaken;
-    public StateResetLambda dismissCallback;
+    public Function0 dismissCallback;
     /**
      * Starts empty and is never null, so setText always receives a string.
      */
     public String deviceName = "";
     public String deviceId = "";
-    public StateUpdateLambda resultCallback;
-    public final MultiTypeWrapper binding = TelriBexUtils.createFragmentBinding(this, DeviceMenuSheetBindingInflater.inflator);
+    public Function1 resultCallback;
+    public final Lazy binding = LazyKt.lazy(() -> DialogTelriBexDeviceMenuSheetBinding.inflate(getLayoutInflater()));
 
     @Override
     public final void onConfigurationChanged(Configuration newConfig) {
@@ -66,7 +59,7 @@ public final class TelriBexDeviceMenuSheetDialog extends BaseBottomDialog {
         BaseBundle arguments = getArguments();
         // With no arguments nothing is read, and the name and id stay empty.
         if (arguments == null) {
-            b();
+            dismiss();
             return;
         }
         // A missing key falls back to an empty string.
@@ -87,9 +80,9 @@ public final class TelriBexDeviceMenuSheetDialog extends BaseBottomDialog {
         if (this.actionTaken) {
             return;
         }
-        StateResetLambda stateResetLambda = this.dismissCallback;
+        Function0 stateResetLambda = this.dismissCallback;
         if (stateResetLambda != null) {
-            stateResetLambda.reset();
+            stateResetLambda.invoke();
         }
     }
 
@@ -97,7 +90,7 @@ public final class TelriBexDeviceMenuSheetDialog extends BaseBottomDialog {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
-        DialogTelriBexDeviceMenuSheetBinding sheetBinding = (DialogTelriBexDeviceMenuSheetBinding) this.binding.viewBinding(this, PROPERTIES[0]);
+        DialogTelriBexDeviceMenuSheetBinding sheetBinding = (DialogTelriBexDeviceMenuSheetBinding) this.binding.getValue();
         sheetBinding.deviceNameText.setText(this.deviceName);
         sheetBinding.deviceIdText.setText("ID：" + this.deviceId);
         // The index 0 to 5 tells the listener which row was tapped. Reordering the rows changes
@@ -113,19 +106,31 @@ public final class TelriBexDeviceMenuSheetDialog extends BaseBottomDialog {
 
     @Override
     public final View createContentView(LayoutInflater inflater) {
-        LinearLayout linearLayout = ((DialogTelriBexDeviceMenuSheetBinding) this.binding.viewBinding(this, PROPERTIES[0])).root;
+        LinearLayout linearLayout = ((DialogTelriBexDeviceMenuSheetBinding) this.binding.getValue()).root;
         Intrinsics.checkNotNullExpressionValue(linearLayout, "getRoot(...)");
         return linearLayout;
     }
 
-    public final void finishWith(DeviceMenuAction action) {
+    public final void onMenuAction(DeviceMenuAction action) {
         // Set before the callback runs and before the sheet closes, so the dismissal that follows
         // skips dismissCallback.
         this.actionTaken = true;
-        StateUpdateLambda stateUpdateLambda = this.resultCallback;
+        Function1 stateUpdateLambda = this.resultCallback;
         if (stateUpdateLambda != null) {
             stateUpdateLambda.invoke(action);
         }
-        b();
+        dismiss();
+    }
+
+    /**
+     * The composable that showed this sheet left the composition (DisposableAction 4/5): the callbacks
+     * are dropped and the sheet closes if it is still shown.
+     */
+    public final void release() {
+        this.resultCallback = null;
+        this.dismissCallback = null;
+        if (isAdded()) {
+            dismissAllowingStateLoss();
+        }
     }
 }

@@ -1,15 +1,11 @@
 package com.obbedex.remote.telribex.ui.tab.dialog;
 
-import app.remote.ui.UiEventHandler;
-
-import app.telribex.list.StateResetLambda;
-import app.telribex.list.StateUpdateLambda;
-
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.reflect.KProperty;
-
-import app.telribex.dialog.DialogNameEditorInflater;
-
-import app.remote.core.MultiTypeWrapper;
 
 import android.content.DialogInterface;
 import android.os.BaseBundle;
@@ -22,13 +18,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.obbedex.remote.ui.databinding.DialogNameEditorBinding;
 import com.obbedex.remote.ui.dialog.InputBottomFragment;
 
-import app.layout.LayoutTypes;
-
-import app.telribex.util2.TelriBexUtils;
-
-import kotlin.io.CloseableKt;
-
-import app.compose.bridge.DismissReference;
+import app.ui.UiKt;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.PropertyReference1Impl;
@@ -38,17 +28,16 @@ import kotlin.jvm.internal.PropertyReference1Impl;
  * dialog closes without confirmed set.
  */
 public final class TelriBexRenameInputDialog extends InputBottomFragment {
-    public static final LayoutTypes LAYOUT_TYPES = new LayoutTypes(5);
     public static final KProperty[] PROPERTIES = {new PropertyReference1Impl(TelriBexRenameInputDialog.class, "binding", "getBinding()Lcom/obbedex/remote/ui/databinding/DialogNameEditorBinding;", 0)};
     public boolean confirmed;
-    public StateResetLambda dismissCallback;
+    public Function0 dismissCallback;
     public String currentName = "";
     /**
      * Used when the arguments have no "max_length". The same value is shown in the hint.
      */
     public int maxLength = 40;
-    public StateUpdateLambda resultCallback;
-    public final MultiTypeWrapper binding = TelriBexUtils.createFragmentBinding(this, DialogNameEditorInflater.INSTANCE);
+    public Function1 resultCallback;
+    public final Lazy binding = LazyKt.lazy(() -> DialogNameEditorBinding.inflate(getLayoutInflater()));
     public final boolean anchored;
 
     public TelriBexRenameInputDialog() {
@@ -71,14 +60,14 @@ public final class TelriBexRenameInputDialog extends InputBottomFragment {
     public final void onCreate(Bundle savedInstanceState) {
         // A restored instance has lost its callbacks, so it is closed right away.
         if (savedInstanceState != null) {
-            f();
+            dismissAllowingStateLoss();
         }
         super.onCreate(savedInstanceState);
         setStyle(0, 2131951909);
         BaseBundle arguments = getArguments();
         if (arguments == null) {
             // With no arguments the name stays empty and the length stays 40.
-            f();
+            dismissAllowingStateLoss();
             return;
         }
         String name = arguments.getString("current_name");
@@ -98,9 +87,9 @@ public final class TelriBexRenameInputDialog extends InputBottomFragment {
         if (this.confirmed) {
             return;
         }
-        StateResetLambda stateResetLambda = this.dismissCallback;
+        Function0 stateResetLambda = this.dismissCallback;
         if (stateResetLambda != null) {
-            stateResetLambda.reset();
+            stateResetLambda.invoke();
         }
     }
 
@@ -108,7 +97,7 @@ public final class TelriBexRenameInputDialog extends InputBottomFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
-        DialogNameEditorBinding dialogNameEditorBinding = (DialogNameEditorBinding) this.binding.viewBinding(this, PROPERTIES[0]);
+        DialogNameEditorBinding dialogNameEditorBinding = (DialogNameEditorBinding) this.binding.getValue();
         String title = getString(2131886263);
         Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
         String name = this.currentName;
@@ -116,14 +105,42 @@ public final class TelriBexRenameInputDialog extends InputBottomFragment {
         // for example "40".
         String hint = getString(2131886261, Integer.valueOf(this.maxLength));
         Intrinsics.checkNotNullExpressionValue(hint, "getString(...)");
-        CloseableKt.m0(dialogNameEditorBinding, title, name, hint, this.maxLength, new UiEventHandler(1, this, TelriBexRenameInputDialog.class, "confirmNewName", "confirmNewName(Ljava/lang/String;)V", 0, 10), new DismissReference(0, this, TelriBexRenameInputDialog.class, "dismiss", "dismiss()V", 0, 14));
-        CloseableKt.k0(dialogNameEditorBinding);
+        UiKt.bindEditor(dialogNameEditorBinding, title, name, hint, this.maxLength, newName -> {
+            confirmNewName(newName);
+            return Unit.INSTANCE;
+        }, () -> {
+            dismiss();
+            return Unit.INSTANCE;
+        });
+        UiKt.requestEditorFocus(dialogNameEditorBinding);
     }
 
     @Override
     public final View createContentView(LayoutInflater inflater) {
-        ConstraintLayout constraintLayout = ((DialogNameEditorBinding) this.binding.viewBinding(this, PROPERTIES[0])).root;
+        ConstraintLayout constraintLayout = ((DialogNameEditorBinding) this.binding.getValue()).root;
         Intrinsics.checkNotNullExpressionValue(constraintLayout, "getRoot(...)");
         return constraintLayout;
+    }
+
+    /** The editor's save (UiEventHandler case 10, the merged reference, in place): marks the name confirmed and hands it on. */
+    public final void confirmNewName(String name) {
+        Intrinsics.checkNotNullParameter(name, "p0");
+        this.confirmed = true;
+        Function1 stateUpdateLambda = this.resultCallback;
+        if (stateUpdateLambda != null) {
+            stateUpdateLambda.invoke(name);
+        }
+    }
+
+    /**
+     * The composable that showed this editor left the composition (DisposableAction 4/5): the callbacks
+     * are dropped and the editor closes if it is still shown.
+     */
+    public final void release() {
+        this.resultCallback = null;
+        this.dismissCallback = null;
+        if (isAdded()) {
+            dismissAllowingStateLoss();
+        }
     }
 }
