@@ -1,15 +1,15 @@
 package app.config;
 
-import L1.c0_2;
+import androidx.datastore.core.Serializer;
 
-import com.google.protobuf.q0_2;
+import com.google.protobuf.InvalidProtocolBufferException;
 import com.obbedex.remote.EmulatorFirstOperationTimeMap;
 
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 
-public final class FirstOperationTimeMapSerializer implements c0_2 {
+public final class FirstOperationTimeMapSerializer implements Serializer {
 
     public static final FirstOperationTimeMapSerializer INSTANCE = new FirstOperationTimeMapSerializer();
 
@@ -17,31 +17,35 @@ public final class FirstOperationTimeMapSerializer implements c0_2 {
 
     static {
         EmulatorFirstOperationTimeMap defaultInstance = EmulatorFirstOperationTimeMap.getDefaultInstance();
-        x9.i.d(defaultInstance, "getDefaultInstance(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(defaultInstance, "getDefaultInstance(...)");
         defaultValue = defaultInstance;
     }
 
     @Override
-    public final Object M(Object emulatorFirstOperationTimeMap, OutputStream outputStream, n9.c_2 continuation) throws IOException {
-        ((EmulatorFirstOperationTimeMap) emulatorFirstOperationTimeMap).writeTo(outputStream);
-        return h9.p_2.a;
+    public final Object writeTo(Object emulatorFirstOperationTimeMap, OutputStream outputStream, kotlin.coroutines.Continuation continuation) {
+        try {
+            ((EmulatorFirstOperationTimeMap) emulatorFirstOperationTimeMap).writeTo(outputStream);
+        } catch (IOException e) {
+            throw sneakyThrow(e);
+        }
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
-    public final Object a() {
+    public final Object getDefaultValue() {
         return defaultValue;
     }
 
     @Override
-    public final Object i(InputStream inputStream, n9.c_2 continuation) {
+    public final Object readFrom(InputStream inputStream, kotlin.coroutines.Continuation continuation) {
         try {
             try {
-                // Parse errors of type q0_2 become L1.b_2("Cannot read proto.", cause).
+                // Parse errors become CorruptionException("Cannot read proto.", cause).
                 EmulatorFirstOperationTimeMap emulatorFirstOperationTimeMapParseFrom = EmulatorFirstOperationTimeMap.parseFrom(inputStream);
-                x9.i.d(emulatorFirstOperationTimeMapParseFrom, "parseFrom(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(emulatorFirstOperationTimeMapParseFrom, "parseFrom(...)");
                 return emulatorFirstOperationTimeMapParseFrom;
-            } catch (q0_2 e) {
-                throw new L1.b_2("Cannot read proto.", e);
+            } catch (InvalidProtocolBufferException e) {
+                throw new androidx.datastore.core.CorruptionException("Cannot read proto.", e);
             }
         } catch (Throwable thrown) {
             // Everything thrown, including that wrapper and I/O errors, is rethrown as is through

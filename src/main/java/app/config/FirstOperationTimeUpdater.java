@@ -1,25 +1,25 @@
 package app.config;
 
-import app.launch.FirstOperationTimeMapBuilder;
+import app.remote.proto.MessageBuilder;
+import proto.EmulatorFirstOperationTimeMapBuilder;
 
-import com.google.protobuf.U_2;
 import com.obbedex.remote.EmulatorFirstOperationTimeMap;
 
 /**
  * Stores the current wall-clock time under $key. Each run overwrites any time already stored for
  * that key.
  */
-public final class FirstOperationTimeUpdater extends n9.i implements w9.e_2 {
+public final class FirstOperationTimeUpdater extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final String $key;
     public Object timeMap;
 
-    public FirstOperationTimeUpdater(String key, l9.c_2 continuation) {
+    public FirstOperationTimeUpdater(String key, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$key = key;
     }
 
     @Override
-    public final l9.c_2 create(Object obj, l9.c_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         FirstOperationTimeUpdater firstOperationTimeUpdater = new FirstOperationTimeUpdater(this.$key, continuation);
         firstOperationTimeUpdater.timeMap = obj;
         return firstOperationTimeUpdater;
@@ -27,14 +27,14 @@ public final class FirstOperationTimeUpdater extends n9.i implements w9.e_2 {
 
     @Override
     public final Object invoke(Object emulatorFirstOperationTimeMap, Object continuation) {
-        return ((FirstOperationTimeUpdater) create((EmulatorFirstOperationTimeMap) emulatorFirstOperationTimeMap, (l9.c_2) continuation)).invokeSuspend(h9.p_2.a);
+        return ((FirstOperationTimeUpdater) create((EmulatorFirstOperationTimeMap) emulatorFirstOperationTimeMap, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        m9.a coroutineSingletons = m9.a.COROUTINE_SUSPENDED;
-        ia.l_2.A(obj);
-        U_2 builder = (FirstOperationTimeMapBuilder) ((EmulatorFirstOperationTimeMap) this.timeMap).toBuilder();
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(obj);
+        MessageBuilder builder = (EmulatorFirstOperationTimeMapBuilder) ((EmulatorFirstOperationTimeMap) this.timeMap).toBuilder();
         // Read once, in milliseconds since the epoch, so the stored value is the time of the
         // update.
         long currentTimeMillis = System.currentTimeMillis();
@@ -42,9 +42,9 @@ public final class FirstOperationTimeUpdater extends n9.i implements w9.e_2 {
         String key = this.$key;
         // Throws NullPointerException on a null key before the builder is modified.
         key.getClass();
-        builder.d();
-        EmulatorFirstOperationTimeMap.getMutableFirstOperationTimeMap((EmulatorFirstOperationTimeMap) builder.b).put(key, currentTimeMillis);
+        builder.mutate();
+        EmulatorFirstOperationTimeMap.mutableFirstOperationTimeMapOf((EmulatorFirstOperationTimeMap) builder.instance()).put(key, currentTimeMillis);
         // Returns a new map; the input map is left unchanged.
-        return builder.b();
+        return builder.build();
     }
 }

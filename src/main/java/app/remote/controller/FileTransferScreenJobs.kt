@@ -27,3 +27,14 @@ suspend fun FileTransferActivity.fileTransferDeviceCoroutine() {
         if (it == null) finish()
     }
 }
+
+/**
+ * FileTransferActivity's kick-out job: the current room's state goes to KickOutDialogCollector, which tells
+ * the user when the PC let another controller in (kControllerRoomKickOut).
+ */
+suspend fun FileTransferActivity.fileTransferKickOutCoroutine() {
+    RoomMessageSender.getRoomService().getCurControllerRoom().collectLatest { room ->
+        @Suppress("UNCHECKED_CAST")
+        (room as ControllerRoom?)?.roomState?.collectLatest(KickOutDialogCollector(this, null) as suspend (Any?) -> Unit)
+    }
+}

@@ -2,8 +2,7 @@ package app.remote.controller;
 
 import androidx.fragment.app.FragmentManager;
 
-import app.common.DismissListener;
-import app.util2.ViewHelpers;
+import app.util2.ViewBindings;
 import com.obbedex.remote.R;
 import com.obbedex.remote.activity.FileTransferActivity;
 import com.obbedex.remote.streamer.ControllerRoomState;
@@ -20,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Collects controller room states and shows the device kick-out message when the state is
  * kick-out.
  */
-public final class KickOutDialogCollector extends SuspendLambda implements Function2 {
+public final class KickOutDialogCollector extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final FileTransferActivity activity;
 
@@ -56,8 +55,11 @@ public final class KickOutDialogCollector extends SuspendLambda implements Funct
         // Every other state is ignored. Each kick-out emission builds and shows a new dialog.
         if (((ControllerRoomState) state) == ControllerRoomState.kControllerRoomKickOut) {
             MessageConfirmDialog dialog = new MessageConfirmDialog();
-            dialog.message = ViewHelpers.getString(R.string.device_kick_out_msg);
-            dialog.confirmListener = new DismissListener(14);
+            dialog.message = ViewBindings.getString(R.string.device_kick_out_msg);
+            dialog.confirmListener = d -> {
+                ((MessageConfirmDialog) d).dismiss();
+                return Unit.INSTANCE;
+            };
             // The dialog is shown through the activity's support fragment manager, so this block
             // must run while that activity is alive.
             FragmentManager fragmentManager = activity.getSupportFragmentManager();

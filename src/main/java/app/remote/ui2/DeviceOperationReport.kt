@@ -3,7 +3,7 @@ package app.remote.ui2
 import app.analytics.event.AnalyticsEvent
 import app.config.EmulatorFirstTimeStore
 import app.model.EmulatorInfo
-import app.util.HashUtils
+import util.HashUtils
 import com.obbedex.remote.device.api.service.IDeviceService
 import java.util.Calendar
 

@@ -4,7 +4,7 @@ import app.analytics.event.AnalyticsEvent
 import app.config.EmulatorFirstTimeStore
 import app.model.DeviceStatus
 import app.model.EmulatorInfo
-import app.util.HashUtils
+import util.HashUtils
 import com.obbedex.remote.device.api.service.IDeviceService
 import java.util.Calendar
 

@@ -9,9 +9,9 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import P9.u0_2;
+import kotlinx.coroutines.flow.StateFlow;
 import app.analytics.events.MuMuDevicePageEvent;
-import app.base.HashUtils;
+import util.HashUtils;
 import app.model.ResolutionOption;
 import app.util2.AppUiHelper;
 import kotlin.Unit;
@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Coroutine body that tracks a device-page event each time it is run with a player list.
  */
-public final class DeviceStatsReporter extends SuspendLambda implements Function2 {
+public final class DeviceStatsReporter extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MumuEmulatorListFragment fragment;
 
     public DeviceStatsReporter(MumuEmulatorListFragment fragment, Continuation continuation) {
@@ -65,7 +65,7 @@ public final class DeviceStatsReporter extends SuspendLambda implements Function
         MumuEmulatorListFragment fragment = this.fragment;
         // The event receives the display-mode key, total devices, connected devices, player-list
         // size and layout mode name. For example, 5 devices with 2 connected report 5 and 2.
-        new MuMuDevicePageEvent(true, AppUiHelper.fieldKeyOf((ResolutionOption) ((u0_2) fragment.getMainViewModel().displayModeFlow.flow).getValue()), size, arrayList.size(), ((List) ((u0_2) fragment.getMainViewModel().playerListFlow.flow).getValue()).size(), fragment.layoutMode.name, null).track();
+        new MuMuDevicePageEvent(true, AppUiHelper.fieldKeyOf((ResolutionOption) ((StateFlow) fragment.getMainViewModel().displayModeFlow).getValue()), size, arrayList.size(), ((List) ((StateFlow) fragment.getMainViewModel().playerListFlow).getValue()).size(), fragment.layoutMode.name(), null).track2();
         return Unit.INSTANCE;
     }
 }

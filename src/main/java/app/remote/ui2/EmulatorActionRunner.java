@@ -47,8 +47,8 @@ public final class EmulatorActionRunner implements Function0 {
                 MuMuPlayerList muMuPlayerList = new MuMuPlayerList();
                 muMuPlayerList.names.add(Integer.valueOf(emulatorInfo2.vmIndex));
                 RoomMessageSender.sendControlMessage(muMuPlayerList.toMessage());
-                // (DeviceShutDownReport, the once-a-day shutdown report, ran here: it needs
-                // app/config's EmulatorFirstTimeStore, not built.)
+                // Starts DeviceShutDownReport for this emulator after both messages are sent.
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(mumuEmulatorListFragment2), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> new DeviceShutDownReport(emulatorInfo2).report(continuation));
                 return Unit.INSTANCE;
             default:
                 MumuEmulatorListFragment mumuEmulatorListFragment3 = this.fragment;

@@ -110,6 +110,7 @@ public final class FileTransferActivity extends BaseActivity {
                 // destroyed.
                 BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> FileTransferScreenJobsKt.fileTransferLoadCoroutine(this, c));
                 BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> FileTransferScreenJobsKt.fileTransferDeviceCoroutine(this, c));
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> FileTransferScreenJobsKt.fileTransferKickOutCoroutine(this, c));
                 // Registration lets onPrepareFileTransferConnect receive events. It is matched by
                 // unregister in onDestroy.
                 CrashReporter.eventBus.register(this);

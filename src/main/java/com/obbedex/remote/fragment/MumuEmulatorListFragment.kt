@@ -25,6 +25,9 @@ import kotlinx.coroutines.CoroutineScope
 import app.remote.ui2.MumuLaunchStatusCoroutine as EmulatorLaunchWatcher
 import app.remote.ui2.MumuEmulatorDialogAction
 import app.remote.ui2.EmulatorListCallback
+import app.remote.ui2.EmulatorListCollector
+import app.remote.ui2.DeviceOperationReport
+import app.remote.ui2.DeviceRunningReport
 import app.remote.ui2.MumuListScrollRunnable
 import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.flow.update
@@ -415,8 +418,9 @@ class MumuEmulatorListFragment : BaseFragment() {
         // Only running emulators in pendingFlow are reported, and only while the layoutSwitching
         // flow is true.
         for (emulator in mainViewModel.combinedState.value) {
-            // (Here DeviceRunningReport(emulator).report() ran for each running one: it needs
-            // app/config's EmulatorFirstTimeStore, not built.)
+            if (emulator.isRunning) {
+                lifecycleScope.launch { DeviceRunningReport(emulator).report() }
+            }
         }
     }
 
@@ -444,8 +448,10 @@ class MumuEmulatorListFragment : BaseFragment() {
         lifecycleScope.launch { mumuListLayoutLoader(this@MumuEmulatorListFragment) }
         // The layout picked on Home: the stored layout type is applied and the list relaid.
         lifecycleScope.launch { EmulatorListContextCollector(this@MumuEmulatorListFragment).run() }
+        // Each player list from the PC reports the device page (MuMuDevicePage).
+        lifecycleScope.launch { EmulatorListCollector(this@MumuEmulatorListFragment).run() }
         // The other launches here were ui2's collectors (EmulatorListObserver, EmulatorListUpdateJob,
-        // EmulatorListFlowCollector2, EmulatorStateCollector ... 21 of them), not built: they read
+        // EmulatorListFlowCollector2, EmulatorStateCollector ... 20 more), not built: they read
         // members this fragment does not have. In their place, what the list needs: the shown
         // list, the engine items, the notifies, and a list request once the session is up.
         lifecycleScope.launch { mainViewModel.combinedState.collect { renderList(emulators = it) } }
@@ -536,8 +542,7 @@ class MumuEmulatorListFragment : BaseFragment() {
         target: String,
         source: String
     ) {
-        // (DeviceOperationReport(emulatorInfo, target, source).report() ran here: the once-a-day
-        // operation report needs app/config's EmulatorFirstTimeStore, not built.)
+        lifecycleScope.launch { DeviceOperationReport(emulatorInfo, target, source).report() }
     }
 
     fun refreshAdapter() {

@@ -52,7 +52,7 @@ public final class ToolbarSelectorFragment extends ToolbarBaseFragment {
 
     @Override // com.obbedex.remote.base.BaseFragment
     public final void onTabletLayout() {
-        // adapter is only assigned in onViewCreated when arguments exist. Calling refresh before
+        // adapter is only assigned in onViewCreated when arguments exist. Calling this before
         // that, or with no arguments, throws.
         SelectorAdapter recyclerAdapterBase = this.adapter;
         if (recyclerAdapterBase == null) {
