@@ -469,7 +469,8 @@ class FileTransferViewModel(savedStateHandle: SavedStateHandle) : RoomMessageSen
         val item = task.item
         val (category, uri) = when (item) {
             is UriTransferState -> ItemCategory.SEND_SINGLE_FILE to item.uri
-            is UriTransferRequest -> (if (item.resumable) ItemCategory.DOWNLOAD_DIRECTORY else ItemCategory.DOWNLOAD_SINGLE_FILE) to item.uri
+            // a received task's row holds where it is saved (as UpdateTaskInfoCoroutine keeps it)
+            is UriTransferRequest -> (if (item.resumable) ItemCategory.DOWNLOAD_DIRECTORY else ItemCategory.DOWNLOAD_SINGLE_FILE) to item.targetUri
             else -> ItemCategory.SEND_SINGLE_FILE to ""
         }
         val status = task.status

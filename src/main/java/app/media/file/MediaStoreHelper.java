@@ -10,18 +10,22 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.net.Uri;
 import android.os.Build;
+import android.provider.DocumentsContract;
+
+import androidx.core.content.FileProvider;
 
 import com.tencent.mars.xlog.Log;
 
-import results.ResultWrapper;
+import kotlin.Result;
 import kotlin.Unit;
 
-import collection.ArrayUtils;
+import kotlin.collections.ArraysKt;
 import kotlin.io.CloseableKt;
 
 import app.log.AppLog;
 
 import java.io.Closeable;
+import java.io.File;
 import java.util.List;
 import java.util.Set;
 
@@ -33,7 +37,7 @@ public abstract class MediaStoreHelper {
     /**
      * Covers path-reserved characters plus space, tab and line breaks.
      */
-    public static final Set ILLEGAL_FILENAME_CHARS = ArrayUtils.toSet(new Character[]{'\\', '/', ':', '*', '?', '"', '<', '>', '|', ' ', '\n', '\t', '\r'});
+    public static final Set ILLEGAL_FILENAME_CHARS = ArraysKt.toSet(new Character[]{'\\', '/', ':', '*', '?', '"', '<', '>', '|', ' ', '\n', '\t', '\r'});
     
     public static boolean isFileUri(Uri uri) {
         Intrinsics.checkNotNullParameter(uri, "uri");
@@ -114,7 +118,7 @@ public abstract class MediaStoreHelper {
         // Starts as Unit so that a successful fallback reports success.
         Object fallbackResult = Unit.INSTANCE;
         Intrinsics.checkNotNullParameter(uri, "uri");
-        List logEntries = AppLog.logEntries;
+        List logEntries = AppLog.entries;
         AppLog.debug("MediaStoreHelper", "viewFold: " + uri);
         Object result;
         try {
@@ -130,10 +134,10 @@ public abstract class MediaStoreHelper {
         } catch (Throwable th) {
             result = ResultKt.createFailure(th);
         }
-        Throwable error = ResultWrapper.exceptionOrNull(result);
+        Throwable error = result instanceof Result.Failure ? ((Result.Failure) result).exception : null;
         if (error != null) {
             try {
-                List logEntries2 = AppLog.logEntries;
+                List logEntries2 = AppLog.entries;
                 Log.e("[1.6.2][MediaStoreHelper", "open fold by fold view error: " + error);
                 Intent intent2 = new Intent("android.intent.action.VIEW");
                 // The fallback applies only to file uris. For any other uri the first error is
@@ -149,10 +153,43 @@ public abstract class MediaStoreHelper {
             result = fallbackResult;
         }
         // Holds the fallback's error, or the first error when no fallback was attempted.
-        Throwable finalError = ResultWrapper.exceptionOrNull(result);
+        Throwable finalError = result instanceof Result.Failure ? ((Result.Failure) result).exception : null;
         if (finalError != null) {
-            List logEntries3 = AppLog.logEntries;
+            List logEntries3 = AppLog.entries;
             Log.e("[1.6.2][MediaStoreHelper", "open fold by root view error: " + finalError);
+        }
+        return result;
+    }
+
+    /**
+     * Opens the file for viewing: document uris and content uris of the media authority keep their
+     * uri and type, a file uri is handed out through the app's FileProvider. Returns Unit, or the
+     * failure of startActivity.
+     */
+    public static Object viewFile(Context context, Uri uri) {
+        Intrinsics.checkNotNullParameter(uri, "uri");
+        Intent intent = new Intent("android.intent.action.VIEW");
+        if (DocumentsContract.isDocumentUri(context, uri)
+                || ("content".equalsIgnoreCase(uri.getScheme()) && "media".equalsIgnoreCase(uri.getAuthority()))) {
+            intent.setDataAndType(uri, context.getContentResolver().getType(uri));
+        } else if (isFileUri(uri) && uri.getPath() != null) {
+            Uri contentUri = FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", new File(uri.getPath()));
+            Log.i("[1.6.2][MediaStoreHelper]", "file uri convert to " + contentUri);
+            intent.setData(contentUri);
+        } else {
+            // Any other uri, and a file uri with no path, is passed through unchanged.
+            intent.setData(uri);
+        }
+        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+        Object result;
+        try {
+            context.startActivity(intent);
+            result = Unit.INSTANCE;
+        } catch (Throwable th) {
+            result = ResultKt.createFailure(th);
+        }
+        if (result instanceof Result.Failure) {
+            Log.e("[1.6.2][MediaStoreHelper", "open `" + intent.getData() + "` `" + intent.getType() + "` error: " + ((Result.Failure) result).exception);
         }
         return result;
     }

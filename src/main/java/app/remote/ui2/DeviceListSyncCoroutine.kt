@@ -8,8 +8,8 @@ import com.obbedex.remote.store.proto.general.MuMuPlayerList
 import app.analytics.events.MuMuDevicePageEvent
 import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.withTimeout
-import router.ServiceRouter
-import util.modeLabel
+import util.HashUtils
+import app.util2.AppUiHelper
 import kotlin.time.Duration.Companion.seconds
 
 suspend fun DeviceListSyncCoroutine(
@@ -21,7 +21,7 @@ suspend fun DeviceListSyncCoroutine(
     this_.mainViewModel
     val muMuPlayerList = MuMuPlayerList()
     muMuPlayerList.running = true
-    RoomMessageSender.sendControlMessage(muMuPlayerList.encode())
+    RoomMessageSender.sendControlMessage(muMuPlayerList.toMessage())
 
     // 等待设备列表回包
     try {
@@ -33,21 +33,21 @@ suspend fun DeviceListSyncCoroutine(
     } catch (t: TimeoutCancellationException) {
         // 超时
         val iDeviceServiceV2 =
-            ServiceRouter.navigation(IDeviceService::class.java, "navigation(...)") as IDeviceService
+            HashUtils.getService(IDeviceService::class.java, "navigation(...)") as IDeviceService
         // On timeout nothing is rethrown; the current device and player counts and layout mode are
         // reported with a failure reason.
         val devices = iDeviceServiceV2.myDevices.value
         val size = devices.size
         val connected = devices
-            .filter { obj: MyDevice -> obj.isConnected }
+            .filter { obj: MyDevice -> obj.isConnected() }
             .size
-        val k = modeLabel(this_.mainViewModel.displayModeFlow.value)
+        val k = AppUiHelper.fieldKeyOf(this_.mainViewModel.displayModeFlow.value as app.model.ResolutionOption)
         val playerListSize = this_.mainViewModel.playerListFlow.value.size
-        val currentLayoutMode = this_.pageInfo.layoutMode
+        val currentLayoutMode = this_.layoutMode.name
         MuMuDevicePageEvent(
             false, k, size, connected, playerListSize,
             currentLayoutMode, "getAndroidDeviceListFail"
         )
-            .report()
+            .track2()
     }
 }

@@ -26,12 +26,14 @@ import app.remote.ui2.MumuLaunchStatusCoroutine as EmulatorLaunchWatcher
 import app.remote.ui2.MumuEmulatorDialogAction
 import app.remote.ui2.EmulatorListCallback
 import app.remote.ui2.EmulatorListCollector
+import app.remote.ui2.DeviceListSyncCoroutine
 import app.remote.ui2.DeviceOperationReport
 import app.remote.ui2.DeviceRunningReport
 import app.remote.ui2.MumuListScrollRunnable
 import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.suspendCancellableCoroutine
 import listutil.VersionListUtils
 import app.log.AppLog as Logger
@@ -474,14 +476,12 @@ class MumuEmulatorListFragment : BaseFragment() {
         // stopped one is only logged.
         recyclerLayoutHelper.onItemClick = { emulator -> EmulatorListCallback(this, 1).invoke(emulator) }
         lifecycleScope.launch {
-            statusViewModel.layoutSwitching.collect { up ->
+            statusViewModel.layoutSwitching.collectLatest { up ->
                 // the thumbnail loop follows the session
                 updateSnapshotState()
-                if (up && isResumed) {
-                    val list = MuMuPlayerList()
-                    list.running = true
-                    MumuCommandSender.send(list.toMessage())
-                }
+                // Once the session is up the running list is asked for; no answer within 10 s reports
+                // the device page as failed (EmulatorListFlowCollector -> DeviceListSyncCoroutine).
+                DeviceListSyncCoroutine(up && isResumed, this@MumuEmulatorListFragment)
             }
         }
     }

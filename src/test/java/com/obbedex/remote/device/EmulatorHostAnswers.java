@@ -67,6 +67,8 @@ public final class EmulatorHostAnswers {
     public final List<Emulator> emulators = new ArrayList<>();
     /** The commands taken, in order, e.g. "launch 0", "rename 1 Work". */
     public final List<String> log = new ArrayList<>();
+    /** False: the PC takes player-list requests without answering them (a PC that does not reply). */
+    public volatile boolean answersPlayerList = true;
 
     private EmulatorHostAnswers() {
         long now = System.currentTimeMillis() / 1000;
@@ -104,6 +106,9 @@ public final class EmulatorHostAnswers {
         }
         Mumu$MumuOperate operate = message.getMumuOperate();
         if (operate.hasPlayerList()) {
+            if (!answersPlayerList) {
+                return true;
+            }
             session.send(PeerWire.CONTROL, playerList(operate.getPlayerList()));
             if (operate.getPlayerList().getGetAll()) {
                 for (Emulator e : emulators) {

@@ -1,21 +1,10 @@
 package com.obbedex.remote.player
 
-import com.obbedex.remote.remote.openEmulatorSession
-import com.obbedex.remote.remote.emulatorToolbar
+import com.obbedex.remote.remote.openEmulatorSettingsPage
 import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
-import androidx.fragment.app.Fragment
-import androidx.navigation.fragment.NavHostFragment
-import com.obbedex.remote.R
 import com.obbedex.remote.device.EmulatorHostAnswers
-import com.obbedex.remote.peer.EmulatorDisplayAnswers
 import com.obbedex.remote.peer.RemoteSession
 import com.obbedex.remote.peer.RemoteSession.Companion.awaitUntil
-import com.obbedex.remote.player.fragment.ControlCenterFragment
-import com.obbedex.remote.player.fragment.MuMuSettingsFragment
-import com.obbedex.remote.player.fragment.ScreenToolbarFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -39,36 +28,10 @@ class EmulatorSettingsTest {
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
 
-    private fun currentPage(toolbar: ScreenToolbarFragment): Fragment {
-        idle()
-        return toolbar.binding.navHost.getFragment<NavHostFragment>().childFragmentManager.primaryNavigationFragment!!
-    }
-
-    private fun findText(view: View, text: String): View? = when {
-        view is TextView && view.text.toString() == text -> view
-        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { findText(view.getChildAt(it), text) }
-        else -> null
-    }
-
     @Test
     fun changedSettingReachesThePcForThatEmulator() {
         val pc = EmulatorHostAnswers.last!!
-        pc.emulators[0].runStatus = 3
-        EmulatorDisplayAnswers.install(session.peer)
-        session.pick()
-        val activity = openEmulatorSession(session)
-        val toolbar = emulatorToolbar(activity)
-        idle()
-        toolbar.binding.menuToolbar.findViewById<View>(R.id.menu_item_0)!!.performClick()
-        val controlCenter = currentPage(toolbar) as ControlCenterFragment
-        // the control center's emulator row (VolumeControlController: its label, clickable row)
-        var row = findText(controlCenter.requireView(), activity.getString(2131887044))!!
-        while (!row.hasOnClickListeners()) row = row.parent as View
-        idle()
-        row.performClick()
-        val page = currentPage(toolbar) as MuMuSettingsFragment
-
-        awaitUntil("the PC's settings shown") { idle(); page.settingsViewModel.hasSettings }
+        val (_, page) = openEmulatorSettingsPage(session)
         val views = page.getBinding()
         // the stand-in's emulator 0: Vulkan, "middle" performance, "phone" resolution
         assertEquals(1, views.performanceTabLayout.selectedTabPosition)

@@ -1,21 +1,15 @@
 package com.obbedex.remote.player
 
-import com.obbedex.remote.remote.openEmulatorSession
-import com.obbedex.remote.remote.emulatorToolbar
+import com.obbedex.remote.remote.findText
+import com.obbedex.remote.remote.toolbarPage
+import com.obbedex.remote.remote.openEmulatorSettingsPage
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
-import androidx.fragment.app.Fragment
-import androidx.navigation.fragment.NavHostFragment
 import com.obbedex.remote.R
 import com.obbedex.remote.device.EmulatorHostAnswers
-import com.obbedex.remote.peer.EmulatorDisplayAnswers
 import com.obbedex.remote.peer.RemoteSession
 import com.obbedex.remote.peer.RemoteSession.Companion.awaitUntil
-import com.obbedex.remote.player.fragment.ControlCenterFragment
 import com.obbedex.remote.player.fragment.MuMuSettingsFragment
-import com.obbedex.remote.player.fragment.ScreenToolbarFragment
 import com.obbedex.remote.player.fragment.ToolbarSelectorFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -39,49 +33,25 @@ class ToolbarSelectorTest {
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
 
-    private fun currentPage(toolbar: ScreenToolbarFragment): Fragment {
-        idle()
-        return toolbar.binding.navHost.getFragment<NavHostFragment>().childFragmentManager.primaryNavigationFragment!!
-    }
-
-    private fun findText(view: View, text: String): View? = when {
-        view is TextView && view.text.toString() == text -> view
-        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { findText(view.getChildAt(it), text) }
-        else -> null
-    }
-
     @Test
     fun pickedPresetResolutionReachesThePc() {
         val pc = EmulatorHostAnswers.last!!
-        pc.emulators[0].runStatus = 3
-        EmulatorDisplayAnswers.install(session.peer)
-        session.pick()
-        val activity = openEmulatorSession(session)
-        val toolbar = emulatorToolbar(activity)
-        idle()
-        toolbar.binding.menuToolbar.findViewById<View>(R.id.menu_item_0)!!.performClick()
-        val controlCenter = currentPage(toolbar) as ControlCenterFragment
-        var row = findText(controlCenter.requireView(), activity.getString(2131887044))!!
-        while (!row.hasOnClickListeners()) row = row.parent as View
-        idle()
-        row.performClick()
-        val page = currentPage(toolbar) as MuMuSettingsFragment
-        awaitUntil("the PC's settings shown") { idle(); page.settingsViewModel.hasSettings }
+        val (toolbar, page) = openEmulatorSettingsPage(session)
 
         // the preset row (the stand-in's emulator 0 has "phone", the second preset)
         page.getBinding().resolutionSelectorTv.performClick()
-        val picker = currentPage(toolbar) as ToolbarSelectorFragment
+        val picker = toolbarPage(toolbar) as ToolbarSelectorFragment
         val list = picker.getBinding().recyclerView
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
         list.layout(0, 0, 1080, 1920)
-        assertEquals(activity.getString(R.string.mumu_controller_resolution_title), picker.getBinding().toolbar.titleView.text.toString())
+        assertEquals(page.getString(R.string.mumu_controller_resolution_title), picker.getBinding().toolbar.titleView.text.toString())
         assertEquals(2, list.adapter!!.itemCount)
         val tablet = findText(list, "1920\u2006×\u20061080 (DPI\u2006280)")!!
         var option = tablet
         while (!option.hasOnClickListeners()) option = option.parent as View
         option.performClick()
 
-        val back = currentPage(toolbar) as MuMuSettingsFragment
+        val back = toolbarPage(toolbar) as MuMuSettingsFragment
         val views = back.getBinding()
         assertEquals("1920\u2006×\u20061080 (DPI\u2006280)", views.resolutionSelectorTv.text.toString())
         assertTrue(views.saveTv.isEnabled)

@@ -16,6 +16,8 @@ import android.os.Looper
 import java.time.Duration
 import org.robolectric.Shadows.shadowOf
 import com.obbedex.remote.player.fragment.ScreenKeyboardFragment
+import com.obbedex.remote.player.fragment.SKAddFragment
+import com.obbedex.remote.player.fragment.ScreenShortcutFragment
 import org.json.JSONObject
 
 /** The screen keyboard's Compose pages seen through their semantics tree (no compose ui-test in the build). */
@@ -83,6 +85,22 @@ object KeyboardPages {
             keyboard.childFragmentManager.fragments.any { type.isInstance(it) && it.view?.isLaidOut == true }
         }
         return keyboard.childFragmentManager.fragments.first { type.isInstance(it) }.let(type::cast)
+    }
+
+    /**
+     * The shortcut page (once its default keys show) in edit mode, and its shortcut-key editor opened with "添加",
+     * [keys] pressed and named [name]; the phone's input method has reported its height first.
+     */
+    fun openShortcutEditor(keyboard: ScreenKeyboardFragment, keys: List<String>, name: String): Pair<ScreenShortcutFragment, SKAddFragment> {
+        keyboard.remoteControl.keyboardHeight.value = 300
+        val shortcuts = page(keyboard, ScreenShortcutFragment::class.java)
+        awaitUntil("default keys") { "Ctrl+C" in texts(shortcuts.requireView()) }
+        click(shortcuts.requireView(), "编辑")
+        click(shortcuts.requireView(), "添加")
+        val editor = page(keyboard, SKAddFragment::class.java)
+        keys.forEach { press(editor.requireView(), it) }
+        type(editor.requireView(), name)
+        return shortcuts to editor
     }
 
     /** (action, key) of the kbd_* events the stand-in PC received. */

@@ -2,12 +2,23 @@ package com.obbedex.remote.remote
 
 import android.app.Application
 import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
 import com.alibaba.android.arouter.launcher.ARouter
 import app.crash.CrashReporter
 import app.model.DeviceStatus
 import app.model.EmulatorInfo
 import com.obbedex.remote.player.fragment.ScreenToolbarFragment
+import com.obbedex.remote.R
+import com.obbedex.remote.device.EmulatorHostAnswers
+import com.obbedex.remote.peer.EmulatorDisplayAnswers
+import com.obbedex.remote.player.fragment.ControlCenterFragment
+import com.obbedex.remote.player.fragment.MuMuSettingsFragment
 import com.obbedex.remote.activity.RemoteControlActivity
 import com.obbedex.remote.peer.RemoteSession
 import com.obbedex.remote.peer.RemoteSession.Companion.awaitUntil
@@ -17,6 +28,7 @@ import keyboard.SoftKeyboard
 import org.robolectric.Robolectric
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 /**
  * The Home tab's PC card: ARouter to /app/activity/remote_control with is_only_desktop; returns the
@@ -66,4 +78,39 @@ fun emulatorToolbar(activity: RemoteControlActivity): ScreenToolbarFragment {
     val toolbar = activity.supportFragmentManager.fragments.filterIsInstance<ScreenToolbarFragment>().single()
     awaitUntil("the emulator shown") { toolbar.viewModel.currentEmulator.value?.vmIndex == 0 }
     return toolbar
+}
+
+/** The toolbar's page shown now (its nav host's primary fragment), once the main looper has run a second. */
+fun toolbarPage(toolbar: ScreenToolbarFragment): Fragment {
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+    return toolbar.binding.navHost.getFragment<NavHostFragment>().childFragmentManager.primaryNavigationFragment!!
+}
+
+/** The first view at or under [view] that shows [text]. */
+fun findText(view: View, text: String): View? = when {
+    view is TextView && view.text.toString() == text -> view
+    view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { findText(view.getChildAt(it), text) }
+    else -> null
+}
+
+/**
+ * The toolbar's emulator settings page on the stand-in PC's running emulator 0: its session opened, the control
+ * center's emulator row (VolumeControlController: its label, clickable row) tapped, the PC's settings shown.
+ */
+fun openEmulatorSettingsPage(session: RemoteSession): Pair<ScreenToolbarFragment, MuMuSettingsFragment> {
+    EmulatorHostAnswers.last!!.emulators[0].runStatus = 3
+    EmulatorDisplayAnswers.install(session.peer)
+    session.pick()
+    val activity = openEmulatorSession(session)
+    val toolbar = emulatorToolbar(activity)
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+    toolbar.binding.menuToolbar.findViewById<View>(R.id.menu_item_0)!!.performClick()
+    val controlCenter = toolbarPage(toolbar) as ControlCenterFragment
+    var row = findText(controlCenter.requireView(), activity.getString(2131887044))!!
+    while (!row.hasOnClickListeners()) row = row.parent as View
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+    row.performClick()
+    val page = toolbarPage(toolbar) as MuMuSettingsFragment
+    awaitUntil("the PC's settings shown") { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); page.settingsViewModel.hasSettings }
+    return toolbar to page
 }

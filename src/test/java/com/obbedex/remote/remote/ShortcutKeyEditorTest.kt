@@ -9,7 +9,6 @@ import com.obbedex.remote.peer.RemoteSession
 import com.obbedex.remote.peer.RemoteSession.Companion.awaitUntil
 import com.obbedex.remote.peer.RemoteSession.Companion.onMain
 import com.obbedex.remote.player.fragment.SKAddFragment
-import com.obbedex.remote.player.fragment.ScreenShortcutFragment
 import kotlinx.coroutines.flow.first
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -41,16 +40,7 @@ class ShortcutKeyEditorTest {
         val controller = openPcSession(session)
         val activity = controller.get()
         val keyboard = showKeyboard(activity)
-        // the phone's input method reports its height
-        keyboard.remoteControl.keyboardHeight.value = 300
-        val shortcuts = KeyboardPages.page(keyboard, ScreenShortcutFragment::class.java)
-        awaitUntil("default keys") { "Ctrl+C" in KeyboardPages.texts(shortcuts.requireView()) }
-
-        KeyboardPages.click(shortcuts.requireView(), "编辑")
-        KeyboardPages.click(shortcuts.requireView(), "添加")
-        val editor = KeyboardPages.page(keyboard, SKAddFragment::class.java)
-        listOf("Ctrl", "Shift", "Esc").forEach { KeyboardPages.press(editor.requireView(), it) }
-        KeyboardPages.type(editor.requireView(), "任务管理器")
+        val (shortcuts, editor) = KeyboardPages.openShortcutEditor(keyboard, listOf("Ctrl", "Shift", "Esc"), "任务管理器")
         KeyboardPages.click(editor.requireView(), "确定")
         awaitUntil("editor closed") { keyboard.childFragmentManager.fragments.none { it is SKAddFragment } }
         KeyboardPages.click(shortcuts.requireView(), "完成")

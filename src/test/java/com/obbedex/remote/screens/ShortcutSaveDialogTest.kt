@@ -5,7 +5,6 @@ import android.widget.TextView
 import com.obbedex.remote.peer.RemoteSession
 import com.obbedex.remote.peer.RemoteSession.Companion.awaitUntil
 import com.obbedex.remote.player.fragment.SKAddFragment
-import com.obbedex.remote.player.fragment.ScreenShortcutFragment
 import com.obbedex.remote.remote.KeyboardPages
 import com.obbedex.remote.remote.openPcSession
 import com.obbedex.remote.remote.showKeyboard
@@ -40,14 +39,7 @@ class ShortcutSaveDialogTest {
         val controller = openPcSession(session)
         val activity = controller.get()
         val keyboard = showKeyboard(activity)
-        keyboard.remoteControl.keyboardHeight.value = 300
-        val shortcuts = KeyboardPages.page(keyboard, ScreenShortcutFragment::class.java)
-        awaitUntil("default keys") { "Ctrl+C" in KeyboardPages.texts(shortcuts.requireView()) }
-        KeyboardPages.click(shortcuts.requireView(), "编辑")
-        KeyboardPages.click(shortcuts.requireView(), "添加")
-        val editor = KeyboardPages.page(keyboard, SKAddFragment::class.java)
-        listOf("Ctrl", "Esc").forEach { KeyboardPages.press(editor.requireView(), it) }
-        KeyboardPages.type(editor.requireView(), "开始菜单")
+        val (shortcuts, editor) = KeyboardPages.openShortcutEditor(keyboard, listOf("Ctrl", "Esc"), "开始菜单")
 
         activity.onBackPressedDispatcher.onBackPressed()
         shadowOf(Looper.getMainLooper()).idle()
