@@ -9,14 +9,12 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.obbedex.remote.RemoteApplication
 import com.obbedex.remote.account.api.service.ILoginService
 import com.obbedex.remote.activity.MainActivity
-import kotlinx.coroutines.runBlocking
+import com.obbedex.remote.peer.RemoteSession.Companion.onMain
 import org.junit.Assert.fail
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import java.time.Duration
-import java.util.concurrent.CompletableFuture
-import java.util.concurrent.TimeUnit
 
 /** The Home tab's guides: signed in by SMS against the backend stand-in, the main screen opened by its route. */
 abstract class GuideScreen {
@@ -35,18 +33,11 @@ abstract class GuideScreen {
     /** Signs in by SMS (off the main thread, the main looper turning meanwhile); returns the user id. */
     protected fun signIn(mobile: String): String {
         backend.reset()
-        val done = CompletableFuture<Unit>()
-        Thread {
-            runCatching {
-                runBlocking {
-                    val login = ARouter.getInstance().navigation(ILoginService::class.java)
-                    login.requestLoginSmsCode("86", mobile)
-                    login.loginByMobile("86", mobile, backend.smsCode(mobile))
-                }
-            }.fold({ done.complete(Unit) }, { done.completeExceptionally(it) })
-        }.start()
-        while (!done.isDone) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(5) }
-        done.get(1, TimeUnit.SECONDS)
+        onMain {
+            val login = ARouter.getInstance().navigation(ILoginService::class.java)
+            login.requestLoginSmsCode("86", mobile)
+            login.loginByMobile("86", mobile, backend.smsCode(mobile))
+        }
         return backend.currentUserId()
     }
 

@@ -4,8 +4,6 @@ import android.app.Application
 import android.content.Intent
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import backend.BackendServer
 import com.alibaba.android.arouter.launcher.ARouter
@@ -15,8 +13,9 @@ import com.obbedex.remote.account.api.service.ILoginService
 import com.obbedex.remote.activity.MainActivity
 import com.obbedex.remote.dialog.VipTipDialog
 import com.obbedex.remote.pay.api.IVipService
+import com.obbedex.remote.peer.RemoteSession.Companion.onMain
+import com.obbedex.remote.remote.findText
 import kotlinx.coroutines.flow.MutableSharedFlow
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -28,8 +27,6 @@ import java.text.SimpleDateFormat
 import java.time.Duration
 import java.util.Date
 import java.util.Locale
-import java.util.concurrent.CompletableFuture
-import java.util.concurrent.TimeUnit
 
 /**
  * The main screen's membership-expiry popup: when VipService finds that the account's VIP has just expired
@@ -49,23 +46,10 @@ class MemberExpiryPopupTest {
         assertTrue(what, condition())
     }
 
-    private fun findText(view: View, text: String): View? = when {
-        view is TextView && view.text.toString() == text -> view
-        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { findText(view.getChildAt(it), text) }
-        else -> null
-    }
-
-    private fun onThread(block: suspend () -> Unit) {
-        val done = CompletableFuture<Unit>()
-        Thread { try { runBlocking { block() }; done.complete(Unit) } catch (t: Throwable) { done.completeExceptionally(t) } }.start()
-        while (!done.isDone) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(5) }
-        done.get(1, TimeUnit.SECONDS)
-    }
-
     @Test fun anExpiredMembershipShowsTheTipAndExtendOpensThePurchasePage() {
         backend.reset()
         val mobile = "13800005561"
-        onThread {
+        onMain {
             val login = ARouter.getInstance().navigation(ILoginService::class.java)
             login.requestLoginSmsCode("86", mobile)
             login.loginByMobile("86", mobile, backend.smsCode(mobile))
@@ -80,7 +64,7 @@ class MemberExpiryPopupTest {
         val service = ARouter.getInstance().navigation(IVipService::class.java) as VipService
         @Suppress("UNCHECKED_CAST")
         val event = VipService::class.java.getDeclaredField("_vipExpired").apply { isAccessible = true }.get(service) as MutableSharedFlow<Long>
-        onThread { event.emit(expiredAt) }
+        onMain { event.emit(expiredAt) }
         waitUntil("the expiry tip") { activity.supportFragmentManager.fragments.any { it is VipTipDialog } }
         val tip = activity.supportFragmentManager.fragments.first { it is VipTipDialog } as VipTipDialog
         settle()
