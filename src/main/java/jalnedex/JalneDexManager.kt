@@ -61,6 +61,14 @@ object JalneDexManager {
             val rooms = RoomMessageSender.getRoomService()
             merge(rooms.receiveTextData, rooms.receiveControlData).collect { onPush(it) }
         }
+        // A newly picked PC clears the records (CurrentDeviceCoroutine.kt, DeviceChangeCoroutine.kt).
+        scope.launch { observeCurrentDevice() }
+    }
+
+    /** Drops the scripts and run tasks kept for the PC picked before. */
+    fun clearAll() {
+        updateState(emptyList(), false)
+        runTasksFlow.value = emptyList()
     }
 
     private fun onPush(message: Any?) {

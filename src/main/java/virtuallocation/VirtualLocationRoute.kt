@@ -285,6 +285,9 @@ private fun SearchPage(state: VirtualLocationUiState, viewModel: VirtualLocation
                 state.historyRecords.forEach { record ->
                     PointRow(record.point, onClick = { viewModel.onHistoryPointClick(record.point) }) {
                         if (!record.point.isCurrentLocation) {
+                            TextButton(onClick = { viewModel.onHistorySetLocationClick(record.point) }) {
+                                Text(stringResource(R.string.virtual_location_row_set))
+                            }
                             TextButton(onClick = { viewModel.onDeleteHistoryClick(record.point) }) {
                                 Text(stringResource(R.string.virtual_location_history_delete))
                             }
@@ -297,7 +300,13 @@ private fun SearchPage(state: VirtualLocationUiState, viewModel: VirtualLocation
                 Text(stringResource(R.string.virtual_location_search_no_result), Modifier.padding(top = 16.dp), color = Color.Gray)
             }
             Column(Modifier.verticalScroll(rememberScrollState())) {
-                search.results.forEach { point -> PointRow(point, onClick = { viewModel.onSearchPointClick(point) }) {} }
+                search.results.forEach { point ->
+                    PointRow(point, onClick = { viewModel.onSearchPointClick(point) }) {
+                        if (!point.isCurrentLocation) {
+                            TextButton(onClick = { viewModel.onSearchSetLocationClick(point) }) { Text(stringResource(R.string.virtual_location_row_set)) }
+                        }
+                    }
+                }
             }
         }
     }

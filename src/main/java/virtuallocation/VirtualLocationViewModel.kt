@@ -627,6 +627,17 @@ class VirtualLocationViewModel : ViewModel() {
         clearSearch()
     }
 
+    /** A row's "set" on the search page: the point is picked as by a tap, then set at once. */
+    fun onSearchSetLocationClick(point: VirtualLocationPoint) {
+        onSearchPointClick(point)
+        onSetLocationClick()
+    }
+
+    fun onHistorySetLocationClick(point: VirtualLocationPoint) {
+        onHistoryPointClick(point)
+        onSetLocationClick()
+    }
+
     fun onDeleteHistoryClick(point: VirtualLocationPoint) {
         viewModelScope.launch { deleteVirtualHistory(point) }
     }

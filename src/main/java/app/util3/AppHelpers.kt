@@ -38,6 +38,9 @@ object AppHelpers {
     /** Wall-clock start of the session, in milliseconds. */
     @JvmField var timestamp: Long = 0L
 
+    /** The last successful session's snapshot of these fields (ReportErrorHandler copies it back). */
+    @JvmField var sharedStore: app.store.SharedStore? = null
+
     /** Start of the remote-computers view, in seconds. */
     @JvmField var remoteComputersStartTime: Long = 0L
 

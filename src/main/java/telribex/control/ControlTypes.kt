@@ -33,9 +33,15 @@ enum class PayPushMode {
     DeferUntilForeground,
 }
 
-/** The stream quality chosen on the control page, stored by name ("cloud_phone_control_quality"); only AUTO is named in the tree. */
+/**
+ * The stream quality chosen on the control page, stored by name ("cloud_phone_control_quality"): AUTO until one is
+ * picked, then the menu's segments SMOOTH, STANDARD, HIGH (the first commit's StreamQuality).
+ */
 enum class ControlQuality {
     AUTO,
+    SMOOTH,
+    STANDARD,
+    HIGH,
 }
 
 /** A message the control page shows the user. */

@@ -25,4 +25,5 @@ data class TelriBexControlUiState(
     val streamQuality: ControlQuality = ControlQuality.AUTO,
     val muted: Boolean = false,
     val idleTimeoutSuspended: Boolean = false,
+    val showRebootConfirm: Boolean = false,
 )

@@ -56,6 +56,9 @@ import pay.PayStatus
 import payreport.PayProcessEvent
 import app.coroutines.AppScope
 import app.dorlanex.BaiduSdkController
+import app.dorlanex.SetStreamConfigJob
+import app.dorlanex.StreamProfile
+import kotlinx.coroutines.CoroutineScope
 import app.dorlanex.SdkEvent
 import app.dorlanex.ConnectFailed
 import app.dorlanex.ConnectSuccess
@@ -575,6 +578,47 @@ class TelriBexViewModel : ViewModel() {
         exiting = true
         _exitEvents.tryEmit(Unit)
         viewModelScope.launch { disconnect(reason, null) }
+    }
+
+    /** The menu's quality segment: stored by name, shown at once, and applied to the running stream as its profile. */
+    fun selectQuality(controller: BaiduSdkController, quality: ControlQuality) {
+        val pref = AppContext.application.userDataStore.telriBexControlQuality
+        pref.cache[pref.key] = quality.name
+        AppScope.launch { pref.write(quality.name) }
+        controlQuality = quality
+        _stateFlow.update { it.copy(controlQuality = quality) }
+        val profile = when (quality) {
+            ControlQuality.SMOOTH -> StreamProfile.P540
+            ControlQuality.STANDARD -> StreamProfile.P720
+            ControlQuality.HIGH -> StreamProfile.P1080
+            ControlQuality.AUTO -> return
+        }
+        @Suppress("UNCHECKED_CAST")
+        val apply = SetStreamConfigJob(controller, profile, null) as suspend CoroutineScope.() -> Any?
+        controller.scope.launch { apply() }
+    }
+
+    /** The menu's auto-hide switch: flips the stored preference and the toolbar's state. */
+    fun toggleAutoHideNavigationBar() {
+        val enabled = !_stateFlow.value.controlOptionEnabled
+        val pref = AppContext.application.userDataStore.telriBexAutoHideToolbarEnabled
+        pref.cache[pref.key] = enabled
+        AppScope.launch { pref.write(enabled) }
+        _stateFlow.update { it.copy(controlOptionEnabled = enabled) }
+    }
+
+    fun requestRebootConfirm() = _stateFlow.update { it.copy(showRebootConfirm = true) }
+
+    fun dismissRebootConfirm() = _stateFlow.update { it.copy(showRebootConfirm = false) }
+
+    /** The confirmed reboot goes to the backend as the phone's "reboot" operation; a failure is only logged. */
+    fun confirmReboot() {
+        dismissRebootConfirm()
+        val value = _stateFlow.value
+        viewModelScope.launch {
+            runCatching { repository.operate(value.deviceId, "reboot", value.traceId, null) }
+                .onFailure { CpLog.w("CP/CtrlVm", "[ctrl.reboot.fail] deviceId=${value.deviceId} err=${it.message}") }
+        }
     }
 
     suspend fun disconnect(reason: DisconnectReason, code: String?) {

@@ -7,16 +7,16 @@ import androidx.fragment.app.FragmentManager;
 
 import app.analytics.event.AnalyticsEvent;
 import app.analytics.events.PageEvent;
-import app.telribex.util2.TelriBexUtils;
+import format.QualityFormatter;
 import app.control.viewmodel.RoomMessageSender;
 import app.crash.CrashReporter;
 import app.launch.ControlMode;
 import app.model.EmulatorInfo;
 import app.control.model.ScreenQuality;
 import app.store.SharedStore;
-import app.util2.CoverUtils;
 import app.util2.RouteStrings;
 import app.util3.AppHelpers;
+import app.visibility.DisplayPosition;
 import app.visibility.ToastType;
 
 import com.obbedex.remote.R;
@@ -26,6 +26,7 @@ import com.obbedex.remote.store.proto.general.DesktopReportError;
 import com.obbedex.remote.store.proto.general.MuMuReportError;
 import com.obbedex.remote.store.proto.general.ReportError;
 import com.obbedex.remote.ui.dialog.MessageDialog;
+import util.DialogFragmentsKt;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -37,7 +38,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
 // Handles an error reported by the remote end
-public final class ReportErrorHandler extends SuspendLambda implements Function2 {
+public final class ReportErrorHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public final RemoteControlActivity activity;
     public final ReportError error;
 
@@ -113,10 +114,10 @@ public final class ReportErrorHandler extends SuspendLambda implements Function2
                 messageDialog.positiveResId = R.string.disconnect_go_back;
                 messageDialog.positiveCallback = new DialogActionCallback(activity, messageDialog, 1);
 
-                CoverUtils.showDialog(messageDialog, supportFragmentManager, "MessageDialog");
+                DialogFragmentsKt.showDialogFragment(messageDialog, supportFragmentManager, "MessageDialog");
                 // Stored so that a repeated -3 returns early while this popup is still showing.
                 activity.disconnectDialog = messageDialog;
-                new PageEvent(5, "androidDeviceErrorPopup", "DeviceRuntimeError").report();
+                new PageEvent(5, "androidDeviceErrorPopup", "DeviceRuntimeError").track2();
                 RemoteControlActivity.tryOpenConnection(true, valueOf, new Integer(errorCode));
             } else {
                 switch (errorCode) {
@@ -125,7 +126,7 @@ public final class ReportErrorHandler extends SuspendLambda implements Function2
                     case -2 -> {
                         String string = activity.getString(R.string.mumu_remote_activation_authorization_expired_toast);
                         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-                        RouteStrings.showToast(activity, string, 0L, ToastType.FAILED_TOAST, 0, null, 26);
+                        RouteStrings.showToast(activity, string, 0L, ToastType.FAILED_TOAST, 0, DisplayPosition.CENTER);
                         // Mode is read before tryOpenConnection runs, so the branch below uses the
                         // mode at the time of the error.
                         boolean z2 = activity.getRemoteViewModel().controlMode.getValue() == ControlMode.MODE_INIT;
@@ -133,9 +134,9 @@ public final class ReportErrorHandler extends SuspendLambda implements Function2
                         // Outside MODE_INIT, the failure is reported and the desktop requested
                         // whether or not the connection opened.
                         if (!z2) {
-                            new AnalyticsEvent(false, "MuMuAndroidDeviceCollectionFailure", String.valueOf(((Number) activity.getRemoteViewModel().reportIndex.getValue()).intValue()), TelriBexUtils.getQualityKey((ScreenQuality) activity.getRemoteViewModel().screenQuality.getValue()), (Integer) activity.getRemoteViewModel().statusCode.getValue(), (String) null, (String) null, 96).report();
+                            new AnalyticsEvent(false, "MuMuAndroidDeviceCollectionFailure", String.valueOf(((Number) activity.getRemoteViewModel().reportIndex.getValue()).intValue()), QualityFormatter.format((ScreenQuality) activity.getRemoteViewModel().screenQuality.getValue()), (Integer) activity.getRemoteViewModel().statusCode.getValue(), (String) null, (Boolean) null, 96).report();
                             activity.getRemoteViewModel();
-                            RoomMessageSender.postMessage(CaptureDesktop.INSTANCE.C());
+                            RoomMessageSender.postMessage(CaptureDesktop.INSTANCE.toMessage());
                         } else if (opened) {
                             // Only in MODE_INIT with an opened connection, and only when
                             // cachedFlag is exactly FALSE; null or TRUE skips the copy.

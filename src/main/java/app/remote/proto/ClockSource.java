@@ -6,10 +6,10 @@ import com.google.protobuf.Internal;
  * Numbers: the ones the message classes switch on; the others in the order the code first names them.
  */
 public enum ClockSource implements Internal.EnumLite {
-    RE_ACTION_CAPTURE_WINDOW(0),
-    RE_ACTION_CAPTURE_MUMU(1),
-    RE_ACTION_CAPTURE_HOOK(2),
-    RE_ACTION_CAPTURE_DESKTOP(3),
+    RE_ACTION_CAPTURE_WINDOW(1),
+    RE_ACTION_CAPTURE_MUMU(2),
+    RE_ACTION_CAPTURE_HOOK(3),
+    RE_ACTION_CAPTURE_DESKTOP(0),
     UNRECOGNIZED(-1);
 
     public final int value;
@@ -29,13 +29,13 @@ public enum ClockSource implements Internal.EnumLite {
     public static ClockSource forNumber(int value) {
         switch (value) {
             case 0:
-                return RE_ACTION_CAPTURE_WINDOW;
-            case 1:
-                return RE_ACTION_CAPTURE_MUMU;
-            case 2:
-                return RE_ACTION_CAPTURE_HOOK;
-            case 3:
                 return RE_ACTION_CAPTURE_DESKTOP;
+            case 1:
+                return RE_ACTION_CAPTURE_WINDOW;
+            case 2:
+                return RE_ACTION_CAPTURE_MUMU;
+            case 3:
+                return RE_ACTION_CAPTURE_HOOK;
             default:
                 return null;
         }

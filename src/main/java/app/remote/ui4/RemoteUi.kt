@@ -4,6 +4,7 @@ package app.remote.ui4
 
 import app.analytics.event.AnalyticsEvent
 import app.label.UiHelpers
+import app.store.SharedStore
 import app.ui.helpers.ScopeHolder
 import app.util3.AppHelpers
 import com.obbedex.remote.device.api.model.MyDevice
@@ -15,9 +16,7 @@ import valbelia.reportTrigger
 
 /*
  * The screen's part of RemoteUiKt.java (an R8 merge of many files' top-level functions; it stays out
- * of the build): reportFullScreenRemoteControlResult, written as it is there. Left out, as its
- * class is missing: on success the session snapshot into AppHelpers.sharedStore
- * (session.RemoteSession).
+ * of the build): reportFullScreenRemoteControlResult, written as it is there.
  */
 
 /**
@@ -74,5 +73,12 @@ fun reportFullScreenRemoteControlResult(
     if (!success) {
         val currentDeviceId = deviceService.getCurrentDeviceId()
         ScopeHolder.scope.launch { reportTrigger("FullScreenRemoteControlResult", currentDeviceId) }
+    }
+    // Only a successful result stores a snapshot of the session's fields (session.RemoteSession there).
+    if (success) {
+        AppHelpers.sharedStore = SharedStore(
+            AppHelpers.defaultLabel, AppHelpers.emptyText, AppHelpers.emptyValue, AppHelpers.timestamp,
+            AppHelpers.lastError, AppHelpers.cachedCode, AppHelpers.cachedFlag, AppHelpers.pendingMessage,
+        )
     }
 }

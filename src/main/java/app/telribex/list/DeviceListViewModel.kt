@@ -122,6 +122,14 @@ class DeviceListViewModel : ViewModel() {
         }
     }
 
+    /** The end of the list came into view: the next page is fetched, one fetch at a time. */
+    fun loadNextDevicePage() {
+        if (!loadingNext) {
+            loadingNext = true
+            viewModelScope.launch { loadNextPage() }
+        }
+    }
+
     /** Switches between carousel and grid; the choice is cached at once and stored by name. */
     fun toggleLayoutMode() {
         val mode = if (_carouselMode.value == CarouselMode.CAROUSEL) CarouselMode.GRID else CarouselMode.CAROUSEL

@@ -36,6 +36,7 @@ import app.telribex.menu.TelriBexMenuSheet
 import app.telribex.menu.onMenuOptionClick
 import app.telribex.rename.RenameDialog
 import app.telribex.settings.DebugSettings
+import app.telribex.util.reportDeviceAction
 import telribex.state.TelriBexScreenActions
 import telribex.state.DeviceDialogState
 import telribex.state.ExpiredState
@@ -113,22 +114,31 @@ fun TelriBexDialogHost(
                 onDismiss,
             )
         }
+        // The confirm and the cancel are reported before the action runs (Confirm/CancelActionLambda).
         is RebootState -> {
             RebootDialog(
                 {
+                    reportDeviceAction("restart", dialogState.deviceId, "confirmed")
                     actions.onConfirmReboot.invoke(dialogState.deviceId)
                     onDismiss()
                 },
-                { onDismiss() },
+                {
+                    reportDeviceAction("restart", dialogState.deviceId, "cancelled")
+                    onDismiss()
+                },
             )
         }
         is FactoryResetState -> {
             FactoryResetDialog(
                 {
+                    reportDeviceAction("factoryReset", dialogState.deviceId, "confirmed")
                     actions.onConfirmFactoryReset.invoke(dialogState.deviceId)
                     onDismiss()
                 },
-                { onDismiss() },
+                {
+                    reportDeviceAction("factoryReset", dialogState.deviceId, "cancelled")
+                    onDismiss()
+                },
             )
         }
         is ExpiredState -> {
@@ -237,6 +247,8 @@ fun TelriBexScreen(
                             { actions.onNonTopPurchaseClick.invoke() },
                             { actions.onMenuRenewClick.invoke(it) },
                             { actions.onTopAddPurchaseClick.invoke() },
+                            { actions.onVisibleCoverDeviceIdsChanged.invoke(it) },
+                            { actions.onDeviceListEndReached.invoke() },
                         )
                         is Error -> ErrorBranch(state.message, { actions.onRetryClick.invoke() })
                         is Content -> ContentBranch(
@@ -248,6 +260,8 @@ fun TelriBexScreen(
                             { actions.onNonTopPurchaseClick.invoke() },
                             { actions.onMenuRenewClick.invoke(it) },
                             { actions.onTopAddPurchaseClick.invoke() },
+                            { actions.onVisibleCoverDeviceIdsChanged.invoke(it) },
+                            { actions.onDeviceListEndReached.invoke() },
                         )
                     }
                 }
@@ -286,6 +300,8 @@ fun ContentBranch(
     onPlaceOrderClick: () -> Unit,
     onRenewClick: (String) -> Unit,
     onAddTelriBexClick: () -> Unit,
+    onVisibleIdsChanged: (List<String>) -> Unit,
+    onEndReached: () -> Unit,
 ) {
     // The when is exhaustive, so a new layout mode needs its own branch here.
     when (layoutMode) {
@@ -297,6 +313,8 @@ fun ContentBranch(
             onPlaceOrderClick,
             onRenewClick,
             onAddTelriBexClick,
+            onVisibleIdsChanged,
+            onEndReached,
             Modifier,
         )
         CarouselMode.GRID -> TelriBexGrid(
@@ -307,6 +325,8 @@ fun ContentBranch(
             onPlaceOrderClick,
             onRenewClick,
             onAddTelriBexClick,
+            onVisibleIdsChanged,
+            onEndReached,
             Modifier,
         )
     }

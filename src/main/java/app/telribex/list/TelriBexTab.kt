@@ -43,7 +43,7 @@ fun TelriBexTab(fragment: TelriBexFragment) {
                 viewModel.visibleDeviceIds = ids as List<String>
                 viewModel.updateVisibleRefresh()
             },
-            { AppLog.debug("CP/ListUi", "[list.end]") },
+            { viewModel.loadNextDevicePage() },
             { openPage("add_purchase") },
             { openPage("purchase") },
             { viewModel.toggleLayoutMode() },
@@ -59,7 +59,7 @@ fun TelriBexTab(fragment: TelriBexFragment) {
                 viewModel.viewModelScope.launch { resetDevice(viewModel, id as String) }
             },
             { id: Any? -> openPage("renew:$id") },
-            { id: Any? -> openPage("replace:$id") },
+            { id: Any? -> openWebPage("/subpackages/cloud-phone/pages/replacement/index?deviceId=$id&entrance=deviceSetting") },
         )
     }
     TelriBexScreen(state, layoutMode, events, actions, Modifier, dialogRequests, DebugSettings(emptyList(), null), false)
@@ -94,7 +94,15 @@ fun openDevice(fragment: TelriBexFragment, deviceId: String) {
         .navigation(fragment.requireContext())
 }
 
-/** The purchase, renewal, order and feedback pages are web pages this build does not have. */
+/** A cloud-phone web page (TelriBexUtils.buildWebUrl's production form), in the app's web view. */
+private fun openWebPage(path: String) {
+    ARouter.getInstance().build("/app/activity/web_view").withString("url", "https://app.vendor.example/?full_screen=1#$path").navigation()
+}
+
+/**
+ * The purchase, renewal, order and feedback pages: what the compiled tab's fragment methods open
+ * (their bodies, and the renewal page's entrance value, are not in the tree).
+ */
 private fun openPage(page: String) {
     AppLog.info("CP/ListUi", "[page.open] page=$page (not in this build)")
 }

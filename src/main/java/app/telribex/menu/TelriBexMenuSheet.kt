@@ -8,6 +8,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.core.os.bundleOf
 import androidx.fragment.app.FragmentActivity
 import app.telribex.dialog.DeviceMenuAction
+import app.telribex.util.reportDeviceAction
 import com.obbedex.remote.R
 import com.obbedex.remote.telribex.ui.tab.dialog.TelriBexDeviceMenuSheetDialog
 import device.state.TelriBexDevice
@@ -15,7 +16,9 @@ import telribex.state.DeviceDialogState
 import telribex.state.FactoryResetState
 import telribex.state.RebootState
 import telribex.state.RenameState
+import telribex.state.ReplaceUnavailableState
 import telribex.state.TelriBexScreenActions
+import java.util.concurrent.TimeUnit
 
 /** What a phone's menu offers. */
 enum class MenuOption(val textRes: Int) {
@@ -51,8 +54,9 @@ fun TelriBexMenuSheet(device: TelriBexDevice, onOptionClick: (MenuOption) -> Uni
 }
 
 /**
- * A menu option: rename, reboot and reset open their confirm dialog in place of the menu; renew and
- * replace close the menu and go to their page.
+ * A menu option: rename, reboot and reset open their confirm dialog in place of the menu (reboot and
+ * reset are reported); renew and replace close the menu and go to their page, but a phone with
+ * less than an hour left can't be replaced (DeviceScreenFunction case 0).
  */
 fun onMenuOptionClick(
     actions: TelriBexScreenActions,
@@ -63,15 +67,28 @@ fun onMenuOptionClick(
 ) {
     when (option) {
         MenuOption.RENAME -> onDialogStateChange(RenameState(device.deviceId, device.deviceName))
-        MenuOption.REBOOT -> onDialogStateChange(RebootState(device.deviceId))
-        MenuOption.FACTORY_RESET -> onDialogStateChange(FactoryResetState(device.deviceId))
+        MenuOption.REBOOT -> {
+            onDialogStateChange(RebootState(device.deviceId))
+            reportDeviceAction("restart", device.deviceId, null)
+        }
+        MenuOption.FACTORY_RESET -> {
+            onDialogStateChange(FactoryResetState(device.deviceId))
+            reportDeviceAction("factoryReset", device.deviceId, null)
+        }
         MenuOption.RENEW -> {
             onDismiss()
             actions.onMenuRenewClick.invoke(device.deviceId)
         }
         MenuOption.REPLACE -> {
-            onDismiss()
-            actions.onMenuReplaceClick.invoke(device.deviceId)
+            // The time left is startTime when set, otherwise the time to expiry; with neither the
+            // replacement is allowed.
+            val left = device.startTime ?: device.expireTime?.let { it - System.currentTimeMillis() }
+            if (left != null && left < TimeUnit.HOURS.toMillis(1)) {
+                onDialogStateChange(ReplaceUnavailableState)
+            } else {
+                onDismiss()
+                actions.onMenuReplaceClick.invoke(device.deviceId)
+            }
         }
     }
 }

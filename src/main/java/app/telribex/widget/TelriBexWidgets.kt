@@ -17,10 +17,16 @@ import androidx.compose.foundation.lazy.grid.GridCells
 import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
 import androidx.compose.foundation.lazy.grid.items
 import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.foundation.lazy.grid.rememberLazyGridState
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
+import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.composed
@@ -89,9 +95,13 @@ fun TelriBexCarousel(
     onPlaceOrderClick: () -> Unit,
     onRenewClick: (String) -> Unit,
     onAddClick: () -> Unit,
+    onVisibleIdsChanged: (List<String>) -> Unit,
+    onEndReached: () -> Unit,
     modifier: Modifier,
 ) {
-    LazyRow(modifier.fillMaxSize().padding(16.dp), horizontalArrangement = Arrangement.spacedBy(12.dp)) {
+    val listState = rememberLazyListState()
+    ReportVisibleDevices(devices, { listState.layoutInfo.visibleItemsInfo.map { it.index } }, onVisibleIdsChanged, onEndReached)
+    LazyRow(modifier.fillMaxSize().padding(16.dp), listState, horizontalArrangement = Arrangement.spacedBy(12.dp)) {
         items(devices, key = { it.deviceId }) { device ->
             DeviceCard(device, Modifier.width(260.dp).height(420.dp), onDeviceClick, onShowDialog, onRenewClick)
         }
@@ -109,11 +119,16 @@ fun TelriBexGrid(
     onPlaceOrderClick: () -> Unit,
     onRenewClick: (String) -> Unit,
     onAddClick: () -> Unit,
+    onVisibleIdsChanged: (List<String>) -> Unit,
+    onEndReached: () -> Unit,
     modifier: Modifier,
 ) {
+    val gridState = rememberLazyGridState()
+    ReportVisibleDevices(devices, { gridState.layoutInfo.visibleItemsInfo.map { it.index } }, onVisibleIdsChanged, onEndReached)
     LazyVerticalGrid(
         GridCells.Fixed(2),
         modifier.fillMaxSize().padding(16.dp),
+        gridState,
         verticalArrangement = Arrangement.spacedBy(12.dp),
         horizontalArrangement = Arrangement.spacedBy(12.dp),
     ) {
@@ -121,6 +136,36 @@ fun TelriBexGrid(
             DeviceCard(device, Modifier.height(220.dp), onDeviceClick, onShowDialog, onRenewClick)
         }
         item { AddCard(Modifier.height(220.dp), if (devices.isEmpty()) onPlaceOrderClick else onAddClick) }
+    }
+}
+
+/**
+ * Reports the phones on screen when they change (the covers the view model refreshes), and the end
+ * of the list coming within four items of view, once each time it does (VisibleDevicesCollector).
+ */
+@Composable
+private fun ReportVisibleDevices(
+    devices: List<TelriBexDevice>,
+    visibleIndexes: () -> List<Int>,
+    onVisibleIdsChanged: (List<String>) -> Unit,
+    onEndReached: () -> Unit,
+) {
+    val current by rememberUpdatedState(devices)
+    val onIds by rememberUpdatedState(onVisibleIdsChanged)
+    val onEnd by rememberUpdatedState(onEndReached)
+    LaunchedEffect(Unit) {
+        var nearEnd = false
+        snapshotFlow {
+            val indexes = visibleIndexes()
+            indexes.filter { it in current.indices }.map { current[it].deviceId } to
+                (current.isNotEmpty() && (indexes.maxOrNull() ?: -1) >= current.lastIndex - 4)
+        }.collect { (ids, end) ->
+            onIds(ids)
+            if (end != nearEnd) {
+                nearEnd = end
+                if (end) onEnd()
+            }
+        }
     }
 }
 

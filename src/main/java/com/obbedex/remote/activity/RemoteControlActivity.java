@@ -27,6 +27,7 @@ import app.ui.helpers.ViewUtils;
 import app.remote.controller.RemoteControlLazyProvider;
 import app.remote.controller.ObserveCaptureStateKt;
 import app.remote.controller.ObserveDesktopCaptureKt;
+import app.remote.controller.ObserveReportErrorKt;
 import app.remote.controller.ObserveChannelListKt;
 import app.remote.controller.ObserveCodeStateKt;
 import app.remote.controller.ObserveConnectionInfoKt;
@@ -484,6 +485,7 @@ public final class RemoteControlActivity extends BaseActivity implements Network
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> LaunchInitializerKt.launchInitializer(this, c));
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> ObserveCaptureStateKt.observeCaptureState(this, c));
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> ObserveDesktopCaptureKt.observeDesktopCapture(this, c));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> ObserveReportErrorKt.observeReportError(this, c));
         // Because the callback is tied to this activity's lifecycle, it is enabled only while the
         // activity is started and is removed on destroy.
         getOnBackPressedDispatcher().addCallback(this, new BackPressCallback(2, this));

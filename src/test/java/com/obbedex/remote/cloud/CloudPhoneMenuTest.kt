@@ -2,7 +2,6 @@ package com.obbedex.remote.cloud
 
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import backend.BackendServer
@@ -17,6 +16,7 @@ import com.obbedex.remote.cloud.TabScreen.idleUntil
 import com.obbedex.remote.cloud.TabScreen.openTab
 import com.obbedex.remote.cloud.TabScreen.text
 import com.obbedex.remote.cloud.TabScreen.texts
+import com.obbedex.remote.cloud.TabScreen.views
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
@@ -35,9 +35,6 @@ class CloudPhoneMenuTest {
         server.reset()
         server.signIn("13800000000")
     }
-
-    private fun views(root: View): List<View> =
-        listOf(root) + ((root as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
 
     private fun row(root: View, label: String): View = views(root).last { it is TextView && it.text.toString() == label }
 

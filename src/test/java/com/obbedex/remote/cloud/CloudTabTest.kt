@@ -33,6 +33,8 @@ class CloudTabTest {
         idleUntil({ "shown: ${texts(screen)}, wanted $names" }) { texts(screen).containsAll(names) }
         // The expired phone shows as such next to the ready one.
         assertTrue(texts(screen).containsAll(listOf("可使用", "已过期")))
+        // The ready phone on screen gets its cover refreshed from a new screenshot.
+        idleUntil({ "no screenshot asked" }) { server.cloudPhones(server.currentUserId()).any { it["screenshots"] != null } }
 
         // The 30 s refresh and the 10 s cover poll run only while the tab is shown.
         val viewModel = fragment.viewModel()

@@ -3,6 +3,7 @@ package com.obbedex.remote.cloud
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
@@ -39,6 +40,17 @@ object TabScreen {
     }
 
     fun dialog(): View = ShadowDialog.getLatestDialog().window!!.decorView
+
+    fun views(root: View): List<View> =
+        listOf(root) + ((root as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+
+    /** Opens the menu sheet of the phone named [name] and taps its row [label]. */
+    fun menuRow(screen: View, name: Any?, label: String) {
+        click(screen, "更多") { it.parent?.children?.any { c -> text(c) == name } == true }
+        idleUntil { views(dialog()).any { it is TextView && it.text.toString() == label } }
+        views(dialog()).last { it is TextView && it.text.toString() == label }.performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
+    }
 
     fun text(n: SemanticsNode) = n.config.getOrNull(SemanticsProperties.Text)?.joinToString("") { it.text } ?: ""
 

@@ -12,6 +12,7 @@ import com.obbedex.remote.peer.RemoteSession
 import com.obbedex.remote.peer.RemoteSession.Companion.awaitUntil
 import com.obbedex.remote.peer.RemoteSession.Companion.onMain
 import com.obbedex.remote.player.jalnedex.JalneDexFloatingBarFragment
+import com.obbedex.remote.remote.openEmulatorSession
 import jalnedex.JalneDexManager
 import jalnedex.TaskAction
 import jalnedex.TaskStatus
@@ -25,7 +26,8 @@ import org.robolectric.RobolectricTestRunner
 /**
  * The recorded-script floating bar on an emulator session (issue 8): a script started on the shown
  * emulator (as the JalneDex page starts it, through JalneDexManager's RPC) shows the bar with its
- * name's progress; its pause button pauses the task on the PC.
+ * name's progress; its pause button pauses the task on the PC. Another PC picked clears the
+ * records (JalneDexManager.clearAll), so the bar hides.
  */
 @RunWith(RobolectricTestRunner::class)
 class JalneDexFloatingBarTest {
@@ -56,5 +58,24 @@ class JalneDexFloatingBarTest {
         awaitUntil("the task paused") { JalneDexManager.runTasks.value.singleOrNull()?.status == TaskStatus.PAUSE }
         // the PC's own task state: 1 = paused
         assertEquals(1, session.answers.runTasks[0]!![1])
+    }
+
+    @Test
+    fun anotherPcPickedClearsTheRunningScriptFromTheBar() {
+        EmulatorHostAnswers.last!!.emulators[0].runStatus = 3
+        session.pick()
+        val bar = openEmulatorSession(session).supportFragmentManager.fragments.filterIsInstance<JalneDexFloatingBarFragment>().single()
+        awaitUntil("the PC's scripts") { JalneDexManager.scripts.value.isNotEmpty() }
+        awaitUntil("the emulator shown") { bar.viewModel.selectedScreenState.value?.vmIndex == 0 }
+        onMain { JalneDexManager.executeTaskOperation(TaskAction.START_TASK, 0, JalneDexManager.scripts.value.first().name, false) }
+        val views = bar.binding.content as SeekBarBinding
+        awaitUntil("the bar") { views.root.visibility == View.VISIBLE }
+
+        // another PC of the user's, picked as the device list picks it: the first PC's task is gone
+        val other = session.backend.addPc(session.backend.currentUserId(), "Lab PC")
+        onMain { session.devices.syncMyDevicesInternal(false) }
+        session.pick(session.devices.myDevices.value.first { it.deviceId == other })
+        awaitUntil("the bar hidden") { views.root.visibility != View.VISIBLE }
+        assertEquals(emptyList<Any>(), JalneDexManager.runTasks.value)
     }
 }

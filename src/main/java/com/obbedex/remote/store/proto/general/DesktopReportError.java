@@ -1,13 +1,13 @@
 package com.obbedex.remote.store.proto.general;
 
-import com.ixsavo.store.proto.General;
+import com.ixsavo.store.proto.General$ReportError;
 
 /**
  * Reads the same fields as ReportError and keeps no extra state of its own.
  */
 public final class DesktopReportError extends ReportError {
     @Override
-    public final void readReport(General.ReportError pb) {
+    public final void readReport(General$ReportError pb) {
         super.readReport(pb);
         pb.getTypeValue();
     }

@@ -1,6 +1,6 @@
 package com.obbedex.remote.store.proto.general;
 
-import com.ixsavo.store.proto.General;
+import com.ixsavo.store.proto.General$ReportError;
 
 public final class MuMuReportError extends ReportError {
     /**
@@ -9,7 +9,7 @@ public final class MuMuReportError extends ReportError {
     public int errorType = -1;
 
     @Override
-    public final void readReport(General.ReportError msg) {
+    public final void readReport(General$ReportError msg) {
         super.readReport(msg);
         this.errorType = msg.getTypeValue();
     }

@@ -4,6 +4,7 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -12,27 +13,40 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.statusBarsPadding
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.dorlanex.PhoneKey
+import app.task.TelriBexControlMenu
+import app.telribex.dialog.RebootDialog
 import com.obbedex.remote.R
+import controlactions.ControlActions
 import telribex.control.ConnectionStatus
+import telribex.control.DelayedFlagReset
+import telribex.control.FailureKind
 import telribex.control.TelriBexViewModel
 
 /**
  * The control page's layer over the phone's stream: the phone's name and the network metrics on top, and while no
- * frame is shown, "connecting" or the failure with its code; at the bottom the phone's navigation keys, sent by [onKey]
- * (the page's ControlActions: recent, home, back).
+ * frame is shown, "connecting" or the failure with its code (a retryable one with retry); at the bottom the toolbar:
+ * the phone's navigation keys and the menu, all through the page's [actions]. With auto-hide on, the toolbar hides
+ * 3 s after it shows while the menu is closed, and a floating button brings it back.
  */
 @Composable
-fun TelriBexControlScreen(viewModel: TelriBexViewModel, onKey: (PhoneKey) -> Unit) {
+fun TelriBexControlScreen(viewModel: TelriBexViewModel, actions: ControlActions) {
     val state by viewModel.stateFlow.collectAsState()
+    val menuOpen = remember { mutableStateOf(false) }
+    val toolbarShown = remember { mutableStateOf(true) }
+    LaunchedEffect(state.controlOptionEnabled, toolbarShown.value, menuOpen.value) {
+        DelayedFlagReset(if (state.controlOptionEnabled) 1 else 0, true, true, toolbarShown, menuOpen)()
+    }
     Box(Modifier.fillMaxSize()) {
         Row(
             Modifier.fillMaxWidth().statusBarsPadding().padding(horizontal = 12.dp, vertical = 6.dp),
@@ -48,29 +62,50 @@ fun TelriBexControlScreen(viewModel: TelriBexViewModel, onKey: (PhoneKey) -> Uni
             else -> null
         }
         if (overlay != null) {
-            Text(
-                overlay,
+            Column(
                 Modifier.align(Alignment.Center).background(Color(0xCC000000)).padding(16.dp),
+                horizontalAlignment = Alignment.CenterHorizontally,
+            ) {
+                Text(overlay, color = Color.White, fontSize = 15.sp)
+                if (state.status == ConnectionStatus.FAILED && state.failureKind == FailureKind.RetryableConnectionFailed) {
+                    Text(stringResource(R.string.cp_retry), Modifier.clickable { actions.onRetryClick() }.padding(8.dp), color = Color.White)
+                }
+            }
+        }
+        if (toolbarShown.value) {
+            Row(
+                Modifier.align(Alignment.BottomCenter).fillMaxWidth().navigationBarsPadding().background(Color(0x99000000)),
+                horizontalArrangement = Arrangement.SpaceEvenly,
+            ) {
+                listOf(
+                    R.string.cp_ctrl_key_recent to actions.onRecentClick,
+                    R.string.cp_ctrl_key_home to actions.onHomeClick,
+                    R.string.cp_ctrl_key_back to actions.onBackClick,
+                    R.string.cp_action_more to { menuOpen.value = true },
+                ).forEach { (label, onClick) ->
+                    Text(
+                        stringResource(label),
+                        Modifier.clickable { onClick() }.padding(horizontal = 24.dp, vertical = 10.dp),
+                        color = Color.White,
+                        fontSize = 13.sp,
+                    )
+                }
+            }
+        } else {
+            Text(
+                stringResource(R.string.cp_ctrl_show_toolbar),
+                Modifier.align(Alignment.BottomEnd).navigationBarsPadding().padding(8.dp).background(Color(0x99000000))
+                    .clickable { toolbarShown.value = true }.padding(8.dp),
                 color = Color.White,
-                fontSize = 15.sp,
+                fontSize = 12.sp,
             )
         }
-        Row(
-            Modifier.align(Alignment.BottomCenter).fillMaxWidth().navigationBarsPadding().background(Color(0x99000000)),
-            horizontalArrangement = Arrangement.SpaceEvenly,
-        ) {
-            listOf(
-                PhoneKey.RECENT to R.string.cp_ctrl_key_recent,
-                PhoneKey.HOME to R.string.cp_ctrl_key_home,
-                PhoneKey.BACK to R.string.cp_ctrl_key_back,
-            ).forEach { (key, label) ->
-                Text(
-                    stringResource(label),
-                    Modifier.clickable { onKey(key) }.padding(horizontal = 24.dp, vertical = 10.dp),
-                    color = Color.White,
-                    fontSize = 13.sp,
-                )
-            }
+        TelriBexControlMenu(
+            menuOpen.value, state.deviceName, state.statsValue, state.statsExtra, state.controlQuality,
+            state.controlOptionEnabled, actions,
+        ) { menuOpen.value = false }
+        if (state.showRebootConfirm) {
+            RebootDialog({ actions.onRebootConfirm() }, { actions.onRebootDismiss() })
         }
     }
 }
