@@ -47,6 +47,7 @@ class QuickLoginTest {
         val host = activity.supportFragmentManager.fragments.first() as NavHostFragment
         val page = host.childFragmentManager.fragments.first() as QuickLoginFragment
         waitFor { page.viewModel.phoneNumber == "138****8011" }
+        assertEquals("138****8011", page.requireView().findViewById<TextView>(R.id.tv_phone)!!.text.toString())
         assertTrue(page.requireView().findViewById<TextView>(R.id.tv_agreement)!!.text.contains("中国移动"))
 
         page.requireView().findViewById<View>(R.id.tv_login)!!.performClick()

@@ -11,6 +11,7 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.geometry.Offset
 import com.obbedex.remote.peer.RemoteSession.Companion.awaitUntil
 import android.os.Looper
 import java.time.Duration
@@ -74,6 +75,25 @@ object KeyboardPages {
             event.recycle()
             awaitIdle()
         }
+    }
+
+    /** Long-presses the key labelled [from] (over a second), drags it onto the key labelled [to] and lets go, as a finger does. */
+    fun drag(view: View, from: String, to: String) {
+        awaitIdle()
+        val start = nodes(view).last { text(it) == from }.boundsInRoot.center
+        val end = nodes(view).last { text(it) == to }.boundsInRoot.center
+        val time = SystemClock.uptimeMillis()
+        fun send(action: Int, at: Offset) {
+            val event = MotionEvent.obtain(time, SystemClock.uptimeMillis(), action, at.x, at.y, 0)
+            (root(view) as View).dispatchTouchEvent(event)
+            event.recycle()
+            awaitIdle()
+        }
+        send(MotionEvent.ACTION_DOWN, start)
+        // Compose times the long press with two coroutine delays on the wall clock, each resumed on the main looper.
+        repeat(5) { Thread.sleep(300); awaitIdle() }
+        (1..5).forEach { send(MotionEvent.ACTION_MOVE, start + (end - start) * (it / 5f)) }
+        send(MotionEvent.ACTION_UP, end)
     }
 
     /** Lets the main looper's clock run on, so that Compose recomposes, lays out and draws. */

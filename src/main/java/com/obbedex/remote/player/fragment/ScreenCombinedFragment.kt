@@ -31,6 +31,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import app.control.viewmodel.ModifierKeysViewModel
 import app.control.viewmodel.RemoteControlViewModel
+import app.device.AppContext
 import com.obbedex.remote.R
 import com.obbedex.remote.base.BaseFragment
 import com.obbedex.remote.gesture.contract.key.KeyCode
@@ -71,6 +72,8 @@ class ScreenCombinedFragment : BaseFragment() {
 
     /** A modifier key: in combination mode it toggles on release; otherwise it follows the press and release. */
     fun onModifierKey(key: KeyCode, pressed: Boolean) {
+        // Every key vibrates on press and on release.
+        AppContext.vibrate()
         if (combinedViewModel.isVisible.value) {
             if (!pressed) {
                 if (combinedViewModel.lock.contains(key)) {
@@ -88,6 +91,7 @@ class ScreenCombinedFragment : BaseFragment() {
 
     /** Any other key: in combination mode the label shows the held keys and this one, and the held keys go up after it. */
     fun onKey(key: KeyCode, pressed: Boolean) {
+        AppContext.vibrate()
         if (combinedViewModel.isVisible.value) {
             if (pressed) {
                 val combination = (combinedViewModel.lock + key).joinToString("+") { it.alias }

@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.gestures.detectDragGesturesAfterLongPress
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -19,9 +20,16 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.graphicsLayer
+import androidx.compose.ui.input.pointer.pointerInput
+import androidx.compose.ui.layout.boundsInRoot
+import androidx.compose.ui.layout.onGloballyPositioned
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
@@ -44,7 +52,8 @@ import screenkeyboard.KeyTable
  * Compose screen of the screen keyboard's shortcut keys (the view model's list, highest level first). A
  * key sends its keys' presses on press and their releases, in reverse, on release. In edit mode a key opens
  * the shortcut-key editor (SKAddFragment), its × asks before removing it, the add button opens the editor
- * empty, Reset asks and puts the default keys back, and Done saves the list to the VirtualKeyboardConfig store. The view model belongs to the parent
+ * empty, a long-pressed key is dragged onto another key's place, Reset asks and puts the default keys back, and Done saves
+ * the list to the VirtualKeyboardConfig store. The view model belongs to the parent
  * fragment (the ScreenKeyboardFragment). (Compose source for the tree's R8-compiled ScreenShortcutFragment.java,
  * which stays out of the build.)
  */
@@ -103,6 +112,32 @@ class ScreenShortcutFragment : BaseFragment() {
         }
     }
 
+    /** Edit mode: where each key (by index) sits on the page; the key being dragged and how far; whether the last press picked a key up. */
+    private val keyBounds = mutableMapOf<Int, Rect>()
+    private val dragged = mutableStateOf<Pair<Int, Offset>?>(null)
+    private var picked = false
+
+    /**
+     * Edit mode: a long-pressed key follows the finger and, dropped on another key, takes its place in the list
+     * (GestureViewModel.moveSK; Done stores the order). The phone gives haptic feedback on pick-up and drop.
+     */
+    private fun Modifier.reorderable(index: Int): Modifier = onGloballyPositioned { keyBounds[index] = it.boundsInRoot() }
+        .pointerInput(index) {
+            detectDragGesturesAfterLongPress(
+                onDragStart = { picked = true; view?.performHapticFeedback(25); dragged.value = index to Offset.Zero },
+                onDrag = { change, amount -> change.consume(); dragged.value = index to dragged.value!!.second + amount },
+                onDragCancel = { dragged.value = null },
+                onDragEnd = {
+                    val at = keyBounds.getValue(index).center + dragged.value!!.second
+                    dragged.value = null
+                    view?.performHapticFeedback(13)
+                    keyBounds.entries.firstOrNull { it.key != index && it.key < viewModel.pending.size && it.value.contains(at) }
+                        ?.let { viewModel.moveSK(index, it.key) }
+                })
+        }
+        // Drawn where the finger took it; the gesture above reads the key's own (unmoved) place.
+        .graphicsLayer { dragged.value?.takeIf { it.first == index }?.let { translationX = it.second.x; translationY = it.second.y } }
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         ComposeView(inflater.context)
 
@@ -127,13 +162,14 @@ class ScreenShortcutFragment : BaseFragment() {
                 }
             }
             Column(Modifier.verticalScroll(rememberScrollState())) {
-                keys.toList().chunked(4).forEach { row ->
+                keys.toList().withIndex().chunked(4).forEach { row ->
                     Row(Modifier.fillMaxWidth()) {
-                        row.forEach { key ->
+                        row.forEach { (index, key) ->
                             val label = key.keyAlias.ifBlank { key.keyName }
                             if (editing) {
                                 Row(Modifier.weight(1f), verticalAlignment = Alignment.CenterVertically) {
-                                    KeyboardKey(label, Modifier.weight(1f)) { if (!it) openEditor(key) }
+                                    // A press that picked the key up (to drag it) opens no editor.
+                                    KeyboardKey(label, Modifier.weight(1f).reorderable(index)) { if (it) picked = false else if (!picked) openEditor(key) }
                                     TextButton("×") { prepareRemoveSK(key) }
                                 }
                             } else {

@@ -251,8 +251,10 @@ class QuickLoginFragment : BaseFragment() {
             val iLoginService: ILoginService = ARouter.getInstance().navigation(ILoginService::class.java)
             // The phone number arrives asynchronously. Until it is set, startLogin returns without
             // doing anything.
+            // QuickLoginPhoneLoader's job: the number shows on the page; without one the page falls back to SMS login.
             lifecycleScope.launch {
-                viewModel.phoneNumber = iLoginService.fetchQuickLoginPhoneNumber()
+                val number = iLoginService.fetchQuickLoginPhoneNumber()
+                if (number == null) navigateToLogin(true) else { binding.title.text = number; viewModel.phoneNumber = number }
             }
         }
     }

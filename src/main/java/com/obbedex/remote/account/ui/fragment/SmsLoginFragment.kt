@@ -178,6 +178,8 @@ class SmsLoginFragment : BaseFragment() {
 
         // 初始化手机号输入辅助
         val helper = PhoneInputHelper(binding.editPhone) { c ->
+            // SmsLoginClickHandler's kind 0: another number resets the send time, so the code page sends it a code at once.
+            if (getLoginState().phoneNumber != c) getLoginState().lastUpdateTime = 0L
             getLoginState().phoneNumber = c
 
             updateSubmitButton()
