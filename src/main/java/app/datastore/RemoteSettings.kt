@@ -40,9 +40,9 @@ private val settingsCache = ConcurrentHashMap<Any, Any>()
 val DataStore<Preferences>.highPerformanceMode: SettingPreference<Boolean>
     get() = SettingPreference(this, booleanPreferencesKey("high_performance_mode"), false)
 
-/** The PC's sound played on the phone. */
+/** The PC's sound turned off on the phone (UserPreferences' is_audio_off; FlagPersister stores it). */
 val DataStore<Preferences>.volumeSwitch: SettingPreference<Boolean>
-    get() = SettingPreference(this, booleanPreferencesKey("volume_switch"), true)
+    get() = SettingPreference(this, booleanPreferencesKey("is_audio_off"), false)
 
 val DataStore<Preferences>.integerOption: SettingPreference<Int>
     get() = SettingPreference(this, intPreferencesKey("integer_option"), 0)

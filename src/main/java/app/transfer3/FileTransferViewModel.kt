@@ -37,6 +37,10 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 import app.log.AppLog
+import app.transfer.error.TaskExistsException
+import app.ui.helpers.ScopeHolder
+import com.ixsavo.store.proto.`Main$Message`
+import com.obbedex.remote.store.proto.general.SystemMetrics
 
 /**
  * Requires a current ControllerRoom2 when constructed; without one, `init` does nothing and
@@ -62,13 +66,13 @@ class FileTransferViewModel(savedStateHandle: SavedStateHandle) : RoomMessageSen
     private val progressStateMutable = MutableLiveData<List<TransferTaskState>>(emptyList())
     @JvmField val transferList: MutableLiveData<List<TransferTaskState>> = progressStateMutable
 
-    private val loadingStateMutable = MutableLiveData(TransferCollectionTitleState(DefaultTransferType.instanceFirst, 0, false))
+    private val loadingStateMutable = MutableLiveData(TransferCollectionTitleState(DefaultTransferType.instanceSecond, 0, false))
     @JvmField val selection: MutableLiveData<TransferCollectionTitleState> = loadingStateMutable
 
     private val pendingStateMutable = MutableLiveData<List<TransferTaskState>>(emptyList())
     @JvmField val progress: MutableLiveData<List<TransferTaskState>> = pendingStateMutable
 
-    private val errorStateMutable = MutableLiveData(TransferCollectionTitleState(DefaultTransferType.instanceSecond, 0, false))
+    private val errorStateMutable = MutableLiveData(TransferCollectionTitleState(DefaultTransferType.instanceFirst, 0, false))
     @JvmField val error: MutableLiveData<TransferCollectionTitleState> = errorStateMutable
 
     private val selectionStateMutable = MutableLiveData<List<TransferTaskState>>(emptyList())
@@ -358,8 +362,8 @@ class FileTransferViewModel(savedStateHandle: SavedStateHandle) : RoomMessageSen
 
     // The view model's jobs, under the names its init and members call them (their decompiled
     // bodies in app/transfer3 name fields and lists this class doesn't have). The three lists and
-    // their titles: transferring (transferList, uploadState), downloaded (progress, selection),
-    // sent (loading, error).
+    // their titles: transferring (transferList, uploadState), downloaded (progress, error),
+    // sent (loading, selection), as FileTransferFragment shows them.
 
     /** The device's session: each time it becomes active the transferring list is read again. */
     private suspend fun observeControllerRoom(room: ControllerRoom2, viewModel: FileTransferViewModel) {
@@ -369,13 +373,25 @@ class FileTransferViewModel(savedStateHandle: SavedStateHandle) : RoomMessageSen
         }
     }
 
-    /** A PC without pause (FTP2) support raises the notice flag once its session is active. */
+    /**
+     * A PC without pause (FTP2) support raises the notice flag once its session is active. The PC
+     * is asked for its metrics (FtpFeatureCheck); its setting's save location is the list's last
+     * row (FileTransferEventCollector kind 0).
+     */
     private suspend fun observeRoomConnection(room: ControllerRoom2, viewModel: FileTransferViewModel) {
         val self = room as ControllerRoom
+        viewModelScope.launch {
+            self.textDataEvent.collect { msg ->
+                if (msg is `Main$Message` && msg.hasSystemMetrics() && msg.systemMetrics.hasSetting()) {
+                    currentPathMutable.value = msg.systemMetrics.setting.fileTransferSaveLocation
+                }
+            }
+        }
         self.sessionActive.first { it }
         if (self.featureFlag.get().ffFileTransferFtp2 < 1) {
             deviceStateFlow.value = true
         }
+        RoomMessageSender.postMessage(SystemMetrics().toMessage())
     }
 
     /** The store's events: a task added joins the transferring list; a state change moves it. */
@@ -398,8 +414,9 @@ class FileTransferViewModel(savedStateHandle: SavedStateHandle) : RoomMessageSen
                 }
                 is TaskStateChangedEvent, is TaskDeletedEvent -> {
                     initUnfinishedTasks(viewModel, deviceId, resume = false)
-                    loadTransfers(viewModel, deviceId, selection.value?.collapse ?: false)
-                    checkExtendedDevice(viewModel, deviceId, error.value?.collapse ?: false)
+                    loadTransfers(viewModel, deviceId, error.value?.collapse ?: false)
+                    checkExtendedDevice(viewModel, deviceId, selection.value?.collapse ?: false)
+                    if (event is TaskStateChangedEvent && event.taskState == ItemStatus.FINISH) openIfFirst(event)
                 }
             }
         }
@@ -413,9 +430,12 @@ class FileTransferViewModel(savedStateHandle: SavedStateHandle) : RoomMessageSen
         val unfinished = transferService.getDeviceInfo(deviceId).getOrDefault(emptyList())
         if (resume) viewModelScope.launch(Dispatchers.IO) { resumeUnfinishedTasks(deviceId, unfinished) }
         val tasks = unfinished.map { toTaskState(it) }
+        // the section's stored collapse flag (UpdateTaskSummary)
+        val stored = DevicePreferences.getTransferringTasksCollapse(DevicePreferences.getDeviceDataStore(AppContext.application))
+        val collapse = (stored.cache[stored.key] as? Boolean) ?: readSelectionFlag(stored, false)
         withContext(Dispatchers.Main) {
             progressStateMutable.value = tasks
-            uploadStateMutable.value = TransferCollectionTitleState(TransferringState(hasIdleTransfers(), hasActiveTransfers()), tasks.size, uploadStateMutable.value?.collapse ?: false)
+            uploadStateMutable.value = TransferCollectionTitleState(TransferringState(hasIdleTransfers(), hasActiveTransfers()), tasks.size, collapse)
         }
     }
 
@@ -424,7 +444,7 @@ class FileTransferViewModel(savedStateHandle: SavedStateHandle) : RoomMessageSen
         val tasks = transferService.getDeviceStatus(deviceId).getOrDefault(emptyList()).map { toTaskState(it) }
         withContext(Dispatchers.Main) {
             pendingStateMutable.value = tasks
-            loadingStateMutable.value = TransferCollectionTitleState(DefaultTransferType.instanceFirst, tasks.size, collapse)
+            errorStateMutable.value = TransferCollectionTitleState(DefaultTransferType.instanceFirst, tasks.size, collapse)
         }
     }
 
@@ -433,8 +453,23 @@ class FileTransferViewModel(savedStateHandle: SavedStateHandle) : RoomMessageSen
         val tasks = transferService.getDeviceTasks(deviceId).getOrDefault(emptyList()).map { toTaskState(it) }
         withContext(Dispatchers.Main) {
             selectionStateMutable.value = tasks
-            errorStateMutable.value = TransferCollectionTitleState(DefaultTransferType.instanceSecond, tasks.size, collapse)
+            loadingStateMutable.value = TransferCollectionTitleState(DefaultTransferType.instanceSecond, tasks.size, collapse)
         }
+    }
+
+    /**
+     * A finished task opens its result section when that was empty (the task is all it holds), and
+     * the section is stored open (UpdateTransferStatesJob).
+     */
+    private suspend fun openIfFirst(event: TaskStateChangedEvent) {
+        val sent = event.taskType == ItemCategory.SEND_SINGLE_FILE
+        if ((if (sent) loading else progress).value?.singleOrNull()?.id != event.taskId) return
+        val title = if (sent) selection else error
+        val store = DevicePreferences.getDeviceDataStore(AppContext.application)
+        val stored = if (sent) DevicePreferences.getSentTasksCollapse(store) else DevicePreferences.getDownloadedTasksCollapse(store)
+        stored.cache[stored.key] = false
+        withContext(Dispatchers.Main) { title.value = TransferCollectionTitleState(title.value!!.type, title.value!!.size, false) }
+        storeFlag(stored, false)
     }
 
     private suspend fun readSelectionFlag(holder: DataStoreHolder, default: Boolean): Boolean {
@@ -449,16 +484,26 @@ class FileTransferViewModel(savedStateHandle: SavedStateHandle) : RoomMessageSen
         val tasks = (progressStateMutable.value ?: emptyList()) + toTaskState(task)
         progressStateMutable.value = tasks
         uploadStateMutable.value = TransferCollectionTitleState(TransferringState(hasIdleTransfers(), hasActiveTransfers()), tasks.size, false)
+        // the section opens, and stays open (AddTransferTaskJob)
+        val stored = DevicePreferences.getTransferringTasksCollapse(DevicePreferences.getDeviceDataStore(AppContext.application))
+        stored.cache[stored.key] = false
+        ScopeHolder.scope.launch { storeFlag(stored, false) }
     }
 
-    /** Send tasks for [uris] unless they pass the device's limit; the ones created are started. */
+    /**
+     * Send tasks for [uris] unless they pass the device's limit; the ones created are started. The
+     * user is told when the limit is passed or every file is in the list already.
+     */
     private suspend fun createSendTasks(viewModel: FileTransferViewModel, deviceId: String, uris: List<Uri>) {
         if (transferService.moveTask(deviceId, uris.size).getOrNull() != false) {
             AppLog.logWarn("FileTransferViewModel", "createSendFileTasks: exceed limit")
+            withContext(Dispatchers.Main) { onExceedLimit() }
             return
         }
-        val ids = transferService.createSendFilesTasks(uris, deviceId).mapNotNull { it.getOrNull() }
+        val results = transferService.createSendFilesTasks(uris, deviceId)
+        val ids = results.mapNotNull { it.getOrNull() }
         if (ids.isNotEmpty()) transferService.resumeTasks(ids)
+        else if (results.all { it.exceptionOrNull() is TaskExistsException }) withContext(Dispatchers.Main) { onNoTaskCreated() }
     }
 
     private suspend fun transferWithDuplicateAction(viewModel: FileTransferViewModel, ids: ArrayList<Long>, action: DuplicateFileAction) {

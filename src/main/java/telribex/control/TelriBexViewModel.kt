@@ -68,6 +68,7 @@ import app.dorlanex.InitSucceeded
 import app.dorlanex.Message
 import app.dorlanex.NetworkMetricsChanged
 import app.dorlanex.NoticeChanged
+import app.dorlanex.PermissionRequired
 import app.dorlanex.PreLoadOk
 import app.dorlanex.Orientation
 import app.dorlanex.ScreenRotationChanged
@@ -120,6 +121,9 @@ class TelriBexViewModel : ViewModel() {
     /** The phone's screen orientation as the SDK reports it. */
     private val _orientationChanges = MutableSharedFlow<Orientation>(extraBufferCapacity = 1)
     val orientationChanges: SharedFlow<Orientation> = _orientationChanges.asSharedFlow()
+    /** The phone's permission asks (camera, microphone) for the page to put to the user; empty for any other permission. */
+    private val _permissionRequests = MutableSharedFlow<List<String>>(extraBufferCapacity = 1)
+    val permissionRequests: SharedFlow<List<String>> = _permissionRequests.asSharedFlow()
     /** The page's way to open a pay (host, transparent params) -> (code, message); set while the page exists. */
     var payLauncher: (suspend (String, String) -> Pair<Int, String>)? = null
     /** Set once the page has asked to leave on a lost network (later losses are ignored). */
@@ -324,6 +328,7 @@ class TelriBexViewModel : ViewModel() {
                 state.update { it.copy(firstFrameRendered = true, retryCount = 0) }
             }
             is ScreenRotationChanged -> _orientationChanges.emit(event.orientation)
+            is PermissionRequired -> _permissionRequests.emit(event.permissions)
             is NoticeChanged -> {
                 state.update { it.copy(notice = event.value) }
             }
@@ -398,6 +403,13 @@ class TelriBexViewModel : ViewModel() {
                         // The context is stored before awaiting so that a query or a local result
                         // can find this order while payment is pending.
                         lastPayContext = payContext
+                        // The pay's start is reported once the backend gave the order an id; a failed report doesn't stop the pay.
+                        if (payContext.orderId.isNotBlank()) {
+                            runCatching {
+                                val info = payAnalyticsInfoOf(payContext, "")
+                                PayProcessEvent("TelriBexSDKProcessStart").apply { putPayParams(this, info, info.amount) }.send()
+                            }.onFailure { CpLog.e("CP/Pay", "[ctrl.pay.analytics.start.fail] err=${it.message}", it) }
+                        }
                         val result = repository.awaitPayResult(payContext)
                         deliverPayResult(controller, payContext, result)
                     }
@@ -559,6 +571,16 @@ class TelriBexViewModel : ViewModel() {
         eventsJob = viewModelScope.launch {
             controller.events.collect { handleSdkEvent(controller, it) }
         }
+        // The page's first attempt and a retry the user asked for report the connect's start; automatic ones don't.
+        if (connectionSession == null || !autoRetry) {
+            val start: AnalyticsEvent = TelriBexConnectEvent("TelriBexConnectStart")
+            addCommonParams(start)
+            start.params["instance_id"] = value.deviceId
+            start.params["type"] = deviceFlavorOf(value.deviceModel)
+            start.send()
+        }
+        // A new attempt shows "connecting" again: the failure and its code from an earlier attempt are cleared.
+        _stateFlow.update { it.copy(status = ConnectionStatus.CONNECTING, firstFrameRendered = false, errorCode = null) }
         viewModelScope.launch {
             // Each attempt gets a fresh analytics session. retryConnection raises retryCount
             // before calling here, so attempt shows the updated count.
@@ -569,7 +591,11 @@ class TelriBexViewModel : ViewModel() {
             runCatching {
                 currentSession = repository.connect(value.deviceId, value.traceId)
                 prepareSdk(controller)
-            }.onFailure { handleConnectError(controller, it) }
+            }.onFailure {
+                handleConnectError(controller, it)
+                // A failed attempt is tried again on its own (scheduleReconnect: not after an exit code, nor past the limit).
+                scheduleReconnect(controller)
+            }
         }
     }
 

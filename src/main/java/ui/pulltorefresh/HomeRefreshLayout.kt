@@ -15,6 +15,8 @@ import model.HomeState
 import refresh.RefreshStatus
 import state.DeviceIssueState
 import state.DisconnectedState
+import state.KickedOutState
+import state.OccupiedState
 
 /**
  * The Home tab's pull-to-refresh container: a drag down from the top (while enabled, not already
@@ -100,12 +102,17 @@ class HomeRefreshLayout @JvmOverloads constructor(context: Context, attrs: Attri
         }
 
         /**
-         * Sets the notice for [newState] and returns whether there is one: no network, or (with
-         * PCs listed) a picked PC that is offline.
+         * Sets the notice for [newState] and returns whether there is one: no network, a kicked-out
+         * session, a PC in use elsewhere, or (with PCs listed) a picked PC that is offline or
+         * allows no control (ConnectStateTipView's texts; a tap runs its action).
          */
         fun update(oldState: HomeState, newState: HomeState, hasDevices: Boolean): Boolean {
+            fun tip(state: Int, action: Int, vararg args: Any) = context.getString(state, *args) + " " + context.getString(action)
             val text = when {
                 newState is DisconnectedState -> context.getString(R.string.home_network_lost)
+                newState is KickedOutState -> tip(R.string.home_tip_kicked_out, R.string.home_tip_reconnect)
+                newState is OccupiedState -> tip(R.string.home_tip_occupied, R.string.home_tip_take_over, newState.deviceName)
+                newState is DeviceIssueState && hasDevices && newState.controlOff -> context.getString(R.string.home_tip_control_off)
                 newState is DeviceIssueState && hasDevices ->
                     newState.device.alias + " " + context.getString(R.string.home_device_offline)
                 else -> null

@@ -7,8 +7,9 @@ import java.util.List;
  * Stand-in for the cloud phone at the other end of a streaming session (a remote Android device in
  * the real service). It keeps its own state: whether it is started, its size and rotation, the
  * keys and transparent messages it received, and the session's stream settings. {@link BgsSdk}
- * writes to it; a test reads it, or acts as the phone through {@link #rotate} and
- * {@link #sendTransparent}, which reach the app through the current session's callback.
+ * writes to it; a test reads it, or acts as the phone through {@link #rotate},
+ * {@link #sendTransparent} and {@link #requestPermission}, which reach the app through the
+ * current session's callback.
  */
 public final class StandInCloudPhone {
     public static final StandInCloudPhone INSTANCE = new StandInCloudPhone();
@@ -64,6 +65,14 @@ public final class StandInCloudPhone {
         this.rotation = rotation;
         if (s != null && started) {
             s.post(() -> s.callback.onScreenRotation(rotation));
+        }
+    }
+
+    /** An app inside the phone asks for a device permission (e.g. android.permission.CAMERA). */
+    public void requestPermission(String permission) {
+        BgsSdk s = session;
+        if (s != null && started) {
+            s.post(() -> s.callback.onRequestPermission(permission));
         }
     }
 

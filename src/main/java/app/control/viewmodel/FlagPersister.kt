@@ -1,9 +1,10 @@
 package app.control.viewmodel
 
 import app.datastore.UserPreferences
+import app.datastore.userDataStore
 import app.device.AppContext
-import app.util3.AppHelpers
 import app.remote2.DataStoreHolder
+import com.obbedex.remote.fragment.persist
 import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
@@ -11,11 +12,11 @@ import kotlinx.coroutines.flow.MutableStateFlow
  */
 internal suspend fun RemoteControlViewModel.flagPersister(value: Boolean) {
     (volumeSwitchFlow as MutableStateFlow<Boolean>).emit(value)
-    val ds = UserPreferences.getUserDataStore2(AppContext.INSTANCE.getApplication())
+    val ds = AppContext.application.userDataStore
     val delegate = UserPreferences.properties[20]
     val prefKey = UserPreferences.isAudioOffPref
     val store = prefKey.getValue(ds, delegate) as DataStoreHolder
     // The cache is written before the datastore call, so reads from it already see the value.
     store.cache[store.source] = value
-    AppHelpers.invokeWithContext(store.dataStore, SettingsCollectLambda(store, value, null))
+    store.persist()
 }

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * Turns the ICE network on when the peer connects while auto quality is enabled. It never turns it
  * off.
  */
-public final class PeerConnectionHandler extends SuspendLambda implements Function2 {
+public final class PeerConnectionHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object state;
     public final RemoteControlViewModel owner;
 
@@ -41,7 +41,7 @@ public final class PeerConnectionHandler extends SuspendLambda implements Functi
         // Every other connection state is a no-op, and so is a connection while auto quality is
         // off.
         if (((PeerConnectionState) this.state) == PeerConnectionState.kPeerConnected && ((Boolean) this.owner.autoQualityEnabledFlow.getValue()).booleanValue()) {
-            RemoteControlViewModel.setIceNetworkEnabled(true);
+            this.owner.setIceNetworkEnabled(true);
         }
         return Unit.INSTANCE;
     }

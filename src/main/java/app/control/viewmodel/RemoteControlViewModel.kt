@@ -30,6 +30,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filterNotNull
@@ -460,7 +461,7 @@ class RemoteControlViewModel : RoomMessageSender(), app.network.NetworkListener 
      */
     fun toggleVolumeSwitch() {
         val newVal = !this.volumeSwitchFlow.value
-        this.viewModelScope.launch { this@RemoteControlViewModel.volumeSwitchFlow.value = newVal }
+        this.viewModelScope.launch { this@RemoteControlViewModel.flagPersister(newVal) }
         VolumeChangeEvent(
             "volumeSwitch",
             if (this.controlModeState.value == ControlMode.MODE_MUMU) "androidDevice" else "computer",
@@ -518,6 +519,11 @@ class RemoteControlViewModel : RoomMessageSender(), app.network.NetworkListener 
             .distinctUntilChanged()
             .collect(VipStateCollector(this, this@RemoteControlViewModel))
     }.map { it as Boolean }.stateIn(this.viewModelScope, SharingStarted.Eagerly, false)
+
+    /** A new peer connection gets the relay-only setting again (PeerConnectionHandler). */
+    init {
+        this.viewModelScope.launch { RoomMessageSender.getRoomService().peerState.collectLatest(PeerConnectionHandler(this@RemoteControlViewModel, null) as suspend (Any?) -> Unit) }
+    }
 
     companion object {
         /** The frame rate a user without a stored choice gets: 60 in high-performance mode, else 30. */

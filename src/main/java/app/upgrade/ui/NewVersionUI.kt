@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
@@ -22,6 +23,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.res.colorResource
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
@@ -32,8 +34,9 @@ import com.obbedex.remote.upgrade.dialog.NewVersionInfoDialog
 
 // NewVersionInfoDialog's content as Compose source (the tree's NewVersionContent kind 0,
 // VersionPagerItem and the FeaturePopupDialog page are R8-compiled Compose, out of the build): one
-// pager page per feature popup, page dots when there is more than one, and the popup's button,
-// which closes the dialog. A tap on a page with an intro link opens it in the web page route (ClickStringHandler 0).
+// pager page per feature popup, page dots when there is more than one, and two buttons (ConstrainedLayoutContent
+// kind 1): the popup's own, shown when it has an intro link, opens the link in the web page route (ClickStringHandler 0);
+// the second closes the dialog.
 
 /** Sets the dialog's ComposeView content to the pages of [popups]. */
 fun setNewVersionContent(view: ComposeView, popups: List<*>, dialog: NewVersionInfoDialog) {
@@ -54,7 +57,7 @@ fun NewVersionUI(popups: List<FeaturePopupData>, onLink: (String) -> Unit, onClo
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
             HorizontalPager(pagerState, Modifier.fillMaxWidth()) { page ->
-                FeaturePopupPage(popups[page], onLink)
+                FeaturePopupPage(popups[page])
             }
             if (pagerState.pageCount > 1) {
                 Row(Modifier.padding(top = 10.dp), horizontalArrangement = Arrangement.spacedBy(6.dp)) {
@@ -65,21 +68,30 @@ fun NewVersionUI(popups: List<FeaturePopupData>, onLink: (String) -> Unit, onClo
                 }
             }
             val current = popups.getOrNull(pagerState.currentPage)
-            Box(
-                Modifier.padding(top = 16.dp, start = 20.dp, end = 20.dp).fillMaxWidth().height(44.dp)
-                    .background(Color(0xFF3D7BFF), RoundedCornerShape(22.dp)).clickable(onClick = onClose),
-                contentAlignment = Alignment.Center
-            ) {
-                BasicText(current?.btnText.orEmpty(), style = TextStyle(color = Color.White, fontSize = 16.sp))
+            Row(Modifier.padding(top = 16.dp, start = 14.dp, end = 14.dp).fillMaxWidth()) {
+                if (current != null && current.btnText.isNotEmpty() && current.introLink.isNotEmpty()) {
+                    PopupButton(current.btnText, Color(0xFF3D7BFF), Color.White) { onLink(current.introLink) }
+                }
+                PopupButton(stringResource(2131887115), Color(0xFFEEEEEE), Color(0xFF3D7BFF), onClose)
             }
         }
     }
 }
 
 @Composable
-private fun FeaturePopupPage(popup: FeaturePopupData, onLink: (String) -> Unit) {
-    val page = if (popup.introLink.isNotEmpty()) Modifier.clickable { onLink(popup.introLink) } else Modifier
-    Column(page.fillMaxWidth().padding(horizontal = 20.dp), horizontalAlignment = Alignment.CenterHorizontally) {
+private fun RowScope.PopupButton(text: String, background: Color, color: Color, onClick: () -> Unit) {
+    Box(
+        Modifier.padding(horizontal = 6.dp).weight(1f).height(44.dp)
+            .background(background, RoundedCornerShape(22.dp)).clickable(onClick = onClick),
+        contentAlignment = Alignment.Center
+    ) {
+        BasicText(text, style = TextStyle(color = color, fontSize = 16.sp))
+    }
+}
+
+@Composable
+private fun FeaturePopupPage(popup: FeaturePopupData) {
+    Column(Modifier.fillMaxWidth().padding(horizontal = 20.dp), horizontalAlignment = Alignment.CenterHorizontally) {
         if (popup.imgUrl.isNotEmpty()) {
             AsyncImage(model = popup.imgUrl, contentDescription = null, modifier = Modifier.fillMaxWidth().height(160.dp))
         }

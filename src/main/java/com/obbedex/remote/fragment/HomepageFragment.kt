@@ -59,6 +59,11 @@ import settings.GuideStore
 import app.remote.ui2.showBeginnerGuide
 import shape.Corners
 import state.ConnectedState
+import state.KickedOutState
+import state.OccupiedState
+import android.content.Intent
+import com.obbedex.remote.activity.EnableControlGuideActivity
+import com.obbedex.remote.ui.dialog.BottomJudgeDialog
 import state.ConnectingState
 import state.DeviceIssueState
 import state.DisconnectedState
@@ -333,7 +338,7 @@ class HomepageFragment : BaseFragment(), StateListener, NetworkListener {
         model.groupList.setBackground(drawable)
         model.groupList.setAdapter(listAdapter)
         model.groupList.setLayoutManager(LinearLayoutManager(getContext()))
-        binding.refreshLayout.setActionCallback { refreshDevices(forceRefresh = true) }
+        binding.refreshLayout.setActionCallback { onTipAction() }
         val addgroupBtn = binding.topBar.addGroupButton
         val roundBgDrawable = HomeState.roundRect(ViewBindings.getColor(R.color.color_2C2C2C), ViewBindings.dp(5))
         addgroupBtn.setBackground(roundBgDrawable)
@@ -395,6 +400,18 @@ class HomepageFragment : BaseFragment(), StateListener, NetworkListener {
                 ControllerConnectViewModel.connect(connectViewModel, false, null, null, 7)
                 room.roomState.first { it == ControllerRoomState.kControllerRoomLoggedIn }
                 ControllerConnectViewModel.connect(connectViewModel, false, null, null, 7)
+            }
+        }
+        // The picked PC let another controller in (ControllerRoomKickOutHandler): the notice tells
+        // of it (until the room is logged in again) and the PC list is asked for again.
+        lifecycleScope.launch {
+            roomService().curControllerRoom.collectLatest { room ->
+                room?.roomState?.collect {
+                    if (it == ControllerRoomState.kControllerRoomLoggedIn && connectionState.state == KickedOutState) connectionState.moveTo(ConnectedState)
+                    if (it != ControllerRoomState.kControllerRoomKickOut) return@collect
+                    connectionState.moveTo(KickedOutState)
+                    deviceService().syncMyDevices(false)
+                }
             }
         }
         // Registered last, after the views, adapter and refresh listener are set up, so callbacks
@@ -554,10 +571,38 @@ class HomepageFragment : BaseFragment(), StateListener, NetworkListener {
         val newState = when {
             deviceListViewModel.groups.value.isEmpty() -> NoDeviceState
             current == null || current.deviceId.isEmpty() -> ConnectingState(true)
-            current.isConnected() -> ConnectedState
+            current.hasOtherParticipants() -> OccupiedState(current.getSelfAlias().orEmpty())
+            // A kicked-out session keeps its notice until its room is logged in again.
+            current.isConnected() -> connectionState.state.takeIf { it == KickedOutState } ?: ConnectedState
             else -> DeviceIssueState(current)
         }
         connectionState.moveTo(newState)
+    }
+
+    /**
+     * A tap on the notice (the tip's action, LambdaHandler 15 / ClickDispatcher 4): a kicked-out
+     * session connects again; a PC in use elsewhere asks first, then connects anyway; a PC whose
+     * remote control is off opens the guide to allow it; else the list is refreshed.
+     */
+    fun onTipAction() {
+        val state = connectionState.state
+        when {
+            state == KickedOutState -> reconnect()
+            state is OccupiedState -> {
+                val dialog = BottomJudgeDialog.showJudgeDialog(childFragmentManager, null, 6)
+                dialog.titleText = getString(R.string.home_take_over_title)
+                dialog.descriptionText = getString(R.string.home_take_over_message, state.deviceName)
+                BottomJudgeDialog.setPositiveButton(dialog, R.string.home_tip_take_over, 0, { reconnect() }, 2)
+            }
+            state is DeviceIssueState && state.controlOff -> startActivity(Intent(requireContext(), EnableControlGuideActivity::class.java))
+            else -> refreshDevices(forceRefresh = true)
+        }
+    }
+
+    /** HomepageActionRunner 8: the user's connect, which joins even a PC in use elsewhere. */
+    private fun reconnect() {
+        connectViewModel.updateConnection(ActionCallback.HOME, true)
+        ControllerConnectViewModel.connect(connectViewModel, true, null, null, 6)
     }
 
     /** The file-transfer screen for the picked PC (HomepageActionRunner case 0). */

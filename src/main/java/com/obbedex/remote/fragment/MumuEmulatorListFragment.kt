@@ -42,6 +42,9 @@ import app.model.DeviceState
 import app.model.EmulatorInfo
 import app.model.LayoutType
 import app.model.DownloadingState as VersionInstallItem
+import app.model.InstallingState
+import app.control.viewmodel.ShowInstallFailedDialogEvent
+import com.obbedex.remote.R
 import modelutil.DeviceStates
 import org.greenrobot.eventbus.Subscribe
 import app.remote.proto.MumuControlType
@@ -459,6 +462,30 @@ class MumuEmulatorListFragment : BaseFragment() {
         lifecycleScope.launch { mainViewModel.combinedState.collect { renderList(emulators = it) } }
         lifecycleScope.launch { androidVersionViewModel.versionItems.collect { renderList(versionItems = it) } }
         lifecycleScope.launch { mainViewModel.playerStatusFlow.collect { handleNotify(it) } }
+        // The engine items' events (EmulatorListEventCollector, in place): a failed engine asks to retry
+        // the create (showErrorCodeDialog); a create while the engine installs says so.
+        lifecycleScope.launch {
+            androidVersionViewModel.eventFlow.collect { event ->
+                if (event is ShowInstallFailedDialogEvent) showErrorCodeDialog(event.androidVersion)
+                if (event == EngineInstallInProgress) RouteStrings.showToast(getString(R.string.install_in_progress), position = ToastPosition.CENTER)
+            }
+        }
+        // The PC's engine progress (EngineNotifyCoroutine, in place): a download's percent, then its
+        // install, on the version's item.
+        lifecycleScope.launch {
+            mainViewModel.launchFlow.collect { p ->
+                val version = p.androidVersion
+                if (!AndroidVersions.isSupported(version)) return@collect
+                androidVersionViewModel.versionItemsFlow.update { items ->
+                    items.map { item ->
+                        if (item !is VersionInstallItem || item.androidVersion != version) item
+                        else if (p.type == NotifyType.kMuMuNotifyEngineDownload) VersionInstallItem.copy(item, p.progress.coerceIn(0, 100), false, 4)
+                        else if (p.type == NotifyType.kMuMuNotifyEngineInstall) InstallingState(version)
+                        else item
+                    }
+                }
+            }
+        }
         // The thumbnails: the shown emulators, the room's display sizes and the PC's snapshots go to
         // the snapshot manager (the tree's EmulatorSnapshotCoroutine and its list/display collectors).
         lifecycleScope.launch { mainViewModel.combinedState.collect { snapshotManager.items = it; snapshotManager.scheduleSnapshot() } }

@@ -4,6 +4,7 @@ import android.app.Application
 import android.os.Looper
 import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
+import analytics.SensorsHelper
 import backend.BackendServer
 import com.alibaba.android.arouter.launcher.ARouter
 import com.nortetec.commonplaysdk.StandInCloudPhone
@@ -64,6 +65,7 @@ class CloudControlPageTest {
         assertEquals(ConnectionStatus.CONNECTED, viewModel.state.value.status)
         assertTrue(StandInCloudPhone.INSTANCE.started)
         assertEquals(session.serverToken, StandInCloudPhone.INSTANCE.startedWith)
+        assertTrue(SensorsHelper.instance().events.any { it.startsWith("TelriBexConnectStart ") && ready["deviceId"] as String in it })
         // The page's back key reaches the phone (the SDK's code 158).
         TabScreen.click(page.get().window.decorView, page.get().getString(R.string.cp_ctrl_key_back))
         assertEquals(listOf(158), StandInCloudPhone.INSTANCE.keys())

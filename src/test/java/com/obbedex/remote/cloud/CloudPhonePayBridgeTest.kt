@@ -4,6 +4,7 @@ import android.app.Application
 import android.os.Looper
 import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
+import analytics.SensorsHelper
 import backend.BackendServer
 import com.alibaba.android.arouter.launcher.ARouter
 import com.nortetec.commonplaysdk.StandInCloudPhone
@@ -62,6 +63,7 @@ class CloudPhonePayBridgeTest {
         idleUntil { server.orderIds().any { server.order(it)["app_orderid"] == "ao-9" } }
         val orderId = server.orderIds().single { server.order(it)["app_orderid"] == "ao-9" }
         assertEquals(0, server.order(orderId)["status"])
+        idleUntil { SensorsHelper.instance().events.any { it.startsWith("TelriBexSDKProcessStart ") && orderId in it } }
         // Nothing has gone back while the order is unpaid.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10))
         assertTrue(StandInCloudPhone.INSTANCE.received().none { it.payload.contains("/cloud_phone/pay/result") })

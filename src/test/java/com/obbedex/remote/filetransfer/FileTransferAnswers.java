@@ -2,6 +2,8 @@ package com.obbedex.remote.filetransfer;
 
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedOutputStream;
+import com.ixsavo.store.proto.General$SettingMetric;
+import com.ixsavo.store.proto.General$SystemMetrics;
 import com.ixsavo.store.proto.Main$Message;
 import com.ixsavo.store.proto.RpcFileTransfer$FileInfo;
 import com.ixsavo.store.proto.RpcFileTransfer$FileList;
@@ -42,6 +44,7 @@ import standin.peer.PeerWire;
  * each as an RPC request, one after the phone's reply to the one before; after the last file a
  * Complete for file index 0 ends the transfer.</li>
  * </ul>
+ * A metrics request is answered with the PC's settings: its save folder, {@link #saveFolder()}.
  * Replies are written in protobuf wire format from the messages' field numbers.
  */
 public final class FileTransferAnswers {
@@ -88,6 +91,12 @@ public final class FileTransferAnswers {
             message = Main$Message.parseFrom(data);
         } catch (IOException notProto) {
             return false;
+        }
+        if (message.hasSystemMetrics()) {
+            session.send(PeerWire.TEXT, encode(out -> out.writeByteArray(Main$Message.SYSTEM_METRICS_FIELD_NUMBER, encode(metrics ->
+                    metrics.writeByteArray(General$SystemMetrics.SETTING_FIELD_NUMBER, encode(setting ->
+                            setting.writeString(General$SettingMetric.FILE_TRANSFER_SAVE_LOCATION_FIELD_NUMBER, saveFolder().getPath())))))));
+            return true;
         }
         if (message.hasRpcResponse()) {
             Download download = downloads.remove(message.getRpcResponse().getResponseHeader().getRequestId());
@@ -258,6 +267,11 @@ public final class FileTransferAnswers {
             default:
                 return null;
         }
+    }
+
+    /** Where the files the phone sends to the PC's default place (":/Default") are saved. */
+    public File saveFolder() {
+        return new File(root, ":/Default");
     }
 
     private void holdBlock() {

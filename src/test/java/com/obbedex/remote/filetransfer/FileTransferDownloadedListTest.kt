@@ -53,7 +53,7 @@ class FileTransferDownloadedListTest {
         RemoteSession.awaitUntil("the received list shows it") {
             viewModel.progress.value.orEmpty().any { it.name == "plan.txt" && it.state == ItemStatus.FINISH }
         }
-        assertEquals(1, viewModel.selection.value!!.size)
+        assertEquals(1, viewModel.error.value!!.size)
 
         RemoteSession.onMain { clearDownloads(viewModel, session.pc.deviceId) }
         RemoteSession.awaitUntil("the received list empty") { viewModel.progress.value.orEmpty().isEmpty() }

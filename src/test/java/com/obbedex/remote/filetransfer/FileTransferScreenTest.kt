@@ -46,7 +46,7 @@ class FileTransferScreenTest {
         RemoteSession.awaitUntil("the sent list shows the file") {
             viewModel.loading.value.orEmpty().any { it.name == "notes.txt" && it.state == ItemStatus.FINISH }
         }
-        assertEquals(1, viewModel.error.value!!.size)
+        assertEquals(1, viewModel.selection.value!!.size)
         assertEquals("meeting at ten", File(FileTransferAnswers.last.root, ":/Default/notes.txt").readText())
     }
 }

@@ -1,12 +1,20 @@
 package com.obbedex.remote.filetransfer
 
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.obbedex.remote.R
 import com.obbedex.remote.activity.FileTransferActivity
 import com.obbedex.remote.filetransfer.ui.FileTransferFragment
 import com.obbedex.remote.peer.RemoteSession
+import org.robolectric.Shadows.shadowOf
+import java.io.File
 
 // The transfer screen tests' look-ups: the shown transfer list and the views of its rows.
 
@@ -32,4 +40,25 @@ fun rowView(list: RecyclerView, id: Int): View {
         view != null
     }
     return view!!
+}
+
+/** The texts shown in the list's row at adapter position [position], in order (none while it isn't laid out). */
+fun rowTexts(list: RecyclerView, position: Int): List<String> {
+    list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+    list.layout(0, 0, 1080, 1920)
+    fun texts(v: View): List<String> = when {
+        v.visibility != View.VISIBLE -> emptyList()
+        v is TextView -> listOf(v.text.toString())
+        v is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+        else -> emptyList()
+    }
+    return list.findViewHolderForAdapterPosition(position)?.itemView?.let { texts(it) } ?: emptyList()
+}
+
+/** Sends [file] the way the user does: the list's "files" entrance, then the picker's choice. */
+fun sendFromScreen(activity: FileTransferActivity, list: RecyclerView, file: File) {
+    rowView(list, R.id.ft_entrance_files).performClick()
+    shadowOf(Looper.getMainLooper()).idle()
+    val picker = shadowOf(activity).nextStartedActivityForResult
+    shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
 }

@@ -33,6 +33,10 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import com.google.protobuf.CodedOutputStream
+import com.ixsavo.store.proto.`Main$Message`
+import standin.peer.PeerWire
+import java.io.ByteArrayOutputStream
 
 /**
  * The Home tab with the picked PC's emulator list (MumuEmulatorListFragment), signed in against the
@@ -151,6 +155,14 @@ abstract class EmulatorListScreen {
         awaitUntil("the sheet $tag") { home.parentFragmentManager.findFragmentByTag(tag) != null }
         val sheet = home.parentFragmentManager.findFragmentByTag(tag) as androidx.fragment.app.DialogFragment
         return sheet to sheet.requireDialog().window!!.decorView
+    }
+
+    /** The PC's report MumuOperate{[field] = [body]}, sent on the session as the host agent sends it. */
+    protected fun pcReports(field: Int, body: (CodedOutputStream) -> Unit) {
+        fun encode(write: (CodedOutputStream) -> Unit): ByteArray =
+            ByteArrayOutputStream().also { bytes -> CodedOutputStream.newInstance(bytes).apply { write(this); flush() } }.toByteArray()
+        val operate = encode { it.writeByteArray(field, encode(body)) }
+        session.peer.sessions.last { it.connected }.send(PeerWire.CONTROL, encode { it.writeByteArray(`Main$Message`.MUMU_OPERATE_FIELD_NUMBER, operate) })
     }
 
     /** Taps the positive button of the confirm sheet (BottomJudgeDialog) an action opened. */

@@ -5,7 +5,13 @@ import com.obbedex.remote.remote.emulatorToolbar
 import android.os.Looper
 import android.view.View
 import androidx.navigation.fragment.NavHostFragment
+import androidx.test.core.app.ApplicationProvider
+import app.datastore.UserPreferences
+import app.datastore.userDataStore
 import app.remote.proto.MainMessageTypeCase
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
 import com.obbedex.remote.R
 import com.obbedex.remote.activity.RemoteControlActivity
 import com.obbedex.remote.device.EmulatorHostAnswers
@@ -28,7 +34,8 @@ import org.robolectric.shadows.ShadowChoreographer
 /**
  * The toolbar's control center (issue 9) on an emulator session: "更多" opens it, its restart entry
  * restarts the emulator on the PC and captures it again once the PC reports the restart, and its
- * "电脑桌面" action switches the capture to the PC's desktop (a CAPTURE_DESKTOP simple action).
+ * "电脑桌面" action switches the capture to the PC's desktop (a CAPTURE_DESKTOP simple action); its sound switch is
+ * stored (is_audio_off) for the next session.
  */
 @RunWith(RobolectricTestRunner::class)
 class ControlCenterTest {
@@ -76,6 +83,16 @@ class ControlCenterTest {
         awaitUntil("CAPTURE_DESKTOP at the peer") {
             session.answers.commands(MainMessageTypeCase.SIMPLE_ACTION).any { it.simpleAction.actionValue == CAPTURE_DESKTOP }
         }
+    }
+
+    @Test
+    fun soundSwitchIsStoredForTheNextSession() {
+        val page = openControlCenter()
+        // the fourth quick action turns the PC's sound off on the phone; the next screen starts with it
+        click(page.requireView().findViewById<android.view.ViewGroup>(R.id.layout_remote_control)!!.getChildAt(3))
+        val store = ApplicationProvider.getApplicationContext<android.app.Application>().userDataStore
+        val stored = UserPreferences.isAudioOffPref.getValue(store, UserPreferences.properties[20])
+        awaitUntil("the sound switch stored") { runBlocking { (stored.flow as Flow<Any?>).first() } == true }
     }
 
     /** An emulator session (the PC's first emulator, started) as ScreenToolbarTest opens it; "更多" clicked. */

@@ -2,6 +2,7 @@ package com.obbedex.remote.player
 
 import com.obbedex.remote.remote.openEmulatorSettingsPage
 import android.os.Looper
+import com.obbedex.remote.remote.saveInDialog
 import com.obbedex.remote.device.EmulatorHostAnswers
 import com.obbedex.remote.peer.RemoteSession
 import com.obbedex.remote.peer.RemoteSession.Companion.awaitUntil
@@ -17,7 +18,8 @@ import java.time.Duration
 /**
  * The toolbar's emulator settings page (issue 9), opened from the control center's emulator row on an
  * emulator session (ToolbarSettingsTest's way): it shows the stand-in PC's settings of the emulator shown
- * (GetMuMuSetting), and a changed performance and a custom resolution, saved, reach the PC for that emulator only.
+ * (GetMuMuSetting), and a changed performance and a custom resolution, saved ("save only" in the save dialog
+ * of the running emulator), reach the PC for that emulator only.
  */
 @RunWith(RobolectricTestRunner::class)
 class EmulatorSettingsTest {
@@ -46,7 +48,8 @@ class EmulatorSettingsTest {
         views.dpiInputEt.requestFocus()
         idle()
         assertTrue(views.saveTv.isEnabled)
-        views.saveTv.performClick()
+        // the emulator runs: the save dialog's "save only"
+        saveInDialog(page)
 
         awaitUntil("the new settings at the PC") {
             idle()
@@ -58,7 +61,8 @@ class EmulatorSettingsTest {
         assertEquals("middle", pc.emulators[1].settings[PERFORMANCE])
         assertEquals("phone", pc.emulators[1].settings[RESOLUTION])
         assertTrue(pc.log.contains("setting 0 $PERFORMANCE=high"))
-        assertTrue(!views.saveTv.isEnabled)
+        // saved only: no restart, and the page is closed
+        assertTrue(!pc.log.contains("restart 0") && !page.isAdded)
     }
 
     private companion object {

@@ -3,6 +3,7 @@ package com.obbedex.remote.player
 import com.obbedex.remote.remote.findText
 import com.obbedex.remote.remote.toolbarPage
 import com.obbedex.remote.remote.openEmulatorSettingsPage
+import com.obbedex.remote.remote.saveInDialog
 import android.os.Looper
 import android.view.View
 import com.obbedex.remote.R
@@ -55,7 +56,7 @@ class ToolbarSelectorTest {
         val views = back.getBinding()
         assertEquals("1920\u2006×\u20061080 (DPI\u2006280)", views.resolutionSelectorTv.text.toString())
         assertTrue(views.saveTv.isEnabled)
-        views.saveTv.performClick()
+        saveInDialog(back)
         awaitUntil("the picked preset at the PC") { idle(); pc.emulators[0].settings["resolution_mode_need_restart"] == "tablet" }
         assertEquals("phone", pc.emulators[1].settings["resolution_mode_need_restart"])
     }

@@ -41,11 +41,13 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
+import com.obbedex.remote.streamer.PeerConnectionState
+import standin.peer.PeerWire
 
 /**
  * The toolbar's settings pages (issue 9), opened from the control center on an emulator session: the "more settings" page's clipboard switch
  * stores the flag clipboard sync reads; the network status page's relay-only switch reaches the
- * session's streamer (the stand-in PC keeps the ICE type); the display settings page's quality pick
+ * session's streamer (the stand-in PC keeps the ICE type), again on a new peer connection; the display settings page's quality pick
  * reaches the PC's capture for a VIP user (and is stored for the next session), while a non-VIP
  * session gets neither the PC's stored quality (the VIP gate) nor a tapped VIP quality.
  */
@@ -114,6 +116,25 @@ class ToolbarSettingsTest {
         status.binding.switchItem.performClick()
         awaitUntil("relay only at the PC") { shadowOf(Looper.getMainLooper()).idle(); session.peer.sessions.last().iceType == 1 }
         assertTrue(status.viewModel.iceNetworkEnabledState.value)
+    }
+
+    @Test
+    fun relayOnlyIsSentAgainOnANewPeerConnection() {
+        val (_, page) = openToolbarPage(MORE_SETTINGS_ROW)
+        val toolbar = page.requireParentFragment().requireParentFragment() as ScreenToolbarFragment
+        (page as MoreToolbarSettingsFragment).binding.syncClipboardHelpItem.container.performClick()
+        val switch = (currentPage(toolbar) as NetworkStatusFragment).binding.switchItem
+        switch.performClick()
+        val pc = session.peer.sessions.last()
+        awaitUntil("relay only at the PC") { shadowOf(Looper.getMainLooper()).idle(); pc.iceType == 1 }
+
+        // the PC's peer connection comes up anew (an ICE restart) on its default network: the screen sends relay only again
+        pc.iceType = 0
+        pc.write(PeerWire.CONN_STATE, PeerConnectionState.kPeerConnecting.ordinal)
+        pc.write(PeerWire.CONN_STATE, PeerConnectionState.kPeerConnected.ordinal)
+        awaitUntil("relay only on the new connection") { shadowOf(Looper.getMainLooper()).idle(); pc.iceType == 1 }
+        // relay off again: the screen's view model outlives this test in the room service's collectors
+        click(switch)
     }
 
     @Test

@@ -19,6 +19,7 @@ import com.obbedex.remote.device.EmulatorHostAnswers
 import com.obbedex.remote.peer.EmulatorDisplayAnswers
 import com.obbedex.remote.player.fragment.ControlCenterFragment
 import com.obbedex.remote.player.fragment.MuMuSettingsFragment
+import com.obbedex.remote.dialog.EmulatorSettingSaveDialog
 import com.obbedex.remote.activity.RemoteControlActivity
 import com.obbedex.remote.peer.RemoteSession
 import com.obbedex.remote.peer.RemoteSession.Companion.awaitUntil
@@ -113,4 +114,12 @@ fun openEmulatorSettingsPage(session: RemoteSession): Pair<ScreenToolbarFragment
     val page = toolbarPage(toolbar) as MuMuSettingsFragment
     awaitUntil("the PC's settings shown") { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); page.settingsViewModel.hasSettings }
     return toolbar to page
+}
+
+/** Saves on the emulator settings page of the running emulator: its save dialog's [choice], "save only" or "save and restart" (tv_save). */
+fun saveInDialog(page: MuMuSettingsFragment, choice: Int = R.id.tv_not_save) {
+    page.getBinding().saveTv.performClick()
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+    page.parentFragmentManager.fragments.filterIsInstance<EmulatorSettingSaveDialog>().single()
+        .requireView().findViewById<View>(choice)!!.performClick()
 }

@@ -19,6 +19,19 @@ import app.ui.helpers.setOnClickAction
 import util.dp
 import app.control.viewmodel.ControllerSettingsViewModel
 import app.control.viewmodel.RemoteControlViewModel
+import app.analytics.events.DeviceOperationEvent
+import app.control.viewmodel.MumuViewModel
+import app.control.viewmodel.RoomMessageSender
+import app.crash.CrashReporter
+import app.model.DeviceStatus
+import app.remote.proto.MumuControlType
+import app.remote.ui.MenuAction
+import app.util2.RouteStrings
+import app.visibility.DisplayPosition
+import app.visibility.ToastType
+import com.obbedex.remote.dialog.EmulatorSettingSaveDialog
+import com.obbedex.remote.store.proto.general.MuMuControl
+import util.showDialogFragment
 
 /**
  * The toolbar's emulator settings page (issue 9): render mode, performance (custom CPU and memory) and
@@ -31,6 +44,7 @@ class MuMuSettingsFragment : ToolbarBaseFragment() {
     override fun getBinding(): MumuSettingMainBinding = views ?: MumuSettingMainBinding.inflate(layoutInflater).also { views = it }
     private val remoteViewModelLazy: Lazy<RemoteControlViewModel> = activityViewModels()
     private val settingsViewModelLazy: Lazy<ControllerSettingsViewModel> = viewModels()
+    private val playerViewModelLazy: Lazy<MumuViewModel> = activityViewModels()
     private var views: MumuSettingMainBinding? = null
     private var presenter: ResolutionBinder? = null
 
@@ -45,10 +59,7 @@ class MuMuSettingsFragment : ToolbarBaseFragment() {
         presenter?.restoreFromResults()
         // An empty click action makes the root consume taps, so they do not reach views behind it.
         binding.root.setOnClickAction { }
-        settingsBinding.saveTv.setOnClickAction {
-            settingsViewModel.saveSettings()
-            populateSettings()
-        }
+        settingsBinding.saveTv.setOnClickAction { saveSettings() }
         settingsBinding.closeIv.expandTouchArea(10.dp)
         settingsBinding.closeIv.setOnClickAction {
             requireActivity().onBackPressedDispatcher.onBackPressed()
@@ -85,6 +96,44 @@ class MuMuSettingsFragment : ToolbarBaseFragment() {
         bundle.putStringArrayList("option_list", ArrayList(listOfValues))
         bundle.putString("result_key", requestKey)
         findNavController().navigate(R.id.mumuSettingsOptionBottomSheetDialog, bundle, null)
+    }
+
+    /**
+     * The save button (SettingsSaveHandler 0, in place): an idle emulator takes the edit at once and the
+     * page closes; a running one asks first (EmulatorSettingSaveDialog): save and restart it (ActionRunner
+     * 0: the toolbar's menu collapses) or save only (RemoteActionTask 0: the page closes).
+     */
+    private fun saveSettings() {
+        val viewModel = settingsViewModel
+        if (!viewModel.hasSettings() || !viewModel.isValid()) {
+            findNavController().popBackStack()
+            return
+        }
+        val emulator = viewModel.emulator
+        val message = viewModel.settings.editSettings.toSetting(viewModel.settings.settingsKey).toMessage()
+        val saved = { RouteStrings.showFragmentToast(this, getString(R.string.mumu_save_setting_remote_success), ToastType.TEXT_TOAST, DisplayPosition.TOP) }
+        if (emulator.isIdle) {
+            RoomMessageSender.sendControlMessage(message)
+            saved()
+            findNavController().popBackStack()
+            DeviceOperationEvent(true, true).track2()
+            return
+        }
+        val dialog = EmulatorSettingSaveDialog()
+        dialog.onConfirmCallback = {
+            RoomMessageSender.sendControlMessage(message)
+            RoomMessageSender.sendControlMessage(MuMuControl(emulator.vmIndex, MumuControlType.kMumuControlRestart).toMessage())
+            playerViewModelLazy.value.updateRunStatus(emulator.vmIndex, DeviceStatus.STATUS_LAUNCHING)
+            CrashReporter.eventBus.post(MenuAction.CollapseMenu)
+            DeviceOperationEvent(true, true).track2()
+        }
+        dialog.onCancelCallback = {
+            RoomMessageSender.sendControlMessage(message)
+            saved()
+            findNavController().popBackStack()
+            DeviceOperationEvent(true, true).track2()
+        }
+        showDialogFragment(dialog, parentFragmentManager, null)
     }
 
     /** Shows the loaded settings; save is enabled only when they differ from the saved ones. */

@@ -1,0 +1,37 @@
+package com.obbedex.remote.main
+
+import com.obbedex.remote.R
+import com.obbedex.remote.RemoteApplication
+import com.obbedex.remote.activity.EnableControlGuideActivity
+import com.obbedex.remote.fragment.GuideScreen
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * The Home tab with a picked PC that is offline and has its remote control off: the refresh header
+ * says so, and a tap on it opens the guide to allow control.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = RemoteApplication::class)
+class HomeControlOffTipTest : GuideScreen() {
+    @Test
+    fun aTapOnTheControlOffNoticeOpensTheGuide() {
+        val userId = signIn("13800007772")
+        val pc = backend.devices(userId).first { it["platform"] == 1 }["device_id"] as String
+        backend.setDeviceOnline(pc, false)
+        backend.setDeviceField(pc, "version_name", "5.19.0")
+        backend.setDeviceField(pc, "controllable", false)
+        val home = showHome()
+        awaitUntil("the PCs") { home.deviceListViewModel.groups.value.any { it.deviceId == pc } }
+        home.onDevicePicked(home.deviceListViewModel.groups.value.first { it.deviceId == pc })
+        val header = home.binding.refreshLayout.statusHeader
+        awaitUntil("the control-off notice") { header.notice.text.toString() == home.getString(R.string.home_tip_control_off) }
+
+        header.performClick()
+        assertEquals(EnableControlGuideActivity::class.java.name, shadowOf(home.requireActivity()).nextStartedActivity.component!!.className)
+    }
+}
