@@ -61,8 +61,9 @@ object JalneDexManager {
             val rooms = RoomMessageSender.getRoomService()
             merge(rooms.receiveTextData, rooms.receiveControlData).collect { onPush(it) }
         }
-        // A newly picked PC clears the records (CurrentDeviceCoroutine.kt, DeviceChangeCoroutine.kt).
-        scope.launch { observeCurrentDevice() }
+        // A newly picked PC clears the records (CurrentDeviceCoroutine.kt, DeviceChangeCoroutine.kt). Unconfined, so
+        // the PC picked already is taken here, before any answer of that PC's can be kept and then cleared.
+        scope.launch(Dispatchers.Unconfined) { observeCurrentDevice() }
     }
 
     /** Drops the scripts and run tasks kept for the PC picked before. */

@@ -50,6 +50,7 @@ public final class StreamerJni {
         final DataOutputStream out;
         volatile SurfaceView surface;
         volatile int videoTrack = -1;
+        volatile int peerState;
 
         Link(long handle, Object controller, Socket socket) throws IOException {
             this.handle = handle;
@@ -162,6 +163,16 @@ public final class StreamerJni {
         }
         send(handle, PeerWire.EXIT);
         close(link);
+        // an exited room is logged out, and the library says so as for any logout (on its own thread),
+        // after telling the end of the room's peer connection if one was up
+        Thread t = new Thread(() -> {
+            if (link.peerState == 5) {
+                call(self, "OnConnectionState", handle, 0);
+            }
+            call(self, "OnRoomState", handle, 0);
+        }, "streamer-standin-" + handle);
+        t.setDaemon(true);
+        t.start();
         return 0;
     }
 
@@ -292,7 +303,8 @@ public final class StreamerJni {
                         call(c, "OnRoomState", h, in.readInt());
                         break;
                     case PeerWire.CONN_STATE:
-                        call(c, "OnConnectionState", h, in.readInt());
+                        link.peerState = in.readInt();
+                        call(c, "OnConnectionState", h, link.peerState);
                         break;
                     case PeerWire.CONN_ERROR:
                         call(c, "OnConnectionError", h, in.readInt());

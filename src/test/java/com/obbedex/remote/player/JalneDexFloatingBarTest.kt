@@ -46,8 +46,10 @@ class JalneDexFloatingBarTest {
             .putExtra("current_emulator_index", 0)
         val activity = Robolectric.buildActivity(RemoteControlActivity::class.java, intent).setup().get()
         val bar = activity.supportFragmentManager.fragments.filterIsInstance<JalneDexFloatingBarFragment>().single()
-        awaitUntil("the PC's scripts") { JalneDexManager.scripts.value.isNotEmpty() }
         awaitUntil("the emulator shown") { bar.viewModel.selectedScreenState.value?.vmIndex == 0 }
+        // asked again once the pick has settled: a later emission of the picked PC clears the records
+        onMain { JalneDexManager.requestRecordScriptList(false) }
+        awaitUntil("the PC's scripts") { JalneDexManager.scripts.value.isNotEmpty() }
 
         val script = JalneDexManager.scripts.value.first().name
         onMain { JalneDexManager.executeTaskOperation(TaskAction.START_TASK, 0, script, false) }

@@ -10,6 +10,7 @@ import com.obbedex.remote.streamer.PeerConnectionState
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNotSame
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -21,7 +22,8 @@ import java.time.Duration
 /**
  * The remote-control screen's own reconnect (issue 8, ControllerConnectViewModel's RoomReconnectJob):
  * when the PC drops the peer connection, the room resets and the scene that owns the connection
- * starts a new attempt by itself (a minute after the last attempt: the room's retry window).
+ * starts a new attempt by itself (a minute after the last attempt: the room's retry window), which
+ * joins the room again and gets the session back.
  */
 @RunWith(RobolectricTestRunner::class)
 class AutoReconnectTest {
@@ -47,8 +49,12 @@ class AutoReconnectTest {
         awaitUntil("peer lost") { room.peerState.value != PeerConnectionState.kPeerConnected }
 
         // the room resets; the screen's scene (the connection's owner) starts a new attempt by itself
-        awaitUntil("the screen's retry") { room.reconnectTimes.value == 1 }
-        assertEquals(ControllerConnectionState.CONNECTING, room.roomStateMachine.value)
+        awaitUntil("the screen's retry") { room.reconnectTimes.value >= 1 }
         assertEquals(ActionCallback.REMOTE_CONTROL.name, session.roomService.connectionOwner)
+
+        // the retry joins the room again: the PC takes a new connection and the session is back
+        awaitUntil("session active again") { room.sessionActive.value }
+        assertEquals(ControllerConnectionState.CONNECTED, room.roomStateMachine.value)
+        assertNotSame(pc, session.peer.sessions.last { it.connected })
     }
 }
