@@ -110,10 +110,9 @@ class MuMuSettingsFragment : ToolbarBaseFragment() {
             return
         }
         val emulator = viewModel.emulator
-        val message = viewModel.settings.editSettings.toSetting(viewModel.settings.settingsKey).toMessage()
         val saved = { RouteStrings.showFragmentToast(this, getString(R.string.mumu_save_setting_remote_success), ToastType.TEXT_TOAST, DisplayPosition.TOP) }
         if (emulator.isIdle) {
-            RoomMessageSender.sendControlMessage(message)
+            viewModel.saveSettings()
             saved()
             findNavController().popBackStack()
             DeviceOperationEvent(true, true).track2()
@@ -121,14 +120,14 @@ class MuMuSettingsFragment : ToolbarBaseFragment() {
         }
         val dialog = EmulatorSettingSaveDialog()
         dialog.onConfirmCallback = {
-            RoomMessageSender.sendControlMessage(message)
+            viewModel.saveSettings()
             RoomMessageSender.sendControlMessage(MuMuControl(emulator.vmIndex, MumuControlType.kMumuControlRestart).toMessage())
             playerViewModelLazy.value.updateRunStatus(emulator.vmIndex, DeviceStatus.STATUS_LAUNCHING)
             CrashReporter.eventBus.post(MenuAction.CollapseMenu)
             DeviceOperationEvent(true, true).track2()
         }
         dialog.onCancelCallback = {
-            RoomMessageSender.sendControlMessage(message)
+            viewModel.saveSettings()
             saved()
             findNavController().popBackStack()
             DeviceOperationEvent(true, true).track2()
