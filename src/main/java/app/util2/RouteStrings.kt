@@ -165,7 +165,7 @@ abstract class RouteStrings {
             popupWindow.animationStyle = 2131951938
 
             // Shows the popup on the main dispatcher and hides it after the duration.
-            BuildersKt.launch$default(
+            BuildersKt.`launch$default`(
                 androidx.lifecycle.ViewTreeLifecycleOwner.get(activity),
                 m_2.a,
                 null, PopupVisibilityTask(

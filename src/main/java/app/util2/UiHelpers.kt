@@ -940,7 +940,7 @@ fun isMainLooperAvailable(): Boolean {
 
 fun launchInLifecycle(lifecycle: Lifecycle, block: Function2) {
     val scope: LifecycleCoroutineScope = LifecycleOwnerKt.i(lifecycle)
-    BuildersKt.launch$default(scope, m_2.a, null, app.visibility.LifecycleLaunchBlock(lifecycle, block, null), 2)
+    BuildersKt.`launch$default`(scope, m_2.a, null, app.visibility.LifecycleLaunchBlock(lifecycle, block, null), 2)
 }
 
 fun migrateWorkDatabase(context: Context) {
@@ -990,7 +990,7 @@ fun rememberScrollState(composer: Composer): B0_2 {
 fun launchInOwnerLifecycle(owner: LifecycleOwner, block: Function2) {
     val lifecycle = owner.lifecycle
     val scope: LifecycleCoroutineScope = LifecycleOwnerKt.i(lifecycle)
-    BuildersKt.launch$default(scope, m_2.a, null, app.visibility.OwnerLifecycleLaunchBlock(lifecycle, block, null), 2)
+    BuildersKt.`launch$default`(scope, m_2.a, null, app.visibility.OwnerLifecycleLaunchBlock(lifecycle, block, null), 2)
 }
 
 fun serializeBaseEvent(event: C1_2, writer: S2.c_2, logger: Q_2) {

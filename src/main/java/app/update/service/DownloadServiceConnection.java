@@ -16,17 +16,15 @@ import app.upgrade.PrefsDispatchHolder;
 
 import B5.h_2;
 
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.Dispatchers;
+import M9.A_2;
+import M9.K_2;
 
-import kotlinx.coroutines.CoroutineDispatcher;
+import T9.d_2;
+import T9.e_2;
 
 import V8.c_2;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.CoroutineScopeKt;
-import kotlinx.coroutines.CoroutineStart;
+import x9.i;
 
 /**
  * Once bound to DownloadService, it hands over the update entity and starts the APK download.
@@ -85,13 +83,13 @@ public final class DownloadServiceConnection implements ServiceConnection {
             PrefsDispatchHolder prefsDispatchHolder = this.updateEntity.j;
             // Without the holder, nothing is downloaded and only a log line is written.
             if (prefsDispatchHolder != null) {
-                Intrinsics.checkNotNullParameter(apkUrl, "apkUrl");
-                Intrinsics.checkNotNullParameter(path, "path");
-                Intrinsics.checkNotNullParameter(fileName, "fileName");
-                CoroutineDispatcher dispatcher = Dispatchers.getDefault();
-                // The value returned by BuildersKt.launch$default is stored on the holder, and the callback built
+                i.e(apkUrl, "apkUrl");
+                i.e(path, "path");
+                i.e(fileName, "fileName");
+                e_2 dispatcher = K_2.a;
+                // The value returned by A_2.y is stored on the holder, and the callback built
                 // above is passed to ApkDownloader.
-                prefsDispatchHolder.tertiary = BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ApkDownloader(prefsDispatchHolder, apkUrl, path, fileName, downloadCallback, null))CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, null, new ApkDownloader(prefsDispatchHolder, apkUrl, path, fileName, downloadCallback, null), 3);
+                prefsDispatchHolder.tertiary = A_2.y(A_2.b(d_2.c), null, null, new ApkDownloader(prefsDispatchHolder, apkUrl, path, fileName, downloadCallback, null), 3);
             } else {
                 Y8.b_2.b("startDownload failed, updateEntity.getIUpdateHttpService() is null!");
             }
