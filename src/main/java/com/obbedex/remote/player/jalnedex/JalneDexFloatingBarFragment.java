@@ -14,6 +14,7 @@ import jalnedex.TaskStatus;
 import jalnedex.RecordScriptRunTaskStatusNotify;
 import jalnedex.FloatingBarClickListener;
 import jalnedex.FloatingBarCollectors;
+import jalnedex.ActivityViewModelSource;
 import jalnedex.EmptyMarker;
 import jalnedex.CountdownCoroutineKt;
 
@@ -106,8 +107,10 @@ public final class JalneDexFloatingBarFragment extends BaseFragment {
 
     public JalneDexFloatingBarFragment() {
         kotlin.reflect.KClass viewModelClass = Reflection.getOrCreateKotlinClass(RemoteControlViewModel.class);
-        // The activity's store, factory and extras (ActivityViewModelSource kinds 0, 2, 1, in place).
-        this.viewModelLazy = new ViewModelLazy(viewModelClass, () -> requireActivity().getViewModelStore(), () -> requireActivity().getDefaultViewModelProviderFactory(), () -> requireActivity().getDefaultViewModelCreationExtras());
+        ActivityViewModelSource storeAccessor = new ActivityViewModelSource(this, 0);
+        ActivityViewModelSource passthroughAccessor = new ActivityViewModelSource(this, 1);
+        ActivityViewModelSource factoryAccessor = new ActivityViewModelSource(this, 2);
+        this.viewModelLazy = new ViewModelLazy(viewModelClass, storeAccessor, factoryAccessor, passthroughAccessor);
     }
 
     /**
