@@ -98,7 +98,7 @@ public final class TransferListAdapter extends androidx.recyclerview.widget.Recy
         state = new TransferCollectionTitleState(null, 7);
         items = EmptyList.INSTANCE;
         stableIds = new MutableLongSet(6);
-        dateFormatter = new SimpleDateFormat("yyyy/MM/dd HH:mm", java.util.Locale.getDefault());
+        dateFormatter = new SimpleDateFormat("dd/MM/yyyy", java.util.Locale.US);
     }
 
     // Position 0 is the header, so item positions are shifted by one.

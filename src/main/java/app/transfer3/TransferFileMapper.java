@@ -11,7 +11,7 @@ import org.jetbrains.annotations.Nullable;
 
 public abstract class TransferFileMapper {
 
-    public static final SimpleDateFormat gateway = new SimpleDateFormat("yyyy/MM/dd HH:mm", java.util.Locale.getDefault());
+    public static final SimpleDateFormat gateway = new SimpleDateFormat("dd/MM/yyyy", java.util.Locale.US);
 
     @NotNull
     public static final FileItem toFileItem(@NotNull TransferFile file, boolean showDesc, @Nullable Boolean selectState) {

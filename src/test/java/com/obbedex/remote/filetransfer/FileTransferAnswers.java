@@ -223,7 +223,7 @@ public final class FileTransferAnswers {
                             e.writeEnum(1, entry.isDirectory() ? 0 : 4); // EntryType FT_Dir / FT_File
                             e.writeString(2, entry.getName());
                             e.writeInt64(3, entry.length());
-                            e.writeInt64(4, entry.lastModified());
+                            e.writeInt64(4, entry.lastModified() / 1000); // seconds, as the app reads it
                             e.writeString(5, path + "/" + entry.getName());
                         }));
                     }

@@ -1,0 +1,50 @@
+package com.obbedex.remote.filetransfer
+
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import app.launch.LoginStateCheck
+import app.ui.helpers.ScopeHolder
+import com.alibaba.android.arouter.launcher.ARouter
+import com.obbedex.remote.RemoteApplication
+import com.obbedex.remote.activity.FileTransferActivity
+import com.obbedex.remote.file.api.api.IFileTransferService
+import com.obbedex.remote.peer.RemoteSession
+import kotlinx.coroutines.launch
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import java.io.File
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+
+/** A finished send's row on the transfer screen shows the day it finished, day/month/year. */
+@RunWith(RobolectricTestRunner::class)
+class TransferRowDateTest {
+    private val session = RemoteSession()
+
+    @After
+    fun stop() = session.close()
+
+    @Test
+    fun aSentFileShowsTheDayItFinished() {
+        session.connect(session.pick())
+        val app = ApplicationProvider.getApplicationContext<RemoteApplication>()
+        val file = File(app.cacheDir, "notes.txt").apply { writeText("meeting at ten") }
+        ScopeHolder.scope.launch(block = LoginStateCheck())
+        val service = (ARouter.getInstance().navigation(IFileTransferService::class.java) as IFileTransferService).transferService
+        RemoteSession.awaitUntil("main_db open") { RemoteSession.onMain { service.getDeviceInfo(session.pc.deviceId) }.isSuccess }
+
+        val activity = Robolectric.buildActivity(FileTransferActivity::class.java).setup().get()
+        val list = transferFragment(activity).binding!!.listView as RecyclerView
+        sendFromScreen(activity, list, file)
+        // the entrances (0), the three titles (1-3), the sent row (4)
+        RemoteSession.awaitUntil("the sent row") { "notes.txt" in rowTexts(list, 4) }
+        val day = SimpleDateFormat("dd/MM/yyyy", Locale.US).format(Date())
+        val texts = rowTexts(list, 4)
+        assertTrue(texts.toString(), day in texts)
+    }
+}
