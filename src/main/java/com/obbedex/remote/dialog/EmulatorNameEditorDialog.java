@@ -3,7 +3,9 @@ package com.obbedex.remote.dialog;
 import androidx.lifecycle.ViewModelLazy;
 
 import app.control.viewmodel.RoomMessageSender;
-import com.obbedex.remote.store.proto.general.SetMuMuSetting;
+import com.obbedex.remote.store.proto.general.MuMuPlayerList;
+import com.ixsavo.store.proto.Mumu$MumuInfo;
+import proto.MumuInfoBuilder;
 
 import app.control.viewmodel.MumuViewModel;
 
@@ -115,15 +117,21 @@ public final class EmulatorNameEditorDialog extends InputBottomFragment {
     }
 
     /**
-     * The editor's save (the trimmed, non-blank name): the emulator's name setting (VmSettingsKeys'
-     * "player_name") goes to the PC, which answers with the renamed emulator in a fresh list; then
-     * the editor closes.
+     * The editor's save (the trimmed, non-blank name; UiEventHandler case 23): a player list with
+     * enabled set and one MumuInfo {vmIndex, name} goes to the PC, which answers with the renamed
+     * emulator in a fresh list; then the editor closes.
      */
     public final void saveNewName(String name) {
         ((MumuViewModel) this.viewModel.getValue()).getClass();
-        SetMuMuSetting setting = new SetMuMuSetting(this.device.vmIndex);
-        setting.settings.put("player_name", name);
-        RoomMessageSender.sendControlMessage(setting.toMessage());
+        MuMuPlayerList muMuPlayerList = new MuMuPlayerList();
+        muMuPlayerList.enabled = true;
+        MumuInfoBuilder newBuilder = Mumu$MumuInfo.newBuilder();
+        newBuilder.mutate();
+        Mumu$MumuInfo.setInfoVmIndex(this.device.vmIndex, newBuilder.instance());
+        newBuilder.mutate();
+        Mumu$MumuInfo.setInfoName(newBuilder.instance(), name);
+        muMuPlayerList.indexes.add(newBuilder.build());
+        RoomMessageSender.sendControlMessage(muMuPlayerList.toMessage());
         dismiss();
     }
 }

@@ -3,6 +3,7 @@ package com.obbedex.remote.device;
 import com.google.protobuf.CodedOutputStream;
 import com.ixsavo.store.proto.Main$Message;
 import com.ixsavo.store.proto.Mumu$MumuControl;
+import com.ixsavo.store.proto.Mumu$MumuInfo;
 import com.ixsavo.store.proto.Mumu$MumuOperate;
 import com.ixsavo.store.proto.Mumu$MumuPlayerList;
 import com.ixsavo.store.proto.Mumu$MumuSetting;
@@ -22,10 +23,11 @@ import standin.peer.PeerWire;
  * The PC host agent's answers for the Home tab (issue 7), added to remote's stand-in peer
  * (standin.peer.HostAgentPeer): the emulator list (MumuOperate.player_list), the instance commands
  * (MumuOperate.control: launch, shut down, restart, delete, create, copy; MumuOperate.setting with
- * "player_name": rename) and thumbnails (MumuOperate.thumbnail; a snapshot request, send_to_rom of
- * RomMsg_Snapshot with its size as JSON, is answered the same way, at that size). With the full list
- * the agent also reports each running emulator's active display (an "active_display" rom message,
- * "width height dpi refreshRate"). The emulators are this peer's own
+ * "player_name", or a player list that sets infos (the rename editor's): rename) and thumbnails
+ * (MumuOperate.thumbnail; a snapshot request, send_to_rom of RomMsg_Snapshot with its size as JSON,
+ * is answered the same way, at that size). With the full list the agent also reports each running
+ * emulator's active display (an "active_display" rom message, "width height dpi refreshRate"). The
+ * emulators are this peer's own
  * state; each command changes it and is reported with MumuOperate.notify_result, as the host agent
  * does. Replies are written in protobuf wire format from the .proto field numbers, because the
  * app's generated message classes expose only the setters the app itself uses.
@@ -106,7 +108,7 @@ public final class EmulatorHostAnswers {
         }
         Mumu$MumuOperate operate = message.getMumuOperate();
         if (operate.hasPlayerList()) {
-            if (!answersPlayerList) {
+            if (!answersPlayerList || setInfo(session, operate.getPlayerList())) {
                 return true;
             }
             session.send(PeerWire.CONTROL, playerList(operate.getPlayerList()));
@@ -176,6 +178,23 @@ public final class EmulatorHostAnswers {
             log.add("create " + created.vmIndex);
             session.send(PeerWire.CONTROL, notify(created.vmIndex, CREATE, ERROR_SUCCESS, android));
         }
+    }
+
+    /** A player list with get_info off and list_info entries (the rename editor's) renames those emulators. */
+    private boolean setInfo(HostAgentPeer.Session session, Mumu$MumuPlayerList request) throws IOException {
+        if (request.getGetInfo() || request.getListInfoCount() == 0) {
+            return false;
+        }
+        for (Mumu$MumuInfo info : request.getListInfoList()) {
+            Emulator e = find(info.getVmIndex());
+            if (e != null) {
+                e.name = info.getName();
+                log.add("rename " + e.vmIndex + " " + e.name);
+            }
+        }
+        // Answered as the player_name setting is: the full list.
+        session.send(PeerWire.CONTROL, operate(1, playerListBody(true, emulators)));
+        return true;
     }
 
     private void setting(HostAgentPeer.Session session, Mumu$MumuSetting setting) throws IOException {

@@ -41,7 +41,7 @@ class HomeEmulatorBlankNameTest : EmulatorListScreen() {
         editor.findViewById<View>(R.id.btn_confirm)!!.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         // Nothing went to the PC and the editor stays open.
-        assertTrue(session.answers.commands(MainMessageTypeCase.MUMU_OPERATE).none { it.mumuOperate.hasSetting() })
+        assertTrue(session.answers.commands(MainMessageTypeCase.MUMU_OPERATE).none { it.mumuOperate.playerList.listInfoCount > 0 })
         assertTrue(editor.isAttachedToWindow)
         assertEquals(listOf("MuMu Player 12", "MuMu Player 12-1"), names(shown.binding.recyclerView).sorted())
     }

@@ -41,6 +41,8 @@ class HomeEmulatorRenameTest : EmulatorListScreen() {
         editor.findViewById<View>(R.id.btn_confirm)!!.performClick()
         awaitUntil("the renamed emulator") { "Work" in names(shown.binding.recyclerView) }
         assertEquals(listOf("MuMu Player 12", "Work"), names(shown.binding.recyclerView).sorted())
+        // The PC got the name as a player list's info (not a "player_name" setting).
+        assertTrue(session.answers.commands(MainMessageTypeCase.MUMU_OPERATE).any { it.mumuOperate.playerList.listInfoList.any { i -> i.vmIndex == 1 && i.name == "Work" } })
     }
 
 }
