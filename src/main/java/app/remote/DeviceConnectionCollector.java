@@ -20,7 +20,7 @@ import androidx.activity.ComponentActivity;
 /**
  * For each connection state, the previous status coroutine is replaced by a new one.
  */
-public final class DeviceConnectionCollector extends SuspendLambda implements Function2 {
+public final class DeviceConnectionCollector extends SuspendLambda implements Function2<Object, Object, Object> {
   public Object connection;
   public final FileTransferConnectPresenter presenter;
 
@@ -44,7 +44,7 @@ public final class DeviceConnectionCollector extends SuspendLambda implements Fu
   @Override
   public final Object invokeSuspend(Object obj) {
     CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-    ia.l_2.A(obj);
+    kotlin.ResultKt.throwOnFailure(obj);
     ControllerConnectionState controllerConnection = (ControllerConnectionState) this.connection;
     AppLog.info("FileTransferConnectPresenter", "deviceConnectionState " + controllerConnection);
     FileTransferConnectPresenter fileTransferConnectPresenter = this.presenter;
@@ -59,7 +59,7 @@ public final class DeviceConnectionCollector extends SuspendLambda implements Fu
     if (job != null) {
       job.cancel(null);
     }
-    fileTransferConnectPresenter.reconnectJob = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fileTransferConnectPresenter), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StatusTextCoroutine(controllerConnection, fileTransferConnectPresenter, null));
+    fileTransferConnectPresenter.reconnectJob = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fileTransferConnectPresenter), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, c) -> StatusTextCoroutineKt.statusTextCoroutine(controllerConnection, fileTransferConnectPresenter, c));
     return Unit.INSTANCE;
   }
 }

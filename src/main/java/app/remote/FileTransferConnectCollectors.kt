@@ -15,21 +15,3 @@ suspend fun FileTransferConnectPresenter.collectOverlayState() {
         }
     }
 }
-
-/**
- * The PC's connection: connected hides the header shortly after (hideRunnable checks again), lost
- * shows it; each change replaces the pending job.
- */
-suspend fun FileTransferConnectPresenter.collectConnectionState() {
-    controllerConnectViewModel.getConnectionState().collectLatest { connected ->
-        reconnectJob?.cancel(null)
-        reconnectJob = null
-        binding.root.removeCallbacks(hideRunnable)
-        if (connected) {
-            binding.root.postDelayed(hideRunnable, 1000L)
-        } else {
-            binding.textView.setText(R.string.ft_connecting)
-            setOverlayVisible(true)
-        }
-    }
-}

@@ -72,6 +72,6 @@ public final class FileTransferConnectPresenter extends AbstractViewPresenter {
     super.attach();
     // Both collectors run on the presenter's scope and stop with it.
     BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> FileTransferConnectCollectorsKt.collectOverlayState(this, c));
-    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> FileTransferConnectCollectorsKt.collectConnectionState(this, c));
+    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> kotlinx.coroutines.flow.FlowKt.collectLatest(controllerConnectViewModel.getConnectionStateFlow(), new DeviceConnectionCollector(this, null), c));
   }
 }

@@ -16,7 +16,7 @@ internal suspend fun statusTextCoroutine(
             owner.setOverlayVisible(true)
             val binding = owner.binding
             binding.root.setBackgroundColor(ViewBindings.getColor(2131034299))
-            binding.statusText.setText(ViewBindings.getString(2131886469))
+            binding.textView.setText(ViewBindings.getString(2131886469))
             // Drops any pending hide so this status stays on screen.
             binding.root.removeCallbacks(owner.hideRunnable)
             return
@@ -24,7 +24,7 @@ internal suspend fun statusTextCoroutine(
         2 -> {
             owner.setOverlayVisible(true)
             val binding = owner.binding
-            binding.statusText.setText(ViewBindings.getString(2131886468))
+            binding.textView.setText(ViewBindings.getString(2131886468))
             binding.root.setBackgroundColor(ViewBindings.getColor(2131034298))
             binding.root.removeCallbacks(owner.hideRunnable)
             // Hides the overlay after 500 ms. The removeCallbacks above keeps only one hide
@@ -42,6 +42,6 @@ internal suspend fun statusTextCoroutine(
     owner.setOverlayVisible(true)
     val binding = owner.binding
     binding.root.setBackgroundColor(ViewBindings.getColor(2131034300))
-    binding.statusText.setText(ViewBindings.getString(2131886471))
+    binding.textView.setText(ViewBindings.getString(2131886471))
     binding.root.removeCallbacks(owner.hideRunnable)
 }

@@ -55,7 +55,7 @@ public final class VipTipDialogCallback implements Function1 {
                 // VipBuyPageOpener is handed on only when showTrialVipDialogIfNeeded returns
                 // false, so at most one of the two is triggered.
                 if (!recordingFragment.showTrialVipDialogIfNeeded()) {
-                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(recordingFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> ((com.obbedex.remote.pay.api.IVipService) util.HashUtils.navigation(com.obbedex.remote.pay.api.IVipService.class, "navigation(...)")).goToVipBuyPage(app.vip.PageInfo.SYNCHRONIZER, app.vip.AccountTab.EMULATOR_SYNCHRONIZER, (kotlin.coroutines.Continuation) continuation));
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(recordingFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> ((com.obbedex.remote.pay.api.IVipService) util.HashUtils.navigation(com.obbedex.remote.pay.api.IVipService.class, "navigation(...)")).goToVipBuyPage(app.vip.PageInfo.MULTI_DEVICE_CONTROL, app.vip.AccountTab.CONTROL_COUNT_LIMIT_DIALOG, (kotlin.coroutines.Continuation) continuation));
                 }
                 return unit;
             default:

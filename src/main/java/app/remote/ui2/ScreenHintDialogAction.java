@@ -66,7 +66,7 @@ public final class ScreenHintDialogAction implements Function1 {
                 // The buy page opens only when showTrialVipDialog returns false. The event is
                 // reported on both paths.
                 if (!ScreenHintFragment.showTrialVipDialog(screenHintFragment)) {
-                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(screenHintFragment), EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, c) -> ((IVipService) HashUtils.getService(IVipService.class, "navigation(...)")).goToVipBuyPage(PageInfo.MULTI_DEVICE_CONTROL, AccountTab.CONTROL_COUNT_LIMIT_TIP, c));
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(screenHintFragment), EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, c) -> ((IVipService) HashUtils.getService(IVipService.class, "navigation(...)")).goToVipBuyPage(PageInfo.MULTI_DEVICE_CONTROL, AccountTab.CONTROL_COUNT_LIMIT_DIALOG, c));
                 }
                 new UnlockDevicesGuideEvent(3, "goToActivate", "unlockMoreDevicesGuidePopup").track2();
                 return unit;
@@ -112,6 +112,7 @@ public final class ScreenHintDialogAction implements Function1 {
                 // trial dialog is shown. The clear is only started, so the dialog is shown without
                 // waiting for it to finish.
                 if (((Boolean) obj3).booleanValue()) {
+                    setting.cache.put(setting.source, Boolean.FALSE);
                     BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(screenHintFragment), EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, c) -> androidx.datastore.preferences.core.PreferencesKt.edit(setting.dataStore, (prefs, c2) -> { prefs.set(setting.key, Boolean.FALSE); return unit; }, (kotlin.coroutines.Continuation) c));
                     ScreenHintFragment.showTrialVipDialog(screenHintFragment);
                 }

@@ -1,0 +1,57 @@
+package com.obbedex.remote.filetransfer
+
+import android.os.Looper
+import android.view.View
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import app.launch.LoginStateCheck
+import app.ui.helpers.ScopeHolder
+import com.alibaba.android.arouter.launcher.ARouter
+import com.obbedex.remote.R
+import com.obbedex.remote.activity.FileTransferActivity
+import com.obbedex.remote.file.api.api.IFileTransferService
+import com.obbedex.remote.filetransfer.ui.RemoteExplorerFragment
+import com.obbedex.remote.peer.RemoteSession
+import com.obbedex.remote.remote.findText
+import com.obbedex.remote.streamer.PeerConnectionState
+import kotlinx.coroutines.launch
+import org.junit.After
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import standin.peer.PeerWire
+import java.time.Duration
+
+/** The PC's folders page's connect header follows the connection: when the PC drops it and the page connects again, it says so. */
+@RunWith(RobolectricTestRunner::class)
+class TransferConnectHeaderTest {
+    private val session = RemoteSession()
+
+    @After
+    fun stop() = session.close()
+
+    @Test
+    fun theHeaderFollowsTheReconnect() {
+        session.connect(session.pick())
+        ScopeHolder.scope.launch(block = LoginStateCheck())
+        val service = (ARouter.getInstance().navigation(IFileTransferService::class.java) as IFileTransferService).transferService
+        RemoteSession.awaitUntil("main_db open") { RemoteSession.onMain { service.getDeviceInfo(session.pc.deviceId) }.isSuccess }
+        val activity = Robolectric.buildActivity(FileTransferActivity::class.java).setup().get()
+        rowView(transferFragment(activity).binding!!.listView as RecyclerView, R.id.ft_entrance_receive).performClick()
+        // the page's header, looked up on the view shown (the page may make its view again)
+        fun header(): View? = ((activity.supportFragmentManager.findFragmentById(R.id.ft_nav_host) as NavHostFragment)
+            .childFragmentManager.primaryNavigationFragment as? RemoteExplorerFragment)?.view?.findViewById(R.id.ft_connect_header)
+        fun shows(text: Int) = header()?.let { it.visibility == View.VISIBLE && findText(it, activity.getString(text)) != null } == true
+        RemoteSession.awaitUntil("the page connected, its header hidden") {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+            header() != null && header()!!.visibility != View.VISIBLE
+        }
+
+        val pc = session.peer.sessions.last { it.connected }
+        pc.connected = false
+        pc.write(PeerWire.CONN_STATE, PeerConnectionState.kPeerDisconnected.ordinal)
+        RemoteSession.awaitUntil("connecting or connected again") { shows(R.string.ft_state_connecting) || shows(R.string.ft_state_connected) }
+    }
+}
