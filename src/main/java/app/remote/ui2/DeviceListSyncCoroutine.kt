@@ -43,7 +43,7 @@ suspend fun DeviceListSyncCoroutine(
             .size
         val k = AppUiHelper.fieldKeyOf(this_.mainViewModel.displayModeFlow.value as app.model.ResolutionOption)
         val playerListSize = this_.mainViewModel.playerListFlow.value.size
-        val currentLayoutMode = this_.layoutMode.name
+        val currentLayoutMode = this_.layoutMode.label
         MuMuDevicePageEvent(
             false, k, size, connected, playerListSize,
             currentLayoutMode, "getAndroidDeviceListFail"

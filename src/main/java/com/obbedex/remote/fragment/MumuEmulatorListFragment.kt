@@ -268,7 +268,7 @@ class MumuEmulatorListFragment : BaseFragment() {
                         return
                     }
                     val list = MuMuPlayerList()
-                    list.running = true
+                    list.enabled = true
                     MumuCommandSender.send(list.toMessage())
                     val refreshJobs = versionViewModel.refreshJobs
                     // Any earlier refresh job for this version is cancelled first, so at most one
@@ -405,7 +405,7 @@ class MumuEmulatorListFragment : BaseFragment() {
             // Makes sure the shared view model exists before the list is requested
             mainViewModel
             val list = MuMuPlayerList()
-            list.running = true
+            list.enabled = true
             MumuCommandSender.send(list.toMessage())
         }
     }
@@ -441,7 +441,7 @@ class MumuEmulatorListFragment : BaseFragment() {
             // Makes sure the shared view model exists before the list is requested
             mainViewModel
             val list = MuMuPlayerList()
-            list.running = true
+            list.enabled = true
             MumuCommandSender.send(list.toMessage())
         }
     }

@@ -180,9 +180,9 @@ public final class EmulatorHostAnswers {
         }
     }
 
-    /** A player list with get_info off and list_info entries (the rename editor's) renames those emulators. */
+    /** A player list with get_info off sets its list_info entries (the rename editor's renames; none: the Home list's refresh). */
     private boolean setInfo(HostAgentPeer.Session session, Mumu$MumuPlayerList request) throws IOException {
-        if (request.getGetInfo() || request.getListInfoCount() == 0) {
+        if (request.getGetInfo()) {
             return false;
         }
         for (Mumu$MumuInfo info : request.getListInfoList()) {

@@ -29,6 +29,6 @@ class HomeDevicePageReportTest : EmulatorListScreen() {
         val report = JSONObject(reports().last().removePrefix("MuMuDevicePage "))
         assertEquals(true, report.getBoolean("is_success"))
         assertEquals(fragment.mainViewModel.playerListFlow.value.size, report.getInt("list_android_device_count"))
-        assertEquals(fragment.layoutMode.name, report.getString("list_view"))
+        assertEquals(fragment.layoutMode.label, report.getString("list_view"))
     }
 }
