@@ -17,6 +17,7 @@ import app.device.ScreenUtil;
 import java.util.List;
 
 import dialogs.DialogKeyListener;
+import util.DialogFragmentsKt;
 
 import app.log.AppLog;
 
@@ -210,6 +211,6 @@ public class BaseDialog extends DialogFragment
         if(isAdded())
             return;
 
-        show(manager, dialogTag);
+        DialogFragmentsKt.showDialogFragment(this, manager, dialogTag);
     }
 }
