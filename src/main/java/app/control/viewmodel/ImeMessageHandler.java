@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Applies IME open and close events from ROM messages, but only those for the emulator this view
  * model currently shows.
  */
-public final class ImeMessageHandler extends SuspendLambda implements Function2 {
+public final class ImeMessageHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object message;
     public final RemoteControlViewModel owner;
 
@@ -60,18 +60,18 @@ public final class ImeMessageHandler extends SuspendLambda implements Function2 
                 Ime ime = (Ime) romMessage2;
                 RemoteControlViewModel remoteControlViewModel = this.owner;
                 // Events for any other vmIndex are dropped.
-                if (ime.vmIndex == ((Number) remoteControlViewModel.emulatorVmIndexFlow.getValue()).intValue()) {
-                    androidx.lifecycle.H_2 imeLive = remoteControlViewModel.imeLive;
+                if (ime.vmIndex == ((Number) remoteControlViewModel.getEmulatorVmIndexFlow().getValue()).intValue()) {
+                    androidx.lifecycle.MutableLiveData<Integer> imeLive = remoteControlViewModel.getImeLive();
                     if (Intrinsics.areEqual(ime.text, "open")) {
                         // The cursor position is published before SHOW is posted, so SHOW
                         // listeners can read the new position. For example, open with cursor 5
                         // sets 5, then shows.
-                        imeLive.i(new Integer(ime.cursorPosition));
+                        imeLive.setValue(new Integer(ime.cursorPosition));
                         CrashReporter.eventBus.post(ImeVisibility.SHOW);
                     } else if (Intrinsics.areEqual(ime.text, "close")) {
                         // Closing resets the position to 0 before HIDE is posted. Text other than
                         // open or close changes nothing.
-                        imeLive.i(new Integer(0));
+                        imeLive.setValue(new Integer(0));
                         CrashReporter.eventBus.post(ImeVisibility.HIDE);
                     }
                 }

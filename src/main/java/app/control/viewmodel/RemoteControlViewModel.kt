@@ -34,6 +34,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.flow.onEach
@@ -519,6 +520,14 @@ class RemoteControlViewModel : RoomMessageSender(), app.network.NetworkListener 
             .distinctUntilChanged()
             .collect(VipStateCollector(this, this@RemoteControlViewModel))
     }.map { it as Boolean }.stateIn(this.viewModelScope, SharingStarted.Eagerly, false)
+
+    /** The shown emulator's input field (its bottom edge) while its input method is open, 0 once it closes (ImeMessageHandler). */
+    val imeLive = MutableLiveData<Int>()
+
+    /** The PC's "ime" rom messages: the screen keyboard follows the emulator's input method (ImeMessageHandler). */
+    init {
+        this.incomingMessages.onEach(ImeMessageHandler(this, null) as suspend (Any) -> Unit).launchIn(this.viewModelScope)
+    }
 
     /** A new peer connection gets the relay-only setting again (PeerConnectionHandler). */
     init {

@@ -54,6 +54,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import app.log.AppLog
 import app.model.EmulatorInfo
+import app.ime.ImeVisibility
 import org.greenrobot.eventbus.Subscribe
 import screenkeyboard.ScreenKeyboardViewPagerAdapter
 import app.remote.ui.TabData
@@ -340,6 +341,12 @@ class ScreenKeyboardFragment : BaseFragment() {
         lifecycleScope.launch(Dispatchers.Main) {
             if (state == KeyboardState.SHOW) helper.setKeyBoardSoft(true)
         }
+    }
+
+    /** The shown emulator's input method opened or closed (ImeMessageHandler): the phone's input method follows it. */
+    @Subscribe
+    fun onImeVisibility(visibility: ImeVisibility) {
+        lifecycleScope.launch(Dispatchers.Main) { helper.setKeyBoardSoft(visibility == ImeVisibility.SHOW) }
     }
 
     override fun onCreateView(
