@@ -79,6 +79,7 @@ import app.dorlanex.TokenExpiring
 import app.dorlanex.TransparentMessage
 import app.telribex.list.read
 import app.telribex.list.write
+import app.util3.AppHelpers
 import connectreport.deviceFlavorOf
 import sdk.SdkStartException
 import signal.ReconnectRetrySignal
@@ -399,7 +400,17 @@ class TelriBexViewModel : ViewModel() {
                 val params = envelope.params
                 if (uri == "/cloud_phone/pay" && params.action == "pay") {
                     viewModelScope.launch {
-                        val payContext = repository.createPayOrder(envelope, event.type, event.bindSrv, _stateFlow.value.deviceId)
+                        // An order the backend refuses goes back to the phone as failed (PayOrderCreator).
+                        val (payContext, orderInfo) = runCatching {
+                            repository.createPayOrder(envelope, event.type, event.bindSrv, _stateFlow.value.deviceId)
+                        }.getOrElse {
+                            val appOrderId = params.data?.optString("app_orderid").orEmpty()
+                            val msg = AppHelpers.messageOrDefault("\u4e0b\u5355\u5931\u8d25", it)
+                            CpLog.e("CP/Pay", "[ctrl.pay.create.fail] appOrder=$appOrderId err=$msg", it)
+                            val code = (it as? TelriBexRepositoryException)?.code ?: -1
+                            sendTransparent(controller, event.type, event.bindSrv, envelope.withPayStatus(code, msg, appOrderId, PayStatus.FAIL))
+                            return@launch
+                        }
                         // The context is stored before awaiting so that a query or a local result
                         // can find this order while payment is pending.
                         lastPayContext = payContext
@@ -410,16 +421,29 @@ class TelriBexViewModel : ViewModel() {
                                 PayProcessEvent("TelriBexSDKProcessStart").apply { putPayParams(this, info, info.amount) }.send()
                             }.onFailure { CpLog.e("CP/Pay", "[ctrl.pay.analytics.start.fail] err=${it.message}", it) }
                         }
-                        val result = repository.awaitPayResult(payContext)
-                        deliverPayResult(controller, payContext, result)
+                        // PAYING (code 0, no message) goes back before the pay opens; one order is watched at a time.
+                        sendTransparent(controller, event.type, event.bindSrv, envelope.withPayStatus(0, "", payContext.appOrderId, PayStatus.PAYING))
+                        payJob?.cancel()
+                        payJob = viewModelScope.launch { deliverPayResult(controller, payContext, repository.awaitPayResult(payContext)) }
+                        launchPay(payContext, orderInfo)
                     }
                     return
                 }
                 if (uri == "/cloud_phone/pay/query" && params.action == "query") {
                     viewModelScope.launch {
-                        // A query before any order has been created does nothing.
-                        val payContext = lastPayContext ?: return@launch
-                        val result = repository.queryPayResult(payContext)
+                        // A query for no order, or for another order than the one made, is answered "no such order" (OrderQuery).
+                        val appOrderId = params.data?.optString("app_orderid").orEmpty()
+                        val payContext = lastPayContext?.takeIf { appOrderId.isNotBlank() && it.appOrderId == appOrderId }
+                        if (payContext == null) {
+                            sendTransparent(controller, event.type, event.bindSrv, envelope.withPayStatus(-1, "\u8ba2\u5355\u4e0d\u5b58\u5728", appOrderId, PayStatus.FAIL))
+                            return@launch
+                        }
+                        val result = runCatching { repository.queryPayResult(payContext) }.getOrElse {
+                            val msg = AppHelpers.messageOrDefault("\u67e5\u8be2\u8ba2\u5355\u5931\u8d25", it)
+                            CpLog.e("CP/Pay", "[ctrl.pay.query.fail] appOrder=$appOrderId err=$msg", it)
+                            sendTransparent(controller, event.type, event.bindSrv, envelope.withPayStatus(-1, msg, appOrderId, PayStatus.FAIL))
+                            return@launch
+                        }
                         deliverPayResult(controller, payContext, result)
                     }
                     return
@@ -428,6 +452,31 @@ class TelriBexViewModel : ViewModel() {
             }
         }
     }
+
+    /**
+     * PayOrderCreator/PayLauncher: only Alipay and WeChat are opened, through the page's [payLauncher]; the pay's local
+     * outcome (a failure, a cancel, a launch error as -4) goes to [onLocalPayResult], which answers the phone.
+     */
+    private suspend fun launchPay(payContext: TelriBexPayContext, orderInfo: String) {
+        val appOrderId = payContext.appOrderId
+        val launcher = payLauncher
+        val (code, msg) = when {
+            payContext.payMethod != "alipay" && payContext.payMethod != "weixinpay" -> -4 to "\u4e0d\u652f\u6301\u7684\u652f\u4ed8\u65b9\u5f0f"
+            launcher == null -> -4 to "\u652f\u4ed8\u5931\u8d25"
+            else -> try {
+                launcher(payContext.payMethod, orderInfo)
+            } catch (e: Throwable) {
+                CpLog.e("CP/Pay", "[ctrl.pay.launch.fail] appOrder=$appOrderId err=${e.message}", e)
+                -4 to (e.message ?: "\u652f\u4ed8\u5931\u8d25")
+            }
+        }
+        onLocalPayResult(code, appOrderId, msg)
+    }
+
+    /** AppUtils.withPayStatus: the phone's request sent back with the pay's code, message, order and status. */
+    private fun TelriBexTransparentEnvelope.withPayStatus(code: Int, message: String, appOrderId: String, status: PayStatus) =
+        TelriBexTransparentEnvelope(uri, method, params.copy(code = code, message = message,
+            data = JSONObject().put("app_orderid", appOrderId).put("pay_status", status.value)))
 
     private fun deliverPayResult(controller: BaiduSdkController, payContext: TelriBexPayContext, result: PayResult) {
         reportPayResultOnce(payContext, result)

@@ -405,15 +405,15 @@ internal class TelriBexBackendRepository(
      */
     /**
      * The order the phone's pay request asks for (its params.data: app_orderid, order_price, pay_method, productid ...),
-     * created at the backend; the context keeps what the result push and the pay events need. The user's first order is
-     * one made before any successful payment.
+     * created at the backend; the context keeps what the result push and the pay events need, the order info is what the
+     * pay is opened with. The user's first order is one made before any successful payment.
      */
     suspend fun createPayOrder(
         envelope: TelriBexTransparentEnvelope,
         type: Int,
         bindSrv: String,
         deviceId: String,
-    ): TelriBexPayContext {
+    ): Pair<TelriBexPayContext, String> {
         val params = envelope.params
         val payData = params.data?.toString()?.let {
             JsonIO.fromJsonString(it, TelriBexPayData::class.java, false) as TelriBexPayData?
@@ -432,7 +432,7 @@ internal class TelriBexBackendRepository(
             deviceId, params.packageName, params.traceId, payData.appId, payData.appKey, payData.appOrderId,
             order.orderId, payData.payMethod, payData.productId, payData.productName, payData.productCount,
             payData.sdkVersion, payData.orderPrice, order.orderPrice, !hasPaid, type, bindSrv,
-        )
+        ) to order.orderInfo
     }
 
     /** The order's status now: 0 is still paying, 1 paid, anything else failed. */
