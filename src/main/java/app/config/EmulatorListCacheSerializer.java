@@ -1,8 +1,8 @@
 package app.config;
 
-import L1.c0_2;
+import androidx.datastore.core.Serializer;
 
-import com.google.protobuf.q0_2;
+import com.google.protobuf.InvalidProtocolBufferException;
 import com.obbedex.remote.EmulatorListCache;
 
 import java.io.IOException;
@@ -10,9 +10,9 @@ import java.io.InputStream;
 import java.io.OutputStream;
 
 /**
- * Protobuf serializer for the emulator list cache; a() returns the shared empty default instance.
+ * Protobuf serializer for the emulator list cache; getDefaultValue() returns the shared empty default instance.
  */
-public final class EmulatorListCacheSerializer implements c0_2 {
+public final class EmulatorListCacheSerializer implements Serializer {
 
     public static final EmulatorListCacheSerializer INSTANCE = new EmulatorListCacheSerializer();
 
@@ -20,31 +20,35 @@ public final class EmulatorListCacheSerializer implements c0_2 {
 
     static {
         EmulatorListCache defaultInstance = EmulatorListCache.getDefaultInstance();
-        x9.i.d(defaultInstance, "getDefaultInstance(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(defaultInstance, "getDefaultInstance(...)");
         defaultValue = defaultInstance;
     }
 
     @Override
-    public final Object M(Object emulatorListCache, OutputStream outputStream, n9.c_2 continuation) throws IOException {
-        ((EmulatorListCache) emulatorListCache).writeTo(outputStream);
-        return h9.p_2.a;
+    public final Object writeTo(Object emulatorListCache, OutputStream outputStream, kotlin.coroutines.Continuation continuation) {
+        try {
+            ((EmulatorListCache) emulatorListCache).writeTo(outputStream);
+        } catch (IOException e) {
+            throw sneakyThrow(e);
+        }
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
-    public final Object a() {
+    public final Object getDefaultValue() {
         return defaultValue;
     }
 
     @Override
-    public final Object i(InputStream inputStream, n9.c_2 continuation) {
+    public final Object readFrom(InputStream inputStream, kotlin.coroutines.Continuation continuation) {
         try {
             try {
                 EmulatorListCache emulatorListCacheParseFrom = EmulatorListCache.parseFrom(inputStream);
-                x9.i.d(emulatorListCacheParseFrom, "parseFrom(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(emulatorListCacheParseFrom, "parseFrom(...)");
                 return emulatorListCacheParseFrom;
-            } catch (q0_2 e) {
-                // Only a q0_2 is wrapped in L1.b_2; the original stays attached as cause.
-                throw new L1.b_2("Cannot read proto.", e);
+            } catch (InvalidProtocolBufferException e) {
+                // Only a parse error is wrapped in CorruptionException; the original stays attached as cause.
+                throw new androidx.datastore.core.CorruptionException("Cannot read proto.", e);
             }
         } catch (Throwable thrown) {
             // The outer catch passes every throwable through unchanged, checked ones included.

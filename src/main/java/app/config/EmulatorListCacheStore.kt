@@ -3,9 +3,15 @@ package app.config
 import android.app.Application
 import android.content.Context
 import androidx.datastore.core.DataStore
-import app.remote2.PreferenceProperty
+import androidx.datastore.core.Serializer
+import androidx.datastore.dataStore
+import app.datastore.UserPreferences
+import app.device.AppContext
+import app.model.DeviceStatus
+import app.model.EmulatorInfo
 import com.obbedex.remote.EmulatorListCache
 import com.obbedex.remote.Emulator
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 
 /**
@@ -13,7 +19,7 @@ import kotlinx.coroutines.flow.first
  * 使用 DataStore 持久化存储
  */
 private val Context.emulatorListCacheDataStore: DataStore<EmulatorListCache>
-        by PreferenceProperty("emulator_list_cache", EmulatorListCacheSerializer)
+        by dataStore("emulator_list_cache", EmulatorListCacheSerializer.INSTANCE as Serializer<EmulatorListCache>)
 
 /**
  * 获取缓存中的模拟器列表
@@ -39,4 +45,38 @@ fun Application.getEmulatorListCacheDataStore2(): DataStore<EmulatorListCache> {
 suspend fun hasEmulatorList(dataStore: DataStore<EmulatorListCache>, device: String): Boolean {
     // A stored but empty list is reported as absent.
     return getEmulatorList(dataStore, device).isNotEmpty()
+}
+
+/** The last picked PC's id: its list's key (read as EmulatorListRepository's load/save read it). */
+private suspend fun lastPickDeviceId(): String {
+    val lastPick = UserPreferences.getLastPickDeviceId2(UserPreferences.getUserDataStore2(AppContext.application))
+    @Suppress("UNCHECKED_CAST")
+    return lastPick.cache[lastPick.source] as? String ?: ((lastPick.scope as Flow<Any?>).first() as String? ?: "")
+}
+
+/**
+ * EmulatorListRepository.loadEmulatorListCache: the picked PC's emulators kept on the phone. The
+ * cache keeps no run status or frame rate: each comes back idle.
+ */
+suspend fun loadEmulatorListCache(): List<EmulatorInfo> =
+    getEmulatorList(AppContext.application.emulatorListCacheDataStore, lastPickDeviceId())
+        .map { EmulatorInfo(it.name, it.vmIndex, DeviceStatus.STATUS_IDLE, 0, it.androidVersion, it.createTime) }
+
+/**
+ * EmulatorListRepository.saveEmulatorListCache: [list] replaces the picked PC's kept list
+ * (EmulatorListMerger; the emulators it drops need nothing here: no thumbnail is kept).
+ */
+suspend fun saveEmulatorListCache(list: List<EmulatorInfo>) {
+    val emulators = list.mapTo(ArrayList()) { info ->
+        val builder = Emulator.newBuilder()
+        builder.mutate()
+        val emulator = builder.instance() as Emulator
+        Emulator.applyName(emulator, info.name)
+        Emulator.applyVmIndex(info.vmIndex, emulator)
+        Emulator.applyAndroidVersion(info.androidVersion, emulator)
+        Emulator.applyCreateTime(emulator, info.createTime)
+        builder.build() as Emulator
+    }
+    val key = lastPickDeviceId()
+    AppContext.application.emulatorListCacheDataStore.updateData { EmulatorListMerger(key, emulators, {}).invoke(it) }
 }

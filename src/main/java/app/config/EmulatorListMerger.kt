@@ -16,9 +16,9 @@ internal class EmulatorListMerger(
     private val callback: suspend (List<Emulator>) -> Unit,
 ) {
     suspend operator fun invoke(cache: EmulatorListCache): EmulatorListCache {
-        val builder = cache.toBuilder()
+        val builder = EmulatorListCache.newBuilder(cache)
         // A missing cacheKey counts as an empty list, so nothing is reported as removed.
-        val cachedById = (builder.cacheMap[cacheKey]?.emulatorList ?: emptyList())
+        val cachedById = (cache.cacheMap[cacheKey]?.emulatorList ?: emptyList())
             .associateBy { it.vmIndex }
         val currentById = emulators.associateBy { it.vmIndex }
         // Only vmIndex is compared, so changed emulators with a surviving vmIndex are never
@@ -29,11 +29,13 @@ internal class EmulatorListMerger(
             callback(removed)
         }
         val emulatorListBuilder = EmulatorList.newBuilder()
+        emulatorListBuilder.mutate()
         // Order and duplicates from emulators are kept as given.
         for (emulator in emulators) {
-            emulatorListBuilder.addEmulator(emulator)
+            EmulatorList.addEmulatorTo(emulatorListBuilder.instance() as EmulatorList, emulator)
         }
-        builder.putCache(cacheKey, emulatorListBuilder.build())
-        return builder.build()
+        builder.mutate()
+        EmulatorListCache.mutableCacheMapOf(builder.instance() as EmulatorListCache)[cacheKey] = emulatorListBuilder.build()
+        return builder.build() as EmulatorListCache
     }
 }

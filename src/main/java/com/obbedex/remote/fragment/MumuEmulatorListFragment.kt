@@ -34,6 +34,10 @@ import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.distinctUntilChangedBy
+import kotlinx.coroutines.flow.filter
+import app.config.loadEmulatorListCache
+import app.config.saveEmulatorListCache
 import kotlinx.coroutines.suspendCancellableCoroutine
 import listutil.VersionListUtils
 import app.log.AppLog as Logger
@@ -461,6 +465,14 @@ class MumuEmulatorListFragment : BaseFragment() {
         // list, the engine items, the notifies, and a list request once the session is up.
         lifecycleScope.launch { mainViewModel.combinedState.collect { renderList(emulators = it) } }
         lifecycleScope.launch { androidVersionViewModel.versionItems.collect { renderList(versionItems = it) } }
+        // The picked PC's list kept on the phone (EmulatorModelLoadCoroutine): shown while the PC's
+        // own list has not come in.
+        lifecycleScope.launch { loadEmulatorListCache().let { if (mainViewModel.combinedState.value.isEmpty()) renderList(emulators = it) } }
+        // The PC's list is kept for the next time (DeviceListUpdater: when its emulators or their names change).
+        lifecycleScope.launch {
+            mainViewModel.combinedState.filter { it.isNotEmpty() }.distinctUntilChangedBy { list -> list.map { it.vmIndex to it.name }.toSet() }
+                .collect { saveEmulatorListCache(it) }
+        }
         lifecycleScope.launch { mainViewModel.playerStatusFlow.collect { handleNotify(it) } }
         // The engine items' events (EmulatorListEventCollector, in place): a failed engine asks to retry
         // the create (showErrorCodeDialog); a create while the engine installs says so.
@@ -491,8 +503,11 @@ class MumuEmulatorListFragment : BaseFragment() {
         lifecycleScope.launch { mainViewModel.combinedState.collect { snapshotManager.items = it; snapshotManager.scheduleSnapshot() } }
         lifecycleScope.launch { MumuViewModel.roomTempStates().collect { snapshotManager.pendingSizes = (it as SparseArray<*>).clone() } }
         lifecycleScope.launch { mainViewModel.errorFlow.collect { (it as? SnapShot)?.let(snapshotManager::handleSnapshot) } }
-        // (EmulatorListLoadCoroutine's pendingFlow collector: an empty list from the PC updates the empty view.)
-        lifecycleScope.launch { mainViewModel.pendingFlow.collect { updateEmptyView() } }
+        // (EmulatorListLoadCoroutine's pendingFlow collector: an empty list from the PC updates the empty view;
+        // PlayerListCollector: it empties the kept list too, and the cards shown from it go.)
+        lifecycleScope.launch {
+            mainViewModel.pendingFlow.collect { if (it == true) { renderList(); saveEmulatorListCache(emptyList()) } else updateEmptyView() }
+        }
         // A card's launch (EmulatorListCallback case 2): only while connected; reported as a launch
         // from the device list card.
         recyclerLayoutHelper.onLaunchClick = { emulator -> EmulatorListCallback(this, 2).invoke(emulator) }
