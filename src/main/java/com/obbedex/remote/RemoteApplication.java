@@ -32,6 +32,9 @@ import app.launch2.LaunchStats;
 
 import android.app.Application;
 import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.net.NetworkRequest;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -47,6 +50,7 @@ import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.Moshi;
 
 import androidx.datastore.core.DataStore;
+import app.network.NetworkHelper;
 import androidx.work.ExistingWorkPolicy;
 import androidx.work.Logger;
 import androidx.work.PeriodicWorkRequest;
@@ -300,6 +304,8 @@ public final class RemoteApplication extends Application {
         }
         JsonIO.moshi = moshiBuilder.build();
         registerActivityLifecycleCallbacks(ActivityLifecycleTracker.INSTANCE);
+        // The app's network listeners (NetworkHelper) follow the system's networks.
+        ((ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE)).registerNetworkCallback(new NetworkRequest.Builder().addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET).build(), NetworkHelper.networkCallback);
         RouteTableSource routeTableSource;
         synchronized (ARouterHelper.class) {
             RouteTableSource currentLogger = RouterRegistry.logger;

@@ -569,6 +569,8 @@ class HomepageFragment : BaseFragment(), StateListener, NetworkListener {
         if (connectionState.state == LoadingState && deviceListViewModel.isRefreshing.value) return
         val current = deviceService().currentDevice.value
         val newState = when {
+            // No network (HomepageDeviceSync): its notice comes before any check of the PCs.
+            !NetworkHelper.checkNetworkAvailable() -> DisconnectedState
             deviceListViewModel.groups.value.isEmpty() -> NoDeviceState
             current == null || current.deviceId.isEmpty() -> ConnectingState(true)
             current.hasOtherParticipants() -> OccupiedState(current.getSelfAlias().orEmpty())
