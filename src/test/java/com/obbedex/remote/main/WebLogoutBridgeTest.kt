@@ -1,0 +1,54 @@
+package com.obbedex.remote.main
+
+import android.content.Intent
+import android.os.Looper
+import android.webkit.JsPromptResult
+import android.webkit.JsResult
+import android.widget.FrameLayout
+import androidx.test.core.app.ApplicationProvider
+import backend.BackendServer
+import com.alibaba.android.arouter.launcher.ARouter
+import com.obbedex.remote.R
+import com.obbedex.remote.account.api.service.ILoginService
+import com.obbedex.remote.activity.WebViewActivity
+import com.obbedex.remote.base.webview.WebViewEx
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** A web page that logged the user out tells the bridge (sync_client_status=logoutSuccess): the app ends its session at the server too. */
+@RunWith(RobolectricTestRunner::class)
+class WebLogoutBridgeTest {
+
+    @Test fun thePagesLogoutEndsTheAppsSession() {
+        val server = BackendServer.shared()
+        server.reset()
+        val login = ARouter.getInstance().navigation(ILoginService::class.java) as ILoginService
+        runBlocking {
+            login.requestLoginSmsCode("86", "13800006667")
+            login.loginByMobile("86", "13800006667", server.smsCode("13800006667"))
+        }
+        assertTrue(login.isLogin().value)
+
+        val url = server.url() + "web/messages"
+        val intent = Intent(ApplicationProvider.getApplicationContext(), WebViewActivity::class.java).putExtra("url", url)
+        val activity = Robolectric.buildActivity(WebViewActivity::class.java, intent).setup().get()
+        val webView = activity.findViewById<FrameLayout>(R.id.fl_log_back)!!.getChildAt(0) as WebViewEx
+        var answer: String? = null
+        val result = JsPromptResult(JsResult.ResultReceiver { answer = (it as JsPromptResult).stringResult })
+        val prompt = "mumu_sdk://sync_client_status?status=logoutSuccess"
+        assertTrue(shadowOf(webView).webChromeClient.onJsPrompt(webView, url, prompt, "", result))
+        assertEquals("{\"code\":0}", answer)
+
+        repeat(600) { if (server.currentToken() != null || login.isLogin().value) { Thread.sleep(50); shadowOf(Looper.getMainLooper()).idle() } }
+        assertNull(server.currentToken())
+        assertFalse(login.isLogin().value)
+    }
+}
