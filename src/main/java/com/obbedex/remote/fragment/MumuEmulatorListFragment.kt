@@ -117,9 +117,9 @@ class MumuEmulatorListFragment : BaseFragment() {
         when (notify.type) {
             NotifyType.kMumuNotifyLaunch -> {
                 if (notify.errorCode != MumuErrorCode.kMumuErrorCodeSuccess) {
-                    // A new dialog is only built when an earlier one exists and is no longer
-                    // showing, so a dialog still on screen is never stacked with another.
-                    if (messageDialog?.dialog?.isShowing == false) {
+                    // A new dialog is built unless an earlier one is still showing, so a dialog
+                    // on screen is never stacked with another.
+                    if (messageDialog?.dialog?.isShowing != true) {
                         val fragmentManager = parentFragmentManager
                         val dialog = MessageDialog()
                         dialog.messageResId = (2131886659)
