@@ -20,10 +20,6 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.collectLatest
-import kotlinx.coroutines.flow.filterIsInstance
-import com.obbedex.remote.streamer.push.PushUtil
-import com.obbedex.remote.streamer.push.TriggerUploadLog
-import com.obbedex.remote.streamer.push.TriggerUploadLogData
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.shareIn
 import kotlinx.coroutines.launch
@@ -50,10 +46,6 @@ class ControlledRoomManager(deviceId: String) : RoomController {
 
     override val roomStatus get() = _roomStatus
 
-    // The server's log upload requests among the pushes (RoomService's LogUploadFlow runs them)
-    val logUploadEvents: Flow<TriggerUploadLogData> =
-        _roomStatus.map { PushUtil.covert(it) }.filterIsInstance<TriggerUploadLog>().map { it.data }
-
     // 元件连接状态
     val _connectionState = MutableStateFlow(ConnectionState.INITIAL)
     override val connectionState: Flow<ConnectionState> = _connectionState.asStateFlow()
@@ -62,8 +54,11 @@ class ControlledRoomManager(deviceId: String) : RoomController {
     init {
         ScopeHolder.scope.launch {
             getControlledService().roomState.collectLatest { roomState ->
-                if ((roomState as Pair<*, *>).second == ControlledRoomState.kControlledRoomLost)
+                // A lost room is dropped first, so the reconnect creates a new one.
+                if ((roomState as Pair<*, *>).second == ControlledRoomState.kControlledRoomLost) {
+                    destroyRoom()
                     scheduleReconnect()
+                }
             }
         }
     }
