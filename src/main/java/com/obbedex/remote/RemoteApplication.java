@@ -424,7 +424,7 @@ public final class RemoteApplication extends Application {
             LicenseAgreementReader agreeLicenseReader = new LicenseAgreementReader(agreeLicenseEntry, agreeLicenseFallback, null);
             agreeLicense = Blocking.runBlocking(EmptyCoroutineContext.INSTANCE, agreeLicenseReader);
         }
-        // The four startup coroutines run only after the license has been agreed. When nothing is
+        // The startup coroutines run only after the license has been agreed. When nothing is
         // stored, the default is FALSE and none of them start.
         if ((Boolean) agreeLicense) {
             CoroutineScope scope = ScopeHolder.scope;
@@ -432,6 +432,8 @@ public final class RemoteApplication extends Application {
             BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoginStateCheck(2, null));
             BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LaunchUserInfoSync(2, null));
             BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoginStateCollector(2, null));
+            // The member configuration (the free trial's days), which nothing else fetches.
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new app.launch.MemberConfigSync());
         }
         // AppStartMetrics.onApplicationPostCreate(this) is reached on every exit path: the early return for other
         // processes, the unsupported-type throw and this normal end.
