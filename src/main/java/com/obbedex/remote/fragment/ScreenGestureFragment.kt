@@ -121,7 +121,8 @@ class ScreenGestureFragment : BaseFragment() {
 
         binding.gesture.apply {
             touchHandler = { e: MotionEvent -> (contentLazy.value as ScreenGestureState).handleTouch(e) }
-            mode = displayMode
+            // Through setMode, not the Java field: a changed mode shows the PC's mouse layer.
+            setMode(displayMode)
         }
 
         // The controller is attached here and detached in onDestroyView, following the view's
