@@ -21,8 +21,8 @@ public abstract class FileSizeFormatter {
             double d2 = BASE;
             Lazy lazy = UNITS;
             // Stops once at least one division happened and the value is below 1024, or the units
-            // run out. For example, 1536 gives 1.5 and 500 gives 0.5, both in the second unit.
-            if ((!(d >= d2) && i >= 1) || i >= ((String[]) lazy.getValue()).length) {
+            // run out (the last unit is kept). For example, 1536 gives 1.5 and 500 gives 0.5, both in the second unit.
+            if ((!(d >= d2) && i >= 1) || i >= ((String[]) lazy.getValue()).length - 1) {
                 double pow = Math.pow(10.0d, 1);
                 StringBuilder sb = new StringBuilder();
                 // Rounds up to one decimal. 1024 gives exactly 1, printed without a decimal. Other

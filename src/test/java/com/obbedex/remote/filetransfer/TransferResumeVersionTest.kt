@@ -1,0 +1,84 @@
+package com.obbedex.remote.filetransfer
+
+import android.os.Environment
+import app.controller.RpcResponseCallback
+import app.database.DataBaseManager
+import app.transfer.error.TransferPaths
+import app.transfer.task.ItemStatus
+import app.transfer2.CreateDownloadTasksAsync
+import app.transfer2.DatabaseChanged
+import app.transfer2.PauseTasksAction
+import app.transfer2.ResumeTasksAction
+import app.transfer2.TransferServiceInternal
+import com.obbedex.remote.file.api.api.model.TransferFile
+import com.obbedex.remote.file.api.api.model.TransferFileType
+import com.obbedex.remote.peer.RemoteSession
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.suspendCancellableCoroutine
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowEnvironment
+import org.robolectric.shadows.ShadowStatFs
+import java.io.File
+import java.util.concurrent.CompletableFuture
+import java.util.concurrent.CountDownLatch
+import kotlin.random.Random
+
+/**
+ * A paused receive whose file changed on the PC meanwhile is not resumed onto the old part: the
+ * task fails with the resume-point code (34) and no file is made from the mixed bytes.
+ */
+@RunWith(RobolectricTestRunner::class)
+class TransferResumeVersionTest {
+    private val session = RemoteSession()
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+
+    @After
+    fun stop() {
+        scope.cancel()
+        session.close()
+    }
+
+    @Test
+    fun aFileChangedOnThePcIsNotResumedOntoItsOldPart() {
+        session.connect(session.pick())
+        val source = File(FileTransferAnswers.last.root, "share/movie.mkv").apply { parentFile!!.mkdirs() }
+        source.writeBytes(Random(11).nextBytes(400_000))
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED)
+        ShadowStatFs.registerStats(Environment.getExternalStorageDirectory(), 100_000, 100_000, 100_000)
+        val db = DataBaseManager.openMainDataBase(session.backend.currentUserId())
+        val store = TransferServiceInternal(scope)
+        val gate = CountDownLatch(1)
+        FileTransferAnswers.last.blockGate = gate
+        RemoteSession.onMain { store.eventChannel.send(DatabaseChanged(db.transferDao())) }
+        val file = TransferFile("movie.mkv", "share/movie.mkv", TransferFileType.FILE, source.lastModified(), source.length(), "mkv")
+        val ids = RemoteSession.onMain {
+            @Suppress("UNCHECKED_CAST")
+            val created = suspendCancellableCoroutine<Any?> { cont ->
+                store.eventChannel.trySend(CreateDownloadTasksAsync(arrayListOf(file), session.pc.deviceId, "office-pc", RpcResponseCallback(cont, 2)))
+            } as List<Result<Long>>
+            created.map { it.getOrThrow() }.also { store.eventChannel.send(ResumeTasksAction(it)) }
+        }
+        fun row() = CompletableFuture.supplyAsync { db.transferDao().queryTaskById(ids.single()) }.get()
+        val target = File(TransferPaths.uuRemoteDirectory, "office-pc")
+        RemoteSession.awaitUntil("receiving") { target.list()?.contains("movie.mkv.dltmp") == true }
+        RemoteSession.onMain { store.eventChannel.send(PauseTasksAction(ids)) }
+        RemoteSession.awaitUntil("paused") { row()?.taskState == ItemStatus.TRANSFER_PAUSE.code }
+        RemoteSession.awaitUntil("PC told") { FileTransferAnswers.last.stoppedDownloads.get() == 1 }
+        FileTransferAnswers.last.blockGate = null
+        gate.countDown()
+        // the PC's file is replaced by a longer one before the resume
+        source.writeBytes(Random(12).nextBytes(450_000))
+        RemoteSession.onMain { store.eventChannel.send(ResumeTasksAction(ids)) }
+
+        RemoteSession.awaitUntil("failed") { row()?.taskState == ItemStatus.ERROR.code }
+        assertEquals(34L, row()!!.errorCode)
+        assertEquals(false, File(target, "movie.mkv").exists())
+    }
+}
