@@ -1,0 +1,49 @@
+package com.obbedex.remote.account
+
+import android.view.View
+import android.widget.EditText
+import androidx.navigation.fragment.NavHostFragment
+import backend.BackendServer
+import com.obbedex.remote.R
+import com.obbedex.remote.account.ui.activity.LoginActivity
+import com.obbedex.remote.account.ui.fragment.AuthCodeFragment
+import com.obbedex.remote.account.ui.fragment.SmsLoginFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
+
+/** SMS login, region +86: a 10-digit number is refused with a toast and sends no code; the 11th digit lets "get code" through. */
+@RunWith(RobolectricTestRunner::class)
+class SmsPhoneLengthTest {
+
+    private fun waitFor(what: () -> Boolean) {
+        repeat(1200) { if (what()) return; Thread.sleep(25); ComposeScreen.settle() }
+        throw AssertionError("timed out")
+    }
+
+    @Test fun tenDigitsRefusedElevenAccepted() {
+        val server = BackendServer.shared()
+        server.reset()
+        val activity = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        ComposeScreen.settle()
+        val host = activity.supportFragmentManager.fragments.first() as NavHostFragment
+        val sms = host.childFragmentManager.fragments.first().requireView()
+        val phone = sms.findViewById<EditText>(R.id.sms_login_phone)!!
+        phone.setText("1380013804")
+        sms.findViewById<View>(R.id.sms_login_check)!!.performClick()
+        sms.findViewById<View>(R.id.sms_login_get_code)!!.performClick()
+        ComposeScreen.settle()
+        assertEquals(activity.getString(R.string.phone_number_invalid), ShadowToast.getTextOfLatestToast())
+        assertTrue(host.childFragmentManager.fragments.first() is SmsLoginFragment)
+        assertNull(server.smsCode("1380013804"))
+
+        phone.setText("13800138041")
+        sms.findViewById<View>(R.id.sms_login_get_code)!!.performClick()
+        waitFor { host.childFragmentManager.fragments.firstOrNull() is AuthCodeFragment && server.smsCode("13800138041") != null }
+    }
+}
