@@ -36,6 +36,18 @@ class JalneDexFloatingBarTest {
     @After
     fun tearDown() = session.close()
 
+    /** The PC's scripts, asked again each second: every later emission of the picked PC clears the records. */
+    private fun awaitScripts() {
+        var asked = 0L
+        awaitUntil("the PC's scripts") {
+            if (System.currentTimeMillis() - asked > 1000) {
+                asked = System.currentTimeMillis()
+                JalneDexManager.requestRecordScriptList(false)
+            }
+            JalneDexManager.scripts.value.isNotEmpty()
+        }
+    }
+
     @Test
     fun runningScriptShowsTheBarAndPausesOnThePc() {
         EmulatorHostAnswers.last!!.emulators[0].runStatus = 3
@@ -47,9 +59,7 @@ class JalneDexFloatingBarTest {
         val activity = Robolectric.buildActivity(RemoteControlActivity::class.java, intent).setup().get()
         val bar = activity.supportFragmentManager.fragments.filterIsInstance<JalneDexFloatingBarFragment>().single()
         awaitUntil("the emulator shown") { bar.viewModel.selectedScreenState.value?.vmIndex == 0 }
-        // asked again once the pick has settled: a later emission of the picked PC clears the records
-        onMain { JalneDexManager.requestRecordScriptList(false) }
-        awaitUntil("the PC's scripts") { JalneDexManager.scripts.value.isNotEmpty() }
+        awaitScripts()
 
         val script = JalneDexManager.scripts.value.first().name
         onMain { JalneDexManager.executeTaskOperation(TaskAction.START_TASK, 0, script, false) }
@@ -67,8 +77,8 @@ class JalneDexFloatingBarTest {
         EmulatorHostAnswers.last!!.emulators[0].runStatus = 3
         session.pick()
         val bar = openEmulatorSession(session).supportFragmentManager.fragments.filterIsInstance<JalneDexFloatingBarFragment>().single()
-        awaitUntil("the PC's scripts") { JalneDexManager.scripts.value.isNotEmpty() }
         awaitUntil("the emulator shown") { bar.viewModel.selectedScreenState.value?.vmIndex == 0 }
+        awaitScripts()
         onMain { JalneDexManager.executeTaskOperation(TaskAction.START_TASK, 0, JalneDexManager.scripts.value.first().name, false) }
         val views = bar.binding.content as SeekBarBinding
         awaitUntil("the bar") { views.root.visibility == View.VISIBLE }
