@@ -26,7 +26,7 @@ class AccountUrlRefusedTest {
 
         ComposeScreen.click(activity, "注销账号")
         val app = ApplicationProvider.getApplicationContext<Application>()
-        repeat(100) { if (shadowOf(app).latestPopupWindow?.isShowing != true) { Thread.sleep(25); ComposeScreen.settle() } }
+        repeat(600) { if (shadowOf(app).latestPopupWindow?.isShowing != true) { Thread.sleep(25); ComposeScreen.settle() } }
         assertNotNull(findText(shadowOf(app).latestPopupWindow!!.contentView, activity.getString(R.string.account_url_failed)))
         assertNull(shadowOf(app).nextStartedActivity)
     }

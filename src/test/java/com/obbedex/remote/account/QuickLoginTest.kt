@@ -1,17 +1,14 @@
 package com.obbedex.remote.account
 
-import android.Manifest
 import android.app.Application
-import android.telephony.TelephonyManager
 import android.view.View
 import android.widget.TextView
-import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
 import app.datastore.appDataStore
 import app.datastore.token2
 import backend.BackendServer
 import com.obbedex.remote.R
-import com.obbedex.remote.account.ui.activity.LoginActivity
+import com.obbedex.remote.account.ComposeScreen.waitFor
 import com.obbedex.remote.account.ui.dialog.LoginLicenseConfirmDialog
 import com.obbedex.remote.account.ui.fragment.QuickLoginFragment
 import kotlinx.coroutines.flow.first
@@ -20,31 +17,18 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 /** One-click login: a China Mobile SIM opens the one-click page; login asks for consent first, then signs in with the carrier token. */
 @RunWith(RobolectricTestRunner::class)
 class QuickLoginTest {
 
-    private fun waitFor(what: () -> Boolean) {
-        repeat(1200) { if (what()) return; Thread.sleep(25); ComposeScreen.settle() }
-        throw AssertionError("timed out")
-    }
-
     @Test fun oneClickLoginAfterConsent() {
         val server = BackendServer.shared()
         server.reset()
         val app = ApplicationProvider.getApplicationContext<Application>()
-        shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE, Manifest.permission.READ_PHONE_NUMBERS)
-        val phone = shadowOf(app.getSystemService(TelephonyManager::class.java))
-        phone.setSimOperator("46000")
-        phone.setLine1Number("13800138011")
-
-        val activity = Robolectric.buildActivity(LoginActivity::class.java).create().start().get()
-        ComposeScreen.settle()
-        val host = activity.supportFragmentManager.fragments.first() as NavHostFragment
+        val host = ComposeScreen.openLoginWithSimNumber("13800138011")
+        val activity = host.requireActivity()
         val page = host.childFragmentManager.fragments.first() as QuickLoginFragment
         waitFor { page.viewModel.phoneNumber == "138****8011" }
         assertEquals("138****8011", page.requireView().findViewById<TextView>(R.id.tv_phone)!!.text.toString())

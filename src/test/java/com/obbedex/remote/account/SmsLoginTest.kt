@@ -11,6 +11,7 @@ import app.datastore.appDataStore
 import app.datastore.token2
 import backend.BackendServer
 import com.obbedex.remote.R
+import com.obbedex.remote.account.ComposeScreen.waitFor
 import com.obbedex.remote.account.ui.activity.LoginActivity
 import com.obbedex.remote.account.ui.fragment.AuthCodeFragment
 import com.obbedex.remote.ui.view.CipherView
@@ -29,11 +30,6 @@ import java.time.Duration
 /** SMS login through LoginActivity's pages: number, "get code", the code page (60 s resend); a wrong code is refused there, the right one logs in and opens MainActivity. */
 @RunWith(RobolectricTestRunner::class)
 class SmsLoginTest {
-
-    private fun waitFor(what: () -> Boolean) {
-        repeat(1200) { if (what()) return; Thread.sleep(25); ComposeScreen.settle() }
-        throw AssertionError("timed out")
-    }
 
     private fun <T : View> View.v(id: Int): T = findViewById<T>(id)!!
 

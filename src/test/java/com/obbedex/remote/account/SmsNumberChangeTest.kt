@@ -5,6 +5,7 @@ import android.widget.EditText
 import androidx.navigation.fragment.NavHostFragment
 import backend.BackendServer
 import com.obbedex.remote.R
+import com.obbedex.remote.account.ComposeScreen.waitFor
 import com.obbedex.remote.account.ui.activity.LoginActivity
 import com.obbedex.remote.account.ui.fragment.AuthCodeFragment
 import com.obbedex.remote.account.ui.fragment.SmsLoginFragment
@@ -16,11 +17,6 @@ import org.robolectric.RobolectricTestRunner
 /** SMS login: back from the code page, another number gets its own code at once, not the first number's countdown. */
 @RunWith(RobolectricTestRunner::class)
 class SmsNumberChangeTest {
-
-    private fun waitFor(what: () -> Boolean) {
-        repeat(1200) { if (what()) return; Thread.sleep(25); ComposeScreen.settle() }
-        throw AssertionError("timed out")
-    }
 
     @Test fun anotherNumberGetsACode() {
         val server = BackendServer.shared()

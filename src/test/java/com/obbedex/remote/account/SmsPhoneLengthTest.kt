@@ -5,6 +5,7 @@ import android.widget.EditText
 import androidx.navigation.fragment.NavHostFragment
 import backend.BackendServer
 import com.obbedex.remote.R
+import com.obbedex.remote.account.ComposeScreen.waitFor
 import com.obbedex.remote.account.ui.activity.LoginActivity
 import com.obbedex.remote.account.ui.fragment.AuthCodeFragment
 import com.obbedex.remote.account.ui.fragment.SmsLoginFragment
@@ -20,11 +21,6 @@ import org.robolectric.shadows.ShadowToast
 /** SMS login, region +86: a 10-digit number is refused with a toast and sends no code; the 11th digit lets "get code" through. */
 @RunWith(RobolectricTestRunner::class)
 class SmsPhoneLengthTest {
-
-    private fun waitFor(what: () -> Boolean) {
-        repeat(1200) { if (what()) return; Thread.sleep(25); ComposeScreen.settle() }
-        throw AssertionError("timed out")
-    }
 
     @Test fun tenDigitsRefusedElevenAccepted() {
         val server = BackendServer.shared()

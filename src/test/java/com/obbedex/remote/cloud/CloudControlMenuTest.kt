@@ -1,31 +1,28 @@
 package com.obbedex.remote.cloud
 
 import android.app.Application
-import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
 import app.datastore.telriBexAutoHideToolbarEnabled
 import app.datastore.telriBexControlQuality
 import app.datastore.userDataStore
 import app.remote2.DataStoreHolder
 import backend.BackendServer
-import com.alibaba.android.arouter.launcher.ARouter
 import com.nortetec.commonplaysdk.StandInCloudPhone
 import com.obbedex.remote.R
 import com.obbedex.remote.cloud.TabScreen.click
 import com.obbedex.remote.cloud.TabScreen.dialog
+import com.obbedex.remote.cloud.TabScreen.firstFrameShown
 import com.obbedex.remote.cloud.TabScreen.idleUntil
-import com.obbedex.remote.telribex.ui.control.TelriBexControlActivity
+import com.obbedex.remote.cloud.TabScreen.openControlPage
+import com.obbedex.remote.cloud.TabScreen.signInWithFreshCloudPhone
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import telribex.control.ControlQuality
-import telribex.control.TelriBexViewModel
 
 /**
  * The control page's menu: a quality segment is stored and applied to the phone's stream, the auto-hide switch is
@@ -37,24 +34,15 @@ class CloudControlMenuTest {
     private val app: Application = ApplicationProvider.getApplicationContext()
 
     @Before
-    fun signIn() {
-        server.reset()
-        server.signIn("13800000005")
-        StandInCloudPhone.INSTANCE.reset()
-    }
+    fun signIn() = signInWithFreshCloudPhone("13800000005")
 
     private fun stored(pref: DataStoreHolder): Any? = runBlocking { pref.dataStore.data.first()[pref.key] }
 
     @Test
     fun theMenuPicksAQualitySwitchesAutoHideAndRebootsThePhoneAfterConfirm() {
         val ready = server.cloudPhones(server.currentUserId()).first { it["status"] == "idle" }
-        ARouter.getInstance().build("/cloud_phone/activity/control")
-            .withString("device_id", ready["deviceId"] as String)
-            .withString("device_name", ready["name"] as String)
-            .navigation(app)
-        val page = Robolectric.buildActivity(TelriBexControlActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
-        val viewModel = ViewModelProvider(page)[TelriBexViewModel::class.java]
-        idleUntil { viewModel.state.value.firstFrameRendered }
+        val page = openControlPage(ready["deviceId"] as String, "device_name" to ready["name"] as String).get()
+        val viewModel = firstFrameShown(page)
         val screen = page.window.decorView
         click(screen, page.getString(R.string.cp_action_more))
 

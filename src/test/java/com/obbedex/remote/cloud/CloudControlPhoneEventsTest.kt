@@ -4,27 +4,25 @@ import android.app.Application
 import android.content.pm.ActivityInfo
 import android.content.pm.PackageManager
 import android.widget.TextView
-import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.test.core.app.ApplicationProvider
 import backend.BackendServer
-import com.alibaba.android.arouter.launcher.ARouter
 import com.nortetec.commonplaysdk.StandInCloudPhone
 import com.obbedex.remote.R
 import com.obbedex.remote.cloud.TabScreen.click
+import com.obbedex.remote.cloud.TabScreen.firstFrameShown
 import com.obbedex.remote.cloud.TabScreen.idleUntil
-import com.obbedex.remote.telribex.ui.control.TelriBexControlActivity
+import com.obbedex.remote.cloud.TabScreen.openControlPage
+import com.obbedex.remote.cloud.TabScreen.signInWithFreshCloudPhone
 import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import telribex.control.ConnectionStatus
-import telribex.control.TelriBexViewModel
 
 /**
  * The control page follows what the phone reports: it turns with the phone's screen, and puts the phone's camera ask to
@@ -37,21 +35,13 @@ class CloudControlPhoneEventsTest {
     private val app: Application = ApplicationProvider.getApplicationContext()
 
     @Before
-    fun signIn() {
-        server.reset()
-        server.signIn("13800000006")
-        StandInCloudPhone.INSTANCE.reset()
-    }
+    fun signIn() = signInWithFreshCloudPhone("13800000006")
 
     @Test
     fun thePageTurnsWithThePhoneAndARefusedCameraAskFailsWithAToastAndRetryConnectsAgain() {
         val ready = server.cloudPhones(server.currentUserId()).first { it["status"] == "idle" }
-        ARouter.getInstance().build("/cloud_phone/activity/control")
-            .withString("device_id", ready["deviceId"] as String)
-            .navigation(app)
-        val page = Robolectric.buildActivity(TelriBexControlActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
-        val viewModel = ViewModelProvider(page)[TelriBexViewModel::class.java]
-        idleUntil { viewModel.state.value.firstFrameRendered }
+        val page = openControlPage(ready["deviceId"] as String).get()
+        val viewModel = firstFrameShown(page)
         StandInCloudPhone.INSTANCE.rotate(1)
         idleUntil { page.requestedOrientation == ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE }
         StandInCloudPhone.INSTANCE.rotate(0)

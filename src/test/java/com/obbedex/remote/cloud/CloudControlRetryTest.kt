@@ -1,21 +1,17 @@
 package com.obbedex.remote.cloud
 
-import android.app.Application
 import androidx.lifecycle.ViewModelProvider
-import androidx.test.core.app.ApplicationProvider
 import backend.BackendServer
-import com.alibaba.android.arouter.launcher.ARouter
 import com.nortetec.commonplaysdk.StandInCloudPhone
 import com.obbedex.remote.cloud.TabScreen.idleUntil
-import com.obbedex.remote.telribex.ui.control.TelriBexControlActivity
+import com.obbedex.remote.cloud.TabScreen.openControlPage
+import com.obbedex.remote.cloud.TabScreen.signInWithFreshCloudPhone
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import telribex.control.FailureKind
 import telribex.control.TelriBexViewModel
 
@@ -23,7 +19,6 @@ import telribex.control.TelriBexViewModel
 @RunWith(RobolectricTestRunner::class)
 class CloudControlRetryTest {
     private val server = BackendServer.shared()
-    private val app: Application = ApplicationProvider.getApplicationContext()
 
     @After
     fun backendBack() {
@@ -32,16 +27,11 @@ class CloudControlRetryTest {
 
     @Test
     fun aFailedConnectIsRetriedThreeTimesThenTheRetriesStop() {
-        server.reset()
-        server.signIn("13800000008")
-        StandInCloudPhone.INSTANCE.reset()
+        signInWithFreshCloudPhone("13800000008")
         val ready = server.cloudPhones(server.currentUserId()).first { it["status"] == "idle" }
         // Nothing listens at the backend's address once the page opens.
         System.setProperty(BackendServer.BASE_URL_PROPERTY, "http://127.0.0.1:1/")
-        ARouter.getInstance().build("/cloud_phone/activity/control")
-            .withString("device_id", ready["deviceId"] as String)
-            .navigation(app)
-        val page = Robolectric.buildActivity(TelriBexControlActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        val page = openControlPage(ready["deviceId"] as String).get()
         val viewModel = ViewModelProvider(page)[TelriBexViewModel::class.java]
         idleUntil { viewModel.state.value.errorCode == "RETRY_LIMIT" }
         assertEquals(3, viewModel.state.value.retryCount)

@@ -5,7 +5,7 @@ import com.obbedex.remote.cloud.TabScreen.click
 import com.obbedex.remote.cloud.TabScreen.dialog
 import com.obbedex.remote.cloud.TabScreen.idleUntil
 import com.obbedex.remote.cloud.TabScreen.menuRow
-import com.obbedex.remote.cloud.TabScreen.openTab
+import com.obbedex.remote.cloud.TabScreen.openTabShowingReadyPhone
 import com.obbedex.remote.cloud.TabScreen.texts
 import org.junit.Before
 import org.junit.Test
@@ -29,10 +29,7 @@ class CloudPhoneGoneTest {
 
     @Test
     fun aRebootOfAPhoneTheBackEndNoLongerHasReloadsTheList() {
-        val (activity, _) = openTab()
-        val screen = activity.window.decorView
-        val ready = server.cloudPhones(server.currentUserId()).first { it["status"] == "idle" }
-        idleUntil { texts(screen).contains(ready["name"]) }
+        val (screen, ready) = openTabShowingReadyPhone()
         server.removeCloudPhone(server.currentUserId(), ready["deviceId"]!!)
 
         menuRow(screen, ready["name"], "重启")

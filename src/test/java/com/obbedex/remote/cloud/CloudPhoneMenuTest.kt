@@ -12,8 +12,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import com.obbedex.remote.cloud.TabScreen.click
 import com.obbedex.remote.cloud.TabScreen.dialog
+import com.obbedex.remote.cloud.TabScreen.openTabShowingReadyPhone
 import com.obbedex.remote.cloud.TabScreen.idleUntil
-import com.obbedex.remote.cloud.TabScreen.openTab
 import com.obbedex.remote.cloud.TabScreen.text
 import com.obbedex.remote.cloud.TabScreen.texts
 import com.obbedex.remote.cloud.TabScreen.views
@@ -40,10 +40,7 @@ class CloudPhoneMenuTest {
 
     @Test
     fun aPhoneIsRenamedFromItsMenuAndAnEmptyNameIsRefused() {
-        val (activity, _) = openTab()
-        val screen = activity.window.decorView
-        val ready = server.cloudPhones(server.currentUserId()).first { it["status"] == "idle" }
-        idleUntil { texts(screen).contains(ready["name"]) }
+        val (screen, ready) = openTabShowingReadyPhone()
 
         click(screen, "更多") { it.parent?.children?.any { c -> text(c) == ready["name"] } == true }
         idleUntil { views(dialog()).any { it is TextView && it.text.toString() == "ID：" + ready["deviceId"] } }

@@ -1,58 +1,35 @@
 package com.obbedex.remote.cloud
 
-import android.app.Application
 import android.os.Looper
-import androidx.lifecycle.ViewModelProvider
-import androidx.test.core.app.ApplicationProvider
 import analytics.SensorsHelper
 import backend.BackendServer
-import com.alibaba.android.arouter.launcher.ARouter
 import com.nortetec.commonplaysdk.StandInCloudPhone
-import com.obbedex.remote.telribex.ui.control.TelriBexControlActivity
+import com.obbedex.remote.cloud.TabScreen.firstFrameShown
+import com.obbedex.remote.cloud.TabScreen.idleUntil
+import com.obbedex.remote.cloud.TabScreen.openControlPage
+import com.obbedex.remote.cloud.TabScreen.signInWithFreshCloudPhone
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import telribex.control.TelriBexViewModel
 import java.time.Duration
 
 /** The in-phone pay bridge: the phone's /cloud_phone/pay creates an order that stays unpaid; once the test marks it paid the result goes back to the phone. */
 @RunWith(RobolectricTestRunner::class)
 class CloudPhonePayBridgeTest {
     private val server = BackendServer.shared()
-    private val app: Application = ApplicationProvider.getApplicationContext()
 
     @Before
-    fun signIn() {
-        server.reset()
-        server.signIn("13800000004")
-        StandInCloudPhone.INSTANCE.reset()
-    }
-
-    private fun idleUntil(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            Thread.sleep(10)
-        }
-        assertTrue(done())
-    }
+    fun signIn() = signInWithFreshCloudPhone("13800000004")
 
     @Test
     fun aPayRequestFromThePhoneMakesAnUnpaidOrderAndThePaidResultGoesBack() {
         val ready = server.cloudPhones(server.currentUserId()).first { it["status"] == "idle" }
-        ARouter.getInstance().build("/cloud_phone/activity/control")
-            .withString("device_id", ready["deviceId"] as String)
-            .withString("trace_id", "t-pay")
-            .navigation(app)
-        val page = Robolectric.buildActivity(TelriBexControlActivity::class.java, shadowOf(app).nextStartedActivity).setup()
-        val viewModel = ViewModelProvider(page.get())[TelriBexViewModel::class.java]
-        idleUntil { viewModel.state.value.firstFrameRendered }
+        firstFrameShown(openControlPage(ready["deviceId"] as String, "trace_id" to "t-pay").get())
 
         // The game inside the phone asks the client to pay.
         val request = JSONObject().put("uri", "/cloud_phone/pay").put("method", "POST").put("params", JSONObject()

@@ -6,7 +6,7 @@ import com.obbedex.remote.cloud.TabScreen.click
 import com.obbedex.remote.cloud.TabScreen.dialog
 import com.obbedex.remote.cloud.TabScreen.idleUntil
 import com.obbedex.remote.cloud.TabScreen.menuRow
-import com.obbedex.remote.cloud.TabScreen.openTab
+import com.obbedex.remote.cloud.TabScreen.openTabShowingReadyPhone
 import com.obbedex.remote.cloud.TabScreen.texts
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -31,10 +31,7 @@ class CloudPhoneRebootReportTest {
 
     @Test
     fun theRebootChoiceItsCancelAndItsConfirmAreReported() {
-        val (activity, _) = openTab()
-        val screen = activity.window.decorView
-        val ready = server.cloudPhones(server.currentUserId()).first { it["status"] == "idle" }
-        idleUntil { texts(screen).contains(ready["name"]) }
+        val (screen, ready) = openTabShowingReadyPhone()
         fun reports() = SensorsHelper.instance().events.filter { it.startsWith("TelriBexDeviceBasicFunction ") && "restart" in it }
             .map { if ("cancelled" in it) "cancelled" else if ("confirmed" in it) "confirmed" else "chosen" }
 

@@ -1,8 +1,10 @@
 package com.obbedex.remote.cloud
 
+import android.app.Application
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebView
 import android.widget.TextView
 import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.node.RootForTest
@@ -12,13 +14,21 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModelProvider
+import androidx.test.core.app.ApplicationProvider
+import backend.BackendServer
 import com.alibaba.android.arouter.launcher.ARouter
+import com.nortetec.commonplaysdk.StandInCloudPhone
 import com.obbedex.remote.telribex.api.ITelriBexService
+import com.obbedex.remote.telribex.ui.control.TelriBexControlActivity
 import com.obbedex.remote.telribex.ui.tab.TelriBexFragment
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
+import telribex.control.TelriBexViewModel
 import java.time.Duration
 
 /** The cloud tab under Robolectric: opened as MainActivity opens it, read and driven through Compose semantics. */
@@ -30,6 +40,40 @@ object TabScreen {
         return activity to fragment
     }
 
+    /** The tab opened with the account's first ready (idle) phone shown: the tab's screen and that phone. */
+    fun openTabShowingReadyPhone(): Pair<View, Map<String, Any>> {
+        val screen = openTab().first.window.decorView
+        val server = BackendServer.shared()
+        val ready = server.cloudPhones(server.currentUserId()).first { it["status"] == "idle" }
+        idleUntil { texts(screen).contains(ready["name"]) }
+        return screen to ready
+    }
+
+    /** A fresh back end with [mobile] signed in, and the SDK's stand-in phone reset. */
+    fun signInWithFreshCloudPhone(mobile: String) {
+        BackendServer.shared().reset()
+        BackendServer.shared().signIn(mobile)
+        StandInCloudPhone.INSTANCE.reset()
+    }
+
+    /** Opens the control page of the phone [deviceId] as the tab does: the route with the [extras], then the page it starts. */
+    fun openControlPage(deviceId: String, vararg extras: Pair<String, String>): ActivityController<TelriBexControlActivity> {
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        val route = ARouter.getInstance().build("/cloud_phone/activity/control").withString("device_id", deviceId)
+        extras.forEach { (key, value) -> route.withString(key, value) }
+        route.navigation(app)
+        val intent = shadowOf(app).nextStartedActivity
+        assertEquals(TelriBexControlActivity::class.java.name, intent.component!!.className)
+        return Robolectric.buildActivity(TelriBexControlActivity::class.java, intent).setup()
+    }
+
+    /** The control page's view model, once the phone's first frame shows. */
+    fun firstFrameShown(page: TelriBexControlActivity): TelriBexViewModel {
+        val viewModel = ViewModelProvider(page)[TelriBexViewModel::class.java]
+        idleUntil { viewModel.state.value.firstFrameRendered }
+        return viewModel
+    }
+
     fun idleUntil(what: () -> String = { "" }, done: () -> Boolean) {
         val deadline = System.currentTimeMillis() + 10_000
         while (!done() && System.currentTimeMillis() < deadline) {
@@ -38,6 +82,8 @@ object TabScreen {
         }
         assertTrue(what(), done())
     }
+
+    fun webViewIn(view: View): WebView? = views(view).filterIsInstance<WebView>().firstOrNull()
 
     fun dialog(): View = ShadowDialog.getLatestDialog().window!!.decorView
 

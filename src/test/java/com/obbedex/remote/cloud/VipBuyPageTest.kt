@@ -4,20 +4,18 @@ import android.app.Application
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
-import android.webkit.WebView
 import androidx.test.core.app.ApplicationProvider
 import backend.BackendServer
 import com.alibaba.android.arouter.launcher.ARouter
 import com.obbedex.remote.activity.WebViewActivity
 import com.obbedex.remote.R
 import com.obbedex.remote.account.api.service.ILoginService
+import com.obbedex.remote.cloud.TabScreen.idleUntil
+import com.obbedex.remote.cloud.TabScreen.webViewIn
 import com.obbedex.remote.activity.MainActivity
 import kotlinx.coroutines.runBlocking
 import java.util.concurrent.CompletableFuture
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -52,15 +50,6 @@ class VipBuyPageTest {
         done.get()
     }
 
-    private fun idleUntil(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            Thread.sleep(10)
-        }
-        assertTrue(done())
-    }
-
     @Test
     fun theProfileTabsVipEntryOpensTheMemberUrlInTheWebView() {
         ARouter.getInstance().build("/app/activity/main").navigation()
@@ -85,11 +74,5 @@ class VipBuyPageTest {
         val activity = Robolectric.buildActivity(WebViewActivity::class.java, intent).setup().get()
         val webView = webViewIn(activity.window.decorView)!!
         assertEquals(url, shadowOf(webView).lastLoadedUrl)
-    }
-
-    private fun webViewIn(view: View): WebView? = when (view) {
-        is WebView -> view
-        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { webViewIn(view.getChildAt(it)) }
-        else -> null
     }
 }

@@ -3,17 +3,15 @@ package com.obbedex.remote.cloud
 import android.app.Application
 import android.content.Intent
 import android.net.Uri
-import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
 import android.webkit.JsPromptResult
 import android.webkit.JsResult
-import android.webkit.WebView
 import androidx.test.core.app.ApplicationProvider
 import app.telribex.api.TelriBexApi
 import app.telribex.api2.ApiConfig
 import backend.BackendServer
 import com.obbedex.remote.activity.WebViewActivity
+import com.obbedex.remote.cloud.TabScreen.idleUntil
+import com.obbedex.remote.cloud.TabScreen.webViewIn
 import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
@@ -25,7 +23,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 
 /** Issue 11's WebView pay bridge: a page's invoke_client_pay prompt pays through VipService, and the order stays unpaid. */
 @RunWith(RobolectricTestRunner::class)
@@ -37,15 +34,6 @@ class WebPayBridgeTest {
     fun signIn() {
         server.reset()
         server.signIn("13800000002")
-    }
-
-    private fun idleUntil(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            Thread.sleep(10)
-        }
-        assertTrue(done())
     }
 
     @Test
@@ -78,11 +66,5 @@ class WebPayBridgeTest {
         assertEquals(0, runBlocking { api.queryPayOrder(query).data!!.status })
         server.markOrderPaid(order.orderId)
         assertEquals(1, runBlocking { api.queryPayOrder(query).data!!.status })
-    }
-
-    private fun webViewIn(view: View): WebView? = when (view) {
-        is WebView -> view
-        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { webViewIn(view.getChildAt(it)) }
-        else -> null
     }
 }

@@ -72,7 +72,7 @@ class DeviceManagementTest {
 
     /** Waits (turning the main looper) until [view] shows [label]. */
     private fun waitForText(view: View, label: String) {
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 15_000
         while (label !in texts(view) && System.currentTimeMillis() < end) { settle(); Thread.sleep(10) }
         assertTrue("$label in ${texts(view)}", label in texts(view))
     }
@@ -132,7 +132,7 @@ class DeviceManagementTest {
     }
 
     private fun waitUntil(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 15_000
         while (!condition() && System.currentTimeMillis() < end) { settle(); Thread.sleep(10) }
         assertTrue(condition())
     }

@@ -6,17 +6,12 @@ import android.net.NetworkInfo
 import android.net.Uri
 import androidx.lifecycle.SavedStateHandle
 import androidx.test.core.app.ApplicationProvider
-import app.launch.LoginStateCheck
 import app.transfer.notify.TransferService
 import app.transfer.task.ItemStatus
 import app.transfer3.FileTransferViewModel
-import app.ui.helpers.ScopeHolder
-import com.alibaba.android.arouter.launcher.ARouter
 import com.obbedex.remote.RemoteApplication
-import com.obbedex.remote.file.api.api.IFileTransferService
 import com.obbedex.remote.peer.RemoteSession
 import com.obbedex.remote.store.MainDataBase
-import kotlinx.coroutines.launch
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Test
@@ -44,9 +39,7 @@ class FileTransferAutoResumeTest {
         session.connect(session.pick())
         val app = ApplicationProvider.getApplicationContext<RemoteApplication>()
         val file = File(app.cacheDir, "backup.zip").apply { writeBytes(Random(11).nextBytes(600_000)) }
-        ScopeHolder.scope.launch(block = LoginStateCheck())
-        val service = (ARouter.getInstance().navigation(IFileTransferService::class.java) as IFileTransferService).transferService
-        RemoteSession.awaitUntil("main_db open") { RemoteSession.onMain { service.getDeviceInfo(session.pc.deviceId) }.isSuccess }
+        val service = awaitTransferDatabaseOpen(session)
         val gate = CountDownLatch(1)
         FileTransferAnswers.last.blockGate = gate
         val id = RemoteSession.onMain {

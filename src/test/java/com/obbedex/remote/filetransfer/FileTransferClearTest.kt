@@ -3,17 +3,12 @@ package com.obbedex.remote.filetransfer
 import android.net.Uri
 import androidx.lifecycle.SavedStateHandle
 import androidx.test.core.app.ApplicationProvider
-import app.launch.LoginStateCheck
 import app.transfer.task.ItemStatus
 import app.transfer3.FileTransferViewModel
 import app.transfer3.clearSentTasksCoroutine
-import app.ui.helpers.ScopeHolder
-import com.alibaba.android.arouter.launcher.ARouter
 import com.obbedex.remote.RemoteApplication
-import com.obbedex.remote.file.api.api.IFileTransferService
 import com.obbedex.remote.peer.RemoteSession
 import kotlinx.coroutines.coroutineScope
-import kotlinx.coroutines.launch
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -37,9 +32,7 @@ class FileTransferClearTest {
         session.connect(session.pick())
         val app = ApplicationProvider.getApplicationContext<RemoteApplication>()
         val file = File(app.cacheDir, "todo.txt").apply { writeText("buy milk") }
-        ScopeHolder.scope.launch(block = LoginStateCheck())
-        val service = (ARouter.getInstance().navigation(IFileTransferService::class.java) as IFileTransferService).transferService
-        RemoteSession.awaitUntil("main_db open") { RemoteSession.onMain { service.getDeviceInfo(session.pc.deviceId) }.isSuccess }
+        val service = awaitTransferDatabaseOpen(session)
         val viewModel = FileTransferViewModel(SavedStateHandle(mapOf("device_id" to session.pc.deviceId)))
         viewModel.uploadFiles(listOf(Uri.fromFile(file)))
         RemoteSession.awaitUntil("sent") { viewModel.loading.value.orEmpty().any { it.state == ItemStatus.FINISH } }

@@ -4,15 +4,10 @@ import android.os.Looper
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import app.datastore.DevicePreferences
-import app.launch.LoginStateCheck
-import app.ui.helpers.ScopeHolder
-import com.alibaba.android.arouter.launcher.ARouter
 import com.obbedex.remote.R
 import com.obbedex.remote.RemoteApplication
 import com.obbedex.remote.activity.FileTransferActivity
-import com.obbedex.remote.file.api.api.IFileTransferService
 import com.obbedex.remote.peer.RemoteSession
-import kotlinx.coroutines.launch
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -40,9 +35,7 @@ class FileTransferCollapseTest {
         session.connect(session.pick())
         val app = ApplicationProvider.getApplicationContext<RemoteApplication>()
         val file = File(app.cacheDir, "notes.txt").apply { writeText("meeting at ten") }
-        ScopeHolder.scope.launch(block = LoginStateCheck())
-        val service = (ARouter.getInstance().navigation(IFileTransferService::class.java) as IFileTransferService).transferService
-        RemoteSession.awaitUntil("main_db open") { RemoteSession.onMain { service.getDeviceInfo(session.pc.deviceId) }.isSuccess }
+        awaitTransferDatabaseOpen(session)
         val gate = CountDownLatch(1) // a slow PC: the send stays in the transferring section
         FileTransferAnswers.last.blockGate = gate
 
@@ -68,9 +61,7 @@ class FileTransferCollapseTest {
         session.connect(session.pick())
         val app = ApplicationProvider.getApplicationContext<RemoteApplication>()
         val file = File(app.cacheDir, "notes.txt").apply { writeText("meeting at ten") }
-        ScopeHolder.scope.launch(block = LoginStateCheck())
-        val service = (ARouter.getInstance().navigation(IFileTransferService::class.java) as IFileTransferService).transferService
-        RemoteSession.awaitUntil("main_db open") { RemoteSession.onMain { service.getDeviceInfo(session.pc.deviceId) }.isSuccess }
+        awaitTransferDatabaseOpen(session)
         // the sent section left folded (the flag is the app's: another PC's list was folded)
         val folded = DevicePreferences.getSentTasksCollapse(DevicePreferences.getDeviceDataStore(app))
         folded.cache[folded.key] = true

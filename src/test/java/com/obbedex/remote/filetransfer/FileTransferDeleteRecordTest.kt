@@ -3,17 +3,12 @@ package com.obbedex.remote.filetransfer
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
-import app.launch.LoginStateCheck
 import app.transfer.task.ItemStatus
-import app.ui.helpers.ScopeHolder
-import com.alibaba.android.arouter.launcher.ARouter
 import com.obbedex.remote.R
 import com.obbedex.remote.RemoteApplication
 import com.obbedex.remote.activity.FileTransferActivity
-import com.obbedex.remote.file.api.api.IFileTransferService
 import com.obbedex.remote.peer.RemoteSession
 import com.obbedex.remote.ui.dialog.MessageDialog
-import kotlinx.coroutines.launch
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -37,9 +32,7 @@ class FileTransferDeleteRecordTest {
     fun aSentRecordIsDeletedFromItsRow() {
         session.connect(session.pick())
         val file = File(ApplicationProvider.getApplicationContext<RemoteApplication>().cacheDir, "plan.txt").apply { writeText("step one") }
-        ScopeHolder.scope.launch(block = LoginStateCheck())
-        val service = (ARouter.getInstance().navigation(IFileTransferService::class.java) as IFileTransferService).transferService
-        RemoteSession.awaitUntil("main_db open") { RemoteSession.onMain { service.getDeviceInfo(session.pc.deviceId) }.isSuccess }
+        val service = awaitTransferDatabaseOpen(session)
         val activity = Robolectric.buildActivity(FileTransferActivity::class.java).setup().get()
         val fragment = transferFragment(activity)
         val list = fragment.binding!!.listView as RecyclerView

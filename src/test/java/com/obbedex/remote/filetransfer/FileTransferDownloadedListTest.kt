@@ -2,17 +2,12 @@ package com.obbedex.remote.filetransfer
 
 import android.os.Environment
 import androidx.lifecycle.SavedStateHandle
-import app.launch.LoginStateCheck
 import app.transfer.task.ItemStatus
 import app.transfer3.FileTransferViewModel
 import app.transfer3.clearDownloads
-import app.ui.helpers.ScopeHolder
-import com.alibaba.android.arouter.launcher.ARouter
-import com.obbedex.remote.file.api.api.IFileTransferService
 import com.obbedex.remote.file.api.api.model.TransferFile
 import com.obbedex.remote.file.api.api.model.TransferFileType
 import com.obbedex.remote.peer.RemoteSession
-import kotlinx.coroutines.launch
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -41,9 +36,7 @@ class FileTransferDownloadedListTest {
         source.writeText("week 12")
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED)
         ShadowStatFs.registerStats(Environment.getExternalStorageDirectory(), 100_000, 100_000, 100_000)
-        ScopeHolder.scope.launch(block = LoginStateCheck())
-        val service = (ARouter.getInstance().navigation(IFileTransferService::class.java) as IFileTransferService).transferService
-        RemoteSession.awaitUntil("main_db open") { RemoteSession.onMain { service.getDeviceInfo(session.pc.deviceId) }.isSuccess }
+        val service = awaitTransferDatabaseOpen(session)
         val viewModel = FileTransferViewModel(SavedStateHandle(mapOf("device_id" to session.pc.deviceId)))
 
         val file = TransferFile("plan.txt", "share/plan.txt", TransferFileType.FILE, source.lastModified(), source.length(), "txt")

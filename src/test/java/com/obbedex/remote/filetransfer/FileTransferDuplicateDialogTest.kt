@@ -9,18 +9,13 @@ import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
-import app.launch.LoginStateCheck
-import app.ui.helpers.ScopeHolder
-import com.alibaba.android.arouter.launcher.ARouter
 import com.obbedex.remote.R
 import com.obbedex.remote.activity.FileTransferActivity
 import com.obbedex.remote.RemoteApplication
 
-import com.obbedex.remote.file.api.api.IFileTransferService
 import com.obbedex.remote.dialog.DuplicatedFileDialog
 import com.obbedex.remote.filetransfer.ui.FileTransferFragment
 import com.obbedex.remote.peer.RemoteSession
-import kotlinx.coroutines.launch
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -48,9 +43,7 @@ class FileTransferDuplicateDialogTest {
         val app = ApplicationProvider.getApplicationContext<RemoteApplication>()
         val file = File(app.cacheDir, "plan.txt").apply { writeText("the new plan") }
         val old = File(FileTransferAnswers.last.root, ":/Default/plan.txt").apply { parentFile!!.mkdirs(); writeText("the old plan") }
-        ScopeHolder.scope.launch(block = LoginStateCheck())
-        val service = (ARouter.getInstance().navigation(IFileTransferService::class.java) as IFileTransferService).transferService
-        RemoteSession.awaitUntil("main_db open") { RemoteSession.onMain { service.getDeviceInfo(session.pc.deviceId) }.isSuccess }
+        awaitTransferDatabaseOpen(session)
 
         val activity = Robolectric.buildActivity(FileTransferActivity::class.java).setup().get()
         val fragment = transferFragment(activity)

@@ -3,15 +3,10 @@ package com.obbedex.remote.filetransfer
 import android.os.Bundle
 import android.os.Looper
 import android.widget.TextView
-import app.launch.LoginStateCheck
-import app.ui.helpers.ScopeHolder
-import com.alibaba.android.arouter.launcher.ARouter
 import com.obbedex.remote.activity.FileTransferActivity
-import com.obbedex.remote.file.api.api.IFileTransferService
 import com.obbedex.remote.peer.RemoteSession
 import com.obbedex.remote.streamer.ControllerRoomState
 import com.obbedex.remote.ui.dialog.MessageConfirmDialog
-import kotlinx.coroutines.launch
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -36,9 +31,7 @@ class FileTransferKickOutBackgroundTest {
     @Test
     fun aKickOutInTheBackgroundIsShownOnReturn() {
         session.connect(session.pick())
-        ScopeHolder.scope.launch(block = LoginStateCheck())
-        val service = (ARouter.getInstance().navigation(IFileTransferService::class.java) as IFileTransferService).transferService
-        RemoteSession.awaitUntil("main_db open") { RemoteSession.onMain { service.getDeviceInfo(session.pc.deviceId) }.isSuccess }
+        awaitTransferDatabaseOpen(session)
         val controller = Robolectric.buildActivity(FileTransferActivity::class.java).setup()
         val activity = controller.get()
         val fragment = transferFragment(activity)

@@ -3,17 +3,12 @@ package com.obbedex.remote.filetransfer
 import android.os.Looper
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
-import app.launch.LoginStateCheck
-import app.ui.helpers.ScopeHolder
-import com.alibaba.android.arouter.launcher.ARouter
 import com.obbedex.remote.R
 import com.obbedex.remote.RemoteApplication
 import com.obbedex.remote.activity.FileTransferActivity
-import com.obbedex.remote.file.api.api.IFileTransferService
 import com.obbedex.remote.peer.RemoteSession
 import com.obbedex.remote.streamer.ControllerRoomState
 import com.obbedex.remote.ui.dialog.MessageConfirmDialog
-import kotlinx.coroutines.launch
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -38,9 +33,7 @@ class FileTransferKickOutTest {
     fun aKickOutShowsTheMessage() {
         session.connect(session.pick())
         val app = ApplicationProvider.getApplicationContext<RemoteApplication>()
-        ScopeHolder.scope.launch(block = LoginStateCheck())
-        val service = (ARouter.getInstance().navigation(IFileTransferService::class.java) as IFileTransferService).transferService
-        RemoteSession.awaitUntil("main_db open") { RemoteSession.onMain { service.getDeviceInfo(session.pc.deviceId) }.isSuccess }
+        awaitTransferDatabaseOpen(session)
         val activity = Robolectric.buildActivity(FileTransferActivity::class.java).setup().get()
         val fragment = transferFragment(activity)
         RemoteSession.awaitUntil("the PC's name as the title") { (fragment.binding!!.firstView as TextView).text == session.pc.alias }

@@ -3,18 +3,13 @@ package com.obbedex.remote.filetransfer
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
-import app.launch.LoginStateCheck
 import app.transfer.task.ItemStatus
-import app.ui.helpers.ScopeHolder
-import com.alibaba.android.arouter.launcher.ARouter
 import com.obbedex.remote.R
 import com.obbedex.remote.RemoteApplication
 import com.obbedex.remote.activity.FileTransferActivity
-import com.obbedex.remote.file.api.api.IFileTransferService
 import com.obbedex.remote.filetransfer.ui.FileTransferFragment
 import com.obbedex.remote.peer.RemoteSession
 import com.obbedex.remote.ui.dialog.MessageDialog
-import kotlinx.coroutines.launch
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
@@ -46,9 +41,7 @@ class FileTransferMoreMenuTest {
 
     private fun startSlowSend(file: File) {
         session.connect(session.pick())
-        ScopeHolder.scope.launch(block = LoginStateCheck())
-        val service = (ARouter.getInstance().navigation(IFileTransferService::class.java) as IFileTransferService).transferService
-        RemoteSession.awaitUntil("main_db open") { RemoteSession.onMain { service.getDeviceInfo(session.pc.deviceId) }.isSuccess }
+        awaitTransferDatabaseOpen(session)
         FileTransferAnswers.last.blockGate = gate
         val activity = Robolectric.buildActivity(FileTransferActivity::class.java).setup().get()
         fragment = transferFragment(activity)

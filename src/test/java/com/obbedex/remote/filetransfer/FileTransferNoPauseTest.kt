@@ -3,16 +3,11 @@ package com.obbedex.remote.filetransfer
 import android.net.Uri
 import androidx.lifecycle.SavedStateHandle
 import androidx.test.core.app.ApplicationProvider
-import app.launch.LoginStateCheck
 import app.transfer.task.ItemStatus
 import app.transfer3.FileTransferViewModel
 import app.transfer3.pauseTask
-import app.ui.helpers.ScopeHolder
-import com.alibaba.android.arouter.launcher.ARouter
 import com.obbedex.remote.RemoteApplication
-import com.obbedex.remote.file.api.api.IFileTransferService
 import com.obbedex.remote.peer.RemoteSession
-import kotlinx.coroutines.launch
 import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -38,9 +33,7 @@ class FileTransferNoPauseTest {
         session.connect(session.pick())
         val app = ApplicationProvider.getApplicationContext<RemoteApplication>()
         val file = File(app.cacheDir, "video.mp4").apply { writeBytes(Random(5).nextBytes(1_000_000)) }
-        ScopeHolder.scope.launch(block = LoginStateCheck())
-        val service = (ARouter.getInstance().navigation(IFileTransferService::class.java) as IFileTransferService).transferService
-        RemoteSession.awaitUntil("main_db open") { RemoteSession.onMain { service.getDeviceInfo(session.pc.deviceId) }.isSuccess }
+        awaitTransferDatabaseOpen(session)
         val gate = CountDownLatch(1)
         FileTransferAnswers.last.blockGate = gate
 

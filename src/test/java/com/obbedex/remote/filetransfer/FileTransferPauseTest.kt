@@ -3,17 +3,12 @@ package com.obbedex.remote.filetransfer
 import android.net.Uri
 import androidx.lifecycle.SavedStateHandle
 import androidx.test.core.app.ApplicationProvider
-import app.launch.LoginStateCheck
 import app.transfer.task.ItemStatus
 import app.transfer3.FileTransferViewModel
 import app.transfer3.pauseTask
 import app.transfer3.resumeTasks
-import app.ui.helpers.ScopeHolder
-import com.alibaba.android.arouter.launcher.ARouter
 import com.obbedex.remote.RemoteApplication
-import com.obbedex.remote.file.api.api.IFileTransferService
 import com.obbedex.remote.peer.RemoteSession
-import kotlinx.coroutines.launch
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Test
@@ -39,9 +34,7 @@ class FileTransferPauseTest {
         session.connect(session.pick())
         val app = ApplicationProvider.getApplicationContext<RemoteApplication>()
         val file = File(app.cacheDir, "video.mp4").apply { writeBytes(Random(5).nextBytes(1_000_000)) }
-        ScopeHolder.scope.launch(block = LoginStateCheck())
-        val service = (ARouter.getInstance().navigation(IFileTransferService::class.java) as IFileTransferService).transferService
-        RemoteSession.awaitUntil("main_db open") { RemoteSession.onMain { service.getDeviceInfo(session.pc.deviceId) }.isSuccess }
+        awaitTransferDatabaseOpen(session)
         // a slow PC: it holds the blocks until the task is paused
         val gate = CountDownLatch(1)
         FileTransferAnswers.last.blockGate = gate

@@ -9,17 +9,12 @@ import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
-import app.launch.LoginStateCheck
-import app.ui.helpers.ScopeHolder
-import com.alibaba.android.arouter.launcher.ARouter
 import com.obbedex.remote.R
 import com.obbedex.remote.activity.FileTransferActivity
 import com.obbedex.remote.RemoteApplication
 
-import com.obbedex.remote.file.api.api.IFileTransferService
 import com.obbedex.remote.filetransfer.ui.FileTransferFragment
 import com.obbedex.remote.peer.RemoteSession
-import kotlinx.coroutines.launch
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
@@ -61,9 +56,7 @@ class FileTransferRowPauseTest {
         session.connect(session.pick())
         val app = ApplicationProvider.getApplicationContext<RemoteApplication>()
         val file = File(app.cacheDir, "video.mp4").apply { writeBytes(Random(9).nextBytes(1_000_000)) }
-        ScopeHolder.scope.launch(block = LoginStateCheck())
-        val service = (ARouter.getInstance().navigation(IFileTransferService::class.java) as IFileTransferService).transferService
-        RemoteSession.awaitUntil("main_db open") { RemoteSession.onMain { service.getDeviceInfo(session.pc.deviceId) }.isSuccess }
+        awaitTransferDatabaseOpen(session)
         // a slow PC: it holds the blocks until the task is paused
         val gate = CountDownLatch(1)
         FileTransferAnswers.last.blockGate = gate

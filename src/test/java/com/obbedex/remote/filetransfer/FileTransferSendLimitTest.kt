@@ -4,15 +4,10 @@ import android.net.Uri
 import android.view.View
 import androidx.lifecycle.SavedStateHandle
 import androidx.test.core.app.ApplicationProvider
-import app.launch.LoginStateCheck
 import app.transfer3.FileTransferViewModel
-import app.ui.helpers.ScopeHolder
-import com.alibaba.android.arouter.launcher.ARouter
 import com.obbedex.remote.R
 import com.obbedex.remote.RemoteApplication
-import com.obbedex.remote.file.api.api.IFileTransferService
 import com.obbedex.remote.peer.RemoteSession
-import kotlinx.coroutines.launch
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -36,9 +31,7 @@ class FileTransferSendLimitTest {
     fun sendingPastTheLimitIsRefusedWithANotice() {
         session.connect(session.pick())
         val app = ApplicationProvider.getApplicationContext<RemoteApplication>()
-        ScopeHolder.scope.launch(block = LoginStateCheck())
-        val service = (ARouter.getInstance().navigation(IFileTransferService::class.java) as IFileTransferService).transferService
-        RemoteSession.awaitUntil("main_db open") { RemoteSession.onMain { service.getDeviceInfo(session.pc.deviceId) }.isSuccess }
+        val service = awaitTransferDatabaseOpen(session)
 
         val viewModel = FileTransferViewModel(SavedStateHandle(mapOf("device_id" to session.pc.deviceId)))
         viewModel.uploadFiles((0..100).map { Uri.fromFile(File(app.cacheDir, "photo$it.jpg")) })

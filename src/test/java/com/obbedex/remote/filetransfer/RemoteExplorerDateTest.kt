@@ -2,16 +2,11 @@ package com.obbedex.remote.filetransfer
 
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
-import app.launch.LoginStateCheck
 import app.transfer3.FileItem
-import app.ui.helpers.ScopeHolder
-import com.alibaba.android.arouter.launcher.ARouter
 import com.obbedex.remote.R
 import com.obbedex.remote.activity.FileTransferActivity
-import com.obbedex.remote.file.api.api.IFileTransferService
 import com.obbedex.remote.filetransfer.ui.RemoteExplorerFragment
 import com.obbedex.remote.peer.RemoteSession
-import kotlinx.coroutines.launch
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -43,9 +38,7 @@ class RemoteExplorerDateTest {
         session.connect(session.pick())
         // 14 November 2023, noon UTC
         File(FileTransferAnswers.last.root, ":/Default/docs").apply { mkdirs(); setLastModified(1_699_963_200_000L) }
-        ScopeHolder.scope.launch(block = LoginStateCheck())
-        val service = (ARouter.getInstance().navigation(IFileTransferService::class.java) as IFileTransferService).transferService
-        RemoteSession.awaitUntil("main_db open") { RemoteSession.onMain { service.getDeviceInfo(session.pc.deviceId) }.isSuccess }
+        awaitTransferDatabaseOpen(session)
 
         val activity = Robolectric.buildActivity(FileTransferActivity::class.java).setup().get()
         rowView(transferFragment(activity).binding!!.listView as RecyclerView, R.id.ft_entrance_receive).performClick()

@@ -4,20 +4,15 @@ import android.os.Environment
 import android.view.View
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
-import app.launch.LoginStateCheck
 import app.transfer.error.TransferPaths
 import app.transfer3.FileItem
 import app.transfer3.GroupTitle
-import app.ui.helpers.ScopeHolder
-import com.alibaba.android.arouter.launcher.ARouter
 import com.obbedex.remote.R
 import com.obbedex.remote.activity.FileTransferActivity
 
-import com.obbedex.remote.file.api.api.IFileTransferService
 import com.obbedex.remote.filetransfer.ui.FileTransferFragment
 import com.obbedex.remote.filetransfer.ui.RemoteExplorerFragment
 import com.obbedex.remote.peer.RemoteSession
-import kotlinx.coroutines.launch
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
@@ -72,9 +67,7 @@ class RemoteExplorerScreenTest {
         File(source.parentFile, "old.txt").writeText("older notes")
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED)
         ShadowStatFs.registerStats(Environment.getExternalStorageDirectory(), 100_000, 100_000, 100_000)
-        ScopeHolder.scope.launch(block = LoginStateCheck())
-        val service = (ARouter.getInstance().navigation(IFileTransferService::class.java) as IFileTransferService).transferService
-        RemoteSession.awaitUntil("main_db open") { RemoteSession.onMain { service.getDeviceInfo(session.pc.deviceId) }.isSuccess }
+        awaitTransferDatabaseOpen(session)
 
         val activity = Robolectric.buildActivity(FileTransferActivity::class.java).setup().get()
         RemoteSession.awaitUntil("the transfer list") { (shown(activity) as? FileTransferFragment)?.binding != null }

@@ -4,17 +4,12 @@ import android.os.Looper
 import android.view.View
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
-import app.launch.LoginStateCheck
-import app.ui.helpers.ScopeHolder
-import com.alibaba.android.arouter.launcher.ARouter
 import com.obbedex.remote.R
 import com.obbedex.remote.activity.FileTransferActivity
-import com.obbedex.remote.file.api.api.IFileTransferService
 import com.obbedex.remote.filetransfer.ui.RemoteExplorerFragment
 import com.obbedex.remote.peer.RemoteSession
 import com.obbedex.remote.remote.findText
 import com.obbedex.remote.streamer.PeerConnectionState
-import kotlinx.coroutines.launch
 import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -35,9 +30,7 @@ class TransferConnectHeaderTest {
     @Test
     fun theHeaderFollowsTheReconnect() {
         session.connect(session.pick())
-        ScopeHolder.scope.launch(block = LoginStateCheck())
-        val service = (ARouter.getInstance().navigation(IFileTransferService::class.java) as IFileTransferService).transferService
-        RemoteSession.awaitUntil("main_db open") { RemoteSession.onMain { service.getDeviceInfo(session.pc.deviceId) }.isSuccess }
+        awaitTransferDatabaseOpen(session)
         val activity = Robolectric.buildActivity(FileTransferActivity::class.java).setup().get()
         rowView(transferFragment(activity).binding!!.listView as RecyclerView, R.id.ft_entrance_receive).performClick()
         // the page's header, looked up on the view shown (the page may make its view again)

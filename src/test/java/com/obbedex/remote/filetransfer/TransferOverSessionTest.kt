@@ -2,7 +2,6 @@ package com.obbedex.remote.filetransfer
 
 import android.net.Uri
 import androidx.test.core.app.ApplicationProvider
-import app.controller.RpcResponseCallback
 import app.database.DataBaseManager
 import app.transfer.task.ItemStatus
 import app.transfer2.CreateSendTasksAsync
@@ -31,7 +30,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
-import kotlinx.coroutines.suspendCancellableCoroutine
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
@@ -62,17 +60,6 @@ class TransferOverSessionTest {
     }
 
     /** Creates tasks with [command] (the store answers through the callback) and starts them. */
-    private fun createAndStart(store: TransferServiceInternal, command: (RpcResponseCallback) -> Any): List<Long> =
-        RemoteSession.onMain {
-            @Suppress("UNCHECKED_CAST")
-            val created = suspendCancellableCoroutine<Any?> { cont ->
-                store.eventChannel.trySend(command(RpcResponseCallback(cont, 2)) as app.transfer2.TransferCommand)
-            } as List<Result<Long>>
-            val ids = created.map { it.getOrThrow() }
-            store.eventChannel.send(ResumeTasksAction(ids))
-            ids
-        }
-
     private fun awaitFinished(db: MainDataBase, ids: List<Long>) {
         // Room refuses the main thread: the rows are read on another one
         fun states() = CompletableFuture.supplyAsync { ids.map { db.transferDao().queryTaskById(it)?.taskState } }.get()

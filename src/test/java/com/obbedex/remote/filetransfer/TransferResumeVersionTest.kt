@@ -1,7 +1,6 @@
 package com.obbedex.remote.filetransfer
 
 import android.os.Environment
-import app.controller.RpcResponseCallback
 import app.database.DataBaseManager
 import app.transfer.error.TransferPaths
 import app.transfer.task.ItemStatus
@@ -17,7 +16,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
-import kotlinx.coroutines.suspendCancellableCoroutine
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -58,13 +56,7 @@ class TransferResumeVersionTest {
         FileTransferAnswers.last.blockGate = gate
         RemoteSession.onMain { store.eventChannel.send(DatabaseChanged(db.transferDao())) }
         val file = TransferFile("movie.mkv", "share/movie.mkv", TransferFileType.FILE, source.lastModified(), source.length(), "mkv")
-        val ids = RemoteSession.onMain {
-            @Suppress("UNCHECKED_CAST")
-            val created = suspendCancellableCoroutine<Any?> { cont ->
-                store.eventChannel.trySend(CreateDownloadTasksAsync(arrayListOf(file), session.pc.deviceId, "office-pc", RpcResponseCallback(cont, 2)))
-            } as List<Result<Long>>
-            created.map { it.getOrThrow() }.also { store.eventChannel.send(ResumeTasksAction(it)) }
-        }
+        val ids = createAndStart(store) { CreateDownloadTasksAsync(arrayListOf(file), session.pc.deviceId, "office-pc", it) }
         fun row() = CompletableFuture.supplyAsync { db.transferDao().queryTaskById(ids.single()) }.get()
         val target = File(TransferPaths.uuRemoteDirectory, "office-pc")
         RemoteSession.awaitUntil("receiving") { target.list()?.contains("movie.mkv.dltmp") == true }

@@ -2,14 +2,9 @@ package com.obbedex.remote.filetransfer
 
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
-import app.launch.LoginStateCheck
-import app.ui.helpers.ScopeHolder
-import com.alibaba.android.arouter.launcher.ARouter
 import com.obbedex.remote.RemoteApplication
 import com.obbedex.remote.activity.FileTransferActivity
-import com.obbedex.remote.file.api.api.IFileTransferService
 import com.obbedex.remote.peer.RemoteSession
-import kotlinx.coroutines.launch
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -34,17 +29,17 @@ class TransferRowDateTest {
         session.connect(session.pick())
         val app = ApplicationProvider.getApplicationContext<RemoteApplication>()
         val file = File(app.cacheDir, "notes.txt").apply { writeText("meeting at ten") }
-        ScopeHolder.scope.launch(block = LoginStateCheck())
-        val service = (ARouter.getInstance().navigation(IFileTransferService::class.java) as IFileTransferService).transferService
-        RemoteSession.awaitUntil("main_db open") { RemoteSession.onMain { service.getDeviceInfo(session.pc.deviceId) }.isSuccess }
+        awaitTransferDatabaseOpen(session)
 
         val activity = Robolectric.buildActivity(FileTransferActivity::class.java).setup().get()
         val list = transferFragment(activity).binding!!.listView as RecyclerView
+        // the days before and after the send (a send across midnight finishes on either)
+        val before = SimpleDateFormat("dd/MM/yyyy", Locale.US).format(Date())
         sendFromScreen(activity, list, file)
         // the entrances (0), the three titles (1-3), the sent row (4)
         RemoteSession.awaitUntil("the sent row") { "notes.txt" in rowTexts(list, 4) }
         val day = SimpleDateFormat("dd/MM/yyyy", Locale.US).format(Date())
         val texts = rowTexts(list, 4)
-        assertTrue(texts.toString(), day in texts)
+        assertTrue(texts.toString(), day in texts || before in texts)
     }
 }

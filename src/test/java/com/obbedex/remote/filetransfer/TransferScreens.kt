@@ -9,14 +9,45 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
+import app.controller.RpcResponseCallback
+import app.launch.LoginStateCheck
+import app.task.event.RemoteTaskApi
+import app.transfer2.ResumeTasksAction
+import app.transfer2.TransferCommand
+import app.transfer2.TransferServiceInternal
+import app.ui.helpers.ScopeHolder
+import com.alibaba.android.arouter.launcher.ARouter
 import com.obbedex.remote.R
 import com.obbedex.remote.activity.FileTransferActivity
+import com.obbedex.remote.file.api.api.IFileTransferService
 import com.obbedex.remote.filetransfer.ui.FileTransferFragment
 import com.obbedex.remote.peer.RemoteSession
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.suspendCancellableCoroutine
 import org.robolectric.Shadows.shadowOf
 import java.io.File
 
 // The transfer screen tests' look-ups: the shown transfer list and the views of its rows.
+
+/** The login check the app's start launches, then the transfer service once the user's main_db has reached it for the session's PC. */
+fun awaitTransferDatabaseOpen(session: RemoteSession): RemoteTaskApi {
+    ScopeHolder.scope.launch(block = LoginStateCheck())
+    val service = (ARouter.getInstance().navigation(IFileTransferService::class.java) as IFileTransferService).transferService
+    RemoteSession.awaitUntil("main_db open") { RemoteSession.onMain { service.getDeviceInfo(session.pc.deviceId) }.isSuccess }
+    return service
+}
+
+/** Sends the store the create [command] (given its reply callback), then resumes the created tasks; their ids. */
+fun createAndStart(store: TransferServiceInternal, command: (RpcResponseCallback) -> Any): List<Long> =
+    RemoteSession.onMain {
+        @Suppress("UNCHECKED_CAST")
+        val created = suspendCancellableCoroutine<Any?> { cont ->
+            store.eventChannel.trySend(command(RpcResponseCallback(cont, 2)) as TransferCommand)
+        } as List<Result<Long>>
+        val ids = created.map { it.getOrThrow() }
+        store.eventChannel.send(ResumeTasksAction(ids))
+        ids
+    }
 
 /** The transfer screen's fragment, once the activity's navigation host shows it. */
 fun transferFragment(activity: FileTransferActivity): FileTransferFragment {

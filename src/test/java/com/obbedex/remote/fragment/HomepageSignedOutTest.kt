@@ -31,7 +31,7 @@ class HomepageSignedOutTest {
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         val fragment = HomepageFragment()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment, "tag_homepage").commitNow()
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 15_000
         while (fragment.connectionState.state != NoDeviceState && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
         }

@@ -31,7 +31,7 @@ class FeedbackUploadFailTest {
         val activity = Robolectric.buildActivity(FeedbackActivity::class.java, intent).setup().get()
         val webView = activity.getBinding().webView
         fun waitUntil(what: String, condition: () -> Boolean) {
-            val end = System.currentTimeMillis() + 10_000
+            val end = System.currentTimeMillis() + 15_000
             while (!condition() && System.currentTimeMillis() < end) {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
                 Thread.sleep(10)

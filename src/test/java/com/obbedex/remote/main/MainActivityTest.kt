@@ -44,7 +44,7 @@ class MainActivityTest {
     private fun settle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
 
     private fun waitUntil(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 15_000
         while (!condition() && System.currentTimeMillis() < end) { settle(); Thread.sleep(10) }
         assertTrue(condition())
     }

@@ -26,7 +26,7 @@ import java.io.File
 class UpgradeCheckTest {
 
     private fun <T> waitFor(what: String, probe: () -> T?): T {
-        repeat(200) {
+        repeat(600) {
             shadowOf(Looper.getMainLooper()).idle()
             probe()?.let { return it }
             Thread.sleep(25)

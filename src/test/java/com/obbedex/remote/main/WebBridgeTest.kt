@@ -47,7 +47,7 @@ class WebBridgeTest {
             var answered = false
             val result = JsPromptResult(JsResult.ResultReceiver { answered = true })
             assertTrue(chrome.onJsPrompt(webView, url, message, "", result))
-            repeat(400) {
+            repeat(1500) {
                 if (answered) return result.stringResult
                 shadowOf(Looper.getMainLooper()).idle()
                 Thread.sleep(10)

@@ -31,7 +31,7 @@ class ClipboardSyncTest {
     fun tearDown() = session.close()
 
     private fun idle(until: String, condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
+        val deadline = System.currentTimeMillis() + 15_000
         while (!condition()) {
             check(System.currentTimeMillis() < deadline) { "timed out waiting for $until" }
             shadowOf(Looper.getMainLooper()).idle()

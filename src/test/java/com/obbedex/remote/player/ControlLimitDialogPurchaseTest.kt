@@ -5,22 +5,20 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import androidx.test.core.app.ApplicationProvider
-import app.model.DeviceStatus
-import app.model.EmulatorInfo
 import com.obbedex.remote.R
-import com.obbedex.remote.activity.RemoteControlActivity
 import com.obbedex.remote.dialog.VipTipDialog
 import com.obbedex.remote.fragment.ScreenHintFragment
 import com.obbedex.remote.peer.RemoteSession
 import com.obbedex.remote.peer.RemoteSession.Companion.awaitUntil
 import com.obbedex.remote.player.fragment.ScreenToolbarFragment
 import com.obbedex.remote.remote.findText
+import com.obbedex.remote.remote.openEmulatorScreen
+import com.obbedex.remote.remote.runningEmulator
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
@@ -35,9 +33,7 @@ class ControlLimitDialogPurchaseTest {
     @Test
     fun theDialogsGoButtonOpensThePurchasePage() {
         val app = ApplicationProvider.getApplicationContext<Application>()
-        val emulators = arrayListOf(EmulatorInfo("MuMu Player 12", 0, DeviceStatus.STATUS_RUNNING, 60, 12, 0L), EmulatorInfo("MuMu Player 12-1", 1, DeviceStatus.STATUS_RUNNING, 60, 12, 0L))
-        val intent = Intent(app, RemoteControlActivity::class.java).putParcelableArrayListExtra("emulator_list", emulators).putExtra("current_emulator_index", 1)
-        val activity = Robolectric.buildActivity(RemoteControlActivity::class.java, intent).setup().get()
+        val activity = openEmulatorScreen(listOf(runningEmulator(0), runningEmulator(1)), 1)
         val toolbar = activity.supportFragmentManager.fragments.filterIsInstance<ScreenToolbarFragment>().single()
         val hint = activity.supportFragmentManager.findFragmentByTag("tag_hint") as ScreenHintFragment
         awaitUntil("the hint's VIP tip") { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200)); hint.binding.root.findViewWithTag<View>("open_vip_tip") != null }

@@ -1,20 +1,19 @@
 package com.obbedex.remote.player
 
-import android.content.Intent
 import android.os.Looper
 import android.view.View
 import androidx.navigation.fragment.NavHostFragment
-import androidx.test.core.app.ApplicationProvider
 import app.model.DeviceStatus
 import app.model.EmulatorInfo
 import app.sync.EmulatorSynchronizerManager
 import app.sync.SynchronizerState
 import com.obbedex.remote.R
-import com.obbedex.remote.activity.RemoteControlActivity
 import com.obbedex.remote.device.EmulatorHostAnswers
 import com.obbedex.remote.peer.RemoteSession
 import com.obbedex.remote.peer.RemoteSession.Companion.awaitUntil
 import com.obbedex.remote.player.fragment.EmulatorSynchronizerFragment
+import com.obbedex.remote.remote.emulatorToolbar
+import com.obbedex.remote.remote.openEmulatorSession
 import com.obbedex.remote.player.fragment.ScreenToolbarFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -48,13 +47,7 @@ class EmulatorSynchronizerControlsTest {
         session.pick()
         val shown = EmulatorInfo(pcEmulators[0].name, 0, DeviceStatus.STATUS_RUNNING, 60, 12, 0L)
         val other = EmulatorInfo(pcEmulators[1].name, 1, DeviceStatus.STATUS_RUNNING, 60, 12, 0L)
-        val intent = Intent(ApplicationProvider.getApplicationContext(), RemoteControlActivity::class.java)
-            .putParcelableArrayListExtra("emulator_list", arrayListOf(shown, other))
-            .putExtra("current_emulator_index", 0)
-        val activity = Robolectric.buildActivity(RemoteControlActivity::class.java, intent).setup().get()
-        awaitUntil("the session") { session.roomService.curControllerRoom.value?.sessionActive?.value == true }
-        val toolbar = activity.supportFragmentManager.fragments.filterIsInstance<ScreenToolbarFragment>().single()
-        awaitUntil("the emulator shown") { toolbar.viewModel.currentEmulator.value?.vmIndex == 0 }
+        val toolbar = emulatorToolbar(openEmulatorSession(session, listOf(shown, other)))
 
         var page = openPage(toolbar)
         awaitUntil("emulator 1 offered, selected") { page.adapter.currentList.singleOrNull()?.isSelected == true }

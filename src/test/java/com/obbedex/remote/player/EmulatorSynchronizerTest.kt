@@ -1,7 +1,6 @@
 package com.obbedex.remote.player
 
 import android.content.Context
-import android.content.Intent
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
@@ -17,7 +16,6 @@ import com.ixsavo.store.proto.`Main$Message`
 import app.remote.proto.RomMsgType
 import app.sync.EmulatorSynchronizerManager
 import com.obbedex.remote.R
-import com.obbedex.remote.activity.RemoteControlActivity
 import com.obbedex.remote.device.EmulatorHostAnswers
 import com.obbedex.remote.fragment.ScreenGestureFragment
 import com.obbedex.remote.fragment.persist
@@ -27,6 +25,8 @@ import com.obbedex.remote.peer.RemoteSession.Companion.awaitUntil
 import com.obbedex.remote.peer.ShadowStreamerSurfaceView
 import com.obbedex.remote.player.fragment.EmulatorSynchronizerFragment
 import com.obbedex.remote.player.fragment.ScreenToolbarFragment
+import com.obbedex.remote.remote.emulatorToolbar
+import com.obbedex.remote.remote.openEmulatorSession
 import org.junit.After
 import org.junit.Assert.assertEquals
 import android.view.View
@@ -78,14 +78,9 @@ class EmulatorSynchronizerTest {
         session.pick()
         val shown = EmulatorInfo(pcEmulators[0].name, 0, DeviceStatus.STATUS_RUNNING, 60, 12, 0L)
         val other = EmulatorInfo(pcEmulators[1].name, 1, DeviceStatus.STATUS_RUNNING, 60, 12, 0L)
-        val intent = Intent(ApplicationProvider.getApplicationContext(), RemoteControlActivity::class.java)
-            .putParcelableArrayListExtra("emulator_list", arrayListOf(shown, other))
-            .putExtra("current_emulator_index", 0)
-        val activity = Robolectric.buildActivity(RemoteControlActivity::class.java, intent).setup().get()
-        awaitUntil("the session") { session.roomService.curControllerRoom.value?.sessionActive?.value == true }
+        val activity = openEmulatorSession(session, listOf(shown, other))
         Shadow.extract<ShadowStreamerSurfaceView>(activity.getStreamerView()).reportSurface(1280, 720)
-        val toolbar = activity.supportFragmentManager.fragments.filterIsInstance<ScreenToolbarFragment>().single()
-        awaitUntil("the emulator shown") { toolbar.viewModel.currentEmulator.value?.vmIndex == 0 }
+        val toolbar = emulatorToolbar(activity)
 
         // 更多 -> the control center's synchronizer entry (a member goes straight to the page)
         click(openControlCenter(toolbar).requireView().findViewById<View>(R.id.cc_entry_synchronizer)!!)
@@ -120,14 +115,7 @@ class EmulatorSynchronizerTest {
     fun aNonMemberGetsTheVipTipInsteadOfTheSynchronizer() {
         EmulatorHostAnswers.last!!.emulators.forEach { it.runStatus = 3 }
         session.pick()
-        val first = EmulatorInfo("MuMu Player 12", 0, DeviceStatus.STATUS_RUNNING, 60, 12, 0L)
-        val intent = Intent(ApplicationProvider.getApplicationContext(), RemoteControlActivity::class.java)
-            .putParcelableArrayListExtra("emulator_list", arrayListOf(first))
-            .putExtra("current_emulator_index", 0)
-        val activity = Robolectric.buildActivity(RemoteControlActivity::class.java, intent).setup().get()
-        awaitUntil("the session") { session.roomService.curControllerRoom.value?.sessionActive?.value == true }
-        val toolbar = activity.supportFragmentManager.fragments.filterIsInstance<ScreenToolbarFragment>().single()
-        awaitUntil("the emulator shown") { toolbar.viewModel.currentEmulator.value?.vmIndex == 0 }
+        val toolbar = emulatorToolbar(openEmulatorSession(session))
 
         val controlCenter = openControlCenter(toolbar)
         click(controlCenter.requireView().findViewById<View>(R.id.cc_entry_synchronizer)!!)

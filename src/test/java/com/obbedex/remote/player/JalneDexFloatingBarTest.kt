@@ -23,6 +23,18 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
+/** The PC's scripts, asked again each second: every later emission of the picked PC clears the records. */
+internal fun awaitScripts() {
+    var asked = 0L
+    awaitUntil("the PC's scripts") {
+        if (System.currentTimeMillis() - asked > 1000) {
+            asked = System.currentTimeMillis()
+            JalneDexManager.requestRecordScriptList(false)
+        }
+        JalneDexManager.scripts.value.isNotEmpty()
+    }
+}
+
 /**
  * The recorded-script floating bar on an emulator session (issue 8): a script started on the shown
  * emulator (as the JalneDex page starts it, through JalneDexManager's RPC) shows the bar with its
@@ -35,18 +47,6 @@ class JalneDexFloatingBarTest {
 
     @After
     fun tearDown() = session.close()
-
-    /** The PC's scripts, asked again each second: every later emission of the picked PC clears the records. */
-    private fun awaitScripts() {
-        var asked = 0L
-        awaitUntil("the PC's scripts") {
-            if (System.currentTimeMillis() - asked > 1000) {
-                asked = System.currentTimeMillis()
-                JalneDexManager.requestRecordScriptList(false)
-            }
-            JalneDexManager.scripts.value.isNotEmpty()
-        }
-    }
 
     @Test
     fun runningScriptShowsTheBarAndPausesOnThePc() {

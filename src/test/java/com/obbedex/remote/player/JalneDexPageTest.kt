@@ -2,17 +2,13 @@ package com.obbedex.remote.player
 
 import com.obbedex.remote.remote.openEmulatorSession
 import com.obbedex.remote.remote.emulatorToolbar
-import android.content.Intent
+import com.obbedex.remote.remote.openScriptPageOnSecondEmulator
 import android.os.Looper
 import android.view.View
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
-import androidx.test.core.app.ApplicationProvider
-import app.model.DeviceStatus
-import app.model.EmulatorInfo
 import app.ui.binding.SeekBarBinding
 import com.obbedex.remote.R
-import com.obbedex.remote.activity.RemoteControlActivity
 import com.obbedex.remote.device.EmulatorHostAnswers
 import com.obbedex.remote.peer.RemoteSession
 import com.obbedex.remote.peer.RemoteSession.Companion.awaitUntil
@@ -28,7 +24,6 @@ import app.control.viewmodel.MumuViewModel
 import com.obbedex.remote.dialog.VipTipDialog
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
@@ -77,31 +72,15 @@ class JalneDexPageTest {
     fun aScriptOnAnotherEmulatorShowsANonMemberTheVipTip() {
         EmulatorHostAnswers.last!!.emulators.forEach { it.runStatus = 3 }
         session.pick()
-        val first = EmulatorInfo("MuMu Player 12", 0, DeviceStatus.STATUS_RUNNING, 60, 12, 0L)
-        val second = EmulatorInfo("MuMu Player 12-1", 1, DeviceStatus.STATUS_RUNNING, 60, 12, 0L)
-        val intent = Intent(ApplicationProvider.getApplicationContext(), RemoteControlActivity::class.java)
-            .putParcelableArrayListExtra("emulator_list", arrayListOf(first, second))
-            .putExtra("current_emulator_index", 1)
-        val activity = Robolectric.buildActivity(RemoteControlActivity::class.java, intent).setup().get()
-        awaitUntil("the session") { session.roomService.curControllerRoom.value?.sessionActive?.value == true }
-        val toolbar = activity.supportFragmentManager.fragments.filterIsInstance<ScreenToolbarFragment>().single()
-        awaitUntil("the second emulator shown") { toolbar.viewModel.currentEmulator.value?.vmIndex == 1 }
-
-        // the toolbar's menu itself asks a non-member on this emulator for VIP, so the page is opened in the graph directly
-        toolbar.getNavController().navigate(R.id.jalneDexFragment)
-        var page: JalneDexFragment? = null
-        awaitUntil("the script page") {
-            page = toolbar.binding.navHost.getFragment<NavHostFragment>().childFragmentManager.fragments.filterIsInstance<JalneDexFragment>().firstOrNull()
-            page?.view != null
-        }
-        val list = page!!.binding.footer as RecyclerView
+        val page = openScriptPageOnSecondEmulator(session)
+        val list = page.binding.footer as RecyclerView
         awaitUntil("the PC's scripts listed") { (list.adapter?.itemCount ?: 0) == 2 }
-        awaitUntil("the PC's emulators known") { page!!.deviceViewModel.value.let { (it as MumuViewModel).combinedState.value.size == 2 } }
+        awaitUntil("the PC's emulators known") { page.deviceViewModel.value.let { (it as MumuViewModel).combinedState.value.size == 2 } }
         layOut(list)
         list.getChildAt(0).performClick()
 
         // not a member and not the first emulator: the code's VIP tip, and nothing starts on the PC
-        awaitUntil("the VIP tip") { page!!.parentFragmentManager.fragments.any { it is VipTipDialog } }
+        awaitUntil("the VIP tip") { page.parentFragmentManager.fragments.any { it is VipTipDialog } }
         assertTrue(session.answers.runTasks.isEmpty())
     }
 

@@ -35,8 +35,8 @@ class JalneDexResumeTest {
         EmulatorHostAnswers.last!!.emulators[0].runStatus = 3
         session.pick()
         val bar = openEmulatorSession(session).supportFragmentManager.fragments.filterIsInstance<JalneDexFloatingBarFragment>().single()
-        awaitUntil("the PC's scripts") { JalneDexManager.scripts.value.isNotEmpty() }
         awaitUntil("the emulator shown") { bar.viewModel.selectedScreenState.value?.vmIndex == 0 }
+        awaitScripts()
         onMain { JalneDexManager.executeTaskOperation(TaskAction.START_TASK, 0, JalneDexManager.scripts.value.first().name, false) }
         val views = bar.binding.content as SeekBarBinding
         val pause = views.content as View

@@ -4,26 +4,19 @@ import android.app.Application
 import android.content.Intent
 import android.os.Looper
 import android.view.View
-import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import app.control.viewmodel.MumuViewModel
-import app.model.DeviceStatus
-import app.model.EmulatorInfo
-import com.obbedex.remote.R
-import com.obbedex.remote.activity.RemoteControlActivity
 import com.obbedex.remote.device.EmulatorHostAnswers
 import com.obbedex.remote.dialog.VipTipDialog
 import com.obbedex.remote.peer.RemoteSession
 import com.obbedex.remote.peer.RemoteSession.Companion.awaitUntil
-import com.obbedex.remote.player.fragment.JalneDexFragment
-import com.obbedex.remote.player.fragment.ScreenToolbarFragment
 import com.obbedex.remote.remote.findText
+import com.obbedex.remote.remote.openScriptPageOnSecondEmulator
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
@@ -41,24 +34,14 @@ class ScriptVipTipPurchaseTest {
         EmulatorHostAnswers.last!!.emulators.forEach { it.runStatus = 3 }
         session.pick()
         val app = ApplicationProvider.getApplicationContext<Application>()
-        val emulators = arrayListOf(EmulatorInfo("MuMu Player 12", 0, DeviceStatus.STATUS_RUNNING, 60, 12, 0L), EmulatorInfo("MuMu Player 12-1", 1, DeviceStatus.STATUS_RUNNING, 60, 12, 0L))
-        val intent = Intent(app, RemoteControlActivity::class.java).putParcelableArrayListExtra("emulator_list", emulators).putExtra("current_emulator_index", 1)
-        val activity = Robolectric.buildActivity(RemoteControlActivity::class.java, intent).setup().get()
-        val toolbar = activity.supportFragmentManager.fragments.filterIsInstance<ScreenToolbarFragment>().single()
-        awaitUntil("the second emulator shown") { toolbar.viewModel.currentEmulator.value?.vmIndex == 1 }
-        toolbar.getNavController().navigate(R.id.jalneDexFragment)
-        var page: JalneDexFragment? = null
-        awaitUntil("the script page") {
-            page = toolbar.binding.navHost.getFragment<NavHostFragment>().childFragmentManager.fragments.filterIsInstance<JalneDexFragment>().firstOrNull()
-            page?.view != null
-        }
-        val list = page!!.binding.footer as RecyclerView
-        awaitUntil("the scripts and emulators") { list.adapter?.itemCount == 2 && (page!!.deviceViewModel.value as MumuViewModel).combinedState.value.size == 2 }
+        val page = openScriptPageOnSecondEmulator(session)
+        val list = page.binding.footer as RecyclerView
+        awaitUntil("the scripts and emulators") { list.adapter?.itemCount == 2 && (page.deviceViewModel.value as MumuViewModel).combinedState.value.size == 2 }
         list.measure(View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1200, View.MeasureSpec.EXACTLY))
         list.layout(0, 0, 800, 1200)
         list.getChildAt(0).performClick()
         var tip: VipTipDialog? = null
-        awaitUntil("the VIP tip") { tip = page!!.parentFragmentManager.fragments.filterIsInstance<VipTipDialog>().firstOrNull(); tip?.view != null }
+        awaitUntil("the VIP tip") { tip = page.parentFragmentManager.fragments.filterIsInstance<VipTipDialog>().firstOrNull(); tip?.view != null }
         while (shadowOf(app).nextStartedActivity != null) Unit
 
         var activate = findText(tip!!.requireView(), app.getString(2131886406))!!

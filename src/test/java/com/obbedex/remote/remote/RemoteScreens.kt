@@ -18,6 +18,7 @@ import com.obbedex.remote.R
 import com.obbedex.remote.device.EmulatorHostAnswers
 import com.obbedex.remote.peer.EmulatorDisplayAnswers
 import com.obbedex.remote.player.fragment.ControlCenterFragment
+import com.obbedex.remote.player.fragment.JalneDexFragment
 import com.obbedex.remote.player.fragment.MuMuSettingsFragment
 import com.obbedex.remote.dialog.EmulatorSettingSaveDialog
 import com.obbedex.remote.activity.RemoteControlActivity
@@ -63,15 +64,37 @@ fun showKeyboard(activity: RemoteControlActivity): ScreenKeyboardFragment {
     return keyboard
 }
 
-/** An emulator session as the Home list opens it: its running emulator 0 shown; the screen once the session is active. */
-fun openEmulatorSession(session: RemoteSession): RemoteControlActivity {
-    val emulator = EmulatorInfo("MuMu Player 12", 0, DeviceStatus.STATUS_RUNNING, 60, 12, 0L)
+/** The stand-in PC's running emulator [index] as the Home list passes it ("MuMu Player 12", "MuMu Player 12-1"). */
+fun runningEmulator(index: Int) =
+    EmulatorInfo(if (index == 0) "MuMu Player 12" else "MuMu Player 12-$index", index, DeviceStatus.STATUS_RUNNING, 60, 12, 0L)
+
+/** The screen as the Home list opens it: the [emulators] listed, the one at [index] shown. */
+fun openEmulatorScreen(emulators: List<EmulatorInfo>, index: Int): RemoteControlActivity {
     val intent = Intent(ApplicationProvider.getApplicationContext(), RemoteControlActivity::class.java)
-        .putParcelableArrayListExtra("emulator_list", arrayListOf(emulator))
-        .putExtra("current_emulator_index", 0)
-    val activity = Robolectric.buildActivity(RemoteControlActivity::class.java, intent).setup().get()
+        .putParcelableArrayListExtra("emulator_list", ArrayList(emulators))
+        .putExtra("current_emulator_index", index)
+    return Robolectric.buildActivity(RemoteControlActivity::class.java, intent).setup().get()
+}
+
+/** An emulator session as the Home list opens it (by default its running emulator 0 shown); the screen once the session is active. */
+fun openEmulatorSession(session: RemoteSession, emulators: List<EmulatorInfo> = listOf(runningEmulator(0)), index: Int = 0): RemoteControlActivity {
+    val activity = openEmulatorScreen(emulators, index)
     awaitUntil("the session") { session.roomService.curControllerRoom.value?.sessionActive?.value == true }
     return activity
+}
+
+/** The script page (JalneDex) on emulator 1 of two running ones, opened in the toolbar's graph directly (its menu asks a non-member on this emulator for VIP first). */
+fun openScriptPageOnSecondEmulator(session: RemoteSession): JalneDexFragment {
+    val activity = openEmulatorSession(session, listOf(runningEmulator(0), runningEmulator(1)), 1)
+    val toolbar = activity.supportFragmentManager.fragments.filterIsInstance<ScreenToolbarFragment>().single()
+    awaitUntil("the second emulator shown") { toolbar.viewModel.currentEmulator.value?.vmIndex == 1 }
+    toolbar.getNavController().navigate(R.id.jalneDexFragment)
+    var page: JalneDexFragment? = null
+    awaitUntil("the script page") {
+        page = toolbar.binding.navHost.getFragment<NavHostFragment>().childFragmentManager.fragments.filterIsInstance<JalneDexFragment>().firstOrNull()
+        page?.view != null
+    }
+    return page!!
 }
 
 /** The screen's toolbar once emulator 0 is shown. */

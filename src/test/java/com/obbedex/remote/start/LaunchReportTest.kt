@@ -14,7 +14,6 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -43,6 +42,7 @@ class LaunchReportTest {
         assertEquals(false, events("LaunchMobileApp").single().getBoolean("is_login"))
         val app = ApplicationProvider.getApplicationContext<Application>()
         val lastLaunch = AppPreferences.getAppLastLaunchTimestamp(AppPreferences.getAppDataStore(app))
-        assertTrue(System.currentTimeMillis() - runBlocking { lastLaunch.flow.first() as Long } < 60_000)
+        // stored after the reports are sent
+        idleUntil({ "the launch time stored" }) { System.currentTimeMillis() - runBlocking { lastLaunch.flow.first() as? Long ?: 0L } < 60_000 }
     }
 }

@@ -50,7 +50,9 @@ public class MidnightWorkerTest {
         });
         starter.start();
         starter.join();
-        for (int i = 0; i < 100 && SensorsHelper.instance().events.isEmpty(); i++) {
+        // the worker runs on WorkManager's own thread: waited for by the wall clock, not by a count of turns
+        long end = System.currentTimeMillis() + 15_000;
+        while (!String.valueOf(SensorsHelper.instance().events).contains("MainProgramRunning") && System.currentTimeMillis() < end) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
         }

@@ -57,8 +57,9 @@ public class SplashStartTest {
                         (Continuation) continuation));
     }
 
-    private static void settle() throws InterruptedException {
-        for (int i = 0; i < 40; i++) {
+    /** Turns the main looper until {@code done} holds (15 s at most: the store is read and written on other threads). */
+    private static void settle(java.util.concurrent.Callable<Boolean> done) throws Exception {
+        for (long end = System.currentTimeMillis() + 15_000; !done.call() && System.currentTimeMillis() < end; ) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);
         }
@@ -84,14 +85,14 @@ public class SplashStartTest {
         assertEquals(1, midnight.size());
 
         ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class).setup();
-        settle();
+        settle(() -> licence(splash) != null);
         DialogFragment dialog = licence(splash);
         assertNotNull("a first start shows the licence", dialog);
         assertFalse(splash.get().isFinishing());
         assertFalse(storedAgreement(app));
 
         dialog.requireView().findViewById(R.id.license_agree).performClick();
-        settle();
+        settle(() -> splash.get().isFinishing() && storedAgreement(app));
 
         assertTrue(storedAgreement(app));
         assertTrue("the splash goes once it has navigated", splash.get().isFinishing());
@@ -99,7 +100,7 @@ public class SplashStartTest {
 
         // The next start finds the agreement: no licence, straight on to the navigation.
         ActivityController<SplashActivity> next = Robolectric.buildActivity(SplashActivity.class).setup();
-        settle();
+        settle(() -> next.get().isFinishing());
         assertNull(licence(next));
         assertTrue(next.get().isFinishing());
     }
@@ -108,10 +109,10 @@ public class SplashStartTest {
     public void declineEndsTheApp() throws Exception {
         Application app = ApplicationProvider.getApplicationContext();
         ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class).setup();
-        settle();
+        settle(() -> licence(splash) != null);
 
         licence(splash).requireView().findViewById(R.id.license_refuse).performClick();
-        settle();
+        settle(() -> splash.get().isFinishing());
 
         assertTrue(splash.get().isFinishing());
         assertTrue(ShadowProcess.wasKilled(android.os.Process.myPid()));
