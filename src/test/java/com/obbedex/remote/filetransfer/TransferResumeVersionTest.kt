@@ -59,7 +59,9 @@ class TransferResumeVersionTest {
         val ids = createAndStart(store) { CreateDownloadTasksAsync(arrayListOf(file), session.pc.deviceId, "office-pc", it) }
         fun row() = CompletableFuture.supplyAsync { db.transferDao().queryTaskById(ids.single()) }.get()
         val target = File(TransferPaths.uuRemoteDirectory, "office-pc")
-        RemoteSession.awaitUntil("receiving") { target.list()?.contains("movie.mkv.dltmp") == true }
+        // the part is in the task's checkpoint (a pause before that drops it, and the resume starts over)
+        val checkpoint = TransferServiceInternal.getCheckpointFile(ids.single(), session.pc.deviceId)
+        RemoteSession.awaitUntil("receiving") { checkpoint.exists() && checkpoint.readText().contains("movie.mkv.dltmp") }
         RemoteSession.onMain { store.eventChannel.send(PauseTasksAction(ids)) }
         RemoteSession.awaitUntil("paused") { row()?.taskState == ItemStatus.TRANSFER_PAUSE.code }
         RemoteSession.awaitUntil("PC told") { FileTransferAnswers.last.stoppedDownloads.get() == 1 }

@@ -48,6 +48,8 @@ public final class HostAgentAnswers {
             new Object[]{"daily sign-in", 1280, 720}, new Object[]{"auto farm", 1920, 1080}));
     /** The script run task per emulator index: name, status (RecordHistoryUseCase: 0 running, 1 paused, 2 stopped), runs. */
     public final Map<Integer, Object[]> runTasks = new LinkedHashMap<>();
+    /** Test set-up: the error code this PC answers a start without force with (4: a task conflicts), 0 to start it. */
+    public volatile int startRefusal;
 
     private HostAgentAnswers(HostAgentPeer peer) {
         this.peer = peer;
@@ -147,7 +149,9 @@ public final class HostAgentAnswers {
                 Object[] task = runTasks.get(op.getVmIndex());
                 int type = op.getTypeValue(); // TaskOperationType: 0 start, 1 pause, 2 resume, 3 stop
                 int error = 0;
-                if (type == 0) {
+                if (type == 0 && startRefusal != 0 && !op.getIsForce()) {
+                    error = startRefusal;
+                } else if (type == 0) {
                     task = new Object[]{op.getName(), 0, task == null ? 1 : (Integer) task[2] + 1};
                     runTasks.put(op.getVmIndex(), task);
                 } else if (task == null) {
@@ -158,7 +162,8 @@ public final class HostAgentAnswers {
                 field = RpcMain$RpcResponse.RECORD_SCRIPT_TASK_OPERATION_RESPONSE_FIELD_NUMBER;
                 body = encode(out -> out.writeByteArray(1, taskNotify(op.getVmIndex(), 0)));
                 if (error != 0) {
-                    body = encode(out -> out.writeByteArray(1, taskNotify(op.getVmIndex(), 1)));
+                    int code = error;
+                    body = encode(out -> out.writeByteArray(1, taskNotify(op.getVmIndex(), code)));
                 }
                 break;
             }

@@ -50,6 +50,7 @@ class JalneDexPageTest {
 
         val page = openPage(toolbar)
         val list = page.binding.footer as RecyclerView
+        awaitScripts()
         awaitUntil("the PC's scripts listed") { list.visibility == View.VISIBLE && (list.adapter?.itemCount ?: 0) == 2 }
         layOut(list)
 

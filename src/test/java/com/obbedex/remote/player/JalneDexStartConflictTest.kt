@@ -1,0 +1,65 @@
+package com.obbedex.remote.player
+
+import com.obbedex.remote.remote.openEmulatorSession
+import com.obbedex.remote.remote.emulatorToolbar
+import android.os.Looper
+import android.view.View
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import com.obbedex.remote.R
+import com.obbedex.remote.device.EmulatorHostAnswers
+import com.obbedex.remote.peer.RemoteSession
+import com.obbedex.remote.peer.RemoteSession.Companion.awaitUntil
+import com.obbedex.remote.player.fragment.JalneDexFragment
+import com.obbedex.remote.ui.dialog.MessageDialog
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/**
+ * A script start the PC refuses for a conflicting task (code 4): the script page asks whether to
+ * start it anyway, and its confirm starts it with force on the PC.
+ */
+@RunWith(RobolectricTestRunner::class)
+class JalneDexStartConflictTest {
+    private val session = RemoteSession()
+
+    @After
+    fun tearDown() = session.close()
+
+    @Test
+    fun aConflictingStartIsForcedOnceConfirmed() {
+        EmulatorHostAnswers.last!!.emulators[0].runStatus = 3
+        session.answers.startRefusal = 4
+        session.pick()
+        val toolbar = emulatorToolbar(openEmulatorSession(session))
+        toolbar.getNavController().navigate(R.id.jalneDexFragment)
+        var page: JalneDexFragment? = null
+        awaitUntil("the script page") {
+            page = toolbar.binding.navHost.getFragment<NavHostFragment>().childFragmentManager.fragments.filterIsInstance<JalneDexFragment>().firstOrNull()
+            page?.view != null
+        }
+        val list = page!!.binding.footer as RecyclerView
+        awaitScripts()
+        awaitUntil("the PC's scripts listed") { (list.adapter?.itemCount ?: 0) == 2 }
+        list.measure(View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1200, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 800, 1200)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        list.getChildAt(0).performClick()
+
+        var dialog: MessageDialog? = null
+        awaitUntil("the conflict dialog") {
+            dialog = page!!.parentFragmentManager.findFragmentByTag("ExecutionConflictDialog") as MessageDialog?
+            dialog?.dialog?.isShowing == true && dialog?.positiveTv != null
+        }
+        assertTrue(session.answers.runTasks.isEmpty())
+        dialog!!.positiveTv.performClick()
+        awaitUntil("the script running on the PC") { session.answers.runTasks[0]?.get(1) == 0 }
+        assertEquals("daily sign-in", session.answers.runTasks[0]!![0])
+    }
+}
