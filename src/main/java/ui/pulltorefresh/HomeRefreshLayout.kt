@@ -37,6 +37,8 @@ class HomeRefreshLayout @JvmOverloads constructor(context: Context, attrs: Attri
 
     init {
         addView(statusHeader, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT, Gravity.TOP))
+        // The header is drawn in the top padding that onMeasure keeps for it.
+        clipToPadding = false
         statusHeader.setOnClickListener { actionCallback?.invoke() }
     }
 
@@ -55,6 +57,20 @@ class HomeRefreshLayout @JvmOverloads constructor(context: Context, attrs: Attri
 
     fun showStatus(status: RefreshStatus) {
         statusHeader.show(status)
+    }
+
+    // A shown header sits above the content, which starts below it (the layout's children, added
+    // after it, would be drawn over it).
+    override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
+        statusHeader.measure(widthMeasureSpec, MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED))
+        val headerHeight = if (statusHeader.visibility == View.GONE) 0 else statusHeader.measuredHeight
+        if (paddingTop != headerHeight) setPadding(paddingLeft, headerHeight, paddingRight, paddingBottom)
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec)
+    }
+
+    override fun onLayout(changed: Boolean, left: Int, top: Int, right: Int, bottom: Int) {
+        super.onLayout(changed, left, top, right, bottom)
+        statusHeader.offsetTopAndBottom(-statusHeader.top)
     }
 
     private fun contentAtTop(): Boolean =
