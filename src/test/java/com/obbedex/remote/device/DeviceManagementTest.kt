@@ -1,43 +1,32 @@
 package com.obbedex.remote.device
 
-import android.content.Intent
-import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
-import androidx.compose.ui.node.RootForTest
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
-import androidx.test.core.app.ApplicationProvider
 import backend.BackendServer
 import com.alibaba.android.arouter.launcher.ARouter
 import com.obbedex.remote.R
 import com.obbedex.remote.RemoteApplication
+import com.obbedex.remote.device.ManagementScreen.click
+import com.obbedex.remote.device.ManagementScreen.onMain
+import com.obbedex.remote.device.ManagementScreen.settle
+import com.obbedex.remote.device.ManagementScreen.texts
+import com.obbedex.remote.device.ManagementScreen.waitForText
+import com.obbedex.remote.device.ManagementScreen.waitUntil
 import com.obbedex.remote.device.api.service.IDeviceService
-import com.obbedex.remote.device.service.DeviceService
 import com.obbedex.remote.device.ui.activity.DeviceManagementActivity
 import com.obbedex.remote.device.ui.dialog.DeviceInfoDialog
 import com.obbedex.remote.device.ui.dialog.DeviceNameEditorDialog
 import com.obbedex.remote.streamer.controlled.StreamerControlled
 import com.obbedex.remote.streamer.controlled.StreamerControlledUtil
 import com.obbedex.remote.ui.dialog.BottomJudgeDialog
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import java.time.Duration
-import java.util.concurrent.CompletableFuture
-import java.util.concurrent.TimeUnit
 
 /**
  * Device management as the app joins it: the route opens DeviceManagementActivity, which lists the
@@ -51,74 +40,18 @@ import java.util.concurrent.TimeUnit
 class DeviceManagementTest {
     private val backend = BackendServer.shared()
 
-    private fun settle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
-
-    private fun root(view: View): RootForTest? = when (view) {
-        is RootForTest -> view
-        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { root(view.getChildAt(it)) }
-        else -> null
-    }
-
-    private fun nodes(view: View): List<SemanticsNode> {
-        val out = mutableListOf<SemanticsNode>()
-        fun walk(n: SemanticsNode) { out += n; n.children.forEach(::walk) }
-        walk(root(view)!!.semanticsOwner.unmergedRootSemanticsNode)
-        return out
-    }
-
-    private fun text(n: SemanticsNode) = n.config.getOrNull(SemanticsProperties.Text)?.joinToString("") { it.text } ?: ""
-
-    private fun texts(view: View) = nodes(view).map(::text).filter { it.isNotEmpty() }
-
-    /** Waits (turning the main looper) until [view] shows [label]. */
-    private fun waitForText(view: View, label: String) {
-        val end = System.currentTimeMillis() + 15_000
-        while (label !in texts(view) && System.currentTimeMillis() < end) { settle(); Thread.sleep(10) }
-        assertTrue("$label in ${texts(view)}", label in texts(view))
-    }
-
-    private fun click(view: View, label: String) {
-        fun shows(n: SemanticsNode): Boolean = text(n) == label || n.children.any(::shows)
-        val node = nodes(view).last { it.config.getOrNull(SemanticsActions.OnClick) != null && shows(it) }
-        node.config[SemanticsActions.OnClick].action!!.invoke()
-        settle()
-    }
-
-    /** Runs [block] off the main thread while this thread turns the main looper (Retrofit delivers there). */
-    private fun onMain(block: suspend CoroutineScope.() -> Unit) {
-        val done = CompletableFuture<Unit>()
-        Thread {
-            try { runBlocking { block() }; done.complete(Unit) } catch (t: Throwable) { done.completeExceptionally(t) }
-        }.start()
-        val end = System.currentTimeMillis() + 30_000
-        while (!done.isDone && System.currentTimeMillis() < end) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(5) }
-        done.get(1, TimeUnit.SECONDS)
-    }
-
     private lateinit var userId: String
     private lateinit var pc: Map<String, Any>
 
     private lateinit var service: IDeviceService
 
-    /** Signs in, registers this phone and opens the management screen by its route. */
+    /** Opens the management screen on a signed-in account; its online PC is [pc]. */
     private fun openManagement(): DeviceManagementActivity {
-        backend.reset()
-        backend.signIn("13800006666")
+        val activity = ManagementScreen.openManagement()
         userId = backend.currentUserId()
-        // The provider the login binds this phone through resolves by its interface.
         service = ARouter.getInstance().navigation(IDeviceService::class.java)
-        assertTrue(service is DeviceService)
-        onMain { service.initDevice() }
         pc = backend.devices(userId).first { it["platform"] == 1 && it["status"] == "CONNECTED" }
-        val alias = pc["alias"] as String
-
-        val app = ApplicationProvider.getApplicationContext<RemoteApplication>()
-        ARouter.getInstance().build("/device/activity/device_management").navigation(app)
-        val intent: Intent = shadowOf(app).nextStartedActivity
-        val activity = Robolectric.buildActivity(DeviceManagementActivity::class.java, intent).setup().get()
-        val screen = activity.window.decorView
-        waitForText(screen, alias)
-        assertTrue(texts(screen).contains(activity.getString(R.string.device_group_desktop_count, 2)))
+        waitForText(activity.window.decorView, pc["alias"] as String)
         return activity
     }
 
@@ -129,12 +62,6 @@ class DeviceManagementTest {
         val sheet = activity.supportFragmentManager.findFragmentByTag("DeviceInfoDialog") as DeviceInfoDialog
         waitForText(sheet.requireDialog().window!!.decorView, "型号")
         return activity to sheet
-    }
-
-    private fun waitUntil(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 15_000
-        while (!condition() && System.currentTimeMillis() < end) { settle(); Thread.sleep(10) }
-        assertTrue(condition())
     }
 
     @Test

@@ -2,32 +2,23 @@ package com.obbedex.remote.main
 
 import android.app.Application
 import android.view.View
-import androidx.fragment.app.Fragment
 import androidx.test.core.app.ApplicationProvider
 import app.datastore.AppPreferences
 import app.lifecycle.AgreementUrls
-import backend.BackendServer
-import com.alibaba.android.arouter.launcher.ARouter
 import com.obbedex.remote.R
-import com.obbedex.remote.VipService
-import com.obbedex.remote.account.api.service.ILoginService
-import com.obbedex.remote.activity.MainActivity
 import com.obbedex.remote.cloud.TabScreen.click
 import com.obbedex.remote.cloud.TabScreen.idleUntil
 import com.obbedex.remote.dialog.VipExpiredTimeConfirmDialog
 import com.obbedex.remote.dialog.VipTipDialog
-import com.obbedex.remote.pay.api.IVipService
+import com.obbedex.remote.main.ProfileTab.profileOf
 import com.obbedex.remote.pay.api.model.UserInfo
-import com.obbedex.remote.peer.RemoteSession.Companion.onMain
 import com.obbedex.remote.remote.findText
-import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.text.SimpleDateFormat
@@ -41,28 +32,7 @@ import java.util.Locale
  */
 @RunWith(RobolectricTestRunner::class)
 class ProfileVipCardTest {
-    private val backend = BackendServer.shared()
     private val app = ApplicationProvider.getApplicationContext<Application>()
-
-    private fun profileOf(info: UserInfo): Pair<MainActivity, Fragment> {
-        backend.reset()
-        val mobile = "13800005565"
-        onMain {
-            val login = ARouter.getInstance().navigation(ILoginService::class.java)
-            login.requestLoginSmsCode("86", mobile)
-            login.loginByMobile("86", mobile, backend.smsCode(mobile))
-        }
-        ARouter.getInstance().build("/app/activity/main").navigation()
-        val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
-        val service = ARouter.getInstance().navigation(IVipService::class.java) as VipService
-        @Suppress("UNCHECKED_CAST")
-        (VipService::class.java.getDeclaredField("_userInfo").apply { isAccessible = true }.get(service) as MutableStateFlow<UserInfo?>).value = info
-        main.getBinding().profileTab.performClick()
-        var profile: Fragment? = null
-        idleUntil({ "the profile tab" }) { profile = main.supportFragmentManager.findFragmentByTag("tag_profile"); profile?.view != null }
-        while (shadowOf(app).nextStartedActivity != null) Unit
-        return main to profile!!
-    }
 
     private fun clickText(root: View, text: String) {
         var view = findText(root, text)!!

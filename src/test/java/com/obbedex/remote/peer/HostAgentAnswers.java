@@ -50,6 +50,8 @@ public final class HostAgentAnswers {
     public final Map<Integer, Object[]> runTasks = new LinkedHashMap<>();
     /** Test set-up: the error code this PC answers a start without force with (4: a task conflicts), 0 to start it. */
     public volatile int startRefusal;
+    /** Test set-up: true when this PC leaves the script list request unanswered. */
+    public volatile boolean scriptListUnanswered;
 
     private HostAgentAnswers(HostAgentPeer peer) {
         this.peer = peer;
@@ -133,6 +135,9 @@ public final class HostAgentAnswers {
                 body = new byte[0];
                 break;
             case RECORD_SCRIPT_INFO_REQUEST:
+                if (scriptListUnanswered) {
+                    return null;
+                }
                 field = RpcMain$RpcResponse.RECORD_SCRIPT_INFO_RESPONSE_FIELD_NUMBER;
                 body = encode(out -> out.writeByteArray(1, encode(list -> {
                     for (Object[] s : scripts) {

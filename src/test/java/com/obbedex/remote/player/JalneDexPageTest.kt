@@ -32,7 +32,7 @@ import java.time.Duration
  * The recorded-script page (issue 9) on an emulator session: opened from the control center, it
  * lists the PC's scripts; a tap on one starts it on the shown emulator at the stand-in PC, and the
  * script bar's stop button stops it there. A user who is not a member gets the VIP tip for a script
- * on another emulator than the first.
+ * on another emulator than the first. A list request the PC leaves unanswered shows the error view.
  */
 @RunWith(RobolectricTestRunner::class)
 class JalneDexPageTest {
@@ -83,6 +83,18 @@ class JalneDexPageTest {
         // not a member and not the first emulator: the code's VIP tip, and nothing starts on the PC
         awaitUntil("the VIP tip") { page.parentFragmentManager.fragments.any { it is VipTipDialog } }
         assertTrue(session.answers.runTasks.isEmpty())
+    }
+
+    @Test
+    fun aScriptListThePcLeavesUnansweredShowsTheErrorView() {
+        session.answers.scriptListUnanswered = true
+        EmulatorHostAnswers.last!!.emulators[0].runStatus = 3
+        session.pick()
+        val page = openPage(emulatorToolbar(openEmulatorSession(session)))
+        // the request times out after 5 s
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6))
+        awaitUntil("the error view") { (page.binding.panel as View).visibility == View.VISIBLE }
+        assertEquals(View.GONE, (page.binding.footer as View).visibility)
     }
 
     /** 更多 on the toolbar, then the control center's recording entry (no script running: the script page). */
