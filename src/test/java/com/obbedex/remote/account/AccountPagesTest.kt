@@ -30,6 +30,16 @@ class AccountPagesTest {
         assertEquals("版本 1.6.2.352332", binding.versionText.text.toString())
     }
 
+    @Test fun aboutsWebsiteRowOpensTheOfficialSite() {
+        val activity = Robolectric.buildActivity(AboutUsActivity::class.java).setup().get()
+        val row = (activity.binding.value as ActivityAboutBinding).clickableView
+        assertEquals("官方网站", row.text.toString())
+        row.performClick()
+        val page = org.robolectric.Shadows.shadowOf(activity).nextStartedActivity
+        assertEquals("https://adl.example/d/g/a11/c/pkoffical_website", page.getStringExtra("url"))
+        assertEquals("官方网站", page.getStringExtra("title"))
+    }
+
     @Test fun openSourceShowsTheLicenceList() {
         val activity = Robolectric.buildActivity(OpenSourceActivity::class.java).setup().get()
         val shipped = ApplicationProvider.getApplicationContext<android.app.Application>()

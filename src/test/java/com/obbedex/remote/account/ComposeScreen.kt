@@ -65,6 +65,8 @@ object ComposeScreen {
         val all = nodes(activity)
         fun shows(n: SemanticsNode): Boolean = text(n) == label || n.children.any(::shows)
         val node = all.last { it.config.getOrNull(SemanticsActions.OnClick) != null && shows(it) }
+        // A user taps only what is on the screen.
+        check(!node.boundsInWindow.isEmpty) { "\"$label\" is not on the screen" }
         node.config[SemanticsActions.OnClick].action!!.invoke()
         settle()
     }

@@ -231,7 +231,8 @@ public final class StartRun {
             }
         }
         if (view instanceof androidx.compose.ui.node.RootForTest) {
-            // Compose content: its texts come from the semantics tree.
+            // Compose content: its texts come from the semantics tree (laid out first: Compose lays out on draw, which Robolectric doesn't do).
+            ((androidx.compose.ui.node.RootForTest) view).measureAndLayoutForTest();
             collectComposeTexts(((androidx.compose.ui.node.RootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), out);
         }
         if (view instanceof ViewGroup) {
@@ -286,6 +287,7 @@ public final class StartRun {
 
     private static List<androidx.compose.ui.node.RootForTest> composeRoots(View view, List<androidx.compose.ui.node.RootForTest> out) {
         if (view.isShown() && view instanceof androidx.compose.ui.node.RootForTest) {
+            ((androidx.compose.ui.node.RootForTest) view).measureAndLayoutForTest();
             out.add((androidx.compose.ui.node.RootForTest) view);
         }
         if (view.isShown() && view instanceof ViewGroup) {
