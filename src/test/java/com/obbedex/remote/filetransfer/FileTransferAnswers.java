@@ -77,6 +77,8 @@ public final class FileTransferAnswers {
         } catch (IOException e) {
             throw new java.io.UncheckedIOException(e);
         }
+        // the PC's disk starts with its default place, so its root lists a folder
+        answers.saveFolder().mkdirs();
         peer.addAnswer(answers::answer);
         last = answers;
         return answers;

@@ -5,7 +5,10 @@ import com.ixsavo.store.proto.RpcMain$RpcRequest;
 import com.ixsavo.store.proto.RpcMain$RpcResponse;
 import com.ixsavo.store.proto.RpcMessage$CaptureSettingRequest;
 
+import java.util.Collections;
 import java.util.List;
+import java.util.Map;
+import java.util.WeakHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import standin.peer.HostAgentPeer;
@@ -20,11 +23,17 @@ public final class DisplaySettingsAnswers {
     /** The capture settings in the order the app sent them: {fps setting, frame quality, auto quality}. */
     public final List<int[]> settings = new CopyOnWriteArrayList<>();
 
+    private static final Map<HostAgentPeer, DisplaySettingsAnswers> installed = Collections.synchronizedMap(new WeakHashMap<>());
+
     private DisplaySettingsAnswers() {
     }
 
+    /** Answers one peer once (HostAgentAnswers.install adds it); a later install keeps the settings sent from then on. */
     public static DisplaySettingsAnswers install(HostAgentPeer peer) {
         DisplaySettingsAnswers answers = new DisplaySettingsAnswers();
+        if (installed.put(peer, answers) != null) {
+            return answers;
+        }
         peer.addAnswer((session, channel, data) -> {
             if (data.length == 0 || data[0] == '{') {
                 return false;
@@ -40,7 +49,7 @@ public final class DisplaySettingsAnswers {
             }
             RpcMain$RpcRequest request = message.getRpcRequest();
             RpcMessage$CaptureSettingRequest setting = request.getCaptureSetting();
-            answers.settings.add(new int[]{setting.getFpsValue(), setting.getFrameQualityValue(), setting.getAutoFrameQualityValue()});
+            installed.get(peer).settings.add(new int[]{setting.getFpsValue(), setting.getFrameQualityValue(), setting.getAutoFrameQualityValue()});
             long id = request.getRequestHeader().getRequestId();
             byte[] response = HostAgentAnswers.encode(out -> {
                 out.writeByteArray(RpcMain$RpcResponse.RESPONSE_HEADER_FIELD_NUMBER, HostAgentAnswers.encode(h -> h.writeInt64(1, id)));

@@ -12,6 +12,7 @@ import com.ixsavo.store.proto.RpcMain$RpcResponse;
 import com.ixsavo.store.proto.RpcMessage$QueryVirtualLocationResponse;
 import com.ixsavo.store.proto.RpcMessage$RecordScriptTaskOperationRequest;
 import com.ixsavo.store.proto.RpcMessage$SetVirtualLocationRequest;
+import com.ixsavo.store.proto.RpcMessage$VolumeInfoResponse;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -29,7 +30,7 @@ import standin.peer.PeerWire;
  * every Main.Message command is kept in {@link #commands}. Replies are written in protobuf wire
  * format from the .proto field numbers (the app's message classes expose only the setters the app
  * uses). RPC requests (text channel) are answered from this agent's own state: the virtual location
- * per emulator, the clipboard text received, the recorded scripts and their run task.
+ * per emulator, the clipboard text received, the recorded scripts and their run task, the emulators' sound volume.
  * {@link #install} also adds the other parts' answers, so one call sets up the whole agent.
  */
 public final class HostAgentAnswers {
@@ -48,6 +49,8 @@ public final class HostAgentAnswers {
             new Object[]{"daily sign-in", 1280, 720}, new Object[]{"auto farm", 1920, 1080}));
     /** The script run task per emulator index: name, status (RecordHistoryUseCase: 0 running, 1 paused, 2 stopped), runs. */
     public final Map<Integer, Object[]> runTasks = new LinkedHashMap<>();
+    /** The sound volume per emulator index: the last one the app set (a RomMsg_Volume sent to the ROM), 50 before. */
+    public final Map<Integer, Integer> volumes = new java.util.concurrent.ConcurrentHashMap<>();
     /** Test set-up: the error code this PC answers a start without force with (4: a task conflicts), 0 to start it. */
     public volatile int startRefusal;
     /** Test set-up: true when this PC leaves the script list request unanswered. */
@@ -63,6 +66,7 @@ public final class HostAgentAnswers {
         peer.addAnswer(answers::answer);
         com.obbedex.remote.device.EmulatorHostAnswers.install(peer);
         com.obbedex.remote.filetransfer.FileTransferAnswers.install(peer);
+        DisplaySettingsAnswers.install(peer);
         return answers;
     }
 
@@ -88,6 +92,13 @@ public final class HostAgentAnswers {
             return false;
         }
         commands.add(message);
+        if (message.hasSendToRom() && message.getSendToRom().getInputTypeValue() == app.remote.proto.RomMsgType.RomMsg_Volume.getNumber()) {
+            try {
+                volumes.put(message.getSendToRom().getIndex(), new org.json.JSONObject(message.getSendToRom().getInputMsg()).getInt("value"));
+            } catch (org.json.JSONException noVolume) {
+                // kept as it was
+            }
+        }
         // ActionType 0 = echo request: answered with echo response (1) and the flags
         if (message.hasSimpleAction() && message.getSimpleAction().getActionValue() == 0) {
             session.send(PeerWire.CONTROL, echoResponse(message.getSeq()));
@@ -170,6 +181,12 @@ public final class HostAgentAnswers {
                     int code = error;
                     body = encode(out -> out.writeByteArray(1, taskNotify(op.getVmIndex(), code)));
                 }
+                break;
+            }
+            case VOLUME_INFO_REQUEST: {
+                int volume = volumes.getOrDefault(request.getVolumeInfoRequest().getIndex(), 50);
+                field = RpcMain$RpcResponse.VOLUME_INFO_RESPONSE_FIELD_NUMBER;
+                body = encode(out -> out.writeInt32(RpcMessage$VolumeInfoResponse.VOLUME_FIELD_NUMBER, volume));
                 break;
             }
             case QUERY_RECORD_SCRIPT_RUN_TASK_REQUEST: {
