@@ -1,12 +1,6 @@
 package com.obbedex.remote.player
 
 import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.node.RootForTest
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import backend.BackendServer
 import com.obbedex.remote.R
 import com.obbedex.remote.peer.RemoteSession.Companion.awaitUntil
@@ -30,18 +24,6 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowScriptWebView::class])
 class VirtualLocationFailuresTest {
-    private fun texts(view: View): List<String> {
-        fun root(v: View): RootForTest? = when (v) {
-            is RootForTest -> v
-            is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { root(v.getChildAt(it)) }
-            else -> null
-        }
-        val out = mutableListOf<String>()
-        fun walk(n: SemanticsNode) { n.config.getOrNull(SemanticsProperties.Text)?.let { t -> out += t.joinToString("") { it.text } }; n.children.forEach(::walk) }
-        root(view)?.let { walk(it.semanticsOwner.unmergedRootSemanticsNode) }
-        return out
-    }
-
     private fun readyScreen() = BackendServer.shared().reset().let { VirtualLocationScreen.open("pc-without-session") }.also { screen ->
         awaitUntil("the starting point") { screen.viewModel.state.value.let { !it.isReadingRomLocation && it.selectedPoint != null } }
         VirtualLocationScreen.post(screen, """{"event":"mapReady"}""")
@@ -70,7 +52,7 @@ class VirtualLocationFailuresTest {
         val searchId = screen.viewModel.state.value.searchState.requestId
         VirtualLocationScreen.post(screen, """{"event":"searchFailed","payload":{"requestId":$searchId,"reason":"network"}}""")
         val none = screen.getString(R.string.virtual_location_search_no_result)
-        awaitUntil("no places found") { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); none in texts(screen.window.decorView) }
+        awaitUntil("no places found") { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); none in VirtualLocationScreen.texts(screen) }
     }
 
     @Test

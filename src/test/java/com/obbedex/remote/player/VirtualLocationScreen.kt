@@ -69,6 +69,9 @@ object VirtualLocationScreen {
 
     private fun text(n: SemanticsNode) = n.config.getOrNull(SemanticsProperties.Text)?.joinToString("") { it.text } ?: ""
 
+    /** The texts the screen shows. */
+    fun texts(activity: VirtualLocationActivity): List<String> = nodes(activity.window.decorView).map(::text).filter { it.isNotEmpty() }
+
     /** Clicks the clickable node showing [label] once the screen (or its dialog) shows it. */
     fun click(activity: VirtualLocationActivity, label: String) {
         fun shows(n: SemanticsNode): Boolean = text(n) == label || n.children.any(::shows)
