@@ -1,14 +1,7 @@
 package com.obbedex.remote.device
 
-import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
-import androidx.compose.ui.node.RootForTest
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import androidx.test.core.app.ApplicationProvider
 import com.alibaba.android.arouter.launcher.ARouter
 import com.obbedex.remote.R
@@ -36,27 +29,10 @@ class DeviceUnbindRefusedTest {
     @After
     fun stopPeer() = session.close()
 
-    private fun root(view: View): RootForTest? = when (view) {
-        is RootForTest -> view
-        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { root(view.getChildAt(it)) }
-        else -> null
-    }
-
-    private fun nodes(view: View): List<SemanticsNode> {
-        val out = mutableListOf<SemanticsNode>()
-        fun walk(n: SemanticsNode) { out += n; n.children.forEach(::walk) }
-        root(view)?.let { walk(it.semanticsOwner.unmergedRootSemanticsNode) }
-        return out
-    }
-
-    private fun text(n: SemanticsNode) = n.config.getOrNull(SemanticsProperties.Text)?.joinToString("") { it.text } ?: ""
-
-    /** Waits for [label] on [view], then clicks the innermost clickable node showing it. */
+    /** Waits for [label] on [view] (the sheet composes after it is added), then clicks the innermost clickable node showing it. */
     private fun click(view: View, label: String) {
-        fun shows(n: SemanticsNode): Boolean = text(n) == label || n.children.any(::shows)
-        awaitUntil(label) { nodes(view).any { text(it) == label } }
-        nodes(view).last { it.config.getOrNull(SemanticsActions.OnClick) != null && shows(it) }.config[SemanticsActions.OnClick].action!!.invoke()
-        shadowOf(Looper.getMainLooper()).idle()
+        awaitUntil(label) { runCatching { label in ManagementScreen.texts(view) }.getOrDefault(false) }
+        ManagementScreen.click(view, label)
     }
 
     /** The screen's notices are popups over the page. */
