@@ -6,6 +6,7 @@ import android.app.Application
 import android.telephony.TelephonyManager
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -13,7 +14,12 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
+import backend.BackendServer
+import com.alibaba.android.arouter.launcher.ARouter
+import com.obbedex.remote.R
+import com.obbedex.remote.account.api.service.ILoginService
 import com.obbedex.remote.account.ui.activity.LoginActivity
+import kotlinx.coroutines.runBlocking
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import android.os.Looper
@@ -69,5 +75,29 @@ object ComposeScreen {
         check(!node.boundsInWindow.isEmpty) { "\"$label\" is not on the screen" }
         node.config[SemanticsActions.OnClick].action!!.invoke()
         settle()
+    }
+
+    /** Signs in by SMS with [mobile] through the login service, the backend reset first; the login service. */
+    fun signInBySms(mobile: String): ILoginService {
+        val server = BackendServer.shared()
+        server.reset()
+        val login = ARouter.getInstance().navigation(ILoginService::class.java) as ILoginService
+        runBlocking {
+            login.requestLoginSmsCode("86", mobile)
+            login.loginByMobile("86", mobile, server.smsCode(mobile))
+        }
+        return login
+    }
+
+    /** The SMS login page as LoginActivity opens it (the backend reset first), [number] typed and the agreement ticked: its navigation host and the page's view. */
+    fun openSmsPageWithNumber(number: String): Pair<NavHostFragment, View> {
+        BackendServer.shared().reset()
+        val activity = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        settle()
+        val host = activity.supportFragmentManager.fragments.first() as NavHostFragment
+        val sms = host.childFragmentManager.fragments.first().requireView()
+        sms.findViewById<EditText>(R.id.sms_login_phone)!!.setText(number)
+        sms.findViewById<View>(R.id.sms_login_check)!!.performClick()
+        return host to sms
     }
 }

@@ -5,9 +5,7 @@ import androidx.test.core.app.ApplicationProvider
 import app.datastore.appDataStore
 import app.datastore.token2
 import backend.BackendServer
-import com.alibaba.android.arouter.launcher.ARouter
 import com.obbedex.remote.R
-import com.obbedex.remote.account.api.service.ILoginService
 import com.obbedex.remote.account.ui.activity.LoginActivity
 import com.obbedex.remote.cloud.TabScreen.idleUntil
 import kotlinx.coroutines.flow.first
@@ -30,12 +28,7 @@ class LoginExpiredTest {
 
     @Test fun aLoginExpiredAnswerOpensTheSignInPage() {
         val server = BackendServer.shared()
-        server.reset()
-        val login = ARouter.getInstance().navigation(ILoginService::class.java) as ILoginService
-        runBlocking {
-            login.requestLoginSmsCode("86", "13800138040")
-            login.loginByMobile("86", "13800138040", server.smsCode("13800138040"))
-        }
+        val login = ComposeScreen.signInBySms("13800138040")
         assertTrue(login.isLogin().value)
         server.reset()
 

@@ -8,8 +8,6 @@ import androidx.test.core.app.ApplicationProvider
 import app.datastore.appDataStore
 import app.datastore.token2
 import backend.BackendServer
-import com.alibaba.android.arouter.launcher.ARouter
-import com.obbedex.remote.account.api.service.ILoginService
 import com.obbedex.remote.account.ui.activity.SettingActivity
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -34,12 +32,7 @@ class SettingLogoutTest {
 
     @Test fun logoutAfterConfirmation() {
         val server = BackendServer.shared()
-        server.reset()
-        val login = ARouter.getInstance().navigation(ILoginService::class.java) as ILoginService
-        runBlocking {
-            login.requestLoginSmsCode("86", "13800138003")
-            login.loginByMobile("86", "13800138003", server.smsCode("13800138003"))
-        }
+        val login = ComposeScreen.signInBySms("13800138003")
         assertTrue(login.isLogin().value)
 
         val activity = Robolectric.buildActivity(SettingActivity::class.java).setup().get()

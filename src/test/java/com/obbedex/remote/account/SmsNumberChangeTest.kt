@@ -2,16 +2,13 @@ package com.obbedex.remote.account
 
 import android.view.View
 import android.widget.EditText
-import androidx.navigation.fragment.NavHostFragment
 import backend.BackendServer
 import com.obbedex.remote.R
 import com.obbedex.remote.account.ComposeScreen.waitFor
-import com.obbedex.remote.account.ui.activity.LoginActivity
 import com.obbedex.remote.account.ui.fragment.AuthCodeFragment
 import com.obbedex.remote.account.ui.fragment.SmsLoginFragment
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /** SMS login: back from the code page, another number gets its own code at once, not the first number's countdown. */
@@ -20,13 +17,7 @@ class SmsNumberChangeTest {
 
     @Test fun anotherNumberGetsACode() {
         val server = BackendServer.shared()
-        server.reset()
-        val activity = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
-        ComposeScreen.settle()
-        val host = activity.supportFragmentManager.fragments.first() as NavHostFragment
-        var sms = host.childFragmentManager.fragments.first().requireView()
-        sms.findViewById<EditText>(R.id.sms_login_phone)!!.setText("13800138031")
-        sms.findViewById<View>(R.id.sms_login_check)!!.performClick()
+        var (host, sms) = ComposeScreen.openSmsPageWithNumber("13800138031")
         sms.findViewById<View>(R.id.sms_login_get_code)!!.performClick()
         waitFor { host.childFragmentManager.fragments.firstOrNull() is AuthCodeFragment && server.smsCode("13800138031") != null }
 

@@ -2,11 +2,9 @@ package com.obbedex.remote.account
 
 import android.view.View
 import android.widget.EditText
-import androidx.navigation.fragment.NavHostFragment
 import backend.BackendServer
 import com.obbedex.remote.R
 import com.obbedex.remote.account.ComposeScreen.waitFor
-import com.obbedex.remote.account.ui.activity.LoginActivity
 import com.obbedex.remote.account.ui.fragment.AuthCodeFragment
 import com.obbedex.remote.account.ui.fragment.SmsLoginFragment
 import org.junit.Assert.assertEquals
@@ -14,7 +12,6 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
@@ -24,14 +21,9 @@ class SmsPhoneLengthTest {
 
     @Test fun tenDigitsRefusedElevenAccepted() {
         val server = BackendServer.shared()
-        server.reset()
-        val activity = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
-        ComposeScreen.settle()
-        val host = activity.supportFragmentManager.fragments.first() as NavHostFragment
-        val sms = host.childFragmentManager.fragments.first().requireView()
+        val (host, sms) = ComposeScreen.openSmsPageWithNumber("1380013804")
+        val activity = host.requireActivity()
         val phone = sms.findViewById<EditText>(R.id.sms_login_phone)!!
-        phone.setText("1380013804")
-        sms.findViewById<View>(R.id.sms_login_check)!!.performClick()
         sms.findViewById<View>(R.id.sms_login_get_code)!!.performClick()
         ComposeScreen.settle()
         assertEquals(activity.getString(R.string.phone_number_invalid), ShadowToast.getTextOfLatestToast())

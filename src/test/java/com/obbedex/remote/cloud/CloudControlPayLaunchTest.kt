@@ -2,9 +2,8 @@ package com.obbedex.remote.cloud
 
 import backend.BackendServer
 import com.nortetec.commonplaysdk.StandInCloudPhone
-import com.obbedex.remote.cloud.TabScreen.firstFrameShown
 import com.obbedex.remote.cloud.TabScreen.idleUntil
-import com.obbedex.remote.cloud.TabScreen.openControlPage
+import com.obbedex.remote.cloud.TabScreen.readyPhoneAsksToPay
 import com.obbedex.remote.cloud.TabScreen.signInWithFreshCloudPhone
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
@@ -23,14 +22,7 @@ class CloudControlPayLaunchTest {
 
     @Test
     fun aWechatPayWithoutWechatIsAnsweredPayingThenFailed() {
-        val ready = server.cloudPhones(server.currentUserId()).first { it["status"] == "idle" }
-        firstFrameShown(openControlPage(ready["deviceId"] as String, "trace_id" to "t-pay").get())
-
-        val request = JSONObject().put("uri", "/cloud_phone/pay").put("method", "POST").put("params", JSONObject()
-            .put("action", "pay").put("package_name", "com.example.game").put("trace_id", "t-game").put("code", 0).put("message", "")
-            .put("data", JSONObject().put("app_orderid", "ao-wx").put("order_price", "6.00").put("pay_method", "weixinpay")
-                .put("productid", "gems-60").put("product_name", "60 gems").put("product_count", 1)))
-        StandInCloudPhone.INSTANCE.sendTransparent(7, request.toString(), "srv-1")
+        readyPhoneAsksToPay("ao-wx", "weixinpay")
         idleUntil { StandInCloudPhone.INSTANCE.received().any { it.payload.contains("/cloud_phone/pay/result") } }
 
         val replies = StandInCloudPhone.INSTANCE.received().map { JSONObject(it.payload) }

@@ -4,9 +4,8 @@ import android.os.Looper
 import analytics.SensorsHelper
 import backend.BackendServer
 import com.nortetec.commonplaysdk.StandInCloudPhone
-import com.obbedex.remote.cloud.TabScreen.firstFrameShown
 import com.obbedex.remote.cloud.TabScreen.idleUntil
-import com.obbedex.remote.cloud.TabScreen.openControlPage
+import com.obbedex.remote.cloud.TabScreen.readyPhoneAsksToPay
 import com.obbedex.remote.cloud.TabScreen.signInWithFreshCloudPhone
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
@@ -28,15 +27,7 @@ class CloudPhonePayBridgeTest {
 
     @Test
     fun aPayRequestFromThePhoneMakesAnUnpaidOrderAndThePaidResultGoesBack() {
-        val ready = server.cloudPhones(server.currentUserId()).first { it["status"] == "idle" }
-        firstFrameShown(openControlPage(ready["deviceId"] as String, "trace_id" to "t-pay").get())
-
-        // The game inside the phone asks the client to pay.
-        val request = JSONObject().put("uri", "/cloud_phone/pay").put("method", "POST").put("params", JSONObject()
-            .put("action", "pay").put("package_name", "com.example.game").put("trace_id", "t-game").put("code", 0).put("message", "")
-            .put("data", JSONObject().put("app_orderid", "ao-9").put("order_price", "6.00").put("pay_method", "alipay")
-                .put("productid", "gems-60").put("product_name", "60 gems").put("product_count", 1)))
-        StandInCloudPhone.INSTANCE.sendTransparent(7, request.toString(), "srv-1")
+        readyPhoneAsksToPay("ao-9", "alipay")
         idleUntil { server.orderIds().any { server.order(it)["app_orderid"] == "ao-9" } }
         val orderId = server.orderIds().single { server.order(it)["app_orderid"] == "ao-9" }
         assertEquals(0, server.order(orderId)["status"])

@@ -22,6 +22,7 @@ import com.nortetec.commonplaysdk.StandInCloudPhone
 import com.obbedex.remote.telribex.api.ITelriBexService
 import com.obbedex.remote.telribex.ui.control.TelriBexControlActivity
 import com.obbedex.remote.telribex.ui.tab.TelriBexFragment
+import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
@@ -137,5 +138,17 @@ object TabScreen {
         is RootForTest -> view
         is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { rootOf(view.getChildAt(it)) }
         else -> null
+    }
+
+    /** The ready phone's control page opened as the tab opens it, shown; then the game inside the phone asks the client to pay order [appOrderId] by [payMethod] (/cloud_phone/pay). */
+    fun readyPhoneAsksToPay(appOrderId: String, payMethod: String) {
+        val server = BackendServer.shared()
+        val ready = server.cloudPhones(server.currentUserId()).first { it["status"] == "idle" }
+        firstFrameShown(openControlPage(ready["deviceId"] as String, "trace_id" to "t-pay").get())
+        val request = JSONObject().put("uri", "/cloud_phone/pay").put("method", "POST").put("params", JSONObject()
+            .put("action", "pay").put("package_name", "com.example.game").put("trace_id", "t-game").put("code", 0).put("message", "")
+            .put("data", JSONObject().put("app_orderid", appOrderId).put("order_price", "6.00").put("pay_method", payMethod)
+                .put("productid", "gems-60").put("product_name", "60 gems").put("product_count", 1)))
+        StandInCloudPhone.INSTANCE.sendTransparent(7, request.toString(), "srv-1")
     }
 }

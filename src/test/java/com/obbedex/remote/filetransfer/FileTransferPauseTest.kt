@@ -1,13 +1,8 @@
 package com.obbedex.remote.filetransfer
 
-import android.net.Uri
-import androidx.lifecycle.SavedStateHandle
-import androidx.test.core.app.ApplicationProvider
 import app.transfer.task.ItemStatus
-import app.transfer3.FileTransferViewModel
 import app.transfer3.pauseTask
 import app.transfer3.resumeTasks
-import com.obbedex.remote.RemoteApplication
 import com.obbedex.remote.peer.RemoteSession
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
@@ -16,7 +11,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import java.io.File
 import java.util.concurrent.CountDownLatch
-import kotlin.random.Random
 
 /**
  * A send paused from the transfer screen's view model shows paused in the transferring list (the
@@ -31,17 +25,9 @@ class FileTransferPauseTest {
 
     @Test
     fun aPausedSendIsShownPausedAndResumes() {
-        session.connect(session.pick())
-        val app = ApplicationProvider.getApplicationContext<RemoteApplication>()
-        val file = File(app.cacheDir, "video.mp4").apply { writeBytes(Random(5).nextBytes(1_000_000)) }
-        awaitTransferDatabaseOpen(session)
         // a slow PC: it holds the blocks until the task is paused
         val gate = CountDownLatch(1)
-        FileTransferAnswers.last.blockGate = gate
-
-        val viewModel = FileTransferViewModel(SavedStateHandle(mapOf("device_id" to session.pc.deviceId)))
-        viewModel.uploadFiles(listOf(Uri.fromFile(file)))
-        RemoteSession.awaitUntil("sending") { viewModel.transferList.value.orEmpty().singleOrNull()?.state == ItemStatus.TRANSFERRING }
+        val (file, viewModel) = heldSendFromViewModel(session, gate)
         val id = viewModel.transferList.value!!.single().id
         RemoteSession.onMain { viewModel.pauseTask(id) }
         RemoteSession.awaitUntil("shown paused") { viewModel.transferList.value.orEmpty().singleOrNull()?.state == ItemStatus.TRANSFER_PAUSE }

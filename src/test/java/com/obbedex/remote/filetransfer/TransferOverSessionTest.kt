@@ -13,13 +13,7 @@ import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.launch
 import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.CountDownLatch
-import app.transfer2.CreateDownloadTasksAsync
 import app.transfer.error.TransferPaths
-import android.os.Environment
-import org.robolectric.shadows.ShadowStatFs
-import org.robolectric.shadows.ShadowEnvironment
-import com.obbedex.remote.file.api.api.model.TransferFile
-import com.obbedex.remote.file.api.api.model.TransferFileType
 import com.obbedex.remote.store.MainDataBase
 import app.transfer2.DatabaseChanged
 import app.transfer2.ResumeTasksAction
@@ -130,16 +124,9 @@ class TransferOverSessionTest {
     @Test
     fun aFileReceivedLandsInDownloads() {
         session.connect(session.pick())
-        val source = File(FileTransferAnswers.last.root, "share/report.bin").apply { parentFile!!.mkdirs() }
-        source.writeBytes(Random(7).nextBytes(150_000))
-        // room for the download on the phone's storage
-        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED)
-        ShadowStatFs.registerStats(Environment.getExternalStorageDirectory(), 100_000, 100_000, 100_000)
         val db = DataBaseManager.openMainDataBase(session.backend.currentUserId())
         val store = TransferServiceInternal(scope)
-        RemoteSession.onMain { store.eventChannel.send(DatabaseChanged(db.transferDao())) }
-        val file = TransferFile("report.bin", "share/report.bin", TransferFileType.FILE, source.lastModified(), source.length(), "bin")
-        val ids = createAndStart(store) { CreateDownloadTasksAsync(arrayListOf(file), session.pc.deviceId, "office-pc", it) }
+        val (source, ids) = startReceive(session, db, store, "report.bin", 7, 150_000)
 
         awaitFinished(db, ids)
         val landed = File(TransferPaths.uuRemoteDirectory, "office-pc/report.bin")
@@ -149,18 +136,11 @@ class TransferOverSessionTest {
     @Test
     fun aPausedReceiveResumesFromItsCheckpoint() {
         session.connect(session.pick())
-        val source = File(FileTransferAnswers.last.root, "share/movie.mkv").apply { parentFile!!.mkdirs() }
-        source.writeBytes(Random(11).nextBytes(400_000))
-        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED)
-        ShadowStatFs.registerStats(Environment.getExternalStorageDirectory(), 100_000, 100_000, 100_000)
         val db = DataBaseManager.openMainDataBase(session.backend.currentUserId())
         val store = TransferServiceInternal(scope)
         // a slow PC: it holds its blocks until the task is paused
         val gate = CountDownLatch(1)
-        FileTransferAnswers.last.blockGate = gate
-        RemoteSession.onMain { store.eventChannel.send(DatabaseChanged(db.transferDao())) }
-        val file = TransferFile("movie.mkv", "share/movie.mkv", TransferFileType.FILE, source.lastModified(), source.length(), "mkv")
-        val ids = createAndStart(store) { CreateDownloadTasksAsync(arrayListOf(file), session.pc.deviceId, "office-pc", it) }
+        val (source, ids) = startReceive(session, db, store, "movie.mkv", 11, 400_000, gate)
 
         // receiving: the phone has taken the PC's FileAsk (its temp file is there)
         val target = File(TransferPaths.uuRemoteDirectory, "office-pc")

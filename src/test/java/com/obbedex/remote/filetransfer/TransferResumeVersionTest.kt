@@ -1,16 +1,11 @@
 package com.obbedex.remote.filetransfer
 
-import android.os.Environment
 import app.database.DataBaseManager
 import app.transfer.error.TransferPaths
 import app.transfer.task.ItemStatus
-import app.transfer2.CreateDownloadTasksAsync
-import app.transfer2.DatabaseChanged
 import app.transfer2.PauseTasksAction
 import app.transfer2.ResumeTasksAction
 import app.transfer2.TransferServiceInternal
-import com.obbedex.remote.file.api.api.model.TransferFile
-import com.obbedex.remote.file.api.api.model.TransferFileType
 import com.obbedex.remote.peer.RemoteSession
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -21,8 +16,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowEnvironment
-import org.robolectric.shadows.ShadowStatFs
 import java.io.File
 import java.util.concurrent.CompletableFuture
 import java.util.concurrent.CountDownLatch
@@ -46,17 +39,10 @@ class TransferResumeVersionTest {
     @Test
     fun aFileChangedOnThePcIsNotResumedOntoItsOldPart() {
         session.connect(session.pick())
-        val source = File(FileTransferAnswers.last.root, "share/movie.mkv").apply { parentFile!!.mkdirs() }
-        source.writeBytes(Random(11).nextBytes(400_000))
-        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED)
-        ShadowStatFs.registerStats(Environment.getExternalStorageDirectory(), 100_000, 100_000, 100_000)
         val db = DataBaseManager.openMainDataBase(session.backend.currentUserId())
         val store = TransferServiceInternal(scope)
         val gate = CountDownLatch(1)
-        FileTransferAnswers.last.blockGate = gate
-        RemoteSession.onMain { store.eventChannel.send(DatabaseChanged(db.transferDao())) }
-        val file = TransferFile("movie.mkv", "share/movie.mkv", TransferFileType.FILE, source.lastModified(), source.length(), "mkv")
-        val ids = createAndStart(store) { CreateDownloadTasksAsync(arrayListOf(file), session.pc.deviceId, "office-pc", it) }
+        val (source, ids) = startReceive(session, db, store, "movie.mkv", 11, 400_000, gate)
         fun row() = CompletableFuture.supplyAsync { db.transferDao().queryTaskById(ids.single()) }.get()
         val target = File(TransferPaths.uuRemoteDirectory, "office-pc")
         // the part is in the task's checkpoint (a pause before that drops it, and the resume starts over)

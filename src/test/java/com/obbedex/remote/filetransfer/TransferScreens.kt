@@ -3,29 +3,44 @@ package com.obbedex.remote.filetransfer
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
+import android.os.Environment
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
 import app.controller.RpcResponseCallback
+import app.transfer2.CreateDownloadTasksAsync
+import app.transfer2.DatabaseChanged
 import app.launch.LoginStateCheck
 import app.task.event.RemoteTaskApi
+import app.transfer.task.ItemStatus
 import app.transfer2.ResumeTasksAction
 import app.transfer2.TransferCommand
 import app.transfer2.TransferServiceInternal
+import app.transfer3.FileTransferViewModel
 import app.ui.helpers.ScopeHolder
 import com.alibaba.android.arouter.launcher.ARouter
 import com.obbedex.remote.R
+import com.obbedex.remote.RemoteApplication
 import com.obbedex.remote.activity.FileTransferActivity
 import com.obbedex.remote.file.api.api.IFileTransferService
+import com.obbedex.remote.file.api.api.model.TransferFile
+import com.obbedex.remote.file.api.api.model.TransferFileType
 import com.obbedex.remote.filetransfer.ui.FileTransferFragment
 import com.obbedex.remote.peer.RemoteSession
+import com.obbedex.remote.store.MainDataBase
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowEnvironment
+import org.robolectric.shadows.ShadowStatFs
 import java.io.File
+import java.util.concurrent.CountDownLatch
+import kotlin.random.Random
 
 // The transfer screen tests' look-ups: the shown transfer list and the views of its rows.
 
@@ -92,4 +107,32 @@ fun sendFromScreen(activity: FileTransferActivity, list: RecyclerView, file: Fil
     shadowOf(Looper.getMainLooper()).idle()
     val picker = shadowOf(activity).nextStartedActivityForResult
     shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+}
+
+/**
+ * Starts [store] (fed the user's main_db [db]) receiving the PC's share/[name], [size] random bytes of [seed], into the
+ * phone's storage (mounted, with room), the PC holding its blocks on [gate] when given; the PC's file and the task ids.
+ */
+fun startReceive(session: RemoteSession, db: MainDataBase, store: TransferServiceInternal, name: String, seed: Int, size: Int, gate: CountDownLatch? = null): Pair<File, List<Long>> {
+    val source = File(FileTransferAnswers.last.root, "share/$name").apply { parentFile!!.mkdirs() }
+    source.writeBytes(Random(seed).nextBytes(size))
+    ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED)
+    ShadowStatFs.registerStats(Environment.getExternalStorageDirectory(), 100_000, 100_000, 100_000)
+    if (gate != null) FileTransferAnswers.last.blockGate = gate
+    RemoteSession.onMain { store.eventChannel.send(DatabaseChanged(db.transferDao())) }
+    val file = TransferFile(name, "share/$name", TransferFileType.FILE, source.lastModified(), source.length(), name.substringAfterLast('.'))
+    return source to createAndStart(store) { CreateDownloadTasksAsync(arrayListOf(file), session.pc.deviceId, "office-pc", it) }
+}
+
+/** A 1 MB send to the session's PC from the transfer screen's view model, the PC holding its blocks on [gate]; the sent file and the view model once it shows the send transferring. */
+fun heldSendFromViewModel(session: RemoteSession, gate: CountDownLatch): Pair<File, FileTransferViewModel> {
+    session.connect(session.pick())
+    val app = ApplicationProvider.getApplicationContext<RemoteApplication>()
+    val file = File(app.cacheDir, "video.mp4").apply { writeBytes(Random(5).nextBytes(1_000_000)) }
+    awaitTransferDatabaseOpen(session)
+    FileTransferAnswers.last.blockGate = gate
+    val viewModel = FileTransferViewModel(SavedStateHandle(mapOf("device_id" to session.pc.deviceId)))
+    viewModel.uploadFiles(listOf(Uri.fromFile(file)))
+    RemoteSession.awaitUntil("sending") { viewModel.transferList.value.orEmpty().singleOrNull()?.state == ItemStatus.TRANSFERRING }
+    return file to viewModel
 }

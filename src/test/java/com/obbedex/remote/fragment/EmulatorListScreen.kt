@@ -13,6 +13,7 @@ import com.obbedex.remote.R
 import com.obbedex.remote.RemoteApplication
 import com.obbedex.remote.activity.MainActivity
 import com.obbedex.remote.device.EmulatorHostAnswers
+import com.obbedex.remote.device.ui.dialog.DeviceNameEditorDialog
 import com.obbedex.remote.dialog.EmulatorEditDialog
 import com.obbedex.remote.dialog.EmulatorNameEditorDialog
 import com.obbedex.remote.ui.dialog.BottomJudgeDialog
@@ -172,5 +173,14 @@ abstract class EmulatorListScreen {
         // the sheet's positive button (its binding's firstView)
         judge.binding!!.firstView.performClick()
         shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** The picked PC's name editor, opened by the Home card's rename entry once the Home title shows the PC: the editor and its view. */
+    protected fun openPcRenameEditor(): Pair<DeviceNameEditorDialog, View> {
+        session.pick()
+        home = showHome()
+        awaitUntil("the PC's title") { home.binding.topBar.groupTitle.text.toString() == session.pc.alias }
+        val (editor, _) = openHomeSheet(R.string.device_info_rename, "DeviceNameEditorDialog")
+        return (editor as DeviceNameEditorDialog) to editor.requireView()
     }
 }

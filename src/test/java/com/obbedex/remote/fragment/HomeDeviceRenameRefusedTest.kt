@@ -4,7 +4,6 @@ import android.view.View
 import android.widget.EditText
 import com.obbedex.remote.R
 import com.obbedex.remote.RemoteApplication
-import com.obbedex.remote.device.ui.dialog.DeviceNameEditorDialog
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -21,11 +20,7 @@ import org.robolectric.shadows.ShadowToast
 class HomeDeviceRenameRefusedTest : EmulatorListScreen() {
     @Test
     fun aRefusedRenameIsToldAndTheEditorStays() {
-        session.pick()
-        home = showHome()
-        awaitUntil("the PC's title") { home.binding.topBar.groupTitle.text.toString() == session.pc.alias }
-        val (editor, _) = openHomeSheet(R.string.device_info_rename, "DeviceNameEditorDialog")
-        val view = (editor as DeviceNameEditorDialog).requireView()
+        val (editor, view) = openPcRenameEditor()
         session.backend.removeDevice(session.pc.deviceId)
         view.findViewById<EditText>(R.id.edit_text)!!.setText("Studio PC")
         view.findViewById<View>(R.id.btn_confirm)!!.performClick()

@@ -4,7 +4,6 @@ import android.view.View
 import android.widget.EditText
 import com.obbedex.remote.R
 import com.obbedex.remote.RemoteApplication
-import com.obbedex.remote.device.ui.dialog.DeviceNameEditorDialog
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -20,11 +19,7 @@ import org.robolectric.annotation.Config
 class HomeDeviceRenameTest : EmulatorListScreen() {
     @Test
     fun thePickedPcIsRenamedFromTheHomeCard() {
-        session.pick()
-        home = showHome()
-        awaitUntil("the PC's title") { home.binding.topBar.groupTitle.text.toString() == session.pc.alias }
-        val (editor, _) = openHomeSheet(R.string.device_info_rename, "DeviceNameEditorDialog")
-        val view = (editor as DeviceNameEditorDialog).requireView()
+        val (editor, view) = openPcRenameEditor()
         assertEquals(session.pc.alias, view.findViewById<EditText>(R.id.edit_text)!!.text.toString())
         view.findViewById<EditText>(R.id.edit_text)!!.setText("Studio PC")
         view.findViewById<View>(R.id.btn_confirm)!!.performClick()

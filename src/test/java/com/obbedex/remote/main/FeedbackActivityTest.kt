@@ -2,7 +2,6 @@ package com.obbedex.remote.main
 
 import android.content.Intent
 import android.os.Bundle
-import android.os.Looper
 import android.view.View
 import android.webkit.CookieManager
 import android.webkit.JsPromptResult
@@ -12,12 +11,12 @@ import backend.BackendServer
 import com.obbedex.remote.activity.FeedbackActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import com.obbedex.remote.main.ProfileTab.waitUntil
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 
 /**
  * The feedback screen opens the web feedback page of the feedback domain the token names (a
@@ -30,15 +29,6 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 class FeedbackActivityTest {
     private val backend = BackendServer.shared()
-
-    private fun waitUntil(what: String, condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 15_000
-        while (!condition() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(10)
-        }
-        assertTrue(what, condition())
-    }
 
     @Test fun feedbackPageAndItsBridge() {
         backend.reset()

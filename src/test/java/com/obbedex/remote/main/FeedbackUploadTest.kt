@@ -3,7 +3,6 @@ package com.obbedex.remote.main
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
-import android.os.Looper
 import android.webkit.JsPromptResult
 import android.webkit.JsResult
 import androidx.test.core.app.ApplicationProvider
@@ -11,13 +10,13 @@ import backend.BackendServer
 import com.obbedex.remote.activity.FeedbackActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import com.obbedex.remote.main.ProfileTab.waitUntil
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.io.File
-import java.time.Duration
 
 /**
  * The feedback page's pick_media: "log" packs the app's logs and uploads the archive to the file
@@ -28,15 +27,6 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 class FeedbackUploadTest {
     private val backend = BackendServer.shared()
-
-    private fun waitUntil(what: String, condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 15_000
-        while (!condition() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(10)
-        }
-        assertTrue(what, condition())
-    }
 
     @Test fun pickedImagesAndLogsAreUploaded() {
         backend.reset()

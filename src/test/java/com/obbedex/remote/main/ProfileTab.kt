@@ -1,6 +1,7 @@
 package com.obbedex.remote.main
 
 import android.app.Application
+import android.os.Looper
 import androidx.fragment.app.Fragment
 import androidx.test.core.app.ApplicationProvider
 import backend.BackendServer
@@ -13,8 +14,10 @@ import com.obbedex.remote.pay.api.IVipService
 import com.obbedex.remote.pay.api.model.UserInfo
 import com.obbedex.remote.peer.RemoteSession.Companion.onMain
 import kotlinx.coroutines.flow.MutableStateFlow
+import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 /**
  * The Profile tab for a known member state: the stand-in's unsigned user info is refused, so the
@@ -47,5 +50,15 @@ object ProfileTab {
         idleUntil({ "the profile tab" }) { profile = main.supportFragmentManager.findFragmentByTag("tag_profile"); profile?.view != null }
         while (shadowOf(app).nextStartedActivity != null) Unit
         return main to profile!!
+    }
+
+    /** Turns the main looper 100 ms at a time until [condition] holds (15 s at most), then asserts it as [what]. */
+    fun waitUntil(what: String, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 15_000
+        while (!condition() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(10)
+        }
+        assertTrue(what, condition())
     }
 }

@@ -7,12 +7,10 @@ import android.webkit.JsResult
 import android.widget.FrameLayout
 import androidx.test.core.app.ApplicationProvider
 import backend.BackendServer
-import com.alibaba.android.arouter.launcher.ARouter
 import com.obbedex.remote.R
-import com.obbedex.remote.account.api.service.ILoginService
+import com.obbedex.remote.account.ComposeScreen
 import com.obbedex.remote.activity.WebViewActivity
 import com.obbedex.remote.base.webview.WebViewEx
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -29,12 +27,7 @@ class WebLogoutBridgeTest {
 
     @Test fun thePagesLogoutEndsTheAppsSession() {
         val server = BackendServer.shared()
-        server.reset()
-        val login = ARouter.getInstance().navigation(ILoginService::class.java) as ILoginService
-        runBlocking {
-            login.requestLoginSmsCode("86", "13800006667")
-            login.loginByMobile("86", "13800006667", server.smsCode("13800006667"))
-        }
+        val login = ComposeScreen.signInBySms("13800006667")
         assertTrue(login.isLogin().value)
 
         val url = server.url() + "web/messages"

@@ -1,5 +1,6 @@
 package com.obbedex.remote.player
 
+import com.obbedex.remote.remote.openRunningEmulator
 import android.app.Application
 import android.os.Looper
 import android.view.MotionEvent
@@ -12,13 +13,9 @@ import app.remote.proto.MainMessageTypeCase
 import app.remote.proto.RomMsgType
 import com.obbedex.remote.R
 import com.obbedex.remote.activity.RemoteControlActivity
-import com.obbedex.remote.device.EmulatorHostAnswers
-import com.obbedex.remote.peer.EmulatorDisplayAnswers
 import com.obbedex.remote.peer.RemoteSession
 import com.obbedex.remote.peer.RemoteSession.Companion.awaitUntil
 import com.obbedex.remote.player.fragment.ControlCenterFragment
-import com.obbedex.remote.remote.emulatorToolbar
-import com.obbedex.remote.remote.openEmulatorSession
 import com.obbedex.remote.remote.toolbarPage
 import com.obbedex.remote.player.virtuallocation.VirtualLocationActivity
 import java.time.Duration
@@ -98,11 +95,8 @@ class ControlCenterActionsTest {
 
     /** An emulator session (the PC's first emulator, started) as the Home list opens it; "更多" clicked. */
     private fun openControlCenter(): ControlCenterFragment {
-        EmulatorHostAnswers.last!!.emulators[0].runStatus = 3
-        EmulatorDisplayAnswers.install(session.peer)
-        session.pick()
-        activity = openEmulatorSession(session)
-        val toolbar = emulatorToolbar(activity)
+        val (opened, toolbar) = openRunningEmulator(session, displays = true)
+        activity = opened
         click(toolbar.binding.menuToolbar.findViewById<View>(R.id.menu_item_0)!!)
         return toolbarPage(toolbar) as ControlCenterFragment
     }

@@ -1,7 +1,6 @@
 package com.obbedex.remote.player
 
-import com.obbedex.remote.remote.openEmulatorSession
-import com.obbedex.remote.remote.emulatorToolbar
+import com.obbedex.remote.remote.openRunningEmulator
 import android.os.Looper
 import android.view.View
 import androidx.navigation.fragment.NavHostFragment
@@ -15,7 +14,6 @@ import kotlinx.coroutines.runBlocking
 import com.obbedex.remote.R
 import com.obbedex.remote.activity.RemoteControlActivity
 import com.obbedex.remote.device.EmulatorHostAnswers
-import com.obbedex.remote.peer.EmulatorDisplayAnswers
 import com.obbedex.remote.peer.RemoteSession
 import com.obbedex.remote.peer.RemoteSession.Companion.awaitUntil
 import com.obbedex.remote.player.fragment.ControlCenterFragment
@@ -97,11 +95,8 @@ class ControlCenterTest {
 
     /** An emulator session (the PC's first emulator, started) as ScreenToolbarTest opens it; "更多" clicked. */
     private fun openControlCenter(): ControlCenterFragment {
-        EmulatorHostAnswers.last!!.emulators[0].runStatus = RUN_ANDROID_COMPLETE
-        EmulatorDisplayAnswers.install(session.peer)
-        session.pick()
-        activity = openEmulatorSession(session)
-        val toolbar = emulatorToolbar(activity)
+        val (opened, toolbar) = openRunningEmulator(session, displays = true)
+        activity = opened
 
         click(toolbar.binding.menuToolbar.findViewById<View>(R.id.menu_item_0)!!)
         val host = toolbar.binding.navHost.getFragment<NavHostFragment>()

@@ -1,17 +1,15 @@
 package com.obbedex.remote.player
 
+import com.obbedex.remote.remote.openRunningEmulator
 import android.os.Looper
 import android.view.View
 import androidx.navigation.fragment.NavHostFragment
 import app.remote.ControllerPageHolder
 import com.obbedex.remote.R
 import com.obbedex.remote.device.EmulatorHostAnswers
-import com.obbedex.remote.peer.EmulatorDisplayAnswers
 import com.obbedex.remote.peer.RemoteSession
 import com.obbedex.remote.peer.RemoteSession.Companion.awaitUntil
 import com.obbedex.remote.player.fragment.ControlCenterFragment
-import com.obbedex.remote.remote.emulatorToolbar
-import com.obbedex.remote.remote.openEmulatorSession
 import com.obbedex.remote.ui.dialog.BottomJudgeDialog
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -38,11 +36,7 @@ class EmulatorRestartFailedTest {
     @Test
     fun aFailedRestartClosesTheScreen() {
         val pc = EmulatorHostAnswers.last!!
-        pc.emulators[0].runStatus = 3
-        EmulatorDisplayAnswers.install(session.peer)
-        session.pick()
-        val activity = openEmulatorSession(session)
-        val toolbar = emulatorToolbar(activity)
+        val (activity, toolbar) = openRunningEmulator(session, displays = true)
         click(toolbar.binding.menuToolbar.findViewById<View>(R.id.menu_item_0)!!)
         val host = toolbar.binding.navHost.getFragment<NavHostFragment>()
         awaitUntil("the control center") { host.childFragmentManager.fragments.any { it is ControlCenterFragment && it.view != null } }

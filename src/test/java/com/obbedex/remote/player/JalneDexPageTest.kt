@@ -1,7 +1,6 @@
 package com.obbedex.remote.player
 
-import com.obbedex.remote.remote.openEmulatorSession
-import com.obbedex.remote.remote.emulatorToolbar
+import com.obbedex.remote.remote.openRunningEmulator
 import com.obbedex.remote.remote.openScriptPageOnSecondEmulator
 import android.os.Looper
 import android.view.View
@@ -43,10 +42,7 @@ class JalneDexPageTest {
 
     @Test
     fun aScriptTappedOnThePageStartsAndStopsOnThePc() {
-        EmulatorHostAnswers.last!!.emulators[0].runStatus = 3
-        session.pick()
-        val activity = openEmulatorSession(session)
-        val toolbar = emulatorToolbar(activity)
+        val (activity, toolbar) = openRunningEmulator(session)
 
         val page = openPage(toolbar)
         val list = page.binding.footer as RecyclerView
@@ -88,9 +84,7 @@ class JalneDexPageTest {
     @Test
     fun aScriptListThePcLeavesUnansweredShowsTheErrorView() {
         session.answers.scriptListUnanswered = true
-        EmulatorHostAnswers.last!!.emulators[0].runStatus = 3
-        session.pick()
-        val page = openPage(emulatorToolbar(openEmulatorSession(session)))
+        val page = openPage(openRunningEmulator(session).second)
         // the request times out after 5 s
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6))
         awaitUntil("the error view") { (page.binding.panel as View).visibility == View.VISIBLE }

@@ -1,13 +1,11 @@
 package com.obbedex.remote.player
 
-import com.obbedex.remote.remote.openEmulatorSession
-import com.obbedex.remote.remote.emulatorToolbar
+import com.obbedex.remote.remote.openRunningEmulator
 import android.os.Looper
 import android.view.View
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.obbedex.remote.R
-import com.obbedex.remote.device.EmulatorHostAnswers
 import com.obbedex.remote.peer.RemoteSession
 import com.obbedex.remote.peer.RemoteSession.Companion.awaitUntil
 import com.obbedex.remote.player.fragment.JalneDexFragment
@@ -35,9 +33,7 @@ class JalneDexStartConflictTest {
 
     /** The script page on the running emulator 0, the PC's scripts listed and laid out. */
     private fun openScriptList(): Pair<JalneDexFragment, RecyclerView> {
-        EmulatorHostAnswers.last!!.emulators[0].runStatus = 3
-        session.pick()
-        val toolbar = emulatorToolbar(openEmulatorSession(session))
+        val (_, toolbar) = openRunningEmulator(session)
         toolbar.getNavController().navigate(R.id.jalneDexFragment)
         var page: JalneDexFragment? = null
         awaitUntil("the script page") {

@@ -1,15 +1,12 @@
 package com.obbedex.remote.player
 
-import com.obbedex.remote.remote.openEmulatorSession
-import com.obbedex.remote.remote.emulatorToolbar
+import com.obbedex.remote.remote.openRunningEmulator
 import com.obbedex.remote.remote.toolbarPage
 import android.os.Looper
 import android.view.View
 import androidx.test.core.app.ApplicationProvider
 import app.datastore.UserPreferences
 import com.obbedex.remote.R
-import com.obbedex.remote.device.EmulatorHostAnswers
-import com.obbedex.remote.peer.EmulatorDisplayAnswers
 import com.obbedex.remote.peer.RemoteSession
 import com.obbedex.remote.peer.RemoteSession.Companion.awaitUntil
 import com.obbedex.remote.player.fragment.ControlCenterFragment
@@ -59,10 +56,7 @@ class MoreToolbarSwitchesTest {
 
     /** An emulator session, the toolbar's "更多" (the control center), then its "more settings" row. */
     private fun openMoreSettings(): MoreToolbarSettingsFragment {
-        EmulatorHostAnswers.last!!.emulators[0].runStatus = 3
-        EmulatorDisplayAnswers.install(session.peer)
-        session.pick()
-        val toolbar = emulatorToolbar(openEmulatorSession(session))
+        val (_, toolbar) = openRunningEmulator(session, displays = true)
         click(toolbar.binding.menuToolbar.findViewById<View>(R.id.menu_item_0)!!)
         click((toolbarPage(toolbar) as ControlCenterFragment).requireView().findViewById(MORE_SETTINGS_ROW)!!)
         return toolbarPage(toolbar) as MoreToolbarSettingsFragment

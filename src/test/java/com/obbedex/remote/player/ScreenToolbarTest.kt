@@ -1,7 +1,6 @@
 package com.obbedex.remote.player
 
-import com.obbedex.remote.remote.openEmulatorSession
-import com.obbedex.remote.remote.emulatorToolbar
+import com.obbedex.remote.remote.openRunningEmulator
 import android.os.Looper
 import java.time.Duration
 import org.robolectric.Shadows.shadowOf
@@ -9,8 +8,6 @@ import android.view.View
 import com.ixsavo.store.proto.`Main$Message`
 import app.remote.proto.MainMessageTypeCase
 import com.obbedex.remote.R
-import com.obbedex.remote.device.EmulatorHostAnswers
-import com.obbedex.remote.peer.EmulatorDisplayAnswers
 import com.obbedex.remote.peer.RemoteSession
 import com.obbedex.remote.peer.RemoteSession.Companion.awaitUntil
 import org.junit.After
@@ -39,12 +36,7 @@ class ScreenToolbarTest {
 
     @Test
     fun homeAndBackOnTheToolbarReachThePeer() {
-        // the stand-in PC's first emulator is started: the one a member-less user may control (the others open the VIP prompt)
-        EmulatorHostAnswers.last!!.emulators[0].runStatus = 3
-        EmulatorDisplayAnswers.install(session.peer)
-        session.pick()
-        val activity = openEmulatorSession(session)
-        val toolbar = emulatorToolbar(activity)
+        val (_, toolbar) = openRunningEmulator(session, displays = true)
 
         // emulator mode: slot 2 of the menu is Home
         val home = toolbar.binding.menuToolbar.findViewById<View>(R.id.menu_item_2)!!

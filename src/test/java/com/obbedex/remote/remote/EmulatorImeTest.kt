@@ -1,9 +1,7 @@
 package com.obbedex.remote.remote
 
-import com.google.protobuf.CodedOutputStream
 import com.ixsavo.store.proto.`General$RomMessage`
 import com.ixsavo.store.proto.`Main$Message`
-import com.obbedex.remote.device.EmulatorHostAnswers
 import com.obbedex.remote.peer.RemoteSession
 import com.obbedex.remote.peer.RemoteSession.Companion.awaitUntil
 import com.obbedex.remote.player.fragment.ScreenKeyboardFragment
@@ -15,7 +13,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import standin.peer.PeerWire
-import java.io.ByteArrayOutputStream
 
 /**
  * The shown emulator's input method on an emulator session: when a text field in the emulator takes
@@ -31,10 +28,7 @@ class EmulatorImeTest {
 
     @Test
     fun thePhoneKeyboardFollowsTheEmulatorsInputField() {
-        EmulatorHostAnswers.last!!.emulators[0].runStatus = 3
-        session.pick()
-        val activity = openEmulatorSession(session)
-        emulatorToolbar(activity)
+        val (activity, _) = openRunningEmulator(session)
         awaitUntil("keyboard fragment") { (activity.supportFragmentManager.findFragmentByTag("tag_keyboard") as? ScreenKeyboardFragment)?.view != null }
         val keyboard = activity.supportFragmentManager.findFragmentByTag("tag_keyboard") as ScreenKeyboardFragment
         assertEquals(NoKeyboard, keyboard.remoteControl.connectionStatus.value)
@@ -54,12 +48,4 @@ class EmulatorImeTest {
             it.writeString(`General$RomMessage`.VALUE_FIELD_NUMBER, value)
         })
     })
-
-    private fun encode(write: (CodedOutputStream) -> Unit): ByteArray {
-        val bytes = ByteArrayOutputStream()
-        val out = CodedOutputStream.newInstance(bytes)
-        write(out)
-        out.flush()
-        return bytes.toByteArray()
-    }
 }

@@ -5,7 +5,6 @@ import android.view.View
 import android.view.ViewGroup
 import app.remote.proto.MainMessageTypeCase
 import app.remote.proto.RequestCase
-import com.google.protobuf.CodedOutputStream
 import com.ixsavo.store.proto.`Main$Message`
 import com.ixsavo.store.proto.`RpcMain$RpcResponse`
 import com.obbedex.remote.R
@@ -19,7 +18,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import standin.peer.PeerWire
-import java.io.ByteArrayOutputStream
 import java.time.Duration
 
 /**
@@ -72,11 +70,5 @@ class PcDisplaysTest {
         }
         val setting = session.answers.commands(MainMessageTypeCase.RPC_REQUEST).map { it.rpcRequest }.last { it.hasCaptureSetting() }.captureSetting
         assertEquals(1280 to 1024, setting.resolutionWidth to setting.resolutionHeight)
-    }
-
-    private fun encode(write: (CodedOutputStream) -> Unit): ByteArray {
-        val bytes = ByteArrayOutputStream()
-        CodedOutputStream.newInstance(bytes).also(write).flush()
-        return bytes.toByteArray()
     }
 }

@@ -13,6 +13,9 @@ import com.alibaba.android.arouter.launcher.ARouter
 import app.crash.CrashReporter
 import app.model.DeviceStatus
 import app.model.EmulatorInfo
+import com.google.protobuf.CodedOutputStream
+import com.ixsavo.store.proto.`General$ReportError`
+import com.ixsavo.store.proto.`Main$Message`
 import com.obbedex.remote.player.fragment.ScreenToolbarFragment
 import com.obbedex.remote.R
 import com.obbedex.remote.device.EmulatorHostAnswers
@@ -30,6 +33,8 @@ import keyboard.SoftKeyboard
 import org.robolectric.Robolectric
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
+import standin.peer.PeerWire
+import java.io.ByteArrayOutputStream
 import java.time.Duration
 
 /**
@@ -146,3 +151,35 @@ fun saveInDialog(page: MuMuSettingsFragment, choice: Int = R.id.tv_not_save) {
     page.parentFragmentManager.fragments.filterIsInstance<EmulatorSettingSaveDialog>().single()
         .requireView().findViewById<View>(choice)!!.performClick()
 }
+
+/**
+ * The stand-in PC's emulator 0 started (the one a member-less user may control), with the PC's display answers when
+ * [displays], its session opened as the Home list opens it: the screen and its toolbar once the emulator is shown.
+ */
+fun openRunningEmulator(session: RemoteSession, displays: Boolean = false): Pair<RemoteControlActivity, ScreenToolbarFragment> {
+    EmulatorHostAnswers.last!!.emulators[0].runStatus = 3
+    if (displays) EmulatorDisplayAnswers.install(session.peer)
+    session.pick()
+    val activity = openEmulatorSession(session)
+    return activity to emulatorToolbar(activity)
+}
+
+/** The bytes of the protobuf message [write] writes. */
+fun encode(write: (CodedOutputStream) -> Unit): ByteArray {
+    val bytes = ByteArrayOutputStream()
+    val out = CodedOutputStream.newInstance(bytes)
+    write(out)
+    out.flush()
+    return bytes.toByteArray()
+}
+
+/** The PC's report_error (ReportErrorHandler) of [action] with [code], its [message] if any and [type] (an emulator's index), on the session's control channel. */
+fun pcReportsError(session: RemoteSession, action: Int, code: Int, type: Int = 0, message: String? = null) =
+    session.peer.sessions.last { it.connected }.send(PeerWire.CONTROL, encode { out ->
+        out.writeByteArray(`Main$Message`.REPORT_ERROR_FIELD_NUMBER, encode {
+            it.writeEnum(`General$ReportError`.ACTION_FIELD_NUMBER, action)
+            it.writeInt32(`General$ReportError`.ERROR_CODE_FIELD_NUMBER, code)
+            if (message != null) it.writeString(`General$ReportError`.ERROR_MSG_FIELD_NUMBER, message)
+            it.writeInt32(`General$ReportError`.TYPE_VALUE_FIELD_NUMBER, type)
+        })
+    })
