@@ -77,6 +77,8 @@ public final class TypeDispatchAdapter extends JsonAdapter {
                 }
                 // An object with no label is closed and read as null.
                 peeked.endObject();
+                // The reader skips it too, as for an unknown label (else the document is left unread).
+                reader.skipValue();
                 return obj;
         }
     }

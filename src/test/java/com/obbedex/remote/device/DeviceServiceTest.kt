@@ -141,5 +141,8 @@ class DeviceServiceTest {
         assertTrue(PushUtil.covert("""{"type":"performer_log_end","data":{"collect_id":"c1"}}""") is StreamerProfilerEnd)
         assertEquals(UnknownPushMsg.INSTANCE, PushUtil.covert("""{"type":"streamer_profiler_end","data":{}}"""))
         assertEquals(UnknownPushMsg.INSTANCE, PushUtil.covert("""{"type":"no_such_push"}"""))
+        // The label may come after the data; a push without one is unknown too.
+        assertEquals("c2", (PushUtil.covert("""{"data":{"collect_id":"c2"},"type":"performer_log_end"}""") as StreamerProfilerEnd).data.collectId)
+        assertEquals(UnknownPushMsg.INSTANCE, PushUtil.covert("""{"data":{"collect_id":"c3"}}"""))
     }
 }
