@@ -10,6 +10,10 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.doOnLayout
 import androidx.core.view.updateLayoutParams
 import androidx.fragment.app.activityViewModels
+import androidx.navigation.fragment.findNavController
+import app.device.ScreenUtil
+import app.launch.ControlMode
+import com.obbedex.remote.R
 import com.obbedex.remote.base.BaseFragment
 import com.obbedex.remote.databinding.FragmentGestureGuideBinding
 import app.datastore.appDataStore
@@ -64,12 +68,12 @@ class GestureGuideFragment : BaseFragment() {
         }
 
         binding.skipButton.setOnClickAction {
-            // Both exits go through the back dispatcher, so leaving takes the same path as the
-            // system back action.
-            requireActivity().onBackPressedDispatcher.onBackPressed()
+            // Both exits close the guide (its nav host's action back to the blank page); the screen's
+            // back action would end the session.
+            closeGuide()
         }
         binding.secondPageConfirmButton.setOnClickAction {
-            requireActivity().onBackPressedDispatcher.onBackPressed()
+            closeGuide()
         }
         binding.secondPageConfirmButton.text = "${getString(2131886492)} (2/2)"
 
@@ -98,6 +102,13 @@ class GestureGuideFragment : BaseFragment() {
         ScopeHolder.scope.launch {
             gestureGuideShown.persist()
         }
+    }
+
+    /** Hands the orientation back to the system when auto-rotate is on, clears isRecording on a PC, and shows the blank page. */
+    private fun closeGuide() {
+        if (ScreenUtil.isAutoRotateEnabled(requireContext())) requireActivity().requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED
+        if (viewModel.controlModeState.value == ControlMode.MODE_INIT) viewModel.isRecording = false
+        findNavController().navigate(R.id.action_global_guide_empty)
     }
 
     /**

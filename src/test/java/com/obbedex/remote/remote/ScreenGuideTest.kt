@@ -4,12 +4,12 @@ import android.os.Looper
 import android.view.View
 import app.datastore.appDataStore2
 import app.datastore.hasGestureGuideShown
+import androidx.navigation.fragment.NavHostFragment
 import app.remote.GuideFragment
 import com.obbedex.remote.R
 import com.obbedex.remote.activity.RemoteControlActivity
-import com.obbedex.remote.device.EmulatorHostAnswers
+import com.obbedex.remote.fragment.GestureGuideFragment
 import com.obbedex.remote.fragment.ScreenGuideFragment
-import com.obbedex.remote.peer.EmulatorDisplayAnswers
 import com.obbedex.remote.peer.RemoteSession
 import com.obbedex.remote.peer.RemoteSession.Companion.awaitUntil
 import com.obbedex.remote.player.fragment.ControlCenterFragment
@@ -20,6 +20,8 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -28,7 +30,7 @@ import org.robolectric.annotation.Config
 
 /**
  * The remote screen's guides (ScreenGuideFragment): the first PC session held in landscape shows the gesture
- * guide a second after it starts and stores it as shown; on an emulator session the "more settings" page's
+ * guide a second after it starts and stores it as shown, and its "Skip" closes it; on an emulator session the "more settings" page's
  * operation guide item shows the MuMu guide.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -48,15 +50,20 @@ class ScreenGuideTest {
         }
         val shown = activity.appDataStore2.hasGestureGuideShown
         awaitUntil("the guide stored as shown") { runBlocking { (shown.flow as Flow<Any?>).first() } == true }
+
+        // "Skip" closes the guide (its blank page shows again); the session stays open.
+        val guide = activity.supportFragmentManager.findFragmentByTag("tag_guide") as ScreenGuideFragment
+        val page = (guide.childFragmentManager.findFragmentById(R.id.screen_guide_container) as NavHostFragment)
+            .childFragmentManager.primaryNavigationFragment as GestureGuideFragment
+        click(page.requireView().findViewById(R.id.skip_button)!!)
+        assertEquals(R.id.guideEmptyFragment, guideDestination(activity))
+        assertFalse(activity.isFinishing)
+        assertTrue(session.roomService.curControllerRoom.value!!.sessionActive.value)
     }
 
     @Test
     fun theOperationGuideItemShowsTheMumuGuide() {
-        EmulatorHostAnswers.last!!.emulators[0].runStatus = 3
-        EmulatorDisplayAnswers.install(session.peer)
-        session.pick()
-        val activity = openEmulatorSession(session)
-        val toolbar = emulatorToolbar(activity)
+        val (activity, toolbar) = openRunningEmulator(session, displays = true)
         click(toolbar.binding.menuToolbar.findViewById<View>(R.id.menu_item_0)!!)
         // the control center's "more settings" row, then the page's operation guide item
         click((toolbarPage(toolbar) as ControlCenterFragment).requireView().findViewById(2131296873)!!)

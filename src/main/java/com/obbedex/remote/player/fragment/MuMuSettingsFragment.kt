@@ -62,7 +62,8 @@ class MuMuSettingsFragment : ToolbarBaseFragment() {
         settingsBinding.saveTv.setOnClickAction { saveSettings() }
         settingsBinding.closeIv.expandTouchArea(10.dp)
         settingsBinding.closeIv.setOnClickAction {
-            requireActivity().onBackPressedDispatcher.onBackPressed()
+            // SettingsSaveHandler's close: the toolbar's page pops (the screen's back action ends the session).
+            findNavController().popBackStack()
         }
         // Each answer of the PC for this emulator (re)loads the settings and redraws them.
         viewLifecycleOwner.lifecycleScope.launch {
