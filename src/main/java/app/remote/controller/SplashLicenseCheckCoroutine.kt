@@ -16,6 +16,7 @@ import com.obbedex.remote.activity.SplashActivity
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import util.showDialogFragment
 import kotlin.coroutines.Continuation
 
 internal suspend fun SplashActivity.splashLicenseCheckCoroutine() {
@@ -25,7 +26,8 @@ internal suspend fun SplashActivity.splashLicenseCheckCoroutine() {
     val hasAgreedLicense = agreeLicense.cache[agreeLicense.key] as? Boolean
         ?: (agreeLicense.flow.first() as Boolean? ?: false).also { agreeLicense.cache[agreeLicense.key] = it }
     if (!hasAgreedLicense) {
-        val dialog = LicenseDialog()
+        // A licence restored with a recreated splash takes this splash's handler: no second dialog.
+        val dialog = supportFragmentManager.findFragmentByTag("LicenseDialog") as LicenseDialog? ?: LicenseDialog()
         dialog.actionHandler = { accepted: Any? ->
             // When accepted, the privacy flag and four startup jobs are launched on the shared
             // ScopeHolder.scope. Navigation is launched through the activity instead.
@@ -43,7 +45,7 @@ internal suspend fun SplashActivity.splashLicenseCheckCoroutine() {
                 Process.killProcess(Process.myPid())
             }
         }
-        dialog.show(supportFragmentManager, "LicenseDialog")
+        showDialogFragment(dialog, supportFragmentManager, "LicenseDialog")
     } else {
         // Launched in lifecycleScope, so the token read and navigation are cancelled if the
         // activity is destroyed.
