@@ -8,6 +8,7 @@ import app.filetransfer.FileExistData
 import app.transfer.error.RemoteErrorCodeException
 import app.transfer.error.RemoteTransferException
 import app.transfer.error.RoomNotExistException
+import app.transfer.error.TaskDisconnectedException
 import app.transfer.error.TaskStateInvalidException
 import com.obbedex.remote.file.api.api.model.DuplicateFileAction
 import com.obbedex.remote.file.api.api.model.TransferFile
@@ -26,6 +27,7 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Semaphore
 
@@ -283,6 +285,11 @@ class TransferSender(
                 return@launch
             }
             handler.send(HandlerTask { onFinishInternal() })
+        }
+        // The room's session going away pauses the send (StartTransferCoroutine, SenderStartJob2).
+        secondaryJob = scope.launch {
+            controller.sessionActive.first { !it }
+            emitPause(TaskDisconnectedException())
         }
         return Result.success(Unit)
     }
