@@ -519,10 +519,12 @@ class FileTransferViewModel(savedStateHandle: SavedStateHandle) : RoomMessageSen
             else -> ItemCategory.SEND_SINGLE_FILE to ""
         }
         val status = task.status
+        // the row's size: the item's total size, stored when the transfer starts (UpdateTaskInfoCoroutine's bufferSize)
+        val size = when (item) { is UriTransferState -> item.offset; is UriTransferRequest -> item.offset; else -> 0L }
         return TransferTaskState(
             task.taskId, task.name, category, task.name.substringAfterLast('.', ""), uri, status.state,
             status.isTransferringData, status.errorCode.takeIf { it != 0L }, (status.progress * 100).toInt(),
-            status.rate.coerceAtLeast(0), status.remainTime, status.finishTimestamp, 0L
+            status.rate.coerceAtLeast(0), status.remainTime, status.finishTimestamp, size
         )
     }
 }

@@ -19,8 +19,8 @@ import java.io.File
 
 /**
  * The transfer screen's received list: a file downloaded from the PC (a task made by the
- * provider's service, as the explorer makes it) shows finished in the view model's downloaded
- * list; "clear the received list" deletes its records and empties the list.
+ * provider's service, as the explorer makes it) shows finished, with its size, in the view model's
+ * downloaded list; "clear the received list" deletes its records and empties the list.
  */
 @RunWith(RobolectricTestRunner::class)
 class FileTransferDownloadedListTest {
@@ -47,6 +47,7 @@ class FileTransferDownloadedListTest {
             viewModel.progress.value.orEmpty().any { it.name == "plan.txt" && it.state == ItemStatus.FINISH }
         }
         assertEquals(1, viewModel.error.value!!.size)
+        assertEquals(source.length(), viewModel.progress.value!!.single().taskSize)
 
         RemoteSession.onMain { clearDownloads(viewModel, session.pc.deviceId) }
         RemoteSession.awaitUntil("the received list empty") { viewModel.progress.value.orEmpty().isEmpty() }
