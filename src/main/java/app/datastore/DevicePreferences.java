@@ -13,6 +13,7 @@ import kotlinx.coroutines.CompletableJob;
 
 import app.remote2.DataStoreHolder;
 import app.remote2.PreferenceProperty;
+import app.remote2.UserIdStore;
 
 import android.app.Application;
 import android.content.Context;
@@ -33,9 +34,7 @@ public abstract class DevicePreferences {
     // Property references handed to the preference delegates.
     public static final KProperty[] delegatedProperties;
 
-    public static final Object deviceDataStoreDelegate;
-
-    private static volatile DataStore deviceDataStore;
+    public static final UserIdStore deviceDataStoreDelegate;
 
     public static final PreferenceProperty isTransferringTasksCollapse;
 
@@ -50,31 +49,32 @@ public abstract class DevicePreferences {
         delegatedProperties = new KProperty[]{propertyReference, new PropertyReference1Impl(DevicePreferences.class, "isTransferringTasksCollapse", "isTransferringTasksCollapse(Landroidx/datastore/core/DataStore;)Lcom/obbedex/remote/store/datastore/DataPreferences;", 1), new PropertyReference1Impl(DevicePreferences.class, "isSentTasksCollapse", "isSentTasksCollapse(Landroidx/datastore/core/DataStore;)Lcom/obbedex/remote/store/datastore/DataPreferences;", 1), new PropertyReference1Impl(DevicePreferences.class, "isDownloadedTasksCollapse", "isDownloadedTasksCollapse(Landroidx/datastore/core/DataStore;)Lcom/obbedex/remote/store/datastore/DataPreferences;", 1)};
         // This map belongs only to the three properties below, not to AppPreferences.
         ConcurrentHashMap concurrentHashMap = new ConcurrentHashMap();
-        deviceDataStoreDelegate = new Object();
+        deviceDataStoreDelegate = new UserIdStore(concurrentHashMap, 0);
         isTransferringTasksCollapse = new PreferenceProperty(new Preferences.Key("is_transferring_tasks_collapse"), concurrentHashMap, Boolean.FALSE);
         isSentTasksCollapse = new PreferenceProperty(new Preferences.Key("is_sent_tasks_collapse"), concurrentHashMap, Boolean.FALSE);
         isDownloadedTasksCollapse = new PreferenceProperty(new Preferences.Key("is_downloaded_tasks_collapse"), concurrentHashMap, Boolean.FALSE);
     }
 
     public static final DataStore getDeviceDataStore(Application application) {
-        Object delegate = DevicePreferences.deviceDataStoreDelegate;
+        UserIdStore delegate = DevicePreferences.deviceDataStoreDelegate;
         // Same double-checked creation as getAppDataStore; an existing store is returned without
         // taking the lock.
-        DataStore instance = deviceDataStore;
+        DataStore instance = delegate.userDataSource;
         // Creates the data store once, checked again under the delegate's lock.
         if (instance == null) {
-            synchronized (delegate) {
-                if (deviceDataStore == null) {
+            synchronized (delegate.lock) {
+                if (delegate.userDataSource == null) {
                     Context applicationContext = application.getApplicationContext();
                     CoroutineDispatcher coroutineDispatcher = Dispatchers.getDefault();
                     CoroutineDispatcher dispatchers = Dispatchers.getIO();
                     CompletableJob job = SupervisorKt.SupervisorJob(null);
                     // The scope is created only inside the lock and assigned to delegate.scope
                     // before the store is built, so each delegate gets exactly one.
-                    // A plain preferences file, "device_preferences", like the app's own store.
-                    deviceDataStore = PreferenceDataStoreFactory.INSTANCE.create(null, java.util.Collections.emptyList(), CoroutineScopeKt.CoroutineScope(dispatchers.plus(job)), () -> PreferenceDataStoreFile.preferencesDataStoreFile(applicationContext, "device_preferences"));
+                    // A plain preferences file of the picked PC, "device_config_<id>" ("NULL" with none).
+                    String fileName = "device_config_" + (delegate.userId != null ? delegate.userId : "NULL");
+                    delegate.userDataSource = PreferenceDataStoreFactory.INSTANCE.create(null, java.util.Collections.emptyList(), delegate.updateJob = CoroutineScopeKt.CoroutineScope(dispatchers.plus(job)), () -> PreferenceDataStoreFile.preferencesDataStoreFile(applicationContext, fileName));
                 }
-                instance = deviceDataStore;
+                instance = delegate.userDataSource;
             }
         }
         return instance;

@@ -2,8 +2,7 @@ package app.datastore;
 
 import app.remote2.DataStoreHolder;
 import app.remote2.PreferenceProperty;
-
-import app.launch.UserIdReader;
+import app.remote2.UserIdStore;
 
 import android.content.Context;
 
@@ -16,11 +15,9 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import java.util.Collections;
 
-import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.reflect.KProperty;
 
-import app.launch.Blocking;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.SupervisorKt;
@@ -29,7 +26,7 @@ public abstract class UserPreferences
 {
     public static final KProperty[] properties;
 
-    public static final DataStoreHolder dataStoreHolder;
+    public static final UserIdStore dataStoreHolder;
     public static final PreferenceProperty lastPickDeviceIdPref;
     public static final PreferenceProperty autoHideToolbarOptionPref;
     public static final PreferenceProperty syncClipboardEnabledPref;
@@ -115,7 +112,7 @@ public abstract class UserPreferences
         ConcurrentHashMap map = new ConcurrentHashMap<>();
         // The same map goes to the holder and to every preference, so all of them share one map. A
         // preference given a different map would not share entries with the rest.
-        dataStoreHolder = new DataStoreHolder ( map, 1 );
+        dataStoreHolder = new UserIdStore ( map, 1 );
         // The key strings are the names stored on disk. Renaming one makes existing installs read
         // a missing entry and fall back to the default, which here is null.
         lastPickDeviceIdPref = new PreferenceProperty ( new Preferences.Key ( "lastPickDeviceId" ), map, null );
@@ -222,8 +219,8 @@ public abstract class UserPreferences
     public static final DataStore getUserDataStore ( Context context )
     {
         // This is a fast path: once the instance is set, callers return without taking the lock.
-        DataStoreHolder holder = dataStoreHolder;
-        DataStore dataStore = holder.instance;
+        UserIdStore holder = dataStoreHolder;
+        DataStore dataStore = holder.userDataSource;
         if ( dataStore == null )
         {
             synchronized ( holder.lock )
@@ -231,24 +228,21 @@ public abstract class UserPreferences
                 // The check is repeated under the lock because another thread may have created the
                 // store after the first check but before this thread got the lock. Without it, two
                 // stores would be created over the same data.
-                if ( holder.instance == null )
+                if ( holder.userDataSource == null )
                 {
                     // The application context is used so that the store, which lives as long as
                     // the holder, does not keep an Activity or other short-lived context
                     // reachable.
                     Context applicationContext = context.getApplicationContext ();
-                    // The store is the signed-in user's file, user_config_<user id> ("0" with no
-                    // user), read when the store is first opened.
-                    DataStoreHolder userIdEntry = AppPreferences.getUserId ( AppPreferences.getAppDataStore ( applicationContext ) );
-                    Object cachedUserId = userIdEntry.cache.get ( userIdEntry.source );
-                    String userId = cachedUserId instanceof String ? ( String ) cachedUserId
-                            : ( String ) Blocking.runBlocking ( EmptyCoroutineContext.INSTANCE, new UserIdReader ( userIdEntry, "", null ) );
+                    // The store is the tracked user's file, user_config_<user id> ("0" with no
+                    // user); the holder's watcher drops it and cancels its scope when the id changes.
+                    String userId = holder.userId;
                     String fileName = "user_config_" + ( userId == null || userId.isEmpty () ? "0" : userId );
-                    holder.instance = PreferenceDataStoreFactory.INSTANCE.create ( null, Collections.emptyList (),
-                            CoroutineScopeKt.CoroutineScope ( Dispatchers.getIO ().plus ( SupervisorKt.SupervisorJob ( null ) ) ),
+                    holder.userDataSource = PreferenceDataStoreFactory.INSTANCE.create ( null, Collections.emptyList (),
+                            holder.updateJob = CoroutineScopeKt.CoroutineScope ( Dispatchers.getIO ().plus ( SupervisorKt.SupervisorJob ( null ) ) ),
                             () -> PreferenceDataStoreFile.preferencesDataStoreFile ( applicationContext, fileName ) );
                 }
-                dataStore = holder.instance;
+                dataStore = holder.userDataSource;
             }
         }
         // Every call after the first returns the same instance. The context passed on later calls

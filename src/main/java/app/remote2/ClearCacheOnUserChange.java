@@ -2,7 +2,7 @@ package app.remote2;
 
 import kotlinx.coroutines.BuildersKt;
 
-import app.coroutines.scope.CancellableScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScopeKt;
 /**
  * Runs once per user id emitted for owner. create makes a fresh instance holding that id.
  */
-public final class ClearCacheOnUserChange extends SuspendLambda implements Function2 {
+public final class ClearCacheOnUserChange extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object userId;
     public final UserIdStore owner;
 
@@ -56,7 +56,7 @@ public final class ClearCacheOnUserChange extends SuspendLambda implements Funct
                 userIdStore.userId = str;
                 userIdStore.cache.clear();
                 userIdStore.userDataSource = null;
-                CancellableScope updateJob = userIdStore.updateJob;
+                CoroutineScope updateJob = userIdStore.updateJob;
                 if (updateJob != null) {
                     // This stops work started for the old id. The updateJob field itself is left
                     // set.

@@ -2,7 +2,7 @@ package app.remote2;
 
 import kotlinx.coroutines.BuildersKt;
 
-import app.coroutines.scope.CancellableScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScopeKt;
 /**
  * Runs once per emitted id for owner and resets the owner's cached state when the id differs.
  */
-public final class ClearCacheOnUserChangeAlt extends SuspendLambda implements Function2 {
+public final class ClearCacheOnUserChangeAlt extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object userId;
     public final UserIdStore owner;
 
@@ -56,7 +56,7 @@ public final class ClearCacheOnUserChangeAlt extends SuspendLambda implements Fu
                 userIdStore.userId = str;
                 userIdStore.cache.clear();
                 userIdStore.userDataSource = null;
-                CancellableScope updateJob = userIdStore.updateJob;
+                CoroutineScope updateJob = userIdStore.updateJob;
                 if (updateJob != null) {
                     // This cancels work begun for the old id. The field still points at the
                     // cancelled job.

@@ -2,14 +2,14 @@ package app.remote2
 
 import app.datastore.UserPreferences
 import app.device.AppContext
-import kotlinx.coroutines.flow.FlowKt
+import kotlinx.coroutines.flow.collectLatest
 
 /**
  * Unlike remoteRefreshCoroutine, this runs on the last picked device id's scope.
  */
 suspend fun remoteStartCoroutine(param: UserIdStore) {
-    FlowKt.i(
-        UserPreferences.getLastPickDeviceId2(UserPreferences.getUserDataStore2(AppContext.application)).scope,
-        ClientConfig(param, null)
+    @Suppress("UNCHECKED_CAST")
+    UserPreferences.getLastPickDeviceId2(UserPreferences.getUserDataStore2(AppContext.application)).scope.collectLatest(
+        ClearCacheOnUserChangeAlt(param, null) as suspend (Any?) -> Unit
     )
 }

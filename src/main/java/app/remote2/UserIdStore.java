@@ -2,7 +2,7 @@ package app.remote2;
 
 import kotlinx.coroutines.BuildersKt;
 
-import app.coroutines.scope.CancellableScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.datastore.AppPreferences;
 
@@ -10,7 +10,10 @@ import app.datastore.UserPreferences;
 
 import app.device.AppContext;
 
-import app.prefs.PreferencesDataStore;
+import androidx.datastore.core.DataStore;
+
+import app.launch.Blocking;
+import app.launch.UserIdReader;
 
 import app.ui.helpers.ScopeHolder;
 
@@ -29,8 +32,8 @@ public final class UserIdStore {
     public final ConcurrentHashMap cache;
     public final Object lock;
     public String userId;
-    public volatile PreferencesDataStore userDataSource;
-    public CancellableScope updateJob;
+    public volatile DataStore userDataSource;
+    public CoroutineScope updateJob;
 
     /**
      * i picks the id source. The map is kept as given, so clearing it also clears the caller's
@@ -52,7 +55,7 @@ public final class UserIdStore {
                 }
                 String str = (String) obj;
                 // runBlocking holds the constructing thread until the store read finishes.
-                this.userId = str == null ? (String) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new LoadUserId(dataStoreHolder, "", null)) : str;
+                this.userId = str == null ? (String) Blocking.runBlocking(EmptyCoroutineContext.INSTANCE, new UserIdReader(dataStoreHolder, "", null)) : str;
                 // The watcher starts only after userId is set, so its first compare sees the
                 // loaded id.
                 BuildersKt.launch(ScopeHolder.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WatchUserId(this, null));
@@ -67,7 +70,7 @@ public final class UserIdStore {
                     obj2 = null;
                 }
                 String str2 = (String) obj2;
-                this.userId = str2 == null ? (String) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new TransferItem(dataStoreHolder2, "", null)) : str2;
+                this.userId = str2 == null ? (String) Blocking.runBlocking(EmptyCoroutineContext.INSTANCE, new UserIdReader(dataStoreHolder2, "", null)) : str2;
                 // Same order as above: the id is loaded first, then its watcher starts.
                 BuildersKt.launch(ScopeHolder.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CommonUtils2(this, null));
                 break;
