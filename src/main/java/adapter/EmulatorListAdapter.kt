@@ -16,6 +16,7 @@ import app.model.EmulatorInfo
 import app.model.FailedState
 import app.model.InstallingState
 import app.model.LayoutType
+import app.ui.helpers.setOnClickCallback
 import com.obbedex.remote.R
 import modelutil.DeviceStates
 
@@ -24,7 +25,8 @@ import modelutil.DeviceStates
  * versions being fetched first, then one card per emulator of the picked PC (its name and run
  * status); a card of an emulator that is not running has a launch button ([onLaunchClick]). A tap on a card
  * goes to [onItemClick]; a card's menu button to [onMenuClick] (the emulator's action sheet,
- * EmulatorEditDialog). A running emulator's card shows its thumbnail, the last snapshot in [snapshots].
+ * EmulatorEditDialog); each drops a second tap within 500 ms, as the tree's EmulatorListViewModel sets them. A running
+ * emulator's card shows its thumbnail, the last snapshot in [snapshots].
  * (The tree's fuller adapter, app.thumbnail.EmulatorListViewModel, with thumbnails and the grid
  * layouts, is not built.)
  */
@@ -95,7 +97,7 @@ class EmulatorListAdapter : RecyclerView.Adapter<EmulatorListAdapter.Holder>() {
             }
         )
         holder.launch.visibility = if (emulator.isIdle || emulator.isLaunchError) View.VISIBLE else View.GONE
-        holder.launch.setOnClickListener { onLaunchClick(emulator) }
+        holder.launch.setOnClickCallback { onLaunchClick(emulator) }
         holder.menu.visibility = View.VISIBLE
         val image = if (emulator.isRunning) snapshots?.get(emulator.vmIndex)?.imageData else null
         if (image != null) {
@@ -105,7 +107,7 @@ class EmulatorListAdapter : RecyclerView.Adapter<EmulatorListAdapter.Holder>() {
             holder.thumbnail.setImageDrawable(null)
             holder.thumbnail.visibility = View.GONE
         }
-        holder.menu.setOnClickListener { onMenuClick(emulator) }
-        holder.itemView.setOnClickListener { onItemClick(emulator) }
+        holder.menu.setOnClickCallback { onMenuClick(emulator) }
+        holder.itemView.setOnClickCallback { onItemClick(emulator) }
     }
 }

@@ -24,6 +24,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableLongStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.snapshotFlow
@@ -36,6 +37,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import app.overlay.ThrottledClickAction
 import coil3.compose.AsyncImage
 import com.obbedex.remote.R
 import device.state.BannerItem
@@ -179,10 +181,12 @@ private fun DeviceCard(
     onRenewClick: (String) -> Unit,
 ) {
     val expired = device.status == DeviceStatus.EXPIRED
+    // A second tap within 200 ms is dropped, as the tree's card does (DeviceCardsKt: ClickAction 6 on its lastClickShortTime).
+    val lastClick = remember { mutableLongStateOf(0L) }
     Column(
         modifier
             .background(Color(if (expired) 0xFFE0E0E0 else 0xFFDDEBFF), RoundedCornerShape(12.dp))
-            .noRippleClickable { if (expired) onShowDialog(ExpiredState) else onDeviceClick(device.deviceId) }
+            .noRippleClickable { ThrottledClickAction(true, 200L, { if (expired) onShowDialog(ExpiredState) else onDeviceClick(device.deviceId) }, lastClick).invoke() }
             .padding(12.dp),
         verticalArrangement = Arrangement.spacedBy(8.dp),
     ) {

@@ -107,6 +107,8 @@ abstract class EmulatorListScreen {
         awaitUntil("the emulator list") { emulatorList(home)?.view != null }
         val fragment = emulatorList(home)!!
         awaitUntil("the PC's emulators") { emulatorList(home)?.binding?.recyclerView?.adapter?.itemCount == 2 }
+        // (a phone's clock is long past the cards' 500 ms tap window; Robolectric's starts at 100 ms)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         return fragment
     }
 

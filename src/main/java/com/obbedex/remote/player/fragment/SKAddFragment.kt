@@ -18,8 +18,11 @@ import androidx.compose.foundation.text.BasicTextField
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.mutableLongStateOf
 import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import app.overlay.ThrottledClickAction
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -160,7 +163,9 @@ class SKAddFragment : BaseFragment() {
 
     @Composable
     private fun Action(label: String, enabled: Boolean = true, onClick: () -> Unit) {
-        Box(Modifier.clickable(enabled = enabled, onClick = onClick).padding(horizontal = 10.dp, vertical = 6.dp)) {
+        // A second tap within 500 ms is dropped, as the R8 form's buttons (ViewUtils.setOnClick) do.
+        val lastClick = remember { mutableLongStateOf(0L) }
+        Box(Modifier.clickable(enabled = enabled) { ThrottledClickAction(true, 500L, onClick, lastClick).invoke() }.padding(horizontal = 10.dp, vertical = 6.dp)) {
             Text(label, color = if (enabled) Color(0xFF8DB8FF) else Color.Gray)
         }
     }
