@@ -13,7 +13,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** The first start's licence dialog, the splash recreated under it (a rotation): one dialog, back leaves it, and its "agree" goes on. */
+/** The first start's licence dialog, the splash recreated under it (a rotation): one dialog, back leaves it, and its "agree", tapped twice, goes on once. */
 @RunWith(RobolectricTestRunner::class)
 class LicenceRecreateTest {
     @Test fun theLicenceComesBackOnceAndItsAgreeStillNavigates() {
@@ -29,9 +29,12 @@ class LicenceRecreateTest {
         dialogs.single().requireDialog().onBackPressed()
         assertTrue(dialogs.single().requireDialog().isShowing)
 
-        dialogs.single().requireView().findViewById<android.view.View>(R.id.license_agree)!!.performClick()
+        // a double tap on "agree" goes on once
+        val agree = dialogs.single().requireView().findViewById<android.view.View>(R.id.license_agree)!!
+        agree.performClick()
+        agree.performClick()
         idleUntil({ "the next page" }) { splash.get().isFinishing }
-        assertEquals("com.obbedex.remote.account.ui.activity.LoginActivity",
-            shadowOf(splash.get()).nextStartedActivity?.component?.className)
+        val started = generateSequence { shadowOf(splash.get()).nextStartedActivity }.map { it.component?.className }.toList()
+        assertEquals(listOf("com.obbedex.remote.account.ui.activity.LoginActivity"), started)
     }
 }

@@ -11,6 +11,9 @@ import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.annotation.RealObject;
 import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.shadows.ShadowSystemClock;
+
+import java.time.Duration;
 
 /**
  * Robolectric 4.18 does not create the manifest's content providers, which Android creates before
@@ -25,6 +28,8 @@ public class ManifestProviders extends ShadowApplication {
 
     @Implementation
     protected void onCreate() {
+        // A phone's clock is long past the app's 500 ms tap windows when the app starts; Robolectric's starts at 100 ms.
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
         try {
             PackageInfo info = application.getPackageManager()
                     .getPackageInfo(application.getPackageName(), PackageManager.GET_PROVIDERS);

@@ -7,6 +7,7 @@ import app.license.dialog.LicenseConfirmListener;
 import app.license.dialog.LicenseDialogBindingInflater;
 import app.util3.PreferencesStore;
 import app.util2.ViewBindings;
+import app.ui.helpers.ViewUtils;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -87,11 +88,10 @@ public final class LicenseDialog extends BaseDialog {
                 window.setLayout(width, height);
             }
         }
-        // Both buttons share one listener class; the index 0 or 1 tells them apart.
-        LicenseConfirmListener accept = new LicenseConfirmListener(this, 0);
-        getBinding().firstActionView.setOnClickListener(v -> accept.invoke(v));
-        LicenseConfirmListener refuse = new LicenseConfirmListener(this, 1);
-        getBinding().secondActionView.setOnClickListener(v -> refuse.invoke(v));
+        // Both buttons share one listener class; the index 0 or 1 tells them apart. A second tap
+        // within 500 ms is dropped (ViewUtils.onClick in the first commit).
+        ViewUtils.setOnClickCallback(getBinding().firstActionView, new LicenseConfirmListener(this, 0));
+        ViewUtils.setOnClickCallback(getBinding().secondActionView, new LicenseConfirmListener(this, 1));
         TextView textView = getBinding().contentView;
         // The links fill the format arguments in list order, so their order must match the
         // placeholders in the string resource.
