@@ -536,7 +536,7 @@ public final class TransferListAdapter extends androidx.recyclerview.widget.Recy
                     ((ImageButton) binding.overlay).setVisibility(8);
                     View shareButton = binding.shareButton;
                     shareButton.setVisibility(0);
-                    ViewUtils.setOnClickAction(shareButton, it -> { if (onDeleteAction != null) onDeleteAction.invoke(taskState.id); return Unit.INSTANCE; });
+                    ViewUtils.setOnClickAction(shareButton, it -> { if (onDeleteAction != null) onDeleteAction.invoke(taskState.id); updateSelection(progressViewHolder, false); return Unit.INSTANCE; });
                     // Membership in stableIds decides the frame's horizontal offset. A member row
                     // has the TaskDispatcher posted, which runs after this bind returns. Any other
                     // row is reset to scrollX 0 so a recycled frame is not left shifted.
