@@ -17,7 +17,9 @@ abstract class CheckpointStore {
     abstract operator fun invoke(taskId: Long)
 
     companion object {
+        /** The temp files a download's checkpoint lists go first, then the checkpoint (the first commit's deleteCheckpointFiles). */
         fun delete(file: File) {
+            load(file)?.transferringTmpFileList?.keys?.forEach { runCatching { File(it).delete() } }
             runCatching { file.delete() }
         }
 

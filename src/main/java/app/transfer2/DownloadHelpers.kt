@@ -63,8 +63,11 @@ object DownloadFileUtils {
         if (!file.exists()) {
             return file
         }
-        val base = if (isDirectory) file.name else file.nameWithoutExtension
-        val ext = if (isDirectory || file.extension.isEmpty()) "" else "." + file.extension
+        // a download's temp name ("a.txt.dltmp") is numbered before the file's own extension: "a (1).txt.dltmp"
+        val tmp = if (!isDirectory && file.name.endsWith(".dltmp")) ".dltmp" else ""
+        val named = File(file.parentFile, file.name.removeSuffix(tmp))
+        val base = if (isDirectory) file.name else named.nameWithoutExtension
+        val ext = (if (isDirectory || named.extension.isEmpty()) "" else "." + named.extension) + tmp
         var index = 1
         while (true) {
             val candidate = File(file.parentFile, "$base ($index)$ext")

@@ -620,9 +620,9 @@ class TransferDownloader2(
         return bytesWritten.get()
     }
 
-    /** The bytes received so far, as the progress poll reads them. */
+    /** Where the file being received is (its FileAsk sets it from the part on disk), as the progress poll reads it. */
     internal val position: Long
-        get() = bytesWritten.get()
+        get() = filePosition
 
     private var lastRate = 0
 

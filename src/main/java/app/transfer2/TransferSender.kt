@@ -5,6 +5,7 @@ import app.controller.ControllerRoom
 import app.log.AppLog
 import app.remote.proto.FileTransferResult
 import app.filetransfer.FileExistData
+import app.transfer.error.LocalPermissionDeniedException
 import app.transfer.error.RemoteErrorCodeException
 import app.transfer.error.RemoteTransferException
 import app.transfer.error.RoomNotExistException
@@ -279,6 +280,12 @@ class TransferSender(
                     onProgress = { current: Long, total: Long -> reportProgress(current, total) }
                 )
             } catch (e: RemoteTransferException) {
+                // A file the phone can no longer read fails the send (code 31, not resumed), as the
+                // first commit's ResumeTransferCoroutine reports it through onError.
+                if (e is LocalPermissionDeniedException) {
+                    handler.send(HandlerTask { stop(); statusListener(taskId, e) })
+                    return@launch
+                }
                 emitPause(e)
                 // A failed upload pauses instead of recycling; recycling happens only after
                 // uploadFile returns normally.

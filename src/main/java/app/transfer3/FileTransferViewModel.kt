@@ -41,6 +41,7 @@ import app.transfer.error.TaskExistsException
 import app.ui.helpers.ScopeHolder
 import com.ixsavo.store.proto.`Main$Message`
 import com.obbedex.remote.store.proto.general.SystemMetrics
+import kotlin.math.roundToInt
 
 /**
  * Requires a current ControllerRoom2 when constructed; without one, `init` does nothing and
@@ -523,7 +524,7 @@ class FileTransferViewModel(savedStateHandle: SavedStateHandle) : RoomMessageSen
         val size = when (item) { is UriTransferState -> item.offset; is UriTransferRequest -> item.offset; else -> 0L }
         return TransferTaskState(
             task.taskId, task.name, category, task.name.substringAfterLast('.', ""), uri, status.state,
-            status.isTransferringData, status.errorCode.takeIf { it != 0L }, (status.progress * 100).toInt(),
+            status.isTransferringData, status.errorCode.takeIf { it != 0L }, (status.progress * 100).roundToInt().coerceIn(0, 100),
             status.rate.coerceAtLeast(0), status.remainTime, status.finishTimestamp, size
         )
     }

@@ -338,6 +338,9 @@ public final class FileTransferAnswers {
         }
 
         void next(HostAgentPeer.Session session, RpcFileTransfer$FileTransferFtpResponse reply) throws IOException {
+            if (step.equals("end")) {
+                return; // the phone's reply to the transfer's last Complete
+            }
             File file = files.get(fileIndex - 1);
             if (step.equals("ask")) {
                 offset = reply.getFileConfirm().getResumePoint();

@@ -1,6 +1,7 @@
 package com.obbedex.remote.filetransfer
 
 import android.app.Activity
+import android.content.ClipData
 import android.content.Intent
 import android.net.Uri
 import android.os.Environment
@@ -101,12 +102,14 @@ fun rowTexts(list: RecyclerView, position: Int): List<String> {
     return list.findViewHolderForAdapterPosition(position)?.itemView?.let { texts(it) } ?: emptyList()
 }
 
-/** Sends [file] the way the user does: the list's "files" entrance, then the picker's choice. */
-fun sendFromScreen(activity: FileTransferActivity, list: RecyclerView, file: File) {
+/** Sends [file] (and [more]) the way the user does: the list's "files" entrance, then the picker's choice. */
+fun sendFromScreen(activity: FileTransferActivity, list: RecyclerView, file: File, vararg more: File) {
     rowView(list, R.id.ft_entrance_files).performClick()
     shadowOf(Looper.getMainLooper()).idle()
     val picker = shadowOf(activity).nextStartedActivityForResult
-    shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+    val picked = Intent().setData(Uri.fromFile(file))
+    more.forEach { picked.clipData = (picked.clipData ?: ClipData.newRawUri("", Uri.fromFile(file))).apply { addItem(ClipData.Item(Uri.fromFile(it))) } }
+    shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, picked)
 }
 
 /**
