@@ -7,7 +7,12 @@ import app.control.viewmodel.RoomMessageSender
 import com.obbedex.remote.store.proto.general.MuMuPlayerList
 import com.obbedex.remote.room.IRoomService
 import com.obbedex.remote.streamer.ControllerRoomState
+import com.obbedex.remote.streamer.PeerConnectionState
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.map
+import androidx.lifecycle.flowWithLifecycle
 import kotlinx.coroutines.runBlocking
 import android.content.Context
 import android.graphics.drawable.GradientDrawable
@@ -391,11 +396,14 @@ class HomepageFragment : BaseFragment(), StateListener, NetworkListener {
         }
         // The session with that PC (HomepageDeviceCheck, in place): a PC that is connected to the
         // service is connected to for the list page, once to log the room in and again once it is
-        // logged in (the join).
+        // logged in (the join); the picked PC coming online (a device push) is joined too while the
+        // page is shown, as the first commit's check runs on each emitted device.
         lifecycleScope.launch {
-            roomService().curControllerRoom.collectLatest { room ->
+            roomService().curControllerRoom.combine(deviceService().currentDevice.flowWithLifecycle(lifecycle).map { it?.isConnectedAlone() == true }.distinctUntilChanged()) { room, _ -> room }.collectLatest { room ->
                 val device = deviceService().currentDevice.value
                 if (room == null || device == null || !device.isConnectedAlone()) return@collectLatest
+                // a switch from a connected PC: the view model's peer state catches up with the new room first
+                connectViewModel.peerConnectedFlow.first { it == (room.peerState.value == PeerConnectionState.kPeerConnected) }
                 connectViewModel.updateConnection(ActionCallback.HOME, true)
                 ControllerConnectViewModel.connect(connectViewModel, false, null, null, 7)
                 room.roomState.first { it == ControllerRoomState.kControllerRoomLoggedIn }
@@ -578,7 +586,11 @@ class HomepageFragment : BaseFragment(), StateListener, NetworkListener {
             current.isConnected() -> connectionState.state.takeIf { it == KickedOutState } ?: ConnectedState
             else -> DeviceIssueState(current)
         }
+        val firstLoad = connectionState.state == LoadingState
         connectionState.moveTo(newState)
+        // The first load ends with no PC: the beginner guide's view, shown by the picked-PC collector
+        // and hidden by the refresh/list collectors' Loading passes, is shown again.
+        if (firstLoad && newState == NoDeviceState) showBeginnerGuide(current)
     }
 
     /**

@@ -473,7 +473,9 @@ class MumuEmulatorListFragment : BaseFragment() {
             mainViewModel.combinedState.filter { it.isNotEmpty() }.distinctUntilChangedBy { list -> list.map { it.vmIndex to it.name }.toSet() }
                 .collect { saveEmulatorListCache(it) }
         }
-        lifecycleScope.launch { mainViewModel.playerStatusFlow.collect { handleNotify(it) } }
+        // A newer notify cancels the handling of the previous one (EmulatorListUpdateJob): a create waiting for its
+        // emulator to show does not hold back the notifies after it.
+        lifecycleScope.launch { mainViewModel.playerStatusFlow.collectLatest { handleNotify(it) } }
         // The engine items' events (EmulatorListEventCollector, in place): a failed engine asks to retry
         // the create (showErrorCodeDialog); a create while the engine installs says so.
         lifecycleScope.launch {

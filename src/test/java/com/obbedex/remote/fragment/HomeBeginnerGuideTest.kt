@@ -30,8 +30,10 @@ class HomeBeginnerGuideTest : GuideScreen() {
         val userId = signIn("13800007781")
         backend.devices(userId).forEach { backend.removeDevice(it["device_id"] as String) }
         val home = showHome()
-        awaitUntil("the first page") { guidePage(home, tag) is BeginnerGuide1Fragment }
-        assertEquals(View.VISIBLE, home.binding.root.findViewById<View>(R.id.layout_guide)!!.visibility)
+        // (the guide's view is shown once the PC list, on its own turn, comes back empty)
+        awaitUntil("the first page shown") {
+            guidePage(home, tag) is BeginnerGuide1Fragment && home.binding.root.findViewById<View>(R.id.layout_guide)?.visibility == View.VISIBLE
+        }
 
         tap(guidePage(home, tag), R.id.beginner_guide_next)
         awaitUntil("the download page") { guidePage(home, tag) is BeginnerGuide2Fragment }

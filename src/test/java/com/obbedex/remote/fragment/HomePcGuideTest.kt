@@ -1,12 +1,12 @@
 package com.obbedex.remote.fragment
 
+import com.obbedex.remote.peer.RemoteSession.Companion.onMain
 import android.view.View
 import android.widget.TextView
 import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.edit
 import com.obbedex.remote.R
 import com.obbedex.remote.RemoteApplication
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -46,7 +46,7 @@ class HomePcGuideTest : GuideScreen() {
         awaitUntil("the enable-control page") { guidePage(home, tag) is MumuPcEnableControlGuideFragment }
 
         // The first PC's guide marked done: picking it again hides the guide.
-        runBlocking { GuideStore.dataStore(home.requireContext()).edit { it[booleanPreferencesKey("guide_done_$old")] = true } }
+        onMain { GuideStore.dataStore(home.requireContext()).edit { it[booleanPreferencesKey("guide_done_$old")] = true } }
         pick(old)
         awaitUntil("the guide hidden") { home.binding.guideContainer.visibility == View.GONE }
     }
