@@ -6,7 +6,7 @@ import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.longPreferencesKey
 import androidx.datastore.preferences.core.stringPreferencesKey
-import androidx.datastore.preferences.preferencesDataStore
+import app.datastore.UserPreferences
 import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
@@ -17,9 +17,6 @@ import kotlinx.coroutines.flow.map
  * first.
  */
 object VipSettings {
-    private val Context.vipStore: DataStore<Preferences> by preferencesDataStore(name = "vip_settings")
-    private val cache = ConcurrentHashMap<Any, Any>()
-
     class Item<T>(
         val dataStore: DataStore<Preferences>,
         val key: Preferences.Key<T>,
@@ -28,11 +25,16 @@ object VipSettings {
         val flow: Flow<T?> = dataStore.data.map { it[key] }
     }
 
-    fun store(context: Context): DataStore<Preferences> = context.applicationContext.vipStore
+    // The signed-in user's store: its cached_user_info, is_vip and member_expired_at (UserPreferences'), whose cache the user switch clears.
+    @Suppress("UNCHECKED_CAST")
+    fun store(context: Context): DataStore<Preferences> = UserPreferences.getUserDataStore(context) as DataStore<Preferences>
 
-    fun userInfoCache(store: DataStore<Preferences>) = Item(store, stringPreferencesKey("user_info_cache"), cache)
+    @Suppress("UNCHECKED_CAST")
+    fun userInfoCache(store: DataStore<Preferences>) = Item(store, stringPreferencesKey("cached_user_info"), UserPreferences.getCachedUserInfo(store).cache as ConcurrentHashMap<Any, Any>)
 
-    fun vipActive(store: DataStore<Preferences>) = Item(store, booleanPreferencesKey("vip_active"), cache)
+    @Suppress("UNCHECKED_CAST")
+    fun vipActive(store: DataStore<Preferences>) = Item(store, booleanPreferencesKey("is_vip"), UserPreferences.isVip(store).cache as ConcurrentHashMap<Any, Any>)
 
-    fun vipExpireTime(store: DataStore<Preferences>) = Item(store, longPreferencesKey("vip_expire_time"), cache)
+    @Suppress("UNCHECKED_CAST")
+    fun vipExpireTime(store: DataStore<Preferences>) = Item(store, longPreferencesKey("member_expired_at"), UserPreferences.getMemberExpiredAt(store).cache as ConcurrentHashMap<Any, Any>)
 }

@@ -21,6 +21,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.lifecycle.lifecycleScope
@@ -83,10 +84,10 @@ fun PhoneNumberContent(activity: PhoneNumberActivity) {
 }
 
 @Composable
-internal fun AccountCard(content: @Composable () -> Unit) {
+internal fun AccountCard(horizontal: Dp = 16.dp, content: @Composable () -> Unit) {
     Column(Modifier.fillMaxWidth()) {
         Column(
-            Modifier.padding(horizontal = 16.dp, vertical = 8.dp).fillMaxWidth()
+            Modifier.padding(horizontal = horizontal, vertical = 8.dp).fillMaxWidth()
                 .clip(RoundedCornerShape(12.dp)).background(Color.White)
         ) { content() }
     }

@@ -9,6 +9,7 @@ import app.launch.AppStartup
 import app.launch.LaunchUserInfoSync
 import app.launch.LoginStateCheck
 import app.launch.LoginStateCollector
+import app.launch.MemberConfigSync
 import app.ui.helpers.ScopeHolder
 import com.alibaba.android.arouter.launcher.ARouter
 import com.obbedex.remote.account.ui.dialog.LicenseDialog
@@ -38,6 +39,8 @@ internal suspend fun SplashActivity.splashLicenseCheckCoroutine() {
                 scope.launch(block = LoginStateCheck(2, null))
                 scope.launch(block = LaunchUserInfoSync(2, null))
                 scope.launch(block = LoginStateCollector(2, null))
+                // the member configuration, as RemoteApplication starts it with these jobs once agreed
+                scope.launch(block = MemberConfigSync())
                 lifecycleScope.launch(block = SplashNavigationCoroutine(this, null))
             } else {
                 // When declined, the activity is finished and then the whole process is killed.

@@ -1,9 +1,11 @@
 package app.upgrade.ui
 
+import android.content.res.Configuration
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.RowScope
@@ -22,12 +24,15 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.LocalConfiguration
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import app.device.ScreenUtil
 import coil3.compose.AsyncImage
 import com.obbedex.remote.upgrade.api.model.FeaturePopupData
 import com.obbedex.remote.upgrade.dialog.NewVersionInfoDialog
@@ -49,9 +54,14 @@ fun setNewVersionContent(view: ComposeView, popups: List<*>, dialog: NewVersionI
 @Composable
 fun NewVersionUI(popups: List<FeaturePopupData>, onLink: (String) -> Unit, onClose: () -> Unit) {
     val pagerState = rememberPagerState { popups.size }
-    Box(Modifier.fillMaxSize().background(Color(0x99000000)), contentAlignment = Alignment.Center) {
+    val tablet = ScreenUtil.isTablet(LocalContext.current)
+    val landscape = LocalConfiguration.current.orientation == Configuration.ORIENTATION_LANDSCAPE
+    BoxWithConstraints(Modifier.fillMaxSize().background(Color(0x99000000)), contentAlignment = Alignment.Center) {
+        // The first commit's side padding (SpacingProvider kind 1): 23.3% of the width on a landscape tablet, 70.5 dp
+        // on a portrait one, 20 dp on a phone.
+        val side = if (tablet) (if (landscape) maxWidth * 0.233f else 70.5.dp) else 20.dp
         Column(
-            Modifier.padding(horizontal = 24.dp).fillMaxWidth()
+            Modifier.padding(horizontal = side).fillMaxWidth()
                 .background(colorResource(2131035065), RoundedCornerShape(10.dp))
                 .padding(vertical = 20.dp),
             horizontalAlignment = Alignment.CenterHorizontally

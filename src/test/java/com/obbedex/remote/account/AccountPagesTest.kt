@@ -52,7 +52,7 @@ class AccountPagesTest {
     @Test fun accountInfoShowsThePhoneRowFromTheStoredNickname() {
         val holder = ApplicationProvider.getApplicationContext<android.app.Application>().appDataStore.nickname2
         @Suppress("UNCHECKED_CAST")
-        kotlinx.coroutines.runBlocking { holder.dataStore.edit { it[holder.key as Preferences.Key<String>] = "138****8000 mobile" } }
+        com.obbedex.remote.peer.RemoteSession.onMain { holder.dataStore.edit { it[holder.key as Preferences.Key<String>] = "138****8000 mobile" } }
         val activity = Robolectric.buildActivity(AccountInfoActivity::class.java).setup().get()
         var shown = emptyList<String>()
         repeat(20) { if ("138****8000" !in shown) shown = ComposeScreen.texts(activity) }

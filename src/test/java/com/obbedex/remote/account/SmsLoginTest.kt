@@ -50,10 +50,15 @@ class SmsLoginTest {
         sms.v<View>(R.id.sms_login_check).performClick()
         sms.v<View>(R.id.sms_login_get_code).performClick()
 
-        waitFor { host.childFragmentManager.fragments.firstOrNull() is AuthCodeFragment && server.smsCode(phone) != null }
+        // The stand-in answers (under its lock) once the looper's turn that asked is over, as a far server does: an answer
+        // that beats the request's suspension runs on at once, before the page has registered for it or shown its dialog.
+        val end = System.currentTimeMillis() + 60_000
+        while (!(host.childFragmentManager.fragments.firstOrNull() is AuthCodeFragment && server.smsCode(phone) != null)) {
+            check(System.currentTimeMillis() < end) { "timed out" }; Thread.sleep(25); synchronized(server) { ComposeScreen.settle() }
+        }
         val page = host.childFragmentManager.fragments.first().requireView()
         val resend = page.v<TextView>(R.id.auth_code_resend)
-        waitFor { !resend.isEnabled && resend.text.isNotEmpty() }
+        waitFor { !resend.isEnabled && resend.text.endsWith("秒后重新获取") }
         // 60 s on, the code can be sent again; a resend sends a new one and counts down anew.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61))
         assertTrue(resend.isEnabled)
@@ -66,7 +71,7 @@ class SmsLoginTest {
 
         val code = server.smsCode(phone)!!
         val cipher = page.v<CipherView>(R.id.auth_code_cipher)
-        type(cipher, if (code == "000000") "111111" else "000000")
+        synchronized(server) { type(cipher, if (code == "000000") "111111" else "000000") }
         val error = page.v<TextView>(R.id.auth_code_error)
         waitFor { error.visibility == View.VISIBLE }
         assertEquals(BackendServer.WRONG_CODE_MSG, error.text.toString())

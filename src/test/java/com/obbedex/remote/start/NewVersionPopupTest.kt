@@ -25,34 +25,42 @@ import org.robolectric.Shadows.shadowOf
  */
 @RunWith(RobolectricTestRunner::class)
 class NewVersionPopupTest {
-    private val backend = BackendServer.shared()
     private val app = ApplicationProvider.getApplicationContext<Application>()
 
     @Test fun thePopupsButtonOpensItsIntroLinkAndTheOtherClosesIt() {
-        backend.reset()
         val link = "https://app.example/intro/1.6.2"
-        backend.publishRelease("1.6.2", 10602, listOf("新功能"),
-            mapOf("enable" to true, "title" to "云手机上线", "description" to "随时随地玩", "btn_text" to "去看看", "intro_link" to link))
-        val mobile = "13800005562"
-        onMain {
-            val login = ARouter.getInstance().navigation(ILoginService::class.java)
-            login.requestLoginSmsCode("86", mobile)
-            login.loginByMobile("86", mobile, backend.smsCode(mobile))
-        }
-        ARouter.getInstance().build("/app/activity/main").navigation()
-        val activity = Robolectric.buildActivity(MainActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
-        var popup: NewVersionInfoDialog? = null
-        idleUntil({ "the new-version popup" }) {
-            popup = activity.supportFragmentManager.findFragmentByTag("NewVersionInfoDialog") as NewVersionInfoDialog?
-            popup?.view != null
-        }
+        val (activity, popup) = openPopup("13800005562", link)
         while (shadowOf(app).nextStartedActivity != null) Unit
 
-        click(popup!!.requireView(), "去看看")
+        click(popup.requireView(), "去看看")
         val web: Intent = shadowOf(app).nextStartedActivity
         assertEquals(link, web.getStringExtra("url"))
 
-        click(popup!!.requireView(), app.getString(R.string.feature_popup_close))
+        click(popup.requireView(), app.getString(R.string.feature_popup_close))
         idleUntil({ "the popup closed" }) { activity.supportFragmentManager.findFragmentByTag("NewVersionInfoDialog") == null }
+    }
+
+    companion object {
+        /** A release with a feature popup published, [mobile] signed in by SMS, the main screen opened: its popup. */
+        fun openPopup(mobile: String, link: String): Pair<MainActivity, NewVersionInfoDialog> {
+            val backend = BackendServer.shared()
+            backend.reset()
+            backend.publishRelease("1.6.2", 10602, listOf("新功能"),
+                mapOf("enable" to true, "title" to "云手机上线", "description" to "随时随地玩", "btn_text" to "去看看", "intro_link" to link))
+            onMain {
+                val login = ARouter.getInstance().navigation(ILoginService::class.java)
+                login.requestLoginSmsCode("86", mobile)
+                login.loginByMobile("86", mobile, backend.smsCode(mobile))
+            }
+            ARouter.getInstance().build("/app/activity/main").navigation()
+            val app = ApplicationProvider.getApplicationContext<Application>()
+            val activity = Robolectric.buildActivity(MainActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+            var popup: NewVersionInfoDialog? = null
+            idleUntil({ "the new-version popup" }) {
+                popup = activity.supportFragmentManager.findFragmentByTag("NewVersionInfoDialog") as NewVersionInfoDialog?
+                popup?.view != null
+            }
+            return activity to popup!!
+        }
     }
 }

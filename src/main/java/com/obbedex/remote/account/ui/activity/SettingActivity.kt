@@ -29,6 +29,7 @@ import app.account.actions.AccountCard
 import app.account.actions.AccountRow
 import app.account.actions.SettingActions
 import app.account.actions.SettingUniLinkLoader
+import app.device.ScreenUtil
 import app.util2.ViewBindings
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
@@ -53,8 +54,11 @@ class SettingActivity : BaseActivity() {
 
     @Composable
     fun SettingScreen(onButtonClick: () -> Unit) {
+        // The card and the button share one side padding (the first commit's RippleDefaults): 114 dp on a landscape
+        // tablet, 40 dp on a portrait one, 16 dp on a phone.
+        val side = if (ScreenUtil.isTablet(this)) (if (ScreenUtil.isLandscape()) 114.dp else 40.dp) else 16.dp
         Column(Modifier.testTag("SettingPage").padding(top = 8.dp).fillMaxSize()) {
-            AccountCard {
+            AccountCard(side) {
                 AccountRow(ViewBindings.getString(2131886792), null) { SettingActions(this@SettingActivity, 0).invoke() }
                 AccountRow(ViewBindings.getString(2131886108), null) {
                     ARouter.getInstance().build("/account/activity/about_us").navigation()
@@ -62,7 +66,7 @@ class SettingActivity : BaseActivity() {
             }
             Spacer(Modifier.height(10.dp))
             Box(
-                Modifier.padding(horizontal = 16.dp).fillMaxWidth().height(56.dp).clip(RoundedCornerShape(12.dp))
+                Modifier.padding(horizontal = side).fillMaxWidth().height(56.dp).clip(RoundedCornerShape(12.dp))
                     .background(Color.White).clickable(onClick = onButtonClick),
                 contentAlignment = Alignment.Center,
             ) {
