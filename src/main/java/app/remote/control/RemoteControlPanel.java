@@ -189,7 +189,7 @@ public final class RemoteControlPanel extends AbstractViewPresenter {
                 ViewGroup.LayoutParams layoutParams = appCompatTextView.getLayoutParams();
                 ViewGroup.MarginLayoutParams marginLayoutParams = layoutParams instanceof ViewGroup.MarginLayoutParams ? (ViewGroup.MarginLayoutParams) layoutParams : null;
                 if (marginLayoutParams != null) {
-                    marginLayoutParams.setMarginEnd(ViewBindings.getDimensionPixelSize(4));
+                    marginLayoutParams.setMarginEnd(ViewBindings.dp(4));
                     appCompatTextView.setLayoutParams(marginLayoutParams);
                 }
                 return;

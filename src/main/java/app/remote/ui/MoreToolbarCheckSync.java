@@ -13,7 +13,7 @@ import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
 /**
  * Coroutine body that mirrors each emitted Boolean onto the settings switch.
  */
-public final class MoreToolbarCheckSync extends SuspendLambda implements Function2 {
+public final class MoreToolbarCheckSync extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MoreToolbarSettingsFragment fragment;
     public boolean checked;
 
@@ -45,8 +45,8 @@ public final class MoreToolbarCheckSync extends SuspendLambda implements Functio
         MoreToolbarSettingsFragment moreToolbarSettingsFragment = this.fragment;
         // The switch is written only when its state differs. Repeated emissions of the same value
         // then leave it untouched, and any change listener on it is not fired again by this sync.
-        if (moreToolbarSettingsFragment.getBinding12().switchView.isChecked() != z) {
-            moreToolbarSettingsFragment.getBinding12().switchView.setChecked(z);
+        if (moreToolbarSettingsFragment.getBinding().autoQualitySwitch.isChecked() != z) {
+            moreToolbarSettingsFragment.getBinding().autoQualitySwitch.setChecked(z);
         }
         return Unit.INSTANCE;
     }

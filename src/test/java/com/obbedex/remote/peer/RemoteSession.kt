@@ -76,9 +76,9 @@ class RemoteSession {
     fun close() = peer.close()
 
     companion object {
-        /** Turns the main looper until [condition] holds (15 s at most). */
+        /** Turns the main looper until [condition] holds (30 s at most: a slow machine's first calls load and instrument many classes). */
         fun awaitUntil(what: String, condition: () -> Boolean) {
-            val end = System.currentTimeMillis() + 15_000
+            val end = System.currentTimeMillis() + 30_000
             while (!condition()) {
                 if (System.currentTimeMillis() >= end) {
                     // the app's last log lines show where it stopped

@@ -63,6 +63,8 @@ class ControlCenterActionsTest {
     fun volumeBarReachesThePc() {
         val page = openControlCenter()
         val bar = page.requireView().findViewById<SeekBar>(2131296579)!!
+        // the PC's answer to the page's volume request (50; the bar starts at 100) lands before the tap
+        awaitUntil("the PC's volume on the bar") { bar.progress == 50 }
         // a finger's tap on the bar at 60 % of its width
         val x = bar.width * 0.6f
         assertTrue(romMessages(RomMsgType.RomMsg_Volume).isEmpty())

@@ -59,6 +59,8 @@ class ControlCenterTest {
         // the restart overlay's spinner turns for ever: frames only as the test moves the clock
         ShadowChoreographer.setPaused(true)
         click(page.requireView().findViewById<View>(R.id.cc_entry_restart)!!)
+        // a view that a late answer changed waits for a frame to lay out and holds the dialog's commit back till then
+        awaitUntil("the restart dialog") { shadowOf(Looper.getMainLooper()).idleFor(ShadowChoreographer.getFrameDelay()); page.childFragmentManager.findFragmentByTag("BottomJudgeDialog") != null }
         val dialog = page.childFragmentManager.findFragmentByTag("BottomJudgeDialog") as BottomJudgeDialog
         shadowOf(Looper.getMainLooper()).idle()
         dialog.positiveListener.invoke()

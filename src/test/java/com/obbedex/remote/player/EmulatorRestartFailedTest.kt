@@ -46,6 +46,8 @@ class EmulatorRestartFailedTest {
         synchronized(pc) { pc.emulators.removeAt(0) }
         ShadowChoreographer.setPaused(true)
         click(page.requireView().findViewById<View>(R.id.cc_entry_restart)!!)
+        // a view that a late answer changed waits for a frame to lay out and holds the dialog's commit back till then
+        awaitUntil("the restart dialog") { shadowOf(Looper.getMainLooper()).idleFor(ShadowChoreographer.getFrameDelay()); page.childFragmentManager.findFragmentByTag("BottomJudgeDialog") != null }
         (page.childFragmentManager.findFragmentByTag("BottomJudgeDialog") as BottomJudgeDialog).positiveListener.invoke()
         val overlay = activity.connectionMonitor.value as ControllerPageHolder
         awaitUntil("the restart overlay") { overlay.rebootTarget != null }

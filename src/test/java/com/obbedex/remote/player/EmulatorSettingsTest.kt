@@ -53,7 +53,8 @@ class EmulatorSettingsTest {
 
         awaitUntil("the new settings at the PC") {
             idle()
-            pc.emulators[0].settings[PERFORMANCE] == "high" && pc.emulators[0].settings[RESOLUTION] == "custom"
+            // (the PC logs the save once it has stored all its values)
+            pc.emulators[0].settings[RESOLUTION] == "custom" && pc.log.contains("setting 0 $PERFORMANCE=high")
         }
         assertEquals("1280", pc.emulators[0].settings["resolution_width_need_restart.custom"])
         assertEquals("1920", pc.emulators[0].settings["resolution_height_need_restart.custom"])

@@ -47,7 +47,7 @@ import standin.peer.PeerWire
 /**
  * The toolbar's settings pages (issue 9), opened from the control center on an emulator session: the "more settings" page's clipboard switch
  * stores the flag clipboard sync reads; the network status page's relay-only switch reaches the
- * session's streamer (the stand-in PC keeps the ICE type), again on a new peer connection; the display settings page's quality pick
+ * session's streamer (the stand-in PC keeps the ICE type), again on a new peer connection, and shows on the "more settings" page back there; the display settings page's quality pick
  * reaches the PC's capture for a VIP user (and is stored for the next session), while a non-VIP
  * session gets neither the PC's stored quality (the VIP gate) nor a tapped VIP quality.
  */
@@ -116,6 +116,9 @@ class ToolbarSettingsTest {
         status.binding.switchItem.performClick()
         awaitUntil("relay only at the PC") { shadowOf(Looper.getMainLooper()).idle(); session.peer.sessions.last().iceType == 1 }
         assertTrue(status.viewModel.iceNetworkEnabledState.value)
+        // back on the "more settings" page, its relay-only switch shows it on
+        click(status.binding.toolbar.backButton)
+        assertTrue((currentPage(toolbar) as MoreToolbarSettingsFragment).binding.autoQualitySwitch.isChecked)
     }
 
     @Test

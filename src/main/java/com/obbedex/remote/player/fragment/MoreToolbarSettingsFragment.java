@@ -31,6 +31,7 @@ import app.controller.ControllerRoom;
 
 import app.datastore.UserPreferences;
 
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -41,6 +42,7 @@ import kotlin.reflect.KClass;
 import kotlin.reflect.KProperty;
 
 import app.remote.ui.IntValueStore;
+import app.remote.ui.MoreToolbarCheckSync;
 import app.remote.ui.MoreToolbarClickHandler;
 import app.remote.ui.MoreToolbarViewModelSource;
 import app.remote.ui.ToolbarSettingToggle;
@@ -182,8 +184,10 @@ public final class MoreToolbarSettingsFragment extends ToolbarBaseFragment {
         LifecycleOwner viewLifecycleOwner = this.getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
         // This collector uses the view lifecycle, so it stops when the view is destroyed.
-        // MoreToolbarSettingsLauncher (a latency text and the third switch's mirror) is left out: its
-        // observers write views (getBinding12().switchView, the latency row) this page's layout has not.
+        // The third switch follows the session's relay-only state while the page is started (MoreToolbarSettingsLauncher's
+        // ObserveToolbarFlag); its latency observer (LatencyTextUpdater) is left out: it writes a row this page's layout has not.
+        LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner).launchWhenStarted((scope, c) ->
+            FlowKt.collectLatest(this.getMainViewModel().getAutoQualityEnabledState(), new MoreToolbarCheckSync(this, null), c));
     }
 
     @Override
