@@ -289,7 +289,7 @@ public final class JsPromptBridge implements WebViewDelegate {
                 if (queryParameter2 != null) {
                     int iHashCode2 = queryParameter2.hashCode();
                     if (iHashCode2 != -1838787815) {
-                        if (iHashCode2 != -424808522) {
+                        if (iHashCode2 != -574491232) {
                             if (iHashCode2 == 1432122141 && queryParameter2.equals("paymentSuccess")) {
                                 BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(webViewActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> JsBridgeJobsKt.fetchUserInfoJob(cont));
                             }

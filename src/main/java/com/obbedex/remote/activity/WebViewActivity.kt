@@ -187,10 +187,10 @@ class WebViewActivity : BaseActivity() {
         webView?.destroy()
     }
 
+    // SwitchFactory kind 21 (R8 form): the loader of vipSources named by the intent's source ("SOURCE_OTHER" when none), else a plain one.
     private val sourceParams = lazy {
-        WebViewLoader(
-            intent.getStringExtra("source") ?: "",
-        )
+        val source = intent.getStringExtra("source") ?: "SOURCE_OTHER"
+        vipSources.firstOrNull { it.source == source } ?: WebViewLoader()
     }
 
     companion object {

@@ -88,7 +88,8 @@ class FeedbackActivityTest {
         val client = shadowOf(webView).webViewClient
         client.onPageStarted(webView, page, null)
         client.onPageFinished(webView, page)
-        Thread.sleep(200)
+        // the app's log collector starts on its own thread with the first event: one logged before it listens is lost
+        waitUntil("the log collector") { logs.EventLogger.events.subscriptionCount.value != 0 }
         client.onPageStarted(webView, backend.feedbackUrl() + "/list", null)
         client.onPageFinished(webView, backend.feedbackUrl() + "/list")
         client.onReceivedError(webView, -2, "host lookup", backend.feedbackUrl() + "/add")

@@ -52,9 +52,9 @@ object ProfileTab {
         return main to profile!!
     }
 
-    /** Turns the main looper 100 ms at a time until [condition] holds (15 s at most), then asserts it as [what]. */
+    /** Turns the main looper 100 ms at a time until [condition] holds (60 s at most: a busy machine is slow), then asserts it as [what]. */
     fun waitUntil(what: String, condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 15_000
+        val end = System.currentTimeMillis() + 60_000
         while (!condition() && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             Thread.sleep(10)

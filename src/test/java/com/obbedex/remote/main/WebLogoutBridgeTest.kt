@@ -21,7 +21,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** A web page that logged the user out tells the bridge (sync_client_status=logoutSuccess): the app ends its session at the server too. */
+/** A web page that logged the user out tells the bridge (sync_client_status=logoutSuccess): the app ends its session at the server too; a cloud phone payment's success (telriBexPaymentSuccess) closes the page. */
 @RunWith(RobolectricTestRunner::class)
 class WebLogoutBridgeTest {
 
@@ -43,5 +43,10 @@ class WebLogoutBridgeTest {
         repeat(600) { if (server.currentToken() != null || login.isLogin().value) { Thread.sleep(50); shadowOf(Looper.getMainLooper()).idle() } }
         assertNull(server.currentToken())
         assertFalse(login.isLogin().value)
+
+        assertFalse(activity.isFinishing)
+        val paid = "mumu_sdk://sync_client_status?status=telriBexPaymentSuccess"
+        assertTrue(shadowOf(webView).webChromeClient.onJsPrompt(webView, url, paid, "", JsPromptResult(JsResult.ResultReceiver {})))
+        assertTrue(activity.isFinishing)
     }
 }

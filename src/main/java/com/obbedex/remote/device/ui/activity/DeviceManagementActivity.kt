@@ -231,7 +231,8 @@ class DeviceManagementActivity : BaseActivity() {
             dialog.deviceAction = {
                 activity.viewModel.viewModelScope.launch { DeviceUnbinder(device, activity.viewModel) }
             }
-            dialog.show(fragmentManager, "DeviceInfoDialog")
+            // Shown through showDialogFragment as the first commit shows it: a quick second tap finds it by its tag.
+            util.showDialogFragment(dialog, fragmentManager, "DeviceInfoDialog")
         }
     }
 }
