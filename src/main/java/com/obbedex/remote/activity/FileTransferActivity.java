@@ -158,7 +158,8 @@ public final class FileTransferActivity extends BaseActivity {
                 MessageDialog messageDialog1 = new MessageDialog();
                 messageDialog1.setTitle(0x7F12018B);
                 String positiveButton = ViewBindings.getStringRes(0x7F12018A);
-                kotlin.jvm.functions.Function0 confirmAction = () -> { ControllerConnectViewModel.connect$default(this.getViewModel(), false, ActionCallback.FILE_TRANSFER, null, 5); messageDialog1.dismiss(); return Unit.INSTANCE; };
+                // The confirm joins anyway (DispatchTask case 17): a forced connect for the file-transfer scene.
+                kotlin.jvm.functions.Function0 confirmAction = () -> { ControllerConnectViewModel.connect$default(this.getViewModel(), true, ActionCallback.FILE_TRANSFER, null, 4); messageDialog1.dismiss(); return Unit.INSTANCE; };
                 messageDialog1.setPositiveButton(positiveButton, confirmAction);
                 int negativeButton = 4;
                 messageDialog1.setNegativeButton(ViewBindings.getStringRes(0x7F120189), () -> { messageDialog1.dismiss(); return Unit.INSTANCE; });
