@@ -37,6 +37,8 @@ class EmulatorListAdapter : RecyclerView.Adapter<EmulatorListAdapter.Holder>() {
     var onMenuClick: (EmulatorInfo) -> Unit = {}
     /** The accepted snapshots by vmIndex (the list's SnapshotManager's). */
     var snapshots: SparseArray<SnapShot>? = null
+    /** The PC's start-up percent by vmIndex (the tree's EmulatorListViewModel.progressByKey), kept while the emulator starts. */
+    val launchProgress = SparseArray<Int>()
     var emulators: List<EmulatorInfo> = emptyList()
         private set
     var versionItems: List<DeviceState> = emptyList()
@@ -96,6 +98,9 @@ class EmulatorListAdapter : RecyclerView.Adapter<EmulatorListAdapter.Holder>() {
                 DeviceStatus.STATUS_IDLE -> R.string.emulator_status_idle
             }
         )
+        // The single-column card shows the start-up percent (EmulatorListViewModel's bind); a card no longer starting drops it.
+        if (!emulator.isLaunching) launchProgress.remove(emulator.vmIndex)
+        else if (layoutType == LayoutType.SINGLE_COLUMN) launchProgress.get(emulator.vmIndex)?.let { holder.status.text = context.getString(R.string.emulator_status_launching_progress, it) }
         holder.launch.visibility = if (emulator.isIdle || emulator.isLaunchError) View.VISIBLE else View.GONE
         holder.launch.setOnClickCallback { onLaunchClick(emulator) }
         holder.menu.visibility = View.VISIBLE

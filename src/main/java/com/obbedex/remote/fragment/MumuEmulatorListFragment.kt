@@ -488,6 +488,12 @@ class MumuEmulatorListFragment : BaseFragment() {
         // install, on the version's item.
         lifecycleScope.launch {
             mainViewModel.launchFlow.collect { p ->
+                // An emulator's start-up percent (EngineNotifyCoroutine's kMumuNotifyLaunch branch): kept by vmIndex, its card redrawn.
+                if (p.type == NotifyType.kMumuNotifyLaunch) {
+                    recyclerLayoutHelper.launchProgress.put(p.vmIndex, p.progress)
+                    recyclerLayoutHelper.positionOf(p.vmIndex).let { if (it >= 0) recyclerLayoutHelper.notifyItemChanged(it) }
+                    return@collect
+                }
                 val version = p.androidVersion
                 if (!AndroidVersions.isSupported(version)) return@collect
                 androidVersionViewModel.versionItemsFlow.update { items ->
