@@ -27,6 +27,14 @@ object FloatingBarCollectors {
             .collectLatest { (task, emulator) -> JalneDexFloatingBarFragment.renderRunTask(fragment, task, emulator) }
     }
 
+    /** Each emulator shown (none: nothing) has its run task asked of the PC, so a script already running shows (TaskStopper, in place). */
+    @JvmStatic
+    suspend fun collectShownEmulator(fragment: JalneDexFloatingBarFragment) {
+        fragment.viewModel.selectedScreenState.collectLatest { emulator ->
+            if (emulator != null) JalneDexManager.queryRunTaskStatus(emulator.vmIndex)
+        }
+    }
+
     /** A new script list changes the task names and repeat modes shown: the bar is redrawn. */
     @JvmStatic
     suspend fun collectScripts(fragment: JalneDexFloatingBarFragment) {

@@ -473,6 +473,7 @@ public final class JalneDexFloatingBarFragment extends BaseFragment {
         // objectRef starts as an empty list and is handed to this collector.
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, c) -> FloatingBarCollectors.collectTasks(this, objectRef, c));
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, c) -> FloatingBarCollectors.collectEvents(this, c));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, c) -> FloatingBarCollectors.collectShownEmulator(this, c));
         // Runs after the binding exists. If layout has not happened yet, restorePosition defers
         // itself.
         restorePosition();
