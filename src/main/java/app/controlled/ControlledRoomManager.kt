@@ -58,6 +58,10 @@ class ControlledRoomManager(deviceId: String) : RoomController {
                 if ((roomState as Pair<*, *>).second == ControlledRoomState.kControlledRoomLost) {
                     destroyRoom()
                     scheduleReconnect()
+                } else if (roomState.second == ControlledRoomState.kControlledRoomKickOut) {
+                    // A kicked-out room is dropped with no retry (RoomStateCollector case 3).
+                    destroyRoom()
+                    AppContext.handler.removeCallbacks(reconnectTask)
                 }
             }
         }
