@@ -3,14 +3,13 @@ package app.settings.store
 import android.content.Context
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
-import androidx.datastore.preferences.core.booleanPreferencesKey
-import app.datastore.AppPreferences
+import app.datastore.UserPreferences
 import kotlinx.coroutines.flow.first
-import java.util.concurrent.ConcurrentHashMap
 
 /**
- * The remote-control toolbar's "prompt shown" flag (ScreenToolbarFragment.isPromptNeeded): the
- * toolbar opens by itself on a switch to another emulator until the flag is stored true.
+ * The remote-control toolbar's prompt flag (ScreenToolbarFragment.isPromptNeeded): on an emulator other
+ * than the list's first (the free one) the toolbar opens by itself and its items show the VIP tip until
+ * the flag is true.
  * [cache] holds values already read, by key; [read] reads the stored value (false before any write).
  */
 class PromptPreference(
@@ -25,10 +24,10 @@ class PromptPreference(
     }
 }
 
-private val promptCache = ConcurrentHashMap<Any, Any?>()
-
 @Suppress("UNCHECKED_CAST")
-fun preferenceStore(context: Context): DataStore<Preferences> = AppPreferences.getAppDataStore(context) as DataStore<Preferences>
+fun preferenceStore(context: Context): DataStore<Preferences> = UserPreferences.getUserDataStore2(context) as DataStore<Preferences>
 
+// The flag is the user's VIP one (a member gets no prompt), as the screen hint's VIP tip reads it (screenHintFlowCollector).
+@Suppress("UNCHECKED_CAST")
 fun promptPreference(store: DataStore<Preferences>): PromptPreference =
-    PromptPreference(booleanPreferencesKey("toolbar_prompt_shown"), store, promptCache)
+    UserPreferences.isVip(store).let { PromptPreference(it.key as Preferences.Key<Boolean>, store, it.cache as MutableMap<Any, Any?>) }

@@ -65,7 +65,8 @@ class EmulatorSynchronizerTest {
 
     @Test
     fun aVipUsersTapIsMirroredToTheSynchronizedEmulator() {
-        // the test's own call makes this user a member (the app's VIP flag, as a paid account has it)
+        // the test's own call makes this user a member (the app's VIP flag, as a paid account has it), in the user's own store
+        awaitUntil("the user's store") { UserPreferences.dataStoreHolder.userId == session.backend.currentUserId() }
         val vip = UserPreferences.isVip(UserPreferences.getUserDataStore2(ApplicationProvider.getApplicationContext()))
         vip.cache[vip.key] = true
         RemoteSession.onMain { vip.persist() }

@@ -55,6 +55,16 @@ object KeyboardPages {
         awaitIdle()
     }
 
+    /** Clicks the first button showing [button] after the node showing [label] (the × beside a key in edit mode). */
+    fun clickBeside(view: View, label: String, button: String) {
+        fun shows(n: SemanticsNode): Boolean = text(n) == button || n.children.any(::shows)
+        val all = nodes(view)
+        val node = all.drop(all.indexOfLast { text(it) == label } + 1)
+            .first { it.config.getOrNull(SemanticsActions.OnClick) != null && shows(it) }
+        node.config[SemanticsActions.OnClick].action!!.invoke()
+        awaitIdle()
+    }
+
     /** Types [text] into the page's (first) text field. */
     fun type(view: View, text: String) {
         val node = nodes(view).first { it.config.getOrNull(SemanticsActions.SetText) != null }
