@@ -328,8 +328,11 @@ public final class EmulatorListCallback implements Function1 {
                     Intrinsics.checkNotNullParameter(editedEmulator, "editedEmulator");
                     androidx.fragment.app.FragmentManager parentFragmentManager3 = this$0.getParentFragmentManager();
                     Intrinsics.checkNotNullExpressionValue(parentFragmentManager3, "getParentFragmentManager(...)");
-                    // (StateLambdas 9, the rename's pending callback, is in a merged class that is not built.)
-                    Object stateLambdas = null;
+                    // The rename's pending callback (StateLambdas 9, in place): report the rename with the old and the new name.
+                    Object stateLambdas = (kotlin.jvm.functions.Function2) (oldName, newName) -> {
+                        new DeviceOperationEvent(2, (String) oldName, (String) newName, true).track2();
+                        return unit;
+                    };
                     EmulatorNameEditorDialog emulatorNameEditorDialog = new EmulatorNameEditorDialog(editedEmulator);
                     emulatorNameEditorDialog.pendingCallback = stateLambdas;
                     DialogFragmentsKt.showDialogFragment(emulatorNameEditorDialog, parentFragmentManager3, "DeviceNameEditorDialog");

@@ -132,6 +132,10 @@ public final class EmulatorNameEditorDialog extends InputBottomFragment {
         Mumu$MumuInfo.setInfoName(newBuilder.instance(), name);
         muMuPlayerList.indexes.add(newBuilder.build());
         RoomMessageSender.sendControlMessage(muMuPlayerList.toMessage());
+        // onRenamed receives the old name first and then the new one.
+        if (this.pendingCallback != null) {
+            ((kotlin.jvm.functions.Function2) this.pendingCallback).invoke(this.device.name, name);
+        }
         dismiss();
     }
 }

@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.inputmethod.EditorInfo
 import androidx.lifecycle.viewModelScope
 import androidx.test.core.app.ApplicationProvider
+import app.datastore.UserPreferences
 import app.device2.DeviceUnbinder
 import app.device2.GroupDeviceLoader
 import app.ui.bindEditor
@@ -88,6 +89,30 @@ class DeviceServiceTest {
         assertEquals("Studio PC", service.myDevices.value.first { it.deviceId == pc.deviceId }.alias)
         // A device the account doesn't have is refused by the backend: the rename reports failure.
         assertFalse(service.editDeviceName("no-such-device", "X"))
+    }
+
+    @Test
+    fun withoutItsPickTheCurrentDeviceIsAnOnlineOneElseTheFirstListed() = onMain {
+        val userId = backend.currentUserId()
+        val online = backend.devices(userId).first { it["platform"] == 1 && it["status"] == "CONNECTED" }["device_id"]
+        // The picked PC was unbound elsewhere (the pick as the Home picker stores it).
+        val app = ApplicationProvider.getApplicationContext<RemoteApplication>()
+        val lastPick = UserPreferences.getLastPickDeviceId2(UserPreferences.getUserDataStore2(app))
+        lastPick.cache[lastPick.key] = "gone"
+        assertTrue(service.syncMyDevicesInternal(false))
+        assertEquals(online, service.getCurrentDeviceId())
+
+        // Nothing online: the first of the list is current all the same.
+        backend.devices(userId).forEach { backend.setDeviceOnline(it["device_id"] as String, false) }
+        lastPick.cache[lastPick.key] = "gone"
+        assertTrue(service.syncMyDevicesInternal(false))
+        assertEquals(service.myDevices.value.first().deviceId, service.getCurrentDeviceId())
+        assertEquals(backend.devices(userId).first()["device_id"], service.getCurrentDeviceId())
+
+        // None left: no device is current.
+        backend.devices(userId).forEach { backend.removeDevice(it["device_id"] as String) }
+        assertTrue(service.syncMyDevicesInternal(false))
+        assertEquals("", service.getCurrentDeviceId())
     }
 
     @Test

@@ -39,6 +39,8 @@ class HomeEmulatorSortTest : EmulatorListScreen() {
         synchronized(pc) { pc.emulators.add(EmulatorHostAnswers.Emulator(7, "A box", 0, 12, 0L)) }
         // Sort method 1 (ResolutionOption.FIRST: by name), as the sort sheet stores it.
         val app = ApplicationProvider.getApplicationContext<RemoteApplication>()
+        // the signed-in user's preferences are in place (a user change clears the cached ones)
+        awaitUntil("the user's preferences") { UserPreferences.dataStoreHolder.userId == session.backend.currentUserId() }
         val sorting = UserPreferences.getMumuSortingMethod(UserPreferences.getUserDataStore2(app))
         sorting.cache[sorting.key] = 1
         session.pick()
