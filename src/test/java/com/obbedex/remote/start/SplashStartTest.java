@@ -105,6 +105,19 @@ public class SplashStartTest {
         assertTrue(next.get().isFinishing());
     }
 
+    /** The launcher tapped while the app's task already runs: the splash closes at once, with no licence and no page. */
+    @Test
+    public void aSplashOverTheRunningTaskClosesAtOnce() throws Exception {
+        Application app = ApplicationProvider.getApplicationContext();
+        ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class);
+        shadowOf(splash.get()).setIsTaskRoot(false);
+        splash.setup();
+
+        assertTrue(splash.get().isFinishing());
+        assertNull(licence(splash));
+        assertNull(shadowOf(app).getNextStartedActivity());
+    }
+
     @Test
     public void declineEndsTheApp() throws Exception {
         Application app = ApplicationProvider.getApplicationContext();

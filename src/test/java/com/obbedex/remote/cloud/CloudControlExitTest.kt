@@ -1,0 +1,62 @@
+package com.obbedex.remote.cloud
+
+import android.app.Application
+import android.content.Context
+import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkInfo
+import androidx.test.core.app.ApplicationProvider
+import backend.BackendServer
+import com.nortetec.commonplaysdk.StandInCloudPhone
+import com.obbedex.remote.cloud.TabScreen.firstFrameShown
+import com.obbedex.remote.cloud.TabScreen.idleUntil
+import com.obbedex.remote.cloud.TabScreen.openControlPage
+import com.obbedex.remote.cloud.TabScreen.signInWithFreshCloudPhone
+import com.obbedex.remote.telribex.ui.control.TelriBexControlActivity
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetwork
+import org.robolectric.shadows.ShadowNetworkInfo
+import telribex.repo.TelriBexBackendRepository
+
+/** The control page's ends other than the user's: the phone's network lost during a session, and a page opened with no phone. */
+@RunWith(RobolectricTestRunner::class)
+class CloudControlExitTest {
+    private val server = BackendServer.shared()
+
+    @Before
+    fun signIn() = signInWithFreshCloudPhone("13800000007")
+
+    @Test
+    fun aLostNetworkEndsTheSessionAndClosesThePage() {
+        val ready = server.cloudPhones(server.currentUserId()).first { it["status"] == "idle" }
+        val page = openControlPage(ready["deviceId"] as String, "trace_id" to "t-lost").get()
+        val session = firstFrameShown(page).currentSession!!
+        // The system's network callbacks, as the app registered them at its start: the only network is lost.
+        val cm = page.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        val wifi = ShadowNetwork.newInstance(1)
+        val info = ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED)
+        shadowOf(cm).addNetwork(wifi, info)
+        shadowOf(cm).networkCallbacks.forEach { it.onAvailable(wifi) }
+        shadowOf(cm).setActiveNetworkInfo(null)
+        shadowOf(cm).networkCallbacks.forEach { it.onLost(wifi) }
+
+        idleUntil({ "the page stays open" }) { page.isFinishing }
+        idleUntil({ "the session is still active" }) { runBlocking { TelriBexBackendRepository().heartbeat(session).status } == "CLOSED" }
+    }
+
+    @Test
+    fun aPageOpenedWithoutAPhoneClosesAtOnceAndConnectsNothing() {
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        val page = Robolectric.buildActivity(TelriBexControlActivity::class.java, Intent(app, TelriBexControlActivity::class.java)).setup().get()
+        assertTrue(page.isFinishing)
+        assertFalse(StandInCloudPhone.INSTANCE.started)
+    }
+}
