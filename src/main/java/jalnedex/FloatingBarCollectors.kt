@@ -27,11 +27,18 @@ object FloatingBarCollectors {
             .collectLatest { (task, emulator) -> JalneDexFloatingBarFragment.renderRunTask(fragment, task, emulator) }
     }
 
-    /** Each emulator shown (none: nothing) has its run task asked of the PC, so a script already running shows (TaskStopper, in place). */
+    /**
+     * Each emulator shown (none: nothing) has its run task asked of the PC once the session is active (the PC's
+     * feature flags in), and again after a reconnect, so a script already running shows (TaskStopper, in place).
+     */
+    @OptIn(ExperimentalCoroutinesApi::class)
     @JvmStatic
     suspend fun collectShownEmulator(fragment: JalneDexFloatingBarFragment) {
-        fragment.viewModel.selectedScreenState.collectLatest { emulator ->
-            if (emulator != null) JalneDexManager.queryRunTaskStatus(emulator.vmIndex)
+        fragment.viewModel.selectedScreenState.filterNotNull().collectLatest { emulator ->
+            RoomMessageSender.getRoomService().curControllerRoom.filterNotNull()
+                .flatMapLatest { room -> room.sessionActive }
+                .filter { it }
+                .collectLatest { JalneDexManager.queryRunTaskStatus(emulator.vmIndex) }
         }
     }
 

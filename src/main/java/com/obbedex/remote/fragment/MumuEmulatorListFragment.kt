@@ -6,7 +6,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
-import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.RecyclerView
@@ -84,9 +83,9 @@ class MumuEmulatorListFragment : BaseFragment() {
     @JvmField var hintDialog: MessageDialog? = null
     var continuation: CancellableContinuation<Unit>? = null
     val binding: ListTextBinding by lazy { ListTextBinding.inflate(layoutInflater) }
-    // This list's own (each controller room gets a new list fragment, which would show another
-    // PC's emulators with the activity's).
-    val mainViewModel by viewModels<MumuViewModel>()
+    // The activity's, shared with the settings sheet (which marks a restarted emulator starting);
+    // each controller room's new list starts empty in onCreate (not another PC's emulators).
+    val mainViewModel by activityViewModels<MumuViewModel>()
     val androidVersionViewModel by activityViewModels<ControlledDeviceViewModel>()
     val statusViewModel by activityViewModels<ControllerConnectViewModel>()
     @JvmField var layoutMode = LayoutType.SINGLE_COLUMN
@@ -368,6 +367,9 @@ class MumuEmulatorListFragment : BaseFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        mainViewModel.playerList.value = emptyList()
+        mainViewModel.listLoaded.value = false
+        mainViewModel.pending.value = false
         // Registration lasts from onCreate to onDestroy, so the @Subscribe handlers also fire
         // while the view is destroyed or the fragment is hidden.
         CrashReporter.eventBus.register(this)

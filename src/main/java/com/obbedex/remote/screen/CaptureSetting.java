@@ -81,7 +81,8 @@ public final class CaptureSetting extends BaseRpcRequest<CaptureSettingResp> {
         return flag.getFfCaptureSetting();
     }
 
-    public final boolean isCacheable() {
+    @Override
+    public final boolean getCacheable() {
         // Always true, since the constructor is the only place enabled is set.
         return this.enabled;
     }

@@ -50,4 +50,16 @@ class JalneDexBarShownTaskTest {
         val views = bar.binding.content as SeekBarBinding
         awaitUntil("the bar") { views.root.visibility == View.VISIBLE }
     }
+
+    @Test
+    fun theFirstEmulatorShownWithItsScriptRunningShowsTheBar() {
+        EmulatorHostAnswers.last!!.emulators[0].runStatus = 3
+        // started on the PC's emulator 0 before the screen opens (asked before the PC's feature flags came)
+        session.answers.runTasks[0] = arrayOf("daily sign-in", 0, 1)
+        session.pick()
+        val activity = openEmulatorSession(session, listOf(runningEmulator(0)), 0)
+        val bar = activity.supportFragmentManager.fragments.filterIsInstance<JalneDexFloatingBarFragment>().single()
+        val views = bar.binding.content as SeekBarBinding
+        awaitUntil("the bar") { views.root.visibility == View.VISIBLE }
+    }
 }
