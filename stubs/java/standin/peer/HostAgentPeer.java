@@ -60,6 +60,8 @@ public final class HostAgentPeer implements Closeable {
     public volatile int frameColor = 0xff2e7d32;
     /** 1 = TYPE_SCREEN (the PC desktop), 3 = TYPE_MUMU_EMULATOR; Answers set it on capture changes. */
     public volatile int frameType = 1;
+    /** The picture's rotation in degrees (an emulator turned landscape: 90); a test may set it. */
+    public volatile int frameRotation = 0;
     /** When false the host agent is offline: room logins are logged out and connections fail. */
     public volatile boolean online = true;
     /** The link delay in ms the peer's stats report (loopback has none worth measuring); a test may set it. */
@@ -204,7 +206,7 @@ public final class HostAgentPeer implements Closeable {
                     }
                 }
             }
-            write(PeerWire.FRAME, videoTrack, peer.frameType, w, h, px);
+            write(PeerWire.FRAME, videoTrack, peer.frameType, w, h, px, peer.frameRotation);
             framesSent++;
         }
 

@@ -31,7 +31,7 @@ public final class PeerWire {
     public static final int DATA_CHANNEL = 23;  // utf name
     public static final int MEDIA_TRACK = 24;   // int index, utf "video"/"audio"
     public static final int REMOVE_TRACK = 25;  // int index, utf type
-    public static final int FRAME = 26;         // int source, int type, int w, int h, w*h ints ARGB
+    public static final int FRAME = 26;         // int source, int type, int w, int h, w*h ints ARGB, int rotation
     public static final int QOS = 27;           // utf stats json
     public static final int PUSH = 28;          // utf signal push json
 

@@ -343,10 +343,11 @@ public final class StreamerJni {
                         for (int i = 0; i < argb.length; i++) {
                             argb[i] = in.readInt();
                         }
+                        int rotation = in.readInt();
                         draw(link, argb, w, ht);
                         String viewPort = "{\"x\":0,\"y\":0,\"width\":" + w + ",\"height\":" + ht
                                 + ",\"width_offset\":0,\"height_offset\":0}";
-                        call(c, "onFrameChange", h, 0, type, source, ht, viewPort);
+                        call(c, "onFrameChange", h, rotation, type, source, ht, viewPort);
                         break;
                     }
                     default:

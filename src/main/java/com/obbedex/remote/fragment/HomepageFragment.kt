@@ -402,6 +402,8 @@ class HomepageFragment : BaseFragment(), StateListener, NetworkListener {
             roomService().curControllerRoom.combine(deviceService().currentDevice.flowWithLifecycle(lifecycle).map { it?.isConnectedAlone() == true }.distinctUntilChanged()) { room, _ -> room }.collectLatest { room ->
                 val device = deviceService().currentDevice.value
                 if (room == null || device == null || !device.isConnectedAlone()) return@collectLatest
+                // a kicked-out session is not joined again by itself (HomepageDeviceStateUpdater: no auto-reconnect after a kick-out)
+                if (connectionState.state == KickedOutState) return@collectLatest
                 // a switch from a connected PC: the view model's peer state catches up with the new room first
                 connectViewModel.peerConnectedFlow.first { it == (room.peerState.value == PeerConnectionState.kPeerConnected) }
                 connectViewModel.updateConnection(ActionCallback.HOME, true)

@@ -117,8 +117,6 @@ class MumuGuideFragment : BaseFragment() {
         confirmButton.setOnClickCallback {
             // The mask stops taking touches before the guide is popped.
             binding.maskView.isClickable = false
-            // The recording flag set when the guide opened is cleared, as the gesture guide's close does (the touch gate follows it).
-            viewModel.isRecording = false
             findNavController().popBackStack()
         }
         confirmButton.text = getString(R.string.got_it)

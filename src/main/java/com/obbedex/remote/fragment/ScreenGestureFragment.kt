@@ -18,6 +18,7 @@ import com.obbedex.remote.store.proto.general.ActiveDisplay
 
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.flowOf
 
 import kotlin.math.abs
 import kotlin.reflect.KProperty
@@ -143,7 +144,10 @@ class ScreenGestureFragment : BaseFragment() {
         )
 
         lifecycleScope.launch(
-            block = { remoteViewModel.recordingState.collectLatest(ScreenGestureTouchSync(this@ScreenGestureFragment, null) as suspend (Boolean) -> Unit) }
+            // Touch follows the exit-fullscreen control's visibility (ScreenGestureTouchSync), which no built screen
+            // shows; the recording flag (5edd961's ScreenGestureOverlayCollector: overlay only) stays set after a MuMu
+            // rotation or guide, so it must not hold the touches back.
+            block = { flowOf(false).collectLatest(ScreenGestureTouchSync(this@ScreenGestureFragment, null) as suspend (Boolean) -> Unit) }
         )
 
         lifecycleScope.launch(

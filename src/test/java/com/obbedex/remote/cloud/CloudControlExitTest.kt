@@ -1,15 +1,13 @@
 package com.obbedex.remote.cloud
 
 import android.app.Application
-import android.content.Context
 import android.content.Intent
-import android.net.ConnectivityManager
-import android.net.NetworkInfo
 import androidx.test.core.app.ApplicationProvider
 import backend.BackendServer
 import com.nortetec.commonplaysdk.StandInCloudPhone
 import com.obbedex.remote.cloud.TabScreen.firstFrameShown
 import com.obbedex.remote.cloud.TabScreen.idleUntil
+import com.obbedex.remote.cloud.TabScreen.loseNetwork
 import com.obbedex.remote.cloud.TabScreen.openControlPage
 import com.obbedex.remote.cloud.TabScreen.signInWithFreshCloudPhone
 import com.obbedex.remote.telribex.ui.control.TelriBexControlActivity
@@ -21,9 +19,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowNetwork
-import org.robolectric.shadows.ShadowNetworkInfo
 import telribex.repo.TelriBexBackendRepository
 
 /** The control page's ends other than the user's: the phone's network lost during a session, and a page opened with no phone. */
@@ -39,14 +34,7 @@ class CloudControlExitTest {
         val ready = server.cloudPhones(server.currentUserId()).first { it["status"] == "idle" }
         val page = openControlPage(ready["deviceId"] as String, "trace_id" to "t-lost").get()
         val session = firstFrameShown(page).currentSession!!
-        // The system's network callbacks, as the app registered them at its start: the only network is lost.
-        val cm = page.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-        val wifi = ShadowNetwork.newInstance(1)
-        val info = ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED)
-        shadowOf(cm).addNetwork(wifi, info)
-        shadowOf(cm).networkCallbacks.forEach { it.onAvailable(wifi) }
-        shadowOf(cm).setActiveNetworkInfo(null)
-        shadowOf(cm).networkCallbacks.forEach { it.onLost(wifi) }
+        loseNetwork(page)
 
         idleUntil({ "the page stays open" }) { page.isFinishing }
         idleUntil({ "the session is still active" }) { runBlocking { TelriBexBackendRepository().heartbeat(session).status } == "CLOSED" }

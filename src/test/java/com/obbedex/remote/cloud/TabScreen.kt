@@ -1,6 +1,9 @@
 package com.obbedex.remote.cloud
 
 import android.app.Application
+import android.content.Context
+import android.net.ConnectivityManager
+import android.net.NetworkInfo
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -29,6 +32,8 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowNetwork
+import org.robolectric.shadows.ShadowNetworkInfo
 import telribex.control.TelriBexViewModel
 import java.time.Duration
 
@@ -66,6 +71,17 @@ object TabScreen {
         val intent = shadowOf(app).nextStartedActivity
         assertEquals(TelriBexControlActivity::class.java.name, intent.component!!.className)
         return Robolectric.buildActivity(TelriBexControlActivity::class.java, intent).setup()
+    }
+
+    /** The system's network callbacks, as the app registered them at its start: the only network is lost (the [context]'s ConnectivityManager). */
+    fun loseNetwork(context: Context) {
+        val cm = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        val wifi = ShadowNetwork.newInstance(1)
+        val info = ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED)
+        shadowOf(cm).addNetwork(wifi, info)
+        shadowOf(cm).networkCallbacks.forEach { it.onAvailable(wifi) }
+        shadowOf(cm).setActiveNetworkInfo(null)
+        shadowOf(cm).networkCallbacks.forEach { it.onLost(wifi) }
     }
 
     /** The control page's view model, once the phone's first frame shows. */

@@ -6,7 +6,6 @@ import android.os.Looper
 import android.view.View
 import androidx.datastore.preferences.core.edit
 import androidx.test.core.app.ApplicationProvider
-import app.datastore.UserPreferences
 import com.obbedex.remote.fragment.ScreenHintFragment
 import com.obbedex.remote.peer.RemoteSession
 import com.obbedex.remote.peer.RemoteSession.Companion.awaitUntil
@@ -42,7 +41,7 @@ class ControlLimitTipMemberTest {
     @Test
     fun theTipGoesWhenTheUserBecomesAMember() {
         // (the user's store follows the sign-in on its own turn; the screen reads the store of that moment)
-        awaitUntil("the user's store") { UserPreferences.dataStoreHolder.userId == session.backend.currentUserId() }
+        awaitUserStore(session)
         val activity = openEmulatorSession(session, listOf(runningEmulator(0), runningEmulator(1)), 1)
         val hint = activity.supportFragmentManager.findFragmentByTag("tag_hint") as ScreenHintFragment
         awaitUntil("the VIP tip") {

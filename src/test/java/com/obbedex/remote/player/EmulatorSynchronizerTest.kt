@@ -6,7 +6,6 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
-import app.datastore.UserPreferences
 import app.datastore.appDataStore2
 import app.datastore.hasMumuGuideShown
 import app.model.DeviceStatus
@@ -18,7 +17,6 @@ import app.sync.EmulatorSynchronizerManager
 import com.obbedex.remote.R
 import com.obbedex.remote.device.EmulatorHostAnswers
 import com.obbedex.remote.fragment.ScreenGestureFragment
-import com.obbedex.remote.fragment.persist
 import com.obbedex.remote.peer.EmulatorDisplayAnswers
 import com.obbedex.remote.peer.RemoteSession
 import com.obbedex.remote.peer.RemoteSession.Companion.awaitUntil
@@ -54,22 +52,14 @@ class EmulatorSynchronizerTest {
     @After
     fun tearDown() {
         // the app's singletons outlive the test in this sandbox: the member flag and the task go back
-        val vip = UserPreferences.isVip(UserPreferences.getUserDataStore2(ApplicationProvider.getApplicationContext()))
-        if (vip.cache[vip.key] == true) {
-            vip.cache[vip.key] = false
-            RemoteSession.onMain { vip.persist() }
-        }
+        dropMember()
         EmulatorSynchronizerManager.tasks.clear()
         session.close()
     }
 
     @Test
     fun aVipUsersTapIsMirroredToTheSynchronizedEmulator() {
-        // the test's own call makes this user a member (the app's VIP flag, as a paid account has it), in the user's own store
-        awaitUntil("the user's store") { UserPreferences.dataStoreHolder.userId == session.backend.currentUserId() }
-        val vip = UserPreferences.isVip(UserPreferences.getUserDataStore2(ApplicationProvider.getApplicationContext()))
-        vip.cache[vip.key] = true
-        RemoteSession.onMain { vip.persist() }
+        becomeMember(session)
         // the emulator guide was seen before (it would cover the picture)
         ApplicationProvider.getApplicationContext<Context>().appDataStore2.hasMumuGuideShown.let { it.cache[it.source] = true }
         val pcEmulators = EmulatorHostAnswers.last!!.emulators

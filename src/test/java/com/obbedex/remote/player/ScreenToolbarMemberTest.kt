@@ -21,6 +21,27 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
+/** The signed-in user's own store in place (the one from before the sign-in is dropped, its scope cancelled). */
+internal fun awaitUserStore(session: RemoteSession) =
+    awaitUntil("the user's store") { UserPreferences.dataStoreHolder.userId == session.backend.currentUserId() }
+
+/** The test's own call makes this user a member (the app's VIP flag, as a paid account has it), in the user's own store. */
+internal fun becomeMember(session: RemoteSession) {
+    awaitUserStore(session)
+    val vip = UserPreferences.isVip(UserPreferences.getUserDataStore2(ApplicationProvider.getApplicationContext()))
+    vip.cache[vip.key] = true
+    RemoteSession.onMain { vip.persist() }
+}
+
+/** The app's singletons outlive the test in this sandbox: the member flag goes back. */
+internal fun dropMember() {
+    val vip = UserPreferences.isVip(UserPreferences.getUserDataStore2(ApplicationProvider.getApplicationContext()))
+    if (vip.cache[vip.key] == true) {
+        vip.cache[vip.key] = false
+        RemoteSession.onMain { vip.persist() }
+    }
+}
+
 /**
  * The toolbar of a member's session on the PC's second emulator (not the list's first, the free one): its
  * items act, so Home reaches the PC for that emulator (a non-member's items show the VIP tip instead).
@@ -31,23 +52,13 @@ class ScreenToolbarMemberTest {
 
     @After
     fun tearDown() {
-        // the app's singletons outlive the test in this sandbox: the member flag goes back
-        val vip = UserPreferences.isVip(UserPreferences.getUserDataStore2(ApplicationProvider.getApplicationContext()))
-        if (vip.cache[vip.key] == true) {
-            vip.cache[vip.key] = false
-            RemoteSession.onMain { vip.persist() }
-        }
+        dropMember()
         session.close()
     }
 
     @Test
     fun aMembersHomeTapOnTheSecondEmulatorReachesThePc() {
-        // the signed-in user's own store (the one from before the sign-in is dropped, its scope cancelled)
-        awaitUntil("the user's store") { UserPreferences.dataStoreHolder.userId == session.backend.currentUserId() }
-        // the test's own call makes this user a member (the app's VIP flag, as a paid account has it)
-        val vip = UserPreferences.isVip(UserPreferences.getUserDataStore2(ApplicationProvider.getApplicationContext()))
-        vip.cache[vip.key] = true
-        RemoteSession.onMain { vip.persist() }
+        becomeMember(session)
         EmulatorHostAnswers.last!!.emulators.forEach { it.runStatus = 3 }
         session.pick()
         val activity = openEmulatorSession(session, listOf(runningEmulator(0), runningEmulator(1)), 1)

@@ -24,8 +24,8 @@ import org.robolectric.shadow.api.Shadow
 import java.time.Duration
 
 /**
- * The first emulator session with two emulators running shows the MuMu guide (it sets the recording flag, which
- * holds the touches back); once its "got it" closes it, a tap on the emulator reaches the PC as the emulator's touch input.
+ * The first emulator session with two emulators running shows the MuMu guide (its mask takes the touches); once its
+ * "got it" closes it, a tap on the emulator reaches the PC as the emulator's touch input.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowStreamerSurfaceView::class], instrumentedPackages = ["com.ixsavo.streamer"])
