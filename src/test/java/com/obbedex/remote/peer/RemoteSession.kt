@@ -48,7 +48,15 @@ class RemoteSession {
         pc = devices.myDevices.value.first { it.platform == 1 }
         // signed in as the SMS login page finishes it (the device is already bound)
         login = ARouter.getInstance().navigation(ILoginService::class.java) as LoginService
+        val signingIn = !login.isLogin().value
+        AppLog.log("RemoteSession", "signing in")
         onMain { login.bindCurrentDeviceWithLoginResult(LoginResp(backend.currentUserId(), "me", token), true) }
+        // the device service's own sync on sign-in runs on the main thread; a test's later change
+        // of a device must not be overwritten by its answer, so it ends here
+        if (signingIn) awaitUntil("the sign-in's device sync") {
+            val log = AppLog.logEntries.toList()
+            log.drop(log.lastIndexOf("RemoteSession: signing in") + 1).any { it.startsWith("DeviceService: ") }
+        }
     }
 
     val roomService: RoomService get() = ARouter.getInstance().navigation(IRoomService::class.java) as RoomService
