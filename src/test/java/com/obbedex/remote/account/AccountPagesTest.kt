@@ -45,7 +45,8 @@ class AccountPagesTest {
         val shipped = ApplicationProvider.getApplicationContext<android.app.Application>()
             .assets.open("licenses.txt").bufferedReader().readText()
         var shown = emptyList<String>()
-        repeat(20) { if (shown.none { it == shipped }) shown = ComposeScreen.texts(activity) }
+        // the page reads the text on the IO threads: waited for by the wall clock, not by a count of turns
+        ComposeScreen.waitFor { shown = ComposeScreen.texts(activity); shipped in shown }
         assertTrue(shown.contains(shipped))
     }
 

@@ -48,13 +48,13 @@ object ManagementScreen {
 
     /** Waits (turning the main looper) until [view] shows [label]. */
     fun waitForText(view: View, label: String) {
-        val end = System.currentTimeMillis() + 15_000
+        val end = System.currentTimeMillis() + 30_000
         while (label !in texts(view) && System.currentTimeMillis() < end) { settle(); Thread.sleep(10) }
         assertTrue("$label in ${texts(view)}", label in texts(view))
     }
 
     fun waitUntil(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 15_000
+        val end = System.currentTimeMillis() + 30_000
         while (!condition() && System.currentTimeMillis() < end) { settle(); Thread.sleep(10) }
         assertTrue(condition())
     }

@@ -27,6 +27,7 @@ import org.robolectric.shadows.ShadowEnvironment
 import org.robolectric.shadows.ShadowStatFs
 import java.io.File
 import java.util.concurrent.CountDownLatch
+import java.util.concurrent.TimeUnit
 import kotlin.random.Random
 
 /**
@@ -125,10 +126,15 @@ class FileTransferErrorTest {
         val list = fragment.binding!!.listView as RecyclerView
         val file = File(app.cacheDir, "video.mp4").apply { writeBytes(Random(3).nextBytes(500_000)) }
         // a slow PC holds the first block; meanwhile it loses the transfer and refuses that block
-        val gate = CountDownLatch(1)
+        val holding = CountDownLatch(1)
+        val gate = object : CountDownLatch(1) {
+            override fun await(timeout: Long, unit: TimeUnit): Boolean { holding.countDown(); return super.await(timeout, unit) }
+        }
         FileTransferAnswers.last.blockGate = gate
         sendFromScreen(fragment.requireActivity() as FileTransferActivity, list, file)
         RemoteSession.awaitUntil("sending") { fragment.viewModel.transferList.value.orEmpty().singleOrNull()?.state == ItemStatus.TRANSFERRING }
+        // the send's state shows before its first block reaches the PC
+        RemoteSession.awaitUntil("the PC holding the first block") { holding.count == 0L }
         FileTransferAnswers.last.uploads.clear()
         FileTransferAnswers.last.blockGate = null
         gate.countDown()

@@ -23,6 +23,7 @@ import java.io.File
 import java.util.concurrent.CompletableFuture
 import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.CountDownLatch
+import java.util.concurrent.TimeUnit
 
 /**
  * A paused receive resumed from its part (64 KB of 400 KB) shows its progress from that part on
@@ -46,13 +47,17 @@ class TransferResumeProgressTest {
         val store = TransferServiceInternal(scope)
         val progress = CopyOnWriteArrayList<Float>()
         scope.launch(start = CoroutineStart.UNDISPATCHED) { store.eventFlow.collect { if (it is TaskProgressChangedEvent) progress.add(it.progress) } }
-        val first = CountDownLatch(1)
+        // the PC's first block waits on this gate (it notes when it does)
+        val holding = CountDownLatch(1)
+        val first = object : CountDownLatch(1) {
+            override fun await(timeout: Long, unit: TimeUnit): Boolean { holding.countDown(); return super.await(timeout, unit) }
+        }
         val (source, ids) = startReceive(session, db, store, "movie.mkv", 11, 400_000, first)
         fun state() = CompletableFuture.supplyAsync { db.transferDao().queryTaskById(ids.single())?.taskState }.get()
         val part = File(TransferPaths.uuRemoteDirectory, "office-pc/movie.mkv.dltmp")
         // the PC sends one block, then holds the next
         RemoteSession.awaitUntil("receiving") { part.exists() }
-        Thread.sleep(500) // the PC's first block waits on its gate
+        RemoteSession.awaitUntil("the PC's first block waits on its gate") { holding.count == 0L }
         val held = CountDownLatch(1)
         FileTransferAnswers.last.blockGate = held
         first.countDown()

@@ -4,6 +4,7 @@ import android.os.Looper
 import android.view.View
 import androidx.navigation.fragment.NavHostFragment
 import com.obbedex.remote.R
+import com.obbedex.remote.dialog.EmulatorSettingSaveDialog
 import com.obbedex.remote.dialog.EmulatorSettingsDialog
 import org.robolectric.Shadows.shadowOf
 
@@ -20,5 +21,15 @@ abstract class EmulatorSettingsSheet : EmulatorListScreen() {
         val page = host.childFragmentManager.primaryNavigationFragment as MumuSettingMainFragment
         awaitUntil("the PC's settings shown") { page.binding.scrollView.visibility == View.VISIBLE }
         return page
+    }
+
+    /** The shown list's running emulator's settings, its performance set to high and saved: the save-first ask (EmulatorSettingSaveDialog). */
+    protected fun saveHighPerformance(): EmulatorSettingSaveDialog {
+        shownList()
+        val page = openSettings("MuMu Player 12-1")
+        page.binding.performanceTabLayout.getTabAt(2)!!.select()
+        page.binding.saveTv.performClick()
+        idle()
+        return page.parentFragmentManager.fragments.filterIsInstance<EmulatorSettingSaveDialog>().single()
     }
 }

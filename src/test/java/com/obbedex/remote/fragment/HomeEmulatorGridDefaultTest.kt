@@ -6,6 +6,7 @@ import androidx.test.core.app.ApplicationProvider
 import app.datastore.UserPreferences
 import app.model.LayoutType
 import com.obbedex.remote.RemoteApplication
+import com.obbedex.remote.player.awaitUserStore
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -29,7 +30,7 @@ class HomeEmulatorGridDefaultTest : EmulatorListScreen() {
     fun theLinearFlagOffStartsTheGrid() {
         val app = ApplicationProvider.getApplicationContext<RemoteApplication>()
         // the signed-in user's preferences are in place (a user change clears the cached ones)
-        awaitUntil("the user's preferences") { UserPreferences.dataStoreHolder.userId == session.backend.currentUserId() }
+        awaitUserStore(session)
         val linear = UserPreferences.isEmulatorLinearLayout(UserPreferences.getUserDataStore2(app))
         linear.cache[linear.key] = false
         shownList()

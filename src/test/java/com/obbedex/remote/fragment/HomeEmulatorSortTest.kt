@@ -11,6 +11,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.alibaba.android.arouter.launcher.ARouter
 import com.obbedex.remote.R
 import com.obbedex.remote.RemoteApplication
+import com.obbedex.remote.player.awaitUserStore
 import com.obbedex.remote.activity.MainActivity
 import com.obbedex.remote.device.EmulatorHostAnswers
 import com.obbedex.remote.dialog.EmulatorNameEditorDialog
@@ -40,7 +41,7 @@ class HomeEmulatorSortTest : EmulatorListScreen() {
         // Sort method 1 (ResolutionOption.FIRST: by name), as the sort sheet stores it.
         val app = ApplicationProvider.getApplicationContext<RemoteApplication>()
         // the signed-in user's preferences are in place (a user change clears the cached ones)
-        awaitUntil("the user's preferences") { UserPreferences.dataStoreHolder.userId == session.backend.currentUserId() }
+        awaitUserStore(session)
         val sorting = UserPreferences.getMumuSortingMethod(UserPreferences.getUserDataStore2(app))
         sorting.cache[sorting.key] = 1
         session.pick()

@@ -4,7 +4,6 @@ import android.view.View
 import com.obbedex.remote.R
 import com.obbedex.remote.RemoteApplication
 import com.obbedex.remote.device.EmulatorHostAnswers
-import com.obbedex.remote.dialog.EmulatorSettingSaveDialog
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -20,13 +19,8 @@ import org.robolectric.annotation.Config
 class HomeRunningEmulatorSettingsTest : EmulatorSettingsSheet() {
     @Test
     fun aRunningEmulatorsSettingsAreSavedThenItRestarts() {
-        shownList()
+        val ask = saveHighPerformance()
         val pc = EmulatorHostAnswers.last!!
-        val page = openSettings("MuMu Player 12-1")
-        page.binding.performanceTabLayout.getTabAt(2)!!.select()
-        page.binding.saveTv.performClick()
-        idle()
-        val ask = page.parentFragmentManager.fragments.filterIsInstance<EmulatorSettingSaveDialog>().single()
         assertTrue(pc.log.none { it.startsWith("setting 1") })
 
         ask.requireView().findViewById<View>(R.id.tv_save)!!.performClick()

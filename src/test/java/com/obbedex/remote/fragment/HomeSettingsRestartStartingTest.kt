@@ -4,7 +4,6 @@ import android.view.View
 import com.obbedex.remote.R
 import com.obbedex.remote.RemoteApplication
 import com.obbedex.remote.device.EmulatorHostAnswers
-import com.obbedex.remote.dialog.EmulatorSettingSaveDialog
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -19,13 +18,8 @@ import org.robolectric.annotation.Config
 class HomeSettingsRestartStartingTest : EmulatorSettingsSheet() {
     @Test
     fun saveAndRestartMarksTheCardStartingBeforeThePcAnswers() {
-        shownList()
+        val ask = saveHighPerformance()
         val pc = EmulatorHostAnswers.last!!
-        val page = openSettings("MuMu Player 12-1")
-        page.binding.performanceTabLayout.getTabAt(2)!!.select()
-        page.binding.saveTv.performClick()
-        idle()
-        val ask = page.parentFragmentManager.fragments.filterIsInstance<EmulatorSettingSaveDialog>().single()
         // (the PC answers nothing while its answers are held: only the sheet's own mark can show)
         synchronized(pc) {
             ask.requireView().findViewById<View>(R.id.tv_save)!!.performClick()

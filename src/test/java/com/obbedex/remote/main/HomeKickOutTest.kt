@@ -1,10 +1,12 @@
 package com.obbedex.remote.main
 
+import app.controller.DisconnectedState
 import com.obbedex.remote.R
 import com.obbedex.remote.RemoteApplication
 import com.obbedex.remote.fragment.EmulatorListScreen
 import com.obbedex.remote.peer.RemoteSession
 import com.obbedex.remote.streamer.ControllerRoomState
+import com.obbedex.remote.streamer.PeerConnectionState
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -37,6 +39,10 @@ class HomeKickOutTest : EmulatorListScreen() {
         session.peer.sessions.last { it.connected }.write(PeerWire.ROOM_STATE, ControllerRoomState.kControllerRoomKickOut.ordinal)
         awaitUntil("the kicked-out notice") { home.connectionState.state == KickedOutState }
         assertEquals(home.getString(R.string.home_tip_kicked_out) + " " + home.getString(R.string.home_tip_reconnect), header.notice.text.toString())
+        // the notice shows at the PC's word; the room's own leaving (its peer gone) ends later, and a
+        // reconnect tapped before that is ignored as the peer is still connected
+        val room = session.roomService.curControllerRoom.value!!
+        awaitUntil("the PC's room left") { room.connection.currentState() is DisconnectedState && room.peerState.value == PeerConnectionState.kPeerDisconnected }
 
         // the room doesn't join again by itself (the PC is in use elsewhere); the notice's reconnect does
         val joins = session.peer.roomTokens.size

@@ -2,9 +2,9 @@ package com.obbedex.remote.main
 
 import android.content.Context
 import android.net.ConnectivityManager
-import android.net.NetworkInfo
 import com.obbedex.remote.R
 import com.obbedex.remote.RemoteApplication
+import com.obbedex.remote.cloud.TabScreen
 import com.obbedex.remote.fragment.GuideScreen
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -12,7 +12,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowNetwork
-import org.robolectric.shadows.ShadowNetworkInfo
 import state.DisconnectedState
 
 /**
@@ -31,15 +30,12 @@ class HomeNoNetworkTest : GuideScreen() {
         val cm = home.requireContext().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
 
         // The system's network callbacks, as the app registered them at its start.
-        val wifi = ShadowNetwork.newInstance(1)
-        val info = ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED)
-        shadowOf(cm).addNetwork(wifi, info)
-        shadowOf(cm).networkCallbacks.forEach { it.onAvailable(wifi) }
-        shadowOf(cm).setActiveNetworkInfo(null)
-        shadowOf(cm).networkCallbacks.forEach { it.onLost(wifi) }
+        TabScreen.loseNetwork(home.requireContext())
         awaitUntil("the no-network notice") { header.notice.text?.toString() == home.getString(R.string.home_network_lost) }
 
-        shadowOf(cm).setActiveNetworkInfo(info)
+        // (the wifi network that loseNetwork added and lost)
+        val wifi = ShadowNetwork.newInstance(1)
+        shadowOf(cm).setActiveNetworkInfo(cm.getNetworkInfo(wifi))
         shadowOf(cm).networkCallbacks.forEach { it.onAvailable(wifi) }
         awaitUntil("the notice gone") { home.connectionState.state != DisconnectedState }
     }

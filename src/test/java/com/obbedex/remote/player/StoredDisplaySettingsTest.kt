@@ -1,11 +1,7 @@
 package com.obbedex.remote.player
 
-import androidx.datastore.preferences.core.Preferences
-import androidx.datastore.preferences.core.edit
-import androidx.test.core.app.ApplicationProvider
 import app.config.ControlledDeviceConfigs
 import app.config.editCurrentConfig
-import app.datastore.UserPreferences
 import app.remote.proto.FpsSetting
 import app.remote.proto.VideoQuality
 import com.obbedex.remote.ControlledDeviceConfig
@@ -31,19 +27,19 @@ class StoredDisplaySettingsTest {
     private val session = RemoteSession()
 
     @After
-    fun tearDown() = session.close()
+    fun tearDown() {
+        dropMember()
+        session.close()
+    }
 
     @Test
     fun aVipsStoredChoiceForThisPcIsWhatTheSessionCaptures() {
+        becomeMember(session)
         EmulatorHostAnswers.last!!.emulators[0].runStatus = 3
         EmulatorDisplayAnswers.install(session.peer)
         val capture = DisplaySettingsAnswers.install(session.peer)
         session.pick()
         // an earlier session's picks on the display page for this PC: 90 fps, Blu-ray
-        val app = ApplicationProvider.getApplicationContext<android.app.Application>()
-        val vip = UserPreferences.isVip(UserPreferences.getUserDataStore2(app))
-        vip.cache[vip.key] = true
-        @Suppress("UNCHECKED_CAST")
         val stored = GlobalScope.launch {
             ControlledDeviceConfigs.editCurrentConfig { builder ->
                 builder.mutate()
@@ -51,9 +47,8 @@ class StoredDisplaySettingsTest {
                 builder.mutate()
                 ControlledDeviceConfig.applyScreenQuality("BLUE_RAY", builder.instance() as ControlledDeviceConfig)
             }
-            vip.dataStore.edit { it[vip.key as Preferences.Key<Boolean>] = true }
         }
-        awaitUntil("the stored settings and VIP flag") { stored.isCompleted }
+        awaitUntil("the stored settings") { stored.isCompleted }
 
         openEmulatorSession(session)
         awaitUntil("90 fps in Blu-ray at the PC") {

@@ -16,8 +16,6 @@ import com.obbedex.remote.player.fragment.NetworkStatusFragment
 import com.obbedex.remote.player.fragment.RemoteDisplaySettingsFragment
 import com.obbedex.remote.peer.DisplaySettingsAnswers
 import android.view.MotionEvent
-import androidx.datastore.preferences.core.Preferences
-import androidx.datastore.preferences.core.edit
 import app.config.ControlledDeviceConfigs
 import app.config.editCurrentConfig
 import app.control.viewmodel.RemoteControlViewModel
@@ -56,13 +54,18 @@ class ToolbarSettingsTest {
     private val session = RemoteSession()
 
     @After
-    fun tearDown() = session.close()
+    fun tearDown() {
+        dropMember()
+        session.close()
+    }
 
     /**
      * An emulator session (the PC's first emulator, started) as the Home list opens it, then the
      * toolbar's "更多" (the control center) and the control center's settings row [row].
      */
     private fun openToolbarPage(row: Int, picked: () -> Unit = {}): Pair<RemoteControlActivity, Fragment> {
+        // the picked PC's id and the settings are kept in the signed-in user's store
+        awaitUserStore(session)
         EmulatorHostAnswers.last!!.emulators[0].runStatus = 3
         EmulatorDisplayAnswers.install(session.peer)
         val room = session.pick()
@@ -154,20 +157,9 @@ class ToolbarSettingsTest {
         }
     }
 
-    /** The stored VIP flag the display settings read (a test's own mark: the backend's user info can't make one). */
-    private fun markVip(vip: Boolean) {
-        val app = ApplicationProvider.getApplicationContext<android.app.Application>()
-        val holder = UserPreferences.isVip(UserPreferences.getUserDataStore2(app))
-        @Suppress("UNCHECKED_CAST")
-        holder.cache[holder.key] = vip
-        // the store's writes need the main looper: wait while idling it
-        val write = kotlinx.coroutines.GlobalScope.launch { holder.dataStore.edit { it[holder.key as Preferences.Key<Boolean>] = vip } }
-        awaitUntil("the VIP flag stored") { write.isCompleted }
-    }
-
     @Test
     fun vipQualityPickReachesTheSession() {
-        markVip(true)
+        becomeMember(session)
         val capture = DisplaySettingsAnswers.install(session.peer)
         val (_, page) = openToolbarPage(DISPLAY_SETTINGS_ROW)
         val display = page as RemoteDisplaySettingsFragment
@@ -183,7 +175,6 @@ class ToolbarSettingsTest {
 
     @Test
     fun nonVipTapOnAVipQualityIsNotApplied() {
-        markVip(false)
         val capture = DisplaySettingsAnswers.install(session.peer)
         // this PC's stored settings say HD (a VIP's earlier pick): the VIP gate keeps them from a non-VIP session
         val (_, page) = openToolbarPage(DISPLAY_SETTINGS_ROW) {

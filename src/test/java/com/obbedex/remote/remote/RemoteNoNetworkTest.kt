@@ -3,6 +3,7 @@ package com.obbedex.remote.remote
 import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkInfo
+import com.obbedex.remote.cloud.TabScreen.loseNetwork
 import com.obbedex.remote.peer.RemoteSession
 import com.obbedex.remote.peer.RemoteSession.Companion.awaitUntil
 import org.junit.After
@@ -32,19 +33,14 @@ class RemoteNoNetworkTest {
         val activity = openPcSession(session).get()
         val room = session.roomService.curControllerRoom.value!!
         val pc = session.peer.sessions.last { it.connected }
-        val cm = activity.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         // The system's network callbacks, as the app registered them at its start.
-        val wifi = ShadowNetwork.newInstance(1)
-        val info = ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED)
-        shadowOf(cm).addNetwork(wifi, info)
-        shadowOf(cm).networkCallbacks.forEach { it.onAvailable(wifi) }
-        shadowOf(cm).setActiveNetworkInfo(null)
-        shadowOf(cm).networkCallbacks.forEach { it.onLost(wifi) }
+        loseNetwork(activity)
         awaitUntil("the PC's connection dropped") { !pc.connected && !room.sessionActive.value }
 
-        // the network is back: the screen rejoins the PC by itself
-        shadowOf(cm).setActiveNetworkInfo(info)
-        shadowOf(cm).networkCallbacks.forEach { it.onAvailable(wifi) }
+        // the network is back (the same wifi): the screen rejoins the PC by itself
+        val cm = activity.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED))
+        shadowOf(cm).networkCallbacks.forEach { it.onAvailable(ShadowNetwork.newInstance(1)) }
         awaitUntil("session active again") { room.sessionActive.value }
         assertFalse(activity.isFinishing)
         assertNotSame(pc, session.peer.sessions.last { it.connected })

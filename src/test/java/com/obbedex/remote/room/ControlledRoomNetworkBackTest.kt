@@ -4,6 +4,7 @@ import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkInfo
 import androidx.test.core.app.ApplicationProvider
+import com.obbedex.remote.cloud.TabScreen.loseNetwork
 import com.obbedex.remote.peer.RemoteSession
 import com.obbedex.remote.peer.RemoteSession.Companion.awaitUntil
 import org.junit.After
@@ -31,11 +32,7 @@ class ControlledRoomNetworkBackTest {
     fun theRoomIsCreatedWhenTheNetworkComesBack() {
         val cm = ApplicationProvider.getApplicationContext<Context>().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         // The system's network callbacks, as the app registered them at its start.
-        val wifi = ShadowNetwork.newInstance(1)
-        val info = ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED)
-        shadowOf(cm).addNetwork(wifi, info)
-        shadowOf(cm).setActiveNetworkInfo(null)
-        shadowOf(cm).networkCallbacks.forEach { it.onLost(wifi) }
+        loseNetwork(ApplicationProvider.getApplicationContext())
 
         session = RemoteSession()
         val room = session.roomService.curControlledRoom
@@ -43,6 +40,8 @@ class ControlledRoomNetworkBackTest {
         awaitUntil("the sign-in settled") { System.currentTimeMillis() > settled }
         assertEquals(0L, room.startedAt.get())
 
+        val wifi = ShadowNetwork.newInstance(1)
+        val info = ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED)
         shadowOf(cm).setActiveNetworkInfo(info)
         shadowOf(cm).networkCallbacks.forEach { it.onAvailable(wifi) }
         awaitUntil("the phone's room") { room.startedAt.get() > 0 }

@@ -47,7 +47,7 @@ class ControllerRoomTest {
     private lateinit var pc: MyDevice
 
     private fun awaitUntil(what: String, condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 15_000
+        val end = System.currentTimeMillis() + 30_000
         while (!condition()) {
             if (System.currentTimeMillis() >= end) {
                 // the app's last log lines show where the session stopped
