@@ -86,6 +86,10 @@ import app.analytics.events.BasicFunctionActionEvent
 import app.control.viewmodel.saveRemoteSettingJob
 import app.model.LayoutType
 import app.model.ResolutionOption
+import app.analytics.events.MuMuDevicePageEvent
+import app.control.viewmodel.MumuViewModel
+import androidx.lifecycle.ViewModelProvider
+import kotlinx.coroutines.flow.firstOrNull
 import app.remote.ui2.layoutDialogLauncher
 import app.remote.ui2.layoutSwitchTask
 import app.util2.AppUiHelper
@@ -377,6 +381,9 @@ class HomepageFragment : BaseFragment(), StateListener, NetworkListener {
                 updateHomeState()
                 checkNewbieGuide()
                 showBeginnerGuide(device)
+                // HomepageDeviceStateUpdater: no PC, or one that is not this phone's alone, is reported
+                if (device == MyDevice.EMPTY) reportDevicePage("noComputerDevice")
+                else if (device != null && !device.isConnectedAlone()) reportDevicePage(if (device.hasOtherParticipants()) "computerDeviceOccupied" else "computerDeviceOffline")
             }
         }
         lifecycleScope.launch {
@@ -472,6 +479,16 @@ class HomepageFragment : BaseFragment(), StateListener, NetworkListener {
             else if (hasNotification) RefreshStatus.NOTIFICATION
             else RefreshStatus.EMPTY
         )
+    }
+
+    /** MuMuDevicePage's failure report: the user's PCs, the emulator list's order and size, the stored layout. */
+    private suspend fun reportDevicePage(reason: String) {
+        val devices = deviceService().myDevices.value
+        val emulators = ViewModelProvider(requireActivity())[MumuViewModel::class.java]
+        val holder = UserPreferences.getEmulatorLayoutType2(UserPreferences.getUserDataStore2(AppContext.application))
+        val layout = LayoutType.fromValue((((holder.cache[holder.source] as? Int) ?: holder.scope.firstOrNull() ?: 0) as Number).toInt())
+        MuMuDevicePageEvent(false, AppUiHelper.fieldKeyOf(emulators.displayModeFlow.value as ResolutionOption), devices.size,
+            devices.count { it.isConnected() }, emulators.playerListFlow.value.size, layout.label, reason).track2()
     }
 
     fun refreshDevices(forceRefresh: Boolean) {

@@ -1,5 +1,6 @@
 package com.obbedex.remote.fragment
 
+import analytics.SensorsHelper
 import android.view.View
 import android.widget.TextView
 import com.obbedex.remote.R
@@ -17,8 +18,8 @@ import org.robolectric.annotation.Config
 
 /**
  * The beginner guide: signed in with no PC, the Home tab shows the guide's pages in its no-device
- * view (ready -> download the PC client -> wait for it, and back); once a PC is bound and the app
- * comes back to the front, the guide is gone and the PC is picked.
+ * view (ready -> download the PC client -> wait for it, and back), and the device page reports no PC;
+ * once a PC is bound and the app comes back to the front, the guide is gone and the PC is picked.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = RemoteApplication::class)
@@ -35,6 +36,7 @@ class HomeBeginnerGuideTest : GuideScreen() {
             guidePage(home, tag) is BeginnerGuide1Fragment && home.binding.root.findViewById<View>(R.id.layout_guide)?.visibility == View.VISIBLE
         }
 
+        awaitUntil("the no-PC report") { SensorsHelper.instance().events.any { it.startsWith("MuMuDevicePage ") && "noComputerDevice" in it } }
         tap(guidePage(home, tag), R.id.beginner_guide_next)
         awaitUntil("the download page") { guidePage(home, tag) is BeginnerGuide2Fragment }
         val download = guidePage(home, tag)!!.requireView()

@@ -1,5 +1,6 @@
 package com.obbedex.remote.main
 
+import analytics.SensorsHelper
 import android.os.Looper
 import com.obbedex.remote.R
 import com.obbedex.remote.RemoteApplication
@@ -17,7 +18,7 @@ import state.OccupiedState
 
 /**
  * The Home tab with the picked PC in use from another phone (its participants): the refresh header
- * tells of it, a tap asks first (the take-over sheet), and the sheet's confirm joins the PC's room anyway.
+ * tells of it (and the device page report), a tap asks first (the take-over sheet), and the sheet's confirm joins the PC's room anyway.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = RemoteApplication::class)
@@ -34,6 +35,8 @@ class HomeTakeOverTest : EmulatorListScreen() {
         assertEquals(home.getString(R.string.home_tip_occupied, "Li's phone") + " " + home.getString(R.string.home_tip_take_over),
             header.notice.text.toString())
         assertTrue(session.peer.roomTokens.isEmpty())
+        // the device page reports why it shows no emulators
+        awaitUntil("the in-use report") { SensorsHelper.instance().events.any { it.startsWith("MuMuDevicePage ") && "computerDeviceOccupied" in it } }
 
         header.performClick()
         shadowOf(Looper.getMainLooper()).idle()
