@@ -5,9 +5,9 @@ import android.webkit.JsPromptResult
 import app.account.login.LoginApi
 import app.flow.suspend.MessageCenterHelper
 import app.json2.JsonIO
-import app.network.ApiClient
 import app.pay.FetchUserInfoReason
 import app.pay.FetchUserInfoSource
+import app.telribex.api2.ApiConfig
 import com.alibaba.android.arouter.launcher.ARouter
 import com.obbedex.remote.account.api.service.ILoginService
 import com.obbedex.remote.base.webview.model.CommonJsResult
@@ -30,7 +30,7 @@ private fun <T : Any> json(value: T, cls: Class<T>): String {
 
 /** get_ticket: a one-time login ticket for the page (/api/v1/user/ticket/for/wvlogin). */
 suspend fun getTicketJob(result: JsPromptResult?) {
-    val ticket = runCatching { ApiClient.get().create(LoginApi::class.java).getWebViewTicket().data?.ticket }.getOrNull()
+    val ticket = runCatching { ApiConfig.userService.value.create(LoginApi::class.java).getWebViewTicket().data?.ticket }.getOrNull()
     result?.confirm(json(if (ticket != null) GetTicketResult(ticket, 0) else GetTicketResult("", -1), GetTicketResult::class.java))
 }
 
