@@ -382,8 +382,9 @@ class HomepageFragment : BaseFragment(), StateListener, NetworkListener {
                 checkNewbieGuide()
                 showBeginnerGuide(device)
                 // HomepageDeviceStateUpdater: no PC, or one that is not this phone's alone, is reported
-                if (device == MyDevice.EMPTY) reportDevicePage("noComputerDevice")
-                else if (device != null && !device.isConnectedAlone()) reportDevicePage(if (device.hasOtherParticipants()) "computerDeviceOccupied" else "computerDeviceOffline")
+                val reason = if (device == MyDevice.EMPTY) "noComputerDevice" else if (device == null || device.isConnectedAlone()) null
+                    else if (device.hasOtherParticipants()) "computerDeviceOccupied" else "computerDeviceOffline"
+                if (reason != null) launch { reportDevicePage(reason) }
             }
         }
         lifecycleScope.launch {
