@@ -69,7 +69,9 @@ class ControllerPageHolder(
             valueCollectCoroutine(this@ControllerPageHolder)
         }
 
+        // The failure view's confirm closes the screen at once.
         (binding.content as View).setOnClickCallback {
+            getRootInsets().finish()
         }
     }
 

@@ -4,6 +4,7 @@ import com.obbedex.remote.remote.openRunningEmulator
 import android.os.Looper
 import android.view.View
 import androidx.navigation.fragment.NavHostFragment
+import com.obbedex.remote.activity.RemoteControlActivity
 import app.remote.ControllerPageHolder
 import com.obbedex.remote.R
 import com.obbedex.remote.device.EmulatorHostAnswers
@@ -24,7 +25,7 @@ import java.time.Duration
 /**
  * The control center's restart of the shown emulator when the PC reports the restart failed (the instance is
  * gone from the PC: RebootResultCoroutine): the restart overlay turns to its failure view, and the screen
- * closes two seconds later.
+ * closes two seconds later, or at once when its confirm is tapped.
  */
 @RunWith(RobolectricTestRunner::class)
 class EmulatorRestartFailedTest {
@@ -35,6 +36,20 @@ class EmulatorRestartFailedTest {
 
     @Test
     fun aFailedRestartClosesTheScreen() {
+        val activity = failRestart()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2100))
+        awaitUntil("the screen closes") { activity.isFinishing }
+    }
+
+    @Test
+    fun theFailureViewsConfirmClosesTheScreenAtOnce() {
+        val activity = failRestart()
+        click((activity.connectionMonitor.value as ControllerPageHolder).binding.content as View)
+        assertTrue(activity.isFinishing)
+    }
+
+    /** Restarts the shown emulator after it is gone from the PC; returns the screen once its failure view shows. */
+    private fun failRestart(): RemoteControlActivity {
         val pc = EmulatorHostAnswers.last!!
         val (activity, toolbar) = openRunningEmulator(session, displays = true)
         click(toolbar.binding.menuToolbar.findViewById<View>(R.id.menu_item_0)!!)
@@ -54,8 +69,7 @@ class EmulatorRestartFailedTest {
         awaitUntil("the PC's failed result") { overlay.rebootTarget == null }
         assertTrue(pc.log.contains("restart 0"))
         assertEquals(View.VISIBLE, overlay.binding.track.visibility)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2100))
-        awaitUntil("the screen closes") { activity.isFinishing }
+        return activity
     }
 
     /** Clicks are debounced by 500 ms of the (paused) Robolectric clock. */
