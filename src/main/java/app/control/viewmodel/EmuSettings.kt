@@ -18,8 +18,8 @@ import kotlinx.coroutines.launch
 /**
  * The emulator settings page's exchange with the PC (issue 9), in place of the R8-merged flows
  * ControllerSettingsViewModel named (not built): GetMuMuSetting asks for one emulator's setting
- * range (MumuSetting get, get_setting_range), the PC answers MumuOperate.setting_range, which
- * becomes the view model's VmSettingsRange / VmSettingsKeys / VmSettings.
+ * range (MumuSetting get, get_setting_range), the PC answers a MumuOperate.setting whose setting_range
+ * (ConnectionState case 2, StateDispatcher 7) becomes the view model's VmSettingsRange / VmSettingsKeys / VmSettings.
  */
 object EmuSettings {
     /** GetMuMuSetting's sink: a MumuSetting get of the emulator's values and range. */
@@ -44,8 +44,9 @@ object EmuSettings {
         vm.viewModelScope.launch {
             MumuFlows.received().collect { message ->
                 val operate = if (message.hasMumuOperate()) message.mumuOperate else return@collect
-                if (!operate.hasSettingRange()) return@collect
-                val range = operate.settingRange
+                val setting = if (operate.hasSetting()) operate.setting else return@collect
+                if (!setting.getGetSettingRange() || !setting.hasSettingRange()) return@collect
+                val range = setting.getSettingRange()
                 val emulator = vm._emulator ?: return@collect
                 if (range.vmIndex != emulator.vmIndex) return@collect
                 load(vm, range)

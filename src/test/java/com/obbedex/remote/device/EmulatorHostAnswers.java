@@ -226,7 +226,8 @@ public final class EmulatorHostAnswers {
     static final String[][] RESOLUTIONS = {{"tablet", "1920", "1080", "280"}, {"phone", "1080", "1920", "320"}};
 
     /**
-     * A get that asks for the range is answered with MumuOperate.setting_range for each emulator named; a
+     * A get that asks for the range is answered, for each emulator named, with a MumuOperate.setting carrying
+     * get_setting_range and the setting_range (the app reads the range there: ConnectionState case 2); a
      * set other than a rename is stored in those emulators' settings ("setting vmIndex key=value" in the log).
      */
     private boolean settingValues(HostAgentPeer.Session session, Mumu$MumuSetting setting) throws IOException {
@@ -234,7 +235,13 @@ public final class EmulatorHostAnswers {
             for (int vmIndex : setting.getListVmIndexList()) {
                 Emulator e = find(vmIndex);
                 if (e != null && setting.getGetSettingRange()) {
-                    session.send(PeerWire.CONTROL, operate(4, settingRange(e)));
+                    // MumuSetting{list_vm_index 1, get_setting_range 5, setting_range 6}
+                    byte[] answer = message(out -> {
+                        out.writeInt32(1, e.vmIndex);
+                        out.writeBool(5, true);
+                        out.writeByteArray(6, settingRange(e));
+                    });
+                    session.send(PeerWire.CONTROL, operate(3, answer));
                 }
             }
             return true;
