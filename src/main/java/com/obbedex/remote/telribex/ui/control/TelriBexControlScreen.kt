@@ -35,7 +35,8 @@ import telribex.control.TelriBexViewModel
 
 /**
  * The control page's layer over the phone's stream: the phone's name and the network metrics on top, and while no
- * frame is shown, "connecting" or the failure with its code (a retryable one with retry); at the bottom the toolbar:
+ * frame is shown, "connecting" or the failure with its code (4105, the phone taken by another device, without it; a
+ * retryable one with retry); at the bottom the toolbar:
  * the phone's navigation keys and the menu, all through the page's [actions]. With auto-hide on, the toolbar hides
  * 3 s after it shows while the menu is closed, and a floating button brings it back.
  */
@@ -57,6 +58,7 @@ fun TelriBexControlScreen(viewModel: TelriBexViewModel, actions: ControlActions)
             state.statsExtra?.let { Text(stringResource(R.string.cp_ctrl_loss, it), color = Color.White, fontSize = 12.sp) }
         }
         val overlay = when {
+            state.status == ConnectionStatus.FAILED && state.errorCode == "4105" -> stringResource(R.string.cp_ctrl_multi_device)
             state.status == ConnectionStatus.FAILED -> stringResource(R.string.cp_ctrl_failed_code, state.errorCode.orEmpty())
             !state.firstFrameRendered -> stringResource(R.string.cp_ctrl_connecting)
             else -> null
