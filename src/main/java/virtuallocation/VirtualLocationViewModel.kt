@@ -611,6 +611,10 @@ class VirtualLocationViewModel : ViewModel() {
     }
 
     fun onSearchFailed(requestId: Long) {
+        // The search key's own search that failed also says so, with the blank-query toast (ShowToastCoroutine).
+        if (state.value.searchState.let { it.pendingRequestId == requestId && it.explicitRequestId == requestId }) {
+            viewModelScope.launch { messages.emit(VirtualLocationMessage.ShowToast(R.string.virtual_location_map_search_empty)) }
+        }
         state.update {
             if (it.searchState.pendingRequestId != requestId) it
             else it.copy(searchState = it.searchState.copy(results = emptyList(), isSearching = false))

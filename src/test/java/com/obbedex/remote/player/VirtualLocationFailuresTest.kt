@@ -18,7 +18,8 @@ import java.time.Duration
 
 /**
  * The virtual-location screen when things go wrong: a set the PC can't take (no session with it) is
- * told as failed; a search the map page fails shows "no places found"; messages from the page the
+ * told as failed; a search the map page fails shows "no places found" (asked with the search key, a toast
+ * too); messages from the page the
  * screen can't read (not JSON, no event, a point off the map) change nothing.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -53,6 +54,18 @@ class VirtualLocationFailuresTest {
         VirtualLocationScreen.post(screen, """{"event":"searchFailed","payload":{"requestId":$searchId,"reason":"network"}}""")
         val none = screen.getString(R.string.virtual_location_search_no_result)
         awaitUntil("no places found") { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); none in VirtualLocationScreen.texts(screen) }
+    }
+
+    @Test
+    fun aFailedSearchKeySearchShowsTheToast() {
+        val screen = readyScreen()
+        VirtualLocationScreen.click(screen, screen.getString(R.string.virtual_location_search_hint))
+        VirtualLocationScreen.type(screen, "人民广场")
+        VirtualLocationScreen.click(screen, screen.getString(R.string.virtual_location_search_action))
+        awaitUntil("the search key's search") { screen.viewModel.state.value.searchState.explicitRequestId != null }
+        val searchId = screen.viewModel.state.value.searchState.requestId
+        VirtualLocationScreen.post(screen, """{"event":"searchFailed","payload":{"requestId":$searchId,"reason":"network"}}""")
+        awaitUntil("the toast") { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); ShadowToast.getTextOfLatestToast() == screen.getString(R.string.virtual_location_map_search_empty) }
     }
 
     @Test
