@@ -32,6 +32,19 @@ object EmuSettings {
         MumuSetting.accessSetTypeLocal(setting.instance() as MumuSetting)
         MumuSetting.accessSetSetOrGet(setting.instance() as MumuSetting, false)
         MumuSetting.accessSetGetSettingRange(setting.instance() as MumuSetting, true)
+        // The restart-related keys asked for (empty values) and the range of this emulator, in
+        // Chinese (RemoteActionHandler case 26).
+        for (key in listOf("renderer_mode_need_restart", "performance_cpu_need_restart", "performance_mem_need_restart",
+                "resolution_mode_need_restart", "resolution_width_need_restart", "resolution_height_need_restart",
+                "resolution_dpi_need_restart")) {
+            setting.putSetting(key, "")
+        }
+        val range = MumuSettingRange.newBuilder()
+        range.mutate()
+        MumuSettingRange.setVmIndexOf(range.instance() as MumuSettingRange, request.vmIndex)
+        MumuSettingRange.setDefaultLanguage(range.instance() as MumuSettingRange)
+        setting.mutate()
+        MumuSetting.accessSetSettingRange(setting.instance() as MumuSetting, range.build() as MumuSettingRange)
         val built = setting.build() as MumuSetting
         operate.mutate()
         MumuOperate.assignSetting(operate.instance() as MumuOperate, built)

@@ -71,6 +71,8 @@ public final class EmulatorHostAnswers {
     public final List<String> log = new ArrayList<>();
     /** False: the PC takes player-list requests without answering them (a PC that does not reply). */
     public volatile boolean answersPlayerList = true;
+    /** The last MumuSetting get taken (the settings page's ask). */
+    public volatile Mumu$MumuSetting lastSettingGet;
 
     private EmulatorHostAnswers() {
         long now = System.currentTimeMillis() / 1000;
@@ -232,6 +234,7 @@ public final class EmulatorHostAnswers {
      */
     private boolean settingValues(HostAgentPeer.Session session, Mumu$MumuSetting setting) throws IOException {
         if (!setting.getSetOrGet()) {
+            lastSettingGet = setting;
             for (int vmIndex : setting.getListVmIndexList()) {
                 Emulator e = find(vmIndex);
                 if (e != null && setting.getGetSettingRange()) {
