@@ -44,10 +44,10 @@ public final class HostAgentAnswers {
     public final Map<Integer, String> addresses = new LinkedHashMap<>();
     /** The clipboard texts the app sent, in order. */
     public final List<String> clipboardTexts = new CopyOnWriteArrayList<>();
-    /** The recorded scripts on this PC's emulators (name, width, height). */
+    /** The recorded scripts on this PC's emulators (name, width, height, and optionally its repeat mode: 1 = for a time). */
     public final List<Object[]> scripts = new CopyOnWriteArrayList<>(java.util.Arrays.asList(
             new Object[]{"daily sign-in", 1280, 720}, new Object[]{"auto farm", 1920, 1080}));
-    /** The script run task per emulator index: name, status (RecordHistoryUseCase: 0 running, 1 paused, 2 stopped), runs. */
+    /** The script run task per emulator index: name, status (RecordHistoryUseCase: 0 running, 1 paused, 2 stopped), runs, and optionally the seconds left. */
     public final Map<Integer, Object[]> runTasks = new LinkedHashMap<>();
     /** The sound volume per emulator index: the last one the app set (a RomMsg_Volume sent to the ROM), 50 before. */
     public final Map<Integer, Integer> volumes = new java.util.concurrent.ConcurrentHashMap<>();
@@ -156,6 +156,7 @@ public final class HostAgentAnswers {
                             info.writeString(General$RecordScriptInfo.NAME_FIELD_NUMBER, (String) s[0]);
                             info.writeInt32(General$RecordScriptInfo.RESOLUTION_WIDTH_FIELD_NUMBER, (Integer) s[1]);
                             info.writeInt32(General$RecordScriptInfo.RESOLUTION_HEIGHT_FIELD_NUMBER, (Integer) s[2]);
+                            if (s.length > 3) info.writeInt32(General$RecordScriptInfo.CURRENT_EXECUTE_TYPE_FIELD_NUMBER, (Integer) s[3]);
                         }));
                     }
                 })));
@@ -218,6 +219,7 @@ public final class HostAgentAnswers {
                     t.writeString(General$RecordScriptRunTask.NAME_FIELD_NUMBER, (String) task[0]);
                     t.writeEnum(General$RecordScriptRunTask.STATUS_FIELD_NUMBER, (Integer) task[1]);
                     t.writeInt32(General$RecordScriptRunTask.EXECUTED_COUNT_FIELD_NUMBER, (Integer) task[2]);
+                    if (task.length > 3) t.writeInt32(General$RecordScriptRunTask.REMAINING_TIME_FIELD_NUMBER, (Integer) task[3]);
                 }));
             }
         });

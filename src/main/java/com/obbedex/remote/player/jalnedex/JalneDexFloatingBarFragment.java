@@ -166,8 +166,8 @@ public final class JalneDexFloatingBarFragment extends BaseFragment {
                             txtTaskName.setText(fragment.getString(R.string.operation_recording_loop_progress, new Object[]{Integer.valueOf(task.executedCount), Integer.valueOf(scriptInfo.executionCount)}));
                             fragment.cancelCountdown(task);
                         } else if (repeatMode == 1) {
-                            // The countdown's text (TextCountdownAction kind 3, in place): the remaining time on the task name.
-                            kotlin.jvm.functions.Function1<Integer, kotlin.Unit> countdownAction = seconds -> { txtTaskName.setText(RecordScriptInfo.formatDuration(seconds)); return kotlin.Unit.INSTANCE; };
+                            // The countdown's text (TextCountdownAction kind 3, in place): the remaining time on the task name, as HH:MM:SS.
+                            kotlin.jvm.functions.Function1<Integer, kotlin.Unit> countdownAction = seconds -> { txtTaskName.setText(fragment.getString(R.string.jalne_countdown, String.format("%02d:%02d:%02d", seconds / 3600, (seconds % 3600) / 60, seconds % 60))); return kotlin.Unit.INSTANCE; };
                             int ordinal = task.status.ordinal();
                             LinkedHashMap pendingValues = fragment.pendingValues;
                             LinkedHashMap runningJobs = fragment.runningJobs;
