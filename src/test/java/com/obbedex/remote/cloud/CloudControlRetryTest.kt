@@ -3,6 +3,8 @@ package com.obbedex.remote.cloud
 import androidx.lifecycle.ViewModelProvider
 import backend.BackendServer
 import com.nortetec.commonplaysdk.StandInCloudPhone
+import com.obbedex.remote.R
+import com.obbedex.remote.cloud.TabScreen.click
 import com.obbedex.remote.cloud.TabScreen.idleUntil
 import com.obbedex.remote.cloud.TabScreen.openControlPage
 import com.obbedex.remote.cloud.TabScreen.signInWithFreshCloudPhone
@@ -37,5 +39,17 @@ class CloudControlRetryTest {
         assertEquals(3, viewModel.state.value.retryCount)
         assertEquals(FailureKind.NoFrameRetryExhausted, viewModel.state.value.failureKind)
         assertTrue(!StandInCloudPhone.INSTANCE.started)
+    }
+
+    @Test
+    fun onceTheRetriesStopTheFailureOffersExitWhichClosesThePage() {
+        signInWithFreshCloudPhone("13800000031")
+        val ready = server.cloudPhones(server.currentUserId()).first { it["status"] == "idle" }
+        System.setProperty(BackendServer.BASE_URL_PROPERTY, "http://127.0.0.1:1/")
+        val page = openControlPage(ready["deviceId"] as String).get()
+        val viewModel = ViewModelProvider(page)[TelriBexViewModel::class.java]
+        idleUntil { viewModel.state.value.errorCode == "RETRY_LIMIT" }
+        click(page.window.decorView, page.getString(R.string.cp_ctrl_menu_exit))
+        idleUntil({ "the page stays open" }) { page.isFinishing }
     }
 }

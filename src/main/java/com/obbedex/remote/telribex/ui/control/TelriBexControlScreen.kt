@@ -36,7 +36,7 @@ import telribex.control.TelriBexViewModel
 /**
  * The control page's layer over the phone's stream: the phone's name and the network metrics on top, and while no
  * frame is shown, "connecting" or the failure with its code (4105, the phone taken by another device, without it; a
- * retryable one with retry); at the bottom the toolbar:
+ * retryable one with retry; one whose auto retries ran out with exit); at the bottom the toolbar:
  * the phone's navigation keys and the menu, all through the page's [actions]. With auto-hide on, the toolbar hides
  * 3 s after it shows while the menu is closed, and a floating button brings it back.
  */
@@ -71,6 +71,9 @@ fun TelriBexControlScreen(viewModel: TelriBexViewModel, actions: ControlActions)
                 Text(overlay, color = Color.White, fontSize = 15.sp)
                 if (state.status == ConnectionStatus.FAILED && state.failureKind == FailureKind.RetryableConnectionFailed) {
                     Text(stringResource(R.string.cp_retry), Modifier.clickable { actions.onRetryClick() }.padding(8.dp), color = Color.White)
+                }
+                if (state.status == ConnectionStatus.FAILED && state.failureKind == FailureKind.NoFrameRetryExhausted) {
+                    Text(stringResource(R.string.cp_ctrl_menu_exit), Modifier.clickable { actions.onExitClick() }.padding(8.dp), color = Color.White)
                 }
             }
         }
