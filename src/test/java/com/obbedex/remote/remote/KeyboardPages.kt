@@ -87,6 +87,12 @@ object KeyboardPages {
         }
     }
 
+    /** The middle of the (last) key labelled [label], in the page's pixels. */
+    fun center(view: View, label: String): Offset {
+        awaitIdle()
+        return nodes(view).last { text(it) == label }.boundsInRoot.center
+    }
+
     /** Long-presses the key labelled [from] (over a second), drags it onto the key labelled [to] and lets go, as a finger does. */
     fun drag(view: View, from: String, to: String) {
         awaitIdle()

@@ -149,7 +149,8 @@ class ScreenCombinedFragment : BaseFragment() {
                 Row(Modifier.fillMaxWidth().weight(1f)) {
                     row.forEach { key ->
                         if (key == null) Spacer(Modifier.weight(1f))
-                        else KeyboardKey(key.alias, Modifier.weight(1f).fillMaxHeight(), minHeight = 0.dp) { onKey(key, it) }
+                        // Space and Enter are wider than the other keys (weight 1.5639516 to 1).
+                        else KeyboardKey(key.alias, Modifier.weight(if (key.name != "Space" && key.name != "Enter") 1f else 1.5639516f).fillMaxHeight(), minHeight = 0.dp) { onKey(key, it) }
                     }
                 }
             }
