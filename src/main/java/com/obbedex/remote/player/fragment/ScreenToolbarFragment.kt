@@ -255,6 +255,17 @@ class ScreenToolbarFragment : BaseFragment(), OnApplyWindowInsetsListener {
                     }
                 }
             }
+
+            // A frame while the toolbar is collapsed opens it (the tree's EventHandler case 0, in place).
+            lifecycleScope.launch {
+                playerViewModel.frameChangeFlow.collect {
+                    if (!isMenuOpen) {
+                        isMenuOpen = true
+                        AppLog.info(TAG, "Received first frame, showing toolbar")
+                        showToolbar()
+                    }
+                }
+            }
         }
 
         // Registration here pairs with the unregister in onDestroyView.
