@@ -604,6 +604,10 @@ class VirtualLocationViewModel : ViewModel() {
     }
 
     fun onSearchResult(requestId: Long, results: List<VirtualLocationPoint>) {
+        // The search key's own search that found nothing says so too (ShowToastCoroutine).
+        if (results.isEmpty() && state.value.searchState.let { it.pendingRequestId == requestId && it.explicitRequestId == requestId }) {
+            viewModelScope.launch { messages.emit(VirtualLocationMessage.ShowToast(R.string.virtual_location_map_search_empty)) }
+        }
         state.update {
             if (it.searchState.pendingRequestId != requestId) it
             else it.copy(searchState = it.searchState.copy(results = results, isSearching = false))

@@ -19,7 +19,7 @@ import java.time.Duration
 /**
  * The virtual-location screen when things go wrong: a set the PC can't take (no session with it) is
  * told as failed; a search the map page fails shows "no places found" (asked with the search key, a toast
- * too); messages from the page the
+ * too, as does a search-key search that finds nothing); messages from the page the
  * screen can't read (not JSON, no event, a point off the map) change nothing.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -65,6 +65,18 @@ class VirtualLocationFailuresTest {
         awaitUntil("the search key's search") { screen.viewModel.state.value.searchState.explicitRequestId != null }
         val searchId = screen.viewModel.state.value.searchState.requestId
         VirtualLocationScreen.post(screen, """{"event":"searchFailed","payload":{"requestId":$searchId,"reason":"network"}}""")
+        awaitUntil("the toast") { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); ShadowToast.getTextOfLatestToast() == screen.getString(R.string.virtual_location_map_search_empty) }
+    }
+
+    @Test
+    fun aSearchKeySearchThatFindsNothingShowsTheToast() {
+        val screen = readyScreen()
+        VirtualLocationScreen.click(screen, screen.getString(R.string.virtual_location_search_hint))
+        VirtualLocationScreen.type(screen, "人民广场")
+        VirtualLocationScreen.click(screen, screen.getString(R.string.virtual_location_search_action))
+        awaitUntil("the search key's search") { screen.viewModel.state.value.searchState.explicitRequestId != null }
+        val searchId = screen.viewModel.state.value.searchState.requestId
+        VirtualLocationScreen.post(screen, """{"event":"searchResult","payload":{"requestId":$searchId,"results":[]}}""")
         awaitUntil("the toast") { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); ShadowToast.getTextOfLatestToast() == screen.getString(R.string.virtual_location_map_search_empty) }
     }
 
