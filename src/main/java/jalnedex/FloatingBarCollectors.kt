@@ -2,6 +2,8 @@ package jalnedex
 
 import app.control.viewmodel.RoomMessageSender
 import app.model.EmulatorInfo
+import app.util2.ViewBindings
+import com.obbedex.remote.ui.dialog.MessageDialog
 import com.obbedex.remote.player.jalnedex.JalneDexFloatingBarFragment
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.combine
@@ -51,15 +53,41 @@ object FloatingBarCollectors {
         }
     }
 
-    /** A task that is gone since the last list (kept in [previous]) loses its countdown. */
+    /**
+     * A task that is gone since the last list (kept in [previous]) loses its countdown; one of the shown emulator's
+     * that ran or was paused tells the PC's error kept for it (OperationStatusChecker, in place).
+     */
     @JvmStatic
     suspend fun collectTasks(fragment: JalneDexFloatingBarFragment, previous: Ref.ObjectRef<Any?>) {
         JalneDexManager.runTasks.collectLatest { tasks ->
             @Suppress("UNCHECKED_CAST")
             val before = previous.element as List<RecordScriptRunTask>
+            val emulator = fragment.viewModel.selectedScreenState.value
             before.filter { old -> tasks.none { it.vmIndex == old.vmIndex && it.name == old.name } }
-                .forEach { fragment.cancelCountdown(it) }
+                .forEach {
+                    fragment.cancelCountdown(it)
+                    if (emulator != null && it.vmIndex == emulator.vmIndex && it.status != TaskStatus.STOP) showTaskError(fragment, it)
+                }
             previous.element = tasks
+        }
+    }
+
+    /** Code 2 shows the abnormal-stop dialog with its reason; 0, 1, 4 or none stay silent; any other, the error dialog. */
+    private fun showTaskError(fragment: JalneDexFloatingBarFragment, task: RecordScriptRunTask) {
+        val (code, reason) = JalneDexManager.recordCache["${task.vmIndex}_${task.name}"] ?: return
+        val dialog = MessageDialog()
+        if (code == 2) {
+            val info = JalneDexManager.currentState.firstOrNull { it.name == task.name }
+            dialog.title = ViewBindings.getString(2131886752)
+            dialog.message = if (info != null && info.currentExecuteType == 0)
+                fragment.getString(2131886750, reason, task.name, task.executedCount, info.executionCount)
+            else fragment.getString(2131886751, reason, task.name, task.executedCount)
+            dialog.setPositiveButton(ViewBindings.getString(2131886288)) { dialog.dismiss() }
+            dialog.show(fragment.parentFragmentManager, "AbnormalStopDialog")
+        } else if (code != 0 && code != 1 && code != 4 && fragment.isAdded) {
+            dialog.setTitle(2131886767)
+            dialog.setPositiveButton(ViewBindings.getString(2131886288)) { dialog.dismiss() }
+            dialog.show(fragment.parentFragmentManager, "OperationErrorDialog")
         }
     }
 

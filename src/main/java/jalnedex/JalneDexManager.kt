@@ -54,6 +54,10 @@ object JalneDexManager {
     /** The tasks the PC reported running or paused, one per (vmIndex, name). */
     val runTasks: StateFlow<List<RecordScriptRunTask>> = runTasksFlow.asStateFlow()
 
+    /** The PC's error for a run task ("vmIndex_name" -> code, reason); the bar reads it when the task is gone. */
+    @JvmField
+    val recordCache = mutableMapOf<String, Pair<Int, String>>()
+
     init {
         // The PC's pushes (StateDispatcher kinds 15 and 14 in the tree, merged classes; read here in place):
         // a task's run status (paused or finished on the PC) and a changed script list.
@@ -75,7 +79,7 @@ object JalneDexManager {
     private fun onPush(message: Any?) {
         val operate = (message as? `Main$Message`)?.takeIf { it.hasMumuOperate() }?.mumuOperate ?: return
         if (operate.hasRecordScriptRunStatus() && operate.recordScriptRunStatus.hasResult()) {
-            RunTaskStatus.toScriptStatus(operate.recordScriptRunStatus.result).runTask?.let { updateTask(it) }
+            handleTaskStatusNotify(RunTaskStatus.toScriptStatus(operate.recordScriptRunStatus.result))
         }
         if (operate.hasRecordScriptUpdate() && operate.recordScriptUpdate.hasRecordScriptList()) {
             val list = operate.recordScriptUpdate.recordScriptList
@@ -87,6 +91,14 @@ object JalneDexManager {
                 )
             }, false)
         }
+    }
+
+    /** A pushed run status (TaskStatusNotifyLambda, in place): an error is kept for the task, a success drops it. */
+    private fun handleTaskStatusNotify(notify: RecordScriptRunTaskStatusNotify) {
+        val task = notify.runTask ?: return
+        val key = "${task.vmIndex}_${task.name}"
+        if (notify.errorCode != 0) recordCache[key] = notify.errorCode to notify.errorInfo else recordCache.remove(key)
+        updateTask(task)
     }
 
     /** Asks the PC for its script list; [report] is the list page's analytics switch. */

@@ -2,25 +2,21 @@ package com.obbedex.remote.player
 
 import android.view.View
 import app.ui.binding.SeekBarBinding
-import com.ixsavo.store.proto.`General$RecordScriptRunTask`
-import com.ixsavo.store.proto.`General$RecordScriptRunTaskStatusNotify`
-import com.ixsavo.store.proto.`Main$Message`
-import com.ixsavo.store.proto.`Mumu$MuMuNotifyRecordScriptRunStatus`
-import com.ixsavo.store.proto.`Mumu$MumuOperate`
 import com.obbedex.remote.device.EmulatorHostAnswers
 import com.obbedex.remote.peer.RemoteSession
 import com.obbedex.remote.peer.RemoteSession.Companion.awaitUntil
 import com.obbedex.remote.peer.RemoteSession.Companion.onMain
 import com.obbedex.remote.player.jalnedex.JalneDexFloatingBarFragment
-import com.obbedex.remote.remote.encode
 import com.obbedex.remote.remote.openEmulatorSession
+import com.obbedex.remote.remote.pcReportsRunStatus
 import jalnedex.JalneDexManager
 import jalnedex.TaskAction
+import com.obbedex.remote.ui.dialog.MessageDialog
 import org.junit.After
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import standin.peer.PeerWire
 
 /**
  * A script that ends on the PC itself (the PC's run-status report, MumuOperate.recordScriptRunStatus, read by
@@ -47,21 +43,27 @@ class JalneDexPcTaskEndTest {
 
         // the script finishes on the PC, which reports the task stopped (TaskStatus kStop = 2)
         session.answers.runTasks.remove(0)
-        val result = encode { notify ->
-            notify.writeInt32(`General$RecordScriptRunTaskStatusNotify`.ERROR_CODE_FIELD_NUMBER, 0)
-            notify.writeByteArray(`General$RecordScriptRunTaskStatusNotify`.RUN_TASK_FIELD_NUMBER, encode {
-                it.writeInt32(`General$RecordScriptRunTask`.VM_INDEX_FIELD_NUMBER, 0)
-                it.writeString(`General$RecordScriptRunTask`.NAME_FIELD_NUMBER, "daily sign-in")
-                it.writeEnum(`General$RecordScriptRunTask`.STATUS_FIELD_NUMBER, 2)
-                it.writeInt32(`General$RecordScriptRunTask`.EXECUTED_COUNT_FIELD_NUMBER, 1)
-            })
-        }
-        val operate = encode {
-            it.writeByteArray(`Mumu$MumuOperate`.RECORD_SCRIPT_RUN_STATUS_FIELD_NUMBER, encode { status ->
-                status.writeByteArray(`Mumu$MuMuNotifyRecordScriptRunStatus`.RESULT_FIELD_NUMBER, result)
-            })
-        }
-        session.peer.sessions.last { it.connected }.send(PeerWire.CONTROL, encode { it.writeByteArray(`Main$Message`.MUMU_OPERATE_FIELD_NUMBER, operate) })
+        pcReportsRunStatus(session, "daily sign-in", 2, 1)
         awaitUntil("the bar hidden") { views.root.visibility != View.VISIBLE }
+    }
+
+    @Test
+    fun aScriptStoppedByAnErrorOnThePcShowsWhy() {
+        EmulatorHostAnswers.last!!.emulators[0].runStatus = 3
+        session.pick()
+        val activity = openEmulatorSession(session)
+        val bar = activity.supportFragmentManager.fragments.filterIsInstance<JalneDexFloatingBarFragment>().single()
+        awaitUntil("the emulator shown") { bar.viewModel.selectedScreenState.value?.vmIndex == 0 }
+        awaitScripts()
+        onMain { JalneDexManager.executeTaskOperation(TaskAction.START_TASK, 0, "daily sign-in", false) }
+        val views = bar.binding.content as SeekBarBinding
+        awaitUntil("the bar") { views.root.visibility == View.VISIBLE }
+
+        // the PC stops the script abnormally (error code 2) and says why
+        session.answers.runTasks.remove(0)
+        pcReportsRunStatus(session, "daily sign-in", 2, 1, 2, "the game window closed")
+        awaitUntil("the abnormal-stop dialog") { activity.supportFragmentManager.findFragmentByTag("AbnormalStopDialog") != null }
+        val dialog = activity.supportFragmentManager.findFragmentByTag("AbnormalStopDialog") as MessageDialog
+        assertTrue(dialog.message, dialog.message.contains("the game window closed"))
     }
 }

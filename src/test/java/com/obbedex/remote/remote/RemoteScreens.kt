@@ -14,7 +14,11 @@ import app.crash.CrashReporter
 import app.model.DeviceStatus
 import app.model.EmulatorInfo
 import com.google.protobuf.CodedOutputStream
+import com.ixsavo.store.proto.`General$RecordScriptRunTask`
+import com.ixsavo.store.proto.`General$RecordScriptRunTaskStatusNotify`
 import com.ixsavo.store.proto.`General$ReportError`
+import com.ixsavo.store.proto.`Mumu$MuMuNotifyRecordScriptRunStatus`
+import com.ixsavo.store.proto.`Mumu$MumuOperate`
 import com.ixsavo.store.proto.`Main$Message`
 import com.obbedex.remote.player.fragment.ScreenToolbarFragment
 import com.obbedex.remote.R
@@ -183,3 +187,26 @@ fun pcReportsError(session: RemoteSession, action: Int, code: Int, type: Int = 0
             it.writeInt32(`General$ReportError`.TYPE_VALUE_FIELD_NUMBER, type)
         })
     })
+
+/**
+ * The PC's run-status report (MumuOperate.recordScriptRunStatus) of emulator 0's script [name] in [status]
+ * (0 running, 1 paused, 2 stopped), with [errorCode] and its [errorInfo] if any, on the session's control channel.
+ */
+fun pcReportsRunStatus(session: RemoteSession, name: String, status: Int, executedCount: Int, errorCode: Int = 0, errorInfo: String? = null) {
+    val result = encode { notify ->
+        notify.writeInt32(`General$RecordScriptRunTaskStatusNotify`.ERROR_CODE_FIELD_NUMBER, errorCode)
+        if (errorInfo != null) notify.writeString(`General$RecordScriptRunTaskStatusNotify`.ERROR_INFO_FIELD_NUMBER, errorInfo)
+        notify.writeByteArray(`General$RecordScriptRunTaskStatusNotify`.RUN_TASK_FIELD_NUMBER, encode {
+            it.writeInt32(`General$RecordScriptRunTask`.VM_INDEX_FIELD_NUMBER, 0)
+            it.writeString(`General$RecordScriptRunTask`.NAME_FIELD_NUMBER, name)
+            it.writeEnum(`General$RecordScriptRunTask`.STATUS_FIELD_NUMBER, status)
+            it.writeInt32(`General$RecordScriptRunTask`.EXECUTED_COUNT_FIELD_NUMBER, executedCount)
+        })
+    }
+    val operate = encode {
+        it.writeByteArray(`Mumu$MumuOperate`.RECORD_SCRIPT_RUN_STATUS_FIELD_NUMBER, encode { status ->
+            status.writeByteArray(`Mumu$MuMuNotifyRecordScriptRunStatus`.RESULT_FIELD_NUMBER, result)
+        })
+    }
+    session.peer.sessions.last { it.connected }.send(PeerWire.CONTROL, encode { it.writeByteArray(`Main$Message`.MUMU_OPERATE_FIELD_NUMBER, operate) })
+}
