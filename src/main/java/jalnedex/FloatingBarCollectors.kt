@@ -2,7 +2,10 @@ package jalnedex
 
 import app.control.viewmodel.RoomMessageSender
 import app.model.EmulatorInfo
+import app.util2.RouteStrings
 import app.util2.ViewBindings
+import app.visibility.DisplayPosition
+import app.visibility.ToastType
 import com.obbedex.remote.ui.dialog.MessageDialog
 import com.obbedex.remote.player.jalnedex.JalneDexFloatingBarFragment
 import kotlinx.coroutines.flow.collectLatest
@@ -88,6 +91,18 @@ object FloatingBarCollectors {
             dialog.setTitle(2131886767)
             dialog.setPositiveButton(ViewBindings.getString(2131886288)) { dialog.dismiss() }
             dialog.show(fragment.parentFragmentManager, "OperationErrorDialog")
+        }
+    }
+
+    /** A task of the shown emulator that the PC stopped without an error shows the stop toast (StopToastPresenter, in place). */
+    @JvmStatic
+    suspend fun collectStops(fragment: JalneDexFloatingBarFragment) {
+        JalneDexManager.stateChanges.collect { task ->
+            val emulator = fragment.viewModel.selectedScreenState.value
+            val activity = fragment.activity
+            if (emulator != null && task.vmIndex == emulator.vmIndex && activity != null) {
+                RouteStrings.showToast(activity, ViewBindings.getString(2131886777), 0L, ToastType.TEXT_TOAST, 0, DisplayPosition.CENTER)
+            }
         }
     }
 

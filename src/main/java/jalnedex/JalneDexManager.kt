@@ -58,6 +58,11 @@ object JalneDexManager {
     @JvmField
     val recordCache = mutableMapOf<String, Pair<Int, String>>()
 
+    private val stateChangesFlow = MutableSharedFlow<RecordScriptRunTask>(extraBufferCapacity = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
+
+    /** A task the PC reported stopped without an error (the bar's stop toast). */
+    val stateChanges: SharedFlow<RecordScriptRunTask> = stateChangesFlow.asSharedFlow()
+
     init {
         // The PC's pushes (StateDispatcher kinds 15 and 14 in the tree, merged classes; read here in place):
         // a task's run status (paused or finished on the PC) and a changed script list.
@@ -93,12 +98,14 @@ object JalneDexManager {
         }
     }
 
-    /** A pushed run status (TaskStatusNotifyLambda, in place): an error is kept for the task, a success drops it. */
+    /** A pushed run status (TaskStatusNotifyLambda, in place): an error is kept for the task, a success drops it; a stop is told. */
     private fun handleTaskStatusNotify(notify: RecordScriptRunTaskStatusNotify) {
         val task = notify.runTask ?: return
         val key = "${task.vmIndex}_${task.name}"
         if (notify.errorCode != 0) recordCache[key] = notify.errorCode to notify.errorInfo else recordCache.remove(key)
         updateTask(task)
+        // SaveRecordScriptCoroutine, in place
+        if (notify.errorCode == 0 && task.status == TaskStatus.STOP) stateChangesFlow.tryEmit(task)
     }
 
     /** Asks the PC for its script list; [report] is the list page's analytics switch. */
