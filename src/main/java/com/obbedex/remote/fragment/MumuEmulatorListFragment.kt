@@ -465,7 +465,21 @@ class MumuEmulatorListFragment : BaseFragment() {
         // EmulatorListFlowCollector2, EmulatorStateCollector ... 20 more), not built: they read
         // members this fragment does not have. In their place, what the list needs: the shown
         // list, the engine items, the notifies, and a list request once the session is up.
-        lifecycleScope.launch { mainViewModel.combinedState.collect { renderList(emulators = it) } }
+        // After each list (DeviceListUpdater's TaskRunnable case 18, in place): an installed engine's item goes once
+        // an emulator of its version shows; a first list, or one after a sort change, shows from the top.
+        lifecycleScope.launch {
+            var last: List<EmulatorInfo>? = null
+            mainViewModel.combinedState.collect { list ->
+                renderList(emulators = list)
+                androidVersionViewModel.refreshJobs.keys.toList().forEach { v -> if (list.any { it.androidVersion == v }) androidVersionViewModel.disconnect(v) }
+                val first = last.isNullOrEmpty()
+                // on the next turn, as the adapter's commit callback ran: a sort change has set its flag by then
+                binding.recyclerView.post { if (first || retryPending) { retryPending = false; binding.recyclerView.scrollToPosition(0) } }
+                last = list
+            }
+        }
+        // each sort marks it (EmulatorListReadyCollector, in place)
+        lifecycleScope.launch { mainViewModel.displayModeFlow.collect { retryPending = true } }
         lifecycleScope.launch { androidVersionViewModel.versionItems.collect { renderList(versionItems = it) } }
         // The picked PC's list kept on the phone (EmulatorModelLoadCoroutine): shown while the PC's
         // own list has not come in.

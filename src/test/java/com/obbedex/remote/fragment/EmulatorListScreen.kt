@@ -112,6 +112,26 @@ abstract class EmulatorListScreen {
         return fragment
     }
 
+    /** The adapter position of the first row [list] shows when it is 600 px tall. */
+    protected fun firstShown(list: RecyclerView): Int {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 600)
+        return list.getChildAdapterPosition(list.getChildAt(0))
+    }
+
+    /** The Home tab with 30 more emulators on the PC ("Box 0".."Box 29", made in the reverse order), its list scrolled down to row 20. */
+    protected fun scrolledList(): MumuEmulatorListFragment {
+        val pc = EmulatorHostAnswers.last!!
+        synchronized(pc) { for (i in 0 until 30) pc.emulators.add(EmulatorHostAnswers.Emulator(10 + i, "Box $i", 0, 12, 1000L - i)) }
+        session.pick()
+        home = showHome()
+        awaitUntil("the PC's emulators") { emulatorList(home)?.binding?.recyclerView?.adapter?.itemCount == 32 }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        shown.binding.recyclerView.scrollToPosition(20)
+        assertTrue(firstShown(shown.binding.recyclerView) > 0)
+        return shown
+    }
+
     /** The rename editor of [name], opened from its action sheet. */
     protected fun openRenameEditor(fragment: MumuEmulatorListFragment, name: String): View {
         // the sheet's rename row (EmulatorListCallback 11)
