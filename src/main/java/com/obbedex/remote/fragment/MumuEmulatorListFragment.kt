@@ -480,7 +480,16 @@ class MumuEmulatorListFragment : BaseFragment() {
         }
         // each sort marks it (EmulatorListReadyCollector, in place)
         lifecycleScope.launch { mainViewModel.displayModeFlow.collect { retryPending = true } }
-        lifecycleScope.launch { androidVersionViewModel.versionItems.collect { renderList(versionItems = it) } }
+        // A version's item newly shown is scrolled to (EmulatorSelectionCollector, TaskRunnable case 10, in place).
+        lifecycleScope.launch {
+            androidVersionViewModel.versionItems.collect { items ->
+                renderList(versionItems = items)
+                val versions = items.mapNotNull { DeviceStates.androidVersionOf(it) }.toSet()
+                val hasNewVersion = versions.any { it !in selectedAndroidVersions }
+                selectedAndroidVersions = versions
+                if (hasNewVersion) binding.recyclerView.smoothScrollToPosition(0)
+            }
+        }
         // The picked PC's list kept on the phone (EmulatorModelLoadCoroutine): shown while the PC's
         // own list has not come in.
         lifecycleScope.launch { loadEmulatorListCache().let { if (mainViewModel.combinedState.value.isEmpty()) renderList(emulators = it) } }
