@@ -554,6 +554,8 @@ class MumuEmulatorListFragment : BaseFragment() {
             statusViewModel.layoutSwitching.collectLatest { up ->
                 // the thumbnail loop follows the session
                 updateSnapshotState()
+                // the session gone: the engine items and their refresh jobs go (ListClearHandler, in place)
+                if (!up) androidVersionViewModel.run { refreshJobs.values.forEach { it.cancel() }; refreshJobs.clear(); versionItemsFlow.value = emptyList() }
                 // Once the session is up the running list is asked for; no answer within 10 s reports
                 // the device page as failed (EmulatorListFlowCollector -> DeviceListSyncCoroutine).
                 DeviceListSyncCoroutine(up && isResumed, this@MumuEmulatorListFragment)
