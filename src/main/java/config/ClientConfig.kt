@@ -3,13 +3,18 @@ package config
 import android.content.ClipboardManager
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
 import app.clipboard.sync.UnauthorizedException
+import app.control.viewmodel.SharedEventsViewModel
+import app.datastore.UserPreferences
 import app.controller.ControllerRoom
 import app.device.AppContext
 import app.log.AppLog
 import com.obbedex.remote.player.clipboard.ClipboardTextChangeRequest
 import com.obbedex.remote.room.IRoomService
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
@@ -58,6 +63,13 @@ class ClientConfig {
             owner.tag = text
             AppLog.log("ClipboardSyncPresenter", "send clipboard text, trigger=$trigger, length=${text.length}")
             room.sendRpc(ClipboardTextChangeRequest(text))
+            // the "clipboard synced" tip on the hint layer (SharedEventsViewModel.replayEvents), unless "never remind" was tapped
+            @Suppress("UNCHECKED_CAST")
+            val prompt = UserPreferences.clipboardSendPromptEnabledPref.getValue(
+                UserPreferences.getUserDataStore2(app) as DataStore<Preferences>, UserPreferences.properties[4])
+            if (((prompt.cache[prompt.source] as Boolean?) ?: (prompt.flow.first() as Boolean?)) == true) {
+                (owner.connectionViewModel as SharedEventsViewModel).replayEvents.emit(Unit)
+            }
         }
     }
 }

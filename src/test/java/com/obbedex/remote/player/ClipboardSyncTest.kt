@@ -6,6 +6,7 @@ import android.content.Intent
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import com.obbedex.remote.activity.RemoteControlActivity
+import com.obbedex.remote.fragment.ScreenHintFragment
 import com.obbedex.remote.peer.RemoteSession
 import com.obbedex.remote.peer.ShadowStreamerSurfaceView
 import org.junit.After
@@ -56,5 +57,22 @@ class ClipboardSyncTest {
         activity.onWindowFocusChanged(true)
         repeat(20) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) }
         assertEquals(listOf("hello PC"), session.answers.clipboardTexts)
+    }
+
+    @Test
+    fun syncedTextShowsTheTip() {
+        val app = ApplicationProvider.getApplicationContext<android.app.Application>()
+        app.getSystemService(ClipboardManager::class.java)!!.setPrimaryClip(ClipData.newPlainText("note", "hello tip"))
+        session.pick()
+        val intent = Intent(app, RemoteControlActivity::class.java).putExtra("is_only_desktop", true)
+        val activity = Robolectric.buildActivity(RemoteControlActivity::class.java, intent).setup().get()
+        idle("the session") { activity.getConnectionViewModel().getConnectionState().value == true }
+        activity.onWindowFocusChanged(true)
+        Shadow.extract<ShadowStreamerSurfaceView>(activity.getStreamerView()).reportSurface(320, 180)
+
+        // the "clipboard synced" tip (prompt on by default) on the hint layer
+        val hint = activity.supportFragmentManager.findFragmentByTag("tag_hint") as ScreenHintFragment
+        idle("the synced tip") { hint.binding.root.findViewWithTag<android.view.View>("clipboard_sync_tip") != null }
+        assertEquals(listOf("hello tip"), session.answers.clipboardTexts)
     }
 }
