@@ -36,6 +36,7 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.layout.onSizeChanged
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
@@ -45,6 +46,7 @@ import androidx.compose.ui.unit.sp
 import androidx.compose.ui.viewinterop.AndroidView
 import androidx.activity.compose.BackHandler
 import app.log.AppLog
+import org.json.JSONObject
 import com.obbedex.remote.R
 import kotlin.jvm.internal.Ref
 
@@ -69,7 +71,11 @@ fun VirtualLocationRoute(viewModel: VirtualLocationViewModel, onBack: () -> Unit
         val context = LocalContext.current
         val webView = remember { createMapWebView(context, holder, viewModel) }
         if (state.mapStatus == LoadStatus.LOADING || state.mapStatus == LoadStatus.READY) {
-            AndroidView(factory = { webView }, modifier = Modifier.fillMaxSize())
+            // the page is told each new size of the map (MapWebViewCallback kind 0)
+            AndroidView(factory = { webView }, modifier = Modifier.fillMaxSize().onSizeChanged { size ->
+                AppLog.debug("VL/WebView", "map webview size changed: width=${size.width}, height=${size.height}")
+                holder.webView?.let { VirtualMapPage.callVirtualMapJs(it, "resize", JSONObject()) }
+            })
         }
         MapPageSync(state, holder)
         when (state.mapStatus) {

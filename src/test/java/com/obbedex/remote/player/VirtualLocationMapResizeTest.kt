@@ -1,0 +1,34 @@
+package com.obbedex.remote.player
+
+import android.os.Looper
+import android.view.View
+import backend.BackendServer
+import com.obbedex.remote.peer.RemoteSession.Companion.awaitUntil
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import virtuallocation.LoadStatus
+
+/** The map page is told each new size of the map, so it redraws to fit (the tree's MapWebViewCallback kind 0). */
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [ShadowScriptWebView::class])
+class VirtualLocationMapResizeTest {
+    @Test
+    fun aNewSizeOfTheMapIsToldToThePage() {
+        BackendServer.shared().reset()
+        val screen = VirtualLocationScreen.open("pc-without-session")
+        VirtualLocationScreen.post(screen, """{"event":"mapReady"}""")
+        awaitUntil("the map") { screen.viewModel.state.value.mapStatus == LoadStatus.READY }
+        val page = VirtualLocationScreen.page(screen)
+        page.scripts.clear()
+
+        // the window turns to another size
+        val decor = screen.window.decorView
+        decor.measure(View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY))
+        decor.layout(0, 0, 800, 400)
+        shadowOf(Looper.getMainLooper()).idle()
+        awaitUntil("the page told the new size") { page.scripts.any { it.contains("VirtualLocationMap.resize(") } }
+    }
+}
