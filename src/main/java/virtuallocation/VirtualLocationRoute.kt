@@ -26,6 +26,7 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
@@ -70,6 +71,22 @@ fun VirtualLocationRoute(viewModel: VirtualLocationViewModel, onBack: () -> Unit
         val holder = remember { MapWebViewHolder().also { it.bridge = LoadStatus.LOADING } }
         val context = LocalContext.current
         val webView = remember { createMapWebView(context, holder, viewModel) }
+        // leaving the page releases the map WebView (DisposableAction kind 7)
+        DisposableEffect(holder) {
+            onDispose {
+                AppLog.info("VL/WebView", "release virtual location webview")
+                holder.webView?.run {
+                    VirtualMapPage.callVirtualMapJs(this, "destroy", JSONObject())
+                    stopLoading()
+                    removeJavascriptInterface("VirtualLocationBridge")
+                    settings.javaScriptEnabled = false
+                    clearHistory()
+                    removeAllViews()
+                    destroy()
+                }
+                holder.webView = null
+            }
+        }
         if (state.mapStatus == LoadStatus.LOADING || state.mapStatus == LoadStatus.READY) {
             // the page is told each new size of the map (MapWebViewCallback kind 0)
             AndroidView(factory = { webView }, modifier = Modifier.fillMaxSize().onSizeChanged { size ->
