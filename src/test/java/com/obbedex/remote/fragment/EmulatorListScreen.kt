@@ -1,6 +1,10 @@
 package com.obbedex.remote.fragment
 
 import android.os.Looper
+import com.ixsavo.store.proto.`Mumu$MumuNotifySimple` as MumuNotifySimple
+import com.ixsavo.store.proto.`Mumu$MumuOperate` as MumuOperate
+import app.remote.proto.NotifyType
+import proto.ErrorCode
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -186,6 +190,13 @@ abstract class EmulatorListScreen {
             ByteArrayOutputStream().also { bytes -> CodedOutputStream.newInstance(bytes).apply { write(this); flush() } }.toByteArray()
         val operate = encode { it.writeByteArray(field, encode(body)) }
         session.peer.sessions.last { it.connected }.send(PeerWire.CONTROL, encode { it.writeByteArray(`Main$Message`.MUMU_OPERATE_FIELD_NUMBER, operate) })
+    }
+
+    /** The PC's answer to a create of Android 15: its engine must be installed first (the list's engine item). */
+    protected fun pcNeedsEngine15() = pcReports(MumuOperate.NOTIFY_RESULT_FIELD_NUMBER) {
+        it.writeEnum(MumuNotifySimple.TYPE_FIELD_NUMBER, NotifyType.kMumuNotifyCreate.number)
+        it.writeEnum(MumuNotifySimple.ERROR_CODE_FIELD_NUMBER, ErrorCode.kMumuNeedInstallEngine.number)
+        it.writeInt32(MumuNotifySimple.ANDROID_VERSION_FIELD_NUMBER, 15)
     }
 
     /** Taps the positive button of the confirm sheet (BottomJudgeDialog) an action opened. */

@@ -12,7 +12,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import proto.ErrorCode
 
 /** Android 15's engine installs: its item goes as soon as the PC's next list shows an Android 15 emulator. */
 @RunWith(RobolectricTestRunner::class)
@@ -21,11 +20,7 @@ class HomeEngineInstalledTest : EmulatorListScreen() {
     @Test
     fun theEngineItemGoesWhenItsEmulatorShows() {
         shownList()
-        pcReports(MumuOperate.NOTIFY_RESULT_FIELD_NUMBER) {
-            it.writeEnum(MumuNotifySimple.TYPE_FIELD_NUMBER, NotifyType.kMumuNotifyCreate.number)
-            it.writeEnum(MumuNotifySimple.ERROR_CODE_FIELD_NUMBER, ErrorCode.kMumuNeedInstallEngine.number)
-            it.writeInt32(MumuNotifySimple.ANDROID_VERSION_FIELD_NUMBER, 15)
-        }
+        pcNeedsEngine15()
         awaitUntil("the engine's item") { names(shown.binding.recyclerView).contains("Android 15") }
         val pc = EmulatorHostAnswers.last!!
         synchronized(pc) { pc.emulators.add(EmulatorHostAnswers.Emulator(7, "Fifteen", 0, 15, 0L)) }

@@ -2,7 +2,6 @@ package com.obbedex.remote.fragment
 
 import app.remote.proto.NotifyType
 import com.ixsavo.store.proto.`Mumu$MumuNotifyProcess` as MumuNotifyProcess
-import com.ixsavo.store.proto.`Mumu$MumuNotifySimple` as MumuNotifySimple
 import com.ixsavo.store.proto.`Mumu$MumuOperate` as MumuOperate
 import com.obbedex.remote.R
 import com.obbedex.remote.RemoteApplication
@@ -10,7 +9,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import proto.ErrorCode
 
 /** A create of Android 15 needs its engine: the PC's download progress shows on the engine's item. */
 @RunWith(RobolectricTestRunner::class)
@@ -19,11 +17,7 @@ class HomeEngineProgressTest : EmulatorListScreen() {
     @Test
     fun theEngineDownloadProgressShowsOnItsItem() {
         shownList()
-        pcReports(MumuOperate.NOTIFY_RESULT_FIELD_NUMBER) {
-            it.writeEnum(MumuNotifySimple.TYPE_FIELD_NUMBER, NotifyType.kMumuNotifyCreate.number)
-            it.writeEnum(MumuNotifySimple.ERROR_CODE_FIELD_NUMBER, ErrorCode.kMumuNeedInstallEngine.number)
-            it.writeInt32(MumuNotifySimple.ANDROID_VERSION_FIELD_NUMBER, 15)
-        }
+        pcNeedsEngine15()
         awaitUntil("the engine's item") { names(shown.binding.recyclerView).contains("Android 15") }
         pcReports(MumuOperate.NOTIFY_PROCESS_FIELD_NUMBER) {
             it.writeEnum(MumuNotifyProcess.TYPE_FIELD_NUMBER, NotifyType.kMuMuNotifyEngineDownload.number)

@@ -40,16 +40,22 @@ class ClipboardSyncTest {
         }
     }
 
-    @Test
-    fun copiedTextReachesThePc() {
+    /** A copied text, then the PC's session screen opened, focused and showing its first frame. */
+    private fun openWithClip(text: String): RemoteControlActivity {
         val app = ApplicationProvider.getApplicationContext<android.app.Application>()
-        app.getSystemService(ClipboardManager::class.java)!!.setPrimaryClip(ClipData.newPlainText("note", "hello PC"))
+        app.getSystemService(ClipboardManager::class.java)!!.setPrimaryClip(ClipData.newPlainText("note", text))
         session.pick()
         val intent = Intent(app, RemoteControlActivity::class.java).putExtra("is_only_desktop", true)
         val activity = Robolectric.buildActivity(RemoteControlActivity::class.java, intent).setup().get()
         idle("the session") { activity.getConnectionViewModel().getConnectionState().value == true }
         activity.onWindowFocusChanged(true)
         Shadow.extract<ShadowStreamerSurfaceView>(activity.getStreamerView()).reportSurface(320, 180)
+        return activity
+    }
+
+    @Test
+    fun copiedTextReachesThePc() {
+        val activity = openWithClip("hello PC")
 
         idle("the clipboard at the PC") { session.answers.clipboardTexts.isNotEmpty() }
         // Once per text: another frame or focus change sends nothing new.
@@ -61,14 +67,7 @@ class ClipboardSyncTest {
 
     @Test
     fun syncedTextShowsTheTip() {
-        val app = ApplicationProvider.getApplicationContext<android.app.Application>()
-        app.getSystemService(ClipboardManager::class.java)!!.setPrimaryClip(ClipData.newPlainText("note", "hello tip"))
-        session.pick()
-        val intent = Intent(app, RemoteControlActivity::class.java).putExtra("is_only_desktop", true)
-        val activity = Robolectric.buildActivity(RemoteControlActivity::class.java, intent).setup().get()
-        idle("the session") { activity.getConnectionViewModel().getConnectionState().value == true }
-        activity.onWindowFocusChanged(true)
-        Shadow.extract<ShadowStreamerSurfaceView>(activity.getStreamerView()).reportSurface(320, 180)
+        val activity = openWithClip("hello tip")
 
         // the "clipboard synced" tip (prompt on by default) on the hint layer
         val hint = activity.supportFragmentManager.findFragmentByTag("tag_hint") as ScreenHintFragment

@@ -56,29 +56,24 @@ class VirtualLocationFailuresTest {
         awaitUntil("no places found") { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); none in VirtualLocationScreen.texts(screen) }
     }
 
-    @Test
-    fun aFailedSearchKeySearchShowsTheToast() {
+    /** A search asked with the search key, the page's [answer] to it (an event with its requestId), then the toast. */
+    private fun searchKeyAnswerShowsTheToast(answer: (Long) -> String) {
         val screen = readyScreen()
         VirtualLocationScreen.click(screen, screen.getString(R.string.virtual_location_search_hint))
         VirtualLocationScreen.type(screen, "人民广场")
         VirtualLocationScreen.click(screen, screen.getString(R.string.virtual_location_search_action))
         awaitUntil("the search key's search") { screen.viewModel.state.value.searchState.explicitRequestId != null }
-        val searchId = screen.viewModel.state.value.searchState.requestId
-        VirtualLocationScreen.post(screen, """{"event":"searchFailed","payload":{"requestId":$searchId,"reason":"network"}}""")
+        VirtualLocationScreen.post(screen, answer(screen.viewModel.state.value.searchState.requestId))
         awaitUntil("the toast") { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); ShadowToast.getTextOfLatestToast() == screen.getString(R.string.virtual_location_map_search_empty) }
     }
 
     @Test
-    fun aSearchKeySearchThatFindsNothingShowsTheToast() {
-        val screen = readyScreen()
-        VirtualLocationScreen.click(screen, screen.getString(R.string.virtual_location_search_hint))
-        VirtualLocationScreen.type(screen, "人民广场")
-        VirtualLocationScreen.click(screen, screen.getString(R.string.virtual_location_search_action))
-        awaitUntil("the search key's search") { screen.viewModel.state.value.searchState.explicitRequestId != null }
-        val searchId = screen.viewModel.state.value.searchState.requestId
-        VirtualLocationScreen.post(screen, """{"event":"searchResult","payload":{"requestId":$searchId,"results":[]}}""")
-        awaitUntil("the toast") { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); ShadowToast.getTextOfLatestToast() == screen.getString(R.string.virtual_location_map_search_empty) }
-    }
+    fun aFailedSearchKeySearchShowsTheToast() =
+        searchKeyAnswerShowsTheToast { """{"event":"searchFailed","payload":{"requestId":$it,"reason":"network"}}""" }
+
+    @Test
+    fun aSearchKeySearchThatFindsNothingShowsTheToast() =
+        searchKeyAnswerShowsTheToast { """{"event":"searchResult","payload":{"requestId":$it,"results":[]}}""" }
 
     @Test
     fun unreadableMessagesChangeNothing() {

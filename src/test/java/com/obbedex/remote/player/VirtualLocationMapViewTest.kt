@@ -2,8 +2,10 @@ package com.obbedex.remote.player
 
 import android.os.Looper
 import android.view.View
+import androidx.test.platform.app.InstrumentationRegistry
 import backend.BackendServer
 import com.obbedex.remote.peer.RemoteSession.Companion.awaitUntil
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -11,16 +13,22 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import virtuallocation.LoadStatus
 
-/** The map page is told each new size of the map, so it redraws to fit (the tree's MapWebViewCallback kind 0). */
+/**
+ * The virtual-location page's map view: the map page is told each new size of the map, so it redraws to fit (the
+ * tree's MapWebViewCallback kind 0); leaving the page releases the map: the page's destroy(), then the WebView's
+ * (the tree's DisposableAction kind 7).
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowScriptWebView::class])
-class VirtualLocationMapResizeTest {
-    @Test
-    fun aNewSizeOfTheMapIsToldToThePage() {
-        BackendServer.shared().reset()
-        val screen = VirtualLocationScreen.open("pc-without-session")
+class VirtualLocationMapViewTest {
+    private fun readyMap() = BackendServer.shared().reset().let { VirtualLocationScreen.open("pc-without-session") }.also { screen ->
         VirtualLocationScreen.post(screen, """{"event":"mapReady"}""")
         awaitUntil("the map") { screen.viewModel.state.value.mapStatus == LoadStatus.READY }
+    }
+
+    @Test
+    fun aNewSizeOfTheMapIsToldToThePage() {
+        val screen = readyMap()
         val page = VirtualLocationScreen.page(screen)
         page.scripts.clear()
 
@@ -30,5 +38,17 @@ class VirtualLocationMapResizeTest {
         decor.layout(0, 0, 800, 400)
         shadowOf(Looper.getMainLooper()).idle()
         awaitUntil("the page told the new size") { page.scripts.any { it.contains("VirtualLocationMap.resize(") } }
+    }
+
+    @Test
+    fun leavingThePageDestroysTheMap() {
+        val screen = readyMap()
+        val page = VirtualLocationScreen.page(screen)
+
+        screen.finish()
+        InstrumentationRegistry.getInstrumentation().run { callActivityOnPause(screen); callActivityOnStop(screen); callActivityOnDestroy(screen) }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(page.scripts.any { it.contains("VirtualLocationMap.destroy(") })
+        assertTrue(page.wasDestroyCalled())
     }
 }
