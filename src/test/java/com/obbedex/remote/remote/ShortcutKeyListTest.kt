@@ -59,13 +59,14 @@ class ShortcutKeyListTest {
         return dialog!!
     }
 
-    /** Done, then waits for the store to hold [expected] (key names in order). */
+    /** Done, then waits for the store to hold [expected] (key names in order) and for the page to leave edit mode. */
     private fun saved(page: View, expected: List<String>) {
         KeyboardPages.click(page, "完成")
         val app = ApplicationProvider.getApplicationContext<Application>()
         @Suppress("UNCHECKED_CAST")
         val store = VirtualKeyboardConfigStore.getDataStore(app) as DataStore<VirtualKeyboardConfig>
         awaitUntil("stored $expected") { onMain { store.data.first() }.customShortcutKeyListList.map { it.keyName } == expected }
+        awaitUntil("edit mode left") { "编辑" in KeyboardPages.texts(page) }
     }
 
     /** One session (the store outlives a test in this JVM, so the rules run in turn on one list). */
