@@ -3,7 +3,6 @@ package feedback
 import app.device.RequestBuilder
 import app.selvomex.FileUploader
 import kotlinx.coroutines.sync.Semaphore
-import app.log.AppLog
 
 // launch coroutine -> uploadFile -> UploadResultCoroutine
 class LogFileUploader(
@@ -26,7 +25,8 @@ class LogFileUploader(
                 holder.session,
                 UploadResultCoroutine(holder, files, startIndex, logFile)
             ) { _, msg ->
-                AppLog.log("Upload ${logFile.showName} $msg")
+                // a failure goes into the batch's file_upload_error report (sent with the feedback)
+                holder.errorEvent.appendError("${logFile.file} $msg")
             }
         } finally {
             // Released in finally so a failed upload never keeps its permit.

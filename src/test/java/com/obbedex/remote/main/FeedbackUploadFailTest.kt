@@ -8,6 +8,12 @@ import android.webkit.JsResult
 import androidx.test.core.app.ApplicationProvider
 import backend.BackendServer
 import com.obbedex.remote.activity.FeedbackActivity
+import feedback.FeedbackLogFile
+import feedback.FeedbackUploadFile
+import feedback.FeedbackWebChromeClient
+import feedback.LogFileUploader
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.sync.Semaphore
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import com.obbedex.remote.main.ProfileTab.waitUntil
@@ -45,5 +51,34 @@ class FeedbackUploadFailTest {
         waitUntil("the error callback") { script().startsWith("onPickError(") }
         assertTrue(script(), script().contains("File uploading exception"))
         assertEquals(0, backend.uploads().count { it["kind"] == "file_picker" })
+    }
+
+    /** A log file that fails to upload is named in the batch's file_upload_error report, which goes out with the sent feedback. */
+    @Test fun aFailedLogUploadIsReportedWithTheFeedback() {
+        val backend = BackendServer.shared()
+        backend.reset()
+        backend.signIn("13800008890")
+        val intent = Intent(ApplicationProvider.getApplicationContext(), FeedbackActivity::class.java)
+        val activity = Robolectric.buildActivity(FeedbackActivity::class.java, intent).setup().get()
+        val webView = activity.getBinding().webView
+        waitUntil("page loaded") { shadowOf(webView).lastLoadedUrl == backend.feedbackUrl() + "/main" }
+        // the app's log collector starts with the first event (that one is lost)
+        shadowOf(webView).webViewClient.onPageStarted(webView, backend.feedbackUrl() + "/main", null)
+        shadowOf(webView).webViewClient.onPageFinished(webView, backend.feedbackUrl() + "/main")
+        waitUntil("the log collector") { logs.EventLogger.events.subscriptionCount.value != 0 }
+
+        // one log upload of LogUploadAllJob's round, its archive gone
+        val bridge = (shadowOf(webView).webChromeClient as FeedbackWebChromeClient).bridge
+        val gone = FeedbackLogFile(File(activity.cacheDir, "gone.zip"), "gone.zip")
+        runBlocking { LogFileUploader(Semaphore(1), gone, bridge, mutableListOf<Pair<FeedbackLogFile, FeedbackUploadFile?>>(gone to null), 0).upload() }
+
+        val sent = JsPromptResult(JsResult.ResultReceiver { })
+        val params = "{\"event\":\"feedback_success\",\"event_params\":\"{\\\"feedback_id\\\":\\\"f2\\\"}\"}"
+        assertTrue(shadowOf(webView).webChromeClient.onJsPrompt(webView, "", "{\"domain\":\"feedback\",\"api\":\"report_event\",\"params\":" +
+            org.json.JSONObject.quote(params) + "}", "", sent))
+        fun logs() = backend.uploads().filter { it["kind"] == "client_logs" }.joinToString { it["body"] as String }
+        waitUntil("the upload error report") { logs().contains("file_upload_error") }
+        assertTrue(logs(), logs().contains("gone.zip File not found, name = gone.zip"))
+        assertTrue(logs(), logs().contains("\"feedback_id\":\"f2\""))
     }
 }
