@@ -58,6 +58,10 @@ class DeviceService : IDeviceService {
             loginService.isLogin().collect { isLogin ->
                 if (isLogin) {
                     syncMyDevicesInternal(force = false)
+                } else {
+                    // Logged out: no PC stays listed nor picked (the tree's ClearDevicesAction, in place)
+                    _myDevices.value = emptyList()
+                    _currentDevice.value = null
                 }
             }
         }
