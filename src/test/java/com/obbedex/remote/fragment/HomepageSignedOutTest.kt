@@ -18,8 +18,7 @@ import state.NoDeviceState
 import java.time.Duration
 
 /**
- * The Home tab with nobody signed in (a JVM of its own: the device service keeps its list across a
- * sign-out): the refresh asks nothing, the page ends in its no-device state and shows the
+ * The Home tab with nobody signed in: the refresh asks nothing, the page ends in its no-device state and shows the
  * no-device view instead of a list.
  */
 @RunWith(RobolectricTestRunner::class)
