@@ -16,6 +16,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.compose.LocalLifecycleOwner
+import androidx.lifecycle.repeatOnLifecycle
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collectLatest
@@ -23,16 +26,20 @@ import kotlinx.coroutines.flow.collectLatest
 /** A one-time message for the screen: a centred toast of [messageRes] shown for [durationMs]. */
 class UiEvent(val messageRes: Int, val durationMs: Long)
 
-/** Shows each event of [events] as a centred toast; a newer one replaces the one on screen. */
+/** Shows each event of [events] as a centred toast, while the screen is started; a newer one replaces the one on screen. */
 @Composable
 fun OneShotEventsEffect(events: Flow<UiEvent>, modifier: Modifier) {
     var current by remember { mutableStateOf<UiEvent?>(null) }
+    val lifecycleOwner = LocalLifecycleOwner.current
     LaunchedEffect(events) {
-        // A newer event cancels the wait of the one shown, so it keeps its full time.
-        events.collectLatest { event ->
-            current = event
-            delay(event.durationMs)
-            current = null
+        // Events sent while stopped wait for the next start (the tree's collectWhileStarted).
+        lifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+            // A newer event cancels the wait of the one shown, so it keeps its full time.
+            events.collectLatest { event ->
+                current = event
+                delay(event.durationMs)
+                current = null
+            }
         }
     }
     val event = current ?: return
