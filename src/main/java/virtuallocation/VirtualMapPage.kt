@@ -33,7 +33,7 @@ object VirtualMapPage {
     fun isBaiduDomain(url: String): Boolean =
         url.contains("baidu.com", true) || url.contains("bdimg.com", true) || url.contains("bdstatic.com", true)
 
-    /** The URL with its "ak" query value masked, for logs; an unparsable URL is returned as is. */
+    /** The URL with its "ak" query value masked, for logs; in one that does not parse, each "ak=" value is masked as text. */
     @JvmStatic
     fun maskApiKey(url: String): String {
         if (url.isEmpty()) return url
@@ -45,6 +45,6 @@ object VirtualMapPage {
                 builder.appendQueryParameter(name, if (name == "ak") "***" else parsed.getQueryParameter(name).orEmpty())
             }
             builder.build().toString()
-        }.getOrDefault(url)
+        }.getOrElse { Regex("([?&]ak=)[^&]*").replace(url, "$1***") }
     }
 }
