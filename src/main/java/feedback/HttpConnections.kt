@@ -6,7 +6,7 @@ import java.net.URL
 import javax.net.ssl.HttpsURLConnection
 
 /**
- * Opens the feedback client's HTTPS connection: the method, the headers (null values skipped),
+ * Opens the feedback client's HTTPS connection: the method, the default headers, then the headers (null values skipped),
  * output only when a body follows, and the connect and read timeouts in milliseconds.
  */
 fun openHttpsConnection(
@@ -19,6 +19,10 @@ fun openHttpsConnection(
 ): HttpsURLConnection {
     val connection = URL(url).openConnection() as HttpsURLConnection
     connection.requestMethod = method.name
+    connection.setRequestProperty("Accept-Charset", "UTF-8")
+    connection.setRequestProperty("User-Agent", "Feedback Client - Android Kotlin")
+    connection.setRequestProperty("Cache-Control", "no-cache")
+    // Caller headers come after the defaults and replace those of the same name.
     for ((key, value) in headers) {
         if (value != null) connection.setRequestProperty(key, value)
     }
