@@ -124,7 +124,7 @@ class MumuEmulatorListFragment : BaseFragment() {
                         dialog.messageResId = (2131886659)
                         dialog.setNegativeButton(2131886660) { dialog.dismiss() }
                         dialog.setPositiveButton(2131886983) { ARouter.getInstance().build("/app/activity/remote_control").withTransition(0, 0).withBoolean("is_only_desktop", true).navigation(dialog.context); dialog.dismiss() }
-                        dialog.show(fragmentManager, "MessageDialog")
+                        util.showDialogFragment(dialog, fragmentManager, "MessageDialog")
                         messageDialog = dialog
                     }
                 }
@@ -193,7 +193,7 @@ class MumuEmulatorListFragment : BaseFragment() {
                         if (notify.type == NotifyType.kMumuNotifyCreate) 2131886987 else 2131886979
                     )
                     dialog.setPositiveButton(2131886660) { dialog.dismiss() }
-                    dialog.show(fragmentManager, "MessageDialog")
+                    util.showDialogFragment(dialog, fragmentManager, "MessageDialog")
                 }
                 // The create/clone event and the device report run for failures as well as
                 // successes. The device report only runs if the emulator is already in statusFlow.
