@@ -10,6 +10,7 @@ import app.ui.helpers.ViewUtils;
 import app.util2.ViewBindings;
 
 import dialogs.BottomJudgeClickListener;
+import util.DialogFragmentsKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -270,7 +271,7 @@ public final class BottomJudgeDialog extends BaseBottomDialog
 
     /**
      * Builds the sheet, lets the configurer set its fields, then shows it under the tag
-     * "BottomJudgeDialog". Bit 4 of mask drops the configurer. (The shrinker merged this helper into
+     * "BottomJudgeDialog" (unless one is there; state loss allowed). Bit 4 of mask drops the configurer. (The shrinker merged this helper into
      * app.identifier.IdentifierIdClient, which stays out of the build; callers name it here too.)
      */
     public static BottomJudgeDialog showJudgeDialog(FragmentManager fragmentManager, Function1 function1, int mask) {
@@ -283,7 +284,7 @@ public final class BottomJudgeDialog extends BaseBottomDialog
         if (function1 != null) {
             function1.invoke(bottomJudgeDialog);
         }
-        bottomJudgeDialog.show(fragmentManager, "BottomJudgeDialog");
+        DialogFragmentsKt.showDialogFragment(bottomJudgeDialog, fragmentManager, "BottomJudgeDialog");
         return bottomJudgeDialog;
     }
 
