@@ -31,6 +31,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import android.view.ViewGroup
 import androidx.compose.ui.node.RootForTest
@@ -71,13 +72,19 @@ abstract class EmulatorListScreen {
     fun close() = session.close()
 
     /** Opens the main screen by its route, as the app does after a login; its first tab is the Home tab. */
-    protected fun showHome(): HomepageFragment {
+    protected fun showHome(): HomepageFragment = homeOf(openMain())
+
+    /** The main screen opened by its route, its controller kept to send it to the background. */
+    protected fun openMain(): ActivityController<MainActivity> {
         val app = ApplicationProvider.getApplicationContext<RemoteApplication>()
         ARouter.getInstance().build("/app/activity/main").navigation(app)
-        val activity = Robolectric.buildActivity(MainActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        val screen = Robolectric.buildActivity(MainActivity::class.java, shadowOf(app).nextStartedActivity).setup()
         shadowOf(Looper.getMainLooper()).idle()
-        return activity.supportFragmentManager.findFragmentByTag("tag_homepage") as HomepageFragment
+        return screen
     }
+
+    protected fun homeOf(screen: ActivityController<MainActivity>): HomepageFragment =
+        screen.get().supportFragmentManager.findFragmentByTag("tag_homepage") as HomepageFragment
 
     protected fun names(list: RecyclerView): List<String> {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))

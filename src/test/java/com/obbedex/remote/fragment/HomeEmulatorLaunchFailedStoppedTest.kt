@@ -1,19 +1,13 @@
 package com.obbedex.remote.fragment
 
-import android.os.Looper
-import androidx.test.core.app.ApplicationProvider
 import app.remote.proto.NotifyType
-import com.alibaba.android.arouter.launcher.ARouter
 import com.ixsavo.store.proto.`Mumu$MumuNotifySimple` as MumuNotifySimple
 import com.ixsavo.store.proto.`Mumu$MumuOperate` as MumuOperate
 import com.obbedex.remote.RemoteApplication
-import com.obbedex.remote.activity.MainActivity
 import com.obbedex.remote.ui.dialog.MessageDialog
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import proto.ErrorCode
 
@@ -27,11 +21,8 @@ class HomeEmulatorLaunchFailedStoppedTest : EmulatorListScreen() {
     @Test
     fun aLaunchFailureInTheBackgroundIsShownOnReturn() {
         session.pick()
-        val app = ApplicationProvider.getApplicationContext<RemoteApplication>()
-        ARouter.getInstance().build("/app/activity/main").navigation(app)
-        val controller = Robolectric.buildActivity(MainActivity::class.java, shadowOf(app).nextStartedActivity).setup()
-        shadowOf(Looper.getMainLooper()).idle()
-        home = controller.get().supportFragmentManager.findFragmentByTag("tag_homepage") as HomepageFragment
+        val controller = openMain()
+        home = homeOf(controller)
         awaitUntil("the PC's emulators") { emulatorList(home)?.binding?.recyclerView?.adapter?.itemCount == 2 }
 
         controller.pause().stop()

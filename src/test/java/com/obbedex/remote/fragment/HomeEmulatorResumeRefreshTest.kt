@@ -1,18 +1,12 @@
 package com.obbedex.remote.fragment
 
-import android.os.Looper
-import androidx.test.core.app.ApplicationProvider
 import app.remote.proto.MainMessageTypeCase
-import com.alibaba.android.arouter.launcher.ARouter
 import com.obbedex.remote.RemoteApplication
-import com.obbedex.remote.activity.MainActivity
 import com.obbedex.remote.device.EmulatorHostAnswers
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
@@ -26,10 +20,8 @@ class HomeEmulatorResumeRefreshTest : EmulatorListScreen() {
     fun theListComingBackShowsTheNamesThePcHasNow() {
         // the main screen as showHome opens it, keeping its controller to send it to the background
         session.pick()
-        val app = ApplicationProvider.getApplicationContext<RemoteApplication>()
-        ARouter.getInstance().build("/app/activity/main").navigation(app)
-        val screen = Robolectric.buildActivity(MainActivity::class.java, shadowOf(app).nextStartedActivity).setup()
-        home = screen.get().supportFragmentManager.findFragmentByTag("tag_homepage") as HomepageFragment
+        val screen = openMain()
+        home = homeOf(screen)
         awaitUntil("the PC's emulators") { emulatorList(home)?.binding?.recyclerView?.adapter?.itemCount == 2 }
         fun refreshes() = session.answers.commands(MainMessageTypeCase.MUMU_OPERATE)
             .count { it.mumuOperate.hasPlayerList() && !it.mumuOperate.playerList.getInfo && it.mumuOperate.playerList.listInfoCount == 0 }

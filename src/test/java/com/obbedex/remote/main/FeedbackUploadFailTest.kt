@@ -28,14 +28,20 @@ import java.io.File
 @RunWith(RobolectricTestRunner::class)
 class FeedbackUploadFailTest {
 
-    @Test fun anUnreadablePickGoesToTheErrorCallback() {
-        val backend = BackendServer.shared()
+    /** The feedback page opened for a signed-in [phone], its main page loaded. */
+    private fun openPage(backend: BackendServer, phone: String): FeedbackActivity {
         backend.reset()
-        backend.signIn("13800008889")
+        backend.signIn(phone)
         val intent = Intent(ApplicationProvider.getApplicationContext(), FeedbackActivity::class.java)
         val activity = Robolectric.buildActivity(FeedbackActivity::class.java, intent).setup().get()
+        waitUntil("page loaded") { shadowOf(activity.getBinding().webView).lastLoadedUrl == backend.feedbackUrl() + "/main" }
+        return activity
+    }
+
+    @Test fun anUnreadablePickGoesToTheErrorCallback() {
+        val backend = BackendServer.shared()
+        val activity = openPage(backend, "13800008889")
         val webView = activity.getBinding().webView
-        waitUntil("page loaded") { shadowOf(webView).lastLoadedUrl == backend.feedbackUrl() + "/main" }
         var answer: String? = null
         val result = JsPromptResult(JsResult.ResultReceiver { answer = (it as JsPromptResult).stringResult })
         val params = "{\"type\":\"image\",\"limit\":1,\"on_success\":\"onPicked\",\"on_error\":\"onPickError\"}"
@@ -56,12 +62,8 @@ class FeedbackUploadFailTest {
     /** A log file that fails to upload is named in the batch's file_upload_error report, which goes out with the sent feedback. */
     @Test fun aFailedLogUploadIsReportedWithTheFeedback() {
         val backend = BackendServer.shared()
-        backend.reset()
-        backend.signIn("13800008890")
-        val intent = Intent(ApplicationProvider.getApplicationContext(), FeedbackActivity::class.java)
-        val activity = Robolectric.buildActivity(FeedbackActivity::class.java, intent).setup().get()
+        val activity = openPage(backend, "13800008890")
         val webView = activity.getBinding().webView
-        waitUntil("page loaded") { shadowOf(webView).lastLoadedUrl == backend.feedbackUrl() + "/main" }
         // the app's log collector starts with the first event (that one is lost)
         shadowOf(webView).webViewClient.onPageStarted(webView, backend.feedbackUrl() + "/main", null)
         shadowOf(webView).webViewClient.onPageFinished(webView, backend.feedbackUrl() + "/main")
