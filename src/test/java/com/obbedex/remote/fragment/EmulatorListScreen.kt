@@ -86,6 +86,15 @@ abstract class EmulatorListScreen {
     protected fun homeOf(screen: ActivityController<MainActivity>): HomepageFragment =
         screen.get().supportFragmentManager.findFragmentByTag("tag_homepage") as HomepageFragment
 
+    /** The PC picked and the main screen opened with its two emulators listed; its controller is kept. */
+    protected fun openMainWithList(): ActivityController<MainActivity> {
+        session.pick()
+        val screen = openMain()
+        home = homeOf(screen)
+        awaitUntil("the PC's emulators") { emulatorList(home)?.binding?.recyclerView?.adapter?.itemCount == 2 }
+        return screen
+    }
+
     protected fun names(list: RecyclerView): List<String> {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
         list.layout(0, 0, 1080, 4000)

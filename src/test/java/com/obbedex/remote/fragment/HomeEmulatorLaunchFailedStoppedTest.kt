@@ -20,10 +20,7 @@ import proto.ErrorCode
 class HomeEmulatorLaunchFailedStoppedTest : EmulatorListScreen() {
     @Test
     fun aLaunchFailureInTheBackgroundIsShownOnReturn() {
-        session.pick()
-        val controller = openMain()
-        home = homeOf(controller)
-        awaitUntil("the PC's emulators") { emulatorList(home)?.binding?.recyclerView?.adapter?.itemCount == 2 }
+        val controller = openMainWithList()
 
         controller.pause().stop()
         pcReports(MumuOperate.NOTIFY_RESULT_FIELD_NUMBER) {

@@ -18,11 +18,7 @@ import org.robolectric.annotation.Config
 class HomeEmulatorResumeRefreshTest : EmulatorListScreen() {
     @Test
     fun theListComingBackShowsTheNamesThePcHasNow() {
-        // the main screen as showHome opens it, keeping its controller to send it to the background
-        session.pick()
-        val screen = openMain()
-        home = homeOf(screen)
-        awaitUntil("the PC's emulators") { emulatorList(home)?.binding?.recyclerView?.adapter?.itemCount == 2 }
+        val screen = openMainWithList()
         fun refreshes() = session.answers.commands(MainMessageTypeCase.MUMU_OPERATE)
             .count { it.mumuOperate.hasPlayerList() && !it.mumuOperate.playerList.getInfo && it.mumuOperate.playerList.listInfoCount == 0 }
         val before = refreshes()
