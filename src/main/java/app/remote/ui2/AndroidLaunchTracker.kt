@@ -3,7 +3,7 @@ package app.remote.ui2
 import app.analytics.event.AnalyticsEvent
 import app.config.EmulatorFirstTimeStore
 import app.model.EmulatorInfo
-import app.util.HashUtils
+import util.HashUtils
 import com.obbedex.remote.device.api.service.IDeviceService
 import com.obbedex.remote.fragment.MumuEmulatorListFragment
 import java.util.Calendar
@@ -13,7 +13,7 @@ class AndroidLaunchTracker(
     private val emulatorListFragment: MumuEmulatorListFragment
 ) {
     suspend operator fun invoke() {
-        val vmIndex = emulatorInfo.getVmIndex()
+        val vmIndex = emulatorInfo.vmIndex
         val lastLaunchKey = "${vmIndex}mainProgramLaunchAndroidDevice"
         val firstOperationTime = EmulatorFirstTimeStore.getFirstOperationTime(lastLaunchKey)
         val currentTime = System.currentTimeMillis()
@@ -36,8 +36,8 @@ class AndroidLaunchTracker(
             val fileTransferService = (HashUtils.getService(IDeviceService::class.java, "navigation(...)") as IDeviceService).getCurrentDeviceId()
             // For example, device id abc and VM index 2 give "abc_2".
             val mumuEmulatorId = "${fileTransferService}_${vmIndex}"
-            val androidVersion = emulatorInfo.getAndroidVersion().toString()
-            val startCalendar = emulatorListFragment.getMainViewModel().getLaunchTimes()[vmIndex.toString()]
+            val androidVersion = emulatorInfo.androidVersion.toString()
+            val startCalendar = emulatorListFragment.mainViewModel.vmStatusMap[vmIndex.toString()] as Long?
             // A missing launch time gives zero. For example, a launch 4500 ms ago reports 4
             // seconds.
             val durationMs = currentTime - (startCalendar ?: currentTime)
@@ -51,6 +51,6 @@ class AndroidLaunchTracker(
             event.track2()
         }
         // The launch time is removed whether or not an event was sent.
-        emulatorListFragment.getMainViewModel().getLaunchTimes().remove(vmIndex.toString())
+        emulatorListFragment.mainViewModel.vmStatusMap.remove(vmIndex.toString())
     }
 }

@@ -29,6 +29,7 @@ import app.remote.ui2.DeviceListSyncCoroutine
 import app.remote.ui2.DeviceOperationReport
 import app.remote.ui2.DeviceRunningReport
 import app.remote.ui2.MumuListScrollRunnable
+import app.remote.ui2.AndroidLaunchTracker
 import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -128,8 +129,10 @@ class MumuEmulatorListFragment : BaseFragment() {
                         messageDialog = dialog
                     }
                 }
-                // (The emulators still waiting on this launch got a result handler here,
-                // LaunchResultHandler, a class the tree does not have.)
+                // The emulator's launch result (LaunchResultHandler: the tree's AndroidLaunchTracker).
+                mainViewModel.combinedState.value.firstOrNull { it.vmIndex == notify.vmIndex }?.let {
+                    lifecycleScope.launch { AndroidLaunchTracker(it, this@MumuEmulatorListFragment)() }
+                }
                 // The launch event is emitted for both outcomes; success is carried in the third
                 // argument.
                 DeviceOperationEvent(
