@@ -88,7 +88,7 @@ public final class DeferredTask implements Function0 {
             default: {
                 VersionUpgradeDialog dialog = (VersionUpgradeDialog) fragment;
                 ForceUpdateInfo updateInfo = (ForceUpdateInfo) obj;
-                // Both flags are set before the event is built, so they change even if sending
+                // The flag is set before the event is built, so it changes even if sending
                 // fails.
                 dialog.downloadGuard.element = false;
                 // Elapsed time in whole seconds, truncated: a start 4500 ms ago reports 4.
