@@ -23,9 +23,9 @@ public final class RoomStateHolder {
     public RoomStateHolder(RoomService roomService, CoroutineScope coroutineScope) {
         // Text and control messages are combined into one source for the UI state.
         Flow receivedData = FlowKt.merge(roomService.getReceiveTextData(), roomService.getReceiveControlData());
-        // The UI state is the ActiveDisplay each message carries (MappedFlow kind 11 -> StateDispatcher 17, over
-        // app.telribex.util.toRomMessage); those merged helpers stay out of the build, so the messages pass unmapped
-        // and nothing feeds the display map (DisplayObserver = ControllerFlow/DisplayUpdater stays out with them).
+        // The messages pass unmapped (MappedFlow kind 11 -> StateDispatcher 17 over app.telribex.util.toRomMessage,
+        // merged helpers that stay out of the build); their "active_display" ones feed the display map below
+        // (app/remote/display/ActiveDisplayFeed.kt, for DisplayObserver = ControllerFlow/DisplayUpdater).
         this.uiState = FlowKt.shareIn(receivedData, coroutineScope, SharingStarted.Companion.getEagerly(), 0);
         // The display map starts empty. DisplayObserver, launched below with this holder, fills
         // it.
