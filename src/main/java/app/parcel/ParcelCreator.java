@@ -9,7 +9,7 @@ import app.model.EmulatorInfo;
 /**
  * The Parcelable.Creator of the app/model classes, one per kind (the number each class passes):
  * 4 EmulatorInfo. It reads the fields in the order the class's writeToParcel writes them.
- * (The other kinds' models, 6-11, are not in the build.)
+ * (The other kinds' models, 6-11, are built but nothing puts them in a Parcel or Bundle.)
  */
 @SuppressWarnings("rawtypes")
 public final class ParcelCreator implements Parcelable.Creator {
