@@ -6,6 +6,7 @@ import com.obbedex.remote.R
 import com.obbedex.remote.RemoteApplication
 import com.obbedex.remote.device.EmulatorHostAnswers
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -13,7 +14,9 @@ import org.robolectric.annotation.Config
 
 /**
  * The Home list's once-a-day emulator reports: shutting a running emulator down from its action
- * sheet reports AndroidDeviceShutDown for that emulator (the PC's id and its vmIndex), once.
+ * sheet reports AndroidDeviceShutDown for that emulator (the PC's id and its vmIndex), once; a launch
+ * from a card that the PC reports done reports AndroidDeviceLaunch (the PC's id and its vmIndex, its
+ * Android version, the seconds it took).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = RemoteApplication::class)
@@ -31,5 +34,17 @@ class HomeEmulatorDailyReportTest : EmulatorListScreen() {
         val report = reports().single()
         assertEquals(true, report.contains("\"operation_android_device_id\":\"") && report.contains("_1\""))
         awaitUntil("the emulator stopped") { status(shown.binding.recyclerView, "MuMu Player 12-1") == fragment.getString(R.string.emulator_status_idle) }
+    }
+
+    @Test
+    fun aLaunchIsReportedWithItsDuration() {
+        val fragment = shownList()
+        SensorsHelper.instance().events.clear()
+        row(shown.binding.recyclerView, "MuMu Player 12").findViewById<View>(R.id.emulator_launch)!!.performClick()
+        awaitUntil("the launch result") { status(shown.binding.recyclerView, "MuMu Player 12") == fragment.getString(R.string.emulator_status_running) }
+        fun reports() = SensorsHelper.instance().events.filter { it.startsWith("AndroidDeviceLaunch ") }
+        awaitUntil("the launch report") { reports().isNotEmpty() }
+        val report = reports().single()
+        assertTrue(report, report.contains("_0\"") && report.contains("\"android_version\":\"12\"") && report.contains("\"duration\":0"))
     }
 }
