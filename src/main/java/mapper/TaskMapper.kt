@@ -14,7 +14,7 @@ import okio.Buffer
 
 /**
  * Turns a transfer_task row into the store's TransferTask and back. Task type 17 is a file sent
- * (UriTransferState), 34 one file and 33 a folder downloaded (UriTransferRequest, resumable = a
+ * (UriTransferState), 33 one file and 34 a folder downloaded (UriTransferRequest, resumable = a
  * folder); the type's JSON holds the uris, the device name and the total size (the item's offset),
  * the state's JSON the progress and the manual-pause flag.
  */
