@@ -1,6 +1,7 @@
 package com.obbedex.remote.remote
 
 import android.app.Application
+import androidx.core.widget.doAfterTextChanged
 import androidx.datastore.core.DataStore
 import androidx.test.core.app.ApplicationProvider
 import app.config.VirtualKeyboardConfigStore
@@ -20,8 +21,8 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * The shortcut page in a PC session: edit, add a key in the shortcut-key editor (Ctrl+Shift+Esc named
- * "任务管理器"), Done stores the list in the VirtualKeyboardConfig store; the new key shows on the page and
- * pressing it sends its keys to the PC.
+ * "任务管理器"), Done stores the list in the VirtualKeyboardConfig store; the new key shows on the page, and
+ * pressing it shows its name in the keyboard's toast and sends its keys to the PC.
  */
 @RunWith(RobolectricTestRunner::class)
 class ShortcutKeyEditorTest {
@@ -54,7 +55,12 @@ class ShortcutKeyEditorTest {
         assertEquals("任务管理器", stored.customShortcutKeyListList.first().keyAlias)
 
         assertTrue("任务管理器" in KeyboardPages.texts(shortcuts.requireView()))
+        val toast = keyboard.binding.toastPanel.textView
+        var toastShown = false
+        toast.doAfterTextChanged { toast.post { toastShown = toast.isShown } }
         KeyboardPages.press(shortcuts.requireView(), "任务管理器")
+        assertEquals("任务管理器", toast.text.toString())
+        assertTrue("the name shown in the toast", toastShown)
         val expected = listOf("kbd_press" to 0x11, "kbd_press" to 0x10, "kbd_press" to 0x1B,
             "kbd_release" to 0x1B, "kbd_release" to 0x10, "kbd_release" to 0x11)
         awaitUntil("keys at the PC") { KeyboardPages.keyEvents(session.peer.inputEvents).size >= 6 }
