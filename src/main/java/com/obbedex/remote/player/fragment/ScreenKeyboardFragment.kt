@@ -231,8 +231,8 @@ class ScreenKeyboardFragment : BaseFragment() {
         if (!isAdded) return
         if (toast.isBlank()) return
         binding.toastPanel.textView.text = toast
-        // The text container shows only for the short variant. The long variant hides it and keeps
-        // only the background.
+        // The container shows only for the short variant. The long variant hides it and keeps
+        // the background with the text.
         binding.toastPanel.container.visibility = if (duration) View.VISIBLE else View.GONE
         // Each call owns its flag, so the hide at the end of its fade-out runs at most once.
         var showing = true
