@@ -3,6 +3,7 @@ package com.obbedex.remote.remote
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import app.remote.proto.MainMessageTypeCase
 import app.remote.proto.RequestCase
 import com.ixsavo.store.proto.`Main$Message`
@@ -13,6 +14,7 @@ import com.obbedex.remote.peer.RemoteSession.Companion.awaitUntil
 import com.obbedex.remote.player.fragment.ScreenToolbarFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -63,6 +65,9 @@ class PcDisplaysTest {
         assertEquals(2, screens.childCount)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         screens.getChildAt(1).findViewById<View>(R.id.cc_screen_name)!!.performClick()
+        // the picked display's name stands out from the other's
+        val names = (0..1).map { screens.getChildAt(it).findViewById<TextView>(R.id.cc_screen_name)!! }
+        assertNotEquals(names[0].currentTextColor, names[1].currentTextColor)
 
         awaitUntil("display 2 captured at the PC") {
             session.answers.commands(MainMessageTypeCase.RPC_REQUEST).map { it.rpcRequest }
