@@ -50,6 +50,8 @@ class ControlCenterTest {
         // the entries are bound: the restart row carries its title
         val restart = page.requireView().findViewById<View>(R.id.cc_entry_restart)!!
         assertEquals("重启模拟器", restart.findViewById<android.widget.TextView>(R.id.tvHeader)!!.text.toString())
+        // only the synchronizer row is a VIP entry: the others carry no VIP badge
+        assertEquals(View.GONE, restart.findViewById<View>(R.id.underlineImageView)!!.visibility)
     }
 
     @Test
