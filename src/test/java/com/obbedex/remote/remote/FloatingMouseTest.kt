@@ -59,6 +59,10 @@ class FloatingMouseTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         mouse.thumbMouse.performClick()
         assertEquals(View.VISIBLE, mouse.clickLayout.visibility)
+        // each button of the panel has its own spot (none lies under another)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        val buttons = listOf(mouse.leftButton, mouse.middleButton, mouse.rightButton, mouse.tabButton, mouse.scrollBall, mouse.actionButton)
+        assertEquals(buttons.size, buttons.map { it.left to it.top }.toSet().size)
         return mouse
     }
 
