@@ -55,6 +55,9 @@ class CloudControlPhoneEventsTest {
         idleUntil { shadowOf(page).lastRequestedPermission != null }
         val asked = shadowOf(page).lastRequestedPermission
         assertEquals(listOf("android.permission.CAMERA"), asked.requestedPermissions.toList())
+        // Android refuses an ask for a permission the manifest doesn't declare without showing it to the user.
+        val declared = page.packageManager.getPackageInfo(page.packageName, PackageManager.GET_PERMISSIONS).requestedPermissions.orEmpty().toList()
+        assertTrue(declared.toString(), declared.containsAll(listOf("android.permission.CAMERA", "android.permission.RECORD_AUDIO")))
         page.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
         val failed = page.getString(R.string.cp_ctrl_failed_code, "PERMISSION_DENIED")
         idleUntil { shadowOf(app).latestPopupWindow?.isShowing == true }
