@@ -16,6 +16,7 @@ import jalnedex.JalneDexManager
 import jalnedex.TaskAction
 import com.obbedex.remote.ui.dialog.MessageDialog
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -76,5 +77,8 @@ class JalneDexPcTaskEndTest {
         awaitUntil("the abnormal-stop dialog") { activity.supportFragmentManager.findFragmentByTag("AbnormalStopDialog") != null }
         val dialog = activity.supportFragmentManager.findFragmentByTag("AbnormalStopDialog") as MessageDialog
         assertTrue(dialog.message, dialog.message.contains("the game window closed"))
+        // its one button closes it with an OK (not the keyboard's "reset to default")
+        awaitUntil("the dialog's button") { dialog.positiveTv != null }
+        assertEquals(activity.getString(R.string.ok), dialog.positiveTv.text.toString())
     }
 }
