@@ -2,6 +2,7 @@ package com.obbedex.remote.main
 
 import android.app.Application
 import android.view.View
+import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import backend.BackendServer
 import com.alibaba.android.arouter.launcher.ARouter
@@ -9,6 +10,7 @@ import com.obbedex.remote.R
 import com.obbedex.remote.VipService
 import com.obbedex.remote.account.api.service.ILoginService
 import com.obbedex.remote.activity.MainActivity
+import com.obbedex.remote.cloud.TabScreen
 import com.obbedex.remote.cloud.TabScreen.click
 import com.obbedex.remote.cloud.TabScreen.idleUntil
 import com.obbedex.remote.dialog.VipTipDialog
@@ -17,6 +19,7 @@ import com.obbedex.remote.pay.api.model.UserInfo
 import com.obbedex.remote.peer.RemoteSession.Companion.onMain
 import com.obbedex.remote.remote.findText
 import kotlinx.coroutines.flow.MutableStateFlow
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -24,7 +27,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** The Profile tab's free-trial claim when the server refuses it (its session there ended): the not-eligible dialog shows, and "cancel" closes it. */
+/** The Profile tab's free-trial claim when the server refuses it (its session there ended): the not-eligible dialog shows, and "cancel" closes it; with no network, the claim says so in a toast. */
 @RunWith(RobolectricTestRunner::class)
 class VipTrialRefusedTest {
 
@@ -59,5 +62,13 @@ class VipTrialRefusedTest {
         while (!cancel.hasOnClickListeners()) cancel = cancel.parent as View
         cancel.performClick()
         idleUntil({ "the dialog closed" }) { profile!!.childFragmentManager.fragments.none { it is VipTipDialog } }
+
+        // With no network and the server out of reach, the claim says the network failed.
+        TabScreen.loseNetwork(app)
+        backend.stop()
+        click(profile!!.requireView(), app.getString(R.string.profile_free_claim))
+        idleUntil({ "the network toast" }) { shadowOf(app).latestPopupWindow?.isShowing == true }
+        val toast = shadowOf(app).latestPopupWindow!!.contentView.findViewById<TextView>(R.id.display_adapt_card_subtitle)
+        assertEquals(app.getString(R.string.network_error), toast?.text?.toString())
     }
 }
