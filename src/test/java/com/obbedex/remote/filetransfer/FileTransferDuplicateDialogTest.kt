@@ -18,6 +18,7 @@ import com.obbedex.remote.filetransfer.ui.FileTransferFragment
 import com.obbedex.remote.peer.RemoteSession
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotSame
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -59,6 +60,12 @@ class FileTransferDuplicateDialogTest {
             shown?.view != null
         }
         RemoteSession.awaitUntil("it names the file") { dialog.getBinding().f.text.contains("plan.txt") }
+        // the "apply to all" box looks different ticked and unticked (the dialog sets it selected)
+        val box = dialog.getBinding().b
+        box.isSelected = false
+        val unticked = box.drawable.current
+        box.isSelected = true
+        assertNotSame(unticked, box.drawable.current)
         dialog.getBinding().d.performClick()
 
         val kept = File(FileTransferAnswers.last.root, ":/Default/plan (1).txt")
