@@ -2,6 +2,7 @@ package com.obbedex.remote.filetransfer
 
 import android.os.Environment
 import android.view.View
+import android.widget.ImageView
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import app.transfer.error.TransferPaths
@@ -13,6 +14,7 @@ import com.obbedex.remote.filetransfer.ui.RemoteExplorerFragment
 import com.obbedex.remote.peer.RemoteSession
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -92,10 +94,17 @@ class RemoteExplorerPickTest {
         val selectAll = page.binding!!.infoText
         assertEquals(page.getString(R.string.ft_select_all), selectAll.text.toString())
 
+        val list = page.binding!!.recyclerView
+        val rowCheck = { list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<ImageView>(R.id.ft_row_check)!! }
         selectAll.performClick()
-        RemoteSession.awaitUntil("all picked") { page.viewModel.selectedCountFlow.value == 2 }
+        RemoteSession.awaitUntil("all picked") { page.viewModel.selectedCountFlow.value == 2 && rowCheck().isSelected }
         assertTrue(page.explorerItemAdapter.items.all { (it as FileItem).selectState == true })
         assertEquals(page.getString(R.string.ft_deselect_all), selectAll.text.toString())
+        // a picked row's box looks other than an unpicked one's
+        val box = rowCheck()
+        val ticked = box.drawable.current
+        box.isSelected = false
+        assertNotSame(ticked, box.drawable.current)
         selectAll.performClick()
         RemoteSession.awaitUntil("none picked") { page.viewModel.selectedCountFlow.value == 0 }
         assertTrue(page.explorerItemAdapter.items.all { (it as FileItem).selectState == false })
