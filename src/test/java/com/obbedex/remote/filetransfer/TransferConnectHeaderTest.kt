@@ -11,6 +11,7 @@ import com.obbedex.remote.peer.RemoteSession
 import com.obbedex.remote.remote.findText
 import com.obbedex.remote.streamer.PeerConnectionState
 import org.junit.After
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -19,7 +20,7 @@ import org.robolectric.Shadows.shadowOf
 import standin.peer.PeerWire
 import java.time.Duration
 
-/** The PC's folders page's connect header follows the connection: when the PC drops it and the page connects again, it says so. */
+/** The PC's folders page's connect header follows the connection: when the PC drops it and the page connects again, it says so, above the folder list. */
 @RunWith(RobolectricTestRunner::class)
 class TransferConnectHeaderTest {
     private val session = RemoteSession()
@@ -46,5 +47,10 @@ class TransferConnectHeaderTest {
         pc.connected = false
         pc.write(PeerWire.CONN_STATE, PeerConnectionState.kPeerDisconnected.ordinal)
         RemoteSession.awaitUntil("connecting or connected again") { shows(R.string.ft_state_connecting) || shows(R.string.ft_state_connected) }
+        // the folder list sits under the shown header, not over it
+        shadowOf(Looper.getMainLooper()).idle()
+        val list = header()!!.rootView.findViewById<View>(R.id.ft_ex_list)!!
+        val at = IntArray(2).also { header()!!.getLocationInWindow(it) }[1] + header()!!.height
+        assertTrue(IntArray(2).also { list.getLocationInWindow(it) }[1] >= at)
     }
 }
