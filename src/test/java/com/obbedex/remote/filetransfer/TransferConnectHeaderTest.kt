@@ -20,7 +20,7 @@ import org.robolectric.Shadows.shadowOf
 import standin.peer.PeerWire
 import java.time.Duration
 
-/** The PC's folders page's connect header follows the connection: when the PC drops it and the page connects again, it says so, above the folder list. */
+/** The PC's folders page's connect header follows the connection: when the PC drops it and the page connects again, it says so, above the folder list (the transfer page's header sits between its title bar and its list too). */
 @RunWith(RobolectricTestRunner::class)
 class TransferConnectHeaderTest {
     private val session = RemoteSession()
@@ -33,6 +33,13 @@ class TransferConnectHeaderTest {
         session.connect(session.pick())
         awaitTransferDatabaseOpen(session)
         val activity = Robolectric.buildActivity(FileTransferActivity::class.java).setup().get()
+        // the transfer page's header bar sits under its title bar, and its list under that bar
+        val page = transferFragment(activity).view!!
+        shadowOf(Looper.getMainLooper()).idle()
+        fun top(v: View) = IntArray(2).also { v.getLocationInWindow(it) }[1]
+        val bar = page.findViewById<View>(R.id.ft_connect_header)!!.parent as View
+        assertTrue(top(bar) >= top(page.findViewById(R.id.ft_title_bar)!!) + page.findViewById<View>(R.id.ft_title_bar)!!.height)
+        assertTrue(top(page.findViewById(R.id.ft_list)!!) >= top(bar) + bar.height)
         rowView(transferFragment(activity).binding!!.listView as RecyclerView, R.id.ft_entrance_receive).performClick()
         // the page's header, looked up on the view shown (the page may make its view again)
         fun header(): View? = ((activity.supportFragmentManager.findFragmentById(R.id.ft_nav_host) as NavHostFragment)
