@@ -11,6 +11,7 @@ import com.obbedex.remote.account.ui.activity.AboutUsActivity
 import com.obbedex.remote.activity.WebViewActivity
 import com.obbedex.remote.base.webview.WebViewEx
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -20,7 +21,8 @@ import java.time.Duration
 
 /**
  * The privacy policy opened from About (no "source": the plain web page, not the VIP purchase one) shows once it has
- * loaded, without the render report only the app's own pages send, and offers no retry after 10 s.
+ * loaded, without the render report only the app's own pages send, and offers no retry after 10 s. The page gets the
+ * bridge script with the SDK config in it.
  */
 @RunWith(RobolectricTestRunner::class)
 class WebPageLoadedTest {
@@ -37,6 +39,8 @@ class WebPageLoadedTest {
 
         shadowOf(webView).webViewClient.onPageFinished(webView, intent.getStringExtra("url"))
         assertEquals(View.VISIBLE, frame.visibility)
+        val script = shadowOf(webView).lastLoadedUrl
+        assertTrue(script, script.startsWith("javascript:") && script.contains("config: {\"version\":\"1.6.2\""))
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10))
         assertEquals(View.GONE, (activity.findViewById<View>(R.id.webview_loading_retry)!!.parent as View).visibility)
     }
