@@ -17,13 +17,5 @@
     }
     return prompt("mumu_sdk://" + host + (query.length ? "?" + query.join("&") : ""), "");
   };
-  ["alert", "changeNavigationTitle", "closeWindow", "jumpLink", "jumpToMobileChangePage", "noMoreDisplay", "onCopy",
-   "onError", "onHandleUri", "onMobileBindRelatedAccount", "onMobileChanged", "onPayFinished", "onPayRedirect",
-   "onQRCodeLogin", "onTokenRefresh", "onUrsMobileLogin", "onUserLogin", "onUserLogout", "onVerify",
-   "onVerifyRelatedMobile", "openLinkInNativeBrowser", "setBackButton", "toast", "userCenter"].forEach(function (method) {
-    sdk[method] = function (arg1, arg2) {
-      sdk.call(method, arg1, arg2);
-    };
-  });
   window.mumu_sdk = sdk;
 })();
