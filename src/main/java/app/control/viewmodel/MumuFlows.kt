@@ -17,7 +17,7 @@ import com.obbedex.remote.store.proto.general.SnapShot
  * MumuViewModel's streams from the controller room: the room service's text and control data
  * merged, then picked apart as the R8-merged ConnectionState/StateDispatcher kinds 8 to 11 do
  * (those classes are not built): 3 the player lists, 4 the notify results, 5 the launch
- * progress notifies, 6 the thumbnail images, 7 each thumbnail image as a SnapShot (errorFlow, which the
+ * progress notifies, 6 the thumbnail images, 7 each "snapshot" rom message as a SnapShot (errorFlow, which the
  * list's and the player's snapshot managers take). Messages without that part are dropped.
  */
 object MumuFlows {
@@ -42,17 +42,15 @@ object MumuFlows {
     }
 
     /**
-     * The PC's answers to snapshot requests (SendSnapshotToRom): each image of a MumuOperate.thumbnail
-     * (the one image message of the protocol that carries bytes) as the SnapShot of its emulator.
+     * The PC's answers to snapshot requests (SendSnapshotToRom): a "snapshot" rom message, its bytes
+     * the picture, as the SnapShot of its emulator (the tree's StateDispatcher kind 12 over toRomMessage).
      */
     private fun snapshots(received: Flow<Message>): Flow<Any> = received.transform { message ->
-        if (message.hasMumuOperate() && message.mumuOperate.hasThumbnail()) {
-            for (image in message.mumuOperate.thumbnail.imagesList) {
-                val shot = SnapShot()
-                shot.vmIndex = image.index
-                shot.imageData = image.data.toByteArray()
-                emit(shot)
-            }
+        if (message.hasRomMessage() && message.romMessage.name == "snapshot") {
+            val shot = SnapShot()
+            shot.vmIndex = message.romMessage.index
+            shot.imageData = message.romMessage.byteValue.toByteArray()
+            emit(shot)
         }
     }
 

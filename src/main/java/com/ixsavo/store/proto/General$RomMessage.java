@@ -16,6 +16,7 @@ public final class General$RomMessage extends GeneratedMessageLite implements Me
     public static final int NAME_FIELD_NUMBER = 1;
     public static final int INDEX_FIELD_NUMBER = 2;
     public static final int VALUE_FIELD_NUMBER = 3;
+    public static final int BYTE_VALUE_FIELD_NUMBER = 4;
     private static volatile Parser PARSER;
     private static final General$RomMessage DEFAULT_INSTANCE = new General$RomMessage();
     private String name_ = "";
@@ -54,6 +55,12 @@ public final class General$RomMessage extends GeneratedMessageLite implements Me
     private void setValue(String value) {
         value.getClass();
         value_ = value;
+    }
+    private ByteString byteValue_ = ByteString.EMPTY;
+
+    /** The bytes a rom message carries (a "snapshot" one's picture), as the tree's toRomMessage reads them. */
+    public ByteString getByteValue() {
+        return byteValue_;
     }
 
     static {
@@ -115,7 +122,7 @@ public final class General$RomMessage extends GeneratedMessageLite implements Me
             case 1:
                 return null;
             case 2:
-                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\0\3\0\0\1\3\3\0\0\0\1\u0208\2\4\3\u0208", new Object[]{"name_", "index_", "value_"});
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\0\4\0\0\1\4\4\0\0\0\1\u0208\2\4\3\u0208\4\n", new Object[]{"name_", "index_", "value_", "byteValue_"});
             case 3:
                 return new General$RomMessage();
             case 4:

@@ -25,7 +25,7 @@ import standin.peer.PeerWire;
  * (MumuOperate.control: launch, shut down, restart, delete, create, copy; MumuOperate.setting with
  * "player_name", or a player list that sets infos (the rename editor's): rename) and thumbnails
  * (MumuOperate.thumbnail; a snapshot request, send_to_rom of RomMsg_Snapshot with its size as JSON,
- * is answered the same way, at that size). With the full list the agent also reports each running
+ * is answered with a "snapshot" rom message at that size). With the full list the agent also reports each running
  * emulator's active display (an "active_display" rom message, "width height dpi refreshRate"). The
  * emulators are this peer's own
  * state; each command changes it and is reported with MumuOperate.notify_result, as the host agent
@@ -426,7 +426,7 @@ public final class EmulatorHostAnswers {
         }));
     }
 
-    /** A snapshot of a running emulator at the asked size, as MumuOperate.thumbnail; none for a stopped one. */
+    /** A snapshot of a running emulator at the asked size, as a "snapshot" rom message (Main.Message rom_message 10 = {name 1, index 2, byte_value 4}); none for a stopped one. */
     private void snapshot(HostAgentPeer.Session session, com.ixsavo.store.proto.General$SendToRom request) throws IOException {
         Emulator e = find(request.getIndex());
         if (e == null || e.runStatus != RUN_ANDROID_COMPLETE) {
@@ -442,12 +442,11 @@ public final class EmulatorHostAnswers {
         }
         byte[] png = png(w, h, 0x2e7d32);
         log.add("snapshot " + e.vmIndex + " " + w + "x" + h);
-        session.send(PeerWire.CONTROL, operate(8, message(out -> out.writeByteArray(2, message(img -> {
-            img.writeInt32(1, e.vmIndex);
-            img.writeInt32(2, w);
-            img.writeInt32(3, h);
-            img.writeByteArray(4, png);
-        })))));
+        session.send(PeerWire.TEXT, message(out -> out.writeByteArray(10, message(rom -> {
+            rom.writeString(1, "snapshot");
+            rom.writeInt32(2, e.vmIndex);
+            rom.writeByteArray(4, png);
+        }))));
     }
 
     /** Main.Message{rom_message(10) = RomMessage{name 1 "active_display", index 2, value 3}}. */
