@@ -15,7 +15,7 @@ import com.obbedex.remote.store.proto.general.SnapShot
 
 /**
  * MumuViewModel's streams from the controller room: the room service's text and control data
- * merged, then picked apart as the R8-merged ConnectionState/StateDispatcher kinds 8 to 11 do
+ * merged, then picked apart as the R8-merged ConnectionState/StateDispatcher kinds 8 to 12 do
  * (those classes are not built): 3 the player lists, 4 the notify results, 5 the launch
  * progress notifies, 6 the thumbnail images, 7 each "snapshot" rom message as a SnapShot (errorFlow, which the
  * list's and the player's snapshot managers take). Messages without that part are dropped.
