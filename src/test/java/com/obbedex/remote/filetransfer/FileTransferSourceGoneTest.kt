@@ -52,7 +52,7 @@ class FileTransferSourceGoneTest {
         gate.countDown()
         RemoteSession.awaitUntil("the others sent, the gone one failed") { rows().singleOrNull()?.state == ItemStatus.ERROR }
         assertEquals(31L, rows().single().stateExtErrorCode)
-        RemoteSession.awaitUntil("its row says so") { rowTexts(list, 2) == listOf(waiting.name, fragment.getString(R.string.ft_transfer_failed)) }
+        RemoteSession.awaitUntil("its row says so") { rowTexts(list, 2) == listOf(waiting.name, fragment.getString(R.string.ft_error_local_unreadable)) }
         (files - waiting).forEach { assertEquals(it.length(), File(FileTransferAnswers.last.saveFolder(), it.name).length()) }
     }
 }

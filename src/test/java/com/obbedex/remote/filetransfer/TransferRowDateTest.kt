@@ -16,7 +16,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 
-/** A finished send's row on the transfer screen shows the day it finished, day/month/year. */
+/** A finished send's row on the transfer screen shows the day it finished, day/month/year, and its size. */
 @RunWith(RobolectricTestRunner::class)
 class TransferRowDateTest {
     private val session = RemoteSession()
@@ -40,6 +40,6 @@ class TransferRowDateTest {
         RemoteSession.awaitUntil("the sent row") { "notes.txt" in rowTexts(list, 4) }
         val day = SimpleDateFormat("dd/MM/yyyy", Locale.US).format(Date())
         val texts = rowTexts(list, 4)
-        assertTrue(texts.toString(), day in texts || before in texts)
+        assertTrue(texts.toString(), texts.any { it.startsWith("$day - ") || it.startsWith("$before - ") })
     }
 }
