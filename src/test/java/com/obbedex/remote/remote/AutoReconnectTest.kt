@@ -21,7 +21,7 @@ import java.time.Duration
 
 /**
  * The remote-control screen's own reconnect (issue 8, ControllerConnectViewModel's RoomReconnectJob):
- * when the PC drops the peer connection, the room resets and the scene that owns the connection
+ * when the peer connection fails (kPeerError), the room resets and the scene that owns the connection
  * starts a new attempt by itself (a minute after the last attempt: the room's retry window), which
  * joins the room again and gets the session back.
  */
@@ -41,11 +41,12 @@ class AutoReconnectTest {
         awaitUntil("session active") { room.sessionActive.value }
         assertEquals(0, room.reconnectTimes.value)
 
-        // past the retry window of the first connect, the PC reports its peer connection closed
+        // past the retry window of the first connect, the PC reports its peer connection failed
+        // (a clean kPeerDisconnected only resets the room, without Reconnect)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61))
         val pc = session.peer.sessions.last { it.connected }
         pc.connected = false
-        pc.write(PeerWire.CONN_STATE, PeerConnectionState.kPeerDisconnected.ordinal)
+        pc.write(PeerWire.CONN_STATE, PeerConnectionState.kPeerError.ordinal)
         awaitUntil("peer lost") { room.peerState.value != PeerConnectionState.kPeerConnected }
 
         // the room resets; the screen's scene (the connection's owner) starts a new attempt by itself

@@ -19,8 +19,9 @@ import standin.peer.PeerWire
 import java.time.Duration
 
 /**
- * The PC drops the session and is then offline (RetryConnectJob): the screen's retries fail, its overlay
- * counts them up to "（5/5）", and then it gives up: the room is disconnected and the room service is told
+ * The session's peer connection fails (kPeerError) and the PC is then offline (RetryConnectJob): the
+ * screen's retries fail, its overlay counts them up to "（5/5）", and then it gives up: the room is
+ * disconnected and the room service is told
  * that the Home tab's next foreground return is not to reconnect.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -39,7 +40,7 @@ class ReconnectGiveUpTest {
         session.peer.online = false
         val pc = session.peer.sessions.last { it.connected }
         pc.connected = false
-        pc.write(PeerWire.CONN_STATE, PeerConnectionState.kPeerDisconnected.ordinal)
+        pc.write(PeerWire.CONN_STATE, PeerConnectionState.kPeerError.ordinal)
 
         val overlay = activity.networkMonitor.value as ControllerPresenter
         // given up: the room disconnected, and the Home tab told not to reconnect on its next foreground return

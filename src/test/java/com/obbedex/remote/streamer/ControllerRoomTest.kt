@@ -113,6 +113,27 @@ class ControllerRoomTest {
     }
 
     @Test
+    fun leavingTheRoomAsksForNoReconnect() {
+        val room = ControllerRoom(pc)
+        val options = `Connect$ConnectOptions`.getDefaultInstance()
+        room.connect(options, false, "", ConnectTrigger.INITIAL_CONNECT)
+        awaitUntil("logged in") { room.roomState.value == ControllerRoomState.kControllerRoomLoggedIn }
+        room.connect(options, false, "", ConnectTrigger.INITIAL_CONNECT)
+        awaitUntil("session active") { room.sessionActive.value }
+        val reconnects = CopyOnWriteArrayList<Unit>()
+        room.scope.launch { room.mediaTrackEvents.collect { reconnects.add(it) } }
+
+        // the user leaves: the room is reset (OnResetRoom: logged out, the sequence back to 0) and
+        // quit; the reset is not a reconnect (OnReconnect asks for one: the room service's roomReconnect)
+        room.exitRoom()
+        awaitUntil("room left") {
+            room.connection.currentState() is DisconnectedState && room.sequence.get() == 0L &&
+                room.roomState.value == ControllerRoomState.kControllerRoomLogOut
+        }
+        assertTrue(reconnects.isEmpty())
+    }
+
+    @Test
     fun aRefusedJoinReportsTheBackendsError() {
         // the backend refuses the join of an offline device (code 1005): the room reports that
         // error, the peer is never connected
@@ -139,16 +160,14 @@ class ControllerRoomTest {
         awaitUntil("logged in") { room.roomState.value == ControllerRoomState.kControllerRoomLoggedIn }
         room.connect(options, false, "", ConnectTrigger.INITIAL_CONNECT)
         awaitUntil("session active") { room.sessionActive.value }
-        val reconnects = CopyOnWriteArrayList<Unit>()
-        room.scope.launch { room.mediaTrackEvents.collect { reconnects.add(it) } }
 
         // the PC's agent goes away: the streamer reports the peer disconnected, the room resets to
-        // Disconnected and the session is no longer active; the reset asks for a reconnect (the
-        // room service hands it on as roomReconnect)
+        // Disconnected and the session is no longer active; the reset logs the room out (a
+        // disconnected peer, unlike a failed one, sends no Reconnect)
         peer.close()
         awaitUntil("peer lost") { room.peerState.value == PeerConnectionState.kPeerDisconnected }
         awaitUntil("reset") { !room.sessionActive.value && room.connection.currentState() is DisconnectedState }
-        awaitUntil("reconnect asked") { reconnects.isNotEmpty() }
+        awaitUntil("logged out") { room.roomState.value == ControllerRoomState.kControllerRoomLogOut }
         room.exitRoom()
     }
 }
