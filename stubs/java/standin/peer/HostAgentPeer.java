@@ -21,7 +21,8 @@ import org.json.JSONObject;
 /**
  * Stand-in for the PC host agent at the other end of a remote-control session (a device that
  * can't be had). It listens on loopback for the streamer stand-in (standin.streamer.StreamerJni),
- * takes the room login and the peer connection, keeps what the app sends in its own state, and
+ * takes the room login and the peer connection (its negotiation result reports the PC's screen and
+ * refresh rate), keeps what the app sends in its own state, and
  * sends video frames: a plain picture (one colour, with a mark where the last touch went down).
  *
  * What the app's messages mean is answered by {@link Answer}s added with {@link #addAnswer}: the
@@ -64,6 +65,8 @@ public final class HostAgentPeer implements Closeable {
     public volatile int frameRotation = 0;
     /** When false the host agent is offline: room logins are logged out and connections fail. */
     public volatile boolean online = true;
+    /** The refresh rate in Hz of the PC's screen (screen 0, the desktop); a test may set it. */
+    public volatile int screenRefreshRate = 60;
     /** The link delay in ms the peer's stats report (loopback has none worth measuring); a test may set it. */
     public volatile int linkDelayMs = 12;
     /** Last touch point, normalised; -1 while none. */
@@ -242,6 +245,8 @@ public final class HostAgentPeer implements Closeable {
                             }
                             connected = true;
                             write(PeerWire.CONN_STATE, 5);
+                            write(PeerWire.NEGOTIATE, "{\"remote_display_info\":[{\"id\":0,\"fps\":" + peer.screenRefreshRate
+                                    + ",\"type\":1}]}");
                             write(PeerWire.DATA_CHANNEL, "control");
                             write(PeerWire.MEDIA_TRACK, 0, "video");
                             break;

@@ -34,6 +34,7 @@ public final class PeerWire {
     public static final int FRAME = 26;         // int source, int type, int w, int h, w*h ints ARGB, int rotation
     public static final int QOS = 27;           // utf stats json
     public static final int PUSH = 28;          // utf signal push json
+    public static final int NEGOTIATE = 29;     // utf negotiation result json
 
     // data channels
     public static final int CONTROL = 0;

@@ -324,6 +324,9 @@ public final class StreamerJni {
                     case PeerWire.PUSH:
                         call(c, "OnSignalPush", h, in.readUTF());
                         break;
+                    case PeerWire.NEGOTIATE:
+                        call(c, "OnDualNegotiate", h, in.readUTF());
+                        break;
                     case PeerWire.DATA: {
                         int channel = in.readByte();
                         byte[] data = new byte[in.readInt()];
