@@ -1,6 +1,5 @@
 package app.control.overlay;
 
-import com.obbedex.remote.room.model.ScreenDisplayInfo;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -30,9 +29,9 @@ public final class ScreenInfoCollector extends SuspendLambda implements Function
 
     @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
-        // The emitted ScreenDisplayInfo is passed in but never read. The warning pass reads all
+        // The emitted pair (display infos, screen id) is passed in but never read. The warning pass reads all
         // state from the view model again.
-        return ((ScreenInfoCollector) create((ScreenDisplayInfo) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ScreenInfoCollector) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override // BaseContinuationImpl

@@ -10,8 +10,10 @@ import com.obbedex.remote.peer.RemoteSession
 import com.obbedex.remote.peer.RemoteSession.Companion.awaitUntil
 import com.obbedex.remote.player.fragment.ScreenToolbarFragment
 import com.obbedex.remote.player.fragment.ScreenKeyboardFragment
+import com.obbedex.remote.player.fragment.RemoteDisplaySettingsFragment
 import keyboard.SoftKeyboard
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -21,7 +23,8 @@ import java.time.Duration
 /**
  * The toolbar in a PC session (the Home tab's PC card): its third item shows the PC's desktop, its
  * fourth shows all the PC's windows (SHOW_DESKTOP / SHOW_WINDOWS simple actions at the PC); its second
- * opens the screen keyboard with the phone's input method.
+ * opens the screen keyboard with the phone's input method; on the display settings page (the first item's
+ * control center) a frame rate above the PC screen's refresh rate (the session's negotiation reports it) is warned of.
  */
 @RunWith(RobolectricTestRunner::class)
 class PcToolbarTest {
@@ -43,6 +46,29 @@ class PcToolbarTest {
         val keyboard = activity.supportFragmentManager.findFragmentByTag("tag_keyboard") as ScreenKeyboardFragment
         clickItem(activity, R.id.menu_item_1)
         awaitUntil("the keyboard shown") { keyboard.remoteControl.connectionStatus.value == SoftKeyboard }
+    }
+
+    @Test
+    fun displaySettingsWarnOfAFrameRateAboveThePcsScreen() {
+        // an exception no coroutine handles goes to the thread's handler, which on a phone ends the app
+        val crashes = mutableListOf<Throwable>()
+        val handler = Thread.currentThread().uncaughtExceptionHandler
+        Thread.currentThread().setUncaughtExceptionHandler { _, e -> crashes += e }
+        try {
+            val activity = openPcSession(session).get()
+            clickItem(activity, R.id.menu_item_0)
+            val toolbar = activity.supportFragmentManager.fragments.filterIsInstance<ScreenToolbarFragment>().single()
+            // the control center's display settings row (ControlPanelBinder)
+            toolbarPage(toolbar).requireView().findViewById<View>(2131296541)!!.performClick()
+            val page = toolbarPage(toolbar) as RemoteDisplaySettingsFragment
+            // 90 fps asked; the stand-in PC's screen runs at 60 Hz
+            page.binding.fpsTabs.getTabAt(2)!!.view.performClick()
+            val warning = activity.getString(R.string.warning_illegal_emulator_max_frame_rate)
+            awaitUntil("the PC screen's warning") { shadowOf(Looper.getMainLooper()).idle(); findText(page.binding.panelContainer.root, warning)?.isShown == true }
+        } finally {
+            Thread.currentThread().uncaughtExceptionHandler = handler
+        }
+        assertEquals(emptyList<Throwable>(), crashes)
     }
 
     private fun clickAndExpect(item: Int, action: ActionType) {
