@@ -21,11 +21,11 @@ suspend fun PlayerListRefresher(viewModel: MumuViewModel, value: MumuPlayerList)
 
     // With sorting method 0, follow the sort order sent along with the list
     if (sortingMethod == 0) {
-        // Maps the sort order sent with the list to a display mode. Unknown sort types fall back
-        // to SECOND.
+        // Maps the sort order sent with the list to a display mode (the options as
+        // AppUiHelper.fieldKeyOf names them). Unknown sort types fall back to SECOND.
         val sortType = when (value.sortType) {
-            MumuSortType.kFactorTime -> ResolutionOption.THIRD
-            MumuSortType.kFactorNumber -> ResolutionOption.SECOND
+            MumuSortType.kFactorTime -> ResolutionOption.SECOND
+            MumuSortType.kFactorNumber -> ResolutionOption.THIRD
             MumuSortType.kFactorName -> ResolutionOption.FIRST
             else -> ResolutionOption.SECOND
         }

@@ -31,11 +31,11 @@ class HomeEmulatorSortSheetTest : EmulatorListScreen() {
         session.pick()
         home = showHome()
         awaitUntil("the PC's emulators") { emulatorList(home)?.binding?.recyclerView?.adapter?.itemCount == 3 }
-        // nothing stored yet: the PC's own factor (time) gives THIRD, creation order
+        // nothing stored yet: the PC's own factor (time) gives SECOND, creation order
         assertEquals(listOf("MuMu Player 12", "MuMu Player 12-1", "A box"), names(shown.binding.recyclerView))
 
         val (sheet, window) = openHomeSheet(R.string.home_emulator_sort, "EmulatorSortDialog")
-        assertEquals(ResolutionOption.THIRD, (sheet as EmulatorSortDialog).sortState)
+        assertEquals(ResolutionOption.SECOND, (sheet as EmulatorSortDialog).sortState)
         clickText(window, home.getString(R.string.emulator_sort_name))
         awaitUntil("the list by name") { names(shown.binding.recyclerView).firstOrNull() == "A box" }
         assertEquals(listOf("A box", "MuMu Player 12", "MuMu Player 12-1"), names(shown.binding.recyclerView))
