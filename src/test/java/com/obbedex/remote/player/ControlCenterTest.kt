@@ -1,9 +1,11 @@
 package com.obbedex.remote.player
 
+import com.obbedex.remote.remote.emulatorToolbar
 import com.obbedex.remote.remote.openRunningEmulator
 import android.os.Looper
 import android.view.View
 import androidx.navigation.fragment.NavHostFragment
+import androidx.navigation.fragment.findNavController
 import androidx.test.core.app.ApplicationProvider
 import app.datastore.UserPreferences
 import app.datastore.userDataStore
@@ -17,6 +19,7 @@ import com.obbedex.remote.device.EmulatorHostAnswers
 import com.obbedex.remote.peer.RemoteSession
 import com.obbedex.remote.peer.RemoteSession.Companion.awaitUntil
 import com.obbedex.remote.player.fragment.ControlCenterFragment
+import com.obbedex.remote.player.fragment.ScreenToolbarFragment
 import com.obbedex.remote.ui.dialog.BottomJudgeDialog
 import java.time.Duration
 import org.junit.After
@@ -33,7 +36,7 @@ import org.robolectric.shadows.ShadowChoreographer
  * The toolbar's control center (issue 9) on an emulator session: "更多" opens it, its restart entry
  * restarts the emulator on the PC and captures it again once the PC reports the restart, and its
  * "电脑桌面" action switches the capture to the PC's desktop (a CAPTURE_DESKTOP simple action); its sound switch is
- * stored (is_audio_off) for the next session.
+ * stored (is_audio_off) for the next session, and the sound action shows the sound-off icon once the sound is off.
  */
 @RunWith(RobolectricTestRunner::class)
 class ControlCenterTest {
@@ -97,11 +100,34 @@ class ControlCenterTest {
         awaitUntil("the sound switch stored") { runBlocking { (stored.flow as Flow<Any?>).first() } == true }
     }
 
+    @Test
+    fun soundActionShowsTheSoundOffIconOnceTheSoundIsOff() {
+        val page = openControlCenter()
+        val sound = page.getRemoteViewModel().volumeSwitchFlow
+        // the sound action turns the PC's sound off (twice clicked if an earlier test of this JVM left it off)
+        do {
+            val wasOff = sound.value
+            click(page.requireView().findViewById<android.view.ViewGroup>(R.id.layout_remote_control)!!.getChildAt(3))
+            awaitUntil("the sound switch turned") { sound.value != wasOff }
+        } while (!sound.value)
+        // the control center opened again shows, on its sound action, the icon of the sound turned off
+        page.findNavController().popBackStack()
+        shadowOf(Looper.getMainLooper()).idle()
+        val again = controlCenterOf(emulatorToolbar(activity))
+        val icon = again.requireView().findViewById<android.view.ViewGroup>(R.id.layout_remote_control)!!.getChildAt(3)
+            .findViewById<android.widget.ImageView>(R.id.image)!!
+        assertEquals(R.drawable.ic_cc_sound_off, shadowOf(icon.drawable).createdFromResId)
+    }
+
     /** An emulator session (the PC's first emulator, started) as ScreenToolbarTest opens it; "更多" clicked. */
     private fun openControlCenter(): ControlCenterFragment {
         val (opened, toolbar) = openRunningEmulator(session, displays = true)
         activity = opened
+        return controlCenterOf(toolbar)
+    }
 
+    /** "更多" on the screen's toolbar clicked: the control center it opens. */
+    private fun controlCenterOf(toolbar: ScreenToolbarFragment): ControlCenterFragment {
         click(toolbar.binding.menuToolbar.findViewById<View>(R.id.menu_item_0)!!)
         val host = toolbar.binding.navHost.getFragment<NavHostFragment>()
         awaitUntil("the control center") {
@@ -109,7 +135,7 @@ class ControlCenterTest {
             host.childFragmentManager.fragments.any { it is ControlCenterFragment && it.view != null }
         }
         assertEquals(R.id.controlCenterFragment, toolbar.getNavController().currentDestination!!.id)
-        return host.childFragmentManager.fragments.filterIsInstance<ControlCenterFragment>().single()
+        return host.childFragmentManager.fragments.filterIsInstance<ControlCenterFragment>().single { it.view != null }
     }
 
     /** The screen's restart overlay (RemoteControlActivity's ControllerPageHolder). */
