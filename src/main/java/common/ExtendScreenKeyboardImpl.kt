@@ -10,6 +10,7 @@ import androidx.lifecycle.lifecycleScope
 import app.control.viewmodel.RoomMessageSender
 import app.input.EventTransformers
 import app.launch.ControlMode
+import app.sync.EmulatorSynchronizerManager
 import com.google.android.material.tabs.TabLayout
 import com.obbedex.remote.player.fragment.ScreenKeyboardFragment
 import com.obbedex.remote.store.proto.general.SendTextToRoom
@@ -87,7 +88,8 @@ class ExtendScreenKeyboardImpl(private val fragment: ScreenKeyboardFragment) {
 
     private fun isMumu() = fragment.remoteControl.controlModeState.value == ControlMode.MODE_MUMU
 
-    private fun vmIndex() = fragment.remoteControl.emulatorVmIndexState.value
+    /** The emulator shown; its input also goes to the emulators it synchronises (notifyTree), as its touches and toolbar keys do. */
+    private fun emulator() = fragment.remoteControl.selectedScreenState.value
 
     /** The input view's commit: text, or a key code (66 Enter, 67 Delete) when the text is null. */
     fun onImeTextOp(input: Any?, key: Any? = null) {
@@ -95,14 +97,16 @@ class ExtendScreenKeyboardImpl(private val fragment: ScreenKeyboardFragment) {
         val text = input as? String
         val code = key as? Int
         if (isMumu()) {
-            val vmIndex = vmIndex()
-            when {
-                !text.isNullOrEmpty() -> {
-                    val m = EventTransformers.getTransformer().OnIMEText(text) ?: return
-                    RoomMessageSender.postMessage(SendTextToRoom(vmIndex, m).toMessage())
+            val emulator = emulator() ?: return
+            EmulatorSynchronizerManager.notifyTree(emulator) { vmIndex ->
+                when {
+                    !text.isNullOrEmpty() -> {
+                        val m = EventTransformers.getTransformer().OnIMEText(text) ?: return@notifyTree
+                        RoomMessageSender.postMessage(SendTextToRoom(vmIndex, m).toMessage())
+                    }
+                    code == KeyEvent.KEYCODE_ENTER -> cb.sendKeyEvent(vmIndex, KeyEvent.KEYCODE_ENTER)
+                    code == KeyEvent.KEYCODE_DEL -> cb.sendKeyEvent(vmIndex, KeyEvent.KEYCODE_DEL)
                 }
-                code == KeyEvent.KEYCODE_ENTER -> cb.sendKeyEvent(vmIndex, KeyEvent.KEYCODE_ENTER)
-                code == KeyEvent.KEYCODE_DEL -> cb.sendKeyEvent(vmIndex, KeyEvent.KEYCODE_DEL)
             }
             return
         }

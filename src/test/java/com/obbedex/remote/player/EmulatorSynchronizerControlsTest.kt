@@ -2,6 +2,12 @@ package com.obbedex.remote.player
 
 import android.os.Looper
 import android.view.View
+import android.view.inputmethod.EditorInfo
+import app.crash.CrashReporter
+import app.remote.proto.MainMessageTypeCase
+import app.remote.proto.RomMsgType
+import keyboard.KeyboardState
+import keyboard.SoftKeyboard
 import androidx.navigation.fragment.NavHostFragment
 import app.model.DeviceStatus
 import app.model.EmulatorInfo
@@ -12,6 +18,7 @@ import com.obbedex.remote.device.EmulatorHostAnswers
 import com.obbedex.remote.peer.RemoteSession
 import com.obbedex.remote.peer.RemoteSession.Companion.awaitUntil
 import com.obbedex.remote.player.fragment.EmulatorSynchronizerFragment
+import com.obbedex.remote.player.fragment.ScreenKeyboardFragment
 import com.obbedex.remote.remote.emulatorToolbar
 import com.obbedex.remote.remote.openEmulatorSession
 import com.obbedex.remote.player.fragment.ScreenToolbarFragment
@@ -72,6 +79,31 @@ class EmulatorSynchronizerControlsTest {
         click(page.binding.stopButton)
         awaitUntil("the task ended") { EmulatorSynchronizerManager.tasks.get(0) == null }
         assertEquals(0, EmulatorSynchronizerManager.tasks.size())
+    }
+
+    /** Text typed on the shown emulator while it is synchronised goes to the synchronised one too, as its taps do. */
+    @Test
+    fun typedTextReachesTheSynchronizedEmulator() {
+        val pcEmulators = EmulatorHostAnswers.last!!.emulators
+        pcEmulators.forEach { it.runStatus = 3 }
+        session.pick()
+        val shown = EmulatorInfo(pcEmulators[0].name, 0, DeviceStatus.STATUS_RUNNING, 60, 12, 0L)
+        val other = EmulatorInfo(pcEmulators[1].name, 1, DeviceStatus.STATUS_RUNNING, 60, 12, 0L)
+        val activity = openEmulatorSession(session, listOf(shown, other))
+        val page = openPage(emulatorToolbar(activity))
+        awaitUntil("emulator 1 offered, selected") { page.adapter.currentList.singleOrNull()?.isSelected == true }
+        click(page.binding.startButton)
+        awaitUntil("the synchronizer task") { EmulatorSynchronizerManager.tasks.get(0)?.synchronizedList?.map { it.vmIndex } == listOf(1) }
+
+        val keyboard = activity.supportFragmentManager.findFragmentByTag("tag_keyboard") as ScreenKeyboardFragment
+        CrashReporter.eventBus.post(KeyboardState.SHOW)
+        awaitUntil("keyboard shown") { keyboard.remoteControl.connectionStatus.value == SoftKeyboard }
+        keyboard.binding.inputView.onCreateInputConnection(EditorInfo())!!.commitText("hi", 1)
+        val texts = { index: Int ->
+            session.answers.commands(MainMessageTypeCase.SEND_TO_ROM)
+                .count { it.sendToRom.inputTypeValue == RomMsgType.RomMsg_Text.number && it.sendToRom.index == index }
+        }
+        awaitUntil("the text on both emulators") { texts(0) == 1 && texts(1) == 1 }
     }
 
     /**
