@@ -19,6 +19,8 @@ fun applyTemporaryStatuses(
 
 /** The device with the temporary status kept for it, if any. */
 fun withTemporaryStatus(device: TelriBexDevice, temporaryStatuses: Map<String, DeviceStatus>): TelriBexDevice {
+    // A phone under maintenance keeps that status (MapBuilder.applyTemporaryStatus).
+    if (device.status == DeviceStatus.MAINTENANCE) return device
     val status = temporaryStatuses[device.deviceId] ?: return device
     // 2|64|128|512: name, start, expiry and cover kept; the status replaced.
     return if (status == device.status) device else TelriBexDevice.copy(device, null, status, null, null, 706)

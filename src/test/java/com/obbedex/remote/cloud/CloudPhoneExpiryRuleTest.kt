@@ -40,4 +40,11 @@ class CloudPhoneExpiryRuleTest {
         assertNull(left["d"])
         assertNull(left["e"])
     }
+
+    @Test
+    fun aPhoneUnderMaintenanceKeepsItsStatusUnderATemporaryOne() {
+        val phone = TelriBexDeviceResponse(deviceId = "m", status = "maintaining", remainingMs = -1L).toDeviceInfo()
+        val shown = applyTemporaryStatuses(listOf(phone), mapOf("m" to DeviceStatus.REBOOTING), System.currentTimeMillis())
+        assertEquals(DeviceStatus.MAINTENANCE, shown.single().status)
+    }
 }
