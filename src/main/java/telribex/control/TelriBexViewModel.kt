@@ -686,12 +686,12 @@ class TelriBexViewModel : ViewModel() {
 
     fun dismissRebootConfirm() = _stateFlow.update { it.copy(showRebootConfirm = false) }
 
-    /** The confirmed reboot goes to the backend as the phone's "reboot" operation; a failure is only logged. */
+    /** The confirmed reboot goes to the backend as the phone's "restart" operation (as RebootDeviceCoroutine sends it); a failure is only logged. */
     fun confirmReboot() {
         dismissRebootConfirm()
         val value = _stateFlow.value
         viewModelScope.launch {
-            runCatching { repository.operate(value.deviceId, "reboot", value.traceId, null) }
+            runCatching { repository.operate(value.deviceId, "restart", value.traceId, null) }
                 .onFailure { CpLog.w("CP/CtrlVm", "[ctrl.reboot.fail] deviceId=${value.deviceId} err=${it.message}") }
         }
     }

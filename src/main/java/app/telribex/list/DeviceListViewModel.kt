@@ -312,7 +312,7 @@ class DeviceListViewModel : ViewModel() {
     fun rebootDevice(deviceId: String) {
         AppLog.info("CP/ListVm", "[reboot.confirm] deviceId=$deviceId")
         viewModelScope.launch {
-            runCatching { repository.operate(deviceId, "reboot", Redactor.newTraceId(), null) }
+            runCatching { repository.operate(deviceId, "restart", Redactor.newTraceId(), null) }
                 .onSuccess { markTemporaryStatus(deviceId, DeviceStatus.REBOOTING, "reboot") }
                 .onFailure { showActionError(it) }
         }

@@ -59,6 +59,6 @@ class CloudControlMenuTest {
         // Reboot closes the menu and asks first; the confirmed reboot is the phone's operation at the backend.
         click(screen, page.getString(R.string.cp_ctrl_menu_reboot))
         click(dialog(), page.getString(R.string.cp_menu_reboot))
-        idleUntil { server.cloudPhones(server.currentUserId()).first { it["deviceId"] == ready["deviceId"] }["lastOperation"] == "reboot" }
+        idleUntil { server.cloudPhones(server.currentUserId()).first { it["deviceId"] == ready["deviceId"] }["lastOperation"] == "restart" }
     }
 }

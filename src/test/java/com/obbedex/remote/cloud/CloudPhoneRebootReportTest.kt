@@ -42,5 +42,7 @@ class CloudPhoneRebootReportTest {
         idleUntil { texts(dialog()).contains("确定重启这台云手机？") }
         click(dialog(), "重启")
         assertEquals(listOf("chosen", "cancelled", "chosen", "confirmed"), reports())
+        // the confirmed reboot reaches the backend as the phone's "restart" operation
+        idleUntil { server.cloudPhones(server.currentUserId()).first { it["deviceId"] == ready["deviceId"] }["lastOperation"] == "restart" }
     }
 }
