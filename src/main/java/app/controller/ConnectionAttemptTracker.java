@@ -159,8 +159,13 @@ public final class ConnectionAttemptTracker {
     public final void setStartTime(long time) { backoffStartMillis = time; }
     public final void refresh() { expireBackoff(); }
 
-    /** The first connect starts a direct series; any other trigger continues the reconnect series. */
+    /**
+     * The reconnect button and the scene's own retries continue the reconnect series; the first
+     * connect and the app's other triggers (foreground, network, device state) go through
+     * requestDirect, whose IDLE path starts a new series after a given-up one.
+     */
     public final ControllerConnectionDecision begin(boolean forceRefresh, ConnectTrigger reason) {
-        return reason == ConnectTrigger.INITIAL_CONNECT ? requestDirect(forceRefresh, reason) : requestReconnect(forceRefresh, reason);
+        return reason == ConnectTrigger.USER_RECONNECT || reason == ConnectTrigger.INTERNAL_RETRY
+                ? requestReconnect(forceRefresh, reason) : requestDirect(forceRefresh, reason);
     }
 }

@@ -22,7 +22,8 @@ import java.time.Duration
  * The session's peer connection fails (kPeerError) and the PC is then offline (RetryConnectJob): the
  * screen's retries fail, its overlay counts them up to "（5/5）", and then it gives up: the room is
  * disconnected and the room service is told
- * that the Home tab's next foreground return is not to reconnect.
+ * that the Home tab's next foreground return is not to reconnect. The screen's own next foreground
+ * return, with the PC back, starts a new series and connects again.
  */
 @RunWith(RobolectricTestRunner::class)
 class ReconnectGiveUpTest {
@@ -32,8 +33,9 @@ class ReconnectGiveUpTest {
     fun stopPeer() = session.close()
 
     @Test
-    fun anOfflinePcIsRetriedFiveTimesThenGivenUp() {
-        val activity = openPcSession(session).get()
+    fun anOfflinePcIsRetriedFiveTimesThenGivenUpAndTheScreensReturnConnectsAgain() {
+        val controller = openPcSession(session)
+        val activity = controller.get()
         val room = session.roomService.curControllerRoom.value!!
         // past the first connect's retry window, the PC goes offline and drops its peer connection
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61))
@@ -51,5 +53,9 @@ class ReconnectGiveUpTest {
         assertEquals(View.VISIBLE, (overlay.binding.root as ConstraintLayout).visibility)
         assertEquals(activity.getString(2131886296) + "（5/5）", (overlay.binding.thirdView as TextView).text.toString())
 
+        // the PC is back, and the screen comes back to the foreground
+        session.peer.online = true
+        controller.pause().resume()
+        awaitUntil("connected again") { room.peerState.value == PeerConnectionState.kPeerConnected }
     }
 }
