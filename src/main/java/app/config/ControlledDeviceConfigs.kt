@@ -2,7 +2,7 @@ package app.config
 
 import android.content.Context
 import androidx.datastore.core.Serializer
-import androidx.datastore.dataStore
+import app.remote2.UserDataStoreProperty
 import app.datastore.UserPreferences
 import app.device.AppContext
 import com.obbedex.remote.ControlledDeviceConfig
@@ -14,9 +14,9 @@ import kotlinx.coroutines.flow.first
  *
  * 存储 ID 到 UserControlConfig 的映射
  */
-private val Context.controlledDeviceConfigDataStore by dataStore(
-    fileName = "controlled_device_config",
-    serializer = ControlledDeviceConfigMapSerializer.INSTANCE as Serializer<ControlledDeviceConfigMap>
+private val Context.controlledDeviceConfigDataStore by UserDataStoreProperty(
+    "controlled_device_config",
+    ControlledDeviceConfigMapSerializer.INSTANCE as Serializer<ControlledDeviceConfigMap>
 )
 
 /** The per-PC controlled-side configs (callers name them ControlledDeviceConfigs.readConfigValue/editConfig). */

@@ -3,14 +3,14 @@ package app.config
 import android.content.Context
 import app.device.AppContext
 import androidx.datastore.core.Serializer
-import androidx.datastore.dataStore
+import app.remote2.UserDataStoreProperty
 import com.obbedex.remote.EmulatorFirstOperationTimeMap
 import kotlinx.coroutines.flow.first
 
 /**
  * 模拟器首次操作时间存储
  */
-private val Context.emulatorFirstTimeDataStore by dataStore(
+private val Context.emulatorFirstTimeDataStore by UserDataStoreProperty(
     "emulator_first_operation_time",
     FirstOperationTimeMapSerializer.INSTANCE as Serializer<EmulatorFirstOperationTimeMap>
 )

@@ -4,7 +4,7 @@ import android.app.Application
 import android.content.Context
 import androidx.datastore.core.DataStore
 import androidx.datastore.core.Serializer
-import androidx.datastore.dataStore
+import app.remote2.UserDataStoreProperty
 import app.datastore.UserPreferences
 import app.device.AppContext
 import app.model.DeviceStatus
@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.first
  * 使用 DataStore 持久化存储
  */
 private val Context.emulatorListCacheDataStore: DataStore<EmulatorListCache>
-        by dataStore("emulator_list_cache", EmulatorListCacheSerializer.INSTANCE as Serializer<EmulatorListCache>)
+        by UserDataStoreProperty("emulator_list_cache", EmulatorListCacheSerializer.INSTANCE as Serializer<EmulatorListCache>)
 
 /**
  * 获取缓存中的模拟器列表

@@ -2,7 +2,7 @@ package app.config;
 
 import app.device.AppContext;
 
-import androidx.datastore.DataStoreDelegateKt;
+import app.remote2.UserDataStoreProperty;
 import androidx.datastore.core.DataStore;
 
 import android.app.Application;
@@ -16,11 +16,7 @@ import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.properties.ReadOnlyProperty;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
-import kotlinx.coroutines.CoroutineScopeKt;
-import kotlinx.coroutines.Dispatchers;
-import kotlinx.coroutines.SupervisorKt;
 import kotlinx.coroutines.flow.FlowKt;
-import java.util.Collections;
 
 public abstract class VirtualKeyboardConfigStore {
     public static final ReadOnlyProperty dataStoreFactory;
@@ -32,9 +28,9 @@ public abstract class VirtualKeyboardConfigStore {
         // getDataStore reads properties[0], so this reference must stay first.
         properties = new KProperty[]{propertyReference};
         VirtualKeyboardConfigSerializer serializer = VirtualKeyboardConfigSerializer.INSTANCE;
-        // Every getDataStore call goes through this one property with the fixed name
-        // "virtual_keyboard_config" and its serializer.
-        dataStoreFactory = DataStoreDelegateKt.dataStore("virtual_keyboard_config", serializer, null, context -> Collections.emptyList(), CoroutineScopeKt.CoroutineScope(Dispatchers.getIO().plus(SupervisorKt.SupervisorJob(null))));
+        // Every getDataStore call goes through this one property with the name
+        // "virtual_keyboard_config" and its serializer: the signed-in user's file.
+        dataStoreFactory = new UserDataStoreProperty("virtual_keyboard_config", serializer);
     }
 
     public static final Object readConfig(Continuation continuation) {

@@ -1,9 +1,25 @@
 package app.remote2
 
+import android.content.Context
 import androidx.datastore.core.DataStore
+import androidx.datastore.core.DataStoreFactory
+import androidx.datastore.core.Serializer
+import androidx.datastore.dataStoreFile
 import androidx.datastore.preferences.core.Preferences
+import app.datastore.AppPreferences
+import app.device.AppContext
+import app.launch.stringCacheLoader
+import app.ui.helpers.ScopeHolder
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import java.util.concurrent.ConcurrentHashMap
+import kotlin.properties.ReadOnlyProperty
 import kotlin.reflect.KProperty
 
 /**
@@ -17,4 +33,47 @@ class PreferenceProperty(
 ) {
     operator fun getValue(dataStore: DataStore<Preferences>, property: KProperty<*>): DataStoreHolder =
         DataStoreHolder(key, dataStore, dataStore.data.map { it[key] ?: defaultValue }, cache)
+}
+
+/**
+ * A typed (proto) store of the signed-in user, the first commit's PreferenceProperty(storeName,
+ * serializer): its file is "<user id>_<storeName>" under files/datastore. A new user id drops the
+ * store and cancels its scope; a logout (empty id) deletes the previous user's file
+ * (FileUserStoreUpdater's body, run on the app store's user id as remoteConnectCoroutine runs it).
+ */
+class UserDataStoreProperty<T>(private val storeName: String, private val serializer: Serializer<T>) :
+    ReadOnlyProperty<Context, DataStore<T>> {
+    private val lock = Any()
+    @Volatile private var dataStore: DataStore<T>? = null
+    private var scope: CoroutineScope? = null
+    private var userId: String? = AppPreferences.getUserId2(AppPreferences.getAppDataStore2(AppContext.application)).let {
+        it.cache[it.source] as? String ?: runBlocking { stringCacheLoader(it, "") }
+    }
+
+    init {
+        ScopeHolder.scope.launch {
+            AppPreferences.getUserId2(AppPreferences.getAppDataStore2(AppContext.application)).scope.collectLatest { id ->
+                synchronized(lock) {
+                    if (id != userId) {
+                        if ((id as String?).isNullOrEmpty()) {
+                            AppContext.application.dataStoreFile("${userId}_$storeName").delete()
+                        }
+                        userId = id as String?
+                        dataStore = null
+                        scope?.cancel()
+                    }
+                }
+            }
+        }
+    }
+
+    override fun getValue(thisRef: Context, property: KProperty<*>): DataStore<T> = dataStore ?: synchronized(lock) {
+        dataStore ?: run {
+            val context = thisRef.applicationContext
+            val fileName = "${userId}_$storeName"
+            DataStoreFactory.create(serializer, null, emptyList(), CoroutineScope(Dispatchers.IO + SupervisorJob()).also { scope = it }) {
+                context.dataStoreFile(fileName)
+            }.also { dataStore = it }
+        }
+    }
 }

@@ -2,7 +2,11 @@ package com.obbedex.remote.account
 
 import android.app.Application
 import androidx.test.core.app.ApplicationProvider
+import app.config.readVirtualKeyboardConfig
+import app.config.updateVirtualKeyboardConfig
+import app.control.viewmodel.VirtualKeyboardConfigUpdater
 import app.datastore.UserPreferences
+import app.util.FontCacheHelper
 import app.datastore.telriBexListLayoutMode
 import app.datastore.userDataStore
 import backend.BackendServer
@@ -13,6 +17,7 @@ import device.state.CarouselMode
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -53,5 +58,15 @@ class UserSwitchSettingsTest {
 
         switchTo(login, "13800138021")
         assertEquals(CarouselMode.GRID, layoutShown())
+    }
+
+    /** The shortcut keys one user saved (the shortcut tab's store) are not the next user's after a logout. */
+    @Test fun theShortcutKeysSavedByOneUserAreNotTheNextUsers() {
+        val login = ComposeScreen.signInBySms("13800138023")
+        runBlocking { updateVirtualKeyboardConfig(VirtualKeyboardConfigUpdater(1, arrayListOf(FontCacheHelper.shortcutKey("Ctrl+C", "copy")))) }
+        assertTrue(runBlocking { readVirtualKeyboardConfig() }.hasEditedCustomShortCutKey)
+
+        switchTo(login, "13800138024")
+        TabScreen.idleUntil({ "the next user's shortcut keys: the defaults" }) { runBlocking { !readVirtualKeyboardConfig().hasEditedCustomShortCutKey } }
     }
 }
