@@ -2,13 +2,11 @@ package app.remote2;
 
 import kotlinx.coroutines.BuildersKt;
 
-import app.coroutines.scope.CancellableScope;
-
 import app.device.AppContext;
 
 import app.log.AppLog;
 
-import app.util2.CoverUtils;
+import androidx.datastore.DataStoreFile;
 
 import com.obbedex.remote.RemoteApplication;
 
@@ -22,17 +20,18 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 
 /**
  * Follows user id changes for owner, a per-user store whose file is named from the id and
  * storeName.
  */
-public final class FileUserStoreUpdater extends SuspendLambda implements Function2 {
+public final class FileUserStoreUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object userId;
-    public final PreferenceProperty owner;
+    public final UserDataStoreProperty owner;
 
-    public FileUserStoreUpdater(PreferenceProperty preferenceProperty, Continuation continuation) {
+    public FileUserStoreUpdater(UserDataStoreProperty preferenceProperty, Continuation continuation) {
         super(2, continuation);
         this.owner = preferenceProperty;
     }
@@ -57,7 +56,7 @@ public final class FileUserStoreUpdater extends SuspendLambda implements Functio
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         String str = (String) this.userId;
-        PreferenceProperty delegate = this.owner;
+        UserDataStoreProperty delegate = this.owner;
         synchronized (delegate.lock) {
             // An unchanged id leaves the store, its scope and its file as they are.
             if (!Intrinsics.areEqual(str, (String) delegate.userId)) {
@@ -66,7 +65,7 @@ public final class FileUserStoreUpdater extends SuspendLambda implements Functio
                     RemoteApplication application = AppContext.application;
                     // Old id, underscore and store name give the file name; id "u1" with store
                     // "prefs" gives "u1_prefs". A null old id gives "null_prefs".
-                    File file = CoverUtils.datastoreFile(AppContext.getApplication(), ((String) delegate.userId) + "_" + ((String) delegate.storeName));
+                    File file = DataStoreFile.dataStoreFile(AppContext.getApplication(), ((String) delegate.userId) + "_" + ((String) delegate.storeName));
                     // A file is removed only when moving to an empty or null id. Switching between
                     // two ids keeps both files.
                     if (file.exists()) {
@@ -81,7 +80,7 @@ public final class FileUserStoreUpdater extends SuspendLambda implements Functio
                 // id. The scope field is not cleared.
                 delegate.userId = str;
                 delegate.dataStore = null;
-                CancellableScope coroutineScope = (CancellableScope) delegate.scope;
+                CoroutineScope coroutineScope = delegate.scope;
                 if (coroutineScope != null) {
                     CoroutineScopeKt.cancel(coroutineScope, null);
                 }

@@ -13,8 +13,6 @@ import app.ui.helpers.ScopeHolder
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.cancel
-import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
@@ -37,34 +35,21 @@ class PreferenceProperty(
 
 /**
  * A typed (proto) store of the signed-in user, the first commit's PreferenceProperty(storeName,
- * serializer): its file is "<user id>_<storeName>" under files/datastore. A new user id drops the
- * store and cancels its scope; a logout (empty id) deletes the previous user's file
- * (FileUserStoreUpdater's body, run on the app store's user id as remoteConnectCoroutine runs it).
+ * serializer): its file is "<user id>_<storeName>" under files/datastore. FileUserStoreUpdater,
+ * run on the app store's user id by remoteConnectCoroutine, drops the store on a new id and
+ * deletes the previous user's file at logout.
  */
-class UserDataStoreProperty<T>(private val storeName: String, private val serializer: Serializer<T>) :
+class UserDataStoreProperty<T>(@JvmField val storeName: String, private val serializer: Serializer<T>) :
     ReadOnlyProperty<Context, DataStore<T>> {
-    private val lock = Any()
-    @Volatile private var dataStore: DataStore<T>? = null
-    private var scope: CoroutineScope? = null
-    private var userId: String? = AppPreferences.getUserId2(AppPreferences.getAppDataStore2(AppContext.application)).let {
+    @JvmField val lock = Any()
+    @Volatile @JvmField var dataStore: DataStore<T>? = null
+    @JvmField var scope: CoroutineScope? = null
+    @JvmField var userId: String? = AppPreferences.getUserId2(AppPreferences.getAppDataStore2(AppContext.application)).let {
         it.cache[it.source] as? String ?: runBlocking { stringCacheLoader(it, "") }
     }
 
     init {
-        ScopeHolder.scope.launch {
-            AppPreferences.getUserId2(AppPreferences.getAppDataStore2(AppContext.application)).scope.collectLatest { id ->
-                synchronized(lock) {
-                    if (id != userId) {
-                        if ((id as String?).isNullOrEmpty()) {
-                            AppContext.application.dataStoreFile("${userId}_$storeName").delete()
-                        }
-                        userId = id as String?
-                        dataStore = null
-                        scope?.cancel()
-                    }
-                }
-            }
-        }
+        ScopeHolder.scope.launch { remoteConnectCoroutine(this@UserDataStoreProperty) }
     }
 
     override fun getValue(thisRef: Context, property: KProperty<*>): DataStore<T> = dataStore ?: synchronized(lock) {

@@ -2,14 +2,14 @@ package app.remote2
 
 import app.datastore.AppPreferences
 import app.device.AppContext
-import kotlinx.coroutines.flow.FlowKt
+import kotlinx.coroutines.flow.collectLatest
 
 /**
  * Same user id scope as remoteRefreshCoroutine; only the FileUserStoreUpdater differs.
  */
-suspend fun remoteConnectCoroutine(param: ActionCallback) {
-    FlowKt.i(
-        AppPreferences.getUserId2(AppPreferences.getAppDataStore2(AppContext.application)).scope,
-        FileUserStoreUpdater(param, null)
+suspend fun remoteConnectCoroutine(param: UserDataStoreProperty<*>) {
+    @Suppress("UNCHECKED_CAST")
+    AppPreferences.getUserId2(AppPreferences.getAppDataStore2(AppContext.application)).scope.collectLatest(
+        FileUserStoreUpdater(param, null) as suspend (Any?) -> Unit
     )
 }
