@@ -441,7 +441,8 @@ class TelriBexViewModel : ViewModel() {
                         val result = runCatching { repository.queryPayResult(payContext) }.getOrElse {
                             val msg = AppHelpers.messageOrDefault("\u67e5\u8be2\u8ba2\u5355\u5931\u8d25", it)
                             CpLog.e("CP/Pay", "[ctrl.pay.query.fail] appOrder=$appOrderId err=$msg", it)
-                            sendTransparent(controller, event.type, event.bindSrv, envelope.withPayStatus(-1, msg, appOrderId, PayStatus.FAIL))
+                            val code = (it as? TelriBexRepositoryException)?.code ?: -1
+                            sendTransparent(controller, event.type, event.bindSrv, envelope.withPayStatus(code, msg, appOrderId, PayStatus.FAIL))
                             return@launch
                         }
                         deliverPayResult(controller, payContext, result)

@@ -46,4 +46,25 @@ class CloudPhonePayBridgeTest {
         assertEquals(7, StandInCloudPhone.INSTANCE.received().last().type)
         assertEquals("srv-1", StandInCloudPhone.INSTANCE.received().last().bindSrv)
     }
+
+    /** The phone's query of its order, which the backend refuses: the answer carries the backend's code, as OrderQuery keeps it (-1 only for other errors). */
+    @Test
+    fun aRefusedOrderQueryGoesBackWithTheBackendsCode() {
+        readyPhoneAsksToPay("ao-q", "alipay")
+        // the order is made and answered "paying"
+        idleUntil { StandInCloudPhone.INSTANCE.received().any { JSONObject(it.payload).getString("uri") == "/cloud_phone/pay" } }
+        // The phone's session now belongs to another account: the order is not its own (404, 订单不存在).
+        server.signIn("13900000009")
+        val query = JSONObject().put("uri", "/cloud_phone/pay/query").put("method", "POST").put("params", JSONObject()
+            .put("action", "query").put("package_name", "com.example.game").put("trace_id", "t-game").put("code", 0).put("message", "")
+            .put("data", JSONObject().put("app_orderid", "ao-q")))
+        StandInCloudPhone.INSTANCE.sendTransparent(7, query.toString(), "srv-1")
+        idleUntil { StandInCloudPhone.INSTANCE.received().any { JSONObject(it.payload).getString("uri") == "/cloud_phone/pay/query" } }
+
+        val answer = StandInCloudPhone.INSTANCE.received().map { JSONObject(it.payload) }.single { it.getString("uri") == "/cloud_phone/pay/query" }
+        val params = answer.getJSONObject("params")
+        assertEquals(BackendServer.ERR_NO_ORDER, params.getInt("code"))
+        assertEquals("fail", params.getJSONObject("data").getString("pay_status"))
+        assertEquals("ao-q", params.getJSONObject("data").getString("app_orderid"))
+    }
 }
