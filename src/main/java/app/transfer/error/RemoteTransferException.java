@@ -13,7 +13,7 @@ public abstract class RemoteTransferException extends Exception {
     public static final long errorCodeThreshold = 4294967296L;
     /** The remote side's -1: an error it could not name (the store pauses rather than stops on it). */
     public static final long ERROR_UNKNOWN = REMOTE_ERROR_CODE_MINUS_ONE;
-    /** The PC's "query failed" (its code 5) and "canceled on the PC" (its code 11), as the transfer list names them. */
+    /** The PC's codes 5 (FT_OUT_OF_DISK_SPACE) and 11 (FT_FILE_NOT_RESUMABLE), under the names the transfer list gives them. */
     public static final long ERROR_QUERY_FAILED = REMOTE_ERROR_CODE_FIVE;
     public static final long ERROR_REMOTE_CANCEL = REMOTE_ERROR_CODE_ELEVEN;
     public final long errorCode;

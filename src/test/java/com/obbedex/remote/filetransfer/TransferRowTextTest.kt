@@ -20,9 +20,9 @@ import java.util.Locale
 /**
  * A transfer row's text by its state. Transferring: speed, progress and the time left as hh:mm:ss,
  * "--:--:--" when negative or past 48 hours, the preparing text before data moves. Failed: a file
- * the phone can't read (code 31, retry hidden), a PC out of space or a cancel on the PC has its own
- * text, other codes and a row cancelled on the phone keep the failed text; downloads read their own
- * codes (22 no space, 32 a name too long). A finished download: the day and the size.
+ * the phone can't read (code 31, retry hidden), a PC out of space (its 5) has its own text, a transfer
+ * that can't resume (34, the PC's 11: not resumable) its own, other codes and a row cancelled on the
+ * phone keep the failed text; downloads read their own codes (22 no space, 32 a name too long). A finished download: the day and the size.
  */
 @RunWith(RobolectricTestRunner::class)
 class TransferRowTextTest {
@@ -64,7 +64,7 @@ class TransferRowTextTest {
         fun send(code: Long?, state: ItemStatus = ItemStatus.ERROR) = text(ItemCategory.SEND_SINGLE_FILE, state, false, code, 0L)
         fun folder(code: Long) = text(ItemCategory.DOWNLOAD_DIRECTORY, ItemStatus.ERROR, false, code, 0L)
         assertEquals(
-            listOf("无法读取手机上的文件 (no retry)", "存储空间不足", "已在电脑上取消", "已在电脑上取消", "发送失败", "发送失败",
+            listOf("无法读取手机上的文件 (no retry)", "存储空间不足", "无法续传，请重新传输", "无法续传，请重新传输", "发送失败", "发送失败",
                 "发送失败", "文件名过长 (no retry)", "存储空间不足", "传输失败"),
             listOf(send(31L), send(RemoteTransferException.ERROR_QUERY_FAILED), send(34L), send(RemoteTransferException.ERROR_REMOTE_CANCEL),
                 send(99L), send(null), send(31L, ItemStatus.CANCELED), folder(32L), folder(22L), folder(31L)),
