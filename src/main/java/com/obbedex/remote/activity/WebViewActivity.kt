@@ -36,11 +36,15 @@ class WebViewActivity : BaseActivity() {
     private val fileChooserLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult(),
     ) { result ->
+        // Several picks come in the ClipData, one in the data (ActivityResultHandler's last kind).
+        val clip = result.data?.clipData
         val uri = result.data?.data
         val webView = webView ?: return@registerForActivityResult
         val callback = webView.filePathCallback ?: return@registerForActivityResult
         webView.filePathCallback = null
-        if (result.resultCode == RESULT_OK && uri != null) {
+        if (result.resultCode == RESULT_OK && clip != null && clip.itemCount > 0) {
+            callback.onReceiveValue(Array(clip.itemCount) { clip.getItemAt(it).uri })
+        } else if (result.resultCode == RESULT_OK && uri != null) {
             callback.onReceiveValue(arrayOf(uri))
         } else {
             callback.onReceiveValue(null)
