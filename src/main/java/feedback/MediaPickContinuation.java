@@ -89,7 +89,7 @@ public final class MediaPickContinuation extends SuspendLambda implements Functi
                 // The launcher is chosen by limit - 1. A limit of 1 uses the first launcher, and a
                 // limit outside 1..size throws IndexOutOfBoundsException.
                 ActivityResultLauncher mediaLauncher = (ActivityResultLauncher) feedbackLifecycleObserver.mediaLaunchers.get(this.limit - 1);
-                ActivityResultContracts.PickVisualMedia.ImageOnly mediaType = ActivityResultContracts.PickVisualMedia.ImageOnly.INSTANCE;
+                ActivityResultContracts.PickVisualMedia.ImageAndVideo mediaType = ActivityResultContracts.PickVisualMedia.ImageAndVideo.INSTANCE;
                 // Without the newer picker, the item count is left at Integer.MAX_VALUE. Otherwise
                 // it is capped at the platform's pick limit.
                 // The item count goes with each launcher's contract (PickMultipleVisualMedia(limit)).

@@ -83,4 +83,26 @@ class FeedbackUploadTest {
         }
         assertEquals(3, uploads().size)
     }
+
+    /**
+     * The page's "image" pick opens the photo picker on photos and videos (no MIME type on the picker's intent), the
+     * one media type the first commit's pickers ask for (FileTransferAction kind 11 and MediaPickContinuation both
+     * pass f.d_2.a, the request's default, ImageAndVideo).
+     */
+    @Test fun theImagePickOffersPhotosAndVideos() {
+        backend.reset()
+        backend.signIn("13800008889")
+        val intent = Intent(ApplicationProvider.getApplicationContext(), FeedbackActivity::class.java)
+        val activity = Robolectric.buildActivity(FeedbackActivity::class.java, intent).setup().get()
+        val webView = activity.getBinding().webView
+        waitUntil("page loaded") { shadowOf(webView).lastLoadedUrl == backend.feedbackUrl() + "/main" }
+        val result = JsPromptResult(JsResult.ResultReceiver { })
+        val params = "{\"type\":\"image\",\"limit\":1,\"on_success\":\"onPicked\",\"on_error\":\"onPickError\"}"
+        assertTrue(shadowOf(webView).webChromeClient.onJsPrompt(webView, "",
+            "{\"domain\":\"feedback\",\"api\":\"pick_media\",\"params\":${org.json.JSONObject.quote(params)}}", "", result))
+        waitUntil("picker opened") { shadowOf(activity).peekNextStartedActivityForResult() != null }
+        val picker = shadowOf(activity).nextStartedActivityForResult.intent
+        assertEquals("android.provider.action.PICK_IMAGES", picker.action)
+        assertEquals(null, picker.type)
+    }
 }
