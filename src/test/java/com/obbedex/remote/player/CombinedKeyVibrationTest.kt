@@ -1,5 +1,6 @@
 package com.obbedex.remote.player
 
+import android.content.pm.PackageManager
 import android.os.Vibrator
 import androidx.test.core.app.ApplicationProvider
 import com.obbedex.remote.peer.RemoteSession
@@ -11,12 +12,16 @@ import com.obbedex.remote.remote.showKeyboard
 import keyboard.VirtualKeyboard
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** The screen keyboard's combined-keys page in a PC session: a key's touch makes the phone vibrate (50 ms). */
+/**
+ * The screen keyboard's combined-keys page in a PC session: a key's touch makes the phone vibrate (50 ms), which
+ * Android allows only an app that declares android.permission.VIBRATE (a SecurityException otherwise).
+ */
 @RunWith(RobolectricTestRunner::class)
 class CombinedKeyVibrationTest {
     private val session = RemoteSession()
@@ -36,6 +41,9 @@ class CombinedKeyVibrationTest {
 
         KeyboardPages.press(page, "A")
         assertEquals(50L, shadowOf(vibrator).milliseconds)
+        val app = ApplicationProvider.getApplicationContext<android.app.Application>()
+        val declared = app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PERMISSIONS).requestedPermissions!!
+        assertTrue(declared.toList().toString(), "android.permission.VIBRATE" in declared)
 
         controller.pause().stop().destroy()
     }
