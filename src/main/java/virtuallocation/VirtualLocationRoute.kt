@@ -269,8 +269,11 @@ private fun PointPanel(state: VirtualLocationUiState, point: VirtualLocationPoin
             TextButton(onClick = viewModel::onMyLocationClick, enabled = !state.isLocatingPhone) {
                 Text(stringResource(R.string.virtual_location_my_location))
             }
-            Button(onClick = { viewModel.onSetLocationClick() }, enabled = !setting, modifier = Modifier.weight(1f)) {
-                Text(stringResource(if (setting) R.string.virtual_location_setting else R.string.virtual_location_set))
+            // The emulator's current location can't be set again (VirtualLocationBottomPanel's isCurrent).
+            if (point.coordinate != state.currentRomCoordinate) {
+                Button(onClick = { viewModel.onSetLocationClick() }, enabled = !setting, modifier = Modifier.weight(1f)) {
+                    Text(stringResource(if (setting) R.string.virtual_location_setting else R.string.virtual_location_set))
+                }
             }
         }
     }

@@ -1,19 +1,23 @@
 package com.obbedex.remote.player
 
+import android.os.Looper
 import com.obbedex.remote.R
 import com.obbedex.remote.peer.RemoteSession
 import com.obbedex.remote.peer.RemoteSession.Companion.awaitUntil
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import virtuallocation.Coordinate
 import virtuallocation.LoadStatus
 import virtuallocation.LocationSource
 import virtuallocation.historyRecords
+import java.time.Duration
 
 /**
  * Virtual location (issue 9) from an emulator session: the page opened by its route as the control
@@ -64,5 +68,22 @@ class VirtualLocationTest {
         VirtualLocationScreen.post(second, """{"event":"mapReady"}""")
         awaitUntil("the point on the map page") { page.scripts.any { it.contains("VirtualLocationMap.initMap(") } }
         assertTrue(page.scripts.first { it.contains("initMap(") }.contains("\"lng\":121.4737,\"lat\":31.2304"))
+    }
+
+    /** The emulator's own location, picked, offers no "set": the first commit's panel shows its current badge in place of the button. */
+    @Test
+    fun theEmulatorsCurrentLocationOffersNoSet() {
+        session.backend.setMapKeys("test-map-key")
+        session.connect(session.pick())
+        session.answers.locations[0] = doubleArrayOf(121.4737, 31.2304)
+
+        val screen = VirtualLocationScreen.open(session.pc.deviceId)
+        awaitUntil("the emulator's location read") { screen.viewModel.state.value.selectedPoint?.source == LocationSource.ROM }
+        VirtualLocationScreen.post(screen, """{"event":"mapReady"}""")
+        awaitUntil("the point's panel") {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            VirtualLocationScreen.texts(screen).contains(screen.getString(R.string.virtual_location_current))
+        }
+        assertFalse(VirtualLocationScreen.texts(screen).contains(screen.getString(R.string.virtual_location_set)))
     }
 }
