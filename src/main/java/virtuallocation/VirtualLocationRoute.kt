@@ -283,7 +283,7 @@ private fun PointPanel(state: VirtualLocationUiState, point: VirtualLocationPoin
 private fun coordinatesText(point: VirtualLocationPoint): String =
     stringResource(R.string.virtual_location_coordinates, point.coordinate.longitude, point.coordinate.latitude)
 
-/** The search page: the query, then the results, or the device's history while the query is empty. */
+/** The search page: the query, then the results, or the device's history while there are none. */
 @Composable
 private fun SearchPage(state: VirtualLocationUiState, viewModel: VirtualLocationViewModel, onClearHistory: () -> Unit) {
     val search = state.searchState
@@ -299,7 +299,8 @@ private fun SearchPage(state: VirtualLocationUiState, viewModel: VirtualLocation
             TextButton(onClick = viewModel::onSearchActionClick) { Text(stringResource(R.string.virtual_location_search_action)) }
             TextButton(onClick = viewModel::onCloseSearchClick) { Text(stringResource(R.string.virtual_location_search_cancel)) }
         }
-        if (search.query.isBlank()) {
+        // The history while there are no results, whatever the query (VirtualLocationSearchScreen: noResults).
+        if (search.results.isEmpty() && state.history.isNotEmpty()) {
             Row(Modifier.fillMaxWidth().padding(top = 12.dp), verticalAlignment = Alignment.CenterVertically) {
                 Text(stringResource(R.string.virtual_location_history_title), Modifier.weight(1f), fontWeight = FontWeight.Bold)
                 if (state.history.isNotEmpty()) {

@@ -13,6 +13,7 @@ import com.obbedex.remote.peer.RemoteSession.Companion.awaitUntil
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -147,5 +148,26 @@ class VirtualLocationPageTest {
         VirtualLocationScreen.click(screen, screen.getString(R.string.virtual_location_confirm))
         awaitUntil("no history") { state.value.historyRecords.isEmpty() }
         assertEquals(emptyList<Any>(), runBlocking { HistoryStore()(deviceKey, null) })
+    }
+
+    /** A search that finds nothing leaves the device's history listed (the first commit's search page: results, else the history). */
+    @Test
+    fun aSearchWithoutResultsStillListsTheHistory() {
+        BackendServer.shared().reset()
+        val point = VirtualLocationPoint("外滩", "上海市黄浦区", Coordinate(121.4903, 31.2397), LocationSource.SEARCH, false)
+        runBlocking { RecordHistoryUseCase()("pc-without-session_0", point, true) }
+        val screen = VirtualLocationScreen.open("pc-without-session")
+        val state = screen.viewModel.state
+        VirtualLocationScreen.post(screen, """{"event":"mapReady"}""")
+        awaitUntil("the starting point") { state.value.selectedPoint?.source == LocationSource.HISTORY }
+
+        VirtualLocationScreen.click(screen, screen.getString(R.string.virtual_location_search_hint))
+        VirtualLocationScreen.type(screen, "人民广场")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400))
+        awaitUntil("the search asked") { state.value.searchState.requestId > 0 }
+        VirtualLocationScreen.post(screen, """{"event":"searchResult","payload":{"requestId":${state.value.searchState.requestId},"results":[]}}""")
+        awaitUntil("the search answered") { !state.value.searchState.isSearching }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+        assertTrue(screen.getString(R.string.virtual_location_history_delete) in VirtualLocationScreen.texts(screen))
     }
 }
