@@ -48,8 +48,11 @@ fun TelriBexControlScreen(viewModel: TelriBexViewModel, actions: ControlActions)
     LaunchedEffect(state.controlOptionEnabled, toolbarShown.value, menuOpen.value) {
         DelayedFlagReset(if (state.controlOptionEnabled) 1 else 0, true, true, toolbarShown, menuOpen)()
     }
+    // The name row, the toolbar and the menu show once the phone's frame is on screen (TelriBexControlChrome's
+    // enabled: CONNECTED with a first frame; it lays out nothing before).
+    val ready = state.status == ConnectionStatus.CONNECTED && state.firstFrameRendered
     Box(Modifier.fillMaxSize()) {
-        Row(
+        if (ready) Row(
             Modifier.fillMaxWidth().statusBarsPadding().padding(horizontal = 12.dp, vertical = 6.dp),
             horizontalArrangement = Arrangement.spacedBy(12.dp),
         ) {
@@ -77,7 +80,7 @@ fun TelriBexControlScreen(viewModel: TelriBexViewModel, actions: ControlActions)
                 }
             }
         }
-        if (toolbarShown.value) {
+        if (ready && toolbarShown.value) {
             Row(
                 Modifier.align(Alignment.BottomCenter).fillMaxWidth().navigationBarsPadding().background(Color(0x99000000)),
                 horizontalArrangement = Arrangement.SpaceEvenly,
@@ -96,7 +99,7 @@ fun TelriBexControlScreen(viewModel: TelriBexViewModel, actions: ControlActions)
                     )
                 }
             }
-        } else {
+        } else if (ready) {
             Text(
                 stringResource(R.string.cp_ctrl_show_toolbar),
                 Modifier.align(Alignment.BottomEnd).navigationBarsPadding().padding(8.dp).background(Color(0x99000000))
@@ -106,7 +109,7 @@ fun TelriBexControlScreen(viewModel: TelriBexViewModel, actions: ControlActions)
             )
         }
         TelriBexControlMenu(
-            menuOpen.value, state.deviceName, state.statsValue, state.statsExtra, state.controlQuality,
+            ready && menuOpen.value, state.deviceName, state.statsValue, state.statsExtra, state.controlQuality,
             state.controlOptionEnabled, actions,
         ) { menuOpen.value = false }
         if (state.showRebootConfirm) {
