@@ -2,7 +2,12 @@ package com.obbedex.remote.peer;
 
 import com.ixsavo.store.proto.General$CaptureChange;
 import com.ixsavo.store.proto.General$RomMessage;
+import com.ixsavo.store.proto.General$Screen;
+import com.ixsavo.store.proto.General$ScreenSources;
+import com.ixsavo.store.proto.General$WinRect;
 import com.ixsavo.store.proto.Main$Message;
+import com.ixsavo.store.proto.RpcMain$RpcResponse;
+import com.ixsavo.store.proto.RpcMessage$ScreenInfoResponce;
 
 import org.json.JSONObject;
 
@@ -15,7 +20,8 @@ import standin.peer.PeerWire;
  * agent answers with an "active_display" rom message for it ("width height dpi refreshRate"), which
  * the app keeps per emulator and needs for the emulator's system keys (Back, Menu), then with the capture
  * change to that emulator; from then on its frames
- * are the emulator's, until the app captures the desktop again.
+ * are the emulator's, until the app captures the desktop again, which the agent reports as the desktop's
+ * capture change; the app then asks for the PC's displays (ScreenInfoRequest), answered with its one screen.
  */
 public final class EmulatorDisplayAnswers {
     /** ActionType.ACTION_TYPE_CAPTURE_MUMU */
@@ -38,9 +44,15 @@ public final class EmulatorDisplayAnswers {
                 return false;
             }
             if (message.hasSimpleAction() && message.getSimpleAction().getActionValue() == CAPTURE_DESKTOP) {
-                // back on the desktop: its frames are the PC's screen again
+                // back on the desktop: its frames are the PC's screen again, and the capture change says so (CT_DESKTOP = 0)
                 peer.frameType = 1;
+                session.send(PeerWire.CONTROL, HostAgentAnswers.encode(out -> out.writeByteArray(Main$Message.CAPTURE_CHANGE_FIELD_NUMBER,
+                        HostAgentAnswers.encode(change -> change.writeInt32(General$CaptureChange.CAPTURE_TYPE_FIELD_NUMBER, 0)))));
                 return false;
+            }
+            if (message.hasRpcRequest() && message.getRpcRequest().getWhichCase() == app.remote.proto.RequestCase.SCREEN_INFO_REQUEST) {
+                session.send(PeerWire.TEXT, screenInfo(peer, message.getRpcRequest().getRequestHeader().getRequestId()));
+                return true;
             }
             if (!message.hasSimpleAction() || message.getSimpleAction().getActionValue() != CAPTURE_MUMU) {
                 return false;
@@ -67,6 +79,36 @@ public final class EmulatorDisplayAnswers {
                     }))));
             // the capture is the session's too: the other answers still see it
             return false;
+        });
+    }
+
+    /**
+     * The PC's displays (ScreenInfoResponce{screen_sources = ScreenSources{screens 1, current_screen_id 2}}): its one
+     * screen, id 0 as its negotiation reports it, at the size and refresh rate of its picture
+     * (Screen{id 1, fps 2, current_resolution 4 = WinRect{width 3, height 4}, is_primary_screen 7}).
+     */
+    private static byte[] screenInfo(HostAgentPeer peer, long requestId) throws java.io.IOException {
+        byte[] screen = HostAgentAnswers.encode(out -> {
+            out.writeInt32(General$Screen.ID_FIELD_NUMBER, 0);
+            out.writeInt32(General$Screen.FPS_FIELD_NUMBER, peer.screenRefreshRate);
+            out.writeByteArray(General$Screen.CURRENT_RESOLUTION_FIELD_NUMBER, HostAgentAnswers.encode(rect -> {
+                rect.writeInt32(General$WinRect.WIDTH_FIELD_NUMBER, peer.frameWidth);
+                rect.writeInt32(General$WinRect.HEIGHT_FIELD_NUMBER, peer.frameHeight);
+            }));
+            out.writeBool(General$Screen.IS_PRIMARY_SCREEN_FIELD_NUMBER, true);
+        });
+        byte[] sources = HostAgentAnswers.encode(out -> {
+            out.writeByteArray(General$ScreenSources.SCREENS_FIELD_NUMBER, screen);
+            out.writeInt32(General$ScreenSources.CURRENT_SCREEN_ID_FIELD_NUMBER, 0);
+        });
+        byte[] response = HostAgentAnswers.encode(out -> {
+            out.writeByteArray(RpcMain$RpcResponse.RESPONSE_HEADER_FIELD_NUMBER, HostAgentAnswers.encode(h -> h.writeInt64(1, requestId)));
+            out.writeByteArray(RpcMain$RpcResponse.SCREEN_INFO_RESPONCE_FIELD_NUMBER,
+                    HostAgentAnswers.encode(r -> r.writeByteArray(RpcMessage$ScreenInfoResponce.SCREEN_SOURCES_FIELD_NUMBER, sources)));
+        });
+        return HostAgentAnswers.encode(out -> {
+            out.writeInt64(Main$Message.TIMESTAMP_FIELD_NUMBER, System.currentTimeMillis());
+            out.writeByteArray(Main$Message.RPC_RESPONSE_FIELD_NUMBER, response);
         });
     }
 }

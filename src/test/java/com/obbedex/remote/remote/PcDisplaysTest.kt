@@ -9,6 +9,7 @@ import app.remote.proto.RequestCase
 import com.ixsavo.store.proto.`Main$Message`
 import com.ixsavo.store.proto.`RpcMain$RpcResponse`
 import com.obbedex.remote.R
+import com.obbedex.remote.peer.EmulatorDisplayAnswers
 import com.obbedex.remote.peer.RemoteSession
 import com.obbedex.remote.peer.RemoteSession.Companion.awaitUntil
 import com.obbedex.remote.player.fragment.ScreenToolbarFragment
@@ -33,6 +34,16 @@ class PcDisplaysTest {
 
     @After
     fun tearDown() = session.close()
+
+    @Test
+    fun thePcsOwnScreenIsListedOnceItsDesktopIsCaptured() {
+        // the PC agent's capture answers: the desktop captured when the session comes up is reported as a capture change
+        EmulatorDisplayAnswers.install(session.peer)
+        val activity = openPcSession(session).get()
+        awaitUntil("the PC's screen listed") { activity.getRemoteViewModel().screenListState.value.size == 1 }
+        val screen = activity.getRemoteViewModel().screenListState.value.single()
+        assertEquals(listOf(0, 320, 180), listOf(screen.id, screen.currentResolution.width, screen.currentResolution.height))
+    }
 
     @Test
     fun thePickedDisplayIsCapturedByThePc() {
