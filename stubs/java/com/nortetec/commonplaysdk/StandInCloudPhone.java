@@ -8,7 +8,7 @@ import java.util.List;
  * the real service). It keeps its own state: whether it is started, its size and rotation, the
  * keys and transparent messages it received, and the session's stream settings. {@link BgsSdk}
  * writes to it; a test reads it, or acts as the phone through {@link #rotate},
- * {@link #sendTransparent} and {@link #requestPermission}, which reach the app through the
+ * {@link #sendTransparent}, {@link #requestPermission} and {@link #loseLink}, which reach the app through the
  * current session's callback.
  */
 public final class StandInCloudPhone {
@@ -65,6 +65,15 @@ public final class StandInCloudPhone {
         this.rotation = rotation;
         if (s != null && started) {
             s.post(() -> s.callback.onScreenRotation(rotation));
+        }
+    }
+
+    /** The phone's stream drops (its link is lost, for the given reason code); the app hears it through onDisconnected. */
+    public void loseLink(int reasonCode) {
+        BgsSdk s = session;
+        if (s != null && started) {
+            started = false;
+            s.post(() -> s.callback.onDisconnected(reasonCode));
         }
     }
 
