@@ -577,9 +577,13 @@ class VirtualLocationViewModel : ViewModel() {
 
     fun onCloseSearchClick() = clearSearch()
 
-    /** Typing: the query shows at once, the search starts 300 ms after the last change. */
+    /**
+     * Typing: the query shows at once, the search starts 300 ms after the last change. A change of
+     * the text ends the search key's own search (no "empty" toast for it any more), as the first
+     * commit's form of this call (UiEventHandler case 12) clears the explicit request.
+     */
     fun onSearchQueryChange(query: String) {
-        state.update { it.copy(searchState = it.searchState.copy(query = query, isPanelVisible = true)) }
+        state.update { it.copy(searchState = it.searchState.copy(query = query, isPanelVisible = true, explicitRequestId = null)) }
         locationJob?.cancel()
         if (query.isBlank()) {
             state.update { it.copy(searchState = it.searchState.copy(results = emptyList(), isSearching = false, pendingRequestId = 0L)) }

@@ -5,11 +5,13 @@ import backend.BackendServer
 import com.obbedex.remote.R
 import com.obbedex.remote.peer.RemoteSession.Companion.awaitUntil
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
 import virtuallocation.LoadStatus
 import virtuallocation.VirtualLocationPoint
 import java.time.Duration
@@ -49,5 +51,27 @@ class VirtualLocationSearchResultRuleTest {
         @Suppress("UNCHECKED_CAST")
         val listed = state.value.searchState.searchResults as List<VirtualLocationPoint>
         assertEquals(listOf("人民广场" to "上海市黄浦区", "" to ""), listed.map { it.addressName to it.addressDetail })
+    }
+
+    /**
+     * Typing in the field after the search key makes the search the user's own no longer: its empty
+     * answer says nothing (the first commit's onSearchQueryChange, UiEventHandler case 12, clears the
+     * explicit request with every change of the text).
+     */
+    @Test
+    fun anEditAfterTheSearchKeyKeepsItsEmptyAnswerQuiet() {
+        BackendServer.shared().reset()
+        val screen = VirtualLocationScreen.open("pc-without-session")
+        val state = screen.viewModel.state
+        VirtualLocationScreen.post(screen, """{"event":"mapReady"}""")
+        awaitUntil("the map") { state.value.mapStatus == LoadStatus.READY }
+        VirtualLocationScreen.click(screen, screen.getString(R.string.virtual_location_search_hint))
+        VirtualLocationScreen.type(screen, "广场")
+        VirtualLocationScreen.click(screen, screen.getString(R.string.virtual_location_search_action))
+        val asked = state.value.searchState.requestId
+        VirtualLocationScreen.type(screen, "人民广场")
+        VirtualLocationScreen.post(screen, """{"event":"searchResult","payload":{"requestId":$asked,"results":[]}}""")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(ShadowToast.showedToast(screen.getString(R.string.virtual_location_map_search_empty)))
     }
 }
