@@ -579,11 +579,12 @@ class VirtualLocationViewModel : ViewModel() {
 
     /**
      * Typing: the query shows at once, the search starts 300 ms after the last change. A change of
-     * the text ends the search key's own search (no "empty" toast for it any more), as the first
-     * commit's form of this call (UiEventHandler case 12) clears the explicit request.
+     * the text ends the search in flight (its answer is dropped) and the search key's own search (no
+     * "empty" toast for it any more), as the first commit's form of this call (UiEventHandler case 12)
+     * clears isSearching and the explicit request.
      */
     fun onSearchQueryChange(query: String) {
-        state.update { it.copy(searchState = it.searchState.copy(query = query, isPanelVisible = true, explicitRequestId = null)) }
+        state.update { it.copy(searchState = it.searchState.copy(query = query, isPanelVisible = true, isSearching = false, explicitRequestId = null)) }
         locationJob?.cancel()
         if (query.isBlank()) {
             state.update { it.copy(searchState = it.searchState.copy(results = emptyList(), isSearching = false, pendingRequestId = 0L)) }
@@ -608,23 +609,26 @@ class VirtualLocationViewModel : ViewModel() {
     }
 
     fun onSearchResult(requestId: Long, results: List<VirtualLocationPoint>) {
-        // The search key's own search that found nothing says so too (ShowToastCoroutine).
-        if (results.isEmpty() && state.value.searchState.let { it.pendingRequestId == requestId && it.explicitRequestId == requestId }) {
+        // Only the answer to the last search while it is still running is taken (the first commit's
+        // ScreenFunctionReference case 5). The search key's own search that found nothing says so too
+        // (ShowToastCoroutine).
+        if (results.isEmpty() && state.value.searchState.let { it.pendingRequestId == requestId && it.isSearching && it.explicitRequestId == requestId }) {
             viewModelScope.launch { messages.emit(VirtualLocationMessage.ShowToast(R.string.virtual_location_map_search_empty)) }
         }
         state.update {
-            if (it.searchState.pendingRequestId != requestId) it
+            if (it.searchState.pendingRequestId != requestId || !it.searchState.isSearching) it
             else it.copy(searchState = it.searchState.copy(results = results, isSearching = false))
         }
     }
 
     fun onSearchFailed(requestId: Long) {
-        // The search key's own search that failed also says so, with the blank-query toast (ShowToastCoroutine).
-        if (state.value.searchState.let { it.pendingRequestId == requestId && it.explicitRequestId == requestId }) {
+        // As for a result, only while the last search is running (UiEventHandler case 20). The search
+        // key's own search that failed also says so, with the blank-query toast (ShowToastCoroutine).
+        if (state.value.searchState.let { it.pendingRequestId == requestId && it.isSearching && it.explicitRequestId == requestId }) {
             viewModelScope.launch { messages.emit(VirtualLocationMessage.ShowToast(R.string.virtual_location_map_search_empty)) }
         }
         state.update {
-            if (it.searchState.pendingRequestId != requestId) it
+            if (it.searchState.pendingRequestId != requestId || !it.searchState.isSearching) it
             else it.copy(searchState = it.searchState.copy(results = emptyList(), isSearching = false))
         }
     }

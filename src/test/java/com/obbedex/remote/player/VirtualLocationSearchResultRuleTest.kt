@@ -74,4 +74,26 @@ class VirtualLocationSearchResultRuleTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertFalse(ShadowToast.showedToast(screen.getString(R.string.virtual_location_map_search_empty)))
     }
+
+    /**
+     * Typing in the field ends the search in flight: its answer, coming after the edit, is not listed
+     * (the first commit takes an answer only while its search runs, ScreenFunctionReference case 5, and
+     * each change of the text stops it, UiEventHandler case 12).
+     */
+    @Test
+    fun theAnswerToASearchOverTypedIsNotListed() {
+        BackendServer.shared().reset()
+        val screen = VirtualLocationScreen.open("pc-without-session")
+        val state = screen.viewModel.state
+        VirtualLocationScreen.post(screen, """{"event":"mapReady"}""")
+        awaitUntil("the map") { state.value.mapStatus == LoadStatus.READY }
+        VirtualLocationScreen.click(screen, screen.getString(R.string.virtual_location_search_hint))
+        VirtualLocationScreen.type(screen, "广场")
+        awaitUntil("the search") { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); state.value.searchState.requestId > 0 }
+        val asked = state.value.searchState.requestId
+        VirtualLocationScreen.type(screen, "人民广场")
+        VirtualLocationScreen.post(screen, """{"event":"searchResult","payload":{"requestId":$asked,"results":[{"lng":121.0,"lat":31.0,"addressName":"广场"}]}}""")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(emptyList<Any>(), state.value.searchState.searchResults)
+    }
 }
