@@ -14,10 +14,17 @@ import com.obbedex.remote.account.ui.fragment.QuickLoginFragment
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import android.Manifest
+import android.telephony.TelephonyManager
+import com.obbedex.remote.account.ui.activity.LoginActivity
+import androidx.navigation.fragment.NavHostFragment
 
 /** One-click login: a China Mobile SIM opens the one-click page; login asks for consent first, then signs in with the carrier token. */
 @RunWith(RobolectricTestRunner::class)
@@ -44,5 +51,24 @@ class QuickLoginTest {
         assertEquals(server.currentToken(), runBlocking { store.token2.dataStore.data.first()[store.token2.key] })
         // The phone registered before the login (device init) is now bound to the account.
         assertEquals(1, server.devices(server.currentUserId()).count { (it["platform"] as Number).toInt() == 2 })
+    }
+
+    /**
+     * The login button stays disabled until the SIM's number is known (the first commit's
+     * QuickLoginPhoneLoader: footer disabled before the fetch, enabled with the number).
+     */
+    @Test fun theLoginButtonWaitsForTheNumber() {
+        BackendServer.shared().reset()
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE, Manifest.permission.READ_PHONE_NUMBERS)
+        shadowOf(app.getSystemService(TelephonyManager::class.java)).apply { setSimOperator("46000"); setLine1Number("13800138012") }
+        // the page is up, the carrier's answer (posted on the main looper) not yet in
+        val activity = Robolectric.buildActivity(LoginActivity::class.java).create().start().get()
+        val host = activity.supportFragmentManager.fragments.first() as NavHostFragment
+        val page = host.childFragmentManager.fragments.first() as QuickLoginFragment
+        assertFalse(page.requireView().findViewById<View>(R.id.tv_login)!!.isEnabled)
+        // (the carrier SDK stand-in may keep the first test's SIM: any number will do)
+        waitFor { page.viewModel.phoneNumber.isNotEmpty() }
+        assertTrue(page.requireView().findViewById<View>(R.id.tv_login)!!.isEnabled)
     }
 }

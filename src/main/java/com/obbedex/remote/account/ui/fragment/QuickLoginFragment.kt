@@ -252,9 +252,11 @@ class QuickLoginFragment : BaseFragment() {
             // The phone number arrives asynchronously. Until it is set, startLogin returns without
             // doing anything.
             // QuickLoginPhoneLoader's job: the number shows on the page; without one the page falls back to SMS login.
+            // The login button stays disabled until the number is known.
+            footer.isEnabled = false
             lifecycleScope.launch {
                 val number = iLoginService.fetchQuickLoginPhoneNumber()
-                if (number == null) navigateToLogin(true) else { binding.title.text = number; viewModel.phoneNumber = number }
+                if (number == null) navigateToLogin(true) else { binding.title.text = number; viewModel.phoneNumber = number; footer.isEnabled = true }
             }
         }
     }
