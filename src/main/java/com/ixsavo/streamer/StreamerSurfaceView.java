@@ -9,7 +9,8 @@ import android.view.SurfaceView;
 /**
  * Stand-in for the streamer SDK's render view (the SDK itself is native and can't be had). It is
  * the SurfaceView that StartVideoRender draws the remote picture into; setTransform zooms and pans
- * that picture (scale about a pivot, then a translation) without moving the view itself.
+ * that picture (scale about a pivot from the view's centre, then a translation) without moving the
+ * view itself.
  */
 public class StreamerSurfaceView extends SurfaceView {
     private final Matrix videoTransform = new Matrix();
@@ -23,7 +24,9 @@ public class StreamerSurfaceView extends SurfaceView {
     }
 
     public void setTransform(float scaleX, float scaleY, float translationX, float translationY, float pivotX, float pivotY) {
-        videoTransform.setScale(scaleX, scaleY, pivotX, pivotY);
+        // The pivot is taken from the view's centre and the translation is a shift of that centre
+        // (RemoteAdapter.getTranslationX: scale 2, width 1000, offset -500 give 0, a zoom about the centre).
+        videoTransform.setScale(scaleX, scaleY, getWidth() / 2f + pivotX, getHeight() / 2f + pivotY);
         videoTransform.postTranslate(translationX, translationY);
     }
 
