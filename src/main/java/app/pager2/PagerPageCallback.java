@@ -205,7 +205,7 @@ public final class PagerPageCallback extends ViewPager2.OnPageChangeCallback {
                             if (targetVmIndex != intValue) {
                                 EmulatorInfo selected;
                                 AnalyticsEvent analyticsEvent = new AnalyticsEvent(true, "switchAndroidDevice",
-                                        String.valueOf(remotePlayerFragment.getMainViewModel().getEmulatorVmIndexState().getValue().intValue()),
+                                        String.valueOf(((Number) remotePlayerFragment.getMainViewModel().getFrameRateState().getValue()).intValue()),
                                         QualityFormatter.format(remotePlayerFragment.getMainViewModel().getScreenQualityState().getValue()),
                                         null,
                                         (selected = remotePlayerFragment.getMainViewModel().getSelectedScreenState().getValue()) != null
@@ -215,7 +215,7 @@ public final class PagerPageCallback extends ViewPager2.OnPageChangeCallback {
                                 // False when the emulator list yields no entry.
                                 boolean isFirstEmulator = emulatorInfo != null && emulatorInfo.vmIndex == targetVmIndex;
                                 String vmIndexText = String.valueOf(targetVmIndex);
-                                String selectedIndexText = String.valueOf(remotePlayerFragment.getMainViewModel().getEmulatorVmIndexState().getValue().intValue());
+                                String selectedIndexText = String.valueOf(((Number) remotePlayerFragment.getMainViewModel().getFrameRateState().getValue()).intValue());
                                 String qualityKey = QualityFormatter.format(remotePlayerFragment.getMainViewModel().getScreenQualityState().getValue());
                                 new AnalyticsEvent(true, "switchAndroidDevice", selectedIndexText, qualityKey, null, vmIndexText, Boolean.valueOf(isFirstEmulator), 16).track2();
                                 remotePlayerFragment.setActivePage(position);
