@@ -1,18 +1,25 @@
 package app.controller;
 
-import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlinx.coroutines.flow.StateFlowKt;
+import app.ui.helpers.ScopeHolder;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import valbelia.ReportTriggerKt;
 
-/** The last connect result of one device (true = connected), published for its observers. */
+/**
+ * The connection result's follow-up for one device: a failed ConnectionResult starts the failure-log auto upload
+ * (valbelia.ReportTrigger) for the device, as a failed FullScreenRemoteControlResult does for its own event.
+ */
 public final class ConnectFlowHolder {
     public final String deviceId;
-    public final MutableStateFlow result = StateFlowKt.MutableStateFlow(null);
 
     public ConnectFlowHolder(String deviceId, int kind) {
         this.deviceId = deviceId;
     }
 
     public final void report(boolean success) {
-        result.setValue(Boolean.valueOf(success));
+        if (!success) {
+            BuildersKt.launch(ScopeHolder.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, c) -> ReportTriggerKt.reportTrigger("ConnectionResult", deviceId, c));
+        }
     }
 }
