@@ -3,6 +3,7 @@ package app.controller
 import android.os.Looper
 import app.statemachine.BaseState
 import app.statemachine.StateMachine
+import com.obbedex.remote.streamer.PeerConnectionState
 import com.obbedex.remote.streamer.service.IControllerService
 import kotlinx.coroutines.Job
 
@@ -16,8 +17,11 @@ class ControllerConnection(@JvmField val deviceId: String) {
     @JvmField
     var owner: ControllerRoom? = null
 
+    /** The connection's state as the attempt's timeout check reads it: peer connected, echo pending, attempt in flight. */
     @JvmField
-    val session = ConnectionSession(deviceId, null)
+    val session = ConnectionSession(deviceId) {
+        ConnectionStateSnapshot(0, owner?.peerState?.value == PeerConnectionState.kPeerConnected, echoPending, joinJob?.isActive == true || isWaitingLogin)
+    }
 
     /** Set once the state stacks are built and the start message is queued. */
     @JvmField

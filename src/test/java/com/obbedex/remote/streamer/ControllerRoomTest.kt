@@ -1,11 +1,14 @@
 package com.obbedex.remote.streamer
 
+import analytics.SensorsHelper
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import app.controller.ConnectError
 import app.controller.ConnectTrigger
 import app.controller.ConnectionStatus
 import app.controller.ConnectedState
+import app.controller.ConnectionSession
+import app.controller.ControllerConnection
 import app.controller.DisconnectedState
 import app.controller.ControllerRoom
 import app.datastore.UserPreferences
@@ -169,5 +172,23 @@ class ControllerRoomTest {
         awaitUntil("reset") { !room.sessionActive.value && room.connection.currentState() is DisconnectedState }
         awaitUntil("logged out") { room.roomState.value == ControllerRoomState.kControllerRoomLogOut }
         room.exitRoom()
+    }
+
+    @Test
+    fun anAttemptStillOpenAtItsTimeoutCheckIsReportedAsTimedOut() {
+        // an attempt started 30 s ago, with no peer, no echo and nothing in flight
+        val session = ControllerConnection(pc.deviceId).session
+        synchronized(session) {
+            session.attemptActive = true
+            session.connectionActive = true
+            session.connectStartTime = System.currentTimeMillis() - 30_000
+            session.sourceId = "timeout-attempt"
+        }
+        ConnectionSession.onTimeout(session, session.generation)
+        awaitUntil("the timed-out ConnectionResult") {
+            SensorsHelper.instance().events.toList().any {
+                it.startsWith("ConnectionResult ") && it.contains("\"is_success\":false") && it.contains("\"is_total_timeout\":true")
+            }
+        }
     }
 }
