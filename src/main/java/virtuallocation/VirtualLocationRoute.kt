@@ -323,7 +323,8 @@ private fun SearchPage(state: VirtualLocationUiState, viewModel: VirtualLocation
                 }
             }
         } else {
-            if (!search.isSearching && search.requestId > 0 && search.results.isEmpty()) {
+            // Neither results nor history: the empty state, before a search as after one (VirtualLocationSearchScreen: nothingToShow).
+            if (search.results.isEmpty()) {
                 Text(stringResource(R.string.virtual_location_search_no_result), Modifier.padding(top = 16.dp), color = Color.Gray)
             }
             Column(Modifier.verticalScroll(rememberScrollState())) {

@@ -170,4 +170,20 @@ class VirtualLocationPageTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
         assertTrue(screen.getString(R.string.virtual_location_history_delete) in VirtualLocationScreen.texts(screen))
     }
+
+    /** With no history and no results the search page shows its empty state at once (the first commit's nothingToShow), not only after a search. */
+    @Test
+    fun aDeviceWithoutHistoryShowsTheEmptySearchPageBeforeAnySearch() {
+        BackendServer.shared().reset()
+        runBlocking { virtuallocation.ClearHistoryUseCase()("pc-without-session_0") }
+        val screen = VirtualLocationScreen.open("pc-without-session")
+        val state = screen.viewModel.state
+        VirtualLocationScreen.post(screen, """{"event":"mapReady"}""")
+        awaitUntil("the map") { state.value.mapStatus == LoadStatus.READY }
+        VirtualLocationScreen.click(screen, screen.getString(R.string.virtual_location_search_hint))
+        awaitUntil("the search page") { state.value.searchState.isVisible }
+        val empty = screen.getString(R.string.virtual_location_search_no_result)
+        awaitUntil("the empty search page") { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); empty in VirtualLocationScreen.texts(screen) }
+        assertEquals(0L, state.value.searchState.requestId)
+    }
 }
