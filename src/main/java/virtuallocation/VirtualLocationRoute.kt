@@ -107,7 +107,8 @@ fun VirtualLocationRoute(viewModel: VirtualLocationViewModel, onBack: () -> Unit
                 stringResource(R.string.enter_custommer_service), onBack, viewModel::onCustomerServiceClick,
             )
         }
-        if (state.isReadingRomLocation) {
+        // The reading notice is part of the ready map's controls (VirtualLocationScreenContent's READY branch), not over the loading or error page.
+        if (state.isReadingRomLocation && state.mapStatus == LoadStatus.READY) {
             CenterText(stringResource(R.string.virtual_location_reading))
         }
         if (state.searchState.isVisible) {

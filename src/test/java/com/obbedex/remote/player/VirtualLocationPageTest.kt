@@ -25,6 +25,7 @@ import virtuallocation.LocationSource
 import virtuallocation.RecordHistoryUseCase
 import virtuallocation.VirtualLocationPoint
 import virtuallocation.historyRecords
+import virtuallocation.copy
 import app.remote.ui.HistoryStore
 import kotlinx.coroutines.runBlocking
 import java.time.Duration
@@ -185,5 +186,21 @@ class VirtualLocationPageTest {
         val empty = screen.getString(R.string.virtual_location_search_no_result)
         awaitUntil("the empty search page") { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); empty in VirtualLocationScreen.texts(screen) }
         assertEquals(0L, state.value.searchState.requestId)
+    }
+
+    /** The emulator's location being read shows its notice over the ready map only, not over the map's loading page (the first commit's READY branch). */
+    @Test
+    fun theReadingNoticeWaitsForTheMap() {
+        BackendServer.shared().reset()
+        val screen = VirtualLocationScreen.open("pc-without-session")
+        val state = screen.viewModel.state
+        awaitUntil("the starting point") { !state.value.isReadingRomLocation && state.value.selectedPoint != null }
+        state.value = state.value.copy(isLoading = true)
+        val reading = screen.getString(R.string.virtual_location_reading)
+        val loading = screen.getString(R.string.virtual_location_map_loading)
+        awaitUntil("the map's loading page") { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); loading in VirtualLocationScreen.texts(screen) }
+        assertFalse(reading in VirtualLocationScreen.texts(screen))
+        VirtualLocationScreen.post(screen, """{"event":"mapReady"}""")
+        awaitUntil("the reading notice over the map") { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); reading in VirtualLocationScreen.texts(screen) }
     }
 }
