@@ -24,14 +24,20 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowScriptWebView::class])
 class VirtualLocationSearchResultRuleTest {
+    /** The page of a PC without a session, its map up and its search page open. */
+    private fun openSearchPage() = run {
+        BackendServer.shared().reset()
+        VirtualLocationScreen.open("pc-without-session")
+    }.also { screen ->
+        VirtualLocationScreen.post(screen, """{"event":"mapReady"}""")
+        awaitUntil("the map") { screen.viewModel.state.value.mapStatus == LoadStatus.READY }
+        VirtualLocationScreen.click(screen, screen.getString(R.string.virtual_location_search_hint))
+    }
+
     @Test
     fun onlyTheLastSearchsItemsWithAValidCoordinateAreListed() {
-        BackendServer.shared().reset()
-        val screen = VirtualLocationScreen.open("pc-without-session")
+        val screen = openSearchPage()
         val state = screen.viewModel.state
-        VirtualLocationScreen.post(screen, """{"event":"mapReady"}""")
-        awaitUntil("the map") { state.value.mapStatus == LoadStatus.READY }
-        VirtualLocationScreen.click(screen, screen.getString(R.string.virtual_location_search_hint))
         VirtualLocationScreen.type(screen, "广场")
         awaitUntil("the first search") { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); state.value.searchState.requestId > 0 }
         val first = state.value.searchState.requestId
@@ -60,12 +66,8 @@ class VirtualLocationSearchResultRuleTest {
      */
     @Test
     fun anEditAfterTheSearchKeyKeepsItsEmptyAnswerQuiet() {
-        BackendServer.shared().reset()
-        val screen = VirtualLocationScreen.open("pc-without-session")
+        val screen = openSearchPage()
         val state = screen.viewModel.state
-        VirtualLocationScreen.post(screen, """{"event":"mapReady"}""")
-        awaitUntil("the map") { state.value.mapStatus == LoadStatus.READY }
-        VirtualLocationScreen.click(screen, screen.getString(R.string.virtual_location_search_hint))
         VirtualLocationScreen.type(screen, "广场")
         VirtualLocationScreen.click(screen, screen.getString(R.string.virtual_location_search_action))
         val asked = state.value.searchState.requestId
@@ -82,12 +84,8 @@ class VirtualLocationSearchResultRuleTest {
      */
     @Test
     fun theAnswerToASearchOverTypedIsNotListed() {
-        BackendServer.shared().reset()
-        val screen = VirtualLocationScreen.open("pc-without-session")
+        val screen = openSearchPage()
         val state = screen.viewModel.state
-        VirtualLocationScreen.post(screen, """{"event":"mapReady"}""")
-        awaitUntil("the map") { state.value.mapStatus == LoadStatus.READY }
-        VirtualLocationScreen.click(screen, screen.getString(R.string.virtual_location_search_hint))
         VirtualLocationScreen.type(screen, "广场")
         awaitUntil("the search") { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); state.value.searchState.requestId > 0 }
         val asked = state.value.searchState.requestId
