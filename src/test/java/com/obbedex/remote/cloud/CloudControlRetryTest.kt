@@ -43,26 +43,17 @@ class CloudControlRetryTest {
     }
 
     @Test
-    fun onceTheRetriesStopTheFailureOffersExitWhichClosesThePage() {
+    fun onceTheRetriesStopTheFailureWithoutAToolbarOffersExitWhichClosesThePage() {
         signInWithFreshCloudPhone("13800000031")
         val ready = server.cloudPhones(server.currentUserId()).first { it["status"] == "idle" }
         System.setProperty(BackendServer.BASE_URL_PROPERTY, "http://127.0.0.1:1/")
         val page = openControlPage(ready["deviceId"] as String).get()
         val viewModel = ViewModelProvider(page)[TelriBexViewModel::class.java]
         idleUntil { viewModel.state.value.errorCode == "RETRY_LIMIT" }
+        // a page whose phone never showed its screen has no toolbar (the first commit's TelriBexControlChrome lays out
+        // nothing until the first frame): the exit is the failure's
+        assertFalse(page.getString(R.string.cp_ctrl_key_back) in TabScreen.texts(page.window.decorView))
         click(page.window.decorView, page.getString(R.string.cp_ctrl_menu_exit))
         idleUntil({ "the page stays open" }) { page.isFinishing }
-    }
-
-    /** A page whose phone never showed its screen has no toolbar: the first commit's TelriBexControlChrome lays out nothing until the first frame. */
-    @Test
-    fun withoutTheFirstFrameThePageShowsNoToolbar() {
-        signInWithFreshCloudPhone("13800000032")
-        val ready = server.cloudPhones(server.currentUserId()).first { it["status"] == "idle" }
-        System.setProperty(BackendServer.BASE_URL_PROPERTY, "http://127.0.0.1:1/")
-        val page = openControlPage(ready["deviceId"] as String).get()
-        val viewModel = ViewModelProvider(page)[TelriBexViewModel::class.java]
-        idleUntil { viewModel.state.value.errorCode == "RETRY_LIMIT" }
-        assertFalse(page.getString(R.string.cp_ctrl_key_back) in TabScreen.texts(page.window.decorView))
     }
 }
