@@ -31,7 +31,11 @@ import app.util.AppUtils;
 import app.launch2.LaunchStats;
 
 import android.app.Application;
+import android.content.BroadcastReceiver;
 import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import androidx.core.content.ContextCompat;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.net.NetworkRequest;
@@ -306,6 +310,17 @@ public final class RemoteApplication extends Application {
         registerActivityLifecycleCallbacks(ActivityLifecycleTracker.INSTANCE);
         // The app's network listeners (NetworkHelper) follow the system's networks.
         ((ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE)).registerNetworkCallback(new NetworkRequest.Builder().addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET).build(), NetworkHelper.networkCallback);
+        // A change of the current network (Wi-Fi to mobile, or back) reaches the listeners' onCurrentNetwork* calls.
+        ContextCompat.registerReceiver(this, new BroadcastReceiver() {
+            @Override
+            public void onReceive(Context context, Intent intent) {
+                if (NetworkHelper.isCurrentNetworkConnected()) {
+                    NetworkHelper.INSTANCE.onCurrentNetworkConnected();
+                } else {
+                    NetworkHelper.INSTANCE.onCurrentNetworkDisconnected();
+                }
+            }
+        }, new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION), ContextCompat.RECEIVER_NOT_EXPORTED);
         RouteTableSource routeTableSource;
         synchronized (ARouterHelper.class) {
             RouteTableSource currentLogger = RouterRegistry.logger;
