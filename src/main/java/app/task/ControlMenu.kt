@@ -76,8 +76,9 @@ fun ControlMenuPanel(
     ) {
         Text(deviceNameText, color = Color.White, fontSize = 16.sp)
         Row(horizontalArrangement = Arrangement.spacedBy(12.dp)) {
-            upload?.let { Text(stringResource(R.string.cp_ctrl_latency, it), color = Color.White, fontSize = 12.sp) }
-            download?.let { Text(stringResource(R.string.cp_ctrl_loss, it), color = Color.White, fontSize = 12.sp) }
+            // NetworkMetricsRow's texts: no or a negative latency shows 0, the loss 0..100 (none shows 0).
+            Text(stringResource(R.string.cp_ctrl_latency, (upload ?: 0).coerceAtLeast(0)), color = Color.White, fontSize = 12.sp)
+            Text(stringResource(R.string.cp_ctrl_loss, (download ?: 0).coerceIn(0, 100)), color = Color.White, fontSize = 12.sp)
         }
         Row(Modifier.fillMaxWidth().height(53.dp), horizontalArrangement = Arrangement.spacedBy(12.dp)) {
             MenuTopActionButton(stringResource(R.string.cp_ctrl_menu_reboot), Modifier.weight(1f)) {

@@ -57,8 +57,9 @@ fun TelriBexControlScreen(viewModel: TelriBexViewModel, actions: ControlActions)
             horizontalArrangement = Arrangement.spacedBy(12.dp),
         ) {
             Text(state.deviceName, color = Color.White, fontSize = 12.sp)
-            state.statsValue?.let { Text(stringResource(R.string.cp_ctrl_latency, it), color = Color.White, fontSize = 12.sp) }
-            state.statsExtra?.let { Text(stringResource(R.string.cp_ctrl_loss, it), color = Color.White, fontSize = 12.sp) }
+            // As the first commit's NetworkMetricsRow: no or a negative latency shows 0, the loss 0..100 (none shows 0).
+            Text(stringResource(R.string.cp_ctrl_latency, (state.statsValue ?: 0).coerceAtLeast(0)), color = Color.White, fontSize = 12.sp)
+            Text(stringResource(R.string.cp_ctrl_loss, (state.statsExtra ?: 0).coerceIn(0, 100)), color = Color.White, fontSize = 12.sp)
         }
         val overlay = when {
             state.status == ConnectionStatus.FAILED && state.errorCode == "4105" -> stringResource(R.string.cp_ctrl_multi_device)
