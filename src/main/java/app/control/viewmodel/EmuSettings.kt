@@ -81,7 +81,7 @@ object EmuSettings {
         })
         val range = VmSettingsRange(
             r.vmIndex, renders, performances, resolutions,
-            ArrayList(perf.listRangeCustomCpuList), ArrayList(perf.listRangeCustomMemList),
+            ArrayList(perf.listRangeCustomCpuList.map { it.toIntOrNull() ?: 0 }), ArrayList(perf.listRangeCustomMemList.map { it.toFloatOrNull() ?: 0f }),
             res.rangeResolutionWidth.min, res.rangeResolutionWidth.max,
             res.rangeResolutionHeight.min, res.rangeResolutionHeight.max,
             res.rangeResolutionDpi.min, res.rangeResolutionDpi.max,

@@ -224,7 +224,10 @@ public final class EmulatorHostAnswers {
             RESOLUTION_KEY = "resolution_mode_need_restart";
     /** The choices this PC offers: render modes, performances (key, name, cpus, GB), resolutions (key, width, height, dpi). */
     static final String[][] RENDER_MODES = {{"vk", "Vulkan"}, {"dx", "DirectX"}};
-    static final String[][] PERFORMANCES = {{"low", "低 (2 核 3 GB)", "2", "3"}, {"middle", "中 (4 核 4 GB)", "4", "4"}, {"high", "高 (6 核 6 GB)", "6", "6"}};
+    static final String[][] PERFORMANCES = {{"low", "低 (2 核 3 GB)", "2", "3"}, {"middle", "中 (4 核 4 GB)", "4", "4"}, {"high", "高 (6 核 6 GB)", "6", "6"},
+            {"custom", "自定义", "2", "3"}};
+    /** The CPU counts and memory sizes (GB) the custom performance may take, as the PC lists them (strings). */
+    static final String[] CUSTOM_CPUS = {"1", "2", "4", "8"}, CUSTOM_MEMS = {"2", "3", "4", "8"};
     static final String[][] RESOLUTIONS = {{"tablet", "1920", "1080", "280"}, {"phone", "1080", "1920", "320"}};
 
     /**
@@ -288,6 +291,13 @@ public final class EmulatorHostAnswers {
                 perf.writeString(2, "performance_cpu_need_restart" + custom);
                 perf.writeString(3, "performance_mem_need_restart" + custom);
                 perf.writeString(4, e.settings.get(PERFORMANCE_KEY));
+                // list_range_custom_cpu 7, list_range_custom_mem 8
+                for (String c : CUSTOM_CPUS) {
+                    perf.writeString(7, c);
+                }
+                for (String m : CUSTOM_MEMS) {
+                    perf.writeString(8, m);
+                }
                 for (String[] p : PERFORMANCES) {
                     perf.writeByteArray(9, message(v -> {
                         v.writeString(1, p[0]);
