@@ -82,10 +82,10 @@ object DownloadFileUtils {
 object FileNameUtils {
     private const val MAX_NAME_BYTES = 255
 
-    /** Whether a part of the path is longer than a file system takes (255 bytes). */
+    /** Whether a part of the path takes 255 bytes or more (the first commit's CoverUtils.hasOverlongPathSegment). */
     @JvmStatic
     fun isNameTooLong(file: File): Boolean =
-        file.absolutePath.split(File.separatorChar).any { it.toByteArray().size > MAX_NAME_BYTES }
+        file.absolutePath.split(File.separatorChar).any { it.toByteArray().size >= MAX_NAME_BYTES }
 
     /** The target for a download that has no path yet: Downloads/UURemote/<device>/<name>. */
     @JvmStatic
