@@ -148,7 +148,7 @@ class HomepageFragment : BaseFragment(), StateListener, NetworkListener {
             val childFragmentManager = childFragmentManager
             val transaction = childFragmentManager.beginTransaction()
             transaction.replace(binding.guideContainer.getId(), newNavHostFragment, "HomepageFragment#MumuPcGuideNavHost")
-            transaction.commitNow()
+            transaction.commitNowAllowingStateLoss()
             val navController = newNavHostFragment.navController
             val inflater = navController.navInflater
             val graph = inflater.inflate(R.xml.guide_nav_graph)

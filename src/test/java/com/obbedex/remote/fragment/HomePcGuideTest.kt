@@ -5,6 +5,9 @@ import android.view.View
 import android.widget.TextView
 import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.edit
+import android.os.Bundle
+import com.alibaba.android.arouter.launcher.ARouter
+import com.obbedex.remote.device.api.service.IDeviceService
 import com.obbedex.remote.R
 import com.obbedex.remote.RemoteApplication
 import org.junit.Assert.assertEquals
@@ -49,5 +52,29 @@ class HomePcGuideTest : GuideScreen() {
         onMain { GuideStore.dataStore(home.requireContext()).edit { it[booleanPreferencesKey("guide_done_$old")] = true } }
         pick(old)
         awaitUntil("the guide hidden") { home.binding.guideContainer.visibility == View.GONE }
+    }
+
+    /**
+     * The picked PC going offline while Home sits stopped under another screen (its state saved):
+     * the guide's nav host is added allowing state loss, as the first commit's showPcGuide commits it.
+     */
+    @Test
+    fun aPcGoingOfflineWhileHomeIsStoppedStillGetsItsGuide() {
+        val userId = signIn("13800007772")
+        val old = backend.devices(userId).first { it["platform"] == 1 }["device_id"] as String
+        val home = showHome()
+        awaitUntil("the PCs") { home.deviceListViewModel.groups.value.isNotEmpty() }
+        home.onDevicePicked(home.deviceListViewModel.groups.value.first { it.deviceId == old })
+        val devices = ARouter.getInstance().navigation(IDeviceService::class.java)
+        awaitUntil("the PC picked") { devices.currentDevice.value?.deviceId == old }
+        assertEquals(View.GONE, home.binding.guideContainer.visibility)
+
+        main.pause().stop().saveInstanceState(Bundle())
+        backend.setDeviceOnline(old, false) // its client: the stand-in's 1.0.0
+        onMain { devices.syncMyDevicesAwait() }
+        awaitUntil("the guide shown") { home.binding.guideContainer.visibility == View.VISIBLE }
+
+        main.start().resume()
+        awaitUntil("the upgrade page") { guidePage(home, tag) is MumuPcUpgradeGuideFragment }
     }
 }
