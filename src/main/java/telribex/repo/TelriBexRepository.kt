@@ -62,12 +62,13 @@ internal fun TelriBexDeviceResponse.toDeviceInfo(): DeviceInfo {
 
 /**
  * The session keeps the client id and trace id this connect sent. The server token falls back to
- * connectParams.server_token; expiry counts expiresIn seconds from now.
+ * connectParams.server_token; expiry counts expiresIn seconds from now. The assignment id the
+ * session's later requests send is the phone id read as a number (null when it is not one).
  */
 internal fun TelriBexConnectResponse.toConnectInfo(clientDeviceId: String, traceId: String): TelriBexConnectionSession {
     val token = serverToken.ifBlank { connectParams?.serverToken.orEmpty() }
     return TelriBexConnectionSession(
-        deviceId, null, clientDeviceId, sessionNo, providerSessionId, token,
+        deviceId, deviceId.toLongOrNull(), clientDeviceId, sessionNo, providerSessionId, token,
         System.currentTimeMillis() + TimeUnit.SECONDS.toMillis(expiresIn),
         heartbeatIntervalSeconds, connectingTimeoutSeconds, traceId,
     )

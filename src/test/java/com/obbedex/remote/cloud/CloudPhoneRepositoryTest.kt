@@ -12,7 +12,9 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import com.obbedex.remote.telribex.http.TelriBexConnectResponse
 import telribex.repo.TelriBexBackendRepository
+import telribex.repo.toConnectInfo
 
 /** The cloud-phone repository against the backend stand-in: the list, a rename, a session, a refusal. */
 @RunWith(RobolectricTestRunner::class)
@@ -53,5 +55,12 @@ class CloudPhoneRepositoryTest {
         } catch (e: TelriBexRequestException) {
             assertTrue(e.code != 0)
         }
+    }
+
+    /** The first commit's toConnectInfo reads the phone id as a number for the session's assignment id. */
+    @Test
+    fun aNumericPhoneIdIsTheAssignmentTheSessionSends() {
+        val response = TelriBexConnectResponse(serverToken = "token-1", expiresIn = 3600, deviceId = "80231", sessionNo = "s-1")
+        assertEquals(80231L, response.toConnectInfo("client-1", "trace-3").assignmentId)
     }
 }
