@@ -96,7 +96,7 @@ class ScreenShortcutFragment : BaseFragment() {
         dialog.setTitle(R.string.sk_reset_title)
         dialog.messageResId = R.string.sk_reset_message
         dialog.setNegativeButton(R.string.dialog_cancel) { dialog.dismiss() }
-        dialog.setPositiveButton(R.string.sk_reset) {
+        dialog.setPositiveButton(R.string.ok) {
             dialog.dismiss()
             viewModel.viewModelScope.launch { ShortcutListReset(viewModel) }
         }
