@@ -16,6 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.util.ReflectionHelpers
 
 /**
@@ -48,5 +49,32 @@ class ReceivePermissionTest {
         val app = ApplicationProvider.getApplicationContext<Application>()
         val declared = app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PERMISSIONS).requestedPermissions!!
         assertTrue(declared.toList().toString(), asked.all { it in declared })
+    }
+
+    /**
+     * A refused storage permission asks to open the app's settings, as the first commit's permission result
+     * (ActionLambda 22) does: its positive button (FeedbackDialogClickListener's settings kind) opens the app's details page.
+     */
+    @Test
+    fun aRefusedPermissionOffersTheAppSettings() {
+        session.connect(session.pick())
+        awaitTransferDatabaseOpen(session)
+        val activity = Robolectric.buildActivity(FileTransferActivity::class.java).setup().get()
+        val list = transferFragment(activity).binding!!.listView as RecyclerView
+        val sdk = Build.VERSION.SDK_INT
+        ReflectionHelpers.setStaticField(Build.VERSION::class.java, "SDK_INT", 29)
+        try {
+            rowView(list, R.id.ft_entrance_receive).performClick()
+        } finally {
+            ReflectionHelpers.setStaticField(Build.VERSION::class.java, "SDK_INT", sdk)
+        }
+        val asked = shadowOf(activity).lastRequestedPermission
+        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        val dialog = ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
+        shadowOf(activity).clearNextStartedActivities()
+        dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertEquals("android.settings.APPLICATION_DETAILS_SETTINGS", shadowOf(activity).nextStartedActivity.action)
     }
 }

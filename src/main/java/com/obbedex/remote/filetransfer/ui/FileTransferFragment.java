@@ -138,11 +138,17 @@ public final class FileTransferFragment extends BaseFragment {
 
     /**
      * Up to Android 10 a receive asks for the storage permission first; once granted the receive
-     * goes on (FileTransferAction kind 8).
+     * goes on (FileTransferAction kind 8). A refusal asks once to open the app's settings (the first
+     * commit's ActionLambda 22: title 2131887001, message 2131887019, 2131887014 opens the app's
+     * details page through the shrinker-merged FeedbackDialogClickListener, 2131886161 cancels).
      */
     public final ActivityResultLauncher storagePermissionLauncher = registerForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(), result -> {
         if (!((java.util.Map<String, Boolean>) result).containsValue(Boolean.FALSE)) {
             getViewModel().checkFtpAndRun(new FileTransferAction(this, 8));
+        } else {
+            new androidx.appcompat.app.AlertDialog.Builder(requireContext()).setTitle(2131887001).setMessage(2131887019)
+                    .setPositiveButton(2131887014, new feedback.FeedbackDialogClickListener(4, requireActivity()))
+                    .setNegativeButton(2131886161, null).show();
         }
     });
 
