@@ -24,7 +24,7 @@ fun RebootDialog(onConfirm: () -> Unit, onDismiss: () -> Unit) =
 
 @Composable
 fun FactoryResetDialog(onConfirm: () -> Unit, onDismiss: () -> Unit) =
-    ConfirmDialog(R.string.cp_dialog_factory_reset, R.string.cp_menu_factory_reset, onConfirm, onDismiss)
+    ConfirmDialog(R.string.cp_dialog_factory_reset, R.string.ok, onConfirm, onDismiss)
 
 @Composable
 fun ExpiredDialog(onPlaceOrder: () -> Unit, onDismiss: () -> Unit) =

@@ -33,7 +33,8 @@ class CloudPhoneFactoryResetTest {
 
         menuRow(screen, ready["name"], "恢复出厂设置")
         idleUntil { texts(dialog()).contains("恢复出厂设置将清除云手机内的数据，确定继续？") }
-        click(dialog(), "恢复出厂设置")
+        // the confirm button is labelled 2131886288 ("确定"), as the first commit's TelriBexFactoryResetDialog
+        click(dialog(), "确定")
         idleUntil({ texts(screen).toString() }) { texts(screen).contains("已发送恢复出厂设置请求") }
         idleUntil { server.cloudPhones(server.currentUserId()).first { it["deviceId"] == ready["deviceId"] }["lastOperation"] == "reset" }
     }
