@@ -104,7 +104,7 @@ fun VirtualLocationRoute(viewModel: VirtualLocationViewModel, onBack: () -> Unit
             )
             LoadStatus.SERVICE_ERROR -> ErrorPage(
                 stringResource(R.string.virtual_location_map_service_error),
-                stringResource(R.string.enter_custommer_service), onBack, viewModel::onCustomerServiceClick,
+                stringResource(R.string.my_online_service), onBack, viewModel::onCustomerServiceClick,
             )
         }
         // The reading notice is part of the ready map's controls (VirtualLocationScreenContent's READY branch), not over the loading or error page.

@@ -14,7 +14,8 @@ import virtuallocation.LoadStatus
 
 /**
  * The virtual-location screen when its map page reports the map service unavailable (issue 9): the
- * error page's customer-service button opens the app's web page on the customer service.
+ * error page's customer-service button (labelled with 2131886303, the online-service text, as
+ * VirtualLocationUi's status-3 page is) opens the app's web page on the customer service.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowScriptWebView::class])
@@ -27,7 +28,7 @@ class VirtualLocationServiceErrorTest {
         VirtualLocationScreen.post(screen, """{"event":"mapServiceError","payload":{"reason":"quota"}}""")
         awaitUntil("the service error page") { screen.viewModel.state.value.mapStatus == LoadStatus.SERVICE_ERROR }
 
-        VirtualLocationScreen.click(screen, screen.getString(R.string.enter_custommer_service))
+        VirtualLocationScreen.click(screen, screen.getString(R.string.my_online_service))
         awaitUntil("the web page") { shadowOf(screen).peekNextStartedActivity()?.component?.className == WebViewActivity::class.java.name }
         val page = shadowOf(screen).nextStartedActivity
         assertEquals(screen.getString(R.string.enter_custommer_service), page.getStringExtra("title"))
