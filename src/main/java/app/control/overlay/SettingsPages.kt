@@ -3,6 +3,7 @@ package app.control.overlay
 import android.view.View
 import android.widget.TextView
 import app.control.viewmodel.ControllerSettingsViewModel
+import app.device.ScreenUtil
 import app.model.PerformanceItem
 import app.model.ResolutionItem
 import app.ui.binding.MumuSettingMainBinding
@@ -53,9 +54,15 @@ fun ResolutionBinder.bindSettings(
         listOf(tab(context.getString(R.string.mumu_controller_resolution_preset)), tab(context.getString(R.string.mumu_controller_resolution_custom))),
     ) {
         showOptionPicker("result_resolution", context.getString(R.string.mumu_controller_resolution_title), range.resolutions.indexOf(edit.resolution),
-            ArrayList(range.resolutions.map { (it as ResolutionItem).toDisplayString() }))
+            ArrayList(range.resolutions.map { (it as ResolutionItem).optionLabel(context) }))
     }
 }
+
+/** A preset's row in the picker: the follow-device preset shows this phone's real size and dpi (ResultOptionsProvider). */
+private fun ResolutionItem.optionLabel(context: android.content.Context): String =
+    if (key == "_follow_device_") ScreenUtil.getRealSize2().let {
+        context.getString(R.string.mumu_controller_resolution_follow_device, it.x, it.y, context.resources.displayMetrics.densityDpi)
+    } else toDisplayString()
 
 /** One tab of the pages' tab rows: its label. */
 private fun tab(title: String) = IndexedAction(R.layout.item_mumu_setting_tab) { view ->

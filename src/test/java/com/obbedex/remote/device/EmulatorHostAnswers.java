@@ -228,7 +228,8 @@ public final class EmulatorHostAnswers {
             {"custom", "自定义", "2", "3"}};
     /** The CPU counts and memory sizes (GB) the custom performance may take, as the PC lists them (strings). */
     static final String[] CUSTOM_CPUS = {"1", "2", "4", "8"}, CUSTOM_MEMS = {"2", "3", "4", "8"};
-    static final String[][] RESOLUTIONS = {{"tablet", "1920", "1080", "280"}, {"phone", "1080", "1920", "320"}};
+    /** The last preset is the PC's follow-this-device one (key "_follow_device_"), whose size the phone fills in. */
+    static final String[][] RESOLUTIONS = {{"tablet", "1920", "1080", "280"}, {"phone", "1080", "1920", "320"}, {"_follow_device_", "0", "0", "0"}};
 
     /**
      * A get that asks for the range is answered, for each emulator named, with a MumuOperate.setting carrying

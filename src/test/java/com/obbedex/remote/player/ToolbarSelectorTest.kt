@@ -46,7 +46,7 @@ class ToolbarSelectorTest {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
         list.layout(0, 0, 1080, 1920)
         assertEquals(page.getString(R.string.mumu_controller_resolution_title), picker.getBinding().toolbar.titleView.text.toString())
-        assertEquals(2, list.adapter!!.itemCount)
+        assertEquals(3, list.adapter!!.itemCount) // the stand-in PC's presets: tablet, phone, follow-device
         val tablet = findText(list, "1920\u2006×\u20061080 (DPI\u2006280)")!!
         var option = tablet
         while (!option.hasOnClickListeners()) option = option.parent as View
