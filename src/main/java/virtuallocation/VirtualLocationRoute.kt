@@ -4,6 +4,7 @@ import android.annotation.SuppressLint
 import android.content.Context
 import android.graphics.Color as AndroidColor
 import android.view.ViewConfiguration
+import android.webkit.WebSettings
 import android.webkit.WebView
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
@@ -179,6 +180,7 @@ private fun createMapWebView(context: Context, holder: MapWebViewHolder, viewMod
         displayZoomControls = false
         allowFileAccess = false
         allowContentAccess = false
+        mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
         textZoom = 100
         userAgentString = "$userAgentString remote-Android/1.6.2 Android/PocketMuMu"
     }

@@ -2,9 +2,12 @@ package com.obbedex.remote.player
 
 import android.os.Looper
 import android.view.View
+import android.webkit.WebSettings
+import android.webkit.WebView
 import androidx.test.platform.app.InstrumentationRegistry
 import backend.BackendServer
 import com.obbedex.remote.peer.RemoteSession.Companion.awaitUntil
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -50,5 +53,14 @@ class VirtualLocationMapViewTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(page.scripts.any { it.contains("VirtualLocationMap.destroy(") })
         assertTrue(page.wasDestroyCalled())
+    }
+
+    @Test
+    fun theMapPageMayLoadPlainHttpParts() {
+        // VirtualLocationWebViewFactory: setMixedContentMode(0), the https asset page's http parts load
+        val screen = readyMap()
+        fun find(v: View): WebView? = v as? WebView ?: (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        val webView = find(screen.window.decorView)!!
+        assertEquals(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW, webView.settings.mixedContentMode)
     }
 }
