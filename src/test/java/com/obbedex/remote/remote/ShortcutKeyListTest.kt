@@ -99,9 +99,11 @@ class ShortcutKeyListTest {
         val edited = listOf("Ctrl+B") + (defaults - "Ctrl+C" - "Ctrl+V")
         saved(page, edited)
 
-        // Reset asks, then the default keys come back and Done stores them
+        // Reset asks (its confirm button is 2131886288, "确定", as the first commit's ScreenKeyboardAction kind 2),
+        // then the default keys come back and Done stores them
         KeyboardPages.click(page, "编辑")
         KeyboardPages.click(page, "恢复默认")
+        assertEquals("确定", dialog(shortcuts).positiveTv.text.toString())
         dialog(shortcuts).positiveTv.performClick()
         awaitUntil("defaults back") { shortcuts.viewModel.pending.map { it.keyName } == defaults }
         saved(page, defaults)
