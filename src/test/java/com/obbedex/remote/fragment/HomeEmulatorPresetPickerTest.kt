@@ -2,12 +2,14 @@ package com.obbedex.remote.fragment
 
 import android.view.View
 import androidx.navigation.fragment.NavHostFragment
+import app.device.ScreenUtil
 import app.ui.binding.ListHeaderBinding
 import com.obbedex.remote.R
 import com.obbedex.remote.RemoteApplication
 import com.obbedex.remote.device.EmulatorHostAnswers
 import com.obbedex.remote.remote.findText
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -17,7 +19,7 @@ import java.time.Duration
 
 /**
  * The Home settings sheet's preset resolution row opens the option list (MumuSettingSelectorFragment)
- * on the PC's presets; the one picked is back on the settings page and, saved, reaches the PC.
+ * on the PC's presets (the follow-device one labelled with this phone's size); the one picked is back on the settings page and, saved, reaches the PC.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = RemoteApplication::class)
@@ -33,6 +35,9 @@ class HomeEmulatorPresetPickerTest : EmulatorSettingsSheet() {
         assertEquals(host.getString(R.string.mumu_controller_resolution_title), picker.subtitle.text.toString())
         picker.list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
         picker.list.layout(0, 0, 1080, 1920)
+        // the PC's follow-device preset shows this phone's real size and dpi (the first commit's ResultOptionsProvider)
+        val size = ScreenUtil.getRealSize2()
+        assertNotNull(findText(picker.list, host.getString(R.string.mumu_controller_resolution_follow_device, size.x, size.y, host.resources.displayMetrics.densityDpi)))
         // the stand-in's emulator 0 has "phone"; "tablet" is the first preset
         var option = findText(picker.list, "1920\u2006×\u20061080 (DPI\u2006280)")!!
         while (!option.hasOnClickListeners()) option = option.parent as View
