@@ -545,7 +545,7 @@ class HomepageFragment : BaseFragment(), StateListener, NetworkListener {
             hideGuide()
             return
         }
-        if (AppUtils.compareVersions(myDevice.versionName, "5.19.0") < 0) {
+        if (myDevice.versionName.isNotEmpty() && AppUtils.compareVersions(myDevice.versionName, "5.19.0") < 0) {
             showPcGuide(R.id.upgradePCFragment)
             TrackEvent(
                 5,
@@ -739,7 +739,7 @@ class HomepageFragment : BaseFragment(), StateListener, NetworkListener {
         fun shouldShowGuide(state: HomeState): Boolean {
             if (state is DeviceIssueState) {
                 val device = state.device
-                if (AppUtils.compareVersions(device.versionName, "5.19.0") < 0) return false
+                if (device.versionName.isNotEmpty() && AppUtils.compareVersions(device.versionName, "5.19.0") < 0) return false
                 return device.controllable != false
             } else {
                 return false

@@ -11,6 +11,7 @@ import com.obbedex.remote.device.api.service.IDeviceService
 import com.obbedex.remote.R
 import com.obbedex.remote.RemoteApplication
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -76,5 +77,20 @@ class HomePcGuideTest : GuideScreen() {
 
         main.start().resume()
         awaitUntil("the upgrade page") { guidePage(home, tag) is MumuPcUpgradeGuideFragment }
+    }
+
+    /** A PC that reports no version (version_name "") is not below 5.19.0: as the first commit's isNonEmptyBefore, not the upgrade page. */
+    @Test
+    fun aPcWithNoVersionIsNotAskedToUpgrade() {
+        val userId = signIn("13800007773")
+        val pcs = backend.devices(userId).filter { it["platform"] == 1 }.map { it["device_id"] as String }
+        pcs.forEach {
+            backend.setDeviceOnline(it, false)
+            backend.setDeviceField(it, "version_name", "")
+            backend.setDeviceField(it, "controllable", false)
+        }
+        val home = showHome()
+        awaitUntil("a guide page") { guidePage(home, tag) != null }
+        assertTrue(guidePage(home, tag).toString(), guidePage(home, tag) is MumuPcEnableControlGuideFragment)
     }
 }
