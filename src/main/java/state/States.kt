@@ -13,7 +13,7 @@ data class ConnectingState(@JvmField val refreshable: Boolean) : HomeState()
 /** The picked PC is there but not connected (offline, an old PC app, remote control off). */
 class DeviceIssueState(@JvmField val device: MyDevice) : HomeState() {
     /** Offline with a PC app new enough that only its remote control is off (the tip opens the guide to allow it). */
-    val controlOff get() = device.controllable == false && AppUtils.compareVersions(device.versionName, "5.19.0") >= 0
+    val controlOff get() = device.controllable == false && !(device.versionName.isNotEmpty() && AppUtils.compareVersions(device.versionName, "5.19.0") < 0)
 }
 
 /** The phone has no network. */
