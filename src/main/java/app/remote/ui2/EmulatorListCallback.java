@@ -372,7 +372,7 @@ public final class EmulatorListCallback implements Function1 {
                     // For example, if the current device reports "5.9.1" and isVersionBelow
                     // reports it below "6.0.0", requesting version 15 shows the unsupported hint
                     // and sends nothing.
-                    if (minVersion == null ? false : AppUtils.compareVersions(versionName, minVersion) < 0) {
+                    if (minVersion == null ? false : versionName.length() > 0 && AppUtils.compareVersions(versionName, minVersion) < 0) {
                         // (RouteStrings.showUnsupportedVersionHint is named nowhere else: a toast says it.)
                         RouteStrings.showFragmentToast(this$0, this$0.getString(com.obbedex.remote.R.string.emulator_create_needs_newer_pc));
                     } else {
