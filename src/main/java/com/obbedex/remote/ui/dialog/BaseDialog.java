@@ -196,7 +196,7 @@ public class BaseDialog extends DialogFragment
         if(!isAdded())
             return;
 
-        super.dismiss();
+        dismissAllowingStateLoss();
     }
 
 
