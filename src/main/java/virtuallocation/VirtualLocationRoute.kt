@@ -34,6 +34,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberUpdatedState
+import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -66,7 +67,7 @@ import kotlin.jvm.internal.Ref
 @Composable
 fun VirtualLocationRoute(viewModel: VirtualLocationViewModel, onBack: () -> Unit) {
     val state by viewModel.readonlyState.collectAsState()
-    var showClearDialog by remember { mutableStateOf(false) }
+    var showClearDialog by rememberSaveable { mutableStateOf(false) }
     BackHandler(enabled = state.searchState.isVisible) { viewModel.onCloseSearchClick() }
     Box(Modifier.fillMaxSize().background(Color(0xFFE8EDF2))) {
         val holder = remember { MapWebViewHolder().also { it.bridge = LoadStatus.LOADING } }

@@ -8,6 +8,9 @@ import android.os.Looper
 import android.provider.Settings
 import androidx.test.core.app.ApplicationProvider
 import backend.BackendServer
+import com.alibaba.android.arouter.launcher.ARouter
+import com.obbedex.remote.player.virtuallocation.VirtualLocationActivity
+import org.robolectric.Robolectric
 import com.obbedex.remote.R
 import com.obbedex.remote.peer.RemoteSession.Companion.awaitUntil
 import org.json.JSONObject
@@ -147,6 +150,30 @@ class VirtualLocationPageTest {
         awaitUntil("one record left") { state.value.historyRecords.size == 1 }
         VirtualLocationScreen.click(screen, screen.getString(R.string.virtual_location_history_clear))
         VirtualLocationScreen.click(screen, screen.getString(R.string.virtual_location_confirm))
+        awaitUntil("no history") { state.value.historyRecords.isEmpty() }
+        assertEquals(emptyList<Any>(), runBlocking { HistoryStore()(deviceKey, null) })
+    }
+
+    /** The clear-history confirmation stays open when the screen is recreated (a configuration change), as the first commit keeps its flag saveable; confirmed then, it clears. */
+    @Test
+    fun theClearConfirmationSurvivesARecreate() {
+        BackendServer.shared().reset()
+        val deviceKey = "pc-without-session_0"
+        runBlocking { RecordHistoryUseCase()(deviceKey, VirtualLocationPoint("外滩", "上海市黄浦区", Coordinate(121.4903, 31.2397), LocationSource.SEARCH, false), true) }
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        val emulator = VirtualLocationScreen.emulator0
+        ARouter.getInstance().build("/app/activity/virtual_location").withInt("vm_index", emulator.vmIndex)
+            .withString("device_key", deviceKey).withParcelable("emulator", emulator).navigation(app)
+        val controller = Robolectric.buildActivity(VirtualLocationActivity::class.java, shadowOf(app).nextStartedActivity).setup()
+        val screen = controller.get()
+        val state = screen.viewModel.state
+        VirtualLocationScreen.post(screen, """{"event":"mapReady"}""")
+        awaitUntil("the starting point") { state.value.selectedPoint?.source == LocationSource.HISTORY }
+        VirtualLocationScreen.click(screen, screen.getString(R.string.virtual_location_search_hint))
+        VirtualLocationScreen.click(screen, screen.getString(R.string.virtual_location_history_clear))
+
+        controller.recreate()
+        VirtualLocationScreen.click(controller.get(), screen.getString(R.string.virtual_location_confirm))
         awaitUntil("no history") { state.value.historyRecords.isEmpty() }
         assertEquals(emptyList<Any>(), runBlocking { HistoryStore()(deviceKey, null) })
     }
