@@ -1,6 +1,7 @@
 package com.obbedex.remote.player
 
 import android.app.Application
+import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkInfo
 import androidx.test.core.app.ApplicationProvider
@@ -21,8 +22,9 @@ import org.robolectric.shadows.ShadowNetworkInfo
 
 /**
  * The capture setting's auto quality (RemoteControlViewModel.updateCaptureSetting): with the high
- * performance mode on, the session asks for automatic quality, and on a mobile network its target is HD
- * (Blu-ray is the Wi-Fi target).
+ * performance mode on, the session asks for automatic quality, its target Blu-ray on Wi-Fi; the system's
+ * change to a mobile network during the session (RemoteControlViewModel.onCurrentNetworkConnected) sends
+ * the HD target.
  */
 @RunWith(RobolectricTestRunner::class)
 class AutoQualityNetworkTest {
@@ -36,19 +38,25 @@ class AutoQualityNetworkTest {
         session.close()
     }
 
+    private fun connect(type: Int) = shadowOf(app.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(
+        ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, type, 0, true, NetworkInfo.State.CONNECTED))
+
+    private fun DisplaySettingsAnswers.sent(target: VideoQuality) =
+        settings.any { it[1] == VideoQuality.VideoQuality_Auto.number && it[2] == target.number }
+
     @Test
-    fun autoQualityOnMobileTargetsHd() {
-        val cm = app.getSystemService(ConnectivityManager::class.java)
-        shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
-            ConnectivityManager.TYPE_MOBILE, 0, true, NetworkInfo.State.CONNECTED))
+    fun autoQualityTargetsBlurayOnWifiAndHdAfterASwitchToMobile() {
+        connect(ConnectivityManager.TYPE_WIFI)
         mode.cache[mode.key] = true
         EmulatorHostAnswers.last!!.emulators[0].runStatus = 3
         val capture = DisplaySettingsAnswers.install(session.peer)
         session.pick()
         openEmulatorSession(session)
+        awaitUntil("auto quality with the Blu-ray target at the PC") { capture.sent(VideoQuality.VideoQuality_Bluray) }
+        check(!capture.sent(VideoQuality.VideoQuality_HD))
 
-        awaitUntil("auto quality with the HD target at the PC") {
-            capture.settings.any { it[1] == VideoQuality.VideoQuality_Auto.number && it[2] == VideoQuality.VideoQuality_HD.number }
-        }
+        connect(ConnectivityManager.TYPE_MOBILE)
+        app.sendBroadcast(Intent(ConnectivityManager.CONNECTIVITY_ACTION))
+        awaitUntil("the HD target after the switch to mobile") { capture.sent(VideoQuality.VideoQuality_HD) }
     }
 }
