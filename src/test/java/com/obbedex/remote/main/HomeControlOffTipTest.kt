@@ -18,35 +18,30 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = RemoteApplication::class)
 class HomeControlOffTipTest : GuideScreen() {
-    @Test
-    fun aTapOnTheControlOffNoticeOpensTheGuide() {
-        val userId = signIn("13800007772")
+    /** Home with the account's first PC picked, offline, its control off and its client [version]; once its control-off notice shows. */
+    private fun controlOffNotice(phone: String, version: String) = run {
+        val userId = signIn(phone)
         val pc = backend.devices(userId).first { it["platform"] == 1 }["device_id"] as String
         backend.setDeviceOnline(pc, false)
-        backend.setDeviceField(pc, "version_name", "5.19.0")
+        backend.setDeviceField(pc, "version_name", version)
         backend.setDeviceField(pc, "controllable", false)
         val home = showHome()
         awaitUntil("the PCs") { home.deviceListViewModel.groups.value.any { it.deviceId == pc } }
         home.onDevicePicked(home.deviceListViewModel.groups.value.first { it.deviceId == pc })
-        val header = home.binding.refreshLayout.statusHeader
-        awaitUntil("the control-off notice") { header.notice.text.toString() == home.getString(R.string.home_tip_control_off) }
+        awaitUntil("the control-off notice") { home.binding.refreshLayout.statusHeader.notice.text.toString() == home.getString(R.string.home_tip_control_off) }
+        home
+    }
 
-        header.performClick()
+    @Test
+    fun aTapOnTheControlOffNoticeOpensTheGuide() {
+        val home = controlOffNotice("13800007772", "5.19.0")
+        home.binding.refreshLayout.statusHeader.performClick()
         assertEquals(EnableControlGuideActivity::class.java.name, shadowOf(home.requireActivity()).nextStartedActivity.component!!.className)
     }
 
     /** A PC that reports no version (version_name "") counts as not below 5.19.0 (the first commit's isNonEmptyBefore): its control-off notice shows. */
     @Test
     fun aPcWithNoVersionGetsTheControlOffNotice() {
-        val userId = signIn("13800007773")
-        val pc = backend.devices(userId).first { it["platform"] == 1 }["device_id"] as String
-        backend.setDeviceOnline(pc, false)
-        backend.setDeviceField(pc, "version_name", "")
-        backend.setDeviceField(pc, "controllable", false)
-        val home = showHome()
-        awaitUntil("the PCs") { home.deviceListViewModel.groups.value.any { it.deviceId == pc } }
-        home.onDevicePicked(home.deviceListViewModel.groups.value.first { it.deviceId == pc })
-        val header = home.binding.refreshLayout.statusHeader
-        awaitUntil("the control-off notice") { header.notice.text.toString() == home.getString(R.string.home_tip_control_off) }
+        controlOffNotice("13800007773", "")
     }
 }
