@@ -36,9 +36,13 @@ class SettingPreference<T>(
 
 private val settingsCache = ConcurrentHashMap<Any, Any>()
 
-/** 60 fps and automatic quality when on; 30 fps and top speed when off. */
+/**
+ * 60 fps and automatic quality when on; 30 fps and top speed when off. It is the member flag
+ * (UserPreferences' is_vip): the first commit's EmulatorListCallback reports a session's start as 60 and
+ * "autoQuality" for a member, 30 and "lowDefinition" otherwise.
+ */
 val DataStore<Preferences>.highPerformanceMode: SettingPreference<Boolean>
-    get() = SettingPreference(this, booleanPreferencesKey("high_performance_mode"), false)
+    get() = SettingPreference(this, booleanPreferencesKey("is_vip"), false)
 
 /** The PC's sound turned off on the phone (UserPreferences' is_audio_off; FlagPersister stores it). */
 val DataStore<Preferences>.volumeSwitch: SettingPreference<Boolean>
