@@ -25,6 +25,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.fragment.app.FragmentActivity
 import com.obbedex.remote.R
+import display.isLandscape
 
 /**
  * The screen hint's banners (ScreenHintContent): the VIP tip over a non-free emulator (its compiled
@@ -33,7 +34,8 @@ import com.obbedex.remote.R
  */
 @Composable
 fun OpenVipToast(activity: FragmentActivity, onUpgradeClick: () -> Unit, onCloseClick: () -> Unit) {
-    Banner {
+    val wide = activity.isLandscape
+    Banner(Modifier.padding(horizontal = if (wide) 96.dp else 20.dp, vertical = if (wide) 40.dp else 68.dp)) {
         BasicText(stringResource(2131886748), style = TextStyle(color = Color.White, fontSize = 12.sp))
         BasicText(
             stringResource(2131886749),
@@ -50,7 +52,8 @@ fun OpenVipToast(activity: FragmentActivity, onUpgradeClick: () -> Unit, onClose
 
 @Composable
 fun ClipboardSyncToast(activity: FragmentActivity, onNeverRemind: () -> Unit) {
-    Banner {
+    val wide = activity.isLandscape
+    Banner(Modifier.padding(start = if (wide) 96.dp else 30.dp, top = if (wide) 40.dp else 120.dp, end = if (wide) 96.dp else 30.dp)) {
         BasicText(stringResource(R.string.clipboard_sync_tip), style = TextStyle(color = Color.White, fontSize = 12.sp))
         BasicText(
             stringResource(R.string.clipboard_sync_tip_never),
@@ -61,9 +64,10 @@ fun ClipboardSyncToast(activity: FragmentActivity, onNeverRemind: () -> Unit) {
 }
 
 @Composable
-private fun Banner(content: @Composable () -> Unit) {
+private fun Banner(placement: Modifier, content: @Composable () -> Unit) {
     val shape = RoundedCornerShape(8.dp)
-    Box(Modifier.padding(top = 16.dp).wrapContentSize(Alignment.TopCenter)) {
+    // Placed lower in portrait than in landscape (the compiled toasts' D_2.Z paddings).
+    Box(placement.wrapContentSize(Alignment.TopCenter)) {
         Row(
             Modifier.background(colorResource(2131034185), shape)
                 .border(0.5.dp, colorResource(2131035073), shape)

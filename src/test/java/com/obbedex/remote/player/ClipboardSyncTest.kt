@@ -11,6 +11,7 @@ import com.obbedex.remote.peer.RemoteSession
 import com.obbedex.remote.peer.ShadowStreamerSurfaceView
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -18,6 +19,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadow.api.Shadow
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
 
 /**
  * Clipboard sync (issue 9): with sync on (the default), the PC's picture arriving and the window
@@ -73,5 +78,22 @@ class ClipboardSyncTest {
         val hint = activity.supportFragmentManager.findFragmentByTag("tag_hint") as ScreenHintFragment
         idle("the synced tip") { hint.binding.root.findViewWithTag<android.view.View>("clipboard_sync_tip") != null }
         assertEquals(listOf("hello tip"), session.answers.clipboardTexts)
+    }
+
+    @Test
+    fun tipSitsLowerInPortrait() {
+        val activity = openWithClip("hello portrait")
+
+        // in portrait the synced tip sits 120 dp below the top (40 dp only in landscape)
+        val hint = activity.supportFragmentManager.findFragmentByTag("tag_hint") as ScreenHintFragment
+        idle("the synced tip") { hint.binding.root.findViewWithTag<android.view.View>("clipboard_sync_tip") != null }
+        repeat(10) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) }
+        val tip = hint.binding.root.findViewWithTag<ComposeView>("clipboard_sync_tip")
+        val nodes = mutableListOf<SemanticsNode>()
+        fun walk(n: SemanticsNode) { nodes += n; n.children.forEach(::walk) }
+        walk((tip.getChildAt(0) as RootForTest).semanticsOwner.unmergedRootSemanticsNode)
+        val text = nodes.first { it.config.contains(SemanticsProperties.Text) }
+        assertEquals(android.content.res.Configuration.ORIENTATION_PORTRAIT, activity.resources.configuration.orientation)
+        assertTrue("tip top " + text.boundsInRoot.top, text.boundsInRoot.top >= 120 * activity.resources.displayMetrics.density)
     }
 }
