@@ -108,6 +108,8 @@ class ExtendScreenKeyboardImpl(private val fragment: ScreenKeyboardFragment) {
                     code == KeyEvent.KEYCODE_DEL -> cb.sendKeyEvent(vmIndex, KeyEvent.KEYCODE_DEL)
                 }
             }
+            // Sent text leaves the input view, as the first commit's text sender (ActionLambda kind 2) clears it.
+            if (!text.isNullOrEmpty()) fragment.binding.inputView.text?.clear()
             return
         }
         // The PC: the input manager's events (text_input, or the IME control scan codes 28 Enter, 14 Backspace).
