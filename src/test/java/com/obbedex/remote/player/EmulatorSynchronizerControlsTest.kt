@@ -104,6 +104,8 @@ class EmulatorSynchronizerControlsTest {
                 .count { it.sendToRom.inputTypeValue == RomMsgType.RomMsg_Text.number && it.sendToRom.index == index }
         }
         awaitUntil("the text on both emulators") { texts(0) == 1 && texts(1) == 1 }
+        // and, sent, it leaves the keyboard's hidden input view (the first commit's text sender, ActionLambda kind 2, clearInput)
+        assertEquals("", keyboard.binding.inputView.text.toString())
     }
 
     /**
