@@ -509,6 +509,8 @@ class HomepageFragment : BaseFragment(), StateListener, NetworkListener {
                 ensureMinimumDelay(startTime)
                 deviceListViewModel.isRefreshing.value = false
             }
+            // HomepageDeviceSync: the PC guide is checked again (no network hides it) before the page state.
+            checkNewbieGuide()
             updateHomeState()
         }
     }

@@ -17,6 +17,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import settings.GuideStore
+import com.obbedex.remote.cloud.TabScreen
+import state.DisconnectedState
 
 /**
  * The PC guide (HomepageFragment.checkNewbieGuide): a picked PC the backend reports "DISCONNECTED"
@@ -92,5 +94,23 @@ class HomePcGuideTest : GuideScreen() {
         val home = showHome()
         awaitUntil("a guide page") { guidePage(home, tag) != null }
         assertTrue(guidePage(home, tag).toString(), guidePage(home, tag) is MumuPcEnableControlGuideFragment)
+    }
+
+    /**
+     * The phone losing its network while an offline PC's guide shows: the guide goes with the no-network notice, as
+     * the first commit's device sync (HomepageDeviceSync: checkNewbieGuide, whose first check hides the guide with no
+     * network, before the no-network state) has it.
+     */
+    @Test
+    fun aLostNetworkHidesThePcGuide() {
+        val userId = signIn("13800007774")
+        backend.devices(userId).filter { it["platform"] == 1 }.forEach { backend.setDeviceOnline(it["device_id"] as String, false) }
+        val home = showHome()
+        awaitUntil("a guide page") { guidePage(home, tag) != null && !home.deviceListViewModel.isRefreshing.value }
+        assertEquals(View.VISIBLE, home.binding.guideContainer.visibility)
+
+        TabScreen.loseNetwork(home.requireContext())
+        awaitUntil("the no-network notice") { home.connectionState.state == DisconnectedState }
+        awaitUntil("the guide hidden") { home.binding.guideContainer.visibility == View.GONE }
     }
 }
