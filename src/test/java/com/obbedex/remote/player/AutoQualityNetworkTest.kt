@@ -5,8 +5,7 @@ import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkInfo
 import androidx.test.core.app.ApplicationProvider
-import app.datastore.dataStore
-import app.datastore.highPerformanceMode
+import app.remote.proto.FpsSetting
 import app.remote.proto.VideoQuality
 import com.obbedex.remote.device.EmulatorHostAnswers
 import com.obbedex.remote.peer.DisplaySettingsAnswers
@@ -21,20 +20,19 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkInfo
 
 /**
- * The capture setting's auto quality (RemoteControlViewModel.updateCaptureSetting): with the high
- * performance mode on, the session asks for automatic quality, its target Blu-ray on Wi-Fi; the system's
- * change to a mobile network during the session (RemoteControlViewModel.onCurrentNetworkConnected) sends
- * the HD target.
+ * A member's first session with no display settings of its own stored (a fresh install) asks the PC for
+ * the member's defaults, 60 fps and automatic quality (RemoteControlViewModel.updateCaptureSetting; a
+ * non-member's are 30 fps at top speed), its target Blu-ray on Wi-Fi; the system's change to a mobile
+ * network during the session (RemoteControlViewModel.onCurrentNetworkConnected) sends the HD target.
  */
 @RunWith(RobolectricTestRunner::class)
 class AutoQualityNetworkTest {
     private val session = RemoteSession()
     private val app = ApplicationProvider.getApplicationContext<Application>()
-    private val mode = app.dataStore.highPerformanceMode
 
     @After
     fun tearDown() {
-        mode.cache.remove(mode.key)
+        dropMember()
         session.close()
     }
 
@@ -42,17 +40,17 @@ class AutoQualityNetworkTest {
         ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, type, 0, true, NetworkInfo.State.CONNECTED))
 
     private fun DisplaySettingsAnswers.sent(target: VideoQuality) =
-        settings.any { it[1] == VideoQuality.VideoQuality_Auto.number && it[2] == target.number }
+        settings.any { it[0] == FpsSetting.FPS_60.number && it[1] == VideoQuality.VideoQuality_Auto.number && it[2] == target.number }
 
     @Test
-    fun autoQualityTargetsBlurayOnWifiAndHdAfterASwitchToMobile() {
+    fun aMembersSessionAsks60FpsAutoQualityForBlurayOnWifiAndHdAfterASwitchToMobile() {
         connect(ConnectivityManager.TYPE_WIFI)
-        mode.cache[mode.key] = true
+        becomeMember(session)
         EmulatorHostAnswers.last!!.emulators[0].runStatus = 3
         val capture = DisplaySettingsAnswers.install(session.peer)
         session.pick()
         openEmulatorSession(session)
-        awaitUntil("auto quality with the Blu-ray target at the PC") { capture.sent(VideoQuality.VideoQuality_Bluray) }
+        awaitUntil("60 fps, auto quality with the Blu-ray target at the PC") { capture.sent(VideoQuality.VideoQuality_Bluray) }
         check(!capture.sent(VideoQuality.VideoQuality_HD))
 
         connect(ConnectivityManager.TYPE_MOBILE)
