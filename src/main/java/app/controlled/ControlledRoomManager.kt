@@ -58,6 +58,9 @@ class ControlledRoomManager(deviceId: String) : RoomController {
                 if ((roomState as Pair<*, *>).second == ControlledRoomState.kControlledRoomLost) {
                     destroyRoom()
                     scheduleReconnect()
+                } else if (roomState.second == ControlledRoomState.kControlledRoomCreated) {
+                    // A created room drops any pending reconnect (RoomStateCollector case 2).
+                    AppContext.handler.removeCallbacks(reconnectTask)
                 } else if (roomState.second == ControlledRoomState.kControlledRoomKickOut) {
                     // A kicked-out room is dropped with no retry (RoomStateCollector case 3).
                     destroyRoom()
