@@ -71,4 +71,25 @@ class QuickLoginTest {
         waitFor { page.viewModel.phoneNumber.isNotEmpty() }
         assertTrue(page.requireView().findViewById<View>(R.id.tv_login)!!.isEnabled)
     }
+
+    /**
+     * While the carrier's number is fetched the page shows its progress bar in place of the number (the first commit's
+     * QuickLoginPhoneLoader: loadingLayout shown and showcaseLayout gone before the fetch, the reverse with the number).
+     */
+    @Test fun theProgressBarShowsUntilTheNumber() {
+        BackendServer.shared().reset()
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE, Manifest.permission.READ_PHONE_NUMBERS)
+        shadowOf(app.getSystemService(TelephonyManager::class.java)).apply { setSimOperator("46000"); setLine1Number("13800138011") }
+        val activity = Robolectric.buildActivity(LoginActivity::class.java).create().start().get()
+        val host = activity.supportFragmentManager.fragments.first() as NavHostFragment
+        val page = host.childFragmentManager.fragments.first() as QuickLoginFragment
+        val progress = page.requireView().findViewById<View>(R.id.progress_bar)!!
+        val phone = page.requireView().findViewById<View>(R.id.tv_phone)!!
+        assertEquals(View.VISIBLE, progress.visibility)
+        assertEquals(View.GONE, phone.visibility)
+        waitFor { page.viewModel.phoneNumber.isNotEmpty() }
+        assertEquals(View.GONE, progress.visibility)
+        assertEquals(View.VISIBLE, phone.visibility)
+    }
 }

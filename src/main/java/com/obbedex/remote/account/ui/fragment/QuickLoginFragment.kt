@@ -46,6 +46,8 @@ import app.util3.PreferencesStore.applyLinks
 import app.visibility.DisplayPosition as SynchronizerState
 import app.compose.bridge.ReceiverTracker
 import app.ui.helpers.expandTouchArea
+import app.ui.helpers.hide
+import app.ui.helpers.show
 import app.ui.helpers.setOnClickAction as onClick
 import app.util2.colorRes as colorOf
 import app.util2.dpToPx as dp
@@ -253,10 +255,13 @@ class QuickLoginFragment : BaseFragment() {
             // doing anything.
             // QuickLoginPhoneLoader's job: the number shows on the page; without one the page falls back to SMS login.
             // The login button stays disabled until the number is known.
+            // (its loadingLayout and showcaseLayout: the progress bar shows in place of the number while it is fetched)
+            progressBar.show()
+            title.hide()
             footer.isEnabled = false
             lifecycleScope.launch {
                 val number = iLoginService.fetchQuickLoginPhoneNumber()
-                if (number == null) navigateToLogin(true) else { binding.title.text = number; viewModel.phoneNumber = number; footer.isEnabled = true }
+                if (number == null) navigateToLogin(true) else { title.show(); progressBar.hide(); binding.title.text = number; viewModel.phoneNumber = number; footer.isEnabled = true }
             }
         }
     }
