@@ -260,7 +260,9 @@ class QuickLoginFragment : BaseFragment() {
             title.hide()
             footer.isEnabled = false
             lifecycleScope.launch {
-                val number = iLoginService.fetchQuickLoginPhoneNumber()
+                // a number already known (back from the SMS page) is used as it is; only without one is it fetched
+                val cached = viewModel.phoneNumber
+                val number = if (cached.isNullOrEmpty()) iLoginService.fetchQuickLoginPhoneNumber() else cached
                 if (number == null) navigateToLogin(true) else { title.show(); progressBar.hide(); binding.title.text = number; viewModel.phoneNumber = number; footer.isEnabled = true }
             }
         }
