@@ -54,42 +54,24 @@ class QuickLoginTest {
     }
 
     /**
-     * The login button stays disabled until the SIM's number is known (the first commit's
-     * QuickLoginPhoneLoader: footer disabled before the fetch, enabled with the number).
+     * While the SIM's number is fetched the page shows its progress bar in place of the number and keeps the login
+     * button disabled; with the number, the reverse (the first commit's QuickLoginPhoneLoader: loadingLayout shown,
+     * showcaseLayout gone and the footer disabled before the fetch).
      */
-    @Test fun theLoginButtonWaitsForTheNumber() {
-        BackendServer.shared().reset()
-        val app = ApplicationProvider.getApplicationContext<Application>()
-        shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE, Manifest.permission.READ_PHONE_NUMBERS)
-        shadowOf(app.getSystemService(TelephonyManager::class.java)).apply { setSimOperator("46000"); setLine1Number("13800138012") }
-        // the page is up, the carrier's answer (posted on the main looper) not yet in
-        val activity = Robolectric.buildActivity(LoginActivity::class.java).create().start().get()
-        val host = activity.supportFragmentManager.fragments.first() as NavHostFragment
-        val page = host.childFragmentManager.fragments.first() as QuickLoginFragment
-        assertFalse(page.requireView().findViewById<View>(R.id.tv_login)!!.isEnabled)
-        // (the carrier SDK stand-in may keep the first test's SIM: any number will do)
-        waitFor { page.viewModel.phoneNumber.isNotEmpty() }
-        assertTrue(page.requireView().findViewById<View>(R.id.tv_login)!!.isEnabled)
-    }
-
-    /**
-     * While the carrier's number is fetched the page shows its progress bar in place of the number (the first commit's
-     * QuickLoginPhoneLoader: loadingLayout shown and showcaseLayout gone before the fetch, the reverse with the number).
-     */
-    @Test fun theProgressBarShowsUntilTheNumber() {
+    @Test fun theProgressBarAndADisabledLoginButtonWaitForTheNumber() {
         BackendServer.shared().reset()
         val app = ApplicationProvider.getApplicationContext<Application>()
         shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE, Manifest.permission.READ_PHONE_NUMBERS)
         shadowOf(app.getSystemService(TelephonyManager::class.java)).apply { setSimOperator("46000"); setLine1Number("13800138011") }
+        // the page is up, the carrier's answer (posted on the main looper) not yet in
         val activity = Robolectric.buildActivity(LoginActivity::class.java).create().start().get()
         val host = activity.supportFragmentManager.fragments.first() as NavHostFragment
         val page = host.childFragmentManager.fragments.first() as QuickLoginFragment
         val progress = page.requireView().findViewById<View>(R.id.progress_bar)!!
         val phone = page.requireView().findViewById<View>(R.id.tv_phone)!!
-        assertEquals(View.VISIBLE, progress.visibility)
-        assertEquals(View.GONE, phone.visibility)
+        val login = page.requireView().findViewById<View>(R.id.tv_login)!!
+        assertEquals(listOf(View.VISIBLE, View.GONE, false), listOf(progress.visibility, phone.visibility, login.isEnabled))
         waitFor { page.viewModel.phoneNumber.isNotEmpty() }
-        assertEquals(View.GONE, progress.visibility)
-        assertEquals(View.VISIBLE, phone.visibility)
+        assertEquals(listOf(View.GONE, View.VISIBLE, true), listOf(progress.visibility, phone.visibility, login.isEnabled))
     }
 }
