@@ -13,6 +13,7 @@ import com.obbedex.remote.cloud.TabScreen.click
 import com.obbedex.remote.cloud.TabScreen.dialog
 import com.obbedex.remote.cloud.TabScreen.firstFrameShown
 import com.obbedex.remote.cloud.TabScreen.idleUntil
+import com.obbedex.remote.cloud.TabScreen.texts
 import com.obbedex.remote.cloud.TabScreen.openControlPage
 import com.obbedex.remote.cloud.TabScreen.signInWithFreshCloudPhone
 import kotlinx.coroutines.flow.first
@@ -25,7 +26,7 @@ import org.robolectric.RobolectricTestRunner
 import telribex.control.ControlQuality
 
 /**
- * The control page's menu: a quality segment is stored and applied to the phone's stream, the auto-hide switch is
+ * The control page's latency and loss texts (status row and menu), and its menu: a quality segment is stored and applied to the phone's stream, the auto-hide switch is
  * stored, and a confirmed reboot reaches the backend. One Compose test per class (see CloudPhoneMenuTest).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -44,7 +45,15 @@ class CloudControlMenuTest {
         val page = openControlPage(ready["deviceId"] as String, "device_name" to ready["name"] as String).get()
         val viewModel = firstFrameShown(page)
         val screen = page.window.decorView
+        // Latency and loss as the first commit's NetworkMetricsRow: a negative latency shows 0, the loss stays within
+        // 0..100, in the status row and in the menu.
+        StandInCloudPhone.INSTANCE.reportNetwork(-1, 1.5)
+        idleUntil { viewModel.state.value.statsValue == -1 }
+        val latency = page.getString(R.string.cp_ctrl_latency, 0)
+        val loss = page.getString(R.string.cp_ctrl_loss, 100)
+        idleUntil({ texts(screen).toString() }) { texts(screen).containsAll(listOf(latency, loss)) }
         click(screen, page.getString(R.string.cp_action_more))
+        assertEquals(listOf(2, 2), listOf(texts(screen).count { it == latency }, texts(screen).count { it == loss }))
 
         // High quality: stored by name, shown, and the phone streams the 1080p profile (4096 kbit/s, 60 fps).
         click(screen, page.getString(R.string.cp_ctrl_quality_high))
