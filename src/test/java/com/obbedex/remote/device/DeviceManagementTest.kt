@@ -3,6 +3,7 @@ package com.obbedex.remote.device
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import app.text.StringUtils
 import backend.BackendServer
 import com.alibaba.android.arouter.launcher.ARouter
 import com.obbedex.remote.R
@@ -81,6 +82,13 @@ class DeviceManagementTest {
         // The server has removed it before its answer reaches the view model.
         waitUntil { activity.viewModel.unbindResult.value != null }
         assertEquals(true to pc["device_id"], activity.viewModel.unbindResult.value?.let { it.first to it.second.deviceId })
+    }
+
+    @Test
+    fun theInfoSheetIsRecordedAsTheDeviceDetailPage() {
+        openInfoSheetOfAPc()
+        // BaseBottomDialog records the page name its subclass gives when the sheet's dialog is made.
+        assertEquals("device_detail", StringUtils.lastPage)
     }
 
     @Test

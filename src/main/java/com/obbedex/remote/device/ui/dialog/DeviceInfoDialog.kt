@@ -97,6 +97,9 @@ class DeviceInfoDialog : BaseBottomDialog() {
         }
     }
 
+    /** The page name BaseBottomDialog records when the sheet's dialog is made. */
+    override fun getPageName(): String = "device_detail"
+
     override fun getPeekHeight(): Int = peekHeight2
 
     override fun isExpandable(): Boolean = false
