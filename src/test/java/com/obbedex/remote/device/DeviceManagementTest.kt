@@ -92,6 +92,18 @@ class DeviceManagementTest {
     }
 
     @Test
+    fun aGroupTitleStandsFourDpInsideItsRowsAndIs32DpHigh() {
+        val activity = openManagement()
+        val screen = activity.window.decorView
+        val title = ManagementScreen.nodes(screen).single { ManagementScreen.text(it) == activity.getString(R.string.device_group_desktop_count, 2) }
+        val row = ManagementScreen.clickable(screen, pc["alias"] as String)
+        val density = activity.resources.displayMetrics.density
+        // The title's box is inset 4 dp on each side and 32 dp high, its text centred in it; the first PC row follows it.
+        assertEquals(4 * density, title.boundsInRoot.left - row.boundsInRoot.left, 0.5f)
+        assertEquals(16 * density, row.boundsInRoot.top - title.boundsInRoot.center.y, 0.5f)
+    }
+
+    @Test
     fun aPcIsRenamedThroughTheNameEditor() {
         val (activity, sheet) = openInfoSheetOfAPc()
         click(sheet.requireDialog().window!!.decorView, activity.getString(R.string.device_info_rename))

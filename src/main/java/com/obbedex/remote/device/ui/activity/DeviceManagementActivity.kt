@@ -112,7 +112,7 @@ class DeviceManagementActivity : BaseActivity() {
         if (devices.isEmpty()) return
         item {
             DeviceListHeader(
-                Modifier.fillMaxWidth().padding(vertical = 4.dp).height(32.dp),
+                Modifier.fillMaxWidth().padding(horizontal = 4.dp).height(32.dp),
                 stringResource(titleRes, devices.size),
             )
         }
