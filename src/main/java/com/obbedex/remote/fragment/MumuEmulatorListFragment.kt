@@ -216,8 +216,10 @@ class MumuEmulatorListFragment : BaseFragment() {
                 }
             }
 
-            NotifyType.kMumuNotifyShutdown -> {
-                // Shutdown and restart show a toast only on failure, but always emit their event.
+            // (The first commit labelled this branch Shutdown and the one below Delete; its own codes say
+            // otherwise: event 3 is deleteAndroidDevice, 7 stopAndroidDevice, as the sheet's taps report.)
+            NotifyType.kMumuNotifyDelete -> {
+                // Delete and restart show a toast only on failure, but always emit their event.
                 if (notify.errorCode != MumuErrorCode.kMumuErrorCodeSuccess) {
                     val message = getString(2131886990)
                     RouteStrings.showToast(message, position = ToastPosition.TOP)
@@ -240,7 +242,7 @@ class MumuEmulatorListFragment : BaseFragment() {
                 return
             }
 
-            NotifyType.kMumuNotifyDelete -> {
+            NotifyType.kMumuNotifyShutdown -> {
                 DeviceOperationEvent(true, notify.errorCode == MumuErrorCode.kMumuErrorCodeSuccess, 7).track2()
                 return
             }
