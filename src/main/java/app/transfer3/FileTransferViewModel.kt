@@ -356,9 +356,7 @@ class FileTransferViewModel(savedStateHandle: SavedStateHandle) : RoomMessageSen
             record.name,
             if (task.records.size > 1) false else null
         )
-        // Publishes only when no dialog state is set, so a state already showing is never replaced
-        // here.
-        currentTaskStateFlow.compareAndSet(null, dialogState)
+        currentTaskStateFlow.value = dialogState
     }
 
     // The view model's jobs, under the names its init and members call them (their decompiled
