@@ -528,7 +528,8 @@ class DeviceListViewModel : ViewModel() {
      * 列表可见且有可见云机时启动封面刷新，否则停止。
      */
     fun updateVisibleRefresh() {
-        if (listVisible && normalizeVisibleIds(visibleDeviceIds).isNotEmpty()) {
+        // The list is visible while the tab is started and shown: the flag TelriBexFragment sets (pollingEnabled).
+        if (pollingEnabled && normalizeVisibleIds(visibleDeviceIds).isNotEmpty()) {
             // A running cover refresh is not restarted. It keeps the ids it was launched with.
             if (visibleRefreshJob?.isActive == true) {
                 return

@@ -9,6 +9,9 @@ import com.obbedex.remote.cloud.TabScreen.idleUntil
 import com.obbedex.remote.cloud.TabScreen.openTab
 import com.obbedex.remote.cloud.TabScreen.texts
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import android.os.Looper
+import java.time.Duration
 
 /**
  * The cloud tab (the home fragment of ARouter's ITelriBexService, as MainActivity gets it) against the backend stand-in.
@@ -33,8 +36,10 @@ class CloudTabTest {
         idleUntil({ "shown: ${texts(screen)}, wanted $names" }) { texts(screen).containsAll(names) }
         // The expired phone shows as such next to the ready one.
         assertTrue(texts(screen).containsAll(listOf("可使用", "已过期")))
-        // The ready phone on screen gets its cover refreshed from a new screenshot.
-        idleUntil({ "no screenshot asked" }) { server.cloudPhones(server.currentUserId()).any { it["screenshots"] != null } }
+        // The ready phone on screen gets its cover refreshed from a new screenshot as it comes into view, not at the 10 s poll.
+        val asked = { server.cloudPhones(server.currentUserId()).any { it["screenshots"] != null } }
+        repeat(30) { if (!asked()) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); Thread.sleep(20) } }
+        assertTrue("no screenshot asked within 3 s", asked())
 
         // The 30 s refresh and the 10 s cover poll run only while the tab is shown.
         val viewModel = fragment.viewModel()
