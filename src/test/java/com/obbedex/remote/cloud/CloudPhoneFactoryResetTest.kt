@@ -7,6 +7,7 @@ import com.obbedex.remote.cloud.TabScreen.idleUntil
 import com.obbedex.remote.cloud.TabScreen.menuRow
 import com.obbedex.remote.cloud.TabScreen.openTabShowingReadyPhone
 import com.obbedex.remote.cloud.TabScreen.texts
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -33,6 +34,8 @@ class CloudPhoneFactoryResetTest {
 
         menuRow(screen, ready["name"], "恢复出厂设置")
         idleUntil { texts(dialog()).contains("恢复出厂设置将清除云手机内的数据，确定继续？") }
+        // titled 2131887001 ("提示"), as the first commit's TelriBexFactoryResetDialog and TelriBexRebootDialog
+        assertTrue(texts(dialog()).toString(), texts(dialog()).contains("提示"))
         // the confirm button is labelled 2131886288 ("确定"), as the first commit's TelriBexFactoryResetDialog
         click(dialog(), "确定")
         idleUntil({ texts(screen).toString() }) { texts(screen).contains("已发送恢复出厂设置请求") }
