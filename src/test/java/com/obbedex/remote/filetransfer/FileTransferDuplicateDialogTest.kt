@@ -1,15 +1,10 @@
 package com.obbedex.remote.filetransfer
 
-import android.app.Activity
-import android.content.Intent
-import android.net.Uri
-import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
-import com.obbedex.remote.R
 import com.obbedex.remote.activity.FileTransferActivity
 import com.obbedex.remote.RemoteApplication
 
@@ -23,13 +18,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import java.io.File
 
 /**
  * A file sent from the transfer screen whose name the PC already has: the screen asks
  * (DuplicatedFileDialog, naming the file); "keep both" sends it under a free name next to the
- * PC's own file, which stays as it was.
+ * PC's own file, which stays as it was; a second such file is asked about once the first is answered.
  */
 @RunWith(RobolectricTestRunner::class)
 class FileTransferDuplicateDialogTest {
@@ -43,15 +37,14 @@ class FileTransferDuplicateDialogTest {
         session.connect(session.pick())
         val app = ApplicationProvider.getApplicationContext<RemoteApplication>()
         val file = File(app.cacheDir, "plan.txt").apply { writeText("the new plan") }
+        val second = File(app.cacheDir, "b.txt").apply { writeText("new b") }
         val old = File(FileTransferAnswers.last.root, ":/Default/plan.txt").apply { parentFile!!.mkdirs(); writeText("the old plan") }
+        File(FileTransferAnswers.last.root, ":/Default/b.txt").writeText("old b")
         awaitTransferDatabaseOpen(session)
 
         val activity = Robolectric.buildActivity(FileTransferActivity::class.java).setup().get()
         val fragment = transferFragment(activity)
-        rowView(fragment.binding!!.listView as RecyclerView, R.id.ft_entrance_files).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        val picker = shadowOf(activity).nextStartedActivityForResult
-        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+        sendFromScreen(activity, fragment.binding!!.listView as RecyclerView, file, second)
 
         lateinit var dialog: DuplicatedFileDialog
         RemoteSession.awaitUntil("the duplicate question") {
@@ -67,7 +60,13 @@ class FileTransferDuplicateDialogTest {
         box.isSelected = true
         assertNotSame(unticked, box.drawable.current)
         dialog.getBinding().d.performClick()
+        RemoteSession.awaitUntil("asked about b.txt") {
+            val shown = fragment.childFragmentManager.findFragmentByTag("dialog_duplicate_file") as DuplicatedFileDialog?
+            shown?.view != null && shown.getBinding().f.text.contains("b.txt")
+        }
+        (fragment.childFragmentManager.findFragmentByTag("dialog_duplicate_file") as DuplicatedFileDialog).getBinding().d.performClick()
 
+        RemoteSession.awaitUntil("b.txt kept") { File(FileTransferAnswers.last.root, ":/Default/b (1).txt").isFile }
         val kept = File(FileTransferAnswers.last.root, ":/Default/plan (1).txt")
         RemoteSession.awaitUntil("the file kept under a free name") { kept.isFile && kept.readText() == "the new plan" }
         assertEquals("the old plan", old.readText())
