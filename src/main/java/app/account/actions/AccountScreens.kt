@@ -27,6 +27,8 @@ import androidx.compose.ui.unit.sp
 import androidx.lifecycle.lifecycleScope
 import app.datastore.appDataStore
 import app.datastore.nickname2
+import app.device.AppContext
+import app.device.ScreenUtil
 import com.alibaba.android.arouter.launcher.ARouter
 import com.obbedex.remote.account.ui.activity.PhoneNumberActivity
 import kotlinx.coroutines.flow.Flow
@@ -83,8 +85,12 @@ fun PhoneNumberContent(activity: PhoneNumberActivity) {
     }
 }
 
+/** The first commit's card side padding (theme.Dimens.screenPadding = RippleDefaults): 114 dp on a landscape tablet, 40 dp on a portrait one, 16 dp on a phone. */
+internal fun screenPadding(): Dp =
+    if (ScreenUtil.isTablet(AppContext.application)) (if (ScreenUtil.isLandscape()) 114.dp else 40.dp) else 16.dp
+
 @Composable
-internal fun AccountCard(horizontal: Dp = 16.dp, content: @Composable () -> Unit) {
+internal fun AccountCard(horizontal: Dp = screenPadding(), content: @Composable () -> Unit) {
     Column(Modifier.fillMaxWidth()) {
         Column(
             Modifier.padding(horizontal = horizontal, vertical = 8.dp).fillMaxWidth()

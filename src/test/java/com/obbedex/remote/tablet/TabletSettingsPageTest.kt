@@ -1,6 +1,7 @@
 package com.obbedex.remote.tablet
 
 import backend.BackendServer
+import com.obbedex.remote.account.ui.activity.AccountInfoActivity
 import com.obbedex.remote.account.ui.activity.SettingActivity
 import com.obbedex.remote.cloud.TabScreen
 import org.junit.Assert.assertEquals
@@ -24,5 +25,14 @@ class TabletSettingsPageTest {
         val logout = TabScreen.clickable(activity.window.decorView, "退出登录").boundsInRoot
         assertEquals(114f, logout.left, 1f)
         assertEquals(1280f - 114f, logout.right, 1f)
+    }
+
+    /** The account page's card takes the same side margins (the first commit's Dimens.screenPadding there). */
+    @Test fun theAccountCardKeepsTheTabletMargins() {
+        BackendServer.shared()
+        val activity = Robolectric.buildActivity(AccountInfoActivity::class.java).setup().get()
+        val row = TabScreen.clickable(activity.window.decorView, "手机号").boundsInRoot
+        assertEquals(114f, row.left, 1f)
+        assertEquals(1280f - 114f, row.right, 1f)
     }
 }
