@@ -36,6 +36,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.lifecycle.lifecycleScope
+import app.account.actions.screenPadding
 import app.analytics.event.AnalyticsEvent
 import app.analytics.events.BasicFunctionActionEvent
 import app.device.ScreenUtil
@@ -97,8 +98,9 @@ fun ProfileScreen(fragment: ProfileFragment) {
                 fragment.lifecycleScope.launch { VipTrialCoroutine(fragment, null) }
             },
         )
+        // The card's side padding is the first commit's Dimens.screenPadding (16 dp on a phone, 40/114 dp on a tablet).
         Column(
-            Modifier.padding(horizontal = 16.dp, vertical = 12.dp).fillMaxWidth()
+            Modifier.padding(horizontal = screenPadding(), vertical = 12.dp).fillMaxWidth()
                 .background(Color.White, RoundedCornerShape(12.dp))
         ) {
             ProfileRow(messagesTitle, 2131165634, unread, true) {
