@@ -221,10 +221,10 @@ class ScreenToolbarFragment : BaseFragment(), OnApplyWindowInsetsListener {
                 }
             }
 
-            // The menu is marked activated whenever a page other than the base toolbar page is
-            // shown.
+            // The root takes taps (to close the page) only while a page other than the base toolbar
+            // page is shown, as NavDestinationListener kind 0 does; on the base page they reach the screen.
             getNavController().addOnDestinationChangedListener { _, destination, _ ->
-                menuToolbar.isActivated = destination.id != R.id.toolbarBaseFragment
+                root.isClickable = destination.id != R.id.toolbarBaseFragment
             }
 
             // Both start invisible. The floating button appears only after ShowToolBar or when the
