@@ -71,6 +71,17 @@ class PcToolbarTest {
         assertEquals(emptyList<Throwable>(), crashes)
     }
 
+    @Test
+    fun inPortraitTheMenuRunsFromTheRight() {
+        val activity = openPcSession(session).get()
+        val toolbar = activity.supportFragmentManager.fragments.filterIsInstance<ScreenToolbarFragment>().single()
+        val menu = toolbar.binding.menuToolbar
+        awaitUntil("the menu laid out") { menu.width > 0 }
+        // the control center (slot 0) at the row's right end, then the keyboard, desktop and windows leftwards
+        val lefts = listOf(R.id.menu_item_0, R.id.menu_item_1, R.id.menu_item_2, R.id.menu_item_3).map { menu.findViewById<View>(it)!!.left }
+        assertEquals(lefts.sortedDescending(), lefts)
+    }
+
     private fun clickAndExpect(item: Int, action: ActionType) {
         clickItem(openPcSession(session).get(), item)
         awaitUntil("$action at the PC") {
