@@ -23,9 +23,9 @@ fun MumuSettingMainBinding.paramViews() = ParamViews(
 
 /**
  * Title, render mode rows, performance tabs (the custom CPU and memory rows open the option picker on the
- * PC's custom ranges) and resolution tabs (tab 0 the preset row, which opens the picker on the presets;
- * tab 1 the custom width, height and dpi). [showOptionPicker] takes the result key, title, selected index
- * and options.
+ * PC's custom ranges) and resolution tabs (tab 0 the preset row, which opens the picker on the presets,
+ * the PC's custom-size entry left out as ResultOptionsProvider does; tab 1 the custom width, height and
+ * dpi). [showOptionPicker] takes the result key, title, selected index and options.
  */
 fun ResolutionBinder.bindSettings(
     views: MumuSettingMainBinding,
@@ -54,7 +54,7 @@ fun ResolutionBinder.bindSettings(
         listOf(tab(context.getString(R.string.mumu_controller_resolution_preset)), tab(context.getString(R.string.mumu_controller_resolution_custom))),
     ) {
         showOptionPicker("result_resolution", context.getString(R.string.mumu_controller_resolution_title), range.resolutions.indexOf(edit.resolution),
-            ArrayList(range.resolutions.map { (it as ResolutionItem).optionLabel(context) }))
+            ArrayList(range.resolutions.filter { !(it as ResolutionItem).isCustom() }.map { (it as ResolutionItem).optionLabel(context) }))
     }
 }
 

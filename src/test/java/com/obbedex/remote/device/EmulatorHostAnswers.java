@@ -338,6 +338,16 @@ public final class EmulatorHostAnswers {
                         v.writeString(4, size[3]);
                     }));
                 }
+                // and its custom size, as one more entry (key "custom": the size last set), which the app's preset lists leave out
+                res.writeByteArray(12, message(v -> {
+                    v.writeString(1, "custom");
+                    for (int i = 0; i < 3; i++) {
+                        String size = e.settings.get("resolution_" + sizes[i] + "_need_restart" + custom);
+                        if (size != null) {
+                            v.writeString(2 + i, size);
+                        }
+                    }
+                }));
             }));
         });
     }

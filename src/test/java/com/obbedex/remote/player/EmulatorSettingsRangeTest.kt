@@ -24,8 +24,8 @@ class EmulatorSettingsRangeTest {
     fun thePcsSettingAnswerFillsThePage() {
         val (_, page) = openEmulatorSettingsPage(session)
         val range = page.settingsViewModel.getSettings().settingsRange
-        // the stand-in PC's emulator 0: two render modes, four performances (the last custom), three resolutions (the last follows the device)
+        // the stand-in PC's emulator 0: two render modes, four performances (the last custom), four resolutions (the third follows the device, the last is the custom size)
         assertEquals(0, range.vmIndex)
-        assertEquals(listOf(2, 4, 3), listOf(range.renderModes.size, range.performances.size, range.resolutions.size))
+        assertEquals(listOf(2, 4, 4), listOf(range.renderModes.size, range.performances.size, range.resolutions.size))
     }
 }
