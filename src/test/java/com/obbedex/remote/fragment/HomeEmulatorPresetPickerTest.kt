@@ -19,7 +19,7 @@ import java.time.Duration
 
 /**
  * The Home settings sheet's preset resolution row opens the option list (MumuSettingSelectorFragment)
- * on the PC's presets (the follow-device one labelled with this phone's size); the one picked is back on the settings page and, saved, reaches the PC.
+ * on the PC's presets (the follow-device one labelled with this phone's size; the PC's custom-size entry left out); the one picked is back on the settings page and, saved, reaches the PC.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = RemoteApplication::class)
@@ -33,6 +33,8 @@ class HomeEmulatorPresetPickerTest : EmulatorSettingsSheet() {
         (shown() as MumuSettingMainFragment).binding.resolutionSelectorTv.performClick()
         val picker = (shown() as MumuSettingSelectorFragment).binding.value as ListHeaderBinding
         assertEquals(host.getString(R.string.mumu_controller_resolution_title), picker.subtitle.text.toString())
+        // the stand-in PC lists tablet, phone, follow-device and its custom size; the custom one belongs to the custom tab
+        assertEquals(3, picker.list.adapter!!.itemCount)
         picker.list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
         picker.list.layout(0, 0, 1080, 1920)
         // the PC's follow-device preset shows this phone's real size and dpi (the first commit's ResultOptionsProvider)
