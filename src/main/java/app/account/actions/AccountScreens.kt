@@ -2,25 +2,34 @@ package app.account.actions
 
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
+import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.colorResource
+import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
@@ -30,6 +39,7 @@ import app.datastore.nickname2
 import app.device.AppContext
 import app.device.ScreenUtil
 import com.alibaba.android.arouter.launcher.ARouter
+import com.obbedex.remote.R
 import com.obbedex.remote.account.ui.activity.PhoneNumberActivity
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
@@ -99,10 +109,22 @@ internal fun AccountCard(horizontal: Dp = screenPadding(), content: @Composable 
     }
 }
 
+/**
+ * The first commit's setting item (app/util2 CardSettingItem): a 56 dp row, the title and the value in 16/24 sp,
+ * the arrow (20 dp) at the end, a divider 16 dp in from the start under it when [divider].
+ */
 @Composable
-internal fun AccountRow(title: String, value: String?, onClick: () -> Unit) {
-    Row(Modifier.fillMaxWidth().clickable(onClick = onClick).padding(16.dp)) {
-        Text(title, modifier = Modifier.weight(1f), fontSize = 15.sp)
-        if (value != null) Text(value, fontSize = 14.sp, color = Color.Gray)
+internal fun AccountRow(title: String, value: String?, divider: Boolean = false, onClick: () -> Unit) {
+    Box(Modifier.fillMaxWidth().height(56.dp).clickable(onClick = onClick)) {
+        Row(Modifier.fillMaxSize().padding(horizontal = 16.dp), verticalAlignment = Alignment.CenterVertically) {
+            Text(title, Modifier.weight(1f), colorResource(2131034303), 16.sp, lineHeight = 24.sp, textAlign = TextAlign.Start)
+            if (!value.isNullOrEmpty()) {
+                Text(value, Modifier.padding(end = 4.dp), colorResource(2131034303), 16.sp, lineHeight = 24.sp)
+            }
+            Image(painterResource(R.drawable.ic_device_arrow), null, Modifier.size(20.dp))
+        }
+        if (divider) {
+            HorizontalDivider(Modifier.padding(start = 16.dp).align(Alignment.BottomCenter), 0.3.dp, colorResource(R.color.color_divider))
+        }
     }
 }

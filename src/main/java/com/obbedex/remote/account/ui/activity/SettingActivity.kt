@@ -59,7 +59,7 @@ class SettingActivity : BaseActivity() {
         val side = if (ScreenUtil.isTablet(this)) (if (ScreenUtil.isLandscape()) 114.dp else 40.dp) else 16.dp
         Column(Modifier.testTag("SettingPage").padding(top = 8.dp).fillMaxSize()) {
             AccountCard(side) {
-                AccountRow(ViewBindings.getString(2131886792), null) { SettingActions(this@SettingActivity, 0).invoke() }
+                AccountRow(ViewBindings.getString(2131886792), null, divider = true) { SettingActions(this@SettingActivity, 0).invoke() }
                 AccountRow(ViewBindings.getString(2131886108), null) {
                     ARouter.getInstance().build("/account/activity/about_us").navigation()
                 }

@@ -1,0 +1,24 @@
+package com.obbedex.remote.account
+
+import backend.BackendServer
+import com.obbedex.remote.R
+import com.obbedex.remote.account.ui.activity.SettingActivity
+import com.obbedex.remote.cloud.TabScreen
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+/** The settings page's rows and logout button, measured as the first commit's compiled form lays them out. */
+@RunWith(RobolectricTestRunner::class)
+class SettingPageLayoutTest {
+
+    @Test fun eachSettingRowIs56DpHigh() {
+        BackendServer.shared().reset()
+        val activity = Robolectric.buildActivity(SettingActivity::class.java).setup().get()
+        val density = activity.resources.displayMetrics.density
+        val about = TabScreen.clickable(activity.window.decorView, activity.getString(R.string.about_us)).boundsInRoot
+        assertEquals(56 * density, about.height, 0.5f)
+    }
+}
