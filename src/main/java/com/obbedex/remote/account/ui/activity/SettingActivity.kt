@@ -25,7 +25,6 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.lifecycle.lifecycleScope
-import app.account.actions.AccountCard
 import app.account.actions.AccountRow
 import app.account.actions.SettingActions
 import app.account.actions.SettingUniLinkLoader
@@ -58,7 +57,8 @@ class SettingActivity : BaseActivity() {
         // tablet, 40 dp on a portrait one, 16 dp on a phone.
         val side = if (ScreenUtil.isTablet(this)) (if (ScreenUtil.isLandscape()) 114.dp else 40.dp) else 16.dp
         Column(Modifier.testTag("SettingPage").padding(top = 8.dp).fillMaxSize()) {
-            AccountCard(side) {
+            // The card: the side padding only (no vertical), 8 dp corners (RippleDefaults.defaultSpacing), as the button.
+            Column(Modifier.padding(horizontal = side).fillMaxWidth().clip(RoundedCornerShape(8.dp)).background(Color.White)) {
                 AccountRow(ViewBindings.getString(2131886792), null, divider = true) { SettingActions(this@SettingActivity, 0).invoke() }
                 AccountRow(ViewBindings.getString(2131886108), null) {
                     ARouter.getInstance().build("/account/activity/about_us").navigation()
@@ -66,7 +66,7 @@ class SettingActivity : BaseActivity() {
             }
             Spacer(Modifier.height(10.dp))
             Box(
-                Modifier.padding(horizontal = side).fillMaxWidth().height(56.dp).clip(RoundedCornerShape(12.dp))
+                Modifier.padding(horizontal = side).fillMaxWidth().height(56.dp).clip(RoundedCornerShape(8.dp))
                     .background(Color.White).clickable(onClick = onButtonClick),
                 contentAlignment = Alignment.Center,
             ) {
