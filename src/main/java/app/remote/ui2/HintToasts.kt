@@ -21,6 +21,7 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.fragment.app.FragmentActivity
@@ -35,17 +36,18 @@ import display.isLandscape
 @Composable
 fun OpenVipToast(activity: FragmentActivity, onUpgradeClick: () -> Unit, onCloseClick: () -> Unit) {
     val wide = activity.isLandscape
-    Banner(Modifier.padding(horizontal = if (wide) 96.dp else 20.dp, vertical = if (wide) 40.dp else 68.dp)) {
-        BasicText(stringResource(2131886748), style = TextStyle(color = Color.White, fontSize = 12.sp))
+    // The compiled toast: 4 dp corners, the text in 14 sp, 12 dp before the 24 dp close box.
+    Banner(Modifier.padding(horizontal = if (wide) 96.dp else 20.dp, vertical = if (wide) 40.dp else 68.dp), 4.dp) {
+        BasicText(stringResource(2131886748), style = TextStyle(color = Color.White, fontSize = 14.sp))
         BasicText(
             stringResource(2131886749),
-            modifier = Modifier.clickable { onUpgradeClick() },
-            style = TextStyle(color = colorResource(2131035031), fontSize = 12.sp),
+            modifier = Modifier.padding(end = 12.dp).clickable { onUpgradeClick() },
+            style = TextStyle(color = colorResource(2131035031), fontSize = 14.sp),
         )
         Image(
             painterResource(2131165530),
             contentDescription = null,
-            modifier = Modifier.padding(start = 8.dp).size(16.dp).clickable { onCloseClick() },
+            modifier = Modifier.size(24.dp).clickable { onCloseClick() },
         )
     }
 }
@@ -64,8 +66,8 @@ fun ClipboardSyncToast(activity: FragmentActivity, onNeverRemind: () -> Unit) {
 }
 
 @Composable
-private fun Banner(placement: Modifier, content: @Composable () -> Unit) {
-    val shape = RoundedCornerShape(8.dp)
+private fun Banner(placement: Modifier, corner: Dp = 8.dp, content: @Composable () -> Unit) {
+    val shape = RoundedCornerShape(corner)
     // Placed lower in portrait than in landscape (the compiled toasts' D_2.Z paddings).
     Box(placement.wrapContentSize(Alignment.TopCenter)) {
         Row(
