@@ -6,10 +6,13 @@ import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.layout.widthIn
 import androidx.compose.foundation.layout.wrapContentSize
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.text.BasicText
@@ -55,18 +58,32 @@ fun OpenVipToast(activity: FragmentActivity, onUpgradeClick: () -> Unit, onClose
 @Composable
 fun ClipboardSyncToast(activity: FragmentActivity, onNeverRemind: () -> Unit) {
     val wide = activity.isLandscape
-    Banner(Modifier.padding(start = if (wide) 96.dp else 30.dp, top = if (wide) 40.dp else 120.dp, end = if (wide) 96.dp else 30.dp)) {
-        BasicText(stringResource(R.string.clipboard_sync_tip), style = TextStyle(color = Color.White, fontSize = 12.sp))
-        BasicText(
-            stringResource(R.string.clipboard_sync_tip_never),
-            modifier = Modifier.padding(start = 8.dp).clickable { onNeverRemind() },
-            style = TextStyle(color = colorResource(2131035031), fontSize = 12.sp),
-        )
+    // The compiled toast (UiHelpers.ClipboardSyncSuccessToast): its own colours, 8 dp corners, padding 16/10, a 283 dp
+    // row (at most 460 dp in landscape) whose message (at most 207/320 dp) and action are 14/22 sp, 20 dp apart.
+    val shape = RoundedCornerShape(8.dp)
+    Box(Modifier.padding(start = if (wide) 96.dp else 30.dp, top = if (wide) 40.dp else 120.dp, end = if (wide) 96.dp else 30.dp)
+        .wrapContentSize(Alignment.TopCenter)) {
+        Row(
+            Modifier.background(Color(0xF231353C), shape).border(0.5.dp, Color(0x4DFFFFFF), shape)
+                .padding(horizontal = 16.dp, vertical = 10.dp).then(if (wide) Modifier.widthIn(max = 460.dp) else Modifier.width(283.dp)),
+            horizontalArrangement = Arrangement.spacedBy(20.dp),
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            BasicText(
+                stringResource(R.string.clipboard_sync_tip), Modifier.weight(1f, fill = false).widthIn(max = if (wide) 320.dp else 207.dp),
+                style = TextStyle(color = Color.White, fontSize = 14.sp, lineHeight = 22.sp),
+            )
+            BasicText(
+                stringResource(R.string.clipboard_sync_tip_never),
+                modifier = Modifier.clickable { onNeverRemind() },
+                style = TextStyle(color = colorResource(2131035031), fontSize = 14.sp, lineHeight = 22.sp),
+            )
+        }
     }
 }
 
 @Composable
-private fun Banner(placement: Modifier, corner: Dp = 8.dp, content: @Composable () -> Unit) {
+private fun Banner(placement: Modifier, corner: Dp, content: @Composable () -> Unit) {
     val shape = RoundedCornerShape(corner)
     // Placed lower in portrait than in landscape (the compiled toasts' D_2.Z paddings).
     Box(placement.wrapContentSize(Alignment.TopCenter)) {
