@@ -8,10 +8,10 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.pager.HorizontalPager
@@ -22,6 +22,7 @@ import androidx.compose.foundation.text.BasicText
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.LocalConfiguration
@@ -30,6 +31,7 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.device.ScreenUtil
@@ -62,23 +64,22 @@ fun NewVersionUI(popups: List<FeaturePopupData>, onLink: (String) -> Unit, onClo
         val side = if (tablet) (if (landscape) maxWidth * 0.233f else 70.5.dp) else 20.dp
         Column(
             Modifier.padding(horizontal = side).fillMaxWidth()
-                .background(colorResource(2131035065), RoundedCornerShape(10.dp))
-                .padding(vertical = 20.dp),
+                .clip(RoundedCornerShape(10.dp)).background(colorResource(2131035065)),
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
             HorizontalPager(pagerState, Modifier.fillMaxWidth()) { page ->
                 FeaturePopupPage(popups[page])
             }
             if (pagerState.pageCount > 1) {
-                Row(Modifier.padding(top = 10.dp), horizontalArrangement = Arrangement.spacedBy(6.dp)) {
+                Row(Modifier.padding(vertical = 10.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                     repeat(pagerState.pageCount) { index ->
                         val color = if (index == pagerState.currentPage) Color(0xFF3D7BFF) else Color(0xFFCCCCCC)
-                        Box(Modifier.size(6.dp).background(color, CircleShape))
+                        Box(Modifier.size(8.dp).background(color, CircleShape))
                     }
                 }
             }
             val current = popups.getOrNull(pagerState.currentPage)
-            Row(Modifier.padding(top = 16.dp, start = 14.dp, end = 14.dp).fillMaxWidth()) {
+            Row(Modifier.padding(horizontal = 14.dp, vertical = 20.dp).fillMaxWidth()) {
                 if (current != null && current.btnText.isNotEmpty() && current.introLink.isNotEmpty()) {
                     PopupButton(current.btnText, Color(0xFF3D7BFF), Color.White) { onLink(current.introLink) }
                 }
@@ -91,21 +92,32 @@ fun NewVersionUI(popups: List<FeaturePopupData>, onLink: (String) -> Unit, onClo
 @Composable
 private fun RowScope.PopupButton(text: String, background: Color, color: Color, onClick: () -> Unit) {
     Box(
-        Modifier.padding(horizontal = 6.dp).weight(1f).height(44.dp)
-            .background(background, RoundedCornerShape(22.dp)).clickable(onClick = onClick),
+        Modifier.padding(horizontal = 6.dp).weight(1f)
+            .background(background, RoundedCornerShape(10.dp)).clickable(onClick = onClick).padding(vertical = 8.dp),
         contentAlignment = Alignment.Center
     ) {
-        BasicText(text, style = TextStyle(color = color, fontSize = 16.sp))
+        BasicText(text, style = TextStyle(color = color, fontSize = 16.sp, lineHeight = 24.sp))
     }
 }
 
 @Composable
 private fun FeaturePopupPage(popup: FeaturePopupData) {
-    Column(Modifier.fillMaxWidth().padding(horizontal = 20.dp), horizontalAlignment = Alignment.CenterHorizontally) {
+    // The first commit's FeatureDialog (AppUiHelper.FeaturePopupDialog): the picture full width at 1.675:1, then the
+    // texts 20 dp from the sides, 24 dp below it and 16 dp above the end, 8 dp apart: the title 17/24 sp, the
+    // content 15/22 sp in 2131034306, three lines at most.
+    Column(Modifier.fillMaxWidth(), horizontalAlignment = Alignment.CenterHorizontally) {
         if (popup.imgUrl.isNotEmpty()) {
-            AsyncImage(model = popup.imgUrl, contentDescription = null, modifier = Modifier.fillMaxWidth().height(160.dp))
+            AsyncImage(model = popup.imgUrl, contentDescription = null, modifier = Modifier.fillMaxWidth().aspectRatio(1.675f))
         }
-        BasicText(popup.title, Modifier.padding(top = 12.dp), style = TextStyle(fontSize = 18.sp, fontWeight = FontWeight.Bold))
-        BasicText(popup.description, Modifier.padding(top = 8.dp), style = TextStyle(fontSize = 14.sp))
+        Column(
+            Modifier.padding(top = 24.dp, bottom = 16.dp).padding(horizontal = 20.dp).fillMaxWidth(),
+            verticalArrangement = Arrangement.spacedBy(8.dp), horizontalAlignment = Alignment.CenterHorizontally,
+        ) {
+            BasicText(popup.title, style = TextStyle(colorResource(2131034303), 17.sp, FontWeight.Bold, lineHeight = 24.sp))
+            BasicText(
+                popup.description, style = TextStyle(colorResource(2131034306), 15.sp, lineHeight = 22.sp),
+                overflow = TextOverflow.Ellipsis, maxLines = 3,
+            )
+        }
     }
 }
