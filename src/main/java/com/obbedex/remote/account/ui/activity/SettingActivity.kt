@@ -28,7 +28,7 @@ import androidx.lifecycle.lifecycleScope
 import app.account.actions.AccountRow
 import app.account.actions.SettingActions
 import app.account.actions.SettingUniLinkLoader
-import app.device.ScreenUtil
+import app.account.actions.screenPadding
 import app.util2.ViewBindings
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
@@ -55,7 +55,7 @@ class SettingActivity : BaseActivity() {
     fun SettingScreen(onButtonClick: () -> Unit) {
         // The card and the button share one side padding (the first commit's RippleDefaults): 114 dp on a landscape
         // tablet, 40 dp on a portrait one, 16 dp on a phone.
-        val side = if (ScreenUtil.isTablet(this)) (if (ScreenUtil.isLandscape()) 114.dp else 40.dp) else 16.dp
+        val side = screenPadding()
         Column(Modifier.testTag("SettingPage").padding(top = 8.dp).fillMaxSize()) {
             // The card: the side padding only (no vertical), 8 dp corners (RippleDefaults.defaultSpacing), as the button.
             Column(Modifier.padding(horizontal = side).fillMaxWidth().clip(RoundedCornerShape(8.dp)).background(Color.White)) {
