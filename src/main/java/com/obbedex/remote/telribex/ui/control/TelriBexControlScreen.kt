@@ -28,9 +28,11 @@ import app.task.TelriBexControlMenu
 import app.telribex.dialog.RebootDialog
 import com.obbedex.remote.R
 import controlactions.ControlActions
+import kotlinx.coroutines.CoroutineScope
 import telribex.control.ConnectionStatus
 import telribex.control.DelayedFlagReset
 import telribex.control.FailureKind
+import telribex.control.ResetVisibilityEffect
 import telribex.control.TelriBexViewModel
 
 /**
@@ -51,6 +53,9 @@ fun TelriBexControlScreen(viewModel: TelriBexViewModel, actions: ControlActions)
     // The name row, the toolbar and the menu show once the phone's frame is on screen (TelriBexControlChrome's
     // enabled: CONNECTED with a first frame; it lays out nothing before).
     val ready = state.status == ConnectionStatus.CONNECTED && state.firstFrameRendered
+    // The menu closes once the phone isn't shown (the chrome's effect keyed on enabled), so a reconnect doesn't reopen it.
+    @Suppress("UNCHECKED_CAST")
+    LaunchedEffect(ready) { (ResetVisibilityEffect(ready, menuOpen, null) as suspend CoroutineScope.() -> Unit)() }
     Box(Modifier.fillMaxSize()) {
         if (ready) Row(
             Modifier.fillMaxWidth().statusBarsPadding().padding(horizontal = 12.dp, vertical = 6.dp),
