@@ -3,7 +3,11 @@ package com.obbedex.remote.main
 import com.obbedex.remote.R
 import com.obbedex.remote.RemoteApplication
 import com.obbedex.remote.activity.EnableControlGuideActivity
+import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import com.obbedex.remote.fragment.GuideScreen
+import com.obbedex.remote.fragment.MumuPcEnableControlGuideFragment
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -32,11 +36,22 @@ class HomeControlOffTipTest : GuideScreen() {
         home
     }
 
+    /** A user's tap on the notice, while the PC guide's enable-control page shows under it, opens the guide to allow control. */
     @Test
     fun aTapOnTheControlOffNoticeOpensTheGuide() {
         val home = controlOffNotice("13800007772", "5.19.0")
-        home.binding.refreshLayout.statusHeader.performClick()
-        assertEquals(EnableControlGuideActivity::class.java.name, shadowOf(home.requireActivity()).nextStartedActivity.component!!.className)
+        awaitUntil("the enable-control page laid out") {
+            guidePage(home, "HomepageFragment#MumuPcGuideNavHost") is MumuPcEnableControlGuideFragment && !home.binding.root.isLayoutRequested
+        }
+        val notice = home.binding.refreshLayout.statusHeader.notice
+        val at = IntArray(2).also { notice.getLocationInWindow(it) }
+        val (x, y) = at[0] + notice.width / 2f to at[1] + notice.height / 2f
+        val window = home.requireActivity().window.decorView
+        val time = SystemClock.uptimeMillis()
+        window.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0))
+        window.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, x, y, 0))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(EnableControlGuideActivity::class.java.name, shadowOf(home.requireActivity()).nextStartedActivity?.component?.className)
     }
 
     /** A PC that reports no version (version_name "") counts as not below 5.19.0 (the first commit's isNonEmptyBefore): its control-off notice shows. */
