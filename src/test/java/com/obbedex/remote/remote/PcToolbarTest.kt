@@ -1,6 +1,7 @@
 package com.obbedex.remote.remote
 
 import android.os.Looper
+import android.view.MotionEvent
 import android.view.View
 import app.remote.proto.ActionType
 import app.remote.proto.MainMessageTypeCase
@@ -17,6 +18,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
@@ -80,6 +82,30 @@ class PcToolbarTest {
         // the control center (slot 0) at the row's right end, then the keyboard, desktop and windows leftwards
         val lefts = listOf(R.id.menu_item_0, R.id.menu_item_1, R.id.menu_item_2, R.id.menu_item_3).map { menu.findViewById<View>(it)!!.left }
         assertEquals(lefts.sortedDescending(), lefts)
+    }
+
+    @Test
+    fun aDraggedFloatingButtonGoesBackToItsPlaceOnRotation() {
+        val controller = openPcSession(session)
+        val toolbar = controller.get().supportFragmentManager.fragments.filterIsInstance<ScreenToolbarFragment>().single()
+        val button = toolbar.binding.floating
+        val looper = shadowOf(Looper.getMainLooper())
+        looper.idleFor(Duration.ofSeconds(1))
+        // dragged 150 px left and down, then let go: it snaps to the nearest edge
+        fun touch(action: Int, dx: Float) = button.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, 200f + dx, 200f + dx, 0))
+        touch(MotionEvent.ACTION_DOWN, 0f)
+        touch(MotionEvent.ACTION_MOVE, -100f)
+        touch(MotionEvent.ACTION_MOVE, -150f)
+        touch(MotionEvent.ACTION_UP, -150f)
+        looper.idleFor(Duration.ofSeconds(1))
+        val snapped = listOf(button.x, button.y)
+        // turned to landscape: the button takes its place by the menu's first item again (8 dp before it)
+        RuntimeEnvironment.setQualifiers("+land")
+        controller.configurationChange(RuntimeEnvironment.getApplication().resources.configuration)
+        looper.idleFor(Duration.ofSeconds(1))
+        val item = toolbar.binding.menuToolbar.firstItemLocation
+        val margin = 8 * controller.get().resources.displayMetrics.density
+        assertEquals("snapped at $snapped", listOf(item[0] - margin, item[1] - margin), listOf(button.x, button.y))
     }
 
     private fun clickAndExpect(item: Int, action: ActionType) {

@@ -116,7 +116,7 @@ class ScreenToolbarFragment : BaseFragment(), OnApplyWindowInsetsListener {
 
         // The previous drag offset belongs to the old orientation, so it is reset before re-laying
         // out.
-        binding.floating.dragOffset = 0
+        binding.floating.snapEdge = 0
 
         if (this.isLandscape()) {
             // The cutout listener only applies in landscape. Portrait removes it so cutout widths

@@ -68,9 +68,6 @@ class ToolbarFloatingButton @JvmOverloads constructor(
 
     var onClickListener: (() -> Unit)? = null
 
-    /** The drag offset the toolbar resets on rotation (ScreenToolbarFragment.onConfigurationChanged). */
-    var dragOffset: Int = 0
-
     private val parentView: ViewGroup
         get() {
             return parent as ViewGroup
@@ -111,7 +108,8 @@ class ToolbarFloatingButton @JvmOverloads constructor(
     private var targetX: Float = 0F
     private var targetY: Float = 0F
 
-    private var snapEdge: Int = 0
+    /** Cleared by the toolbar on rotation (the first commit's dragOffset = 0) as the first commit's FloatingButtonUpdater clears it, so setInitPosition places it again. */
+    var snapEdge: Int = 0
 
     private var snapAnimation: ValueAnimator? = null
 
