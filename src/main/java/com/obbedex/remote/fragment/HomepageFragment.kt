@@ -376,11 +376,14 @@ class HomepageFragment : BaseFragment(), StateListener, NetworkListener {
         // The picked PC: its mark in the picker, the title, the page state and the PC guide.
         lifecycleScope.launch {
             deviceService().currentDevice.collect { device ->
+                val before = connectionState.state
                 listAdapter.selectedDeviceId = device?.deviceId ?: ""
                 binding.topBar.groupTitle.text = device?.alias
                 updateHomeState()
                 checkNewbieGuide()
                 showBeginnerGuide(device)
+                // HomepageDeviceStateUpdater: a PC asks for the list again (forced for an offline or in-use one)
+                if (device != null && device != MyDevice.EMPTY) refreshDevices(before is DeviceIssueState || before is OccupiedState)
                 // HomepageDeviceStateUpdater: no PC, or one that is not this phone's alone, is reported
                 val reason = if (device == MyDevice.EMPTY) "noComputerDevice" else if (device == null || device.isConnectedAlone()) null
                     else if (device.hasOtherParticipants()) "computerDeviceOccupied" else "computerDeviceOffline"

@@ -138,6 +138,24 @@ class HomepageFragmentTest {
     }
 
     @Test
+    fun aPickedPcThatCameOnlineSinceTheLastListIsShownOnline() {
+        backend.reset()
+        signIn("13800005557")
+        val pcs = backend.devices(backend.currentUserId()).filter { it["platform"] == 1 }
+        val other = pcs.first { it["status"] != "CONNECTED" }
+        val fragment = showHome()
+        val list = fragment.binding.groupPanel.groupList
+        waitUntil { list.adapter!!.itemCount == pcs.size && fragment.connectionState.state == ConnectedState }
+        // The other PC comes online with no push; picking it asks for the list again (HomepageDeviceStateUpdater).
+        backend.setDeviceOnline(other["device_id"] as String, true)
+        fragment.binding.topBar.groupTitle.performClick()
+        settle()
+        rows(list).first { it.findViewById<TextView>(R.id.name)!!.text.toString() == other["alias"] }.performClick()
+        waitUntil { service.currentDevice.value?.deviceId == other["device_id"] }
+        waitUntil { service.currentDevice.value?.isConnected() == true && fragment.connectionState.state !is DeviceIssueState }
+    }
+
+    @Test
     fun aNetworkComingBackRefreshesTheList() {
         backend.reset()
         signIn("13800005556")
