@@ -63,11 +63,12 @@ abstract class BaseActivity : AppCompatActivity() {
     fun getActionBarHolder(): ActionBarHolder? = actionBarHolder
 
     /**
-     * Brings back the navigation bar (type 2) and the status bar (type 1) in one call.
+     * Hides the navigation bar (type 2) and the status bar (type 1) again: the first commit's one
+     * bar call of this class, which its RemoteControlActivity makes as hideSystemBars.
      */
     fun releaseLazyState() {
         val state = lazyState.value
-        state.show(WindowInsetsCompat.Type.navigationBars() or WindowInsetsCompat.Type.statusBars())
+        state.hide(WindowInsetsCompat.Type.navigationBars() or WindowInsetsCompat.Type.statusBars())
     }
 
     fun setActionBarBackground(drawable: ColorDrawable) {
