@@ -89,7 +89,8 @@ class ClipboardSyncTest {
     fun tipSitsLowerInPortrait() {
         val activity = openWithClip("hello portrait")
 
-        // in portrait the synced tip sits 120 dp below the top (40 dp only in landscape)
+        // in portrait the synced tip sits 120 dp below the top (40 dp only in landscape); its message in 14 sp, as the
+        // first commit's ClipboardSyncSuccessToast sets it
         val hint = activity.supportFragmentManager.findFragmentByTag("tag_hint") as ScreenHintFragment
         idle("the synced tip") { hint.binding.root.findViewWithTag<android.view.View>("clipboard_sync_tip") != null }
         repeat(10) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) }
@@ -100,20 +101,6 @@ class ClipboardSyncTest {
         val text = nodes.first { it.config.contains(SemanticsProperties.Text) }
         assertEquals(android.content.res.Configuration.ORIENTATION_PORTRAIT, activity.resources.configuration.orientation)
         assertTrue("tip top " + text.boundsInRoot.top, text.boundsInRoot.top >= 120 * activity.resources.displayMetrics.density)
-    }
-
-    @Test
-    fun theTipIsSetIn14Sp() {
-        val activity = openWithClip("hello size")
-
-        // the first commit's ClipboardSyncSuccessToast sets its message in 14 sp
-        val hint = activity.supportFragmentManager.findFragmentByTag("tag_hint") as ScreenHintFragment
-        idle("the synced tip") { hint.binding.root.findViewWithTag<android.view.View>("clipboard_sync_tip") != null }
-        repeat(10) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) }
-        val tip = hint.binding.root.findViewWithTag<ComposeView>("clipboard_sync_tip")
-        val nodes = mutableListOf<SemanticsNode>()
-        fun walk(n: SemanticsNode) { nodes += n; n.children.forEach(::walk) }
-        walk((tip.getChildAt(0) as RootForTest).semanticsOwner.unmergedRootSemanticsNode)
         val message = nodes.first { it.config.getOrNull(SemanticsProperties.Text)?.joinToString("") { t -> t.text } == activity.getString(R.string.clipboard_sync_tip) }
         val layouts = mutableListOf<TextLayoutResult>()
         message.config[SemanticsActions.GetTextLayoutResult].action!!.invoke(layouts)
