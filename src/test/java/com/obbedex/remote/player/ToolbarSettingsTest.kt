@@ -158,6 +158,18 @@ class ToolbarSettingsTest {
     }
 
     @Test
+    fun lastRowShowsTheSessionsTime() {
+        val (_, page) = openToolbarPage(MORE_SETTINGS_ROW)
+        val toolbar = page.requireParentFragment().requireParentFragment() as ScreenToolbarFragment
+        (page as MoreToolbarSettingsFragment).binding.syncClipboardHelpItem.container.performClick()
+        val row = (currentPage(toolbar) as NetworkStatusFragment).binding.rttRow
+        // the view model's elapsed time (NetworkDelayUpdate's row): its label and hh:mm:ss
+        val time = (row.thirdView as android.widget.TextView).text.toString()
+        assertEquals(page.getString(R.string.net_status_rtt), (row.secondView as android.widget.TextView).text.toString())
+        assertTrue(time, Regex("\\d\\d:\\d\\d:\\d\\d").matches(time))
+    }
+
+    @Test
     fun vipQualityPickReachesTheSession() {
         becomeMember(session)
         val capture = DisplaySettingsAnswers.install(session.peer)

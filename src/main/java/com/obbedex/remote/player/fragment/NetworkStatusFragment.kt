@@ -25,6 +25,7 @@ import util.dpToPx
 import app.control.viewmodel.RemoteControlViewModel
 import app.ui.helpers.setOnClickAction
 import app.ui.helpers.setPaddings
+import app.ui.helpers.DurationFormatter
 
 class NetworkStatusFragment : ToolbarBaseFragment() {
 
@@ -118,6 +119,13 @@ class NetworkStatusFragment : ToolbarBaseFragment() {
         lifecycleScope.launch {
             @Suppress("UNCHECKED_CAST")
             viewModel.volumeEventsState.collectLatest(NetworkStatusUpdate(this@NetworkStatusFragment, null) as suspend (StatsInfo?) -> Unit)
+        }
+        // The last row (NetworkDelayUpdate, in place): the session's time (-1 before it starts) as hh:mm:ss.
+        lifecycleScope.launch {
+            viewModel.screenEventsState.collectLatest { delay ->
+                (binding.rttRow.secondView as AppCompatTextView).setText(R.string.net_status_rtt)
+                (binding.rttRow.thirdView as AppCompatTextView).text = if (delay == -1L) "NaN" else DurationFormatter.formatDuration(delay)
+            }
         }
         // The relay-only switch: the session's ICE network (1 relay only, 0 all networks); the view
         // model switches it back off when it goes away.
