@@ -17,6 +17,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.statusBarsPadding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.foundation.shape.RoundedCornerShape
@@ -219,7 +220,7 @@ private fun CenterText(text: String) {
 
 @Composable
 private fun ErrorPage(message: String, buttonText: String, onBack: () -> Unit, onButtonClick: () -> Unit) {
-    Column(Modifier.fillMaxSize().background(Color.White).padding(24.dp)) {
+    Column(Modifier.fillMaxSize().background(Color.White).statusBarsPadding().padding(24.dp)) {
         TextButton(onClick = onBack) { Text(stringResource(R.string.virtual_location_back)) }
         Spacer(Modifier.weight(1f))
         Text(message, Modifier.align(Alignment.CenterHorizontally), fontSize = 16.sp)
@@ -232,7 +233,7 @@ private fun ErrorPage(message: String, buttonText: String, onBack: () -> Unit, o
 /** On the map: back, the search entry, and the selected point's panel with "my location" and "set". */
 @Composable
 private fun MapControls(state: VirtualLocationUiState, viewModel: VirtualLocationViewModel, onBack: () -> Unit) {
-    Column(Modifier.fillMaxSize()) {
+    Column(Modifier.fillMaxSize().statusBarsPadding()) {
         Row(
             Modifier.fillMaxWidth().padding(16.dp).background(Color.White, RoundedCornerShape(20.dp)),
             verticalAlignment = Alignment.CenterVertically,
@@ -291,7 +292,7 @@ private fun coordinatesText(point: VirtualLocationPoint): String =
 @Composable
 private fun SearchPage(state: VirtualLocationUiState, viewModel: VirtualLocationViewModel, onClearHistory: () -> Unit) {
     val search = state.searchState
-    Column(Modifier.fillMaxSize().background(Color.White).padding(16.dp)) {
+    Column(Modifier.fillMaxSize().background(Color.White).statusBarsPadding().padding(16.dp)) {
         Row(verticalAlignment = Alignment.CenterVertically) {
             OutlinedTextField(
                 value = search.query,

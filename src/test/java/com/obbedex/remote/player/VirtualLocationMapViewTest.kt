@@ -1,5 +1,6 @@
 package com.obbedex.remote.player
 
+import android.graphics.Color
 import android.os.Looper
 import android.view.View
 import android.webkit.WebSettings
@@ -62,5 +63,13 @@ class VirtualLocationMapViewTest {
         fun find(v: View): WebView? = v as? WebView ?: (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
         val webView = find(screen.window.decorView)!!
         assertEquals(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW, webView.settings.mixedContentMode)
+    }
+
+    @Test
+    fun theMapReachesUnderTheSystemBars() {
+        // 5edd961 VirtualLocationActivity.onCreate: EdgeToEdge.enable, a light transparent navigation bar
+        val screen = readyMap()
+        assertEquals(Color.TRANSPARENT, screen.window.statusBarColor)
+        assertEquals(Color.TRANSPARENT, screen.window.navigationBarColor)
     }
 }
