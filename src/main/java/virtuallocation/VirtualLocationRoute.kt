@@ -16,6 +16,7 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.navigationBarsPadding
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.statusBarsPadding
 import androidx.compose.foundation.rememberScrollState
@@ -257,7 +258,7 @@ private fun MapControls(state: VirtualLocationUiState, viewModel: VirtualLocatio
 private fun PointPanel(state: VirtualLocationUiState, point: VirtualLocationPoint, viewModel: VirtualLocationViewModel) {
     val setting = state.setState is LockedInteractionState
     Column(
-        Modifier.fillMaxWidth().background(Color.White, RoundedCornerShape(topStart = 16.dp, topEnd = 16.dp)).padding(16.dp),
+        Modifier.fillMaxWidth().background(Color.White, RoundedCornerShape(topStart = 16.dp, topEnd = 16.dp)).navigationBarsPadding().padding(16.dp),
         verticalArrangement = Arrangement.spacedBy(8.dp),
     ) {
         if (point.isCurrentLocation) {
@@ -292,7 +293,7 @@ private fun coordinatesText(point: VirtualLocationPoint): String =
 @Composable
 private fun SearchPage(state: VirtualLocationUiState, viewModel: VirtualLocationViewModel, onClearHistory: () -> Unit) {
     val search = state.searchState
-    Column(Modifier.fillMaxSize().background(Color.White).statusBarsPadding().padding(16.dp)) {
+    Column(Modifier.fillMaxSize().background(Color.White).statusBarsPadding().navigationBarsPadding().padding(16.dp)) {
         Row(verticalAlignment = Alignment.CenterVertically) {
             OutlinedTextField(
                 value = search.query,
