@@ -144,7 +144,7 @@ class ToolbarSettingsTest {
     }
 
     @Test
-    fun latencyRowShowsTheSessionsStats() {
+    fun rowsShowTheSessionsStatsAndTime() {
         session.peer.linkDelayMs = 37
         val (_, page) = openToolbarPage(MORE_SETTINGS_ROW)
         val toolbar = page.requireParentFragment().requireParentFragment() as ScreenToolbarFragment
@@ -155,15 +155,8 @@ class ToolbarSettingsTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
             status.binding.delayText.text.toString() == "37\u2006ms"
         }
-    }
-
-    @Test
-    fun lastRowShowsTheSessionsTime() {
-        val (_, page) = openToolbarPage(MORE_SETTINGS_ROW)
-        val toolbar = page.requireParentFragment().requireParentFragment() as ScreenToolbarFragment
-        (page as MoreToolbarSettingsFragment).binding.syncClipboardHelpItem.container.performClick()
-        val row = (currentPage(toolbar) as NetworkStatusFragment).binding.rttRow
         // the view model's elapsed time (NetworkDelayUpdate's row): its label and hh:mm:ss
+        val row = status.binding.rttRow
         val time = (row.thirdView as android.widget.TextView).text.toString()
         assertEquals(page.getString(R.string.net_status_rtt), (row.secondView as android.widget.TextView).text.toString())
         assertTrue(time, Regex("\\d\\d:\\d\\d:\\d\\d").matches(time))
