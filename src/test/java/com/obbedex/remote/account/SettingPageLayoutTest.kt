@@ -14,19 +14,12 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class SettingPageLayoutTest {
 
-    @Test fun eachSettingRowIs56DpHigh() {
+    @Test fun eachSettingRowIs56DpHighAndTheLogoutButtonStands10DpBelowTheCard() {
         BackendServer.shared().reset()
         val activity = Robolectric.buildActivity(SettingActivity::class.java).setup().get()
         val density = activity.resources.displayMetrics.density
         val about = TabScreen.clickable(activity.window.decorView, activity.getString(R.string.about_us)).boundsInRoot
         assertEquals(56 * density, about.height, 0.5f)
-    }
-
-    @Test fun theLogoutButtonStands10DpBelowTheCard() {
-        BackendServer.shared().reset()
-        val activity = Robolectric.buildActivity(SettingActivity::class.java).setup().get()
-        val density = activity.resources.displayMetrics.density
-        val about = TabScreen.clickable(activity.window.decorView, activity.getString(R.string.about_us)).boundsInRoot
         val logout = TabScreen.clickable(activity.window.decorView, "退出登录").boundsInRoot
         // The card has no vertical padding: the 10 dp spacer alone parts its last row from the button.
         assertEquals(10 * density, logout.top - about.bottom, 0.5f)

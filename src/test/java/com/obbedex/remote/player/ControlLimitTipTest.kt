@@ -10,6 +10,9 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.TextLayoutResult
+import androidx.compose.ui.unit.sp
+import com.obbedex.remote.cloud.TabScreen
 import androidx.test.core.app.ApplicationProvider
 import com.obbedex.remote.fragment.ScreenHintFragment
 import com.obbedex.remote.peer.RemoteSession
@@ -28,7 +31,8 @@ import org.robolectric.Shadows.shadowOf
 /**
  * The control-count tip (issue 9): a non-VIP user shown the PC's second (not free) emulator gets the hint's VIP
  * tip; its upgrade link runs ControlLimitVipPrompt: no trial dialog for this user (the stand-in's user info
- * carries no valid signature, so none is known), so the VIP purchase page opens with the tip's entrance.
+ * carries no valid signature, so none is known), so the VIP purchase page opens with the tip's entrance. The tip's
+ * text is in 14 sp, as the first commit's compiled OpenVipToast sets it.
  */
 @RunWith(RobolectricTestRunner::class)
 class ControlLimitTipTest {
@@ -45,6 +49,10 @@ class ControlLimitTipTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
             hint.binding.root.findViewWithTag<View>("open_vip_tip") != null
         }
+        val text = TabScreen.nodes(hint.binding.root.findViewWithTag("open_vip_tip")).first { TabScreen.text(it) == activity.getString(2131886748) }
+        val layouts = mutableListOf<TextLayoutResult>()
+        text.config[SemanticsActions.GetTextLayoutResult].action!!.invoke(layouts)
+        assertEquals(14.sp, layouts.single().layoutInput.style.fontSize)
         val app = ApplicationProvider.getApplicationContext<Application>()
         while (shadowOf(app).nextStartedActivity != null) Unit
 

@@ -8,6 +8,10 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.obbedex.remote.R
 import com.obbedex.remote.account.api.service.ILoginService
 import com.obbedex.remote.activity.MainActivity
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.text.TextLayoutResult
+import androidx.compose.ui.unit.sp
+import com.obbedex.remote.cloud.TabScreen
 import com.obbedex.remote.cloud.TabScreen.click
 import com.obbedex.remote.cloud.TabScreen.idleUntil
 import com.obbedex.remote.peer.RemoteSession.Companion.onMain
@@ -21,7 +25,7 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * The main screen's new-version popup (the release's feature popup): its own button opens the intro link in the
- * web page, and the second button closes the popup.
+ * web page, and the second button closes the popup; its title is in 17 sp, as the first commit's FeatureDialog sets it.
  */
 @RunWith(RobolectricTestRunner::class)
 class NewVersionPopupTest {
@@ -31,6 +35,10 @@ class NewVersionPopupTest {
         val link = "https://app.example/intro/1.6.2"
         val (activity, popup) = openPopup("13800005562", link)
         while (shadowOf(app).nextStartedActivity != null) Unit
+        val title = TabScreen.nodes(popup.requireView()).first { TabScreen.text(it) == "云手机上线" }
+        val layouts = mutableListOf<TextLayoutResult>()
+        title.config[SemanticsActions.GetTextLayoutResult].action!!.invoke(layouts)
+        assertEquals(17.sp, layouts.single().layoutInput.style.fontSize)
 
         click(popup.requireView(), "去看看")
         val web: Intent = shadowOf(app).nextStartedActivity

@@ -4,6 +4,8 @@ import backend.BackendServer
 import com.obbedex.remote.account.ui.activity.AccountInfoActivity
 import com.obbedex.remote.account.ui.activity.SettingActivity
 import com.obbedex.remote.cloud.TabScreen
+import com.obbedex.remote.main.ProfileTab.profileOf
+import com.obbedex.remote.pay.api.model.UserInfo
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -32,6 +34,14 @@ class TabletSettingsPageTest {
         BackendServer.shared()
         val activity = Robolectric.buildActivity(AccountInfoActivity::class.java).setup().get()
         val row = TabScreen.clickable(activity.window.decorView, "手机号").boundsInRoot
+        assertEquals(114f, row.left, 1f)
+        assertEquals(1280f - 114f, row.right, 1f)
+    }
+
+    /** The Profile tab's card of rows takes the same side margins (the first commit's profile content, Dimens.screenPadding). */
+    @Test fun theProfileRowsKeepTheTabletMargins() {
+        val (_, profile) = profileOf(UserInfo(userId = "u", nickname = "me"))
+        val row = TabScreen.clickable(profile.requireView(), "设置").boundsInRoot
         assertEquals(114f, row.left, 1f)
         assertEquals(1280f - 114f, row.right, 1f)
     }
