@@ -33,6 +33,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
@@ -216,11 +217,13 @@ class RemoteControlViewModel : RoomMessageSender(), app.network.NetworkListener 
     /**
      * Each distinct change of high-performance mode resets fps to 60 or 30. Through qualityJob it
      * also resets the screen quality. The initial value comes from the cache, or a blocking read
-     * on a miss.
+     * on a miss; the store's first value is that same one (fpsFlow starts from it), so it resets
+     * nothing: a member's stored fps, set by VipStateCollector, stays.
      */
     val highPerformanceState = AppContext.application.dataStore.highPerformanceMode.flow
         .filterNotNull()
         .distinctUntilChanged()
+        .drop(1)
         .onEach { this@RemoteControlViewModel.fpsFlow.value = frameRate() }
         .stateIn(
             this.viewModelScope,
