@@ -507,7 +507,7 @@ class HomepageFragment : BaseFragment(), StateListener, NetworkListener {
                 list.running = true
                 RoomMessageSender.sendControlMessage(list.toMessage())
             }
-            runCatching { deviceService().syncMyDevicesAwait() }
+            deviceService().syncMyDevicesAwait()
             if (forceRefresh) {
                 ensureMinimumDelay(startTime)
                 deviceListViewModel.isRefreshing.value = false
