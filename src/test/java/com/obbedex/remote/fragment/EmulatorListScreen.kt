@@ -68,6 +68,20 @@ abstract class EmulatorListScreen {
         }
     }
 
+    /**
+     * Changes the PC at the backend once the app's requests under way are answered, then pushes
+     * the PC list (a sync): an answer read before the change and landing after it would stand (the
+     * first commit's syncs are not ordered).
+     */
+    protected fun push(change: () -> Unit) {
+        awaitUntil("the app's requests answered") {
+            shadowOf(Looper.getMainLooper()).idle()
+            app.telribex.api2.Networking.client.dispatcher.runningCallsCount() == 0 && shadowOf(Looper.getMainLooper()).isIdle
+        }
+        change()
+        RemoteSession.onMain { session.devices.syncMyDevicesInternal(false) }
+    }
+
     @After
     fun close() = session.close()
 

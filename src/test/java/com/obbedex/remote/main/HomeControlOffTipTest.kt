@@ -22,24 +22,24 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = RemoteApplication::class)
 class HomeControlOffTipTest : GuideScreen() {
-    /** Home with the account's first PC picked, offline, its control off and its client [version]; once its control-off notice shows. */
-    private fun controlOffNotice(phone: String, version: String) = run {
-        val userId = signIn(phone)
+    /**
+     * A user's tap on the notice, while the PC guide's enable-control page shows under it, opens the
+     * guide to allow control. The PC reports no version (version_name ""): that counts as not below
+     * 5.19.0 (the first commit's isNonEmptyBefore), so its control-off notice shows. (One case a
+     * class: the settings stores outlive a test in this JVM, and the next one starts with the main
+     * looper emptied under a store write still waiting on it.)
+     */
+    @Test
+    fun aTapOnTheControlOffNoticeOpensTheGuide() {
+        val userId = signIn("13800007772")
         val pc = backend.devices(userId).first { it["platform"] == 1 }["device_id"] as String
         backend.setDeviceOnline(pc, false)
-        backend.setDeviceField(pc, "version_name", version)
+        backend.setDeviceField(pc, "version_name", "")
         backend.setDeviceField(pc, "controllable", false)
         val home = showHome()
         awaitUntil("the PCs") { home.deviceListViewModel.groups.value.any { it.deviceId == pc } }
         home.onDevicePicked(home.deviceListViewModel.groups.value.first { it.deviceId == pc })
         awaitUntil("the control-off notice") { home.binding.refreshLayout.statusHeader.notice.text.toString() == home.getString(R.string.home_tip_control_off) }
-        home
-    }
-
-    /** A user's tap on the notice, while the PC guide's enable-control page shows under it, opens the guide to allow control. */
-    @Test
-    fun aTapOnTheControlOffNoticeOpensTheGuide() {
-        val home = controlOffNotice("13800007772", "5.19.0")
         awaitUntil("the enable-control page laid out") {
             guidePage(home, "HomepageFragment#MumuPcGuideNavHost") is MumuPcEnableControlGuideFragment && !home.binding.root.isLayoutRequested
         }
@@ -52,11 +52,5 @@ class HomeControlOffTipTest : GuideScreen() {
         window.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, x, y, 0))
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(EnableControlGuideActivity::class.java.name, shadowOf(home.requireActivity()).nextStartedActivity?.component?.className)
-    }
-
-    /** A PC that reports no version (version_name "") counts as not below 5.19.0 (the first commit's isNonEmptyBefore): its control-off notice shows. */
-    @Test
-    fun aPcWithNoVersionGetsTheControlOffNotice() {
-        controlOffNotice("13800007773", "")
     }
 }

@@ -3,7 +3,6 @@ package com.obbedex.remote.main
 import com.obbedex.remote.R
 import com.obbedex.remote.RemoteApplication
 import com.obbedex.remote.fragment.EmulatorListScreen
-import com.obbedex.remote.peer.RemoteSession
 import com.obbedex.remote.streamer.ControllerRoomState
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -28,9 +27,10 @@ class HomeKickOutNoAutoJoinTest : EmulatorListScreen() {
         shownList()
         awaitUntil("the page connected") { home.connectionState.state == ConnectedState }
         val header = home.binding.refreshLayout.statusHeader
-        session.backend.setDeviceField(session.pc.deviceId, "participants_info",
-            listOf(mapOf("client_id" to "c2", "device_id" to "other-phone", "alias" to "Li's phone", "platform" to 2)))
-        RemoteSession.onMain { session.devices.syncMyDevicesInternal(false) }
+        push {
+            session.backend.setDeviceField(session.pc.deviceId, "participants_info",
+                listOf(mapOf("client_id" to "c2", "device_id" to "other-phone", "alias" to "Li's phone", "platform" to 2)))
+        }
         awaitUntil("the in-use notice") { home.connectionState.state is OccupiedState }
         session.peer.sessions.last { it.connected }.write(PeerWire.ROOM_STATE, ControllerRoomState.kControllerRoomKickOut.ordinal)
         awaitUntil("the kicked-out notice") { home.connectionState.state == KickedOutState }
@@ -39,13 +39,13 @@ class HomeKickOutNoAutoJoinTest : EmulatorListScreen() {
         val attempt = room.connectStateFlow.value
 
         // the other phone leaves; the PC's new name, shown by the same push, marks the page's turn
-        session.backend.setDeviceField(session.pc.deviceId, "participants_info", emptyList<Any>())
-        session.backend.setDeviceField(session.pc.deviceId, "alias", "Free PC")
-        RemoteSession.onMain { session.devices.syncMyDevicesInternal(false) }
+        push {
+            session.backend.setDeviceField(session.pc.deviceId, "participants_info", emptyList<Any>())
+            session.backend.setDeviceField(session.pc.deviceId, "alias", "Free PC")
+        }
         awaitUntil("the PC's new name") { home.binding.topBar.groupTitle.text.toString() == "Free PC" }
         // (and a second push after it: anything the first one started has started)
-        session.backend.setDeviceField(session.pc.deviceId, "alias", "Free PC 2")
-        RemoteSession.onMain { session.devices.syncMyDevicesInternal(false) }
+        push { session.backend.setDeviceField(session.pc.deviceId, "alias", "Free PC 2") }
         awaitUntil("the PC's second name") { home.binding.topBar.groupTitle.text.toString() == "Free PC 2" }
         // no join was started (a join's start gives the room's attempt a new id at once)
         assertEquals(attempt, room.connectStateFlow.value)

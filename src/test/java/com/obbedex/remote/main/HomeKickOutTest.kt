@@ -4,7 +4,6 @@ import app.controller.DisconnectedState
 import com.obbedex.remote.R
 import com.obbedex.remote.RemoteApplication
 import com.obbedex.remote.fragment.EmulatorListScreen
-import com.obbedex.remote.peer.RemoteSession
 import com.obbedex.remote.streamer.ControllerRoomState
 import com.obbedex.remote.streamer.PeerConnectionState
 import org.junit.Assert.assertEquals
@@ -32,9 +31,10 @@ class HomeKickOutTest : EmulatorListScreen() {
         val header = home.binding.refreshLayout.statusHeader
 
         // the server lists (and the app learns of) the phone that takes the PC over, then the PC kicks this one out
-        session.backend.setDeviceField(session.pc.deviceId, "participants_info",
-            listOf(mapOf("client_id" to "c2", "device_id" to "other-phone", "alias" to "Li's phone", "platform" to 2)))
-        RemoteSession.onMain { session.devices.syncMyDevicesInternal(false) }
+        push {
+            session.backend.setDeviceField(session.pc.deviceId, "participants_info",
+                listOf(mapOf("client_id" to "c2", "device_id" to "other-phone", "alias" to "Li's phone", "platform" to 2)))
+        }
         awaitUntil("the in-use notice") { home.connectionState.state is OccupiedState }
         session.peer.sessions.last { it.connected }.write(PeerWire.ROOM_STATE, ControllerRoomState.kControllerRoomKickOut.ordinal)
         awaitUntil("the kicked-out notice") { home.connectionState.state == KickedOutState }
