@@ -1,7 +1,5 @@
 package app.storage;
 
-import text.StringUtils;
-
 import app.analytics.FCountEvent;
 import app.util3.AppHelpers;
 
@@ -32,7 +30,7 @@ public final class ByteHexFormatter extends Lambda implements Function1 {
                 String binaryString = Integer.toString(unsignedByte, 16);
                 Intrinsics.checkNotNullExpressionValue(binaryString, "toString(...)");
                 // Pads to two characters so every byte has the same width in the joined string.
-                return StringUtils.padStart(2, binaryString);
+                return kotlin.text.StringsKt.padStart(binaryString, 2, '0');
             default:
                 FCountEvent receiver = (FCountEvent) obj;
                 Intrinsics.checkNotNullParameter(receiver, "it");
