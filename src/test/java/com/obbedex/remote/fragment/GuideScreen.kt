@@ -1,6 +1,9 @@
 package com.obbedex.remote.fragment
 
 import android.os.Looper
+import app.datastore.AppPreferences
+import app.datastore.UserPreferences
+import app.telribex.api2.Networking
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
@@ -10,10 +13,12 @@ import com.obbedex.remote.RemoteApplication
 import com.obbedex.remote.account.api.service.ILoginService
 import com.obbedex.remote.activity.MainActivity
 import com.obbedex.remote.peer.RemoteSession.Companion.onMain
+import org.junit.After
 import org.junit.Assert.fail
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import settings.GuideStore
 import java.time.Duration
 
 /** The Home tab's guides: signed in by SMS against the backend stand-in, the main screen opened by its route. */
@@ -24,7 +29,11 @@ abstract class GuideScreen {
     protected fun awaitUntil(what: String, condition: () -> Boolean) {
         val end = System.currentTimeMillis() + 15_000
         while (!condition()) {
-            if (System.currentTimeMillis() >= end) fail("timed out waiting for $what")
+            if (System.currentTimeMillis() >= end) {
+                // the app's last log lines show where it stopped
+                app.log.AppLog.logEntries.toList().takeLast(60).forEach { System.err.println("LOG $it") }
+                fail("timed out waiting for $what")
+            }
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             Thread.sleep(10)
         }
@@ -39,6 +48,26 @@ abstract class GuideScreen {
             login.loginByMobile("86", mobile, backend.smsCode(mobile))
         }
         return backend.currentUserId()
+    }
+
+    /**
+     * Lets the app's work under way end before Robolectric empties the main looper for the next case: its requests
+     * answered and the looper idle, then the user's, the app's and the guides' settings stores (one each per JVM; the
+     * next case signs in as the same backend user) each taken through a no-op update, which waits for the writes queued
+     * before it. A write whose step still waited on the main looper would be dropped, and its store take no more writes.
+     */
+    @After
+    fun letTheAppsWorkEnd() {
+        awaitUntil("the app's requests answered") {
+            shadowOf(Looper.getMainLooper()).idle()
+            Networking.client.dispatcher.runningCallsCount() == 0 && shadowOf(Looper.getMainLooper()).isIdle
+        }
+        val app = ApplicationProvider.getApplicationContext<RemoteApplication>()
+        onMain {
+            UserPreferences.getUserDataStore(app).updateData { it }
+            AppPreferences.getAppDataStore(app).updateData { it }
+            GuideStore.dataStore(app).updateData { it }
+        }
     }
 
     protected fun showHome(): HomepageFragment {
