@@ -47,7 +47,16 @@ abstract class GuideScreen {
             login.requestLoginSmsCode("86", mobile)
             login.loginByMobile("86", mobile, backend.smsCode(mobile))
         }
+        // The sign-in's own device sync (DeviceService on login) read the PC list: it is answered before the case
+        // changes a PC at the backend, else its older answer could land after the page's own and stand.
+        awaitRequestsAnswered()
         return backend.currentUserId()
+    }
+
+    /** Turns the main looper until the app's requests under way are answered (OkHttp's running calls at 0) and it is idle. */
+    private fun awaitRequestsAnswered() = awaitUntil("the app's requests answered") {
+        shadowOf(Looper.getMainLooper()).idle()
+        Networking.client.dispatcher.runningCallsCount() == 0 && shadowOf(Looper.getMainLooper()).isIdle
     }
 
     /**
@@ -58,10 +67,7 @@ abstract class GuideScreen {
      */
     @After
     fun letTheAppsWorkEnd() {
-        awaitUntil("the app's requests answered") {
-            shadowOf(Looper.getMainLooper()).idle()
-            Networking.client.dispatcher.runningCallsCount() == 0 && shadowOf(Looper.getMainLooper()).isIdle
-        }
+        awaitRequestsAnswered()
         val app = ApplicationProvider.getApplicationContext<RemoteApplication>()
         onMain {
             UserPreferences.getUserDataStore(app).updateData { it }
