@@ -74,10 +74,7 @@ abstract class EmulatorListScreen {
      * first commit's syncs are not ordered).
      */
     protected fun push(change: () -> Unit) {
-        awaitUntil("the app's requests answered") {
-            shadowOf(Looper.getMainLooper()).idle()
-            app.telribex.api2.Networking.client.dispatcher.runningCallsCount() == 0 && shadowOf(Looper.getMainLooper()).isIdle
-        }
+        awaitUntil("the app's requests answered", ::appRequestsAnswered)
         change()
         RemoteSession.onMain { session.devices.syncMyDevicesInternal(false) }
     }

@@ -21,6 +21,12 @@ import org.robolectric.android.controller.ActivityController
 import settings.GuideStore
 import java.time.Duration
 
+/** Turns the main looper once: true when the app's requests under way are answered (OkHttp's running calls at 0) and it is idle. */
+internal fun appRequestsAnswered(): Boolean {
+    shadowOf(Looper.getMainLooper()).idle()
+    return Networking.client.dispatcher.runningCallsCount() == 0 && shadowOf(Looper.getMainLooper()).isIdle
+}
+
 /** The Home tab's guides: signed in by SMS against the backend stand-in, the main screen opened by its route. */
 abstract class GuideScreen {
     protected val backend: BackendServer = BackendServer.shared()
@@ -53,11 +59,7 @@ abstract class GuideScreen {
         return backend.currentUserId()
     }
 
-    /** Turns the main looper until the app's requests under way are answered (OkHttp's running calls at 0) and it is idle. */
-    private fun awaitRequestsAnswered() = awaitUntil("the app's requests answered") {
-        shadowOf(Looper.getMainLooper()).idle()
-        Networking.client.dispatcher.runningCallsCount() == 0 && shadowOf(Looper.getMainLooper()).isIdle
-    }
+    private fun awaitRequestsAnswered() = awaitUntil("the app's requests answered", ::appRequestsAnswered)
 
     /**
      * Lets the app's work under way end before Robolectric empties the main looper for the next case: its requests
