@@ -39,6 +39,9 @@ class CloudTabTest {
         // The ready phone on screen gets its cover refreshed from a new screenshot as it comes into view, not at the 10 s poll.
         val asked = { server.cloudPhones(server.currentUserId()).any { it["screenshots"] != null } }
         repeat(30) { if (!asked()) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); Thread.sleep(20) } }
+        // the request travels on OkHttp's threads: it gets real time, the app's clock held below the poll
+        val end = System.currentTimeMillis() + 10_000
+        while (!asked() && System.currentTimeMillis() < end) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
         assertTrue("no screenshot asked within 3 s", asked())
 
         // The 30 s refresh and the 10 s cover poll run only while the tab is shown.
