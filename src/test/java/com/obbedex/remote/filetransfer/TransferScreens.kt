@@ -112,6 +112,12 @@ fun sendFromScreen(activity: FileTransferActivity, list: RecyclerView, file: Fil
     shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, picked)
 }
 
+/** The phone's shared storage as a device has it, mounted and with room (Robolectric's has neither); the start gives it too. */
+fun roomyStorage() {
+    ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED)
+    ShadowStatFs.registerStats(Environment.getExternalStorageDirectory(), 100_000, 100_000, 100_000)
+}
+
 /**
  * Starts [store] (fed the user's main_db [db]) receiving the PC's share/[name], [size] random bytes of [seed], into the
  * phone's storage (mounted, with room), the PC holding its blocks on [gate] when given; the PC's file and the task ids.
@@ -119,8 +125,7 @@ fun sendFromScreen(activity: FileTransferActivity, list: RecyclerView, file: Fil
 fun startReceive(session: RemoteSession, db: MainDataBase, store: TransferServiceInternal, name: String, seed: Int, size: Int, gate: CountDownLatch? = null): Pair<File, List<Long>> {
     val source = File(FileTransferAnswers.last.root, "share/$name").apply { parentFile!!.mkdirs() }
     source.writeBytes(Random(seed).nextBytes(size))
-    ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED)
-    ShadowStatFs.registerStats(Environment.getExternalStorageDirectory(), 100_000, 100_000, 100_000)
+    roomyStorage()
     if (gate != null) FileTransferAnswers.last.blockGate = gate
     RemoteSession.onMain { store.eventChannel.send(DatabaseChanged(db.transferDao())) }
     val file = TransferFile(name, "share/$name", TransferFileType.FILE, source.lastModified(), source.length(), name.substringAfterLast('.'))

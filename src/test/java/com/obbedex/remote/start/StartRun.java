@@ -72,6 +72,8 @@ public final class StartRun {
             } catch (java.io.IOException e) {
                 throw new java.io.UncheckedIOException(e);
             }
+            // The phone's shared storage mounted and with room, as on a device, so files received from the PC are saved.
+            com.obbedex.remote.filetransfer.TransferScreensKt.roomyStorage();
             String release = System.getProperty("start.release");
             if (release != null) {
                 // A newer release at the stand-in: the app's upgrade check finds it.
