@@ -68,6 +68,8 @@ public final class StartRun {
                 standin.peer.HostAgentPeer peer = standin.peer.HostAgentPeer.start();
                 com.obbedex.remote.peer.HostAgentAnswers.install(peer);
                 com.obbedex.remote.peer.EmulatorDisplayAnswers.install(peer);
+                // The PC's disk holds a file in its default place, as a PC has, for 文件传输 to receive.
+                java.nio.file.Files.writeString(new File(com.obbedex.remote.filetransfer.FileTransferAnswers.last.saveFolder(), "notes.txt").toPath(), "A file on the PC.\n");
                 backend.BackendServer.shared().setSignalingServer("ws://127.0.0.1:" + peer.port() + "/signaling");
             } catch (java.io.IOException e) {
                 throw new java.io.UncheckedIOException(e);
