@@ -44,12 +44,13 @@ fun TelriBexTab(fragment: TelriBexFragment) {
                 viewModel.updateVisibleRefresh()
             },
             { viewModel.loadNextDevicePage() },
-            { openPage("add_purchase") },
-            { openPage("purchase") },
+            // The purchase and order paths and EntranceType.MANUAL's value (renewals) are not in the tree: the plainest, after the renew page's.
+            { openWebPage("/subpackages/cloud-phone/pages/purchase/index") },
+            { openWebPage("/subpackages/cloud-phone/pages/purchase/index") },
             { viewModel.toggleLayoutMode() },
-            { openPage("renew") },
-            { openPage("orders") },
-            { openPage("feedback") },
+            { openWebPage("/subpackages/cloud-phone/pages/renew/index?entrance=manual") },
+            { openWebPage("/subpackages/cloud-phone/pages/orders/index") },
+            { ARouter.getInstance().build("/app/activity/feedback").navigation() },
             { viewModel.viewModelScope.launch { viewModel.loadDevices("retry", showLoading = true, reportErrors = true) } },
             { mode: Any? -> AppLog.info("CP/ListUi", "[debug.mock] mode=$mode") },
             { id: Any? -> viewModel.rebootDevice(id as String) },
@@ -58,7 +59,7 @@ fun TelriBexTab(fragment: TelriBexFragment) {
                 AppLog.info("CP/ListVm", "[factory.confirm] deviceId=$id")
                 viewModel.viewModelScope.launch { resetDevice(viewModel, id as String) }
             },
-            { id: Any? -> openPage("renew:$id") },
+            { id: Any? -> openWebPage("/subpackages/cloud-phone/pages/renew/index?deviceId=$id&entrance=manual") },
             { id: Any? -> openWebPage("/subpackages/cloud-phone/pages/replacement/index?deviceId=$id&entrance=deviceSetting") },
         )
     }
@@ -97,12 +98,4 @@ fun openDevice(fragment: TelriBexFragment, deviceId: String) {
 /** A cloud-phone web page (TelriBexUtils.buildWebUrl's production form), in the app's web view. */
 private fun openWebPage(path: String) {
     ARouter.getInstance().build("/app/activity/web_view").withString("url", "https://app.vendor.example/?full_screen=1#$path").navigation()
-}
-
-/**
- * The purchase, renewal, order and feedback pages: what the compiled tab's fragment methods open
- * (their bodies, and the renewal page's entrance value, are not in the tree).
- */
-private fun openPage(page: String) {
-    AppLog.info("CP/ListUi", "[page.open] page=$page (not in this build)")
 }
