@@ -8,6 +8,7 @@ import com.obbedex.remote.activity.FileTransferActivity
 import com.obbedex.remote.peer.RemoteSession
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -15,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * The transfer screen asks the PC for its metrics; the folder its settings save received files
- * in (the stand-in's, FileTransferAnswers) is shown on the list's last row.
+ * in (the stand-in's, FileTransferAnswers) is shown on the list's last row, its second line under it.
  */
 @RunWith(RobolectricTestRunner::class)
 class FileTransferSaveLocationTest {
@@ -35,5 +36,7 @@ class FileTransferSaveLocationTest {
         val shown = app.getString(R.string.ft_save_path, FileTransferAnswers.last.saveFolder().path)
         RemoteSession.awaitUntil("the save folder") { rowTexts(list, 4).firstOrNull() == shown }
         assertEquals(shown, rowTexts(list, 4).first())
+        // the row's second line sits under the folder's text, not over it
+        assertTrue(rowView(list, R.id.ft_summary_open).top >= rowView(list, R.id.ft_summary_text).bottom)
     }
 }

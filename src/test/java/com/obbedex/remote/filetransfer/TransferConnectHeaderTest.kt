@@ -20,7 +20,7 @@ import org.robolectric.Shadows.shadowOf
 import standin.peer.PeerWire
 import java.time.Duration
 
-/** The PC's folders page's connect header follows the connection: when the PC drops it and the page connects again, it says so, above the folder list (the transfer page's header sits between its title bar and its list too). */
+/** The PC's folders page's connect header follows the connection: when the PC drops it and the page connects again, it says so, above the folder list (the transfer page's header sits between its title bar and its list too, and its title after its back button). */
 @RunWith(RobolectricTestRunner::class)
 class TransferConnectHeaderTest {
     private val session = RemoteSession()
@@ -40,6 +40,9 @@ class TransferConnectHeaderTest {
         val bar = page.findViewById<View>(R.id.ft_connect_header)!!.parent as View
         assertTrue(top(bar) >= top(page.findViewById(R.id.ft_title_bar)!!) + page.findViewById<View>(R.id.ft_title_bar)!!.height)
         assertTrue(top(page.findViewById(R.id.ft_list)!!) >= top(bar) + bar.height)
+        // the title (the PC's name) starts after the back button, not under it
+        val back = page.findViewById<View>(R.id.ft_back)!!
+        assertTrue(page.findViewById<View>(R.id.license_title)!!.left >= back.left + back.width)
         rowView(transferFragment(activity).binding!!.listView as RecyclerView, R.id.ft_entrance_receive).performClick()
         // the page's header, looked up on the view shown (the page may make its view again)
         fun header(): View? = ((activity.supportFragmentManager.findFragmentById(R.id.ft_nav_host) as NavHostFragment)
