@@ -31,8 +31,9 @@ import standin.peer.PeerWire;
  * when the room names none); data sent by the app goes to it as bytes, and what the peer sends comes
  * back through the controller's own On* callbacks, on this stand-in's reader thread as the native
  * library's own threads would. Video frames from the peer are drawn into the SurfaceView that
- * StartVideoRender was given. Only library classes are used: the app's objects are reached by
- * their method names.
+ * StartVideoRender was given. The phone's own (controlled) rooms are kept here by token; a server
+ * push to one (signalPush, which the backend stand-in calls) comes back as its OnSignalPush. Only
+ * library classes are used: the app's objects are reached by their method names.
  */
 public final class StreamerJni {
     private static final String TAG = "StreamerJniStandIn";
@@ -238,7 +239,8 @@ public final class StreamerJni {
 
     // ---- AndroidStreamerControlled: the phone's own room, kept here ----
 
-    private static final Map<Long, String> controlledRooms = new ConcurrentHashMap<>();
+    /** Room id -> {the AndroidStreamerControlled that created it, its token}. */
+    private static final Map<Long, Object[]> controlledRooms = new ConcurrentHashMap<>();
 
     static int finalizeControlled(Object self) {
         controlledRooms.clear();
@@ -247,8 +249,23 @@ public final class StreamerJni {
 
     static long createRoom(Object self, Object config) {
         long id = nextHandle.getAndIncrement();
-        controlledRooms.put(id, String.valueOf(call(config, "getToken")));
+        controlledRooms.put(id, new Object[]{self, String.valueOf(call(config, "getToken"))});
         return id;
+    }
+
+    /**
+     * A server push to the room of this token (the backend stand-in sends it): each controlled room
+     * created with it gets it through its OnSignalPush callback, on a thread of its own as the native
+     * library's.
+     */
+    public static void signalPush(String token, String json) {
+        controlledRooms.forEach((id, room) -> {
+            if (token.equals(room[1])) {
+                Thread t = new Thread(() -> call(room[0], "OnSignalPush", id, json), "streamer-standin-" + id);
+                t.setDaemon(true);
+                t.start();
+            }
+        });
     }
 
     static int destroyRoom(Object self, long roomId) {
