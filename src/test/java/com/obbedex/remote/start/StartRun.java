@@ -284,6 +284,17 @@ public final class StartRun {
             }
         }
         if (clickable.isEmpty()) {
+            // No text: a shown view by its id's name (e.g. the screen's "floating" button), tapped as a finger does.
+            int id = activity.getResources().getIdentifier(text, "id", activity.getPackageName());
+            for (View root : roots(activity)) {
+                View tapped = id == 0 ? null : root.findViewById(id);
+                if (tapped != null && tapped.isShown()) {
+                    long now = android.os.SystemClock.uptimeMillis();
+                    tapped.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, 1, 1, 0));
+                    tapped.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_UP, 1, 1, 0));
+                    return;
+                }
+            }
             throw new AssertionError("nothing shows \"" + text + "\"");
         }
         clickable.get(clickable.size() - 1).getConfig().get(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
