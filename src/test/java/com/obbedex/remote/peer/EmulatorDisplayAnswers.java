@@ -19,9 +19,10 @@ import standin.peer.PeerWire;
  * peer: when the app asks to capture an emulator (the CAPTURE_MUMU simple action, {"index": n}) the
  * agent answers with an "active_display" rom message for it ("width height dpi refreshRate"), which
  * the app keeps per emulator and needs for the emulator's system keys (Back, Menu), then with the capture
- * change to that emulator; from then on its frames
+ * change to that emulator and a picture of it; from then on its frames
  * are the emulator's, until the app captures the desktop again, which the agent reports as the desktop's
- * capture change; the app then asks for the PC's displays (ScreenInfoRequest), answered with its one screen.
+ * capture change with a picture of the desktop; the app then asks for the PC's displays (ScreenInfoRequest),
+ * answered with its one screen.
  */
 public final class EmulatorDisplayAnswers {
     /** ActionType.ACTION_TYPE_CAPTURE_MUMU */
@@ -48,6 +49,7 @@ public final class EmulatorDisplayAnswers {
                 peer.frameType = 1;
                 session.send(PeerWire.CONTROL, HostAgentAnswers.encode(out -> out.writeByteArray(Main$Message.CAPTURE_CHANGE_FIELD_NUMBER,
                         HostAgentAnswers.encode(change -> change.writeInt32(General$CaptureChange.CAPTURE_TYPE_FIELD_NUMBER, 0)))));
+                session.sendFrame();
                 return false;
             }
             if (message.hasRpcRequest() && message.getRpcRequest().getWhichCase() == app.remote.proto.RequestCase.SCREEN_INFO_REQUEST) {
@@ -77,6 +79,8 @@ public final class EmulatorDisplayAnswers {
                         change.writeInt32(General$CaptureChange.CAPTURE_TYPE_FIELD_NUMBER, 2);
                         change.writeInt32(General$CaptureChange.TYPE_VALUE_FIELD_NUMBER, index);
                     }))));
+            // a real PC streams on: the first picture of the new capture follows its report
+            session.sendFrame();
             // the capture is the session's too: the other answers still see it
             return false;
         });

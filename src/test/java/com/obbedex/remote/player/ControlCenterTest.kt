@@ -18,6 +18,7 @@ import com.obbedex.remote.activity.RemoteControlActivity
 import com.obbedex.remote.device.EmulatorHostAnswers
 import com.obbedex.remote.peer.RemoteSession
 import com.obbedex.remote.peer.RemoteSession.Companion.awaitUntil
+import com.obbedex.remote.peer.ShadowStreamerSurfaceView
 import com.obbedex.remote.player.fragment.ControlCenterFragment
 import com.obbedex.remote.player.fragment.ScreenToolbarFragment
 import com.obbedex.remote.ui.dialog.BottomJudgeDialog
@@ -30,15 +31,19 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowChoreographer
 
 /**
  * The toolbar's control center (issue 9) on an emulator session: "更多" opens it, its restart entry
- * restarts the emulator on the PC and captures it again once the PC reports the restart, and its
+ * restarts the emulator on the PC and captures it again once the PC reports the restart (its overlay goes at the
+ * first picture of that capture), and its
  * "电脑桌面" action switches the capture to the PC's desktop (a CAPTURE_DESKTOP simple action); its sound switch is
  * stored (is_audio_off) for the next session, and the sound action shows the sound-off icon once the sound is off.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(shadows = [ShadowStreamerSurfaceView::class], instrumentedPackages = ["com.ixsavo.streamer"])
 class ControlCenterTest {
     private val session = RemoteSession()
     private lateinit var activity: RemoteControlActivity
@@ -60,6 +65,9 @@ class ControlCenterTest {
     @Test
     fun restartReachesThePeerAndThePageCapturesAgain() {
         val page = openControlCenter()
+        // the screen renders the PC's pictures (a device's surface), the first one is in
+        Shadow.extract<ShadowStreamerSurfaceView>(activity.getStreamerView()).reportSurface(1280, 720)
+        awaitUntil("the emulator's picture") { activity.getStreamerView().foreground is android.graphics.drawable.BitmapDrawable }
         val capturesBefore = captures(0).size
         // the restart overlay's spinner turns for ever: frames only as the test moves the clock
         ShadowChoreographer.setPaused(true)
@@ -76,6 +84,8 @@ class ControlCenterTest {
         awaitUntil("the PC's restart result") { controllerPage().rebootTarget == null }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100))
         awaitUntil("the capture after the restart") { captures(0).size > capturesBefore }
+        // the PC's first picture of the new capture ends the spinner: the emulator shows again
+        awaitUntil("the restart overlay gone") { controllerPage().binding.root.visibility == View.GONE }
         assertEquals(RUN_ANDROID_COMPLETE, EmulatorHostAnswers.last!!.emulators[0].runStatus)
     }
 
