@@ -102,6 +102,20 @@ public final class ShimmerDrawable extends Drawable {
     }
 
     @Override
+    public final boolean setVisible(boolean visible, boolean restart) {
+        boolean changed = super.setVisible(visible, restart);
+        ValueAnimator valueAnimator = this.animator;
+        if (valueAnimator != null) {
+            if (visible) {
+                valueAnimator.resume();
+            } else {
+                valueAnimator.pause();
+            }
+        }
+        return changed;
+    }
+
+    @Override
     public final void setAlpha(int i) {
         this.paint.setAlpha(i);
         invalidateSelf();
