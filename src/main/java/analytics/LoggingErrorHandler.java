@@ -23,6 +23,10 @@ public final class LoggingErrorHandler extends AbstractCoroutineContextElement i
     private final void discardFailure(Throwable thrown, CoroutineContext context) {}
 
     @Override
+    public void handleException(CoroutineContext context, Throwable thrown) {
+        l(thrown, context);
+    }
+
     public final void l(Throwable thrown, CoroutineContext context) {
         // Mode 0 prints the trace. Every other mode drops the failure without any output.
         switch (this.mode) {
