@@ -1,7 +1,5 @@
 package analytics;
 
-import java.io.IOException;
-
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Continuation state for AppConfigRepository.getConfig.
@@ -17,7 +15,7 @@ public final class SendContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object result) throws AnalyticsException, IOException {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // The top bit flags a resumed call, so getConfig can recognise and reuse this continuation
         // instead of starting over.
