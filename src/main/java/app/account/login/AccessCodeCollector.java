@@ -34,7 +34,7 @@ public final class AccessCodeCollector extends SuspendLambda implements Function
 
     public final Object invoke(Object obj, Object obj2) {
         // The first argument must be a MutablePreferences, or the cast here throws ClassCastException.
-        return create((MutablePreferences) obj, (Continuation) obj2).invokeSuspend(Unit.INSTANCE);
+        return ((AccessCodeCollector) create((MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
