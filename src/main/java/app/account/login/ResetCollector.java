@@ -35,7 +35,7 @@ public final class ResetCollector extends SuspendLambda implements Function2 {
      * The first argument must be a MutablePreferences, or the cast here throws ClassCastException.
      */
     public final Object invoke(Object obj, Object obj2) {
-        return create((MutablePreferences) obj, (Continuation) obj2).invokeSuspend(Unit.INSTANCE);
+        return ((ResetCollector) create((MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
