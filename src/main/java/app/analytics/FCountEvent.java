@@ -37,8 +37,8 @@ public final class FCountEvent {
 
     @Override
     public final int hashCode() {
-        // uuid must be non-null here, or hashCode throws NullPointerException.
-        int hash = HashUtils.combine(HashUtils.combine(HashUtils.combine(this.uuid.hashCode() * 31, 31, this.appKey), 31, this.eventName), 31, this.eventParams);
+        // A missing uuid contributes 0, matching equals, which accepts a null uuid.
+        int hash = HashUtils.combine(HashUtils.combine(HashUtils.combine((this.uuid == null ? 0 : this.uuid.hashCode()) * 31, 31, this.appKey), 31, this.eventName), 31, this.eventParams);
         Long timeStamp = this.originatingTimeStamp;
         // A missing timestamp contributes 0, so events without timestamps hash alike.
         return hash + (timeStamp == null ? 0 : timeStamp.hashCode());
