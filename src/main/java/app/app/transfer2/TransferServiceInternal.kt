@@ -968,12 +968,14 @@ class TransferServiceInternal(val scope: CoroutineScope) {
     }
 
     if (failedPrepares.isNotEmpty()) {
-      // Errors are reported from a separate coroutine, after this call returns. The failed tasks
+      // Errors are reported from a queued command, after this call returns. The failed tasks
       // are still PREPARING then, which is one of the states onTransferError accepts.
       scope.launch {
-        failedPrepares.forEach { (task, failure) ->
-          onTransferError(task.taskId, failure.error)
-        }
+        eventChannel.send(HandlerTask {
+          failedPrepares.forEach { (task, failure) ->
+            onTransferError(task.taskId, failure.error)
+          }
+        })
       }
     }
 
