@@ -32,5 +32,6 @@ suspend fun CacheSession.refreshPage(request: RequestSource, timeoutMillis: Long
         pendingRefresh = false
     } catch (e: CancellationException) {
         // Cancellation ends the refresh without resetting the session state.
+        throw e
     }
 }
