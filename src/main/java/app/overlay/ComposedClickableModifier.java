@@ -2,6 +2,7 @@ package app.overlay;
 
 import S.T_2;
 import androidx.compose.runtime.MutableLongState;
+import androidx.compose.runtime.SnapshotLongStateKt;
 import w.X_2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
@@ -41,7 +42,7 @@ public final class ComposedClickableModifier implements Function3 {
         T_2 companion = S.l_2.a;
         if (rememberedValue == companion) {
             int i = S.b_2.b;
-            rememberedValue = new MutableLongState(0L);
+            rememberedValue = SnapshotLongStateKt.mutableLongStateOf(0L);
             composer.b0(rememberedValue);
         }
         MutableLongState mutableLongState = (MutableLongState) rememberedValue;

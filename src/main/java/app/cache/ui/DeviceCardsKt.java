@@ -17,6 +17,7 @@ import S.T_2;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableLongState;
+import androidx.compose.runtime.SnapshotLongStateKt;
 import S.j0_2;
 import androidx.compose.runtime.ScopeUpdateScope;
 
@@ -155,7 +156,7 @@ public abstract class DeviceCardsKt {
                 int staticMarker = S.b_2.b;
                 // Starts at 0 and lives as long as this card. It is shared with the click action
                 // built for the cover.
-                rememberedLastClick = new MutableLongState(0L);
+                rememberedLastClick = SnapshotLongStateKt.mutableLongStateOf(0L);
                 composer.b0(rememberedLastClick);
             }
             MutableLongState lastClickShortTime = (MutableLongState) rememberedLastClick;
@@ -177,8 +178,8 @@ public abstract class DeviceCardsKt {
             A.i remainingBadgePosition = (A.i) rememberedMoreSource;
             composer.p(false);
             X_2 haptics = (X_2) composer.k(androidx.compose.foundation.d_2.a_3);
-            // Shows device.name when the check on deviceId holds, and the id itself otherwise.
-            String deviceName = F9.n_2.a0(deviceId) ? device.name : deviceId;
+            // Shows device.name, and the id itself when the name is blank.
+            String deviceName = F9.n_2.a0(device.name) ? deviceId : device.name;
             e0.o_2 cardTag = io.sentry.compose.d_2.a("TelriBexDeviceCard");
             float cardWidth = size.cardWidth;
             e0.o_2 columnModifier = cardTag.k(androidx.compose.foundation.layout.c_2.k(modifier2, cardWidth));
