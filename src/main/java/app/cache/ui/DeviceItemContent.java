@@ -47,7 +47,7 @@ public final class DeviceItemContent extends Lambda implements Function4 {
         if ((changed & 48) == 0) {
             flags |= composer.changed(index) ? 32 : 16;
         }
-        if ((146 & flags) == 146 && composer.getSkipping()) {
+        if ((147 & flags) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             // The index must be inside devices, or get throws. The item count given to the lazy
