@@ -30,14 +30,14 @@ public final class ToggleAction implements Function0 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (kind) {
             case 0:
             case 1:
             case 2:
             case 3:
                 ViewBindings.setMutableStateValue(state, false);
-                action.b();
+                action.invoke();
                 return Unit.INSTANCE;
             case 6:
                 // state must hold a non-null Boolean here; it is written only when true, so a
@@ -45,12 +45,12 @@ public final class ToggleAction implements Function0 {
                 if ((Boolean) state.getValue()) {
                     state.setValue(Boolean.FALSE);
                 }
-                action.b();
+                action.invoke();
                 return Unit.INSTANCE;
             // Every kind other than 0 to 3 and 6 lands here. action runs before the callback held
             // in state, which must be a Function0.
             default:
-                action.b();
+                action.invoke();
                 ((Function0) state.getValue()).invoke();
                 return Unit.INSTANCE;
         }
