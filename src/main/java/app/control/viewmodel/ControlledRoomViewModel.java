@@ -16,9 +16,11 @@ public final class ControlledRoomViewModel extends ViewModel {
      */
     public final RoomController controlledRoom = ((IRoomService) HashUtils.navigation(IRoomService.class, "navigation(...)")).getCurControlledRoom();
 
+    public final StateFlow connectionState;
+
     public ControlledRoomViewModel() {
         StateFlow connectionStateFlow = ((ControlledRoomManager) this.controlledRoom).connectionStateFlow;
         // Kind 0 wraps the flow in StateDispatcher with 1.
-        FlowKt.stateIn(new StateFlowCollector(connectionStateFlow, 0), ViewModelKt.getViewModelScope(this), P9.k0_2.a, ControlledRoomState.INITIAL);
+        this.connectionState = FlowKt.stateIn(new StateFlowCollector(connectionStateFlow, 0), ViewModelKt.getViewModelScope(this), P9.k0_2.a, ControlledRoomState.INITIAL);
     }
 }
