@@ -24,7 +24,7 @@ public final class SettingsTransform implements Function1 {
     }
 
     @Override
-    public final Object f(Object obj) {
+    public final Object invoke(Object obj) {
         // Kind 0 limits a downloading state's progress, 1 builds a FailedState, 2 tests vmIndex
         // equality, and anything else sets the screen fps on a builder and returns unit.
         switch (this.kind) {
