@@ -5,6 +5,7 @@ import app.model.ModeType;
 // Ordinal tables for switches over ModeType and ControllerEvent.
 public abstract class ConnectEventSwitchMap {
     public static final int[] $SwitchMap$app$model$ModeType;
+    public static final int[] $SwitchMap$app$controller$ControllerEvent;
 
     static {
         // Slots are set by literal index, not ordinal(). ModeType needs at least 2 constants;
@@ -45,5 +46,6 @@ public abstract class ConnectEventSwitchMap {
             eventTable[4] = 6;
         } catch (NoSuchFieldError e) {
         }
+        $SwitchMap$app$controller$ControllerEvent = eventTable;
     }
 }
