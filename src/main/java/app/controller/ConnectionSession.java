@@ -170,6 +170,7 @@ public final class ConnectionSession {
         this.connectStartTime = 0L;
         this.lastStreamerErrorCode = 99999;
         this.startPending = false;
+        this.timeoutJobStarted = false;
         tracker.attemptStart = 0L;
         tracker.cancelledAction = null;
         ((ArrayList) tracker.processingAction).clear();

@@ -8,6 +8,7 @@ import app.controller.ConnectTrigger
 import app.controller.ConnectionStatus
 import app.controller.ConnectedState
 import app.controller.ConnectionSession
+import app.controller.ConnectionStateSnapshot
 import app.controller.ControllerConnection
 import app.controller.DisconnectedState
 import app.controller.ControllerRoom
@@ -34,6 +35,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import standin.peer.HostAgentPeer
 import java.util.concurrent.CompletableFuture
+import java.time.Duration
 import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.TimeUnit
 
@@ -188,6 +190,31 @@ class ControllerRoomTest {
         awaitUntil("the timed-out ConnectionResult") {
             SensorsHelper.instance().events.toList().any {
                 it.startsWith("ConnectionResult ") && it.contains("\"is_success\":false") && it.contains("\"is_total_timeout\":true")
+            }
+        }
+    }
+
+    @Test
+    fun anAttemptAfterAResetIsStillReportedAsTimedOutOnceItsConnectEnds() {
+        // each attempt's connect is still in flight when its timeout check runs
+        var inFlight = true
+        val session = ConnectionSession(pc.deviceId) { ConnectionStateSnapshot(0, false, false, inFlight) }
+        fun start(source: String) = synchronized(session) {
+            session.attemptActive = true
+            session.connectionActive = true
+            session.connectStartTime = System.currentTimeMillis() - 30_000
+            session.sourceId = source
+        }
+        start("reset-attempt")
+        ConnectionSession.onTimeout(session, session.generation)
+        synchronized(session) { session.reset() }
+        start("attempt-after-reset")
+        ConnectionSession.onTimeout(session, session.generation)
+        inFlight = false
+        awaitUntil("the later attempt's timed-out ConnectionResult") {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+            SensorsHelper.instance().events.toList().any {
+                it.startsWith("ConnectionResult ") && it.contains("attempt-after-reset") && it.contains("\"is_total_timeout\":true")
             }
         }
     }
