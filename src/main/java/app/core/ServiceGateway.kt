@@ -96,7 +96,7 @@ class ServiceGateway(
     }
 
     override fun b(): M9.D_2 {
-        return delegate as Deferred
+        return delegate as M9.D_2
     }
 
     fun contextValue(): String {
