@@ -198,23 +198,27 @@ public class IdentifierIdClient implements InstallResultCallback, WindowInsetsLi
     public static IdentifierIdClient getInstance(Context ctx) {
         if (instance == null) {
             synchronized (IdentifierIdClient.class) {
-                context = ctx.getApplicationContext();
-                instance = new IdentifierIdClient(0);
+                if (instance == null) {
+                    context = ctx.getApplicationContext();
+                    instance = new IdentifierIdClient(0);
+                }
             }
         }
         if (dataStore == null) {
             synchronized (IdentifierIdClient.class) {
-                context = ctx.getApplicationContext();
-                workThread = new HandlerThread("SqlWorkThread");
-                workThread.start();
-                Looper looper = workThread.getLooper();
-                // queryIdentifier posts its requests to this handler.
-                workHandler = new WorkHandler(looper, 1);
-                Context appContext = context;
-                AssetOptions assetOptions = new AssetOptions();
-                assetOptions.context = appContext;
-                dataStore = assetOptions;
-                checkSupported();
+                if (dataStore == null) {
+                    context = ctx.getApplicationContext();
+                    workThread = new HandlerThread("SqlWorkThread");
+                    workThread.start();
+                    Looper looper = workThread.getLooper();
+                    // queryIdentifier posts its requests to this handler.
+                    workHandler = new WorkHandler(looper, 1);
+                    Context appContext = context;
+                    AssetOptions assetOptions = new AssetOptions();
+                    assetOptions.context = appContext;
+                    dataStore = assetOptions;
+                    checkSupported();
+                }
             }
         }
         return instance;
