@@ -17,8 +17,8 @@ import unit.maxWidth
 import util.checkDimension
 
 /**
- * Keeps the latest measure constraints so awaitSizeConstraints can suspend while they are tight
- * and resume on a later non-tight pass.
+ * Keeps the latest measure constraints so awaitSizeConstraints can suspend until a measure pass
+ * has stored them and resume on that pass.
  */
 internal class ConstraintMeasurePolicy : MeasurePolicy, LayoutModifier {
 
@@ -30,7 +30,7 @@ internal class ConstraintMeasurePolicy : MeasurePolicy, LayoutModifier {
         this@ConstraintMeasurePolicy.constraints = constraints
 
         // Resume any pending coroutine.
-        if (!constraints.isTight) {
+        if (constraints != 0L) {
             pendingContinuation?.resume(Unit)
             pendingContinuation = null
         }
@@ -42,7 +42,7 @@ internal class ConstraintMeasurePolicy : MeasurePolicy, LayoutModifier {
     }
 
     override suspend fun awaitSizeConstraints(): SizeConstraints {
-        if (constraints.isTight) {
+        if (constraints == 0L) {
             // There is one waiter slot. A newer caller takes it, and the earlier waiter is resumed
             // only after the newer one wakes.
             val previousContinuation = pendingContinuation
