@@ -339,6 +339,8 @@ public final class JsPromptBridge implements WebViewDelegate {
                         jsPromptResult.confirm(bVar5.readUtf8());
                         break;
                     }
+                } else if (jsPromptResult != null) {
+                    jsPromptResult.cancel();
                 }
                 break;
             case 1206717461:

@@ -60,6 +60,10 @@ class WebBridgeTest {
         assertEquals("{\"code\":0,\"list\":[\"m1\",\"m2\"]}", prompt("mumu_sdk://get_read_messages"))
         assertEquals("{\"code\":0}", prompt("mumu_sdk://send_render_finish_event"))
         assertEquals(View.VISIBLE, frame.visibility)
+        // a track_log without its event is still answered (cancelled), so the page's prompt returns
+        val noEvent = JsPromptResult(JsResult.ResultReceiver { })
+        assertTrue(chrome.onJsPrompt(webView, url, "mumu_sdk://track_log", "", noEvent))
+        assertTrue(shadowOf(noEvent).wasCancelled())
         assertFalse(chrome.onJsPrompt(webView, url, "mumu_sdk://not_a_bridge_call", "", JsPromptResult(JsResult.ResultReceiver { })))
     }
 }
