@@ -82,7 +82,9 @@ object JsonPrinter {
                     !method.name.endsWith("Count") &&
                     !method.name.endsWith("Map") &&
                     !method.name.endsWith("List") &&
-                    !method.name.endsWith("Case")
+                    !method.name.endsWith("Case") &&
+                    !(method.name.endsWith("Value") && method.returnType == Int::class.javaPrimitiveType &&
+                        messageClass.methods.any { it.name == method.name.removeSuffix("Value") && it.parameterCount == 0 && it.returnType.isEnum })
                 }
                 
                 // Names ending in List, Map, Count, Bytes, Case or OrBuilder were filtered out
@@ -180,6 +182,7 @@ object JsonPrinter {
                         is MessageLite -> appendMessage(sb, item, indent + 1)
                         is String -> sb.append("\"${escapeJson(item)}\"")
                         is Enum<*> -> sb.append("\"${item.name}\"")
+                        is ByteString -> sb.append("\"<${item.size()} bytes>\"")
                         else -> sb.append(item.toString())
                     }
                 }
@@ -236,7 +239,8 @@ object JsonPrinter {
                 val mightBeJson = try {
                     val trimmed = value.trim()
                     if (trimmed.isNotEmpty() && (trimmed[0] == '{' || trimmed[0] == '[')) {
-                        toJsonValue(indent, parseValue(0, trimmed).first)
+                        val parsed = parseValue(0, trimmed)
+                        if (skipWhitespace(parsed.second, trimmed) == trimmed.length) toJsonValue(indent, parsed.first) else null
                     } else {
                         null
                     }
@@ -281,6 +285,7 @@ object JsonPrinter {
             .replace("\n", "\\n")
             .replace("\r", "\\r")
             .replace("\t", "\\t")
+            .replace(Regex("[\\u0000-\\u001F]")) { "\\u%04x".format(it.value[0].code) }
     }
     
     /**
@@ -381,6 +386,8 @@ object JsonPrinter {
                             'n' -> sb.append('\n')
                             'r' -> sb.append('\r')
                             't' -> sb.append('\t')
+                            'b' -> sb.append('\b')
+                            'f' -> sb.append('\u000C')
                             '\\' -> sb.append('\\')
                             '"' -> sb.append('"')
                             'u' -> {
@@ -427,10 +434,10 @@ object JsonPrinter {
         val value = if (numStr.contains('.') || numStr.contains('e') || numStr.contains('E')) {
             numStr.toDouble()
         } else {
-            // Integers that fit an Int stay Int; larger ones such as "3000000000" become Double
-            // 3.0E9. An empty or malformed run throws NumberFormatException, which appendField
-            // catches.
-            numStr.toIntOrNull() ?: numStr.toDouble()
+            // Integers that fit an Int stay Int; larger ones such as "3000000000" become
+            // BigInteger, keeping every digit. An empty or malformed run throws
+            // NumberFormatException, which appendField catches.
+            numStr.toIntOrNull() ?: numStr.toBigInteger()
         }
         return Pair(value, pos)
     }
@@ -462,7 +469,7 @@ object JsonPrinter {
                         val key = entry.key.toString()
                         val mapValue = entry.value
                         appendIndent(sb, indent + 1)
-                        sb.append("\"$key\": ")
+                        sb.append("\"${escapeJson(key)}\": ")
                         sb.append(toJsonValue(indent + 1, mapValue))
                         // A comma follows every entry except the last.
                         if (index < entries.size - 1) sb.append(",")
