@@ -27,7 +27,7 @@ public final class VipTipDialogClickListener implements Function1 {
     }
 
     @Override
-    public final Object f(final Object data) {
+    public final Object invoke(final Object data) {
         // Cases 0 to 2 receive the dialog and the rest receive the clicked View, so a mismatched
         // argument fails the cast.
         switch (this.caseIndex) {
@@ -56,7 +56,7 @@ public final class VipTipDialogClickListener implements Function1 {
                 // click a no-op.
                 Function1 listener = dialog4.primaryListener;
                 if (listener != null) {
-                    listener.f(dialog4);
+                    listener.invoke(dialog4);
                 }
                 return Unit.INSTANCE;
             case 4:
@@ -64,7 +64,7 @@ public final class VipTipDialogClickListener implements Function1 {
                 final VipTipDialog dialog5 = this.dialog;
                 listener = dialog5.secondaryListener;
                 if (listener != null) {
-                    listener.f(dialog5);
+                    listener.invoke(dialog5);
                 }
                 return Unit.INSTANCE;
             default:
