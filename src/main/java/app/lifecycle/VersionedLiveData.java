@@ -44,8 +44,8 @@ public final class VersionedLiveData extends MutableLiveData {
     @Override
     public final void observeForever(Observer observer) {
         Intrinsics.checkNotNullParameter(observer, "observer");
-        // Only FragmentViewObserver instances are accepted; any other observer fails this cast.
-        VersionedObserver versionedObserver = new VersionedObserver(this, (FragmentViewObserver) observer);
+        // Any observer is accepted and wrapped, as in observe.
+        VersionedObserver versionedObserver = new VersionedObserver(this, observer);
         this.observerWrappers.put(observer, versionedObserver);
         super.observeForever(versionedObserver);
     }
