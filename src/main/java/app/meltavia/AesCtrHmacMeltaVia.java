@@ -103,6 +103,8 @@ public abstract class AesCtrHmacMeltaVia {
     TransferItem.setCiphertextSegmentSize((TransferItem) builder.b, key.ciphertextSegmentSize);
     builder.d();
     TransferItem.setVersion((TransferItem) builder.b, key.version);
+    builder.d();
+    TransferItem.setKeyValue((TransferItem) builder.b, key.keyValue);
     ProtoHashType hkdfHashType = hashTypeToProto(key.hkdfHashType);
     builder.d();
     TransferItem.setHkdfHashType((TransferItem) builder.b, hkdfHashType);

@@ -74,6 +74,8 @@ public abstract class AesGcmHkdfMeltaVia {
     NetworkMetricsRowLambda.setCiphertextSegmentSize((NetworkMetricsRowLambda) builder.b, key.ciphertextSegmentSize);
     builder.d();
     NetworkMetricsRowLambda.setVersion((NetworkMetricsRowLambda) builder.b, key.version);
+    builder.d();
+    NetworkMetricsRowLambda.setKeyValue((NetworkMetricsRowLambda) builder.b, key.keyValue);
 
     ProtoHashType hkdfType;
     StreamingHashType hkdfTypeEnum = key.hkdfHashType;
