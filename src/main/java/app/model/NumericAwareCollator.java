@@ -40,7 +40,7 @@ public final class NumericAwareCollator implements Comparator {
             value = (value * 10) + (str.charAt(position) - '0');
             position++;
         }
-        if (value == 0 && zeros > 0) {
+        if (position == start + zeros && zeros > 0) {
             zeros--;
         }
         return new Triple(Integer.valueOf(value), Integer.valueOf(zeros), Integer.valueOf(position));
@@ -73,9 +73,14 @@ public final class NumericAwareCollator implements Comparator {
                 int value2 = ((Number) number2.getFirst()).intValue();
                 int zeros2 = ((Number) number2.getSecond()).intValue();
                 int end2 = ((Number) number2.getThird()).intValue();
+                String digits1 = str.substring(index1 + zeros1, end1);
+                String digits2 = str2.substring(index2 + zeros2, end2);
                 // Numeric runs compare by value, so "a2" sorts before "a10".
-                if (value1 != value2) {
-                    return Intrinsics.compare(value1, value2);
+                if (!digits1.equals(digits2)) {
+                    if (digits1.length() != digits2.length()) {
+                        return Intrinsics.compare(digits1.length(), digits2.length());
+                    }
+                    return digits1.compareTo(digits2);
                 }
                 // When values are equal, more leading zeros sort first: "01" comes before "1".
                 if (zeros1 != zeros2) {

@@ -20,4 +20,11 @@ class EmulatorNameOrderRuleTest {
         val sorted = DismissListener(3).invoke(emulators) as List<EmulatorInfo>
         assertEquals(listOf("a box", "B box", "MuMu", "MuMu 02", "MuMu 2", "MuMu 10", "李四", "游戏", "张三"), sorted.map { it.name })
     }
+
+    @Test fun numbersPastTheIntRangeSortByValue() {
+        val emulators = listOf("MuMu 3000000000", "MuMu 2").mapIndexed { i, name -> EmulatorInfo(name, i, DeviceStatus.STATUS_IDLE, 60, 12, 0L) }
+        @Suppress("UNCHECKED_CAST")
+        val sorted = DismissListener(3).invoke(emulators) as List<EmulatorInfo>
+        assertEquals(listOf("MuMu 2", "MuMu 3000000000"), sorted.map { it.name })
+    }
 }
