@@ -6,6 +6,7 @@ import android.os.Parcelable;
 import com.obbedex.remote.store.proto.general.SetMuMuSetting;
 
 import java.util.Arrays;
+import java.util.Locale;
 import java.util.Map;
 
 import app.parcel.ParcelCreator;
@@ -55,9 +56,9 @@ public final class VmSettings implements Parcelable {
         settings.put(keys.performanceModeKey, performanceValue);
         if (kotlin.jvm.internal.Intrinsics.areEqual(performanceItem.key, "custom")) {
             settings.put(keys.customCpuKey, String.format("%d", Arrays.copyOf(new Object[]{Integer.valueOf(this.performance.cpuCount)}, 1)));
-            // Memory goes out with two decimals, e.g. 4.0f -> "4.00". String.format follows the
-            // default locale, so the decimal separator can differ by locale.
-            settings.put(keys.customMemoryKey, String.format("%.2f", Arrays.copyOf(new Object[]{Float.valueOf(this.performance.memorySize)}, 1)));
+            // Memory goes out with two decimals, e.g. 4.0f -> "4.00". The format uses Locale.US,
+            // so the decimal separator is always a dot.
+            settings.put(keys.customMemoryKey, String.format(Locale.US, "%.2f", Arrays.copyOf(new Object[]{Float.valueOf(this.performance.memorySize)}, 1)));
         }
         ResolutionItem resolutionItem = this.resolution;
         // Custom and device-following resolutions are sent as explicit width, height and dpi.
