@@ -4,8 +4,8 @@ import androidx.compose.foundation.gestures.awaitFirstDown
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 import androidx.compose.ui.input.pointer.PointerEventPass
 import androidx.compose.ui.input.pointer.PointerEventType
-import androidx.compose.ui.input.pointer.positionChangeIgnoreConsumed
 import app.ui.helpers.ScopeHolder
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
 internal class WindowStateObserver(
@@ -22,6 +22,7 @@ internal class WindowStateObserver(
             block = DelayedCallback(timeoutMillis, onChange)::invoke,
         )
 
+        try {
         while (true) {
 
             // A Main pass event ends the wait, even when another handler already consumed its
@@ -35,7 +36,7 @@ internal class WindowStateObserver(
                     // change wait for the next event.
                     val alpha =
                         event.changes.find { it.id == window.id }
-                            ?.positionChangeIgnoreConsumed()
+                            ?.let { it.position - window.position }
                             ?.getDistance()
                             ?: continue
                     if (alpha < threshold) continue
@@ -56,6 +57,11 @@ internal class WindowStateObserver(
                     return
                 }
             }
+        }
+        } catch (e: CancellationException) {
+            if (observerJob.isCompleted) onChange(false)
+            else observerJob.cancel()
+            throw e
         }
     }
 }
