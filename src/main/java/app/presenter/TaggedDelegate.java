@@ -515,7 +515,7 @@ public class TaggedDelegate implements ScrollListener, CallbackRegistry, Schedul
                                             int pos = digitStart;
                                             // Leading zeros before the first nonzero digit do not
                                             // count toward the 19-digit limit.
-                                            while (end != len && (c == '0' || c == '.')) {
+                                            while (pos != len && (c == '0' || c == '.')) {
                                                 if (c == '0') {
                                                     digitCount--;
                                                 }
