@@ -41,6 +41,7 @@ public final class GuideFragment extends AbstractViewPresenter {
   public final ViewModelLazy guideViewModel;
   public final ViewModelLazy controllerConnectViewModel;
   public final ViewModelLazy mainViewModel;
+  private NavController.OnDestinationChangedListener destinationListener;
 
   /**
    * The host activity must be reachable from the container already at construction, because the
@@ -91,7 +92,8 @@ public final class GuideFragment extends AbstractViewPresenter {
   @Override // app.lifecycle.AbstractViewPresenter
   public final void attach() {
     super.attach();
-    getNavController().addOnDestinationChangedListener((navigator, destination, args) -> { if (destination.getId() == 2131296577) checkGuideState(); }); // NavDestinationListener kind 1, in place
+    this.destinationListener = (navigator, destination, args) -> { if (destination.getId() == 2131296577) checkGuideState(); };
+    getNavController().addOnDestinationChangedListener(this.destinationListener); // NavDestinationListener kind 1, in place
     BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getHostActivity()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> new ControllerInitTask(this).run(cont));
     // Subscribing registers onGuideEvent; detach unsubscribes, and the two calls must stay paired.
     CrashReporter.eventBus.register(this);
@@ -102,6 +104,7 @@ public final class GuideFragment extends AbstractViewPresenter {
     // Navigates to a fixed destination before super.detach runs (a further NavController call
     // under an obfuscated name, r(), is not known and is left out).
     getNavController().navigate(2131296337, null, null);
+    getNavController().removeOnDestinationChangedListener(this.destinationListener);
     super.detach();
     CrashReporter.eventBus.unregister(this);
   }
