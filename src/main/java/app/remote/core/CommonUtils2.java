@@ -668,12 +668,12 @@ public abstract class CommonUtils2 {
                 result = I_2.b;
             } else {
                 // Ranges are packed with the start in the high 32 bits and the end in the low 32
-                // bits. The result runs from the start of the first range to the end of the
-                // second.
+                // bits. The result runs from the smaller bound of the first range to the larger
+                // bound of the second.
                 int start = (int) (startRange >> 32);
-                int min = Math.min(start, start);
+                int min = Math.min(start, (int) (startRange & 0xffffffffL));
                 int end = (int) (endRange & 0xffffffffL);
-                result = j4.a.e(min, Math.max(end, end));
+                result = j4.a.e(min, Math.max((int) (endRange >> 32), end));
             }
         }
         return result;
