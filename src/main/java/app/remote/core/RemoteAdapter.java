@@ -101,6 +101,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicLong;
 
@@ -160,8 +161,12 @@ public class RemoteAdapter implements com.netease.nis.quicklogin.b_2, Cache, ICl
         switch (this.kind) {
             case 12:
                 {
-                    // A match needs a PoolEntry, not another RemoteAdapter, whose first and second
-                    // both equal ours by identity or equals.
+                    // A match needs another kind-12 RemoteAdapter or a PoolEntry whose first and
+                    // second both equal ours by identity or equals.
+                    if (obj instanceof RemoteAdapter && ((RemoteAdapter) obj).kind == 12) {
+                        RemoteAdapter other = (RemoteAdapter) obj;
+                        return Objects.equals(this.target, other.target) && Objects.equals(this.delegate, other.delegate);
+                    }
                     boolean isPair = obj instanceof PoolEntry;
                     boolean result = false;
                     if (isPair) {
