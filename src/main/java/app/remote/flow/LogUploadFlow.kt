@@ -16,6 +16,7 @@ import com.obbedex.remote.room.RoomService
 import valbelia.LogUploader
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
 
 internal suspend fun logUploadFlow(scope: CoroutineScope, roomService: RoomService) {
     // One dispatcher per call. Plain collect means no upload request is ever cancelled by a later
@@ -33,7 +34,9 @@ internal suspend fun logUploadFlow(scope: CoroutineScope, roomService: RoomServi
         when (val push = PushUtil.covert(message)) {
             is TriggerUploadLog -> dispatcher.invokeHandler(push.data)
             is DeviceBind, is DeviceUnbind, is DeviceInfoChanged ->
-                if (ActivityLifecycleTracker.foreground.first { it == true } == true) roomService.deviceService.syncMyDevices(false)
+                scope.launch {
+                    if (ActivityLifecycleTracker.foreground.first { it == true } == true) roomService.deviceService.syncMyDevices(false)
+                }
             is MemberInfoChanged -> ARouter.getInstance().navigation(IVipService::class.java)
                 .fetchUserInfo(FetchUserInfoSource.MEMBER_INFO_CHANGED, FetchUserInfoReason.CHECK_MEMBER_PRIVILEGE)
             else -> {}

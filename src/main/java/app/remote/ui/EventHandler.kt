@@ -281,11 +281,13 @@ class EventHandler(@JvmField val kind: Int, @JvmField val target: Any) : FlowCol
         val pushMsg = PushUtil.covert(message)
         when (pushMsg) {
             is DeviceBind, is DeviceUnbind, is DeviceInfoChanged -> {
-                // This suspends until the app is in the foreground, so the sync is delayed rather
-                // than dropped.
-                if (ActivityLifecycleTracker.isForeground.first { it }) {
-                    val deviceService = ARouter.getInstance().navigation(IDeviceService::class.java)
-                    deviceService.syncMyDevices(false)
+                // This waits in its own coroutine until the app is in the foreground, so the sync
+                // is delayed rather than dropped and later pushes are not held up.
+                (target as RoomMessageSender).scope.launch {
+                    if (ActivityLifecycleTracker.isForeground.first { it }) {
+                        val deviceService = ARouter.getInstance().navigation(IDeviceService::class.java)
+                        deviceService.syncMyDevices(false)
+                    }
                 }
             }
             is TriggerUploadLog -> {
