@@ -32,8 +32,12 @@ public final class ActionHandler implements Function1 {
     }
 
     @Override // Function1
+    public final Object invoke(Object obj) {
+        return f(obj);
+    }
+
     public final Object f(Object obj) {
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
                 long j8 = ((k0.c_2) obj).a;
