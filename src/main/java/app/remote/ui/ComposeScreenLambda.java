@@ -73,6 +73,7 @@ import kotlin.reflect.KProperty;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
@@ -637,7 +638,7 @@ public final class ComposeScreenLambda implements Function2 {
                         // deviceId is taken from the state value current at this call. A later
                         // change to state does not update deviceIdFlow until this body runs again.
                         DeviceInfoState state = (DeviceInfoState) dialog.state.getValue();
-                        StateFlow deviceIdFlow = new StateFlow(state.deviceId);
+                        StateFlow deviceIdFlow = StateFlowKt.MutableStateFlow(state.deviceId);
                         composer.R(-490766881);
                         Object rememberedValue = composer.G();
                         // The combine function has no inputs and is built once. The flow that uses
