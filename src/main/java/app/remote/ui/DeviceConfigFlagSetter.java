@@ -15,6 +15,10 @@ public final class DeviceConfigFlagSetter implements Function1 {
    }
 
    @Override
+   public final Object invoke(Object builderArg) {
+      return f(builderArg);
+   }
+
    public final Object f(Object builderArg) {
       boolean value = this.value;
       MessageBuilder builder = (ControlledDeviceConfigBuilder)builderArg;
