@@ -15,6 +15,10 @@ public final class HapticFeedbackAction implements Function0 {
     }
 
     @Override
+    public final Object invoke() {
+        return b();
+    }
+
     public final Object b() {
         this.view.performHapticFeedback(13);
         return Unit.INSTANCE;
