@@ -415,7 +415,7 @@ public final class LambdaSwitch extends x9.j implements Function0 {
                                         if (fieldState3 != null) {
                                             L0.f_2 currentText = fieldState3.a.a_3;
                                             if (currentText != null) {
-                                                manager.b.a(offsetIndex);
+                                                offsetIndex = manager.b.a(offsetIndex);
                                                 // Keeps the offset inside [0, text length] before
                                                 // the layout is asked for its line.
                                                 int clampedOffset = z9.a.n(offsetIndex, 0, currentText.a.length());
