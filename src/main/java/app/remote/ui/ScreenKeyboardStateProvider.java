@@ -25,6 +25,10 @@ public final class ScreenKeyboardStateProvider implements Function0 {
     }
 
     @Override
+    public final Object invoke() {
+        return b();
+    }
+
     public final Object b() {
         ScreenKeyboardFragment screenKeyboardFragment = this.fragment;
         switch (this.kind) {
