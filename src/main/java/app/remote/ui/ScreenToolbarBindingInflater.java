@@ -24,6 +24,10 @@ public final class ScreenToolbarBindingInflater extends FunctionReferenceImpl im
     public static final ScreenToolbarBindingInflater inflater = new ScreenToolbarBindingInflater(1, ScreenToolbarBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/obbedex/remote/databinding/FragmentScreenToolbarBinding;", 0);
 
     @Override
+    public final Object invoke(Object obj) {
+        return f(obj);
+    }
+
     public final Object f(Object obj) {
         LayoutInflater layoutInflater = (LayoutInflater) obj;
         Intrinsics.checkNotNullParameter(layoutInflater, "p0");
