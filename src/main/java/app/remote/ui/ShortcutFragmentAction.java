@@ -25,6 +25,10 @@ public final class ShortcutFragmentAction implements Function0 {
    }
 
    @Override
+   public final Object invoke() {
+      return b();
+   }
+
    public final Object b() {
       kotlin.Unit unit = kotlin.Unit.INSTANCE;
       ScreenShortcutFragment fragment = this.fragment;
