@@ -21,6 +21,10 @@ public final class SpacingProvider implements Function0 {
     }
 
     @Override // Function0
+    public final Object invoke() {
+        return b();
+    }
+
     public final Object b() {
         float maxWidth;
         switch (this.kind) {
