@@ -38,6 +38,10 @@ public final class VipTipDialogAction implements Function1 {
     }
 
     @Override
+    public final Object invoke(Object dialogArg) {
+        return f(dialogArg);
+    }
+
     public final Object f(Object dialogArg) {
         Unit unit = Unit.INSTANCE;
         PageInfo pageInfo = this.frameRateSetting;
