@@ -12,7 +12,7 @@ class EmulatorListEventCollector2(private val fragment: MumuEmulatorListFragment
     suspend fun run() {
         FlowUtils.collect(
             fragment.androidVersionViewModel.eventFlow,
-            EmulatorListEventCollector(fragment),
+            EmulatorListEventCollector(fragment, null),
         )
     }
 }
