@@ -3,6 +3,7 @@ package app.remote.ui2
 import android.os.Looper
 import app.util2.toFlow
 import com.obbedex.remote.fragment.MumuEmulatorListFragment
+import kotlinx.coroutines.awaitCancellation
 import kotlinx.coroutines.flow.collectLatest
 
 internal suspend fun collectEmulatorListRoom(fragment: MumuEmulatorListFragment) {
@@ -19,6 +20,11 @@ internal suspend fun collectEmulatorListRoom(fragment: MumuEmulatorListFragment)
             } else {
                 fragment.mainViewModel.resetDeferredAppList()
             }
+        }
+        try {
+            awaitCancellation()
+        } finally {
+            room.fullPkg.removeObservers(fragment.viewLifecycleOwner)
         }
     }
 }
