@@ -145,9 +145,9 @@ public final class ResultOptionsProvider implements Function0 {
                 String string3 = fragment3.getString(R.string.mumu_shared_set_window_position);
                 Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
 
-                // n2 counts positions in the unfiltered resolutions list, custom entries included.
+                // n2 counts positions in the filtered list, matching the labels in options3.
                 // It ends at -1 when no key matches the current resolution.
-                Iterator<ResolutionItem> iterator2 = resolutions.iterator();
+                Iterator<ResolutionItem> iterator2 = ((List<ResolutionItem>) arrayList).iterator();
                 int n2 = 0;
                 while (true) {
                     if (!iterator2.hasNext()) {
