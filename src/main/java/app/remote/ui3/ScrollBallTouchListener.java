@@ -49,7 +49,7 @@ public final class ScrollBallTouchListener implements View.OnTouchListener {
             GestureTouchPresenter.dispatchScrollTouch(gestureTouchPresenter2, event, this.startX, this.startY);
         } else if (event.getActionMasked() == 2) {
             GestureTouchPresenter.dispatchScrollTouch(gestureTouchPresenter2, event, this.startX, this.startY);
-        } else if (event.getActionMasked() == 1) {
+        } else if (event.getActionMasked() == 1 || event.getActionMasked() == 3) {
             // Up uses the scroll view's final position, so the click layout follows wherever it
             // ended.
             this.startX = gestureTouchPresenter2.binding.scrollLayout.getLeft();

@@ -51,6 +51,22 @@ class FloatingMouseTest {
         assertEquals(View.VISIBLE, mouse.clickLayout.visibility)
     }
 
+    @Test
+    fun scrollBallCancelledStopsTheWheel() {
+        val mouse = openMousePanel()
+        touch(mouse.scrollBall, MotionEvent.ACTION_DOWN, 5f)
+        touch(mouse.scrollBall, MotionEvent.ACTION_MOVE, 300f)
+        awaitUntil("the wheel at the PC") { session.peer.inputEvents("two_fingers_scroll").isNotEmpty() }
+        // a parent takes the touch over: the panel comes back and the PC's wheel stops
+        touch(mouse.scrollBall, MotionEvent.ACTION_CANCEL, 300f)
+        assertEquals(View.VISIBLE, mouse.clickLayout.visibility)
+        Thread.sleep(300)
+        val turns = session.peer.inputEvents("two_fingers_scroll").size
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        Thread.sleep(300)
+        assertEquals(turns, session.peer.inputEvents("two_fingers_scroll").size)
+    }
+
     /** The PC session's mouse layer, its thumb clicked: the panel of buttons open. */
     private fun openMousePanel(): FloatingViewHolder {
         val activity = openPcSession(session).get()
