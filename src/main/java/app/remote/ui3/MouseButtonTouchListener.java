@@ -43,7 +43,7 @@ public final class MouseButtonTouchListener implements View.OnTouchListener {
                     FloatingViewHolder floatingViewHolder = gestureTouchPresenter.binding;
                     floatingViewHolder.leftButton.setPressed(true);
                     floatingViewHolder.mouseIndicator.setImageResource(2131165644);
-                } else if (event.getActionMasked() == 1) {
+                } else if (event.getActionMasked() == 1 || event.getActionMasked() == 3) {
                     gestureTouchPresenter.onLeftMouseClick();
                 }
                 return true;
@@ -60,7 +60,7 @@ public final class MouseButtonTouchListener implements View.OnTouchListener {
                     RoomMessageSender.sendTransformedEvent(GestureUtils.buildButtonEvent("right_mouse", true));
                     floatingViewHolder2.rightButton.setPressed(true);
                     floatingViewHolder2.mouseIndicator.setImageResource(2131165646);
-                } else if (event.getActionMasked() == 1) {
+                } else if (event.getActionMasked() == 1 || event.getActionMasked() == 3) {
                     // Release sends button-up, clears the pressed state and restores the idle
                     // indicator image shared with the middle button.
                     String strW = GestureUtils.buildButtonEvent("right_mouse", false);
@@ -81,7 +81,7 @@ public final class MouseButtonTouchListener implements View.OnTouchListener {
                     RoomMessageSender.sendTransformedEvent(strW2);
                     floatingViewHolder3.middleButton.setPressed(true);
                     floatingViewHolder3.mouseIndicator.setImageResource(2131165645);
-                } else if (event.getActionMasked() == 1) {
+                } else if (event.getActionMasked() == 1 || event.getActionMasked() == 3) {
                     String strW3 = GestureUtils.buildButtonEvent("middle_mouse", false);
                     remoteControlViewModel2.getClass();
                     RoomMessageSender.sendTransformedEvent(strW3);

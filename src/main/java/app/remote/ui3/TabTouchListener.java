@@ -16,7 +16,7 @@ public final class TabTouchListener implements View.OnTouchListener {
             case 0:
                 if (event.getActionMasked() == 0) {
                     v.setPressed(true);
-                } else if (event.getActionMasked() == 1) {
+                } else if (event.getActionMasked() == 1 || event.getActionMasked() == MotionEvent.ACTION_CANCEL) {
                     v.setPressed(false);
                 }
                 return true;
