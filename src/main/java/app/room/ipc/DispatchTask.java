@@ -153,7 +153,7 @@ public final class DispatchTask implements Function0 {
                      archives.add(headerParam);
                   }
                }
-               return ListOps.plus(archives, directories);
+               return ListOps.plus(directories, archives);
             }
             case 8:
                return ComposeHelpers.findNavController((BeginnerGuide1Fragment) this.target);
