@@ -76,6 +76,7 @@ public final class ScrollGestureListener extends GestureDetector.SimpleOnGesture
                     layout.scrollHelper = new FlingAnimation(indicator, DynamicAnimation.Y);
                     DynamicAnimation holder = layout.scrollHelper;
                     holder.setMaxValue(layout.getHeight());
+                    holder.setStartVelocity(velocityX);
                     DynamicAnimation holder2 = layout.scrollHelper;
                     Intrinsics.checkNotNull(holder2);
                     IndicatorAnimationListener listener = new IndicatorAnimationListener(layout, indicator, 0);
@@ -92,6 +93,7 @@ public final class ScrollGestureListener extends GestureDetector.SimpleOnGesture
                 layout.scrollHelper = new FlingAnimation(indicator, DynamicAnimation.X);
                 DynamicAnimation holder4 = layout.scrollHelper;
                 holder4.setMaxValue(layout.getWidth());
+                holder4.setStartVelocity(velocityX);
                 DynamicAnimation holder5 = layout.scrollHelper;
                 Intrinsics.checkNotNull(holder5);
                 IndicatorAnimationListener listener2 = new IndicatorAnimationListener(layout, indicator, 1);
