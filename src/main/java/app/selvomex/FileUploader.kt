@@ -90,7 +90,7 @@ object FileUploader {
                     // the limit is negative.
                     if (indexSize != -1) fileSize = cursor.getLong(indexSize)
                     fileName = cursor.getString(indexName)
-                    if (!cursor.isNull(indexTakenTime)) fileTakenTime = cursor.getLong(indexTakenTime)
+                    if (indexTakenTime != -1 && !cursor.isNull(indexTakenTime)) fileTakenTime = cursor.getLong(indexTakenTime)
                     // Name the media after the time it was taken, keeping its extension
                     if (fileTakenTime != null)
                         // Builds "<yyyyMMdd_HHmmss>_<millis>.<ext>" in the default time zone. The
@@ -155,8 +155,8 @@ object FileUploader {
         }
 
         try {
-            uploadStream(
-                stream = file.inputStream(),
+            file.inputStream().use { stream -> uploadStream(
+                stream = stream,
                 filename = fileName,
                 fpSession = fpSession,
                 type = "user_log",
@@ -165,7 +165,7 @@ object FileUploader {
                 isRetry = false,
                 onSuccess = { url -> onSuccess(fileName, file, url) },
                 onFailure = onFailure
-            )
+            ) }
         } catch (e: Exception) {
             onFailure?.invoke(
                 0,

@@ -1,8 +1,14 @@
 package com.obbedex.remote.main
 
 import android.app.Activity
+import android.content.ContentProvider
+import android.content.ContentValues
 import android.content.Intent
+import android.database.Cursor
+import android.database.MatrixCursor
 import android.net.Uri
+import android.os.ParcelFileDescriptor
+import android.provider.OpenableColumns
 import android.webkit.JsPromptResult
 import android.webkit.JsResult
 import androidx.test.core.app.ApplicationProvider
@@ -104,5 +110,39 @@ class FeedbackUploadTest {
         val picker = shadowOf(activity).nextStartedActivityForResult.intent
         assertEquals("android.provider.action.PICK_IMAGES", picker.action)
         assertEquals(null, picker.type)
+    }
+
+    /** A picked file whose provider has no taken-time column (a document, not a photo) is uploaded under its own name. */
+    @Test fun aPickWithoutTakenTimeIsUploaded() {
+        backend.reset()
+        backend.signIn("13800008887")
+        val intent = Intent(ApplicationProvider.getApplicationContext(), FeedbackActivity::class.java)
+        val activity = Robolectric.buildActivity(FeedbackActivity::class.java, intent).setup().get()
+        val webView = activity.getBinding().webView
+        waitUntil("page loaded") { shadowOf(webView).lastLoadedUrl == backend.feedbackUrl() + "/main" }
+        File(activity.cacheDir, "scan.png").writeBytes(byteArrayOf(5, 6, 7, 8))
+        Robolectric.setupContentProvider(Documents::class.java, "docs.test")
+        val params = "{\"type\":\"image\",\"limit\":1,\"on_success\":\"onPicked\",\"on_error\":\"onPickError\"}"
+        assertTrue(shadowOf(webView).webChromeClient.onJsPrompt(webView, "",
+            "{\"domain\":\"feedback\",\"api\":\"pick_media\",\"params\":${org.json.JSONObject.quote(params)}}", "", JsPromptResult(JsResult.ResultReceiver { })))
+        waitUntil("picker opened") { shadowOf(activity).peekNextStartedActivityForResult() != null }
+        val request = shadowOf(activity).nextStartedActivityForResult
+        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(Uri.parse("content://docs.test/scan.png")))
+        val script = { shadowOf(webView).lastEvaluatedJavascript ?: "" }
+        waitUntil("uploaded") { script().startsWith("onPicked(") || script().startsWith("onPickError(") }
+        assertTrue(script(), script().startsWith("onPicked(") && script().contains("scan.png"))
+    }
+
+    /** Files in the cache, listed with a size and a name only. */
+    class Documents : ContentProvider() {
+        override fun onCreate() = true
+        private fun file(uri: Uri) = File(context!!.cacheDir, uri.lastPathSegment!!)
+        override fun query(uri: Uri, projection: Array<out String>?, selection: String?, args: Array<out String>?, sort: String?): Cursor =
+            MatrixCursor(arrayOf(OpenableColumns.SIZE, OpenableColumns.DISPLAY_NAME)).apply { addRow(arrayOf(file(uri).length(), file(uri).name)) }
+        override fun getType(uri: Uri) = "image/png"
+        override fun openFile(uri: Uri, mode: String): ParcelFileDescriptor = ParcelFileDescriptor.open(file(uri), ParcelFileDescriptor.MODE_READ_ONLY)
+        override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+        override fun delete(uri: Uri, selection: String?, args: Array<out String>?) = 0
+        override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<out String>?) = 0
     }
 }
