@@ -20,6 +20,10 @@ public final class DialogDismissAction implements Function0 {
     }
 
     @Override // Function0
+    public final Object invoke() {
+        return b();
+    }
+
     public final Object b() {
         switch (this.label) {
             case 0:
