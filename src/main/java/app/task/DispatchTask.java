@@ -110,7 +110,7 @@ import reorder.ReorderState;
 import reorder.StopScrollTask;
 
 import state.ConfigurationState;
-import kotlinx.coroutines.DisposableHandle;
+import androidx.compose.runtime.MutableIntState;
 import state.LongState;
 import androidx.compose.runtime.MutableState;
 import state.SnapshotState;
@@ -616,8 +616,8 @@ public final class DispatchTask implements Function0 {
                         BufferedInput input = decodeSource.source();
                         ByteBuffer buffer;
                         try {
-                            input.require(Long.MAX_VALUE);
-                            // The buffer is sized from the amount buffered after require, so the
+                            input.request(Long.MAX_VALUE);
+                            // The buffer is sized from the amount buffered after request, so the
                             // copy loop must fill it exactly.
                             buffer = ByteBuffer.allocateDirect((int) input.getBuffer().size);
                             while (!input.getBuffer().exhausted()) {
@@ -850,7 +850,7 @@ public final class DispatchTask implements Function0 {
             // state is true.
             default:
                 if ((Boolean) ((MutableState) target).getValue()) {
-                    DisposableHandle handle = (DisposableHandle) arg;
+                    MutableIntState handle = (MutableIntState) arg;
                     handle.setIntValue(handle.getIntValue() + 1);
                 }
                 return unit;
