@@ -35,7 +35,7 @@ public final class ShowMessageDialogEffect implements Function1 {
     }
 
     @Override // Function1
-    public final Object f(Object obj) {
+    public final Object invoke(Object obj) {
         Intrinsics.checkNotNullParameter((S.F_2) obj, "$this$DisposableEffect");
         FragmentActivity activity = this.$activity;
         // With no activity nothing is shown, and the slot keeps whatever it held before.
