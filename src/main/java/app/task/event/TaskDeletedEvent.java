@@ -49,7 +49,7 @@ public final class TaskDeletedEvent implements Event {
     public final int hashCode() {
         // The hash mixes taskId, deviceId, taskType and taskState in the same order equals checks
         // them.
-        return this.taskState.hashCode() + ((this.taskType.hashCode() + HashUtils.combineHash(Long.hashCode(this.taskId) * 31, 31, this.deviceId)) * 31);
+        return this.taskState.hashCode() + (((this.taskType == null ? 0 : this.taskType.hashCode()) + HashUtils.combineHash(Long.hashCode(this.taskId) * 31, 31, this.deviceId)) * 31);
     }
 
     public final String toString() {
