@@ -54,7 +54,7 @@ public final class TaskStateChangedEvent implements Event {
         ItemCategory itemCategory = this.taskType;
         // For taskId 1 this is ((31 + typeHash) * 31 + stateHash) * 31, before errorCode's hash is
         // added.
-        int hashCode2 = (this.taskState.hashCode() + ((itemCategory.hashCode() + hashCode) * 31)) * 31;
+        int hashCode2 = (this.taskState.hashCode() + (((itemCategory == null ? 0 : itemCategory.hashCode()) + hashCode) * 31)) * 31;
         Long code = this.errorCode;
         return hashCode2 + (code == null ? 0 : code.hashCode());
     }
