@@ -25,6 +25,10 @@ public final class DeviceMenuSheetBindingInflater extends FunctionReferenceImpl 
     }
 
     @Override
+    public final Object invoke(Object obj) {
+        return f(obj);
+    }
+
     public final Object f(Object obj) {
         LayoutInflater p0 = (LayoutInflater) obj;
         Intrinsics.checkNotNullParameter(p0, "p0");
