@@ -181,8 +181,8 @@ class DeviceListViewModel : ViewModel() {
                         // Only a full page of 100 suggests another page may follow. A result of 40
                         // ends paging.
                         hasMore = list.size >= 100
-                        // The new page's devices are placed before the devices already loaded.
-                        applyDevices(updated + previous, previous)
+                        // The new page's devices are placed after the devices already loaded.
+                        applyDevices(previous + updated, previous)
                         AppLog.info(
                             "CP/ListVm",
                             "[list.next.success] page=$page count=${list.size} listCount=${updated.size}" +

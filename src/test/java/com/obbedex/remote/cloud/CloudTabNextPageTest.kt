@@ -47,8 +47,8 @@ class CloudTabNextPageTest {
         list.config[SemanticsActions.ScrollBy].action!!.invoke(1_000_000f, 0f)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
 
-        // Phones 101 to 105 are only on page 2; the view model puts them before those already loaded.
+        // Phones 101 to 105 are only on page 2; the view model appends them after those already loaded.
         idleUntil({ "phones: ${names().size}, shown: ${texts(screen)}" }) { names().size == 105 }
-        assertEquals((101..105).map { "Cloud phone $it" }, names().take(5))
+        assertEquals((1..105).map { "Cloud phone $it" }, names())
     }
 }
