@@ -229,7 +229,7 @@ public final class ActionDispatcher implements Function1 {
                 mutableStateFlow.getClass();
                 // The keyboardOpen state is updated first, for both opening and closing, before
                 // any panel or key work.
-                mutableStateFlow.compareAndSet(null, isOpen);
+                mutableStateFlow.setValue(isOpen);
                 if (open) {
                     String strR = context.getString(2131886286);
                     Intrinsics.checkNotNullExpressionValue(strR, "getString(...)");
