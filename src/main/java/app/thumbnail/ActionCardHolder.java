@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Keeps the four callbacks. Each is checked non-null before the super call, so a holder is never
+ * Keeps the four callbacks. Each is checked non-null before any field is set, so a holder is never
  * built with one missing.
  */
 public final class ActionCardHolder extends ViewHolder {
@@ -27,12 +27,12 @@ public final class ActionCardHolder extends ViewHolder {
     public final EmulatorListCallback onMore;
 
     public ActionCardHolder(RoundCornerBinding binding, EmulatorListCallback onSelect, EmulatorListCallback onLaunch, EmulatorListCallback onRetry, EmulatorListCallback onMore) {
+        super((RoundCornerConstraintLayout) binding.root);
         Intrinsics.checkNotNullParameter(onSelect, "onSelect");
         Intrinsics.checkNotNullParameter(onLaunch, "onLaunch");
         Intrinsics.checkNotNullParameter(onRetry, "onRetry");
         Intrinsics.checkNotNullParameter(onMore, "onMore");
         View root = (RoundCornerConstraintLayout) binding.root;
-        super(root);
         this.binding = binding;
         this.onSelect = onSelect;
         this.onLaunch = onLaunch;
