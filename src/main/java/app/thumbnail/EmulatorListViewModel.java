@@ -683,12 +683,15 @@ public final class EmulatorListViewModel extends ListAdapter {
         if (holder instanceof ActionCardHolder) {
             ImageView ivEmulatorState = (ImageView) ((ActionCardHolder) holder).binding.ivEmulatorState;
             AppUiHelper.cancelAnimations(ivEmulatorState);
+            ivEmulatorState.setTag(2131296752, null);
         } else if (holder instanceof EmulatorCardHolder) {
             ImageView ivEmulatorState2 = ((EmulatorCardHolder) holder).binding.ivEmulatorState;
             AppUiHelper.cancelAnimations(ivEmulatorState2);
+            ivEmulatorState2.setTag(2131296752, null);
         } else if (holder instanceof EmulatorGridHolder) {
             ImageView ivEmulatorState3 = ((EmulatorGridHolder) holder).binding.ivEmulatorState;
             AppUiHelper.cancelAnimations(ivEmulatorState3);
+            ivEmulatorState3.setTag(2131296752, null);
         }
     }
 
