@@ -6,6 +6,7 @@ import app.log.AppLog
 import app.util2.ViewBindings
 import com.obbedex.remote.store.proto.general.SnapShot
 import kotlin.io.CloseableKt
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -30,7 +31,8 @@ suspend fun bindThumbnail(
                 )
             }
         }.onFailure {
-            // Any exception while reading the cache is logged and becomes null, so the placeholder
+            if (it is CancellationException) throw it
+            // Any other exception while reading the cache is logged and becomes null, so the placeholder
             // is shown.
             AppLog.log(
                 "MumuEmulatorListAdapter",
@@ -50,6 +52,8 @@ suspend fun bindThumbnail(
                 // A 1x1 snapshot carries no picture: leave the view untouched
                 if (it.width == 1 && it.height == 1) return
             }
+        }.onFailure {
+            if (it is CancellationException) throw it
         }.getOrNull()
     }
     if (bitmap != null) {
