@@ -27,7 +27,7 @@ public final class DeleteAllSentTasks implements TransferCommand {
 
     @Override // java.lang.Object
     public final int hashCode() {
-        return this.deviceId.hashCode();
+        return this.deviceId == null ? 0 : this.deviceId.hashCode();
     }
 
     @Override // java.lang.Object
