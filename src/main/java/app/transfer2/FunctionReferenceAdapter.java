@@ -8,13 +8,18 @@ public final class FunctionReferenceAdapter extends FunctionReferenceImpl implem
     public final int kind;
 
     /**
-     * The superclass takes flags before owner and receiver, so the argument order here differs
-     * from this constructor's.
+     * The superclass takes the same arguments in the same order as this constructor, without
+     * kind.
      */
     public FunctionReferenceAdapter(int arity, Object receiver, Class owner, String name, String descriptor, int flags, int kind) {
-        super(arity, flags, owner, receiver, name, descriptor);
+        super(arity, receiver, owner, name, descriptor, flags);
 
         this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object taskId, Object progress, Object speed, Object status, Object download) {
+        return invoke((Number) taskId, progress, speed, status, download);
     }
 
     /**
