@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.first
 suspend fun initTransfer(room: ControllerRoom, transfer: TransferDownloader2) {
     (room as ControllerRoom2).sessionActive.first { it }
     // This runs only after sessionActive has emitted true, because false values are skipped.
-    transfer.handler.collect(
+    transfer.handler.send(
         HandlerTask(DispatchStateCoroutine(transfer))
     )
 }
