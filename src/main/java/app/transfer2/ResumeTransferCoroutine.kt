@@ -292,6 +292,7 @@ class ResumeTransferCoroutine(
             controller.sendRpc(FileTransferCompleteReq(id, 1, FileTransferResult.FT_IO_ERROR))
             // 通知本地 callback
             transferSender.onError(error)
+            return
         }
         Log.i("[1.6.2][TransferSender2]", "resumeTransfer ${transferSender.taskLabel}, transfer file finish")
         transferSender.onFileEnd()
