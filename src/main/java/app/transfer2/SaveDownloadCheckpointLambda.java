@@ -81,6 +81,12 @@ public final class SaveDownloadCheckpointLambda extends SuspendLambda implements
                 ResultKt.createFailure(th);
             }
 
+            try {
+                raf.close();
+            } catch (Throwable th1) {
+                ResultKt.createFailure(th1);
+            }
+
 
             try {
                 tmpFile.delete();
