@@ -891,6 +891,7 @@ class TransferDownloader2(
         if (state < TransferState.TRANSFERRING) {
             AppLog.i(TAG, "onTransferFileStartedInternal: $taskId state invalid $state")
             runCatching { if (lock.isValid) lock.release() }
+            runCatching { raf.close() }
             runCatching { tmpFile.delete() }
             return
         }
