@@ -272,6 +272,7 @@ class TransferSender(
         val action = duplicateAction
         val wasPaused = paused
         val restart = restartAfterPause
+        changePauseState(false)
         resumeJob = scope.launch {
             try {
                 controller.uploadFile(
@@ -423,6 +424,7 @@ class TransferSender(
     }
 
     private suspend fun reportProgress(current: Long, total: Long) {
+        progressMillis.set(current)
         val nowMillis = System.currentTimeMillis()
         val duration = nowMillis - lastSampleTime.get()
         // Samples closer than 618 ms are dropped. lastSampleTime starts at 0, so the first call
