@@ -1,6 +1,7 @@
 package app.transfer2
 
 import android.net.Uri
+import kotlin.coroutines.cancellation.CancellationException
 import app.session.TransferScope
 import com.obbedex.remote.file.api.api.model.TransferFile
 import com.ixsavo.store.proto.`RpcFileTransfer$FileTransferFtpRequest` as FileTransferFtpRequest
@@ -14,12 +15,15 @@ object UploadFileCoroutine {
         uri: Uri,
         listener: TransferListener,
     ): TransferResult {
-        // runCatching also catches CancellationException, so a cancelled upload is reported
-        // through onFailure and answered with the error result.
+        // runCatching also catches CancellationException, which is rethrown so that
+        // cancellation of the upload propagates to the caller.
         val result = runCatching {
             downloader.handleUriRequest(request, file, uri, listener, scope.resumable)
         }
-        result.exceptionOrNull()?.let { scope.onFailure(it) }
+        result.exceptionOrNull()?.let {
+            if (it is CancellationException) throw it
+            scope.onFailure(it)
+        }
         // Any failure is answered with a generic error result.
         return result.getOrElse { TransferResult(3, null) }
     }
