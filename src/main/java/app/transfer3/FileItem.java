@@ -123,7 +123,7 @@ public final class FileItem implements TransferItem {
         result = result * 31 + this.name.hashCode();
         result = result * 31 + this.iconType.hashCode();
         result = result * 31 + this.path.hashCode();
-        result = result * 31 + this.dateString.hashCode();
+        result = result * 31 + (this.dateString == null ? 0 : this.dateString.hashCode());
         result = result * 31 + Long.hashCode(this.size);
         result = result * 31 + Integer.hashCode(this.childrenSize);
         Boolean selectState = this.selectState;
