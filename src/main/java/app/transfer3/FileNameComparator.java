@@ -13,8 +13,8 @@ public final class FileNameComparator implements Comparator<TransferFile> {
 
     @Override
     public final int compare(TransferFile o1, TransferFile o2) {
-        // Compares the joined text rather than type and then name, so different splits of the same
-        // text compare equal.
-        return ComparisonsKt.compareValues(o1.getType() + o1.getName(), o2.getType() + o2.getName());
+        // Compares the type text first and then the name text.
+        int byType = ComparisonsKt.compareValues(String.valueOf(o1.getType()), String.valueOf(o2.getType()));
+        return byType != 0 ? byType : ComparisonsKt.compareValues(String.valueOf(o1.getName()), String.valueOf(o2.getName()));
     }
 }
