@@ -82,7 +82,7 @@ public final class MultiTextWatcher implements TextWatcher {
                 // The callback is optional and receives every edit after the icon update.
                 Function1 function1 = (Function1) obj;
                 if (function1 != null) {
-                    function1.f(editable);
+                    function1.invoke(editable);
                     return;
                 }
                 return;
