@@ -68,8 +68,8 @@ public final class JalneDexAdapter extends ListAdapter {
     @Override
     public final ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
-        // Inflated without a parent and with attachToRoot false.
-        View view = ViewUtils.getLayoutInflater(parent).inflate(0x7F0C007B, null, false);
+        // Inflated against the parent for its layout params, with attachToRoot false.
+        View view = ViewUtils.getLayoutInflater(parent).inflate(0x7F0C007B, parent, false);
         // missingId follows each lookup in turn, so the exception names the first absent child.
         int missingId = 0x7F0901E4;
         AppCompatImageView icon = (AppCompatImageView)ViewBindings.findChildViewById(view, 0x7F0901E4);

@@ -79,8 +79,8 @@ public final class SynchronizerAdapter extends ListAdapter<SynchronizerItem, Vie
     @Override
     public final ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
-        // Inflated without a parent and with attachToRoot false, so the holder owns the root.
-        View view = ViewUtils.getLayoutInflater(parent).inflate(0x7F0C006C, null, false);
+        // Inflated against the parent for its layout params, with attachToRoot false, so the holder owns the root.
+        View view = ViewUtils.getLayoutInflater(parent).inflate(0x7F0C006C, parent, false);
         // missingId always holds the id being looked up, so the exception names the first child
         // that is absent.
         int missingId = 0x7F0901E6;
