@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class KeyInputConnection extends InputConnectionWrapper {
 
     /**
-     * Never null. It holds the last non-empty composing text until it is committed or finished.
+     * Never null. It holds the current composing text until it is committed or finished.
      */
     public String composingText;
     public final InvisibleEditText view;
@@ -109,8 +109,8 @@ public final class KeyInputConnection extends InputConnectionWrapper {
     public final boolean setComposingText(CharSequence charSequence, int i) {
         List logEntries = AppLog.logEntries;
         AppLog.debug("setComposingText (" + charSequence + ")");
-        // An empty update keeps the previous composing text.
-        if (!(charSequence == null || charSequence.length() == 0)) {
+        // An empty update clears the composing text.
+        if (charSequence != null) {
             this.composingText = charSequence.toString();
         }
         return super.setComposingText(charSequence, i);

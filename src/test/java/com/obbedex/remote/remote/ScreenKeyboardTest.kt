@@ -54,6 +54,14 @@ class ScreenKeyboardTest {
         assertEquals(View.VISIBLE, keyboard.binding.root.visibility)
         keyboard.binding.inputView.onCreateInputConnection(EditorInfo())!!.commitText("hello", 1)
         awaitUntil("text at the PC") { session.peer.inputEvents("text_input").any { it.getString("content") == "hello" } }
+        // a word composed and then erased before the composition ends is not sent
+        val connection = keyboard.binding.inputView.onCreateInputConnection(EditorInfo())!!
+        connection.setComposingText("wo", 1)
+        connection.setComposingText("", 1)
+        connection.finishComposingText()
+        connection.commitText("bye", 1)
+        awaitUntil("next text at the PC") { session.peer.inputEvents("text_input").any { it.getString("content") == "bye" } }
+        assertEquals(listOf("hello", "bye"), session.peer.inputEvents("text_input").map { it.getString("content") })
 
         controller.pause().stop().destroy()
     }
