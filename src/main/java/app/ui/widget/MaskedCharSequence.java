@@ -23,6 +23,6 @@ public final class MaskedCharSequence implements CharSequence {
 
     @Override
     public final CharSequence subSequence(int start, int end) {
-        return this.source.subSequence(start, end);
+        return new MaskedCharSequence(this.source.subSequence(start, end));
     }
 }
