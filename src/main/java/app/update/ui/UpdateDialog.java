@@ -233,9 +233,12 @@ public final class UpdateDialog extends Dialog implements View.OnClickListener, 
         boolean needWriteExternalStoragePermission = !CommonUtils2.isInAppCacheDir(updateEntity) && notGrant;
         if (needWriteExternalStoragePermission) {
           // WRITE_EXTERNAL_STORAGE 权限申请
-          ActivityCompat.requestPermissions((Activity) getContext(),
-                  new String[]{"android.permission.WRITE_EXTERNAL_STORAGE",},
-                  111);
+          Activity activity = UiHelpers.findActivity(getContext());
+          if (activity != null) {
+            ActivityCompat.requestPermissions(activity,
+                    new String[]{"android.permission.WRITE_EXTERNAL_STORAGE",},
+                    111);
+          }
           // Nothing is downloaded here; the user has to tap again after granting.
           return;
         }
