@@ -24,8 +24,10 @@ class ApkDownloader(
 
     suspend fun download() {
         val checksum = apkInfo.checksum
+        var openedConnection: HttpURLConnection? = null
         try {
             val connection = URL(url).openConnection() as HttpURLConnection
+            openedConnection = connection
             connection.connectTimeout = 5000
             connection.readTimeout = 20000
             connection.setRequestProperty("Accept-Encoding", "identity")
@@ -85,6 +87,8 @@ class ApkDownloader(
         } catch (e: IOException) {
             AppLog.error("CustomUpdateService", "Failed to download APK", e)
             callback.onFailure(e)
+        } finally {
+            openedConnection?.disconnect()
         }
     }
 
