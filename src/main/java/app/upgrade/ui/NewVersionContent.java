@@ -222,10 +222,11 @@ public final class NewVersionContent implements Function3 {
                     composer.p(false);
                     final F.e_2 pagerState = P_2.b(pageCount, composer, 54, 0);
                     composer.R(-21426685);
+                    final boolean selectedListChanged = composer.h(deviceList);
                     Object cachedSelected = composer.G();
-                    // This state is created only when its slot is empty and has no inputs checked.
-                    // It keeps the list and pager state from its first composition.
-                    if (cachedSelected == empty) {
+                    // This state is created when its slot is empty and rebuilt when the list
+                    // changes, so it reads the same list as the pager.
+                    if (selectedListChanged || cachedSelected == empty) {
                         cachedSelected = S.d_2.H(new PagerTask(24, deviceList, pagerState));
                         composer.b0(cachedSelected);
                     }
