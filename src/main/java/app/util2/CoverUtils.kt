@@ -67,6 +67,7 @@ import io.sentry.protocol.E_2
 import io.sentry.protocol.r_2
 import io.sentry.protocol.t_2
 import io.sentry.y0_2
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.isActive
 import okio.Buffer
 import okio.ByteString.Companion.toByteString
@@ -538,7 +539,11 @@ abstract class CoverUtils : h0_2 {
             val currentContext = coroutineContext
             awaitPointerEventScope {
                 while (currentContext.isActive) {
-                    block()
+                    try {
+                        block()
+                    } catch (e: CancellationException) {
+                        if (!currentContext.isActive) throw e
+                    }
                     // Each gesture starts only after every finger has lifted, so one touch never
                     // runs the block twice.
                     waitForAllPointersUp()
