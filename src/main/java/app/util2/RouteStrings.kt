@@ -58,6 +58,7 @@ import R9.m_2
 import androidx.compose.runtime.Composer
 
 import androidx.activity.ComponentActivity
+import androidx.lifecycle.lifecycleScope
 
 import com.obbedex.remote.base.webview.WebViewEx
 
@@ -166,7 +167,7 @@ abstract class RouteStrings {
 
             // Shows the popup on the main dispatcher and hides it after the duration.
             BuildersKt.`launch$default`(
-                androidx.lifecycle.ViewTreeLifecycleOwner.get(activity),
+                activity.lifecycleScope,
                 m_2.a,
                 null, PopupVisibilityTask(
                     activity,
