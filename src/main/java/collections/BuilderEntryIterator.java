@@ -91,6 +91,9 @@ public class BuilderEntryIterator<K, V> extends TrieIteratorBase {
         if (!this.canRemove) {
             throw new IllegalStateException();
         } else {
+            if (this.builder.modCount != this.expectedModCount) {
+                throw new ConcurrentModificationException();
+            }
             boolean hasNext = this.hasNext;
             if (hasNext) {
                 if (!hasNext) {
