@@ -109,8 +109,14 @@ public abstract class AVideoDecoder {
             videoDecoderCallBack.onDecodeName(codec.getName());
         }
         MediaFormat format = createVideoFormat(codecType, width, height);
-        codec.configure(format, surface, null, 0);
-        codec.start();
+        try {
+            codec.configure(format, surface, null, 0);
+            codec.start();
+        } catch (RuntimeException e) {
+            codec.release();
+            codec = null;
+            throw e;
+        }
         // Both flags are set before the thread starts; otherwise its loop would exit at once.
         running = true;
         rendering = true;
@@ -148,6 +154,7 @@ public abstract class AVideoDecoder {
     }
 
     private Thread createOutputThread() {
+        final MediaCodec threadCodec = codec;
         return new Thread("AndroidVideoDecoder.outputThread") {
             @Override
             public void run() {
@@ -166,7 +173,7 @@ public abstract class AVideoDecoder {
                     }
                     deliverDecodedFrame();
                 }
-                releaseCodecOnOutputThread();
+                releaseCodecOnOutputThread(threadCodec);
             }
         };
     }
@@ -187,7 +194,7 @@ public abstract class AVideoDecoder {
         return bytesToLong(extra);
     }
 
-    private void releaseCodecOnOutputThread() {
+    private void releaseCodecOnOutputThread(MediaCodec codec) {
         outputThreadChecker.checkIsOnValidThread();
         Log.d(TAG, "Releasing MediaCodec on output thread");
         try {
@@ -206,7 +213,7 @@ public abstract class AVideoDecoder {
     }
 
     private VideoDecodeStatus releaseInternal() {
-        if (!running) {
+        if (!running && outputThread == null) {
             Log.d(TAG, "release: Decoder is not running.");
             return VideoDecodeStatus.OK;
         }
@@ -285,6 +292,9 @@ public abstract class AVideoDecoder {
     public VideoDecodeStatus feedVideoData(byte[] videoBuffer, long presentationTimeUs) {
         if (!rendering) {
             return VideoDecodeStatus.PAUSE;
+        }
+        if (!running) {
+            return VideoDecodeStatus.ERROR;
         }
         int inputBufferIndex = codec.dequeueInputBuffer(DEQUEUE_INPUT_TIMEOUT_US);
         if (inputBufferIndex < 0) {
