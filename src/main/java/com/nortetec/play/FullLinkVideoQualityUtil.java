@@ -83,7 +83,10 @@ public class FullLinkVideoQualityUtil {
         // In file mode the raw text is queued with a local time prefix. The queue has no set
         // capacity, so offer only fails once it holds Integer.MAX_VALUE lines.
         if (!instantReport) {
-            String logMessage = dateFormat.format(new Date()) + " " + data;
+            String logMessage;
+            synchronized (dateFormat) {
+                logMessage = dateFormat.format(new Date()) + " " + data;
+            }
             if (!LOG_QUEUE.offer(logMessage)) {
                 Log.w(TAG, "Log queue is full, dropping log: " + logMessage);
             }
@@ -144,9 +147,13 @@ public class FullLinkVideoQualityUtil {
                 writer = new BufferedWriter(new f_2(new e_2(e_2.c(logfile, false, null))));
             } catch (Exception exception) {
                 SWLog.e(TAG, "create evaData log file failed");
+                sAllowCollectEvaData = false;
+                return;
             }
             logThread = new Thread(new TaskRunnable(2), "EvaLoggerThread");
             logThread.start();
+        } else {
+            sAllowCollectEvaData = false;
         }
     }
 
@@ -219,6 +226,9 @@ public class FullLinkVideoQualityUtil {
         }
         List<JSONObject> arrayList = null;
         synchronized (DATA_LOCK) {
+            if (evaData == null) {
+                return;
+            }
             arrayList = new ArrayList<>(evaData);
             evaData = null;
         }
