@@ -439,6 +439,10 @@ public class SWPlayerHardImpl extends SWPlayerImpl {
             // lock.wait releases the monitor while polling every 10 ms.
             HandlerUtils.sendEmptyMessage(mHandler, PLAYER_STOP);
 
+            if (mHandler != null && Looper.myLooper() == mHandler.getLooper()) {
+                started = false;
+            }
+
             if (mHandler != null) {
                 long startTime = SystemClock.elapsedRealtime();
                 while (started) {
@@ -454,6 +458,11 @@ public class SWPlayerHardImpl extends SWPlayerImpl {
                         started = false;
                     }
                 }
+            }
+
+            if (mThread != null) {
+                mThread.quitSafely();
+                mThread = null;
             }
         }
         SWLog.i(TAG, "id:" + mId + ", stop.");
@@ -506,6 +515,7 @@ public class SWPlayerHardImpl extends SWPlayerImpl {
                     if (mSurfaceView == null || mSurfaceView.getSurface() == null) {
                         // null情况重新传一个消息把参数传出去
                         Message newMsg = HandlerUtils.obtainMessage(mHandler, PLAYER_VIDOESTREAM_START, msg.arg1, msg.arg2);
+                        newMsg.obj = msg.obj;
                         HandlerUtils.sendMessageDelayed(mHandler, newMsg, 10);
                         return;
                     }
