@@ -57,6 +57,10 @@ public class SWPlayerSoftImpl extends SWPlayerImpl implements SWViewDisplay.OnSc
             }
             // Native is released before the data source and display whose references it was given.
             nativeRelease();
+            if (audioHandler != null) {
+                audioHandler.release();
+                audioHandler = null;
+            }
             if (mDataSource != null) {
                 //停止数据源
                 mDataSource.release();
@@ -129,7 +133,7 @@ public class SWPlayerSoftImpl extends SWPlayerImpl implements SWViewDisplay.OnSc
         Handler eventHandler = player.mEventHandler;
         if (eventHandler != null) {
             Message m = eventHandler.obtainMessage(what, arg1, arg2, obj);
-            player.mEventHandler.sendMessage(m);
+            eventHandler.sendMessage(m);
         }
     }
 
