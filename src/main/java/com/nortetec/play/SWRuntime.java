@@ -68,10 +68,10 @@ public class SWRuntime {
             String logPath = fullPathToLogFolder;
             int nPriority = priority;
             boolean bLogToStdOut = logToStdOut;
-            // When a statistics src is set, level 1 and stdout logging are forced. A caller path
-            // is swapped for the statistics path only if it is non-empty.
+            // When a statistics src is set, level 1 and stdout logging are forced. An empty caller
+            // path is swapped for the statistics path.
             if (!TextUtils.isEmpty(StatisticsHelper.getSrc())) {
-                if (!TextUtils.isEmpty(fullPathToLogFolder)) {
+                if (TextUtils.isEmpty(fullPathToLogFolder)) {
                     logPath = StatisticsHelper.getFilePath();
                 }
                 nPriority = 1;
