@@ -39,7 +39,7 @@ class AccountUrlJsonAdapter(
       when (reader.selectName(options)) {
         0 -> {
           deleteAccountUrl = stringAdapter.fromJson(reader) ?: throw
-              Util.missingProperty("deleteAccountUrl", "delete_account_url", reader)
+              Util.unexpectedNull("deleteAccountUrl", "delete_account_url", reader)
           mask0 = mask0 and 0xfffffffe.toInt()
         }
         -1 -> {
