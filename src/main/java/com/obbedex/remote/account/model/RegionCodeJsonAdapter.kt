@@ -47,26 +47,26 @@ class RegionCodeJsonAdapter(
     while (reader.hasNext()) {
       when (reader.selectName(options)) {
         0 -> {
-          code = stringAdapter.fromJson(reader) ?: throw Util.missingProperty("code", "code", reader)
+          code = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("code", "code", reader)
           mask0 = mask0 and 0xfffffffe.toInt()
         }
         1 -> {
-          nameCN = stringAdapter.fromJson(reader) ?: throw Util.missingProperty("nameCN", "name_cn",
+          nameCN = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("nameCN", "name_cn",
               reader)
           mask0 = mask0 and 0xfffffffd.toInt()
         }
         2 -> {
-          nameEN = stringAdapter.fromJson(reader) ?: throw Util.missingProperty("nameEN", "name_en",
+          nameEN = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("nameEN", "name_en",
               reader)
           mask0 = mask0 and 0xfffffffb.toInt()
         }
         3 -> {
           firstKeyword = stringAdapter.fromJson(reader) ?: throw
-              Util.missingProperty("firstKeyword", "first_pinyin", reader)
+              Util.unexpectedNull("firstKeyword", "first_pinyin", reader)
           mask0 = mask0 and 0xfffffff7.toInt()
         }
         4 -> {
-          isHot = booleanAdapter.fromJson(reader) ?: throw Util.missingProperty("isHot", "is_hot",
+          isHot = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull("isHot", "is_hot",
               reader)
           mask0 = mask0 and 0xffffffef.toInt()
         }

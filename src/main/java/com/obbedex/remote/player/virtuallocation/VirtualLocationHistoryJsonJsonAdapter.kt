@@ -32,7 +32,7 @@ class VirtualLocationHistoryJsonJsonAdapter(
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
                 0 -> {
-                    records = recordsAdapter.fromJson(reader) ?: throw Util.missingProperty("records", "records", reader)
+                    records = recordsAdapter.fromJson(reader) ?: throw Util.unexpectedNull("records", "records", reader)
                     mask = mask and (1.inv())
                 }
                 -1 -> {

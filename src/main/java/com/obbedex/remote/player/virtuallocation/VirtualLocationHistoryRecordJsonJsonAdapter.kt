@@ -44,31 +44,31 @@ class VirtualLocationHistoryRecordJsonJsonAdapter(
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
                 0 -> {
-                    addressName = stringAdapter.fromJson(reader) ?: throw Util.missingProperty("addressName", "addressName", reader)
+                    addressName = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("addressName", "addressName", reader)
                     mask = mask and (1.inv())
                 }
                 1 -> {
-                    addressDetail = stringAdapter.fromJson(reader) ?: throw Util.missingProperty("addressDetail", "addressDetail", reader)
+                    addressDetail = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("addressDetail", "addressDetail", reader)
                     mask = mask and (2.inv())
                 }
                 2 -> {
-                    longitude = doubleAdapter.fromJson(reader) ?: throw Util.missingProperty("longitude", "longitude", reader)
+                    longitude = doubleAdapter.fromJson(reader) ?: throw Util.unexpectedNull("longitude", "longitude", reader)
                     mask = mask and (4.inv())
                 }
                 3 -> {
-                    latitude = doubleAdapter.fromJson(reader) ?: throw Util.missingProperty("latitude", "latitude", reader)
+                    latitude = doubleAdapter.fromJson(reader) ?: throw Util.unexpectedNull("latitude", "latitude", reader)
                     mask = mask and (8.inv())
                 }
                 4 -> {
-                    source = stringAdapter.fromJson(reader) ?: throw Util.missingProperty("source", "source", reader)
+                    source = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("source", "source", reader)
                     mask = mask and (0x10.inv())
                 }
                 5 -> {
-                    deviceKey = stringAdapter.fromJson(reader) ?: throw Util.missingProperty("deviceKey", "deviceKey", reader)
+                    deviceKey = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("deviceKey", "deviceKey", reader)
                     mask = mask and (0x20.inv())
                 }
                 6 -> {
-                    updatedAtMillis = longAdapter.fromJson(reader) ?: throw Util.missingProperty("updatedAtMillis", "updatedAtMillis",
+                    updatedAtMillis = longAdapter.fromJson(reader) ?: throw Util.unexpectedNull("updatedAtMillis", "updatedAtMillis",
                             reader)
                     mask = mask and (0x40.inv())
                 }
