@@ -34,7 +34,7 @@ class UniLinkRespJsonAdapter(
       when (reader.selectName(options)) {
         0 -> {
           redirectUrl = stringAdapter.fromJson(reader) ?: throw
-              Util.missingProperty("redirectUrl", "redirect_url", reader)
+              Util.unexpectedNull("redirectUrl", "redirect_url", reader)
           mask0 = mask0 and 0xfffffffe.toInt()
         }
         -1 -> {
