@@ -36,7 +36,6 @@ import app.device.AppContext
 import app.crash.CrashReporter
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.runBlocking
 import app.log.AppLog
 import app.datastore.AppPreferences.getAppDataStore2 as appDataStore
 import app.datastore.AppPreferences.getDeviceId2 as deviceIdHolder
@@ -299,9 +298,7 @@ class QuickLoginFragment : BaseFragment() {
         val cachedHolder = deviceIdHolder(appDataStore(AppContext.application))
         val cachedDid = cachedHolder.cache[cachedHolder.key] as? String ?: run {
             val default = defaultPreferenceValue<String>()
-            runBlocking {
-                (cachedHolder.flow.first() as String? ?: default).also { cachedHolder.cache[cachedHolder.key] = it }
-            }
+            (cachedHolder.flow.first() as String? ?: default).also { cachedHolder.cache[cachedHolder.key] = it }
         }
         if (cachedDid.isNotEmpty()) {
             startLogin()
