@@ -52,10 +52,8 @@ import com.obbedex.remote.ui.dialog.RoundLoadingDialog
 import app.lifecycle.AgreementUrls
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.runBlocking
 import app.util3.PreferencesStore.applyLinks as applyAgreementLinks
 import app.log.AppLog
-import kotlin.coroutines.EmptyCoroutineContext
 
 class SmsLoginFragment : BaseFragment() {
 
@@ -259,9 +257,7 @@ class SmsLoginFragment : BaseFragment() {
         val deviceId: String = preference.cache[preference.key] as? String
             ?: run {
                 val default = ""
-                runBlocking(EmptyCoroutineContext) {
-                    preference.flow.firstOrNull() as String? ?: default
-                }
+                preference.flow.firstOrNull() as String? ?: default
             }
         // A device ID that already exists skips initialisation entirely.
         if (deviceId.isNotEmpty()) {
