@@ -135,6 +135,7 @@ public final class FileTransferActivity extends BaseActivity {
         ControllerConnectViewModel viewModel = this.getViewModel();
         ActionCallback scene = ActionCallback.FILE_TRANSFER;
         viewModel.updateConnection(scene, false);
+        viewModel.onForegroundChanged(scene, false);
         super.onPause();
     }
 
@@ -177,7 +178,7 @@ public final class FileTransferActivity extends BaseActivity {
         ControllerConnectViewModel viewModel = this.getViewModel();
         ActionCallback scene = ActionCallback.FILE_TRANSFER;
         viewModel.updateConnection(scene, true);
-        // Foreground is reported as true only here; onPause does not report it as false.
+        // Foreground is reported as true here; onPause reports it as false.
         this.getViewModel().onForegroundChanged(scene, true);
     }
 }
