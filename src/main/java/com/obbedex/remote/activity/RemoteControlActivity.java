@@ -421,10 +421,10 @@ public final class RemoteControlActivity extends BaseActivity implements Network
             // A missing or negative index, or a missing or empty list, leaves nothing to control,
             // so the activity closes.
             if (indexNullable == null || indexNullable.intValue() < 0 || playerList == null || playerList.isEmpty()) {
-                // This finish() does not end onCreate, so the fragments, observers and listeners
-                // below are still set up. Because finish is overridden here, this path also posts
-                // QuitCapture.
+                // onCreate ends here, so the fragments, observers and listeners below are not set
+                // up. Because finish is overridden here, this path also posts QuitCapture.
                 finish();
+                return;
             } else {
                 MutableStateFlow playerListState = getEmulatorViewModel().playerList;
                 // The intent's list is copied in only when the view model's list is empty, so a
@@ -439,11 +439,14 @@ public final class RemoteControlActivity extends BaseActivity implements Network
                 AppLog.trace("RemoteControlViewModel", "initEmulatorListSource, vmIndex=" + vmIndex + ", listSource=" + listSource);
                 // Keep this order: the source is assigned before selectEmulator runs and before
                 // the collector starts.
+                boolean alreadyCollecting = remoteControlViewModel.emulatorListSource == listSource;
                 remoteControlViewModel.emulatorListSource = listSource;
                 remoteControlViewModel.selectEmulator(vmIndex);
                 // This runs in the view model scope rather than the activity's, so it stops only
-                // when the view model is cleared.
-                BuildersKt.launch(ViewModelKt.getViewModelScope(remoteControlViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StateCollectorCoroutine(remoteControlViewModel, null));
+                // when the view model is cleared. A recreated activity reuses the running one.
+                if (!alreadyCollecting) {
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(remoteControlViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StateCollectorCoroutine(remoteControlViewModel, null));
+                }
                 getEmulatorViewModel();
                 ActiveDisplay activeDisplay =
                         (ActiveDisplay) ((SparseArray) MumuViewModel.roomTempStates().getValue()).get(indexNullable.intValue());
