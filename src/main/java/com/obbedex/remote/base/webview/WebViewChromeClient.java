@@ -100,14 +100,14 @@ public final class WebViewChromeClient extends WebChromeClient {
                 AppLog.error("WebViewEx", "onShowFileChooser failed", e);
                 webViewEx.filePathCallback.onReceiveValue(null);
                 webViewEx.filePathCallback = null;
-                return false;
+                return true;
             }
         } else {
             // With no chooser the request is answered with null at once, so WebView is not left
             // waiting.
             filePathCallback.onReceiveValue(null);
             webViewEx.filePathCallback = null;
-            return false;
+            return true;
         }
     }
 }
