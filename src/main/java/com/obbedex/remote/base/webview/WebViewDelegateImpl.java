@@ -54,7 +54,9 @@ class WebViewDelegateImpl implements WebViewDelegate {
           m.invoke(this, new Object[]{args});
           processed = true;
           break;
-        } catch (Exception ignore) {
+        } catch (Exception e) {
+          Log.e(TAG, "invoke failed: " + method, e);
+          return false;
         }
       }
     }
@@ -173,7 +175,9 @@ class WebViewDelegateImpl implements WebViewDelegate {
   @Override
   public boolean onJsPrompt(WebView view, String url, String message, String defaultValue, JsPromptResult result) {
     for (WebViewDelegate delegate : mDelegates) {
-      return delegate.onJsPrompt(view, url, message, defaultValue, result);
+      if (delegate.onJsPrompt(view, url, message, defaultValue, result)) {
+        return true;
+      }
     }
 
     return false;
