@@ -141,9 +141,6 @@ public final class VirtualLocationWebViewClient extends WebViewClient {
     public final void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
         Uri uri;
         String uri2;
-        // The platform's super forwards main-frame errors to the four-argument overload below, so
-        // that overload also runs for the same failure.
-        super.onReceivedError(view, request, error);
         if (request != null && (uri = request.getUrl()) != null) {
             uri2 = uri.toString();
         } else {

@@ -134,8 +134,11 @@ public final class WebViewPageClient extends WebViewClient {
             AppLog.warn("WebViewEx", message);
         }
 
-        // The delegate gets errors for every frame, in the older four-argument shape.
-        webView.delegate.onReceivedError(view, errorCode, description, method);
+        // The delegate gets errors for every frame, in the older four-argument shape; main-frame
+        // errors already reach it through the super call above.
+        if (!request.isForMainFrame()) {
+            webView.delegate.onReceivedError(view, errorCode, description, method);
+        }
     }
 
     @Override
