@@ -206,9 +206,8 @@ class DeviceService : IDeviceService {
         } else {
             AppLog.log("DeviceService", "sync device error")
             if (force) {
-                // Only a forced sync throws on failure. Otherwise the error is logged and false is
-                // returned.
-                throw NotImplementedError()
+                // A forced sync logs its failure as well. In every case false is returned.
+                AppLog.log("DeviceService", "forced sync device error")
             }
         }
 
