@@ -65,13 +65,17 @@ public final class ReadDirRes extends BaseRpcResponse {
                     try {
                         byte[] buffer = new byte[1024];
                         Inflater inflater = new Inflater();
-                        inflater.setInput(dirData.toByteArray());
-                        while (true) {
-                            int inflate = inflater.inflate(buffer);
-                            byteArrayOutputStream.write(buffer, 0, inflate);
-                            if (inflate <= 0) {
-                                break;
+                        try {
+                            inflater.setInput(dirData.toByteArray());
+                            while (true) {
+                                int inflate = inflater.inflate(buffer);
+                                byteArrayOutputStream.write(buffer, 0, inflate);
+                                if (inflate <= 0) {
+                                    break;
+                                }
                             }
+                        } finally {
+                            inflater.end();
                         }
                         byte[] byteArray = byteArrayOutputStream.toByteArray();
                         Intrinsics.checkNotNullExpressionValue(byteArray, "toByteArray(...)");
