@@ -316,12 +316,11 @@ public final class FileTransferFragment extends BaseFragment {
         }
         // This is stored on both paths, whether the binding was just built or reused.
         this.binding = listPanelBinding;
-        // Collection starts only when a current controller room exists. The call passes the
-        // fragment itself, unlike the collectors in onViewCreated, which pass the view lifecycle
-        // owner.
+        // Collection starts only when a current controller room exists. Like the collectors in
+        // onViewCreated, it runs on the view lifecycle owner's scope.
         ControllerRoom2 room = (ControllerRoom2) ((IRoomService) HashUtils.navigation(IRoomService.class, "navigation(...)")).getCurControllerRoom().getValue();
         if (room != null) {
-            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> CollectSourceCoroutineKt.collectSourceCoroutine(room, this, c));
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> CollectSourceCoroutineKt.collectSourceCoroutine(room, this, c));
         }
         ListPanelBinding current = this.binding;
         return current != null ? (ConstraintLayout) current.root : null;
