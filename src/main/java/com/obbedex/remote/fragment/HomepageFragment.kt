@@ -362,7 +362,7 @@ class HomepageFragment : BaseFragment(), StateListener, NetworkListener {
         // The collectors below stand where the build's merged collector classes were launched
         // (their classes are not in the tree); each reads what this page shows.
         // The PC list: once the picker has the new list, the page's views follow it.
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             deviceListViewModel.groups.collect { groups ->
                 listAdapter.submitList(groups) {
                     if (getView() != null) {
@@ -374,7 +374,7 @@ class HomepageFragment : BaseFragment(), StateListener, NetworkListener {
             }
         }
         // The picked PC: its mark in the picker, the title, the page state and the PC guide.
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             deviceService().currentDevice.collect { device ->
                 val before = connectionState.state
                 listAdapter.selectedDeviceId = device?.deviceId ?: ""
@@ -390,7 +390,7 @@ class HomepageFragment : BaseFragment(), StateListener, NetworkListener {
                 if (reason != null) launch { reportDevicePage(reason) }
             }
         }
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             deviceListViewModel.isRefreshing.collect { refreshing ->
                 binding.refreshLayout.isRefreshing = refreshing
                 updateContentVisibility(connectionState.state)
@@ -398,7 +398,7 @@ class HomepageFragment : BaseFragment(), StateListener, NetworkListener {
         }
         // The picked PC's emulators (HomepageEmulatorListLoader, in place): each controller room
         // the room service gives puts a fresh emulator list in the list container.
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             roomService().curControllerRoom.collect { room ->
                 if (room == null) return@collect
                 childFragmentManager.beginTransaction()
@@ -409,7 +409,7 @@ class HomepageFragment : BaseFragment(), StateListener, NetworkListener {
         // service is connected to for the list page, once to log the room in and again once it is
         // logged in (the join); the picked PC coming online (a device push) is joined too while the
         // page is shown, as the first commit's check runs on each emitted device.
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             roomService().curControllerRoom.combine(deviceService().currentDevice.flowWithLifecycle(lifecycle).map { it?.isConnectedAlone() == true }.distinctUntilChanged()) { room, _ -> room }.collectLatest { room ->
                 val device = deviceService().currentDevice.value
                 if (room == null || device == null || !device.isConnectedAlone()) return@collectLatest
@@ -425,7 +425,7 @@ class HomepageFragment : BaseFragment(), StateListener, NetworkListener {
         }
         // The picked PC let another controller in (ControllerRoomKickOutHandler): the notice tells
         // of it (until the room is logged in again) and the PC list is asked for again.
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             roomService().curControllerRoom.collectLatest { room ->
                 room?.roomState?.collect {
                     if (it == ControllerRoomState.kControllerRoomLoggedIn && connectionState.state == KickedOutState) connectionState.moveTo(ConnectedState)
