@@ -178,40 +178,44 @@ class MumuEmulatorListFragment : BaseFragment() {
                 val versionPending = AndroidVersions.isSupported(notify.androidVersion) &&
                     androidVersionViewModel.isVersionPending(notify.androidVersion)
                 launchInLifecycle()
-                if (notify.errorCode == MumuErrorCode.kMumuErrorCodeSuccess) {
-                    if (!versionPending) {
-                        // Resumed once the new emulator shows up in the list
-                        suspendCancellableCoroutine<Unit> { continuation = it }
-                        val position = recyclerLayoutHelper.positionOf(notify.vmIndex)
-                        // positionOf gives a negative value when vmIndex is not in the adapter, so
-                        // no scroll happens then.
-                        if (position >= 0) {
-                            binding.recyclerView.scrollToPosition(position)
+                // Run in the fragment's scope rather than this handler, so a newer notify does not
+                // cancel the wait below or the event and report after it.
+                lifecycleScope.launch {
+                    if (notify.errorCode == MumuErrorCode.kMumuErrorCodeSuccess) {
+                        if (!versionPending) {
+                            // Resumed once the new emulator shows up in the list
+                            suspendCancellableCoroutine<Unit> { continuation = it }
+                            val position = recyclerLayoutHelper.positionOf(notify.vmIndex)
+                            // positionOf gives a negative value when vmIndex is not in the adapter, so
+                            // no scroll happens then.
+                            if (position >= 0) {
+                                binding.recyclerView.scrollToPosition(position)
+                            }
                         }
+                    } else {
+                        val fragmentManager = parentFragmentManager
+                        val dialog = MessageDialog()
+                        dialog.messageResId = (
+                            if (notify.type == NotifyType.kMumuNotifyCreate) 2131886987 else 2131886979
+                        )
+                        dialog.setPositiveButton(2131886660) { dialog.dismiss() }
+                        util.showDialogFragment(dialog, fragmentManager, "MessageDialog")
                     }
-                } else {
-                    val fragmentManager = parentFragmentManager
-                    val dialog = MessageDialog()
-                    dialog.messageResId = (
-                        if (notify.type == NotifyType.kMumuNotifyCreate) 2131886987 else 2131886979
-                    )
-                    dialog.setPositiveButton(2131886660) { dialog.dismiss() }
-                    util.showDialogFragment(dialog, fragmentManager, "MessageDialog")
-                }
-                // The create/clone event and the device report run for failures as well as
-                // successes. The device report only runs if the emulator is already in statusFlow.
-                val success = notify.errorCode == MumuErrorCode.kMumuErrorCodeSuccess
-                if (notify.type == NotifyType.kMumuNotifyCreate) {
-                    DeviceOperationEvent(DeviceOperationEvent.createEnabled, true, success, 2).track2()
-                    val emulator = mainViewModel.combinedState.value.firstOrNull { it.vmIndex == notify.vmIndex }
-                    if (emulator != null) {
-                        launchAndroidVersion(emulator, "mainProgramCreateAndroidDevice", "androidDeviceList")
-                    }
-                } else {
-                    DeviceOperationEvent(true, success, 1).track2()
-                    val emulator = mainViewModel.combinedState.value.firstOrNull { it.vmIndex == notify.vmIndex }
-                    if (emulator != null) {
-                        launchAndroidVersion(emulator, "mainProgramCloneAndroidDevice", "androidDeviceList")
+                    // The create/clone event and the device report run for failures as well as
+                    // successes. The device report only runs if the emulator is already in statusFlow.
+                    val success = notify.errorCode == MumuErrorCode.kMumuErrorCodeSuccess
+                    if (notify.type == NotifyType.kMumuNotifyCreate) {
+                        DeviceOperationEvent(DeviceOperationEvent.createEnabled, true, success, 2).track2()
+                        val emulator = mainViewModel.combinedState.value.firstOrNull { it.vmIndex == notify.vmIndex }
+                        if (emulator != null) {
+                            launchAndroidVersion(emulator, "mainProgramCreateAndroidDevice", "androidDeviceList")
+                        }
+                    } else {
+                        DeviceOperationEvent(true, success, 1).track2()
+                        val emulator = mainViewModel.combinedState.value.firstOrNull { it.vmIndex == notify.vmIndex }
+                        if (emulator != null) {
+                            launchAndroidVersion(emulator, "mainProgramCloneAndroidDevice", "androidDeviceList")
+                        }
                     }
                 }
             }
