@@ -125,7 +125,7 @@ class MumuSettingMainFragment : BaseFragment() {
 
         // Each answer of the PC for this emulator (re)loads the settings and shows them (the shrinker's
         // MumuSettingMainFlagCollector, in place).
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             settingsViewModel.flow.collect { populateContent() }
         }
 
