@@ -490,6 +490,9 @@ public final class RemotePlayerFragment extends BaseFragment {
     }
     // The visibility event is posted whether or not the adapter changed.
     EventBusHelper.INSTANCE.post(new RemoteVisibilityEvent(true));
+    if (position < 0 || position >= this.getPagerAdapter().visibleItems.size()) {
+      return;
+    }
     int vmIndex = ((SurfaceSourceItem) this.getPagerAdapter().visibleItems.get(position)).vmIndex;
     if (this.getMainViewModel().getControlModeState().getValue() == ControlMode.MODE_MUMU) {
       General$CaptureChange curChange = (General$CaptureChange) kotlin.collections.CollectionsKt.getOrNull(this.getScreenViewModel().getCaptureChangeFlow().getReplayCache(), 0);
