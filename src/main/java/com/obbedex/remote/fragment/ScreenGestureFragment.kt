@@ -138,19 +138,19 @@ class ScreenGestureFragment : BaseFragment() {
             it.attach()
         }
 
-        // The three collectors run on the fragment's lifecycleScope.
-        lifecycleScope.launch(
+        // The three collectors run on the view lifecycle's scope.
+        viewLifecycleOwner.lifecycleScope.launch(
             block = { frameViewModel.controllerConnectedFlow.collectLatest(ScreenGestureVisibilityCollector(this@ScreenGestureFragment, null) as suspend (Any?) -> Unit) }
         )
 
-        lifecycleScope.launch(
+        viewLifecycleOwner.lifecycleScope.launch(
             // Touch follows the exit-fullscreen control's visibility (ScreenGestureTouchSync), which no built screen
             // shows; the recording flag (5edd961's ScreenGestureOverlayCollector: overlay only) stays set after a MuMu
             // rotation or guide, so it must not hold the touches back.
             block = { flowOf(false).collectLatest(ScreenGestureTouchSync(this@ScreenGestureFragment, null) as suspend (Boolean) -> Unit) }
         )
 
-        lifecycleScope.launch(
+        viewLifecycleOwner.lifecycleScope.launch(
             block = { remoteViewModel.controlModeState.collectLatest(ScreenGestureModeRefresh(this@ScreenGestureFragment, null) as suspend (ControlMode) -> Unit) }
         )
     }
@@ -178,8 +178,8 @@ class ScreenGestureFragment : BaseFragment() {
     @Subscribe
     fun onScrollRoller(ev: SynchronizerState) {
         AppLog.b("ScreenGestureFragment", "scroll roller: $ev")
-        // An event whose dy is exactly zero is dropped before the axis is picked.
-        if (ev.dy == 0.0f) {
+        // An event whose dx and dy are both exactly zero is dropped before the axis is picked.
+        if (ev.dy == 0.0f && ev.dx == 0.0f) {
             return
         }
         // The axis with the larger magnitude wins, so dx = -30, dy = 10 scrolls horizontally. The
