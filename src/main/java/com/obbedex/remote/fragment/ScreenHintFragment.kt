@@ -154,27 +154,27 @@ class ScreenHintFragment : BaseFragment() {
             attach()
         }
 
-        lifecycleScope.launch {
+        owner.lifecycleScope.launch {
             screenHintStateCollector(this@ScreenHintFragment)
         }
 
-        lifecycleScope.launch {
+        owner.lifecycleScope.launch {
             screenHintSettingsCollector(this@ScreenHintFragment)
         }
 
-        lifecycleScope.launch {
+        owner.lifecycleScope.launch {
             screenHintLoadJob(this@ScreenHintFragment)
         }
 
-        lifecycleScope.launch {
+        owner.lifecycleScope.launch {
             // The VIP tip follows the selected screen, the emulator list and the VIP store (ScreenHintStateCoroutine).
             screenHintFlowCollector(this@ScreenHintFragment)
         }
 
-        lifecycleScope.launch {
+        owner.lifecycleScope.launch {
             screenHintObserver(this@ScreenHintFragment)
         }
-        lifecycleScope.launch {
+        owner.lifecycleScope.launch {
             screenHintLoader(this@ScreenHintFragment)
         }
 
