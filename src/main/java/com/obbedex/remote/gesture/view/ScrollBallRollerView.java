@@ -76,7 +76,7 @@ public final class ScrollBallRollerView extends ConstraintLayout {
             // lastPoint is set only here, so moves measure distance from the down point,
             // not from the previous move.
             scrollBallRollerView.lastPoint = new PointF(event.getX(), event.getY());
-        } else if (actionMasked != 1) {
+        } else if (actionMasked != 1 && actionMasked != 3) {
             // A move without a recorded down is ignored; equal horizontal and vertical
             // distance moves nothing.
             if (actionMasked == 2 && scrollBallRollerView.lastPoint != null) {
