@@ -129,10 +129,10 @@ public final class EmulatorSynchronizerFragment extends ToolbarBaseFragment {
         getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         // With no item animator, submitList changes are applied to rows without change animations.
         getBinding().recyclerView.setItemAnimator(null);
-        // Both collectors run in the fragment's lifecycle scope, so they are tied to the fragment
-        // rather than to its view.
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EmulatorSettingsCollector(this, null));
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EmulatorStateCollector(this, null));
+        // Both collectors run in the view's lifecycle scope, so they are tied to the fragment's view
+        // rather than to the fragment.
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EmulatorSettingsCollector(this, null));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EmulatorStateCollector(this, null));
     }
 
     public final RemoteControlViewModel getMainViewModel() {

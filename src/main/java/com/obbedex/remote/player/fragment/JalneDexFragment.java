@@ -213,8 +213,8 @@ public final class JalneDexFragment extends ToolbarBaseFragment {
         this.showLoading();
         this.showLoading();
         JalneDexManager.INSTANCE.requestRecordScriptList(true);
-        // This coroutine uses the fragment's lifecycle scope, not the view's.
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> RecordingInitActionKt.recordingInitAction(this, (kotlin.coroutines.Continuation) continuation));
+        // This coroutine uses the view's lifecycle scope, so it ends with the view.
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> RecordingInitActionKt.recordingInitAction(this, (kotlin.coroutines.Continuation) continuation));
     }
 
     @Override
