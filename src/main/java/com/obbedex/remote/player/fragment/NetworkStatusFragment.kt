@@ -116,12 +116,12 @@ class NetworkStatusFragment : ToolbarBaseFragment() {
 
         // Each StatsInfo the session reports (qosStatsReporter, volumeEventsState) fills the rows and
         // the icon through NetworkStatusUpdate.
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             @Suppress("UNCHECKED_CAST")
             viewModel.volumeEventsState.collectLatest(NetworkStatusUpdate(this@NetworkStatusFragment, null) as suspend (StatsInfo?) -> Unit)
         }
         // The last row (NetworkDelayUpdate, in place): the session's time (-1 before it starts) as hh:mm:ss.
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.screenEventsState.collectLatest { delay ->
                 (binding.rttRow.secondView as AppCompatTextView).setText(R.string.net_status_rtt)
                 (binding.rttRow.thirdView as AppCompatTextView).text = if (delay == -1L) "NaN" else DurationFormatter.formatDuration(delay)
