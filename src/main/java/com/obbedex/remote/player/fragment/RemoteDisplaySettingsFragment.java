@@ -199,9 +199,9 @@ public final class RemoteDisplaySettingsFragment extends ToolbarBaseFragment {
         CustomTabLayout qualityTabs = binding.qualityTabs;
         qualityTabs.setTabLayoutPadding(ResourceUtils.dpToPx(4));
         qualityTabs.setOnTabSelectedListener(new FragmentActionListener(this, 3));
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ObserveDisplaySettings(this, null));
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ObserveDisplayFlag(this, null));
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DisplaySettingsCollector(this, null));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ObserveDisplaySettings(this, null));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ObserveDisplayFlag(this, null));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DisplaySettingsCollector(this, null));
         // The panel is attached to this view and detached in onDestroyView. tabMediator holds it
         // only while the view exists.
         PanelController panel = new PanelController(binding.panelContainer, getViewModel());
