@@ -390,6 +390,7 @@ class ScreenKeyboardFragment : BaseFragment() {
                 helper.onImeTextOp(input, key)
             }
             val tabLayout = listPanel.tabLayout
+            tabLayout.clearOnTabSelectedListeners()
             tabLayout.addOnTabSelectedListener(object : OnTabSelectedListener {
                 override fun onTabSelected(tab: Tab?) {
                     tab?.let {
@@ -409,12 +410,6 @@ class ScreenKeyboardFragment : BaseFragment() {
                     }
                 }
             })
-            tabLayout.run {
-                repeat(tabCount) { index ->
-                    val tab = getTabAt(index)
-                    tab?.view?.tooltipText = ""
-                }
-            }
             listPanel.run {
                 this.headerBinding.setOnClickAction { helper.onFullscreenClicked(true) }
                 listView.setOnClickAction { helper.onKeyboardClicked() }
@@ -432,13 +427,19 @@ class ScreenKeyboardFragment : BaseFragment() {
                     tab.text = getString(tabs[position].nameId)
                 }
             manager.attach()
+            tabLayout.run {
+                repeat(tabCount) { index ->
+                    val tab = getTabAt(index)
+                    tab?.view?.tooltipText = ""
+                }
+            }
             toastPanel.container.setOnClickAction {
                 toastPanel.background.visibility = View.GONE
             }
 
             val keyboardHelper = helper
             keyboardHelper.onLayoutChanged = { updateLayoutHeight() }
-            lifecycleScope.launch(Dispatchers.Main) {
+            viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main) {
                 keyboardHelper.needHeight.collect { isNeed ->
                     binding.inputView.setNeedHeight(isNeed)
                     // When the input view no longer needs extra height, its top margin is reset to
