@@ -232,23 +232,23 @@ class ScreenToolbarFragment : BaseFragment(), OnApplyWindowInsetsListener {
             toolbarContainer.setInvisible()
             floating.setInvisible()
 
-            lifecycleScope.launch {
+            viewLifecycleOwner.lifecycleScope.launch {
                 // Events are collected only while resumed. Collection stops on pause and restarts
                 // on resume.
-                repeatOnLifecycle(Lifecycle.State.RESUMED) {
+                viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
                     viewModel.toolbarContainerFlow.collect { event ->
                         onToolbarEvent(event)
                     }
                 }
             }
 
-            lifecycleScope.launch {
+            viewLifecycleOwner.lifecycleScope.launch {
                 viewModel.controlModeState.collect {
                     updateToolbarMode()
                 }
             }
 
-            lifecycleScope.launch {
+            viewLifecycleOwner.lifecycleScope.launch {
                 viewModel.currentEmulator.collect {
                     if (isPromptNeeded()) {
                         showToolbar()
@@ -257,7 +257,7 @@ class ScreenToolbarFragment : BaseFragment(), OnApplyWindowInsetsListener {
             }
 
             // A frame while the toolbar is collapsed opens it (the tree's EventHandler case 0, in place).
-            lifecycleScope.launch {
+            viewLifecycleOwner.lifecycleScope.launch {
                 playerViewModel.frameChangeFlow.collect {
                     if (!isMenuOpen) {
                         isMenuOpen = true
