@@ -147,6 +147,6 @@ public final class VirtualLocationActivity extends BaseActivity {
         // A fresh state replaces the old one so the previous device's values are not kept.
         VirtualLocationUiState virtualLocationUiState = new VirtualLocationUiState();
         MutableStateFlow stateFlow = viewModel.state;
-        stateFlow.compareAndSet(null, virtualLocationUiState);
+        stateFlow.setValue(virtualLocationUiState);
     }
 }
