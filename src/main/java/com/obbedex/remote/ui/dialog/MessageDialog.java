@@ -204,6 +204,13 @@ public final class MessageDialog extends BaseDialog {
         textView3.setVisibility(text3.length() > 0 ? 0 : 8);
         // The buttons are new TextViews added to buttonContainer each time onViewCreated runs.
         ViewGroup viewGroup = getBinding().buttonContainer;
+        // Buttons from an earlier run are taken out first, since the binding is kept.
+        if (this.positiveTv != null) {
+            viewGroup.removeView(this.positiveTv);
+        }
+        if (this.negativeTv != null) {
+            viewGroup.removeView(this.negativeTv);
+        }
         ContextThemeWrapper contextThemeWrapper = new ContextThemeWrapper(requireContext(), 2131951914);
         ContextThemeWrapper contextThemeWrapper2 = new ContextThemeWrapper(requireContext(), 2131951915);
         // The first theme goes to whichever button is shown first
