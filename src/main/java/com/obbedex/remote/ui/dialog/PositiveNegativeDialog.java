@@ -33,6 +33,12 @@ public final class PositiveNegativeDialog extends BaseDialog {
     public DialogPositiveNegativeBinding binding;
 
     @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setStyle(STYLE_NORMAL, 2131952187);
+    }
+
+    @Override
     public View onCreateView(
             LayoutInflater inflater,
             ViewGroup container,
@@ -54,7 +60,6 @@ public final class PositiveNegativeDialog extends BaseDialog {
                     binding = new DialogPositiveNegativeBinding(
                             (RoundCornerConstraintLayout) view, messageText, negativeButton, positiveButton, 0
                     );
-                    setStyle(STYLE_NORMAL, 2131952187);
                     return (RoundCornerConstraintLayout) binding.root;
                 }
             }
