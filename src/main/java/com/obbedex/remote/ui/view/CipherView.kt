@@ -222,7 +222,7 @@ class CipherView(context: Context, attrs: AttributeSet?) : RelativeLayout(contex
         when (inputType) {
             CipherInputType.Text -> view.inputType = InputType.TYPE_CLASS_TEXT
             CipherInputType.TextPassword -> {
-                view.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_URI
+                view.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
                 view.transformationMethod = MaskingTransformationMethod()
             }
             CipherInputType.NumberPassword -> {
@@ -329,10 +329,11 @@ class CipherView(context: Context, attrs: AttributeSet?) : RelativeLayout(contex
     /**
      * Under AT_MOST (wrap_content) the width is capped at totalWidth and cellSpacing is the gap;
      * otherwise the leftover width is shared by cellCount - 1 gaps. Example: width 300 with 4
-     * cells of 40 gives (300 - 160) / 3 = 46. Cell params are rebuilt afterwards so the margins
-     * follow the new gap.
+     * cells of 40 gives (300 - 160) / 3 = 46. When the gap changes, cell params are rebuilt and
+     * the view is measured again so the margins follow the new gap.
      */
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
+        val previousSpacing = itemSpacing
         itemSpacing = when (MeasureSpec.getMode(widthMeasureSpec)) {
             MeasureSpec.AT_MOST -> {
                 super.onMeasure(MeasureSpec.makeMeasureSpec(totalWidth, MeasureSpec.AT_MOST), heightMeasureSpec)
@@ -340,12 +341,25 @@ class CipherView(context: Context, attrs: AttributeSet?) : RelativeLayout(contex
             }
             else -> {
                 super.onMeasure(widthMeasureSpec, heightMeasureSpec)
-                (measuredWidth - cellWidth * cellCount) / (cellCount - 1)
+                if (cellCount > 1) (measuredWidth - cellWidth * cellCount) / (cellCount - 1) else 0
             }
         }
-        for (index in 0 until cellCount) {
-            contentLayout.getChildAt(index).layoutParams = createCellParams(index)
+        if (itemSpacing != previousSpacing) {
+            for (index in 0 until cellCount) {
+                contentLayout.getChildAt(index).layoutParams = createCellParams(index)
+            }
+            super.onMeasure(MeasureSpec.makeMeasureSpec(measuredWidth, MeasureSpec.EXACTLY), heightMeasureSpec)
         }
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        updateCursor()
+    }
+
+    override fun onDetachedFromWindow() {
+        cursorAnimator?.cancel()
+        super.onDetachedFromWindow()
     }
 
     fun setOnCipherComplete(onComplete: (cipher: String) -> Unit) {
