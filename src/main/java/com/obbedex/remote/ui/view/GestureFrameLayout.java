@@ -1,6 +1,8 @@
 package com.obbedex.remote.ui.view;
 
+import android.content.Context;
 import android.content.res.Configuration;
+import android.util.AttributeSet;
 import android.view.GestureDetector;
 import android.view.MotionEvent;
 import android.widget.FrameLayout;
@@ -78,5 +80,13 @@ public final class GestureFrameLayout extends FrameLayout {
 
     protected GestureFrameLayout() {
         super(null);
+    }
+
+    public GestureFrameLayout(Context context) {
+        super(context);
+    }
+
+    public GestureFrameLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
     }
 }
