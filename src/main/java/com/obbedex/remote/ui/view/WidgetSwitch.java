@@ -202,6 +202,7 @@ public final class WidgetSwitch extends CompoundButton {
         this.uncheckedTrackColor = typedArray.getColor(8, ViewUtils.getColor(this, 2131034319));
         this.checkedBorderColor = typedArray.getColor(1, ViewUtils.getColor(this, 2131034204));
         this.uncheckedBorderColor = typedArray.getColor(0, ViewUtils.getColor(this, 2131034320));
+        typedArray.recycle();
     }
 
     /**
