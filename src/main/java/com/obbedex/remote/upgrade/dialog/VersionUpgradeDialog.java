@@ -259,12 +259,14 @@ public final class VersionUpgradeDialog extends AnimationDialog {
             // not the shared one.
             config.fileStrategy = manager.fileStrategy;
             manager.task = config;
-            // A start failure is only printed. The dialog stays in DOWNLOADING and the guard stays
-            // set.
+            // A start failure is printed, the guard is cleared and the pre-download state is shown
+            // again.
             try {
                 DownloadHelper.start(config, manager);
             } catch (Exception e) {
                 e.printStackTrace();
+                this.downloadGuard.element = false;
+                showState(DownloadState.PRE_DOWNLOAD);
             }
         }
     }
