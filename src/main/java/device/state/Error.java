@@ -25,7 +25,7 @@ public final class Error implements DeviceUiState {
     }
 
     public final int hashCode() {
-        return this.message.hashCode();
+        return this.message == null ? 0 : this.message.hashCode();
     }
 
     public final String toString() {
