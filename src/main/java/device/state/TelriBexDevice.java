@@ -89,9 +89,8 @@ public final class TelriBexDevice {
         } else {
             status2 = status;
         }
-        // There is no startTime argument, so startTime is kept only when bit 64 is set and is null
-        // otherwise.
-        Long startTime = (mask & 64) != 0 ? device.startTime : null;
+        // There is no startTime argument, so startTime is always copied from device.
+        Long startTime = device.startTime;
         Long expireTime2 = (mask & 128) != 0 ? device.expireTime : expireTime;
         boolean expiringSoon = device.expiringSoon;
         String coverUrl2 = (mask & 512) != 0 ? device.coverUrl : coverUrl;
@@ -102,7 +101,6 @@ public final class TelriBexDevice {
         Intrinsics.checkNotNullParameter(deviceName2, "deviceName");
         Intrinsics.checkNotNullParameter(instanceCode2, "instanceCode");
         Intrinsics.checkNotNullParameter(model, "model");
-        Intrinsics.checkNotNullParameter(specName, "specName");
         Intrinsics.checkNotNullParameter(status2, "status");
         Intrinsics.checkNotNullParameter(clientCityName, "clientCityName");
         return new TelriBexDevice(deviceId, deviceName2, instanceCode2, model, specName, status2, startTime, expireTime2, expiringSoon, coverUrl2, clientCityName, disabledReason);
@@ -150,7 +148,8 @@ public final class TelriBexDevice {
         result = result * 31 + this.deviceName.hashCode();
         result = result * 31 + this.instanceCode.hashCode();
         result = result * 31 + this.model.hashCode();
-        result = result * 31 + this.specName.hashCode();
+        String specName = this.specName;
+        result = result * 31 + (specName == null ? 0 : specName.hashCode());
         result = result * 31 + this.status.hashCode();
         Long startTime = this.startTime;
         result = result * 31 + (startTime == null ? 0 : startTime.hashCode());
