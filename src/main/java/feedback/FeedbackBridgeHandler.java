@@ -184,7 +184,7 @@ public final class FeedbackBridgeHandler extends kotlin.jvm.internal.Lambda impl
                 case 4: {
                     String params = (String) obj;
                     Intrinsics.checkNotNullParameter(params, "params");
-                    // Here a malformed body or missing key is swallowed. The call returns OK and
+                    // Here a malformed body or missing key is answered with BAD_REQUEST and
                     // launches nothing.
                     try {
                         JSONObject json = new JSONObject(params);
@@ -203,6 +203,7 @@ public final class FeedbackBridgeHandler extends kotlin.jvm.internal.Lambda impl
                         CoroutineDispatcher coroutineDispatcher = Dispatchers.getDefault();
                         BuildersKt.launch(coroutineScope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new SubmitFeedbackJob(feedbackBridgeInterface, onSuccess, errorCallback, null));
                     } catch (JSONException ignored) {
+                        return HttpStatus.BAD_REQUEST;
                     }
                     return HttpStatus.OK;
                 }

@@ -67,6 +67,7 @@ class FeedbackActivityTest {
 
         prompt("get_token", "{\"on_success\":\"onToken\",\"on_error\":\"onTokenError\"}")
         waitUntil("token") { script().startsWith("onToken(\"" + backend.currentUserId() + "-") }
+        assertEquals("{\"code\":\"Bad Request\"}", prompt("get_token", "{\"on_success\":\"onToken\"}"))
 
         assertEquals("{\"code\":\"Not Found\"}", prompt("no_such_api", "{}"))
         // the app opens no native pages for it
