@@ -75,7 +75,7 @@ public final class FeedbackWebChromeClient extends WebChromeClient {
                 // Only the "feedback" domain is dispatched. Any other domain returns false.
                 if (Intrinsics.areEqual(domain, "feedback")) {
                     String api = param.getString("api");
-                    String optionalParam = param.getString("params");
+                    String optionalParam = param.optString("params");
                     RequestBuilder client = this.bridge;
                     Intrinsics.checkNotNull(domain);
                     Intrinsics.checkNotNull(api);
