@@ -25,6 +25,10 @@ public final class FeedbackWebViewClient extends WebViewClient {
 
     @Override
     public final void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
+        if (request != null && !request.isForMainFrame()) {
+            super.onReceivedError(view, request, error);
+            return;
+        }
         // error may be null, and its code then renders as "null".
         String errorCode = String.valueOf(error != null ? Integer.valueOf(error.getErrorCode()) : null);
         Intrinsics.checkNotNullParameter("page error: " + errorCode, "msg");
@@ -52,7 +56,8 @@ public final class FeedbackWebViewClient extends WebViewClient {
         }
 
         tracker.getClass();
-        super.onReceivedError(view, request, error);
+        // No super call: for the main frame it would hand the same error to the four-argument
+        // onReceivedError below, which logs it again.
     }
 
     public FeedbackWebViewClient(FeedbackSession sink, PrefsDispatchHolder bridge) {
