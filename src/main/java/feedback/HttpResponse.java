@@ -41,7 +41,7 @@ public final class HttpResponse {
                 } else {
                     byte[] thisData = this.data;
                     byte[] thatData = otherResponse.data;
-                    if (!Intrinsics.areEqual(thisData, thatData)) {
+                    if (!Arrays.equals(thisData, thatData)) {
                         return false;
                     } else {
                         return true;
