@@ -91,7 +91,8 @@ public final class DragTouchDetector extends TouchEventHandler {
                         int secondId = event.getPointerId(event.getActionIndex());
                         if (this.pointerId == -1) {
                             this.pointerId = secondId;
-                            this.lastPoint = new PointF(event.getX(event.getActionIndex()), event.getY(event.getActionIndex()));
+                            this.startPoint = new PointF(event.getX(event.getActionIndex()), event.getY(event.getActionIndex()));
+                            this.lastPoint = this.startPoint;
                             RemoteApplication application = AppContext.application;
 
                             AppContext.getHandler().postDelayed(
