@@ -42,8 +42,8 @@ public final class MultiTouchDetector extends TouchEventHandler {
             case 5:
                 // 优先复用已抬起的点
                 MultiTouchPoint found = null;
-                // A released point has id -1 and is reused. Giving it a pointer id takes it out of
-                // this search, although it stays in releasedFingers.
+                // A released point has id -1 and is reused. Reusing it takes it out of
+                // releasedFingers.
                 Iterator iterator = this.releasedFingers.iterator();
 
                 while (iterator.hasNext()) {
@@ -51,6 +51,7 @@ public final class MultiTouchDetector extends TouchEventHandler {
 
                     if (it.getId() == -1) {
                         found = it;
+                        iterator.remove();
                         break;
                     }
                 }
@@ -75,8 +76,13 @@ public final class MultiTouchDetector extends TouchEventHandler {
                 return;
             case 1:
             case 3:
-                // On the last up or a cancel, all active fingers are dropped without being parked
-                // for reuse.
+                // On the last up or a cancel, all active fingers are zeroed and parked for reuse.
+                for (MultiTouchPoint p : this.activeFingers) {
+                    p.setId(-1);
+                    p.setX(0.0F);
+                    p.setY(0.0F);
+                    this.releasedFingers.add(p);
+                }
                 this.activeFingers.clear();
                 this.listener.dispatch(new MultiTouchEvent("finger_up", EmptyList.INSTANCE));
                 this.fingerCounter = 0;
