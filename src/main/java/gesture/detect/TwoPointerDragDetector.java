@@ -36,6 +36,7 @@ public final class TwoPointerDragDetector extends TouchEventHandler {
                         new PointF(event.getX(), event.getY()));
                 return;
             case 1:
+            case 3:
                 this.pointers.clear();
                 this.deltas.clear();
                 return;
