@@ -131,7 +131,7 @@ class LocationHistoryRepository : IDebugMetaLoader, o3.b_2, n_2, e_2 {
         p1: b0.b_2,
         p2: Any
     ): Any {
-        val block = first as Function2
+        val block = first as Function2<b0.b_2, Any, Any>
         return block.invoke(p1, p2)
     }
 
@@ -238,13 +238,13 @@ class LocationHistoryRepository : IDebugMetaLoader, o3.b_2, n_2, e_2 {
 
 
     @Suppress("UNCHECKED_CAST")
-    suspend fun saveHistory(mapLocations: Function1) {
+    suspend fun saveHistory(mapLocations: Function1<List<I7.u_2>, Any?>) {
         // Read-modify-write: the current history is passed to `mapLocations`, and its result
         // replaces the whole stored list.
         val historyData = loadHistory()
 
         val mapLocationNodes = mapLocations
-            .f(historyData) as List<I7.u_2>
+            .invoke(historyData) as List<I7.u_2>
 
         val userData = this.first as ra.i
 
