@@ -4,6 +4,7 @@ import app.controller.ControllerRoom
 import com.obbedex.remote.player.jalnedex.RecordScriptTaskOperationRequest
 import com.obbedex.remote.player.jalnedex.RecordScriptTaskOperationResponse
 import app.log.AppLog
+import kotlin.coroutines.cancellation.CancellationException
 
 internal suspend fun executeTaskOperation(
     operationType: TaskAction,
@@ -12,7 +13,7 @@ internal suspend fun executeTaskOperation(
     autoRun: Boolean,
     controllerSession: ControllerRoom
 ): RecordScriptRunTaskStatusNotify? {
-    // Any thrown exception, including a response of another type failing the cast, returns null.
+    // Any thrown exception other than cancellation, including a response of another type failing the cast, returns null.
     return try {
         val request = RecordScriptTaskOperationRequest(
             operationType, execType, scriptName, autoRun
@@ -40,6 +41,8 @@ internal suspend fun executeTaskOperation(
             AppLog.warn("JalneDexManager", "executeTaskOperation failed: errorCode=${response.errorCode}")
             null
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         AppLog.error("JalneDexManager", "executeTaskOperation error", e)
         null

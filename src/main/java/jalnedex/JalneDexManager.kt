@@ -6,6 +6,7 @@ import com.obbedex.remote.player.jalnedex.RecordScriptInfoRequest
 import com.obbedex.remote.player.jalnedex.RecordScriptInfoResponse
 import com.obbedex.remote.player.jalnedex.RecordScriptTaskOperationRequest
 import com.obbedex.remote.player.jalnedex.RecordScriptTaskOperationResponse
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -164,6 +165,8 @@ object JalneDexManager {
             val task = notify?.runTask
             if (notify != null && notify.errorCode == 0 && task != null) updateTask(task) else removeTask(vmIndex, scriptName)
             notify
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             AppLog.error(TAG, "executeTaskOperation error", e)
             null
