@@ -19,6 +19,10 @@ public final class ActivityViewModelSource extends Lambda implements Function0 {
     }
 
     @Override // Function0
+    public final Object invoke() {
+        return b();
+    }
+
     public final Object b() {
         switch (this.kind) {
             case 0:
