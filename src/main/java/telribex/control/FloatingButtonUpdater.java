@@ -38,6 +38,10 @@ public final class FloatingButtonUpdater implements Function0 {
     }
 
     @Override // Function0
+    public final Object invoke() {
+        return b();
+    }
+
     public final Object b() {
         ToolbarFloatingButton view = (ToolbarFloatingButton) this.buttonHolder.getValue();
         FrameLayout frameLayout;
