@@ -35,7 +35,7 @@ public final class PendingTelriBexPayResult {
 
     public final int hashCode() {
         // Combines controller, context and result with multiplier 31, in that order.
-        return this.result.hashCode() + ((this.context.hashCode() + (this.controller.hashCode() * 31)) * 31);
+        return this.result.hashCode() + (((this.context == null ? 0 : this.context.hashCode()) + (this.controller.hashCode() * 31)) * 31);
     }
 
     public final String toString() {
