@@ -59,7 +59,7 @@ public final class RetryCounterUpdate extends SuspendLambda implements Function2
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineSingletons suspended = a.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         l_2.A(result);
         // The error is cleared before the counter moves, so observers never see a new count next
         // to the old error.
