@@ -53,7 +53,7 @@ public final class TelriBexControlArgs {
             HashUtils.stringHash(this.deviceId.hashCode() * 31, 31, this.deviceName),
             31, this.instanceCode), 31, this.deviceModel), 31, this.clientCityName);
         // traceId is added last without a further multiply by 31.
-        return this.traceId.hashCode() + stringsHash;
+        return (this.traceId == null ? 0 : this.traceId.hashCode()) + stringsHash;
     }
 
     /**
