@@ -34,6 +34,7 @@ import java.util.Locale
 import java.util.TimeZone
 import java.util.concurrent.TimeUnit
 import app.json2.JsonIO as JsonCodec
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
@@ -631,7 +632,8 @@ class TelriBexViewModel : ViewModel() {
         }
         // A new attempt shows "connecting" again: the failure and its code from an earlier attempt are cleared.
         _stateFlow.update { it.copy(status = ConnectionStatus.CONNECTING, firstFrameRendered = false, errorCode = null) }
-        viewModelScope.launch {
+        connectJob?.cancel()
+        connectJob = viewModelScope.launch {
             // Each attempt gets a fresh analytics session. retryConnection raises retryCount
             // before calling here, so attempt shows the updated count.
             connectionSession = TelriBexConnectionSession(
@@ -642,6 +644,7 @@ class TelriBexViewModel : ViewModel() {
                 currentSession = repository.connect(value.deviceId, value.traceId)
                 prepareSdk(controller)
             }.onFailure {
+                if (it is CancellationException) throw it
                 handleConnectError(controller, it)
                 // A failed attempt is tried again on its own (scheduleReconnect: not after an exit code, nor past the limit).
                 scheduleReconnect(controller)
@@ -652,6 +655,7 @@ class TelriBexViewModel : ViewModel() {
     fun exit(reason: DisconnectReason) {
         // Set synchronously so that reconnects stop before the launched disconnect runs.
         exiting = true
+        connectJob?.cancel()
         _exitEvents.tryEmit(Unit)
         viewModelScope.launch { disconnect(reason, null) }
     }
@@ -892,7 +896,10 @@ class TelriBexViewModel : ViewModel() {
 
     fun startStatusSync() {
         statusSyncJob?.cancel()
-        statusSyncJob = viewModelScope.launch { repository.getDeviceDetail(_stateFlow.value.deviceId) }
+        statusSyncJob = viewModelScope.launch {
+            runCatching { repository.getDeviceDetail(_stateFlow.value.deviceId) }
+                .onFailure { CpLog.w("CP/CtrlVm", "[ctrl.statusSync.fail] err=${it.message}") }
+        }
     }
 
     fun scheduleReconnect(controller: BaiduSdkController?) {
