@@ -30,13 +30,11 @@ public final class ResetFlagAction implements Function0 {
         // Every kind, including values other than 0, writes false to the flag and returns Unit.
         switch (this.kind) {
             case 0: {
-                this.flag.compareAndSet(null,
-                        Boolean.FALSE /* reset */);
+                this.flag.setValue(Boolean.FALSE /* reset */);
                 return Unit.INSTANCE;
             }
             default: {
-                this.flag.compareAndSet(null,
-                        Boolean.FALSE /* reset */);
+                this.flag.setValue(Boolean.FALSE /* reset */);
                 return Unit.INSTANCE;
             }
         }
