@@ -36,5 +36,12 @@ public final class ZoomSavedState extends View.BaseSavedState {
 
     public ZoomSavedState(Parcel parcel) {
         super(parcel);
+        this.panX = parcel.readFloat();
+        this.zoom = parcel.readFloat();
+        this.items = parcel.readArrayList(ZoomSavedState.class.getClassLoader());
+        this.ratio = parcel.readFloat();
+        boolean[] flags = new boolean[1];
+        parcel.readBooleanArray(flags);
+        this.enabled = flags[0];
     }
 }
