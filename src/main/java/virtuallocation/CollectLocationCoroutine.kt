@@ -11,7 +11,7 @@ internal suspend fun CollectLocationCoroutine(activity: VirtualLocationActivity)
         when (event) {
             // Runs 200 ms later on the view's handler; cancelling this collector does not cancel
             // it.
-            LocationEvent.MapReady -> activity.binding.virtualLocationHero.postDelayed({ activity.viewModel.state.update { it.copy(mapStatus = LoadStatus.LOADING) } }, 200)
+            LocationEvent.MapReady -> activity.binding.virtualLocationHero.postDelayed({ activity.viewModel.state.update { it.copy(mapStatus = LoadStatus.READY) } }, 200)
             LocationEvent.ClearSearchFocus -> activity.binding.virtualLocationHero.clearFocus()
         }
     }
