@@ -16,6 +16,10 @@ public final class ElapsedRealtimeReference extends FunctionReferenceImpl implem
      * durations measured with it stay correct.
      */
     @Override
+    public final Object invoke() {
+        return b();
+    }
+
     public final Object b() {
         return SystemClock.elapsedRealtime();
     }
