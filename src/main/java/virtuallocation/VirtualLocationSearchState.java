@@ -54,14 +54,14 @@ public final class VirtualLocationSearchState {    public final boolean isVisibl
         } else {
             newResults = results;
         }
-        // No mask bit covers isSearching, so bit 0x8 has no effect and isSearching always comes
-        // from the argument. Example: mask 0x36 keeps the query, the results and both ids, and
-        // clears isVisible.
+        // Bit 0x8 keeps isSearching from the source; otherwise it comes from the argument.
+        // Example: mask 0x36 keeps the query, the results and both ids, and clears isVisible.
+        boolean newIsSearching = (mask & 8) != 0 ? state.isSearching : isSearching;
         long newRequestId = (mask & 0x10) != 0 ? state.requestId : requestId;
         Long newExplicitRequestId = (mask & 0x20) != 0 ? state.explicitRequestId : explicitRequestId;
         Intrinsics.checkNotNullParameter(newQuery, "query");
         Intrinsics.checkNotNullParameter(newResults, "results");
-        return new VirtualLocationSearchState(isVisible, newQuery, newResults, isSearching, newRequestId,
+        return new VirtualLocationSearchState(isVisible, newQuery, newResults, newIsSearching, newRequestId,
                 newExplicitRequestId);
     }
 
