@@ -1352,7 +1352,7 @@ public abstract class VirtualLocationUi {
             e0.o_2 buttonModifier = io.sentry.compose.d_2.a("VirtualLocationPlainBackButton")
                     .k(androidx.compose.foundation.layout.c_2.h(modifier, 48));
             a0.a backIcon = d_2.a;
-            N.t_2.a(onClick, buttonModifier, false, null, composer, dirty & 0xe | 0x6000);
+            N.t_2.a(onClick, buttonModifier, false, null, backIcon, composer, dirty & 0xe | 0x6000);
         }
         ScopeUpdateScope scope = composer.r();
         if (scope != null) {
