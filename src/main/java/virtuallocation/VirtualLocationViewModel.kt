@@ -85,6 +85,7 @@ class VirtualLocationViewModel : ViewModel() {
             clearHistory(currentDeviceKey)
         }.onFailure { throwable ->
             AppLog.error(TAG, "clear virtual location history failed", throwable)
+            return
         }
         state.update {
             it.copy(history = emptyList())
@@ -303,6 +304,7 @@ class VirtualLocationViewModel : ViewModel() {
                     query = "",
                     results = emptyList(),
                     isPanelVisible = false,
+                    isSearching = false,
                     pendingRequestId = 0L
                 )
             )

@@ -94,4 +94,21 @@ class VirtualLocationSearchResultRuleTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(emptyList<Any>(), state.value.searchState.searchResults)
     }
+
+    /**
+     * Closing the search page ends the search in flight: its late answer is dropped, and the page opened
+     * again is not left searching.
+     */
+    @Test
+    fun closingTheSearchEndsTheSearchInFlight() {
+        val screen = openSearchPage()
+        val state = screen.viewModel.state
+        VirtualLocationScreen.type(screen, "广场")
+        awaitUntil("the search") { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); state.value.searchState.isSearching }
+        val asked = state.value.searchState.requestId
+        VirtualLocationScreen.click(screen, screen.getString(R.string.virtual_location_search_cancel))
+        VirtualLocationScreen.post(screen, """{"event":"searchResult","payload":{"requestId":$asked,"results":[{"lng":121.0,"lat":31.0,"addressName":"广场"}]}}""")
+        VirtualLocationScreen.click(screen, screen.getString(R.string.virtual_location_search_hint))
+        assertFalse(state.value.searchState.isSearching)
+    }
 }
