@@ -107,6 +107,18 @@ class FeedbackActivityTest {
         assertTrue(after, after.contains("FB-Authorization=") && !after.contains(backend.currentUserId()))
     }
 
+    /** The app's first page event is uploaded too (JUnit's order runs this case first, so it logs the JVM's first event). */
+    @Test fun theFirstPageEventIsUploaded() {
+        backend.reset()
+        backend.signIn("13800007779")
+        val intent = Intent(ApplicationProvider.getApplicationContext(), FeedbackActivity::class.java)
+        val webView = Robolectric.buildActivity(FeedbackActivity::class.java, intent).setup().get().getBinding().webView
+        val page = backend.feedbackUrl() + "/main"
+        waitUntil("page loaded") { shadowOf(webView).lastLoadedUrl == page }
+        shadowOf(webView).webViewClient.onPageFinished(webView, page)
+        waitUntil("client logs") { backend.uploads().any { it["kind"] == "client_logs" && (it["body"] as String).contains("\"to_page\":\"\\/main\"") } }
+    }
+
     /** Other pages take their params as a URL-encoded query; an unknown page opens MAIN. */
     @Test fun pagesAndTheirParams() {
         backend.reset()
