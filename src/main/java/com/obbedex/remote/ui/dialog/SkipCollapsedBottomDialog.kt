@@ -1,6 +1,6 @@
 package com.obbedex.remote.ui.dialog
 
-import com.google.android.material.bottomsheet.BottomSheetDialog as m_2
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import android.app.Dialog
 import android.os.Bundle
 import android.view.View
@@ -12,7 +12,7 @@ open class SkipCollapsedBottomDialog : BaseBottomDialog() {
     val skipCollapsed = true
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        val dialog = super.onCreateDialog(savedInstanceState) as m_2
+        val dialog = super.onCreateDialog(savedInstanceState) as BottomSheetDialog
         // skipCollapsed is a constant true, so the sheet always starts expanded and a downward
         // drag skips the collapsed height.
         if (skipCollapsed) {

@@ -39,7 +39,7 @@ import kotlinx.coroutines.launch
 import app.log.AppLog
 import app.datastore.AppPreferences.getAppDataStore2 as appDataStore
 import app.datastore.AppPreferences.getDeviceId2 as deviceIdHolder
-import org.greenrobot.eventbus.Subscribe as k_2
+import org.greenrobot.eventbus.Subscribe
 import auth.result.LoginResult
 import app.util3.PreferencesStore.applyLinks
 import app.visibility.DisplayPosition as SynchronizerState
@@ -150,7 +150,7 @@ class QuickLoginFragment : BaseFragment() {
      * activity with no transition and CLEAR_TOP, then finishes this activity. Any other code
      * toasts a service error and falls back to phone login.
      */
-    @k_2
+    @Subscribe
     fun onLoginResult(result: LoginResult) {
         loadingDialog3?.dismiss()
         if (result.errorCode == 0) {

@@ -24,7 +24,7 @@ import com.obbedex.remote.account.model.RegionGroupItem as MultiTypeWrapper
 import com.obbedex.remote.account.model.RegionCodeItem as RegionItem
 import app.json2.JsonIO
 import app.log.AppLog
-import okio.Buffer as g_2
+import okio.Buffer
 import kotlin.io.readBytes as readStreamBytes
 import ui.applyImeSearchIfLast
 import app.ui.helpers.onClick
@@ -104,7 +104,7 @@ class RegionCodeFragment : BaseFragment() {
             // empty. The stream is closed in every case.
             val stream = requireContext().assets.open("region_codes.json")
             try {
-                val buffer = g_2()
+                val buffer = Buffer()
                 buffer.write(stream.readStreamBytes())
                 val type = Types.newParameterizedType(List::class.java, RegionCode::class.java)
                 @Suppress("UNCHECKED_CAST")
