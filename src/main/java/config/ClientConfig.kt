@@ -24,7 +24,7 @@ import kotlinx.coroutines.sync.withLock
  * session.SurfaceSession, the Kotlin collectors app.sync.RoomSyncManager). RemotePlayerFragment fills
  * the fields and launches sessionjobs.SessionCollectJob; the app/clipboard/sync collectors open its
  * gate (sync setting on, a frame arrived, window focused) and call [dispatch]: the phone's clipboard
- * text then goes to the PC as a ClipboardTextChangeRequest over the current session (issue 9).
+ * text then goes to the PC as a ClipboardTextChangeRequest over the current session.
  */
 class ClientConfig {
     @JvmField var lifecycleOwner: Any? = null

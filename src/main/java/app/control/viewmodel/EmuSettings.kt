@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 
 /**
- * The emulator settings page's exchange with the PC (issue 9), in place of the R8-merged flows
+ * The emulator settings page's exchange with the PC, in place of the R8-merged flows
  * ControllerSettingsViewModel named (not built): GetMuMuSetting asks for one emulator's setting
  * range (MumuSetting get, get_setting_range), the PC answers a MumuOperate.setting whose setting_range
  * (ConnectionState case 2, StateDispatcher 7) becomes the view model's VmSettingsRange / VmSettingsKeys / VmSettings.

@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** Issue 11's buy page as the user opens it: after login, MainActivity's Profile tab, its VIP card's "开通会员" -> IVipService
+/** The buy page as the user opens it: after login, MainActivity's Profile tab, its VIP card's "开通会员" -> IVipService
  * opens the member URL, with the pay source and entrance, in WebViewActivity. */
 @RunWith(RobolectricTestRunner::class)
 class VipBuyPageTest {

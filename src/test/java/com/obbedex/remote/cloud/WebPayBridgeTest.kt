@@ -24,7 +24,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Issue 11's WebView pay bridge: a page's invoke_client_pay prompt pays through VipService, and the order stays unpaid. */
+/** The WebView pay bridge: a page's invoke_client_pay prompt pays through VipService, and the order stays unpaid. */
 @RunWith(RobolectricTestRunner::class)
 class WebPayBridgeTest {
     private val server = BackendServer.shared()

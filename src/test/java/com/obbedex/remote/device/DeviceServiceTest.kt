@@ -34,7 +34,7 @@ import java.util.concurrent.CompletableFuture
 import java.util.concurrent.TimeUnit
 
 /**
- * The device jobs of issue 7 against the backend stand-in, through the app's own classes:
+ * The device jobs against the backend stand-in, through the app's own classes:
  * DeviceService (the /device/service/device provider) registers this phone, lists the account's PCs
  * and renames one; the device management view model lists the groups and unbinds; the name editor
  * refuses a blank name.

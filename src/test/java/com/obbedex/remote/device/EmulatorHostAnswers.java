@@ -20,7 +20,7 @@ import standin.peer.HostAgentPeer;
 import standin.peer.PeerWire;
 
 /**
- * The PC host agent's answers for the Home tab (issue 7), added to remote's stand-in peer
+ * The PC host agent's answers for the Home tab, added to remote's stand-in peer
  * (standin.peer.HostAgentPeer): the emulator list (MumuOperate.player_list), the instance commands
  * (MumuOperate.control: launch, shut down, restart, delete, create, copy; MumuOperate.setting with
  * "player_name", or a player list that sets infos (the rename editor's): rename) and thumbnails
@@ -218,7 +218,7 @@ public final class EmulatorHostAnswers {
         session.send(PeerWire.CONTROL, operate(1, playerListBody(true, emulators)));
     }
 
-    // ---- the emulator settings page (issue 9): MumuSetting get (with get_setting_range) and set ----
+    // ---- the emulator settings page: MumuSetting get (with get_setting_range) and set ----
 
     static final String RENDER_KEY = "renderer_mode_need_restart", PERFORMANCE_KEY = "performance_mode_need_restart",
             RESOLUTION_KEY = "resolution_mode_need_restart";

@@ -33,7 +33,7 @@ import standin.peer.HostAgentPeer;
 import standin.peer.PeerWire;
 
 /**
- * The PC host agent's file-transfer answers (issue 12), added to the stand-in peer
+ * The PC host agent's file-transfer answers, added to the stand-in peer
  * (standin.peer.HostAgentPeer). The PC's disk is {@link #root}. Every reply copies the request's id.
  * <ul>
  * <li>upload to the PC: FileExist (names already there), ReceiveRequest (the task and its files),

@@ -15,7 +15,7 @@ import standin.peer.HostAgentPeer;
 import standin.peer.PeerWire;
 
 /**
- * The PC agent's capture settings (issue 9's display settings page), added to the stand-in peer: it
+ * The PC agent's capture settings (the display settings page), added to the stand-in peer: it
  * keeps each frame rate / picture quality the app sets (the CaptureSetting RPC) as its own capture
  * state and answers the request.
  */

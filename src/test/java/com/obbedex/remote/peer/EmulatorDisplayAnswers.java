@@ -15,7 +15,7 @@ import standin.peer.HostAgentPeer;
 import standin.peer.PeerWire;
 
 /**
- * The PC host agent's report of an emulator's active display (issue 8), added to remote's stand-in
+ * The PC host agent's report of an emulator's active display, added to remote's stand-in
  * peer: when the app asks to capture an emulator (the CAPTURE_MUMU simple action, {"index": n}) the
  * agent answers with an "active_display" rom message for it ("width height dpi refreshRate"), which
  * the app keeps per emulator and needs for the emulator's system keys (Back, Menu), then with the capture

@@ -25,7 +25,7 @@ import standin.peer.HostAgentPeer;
 import standin.peer.PeerWire;
 
 /**
- * The PC host agent's answers to the remote-control session (issues 8, 9), added to the stand-in
+ * The PC host agent's answers to the remote-control session, added to the stand-in
  * peer (standin.peer.HostAgentPeer): the echo is answered with this agent's feature flags, and
  * every Main.Message command is kept in {@link #commands}. Replies are written in protobuf wire
  * format from the .proto field numbers (the app's message classes expose only the setters the app

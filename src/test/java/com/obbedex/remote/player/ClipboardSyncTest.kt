@@ -30,7 +30,7 @@ import androidx.compose.ui.unit.sp
 import com.obbedex.remote.R
 
 /**
- * Clipboard sync (issue 9): with sync on (the default), the PC's picture arriving and the window
+ * Clipboard sync: with sync on (the default), the PC's picture arriving and the window
  * focused, the phone's clipboard text goes to the PC once as a ClipboardTextChangeRequest.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -36,7 +36,7 @@ import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowChoreographer
 
 /**
- * The toolbar's control center (issue 9) on an emulator session: "更多" opens it, its restart entry
+ * The toolbar's control center on an emulator session: "更多" opens it, its restart entry
  * restarts the emulator on the PC and captures it again once the PC reports the restart (its overlay goes at the
  * first picture of that capture), and its
  * "电脑桌面" action switches the capture to the PC's desktop (a CAPTURE_DESKTOP simple action); its sound switch is

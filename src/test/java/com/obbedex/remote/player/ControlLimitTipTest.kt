@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * The control-count tip (issue 9): a non-VIP user shown the PC's second (not free) emulator gets the hint's VIP
+ * The control-count tip: a non-VIP user shown the PC's second (not free) emulator gets the hint's VIP
  * tip; its upgrade link runs ControlLimitVipPrompt: no trial dialog for this user (the stand-in's user info
  * carries no valid signature, so none is known), so the VIP purchase page opens with the tip's entrance. The tip's
  * text is in 14 sp, as the first commit's compiled OpenVipToast sets it.

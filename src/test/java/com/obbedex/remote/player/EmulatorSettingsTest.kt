@@ -16,7 +16,7 @@ import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
 /**
- * The toolbar's emulator settings page (issue 9), opened from the control center's emulator row on an
+ * The toolbar's emulator settings page, opened from the control center's emulator row on an
  * emulator session (ToolbarSettingsTest's way): it shows the stand-in PC's settings of the emulator shown
  * (GetMuMuSetting), and a changed performance and a custom resolution, saved ("save only" in the save dialog
  * of the running emulator), reach the PC for that emulator only.
@@ -41,7 +41,7 @@ class EmulatorSettingsTest {
         assertTrue(!views.saveTv.isEnabled)
 
         views.performanceTabLayout.getTabAt(2)!!.select()
-        // a custom size (issue 9): the custom tab starts from the preset's 1080x1920, 320 dpi
+        // a custom size: the custom tab starts from the preset's 1080x1920, 320 dpi
         views.resolutionTabLayout.getTabAt(1)!!.select()
         views.widthInputEt.requestFocus()
         views.widthInputEt.setText("1280")

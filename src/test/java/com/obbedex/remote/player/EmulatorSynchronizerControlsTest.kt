@@ -33,7 +33,7 @@ import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
 /**
- * The synchronizer page's controls (issue 9) on an emulator session: select-all clears the offered
+ * The synchronizer page's controls on an emulator session: select-all clears the offered
  * emulators and disables start; a synchronization started there shows pause and stop when the page is
  * opened again, pause pauses it (the button then offers to resume), stop ends it.
  */

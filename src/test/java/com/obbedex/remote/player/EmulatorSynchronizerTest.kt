@@ -40,7 +40,7 @@ import org.robolectric.shadow.api.Shadow
 import java.time.Duration
 
 /**
- * The synchronizer page (issue 9) on an emulator session: for a VIP user the control center's entry
+ * The synchronizer page on an emulator session: for a VIP user the control center's entry
  * opens it, it offers the PC's other running emulator, and once started a tap on the shown emulator
  * reaches the stand-in PC for both emulators. A user who is not a member gets the VIP tip instead.
  */

@@ -36,7 +36,7 @@ internal fun awaitScripts() {
 }
 
 /**
- * The recorded-script floating bar on an emulator session (issue 8): a script started on the shown
+ * The recorded-script floating bar on an emulator session: a script started on the shown
  * emulator (as the JalneDex page starts it, through JalneDexManager's RPC) shows the bar with its
  * name's progress; its pause button pauses the task on the PC. Another PC picked clears the
  * records (JalneDexManager.clearAll), so the bar hides.

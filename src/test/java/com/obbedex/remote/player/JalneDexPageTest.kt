@@ -28,7 +28,7 @@ import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
 /**
- * The recorded-script page (issue 9) on an emulator session: opened from the control center, it
+ * The recorded-script page on an emulator session: opened from the control center, it
  * lists the PC's scripts; a tap on one starts it on the shown emulator at the stand-in PC, and the
  * script bar's stop button stops it there. A user who is not a member gets the VIP tip for a script
  * on another emulator than the first. A list request the PC leaves unanswered shows the error view.

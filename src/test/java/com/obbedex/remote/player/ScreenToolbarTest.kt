@@ -23,7 +23,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /**
- * The remote-control toolbar on an emulator session (issue 8): the activity opened as the Home tab's
+ * The remote-control toolbar on an emulator session: the activity opened as the Home tab's
  * emulator list opens it, the toolbar in emulator mode, and its Home item reaching the PC's agent as
  * a SendToRom tab-manage command for that emulator, its Back item as the emulator's key press.
  */

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * The session's stats overlay (issue 9): once the stats are switched on (the overlay's BooleanHolder event),
+ * The session's stats overlay: once the stats are switched on (the overlay's BooleanHolder event),
  * each QoS sample of the stand-in PC's stream is drawn with the session's elapsed time (StatsWithDelay ->
  * StatsOverlayUpdater); the QoS collector (EventHandler's case 2, in place) leaves the mobile traffic estimate
  * not started on the stand-in's Wi-Fi link.

@@ -43,7 +43,7 @@ import com.obbedex.remote.streamer.PeerConnectionState
 import standin.peer.PeerWire
 
 /**
- * The toolbar's settings pages (issue 9), opened from the control center on an emulator session: the "more settings" page's clipboard switch
+ * The toolbar's settings pages, opened from the control center on an emulator session: the "more settings" page's clipboard switch
  * stores the flag clipboard sync reads; the network status page's relay-only switch reaches the
  * session's streamer (the stand-in PC keeps the ICE type), again on a new peer connection, and shows on the "more settings" page back there; the display settings page's quality pick
  * reaches the PC's capture for a VIP user (and is stored for the next session), while a non-VIP

@@ -34,7 +34,7 @@ import kotlinx.coroutines.runBlocking
 import java.time.Duration
 
 /**
- * The virtual-location page's own ways to pick a point (issue 9): "my location" reads the phone's
+ * The virtual-location page's own ways to pick a point: "my location" reads the phone's
  * fix from LocationManager and has the page convert it to a map point; a typed search is asked of
  * the page and a result it returns, once tapped, is the point. Without a map key the page offers a
  * retry, which loads the map once the tool configuration has one. A location permission refused

@@ -13,7 +13,7 @@ import org.robolectric.annotation.Config
 import virtuallocation.LoadStatus
 
 /**
- * The virtual-location screen when its map page reports the map service unavailable (issue 9): the
+ * The virtual-location screen when its map page reports the map service unavailable: the
  * error page's customer-service button (labelled with 2131886303, the online-service text, as
  * VirtualLocationUi's status-3 page is) opens the app's web page on the customer service.
  */

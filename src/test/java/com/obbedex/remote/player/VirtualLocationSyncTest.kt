@@ -14,7 +14,7 @@ import org.robolectric.annotation.Config
 import virtuallocation.LocationSource
 
 /**
- * Virtual location on an emulator whose synchronizer runs (issue 9): the point set on it goes to
+ * Virtual location on an emulator whose synchronizer runs: the point set on it goes to
  * the emulators it synchronizes as well; once the synchronizer is paused, only to itself.
  */
 @RunWith(RobolectricTestRunner::class)

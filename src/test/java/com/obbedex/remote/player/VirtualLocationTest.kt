@@ -20,7 +20,7 @@ import virtuallocation.historyRecords
 import java.time.Duration
 
 /**
- * Virtual location (issue 9) from an emulator session: the page opened by its route as the control
+ * Virtual location from an emulator session: the page opened by its route as the control
  * center opens it loads the bundled map page with the map key of the backend's tool configuration;
  * a point the page reports through the screen's bridge, once "set", reaches the stand-in PC as the
  * emulator's location, and the page opened again reads it back from the PC as the current one.

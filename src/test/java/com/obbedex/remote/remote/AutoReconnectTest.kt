@@ -20,7 +20,7 @@ import standin.peer.PeerWire
 import java.time.Duration
 
 /**
- * The remote-control screen's own reconnect (issue 8, ControllerConnectViewModel's RoomReconnectJob):
+ * The remote-control screen's own reconnect (ControllerConnectViewModel's RoomReconnectJob):
  * when the peer connection fails (kPeerError), the room resets and the scene that owns the connection
  * starts a new attempt by itself (a minute after the last attempt: the room's retry window), which
  * joins the room again and gets the session back.

@@ -17,7 +17,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadow.api.Shadow
 
 /**
- * The remote-control screen opened on an emulator (issue 8, as the Home tab's emulator list opens it):
+ * The remote-control screen opened on an emulator (as the Home tab's emulator list opens it):
  * the player asks the PC to capture that emulator, the PC reports the capture change, and the
  * emulator's page shows the live picture instead of its loading cover.
  */

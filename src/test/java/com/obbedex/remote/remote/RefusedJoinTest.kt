@@ -20,7 +20,7 @@ import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
 /**
- * A refused room join on the remote-control screen (issue 8): the PC was listed online, but when the
+ * A refused room join on the remote-control screen: the PC was listed online, but when the
  * screen joins its room the backend refuses (the device went offline: code 1005). The screen's
  * abnormal-interruption handler shows the code's own error toast (R.string.secret_network_force_connect,
  * a hidden string: its text stays empty) and closes the screen two seconds later.

@@ -34,7 +34,7 @@ import com.obbedex.remote.store.proto.general.MuMuControl
 import util.showDialogFragment
 
 /**
- * The toolbar's emulator settings page (issue 9): render mode, performance (custom CPU and memory) and
+ * The toolbar's emulator settings page: render mode, performance (custom CPU and memory) and
  * resolution (presets or a custom size) of the emulator shown, as the PC reports them (GetMuMuSetting),
  * sent back as VmSettings (SetMuMuSetting) by the save button. The page is the Home settings sheet's
  * layout (MumuSettingMainBinding) run by ResolutionBinder; the reconstruction's own layout
