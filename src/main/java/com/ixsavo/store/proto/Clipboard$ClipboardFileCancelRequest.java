@@ -2,7 +2,7 @@ package com.ixsavo.store.proto;
 
 import com.google.protobuf.InvalidProtocolBufferException;
 
-import app.remote.proto.OrbitBuilder;
+import app.remote.proto.ClipboardFileCancelRequestBuilder;
 
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
@@ -24,8 +24,8 @@ public final class Clipboard$ClipboardFileCancelRequest extends GeneratedMessage
         GeneratedMessageLite.registerDefaultInstance(Clipboard$ClipboardFileCancelRequest.class, DEFAULT_INSTANCE);
     }
 
-    public static OrbitBuilder newBuilder() {
-        return (OrbitBuilder) DEFAULT_INSTANCE.createBuilder();
+    public static ClipboardFileCancelRequestBuilder newBuilder() {
+        return (ClipboardFileCancelRequestBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
     public static Clipboard$ClipboardFileCancelRequest parseDelimitedFrom(InputStream input) throws InvalidProtocolBufferException {
@@ -36,8 +36,8 @@ public final class Clipboard$ClipboardFileCancelRequest extends GeneratedMessage
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
-    public static OrbitBuilder newBuilder(Clipboard$ClipboardFileCancelRequest prototype) {
-        return (OrbitBuilder) DEFAULT_INSTANCE.createBuilder(prototype);
+    public static ClipboardFileCancelRequestBuilder newBuilder(Clipboard$ClipboardFileCancelRequest prototype) {
+        return (ClipboardFileCancelRequestBuilder) DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     public static Clipboard$ClipboardFileCancelRequest parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
@@ -113,7 +113,7 @@ public final class Clipboard$ClipboardFileCancelRequest extends GeneratedMessage
             case 3:
                 return new Clipboard$ClipboardFileCancelRequest();
             case 4:
-                return new OrbitBuilder(DEFAULT_INSTANCE);
+                return new ClipboardFileCancelRequestBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {

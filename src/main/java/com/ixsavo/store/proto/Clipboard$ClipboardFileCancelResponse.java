@@ -3,7 +3,7 @@ package com.ixsavo.store.proto;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import app.remote.proto.ClipboardErrorCode;
-import app.remote.proto.LaserBuilder;
+import app.remote.proto.ClipboardFileCancelResponseBuilder;
 
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
@@ -27,8 +27,8 @@ public final class Clipboard$ClipboardFileCancelResponse extends GeneratedMessag
         GeneratedMessageLite.registerDefaultInstance(Clipboard$ClipboardFileCancelResponse.class, DEFAULT_INSTANCE);
     }
 
-    public static LaserBuilder newBuilder() {
-        return (LaserBuilder) DEFAULT_INSTANCE.createBuilder();
+    public static ClipboardFileCancelResponseBuilder newBuilder() {
+        return (ClipboardFileCancelResponseBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
     public static Clipboard$ClipboardFileCancelResponse parseDelimitedFrom(InputStream input) throws InvalidProtocolBufferException {
@@ -39,8 +39,8 @@ public final class Clipboard$ClipboardFileCancelResponse extends GeneratedMessag
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
-    public static LaserBuilder newBuilder(Clipboard$ClipboardFileCancelResponse prototype) {
-        return (LaserBuilder) DEFAULT_INSTANCE.createBuilder(prototype);
+    public static ClipboardFileCancelResponseBuilder newBuilder(Clipboard$ClipboardFileCancelResponse prototype) {
+        return (ClipboardFileCancelResponseBuilder) DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     public static Clipboard$ClipboardFileCancelResponse parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
@@ -128,7 +128,7 @@ public final class Clipboard$ClipboardFileCancelResponse extends GeneratedMessag
             case 3:
                 return new Clipboard$ClipboardFileCancelResponse();
             case 4:
-                return new LaserBuilder(DEFAULT_INSTANCE);
+                return new ClipboardFileCancelResponseBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {

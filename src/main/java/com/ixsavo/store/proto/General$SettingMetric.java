@@ -1,6 +1,6 @@
 package com.ixsavo.store.proto;
 
-import app.remote.proto.BetaBuilder;
+import app.remote.proto.SettingMetricBuilder;
 import proto.PrivateScreenType;
 
 import com.google.protobuf.AbstractMessageLite;
@@ -16,7 +16,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-public final class General$SettingMetric extends GeneratedMessageLite<General$SettingMetric, BetaBuilder> implements MessageLiteOrBuilder {
+public final class General$SettingMetric extends GeneratedMessageLite<General$SettingMetric, SettingMetricBuilder> implements MessageLiteOrBuilder {
 private static volatile Parser PARSER;
 public static final int KEEP_MUTE_FIELD_NUMBER = 1;
 public static final int MUTE_PERMANENT_FIELD_NUMBER = 2;
@@ -43,7 +43,7 @@ static {
     GeneratedMessageLite.registerDefaultInstance(General$SettingMetric.class, DEFAULT_INSTANCE);
 }
 private General$SettingMetric() {}
-public static BetaBuilder newBuilder() {
+public static SettingMetricBuilder newBuilder() {
     return DEFAULT_INSTANCE.createBuilder();
 }
 public static General$SettingMetric getDefaultInstance() {
@@ -178,7 +178,7 @@ private void setControlAllowedState(PermissionState value) {
 private void clearControlAllowedState() {
     controlAllowedState_ = 0;
 }
-public static BetaBuilder newBuilder(General$SettingMetric prototype) {
+public static SettingMetricBuilder newBuilder(General$SettingMetric prototype) {
     return DEFAULT_INSTANCE.createBuilder(prototype);
 }
 public static General$SettingMetric parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
@@ -236,7 +236,7 @@ public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Ob
         case 3:
             return new General$SettingMetric();
         case 4:
-            return new BetaBuilder(DEFAULT_INSTANCE);
+            return new SettingMetricBuilder(DEFAULT_INSTANCE);
         case 5:
             return DEFAULT_INSTANCE;
         case 6: {

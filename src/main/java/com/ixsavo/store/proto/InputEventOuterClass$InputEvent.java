@@ -3,7 +3,7 @@ package com.ixsavo.store.proto;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import app.remote.proto.EventCase;
-import app.remote.proto.MeteorBuilder;
+import app.remote.proto.InputEventBuilder;
 
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
@@ -40,12 +40,12 @@ public final class InputEventOuterClass$InputEvent extends GeneratedMessageLite 
         return DEFAULT_INSTANCE.getParserForType();
     }
 
-    public static MeteorBuilder newBuilder() {
-        return (MeteorBuilder) DEFAULT_INSTANCE.createBuilder();
+    public static InputEventBuilder newBuilder() {
+        return (InputEventBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static MeteorBuilder newBuilder(InputEventOuterClass$InputEvent inputEvent) {
-        return (MeteorBuilder) DEFAULT_INSTANCE.createBuilder(inputEvent);
+    public static InputEventBuilder newBuilder(InputEventOuterClass$InputEvent inputEvent) {
+        return (InputEventBuilder) DEFAULT_INSTANCE.createBuilder(inputEvent);
     }
 
     public static InputEventOuterClass$InputEvent parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
@@ -163,7 +163,7 @@ public final class InputEventOuterClass$InputEvent extends GeneratedMessageLite 
             case 3:
                 return new InputEventOuterClass$InputEvent();
             case 4:
-                return new MeteorBuilder(DEFAULT_INSTANCE);
+                return new InputEventBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

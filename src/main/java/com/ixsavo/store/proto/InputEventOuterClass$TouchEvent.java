@@ -2,7 +2,7 @@ package com.ixsavo.store.proto;
 
 import com.google.protobuf.InvalidProtocolBufferException;
 
-import app.remote.proto.PrismBuilder;
+import app.remote.proto.TouchEventBuilder;
 import app.remote.proto.TouchEventType;
 import app.remote.proto.VolumeInfoOrBuilder;
 
@@ -45,12 +45,12 @@ public final class InputEventOuterClass$TouchEvent extends GeneratedMessageLite 
         return DEFAULT_INSTANCE.getParserForType();
     }
 
-    public static PrismBuilder newBuilder() {
-        return (PrismBuilder) DEFAULT_INSTANCE.createBuilder();
+    public static TouchEventBuilder newBuilder() {
+        return (TouchEventBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static PrismBuilder newBuilder(InputEventOuterClass$TouchEvent touchEvent) {
-        return (PrismBuilder) DEFAULT_INSTANCE.createBuilder(touchEvent);
+    public static TouchEventBuilder newBuilder(InputEventOuterClass$TouchEvent touchEvent) {
+        return (TouchEventBuilder) DEFAULT_INSTANCE.createBuilder(touchEvent);
     }
 
     public int getEventTypeValue() {
@@ -223,7 +223,7 @@ public final class InputEventOuterClass$TouchEvent extends GeneratedMessageLite 
             case 3:
                 return new InputEventOuterClass$TouchEvent();
             case 4:
-                return new PrismBuilder(DEFAULT_INSTANCE);
+                return new TouchEventBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

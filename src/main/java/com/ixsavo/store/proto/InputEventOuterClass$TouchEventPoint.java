@@ -2,7 +2,7 @@ package com.ixsavo.store.proto;
 
 import com.google.protobuf.InvalidProtocolBufferException;
 
-import app.remote.proto.ImagerBuilder;
+import app.remote.proto.TouchEventPointBuilder;
 import app.remote.proto.VolumeInfoOrBuilder;
 
 import com.google.protobuf.ByteString;
@@ -49,12 +49,12 @@ public final class InputEventOuterClass$TouchEventPoint extends GeneratedMessage
         return DEFAULT_INSTANCE.getParserForType();
     }
 
-    public static ImagerBuilder newBuilder() {
-        return (ImagerBuilder) DEFAULT_INSTANCE.createBuilder();
+    public static TouchEventPointBuilder newBuilder() {
+        return (TouchEventPointBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static ImagerBuilder newBuilder(InputEventOuterClass$TouchEventPoint touchEventPoint) {
-        return (ImagerBuilder) DEFAULT_INSTANCE.createBuilder(touchEventPoint);
+    public static TouchEventPointBuilder newBuilder(InputEventOuterClass$TouchEventPoint touchEventPoint) {
+        return (TouchEventPointBuilder) DEFAULT_INSTANCE.createBuilder(touchEventPoint);
     }
 
     public int getId() {
@@ -202,7 +202,7 @@ public final class InputEventOuterClass$TouchEventPoint extends GeneratedMessage
             case 3:
                 return new InputEventOuterClass$TouchEventPoint();
             case 4:
-                return new ImagerBuilder(DEFAULT_INSTANCE);
+                return new TouchEventPointBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

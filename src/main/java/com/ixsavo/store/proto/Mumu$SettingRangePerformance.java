@@ -2,7 +2,7 @@ package com.ixsavo.store.proto;
 
 import com.google.protobuf.InvalidProtocolBufferException;
 
-import app.remote.proto.GammaBuilder;
+import app.remote.proto.SettingRangePerformanceBuilder;
 import app.remote.proto.RemoteMessageOrBuilderF;
 
 import com.google.protobuf.AbstractMessageLite;
@@ -63,7 +63,7 @@ public final class Mumu$SettingRangePerformance extends GeneratedMessageLite imp
             case 3:
                 return new Mumu$SettingRangePerformance();
             case 4:
-                return new GammaBuilder(DEFAULT_INSTANCE);
+                return new SettingRangePerformanceBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
@@ -489,13 +489,13 @@ public final class Mumu$SettingRangePerformance extends GeneratedMessageLite imp
         return (Mumu$SettingRangePerformance)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytebuffer, extensionregistry);
     }
 
-    public static GammaBuilder newBuilder() {
-        return (GammaBuilder)DEFAULT_INSTANCE.createBuilder();
+    public static SettingRangePerformanceBuilder newBuilder() {
+        return (SettingRangePerformanceBuilder)DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static GammaBuilder newBuilder(Mumu$SettingRangePerformance mumu$SettingRangePerformance) {
+    public static SettingRangePerformanceBuilder newBuilder(Mumu$SettingRangePerformance mumu$SettingRangePerformance) {
         // The builder starts with all fields of the given message.
-        return (GammaBuilder)DEFAULT_INSTANCE.createBuilder(mumu$SettingRangePerformance);
+        return (SettingRangePerformanceBuilder)DEFAULT_INSTANCE.createBuilder(mumu$SettingRangePerformance);
     }
 
     public static Mumu$SettingRangePerformance getDefaultInstance() {

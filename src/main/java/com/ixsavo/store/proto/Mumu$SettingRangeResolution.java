@@ -5,7 +5,7 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import app.remote.proto.MessageBuilder;
 import com.google.protobuf.MessageLiteOrBuilder;
 
-import app.remote.proto.EtaBuilder;
+import app.remote.proto.SettingRangeResolutionBuilder;
 import app.remote.proto.RemoteMessageOrBuilderG;
 
 import com.google.protobuf.AbstractMessageLite;
@@ -436,12 +436,12 @@ public final class Mumu$SettingRangeResolution extends GeneratedMessageLite impl
         return (Mumu$SettingRangeResolution)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static EtaBuilder newBuilder() {
-        return (EtaBuilder)DEFAULT_INSTANCE.createBuilder();
+    public static SettingRangeResolutionBuilder newBuilder() {
+        return (SettingRangeResolutionBuilder)DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static EtaBuilder newBuilder(Mumu$SettingRangeResolution prototype) {
-        return (EtaBuilder)DEFAULT_INSTANCE.createBuilder(prototype);
+    public static SettingRangeResolutionBuilder newBuilder(Mumu$SettingRangeResolution prototype) {
+        return (SettingRangeResolutionBuilder)DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     public static Mumu$SettingRangeResolution getDefaultInstance() {
@@ -464,7 +464,7 @@ public final class Mumu$SettingRangeResolution extends GeneratedMessageLite impl
             case 3:
                 return new Mumu$SettingRangeResolution();
             case 4:
-                return new EtaBuilder(DEFAULT_INSTANCE);
+                return new SettingRangeResolutionBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

@@ -1,6 +1,6 @@
 package com.ixsavo.store.proto;
 
-import app.remote.proto.ApertureBuilder;
+import app.remote.proto.ErrorBuilder;
 import app.remote.proto.ScreenInfoOrBuilder;
 
 import com.google.protobuf.AbstractMessageLite;
@@ -135,12 +135,12 @@ public final class RpcMessage$Error extends GeneratedMessageLite implements Scre
       return parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
    }
 
-   public static ApertureBuilder newBuilder() {
-      return (ApertureBuilder)DEFAULT_INSTANCE.createBuilder();
+   public static ErrorBuilder newBuilder() {
+      return (ErrorBuilder)DEFAULT_INSTANCE.createBuilder();
    }
 
-   public static ApertureBuilder newBuilder(RpcMessage$Error prototype) {
-      return (ApertureBuilder)DEFAULT_INSTANCE.createBuilder(prototype);
+   public static ErrorBuilder newBuilder(RpcMessage$Error prototype) {
+      return (ErrorBuilder)DEFAULT_INSTANCE.createBuilder(prototype);
    }
 
    @Override
@@ -162,7 +162,7 @@ public final class RpcMessage$Error extends GeneratedMessageLite implements Scre
             return new RpcMessage$Error();
          }
          case 4: {
-            return new ApertureBuilder(DEFAULT_INSTANCE);
+            return new ErrorBuilder(DEFAULT_INSTANCE);
          }
          case 5: {
             return DEFAULT_INSTANCE;

@@ -6,7 +6,7 @@ import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.MessageLiteOrBuilder;
 
-import app.remote.proto.ComsetBuilder;
+import app.remote.proto.VirtualMouseSwitchResponseBuilder;
 
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
@@ -27,9 +27,9 @@ public final class RpcMessage$VirtualMouseSwitchResponse extends GeneratedMessag
         GeneratedMessageLite.registerDefaultInstance(RpcMessage$VirtualMouseSwitchResponse.class, instance);
     }
 
-    public static ComsetBuilder newBuilder() {
+    public static VirtualMouseSwitchResponseBuilder newBuilder() {
         GeneratedMessageLite.Builder builder = RpcMessage$VirtualMouseSwitchResponse.DEFAULT_INSTANCE.createBuilder();
-        return (ComsetBuilder) builder;
+        return (VirtualMouseSwitchResponseBuilder) builder;
     }
 
     public static RpcMessage$VirtualMouseSwitchResponse parseDelimitedFrom(InputStream parser) throws InvalidProtocolBufferException {
@@ -40,9 +40,9 @@ public final class RpcMessage$VirtualMouseSwitchResponse extends GeneratedMessag
         return GeneratedMessageLite.parseFrom(RpcMessage$VirtualMouseSwitchResponse.DEFAULT_INSTANCE, byteBuffer);
     }
 
-    public static ComsetBuilder newBuilder(RpcMessage$VirtualMouseSwitchResponse rpcMessage$VirtualMouseSwitchResponse) {
+    public static VirtualMouseSwitchResponseBuilder newBuilder(RpcMessage$VirtualMouseSwitchResponse rpcMessage$VirtualMouseSwitchResponse) {
         GeneratedMessageLite.Builder builder = RpcMessage$VirtualMouseSwitchResponse.DEFAULT_INSTANCE.createBuilder(rpcMessage$VirtualMouseSwitchResponse);
-        return (ComsetBuilder) builder;
+        return (VirtualMouseSwitchResponseBuilder) builder;
     }
 
     public static RpcMessage$VirtualMouseSwitchResponse parseDelimitedFrom(InputStream parser, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
@@ -129,7 +129,7 @@ public final class RpcMessage$VirtualMouseSwitchResponse extends GeneratedMessag
                 return RpcMessage$VirtualMouseSwitchResponse.DEFAULT_INSTANCE;
             }
             case 4: {
-                builder2 = new ComsetBuilder(DEFAULT_INSTANCE);
+                builder2 = new VirtualMouseSwitchResponseBuilder(DEFAULT_INSTANCE);
                 return builder2;
             }
             case 3: {

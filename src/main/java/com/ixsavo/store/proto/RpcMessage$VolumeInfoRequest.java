@@ -6,7 +6,7 @@ import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.MessageLiteOrBuilder;
 
-import app.remote.proto.SonarBuilder;
+import app.remote.proto.VolumeInfoRequestBuilder;
 
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
@@ -27,9 +27,9 @@ public final class RpcMessage$VolumeInfoRequest extends GeneratedMessageLite imp
         GeneratedMessageLite.registerDefaultInstance(RpcMessage$VolumeInfoRequest.class, instance);
     }
 
-    public static SonarBuilder newBuilder() {
+    public static VolumeInfoRequestBuilder newBuilder() {
         GeneratedMessageLite.Builder builder = RpcMessage$VolumeInfoRequest.DEFAULT_INSTANCE.createBuilder();
-        return (SonarBuilder) builder;
+        return (VolumeInfoRequestBuilder) builder;
     }
 
     public static RpcMessage$VolumeInfoRequest parseDelimitedFrom(InputStream parser) throws InvalidProtocolBufferException {
@@ -40,9 +40,9 @@ public final class RpcMessage$VolumeInfoRequest extends GeneratedMessageLite imp
         return GeneratedMessageLite.parseFrom(RpcMessage$VolumeInfoRequest.DEFAULT_INSTANCE, byteBuffer);
     }
 
-    public static SonarBuilder newBuilder(RpcMessage$VolumeInfoRequest rpcMessage$VolumeInfoRequest) {
+    public static VolumeInfoRequestBuilder newBuilder(RpcMessage$VolumeInfoRequest rpcMessage$VolumeInfoRequest) {
         GeneratedMessageLite.Builder builder = RpcMessage$VolumeInfoRequest.DEFAULT_INSTANCE.createBuilder(rpcMessage$VolumeInfoRequest);
-        return (SonarBuilder) builder;
+        return (VolumeInfoRequestBuilder) builder;
     }
 
     public static RpcMessage$VolumeInfoRequest parseDelimitedFrom(InputStream parser, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
@@ -133,7 +133,7 @@ public final class RpcMessage$VolumeInfoRequest extends GeneratedMessageLite imp
                 return RpcMessage$VolumeInfoRequest.DEFAULT_INSTANCE;
             }
             case 4: {
-                builder2 = new SonarBuilder(DEFAULT_INSTANCE);
+                builder2 = new VolumeInfoRequestBuilder(DEFAULT_INSTANCE);
                 return builder2;
             }
             case 3: {

@@ -6,7 +6,7 @@ import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.MessageLiteOrBuilder;
 
-import app.remote.proto.FilterBuilder;
+import app.remote.proto.VolumeInfoResponseBuilder;
 
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
@@ -27,9 +27,9 @@ public final class RpcMessage$VolumeInfoResponse extends GeneratedMessageLite im
         GeneratedMessageLite.registerDefaultInstance(RpcMessage$VolumeInfoResponse.class, instance);
     }
 
-    public static FilterBuilder newBuilder() {
+    public static VolumeInfoResponseBuilder newBuilder() {
         GeneratedMessageLite.Builder builder = RpcMessage$VolumeInfoResponse.DEFAULT_INSTANCE.createBuilder();
-        return (FilterBuilder) builder;
+        return (VolumeInfoResponseBuilder) builder;
     }
 
     public static RpcMessage$VolumeInfoResponse parseDelimitedFrom(InputStream parser) throws InvalidProtocolBufferException {
@@ -40,9 +40,9 @@ public final class RpcMessage$VolumeInfoResponse extends GeneratedMessageLite im
         return GeneratedMessageLite.parseFrom(RpcMessage$VolumeInfoResponse.DEFAULT_INSTANCE, byteBuffer);
     }
 
-    public static FilterBuilder newBuilder(RpcMessage$VolumeInfoResponse rpcMessage$VolumeInfoResponse) {
+    public static VolumeInfoResponseBuilder newBuilder(RpcMessage$VolumeInfoResponse rpcMessage$VolumeInfoResponse) {
         GeneratedMessageLite.Builder builder = RpcMessage$VolumeInfoResponse.DEFAULT_INSTANCE.createBuilder(rpcMessage$VolumeInfoResponse);
-        return (FilterBuilder) builder;
+        return (VolumeInfoResponseBuilder) builder;
     }
 
     public static RpcMessage$VolumeInfoResponse parseDelimitedFrom(InputStream parser, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
@@ -129,7 +129,7 @@ public final class RpcMessage$VolumeInfoResponse extends GeneratedMessageLite im
                 return RpcMessage$VolumeInfoResponse.DEFAULT_INSTANCE;
             }
             case 4: {
-                builder2 = new FilterBuilder(DEFAULT_INSTANCE);
+                builder2 = new VolumeInfoResponseBuilder(DEFAULT_INSTANCE);
                 return builder2;
             }
             case 3: {

@@ -6,8 +6,8 @@ import com.google.protobuf.GeneratedMessageLite;
 /**
  * Typed as ScreenInfoOrBuilder; otherwise it adds nothing to its superclass.
  */
-public final class ApertureBuilder extends MessageBuilder implements ScreenInfoOrBuilder {
-    public ApertureBuilder(GeneratedMessageLite defaultInstance) {
+public final class ErrorBuilder extends MessageBuilder implements ScreenInfoOrBuilder {
+    public ErrorBuilder(GeneratedMessageLite defaultInstance) {
         super(defaultInstance);
     }
 }

@@ -7,8 +7,8 @@ import com.google.protobuf.MessageLiteOrBuilder;
 /**
  * Adds nothing to its superclass; the default instance is passed straight up.
  */
-public final class SonarBuilder extends MessageBuilder implements MessageLiteOrBuilder {
-    public SonarBuilder(GeneratedMessageLite defaultInstance) {
+public final class VolumeInfoRequestBuilder extends MessageBuilder implements MessageLiteOrBuilder {
+    public VolumeInfoRequestBuilder(GeneratedMessageLite defaultInstance) {
         super(defaultInstance);
     }
 }

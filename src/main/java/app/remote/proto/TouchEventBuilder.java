@@ -1,7 +1,5 @@
 package app.remote.proto;
 
-import com.ixsavo.store.proto.General$SettingMetric;
-
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
@@ -9,8 +7,8 @@ import com.google.protobuf.MessageLiteOrBuilder;
 /**
  * Adds nothing to its superclass; the default instance is passed straight up.
  */
-public final class BetaBuilder extends MessageBuilder<General$SettingMetric, BetaBuilder> implements MessageLiteOrBuilder {
-    public BetaBuilder(General$SettingMetric defaultInstance) {
+public final class TouchEventBuilder extends MessageBuilder implements MessageLiteOrBuilder {
+    public TouchEventBuilder(GeneratedMessageLite defaultInstance) {
         super(defaultInstance);
     }
 }

@@ -7,8 +7,8 @@ import com.google.protobuf.MessageLiteOrBuilder;
 /**
  * Adds nothing to its superclass; the default instance is passed straight up.
  */
-public final class EtaBuilder extends MessageBuilder implements MessageLiteOrBuilder {
-    public EtaBuilder(GeneratedMessageLite defaultInstance) {
+public final class SettingRangePerformanceBuilder extends MessageBuilder implements MessageLiteOrBuilder {
+    public SettingRangePerformanceBuilder(GeneratedMessageLite defaultInstance) {
         super(defaultInstance);
     }
 }

@@ -7,8 +7,8 @@ import com.google.protobuf.MessageLiteOrBuilder;
 /**
  * Adds nothing to its superclass; the default instance is passed straight up.
  */
-public final class MeteorBuilder extends MessageBuilder implements MessageLiteOrBuilder {
-    public MeteorBuilder(GeneratedMessageLite defaultInstance) {
+public final class InputEventBuilder extends MessageBuilder implements MessageLiteOrBuilder {
+    public InputEventBuilder(GeneratedMessageLite defaultInstance) {
         super(defaultInstance);
     }
 }

@@ -7,8 +7,8 @@ import com.google.protobuf.MessageLiteOrBuilder;
 /**
  * Adds nothing to its superclass; the default instance is passed straight up.
  */
-public final class GammaBuilder extends MessageBuilder implements MessageLiteOrBuilder {
-    public GammaBuilder(GeneratedMessageLite defaultInstance) {
+public final class SettingRangeResolutionBuilder extends MessageBuilder implements MessageLiteOrBuilder {
+    public SettingRangeResolutionBuilder(GeneratedMessageLite defaultInstance) {
         super(defaultInstance);
     }
 }

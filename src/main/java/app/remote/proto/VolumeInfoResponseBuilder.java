@@ -7,8 +7,8 @@ import com.google.protobuf.MessageLiteOrBuilder;
 /**
  * Adds nothing to its superclass; the default instance is passed straight up.
  */
-public final class FilterBuilder extends MessageBuilder implements MessageLiteOrBuilder {
-    public FilterBuilder(GeneratedMessageLite defaultInstance) {
+public final class VolumeInfoResponseBuilder extends MessageBuilder implements MessageLiteOrBuilder {
+    public VolumeInfoResponseBuilder(GeneratedMessageLite defaultInstance) {
         super(defaultInstance);
     }
 }

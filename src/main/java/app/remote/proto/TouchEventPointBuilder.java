@@ -6,8 +6,8 @@ import com.google.protobuf.GeneratedMessageLite;
 /**
  * Typed as VolumeInfoOrBuilder; otherwise it adds nothing to its superclass.
  */
-public final class ImagerBuilder extends MessageBuilder implements VolumeInfoOrBuilder {
-    public ImagerBuilder(GeneratedMessageLite defaultInstance) {
+public final class TouchEventPointBuilder extends MessageBuilder implements VolumeInfoOrBuilder {
+    public TouchEventPointBuilder(GeneratedMessageLite defaultInstance) {
         super(defaultInstance);
     }
 }

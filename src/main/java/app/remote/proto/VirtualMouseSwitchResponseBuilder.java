@@ -7,8 +7,8 @@ import com.google.protobuf.MessageLiteOrBuilder;
 /**
  * Adds nothing to its superclass; the default instance is passed straight up.
  */
-public final class OrbitBuilder extends MessageBuilder implements MessageLiteOrBuilder {
-    public OrbitBuilder(GeneratedMessageLite defaultInstance) {
+public final class VirtualMouseSwitchResponseBuilder extends MessageBuilder implements MessageLiteOrBuilder {
+    public VirtualMouseSwitchResponseBuilder(GeneratedMessageLite defaultInstance) {
         super(defaultInstance);
     }
 }

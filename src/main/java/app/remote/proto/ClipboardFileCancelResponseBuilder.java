@@ -7,8 +7,8 @@ import com.google.protobuf.MessageLiteOrBuilder;
 /**
  * Adds nothing to its superclass; the default instance is passed straight up.
  */
-public final class LaserBuilder extends MessageBuilder implements MessageLiteOrBuilder {
-    public LaserBuilder(GeneratedMessageLite defaultInstance) {
+public final class ClipboardFileCancelResponseBuilder extends MessageBuilder implements MessageLiteOrBuilder {
+    public ClipboardFileCancelResponseBuilder(GeneratedMessageLite defaultInstance) {
         super(defaultInstance);
     }
 }

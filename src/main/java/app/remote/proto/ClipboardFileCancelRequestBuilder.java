@@ -7,8 +7,8 @@ import com.google.protobuf.MessageLiteOrBuilder;
 /**
  * Adds nothing to its superclass; the default instance is passed straight up.
  */
-public final class ComsetBuilder extends MessageBuilder implements MessageLiteOrBuilder {
-    public ComsetBuilder(GeneratedMessageLite defaultInstance) {
+public final class ClipboardFileCancelRequestBuilder extends MessageBuilder implements MessageLiteOrBuilder {
+    public ClipboardFileCancelRequestBuilder(GeneratedMessageLite defaultInstance) {
         super(defaultInstance);
     }
 }
