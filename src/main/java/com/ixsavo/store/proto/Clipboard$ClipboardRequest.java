@@ -7,7 +7,7 @@ import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.MessageLiteOrBuilder;
 
-import proto.IdleState;
+import proto.ClipboardRequestBuilder;
 import app.remote.proto.ClipboardMessageCase;
 
 import com.google.protobuf.ExtensionRegistryLite;
@@ -35,8 +35,8 @@ public final class Clipboard$ClipboardRequest extends GeneratedMessageLite imple
       GeneratedMessageLite.registerDefaultInstance(Clipboard$ClipboardRequest.class, DEFAULT_INSTANCE);
    }
 
-   public static IdleState newBuilder() {
-      return (IdleState)DEFAULT_INSTANCE.createBuilder();
+   public static ClipboardRequestBuilder newBuilder() {
+      return (ClipboardRequestBuilder)DEFAULT_INSTANCE.createBuilder();
    }
 
    public static Clipboard$ClipboardRequest parseDelimitedFrom(InputStream stream) throws InvalidProtocolBufferException {
@@ -47,8 +47,8 @@ public final class Clipboard$ClipboardRequest extends GeneratedMessageLite imple
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, buffer);
    }
 
-   public static IdleState newBuilder(Clipboard$ClipboardRequest request) {
-      return (IdleState)DEFAULT_INSTANCE.createBuilder(request);
+   public static ClipboardRequestBuilder newBuilder(Clipboard$ClipboardRequest request) {
+      return (ClipboardRequestBuilder)DEFAULT_INSTANCE.createBuilder(request);
    }
 
    public static Clipboard$ClipboardRequest parseDelimitedFrom(InputStream stream, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
@@ -336,7 +336,7 @@ public final class Clipboard$ClipboardRequest extends GeneratedMessageLite imple
       case 3:
          return new Clipboard$ClipboardRequest();
       case 4:
-         return new IdleState(DEFAULT_INSTANCE);
+         return new ClipboardRequestBuilder(DEFAULT_INSTANCE);
       case 5:
          return DEFAULT_INSTANCE;
       case 6:

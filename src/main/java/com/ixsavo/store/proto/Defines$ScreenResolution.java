@@ -6,7 +6,7 @@ import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 
 import app.remote.proto.FileTransferOrBuilder;
-import proto.FileTransferViewModel;
+import proto.ScreenResolutionBuilder;
 
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
@@ -15,7 +15,7 @@ import com.google.protobuf.Parser;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-public final class Defines$ScreenResolution extends GeneratedMessageLite<Defines$ScreenResolution, FileTransferViewModel> implements FileTransferOrBuilder {
+public final class Defines$ScreenResolution extends GeneratedMessageLite<Defines$ScreenResolution, ScreenResolutionBuilder> implements FileTransferOrBuilder {
     private static final Defines$ScreenResolution DEFAULT_INSTANCE;
     public static final int HEIGHT_FIELD_NUMBER = 2;
     private static volatile Parser<Defines$ScreenResolution> PARSER = null;
@@ -104,12 +104,12 @@ public final class Defines$ScreenResolution extends GeneratedMessageLite<Defines
         return (Defines$ScreenResolution) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static FileTransferViewModel newBuilder() {
-        return (FileTransferViewModel) DEFAULT_INSTANCE.createBuilder();
+    public static ScreenResolutionBuilder newBuilder() {
+        return (ScreenResolutionBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static FileTransferViewModel newBuilder(Defines$ScreenResolution prototype) {
-        return (FileTransferViewModel) DEFAULT_INSTANCE.createBuilder(prototype);
+    public static ScreenResolutionBuilder newBuilder(Defines$ScreenResolution prototype) {
+        return (ScreenResolutionBuilder) DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     @Override
@@ -124,7 +124,7 @@ public final class Defines$ScreenResolution extends GeneratedMessageLite<Defines
             case 3:
                 return new Defines$ScreenResolution();
             case 4:
-                return new FileTransferViewModel(DEFAULT_INSTANCE);
+                return new ScreenResolutionBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

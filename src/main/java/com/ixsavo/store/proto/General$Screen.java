@@ -4,7 +4,7 @@ import com.google.protobuf.InvalidProtocolBufferException;
 
 import app.remote.proto.MessageBuilder;
 
-import app.remote.proto.ClearHistoryContinuation;
+import app.remote.proto.ScreenOrBuilder;
 import protocol.FetchTextContinuation;
 import protocol.LogFile;
 import app.remote.proto.PluginSettingOrBuilder;
@@ -24,7 +24,7 @@ import java.nio.ByteBuffer;
 import java.util.List;
 
 public final class General$Screen extends GeneratedMessageLite implements
-    ClearHistoryContinuation
+    ScreenOrBuilder
 {
   private int bitField0_;
   private General$Screen() {

@@ -4,7 +4,7 @@ import com.google.protobuf.InvalidProtocolBufferException;
 
 import com.google.protobuf.MessageLiteOrBuilder;
 
-import app.remote.proto.ClearHistoryContinuation;
+import app.remote.proto.ScreenOrBuilder;
 import protocol.ScreenSourcesBuilder;
 
 import com.google.protobuf.AbstractMessageLite;
@@ -30,7 +30,7 @@ public final class General$ScreenSources extends GeneratedMessageLite implements
   public List<General$Screen> getScreensList() {
     return screens_;
   }
-  public List<? extends ClearHistoryContinuation>
+  public List<? extends ScreenOrBuilder>
       getScreensOrBuilderList() {
     return screens_;
   }
@@ -40,9 +40,9 @@ public final class General$ScreenSources extends GeneratedMessageLite implements
   public General$Screen getScreens(int index) {
     return (General$Screen) screens_.get(index);
   }
-  public ClearHistoryContinuation getScreensOrBuilder(
+  public ScreenOrBuilder getScreensOrBuilder(
       int index) {
-    return (ClearHistoryContinuation) screens_.get(index);
+    return (ScreenOrBuilder) screens_.get(index);
   }
   private void ensureScreensIsMutable() {
     Internal.ProtobufList tmp = screens_;

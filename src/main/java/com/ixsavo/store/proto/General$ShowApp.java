@@ -1,6 +1,6 @@
 package com.ixsavo.store.proto;
 
-import proto.LocatePhoneContinuation;
+import proto.ShowAppBuilder;
 
 import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.ByteString;
@@ -15,7 +15,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-public final class General$ShowApp extends GeneratedMessageLite<General$ShowApp, LocatePhoneContinuation> implements MessageLiteOrBuilder {
+public final class General$ShowApp extends GeneratedMessageLite<General$ShowApp, ShowAppBuilder> implements MessageLiteOrBuilder {
 private static volatile Parser PARSER;
 public static final int DAPP_ID_FIELD_NUMBER = 1;
 public static final int NAME_FIELD_NUMBER = 2;
@@ -30,7 +30,7 @@ static {
     GeneratedMessageLite.registerDefaultInstance(General$ShowApp.class, DEFAULT_INSTANCE);
 }
 private General$ShowApp() {}
-public static LocatePhoneContinuation newBuilder() {
+public static ShowAppBuilder newBuilder() {
     return DEFAULT_INSTANCE.createBuilder();
 }
 public static General$ShowApp getDefaultInstance() {
@@ -107,7 +107,7 @@ private void setArgsBytes(ByteString value) {
 private void clearArgs() {
     args_ = getDefaultInstance().getArgs();
 }
-public static LocatePhoneContinuation newBuilder(General$ShowApp prototype) {
+public static ShowAppBuilder newBuilder(General$ShowApp prototype) {
     return DEFAULT_INSTANCE.createBuilder(prototype);
 }
 public static General$ShowApp parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
@@ -162,7 +162,7 @@ public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Ob
         case 3:
             return new General$ShowApp();
         case 4:
-            return new LocatePhoneContinuation(DEFAULT_INSTANCE);
+            return new ShowAppBuilder(DEFAULT_INSTANCE);
         case 5:
             return DEFAULT_INSTANCE;
         case 6: {

@@ -2,5 +2,5 @@ package app.remote.proto;
 
 import com.google.protobuf.MessageLiteOrBuilder;
 
-public interface ClearHistoryContinuation extends MessageLiteOrBuilder {
+public interface ScreenOrBuilder extends MessageLiteOrBuilder {
 }

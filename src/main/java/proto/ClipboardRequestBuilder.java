@@ -4,8 +4,8 @@ import app.remote.proto.MessageBuilder;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class IdleState extends MessageBuilder implements MessageLiteOrBuilder {
-    public IdleState(GeneratedMessageLite defaultInstance) {
+public final class ClipboardRequestBuilder extends MessageBuilder implements MessageLiteOrBuilder {
+    public ClipboardRequestBuilder(GeneratedMessageLite defaultInstance) {
         super(defaultInstance);
     }
 }
