@@ -1,6 +1,6 @@
 package jalnedex
 
-import app.remote.proto.RecordHistoryUseCase
+import app.remote.proto.RecordScriptRunTaskStatus
 import com.ixsavo.store.proto.`General$RecordScriptRunTaskStatusNotify`
 
 /** The responses' conversion of the PC's run-task status (CommonUtils2.toScriptStatus, missing). */
@@ -11,8 +11,8 @@ object RunTaskStatus {
         val task = if (notify.hasRunTask()) notify.runTask else null
         val runTask = task?.let {
             val status = when (it.status) {
-                RecordHistoryUseCase.kPause -> TaskStatus.PAUSE
-                RecordHistoryUseCase.kStop -> TaskStatus.STOP
+                RecordScriptRunTaskStatus.kPause -> TaskStatus.PAUSE
+                RecordScriptRunTaskStatus.kStop -> TaskStatus.STOP
                 else -> TaskStatus.RUNNING
             }
             RecordScriptRunTask(it.vmIndex, it.name, status, it.executedCount, it.remainingTime)

@@ -14,7 +14,7 @@ import proto.HttpMethod;
 import app.remote.proto.MainMessageWriter;
 import app.remote.proto.MumuControlType;
 import app.remote.proto.MumuSettingBuilder;
-import proto.NotifyTypeMap;
+import proto.FileTransferFtpLevel;
 import app.remote.proto.SimpleActionBuilder;
 import app.remote.proto.TaskIdBuilder;
 
@@ -506,7 +506,7 @@ public final class RemoteActionHandler implements Function1 {
                 // A peer whose ffFileTransferFtp level is at least
                 // FF_FILE_TRANSFER_FTP_LIST_COMPRESS gets the list as compressed FileList bytes.
                 // An older peer gets the plain files field. Only one of the two is ever filled.
-                if (featureFlag.getFfFileTransferFtp() >= NotifyTypeMap.FF_FILE_TRANSFER_FTP_LIST_COMPRESS.getNumber()) {
+                if (featureFlag.getFfFileTransferFtp() >= FileTransferFtpLevel.FF_FILE_TRANSFER_FTP_LIST_COMPRESS.getNumber()) {
                     MessageBuilder listBuilder = RpcFileTransfer$FileList.newBuilder();
                     Intrinsics.checkNotNullExpressionValue(listBuilder, "newBuilder(...)");
                     Intrinsics.checkNotNullExpressionValue(Collections.unmodifiableList(((RpcFileTransfer$FileList) listBuilder.b).getFilesList()), "getFilesList(...)");

@@ -2,7 +2,7 @@ package com.ixsavo.store.proto;
 
 import com.google.protobuf.InvalidProtocolBufferException;
 
-import proto.JsonCodec;
+import proto.ToggleType;
 import app.remote.proto.ProtoMessageWrapper40;
 import proto.PushMode;
 
@@ -79,8 +79,8 @@ public final class General$ActionKeyToggle extends GeneratedMessageLite implemen
         this.keyType_ = value;
     }
 
-    private void setToggle(JsonCodec JsonCodec) {
-        this.toggle_ = JsonCodec.getNumber();
+    private void setToggle(ToggleType value) {
+        this.toggle_ = value.getNumber();
     }
 
     private void setToggleValue(int value) {
@@ -157,23 +157,23 @@ public final class General$ActionKeyToggle extends GeneratedMessageLite implemen
         return this.keyType_;
     }
 
-    public JsonCodec getToggle() {
-        JsonCodec forNumber;
+    public ToggleType getToggle() {
+        ToggleType forNumber;
         switch (this.toggle_) {
             case 0:
-                forNumber = JsonCodec.TOGGLE;
+                forNumber = ToggleType.TOGGLE;
                 break;
             case 1:
-                forNumber = JsonCodec.OFF;
+                forNumber = ToggleType.OFF;
                 break;
             case 2:
-                forNumber = JsonCodec.ON;
+                forNumber = ToggleType.ON;
                 break;
             default:
                 forNumber = null;
                 break;
         }
-        return forNumber == null ? JsonCodec.UNRECOGNIZED : forNumber;
+        return forNumber == null ? ToggleType.UNRECOGNIZED : forNumber;
     }
 
     public int getToggleValue() {

@@ -4,7 +4,7 @@ import com.google.protobuf.InvalidProtocolBufferException;
 
 import proto.CaptureConfigBuilder;
 import proto.FrameRate;
-import proto.HostViewModel;
+import proto.CaptureClientType;
 import app.remote.proto.VideoQualityPreset;
 
 import com.google.protobuf.ByteString;
@@ -137,7 +137,7 @@ public final class General$CaptureConfig extends GeneratedMessageLite implements
         return DEFAULT_INSTANCE.getParserForType();
     }
 
-    private void setClient(HostViewModel value) {
+    private void setClient(CaptureClientType value) {
         this.client_ = value.getNumber();
     }
 
@@ -228,28 +228,28 @@ public final class General$CaptureConfig extends GeneratedMessageLite implements
         }
     }
 
-    public HostViewModel getClient() {
+    public CaptureClientType getClient() {
         int value = this.client_;
-        HostViewModel variant;
+        CaptureClientType variant;
         if (value != 0) {
             if (value != 1) {
                 if (value != 2) {
                     if (value != 3) {
                         variant = null;
                     } else {
-                        variant = HostViewModel.Client_WINDOWS;
+                        variant = CaptureClientType.Client_WINDOWS;
                     }
                 } else {
-                    variant = HostViewModel.Client_ANDROID;
+                    variant = CaptureClientType.Client_ANDROID;
                 }
             } else {
-                variant = HostViewModel.Client_MAC;
+                variant = CaptureClientType.Client_MAC;
             }
         } else {
-            variant = HostViewModel.Client_IOS;
+            variant = CaptureClientType.Client_IOS;
         }
         if (variant == null) {
-            variant = HostViewModel.UNRECOGNIZED;
+            variant = CaptureClientType.UNRECOGNIZED;
         }
         return variant;
     }

@@ -3,7 +3,7 @@ package com.ixsavo.store.proto;
 import com.google.protobuf.MessageLiteOrBuilder;
 
 import app.remote.proto.RemoteMessage1;
-import proto.ShowMenuTask;
+import proto.SystemSoundSupport;
 
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.Parser;
@@ -113,7 +113,7 @@ public final class General$GeneralMetric extends GeneratedMessageLite implements
         this.supportTouch_ = value;
     }
 
-    private void setSystemSoundSupport(ShowMenuTask showMenuTask) {
+    private void setSystemSoundSupport(SystemSoundSupport showMenuTask) {
         this.systemSoundSupport_ = showMenuTask.getNumber();
     }
 
@@ -161,16 +161,16 @@ public final class General$GeneralMetric extends GeneratedMessageLite implements
         return this.supportTouch_;
     }
 
-    public ShowMenuTask getSystemSoundSupport() {
+    public SystemSoundSupport getSystemSoundSupport() {
         switch (this.systemSoundSupport_) {
             case 0:
-                return ShowMenuTask.SS_UNKOWN;
+                return SystemSoundSupport.SS_UNKOWN;
             case 1:
-                return ShowMenuTask.SS_NONSUPPORT;
+                return SystemSoundSupport.SS_NONSUPPORT;
             case 2:
-                return ShowMenuTask.SS_SUPPORT;
+                return SystemSoundSupport.SS_SUPPORT;
             default:
-                return ShowMenuTask.UNRECOGNIZED;
+                return SystemSoundSupport.UNRECOGNIZED;
         }
     }
 

@@ -4,7 +4,7 @@ import com.google.protobuf.InvalidProtocolBufferException;
 
 import com.google.protobuf.MessageLiteOrBuilder;
 
-import app.remote.proto.RecordHistoryUseCase;
+import app.remote.proto.RecordScriptRunTaskStatus;
 import app.remote.proto.RecordScriptRunTaskBuilder;
 
 import com.google.protobuf.AbstractMessageLite;
@@ -100,18 +100,18 @@ public  final class General$RecordScriptRunTask extends
    *
    * @return The status.
    */
-  public RecordHistoryUseCase getStatus() {
-    RecordHistoryUseCase result;
+  public RecordScriptRunTaskStatus getStatus() {
+    RecordScriptRunTaskStatus result;
     if (status_ == 0) {
-      result = RecordHistoryUseCase.kRunning;
+      result = RecordScriptRunTaskStatus.kRunning;
     } else if (status_ == 1) {
-      result = RecordHistoryUseCase.kPause;
+      result = RecordScriptRunTaskStatus.kPause;
     } else if (status_ == 2) {
-      result = RecordHistoryUseCase.kStop;
+      result = RecordScriptRunTaskStatus.kStop;
     } else {
       result = null;
     }
-    return result == null ? RecordHistoryUseCase.UNRECOGNIZED : result;
+    return result == null ? RecordScriptRunTaskStatus.UNRECOGNIZED : result;
   }
   /**
    * <pre>
@@ -130,7 +130,7 @@ public  final class General$RecordScriptRunTask extends
    *
    * @param value The status to set.
    */
-  private void setStatus(RecordHistoryUseCase value) {
+  private void setStatus(RecordScriptRunTaskStatus value) {
     status_ = value.getNumber();
 
   }

@@ -47,7 +47,7 @@ public final class HostAgentAnswers {
     /** The recorded scripts on this PC's emulators (name, width, height, and optionally its repeat mode: 1 = for a time). */
     public final List<Object[]> scripts = new CopyOnWriteArrayList<>(java.util.Arrays.asList(
             new Object[]{"daily sign-in", 1280, 720}, new Object[]{"auto farm", 1920, 1080}));
-    /** The script run task per emulator index: name, status (RecordHistoryUseCase: 0 running, 1 paused, 2 stopped), runs, and optionally the seconds left. */
+    /** The script run task per emulator index: name, status (RecordScriptRunTaskStatus: 0 running, 1 paused, 2 stopped), runs, and optionally the seconds left. */
     public final Map<Integer, Object[]> runTasks = new LinkedHashMap<>();
     /** The sound volume per emulator index: the last one the app set (a RomMsg_Volume sent to the ROM), 50 before. */
     public final Map<Integer, Integer> volumes = new java.util.concurrent.ConcurrentHashMap<>();

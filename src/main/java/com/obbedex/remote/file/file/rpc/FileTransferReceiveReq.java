@@ -17,7 +17,7 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import proto.HttpMethod;
-import proto.NotifyTypeMap;
+import proto.FileTransferFtpLevel;
 import rpc.codec.RpcCodec;
 
 
@@ -128,7 +128,7 @@ public final class FileTransferReceiveReq extends BaseRpcRequest<FileTransferRec
             // A peer whose ffFileTransferFtp level is at least
             // FF_FILE_TRANSFER_FTP_LIST_COMPRESS gets the list as compressed FileList bytes.
             // An older peer gets the plain files field. Only one of the two is ever filled.
-            if (featureFlag.getFfFileTransferFtp() >= NotifyTypeMap.FF_FILE_TRANSFER_FTP_LIST_COMPRESS.getNumber()) {
+            if (featureFlag.getFfFileTransferFtp() >= FileTransferFtpLevel.FF_FILE_TRANSFER_FTP_LIST_COMPRESS.getNumber()) {
                 MessageBuilder listBuilder = RpcFileTransfer$FileList.newBuilder();
                 Intrinsics.checkNotNullExpressionValue(listBuilder, "newBuilder(...)");
                 Intrinsics.checkNotNullExpressionValue(Collections.unmodifiableList(((RpcFileTransfer$FileList) listBuilder.instance()).getFilesList()), "getFilesList(...)");

@@ -1,7 +1,7 @@
 package com.obbedex.remote.file.file.rpc;
 
 import app.remote.proto.FileTransferResult;
-import proto.NotifyTypeMap;
+import proto.FileTransferFtpLevel;
 
 import android.net.Uri;
 
@@ -64,7 +64,7 @@ public final class FileTransferSendRes extends BaseRpcResponse {
             Intrinsics.throwUninitializedPropertyAccessException("remoteFeatureFlag");
             throw null;
         }
-        if (featureFlag.getFfFileTransferFtp() >= NotifyTypeMap.FF_FILE_TRANSFER_FTP_LIST_COMPRESS.getNumber()) {
+        if (featureFlag.getFfFileTransferFtp() >= FileTransferFtpLevel.FF_FILE_TRANSFER_FTP_LIST_COMPRESS.getNumber()) {
             // Newer remotes send the file list as deflate-compressed bytes
             ByteString listData = sendResponse.getListData();
             Intrinsics.checkNotNullExpressionValue(listData, "getListData(...)");

@@ -2,7 +2,7 @@ package com.obbedex.remote.file.file.rpc;
 
 import proto.EntryType;
 import app.remote.proto.FileTransferResult;
-import proto.NotifyTypeMap;
+import proto.FileTransferFtpLevel;
 
 import mapping.WhenMappings;
 
@@ -55,7 +55,7 @@ public final class ReadDirRes extends BaseRpcResponse {
             Intrinsics.throwUninitializedPropertyAccessException("remoteFeatureFlag");
             throw null;
         }
-        if (featureFlag.getFfFileTransferFtp() >= NotifyTypeMap.FF_FILE_TRANSFER_FTP_LIST_COMPRESS.getNumber()) {
+        if (featureFlag.getFfFileTransferFtp() >= FileTransferFtpLevel.FF_FILE_TRANSFER_FTP_LIST_COMPRESS.getNumber()) {
             // Newer remotes send the directory entries as deflate-compressed bytes
             ByteString dirData = fileDirectory.getDirData();
             Intrinsics.checkNotNullExpressionValue(dirData, "getDirData(...)");

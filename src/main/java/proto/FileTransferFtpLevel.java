@@ -7,13 +7,13 @@ import com.google.protobuf.Internal;
  * itself (the file-transfer screens ask for at least 1); from FF_FILE_TRANSFER_FTP_LIST_COMPRESS on,
  * file lists travel deflate-compressed.
  */
-public enum NotifyTypeMap implements Internal.EnumLite {
+public enum FileTransferFtpLevel implements Internal.EnumLite {
     FF_FILE_TRANSFER_FTP_LIST_COMPRESS(2),
     UNRECOGNIZED(-1);
 
     public final int value;
 
-    NotifyTypeMap(int value) {
+    FileTransferFtpLevel(int value) {
         this.value = value;
     }
 
@@ -25,7 +25,7 @@ public enum NotifyTypeMap implements Internal.EnumLite {
         throw new IllegalArgumentException("Can't get the number of an unknown enum value.");
     }
 
-    public static NotifyTypeMap forNumber(int value) {
+    public static FileTransferFtpLevel forNumber(int value) {
         switch (value) {
             case 2:
                 return FF_FILE_TRANSFER_FTP_LIST_COMPRESS;

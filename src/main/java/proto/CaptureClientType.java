@@ -5,7 +5,7 @@ import com.google.protobuf.Internal;
 /**
  * Numbers: the ones the message classes switch on; the others in the order the code first names them.
  */
-public enum HostViewModel implements Internal.EnumLite {
+public enum CaptureClientType implements Internal.EnumLite {
     Client_WINDOWS(0),
     Client_ANDROID(1),
     Client_MAC(2),
@@ -14,7 +14,7 @@ public enum HostViewModel implements Internal.EnumLite {
 
     public final int value;
 
-    HostViewModel(int value) {
+    CaptureClientType(int value) {
         this.value = value;
     }
 
@@ -26,7 +26,7 @@ public enum HostViewModel implements Internal.EnumLite {
         throw new IllegalArgumentException("Can't get the number of an unknown enum value.");
     }
 
-    public static HostViewModel forNumber(int value) {
+    public static CaptureClientType forNumber(int value) {
         switch (value) {
             case 0:
                 return Client_WINDOWS;

@@ -5,15 +5,15 @@ import com.google.protobuf.Internal;
 /**
  * Numbers: the ones the message classes switch on; the others in the order the code first names them.
  */
-public enum ShowMenuTask implements Internal.EnumLite {
-    SS_UNKOWN(0),
-    SS_NONSUPPORT(1),
-    SS_SUPPORT(2),
+public enum ToggleType implements Internal.EnumLite {
+    TOGGLE(0),
+    OFF(1),
+    ON(2),
     UNRECOGNIZED(-1);
 
     public final int value;
 
-    ShowMenuTask(int value) {
+    ToggleType(int value) {
         this.value = value;
     }
 
@@ -25,14 +25,14 @@ public enum ShowMenuTask implements Internal.EnumLite {
         throw new IllegalArgumentException("Can't get the number of an unknown enum value.");
     }
 
-    public static ShowMenuTask forNumber(int value) {
+    public static ToggleType forNumber(int value) {
         switch (value) {
             case 0:
-                return SS_UNKOWN;
+                return TOGGLE;
             case 1:
-                return SS_NONSUPPORT;
+                return OFF;
             case 2:
-                return SS_SUPPORT;
+                return ON;
             default:
                 return null;
         }

@@ -1,19 +1,19 @@
-package app.remote.proto;
+package proto;
 
 import com.google.protobuf.Internal;
 
 /**
  * Numbers: the ones the message classes switch on; the others in the order the code first names them.
  */
-public enum RecordHistoryUseCase implements Internal.EnumLite {
-    kRunning(0),
-    kPause(1),
-    kStop(2),
+public enum SystemSoundSupport implements Internal.EnumLite {
+    SS_UNKOWN(0),
+    SS_NONSUPPORT(1),
+    SS_SUPPORT(2),
     UNRECOGNIZED(-1);
 
     public final int value;
 
-    RecordHistoryUseCase(int value) {
+    SystemSoundSupport(int value) {
         this.value = value;
     }
 
@@ -25,14 +25,14 @@ public enum RecordHistoryUseCase implements Internal.EnumLite {
         throw new IllegalArgumentException("Can't get the number of an unknown enum value.");
     }
 
-    public static RecordHistoryUseCase forNumber(int value) {
+    public static SystemSoundSupport forNumber(int value) {
         switch (value) {
             case 0:
-                return kRunning;
+                return SS_UNKOWN;
             case 1:
-                return kPause;
+                return SS_NONSUPPORT;
             case 2:
-                return kStop;
+                return SS_SUPPORT;
             default:
                 return null;
         }

@@ -1,19 +1,19 @@
-package proto;
+package app.remote.proto;
 
 import com.google.protobuf.Internal;
 
 /**
  * Numbers: the ones the message classes switch on; the others in the order the code first names them.
  */
-public enum JsonCodec implements Internal.EnumLite {
-    TOGGLE(0),
-    OFF(1),
-    ON(2),
+public enum RecordScriptRunTaskStatus implements Internal.EnumLite {
+    kRunning(0),
+    kPause(1),
+    kStop(2),
     UNRECOGNIZED(-1);
 
     public final int value;
 
-    JsonCodec(int value) {
+    RecordScriptRunTaskStatus(int value) {
         this.value = value;
     }
 
@@ -25,14 +25,14 @@ public enum JsonCodec implements Internal.EnumLite {
         throw new IllegalArgumentException("Can't get the number of an unknown enum value.");
     }
 
-    public static JsonCodec forNumber(int value) {
+    public static RecordScriptRunTaskStatus forNumber(int value) {
         switch (value) {
             case 0:
-                return TOGGLE;
+                return kRunning;
             case 1:
-                return OFF;
+                return kPause;
             case 2:
-                return ON;
+                return kStop;
             default:
                 return null;
         }
