@@ -1,13 +1,13 @@
 package adapter
 
 import app.controller.ControllerRoom
-import app.controller.ControllerRoom2
+import app.controller.IControllerRoom
 
 import kotlinx.coroutines.flow.collectLatest
 
 import com.obbedex.remote.filetransfer.ui.FileTransferFragment
 
-suspend fun ControllerRoom2.collectSourceCoroutine(fragment: FileTransferFragment) =
+suspend fun IControllerRoom.collectSourceCoroutine(fragment: FileTransferFragment) =
     (this as ControllerRoom).run {
         // Each change of the session's state goes to FeatureFlagCheck, which raises the
         // "update the PC" notice once when an active PC can't pause transfers.

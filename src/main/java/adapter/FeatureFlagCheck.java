@@ -5,7 +5,7 @@ import com.obbedex.remote.filetransfer.ui.FileTransferFragment;
 import com.ixsavo.store.proto.FeatureFlagOuterClass$FeatureFlag;
 
 import app.controller.ControllerRoom;
-import app.controller.ControllerRoom2;
+import app.controller.IControllerRoom;
 
 import app.datastore.AppPreferences;
 
@@ -35,10 +35,10 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  */
 public final class FeatureFlagCheck extends SuspendLambda implements Function2<Object, Object, Object> {
     public boolean enabled;
-    public final ControllerRoom2 settings;
+    public final IControllerRoom settings;
     public final FileTransferFragment fragment;
 
-    public FeatureFlagCheck(ControllerRoom2 controllerRoom2, FileTransferFragment fileTransferFragment, Continuation continuation) {
+    public FeatureFlagCheck(IControllerRoom controllerRoom2, FileTransferFragment fileTransferFragment, Continuation continuation) {
         super(2, continuation);
         this.settings = controllerRoom2;
         this.fragment = fileTransferFragment;

@@ -2,7 +2,7 @@ package adapter;
 
 
 import app.controller.ControllerRoom;
-import app.controller.ControllerRoom2;
+import app.controller.IControllerRoom;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -251,7 +251,7 @@ public final class FileTransferAction implements Function0 {
                 Boolean valueOf = Boolean.FALSE;
                 MutableStateFlow flagState = viewModel.flagState;
                 flagState.setValue(valueOf);
-                ControllerRoom2 controllerRoom = viewModel.controllerRoom;
+                IControllerRoom controllerRoom = viewModel.controllerRoom;
                 if (controllerRoom != null) {
                     MyDevice device = ((ControllerRoom) controllerRoom).device;
                     kotlinx.coroutines.CoroutineScope scope =

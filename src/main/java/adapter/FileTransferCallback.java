@@ -2,7 +2,7 @@ package adapter;
 
 
 import app.controller.ControllerRoom;
-import app.controller.ControllerRoom2;
+import app.controller.IControllerRoom;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -189,7 +189,7 @@ public final class FileTransferCallback implements Function1 {
                 String deviceId = viewModel.getDeviceId();
                 if (deviceId !=
                         null) {
-                    ControllerRoom2 controllerRoom = RoomMessageSender.getRoomService().getControllerRoom(deviceId);
+                    IControllerRoom controllerRoom = RoomMessageSender.getRoomService().getControllerRoom(deviceId);
                     if (controllerRoom != null) {
                         ControllerRoom room = (ControllerRoom) controllerRoom;
                         if (room.getSessionActive().getValue()) {

@@ -1,6 +1,6 @@
 package jalnedex
 
-import app.controller.ControllerRoom2
+import app.controller.IControllerRoom
 import com.obbedex.remote.player.jalnedex.QueryRecordScriptRunTaskRequest
 import com.obbedex.remote.player.jalnedex.QueryRecordScriptRunTaskResponse
 import app.log.AppLog
@@ -11,7 +11,7 @@ import app.log.AppLog
  */
 internal class QueryRunTaskStatusJob(
     private val runTaskId: Int,
-    private val client: ControllerRoom2,
+    private val client: IControllerRoom,
 ) {
     // 执行任务状态查询
     suspend fun run() {

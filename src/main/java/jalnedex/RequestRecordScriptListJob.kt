@@ -1,6 +1,6 @@
 package jalnedex
 
-import app.controller.ControllerRoom2
+import app.controller.IControllerRoom
 import com.obbedex.remote.player.jalnedex.RecordScriptInfoRequest
 import com.obbedex.remote.player.jalnedex.RecordScriptInfoResponse
 import kotlinx.coroutines.TimeoutCancellationException
@@ -11,7 +11,7 @@ import app.log.AppLog
  * Feature: Request scripts
  */
 internal class RequestRecordScriptListJob(
-    private val client: ControllerRoom2,
+    private val client: IControllerRoom,
     private val startTime: Long,
     private val reportEnabled: Boolean,
 ) {

@@ -37,7 +37,7 @@ import java.util.Arrays
 import java.util.concurrent.atomic.AtomicLong
 import java.util.concurrent.atomic.AtomicReference
 
-class ControllerRoom(@JvmField var device: MyDevice) : ControllerRoom2 {
+class ControllerRoom(@JvmField var device: MyDevice) : IControllerRoom {
 
     @JvmField
     var lastConnectTime = 0L

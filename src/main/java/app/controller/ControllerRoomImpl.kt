@@ -1,6 +1,6 @@
 package app.controller
 
 /**
- * The room service's name for the controller room (the one implementation of ControllerRoom2).
+ * The room service's name for the controller room (the one implementation of IControllerRoom).
  */
 typealias ControllerRoomImpl = ControllerRoom

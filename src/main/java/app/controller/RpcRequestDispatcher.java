@@ -34,7 +34,7 @@ public final class RpcRequestDispatcher {
     public static final int TIMEOUT = 1;
     public static final int RESPONSE = 4;
 
-    public final ControllerRoom2 room;
+    public final IControllerRoom room;
     public final HashMap<Long, BaseRpcRequest> pending = new HashMap<>();
     /** One FIFO per request class, and the count of each class's requests awaiting their answer (the tree's TaskHandler mode 0). */
     public final HashMap<Class<?>, LinkedList<BaseRpcRequest>> queues = new HashMap<>();
@@ -42,7 +42,7 @@ public final class RpcRequestDispatcher {
     public final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault());
     public final Handler handler;
 
-    public RpcRequestDispatcher(ControllerRoom2 room) {
+    public RpcRequestDispatcher(IControllerRoom room) {
         this.room = room;
         HandlerThread thread = new HandlerThread("rpc-dispatcher");
         thread.start();

@@ -1,7 +1,7 @@
 package app.transfer2
 
 import app.controller.ControllerRoom
-import app.controller.ControllerRoom2
+import app.controller.IControllerRoom
 import app.transfer.TransferTask
 import com.obbedex.remote.file.file.rpc.ClearSendTempReq
 import com.obbedex.remote.file.file.rpc.ClearSendTempRes
@@ -14,5 +14,5 @@ suspend fun clearSendTemp(roomService: TransferStore, transfer: TransferTask) {
     // Without a current controller room nothing is sent and no error is raised, and the response
     // is not used.
     if (room == null) return
-    (room as ControllerRoom2).sendRpc<ClearSendTempRes, ClearSendTempReq>(ClearSendTempReq(transfer.uuid))
+    (room as IControllerRoom).sendRpc<ClearSendTempRes, ClearSendTempReq>(ClearSendTempReq(transfer.uuid))
 }

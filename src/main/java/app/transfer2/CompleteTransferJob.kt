@@ -1,12 +1,12 @@
 package app.transfer2
 
 import app.controller.ControllerRoom
-import app.controller.ControllerRoom2
+import app.controller.IControllerRoom
 import app.remote.proto.FileTransferResult
 import com.obbedex.remote.file.file.rpc.FileTransferCompleteReq
 
 class CompleteTransferJob(
-    private val transferTask: ControllerRoom2,
+    private val transferTask: IControllerRoom,
     private val taskId: Int,
     private val fileInfo: FileTransferResult
 ) {

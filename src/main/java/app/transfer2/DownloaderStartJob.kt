@@ -1,11 +1,11 @@
 package app.transfer2
 
 import app.controller.ControllerRoom
-import app.controller.ControllerRoom2
+import app.controller.IControllerRoom
 import kotlinx.coroutines.launch
 
 class DownloaderStartJob(
-    private val controllerRoom: ControllerRoom2,
+    private val controllerRoom: IControllerRoom,
     private val downloader: TransferDownloader2
 ) {
 

@@ -1,7 +1,7 @@
 package app.transfer2
 
 import app.controller.ControllerRoom
-import app.controller.ControllerRoom2
+import app.controller.IControllerRoom
 import kotlinx.coroutines.flow.first
 
 /**
@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.first
  * to the downloader's handler.
  */
 suspend fun initTransfer(room: ControllerRoom, transfer: TransferDownloader2) {
-    (room as ControllerRoom2).sessionActive.first { it }
+    (room as IControllerRoom).sessionActive.first { it }
     // This runs only after sessionActive has emitted true, because false values are skipped.
     transfer.handler.send(
         HandlerTask(DispatchStateCoroutine(transfer))

@@ -1,6 +1,6 @@
 package app.transfer2
 
-import app.controller.ControllerRoom2
+import app.controller.IControllerRoom
 import app.format.describe
 import app.log.AppLog
 import app.rpc.buildResponse
@@ -25,7 +25,7 @@ suspend fun handleRemoteRequest(
     // null.
     val resp: RpcResponse? = res.responder?.let {
         val response = buildResponse(req) { builder -> res.responder?.invoke(builder) }
-        (transfer.room as ControllerRoom2).sendResponse(response)
+        (transfer.room as IControllerRoom).sendResponse(response)
         response
     }
     AppLog.verbose(

@@ -8,7 +8,7 @@ import app.transfer.error.RemoteErrorCodeException
 import app.transfer.error.TaskResumePointInvalidException
 import app.transfer.error.TransferFileException
 import app.remote.proto.FileTransferResult
-import app.controller.ControllerRoom2
+import app.controller.IControllerRoom
 import app.device.AppContext
 import app.log.AppLog
 import com.obbedex.remote.file.api.api.model.DuplicateFileAction
@@ -40,7 +40,7 @@ class ResumeTransferCoroutine(
     private val transferSender: TransferSender,
     private val resumeEnabled: Boolean,
     private val transferId: Int?,
-    private val controller: ControllerRoom2,
+    private val controller: IControllerRoom,
     private val resume: Boolean,
     private val duplicateAction: DuplicateFileAction
 ) {

@@ -2,7 +2,7 @@ package app.transfer2
 
 import android.net.Uri
 import app.controller.ControllerRoom
-import app.controller.ControllerRoom2
+import app.controller.IControllerRoom
 import app.log.AppLog
 import app.remote.proto.FileTransferResult
 import app.transfer.error.CodedDeviceException
@@ -166,7 +166,7 @@ internal suspend fun CoroutineScope.startDownloadTask(
     val reqFiles: List<FileTransferInfo?> =
         if (resume) sendTasks else emptyList()
     val sendRes: FileTransferSendRes =
-        (controller as ControllerRoom2).sendRpc(
+        (controller as IControllerRoom).sendRpc(
             FileTransferSendReq(
                 destDirFull,
                 reqFiles,

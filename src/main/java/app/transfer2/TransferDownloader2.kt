@@ -4,7 +4,7 @@ import android.net.Uri
 import android.os.Environment
 import android.os.StatFs
 import app.controller.ControllerRoom
-import app.controller.ControllerRoom2
+import app.controller.IControllerRoom
 import app.log.AppLog
 import app.remote.proto.FileTransferResult
 import app.transfer.error.TaskDisconnectedException

@@ -6,7 +6,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import app.control.viewmodel.RoomMessageSender
 import app.controller.ControllerRoom
-import app.controller.ControllerRoom2
+import app.controller.IControllerRoom
 import app.crash.CrashReporter
 import app.datastore.DevicePreferences
 import app.device.AppContext
@@ -44,7 +44,7 @@ import com.obbedex.remote.store.proto.general.SystemMetrics
 import kotlin.math.roundToInt
 
 /**
- * Requires a current ControllerRoom2 when constructed; without one, `init` does nothing and
+ * Requires a current IControllerRoom when constructed; without one, `init` does nothing and
  * `transferService` is never set.
  */
 class FileTransferViewModel(savedStateHandle: SavedStateHandle) : RoomMessageSender() {
@@ -91,7 +91,7 @@ class FileTransferViewModel(savedStateHandle: SavedStateHandle) : RoomMessageSen
     private val deviceStateFlow = MutableStateFlow(false)
     val deviceFlow = deviceStateFlow.asStateFlow()
 
-    @JvmField var controllerRoom: ControllerRoom2? = null
+    @JvmField var controllerRoom: IControllerRoom? = null
 
     lateinit var transferService: PausableTransferService
 
@@ -113,7 +113,7 @@ class FileTransferViewModel(savedStateHandle: SavedStateHandle) : RoomMessageSen
      */
     init {
         val roomService = RoomMessageSender.getRoomService()
-        val room = roomService.getCurControllerRoom().value as ControllerRoom2?
+        val room = roomService.getCurControllerRoom().value as IControllerRoom?
         if (room != null) {
             controllerRoom = room
             transferService = PausableTransferService(room, viewModelScope)
@@ -365,7 +365,7 @@ class FileTransferViewModel(savedStateHandle: SavedStateHandle) : RoomMessageSen
     // sent (loading, selection), as FileTransferFragment shows them.
 
     /** The device's session: each time it becomes active the transferring list is read again. */
-    private suspend fun observeControllerRoom(room: ControllerRoom2, viewModel: FileTransferViewModel) {
+    private suspend fun observeControllerRoom(room: IControllerRoom, viewModel: FileTransferViewModel) {
         (room as ControllerRoom).sessionActive.collect { active ->
             val deviceId = getDeviceId()
             if (active && deviceId != null) initUnfinishedTasks(viewModel, deviceId, resume = false)
@@ -377,7 +377,7 @@ class FileTransferViewModel(savedStateHandle: SavedStateHandle) : RoomMessageSen
      * is asked for its metrics (FtpFeatureCheck); its setting's save location is the list's last
      * row (FileTransferEventCollector kind 0).
      */
-    private suspend fun observeRoomConnection(room: ControllerRoom2, viewModel: FileTransferViewModel) {
+    private suspend fun observeRoomConnection(room: IControllerRoom, viewModel: FileTransferViewModel) {
         val self = room as ControllerRoom
         viewModelScope.launch {
             self.textDataEvent.collect { msg ->

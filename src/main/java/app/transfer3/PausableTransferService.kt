@@ -3,7 +3,7 @@ package app.transfer3
 import android.content.Context
 import app.action.FeatureFlags
 import app.controller.ControllerRoom
-import app.controller.ControllerRoom2
+import app.controller.IControllerRoom
 import kotlinx.coroutines.CoroutineScope as CoroutineScope2
 import kotlinx.coroutines.flow.collectLatest
 import app.task.event.Event
@@ -27,7 +27,7 @@ import java.util.concurrent.atomic.AtomicBoolean
  * requests are sent as pauses.
  */
 class PausableTransferService(
-    private val controllerRoom: ControllerRoom2,
+    private val controllerRoom: IControllerRoom,
     scope: CoroutineScope2,
 ) : RemoteTaskApi {
 
@@ -42,7 +42,7 @@ class PausableTransferService(
      */
     private val prefs = AppContext.application.getSharedPreferences("transfer_is_support_pause", Context.MODE_PRIVATE)
     /**
-     * The constructor requires controllerRoom to be a ControllerRoom; any other ControllerRoom2
+     * The constructor requires controllerRoom to be a ControllerRoom; any other IControllerRoom
      * fails the cast here.
      */
     private val pauseSupported =

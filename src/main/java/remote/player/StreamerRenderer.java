@@ -3,7 +3,7 @@ package remote.player;
 import app.control.viewmodel.ControllerConnectViewModel;
 
 import app.controller.ControllerRoom;
-import app.controller.ControllerRoom2;
+import app.controller.IControllerRoom;
 
 import kotlinx.coroutines.flow.StateFlow;
 
@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
  * null.
  */
 public final class StreamerRenderer {
-    public final ControllerRoom2 player;
+    public final IControllerRoom player;
     public final ControllerConnectViewModel connectVM;
     /**
      * Read only when audio starts; changing it doesn't stop audio already playing.
@@ -30,7 +30,7 @@ public final class StreamerRenderer {
     public VideoRendererConfig currentVideoConfig;
     public final StreamerSurfaceView surfaceView;
 
-    public StreamerRenderer(StreamerSurfaceView surfaceView, ControllerRoom2 player, ControllerConnectViewModel connectVM) {
+    public StreamerRenderer(StreamerSurfaceView surfaceView, IControllerRoom player, ControllerConnectViewModel connectVM) {
         this.surfaceView = surfaceView;
         this.player = player;
         this.connectVM = connectVM;
@@ -39,7 +39,7 @@ public final class StreamerRenderer {
     public final void startAudio() {
         int audioTrackIndex = ((Number) ((StateFlow) this.connectVM.audioTrackFlow).getValue()).intValue();
         if (!this.audioMuted) {
-            ControllerRoom2 player = this.player;
+            IControllerRoom player = this.player;
             if (player != null) {
                 AudioRendererConfig config = new AudioRendererConfig(audioTrackIndex);
                 ControllerRoom room = (ControllerRoom) player;
@@ -55,7 +55,7 @@ public final class StreamerRenderer {
         }
         int videoTrackIndex = ((Number) ((StateFlow) this.connectVM.videoTrackFlow).getValue()).intValue();
         VideoRendererConfig config = new VideoRendererConfig(videoTrackIndex, this.surfaceView);
-        ControllerRoom2 player = this.player;
+        IControllerRoom player = this.player;
         VideoRendererConfig current = this.currentVideoConfig;
         // The surface changed: stop rendering into the old one first
         if (current != null && !Intrinsics.areEqual(current.getSurface(), config.getSurface())) {
@@ -81,7 +81,7 @@ public final class StreamerRenderer {
     }
 
     public final void stopAudio() {
-        ControllerRoom2 player = this.player;
+        IControllerRoom player = this.player;
         if (player != null) {
             // Uses the view model's index at call time; the index startAudio used is not kept.
             int audioTrackIndex = ((Number) ((StateFlow) this.connectVM.audioTrackFlow).getValue()).intValue();
@@ -92,7 +92,7 @@ public final class StreamerRenderer {
 
     /** Stops the active video render (if one started) and the audio; the next startVideo starts afresh. */
     public final void stop() {
-        ControllerRoom2 player = this.player;
+        IControllerRoom player = this.player;
         VideoRendererConfig current = this.currentVideoConfig;
         if (player != null && current != null) {
             ControllerRoom room = (ControllerRoom) player;

@@ -3,7 +3,7 @@ package remote.player;
 import android.view.SurfaceHolder;
 
 import app.controller.ControllerRoom;
-import app.controller.ControllerRoom2;
+import app.controller.IControllerRoom;
 import app.input.InputManagers;
 import app.log.AppLog;
 
@@ -57,7 +57,7 @@ public final class SurfaceCallback implements SurfaceHolder.Callback {
         } else {
             videoTrackIndex = ((Number) streamerRenderer.connectVM.videoTrackFlow.getValue()).intValue();
         }
-        ControllerRoom2 player = streamerRenderer.player;
+        IControllerRoom player = streamerRenderer.player;
         if (player != null) {
             ControllerRoom room = (ControllerRoom) player;
             ControllerRoom.controllerService().stopVideoRender(room.connection.streamHandle, videoTrackIndex);

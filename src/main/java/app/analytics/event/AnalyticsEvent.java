@@ -5,7 +5,7 @@ import app.device.AppContext;
 import util.HashUtils;
 
 import app.controller.ControllerRoom;
-import app.controller.ControllerRoom2;
+import app.controller.IControllerRoom;
 
 import kotlinx.coroutines.BuildersKt;
 
@@ -215,7 +215,7 @@ public final class AnalyticsEvent extends ReceiverTracker {
         boolean booleanValue = (Boolean) vip;
         Object object = HashUtils.getService(IRoomService.class, "navigation(...)");
         IRoomService iRoomService = (IRoomService) object;
-        ControllerRoom2 curControllerRoom = (ControllerRoom2) iRoomService.getCurControllerRoom().getValue();
+        IControllerRoom curControllerRoom = (IControllerRoom) iRoomService.getCurControllerRoom().getValue();
         StateFlow connectState;
         String value;
         // Empty string when there is no current room, no connect state, or no state value.

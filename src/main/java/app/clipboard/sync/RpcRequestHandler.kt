@@ -1,12 +1,12 @@
 package app.clipboard.sync
 
-import app.controller.ControllerRoom2
+import app.controller.IControllerRoom
 import app.sync.RoomSyncManager
 import com.ixsavo.store.proto.`RpcMain$RpcRequest` as RpcRequest
 
 class RpcRequestHandler(
     val manager: RoomSyncManager,
-    val session: ControllerRoom2,
+    val session: IControllerRoom,
 ) : suspend (RpcRequest) -> Unit {
 
     /**

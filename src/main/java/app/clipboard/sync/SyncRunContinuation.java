@@ -1,7 +1,7 @@
 package app.clipboard.sync;
 
 import config.ClientConfig;
-import app.controller.ControllerRoom2;
+import app.controller.IControllerRoom;
 import app.remote2.DataStoreHolder;
 
 import com.ixsavo.store.proto.RpcMain$RpcRequest;
@@ -9,7 +9,7 @@ import com.ixsavo.store.proto.RpcMain$RpcRequest;
 import continuation.ContinuationImpl;
 
 public final class SyncRunContinuation extends ContinuationImpl {
-    public ControllerRoom2 session;
+    public IControllerRoom session;
     public Object label;
     public RpcMain$RpcRequest request;
     public Boolean flag;

@@ -2,7 +2,7 @@ package app.control.viewmodel;
 
 import androidx.lifecycle.ViewModel;
 import app.controller.ControllerRoom;
-import app.controller.ControllerRoom2;
+import app.controller.IControllerRoom;
 import app.input.EventTransformers;
 import util.HashUtils;
 import com.obbedex.remote.room.IRoomService;
@@ -14,8 +14,8 @@ public class RoomMessageSender extends ViewModel {
      * Looks the room service up on every call. The current controller room may be null, and then
      * every sender below drops its message.
      */
-    public static ControllerRoom2 getCurrentRoom() {
-        return (ControllerRoom2) ((IRoomService) HashUtils.navigation(IRoomService.class, "navigation(...)")).getCurControllerRoom().getValue();
+    public static IControllerRoom getCurrentRoom() {
+        return (IControllerRoom) ((IRoomService) HashUtils.navigation(IRoomService.class, "navigation(...)")).getCurControllerRoom().getValue();
     }
 
     public static IRoomService getRoomService() {
@@ -24,7 +24,7 @@ public class RoomMessageSender extends ViewModel {
 
     public static void sendControlMessage(Main$Message main$Message) {
         Intrinsics.checkNotNullParameter(main$Message, "msg");
-        ControllerRoom2 currentRoom = getCurrentRoom();
+        IControllerRoom currentRoom = getCurrentRoom();
         if (currentRoom != null) {
             ((ControllerRoom) currentRoom).sendControlData(main$Message);
         }
@@ -34,7 +34,7 @@ public class RoomMessageSender extends ViewModel {
      * Same as sendControlMessage but goes through the text path, and msg is not null-checked here.
      */
     public static void postMessage(Main$Message main$Message) {
-        ControllerRoom2 currentRoom = getCurrentRoom();
+        IControllerRoom currentRoom = getCurrentRoom();
         if (currentRoom != null) {
             ((ControllerRoom) currentRoom).sendTextData(main$Message);
         }
@@ -46,7 +46,7 @@ public class RoomMessageSender extends ViewModel {
         // An empty result is never sent.
         String transformEvent = EventTransformers.getTransformer().transformEvent(((Number) EventTransformers.width.getValue()).intValue(), ((Number) EventTransformers.height.getValue()).intValue(), str);
         Intrinsics.checkNotNullExpressionValue(transformEvent, "transformEvent(...)");
-        ControllerRoom2 currentRoom = getCurrentRoom();
+        IControllerRoom currentRoom = getCurrentRoom();
         if (currentRoom != null) {
             ControllerRoom controllerRoom = (ControllerRoom) currentRoom;
             if (transformEvent.length() != 0) {

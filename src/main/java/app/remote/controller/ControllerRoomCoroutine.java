@@ -1,7 +1,7 @@
 package app.remote.controller;
 
 import app.controller.ControllerRoom;
-import app.controller.ControllerRoom2;
+import app.controller.IControllerRoom;
 import util.HashUtils;
 import app.util3.AppHelpers;
 
@@ -50,7 +50,7 @@ public final class ControllerRoomCoroutine extends SuspendLambda implements Func
         int code = ((Number) state.getSecond()).intValue();
 
         // The current room is read when this runs, not when the pair was emitted.
-        ControllerRoom2 room = (ControllerRoom2) ((IRoomService) HashUtils.getService(IRoomService.class, "navigation(...)")).getCurControllerRoom().getValue();
+        IControllerRoom room = (IControllerRoom) ((IRoomService) HashUtils.getService(IRoomService.class, "navigation(...)")).getCurControllerRoom().getValue();
 
         StateFlow sequenceFlow = null;
 

@@ -2,7 +2,7 @@ package app.remote.controller;
 
 import app.control.viewmodel.ActionCallback;
 import app.control.viewmodel.ControllerConnectViewModel;
-import app.controller.ControllerRoom2;
+import app.controller.IControllerRoom;
 
 import com.obbedex.remote.activity.RemoteControlActivity;
 
@@ -32,7 +32,7 @@ public final class DeviceChangeCoroutine extends SuspendLambda implements Functi
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((DeviceChangeCoroutine) create((ControllerRoom2) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((DeviceChangeCoroutine) create((IControllerRoom) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -41,7 +41,7 @@ public final class DeviceChangeCoroutine extends SuspendLambda implements Functi
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
 
-        ControllerRoom2 session = (ControllerRoom2) this.L$0;
+        IControllerRoom session = (IControllerRoom) this.L$0;
 
         // A null room is ignored. Every non-null emission triggers a connect, even for the same
         // room.

@@ -7,7 +7,7 @@ import app.control.viewmodel.ScreenSourcesApplier
 import app.log.AppLog
 import util.HashUtils
 import app.remote.proto.CaptureType
-import app.controller.ControllerRoom2
+import app.controller.IControllerRoom
 import com.obbedex.remote.activity.RemoteControlActivity
 import com.obbedex.remote.room.IRoomService
 import com.obbedex.remote.screen.ScreenInfoRequest
@@ -22,7 +22,7 @@ suspend fun updateScreenSources(
     // Only desktop captures refresh the screen list; every other capture type is ignored.
     if (viewModel.captureType != CaptureType.CT_DESKTOP
             ) return
-    // With no current room this returns early; a room that is not a ControllerRoom2 makes the cast
+    // With no current room this returns early; a room that is not a IControllerRoom makes the cast
     // below throw.
     val controllerRoom =
         (HashUtils.getService(
@@ -31,7 +31,7 @@ suspend fun updateScreenSources(
         ) as IRoomService).curControllerRoom.value ?: return
 
 
-    ((controllerRoom as ControllerRoom2).sendRpc(ScreenInfoRequest()) as ScreenInfoResponse?)?.screenSources?.let { it ->
+    ((controllerRoom as IControllerRoom).sendRpc(ScreenInfoRequest()) as ScreenInfoResponse?)?.screenSources?.let { it ->
         val remoteViewModel = controller.remoteViewModel
         // Reached only when the response and its screenSources are both non-null.
         AppLog.log("RemoteControlViewModel", "updateScreenList, id: " + it)

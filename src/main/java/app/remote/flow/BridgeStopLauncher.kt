@@ -1,11 +1,11 @@
 package app.remote.flow
 
 import app.controller.ControllerRoom
-import app.controller.ControllerRoom2
+import app.controller.IControllerRoom
 import com.obbedex.remote.room.RoomService
 
 class BridgeStopLauncher(
-    private val owner: ControllerRoom2,
+    private val owner: IControllerRoom,
     private val service: RoomService
 ) {
     // Collecting never completes

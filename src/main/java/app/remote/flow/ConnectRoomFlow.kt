@@ -1,12 +1,12 @@
 package app.remote.flow
 
 import app.controller.ControllerRoom
-import app.controller.ControllerRoom2
+import app.controller.IControllerRoom
 import com.obbedex.remote.room.RoomService
 import kotlinx.coroutines.flow.collectLatest
 
 internal suspend fun connectRoomFlow(
-    controllerRoom: ControllerRoom2,
+    controllerRoom: IControllerRoom,
     roomService: RoomService,
 ) {
     // Throws ClassCastException unless the argument is a ControllerRoom; a new peer state cancels

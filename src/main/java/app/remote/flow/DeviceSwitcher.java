@@ -2,7 +2,7 @@ package app.remote.flow;
 
 import app.controller.ControllerConnectionState;
 import app.controller.ControllerRoom;
-import app.controller.ControllerRoom2;
+import app.controller.IControllerRoom;
 import app.log.AppLog;
 
 import com.obbedex.remote.device.api.model.MyDevice;
@@ -60,7 +60,7 @@ public final class DeviceSwitcher extends SuspendLambda implements Function2<Obj
         if (myDevice2 != null && myDevice2.deviceId.length() <= 0) {
             myDevice2 = null;
         }
-        ControllerRoom2 controllerRoom2 = (ControllerRoom2) ((MutableStateFlow) this.roomService._curControllerRoom).getValue();
+        IControllerRoom controllerRoom2 = (IControllerRoom) ((MutableStateFlow) this.roomService._curControllerRoom).getValue();
         Unit unit = Unit.INSTANCE;
         // A null device, an id-less device, no current room, or a different id all lead to a full
         // switch.
@@ -69,7 +69,7 @@ public final class DeviceSwitcher extends SuspendLambda implements Function2<Obj
             // This logs the value as received, so an id-less device is logged even though it is
             // handled as no device.
             AppLog.log("RoomService", "change to device " + myDevice);
-            ControllerRoom2 controllerRoom22 = (ControllerRoom2) ((MutableStateFlow) this.roomService._curControllerRoom).getValue();
+            IControllerRoom controllerRoom22 = (IControllerRoom) ((MutableStateFlow) this.roomService._curControllerRoom).getValue();
             ((MutableStateFlow) this.roomService._curControllerRoom).setValue(null);
             if (controllerRoom22 != null) {
                 ((ControllerRoom) controllerRoom22).exitRoom();

@@ -2,11 +2,11 @@ package app.remote.flow
 
 import kotlinx.coroutines.flow.collectLatest
 import app.controller.ControllerRoom
-import app.controller.ControllerRoom2
+import app.controller.IControllerRoom
 import com.obbedex.remote.room.RoomService
 
 class RoomStateLauncher(
-    private val owner: ControllerRoom2,
+    private val owner: IControllerRoom,
     private val service: RoomService
 ) {
     /**

@@ -10,7 +10,7 @@ import bus.EventBusHelper
 import com.obbedex.remote.activity.RemoteControlActivity
 import com.obbedex.remote.fragment.RemotePlayerFragment
 import com.obbedex.remote.room.IRoomService
-import app.controller.ControllerRoom2
+import app.controller.IControllerRoom
 import app.ui.binding.PagerBinding
 import app.log.AppLog
 import remote.player.StreamerRenderer
@@ -46,7 +46,7 @@ class RemotePlayerLazyProvider(val fragment: RemotePlayerFragment, val id: Int) 
                 this_.controlActivity.getStreamerView(), (HashUtils.navigation(
                     IRoomService::class.java,
                     "navigation(...)"
-                ) as IRoomService).curControllerRoom.value as ControllerRoom2?, this_.screenViewModel
+                ) as IRoomService).curControllerRoom.value as IControllerRoom?, this_.screenViewModel
             )
 
             3 -> SnapshotManager(

@@ -1,6 +1,6 @@
 package app.transfer.notify
 
-import app.controller.ControllerRoom2
+import app.controller.IControllerRoom
 import app.device.AppContext
 import app.log.AppLog
 import com.ixsavo.notification.api.service.INotificationService

@@ -4,7 +4,7 @@ import app.remote.flow.RoomStateHolder;
 
 import app.controlled.RoomController;
 
-import app.controller.ControllerRoom2;
+import app.controller.IControllerRoom;
 import app.controller.ControllerRoom;
 
 import kotlinx.coroutines.flow.SharedFlow;
@@ -78,5 +78,5 @@ public interface IRoomService extends IProvider{
     /**
      * The returned room may be null when no controller room is current.
      */
-    ControllerRoom2 getControllerRoom(String remoteDeviceId);
+    IControllerRoom getControllerRoom(String remoteDeviceId);
 }

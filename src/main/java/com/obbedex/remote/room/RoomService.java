@@ -34,7 +34,7 @@ import app.controlled.ControlledRoomManager;
 
 import app.controlled.ControlledRoomManager;
 import app.controller.ControllerRoom;
-import app.controller.ControllerRoom2;
+import app.controller.IControllerRoom;
 
 import kotlinx.coroutines.BuildersKt;
 
@@ -183,7 +183,7 @@ public final class RoomService implements IRoomService, NetworkListener {
      * same room therefore runs every collector twice.
      */
     public final void observeControllerRoom() {
-        ControllerRoom2 value = (ControllerRoom2) ((MutableStateFlow) this._curControllerRoom).getValue();
+        IControllerRoom value = (IControllerRoom) ((MutableStateFlow) this._curControllerRoom).getValue();
         if (value == null) {
             return;
         }
@@ -441,8 +441,8 @@ public final class RoomService implements IRoomService, NetworkListener {
     }
 
     @Override
-    public ControllerRoom2 getControllerRoom(String deviceId) {
-        return (ControllerRoom2) this.getCurControllerRoom().getValue();
+    public IControllerRoom getControllerRoom(String deviceId) {
+        return (IControllerRoom) this.getCurControllerRoom().getValue();
     }
 
     /**

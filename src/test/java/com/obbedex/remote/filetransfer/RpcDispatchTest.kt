@@ -2,7 +2,7 @@ package com.obbedex.remote.filetransfer
 
 import android.os.Message
 import app.controller.ConnectTrigger
-import app.controller.ControllerRoom2
+import app.controller.IControllerRoom
 import app.controller.RpcRequestDispatcher
 import app.remote.proto.DeltaBuilderHolder
 import com.google.protobuf.CodedOutputStream
@@ -39,7 +39,7 @@ class RpcDispatchTest {
     private val replies = LinkedBlockingQueue<BaseRpcResponse>()
 
     /** The room's text channel: what the dispatcher sends is kept. */
-    private val room = object : ControllerRoom2 {
+    private val room = object : IControllerRoom {
         override fun connect(options: `Connect$ConnectOptions`, isInit: Boolean, sourceId: String, reason: ConnectTrigger) = Unit
         override fun disconnect() = Unit
         override fun exitRoom() = Unit

@@ -19,7 +19,7 @@ import app.ui.binding.SingleTextBinding;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-import app.controller.ControllerRoom2;
+import app.controller.IControllerRoom;
 
 import androidx.lifecycle.ViewModelProvider;
 
@@ -318,7 +318,7 @@ public final class FileTransferFragment extends BaseFragment {
         this.binding = listPanelBinding;
         // Collection starts only when a current controller room exists. Like the collectors in
         // onViewCreated, it runs on the view lifecycle owner's scope.
-        ControllerRoom2 room = (ControllerRoom2) ((IRoomService) HashUtils.navigation(IRoomService.class, "navigation(...)")).getCurControllerRoom().getValue();
+        IControllerRoom room = (IControllerRoom) ((IRoomService) HashUtils.navigation(IRoomService.class, "navigation(...)")).getCurControllerRoom().getValue();
         if (room != null) {
             BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> CollectSourceCoroutineKt.collectSourceCoroutine(room, this, c));
         }

@@ -9,7 +9,7 @@ import com.obbedex.remote.room.controller.rpc.BaseRpcRequest
  * A remote-control room as the screens and services hold it (RoomService.curControllerRoom):
  * connecting and leaving, and sending to the controlled device. ControllerRoom is the one kind.
  */
-interface ControllerRoom2 {
+interface IControllerRoom {
     fun connect(options: `Connect$ConnectOptions`, isInit: Boolean, sourceId: String, reason: ConnectTrigger)
 
     fun disconnect()
