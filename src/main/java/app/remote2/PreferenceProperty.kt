@@ -36,7 +36,7 @@ class PreferenceProperty(
 /**
  * A typed (proto) store of the signed-in user, the first commit's PreferenceProperty(storeName,
  * serializer): its file is "<user id>_<storeName>" under files/datastore. FileUserStoreUpdater,
- * run on the app store's user id by remoteConnectCoroutine, drops the store on a new id and
+ * run on the app store's user id by collectUserIdsForStore, drops the store on a new id and
  * deletes the previous user's file at logout.
  */
 class UserDataStoreProperty<T>(@JvmField val storeName: String, private val serializer: Serializer<T>) :
@@ -49,7 +49,7 @@ class UserDataStoreProperty<T>(@JvmField val storeName: String, private val seri
     }
 
     init {
-        ScopeHolder.scope.launch { remoteConnectCoroutine(this@UserDataStoreProperty) }
+        ScopeHolder.scope.launch { collectUserIdsForStore(this@UserDataStoreProperty) }
     }
 
     override fun getValue(thisRef: Context, property: KProperty<*>): DataStore<T> = dataStore ?: synchronized(lock) {

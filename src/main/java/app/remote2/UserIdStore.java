@@ -72,7 +72,7 @@ public final class UserIdStore {
                 String str2 = (String) obj2;
                 this.userId = str2 == null ? (String) Blocking.runBlocking(EmptyCoroutineContext.INSTANCE, new UserIdReader(dataStoreHolder2, "", null)) : str2;
                 // Same order as above: the id is loaded first, then its watcher starts.
-                BuildersKt.launch(ScopeHolder.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CommonUtils2(this, null));
+                BuildersKt.launch(ScopeHolder.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WatchLastPickedDeviceId(this, null));
                 break;
         }
     }

@@ -5,11 +5,11 @@ import app.device.AppContext
 import kotlinx.coroutines.flow.collectLatest
 
 /**
- * Runs SynchronizerState on the app data store's user id scope.
+ * Same user id scope as collectUserIds; only the FileUserStoreUpdater differs.
  */
-suspend fun remoteRefreshCoroutine(param: UserIdStore) {
+suspend fun collectUserIdsForStore(param: UserDataStoreProperty<*>) {
     @Suppress("UNCHECKED_CAST")
     AppPreferences.getUserId2(AppPreferences.getAppDataStore2(AppContext.application)).scope.collectLatest(
-        ClearCacheOnUserChange(param, null) as suspend (Any?) -> Unit
+        FileUserStoreUpdater(param, null) as suspend (Any?) -> Unit
     )
 }

@@ -5,11 +5,11 @@ import app.device.AppContext
 import kotlinx.coroutines.flow.collectLatest
 
 /**
- * Unlike remoteRefreshCoroutine, this runs on the last picked device id's scope.
+ * Unlike collectUserIds, this runs on the last picked device id's scope.
  */
-suspend fun remoteStartCoroutine(param: UserIdStore) {
+suspend fun collectLastPickedDeviceIds(param: UserIdStore) {
     @Suppress("UNCHECKED_CAST")
     UserPreferences.getLastPickDeviceId2(UserPreferences.getUserDataStore2(AppContext.application)).scope.collectLatest(
-        ClearCacheOnUserChangeAlt(param, null) as suspend (Any?) -> Unit
+        ClearCacheOnDeviceChange(param, null) as suspend (Any?) -> Unit
     )
 }

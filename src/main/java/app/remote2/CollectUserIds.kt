@@ -5,11 +5,11 @@ import app.device.AppContext
 import kotlinx.coroutines.flow.collectLatest
 
 /**
- * Same user id scope as remoteRefreshCoroutine; only the FileUserStoreUpdater differs.
+ * Runs SynchronizerState on the app data store's user id scope.
  */
-suspend fun remoteConnectCoroutine(param: UserDataStoreProperty<*>) {
+suspend fun collectUserIds(param: UserIdStore) {
     @Suppress("UNCHECKED_CAST")
     AppPreferences.getUserId2(AppPreferences.getAppDataStore2(AppContext.application)).scope.collectLatest(
-        FileUserStoreUpdater(param, null) as suspend (Any?) -> Unit
+        ClearCacheOnUserChange(param, null) as suspend (Any?) -> Unit
     )
 }

@@ -16,26 +16,26 @@ import kotlinx.coroutines.CoroutineScopeKt;
 /**
  * Runs once per emitted id for owner and resets the owner's cached state when the id differs.
  */
-public final class ClearCacheOnUserChangeAlt extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class ClearCacheOnDeviceChange extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object userId;
     public final UserIdStore owner;
 
-    public ClearCacheOnUserChangeAlt(UserIdStore userIdStore, Continuation continuation) {
+    public ClearCacheOnDeviceChange(UserIdStore userIdStore, Continuation continuation) {
         super(2, continuation);
         this.owner = userIdStore;
     }
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        ClearCacheOnUserChangeAlt clearCacheOnUserChangeAlt = new ClearCacheOnUserChangeAlt(this.owner, continuation);
-        clearCacheOnUserChangeAlt.userId = obj;
-        return clearCacheOnUserChangeAlt;
+        ClearCacheOnDeviceChange clearCacheOnDeviceChange = new ClearCacheOnDeviceChange(this.owner, continuation);
+        clearCacheOnDeviceChange.userId = obj;
+        return clearCacheOnDeviceChange;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // The body never suspends, so the copy's result is dropped and Unit is always returned.
-        ClearCacheOnUserChangeAlt copy = (ClearCacheOnUserChangeAlt) create((String) obj, (Continuation) obj2);
+        ClearCacheOnDeviceChange copy = (ClearCacheOnDeviceChange) create((String) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         copy.invokeSuspend(unit);
         return unit;

@@ -1,9 +1,0 @@
-package app.remote2
-
-import kotlinx.coroutines.CoroutineScope
-import kotlin.coroutines.Continuation
-
-/** UserIdStore's watcher of the last picked PC id (variant 0): ClearCacheOnUserChangeAlt per id. */
-class CommonUtils2(private val owner: UserIdStore, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = remoteStartCoroutine(owner)
-}
