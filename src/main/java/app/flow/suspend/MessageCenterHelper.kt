@@ -19,7 +19,7 @@ object MessageCenterHelper {
     @JvmField
     val unreadCounter = MutableStateFlow(0)
 
-    /** The message-list fetch (MainActivity's PrefetchOnce): no message API exists in the tree, so it does nothing. */
+    /** The message-list fetch (MainActivity's FetchMessagesOnNetworkAvailable): no message API exists in the tree, so it does nothing. */
     suspend fun reportMessageSend() {
     }
 

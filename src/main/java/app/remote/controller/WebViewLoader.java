@@ -115,7 +115,7 @@ public final class WebViewLoader {
     }
 
     /**
-     * Same as startLoadingPrimary but with a different placeholder, and WebLoadTimeoutAlt as the
+     * Same as startLoadingPrimary but with a different placeholder, and WebLoadTimeoutSecondary as the
      * timeout.
      */
     public void startLoadingSecondary(WebViewEx webView, String url, FrameImageBinding binding, WebViewActivity activity) {
@@ -143,7 +143,7 @@ public final class WebViewLoader {
         Intrinsics.checkNotNullExpressionValue(linearLayout, "getRoot(...)");
         ViewUtils.setGone(linearLayout);
 
-        job = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> WebLoadTimeoutAltKt.WebLoadTimeoutAlt(this, webView, url, binding, activity, cont));
+        job = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> WebLoadTimeoutSecondaryKt.WebLoadTimeoutSecondary(this, webView, url, binding, activity, cont));
     }
 
     /**

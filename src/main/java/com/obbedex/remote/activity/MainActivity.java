@@ -11,8 +11,8 @@ import app.remote.controller.BottomNavClickHandler;
 import app.remote.controller.TabFragmentFactory;
 import app.remote.controller.ResumedVipExpiredCollectorKt;
 import app.remote.controller.MainFlowCollectorKt;
-import app.remote.controller.PrefetchOnceKt;
-import app.remote.controller.PrefetchOnceAltKt;
+import app.remote.controller.FetchMessagesOnNetworkAvailableKt;
+import app.remote.controller.FetchMessagesOnResumeKt;
 
 import app.ui.binding.BottomNavBinding;
 
@@ -171,7 +171,7 @@ public final class MainActivity extends BaseActivity implements NetworkListener 
     public final void onNetworkAvailable() {
         // Launched every time the network becomes available. It is tied to the lifecycle scope, so
         // it is cancelled on destroy.
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> PrefetchOnceKt.PrefetchOnce(cont));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> FetchMessagesOnNetworkAvailableKt.FetchMessagesOnNetworkAvailable(cont));
     }
 
     @Override
@@ -185,7 +185,7 @@ public final class MainActivity extends BaseActivity implements NetworkListener 
         BuildersKt.launch(ScopeHolder.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> FirstLaunchTracker.INSTANCE.track(cont));
         ARouterHelper.getInstance();
         ((IDeviceService)ARouterHelper.navigation(IDeviceService.class)).syncMyDevices(false);
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> PrefetchOnceAltKt.PrefetchOnceAlt(cont));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> FetchMessagesOnResumeKt.FetchMessagesOnResume(cont));
         ARouterHelper.getInstance();
         ((IUpgradeService)ARouterHelper.navigation(IUpgradeService.class)).checkForceUpgrade(this);
         ARouterHelper.getInstance();

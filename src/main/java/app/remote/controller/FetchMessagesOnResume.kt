@@ -2,7 +2,7 @@ package app.remote.controller
 
 import app.flow.suspend.MessageCenterHelper
 
-internal suspend fun PrefetchOnceAlt() {
+internal suspend fun FetchMessagesOnResume() {
     // Waits for the report to finish; nothing here catches a thrown exception.
     MessageCenterHelper.reportMessageSend()
 }

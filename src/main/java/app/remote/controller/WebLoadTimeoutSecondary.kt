@@ -10,7 +10,7 @@ import com.obbedex.remote.base.webview.WebViewEx
 import kotlinx.coroutines.delay
 
 // Gives up loading after 10 s and shows the retry view.
-internal suspend fun WebLoadTimeoutAlt(
+internal suspend fun WebLoadTimeoutSecondary(
     loader: WebViewLoader,
     webView: WebViewEx,
     url: String?,

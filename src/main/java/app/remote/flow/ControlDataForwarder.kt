@@ -4,7 +4,7 @@ import app.controller.ControllerRoom
 import app.controller.IControllerRoom
 import com.obbedex.remote.room.RoomService
 
-class BridgeStopLauncher(
+class ControlDataForwarder(
     private val owner: IControllerRoom,
     private val service: RoomService
 ) {
