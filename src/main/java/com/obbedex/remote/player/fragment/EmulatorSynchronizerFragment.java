@@ -31,7 +31,7 @@ import kotlin.reflect.KClass;
 
 import app.model.EmulatorInfo;
 
-import app.remote.ui.ActivityViewModelProvider2;
+import app.remote.ui.SynchronizerActivityViewModelProvider;
 import app.remote.ui.DispatchLambda;
 import app.remote.ui.EmulatorSynchronizerRunnable;
 import app.remote.ui.EmulatorSettingsCollector;
@@ -68,16 +68,16 @@ public final class EmulatorSynchronizerFragment extends ToolbarBaseFragment {
 
     public EmulatorSynchronizerFragment() {
         KClass mainViewModelClass = Reflection.getOrCreateKotlinClass(RemoteControlViewModel.class);
-        ActivityViewModelProvider2 mainVmStore = new ActivityViewModelProvider2(this, 0);
-        ActivityViewModelProvider2 mainVmFactory = new ActivityViewModelProvider2(this, 1);
-        ActivityViewModelProvider2 mainVmExtras = new ActivityViewModelProvider2(this, 2);
+        SynchronizerActivityViewModelProvider mainVmStore = new SynchronizerActivityViewModelProvider(this, 0);
+        SynchronizerActivityViewModelProvider mainVmFactory = new SynchronizerActivityViewModelProvider(this, 1);
+        SynchronizerActivityViewModelProvider mainVmExtras = new SynchronizerActivityViewModelProvider(this, 2);
         // The constructor takes store, extras, factory in that order, so providers 0, 2 and 1 are
         // passed in that sequence.
         this.mainViewModel = new ViewModelLazy(mainViewModelClass, mainVmStore, mainVmExtras, mainVmFactory);
         KClass deviceViewModelClass = Reflection.getOrCreateKotlinClass(MumuViewModel.class);
-        ActivityViewModelProvider2 deviceVmStore = new ActivityViewModelProvider2(this, 3);
-        ActivityViewModelProvider2 deviceVmFactory = new ActivityViewModelProvider2(this, 4);
-        ActivityViewModelProvider2 deviceVmExtras = new ActivityViewModelProvider2(this, 5);
+        SynchronizerActivityViewModelProvider deviceVmStore = new SynchronizerActivityViewModelProvider(this, 3);
+        SynchronizerActivityViewModelProvider deviceVmFactory = new SynchronizerActivityViewModelProvider(this, 4);
+        SynchronizerActivityViewModelProvider deviceVmExtras = new SynchronizerActivityViewModelProvider(this, 5);
         this.deviceViewModel = new ViewModelLazy(deviceViewModelClass, deviceVmStore, deviceVmExtras, deviceVmFactory);
         // The adapter is created on the first getAdapter call, not at construction.
         this.adapter = LazyKt.lazy(new EmulatorSynchronizerLayoutProvider(this, 1));

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Sends the settings view model's error flow to SnapShotCollector for this fragment.
  */
-class RemotePlayerSettingsCollector2(private val fragment: RemotePlayerFragment) {
+class RemotePlayerErrorCollector(private val fragment: RemotePlayerFragment) {
 
     suspend fun run() {
         val handler = SnapShotCollector(fragment, null) as suspend (Any?) -> Unit

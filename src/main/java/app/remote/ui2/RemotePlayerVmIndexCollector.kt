@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * Forwards each emulator VM index state from the remote control view model to
  * RemotePositionCollector.
  */
-class RemotePlayerStateCollector2(private val fragment: RemotePlayerFragment) {
+class RemotePlayerVmIndexCollector(private val fragment: RemotePlayerFragment) {
 
     suspend fun run() {
         val handler = RemotePositionCollector(fragment, null) as suspend (Any?) -> Unit

@@ -8,11 +8,11 @@ import com.obbedex.remote.player.fragment.EmulatorSynchronizerFragment;
  * Suppliers for this fragment's activity-scoped view models. Variants 0 and 3 give the store, 1
  * and 4 the creation extras, and 2 and anything higher the factory.
  */
-public final class ActivityViewModelProvider2 extends Lambda implements Function0 {
+public final class SynchronizerActivityViewModelProvider extends Lambda implements Function0 {
     public final /* synthetic */ int variant;
     public final /* synthetic */ EmulatorSynchronizerFragment this$0;
 
-    public /* synthetic */ ActivityViewModelProvider2(EmulatorSynchronizerFragment emulatorSynchronizerFragment, int i) {
+    public /* synthetic */ SynchronizerActivityViewModelProvider(EmulatorSynchronizerFragment emulatorSynchronizerFragment, int i) {
         super(0);
         this.variant = i;
         this.this$0 = emulatorSynchronizerFragment;
