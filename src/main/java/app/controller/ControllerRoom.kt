@@ -230,7 +230,7 @@ class ControllerRoom(@JvmField var device: MyDevice) : IControllerRoom {
                 handler.moveTempStateStackToStateStack()
                 // The start message goes to the front of the queue so it is handled before any
                 // event already queued on this handler.
-                handler.sendMessageAtFrontOfQueue(handler.obtainMessage(-2, StateMachineHandler.HANDLER_OBJ))
+                handler.sendMessageAtFrontOfQueue(handler.obtainMessage(StateMachineHandler.SM_INIT_CMD, StateMachineHandler.HANDLER_OBJ))
                 if (handler.debug) {
                     handler.logger.log("completeConstruction: X")
                 }
@@ -554,7 +554,7 @@ class ControllerRoom(@JvmField var device: MyDevice) : IControllerRoom {
         // response carrying the same feature flag.
         if (request.computeFlags(currentFeatureFlag()) > 0) {
             val handler = rpcHandlerLazy.value.handler
-            handler.sendMessage(Message.obtain(handler, 0, request))
+            handler.sendMessage(Message.obtain(handler, RpcRequestDispatcher.SEND, request))
         } else {
             val response = request.createResponse()
             response.featureFlag = request.remoteFeatureFlag

@@ -158,7 +158,7 @@ class MessageDispatcher(
                         session._fileEventsFlow.emit(b3.rpcRequest)
                     } else if (b3.hasRpcResponse()) {
                         val handler: Handler = session.rpcHandlerLazy.value.handler
-                        handler.sendMessage(Message.obtain(handler, 4, b3.rpcResponse))
+                        handler.sendMessage(Message.obtain(handler, RpcRequestDispatcher.RESPONSE, b3.rpcResponse))
                     }
                     downstream.emit(e.second)
                 }
@@ -172,7 +172,7 @@ class MessageDispatcher(
                         session._fileEventsFlow.emit(b3.rpcRequest)
                     } else if (b3.hasRpcResponse()) {
                         val handler: Handler = session.rpcHandlerLazy.value.handler
-                        handler.sendMessage(Message.obtain(handler, 4, b3.rpcResponse))
+                        handler.sendMessage(Message.obtain(handler, RpcRequestDispatcher.RESPONSE, b3.rpcResponse))
                     }
                     downstream.emit(e.second)
                 }
