@@ -1,5 +1,6 @@
 package app.remote;
 
+import android.view.View;
 import com.google.android.material.appbar.AppBarLayout;
 
 import app.control.viewmodel.ControllerConnectViewModel;
@@ -46,7 +47,7 @@ public final class FileTransferConnectPresenter extends AbstractViewPresenter {
   public final void setOverlayVisible(boolean z) {
     // Visibility 0 is VISIBLE. The check passes only when showing a non-visible root or hiding a
     // visible one, so repeated calls do nothing.
-    if ((this.binding.root.getVisibility() != 0 && z) || (this.binding.root.getVisibility() == 0 && !z)) {
+    if ((this.binding.root.getVisibility() != View.VISIBLE && z) || (this.binding.root.getVisibility() == View.VISIBLE && !z)) {
       ValueAnimator valueAnimator = this.fadeAnimator;
       if (z) {
         ViewUtils.setVisible(this.binding.root);

@@ -1,5 +1,6 @@
 package app.remote;
 
+import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -39,7 +40,7 @@ public final class HideRootLayoutCoroutine extends SuspendLambda implements Func
     ConstraintLayout root = (ConstraintLayout) controllerPresenter.binding.root;
     Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
     // 8 is View.GONE, so the root gives up its space instead of only turning invisible.
-    root.setVisibility(8);
+    root.setVisibility(View.GONE);
     // This flag tracks the visibility set just above; detach also resets it to true.
     controllerPresenter.hidden = true;
     return Unit.INSTANCE;

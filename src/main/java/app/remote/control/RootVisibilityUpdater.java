@@ -1,5 +1,6 @@
 package app.remote.control;
 
+import android.view.View;
 import app.launch.ControlMode;
 
 import com.obbedex.remote.ui.view.RoundCornerConstraintLayout;
@@ -44,14 +45,14 @@ public final class RootVisibilityUpdater extends SuspendLambda implements Functi
 
     @Override // BaseContinuationImpl
     public final Object invokeSuspend(Object result) {
-        int visibility = 0;
+        int visibility = View.VISIBLE;
         ResultKt.throwOnFailure(result);
         ControlMode controlMode = (ControlMode) this.mode;
         RoundCornerConstraintLayout root = (RoundCornerConstraintLayout) this.panel.binding.root;
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         // Any other mode, null included, sets GONE (8), so the panel takes no layout space.
         if (controlMode != ControlMode.MODE_MUMU) {
-            visibility = 8;
+            visibility = View.GONE;
         }
         root.setVisibility(visibility);
         return Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package app.remote.control;
 
+import android.view.View;
 import android.widget.ImageView;
 
 import app.ui.binding.ListPanelBinding;
@@ -45,7 +46,7 @@ public final class VipPayVisibilityUpdater extends SuspendLambda implements Func
 
     @Override // BaseContinuationImpl
     public final Object invokeSuspend(Object result) {
-        byte visibility = 0;
+        int visibility = View.VISIBLE;
         ResultKt.throwOnFailure(result);
         boolean hidden = this.vipPayHidden;
         RemoteControlPanel remoteControlPanel = this.panel;
@@ -53,7 +54,7 @@ public final class VipPayVisibilityUpdater extends SuspendLambda implements Func
         Intrinsics.checkNotNullExpressionValue(vipPay, "vipPay");
         // true hides the icon as GONE (8); false shows it (0).
         if (hidden) {
-            visibility = 8;
+            visibility = View.GONE;
         }
         vipPay.setVisibility(visibility);
         return Unit.INSTANCE;

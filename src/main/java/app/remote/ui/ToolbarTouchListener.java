@@ -40,7 +40,7 @@ public final class ToolbarTouchListener implements View.OnTouchListener {
                 // Touches are consumed only while the switch is off and the emulator version is
                 // unsupported, so the switch never gets them. The tip shows once, on ACTION_UP.
                 if (!((FragmentBinding) obj).lastSwitch.isChecked() && !((MoreToolbarSettingsFragment) obj2).isEmulatorVersionSupported()) {
-                    if (event.getAction() == 1) {
+                    if (event.getAction() == MotionEvent.ACTION_UP) {
                         RouteStrings.showFragmentToast((MoreToolbarSettingsFragment) obj2, ((MoreToolbarSettingsFragment) obj2).getString(com.obbedex.remote.R.string.more_settings_version_unsupported));
                     }
                     z11 = z10;
@@ -51,7 +51,7 @@ public final class ToolbarTouchListener implements View.OnTouchListener {
                 int i10 = ScreenMenuToolbar.DEFAULT_ZERO;
                 // Only ACTION_DOWN and ACTION_POINTER_DOWN count. Coordinates come from the
                 // pointer that caused the event.
-                if (event.getAction() != 0 && event.getAction() != 5) {
+                if (event.getAction() != MotionEvent.ACTION_DOWN && event.getAction() != MotionEvent.ACTION_POINTER_DOWN) {
                     return false;
                 }
                 float x2 = event.getX(event.getActionIndex());
@@ -65,7 +65,7 @@ public final class ToolbarTouchListener implements View.OnTouchListener {
                 return ((ScreenMenuToolbar) obj2).isLandscape() && x2 > left && y10 > bottom;
             default:
                 // Down events notify the callback. Every event is consumed, whatever its action.
-                if (event.getAction() == 0 || event.getAction() == 5) {
+                if (event.getAction() == MotionEvent.ACTION_DOWN || event.getAction() == MotionEvent.ACTION_POINTER_DOWN) {
                     ((Function1) obj).invoke((TabLayout.TabView) obj2);
                     return true;
                 }

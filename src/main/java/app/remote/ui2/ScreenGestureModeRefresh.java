@@ -65,7 +65,7 @@ public final class ScreenGestureModeRefresh extends SuspendLambda implements Fun
             long uptimeMillis = SystemClock.uptimeMillis();
             // Action 3 is MotionEvent.ACTION_CANCEL at (0,0). It is dispatched while the old
             // detectors are still in the list, so they are the ones that drop their state.
-            MotionEvent cancelEvent = MotionEvent.obtain(uptimeMillis, uptimeMillis, 3, 0.0f, 0.0f, 0);
+            MotionEvent cancelEvent = MotionEvent.obtain(uptimeMillis, uptimeMillis, MotionEvent.ACTION_CANCEL, 0.0f, 0.0f, 0);
             Intrinsics.checkNotNull(cancelEvent);
             screenGestureState.dispatch(cancelEvent);
             screenGestureState.mode = (ControlMode) remoteControlViewModel.getControlModeState().getValue();

@@ -53,7 +53,7 @@ public final class SurfaceFrameRateCoroutine extends SuspendLambda implements Fu
         // Any Throwable from looking up the surface or setting its rate is caught here and does
         // not propagate out of invokeSuspend.
         try {
-            if (Build.VERSION.SDK_INT >= 30) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                 this.fragment.getSurfaceView().surfaceView.getHolder().getSurface().setFrameRate(rate, 0);
             }
         } catch (Throwable e) {

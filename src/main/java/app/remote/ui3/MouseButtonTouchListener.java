@@ -29,7 +29,7 @@ public final class MouseButtonTouchListener implements View.OnTouchListener {
                 GestureTouchPresenter gestureTouchPresenter = this.owner;
                 int actionMasked = event.getActionMasked();
                 PointF pointF = gestureTouchPresenter.lastPoint;
-                if (actionMasked == 0) {
+                if (actionMasked == MotionEvent.ACTION_DOWN) {
                     // Left and right presses first send a move to lastPoint, so the press lands at
                     // the cursor. The middle button sends no move.
                     String strV = GestureUtils.buildMoveEvent(pointF.x, pointF.y);
@@ -43,7 +43,7 @@ public final class MouseButtonTouchListener implements View.OnTouchListener {
                     FloatingViewHolder floatingViewHolder = gestureTouchPresenter.binding;
                     floatingViewHolder.leftButton.setPressed(true);
                     floatingViewHolder.mouseIndicator.setImageResource(2131165644);
-                } else if (event.getActionMasked() == 1 || event.getActionMasked() == 3) {
+                } else if (event.getActionMasked() == MotionEvent.ACTION_UP || event.getActionMasked() == MotionEvent.ACTION_CANCEL) {
                     gestureTouchPresenter.onLeftMouseClick();
                 }
                 return true;
@@ -52,7 +52,7 @@ public final class MouseButtonTouchListener implements View.OnTouchListener {
                 int actionMasked2 = event.getActionMasked();
                 FloatingViewHolder floatingViewHolder2 = gestureTouchPresenter2.binding;
                 RemoteControlViewModel remoteControlViewModel = gestureTouchPresenter2.activityViewModel;
-                if (actionMasked2 == 0) {
+                if (actionMasked2 == MotionEvent.ACTION_DOWN) {
                     PointF pointF2 = gestureTouchPresenter2.lastPoint;
                     String strV2 = GestureUtils.buildMoveEvent(pointF2.x, pointF2.y);
                     remoteControlViewModel.getClass();
@@ -60,7 +60,7 @@ public final class MouseButtonTouchListener implements View.OnTouchListener {
                     RoomMessageSender.sendTransformedEvent(GestureUtils.buildButtonEvent("right_mouse", true));
                     floatingViewHolder2.rightButton.setPressed(true);
                     floatingViewHolder2.mouseIndicator.setImageResource(2131165646);
-                } else if (event.getActionMasked() == 1 || event.getActionMasked() == 3) {
+                } else if (event.getActionMasked() == MotionEvent.ACTION_UP || event.getActionMasked() == MotionEvent.ACTION_CANCEL) {
                     // Release sends button-up, clears the pressed state and restores the idle
                     // indicator image shared with the middle button.
                     String strW = GestureUtils.buildButtonEvent("right_mouse", false);
@@ -75,13 +75,13 @@ public final class MouseButtonTouchListener implements View.OnTouchListener {
                 int actionMasked3 = event.getActionMasked();
                 FloatingViewHolder floatingViewHolder3 = gestureTouchPresenter3.binding;
                 RemoteControlViewModel remoteControlViewModel2 = gestureTouchPresenter3.activityViewModel;
-                if (actionMasked3 == 0) {
+                if (actionMasked3 == MotionEvent.ACTION_DOWN) {
                     String strW2 = GestureUtils.buildButtonEvent("middle_mouse", true);
                     remoteControlViewModel2.getClass();
                     RoomMessageSender.sendTransformedEvent(strW2);
                     floatingViewHolder3.middleButton.setPressed(true);
                     floatingViewHolder3.mouseIndicator.setImageResource(2131165645);
-                } else if (event.getActionMasked() == 1 || event.getActionMasked() == 3) {
+                } else if (event.getActionMasked() == MotionEvent.ACTION_UP || event.getActionMasked() == MotionEvent.ACTION_CANCEL) {
                     String strW3 = GestureUtils.buildButtonEvent("middle_mouse", false);
                     remoteControlViewModel2.getClass();
                     RoomMessageSender.sendTransformedEvent(strW3);

@@ -30,7 +30,7 @@ public final class ScrollBallTouchListener implements View.OnTouchListener {
         Intrinsics.checkNotNullParameter(event, "event");
         int actionMasked = event.getActionMasked();
         GestureTouchPresenter gestureTouchPresenter2 = this.owner;
-        if (actionMasked == 0) {
+        if (actionMasked == MotionEvent.ACTION_DOWN) {
             this.startX = gestureTouchPresenter2.binding.clickLayout.getLeft();
             // The scroll view is placed offset pixels above the click layout. On up the offset is
             // added back, so with no movement the click layout returns to its start. For example,
@@ -47,9 +47,9 @@ public final class ScrollBallTouchListener implements View.OnTouchListener {
             gestureTouchPresenter2.setClampedPosition(scrollLayout2, this.startX, this.startY);
             // Down is forwarded only after the swap, so the scroll view is already positioned.
             GestureTouchPresenter.dispatchScrollTouch(gestureTouchPresenter2, event, this.startX, this.startY);
-        } else if (event.getActionMasked() == 2) {
+        } else if (event.getActionMasked() == MotionEvent.ACTION_MOVE) {
             GestureTouchPresenter.dispatchScrollTouch(gestureTouchPresenter2, event, this.startX, this.startY);
-        } else if (event.getActionMasked() == 1 || event.getActionMasked() == 3) {
+        } else if (event.getActionMasked() == MotionEvent.ACTION_UP || event.getActionMasked() == MotionEvent.ACTION_CANCEL) {
             // Up uses the scroll view's final position, so the click layout follows wherever it
             // ended.
             this.startX = gestureTouchPresenter2.binding.scrollLayout.getLeft();
