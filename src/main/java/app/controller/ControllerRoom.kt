@@ -92,11 +92,11 @@ class ControllerRoom(@JvmField var device: MyDevice) : IControllerRoom {
 
 //region events
     //新媒体输入对应的MediaStream回调事件
-    val receiveMediaTrackEvent = RoomEventFlow(controllerService().receiveMediaTrack, this, 0)
+    val receiveVideoTrackEvent = RoomEventFlow(controllerService().receiveMediaTrack, this, 0)
         .shareIn(scope, SharingStarted.Eagerly, 0)
 
     //新媒体输入对应的MediaStream回调事件
-    val receiveMediaTrack2Event = RoomEventFlow(controllerService().receiveMediaTrack, this, 4)
+    val receiveAudioTrackEvent = RoomEventFlow(controllerService().receiveMediaTrack, this, 4)
         .shareIn(scope, SharingStarted.Eagerly, 0)
 
     //媒体移除事件
@@ -134,13 +134,13 @@ class ControllerRoom(@JvmField var device: MyDevice) : IControllerRoom {
     val fileEventsFlow = _fileEventsFlow.asSharedFlow()
 
     //协商结果回调事件
-    val negotiateResultEvent = RoomEventFlow(controllerService().negotiateResult, this, 1)
+    val displayInfoEvent = RoomEventFlow(controllerService().negotiateResult, this, 1)
         .shareIn(scope, SharingStarted.Eagerly, 1)
 
     /**
-     * Same source as negotiateResultEvent with another index; both replay the last value.
+     * Same source as displayInfoEvent with another index; both replay the last value.
      */
-    val negotiateResultMsg = RoomEventFlow(controllerService().negotiateResult, this, 2)
+    val qualityCapabilityEvent = RoomEventFlow(controllerService().negotiateResult, this, 2)
         .shareIn(scope, SharingStarted.Eagerly, 1)
 
 //endregion events

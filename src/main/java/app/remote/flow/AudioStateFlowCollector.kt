@@ -10,7 +10,7 @@ suspend fun AudioStateFlowCollector(
     roomService: RoomService
 ) {
     // Fails with ClassCastException unless source is a ControllerRoomImpl, which owns
-    // receiveMediaTrack2Flow.
+    // receiveAudioTrackFlow.
     val room = source as ControllerRoomImpl
-    room.receiveMediaTrack2Flow.collectLatest { trackIndex -> ReceiveAudioTrackCollector(trackIndex, roomService) }
+    room.receiveAudioTrackFlow.collectLatest { trackIndex -> ReceiveAudioTrackCollector(trackIndex, roomService) }
 }

@@ -16,9 +16,9 @@ val ControllerRoom.peerEventsFlow get() = peerEvents
 val ControllerRoom.mediaTrackFlow get() = mediaTrackEvents
 val ControllerRoom.removeTrackFlow get() = removeTrackEvents
 @Suppress("UNCHECKED_CAST")
-val ControllerRoom.receiveMediaTrackFlow get() = receiveMediaTrackEvent as SharedFlow<Int>
+val ControllerRoom.receiveVideoTrackFlow get() = receiveVideoTrackEvent as SharedFlow<Int>
 @Suppress("UNCHECKED_CAST")
-val ControllerRoom.receiveMediaTrack2Flow get() = receiveMediaTrack2Event as SharedFlow<Int>
+val ControllerRoom.receiveAudioTrackFlow get() = receiveAudioTrackEvent as SharedFlow<Int>
 @Suppress("UNCHECKED_CAST")
 val ControllerRoom.removeMediaTrackFlow get() = removeMediaTrackEvent as SharedFlow<Pair<*, *>>
 @Suppress("UNCHECKED_CAST")
@@ -31,6 +31,6 @@ val ControllerRoom.natInfoFlow get() = natInfoEvent as SharedFlow<String>
 val ControllerRoom.frameChangeFlow get() = frameChangeEvent as SharedFlow<VideoContent>
 val ControllerRoom.textDataFlow get() = textDataEvent
 @Suppress("UNCHECKED_CAST")
-val ControllerRoom.negotiateResultFlow get() = negotiateResultEvent as SharedFlow<List<Any?>>
+val ControllerRoom.displayInfoFlow get() = displayInfoEvent as SharedFlow<List<Any?>>
 @Suppress("UNCHECKED_CAST")
-val ControllerRoom.negotiateResultFlow2 get() = negotiateResultMsg as SharedFlow<ScreenQualityCapability>
+val ControllerRoom.qualityCapabilityFlow get() = qualityCapabilityEvent as SharedFlow<ScreenQualityCapability>

@@ -10,7 +10,7 @@ suspend fun ReceiveStateFlowCollector(
     roomService: RoomService
 ) {
     // Fails with ClassCastException unless source is a ControllerRoomImpl, which owns
-    // negotiateResultFlow2.
+    // qualityCapabilityFlow.
     val room = source as ControllerRoomImpl
-    room.negotiateResultFlow2.collectLatest { qualityCapability -> ScreenQualityCollector(qualityCapability, roomService) }
+    room.qualityCapabilityFlow.collectLatest { qualityCapability -> ScreenQualityCollector(qualityCapability, roomService) }
 }

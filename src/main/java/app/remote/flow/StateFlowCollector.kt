@@ -10,7 +10,7 @@ suspend fun StateFlowCollector(
     roomService: RoomService
 ) {
     // Fails with ClassCastException unless source is a ControllerRoomImpl, which owns
-    // negotiateResultFlow.
+    // displayInfoFlow.
     val room = source as ControllerRoomImpl
-    room.negotiateResultFlow.collectLatest { displayInfo -> ScreenDisplayInfoCollector(displayInfo, roomService) }
+    room.displayInfoFlow.collectLatest { displayInfo -> ScreenDisplayInfoCollector(displayInfo, roomService) }
 }

@@ -10,7 +10,7 @@ suspend fun TrackFlowCollector(
     roomService: RoomService
 ) {
     // Fails with ClassCastException unless source is a ControllerRoomImpl, which owns
-    // receiveMediaTrackFlow.
+    // receiveVideoTrackFlow.
     val room = source as ControllerRoomImpl
-    room.receiveMediaTrackFlow.collectLatest { trackIndex -> ReceiveVideoTrackCollector(trackIndex, roomService) }
+    room.receiveVideoTrackFlow.collectLatest { trackIndex -> ReceiveVideoTrackCollector(trackIndex, roomService) }
 }
