@@ -62,14 +62,12 @@ public final class FileUserStoreUpdater extends SuspendLambda implements Functio
             if (!Intrinsics.areEqual(str, (String) delegate.userId)) {
                 // without a user, the file kept under the previous id is removed
                 if (str == null || str.length() == 0) {
-                    RemoteApplication application = AppContext.application;
                     // Old id, underscore and store name give the file name; id "u1" with store
                     // "prefs" gives "u1_prefs". A null old id gives "null_prefs".
                     File file = DataStoreFile.dataStoreFile(AppContext.getApplication(), ((String) delegate.userId) + "_" + ((String) delegate.storeName));
                     // A file is removed only when moving to an empty or null id. Switching between
                     // two ids keeps both files.
                     if (file.exists()) {
-                        List targets = AppLog.targets;
                         AppLog.write("ProtoDataStore", "user id null, delete file");
                         // The delete result is ignored. If the delete fails, the file stays and
                         // the id still changes.

@@ -63,7 +63,6 @@ public final class UserIdStore {
             default:
                 this.cache = concurrentHashMap;
                 this.lock = new Object();
-                RemoteApplication application2 = AppContext.application;
                 DataStoreHolder dataStoreHolder2 = UserPreferences.getLastPickDeviceId2(UserPreferences.getUserDataStore2(AppContext.getApplication()));
                 Object obj2 = dataStoreHolder2.cache.get(dataStoreHolder2.source);
                 if (!(obj2 instanceof String)) {

@@ -14,8 +14,6 @@ public abstract class DisplayDefaults {
     public static final int defaultSize;
 
     static {
-        Point point = ScreenUtil.cachedSize;
-        RemoteApplication member = AppContext.application;
         // Computed once at class load: 64dp on tablets, 72dp otherwise; later configuration
         // changes don't update it.
         defaultSize = ViewBindings.dpToPx(ScreenUtil.isTablet(AppContext.getApplication()) ? 64 : 72);

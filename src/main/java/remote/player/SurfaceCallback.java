@@ -28,7 +28,6 @@ public final class SurfaceCallback implements SurfaceHolder.Callback {
 
     @Override
     public final void surfaceChanged(SurfaceHolder holder, int format, int width, int height) {
-        List list = AppLog.logEntries;
         AppLog.log("RemotePlayer", "surface changed, " + holder + ", " + width + "x" + height);
         // Both dimension pairs get the new surface size, set before rendering restarts.
         InputManagers.inputManager().setDisplayInfo(((Number) InputManagers.displayId.getValue()).intValue(), new InputManagerDisplayInfo(width, height, width, height));
@@ -40,13 +39,11 @@ public final class SurfaceCallback implements SurfaceHolder.Callback {
 
     @Override
     public final void surfaceCreated(SurfaceHolder holder) {
-        List list = AppLog.logEntries;
         AppLog.log("RemotePlayer", "surface created, " + holder);
     }
 
     @Override
     public final void surfaceDestroyed(SurfaceHolder holder) {
-        List list = AppLog.logEntries;
         AppLog.log("RemotePlayer", "surface destroyed, " + holder);
         StreamerRenderer streamerRenderer = this.renderer;
         VideoRendererConfig videoRendererConfig = streamerRenderer.currentVideoConfig;

@@ -80,7 +80,6 @@ public final class ScreenOrientationListener extends OrientationEventListener {
             }
             // Nothing more runs unless the rotation actually changed.
             if (rotation != previous) {
-                List logEntries = AppLog.logEntries;
                 AppLog.log("ScreenOrientationListener", "orientation changed: " + viewModel.currentOrientation + " -> " + rotation);
                 viewModel.currentOrientation = rotation;
                 RemotePlayerFragment fragment = viewModel.fragment;
@@ -128,7 +127,6 @@ public final class ScreenOrientationListener extends OrientationEventListener {
                         }
                     }
                     boolean needRotate = (Boolean) value;
-                    Point screenSize = ScreenUtil.cachedSize;
                     FragmentActivity activity = fragment.requireActivity();
                     Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
                     // Only acts while system auto-rotate is on.

@@ -30,11 +30,9 @@ public final class FCountUidUpdater implements FlowCollector {
             // Null and empty strings both clear the uid, so the listener never holds "".
             if (value != null && value.length() != 0) {
                 trackListener.setUid(value);
-                List logEntries = AppLog.logEntries;
                 AppLog.info("FCountUtil", "FCount uid updated: ".concat(value));
             } else {
                 trackListener.setUid(null);
-                List logEntries = AppLog.logEntries;
                 AppLog.info("FCountUtil", "FCount uid reset");
             }
         }

@@ -79,7 +79,6 @@ public final class ControlPanelBinder extends AbstractViewPresenter {
                 AppCompatTextView appCompatTextView = (AppCompatTextView) listPanelBinding.firstView;
                 ViewUtils.setCompoundDrawables(appCompatTextView, ViewBindings.getDrawable(2131165752), null, null);
                 appCompatTextView.setText(ViewBindings.getString(2131887040));
-                RemoteApplication remoteApplication = AppContext.application;
                 DataStoreHolder vip = UserPreferences.isVip(UserPreferences.getUserDataStore2(AppContext.getApplication()));
                 // A cached value that is not a Boolean is treated as missing.
                 Object obj3 = vip.cache.get(vip.source);

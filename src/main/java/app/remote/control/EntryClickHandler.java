@@ -85,7 +85,6 @@ public final class EntryClickHandler implements Function1 {
                 // With no current emulator the recording counts as not running, so the click opens
                 // the recording menu.
                 if (mumuInfo != null) {
-                    JalneDexManager jalneDexManager = JalneDexManager.INSTANCE;
                     running = JalneDexManager.isTaskRunning(mumuInfo.vmIndex);
                 } else {
                     running = false;
@@ -149,7 +148,6 @@ public final class EntryClickHandler implements Function1 {
                 return unit;
             case 2:
                 Intrinsics.checkNotNullParameter((View) obj, "it");
-                RemoteApplication currentApplication = AppContext.application;
                 DataStoreHolder vipStore = UserPreferences.isVip(UserPreferences.getUserDataStore2(AppContext.getApplication()));
                 Object vipCached = vipStore.cache.get(vipStore.source);
                 // As with the trial flag, a non-Boolean cache entry counts as missing.
@@ -244,7 +242,6 @@ public final class EntryClickHandler implements Function1 {
                         }
                         DualTextHolder dualTextHolder = remoteControlPanel.binding;
                         if (versionSupported) {
-                            List entries = AppLog.logEntries;
                             AppLog.info("VL/Entry", "open virtual location page");
                             new VolumeChangeEvent("virtualLocation", "androidDevice", 28, null, null).track2();
                             // The menu collapses before the new activity starts.
@@ -254,7 +251,6 @@ public final class EntryClickHandler implements Function1 {
                             // device "abc" and vm 2 give "abc_2".
                             ARouterHelper.build("/app/activity/virtual_location").withInt("vm_index", vmIndex).withString("device_key", myDevice.deviceId + "_" + vmIndex).withParcelable("emulator", currentInfo).navigation(((RoundCornerConstraintLayout) dualTextHolder.root).getContext());
                         } else {
-                            List entries = AppLog.logEntries;
                             // The warning logs the untrimmed version name.
                             AppLog.warn("VL/Entry", new StringBuilder("entry blocked by unsupported pc version: versionName=").append(rawVersionName != null ? rawVersionName : "").toString());
                             Context context = ((RoundCornerConstraintLayout) dualTextHolder.root).getContext();

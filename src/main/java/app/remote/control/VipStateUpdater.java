@@ -54,7 +54,6 @@ public final class VipStateUpdater extends SuspendLambda implements Function2<Ob
         // The indicator follows the view model's current emulator, not the emitted value.
         EmulatorInfo mumuInfo = (EmulatorInfo) remoteControlPanel.controlViewModel.getSelectedScreenState().getValue();
         if (mumuInfo != null) {
-            EmulatorSynchronizerManager emulatorSynchronizerManager = EmulatorSynchronizerManager.INSTANCE;
             if (EmulatorSynchronizerManager.INSTANCE.isResumed(mumuInfo)) {
                 // When the synchronizer is resumed, the indicator is shown and connectingAnimator
                 // started. Otherwise the indicator is hidden and the animator cancelled.
@@ -67,7 +66,6 @@ public final class VipStateUpdater extends SuspendLambda implements Function2<Ob
         }
         // A null emission skips only the recording query; the badge is refreshed in every case.
         if (emulatorInfo != null) {
-            JalneDexManager jalneDexManager = JalneDexManager.INSTANCE;
             JalneDexManager.queryRunTaskStatus(emulatorInfo.vmIndex);
         }
         RemoteControlPanel.updateVipBadge(remoteControlPanel);

@@ -71,12 +71,10 @@ public final class WebViewLoader {
      * Logged as an error with the full web view state so a stalled load can be traced.
      */
     public final void onLoadTimeout(WebViewEx webView, String requestedUrl) {
-        List list = AppLog.logEntries;
         AppLog.error("WebViewActivity", "webview loading timeout: " + describeState(webView, requestedUrl), (Throwable) null);
     }
 
     public final void logRetry(WebViewEx webView, String requestedUrl) {
-        List list = AppLog.logEntries;
         AppLog.info("WebViewActivity", "webview retry: " + describeState(webView, requestedUrl));
     }
 
@@ -175,7 +173,6 @@ public final class WebViewLoader {
         com.obbedex.remote.base.webview.WebViewSettingsKt.configureWebView(webView);
         CookieManager.getInstance().setAcceptThirdPartyCookies(webView, true);
         PackageInfo currentWebViewPackage = WebView.getCurrentWebViewPackage();
-        List list = AppLog.logEntries;
         StringBuilder sb = new StringBuilder()
                 .append("webview config: source=").append(this.source)
                 .append(", packageName=").append(currentWebViewPackage != null ? currentWebViewPackage.packageName : null)

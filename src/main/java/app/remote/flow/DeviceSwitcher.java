@@ -65,7 +65,6 @@ public final class DeviceSwitcher extends SuspendLambda implements Function2<Obj
         // A null device, an id-less device, no current room, or a different id all lead to a full
         // switch.
         if (myDevice2 == null || !Intrinsics.areEqual(myDevice2.deviceId, controllerRoom2 != null ? ((ControllerRoom) controllerRoom2).device.deviceId : null)) {
-            List list = AppLog.logEntries;
             // This logs the value as received, so an id-less device is logged even though it is
             // handled as no device.
             AppLog.log("RoomService", "change to device " + myDevice);

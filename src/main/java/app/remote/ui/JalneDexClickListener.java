@@ -88,7 +88,6 @@ public final class JalneDexClickListener implements Function1 {
                     // and count as the same emulator.
                     boolean sameEmulator = Intrinsics.areEqual(settingEmulator != null ? Integer.valueOf(settingEmulator.vmIndex) : null,
                             screenEmulator != null ? Integer.valueOf(screenEmulator.vmIndex) : null);
-                    RemoteApplication application = AppContext.application;
                     DataStoreHolder vipHolder = UserPreferences.isVip(UserPreferences.getUserDataStore2(AppContext.getApplication()));
                     // A cached value that is not a Boolean is treated as absent, and the store is
                     // read instead.
@@ -159,7 +158,6 @@ public final class JalneDexClickListener implements Function1 {
                         // A repeated click logs, collapses the menu and returns without starting a
                         // second run.
                         if (alreadyRunning) {
-                            List logEntries = AppLog.logEntries;
                             AppLog.i("JalneDexFragment", "onItemClick: task already running, vmIndex=" + currentVmIndex + ", name=" + item.title);
 
                             CrashReporter.eventBus.post(MenuAction.CollapseMenu);
@@ -181,7 +179,6 @@ public final class JalneDexClickListener implements Function1 {
                         // the selected screen.
                         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> StartTaskActionKt.startTaskAction(currentVmIndex, item, this.fragment, found, (kotlin.coroutines.Continuation) continuation));
                     } else {
-                        List logEntries = AppLog.logEntries;
                         AppLog.i("JalneDexFragment", "onItemClick: currentEmulator is null");
                     }
                     return Unit.INSTANCE;

@@ -89,7 +89,6 @@ public final class JalneDexUpdater extends SuspendLambda implements Function2<Ob
                 for (Iterator iterator = iterable.iterator(); iterator.hasNext();) {
                     RecordScriptInfo info = (RecordScriptInfo) iterator.next();
                     Intrinsics.checkParameterIsNotNull(info, "info");
-                    RemoteApplication application = AppContext.application;
                     Context context = AppContext.getApplication();
                     String description = "";
                     CharSequence trimmed = description;

@@ -212,7 +212,6 @@ public final class NetworkStatusUpdate extends SuspendLambda implements Function
             } catch (Exception e) {
                 // Any failure is logged and swallowed, so the block still completes. Rows set
                 // before the failure keep their new values.
-                List list = AppLog.logEntries;
                 AppLog.error("NetworkStatusFragment", "Failed to update network status detail", e);
             }
         }

@@ -58,7 +58,6 @@ public final class ToolbarSettingToggle implements Function2 {
                 final boolean booleanValue3 = ((Boolean) obj).booleanValue();
                 boolean booleanValue4 = ((Boolean) obj2).booleanValue();
                 if (booleanValue4) {
-                    RemoteApplication application2 = AppContext.application;
                     DataStoreHolder dataStoreHolder2 = UserPreferences.getSyncClipboardEnabled(UserPreferences.getUserDataStore2(AppContext.getApplication()));
                     dataStoreHolder2.cache.put(dataStoreHolder2.key, Boolean.valueOf(booleanValue3));
                     // Same order as the auto-hide case, but the value stays a Boolean and

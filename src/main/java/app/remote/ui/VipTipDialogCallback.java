@@ -61,7 +61,6 @@ public final class VipTipDialogCallback implements Function1 {
             default:
 				Intrinsics.checkNotNullParameter(vipTipDialog, "it");
 				tipDialog.dismiss();
-				RemoteApplication application = AppContext.application;
 				DataStoreHolder trialHolder = UserPreferences.getForceShowFreeTrialDialog(UserPreferences.getUserDataStore2(AppContext.getApplication()));
 				Object cachedValue = trialHolder.cache.get(trialHolder.key);
 				// Same cache rule as the VIP flag: a non-Boolean cached value counts as absent,

@@ -79,7 +79,6 @@ public final class EmulatorListCallback implements Function1 {
                     Intrinsics.checkNotNullParameter(snapshot, "snapshot");
                     EmulatorListAdapter emulatorListViewModel = this$0.getRecyclerLayoutHelper();
                     emulatorListViewModel.getClass();
-                    List loggers = AppLog.loggers;
                     AppLog.debug("MumuEmulatorListAdapter", "updateSnapshot " + snapshot.vmIndex);
                     List currentList = emulatorListViewModel.getEmulators();
                     Intrinsics.checkNotNullExpressionValue(currentList, "getCurrentList(...)");
@@ -110,10 +109,8 @@ public final class EmulatorListCallback implements Function1 {
                     // and does not open.
                     if (this$0.isConnected()) {
                         if (!it2.isRunning()) {
-                            List loggers = AppLog.loggers;
                             AppLog.info("MumuEmulatorListFragment", "emulator is not running");
                         } else {
-                            RemoteApplication application = AppContext.application;
                             DataStoreHolder dataStoreHolderVip = UserPreferences.isVip(UserPreferences.getUserDataStore2(AppContext.getApplication()));
                             // A cached entry that is not a Boolean is treated as missing, which
                             // falls through to the load below.

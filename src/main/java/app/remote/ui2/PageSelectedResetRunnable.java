@@ -55,24 +55,20 @@ public final class PageSelectedResetRunnable implements Runnable {
                             }
                             remotePlayerFragment.isStarted = true;
                             String message = "onPageSelected: reset translation in post, position=" + this.position + ", isVertical=" + isVertical;
-                            List list = AppLog.logEntries;
                             AppLog.info("RemotePlayerFragment", message);
                         } else {
                             String message2 = "onPageSelected: translation already reset in onPageScrolled, position=" + this.position;
-                            List list2 = AppLog.logEntries;
                             AppLog.info("RemotePlayerFragment", message2);
                         }
                         // A nonzero leftover scroll offset means the page did not settle exactly,
                         // so an align runnable is queued 100 ms later.
                         if (remotePlayerFragment.lastPositionOffsetPixels != 0) {
                             String message3 = MiscUtils.newBuilder(this.position, "onPageSelected: detect misalignment in post, position=", ", lastPositionOffsetPixels=").append(remotePlayerFragment.lastPositionOffsetPixels).toString();
-                            List list3 = AppLog.logEntries;
                             AppLog.info("RemotePlayerFragment", message3);
                             remotePlayerFragment.getBinding().pager.postDelayed(new RemotePageAlignRunnable(remotePlayerFragment, this.position, 1), 100L);
                         }
                     } else {
                         String message4 = MiscUtils.newBuilder(this.position, "onPageSelected: page changed during post, skip reset, position=", ", currentItem=").append(remotePlayerFragment.lastPageIndex).toString();
-                        List list4 = AppLog.logEntries;
                         AppLog.info("RemotePlayerFragment", message4);
                     }
                     // This runs whether or not the page changed, as long as the fragment is still

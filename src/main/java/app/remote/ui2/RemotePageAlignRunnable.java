@@ -35,7 +35,6 @@ public final class RemotePageAlignRunnable implements Runnable {
                 // no-op.
                 if (remotePlayerFragment.isAdded() && remotePlayerFragment.lastPositionOffsetPixels != 0 && remotePlayerFragment.lastPageIndex == i) {
                     if (!remotePlayerFragment.getBinding().pager.isFakeDragging()) {
-                        List listeners = AppLog.listeners;
                         AppLog.info("RemotePlayerFragment", "onPageSelected: force align to page " + i + ", lastPositionOffsetPixels=" + remotePlayerFragment.lastPositionOffsetPixels);
                         remotePlayerFragment.getBinding().pager.setCurrentItem(i, false);
                         // Resetting the offset makes any later pending align for this page a
@@ -43,7 +42,6 @@ public final class RemotePageAlignRunnable implements Runnable {
                         remotePlayerFragment.lastPositionOffsetPixels = 0;
                         break;
                     } else {
-                        List listeners = AppLog.listeners;
                         AppLog.warn("RemotePlayerFragment", "onPageSelected: still fake dragging, skip align");
                         // The retry uses action 2, which never reschedules itself, so alignment is
                         // retried at most once, 50 ms later.

@@ -38,7 +38,6 @@ public final class RemotePageScrollRunnable implements Runnable {
                         remotePlayerFragment.checkAlignment();
                         break;
                     } else {
-                        List listeners = AppLog.listeners;
                         AppLog.debug("RemotePlayerFragment", "onPageScrollStateChanged: still fake dragging, end fake drag first");
                         remotePlayerFragment.getBinding().pager.endFakeDrag();
                         remotePlayerFragment.getBinding().pager.post(new RemotePageScrollRunnable(remotePlayerFragment, 3));

@@ -75,7 +75,6 @@ public final class RemotePlayerVideoHandler extends SuspendLambda implements Fun
             // follows.
             remotePlayerFragment.getPagerAdapter().landscape = z2;
             if (z2 && i != 2) {
-                List list = AppLog.logEntries;
                 AppLog.log("RemotePlayerFragment", "mumu rotate to landscape, currentOrientation=" + i);
                 remotePlayerFragment.getMainViewModel().getRecordingFlow().setValue(true);
                 // The hide-all overlay event is posted at most once per rotation. The flag is set
@@ -87,7 +86,6 @@ public final class RemotePlayerVideoHandler extends SuspendLambda implements Fun
                 // 6 is SCREEN_ORIENTATION_SENSOR_LANDSCAPE.
                 remotePlayerFragment.requireActivity().setRequestedOrientation(6);
             } else if (!z2 && i != 1) {
-                List list2 = AppLog.logEntries;
                 AppLog.log("RemotePlayerFragment", "mumu rotate to portrait, currentOrientation=" + i);
                 remotePlayerFragment.getMainViewModel().getRecordingFlow().setValue(true);
                 if (!remotePlayerFragment.isRotatingForMuMu && remotePlayerFragment.pendingOrientationChange) {

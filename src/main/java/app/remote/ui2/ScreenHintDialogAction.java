@@ -72,7 +72,6 @@ public final class ScreenHintDialogAction implements Function1 {
                 return unit;
             case 2: {
                 vipTipDialog.dismiss();
-                RemoteApplication application = AppContext.application;
                 DataStoreHolder setting = UserPreferences.getForceShowFreeTrialDialog(UserPreferences.getUserDataStore2(AppContext.getApplication()));
                 // The cached value is used only if it is a Boolean. Anything else, including null,
                 // falls through to loading with a default.

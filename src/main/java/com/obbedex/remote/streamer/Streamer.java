@@ -28,10 +28,8 @@ public final class Streamer {
         try {
             NativeLibLoader.loadLibrary("streamer-jni", true);
         } catch (UnsatisfiedLinkError e) {
-            List list = AppLog.logEntries;
             AppLog.error("Streamer", "Failed to load streamer-jni library", e);
         }
-        RemoteApplication application = AppContext.application;
         // The file name repeats STREAMER_CONFIG_FILE as a literal, so change both together.
         configFile = new File(AppContext.getApplication().getFilesDir().getAbsolutePath() + "/streamer_config/" + "/streamer-config-69e6c01a.json");
     }

@@ -36,7 +36,6 @@ public final class StreamerControlledUtil {
         // Any Throwable from initialize, including UnsatisfiedLinkError, is caught, so class
         // initialization itself does not fail.
         try {
-            List list = AppLog.logEntries;
             AppLog.info("StreamerControlledUtil", "init controlled");
             File configFile = Streamer.INSTANCE.getConfigFile();
             // Logs always go under filesDir/controlled_log/. Without a config file, native
@@ -54,7 +53,6 @@ public final class StreamerControlledUtil {
         }
         Throwable error = result instanceof Result.Failure ? ((Result.Failure) result).exception : null;
         if (error != null) {
-            List errorList = AppLog.logEntries;
             AppLog.error("StreamerControlledUtil", "", error);
         }
     }
@@ -68,7 +66,6 @@ public final class StreamerControlledUtil {
             return streamerControlled.createRoom(connectionConfig);
         }
         catch (UnsatisfiedLinkError unsatisfiedLinkError) {
-            List list = AppLog.logEntries;
             AppLog.error("StreamerControlledUtil", "createRoom", unsatisfiedLinkError);
             return noRoom;
         }
