@@ -37,7 +37,7 @@ import java.util.Arrays
 import java.util.concurrent.atomic.AtomicLong
 import java.util.concurrent.atomic.AtomicReference
 
-class ControllerRoom(@JvmField var device: MyDevice) : ControllerRoom2 {
+class ControllerRoom(@JvmField var device: MyDevice) : IControllerRoom {
 
     @JvmField
     var lastConnectTime = 0L
@@ -92,11 +92,11 @@ class ControllerRoom(@JvmField var device: MyDevice) : ControllerRoom2 {
 
 //region events
     //新媒体输入对应的MediaStream回调事件
-    val receiveMediaTrackEvent = RoomEventFlow(controllerService().receiveMediaTrack, this, 0)
+    val receiveVideoTrackEvent = RoomEventFlow(controllerService().receiveMediaTrack, this, 0)
         .shareIn(scope, SharingStarted.Eagerly, 0)
 
     //新媒体输入对应的MediaStream回调事件
-    val receiveMediaTrack2Event = RoomEventFlow(controllerService().receiveMediaTrack, this, 4)
+    val receiveAudioTrackEvent = RoomEventFlow(controllerService().receiveMediaTrack, this, 4)
         .shareIn(scope, SharingStarted.Eagerly, 0)
 
     //媒体移除事件
@@ -134,13 +134,13 @@ class ControllerRoom(@JvmField var device: MyDevice) : ControllerRoom2 {
     val fileEventsFlow = _fileEventsFlow.asSharedFlow()
 
     //协商结果回调事件
-    val negotiateResultEvent = RoomEventFlow(controllerService().negotiateResult, this, 1)
+    val displayInfoEvent = RoomEventFlow(controllerService().negotiateResult, this, 1)
         .shareIn(scope, SharingStarted.Eagerly, 1)
 
     /**
-     * Same source as negotiateResultEvent with another index; both replay the last value.
+     * Same source as displayInfoEvent with another index; both replay the last value.
      */
-    val negotiateResultMsg = RoomEventFlow(controllerService().negotiateResult, this, 2)
+    val qualityCapabilityEvent = RoomEventFlow(controllerService().negotiateResult, this, 2)
         .shareIn(scope, SharingStarted.Eagerly, 1)
 
 //endregion events
@@ -230,7 +230,7 @@ class ControllerRoom(@JvmField var device: MyDevice) : ControllerRoom2 {
                 handler.moveTempStateStackToStateStack()
                 // The start message goes to the front of the queue so it is handled before any
                 // event already queued on this handler.
-                handler.sendMessageAtFrontOfQueue(handler.obtainMessage(-2, StateMachineHandler.HANDLER_OBJ))
+                handler.sendMessageAtFrontOfQueue(handler.obtainMessage(StateMachineHandler.SM_INIT_CMD, StateMachineHandler.HANDLER_OBJ))
                 if (handler.debug) {
                     handler.logger.log("completeConstruction: X")
                 }
@@ -554,7 +554,7 @@ class ControllerRoom(@JvmField var device: MyDevice) : ControllerRoom2 {
         // response carrying the same feature flag.
         if (request.computeFlags(currentFeatureFlag()) > 0) {
             val handler = rpcHandlerLazy.value.handler
-            handler.sendMessage(Message.obtain(handler, 0, request))
+            handler.sendMessage(Message.obtain(handler, RpcRequestDispatcher.SEND, request))
         } else {
             val response = request.createResponse()
             response.featureFlag = request.remoteFeatureFlag

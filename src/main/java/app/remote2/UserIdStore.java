@@ -63,7 +63,6 @@ public final class UserIdStore {
             default:
                 this.cache = concurrentHashMap;
                 this.lock = new Object();
-                RemoteApplication application2 = AppContext.application;
                 DataStoreHolder dataStoreHolder2 = UserPreferences.getLastPickDeviceId2(UserPreferences.getUserDataStore2(AppContext.getApplication()));
                 Object obj2 = dataStoreHolder2.cache.get(dataStoreHolder2.source);
                 if (!(obj2 instanceof String)) {
@@ -72,7 +71,7 @@ public final class UserIdStore {
                 String str2 = (String) obj2;
                 this.userId = str2 == null ? (String) Blocking.runBlocking(EmptyCoroutineContext.INSTANCE, new UserIdReader(dataStoreHolder2, "", null)) : str2;
                 // Same order as above: the id is loaded first, then its watcher starts.
-                BuildersKt.launch(ScopeHolder.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CommonUtils2(this, null));
+                BuildersKt.launch(ScopeHolder.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WatchLastPickedDeviceId(this, null));
                 break;
         }
     }

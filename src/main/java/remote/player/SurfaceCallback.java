@@ -3,7 +3,7 @@ package remote.player;
 import android.view.SurfaceHolder;
 
 import app.controller.ControllerRoom;
-import app.controller.ControllerRoom2;
+import app.controller.IControllerRoom;
 import app.input.InputManagers;
 import app.log.AppLog;
 
@@ -28,7 +28,6 @@ public final class SurfaceCallback implements SurfaceHolder.Callback {
 
     @Override
     public final void surfaceChanged(SurfaceHolder holder, int format, int width, int height) {
-        List list = AppLog.logEntries;
         AppLog.log("RemotePlayer", "surface changed, " + holder + ", " + width + "x" + height);
         // Both dimension pairs get the new surface size, set before rendering restarts.
         InputManagers.inputManager().setDisplayInfo(((Number) InputManagers.displayId.getValue()).intValue(), new InputManagerDisplayInfo(width, height, width, height));
@@ -40,13 +39,11 @@ public final class SurfaceCallback implements SurfaceHolder.Callback {
 
     @Override
     public final void surfaceCreated(SurfaceHolder holder) {
-        List list = AppLog.logEntries;
         AppLog.log("RemotePlayer", "surface created, " + holder);
     }
 
     @Override
     public final void surfaceDestroyed(SurfaceHolder holder) {
-        List list = AppLog.logEntries;
         AppLog.log("RemotePlayer", "surface destroyed, " + holder);
         StreamerRenderer streamerRenderer = this.renderer;
         VideoRendererConfig videoRendererConfig = streamerRenderer.currentVideoConfig;
@@ -57,7 +54,7 @@ public final class SurfaceCallback implements SurfaceHolder.Callback {
         } else {
             videoTrackIndex = ((Number) streamerRenderer.connectVM.videoTrackFlow.getValue()).intValue();
         }
-        ControllerRoom2 player = streamerRenderer.player;
+        IControllerRoom player = streamerRenderer.player;
         if (player != null) {
             ControllerRoom room = (ControllerRoom) player;
             ControllerRoom.controllerService().stopVideoRender(room.connection.streamHandle, videoTrackIndex);

@@ -9,8 +9,8 @@ import app.remote.flow.CachedValueFlowKt;
 import app.remote.flow.ControllerConnectionLauncher;
 import app.remote.flow.RoomQuitLauncher;
 import app.remote.flow.MediaTrackRemovalLauncher;
-import app.remote.flow.BridgeStopLauncher;
-import app.remote.flow.BridgeStopLauncherAlt;
+import app.remote.flow.ControlDataForwarder;
+import app.remote.flow.TextDataForwarder;
 import app.remote.flow.RoomStateLauncher;
 import app.remote.flow.ConnectRoomFlowKt;
 import app.remote.flow.DeviceStatusFlowKt;
@@ -34,7 +34,7 @@ import app.controlled.ControlledRoomManager;
 
 import app.controlled.ControlledRoomManager;
 import app.controller.ControllerRoom;
-import app.controller.ControllerRoom2;
+import app.controller.IControllerRoom;
 
 import kotlinx.coroutines.BuildersKt;
 
@@ -183,7 +183,7 @@ public final class RoomService implements IRoomService, NetworkListener {
      * same room therefore runs every collector twice.
      */
     public final void observeControllerRoom() {
-        ControllerRoom2 value = (ControllerRoom2) ((MutableStateFlow) this._curControllerRoom).getValue();
+        IControllerRoom value = (IControllerRoom) ((MutableStateFlow) this._curControllerRoom).getValue();
         if (value == null) {
             return;
         }
@@ -198,8 +198,8 @@ public final class RoomService implements IRoomService, NetworkListener {
         BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> new ControllerConnectionLauncher(value, this).run(c));
         BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> new RoomQuitLauncher(value, this).run(c));
         BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> new MediaTrackRemovalLauncher(value, this).run(c));
-        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> new BridgeStopLauncher(value, this).run((Continuation) c));
-        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> new BridgeStopLauncherAlt(value, this).run((Continuation) c));
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> new ControlDataForwarder(value, this).run((Continuation) c));
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> new TextDataForwarder(value, this).run((Continuation) c));
         BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> new RoomStateLauncher(value, this).run(c));
         BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> ConnectRoomFlowKt.connectRoomFlow(value, this, c));
         BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> ControllerPushCollectFlowKt.controllerPushCollectFlow(value, this, c));
@@ -441,8 +441,8 @@ public final class RoomService implements IRoomService, NetworkListener {
     }
 
     @Override
-    public ControllerRoom2 getControllerRoom(String deviceId) {
-        return (ControllerRoom2) this.getCurControllerRoom().getValue();
+    public IControllerRoom getControllerRoom(String deviceId) {
+        return (IControllerRoom) this.getCurControllerRoom().getValue();
     }
 
     /**
