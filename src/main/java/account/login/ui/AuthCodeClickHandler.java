@@ -13,7 +13,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.login.LoginByMobile2;
+import app.login.LoginByMobileTask;
 import app.login.LoginState;
 
 import kotlinx.coroutines.BuildersKt;
@@ -63,7 +63,7 @@ public final class AuthCodeClickHandler implements Function1 {
                     fragment.loadingDialog2 = dialog;
                     LoginState value = (LoginState) fragment.viewModel.getValue();
                     // The login starts only after the new dialog is already showing.
-                    BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(value), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoginByMobile2(value, authCode, null));
+                    BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(value), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoginByMobileTask(value, authCode, null));
                     return Unit.INSTANCE;
                 }
         }

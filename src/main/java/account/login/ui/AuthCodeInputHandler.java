@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.login.LoginState;
-import app.login.RequestSmsCode2;
+import app.login.RequestSmsCodeTask;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -56,7 +56,7 @@ public final class AuthCodeInputHandler implements Function1 {
                 {
                     Intrinsics.checkNotNullParameter((View) obj, "it");
                     LoginState value = (LoginState) this.fragment.viewModel.getValue();
-                    BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(value), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RequestSmsCode2(value, null));
+                    BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(value), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RequestSmsCodeTask(value, null));
                     // The resend text is disabled right after the request is launched, and nothing
                     // in this handler enables it again.
                     SeekBarBinding binding = this.binding;

@@ -9,7 +9,7 @@ import app.crash.CrashReporter;
 import androidx.lifecycle.ViewModelLazy;
 import app.log.AppLog;
 import app.login.LoginState;
-import app.login.RequestSmsCode2;
+import app.login.RequestSmsCodeTask;
 import auth.result.AuthCodeResult;
 import auth.result.LoginResult;
 import app.router.ARouterHelper;
@@ -322,9 +322,9 @@ public final class AuthCodeFragment extends BaseFragment {
             countDownHelperVar.start();
         } else {
             LoginState loginStateVar = (LoginState) viewModel.getValue();
-            // Past 60 seconds, a RequestSmsCode2 for this LoginState goes to BuildersKt.launch$default instead of a
+            // Past 60 seconds, a RequestSmsCodeTask for this LoginState goes to BuildersKt.launch$default instead of a
             // countdown.
-            BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(loginStateVar), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RequestSmsCode2(loginStateVar, null));
+            BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(loginStateVar), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RequestSmsCodeTask(loginStateVar, null));
         }
         // Registered last, once countDownHelper and binding are set; the result handlers throw if
         // either is still unset.

@@ -14,8 +14,8 @@ suspend fun loginByMobile(state: LoginState, code: String) {
     ) as ILoginService).loginByMobile(state.countryCode, state.phoneNumber, code)
 }
 
-/** The code page's login, in the form its Java launches: `launch(scope, ctx, start, LoginByMobile2(state, code, null))`. */
-class LoginByMobile2(private val state: LoginState, private val code: String, @Suppress("UNUSED_PARAMETER") completion: Any?) :
+/** The code page's login, in the form its Java launches: `launch(scope, ctx, start, LoginByMobileTask(state, code, null))`. */
+class LoginByMobileTask(private val state: LoginState, private val code: String, @Suppress("UNUSED_PARAMETER") completion: Any?) :
     suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = loginByMobile(state, code)
 }

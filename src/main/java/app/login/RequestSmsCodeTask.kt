@@ -19,8 +19,8 @@ suspend fun requestLoginSmsCode(state: LoginState) {
     state.lastUpdateTime = if (smsSuccess) System.currentTimeMillis() else 0L
 }
 
-/** The code page's request, in the form its Java launches: `launch(scope, ctx, start, RequestSmsCode2(state, null))`. */
-class RequestSmsCode2(private val state: LoginState, @Suppress("UNUSED_PARAMETER") completion: Any?) :
+/** The code page's request, in the form its Java launches: `launch(scope, ctx, start, RequestSmsCodeTask(state, null))`. */
+class RequestSmsCodeTask(private val state: LoginState, @Suppress("UNUSED_PARAMETER") completion: Any?) :
     suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = requestLoginSmsCode(state)
 }
