@@ -16,16 +16,16 @@ public final class BatchCompletionContinuation extends SuspendLambda implements 
 
     public final int index;
 
-    public final ClearHistoryUseCase listener;
+    public final UploadedFilesCallback listener;
 
     public final List pending;
 
     public final FeedbackUploadFile source;
 
-    public BatchCompletionContinuation(Ref.IntRef intRef, ClearHistoryUseCase clearHistoryUseCase, FeedbackUploadFile feedbackUploadFile, int i, List list, Continuation continuation) {
+    public BatchCompletionContinuation(Ref.IntRef intRef, UploadedFilesCallback uploadedFilesCallback, FeedbackUploadFile feedbackUploadFile, int i, List list, Continuation continuation) {
         super(2, continuation);
         this.counter = intRef;
-        this.listener = clearHistoryUseCase;
+        this.listener = uploadedFilesCallback;
         this.source = feedbackUploadFile;
         this.index = i;
         this.pending = list;
@@ -51,7 +51,7 @@ public final class BatchCompletionContinuation extends SuspendLambda implements 
         kotlin.ResultKt.throwOnFailure(obj);
         Ref.IntRef completed = this.counter;
         completed.element++;
-        this.listener.c(CollectionsKt.listOf(this.source), new Integer(this.index), Boolean.valueOf(completed.element == this.pending.size()));
+        this.listener.onUploaded(CollectionsKt.listOf(this.source), new Integer(this.index), Boolean.valueOf(completed.element == this.pending.size()));
         return Unit.INSTANCE;
     }
 }

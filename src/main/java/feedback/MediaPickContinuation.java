@@ -64,10 +64,10 @@ public final class MediaPickContinuation extends SuspendLambda implements Functi
         RequestBuilder requestBuilder = this.host;
         if (isImage) {
             PrefsDispatchHolder prefsDispatchHolder = (PrefsDispatchHolder) requestBuilder.holder;
-            ClearHistoryUseCase clearHistoryUseCase = new ClearHistoryUseCase(1, requestBuilder, str2);
+            UploadedFilesCallback uploadedFilesCallback = new UploadedFilesCallback(1, requestBuilder, str2);
             UploadProgressArgs uploadProgressArgs = new UploadProgressArgs(requestBuilder, str3);
             ScriptCallback scriptCallback = new ScriptCallback(requestBuilder, str3);
-            PickResultHandler pickResultHandler = new PickResultHandler(scriptCallback, requestBuilder, clearHistoryUseCase, uploadProgressArgs, 2);
+            PickResultHandler pickResultHandler = new PickResultHandler(scriptCallback, requestBuilder, uploadedFilesCallback, uploadProgressArgs, 2);
             FeedbackLifecycleObserver feedbackLifecycleObserver = (FeedbackLifecycleObserver) prefsDispatchHolder.observer;
             feedbackLifecycleObserver.getClass();
             // The handler is stored on the observer before any picker launches, so the pick result

@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Ref;
 public final class PickResultCollector implements FlowCollector {
     public final RequestBuilder host;
 
-    public final ClearHistoryUseCase listener;
+    public final UploadedFilesCallback listener;
 
     public final UploadProgressArgs progress;
 
@@ -34,13 +34,13 @@ public final class PickResultCollector implements FlowCollector {
 
     public final List pending;
 
-    public PickResultCollector(RequestBuilder requestBuilder, LinkedHashMap linkedHashMap, FileUploadErrorEvent fileUploadErrorEvent, Ref.IntRef intRef, List list, ClearHistoryUseCase clearHistoryUseCase, UploadProgressArgs uploadProgressArgs) {
+    public PickResultCollector(RequestBuilder requestBuilder, LinkedHashMap linkedHashMap, FileUploadErrorEvent fileUploadErrorEvent, Ref.IntRef intRef, List list, UploadedFilesCallback uploadedFilesCallback, UploadProgressArgs uploadProgressArgs) {
         this.host = requestBuilder;
         this.params = linkedHashMap;
         this.state = fileUploadErrorEvent;
         this.counter = intRef;
         this.pending = list;
-        this.listener = clearHistoryUseCase;
+        this.listener = uploadedFilesCallback;
         this.progress = uploadProgressArgs;
     }
 
@@ -55,14 +55,14 @@ public final class PickResultCollector implements FlowCollector {
         Ref.IntRef intRef = this.counter;
         LinkedHashMap linkedHashMap = this.params;
         FileUploadErrorEvent fileUploadErrorEvent = this.state;
-        ClearHistoryUseCase clearHistoryUseCase = this.listener;
+        UploadedFilesCallback uploadedFilesCallback = this.listener;
         int fileIndex = ((Number) pair.getFirst()).intValue();
         Uri uri = (Uri) pair.getSecond();
         FileUploader fileUploader = FileUploader.INSTANCE;
         RequestBuilder requestBuilder = this.host;
         Context context = ((WebViewEx) requestBuilder.webView).getContext();
         Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
-        Object uploadResult = fileUploader.uploadUri(context, uri, requestBuilder.session, new UploadCompletion(linkedHashMap, uri, fileUploadErrorEvent, intRef, list, clearHistoryUseCase, fileIndex, null), new ProgressReporter(fileUploadErrorEvent, uri, intRef, list, linkedHashMap, this.progress, fileIndex, null), continuation);
+        Object uploadResult = fileUploader.uploadUri(context, uri, requestBuilder.session, new UploadCompletion(linkedHashMap, uri, fileUploadErrorEvent, intRef, list, uploadedFilesCallback, fileIndex, null), new ProgressReporter(fileUploadErrorEvent, uri, intRef, list, linkedHashMap, this.progress, fileIndex, null), continuation);
         // The suspended marker is passed through so the collector waits for the upload to finish
         // before taking the next pair.
         return uploadResult == CoroutineSingletons.COROUTINE_SUSPENDED ? uploadResult : Unit.INSTANCE;

@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
 class PickResultHandler(
     private val onNothingPicked: () -> Unit,
     private val bridge: RequestBuilder,
-    private val onUploaded: ClearHistoryUseCase,
+    private val onUploaded: UploadedFilesCallback,
     private val onFailed: UploadProgressArgs,
     @Suppress("UNUSED_PARAMETER") kind: Int,
 ) {

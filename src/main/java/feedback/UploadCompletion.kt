@@ -14,10 +14,10 @@ class UploadCompletion(
     val logger: FileUploadErrorEvent,
     val counter: Ref.IntRef,
     val files: List<Uri>,
-    val uploadRecord: ClearHistoryUseCase,
+    val uploadRecord: UploadedFilesCallback,
     val total: Int
 ) {
-    constructor(uploaded: LinkedHashMap<Uri, Boolean>, fileUri: Uri, logger: FileUploadErrorEvent, counter: Ref.IntRef, files: List<Uri>, uploadRecord: ClearHistoryUseCase, total: Int, completion: Continuation<*>?) :
+    constructor(uploaded: LinkedHashMap<Uri, Boolean>, fileUri: Uri, logger: FileUploadErrorEvent, counter: Ref.IntRef, files: List<Uri>, uploadRecord: UploadedFilesCallback, total: Int, completion: Continuation<*>?) :
         this(uploaded, fileUri, logger, counter, files, uploadRecord, total)
 
     suspend fun complete(result: FeedbackUploadFile) {

@@ -14,7 +14,7 @@ class UploadFlow(
     val logger: FileUploadErrorEvent,
     val counter: Ref.IntRef,
     val files: List<Uri>,
-    val uploadRecord: ClearHistoryUseCase,
+    val uploadRecord: UploadedFilesCallback,
     val uploadState: UploadProgressArgs
 ) {
     suspend fun run() {

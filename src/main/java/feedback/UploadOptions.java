@@ -22,7 +22,7 @@ public final class UploadOptions {
 
     public void onComplete(List uploaded) {
         if (callback != null) {
-            RequestBuilder.invokeCallback(bridge, callback, ClearHistoryUseCase.filesJson(uploaded));
+            RequestBuilder.invokeCallback(bridge, callback, UploadedFilesCallback.filesJson(uploaded));
         }
     }
 }

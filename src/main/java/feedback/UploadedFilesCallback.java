@@ -12,18 +12,18 @@ import java.util.List;
  * upload calls the page's success callback with (files, index, last), files being a JSON array of
  * {name, url, mime, size} and last 1 once every picked file is done.
  */
-public final class ClearHistoryUseCase {
+public final class UploadedFilesCallback {
     public final int kind;
     public final RequestBuilder bridge;
     public final String callback;
 
-    public ClearHistoryUseCase(int kind, RequestBuilder bridge, String callback) {
+    public UploadedFilesCallback(int kind, RequestBuilder bridge, String callback) {
         this.kind = kind;
         this.bridge = bridge;
         this.callback = callback;
     }
 
-    public void c(List files, Integer index, Boolean last) {
+    public void onUploaded(List files, Integer index, Boolean last) {
         if (callback == null) {
             return;
         }
