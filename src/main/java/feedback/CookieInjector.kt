@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Ref
 class CookieInjector(
     private val tokenHolder: Ref.ObjectRef<String?>,
     private val configStore: FeedbackSession,
-    private val params: PrefsDispatchHolder
+    private val params: FeedbackPageParams
 ) {
     suspend fun inject() {
         val deviceConfig = configStore

@@ -66,8 +66,8 @@ public final class FeedbackUploadLambda extends SuspendLambda implements Functio
         
         // Reaches the activity through owner.prefs, then tertiary, then target. Each cast throws
         // ClassCastException if the chain holds another type.
-        PrefsDispatchHolder prefsDispatchHolder = this.owner.holder;
-        DeviceInfoHolder controllerHolder = (DeviceInfoHolder)prefsDispatchHolder.deviceInfoHolder;
+        FeedbackPageParams pageParams = this.owner.holder;
+        FeedbackActivityHolder controllerHolder = (FeedbackActivityHolder)pageParams.activityHolder;
         
         ArrayList<String> uploadedSuccess = this.successfulFiles;
         ArrayList<String> uploadedFailed = this.failedFiles;

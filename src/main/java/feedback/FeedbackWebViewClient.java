@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class FeedbackWebViewClient extends WebViewClient {
     public final FeedbackSession sink;
-    public final PrefsDispatchHolder bridge;
+    public final FeedbackPageParams bridge;
     public String lastPath;
     public long pageStartTime;
 
@@ -48,7 +48,7 @@ public final class FeedbackWebViewClient extends WebViewClient {
         // lastPath also moves on after a failure, so the next event names the failed path as the
         // previous page.
         this.lastPath = (String)curPath;
-        PrefsDispatchHolder tracker = this.bridge;
+        FeedbackPageParams tracker = this.bridge;
         if (error != null) {
             Object handler = tracker.handler;
             error.getErrorCode();
@@ -60,7 +60,7 @@ public final class FeedbackWebViewClient extends WebViewClient {
         // onReceivedError below, which logs it again.
     }
 
-    public FeedbackWebViewClient(FeedbackSession sink, PrefsDispatchHolder bridge) {
+    public FeedbackWebViewClient(FeedbackSession sink, FeedbackPageParams bridge) {
         this.sink = sink;
         this.bridge = bridge;
         // Empty until the first page event has been logged.
@@ -77,7 +77,7 @@ public final class FeedbackWebViewClient extends WebViewClient {
         // Every later event is measured from here. If a finish arrives without a start,
         // pageStartTime is still 0 and the duration equals the raw clock value.
         this.pageStartTime = System.currentTimeMillis();
-        PrefsDispatchHolder tracker = this.bridge;
+        FeedbackPageParams tracker = this.bridge;
         Object handler = tracker.handler;
     }
 
@@ -100,7 +100,7 @@ public final class FeedbackWebViewClient extends WebViewClient {
             PageShownTimeEvent event = new PageShownTimeEvent(this.sink, this.pageStartTime, curTime - this.pageStartTime, this.lastPath, curPath);
             EventLogger.logEvent(event);
             this.lastPath = curPath;
-            PrefsDispatchHolder tracker = this.bridge;
+            FeedbackPageParams tracker = this.bridge;
             Object handler = tracker.handler;
         }
     }
@@ -123,7 +123,7 @@ public final class FeedbackWebViewClient extends WebViewClient {
         PageLoadErrorEvent event = new PageLoadErrorEvent(this.sink, this.pageStartTime, this.lastPath, (String)curPath, "error code: " + errorCode + ", error msg: " + description);
         EventLogger.logEvent(event);
         this.lastPath = (String)curPath;
-        PrefsDispatchHolder tracker = this.bridge;
+        FeedbackPageParams tracker = this.bridge;
         Object handler = tracker.handler;
         super.onReceivedError(view, errorCode, description, failingUrl);
     }

@@ -63,12 +63,12 @@ public final class MediaPickContinuation extends SuspendLambda implements Functi
         String str3 = this.successCallback;
         RequestBuilder requestBuilder = this.host;
         if (isImage) {
-            PrefsDispatchHolder prefsDispatchHolder = (PrefsDispatchHolder) requestBuilder.holder;
+            FeedbackPageParams pageParams = (FeedbackPageParams) requestBuilder.holder;
             UploadedFilesCallback uploadedFilesCallback = new UploadedFilesCallback(1, requestBuilder, str2);
             UploadProgressArgs uploadProgressArgs = new UploadProgressArgs(requestBuilder, str3);
             ScriptCallback scriptCallback = new ScriptCallback(requestBuilder, str3);
             PickResultHandler pickResultHandler = new PickResultHandler(scriptCallback, requestBuilder, uploadedFilesCallback, uploadProgressArgs, 2);
-            FeedbackLifecycleObserver feedbackLifecycleObserver = (FeedbackLifecycleObserver) prefsDispatchHolder.observer;
+            FeedbackLifecycleObserver feedbackLifecycleObserver = (FeedbackLifecycleObserver) pageParams.observer;
             feedbackLifecycleObserver.getClass();
             // The handler is stored on the observer before any picker launches, so the pick result
             // reaches these callbacks.
@@ -98,7 +98,7 @@ public final class MediaPickContinuation extends SuspendLambda implements Functi
             }
         } else if (Intrinsics.areEqual(str, "log")) {
             UploadOptions uploadOptions = new UploadOptions(20, requestBuilder, str2);
-            kotlinx.coroutines.CoroutineScope coroutineScope = ((FeedbackLifecycleObserver) ((PrefsDispatchHolder) requestBuilder.holder).observer).scope;
+            kotlinx.coroutines.CoroutineScope coroutineScope = ((FeedbackLifecycleObserver) ((FeedbackPageParams) requestBuilder.holder).observer).scope;
             CoroutineDispatcher coroutineDispatcher = Dispatchers.getDefault();
             BuildersKt.launch(coroutineScope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new LogUploadAllJob(requestBuilder, uploadOptions, null));
         } else if (str3 != null) {

@@ -11,16 +11,16 @@ import kotlin.jvm.internal.Ref
 
 // WebView onBind
 class WebViewBinder(
-    private val params: PrefsDispatchHolder,
+    private val params: FeedbackPageParams,
     private val configStore: FeedbackSession,
     private val webView: WebViewEx
 ) : suspend (CoroutineScope) -> Unit {
-    constructor(params: PrefsDispatchHolder, configStore: FeedbackSession, webView: WebViewEx, completion: Continuation<*>?) : this(params, configStore, webView)
+    constructor(params: FeedbackPageParams, configStore: FeedbackSession, webView: WebViewEx, completion: Continuation<*>?) : this(params, configStore, webView)
 
     override suspend fun invoke(scope: CoroutineScope) = bind(scope)
 
     suspend fun bind(scope: CoroutineScope) {
-        val deviceInfo = params.deviceInfoHolder as DeviceInfoHolder
+        val deviceInfo = params.activityHolder as FeedbackActivityHolder
         deviceInfo.loadFeedbackImage()
         // Inject cookie
         val tokenWrapper = Ref.ObjectRef<String?>()

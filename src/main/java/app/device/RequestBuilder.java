@@ -10,7 +10,7 @@ import com.obbedex.remote.base.webview.WebViewEx;
 import feedback.FeedbackBridgeHandler;
 import feedback.FeedbackSession;
 import feedback.HttpStatus;
-import feedback.PrefsDispatchHolder;
+import feedback.FeedbackPageParams;
 import logs.FileUploadErrorEvent;
 
 import org.json.JSONObject;
@@ -42,11 +42,11 @@ public final class RequestBuilder {
 
     public final WebViewEx webView;
     public final FeedbackSession session;
-    public final PrefsDispatchHolder holder;
+    public final FeedbackPageParams holder;
     /** Errors of the current upload batch, sent as one file_upload_error event. */
     public final FileUploadErrorEvent errorEvent;
 
-    public RequestBuilder(WebViewEx webView, FeedbackSession session, PrefsDispatchHolder holder) {
+    public RequestBuilder(WebViewEx webView, FeedbackSession session, FeedbackPageParams holder) {
         this.webView = webView;
         this.session = session;
         this.holder = holder;

@@ -29,7 +29,7 @@ import app.remote.controller.FeedbackBindingInflater;
 import app.remote.controller.FeedbackViewModelProvider;
 import app.remote.controller.PreferenceLoaderKt;
 import app.remote.controller.TokenFunctionReference;
-import feedback.PrefsDispatchHolder;
+import feedback.FeedbackPageParams;
 import app.actionbar.ActionBarHolder;
 
 import android.os.BaseBundle;
@@ -50,7 +50,7 @@ import com.obbedex.remote.device.api.service.IDeviceService;
 import app.datastore.AppPreferences;
 import app.remote2.DataStoreHolder;
 
-import feedback.DeviceInfoHolder;
+import feedback.FeedbackActivityHolder;
 
 
 import app.fragment.FragmentHelper;
@@ -269,7 +269,7 @@ public final class FeedbackActivity extends BaseActivity {
                 pageUrl = s1 == null || StringsKt.isBlank(s1) ? AppHelper.getRoutePath(dialogType) : FragmentHelper.concatThree(AppHelper.getRoutePath(dialogType), "?", s1);
             }
         }
-        DeviceInfoHolder deviceInfoHolder = new DeviceInfoHolder(this);
+        FeedbackActivityHolder activityHolder = new FeedbackActivityHolder(this);
         // The session UUID, the stored controller device id and a fixed client revision are always
         // sent. The controlled device id is added only below.
         Map headersMap = MapsKt.mutableMapOf(new Pair("log_collect_id", this.sessionId), new Pair("controller_device_id", value1), new Pair("client_revision", "96daba6b"));
@@ -291,11 +291,11 @@ public final class FeedbackActivity extends BaseActivity {
         if(headersMap1 == null) {
             headersMap1 = new LinkedHashMap();
         }
-        PrefsDispatchHolder holder = new PrefsDispatchHolder();
+        FeedbackPageParams holder = new FeedbackPageParams();
         holder.observer = feedbackLifecycleObserver;
         holder.extraInfo = headersMap1;
         holder.origin = pageUrl;
-        holder.deviceInfoHolder = deviceInfoHolder;
+        holder.activityHolder = activityHolder;
         // The token function is bound to the view model instance. The session therefore fetches
         // tokens through that view model.
         TokenFunctionReference tokenRef = new TokenFunctionReference(((FeedbackViewModel)this.viewModel.getValue()));

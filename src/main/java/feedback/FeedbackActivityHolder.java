@@ -5,10 +5,10 @@ import com.obbedex.remote.activity.FeedbackActivity;
 /**
  * Holds the feedback activity for the page binder and the JS bridge.
  */
-public final class DeviceInfoHolder {
+public final class FeedbackActivityHolder {
     public final FeedbackActivity target;
 
-    public DeviceInfoHolder(FeedbackActivity target) {
+    public FeedbackActivityHolder(FeedbackActivity target) {
         this.target = target;
     }
 
