@@ -77,7 +77,6 @@ public final class JsPromptBridge implements WebViewDelegate {
     @Override
     public final void closeWindow(String... args) {
         Intrinsics.checkNotNullParameter(args, "args");
-        List list = AppLog.logEntries;
         String string = Arrays.toString(args);
         Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
         AppLog.log("MuMuJsBridgeImpl", "closeWindow: args=".concat(string));
@@ -86,7 +85,6 @@ public final class JsPromptBridge implements WebViewDelegate {
 
     @Override
     public final void doUpdateVisitedHistory(WebView webView, String str, boolean z) {
-        List list = AppLog.logEntries;
         AppLog.log("MuMuJsBridgeImpl", "doUpdateVisitedHistory: url=" + str + ", isReload=" + z);
         this.historyListener.invoke(webView, str, z);
     }
@@ -106,7 +104,6 @@ public final class JsPromptBridge implements WebViewDelegate {
     @Override
     public final void onCopy(String... args) {
         Intrinsics.checkNotNullParameter(args, "args");
-        List list = AppLog.logEntries;
         String string = Arrays.toString(args);
         Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
         AppLog.log("MuMuJsBridgeImpl", "onCopy: args=".concat(string));
@@ -118,7 +115,6 @@ public final class JsPromptBridge implements WebViewDelegate {
 
     @Override
     public final void onHandleUri(String... strArr) {
-        List list = AppLog.logEntries;
         String string = Arrays.toString(strArr);
         Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
         AppLog.log("MuMuJsBridgeImpl", "onHandleUri: args=".concat(string));
@@ -146,7 +142,6 @@ public final class JsPromptBridge implements WebViewDelegate {
             return false;
         }
         Uri uri = Uri.parse(message);
-        List list = AppLog.logEntries;
         AppLog.log("MuMuJsBridgeImpl", "onJsPrompt: uri=" + uri + ", defaultValue=" + defaultValue + ", url=" + url);
         if (!"mumu_sdk".equals(uri.getScheme())) {
             return false;
@@ -382,14 +377,12 @@ public final class JsPromptBridge implements WebViewDelegate {
 
     @Override
     public final void onPageFinished(WebView webView, String str) {
-        List list = AppLog.logEntries;
         AppLog.log("MuMuJsBridgeImpl", "onPageFinished: url=" + str);
         this.loadingListener.invoke(Boolean.FALSE);
     }
 
     @Override
     public final void onPageStarted(WebView webView, String str, Bitmap bitmap) {
-        List list = AppLog.logEntries;
         AppLog.log("MuMuJsBridgeImpl", "onPageStarted: url=" + str);
         this.pageStartedListener.invoke(webView, str);
     }

@@ -18,17 +18,14 @@ public final class LogValueCallback implements ValueCallback {
         switch (this.variant) {
             case 0:
                 String str = (String) obj;
-                List list = AppLog.logEntries;
                 AppLog.log("MuMuJsBridgeImpl", "onReceiveValue: " + str);
                 break;
             case 1:
                 String str2 = (String) obj;
-                List list2 = AppLog.logEntries;
                 AppLog.log("MuMuJsBridgeImpl", "onReceiveValue: " + str2);
                 break;
             default:
                 String str3 = (String) obj;
-                List list3 = AppLog.logEntries;
                 AppLog.log("MuMuJsBridgeImpl", "onReceiveValue: " + str3);
                 break;
         }

@@ -51,7 +51,6 @@ public final class LoginStatusCheckLambda extends SuspendLambda implements Funct
         CoroutineSingletons coroutCompleteStatus = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(value);
         boolean loginStatus = this.isLoggedIn;
-        final List logEntries = AppLog.logEntries;
         // Every status change is logged, including logouts.
         AppLog.log("AppCore", "isLogin, " + loginStatus);
 

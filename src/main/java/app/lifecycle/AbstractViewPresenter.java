@@ -21,7 +21,6 @@ public abstract class AbstractViewPresenter implements LifecycleOwner {
     public boolean isAttached;
 
     public void attach() {
-        List list = AppLog.logEntries;
         AppLog.info("AbstractViewPresenter", this + ", onAttach");
         ((LifecycleRegistry) this.lifecycleRegistry.getValue()).handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
         // Set after ON_CREATE is dispatched, so observers reacting to that event still read
@@ -30,7 +29,6 @@ public abstract class AbstractViewPresenter implements LifecycleOwner {
     }
 
     public void detach() {
-        List list = AppLog.logEntries;
         AppLog.info("AbstractViewPresenter", this + ", onDetach");
         ((LifecycleRegistry) this.lifecycleRegistry.getValue()).handleLifecycleEvent(Lifecycle.Event.ON_DESTROY);
         this.isAttached = false;

@@ -44,7 +44,6 @@ public final class ActivityLifecycleTracker implements Application.ActivityLifec
     public final void onActivityCreated(Activity activity, Bundle bundle) {
         Intrinsics.checkNotNullParameter(activity, "activity");
         ComponentName componentName = activity.getComponentName();
-        List list = AppLog.logEntries;
         AppLog.info("ActivityLifecycle", componentName + " (" + activity.hashCode() + ") " + ("activity created"));
         createdActivities.add(activity);
     }
@@ -53,7 +52,6 @@ public final class ActivityLifecycleTracker implements Application.ActivityLifec
     public final void onActivityDestroyed(Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "activity");
         ComponentName componentName = activity.getComponentName();
-        List list = AppLog.logEntries;
         AppLog.info("ActivityLifecycle", componentName + " (" + activity.hashCode() + ") " + ("activity destroyed"));
         LinkedHashSet linkedHashSet = createdActivities;
         linkedHashSet.remove(activity);
@@ -68,7 +66,6 @@ public final class ActivityLifecycleTracker implements Application.ActivityLifec
     public final void onActivityPaused(Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "activity");
         ComponentName componentName = activity.getComponentName();
-        List list = AppLog.logEntries;
         AppLog.info("ActivityLifecycle", componentName + " (" + activity.hashCode() + ") " + ("activity paused"));
     }
 
@@ -76,7 +73,6 @@ public final class ActivityLifecycleTracker implements Application.ActivityLifec
     public final void onActivityResumed(Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "activity");
         ComponentName componentName = activity.getComponentName();
-        List list = AppLog.logEntries;
         AppLog.info("ActivityLifecycle", componentName + " (" + activity.hashCode() + ") " + ("activity resumed"));
         // Only the first resume out of an empty set flips foreground on. Later resumes just add to
         // the set.
@@ -108,7 +104,6 @@ public final class ActivityLifecycleTracker implements Application.ActivityLifec
     public final void onActivityStopped(Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "activity");
         ComponentName componentName = activity.getComponentName();
-        List list = AppLog.logEntries;
         AppLog.info("ActivityLifecycle", componentName + " (" + activity.hashCode() + ") " + ("activity stopped"));
         // Removal happens on stop rather than pause. When one activity opens another, the new one
         // resumes before the old one stops, so the set never empties and foreground does not

@@ -26,7 +26,6 @@ public final class PreMobileNumberListener extends QuickLoginPreMobileListener {
      */
     @Override
     public final void onGetMobileNumberError(String token, String errorMsg) {
-        List entries = AppLog.logEntries;
         String maskedToken = token != null ? Redactor.mask(token) : null;
         String message = "get mobile number failed, token: " + maskedToken + ", msg: " + errorMsg;
         // Log detail
@@ -40,7 +39,6 @@ public final class PreMobileNumberListener extends QuickLoginPreMobileListener {
 
     @Override
     public final void onGetMobileNumberSuccess(String token, String mobile) {
-        List entries = AppLog.logEntries;
         String maskedToken = token != null ? Redactor.mask(token) : null;
         String maskedMobile = null;
         if (mobile != null) {

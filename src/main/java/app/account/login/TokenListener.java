@@ -26,7 +26,6 @@ public final class TokenListener extends QuickLoginTokenListener {
      */
     @Override
     public final void onGetTokenError(String token, String errorMsg) {
-        List entries = AppLog.logEntries;
         // The token is masked before logging. The error message is logged as received.
         String maskedToken = token != null ? Redactor.mask(token) : null;
         String message = "get token failed, token: " + maskedToken + ", msg: " + errorMsg;
@@ -44,7 +43,6 @@ public final class TokenListener extends QuickLoginTokenListener {
 
     @Override
     public final void onGetTokenSuccess(String token, String accessCode) {
-        List entries = AppLog.logEntries;
         String maskedToken = token != null ? Redactor.mask(token) : null;
 
         // Only masked values reach the log. The caller gets both strings unmasked.

@@ -108,7 +108,6 @@ public final class RemoteApplication extends Application {
             appStartMetrics.registerLifecycleCallbacks(this);
         }
         super.onCreate();
-        List list = AppLog.logEntries;
         AppLog.log("RemoteApplication", "onCreate, revision:96daba6b");
         RemoteApplication application = AppContext.application;
         // Only the process whose name equals the package name runs the rest of startup. Every

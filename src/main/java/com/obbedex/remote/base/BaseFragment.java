@@ -133,7 +133,6 @@ public class BaseFragment extends Fragment {
     @Override  // androidx.fragment.app.Fragment
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
-        List logEntries = AppLog.logEntries;
         AppLog.log(this.tag, "onHiddenChanged, isHidden " + this.isHidden());
         if(!this.isHidden()) {
             this.getPageController().track2();
@@ -143,7 +142,6 @@ public class BaseFragment extends Fragment {
     @Override  // androidx.fragment.app.Fragment
     public void onResume() {
         super.onResume();
-        List logEntries = AppLog.logEntries;
         AppLog.log(this.tag, "onResume, isHidden " + this.isHidden());
         if(!this.isHidden()) {
             this.getPageController().track2();

@@ -94,12 +94,10 @@ public class WebViewEx extends WebView {
     public final void loadUrl(String url) {
         String scheme = Uri.parse(url).getScheme();
         if ("javascript".equalsIgnoreCase(scheme)) {
-            List logEntries = AppLog.logEntries;
             AppLog.log("WebViewEx", "loadUrl: scheme=javascript");
         } else if ("http".equalsIgnoreCase(scheme) ||
                 "https".equalsIgnoreCase(scheme)) {
 
-            List logEntries = AppLog.logEntries;
             AppLog.log("WebViewEx", "loadUrl: url=" + url);
         }
 

@@ -39,12 +39,10 @@ public final class MidnightWorker extends Worker {
         Intrinsics.checkNotNullExpressionValue(tags, "getTags(...)");
         // Workers scheduled without the tag are leftovers and do nothing
         if (!tags.contains("midnight_worker_tag")) {
-            List logEntries = AppLog.logEntries;
             AppLog.log("MidnightWorker", "doWork: old worker detected (no tag), skipping execution");
             return ListenableWorker.Result.success();
         }
 
-        List logEntries = AppLog.logEntries;
         AppLog.log("MidnightWorker", "doWork: it's midnight (new worker with tag)");
         BuildersKt.launch(ScopeHolder.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RandomDelayTask(2, null));
 

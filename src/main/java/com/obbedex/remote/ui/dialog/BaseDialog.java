@@ -49,7 +49,6 @@ public class BaseDialog extends DialogFragment
     public void onCreate(Bundle savedInstanceState)
     {
         super.onCreate(savedInstanceState);
-        List logEntries = AppLog.logEntries;
         AppLog.info(dialogTag, "onCreate");
     }
 
@@ -59,7 +58,6 @@ public class BaseDialog extends DialogFragment
     {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
 
-        List logEntries = AppLog.logEntries;
         AppLog.debug(dialogTag, "onCreateView");
 
         View view = super.onCreateView(inflater, container, savedInstanceState);
@@ -72,7 +70,6 @@ public class BaseDialog extends DialogFragment
     public final void onDestroy()
     {
         super.onDestroy();
-        List logEntries = AppLog.logEntries;
         AppLog.info(dialogTag, "onDestroy");
     }
 
@@ -81,7 +78,6 @@ public class BaseDialog extends DialogFragment
     public final void onDestroyView()
     {
         super.onDestroyView();
-        List logEntries = AppLog.logEntries;
         AppLog.info(dialogTag, "onDestroyView");
     }
 
@@ -90,7 +86,6 @@ public class BaseDialog extends DialogFragment
     public final void onDetach()
     {
         super.onDetach();
-        List logEntries = AppLog.logEntries;
         AppLog.info(dialogTag, "onDetach");
     }
 
@@ -100,7 +95,6 @@ public class BaseDialog extends DialogFragment
     {
         Intrinsics.checkNotNullParameter(dialog, "dialog");
         super.onDismiss(dialog);
-        List logEntries = AppLog.logEntries;
         AppLog.info(dialogTag, "onDismiss");
     }
 
@@ -109,7 +103,6 @@ public class BaseDialog extends DialogFragment
     public void onPause()
     {
         super.onPause();
-        List logEntries = AppLog.logEntries;
         AppLog.info(dialogTag, "onPause");
     }
 
@@ -118,7 +111,6 @@ public class BaseDialog extends DialogFragment
     public void onResume()
     {
         super.onResume();
-        List logEntries = AppLog.logEntries;
         AppLog.info(dialogTag, "onResume");
     }
 
@@ -127,7 +119,6 @@ public class BaseDialog extends DialogFragment
     public final void onStop()
     {
         super.onStop();
-        List logEntries = AppLog.logEntries;
         AppLog.info(dialogTag, "onStop");
     }
 
@@ -138,7 +129,6 @@ public class BaseDialog extends DialogFragment
         Intrinsics.checkNotNullParameter(view, "view");
 
         super.onViewCreated(view, savedInstanceState);
-        List logEntries = AppLog.logEntries;
         AppLog.debug(dialogTag, "onViewCreated");
     }
 
@@ -146,7 +136,6 @@ public class BaseDialog extends DialogFragment
     @Override
     public final Dialog onCreateDialog(Bundle savedInstanceState)
     {
-        List logEntries = AppLog.logEntries;
         AppLog.debug(dialogTag, "onCreateDialog");
 
         Dialog m = super.onCreateDialog(savedInstanceState);
@@ -188,7 +177,6 @@ public class BaseDialog extends DialogFragment
     @Override
     public void dismiss()
     {
-        List logEntries = AppLog.logEntries;
         String msg = "dismiss, isAdded " + isAdded();
         AppLog.info(dialogTag, msg);
 
@@ -202,7 +190,6 @@ public class BaseDialog extends DialogFragment
 
     public final void showDialog(FragmentManager manager)
     {
-        List logEntries = AppLog.logEntries;
         String msg = "show, isAdded " + isAdded();
         AppLog.info(dialogTag, msg);
 

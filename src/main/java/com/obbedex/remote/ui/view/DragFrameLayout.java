@@ -63,7 +63,6 @@ public class DragFrameLayout extends FrameLayout {
         // The drag helper alone decides whether this layout takes the gesture from its children.
         // Children keep receiving events only while this returns false.
         boolean shouldIntercept = getDragHelper().shouldInterceptTouchEvent(motionEvent);
-        List sinks = AppLog.sinks;
         AppLog.log("DragFrameLayout", "onInterceptTouchEvent, " + motionEvent + ", shouldIntercept " + shouldIntercept);
         return shouldIntercept;
     }
@@ -72,7 +71,6 @@ public class DragFrameLayout extends FrameLayout {
     public final boolean onTouchEvent(MotionEvent motionEvent) {
         Intrinsics.checkNotNullParameter(motionEvent, "event");
         getDragHelper().processTouchEvent(motionEvent);
-        List sinks = AppLog.sinks;
         AppLog.log("DragFrameLayout", "onTouchEvent, event " + motionEvent);
         // The event is claimed only when the helper's field a equals 1. If a down event returns
         // false, the rest of that gesture does not reach this view.

@@ -125,7 +125,6 @@ public final class AuthCodeFragment extends BaseFragment {
     @Subscribe
     public final void onGetAutoCodeResult(AuthCodeResult result) {
         Intrinsics.checkNotNullParameter(result, "result");
-        List logEntries = AppLog.logEntries;
         AppLog.info("AuthCodeFragment", "get auth result, "+result.errorCode);
         // Success disables the resend view and restarts a full countdown. Failure shows a toast
         // and re-enables it so the user can retry.
@@ -313,7 +312,6 @@ public final class AuthCodeFragment extends BaseFragment {
         // Whole seconds since the last code request, truncated. Example: 25.9s gives 25, so the
         // countdown resumes at 35.
         int i = (int)((currentTimeMillis - ((LoginState) viewModel.getValue()).lastUpdateTime)/1000);
-        List logEntries = AppLog.logEntries;
         AppLog.info("AuthCodeFragment", "seconds after last get auth code: "+i);
         // Up to 60 seconds the remainder is resumed; at exactly 60 it starts at 0.
         if (i <= countDownSeconds) {
