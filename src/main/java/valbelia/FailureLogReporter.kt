@@ -35,33 +35,33 @@ class FailureLogReporter(
                 val now = clock()
                 // At most one automatic upload per event within an hour
                 if (lastUpload > 0L && now - lastUpload < 3600000L) {
-                    AppLog.f("FailureLogUploadReporter", "skip auto upload in debounce window, event=$event")
+                    AppLog.info("FailureLogUploadReporter", "skip auto upload in debounce window, event=$event")
                     return@withLock
                 }
-                AppLog.f("FailureLogUploadReporter", "fetch auto upload config, event=$event")
+                AppLog.info("FailureLogUploadReporter", "fetch auto upload config, event=$event")
                 val events = configFetcher()
                 if (events == null || event !in events) {
-                    AppLog.f("FailureLogUploadReporter", "skip auto upload not configured, event=$event")
+                    AppLog.info("FailureLogUploadReporter", "skip auto upload not configured, event=$event")
                     return@withLock
                 }
-                AppLog.f("FailureLogUploadReporter", "delay auto upload, event=$event")
+                AppLog.info("FailureLogUploadReporter", "delay auto upload, event=$event")
                 // The wait holds the mutex, so concurrent triggers for this event queue behind it.
                 startupDelay()
-                AppLog.f("FailureLogUploadReporter", "trigger auto upload, event=$event, deviceId=$deviceId")
+                AppLog.info("FailureLogUploadReporter", "trigger auto upload, event=$event, deviceId=$deviceId")
                 val success = configLoader()
                 if (success) {
                     // The time is recorded only on success, so a failed attempt may be retried on
                     // the next trigger.
                     logStorage(event, clock())
-                    AppLog.f("FailureLogUploadReporter", "auto upload trigger success, event=$event, deviceId=$deviceId")
+                    AppLog.info("FailureLogUploadReporter", "auto upload trigger success, event=$event, deviceId=$deviceId")
                 } else {
-                    AppLog.f("FailureLogUploadReporter", "auto upload trigger returned failure, event=$event, deviceId=$deviceId")
+                    AppLog.info("FailureLogUploadReporter", "auto upload trigger returned failure, event=$event, deviceId=$deviceId")
                 }
             } catch (e: CancellationException) {
                 // Rethrown so coroutine cancellation is not swallowed by the catch-all below.
                 throw e
             } catch (t: Throwable) {
-                AppLog.c("FailureLogUploadReporter", "auto upload log failed, event=$event", t)
+                AppLog.error("FailureLogUploadReporter", "auto upload log failed, event=$event", t)
             }
         }
     }

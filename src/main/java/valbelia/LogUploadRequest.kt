@@ -13,6 +13,6 @@ internal suspend fun requestLogUpload(collectId: String? = null): ApiResponse<An
         mapOf("collect_id" to collectId)
     }
     val response = Networking.getRetrodObj().create(LogUploadApi::class.java).uploadDeviceLog(queryParams)
-    AppLog.f("LogUtil", "trigger upload log response, collectId=$collectId, successful=${response.isSuccessful}")
+    AppLog.info("LogUtil", "trigger upload log response, collectId=$collectId, successful=${response.isSuccessful}")
     return response
 }

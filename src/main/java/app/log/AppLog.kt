@@ -57,12 +57,8 @@ object AppLog {
     @JvmStatic fun event(msg: Any?) = write(Log.LEVEL_INFO, "event", msg)
 
     // short names
-    @JvmStatic fun a(msg: Any?) = write(Log.LEVEL_DEBUG, null, msg)
-    @JvmStatic fun b(tag: String?, msg: Any?) = write(Log.LEVEL_DEBUG, tag, msg)
-    @JvmStatic fun c(tag: String?, msg: Any?, t: Throwable?) = write(Log.LEVEL_ERROR, tag, msg, t)
     @JvmStatic fun d(tag: String?, msg: Any?) = write(Log.LEVEL_DEBUG, tag, msg)
     @JvmStatic @JvmOverloads fun e(tag: String?, msg: Any?, t: Throwable? = null) = write(Log.LEVEL_ERROR, tag, msg, t)
-    @JvmStatic fun f(tag: String?, msg: Any?) = write(Log.LEVEL_INFO, tag, msg)
     @JvmStatic fun i(tag: String?, msg: Any?) = write(Log.LEVEL_INFO, tag, msg)
     @JvmStatic fun w(tag: String?, msg: Any?) = write(Log.LEVEL_WARNING, tag, msg)
 

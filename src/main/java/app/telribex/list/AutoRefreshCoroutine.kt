@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
 suspend fun autoRefresh(viewModel: DeviceListViewModel) {
-    AppLog.f("CP/ListVm", "[list.autoRefresh.start]")
+    AppLog.info("CP/ListVm", "[list.autoRefresh.start]")
     while (true) {
         // Before the first load, the refresh is "initial" and blocking; after it, a non-blocking
         // "auto_refresh".

@@ -4,7 +4,7 @@ import app.log.AppLog
 import kotlinx.coroutines.delay
 
 suspend fun pollLoop(viewModel: DeviceListViewModel) {
-    AppLog.f("CP/ListVm", "[cover.poll.start]")
+    AppLog.info("CP/ListVm", "[cover.poll.start]")
     while (true) {
         viewModel.refreshVisibleCovers(viewModel.visibleDeviceIds, reason = "poll")
         // Covers of the visible devices are refreshed every 10 seconds until cancelled.

@@ -16,11 +16,11 @@ suspend fun rebootDeviceCoroutine(viewModel: DeviceListViewModel, deviceId: Stri
         viewModel.repository.operate(deviceId, "restart", null, emptyMap())
     }.onSuccess {
         val consumed = SystemClock.uptimeMillis() - startElapsed
-        AppLog.f("CP/ListVm", "[reboot.ok] deviceId=$deviceId elapsed=${consumed}ms")
+        AppLog.info("CP/ListVm", "[reboot.ok] deviceId=$deviceId elapsed=${consumed}ms")
         viewModel.updateStatus(deviceId, DeviceStatus.REBOOTING, "reboot")
     }.onFailure { throwable ->
         val consumed = SystemClock.uptimeMillis() - startElapsed
-        AppLog.c("CP/ListVm", "[reboot.fail] deviceId=$deviceId elapsed=${consumed}ms err=${throwable.message}", throwable)
+        AppLog.error("CP/ListVm", "[reboot.fail] deviceId=$deviceId elapsed=${consumed}ms err=${throwable.message}", throwable)
         viewModel.removeDevice(deviceId)
         viewModel.handleError(throwable)
     }

@@ -17,11 +17,11 @@ suspend fun resetDevice(viewModel: DeviceListViewModel, deviceId: String) {
         viewModel.repository.operate(deviceId, "reset", Redactor.newTraceId(), emptyMap())
     }.onSuccess {
         val consumed = SystemClock.uptimeMillis() - startElapsed
-        AppLog.f("CP/ListVm", "[factory.ok] deviceId=$deviceId elapsed=${consumed}ms")
+        AppLog.info("CP/ListVm", "[factory.ok] deviceId=$deviceId elapsed=${consumed}ms")
         viewModel.markTemporaryStatus(deviceId, DeviceStatus.RESETTING, "reset")
     }.onFailure { throwable ->
         val consumed = SystemClock.uptimeMillis() - startElapsed
-        AppLog.c("CP/ListVm", "[factory.fail] deviceId=$deviceId elapsed=${consumed}ms err=${throwable.message}", throwable)
+        AppLog.error("CP/ListVm", "[factory.fail] deviceId=$deviceId elapsed=${consumed}ms err=${throwable.message}", throwable)
         viewModel.removeDevice(deviceId)
         viewModel.showActionError(throwable)
     }

@@ -177,7 +177,7 @@ class ScreenGestureFragment : BaseFragment() {
 
     @Subscribe
     fun onScrollRoller(ev: SynchronizerState) {
-        AppLog.b("ScreenGestureFragment", "scroll roller: $ev")
+        AppLog.debug("ScreenGestureFragment", "scroll roller: $ev")
         // An event whose dx and dy are both exactly zero is dropped before the axis is picked.
         if (ev.dy == 0.0f && ev.dx == 0.0f) {
             return
@@ -209,7 +209,7 @@ class ScreenGestureFragment : BaseFragment() {
     fun onTranslateSurface(event: TranslateSurfaceEvent) {
         // Events may arrive after the fragment is detached, and those are ignored here.
         if (!isAdded) return
-        AppLog.a("translate surface ${event.y}")
+        AppLog.debug("translate surface ${event.y}")
 
         gestureController.let { c ->
 
@@ -221,7 +221,7 @@ class ScreenGestureFragment : BaseFragment() {
 
     @Subscribe
     fun onTwoPointerInScale(event: TwoPointerInScaleEvent) {
-        AppLog.b("ScreenGestureFragment", "two pointer in scale: $event")
+        AppLog.debug("ScreenGestureFragment", "two pointer in scale: $event")
         if (event.inScale) {
             remoteViewModel.notifyRemote(MultiTouchEvent().build())
         }
@@ -229,7 +229,7 @@ class ScreenGestureFragment : BaseFragment() {
 
     @Subscribe
     fun onTwoPointerDrag(event: TwoPointerDragEvent) {
-        AppLog.b("ScreenGestureFragment", "two pointer drag in scale: $event")
+        AppLog.debug("ScreenGestureFragment", "two pointer drag in scale: $event")
 
         gestureController.let { c ->
 
@@ -244,7 +244,7 @@ class ScreenGestureFragment : BaseFragment() {
 
     @Subscribe
     fun onTwoPointerScale(event: TwoPointerScaleEvent) {
-        AppLog.b("ScreenGestureFragment", "two pointer scale: $event")
+        AppLog.debug("ScreenGestureFragment", "two pointer scale: $event")
         val f = event.scaleFactor
         // Written as a negated comparison so a NaN factor is rejected as well as zero or negative
         // ones.
@@ -360,7 +360,7 @@ class ScreenGestureFragment : BaseFragment() {
 
     @Subscribe
     fun onClickLeftMouse(event: UnauthorizedException) {
-        AppLog.b("ScreenGestureFragment", "click left mouse: $event")
+        AppLog.debug("ScreenGestureFragment", "click left mouse: $event")
 
         val point = PointF(event.x, event.y)
         if (!isPointInFrame(point.x, point.y)) {
@@ -401,8 +401,8 @@ class ScreenGestureFragment : BaseFragment() {
 
     @Subscribe
     fun onDragLeftMouse(event: MouseDragEvent) {
-        AppLog.b("ScreenGestureFragment", "drag left mouse: $event")
-        AppLog.b("ScreenGestureFragment", "drag left mouse normally")
+        AppLog.debug("ScreenGestureFragment", "drag left mouse: $event")
+        AppLog.debug("ScreenGestureFragment", "drag left mouse normally")
 
         val isDown = event.isDown
         val x = event.x
@@ -431,7 +431,7 @@ class ScreenGestureFragment : BaseFragment() {
 
     @Subscribe
     fun onMoveTouch(event: TouchMoveEvent) {
-        AppLog.b("ScreenGestureFragment", "move touch: $event")
+        AppLog.debug("ScreenGestureFragment", "move touch: $event")
 
         val scale = (requireActivity() as RemoteControlActivity).gestureHelper.scale
         val dy = event.dy
@@ -443,7 +443,7 @@ class ScreenGestureFragment : BaseFragment() {
             c.state.imageMatrix.postTranslate(dx, dy)
             c.applyTransform()
         } else {
-            AppLog.b("ScreenGestureFragment", "move touch normally")
+            AppLog.debug("ScreenGestureFragment", "move touch normally")
 
             val isDown = event.isDown
             val x = event.x
@@ -495,7 +495,7 @@ class ScreenGestureFragment : BaseFragment() {
 
     @Subscribe
     fun onMultiTouch(event: TransferItem) {
-        AppLog.b("ScreenGestureFragment", "multi touch: $event")
+        AppLog.debug("ScreenGestureFragment", "multi touch: $event")
 
         gesturePresenter?.let { c ->
 
@@ -531,7 +531,7 @@ class ScreenGestureFragment : BaseFragment() {
                 ps += MuMuTouchPointInfo(p.id, vx, vy)
             }
 
-            AppLog.b("MuMuGesturePresenter", "mumu validate points $ps")
+            AppLog.debug("MuMuGesturePresenter", "mumu validate points $ps")
 
             when (event.action) {
                 "finger_down" -> {
@@ -594,7 +594,7 @@ class ScreenGestureFragment : BaseFragment() {
             (pos.y - offset.top) / frameRect.height()
         )
 
-        AppLog.a("frameRect: $frameRect, validWidth: ${ctx.pointX}, validHeight: ${ctx.pointY}, pos: $normalizedPos")
+        AppLog.debug("frameRect: $frameRect, validWidth: ${ctx.pointX}, validHeight: ${ctx.pointY}, pos: $normalizedPos")
         // The bounds are inclusive. A zero-width or zero-height frame yields NaN or infinity here,
         // so every point counts as outside.
         return normalizedPos.x >= 0f && normalizedPos.y >= 0f && normalizedPos.x <= 1f && normalizedPos.y <= 1f
