@@ -8,19 +8,19 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * i selects the button: 0 routes the clicked view to the positive handler, any other value to the
+ * which selects the button: 0 routes the clicked view to the positive handler, any other value to the
  * negative one; both return Unit.INSTANCE.
  */
 public final class BottomJudgeClickListener implements Function1 {
     public final BottomJudgeDialog dialog;
-    public final int i;
-    public BottomJudgeClickListener(BottomJudgeDialog dialog, int i) {
+    public final int which;
+    public BottomJudgeClickListener(BottomJudgeDialog dialog, int which) {
         this.dialog = dialog;
-        this.i = i;
+        this.which = which;
     }
     @Override
     public Object invoke(Object v) {
-        switch(i) {
+        switch(which) {
             case 0 :
                 BottomJudgeDialog.onPositiveClick(dialog, ((View)v));
                 return Unit.INSTANCE;

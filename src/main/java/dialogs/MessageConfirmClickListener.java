@@ -6,19 +6,19 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * With i 0, the confirm listener gets the dialog if set, otherwise the dialog closes itself. Any
+ * With which 0, the confirm listener gets the dialog if set, otherwise the dialog closes itself. Any
  * other value toggles the check icon and copies its new selection into checked.
  */
 public final class MessageConfirmClickListener implements Function1 {
     public final MessageConfirmDialog dialog;
-    public final int i;
-    public MessageConfirmClickListener(MessageConfirmDialog dialog, int i) {
+    public final int which;
+    public MessageConfirmClickListener(MessageConfirmDialog dialog, int which) {
         this.dialog = dialog;
-        this.i = i;
+        this.which = which;
     }
     @Override
     public Object invoke(Object o) {
-        switch(i) {
+        switch(which) {
             case 0: 
                 Function1 df = this.dialog.confirmListener;
                 if(df != null) df.invoke(this.dialog);

@@ -7,19 +7,19 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 
 /**
- * i 0 runs the positive callback, any other value the negative; an unset callback makes the click
+ * which 0 runs the positive callback, any other value the negative; an unset callback makes the click
  * do nothing. Nothing here dismisses the dialog.
  */
 public final class MessageDialogClickListener implements Function1 {
     public final MessageDialog dialog;
-    public final int i;
-    public MessageDialogClickListener(MessageDialog dialog, int i) {
+    public final int which;
+    public MessageDialogClickListener(MessageDialog dialog, int which) {
         this.dialog = dialog;
-        this.i = i;
+        this.which = which;
     }
     @Override
     public Object invoke(Object o) {
-        switch(i) {
+        switch(which) {
             case 0:
                 Function0 positiveCallback = dialog.positiveCallback;
                 if (positiveCallback != null) {

@@ -12,14 +12,14 @@ import kotlin.jvm.functions.Function1;
  */
 public final class MsgBtnDivideClickListener implements Function1 {
     public final MsgBtnDivideDialog dialog;
-    public final int i;
-    public MsgBtnDivideClickListener(MsgBtnDivideDialog dialog, int i) {
+    public final int which;
+    public MsgBtnDivideClickListener(MsgBtnDivideDialog dialog, int which) {
         this.dialog = dialog;
-        this.i = i;
+        this.which = which;
     }
     @Override
     public Object invoke(Object o) {
-        switch(i) {
+        switch(which) {
             case 0:
                 Function0 pl = dialog.positiveListener;
                 if(pl != null) pl.invoke();
