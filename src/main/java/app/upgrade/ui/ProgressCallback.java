@@ -26,8 +26,8 @@ public final class ProgressCallback implements Function0
                 final Object companion = VersionUpgradeDialog.Companion;
                 final int s = kotlin.math.MathKt.roundToInt(this.progress * 100);
                 final VersionUpgradeDialog versionUpgradeDialog = this.update;
-                versionUpgradeDialog.getBinding16().progressText.setText(s + "%");
-                versionUpgradeDialog.getBinding16().progressBar.setProgress(s);
+                versionUpgradeDialog.getBinding().progressText.setText(s + "%");
+                versionUpgradeDialog.getBinding().progressBar.setProgress(s);
                 return Unit.INSTANCE;
             }
         }

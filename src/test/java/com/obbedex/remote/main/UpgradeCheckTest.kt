@@ -48,7 +48,7 @@ class UpgradeCheckTest {
         val dialog = waitFor("the upgrade dialog") {
             activity.supportFragmentManager.findFragmentByTag("VersionUpgradeDialog") as VersionUpgradeDialog?
         }
-        val binding = waitFor("its views") { if (dialog.view != null) dialog.getBinding16() else null }
+        val binding = waitFor("its views") { if (dialog.view != null) dialog.getBinding() else null }
         assertEquals("Faster connections\nBug fixes", binding.description.text.toString())
         assertEquals(View.VISIBLE, binding.preDownloadView.visibility)
 

@@ -27,7 +27,7 @@ class UpgradeDownloadFailTest {
             dialog = activity.supportFragmentManager.findFragmentByTag("VersionUpgradeDialog") as VersionUpgradeDialog?
             dialog?.view != null
         }
-        val binding = dialog!!.getBinding16()
+        val binding = dialog!!.getBinding()
         binding.title.performClick()
         idleUntil({ "the error panel" }) { binding.errorView.visibility == View.VISIBLE }
         assertEquals(View.GONE, binding.downloadingView.visibility)

@@ -25,7 +25,7 @@ class UpgradeExitTest {
             dialog = activity.supportFragmentManager.findFragmentByTag("VersionUpgradeDialog") as VersionUpgradeDialog?
             dialog?.view != null
         }
-        val binding = dialog!!.getBinding16()
+        val binding = dialog!!.getBinding()
         binding.root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
         binding.root.layout(0, 0, 1080, 1920)
         // the panel with "exit" keeps its height (48dp) and stays inside the dialog

@@ -83,7 +83,7 @@ public final class VersionUpgradeDialog extends AnimationDialog {
     public final Lazy updateInfo = kotlin.LazyKt.lazy(() -> requireArguments().getParcelable("releaseInfo"));
 
     static {
-        // getBinding16 reads delegatedProperties[0], so the binding entry must stay first in this
+        // getBinding reads delegatedProperties[0], so the binding entry must stay first in this
         // array.
         PropertyReference1Impl bindingProperty = new PropertyReference1Impl(VersionUpgradeDialog.class, "binding",
                 "getBinding()Lcom/obbedex/remote/upgrade/databinding/DialogVersionUpgradeBinding;", 0);
@@ -96,9 +96,9 @@ public final class VersionUpgradeDialog extends AnimationDialog {
      */
     public final void showState(DownloadState state) {
         int visibility = 0;
-        getBinding16().preDownloadView.setVisibility(state == DownloadState.PRE_DOWNLOAD ? 0 : 8);
-        getBinding16().downloadingView.setVisibility(state == DownloadState.DOWNLOADING ? 0 : 8);
-        View errorView = getBinding16().errorView;
+        getBinding().preDownloadView.setVisibility(state == DownloadState.PRE_DOWNLOAD ? 0 : 8);
+        getBinding().downloadingView.setVisibility(state == DownloadState.DOWNLOADING ? 0 : 8);
+        View errorView = getBinding().errorView;
         if (state != DownloadState.ERROR) {
             visibility = 8;
         }
@@ -114,7 +114,7 @@ public final class VersionUpgradeDialog extends AnimationDialog {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // The root comes from the binding delegate. inflater and container are not used.
-        ConstraintLayout root = getBinding16().getRoot();
+        ConstraintLayout root = getBinding().getRoot();
         return root;
     }
 
@@ -145,7 +145,7 @@ public final class VersionUpgradeDialog extends AnimationDialog {
         if (!(dialog == null || dialog.getWindow() == null)) {
             dialog.getWindow().setLayout(dialogWidth, -1);
         }
-        DialogVersionUpgradeBinding binding = getBinding16();
+        DialogVersionUpgradeBinding binding = getBinding();
         ViewUtils.applyBoldStroke(binding.headline);
         ViewUtils.applyBoldStroke(binding.title);
         ViewUtils.applyBoldStroke(binding.confirmButton);
@@ -162,7 +162,7 @@ public final class VersionUpgradeDialog extends AnimationDialog {
         updateProgress(0.0f);
     }
 
-    public final DialogVersionUpgradeBinding getBinding16() {
+    public final DialogVersionUpgradeBinding getBinding() {
         KProperty property = delegatedProperties[0];
         return (DialogVersionUpgradeBinding) this.bindingDelegate.getValue();
     }
