@@ -125,20 +125,20 @@ public final class DuplicatedFileDialog extends AnimationDialog {
             if (applyAll == null) {
                 final View applyAllCheckbox = this.getBinding().b;
                 Intrinsics.checkNotNullExpressionValue(applyAllCheckbox, "applyAllCheckbox");
-                applyAllCheckbox.setVisibility(8);
+                applyAllCheckbox.setVisibility(View.GONE);
 
                 final View tipApplyAll = this.getBinding().e;
                 Intrinsics.checkNotNullExpressionValue(tipApplyAll, "tipApplyAll");
-                tipApplyAll.setVisibility(8);
+                tipApplyAll.setVisibility(View.GONE);
 
             } else {
                 final View applyAllCheckbox = this.getBinding().b;
                 Intrinsics.checkNotNullExpressionValue(applyAllCheckbox, "applyAllCheckbox");
-                applyAllCheckbox.setVisibility(0);
+                applyAllCheckbox.setVisibility(View.VISIBLE);
 
                 final View tipApplyAll = this.getBinding().e;
                 Intrinsics.checkNotNullExpressionValue(tipApplyAll, "tipApplyAll");
-                tipApplyAll.setVisibility(0);
+                tipApplyAll.setVisibility(View.VISIBLE);
 
                 // Set checked state
                 this.getBinding().b.setSelected(applyAll);

@@ -156,7 +156,7 @@ class HomepageFragment : BaseFragment(), StateListener, NetworkListener {
             navController.setGraph(graph, null)
         }
 
-        binding.guideContainer.setVisibility(0)
+        binding.guideContainer.setVisibility(View.VISIBLE)
     }
 
     fun hideGuide() {
@@ -171,7 +171,7 @@ class HomepageFragment : BaseFragment(), StateListener, NetworkListener {
         val transaction = childFragmentManager.beginTransaction()
         transaction.remove(fragment)
         transaction.commitNowAllowingStateLoss()
-        binding.guideContainer.setVisibility(8)
+        binding.guideContainer.setVisibility(View.GONE)
     }
     
     fun updateRefreshEnabled(state: HomeState) {

@@ -63,13 +63,13 @@ public final class EmulatorListPlaceholderView extends ShimmerFrameLayout {
         // is shown, and portrait is always hidden.
         View singlePlaceholder = getBinding().singlePlaceholder;
         Intrinsics.checkNotNullExpressionValue(singlePlaceholder, "singlePlaceholder");
-        singlePlaceholder.setVisibility(z ? 0 : 8);
+        singlePlaceholder.setVisibility(z ? View.VISIBLE : View.GONE);
         View doublePlaceholder = getBinding().doublePlaceholder;
         Intrinsics.checkNotNullExpressionValue(doublePlaceholder, "doublePlaceholder");
-        doublePlaceholder.setVisibility(z ? 8 : 0);
+        doublePlaceholder.setVisibility(z ? View.GONE : View.VISIBLE);
         View portraitPlaceholder = getBinding().portraitPlaceholder;
         Intrinsics.checkNotNullExpressionValue(portraitPlaceholder, "portraitPlaceholder");
-        portraitPlaceholder.setVisibility(8);
+        portraitPlaceholder.setVisibility(View.GONE);
     }
 
     public final void setLayoutType(LayoutType layoutType) {
@@ -78,12 +78,12 @@ public final class EmulatorListPlaceholderView extends ShimmerFrameLayout {
         // all of them.
         View singlePlaceholder = getBinding().singlePlaceholder;
         Intrinsics.checkNotNullExpressionValue(singlePlaceholder, "singlePlaceholder");
-        singlePlaceholder.setVisibility(layoutType == LayoutType.SINGLE_COLUMN ? 0 : 8);
+        singlePlaceholder.setVisibility(layoutType == LayoutType.SINGLE_COLUMN ? View.VISIBLE : View.GONE);
         View doublePlaceholder = getBinding().doublePlaceholder;
         Intrinsics.checkNotNullExpressionValue(doublePlaceholder, "doublePlaceholder");
-        doublePlaceholder.setVisibility(layoutType == LayoutType.DOUBLE_COLUMN_LANDSCAPE ? 0 : 8);
+        doublePlaceholder.setVisibility(layoutType == LayoutType.DOUBLE_COLUMN_LANDSCAPE ? View.VISIBLE : View.GONE);
         View portraitPlaceholder = getBinding().portraitPlaceholder;
         Intrinsics.checkNotNullExpressionValue(portraitPlaceholder, "portraitPlaceholder");
-        portraitPlaceholder.setVisibility(layoutType == LayoutType.DOUBLE_COLUMN_PORTRAIT ? 0 : 8);
+        portraitPlaceholder.setVisibility(layoutType == LayoutType.DOUBLE_COLUMN_PORTRAIT ? View.VISIBLE : View.GONE);
     }
 }

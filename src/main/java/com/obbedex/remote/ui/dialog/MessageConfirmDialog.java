@@ -111,7 +111,7 @@ public final class MessageConfirmDialog extends AnimationDialog {
         // Only a non-null value reveals the check row and sets its selection.
         if (this.checked != null && (bool = this.checked) != null) {
             boolean booleanValue = bool.booleanValue();
-            binding.checkContainer.setVisibility(0);
+            binding.checkContainer.setVisibility(View.VISIBLE);
             binding.checkBox.setSelected(booleanValue);
         }
     }

@@ -191,17 +191,17 @@ public final class MessageDialog extends BaseDialog {
         TextView textView = getBinding().titleView;
         CharSequence text = getBinding().titleView.getText();
         Intrinsics.checkNotNullExpressionValue(text, "getText(...)");
-        textView.setVisibility(text.length() > 0 ? 0 : 8);
+        textView.setVisibility(text.length() > 0 ? View.VISIBLE : View.GONE);
         getBinding().messageView.setText(this.message);
         TextView textView2 = getBinding().messageView;
         CharSequence text2 = getBinding().messageView.getText();
         Intrinsics.checkNotNullExpressionValue(text2, "getText(...)");
-        textView2.setVisibility(text2.length() > 0 ? 0 : 8);
+        textView2.setVisibility(text2.length() > 0 ? View.VISIBLE : View.GONE);
         getBinding().noticeView.setText(this.notice);
         TextView textView3 = getBinding().noticeView;
         CharSequence text3 = getBinding().noticeView.getText();
         Intrinsics.checkNotNullExpressionValue(text3, "getText(...)");
-        textView3.setVisibility(text3.length() > 0 ? 0 : 8);
+        textView3.setVisibility(text3.length() > 0 ? View.VISIBLE : View.GONE);
         // The buttons are new TextViews added to buttonContainer each time onViewCreated runs.
         ViewGroup viewGroup = getBinding().buttonContainer;
         // Buttons from an earlier run are taken out first, since the binding is kept.
@@ -254,7 +254,7 @@ public final class MessageDialog extends BaseDialog {
         }
         // A button with empty text is GONE, so a dialog with one button simply leaves the other
         // label empty.
-        textView7.setVisibility(this.positiveText.length() > 0 ? 0 : 8);
+        textView7.setVisibility(this.positiveText.length() > 0 ? View.VISIBLE : View.GONE);
         TextView textView8 = this.negativeTv;
         if (textView8 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("negativeTv");
@@ -266,7 +266,7 @@ public final class MessageDialog extends BaseDialog {
             Intrinsics.throwUninitializedPropertyAccessException("negativeTv");
             throw null;
         }
-        textView9.setVisibility(this.negativeText.length() > 0 ? 0 : 8);
+        textView9.setVisibility(this.negativeText.length() > 0 ? View.VISIBLE : View.GONE);
         TextView textView10 = this.positiveTv;
         if (textView10 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("positiveTv");

@@ -171,12 +171,12 @@ public final class MsgBtnDivideDialog extends AnimationDialog {
             CharSequence text = textView.getText();
             Intrinsics.checkNotNullExpressionValue(text, "getText(...)");
             // Title and message are GONE when empty.
-            textView.setVisibility(text.length() > 0 ? 0 : 8);
+            textView.setVisibility(text.length() > 0 ? View.VISIBLE : View.GONE);
             TextView textView2 = (TextView) binding.messageView;
             textView2.setText(this.message);
             CharSequence text2 = textView2.getText();
             Intrinsics.checkNotNullExpressionValue(text2, "getText(...)");
-            textView2.setVisibility(text2.length() > 0 ? 0 : 8);
+            textView2.setVisibility(text2.length() > 0 ? View.VISIBLE : View.GONE);
             ((TextView) binding.positiveView).setText(this.positiveText);
             ((TextView) binding.negativeView).setText(this.negativeText);
             // Button visibility is never changed, so an empty label still takes up its space.

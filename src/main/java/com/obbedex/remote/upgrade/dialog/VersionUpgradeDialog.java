@@ -95,12 +95,12 @@ public final class VersionUpgradeDialog extends AnimationDialog {
      * At most one of the three panels is visible. Any other state hides all three.
      */
     public final void showState(DownloadState state) {
-        int visibility = 0;
-        getBinding().preDownloadView.setVisibility(state == DownloadState.PRE_DOWNLOAD ? 0 : 8);
-        getBinding().downloadingView.setVisibility(state == DownloadState.DOWNLOADING ? 0 : 8);
+        int visibility = View.VISIBLE;
+        getBinding().preDownloadView.setVisibility(state == DownloadState.PRE_DOWNLOAD ? View.VISIBLE : View.GONE);
+        getBinding().downloadingView.setVisibility(state == DownloadState.DOWNLOADING ? View.VISIBLE : View.GONE);
         View errorView = getBinding().errorView;
         if (state != DownloadState.ERROR) {
-            visibility = 8;
+            visibility = View.GONE;
         }
         errorView.setVisibility(visibility);
     }
