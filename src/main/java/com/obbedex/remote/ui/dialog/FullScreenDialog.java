@@ -10,6 +10,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
+import android.view.WindowManager;
 import android.widget.FrameLayout;
 
 import androidx.core.view.WindowCompat;
@@ -66,9 +67,9 @@ public abstract class FullScreenDialog extends BaseDialog
             WindowInsetsControllerCompat controller = new WindowInsetsControllerCompat(curWindow, curWindow.getDecorView());
 
             // The window fills the screen in both directions.
-            curWindow.setLayout(-1, -1);
-            curWindow.addFlags(134217728);
-            curWindow.addFlags(Integer.MIN_VALUE);
+            curWindow.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+            curWindow.addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_NAVIGATION);
+            curWindow.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
             // The status bar is made transparent so the content can draw behind it.
             curWindow.setStatusBarColor(0);
 
@@ -77,10 +78,10 @@ public abstract class FullScreenDialog extends BaseDialog
             controller.setAppearanceLightStatusBars(true);
 
             // These window calls run only on SDK 29 and up.
-            if(Build.VERSION.SDK_INT >= 29)
+            if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q)
                 curWindow.setStatusBarContrastEnforced(false);
 
-            if(Build.VERSION.SDK_INT >= 29)
+            if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q)
                 curWindow.setNavigationBarContrastEnforced(false);
 
             curWindow.setBackgroundDrawable(ViewBindings.getDrawable(2131035060));

@@ -28,7 +28,7 @@ public final class PullToRefreshRecyclerview extends FrameLayout {
     @Override
     public final boolean onInterceptTouchEvent(MotionEvent motionEvent) {
         Intrinsics.checkNotNullParameter(motionEvent, "ev");
-        if (motionEvent.getAction() == 0) {
+        if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
             // downY is the reference for the deltas checked on move, up and cancel. A positive
             // delta means the finger moved down.
             this.downY = motionEvent.getY();
@@ -43,8 +43,8 @@ public final class PullToRefreshRecyclerview extends FrameLayout {
         Intrinsics.checkNotNullParameter(motionEvent, "event");
         switch (motionEvent.getAction()) {
             // ACTION_UP and ACTION_CANCEL both end the gesture and are handled the same way.
-            case 1:
-            case 3:
+            case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
                 if (motionEvent.getY() - this.downY >= 0) {
                     Intrinsics.throwUninitializedPropertyAccessException("refreshTip");
                     throw null;
@@ -53,7 +53,7 @@ public final class PullToRefreshRecyclerview extends FrameLayout {
                 throw null;
             // On ACTION_MOVE, a delta that is not positive falls out of the switch to the default
             // handling.
-            case 2:
+            case MotionEvent.ACTION_MOVE:
                 if (motionEvent.getY() - this.downY > 0.0f) {
                     Intrinsics.throwUninitializedPropertyAccessException("recyclerView");
                     throw null;

@@ -12,6 +12,7 @@ import app.account.actions.LoginBindingInflater;
 import app.account.actions.ViewModelOwnerProvider;
 
 import android.os.Bundle;
+import android.view.WindowManager;
 
 import androidx.navigation.fragment.NavHostFragment;
 
@@ -61,7 +62,7 @@ public final class LoginActivity extends BaseActivity {
         super.onCreate(bundle);
 
         // 设置软件输入模式
-        getWindow().setSoftInputMode(16);
+        getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
 
         WindowCompat.setDecorFitsSystemWindows(getWindow(), false);
 

@@ -25,6 +25,7 @@ import org.greenrobot.eventbus.Subscribe;
 
 import android.animation.ValueAnimator;
 import android.app.Activity;
+import android.content.Intent;
 import android.content.res.Resources;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -171,7 +172,7 @@ public final class AuthCodeFragment extends BaseFragment {
             Activity activity = requireActivity();
             ARouterHelper.getInstance().getClass();
             // 67108864 is Intent.FLAG_ACTIVITY_CLEAR_TOP
-            ARouterHelper.build("/app/activity/main").withTransition(0, 0).addFlags(67108864).navigation(activity);
+            ARouterHelper.build("/app/activity/main").withTransition(0, 0).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP).navigation(activity);
             activity.finish();
             return;
         }
