@@ -171,7 +171,6 @@ public final class AuthCodeFragment extends BaseFragment {
             // does not remain behind main.
             Activity activity = requireActivity();
             ARouterHelper.getInstance().getClass();
-            // 67108864 is Intent.FLAG_ACTIVITY_CLEAR_TOP
             ARouterHelper.build("/app/activity/main").withTransition(0, 0).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP).navigation(activity);
             activity.finish();
             return;
