@@ -51,16 +51,16 @@ public final class AuthCodeClickHandler implements Function1 {
                     FragmentManager childFragmentManager = fragment.getChildFragmentManager();
                     Intrinsics.checkNotNullExpressionValue(childFragmentManager, "getChildFragmentManager(...)");
                     // 先关闭旧的加载框，再显示新的
-                    BaseDialog loadingDialog = fragment.loadingDialog2;
+                    BaseDialog loadingDialog = fragment.roundLoadingDialog;
                     if (loadingDialog != null) {
                         loadingDialog.dismiss();
                     }
                     // Cleared before the new dialog is made, so a failing show leaves no reference
                     // to the closed one.
-                    fragment.loadingDialog2 = null;
+                    fragment.roundLoadingDialog = null;
                     RoundLoadingDialog dialog = new RoundLoadingDialog();
                     dialog.showDialog(childFragmentManager);
-                    fragment.loadingDialog2 = dialog;
+                    fragment.roundLoadingDialog = dialog;
                     LoginState value = (LoginState) fragment.viewModel.getValue();
                     // The login starts only after the new dialog is already showing.
                     BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(value), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoginByMobileTask(value, authCode, null));

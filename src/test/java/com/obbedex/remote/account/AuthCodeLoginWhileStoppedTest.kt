@@ -43,7 +43,7 @@ class AuthCodeLoginWhileStoppedTest {
         synchronized(server) {
             input.setText(server.smsCode(phone))
             ComposeScreen.settle()
-            check(page.loadingDialog2?.isAdded == true)
+            check(page.roundLoadingDialog?.isAdded == true)
             controller.pause().stop().saveInstanceState(Bundle())
         }
         waitFor { activity.isFinishing }

@@ -66,7 +66,7 @@ public final class AuthCodeFragment extends BaseFragment {
     public boolean codeCleared = true;
     public CountDownHelper countDownHelper;
     public SeekBarBinding binding;
-    public RoundLoadingDialog loadingDialog2;
+    public RoundLoadingDialog roundLoadingDialog;
     /**
      * The shared LoginState's lastUpdateTime decides on view creation whether to resume the
      * countdown.
@@ -161,11 +161,11 @@ public final class AuthCodeFragment extends BaseFragment {
     public final void onLoginResult(LoginResult result) {
         Intrinsics.checkNotNullParameter(result, "result");
         // The loading dialog is closed and cleared on success and on failure alike.
-        BaseDialog roundLoadingDialog = this.loadingDialog2;
+        BaseDialog roundLoadingDialog = this.roundLoadingDialog;
         if (roundLoadingDialog != null) {
             roundLoadingDialog.dismiss();
         }
-        this.loadingDialog2 = null;
+        this.roundLoadingDialog = null;
         if (result.errorCode == 0) {
             // The activity is captured before navigation and finished after it, so this screen
             // does not remain behind main.
