@@ -33,7 +33,7 @@ class SmsLoginListener(
             else -> {
                 // Only this mode reads arg; a non-Int value throws ClassCastException.
                 val height = arg as Int
-                AppLog.i(fragment.tag2, "keyboard height change: height: $height, " +
+                AppLog.i(fragment.logTag, "keyboard height change: height: $height, " +
                         "root height: ${binding.root.height}, bottomSpaceHeight: ${fragment.requestCode}, " +
                         "contentLayoutVerticalBias: ${(binding.clContent.layoutParams as ConstraintLayout.LayoutParams).verticalBias}")
                 // requestCode is the bottom-space threshold; zero or below turns off all

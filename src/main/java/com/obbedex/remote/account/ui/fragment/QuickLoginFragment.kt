@@ -72,7 +72,7 @@ class QuickLoginFragment : BaseFragment() {
             if (agreed as Boolean) { binding.icon.isSelected = !binding.icon.isSelected; viewModel.agreedToLicense = binding.icon.isSelected; startLogin() }
         }
     }
-    var loadingDialog3: RoundLoadingDialog? = null
+    var roundLoadingDialog: RoundLoadingDialog? = null
     private val pageController: ReceiverTracker = LoginPageViewEvent("oneClickLogin")
     override fun getPageController(): ReceiverTracker = pageController
 
@@ -152,7 +152,7 @@ class QuickLoginFragment : BaseFragment() {
      */
     @Subscribe
     fun onLoginResult(result: LoginResult) {
-        loadingDialog3?.dismiss()
+        roundLoadingDialog?.dismiss()
         if (result.errorCode == 0) {
             val activity: Activity = requireActivity()
             ARouter.getInstance().build("/app/activity/main")
@@ -269,7 +269,7 @@ class QuickLoginFragment : BaseFragment() {
 
     /**
      * Does nothing without a phone number. If the agreement box is unchecked, the license dialog
-     * is shown instead. Otherwise a loading dialog is stored in loadingDialog3 for onLoginResult
+     * is shown instead. Otherwise a loading dialog is stored in roundLoadingDialog for onLoginResult
      * to dismiss. The login runs in viewModelScope, so it outlives this view.
      */
     fun startLogin() {
@@ -281,7 +281,7 @@ class QuickLoginFragment : BaseFragment() {
             licenseDialog.showSafe(childFragmentManager, "LoginLicenseConfirmDialog")
         } else {
             val dialog = RoundLoadingDialog()
-            loadingDialog3 = dialog
+            roundLoadingDialog = dialog
             dialog.showSafe(childFragmentManager, null)
             viewModel.viewModelScope.launch {
                 ARouter.getInstance().navigation(ILoginService::class.java).loginByOneClick()
@@ -305,13 +305,13 @@ class QuickLoginFragment : BaseFragment() {
             return
         }
         val dialog = RoundLoadingDialog()
-        loadingDialog3 = dialog
+        roundLoadingDialog = dialog
         dialog.showSafe(childFragmentManager, null)
         val deviceService: IDeviceService = ARouter.getInstance().navigation(IDeviceService::class.java)
         deviceService.initDevice()
         // Dismissed before the id is read again, so the dialog closes whether or not init produced
         // an id.
-        loadingDialog3?.dismiss()
+        roundLoadingDialog?.dismiss()
         val holder = deviceIdHolder(appDataStore(AppContext.application))
         var did = holder.cache[holder.key] as? String
         if (did == null) {

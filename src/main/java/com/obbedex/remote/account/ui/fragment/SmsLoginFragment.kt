@@ -61,7 +61,7 @@ class SmsLoginFragment : BaseFragment() {
 
     var requestCode: Int = 0
     private var showBackButton: Boolean = false
-    val tag2: String = "SmsLoginFragment"
+    val logTag: String = "SmsLoginFragment"
 
     private lateinit var phoneInputHelper: PhoneInputHelper
 
@@ -281,7 +281,7 @@ class SmsLoginFragment : BaseFragment() {
             }
         // An ID that is still empty after init keeps the user on this page with an error toast.
         if (didAfter.isEmpty()) {
-            AppLog.logError(tag2, "init device failed", null)
+            AppLog.logError(logTag, "init device failed", null)
             stringRes(2131886335).showToast()
         } else {
             navigateToVerifyPage()
