@@ -91,7 +91,7 @@ public final class FeedbackBridgeHandler extends kotlin.jvm.internal.Lambda impl
                     } else {
                         ScriptCallback successCallback = new ScriptCallback(feedbackBridgeInterface, onSuccess, 0);
                         ScriptCallback errorCallback = new ScriptCallback(feedbackBridgeInterface, onError, 1);
-                        kotlinx.coroutines.CoroutineScope coroutineScope = ((FeedbackLifecycleObserver) ((FeedbackPageParams) feedbackBridgeInterface.holder).observer).scope;
+                        kotlinx.coroutines.CoroutineScope coroutineScope = ((FeedbackLifecycleObserver) feedbackBridgeInterface.holder.observer).scope;
                         CoroutineDispatcher coroutineDispatcher = Dispatchers.getDefault();
                         // Both callbacks are built before the launch, so the downloader can report
                         // either outcome.
@@ -105,7 +105,7 @@ public final class FeedbackBridgeHandler extends kotlin.jvm.internal.Lambda impl
                     JSONObject json = new JSONObject(params);
                     String event = json.getString("event");
                     String eventParams = json.getString("event_params");
-                    FeedbackActivityHolder activityHolder = (FeedbackActivityHolder) ((FeedbackPageParams) feedbackBridgeInterface.holder).activityHolder;
+                    FeedbackActivityHolder activityHolder = (FeedbackActivityHolder) feedbackBridgeInterface.holder.activityHolder;
                     Intrinsics.checkNotNull(event);
                     Intrinsics.checkNotNull(eventParams);
                     // Both this check and the one below match "feedback_success". On success, the
@@ -121,7 +121,7 @@ public final class FeedbackBridgeHandler extends kotlin.jvm.internal.Lambda impl
                         ViewUtils.show(activity.getBinding().webView);
                     }
                     if (Intrinsics.areEqual(event, "feedback_success")) {
-                        kotlinx.coroutines.CoroutineScope coroutineScope = ((FeedbackLifecycleObserver) ((FeedbackPageParams) feedbackBridgeInterface.holder).observer).scope;
+                        kotlinx.coroutines.CoroutineScope coroutineScope = ((FeedbackLifecycleObserver) feedbackBridgeInterface.holder.observer).scope;
                         BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveFeedbackIdContinuation(eventParams, feedbackBridgeInterface, null));
                     }
                     return HttpStatus.OK;
@@ -140,7 +140,7 @@ public final class FeedbackBridgeHandler extends kotlin.jvm.internal.Lambda impl
                     }
                     // Every extra-info key is prefixed, so "os" becomes "Fb-Extra-Info-os". The
                     // copy keeps the source map's insertion order.
-                    Map map = (LinkedHashMap) ((FeedbackPageParams) feedbackBridgeInterface.holder).extraInfo;
+                    Map map = (LinkedHashMap) feedbackBridgeInterface.holder.extraInfo;
                     LinkedHashMap linkedHashMap = new LinkedHashMap(MapsKt.mapCapacity(map.size()));
                     for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
                         linkedHashMap.put("Fb-Extra-Info-" + entry.getKey(), entry.getValue());
@@ -177,7 +177,7 @@ public final class FeedbackBridgeHandler extends kotlin.jvm.internal.Lambda impl
                         fileUploadErrorEvent.feedbackId = "";
                         fileUploadErrorEvent.errors = new StringBuilder();
                     }
-                    kotlinx.coroutines.CoroutineScope coroutineScope = ((FeedbackLifecycleObserver) ((FeedbackPageParams) feedbackBridgeInterface.holder).observer).scope;
+                    kotlinx.coroutines.CoroutineScope coroutineScope = ((FeedbackLifecycleObserver) feedbackBridgeInterface.holder.observer).scope;
                     BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MediaPickContinuation(type, feedbackBridgeInterface, limit, errorCallback, onSuccess, null));
                     return HttpStatus.OK;
                 }
@@ -199,7 +199,7 @@ public final class FeedbackBridgeHandler extends kotlin.jvm.internal.Lambda impl
                         String onError = json.getString("on_error");
                         Intrinsics.checkNotNull(onError);
                         String errorCallback = !kotlin.text.StringsKt.isBlank(onError) ? onError : null;
-                        kotlinx.coroutines.CoroutineScope coroutineScope = ((FeedbackLifecycleObserver) ((FeedbackPageParams) feedbackBridgeInterface.holder).observer).scope;
+                        kotlinx.coroutines.CoroutineScope coroutineScope = ((FeedbackLifecycleObserver) feedbackBridgeInterface.holder.observer).scope;
                         CoroutineDispatcher coroutineDispatcher = Dispatchers.getDefault();
                         BuildersKt.launch(coroutineScope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new SubmitFeedbackJob(feedbackBridgeInterface, onSuccess, errorCallback, null));
                     } catch (JSONException ignored) {
@@ -239,7 +239,7 @@ public final class FeedbackBridgeHandler extends kotlin.jvm.internal.Lambda impl
                     if (notImplementedCallback == null) {
                         return HttpStatus.BAD_REQUEST;
                     }
-                    kotlinx.coroutines.CoroutineScope coroutineScope = ((FeedbackLifecycleObserver) ((FeedbackPageParams) feedbackBridgeInterface.holder).observer).scope;
+                    kotlinx.coroutines.CoroutineScope coroutineScope = ((FeedbackLifecycleObserver) feedbackBridgeInterface.holder.observer).scope;
                     BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AwaitResultJob(feedbackBridgeInterface, onChosen, cancelCallback, notImplementedCallback, nativePageKey, feedbackParameters, null));
                     return HttpStatus.OK;
                 }

@@ -63,7 +63,7 @@ public final class MediaPickContinuation extends SuspendLambda implements Functi
         String str3 = this.successCallback;
         RequestBuilder requestBuilder = this.host;
         if (isImage) {
-            FeedbackPageParams pageParams = (FeedbackPageParams) requestBuilder.holder;
+            FeedbackPageParams pageParams = requestBuilder.holder;
             UploadedFilesCallback uploadedFilesCallback = new UploadedFilesCallback(1, requestBuilder, str2);
             UploadProgressArgs uploadProgressArgs = new UploadProgressArgs(requestBuilder, str3);
             ScriptCallback scriptCallback = new ScriptCallback(requestBuilder, str3);
@@ -98,7 +98,7 @@ public final class MediaPickContinuation extends SuspendLambda implements Functi
             }
         } else if (Intrinsics.areEqual(str, "log")) {
             UploadOptions uploadOptions = new UploadOptions(20, requestBuilder, str2);
-            kotlinx.coroutines.CoroutineScope coroutineScope = ((FeedbackLifecycleObserver) ((FeedbackPageParams) requestBuilder.holder).observer).scope;
+            kotlinx.coroutines.CoroutineScope coroutineScope = ((FeedbackLifecycleObserver) requestBuilder.holder.observer).scope;
             CoroutineDispatcher coroutineDispatcher = Dispatchers.getDefault();
             BuildersKt.launch(coroutineScope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new LogUploadAllJob(requestBuilder, uploadOptions, null));
         } else if (str3 != null) {
