@@ -60,7 +60,7 @@ public final class ActivityResultHandler implements e.c_2 {
                 // A picked Uri is sent as a one-element list. With no Uri, the lazy default list
                 // is sent instead.
                 if (uri != null) {
-                    SyncChannel syncChannel = feedbackLifecycleObserver.permissionLauncher;
+                    SyncChannel syncChannel = feedbackLifecycleObserver.pickResultHandler;
                     if (syncChannel != null) {
                         List trustedDomainsList = CollectionsJvm.singletonList(uri);
                         syncChannel.send(trustedDomainsList);
@@ -74,7 +74,7 @@ public final class ActivityResultHandler implements e.c_2 {
                         return;
                     }
                 }
-                SyncChannel syncChannel2 = feedbackLifecycleObserver.permissionLauncher;
+                SyncChannel syncChannel2 = feedbackLifecycleObserver.pickResultHandler;
                 if (syncChannel2 != null) {
                     syncChannel2.send(feedbackLifecycleObserver.lazyDomains.getValue());
                     return;

@@ -31,7 +31,7 @@ import kotlinx.coroutines.Dispatchers;
  */
 public final class FeedbackLifecycleObserver implements LifecycleEventObserver {
     public ActivityResultLauncher getContentLauncher;
-    public PickResultHandler permissionLauncher;
+    public PickResultHandler pickResultHandler;
     public final FeedbackActivity activity;
     public final ActivityResultRegistry registry;
     public final ArrayList mediaLaunchers;

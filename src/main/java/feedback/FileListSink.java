@@ -15,7 +15,7 @@ public final class FileListSink implements Function1 {
     }
 
     public void accept(Object uris) {
-        PickResultHandler handler = observer.permissionLauncher;
+        PickResultHandler handler = observer.pickResultHandler;
         if (handler != null) {
             handler.send((java.util.List) uris);
         }

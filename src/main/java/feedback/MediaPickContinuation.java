@@ -72,7 +72,7 @@ public final class MediaPickContinuation extends SuspendLambda implements Functi
             feedbackLifecycleObserver.getClass();
             // The handler is stored on the observer before any picker launches, so the pick result
             // reaches these callbacks.
-            feedbackLifecycleObserver.permissionLauncher = pickResultHandler;
+            feedbackLifecycleObserver.pickResultHandler = pickResultHandler;
             FeedbackActivity feedbackActivity = feedbackLifecycleObserver.activity;
             // When both checks fail, the generic content picker opens for any MIME type. Otherwise
             // the media launcher is used.
