@@ -27,7 +27,7 @@ import kotlinx.coroutines.Dispatchers;
 /**
  * Observes the feedback activity's lifecycle. On create it registers the pick-media launchers or
  * the get-content launcher. On destroy it blanks the feedback cookies for every queued session and
- * then passes the scope to BuildersKt.g.
+ * then cancels the scope.
  */
 public final class FeedbackLifecycleObserver implements LifecycleEventObserver {
     public ActivityResultLauncher getContentLauncher;
@@ -65,8 +65,8 @@ public final class FeedbackLifecycleObserver implements LifecycleEventObserver {
                     // one launcher per possible number of picked items, the first one picks a single item
                     for (int index = 0; index < 9; index++) {
                         ArrayList launchers = this.mediaLaunchers;
-                        // Slot 0 uses its own contract and FirstPickMediaCallback. The other slots
-                        // pass index + 1 to f.b_2 and share PickMediaCallback.
+                        // Slot 0 uses its own contract and UriResultCallback. The other slots
+                        // pass index + 1 to PickMultipleVisualMedia and share FunctionCallbackAdapter.
                         if (index == 0) {
                             launchers.add(registry.register("feedback_sdk_pick_media#0", source, new ActivityResultContracts.PickVisualMedia(),
                                     new UriResultCallback(pickCallback, this)));

@@ -27,7 +27,7 @@ public final class ResultDispatchContinuation extends SuspendLambda implements F
     }
 
     /**
-     * When resumed, this calls the target's f once with a fixed argument and completes.
+     * When resumed, this calls the target's onComplete once with a fixed argument and completes.
      */
     @Override
     public final Object invokeSuspend(Object obj) {

@@ -16,7 +16,7 @@ public final class ScriptCallback extends kotlin.jvm.internal.Lambda implements 
     }
 
     /**
-     * Without an explicit mode this defaults to 2, the fixed-values branch of b().
+     * Without an explicit mode this defaults to 2, the fixed-values branch of invoke().
      */
     public ScriptCallback(RequestBuilder requestBuilder, String str) {
         super(0);

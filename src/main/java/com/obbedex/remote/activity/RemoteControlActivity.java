@@ -411,7 +411,7 @@ public final class RemoteControlActivity extends BaseActivity implements Network
             Integer indexNullable = intent2 != null ? Integer.valueOf(intent2.getIntExtra("current_emulator_index", -1)) : null;
             Intent intent3 = getIntent();
             Collection playerList;
-            // On API 34 and above the list is read through f_2.d; older versions use the untyped
+            // On API 34 and above the list is read through the typed extra getter; older versions use the untyped
             // extra getter.
             if (Build.VERSION.SDK_INT >= 34) {
                 playerList = intent3.getParcelableArrayListExtra("emulator_list", app.model.EmulatorInfo.class);

@@ -17,7 +17,7 @@ public abstract class AnimationDialog extends BaseDialog
     public final boolean animated = true;
 
 
-    // Runs BaseDialog's b() on the dialog, bypassing the override below.
+    // Runs BaseDialog's dismiss() on the dialog, bypassing the override below.
     public static void dismissImmediately(AnimationDialog dialog)
     {
         dialog.superDismiss();

@@ -16,7 +16,7 @@ public abstract class FullScreenAnimationDialog extends FullScreenDialog
     public final boolean animated = true;
 
 
-    // Runs BaseDialog's b() on the dialog, bypassing the override below.
+    // Runs BaseDialog's dismiss() on the dialog, bypassing the override below.
     public static void dismissImmediately(FullScreenAnimationDialog dialog)
     {
         dialog.superDismiss();

@@ -119,7 +119,7 @@ public final class AuthCodeFragment extends BaseFragment {
     public final void onDestroyView() {
         super.onDestroyView();
         org.greenrobot.eventbus.EventBus eventBus = CrashReporter.eventBus;
-        // Paired with eventBus.h(this) at the end of onViewCreated.
+        // Paired with eventBus.register(this) at the end of onViewCreated.
         CrashReporter.eventBus.unregister(this);
     }
 
@@ -258,7 +258,7 @@ public final class AuthCodeFragment extends BaseFragment {
         if (length >= 3) {
             if (length < 11) {
                 // For lengths 3 to 10, the first character is followed by length - 2 stars and
-                // then n_2.b0's result. Example: 8 characters give 6 stars.
+                // then the last character. Example: 8 characters give 6 stars.
                 StringBuilder sb2 = new StringBuilder();
                 if (str6.length() == 0) {
                     throw new NoSuchElementException("Char sequence is empty.");
@@ -274,8 +274,8 @@ public final class AuthCodeFragment extends BaseFragment {
                 Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
                 str6 = string;
             } else {
-                // For 11 or more characters: n_2.w0(3, ...), then length - 5 stars, then n_2.x0(2,
-                // ...). Example: 11 characters give 6 stars.
+                // For 11 or more characters: the first 3 characters, then length - 5 stars, then the last 2
+                // characters. Example: 11 characters give 6 stars.
                 StringBuilder sb3 = new StringBuilder().append(StringsKt.take(str6, 3));
                 int length3 = str6.length() - 5;
                 char[] cArr2 = new char[length3];

@@ -140,7 +140,7 @@ class QuickLoginFragment : BaseFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
-        // Counterpart of the AppEvents.bus.h(this) call in onViewCreated; both follow the view
+        // Counterpart of the CrashReporter.eventBus.register(this) call in onViewCreated; both follow the view
         // lifecycle, not the fragment's.
         CrashReporter.eventBus.unregister(this)
     }
