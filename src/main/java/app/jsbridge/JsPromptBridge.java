@@ -209,7 +209,6 @@ public final class JsPromptBridge implements WebViewDelegate {
                 DataStoreHolder appDataStore2 = AppPreferences.getDeviceId2(AppPreferences.getAppDataStore2(AppContext.getApplication()));
                 Object obj = appDataStore2.cache.get(appDataStore2.source);
                 Object deviceId = (String) (obj instanceof String ? obj : null);
-                EmptyCoroutineContext defaultDispatchers = EmptyCoroutineContext.INSTANCE;
                 EmptySet emptySetDefault = EmptySet.INSTANCE;
                 if (deviceId == null) {
                     // Default for a missing preference, picked by the stored value's type

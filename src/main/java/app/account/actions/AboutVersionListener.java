@@ -16,7 +16,6 @@ public final class AboutVersionListener implements View.OnLongClickListener {
 
     @Override
     public final boolean onLongClick(View view) {
-        int flag = AboutUsActivity.DEFAULT_FLAG;
         // Replaces the version text with a formatted string. Returning true consumes the long
         // press.
         this.binding.versionText.setText(ViewBindings.getFormattedString(2131886109, new Object[]{"1.6.2.352332"}));

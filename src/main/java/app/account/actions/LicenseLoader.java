@@ -54,7 +54,6 @@ public final class LicenseLoader extends SuspendLambda implements Function2<Obje
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             // A failure delivered by the continuation is rethrown before any work starts.
             ResultKt.throwOnFailure(obj);
-            RemoteApplication application = AppContext.application;
             // A missing asset throws IOException, which sneakyThrow passes on unchecked.
             InputStream open = AppContext.getApplication().getAssets().open("licenses.txt");
             MutableState mutableValue = this.licenseState;

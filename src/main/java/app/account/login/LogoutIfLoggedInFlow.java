@@ -52,7 +52,6 @@ public final class LogoutIfLoggedInFlow extends SuspendLambda implements Functio
             ARouterHelper.getInstance().getClass();
             // Zero enter and exit animations open the login screen with no transition.
             Postcard withTransition = ARouterHelper.createPostcard("/account/activity/login").withTransition(0, 0);
-            RemoteApplication application2 = AppContext.application;
             withTransition.addFlags(335577088).navigation(AppContext.getApplication());
         }
         return Unit.INSTANCE;

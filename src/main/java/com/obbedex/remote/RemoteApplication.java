@@ -322,7 +322,6 @@ public final class RemoteApplication extends Application {
         }, new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION), ContextCompat.RECEIVER_NOT_EXPORTED);
         RouteTableSource routeTableSource;
         synchronized (ARouterHelper.class) {
-            RouteTableSource currentLogger = RouterRegistry.logger;
             synchronized (RouterRegistry.class) {
                 routeTableSource = RouterRegistry.logger;
                 // Router logging is switched on before init so the init messages below are

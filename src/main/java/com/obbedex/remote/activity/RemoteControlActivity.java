@@ -357,7 +357,6 @@ public final class RemoteControlActivity extends BaseActivity implements Network
 
     @Override
     public final void finish() {
-        ActivityLifecycleTracker activityLifecycleTracker = ActivityLifecycleTracker.INSTANCE;
         int taskId = getTaskId();
         Iterable createdActivities = ActivityLifecycleTracker.createdActivities;
         Intrinsics.checkNotNullParameter(createdActivities, "activities");

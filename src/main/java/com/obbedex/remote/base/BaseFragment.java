@@ -64,7 +64,6 @@ public class BaseFragment extends Fragment {
     }
 
     public final boolean isTablet() {
-        Point screenSize = ScreenUtil.cachedSize;
         Context context = this.requireContext();
         return ScreenUtil.isTablet(context);
     }

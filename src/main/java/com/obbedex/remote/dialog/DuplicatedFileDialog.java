@@ -79,7 +79,6 @@ public final class DuplicatedFileDialog extends AnimationDialog {
   public void onViewCreated(View view, Bundle bundle) {
     Intrinsics.checkNotNullParameter(view, "view");
     super.onViewCreated(view, bundle);
-    Point point = ScreenUtil.cachedSize;
     Context context = requireContext();
     Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
     int width = ScreenUtil.getScreenWidth(context);

@@ -58,7 +58,6 @@ public class BaseBottomDialog extends BottomSheetDialogFragment
 
     public BaseBottomDialog()
     {
-        RemoteApplication application = AppContext.application;
         // The sheet height is 60% of the screen height, truncated. For example, 2400 px gives
         // 1440.
         peekHeight = (int) (ScreenUtil.getScreenHeight(AppContext.getApplication()) * 0.6f);

@@ -136,7 +136,6 @@ public final class VersionUpgradeDialog extends AnimationDialog {
         if (isTablet()) {
             dialogWidth = ViewBindings.dpToPx(288);
         } else {
-            Point screenSize = ScreenUtil.cachedSize;
             dialogWidth = ScreenUtil.getScreenWidth(requireContext()) - (ViewBindings.dpToPxByRes(getResources(), 30) * 2);
         }
         Dialog dialog = getDialog();

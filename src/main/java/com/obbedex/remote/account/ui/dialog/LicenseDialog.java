@@ -67,7 +67,6 @@ public final class LicenseDialog extends BaseDialog {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
-        Point screenSize = ScreenUtil.cachedSize;
         // Width leaves a 30dp margin on each side; height is 75% of the screen, at most 468dp
         Context contextRequireContext = requireContext();
         Intrinsics.checkNotNullExpressionValue(contextRequireContext, "requireContext(...)");

@@ -51,7 +51,6 @@ public final class LoginLicenseConfirmDialog extends BaseBottomDialog {
         Boolean politeAgreed = this.agreed;
         // Invoked on every dismissal, whatever the reason. It runs before the span cleanup below.
         this.callback.invoke(politeAgreed);
-        int spanType = ClickSpan.TYPE;
         Spannable spannable = null;
         // A dismiss before createContentView has built the binding throws here.
         if (this.binding == null) {
@@ -124,7 +123,6 @@ public final class LoginLicenseConfirmDialog extends BaseBottomDialog {
                         String[] strArr4 = (String[]) links.toArray(new String[0]);
                         textView2.setText(Html.fromHtml(ViewBindings.formatString(2131886556, Arrays.copyOf(strArr4, strArr4.length))));
                     }
-                    int i3 = ClickSpan.TYPE;
                     if (this.binding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
