@@ -35,6 +35,6 @@ public abstract class EventLogger {
      */
     public static void logEvent(final AnalyticsEvent analyticsEvent) {
         Intrinsics.checkNotNullParameter(analyticsEvent, "event");
-        BuildersKt.launch(EventLogger.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FlushRunner(analyticsEvent, null));
+        BuildersKt.launch(EventLogger.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EmitEventTask(analyticsEvent, null));
     }
 }

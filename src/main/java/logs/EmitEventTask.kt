@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
 import kotlin.coroutines.Continuation
 
-class FlushRunner(
+class EmitEventTask(
     private val source: AnalyticsEvent
 ) : suspend (CoroutineScope) -> Unit {
     constructor(source: AnalyticsEvent, completion: Continuation<*>?) : this(source)
