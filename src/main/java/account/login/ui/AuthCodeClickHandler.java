@@ -13,7 +13,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.login.LoginByMobile2;
+import app.login.LoginByMobileTask;
 import app.login.LoginState;
 
 import kotlinx.coroutines.BuildersKt;
@@ -51,19 +51,19 @@ public final class AuthCodeClickHandler implements Function1 {
                     FragmentManager childFragmentManager = fragment.getChildFragmentManager();
                     Intrinsics.checkNotNullExpressionValue(childFragmentManager, "getChildFragmentManager(...)");
                     // 先关闭旧的加载框，再显示新的
-                    BaseDialog loadingDialog = fragment.loadingDialog2;
+                    BaseDialog loadingDialog = fragment.roundLoadingDialog;
                     if (loadingDialog != null) {
                         loadingDialog.dismiss();
                     }
                     // Cleared before the new dialog is made, so a failing show leaves no reference
                     // to the closed one.
-                    fragment.loadingDialog2 = null;
+                    fragment.roundLoadingDialog = null;
                     RoundLoadingDialog dialog = new RoundLoadingDialog();
                     dialog.showDialog(childFragmentManager);
-                    fragment.loadingDialog2 = dialog;
+                    fragment.roundLoadingDialog = dialog;
                     LoginState value = (LoginState) fragment.viewModel.getValue();
                     // The login starts only after the new dialog is already showing.
-                    BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(value), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoginByMobile2(value, authCode, null));
+                    BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(value), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoginByMobileTask(value, authCode, null));
                     return Unit.INSTANCE;
                 }
         }

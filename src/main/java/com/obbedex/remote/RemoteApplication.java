@@ -108,7 +108,6 @@ public final class RemoteApplication extends Application {
             appStartMetrics.registerLifecycleCallbacks(this);
         }
         super.onCreate();
-        List list = AppLog.logEntries;
         AppLog.log("RemoteApplication", "onCreate, revision:96daba6b");
         RemoteApplication application = AppContext.application;
         // Only the process whose name equals the package name runs the rest of startup. Every
@@ -323,7 +322,6 @@ public final class RemoteApplication extends Application {
         }, new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION), ContextCompat.RECEIVER_NOT_EXPORTED);
         RouteTableSource routeTableSource;
         synchronized (ARouterHelper.class) {
-            RouteTableSource currentLogger = RouterRegistry.logger;
             synchronized (RouterRegistry.class) {
                 routeTableSource = RouterRegistry.logger;
                 // Router logging is switched on before init so the init messages below are

@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
@@ -49,7 +50,6 @@ public class BaseDialog extends DialogFragment
     public void onCreate(Bundle savedInstanceState)
     {
         super.onCreate(savedInstanceState);
-        List logEntries = AppLog.logEntries;
         AppLog.info(dialogTag, "onCreate");
     }
 
@@ -59,7 +59,6 @@ public class BaseDialog extends DialogFragment
     {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
 
-        List logEntries = AppLog.logEntries;
         AppLog.debug(dialogTag, "onCreateView");
 
         View view = super.onCreateView(inflater, container, savedInstanceState);
@@ -72,7 +71,6 @@ public class BaseDialog extends DialogFragment
     public final void onDestroy()
     {
         super.onDestroy();
-        List logEntries = AppLog.logEntries;
         AppLog.info(dialogTag, "onDestroy");
     }
 
@@ -81,7 +79,6 @@ public class BaseDialog extends DialogFragment
     public final void onDestroyView()
     {
         super.onDestroyView();
-        List logEntries = AppLog.logEntries;
         AppLog.info(dialogTag, "onDestroyView");
     }
 
@@ -90,7 +87,6 @@ public class BaseDialog extends DialogFragment
     public final void onDetach()
     {
         super.onDetach();
-        List logEntries = AppLog.logEntries;
         AppLog.info(dialogTag, "onDetach");
     }
 
@@ -100,7 +96,6 @@ public class BaseDialog extends DialogFragment
     {
         Intrinsics.checkNotNullParameter(dialog, "dialog");
         super.onDismiss(dialog);
-        List logEntries = AppLog.logEntries;
         AppLog.info(dialogTag, "onDismiss");
     }
 
@@ -109,7 +104,6 @@ public class BaseDialog extends DialogFragment
     public void onPause()
     {
         super.onPause();
-        List logEntries = AppLog.logEntries;
         AppLog.info(dialogTag, "onPause");
     }
 
@@ -118,7 +112,6 @@ public class BaseDialog extends DialogFragment
     public void onResume()
     {
         super.onResume();
-        List logEntries = AppLog.logEntries;
         AppLog.info(dialogTag, "onResume");
     }
 
@@ -127,7 +120,6 @@ public class BaseDialog extends DialogFragment
     public final void onStop()
     {
         super.onStop();
-        List logEntries = AppLog.logEntries;
         AppLog.info(dialogTag, "onStop");
     }
 
@@ -138,7 +130,6 @@ public class BaseDialog extends DialogFragment
         Intrinsics.checkNotNullParameter(view, "view");
 
         super.onViewCreated(view, savedInstanceState);
-        List logEntries = AppLog.logEntries;
         AppLog.debug(dialogTag, "onViewCreated");
     }
 
@@ -146,7 +137,6 @@ public class BaseDialog extends DialogFragment
     @Override
     public final Dialog onCreateDialog(Bundle savedInstanceState)
     {
-        List logEntries = AppLog.logEntries;
         AppLog.debug(dialogTag, "onCreateDialog");
 
         Dialog m = super.onCreateDialog(savedInstanceState);
@@ -174,7 +164,7 @@ public class BaseDialog extends DialogFragment
         if(!focusable)
         {
             if(dialog.getWindow() != null)
-                dialog.getWindow().addFlags(32);
+                dialog.getWindow().addFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL);
         }
     }
 
@@ -188,7 +178,6 @@ public class BaseDialog extends DialogFragment
     @Override
     public void dismiss()
     {
-        List logEntries = AppLog.logEntries;
         String msg = "dismiss, isAdded " + isAdded();
         AppLog.info(dialogTag, msg);
 
@@ -202,7 +191,6 @@ public class BaseDialog extends DialogFragment
 
     public final void showDialog(FragmentManager manager)
     {
-        List logEntries = AppLog.logEntries;
         String msg = "show, isAdded " + isAdded();
         AppLog.info(dialogTag, msg);
 

@@ -9,7 +9,7 @@ import app.crash.CrashReporter;
 import androidx.lifecycle.ViewModelLazy;
 import app.log.AppLog;
 import app.login.LoginState;
-import app.login.RequestSmsCode2;
+import app.login.RequestSmsCodeTask;
 import auth.result.AuthCodeResult;
 import auth.result.LoginResult;
 import app.router.ARouterHelper;
@@ -25,6 +25,7 @@ import org.greenrobot.eventbus.Subscribe;
 
 import android.animation.ValueAnimator;
 import android.app.Activity;
+import android.content.Intent;
 import android.content.res.Resources;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -65,7 +66,7 @@ public final class AuthCodeFragment extends BaseFragment {
     public boolean codeCleared = true;
     public CountDownHelper countDownHelper;
     public SeekBarBinding binding;
-    public RoundLoadingDialog loadingDialog2;
+    public RoundLoadingDialog roundLoadingDialog;
     /**
      * The shared LoginState's lastUpdateTime decides on view creation whether to resume the
      * countdown.
@@ -118,14 +119,13 @@ public final class AuthCodeFragment extends BaseFragment {
     public final void onDestroyView() {
         super.onDestroyView();
         org.greenrobot.eventbus.EventBus eventBus = CrashReporter.eventBus;
-        // Paired with eventBus.h(this) at the end of onViewCreated.
+        // Paired with eventBus.register(this) at the end of onViewCreated.
         CrashReporter.eventBus.unregister(this);
     }
 
     @Subscribe
     public final void onGetAutoCodeResult(AuthCodeResult result) {
         Intrinsics.checkNotNullParameter(result, "result");
-        List logEntries = AppLog.logEntries;
         AppLog.info("AuthCodeFragment", "get auth result, "+result.errorCode);
         // Success disables the resend view and restarts a full countdown. Failure shows a toast
         // and re-enables it so the user can retry.
@@ -161,18 +161,17 @@ public final class AuthCodeFragment extends BaseFragment {
     public final void onLoginResult(LoginResult result) {
         Intrinsics.checkNotNullParameter(result, "result");
         // The loading dialog is closed and cleared on success and on failure alike.
-        BaseDialog roundLoadingDialog = this.loadingDialog2;
+        BaseDialog roundLoadingDialog = this.roundLoadingDialog;
         if (roundLoadingDialog != null) {
             roundLoadingDialog.dismiss();
         }
-        this.loadingDialog2 = null;
+        this.roundLoadingDialog = null;
         if (result.errorCode == 0) {
             // The activity is captured before navigation and finished after it, so this screen
             // does not remain behind main.
             Activity activity = requireActivity();
             ARouterHelper.getInstance().getClass();
-            // 67108864 is Intent.FLAG_ACTIVITY_CLEAR_TOP
-            ARouterHelper.build("/app/activity/main").withTransition(0, 0).addFlags(67108864).navigation(activity);
+            ARouterHelper.build("/app/activity/main").withTransition(0, 0).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP).navigation(activity);
             activity.finish();
             return;
         }
@@ -259,7 +258,7 @@ public final class AuthCodeFragment extends BaseFragment {
         if (length >= 3) {
             if (length < 11) {
                 // For lengths 3 to 10, the first character is followed by length - 2 stars and
-                // then n_2.b0's result. Example: 8 characters give 6 stars.
+                // then the last character. Example: 8 characters give 6 stars.
                 StringBuilder sb2 = new StringBuilder();
                 if (str6.length() == 0) {
                     throw new NoSuchElementException("Char sequence is empty.");
@@ -275,8 +274,8 @@ public final class AuthCodeFragment extends BaseFragment {
                 Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
                 str6 = string;
             } else {
-                // For 11 or more characters: n_2.w0(3, ...), then length - 5 stars, then n_2.x0(2,
-                // ...). Example: 11 characters give 6 stars.
+                // For 11 or more characters: the first 3 characters, then length - 5 stars, then the last 2
+                // characters. Example: 11 characters give 6 stars.
                 StringBuilder sb3 = new StringBuilder().append(StringsKt.take(str6, 3));
                 int length3 = str6.length() - 5;
                 char[] cArr2 = new char[length3];
@@ -313,7 +312,6 @@ public final class AuthCodeFragment extends BaseFragment {
         // Whole seconds since the last code request, truncated. Example: 25.9s gives 25, so the
         // countdown resumes at 35.
         int i = (int)((currentTimeMillis - ((LoginState) viewModel.getValue()).lastUpdateTime)/1000);
-        List logEntries = AppLog.logEntries;
         AppLog.info("AuthCodeFragment", "seconds after last get auth code: "+i);
         // Up to 60 seconds the remainder is resumed; at exactly 60 it starts at 0.
         if (i <= countDownSeconds) {
@@ -322,9 +320,9 @@ public final class AuthCodeFragment extends BaseFragment {
             countDownHelperVar.start();
         } else {
             LoginState loginStateVar = (LoginState) viewModel.getValue();
-            // Past 60 seconds, a RequestSmsCode2 for this LoginState goes to BuildersKt.launch$default instead of a
+            // Past 60 seconds, a RequestSmsCodeTask for this LoginState goes to BuildersKt.launch$default instead of a
             // countdown.
-            BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(loginStateVar), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RequestSmsCode2(loginStateVar, null));
+            BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(loginStateVar), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RequestSmsCodeTask(loginStateVar, null));
         }
         // Registered last, once countDownHelper and binding are set; the result handlers throw if
         // either is still unset.
