@@ -58,7 +58,7 @@ import app.ui.binding.FragmentHostBinding;
 import app.ui.binding.ImageRowBinding;
 import app.ui.binding.InfoBinding;
 import binding.LayoutLoadingBinding;
-import app.ui.binding.LinearTextBinding2;
+import app.ui.binding.ViewVipExpiredTimeConfirmBinding;
 import app.controller.ControllerRoom;
 import app.controller.ControllerRoomHandlerHolder;
 import app.transfer.dao.TransferTaskDao;
@@ -206,7 +206,7 @@ public final class SwitchFactory implements Function0 {
                         missingId = R.id.tipPhone;
                         TextView tipPhoneView = (TextView) c4.f_2.D(inflate, R.id.tipPhone);
                         if (tipPhoneView != null) {
-                            return new LinearTextBinding2((LinearLayout) inflate, centerView, tipPhoneView);
+                            return new ViewVipExpiredTimeConfirmBinding((LinearLayout) inflate, centerView, tipPhoneView);
                         }
                     }
                     throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));

@@ -22,7 +22,7 @@ import com.obbedex.remote.R
 import com.obbedex.remote.base.BaseActivity
 import com.obbedex.remote.base.webview.WebViewEx
 import databinding.WebviewLoadingBinding
-import databinding.WebviewLoadingBinding2
+import databinding.WebviewLoading2Binding
 import app.log.AppLog
 import app.util2.dpToPx
 
@@ -146,7 +146,7 @@ class WebViewActivity : BaseActivity() {
                     (it.container as View).findViewById<ImageView>(2131296347)
                         ?.setImageResource(R.drawable.icon_back_red)
                 }
-                val loadingBinding = WebviewLoadingBinding2.inflate(layoutInflater, b.root, true)
+                val loadingBinding = WebviewLoading2Binding.inflate(layoutInflater, b.root, true)
                 sourceParams.loadingFailedBinding = loadingBinding
 
                 sourceParams.applyWebViewSettings(webView)

@@ -7,7 +7,7 @@ import com.obbedex.remote.R;
 import kotlin.LazyKt;
 import kotlin.Unit;
 
-import app.ui.binding.LinearTextBinding2;
+import app.ui.binding.ViewVipExpiredTimeConfirmBinding;
 
 import app.ui.helpers.ViewUtils;
 
@@ -35,10 +35,10 @@ public final class VipExpiredTimeConfirmDialog extends BaseBottomDialog {
     public void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
-        ((LinearTextBinding2) this.update.getValue()).subtitleView.setText(this.description);
+        ((ViewVipExpiredTimeConfirmBinding) this.update.getValue()).subtitleView.setText(this.description);
         // Only titleView reacts to clicks. The subtitle just displays the description.
         // ActionDispatcher(28, this) in place: the confirm view closes the dialog.
-        ViewUtils.setOnClickAction(((LinearTextBinding2) this.update.getValue()).titleView, it -> {
+        ViewUtils.setOnClickAction(((ViewVipExpiredTimeConfirmBinding) this.update.getValue()).titleView, it -> {
             dismiss();
             return Unit.INSTANCE;
         });
@@ -46,7 +46,7 @@ public final class VipExpiredTimeConfirmDialog extends BaseBottomDialog {
 
     @Override
     public final View createContentView(LayoutInflater layoutInflater) {
-        LinearLayout linearLayout = ((LinearTextBinding2) this.update.getValue()).root;
+        LinearLayout linearLayout = ((ViewVipExpiredTimeConfirmBinding) this.update.getValue()).root;
         Intrinsics.checkNotNullExpressionValue(linearLayout, "getRoot(...)");
         return linearLayout;
     }
@@ -68,7 +68,7 @@ public final class VipExpiredTimeConfirmDialog extends BaseBottomDialog {
                 missingId = R.id.tipPhone;
                 TextView tipPhoneView = ViewBindings.findChildViewById(inflate, R.id.tipPhone);
                 if (tipPhoneView != null) {
-                    return new LinearTextBinding2((LinearLayout) inflate, centerView, tipPhoneView);
+                    return new ViewVipExpiredTimeConfirmBinding((LinearLayout) inflate, centerView, tipPhoneView);
                 }
             }
             throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));

@@ -2,7 +2,7 @@ package com.obbedex.remote.guide.beginner;
 
 import kotlin.reflect.KProperty;
 
-import app.ui.binding.ImageTextBinding2;
+import app.ui.binding.FragmentBeginnerGuide3Binding;
 
 import kotlin.LazyKt;
 
@@ -57,7 +57,7 @@ public final class BeginnerGuide3Fragment extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         KProperty kProperty = bindingDelegates[0];
-        ConstraintLayout root = ((ImageTextBinding2) this.bindingProperty.getValue()).root;
+        ConstraintLayout root = ((FragmentBeginnerGuide3Binding) this.bindingProperty.getValue()).root;
         return root;
     }
 
@@ -77,15 +77,15 @@ public final class BeginnerGuide3Fragment extends BaseFragment {
         super.onViewCreated(view, savedInstanceState);
         new PageEvent(5, "newbieGuideStartRemoteControl", "newbieGuide").track2();
         KProperty kProperty = bindingDelegates[0];
-        ImageTextBinding2 imageTextBinding2 = (ImageTextBinding2) this.bindingProperty.getValue();
-        ViewUtils.setOnClick(imageTextBinding2.textView, new Guide3ClickHandler(0, this));
+        FragmentBeginnerGuide3Binding binding = (FragmentBeginnerGuide3Binding) this.bindingProperty.getValue();
+        ViewUtils.setOnClick(binding.textView, new Guide3ClickHandler(0, this));
         // Cancels any animator left from an earlier view, so at most one runs.
         ObjectAnimator objectAnimator = this.rotationAnimator;
         if (objectAnimator != null) {
             objectAnimator.cancel();
         }
         // endless full turns of the image
-        ObjectAnimator animator = ObjectAnimator.ofFloat(imageTextBinding2.holder, "rotation", 0.0f, 360.0f);
+        ObjectAnimator animator = ObjectAnimator.ofFloat(binding.holder, "rotation", 0.0f, 360.0f);
         // One full turn every 800 ms, with a linear interpolator for constant speed: 360 / 0.8 s =
         // 450 degrees per second.
         animator.setDuration(800L);
@@ -97,7 +97,7 @@ public final class BeginnerGuide3Fragment extends BaseFragment {
         animator.start();
         // The animator is kept so onDestroyView and the next onViewCreated can cancel it.
         this.rotationAnimator = animator;
-        ConstraintLayout root = imageTextBinding2.root;
+        ConstraintLayout root = binding.root;
         ViewUtils.applyScreenPadding(root);
     }
 }

@@ -15,8 +15,8 @@ import com.obbedex.remote.R;
  * view for the VIP pages. R8 had merged it into app.ui.binding.LinearTextBinding (variant 1), the
  * type WebViewLoader reads it as, so inflate returns that binding.
  */
-public final class WebviewLoadingBinding2 {
-    private WebviewLoadingBinding2() {
+public final class WebviewLoading2Binding {
+    private WebviewLoading2Binding() {
     }
 
     public static LinearTextBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {

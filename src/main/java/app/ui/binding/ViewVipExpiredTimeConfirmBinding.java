@@ -9,12 +9,12 @@ import androidx.viewbinding.ViewBinding;
 /**
  * Binding for a LinearLayout with two text views, stored as given: title first, then subtitle.
  */
-public final class LinearTextBinding2 implements ViewBinding {
+public final class ViewVipExpiredTimeConfirmBinding implements ViewBinding {
 	public final LinearLayout root;
 	public final TextView titleView;
 	public final TextView subtitleView;
 
-	public LinearTextBinding2(final LinearLayout root, final TextView titleView, final TextView subtitleView) {
+	public ViewVipExpiredTimeConfirmBinding(final LinearLayout root, final TextView titleView, final TextView subtitleView) {
 		this.root = root;
 		this.titleView = titleView;
 		this.subtitleView = subtitleView;

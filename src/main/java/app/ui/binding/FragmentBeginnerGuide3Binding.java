@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-public final class ImageTextBinding2 implements ViewBinding {
+public final class FragmentBeginnerGuide3Binding implements ViewBinding {
 	public final ImageView holder;
 	public final ConstraintLayout root;
 	public final TextView textView;
@@ -15,7 +15,7 @@ public final class ImageTextBinding2 implements ViewBinding {
 	/**
 	 * The arguments come in an unusual order: image view, then text view, then the root last.
 	 */
-	public ImageTextBinding2(final ImageView holder, final TextView textView, final ConstraintLayout root) {
+	public FragmentBeginnerGuide3Binding(final ImageView holder, final TextView textView, final ConstraintLayout root) {
 		this.root = root;
 		this.textView = textView;
 		this.holder = holder;
