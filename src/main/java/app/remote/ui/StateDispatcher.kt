@@ -12,7 +12,7 @@ import app.controller.ControllerConnectionState
 import app.log.AppLog
 import app.state.ConnectedValue
 import app.state.StateValue
-import app.util4.CommonUtils2
+import app.util4.OutgoingMessage
 import com.obbedex.remote.VirtualKeyboardConfig
 import com.obbedex.remote.device.api.model.MyGroupDeviceData
 import com.obbedex.remote.store.proto.general.ActiveDisplay
@@ -199,7 +199,7 @@ class StateDispatcher(
                     if (recordScriptRunStatus.hasResult()) {
                         val result: RecordScriptRunTaskStatusNotify = recordScriptRunStatus.result
                         // A null conversion result emits nothing.
-                        status = CommonUtils2.toRunTaskStatus(result)
+                        status = OutgoingMessage.toRunTaskStatus(result)
                     }
                 }
                 if (status != null) {

@@ -3,7 +3,7 @@ package com.obbedex.remote.room.controller.rpc
 import rpc.codec.RpcCodec
 import com.ixsavo.store.proto.`FeatureFlagOuterClass$FeatureFlag` as FeatureFlag
 import com.squareup.moshi.Types
-import app.util4.CommonUtils2
+import app.util4.OutgoingMessage
 import app.remote.proto.FileTransferRequestSetter
 import app.remote.proto.MainMessageWriter
 import app.remote.proto.RpcRequestBuilder
@@ -12,7 +12,7 @@ import com.ixsavo.store.proto.`RpcMain$RequestHeader`
 import com.ixsavo.store.proto.`RpcMain$RpcRequest`
 import java.lang.reflect.ParameterizedType
 
-abstract class BaseRpcRequest<R : BaseRpcResponse> : CommonUtils2() {
+abstract class BaseRpcRequest<R : BaseRpcResponse> : OutgoingMessage() {
     /**
      * Taken once per instance when it is constructed, so each request gets the next value of the
      * shared counter.

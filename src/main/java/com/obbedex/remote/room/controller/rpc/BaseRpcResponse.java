@@ -5,12 +5,12 @@ import com.ixsavo.store.proto.RpcMain$RpcResponse;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.util4.CommonUtils2;
+import app.util4.OutgoingMessage;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
-public abstract class BaseRpcResponse extends CommonUtils2 {
+public abstract class BaseRpcResponse extends OutgoingMessage {
     public int resultCode;
     public FeatureFlagOuterClass$FeatureFlag featureFlag;
 

@@ -1,11 +1,11 @@
 package com.obbedex.remote.store.proto.general;
 
 
-import app.util4.CommonUtils2;
+import app.util4.OutgoingMessage;
 
 import kotlin.jvm.functions.Function1;
 
-public abstract class MuMuOperate extends CommonUtils2 {
+public abstract class MuMuOperate extends OutgoingMessage {
     private MuMuOperate() {
     }
 

@@ -4,11 +4,11 @@ import com.ixsavo.store.proto.General$ReportError;
 
 import kotlin.Unit;
 
-import app.util4.CommonUtils2;
+import app.util4.OutgoingMessage;
 
 import kotlin.jvm.functions.Function1;
 
-public class ReportError extends CommonUtils2 {
+public class ReportError extends OutgoingMessage {
     public String errorMsg;
     public int errorCode;
 

@@ -2,11 +2,11 @@ package com.obbedex.remote.store.proto.general;
 
 import kotlin.Unit;
 
-import app.util4.CommonUtils2;
+import app.util4.OutgoingMessage;
 
 import kotlin.jvm.functions.Function1;
 
-public abstract class RomMessage extends CommonUtils2 {
+public abstract class RomMessage extends OutgoingMessage {
     public int vmIndex = -1;
 
     private RomMessage() {

@@ -1,8 +1,8 @@
 package com.obbedex.remote.store.proto.general;
 
-import app.util4.CommonUtils2;
+import app.util4.OutgoingMessage;
 
-public abstract class SimpleAction extends CommonUtils2 {
+public abstract class SimpleAction extends OutgoingMessage {
     private SimpleAction() {
     }
 

@@ -4,7 +4,7 @@ import app.remote.proto.MainMessageWriter;
 import app.remote.proto.MetricType;
 import app.remote.proto.SystemMetricsBuilder;
 
-import app.util4.CommonUtils2;
+import app.util4.OutgoingMessage;
 
 import com.ixsavo.store.proto.General$SystemMetrics;
 import com.ixsavo.store.proto.Main$Message;
@@ -12,7 +12,7 @@ import com.ixsavo.store.proto.Main$Message;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class SystemMetrics extends CommonUtils2 {
+public final class SystemMetrics extends OutgoingMessage {
     
     /**
      * ActionHandler case 7's body, in place: asks for the mumu, general and setting metrics in one

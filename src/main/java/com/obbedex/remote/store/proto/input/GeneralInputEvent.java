@@ -1,9 +1,9 @@
 package com.obbedex.remote.store.proto.input;
 
-import app.util4.CommonUtils2;
+import app.util4.OutgoingMessage;
 import com.ixsavo.store.proto.Main$Message;
 
-public abstract class GeneralInputEvent extends CommonUtils2 {
+public abstract class GeneralInputEvent extends OutgoingMessage {
     /**
      * This constructor is private, so subclasses must use the int constructor, which ignores its
      * argument.

@@ -4,11 +4,11 @@ import android.graphics.Point;
 
 import app.action.ActionHandler;
 
-import app.util4.CommonUtils2;
+import app.util4.OutgoingMessage;
 
 import kotlin.jvm.functions.Function1;
 
-public final class CursorShape extends CommonUtils2 {
+public final class CursorShape extends OutgoingMessage {
 
     public CursorShape() {
         new Point(0, 0);

@@ -2,11 +2,11 @@ package com.obbedex.remote.store.proto.notification;
 
 import app.action.LambdaHandler;
 
-import app.util4.CommonUtils2;
+import app.util4.OutgoingMessage;
 
 import kotlin.jvm.functions.Function1;
 
-public final class QuerySystemState extends CommonUtils2 {
+public final class QuerySystemState extends OutgoingMessage {
 
     /**
      * Each call builds a new LambdaHandler that is bound to this instance.

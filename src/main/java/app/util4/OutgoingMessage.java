@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
  * (com.obbedex.remote.store.proto.general/notification), the RPC requests and their responses.
  * The sink writes the message into the Main$Message being built.
  */
-public abstract class CommonUtils2 {
+public abstract class OutgoingMessage {
     public abstract Function1 getMessageSink();
 
     /** The Main$Message this action is sent as. */
