@@ -44,10 +44,6 @@ public final class HashUtils {
         return navigation(service, message);
     }
 
-    public static Object d(Object receiver, Class service, String message) {
-        return navigation(service, message);
-    }
-
     public static Object checkCast(Object receiver, Class service, String message) {
         return navigation(service, message);
     }
@@ -61,10 +57,6 @@ public final class HashUtils {
     }
 
     public static Object resolve(Object receiver, Class service, String message) {
-        return navigation(service, message);
-    }
-
-    public static Object resolve2(Object receiver, Class service, String message) {
         return navigation(service, message);
     }
 

@@ -7,7 +7,7 @@ import com.obbedex.remote.dialog.VipTipDialog
 import com.obbedex.remote.pay.api.IVipService
 
 internal suspend fun vipBuyPageOpener(context: PageInfo, tipDialog: VipTipDialog) {
-    (HashUtils.d(
+    (HashUtils.navigate(
         Unit,
         IVipService::class.java,
         "navigation(...)",

@@ -9,7 +9,7 @@ class CurrentDeviceCollector(private val fragment: MumuEmulatorListFragment) {
     suspend fun observe(scope: CoroutineScope) {
         // Resolved from the given scope on every call; the cast throws if the result is not an
         // IDeviceService.
-        val deviceService = HashUtils.resolve2(
+        val deviceService = HashUtils.resolve(
             scope,
             IDeviceService::class.java,
             "navigation(...)"

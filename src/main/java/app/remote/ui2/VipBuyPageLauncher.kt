@@ -4,6 +4,6 @@ import com.obbedex.remote.pay.api.IVipService
 
 suspend fun vipBuyPageLauncher() {
     // The cast throws if the lookup yields null or a non-IVipService object.
-    val service = HashUtils.d(Unit, IVipService::class.java, "navigation(...)") as IVipService
+    val service = HashUtils.navigate(Unit, IVipService::class.java, "navigation(...)") as IVipService
     service.goToVipBuyPage(PageInfo.MULTI_DEVICE_CONTROL, AccountTab.CONTROL_COUNT_LIMIT_DIALOG)
 }
