@@ -64,7 +64,7 @@ public final class FeatureFlagCheck extends SuspendLambda implements Function2<O
             FeatureFlagOuterClass$FeatureFlag featureFlag = ((ControllerRoom) this.settings).getFeatureFlag().get();
             if (featureFlag.getFfFileTransferFtp2() < 1) {
                 RemoteApplication application = AppContext.application;
-                DataStoreHolder fileTransferUpdateRemote2 = AppPreferences.getFileTransferUpdateRemote2(AppPreferences.getAppDataStore2(AppContext.getApplication()));
+                DataStoreHolder fileTransferUpdateRemote2 = AppPreferences.getFileTransferUpdateRemote(AppPreferences.getAppDataStore(AppContext.getApplication()));
 
                 // The in-memory cache is read first. A missing entry or a non-Boolean entry counts
                 // as absent.
@@ -98,7 +98,7 @@ public final class FeatureFlagCheck extends SuspendLambda implements Function2<O
                 // Runs at most once while the cache keeps its entry: TRUE is stored below, so
                 // later checks skip this block.
                 if (!((Boolean) valueOf).booleanValue()) {
-                    DataStoreHolder dataStoreHolder = AppPreferences.getFileTransferUpdateRemote2(AppPreferences.getAppDataStore2(AppContext.getApplication()));
+                    DataStoreHolder dataStoreHolder = AppPreferences.getFileTransferUpdateRemote(AppPreferences.getAppDataStore(AppContext.getApplication()));
                     Boolean bool2 = Boolean.TRUE;
                     // The cache is updated synchronously before the background write starts, so a
                     // quick second emission already sees TRUE.

@@ -310,7 +310,7 @@ public final class TransferListAdapter extends androidx.recyclerview.widget.Recy
                                 throw new NoWhenBranchMatchedException();
                             }
                             Intrinsics.checkNotNullExpressionValue(frame, "getRoot(...)");
-                            String defaultText = ViewUtils.getString2(frame, 2131886414);
+                            String defaultText = ViewUtils.getString(frame, 2131886414);
                             builder = new SpannableStringBuilder(defaultText);
                             if (itemStatus == ItemStatus.ERROR) {
                                 if (errorCode == null || errorCode.longValue() != 22L) {
@@ -321,21 +321,21 @@ public final class TransferListAdapter extends androidx.recyclerview.widget.Recy
                                                 break statusText;
                                             }
                                         }
-                                        String errorText = ViewUtils.getString2(frame, 2131887013);
+                                        String errorText = ViewUtils.getString(frame, 2131887013);
                                         builder = new SpannableStringBuilder(errorText);
                                     } else {
-                                        String errorText = ViewUtils.getString2(frame, 2131887011);
+                                        String errorText = ViewUtils.getString(frame, 2131887011);
                                         builder = new SpannableStringBuilder(errorText);
                                         rightSlot.setVisibility(8);
                                     }
                                 } else {
-                                    String errorText = ViewUtils.getString2(frame, 2131887010);
+                                    String errorText = ViewUtils.getString(frame, 2131887010);
                                     builder = new SpannableStringBuilder(errorText);
                                 }
                             }
                         } else {
                             Intrinsics.checkNotNullExpressionValue(frame, "getRoot(...)");
-                            String defaultText = ViewUtils.getString2(frame, 2131886955);
+                            String defaultText = ViewUtils.getString(frame, 2131886955);
                             builder = new SpannableStringBuilder(defaultText);
                             if (itemStatus == ItemStatus.ERROR) {
                                 long queryFailed = RemoteTransferException.ERROR_QUERY_FAILED;
@@ -347,15 +347,15 @@ public final class TransferListAdapter extends androidx.recyclerview.widget.Recy
                                                 break statusText;
                                             }
                                         }
-                                        String errorText = ViewUtils.getString2(frame, 2131887013);
+                                        String errorText = ViewUtils.getString(frame, 2131887013);
                                         builder = new SpannableStringBuilder(errorText);
                                     } else {
-                                        String errorText = ViewUtils.getString2(frame, 2131887012);
+                                        String errorText = ViewUtils.getString(frame, 2131887012);
                                         builder = new SpannableStringBuilder(errorText);
                                         rightSlot.setVisibility(8);
                                     }
                                 } else {
-                                    String errorText = ViewUtils.getString2(frame, 2131887010);
+                                    String errorText = ViewUtils.getString(frame, 2131887010);
                                     builder = new SpannableStringBuilder(errorText);
                                 }
                             }
@@ -397,7 +397,7 @@ public final class TransferListAdapter extends androidx.recyclerview.widget.Recy
                     ViewUtils.setOnClickAction(rightSlot, new ActionClickListener(this, taskState, 4));
                     FrameLayout frame = (FrameLayout) binding.frame;
                     Intrinsics.checkNotNullExpressionValue(frame, "getRoot(...)");
-                    String string = ViewUtils.getString2(frame, 2131886791);
+                    String string = ViewUtils.getString(frame, 2131886791);
                     ((TextView) binding.actionView).setText(string);
                     ViewUtils.setOnClickAction(overlay, new ActionClickListener(this, taskState, 5));
                     break;
@@ -444,7 +444,7 @@ public final class TransferListAdapter extends androidx.recyclerview.widget.Recy
                     // Without an estimate the row shows a fixed text, and the speed line is not
                     // built.
                     if (!taskState.stateExtIsTransferringData) {
-                        actionView.setText(ViewUtils.getString2(frame, 2131886798));
+                        actionView.setText(ViewUtils.getString(frame, 2131886798));
                         break;
                     }
                     int speed = taskState.rate;

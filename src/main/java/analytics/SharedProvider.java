@@ -101,12 +101,12 @@ public final class SharedProvider extends Lambda implements Function0 {
                     }
 
                     String element;
-                    // With a listener, readSettingE is the source and null becomes empty. Only
+                    // With a listener, readDeviceId is the source and null becomes empty. Only
                     // without a listener is android_id read.
                     if (listener == null) {
                         element = null;
                     } else {
-                        element = UiHelpers.readSettingE();
+                        element = UiHelpers.readDeviceId();
                         if (element == null) {
                             element = "";
                         }

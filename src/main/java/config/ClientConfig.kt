@@ -66,7 +66,7 @@ class ClientConfig {
             // the "clipboard synced" tip on the hint layer (SharedEventsViewModel.replayEvents), unless "never remind" was tapped
             @Suppress("UNCHECKED_CAST")
             val prompt = UserPreferences.clipboardSendPromptEnabledPref.getValue(
-                UserPreferences.getUserDataStore2(app) as DataStore<Preferences>, UserPreferences.properties[4])
+                UserPreferences.getUserDataStore(app) as DataStore<Preferences>, UserPreferences.properties[4])
             if (((prompt.cache[prompt.source] as Boolean?) ?: (prompt.flow.first() as Boolean?)) == true) {
                 (owner.connectionViewModel as SharedEventsViewModel).replayEvents.emit(Unit)
             }

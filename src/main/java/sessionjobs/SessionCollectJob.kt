@@ -39,7 +39,7 @@ class SessionCollectJob(private val session: ClientConfig, completion: Continuat
             val frame = FirstFrameCollector(gate, owner, null) as suspend (Any?) -> Unit
             val focus = FocusChangeCollector(gate, owner, null) as suspend (Any?) -> Unit
             launch {
-                UserPreferences.getSyncClipboardEnabled(UserPreferences.getUserDataStore2(AppContext.application)).flow
+                UserPreferences.getSyncClipboardEnabled(UserPreferences.getUserDataStore(AppContext.application)).flow
                     .distinctUntilChanged().collect(FlowCollector<Any?> { enabled(it) })
             }
             launch { owner.roomService!!.getFrameChange().collect(FlowCollector<Any?> { frame(it) }) }

@@ -66,7 +66,7 @@ public final class DeleteThumbnailsAction extends SuspendLambda implements Funct
         int n = 0;
         try {
             final RemoteApplication application = AppContext.application;
-            final DataStoreHolder lastPickDeviceId2 = UserPreferences.getLastPickDeviceId2(UserPreferences.getUserDataStore2(AppContext.getApplication()));
+            final DataStoreHolder lastPickDeviceId2 = UserPreferences.getLastPickDeviceId(UserPreferences.getUserDataStore(AppContext.getApplication()));
             final Object value = lastPickDeviceId2.cache.get(lastPickDeviceId2.source);
             // A cached value that is not a String counts as absent and falls through to the store
             // read.

@@ -65,7 +65,7 @@ public final class SaveThumbnailAction extends SuspendLambda implements Function
         l_2.A(o);
         try {
             final RemoteApplication application = AppContext.application;
-            final DataStoreHolder lastPickDeviceId2 = UserPreferences.getLastPickDeviceId2(UserPreferences.getUserDataStore2(AppContext.getApplication()));
+            final DataStoreHolder lastPickDeviceId2 = UserPreferences.getLastPickDeviceId(UserPreferences.getUserDataStore(AppContext.getApplication()));
             final Object value = lastPickDeviceId2.cache.get(lastPickDeviceId2.source);
             Object o3;
             // A cached String is used directly; anything else is read through

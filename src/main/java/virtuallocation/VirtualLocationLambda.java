@@ -126,7 +126,7 @@ public final class VirtualLocationLambda extends FunctionReferenceImpl implement
                 // Only the two known result names record a timestamp. Any other name returns
                 // without saving.
                 if (Intrinsics.areEqual(str4, "ConnectionResult")) {
-                    L1.h_2 appDataStore2 = AppPreferences.getAppDataStore2(AppContext.getApplication());
+                    L1.h_2 appDataStore2 = AppPreferences.getAppDataStore(AppContext.getApplication());
                     KProperty kProperty = AppPreferences.PROPERTIES[23];
                     DataStoreHolder dataStoreHolder = (DataStoreHolder) AppPreferences.connectionResultLogLastUploadTimestamp.getValue(appDataStore2, kProperty);
                     Long boxedTimestamp = Long.valueOf(timestamp);
@@ -138,7 +138,7 @@ public final class VirtualLocationLambda extends FunctionReferenceImpl implement
                     return AppHelpers.invokeWithContext(dataStoreHolder.dataStore, new SaveStateJob(dataStoreHolder, boxedTimestamp, null), continuation) == CoroutineSingletons.COROUTINE_SUSPENDED ? CoroutineSingletons.COROUTINE_SUSPENDED : Unit.INSTANCE;
                 }
                 if (Intrinsics.areEqual(str4, "FullScreenRemoteControlResult")) {
-                    L1.h_2 appDataStore22 = AppPreferences.getAppDataStore2(AppContext.getApplication());
+                    L1.h_2 appDataStore22 = AppPreferences.getAppDataStore(AppContext.getApplication());
                     KProperty kProperty2 = AppPreferences.PROPERTIES[24];
                     DataStoreHolder dataStoreHolder2 = (DataStoreHolder) AppPreferences.fullScreenRemoteControlResultLogLastUploadTimestamp.getValue(appDataStore22, kProperty2);
                     Long boxedTimestamp2 = Long.valueOf(timestamp);

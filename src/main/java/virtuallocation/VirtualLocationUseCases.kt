@@ -72,7 +72,7 @@ object VirtualLocationHistoryRepository {
 
     private val adapter by lazy { Networking.moshi.adapter(VirtualLocationHistoryJson::class.java) }
 
-    private fun preference() = UserPreferences.getVirtualLocationHistoryJson(UserPreferences.getUserDataStore2(AppContext.application))
+    private fun preference() = UserPreferences.getVirtualLocationHistoryJson(UserPreferences.getUserDataStore(AppContext.application))
 
     suspend fun read(): List<VirtualLocationHistoryRecordJson> {
         val holder = preference()

@@ -16,7 +16,7 @@ import proto.ControlledDeviceConfigMapBuilder
  * stored); the map is written back with only that entry replaced.
  */
 suspend fun ControlledDeviceConfigs.editCurrentConfig(editor: (ControlledDeviceConfigBuilder) -> Unit) {
-    val lastPick = UserPreferences.getLastPickDeviceId2(UserPreferences.getUserDataStore2(AppContext.application))
+    val lastPick = UserPreferences.getLastPickDeviceId(UserPreferences.getUserDataStore(AppContext.application))
     @Suppress("UNCHECKED_CAST")
     val key = lastPick.cache[lastPick.source] as? String ?: ((lastPick.scope as Flow<Any?>).first() as String? ?: "")
     editConfig { map ->

@@ -28,8 +28,8 @@ object ControlledDeviceConfigs {
 @JvmStatic
 suspend fun readConfigValue() : ControlledDeviceConfig? {
     // A cached value that is not a String is ignored, and the id is read again from the flow.
-    val key = UserPreferences.getLastPickDeviceId2(
-        UserPreferences.getUserDataStore2(AppContext.application),
+    val key = UserPreferences.getLastPickDeviceId(
+        UserPreferences.getUserDataStore(AppContext.application),
     ).let { it.cache[it.source] as? String ?: run {
         // Null becomes an empty string, which is cached so later calls skip the flow read.
         val value = it.scope.first() ?: ""

@@ -49,7 +49,7 @@ suspend fun hasEmulatorList(dataStore: DataStore<EmulatorListCache>, device: Str
 
 /** The last picked PC's id: its list's key (read as EmulatorListRepository's load/save read it). */
 private suspend fun lastPickDeviceId(): String {
-    val lastPick = UserPreferences.getLastPickDeviceId2(UserPreferences.getUserDataStore2(AppContext.application))
+    val lastPick = UserPreferences.getLastPickDeviceId(UserPreferences.getUserDataStore(AppContext.application))
     @Suppress("UNCHECKED_CAST")
     return lastPick.cache[lastPick.source] as? String ?: ((lastPick.scope as Flow<Any?>).first() as String? ?: "")
 }

@@ -11,16 +11,16 @@ val Context.appDataStore: DataStore<Preferences>
     get() = AppPreferences.getAppDataStore(this) as DataStore<Preferences>
 
 val DataStore<Preferences>.agreeLicense2: DataStoreHolder
-    get() = AppPreferences.getAgreeLicense2(this)
+    get() = AppPreferences.getAgreeLicense(this)
 
 val DataStore<Preferences>.token2: DataStoreHolder
-    get() = AppPreferences.getToken2(this)
+    get() = AppPreferences.getToken(this)
 
 val DataStore<Preferences>.deviceId2: DataStoreHolder
-    get() = AppPreferences.getDeviceId2(this)
+    get() = AppPreferences.getDeviceId(this)
 
 val DataStore<Preferences>.userId2: DataStoreHolder
-    get() = AppPreferences.getUserId2(this)
+    get() = AppPreferences.getUserId(this)
 
 val DataStore<Preferences>.nickname2: DataStoreHolder
     get() = AppPreferences.getNickname(this)

@@ -216,40 +216,16 @@ public abstract class AppPreferences {
     // The names callers use for the same accessors.
     public static final PreferenceProperty testDebugLogLevelDelegate = isTestDebugLogLevel;
 
-    public static final DataStore getAppDataStore2(Context context) {
-        return getAppDataStore(context);
-    }
-
     public static final DataStore dataStore(Context context) {
         return getAppDataStore(context);
     }
 
-    public static final DataStoreHolder getAgreeLicense2(DataStore dataStore) {
-        return getAgreeLicense(dataStore);
-    }
-
-    public static final DataStoreHolder getToken2(DataStore dataStore) {
+    public static final DataStoreHolder getToken(DataStore dataStore) {
         return (DataStoreHolder) token.getValue(dataStore, delegatedProperties[2]);
-    }
-
-    public static final DataStoreHolder getUserId2(DataStore dataStore) {
-        return getUserId(dataStore);
-    }
-
-    public static final DataStoreHolder getDeviceId2(DataStore dataStore) {
-        return getDeviceId(dataStore);
     }
 
     public static final DataStoreHolder deviceId(DataStore dataStore) {
         return getDeviceId(dataStore);
-    }
-
-    public static final DataStoreHolder getClientId2(DataStore dataStore) {
-        return getClientId(dataStore);
-    }
-
-    public static final DataStoreHolder getFileTransferUpdateRemote2(DataStore dataStore) {
-        return getFileTransferUpdateRemote(dataStore);
     }
 
     public static final DataStoreHolder showFeatureVersion(DataStore dataStore) {

@@ -8,7 +8,7 @@ import app.remote2.DataStoreHolder
 // the remote screen's guide checker reads.
 
 val Context.appDataStore2: DataStore<*>
-    get() = AppPreferences.getAppDataStore2(this)
+    get() = AppPreferences.getAppDataStore(this)
 
 @Suppress("UNCHECKED_CAST")
 val DataStore<*>.hasGestureGuideShown: DataStoreHolder

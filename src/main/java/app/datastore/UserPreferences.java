@@ -257,17 +257,6 @@ public abstract class UserPreferences
         return ( DataStoreHolder ) isVipPref.getValue ( $this$isVip, properties[5] );
     }
 
-    // The names callers use for the same accessors.
-    public static final DataStore getUserDataStore2 ( Context context )
-    {
-        return getUserDataStore ( context );
-    }
-
-    public static final DataStoreHolder getLastPickDeviceId2 ( final DataStore dataStore )
-    {
-        return getLastPickDeviceId ( dataStore );
-    }
-
     /** The emulator list's old linear-layout flag (MumuListLayoutLoader reads it when no layout type is stored). */
     public static final DataStoreHolder isEmulatorLinearLayout ( final DataStore dataStore )
     {
@@ -278,10 +267,5 @@ public abstract class UserPreferences
     public static final DataStoreHolder getVirtualLocationHistoryJson ( final DataStore dataStore )
     {
         return ( DataStoreHolder ) virtualLocationHistoryJsonPref.getValue ( dataStore, properties[23] );
-    }
-
-    public static final DataStoreHolder getEmulatorLayoutType2 ( final DataStore dataStore )
-    {
-        return getEmulatorLayoutType ( dataStore );
     }
 }

@@ -29,16 +29,16 @@ object DeviceIds {
     @JvmStatic
     fun clientId(): String {
         require(UiHelpers.serviceStub != null) { "ServiceStub not initialized before getClientId()" }
-        val pref = AppPreferences.getClientId2(AppPreferences.getAppDataStore2(AppContext.application))
+        val pref = AppPreferences.getClientId(AppPreferences.getAppDataStore(AppContext.application))
         // The in-memory cache is tried first; only on a miss does runBlocking block the calling
         // thread on the stored value.
         val clientId = (pref.cache[pref.key] as? String) ?: runBlocking { (pref.valueFlow.first() as String?) ?: "" }
         // The first valid id among stored, fallback and generated wins, and a non-stored winner is
-        // stored through UiHelpers.setClientId2.
+        // stored through UiHelpers.setClientId.
         return validId(clientId) ?: validId(fallbackClientId)?.also {
-            UiHelpers.setClientId2(it)
+            UiHelpers.setClientId(it)
         } ?: generatedClientId.also {
-            UiHelpers.setClientId2(it)
+            UiHelpers.setClientId(it)
         }
     }
 
@@ -49,7 +49,7 @@ object DeviceIds {
     @JvmStatic
     fun installId(): String {
         require(UiHelpers.serviceStub != null) { "ServiceStub not initialized before getInstallId()" }
-        val pref = AppPreferences.getInstallId(AppPreferences.getAppDataStore2(AppContext.application))
+        val pref = AppPreferences.getInstallId(AppPreferences.getAppDataStore(AppContext.application))
         val installId = (pref.cache[pref.key] as? String) ?: runBlocking { (pref.valueFlow.first() as String?) ?: "" }
         // When no valid id is stored, a new random UUID is created.
         return validId(installId) ?: run {

@@ -211,7 +211,7 @@ public final class JsPromptBridge implements WebViewDelegate {
                     defaultLabel = "";
                 }
                 Pair headerParam6 = new Pair("X-Param-client-id", defaultLabel);
-                DataStoreHolder appDataStore2 = AppPreferences.getDeviceId2(AppPreferences.getAppDataStore2(AppContext.getApplication()));
+                DataStoreHolder appDataStore2 = AppPreferences.getDeviceId(AppPreferences.getAppDataStore(AppContext.getApplication()));
                 Object obj = appDataStore2.cache.get(appDataStore2.source);
                 Object deviceId = (String) (obj instanceof String ? obj : null);
                 EmptyCoroutineContext defaultDispatchers = EmptyCoroutineContext.INSTANCE;
@@ -240,7 +240,7 @@ public final class JsPromptBridge implements WebViewDelegate {
                     deviceId = JsBridgeJobsKt.readStringBlocking(appDataStore2, deviceIdDefault);
                 }
                 Pair headerParam7 = new Pair("X-Param-device-id", deviceId);
-                DataStoreHolder appDataStore22 = AppPreferences.getUserId2(AppPreferences.getAppDataStore2(AppContext.getApplication()));
+                DataStoreHolder appDataStore22 = AppPreferences.getUserId(AppPreferences.getAppDataStore(AppContext.getApplication()));
                 Object obj2 = appDataStore22.cache.get(appDataStore22.source);
                 Object userId = (String) (obj2 instanceof String ? obj2 : null);
                 if (userId == null) {

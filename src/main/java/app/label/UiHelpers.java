@@ -215,22 +215,22 @@ public abstract class UiHelpers {
         return value.length() > 127 ? value.substring(0, 127) : value;
     }
 
-    public static void setClientId2(String clientId) {
+    public static void setClientId(String clientId) {
         if (serviceStub == null) {
             throw new IllegalArgumentException("ServiceStub not initialized before setClientId()");
         }
         RemoteApplication app = AppContext.application;
-        DataStoreHolder dataStoreHolder = AppPreferences.getClientId2(AppPreferences.getAppDataStore2(AppContext.getApplication()));
+        DataStoreHolder dataStoreHolder = AppPreferences.getClientId(AppPreferences.getAppDataStore(AppContext.getApplication()));
         dataStoreHolder.cache.put(dataStoreHolder.source, clientId);
         BuildersKt.launch(ScopeHolder.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SyncLauncher(dataStoreHolder, clientId, null));
     }
 
-    public static String readSettingL() {
+    public static String readToken() {
         PackageGuard guard = serviceStub;
         String value = null;
         if (guard != null) {
             RemoteApplication app = AppContext.application;
-            DataStoreHolder dataStoreHolder = AppPreferences.getToken2(AppPreferences.getAppDataStore2(AppContext.getApplication()));
+            DataStoreHolder dataStoreHolder = AppPreferences.getToken(AppPreferences.getAppDataStore(AppContext.getApplication()));
             Object obj = dataStoreHolder.cache.get(dataStoreHolder.source);
             Object cached = (String) (obj instanceof String ? obj : null);
             if (cached == null) {
@@ -260,12 +260,12 @@ public abstract class UiHelpers {
         return value;
     }
 
-    public static String readSettingM() {
+    public static String readUserId() {
         PackageGuard guard = serviceStub;
         String value = null;
         if (guard != null) {
             RemoteApplication app = AppContext.application;
-            DataStoreHolder dataStoreHolder = AppPreferences.getUserId2(AppPreferences.getAppDataStore2(AppContext.getApplication()));
+            DataStoreHolder dataStoreHolder = AppPreferences.getUserId(AppPreferences.getAppDataStore(AppContext.getApplication()));
             Object obj = dataStoreHolder.cache.get(dataStoreHolder.source);
             Object cached = (String) (obj instanceof String ? obj : null);
             if (cached == null) {
@@ -295,12 +295,12 @@ public abstract class UiHelpers {
         return value;
     }
 
-    public static String readSettingE() {
+    public static String readDeviceId() {
         PackageGuard guard = serviceStub;
         String value = null;
         if (guard != null) {
             RemoteApplication app = AppContext.application;
-            DataStoreHolder dataStoreHolder = AppPreferences.getDeviceId2(AppPreferences.getAppDataStore2(AppContext.getApplication()));
+            DataStoreHolder dataStoreHolder = AppPreferences.getDeviceId(AppPreferences.getAppDataStore(AppContext.getApplication()));
             Object obj = dataStoreHolder.cache.get(dataStoreHolder.source);
             Object cached = (String) (obj instanceof String ? obj : null);
             if (cached == null) {

@@ -40,11 +40,11 @@ abstract class UiHelpers {
         var store: NameProvider? = null
 
         @JvmStatic
-        fun setClientId2(clientId: String) {
+        fun setClientId(clientId: String) {
             if (serviceStub == null) {
                 throw IllegalArgumentException("ServiceStub not initialized before setClientId()")
             }
-            val holder = AppPreferences.getClientId2(AppPreferences.getAppDataStore2(AppContext.application))
+            val holder = AppPreferences.getClientId(AppPreferences.getAppDataStore(AppContext.application))
             @Suppress("UNCHECKED_CAST")
             (holder.cache as MutableMap<Any?, Any?>)[holder.source] = clientId
             ScopeHolder.scope.launch { SyncLauncher(holder, clientId, null).invoke(this) }
@@ -52,27 +52,27 @@ abstract class UiHelpers {
 
         /** The stored token: the cached value, else the stored one ("" when unset). */
         @JvmStatic
-        fun readSettingL(): String? {
+        fun readToken(): String? {
             if (serviceStub == null) return null
-            val holder = AppPreferences.getToken2(AppPreferences.getAppDataStore2(AppContext.application))
+            val holder = AppPreferences.getToken(AppPreferences.getAppDataStore(AppContext.application))
             return cachedString(holder)
                 ?: runBlocking(Dispatchers.Default) { TextCacheSaver(holder, "", null).invoke(this) }
         }
 
-        /** The stored user id, read like readSettingL. */
+        /** The stored user id, read like readToken. */
         @JvmStatic
-        fun readSettingM(): String? {
+        fun readUserId(): String? {
             if (serviceStub == null) return null
-            val holder = AppPreferences.getUserId2(AppPreferences.getAppDataStore2(AppContext.application))
+            val holder = AppPreferences.getUserId(AppPreferences.getAppDataStore(AppContext.application))
             return cachedString(holder)
                 ?: runBlocking(Dispatchers.Default) { TextCacheReader(holder, "", null).invoke(this) }
         }
 
-        /** This phone's device id, read like readSettingL. */
+        /** This phone's device id, read like readToken. */
         @JvmStatic
-        fun readSettingE(): String? {
+        fun readDeviceId(): String? {
             if (serviceStub == null) return null
-            val holder = AppPreferences.getDeviceId2(AppPreferences.getAppDataStore2(AppContext.application))
+            val holder = AppPreferences.getDeviceId(AppPreferences.getAppDataStore(AppContext.application))
             return cachedString(holder)
                 ?: runBlocking(Dispatchers.Default) { TextCacheUpdater(holder, "", null).invoke(this) }
         }

@@ -18,14 +18,14 @@ object FirstLaunchTracker {
      */
     suspend fun track() {
         var deviceIdValue: String? = readPreference(
-            AppPreferences.getDeviceId2(
-                AppPreferences.getAppDataStore2(AppContext.application)
+            AppPreferences.getDeviceId(
+                AppPreferences.getAppDataStore(AppContext.application)
             )
         )
         if (deviceIdValue.isNullOrEmpty()) {
             // Wait until a device id has been stored
-            deviceIdValue = AppPreferences.getDeviceId2(
-                AppPreferences.getAppDataStore2(AppContext.application)
+            deviceIdValue = AppPreferences.getDeviceId(
+                AppPreferences.getAppDataStore(AppContext.application)
             ).flow.first { !(it as String?).isNullOrEmpty() } as String?
         }
         if (deviceIdValue.isNullOrEmpty()) return
@@ -36,8 +36,8 @@ object FirstLaunchTracker {
         val elapsedMs = System.currentTimeMillis() - LaunchStats.launchStartTime
 
         val tokenValue = readPreference<String>(
-            AppPreferences.getToken2(
-                AppPreferences.getAppDataStore2(AppContext.application)
+            AppPreferences.getToken(
+                AppPreferences.getAppDataStore(AppContext.application)
             )
         )
         // AnalyticsEvent's LaunchMobileApp constructor (AnalyticsEvent is an R8 merge of a dozen
@@ -50,7 +50,7 @@ object FirstLaunchTracker {
 
         val lastLaunchTimestamp = readPreference<Long>(
             AppPreferences.getAppLastLaunchTimestamp(
-                AppPreferences.getAppDataStore2(AppContext.application)
+                AppPreferences.getAppDataStore(AppContext.application)
             )
         )
         val now = System.currentTimeMillis()
@@ -75,7 +75,7 @@ object FirstLaunchTracker {
             MainProgramRunningEvent.INSTANCE.track2()
 
             val lastLaunchPreference = AppPreferences.getAppLastLaunchTimestamp(
-                AppPreferences.getAppDataStore2(AppContext.application)
+                AppPreferences.getAppDataStore(AppContext.application)
             )
             // The cache is written along with the store, so later reads here see the new
             // timestamp.

@@ -69,7 +69,7 @@ public final class StartupStateContinuation extends SuspendLambda implements Fun
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.checkResult(obj);
-        DataStoreHolder deviceIdStore = AppPreferences.getDeviceId2(AppPreferences.getAppDataStore2(this.ext));
+        DataStoreHolder deviceIdStore = AppPreferences.getDeviceId(AppPreferences.getAppDataStore(this.ext));
         Object cachedDeviceId = deviceIdStore.cache.get(deviceIdStore.source);
         // A cached value that is not a String is treated as missing.
         Object storedDeviceId = (String) (!(cachedDeviceId instanceof String) ? null : cachedDeviceId);
@@ -82,7 +82,7 @@ public final class StartupStateContinuation extends SuspendLambda implements Fun
         String label = IdSanitizer.getDefaultLabel();
         this.token.element = label;
         RemoteApplication remoteApplication = AppContext.application;
-        DataStoreHolder userIdStore = AppPreferences.getUserId2(AppPreferences.getAppDataStore2(AppContext.getApplication()));
+        DataStoreHolder userIdStore = AppPreferences.getUserId(AppPreferences.getAppDataStore(AppContext.getApplication()));
         Object cachedUserId = userIdStore.cache.get(userIdStore.source);
         Object storedUserId = (String) (!(cachedUserId instanceof String) ? null : cachedUserId);
         // The type chain below always ends at String, so the default passed on is the empty

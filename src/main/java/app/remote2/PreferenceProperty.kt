@@ -44,7 +44,7 @@ class UserDataStoreProperty<T>(@JvmField val storeName: String, private val seri
     @JvmField val lock = Any()
     @Volatile @JvmField var dataStore: DataStore<T>? = null
     @JvmField var scope: CoroutineScope? = null
-    @JvmField var userId: String? = AppPreferences.getUserId2(AppPreferences.getAppDataStore2(AppContext.application)).let {
+    @JvmField var userId: String? = AppPreferences.getUserId(AppPreferences.getAppDataStore(AppContext.application)).let {
         it.cache[it.source] as? String ?: runBlocking { stringCacheLoader(it, "") }
     }
 

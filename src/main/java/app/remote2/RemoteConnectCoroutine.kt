@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.collectLatest
  */
 suspend fun remoteConnectCoroutine(param: UserDataStoreProperty<*>) {
     @Suppress("UNCHECKED_CAST")
-    AppPreferences.getUserId2(AppPreferences.getAppDataStore2(AppContext.application)).scope.collectLatest(
+    AppPreferences.getUserId(AppPreferences.getAppDataStore(AppContext.application)).scope.collectLatest(
         FileUserStoreUpdater(param, null) as suspend (Any?) -> Unit
     )
 }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.collectLatest
  */
 suspend fun remoteStartCoroutine(param: UserIdStore) {
     @Suppress("UNCHECKED_CAST")
-    UserPreferences.getLastPickDeviceId2(UserPreferences.getUserDataStore2(AppContext.application)).scope.collectLatest(
+    UserPreferences.getLastPickDeviceId(UserPreferences.getUserDataStore(AppContext.application)).scope.collectLatest(
         ClearCacheOnUserChangeAlt(param, null) as suspend (Any?) -> Unit
     )
 }

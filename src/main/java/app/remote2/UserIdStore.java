@@ -46,7 +46,7 @@ public final class UserIdStore {
                 this.cache = concurrentHashMap;
                 this.lock = new Object();
                 RemoteApplication application = AppContext.application;
-                DataStoreHolder dataStoreHolder = AppPreferences.getUserId2(AppPreferences.getAppDataStore2(AppContext.getApplication()));
+                DataStoreHolder dataStoreHolder = AppPreferences.getUserId(AppPreferences.getAppDataStore(AppContext.getApplication()));
                 // A cached value that is not a String counts as absent and falls back to reading
                 // the store.
                 Object obj = dataStoreHolder.cache.get(dataStoreHolder.source);
@@ -64,7 +64,7 @@ public final class UserIdStore {
                 this.cache = concurrentHashMap;
                 this.lock = new Object();
                 RemoteApplication application2 = AppContext.application;
-                DataStoreHolder dataStoreHolder2 = UserPreferences.getLastPickDeviceId2(UserPreferences.getUserDataStore2(AppContext.getApplication()));
+                DataStoreHolder dataStoreHolder2 = UserPreferences.getLastPickDeviceId(UserPreferences.getUserDataStore(AppContext.getApplication()));
                 Object obj2 = dataStoreHolder2.cache.get(dataStoreHolder2.source);
                 if (!(obj2 instanceof String)) {
                     obj2 = null;

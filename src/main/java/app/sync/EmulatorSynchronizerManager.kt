@@ -25,7 +25,7 @@ object EmulatorSynchronizerManager {
 
     init {
         ScopeHolder.scope.launch {
-            UserPreferences.isVip(UserPreferences.getUserDataStore2(AppContext.application))
+            UserPreferences.isVip(UserPreferences.getUserDataStore(AppContext.application))
                 .flow
                 .collectLatest { vipStatus ->
                     if (vipStatus == false) {

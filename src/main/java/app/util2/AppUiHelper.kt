@@ -46,9 +46,9 @@ abstract class AppUiHelper {
             params["player_country"] = Locale.getDefault().country
             params["player_package"] = AppContext.application.packageName
             // The device and user ids are left out when null, the client id is put even if null.
-            UiHelpers.readSettingE()?.let { params["player_device_id"] = it }
+            UiHelpers.readDeviceId()?.let { params["player_device_id"] = it }
             params["player_client_id"] = DeviceIds.clientId()
-            UiHelpers.readSettingM()?.let { params["player_user_id"] = it }
+            UiHelpers.readUserId()?.let { params["player_user_id"] = it }
             params["player_platform"] = 2
             if (obj != null) {
                 for (key in obj.keys()) {

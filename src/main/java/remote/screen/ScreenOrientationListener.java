@@ -89,7 +89,7 @@ public final class ScreenOrientationListener extends OrientationEventListener {
                 if (fragment.isAdded() && !fragment.getMainViewModel().isDetached) {
                     AppLog.log("RemotePlayerFragment",
                             "rotation: " + rotation + ", controlMode: " + (ControlMode) fragment.getMainViewModel().getControlModeState().getValue());
-                    DataStore dataStore = UserPreferences.getUserDataStore2(AppContext.getApplication());
+                    DataStore dataStore = UserPreferences.getUserDataStore(AppContext.getApplication());
                     KProperty property = UserPreferences.properties[15];
                     DataStoreHolder holder = (DataStoreHolder) UserPreferences.isScreenLandscapePref.getValue(dataStore, property);
                     Object cached = holder.cache.get(holder.source);

@@ -13,7 +13,7 @@ internal class SendCommandAction(
     suspend operator fun invoke() {
         val application = AppContext.activityApplication
         val userProfile = UserPreferences.getCachedUserInfo2(
-            UserPreferences.getUserDataStore2(AppContext.requireApplication),
+            UserPreferences.getUserDataStore(AppContext.requireApplication),
         )
         // collect suspends while the adapter flow keeps emitting, so this returns only when that
         // flow completes.

@@ -181,7 +181,7 @@ public final class AnalyticsEvent extends ReceiverTracker {
         str = (i & 32) != 0 ? null : str;
         valueOf = (i & 64) != 0 ? Boolean.TRUE : bool;
         RemoteApplication application = AppContext.application;
-        PreferenceEntry vipPreference = UserPreferences.getVip(UserPreferences.getUserDataStore2(AppContext.getApplication()));
+        PreferenceEntry vipPreference = UserPreferences.getVip(UserPreferences.getUserDataStore(AppContext.getApplication()));
         // Use the cached value when present, otherwise read the store synchronously
         Object cached = vipPreference.cache.get(vipPreference.key);
         // A cached value that is not a Boolean counts as missing and falls through to the store

@@ -207,7 +207,7 @@ class AnalyticsEvent : ReceiverTracker {
         val androidId = if ((i and 32) != 0) null else str
         val operated = if ((i and 64) != 0) true else bool
         val vipPref = app.datastore.UserPreferences.isVip(
-            app.datastore.UserPreferences.getUserDataStore2(app.device.AppContext.application)
+            app.datastore.UserPreferences.getUserDataStore(app.device.AppContext.application)
         )
         // The cached value when present, otherwise a blocking read of the store (default false).
         val vip = vipPref.cache[vipPref.key] as? Boolean

@@ -18,7 +18,7 @@ class FrameRateCoroutine(private val viewModel: RemoteControlViewModel, private 
         viewModel.fpsFlow.value = fps
         RemoteControlViewModel.applyCaptureSetting(viewModel)
 
-        val vipPref = UserPreferences.isVip(UserPreferences.getUserDataStore2(AppContext.application))
+        val vipPref = UserPreferences.isVip(UserPreferences.getUserDataStore(AppContext.application))
         @Suppress("UNCHECKED_CAST")
         val isVip = vipPref.cache[vipPref.key] as? Boolean
             ?: ((vipPref.flow as Flow<Any?>).first() as Boolean? ?: false).also { vipPref.cache[vipPref.key] = it }

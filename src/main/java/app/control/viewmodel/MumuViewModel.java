@@ -119,7 +119,7 @@ public final class MumuViewModel extends RoomMessageSender {
         this.pendingFlow = FlowKt.asStateFlow(pendingState);
         ResolutionOption defaultOption = ResolutionOption.FIRST;
         RemoteApplication application = AppContext.application;
-        DataStoreHolder sortingPreference = UserPreferences.getMumuSortingMethod(UserPreferences.getUserDataStore2(AppContext.getApplication()));
+        DataStoreHolder sortingPreference = UserPreferences.getMumuSortingMethod(UserPreferences.getUserDataStore(AppContext.getApplication()));
         Object storedValue = sortingPreference.values.get(sortingPreference.key);
         // A stored value that is not an Integer is treated the same as a missing one.
         Object sortingMethod = (Integer) (!(storedValue instanceof Integer) ? null : storedValue);

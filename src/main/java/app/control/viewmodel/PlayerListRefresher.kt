@@ -13,7 +13,7 @@ import com.ixsavo.store.proto.`Mumu$MumuPlayerList` as MumuPlayerList
 import kotlinx.coroutines.flow.firstOrNull
 
 suspend fun PlayerListRefresher(viewModel: MumuViewModel, value: MumuPlayerList) {
-    val sortingPref = UserPreferences.getMumuSortingMethod(UserPreferences.getUserDataStore2(AppContext.application))
+    val sortingPref = UserPreferences.getMumuSortingMethod(UserPreferences.getUserDataStore(AppContext.application))
     // Reads the cached value first. On a miss it takes the first stored value, or 0 if there is
     // none, and caches it.
     val sortingMethod = sortingPref.cache[sortingPref.key] as? Int
@@ -29,7 +29,7 @@ suspend fun PlayerListRefresher(viewModel: MumuViewModel, value: MumuPlayerList)
             MumuSortType.kFactorName -> ResolutionOption.FIRST
             else -> ResolutionOption.SECOND
         }
-        val newPref = UserPreferences.getMumuSortingMethod(UserPreferences.getUserDataStore2(AppContext.application))
+        val newPref = UserPreferences.getMumuSortingMethod(UserPreferences.getUserDataStore(AppContext.application))
         val order = sortType.order
         // The cache is updated as well as DataStore, so the next read sees the new order without
         // waiting on the flow.

@@ -517,7 +517,7 @@ class RemoteControlViewModel : RoomMessageSender(), app.network.NetworkListener 
      * quality for a VIP user and the defaults otherwise, then re-sends the capture setting.
      */
     val screenStateFlow: kotlinx.coroutines.flow.StateFlow<Boolean> = kotlinx.coroutines.flow.flow<Any?> {
-        (app.datastore.UserPreferences.isVip(app.datastore.UserPreferences.getUserDataStore2(AppContext.application)).flow
+        (app.datastore.UserPreferences.isVip(app.datastore.UserPreferences.getUserDataStore(AppContext.application)).flow
             as kotlinx.coroutines.flow.Flow<Any?>)
             .map { it == true }
             .distinctUntilChanged()

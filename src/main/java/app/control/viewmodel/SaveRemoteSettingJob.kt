@@ -8,7 +8,7 @@ import androidx.datastore.preferences.core.edit
 
 /** 把设置值先写入缓存，再切换到存储的协程上下文中保存。 */
 internal suspend fun saveRemoteSettingJob(resolution: ResolutionOption) {
-    val source = UserPreferences.getMumuSortingMethod(UserPreferences.getUserDataStore2(AppContext.application))
+    val source = UserPreferences.getMumuSortingMethod(UserPreferences.getUserDataStore(AppContext.application))
     val value = resolution.order
     // The cache is updated first, so it holds the new order before the store write finishes.
     source.cache[source.source] = value

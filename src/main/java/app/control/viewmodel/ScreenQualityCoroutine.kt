@@ -18,7 +18,7 @@ class ScreenQualityCoroutine(private val viewModel: RemoteControlViewModel, priv
         viewModel.screenQualityFlow.value = quality
         RemoteControlViewModel.applyCaptureSetting(viewModel)
 
-        val vipPref = UserPreferences.isVip(UserPreferences.getUserDataStore2(AppContext.application))
+        val vipPref = UserPreferences.isVip(UserPreferences.getUserDataStore(AppContext.application))
         // Use the cached value; otherwise read the stored one (false when unset) and cache it.
         val isVip = vipPref.cache[vipPref.key] as? Boolean
             ?: ((vipPref.flow as kotlinx.coroutines.flow.Flow<Any?>).first() as Boolean? ?: false).also { vipPref.cache[vipPref.key] = it }

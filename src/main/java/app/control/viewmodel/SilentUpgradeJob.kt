@@ -15,7 +15,7 @@ internal suspend fun silentUpgradeJob(screen: ControllerConnectViewModel, payloa
     val matched = push.data.participants.any { participant ->
         val deviceId = participant.deviceId
         // The id is looked up per participant; later lookups hit the cache filled by the first.
-        val holder = AppPreferences.getDeviceId2(AppPreferences.getAppDataStore(AppContext.application))
+        val holder = AppPreferences.getDeviceId(AppPreferences.getAppDataStore(AppContext.application))
         // 先查缓存，未命中时读取存储（缺省为空串）并回写缓存
         val savedId: Any = holder.cache[holder.source] as? String
             ?: (holder.valueFlow.firstOrNull() ?: "").also { holder.cache[holder.source] = it }

@@ -23,7 +23,7 @@ object MessageCenterHelper {
     suspend fun reportMessageSend() {
     }
 
-    private fun store() = UserPreferences.getUserDataStore2(AppContext.application)
+    private fun store() = UserPreferences.getUserDataStore(AppContext.application)
 
     @Suppress("UNCHECKED_CAST")
     private suspend fun readSet(holder: DataStoreHolder): Set<String> {

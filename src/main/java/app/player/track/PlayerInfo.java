@@ -38,9 +38,9 @@ public abstract class PlayerInfo {
             object.put("player_country", Locale.getDefault().getCountry());
             RemoteApplication application = AppContext.application;
             object.put("player_package", AppContext.getApplication().getPackageName());
-            object.put("player_device_id", UiHelpers.readSettingE());
+            object.put("player_device_id", UiHelpers.readDeviceId());
             object.put("player_client_id", IdSanitizer.getDefaultLabel());
-            object.put("player_user_id", UiHelpers.readSettingM());
+            object.put("player_user_id", UiHelpers.readUserId());
             // Stored as the number 2, not as a string.
             object.put("player_platform", 2);
         } catch (Throwable thrown) {

@@ -80,7 +80,7 @@ public final class ControlPanelBinder extends AbstractViewPresenter {
                 ViewUtils.setCompoundDrawables(appCompatTextView, ViewBindings.getDrawable(2131165752), null, null);
                 appCompatTextView.setText(ViewBindings.getString(2131887040));
                 RemoteApplication remoteApplication = AppContext.application;
-                DataStoreHolder vip = UserPreferences.isVip(UserPreferences.getUserDataStore2(AppContext.getApplication()));
+                DataStoreHolder vip = UserPreferences.isVip(UserPreferences.getUserDataStore(AppContext.getApplication()));
                 // A cached value that is not a Boolean is treated as missing.
                 Object obj3 = vip.cache.get(vip.source);
                 Object obj4 = (Boolean) (obj3 instanceof Boolean ? obj3 : null);

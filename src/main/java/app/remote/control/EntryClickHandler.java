@@ -108,7 +108,7 @@ public final class EntryClickHandler implements Function1 {
                 // The dialog is dismissed before the flag is read.
                 dialog.dismiss();
                 RemoteApplication application = AppContext.application;
-                DataStoreHolder trialStore = UserPreferences.getForceShowFreeTrialDialog(UserPreferences.getUserDataStore2(AppContext.getApplication()));
+                DataStoreHolder trialStore = UserPreferences.getForceShowFreeTrialDialog(UserPreferences.getUserDataStore(AppContext.getApplication()));
                 // A cached value is used only when it is a Boolean; anything else counts as a
                 // cache miss.
                 Object trialCached = trialStore.cache.get(trialStore.source);
@@ -150,7 +150,7 @@ public final class EntryClickHandler implements Function1 {
             case 2:
                 Intrinsics.checkNotNullParameter((View) obj, "it");
                 RemoteApplication currentApplication = AppContext.application;
-                DataStoreHolder vipStore = UserPreferences.isVip(UserPreferences.getUserDataStore2(AppContext.getApplication()));
+                DataStoreHolder vipStore = UserPreferences.isVip(UserPreferences.getUserDataStore(AppContext.getApplication()));
                 Object vipCached = vipStore.cache.get(vipStore.source);
                 // As with the trial flag, a non-Boolean cache entry counts as missing.
                 Object isVip = vipCached instanceof Boolean ? (Boolean) vipCached : null;

@@ -69,7 +69,7 @@ public final class BottomNavClickHandler implements Function1 {
                 // Opening the profile clears its badge flag. The cached value becomes false before
                 // the background task starts, so readers see the change without waiting for that
                 // task.
-                DataStoreHolder badgeFlag = UserPreferences.getShouldShowMessageRedPoint(UserPreferences.getUserDataStore2(mainActivity));
+                DataStoreHolder badgeFlag = UserPreferences.getShouldShowMessageRedPoint(UserPreferences.getUserDataStore(mainActivity));
                 Boolean bool = Boolean.FALSE;
                 badgeFlag.cache.put(badgeFlag.source, bool);
                 BuildersKt.launch(ScopeHolder.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> app.upgrade.UpgradePrefsKt.write(badgeFlag, bool, cont));

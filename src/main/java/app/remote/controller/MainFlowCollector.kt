@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.collectLatest
 internal suspend fun MainFlowCollector(activity: MainActivity) {
     // Suspends until the flow completes; a newer value cancels the running handler.
     UserPreferences.getShouldShowMessageRedPoint(
-        UserPreferences.getUserDataStore2(
+        UserPreferences.getUserDataStore(
             activity
         )
     ).flow.collectLatest { value ->
@@ -22,7 +22,7 @@ internal suspend fun MainFlowCollector(activity: MainActivity) {
         val profileTab = activity.getBinding().profileTab
         if (value == true) {
             if (profileTab.isSelected) {
-                val badgeFlag = UserPreferences.getShouldShowMessageRedPoint(UserPreferences.getUserDataStore2(activity))
+                val badgeFlag = UserPreferences.getShouldShowMessageRedPoint(UserPreferences.getUserDataStore(activity))
                 badgeFlag.cache[badgeFlag.source] = false
                 ScopeHolder.scope.launch { badgeFlag.write(false) }
             } else {

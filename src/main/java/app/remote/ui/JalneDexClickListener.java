@@ -89,7 +89,7 @@ public final class JalneDexClickListener implements Function1 {
                     boolean sameEmulator = Intrinsics.areEqual(settingEmulator != null ? Integer.valueOf(settingEmulator.vmIndex) : null,
                             screenEmulator != null ? Integer.valueOf(screenEmulator.vmIndex) : null);
                     RemoteApplication application = AppContext.application;
-                    DataStoreHolder vipHolder = UserPreferences.isVip(UserPreferences.getUserDataStore2(AppContext.getApplication()));
+                    DataStoreHolder vipHolder = UserPreferences.isVip(UserPreferences.getUserDataStore(AppContext.getApplication()));
                     // A cached value that is not a Boolean is treated as absent, and the store is
                     // read instead.
                     Object cachedValue = vipHolder.cache.get(vipHolder.key);

@@ -34,13 +34,13 @@ internal class RemoteStateCollector(
 
     suspend fun saveLocation(caseKey: String, coordinate: Coordinate): Any? {
         val repository =
-            c_2(UserPreferences.getUserDataStore2(AppContext.application))
+            c_2(UserPreferences.getUserDataStore(AppContext.application))
         return repository.k(caseKey, coordinate)
     }
 
     suspend fun saveHistory(caseKey: String, point: VirtualLocationPoint) {
         val repository =
-            c_2(UserPreferences.getUserDataStore2(AppContext.application))
+            c_2(UserPreferences.getUserDataStore(AppContext.application))
         repository.p(StoreAction(10, caseKey, point))
     }
 

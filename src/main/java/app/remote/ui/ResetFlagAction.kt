@@ -7,7 +7,7 @@ import app.storage.launchReedit
 
 internal suspend fun resetFlagAction() {
     val app: RemoteApplication = AppContext.application
-    val entry = UserPreferences.getUserDataStore2(UserPreferences.getVip(AppContext.handler))
+    val entry = UserPreferences.getUserDataStore(UserPreferences.getVip(AppContext.handler))
     // The cache is set to false before launchReedit runs with an empty block.
     entry.cache.put(entry.key, false)
     entry.dataStore.launchReedit { }

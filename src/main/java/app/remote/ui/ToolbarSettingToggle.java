@@ -43,7 +43,7 @@ public final class ToolbarSettingToggle implements Function2 {
                 boolean booleanValue2 = ((Boolean) obj2).booleanValue();
                 if (booleanValue2) {
                     RemoteApplication application = AppContext.application;
-                    DataStoreHolder dataStoreHolder = UserPreferences.getAutoHideToolbarOption(UserPreferences.getUserDataStore2(AppContext.getApplication()));
+                    DataStoreHolder dataStoreHolder = UserPreferences.getAutoHideToolbarOption(UserPreferences.getUserDataStore(AppContext.getApplication()));
                     Integer valueOf = booleanValue;
                     // The cache entry is set first; then PreferenceWriteTask is launched on
                     // ScopeHolder.scope with the same value object.
@@ -59,7 +59,7 @@ public final class ToolbarSettingToggle implements Function2 {
                 boolean booleanValue4 = ((Boolean) obj2).booleanValue();
                 if (booleanValue4) {
                     RemoteApplication application2 = AppContext.application;
-                    DataStoreHolder dataStoreHolder2 = UserPreferences.getSyncClipboardEnabled(UserPreferences.getUserDataStore2(AppContext.getApplication()));
+                    DataStoreHolder dataStoreHolder2 = UserPreferences.getSyncClipboardEnabled(UserPreferences.getUserDataStore(AppContext.getApplication()));
                     dataStoreHolder2.cache.put(dataStoreHolder2.key, Boolean.valueOf(booleanValue3));
                     // Same order as the auto-hide case, but the value stays a Boolean and
                     // DeviceIdLoader does the write.

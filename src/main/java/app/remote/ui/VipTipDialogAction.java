@@ -54,7 +54,7 @@ public final class VipTipDialogAction implements Function1 {
                 Intrinsics.checkNotNullParameter(baseDialog, "it");
                 baseDialog.dismissDialog();
                 RemoteApplication remoteApplication = AppContext.application;
-                DataStoreHolder preference = UserPreferences.getForceShowFreeTrialDialog2(UserPreferences.getUserDataStore2(AppContext.getApplication()));
+                DataStoreHolder preference = UserPreferences.getForceShowFreeTrialDialog2(UserPreferences.getUserDataStore(AppContext.getApplication()));
                 // A cached value that is not a Boolean is treated as missing and read again.
                 Object cached = preference.cache.get(preference.source);
                 Object value = (Boolean) (!(cached instanceof Boolean) ? null : cached);

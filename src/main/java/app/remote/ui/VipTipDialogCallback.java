@@ -62,7 +62,7 @@ public final class VipTipDialogCallback implements Function1 {
 				Intrinsics.checkNotNullParameter(vipTipDialog, "it");
 				tipDialog.dismiss();
 				RemoteApplication application = AppContext.application;
-				DataStoreHolder trialHolder = UserPreferences.getForceShowFreeTrialDialog(UserPreferences.getUserDataStore2(AppContext.getApplication()));
+				DataStoreHolder trialHolder = UserPreferences.getForceShowFreeTrialDialog(UserPreferences.getUserDataStore(AppContext.getApplication()));
 				Object cachedValue = trialHolder.cache.get(trialHolder.key);
 				// Same cache rule as the VIP flag: a non-Boolean cached value counts as absent,
 				// and the store is read with false as the fallback.

@@ -114,7 +114,7 @@ public final class EmulatorListCallback implements Function1 {
                             AppLog.info("MumuEmulatorListFragment", "emulator is not running");
                         } else {
                             RemoteApplication application = AppContext.application;
-                            DataStoreHolder dataStoreHolderVip = UserPreferences.isVip(UserPreferences.getUserDataStore2(AppContext.getApplication()));
+                            DataStoreHolder dataStoreHolderVip = UserPreferences.isVip(UserPreferences.getUserDataStore(AppContext.getApplication()));
                             // A cached entry that is not a Boolean is treated as missing, which
                             // falls through to the load below.
                             Object cached = dataStoreHolderVip.cache.get(dataStoreHolderVip.key);

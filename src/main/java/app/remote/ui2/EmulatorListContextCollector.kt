@@ -11,7 +11,7 @@ class EmulatorListContextCollector(private val fragment: MumuEmulatorListFragmen
      */
     suspend fun run() {
         val adapterFlow = UserPreferences
-            .getEmulatorLayoutType2(UserPreferences.getUserDataStore2(fragment.requireContext()))
+            .getEmulatorLayoutType(UserPreferences.getUserDataStore(fragment.requireContext()))
             .valueFlow
         val collector = EmulatorListIndexCollector(fragment, null) as suspend (Any?) -> Unit
         adapterFlow.collect { collector(it) }

@@ -11,7 +11,7 @@ class FlagInitializer() {
     suspend fun invoke() {
         @Suppress("UNCHECKED_CAST")
         val property = UserPreferences.clipboardSendPromptEnabledPref.getValue(
-            UserPreferences.getUserDataStore2(AppContext.application) as DataStore<Preferences>,
+            UserPreferences.getUserDataStore(AppContext.application) as DataStore<Preferences>,
             UserPreferences.properties[4]
         )
         // The cache reads false before the collector starts, so early readers never see an unset

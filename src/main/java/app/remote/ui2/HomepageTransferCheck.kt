@@ -23,7 +23,7 @@ class HomepageTransferCheck(private val homepageFragment: HomepageFragment, priv
             return
         }
         val fileTransferService3 = (HashUtils.getService(IFileTransferService::class.java, "navigation(...)") as IFileTransferService).getTransferService()
-        val dsHolder2 = AppPreferences.getDeviceId2(AppPreferences.getAppDataStore2(AppContext.getApplication()))
+        val dsHolder2 = AppPreferences.getDeviceId(AppPreferences.getAppDataStore(AppContext.getApplication()))
         // Use the cached value, otherwise load the stored one and cache it
         val cachedValue = dsHolder2.getCache()[dsHolder2.getSource()] as? String ?: run {
             val flowScope = dsHolder2.getScope()

@@ -9,7 +9,7 @@ import com.obbedex.remote.fragment.HomepageFragment
 import kotlinx.coroutines.flow.firstOrNull
 
 suspend fun layoutDialogLauncher(fragment: HomepageFragment) {
-    val holder = UserPreferences.getEmulatorLayoutType2(UserPreferences.getUserDataStore2(AppContext.application))
+    val holder = UserPreferences.getEmulatorLayoutType(UserPreferences.getUserDataStore(AppContext.application))
     val cached = holder.cache.get(holder.source)
     // A missing or non-Int cache entry counts as not cached.
     var layoutValue: Any? = cached as? Int

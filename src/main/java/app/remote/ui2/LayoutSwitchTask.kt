@@ -8,7 +8,7 @@ import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
 
 suspend fun layoutSwitchTask(layoutType: LayoutType) {
-    val holder = UserPreferences.getEmulatorLayoutType2(UserPreferences.getUserDataStore2(AppContext.application))
+    val holder = UserPreferences.getEmulatorLayoutType(UserPreferences.getUserDataStore(AppContext.application))
     val valueInt: Int = layoutType.value
     // The cache is written first, so cache readers get the new layout while the store write is
     // pending.

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.firstOrNull
 
 internal suspend fun mumuListLayoutLoader(fragment: MumuEmulatorListFragment) {
     val context = fragment.requireContext()
-    val layoutTypePref = UserPreferences.getEmulatorLayoutType2(UserPreferences.getUserDataStore2(context))
+    val layoutTypePref = UserPreferences.getEmulatorLayoutType(UserPreferences.getUserDataStore(context))
     // Cached value first; otherwise the stored one (0 when nothing is stored), which is then cached
     var layoutTypeValue = layoutTypePref.cache[layoutTypePref.key] as? Int
     if (layoutTypeValue == null) {
@@ -23,7 +23,7 @@ internal suspend fun mumuListLayoutLoader(fragment: MumuEmulatorListFragment) {
     // -1 falls back to the linear-layout flag and stores the result, so later loads skip this
     // branch.
     val layoutType = if (layoutTypeValue == -1) {
-        val dataStore = UserPreferences.getUserDataStore2(fragment.requireContext())
+        val dataStore = UserPreferences.getUserDataStore(fragment.requireContext())
         val linearPref = UserPreferences.isEmulatorLinearLayout(dataStore)
         var isLinear = linearPref.cache[linearPref.key] as? Boolean
         if (isLinear == null) {
@@ -38,7 +38,7 @@ internal suspend fun mumuListLayoutLoader(fragment: MumuEmulatorListFragment) {
             LayoutType.DOUBLE_COLUMN_LANDSCAPE
         }
         // Remember the chosen layout in the cache and the data store
-        val savedPref = UserPreferences.getEmulatorLayoutType2(UserPreferences.getUserDataStore2(fragment.requireContext()))
+        val savedPref = UserPreferences.getEmulatorLayoutType(UserPreferences.getUserDataStore(fragment.requireContext()))
         val savedValue = defaultLayout.value
         // The cache is set before the write, so reads in this process see the new value at once.
         savedPref.cache[savedPref.key] = savedValue

@@ -73,7 +73,7 @@ public final class ScreenHintDialogAction implements Function1 {
             case 2: {
                 vipTipDialog.dismiss();
                 RemoteApplication application = AppContext.application;
-                DataStoreHolder setting = UserPreferences.getForceShowFreeTrialDialog(UserPreferences.getUserDataStore2(AppContext.getApplication()));
+                DataStoreHolder setting = UserPreferences.getForceShowFreeTrialDialog(UserPreferences.getUserDataStore(AppContext.getApplication()));
                 // The cached value is used only if it is a Boolean. Anything else, including null,
                 // falls through to loading with a default.
                 Object cached = setting.cache.get(setting.source);

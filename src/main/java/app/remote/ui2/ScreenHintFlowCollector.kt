@@ -13,7 +13,7 @@ suspend fun screenHintFlowCollector(fragment: ScreenHintFragment) {
     val viewModelLazy = fragment.controlViewModelLazy.value
     val context = fragment.requireContext()
     // Only the VIP entry's scope joins the merge.
-    val dataStore = UserPreferences.isVip(UserPreferences.getUserDataStore2(context)).scope
+    val dataStore = UserPreferences.isVip(UserPreferences.getUserDataStore(context)).scope
     // The tip shows for a non-VIP user whose selected screen is not the list's first emulator (the free one)
     val combineTransform = { selected: EmulatorInfo?, list: List<EmulatorInfo>, vip: Any? -> vip != true && list.firstOrNull()?.vmIndex != selected?.vmIndex }
     // Merges the selected screen, the combined control state and the VIP store into one flow

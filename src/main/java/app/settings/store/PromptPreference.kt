@@ -25,7 +25,7 @@ class PromptPreference(
 }
 
 @Suppress("UNCHECKED_CAST")
-fun preferenceStore(context: Context): DataStore<Preferences> = UserPreferences.getUserDataStore2(context) as DataStore<Preferences>
+fun preferenceStore(context: Context): DataStore<Preferences> = UserPreferences.getUserDataStore(context) as DataStore<Preferences>
 
 // The flag is the user's VIP one (a member gets no prompt), as the screen hint's VIP tip reads it (screenHintFlowCollector).
 @Suppress("UNCHECKED_CAST")

@@ -117,7 +117,7 @@ fun View.getColor(@ColorRes colorResId: Int) = ContextCompat.getColor(context, c
 
 fun ViewGroup.getLayoutInflater(): LayoutInflater = LayoutInflater.from(context)
 
-fun View.getString2(@StringRes stringResId: Int) = resources.getString(stringResId)
+fun View.getString(@StringRes stringResId: Int) = resources.getString(stringResId)
 
 fun View.getFormattedString(@StringRes stringResId: Int, vararg formatArgs: Any) =
     resources.getString(stringResId, *formatArgs)

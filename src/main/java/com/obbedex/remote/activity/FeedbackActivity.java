@@ -150,7 +150,7 @@ public final class FeedbackActivity extends BaseActivity {
             }
         }
         // Read the stored controller device id, falling back to a blocking load from the store
-        DataStoreHolder entry = AppPreferences.getDeviceId(AppPreferences.getAppDataStore2(this));
+        DataStoreHolder entry = AppPreferences.getDeviceId(AppPreferences.getAppDataStore(this));
         Object stored = entry.values.get(entry.key);
         Object current = (String)(!(stored instanceof String) ? null : stored);
         if(current == null) {

@@ -489,7 +489,7 @@ class HomepageFragment : BaseFragment(), StateListener, NetworkListener {
     private suspend fun reportDevicePage(reason: String) {
         val devices = deviceService().myDevices.value
         val emulators = ViewModelProvider(requireActivity())[MumuViewModel::class.java]
-        val holder = UserPreferences.getEmulatorLayoutType2(UserPreferences.getUserDataStore2(AppContext.application))
+        val holder = UserPreferences.getEmulatorLayoutType(UserPreferences.getUserDataStore(AppContext.application))
         val layout = LayoutType.fromValue((((holder.cache[holder.source] as? Int) ?: holder.scope.firstOrNull() ?: 0) as Number).toInt())
         MuMuDevicePageEvent(false, AppUiHelper.fieldKeyOf(emulators.displayModeFlow.value as ResolutionOption), devices.size,
             devices.count { it.isConnected() }, emulators.playerListFlow.value.size, layout.label, reason).track2()
@@ -590,7 +590,7 @@ class HomepageFragment : BaseFragment(), StateListener, NetworkListener {
             if (NetworkHelper.checkNetworkAvailable()) {
                 connectionState.moveTo(ConnectingState(false))
             }
-            val preference = UserPreferences.getLastPickDeviceId2(UserPreferences.getUserDataStore2(AppContext.application))
+            val preference = UserPreferences.getLastPickDeviceId(UserPreferences.getUserDataStore(AppContext.application))
             preference.cache[preference.key] = device.deviceId
             (preference.dataStore as DataStore<Preferences>).edit { it[preference.key] = device.deviceId }
             deviceService().refreshCurrentDevice()

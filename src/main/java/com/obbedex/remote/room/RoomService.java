@@ -116,7 +116,7 @@ public final class RoomService implements IRoomService, NetworkListener {
      */
     private static final ControlledRoomManager createControlledRoom() {
         RemoteApplication application = AppContext.application;
-        DataStoreHolder preference = AppPreferences.getDeviceId2(AppPreferences.getAppDataStore2(AppContext.getApplication()));
+        DataStoreHolder preference = AppPreferences.getDeviceId(AppPreferences.getAppDataStore(AppContext.getApplication()));
         Object cached = preference.values.get(preference.key);
         Object deviceId = (String) (!(cached instanceof String) ? null : cached);
         if (deviceId == null) {

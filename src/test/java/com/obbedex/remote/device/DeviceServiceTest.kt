@@ -97,7 +97,7 @@ class DeviceServiceTest {
         val online = backend.devices(userId).first { it["platform"] == 1 && it["status"] == "CONNECTED" }["device_id"]
         // The picked PC was unbound elsewhere (the pick as the Home picker stores it).
         val app = ApplicationProvider.getApplicationContext<RemoteApplication>()
-        val lastPick = UserPreferences.getLastPickDeviceId2(UserPreferences.getUserDataStore2(app))
+        val lastPick = UserPreferences.getLastPickDeviceId(UserPreferences.getUserDataStore(app))
         lastPick.cache[lastPick.key] = "gone"
         assertTrue(service.syncMyDevicesInternal(false))
         assertEquals(online, service.getCurrentDeviceId())

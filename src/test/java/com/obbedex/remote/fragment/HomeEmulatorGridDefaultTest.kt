@@ -31,11 +31,11 @@ class HomeEmulatorGridDefaultTest : EmulatorListScreen() {
         val app = ApplicationProvider.getApplicationContext<RemoteApplication>()
         // the signed-in user's preferences are in place (a user change clears the cached ones)
         awaitUserStore(session)
-        val linear = UserPreferences.isEmulatorLinearLayout(UserPreferences.getUserDataStore2(app))
+        val linear = UserPreferences.isEmulatorLinearLayout(UserPreferences.getUserDataStore(app))
         linear.cache[linear.key] = false
         shownList()
         awaitUntil("two columns") { cells(shown.binding.recyclerView).let { it.size == 2 && it[0].second == it[1].second && it[0].first < it[1].first } }
-        val layoutType = UserPreferences.getEmulatorLayoutType2(UserPreferences.getUserDataStore2(app))
+        val layoutType = UserPreferences.getEmulatorLayoutType(UserPreferences.getUserDataStore(app))
         assertEquals(LayoutType.DOUBLE_COLUMN_LANDSCAPE.value, layoutType.cache[layoutType.key])
     }
 }

@@ -42,7 +42,7 @@ class HomeEmulatorLayoutSheetTest : EmulatorListScreen() {
         pick(R.string.emulator_layout_portrait)
         awaitUntil("two columns") { cells(list).let { it[0].second == it[1].second && it[0].first < it[1].first } }
         val app = ApplicationProvider.getApplicationContext<RemoteApplication>()
-        val layoutType = UserPreferences.getEmulatorLayoutType2(UserPreferences.getUserDataStore2(app))
+        val layoutType = UserPreferences.getEmulatorLayoutType(UserPreferences.getUserDataStore(app))
         assertEquals(LayoutType.DOUBLE_COLUMN_PORTRAIT.value, layoutType.cache[layoutType.key])
 
         pick(R.string.emulator_layout_single)

@@ -33,7 +33,7 @@ class HomeEmulatorSortSerialTest : EmulatorListScreen() {
         val (_, window) = openHomeSheet(R.string.home_emulator_sort, "EmulatorSortDialog")
         clickText(window, home.getString(R.string.emulator_sort_serial))
         val app = ApplicationProvider.getApplicationContext<RemoteApplication>()
-        val sorting = UserPreferences.getMumuSortingMethod(UserPreferences.getUserDataStore2(app))
+        val sorting = UserPreferences.getMumuSortingMethod(UserPreferences.getUserDataStore(app))
         @Suppress("UNCHECKED_CAST")
         val stored = { runBlocking { sorting.dataStore.data.first()[sorting.key as Preferences.Key<Int>] } }
         awaitUntil("the stored order") { stored() != null }

@@ -42,7 +42,7 @@ class HomeEmulatorSortSheetTest : EmulatorListScreen() {
 
         // kept: in the store (the next lists start with it), and ticked on the next open
         val app = ApplicationProvider.getApplicationContext<RemoteApplication>()
-        val sorting = UserPreferences.getMumuSortingMethod(UserPreferences.getUserDataStore2(app))
+        val sorting = UserPreferences.getMumuSortingMethod(UserPreferences.getUserDataStore(app))
         @Suppress("UNCHECKED_CAST")
         awaitUntil("the stored order") { runBlocking { sorting.dataStore.data.first()[sorting.key as Preferences.Key<Int>] } == 1 }
         awaitUntil("the sheet closed") { home.parentFragmentManager.findFragmentByTag("EmulatorSortDialog") == null }

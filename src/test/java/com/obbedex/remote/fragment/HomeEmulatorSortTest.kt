@@ -42,7 +42,7 @@ class HomeEmulatorSortTest : EmulatorListScreen() {
         val app = ApplicationProvider.getApplicationContext<RemoteApplication>()
         // the signed-in user's preferences are in place (a user change clears the cached ones)
         awaitUserStore(session)
-        val sorting = UserPreferences.getMumuSortingMethod(UserPreferences.getUserDataStore2(app))
+        val sorting = UserPreferences.getMumuSortingMethod(UserPreferences.getUserDataStore(app))
         sorting.cache[sorting.key] = 1
         session.pick()
         home = showHome()

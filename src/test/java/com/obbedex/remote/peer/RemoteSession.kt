@@ -64,7 +64,7 @@ class RemoteSession {
     /** Picks [device] (the last pick, then a refresh) and waits for the room service's room for it. */
     fun pick(device: MyDevice = pc): ControllerRoom {
         val app = ApplicationProvider.getApplicationContext<RemoteApplication>()
-        val lastPick = UserPreferences.getLastPickDeviceId2(UserPreferences.getUserDataStore2(app))
+        val lastPick = UserPreferences.getLastPickDeviceId(UserPreferences.getUserDataStore(app))
         lastPick.cache[lastPick.key] = device.deviceId
         val service = roomService
         devices.refreshCurrentDevice()

@@ -40,7 +40,7 @@ class MoreToolbarSwitchesTest {
         assertTrue(!switch.isChecked)
         click(switch)
         val app = ApplicationProvider.getApplicationContext<android.app.Application>()
-        val stored = UserPreferences.getAutoHideToolbarOption(UserPreferences.getUserDataStore2(app))
+        val stored = UserPreferences.getAutoHideToolbarOption(UserPreferences.getUserDataStore(app))
         awaitUntil("the option stored") { runBlocking { (stored.flow as Flow<Any?>).first() } == 1 }
     }
 

@@ -28,14 +28,14 @@ internal fun awaitUserStore(session: RemoteSession) =
 /** The test's own call makes this user a member (the app's VIP flag, as a paid account has it), in the user's own store. */
 internal fun becomeMember(session: RemoteSession) {
     awaitUserStore(session)
-    val vip = UserPreferences.isVip(UserPreferences.getUserDataStore2(ApplicationProvider.getApplicationContext()))
+    val vip = UserPreferences.isVip(UserPreferences.getUserDataStore(ApplicationProvider.getApplicationContext()))
     vip.cache[vip.key] = true
     RemoteSession.onMain { vip.persist() }
 }
 
 /** The app's singletons outlive the test in this sandbox: the member flag goes back. */
 internal fun dropMember() {
-    val vip = UserPreferences.isVip(UserPreferences.getUserDataStore2(ApplicationProvider.getApplicationContext()))
+    val vip = UserPreferences.isVip(UserPreferences.getUserDataStore(ApplicationProvider.getApplicationContext()))
     if (vip.cache[vip.key] == true) {
         vip.cache[vip.key] = false
         RemoteSession.onMain { vip.persist() }

@@ -103,7 +103,7 @@ class ToolbarSettingsTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
 
         val app = ApplicationProvider.getApplicationContext<android.app.Application>()
-        val stored = UserPreferences.getSyncClipboardEnabled(UserPreferences.getUserDataStore2(app))
+        val stored = UserPreferences.getSyncClipboardEnabled(UserPreferences.getUserDataStore(app))
         awaitUntil("the flag stored") { runBlocking { (stored.flow as Flow<Any?>).first() } == false }
     }
 

@@ -86,7 +86,7 @@ class ControllerRoomTest {
         onMain { devices.initDevice(); devices.syncMyDevicesInternal(false) }
         pc = devices.myDevices.value.first { it.platform == 1 }
         val app = ApplicationProvider.getApplicationContext<RemoteApplication>()
-        val lastPick = UserPreferences.getLastPickDeviceId2(UserPreferences.getUserDataStore2(app))
+        val lastPick = UserPreferences.getLastPickDeviceId(UserPreferences.getUserDataStore(app))
         lastPick.cache[lastPick.key] = pc.deviceId
         devices.refreshCurrentDevice()
         assertEquals(pc.deviceId, devices.currentDevice.value?.deviceId)

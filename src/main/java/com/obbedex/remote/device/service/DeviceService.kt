@@ -141,7 +141,7 @@ class DeviceService : IDeviceService {
         _currentDevice.value = device
 
         // Remember the pick in memory right away and persist it in the background
-        val lastPickDeviceId = UserPreferences.getLastPickDeviceId2(UserPreferences.getUserDataStore2(AppContext.application))
+        val lastPickDeviceId = UserPreferences.getLastPickDeviceId(UserPreferences.getUserDataStore(AppContext.application))
         val deviceId = device.deviceId!!
         // The cache is updated synchronously, so a refresh that follows finds this pick even
         // before the background write finishes.
@@ -157,7 +157,7 @@ class DeviceService : IDeviceService {
             // Pick order: the last picked id, then the first connected device, then the first in
             // the sorted list. An empty list selects MyDevice.EMPTY.
             val currentDevice = devices.find {
-                val lastPickDeviceId = UserPreferences.getLastPickDeviceId2(UserPreferences.getUserDataStore2(AppContext.application))
+                val lastPickDeviceId = UserPreferences.getLastPickDeviceId(UserPreferences.getUserDataStore(AppContext.application))
                 // The picked id comes from the cache, or else from a blocking DataStore read.
                 val pickedId = lastPickDeviceId.cache[lastPickDeviceId.key] as? String ?: run {
                     val type: Class<*> = String::class.java

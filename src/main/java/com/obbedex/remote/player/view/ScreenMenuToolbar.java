@@ -228,7 +228,7 @@ public final class ScreenMenuToolbar extends LinearLayoutCompat {
             if (imageLabelBinding != null) {
                 ConstraintLayout root = imageLabelBinding.root;
                 ViewUtils.setVisible(root);
-                String string = ViewUtils.getString2(this, resourcePair.styleRes);
+                String string = ViewUtils.getString(this, resourcePair.styleRes);
                 imageLabelBinding.title.setText(string);
                 imageLabelBinding.icon.setImageResource(resourcePair.iconRes);
                 // enabled picks which DismissListener is applied to every descendant of the slot.

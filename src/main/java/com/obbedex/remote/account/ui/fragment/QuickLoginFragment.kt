@@ -37,8 +37,8 @@ import app.crash.CrashReporter
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import app.log.AppLog
-import app.datastore.AppPreferences.getAppDataStore2 as appDataStore
-import app.datastore.AppPreferences.getDeviceId2 as deviceIdHolder
+import app.datastore.AppPreferences.getAppDataStore as appDataStore
+import app.datastore.AppPreferences.getDeviceId as deviceIdHolder
 import org.greenrobot.eventbus.Subscribe
 import auth.result.LoginResult
 import app.util3.PreferencesStore.applyLinks

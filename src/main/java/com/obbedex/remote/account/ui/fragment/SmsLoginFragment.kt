@@ -251,7 +251,7 @@ class SmsLoginFragment : BaseFragment() {
     fun getLoginState(): LoginState = stateLazy
 
     private suspend fun ensureDeviceInitialized() {
-        val preference = AppPreferences.getDeviceId2(AppPreferences.getAppDataStore2(AppContext.application))
+        val preference = AppPreferences.getDeviceId(AppPreferences.getAppDataStore(AppContext.application))
         // The cached value is used when present; otherwise the first value of the flow is read. A
         // missing value becomes empty, meaning no device ID yet.
         val deviceId: String = preference.cache[preference.key] as? String
@@ -271,7 +271,7 @@ class SmsLoginFragment : BaseFragment() {
         loadingDialog.dismiss()
 
         // 设备初始化后重新读取设备 ID，并写回缓存
-        val preferenceAfter = AppPreferences.getDeviceId2(AppPreferences.getAppDataStore2(AppContext.application))
+        val preferenceAfter = AppPreferences.getDeviceId(AppPreferences.getAppDataStore(AppContext.application))
         val didAfter: String = preferenceAfter.cache[preferenceAfter.key] as? String
             ?: run {
                 val default = ""

@@ -2,7 +2,7 @@ package com.obbedex.remote.device.api.model
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import app.label.UiHelpers.Companion.readSettingE
+import app.label.UiHelpers.Companion.readDeviceId
 
 @JsonClass(generateAdapter = true)
 data class MyDevice(
@@ -35,9 +35,9 @@ data class MyDevice(
      */
     fun getSelfAlias(): String? {
         // This returns the alias of the first participant whose deviceId differs from
-        // readSettingE(). It is null when not connected or when no such participant exists.
+        // readDeviceId(). It is null when not connected or when no such participant exists.
         return if (isConnected()) {
-            participantsInfo.firstOrNull { info -> info.deviceId != readSettingE() }?.alias
+            participantsInfo.firstOrNull { info -> info.deviceId != readDeviceId() }?.alias
         } else null
     }
 
@@ -57,9 +57,9 @@ data class MyDevice(
         if (isConnected() == true) {
             val list = participantsInfo.ifEmpty { listOf() }
             if (list.isNotEmpty() == true) {
-                // readSettingE() is called again for every participant.
+                // readDeviceId() is called again for every participant.
                 participantsInfo.forEach { info ->
-                    if (info.deviceId != readSettingE()) {
+                    if (info.deviceId != readDeviceId()) {
                         return true
                     }
                 }
