@@ -25,5 +25,5 @@ class NetworkPoorEvent(
         data?.put("trigger", trigger)
     }
 
-    fun report() = track2()
+    fun report() = track()
 }

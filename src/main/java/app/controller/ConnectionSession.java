@@ -84,8 +84,8 @@ public final class ConnectionSession {
     public ConnectionSession(String deviceId, Function0 snapshotProvider) {
         CoroutineScope scope = ScopeHolder.scope;
         Object headerBinding = null;
-        Function1 eventSink = event -> { ((ConnectionStartEvent) event).track2(); return Unit.INSTANCE; };
-        Function1 reportSink = event -> { ((GenericEvent) event).track2(); return Unit.INSTANCE; };
+        Function1 eventSink = event -> { ((ConnectionStartEvent) event).track(); return Unit.INSTANCE; };
+        Function1 reportSink = event -> { ((GenericEvent) event).track(); return Unit.INSTANCE; };
         Function0 networkTypeProvider = NetworkMonitor::networkType;
         ConnectFlowHolder statsReporter = new ConnectFlowHolder(deviceId, 2);
         DebugLogger logger = new DebugLogger(1);

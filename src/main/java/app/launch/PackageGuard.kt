@@ -57,7 +57,7 @@ suspend fun checkPackageAndDate() {
     calendar2.timeInMillis = currentTimeMillis
     // Report at most once per calendar day
     if (calendar.get(1) != calendar2.get(1) || calendar.get(2) != calendar2.get(2) || calendar.get(5) != calendar2.get(5)) {
-        MainProgramCrackDetectionEvent.INSTANCE.track2()
+        MainProgramCrackDetectionEvent.INSTANCE.track()
         val pref = AppPreferences.lastReportTime(AppPreferences.dataStore(AppContext.application))
         val now: Long = currentTimeMillis
         // The cache is set before the store write, so reads in this process see the new time at

@@ -46,7 +46,7 @@ object FirstLaunchTracker {
             data?.put("event_duration", elapsedMs)
             data?.put("duration", elapsedMs)
             data?.put("is_login", tokenValue.isNotEmpty())
-        }.track2()
+        }.track()
 
         val lastLaunchTimestamp = readPreference<Long>(
             AppPreferences.getAppLastLaunchTimestamp(
@@ -71,8 +71,8 @@ object FirstLaunchTracker {
                 data?.put("duration", elapsedMs)
                 data?.put("is_first_launch", isFirstLaunch)
                 data?.put("is_first", isFirstLaunch)
-            }.track2()
-            MainProgramRunningEvent.INSTANCE.track2()
+            }.track()
+            MainProgramRunningEvent.INSTANCE.track()
 
             val lastLaunchPreference = AppPreferences.getAppLastLaunchTimestamp(
                 AppPreferences.getAppDataStore(AppContext.application)

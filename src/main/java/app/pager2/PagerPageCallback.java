@@ -210,14 +210,14 @@ public final class PagerPageCallback extends ViewPager2.OnPageChangeCallback {
                                         null,
                                         (selected = remotePlayerFragment.getMainViewModel().getSelectedScreenState().getValue()) != null
                                                 ? Integer.valueOf(selected.vmIndex).toString() : null);
-                                analyticsEvent.track2();
+                                analyticsEvent.track();
                                 EmulatorInfo emulatorInfo = CollectionsKt.firstOrNull(new ViewModelProvider(remotePlayerFragment.requireActivity()).get(MumuViewModel.class).combinedState.getValue());
                                 // False when the emulator list yields no entry.
                                 boolean isFirstEmulator = emulatorInfo != null && emulatorInfo.vmIndex == targetVmIndex;
                                 String vmIndexText = String.valueOf(targetVmIndex);
                                 String selectedIndexText = String.valueOf(((Number) remotePlayerFragment.getMainViewModel().getFrameRateState().getValue()).intValue());
                                 String qualityKey = QualityFormatter.format(remotePlayerFragment.getMainViewModel().getScreenQualityState().getValue());
-                                new AnalyticsEvent(true, "switchAndroidDevice", selectedIndexText, qualityKey, null, vmIndexText, Boolean.valueOf(isFirstEmulator), 16).track2();
+                                new AnalyticsEvent(true, "switchAndroidDevice", selectedIndexText, qualityKey, null, vmIndexText, Boolean.valueOf(isFirstEmulator), 16).track();
                                 remotePlayerFragment.setActivePage(position);
                             } else {
                                 remotePlayerFragment.setActivePage(position);

@@ -16,7 +16,7 @@ class RandomDelayTask() : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Both bounds are inclusive, so exactly 600000 ms can be drawn.
         delay((1000L..600000L).random())
-        MainProgramRunningEvent.INSTANCE.track2()
+        MainProgramRunningEvent.INSTANCE.track()
         // The midnight notification (MumuEmulatorListFragment.onReceivedMidnightNotify).
         CrashReporter.eventBus.post(ScreenDiffEvent)
     }

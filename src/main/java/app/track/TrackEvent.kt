@@ -24,5 +24,5 @@ class TrackEvent(name: String, payloads: String?) : ReceiverTracker(name) {
         }
     }
 
-    fun send() = track2()
+    fun send() = track()
 }

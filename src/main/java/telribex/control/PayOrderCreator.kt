@@ -118,7 +118,7 @@ class PayOrderCreator(
                 val analyticsParams = AppHelpers.buildOrderInfo(payOrder, "")
                 PaymentIntentFilter("TelriBexSDKProcessStart").apply {
                     TelriBexUtils.putOrderFields(this, analyticsParams, analyticsParams.packageName)
-                }.track2()
+                }.track()
             } catch (e: Throwable) {
                 // Analytics errors are only logged and never stop the payment flow.
                 AppLog.e("CP/Pay", "[ctrl.pay.analytics.start.fail] err=${e.message}", e)

@@ -24,13 +24,11 @@ class AnalyticsEvent : ReceiverTracker {
     @Suppress("UNCHECKED_CAST")
     fun getData(): MutableMap<Any?, Any?> = data as MutableMap<Any?, Any?>
 
-    /** Callers send the event as track() and report() as well: both are track2(). */
-    fun track() = track2()
+    /** Callers send the event as report() as well: the same track(). */
+    fun report() = track()
 
-    fun report() = track2()
-
-    /** The cloud control view model sends its events as send(): the same track2(). */
-    fun send() = track2()
+    /** The cloud control view model sends its events as send(): the same track(). */
+    fun send() = track()
 
     /**
      * update_type and the before-version are fixed, and only the after-version varies. Bits of i

@@ -11,7 +11,7 @@ public final class MuMuDevicePageEvent extends ReceiverTracker {
         super("MuMuDevicePage");
         Intrinsics.checkNotNullParameter(currentSorting, "currentSorting");
         Intrinsics.checkNotNullParameter(layoutType, "layoutType");
-        // A successful load with zero devices is flagged so that track2 skips sending it.
+        // A successful load with zero devices is flagged so that track skips sending it.
         this.isSuccessWithEmptyList = isSuccess && deviceCount == 0;
         this.data.put("is_success", isSuccess);
         // error_code is 1 on failure and 0 on success.
@@ -29,11 +29,11 @@ public final class MuMuDevicePageEvent extends ReceiverTracker {
     }
 
     @Override
-    public void track2() {
+    public void track() {
         // Only success with an empty list is suppressed; a failure with zero devices is still
         // sent.
         if (!this.isSuccessWithEmptyList) {
-            super.track2();
+            super.track();
         }
     }
 }

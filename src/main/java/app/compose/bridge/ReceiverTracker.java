@@ -202,7 +202,7 @@ public abstract class ReceiverTracker {
     /**
      * SensorsEmptyEvent instances send nothing.
      */
-    public void track2() {
+    public void track() {
         if (this instanceof SensorsEmptyEvent) {
             return;
         }

@@ -7,7 +7,7 @@ import app.util2.AppUiHelper
 import org.json.JSONObject
 
 /**
- * The Sensors analytics event: ReceiverTracker.java's event role (its text constructor and track2),
+ * The Sensors analytics event: ReceiverTracker.java's event role (its text constructor and track),
  * the part the app's events extend. The rest of that file is R8-merged library code (AppCompat's
  * night-mode receiver, a menu-item wrapper, GridLayoutManager's SpanSizeLookup), which stays out of
  * the build: those roles use the library classes.
@@ -26,7 +26,7 @@ abstract class ReceiverTracker(text: String) {
     /**
      * SensorsEmptyEvent instances send nothing.
      */
-    open fun track2() {
+    open fun track() {
         if (this is SensorsEmptyEvent) {
             return
         }

@@ -472,7 +472,7 @@ class RemoteControlViewModel : RoomMessageSender(), app.network.NetworkListener 
             20,
             null,
             if (newVal) "enable" else "disable"
-        ).track2()
+        ).track()
     }
 
     fun updateEmulatorVmIndex(index: Int) {

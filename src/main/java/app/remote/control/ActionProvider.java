@@ -77,7 +77,7 @@ public final class ActionProvider implements Function0 {
                     remoteControlPanel.mumuViewModel.updateRunStatus(vmIndex, DeviceStatus.STATUS_LAUNCHING);
                     // The menu collapses only after the restart event and the status change.
                     eventBus.post(MenuAction.CollapseMenu);
-                    new DeviceOperationEvent(5, true).track2();
+                    new DeviceOperationEvent(5, true).track();
                 }
                 return Unit.INSTANCE;
         }

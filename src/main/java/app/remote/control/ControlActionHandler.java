@@ -61,7 +61,7 @@ public final class ControlActionHandler implements Function1 {
                     int rotated = (display != null ? (int) display.rotation : 0) % 180 != 0 ? 1 : 0;
                     RoomMessageSender.postMessage(new SendRotationToRoom(vmIndex, rotated).toMessage());
                 }
-                new VolumeChangeEvent("rotateScreen", "androidDevice", 28, null, null).track2();
+                new VolumeChangeEvent("rotateScreen", "androidDevice", 28, null, null).track();
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -79,7 +79,7 @@ public final class ControlActionHandler implements Function1 {
                 // The exit is reported before finish() closes the activity.
                 remoteControlActivity.reportExitFullScreen();
                 remoteControlActivity.finish();
-                new VolumeChangeEvent("exitFullScreenPC", "computer", 28, null, null).track2();
+                new VolumeChangeEvent("exitFullScreenPC", "computer", 28, null, null).track();
                 return Unit.INSTANCE;
             }
             case 3:
@@ -87,7 +87,7 @@ public final class ControlActionHandler implements Function1 {
                 // captureScreen picks its target from the current control mode, not from this
                 // kind.
                 owner.captureScreen();
-                new VolumeChangeEvent("backToMuMu", "computer", 28, null, null).track2();
+                new VolumeChangeEvent("backToMuMu", "computer", 28, null, null).track();
                 return Unit.INSTANCE;
             case 4: {
                 Intrinsics.checkNotNullParameter(it, "it");
@@ -97,7 +97,7 @@ public final class ControlActionHandler implements Function1 {
                 RemoteControlActivity remoteControlActivity2 = remoteControlPresenter.activity;
                 Intrinsics.checkNotNullParameter(remoteControlActivity2, "context");
                 BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(remoteControlViewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, c) -> new OrientationCoroutine(remoteControlActivity2).run(c));
-                new VolumeChangeEvent("rotateScreen", "computer", 28, null, null).track2();
+                new VolumeChangeEvent("rotateScreen", "computer", 28, null, null).track();
                 return Unit.INSTANCE;
             }
             case 5: {
@@ -112,14 +112,14 @@ public final class ControlActionHandler implements Function1 {
                 RemoteControlActivity remoteControlActivity3 = owner.activity;
                 remoteControlActivity3.reportExitFullScreen();
                 remoteControlActivity3.finish();
-                new VolumeChangeEvent("exitFullScreenAndroid", "androidDevice", 28, null, null).track2();
+                new VolumeChangeEvent("exitFullScreenAndroid", "androidDevice", 28, null, null).track();
                 return Unit.INSTANCE;
             }
             // The default branch covers kind 7 and any other value.
             default:
                 Intrinsics.checkNotNullParameter(it, "it");
                 owner.captureScreen();
-                new VolumeChangeEvent("goToDesktop", "androidDevice", 28, null, null).track2();
+                new VolumeChangeEvent("goToDesktop", "androidDevice", 28, null, null).track();
                 return Unit.INSTANCE;
         }
     }

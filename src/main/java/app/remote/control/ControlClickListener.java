@@ -30,7 +30,7 @@ public final class ControlClickListener implements Function1 {
                 // The reported label depends on the current control mode: "androidDevice" in
                 // MODE_MUMU, "computer" in every other mode.
                 ReceiverTracker event = new VolumeChangeEvent("remoteControlDisplay", controlPanelBinder.viewModel.getControlModeStateMumu().getValue() == ControlMode.MODE_MUMU ? "androidDevice" : "computer", 28, null, null);
-                event.track2();
+                event.track();
                 return Unit.INSTANCE;
             default:
                 ((NavController) this.holder.state).navigate(2131296339, null, null);

@@ -91,7 +91,7 @@ public final class EntryClickHandler implements Function1 {
                     running = false;
                 }
                 // The event reports the state seen before acting, as "running" or "notRunning".
-                new VolumeChangeEvent("jalneDex", "androidDevice", 20, null, running ? "running" : "notRunning").track2();
+                new VolumeChangeEvent("jalneDex", "androidDevice", 20, null, running ? "running" : "notRunning").track();
                 // While a task runs, the click only collapses the menu and posts EmptyMarker.
                 // Navigation happens only when nothing runs.
                 if (running) {
@@ -145,7 +145,7 @@ public final class EntryClickHandler implements Function1 {
                     this.panel.checkAndShowTrialDialog();
                 }
                 // Sent on every path, whether or not the trial dialog appeared.
-                new UnlockDevicesGuideEvent(3, "gotIt", "enableSynchronizerGuidePopup").track2();
+                new UnlockDevicesGuideEvent(3, "gotIt", "enableSynchronizerGuidePopup").track();
                 return unit;
             case 2:
                 Intrinsics.checkNotNullParameter((View) obj, "it");
@@ -184,7 +184,7 @@ public final class EntryClickHandler implements Function1 {
                 // activation).
                 if ((Boolean) isVip) {
                     this.panel.navController.navigate(R.id.menu_emulator_binding, null, null);
-                    new VolumeChangeEvent("synchronizer", "androidDevice", 28, null, null).track2();
+                    new VolumeChangeEvent("synchronizer", "androidDevice", 28, null, null).track();
                 } else {
                     VipTipDialog vipDialog = new VipTipDialog();
                     vipDialog.setIconResource(R.drawable.ic_vip_work_icon);
@@ -194,7 +194,7 @@ public final class EntryClickHandler implements Function1 {
                     vipDialog.setPrimaryButton(ViewBindings.getString((int) R.string.case_study_buy_button), new EntryClickHandler(this.panel, 6));
                     vipDialog.setSecondaryButton(ViewBindings.getString((int) R.string.buy_try_activation), new EntryClickHandler(this.panel, 1));
                     DialogFragmentsKt.showDialogFragment(vipDialog, this.panel.fragmentManager, null);
-                    new PageEvent(5, "enableSynchronizerGuidePopup", "SynchronizerEntryClick").track2();
+                    new PageEvent(5, "enableSynchronizerGuidePopup", "SynchronizerEntryClick").track();
                 }
                 return unit;
             case 3:
@@ -246,7 +246,7 @@ public final class EntryClickHandler implements Function1 {
                         if (versionSupported) {
                             List entries = AppLog.logEntries;
                             AppLog.info("VL/Entry", "open virtual location page");
-                            new VolumeChangeEvent("virtualLocation", "androidDevice", 28, null, null).track2();
+                            new VolumeChangeEvent("virtualLocation", "androidDevice", 28, null, null).track();
                             // The menu collapses before the new activity starts.
                             CrashReporter.eventBus.post(MenuAction.CollapseMenu);
                             ARouterHelper.getInstance();
@@ -270,7 +270,7 @@ public final class EntryClickHandler implements Function1 {
                 // ActionProvider index 2. The click event is sent as soon as the dialog is
                 // requested, before any confirmation.
                 BottomJudgeDialog.showJudgeDialog(this.panel.fragmentManager, new EntryClickHandler(this.panel, 5), 2);
-                new VolumeChangeEvent("restartAndroidDevice", "androidDevice", 28, null, null).track2();
+                new VolumeChangeEvent("restartAndroidDevice", "androidDevice", 28, null, null).track();
                 return unit;
             case 5:
                 BottomJudgeDialog createAndShow = (BottomJudgeDialog) obj;
@@ -286,7 +286,7 @@ public final class EntryClickHandler implements Function1 {
                     // The buy page job runs only when checkAndShowTrialDialog returns false.
                     BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.panel), emptyContext, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, c) -> new VipBuyPageJob().invoke(Unit.INSTANCE, c));
                 }
-                new UnlockDevicesGuideEvent(3, "goToActivate", "enableSynchronizerGuidePopup").track2();
+                new UnlockDevicesGuideEvent(3, "goToActivate", "enableSynchronizerGuidePopup").track();
                 return unit;
         }
     }

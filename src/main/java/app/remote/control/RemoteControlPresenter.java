@@ -162,13 +162,13 @@ public final class RemoteControlPresenter extends AbstractViewPresenter {
             EmulatorInfo emulatorInfo = (EmulatorInfo) selectedScreenState.getValue();
             // With no selected emulator the menu still collapses, but nothing is tracked or sent.
             if (emulatorInfo != null) {
-                new AnalyticsEvent(false, "backToMuMu", String.valueOf(((Number) frameRateState.getValue()).intValue()), QualityFormatter.format((ScreenQuality) controlModeState.getValue()), (Integer) screenIdState.getValue(), null).track2();
+                new AnalyticsEvent(false, "backToMuMu", String.valueOf(((Number) frameRateState.getValue()).intValue()), QualityFormatter.format((ScreenQuality) controlModeState.getValue()), (Integer) screenIdState.getValue(), null).track();
                 int i = emulatorInfo.vmIndex;
                 String string = String.valueOf(i);
                 boolean zAreEqual = Intrinsics.areEqual(CollectionsKt.firstOrNull((List) mumuViewModel.combinedState.getValue()), selectedScreenState.getValue());
                 String string2 = String.valueOf(((Number) frameRateState.getValue()).intValue());
                 String qualityKey = QualityFormatter.format((ScreenQuality) controlModeState.getValue());
-                new AnalyticsEvent(true, "backToMuMu", string2, qualityKey, null, string, Boolean.valueOf(zAreEqual), 16).track2();
+                new AnalyticsEvent(true, "backToMuMu", string2, qualityKey, null, string, Boolean.valueOf(zAreEqual), 16).track();
                 // The capture message is posted only after both events are tracked.
                 RoomMessageSender.postMessage(new CaptureMuMu(i).toMessage());
                 return;
@@ -181,8 +181,8 @@ public final class RemoteControlPresenter extends AbstractViewPresenter {
         EmulatorInfo selected;
         // The desktop branch always posts the capture. With no selection, the vm index is reported
         // as null.
-        new AnalyticsEvent(true, "goToComputerDesktop", String.valueOf(((Number) frameRateState.getValue()).intValue()), QualityFormatter.format((ScreenQuality) controlModeState.getValue()), null, (selected = (EmulatorInfo) selectedScreenState.getValue()) != null ? Integer.valueOf(selected.vmIndex).toString() : null).track2();
-        new AnalyticsEvent(false, "goToComputerDesktop", String.valueOf(((Number) frameRateState.getValue()).intValue()), QualityFormatter.format((ScreenQuality) controlModeState.getValue()), (Integer) screenIdState.getValue(), null, null, 96).track2();
+        new AnalyticsEvent(true, "goToComputerDesktop", String.valueOf(((Number) frameRateState.getValue()).intValue()), QualityFormatter.format((ScreenQuality) controlModeState.getValue()), null, (selected = (EmulatorInfo) selectedScreenState.getValue()) != null ? Integer.valueOf(selected.vmIndex).toString() : null).track();
+        new AnalyticsEvent(false, "goToComputerDesktop", String.valueOf(((Number) frameRateState.getValue()).intValue()), QualityFormatter.format((ScreenQuality) controlModeState.getValue()), (Integer) screenIdState.getValue(), null, null, 96).track();
         Main$Message message = CaptureDesktop.INSTANCE.toMessage();
         mumuViewModel.getClass();
         RoomMessageSender.postMessage(message);

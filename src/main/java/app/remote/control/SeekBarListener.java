@@ -54,9 +54,9 @@ public final class SeekBarListener implements SeekBar.OnSeekBarChangeListener {
         // If the value is unchanged, as with a tap that does not move the bar, no event is
         // reported.
         if (progress > previous) {
-            new VolumeChangeEvent(progress, true).track2();
+            new VolumeChangeEvent(progress, true).track();
         } else if (progress < previous) {
-            new VolumeChangeEvent(progress, false).track2();
+            new VolumeChangeEvent(progress, false).track();
         }
     }
 }

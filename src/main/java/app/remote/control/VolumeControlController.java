@@ -140,8 +140,8 @@ public final class VolumeControlController extends AbstractViewPresenter {
     /** The emulator row's click: the emulator settings page, then its events. */
     public final kotlin.Unit openEmulatorSettings() {
         ((NavController) this.host).navigate(2131296341, null, null);
-        new VolumeChangeEvent("mumuDeviceSettings", "androidDevice", 28, null, null).track2();
-        new DeviceOperationEvent(true, false).track2();
+        new VolumeChangeEvent("mumuDeviceSettings", "androidDevice", 28, null, null).track();
+        new DeviceOperationEvent(true, false).track();
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -75,7 +75,7 @@ public final class BottomNavClickHandler implements Function1 {
                 BuildersKt.launch(ScopeHolder.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> app.upgrade.UpgradePrefsKt.write(badgeFlag, bool, cont));
                 // Reported after the switch and badge reset, on every profile click, including
                 // repeat clicks.
-                new BasicFunctionActionEvent("openProfile", "bottomNavigationBar", null, 12).track2();
+                new BasicFunctionActionEvent("openProfile", "bottomNavigationBar", null, 12).track();
                 return unit;
         }
     }

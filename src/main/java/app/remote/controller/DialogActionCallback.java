@@ -61,7 +61,7 @@ public final class DialogActionCallback implements Function0 {
                 RoomMessageSender.postMessage(CaptureDesktop.INSTANCE.toMessage());
                 baseDialog.dismiss();
                 remoteControlActivity.disconnectDialog = null;
-                new UnlockDevicesGuideEvent(3, "goToDesktop", "androidDeviceErrorPopup").track2();
+                new UnlockDevicesGuideEvent(3, "goToDesktop", "androidDeviceErrorPopup").track();
                 return unit;
             case 1:
                 // finish() runs before dismissing; the analytics reads after it still go through
@@ -69,7 +69,7 @@ public final class DialogActionCallback implements Function0 {
                 remoteControlActivity.finish();
                 baseDialog.dismiss();
                 remoteControlActivity.disconnectDialog = null;
-                new UnlockDevicesGuideEvent(3, "goBackToDeviceListPage", "androidDeviceErrorPopup").track2();
+                new UnlockDevicesGuideEvent(3, "goBackToDeviceListPage", "androidDeviceErrorPopup").track();
                 boolean z = remoteControlActivity.getRemoteViewModel().controlMode.getValue() == ControlMode.MODE_MUMU;
                 StringBuilder sb3 = new StringBuilder();
                 sb3.append(((Number) remoteControlActivity.getRemoteViewModel().reportIndex.getValue()).intValue());
@@ -86,14 +86,14 @@ public final class DialogActionCallback implements Function0 {
                 new AnalyticsEvent(z, "abnormalInterrupt", sb4, qualityKey2, num2, str).report();
                 return unit;
             case 2:
-                new UnlockDevicesGuideEvent(3, "continueRemoteControlDesktop", "windowsLoginCompletePopup").track2();
+                new UnlockDevicesGuideEvent(3, "continueRemoteControlDesktop", "windowsLoginCompletePopup").track();
                 baseDialog.dismiss();
                 // Only exitDialog is cleared here; disconnectDialog belongs to the error popup.
                 remoteControlActivity.exitDialog = null;
                 return unit;
             default:
                 // Unlike kind 1, the event is reported before finish().
-                new UnlockDevicesGuideEvent(3, "goBackToDeviceListPage", "windowsLoginCompletePopup").track2();
+                new UnlockDevicesGuideEvent(3, "goBackToDeviceListPage", "windowsLoginCompletePopup").track();
                 remoteControlActivity.finish();
                 baseDialog.dismiss();
                 remoteControlActivity.exitDialog = null;

@@ -64,7 +64,7 @@ public final class MemberExpiryPopupTask extends SuspendLambda implements Functi
         DialogFragmentsKt.showDialogFragment(vipTipDialog, fragmentManager, null);
         // Reported on every run after the show call, with no check that the dialog actually
         // appeared.
-        new PageEvent(5, "memberExpiredPopup", "AuthMemberExpired").track2();
+        new PageEvent(5, "memberExpiredPopup", "AuthMemberExpired").track();
         return Unit.INSTANCE;
     }
 }

@@ -56,7 +56,7 @@ public final class MemberExpiryTipAction implements Function1 {
             // Extend: the VIP purchase page (VipExpiredDialog), and the activate-again event.
             ((VipTipDialog) dialog).dismiss();
             BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.$activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, VipExpiredDialogKt::VipExpiredDialog);
-            new UnlockDevicesGuideEvent(3, "activateAgain", "memberExpiredPopup").track2();
+            new UnlockDevicesGuideEvent(3, "activateAgain", "memberExpiredPopup").track();
             return Unit.INSTANCE;
         });
         vipTipDialog.setSecondaryButton(ViewBindings.getString(2131886492), dialog -> {

@@ -117,7 +117,7 @@ public final class ReportErrorHandler extends SuspendLambda implements Function2
                 DialogFragmentsKt.showDialogFragment(messageDialog, supportFragmentManager, "MessageDialog");
                 // Stored so that a repeated -3 returns early while this popup is still showing.
                 activity.disconnectDialog = messageDialog;
-                new PageEvent(5, "androidDeviceErrorPopup", "DeviceRuntimeError").track2();
+                new PageEvent(5, "androidDeviceErrorPopup", "DeviceRuntimeError").track();
                 RemoteControlActivity.tryOpenConnection(true, valueOf, new Integer(errorCode));
             } else {
                 switch (errorCode) {

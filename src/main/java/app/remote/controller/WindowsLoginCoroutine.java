@@ -69,7 +69,7 @@ public final class WindowsLoginCoroutine extends SuspendLambda implements Functi
             }
 
             // The page event is reported before the dialog is shown.
-            new PageEvent(5, "windowsLoginCompletePopup", "windowsLoginComplete").track2();
+            new PageEvent(5, "windowsLoginCompletePopup", "windowsLoginComplete").track();
 
             FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
 

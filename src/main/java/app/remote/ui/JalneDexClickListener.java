@@ -140,7 +140,7 @@ public final class JalneDexClickListener implements Function1 {
 
                         // Reported only after the dialog has been handed to the parent fragment
                         // manager.
-                        new PageEvent(5, "unlockMoreDevicesGuidePopup2", "jalneDexSolution").track2();
+                        new PageEvent(5, "unlockMoreDevicesGuidePopup2", "jalneDexSolution").track();
                     } else if (screenEmulator != null) {
                         int currentVmIndex = screenEmulator.vmIndex;
                         Iterable<RecordScriptRunTask> tasks = (Iterable) JalneDexManager.INSTANCE.getRunTasks().getValue();

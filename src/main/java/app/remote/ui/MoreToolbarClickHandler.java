@@ -52,7 +52,7 @@ public final class MoreToolbarClickHandler implements Function1 {
                 // The event label depends on the current mode: androidDevice for MODE_MUMU, and
                 // computer for every other mode.
                 tracker = new VolumeChangeEvent("openNetworkStatus", fragment.getMainViewModel().getControlModeState().getValue() == ControlMode.MODE_MUMU ? "androidDevice" : "computer", 28, null, null);
-                tracker.track2();
+                tracker.track();
                 return unit;
             default:
                 KProperty[] properties3 = MoreToolbarSettingsFragment.bindingDelegates;
@@ -64,7 +64,7 @@ public final class MoreToolbarClickHandler implements Function1 {
                 eventBus.post(GuideEvent.ShowGuide);
                 VolumeChangeEvent tracker2;
                 tracker2 = new VolumeChangeEvent("openOperationGuide", fragment.getMainViewModel().getControlModeState().getValue() == ControlMode.MODE_MUMU ? "androidDevice" : "computer", 28, null, null);
-                tracker2.track2();
+                tracker2.track();
                 return unit;
         }
     }

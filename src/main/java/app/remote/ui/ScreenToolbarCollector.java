@@ -55,7 +55,7 @@ public final class ScreenToolbarCollector extends SuspendLambda implements Funct
             manager.notifyTree(emulatorInfo, new ToolbarAction(screenToolbarFragment, 4));
         }
         // Reported whether or not an emulator was present.
-        new VolumeChangeEvent("back", "androidDevice", 24, "fullScreenPageToolBar", null).track2();
+        new VolumeChangeEvent("back", "androidDevice", 24, "fullScreenPageToolBar", null).track();
         return Unit.INSTANCE;
     }
 }

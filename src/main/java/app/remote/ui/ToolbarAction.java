@@ -90,17 +90,17 @@ public final class ToolbarAction implements Function1 {
                         // sending their event and reporting it.
                         screenToolbarFragment.popToolbarFragment();
                         CrashReporter.eventBus.post(KeyboardState.SHOW);
-                        new VolumeChangeEvent("showKeyboard", "computer", 28, null, null).track2();
+                        new VolumeChangeEvent("showKeyboard", "computer", 28, null, null).track();
                     } else if (it instanceof ResourcePairB) {
                         screenToolbarFragment.popToolbarFragment();
                         screenToolbarFragment.getViewModel();
                         RoomMessageSender.sendControlMessage(ShowDesktop.INSTANCE.toMessage());
-                        new VolumeChangeEvent("showDesktop", "computer", 28, null, null).track2();
+                        new VolumeChangeEvent("showDesktop", "computer", 28, null, null).track();
                     } else if (it instanceof ResourcePairC) {
                         screenToolbarFragment.popToolbarFragment();
                         screenToolbarFragment.getViewModel();
                         RoomMessageSender.sendControlMessage(ShowWindows.INSTANCE.toMessage());
-                        new VolumeChangeEvent("expandAllWindows", "computer", 28, null, null).track2();
+                        new VolumeChangeEvent("expandAllWindows", "computer", 28, null, null).track();
                     } else if (it instanceof ResourcePairE) {
                         if (screenToolbarFragment.isSubPageShowing()) {
                             screenToolbarFragment.popToolbarFragment();
@@ -121,7 +121,7 @@ public final class ToolbarAction implements Function1 {
                             // sends SendTabMangeToRoom.
                             manager.notifyTree(emulatorInfo, new ToolbarAction(screenToolbarFragment, 2));
                         }
-                        new VolumeChangeEvent("home", "androidDevice", 24, "fullScreenPageToolBar", null).track2();
+                        new VolumeChangeEvent("home", "androidDevice", 24, "fullScreenPageToolBar", null).track();
                     } else if (it instanceof ResourcePairG) {
                         if (screenToolbarFragment.isSubPageShowing()) {
                             screenToolbarFragment.popToolbarFragment();
@@ -132,7 +132,7 @@ public final class ToolbarAction implements Function1 {
                             // Same as above, but id 3 sends a menu key press instead.
                             manager.notifyTree(emulatorInfo2, new ToolbarAction(screenToolbarFragment, 3));
                         }
-                        new VolumeChangeEvent("openMultiTask", "androidDevice", 24, "fullScreenPageToolBar", null).track2();
+                        new VolumeChangeEvent("openMultiTask", "androidDevice", 24, "fullScreenPageToolBar", null).track();
                     } else {
                         screenToolbarFragment.popToolbarFragment();
                     }

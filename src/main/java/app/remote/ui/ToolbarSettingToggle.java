@@ -51,7 +51,7 @@ public final class ToolbarSettingToggle implements Function2 {
                     BuildersKt.launch(ScopeHolder.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PreferenceWriteTask(dataStoreHolder, valueOf, null));
                     // The event reports "androidDevice" only in MODE_MUMU; every other mode
                     // reports "computer". The argument 20 is the same for all three toggles.
-                    new VolumeChangeEvent("autoHideToolbar", moreToolbarSettingsFragment.getMainViewModel().getControlModeState().getValue() == ControlMode.MODE_MUMU ? "androidDevice" : "computer", 20, null, booleanValue != 0 ? "enable" : "disable").track2();
+                    new VolumeChangeEvent("autoHideToolbar", moreToolbarSettingsFragment.getMainViewModel().getControlModeState().getValue() == ControlMode.MODE_MUMU ? "androidDevice" : "computer", 20, null, booleanValue != 0 ? "enable" : "disable").track();
                 }
                 return unit;
             case 1:
@@ -64,7 +64,7 @@ public final class ToolbarSettingToggle implements Function2 {
                     // Same order as the auto-hide case, but the value stays a Boolean and
                     // DeviceIdLoader does the write.
                     BuildersKt.launch(ScopeHolder.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PreferenceWriteTask(dataStoreHolder2, Boolean.valueOf(booleanValue3), null));
-                    new VolumeChangeEvent("syncClipboard", moreToolbarSettingsFragment.getMainViewModel().getControlModeState().getValue() == ControlMode.MODE_MUMU ? "androidDevice" : "computer", 20, null, booleanValue3 ? "enable" : "disable").track2();
+                    new VolumeChangeEvent("syncClipboard", moreToolbarSettingsFragment.getMainViewModel().getControlModeState().getValue() == ControlMode.MODE_MUMU ? "androidDevice" : "computer", 20, null, booleanValue3 ? "enable" : "disable").track();
                 }
                 return unit;
             default:
@@ -84,7 +84,7 @@ public final class ToolbarSettingToggle implements Function2 {
                     // The static relay setting changes only after the flow has taken the new
                     // value.
                     mainViewModel.setIceNetworkEnabled(booleanValue5);
-                    new VolumeChangeEvent("secureRelay", moreToolbarSettingsFragment.getMainViewModel().getControlModeState().getValue() == ControlMode.MODE_MUMU ? "androidDevice" : "computer", 20, null, booleanValue5 ? "enable" : "disable").track2();
+                    new VolumeChangeEvent("secureRelay", moreToolbarSettingsFragment.getMainViewModel().getControlModeState().getValue() == ControlMode.MODE_MUMU ? "androidDevice" : "computer", 20, null, booleanValue5 ? "enable" : "disable").track();
                 }
                 return unit;
         }

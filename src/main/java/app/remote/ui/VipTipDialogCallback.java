@@ -50,7 +50,7 @@ public final class VipTipDialogCallback implements Function1 {
                 Intrinsics.checkNotNullParameter(vipTipDialog, "it");
                 // The dialog closes and the event is reported before any follow-up dialog or page.
                 tipDialog.dismiss();
-                new UnlockDevicesGuideEvent(3, "goToActivate", "unlockMoreDevicesGuidePopup2").track2();
+                new UnlockDevicesGuideEvent(3, "goToActivate", "unlockMoreDevicesGuidePopup2").track();
 
                 // VipBuyPageOpener is handed on only when showTrialVipDialogIfNeeded returns
                 // false, so at most one of the two is triggered.
@@ -102,7 +102,7 @@ public final class VipTipDialogCallback implements Function1 {
 					recordingFragment.showTrialVipDialogIfNeeded();
 				}
 				// Reported on every secondary-button path, whether or not the trial dialog showed.
-				new UnlockDevicesGuideEvent(3, "gotIt", "unlockMoreDevicesGuidePopup2").track2();
+				new UnlockDevicesGuideEvent(3, "gotIt", "unlockMoreDevicesGuidePopup2").track();
 				return unit;
         }
     }

@@ -48,7 +48,7 @@ class AndroidLaunchTracker(
             event.getData().put("android_version", androidVersion)
             event.getData().put("event_duration", durationSec)
             event.getData().put("duration", durationSec)
-            event.track2()
+            event.track()
         }
         // The launch time is removed whether or not an event was sent.
         emulatorListFragment.mainViewModel.vmStatusMap.remove(vmIndex.toString())

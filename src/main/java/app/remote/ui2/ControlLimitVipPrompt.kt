@@ -21,6 +21,6 @@ class ControlLimitVipPrompt(private val fragment: ScreenHintFragment) {
         }
 
         // 购买管控设备引导点击入口
-        UnlockDevicesGuideEvent(3, "goToActivate", "unlockMoreDevicesTopGuide").track2()
+        UnlockDevicesGuideEvent(3, "goToActivate", "unlockMoreDevicesTopGuide").track()
     }
 }

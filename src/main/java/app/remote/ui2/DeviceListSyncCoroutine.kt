@@ -48,6 +48,6 @@ suspend fun DeviceListSyncCoroutine(
             false, k, size, connected, playerListSize,
             currentLayoutMode, "getAndroidDeviceListFail"
         )
-            .track2()
+            .track()
     }
 }

@@ -65,7 +65,7 @@ public final class DeviceStatsReporter extends SuspendLambda implements Function
         MumuEmulatorListFragment fragment = this.fragment;
         // The event receives the display-mode key, total devices, connected devices, player-list
         // size and layout mode name. For example, 5 devices with 2 connected report 5 and 2.
-        new MuMuDevicePageEvent(true, AppUiHelper.fieldKeyOf((ResolutionOption) ((StateFlow) fragment.getMainViewModel().displayModeFlow).getValue()), size, arrayList.size(), ((List) ((StateFlow) fragment.getMainViewModel().playerListFlow).getValue()).size(), fragment.layoutMode.getLabel(), null).track2();
+        new MuMuDevicePageEvent(true, AppUiHelper.fieldKeyOf((ResolutionOption) ((StateFlow) fragment.getMainViewModel().displayModeFlow).getValue()), size, arrayList.size(), ((List) ((StateFlow) fragment.getMainViewModel().playerListFlow).getValue()).size(), fragment.layoutMode.getLabel(), null).track();
         return Unit.INSTANCE;
     }
 }

@@ -178,7 +178,7 @@ public final class EmulatorListCallback implements Function1 {
                     // Launching from the list requires a connection.
                     if (this$0.isConnected()) {
                         this$0.launchDevice(it3);
-                        new DeviceOperationEvent(6, true).track2();
+                        new DeviceOperationEvent(6, true).track();
                     }
                     return unit;
                 }
@@ -214,7 +214,7 @@ public final class EmulatorListCallback implements Function1 {
                     EmulatorListCallback renameCallback = new EmulatorListCallback(this$0, 11);
                     // (ActionHandler 12, in place: the settings row reports its event.)
                     Function1 closeHandler = emulator -> {
-                        new DeviceOperationEvent("androidDeviceSettings", "singleDeviceBottomOverlay", false, null, null, null).track2();
+                        new DeviceOperationEvent("androidDeviceSettings", "singleDeviceBottomOverlay", false, null, null, null).track();
                         return Unit.INSTANCE;
                     };
                     layoutTypes.getClass();
@@ -265,7 +265,7 @@ public final class EmulatorListCallback implements Function1 {
                         // 2.
                         BottomJudgeDialog.showJudgeDialog(supportFragmentManager, new DeleteDialogConfigurer(0, emulator, this$0), 2);
                     }
-                    new DeviceOperationEvent(false, null, 3).track2();
+                    new DeviceOperationEvent(false, null, 3).track();
                     return unit;
                 }
             case 7:
@@ -291,7 +291,7 @@ public final class EmulatorListCallback implements Function1 {
                         RoomMessageSender.sendControlMessage(new MuMuControl(vmIndex, kMumuControlCopy).toMessage());
                     }
                     // This is reported whether or not the copy was sent.
-                    new DeviceOperationEvent(false, null, 1).track2();
+                    new DeviceOperationEvent(false, null, 1).track();
                     return unit;
                 }
             case 8:
@@ -301,7 +301,7 @@ public final class EmulatorListCallback implements Function1 {
                     androidx.fragment.app.FragmentManager supportFragmentManager2 = this$0.requireActivity().getSupportFragmentManager();
                     Intrinsics.checkNotNullExpressionValue(supportFragmentManager2, "getSupportFragmentManager(...)");
                     BottomJudgeDialog.showJudgeDialog(supportFragmentManager2, new DeleteDialogConfigurer(2, emulator3, this$0), 2);
-                    new DeviceOperationEvent(false, null, 7).track2();
+                    new DeviceOperationEvent(false, null, 7).track();
                     return unit;
                 }
             case 9:
@@ -311,7 +311,7 @@ public final class EmulatorListCallback implements Function1 {
                     androidx.fragment.app.FragmentManager supportFragmentManager3 = this$0.requireActivity().getSupportFragmentManager();
                     Intrinsics.checkNotNullExpressionValue(supportFragmentManager3, "getSupportFragmentManager(...)");
                     BottomJudgeDialog.showJudgeDialog(supportFragmentManager3, new DeleteDialogConfigurer(this$0, emulator4), 2);
-                    new DeviceOperationEvent(5, false).track2();
+                    new DeviceOperationEvent(5, false).track();
                     return unit;
                 }
             case 10:
@@ -319,7 +319,7 @@ public final class EmulatorListCallback implements Function1 {
                     EmulatorInfo emulator5 = (EmulatorInfo) obj;
                     Intrinsics.checkNotNullParameter(emulator5, "emulator");
                     this$0.launchDevice(emulator5);
-                    new DeviceOperationEvent(6, false).track2();
+                    new DeviceOperationEvent(6, false).track();
                     return unit;
                 }
             case 11:
@@ -330,13 +330,13 @@ public final class EmulatorListCallback implements Function1 {
                     Intrinsics.checkNotNullExpressionValue(parentFragmentManager3, "getParentFragmentManager(...)");
                     // The rename's pending callback (StateLambdas 9, in place): report the rename with the old and the new name.
                     Object stateLambdas = (kotlin.jvm.functions.Function2) (oldName, newName) -> {
-                        new DeviceOperationEvent(2, (String) oldName, (String) newName, true).track2();
+                        new DeviceOperationEvent(2, (String) oldName, (String) newName, true).track();
                         return unit;
                     };
                     EmulatorNameEditorDialog emulatorNameEditorDialog = new EmulatorNameEditorDialog(editedEmulator);
                     emulatorNameEditorDialog.pendingCallback = stateLambdas;
                     DialogFragmentsKt.showDialogFragment(emulatorNameEditorDialog, parentFragmentManager3, "DeviceNameEditorDialog");
-                    new DeviceOperationEvent(14, null, null, false).track2();
+                    new DeviceOperationEvent(14, null, null, false).track();
                     return unit;
                 }
             default:
@@ -390,7 +390,7 @@ public final class EmulatorListCallback implements Function1 {
                             RoomMessageSender.sendControlMessage(new MuMuCreate(osVersionValue).toMessage());
                         }
                         // Reported only on the path that actually sent a create message.
-                        new DeviceOperationEvent(false, false, null, 2).track2();
+                        new DeviceOperationEvent(false, false, null, 2).track();
                     }
                     return unit;
                 }

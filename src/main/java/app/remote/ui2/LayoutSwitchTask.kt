@@ -15,5 +15,5 @@ suspend fun layoutSwitchTask(layoutType: LayoutType) {
     holder.cache.put(holder.source, valueInt)
     holder.dataStore.edit { it[holder.key as Preferences.Key<Int>] = valueInt }
     // The label names the chosen layout.
-    BasicFunctionActionEvent("switchLayout", "devicePageRightTopMenu", layoutType.label, 0).track2()
+    BasicFunctionActionEvent("switchLayout", "devicePageRightTopMenu", layoutType.label, 0).track()
 }

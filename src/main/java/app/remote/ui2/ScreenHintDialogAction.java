@@ -68,7 +68,7 @@ public final class ScreenHintDialogAction implements Function1 {
                 if (!ScreenHintFragment.showTrialVipDialog(screenHintFragment)) {
                     BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(screenHintFragment), EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, c) -> ((IVipService) HashUtils.getService(IVipService.class, "navigation(...)")).goToVipBuyPage(PageInfo.MULTI_DEVICE_CONTROL, AccountTab.CONTROL_COUNT_LIMIT_DIALOG, c));
                 }
-                new UnlockDevicesGuideEvent(3, "goToActivate", "unlockMoreDevicesGuidePopup").track2();
+                new UnlockDevicesGuideEvent(3, "goToActivate", "unlockMoreDevicesGuidePopup").track();
                 return unit;
             case 2: {
                 vipTipDialog.dismiss();
@@ -116,7 +116,7 @@ public final class ScreenHintDialogAction implements Function1 {
                     BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(screenHintFragment), EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, c) -> androidx.datastore.preferences.core.PreferencesKt.edit(setting.dataStore, (prefs, c2) -> { prefs.set(setting.key, Boolean.FALSE); return unit; }, (kotlin.coroutines.Continuation) c));
                     ScreenHintFragment.showTrialVipDialog(screenHintFragment);
                 }
-                new UnlockDevicesGuideEvent(3).track2();
+                new UnlockDevicesGuideEvent(3).track();
                 // The session id is sent as its decimal string. The vmIndex field is null when
                 // there is no active device.
                 String sessionId = String.valueOf(((Number) screenHintFragment.getViewModel().getSessionCount().getValue()).intValue());
@@ -133,7 +133,7 @@ public final class ScreenHintDialogAction implements Function1 {
                 if (activity != null) {
                     activity.finish();
                 }
-                new UnlockDevicesGuideEvent(2).track2();
+                new UnlockDevicesGuideEvent(2).track();
                 return unit;
         }
     }

@@ -70,7 +70,7 @@ public final class SettingClickListener implements Function1 {
                             Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                             RouteStrings.showFragmentToast(fragment, string, ToastType.TEXT_TOAST, DisplayPosition.TOP);
                             fragment.getParentDialog().dismiss();
-                            new DeviceOperationEvent("androidDeviceSettings", "singleDeviceBottomOverlay", true, null, null, null).track2();
+                            new DeviceOperationEvent("androidDeviceSettings", "singleDeviceBottomOverlay", true, null, null, null).track();
                         } else {
                             final FragmentManager parentFragmentManager = fragment.getParentFragmentManager();
                             Intrinsics.checkNotNullExpressionValue(parentFragmentManager, "getParentFragmentManager(...)");
@@ -85,7 +85,7 @@ public final class SettingClickListener implements Function1 {
                                 RoomMessageSender.sendControlMessage(new MuMuControl(currentEmulator.vmIndex, MumuControlType.kMumuControlRestart).toMessage());
                                 ((MumuViewModel) fragment.getViewModel().getValue()).updateRunStatus(currentEmulator.vmIndex, DeviceStatus.STATUS_LAUNCHING);
                                 fragment.getParentDialog().dismiss();
-                                new DeviceOperationEvent("androidDeviceSettings", "singleDeviceBottomOverlay", true, null, null, null).track2();
+                                new DeviceOperationEvent("androidDeviceSettings", "singleDeviceBottomOverlay", true, null, null, null).track();
                                 return Unit.INSTANCE;
                             };
                             // The other one: the settings only, with the saved toast.
@@ -93,7 +93,7 @@ public final class SettingClickListener implements Function1 {
                                 RoomMessageSender.sendControlMessage(message);
                                 RouteStrings.showFragmentToast(emulatorSettingSaveDialog, emulatorSettingSaveDialog.getString(R.string.mumu_save_setting_remote_success), ToastType.TEXT_TOAST, DisplayPosition.TOP);
                                 fragment.getParentDialog().dismiss();
-                                new DeviceOperationEvent("androidDeviceSettings", "singleDeviceBottomOverlay", true, null, null, null).track2();
+                                new DeviceOperationEvent("androidDeviceSettings", "singleDeviceBottomOverlay", true, null, null, null).track();
                                 return Unit.INSTANCE;
                             };
                             DialogFragmentsKt.showDialogFragment(emulatorSettingSaveDialog, parentFragmentManager, null);

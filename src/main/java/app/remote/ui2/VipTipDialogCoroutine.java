@@ -54,7 +54,7 @@ public final class VipTipDialogCoroutine extends SuspendLambda implements Functi
 
         Intrinsics.checkNotNullExpressionValue(fragmentManager, "getParentFragmentManager(...)");
         dialog.showDialog(fragmentManager);
-        (new PageEvent(5, "unlockMoreDevicesGuidePopup", "NonFreeDeviceClick")).track2();
+        (new PageEvent(5, "unlockMoreDevicesGuidePopup", "NonFreeDeviceClick")).track();
         return Unit.INSTANCE;
     }
 }

@@ -404,9 +404,9 @@ class VipService : IVipService {
             // 今天已经上报过了，不再重复上报
             return
         }
-        // The report time is stored only after track2() returns, so if it throws, a later call
+        // The report time is stored only after track() returns, so if it throws, a later call
         // tries again the same day.
-        MainProgramCrackDetectionEvent.INSTANCE.track2()
+        MainProgramCrackDetectionEvent.INSTANCE.track()
         val reportTimeUpdate = AppPreferences.getCrackDetectionLastTriggerTimestamp(AppPreferences.getAppDataStore(AppContext.application))
         reportTimeUpdate.cache[reportTimeUpdate.key] = today
         reportTimeUpdate.dataStore.edit { it[reportTimeUpdate.key as Preferences.Key<Long>] = today }
@@ -435,7 +435,7 @@ class VipService : IVipService {
                 paySource.value,
                 payEntrance.value,
                 true
-            ).track2()
+            ).track()
             // The acquireTrialVip result is ignored; the dialog is dismissed whether or not the
             // request succeeded.
             dialog.lifecycleScope.launch {
@@ -449,7 +449,7 @@ class VipService : IVipService {
                 paySource.value,
                 payEntrance.value,
                 false
-            ).track2()
+            ).track()
             dialog.dismiss()
         }
         return dialog

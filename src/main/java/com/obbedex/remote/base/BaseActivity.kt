@@ -154,7 +154,7 @@ abstract class BaseActivity : AppCompatActivity() {
     override fun onResume() {
         super.onResume()
         // Subclasses that return null skip tracking.
-        getLifecycleCallback()?.track2()
+        getLifecycleCallback()?.track()
     }
 
     /**

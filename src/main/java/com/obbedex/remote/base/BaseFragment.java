@@ -136,7 +136,7 @@ public class BaseFragment extends Fragment {
         List logEntries = AppLog.logEntries;
         AppLog.log(this.tag, "onHiddenChanged, isHidden " + this.isHidden());
         if(!this.isHidden()) {
-            this.getPageController().track2();
+            this.getPageController().track();
         }
     }
 
@@ -146,7 +146,7 @@ public class BaseFragment extends Fragment {
         List logEntries = AppLog.logEntries;
         AppLog.log(this.tag, "onResume, isHidden " + this.isHidden());
         if(!this.isHidden()) {
-            this.getPageController().track2();
+            this.getPageController().track();
         }
     }
 

@@ -492,7 +492,7 @@ class HomepageFragment : BaseFragment(), StateListener, NetworkListener {
         val holder = UserPreferences.getEmulatorLayoutType(UserPreferences.getUserDataStore(AppContext.application))
         val layout = LayoutType.fromValue((((holder.cache[holder.source] as? Int) ?: holder.scope.firstOrNull() ?: 0) as Number).toInt())
         MuMuDevicePageEvent(false, AppUiHelper.fieldKeyOf(emulators.displayModeFlow.value as ResolutionOption), devices.size,
-            devices.count { it.isConnected() }, emulators.playerListFlow.value.size, layout.label, reason).track2()
+            devices.count { it.isConnected() }, emulators.playerListFlow.value.size, layout.label, reason).track()
     }
 
     fun refreshDevices(forceRefresh: Boolean) {
@@ -556,18 +556,18 @@ class HomepageFragment : BaseFragment(), StateListener, NetworkListener {
                 5,
                 "newbieGuideUpgradePC",
                 "newbieGuide"
-            ).track2()
+            ).track()
         } else if (myDevice.controllable == false) {
             showPcGuide(R.id.guideReturnEnableFragment)
             TrackEvent(
                 5,
                 "newbieGuideEnableRemoteControl",
                 "newbieGuide"
-            ).track2()
+            ).track()
         } else {
             showPcGuide(R.id.guidePCOfflineFragment)
             TrackEvent(5, "newbieGuidePCOffline", "newbieGuide")
-                .track2()
+                .track()
         }
     }
 
@@ -678,7 +678,7 @@ class HomepageFragment : BaseFragment(), StateListener, NetworkListener {
     fun onSortPicked(sortingMethod: ResolutionOption) {
         emulatorList?.mainViewModel?.displayMode?.value = sortingMethod
         deviceListViewModel.viewModelScope.launch { saveRemoteSettingJob(sortingMethod) }
-        BasicFunctionActionEvent("listSort", "devicePageRightTopMenu", AppUiHelper.fieldKeyOf(sortingMethod), 8).track2()
+        BasicFunctionActionEvent("listSort", "devicePageRightTopMenu", AppUiHelper.fieldKeyOf(sortingMethod), 8).track()
     }
 
     /** The emulators' layout sheet (HomepageActionRunner case 5: LayoutDialogLauncher). */

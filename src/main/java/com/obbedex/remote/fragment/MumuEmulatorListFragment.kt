@@ -140,7 +140,7 @@ class MumuEmulatorListFragment : BaseFragment() {
                     true,
                     notify.errorCode == MumuErrorCode.kMumuErrorCodeSuccess,
                     6
-                ).track2()
+                ).track()
                 return
             }
 
@@ -205,13 +205,13 @@ class MumuEmulatorListFragment : BaseFragment() {
                     // successes. The device report only runs if the emulator is already in statusFlow.
                     val success = notify.errorCode == MumuErrorCode.kMumuErrorCodeSuccess
                     if (notify.type == NotifyType.kMumuNotifyCreate) {
-                        DeviceOperationEvent(DeviceOperationEvent.createEnabled, true, success, 2).track2()
+                        DeviceOperationEvent(DeviceOperationEvent.createEnabled, true, success, 2).track()
                         val emulator = mainViewModel.combinedState.value.firstOrNull { it.vmIndex == notify.vmIndex }
                         if (emulator != null) {
                             launchAndroidVersion(emulator, "mainProgramCreateAndroidDevice", "androidDeviceList")
                         }
                     } else {
-                        DeviceOperationEvent(true, success, 1).track2()
+                        DeviceOperationEvent(true, success, 1).track()
                         val emulator = mainViewModel.combinedState.value.firstOrNull { it.vmIndex == notify.vmIndex }
                         if (emulator != null) {
                             launchAndroidVersion(emulator, "mainProgramCloneAndroidDevice", "androidDeviceList")
@@ -228,7 +228,7 @@ class MumuEmulatorListFragment : BaseFragment() {
                     val message = getString(2131886990)
                     RouteStrings.showToast(message, position = ToastPosition.TOP)
                 }
-                DeviceOperationEvent(true, notify.errorCode == MumuErrorCode.kMumuErrorCodeSuccess, 3).track2()
+                DeviceOperationEvent(true, notify.errorCode == MumuErrorCode.kMumuErrorCodeSuccess, 3).track()
                 return
             }
 
@@ -242,12 +242,12 @@ class MumuEmulatorListFragment : BaseFragment() {
                     true,
                     notify.errorCode == MumuErrorCode.kMumuErrorCodeSuccess,
                     5
-                ).track2()
+                ).track()
                 return
             }
 
             NotifyType.kMumuNotifyShutdown -> {
-                DeviceOperationEvent(true, notify.errorCode == MumuErrorCode.kMumuErrorCodeSuccess, 7).track2()
+                DeviceOperationEvent(true, notify.errorCode == MumuErrorCode.kMumuErrorCodeSuccess, 7).track()
                 return
             }
 

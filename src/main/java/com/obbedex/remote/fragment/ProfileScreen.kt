@@ -105,26 +105,26 @@ fun ProfileScreen(fragment: ProfileFragment) {
         ) {
             ProfileRow(messagesTitle, 2131165634, unread, true) {
                 openWebPage("https://service.example/message-center/?full_screen=1", messagesTitle)
-                BasicFunctionActionEvent("openMessageCenter", "myPageMenu", null, 12).track2()
+                BasicFunctionActionEvent("openMessageCenter", "myPageMenu", null, 12).track()
             }
             ProfileRow(stringResource(R.string.device_management_title), 2131165578, 0, true) {
                 ARouter.getInstance().build("/device/activity/device_management").navigation()
             }
             ProfileRow(faqTitle, 2131165603, 0, true) {
                 openWebPage("https://links.example/d/g/a11/c/pkproblem", faqTitle)
-                BasicFunctionActionEvent("openFAQ", "myPageMenu", null, 12).track2()
+                BasicFunctionActionEvent("openFAQ", "myPageMenu", null, 12).track()
             }
             ProfileRow(stringResource(R.string.my_feedback), 2131165604, 0, true) {
                 ARouter.getInstance().build("/app/activity/feedback").navigation()
-                BasicFunctionActionEvent("openFeedback", "myPageMenu", null, 12).track2()
+                BasicFunctionActionEvent("openFeedback", "myPageMenu", null, 12).track()
             }
             ProfileRow(serviceTitle, 2131165569, 0, true) {
                 openWebPage("https://links.example/d/g/a11/c/pkcustomer_service", serviceTitle)
-                BasicFunctionActionEvent("openOnlineSupport", "myPageMenu", null, 12).track2()
+                BasicFunctionActionEvent("openOnlineSupport", "myPageMenu", null, 12).track()
             }
             ProfileRow(stringResource(R.string.setting), 2131165725, 0, false) {
                 ARouter.getInstance().build("/account/activity/setting").navigation(fragment.requireContext())
-                BasicFunctionActionEvent("openSettings", "myPageMenu", null, 12).track2()
+                BasicFunctionActionEvent("openSettings", "myPageMenu", null, 12).track()
             }
         }
     }

@@ -93,7 +93,7 @@ class ScreenHintFragment : BaseFragment() {
                     // The tag lookup keeps at most one tip view, so the page event is reported
                     // once per insertion, not on every re-emission.
                     if (findViewWithTag<View>("open_vip_tip") == null) {
-                        PageEvent(5, "unlockMoreDevicesTopGuide", "xEnterNonFreeDeviceFullScreenControlPage").track2()
+                        PageEvent(5, "unlockMoreDevicesTopGuide", "xEnterNonFreeDeviceFullScreenControlPage").track()
                         // The -1, -1 width and height are MATCH_PARENT, so the tip covers the
                         // whole root.
                         addView(ComposeView(frag.requireContext()).apply {

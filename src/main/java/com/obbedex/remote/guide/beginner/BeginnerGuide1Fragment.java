@@ -65,13 +65,13 @@ public final class BeginnerGuide1Fragment extends BaseFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // Reported on every view creation, so a recreated view reports the page again.
-        new PageEvent(5, "newbieGuideReady", "newbieGuide").track2();
+        new PageEvent(5, "newbieGuideReady", "newbieGuide").track();
         KProperty kProperty = bindingDelegates[0];
         TextRootBinding textRootBinding = (TextRootBinding) this.bindingProperty.getValue();
         ViewUtils.setOnClick(textRootBinding.textView, it -> {
             // Next step: the download page; the event is reported after the navigation returns.
             ((androidx.navigation.NavController) this.viewModel.getValue()).navigate(2131296317, null, null);
-            new UnlockDevicesGuideEvent(3, "nextStep", "newbieGuideReady").track2();
+            new UnlockDevicesGuideEvent(3, "nextStep", "newbieGuideReady").track();
             return kotlin.Unit.INSTANCE;
         });
         ConstraintLayout root = textRootBinding.root;

@@ -66,7 +66,7 @@ public final class BeginnerGuide2Fragment extends BaseFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // Reported on every view creation, so a recreated view reports the page again.
-        new PageEvent(5, "newbieGuideDownloadPC", "newbieGuide").track2();
+        new PageEvent(5, "newbieGuideDownloadPC", "newbieGuide").track();
         KProperty kProperty = bindingDelegates[0];
         TripleTextBinding tripleTextBinding = (TripleTextBinding) this.bindingProperty.getValue();
         // The second argument (0 or 1) tells GuideClickHandler which of the two texts was clicked.

@@ -75,7 +75,7 @@ public final class BeginnerGuide3Fragment extends BaseFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        new PageEvent(5, "newbieGuideStartRemoteControl", "newbieGuide").track2();
+        new PageEvent(5, "newbieGuideStartRemoteControl", "newbieGuide").track();
         KProperty kProperty = bindingDelegates[0];
         FragmentBeginnerGuide3Binding binding = (FragmentBeginnerGuide3Binding) this.bindingProperty.getValue();
         ViewUtils.setOnClick(binding.textView, new Guide3ClickHandler(0, this));

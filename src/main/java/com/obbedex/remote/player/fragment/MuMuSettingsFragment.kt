@@ -116,7 +116,7 @@ class MuMuSettingsFragment : ToolbarBaseFragment() {
             viewModel.saveSettings()
             saved()
             findNavController().popBackStack()
-            DeviceOperationEvent(true, true).track2()
+            DeviceOperationEvent(true, true).track()
             return
         }
         val dialog = EmulatorSettingSaveDialog()
@@ -125,13 +125,13 @@ class MuMuSettingsFragment : ToolbarBaseFragment() {
             RoomMessageSender.sendControlMessage(MuMuControl(emulator.vmIndex, MumuControlType.kMumuControlRestart).toMessage())
             playerViewModelLazy.value.updateRunStatus(emulator.vmIndex, DeviceStatus.STATUS_LAUNCHING)
             CrashReporter.eventBus.post(MenuAction.CollapseMenu)
-            DeviceOperationEvent(true, true).track2()
+            DeviceOperationEvent(true, true).track()
         }
         dialog.onCancelCallback = {
             viewModel.saveSettings()
             saved()
             findNavController().popBackStack()
-            DeviceOperationEvent(true, true).track2()
+            DeviceOperationEvent(true, true).track()
         }
         showDialogFragment(dialog, parentFragmentManager, null)
     }
