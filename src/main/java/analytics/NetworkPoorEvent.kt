@@ -1,6 +1,6 @@
 package analytics
 
-import app.compose.bridge.ReceiverTracker
+import app.compose.bridge.BaseSensorsEvent
 
 /**
  * Reported when the phone's network is lost on the Home tab: the network type, how many PCs
@@ -14,7 +14,7 @@ class NetworkPoorEvent(
     groupCount: Int,
     quality: String,
     trigger: String,
-) : ReceiverTracker("NetworkPoor") {
+) : BaseSensorsEvent("NetworkPoor") {
     init {
         data?.put("is_connected", connected)
         data?.put("network_type", networkType)

@@ -5,7 +5,7 @@ import app.analytics.events.GenericEvent;
 
 import kotlin.collections.CollectionsKt;
 
-import app.compose.bridge.ReceiverTracker;
+import app.compose.bridge.BaseSensorsEvent;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Job;
@@ -351,7 +351,7 @@ public final class ConnectionSession {
         // is_total_timeout is only ever sent as true; otherwise it is left out.
         Boolean totalTimeout = isTotalTimeout ? Boolean.TRUE : null;
 
-        ReceiverTracker event = new GenericEvent("ConnectionResult");
+        BaseSensorsEvent event = new GenericEvent("ConnectionResult");
         LinkedHashMap params = (LinkedHashMap) event.data;
         params.put("device_id", this.deviceId);
         params.put("source_id", source);

@@ -1,6 +1,6 @@
 package app.track
 
-import app.compose.bridge.ReceiverTracker
+import app.compose.bridge.BaseSensorsEvent
 import app.log.AppLog
 import org.json.JSONException
 import org.json.JSONObject
@@ -9,7 +9,7 @@ import org.json.JSONObject
  * A named event reported by another party (a web page's track_log prompt, the peer of a remote
  * session), its properties given as one JSON object text. It goes out as a Sensors event.
  */
-class TrackEvent(name: String, payloads: String?) : ReceiverTracker(name) {
+class TrackEvent(name: String, payloads: String?) : BaseSensorsEvent(name) {
     init {
         if (!payloads.isNullOrBlank()) {
             try {

@@ -1,11 +1,11 @@
 package telribex.analytics;
 
-import app.compose.bridge.ReceiverTracker;
+import app.compose.bridge.BaseSensorsEvent;
 
 /**
- * Adds nothing to ReceiverTracker; it only passes the action through.
+ * Adds nothing to BaseSensorsEvent; it only passes the action through.
  */
-public final class PaymentIntentFilter extends ReceiverTracker {
+public final class PaymentIntentFilter extends BaseSensorsEvent {
     public PaymentIntentFilter(String action) {
         super(action);
     }

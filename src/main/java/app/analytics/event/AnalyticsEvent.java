@@ -46,7 +46,7 @@ import app.remote.ui4.RemoteUiKt;
 
 import app.telribex.util2.TelriBexUtils;
 
-import app.compose.bridge.ReceiverTracker;
+import app.compose.bridge.BaseSensorsEvent;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -56,7 +56,7 @@ import kotlin.jvm.internal.Intrinsics;
  * failure_reason and error_msg, status_code and error_code), so changing one key means changing
  * its pair.
  */
-public final class AnalyticsEvent extends ReceiverTracker {
+public final class AnalyticsEvent extends BaseSensorsEvent {
     /**
      * update_type and the before-version are fixed, and only the after-version varies.
      */

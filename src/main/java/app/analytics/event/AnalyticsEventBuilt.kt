@@ -1,6 +1,6 @@
 package app.analytics.event
 
-import app.compose.bridge.ReceiverTracker
+import app.compose.bridge.BaseSensorsEvent
 import app.util3.AppHelpers
 import kotlinx.coroutines.flow.firstOrNull
 
@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.firstOrNull
  * event_source, duration and event_duration, failure_reason and error_msg, status_code and
  * error_code), so changing one key means changing its pair.
  */
-class AnalyticsEvent : ReceiverTracker {
+class AnalyticsEvent : BaseSensorsEvent {
 
     /** The event's properties: callers read the data map under this name (and as getData()). */
     @Suppress("UNCHECKED_CAST")

@@ -1,10 +1,10 @@
 package app.analytics.events;
 
-import app.compose.bridge.ReceiverTracker;
+import app.compose.bridge.BaseSensorsEvent;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ConnectionStartEvent extends ReceiverTracker {
+public final class ConnectionStartEvent extends BaseSensorsEvent {
     public ConnectionStartEvent(String deviceId,
                                String sourceId,
                                String streamerVersion,

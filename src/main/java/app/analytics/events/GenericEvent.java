@@ -1,8 +1,8 @@
 package app.analytics.events;
 
-import app.compose.bridge.ReceiverTracker;
+import app.compose.bridge.BaseSensorsEvent;
 
-public final class GenericEvent extends ReceiverTracker {
+public final class GenericEvent extends BaseSensorsEvent {
     /**
      * Adds no data entries of its own.
      */

@@ -1,8 +1,8 @@
 package app.analytics.events;
 
-import app.compose.bridge.ReceiverTracker;
+import app.compose.bridge.BaseSensorsEvent;
 
-public final class LoginWindowsAccountEvent extends ReceiverTracker {
+public final class LoginWindowsAccountEvent extends BaseSensorsEvent {
     /**
      * Shared instance. Equals treats every instance of this type as equal.
      */

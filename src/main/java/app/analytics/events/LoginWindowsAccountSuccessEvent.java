@@ -1,8 +1,8 @@
 package app.analytics.events;
 
-import app.compose.bridge.ReceiverTracker;
+import app.compose.bridge.BaseSensorsEvent;
 
-public final class LoginWindowsAccountSuccessEvent extends ReceiverTracker {
+public final class LoginWindowsAccountSuccessEvent extends BaseSensorsEvent {
     /**
      * Shared instance. Any two instances of this type compare equal.
      */

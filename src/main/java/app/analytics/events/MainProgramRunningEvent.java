@@ -1,8 +1,8 @@
 package app.analytics.events;
 
-import app.compose.bridge.ReceiverTracker;
+import app.compose.bridge.BaseSensorsEvent;
 
-public final class MainProgramRunningEvent extends ReceiverTracker {
+public final class MainProgramRunningEvent extends BaseSensorsEvent {
     /**
      * Shared instance. Equals treats every instance of this type as equal.
      */

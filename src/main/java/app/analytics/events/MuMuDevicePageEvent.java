@@ -1,10 +1,10 @@
 package app.analytics.events;
 
-import app.compose.bridge.ReceiverTracker;
+import app.compose.bridge.BaseSensorsEvent;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class MuMuDevicePageEvent extends ReceiverTracker {
+public final class MuMuDevicePageEvent extends BaseSensorsEvent {
     public final boolean isSuccessWithEmptyList;
 
     public MuMuDevicePageEvent(boolean isSuccess, String currentSorting, int connectedNumber, int onlineNumber, int deviceCount, String layoutType, String failureReason) {

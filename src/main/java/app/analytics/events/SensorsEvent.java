@@ -1,11 +1,11 @@
 package app.analytics.events;
 
-import app.compose.bridge.ReceiverTracker;
+import app.compose.bridge.BaseSensorsEvent;
 
 /**
  * Each constructor fixes the event name and decides which keys go into data.
  */
-public abstract class SensorsEvent extends ReceiverTracker {
+public abstract class SensorsEvent extends BaseSensorsEvent {
     public SensorsEvent(String action_name, String remote_target, int mask, String trigger, String event_param1) {
         // Mask bit 4 drops trigger and bit 8 drops event_param1; event_param2 is always left out.
         this(action_name, remote_target, (mask & 4) != 0 ? null : trigger, (mask & 8) != 0 ? null : event_param1, null);

@@ -1,8 +1,8 @@
 package app.analytics.events;
 
-import app.compose.bridge.ReceiverTracker;
+import app.compose.bridge.BaseSensorsEvent;
 
-public final class UnattendedEvent extends ReceiverTracker {
+public final class UnattendedEvent extends BaseSensorsEvent {
     /**
      * Shared instance. Every instance of this type equals every other.
      */

@@ -1,8 +1,8 @@
 package app.player.track;
 
-import app.compose.bridge.ReceiverTracker;
+import app.compose.bridge.BaseSensorsEvent;
 
-public final class SensorsEmptyEvent extends ReceiverTracker {
+public final class SensorsEmptyEvent extends BaseSensorsEvent {
     public static final SensorsEmptyEvent EMPTY = new SensorsEmptyEvent("");
     
     public SensorsEmptyEvent(String value) {

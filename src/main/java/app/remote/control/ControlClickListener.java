@@ -2,7 +2,7 @@ package app.remote.control;
 
 import app.analytics.events.VolumeChangeEvent;
 import kotlin.Unit;
-import app.compose.bridge.ReceiverTracker;
+import app.compose.bridge.BaseSensorsEvent;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function1;
 import app.launch.ControlMode;
@@ -29,7 +29,7 @@ public final class ControlClickListener implements Function1 {
                 ((NavController) controlPanelBinder.state).navigate(2131296344, null, null);
                 // The reported label depends on the current control mode: "androidDevice" in
                 // MODE_MUMU, "computer" in every other mode.
-                ReceiverTracker event = new VolumeChangeEvent("remoteControlDisplay", controlPanelBinder.viewModel.getControlModeStateMumu().getValue() == ControlMode.MODE_MUMU ? "androidDevice" : "computer", 28, null, null);
+                BaseSensorsEvent event = new VolumeChangeEvent("remoteControlDisplay", controlPanelBinder.viewModel.getControlModeStateMumu().getValue() == ControlMode.MODE_MUMU ? "androidDevice" : "computer", 28, null, null);
                 event.track();
                 return Unit.INSTANCE;
             default:

@@ -7,7 +7,7 @@ import app.remote.ui.LambdaDispatcher;
 import app.remote.ui.LambdaSwitch;
 import app.remote.ui.TaskRunnable;
 
-import app.compose.bridge.ReceiverTracker;
+import app.compose.bridge.BaseSensorsEvent;
 
 import D0.o0_2;
 
@@ -243,12 +243,12 @@ public abstract class TelriBexUtils {
         return null;
     }
 
-    public static final void putModuleName(ReceiverTracker tracker) {
+    public static final void putModuleName(BaseSensorsEvent tracker) {
         LinkedHashMap linkedHashMap = (LinkedHashMap) tracker.data;
         linkedHashMap.put("module_name", "telriBex");
     }
 
-    public static final void putOrderFields(ReceiverTracker tracker, PayOrder order, Object amountPaid) {
+    public static final void putOrderFields(BaseSensorsEvent tracker, PayOrder order, Object amountPaid) {
         putModuleName(tracker);
         LinkedHashMap linkedHashMap = (LinkedHashMap) tracker.data;
         linkedHashMap.put("instance_id", order.instanceId);
@@ -264,7 +264,7 @@ public abstract class TelriBexUtils {
         linkedHashMap.put("sdk_version", order.sdkVersion);
     }
 
-    public static final void putIfNotEmpty(ReceiverTracker tracker, String key, String value) {
+    public static final void putIfNotEmpty(BaseSensorsEvent tracker, String key, String value) {
         if (value != null) {
             if (F9.n_2.a0(value)) {
                 value = null;

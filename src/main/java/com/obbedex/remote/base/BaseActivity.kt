@@ -11,7 +11,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.WindowCompat
 import androidx.core.view.WindowInsetsCompat
 import app.actionbar.ActionBarHolder
-import app.compose.bridge.ReceiverTracker
+import app.compose.bridge.BaseSensorsEvent
 import app.device.AppContext
 import app.device.ScreenUtil
 import app.res.ResUtil
@@ -57,7 +57,7 @@ abstract class BaseActivity : AppCompatActivity() {
             ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
         }
 
-    open fun getLifecycleCallback(): ReceiverTracker? = null
+    open fun getLifecycleCallback(): BaseSensorsEvent? = null
 
     private var actionBarHolder: ActionBarHolder? = null
     fun getActionBarHolder(): ActionBarHolder? = actionBarHolder

@@ -5,7 +5,7 @@ import app.device.ScreenUtil;
 import app.lifecycle.DialogDismissJob;
 import app.lifecycle.FragmentLayoutListener;
 import app.player.track.SensorsEmptyEvent;
-import app.compose.bridge.ReceiverTracker;
+import app.compose.bridge.BaseSensorsEvent;
 import app.util2.RouteStrings;
 import app.util2.ViewBindings;
 import visibility.DialogDismissListener;
@@ -55,7 +55,7 @@ public class BaseFragment extends Fragment {
         this.orientation = 1;
     }
 
-    public ReceiverTracker getPageController() {
+    public BaseSensorsEvent getPageController() {
         return this.defaultState;
     }
 

@@ -15,7 +15,7 @@ import com.obbedex.remote.base.BaseActivity;
 
 import app.actionbar.ActionBarHolder;
 
-import app.compose.bridge.ReceiverTracker;
+import app.compose.bridge.BaseSensorsEvent;
 
 @Route(path = "/account/activity/account_info")
 public final class AccountInfoActivity extends BaseActivity {
@@ -27,7 +27,7 @@ public final class AccountInfoActivity extends BaseActivity {
     public final LoginPageViewEvent $accountManager = new LoginPageViewEvent("accountManage");
 
     @Override
-    public final ReceiverTracker getLifecycleCallback() {
+    public final BaseSensorsEvent getLifecycleCallback() {
         return this.$accountManager;
     }
 

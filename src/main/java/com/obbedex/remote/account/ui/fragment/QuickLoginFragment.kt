@@ -43,7 +43,7 @@ import org.greenrobot.eventbus.Subscribe
 import auth.result.LoginResult
 import app.util3.PreferencesStore.applyLinks
 import app.visibility.DisplayPosition as SynchronizerState
-import app.compose.bridge.ReceiverTracker
+import app.compose.bridge.BaseSensorsEvent
 import app.ui.helpers.expandTouchArea
 import app.ui.helpers.hide
 import app.ui.helpers.show
@@ -73,8 +73,8 @@ class QuickLoginFragment : BaseFragment() {
         }
     }
     var loadingDialog3: RoundLoadingDialog? = null
-    private val pageController: ReceiverTracker = LoginPageViewEvent("oneClickLogin")
-    override fun getPageController(): ReceiverTracker = pageController
+    private val pageController: BaseSensorsEvent = LoginPageViewEvent("oneClickLogin")
+    override fun getPageController(): BaseSensorsEvent = pageController
 
     override fun onCreateView(
         inflater: LayoutInflater,

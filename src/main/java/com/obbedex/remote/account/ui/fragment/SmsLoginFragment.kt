@@ -3,7 +3,7 @@ package com.obbedex.remote.account.ui.fragment
 import app.device.AppContext
 import app.device.ScreenKeyboardHolder
 import android.text.TextWatcher as InputTextWatcher
-import app.compose.bridge.ReceiverTracker
+import app.compose.bridge.BaseSensorsEvent
 import account.login.ui.LayoutPreDrawAction
 import com.alibaba.android.arouter.launcher.ARouter as ARouterHelper
 import com.obbedex.remote.account.databinding.FragmentSmsLoginBinding as RoundCornerBinding
@@ -67,7 +67,7 @@ class SmsLoginFragment : BaseFragment() {
 
     private val trackingPage = LoginPageViewEvent("verificationCodeLogin")
 
-    override fun getPageController(): ReceiverTracker = trackingPage
+    override fun getPageController(): BaseSensorsEvent = trackingPage
 
     private val stateLazy: LoginState by activityViewModels()
     private val licenseDialogLazy = lazy {

@@ -21,15 +21,15 @@ import kotlin.jvm.internal.Intrinsics;
  * What data and context hold depends on which constructor ran. Each method assumes the layout that
  * its matching constructor set up.
  */
-public abstract class ReceiverTracker {
+public abstract class BaseSensorsEvent {
     public Object data;
     public Object context;
 
-    public ReceiverTracker(Context context) {
+    public BaseSensorsEvent(Context context) {
         this.context = context;
     }
 
-    public ReceiverTracker(String text) {
+    public BaseSensorsEvent(String text) {
         this.context = text;
         this.data = new LinkedHashMap();
         new AtomicBoolean(false);
@@ -40,7 +40,7 @@ public abstract class ReceiverTracker {
      * Kind 3 builds two sparse arrays. Every other kind gets the two-slot int array that setRange
      * uses.
      */
-    public ReceiverTracker(int kind) {
+    public BaseSensorsEvent(int kind) {
         int length;
         switch (kind) {
             case 3:
@@ -54,7 +54,7 @@ public abstract class ReceiverTracker {
         this.data = new int[length];
     }
 
-    public ReceiverTracker(androidx.appcompat.app.C_2 appCompatDelegateImpl) {
+    public BaseSensorsEvent(androidx.appcompat.app.C_2 appCompatDelegateImpl) {
         this.data = appCompatDelegateImpl;
     }
 

@@ -7,12 +7,12 @@ import app.util2.AppUiHelper
 import org.json.JSONObject
 
 /**
- * The Sensors analytics event: ReceiverTracker.java's event role (its text constructor and track),
+ * The Sensors analytics event: BaseSensorsEvent.java's event role (its text constructor and track),
  * the part the app's events extend. The rest of that file is R8-merged library code (AppCompat's
  * night-mode receiver, a menu-item wrapper, GridLayoutManager's SpanSizeLookup), which stays out of
  * the build: those roles use the library classes.
  */
-abstract class ReceiverTracker(text: String) {
+abstract class BaseSensorsEvent(text: String) {
     /** The event's properties. */
     @JvmField
     var data: LinkedHashMap<Any?, Any?>? = LinkedHashMap()
