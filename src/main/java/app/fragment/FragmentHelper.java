@@ -81,7 +81,7 @@ public abstract class FragmentHelper {
          ViewParent parent = view.getParent();
          ViewGroup parentGroup = parent instanceof ViewGroup ? (ViewGroup)parent : null;
          if (parentGroup != null) {
-            if (Log.isLoggable("FragmentManager", 2)) {
+            if (Log.isLoggable("FragmentManager", Log.VERBOSE)) {
                Log.v("FragmentManager", "SpecialEffectsController: Removing view " + view + " from container " + parentGroup);
             }
 
@@ -90,7 +90,7 @@ public abstract class FragmentHelper {
          break;
       }
       case 1: {
-         if (Log.isLoggable("FragmentManager", 2)) {
+         if (Log.isLoggable("FragmentManager", Log.VERBOSE)) {
             Log.v("FragmentManager", "SpecialEffectsController: Setting view " + view + " to VISIBLE");
          }
 
@@ -99,29 +99,29 @@ public abstract class FragmentHelper {
          // the container only when it has no ViewGroup parent, and it is made visible in both
          // cases.
          if ((parent instanceof ViewGroup ? (ViewGroup)parent : null) == null) {
-            if (Log.isLoggable("FragmentManager", 2)) {
+            if (Log.isLoggable("FragmentManager", Log.VERBOSE)) {
                Log.v("FragmentManager", "SpecialEffectsController: Adding view " + view + " to Container " + container);
             }
 
             container.addView(view);
          }
 
-         view.setVisibility(0);
+         view.setVisibility(View.VISIBLE);
          break;
       }
       case 2:
-         if (Log.isLoggable("FragmentManager", 2)) {
+         if (Log.isLoggable("FragmentManager", Log.VERBOSE)) {
             Log.v("FragmentManager", "SpecialEffectsController: Setting view " + view + " to GONE");
          }
 
-         view.setVisibility(8);
+         view.setVisibility(View.GONE);
          break;
       case 3:
-         if (Log.isLoggable("FragmentManager", 2)) {
+         if (Log.isLoggable("FragmentManager", Log.VERBOSE)) {
             Log.v("FragmentManager", "SpecialEffectsController: Setting view " + view + " to INVISIBLE");
          }
 
-         view.setVisibility(4);
+         view.setVisibility(View.INVISIBLE);
       }
 
    }

@@ -120,8 +120,7 @@ public final class ClickAction implements Function1
                             if (packageName != null && !kotlin.text.StringsKt.isBlank(packageName)) {
                                 intent2.setPackage(packageName);
                             }
-                            // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK.
-                            intent2.addFlags(268435456);
+                            intent2.addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK);
                             requireContext.startActivity(intent2);
                             result = a;
                         }
