@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.ui.binding2.DeviceHeaderBinding;
+import app.ui.binding2.ItemRegionCodeBinding;
 import androidx.viewbinding.ViewBindings;
 
 import kotlin.jvm.functions.Function3;
@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class RegionCodeBindingInflater extends FunctionReferenceImpl implements Function3 {
     // Function reference to the binding's inflate(LayoutInflater, ViewGroup, boolean)
-    public static final RegionCodeBindingInflater INSTANCE = new RegionCodeBindingInflater(3, DeviceHeaderBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/obbedex/remote/account/databinding/ItemRegionCodeBinding;", 0);
+    public static final RegionCodeBindingInflater INSTANCE = new RegionCodeBindingInflater(3, ItemRegionCodeBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/obbedex/remote/account/databinding/ItemRegionCodeBinding;", 0);
 
     public RegionCodeBindingInflater(int arity, Class owner, String name, String signature, int flags) {
         super(arity, owner, name, signature, flags);
@@ -43,7 +43,7 @@ public final class RegionCodeBindingInflater extends FunctionReferenceImpl imple
                 missingId = 2131297049;
                 TextView secondTextView = (TextView) ViewBindings.findChildViewById(view, 2131297049);
                 if (secondTextView != null) {
-                    return new DeviceHeaderBinding((ConstraintLayout) view, firstTextView, childView, secondTextView);
+                    return new ItemRegionCodeBinding((ConstraintLayout) view, firstTextView, childView, secondTextView);
                 }
             }
         }

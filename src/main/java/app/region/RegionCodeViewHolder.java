@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 
 import app.ui.helpers.ViewUtils;
 
-import app.ui.binding2.DeviceHeaderBinding;
+import app.ui.binding2.ItemRegionCodeBinding;
 
 import android.text.SpannableStringBuilder;
 import android.text.style.ForegroundColorSpan;
@@ -16,15 +16,15 @@ import com.obbedex.remote.account.model.RegionCode;
 import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 public final class RegionCodeViewHolder extends ViewHolder {
-    public final DeviceHeaderBinding binding;
+    public final ItemRegionCodeBinding binding;
     public final Function1 listener;
     public RegionCode regionCode;
 
-    public RegionCodeViewHolder(DeviceHeaderBinding deviceHeaderBinding, Function1 remoteActionHandler) {
-        super(deviceHeaderBinding.rootLayout);
-        this.binding = deviceHeaderBinding;
+    public RegionCodeViewHolder(ItemRegionCodeBinding binding, Function1 remoteActionHandler) {
+        super(binding.rootLayout);
+        this.binding = binding;
         this.listener = remoteActionHandler;
-        ViewUtils.setOnClickAction(deviceHeaderBinding.rootLayout, v -> { listener.invoke(regionCode); return kotlin.Unit.INSTANCE; });
+        ViewUtils.setOnClickAction(binding.rootLayout, v -> { listener.invoke(regionCode); return kotlin.Unit.INSTANCE; });
     }
 
     // Colors the part of the text that matches the query, if it is found

@@ -4,7 +4,7 @@ import account.login.ui.RegionCodeClickHandler
 import android.annotation.SuppressLint
 import android.view.LayoutInflater
 import app.device.ScreenUtil
-import app.ui.binding2.DeviceHeaderBinding
+import app.ui.binding2.ItemRegionCodeBinding
 import app.ui.binding2.SingleTextBinding
 import app.ui.helpers.setPaddings
 import app.ui.helpers.hide
@@ -206,7 +206,7 @@ internal class RegionListAdapter(
             2 -> {
                 val regionCodeBinding = RegionCodeBindingInflater.INSTANCE.invoke(
                     LayoutInflater.from(parent.context), parent, false
-                ) as DeviceHeaderBinding
+                ) as ItemRegionCodeBinding
 
                 RegionCodeViewHolder(regionCodeBinding, onRegionSelected)
             }

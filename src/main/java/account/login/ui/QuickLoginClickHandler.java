@@ -7,7 +7,7 @@ import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.obbedex.remote.account.ui.fragment.QuickLoginFragment;
 
-import app.ui.binding2.DeviceItemBinding;
+import app.ui.binding2.FragmentQuickLoginBinding;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -50,7 +50,7 @@ public final class QuickLoginClickHandler implements Function1 {
             default:
                 if ((Boolean) obj) {
                     QuickLoginFragment fragment = this.fragment;
-                    DeviceItemBinding binding = fragment.binding;
+                    FragmentQuickLoginBinding binding = fragment.binding;
                     // Throws if the view binding has not been set yet.
                     if (binding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");

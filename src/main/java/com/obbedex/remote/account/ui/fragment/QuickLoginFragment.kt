@@ -27,7 +27,7 @@ import androidx.navigation.fragment.findNavController
 import com.alibaba.android.arouter.launcher.ARouter
 import com.obbedex.remote.R
 import com.obbedex.remote.account.api.service.ILoginService
-import app.ui.binding2.DeviceItemBinding
+import app.ui.binding2.FragmentQuickLoginBinding
 import com.obbedex.remote.account.ui.dialog.LoginLicenseConfirmDialog
 import com.obbedex.remote.base.BaseFragment
 import com.obbedex.remote.device.api.service.IDeviceService
@@ -64,7 +64,7 @@ import app.login.LoginState
  */
 class QuickLoginFragment : BaseFragment() {
 
-    lateinit var binding: DeviceItemBinding
+    lateinit var binding: FragmentQuickLoginBinding
     val viewModel: LoginState by activityViewModels()
     private val licenseDialog by lazy {
         // Agreeing in the sheet ticks the box and goes on with the login.
@@ -116,7 +116,7 @@ class QuickLoginFragment : BaseFragment() {
                                                     // The inflated root must be a ConstraintLayout; any
                                                     // other root type throws ClassCastException here.
                                                     val root = view as ConstraintLayout
-                                                    binding = DeviceItemBinding(
+                                                    binding = FragmentQuickLoginBinding(
                                                         root, tvTitle, ivAgree, tvPhone,
                                                         tvAgreement, tvHint, progressBar, tvLogin, tvOtherLogin
                                                     )

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import androidx.viewbinding.ViewBinding;
 
-public final class DeviceItemBinding implements ViewBinding {
+public final class FragmentQuickLoginBinding implements ViewBinding {
     public final ConstraintLayout rootLayout;
 
     public final ImageView icon;
@@ -30,7 +30,7 @@ public final class DeviceItemBinding implements ViewBinding {
      * The second argument, view, is never stored. Icon, title, subtitle, status, progress bar,
      * footer and badge take the remaining arguments in that order.
      */
-    public DeviceItemBinding(ConstraintLayout rootLayout, TextView view, ImageView imageView, TextView textView, TextView textView2, TextView textView3, ProgressBar progressBar, TextView textView4, TextView textView5) {
+    public FragmentQuickLoginBinding(ConstraintLayout rootLayout, TextView view, ImageView imageView, TextView textView, TextView textView2, TextView textView3, ProgressBar progressBar, TextView textView4, TextView textView5) {
         this.rootLayout = rootLayout;
         this.icon = imageView;
         this.title = textView;

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
  * Holds the views of the header row. getRoot returns the constraint layout, not the title or the
  * divider.
  */
-public final class DeviceHeaderBinding implements ViewBinding {
+public final class ItemRegionCodeBinding implements ViewBinding {
     public final ConstraintLayout rootLayout;
 
     public final TextView title;
@@ -20,7 +20,7 @@ public final class DeviceHeaderBinding implements ViewBinding {
 
     public final TextView subtitle;
 
-    public DeviceHeaderBinding(ConstraintLayout rootLayout, TextView title, View divider, TextView subtitle) {
+    public ItemRegionCodeBinding(ConstraintLayout rootLayout, TextView title, View divider, TextView subtitle) {
         this.rootLayout = rootLayout;
         this.title = title;
         this.divider = divider;
