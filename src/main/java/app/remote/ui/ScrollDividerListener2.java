@@ -7,7 +7,7 @@ import androidx.viewbinding.ViewBinding;
 import com.obbedex.remote.player.fragment.MoreToolbarSettingsFragment;
 import com.obbedex.remote.player.fragment.MuMuSettingsFragment;
 
-import app.ui.binding.FragmentBinding;
+import app.ui.binding.FragmentMoreToolbarSettingsBinding;
 import app.ui.binding.LoadingBinding;
 import app.ui.binding.MuMuSettingsBinding;
 import app.ui.helpers.ViewUtils;
@@ -16,7 +16,7 @@ import kotlin.reflect.KProperty;
 
 /**
  * Shows the top divider while the list is scrolled away from its top and hides it otherwise.
- * listenerIndex 0 expects a FragmentBinding, and any other value expects a MuMuSettingsBinding.
+ * listenerIndex 0 expects a FragmentMoreToolbarSettingsBinding, and any other value expects a MuMuSettingsBinding.
  */
 public final class ScrollDividerListener2 implements View.OnScrollChangeListener {
     public final int listenerIndex;
@@ -34,7 +34,7 @@ public final class ScrollDividerListener2 implements View.OnScrollChangeListener
             case 0:
                 KProperty[] properties = MoreToolbarSettingsFragment.bindingDelegates;
                 // This cast throws if owner is not the binding type that matches listenerIndex.
-                FragmentBinding fragmentBinding = (FragmentBinding) binding;
+                FragmentMoreToolbarSettingsBinding fragmentBinding = (FragmentMoreToolbarSettingsBinding) binding;
                 // canScrollVertically(-1) is true once content sits above the visible area. It is
                 // false at the very top, where the divider is hidden.
                 boolean canScrollVertically = fragmentBinding.recyclerView.canScrollVertically(-1);

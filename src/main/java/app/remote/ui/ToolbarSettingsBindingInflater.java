@@ -10,7 +10,7 @@ import androidx.core.widget.NestedScrollView;
 import com.obbedex.remote.ui.view.RoundCornerConstraintLayout;
 import com.obbedex.remote.ui.view.WidgetSwitch;
 
-import app.ui.binding.FragmentBinding;
+import app.ui.binding.FragmentMoreToolbarSettingsBinding;
 import app.ui.binding.ListPanelBinding;
 import app.ui.binding.LoadingBinding;
 import app.util2.ViewBindings;
@@ -19,14 +19,14 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Function reference to FragmentBinding.inflate, used as a binding factory. It holds no state, so
+ * Function reference to FragmentMoreToolbarSettingsBinding.inflate, used as a binding factory. It holds no state, so
  * the shared INSTANCE is enough.
  */
 public final class ToolbarSettingsBindingInflater extends FunctionReferenceImpl implements Function1 {
     /**
      * The name and descriptor strings describe the referenced inflate(LayoutInflater) method.
      */
-    public static final ToolbarSettingsBindingInflater INSTANCE = new ToolbarSettingsBindingInflater(1, FragmentBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/obbedex/remote/databinding/FragmentMoreToolbarSettingsBinding;", 0);
+    public static final ToolbarSettingsBindingInflater INSTANCE = new ToolbarSettingsBindingInflater(1, FragmentMoreToolbarSettingsBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/obbedex/remote/databinding/FragmentMoreToolbarSettingsBinding;", 0);
 
     public ToolbarSettingsBindingInflater(int i10, Class cls, String str, String str2, int i11) {
         super(i10, cls, str, str2, i11);
@@ -100,7 +100,7 @@ public final class ToolbarSettingsBindingInflater extends FunctionReferenceImpl 
                                                                         // first container and switch, the scroll view, the
                                                                         // inner layout, both list panels, then the remaining
                                                                         // two container and switch pairs.
-                                                                        return new FragmentBinding((ConstraintLayout) inflate, loadingBindingBind, roundCornerConstraintLayout, widgetSwitch, nestedScrollView, constraintLayout, listPanelBindingBind, listPanelBindingBind2, roundCornerConstraintLayout2, widgetSwitch2, roundCornerConstraintLayout3, widgetSwitch3);
+                                                                        return new FragmentMoreToolbarSettingsBinding((ConstraintLayout) inflate, loadingBindingBind, roundCornerConstraintLayout, widgetSwitch, nestedScrollView, constraintLayout, listPanelBindingBind, listPanelBindingBind2, roundCornerConstraintLayout2, widgetSwitch2, roundCornerConstraintLayout3, widgetSwitch3);
                                                                     }
                                                                 }
                                                             }

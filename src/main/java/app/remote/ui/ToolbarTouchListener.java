@@ -9,7 +9,7 @@ import com.obbedex.remote.player.fragment.MoreToolbarSettingsFragment;
 import com.obbedex.remote.player.view.ScreenMenuToolbar;
 
 import kotlin.reflect.KProperty;
-import app.ui.binding.FragmentBinding;
+import app.ui.binding.FragmentMoreToolbarSettingsBinding;
 import app.ui.binding.ImageLabelBinding;
 import app.util2.RouteStrings;
 import kotlin.jvm.functions.Function1;
@@ -39,7 +39,7 @@ public final class ToolbarTouchListener implements View.OnTouchListener {
             case 0:
                 // Touches are consumed only while the switch is off and the emulator version is
                 // unsupported, so the switch never gets them. The tip shows once, on ACTION_UP.
-                if (!((FragmentBinding) obj).lastSwitch.isChecked() && !((MoreToolbarSettingsFragment) obj2).isEmulatorVersionSupported()) {
+                if (!((FragmentMoreToolbarSettingsBinding) obj).lastSwitch.isChecked() && !((MoreToolbarSettingsFragment) obj2).isEmulatorVersionSupported()) {
                     if (event.getAction() == 1) {
                         RouteStrings.showFragmentToast((MoreToolbarSettingsFragment) obj2, ((MoreToolbarSettingsFragment) obj2).getString(com.obbedex.remote.R.string.more_settings_version_unsupported));
                     }

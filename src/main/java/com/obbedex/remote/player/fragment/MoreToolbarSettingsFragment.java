@@ -17,7 +17,7 @@ import com.obbedex.remote.ui.view.WidgetSwitch;
 
 import kotlinx.coroutines.BuildersKt;
 
-import app.ui.binding.FragmentBinding;
+import app.ui.binding.FragmentMoreToolbarSettingsBinding;
 import app.ui.binding.SettingsEntryBinding;
 
 
@@ -72,7 +72,7 @@ public final class MoreToolbarSettingsFragment extends ToolbarBaseFragment {
 
     public final ViewModelLazy mainViewModel;
     public final IRoomService roomService;
-    public FragmentBinding bindingProperty;
+    public FragmentMoreToolbarSettingsBinding bindingProperty;
 
     static {
         PropertyReference1Impl bindingReference = new PropertyReference1Impl(MoreToolbarSettingsFragment.class, "binding",
@@ -103,7 +103,7 @@ public final class MoreToolbarSettingsFragment extends ToolbarBaseFragment {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
 
-        FragmentBinding binding = this.getBinding();
+        FragmentMoreToolbarSettingsBinding binding = this.getBinding();
         ((AppCompatTextView) binding.titleBar.titleView).setText(2131887043);
         ViewUtils.setOnClickAction((AppCompatImageView) binding.titleBar.backView, 
             new MoreToolbarClickHandler(this, 0));
@@ -192,7 +192,7 @@ public final class MoreToolbarSettingsFragment extends ToolbarBaseFragment {
 
     @Override
     public final void onTabletLayout() {
-        FragmentBinding binding = this.getBinding();
+        FragmentMoreToolbarSettingsBinding binding = this.getBinding();
         // Landscape uses a fixed 16dp on left and right. Portrait uses 5% of the view width, e.g.
         // 1200px gives 60px. Before layout, or without a view, the width is 0, so the padding is
         // 0.
@@ -214,9 +214,9 @@ public final class MoreToolbarSettingsFragment extends ToolbarBaseFragment {
     }
 
     @Override
-    public final FragmentBinding getBinding() {
+    public final FragmentMoreToolbarSettingsBinding getBinding() {
         if (this.bindingProperty == null) {
-            this.bindingProperty = FragmentBinding.inflate(getLayoutInflater());
+            this.bindingProperty = FragmentMoreToolbarSettingsBinding.inflate(getLayoutInflater());
         }
         return this.bindingProperty;
     }

@@ -15,7 +15,7 @@ import com.obbedex.remote.ui.view.WidgetSwitch;
  * layout/fragment_more_toolbar_settings (MoreToolbarSettingsFragment): the title bar, three switch
  * cards and two entry rows. lastSwitch is the clipboard switch (ToolbarTouchListener guards it).
  */
-public final class FragmentBinding implements ViewBinding {
+public final class FragmentMoreToolbarSettingsBinding implements ViewBinding {
     public final LinearLayout root;
     public final SettingsToolbarBinding titleBar;
     public final NestedScrollView scrollView;
@@ -30,7 +30,7 @@ public final class FragmentBinding implements ViewBinding {
     public final WidgetSwitch autoQualitySwitch;
     public final SettingsEntryBinding autoFitItem;
 
-    private FragmentBinding(LinearLayout root, SettingsToolbarBinding titleBar, NestedScrollView scrollView, LinearLayout contentLayout,
+    private FragmentMoreToolbarSettingsBinding(LinearLayout root, SettingsToolbarBinding titleBar, NestedScrollView scrollView, LinearLayout contentLayout,
             RoundCornerConstraintLayout autoHideCard, WidgetSwitch autoHideSwitch, RoundCornerConstraintLayout syncClipboardCard,
             WidgetSwitch syncClipboardSwitch, SettingsEntryBinding syncClipboardHelpItem, RoundCornerConstraintLayout autoQualityCard,
             WidgetSwitch autoQualitySwitch, SettingsEntryBinding autoFitItem) {
@@ -54,12 +54,12 @@ public final class FragmentBinding implements ViewBinding {
         return root;
     }
 
-    public static FragmentBinding inflate(LayoutInflater inflater) {
+    public static FragmentMoreToolbarSettingsBinding inflate(LayoutInflater inflater) {
         return bind(inflater.inflate(R.layout.fragment_more_toolbar_settings, null, false));
     }
 
-    public static FragmentBinding bind(View view) {
-        return new FragmentBinding((LinearLayout) view,
+    public static FragmentMoreToolbarSettingsBinding bind(View view) {
+        return new FragmentMoreToolbarSettingsBinding((LinearLayout) view,
                 SettingsToolbarBinding.bind(view.findViewById(R.id.more_settings_toolbar)),
                 (NestedScrollView) view.findViewById(R.id.more_settings_scroll),
                 (LinearLayout) view.findViewById(R.id.more_settings_content),
