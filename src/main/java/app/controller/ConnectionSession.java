@@ -5,7 +5,7 @@ import app.analytics.events.GenericEvent;
 
 import kotlin.collections.CollectionsKt;
 
-import app.compose.bridge.ReceiverTracker;
+import app.compose.bridge.BaseSensorsEvent;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Job;
@@ -84,8 +84,8 @@ public final class ConnectionSession {
     public ConnectionSession(String deviceId, Function0 snapshotProvider) {
         CoroutineScope scope = ScopeHolder.scope;
         Object headerBinding = null;
-        Function1 eventSink = event -> { ((ConnectionStartEvent) event).track2(); return Unit.INSTANCE; };
-        Function1 reportSink = event -> { ((GenericEvent) event).track2(); return Unit.INSTANCE; };
+        Function1 eventSink = event -> { ((ConnectionStartEvent) event).track(); return Unit.INSTANCE; };
+        Function1 reportSink = event -> { ((GenericEvent) event).track(); return Unit.INSTANCE; };
         Function0 networkTypeProvider = NetworkMonitor::networkType;
         ConnectFlowHolder statsReporter = new ConnectFlowHolder(deviceId, 2);
         DebugLogger logger = new DebugLogger(1);
@@ -351,7 +351,7 @@ public final class ConnectionSession {
         // is_total_timeout is only ever sent as true; otherwise it is left out.
         Boolean totalTimeout = isTotalTimeout ? Boolean.TRUE : null;
 
-        ReceiverTracker event = new GenericEvent("ConnectionResult");
+        BaseSensorsEvent event = new GenericEvent("ConnectionResult");
         LinkedHashMap params = (LinkedHashMap) event.data;
         params.put("device_id", this.deviceId);
         params.put("source_id", source);

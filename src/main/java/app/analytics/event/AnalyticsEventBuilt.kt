@@ -1,6 +1,6 @@
 package app.analytics.event
 
-import app.compose.bridge.ReceiverTracker
+import app.compose.bridge.BaseSensorsEvent
 import app.util3.AppHelpers
 import kotlinx.coroutines.flow.firstOrNull
 
@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.firstOrNull
  * event_source, duration and event_duration, failure_reason and error_msg, status_code and
  * error_code), so changing one key means changing its pair.
  */
-class AnalyticsEvent : ReceiverTracker {
+class AnalyticsEvent : BaseSensorsEvent {
 
     /** The event's properties: callers read the data map under this name (and as getData()). */
     @Suppress("UNCHECKED_CAST")
@@ -24,13 +24,11 @@ class AnalyticsEvent : ReceiverTracker {
     @Suppress("UNCHECKED_CAST")
     fun getData(): MutableMap<Any?, Any?> = data as MutableMap<Any?, Any?>
 
-    /** Callers send the event as track() and report() as well: both are track2(). */
-    fun track() = track2()
+    /** Callers send the event as report() as well: the same track(). */
+    fun report() = track()
 
-    fun report() = track2()
-
-    /** The cloud control view model sends its events as send(): the same track2(). */
-    fun send() = track2()
+    /** The cloud control view model sends its events as send(): the same track(). */
+    fun send() = track()
 
     /**
      * update_type and the before-version are fixed, and only the after-version varies. Bits of i
@@ -207,7 +205,7 @@ class AnalyticsEvent : ReceiverTracker {
         val androidId = if ((i and 32) != 0) null else str
         val operated = if ((i and 64) != 0) true else bool
         val vipPref = app.datastore.UserPreferences.isVip(
-            app.datastore.UserPreferences.getUserDataStore2(app.device.AppContext.application)
+            app.datastore.UserPreferences.getUserDataStore(app.device.AppContext.application)
         )
         // The cached value when present, otherwise a blocking read of the store (default false).
         val vip = vipPref.cache[vipPref.key] as? Boolean

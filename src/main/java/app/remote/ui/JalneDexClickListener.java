@@ -88,7 +88,7 @@ public final class JalneDexClickListener implements Function1 {
                     // and count as the same emulator.
                     boolean sameEmulator = Intrinsics.areEqual(settingEmulator != null ? Integer.valueOf(settingEmulator.vmIndex) : null,
                             screenEmulator != null ? Integer.valueOf(screenEmulator.vmIndex) : null);
-                    DataStoreHolder vipHolder = UserPreferences.isVip(UserPreferences.getUserDataStore2(AppContext.getApplication()));
+                    DataStoreHolder vipHolder = UserPreferences.isVip(UserPreferences.getUserDataStore(AppContext.getApplication()));
                     // A cached value that is not a Boolean is treated as absent, and the store is
                     // read instead.
                     Object cachedValue = vipHolder.cache.get(vipHolder.key);
@@ -139,7 +139,7 @@ public final class JalneDexClickListener implements Function1 {
 
                         // Reported only after the dialog has been handed to the parent fragment
                         // manager.
-                        new PageEvent(5, "unlockMoreDevicesGuidePopup2", "jalneDexSolution").track2();
+                        new PageEvent(5, "unlockMoreDevicesGuidePopup2", "jalneDexSolution").track();
                     } else if (screenEmulator != null) {
                         int currentVmIndex = screenEmulator.vmIndex;
                         Iterable<RecordScriptRunTask> tasks = (Iterable) JalneDexManager.INSTANCE.getRunTasks().getValue();

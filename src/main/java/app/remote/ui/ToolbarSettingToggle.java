@@ -43,7 +43,7 @@ public final class ToolbarSettingToggle implements Function2 {
                 boolean booleanValue2 = ((Boolean) obj2).booleanValue();
                 if (booleanValue2) {
                     RemoteApplication application = AppContext.application;
-                    DataStoreHolder dataStoreHolder = UserPreferences.getAutoHideToolbarOption(UserPreferences.getUserDataStore2(AppContext.getApplication()));
+                    DataStoreHolder dataStoreHolder = UserPreferences.getAutoHideToolbarOption(UserPreferences.getUserDataStore(AppContext.getApplication()));
                     Integer valueOf = booleanValue;
                     // The cache entry is set first; then PreferenceWriteTask is launched on
                     // ScopeHolder.scope with the same value object.
@@ -51,19 +51,19 @@ public final class ToolbarSettingToggle implements Function2 {
                     BuildersKt.launch(ScopeHolder.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PreferenceWriteTask(dataStoreHolder, valueOf, null));
                     // The event reports "androidDevice" only in MODE_MUMU; every other mode
                     // reports "computer". The argument 20 is the same for all three toggles.
-                    new VolumeChangeEvent("autoHideToolbar", moreToolbarSettingsFragment.getMainViewModel().getControlModeState().getValue() == ControlMode.MODE_MUMU ? "androidDevice" : "computer", 20, null, booleanValue != 0 ? "enable" : "disable").track2();
+                    new VolumeChangeEvent("autoHideToolbar", moreToolbarSettingsFragment.getMainViewModel().getControlModeState().getValue() == ControlMode.MODE_MUMU ? "androidDevice" : "computer", 20, null, booleanValue != 0 ? "enable" : "disable").track();
                 }
                 return unit;
             case 1:
                 final boolean booleanValue3 = ((Boolean) obj).booleanValue();
                 boolean booleanValue4 = ((Boolean) obj2).booleanValue();
                 if (booleanValue4) {
-                    DataStoreHolder dataStoreHolder2 = UserPreferences.getSyncClipboardEnabled(UserPreferences.getUserDataStore2(AppContext.getApplication()));
+                    DataStoreHolder dataStoreHolder2 = UserPreferences.getSyncClipboardEnabled(UserPreferences.getUserDataStore(AppContext.getApplication()));
                     dataStoreHolder2.cache.put(dataStoreHolder2.key, Boolean.valueOf(booleanValue3));
                     // Same order as the auto-hide case, but the value stays a Boolean and
                     // DeviceIdLoader does the write.
                     BuildersKt.launch(ScopeHolder.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PreferenceWriteTask(dataStoreHolder2, Boolean.valueOf(booleanValue3), null));
-                    new VolumeChangeEvent("syncClipboard", moreToolbarSettingsFragment.getMainViewModel().getControlModeState().getValue() == ControlMode.MODE_MUMU ? "androidDevice" : "computer", 20, null, booleanValue3 ? "enable" : "disable").track2();
+                    new VolumeChangeEvent("syncClipboard", moreToolbarSettingsFragment.getMainViewModel().getControlModeState().getValue() == ControlMode.MODE_MUMU ? "androidDevice" : "computer", 20, null, booleanValue3 ? "enable" : "disable").track();
                 }
                 return unit;
             default:
@@ -83,7 +83,7 @@ public final class ToolbarSettingToggle implements Function2 {
                     // The static relay setting changes only after the flow has taken the new
                     // value.
                     mainViewModel.setIceNetworkEnabled(booleanValue5);
-                    new VolumeChangeEvent("secureRelay", moreToolbarSettingsFragment.getMainViewModel().getControlModeState().getValue() == ControlMode.MODE_MUMU ? "androidDevice" : "computer", 20, null, booleanValue5 ? "enable" : "disable").track2();
+                    new VolumeChangeEvent("secureRelay", moreToolbarSettingsFragment.getMainViewModel().getControlModeState().getValue() == ControlMode.MODE_MUMU ? "androidDevice" : "computer", 20, null, booleanValue5 ? "enable" : "disable").track();
                 }
                 return unit;
         }

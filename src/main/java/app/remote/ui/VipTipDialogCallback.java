@@ -50,7 +50,7 @@ public final class VipTipDialogCallback implements Function1 {
                 Intrinsics.checkNotNullParameter(vipTipDialog, "it");
                 // The dialog closes and the event is reported before any follow-up dialog or page.
                 tipDialog.dismiss();
-                new UnlockDevicesGuideEvent(3, "goToActivate", "unlockMoreDevicesGuidePopup2").track2();
+                new UnlockDevicesGuideEvent(3, "goToActivate", "unlockMoreDevicesGuidePopup2").track();
 
                 // VipBuyPageOpener is handed on only when showTrialVipDialogIfNeeded returns
                 // false, so at most one of the two is triggered.
@@ -61,7 +61,7 @@ public final class VipTipDialogCallback implements Function1 {
             default:
 				Intrinsics.checkNotNullParameter(vipTipDialog, "it");
 				tipDialog.dismiss();
-				DataStoreHolder trialHolder = UserPreferences.getForceShowFreeTrialDialog(UserPreferences.getUserDataStore2(AppContext.getApplication()));
+				DataStoreHolder trialHolder = UserPreferences.getForceShowFreeTrialDialog(UserPreferences.getUserDataStore(AppContext.getApplication()));
 				Object cachedValue = trialHolder.cache.get(trialHolder.key);
 				// Same cache rule as the VIP flag: a non-Boolean cached value counts as absent,
 				// and the store is read with false as the fallback.
@@ -101,7 +101,7 @@ public final class VipTipDialogCallback implements Function1 {
 					recordingFragment.showTrialVipDialogIfNeeded();
 				}
 				// Reported on every secondary-button path, whether or not the trial dialog showed.
-				new UnlockDevicesGuideEvent(3, "gotIt", "unlockMoreDevicesGuidePopup2").track2();
+				new UnlockDevicesGuideEvent(3, "gotIt", "unlockMoreDevicesGuidePopup2").track();
 				return unit;
         }
     }

@@ -8,12 +8,12 @@ import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
 
 suspend fun layoutSwitchTask(layoutType: LayoutType) {
-    val holder = UserPreferences.getEmulatorLayoutType2(UserPreferences.getUserDataStore2(AppContext.application))
+    val holder = UserPreferences.getEmulatorLayoutType(UserPreferences.getUserDataStore(AppContext.application))
     val valueInt: Int = layoutType.value
     // The cache is written first, so cache readers get the new layout while the store write is
     // pending.
     holder.cache.put(holder.source, valueInt)
     holder.dataStore.edit { it[holder.key as Preferences.Key<Int>] = valueInt }
     // The label names the chosen layout.
-    BasicFunctionActionEvent("switchLayout", "devicePageRightTopMenu", layoutType.label, 0).track2()
+    BasicFunctionActionEvent("switchLayout", "devicePageRightTopMenu", layoutType.label, 0).track()
 }

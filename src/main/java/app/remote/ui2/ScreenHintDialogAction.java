@@ -68,11 +68,11 @@ public final class ScreenHintDialogAction implements Function1 {
                 if (!ScreenHintFragment.showTrialVipDialog(screenHintFragment)) {
                     BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(screenHintFragment), EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, c) -> ((IVipService) HashUtils.getService(IVipService.class, "navigation(...)")).goToVipBuyPage(PageInfo.MULTI_DEVICE_CONTROL, AccountTab.CONTROL_COUNT_LIMIT_DIALOG, c));
                 }
-                new UnlockDevicesGuideEvent(3, "goToActivate", "unlockMoreDevicesGuidePopup").track2();
+                new UnlockDevicesGuideEvent(3, "goToActivate", "unlockMoreDevicesGuidePopup").track();
                 return unit;
             case 2: {
                 vipTipDialog.dismiss();
-                DataStoreHolder setting = UserPreferences.getForceShowFreeTrialDialog(UserPreferences.getUserDataStore2(AppContext.getApplication()));
+                DataStoreHolder setting = UserPreferences.getForceShowFreeTrialDialog(UserPreferences.getUserDataStore(AppContext.getApplication()));
                 // The cached value is used only if it is a Boolean. Anything else, including null,
                 // falls through to loading with a default.
                 Object cached = setting.cache.get(setting.source);
@@ -115,7 +115,7 @@ public final class ScreenHintDialogAction implements Function1 {
                     BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(screenHintFragment), EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, c) -> androidx.datastore.preferences.core.PreferencesKt.edit(setting.dataStore, (prefs, c2) -> { prefs.set(setting.key, Boolean.FALSE); return unit; }, (kotlin.coroutines.Continuation) c));
                     ScreenHintFragment.showTrialVipDialog(screenHintFragment);
                 }
-                new UnlockDevicesGuideEvent(3).track2();
+                new UnlockDevicesGuideEvent(3).track();
                 // The session id is sent as its decimal string. The vmIndex field is null when
                 // there is no active device.
                 String sessionId = String.valueOf(((Number) screenHintFragment.getViewModel().getSessionCount().getValue()).intValue());
@@ -132,7 +132,7 @@ public final class ScreenHintDialogAction implements Function1 {
                 if (activity != null) {
                     activity.finish();
                 }
-                new UnlockDevicesGuideEvent(2).track2();
+                new UnlockDevicesGuideEvent(2).track();
                 return unit;
         }
     }

@@ -27,7 +27,7 @@ import androidx.navigation.fragment.findNavController
 import com.alibaba.android.arouter.launcher.ARouter
 import com.obbedex.remote.R
 import com.obbedex.remote.account.api.service.ILoginService
-import app.ui.binding2.DeviceItemBinding
+import app.ui.binding2.FragmentQuickLoginBinding
 import com.obbedex.remote.account.ui.dialog.LoginLicenseConfirmDialog
 import com.obbedex.remote.base.BaseFragment
 import com.obbedex.remote.device.api.service.IDeviceService
@@ -37,13 +37,13 @@ import app.crash.CrashReporter
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import app.log.AppLog
-import app.datastore.AppPreferences.getAppDataStore2 as appDataStore
-import app.datastore.AppPreferences.getDeviceId2 as deviceIdHolder
+import app.datastore.AppPreferences.getAppDataStore as appDataStore
+import app.datastore.AppPreferences.getDeviceId as deviceIdHolder
 import org.greenrobot.eventbus.Subscribe
 import auth.result.LoginResult
 import app.util3.PreferencesStore.applyLinks
 import app.visibility.DisplayPosition as SynchronizerState
-import app.compose.bridge.ReceiverTracker
+import app.compose.bridge.BaseSensorsEvent
 import app.ui.helpers.expandTouchArea
 import app.ui.helpers.hide
 import app.ui.helpers.show
@@ -64,7 +64,7 @@ import app.login.LoginState
  */
 class QuickLoginFragment : BaseFragment() {
 
-    lateinit var binding: DeviceItemBinding
+    lateinit var binding: FragmentQuickLoginBinding
     val viewModel: LoginState by activityViewModels()
     private val licenseDialog by lazy {
         // Agreeing in the sheet ticks the box and goes on with the login.
@@ -73,8 +73,8 @@ class QuickLoginFragment : BaseFragment() {
         }
     }
     var roundLoadingDialog: RoundLoadingDialog? = null
-    private val pageController: ReceiverTracker = LoginPageViewEvent("oneClickLogin")
-    override fun getPageController(): ReceiverTracker = pageController
+    private val pageController: BaseSensorsEvent = LoginPageViewEvent("oneClickLogin")
+    override fun getPageController(): BaseSensorsEvent = pageController
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -116,7 +116,7 @@ class QuickLoginFragment : BaseFragment() {
                                                     // The inflated root must be a ConstraintLayout; any
                                                     // other root type throws ClassCastException here.
                                                     val root = view as ConstraintLayout
-                                                    binding = DeviceItemBinding(
+                                                    binding = FragmentQuickLoginBinding(
                                                         root, tvTitle, ivAgree, tvPhone,
                                                         tvAgreement, tvHint, progressBar, tvLogin, tvOtherLogin
                                                     )

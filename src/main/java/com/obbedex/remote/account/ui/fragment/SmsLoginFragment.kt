@@ -3,7 +3,7 @@ package com.obbedex.remote.account.ui.fragment
 import app.device.AppContext
 import app.device.ScreenKeyboardHolder
 import android.text.TextWatcher as InputTextWatcher
-import app.compose.bridge.ReceiverTracker
+import app.compose.bridge.BaseSensorsEvent
 import account.login.ui.LayoutPreDrawAction
 import com.alibaba.android.arouter.launcher.ARouter as ARouterHelper
 import com.obbedex.remote.account.databinding.FragmentSmsLoginBinding as RoundCornerBinding
@@ -67,7 +67,7 @@ class SmsLoginFragment : BaseFragment() {
 
     private val trackingPage = LoginPageViewEvent("verificationCodeLogin")
 
-    override fun getPageController(): ReceiverTracker = trackingPage
+    override fun getPageController(): BaseSensorsEvent = trackingPage
 
     private val stateLazy: LoginState by activityViewModels()
     private val licenseDialogLazy = lazy {
@@ -251,7 +251,7 @@ class SmsLoginFragment : BaseFragment() {
     fun getLoginState(): LoginState = stateLazy
 
     private suspend fun ensureDeviceInitialized() {
-        val preference = AppPreferences.getDeviceId2(AppPreferences.getAppDataStore2(AppContext.application))
+        val preference = AppPreferences.getDeviceId(AppPreferences.getAppDataStore(AppContext.application))
         // The cached value is used when present; otherwise the first value of the flow is read. A
         // missing value becomes empty, meaning no device ID yet.
         val deviceId: String = preference.cache[preference.key] as? String
@@ -271,7 +271,7 @@ class SmsLoginFragment : BaseFragment() {
         loadingDialog.dismiss()
 
         // 设备初始化后重新读取设备 ID，并写回缓存
-        val preferenceAfter = AppPreferences.getDeviceId2(AppPreferences.getAppDataStore2(AppContext.application))
+        val preferenceAfter = AppPreferences.getDeviceId(AppPreferences.getAppDataStore(AppContext.application))
         val didAfter: String = preferenceAfter.cache[preferenceAfter.key] as? String
             ?: run {
                 val default = ""
