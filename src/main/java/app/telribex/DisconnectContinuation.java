@@ -5,6 +5,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class DisconnectContinuation extends ContinuationImpl {
     public TelriBexBackendRepository L$0, L$1;
+    public TelriBexConnectionSession L$2;
 
     public int label;
     public Object result;
@@ -17,13 +18,13 @@ public final class DisconnectContinuation extends ContinuationImpl {
     }
 
     /**
-     * Stores the resume value, sets the sign bit of label, and re-enters getScreenshotUrl with
-     * this frame.
+     * Stores the resume value, sets the sign bit of label while keeping its low bits, and
+     * re-enters disconnect with this frame.
      */
     @Override
     public final Object invokeSuspend(Object object) {
         this.result=object;
         this.label|=Integer.MIN_VALUE;
-        return this.this$0.getScreenshotUrl(null,null,this);
+        return this.this$0.disconnect(null,null,this);
     }
 }

@@ -5,9 +5,8 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class HeartbeatContinuation extends ContinuationImpl {
     public TelriBexBackendRepository L$0, L$1;
-    public String L$2;
+    public TelriBexConnectionSession L$2;
 
-    public int I$0, I$1;
     public long J$0;
     public int label;
     public Object result;
@@ -21,12 +20,12 @@ public final class HeartbeatContinuation extends ContinuationImpl {
 
     /**
      * Stores the resume value, sets the sign bit of label while keeping its low bits, and
-     * re-enters listDevices with this frame.
+     * re-enters heartbeat with this frame.
      */
     @Override
     public final Object invokeSuspend(Object object) {
-        this.result=object;
+        this.result= object;
         this.label|=Integer.MIN_VALUE;
-        return this.this$0.listDevices(null,0,0,this);
+        return this.this$0.heartbeat(null,this);
     }
 }

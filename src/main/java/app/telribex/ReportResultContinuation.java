@@ -3,28 +3,27 @@ package app.telribex;
 import telribex.repo.TelriBexBackendRepository;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class PollContinuation extends ContinuationImpl {
+public final class ReportResultContinuation extends ContinuationImpl {
     public TelriBexBackendRepository L$0, L$1;
-    public String L$2;
+    public TelriBexConnectionSession L$2;
 
-    public long J$0;
     public int label;
     public Object result;
     public final TelriBexBackendRepository this$0;
 
-    public PollContinuation(TelriBexBackendRepository repository, ContinuationImpl completion) {
+    public ReportResultContinuation(TelriBexBackendRepository repository, ContinuationImpl completion) {
         super(completion);
         this.this$0=repository;
-
     }
 
     /**
-     * Stores the resume value, sets the sign bit of label, and re-enters rename with this frame.
+     * Stores the resume value, sets the sign bit of label while keeping its low bits, and
+     * re-enters reportResult with this frame.
      */
     @Override
     public final Object invokeSuspend(Object object) {
-        this.result=object;
+        this.result= object;
         this.label|=Integer.MIN_VALUE;
-        return this.this$0.rename(null,null,this);
+        return this.this$0.reportResult(null,null,this);
     }
 }

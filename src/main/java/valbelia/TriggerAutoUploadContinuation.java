@@ -2,7 +2,7 @@ package valbelia;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class CacheContinuationA extends ContinuationImpl {
+public final class TriggerAutoUploadContinuation extends ContinuationImpl {
     public final FailureLogReporter owner;
     public Object cachedKey;
     public V9.a cachedValue;
@@ -11,7 +11,7 @@ public final class CacheContinuationA extends ContinuationImpl {
     public String cachedValueLocal;
     public Object cachedState;
 
-    public CacheContinuationA(FailureLogReporter failureLogReporter, ContinuationImpl continuation) {
+    public TriggerAutoUploadContinuation(FailureLogReporter failureLogReporter, ContinuationImpl continuation) {
         super(continuation);
         this.owner = failureLogReporter;
     }

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function3;
 /**
  * Keeps uploadStream's flags, texts, session, callbacks and length while it is suspended.
  */
-public final class UploadContinuation extends ContinuationImpl {
+public final class UploadStreamContinuation extends ContinuationImpl {
     public boolean firstFlag;
     public boolean secondFlag;
     public Object savedValue;
@@ -23,7 +23,7 @@ public final class UploadContinuation extends ContinuationImpl {
     public int label;
     public final FileUploader this$0;
 
-    public UploadContinuation(FileUploader this$0, ContinuationImpl completion) {
+    public UploadStreamContinuation(FileUploader this$0, ContinuationImpl completion) {
         super(completion);
         this.this$0 = this$0;
     }

@@ -3,27 +3,28 @@ package app.telribex;
 import telribex.repo.TelriBexBackendRepository;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class CloseContinuation extends ContinuationImpl {
+public final class RenameContinuation extends ContinuationImpl {
     public TelriBexBackendRepository L$0, L$1;
-    public TelriBexConnectionSession L$2;
+    public String L$2;
 
+    public long J$0;
     public int label;
     public Object result;
     public final TelriBexBackendRepository this$0;
 
-    public CloseContinuation(TelriBexBackendRepository repository, ContinuationImpl completion) {
+    public RenameContinuation(TelriBexBackendRepository repository, ContinuationImpl completion) {
         super(completion);
         this.this$0=repository;
+
     }
 
     /**
-     * Stores the resume value, sets the sign bit of label while keeping its low bits, and
-     * re-enters reportResult with this frame.
+     * Stores the resume value, sets the sign bit of label, and re-enters rename with this frame.
      */
     @Override
     public final Object invokeSuspend(Object object) {
-        this.result= object;
+        this.result=object;
         this.label|=Integer.MIN_VALUE;
-        return this.this$0.reportResult(null,null,this);
+        return this.this$0.rename(null,null,this);
     }
 }

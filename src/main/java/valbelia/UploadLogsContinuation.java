@@ -3,7 +3,7 @@ package valbelia;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class CacheCleanupContinuation extends ContinuationImpl {
+public final class UploadLogsContinuation extends ContinuationImpl {
     public Object savedObject;
     public Object savedArgument;
     public Object pendingResult;
@@ -12,7 +12,7 @@ public final class CacheCleanupContinuation extends ContinuationImpl {
     public String buffer;
     public int suspendState;
 
-    public CacheCleanupContinuation(Continuation continuation) {
+    public UploadLogsContinuation(Continuation continuation) {
         super(continuation);
     }
 

@@ -5,14 +5,14 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Keeps fetchFpToken's saved locals while it is suspended.
  */
-public final class FetchConfigContinuation extends ContinuationImpl {
+public final class FetchFpTokenContinuation extends ContinuationImpl {
     public String firstString;
     public String secondString;
     public Object result;
     public int label;
     public final FileUploader this$0;
 
-    public FetchConfigContinuation(FileUploader this$0, ContinuationImpl completion) {
+    public FetchFpTokenContinuation(FileUploader this$0, ContinuationImpl completion) {
         super(completion);
         this.this$0 = this$0;
     }

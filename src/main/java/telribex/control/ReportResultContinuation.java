@@ -7,13 +7,13 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Holds the state of a suspended reportResult call between resumptions.
  */
-public final class QueryContinuation extends ContinuationImpl {
+public final class ReportResultContinuation extends ContinuationImpl {
     public Object result;
     public int state;
     public TelriBexConnectionSession request;
     public final TelriBexViewModel host;
 
-    public QueryContinuation(TelriBexViewModel telriBexViewModel, ContinuationImpl continuation) {
+    public ReportResultContinuation(TelriBexViewModel telriBexViewModel, ContinuationImpl continuation) {
         super(continuation);
         this.host = telriBexViewModel;
     }

@@ -4,14 +4,14 @@ import app.remote2.DataStoreHolder;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class CacheContinuationB extends ContinuationImpl {
+public final class GetLongFlagContinuation extends ContinuationImpl {
     public final FlagCache owner;
     public Object cachedOwner;
     public DataStoreHolder cachedValue;
     public int suspendState;
     public Long cachedValueLocal;
 
-    public CacheContinuationB(FlagCache flagCache, Continuation continuation) {
+    public GetLongFlagContinuation(FlagCache flagCache, Continuation continuation) {
         super(continuation);
         this.owner = flagCache;
     }
