@@ -8,7 +8,7 @@ import util.HashUtils;
  * Failure outcome holding the provider's error code and an optional message. Equality compares
  * both.
  */
-public final class Failed implements NetworkLevelSwitchMap {
+public final class Failed implements ConnectResultReport {
    public final String providerErrorCode;
    public final String providerErrorMessage;
 

@@ -7,7 +7,7 @@ import util.HashUtils;
 /**
  * Success outcome. providerSessionId may be null, and two null ids are equal.
  */
-public final class Success implements NetworkLevelSwitchMap {
+public final class Success implements ConnectResultReport {
    public final String providerSessionId;
 
    public Success(String providerSessionId) {

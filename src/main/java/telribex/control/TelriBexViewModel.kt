@@ -15,7 +15,7 @@ import com.obbedex.remote.telribex.payment.TelriBexTransparentParams
 import app.telribex.TelriBexRequestException as TelriBexRepositoryException
 import app.telribex.TelriBexConnectionSession as TelriBexSession
 import app.telribex.Failed as ConnectFailureReport
-import app.telribex.NetworkLevelSwitchMap as ConnectResultReport
+import app.telribex.ConnectResultReport
 import app.telribex.Success as ConnectSuccessReport
 import app.telribex.DisconnectReason
 import command.CloudPhoneCommandQueue

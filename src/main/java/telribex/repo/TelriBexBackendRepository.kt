@@ -25,7 +25,7 @@ import app.telribex.TelriBexServerToken
 import app.telribex.TelriBexSessionStatus
 import app.telribex.DisconnectReason
 import app.telribex.Failed
-import app.telribex.NetworkLevelSwitchMap
+import app.telribex.ConnectResultReport
 import app.telribex.Success
 
 import android.os.SystemClock
@@ -213,7 +213,7 @@ internal class TelriBexBackendRepository(
 
     override suspend fun reportResult(
         session: TelriBexConnectionSession,
-        result: NetworkLevelSwitchMap
+        result: ConnectResultReport
     ) {
         val sid = session.sessionNo
         if (sid.isBlank()) {

@@ -2,7 +2,7 @@ package telribex.repo
 
 import app.log.AppLog
 import app.telribex.DisconnectReason
-import app.telribex.NetworkLevelSwitchMap
+import app.telribex.ConnectResultReport
 import app.telribex.TelriBexConnectionSession
 import app.telribex.TelriBexOperationResult
 import app.telribex.TelriBexServerToken
@@ -28,7 +28,7 @@ internal interface TelriBexRepository {
     suspend fun connect(deviceId: String, traceId: String): TelriBexConnectionSession
     suspend fun disconnect(session: TelriBexConnectionSession, reason: DisconnectReason): TelriBexSessionStatus
     suspend fun heartbeat(session: TelriBexConnectionSession): TelriBexSessionStatus
-    suspend fun reportResult(session: TelriBexConnectionSession, result: NetworkLevelSwitchMap)
+    suspend fun reportResult(session: TelriBexConnectionSession, result: ConnectResultReport)
     suspend fun refreshServerToken(session: TelriBexConnectionSession, traceId: String): TelriBexServerToken
     suspend fun rename(deviceId: String, name: String)
     suspend fun operate(deviceId: String, action: String, traceId: String, params: Map<String, Any?>?): TelriBexOperationResult
