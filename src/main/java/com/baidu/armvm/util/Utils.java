@@ -190,7 +190,7 @@ public class Utils {
     /**
      * Big-endian packing: 0x01020304 gives {1,2,3,4}.
      */
-    public static byte[] int2BytesA(final int length) {
+    public static byte[] int2BytesBE(final int length) {
         byte[] res = new byte[4];
         int count = res.length;
         for (int i = count; i > 0; i--) {
@@ -202,7 +202,7 @@ public class Utils {
     /**
      * Little-endian packing: 0x01020304 gives {4,3,2,1}.
      */
-    public static byte[] int2BytesB(final int length) {
+    public static byte[] int2BytesLE(final int length) {
         byte[] res = new byte[4];
         for (int i = 0; i < res.length; i++) {
             int offset = i * 8;
