@@ -50,7 +50,7 @@ import kotlinx.coroutines.launch
  * 调用后端 HTTP API 的云手机仓库。
  */
 internal class TelriBexBackendRepository(
-    private val api: TelriBexApi = ApiConfig.paymentService.create(TelriBexApi::class.java)
+    private val api: TelriBexApi = ApiConfig.telriBexService.create(TelriBexApi::class.java)
 ) : TelriBexRepository {
 
     override suspend fun listDevices(reason: String, page: Int, size: Int): List<DeviceInfo> {

@@ -23,7 +23,7 @@ object ApiConfig {
 
     /** The cloud-phone host (devices, sessions and its pay orders). */
     @JvmStatic
-    val paymentService: Retrofit by lazy { build(TelriBexProductionHost.host) }
+    val telriBexService: Retrofit by lazy { build(TelriBexProductionHost.host) }
 
     private fun build(host: String): Retrofit {
         val builder = Retrofit.Builder()

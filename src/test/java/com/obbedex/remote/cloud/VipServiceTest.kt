@@ -92,7 +92,7 @@ class VipServiceTest {
 
     @Test
     fun anAlipayOrderStaysUnpaidUntilTheTestMarksItPaid() = runBlocking {
-        val api = ApiConfig.paymentService.create(TelriBexApi::class.java)
+        val api = ApiConfig.telriBexService.create(TelriBexApi::class.java)
         val order = api.createPayOrder(mapOf("app_orderid" to "ao-1", "order_price" to "6.00", "pay_method" to "alipay",
             "productid" to "p1", "product_name" to "Gems", "product_count" to 1)).data!!
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()

@@ -45,7 +45,7 @@ class WebPayBridgeTest {
         assertEquals(url, shadowOf(webView).lastLoadedUrl)
 
         // The page's order (made on the server side) and its prompt to the app to pay it with Alipay.
-        val api = ApiConfig.paymentService.create(TelriBexApi::class.java)
+        val api = ApiConfig.telriBexService.create(TelriBexApi::class.java)
         val order = runBlocking {
             api.createPayOrder(mapOf("app_orderid" to "vip-1", "order_price" to "15.00", "pay_method" to "alipay",
                 "productid" to "vip_month", "product_name" to "VIP", "product_count" to 1)).data!!
