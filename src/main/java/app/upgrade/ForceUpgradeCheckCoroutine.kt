@@ -13,7 +13,7 @@ import com.obbedex.remote.upgrade.service.UpgradeService
  * Fetches the update info and shows the upgrade dialog when there is one.
  */
 internal suspend fun UpgradeService.forceUpgradeCheck(activity: AppCompatActivity) {
-    val channel = ApiConfig.upgrade()
+    val channel = ApiConfig.upgradeChannel()
     AppLog.info("UpgradeService", "getUpdateInfo: $channel")
     val info = getUpdateInfoInternal(channel)
     AppLog.debug(

@@ -42,5 +42,5 @@ object ApiConfig {
     fun <T> create(service: Class<T>): T = apiService.create(service)
 
     @JvmStatic
-    fun upgrade(): String = UPGRADE_CHANNEL
+    fun upgradeChannel(): String = UPGRADE_CHANNEL
 }

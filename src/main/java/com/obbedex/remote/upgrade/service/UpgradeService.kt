@@ -48,7 +48,7 @@ class UpgradeService: IUpgradeService {
     }
 
     override suspend fun getUpdateInfo(): ForceUpdateInfo? {
-        return getUpdateInfoInternal(ApiConfig.upgrade())
+        return getUpdateInfoInternal(ApiConfig.upgradeChannel())
     }
 
     override fun init(context: Context) {
