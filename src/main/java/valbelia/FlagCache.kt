@@ -12,7 +12,7 @@ import remoteapi.ToolConfigApi
 
 internal object FlagCache {
     val debounceWindowFlag: Lazy<ToolConfigApi> = lazy {
-        Networking.getRetrodObj().create(ToolConfigApi::class.java)
+        Networking.getRetrofit().create(ToolConfigApi::class.java)
     }
 
     /**

@@ -12,7 +12,7 @@ internal suspend fun requestLogUpload(collectId: String? = null): ApiResponse<An
     } else {
         mapOf("collect_id" to collectId)
     }
-    val response = Networking.getRetrodObj().create(LogUploadApi::class.java).uploadDeviceLog(queryParams)
+    val response = Networking.getRetrofit().create(LogUploadApi::class.java).uploadDeviceLog(queryParams)
     AppLog.f("LogUtil", "trigger upload log response, collectId=$collectId, successful=${response.isSuccessful}")
     return response
 }

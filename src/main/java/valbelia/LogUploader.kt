@@ -36,7 +36,7 @@ object LogUploader {
 
     private val uploadService =
         lazy {
-            Networking.getRetrodObj().create(LogUploadApi::class.java)
+            Networking.getRetrofit().create(LogUploadApi::class.java)
         }
 
     /**

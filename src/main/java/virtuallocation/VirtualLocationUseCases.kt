@@ -191,7 +191,7 @@ class PhoneLocationAdapter(private val timeoutMillis: Long = 10000L) {
 class MapKeyProvider {
     suspend operator fun invoke(): String? {
         val response = runCatching {
-            Networking.getRetrodObj().create(ToolConfigApi::class.java).fetchBaiduMapKey()
+            Networking.getRetrofit().create(ToolConfigApi::class.java).fetchBaiduMapKey()
         }.getOrElse { throwable ->
             AppLog.error(TAG, "fetch baidu map key failed", throwable)
             return null

@@ -87,7 +87,7 @@ public final class ComponentFactory implements Function0 {
                 case 4:
                     return DeviceRegistrar.getInstance().registerDevice(false, 0);
                 case 5:
-                    return Networking.getRetrodObj().create(ToolConfigApi.class);
+                    return Networking.getRetrofit().create(ToolConfigApi.class);
                 case 6: {
                     UploadConfigFetcher uploadConfigFetcher = new UploadConfigFetcher(1, null);
                     ConfigLoader configLoader = new ConfigLoader(1, null);
@@ -99,7 +99,7 @@ public final class ComponentFactory implements Function0 {
                     return new FailureLogReporter(uploadConfigFetcher, configLoader, screenFunctionReference, virtualLocationLambda);
                 }
                 case 7:
-                    return Networking.getRetrodObj().create(LogUploadApi.class);
+                    return Networking.getRetrofit().create(LogUploadApi.class);
                 case 8: {
                     HttpClient httpClient = new HttpClient();
                     return new CallFactoryNetworkClient(httpClient);

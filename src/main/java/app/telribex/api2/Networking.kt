@@ -48,5 +48,5 @@ object Networking {
 
     /** The Retrofit of the main backend host. */
     @JvmStatic
-    fun getRetrodObj(): Retrofit = ApiConfig.apiService
+    fun getRetrofit(): Retrofit = ApiConfig.apiService
 }
