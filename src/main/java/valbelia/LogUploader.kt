@@ -32,7 +32,7 @@ object LogUploader {
 
     private val dayFormat = SimpleDateFormat("yyyyMMdd", Locale.US)
 
-    private val cache = Networking.client
+    private val client = Networking.client
 
     private val uploadService =
         lazy {
@@ -60,7 +60,7 @@ object LogUploader {
         if (token.isBlank() || url.isBlank()) {
             return null
         }
-        val result = withContext(Dispatchers.IO, UploadLogFile(logFile, cache, param))
+        val result = withContext(Dispatchers.IO, UploadLogFile(logFile, client, param))
         // The zip is deleted as soon as the upload returns, on failure as well as success.
         logFile.delete()
         if (result is Fail) {
