@@ -11,14 +11,14 @@ import kotlinx.coroutines.flow.first
 import remoteapi.ToolConfigApi
 
 internal object FlagCache {
-    val debounceWindowFlag: Lazy<ToolConfigApi> = lazy {
+    val toolConfigApi: Lazy<ToolConfigApi> = lazy {
         Networking.getRetrofit().create(ToolConfigApi::class.java)
     }
 
     /**
      * getLongFlag supplies last upload times and writeLastUploadTimestamp records new ones.
      */
-    val configSwitchFlag: Lazy<FailureLogReporter> = lazy {
+    val failureLogReporter: Lazy<FailureLogReporter> = lazy {
         FailureLogReporter(::fetchUploadEvents, ::loadConfig, FlagCache::getLongFlag, FlagCache::writeLastUploadTimestamp)
     }
 
