@@ -13,22 +13,22 @@ import kotlin.coroutines.Continuation;
 /**
  * Suspend block that packs logs from this file for a time window. The scope argument is not used.
  */
-public final class ExpiredFileSearch extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class PackLastHourLogsJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final File file;
 
-    public ExpiredFileSearch(File file, Continuation continuation) {
+    public PackLastHourLogsJob(File file, Continuation continuation) {
         super(2, continuation);
         this.file = file;
     }
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        return new ExpiredFileSearch(this.file, continuation);
+        return new PackLastHourLogsJob(this.file, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ExpiredFileSearch) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((PackLastHourLogsJob) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
