@@ -133,8 +133,7 @@ object LogUploader {
                     calendar.time = Date(endTimeStamp)
                     var endHour = calendar[Calendar.HOUR_OF_DAY]
                     val name = it.name
-                    val name1 = it.name
-                    val endIndex = name1.indexOf('.')
+                    val endIndex = name.indexOf('.')
                     val baseName = name.substring(0, endIndex)
                     // The name is read as prefix_day.ext, where the day is the text between the
                     // first underscore and the first dot. A name without a dot throws, and that

@@ -35,7 +35,6 @@ public final class PackLastHourLogsJob extends SuspendLambda implements Function
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        LogUploader logUploader = LogUploader.INSTANCE;
         // covers the last hour
         long currentTimeMillis = System.currentTimeMillis();
         // 3600000 ms = 60 × 60 × 1000, so the window starts one hour before the first clock

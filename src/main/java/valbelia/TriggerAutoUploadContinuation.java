@@ -22,7 +22,6 @@ public final class TriggerAutoUploadContinuation extends ContinuationImpl {
         // This stores the resumed result and sets the top bit of suspendState. It then re-enters
         // triggerAutoUpload with this frame, which holds the saved locals.
         this.suspendState |= Integer.MIN_VALUE;
-        FailureLogReporter failureLogReporter = this.owner;
-        return failureLogReporter.triggerAutoUpload(null, null, this);
+        return this.owner.triggerAutoUpload(null, null, this);
     }
 }

@@ -22,7 +22,6 @@ public final class UploadLogsContinuation extends ContinuationImpl {
         // This stores the resumed result and sets the top bit of suspendState. It then re-enters
         // uploadLogs with this frame, which holds its saved locals.
         this.suspendState |= Integer.MIN_VALUE;
-        LogUploader logUploader = LogUploader.INSTANCE;
         return LogUploader.INSTANCE.uploadLogs(0L, 0L, this);
     }
 }

@@ -48,9 +48,8 @@ public final class SendStatusLambda extends SuspendLambda implements Function2<O
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
         MutablePreferences shared = (MutablePreferences) value;
-        DataStoreHolder id = context;
 
-        shared.set(id.source, deviceId);
+        shared.set(context.source, deviceId);
         return Unit.INSTANCE;
     }
 }
