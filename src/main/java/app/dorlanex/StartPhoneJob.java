@@ -19,23 +19,23 @@ import app.log.AppLog;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Starts the session on the SDK with phoneNumber and returns Success or Failed. SDK exceptions
+ * Starts the session on the SDK with serverToken and returns Success or Failed. SDK exceptions
  * come back as a value, not a throw, and the job never suspends.
  */
 public final class StartPhoneJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object result;
     public final BaiduSdkController session;
-    public final String phoneNumber;
+    public final String serverToken;
 
-    public StartPhoneJob(BaiduSdkController session, String phoneNumber, Continuation continuation) {
+    public StartPhoneJob(BaiduSdkController session, String serverToken, Continuation continuation) {
         super(2, continuation);
         this.session = session;
-        this.phoneNumber = phoneNumber;
+        this.serverToken = serverToken;
     }
 
     @Override
     public final Continuation create(Object result, Continuation continuation) {
-        StartPhoneJob job = new StartPhoneJob(session, phoneNumber, continuation);
+        StartPhoneJob job = new StartPhoneJob(session, serverToken, continuation);
         job.result = result;
         return job;
     }
@@ -57,7 +57,7 @@ public final class StartPhoneJob extends SuspendLambda implements Function2<Obje
         if (sdk == null) {
             return new Failed("BGS_SDK_NOT_FOUND", null);
         }
-        String str = this.phoneNumber;
+        String str = this.serverToken;
         try {
             AppLog.info("CP/Sdk.Baidu", "[sdk.start]");
             sdk.startPhone(str);
