@@ -56,7 +56,6 @@ public final class SetStreamConfigJob extends SuspendLambda implements Function2
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failure passed in as the resume value is rethrown here, before any SDK call.
         ResultKt.throwOnFailure(args);
-        CoroutineScope coroutineScope = (CoroutineScope) this.result;
         BgsSdk sdk = session.sdk;
         // Without an SDK nothing is called, and the failure's message is null.
         if (sdk == null) {
@@ -75,7 +74,6 @@ public final class SetStreamConfigJob extends SuspendLambda implements Function2
         }
         Throwable exceptionOrNull = outcome instanceof Result.Failure ? ((Result.Failure) outcome).exception : null;
         if (exceptionOrNull == null) {
-            Unit unit = (Unit) outcome;
             AppLog.info("CP/Sdk.Baidu", "[sdk.stream.ok] size=" + width + "x" + height + " bitrate=" + bitrate + " fps=" + fps);
             return StreamConfigured.INSTANCE;
         }

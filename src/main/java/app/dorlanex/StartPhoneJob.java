@@ -51,16 +51,14 @@ public final class StartPhoneJob extends SuspendLambda implements Function2<Obje
         Object outcome;
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(args);
-        CoroutineScope coroutineScope = (CoroutineScope) this.result;
         BgsSdk sdk = session.sdk;
         // Without an SDK, startPhone is not called and the failure's message is null.
         if (sdk == null) {
             return new Failed("BGS_SDK_NOT_FOUND", null);
         }
-        String str = this.serverToken;
         try {
             AppLog.info("CP/Sdk.Baidu", "[sdk.start]");
-            sdk.startPhone(str);
+            sdk.startPhone(this.serverToken);
             // Success only means startPhone returned without throwing. The connection result is
             // reported separately through onConnectSuccess and onConnectFail in SdkCallback.
             outcome = Unit.INSTANCE;
@@ -70,7 +68,6 @@ public final class StartPhoneJob extends SuspendLambda implements Function2<Obje
         }
         Throwable exceptionOrNull = outcome instanceof Result.Failure ? ((Result.Failure) outcome).exception : null;
         if (exceptionOrNull == null) {
-            Unit unit = (Unit) outcome;
             return Success.INSTANCE;
         }
         AppLog.error("CP/Sdk.Baidu", "[sdk.start.fail] err=" + exceptionOrNull.getMessage(), exceptionOrNull);
