@@ -10,26 +10,26 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 
 /**
- * Two-argument suspend block. It hands sessionId.source and payload to the receiver it was created
+ * Two-argument suspend block. It hands holder.source and payload to the receiver it was created
  * with.
  */
 public final class SaveStateJob extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final DataStoreHolder sessionId;
+    public final DataStoreHolder holder;
     public final Long payload;
-    public Object collectorScope;
+    public Object preferences;
 
     public SaveStateJob(DataStoreHolder dataStoreHolder, Long l, Continuation continuation) {
         super(2, continuation);
-        this.sessionId = dataStoreHolder;
+        this.holder = dataStoreHolder;
         this.payload = l;
     }
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        SaveStateJob saveStateJob = new SaveStateJob(this.sessionId, this.payload, continuation);
-        // invokeSuspend casts collectorScope and calls it, so it must be set here before the block
+        SaveStateJob saveStateJob = new SaveStateJob(this.holder, this.payload, continuation);
+        // invokeSuspend casts preferences and calls it, so it must be set here before the block
         // runs.
-        saveStateJob.collectorScope = obj;
+        saveStateJob.preferences = obj;
         return saveStateJob;
     }
 
@@ -48,7 +48,7 @@ public final class SaveStateJob extends SuspendLambda implements Function2<Objec
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed resume is rethrown before any work is done.
         ResultKt.throwOnFailure(obj);
-        ((MutablePreferences) this.collectorScope).set(this.sessionId.source, this.payload);
+        ((MutablePreferences) this.preferences).set(this.holder.source, this.payload);
         return Unit.INSTANCE;
     }
 }

@@ -10,26 +10,26 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 
 /**
- * This has the same shape as SaveStateJob. It passes sessionId.source and payload to the receiver
+ * This has the same shape as SaveStateJob. It passes holder.source and payload to the receiver
  * it was created with.
  */
 public final class SaveStateRetryJob extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final DataStoreHolder sessionId;
+    public final DataStoreHolder holder;
     public final Long payload;
-    public Object collectorScope;
+    public Object preferences;
 
     public SaveStateRetryJob(DataStoreHolder dataStoreHolder, Long l, Continuation continuation) {
         super(2, continuation);
-        this.sessionId = dataStoreHolder;
+        this.holder = dataStoreHolder;
         this.payload = l;
     }
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        SaveStateRetryJob retryJob = new SaveStateRetryJob(this.sessionId, this.payload, continuation);
-        // collectorScope must be set here, because invokeSuspend casts and calls it without a
+        SaveStateRetryJob retryJob = new SaveStateRetryJob(this.holder, this.payload, continuation);
+        // preferences must be set here, because invokeSuspend casts and calls it without a
         // check.
-        retryJob.collectorScope = obj;
+        retryJob.preferences = obj;
         return retryJob;
     }
 
@@ -48,7 +48,7 @@ public final class SaveStateRetryJob extends SuspendLambda implements Function2<
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed resume is rethrown before anything is passed on.
         ResultKt.throwOnFailure(obj);
-        ((MutablePreferences) this.collectorScope).set(this.sessionId.source, this.payload);
+        ((MutablePreferences) this.preferences).set(this.holder.source, this.payload);
         return Unit.INSTANCE;
     }
 }
