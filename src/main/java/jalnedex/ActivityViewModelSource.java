@@ -10,18 +10,18 @@ import kotlin.jvm.internal.Lambda;
  * store, 1 creation extras, anything else the factory.
  */
 public final class ActivityViewModelSource extends Lambda implements Function0 {
-    public final int size;
+    public final int kind;
     public final JalneDexFloatingBarFragment fragment;
 
     public ActivityViewModelSource(JalneDexFloatingBarFragment jalneDexFloatingBarFragment, int i) {
         super(0);
-        this.size = i;
+        this.kind = i;
         this.fragment = jalneDexFloatingBarFragment;
     }
 
     @Override // Function0
     public final Object invoke() {
-        int i = this.size;
+        int i = this.kind;
         JalneDexFloatingBarFragment jalneDexFloatingBarFragment = this.fragment;
         switch (i) {
             case 0:
