@@ -10,25 +10,25 @@ import kotlin.ResultKt;
 import androidx.datastore.preferences.core.MutablePreferences;
 
 /**
- * Two-argument suspend lambda that hands the holder's source and the device id to the receiver's c
+ * Two-argument suspend lambda that hands the holder's source and the device id to the receiver's set
  * method. The body never suspends.
  */
-public final class SendStatusLambda extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class SaveDeviceIdLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
 
-    public final DataStoreHolder context;
+    public final DataStoreHolder holder;
 
     public final String deviceId;
 
-    public SendStatusLambda(DataStoreHolder context, String deviceId, Continuation completion) {
+    public SaveDeviceIdLambda(DataStoreHolder holder, String deviceId, Continuation completion) {
         super(2, completion);
-        this.context = context;
+        this.holder = holder;
         this.deviceId = deviceId;
     }
 
     @Override
     public final Continuation create(Object receiver, Continuation continuation) {
-        SendStatusLambda lambda = new SendStatusLambda(context, deviceId, continuation);
+        SaveDeviceIdLambda lambda = new SaveDeviceIdLambda(holder, deviceId, continuation);
         lambda.value = receiver;
         return lambda;
     }
@@ -37,7 +37,7 @@ public final class SendStatusLambda extends SuspendLambda implements Function2<O
     public final Object invoke(Object receiver, Object continuation) {
         // Each call binds the receiver to a fresh instance. Returning Unit and ignoring the body's
         // result works only because invokeSuspend never suspends.
-        SendStatusLambda lambda = (SendStatusLambda) create((MutablePreferences) receiver, (Continuation) continuation);
+        SaveDeviceIdLambda lambda = (SaveDeviceIdLambda) create((MutablePreferences) receiver, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         lambda.invokeSuspend(unit);
         return unit;
@@ -49,7 +49,7 @@ public final class SendStatusLambda extends SuspendLambda implements Function2<O
         ResultKt.throwOnFailure(result);
         MutablePreferences shared = (MutablePreferences) value;
 
-        shared.set(context.source, deviceId);
+        shared.set(holder.source, deviceId);
         return Unit.INSTANCE;
     }
 }
