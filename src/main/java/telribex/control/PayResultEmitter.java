@@ -8,7 +8,7 @@ import kotlin.ResultKt;
 import androidx.datastore.preferences.core.MutablePreferences;
 
 /**
- * Suspend block that passes holder.source and newValue to its receiver's c. It never suspends, and
+ * Suspend block that passes holder.source and newValue to its receiver's set. It never suspends, and
  * newValue is not null-checked.
  */
 public final class PayResultEmitter extends SuspendLambda implements Function2<Object, Object, Object> {
