@@ -1,5 +1,6 @@
 package jalnedex
 
+import com.obbedex.remote.R
 import app.control.viewmodel.RoomMessageSender
 import app.model.EmulatorInfo
 import app.util2.RouteStrings
@@ -81,15 +82,15 @@ object FloatingBarCollectors {
         val dialog = MessageDialog()
         if (code == 2) {
             val info = JalneDexManager.currentState.firstOrNull { it.name == task.name }
-            dialog.title = ViewBindings.getString(2131886752)
+            dialog.title = ViewBindings.getString(R.string.jalne_abnormal_stop_title)
             dialog.message = if (info != null && info.currentExecuteType == 0)
-                fragment.getString(2131886750, reason, task.name, task.executedCount, info.executionCount)
-            else fragment.getString(2131886751, reason, task.name, task.executedCount)
-            dialog.setPositiveButton(ViewBindings.getString(2131886288)) { dialog.dismiss() }
+                fragment.getString(R.string.jalne_abnormal_stop_count_msg, reason, task.name, task.executedCount, info.executionCount)
+            else fragment.getString(R.string.jalne_abnormal_stop_msg, reason, task.name, task.executedCount)
+            dialog.setPositiveButton(ViewBindings.getString(R.string.ok)) { dialog.dismiss() }
             dialog.show(fragment.parentFragmentManager, "AbnormalStopDialog")
         } else if (code != 0 && code != 1 && code != 4 && fragment.isAdded) {
-            dialog.setTitle(2131886767)
-            dialog.setPositiveButton(ViewBindings.getString(2131886288)) { dialog.dismiss() }
+            dialog.setTitle(R.string.jalne_task_error_title)
+            dialog.setPositiveButton(ViewBindings.getString(R.string.ok)) { dialog.dismiss() }
             dialog.show(fragment.parentFragmentManager, "OperationErrorDialog")
         }
     }
@@ -101,7 +102,7 @@ object FloatingBarCollectors {
             val emulator = fragment.viewModel.selectedScreenState.value
             val activity = fragment.activity
             if (emulator != null && task.vmIndex == emulator.vmIndex && activity != null) {
-                RouteStrings.showToast(activity, ViewBindings.getString(2131886777), 0L, ToastType.TEXT_TOAST, 0, DisplayPosition.CENTER)
+                RouteStrings.showToast(activity, ViewBindings.getString(R.string.jalne_task_stopped), 0L, ToastType.TEXT_TOAST, 0, DisplayPosition.CENTER)
             }
         }
     }

@@ -1,5 +1,6 @@
 package jalnedex
 
+import com.obbedex.remote.R
 import android.graphics.Rect
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
@@ -12,7 +13,7 @@ class SpacingItemDecoration(val mode: Int) : RecyclerView.ItemDecoration() {
         when (mode) {
             // mode 1 keeps a spacing of zero
             1 -> {}
-            else -> spacing = ViewBindings.getDimensionPixelSize(2131100445)
+            else -> spacing = ViewBindings.getDimensionPixelSize(R.dimen.jalne_list_spacing)
         }
     }
 

@@ -1,5 +1,6 @@
 package telribex.control
 
+import com.obbedex.remote.R
 import app.analytics.event.AnalyticsEvent
 import analyticsparams.addCommonParams
 import analyticsparams.putOptional
@@ -775,7 +776,7 @@ class TelriBexViewModel : ViewModel() {
         }
         reportConnectFailure(code, false)
         if (toast) {
-            val text = AppContext.application.getString(2131886186, code)
+            val text = AppContext.application.getString(R.string.cp_ctrl_failed_code, code)
             _messages.tryEmit(TelriBexControlMessage(text))
         }
     }

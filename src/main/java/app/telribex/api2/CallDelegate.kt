@@ -1,5 +1,6 @@
 package app.telribex.api2
 
+import com.obbedex.remote.R
 import app.device.AppContext
 import app.log.AppLog
 import com.obbedex.remote.http.BaseResponse
@@ -94,6 +95,6 @@ class CallDelegate<T>(private val delegate: Call<BaseResponse<T>>) : Call<ApiRes
 
     companion object {
         /** The generic error text (codes 20001..20599 and unreadable error bodies). */
-        const val GENERIC_ERROR = 2131886503
+        const val GENERIC_ERROR = R.string.request_failed_retry
     }
 }

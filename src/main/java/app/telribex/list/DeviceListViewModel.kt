@@ -150,7 +150,7 @@ class DeviceListViewModel : ViewModel() {
     fun showActionError(e: Throwable) {
         val code = (e as? TelriBexRequestException)?.code
         if (code == null || !handleErrorCode(code, false)) {
-            emitEvent(CenterToastEvent(2131886240))
+            emitEvent(CenterToastEvent(R.string.cp_toast_action_failed))
         }
     }
 
@@ -349,15 +349,15 @@ class DeviceListViewModel : ViewModel() {
                 viewModelScope.launch {
                     loadDevices("error_$code", showLoading = false, reportErrors = false)
                 }
-                emitEvent(CenterToastEvent(2131886208))
+                emitEvent(CenterToastEvent(R.string.cp_toast_list_reloaded))
             }
             ConnectAction.Relogin -> {
                 viewModelScope.launch {
                     loadDevices("error_$code", showLoading = false, reportErrors = false)
                 }
-                emitEvent(CenterToastEvent(2131886201))
+                emitEvent(CenterToastEvent(R.string.cp_toast_login_expired))
             }
-            ConnectAction.Retry -> emitEvent(CenterToastEvent(2131886249))
+            ConnectAction.Retry -> emitEvent(CenterToastEvent(R.string.cp_toast_try_again))
             ConnectAction.Poll -> {
                 // At most one allocation poll runs at a time.
                 if (pollJob?.isActive == true) {
@@ -368,12 +368,12 @@ class DeviceListViewModel : ViewModel() {
                     }
                 }
             }
-            ConnectAction.Unavailable -> emitEvent(CenterToastEvent(2131886227))
+            ConnectAction.Unavailable -> emitEvent(CenterToastEvent(R.string.cp_toast_unavailable))
             // For an unknown code nothing is done, and the generic toast is shown only when report
             // is set.
             null -> {
                 if (report) {
-                    emitEvent(CenterToastEvent(2131886240))
+                    emitEvent(CenterToastEvent(R.string.cp_toast_action_failed))
                 }
                 return false
             }

@@ -1,5 +1,6 @@
 package app.telribex.list
 
+import com.obbedex.remote.R
 import android.os.SystemClock
 import app.telribex.util.reportDeviceAction
 import app.log.AppLog
@@ -22,7 +23,7 @@ suspend fun renameDeviceAction(viewModel: DeviceListViewModel, deviceId: String,
             val updated = current.map { if (it.deviceId == deviceId) TelriBexDevice.copy(it, name, null, null, null, 736) else it }
             viewModel.applyDevices(updated, current)
         }
-        viewModel.emitEvent(CenterToastEvent(2131886262))
+        viewModel.emitEvent(CenterToastEvent(R.string.cp_toast_renamed))
         viewModel.refreshDetail(deviceId, "rename", false)
     }.onFailure { e ->
         AppLog.error("CP/ListVm", "[rename.fail] deviceId=" + deviceId + " elapsed=" + (SystemClock.uptimeMillis() - start) + "ms err=" + e.message, e)

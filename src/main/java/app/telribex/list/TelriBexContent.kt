@@ -1,5 +1,6 @@
 package app.telribex.list
 
+import com.obbedex.remote.R
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
@@ -166,8 +167,8 @@ fun TelriBexFullScreenDebugEntry(
     // statusBarsPadding comes first, so the 14 dp top offset is measured below the status bar. The
     // click modifier comes after size, so the tap area is exactly 24 dp.
     Image(
-        painter = painterResource(2131165561),
-        contentDescription = stringResource(2131886193),
+        painter = painterResource(R.drawable.cp_debug_entry),
+        contentDescription = stringResource(R.string.cp_debug_entry),
         modifier = modifier
             .statusBarsPadding()
             .padding(top = 14.dp, end = 16.dp)
@@ -213,7 +214,7 @@ fun TelriBexScreen(
     }
     // Box children are drawn in order, so the dialog host, debug panel and one-shot events sit
     // above the content.
-    Box(modifier = modifier.fillMaxSize().background(colorResource(2131035065))) {
+    Box(modifier = modifier.fillMaxSize().background(colorResource(R.color.color_card_background))) {
         if (showGuide) {
             TelriBexGuidePage({ actions.onNonTopPurchaseClick.invoke() }, Modifier.fillMaxSize())
             // The guide has no top bar, so the debug entry is laid over its top-end corner
@@ -344,17 +345,17 @@ fun ErrorBranch(
         ) {
             Text(
                 text = message,
-                color = colorResource(2131034237),
+                color = colorResource(R.color.cp_error_text),
                 fontSize = 14.sp,
             )
             // The click modifier wraps the padding, so the 16 dp and 8 dp padding around the retry
             // text is also tappable.
             Text(
-                text = stringResource(2131886845),
+                text = stringResource(R.string.cp_retry),
                 modifier = Modifier
                     .noRippleClickable(onRetry)
                     .padding(horizontal = 16.dp, vertical = 8.dp),
-                color = colorResource(2131034303),
+                color = colorResource(R.color.licence_text),
                 fontSize = 14.sp,
                 fontWeight = FontWeight.Medium,
             )
@@ -365,6 +366,6 @@ fun ErrorBranch(
 @Composable
 fun LoadingBranch() {
     Box(modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
-        CircularProgressIndicator(color = colorResource(2131034303))
+        CircularProgressIndicator(color = colorResource(R.color.licence_text))
     }
 }

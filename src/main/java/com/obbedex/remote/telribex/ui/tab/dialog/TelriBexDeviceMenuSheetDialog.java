@@ -1,5 +1,7 @@
 package com.obbedex.remote.telribex.ui.tab.dialog;
 
+import com.obbedex.remote.R;
+import androidx.fragment.app.DialogFragment;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
@@ -55,7 +57,7 @@ public final class TelriBexDeviceMenuSheetDialog extends BaseBottomDialog {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setStyle(0, 2131951908);
+        setStyle(DialogFragment.STYLE_NORMAL, R.style.LoginLicenseSheet);
         BaseBundle arguments = getArguments();
         // With no arguments nothing is read, and the name and id stay empty.
         if (arguments == null) {

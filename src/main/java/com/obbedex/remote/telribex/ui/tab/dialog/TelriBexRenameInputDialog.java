@@ -1,5 +1,7 @@
 package com.obbedex.remote.telribex.ui.tab.dialog;
 
+import com.obbedex.remote.R;
+import androidx.fragment.app.DialogFragment;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.Unit;
@@ -63,7 +65,7 @@ public final class TelriBexRenameInputDialog extends InputBottomFragment {
             dismissAllowingStateLoss();
         }
         super.onCreate(savedInstanceState);
-        setStyle(0, 2131951909);
+        setStyle(DialogFragment.STYLE_NORMAL, R.style.BottomInputDialog);
         BaseBundle arguments = getArguments();
         if (arguments == null) {
             // With no arguments the name stays empty and the length stays 40.
@@ -98,12 +100,12 @@ public final class TelriBexRenameInputDialog extends InputBottomFragment {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         DialogNameEditorBinding dialogNameEditorBinding = (DialogNameEditorBinding) this.binding.getValue();
-        String title = getString(2131886263);
+        String title = getString(R.string.cp_rename_title);
         Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
         String name = this.currentName;
         // The same maxLength goes into the hint and into the editor setup, so both show one limit,
         // for example "40".
-        String hint = getString(2131886261, Integer.valueOf(this.maxLength));
+        String hint = getString(R.string.cp_rename_length_hint, Integer.valueOf(this.maxLength));
         Intrinsics.checkNotNullExpressionValue(hint, "getString(...)");
         UiKt.bindEditor(dialogNameEditorBinding, title, name, hint, this.maxLength, newName -> {
             confirmNewName(newName);
