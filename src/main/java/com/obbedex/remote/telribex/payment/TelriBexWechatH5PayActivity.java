@@ -4,6 +4,7 @@ import app.device.ScreenUtil;
 
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.Point;
 import android.net.Uri;
 import android.os.Bundle;
@@ -20,6 +21,7 @@ import android.webkit.WebViewClient;
 import android.widget.FrameLayout;
 
 import androidx.activity.EdgeToEdge;
+import androidx.core.view.WindowInsetsCompat;
 import androidx.core.view.WindowInsetsControllerCompat;
 
 import com.obbedex.remote.base.BaseActivity;
@@ -79,7 +81,7 @@ public final class TelriBexWechatH5PayActivity extends BaseActivity {
         }
         this.finished = true;
         this.handler.removeCallbacks(this.timeoutTask);
-        setResult(-1, new Intent().putExtra("code", code).putExtra("message", msg));
+        setResult(RESULT_OK, new Intent().putExtra("code", code).putExtra("message", msg));
         finish();
     }
 
@@ -94,8 +96,8 @@ public final class TelriBexWechatH5PayActivity extends BaseActivity {
         Window barsWindow = getWindow();
         View decorView = getWindow().getDecorView();
         WindowInsetsControllerCompat barAppearanceController = new WindowInsetsControllerCompat(barsWindow, decorView);
-        barAppearanceController.hide(1);
-        barAppearanceController.hide(2);
+        barAppearanceController.hide(WindowInsetsCompat.Type.statusBars());
+        barAppearanceController.hide(WindowInsetsCompat.Type.navigationBars());
         barAppearanceController.setSystemBarsBehavior(WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE);
         super.onCreate(savedInstanceState);
         getWindow().setBackgroundDrawableResource(android.R.color.transparent);
@@ -110,12 +112,12 @@ public final class TelriBexWechatH5PayActivity extends BaseActivity {
             return;
         }
         FrameLayout root = new FrameLayout(this);
-        root.setBackgroundColor(0);
+        root.setBackgroundColor(Color.TRANSPARENT);
         WebView webView = new WebView(this);
         // The view and both backgrounds are fully transparent, so the page loads but nothing is
         // shown.
         webView.setAlpha(0.0F);
-        webView.setBackgroundColor(0);
+        webView.setBackgroundColor(Color.TRANSPARENT);
         webView.getSettings().setJavaScriptEnabled(true);
         webView.getSettings().setDomStorageEnabled(true);
         // PayWebViewClient(this, 1), the shrinker's merged client, in place: links go through
@@ -134,7 +136,7 @@ public final class TelriBexWechatH5PayActivity extends BaseActivity {
             }
         });
         this.webView = webView;
-        root.addView(webView, new FrameLayout.LayoutParams(-1, -1));
+        root.addView(webView, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         setContentView(root);
         webView.loadUrl(stringExtra);
         // A ten-second (10000 ms) timeout, posted after loading starts. finishWithResult and
@@ -150,8 +152,8 @@ public final class TelriBexWechatH5PayActivity extends BaseActivity {
             Window window = getWindow();
             View decorView = getWindow().getDecorView();
             WindowInsetsControllerCompat barAppearanceController = new WindowInsetsControllerCompat(window, decorView);
-            barAppearanceController.hide(1);
-            barAppearanceController.hide(2);
+            barAppearanceController.hide(WindowInsetsCompat.Type.statusBars());
+            barAppearanceController.hide(WindowInsetsCompat.Type.navigationBars());
             barAppearanceController.setSystemBarsBehavior(WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE);
         }
     }
