@@ -354,7 +354,7 @@ class TelriBexViewModel : ViewModel() {
             }
             is NetworkMetricsChanged -> {
                 // A null extra keeps the previous value.
-                state.update { it.copy(statsValue = event.latencyMs, statsExtra = event.packetLossPercent ?: it.statsExtra) }
+                state.update { it.copy(latencyMs = event.latencyMs, packetLossPercent = event.packetLossPercent ?: it.packetLossPercent) }
             }
             TokenExpiring -> {
                 // Only one token refresh runs at a time. On failure the controller keeps its

@@ -48,7 +48,7 @@ class CloudControlMenuTest {
         // Latency and loss as the first commit's NetworkMetricsRow: a negative latency shows 0, the loss stays within
         // 0..100, in the status row and in the menu.
         StandInCloudPhone.INSTANCE.reportNetwork(-1, 1.5)
-        idleUntil { viewModel.state.value.statsValue == -1 }
+        idleUntil { viewModel.state.value.latencyMs == -1 }
         val latency = page.getString(R.string.cp_ctrl_latency, 0)
         val loss = page.getString(R.string.cp_ctrl_loss, 100)
         idleUntil({ texts(screen).toString() }) { texts(screen).containsAll(listOf(latency, loss)) }

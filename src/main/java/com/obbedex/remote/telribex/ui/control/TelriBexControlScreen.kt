@@ -63,8 +63,8 @@ fun TelriBexControlScreen(viewModel: TelriBexViewModel, actions: ControlActions)
         ) {
             Text(state.deviceName, color = Color.White, fontSize = 12.sp)
             // As the first commit's NetworkMetricsRow: no or a negative latency shows 0, the loss 0..100 (none shows 0).
-            Text(stringResource(R.string.cp_ctrl_latency, (state.statsValue ?: 0).coerceAtLeast(0)), color = Color.White, fontSize = 12.sp)
-            Text(stringResource(R.string.cp_ctrl_loss, (state.statsExtra ?: 0).coerceIn(0, 100)), color = Color.White, fontSize = 12.sp)
+            Text(stringResource(R.string.cp_ctrl_latency, (state.latencyMs ?: 0).coerceAtLeast(0)), color = Color.White, fontSize = 12.sp)
+            Text(stringResource(R.string.cp_ctrl_loss, (state.packetLossPercent ?: 0).coerceIn(0, 100)), color = Color.White, fontSize = 12.sp)
         }
         val overlay = when {
             state.status == ConnectionStatus.FAILED && state.errorCode == "4105" -> stringResource(R.string.cp_ctrl_multi_device)
@@ -115,7 +115,7 @@ fun TelriBexControlScreen(viewModel: TelriBexViewModel, actions: ControlActions)
             )
         }
         TelriBexControlMenu(
-            ready && menuOpen.value, state.deviceName, state.statsValue, state.statsExtra, state.controlQuality,
+            ready && menuOpen.value, state.deviceName, state.latencyMs, state.packetLossPercent, state.controlQuality,
             state.controlOptionEnabled, actions,
         ) { menuOpen.value = false }
         if (state.showRebootConfirm) {
