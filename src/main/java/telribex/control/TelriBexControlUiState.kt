@@ -20,7 +20,7 @@ data class TelriBexControlUiState(
     val latencyMs: Int? = null,
     val packetLossPercent: Int? = null,
     val controlQuality: ControlQuality = ControlQuality.AUTO,
-    val controlOptionEnabled: Boolean = false,
+    val autoHideToolbarEnabled: Boolean = false,
     val reconnectDisabled: Boolean = false,
     val streamQuality: ControlQuality = ControlQuality.AUTO,
     val muted: Boolean = false,

@@ -168,7 +168,7 @@ class TelriBexViewModel : ViewModel() {
         _stateFlow = MutableStateFlow(
             TelriBexControlUiState(
                 controlQuality = controlQualityOf(quality),
-                controlOptionEnabled = run {
+                autoHideToolbarEnabled = run {
                     val optionPref = AppContext.application.userDataStore.telriBexAutoHideToolbarEnabled
                     (optionPref.cache[optionPref.key] as? Boolean)
                         ?: runBlocking { optionPref.read(false) }
@@ -681,11 +681,11 @@ class TelriBexViewModel : ViewModel() {
 
     /** The menu's auto-hide switch: flips the stored preference and the toolbar's state. */
     fun toggleAutoHideNavigationBar() {
-        val enabled = !_stateFlow.value.controlOptionEnabled
+        val enabled = !_stateFlow.value.autoHideToolbarEnabled
         val pref = AppContext.application.userDataStore.telriBexAutoHideToolbarEnabled
         pref.cache[pref.key] = enabled
         AppScope.launch { pref.write(enabled) }
-        _stateFlow.update { it.copy(controlOptionEnabled = enabled) }
+        _stateFlow.update { it.copy(autoHideToolbarEnabled = enabled) }
     }
 
     fun requestRebootConfirm() = _stateFlow.update { it.copy(showRebootConfirm = true) }

@@ -63,7 +63,7 @@ class CloudControlMenuTest {
 
         click(screen, page.getString(R.string.cp_ctrl_auto_hide_toolbar))
         idleUntil { stored(app.userDataStore.telriBexAutoHideToolbarEnabled) == true }
-        assertEquals(true, viewModel.state.value.controlOptionEnabled)
+        assertEquals(true, viewModel.state.value.autoHideToolbarEnabled)
 
         // Reboot closes the menu and asks first; the confirmed reboot is the phone's operation at the backend.
         click(screen, page.getString(R.string.cp_ctrl_menu_reboot))

@@ -47,8 +47,8 @@ fun TelriBexControlScreen(viewModel: TelriBexViewModel, actions: ControlActions)
     val state by viewModel.stateFlow.collectAsState()
     val menuOpen = remember { mutableStateOf(false) }
     val toolbarShown = remember { mutableStateOf(true) }
-    LaunchedEffect(state.controlOptionEnabled, toolbarShown.value, menuOpen.value) {
-        DelayedFlagReset(if (state.controlOptionEnabled) 1 else 0, true, true, toolbarShown, menuOpen)()
+    LaunchedEffect(state.autoHideToolbarEnabled, toolbarShown.value, menuOpen.value) {
+        DelayedFlagReset(if (state.autoHideToolbarEnabled) 1 else 0, true, true, toolbarShown, menuOpen)()
     }
     // The name row, the toolbar and the menu show once the phone's frame is on screen (TelriBexControlChrome's
     // enabled: CONNECTED with a first frame; it lays out nothing before).
@@ -116,7 +116,7 @@ fun TelriBexControlScreen(viewModel: TelriBexViewModel, actions: ControlActions)
         }
         TelriBexControlMenu(
             ready && menuOpen.value, state.deviceName, state.latencyMs, state.packetLossPercent, state.controlQuality,
-            state.controlOptionEnabled, actions,
+            state.autoHideToolbarEnabled, actions,
         ) { menuOpen.value = false }
         if (state.showRebootConfirm) {
             RebootDialog({ actions.onRebootConfirm() }, { actions.onRebootDismiss() })
