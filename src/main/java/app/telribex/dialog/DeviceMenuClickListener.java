@@ -24,7 +24,7 @@ public final class DeviceMenuClickListener implements Function1 {
         TelriBexDeviceMenuSheetDialog menuDialog = this.dialog;
         int action = this.action;
         View it = (View) obj;
-        // Action 0 calls b(). Actions 1 to 4 map to RENEW, RENAME, REBOOT and REPLACE. Any other
+        // Action 0 calls dismiss(). Actions 1 to 4 map to RENEW, RENAME, REBOOT and REPLACE. Any other
         // value, including a negative one, triggers FACTORY_RESET.
         switch (action) {
             case 0:

@@ -12,12 +12,12 @@ import app.label.UiHelpers
  * the build) for the synchronizer's buttons: a rounded solid background per state, pressed first, then
  * disabled (when given), then the normal colour.
  */
-fun applyStateBackground(view: View, color: Int, color2: Int, color3: Int?, value: Float) {
+fun applyStateBackground(view: View, pressedColor: Int, normalColor: Int, disabledColor: Int?, cornerRadius: Float) {
     val selector = StateListDrawable()
-    selector.addState(intArrayOf(android.R.attr.state_pressed), UiHelpers.createSolidRoundedDrawable(color, value))
-    if (color3 != null) {
-        selector.addState(intArrayOf(-android.R.attr.state_enabled), UiHelpers.createSolidRoundedDrawable(color3, value))
+    selector.addState(intArrayOf(android.R.attr.state_pressed), UiHelpers.createSolidRoundedDrawable(pressedColor, cornerRadius))
+    if (disabledColor != null) {
+        selector.addState(intArrayOf(-android.R.attr.state_enabled), UiHelpers.createSolidRoundedDrawable(disabledColor, cornerRadius))
     }
-    selector.addState(StateSet.WILD_CARD, UiHelpers.createSolidRoundedDrawable(color2, value))
+    selector.addState(StateSet.WILD_CARD, UiHelpers.createSolidRoundedDrawable(normalColor, cornerRadius))
     view.background = selector
 }
