@@ -78,10 +78,10 @@ object FloatingBarCollectors {
 
     /** Code 2 shows the abnormal-stop dialog with its reason; 0, 1, 4 or none stay silent; any other, the error dialog. */
     private fun showTaskError(fragment: JalneDexFloatingBarFragment, task: RecordScriptRunTask) {
-        val (code, reason) = JalneDexManager.recordCache["${task.vmIndex}_${task.name}"] ?: return
+        val (code, reason) = JalneDexManager.taskErrors["${task.vmIndex}_${task.name}"] ?: return
         val dialog = MessageDialog()
         if (code == 2) {
-            val info = JalneDexManager.currentState.firstOrNull { it.name == task.name }
+            val info = JalneDexManager.currentScripts.firstOrNull { it.name == task.name }
             dialog.title = ViewBindings.getString(R.string.jalne_abnormal_stop_title)
             dialog.message = if (info != null && info.currentExecuteType == 0)
                 fragment.getString(R.string.jalne_abnormal_stop_count_msg, reason, task.name, task.executedCount, info.executionCount)
@@ -98,7 +98,7 @@ object FloatingBarCollectors {
     /** A task of the shown emulator that the PC stopped without an error shows the stop toast (StopToastPresenter, in place). */
     @JvmStatic
     suspend fun collectStops(fragment: JalneDexFloatingBarFragment) {
-        JalneDexManager.stateChanges.collect { task ->
+        JalneDexManager.stoppedTasks.collect { task ->
             val emulator = fragment.viewModel.selectedScreenState.value
             val activity = fragment.activity
             if (emulator != null && task.vmIndex == emulator.vmIndex && activity != null) {

@@ -37,7 +37,7 @@ object JalneDexManager {
     /** The scripts as last listed; the floating bar looks a task's name and repeat mode up here. */
     @JvmField
     @Volatile
-    var currentState: List<RecordScriptInfo> = emptyList()
+    var currentScripts: List<RecordScriptInfo> = emptyList()
 
     private val scriptsFlow = MutableStateFlow<List<RecordScriptInfo>>(emptyList())
     val scripts: StateFlow<List<RecordScriptInfo>> = scriptsFlow.asStateFlow()
@@ -57,12 +57,12 @@ object JalneDexManager {
 
     /** The PC's error for a run task ("vmIndex_name" -> code, reason); the bar reads it when the task is gone. */
     @JvmField
-    val recordCache = mutableMapOf<String, Pair<Int, String>>()
+    val taskErrors = mutableMapOf<String, Pair<Int, String>>()
 
-    private val stateChangesFlow = MutableSharedFlow<RecordScriptRunTask>(extraBufferCapacity = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
+    private val stoppedTasksFlow = MutableSharedFlow<RecordScriptRunTask>(extraBufferCapacity = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
 
     /** A task the PC reported stopped without an error (the bar's stop toast). */
-    val stateChanges: SharedFlow<RecordScriptRunTask> = stateChangesFlow.asSharedFlow()
+    val stoppedTasks: SharedFlow<RecordScriptRunTask> = stoppedTasksFlow.asSharedFlow()
 
     init {
         // The PC's pushes (StateDispatcher kinds 15 and 14 in the tree, merged classes; read here in place):
@@ -103,10 +103,10 @@ object JalneDexManager {
     private fun handleTaskStatusNotify(notify: RecordScriptRunTaskStatusNotify) {
         val task = notify.runTask ?: return
         val key = "${task.vmIndex}_${task.name}"
-        if (notify.errorCode != 0) recordCache[key] = notify.errorCode to notify.errorInfo else recordCache.remove(key)
+        if (notify.errorCode != 0) taskErrors[key] = notify.errorCode to notify.errorInfo else taskErrors.remove(key)
         updateTask(task)
         // SaveRecordScriptCoroutine, in place
-        if (notify.errorCode == 0 && task.status == TaskStatus.STOP) stateChangesFlow.tryEmit(task)
+        if (notify.errorCode == 0 && task.status == TaskStatus.STOP) stoppedTasksFlow.tryEmit(task)
     }
 
     /** Asks the PC for its script list; [report] is the list page's analytics switch. */
@@ -129,7 +129,7 @@ object JalneDexManager {
     }
 
     fun updateState(scripts: List<RecordScriptInfo>, errorState: Boolean) {
-        currentState = scripts
+        currentScripts = scripts
         scriptsFlow.value = scripts
         this.errorState.value = errorState
         eventsFlow.tryEmit(Unit)

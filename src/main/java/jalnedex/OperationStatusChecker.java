@@ -126,7 +126,7 @@ public final class OperationStatusChecker extends SuspendLambda implements Funct
             JalneDexManager jalneDexManager = JalneDexManager.INSTANCE;
             // Cache key is vmIndex and name joined by an underscore, e.g. "3_daily".
             String str = recordScriptRunTask.vmIndex + "_" + recordScriptRunTask.name;
-            Pair record = (Pair) JalneDexManager.recordCache.get(str);
+            Pair record = (Pair) JalneDexManager.taskErrors.get(str);
             Integer code;
             if (record != null) {
                 code = (Integer) record.first;
@@ -147,7 +147,7 @@ public final class OperationStatusChecker extends SuspendLambda implements Funct
             }
             String reason = (String) record.second;
             hostFragment.getClass();
-            Iterator it4 = ((Iterable) JalneDexManager.currentState).iterator();
+            Iterator it4 = ((Iterable) JalneDexManager.currentScripts).iterator();
             while (it4.hasNext()) {
                 Object next3 = it4.next();
                 if (((RecordScriptInfo) next3).name.equals(recordScriptRunTask.name)) {

@@ -16,7 +16,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 
 /**
- * Handles one task-status notification and keeps recordCache in step with it. recordCache is keyed
+ * Handles one task-status notification and keeps taskErrors in step with it. taskErrors is keyed
  * as vmIndex + "_" + name; vmIndex 2 with name "daily" gives "2_daily".
  */
 public final class TaskStatusNotifyLambda extends SuspendLambda implements Function2 {
@@ -57,9 +57,9 @@ public final class TaskStatusNotifyLambda extends SuspendLambda implements Funct
         AppLog.log("JalneDexManager", sb.toString());
 
         int errorCode = recordScriptRunTaskStatusNotify.errorCode;
-        // A null runTask only writes a log line. recordCache and the task list are left untouched.
+        // A null runTask only writes a log line. taskErrors and the task list are left untouched.
         if (runTask != null) {
-            Map map = JalneDexManager.recordCache;
+            Map map = JalneDexManager.taskErrors;
             String str = runTask.name;
             int i = runTask.vmIndex;
             // Only errorCode 0 counts as success. On success any cached error for this key is
@@ -88,7 +88,7 @@ public final class TaskStatusNotifyLambda extends SuspendLambda implements Funct
                 }
             } else {
                 // On any nonzero code, the error is stored before updateTask. It is therefore
-                // already in recordCache when the task changes.
+                // already in taskErrors when the task changes.
                 StringBuilder sb4 = new StringBuilder();
                 sb4.append(i);
                 sb4.append("_");

@@ -166,7 +166,7 @@ public final class JalneDexClickListener implements Function1 {
                             return Unit.INSTANCE;
                         }
                         JalneDexManager manager = JalneDexManager.INSTANCE;
-                        Iterable<RecordScriptInfo> scriptList = (Iterable) JalneDexManager.currentState;
+                        Iterable<RecordScriptInfo> scriptList = (Iterable) JalneDexManager.currentScripts;
                         RecordScriptInfo record = null;
                         // The first script whose name equals the item title wins. If none match,
                         // record stays null and is passed on as null.

@@ -23,7 +23,7 @@ suspend fun StartTaskAndSelect(
     }
     if (statusNotify != null && statusNotify.errorCode == 1) {
         // item is null when no current entry has this name; the dialog still opens.
-        val item = JalneDexManager.currentState.firstOrNull { it.name == name }
+        val item = JalneDexManager.currentScripts.firstOrNull { it.name == name }
         fragment.showResolutionMismatchDialog(item, position, name)
     }
 }

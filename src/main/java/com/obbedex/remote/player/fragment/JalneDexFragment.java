@@ -333,7 +333,7 @@ public final class JalneDexFragment extends ToolbarBaseFragment {
 
     /** The page's state from JalneDexManager's script list (RecordingInitAction runs it on each of its events). */
     public final void updateState() {
-        new app.remote.ui.JalneDexUpdater(this, null).invoke(new jalnedex.RecordScriptListUpdate(JalneDexManager.currentState, JalneDexManager.INSTANCE.getErrorState().getValue()), null);
+        new app.remote.ui.JalneDexUpdater(this, null).invoke(new jalnedex.RecordScriptListUpdate(JalneDexManager.currentScripts, JalneDexManager.INSTANCE.getErrorState().getValue()), null);
     }
 
     /** The Kotlin callers' form of reportExecutionResult$default: the status only. */

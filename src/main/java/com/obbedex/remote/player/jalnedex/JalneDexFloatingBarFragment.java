@@ -142,7 +142,7 @@ public final class JalneDexFloatingBarFragment extends BaseFragment {
                     JalneDexManager jalneDexManager = JalneDexManager.INSTANCE;
                     // Linear search of the current script list by scriptId. If no script matches,
                     // the task name is blank and no countdown runs.
-                    Iterator iterator = ((Iterable) JalneDexManager.currentState).iterator();
+                    Iterator iterator = ((Iterable) JalneDexManager.currentScripts).iterator();
                     Object found;
                     do {
                         if (!iterator.hasNext()) {
