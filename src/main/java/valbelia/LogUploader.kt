@@ -32,11 +32,11 @@ object LogUploader {
 
     private val dayFormat = SimpleDateFormat("yyyyMMdd", Locale.US)
 
-    private val cache = Networking.client
+    private val client = Networking.client
 
     private val uploadService =
         lazy {
-            Networking.getRetrodObj().create(LogUploadApi::class.java)
+            Networking.getRetrofit().create(LogUploadApi::class.java)
         }
 
     /**
@@ -60,7 +60,7 @@ object LogUploader {
         if (token.isBlank() || url.isBlank()) {
             return null
         }
-        val result = withContext(Dispatchers.IO, UploadLogFile(logFile, cache, param))
+        val result = withContext(Dispatchers.IO, UploadLogFile(logFile, client, param))
         // The zip is deleted as soon as the upload returns, on failure as well as success.
         logFile.delete()
         if (result is Fail) {
@@ -133,8 +133,7 @@ object LogUploader {
                     calendar.time = Date(endTimeStamp)
                     var endHour = calendar[Calendar.HOUR_OF_DAY]
                     val name = it.name
-                    val name1 = it.name
-                    val endIndex = name1.indexOf('.')
+                    val endIndex = name.indexOf('.')
                     val baseName = name.substring(0, endIndex)
                     // The name is read as prefix_day.ext, where the day is the text between the
                     // first underscore and the first dot. A name without a dot throws, and that

@@ -19,23 +19,23 @@ import app.log.AppLog;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Starts the session on the SDK with phoneNumber and returns Success or Failed. SDK exceptions
+ * Starts the session on the SDK with serverToken and returns Success or Failed. SDK exceptions
  * come back as a value, not a throw, and the job never suspends.
  */
 public final class StartPhoneJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object result;
     public final BaiduSdkController session;
-    public final String phoneNumber;
+    public final String serverToken;
 
-    public StartPhoneJob(BaiduSdkController session, String phoneNumber, Continuation continuation) {
+    public StartPhoneJob(BaiduSdkController session, String serverToken, Continuation continuation) {
         super(2, continuation);
         this.session = session;
-        this.phoneNumber = phoneNumber;
+        this.serverToken = serverToken;
     }
 
     @Override
     public final Continuation create(Object result, Continuation continuation) {
-        StartPhoneJob job = new StartPhoneJob(session, phoneNumber, continuation);
+        StartPhoneJob job = new StartPhoneJob(session, serverToken, continuation);
         job.result = result;
         return job;
     }
@@ -51,16 +51,14 @@ public final class StartPhoneJob extends SuspendLambda implements Function2<Obje
         Object outcome;
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(args);
-        CoroutineScope coroutineScope = (CoroutineScope) this.result;
         BgsSdk sdk = session.sdk;
         // Without an SDK, startPhone is not called and the failure's message is null.
         if (sdk == null) {
             return new Failed("BGS_SDK_NOT_FOUND", null);
         }
-        String str = this.phoneNumber;
         try {
             AppLog.info("CP/Sdk.Baidu", "[sdk.start]");
-            sdk.startPhone(str);
+            sdk.startPhone(this.serverToken);
             // Success only means startPhone returned without throwing. The connection result is
             // reported separately through onConnectSuccess and onConnectFail in SdkCallback.
             outcome = Unit.INSTANCE;
@@ -70,7 +68,6 @@ public final class StartPhoneJob extends SuspendLambda implements Function2<Obje
         }
         Throwable exceptionOrNull = outcome instanceof Result.Failure ? ((Result.Failure) outcome).exception : null;
         if (exceptionOrNull == null) {
-            Unit unit = (Unit) outcome;
             return Success.INSTANCE;
         }
         AppLog.error("CP/Sdk.Baidu", "[sdk.start.fail] err=" + exceptionOrNull.getMessage(), exceptionOrNull);

@@ -1,5 +1,6 @@
 package telribex.control
 
+import com.obbedex.remote.R
 import app.analytics.event.AnalyticsEvent
 import analyticsparams.addCommonParams
 import analyticsparams.putOptional
@@ -15,7 +16,7 @@ import com.obbedex.remote.telribex.payment.TelriBexTransparentParams
 import app.telribex.TelriBexRequestException as TelriBexRepositoryException
 import app.telribex.TelriBexConnectionSession as TelriBexSession
 import app.telribex.Failed as ConnectFailureReport
-import app.telribex.NetworkLevelSwitchMap as ConnectResultReport
+import app.telribex.ConnectResultReport
 import app.telribex.Success as ConnectSuccessReport
 import app.telribex.DisconnectReason
 import command.CloudPhoneCommandQueue
@@ -167,7 +168,7 @@ class TelriBexViewModel : ViewModel() {
         _stateFlow = MutableStateFlow(
             TelriBexControlUiState(
                 controlQuality = controlQualityOf(quality),
-                controlOptionEnabled = run {
+                autoHideToolbarEnabled = run {
                     val optionPref = AppContext.application.userDataStore.telriBexAutoHideToolbarEnabled
                     (optionPref.cache[optionPref.key] as? Boolean)
                         ?: runBlocking { optionPref.read(false) }
@@ -353,7 +354,7 @@ class TelriBexViewModel : ViewModel() {
             }
             is NetworkMetricsChanged -> {
                 // A null extra keeps the previous value.
-                state.update { it.copy(statsValue = event.latencyMs, statsExtra = event.packetLossPercent ?: it.statsExtra) }
+                state.update { it.copy(latencyMs = event.latencyMs, packetLossPercent = event.packetLossPercent ?: it.packetLossPercent) }
             }
             TokenExpiring -> {
                 // Only one token refresh runs at a time. On failure the controller keeps its
@@ -680,11 +681,11 @@ class TelriBexViewModel : ViewModel() {
 
     /** The menu's auto-hide switch: flips the stored preference and the toolbar's state. */
     fun toggleAutoHideNavigationBar() {
-        val enabled = !_stateFlow.value.controlOptionEnabled
+        val enabled = !_stateFlow.value.autoHideToolbarEnabled
         val pref = AppContext.application.userDataStore.telriBexAutoHideToolbarEnabled
         pref.cache[pref.key] = enabled
         AppScope.launch { pref.write(enabled) }
-        _stateFlow.update { it.copy(controlOptionEnabled = enabled) }
+        _stateFlow.update { it.copy(autoHideToolbarEnabled = enabled) }
     }
 
     fun requestRebootConfirm() = _stateFlow.update { it.copy(showRebootConfirm = true) }
@@ -775,7 +776,7 @@ class TelriBexViewModel : ViewModel() {
         }
         reportConnectFailure(code, false)
         if (toast) {
-            val text = AppContext.application.getString(2131886186, code)
+            val text = AppContext.application.getString(R.string.cp_ctrl_failed_code, code)
             _messages.tryEmit(TelriBexControlMessage(text))
         }
     }

@@ -25,7 +25,7 @@ import app.telribex.TelriBexServerToken
 import app.telribex.TelriBexSessionStatus
 import app.telribex.DisconnectReason
 import app.telribex.Failed
-import app.telribex.NetworkLevelSwitchMap
+import app.telribex.ConnectResultReport
 import app.telribex.Success
 
 import android.os.SystemClock
@@ -50,7 +50,7 @@ import kotlinx.coroutines.launch
  * 调用后端 HTTP API 的云手机仓库。
  */
 internal class TelriBexBackendRepository(
-    private val api: TelriBexApi = ApiConfig.paymentService.create(TelriBexApi::class.java)
+    private val api: TelriBexApi = ApiConfig.telriBexService.create(TelriBexApi::class.java)
 ) : TelriBexRepository {
 
     override suspend fun listDevices(reason: String, page: Int, size: Int): List<DeviceInfo> {
@@ -213,7 +213,7 @@ internal class TelriBexBackendRepository(
 
     override suspend fun reportResult(
         session: TelriBexConnectionSession,
-        result: NetworkLevelSwitchMap
+        result: ConnectResultReport
     ) {
         val sid = session.sessionNo
         if (sid.isBlank()) {

@@ -23,7 +23,7 @@ object ApiConfig {
 
     /** The cloud-phone host (devices, sessions and its pay orders). */
     @JvmStatic
-    val paymentService: Retrofit by lazy { build(TelriBexProductionHost.host) }
+    val telriBexService: Retrofit by lazy { build(TelriBexProductionHost.host) }
 
     private fun build(host: String): Retrofit {
         val builder = Retrofit.Builder()
@@ -42,5 +42,5 @@ object ApiConfig {
     fun <T> create(service: Class<T>): T = apiService.create(service)
 
     @JvmStatic
-    fun upgrade(): String = UPGRADE_CHANNEL
+    fun upgradeChannel(): String = UPGRADE_CHANNEL
 }

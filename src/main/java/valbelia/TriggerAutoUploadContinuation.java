@@ -2,7 +2,7 @@ package valbelia;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class CacheContinuationA extends ContinuationImpl {
+public final class TriggerAutoUploadContinuation extends ContinuationImpl {
     public final FailureLogReporter owner;
     public Object cachedKey;
     public V9.a cachedValue;
@@ -11,7 +11,7 @@ public final class CacheContinuationA extends ContinuationImpl {
     public String cachedValueLocal;
     public Object cachedState;
 
-    public CacheContinuationA(FailureLogReporter failureLogReporter, ContinuationImpl continuation) {
+    public TriggerAutoUploadContinuation(FailureLogReporter failureLogReporter, ContinuationImpl continuation) {
         super(continuation);
         this.owner = failureLogReporter;
     }
@@ -22,7 +22,6 @@ public final class CacheContinuationA extends ContinuationImpl {
         // This stores the resumed result and sets the top bit of suspendState. It then re-enters
         // triggerAutoUpload with this frame, which holds the saved locals.
         this.suspendState |= Integer.MIN_VALUE;
-        FailureLogReporter failureLogReporter = this.owner;
-        return failureLogReporter.triggerAutoUpload(null, null, this);
+        return this.owner.triggerAutoUpload(null, null, this);
     }
 }
