@@ -10,14 +10,14 @@ import app.control.viewmodel.RoomMessageSender;
 import app.control.viewmodel.SharedEventsViewModel;
 import app.crash.CrashReporter;
 import app.model.EmulatorInfo;
-import app.scrollgesture.DefaultStyleSpec;
-import app.scrollgesture.ResourcePair;
-import app.scrollgesture.ResourcePairB;
-import app.scrollgesture.ResourcePairC;
-import app.scrollgesture.ResourcePairD;
-import app.scrollgesture.ResourcePairE;
-import app.scrollgesture.ResourcePairF;
-import app.scrollgesture.ResourcePairG;
+import app.scrollgesture.ToolbarMoreItem;
+import app.scrollgesture.ToolbarItem;
+import app.scrollgesture.ToolbarDesktopItem;
+import app.scrollgesture.ToolbarWindowsItem;
+import app.scrollgesture.ToolbarKeyboardItem;
+import app.scrollgesture.ToolbarBackItem;
+import app.scrollgesture.ToolbarHomeItem;
+import app.scrollgesture.ToolbarMultitaskItem;
 import app.sync.EmulatorSynchronizerManager;
 import com.obbedex.remote.databinding.FragmentScreenToolbarBinding;
 import app.ui.helpers.ViewUtils;
@@ -64,7 +64,7 @@ public final class ToolbarAction implements Function1 {
         ScreenToolbarFragment screenToolbarFragment = this.this$0;
         switch (this.$id) {
             case 0:
-                ResourcePair it = (ResourcePair) obj;
+                ToolbarItem it = (ToolbarItem) obj;
                 KProperty[] delegatedProperties = ScreenToolbarFragment.bindingProperties;
                 Intrinsics.checkNotNullParameter(it, "it");
                 // While the hint should show, the item is ignored apart from the hint flow. The
@@ -75,7 +75,7 @@ public final class ToolbarAction implements Function1 {
                 } else {
                     // Every handled item click reschedules the toolbar hide.
                     screenToolbarFragment.scheduleHide();
-                    if (it instanceof DefaultStyleSpec) {
+                    if (it instanceof ToolbarMoreItem) {
                         // This toggles the sub-page: navigate to it when none is showing,
                         // otherwise pop the toolbar fragment.
                         if (!screenToolbarFragment.isSubPageShowing()) {
@@ -85,30 +85,30 @@ public final class ToolbarAction implements Function1 {
                         } else {
                             screenToolbarFragment.popToolbarFragment();
                         }
-                    } else if (it instanceof ResourcePairD) {
+                    } else if (it instanceof ToolbarKeyboardItem) {
                         // The keyboard, desktop and window actions all pop the toolbar before
                         // sending their event and reporting it.
                         screenToolbarFragment.popToolbarFragment();
                         CrashReporter.eventBus.post(KeyboardState.SHOW);
                         new VolumeChangeEvent("showKeyboard", "computer", 28, null, null).track2();
-                    } else if (it instanceof ResourcePairB) {
+                    } else if (it instanceof ToolbarDesktopItem) {
                         screenToolbarFragment.popToolbarFragment();
                         screenToolbarFragment.getViewModel();
                         RoomMessageSender.sendControlMessage(ShowDesktop.INSTANCE.toMessage());
                         new VolumeChangeEvent("showDesktop", "computer", 28, null, null).track2();
-                    } else if (it instanceof ResourcePairC) {
+                    } else if (it instanceof ToolbarWindowsItem) {
                         screenToolbarFragment.popToolbarFragment();
                         screenToolbarFragment.getViewModel();
                         RoomMessageSender.sendControlMessage(ShowWindows.INSTANCE.toMessage());
                         new VolumeChangeEvent("expandAllWindows", "computer", 28, null, null).track2();
-                    } else if (it instanceof ResourcePairE) {
+                    } else if (it instanceof ToolbarBackItem) {
                         if (screenToolbarFragment.isSubPageShowing()) {
                             screenToolbarFragment.popToolbarFragment();
                         }
                         // The coroutine runs in the fragment's lifecycle scope, after any sub-page
                         // has been popped.
                         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(screenToolbarFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScreenToolbarCollector(screenToolbarFragment, null));
-                    } else if (it instanceof ResourcePairF) {
+                    } else if (it instanceof ToolbarHomeItem) {
                         if (screenToolbarFragment.isSubPageShowing()) {
                             screenToolbarFragment.popToolbarFragment();
                         }
@@ -122,7 +122,7 @@ public final class ToolbarAction implements Function1 {
                             manager.notifyTree(emulatorInfo, new ToolbarAction(screenToolbarFragment, 2));
                         }
                         new VolumeChangeEvent("home", "androidDevice", 24, "fullScreenPageToolBar", null).track2();
-                    } else if (it instanceof ResourcePairG) {
+                    } else if (it instanceof ToolbarMultitaskItem) {
                         if (screenToolbarFragment.isSubPageShowing()) {
                             screenToolbarFragment.popToolbarFragment();
                         }

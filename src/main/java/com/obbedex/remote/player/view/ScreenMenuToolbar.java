@@ -2,14 +2,14 @@ package com.obbedex.remote.player.view;
 
 
 
-import app.scrollgesture.DefaultStyleSpec;
-import app.scrollgesture.ResourcePair;
-import app.scrollgesture.ResourcePairB;
-import app.scrollgesture.ResourcePairC;
-import app.scrollgesture.ResourcePairD;
-import app.scrollgesture.ResourcePairE;
-import app.scrollgesture.ResourcePairF;
-import app.scrollgesture.ResourcePairG;
+import app.scrollgesture.ToolbarMoreItem;
+import app.scrollgesture.ToolbarItem;
+import app.scrollgesture.ToolbarDesktopItem;
+import app.scrollgesture.ToolbarWindowsItem;
+import app.scrollgesture.ToolbarKeyboardItem;
+import app.scrollgesture.ToolbarBackItem;
+import app.scrollgesture.ToolbarHomeItem;
+import app.scrollgesture.ToolbarMultitaskItem;
 import menu.ToolbarMode;
 
 import app.ui.binding.ImageLabelBinding;
@@ -194,19 +194,19 @@ public final class ScreenMenuToolbar extends LinearLayoutCompat {
             if (ordinal != 1) {
                 throw new NoWhenBranchMatchedException();
             }
-            // Slot 0 keeps DefaultStyleSpec in both modes; only slots 1 to 3 change label and
+            // Slot 0 keeps ToolbarMoreItem in both modes; only slots 1 to 3 change label and
             // icon.
             items.clear();
-            items.put(0, new DefaultStyleSpec());
-            items.put(1, new ResourcePairE(2131887071, 2131165815));
-            items.put(2, new ResourcePairF(2131887072, 2131165816));
-            items.put(3, new ResourcePairG(2131887073, 2131165817));
+            items.put(0, new ToolbarMoreItem());
+            items.put(1, new ToolbarBackItem(2131887071, 2131165815));
+            items.put(2, new ToolbarHomeItem(2131887072, 2131165816));
+            items.put(3, new ToolbarMultitaskItem(2131887073, 2131165817));
         } else {
             items.clear();
-            items.put(0, new DefaultStyleSpec());
-            items.put(1, new ResourcePairD(2131886480, 2131165755));
-            items.put(2, new ResourcePairB(2131886479, 2131165745));
-            items.put(3, new ResourcePairC(2131886481, 2131165749));
+            items.put(0, new ToolbarMoreItem());
+            items.put(1, new ToolbarKeyboardItem(2131886480, 2131165755));
+            items.put(2, new ToolbarDesktopItem(2131886479, 2131165745));
+            items.put(3, new ToolbarWindowsItem(2131886481, 2131165749));
         }
 
         this.currentMode = mode.ordinal();
@@ -222,13 +222,13 @@ public final class ScreenMenuToolbar extends LinearLayoutCompat {
         while (iterator2.hasNext()) {
             Map.Entry next = iterator2.next();
             Integer menuPosition = (Integer) next.getKey();
-            ResourcePair resourcePair = (ResourcePair) next.getValue();
+            ToolbarItem resourcePair = (ToolbarItem) next.getValue();
             // Keys in items must match the slot keys 0 to 3. A key with no slot is skipped.
             ImageLabelBinding imageLabelBinding = (ImageLabelBinding) this.menuViews.get(menuPosition);
             if (imageLabelBinding != null) {
                 ConstraintLayout root = imageLabelBinding.root;
                 ViewUtils.setVisible(root);
-                String string = ViewUtils.getString2(this, resourcePair.styleRes);
+                String string = ViewUtils.getString2(this, resourcePair.labelRes);
                 imageLabelBinding.title.setText(string);
                 imageLabelBinding.icon.setImageResource(resourcePair.iconRes);
                 // enabled picks which DismissListener is applied to every descendant of the slot.
@@ -242,7 +242,7 @@ public final class ScreenMenuToolbar extends LinearLayoutCompat {
                 while (iterator3.hasNext()) {
                     Map.Entry next2 = iterator3.next();
                     Integer menuPos = (Integer) next2.getKey();
-                    ResourcePair pair = (ResourcePair) next2.getValue();
+                    ToolbarItem pair = (ToolbarItem) next2.getValue();
                     ImageLabelBinding imageLabelBinding2 = (ImageLabelBinding) this.menuViews.get(menuPos);
                     if (imageLabelBinding2 != null) {
                         View itemRoot = imageLabelBinding2.root;

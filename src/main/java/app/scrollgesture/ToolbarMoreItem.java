@@ -2,11 +2,11 @@ package app.scrollgesture;
 
 import com.obbedex.remote.ui.R;
 
-public final class DefaultStyleSpec extends ResourcePair {
+public final class ToolbarMoreItem extends ToolbarItem {
     /**
      * Fixed pair: the hide style with the drag-handle icon.
      */
-    public DefaultStyleSpec() {
+    public ToolbarMoreItem() {
         super(R.string.ScrollButtonHideStyle, R.drawable.ic_drag_handle);
     }
 }

@@ -1,16 +1,16 @@
 package app.scrollgesture;
 
-public abstract class ResourcePair {
+public abstract class ToolbarItem {
     public final int iconRes;
     /**
      * Always true; no constructor can change it.
      */
     public final boolean enabled = true;
 
-    public final int styleRes;
+    public final int labelRes;
 
-    public ResourcePair(int styleRes, int iconRes) {
-        this.styleRes = styleRes;
+    public ToolbarItem(int labelRes, int iconRes) {
+        this.labelRes = labelRes;
         this.iconRes = iconRes;
     }
 }
