@@ -132,7 +132,7 @@ object ScreenUtil {
      * 获取屏幕的真实大小, x=max(width,height); y=min(width,height)
      */
     @JvmStatic
-    fun getRealSize2(): Point {
+    fun getRealSize(): Point {
         val size = Point()
         // The display is queried again only while either cached dimension is not positive.
         if (cachedSize.x <=0 || cachedSize.y <= 0){

@@ -287,7 +287,7 @@ public final class ResolutionBinder extends AbstractViewPresenter {
         });
         // This comes after setTabs and rewrites the three inputs from the current resolution.
         setCustomMode(viewModel.getSettings().editSettings.resolution.isCustom());
-        Point screenSize = ScreenUtil.getRealSize2();
+        Point screenSize = ScreenUtil.getRealSize();
         TextView textView = binding.resolutionSelectorTv;
         // The follow-device entry shows the real screen size and the device densityDpi rather than
         // values stored in the item.

@@ -60,7 +60,7 @@ fun ResolutionBinder.bindSettings(
 
 /** A preset's row in the picker: the follow-device preset shows this phone's real size and dpi (ResultOptionsProvider). */
 private fun ResolutionItem.optionLabel(context: android.content.Context): String =
-    if (key == "_follow_device_") ScreenUtil.getRealSize2().let {
+    if (key == "_follow_device_") ScreenUtil.getRealSize().let {
         context.getString(R.string.mumu_controller_resolution_follow_device, it.x, it.y, context.resources.displayMetrics.densityDpi)
     } else toDisplayString()
 

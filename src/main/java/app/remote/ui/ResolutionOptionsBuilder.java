@@ -94,7 +94,7 @@ public final class ResolutionOptionsBuilder implements Function0 {
             }
             default: {
                 KProperty[] delegates = MuMuSettingsFragment.propertyDelegates;
-                Point realSize = ScreenUtil.getRealSize2();
+                Point realSize = ScreenUtil.getRealSize();
                 ResolutionItem resolution = vmSettings.resolution;
                 ArrayList resolutions = vmSettingsRange.resolutions;
                 ArrayList presets = new ArrayList();

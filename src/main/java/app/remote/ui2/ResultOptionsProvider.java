@@ -101,7 +101,7 @@ public final class ResultOptionsProvider implements Function0 {
                 return instance;
             }
             default: {
-                Point realSize2 = ScreenUtil.getRealSize2();
+                Point realSize2 = ScreenUtil.getRealSize();
                 final ResolutionItem resolution = this.config.resolution;
 
                 List<ResolutionItem> resolutions = this.options.resolutions;

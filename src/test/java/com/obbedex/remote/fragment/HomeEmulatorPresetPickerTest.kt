@@ -38,7 +38,7 @@ class HomeEmulatorPresetPickerTest : EmulatorSettingsSheet() {
         picker.list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
         picker.list.layout(0, 0, 1080, 1920)
         // the PC's follow-device preset shows this phone's real size and dpi (the first commit's ResultOptionsProvider)
-        val size = ScreenUtil.getRealSize2()
+        val size = ScreenUtil.getRealSize()
         assertNotNull(findText(picker.list, host.getString(R.string.mumu_controller_resolution_follow_device, size.x, size.y, host.resources.displayMetrics.densityDpi)))
         // the stand-in's emulator 0 has "phone"; "tablet" is the first preset
         var option = findText(picker.list, "1920\u2006×\u20061080 (DPI\u2006280)")!!

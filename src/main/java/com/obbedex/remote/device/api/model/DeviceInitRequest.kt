@@ -44,7 +44,7 @@ data class DeviceInitRequest(
 
         @Json(name = "abi") val abi: String = Build.SUPPORTED_ABIS.joinToString(),
 
-        @Json(name ="resolution") val resolution:String = "${ScreenUtil.getRealSize2().x}x${ScreenUtil.getRealSize2().y}",
+        @Json(name ="resolution") val resolution:String = "${ScreenUtil.getRealSize().x}x${ScreenUtil.getRealSize().y}",
 
         // Physical screen size in dp ("widthxheight"), computed once from the real display metrics and cached
         @Json(name ="screen_size") val screenSize: String = StringBuilder().run {
