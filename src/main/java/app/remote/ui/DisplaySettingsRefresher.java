@@ -60,7 +60,7 @@ public final class DisplaySettingsRefresher extends SuspendLambda implements Fun
         KProperty[] kPropertyArr = RemoteDisplaySettingsFragment.delegatedProperties;
         RemoteDisplaySettingsFragment remoteDisplaySettingsFragment = this.fragment;
         int intValue = ((Number) remoteDisplaySettingsFragment.getViewModel().getFpsState().getValue()).intValue();
-        CustomTabLayout customTabLayout = remoteDisplaySettingsFragment.getBinding12().fpsTabs;
+        CustomTabLayout customTabLayout = remoteDisplaySettingsFragment.getBinding().fpsTabs;
         List list = remoteDisplaySettingsFragment.fpsOptions;
         // Presized to the option count. Each option becomes one tab, in list order, so tab index
         // equals option index.
@@ -85,14 +85,14 @@ public final class DisplaySettingsRefresher extends SuspendLambda implements Fun
         }
         customTabLayout.setTabs(i, arrayList);
         if (z2) {
-            remoteDisplaySettingsFragment.getBinding12().fpsTabs.disableTabTouch();
+            remoteDisplaySettingsFragment.getBinding().fpsTabs.disableTabTouch();
         } else {
             // Touch handling is replaced on every emission. When disabled, touches are blocked
             // instead.
-            remoteDisplaySettingsFragment.getBinding12().fpsTabs.setOnTabTouchListener(new DisplayTabTouchHandler(remoteDisplaySettingsFragment, 4));
+            remoteDisplaySettingsFragment.getBinding().fpsTabs.setOnTabTouchListener(new DisplayTabTouchHandler(remoteDisplaySettingsFragment, 4));
         }
         ScreenQuality screenQuality = (ScreenQuality) remoteDisplaySettingsFragment.getViewModel().getScreenQualityState().getValue();
-        CustomTabLayout customTabLayout2 = remoteDisplaySettingsFragment.getBinding12().qualityTabs;
+        CustomTabLayout customTabLayout2 = remoteDisplaySettingsFragment.getBinding().qualityTabs;
         ArrayList<ScreenQuality> arrayList2 = remoteDisplaySettingsFragment.qualityOptions;
         ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList2, 10));
         for (ScreenQuality screenQuality2 : arrayList2) {
@@ -113,9 +113,9 @@ public final class DisplaySettingsRefresher extends SuspendLambda implements Fun
         }
         customTabLayout2.setTabs(i2, arrayList3);
         if (z2) {
-            remoteDisplaySettingsFragment.getBinding12().qualityTabs.disableTabTouch();
+            remoteDisplaySettingsFragment.getBinding().qualityTabs.disableTabTouch();
         } else {
-            remoteDisplaySettingsFragment.getBinding12().qualityTabs.setOnTabTouchListener(new DisplayTabTouchHandler(remoteDisplaySettingsFragment, 0));
+            remoteDisplaySettingsFragment.getBinding().qualityTabs.setOnTabTouchListener(new DisplayTabTouchHandler(remoteDisplaySettingsFragment, 0));
         }
         // When this yields null, the quality readout keeps its previous value. Otherwise it is
         // refreshed from the stored QoS history, without waiting for the next report.

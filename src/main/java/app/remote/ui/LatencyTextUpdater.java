@@ -49,7 +49,7 @@ public final class LatencyTextUpdater extends SuspendLambda implements Function2
         // The delay is narrowed to int before the range test.
         int defaultDelay = (int) ((StatsInfo) this.statsInfo).getDefaultStreamStatsInfo().getCurrentDelay();
         KProperty[] kPropertyArr = MoreToolbarSettingsFragment.delegatedProperties;
-        AppCompatTextView appCompatTextView = (AppCompatTextView) this.fragment.getBinding12().delayItem.valueView;
+        AppCompatTextView appCompatTextView = (AppCompatTextView) this.fragment.getBinding().delayItem.valueView;
         // Examples: -1 gives an empty text, 42 gives "42 ms", 1000 or 1500 give "999+ ms". The gap
         // before "ms" is U+2006, a six-per-em space, not a normal space.
         if (defaultDelay < 0) {

@@ -47,7 +47,7 @@ public final class ScreenTitleUpdater extends SuspendLambda implements Function2
         // The emitted text is the single format argument of string resource 2131886809. A null
         // text is passed through as the argument.
         Object[] objArr = {(String) this.text};
-        this.fragment.getBinding12().titleText.setText(ViewUtils.getString(2131886809, objArr));
+        this.fragment.getBinding().titleText.setText(ViewUtils.getString(2131886809, objArr));
         return Unit.INSTANCE;
     }
 }

@@ -255,10 +255,6 @@ public final class RemoteDisplaySettingsFragment extends ToolbarBaseFragment {
     // ---- members the page's collectors call (DisplaySettingsRefresher, VideoQualityUpdater,
     // RemoteSettingBinder, DisplaySettingsCollector) under their names ----
 
-    public final RemoteDisplaySettingsBinding getBinding12() {
-        return getBinding();
-    }
-
     public static final void updateVideoQuality(RemoteDisplaySettingsFragment fragment, VideoQuality actualQuality) {
         updateQualityTabLabels(fragment, actualQuality);
     }
