@@ -8,9 +8,9 @@ import kotlin.text.Regex;
 import kotlin.text.StringsKt;
 
 public abstract class IdSanitizer {
-    public static final Lazy<String> defaultLabel = LazyKt.lazy(DeviceIds::clientId);
-    public static final Lazy<String> fallbackName = LazyKt.lazy(DeviceIds::androidId);
-    public static final Lazy<String> placeholderName = LazyKt.lazy(DeviceIds::installId);
+    public static final Lazy<String> clientId = LazyKt.lazy(DeviceIds::clientId);
+    public static final Lazy<String> androidId = LazyKt.lazy(DeviceIds::androidId);
+    public static final Lazy<String> installId = LazyKt.lazy(DeviceIds::installId);
     public static final Regex zeroPattern = new Regex("0+");
 
     static {
@@ -21,9 +21,9 @@ public abstract class IdSanitizer {
         LazyKt.lazy(DeviceIds::isHarmonyOs);
     }
 
-    public static String getDefaultLabel() {
+    public static String getClientId() {
         // The value is computed on the first call and reused after that.
-        return (String) defaultLabel.getValue();
+        return (String) clientId.getValue();
     }
 
     /**

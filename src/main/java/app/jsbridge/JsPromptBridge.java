@@ -203,7 +203,7 @@ public final class JsPromptBridge implements WebViewDelegate {
                 Pair headerParam3 = new Pair("X-Param-TS", String.valueOf(System.currentTimeMillis()));
                 Pair headerParam4 = new Pair("X-Param-VC", "10602");
                 Pair headerParam5 = new Pair("X-Param-VN", "1.6.2");
-                String defaultLabel = IdSanitizer.getDefaultLabel();
+                String defaultLabel = IdSanitizer.getClientId();
                 if (StringsKt.isBlank(defaultLabel)) {
                     defaultLabel = null;
                 }

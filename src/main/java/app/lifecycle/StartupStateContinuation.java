@@ -78,8 +78,8 @@ public final class StartupStateContinuation extends SuspendLambda implements Fun
         Object resolvedDeviceId = storedDeviceId == null ? BuildersKt.runBlocking(context, new CacheLoadJob(deviceIdStore, null)) : storedDeviceId;
         // deviceId is filled before the user id lookup, so it is set even if that lookup throws.
         this.deviceId.element = resolvedDeviceId;
-        // token receives the default label, not a stored token.
-        String label = IdSanitizer.getDefaultLabel();
+        // token receives the client id, not a stored token.
+        String label = IdSanitizer.getClientId();
         this.token.element = label;
         RemoteApplication remoteApplication = AppContext.application;
         DataStoreHolder userIdStore = AppPreferences.getUserId2(AppPreferences.getAppDataStore2(AppContext.getApplication()));

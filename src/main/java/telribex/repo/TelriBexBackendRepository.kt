@@ -97,10 +97,10 @@ internal class TelriBexBackendRepository(
     }
 
     override suspend fun connect(deviceId: String, traceId: String): TelriBexConnectionSession {
-        // A blank default label becomes null and then "android-unknown", so the request never
+        // A blank client id becomes null and then "android-unknown", so the request never
         // carries an empty client id. The same value is stored in the session and sent again by
         // disconnect, heartbeat, reportResult and refreshServerToken.
-        val clientDeviceId = IdSanitizer.getDefaultLabel().ifBlank { null } ?: "android-unknown"
+        val clientDeviceId = IdSanitizer.getClientId().ifBlank { null } ?: "android-unknown"
         val startedAt = SystemClock.uptimeMillis()
         AppLog.info(
             TAG,

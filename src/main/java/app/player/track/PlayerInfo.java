@@ -39,7 +39,7 @@ public abstract class PlayerInfo {
             RemoteApplication application = AppContext.application;
             object.put("player_package", AppContext.getApplication().getPackageName());
             object.put("player_device_id", UiHelpers.readSettingE());
-            object.put("player_client_id", IdSanitizer.getDefaultLabel());
+            object.put("player_client_id", IdSanitizer.getClientId());
             object.put("player_user_id", UiHelpers.readSettingM());
             // Stored as the number 2, not as a string.
             object.put("player_platform", 2);

@@ -19,16 +19,16 @@ data class DeviceInitRequest(
     //设备名称
     @Json(name = "name") val name: String = Build.BRAND+Build.MODEL,
     //设备Id
-    @Json(name = "client_id") val clientId: String = IdSanitizer.getDefaultLabel(),
+    @Json(name = "client_id") val clientId: String = IdSanitizer.getClientId(),
     //系统Id
-    @Json(name = "system_id") val systemId: String =IdSanitizer.fallbackName.value,
+    @Json(name = "system_id") val systemId: String =IdSanitizer.androidId.value,
     //系统版本号
     @Json(name = "system_version") val systemVersion: String =
         Build.VERSION.SDK_INT.toString(),
     //广告Id
     @Json(name = "gaid") val gaid: String = "",
     //安装ID
-    @Json(name = "install_id") val installId: String = IdSanitizer.placeholderName.value,
+    @Json(name = "install_id") val installId: String = IdSanitizer.installId.value,
 
         @Json(name = "build_fingerprint") val buildFingerPrint:String = Build.FINGERPRINT,
 
