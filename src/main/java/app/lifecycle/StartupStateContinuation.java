@@ -35,7 +35,7 @@ import kotlin.ResultKt;
 import i9.EmptySetDefault;
 
 /**
- * Startup step that fills three caller-provided refs with the device id, the default label and the
+ * Startup step that fills three caller-provided refs with the device id, the client id and the
  * user id. It never suspends, and it blocks the thread when a value is not cached.
  */
 public final class StartupStateContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
