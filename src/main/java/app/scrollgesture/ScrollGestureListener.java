@@ -66,9 +66,9 @@ public final class ScrollGestureListener extends GestureDetector.SimpleOnGesture
         String string = "onFling " + e2 + ", velocity=" + velocityX + ", orientation=" + layout.getScrollOrientation();
         AppLog.log("ScrollGestureFrameLayout", string);
         View indicator = layout.getIndicator();
-        // Nothing happens without an indicator, or when the speed does not exceed pressTimeout;
+        // Nothing happens without an indicator, or when the speed does not exceed minFlingVelocity;
         // the sign is ignored.
-        if (indicator != null && Math.abs(velocityX) > layout.pressTimeout) {
+        if (indicator != null && Math.abs(velocityX) > layout.minFlingVelocity) {
             if (layout.getScrollOrientation() == scrollOrientation2) {
                 // Only handled while the indicator has not yet passed the bottom edge.
                 if (indicator.getY() < layout.getHeight()) {

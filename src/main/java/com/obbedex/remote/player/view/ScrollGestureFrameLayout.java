@@ -38,7 +38,7 @@ public final class ScrollGestureFrameLayout extends FrameLayout {
     public float dragStart;
     public View indicator;
     public DynamicAnimation scrollHelper;
-    public final int pressTimeout;
+    public final int minFlingVelocity;
     public final int touchSlop;
     public final ScrollGestureListener gestureListener;
     public final Lazy gestureDetector$delegate;
@@ -48,7 +48,7 @@ public final class ScrollGestureFrameLayout extends FrameLayout {
         Intrinsics.checkNotNullParameter(context, "context");
         // The detector is built on first touch, not in the constructor.
         this.gestureDetector$delegate = LazyKt.lazy(new kotlin.jvm.functions.Function0<GestureDetector>() { @Override public GestureDetector invoke() { return new GestureDetector(context, gestureListener); } });
-        this.pressTimeout = 3000;
+        this.minFlingVelocity = 3000;
         this.touchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
         // Vertical until updateScrollOrientation is called.
         this.scrollOrientation = ScrollOrientation.VERTICAL;
