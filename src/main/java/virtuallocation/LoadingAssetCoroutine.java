@@ -41,10 +41,10 @@ public final class LoadingAssetCoroutine extends SuspendLambda implements Functi
         VirtualLocationUiState virtualLocationUiState = this.state;
         String str = virtualLocationUiState.baiduMapAk;
         MapWebViewHolder mapWebViewHolder = this.webState;
-        LoadStatus loadStatus = mapWebViewHolder.bridge;
+        LoadStatus loadStatus = mapWebViewHolder.lastMapStatus;
         LoadStatus loadStatus2 = virtualLocationUiState.mapStatus;
         Intrinsics.checkNotNullParameter(loadStatus2, "<set-?>");
-        mapWebViewHolder.bridge = loadStatus2;
+        mapWebViewHolder.lastMapStatus = loadStatus2;
         LoadStatus loadStatus3 = LoadStatus.LOADING;
         Unit unit = Unit.INSTANCE;
         if (loadStatus2 != loadStatus3) {

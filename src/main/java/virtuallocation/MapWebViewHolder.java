@@ -10,5 +10,5 @@ public final class MapWebViewHolder {
     public boolean ready;
     public String pendingScript;
 
-    public LoadStatus bridge;
+    public LoadStatus lastMapStatus;
 }

@@ -72,7 +72,7 @@ fun VirtualLocationRoute(viewModel: VirtualLocationViewModel, onBack: () -> Unit
     var showClearDialog by rememberSaveable { mutableStateOf(false) }
     BackHandler(enabled = state.searchState.isVisible) { viewModel.onCloseSearchClick() }
     Box(Modifier.fillMaxSize().background(Color(0xFFE8EDF2))) {
-        val holder = remember { MapWebViewHolder().also { it.bridge = LoadStatus.LOADING } }
+        val holder = remember { MapWebViewHolder().also { it.lastMapStatus = LoadStatus.LOADING } }
         val context = LocalContext.current
         val webView = remember { createMapWebView(context, holder, viewModel) }
         // leaving the page releases the map WebView (DisposableAction kind 7)
