@@ -5,9 +5,9 @@ package virtuallocation;
  */
 public abstract class VirtualLocationDefaults {
 
-    public static final VirtualLocationPoint DEFAULT_REQUEST;
+    public static final VirtualLocationPoint DEFAULT_POINT;
 
     static {
-        DEFAULT_REQUEST = new VirtualLocationPoint("", "", new Coordinate(113.42466639002777d, 23.18441475136788d), LocationSource.DEFAULT_POINT, false);
+        DEFAULT_POINT = new VirtualLocationPoint("", "", new Coordinate(113.42466639002777d, 23.18441475136788d), LocationSource.DEFAULT_POINT, false);
     }
 }

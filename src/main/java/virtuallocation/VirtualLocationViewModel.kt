@@ -202,7 +202,7 @@ class VirtualLocationViewModel : ViewModel() {
         val currentRecord = currentHistory.firstOrNull()
         val currentPoint = currentRecord
             ?.let { it.point.copy(source = PointSource.HISTORY, isCurrentLocation = false) }
-            ?: VirtualLocationDefaults.DEFAULT_REQUEST
+            ?: VirtualLocationDefaults.DEFAULT_POINT
         AppLog.info(
             TAG,
             "fallback point selected: longitude=${currentPoint.coordinate.longitude}, " +
