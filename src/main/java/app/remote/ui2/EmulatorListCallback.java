@@ -26,7 +26,7 @@ import app.analytics.events.DeviceOperationEvent;
 import com.obbedex.remote.ui.dialog.BottomJudgeDialog;
 import app.log.AppLog;
 import app.model.EmulatorInfo;
-import app.model.StatusCodeFilter;
+import app.model.AndroidVersions;
 import app.remote2.DataStoreHolder;
 import app.remote.proto.MumuControlType;
 import app.router.ARouterHelper;
@@ -360,7 +360,7 @@ public final class EmulatorListCallback implements Function1 {
                         versionName = deviceVersion;
                         defaultValue = versionName;
                     }
-                    Set codes = StatusCodeFilter.ERROR_CODES;
+                    Set codes = AndroidVersions.SUPPORTED_VERSIONS;
                     String minVersion;
                     // Only OS version 15 has a minimum device version, "6.0.0". For any other
                     // version minVersion stays null and the version check is skipped.
@@ -379,10 +379,10 @@ public final class EmulatorListCallback implements Function1 {
                         String string4 = this$0.getString(2131886989);
                         Intrinsics.checkNotNullExpressionValue(string4, "getString(...)");
                         this$0.showLoadingToast(string4);
-                        // Versions in ERROR_CODES are also recorded in pendingOsVersions before
+                        // Versions in SUPPORTED_VERSIONS are also recorded in pendingOsVersions before
                         // the create message goes out. Both branches send the same MuMuCreate
                         // message.
-                        if (StatusCodeFilter.ERROR_CODES.contains(osVersion)) {
+                        if (AndroidVersions.SUPPORTED_VERSIONS.contains(osVersion)) {
                             this$0.getAndroidVersionViewModel().pendingOsVersions.add(osVersion);
                             RoomMessageSender.sendControlMessage(new MuMuCreate(osVersionValue).toMessage());
                         } else {

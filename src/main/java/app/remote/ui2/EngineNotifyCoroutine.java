@@ -6,7 +6,7 @@ import app.control.viewmodel.SettingsTransform;
 import app.model.DeviceState;
 import app.model.DownloadingState;
 import app.model.InstallingState;
-import app.model.StatusCodeFilter;
+import app.model.AndroidVersions;
 import app.remote.core.CommonUtils2;
 import app.remote.proto.NotifyType;
 import app.thumbnail.EmulatorListViewModel;
@@ -55,15 +55,15 @@ public final class EngineNotifyCoroutine extends SuspendLambda implements Functi
         ResultKt.throwOnFailure(obj);
         Mumu$MumuNotifyProcess mumu$MumuNotifyProcess = (Mumu$MumuNotifyProcess) this.L$0;
         // Download and install each return after updating state. A message that fails the
-        // isErrorCode check falls through to the later type checks.
+        // isSupported check falls through to the later type checks.
         if (mumu$MumuNotifyProcess.getType() == NotifyType.kMuMuNotifyEngineDownload) {
-            Set codes = StatusCodeFilter.codes;
-            if (StatusCodeFilter.isErrorCode(mumu$MumuNotifyProcess.getAndroidVersion())) {
+            Set codes = AndroidVersions.codes;
+            if (AndroidVersions.isSupported(mumu$MumuNotifyProcess.getAndroidVersion())) {
                 this.$fragment.onEngineNotify();
                 ControlledDeviceViewModel androidVersionViewModel = this.$fragment.getAndroidVersionViewModel();
                 int androidVersion = mumu$MumuNotifyProcess.getAndroidVersion();
                 int progress = mumu$MumuNotifyProcess.getProgress();
-                if (!StatusCodeFilter.isErrorCode(androidVersion)) {
+                if (!AndroidVersions.isSupported(androidVersion)) {
                     return Unit.INSTANCE;
                 }
                 P9.u0_2 stateFlow;
@@ -76,12 +76,12 @@ public final class EngineNotifyCoroutine extends SuspendLambda implements Functi
             }
         }
         if (mumu$MumuNotifyProcess.getType() == NotifyType.kMuMuNotifyEngineInstall) {
-            Set codes = StatusCodeFilter.codes;
-            if (StatusCodeFilter.isErrorCode(mumu$MumuNotifyProcess.getAndroidVersion())) {
+            Set codes = AndroidVersions.codes;
+            if (AndroidVersions.isSupported(mumu$MumuNotifyProcess.getAndroidVersion())) {
                 this.$fragment.onEngineNotify();
                 ControlledDeviceViewModel androidVersionViewModel2 = this.$fragment.getAndroidVersionViewModel();
                 int androidVersion2 = mumu$MumuNotifyProcess.getAndroidVersion();
-                if (!StatusCodeFilter.isErrorCode(androidVersion2)) {
+                if (!AndroidVersions.isSupported(androidVersion2)) {
                     return Unit.INSTANCE;
                 }
                 P9.u0_2 stateFlow2;

@@ -41,7 +41,7 @@ import app.config.saveEmulatorListCache
 import kotlinx.coroutines.suspendCancellableCoroutine
 import listutil.VersionListUtils
 import app.log.AppLog as Logger
-import app.model.StatusCodeFilter as AndroidVersions
+import app.model.AndroidVersions
 import app.model.DeviceState
 import app.model.EmulatorInfo
 import app.model.LayoutType
