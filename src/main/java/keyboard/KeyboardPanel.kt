@@ -1,11 +1,11 @@
 package keyboard
 
-import touch.BaseTouchModifier
+import touch.KeyboardTabPanel
 import touch.KeyboardEvent
 
 /*
  * The screen keyboard's panel states (the values of RemoteControlViewModel.connectionStatus and of
- * the keyboard helper's store). The three panels with a tab are touch modifiers: TabData takes
+ * the keyboard helper's store). The three panels with a tab are KeyboardTabPanels: TabData takes
  * them as the tab's state.
  */
 
@@ -15,16 +15,16 @@ object NoKeyboard : KeyboardEvent() {
 }
 
 /** The phone's own input method; the pager takes the input method's height. */
-object SoftKeyboard : BaseTouchModifier() {
+object SoftKeyboard : KeyboardTabPanel() {
     override fun toString() = "SoftKeyboard"
 }
 
 /** The full on-screen keyboard tab. */
-object VirtualKeyboard : BaseTouchModifier() {
+object VirtualKeyboard : KeyboardTabPanel() {
     override fun toString() = "VirtualKeyboard"
 }
 
 /** The tips tab. */
-object OperateTips : BaseTouchModifier() {
+object OperateTips : KeyboardTabPanel() {
     override fun toString() = "OperateTips"
 }

@@ -8,7 +8,7 @@ import app.ui.helpers.ViewUtils
 import com.obbedex.remote.player.fragment.SKAddFragment
 import com.obbedex.remote.player.fragment.ScreenKeyboardFragment
 import kotlinx.coroutines.flow.FlowCollector
-import touch.BaseTouchModifier
+import touch.KeyboardTabPanel
 import touch.ConnectedState
 import touch.DisconnectedState
 import touch.KeyboardEvent
@@ -68,7 +68,7 @@ class ScreenKeyboardStateCollector(
                 fragment.applyState(screenKeyboardState)
             }
 
-            is BaseTouchModifier -> {
+            is KeyboardTabPanel -> {
                 fragment.binding.let { binding ->
                     ViewUtils.setVisible(binding.root)
                     ViewUtils.setVisible(binding.includedLayout.layoutRoot as ConstraintLayout)

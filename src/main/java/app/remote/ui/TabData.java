@@ -1,15 +1,15 @@
 package app.remote.ui;
 
 import util.network.MiscUtils;
-import touch.BaseTouchModifier;
+import touch.KeyboardTabPanel;
 import kotlin.jvm.functions.Function0;
 
 public final class TabData {
-    public final BaseTouchModifier state;
+    public final KeyboardTabPanel state;
     public final int titleId;
     public final Function0 newFragment;
 
-    public TabData(BaseTouchModifier state, int i, Function0 voidAction) {
+    public TabData(KeyboardTabPanel state, int i, Function0 voidAction) {
         this.state = state;
         this.titleId = i;
         this.newFragment = voidAction;

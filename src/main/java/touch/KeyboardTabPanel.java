@@ -3,4 +3,4 @@ package touch;
 /**
  * Marker base type that adds nothing to KeyboardEvent.
  */
-public abstract class BaseTouchModifier extends KeyboardEvent {}
+public abstract class KeyboardTabPanel extends KeyboardEvent {}
