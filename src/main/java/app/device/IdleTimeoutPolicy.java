@@ -17,8 +17,8 @@ public final class IdleTimeoutPolicy {
     public final long checkIntervalMs;
     public final CoroutineContext context;
     public long deadlineMs;
-    public Job scope;
-    public ResetFlagAction store;
+    public Job timeoutJob;
+    public ResetFlagAction onTimeout;
     public final long timeoutMs;
 
     public IdleTimeoutPolicy() {

@@ -18,6 +18,6 @@ class PollingCoroutine(
         }
 
         // A null action means nothing runs.
-        this.policy.store?.invoke()
+        this.policy.onTimeout?.invoke()
     }
 }

@@ -260,13 +260,13 @@ public final class ControllerConnectViewModel extends RoomMessageSender implemen
     public final void onCleared() {
         NetworkHelper.removeListener(this);
         IdleTimeoutPolicy policy = (IdleTimeoutPolicy) this.lazyHolder.getValue();
-        Job timeoutJob = policy.scope;
+        Job timeoutJob = policy.timeoutJob;
         // timeoutJob is null if no timeout was ever started. The field and current are reset
         // either way.
         if (timeoutJob != null) {
             timeoutJob.cancel(null);
         }
-        policy.scope = null;
+        policy.timeoutJob = null;
         policy.deadlineMs = policy.timeoutMs;
     }
 

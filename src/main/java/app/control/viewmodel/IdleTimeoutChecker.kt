@@ -18,8 +18,8 @@ class IdleTimeoutChecker(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val policy = viewModel.lazyHolder.value as IdleTimeoutPolicy
-        policy.scope?.cancel(null)
+        policy.timeoutJob?.cancel(null)
         policy.deadlineMs = policy.timeoutMs
-        policy.scope = scope.launch(policy.context) { PollingCoroutine(policy).invoke(this) }
+        policy.timeoutJob = scope.launch(policy.context) { PollingCoroutine(policy).invoke(this) }
     }
 }

@@ -20,7 +20,7 @@ public final class ResetFlagAction implements Function0 {
         switch (this.kind) {
             case 0:
                 IdleTimeoutPolicy idleTimeoutPolicy = new IdleTimeoutPolicy();
-                idleTimeoutPolicy.store = new ResetFlagAction(this.viewModel, 1);
+                idleTimeoutPolicy.onTimeout = new ResetFlagAction(this.viewModel, 1);
                 return idleTimeoutPolicy;
             default:
                 this.viewModel.dialogVisible.setValue(Boolean.FALSE);
