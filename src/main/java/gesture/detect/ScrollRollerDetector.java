@@ -6,7 +6,7 @@ import android.view.MotionEvent;
 
 import app.remote.gesture.ScreenGestureState;
 
-import gesture.event.SynchronizerState;
+import gesture.event.ScrollRollerEvent;
 import gesture.GestureToastEvent;
 
 import gesture.zoom.TouchEventHandler;
@@ -103,7 +103,7 @@ public final class ScrollRollerDetector extends TouchEventHandler {
                     float deltaX = event.getX() - this.lastPoint.x;
                     float deltaY = event.getY() - this.lastPoint.y;
 
-                    listener.dispatch(new SynchronizerState(deltaX, deltaY));
+                    listener.dispatch(new ScrollRollerEvent(deltaX, deltaY));
                     this.lastPoint = new PointF(event.getX(), event.getY());
                 } else {
                     this.reset();

@@ -6,7 +6,7 @@ import android.view.MotionEvent;
 
 import app.remote.gesture.ScreenGestureState;
 
-import gesture.event.PanelBinding;
+import gesture.event.TwoPointerDragEvent;
 
 import gesture.zoom.TouchEventHandler;
 
@@ -16,7 +16,7 @@ import app.log.AppLog;
 
 /**
  * While exactly two tracked fingers move without opposing each other on either axis, sends the
- * first finger's per-move delta as a PanelBinding.
+ * first finger's per-move delta as a TwoPointerDragEvent.
  */
 public final class TwoPointerDragDetector extends TouchEventHandler {
     public final ArrayList deltas = new ArrayList();
@@ -68,7 +68,7 @@ public final class TwoPointerDragDetector extends TouchEventHandler {
                         if (xProduct >= 0.0 && yProduct >= 0.0 && xProduct + yProduct > 0.0) {
                             // SparseArray keeps keys in ascending order, so the reported delta
                             // belongs to the lower pointer id.
-                            listener.dispatch(new PanelBinding(((PointF) this.deltas.get(0)).x,
+                            listener.dispatch(new TwoPointerDragEvent(((PointF) this.deltas.get(0)).x,
                                     ((PointF) this.deltas.get(0)).y));
                         }
                     }

@@ -9,7 +9,7 @@ import touch.MultiTouchPoint
 data class ClickEvent(val x: Float, val y: Float, val downTime: Long)
 
 /** A two-finger scroll step, in pixels. */
-data class SynchronizerState(val dx: Float, val dy: Float)
+data class ScrollRollerEvent(val dx: Float, val dy: Float)
 
 /** A press (isDown, no delta), a drag step or the release of a long-press drag (the left button held). */
 data class DragLeftMouseEvent(
@@ -34,7 +34,7 @@ data class MoveTouchEvent(
 )
 
 /** A two-finger drag step (the first finger's delta). */
-data class PanelBinding(val dx: Float, val dy: Float)
+data class TwoPointerDragEvent(val dx: Float, val dy: Float)
 
 /** The fingers down in MuMu mode: action is finger_down, finger_move_absolute or finger_up. */
 data class MultiTouchEvent(val action: String, val points: List<MultiTouchPoint>)

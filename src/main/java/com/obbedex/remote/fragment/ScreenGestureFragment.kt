@@ -53,12 +53,12 @@ import app.log.AppLog
 import org.greenrobot.eventbus.Subscribe
 import gesture.event.ClickEvent as UnauthorizedException
 import gesture.event.MultiTouchEvent as TransferItem
-import gesture.event.SynchronizerState
+import gesture.event.ScrollRollerEvent
 import gesture.event.DragLeftMouseEvent as MouseDragEvent
 import gesture.event.MoveTouchEvent as TouchMoveEvent
 import events.ResetGestureLayerEvent
 import events.TranslateSurfaceEvent
-import gesture.event.PanelBinding as TwoPointerDragEvent
+import gesture.event.TwoPointerDragEvent
 import gesture.events.ScaleStateChanged as TwoPointerInScaleEvent
 import gesture.events.ScaleChanged as TwoPointerScaleEvent
 import gesture.GestureToastEvent as SelectedMoveEvent
@@ -176,7 +176,7 @@ class ScreenGestureFragment : BaseFragment() {
     }
 
     @Subscribe
-    fun onScrollRoller(ev: SynchronizerState) {
+    fun onScrollRoller(ev: ScrollRollerEvent) {
         AppLog.b("ScreenGestureFragment", "scroll roller: $ev")
         // An event whose dx and dy are both exactly zero is dropped before the axis is picked.
         if (ev.dy == 0.0f && ev.dx == 0.0f) {
