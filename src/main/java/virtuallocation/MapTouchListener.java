@@ -35,7 +35,7 @@ public final class MapTouchListener implements View.OnTouchListener {
         // the flag, down also records the start point, and other actions are ignored.
         if (actionMasked != 0) {
             if (actionMasked != 1) {
-                if (actionMasked == 2) {
+                if (actionMasked == MotionEvent.ACTION_MOVE) {
                     if (!booleanRef.element) {
                         float x = motionEvent.getX() - floatRef.element;
                         float y = motionEvent.getY() - floatRef2.element;

@@ -31,7 +31,7 @@ object AppContext {
     @JvmStatic
     fun vibrate() {
         // VibratorManager exists only from API 31.
-        val vibrator = if (Build.VERSION.SDK_INT >= 31) {
+        val vibrator = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             application.getSystemService(Context.VIBRATOR_MANAGER_SERVICE)
                 .let { it as VibratorManager }
                 .defaultVibrator

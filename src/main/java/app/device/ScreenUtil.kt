@@ -50,7 +50,7 @@ object ScreenUtil {
      */
     @JvmStatic
     fun applyWindowAttributes(window: Window) {
-        if (Build.VERSION.SDK_INT < 28) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
             return
         }
         val attrs = window.attributes

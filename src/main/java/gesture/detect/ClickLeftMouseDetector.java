@@ -30,8 +30,8 @@ public final class ClickLeftMouseDetector extends TouchEventHandler {
     @Override
     public final void onTouchEvent(MotionEvent event) {
         switch (event.getActionMasked()) {
-            case 0:
-            case 5: // 按下; 已有按下点时再按下则取消点击
+            case MotionEvent.ACTION_DOWN:
+            case MotionEvent.ACTION_POINTER_DOWN: // 按下; 已有按下点时再按下则取消点击
                 // Only one pointer is tracked at a time. POINTER_DOWN also starts tracking when
                 // nothing is pending.
                 if (downPointerId < 0) {
@@ -44,8 +44,8 @@ public final class ClickLeftMouseDetector extends TouchEventHandler {
                 downPoint = null;
                 downTime = 0;
                 return;
-            case 1:
-            case 6: //激活其它点,抬起(第二指按下后)
+            case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_POINTER_UP: //激活其它点,抬起(第二指按下后)
                 AppLog.log("ClickLeftMouseDetector", "downPointerId " + downPointerId);
                 // Only the lift of the tracked pointer can click. The click uses the down
                 // coordinates and down time, not the lift position.
@@ -61,7 +61,7 @@ public final class ClickLeftMouseDetector extends TouchEventHandler {
                     return;
                 }
                 return;
-            case 2: // 移动超出阈值则取消点击
+            case MotionEvent.ACTION_MOVE: // 移动超出阈值则取消点击
                 // With no tracked pointer, downPointerId is -1, findPointerIndex finds nothing and
                 // the move is ignored.
                 int index = event.findPointerIndex(downPointerId);
@@ -76,8 +76,8 @@ public final class ClickLeftMouseDetector extends TouchEventHandler {
                     return;
                 }
                 return;
-            case 11:
-            case 12: { //左键按下或抬起
+            case MotionEvent.ACTION_BUTTON_PRESS:
+            case MotionEvent.ACTION_BUTTON_RELEASE: { //左键按下或抬起
                 if (event.getActionButton() != MotionEvent.BUTTON_PRIMARY) return;
                 downPointerId = -1;
                 downPoint = null;

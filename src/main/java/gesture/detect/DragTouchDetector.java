@@ -68,7 +68,7 @@ public final class DragTouchDetector extends TouchEventHandler {
                 int actionMasked = event.getActionMasked();
 
                 switch (actionMasked) {
-                    case 0: // 按下第一个点
+                    case MotionEvent.ACTION_DOWN: // 按下第一个点
                         int downId = event.getPointerId(event.getActionIndex());
                         AppLog.log("DragLeftMouseDetector", "down pointer " + downId + ", isDragging " + this.dragging);
                         if (this.pointerId == -1) {
@@ -87,7 +87,7 @@ public final class DragTouchDetector extends TouchEventHandler {
                                     (Runnable) this.pendingState, 300L);
                         }
                         return;
-                    case 5: // 第二根手指按下
+                    case MotionEvent.ACTION_POINTER_DOWN: // 第二根手指按下
                         int secondId = event.getPointerId(event.getActionIndex());
                         if (this.pointerId == -1) {
                             this.pointerId = secondId;
@@ -109,8 +109,8 @@ public final class DragTouchDetector extends TouchEventHandler {
                         }
                         this.reset();
                         return;
-                    case 1: //唯一的手指抬起
-                    case 6: // 激活其它点,第二根手指抬起
+                    case MotionEvent.ACTION_UP: //唯一的手指抬起
+                    case MotionEvent.ACTION_POINTER_UP: // 激活其它点,第二根手指抬起
                         int upId = event.getPointerId(event.getActionIndex());
                         AppLog.log("DragLeftMouseDetector", "up pointer " + upId + ", down pointer " + this.pointerId + ", isDragging " + this.dragging);
                         if (this.pointerId == upId) {
@@ -127,7 +127,7 @@ public final class DragTouchDetector extends TouchEventHandler {
                             return;
                         }
                         return;
-                    case 2: // 移动
+                    case MotionEvent.ACTION_MOVE: // 移动
                         int index = event.findPointerIndex(this.pointerId);
                         AppLog.log("DragLeftMouseDetector", "move, down pointer index " + index + ", isDragging " + this.dragging);
 
@@ -161,7 +161,7 @@ public final class DragTouchDetector extends TouchEventHandler {
                             }
                         }
                         return;
-                    case 3: //cancel
+                    case MotionEvent.ACTION_CANCEL: //cancel
                         if (this.dragging) {
                             this.listener.dispatch(new DragLeftMouseEvent(false,
                                     this.startPoint.x, this.startPoint.y,
@@ -181,8 +181,8 @@ public final class DragTouchDetector extends TouchEventHandler {
                         (LinkedHashSet) this.pendingState;
 
                 switch (actionMasked) {
-                    case 0: //第一根手指落屏
-                    case 5: //其它手指落屏(其它点按下)
+                    case MotionEvent.ACTION_DOWN: //第一根手指落屏
+                    case MotionEvent.ACTION_POINTER_DOWN: //其它手指落屏(其它点按下)
                         int downId = event.getPointerId(event.getActionIndex());
                         AppLog.log("MoveTouchDetector", "down pointer " + downId);
                         pointers.add(downId);
@@ -206,8 +206,8 @@ public final class DragTouchDetector extends TouchEventHandler {
                         }
                         return;
 
-                    case 1: //最后一根手指离开屏幕
-                    case 6: // 不是最后手指抬起
+                    case MotionEvent.ACTION_UP: //最后一根手指离开屏幕
+                    case MotionEvent.ACTION_POINTER_UP: // 不是最后手指抬起
                         int upId = event.getPointerId(event.getActionIndex());
                         AppLog.log("MoveTouchDetector", "up pointer " + upId);
                         pointers.remove(upId);
@@ -226,7 +226,7 @@ public final class DragTouchDetector extends TouchEventHandler {
                         }
                         return;
 
-                    case 2: // 移动, 多指时忽略
+                    case MotionEvent.ACTION_MOVE: // 移动, 多指时忽略
                         if (pointers.size() > 1) {
                             return;
                         }
@@ -270,7 +270,7 @@ public final class DragTouchDetector extends TouchEventHandler {
                         this.lastPoint = current;
                         return;
 
-                    case 3: //cancel
+                    case MotionEvent.ACTION_CANCEL: //cancel
                         int cancelIndex = event.findPointerIndex(this.pointerId);
 
                         // Cancel clears state only when the tracked pointer is in the event;

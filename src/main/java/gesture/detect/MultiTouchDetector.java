@@ -38,8 +38,8 @@ public final class MultiTouchDetector extends TouchEventHandler {
         switch (event.getActionMasked()) {
             default:
                 return;
-            case 0:
-            case 5:
+            case MotionEvent.ACTION_DOWN:
+            case MotionEvent.ACTION_POINTER_DOWN:
                 // 优先复用已抬起的点
                 MultiTouchPoint found = null;
                 // A released point has id -1 and is reused. Reusing it takes it out of
@@ -74,8 +74,8 @@ public final class MultiTouchDetector extends TouchEventHandler {
                 this.activeFingers.add(point);
                 this.listener.dispatch(new MultiTouchEvent("finger_down", this.activeFingers));
                 return;
-            case 1:
-            case 3:
+            case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
                 // On the last up or a cancel, all active fingers are zeroed and parked for reuse.
                 for (MultiTouchPoint p : this.activeFingers) {
                     p.setId(-1);
@@ -87,7 +87,7 @@ public final class MultiTouchDetector extends TouchEventHandler {
                 this.listener.dispatch(new MultiTouchEvent("finger_up", EmptyList.INSTANCE));
                 this.fingerCounter = 0;
                 return;
-            case 2:
+            case MotionEvent.ACTION_MOVE:
                 int pointerCount = event.getPointerCount();
 
                 // Pointers not in activeFingers are skipped, and the move event is sent even if
@@ -115,7 +115,7 @@ public final class MultiTouchDetector extends TouchEventHandler {
 
                 this.listener.dispatch(new MultiTouchEvent("finger_move_absolute", this.activeFingers));
                 return;
-            case 6:
+            case MotionEvent.ACTION_POINTER_UP:
                 MultiTouchPoint upPoint = null;
                 Iterator activeIterator = this.activeFingers.iterator();
 

@@ -37,17 +37,17 @@ public final class ScrollRollerDetector extends TouchEventHandler {
     @Override
     public final void onTouchEvent(MotionEvent event) {
         switch (event.getActionMasked()) {
-            case 0:
+            case MotionEvent.ACTION_DOWN:
                 // Uses pointer index 0's coordinates, which for ACTION_DOWN is the only pointer.
                 this.pointers.put(event.getPointerId(event.getActionIndex())
                         , new PointF(event.getX(), event.getY()));
                 return;
-            case 1:
-            case 3:
-            case 6:
+            case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
+            case MotionEvent.ACTION_POINTER_UP:
                 this.reset();
                 return;
-            case 2:
+            case MotionEvent.ACTION_MOVE:
                 if (this.pointers.size() == 1) {
                     PointF p1 = (PointF) this.pointers.valueAt(0);
                     PointF p2 = new PointF(event.getX(), event.getY());
@@ -110,7 +110,7 @@ public final class ScrollRollerDetector extends TouchEventHandler {
                 }
 
                 return;
-            case 5:
+            case MotionEvent.ACTION_POINTER_DOWN:
                 // A second finger counts only if the first was recorded by ACTION_DOWN.
                 if (this.pointers.size() != 0) {
                     this.pointers.put(event.getPointerId(event.getActionIndex())

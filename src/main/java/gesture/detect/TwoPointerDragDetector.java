@@ -31,16 +31,16 @@ public final class TwoPointerDragDetector extends TouchEventHandler {
     public final void onTouchEvent(MotionEvent event) {
         int pointerId = event.getPointerId(event.getActionIndex());
         switch (event.getActionMasked()) {
-            case 0:
+            case MotionEvent.ACTION_DOWN:
                 this.pointers.put(event.getPointerId(event.getActionIndex()),
                         new PointF(event.getX(), event.getY()));
                 return;
-            case 1:
-            case 3:
+            case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
                 this.pointers.clear();
                 this.deltas.clear();
                 return;
-            case 2:
+            case MotionEvent.ACTION_MOVE:
                 if (this.pointers.size() == 2) {
                     this.deltas.clear();
 
@@ -74,11 +74,11 @@ public final class TwoPointerDragDetector extends TouchEventHandler {
                     }
                 }
                 return;
-            case 5:
+            case MotionEvent.ACTION_POINTER_DOWN:
                 this.pointers.put(event.getPointerId(event.getActionIndex()),
                         new PointF(event.getX(event.getActionIndex()), event.getY(event.getActionIndex())));
                 return;
-            case 6:
+            case MotionEvent.ACTION_POINTER_UP:
                 if (this.pointers.indexOfKey(pointerId) >= 0) {
                     this.pointers.remove(pointerId);
                 }

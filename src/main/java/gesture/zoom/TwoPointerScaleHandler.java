@@ -54,7 +54,7 @@ public final class TwoPointerScaleHandler extends TouchEventHandler implements S
             if (actionMasked != 1 && actionMasked != 3) {
                 if (actionMasked != 2) {
                     if (actionMasked != 5) {
-                        if (actionMasked == 6 && sparseArray.indexOfKey(pointerId) >= 0) {
+                        if (actionMasked == MotionEvent.ACTION_POINTER_UP && sparseArray.indexOfKey(pointerId) >= 0) {
                             sparseArray.remove(pointerId);
                         }
                     } else if (sparseArray.size() != 0) {

@@ -72,14 +72,14 @@ public final class ScrollBallRollerView extends ConstraintLayout {
         AppLog.log("scroll ball " + event);
         int actionMasked = event.getActionMasked();
         ScrollBallRollerView scrollBallRollerView = this;
-        if (actionMasked == 0) {
+        if (actionMasked == MotionEvent.ACTION_DOWN) {
             // lastPoint is set only here, so moves measure distance from the down point,
             // not from the previous move.
             scrollBallRollerView.lastPoint = new PointF(event.getX(), event.getY());
         } else if (actionMasked != 1 && actionMasked != 3) {
             // A move without a recorded down is ignored; equal horizontal and vertical
             // distance moves nothing.
-            if (actionMasked == 2 && scrollBallRollerView.lastPoint != null) {
+            if (actionMasked == MotionEvent.ACTION_MOVE && scrollBallRollerView.lastPoint != null) {
                 float x = event.getX();
                 PointF pointF = scrollBallRollerView.lastPoint;
                 Intrinsics.checkNotNull(pointF);

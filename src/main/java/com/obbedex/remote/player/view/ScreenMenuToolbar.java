@@ -23,6 +23,7 @@ import android.content.Context;
 import android.content.res.Configuration;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -249,7 +250,7 @@ public final class ScreenMenuToolbar extends LinearLayoutCompat {
                         ViewUtils.setOnClickCallback(itemRoot, v -> { if (this.onItemClick != null) this.onItemClick.invoke(pair); return kotlin.Unit.INSTANCE; });
                         // Only the slot equal to menuBinding.content also gets the touch listener.
                         if (imageLabelBinding2.equals((ImageLabelBinding) this.menuBinding.content)) {
-                            itemRoot.setOnTouchListener((v, event) -> (event.getAction() == 0 || event.getAction() == 5) && isLandscape() && event.getX(event.getActionIndex()) > imageLabelBinding2.icon.getLeft() && event.getY(event.getActionIndex()) > imageLabelBinding2.title.getBottom() - imageLabelBinding2.title.getLineHeight());
+                            itemRoot.setOnTouchListener((v, event) -> (event.getAction() == MotionEvent.ACTION_DOWN || event.getAction() == MotionEvent.ACTION_POINTER_DOWN) && isLandscape() && event.getX(event.getActionIndex()) > imageLabelBinding2.icon.getLeft() && event.getY(event.getActionIndex()) > imageLabelBinding2.title.getBottom() - imageLabelBinding2.title.getLineHeight());
                         }
                     }
                 }
