@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Applies screen sources received for RemoteControlViewModel. The screen list goes to qualityFlow
+ * Applies screen sources received for RemoteControlViewModel. The screen list goes to screenListFlow
  * first, then the current screen id is switched.
  */
 public final class ScreenSourcesApplier extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -46,7 +46,7 @@ public final class ScreenSourcesApplier extends SuspendLambda implements Functio
         General$ScreenSources general$ScreenSources = this.$sources;
         List<General$Screen> screensList = general$ScreenSources.getScreensList();
         remoteControlViewModel.getScreenListFlow().setValue(screensList);
-        // Runs after the list is handed to qualityFlow, so changeScreen sees the new list already
+        // Runs after the list is handed to screenListFlow, so changeScreen sees the new list already
         // published.
         remoteControlViewModel.changeScreen(general$ScreenSources.getCurrentScreenId());
         return Unit.INSTANCE;
