@@ -43,7 +43,7 @@ public final class ControllerConnectViewModel extends RoomMessageSender implemen
 
     public final StateFlow busyReadOnly;
 
-    public final Lazy lazyHolder;
+    public final Lazy idleTimeoutPolicy;
 
     public Job job;
 
@@ -153,7 +153,7 @@ public final class ControllerConnectViewModel extends RoomMessageSender implemen
 
         this.canAutoReconnect = true;
         // The value held here is read as the IdleTimeoutPolicy that onCleared() cancels and resets.
-        this.lazyHolder = kotlin.LazyKt.lazy(new ResetFlagAction(this, 0));
+        this.idleTimeoutPolicy = kotlin.LazyKt.lazy(new ResetFlagAction(this, 0));
 
         // Paired with removeListener in onCleared(). Otherwise the network callbacks keep reaching this
         // view model after it is cleared.
@@ -259,7 +259,7 @@ public final class ControllerConnectViewModel extends RoomMessageSender implemen
     @Override
     public final void onCleared() {
         NetworkHelper.removeListener(this);
-        IdleTimeoutPolicy policy = (IdleTimeoutPolicy) this.lazyHolder.getValue();
+        IdleTimeoutPolicy policy = (IdleTimeoutPolicy) this.idleTimeoutPolicy.getValue();
         Job timeoutJob = policy.timeoutJob;
         // timeoutJob is null if no timeout was ever started. The field and current are reset
         // either way.

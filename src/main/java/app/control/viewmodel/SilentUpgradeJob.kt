@@ -24,6 +24,6 @@ internal suspend fun silentUpgradeJob(screen: ControllerConnectViewModel, payloa
     if (matched) {
         // A match clears connect state and cancels the visible job.
         screen.isBusy.value = false
-        (screen.lazyHolder.value as IdleTimeoutPolicy).run { timeoutJob?.cancel(); timeoutJob = null; deadlineMs = timeoutMs }
+        (screen.idleTimeoutPolicy.value as IdleTimeoutPolicy).run { timeoutJob?.cancel(); timeoutJob = null; deadlineMs = timeoutMs }
     }
 }
