@@ -62,7 +62,7 @@ import app.util2.RouteStrings
 import app.util2.ViewBindings as UiHelpers
 import app.remote.ui2.mumuListLayoutLoader
 import app.remote.ui2.EmulatorListContextCollector
-import app.control.viewmodel.ClampTransform
+import app.control.viewmodel.DownloadProgressTransform
 import app.control.viewmodel.ControlledDeviceViewModel
 import app.control.viewmodel.ControllerConnectViewModel
 import app.control.viewmodel.delayedReleaseContinuation
@@ -166,10 +166,10 @@ class MumuEmulatorListFragment : BaseFragment() {
                         return
                     }
                     // The version is recorded as handled and its list item is rewritten with
-                    // ClampTransform(0, version), instead of reporting the create as failed.
+                    // DownloadProgressTransform(0, version), instead of reporting the create as failed.
                     versionViewModel.handledVersions.add(androidVersion)
                     versionViewModel.versionItemsFlow.update { items ->
-                        VersionListUtils.replaceVersionItem(items, androidVersion, ClampTransform(0, androidVersion))
+                        VersionListUtils.replaceVersionItem(items, androidVersion, DownloadProgressTransform(0, androidVersion))
                     }
                     return
                 }
