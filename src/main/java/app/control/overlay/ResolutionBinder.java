@@ -7,6 +7,7 @@ import app.control.viewmodel.ControllerSettingsViewModel;
 
 import android.content.Context;
 import android.graphics.Point;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
@@ -208,7 +209,7 @@ public final class ResolutionBinder extends AbstractViewPresenter {
         }
         // The container is VISIBLE only when the key is one of the offered render modes; otherwise
         // it is GONE and takes no space.
-        container.setVisibility(z ? 0 : 8);
+        container.setVisibility(z ? View.VISIBLE : View.GONE);
         if (Intrinsics.areEqual(current.key, key)) {
             ViewUtils.forEachDescendant(container, v -> { v.setSelected(true); return Unit.INSTANCE; });
         }
@@ -366,8 +367,8 @@ public final class ResolutionBinder extends AbstractViewPresenter {
             // The keyboard is hidden only when leaving custom mode.
             ViewUtils.hideKeyboard(binding.resolutionTabLayout);
         }
-        binding.customResolutionLayout.setVisibility(enable ? 0 : 8);
-        binding.presetResolutionLayout.setVisibility(enable ? 8 : 0);
+        binding.customResolutionLayout.setVisibility(enable ? View.VISIBLE : View.GONE);
+        binding.presetResolutionLayout.setVisibility(enable ? View.GONE : View.VISIBLE);
         // The inputs are always rewritten, even when they are being hidden, so they hold the
         // active resolution's values.
         binding.widthInputEt.setText(String.format("%d", Arrays.copyOf(new Object[]{Integer.valueOf(editSettings.resolution.width)}, 1)));

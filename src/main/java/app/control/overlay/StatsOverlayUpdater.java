@@ -19,6 +19,7 @@ import kotlin.Unit;
 
 import android.text.SpannableStringBuilder;
 import android.text.style.ForegroundColorSpan;
+import android.view.View;
 import android.widget.TextView;
 
 import com.obbedex.remote.streamer.StatsInfo;
@@ -69,7 +70,7 @@ public final class StatsOverlayUpdater extends SuspendLambda implements Function
         long longValue = ((Number) headerParam.getSecond()).longValue();
         RemoteControlOverlay remoteControlOverlay = this.overlay;
         // Text is built only while the overlay is VISIBLE; hidden overlays skip the work.
-        if (remoteControlOverlay.getBinding().textView.getVisibility() == 0) {
+        if (remoteControlOverlay.getBinding().textView.getVisibility() == View.VISIBLE) {
             TextView textView = remoteControlOverlay.getBinding().textView;
             StreamStatsInfo defaultStreamStatsInfo = statsInfo.getDefaultStreamStatsInfo();
             SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();

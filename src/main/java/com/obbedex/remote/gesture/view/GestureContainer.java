@@ -142,7 +142,7 @@ public final class GestureContainer extends FrameLayout {
     public final Rect getLimitDragMargin() {
         final FloatingViewHolder floatingViewHolder = controller.binding;
         View clickLayout = floatingViewHolder.clickLayout;
-        if (clickLayout.getVisibility() != 0) {
+        if (clickLayout.getVisibility() != View.VISIBLE) {
             return null;
         } else {
             return new Rect(floatingViewHolder.clickLayout.getWidth(), floatingViewHolder.clickLayout.getHeight(), floatingViewHolder.clickLayout.getWidth(), floatingViewHolder.clickLayout.getHeight());

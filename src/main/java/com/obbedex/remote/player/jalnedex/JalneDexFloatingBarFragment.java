@@ -307,7 +307,7 @@ public final class JalneDexFloatingBarFragment extends BaseFragment {
         }
         View seekBarContainer = ((SeekBarBinding) binding.content).root;
         // Only shakes while the container is visible (0 is View.VISIBLE).
-        if (seekBarContainer.getVisibility() == 0) {
+        if (seekBarContainer.getVisibility() == View.VISIBLE) {
             float x = seekBarContainer.getX();
             float y = seekBarContainer.getY();
             Pair offset1 = new Pair(Integer.valueOf(ViewBindings.dp(0)), Integer.valueOf(ViewBindings.dp(0)));
