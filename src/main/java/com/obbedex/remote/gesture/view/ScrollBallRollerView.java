@@ -48,7 +48,7 @@ public final class ScrollBallRollerView extends ConstraintLayout {
             ImageView scrollBar = (ImageView) ViewBindings.findChildViewById(this, 2131297098);
             if (scrollBar != null) {
                 this.binding = new MultiRootBinding(this, imageView, scrollBar, 1);
-                // Width and height use the same f_2.B(38) value, so the ball is square.
+                // Width and height use the same dp(38) value, so the ball is square.
                 this.ballWidth = app.util2.ViewBindings.dp(38);
                 this.ballHeight = app.util2.ViewBindings.dp(38);
                 this.scrollRatio = 0.2f;
