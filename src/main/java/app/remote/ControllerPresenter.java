@@ -2,7 +2,7 @@ package app.remote;
 
 import app.lifecycle.AbstractViewPresenter;
 
-import app.control.viewmodel.ActionCallback;
+import app.control.viewmodel.ConnectionScene;
 import app.control.viewmodel.ControllerConnectViewModel;
 
 import kotlin.Unit;
@@ -33,9 +33,9 @@ public final class ControllerPresenter extends AbstractViewPresenter {
   public final MultiRootBinding binding;
   public ControllerConnectViewModel controllerConnectVM;
   public boolean hidden = true;
-  public final ActionCallback mode;
+  public final ConnectionScene mode;
 
-  public ControllerPresenter(MultiRootBinding multiRootBinding, ActionCallback connectMode) {
+  public ControllerPresenter(MultiRootBinding multiRootBinding, ConnectionScene connectMode) {
     this.binding = multiRootBinding;
     this.mode = connectMode;
     Intrinsics.checkNotNull(ViewUtils.findActivity((ConstraintLayout) multiRootBinding.root));
@@ -81,7 +81,7 @@ public final class ControllerPresenter extends AbstractViewPresenter {
       this.controllerConnectVM = (ControllerConnectViewModel) provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName), viewModelClass);
       // The view model is resolved in every mode, but the three state collectors only start in
       // REMOTE_CONTROL mode.
-      if (this.mode == ActionCallback.REMOTE_CONTROL) {
+      if (this.mode == ConnectionScene.REMOTE_CONTROL) {
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, c) -> new ControllerConnectCollector(this).run(c));
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, c) -> new ControllerStatusCollector(this).run(c));
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, c) -> new ControllerStateCollector(this).run(c));

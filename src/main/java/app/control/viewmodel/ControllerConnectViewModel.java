@@ -47,7 +47,7 @@ public final class ControllerConnectViewModel extends RoomMessageSender implemen
 
     public Job job;
 
-    public ActionCallback scene;
+    public ConnectionScene scene;
 
     public final SharedFlow receiveTextFlow;
     public final SharedFlow receiveControlFlow;
@@ -94,7 +94,7 @@ public final class ControllerConnectViewModel extends RoomMessageSender implemen
     public ControllerConnectViewModel() {
         this.isBusy = StateFlowKt.MutableStateFlow(Boolean.FALSE);
         this.busyReadOnly = FlowKt.asStateFlow(this.isBusy);
-        this.scene = ActionCallback.HOME;
+        this.scene = ConnectionScene.HOME;
 
         SharingStarted dispatch = SharingStarted.Companion.getEagerly();
         this.receiveTextFlow = FlowKt.shareIn(RoomMessageSender.roomService().getReceiveTextData(), androidx.lifecycle.ViewModelKt.getViewModelScope(this), SharingStarted.Companion.getEagerly(), 0);
@@ -189,7 +189,7 @@ public final class ControllerConnectViewModel extends RoomMessageSender implemen
      */
     public static void connect(ControllerConnectViewModel self,
             boolean reconnect,
-            ActionCallback scene,
+            ConnectionScene scene,
             ConnectTrigger trigger,
             int defaults) {
         // Bits apply in order 1, 2, 4, so bit 4 derives the trigger from reconnect after bit 1 may
@@ -225,7 +225,7 @@ public final class ControllerConnectViewModel extends RoomMessageSender implemen
             return;
         }
 
-        ActionCallback fileTransfer = ActionCallback.FILE_TRANSFER;
+        ConnectionScene fileTransfer = ConnectionScene.FILE_TRANSFER;
         String feature = "";
         // File transfer always connects, even with the peer already connected, and passes an empty
         // feature.
@@ -274,7 +274,7 @@ public final class ControllerConnectViewModel extends RoomMessageSender implemen
      * The room-service owner is updated only when conn is true. Clearing conn leaves the previous
      * owner name in place.
      */
-    public final void updateConnection(ActionCallback scene, boolean conn) {
+    public final void updateConnection(ConnectionScene scene, boolean conn) {
         this.scene = scene;
         this.connected = conn;
         if (conn) {
@@ -282,7 +282,7 @@ public final class ControllerConnectViewModel extends RoomMessageSender implemen
         }
     }
 
-    public final void onForegroundChanged(ActionCallback newScene, boolean fg) {
+    public final void onForegroundChanged(ConnectionScene newScene, boolean fg) {
         // The scene is replaced before any reconnect, so the scene passed to tryReconnect matches
         // self.scene.
         this.scene = newScene;
@@ -297,14 +297,14 @@ public final class ControllerConnectViewModel extends RoomMessageSender implemen
             this.job = null;
 
             if (this.connected) {
-                if (newScene == ActionCallback.HOME) {
+                if (newScene == ConnectionScene.HOME) {
                     // When the room service reports the skip, this HOME resume does not reconnect.
                     // Other scenes always try.
                     if (RoomMessageSender.roomService().consumeSkipHomeForegroundReconnect()) {
                         AppLog.log("ControllerConnectViewModel",
                                 "skip home foreground reconnect after remote control reconnect failed");
                     } else {
-                        this.tryReconnect(ActionCallback.HOME, ConnectTrigger.FOREGROUND_RESUME);
+                        this.tryReconnect(ConnectionScene.HOME, ConnectTrigger.FOREGROUND_RESUME);
                     }
                 } else {
                     this.tryReconnect(newScene, ConnectTrigger.FOREGROUND_RESUME);
@@ -316,7 +316,7 @@ public final class ControllerConnectViewModel extends RoomMessageSender implemen
                     new MumuSystemState(0).toMessage());
         } else {
             // 切后台：遥控场景获取 30 秒唤醒锁
-            if (newScene == ActionCallback.REMOTE_CONTROL) {
+            if (newScene == ConnectionScene.REMOTE_CONTROL) {
                 // With a 30000 ms timeout the lock is released after 30 seconds even if nothing
                 // else releases it.
                 WakeLockManager.getWakeLock().acquire(30000L);
@@ -334,7 +334,7 @@ public final class ControllerConnectViewModel extends RoomMessageSender implemen
      * Requires not busy, peer not connected, app in foreground and network available. It does not
      * check connected itself; connect() does.
      */
-    public final void tryReconnect(ActionCallback scene,
+    public final void tryReconnect(ConnectionScene scene,
                                    ConnectTrigger trigger) {
         if (((Boolean) this.isBusy.getValue()).booleanValue()) return;
         if (((Boolean) this.peerConnectedFlow.getValue()).booleanValue()) return;
@@ -357,7 +357,7 @@ public final class ControllerConnectViewModel extends RoomMessageSender implemen
      * Repeats tryReconnect's guards except the network check, adds the connected check, and
      * connects only while canAutoReconnect holds.
      */
-    public final void reconnectIfReady(ActionCallback scene,
+    public final void reconnectIfReady(ConnectionScene scene,
                                        ConnectTrigger trigger) {
         if (!this.connected) return;
         if (((Boolean) this.isBusy.getValue()).booleanValue()) return;
@@ -404,7 +404,7 @@ public final class ControllerConnectViewModel extends RoomMessageSender implemen
     }
 
     /** connect with the default bits (the Kotlin-default form the callers use). */
-    public static void connect$default(ControllerConnectViewModel self, boolean reconnect, ActionCallback scene,
+    public static void connect$default(ControllerConnectViewModel self, boolean reconnect, ConnectionScene scene,
             ConnectTrigger trigger, int defaults) {
         connect(self, reconnect, scene, trigger, defaults);
     }

@@ -20,9 +20,9 @@ internal suspend fun retryConnectJob(screen: ControllerConnectViewModel) {
     val options = ControllerConnectViewModel.buildConnectOptions()
     // An empty source, used for FILE_TRANSFER, is passed to nextAttempt as false.
     val source = when (screen.scene) {
-        ActionCallback.HOME -> "listPage"
-        ActionCallback.REMOTE_CONTROL -> "fullScreenControlPage"
-        ActionCallback.FILE_TRANSFER -> ""
+        ConnectionScene.HOME -> "listPage"
+        ConnectionScene.REMOTE_CONTROL -> "fullScreenControlPage"
+        ConnectionScene.FILE_TRANSFER -> ""
     }
     val callback = RequestKind.INTERNAL_RETRY
     // This cast throws ClassCastException if the room is another implementation.
@@ -66,7 +66,7 @@ internal suspend fun retryConnectJob(screen: ControllerConnectViewModel) {
         DecisionResult.STARTED -> screen.eventChannel.emit(controller.connectionState.value)
         DecisionResult.IGNORED -> Unit
         DecisionResult.EXHAUSTED -> {
-            if (screen.scene == ActionCallback.REMOTE_CONTROL) {
+            if (screen.scene == ConnectionScene.REMOTE_CONTROL) {
                 RoomMessageSender.roomService().markRemoteControlReconnectFailed()
             }
             controller.disconnect()

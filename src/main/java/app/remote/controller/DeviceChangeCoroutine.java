@@ -1,6 +1,6 @@
 package app.remote.controller;
 
-import app.control.viewmodel.ActionCallback;
+import app.control.viewmodel.ConnectionScene;
 import app.control.viewmodel.ControllerConnectViewModel;
 import app.controller.ControllerRoom2;
 
@@ -50,7 +50,7 @@ public final class DeviceChangeCoroutine extends SuspendLambda implements Functi
         }
 
         // Connects with false and REMOTE_CONTROL as the source.
-        ControllerConnectViewModel.connect$default(this.this$0.getConnectionViewModel(), false, ActionCallback.REMOTE_CONTROL, null, 5);
+        ControllerConnectViewModel.connect$default(this.this$0.getConnectionViewModel(), false, ConnectionScene.REMOTE_CONTROL, null, 5);
         return Unit.INSTANCE;
     }
 }

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.viewbinding.ViewBindings;
 
-import app.control.viewmodel.ActionCallback;
+import app.control.viewmodel.ConnectionScene;
 import app.remote.ControllerPageHolder;
 import app.remote.ControllerPresenter;
 import app.ui.binding.ComposedBinding;
@@ -129,7 +129,7 @@ public final class RemoteControlLazyProvider implements Function0 {
             case 1:
                 // Reads the binding built by kind 0; the cast fails if binding holds any other
                 // type.
-                return new ControllerPresenter(((ComposedBinding) activity.binding.getValue()).body, ActionCallback.REMOTE_CONTROL);
+                return new ControllerPresenter(((ComposedBinding) activity.binding.getValue()).body, ConnectionScene.REMOTE_CONTROL);
             case 2:
                 return new ControllerPageHolder(((ComposedBinding) activity.binding.getValue()).header);
             case 3:

@@ -1,6 +1,6 @@
 package app.remote.controller;
 
-import app.control.viewmodel.ActionCallback;
+import app.control.viewmodel.ConnectionScene;
 import com.obbedex.remote.activity.RemoteControlActivity;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -48,7 +48,7 @@ public final class RemoteControlToggle extends SuspendLambda implements Function
         ResultKt.throwOnFailure(obj);
         boolean isEnabled = this.enabled;
         // Nothing here suspends, so the update finishes before invoke returns.
-        activity.getConnectionViewModel().onForegroundChanged(ActionCallback.REMOTE_CONTROL, isEnabled);
+        activity.getConnectionViewModel().onForegroundChanged(ConnectionScene.REMOTE_CONTROL, isEnabled);
         return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import app.remote.ControllerPresenter;
 
 
 import app.control.viewmodel.ControllerConnectViewModel;
-import app.control.viewmodel.ActionCallback;
+import app.control.viewmodel.ConnectionScene;
 
 import app.ui.binding.MultiRootBinding;
 import binding.ActivityFileTransferBinding;
@@ -64,7 +64,7 @@ import kotlinx.coroutines.CoroutineStart;
 public final class FileTransferActivity extends BaseActivity {
     public static final int INITIAL_VALUE = 0;
     public final ViewModelLazy viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ControllerConnectViewModel.class), new FileTransferViewModelProvider(this, 1), new FileTransferViewModelProvider(this, 0), new FileTransferViewModelProvider(this, 2));
-    public final Lazy transferManager = LazyKt.lazy(() -> new ControllerPresenter(this.binding.loadingLayout, ActionCallback.FILE_TRANSFER));
+    public final Lazy transferManager = LazyKt.lazy(() -> new ControllerPresenter(this.binding.loadingLayout, ConnectionScene.FILE_TRANSFER));
     public ActivityFileTransferBinding binding;
 
     public final ControllerConnectViewModel getViewModel() {
@@ -133,7 +133,7 @@ public final class FileTransferActivity extends BaseActivity {
         // The connection is marked inactive before super.onPause and active again after
         // super.onResume, bracketing the foreground period.
         ControllerConnectViewModel viewModel = this.getViewModel();
-        ActionCallback scene = ActionCallback.FILE_TRANSFER;
+        ConnectionScene scene = ConnectionScene.FILE_TRANSFER;
         viewModel.updateConnection(scene, false);
         viewModel.onForegroundChanged(scene, false);
         super.onPause();
@@ -148,7 +148,7 @@ public final class FileTransferActivity extends BaseActivity {
             AppLog.debug("FileTransferActivity", "device " + value);
             // A device connected alone is connected straight away for the file-transfer scene.
             if(value.isConnectedAlone()) {
-                ControllerConnectViewModel.connect$default(this.getViewModel(), false, ActionCallback.FILE_TRANSFER, null, 5);
+                ControllerConnectViewModel.connect$default(this.getViewModel(), false, ConnectionScene.FILE_TRANSFER, null, 5);
             }
             else if(Intrinsics.areEqual(value.status, "DISCONNECTED")) {
                 RouteStrings.showToast(this, ViewBindings.getString(0x7F120186), 0L, ToastType.WARNING_TOAST);
@@ -160,7 +160,7 @@ public final class FileTransferActivity extends BaseActivity {
                 messageDialog1.setTitle(0x7F12018B);
                 String positiveButton = ViewBindings.getStringRes(0x7F12018A);
                 // The confirm joins anyway (DispatchTask case 17): a forced connect for the file-transfer scene.
-                kotlin.jvm.functions.Function0 confirmAction = () -> { ControllerConnectViewModel.connect$default(this.getViewModel(), true, ActionCallback.FILE_TRANSFER, null, 4); messageDialog1.dismiss(); return Unit.INSTANCE; };
+                kotlin.jvm.functions.Function0 confirmAction = () -> { ControllerConnectViewModel.connect$default(this.getViewModel(), true, ConnectionScene.FILE_TRANSFER, null, 4); messageDialog1.dismiss(); return Unit.INSTANCE; };
                 messageDialog1.setPositiveButton(positiveButton, confirmAction);
                 int negativeButton = 4;
                 messageDialog1.setNegativeButton(ViewBindings.getStringRes(0x7F120189), () -> { messageDialog1.dismiss(); return Unit.INSTANCE; });
@@ -176,7 +176,7 @@ public final class FileTransferActivity extends BaseActivity {
     public final void onResume() {
         super.onResume();
         ControllerConnectViewModel viewModel = this.getViewModel();
-        ActionCallback scene = ActionCallback.FILE_TRANSFER;
+        ConnectionScene scene = ConnectionScene.FILE_TRANSFER;
         viewModel.updateConnection(scene, true);
         // Foreground is reported as true here; onPause reports it as false.
         this.getViewModel().onForegroundChanged(scene, true);

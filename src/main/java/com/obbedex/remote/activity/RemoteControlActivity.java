@@ -7,7 +7,7 @@ import app.control.viewmodel.ControllerConnectViewModel;
 import app.control.viewmodel.RemoteControlViewModel;
 import app.control.viewmodel.MumuViewModel;
 import app.control.viewmodel.RoomMessageSender;
-import app.control.viewmodel.ActionCallback;
+import app.control.viewmodel.ConnectionScene;
 
 import androidx.activity.EdgeToEdge;
 
@@ -537,15 +537,15 @@ public final class RemoteControlActivity extends BaseActivity implements Network
     public final void onPause() {
         // The connection is marked inactive before super.onPause, and marked active only after
         // super.onResume.
-        getConnectionViewModel().updateConnection(ActionCallback.REMOTE_CONTROL, false);
+        getConnectionViewModel().updateConnection(ConnectionScene.REMOTE_CONTROL, false);
         super.onPause();
     }
 
     @Override
     public final void onResume() {
         super.onResume();
-        getConnectionViewModel().updateConnection(ActionCallback.REMOTE_CONTROL, true);
-        getConnectionViewModel().onForegroundChanged(ActionCallback.REMOTE_CONTROL, true);
+        getConnectionViewModel().updateConnection(ConnectionScene.REMOTE_CONTROL, true);
+        getConnectionViewModel().onForegroundChanged(ConnectionScene.REMOTE_CONTROL, true);
     }
 
     @Override

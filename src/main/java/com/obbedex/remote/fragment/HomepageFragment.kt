@@ -1,7 +1,7 @@
 package com.obbedex.remote.fragment
 
 import kotlinx.coroutines.launch
-import app.control.viewmodel.ActionCallback
+import app.control.viewmodel.ConnectionScene
 import app.control.viewmodel.ControllerConnectViewModel
 import app.control.viewmodel.RoomMessageSender
 import com.obbedex.remote.store.proto.general.MuMuPlayerList
@@ -417,7 +417,7 @@ class HomepageFragment : BaseFragment(), StateListener, NetworkListener {
                 if (connectionState.state == KickedOutState) return@collectLatest
                 // a switch from a connected PC: the view model's peer state catches up with the new room first
                 connectViewModel.peerConnectedFlow.first { it == (room.peerState.value == PeerConnectionState.kPeerConnected) }
-                connectViewModel.updateConnection(ActionCallback.HOME, true)
+                connectViewModel.updateConnection(ConnectionScene.HOME, true)
                 ControllerConnectViewModel.connect(connectViewModel, false, null, null, 7)
                 room.roomState.first { it == ControllerRoomState.kControllerRoomLoggedIn }
                 ControllerConnectViewModel.connect(connectViewModel, false, null, null, 7)
@@ -640,7 +640,7 @@ class HomepageFragment : BaseFragment(), StateListener, NetworkListener {
 
     /** HomepageActionRunner 8: the user's connect, which joins even a PC in use elsewhere. */
     private fun reconnect() {
-        connectViewModel.updateConnection(ActionCallback.HOME, true)
+        connectViewModel.updateConnection(ConnectionScene.HOME, true)
         ControllerConnectViewModel.connect(connectViewModel, true, null, null, 6)
     }
 

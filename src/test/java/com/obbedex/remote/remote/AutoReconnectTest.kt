@@ -1,7 +1,7 @@
 package com.obbedex.remote.remote
 
 import android.os.Looper
-import app.control.viewmodel.ActionCallback
+import app.control.viewmodel.ConnectionScene
 import app.controller.ControllerConnectionState
 import com.obbedex.remote.activity.RemoteControlActivity
 import com.obbedex.remote.peer.RemoteSession
@@ -51,7 +51,7 @@ class AutoReconnectTest {
 
         // the room resets; the screen's scene (the connection's owner) starts a new attempt by itself
         awaitUntil("the screen's retry") { room.reconnectTimes.value >= 1 }
-        assertEquals(ActionCallback.REMOTE_CONTROL.name, session.roomService.connectionOwner)
+        assertEquals(ConnectionScene.REMOTE_CONTROL.name, session.roomService.connectionOwner)
 
         // the retry joins the room again: the PC takes a new connection and the session is back
         awaitUntil("session active again") { room.sessionActive.value }

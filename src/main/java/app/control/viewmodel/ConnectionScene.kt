@@ -5,7 +5,7 @@ package app.control.viewmodel
  * room service's connection owner). connect() sends ordinal 0 as "listPage" and 1 as
  * "fullScreenControlPage"; FILE_TRANSFER connects with an empty feature.
  */
-enum class ActionCallback {
+enum class ConnectionScene {
     HOME,
     REMOTE_CONTROL,
     FILE_TRANSFER,
