@@ -6,7 +6,7 @@ import android.view.MotionEvent;
 
 import app.remote.gesture.ScreenGestureState;
 
-import gesture.event.PanelBinding;
+import gesture.event.TwoPointerDragEvent;
 
 import gesture.zoom.TouchEventHandler;
 
@@ -16,7 +16,7 @@ import app.log.AppLog;
 
 /**
  * While exactly two tracked fingers move without opposing each other on either axis, sends the
- * first finger's per-move delta as a PanelBinding.
+ * first finger's per-move delta as a TwoPointerDragEvent.
  */
 public final class TwoPointerDragDetector extends TouchEventHandler {
     public final ArrayList deltas = new ArrayList();
@@ -31,16 +31,16 @@ public final class TwoPointerDragDetector extends TouchEventHandler {
     public final void onTouchEvent(MotionEvent event) {
         int pointerId = event.getPointerId(event.getActionIndex());
         switch (event.getActionMasked()) {
-            case 0:
+            case MotionEvent.ACTION_DOWN:
                 this.pointers.put(event.getPointerId(event.getActionIndex()),
                         new PointF(event.getX(), event.getY()));
                 return;
-            case 1:
-            case 3:
+            case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
                 this.pointers.clear();
                 this.deltas.clear();
                 return;
-            case 2:
+            case MotionEvent.ACTION_MOVE:
                 if (this.pointers.size() == 2) {
                     this.deltas.clear();
 
@@ -68,17 +68,17 @@ public final class TwoPointerDragDetector extends TouchEventHandler {
                         if (xProduct >= 0.0 && yProduct >= 0.0 && xProduct + yProduct > 0.0) {
                             // SparseArray keeps keys in ascending order, so the reported delta
                             // belongs to the lower pointer id.
-                            listener.dispatch(new PanelBinding(((PointF) this.deltas.get(0)).x,
+                            listener.dispatch(new TwoPointerDragEvent(((PointF) this.deltas.get(0)).x,
                                     ((PointF) this.deltas.get(0)).y));
                         }
                     }
                 }
                 return;
-            case 5:
+            case MotionEvent.ACTION_POINTER_DOWN:
                 this.pointers.put(event.getPointerId(event.getActionIndex()),
                         new PointF(event.getX(event.getActionIndex()), event.getY(event.getActionIndex())));
                 return;
-            case 6:
+            case MotionEvent.ACTION_POINTER_UP:
                 if (this.pointers.indexOfKey(pointerId) >= 0) {
                     this.pointers.remove(pointerId);
                 }
