@@ -256,7 +256,7 @@ public final class FileTransferAction implements Function0 {
                     MyDevice device = ((ControllerRoom) controllerRoom).device;
                     kotlinx.coroutines.CoroutineScope scope =
                             androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
-                    BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, (s, c) -> ResumeTaskCoroutineKt.updateTaskSettings(viewModel, device.deviceId, c));
+                    BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, (s, c) -> ResumeTaskCoroutineKt.cancelAllActiveTasks(viewModel, device.deviceId, c));
                 }
                 break;
             }

@@ -16,7 +16,7 @@ suspend fun beginDownload(
     val remoteTaskService = viewModel.remoteTaskService.value
     val requiredFiles = selectedTasks.size
 
-    val moveResult = remoteTaskService.moveTask(deviceId.element, requiredFiles)
+    val moveResult = remoteTaskService.isTransferringTaskExceedLimit(deviceId.element, requiredFiles)
     val exceedsLimit = moveResult.getOrNull()
     // Only an explicit false continues. A failed limit check (null) is treated like an exceeded
     // limit.

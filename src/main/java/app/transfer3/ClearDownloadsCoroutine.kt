@@ -10,7 +10,7 @@ import app.log.AppLog
 
 suspend fun clearDownloads(viewModel: FileTransferViewModel, deviceId: String) {
     AppLog.logDebug("FileTransferViewModel", "clearAllDownloadedTasks: ")
-    viewModel.transferService.taskRepository.getTaskInfo(deviceId)
+    viewModel.transferService.taskRepository.deleteAllDownloadedTasks(deviceId)
     val dataStore = DevicePreferences.getDownloadedTasksCollapse(DevicePreferences.getDeviceDataStore(AppContext.application))
     // The in-memory cache is set as well as the DataStore, so the synchronous cache check in
     // `FileTransferViewModel.init` sees false.

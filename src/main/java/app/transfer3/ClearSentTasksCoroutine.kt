@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
 
 suspend fun clearSentTasksCoroutine(scope: CoroutineScope, viewModel: FileTransferViewModel, str: String) {
     AppLog.i("FileTransferViewModel", "clearAllSentTasks: ")
-    viewModel.transferService.taskRepository.deleteDeviceTask(str)
+    viewModel.transferService.taskRepository.deleteAllSentTasks(str)
     val preference = DevicePreferences.getSentTasksCollapse(DevicePreferences.getDeviceDataStore(AppContext.application))
     // The in-memory cache is set before the DataStore write, so cached reads see false without
     // waiting for the edit.

@@ -426,7 +426,7 @@ class FileTransferViewModel(savedStateHandle: SavedStateHandle) : RoomMessageSen
      * ones paused by the app rather than the user are taken up again (resumeUnfinishedTasks).
      */
     private suspend fun initUnfinishedTasks(viewModel: FileTransferViewModel, deviceId: String, resume: Boolean = true) {
-        val unfinished = transferService.getDeviceInfo(deviceId).getOrDefault(emptyList())
+        val unfinished = transferService.getAllNotFinishTasks(deviceId).getOrDefault(emptyList())
         if (resume) viewModelScope.launch(Dispatchers.IO) { resumeUnfinishedTasks(deviceId, unfinished) }
         val tasks = unfinished.map { toTaskState(it) }
         // the section's stored collapse flag (UpdateTaskSummary)
@@ -440,7 +440,7 @@ class FileTransferViewModel(savedStateHandle: SavedStateHandle) : RoomMessageSen
 
     /** The downloaded list; [collapse] is the section's stored collapse flag. */
     internal suspend fun loadTransfers(viewModel: FileTransferViewModel, deviceId: String, collapse: Boolean) {
-        val tasks = transferService.getDeviceStatus(deviceId).getOrDefault(emptyList()).map { toTaskState(it) }
+        val tasks = transferService.getAllDownloadedTasks(deviceId).getOrDefault(emptyList()).map { toTaskState(it) }
         withContext(Dispatchers.Main) {
             pendingStateMutable.value = tasks
             errorStateMutable.value = TransferCollectionTitleState(DefaultTransferType.instanceFirst, tasks.size, collapse)
@@ -449,7 +449,7 @@ class FileTransferViewModel(savedStateHandle: SavedStateHandle) : RoomMessageSen
 
     /** The sent list; [collapse] is the section's stored collapse flag. */
     internal suspend fun checkExtendedDevice(viewModel: FileTransferViewModel, deviceId: String, collapse: Boolean) {
-        val tasks = transferService.getDeviceTasks(deviceId).getOrDefault(emptyList()).map { toTaskState(it) }
+        val tasks = transferService.getAllSentTasks(deviceId).getOrDefault(emptyList()).map { toTaskState(it) }
         withContext(Dispatchers.Main) {
             selectionStateMutable.value = tasks
             loadingStateMutable.value = TransferCollectionTitleState(DefaultTransferType.instanceSecond, tasks.size, collapse)
@@ -494,7 +494,7 @@ class FileTransferViewModel(savedStateHandle: SavedStateHandle) : RoomMessageSen
      * user is told when the limit is passed or every file is in the list already.
      */
     private suspend fun createSendTasks(viewModel: FileTransferViewModel, deviceId: String, uris: List<Uri>) {
-        if (transferService.moveTask(deviceId, uris.size).getOrNull() != false) {
+        if (transferService.isTransferringTaskExceedLimit(deviceId, uris.size).getOrNull() != false) {
             AppLog.logWarn("FileTransferViewModel", "createSendFileTasks: exceed limit")
             withContext(Dispatchers.Main) { onExceedLimit() }
             return

@@ -5,7 +5,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Holds the state of a suspended getDeviceInfo call. invokeSuspend re-enters getDeviceInfo and
+ * Holds the state of a suspended getAllNotFinishTasks call. invokeSuspend re-enters getAllNotFinishTasks and
  * passes this object as the continuation.
  */
 public final class HContinuation extends ContinuationImpl {
@@ -24,7 +24,7 @@ public final class HContinuation extends ContinuationImpl {
         this.result = obj;
         // mark the call as a resumption
         this.label |= Integer.MIN_VALUE;
-        obj = this.this$0.getDeviceInfo(null, this);
+        obj = this.this$0.getAllNotFinishTasks(null, this);
         // The suspended marker is passed up unchanged, and any other value is wrapped in a Result.
         if (obj == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return obj;

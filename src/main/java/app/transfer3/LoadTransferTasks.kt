@@ -7,7 +7,7 @@ import kotlinx.coroutines.launch
 
 internal suspend fun FileTransferViewModel.loadTransferTasks(category: String, isRefresh: Boolean) = coroutineScope {
     // A failed fetch becomes an empty list, and updateList still gets it.
-    val tasks = transferService.getDeviceTasks(category).getOrDefault(emptyList()).map { item ->
+    val tasks = transferService.getAllSentTasks(category).getOrDefault(emptyList()).map { item ->
         item.toTransferRecord()
     }
     launch(Dispatchers.Main) {

@@ -10,7 +10,7 @@ internal suspend fun FileTransferViewModel.loadTransfersJob(
         deviceId: String,
         isSilence: Boolean,
     ) {
-        val deviceStatus = transferService.getDeviceStatus(deviceId)
+        val deviceStatus = transferService.getAllDownloadedTasks(deviceId)
         // A failed fetch is treated as an empty task list.
         val tasks = if (deviceStatus.isFailure) {
             emptyList()

@@ -66,14 +66,14 @@ class PausableTransferService(
 
     override fun taskFlow(): Flow<Event> = transferService.taskFlow()
 
-    override suspend fun getDeviceTasks(deviceId: String): Result<List<TransferTask>> = transferService.getDeviceTasks(deviceId)
+    override suspend fun getAllSentTasks(deviceId: String): Result<List<TransferTask>> = transferService.getAllSentTasks(deviceId)
 
     /**
      * The status objects from the service are changed in place. A failed result is returned
      * unchanged.
      */
-    override suspend fun getDeviceInfo(deviceId: String): Result<List<TransferTask>> {
-        val result = transferService.getDeviceInfo(deviceId)
+    override suspend fun getAllNotFinishTasks(deviceId: String): Result<List<TransferTask>> {
+        val result = transferService.getAllNotFinishTasks(deviceId)
         // Paused tasks are reported as canceled when the device can't pause
         if (!isPauseSupported() && result.isSuccess) {
             val list = result.getOrThrow()
@@ -87,15 +87,15 @@ class PausableTransferService(
         return result
     }
 
-    override suspend fun getDeviceStatus(deviceId: String): Result<List<TransferTask>> =
-        transferService.getDeviceStatus(deviceId)
+    override suspend fun getAllDownloadedTasks(deviceId: String): Result<List<TransferTask>> =
+        transferService.getAllDownloadedTasks(deviceId)
 
     override suspend fun getTaskDetail(taskId: Long): Result<TransferTask> = transferService.getTaskDetail(taskId)
 
-    override suspend fun checkDeviceState(deviceId: String): Result<List<TransferTask>> {
-        // Reads getDeviceInfo and applies the same rewrite, so keep this in step with
-        // getDeviceInfo.
-        val result = transferService.getDeviceInfo(deviceId)
+    override suspend fun getAllTransferringTasks(deviceId: String): Result<List<TransferTask>> {
+        // Reads getAllNotFinishTasks and applies the same rewrite, so keep this in step with
+        // getAllNotFinishTasks.
+        val result = transferService.getAllNotFinishTasks(deviceId)
         // Paused tasks are reported as canceled when the device can't pause
         if (!isPauseSupported() && result.isSuccess) {
             val list = result.getOrThrow()
@@ -109,21 +109,21 @@ class PausableTransferService(
         return result
     }
 
-    override suspend fun moveTask(taskId: String, position: Int): Result<Boolean> = transferService.moveTask(taskId, position)
+    override suspend fun isTransferringTaskExceedLimit(taskId: String, position: Int): Result<Boolean> = transferService.isTransferringTaskExceedLimit(taskId, position)
 
-    override suspend fun sendTaskEvent(): Boolean = transferService.sendTaskEvent()
+    override suspend fun hasAnyTransferringTask(): Boolean = transferService.hasAnyTransferringTask()
 
-    override suspend fun listDeviceFiles(deviceId: String): Boolean = transferService.listDeviceFiles(deviceId)
+    override suspend fun hasTransferringTask(deviceId: String): Boolean = transferService.hasTransferringTask(deviceId)
 
-    override suspend fun getTaskInfo(taskId: String) = transferService.getTaskInfo(taskId)
+    override suspend fun deleteAllDownloadedTasks(taskId: String) = transferService.deleteAllDownloadedTasks(taskId)
 
-    override suspend fun deleteDeviceTask(taskId: String) = transferService.deleteDeviceTask(taskId)
+    override suspend fun deleteAllSentTasks(taskId: String) = transferService.deleteAllSentTasks(taskId)
 
     override suspend fun applyDuplicateFileAction(fileIds: ArrayList<Long>, action: DuplicateFileAction) =
         transferService.applyDuplicateFileAction(fileIds, action)
 
-    override suspend fun updateTaskSettings(deviceId: String) {
-        return transferService.updateTaskSettings(deviceId)
+    override suspend fun cancelAllActiveTasks(deviceId: String) {
+        return transferService.cancelAllActiveTasks(deviceId)
     }
 
     override suspend fun cancelTasks(deviceId: List<Long>) {

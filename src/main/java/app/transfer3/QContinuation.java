@@ -5,7 +5,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Holds the state of a suspended checkDeviceState call. invokeSuspend re-enters checkDeviceState
+ * Holds the state of a suspended getAllTransferringTasks call. invokeSuspend re-enters getAllTransferringTasks
  * and passes this object as the continuation.
  */
 public final class QContinuation extends ContinuationImpl {
@@ -24,7 +24,7 @@ public final class QContinuation extends ContinuationImpl {
         this.result = obj;
         // mark the call as a resumption
         this.label |= Integer.MIN_VALUE;
-        obj = this.this$0.checkDeviceState(null, this);
+        obj = this.this$0.getAllTransferringTasks(null, this);
         // The suspended marker is passed up unchanged, and any other value is wrapped in a Result.
         if (obj == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return obj;

@@ -3,6 +3,6 @@ package app.transfer3
 /**
  * Delegates to the repository for this device only.
  */
-suspend fun updateTaskSettings(viewModel: FileTransferViewModel, deviceId: String) {
-    viewModel.transferService.taskRepository.updateTaskSettings(deviceId)
+suspend fun cancelAllActiveTasks(viewModel: FileTransferViewModel, deviceId: String) {
+    viewModel.transferService.taskRepository.cancelAllActiveTasks(deviceId)
 }

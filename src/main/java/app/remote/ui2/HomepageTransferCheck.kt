@@ -16,9 +16,9 @@ class HomepageTransferCheck(private val homepageFragment: HomepageFragment, priv
     suspend operator fun invoke() {
         val iFileTransferService = HashUtils.getServiceChecked(null, IFileTransferService::class.java, "navigation(...)") as IFileTransferService
         val fileTransferService2 = iFileTransferService.getTransferService()
-        // When sendTaskEvent returns false, the action runs at once and no stored device id is
+        // When hasAnyTransferringTask returns false, the action runs at once and no stored device id is
         // checked.
-        if (!fileTransferService2.sendTaskEvent()) {
+        if (!fileTransferService2.hasAnyTransferringTask()) {
             homepageActionRunner.run()
             return
         }
@@ -32,9 +32,9 @@ class HomepageTransferCheck(private val homepageFragment: HomepageFragment, priv
             dsHolder2.getCache()[dsHolder2.getSource()] = firstValue
             firstValue as String
         }
-        // When listDeviceFiles is false, a dialog is shown and homepageActionRunner goes to its
+        // When hasTransferringTask is false, a dialog is shown and homepageActionRunner goes to its
         // callback instead of running here.
-        if (!fileTransferService3.listDeviceFiles(cachedValue)) {
+        if (!fileTransferService3.hasTransferringTask(cachedValue)) {
             val with = IdentifierIdClient.showJudgeDialog(homepageFragment.getChildFragmentManager(), null, 6)
             with.titleText = ViewBindings.getString(R.string.remote_player_transfer_task_still_running)
             BottomJudgeDialog.showWithDefaults(with, null, 0, SwitchFactory(27, homepageActionRunner), 7)

@@ -30,16 +30,16 @@ public interface RemoteTaskApi extends DataBaseListener {
      */
     Object applyDuplicateFileAction(ArrayList<String> arrayList, DuplicateFileAction duplicateFileAction, TransferWithDuplicateAction transferWithDuplicateAction);
 
-    Object getDeviceTasks(String str, Continuation continuation);
+    Object getAllSentTasks(String str, Continuation continuation);
 
-    Object getTaskInfo(String str, ClearDownloadsCoroutine continuation);
+    Object deleteAllDownloadedTasks(String str, ClearDownloadsCoroutine continuation);
 
     /**
      * This is the only lookup keyed by a numeric task id; the other lookups take a String.
      */
     Object getTaskDetail(long taskId, Continuation continuation);
 
-    Object getDeviceStatus(String str, Continuation continuation);
+    Object getAllDownloadedTasks(String str, Continuation continuation);
 
     /**
      * The batch task operations take lists of task ids. The continuation type varies per
@@ -47,19 +47,19 @@ public interface RemoteTaskApi extends DataBaseListener {
      */
     Object cancelTasks(List<Long> list, DeleteFinishedTasksAction continuation);
     Object pauseTasks(List<Long> list, SuspendLambda continuation);
-    Object getDeviceInfo(String str, ContinuationImpl continuation);
+    Object getAllNotFinishTasks(String str, ContinuationImpl continuation);
     Object createTasks(ArrayList list, String str, String extra, BeginDownloadCoroutine continuation);
-    Object listDeviceFiles(String str, HomepageTransferCheck continuation);
+    Object hasTransferringTask(String str, HomepageTransferCheck continuation);
     Object resumeTasks(List<Long> list, SuspendLambda continuation);
     Object renameTasks(List<Long> list, String str, CreateSendTasksCoroutine continuation);
-    Object deleteDeviceTask(String str, ClearSentTasksCoroutine continuation);
-    Object sendTaskEvent(HomepageTransferCheck continuation);
-    Object checkDeviceState(String str, ContinuationImpl continuation);
+    Object deleteAllSentTasks(String str, ClearSentTasksCoroutine continuation);
+    Object hasAnyTransferringTask(HomepageTransferCheck continuation);
+    Object getAllTransferringTasks(String str, ContinuationImpl continuation);
     Object removeTasks(List<Long> list, SuspendLambda continuation);
     /**
      * Unlike the rest, this returns Flow directly and takes no continuation.
      */
     Flow taskFlow();
-    Object moveTask(String s, int i, Continuation continuation);
-    Object updateTaskSettings(String str, ResumeTaskCoroutine continuation);
+    Object isTransferringTaskExceedLimit(String s, int i, Continuation continuation);
+    Object cancelAllActiveTasks(String str, ResumeTaskCoroutine continuation);
 }

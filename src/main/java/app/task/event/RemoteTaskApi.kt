@@ -21,31 +21,31 @@ interface RemoteTaskApi : DataBaseListener<MainDataBase> {
     fun taskFlow(): Flow<Event>
 
     /** The device's sent tasks (GetAllSentTasks): the transfer screen's sent list. */
-    suspend fun getDeviceTasks(deviceId: String): Result<List<TransferTask>>
+    suspend fun getAllSentTasks(deviceId: String): Result<List<TransferTask>>
 
     /** The device's downloaded tasks (GetAllDownloadedTasks): the transfer screen's received list. */
-    suspend fun getDeviceStatus(deviceId: String): Result<List<TransferTask>>
+    suspend fun getAllDownloadedTasks(deviceId: String): Result<List<TransferTask>>
 
     /** Deletes the device's downloaded tasks (DeleteAllDownloadedTasks). */
-    suspend fun getTaskInfo(deviceId: String)
+    suspend fun deleteAllDownloadedTasks(deviceId: String)
 
     /** One task by id (GetTransferTask). */
     suspend fun getTaskDetail(taskId: Long): Result<TransferTask>
 
     /** The device's tasks not finished (GetAllNotFinishTasks). */
-    suspend fun getDeviceInfo(deviceId: String): Result<List<TransferTask>>
+    suspend fun getAllNotFinishTasks(deviceId: String): Result<List<TransferTask>>
 
     /** The device's tasks transferring or waiting to (GetAllTransferringTasks). */
-    suspend fun checkDeviceState(deviceId: String): Result<List<TransferTask>>
+    suspend fun getAllTransferringTasks(deviceId: String): Result<List<TransferTask>>
 
     /** Whether any task transfers (HasAnyTransferringTask). */
-    suspend fun sendTaskEvent(): Boolean
+    suspend fun hasAnyTransferringTask(): Boolean
 
     /** Whether a task of the device transfers (HasTransferringTask). */
-    suspend fun listDeviceFiles(deviceId: String): Boolean
+    suspend fun hasTransferringTask(deviceId: String): Boolean
 
     /** Whether adding [count] tasks would pass the device's limit (IsTransferringTaskExceedLimit). */
-    suspend fun moveTask(deviceId: String, count: Int): Result<Boolean>
+    suspend fun isTransferringTaskExceedLimit(deviceId: String, count: Int): Result<Boolean>
 
     /** Download tasks for files of the device (CreateDownloadTasks): one result (task id) per file. */
     suspend fun createTasks(files: ArrayList<TransferFile>, deviceId: String, deviceName: String): List<Result<Long>>
@@ -64,8 +64,8 @@ interface RemoteTaskApi : DataBaseListener<MainDataBase> {
     suspend fun applyDuplicateFileAction(taskIds: ArrayList<Long>, action: DuplicateFileAction)
 
     /** Deletes the device's sent tasks (DeleteAllSentTasks). */
-    suspend fun deleteDeviceTask(deviceId: String)
+    suspend fun deleteAllSentTasks(deviceId: String)
 
     /** Cancels the device's active tasks (CancelAllActiveTasks). */
-    suspend fun updateTaskSettings(deviceId: String)
+    suspend fun cancelAllActiveTasks(deviceId: String)
 }

@@ -46,7 +46,7 @@ class TransferNotifyService(
             AppLog.log("TransferNotifyService", "openFinishNotifierInternal: notifier is opened $controlId")
             return
         }
-        val workingTask = transferService.checkDeviceState(controlId).getOrNull()
+        val workingTask = transferService.getAllTransferringTasks(controlId).getOrNull()
         // A failed check (getOrNull gives null) and an empty result both only log and store
         // nothing.
         if (!workingTask.isNullOrEmpty()){
@@ -72,7 +72,7 @@ class TransferNotifyService(
     suspend fun stopObserving(controlId: String) = RemoveTaskJob(this, controlId).run()
 
     suspend fun sendNotification(controlId: String, finishedTasks: List<TransferTask>) {
-        transferService.getDeviceInfo(controlId).getOrNull()?.let { workingTasks ->
+        transferService.getAllNotFinishTasks(controlId).getOrNull()?.let { workingTasks ->
             val room = (this.roomServiceLazy.value as IRoomService).curControllerRoom.value
             // The id sent below is the current room's controller id, empty when there is no room
             // or no id.

@@ -59,7 +59,7 @@ class TransferService : RemoteTaskApi, DataBaseListener<MainDataBase> {
     /**
      * Each query runs the store call in the service scope and resumes the caller with its result.
      */
-    override suspend fun getDeviceTasks(deviceId: String): Result<List<TransferTask>> = runCatching {
+    override suspend fun getAllSentTasks(deviceId: String): Result<List<TransferTask>> = runCatching {
         suspendCancellableCoroutine<Any?> { cont ->
             scope.launch {
                 // The launch belongs to the service scope, not the caller's. If the caller is
@@ -97,7 +97,7 @@ class TransferService : RemoteTaskApi, DataBaseListener<MainDataBase> {
         } as TransferTask
     }
 
-    override suspend fun getTaskInfo(deviceId: String) {
+    override suspend fun deleteAllDownloadedTasks(deviceId: String) {
         worker.eventChannel.send(DeleteAllDownloadedTasks(deviceId))
     }
 
@@ -122,7 +122,7 @@ class TransferService : RemoteTaskApi, DataBaseListener<MainDataBase> {
         worker.eventChannel.send(ConfirmDuplicateTasksAction(taskRequest, action))
     }
 
-    override suspend fun getDeviceInfo(deviceId: String): Result<List<TransferTask>> = runCatching {
+    override suspend fun getAllNotFinishTasks(deviceId: String): Result<List<TransferTask>> = runCatching {
         suspendCancellableCoroutine<Any?> { cont ->
             scope.launch {
                 worker.eventChannel.send(GetAllNotFinishTasksAction(deviceId, RpcResponseCallback(cont, 5)))
@@ -130,7 +130,7 @@ class TransferService : RemoteTaskApi, DataBaseListener<MainDataBase> {
         } as List<TransferTask>
     }
 
-    override suspend fun getDeviceStatus(deviceId: String): Result<List<TransferTask>> = runCatching {
+    override suspend fun getAllDownloadedTasks(deviceId: String): Result<List<TransferTask>> = runCatching {
         suspendCancellableCoroutine<Any?> { cont ->
             scope.launch {
                 worker.eventChannel.send(GetAllDownloadedTasksAction(deviceId, RpcResponseCallback(cont, 4)))
@@ -138,7 +138,7 @@ class TransferService : RemoteTaskApi, DataBaseListener<MainDataBase> {
         } as List<TransferTask>
     }
 
-    override suspend fun checkDeviceState(uri: String): Result<List<TransferTask>> = runCatching {
+    override suspend fun getAllTransferringTasks(uri: String): Result<List<TransferTask>> = runCatching {
         suspendCancellableCoroutine<Any?> { cont ->
             scope.launch {
                 worker.eventChannel.send(GetAllTransferringTasksAction(uri, RpcResponseCallback(cont, 7)))
@@ -146,18 +146,18 @@ class TransferService : RemoteTaskApi, DataBaseListener<MainDataBase> {
         } as List<TransferTask>
     }
 
-    override suspend fun deleteDeviceTask(path: String) {
+    override suspend fun deleteAllSentTasks(path: String) {
         worker.eventChannel.send(DeleteAllSentTasks(path))
     }
 
-    override suspend fun listDeviceFiles(devicePath: String): Boolean =
+    override suspend fun hasTransferringTask(devicePath: String): Boolean =
         suspendCancellableCoroutine<Any?> { cont ->
             scope.launch {
                 worker.eventChannel.send(HasTransferringTaskAction(devicePath, RpcResponseCallback(cont, 10)))
             }
         } as Boolean
 
-    override suspend fun moveTask(deviceId: String, count: Int): Result<Boolean> = runCatching {
+    override suspend fun isTransferringTaskExceedLimit(deviceId: String, count: Int): Result<Boolean> = runCatching {
         suspendCancellableCoroutine<Any?> { cont ->
             scope.launch {
                 worker.eventChannel.send(IsTransferringTaskExceedLimitAction(deviceId, count, RpcResponseCallback(cont, 11)))
@@ -183,14 +183,14 @@ class TransferService : RemoteTaskApi, DataBaseListener<MainDataBase> {
         }
     }
 
-    override suspend fun sendTaskEvent(): Boolean =
+    override suspend fun hasAnyTransferringTask(): Boolean =
         suspendCancellableCoroutine<Any?> { cont ->
             scope.launch {
                 worker.eventChannel.send(HasAnyTransferringTaskAction(RpcResponseCallback(cont, 9)))
             }
         } as Boolean
 
-    override suspend fun updateTaskSettings(path: String) {
+    override suspend fun cancelAllActiveTasks(path: String) {
         worker.eventChannel.send(CancelAllActiveTasks(path))
     }
 }

@@ -47,7 +47,7 @@ class FileTransferAutoResumeTest {
             service.resumeTasks(ids)
             ids.single()
         }
-        RemoteSession.awaitUntil("sending") { RemoteSession.onMain { service.checkDeviceState(session.pc.deviceId) }.getOrThrow().isNotEmpty() }
+        RemoteSession.awaitUntil("sending") { RemoteSession.onMain { service.getAllTransferringTasks(session.pc.deviceId) }.getOrThrow().isNotEmpty() }
 
         // the database reopened: the store pauses what ran (not the user's pause)
         (service as TransferService).onDatabaseOpen(MainDataBase.instance!!)

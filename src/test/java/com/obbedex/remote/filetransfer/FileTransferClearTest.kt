@@ -39,7 +39,7 @@ class FileTransferClearTest {
 
         RemoteSession.onMain { coroutineScope { clearSentTasksCoroutine(this, viewModel, session.pc.deviceId) } }
         RemoteSession.awaitUntil("the sent list empty") { viewModel.loading.value.orEmpty().isEmpty() && viewModel.selection.value!!.size == 0 }
-        assertEquals(emptyList<Any>(), RemoteSession.onMain { service.getDeviceTasks(session.pc.deviceId) }.getOrThrow())
+        assertEquals(emptyList<Any>(), RemoteSession.onMain { service.getAllSentTasks(session.pc.deviceId) }.getOrThrow())
         assertEquals("buy milk", File(FileTransferAnswers.last.root, ":/Default/todo.txt").readText())
     }
 }

@@ -49,7 +49,7 @@ class FileTransferDeleteRecordTest {
         assertEquals(fragment.getString(R.string.ft_delete_record), dialog!!.message)
         dialog!!.positiveTv.performClick()
         RemoteSession.awaitUntil("the sent list empty") { fragment.viewModel.loading.value.orEmpty().isEmpty() }
-        assertEquals(emptyList<Any>(), RemoteSession.onMain { service.getDeviceTasks(session.pc.deviceId) }.getOrThrow())
+        assertEquals(emptyList<Any>(), RemoteSession.onMain { service.getAllSentTasks(session.pc.deviceId) }.getOrThrow())
         assertEquals("step one", File(FileTransferAnswers.last.root, ":/Default/plan.txt").readText())
     }
 }

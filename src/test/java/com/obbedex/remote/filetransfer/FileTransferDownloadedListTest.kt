@@ -51,6 +51,6 @@ class FileTransferDownloadedListTest {
 
         RemoteSession.onMain { clearDownloads(viewModel, session.pc.deviceId) }
         RemoteSession.awaitUntil("the received list empty") { viewModel.progress.value.orEmpty().isEmpty() }
-        assertEquals(emptyList<Any>(), RemoteSession.onMain { service.getDeviceStatus(session.pc.deviceId) }.getOrThrow())
+        assertEquals(emptyList<Any>(), RemoteSession.onMain { service.getAllDownloadedTasks(session.pc.deviceId) }.getOrThrow())
     }
 }

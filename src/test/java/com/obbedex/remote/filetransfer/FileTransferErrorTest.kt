@@ -50,7 +50,7 @@ class FileTransferErrorTest {
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED)
         ShadowStatFs.registerStats(Environment.getExternalStorageDirectory(), 100_000, freeBlocks, freeBlocks)
         ScopeHolder.scope.launch(block = LoginStateCheck())
-        RemoteSession.awaitUntil("main_db open") { RemoteSession.onMain { service().getDeviceInfo(session.pc.deviceId) }.isSuccess }
+        RemoteSession.awaitUntil("main_db open") { RemoteSession.onMain { service().getAllNotFinishTasks(session.pc.deviceId) }.isSuccess }
         return transferFragment(Robolectric.buildActivity(FileTransferActivity::class.java).setup().get())
     }
 

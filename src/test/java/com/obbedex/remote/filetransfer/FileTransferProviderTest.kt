@@ -39,7 +39,7 @@ class FileTransferProviderTest {
         // the launch task the splash starts: once signed in, the user's main_db opens and its
         // listeners (the transfer service) get it
         ScopeHolder.scope.launch(block = LoginStateCheck())
-        RemoteSession.awaitUntil("main_db open") { RemoteSession.onMain { service.getDeviceInfo(session.pc.deviceId) }.isSuccess }
+        RemoteSession.awaitUntil("main_db open") { RemoteSession.onMain { service.getAllNotFinishTasks(session.pc.deviceId) }.isSuccess }
 
         val id = RemoteSession.onMain {
             val ids = service.createSendFilesTasks(listOf(Uri.fromFile(file)), session.pc.deviceId).map { it.getOrThrow() }

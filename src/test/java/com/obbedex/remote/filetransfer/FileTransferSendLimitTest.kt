@@ -38,6 +38,6 @@ class FileTransferSendLimitTest {
         RemoteSession.awaitUntil("the notice") { ShadowToast.shownToastCount() > 0 }
         val notice = ArrayList<View>().also { ShadowToast.getLatestToast().view!!.findViewsWithText(it, app.getString(R.string.ft_download_exceed_limit), View.FIND_VIEWS_WITH_TEXT) }
         assertEquals(1, notice.size)
-        assertEquals(emptyList<Any>(), RemoteSession.onMain { service.getDeviceInfo(session.pc.deviceId) }.getOrThrow())
+        assertEquals(emptyList<Any>(), RemoteSession.onMain { service.getAllNotFinishTasks(session.pc.deviceId) }.getOrThrow())
     }
 }

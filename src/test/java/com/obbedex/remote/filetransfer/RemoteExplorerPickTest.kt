@@ -183,7 +183,7 @@ class RemoteExplorerPickTest {
 
         RemoteSession.awaitUntil("the notice") { toastSays(activity.getString(R.string.ft_download_exceed_limit)) }
         val service = awaitTransferDatabaseOpen(session)
-        assertEquals(emptyList<Any>(), RemoteSession.onMain { service.getDeviceInfo(session.pc.deviceId) }.getOrThrow())
+        assertEquals(emptyList<Any>(), RemoteSession.onMain { service.getAllNotFinishTasks(session.pc.deviceId) }.getOrThrow())
     }
 
     @Test

@@ -42,13 +42,13 @@ class TransferFinishNoticeTest {
         ScopeHolder.scope.launch(block = LoginStateCheck())
         val provider = ARouter.getInstance().navigation(IFileTransferService::class.java) as IFileTransferService
         val service = provider.transferService
-        RemoteSession.awaitUntil("main_db open") { RemoteSession.onMain { service.getDeviceInfo(session.pc.deviceId) }.isSuccess }
+        RemoteSession.awaitUntil("main_db open") { RemoteSession.onMain { service.getAllNotFinishTasks(session.pc.deviceId) }.isSuccess }
         val gate = CountDownLatch(1)
         FileTransferAnswers.last.blockGate = gate
         RemoteSession.onMain {
             service.resumeTasks(service.createSendFilesTasks(listOf(Uri.fromFile(file)), session.pc.deviceId).map { it.getOrThrow() })
         }
-        RemoteSession.awaitUntil("sending") { RemoteSession.onMain { service.checkDeviceState(session.pc.deviceId) }.getOrThrow().isNotEmpty() }
+        RemoteSession.awaitUntil("sending") { RemoteSession.onMain { service.getAllTransferringTasks(session.pc.deviceId) }.getOrThrow().isNotEmpty() }
 
         // the screen opens: its view model starts the device's notifier
         FileTransferViewModel(SavedStateHandle(mapOf("device_id" to session.pc.deviceId)))

@@ -49,7 +49,7 @@ import kotlin.random.Random
 fun awaitTransferDatabaseOpen(session: RemoteSession): RemoteTaskApi {
     ScopeHolder.scope.launch(block = LoginStateCheck())
     val service = (ARouter.getInstance().navigation(IFileTransferService::class.java) as IFileTransferService).transferService
-    RemoteSession.awaitUntil("main_db open") { RemoteSession.onMain { service.getDeviceInfo(session.pc.deviceId) }.isSuccess }
+    RemoteSession.awaitUntil("main_db open") { RemoteSession.onMain { service.getAllNotFinishTasks(session.pc.deviceId) }.isSuccess }
     return service
 }
 
