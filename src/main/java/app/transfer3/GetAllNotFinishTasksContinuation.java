@@ -8,13 +8,13 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * Holds the state of a suspended getAllNotFinishTasks call. invokeSuspend re-enters getAllNotFinishTasks and
  * passes this object as the continuation.
  */
-public final class HContinuation extends ContinuationImpl {
+public final class GetAllNotFinishTasksContinuation extends ContinuationImpl {
     public PausableTransferService viewModel;
     public Object result;
     public int label;
     public final PausableTransferService this$0;
 
-    public HContinuation(PausableTransferService pausableTransferService, ContinuationImpl continuation) {
+    public GetAllNotFinishTasksContinuation(PausableTransferService pausableTransferService, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = pausableTransferService;
     }

@@ -7,13 +7,13 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * Resume point for onTaskAdded. Unlike the device-state continuations, its result is returned as
  * is, without a Result wrapper.
  */
-public final class JContinuation extends ContinuationImpl {
+public final class OnTaskAddedContinuation extends ContinuationImpl {
     public FileTransferViewModel viewModel;
     public Object result;
     public int label;
     public final FileTransferViewModel this$0;
 
-    public JContinuation(FileTransferViewModel fileTransferViewModel, Continuation continuation) {
+    public OnTaskAddedContinuation(FileTransferViewModel fileTransferViewModel, Continuation continuation) {
         super(continuation);
         this.this$0 = fileTransferViewModel;
     }

@@ -8,13 +8,13 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * Holds the state of a suspended getAllTransferringTasks call. invokeSuspend re-enters getAllTransferringTasks
  * and passes this object as the continuation.
  */
-public final class QContinuation extends ContinuationImpl {
+public final class GetAllTransferringTasksContinuation extends ContinuationImpl {
     public PausableTransferService viewModel;
     public Object result;
     public int label;
     public final PausableTransferService this$0;
 
-    public QContinuation(PausableTransferService pausableTransferService, ContinuationImpl continuation) {
+    public GetAllTransferringTasksContinuation(PausableTransferService pausableTransferService, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = pausableTransferService;
     }

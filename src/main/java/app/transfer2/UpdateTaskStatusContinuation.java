@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * Suspension frame for updateTaskStatus. Its fields keep the task, file, statuses and DAO across a
  * suspension.
  */
-public final class TransferControllerUContinuation extends ContinuationImpl {
+public final class UpdateTaskStatusContinuation extends ContinuationImpl {
     public TransferServiceInternal controller;
 
     public TransferTracker task;
@@ -24,7 +24,7 @@ public final class TransferControllerUContinuation extends ContinuationImpl {
     public int label;
     public final TransferServiceInternal outer;
 
-    public TransferControllerUContinuation(TransferServiceInternal outer, ContinuationImpl continuation) {
+    public UpdateTaskStatusContinuation(TransferServiceInternal outer, ContinuationImpl continuation) {
         super(continuation);
         this.outer = outer;
     }

@@ -9,7 +9,7 @@ import java.util.Iterator;
  * Suspension frame for confirmDuplicateTasks. iterator keeps its place among the tasks across a
  * suspension.
  */
-public final class TransferControllerWContinuation extends ContinuationImpl {
+public final class ConfirmDuplicateTasksContinuation extends ContinuationImpl {
     public DuplicateFileAction duplicateAction;
     public TransferServiceInternal controller;
 
@@ -19,7 +19,7 @@ public final class TransferControllerWContinuation extends ContinuationImpl {
     public int label;
     public final TransferServiceInternal outer;
 
-    public TransferControllerWContinuation(TransferServiceInternal outer, ContinuationImpl continuation) {
+    public ConfirmDuplicateTasksContinuation(TransferServiceInternal outer, ContinuationImpl continuation) {
         super(continuation);
         this.outer = outer;
     }

@@ -3,26 +3,26 @@ package app.transfer2;
 import app.transfer.dao.TransferTaskDao;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import java.util.List;
+import java.util.Iterator;
 
 /**
- * Suspension frame for resumeTasks. Its fields keep that call's locals and list position across a
- * suspension.
+ * Suspension frame for pauseTasks. iterator and items hold the loop position, so the walk over
+ * tasks continues after a suspension.
  */
-public final class TransferControllerQContinuation extends ContinuationImpl {
+public final class PauseTasksContinuation extends ContinuationImpl {
 
     public TransferServiceInternal controller;
+    public TransferTracker task;
+    public Iterator iterator;
+    public Iterable items;
     public TransferTaskDao page;
-    public List items;
-    public Object first;
-    public Object second;
-    public Object third;
+    public boolean flag;
 
     public Object result;
     public int label;
     public final TransferServiceInternal outer;
 
-    public TransferControllerQContinuation(TransferServiceInternal outer, ContinuationImpl continuation) {
+    public PauseTasksContinuation(TransferServiceInternal outer, ContinuationImpl continuation) {
         super(continuation);
         this.outer = outer;
     }
@@ -32,6 +32,6 @@ public final class TransferControllerQContinuation extends ContinuationImpl {
         this.result = obj;
         // The sign bit marks this frame as resuming, and the lower bits keep the step index.
         this.label |= Integer.MIN_VALUE;
-        return outer.resumeTasks(null, this);
+        return outer.pauseTasks(null, false, this);
     }
 }

@@ -8,12 +8,12 @@ import app.control.viewmodel.BranchingCollector;
  * Resume point for BranchingCollector.emit. The stored result and flagged label are handed back
  * through emit with a null value argument.
  */
-public final class AContinuation extends ContinuationImpl {
+public final class BranchingCollectorEmitContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final BranchingCollector this$0;
 
-    public AContinuation(BranchingCollector branchingCollector, Continuation continuation) {
+    public BranchingCollectorEmitContinuation(BranchingCollector branchingCollector, Continuation continuation) {
         super(continuation);
         this.this$0 = branchingCollector;
     }

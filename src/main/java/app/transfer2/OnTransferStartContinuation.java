@@ -7,14 +7,14 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * Suspension frame for TransferServiceInternal.onTransferStartTransfer2. Its fields keep that
  * call's locals across a suspension.
  */
-public final class TransferControllerHContinuation extends ContinuationImpl {
+public final class OnTransferStartContinuation extends ContinuationImpl {
     public TransferServiceInternal controller;
     public long offset;
     public Object result;
     public int label;
     public final TransferServiceInternal outer;
 
-    public TransferControllerHContinuation(TransferServiceInternal outer, Continuation continuation) {
+    public OnTransferStartContinuation(TransferServiceInternal outer, Continuation continuation) {
         super(continuation);
         this.outer = outer;
     }

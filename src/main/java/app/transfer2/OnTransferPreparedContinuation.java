@@ -7,14 +7,14 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * Suspension frame for TransferServiceInternal.onTransferPrepared2. Its fields keep that call's
  * locals across a suspension.
  */
-public final class TransferControllerFContinuation extends ContinuationImpl {
+public final class OnTransferPreparedContinuation extends ContinuationImpl {
     public TransferServiceInternal controller;
     public long offset;
     public Object result;
     public int label;
     public final TransferServiceInternal outer;
 
-    public TransferControllerFContinuation(TransferServiceInternal outer, Continuation continuation) {
+    public OnTransferPreparedContinuation(TransferServiceInternal outer, Continuation continuation) {
         super(continuation);
         this.outer = outer;
     }
