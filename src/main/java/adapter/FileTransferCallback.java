@@ -66,7 +66,7 @@ public final class FileTransferCallback implements Function1 {
                 boolean value = ((Boolean) p0).booleanValue();
                 FileTransferViewModel viewModel = fragment.getViewModel();
                 boolean collapsed = !value;
-                androidx.lifecycle.MutableLiveData liveData = viewModel.errorData;
+                androidx.lifecycle.MutableLiveData liveData = viewModel.downloadedTitleData;
                 TransferCollectionTitleState state = (TransferCollectionTitleState) liveData.getValue();
                 if (state == null || state.size != 0) {
                     RemoteApplication application = AppContext.application;
@@ -105,12 +105,12 @@ public final class FileTransferCallback implements Function1 {
                 DialogFragmentsKt.showDialogFragment(dialog, childFragmentManager, "MessageDialog");
                 break;
             }
-            // Same toggle as kind 0, but for selectionData and the sent-tasks preference.
+            // Same toggle as kind 0, but for sentTitleData and the sent-tasks preference.
             case 2: {
                 boolean value = ((Boolean) p0).booleanValue();
                 FileTransferViewModel viewModel = fragment.getViewModel();
                 boolean collapsed = !value;
-                androidx.lifecycle.MutableLiveData liveData = viewModel.selectionData;
+                androidx.lifecycle.MutableLiveData liveData = viewModel.sentTitleData;
                 TransferCollectionTitleState state = (TransferCollectionTitleState) liveData.getValue();
                 if (state == null || state.size != 0) {
                     RemoteApplication application =
@@ -146,13 +146,13 @@ public final class FileTransferCallback implements Function1 {
                 DialogFragmentsKt.showDialogFragment(dialog, childFragmentManager, "MessageDialog");
                 break;
             }
-            // Same toggle as kind 0, but for uploadStateData and the transferring-tasks
+            // Same toggle as kind 0, but for transferringTitleData and the transferring-tasks
             // preference.
             case 4: {
                 boolean value = ((Boolean) p0).booleanValue();
                 FileTransferViewModel viewModel = fragment.getViewModel();
                 boolean collapsed = !value;
-                androidx.lifecycle.MutableLiveData liveData = viewModel.uploadStateData;
+                androidx.lifecycle.MutableLiveData liveData = viewModel.transferringTitleData;
                 TransferCollectionTitleState state = (TransferCollectionTitleState) liveData.getValue();
                 if (state == null || state.size != 0) {
                     RemoteApplication application =

@@ -184,12 +184,12 @@ public final class TransferListAdapter extends androidx.recyclerview.widget.Recy
             String titleText;
             if (currentState instanceof TransferringState) {
                 titleText = ViewUtils.getFormattedString(text, 2131887058, formattedString);
-            } else if (Intrinsics.areEqual(currentState, DefaultTransferType.instanceFirst)) {
+            } else if (Intrinsics.areEqual(currentState, DefaultTransferType.DOWNLOADED)) {
                 titleText = ViewUtils.getFormattedString((TextView) binding.titleLabel, 2131886814, formattedString);
             } else {
                 // Any state other than TransferringState or the two DefaultTransferType instances
                 // throws.
-                if (!Intrinsics.areEqual(currentState, DefaultTransferType.instanceSecond)) {
+                if (!Intrinsics.areEqual(currentState, DefaultTransferType.SENT)) {
                     throw new NoWhenBranchMatchedException();
                 }
                 titleText = ViewUtils.getFormattedString((TextView) binding.titleLabel, 2131886954, formattedString);

@@ -13,7 +13,7 @@ internal suspend fun FileTransferViewModel.addTransferTaskJob(task: TransferTask
         val allTasks = transferListData.value!!.toMutableList()
         allTasks.add(task.toTransferRecord())
         transferListData.value = allTasks
-        uploadStateData.value = uploadStateData.value!!.copy(
+        transferringTitleData.value = transferringTitleData.value!!.copy(
             type = TransferringState(hasIdle(), hasTransferring()),
             size = allTasks.size,
             collapse = false.also {

@@ -20,7 +20,7 @@ suspend fun clearDownloads(viewModel: FileTransferViewModel, deviceId: String) {
     if (id2 != null) {
         // Reloads using the same false value that was just stored.
         viewModel.viewModelScope.launch(Dispatchers.IO) {
-            viewModel.loadTransfers(viewModel, id2, false)
+            viewModel.loadDownloadedTasks(viewModel, id2, false)
         }
     }
 }

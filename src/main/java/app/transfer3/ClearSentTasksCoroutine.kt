@@ -20,6 +20,6 @@ suspend fun clearSentTasksCoroutine(scope: CoroutineScope, viewModel: FileTransf
     @Suppress("UNCHECKED_CAST") preference.dataStore.edit { it[preference.source as Preferences.Key<Boolean>] = false }
     // The follow-up post is sent only when a device id is known.
     viewModel.getDeviceId()?.let {
-        viewModel.viewModelScope.launch(Dispatchers.IO) { viewModel.checkExtendedDevice(viewModel, it, false) }
+        viewModel.viewModelScope.launch(Dispatchers.IO) { viewModel.loadSentTasks(viewModel, it, false) }
     }
 }

@@ -7,7 +7,7 @@ internal suspend fun FileTransferViewModel.collectDeviceStateJob() {
             // Collecting suspends for the flow's lifetime. Each emission silently reloads only
             // while the home transfer view is open.
             if (isHomeTransferTaskOpen()) {
-                loadTransfers(controllerRoom.deviceId, true)
+                loadDownloadedTasks(controllerRoom.deviceId, true)
             }
         }
     }

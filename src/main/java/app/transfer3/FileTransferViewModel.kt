@@ -61,23 +61,23 @@ class FileTransferViewModel(savedStateHandle: SavedStateHandle) : RoomMessageSen
     private val currentPathMutable = MutableLiveData("")
     @JvmField val currentPathLiveData: MutableLiveData<String> = currentPathMutable
 
-    private val uploadStateMutable = MutableLiveData(TransferCollectionTitleState(TransferringState(false, false), 0, false))
-    @JvmField val uploadState: MutableLiveData<TransferCollectionTitleState> = uploadStateMutable
+    private val transferringTitleMutable = MutableLiveData(TransferCollectionTitleState(TransferringState(false, false), 0, false))
+    @JvmField val transferringTitle: MutableLiveData<TransferCollectionTitleState> = transferringTitleMutable
 
-    private val progressStateMutable = MutableLiveData<List<TransferTaskState>>(emptyList())
-    @JvmField val transferList: MutableLiveData<List<TransferTaskState>> = progressStateMutable
+    private val transferListMutable = MutableLiveData<List<TransferTaskState>>(emptyList())
+    @JvmField val transferList: MutableLiveData<List<TransferTaskState>> = transferListMutable
 
-    private val loadingStateMutable = MutableLiveData(TransferCollectionTitleState(DefaultTransferType.instanceSecond, 0, false))
-    @JvmField val selection: MutableLiveData<TransferCollectionTitleState> = loadingStateMutable
+    private val sentTitleMutable = MutableLiveData(TransferCollectionTitleState(DefaultTransferType.SENT, 0, false))
+    @JvmField val sentTitle: MutableLiveData<TransferCollectionTitleState> = sentTitleMutable
 
-    private val pendingStateMutable = MutableLiveData<List<TransferTaskState>>(emptyList())
-    @JvmField val progress: MutableLiveData<List<TransferTaskState>> = pendingStateMutable
+    private val downloadedListMutable = MutableLiveData<List<TransferTaskState>>(emptyList())
+    @JvmField val downloadedList: MutableLiveData<List<TransferTaskState>> = downloadedListMutable
 
-    private val errorStateMutable = MutableLiveData(TransferCollectionTitleState(DefaultTransferType.instanceFirst, 0, false))
-    @JvmField val error: MutableLiveData<TransferCollectionTitleState> = errorStateMutable
+    private val downloadedTitleMutable = MutableLiveData(TransferCollectionTitleState(DefaultTransferType.DOWNLOADED, 0, false))
+    @JvmField val downloadedTitle: MutableLiveData<TransferCollectionTitleState> = downloadedTitleMutable
 
-    private val selectionStateMutable = MutableLiveData<List<TransferTaskState>>(emptyList())
-    @JvmField val loading: MutableLiveData<List<TransferTaskState>> = selectionStateMutable
+    private val sentListMutable = MutableLiveData<List<TransferTaskState>>(emptyList())
+    @JvmField val sentList: MutableLiveData<List<TransferTaskState>> = sentListMutable
 
     /**
      * Insertion-ordered, so `updateCurrentTask` always shows the oldest pending duplicate group
@@ -97,9 +97,9 @@ class FileTransferViewModel(savedStateHandle: SavedStateHandle) : RoomMessageSen
 
     /** The screen's names for its state (FileTransferFragment and its callbacks read them as fields). */
     @JvmField val deviceId = tasksLazy
-    @JvmField val uploadStateData: MutableLiveData<TransferCollectionTitleState> = uploadStateMutable
-    @JvmField val selectionData: MutableLiveData<TransferCollectionTitleState> = loadingStateMutable
-    @JvmField val errorData: MutableLiveData<TransferCollectionTitleState> = errorStateMutable
+    @JvmField val transferringTitleData: MutableLiveData<TransferCollectionTitleState> = transferringTitleMutable
+    @JvmField val sentTitleData: MutableLiveData<TransferCollectionTitleState> = sentTitleMutable
+    @JvmField val downloadedTitleData: MutableLiveData<TransferCollectionTitleState> = downloadedTitleMutable
 
     /** The "update the PC" notice: true shows it, false closes it (null: never raised). */
     @JvmField val flagState = MutableStateFlow<Boolean?>(null)
@@ -138,7 +138,7 @@ class FileTransferViewModel(savedStateHandle: SavedStateHandle) : RoomMessageSen
             val context = AppContext.application
             val dataStore = DevicePreferences.getDownloadedTasksCollapse(DevicePreferences.getDeviceDataStore(context))
             // The cached value is used when present. Otherwise the flag is read from DataStore,
-            // blocking, so `loadTransfers` gets a settled value.
+            // blocking, so `loadDownloadedTasks` gets a settled value.
             val selectionFlag: Boolean = (dataStore.cache[dataStore.key] as? Boolean) ?: run {
                 // default value chosen by the preference's type
                 val preferenceType: Class<*> = Boolean::class.javaObjectType
@@ -155,12 +155,12 @@ class FileTransferViewModel(savedStateHandle: SavedStateHandle) : RoomMessageSen
                     else -> throw IllegalArgumentException("not supported type")
                 } as Boolean
                 // Blocks the constructing thread until the DataStore read completes.
-                runBlocking { readSelectionFlag(dataStore, selectionDefault) }
+                runBlocking { readCollapseFlag(dataStore, selectionDefault) }
             }
             val deviceId2 = getDeviceId()
             if (deviceId2 != null) {
                 viewModelScope.launch(Dispatchers.IO) {
-                    loadTransfers(this@FileTransferViewModel, deviceId2, selectionFlag)
+                    loadDownloadedTasks(this@FileTransferViewModel, deviceId2, selectionFlag)
                 }
             }
 
@@ -181,13 +181,13 @@ class FileTransferViewModel(savedStateHandle: SavedStateHandle) : RoomMessageSen
                         Set::class.java -> emptySet<String>()
                         else -> throw IllegalArgumentException("not supported type")
                     } as Boolean
-                    runBlocking { readExtendedFlag(ds, extendedDefault) }
+                    runBlocking { readSentCollapseFlag(ds, extendedDefault) }
                 }
             }
             val deviceId3 = getDeviceId()
             if (deviceId3 != null) {
                 viewModelScope.launch(Dispatchers.IO) {
-                    checkExtendedDevice(this@FileTransferViewModel, deviceId3, extendedFlag)
+                    loadSentTasks(this@FileTransferViewModel, deviceId3, extendedFlag)
                 }
             }
 
@@ -231,7 +231,7 @@ class FileTransferViewModel(savedStateHandle: SavedStateHandle) : RoomMessageSen
     }
 
     fun hasActiveTransfers(): Boolean {
-        val tasks = progressStateMutable.value
+        val tasks = transferListMutable.value
         // A null list counts as no active transfers.
         return tasks?.any { task ->
             task.state == ItemStatus.TRANSFERRING || task.state == ItemStatus.PENDING_FOR_TRANSFER
@@ -239,7 +239,7 @@ class FileTransferViewModel(savedStateHandle: SavedStateHandle) : RoomMessageSen
     }
 
     fun hasIdleTransfers(): Boolean {
-        val tasks = progressStateMutable.value
+        val tasks = transferListMutable.value
         if (tasks != null) {
             for (task in tasks) {
                 // True as soon as any task is neither transferring nor waiting to transfer.
@@ -361,8 +361,8 @@ class FileTransferViewModel(savedStateHandle: SavedStateHandle) : RoomMessageSen
 
     // The view model's jobs, under the names its init and members call them (their decompiled
     // bodies in app/transfer3 name fields and lists this class doesn't have). The three lists and
-    // their titles: transferring (transferList, uploadState), downloaded (progress, error),
-    // sent (loading, selection), as FileTransferFragment shows them.
+    // their titles: transferring (transferList, transferringTitle), downloaded (downloadedList,
+    // downloadedTitle), sent (sentList, sentTitle), as FileTransferFragment shows them.
 
     /** The device's session: each time it becomes active the transferring list is read again. */
     private suspend fun observeControllerRoom(room: ControllerRoom2, viewModel: FileTransferViewModel) {
@@ -400,7 +400,7 @@ class FileTransferViewModel(savedStateHandle: SavedStateHandle) : RoomMessageSen
             when (event) {
                 is TaskAddedEvent -> onTaskAdded(event)
                 is TaskProgressChangedEvent -> withContext(Dispatchers.Main) {
-                    progressStateMutable.value = progressStateMutable.value?.map {
+                    transferListMutable.value = transferListMutable.value?.map {
                         if (it.id == event.taskId) toTaskState(transferService.getTaskDetail(it.id).getOrNull() ?: return@map it) else it
                     }
                 }
@@ -413,8 +413,8 @@ class FileTransferViewModel(savedStateHandle: SavedStateHandle) : RoomMessageSen
                 }
                 is TaskStateChangedEvent, is TaskDeletedEvent -> {
                     initUnfinishedTasks(viewModel, deviceId, resume = false)
-                    loadTransfers(viewModel, deviceId, error.value?.collapse ?: false)
-                    checkExtendedDevice(viewModel, deviceId, selection.value?.collapse ?: false)
+                    loadDownloadedTasks(viewModel, deviceId, downloadedTitle.value?.collapse ?: false)
+                    loadSentTasks(viewModel, deviceId, sentTitle.value?.collapse ?: false)
                     if (event is TaskStateChangedEvent && event.taskState == ItemStatus.FINISH) openIfFirst(event)
                 }
             }
@@ -431,28 +431,28 @@ class FileTransferViewModel(savedStateHandle: SavedStateHandle) : RoomMessageSen
         val tasks = unfinished.map { toTaskState(it) }
         // the section's stored collapse flag (UpdateTaskSummary)
         val stored = DevicePreferences.getTransferringTasksCollapse(DevicePreferences.getDeviceDataStore(AppContext.application))
-        val collapse = (stored.cache[stored.key] as? Boolean) ?: readSelectionFlag(stored, false)
+        val collapse = (stored.cache[stored.key] as? Boolean) ?: readCollapseFlag(stored, false)
         withContext(Dispatchers.Main) {
-            progressStateMutable.value = tasks
-            uploadStateMutable.value = TransferCollectionTitleState(TransferringState(hasIdleTransfers(), hasActiveTransfers()), tasks.size, collapse)
+            transferListMutable.value = tasks
+            transferringTitleMutable.value = TransferCollectionTitleState(TransferringState(hasIdleTransfers(), hasActiveTransfers()), tasks.size, collapse)
         }
     }
 
     /** The downloaded list; [collapse] is the section's stored collapse flag. */
-    internal suspend fun loadTransfers(viewModel: FileTransferViewModel, deviceId: String, collapse: Boolean) {
+    internal suspend fun loadDownloadedTasks(viewModel: FileTransferViewModel, deviceId: String, collapse: Boolean) {
         val tasks = transferService.getAllDownloadedTasks(deviceId).getOrDefault(emptyList()).map { toTaskState(it) }
         withContext(Dispatchers.Main) {
-            pendingStateMutable.value = tasks
-            errorStateMutable.value = TransferCollectionTitleState(DefaultTransferType.instanceFirst, tasks.size, collapse)
+            downloadedListMutable.value = tasks
+            downloadedTitleMutable.value = TransferCollectionTitleState(DefaultTransferType.DOWNLOADED, tasks.size, collapse)
         }
     }
 
     /** The sent list; [collapse] is the section's stored collapse flag. */
-    internal suspend fun checkExtendedDevice(viewModel: FileTransferViewModel, deviceId: String, collapse: Boolean) {
+    internal suspend fun loadSentTasks(viewModel: FileTransferViewModel, deviceId: String, collapse: Boolean) {
         val tasks = transferService.getAllSentTasks(deviceId).getOrDefault(emptyList()).map { toTaskState(it) }
         withContext(Dispatchers.Main) {
-            selectionStateMutable.value = tasks
-            loadingStateMutable.value = TransferCollectionTitleState(DefaultTransferType.instanceSecond, tasks.size, collapse)
+            sentListMutable.value = tasks
+            sentTitleMutable.value = TransferCollectionTitleState(DefaultTransferType.SENT, tasks.size, collapse)
         }
     }
 
@@ -462,8 +462,8 @@ class FileTransferViewModel(savedStateHandle: SavedStateHandle) : RoomMessageSen
      */
     private suspend fun openIfFirst(event: TaskStateChangedEvent) {
         val sent = event.taskType == ItemCategory.SEND_SINGLE_FILE
-        if ((if (sent) loading else progress).value?.singleOrNull()?.id != event.taskId) return
-        val title = if (sent) selection else error
+        if ((if (sent) sentList else downloadedList).value?.singleOrNull()?.id != event.taskId) return
+        val title = if (sent) sentTitle else downloadedTitle
         val store = DevicePreferences.getDeviceDataStore(AppContext.application)
         val stored = if (sent) DevicePreferences.getSentTasksCollapse(store) else DevicePreferences.getDownloadedTasksCollapse(store)
         stored.cache[stored.key] = false
@@ -471,18 +471,18 @@ class FileTransferViewModel(savedStateHandle: SavedStateHandle) : RoomMessageSen
         storeFlag(stored, false)
     }
 
-    private suspend fun readSelectionFlag(holder: DataStoreHolder, default: Boolean): Boolean {
+    private suspend fun readCollapseFlag(holder: DataStoreHolder, default: Boolean): Boolean {
         val value = (holder.scope.first() as Boolean?) ?: default
         holder.cache[holder.source] = value
         return value
     }
 
-    private suspend fun readExtendedFlag(holder: DataStoreHolder, default: Boolean): Boolean = readSelectionFlag(holder, default)
+    private suspend fun readSentCollapseFlag(holder: DataStoreHolder, default: Boolean): Boolean = readCollapseFlag(holder, default)
 
     private fun addTransferTask(viewModel: FileTransferViewModel, task: TransferTask) {
-        val tasks = (progressStateMutable.value ?: emptyList()) + toTaskState(task)
-        progressStateMutable.value = tasks
-        uploadStateMutable.value = TransferCollectionTitleState(TransferringState(hasIdleTransfers(), hasActiveTransfers()), tasks.size, false)
+        val tasks = (transferListMutable.value ?: emptyList()) + toTaskState(task)
+        transferListMutable.value = tasks
+        transferringTitleMutable.value = TransferCollectionTitleState(TransferringState(hasIdleTransfers(), hasActiveTransfers()), tasks.size, false)
         // the section opens, and stays open (AddTransferTaskJob)
         val stored = DevicePreferences.getTransferringTasksCollapse(DevicePreferences.getDeviceDataStore(AppContext.application))
         stored.cache[stored.key] = false

@@ -44,7 +44,7 @@ public final class RemoveTaskCoroutine extends SuspendLambda implements Function
         long j = this.event.taskId;
         ItemStatus itemStatus = this.event.taskState;
         ItemStatus itemStatus2 = ItemStatus.FINISH;
-        // An unfinished task is dropped from transferListData, and selectionData gets fresh
+        // An unfinished task is dropped from transferListData, and sentTitleData gets fresh
         // selection counts.
         if (itemStatus != itemStatus2) {
             Object value4 = this.this$0.transferListData.d();
@@ -59,18 +59,18 @@ public final class RemoveTaskCoroutine extends SuspendLambda implements Function
                 }
             }
             this.this$0.transferListData.h(arrayList);
-            mutableLiveData2 = this.this$0.selectionData;
+            mutableLiveData2 = this.this$0.sentTitleData;
             Object value5 = mutableLiveData2.d();
             Intrinsics.checkNotNull(value5);
             mutableLiveData2.h(TransferCollectionTitleState.copy$default((TransferCollectionTitleState) value5, new SelectState(FileTransferViewModel.selectedCount(this.this$0), FileTransferViewModel.selectableCount(this.this$0)), arrayList.size(), false, 4));
         } else {
             itemCategory = this.event.taskType;
-            // Finished downloads, whether a single file or a directory, leave progressData and
-            // update errorData's count. Finished single-file sends leave loadingData. Any other
+            // Finished downloads, whether a single file or a directory, leave downloadedListData and
+            // update downloadedTitleData's count. Finished single-file sends leave sentListData. Any other
             // finished category changes nothing.
             if (itemCategory != ItemCategory.DOWNLOAD_SINGLE_FILE && itemCategory != ItemCategory.DOWNLOAD_DIRECTORY) {
                 if (itemCategory == ItemCategory.SEND_SINGLE_FILE) {
-                    Object value6 = this.this$0.loadingData.d();
+                    Object value6 = this.this$0.sentListData.d();
                     Intrinsics.checkNotNull(value6);
                     Iterable<TransferTaskState> iterable2 = (Iterable) value6;
                     ArrayList arrayList2 = new ArrayList();
@@ -79,14 +79,14 @@ public final class RemoveTaskCoroutine extends SuspendLambda implements Function
                             arrayList2.add(it2);
                         }
                     }
-                    this.this$0.loadingData.h(arrayList2);
+                    this.this$0.sentListData.h(arrayList2);
                     mutableLiveData2 = this.this$0.loadingSelectionData;
                     Object value7 = mutableLiveData2.d();
                     Intrinsics.checkNotNull(value7);
                     mutableLiveData2.h(TransferCollectionTitleState.copy$default((TransferCollectionTitleState) value7, null, arrayList2.size(), false, 5));
                 }
             } else {
-                Object value8 = this.this$0.progressData.d();
+                Object value8 = this.this$0.downloadedListData.d();
                 Intrinsics.checkNotNull(value8);
                 Iterable<TransferTaskState> iterable3 = (Iterable) value8;
                 ArrayList arrayList3 = new ArrayList();
@@ -95,8 +95,8 @@ public final class RemoveTaskCoroutine extends SuspendLambda implements Function
                         arrayList3.add(it3);
                     }
                 }
-                this.this$0.progressData.h(arrayList3);
-                mutableLiveData2 = this.this$0.errorData;
+                this.this$0.downloadedListData.h(arrayList3);
+                mutableLiveData2 = this.this$0.downloadedTitleData;
                 Object value9 = mutableLiveData2.d();
                 Intrinsics.checkNotNull(value9);
                 mutableLiveData2.h(TransferCollectionTitleState.copy$default((TransferCollectionTitleState) value9, null, arrayList3.size(), false, 5));

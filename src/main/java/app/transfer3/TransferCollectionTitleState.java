@@ -20,9 +20,9 @@ public final class TransferCollectionTitleState {
     }
 
     public TransferCollectionTitleState(SectionState sectionState, int i2) {
-        // Bit 1 of i2 replaces the given type with DefaultTransferType.instanceFirst. Size always
+        // Bit 1 of i2 replaces the given type with DefaultTransferType.DOWNLOADED. Size always
         // starts at 0 and collapse at false.
-        this((i2 & 1) != 0 ? (SectionState) DefaultTransferType.instanceFirst : sectionState, 0, false);
+        this((i2 & 1) != 0 ? (SectionState) DefaultTransferType.DOWNLOADED : sectionState, 0, false);
     }
 
     /**

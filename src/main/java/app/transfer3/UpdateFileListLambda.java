@@ -48,8 +48,8 @@ public final class UpdateFileListLambda extends SuspendLambda implements Functio
     public final Object invokeSuspend(Object suspend) {
         ResultKt.throwOnFailure(suspend);
         FileTransferViewModel viewModel = this.viewModel;
-        viewModel.loadingData.h(files);
-        androidx.lifecycle.H_2 stateData = viewModel.selectionData;
+        viewModel.sentListData.h(files);
+        androidx.lifecycle.H_2 stateData = viewModel.sentTitleData;
         Object currentState = stateData.d();
         // The title state must already hold a value; if it is null this throws
         // NullPointerException, and the file list posted above stays posted.

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Replaces progressData with the supplied task list as a whole, rather than merging it.
+ * Replaces downloadedListData with the supplied task list as a whole, rather than merging it.
  */
 public final class UpdateListCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FileTransferViewModel this$0;
@@ -38,11 +38,11 @@ public final class UpdateListCoroutine extends SuspendLambda implements Function
         androidx.lifecycle.H_2 mutableLiveData;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ia.l_2.A(obj);
-        this.this$0.progressData.h(this.$tasks);
-        mutableLiveData = this.this$0.errorData;
+        this.this$0.downloadedListData.h(this.$tasks);
+        mutableLiveData = this.this$0.downloadedTitleData;
         Object value2 = mutableLiveData.d();
         Intrinsics.checkNotNull(value2);
-        // errorData's title takes the new list's size and the isReset flag. Its other parts are
+        // downloadedTitleData's title takes the new list's size and the isReset flag. Its other parts are
         // kept from the current value.
         mutableLiveData.h(TransferCollectionTitleState.copy$default((TransferCollectionTitleState) value2, null, this.$tasks.size(), this.$isReset, 1));
         return Unit.INSTANCE;

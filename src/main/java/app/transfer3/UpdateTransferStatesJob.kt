@@ -28,13 +28,13 @@ internal suspend fun FileTransferViewModel.updateTransferStatesJob(update: TaskS
                     // Finished tasks move to their result section, which expands when it was empty
                     when (update.taskType) {
                         FileTaskType.UPLOAD -> {
-                            val loadingList = loadingData.value!!.toMutableList()
+                            val loadingList = sentListData.value!!.toMutableList()
                             // Newest finished task first, at index 0.
                             loadingList.add(0, newTask)
-                            loadingData.value = loadingList
-                            selectionData.value = selectionData.value!!.copy(
+                            sentListData.value = loadingList
+                            sentTitleData.value = sentTitleData.value!!.copy(
                                 size = loadingList.size,
-                                collapse = if (selectionData.value!!.size == 0) {
+                                collapse = if (sentTitleData.value!!.size == 0) {
                                     val collapsePreference =
                                         AppContext.application.getDeviceDataStore2().getSentTasksCollapse()
                                     collapsePreference.cache[collapsePreference.key] = false
@@ -43,18 +43,18 @@ internal suspend fun FileTransferViewModel.updateTransferStatesJob(update: TaskS
                                     }
                                     false
                                 } else {
-                                    selectionData.value!!.collapse
+                                    sentTitleData.value!!.collapse
                                 },
                             )
                         }
 
                         FileTaskType.FOLDER_DOWNLOAD, FileTaskType.FILE_DOWNLOAD -> {
-                            val progressList = progressData.value!!.toMutableList()
+                            val progressList = downloadedListData.value!!.toMutableList()
                             progressList.add(0, newTask)
-                            progressData.value = progressList
-                            errorData.value = errorData.value!!.copy(
+                            downloadedListData.value = progressList
+                            downloadedTitleData.value = downloadedTitleData.value!!.copy(
                                 size = progressList.size,
-                                collapse = if (errorData.value!!.size == 0) {
+                                collapse = if (downloadedTitleData.value!!.size == 0) {
                                     val collapsePreference =
                                         AppContext.application.getDeviceDataStore2().getDownloadedTasksCollapse()
                                     collapsePreference.cache[collapsePreference.key] = false
@@ -63,7 +63,7 @@ internal suspend fun FileTransferViewModel.updateTransferStatesJob(update: TaskS
                                     }
                                     false
                                 } else {
-                                    errorData.value!!.collapse
+                                    downloadedTitleData.value!!.collapse
                                 },
                             )
                         }
@@ -76,7 +76,7 @@ internal suspend fun FileTransferViewModel.updateTransferStatesJob(update: TaskS
         }
         // The size counts only tasks that have not finished.
         transferListData.value = allTasks
-        uploadStateData.value = uploadStateData.value!!.copy(
+        transferringTitleData.value = transferringTitleData.value!!.copy(
             type = TransferringState(hasIdle(), hasTransferring()),
             size = allTasks.size,
         )

@@ -60,7 +60,7 @@ class FileTransferAutoResumeTest {
         shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED))
 
         val viewModel = FileTransferViewModel(SavedStateHandle(mapOf("device_id" to session.pc.deviceId)))
-        RemoteSession.awaitUntil("sent") { viewModel.loading.value.orEmpty().any { it.id == id && it.state == ItemStatus.FINISH } }
+        RemoteSession.awaitUntil("sent") { viewModel.sentList.value.orEmpty().any { it.id == id && it.state == ItemStatus.FINISH } }
         assertArrayEquals(file.readBytes(), File(FileTransferAnswers.last.root, ":/Default/backup.zip").readBytes())
     }
 }

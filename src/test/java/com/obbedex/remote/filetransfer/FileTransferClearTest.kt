@@ -35,10 +35,10 @@ class FileTransferClearTest {
         val service = awaitTransferDatabaseOpen(session)
         val viewModel = FileTransferViewModel(SavedStateHandle(mapOf("device_id" to session.pc.deviceId)))
         viewModel.uploadFiles(listOf(Uri.fromFile(file)))
-        RemoteSession.awaitUntil("sent") { viewModel.loading.value.orEmpty().any { it.state == ItemStatus.FINISH } }
+        RemoteSession.awaitUntil("sent") { viewModel.sentList.value.orEmpty().any { it.state == ItemStatus.FINISH } }
 
         RemoteSession.onMain { coroutineScope { clearSentTasksCoroutine(this, viewModel, session.pc.deviceId) } }
-        RemoteSession.awaitUntil("the sent list empty") { viewModel.loading.value.orEmpty().isEmpty() && viewModel.selection.value!!.size == 0 }
+        RemoteSession.awaitUntil("the sent list empty") { viewModel.sentList.value.orEmpty().isEmpty() && viewModel.sentTitle.value!!.size == 0 }
         assertEquals(emptyList<Any>(), RemoteSession.onMain { service.getAllSentTasks(session.pc.deviceId) }.getOrThrow())
         assertEquals("buy milk", File(FileTransferAnswers.last.root, ":/Default/todo.txt").readText())
     }

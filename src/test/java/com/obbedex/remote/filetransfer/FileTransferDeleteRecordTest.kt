@@ -37,7 +37,7 @@ class FileTransferDeleteRecordTest {
         val fragment = transferFragment(activity)
         val list = fragment.binding!!.listView as RecyclerView
         sendFromScreen(activity, list, file)
-        RemoteSession.awaitUntil("sent") { fragment.viewModel.loading.value.orEmpty().singleOrNull()?.state == ItemStatus.FINISH }
+        RemoteSession.awaitUntil("sent") { fragment.viewModel.sentList.value.orEmpty().singleOrNull()?.state == ItemStatus.FINISH }
 
         RemoteSession.awaitUntil("the delete button") { rowView(list, R.id.ft_task_share).visibility == View.VISIBLE }
         rowView(list, R.id.ft_task_share).performClick()
@@ -48,7 +48,7 @@ class FileTransferDeleteRecordTest {
         }
         assertEquals(fragment.getString(R.string.ft_delete_record), dialog!!.message)
         dialog!!.positiveTv.performClick()
-        RemoteSession.awaitUntil("the sent list empty") { fragment.viewModel.loading.value.orEmpty().isEmpty() }
+        RemoteSession.awaitUntil("the sent list empty") { fragment.viewModel.sentList.value.orEmpty().isEmpty() }
         assertEquals(emptyList<Any>(), RemoteSession.onMain { service.getAllSentTasks(session.pc.deviceId) }.getOrThrow())
         assertEquals("step one", File(FileTransferAnswers.last.root, ":/Default/plan.txt").readText())
     }

@@ -44,13 +44,13 @@ class FileTransferDownloadedListTest {
             service.resumeTasks(service.createTasks(arrayListOf(file), session.pc.deviceId, "office-pc").map { it.getOrThrow() })
         }
         RemoteSession.awaitUntil("the received list shows it") {
-            viewModel.progress.value.orEmpty().any { it.name == "plan.txt" && it.state == ItemStatus.FINISH }
+            viewModel.downloadedList.value.orEmpty().any { it.name == "plan.txt" && it.state == ItemStatus.FINISH }
         }
-        assertEquals(1, viewModel.error.value!!.size)
-        assertEquals(source.length(), viewModel.progress.value!!.single().taskSize)
+        assertEquals(1, viewModel.downloadedTitle.value!!.size)
+        assertEquals(source.length(), viewModel.downloadedList.value!!.single().taskSize)
 
         RemoteSession.onMain { clearDownloads(viewModel, session.pc.deviceId) }
-        RemoteSession.awaitUntil("the received list empty") { viewModel.progress.value.orEmpty().isEmpty() }
+        RemoteSession.awaitUntil("the received list empty") { viewModel.downloadedList.value.orEmpty().isEmpty() }
         assertEquals(emptyList<Any>(), RemoteSession.onMain { service.getAllDownloadedTasks(session.pc.deviceId) }.getOrThrow())
     }
 }

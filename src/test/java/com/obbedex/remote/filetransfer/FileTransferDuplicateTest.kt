@@ -45,7 +45,7 @@ class FileTransferDuplicateTest {
         viewModel.resolveDuplicate(dialog.optId, dialog.taskId, DuplicateFileAction.RENAME, true)
 
         RemoteSession.awaitUntil("both sent") {
-            viewModel.loading.value.orEmpty().count { it.state == ItemStatus.FINISH } == 2
+            viewModel.sentList.value.orEmpty().count { it.state == ItemStatus.FINISH } == 2
         }
         assertEquals(listOf("a (1).txt", "a.txt", "b (1).txt", "b.txt"), disk.list()!!.sorted())
         assertEquals("new a", File(disk, "a (1).txt").readText())

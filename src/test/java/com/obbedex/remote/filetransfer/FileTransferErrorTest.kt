@@ -89,7 +89,7 @@ class FileTransferErrorTest {
         val list = fragment.binding!!.listView as RecyclerView
         receive("plan.bin")
         RemoteSession.awaitUntil("failed") {
-            (fragment.viewModel.transferList.value.orEmpty() + fragment.viewModel.progress.value.orEmpty()).any { it.name == "plan.bin" && it.state == ItemStatus.ERROR }
+            (fragment.viewModel.transferList.value.orEmpty() + fragment.viewModel.downloadedList.value.orEmpty()).any { it.name == "plan.bin" && it.state == ItemStatus.ERROR }
         }
         val position = rowShowing(list, "plan.bin", app.getString(R.string.ft_transfer_failed))
 
@@ -115,7 +115,7 @@ class FileTransferErrorTest {
         gate.countDown()
 
         RemoteSession.awaitUntil("failed") {
-            (fragment.viewModel.transferList.value.orEmpty() + fragment.viewModel.progress.value.orEmpty()).any { it.name == "movie.bin" && it.state == ItemStatus.ERROR }
+            (fragment.viewModel.transferList.value.orEmpty() + fragment.viewModel.downloadedList.value.orEmpty()).any { it.name == "movie.bin" && it.state == ItemStatus.ERROR }
         }
         rowShowing(fragment.binding!!.listView as RecyclerView, "movie.bin", app.getString(R.string.ft_transfer_failed))
     }

@@ -36,7 +36,7 @@ class FileTransferPauseTest {
         gate.countDown()
         RemoteSession.onMain { viewModel.resumeTasks(listOf(id)) }
         RemoteSession.awaitUntil("sent") {
-            viewModel.loading.value.orEmpty().any { it.id == id && it.state == ItemStatus.FINISH } && viewModel.transferList.value.orEmpty().isEmpty()
+            viewModel.sentList.value.orEmpty().any { it.id == id && it.state == ItemStatus.FINISH } && viewModel.transferList.value.orEmpty().isEmpty()
         }
         assertArrayEquals(file.readBytes(), File(FileTransferAnswers.last.root, ":/Default/video.mp4").readBytes())
     }

@@ -37,9 +37,9 @@ class FileTransferScreenTest {
         viewModel.uploadFiles(listOf(Uri.fromFile(file)))
 
         RemoteSession.awaitUntil("the sent list shows the file") {
-            viewModel.loading.value.orEmpty().any { it.name == "notes.txt" && it.state == ItemStatus.FINISH }
+            viewModel.sentList.value.orEmpty().any { it.name == "notes.txt" && it.state == ItemStatus.FINISH }
         }
-        assertEquals(1, viewModel.selection.value!!.size)
+        assertEquals(1, viewModel.sentTitle.value!!.size)
         assertEquals("meeting at ten", File(FileTransferAnswers.last.root, ":/Default/notes.txt").readText())
     }
 }

@@ -35,12 +35,12 @@ class TransferRowDeleteCloseTest {
         val fragment = transferFragment(activity)
         val list = fragment.binding!!.listView as RecyclerView
         sendFromScreen(activity, list, file)
-        RemoteSession.awaitUntil("sent") { fragment.viewModel.loading.value.orEmpty().singleOrNull()?.state == ItemStatus.FINISH }
+        RemoteSession.awaitUntil("sent") { fragment.viewModel.sentList.value.orEmpty().singleOrNull()?.state == ItemStatus.FINISH }
         RemoteSession.awaitUntil("the delete button") { rowView(list, R.id.ft_task_share).visibility == View.VISIBLE }
         val share = rowView(list, R.id.ft_task_share)
         val holder = list.findContainingViewHolder(share) as ProgressViewHolder
         val adapter = fragment.sentCollectionAdapter!!
-        val id = fragment.viewModel.loading.value.orEmpty().single().id
+        val id = fragment.viewModel.sentList.value.orEmpty().single().id
         // The swipe's release past half the button opens the row (SwipeCallback.clearView).
         adapter.updateSelection(holder, true)
         RemoteSession.awaitUntil("the row open") { adapter.stableIds.contains(id) }

@@ -391,12 +391,12 @@ public final class FileTransferFragment extends BaseFragment {
         }
         // Each observer is registered with getViewLifecycleOwner(), tying it to the current view
         // instead of the fragment.
-        getViewModel().uploadState.observe(getViewLifecycleOwner(), new ListenerAdapter(0, new FileTransferCallback(this, 8)));
+        getViewModel().transferringTitle.observe(getViewLifecycleOwner(), new ListenerAdapter(0, new FileTransferCallback(this, 8)));
         getViewModel().transferList.observe(getViewLifecycleOwner(), new ListenerAdapter(0, new FileTransferCallback(this, 9)));
-        getViewModel().selection.observe(getViewLifecycleOwner(), new ListenerAdapter(0, new FileTransferCallback(this, 10)));
-        getViewModel().loading.observe(getViewLifecycleOwner(), new ListenerAdapter(0, new FileTransferCallback(this, 11)));
-        getViewModel().error.observe(getViewLifecycleOwner(), new ListenerAdapter(0, new FileTransferCallback(this, 12)));
-        getViewModel().progress.observe(getViewLifecycleOwner(), new ListenerAdapter(0, new FileTransferCallback(this, 13)));
+        getViewModel().sentTitle.observe(getViewLifecycleOwner(), new ListenerAdapter(0, new FileTransferCallback(this, 10)));
+        getViewModel().sentList.observe(getViewLifecycleOwner(), new ListenerAdapter(0, new FileTransferCallback(this, 11)));
+        getViewModel().downloadedTitle.observe(getViewLifecycleOwner(), new ListenerAdapter(0, new FileTransferCallback(this, 12)));
+        getViewModel().downloadedList.observe(getViewLifecycleOwner(), new ListenerAdapter(0, new FileTransferCallback(this, 13)));
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> CollectXFlowCoroutineKt.collectEventFlow(this, c));
