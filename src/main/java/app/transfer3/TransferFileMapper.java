@@ -11,7 +11,7 @@ import org.jetbrains.annotations.Nullable;
 
 public abstract class TransferFileMapper {
 
-    public static final SimpleDateFormat gateway = new SimpleDateFormat("dd/MM/yyyy", java.util.Locale.US);
+    public static final SimpleDateFormat dateFormat = new SimpleDateFormat("dd/MM/yyyy", java.util.Locale.US);
 
     @NotNull
     public static final FileItem toFileItem(@NotNull TransferFile file, boolean showDesc, @Nullable Boolean selectState) {
@@ -20,7 +20,7 @@ public abstract class TransferFileMapper {
         // The modify timestamp is in seconds and Date takes milliseconds; for example 60 becomes
         // 60000.
         Date date = new Date(file.getModifyTimestamp() * 1000L);
-        String formattedDate = gateway.format(date);
+        String formattedDate = dateFormat.format(date);
 
         // Mapped files always get a child count of 0.
         return new FileItem(
