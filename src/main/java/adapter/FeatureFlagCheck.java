@@ -91,9 +91,9 @@ public final class FeatureFlagCheck extends SuspendLambda implements Function2<O
                         valueOf = EmptySet.INSTANCE;
                     }
                     Boolean bool = (Boolean) valueOf;
-                    // On a cache miss, the value is whatever BuildersKt.C returns for a
-                    // MapPutCoroutine seeded with the FALSE default.
-                    valueOf = MapPutCoroutineKt.readBlocking(fileTransferUpdateRemote2, bool);
+                    // On a cache miss, the value is whatever the blocking store read returns,
+                    // seeded with the FALSE default.
+                    valueOf = ReadStoredFlagKt.readBlocking(fileTransferUpdateRemote2, bool);
                 }
                 // Runs at most once while the cache keeps its entry: TRUE is stored below, so
                 // later checks skip this block.

@@ -62,10 +62,10 @@ import com.obbedex.remote.room.IRoomService;
 import androidx.activity.result.ActivityResultLauncher;
 
 
-import adapter.CollectSharedFlowCoroutineKt;
-import adapter.CollectSourceCoroutineKt;
-import adapter.CollectXFlowCoroutineKt;
-import adapter.CollectZFlowCoroutineKt;
+import adapter.CollectDuplicateDialogStateKt;
+import adapter.CollectSessionActiveKt;
+import adapter.CollectUpdateNoticeFlagKt;
+import adapter.CollectCurrentPathKt;
 import adapter.ExplorerAdapter;
 import adapter.FileTransferAction;
 import adapter.FileTransferCallback;
@@ -320,7 +320,7 @@ public final class FileTransferFragment extends BaseFragment {
         // onViewCreated, it runs on the view lifecycle owner's scope.
         ControllerRoom2 room = (ControllerRoom2) ((IRoomService) HashUtils.navigation(IRoomService.class, "navigation(...)")).getCurControllerRoom().getValue();
         if (room != null) {
-            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> CollectSourceCoroutineKt.collectSourceCoroutine(room, this, c));
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> CollectSessionActiveKt.collectSessionActive(room, this, c));
         }
         ListPanelBinding current = this.binding;
         return current != null ? (ConstraintLayout) current.root : null;
@@ -399,15 +399,15 @@ public final class FileTransferFragment extends BaseFragment {
         getViewModel().downloadedList.observe(getViewLifecycleOwner(), new ListenerAdapter(0, new FileTransferCallback(this, 13)));
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> CollectXFlowCoroutineKt.collectEventFlow(this, c));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> CollectUpdateNoticeFlagKt.collectUpdateNoticeFlag(this, c));
         LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner2, "getViewLifecycleOwner(...)");
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> CollectZFlowCoroutineKt.collectFlagFlow(this, c));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> CollectCurrentPathKt.collectCurrentPath(this, c));
         LiveData currentPath = getViewModel().currentPathLiveData;
         currentPath.observe(getViewLifecycleOwner(), new ListenerAdapter(0, new FileTransferCallback(this, 14)));
         LifecycleOwner viewLifecycleOwner3 = getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner3, "getViewLifecycleOwner(...)");
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner3), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> CollectSharedFlowCoroutineKt.collectSharedFlowCoroutine(this, c));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner3), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> CollectDuplicateDialogStateKt.collectDuplicateDialogState(this, c));
         SummaryAdapter summaryAdapter = this.bottomAdapter;
         if (summaryAdapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("bottomAdapter");

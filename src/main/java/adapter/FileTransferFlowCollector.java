@@ -28,11 +28,11 @@ import androidx.lifecycle.LifecycleRegistry;
  * Flow collector for FileTransferFragment. Mode 0 takes Booleans, mode 1 takes Strings, and any
  * other mode takes a nullable TransferDuplicatedDialogState.
  */
-public final class FileTransferCallback2 implements FlowCollector {
+public final class FileTransferFlowCollector implements FlowCollector {
     public final int mode;
     public final FileTransferFragment fragment;
 
-    public FileTransferCallback2(FileTransferFragment fragment, int mode) {
+    public FileTransferFlowCollector(FileTransferFragment fragment, int mode) {
         this.mode = mode;
         this.fragment = fragment;
     }

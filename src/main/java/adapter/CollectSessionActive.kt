@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.collectLatest
 
 import com.obbedex.remote.filetransfer.ui.FileTransferFragment
 
-suspend fun ControllerRoom2.collectSourceCoroutine(fragment: FileTransferFragment) =
+suspend fun ControllerRoom2.collectSessionActive(fragment: FileTransferFragment) =
     (this as ControllerRoom).run {
         // Each change of the session's state goes to FeatureFlagCheck, which raises the
         // "update the PC" notice once when an active PC can't pause transfers.
