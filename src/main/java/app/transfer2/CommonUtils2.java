@@ -12,7 +12,7 @@ public interface CommonUtils2 {
 
     void stop();
 
-    ClientConfig getAction();
+    PrepareResult prepare();
 
     /**
      * Returns Kotlin Unit, so Java implementations must return Unit.INSTANCE.

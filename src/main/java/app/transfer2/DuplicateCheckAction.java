@@ -3,7 +3,7 @@ package app.transfer2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.Deferred;
 
-public final class DuplicateCheckAction implements ClientConfig {
+public final class DuplicateCheckAction implements PrepareResult {
     public final Deferred isDuplicated;
 
     public DuplicateCheckAction(Deferred deferred) {

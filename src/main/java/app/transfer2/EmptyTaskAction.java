@@ -1,8 +1,8 @@
 package app.transfer2;
 
 /**
- * Stateless ClientConfig with no fields; share INSTANCE rather than creating new ones.
+ * Stateless PrepareResult with no fields; share INSTANCE rather than creating new ones.
  */
-public final class EmptyTaskAction implements ClientConfig {
+public final class EmptyTaskAction implements PrepareResult {
     public static final EmptyTaskAction INSTANCE = new EmptyTaskAction();
 }

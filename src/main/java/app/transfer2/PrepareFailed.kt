@@ -3,4 +3,4 @@ package app.transfer2
 import app.transfer.error.RemoteTransferException
 
 /** A prepare step that failed; the store reports the error for the task. */
-class PrepareFailed(val error: RemoteTransferException) : ClientConfig
+class PrepareFailed(val error: RemoteTransferException) : PrepareResult

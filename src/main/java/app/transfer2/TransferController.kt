@@ -7,8 +7,8 @@ import com.obbedex.remote.file.api.api.model.DuplicateFileAction
  * download). Every call comes from the store's command loop.
  */
 interface TransferController {
-    /** Starts preparing (the duplicate check); see ClientConfig for the answers. */
-    fun getAction(): ClientConfig
+    /** Starts preparing (the duplicate check); see PrepareResult for the answers. */
+    fun prepare(): PrepareResult
 
     /** Starts the transfer of a prepared task. */
     fun resumeTransfer(): Result<Unit>

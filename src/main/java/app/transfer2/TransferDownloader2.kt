@@ -212,7 +212,7 @@ class TransferDownloader2(
     // 准备下载流程
     private var prepareScope: CoroutineScope? = null
     private var prepareJob: Deferred<*>? = null
-    override fun getAction(): ClientConfig {
+    override fun prepare(): PrepareResult {
         // These comparisons depend on the declaration order of TransferState.
         if (state >= TransferState.PREPARED) {
             AppLog.i(TAG, "prepare: $taskId is prepared $state")

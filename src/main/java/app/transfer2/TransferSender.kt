@@ -188,7 +188,7 @@ class TransferSender(
         lock.release()
     }
 
-    override fun getAction(): ClientConfig {
+    override fun prepare(): PrepareResult {
         // Repeated calls are idempotent: once prepared nothing is left to do, and while preparing
         // the same pending job is returned.
         if (state >= TransferState.PREPARED) {

@@ -921,7 +921,7 @@ class TransferServiceInternal(val scope: CoroutineScope) {
       val tracker = iterator.next()
       // PREPARING is set before prepare is called, which resets progress.startTime first.
       updateTaskStatus(tracker, ItemStatus.PREPARING)
-      val prepareResult = tracker.listener.getAction()
+      val prepareResult = tracker.listener.prepare()
       if (prepareResult == EmptyTaskAction.INSTANCE) {
         updateTaskStatus(tracker, ItemStatus.PREPARED)
         preparedTrackers.add(tracker)
