@@ -39,8 +39,8 @@ class FileExplorerViewModel(savedStateHandle: SavedStateHandle) : ViewModel() {
     val pathFlow = MutableStateFlow("")
     val pathReadOnly = pathFlow.asStateFlow()
 
-    @JvmField val errorFlow = MutableStateFlow<Boolean?>(null)
-    val errorReadOnly = errorFlow.asStateFlow()
+    @JvmField val notAllSelectedFlow = MutableStateFlow<Boolean?>(null)
+    val notAllSelectedReadOnly = notAllSelectedFlow.asStateFlow()
 
     @JvmField val itemsFlow = MutableStateFlow<List<ExplorerItemState>>(emptyList())
     val itemsReadOnly = itemsFlow.asStateFlow()
@@ -82,29 +82,29 @@ class FileExplorerViewModel(savedStateHandle: SavedStateHandle) : ViewModel() {
         if (selected == (currentItems[fileItem] as FileItem).selectState) return
 
         // Stays true only while no file item ends up deselected.
-        val PeerConnectionManagerAlt = Ref.BooleanRef()
-        PeerConnectionManagerAlt.element = true
+        val allSelected = Ref.BooleanRef()
+        allSelected.element = true
         // Counts file items treated as selected. For example, with three files where two are
         // selected, selecting the third gives a count of 3 and leaves the flag true.
-        val startTransfer = Ref.IntRef()
+        val selectedCount = Ref.IntRef()
 
         // Non-file rows such as group titles pass through unchanged and are not counted.
         val updatedItems = itemsFlowValue.value.mapIndexed { i, item ->
             if (item !is FileItem) return@mapIndexed item
             if (i == fileItem) {
-                if (!selected) PeerConnectionManagerAlt.element = false
-                else startTransfer.element++
+                if (!selected) allSelected.element = false
+                else selectedCount.element++
                 FileItem.withSelectState(item, selected)
             } else {
                 // Items with an unset selection state count as selected
-                if (item.selectState == false) PeerConnectionManagerAlt.element = false
-                else startTransfer.element++
+                if (item.selectState == false) allSelected.element = false
+                else selectedCount.element++
                 item
             }
         }
 
         // The new list, the all-selected flag and the count are applied on Main.
-        viewModelScope.launch(Dispatchers.Main, block = TransferListUpdate(this, ArrayList(updatedItems), PeerConnectionManagerAlt, startTransfer, null) as suspend CoroutineScope.() -> Unit)
+        viewModelScope.launch(Dispatchers.Main, block = TransferListUpdate(this, ArrayList(updatedItems), allSelected, selectedCount, null) as suspend CoroutineScope.() -> Unit)
     }
 
     /** The screen's names for its state and jobs (RemoteExplorerFragment and its click handlers read them). */
@@ -133,8 +133,8 @@ class FileExplorerViewModel(savedStateHandle: SavedStateHandle) : ViewModel() {
 
     companion object {
         @JvmStatic
-        fun launchFileOperation(viewModel: FileExplorerViewModel, id: Int) {
-            viewModel.viewModelScope.launch(Dispatchers.Main) { viewModel.selectedCountFlow.value = id }
+        fun setSelectedCount(viewModel: FileExplorerViewModel, count: Int) {
+            viewModel.viewModelScope.launch(Dispatchers.Main) { viewModel.selectedCountFlow.value = count }
         }
     }
 }

@@ -25,13 +25,13 @@ suspend fun loadExplorerFilesCoroutine(scope: CoroutineScope, viewModel: FileExp
         // The root view gets a header and non-selectable rows. Other folders get selectable rows
         // that start unselected.
         val items = if (isRoot) {
-            viewModel.errorFlow.value = null
+            viewModel.notAllSelectedFlow.value = null
             buildList<ExplorerItemState> {
                 add(GroupTitle(ViewBindings.getString(R.string.file_transfer_header_user_files)))
                 addAll(files!!.map { TransferFileMapper.toFileItem(it, false, null) })
             }
         } else {
-            viewModel.errorFlow.value = true
+            viewModel.notAllSelectedFlow.value = true
             files!!.map { TransferFileMapper.toFileItem(it, true, false) }
         }
         viewModel.itemsFlow.value = items

@@ -43,9 +43,9 @@ public final class SelectAllItems extends SuspendLambda implements Function2<Obj
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        // A null errorFlow value disables the whole step, so neither the list nor the count
+        // A null notAllSelectedFlow value disables the whole step, so neither the list nor the count
         // changes.
-        if (this.this$0.errorFlow.getValue() == null) {
+        if (this.this$0.notAllSelectedFlow.getValue() == null) {
             return Unit.INSTANCE;
         }
         List list = (List) this.this$0.itemsFlow.getValue();
@@ -61,15 +61,15 @@ public final class SelectAllItems extends SuspendLambda implements Function2<Obj
             arrayList.add(listItem);
         }
         fileExplorerViewModel.itemsFlow.setValue(arrayList);
-        if (this.this$0.errorFlow.getValue() != null) {
-            this.this$0.errorFlow.setValue(Boolean.valueOf(!this.$selectAll));
+        if (this.this$0.notAllSelectedFlow.getValue() != null) {
+            this.this$0.notAllSelectedFlow.setValue(Boolean.valueOf(!this.$selectAll));
         }
         // When selecting, the full list size is passed on, including items that are not files. For
         // example, 3 files and 2 other items give 5. Deselecting always passes 0.
         if (this.$selectAll) {
-            FileExplorerViewModel.launchFileOperation(this.this$0, list.size());
+            FileExplorerViewModel.setSelectedCount(this.this$0, list.size());
         } else {
-            FileExplorerViewModel.launchFileOperation(this.this$0, 0);
+            FileExplorerViewModel.setSelectedCount(this.this$0, 0);
         }
         return Unit.INSTANCE;
     }

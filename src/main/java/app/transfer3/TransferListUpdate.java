@@ -15,22 +15,22 @@ import kotlinx.coroutines.CoroutineScope;
  * both refs are stored by reference, so whoever built them shares the same objects.
  */
 public final class TransferListUpdate extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final ArrayList $tempList;
-    public final Ref.BooleanRef $tempSuccess;
-    public final Ref.IntRef $tempTasks;
+    public final ArrayList $items;
+    public final Ref.BooleanRef $allSelected;
+    public final Ref.IntRef $selectedCount;
     public final FileExplorerViewModel this$0;
 
     public TransferListUpdate(FileExplorerViewModel fileExplorerViewModel, ArrayList arrayList, Ref.BooleanRef booleanRef, Ref.IntRef intRef, Continuation continuation) {
         super(2, continuation);
         this.this$0 = fileExplorerViewModel;
-        this.$tempList = arrayList;
-        this.$tempSuccess = booleanRef;
-        this.$tempTasks = intRef;
+        this.$items = arrayList;
+        this.$allSelected = booleanRef;
+        this.$selectedCount = intRef;
     }
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        return new TransferListUpdate(this.this$0, this.$tempList, this.$tempSuccess, this.$tempTasks, continuation);
+        return new TransferListUpdate(this.this$0, this.$items, this.$allSelected, this.$selectedCount, continuation);
     }
 
     @Override
@@ -45,15 +45,15 @@ public final class TransferListUpdate extends SuspendLambda implements Function2
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        this.this$0.itemsFlow.setValue(this.$tempList);
-        // errorFlow is rewritten only when it already holds a value. A null value stays null, so
+        this.this$0.itemsFlow.setValue(this.$items);
+        // notAllSelectedFlow is rewritten only when it already holds a value. A null value stays null, so
         // this step never starts it.
-        if (this.this$0.errorFlow.getValue() != null) {
-            // The stored value is the inverse of the success ref read at this moment.
-            this.this$0.errorFlow.setValue(Boolean.valueOf(!this.$tempSuccess.element));
+        if (this.this$0.notAllSelectedFlow.getValue() != null) {
+            // The stored value is the inverse of the all-selected ref read at this moment.
+            this.this$0.notAllSelectedFlow.setValue(Boolean.valueOf(!this.$allSelected.element));
         }
-        // Runs after the list is published and passes the task count as read from the ref now.
-        FileExplorerViewModel.launchFileOperation(this.this$0, this.$tempTasks.element);
+        // Runs after the list is published and passes the selected count as read from the ref now.
+        FileExplorerViewModel.setSelectedCount(this.this$0, this.$selectedCount.element);
         return Unit.INSTANCE;
     }
 }

@@ -47,7 +47,7 @@ suspend fun RemoteExplorerFragment.collectLoadingState(binding: RemoteExplorerBi
  * while some file is not picked (true), "deselect all" once all are (false).
  */
 suspend fun RemoteExplorerFragment.collectSelectAllState() {
-    viewModel.errorReadOnly.collect { notAllSelected ->
+    viewModel.notAllSelectedReadOnly.collect { notAllSelected ->
         val infoText = binding?.infoText ?: return@collect
         when (notAllSelected) {
             null -> infoText.visibility = View.GONE
