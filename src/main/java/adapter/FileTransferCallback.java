@@ -178,7 +178,7 @@ public final class FileTransferCallback implements Function1 {
             // actions.
             case 5: {
                 long transferId = ((Long) p0).longValue();
-                fragment.getViewModel().checkFtpAndRun(new LoadTransfersTask(fragment, transferId));
+                fragment.getViewModel().checkFtpAndRun(new ResumeTaskAction(fragment, transferId));
                 break;
             }
             // Does nothing without a device id or a controller room for it. An inactive session

@@ -19,11 +19,11 @@ import kotlinx.coroutines.Dispatchers;
  * Resumes one transfer by wrapping its id in a single-element list for ResumeTasks, the same path
  * the bulk resume uses.
  */
-public final class LoadTransfersTask implements Function0 {
+public final class ResumeTaskAction implements Function0 {
     public final FileTransferFragment fragment;
     public final long transferId;
 
-    public LoadTransfersTask(FileTransferFragment fragment, long transferId) {
+    public ResumeTaskAction(FileTransferFragment fragment, long transferId) {
         this.fragment = fragment;
         this.transferId = transferId;
     }
