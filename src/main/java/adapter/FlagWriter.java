@@ -15,7 +15,7 @@ import androidx.datastore.preferences.core.MutablePreferences;
  * never actually suspends.
  */
 public final class FlagWriter extends SuspendLambda implements Function2<Object, Object, Object> {
-    public Object collector;
+    public Object preferences;
     public final DataStoreHolder flagStore;
 
     public FlagWriter(DataStoreHolder dataStoreHolder, Continuation continuation) {
@@ -28,7 +28,7 @@ public final class FlagWriter extends SuspendLambda implements Function2<Object,
         FlagWriter writer = new FlagWriter(this.flagStore, continuation);
         // create keeps the argument for invokeSuspend. invoke always builds a fresh instance, so
         // calls never share state.
-        writer.collector = obj;
+        writer.preferences = obj;
         return writer;
     }
 
@@ -42,7 +42,7 @@ public final class FlagWriter extends SuspendLambda implements Function2<Object,
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the block is resumed with a failure result.
         ResultKt.throwOnFailure(obj);
-        ((MutablePreferences) this.collector).set(this.flagStore.source, Boolean.TRUE);
+        ((MutablePreferences) this.preferences).set(this.flagStore.source, Boolean.TRUE);
         return Unit.INSTANCE;
     }
 }

@@ -10,22 +10,22 @@ import kotlin.ResultKt;
 import androidx.datastore.preferences.core.MutablePreferences;
 
 /**
- * create keeps its receiver in throwError. Each run casts it to MutablePreferences and calls c with the
+ * create keeps its receiver in preferences. Each run casts it to MutablePreferences and calls c with the
  * holder's key and Boolean.FALSE.
  */
 public final class EmitFalseFlowCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
-    public Object throwError;
-    public final DataStoreHolder throwable;
+    public Object preferences;
+    public final DataStoreHolder holder;
 
     public EmitFalseFlowCoroutine(DataStoreHolder dataStoreHolder, Continuation continuation) {
         super(2, continuation);
-        this.throwable = dataStoreHolder;
+        this.holder = dataStoreHolder;
     }
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        EmitFalseFlowCoroutine flowCoroutine = new EmitFalseFlowCoroutine(this.throwable, continuation);
-        flowCoroutine.throwError = obj;
+        EmitFalseFlowCoroutine flowCoroutine = new EmitFalseFlowCoroutine(this.holder, continuation);
+        flowCoroutine.preferences = obj;
         return flowCoroutine;
     }
 
@@ -39,7 +39,7 @@ public final class EmitFalseFlowCoroutine extends SuspendLambda implements Funct
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // The value passed is always false, whatever the resumed result was.
         ResultKt.throwOnFailure(obj);
-        ((MutablePreferences) this.throwError).set(this.throwable.key, Boolean.FALSE);
+        ((MutablePreferences) this.preferences).set(this.holder.key, Boolean.FALSE);
         return Unit.INSTANCE;
     }
 }
