@@ -12,7 +12,7 @@ import app.menu.ShowMenuTask
 import app.remote.ui.ScreenKeyboardRefresher
 import app.task.event.DeviceAllTransferringTasksEndedEvent
 import app.task.event.Event
-import app.transfer.notify.RemoveTaskJob
+import app.transfer.notify.RemoveNotifierJob
 import app.transfer.notify.TransferNotifyService
 import app.ui.helpers.ViewUtils
 import kotlin.coroutines.CoroutineContext
@@ -147,7 +147,7 @@ class CollectorStep(
         collector as TransferNotifyService
         TransferNotifyService.sendNotification(collector, source as String, target as List<*>)
         // The removal is launched after the notification is sent and is not awaited.
-        val removeJob = RemoveTaskJob(collector, source as String, null)
+        val removeJob = RemoveNotifierJob(collector, source as String, null)
         collector.scope.launch(block = removeJob)
     }
 

@@ -51,7 +51,7 @@ class TransferNotifyService(
         // nothing.
         if (!workingTask.isNullOrEmpty()){
             val job = scope.launch {
-                ProcessFilesJob(
+                WatchTransfersEndJob(
                     this@TransferNotifyService,
                     controlId,
                     workingTask
@@ -67,9 +67,9 @@ class TransferNotifyService(
 
 
     /** Opens the device's finish notifier (the transfer screen's view model, while it shows the device). */
-    suspend fun startObserving(controlId: String) = ExecuteTaskJob(this, controlId).run()
+    suspend fun startObserving(controlId: String) = OpenNotifierJob(this, controlId).run()
 
-    suspend fun stopObserving(controlId: String) = RemoveTaskJob(this, controlId).run()
+    suspend fun stopObserving(controlId: String) = RemoveNotifierJob(this, controlId).run()
 
     suspend fun sendNotification(controlId: String, finishedTasks: List<TransferTask>) {
         transferService.getAllNotFinishTasks(controlId).getOrNull()?.let { workingTasks ->
@@ -89,7 +89,7 @@ class TransferNotifyService(
                             // One paused finished task stops the summary: return leaves
                             // sendNotification after this main-thread job.
                             withContext(Dispatchers.Main) {
-                                ProcessTransferJob(2).invoke()
+                                PausedNoticeJob(2).invoke()
                             }
                             return
                         }

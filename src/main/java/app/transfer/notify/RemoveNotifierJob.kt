@@ -3,11 +3,11 @@ package app.transfer.notify
 import kotlinx.coroutines.sync.withLock
 
 // 在互斥锁内移除该任务的通知并取消其 job
-class RemoveTaskJob(val binder: TransferNotifyService, val taskId: String) {
+class RemoveNotifierJob(val binder: TransferNotifyService, val deviceId: String) {
     suspend fun run() {
         binder.mutex.withLock(null) {
             // This does nothing when the task has no open notifier, since remove returns null.
-            binder.openNotifiers.remove(taskId)?.job?.cancel(null)
+            binder.openNotifiers.remove(deviceId)?.job?.cancel(null)
         }
     }
 }
