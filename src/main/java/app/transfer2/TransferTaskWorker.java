@@ -3,7 +3,7 @@ package app.transfer2;
 import com.obbedex.remote.file.api.api.model.DuplicateFileAction;
 import kotlin.Unit;
 
-public interface CommonUtils2 {
+public interface TransferTaskWorker {
     long getTimestamp();
 
     Object getPendingResult();
