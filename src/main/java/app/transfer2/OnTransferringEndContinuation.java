@@ -3,14 +3,14 @@ package app.transfer2;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
 
-public final class ProcessQueueContinuation extends ContinuationImpl {
+public final class OnTransferringEndContinuation extends ContinuationImpl {
     public TransferTracker repository;
     public app.transfer.TransferTask task;
     public Object result;
     public int label;
     public final TransferServiceInternal owner;
 
-    public ProcessQueueContinuation(TransferServiceInternal transferServiceInternal, ContinuationImpl continuation) {
+    public OnTransferringEndContinuation(TransferServiceInternal transferServiceInternal, ContinuationImpl continuation) {
         super(continuation);
         this.owner = transferServiceInternal;
     }
