@@ -38,10 +38,10 @@ public final class SummaryAdapter extends Adapter {
     public final void onBindViewHolder(ViewHolder holder, int i) {
         SummaryViewHolder summaryViewHolder = (SummaryViewHolder) holder;
         String str = this.text;
-        // 4 is View.INVISIBLE, so both text views keep their layout space while hidden.
+        // INVISIBLE rather than GONE, so both text views keep their layout space while hidden.
         if (str == null || str.length() == 0) {
-            summaryViewHolder.binding.firstTextView.setVisibility(4);
-            summaryViewHolder.binding.secondTextView.setVisibility(4);
+            summaryViewHolder.binding.firstTextView.setVisibility(View.INVISIBLE);
+            summaryViewHolder.binding.secondTextView.setVisibility(View.INVISIBLE);
         } else {
             TextView textView = summaryViewHolder.binding.firstTextView;
             // The text is formatted into a string resource and measured at full width. Ellipsizing
@@ -51,9 +51,9 @@ public final class SummaryAdapter extends Adapter {
             ObjectRef ref = new ObjectRef();
             ref.element = S;
             textView.post(new EllipsizeTask(measureText, textView, ref, S));
-            summaryViewHolder.binding.firstTextView.setVisibility(0);
+            summaryViewHolder.binding.firstTextView.setVisibility(View.VISIBLE);
             // The second line shows only when there is text and visible is set.
-            summaryViewHolder.binding.secondTextView.setVisibility(this.visible ? 0 : 4);
+            summaryViewHolder.binding.secondTextView.setVisibility(this.visible ? View.VISIBLE : View.INVISIBLE);
         }
         // Padding is touched only when it differs, keeping the other three sides as they are.
         if (summaryViewHolder.binding.root.getPaddingBottom() != this.bottomPadding) {

@@ -154,13 +154,13 @@ public final class TransferListAdapter extends androidx.recyclerview.widget.Recy
                 ShimmerDrawable shimmerDrawable = animatedViewHolder.animator;
                 if (shimmerDrawable != null) {
                     shimmerDrawable.startAnimation();
-                    ((ImageView) binding.animIcon).setVisibility(0);
+                    ((ImageView) binding.animIcon).setVisibility(View.VISIBLE);
                 } else {
                     ShimmerDrawable newDrawable = new ShimmerDrawable();
                     newDrawable.startAnimation();
                     animatedViewHolder.animator = newDrawable;
                     ((ImageView) binding.animIcon).setImageDrawable(newDrawable);
-                    ((ImageView) binding.animIcon).setVisibility(0);
+                    ((ImageView) binding.animIcon).setVisibility(View.VISIBLE);
                 }
             } else {
                 // Stops the animator and releases it but keeps the drawable on the holder, so the
@@ -175,7 +175,7 @@ public final class TransferListAdapter extends androidx.recyclerview.widget.Recy
                     shimmerDrawable.running = false;
                     shimmerDrawable.invalidateSelf();
                 }
-                ((ImageView) binding.animIcon).setVisibility(8);
+                ((ImageView) binding.animIcon).setVisibility(View.GONE);
             }
             TextView text = (TextView) binding.titleLabel;
             // Counts above 999 are capped: 1000 shows "999+", while 999 shows "999".
@@ -202,20 +202,20 @@ public final class TransferListAdapter extends androidx.recyclerview.widget.Recy
             // states.
             if (taskCount > 0) {
                 if (!(currentState instanceof TransferringState)) {
-                    startAll.setVisibility(0);
-                    pauseAll.setVisibility(8);
+                    startAll.setVisibility(View.VISIBLE);
+                    pauseAll.setVisibility(View.GONE);
                     ViewUtils.setOnClickAction(startAll, it -> { if (onHeaderAction != null) onHeaderAction.invoke(); return Unit.INSTANCE; });
                 } else {
-                    startAll.setVisibility(8);
-                    pauseAll.setVisibility(0);
+                    startAll.setVisibility(View.GONE);
+                    pauseAll.setVisibility(View.VISIBLE);
                     ViewUtils.setOnClickAction(pauseAll, new TransferMorePopup(animatedViewHolder, this));
                 }
-                arrow.setVisibility(0);
+                arrow.setVisibility(View.VISIBLE);
             } else {
-                startAll.setVisibility(8);
-                pauseAll.setVisibility(8);
+                startAll.setVisibility(View.GONE);
+                pauseAll.setVisibility(View.GONE);
                 // INVISIBLE (4) rather than GONE keeps the arrow's space in the layout.
-                arrow.setVisibility(4);
+                arrow.setVisibility(View.INVISIBLE);
                 // With no tasks left, an open popup is dismissed and its reference dropped.
                 PopupWindow popupWindow = this.popup;
                 if (popupWindow != null) {
@@ -284,13 +284,13 @@ public final class TransferListAdapter extends androidx.recyclerview.widget.Recy
                 case 0:
                 case 6:
                 case 7: {
-                    ((ProgressBar) binding.progressBar).setVisibility(8);
-                    binding.closeButton.setVisibility(8);
+                    ((ProgressBar) binding.progressBar).setVisibility(View.GONE);
+                    binding.closeButton.setVisibility(View.GONE);
                     ImageButton rightSlot = (ImageButton) binding.rightSlot;
-                    rightSlot.setVisibility(0);
+                    rightSlot.setVisibility(View.VISIBLE);
                     View overlay = (ImageButton) binding.overlay;
-                    overlay.setVisibility(0);
-                    binding.shareButton.setVisibility(8);
+                    overlay.setVisibility(View.VISIBLE);
+                    binding.shareButton.setVisibility(View.GONE);
                     rightSlot.setImageResource(2131165721);
                     ViewUtils.setOnClickAction(rightSlot, new ActionClickListener(this, taskState, 2));
                     int categoryOrdinal = type.ordinal();
@@ -326,7 +326,7 @@ public final class TransferListAdapter extends androidx.recyclerview.widget.Recy
                                     } else {
                                         String errorText = ViewUtils.getString2(frame, 2131887011);
                                         builder = new SpannableStringBuilder(errorText);
-                                        rightSlot.setVisibility(8);
+                                        rightSlot.setVisibility(View.GONE);
                                     }
                                 } else {
                                     String errorText = ViewUtils.getString2(frame, 2131887010);
@@ -352,7 +352,7 @@ public final class TransferListAdapter extends androidx.recyclerview.widget.Recy
                                     } else {
                                         String errorText = ViewUtils.getString2(frame, 2131887012);
                                         builder = new SpannableStringBuilder(errorText);
-                                        rightSlot.setVisibility(8);
+                                        rightSlot.setVisibility(View.GONE);
                                     }
                                 } else {
                                     String errorText = ViewUtils.getString2(frame, 2131887010);
@@ -372,14 +372,14 @@ public final class TransferListAdapter extends androidx.recyclerview.widget.Recy
                 case 1:
                 case 2:
                 case 3: {
-                    ((ProgressBar) binding.progressBar).setVisibility(8);
+                    ((ProgressBar) binding.progressBar).setVisibility(View.GONE);
                     ImageView closeButton = binding.closeButton;
-                    closeButton.setVisibility(0);
+                    closeButton.setVisibility(View.VISIBLE);
                     ImageButton rightSlot = (ImageButton) binding.rightSlot;
-                    rightSlot.setVisibility(0);
+                    rightSlot.setVisibility(View.VISIBLE);
                     View overlay = (ImageButton) binding.overlay;
-                    overlay.setVisibility(0);
-                    binding.shareButton.setVisibility(8);
+                    overlay.setVisibility(View.VISIBLE);
+                    binding.shareButton.setVisibility(View.GONE);
                     // Category 0 and categories 1 and 2 get different closeButton icons; any other
                     // category throws.
                     switch (type.ordinal()) {
@@ -403,14 +403,14 @@ public final class TransferListAdapter extends androidx.recyclerview.widget.Recy
                     break;
                 }
                 case 4: {
-                    ((ProgressBar) binding.progressBar).setVisibility(0);
+                    ((ProgressBar) binding.progressBar).setVisibility(View.VISIBLE);
                     ImageView closeButton = binding.closeButton;
-                    closeButton.setVisibility(0);
+                    closeButton.setVisibility(View.VISIBLE);
                     ImageButton rightSlot = (ImageButton) binding.rightSlot;
-                    rightSlot.setVisibility(0);
+                    rightSlot.setVisibility(View.VISIBLE);
                     View overlay = (ImageButton) binding.overlay;
-                    overlay.setVisibility(0);
-                    binding.shareButton.setVisibility(8);
+                    overlay.setVisibility(View.VISIBLE);
+                    binding.shareButton.setVisibility(View.GONE);
                     switch (type.ordinal()) {
                         case 0:
                             closeButton.setImageResource(2131165782);
@@ -496,14 +496,14 @@ public final class TransferListAdapter extends androidx.recyclerview.widget.Recy
                     break;
                 }
                 case 5: {
-                    ((ProgressBar) binding.progressBar).setVisibility(0);
+                    ((ProgressBar) binding.progressBar).setVisibility(View.VISIBLE);
                     ImageView closeButton = binding.closeButton;
-                    closeButton.setVisibility(0);
+                    closeButton.setVisibility(View.VISIBLE);
                     ImageButton rightSlot = (ImageButton) binding.rightSlot;
-                    rightSlot.setVisibility(0);
+                    rightSlot.setVisibility(View.VISIBLE);
                     View overlay = (ImageButton) binding.overlay;
-                    overlay.setVisibility(0);
-                    binding.shareButton.setVisibility(8);
+                    overlay.setVisibility(View.VISIBLE);
+                    binding.shareButton.setVisibility(View.GONE);
                     int categoryOrdinal = type.ordinal();
                     if (categoryOrdinal != 0) {
                         if (categoryOrdinal == 1 || categoryOrdinal == 2) {
@@ -530,12 +530,12 @@ public final class TransferListAdapter extends androidx.recyclerview.widget.Recy
                     break;
                 }
                 case 8: {
-                    ((ProgressBar) binding.progressBar).setVisibility(8);
-                    binding.closeButton.setVisibility(8);
-                    ((ImageButton) binding.rightSlot).setVisibility(8);
-                    ((ImageButton) binding.overlay).setVisibility(8);
+                    ((ProgressBar) binding.progressBar).setVisibility(View.GONE);
+                    binding.closeButton.setVisibility(View.GONE);
+                    ((ImageButton) binding.rightSlot).setVisibility(View.GONE);
+                    ((ImageButton) binding.overlay).setVisibility(View.GONE);
                     View shareButton = binding.shareButton;
-                    shareButton.setVisibility(0);
+                    shareButton.setVisibility(View.VISIBLE);
                     ViewUtils.setOnClickAction(shareButton, it -> { if (onDeleteAction != null) onDeleteAction.invoke(taskState.id); updateSelection(progressViewHolder, false); return Unit.INSTANCE; });
                     // Membership in stableIds decides the frame's horizontal offset. A member row
                     // has the TaskDispatcher posted, which runs after this bind returns. Any other

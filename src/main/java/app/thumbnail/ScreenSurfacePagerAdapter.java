@@ -111,8 +111,8 @@ public final class ScreenSurfacePagerAdapter extends Adapter {
             if (listener != null) {
                 listener.invoke(Boolean.FALSE);
             }
-            ((View) binding.loadingLayout).setVisibility(8);
-            binding.cover.setVisibility(8);
+            ((View) binding.loadingLayout).setVisibility(View.GONE);
+            binding.cover.setVisibility(View.GONE);
             binding.cover.setImageBitmap(null);
             if (!this.initialBind) {
                 String name = ((SurfaceSourceItem) visibleItems.get(position)).name;
@@ -125,15 +125,15 @@ public final class ScreenSurfacePagerAdapter extends Adapter {
         // Items typed neither MUMU nor UNKNOWN never show a cover or the loading layout.
         if (type != SurfaceSourceType.MUMU && type != SurfaceSourceType.UNKNOWN) {
             holder.cancelPending();
-            ((View) binding.loadingLayout).setVisibility(8);
-            binding.cover.setVisibility(8);
+            ((View) binding.loadingLayout).setVisibility(View.GONE);
+            binding.cover.setVisibility(View.GONE);
             binding.cover.setImageBitmap(null);
             return;
         }
         // No usable snapshot, so loading is shown. While a first frame is awaited, only
         // showLoading runs.
         if (!applySnapshotCover(holder, resolvedVmIndex)) {
-            ((View) binding.loadingLayout).setVisibility(0);
+            ((View) binding.loadingLayout).setVisibility(View.VISIBLE);
             if (this.awaitingFirstFrame) {
                 holder.showLoading(false);
                 return;
@@ -155,7 +155,7 @@ public final class ScreenSurfacePagerAdapter extends Adapter {
             }
             return;
         }
-        ((View) binding.loadingLayout).setVisibility(8);
+        ((View) binding.loadingLayout).setVisibility(View.GONE);
         holder.cancelPending();
     }
 
@@ -267,7 +267,7 @@ public final class ScreenSurfacePagerAdapter extends Adapter {
         binding.cover.setImageBitmap(bitmap);
         ImageView cover = binding.cover;
         cover.setScaleType(ImageView.ScaleType.FIT_CENTER);
-        cover.setVisibility(0);
+        cover.setVisibility(View.VISIBLE);
         return true;
     }
 

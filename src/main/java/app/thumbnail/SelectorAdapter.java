@@ -1,5 +1,6 @@
 package app.thumbnail;
 
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatTextView;
@@ -75,7 +76,7 @@ public final class SelectorAdapter extends Adapter {
             if (!last) {
                 showDivider = true;
             }
-            headerBinding.divider.setVisibility(showDivider ? 0 : 8);
+            headerBinding.divider.setVisibility(showDivider ? View.VISIBLE : View.GONE);
             AppCompatTextView title = headerBinding.title;
             title.setText(text);
             title.setSelected(selected);
@@ -93,7 +94,7 @@ public final class SelectorAdapter extends Adapter {
             if (!last) {
                 showDivider = true;
             }
-            footerBinding.divider.setVisibility(showDivider ? 0 : 8);
+            footerBinding.divider.setVisibility(showDivider ? View.VISIBLE : View.GONE);
             AppCompatTextView title = footerBinding.title;
             title.setText(text);
             title.setSelected(selected);
