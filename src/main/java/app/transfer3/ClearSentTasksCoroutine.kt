@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
 
 suspend fun clearSentTasksCoroutine(scope: CoroutineScope, viewModel: FileTransferViewModel, str: String) {
     AppLog.i("FileTransferViewModel", "clearAllSentTasks: ")
-    viewModel.transferService.taskRepository.deleteDeviceTask(str)
+    viewModel.transferService.taskRepository.deleteAllSentTasks(str)
     val preference = DevicePreferences.getSentTasksCollapse(DevicePreferences.getDeviceDataStore(AppContext.application))
     // The in-memory cache is set before the DataStore write, so cached reads see false without
     // waiting for the edit.
@@ -20,6 +20,6 @@ suspend fun clearSentTasksCoroutine(scope: CoroutineScope, viewModel: FileTransf
     @Suppress("UNCHECKED_CAST") preference.dataStore.edit { it[preference.source as Preferences.Key<Boolean>] = false }
     // The follow-up post is sent only when a device id is known.
     viewModel.getDeviceId()?.let {
-        viewModel.viewModelScope.launch(Dispatchers.IO) { viewModel.checkExtendedDevice(viewModel, it, false) }
+        viewModel.viewModelScope.launch(Dispatchers.IO) { viewModel.loadSentTasks(viewModel, it, false) }
     }
 }

@@ -46,12 +46,12 @@ class TransferNotifyService(
             AppLog.log("TransferNotifyService", "openFinishNotifierInternal: notifier is opened $controlId")
             return
         }
-        val workingTask = transferService.checkDeviceState(controlId).getOrNull()
+        val workingTask = transferService.getAllTransferringTasks(controlId).getOrNull()
         // A failed check (getOrNull gives null) and an empty result both only log and store
         // nothing.
         if (!workingTask.isNullOrEmpty()){
             val job = scope.launch {
-                ProcessFilesJob(
+                WatchTransfersEndJob(
                     this@TransferNotifyService,
                     controlId,
                     workingTask
@@ -67,12 +67,12 @@ class TransferNotifyService(
 
 
     /** Opens the device's finish notifier (the transfer screen's view model, while it shows the device). */
-    suspend fun startObserving(controlId: String) = ExecuteTaskJob(this, controlId).run()
+    suspend fun startObserving(controlId: String) = OpenNotifierJob(this, controlId).run()
 
-    suspend fun stopObserving(controlId: String) = RemoveTaskJob(this, controlId).run()
+    suspend fun stopObserving(controlId: String) = RemoveNotifierJob(this, controlId).run()
 
     suspend fun sendNotification(controlId: String, finishedTasks: List<TransferTask>) {
-        transferService.getDeviceInfo(controlId).getOrNull()?.let { workingTasks ->
+        transferService.getAllNotFinishTasks(controlId).getOrNull()?.let { workingTasks ->
             val room = (this.roomServiceLazy.value as IRoomService).curControllerRoom.value
             // The id sent below is the current room's controller id, empty when there is no room
             // or no id.
@@ -89,7 +89,7 @@ class TransferNotifyService(
                             // One paused finished task stops the summary: return leaves
                             // sendNotification after this main-thread job.
                             withContext(Dispatchers.Main) {
-                                ProcessTransferJob(2).invoke()
+                                PausedNoticeJob(2).invoke()
                             }
                             return
                         }

@@ -62,10 +62,10 @@ import com.obbedex.remote.room.IRoomService;
 import androidx.activity.result.ActivityResultLauncher;
 
 
-import adapter.CollectSharedFlowCoroutineKt;
-import adapter.CollectSourceCoroutineKt;
-import adapter.CollectXFlowCoroutineKt;
-import adapter.CollectZFlowCoroutineKt;
+import adapter.CollectDuplicateDialogStateKt;
+import adapter.CollectSessionActiveKt;
+import adapter.CollectUpdateNoticeFlagKt;
+import adapter.CollectCurrentPathKt;
 import adapter.ExplorerAdapter;
 import adapter.FileTransferAction;
 import adapter.FileTransferCallback;
@@ -320,7 +320,7 @@ public final class FileTransferFragment extends BaseFragment {
         // onViewCreated, it runs on the view lifecycle owner's scope.
         IControllerRoom room = (IControllerRoom) ((IRoomService) HashUtils.navigation(IRoomService.class, "navigation(...)")).getCurControllerRoom().getValue();
         if (room != null) {
-            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> CollectSourceCoroutineKt.collectSourceCoroutine(room, this, c));
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> CollectSessionActiveKt.collectSessionActive(room, this, c));
         }
         ListPanelBinding current = this.binding;
         return current != null ? (ConstraintLayout) current.root : null;
@@ -391,23 +391,23 @@ public final class FileTransferFragment extends BaseFragment {
         }
         // Each observer is registered with getViewLifecycleOwner(), tying it to the current view
         // instead of the fragment.
-        getViewModel().uploadState.observe(getViewLifecycleOwner(), new ListenerAdapter(0, new FileTransferCallback(this, 8)));
+        getViewModel().transferringTitle.observe(getViewLifecycleOwner(), new ListenerAdapter(0, new FileTransferCallback(this, 8)));
         getViewModel().transferList.observe(getViewLifecycleOwner(), new ListenerAdapter(0, new FileTransferCallback(this, 9)));
-        getViewModel().selection.observe(getViewLifecycleOwner(), new ListenerAdapter(0, new FileTransferCallback(this, 10)));
-        getViewModel().loading.observe(getViewLifecycleOwner(), new ListenerAdapter(0, new FileTransferCallback(this, 11)));
-        getViewModel().error.observe(getViewLifecycleOwner(), new ListenerAdapter(0, new FileTransferCallback(this, 12)));
-        getViewModel().progress.observe(getViewLifecycleOwner(), new ListenerAdapter(0, new FileTransferCallback(this, 13)));
+        getViewModel().sentTitle.observe(getViewLifecycleOwner(), new ListenerAdapter(0, new FileTransferCallback(this, 10)));
+        getViewModel().sentList.observe(getViewLifecycleOwner(), new ListenerAdapter(0, new FileTransferCallback(this, 11)));
+        getViewModel().downloadedTitle.observe(getViewLifecycleOwner(), new ListenerAdapter(0, new FileTransferCallback(this, 12)));
+        getViewModel().downloadedList.observe(getViewLifecycleOwner(), new ListenerAdapter(0, new FileTransferCallback(this, 13)));
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> CollectXFlowCoroutineKt.collectEventFlow(this, c));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> CollectUpdateNoticeFlagKt.collectUpdateNoticeFlag(this, c));
         LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner2, "getViewLifecycleOwner(...)");
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> CollectZFlowCoroutineKt.collectFlagFlow(this, c));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> CollectCurrentPathKt.collectCurrentPath(this, c));
         LiveData currentPath = getViewModel().currentPathLiveData;
         currentPath.observe(getViewLifecycleOwner(), new ListenerAdapter(0, new FileTransferCallback(this, 14)));
         LifecycleOwner viewLifecycleOwner3 = getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner3, "getViewLifecycleOwner(...)");
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner3), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> CollectSharedFlowCoroutineKt.collectSharedFlowCoroutine(this, c));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner3), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> CollectDuplicateDialogStateKt.collectDuplicateDialogState(this, c));
         SummaryAdapter summaryAdapter = this.bottomAdapter;
         if (summaryAdapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("bottomAdapter");

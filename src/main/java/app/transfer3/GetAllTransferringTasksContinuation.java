@@ -5,16 +5,16 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Holds the state of a suspended checkDeviceState call. invokeSuspend re-enters checkDeviceState
+ * Holds the state of a suspended getAllTransferringTasks call. invokeSuspend re-enters getAllTransferringTasks
  * and passes this object as the continuation.
  */
-public final class QContinuation extends ContinuationImpl {
+public final class GetAllTransferringTasksContinuation extends ContinuationImpl {
     public PausableTransferService viewModel;
     public Object result;
     public int label;
     public final PausableTransferService this$0;
 
-    public QContinuation(PausableTransferService pausableTransferService, ContinuationImpl continuation) {
+    public GetAllTransferringTasksContinuation(PausableTransferService pausableTransferService, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = pausableTransferService;
     }
@@ -24,7 +24,7 @@ public final class QContinuation extends ContinuationImpl {
         this.result = obj;
         // mark the call as a resumption
         this.label |= Integer.MIN_VALUE;
-        obj = this.this$0.checkDeviceState(null, this);
+        obj = this.this$0.getAllTransferringTasks(null, this);
         // The suspended marker is passed up unchanged, and any other value is wrapped in a Result.
         if (obj == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return obj;

@@ -3,7 +3,7 @@ package app.transfer2;
 import com.obbedex.remote.file.api.api.model.DuplicateFileAction;
 import kotlin.Unit;
 
-public interface CommonUtils2 {
+public interface TransferTaskWorker {
     long getTimestamp();
 
     Object getPendingResult();
@@ -12,7 +12,7 @@ public interface CommonUtils2 {
 
     void stop();
 
-    ClientConfig getAction();
+    PrepareResult prepare();
 
     /**
      * Returns Kotlin Unit, so Java implementations must return Unit.INSTANCE.
