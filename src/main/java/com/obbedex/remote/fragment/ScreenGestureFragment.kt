@@ -23,13 +23,13 @@ import kotlinx.coroutines.flow.flowOf
 import kotlin.math.abs
 import kotlin.reflect.KProperty
 
-import androidx.lifecycle.ViewModelLazy as RequestBuilder
+import androidx.lifecycle.ViewModelLazy
 import app.control.viewmodel.ControllerConnectViewModel
 import app.control.viewmodel.MumuViewModel
 import app.control.viewmodel.RemoteControlViewModel
 import viewmodel.notifyRemote
 import viewmodel.notifyTransform
-import app.remote.control.MuMuGesturePresenter as VolumeControlController
+import app.remote.control.MuMuGesturePresenter
 import app.dispatch2.GestureUtils
 import app.ui.binding.GestureBinding
 import app.remote.core.RemoteAdapter
@@ -47,12 +47,12 @@ import app.remote.gesture.ScreenGestureState
 import app.remote.gesture.ZoomPanController
 import remote.key.TouchUtils
 import app.json2.JsonIO
-import okio.Buffer as JsonWriter
+import okio.Buffer
 import app.input.EventTransformers
 import app.log.AppLog
 import org.greenrobot.eventbus.Subscribe
-import gesture.event.ClickEvent as UnauthorizedException
-import gesture.event.MultiTouchEvent as TransferItem
+import gesture.event.ClickEvent
+import gesture.event.MultiTouchEvent as GestureMultiTouchEvent
 import gesture.event.ScrollRollerEvent
 import gesture.event.DragLeftMouseEvent as MouseDragEvent
 import gesture.event.MoveTouchEvent as TouchMoveEvent
@@ -61,7 +61,7 @@ import events.TranslateSurfaceEvent
 import gesture.event.TwoPointerDragEvent
 import gesture.events.ScaleStateChanged as TwoPointerInScaleEvent
 import gesture.events.ScaleChanged as TwoPointerScaleEvent
-import gesture.GestureToastEvent as SelectedMoveEvent
+import gesture.GestureToastEvent
 import events.ClickSurfaceEvent as LeftMouseClickEvent
 
 import com.obbedex.remote.activity.RemoteControlActivity
@@ -78,27 +78,27 @@ class ScreenGestureFragment : BaseFragment() {
     private var lastClickPoint: PointF? = null
     private var lastClickTime: Long = 0
 
-    private var gesturePresenter: VolumeControlController? = null
+    private var gesturePresenter: MuMuGesturePresenter? = null
 
     val binding: GestureBinding by lazy {
         ScreenGestureBindingInflater.INSTANCE.invoke(layoutInflater) as GestureBinding
     }
 
-    val remoteViewModel: RemoteControlViewModel by RequestBuilder(
+    val remoteViewModel: RemoteControlViewModel by ViewModelLazy(
         RemoteControlViewModel::class,
         ScreenGestureViewModelProvider(this, 0) as () -> ViewModelStore,
         ScreenGestureViewModelProvider(this, 2) as () -> ViewModelProvider.Factory,
         ScreenGestureViewModelProvider(this, 1) as () -> CreationExtras
     )
 
-    private val frameViewModel: ControllerConnectViewModel by RequestBuilder(
+    private val frameViewModel: ControllerConnectViewModel by ViewModelLazy(
         ControllerConnectViewModel::class,
         ScreenGestureViewModelProvider(this, 3) as () -> ViewModelStore,
         ScreenGestureViewModelProvider(this, 5) as () -> ViewModelProvider.Factory,
         ScreenGestureViewModelProvider(this, 4) as () -> CreationExtras
     )
 
-    private val displayViewModel: MumuViewModel by RequestBuilder(
+    private val displayViewModel: MumuViewModel by ViewModelLazy(
         MumuViewModel::class,
         ScreenGestureViewModelProvider(this, 6) as () -> ViewModelStore,
         ScreenGestureViewModelProvider(this, 8) as () -> ViewModelProvider.Factory,
@@ -128,7 +128,7 @@ class ScreenGestureFragment : BaseFragment() {
 
         // The controller is attached here and detached in onDestroyView, following the view's
         // lifetime.
-        gesturePresenter = VolumeControlController(
+        gesturePresenter = MuMuGesturePresenter(
             frameViewModel,
             remoteViewModel,
             displayViewModel,
@@ -186,7 +186,7 @@ class ScreenGestureFragment : BaseFragment() {
         // horizontal step count is sent with its sign flipped and the vertical one is sent as is.
         if (abs(ev.dx) > abs(ev.dy)) {  // 横向滚动
             val rotation = GestureUtils.scrollSteps(ev.dx)
-            val writer = JsonWriter()
+            val writer = Buffer()
             JsonIO.writeJson(
                 MouseRollerEvent(deltaX = -rotation, deltaY = 0),
                 MouseRollerEvent::class.java,
@@ -195,7 +195,7 @@ class ScreenGestureFragment : BaseFragment() {
             sendKeyEvent(writer.readUtf8())
         } else {
             val rotation = GestureUtils.scrollSteps(ev.dy)
-            val writer = JsonWriter()
+            val writer = Buffer()
             JsonIO.writeJson(
                 MouseRollerEvent(deltaX = 0, deltaY = rotation),
                 MouseRollerEvent::class.java,
@@ -359,7 +359,7 @@ class ScreenGestureFragment : BaseFragment() {
     }
 
     @Subscribe
-    fun onClickLeftMouse(event: UnauthorizedException) {
+    fun onClickLeftMouse(event: ClickEvent) {
         AppLog.debug("ScreenGestureFragment", "click left mouse: $event")
 
         val point = PointF(event.x, event.y)
@@ -415,11 +415,11 @@ class ScreenGestureFragment : BaseFragment() {
 
             sendKeyEvent(GestureUtils.mouseCommand("left_mouse", isDown))
 
-            CrashReporter.eventBus.post(SelectedMoveEvent("selected_move", isDown))
+            CrashReporter.eventBus.post(GestureToastEvent("selected_move", isDown))
         } else {
             // A nonzero delta moves the pointer to absolute coordinates, truncated to whole
             // pixels.
-            val writer = JsonWriter()
+            val writer = Buffer()
             JsonIO.writeJson(
                 MoveAbsoluteEvent(absX = x.toInt(), absY = y.toInt()),
                 MoveAbsoluteEvent::class.java,
@@ -467,9 +467,9 @@ class ScreenGestureFragment : BaseFragment() {
                     return
                 }
 
-                CrashReporter.eventBus.post(SelectedMoveEvent("selected_move", true))
+                CrashReporter.eventBus.post(GestureToastEvent("selected_move", true))
 
-                val writer = JsonWriter()
+                val writer = Buffer()
                 JsonIO.writeJson(
                     MoveAbsoluteEvent(absX = x.toInt(), absY = y.toInt()),
                     MoveAbsoluteEvent::class.java,
@@ -479,7 +479,7 @@ class ScreenGestureFragment : BaseFragment() {
             } else {
                 // A release skips the in-frame check, then sends the position followed by the left
                 // release.
-                CrashReporter.eventBus.post(SelectedMoveEvent("selected_move", false))
+                CrashReporter.eventBus.post(GestureToastEvent("selected_move", false))
 
                 val commands = listOf(
                     GestureUtils.pointCommand(x, y),
@@ -494,7 +494,7 @@ class ScreenGestureFragment : BaseFragment() {
     }
 
     @Subscribe
-    fun onMultiTouch(event: TransferItem) {
+    fun onMultiTouch(event: GestureMultiTouchEvent) {
         AppLog.debug("ScreenGestureFragment", "multi touch: $event")
 
         gesturePresenter?.let { c ->
