@@ -42,7 +42,7 @@ import app.datastore.AppPreferences.getDeviceId as deviceIdHolder
 import org.greenrobot.eventbus.Subscribe
 import auth.result.LoginResult
 import app.util3.PreferencesStore.applyLinks
-import app.visibility.DisplayPosition as SynchronizerState
+import app.visibility.DisplayPosition
 import app.compose.bridge.BaseSensorsEvent
 import app.ui.helpers.expandTouchArea
 import app.ui.helpers.hide
@@ -52,7 +52,7 @@ import app.util2.colorRes as colorOf
 import app.util2.dpToPx as dp
 import app.util2.findChildViewById
 import app.util2.formatStringRes as formatStringOf
-import app.util2.showIn as showSafe
+import app.util2.showIn
 import app.util2.showToast
 import app.util2.stringRes as stringOf
 import app.util2.RouteStrings
@@ -178,7 +178,7 @@ class QuickLoginFragment : BaseFragment() {
         if (current != null && current.id == R.id.quick_login) {
             if (error) {
                 val activity = requireActivity()
-                RouteStrings.showToast(activity, stringOf(R.string.service_error), position = SynchronizerState.TOP)
+                RouteStrings.showToast(activity, stringOf(R.string.service_error), position = DisplayPosition.TOP)
                 navController.navigate(R.id.action_login2fragment_to_QuickPhoneLoginFragment, null, null)
             } else {
                 val b = bundleOf("arg_show_back_btn" to true)
@@ -278,11 +278,11 @@ class QuickLoginFragment : BaseFragment() {
             return
         }
         if (!binding.icon.isSelected) {
-            licenseDialog.showSafe(childFragmentManager, "LoginLicenseConfirmDialog")
+            licenseDialog.showIn(childFragmentManager, "LoginLicenseConfirmDialog")
         } else {
             val dialog = RoundLoadingDialog()
             roundLoadingDialog = dialog
-            dialog.showSafe(childFragmentManager, null)
+            dialog.showIn(childFragmentManager, null)
             viewModel.viewModelScope.launch {
                 ARouter.getInstance().navigation(ILoginService::class.java).loginByOneClick()
             }
@@ -306,7 +306,7 @@ class QuickLoginFragment : BaseFragment() {
         }
         val dialog = RoundLoadingDialog()
         roundLoadingDialog = dialog
-        dialog.showSafe(childFragmentManager, null)
+        dialog.showIn(childFragmentManager, null)
         val deviceService: IDeviceService = ARouter.getInstance().navigation(IDeviceService::class.java)
         deviceService.initDevice()
         // Dismissed before the id is read again, so the dialog closes whether or not init produced

@@ -5,13 +5,12 @@ import app.device.ScreenKeyboardHolder
 import android.text.TextWatcher as InputTextWatcher
 import app.compose.bridge.BaseSensorsEvent
 import account.login.ui.LayoutPreDrawAction
-import com.alibaba.android.arouter.launcher.ARouter as ARouterHelper
-import com.obbedex.remote.account.databinding.FragmentSmsLoginBinding as RoundCornerBinding
+import com.alibaba.android.arouter.launcher.ARouter
+import com.obbedex.remote.account.databinding.FragmentSmsLoginBinding
 import account.login.ui.SmsLoginListener as SmsLoginClickHandler
 import phone.PhoneNumberInputHelper as PhoneInputHelper
 import app.ui.helpers.extendTouchTargetOnLayout
 import app.ui.helpers.setOnClickAction
-import app.ui.helpers.setOnClickAction as setOnDataLoaded
 import app.ui.helpers.setupClearableInput
 import app.login.LoginState
 import app.datastore.AppPreferences
@@ -57,7 +56,7 @@ import app.log.AppLog
 
 class SmsLoginFragment : BaseFragment() {
 
-    private lateinit var binding: RoundCornerBinding
+    private lateinit var binding: FragmentSmsLoginBinding
 
     var requestCode: Int = 0
     private var showBackButton: Boolean = false
@@ -129,7 +128,7 @@ class SmsLoginFragment : BaseFragment() {
                                                         findChildViewById<TextView>(inflated, 2131297048)
                                                     if (regionCodeText != null) {
                                                         val root = inflated as ConstraintLayout
-                                                        binding = RoundCornerBinding(
+                                                        binding = FragmentSmsLoginBinding(
                                                             root, backIcon, contentLayout,
                                                             agreementText, inputContainer, agreementCheck,
                                                             titleText, subtitleText, phoneEdit, getCodeText,
@@ -171,7 +170,7 @@ class SmsLoginFragment : BaseFragment() {
             binding.agreement,
             colorRes(2131035031),
             colorRes(2131035032),
-            { url -> ARouterHelper.getInstance().build("/app/activity/web_view").withString("url", url as String).navigation(requireContext()); Unit }
+            { url -> ARouter.getInstance().build("/app/activity/web_view").withString("url", url as String).navigation(requireContext()); Unit }
         )
 
         // 初始化手机号输入辅助
@@ -212,7 +211,7 @@ class SmsLoginFragment : BaseFragment() {
 
         // 初始化国家区号显示
         binding.countryCode.text = "+${getLoginState().countryCode}"
-        binding.countryCode.setOnDataLoaded(SmsLoginClickHandler(binding, this))
+        binding.countryCode.setOnClickAction(SmsLoginClickHandler(binding, this))
 
         // 初始按钮状态
         updateSubmitButton()
@@ -266,7 +265,7 @@ class SmsLoginFragment : BaseFragment() {
         }
         val loadingDialog = RoundLoadingDialog()
         loadingDialog.showIn(childFragmentManager, null)
-        val service = ARouterHelper.getInstance().navigation(IDeviceService::class.java) as IDeviceService
+        val service = ARouter.getInstance().navigation(IDeviceService::class.java) as IDeviceService
         service.initDevice()
         loadingDialog.dismiss()
 
@@ -393,7 +392,7 @@ class SmsLoginFragment : BaseFragment() {
     }
 
     companion object {
-        fun adjustLayoutRatio(binding: RoundCornerBinding) {
+        fun adjustLayoutRatio(binding: FragmentSmsLoginBinding) {
             val content = binding.clContent
             val params = content.layoutParams as ConstraintLayout.LayoutParams
             val ratio = 0.44f
