@@ -19,8 +19,8 @@ import app.region.RegionListAdapter as RegionCodeAdapter
 import com.obbedex.remote.base.BaseFragment
 import app.device.AppContext
 import account.login.ui.RegionCodeBindingInflater
-import android.os.Handler as TaskHandler
-import com.obbedex.remote.account.model.RegionGroupItem as MultiTypeWrapper
+import android.os.Handler
+import com.obbedex.remote.account.model.RegionGroupItem
 import com.obbedex.remote.account.model.RegionCodeItem as RegionItem
 import app.json2.JsonIO
 import app.log.AppLog
@@ -48,7 +48,7 @@ class RegionCodeFragment : BaseFragment() {
     /**
      * Pending handler work is cleared in onDestroyView so it cannot touch a destroyed view.
      */
-    private val handler = TaskHandler(AppContext.application.mainLooper)
+    private val handler = Handler(AppContext.application.mainLooper)
     val pageLimit = 256
 
     override fun onCreateView(
@@ -133,9 +133,9 @@ class RegionCodeFragment : BaseFragment() {
             else
                 nonHotList += RegionItem(v)
         }
-        allList += MultiTypeWrapper(getString(R.string.common))
+        allList += RegionGroupItem(getString(R.string.common))
         allList += hotList
-        allList += MultiTypeWrapper(getString(R.string.all))
+        allList += RegionGroupItem(getString(R.string.all))
         allList += nonHotList
         // Replaces the master list so later searches filter these entries.
         regionItems.clear()
