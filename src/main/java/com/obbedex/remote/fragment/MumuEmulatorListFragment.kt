@@ -45,7 +45,7 @@ import app.model.AndroidVersions
 import app.model.DeviceState
 import app.model.EmulatorInfo
 import app.model.LayoutType
-import app.model.DownloadingState as VersionInstallItem
+import app.model.DownloadingState
 import app.model.InstallingState
 import app.control.viewmodel.ShowInstallFailedDialogEvent
 import com.obbedex.remote.R
@@ -306,12 +306,12 @@ class MumuEmulatorListFragment : BaseFragment() {
                     return
                 }
                 val androidVersion = notify.androidVersion
-                // On failure, matching VersionInstallItem entries are replaced by copies and all
+                // On failure, matching DownloadingState entries are replaced by copies and all
                 // other items are kept as they are.
                 versionViewModel.versionItemsFlow.update { items ->
                     items.map { item ->
                         val itemVersion = DeviceStates.androidVersionOf(item)
-                        if (itemVersion != null && itemVersion == androidVersion && item is VersionInstallItem) {
+                        if (itemVersion != null && itemVersion == androidVersion && item is DownloadingState) {
                             item.copy()
                         } else {
                             item
@@ -532,8 +532,8 @@ class MumuEmulatorListFragment : BaseFragment() {
                 if (!AndroidVersions.isSupported(version)) return@collect
                 androidVersionViewModel.versionItemsFlow.update { items ->
                     items.map { item ->
-                        if (item !is VersionInstallItem || item.androidVersion != version) item
-                        else if (p.type == NotifyType.kMuMuNotifyEngineDownload) VersionInstallItem.copy(item, p.progress.coerceIn(0, 100), false, 4)
+                        if (item !is DownloadingState || item.androidVersion != version) item
+                        else if (p.type == NotifyType.kMuMuNotifyEngineDownload) DownloadingState.copy(item, p.progress.coerceIn(0, 100), false, 4)
                         else if (p.type == NotifyType.kMuMuNotifyEngineInstall) InstallingState(version)
                         else item
                     }
