@@ -1,16 +1,16 @@
 package account.login.ui
 
 import androidx.constraintlayout.widget.ConstraintLayout
-import com.obbedex.remote.account.databinding.FragmentSmsLoginBinding as RoundCornerBinding
+import com.obbedex.remote.account.databinding.FragmentSmsLoginBinding
 import app.ui.helpers.setBottomPadding
 import com.obbedex.remote.account.ui.fragment.SmsLoginFragment
-import androidx.navigation.fragment.NavHostFragment as NavUtils
+import androidx.navigation.fragment.NavHostFragment
 import app.log.AppLog
 
 // mode 0: 点击跳转，mode 1: 切换图标选中状态，其他: 键盘高度变化
 class SmsLoginListener(
     private val fragment: SmsLoginFragment,
-    private val binding: RoundCornerBinding,
+    private val binding: FragmentSmsLoginBinding,
     private val mode: Int,
 ) :
     (Any?) -> Unit {
@@ -18,13 +18,13 @@ class SmsLoginListener(
     /**
      * Defaults to mode 0, the click-to-navigate handler.
      */
-    constructor(binding: RoundCornerBinding, fragment: SmsLoginFragment) : this(fragment, binding, 0)
+    constructor(binding: FragmentSmsLoginBinding, fragment: SmsLoginFragment) : this(fragment, binding, 0)
 
     override fun invoke(arg: Any?) {
         when (mode) {
             0 -> {
                 binding.editPhone.clearFocus()
-                NavUtils.findNavController(fragment).navigate(2131296334, null, null)
+                NavHostFragment.findNavController(fragment).navigate(2131296334, null, null)
             }
             1 -> {
                 binding.checkAgreement.isSelected = !binding.checkAgreement.isSelected

@@ -1,6 +1,5 @@
 package app.account.login
 
-import kotlin.Unit as TrialVipResult
 import app.telribex.api2.ApiResponse
 import com.obbedex.remote.account.model.AccountUrl
 import com.obbedex.remote.account.model.LoginByMobile
@@ -26,7 +25,7 @@ interface LoginApi {
     suspend fun logout(): Response<Void>
 
     @POST("/api/v1/security/mobile/code")
-    suspend fun sendSmsCode(@Body requestSmsCode: RequestSmsCode): ApiResponse<TrialVipResult>
+    suspend fun sendSmsCode(@Body requestSmsCode: RequestSmsCode): ApiResponse<Unit>
 
     @POST("/api/v1/login/by_one_click")
     suspend fun loginByOneClick(@Body loginByOneClick: LoginByOneClick): ApiResponse<LoginResp>
