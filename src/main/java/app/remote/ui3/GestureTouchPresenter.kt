@@ -20,20 +20,20 @@ import app.remote.core.RemoteAdapter
 import app.device.AppContext
 import app.device.ScreenUtil
 import remote.player.DisplayDefaults
-import bus.EventBusHelper as EventBus
+import bus.EventBusHelper
 import app.ui.helpers.setInvisible
 import app.ui.helpers.setOnClickCallback
 import app.ui.helpers.setVisible
 import widget.DragCallback
-import okio.Buffer as JsonWriter
-import app.dispatch2.GestureUtils as KeyEvents
+import okio.Buffer
+import app.dispatch2.GestureUtils
 import app.lifecycle.AbstractViewPresenter
 import app.log.AppLog
 import math.MathUtils
-import events.ClickSurfaceEvent as LeftMouseClickEvent
-import events.TranslateSurfaceEvent as NetworkLevelSwitchMap
+import events.ClickSurfaceEvent
+import events.TranslateSurfaceEvent
 import gestures.ScrollRollerCallback
-import app.json2.JsonIO as EventSerializer
+import app.json2.JsonIO
 import remote.key.TouchUtils
 import app.ui.binding.FloatingViewHolder
 import app.util2.ViewBindings
@@ -101,8 +101,8 @@ class GestureTouchPresenter(
                 // offsetX 0.5 gives deltaX 75. The 50 ms repeat stops only when the offset
                 // returns to 0, the wheel is hidden or the presenter is detached.
                 val event = MouseRollerEvent(deltaX = (offsetX * 150).toInt(), deltaY = 0)
-                val buffer = JsonWriter()
-                EventSerializer.writeJson(event, MouseRollerEvent::class.java, buffer)
+                val buffer = Buffer()
+                JsonIO.writeJson(event, MouseRollerEvent::class.java, buffer)
                 RoomMessageSender.sendTransformedEvent(buffer.readUtf8())
                 // Keep scrolling while the offset is held
                 handler.sendMessageDelayed(Message.obtain(handler, 4097), 50L)
@@ -114,8 +114,8 @@ class GestureTouchPresenter(
                 }
                 // The sign is inverted. offsetY 0.2 gives deltaY (-0.2 * 150).toInt() = -30.
                 val event = MouseRollerEvent(deltaX = 0, deltaY = (-offsetY * 150).toInt())
-                val buffer = JsonWriter()
-                EventSerializer.writeJson(event, MouseRollerEvent::class.java, buffer)
+                val buffer = Buffer()
+                JsonIO.writeJson(event, MouseRollerEvent::class.java, buffer)
                 RoomMessageSender.sendTransformedEvent(buffer.readUtf8())
                 handler.sendMessageDelayed(Message.obtain(handler, 4098), 50L)
             }
@@ -177,8 +177,8 @@ class GestureTouchPresenter(
             val x = target.x
             val y = target.y
             val event = MoveAbsoluteEvent(absX = x.toInt(), absY = y.toInt())
-            val writer = JsonWriter()
-            EventSerializer.writeJson(event, MoveAbsoluteEvent::class.java, writer)
+            val writer = Buffer()
+            JsonIO.writeJson(event, MoveAbsoluteEvent::class.java, writer)
             val message = writer.readUtf8()
             RoomMessageSender.sendTransformedEvent(message)
             var dragY = 0.0f
@@ -209,7 +209,7 @@ class GestureTouchPresenter(
             if (dragX == 0.0f && dragY == 0.0f) {
                 return
             }
-            EventBus.post(NetworkLevelSwitchMap(dragX, dragY))
+            EventBusHelper.post(TranslateSurfaceEvent(dragX, dragY))
             val step = PointF(0f, 0f)
             // Only the sign is kept and scaled to 10, so dragX -37 gives step.x -10; the zero
             // check avoids 0/0 producing NaN.
@@ -366,13 +366,13 @@ class GestureTouchPresenter(
      * 发送点击
      */
     fun onLeftMouseClick() {
-        RoomMessageSender.sendTransformedEvent(KeyEvents.buildKeyEvent("left_mouse", false))
+        RoomMessageSender.sendTransformedEvent(GestureUtils.buildKeyEvent("left_mouse", false))
         val views = binding
         views.leftMouseButton.setPressed(false)
         views.leftMouseIcon.setImageResource(2131165643)
         if (TouchUtils.isShortPress(System.currentTimeMillis() - lastClickTime)) {
             AppLog.logTaggedInfo(TAG, "click left mouse")
-            EventBus.post(LeftMouseClickEvent(PointF(lastPoint.x, lastPoint.y)))
+            EventBusHelper.post(ClickSurfaceEvent(PointF(lastPoint.x, lastPoint.y)))
         }
     }
 
