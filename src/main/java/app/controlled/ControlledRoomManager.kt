@@ -23,7 +23,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.shareIn
 import kotlinx.coroutines.launch
-import app.controlled.ControlledConnectionState as ConnectionState
+import app.controlled.ControlledConnectionState
 
 class ControlledRoomManager(deviceId: String) : RoomController {
 
@@ -47,8 +47,8 @@ class ControlledRoomManager(deviceId: String) : RoomController {
     override val roomStatus get() = _roomStatus
 
     // 元件连接状态
-    val _connectionState = MutableStateFlow(ConnectionState.INITIAL)
-    override val connectionState: Flow<ConnectionState> = _connectionState.asStateFlow()
+    val _connectionState = MutableStateFlow(ControlledConnectionState.INITIAL)
+    override val connectionState: Flow<ControlledConnectionState> = _connectionState.asStateFlow()
 
     // 被控端生命周期
     init {
@@ -116,7 +116,7 @@ class ControlledRoomManager(deviceId: String) : RoomController {
         AppLog.log(TAG, "try create room, current handle: $tempRoomHandle")
         // Rechecked here because a retry may run after a room was already created.
         if (tempRoomHandle > 0) { return }
-        if (isRetry) { _connectionState.value = ConnectionState.CONNECTING }
+        if (isRetry) { _connectionState.value = ControlledConnectionState.CONNECTING }
         // Callers that arrive while a creation is running await the same job instead of starting a
         // second request.
         if (createJob == null) {
@@ -154,7 +154,7 @@ class ControlledRoomManager(deviceId: String) : RoomController {
         // longer-delayed retry.
         if (result.streamerHandle <= 0) {
             _roomState.value = ControlledRoomState.kControlledRoomLost
-            _connectionState.value = ConnectionState.DISCONNECTED
+            _connectionState.value = ControlledConnectionState.DISCONNECTED
             scheduleReconnect()
         }
     }

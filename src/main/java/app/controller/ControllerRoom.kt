@@ -1,7 +1,7 @@
 package app.controller
 
 import android.os.Message
-import app.ui.helpers.ScopeHolder as AppScopes
+import app.ui.helpers.ScopeHolder
 import util.HashUtils as RouterUtils
 import app.log.AppLog
 import app.network.NetworkHelper
@@ -475,7 +475,7 @@ class ControllerRoom(@JvmField var device: MyDevice) : IControllerRoom {
         // Dispatch is by enum ordinal, so reordering ControllerEvent constants changes which
         // branch runs; an ordinal above 5 throws.
         when (action.ordinal) {
-            0 -> AppScopes.scope.launch { ControllerStatePublisher(this@ControllerRoom, params).publish() }
+            0 -> ScopeHolder.scope.launch { ControllerStatePublisher(this@ControllerRoom, params).publish() }
             1 -> {
                 synchronized(connectState) {
                     forceJoin = false

@@ -6,7 +6,7 @@ import app.controller.ConnectionAttemptTracker
 import app.controller.ControllerRoomImpl
 import app.controller.ConnectDecision as DecisionResult
 import app.controller.DisconnectedState
-import app.controller.ConnectTrigger as RequestKind
+import app.controller.ConnectTrigger
 import app.log.AppLog
 import com.obbedex.remote.streamer.PeerConnectionState
 
@@ -24,7 +24,7 @@ internal suspend fun retryConnectJob(screen: ControllerConnectViewModel) {
         ConnectionScene.REMOTE_CONTROL -> "fullScreenControlPage"
         ConnectionScene.FILE_TRANSFER -> ""
     }
-    val callback = RequestKind.INTERNAL_RETRY
+    val callback = ConnectTrigger.INTERNAL_RETRY
     // This cast throws ClassCastException if the room is another implementation.
     val controller = room as ControllerRoomImpl
     val result: DecisionResult

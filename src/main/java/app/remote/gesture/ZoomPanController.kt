@@ -3,7 +3,7 @@ package app.remote.gesture
 import android.animation.ValueAnimator
 import android.graphics.PointF
 import app.remote.core.RemoteAdapter
-import app.log.AppLog as RemoteLog
+import app.log.AppLog
 import com.obbedex.remote.activity.RemoteControlActivity
 import com.ixsavo.streamer.StreamerSurfaceView
 
@@ -25,7 +25,7 @@ class ZoomPanController(val m_state: RemoteAdapter) {
         val scale = m_state.getScale()
         val transX = m_state.getTranslationX()
         val transY = m_state.getTranslationY()
-        RemoteLog.log("scale:$scale, transX:$transX, transY:$transY")
+        AppLog.log("scale:$scale, transX:$transX, transY:$transY")
         ((m_state.delegate as RemoteControlActivity).getStreamerView() as StreamerSurfaceView).setTransform(
             scale,
             scale,
