@@ -13,7 +13,7 @@ import telribex.repo.TelriBexBackendRepository
 import com.nortetec.commonplaysdk.BgsSdk
 import com.obbedex.remote.telribex.payment.TelriBexTransparentEnvelope
 import com.obbedex.remote.telribex.payment.TelriBexTransparentParams
-import app.telribex.TelriBexRequestException as TelriBexRepositoryException
+import app.telribex.TelriBexRequestException
 import app.telribex.TelriBexConnectionSession as TelriBexSession
 import app.telribex.Failed as ConnectFailureReport
 import app.telribex.ConnectResultReport
@@ -203,7 +203,7 @@ class TelriBexViewModel : ViewModel() {
             failRetryable(controller, error.code)
             return
         }
-        val repositoryError = error as? TelriBexRepositoryException
+        val repositoryError = error as? TelriBexRequestException
         val handling = if (repositoryError == null) {
             FailureHandling.NotRepositoryFailure
         } else {
@@ -239,7 +239,7 @@ class TelriBexViewModel : ViewModel() {
         }
         when (handling) {
             FailureHandling.RetryInPlace ->
-                failRetryable(controller, (error as TelriBexRepositoryException).code.toString())
+                failRetryable(controller, (error as TelriBexRequestException).code.toString())
             FailureHandling.ExitToList -> Unit
             FailureHandling.NotRepositoryFailure -> failRetryable(controller, "REQUEST_TOKEN_FAILED")
         }
@@ -409,7 +409,7 @@ class TelriBexViewModel : ViewModel() {
                             val appOrderId = params.data?.optString("app_orderid").orEmpty()
                             val msg = AppHelpers.messageOrDefault("\u4e0b\u5355\u5931\u8d25", it)
                             CpLog.e("CP/Pay", "[ctrl.pay.create.fail] appOrder=$appOrderId err=$msg", it)
-                            val code = (it as? TelriBexRepositoryException)?.code ?: -1
+                            val code = (it as? TelriBexRequestException)?.code ?: -1
                             sendTransparent(controller, event.type, event.bindSrv, envelope.withPayStatus(code, msg, appOrderId, PayStatus.FAIL))
                             return@launch
                         }
@@ -443,7 +443,7 @@ class TelriBexViewModel : ViewModel() {
                         val result = runCatching { repository.queryPayResult(payContext) }.getOrElse {
                             val msg = AppHelpers.messageOrDefault("\u67e5\u8be2\u8ba2\u5355\u5931\u8d25", it)
                             CpLog.e("CP/Pay", "[ctrl.pay.query.fail] appOrder=$appOrderId err=$msg", it)
-                            val code = (it as? TelriBexRepositoryException)?.code ?: -1
+                            val code = (it as? TelriBexRequestException)?.code ?: -1
                             sendTransparent(controller, event.type, event.bindSrv, envelope.withPayStatus(code, msg, appOrderId, PayStatus.FAIL))
                             return@launch
                         }
