@@ -2,7 +2,7 @@ package com.ixsavo.store.proto;
 
 import com.google.protobuf.InvalidProtocolBufferException;
 
-import app.remote.proto.PsiBuilder;
+import app.remote.proto.ClipboardDataBlockBuilder;
 
 import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.ByteString;
@@ -29,8 +29,8 @@ public final class Clipboard$ClipboardDataBlock extends GeneratedMessageLite imp
         GeneratedMessageLite.registerDefaultInstance(Clipboard$ClipboardDataBlock.class, DEFAULT_INSTANCE);
     }
 
-    public static PsiBuilder newBuilder() {
-        return (PsiBuilder) DEFAULT_INSTANCE.createBuilder();
+    public static ClipboardDataBlockBuilder newBuilder() {
+        return (ClipboardDataBlockBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
     public static Clipboard$ClipboardDataBlock parseDelimitedFrom(InputStream input) throws InvalidProtocolBufferException {
@@ -41,8 +41,8 @@ public final class Clipboard$ClipboardDataBlock extends GeneratedMessageLite imp
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
-    public static PsiBuilder newBuilder(Clipboard$ClipboardDataBlock prototype) {
-        return (PsiBuilder) DEFAULT_INSTANCE.createBuilder(prototype);
+    public static ClipboardDataBlockBuilder newBuilder(Clipboard$ClipboardDataBlock prototype) {
+        return (ClipboardDataBlockBuilder) DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     public static Clipboard$ClipboardDataBlock parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
@@ -141,7 +141,7 @@ public final class Clipboard$ClipboardDataBlock extends GeneratedMessageLite imp
             case 3:
                 return new Clipboard$ClipboardDataBlock();
             case 4:
-                return new PsiBuilder(DEFAULT_INSTANCE);
+                return new ClipboardDataBlockBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {

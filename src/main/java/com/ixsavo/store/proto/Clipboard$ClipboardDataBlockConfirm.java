@@ -3,7 +3,7 @@ package com.ixsavo.store.proto;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import app.remote.proto.ClipboardErrorCode;
-import app.remote.proto.PulsarBuilder;
+import app.remote.proto.ClipboardDataBlockConfirmBuilder;
 
 import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.ByteString;
@@ -30,8 +30,8 @@ public final class Clipboard$ClipboardDataBlockConfirm extends GeneratedMessageL
         GeneratedMessageLite.registerDefaultInstance(Clipboard$ClipboardDataBlockConfirm.class, DEFAULT_INSTANCE);
     }
 
-    public static PulsarBuilder newBuilder() {
-        return (PulsarBuilder) DEFAULT_INSTANCE.createBuilder();
+    public static ClipboardDataBlockConfirmBuilder newBuilder() {
+        return (ClipboardDataBlockConfirmBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
     public static Clipboard$ClipboardDataBlockConfirm parseDelimitedFrom(InputStream input) throws InvalidProtocolBufferException {
@@ -42,8 +42,8 @@ public final class Clipboard$ClipboardDataBlockConfirm extends GeneratedMessageL
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
-    public static PulsarBuilder newBuilder(Clipboard$ClipboardDataBlockConfirm prototype) {
-        return (PulsarBuilder) DEFAULT_INSTANCE.createBuilder(prototype);
+    public static ClipboardDataBlockConfirmBuilder newBuilder(Clipboard$ClipboardDataBlockConfirm prototype) {
+        return (ClipboardDataBlockConfirmBuilder) DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     public static Clipboard$ClipboardDataBlockConfirm parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
@@ -145,7 +145,7 @@ public final class Clipboard$ClipboardDataBlockConfirm extends GeneratedMessageL
             case 3:
                 return new Clipboard$ClipboardDataBlockConfirm();
             case 4:
-                return new PulsarBuilder(DEFAULT_INSTANCE);
+                return new ClipboardDataBlockConfirmBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {

@@ -5,7 +5,7 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 
-import app.remote.proto.OmegaBuilder;
+import app.remote.proto.WinRectBuilder;
 import app.remote.proto.PluginSettingOrBuilder;
 
 import com.google.protobuf.ExtensionRegistryLite;
@@ -21,7 +21,7 @@ import java.nio.ByteBuffer;
  * </pre>
  */
 public  final class General$WinRect extends
-        GeneratedMessageLite<General$WinRect, OmegaBuilder> implements
+        GeneratedMessageLite<General$WinRect, WinRectBuilder> implements
         PluginSettingOrBuilder {
   private General$WinRect() {
   }
@@ -306,11 +306,11 @@ public  final class General$WinRect extends
   }
 
 
-  public static OmegaBuilder newBuilder() {
-    return (OmegaBuilder) DEFAULT_INSTANCE.createBuilder();
+  public static WinRectBuilder newBuilder() {
+    return (WinRectBuilder) DEFAULT_INSTANCE.createBuilder();
   }
-  public static OmegaBuilder newBuilder(General$WinRect prototype) {
-    return (OmegaBuilder) DEFAULT_INSTANCE.createBuilder(prototype);
+  public static WinRectBuilder newBuilder(General$WinRect prototype) {
+    return (WinRectBuilder) DEFAULT_INSTANCE.createBuilder(prototype);
   }
 
   // Dispatches on the ordinal of the requested method.
@@ -338,7 +338,7 @@ public  final class General$WinRect extends
         return new General$WinRect();
       }
       case 4: {
-        return new OmegaBuilder(DEFAULT_INSTANCE);
+        return new WinRectBuilder(DEFAULT_INSTANCE);
       }
       case 5: {
         return DEFAULT_INSTANCE;

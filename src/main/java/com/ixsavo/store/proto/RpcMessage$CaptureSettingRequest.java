@@ -6,7 +6,7 @@ import com.google.protobuf.CodedInputStream;
 import proto.ChormaFormat;
 import proto.CodecType;
 import app.remote.proto.FpsSetting;
-import app.remote.proto.IotaBuilder;
+import app.remote.proto.CaptureSettingRequestBuilder;
 import proto.ResolutionType;
 import app.remote.proto.VideoQuality;
 
@@ -18,7 +18,7 @@ import com.google.protobuf.Parser;
 
 public final class RpcMessage$CaptureSettingRequest extends
 		GeneratedMessageLite<
-				RpcMessage$CaptureSettingRequest, IotaBuilder> implements
+				RpcMessage$CaptureSettingRequest, CaptureSettingRequestBuilder> implements
 		MessageLiteOrBuilder {
 	private RpcMessage$CaptureSettingRequest() {
 	}
@@ -619,12 +619,12 @@ public final class RpcMessage$CaptureSettingRequest extends
 		return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
 	}
 
-	public static IotaBuilder newBuilder() {
-		return (IotaBuilder) DEFAULT_INSTANCE.createBuilder();
+	public static CaptureSettingRequestBuilder newBuilder() {
+		return (CaptureSettingRequestBuilder) DEFAULT_INSTANCE.createBuilder();
 	}
 
-	public static IotaBuilder newBuilder(RpcMessage$CaptureSettingRequest prototype) {
-		return (IotaBuilder) DEFAULT_INSTANCE.createBuilder(prototype);
+	public static CaptureSettingRequestBuilder newBuilder(RpcMessage$CaptureSettingRequest prototype) {
+		return (CaptureSettingRequestBuilder) DEFAULT_INSTANCE.createBuilder(prototype);
 	}
 
 	@Override
@@ -637,7 +637,7 @@ public final class RpcMessage$CaptureSettingRequest extends
 				return new RpcMessage$CaptureSettingRequest();
 			}
 			case NEW_BUILDER: {
-				return new IotaBuilder(DEFAULT_INSTANCE);
+				return new CaptureSettingRequestBuilder(DEFAULT_INSTANCE);
 			}
 			case BUILD_MESSAGE_INFO: {
 				java.lang.Object[] objects = new java.lang.Object[] {

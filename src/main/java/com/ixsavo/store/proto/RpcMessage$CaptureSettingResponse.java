@@ -3,7 +3,7 @@ package com.ixsavo.store.proto;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 
-import app.remote.proto.LambdaBuilder;
+import app.remote.proto.CaptureSettingResponseBuilder;
 import app.remote.proto.ScreenInfoOrBuilder;
 
 import com.google.protobuf.GeneratedMessageLite;
@@ -15,7 +15,7 @@ import com.google.protobuf.Parser;
 
 public final class RpcMessage$CaptureSettingResponse extends
 		GeneratedMessageLite<
-				RpcMessage$CaptureSettingResponse, LambdaBuilder> implements
+				RpcMessage$CaptureSettingResponse, CaptureSettingResponseBuilder> implements
 		MessageLiteOrBuilder {
 	private RpcMessage$CaptureSettingResponse() {
 	}
@@ -164,12 +164,12 @@ public final class RpcMessage$CaptureSettingResponse extends
 		return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
 	}
 
-	public static LambdaBuilder newBuilder() {
-		return (LambdaBuilder) DEFAULT_INSTANCE.createBuilder();
+	public static CaptureSettingResponseBuilder newBuilder() {
+		return (CaptureSettingResponseBuilder) DEFAULT_INSTANCE.createBuilder();
 	}
 
-	public static LambdaBuilder newBuilder(RpcMessage$CaptureSettingResponse prototype) {
-		return (LambdaBuilder) DEFAULT_INSTANCE.createBuilder(prototype);
+	public static CaptureSettingResponseBuilder newBuilder(RpcMessage$CaptureSettingResponse prototype) {
+		return (CaptureSettingResponseBuilder) DEFAULT_INSTANCE.createBuilder(prototype);
 	}
 
 	@Override
@@ -182,7 +182,7 @@ public final class RpcMessage$CaptureSettingResponse extends
 				return new RpcMessage$CaptureSettingResponse();
 			}
 			case NEW_BUILDER: {
-				return new LambdaBuilder(DEFAULT_INSTANCE);
+				return new CaptureSettingResponseBuilder(DEFAULT_INSTANCE);
 			}
 			case BUILD_MESSAGE_INFO: {
 				java.lang.Object[] objects = new java.lang.Object[] {

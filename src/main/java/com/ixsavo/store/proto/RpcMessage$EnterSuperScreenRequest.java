@@ -2,7 +2,7 @@ package com.ixsavo.store.proto;
 
 import app.remote.proto.MessageBuilder;
 
-import app.remote.proto.NebulaBuilder;
+import app.remote.proto.EnterSuperScreenRequestBuilder;
 import proto.ScreenReason;
 import app.remote.proto.EnterParamsCase;
 
@@ -216,12 +216,12 @@ public final class RpcMessage$EnterSuperScreenRequest extends GeneratedMessageLi
       return parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
    }
 
-   public static NebulaBuilder newBuilder() {
-      return (NebulaBuilder)DEFAULT_INSTANCE.createBuilder();
+   public static EnterSuperScreenRequestBuilder newBuilder() {
+      return (EnterSuperScreenRequestBuilder)DEFAULT_INSTANCE.createBuilder();
    }
 
-   public static NebulaBuilder newBuilder(RpcMessage$EnterSuperScreenRequest prototype) {
-      return (NebulaBuilder)DEFAULT_INSTANCE.createBuilder(prototype);
+   public static EnterSuperScreenRequestBuilder newBuilder(RpcMessage$EnterSuperScreenRequest prototype) {
+      return (EnterSuperScreenRequestBuilder)DEFAULT_INSTANCE.createBuilder(prototype);
    }
 
    @Override
@@ -243,7 +243,7 @@ public final class RpcMessage$EnterSuperScreenRequest extends GeneratedMessageLi
             return new RpcMessage$EnterSuperScreenRequest();
          }
          case 4: {
-            return new NebulaBuilder(DEFAULT_INSTANCE);
+            return new EnterSuperScreenRequestBuilder(DEFAULT_INSTANCE);
          }
          case 5: {
             return DEFAULT_INSTANCE;

@@ -1,6 +1,6 @@
 package com.ixsavo.store.proto;
 
-import app.remote.proto.LensBuilder;
+import app.remote.proto.EnterSuperScreenResponseBuilder;
 
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
@@ -87,12 +87,12 @@ public final class RpcMessage$EnterSuperScreenResponse extends GeneratedMessageL
       return parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
    }
 
-   public static LensBuilder newBuilder() {
-      return (LensBuilder)DEFAULT_INSTANCE.createBuilder();
+   public static EnterSuperScreenResponseBuilder newBuilder() {
+      return (EnterSuperScreenResponseBuilder)DEFAULT_INSTANCE.createBuilder();
    }
 
-   public static LensBuilder newBuilder(RpcMessage$EnterSuperScreenResponse prototype) {
-      return (LensBuilder)DEFAULT_INSTANCE.createBuilder(prototype);
+   public static EnterSuperScreenResponseBuilder newBuilder(RpcMessage$EnterSuperScreenResponse prototype) {
+      return (EnterSuperScreenResponseBuilder)DEFAULT_INSTANCE.createBuilder(prototype);
    }
 
    @Override
@@ -114,7 +114,7 @@ public final class RpcMessage$EnterSuperScreenResponse extends GeneratedMessageL
             return new RpcMessage$EnterSuperScreenResponse();
          }
          case 4: {
-            return new LensBuilder(DEFAULT_INSTANCE);
+            return new EnterSuperScreenResponseBuilder(DEFAULT_INSTANCE);
          }
          case 5: {
             return DEFAULT_INSTANCE;

@@ -2,7 +2,7 @@ package com.ixsavo.store.proto;
 
 import com.google.protobuf.InvalidProtocolBufferException;
 
-import app.remote.proto.BeaconBuilder;
+import app.remote.proto.FpsSettingRequestBuilder;
 import app.remote.proto.FpsSetting;
 
 import com.google.protobuf.ByteString;
@@ -15,7 +15,7 @@ import com.google.protobuf.Parser;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-public final class RpcMessage$FpsSettingRequest extends GeneratedMessageLite<RpcMessage$FpsSettingRequest, BeaconBuilder> implements MessageLiteOrBuilder {
+public final class RpcMessage$FpsSettingRequest extends GeneratedMessageLite<RpcMessage$FpsSettingRequest, FpsSettingRequestBuilder> implements MessageLiteOrBuilder {
     public static final int FPS_FIELD_NUMBER = 1;
     private static final RpcMessage$FpsSettingRequest DEFAULT_INSTANCE;
     private static volatile Parser<RpcMessage$FpsSettingRequest> PARSER;
@@ -93,12 +93,12 @@ public final class RpcMessage$FpsSettingRequest extends GeneratedMessageLite<Rpc
         return (RpcMessage$FpsSettingRequest) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static BeaconBuilder newBuilder() {
-        return (BeaconBuilder) DEFAULT_INSTANCE.createBuilder();
+    public static FpsSettingRequestBuilder newBuilder() {
+        return (FpsSettingRequestBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static BeaconBuilder newBuilder(RpcMessage$FpsSettingRequest prototype) {
-        return (BeaconBuilder) DEFAULT_INSTANCE.createBuilder(prototype);
+    public static FpsSettingRequestBuilder newBuilder(RpcMessage$FpsSettingRequest prototype) {
+        return (FpsSettingRequestBuilder) DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     @Override
@@ -114,7 +114,7 @@ public final class RpcMessage$FpsSettingRequest extends GeneratedMessageLite<Rpc
             case 3:
                 return new RpcMessage$FpsSettingRequest();
             case 4:
-                return new BeaconBuilder(DEFAULT_INSTANCE);
+                return new FpsSettingRequestBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

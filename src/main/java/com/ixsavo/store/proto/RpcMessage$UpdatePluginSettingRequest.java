@@ -2,7 +2,7 @@ package com.ixsavo.store.proto;
 
 import com.google.protobuf.InvalidProtocolBufferException;
 
-import app.remote.proto.ThetaBuilder;
+import app.remote.proto.UpdatePluginSettingRequestBuilder;
 
 import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.ByteString;
@@ -16,7 +16,7 @@ import com.google.protobuf.Parser;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-public final class RpcMessage$UpdatePluginSettingRequest extends GeneratedMessageLite<RpcMessage$UpdatePluginSettingRequest, ThetaBuilder> implements MessageLiteOrBuilder {
+public final class RpcMessage$UpdatePluginSettingRequest extends GeneratedMessageLite<RpcMessage$UpdatePluginSettingRequest, UpdatePluginSettingRequestBuilder> implements MessageLiteOrBuilder {
     public static final int ENABLE_FIELD_NUMBER = 2;
     private static volatile Parser PARSER = null;
     public static final int PLUGIN_ID_FIELD_NUMBER = 1;
@@ -28,8 +28,8 @@ public final class RpcMessage$UpdatePluginSettingRequest extends GeneratedMessag
         GeneratedMessageLite.registerDefaultInstance(RpcMessage$UpdatePluginSettingRequest.class, DEFAULT_INSTANCE);
     }
 
-    public static ThetaBuilder newBuilder() {
-        return (ThetaBuilder) DEFAULT_INSTANCE.createBuilder();
+    public static UpdatePluginSettingRequestBuilder newBuilder() {
+        return (UpdatePluginSettingRequestBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
     public static RpcMessage$UpdatePluginSettingRequest parseDelimitedFrom(InputStream inputStream) throws InvalidProtocolBufferException {
@@ -40,8 +40,8 @@ public final class RpcMessage$UpdatePluginSettingRequest extends GeneratedMessag
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
-    public static ThetaBuilder newBuilder(RpcMessage$UpdatePluginSettingRequest request) {
-        return (ThetaBuilder) DEFAULT_INSTANCE.createBuilder(request);
+    public static UpdatePluginSettingRequestBuilder newBuilder(RpcMessage$UpdatePluginSettingRequest request) {
+        return (UpdatePluginSettingRequestBuilder) DEFAULT_INSTANCE.createBuilder(request);
     }
 
     public static RpcMessage$UpdatePluginSettingRequest parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
@@ -129,7 +129,7 @@ public final class RpcMessage$UpdatePluginSettingRequest extends GeneratedMessag
             case 3:
                 return new RpcMessage$UpdatePluginSettingRequest();
             case 4:
-                return new ThetaBuilder(DEFAULT_INSTANCE);
+                return new UpdatePluginSettingRequestBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

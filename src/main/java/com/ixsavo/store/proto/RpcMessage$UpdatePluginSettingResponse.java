@@ -2,7 +2,7 @@ package com.ixsavo.store.proto;
 
 import com.google.protobuf.InvalidProtocolBufferException;
 
-import app.remote.proto.KappaBuilder;
+import app.remote.proto.UpdatePluginSettingResponseBuilder;
 
 import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.ByteString;
@@ -16,7 +16,7 @@ import com.google.protobuf.Parser;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-public final class RpcMessage$UpdatePluginSettingResponse extends GeneratedMessageLite<RpcMessage$UpdatePluginSettingResponse, KappaBuilder> implements MessageLiteOrBuilder {
+public final class RpcMessage$UpdatePluginSettingResponse extends GeneratedMessageLite<RpcMessage$UpdatePluginSettingResponse, UpdatePluginSettingResponseBuilder> implements MessageLiteOrBuilder {
     public static final int ENABLE_FIELD_NUMBER = 4;
     public static final int ERROR_CODE_FIELD_NUMBER = 1;
     private static volatile Parser PARSER = null;
@@ -32,8 +32,8 @@ public final class RpcMessage$UpdatePluginSettingResponse extends GeneratedMessa
         GeneratedMessageLite.registerDefaultInstance(RpcMessage$UpdatePluginSettingResponse.class, DEFAULT_INSTANCE);
     }
 
-    public static KappaBuilder newBuilder() {
-        return (KappaBuilder) DEFAULT_INSTANCE.createBuilder();
+    public static UpdatePluginSettingResponseBuilder newBuilder() {
+        return (UpdatePluginSettingResponseBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
     public static RpcMessage$UpdatePluginSettingResponse parseDelimitedFrom(InputStream inputStream) throws InvalidProtocolBufferException {
@@ -44,8 +44,8 @@ public final class RpcMessage$UpdatePluginSettingResponse extends GeneratedMessa
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
-    public static KappaBuilder newBuilder(RpcMessage$UpdatePluginSettingResponse response) {
-        return (KappaBuilder) DEFAULT_INSTANCE.createBuilder(response);
+    public static UpdatePluginSettingResponseBuilder newBuilder(RpcMessage$UpdatePluginSettingResponse response) {
+        return (UpdatePluginSettingResponseBuilder) DEFAULT_INSTANCE.createBuilder(response);
     }
 
     public static RpcMessage$UpdatePluginSettingResponse parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
@@ -149,7 +149,7 @@ public final class RpcMessage$UpdatePluginSettingResponse extends GeneratedMessa
             case 3:
                 return new RpcMessage$UpdatePluginSettingResponse();
             case 4:
-                return new KappaBuilder(DEFAULT_INSTANCE);
+                return new UpdatePluginSettingResponseBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

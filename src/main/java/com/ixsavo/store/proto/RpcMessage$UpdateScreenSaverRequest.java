@@ -2,7 +2,7 @@ package com.ixsavo.store.proto;
 
 import com.google.protobuf.InvalidProtocolBufferException;
 
-import app.remote.proto.MuBuilder;
+import app.remote.proto.UpdateScreenSaverRequestBuilder;
 
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
@@ -15,7 +15,7 @@ import com.google.protobuf.Parser;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-public final class RpcMessage$UpdateScreenSaverRequest extends GeneratedMessageLite<RpcMessage$UpdateScreenSaverRequest, MuBuilder> implements MessageLiteOrBuilder {
+public final class RpcMessage$UpdateScreenSaverRequest extends GeneratedMessageLite<RpcMessage$UpdateScreenSaverRequest, UpdateScreenSaverRequestBuilder> implements MessageLiteOrBuilder {
     private static volatile Parser PARSER = null;
     private static final RpcMessage$UpdateScreenSaverRequest DEFAULT_INSTANCE = new RpcMessage$UpdateScreenSaverRequest();
 
@@ -23,8 +23,8 @@ public final class RpcMessage$UpdateScreenSaverRequest extends GeneratedMessageL
         GeneratedMessageLite.registerDefaultInstance(RpcMessage$UpdateScreenSaverRequest.class, DEFAULT_INSTANCE);
     }
 
-    public static MuBuilder newBuilder() {
-        return (MuBuilder) DEFAULT_INSTANCE.createBuilder();
+    public static UpdateScreenSaverRequestBuilder newBuilder() {
+        return (UpdateScreenSaverRequestBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
     public static RpcMessage$UpdateScreenSaverRequest parseDelimitedFrom(InputStream inputStream) throws InvalidProtocolBufferException {
@@ -35,8 +35,8 @@ public final class RpcMessage$UpdateScreenSaverRequest extends GeneratedMessageL
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
-    public static MuBuilder newBuilder(RpcMessage$UpdateScreenSaverRequest request) {
-        return (MuBuilder) DEFAULT_INSTANCE.createBuilder(request);
+    public static UpdateScreenSaverRequestBuilder newBuilder(RpcMessage$UpdateScreenSaverRequest request) {
+        return (UpdateScreenSaverRequestBuilder) DEFAULT_INSTANCE.createBuilder(request);
     }
 
     public static RpcMessage$UpdateScreenSaverRequest parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
@@ -102,7 +102,7 @@ public final class RpcMessage$UpdateScreenSaverRequest extends GeneratedMessageL
             case 3:
                 return new RpcMessage$UpdateScreenSaverRequest();
             case 4:
-                return new MuBuilder(DEFAULT_INSTANCE);
+                return new UpdateScreenSaverRequestBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

@@ -2,7 +2,7 @@ package com.ixsavo.store.proto;
 
 import com.google.protobuf.InvalidProtocolBufferException;
 
-import app.remote.proto.OmicronBuilder;
+import app.remote.proto.UpdateScreenSaverResponseBuilder;
 
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
@@ -15,7 +15,7 @@ import com.google.protobuf.Parser;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-public final class RpcMessage$UpdateScreenSaverResponse extends GeneratedMessageLite<RpcMessage$UpdateScreenSaverResponse, OmicronBuilder> implements MessageLiteOrBuilder {
+public final class RpcMessage$UpdateScreenSaverResponse extends GeneratedMessageLite<RpcMessage$UpdateScreenSaverResponse, UpdateScreenSaverResponseBuilder> implements MessageLiteOrBuilder {
     public static final int ERROR_CODE_FIELD_NUMBER = 1;
     private static volatile Parser PARSER = null;
     private static final RpcMessage$UpdateScreenSaverResponse DEFAULT_INSTANCE = new RpcMessage$UpdateScreenSaverResponse();
@@ -25,8 +25,8 @@ public final class RpcMessage$UpdateScreenSaverResponse extends GeneratedMessage
         GeneratedMessageLite.registerDefaultInstance(RpcMessage$UpdateScreenSaverResponse.class, DEFAULT_INSTANCE);
     }
 
-    public static OmicronBuilder newBuilder() {
-        return (OmicronBuilder) DEFAULT_INSTANCE.createBuilder();
+    public static UpdateScreenSaverResponseBuilder newBuilder() {
+        return (UpdateScreenSaverResponseBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
     public static RpcMessage$UpdateScreenSaverResponse parseDelimitedFrom(InputStream inputStream) throws InvalidProtocolBufferException {
@@ -37,8 +37,8 @@ public final class RpcMessage$UpdateScreenSaverResponse extends GeneratedMessage
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
-    public static OmicronBuilder newBuilder(RpcMessage$UpdateScreenSaverResponse response) {
-        return (OmicronBuilder) DEFAULT_INSTANCE.createBuilder(response);
+    public static UpdateScreenSaverResponseBuilder newBuilder(RpcMessage$UpdateScreenSaverResponse response) {
+        return (UpdateScreenSaverResponseBuilder) DEFAULT_INSTANCE.createBuilder(response);
     }
 
     public static RpcMessage$UpdateScreenSaverResponse parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
@@ -112,7 +112,7 @@ public final class RpcMessage$UpdateScreenSaverResponse extends GeneratedMessage
             case 3:
                 return new RpcMessage$UpdateScreenSaverResponse();
             case 4:
-                return new OmicronBuilder(DEFAULT_INSTANCE);
+                return new UpdateScreenSaverResponseBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

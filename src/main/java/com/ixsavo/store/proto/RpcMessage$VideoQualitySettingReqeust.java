@@ -3,7 +3,7 @@ package com.ixsavo.store.proto;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 
-import app.remote.proto.TauBuilder;
+import app.remote.proto.VideoQualitySettingReqeustBuilder;
 import app.remote.proto.VideoQuality;
 
 import com.google.protobuf.ExtensionRegistryLite;
@@ -15,7 +15,7 @@ import java.io.IOException;
 import com.google.protobuf.Parser;
 
 public final class RpcMessage$VideoQualitySettingReqeust extends
-    GeneratedMessageLite<RpcMessage$VideoQualitySettingReqeust, TauBuilder> implements
+    GeneratedMessageLite<RpcMessage$VideoQualitySettingReqeust, VideoQualitySettingReqeustBuilder> implements
     MessageLiteOrBuilder {
   private RpcMessage$VideoQualitySettingReqeust() {
     frameQuality_ = 0;
@@ -142,11 +142,11 @@ public final class RpcMessage$VideoQualitySettingReqeust extends
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
 
-  public static TauBuilder newBuilder() {
-    return (TauBuilder) DEFAULT_INSTANCE.createBuilder();
+  public static VideoQualitySettingReqeustBuilder newBuilder() {
+    return (VideoQualitySettingReqeustBuilder) DEFAULT_INSTANCE.createBuilder();
   }
-  public static TauBuilder newBuilder(com.ixsavo.store.proto.RpcMessage$VideoQualitySettingReqeust prototype) {
-    return (TauBuilder) DEFAULT_INSTANCE.createBuilder(prototype);
+  public static VideoQualitySettingReqeustBuilder newBuilder(com.ixsavo.store.proto.RpcMessage$VideoQualitySettingReqeust prototype) {
+    return (VideoQualitySettingReqeustBuilder) DEFAULT_INSTANCE.createBuilder(prototype);
   }
 
   @Override
@@ -159,7 +159,7 @@ public final class RpcMessage$VideoQualitySettingReqeust extends
         return new RpcMessage$VideoQualitySettingReqeust();
       }
       case NEW_BUILDER: {
-        return new TauBuilder(DEFAULT_INSTANCE);
+        return new VideoQualitySettingReqeustBuilder(DEFAULT_INSTANCE);
       }
       case BUILD_MESSAGE_INFO: {
           Object[] objects = new Object[] {

@@ -3,7 +3,7 @@ package com.ixsavo.store.proto;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 
-import app.remote.proto.ChiBuilder;
+import app.remote.proto.VirtualAudioDriverPolicyRequestBuilder;
 
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
@@ -14,7 +14,7 @@ import java.io.IOException;
 import com.google.protobuf.Parser;
 
 public final class RpcMessage$VirtualAudioDriverPolicyRequest extends
-    GeneratedMessageLite<RpcMessage$VirtualAudioDriverPolicyRequest, ChiBuilder> implements
+    GeneratedMessageLite<RpcMessage$VirtualAudioDriverPolicyRequest, VirtualAudioDriverPolicyRequestBuilder> implements
     MessageLiteOrBuilder {
   private RpcMessage$VirtualAudioDriverPolicyRequest() {
   }
@@ -118,11 +118,11 @@ public final class RpcMessage$VirtualAudioDriverPolicyRequest extends
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
 
-  public static ChiBuilder newBuilder() {
-    return (ChiBuilder) DEFAULT_INSTANCE.createBuilder();
+  public static VirtualAudioDriverPolicyRequestBuilder newBuilder() {
+    return (VirtualAudioDriverPolicyRequestBuilder) DEFAULT_INSTANCE.createBuilder();
   }
-  public static ChiBuilder newBuilder(com.ixsavo.store.proto.RpcMessage$VirtualAudioDriverPolicyRequest prototype) {
-    return (ChiBuilder) DEFAULT_INSTANCE.createBuilder(prototype);
+  public static VirtualAudioDriverPolicyRequestBuilder newBuilder(com.ixsavo.store.proto.RpcMessage$VirtualAudioDriverPolicyRequest prototype) {
+    return (VirtualAudioDriverPolicyRequestBuilder) DEFAULT_INSTANCE.createBuilder(prototype);
   }
 
   @Override
@@ -135,7 +135,7 @@ public final class RpcMessage$VirtualAudioDriverPolicyRequest extends
         return new RpcMessage$VirtualAudioDriverPolicyRequest();
       }
       case NEW_BUILDER: {
-        return new ChiBuilder(DEFAULT_INSTANCE);
+        return new VirtualAudioDriverPolicyRequestBuilder(DEFAULT_INSTANCE);
       }
       case BUILD_MESSAGE_INFO: {
           Object[] objects = new Object[] {

@@ -3,7 +3,7 @@ package com.ixsavo.store.proto;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 
-import app.remote.proto.VortexBuilder;
+import app.remote.proto.VirtualAudioDriverPolicyResponseBuilder;
 
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
@@ -14,7 +14,7 @@ import java.io.IOException;
 import com.google.protobuf.Parser;
 
 public final class RpcMessage$VirtualAudioDriverPolicyResponse extends
-    GeneratedMessageLite<RpcMessage$VirtualAudioDriverPolicyResponse, VortexBuilder> implements
+    GeneratedMessageLite<RpcMessage$VirtualAudioDriverPolicyResponse, VirtualAudioDriverPolicyResponseBuilder> implements
     MessageLiteOrBuilder {
   private RpcMessage$VirtualAudioDriverPolicyResponse() {
   }
@@ -106,11 +106,11 @@ public final class RpcMessage$VirtualAudioDriverPolicyResponse extends
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
 
-  public static VortexBuilder newBuilder() {
-    return (VortexBuilder) DEFAULT_INSTANCE.createBuilder();
+  public static VirtualAudioDriverPolicyResponseBuilder newBuilder() {
+    return (VirtualAudioDriverPolicyResponseBuilder) DEFAULT_INSTANCE.createBuilder();
   }
-  public static VortexBuilder newBuilder(com.ixsavo.store.proto.RpcMessage$VirtualAudioDriverPolicyResponse prototype) {
-    return (VortexBuilder) DEFAULT_INSTANCE.createBuilder(prototype);
+  public static VirtualAudioDriverPolicyResponseBuilder newBuilder(com.ixsavo.store.proto.RpcMessage$VirtualAudioDriverPolicyResponse prototype) {
+    return (VirtualAudioDriverPolicyResponseBuilder) DEFAULT_INSTANCE.createBuilder(prototype);
   }
 
   @Override
@@ -123,7 +123,7 @@ public final class RpcMessage$VirtualAudioDriverPolicyResponse extends
         return new RpcMessage$VirtualAudioDriverPolicyResponse();
       }
       case NEW_BUILDER: {
-        return new VortexBuilder(DEFAULT_INSTANCE);
+        return new VirtualAudioDriverPolicyResponseBuilder(DEFAULT_INSTANCE);
       }
       case BUILD_MESSAGE_INFO: {
           Object[] objects = new Object[] {

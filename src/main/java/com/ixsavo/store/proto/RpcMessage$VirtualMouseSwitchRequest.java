@@ -3,7 +3,7 @@ package com.ixsavo.store.proto;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 
-import app.remote.proto.QuasarBuilder;
+import app.remote.proto.VirtualMouseSwitchRequestBuilder;
 
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
@@ -14,7 +14,7 @@ import java.io.IOException;
 import com.google.protobuf.Parser;
 
 public final class RpcMessage$VirtualMouseSwitchRequest extends
-    GeneratedMessageLite<RpcMessage$VirtualMouseSwitchRequest, QuasarBuilder> implements
+    GeneratedMessageLite<RpcMessage$VirtualMouseSwitchRequest, VirtualMouseSwitchRequestBuilder> implements
     MessageLiteOrBuilder {
   private RpcMessage$VirtualMouseSwitchRequest() {
   }
@@ -106,11 +106,11 @@ public final class RpcMessage$VirtualMouseSwitchRequest extends
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
 
-  public static QuasarBuilder newBuilder() {
-    return (QuasarBuilder) DEFAULT_INSTANCE.createBuilder();
+  public static VirtualMouseSwitchRequestBuilder newBuilder() {
+    return (VirtualMouseSwitchRequestBuilder) DEFAULT_INSTANCE.createBuilder();
   }
-  public static QuasarBuilder newBuilder(com.ixsavo.store.proto.RpcMessage$VirtualMouseSwitchRequest prototype) {
-    return (QuasarBuilder) DEFAULT_INSTANCE.createBuilder(prototype);
+  public static VirtualMouseSwitchRequestBuilder newBuilder(com.ixsavo.store.proto.RpcMessage$VirtualMouseSwitchRequest prototype) {
+    return (VirtualMouseSwitchRequestBuilder) DEFAULT_INSTANCE.createBuilder(prototype);
   }
 
   @Override
@@ -123,7 +123,7 @@ public final class RpcMessage$VirtualMouseSwitchRequest extends
         return new RpcMessage$VirtualMouseSwitchRequest();
       }
       case NEW_BUILDER: {
-        return new QuasarBuilder(DEFAULT_INSTANCE);
+        return new VirtualMouseSwitchRequestBuilder(DEFAULT_INSTANCE);
       }
       case BUILD_MESSAGE_INFO: {
           Object[] objects = new Object[] {

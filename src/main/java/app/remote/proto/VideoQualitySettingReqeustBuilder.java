@@ -9,8 +9,8 @@ import com.google.protobuf.MessageLiteOrBuilder;
 /**
  * Adds nothing to its superclass; the default instance is passed straight up.
  */
-public final class TauBuilder extends MessageBuilder<RpcMessage$VideoQualitySettingReqeust, TauBuilder> implements MessageLiteOrBuilder {
-    public TauBuilder(RpcMessage$VideoQualitySettingReqeust defaultInstance) {
+public final class VideoQualitySettingReqeustBuilder extends MessageBuilder<RpcMessage$VideoQualitySettingReqeust, VideoQualitySettingReqeustBuilder> implements MessageLiteOrBuilder {
+    public VideoQualitySettingReqeustBuilder(RpcMessage$VideoQualitySettingReqeust defaultInstance) {
         super(defaultInstance);
     }
 }

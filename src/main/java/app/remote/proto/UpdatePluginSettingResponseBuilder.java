@@ -9,8 +9,8 @@ import com.google.protobuf.MessageLiteOrBuilder;
 /**
  * Adds nothing to its superclass; the default instance is passed straight up.
  */
-public final class KappaBuilder extends MessageBuilder<RpcMessage$UpdatePluginSettingResponse, KappaBuilder> implements MessageLiteOrBuilder {
-    public KappaBuilder(RpcMessage$UpdatePluginSettingResponse defaultInstance) {
+public final class UpdatePluginSettingResponseBuilder extends MessageBuilder<RpcMessage$UpdatePluginSettingResponse, UpdatePluginSettingResponseBuilder> implements MessageLiteOrBuilder {
+    public UpdatePluginSettingResponseBuilder(RpcMessage$UpdatePluginSettingResponse defaultInstance) {
         super(defaultInstance);
     }
 }

@@ -8,8 +8,8 @@ import com.google.protobuf.GeneratedMessageLite;
 /**
  * Implements PluginSettingOrBuilder, so code typed to that interface accepts it.
  */
-public final class OmegaBuilder extends MessageBuilder<General$WinRect, OmegaBuilder> implements PluginSettingOrBuilder {
-    public OmegaBuilder(General$WinRect defaultInstance) {
+public final class WinRectBuilder extends MessageBuilder<General$WinRect, WinRectBuilder> implements PluginSettingOrBuilder {
+    public WinRectBuilder(General$WinRect defaultInstance) {
         super(defaultInstance);
     }
 }

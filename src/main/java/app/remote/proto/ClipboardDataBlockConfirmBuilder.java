@@ -7,8 +7,8 @@ import com.google.protobuf.MessageLiteOrBuilder;
 /**
  * Adds nothing to its superclass; the default instance is passed straight up.
  */
-public final class PsiBuilder extends MessageBuilder implements MessageLiteOrBuilder {
-    public PsiBuilder(GeneratedMessageLite defaultInstance) {
+public final class ClipboardDataBlockConfirmBuilder extends MessageBuilder implements MessageLiteOrBuilder {
+    public ClipboardDataBlockConfirmBuilder(GeneratedMessageLite defaultInstance) {
         super(defaultInstance);
     }
 }

@@ -9,8 +9,8 @@ import com.google.protobuf.MessageLiteOrBuilder;
 /**
  * Adds nothing to its superclass; the default instance is passed straight up.
  */
-public final class QuasarBuilder extends MessageBuilder<RpcMessage$VirtualMouseSwitchRequest, QuasarBuilder> implements MessageLiteOrBuilder {
-    public QuasarBuilder(RpcMessage$VirtualMouseSwitchRequest defaultInstance) {
+public final class VirtualMouseSwitchRequestBuilder extends MessageBuilder<RpcMessage$VirtualMouseSwitchRequest, VirtualMouseSwitchRequestBuilder> implements MessageLiteOrBuilder {
+    public VirtualMouseSwitchRequestBuilder(RpcMessage$VirtualMouseSwitchRequest defaultInstance) {
         super(defaultInstance);
     }
 }

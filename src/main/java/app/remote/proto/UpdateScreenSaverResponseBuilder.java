@@ -9,8 +9,8 @@ import com.google.protobuf.MessageLiteOrBuilder;
 /**
  * Adds nothing to its superclass; the default instance is passed straight up.
  */
-public final class OmicronBuilder extends MessageBuilder<RpcMessage$UpdateScreenSaverResponse, OmicronBuilder> implements MessageLiteOrBuilder {
-    public OmicronBuilder(RpcMessage$UpdateScreenSaverResponse defaultInstance) {
+public final class UpdateScreenSaverResponseBuilder extends MessageBuilder<RpcMessage$UpdateScreenSaverResponse, UpdateScreenSaverResponseBuilder> implements MessageLiteOrBuilder {
+    public UpdateScreenSaverResponseBuilder(RpcMessage$UpdateScreenSaverResponse defaultInstance) {
         super(defaultInstance);
     }
 }

@@ -9,8 +9,8 @@ import com.google.protobuf.MessageLiteOrBuilder;
 /**
  * Adds nothing to its superclass; the default instance is passed straight up.
  */
-public final class BeaconBuilder extends MessageBuilder<RpcMessage$FpsSettingRequest, BeaconBuilder> implements MessageLiteOrBuilder {
-    public BeaconBuilder(RpcMessage$FpsSettingRequest defaultInstance) {
+public final class FpsSettingRequestBuilder extends MessageBuilder<RpcMessage$FpsSettingRequest, FpsSettingRequestBuilder> implements MessageLiteOrBuilder {
+    public FpsSettingRequestBuilder(RpcMessage$FpsSettingRequest defaultInstance) {
         super(defaultInstance);
     }
 }

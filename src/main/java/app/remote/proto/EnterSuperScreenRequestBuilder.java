@@ -7,8 +7,8 @@ import com.google.protobuf.MessageLiteOrBuilder;
 /**
  * Adds nothing to its superclass; the default instance is passed straight up.
  */
-public final class NebulaBuilder extends MessageBuilder implements MessageLiteOrBuilder {
-    public NebulaBuilder(GeneratedMessageLite defaultInstance) {
+public final class EnterSuperScreenRequestBuilder extends MessageBuilder implements MessageLiteOrBuilder {
+    public EnterSuperScreenRequestBuilder(GeneratedMessageLite defaultInstance) {
         super(defaultInstance);
     }
 }

@@ -9,8 +9,8 @@ import com.google.protobuf.MessageLiteOrBuilder;
 /**
  * Adds nothing to its superclass; the default instance is passed straight up.
  */
-public final class VortexBuilder extends MessageBuilder<RpcMessage$VirtualAudioDriverPolicyResponse, VortexBuilder> implements MessageLiteOrBuilder {
-    public VortexBuilder(RpcMessage$VirtualAudioDriverPolicyResponse defaultInstance) {
+public final class VirtualAudioDriverPolicyResponseBuilder extends MessageBuilder<RpcMessage$VirtualAudioDriverPolicyResponse, VirtualAudioDriverPolicyResponseBuilder> implements MessageLiteOrBuilder {
+    public VirtualAudioDriverPolicyResponseBuilder(RpcMessage$VirtualAudioDriverPolicyResponse defaultInstance) {
         super(defaultInstance);
     }
 }

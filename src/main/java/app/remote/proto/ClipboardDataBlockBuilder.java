@@ -7,8 +7,8 @@ import com.google.protobuf.MessageLiteOrBuilder;
 /**
  * Adds nothing to its superclass; the default instance is passed straight up.
  */
-public final class LensBuilder extends MessageBuilder implements MessageLiteOrBuilder {
-    public LensBuilder(GeneratedMessageLite defaultInstance) {
+public final class ClipboardDataBlockBuilder extends MessageBuilder implements MessageLiteOrBuilder {
+    public ClipboardDataBlockBuilder(GeneratedMessageLite defaultInstance) {
         super(defaultInstance);
     }
 }

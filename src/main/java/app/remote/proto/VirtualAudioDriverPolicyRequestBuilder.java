@@ -9,8 +9,8 @@ import com.google.protobuf.MessageLiteOrBuilder;
 /**
  * Adds nothing to its superclass; the default instance is passed straight up.
  */
-public final class ChiBuilder extends MessageBuilder<RpcMessage$VirtualAudioDriverPolicyRequest, ChiBuilder> implements MessageLiteOrBuilder {
-    public ChiBuilder(RpcMessage$VirtualAudioDriverPolicyRequest defaultInstance) {
+public final class VirtualAudioDriverPolicyRequestBuilder extends MessageBuilder<RpcMessage$VirtualAudioDriverPolicyRequest, VirtualAudioDriverPolicyRequestBuilder> implements MessageLiteOrBuilder {
+    public VirtualAudioDriverPolicyRequestBuilder(RpcMessage$VirtualAudioDriverPolicyRequest defaultInstance) {
         super(defaultInstance);
     }
 }

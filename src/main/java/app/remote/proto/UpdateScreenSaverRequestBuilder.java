@@ -9,8 +9,8 @@ import com.google.protobuf.MessageLiteOrBuilder;
 /**
  * Adds nothing to its superclass; the default instance is passed straight up.
  */
-public final class MuBuilder extends MessageBuilder<RpcMessage$UpdateScreenSaverRequest, MuBuilder> implements MessageLiteOrBuilder {
-    public MuBuilder(RpcMessage$UpdateScreenSaverRequest defaultInstance) {
+public final class UpdateScreenSaverRequestBuilder extends MessageBuilder<RpcMessage$UpdateScreenSaverRequest, UpdateScreenSaverRequestBuilder> implements MessageLiteOrBuilder {
+    public UpdateScreenSaverRequestBuilder(RpcMessage$UpdateScreenSaverRequest defaultInstance) {
         super(defaultInstance);
     }
 }

@@ -7,8 +7,8 @@ import com.google.protobuf.MessageLiteOrBuilder;
 /**
  * Adds nothing to its superclass; the default instance is passed straight up.
  */
-public final class PulsarBuilder extends MessageBuilder implements MessageLiteOrBuilder {
-    public PulsarBuilder(GeneratedMessageLite defaultInstance) {
+public final class EnterSuperScreenResponseBuilder extends MessageBuilder implements MessageLiteOrBuilder {
+    public EnterSuperScreenResponseBuilder(GeneratedMessageLite defaultInstance) {
         super(defaultInstance);
     }
 }

@@ -9,8 +9,8 @@ import com.google.protobuf.MessageLiteOrBuilder;
 /**
  * Adds nothing to its superclass; the default instance is passed straight up.
  */
-public final class ThetaBuilder extends MessageBuilder<RpcMessage$UpdatePluginSettingRequest, ThetaBuilder> implements MessageLiteOrBuilder {
-    public ThetaBuilder(RpcMessage$UpdatePluginSettingRequest defaultInstance) {
+public final class UpdatePluginSettingRequestBuilder extends MessageBuilder<RpcMessage$UpdatePluginSettingRequest, UpdatePluginSettingRequestBuilder> implements MessageLiteOrBuilder {
+    public UpdatePluginSettingRequestBuilder(RpcMessage$UpdatePluginSettingRequest defaultInstance) {
         super(defaultInstance);
     }
 }

@@ -9,8 +9,8 @@ import com.google.protobuf.MessageLiteOrBuilder;
 /**
  * Adds nothing to its superclass; the default instance is passed straight up.
  */
-public final class LambdaBuilder extends MessageBuilder<RpcMessage$CaptureSettingResponse, LambdaBuilder> implements MessageLiteOrBuilder {
-    public LambdaBuilder(RpcMessage$CaptureSettingResponse defaultInstance) {
+public final class CaptureSettingResponseBuilder extends MessageBuilder<RpcMessage$CaptureSettingResponse, CaptureSettingResponseBuilder> implements MessageLiteOrBuilder {
+    public CaptureSettingResponseBuilder(RpcMessage$CaptureSettingResponse defaultInstance) {
         super(defaultInstance);
     }
 }

@@ -9,8 +9,8 @@ import com.google.protobuf.MessageLiteOrBuilder;
 /**
  * Adds nothing to its superclass; the default instance is passed straight up.
  */
-public final class IotaBuilder extends MessageBuilder<RpcMessage$CaptureSettingRequest, IotaBuilder> implements MessageLiteOrBuilder {
-    public IotaBuilder(RpcMessage$CaptureSettingRequest defaultInstance) {
+public final class CaptureSettingRequestBuilder extends MessageBuilder<RpcMessage$CaptureSettingRequest, CaptureSettingRequestBuilder> implements MessageLiteOrBuilder {
+    public CaptureSettingRequestBuilder(RpcMessage$CaptureSettingRequest defaultInstance) {
         super(defaultInstance);
     }
 }
