@@ -63,7 +63,7 @@ import app.network.NetworkHelper;
 import app.overlay.AnimatedRippleNode;
 import app.remote.gesture.ScreenGestureState;
 import app.remote.proto.ActionType;
-import app.remote.proto.DeltaBuilderHolder;
+import app.remote.proto.RpcResponseBuilderHolder;
 import app.remote.proto.FileTransferConfirmWriter;
 import app.remote.proto.FileTransferFtpResponseBuilder;
 import app.remote.proto.MainMessageWriter;
@@ -340,7 +340,7 @@ public final class LambdaHandler implements Function1 {
                 unlockWriter.setSimpleAction((General$SimpleAction) simpleActionBuilder.build());
                 return unit;
             case 11:
-                DeltaBuilderHolder builderHolder = (DeltaBuilderHolder) it;
+                RpcResponseBuilderHolder builderHolder = (RpcResponseBuilderHolder) it;
                 LambdaPair lambdaPair = (LambdaPair) obj;
                 FileTransferFtpResponseBuilder responsePbBuilder = RpcFileTransfer$FileTransferFtpResponse.newBuilder();
                 Intrinsics.checkNotNullExpressionValue(responsePbBuilder, "newBuilder(...)");

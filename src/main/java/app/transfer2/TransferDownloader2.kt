@@ -48,7 +48,7 @@ import kotlinx.coroutines.sync.Semaphore
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.CoroutineStart
-import app.remote.proto.DeltaBuilderHolder
+import app.remote.proto.RpcResponseBuilderHolder
 import app.remote.proto.FileRequestType
 import app.remote.proto.FileTransferConfirmWriter
 import app.remote.proto.RemoteMessage26
@@ -503,7 +503,7 @@ class TransferDownloader2(
         result.response.invoke(FileTransferConfirmWriter(answer))
         val ftpResponse = answer.build() as `RpcFileTransfer$FileTransferFtpResponse`
         controller.sendResponse(RpcCodec.buildResponse(request) { holder ->
-            val builder = (holder as DeltaBuilderHolder).builder
+            val builder = (holder as RpcResponseBuilderHolder).builder
             builder.mutate()
             `RpcMain$RpcResponse`.assignFileTransferFtpResponse(builder.instance() as `RpcMain$RpcResponse`, ftpResponse)
             Unit

@@ -3,8 +3,8 @@ package rpc.codec;
 import app.remote.proto.MessageBuilder;
 import com.google.protobuf.ByteString;
 
-import app.remote.proto.DeltaBuilder;
-import app.remote.proto.DeltaBuilderHolder;
+import app.remote.proto.RpcResponseBuilder;
+import app.remote.proto.RpcResponseBuilderHolder;
 
 import com.ixsavo.store.proto.RpcMain$ResponseHeader;
 import com.ixsavo.store.proto.RpcMain$RpcRequest;
@@ -29,9 +29,9 @@ public abstract class RpcCodec {
      */
     public static final RpcMain$RpcResponse buildResponse(RpcMain$RpcRequest rpcRequest, Function1 block) {
         Intrinsics.checkNotNullParameter(rpcRequest, "<this>");
-        DeltaBuilder builder = RpcMain$RpcResponse.newBuilder();
+        RpcResponseBuilder builder = RpcMain$RpcResponse.newBuilder();
         Intrinsics.checkNotNullExpressionValue(builder, "newBuilder(...)");
-        block.invoke(new DeltaBuilderHolder(builder));
+        block.invoke(new RpcResponseBuilderHolder(builder));
         MessageBuilder newBuilder = RpcMain$ResponseHeader.newBuilder();
         newBuilder.mutate();
         RpcMain$ResponseHeader.setRequestIdFor((RpcMain$ResponseHeader) newBuilder.instance(), rpcRequest.getRequestHeader().getRequestId());

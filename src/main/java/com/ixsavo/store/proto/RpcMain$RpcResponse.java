@@ -7,7 +7,7 @@ import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.MessageLiteOrBuilder;
 
-import app.remote.proto.DeltaBuilder;
+import app.remote.proto.RpcResponseBuilder;
 import app.remote.proto.ResponseCase;
 
 import com.google.protobuf.ExtensionRegistryLite;
@@ -620,12 +620,12 @@ public final class RpcMain$RpcResponse extends GeneratedMessageLite implements M
         this.whichCase_ = 14;
     }
 
-    public static DeltaBuilder newBuilder() {
-        return (DeltaBuilder) DEFAULT_INSTANCE.createBuilder();
+    public static RpcResponseBuilder newBuilder() {
+        return (RpcResponseBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static DeltaBuilder newBuilder(RpcMain$RpcResponse response) {
-        return (DeltaBuilder) DEFAULT_INSTANCE.createBuilder(response);
+    public static RpcResponseBuilder newBuilder(RpcMain$RpcResponse response) {
+        return (RpcResponseBuilder) DEFAULT_INSTANCE.createBuilder(response);
     }
 
     public static RpcMain$RpcResponse parseDelimitedFrom(InputStream inputStream) throws InvalidProtocolBufferException {
@@ -826,7 +826,7 @@ public final class RpcMain$RpcResponse extends GeneratedMessageLite implements M
             case 3:
                 return new RpcMain$RpcResponse();
             case 4:
-                return new DeltaBuilder(DEFAULT_INSTANCE);
+                return new RpcResponseBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

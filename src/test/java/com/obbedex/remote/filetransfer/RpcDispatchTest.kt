@@ -4,7 +4,7 @@ import android.os.Message
 import app.controller.ConnectTrigger
 import app.controller.IControllerRoom
 import app.controller.RpcRequestDispatcher
-import app.remote.proto.DeltaBuilderHolder
+import app.remote.proto.RpcResponseBuilderHolder
 import com.google.protobuf.CodedOutputStream
 import com.ixsavo.store.proto.`Connect$ConnectOptions`
 import com.ixsavo.store.proto.`FeatureFlagOuterClass$FeatureFlag`
@@ -81,7 +81,7 @@ class RpcDispatchTest {
         }
         val ftp = `RpcFileTransfer$FileTransferFtpResponse`.parseFrom(bytes { it.writeByteArray(8, existResponse) })
         val reply = RpcCodec.buildResponse(rpc) { holder ->
-            val builder = (holder as DeltaBuilderHolder).builder
+            val builder = (holder as RpcResponseBuilderHolder).builder
             builder.mutate()
             `RpcMain$RpcResponse`.assignFileTransferFtpResponse(builder.instance() as `RpcMain$RpcResponse`, ftp)
         }

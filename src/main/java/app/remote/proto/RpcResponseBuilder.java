@@ -7,8 +7,8 @@ import com.google.protobuf.MessageLiteOrBuilder;
 /**
  * Adds nothing to its superclass; the default instance is passed straight up.
  */
-public final class DeltaBuilder extends MessageBuilder implements MessageLiteOrBuilder {
-    public DeltaBuilder(GeneratedMessageLite defaultInstance) {
+public final class RpcResponseBuilder extends MessageBuilder implements MessageLiteOrBuilder {
+    public RpcResponseBuilder(GeneratedMessageLite defaultInstance) {
         super(defaultInstance);
     }
 }
