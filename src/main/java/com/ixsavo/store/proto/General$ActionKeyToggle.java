@@ -3,7 +3,7 @@ package com.ixsavo.store.proto;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import proto.ToggleType;
-import app.remote.proto.ProtoMessageWrapper40;
+import app.remote.proto.ActionKeyToggleBuilder;
 import proto.PushMode;
 
 import com.google.protobuf.ByteString;
@@ -31,8 +31,8 @@ public final class General$ActionKeyToggle extends GeneratedMessageLite implemen
     private General$ActionKeyToggle() {
     }
 
-    public static ProtoMessageWrapper40 newBuilder() {
-        return (ProtoMessageWrapper40) DEFAULT_INSTANCE.createBuilder();
+    public static ActionKeyToggleBuilder newBuilder() {
+        return (ActionKeyToggleBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
     public static General$ActionKeyToggle parseDelimitedFrom(InputStream inputStream) throws InvalidProtocolBufferException {
@@ -55,8 +55,8 @@ public final class General$ActionKeyToggle extends GeneratedMessageLite implemen
         return DEFAULT_INSTANCE;
     }
 
-    public static ProtoMessageWrapper40 newBuilder(General$ActionKeyToggle action_Key_Toggle) {
-        return (ProtoMessageWrapper40) DEFAULT_INSTANCE.createBuilder(action_Key_Toggle);
+    public static ActionKeyToggleBuilder newBuilder(General$ActionKeyToggle action_Key_Toggle) {
+        return (ActionKeyToggleBuilder) DEFAULT_INSTANCE.createBuilder(action_Key_Toggle);
     }
 
     public static General$ActionKeyToggle parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
@@ -111,7 +111,7 @@ public final class General$ActionKeyToggle extends GeneratedMessageLite implemen
             case 3:
                 return new General$ActionKeyToggle();
             case 4:
-                return new ProtoMessageWrapper40(DEFAULT_INSTANCE);
+                return new ActionKeyToggleBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

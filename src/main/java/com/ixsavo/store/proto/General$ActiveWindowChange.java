@@ -2,7 +2,7 @@ package com.ixsavo.store.proto;
 
 import com.google.protobuf.InvalidProtocolBufferException;
 
-import app.remote.proto.ProtoMessageWrapper70;
+import app.remote.proto.ActiveWindowChangeBuilder;
 
 import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.ByteString;
@@ -28,8 +28,8 @@ public final class General$ActiveWindowChange extends GeneratedMessageLite imple
     private General$ActiveWindowChange() {
     }
 
-    public static ProtoMessageWrapper70 newBuilder() {
-        return (ProtoMessageWrapper70) DEFAULT_INSTANCE.createBuilder();
+    public static ActiveWindowChangeBuilder newBuilder() {
+        return (ActiveWindowChangeBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
     public static General$ActiveWindowChange parseDelimitedFrom(InputStream inputStream) throws InvalidProtocolBufferException {
@@ -48,8 +48,8 @@ public final class General$ActiveWindowChange extends GeneratedMessageLite imple
         return DEFAULT_INSTANCE;
     }
 
-    public static ProtoMessageWrapper70 newBuilder(General$ActiveWindowChange action_ActiveWindowChange) {
-        return (ProtoMessageWrapper70) DEFAULT_INSTANCE.createBuilder(action_ActiveWindowChange);
+    public static ActiveWindowChangeBuilder newBuilder(General$ActiveWindowChange action_ActiveWindowChange) {
+        return (ActiveWindowChangeBuilder) DEFAULT_INSTANCE.createBuilder(action_ActiveWindowChange);
     }
 
     public static General$ActiveWindowChange parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
@@ -86,7 +86,7 @@ public final class General$ActiveWindowChange extends GeneratedMessageLite imple
             case 3:
                 return new General$ActiveWindowChange();
             case 4:
-                return new ProtoMessageWrapper70(DEFAULT_INSTANCE);
+                return new ActiveWindowChangeBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

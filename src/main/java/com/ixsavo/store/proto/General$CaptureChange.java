@@ -3,7 +3,7 @@ package com.ixsavo.store.proto;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import app.remote.proto.CaptureType;
-import app.remote.proto.ProtoMessageWrapper80;
+import app.remote.proto.CaptureChangeBuilder;
 
 import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.ByteString;
@@ -33,8 +33,8 @@ public final class General$CaptureChange extends GeneratedMessageLite implements
     private General$CaptureChange() {
     }
 
-    public static ProtoMessageWrapper80 newBuilder() {
-        return (ProtoMessageWrapper80) DEFAULT_INSTANCE.createBuilder();
+    public static CaptureChangeBuilder newBuilder() {
+        return (CaptureChangeBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
     public static General$CaptureChange parseDelimitedFrom(InputStream inputStream) throws InvalidProtocolBufferException {
@@ -61,8 +61,8 @@ public final class General$CaptureChange extends GeneratedMessageLite implements
         return DEFAULT_INSTANCE;
     }
 
-    public static ProtoMessageWrapper80 newBuilder(General$CaptureChange action_CaptureChange) {
-        return (ProtoMessageWrapper80) DEFAULT_INSTANCE.createBuilder(action_CaptureChange);
+    public static CaptureChangeBuilder newBuilder(General$CaptureChange action_CaptureChange) {
+        return (CaptureChangeBuilder) DEFAULT_INSTANCE.createBuilder(action_CaptureChange);
     }
 
     public static General$CaptureChange parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
@@ -123,7 +123,7 @@ public final class General$CaptureChange extends GeneratedMessageLite implements
             case 3:
                 return new General$CaptureChange();
             case 4:
-                return new ProtoMessageWrapper80(DEFAULT_INSTANCE);
+                return new CaptureChangeBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

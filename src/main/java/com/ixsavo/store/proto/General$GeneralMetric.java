@@ -2,7 +2,7 @@ package com.ixsavo.store.proto;
 
 import com.google.protobuf.MessageLiteOrBuilder;
 
-import app.remote.proto.RemoteMessage1;
+import app.remote.proto.GeneralMetricBuilder;
 import proto.SystemSoundSupport;
 
 import com.google.protobuf.ExtensionRegistryLite;
@@ -49,12 +49,12 @@ public final class General$GeneralMetric extends GeneratedMessageLite implements
         return DEFAULT_INSTANCE;
     }
 
-    public static RemoteMessage1 newBuilder() {
-        return (RemoteMessage1) DEFAULT_INSTANCE.createBuilder();
+    public static GeneralMetricBuilder newBuilder() {
+        return (GeneralMetricBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static RemoteMessage1 newBuilder(General$GeneralMetric general$GeneralMetric) {
-        return (RemoteMessage1) DEFAULT_INSTANCE.createBuilder(general$GeneralMetric);
+    public static GeneralMetricBuilder newBuilder(General$GeneralMetric general$GeneralMetric) {
+        return (GeneralMetricBuilder) DEFAULT_INSTANCE.createBuilder(general$GeneralMetric);
     }
 
     public static General$GeneralMetric parseDelimitedFrom(InputStream inputStream) throws IOException {
@@ -137,7 +137,7 @@ public final class General$GeneralMetric extends GeneratedMessageLite implements
             case 3:
                 return new General$GeneralMetric();
             case 4:
-                return new RemoteMessage1(DEFAULT_INSTANCE);
+                return new GeneralMetricBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

@@ -2,7 +2,7 @@ package com.ixsavo.store.proto;
 
 import com.google.protobuf.MessageLiteOrBuilder;
 
-import app.remote.proto.RemoteMessage5;
+import app.remote.proto.LaunchAppBuilder;
 
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.Parser;
@@ -61,12 +61,12 @@ public final class General$LaunchApp extends GeneratedMessageLite implements Mes
         return DEFAULT_INSTANCE;
     }
 
-    public static RemoteMessage5 newBuilder() {
-        return (RemoteMessage5) DEFAULT_INSTANCE.createBuilder();
+    public static LaunchAppBuilder newBuilder() {
+        return (LaunchAppBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static RemoteMessage5 newBuilder(General$LaunchApp general$LaunchApp) {
-        return (RemoteMessage5) DEFAULT_INSTANCE.createBuilder(general$LaunchApp);
+    public static LaunchAppBuilder newBuilder(General$LaunchApp general$LaunchApp) {
+        return (LaunchAppBuilder) DEFAULT_INSTANCE.createBuilder(general$LaunchApp);
     }
 
     public static General$LaunchApp parseDelimitedFrom(InputStream inputStream) throws IOException {
@@ -183,7 +183,7 @@ public final class General$LaunchApp extends GeneratedMessageLite implements Mes
             case 3:
                 return new General$LaunchApp();
             case 4:
-                return new RemoteMessage5(DEFAULT_INSTANCE);
+                return new LaunchAppBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

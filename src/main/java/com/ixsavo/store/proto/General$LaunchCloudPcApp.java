@@ -2,7 +2,7 @@ package com.ixsavo.store.proto;
 
 import com.google.protobuf.MessageLiteOrBuilder;
 
-import app.remote.proto.RemoteMessage10;
+import app.remote.proto.LaunchCloudPcAppBuilder;
 
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.Parser;
@@ -61,12 +61,12 @@ public final class General$LaunchCloudPcApp extends GeneratedMessageLite impleme
         return DEFAULT_INSTANCE;
     }
 
-    public static RemoteMessage10 newBuilder() {
-        return (RemoteMessage10) DEFAULT_INSTANCE.createBuilder();
+    public static LaunchCloudPcAppBuilder newBuilder() {
+        return (LaunchCloudPcAppBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static RemoteMessage10 newBuilder(General$LaunchCloudPcApp general$LaunchCloudPcApp) {
-        return (RemoteMessage10) DEFAULT_INSTANCE.createBuilder(general$LaunchCloudPcApp);
+    public static LaunchCloudPcAppBuilder newBuilder(General$LaunchCloudPcApp general$LaunchCloudPcApp) {
+        return (LaunchCloudPcAppBuilder) DEFAULT_INSTANCE.createBuilder(general$LaunchCloudPcApp);
     }
 
     public static General$LaunchCloudPcApp parseDelimitedFrom(InputStream inputStream) throws IOException {
@@ -183,7 +183,7 @@ public final class General$LaunchCloudPcApp extends GeneratedMessageLite impleme
             case 3:
                 return new General$LaunchCloudPcApp();
             case 4:
-                return new RemoteMessage10(DEFAULT_INSTANCE);
+                return new LaunchCloudPcAppBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

@@ -4,7 +4,7 @@ import com.google.protobuf.InvalidProtocolBufferException;
 
 import app.remote.proto.MessageBuilder;
 
-import app.remote.proto.RemoteMessage31;
+import app.remote.proto.RecordScriptRunTaskStatusNotifyBuilder;
 
 import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.ByteString;
@@ -65,8 +65,8 @@ public final class General$RecordScriptRunTaskStatusNotify extends GeneratedMess
         this.bitField0_ |= 1;
     }
 
-    public static RemoteMessage31 newBuilder() {
-        return (RemoteMessage31) DEFAULT_INSTANCE.createBuilder();
+    public static RecordScriptRunTaskStatusNotifyBuilder newBuilder() {
+        return (RecordScriptRunTaskStatusNotifyBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
     public static Parser parser() {
@@ -106,7 +106,7 @@ public final class General$RecordScriptRunTaskStatusNotify extends GeneratedMess
             case 3:
                 return new General$RecordScriptRunTaskStatusNotify();
             case 4:
-                return new RemoteMessage31(DEFAULT_INSTANCE);
+                return new RecordScriptRunTaskStatusNotifyBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
@@ -147,8 +147,8 @@ public final class General$RecordScriptRunTaskStatusNotify extends GeneratedMess
         return (this.bitField0_ & 1) != 0;
     }
 
-    public static RemoteMessage31 newBuilder(General$RecordScriptRunTaskStatusNotify general$RecordScriptRunTaskStatusNotify) {
-        return (RemoteMessage31) DEFAULT_INSTANCE.createBuilder(general$RecordScriptRunTaskStatusNotify);
+    public static RecordScriptRunTaskStatusNotifyBuilder newBuilder(General$RecordScriptRunTaskStatusNotify general$RecordScriptRunTaskStatusNotify) {
+        return (RecordScriptRunTaskStatusNotifyBuilder) DEFAULT_INSTANCE.createBuilder(general$RecordScriptRunTaskStatusNotify);
     }
 
     public static General$RecordScriptRunTaskStatusNotify parseDelimitedFrom(InputStream inputStream) throws InvalidProtocolBufferException {

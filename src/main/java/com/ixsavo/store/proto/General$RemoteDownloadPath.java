@@ -2,7 +2,7 @@ package com.ixsavo.store.proto;
 
 import com.google.protobuf.InvalidProtocolBufferException;
 
-import app.remote.proto.RemoteMessage35;
+import app.remote.proto.RemoteDownloadPathBuilder;
 
 import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.ByteString;
@@ -36,8 +36,8 @@ public final class General$RemoteDownloadPath extends GeneratedMessageLite imple
         return DEFAULT_INSTANCE;
     }
 
-    public static RemoteMessage35 newBuilder() {
-        return (RemoteMessage35) DEFAULT_INSTANCE.createBuilder();
+    public static RemoteDownloadPathBuilder newBuilder() {
+        return (RemoteDownloadPathBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
     public static Parser parser() {
@@ -67,7 +67,7 @@ public final class General$RemoteDownloadPath extends GeneratedMessageLite imple
             case 3:
                 return new General$RemoteDownloadPath();
             case 4:
-                return new RemoteMessage35(DEFAULT_INSTANCE);
+                return new RemoteDownloadPathBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
@@ -95,8 +95,8 @@ public final class General$RemoteDownloadPath extends GeneratedMessageLite imple
         return ByteString.copyFromUtf8(this.downloadPath_);
     }
 
-    public static RemoteMessage35 newBuilder(General$RemoteDownloadPath general$RemoteDownloadPath) {
-        return (RemoteMessage35) DEFAULT_INSTANCE.createBuilder(general$RemoteDownloadPath);
+    public static RemoteDownloadPathBuilder newBuilder(General$RemoteDownloadPath general$RemoteDownloadPath) {
+        return (RemoteDownloadPathBuilder) DEFAULT_INSTANCE.createBuilder(general$RemoteDownloadPath);
     }
 
     public static General$RemoteDownloadPath parseDelimitedFrom(InputStream inputStream) throws InvalidProtocolBufferException {

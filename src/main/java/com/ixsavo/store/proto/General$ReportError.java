@@ -3,7 +3,7 @@ package com.ixsavo.store.proto;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import app.remote.proto.ClockSource;
-import app.remote.proto.RemoteMessage42;
+import app.remote.proto.ReportErrorBuilder;
 
 import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.ByteString;
@@ -55,8 +55,8 @@ public final class General$ReportError extends GeneratedMessageLite implements M
         return DEFAULT_INSTANCE;
     }
 
-    public static RemoteMessage42 newBuilder() {
-        return (RemoteMessage42) DEFAULT_INSTANCE.createBuilder();
+    public static ReportErrorBuilder newBuilder() {
+        return (ReportErrorBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
     public static Parser parser() {
@@ -102,7 +102,7 @@ public final class General$ReportError extends GeneratedMessageLite implements M
             case 3:
                 return new General$ReportError();
             case 4:
-                return new RemoteMessage42(DEFAULT_INSTANCE);
+                return new ReportErrorBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
@@ -159,8 +159,8 @@ public final class General$ReportError extends GeneratedMessageLite implements M
         return this.typeValue_;
     }
 
-    public static RemoteMessage42 newBuilder(General$ReportError general$ReportError) {
-        return (RemoteMessage42) DEFAULT_INSTANCE.createBuilder(general$ReportError);
+    public static ReportErrorBuilder newBuilder(General$ReportError general$ReportError) {
+        return (ReportErrorBuilder) DEFAULT_INSTANCE.createBuilder(general$ReportError);
     }
 
     public static General$ReportError parseDelimitedFrom(InputStream inputStream) throws InvalidProtocolBufferException {

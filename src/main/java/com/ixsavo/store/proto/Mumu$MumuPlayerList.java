@@ -3,7 +3,7 @@ package com.ixsavo.store.proto;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import app.remote.proto.ProtoMessageMarker6;
-import app.remote.proto.RemoteMessage6;
+import app.remote.proto.MumuPlayerListBuilder;
 import proto.SortType;
 
 import com.google.protobuf.AbstractMessageLite;
@@ -124,12 +124,12 @@ public final class Mumu$MumuPlayerList extends GeneratedMessageLite implements M
         return DEFAULT_INSTANCE;
     }
 
-    public static RemoteMessage6 newBuilder() {
-        return (RemoteMessage6) DEFAULT_INSTANCE.createBuilder();
+    public static MumuPlayerListBuilder newBuilder() {
+        return (MumuPlayerListBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static RemoteMessage6 newBuilder(Mumu$MumuPlayerList m) {
-        return (RemoteMessage6) DEFAULT_INSTANCE.createBuilder(m);
+    public static MumuPlayerListBuilder newBuilder(Mumu$MumuPlayerList m) {
+        return (MumuPlayerListBuilder) DEFAULT_INSTANCE.createBuilder(m);
     }
 
     public static Mumu$MumuPlayerList parseDelimitedFrom(InputStream inputStream) throws InvalidProtocolBufferException {
@@ -230,7 +230,7 @@ public final class Mumu$MumuPlayerList extends GeneratedMessageLite implements M
             case 3:
                 return new Mumu$MumuPlayerList();
             case 4:
-                return new RemoteMessage6(DEFAULT_INSTANCE);
+                return new MumuPlayerListBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

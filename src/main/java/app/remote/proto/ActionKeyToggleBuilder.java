@@ -6,8 +6,8 @@ import com.google.protobuf.MessageLiteOrBuilder;
 /**
  * Only forwards parent to the superclass and declares no fields or methods.
  */
-public final class ProtoMessageWrapper70 extends MessageBuilder implements MessageLiteOrBuilder {
-    public ProtoMessageWrapper70(GeneratedMessageLite parent) {
+public final class ActionKeyToggleBuilder extends MessageBuilder implements MessageLiteOrBuilder {
+    public ActionKeyToggleBuilder(GeneratedMessageLite parent) {
         super(parent);
     }
 }

@@ -6,8 +6,8 @@ import com.google.protobuf.MessageLiteOrBuilder;
 /**
  * Adds nothing beyond a constructor that hands the builder to the superclass.
  */
-public final class RemoteMessage1 extends MessageBuilder implements MessageLiteOrBuilder {
-   public RemoteMessage1(GeneratedMessageLite builder) {
+public final class LaunchAppBuilder extends MessageBuilder implements MessageLiteOrBuilder {
+   public LaunchAppBuilder(GeneratedMessageLite builder) {
       super(builder);
    }
 }

@@ -6,8 +6,8 @@ import com.google.protobuf.MessageLiteOrBuilder;
 /**
  * Adds nothing beyond a constructor that hands the builder to the superclass.
  */
-public final class RemoteMessage6 extends MessageBuilder implements MessageLiteOrBuilder {
-   public RemoteMessage6(GeneratedMessageLite builder) {
+public final class MumuPlayerListBuilder extends MessageBuilder implements MessageLiteOrBuilder {
+   public MumuPlayerListBuilder(GeneratedMessageLite builder) {
       super(builder);
    }
 }

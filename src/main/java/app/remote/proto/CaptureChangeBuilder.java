@@ -6,8 +6,8 @@ import com.google.protobuf.MessageLiteOrBuilder;
 /**
  * Only forwards parent to the superclass and declares no fields or methods.
  */
-public final class ProtoMessageWrapper80 extends MessageBuilder implements MessageLiteOrBuilder {
-    public ProtoMessageWrapper80(GeneratedMessageLite parent) {
+public final class CaptureChangeBuilder extends MessageBuilder implements MessageLiteOrBuilder {
+    public CaptureChangeBuilder(GeneratedMessageLite parent) {
         super(parent);
     }
 }

@@ -6,8 +6,8 @@ import com.google.protobuf.MessageLiteOrBuilder;
 /**
  * Adds nothing beyond a constructor that hands the builder to the superclass.
  */
-public final class RemoteMessage5 extends MessageBuilder implements MessageLiteOrBuilder {
-   public RemoteMessage5(GeneratedMessageLite builder) {
+public final class LaunchCloudPcAppBuilder extends MessageBuilder implements MessageLiteOrBuilder {
+   public LaunchCloudPcAppBuilder(GeneratedMessageLite builder) {
       super(builder);
    }
 }

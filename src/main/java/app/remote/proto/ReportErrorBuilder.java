@@ -6,8 +6,8 @@ import com.google.protobuf.MessageLiteOrBuilder;
 /**
  * Adds nothing beyond a constructor that hands the builder to the superclass.
  */
-public final class RemoteMessage42 extends MessageBuilder implements MessageLiteOrBuilder {
-   public RemoteMessage42(GeneratedMessageLite builder) {
+public final class ReportErrorBuilder extends MessageBuilder implements MessageLiteOrBuilder {
+   public ReportErrorBuilder(GeneratedMessageLite builder) {
       super(builder);
    }
 }

@@ -6,8 +6,8 @@ import com.google.protobuf.MessageLiteOrBuilder;
 /**
  * Only forwards parent to the superclass and declares no fields or methods.
  */
-public final class ProtoMessageWrapper40 extends MessageBuilder implements MessageLiteOrBuilder {
-    public ProtoMessageWrapper40(GeneratedMessageLite parent) {
+public final class ActiveWindowChangeBuilder extends MessageBuilder implements MessageLiteOrBuilder {
+    public ActiveWindowChangeBuilder(GeneratedMessageLite parent) {
         super(parent);
     }
 }

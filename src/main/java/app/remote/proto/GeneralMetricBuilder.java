@@ -6,8 +6,8 @@ import com.google.protobuf.MessageLiteOrBuilder;
 /**
  * Adds nothing beyond a constructor that hands the builder to the superclass.
  */
-public final class RemoteMessage35 extends MessageBuilder implements MessageLiteOrBuilder {
-   public RemoteMessage35(GeneratedMessageLite builder) {
+public final class GeneralMetricBuilder extends MessageBuilder implements MessageLiteOrBuilder {
+   public GeneralMetricBuilder(GeneratedMessageLite builder) {
       super(builder);
    }
 }

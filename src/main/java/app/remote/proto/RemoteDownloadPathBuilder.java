@@ -6,8 +6,8 @@ import com.google.protobuf.MessageLiteOrBuilder;
 /**
  * Adds nothing beyond a constructor that hands the builder to the superclass.
  */
-public final class RemoteMessage10 extends MessageBuilder implements MessageLiteOrBuilder {
-   public RemoteMessage10(GeneratedMessageLite builder) {
+public final class RemoteDownloadPathBuilder extends MessageBuilder implements MessageLiteOrBuilder {
+   public RemoteDownloadPathBuilder(GeneratedMessageLite builder) {
       super(builder);
    }
 }
