@@ -3,7 +3,7 @@ package com.ixsavo.store.proto;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import app.remote.proto.ClipboardErrorCode;
-import app.remote.proto.ProtoMessageWrapper64;
+import app.remote.proto.ClipboardFormatDataConfirmBuilder;
 
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
@@ -144,7 +144,7 @@ public final  class Clipboard$ClipboardFormatDataConfirm extends
         return new Clipboard$ClipboardFormatDataConfirm();
       }
       case NEW_BUILDER: {
-        return new ProtoMessageWrapper64(DEFAULT_INSTANCE);
+        return new ClipboardFormatDataConfirmBuilder(DEFAULT_INSTANCE);
       }
       case BUILD_MESSAGE_INFO: {
           Object[] objects = new Object[] {
@@ -206,12 +206,12 @@ public final  class Clipboard$ClipboardFormatDataConfirm extends
 
   private static volatile Parser<Clipboard$ClipboardFormatDataConfirm> PARSER;
 
-  public static ProtoMessageWrapper64 newBuilder() {
-    return (ProtoMessageWrapper64) DEFAULT_INSTANCE.createBuilder();
+  public static ClipboardFormatDataConfirmBuilder newBuilder() {
+    return (ClipboardFormatDataConfirmBuilder) DEFAULT_INSTANCE.createBuilder();
   }
 
-  public static ProtoMessageWrapper64 newBuilder(Clipboard$ClipboardFormatDataConfirm prototype) {
-    return (ProtoMessageWrapper64) DEFAULT_INSTANCE.createBuilder(prototype);
+  public static ClipboardFormatDataConfirmBuilder newBuilder(Clipboard$ClipboardFormatDataConfirm prototype) {
+    return (ClipboardFormatDataConfirmBuilder) DEFAULT_INSTANCE.createBuilder(prototype);
   }
 
   public 

@@ -2,7 +2,7 @@ package com.ixsavo.store.proto;
 
 import com.google.protobuf.InvalidProtocolBufferException;
 
-import app.remote.proto.ProtoMessageWrapper74;
+import app.remote.proto.ClipboardFormatListRequestBuilder;
 import app.remote.proto.DragDropActionCase;
 import proto.ClipboardFormatOrBuilder;
 
@@ -205,8 +205,8 @@ public final  class Clipboard$ClipboardFormatListRequest extends
     }
   }
 
-  public static ProtoMessageWrapper74 newBuilder() {
-    return (ProtoMessageWrapper74) DEFAULT_INSTANCE.createBuilder();
+  public static ClipboardFormatListRequestBuilder newBuilder() {
+    return (ClipboardFormatListRequestBuilder) DEFAULT_INSTANCE.createBuilder();
   }
 
   public static Clipboard$ClipboardFormatListRequest parseDelimitedFrom(InputStream input) throws InvalidProtocolBufferException {
@@ -294,7 +294,7 @@ public final  class Clipboard$ClipboardFormatListRequest extends
         return new Clipboard$ClipboardFormatListRequest();
       }
       case NEW_BUILDER: {
-        return new ProtoMessageWrapper74(DEFAULT_INSTANCE);
+        return new ClipboardFormatListRequestBuilder(DEFAULT_INSTANCE);
       }
       case BUILD_MESSAGE_INFO: {
           Object[] objects = new Object[] {
@@ -355,8 +355,8 @@ public final  class Clipboard$ClipboardFormatListRequest extends
   return DEFAULT_INSTANCE;
 }
 
-  public static ProtoMessageWrapper74 newBuilder(Clipboard$ClipboardFormatListRequest prototype) {
-    return (ProtoMessageWrapper74) DEFAULT_INSTANCE.createBuilder(prototype);
+  public static ClipboardFormatListRequestBuilder newBuilder(Clipboard$ClipboardFormatListRequest prototype) {
+    return (ClipboardFormatListRequestBuilder) DEFAULT_INSTANCE.createBuilder(prototype);
   }
 
 }

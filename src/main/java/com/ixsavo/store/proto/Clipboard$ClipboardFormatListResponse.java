@@ -2,7 +2,7 @@ package com.ixsavo.store.proto;
 
 import com.google.protobuf.InvalidProtocolBufferException;
 
-import app.remote.proto.ProtoMessageWrapper94;
+import app.remote.proto.ClipboardFormatListResponseBuilder;
 
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
@@ -29,10 +29,10 @@ public final class Clipboard$ClipboardFormatListResponse extends
 
 
     /**
-     * The cast holds only while NEW_BUILDER returns a ProtoMessageWrapper94.
+     * The cast holds only while NEW_BUILDER returns a ClipboardFormatListResponseBuilder.
      */
-    public static ProtoMessageWrapper94 newBuilder() {
-        return (ProtoMessageWrapper94) DEFAULT_INSTANCE.createBuilder();
+    public static ClipboardFormatListResponseBuilder newBuilder() {
+        return (ClipboardFormatListResponseBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
     /**
@@ -62,8 +62,8 @@ public final class Clipboard$ClipboardFormatListResponse extends
     /**
      * The builder starts from the contents of the given prototype.
      */
-    public static ProtoMessageWrapper94 newBuilder(Clipboard$ClipboardFormatListResponse prototype) {
-        return (ProtoMessageWrapper94) DEFAULT_INSTANCE.createBuilder(prototype);
+    public static ClipboardFormatListResponseBuilder newBuilder(Clipboard$ClipboardFormatListResponse prototype) {
+        return (ClipboardFormatListResponseBuilder) DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     public static Clipboard$ClipboardFormatListResponse parseDelimitedFrom(
@@ -126,7 +126,7 @@ public final class Clipboard$ClipboardFormatListResponse extends
                 return new Clipboard$ClipboardFormatListResponse();
             }
             case NEW_BUILDER: {
-                return new ProtoMessageWrapper94(DEFAULT_INSTANCE);
+                return new ClipboardFormatListResponseBuilder(DEFAULT_INSTANCE);
             }
             case BUILD_MESSAGE_INFO: {
                 // The message declares no fields, so no field-name array is passed with the schema

@@ -6,7 +6,7 @@ import app.remote.proto.MessageBuilder;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 
-import app.remote.proto.ProtoMessageWrapper161;
+import app.remote.proto.MumuOperateBuilder;
 import app.remote.proto.StreamerEventType;
 
 import com.google.protobuf.ExtensionRegistryLite;
@@ -38,8 +38,8 @@ public final class Mumu$MumuOperate extends
         GeneratedMessageLite.registerDefaultInstance(Mumu$MumuOperate.class, DEFAULT_INSTANCE);
     }
 
-    public static ProtoMessageWrapper161 newBuilder() {
-        return (ProtoMessageWrapper161) DEFAULT_INSTANCE.createBuilder();
+    public static MumuOperateBuilder newBuilder() {
+        return (MumuOperateBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
     public static Mumu$MumuOperate parseDelimitedFrom(InputStream input) throws InvalidProtocolBufferException {
@@ -50,8 +50,8 @@ public final class Mumu$MumuOperate extends
         return (Mumu$MumuOperate) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static ProtoMessageWrapper161 newBuilder(Mumu$MumuOperate prototype) {
-        return (ProtoMessageWrapper161) DEFAULT_INSTANCE.createBuilder(prototype);
+    public static MumuOperateBuilder newBuilder(Mumu$MumuOperate prototype) {
+        return (MumuOperateBuilder) DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     public static Mumu$MumuOperate parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
@@ -393,7 +393,7 @@ public final class Mumu$MumuOperate extends
             case 3:
                 return new Mumu$MumuOperate();
             case 4:
-                return new ProtoMessageWrapper161(DEFAULT_INSTANCE);
+                return new MumuOperateBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

@@ -2,7 +2,7 @@ package com.ixsavo.store.proto;
 
 import com.google.protobuf.InvalidProtocolBufferException;
 
-import app.remote.proto.ProtoMessageWrapper73;
+import app.remote.proto.QueryPluginSettingResponseBuilder;
 
 import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.ByteString;
@@ -16,7 +16,7 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 
 public final class RpcMessage$QueryPluginSettingResponse extends
-    GeneratedMessageLite<RpcMessage$QueryPluginSettingResponse, ProtoMessageWrapper73> implements
+    GeneratedMessageLite<RpcMessage$QueryPluginSettingResponse, QueryPluginSettingResponseBuilder> implements
     MessageLiteOrBuilder {
   private static final RpcMessage$QueryPluginSettingResponse DEFAULT_INSTANCE;
   public static final int ENABLE_FIELD_NUMBER = 2;
@@ -53,12 +53,12 @@ public final class RpcMessage$QueryPluginSettingResponse extends
     return RpcMessage$QueryPluginSettingResponse.DEFAULT_INSTANCE;
   }
 
-  public static ProtoMessageWrapper73 newBuilder() {
-    return (ProtoMessageWrapper73)RpcMessage$QueryPluginSettingResponse.DEFAULT_INSTANCE.createBuilder();
+  public static QueryPluginSettingResponseBuilder newBuilder() {
+    return (QueryPluginSettingResponseBuilder)RpcMessage$QueryPluginSettingResponse.DEFAULT_INSTANCE.createBuilder();
   }
 
-  public static ProtoMessageWrapper73 newBuilder(RpcMessage$QueryPluginSettingResponse response) {
-    return (ProtoMessageWrapper73)RpcMessage$QueryPluginSettingResponse.DEFAULT_INSTANCE.createBuilder(
+  public static QueryPluginSettingResponseBuilder newBuilder(RpcMessage$QueryPluginSettingResponse response) {
+    return (QueryPluginSettingResponseBuilder)RpcMessage$QueryPluginSettingResponse.DEFAULT_INSTANCE.createBuilder(
         response);
   }
 
@@ -150,7 +150,7 @@ public final class RpcMessage$QueryPluginSettingResponse extends
         return new RpcMessage$QueryPluginSettingResponse();
       }
       case 4: {
-        return new ProtoMessageWrapper73(RpcMessage$QueryPluginSettingResponse.DEFAULT_INSTANCE);
+        return new QueryPluginSettingResponseBuilder(RpcMessage$QueryPluginSettingResponse.DEFAULT_INSTANCE);
       }
       case 5: {
         return RpcMessage$QueryPluginSettingResponse.DEFAULT_INSTANCE;

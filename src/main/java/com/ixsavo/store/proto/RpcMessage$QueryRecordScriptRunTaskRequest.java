@@ -2,7 +2,7 @@ package com.ixsavo.store.proto;
 
 import com.google.protobuf.InvalidProtocolBufferException;
 
-import app.remote.proto.ProtoMessageWrapper83;
+import app.remote.proto.QueryRecordScriptRunTaskRequestBuilder;
 
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
@@ -15,7 +15,7 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 
 public final class RpcMessage$QueryRecordScriptRunTaskRequest extends
-    GeneratedMessageLite<RpcMessage$QueryRecordScriptRunTaskRequest, ProtoMessageWrapper83> implements
+    GeneratedMessageLite<RpcMessage$QueryRecordScriptRunTaskRequest, QueryRecordScriptRunTaskRequestBuilder> implements
     MessageLiteOrBuilder {
   private static final RpcMessage$QueryRecordScriptRunTaskRequest DEFAULT_INSTANCE;
   private static volatile Parser PARSER = null;
@@ -44,12 +44,12 @@ public final class RpcMessage$QueryRecordScriptRunTaskRequest extends
     return RpcMessage$QueryRecordScriptRunTaskRequest.DEFAULT_INSTANCE;
   }
 
-  public static ProtoMessageWrapper83 newBuilder() {
-    return (ProtoMessageWrapper83)RpcMessage$QueryRecordScriptRunTaskRequest.DEFAULT_INSTANCE.createBuilder();
+  public static QueryRecordScriptRunTaskRequestBuilder newBuilder() {
+    return (QueryRecordScriptRunTaskRequestBuilder)RpcMessage$QueryRecordScriptRunTaskRequest.DEFAULT_INSTANCE.createBuilder();
   }
 
-  public static ProtoMessageWrapper83 newBuilder(RpcMessage$QueryRecordScriptRunTaskRequest request) {
-    return (ProtoMessageWrapper83)RpcMessage$QueryRecordScriptRunTaskRequest.DEFAULT_INSTANCE.createBuilder(
+  public static QueryRecordScriptRunTaskRequestBuilder newBuilder(RpcMessage$QueryRecordScriptRunTaskRequest request) {
+    return (QueryRecordScriptRunTaskRequestBuilder)RpcMessage$QueryRecordScriptRunTaskRequest.DEFAULT_INSTANCE.createBuilder(
         request);
   }
 
@@ -137,7 +137,7 @@ public final class RpcMessage$QueryRecordScriptRunTaskRequest extends
         return new RpcMessage$QueryRecordScriptRunTaskRequest();
       }
       case 4: {
-        return new ProtoMessageWrapper83(RpcMessage$QueryRecordScriptRunTaskRequest.DEFAULT_INSTANCE);
+        return new QueryRecordScriptRunTaskRequestBuilder(RpcMessage$QueryRecordScriptRunTaskRequest.DEFAULT_INSTANCE);
       }
       case 5: {
         return RpcMessage$QueryRecordScriptRunTaskRequest.DEFAULT_INSTANCE;

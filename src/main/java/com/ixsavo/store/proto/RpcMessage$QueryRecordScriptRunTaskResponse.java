@@ -4,7 +4,7 @@ import com.google.protobuf.InvalidProtocolBufferException;
 
 import app.remote.proto.MessageBuilder;
 
-import app.remote.proto.ProtoMessageWrapper93;
+import app.remote.proto.QueryRecordScriptRunTaskResponseBuilder;
 
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
@@ -17,7 +17,7 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 
 public final class RpcMessage$QueryRecordScriptRunTaskResponse extends
-    GeneratedMessageLite<RpcMessage$QueryRecordScriptRunTaskResponse, ProtoMessageWrapper93> implements
+    GeneratedMessageLite<RpcMessage$QueryRecordScriptRunTaskResponse, QueryRecordScriptRunTaskResponseBuilder> implements
     MessageLiteOrBuilder {
   private static final RpcMessage$QueryRecordScriptRunTaskResponse DEFAULT_INSTANCE;
   private static volatile Parser PARSER = null;
@@ -58,12 +58,12 @@ public final class RpcMessage$QueryRecordScriptRunTaskResponse extends
         this.bitField0_ |= 1;
   }
 
-  public static ProtoMessageWrapper93 newBuilder() {
-    return (ProtoMessageWrapper93)RpcMessage$QueryRecordScriptRunTaskResponse.DEFAULT_INSTANCE.createBuilder();
+  public static QueryRecordScriptRunTaskResponseBuilder newBuilder() {
+    return (QueryRecordScriptRunTaskResponseBuilder)RpcMessage$QueryRecordScriptRunTaskResponse.DEFAULT_INSTANCE.createBuilder();
   }
 
-  public static ProtoMessageWrapper93 newBuilder(RpcMessage$QueryRecordScriptRunTaskResponse response) {
-    return (ProtoMessageWrapper93)RpcMessage$QueryRecordScriptRunTaskResponse.DEFAULT_INSTANCE.createBuilder(
+  public static QueryRecordScriptRunTaskResponseBuilder newBuilder(RpcMessage$QueryRecordScriptRunTaskResponse response) {
+    return (QueryRecordScriptRunTaskResponseBuilder)RpcMessage$QueryRecordScriptRunTaskResponse.DEFAULT_INSTANCE.createBuilder(
         response);
   }
 
@@ -153,7 +153,7 @@ public final class RpcMessage$QueryRecordScriptRunTaskResponse extends
         return new RpcMessage$QueryRecordScriptRunTaskResponse();
       }
       case 4: {
-        return new ProtoMessageWrapper93(RpcMessage$QueryRecordScriptRunTaskResponse.DEFAULT_INSTANCE);
+        return new QueryRecordScriptRunTaskResponseBuilder(RpcMessage$QueryRecordScriptRunTaskResponse.DEFAULT_INSTANCE);
       }
       case 5: {
         return RpcMessage$QueryRecordScriptRunTaskResponse.DEFAULT_INSTANCE;

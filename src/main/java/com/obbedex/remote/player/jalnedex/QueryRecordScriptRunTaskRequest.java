@@ -1,7 +1,7 @@
 package com.obbedex.remote.player.jalnedex;
 
 import app.remote.proto.FileTransferRequestSetter;
-import app.remote.proto.ProtoMessageWrapper83;
+import app.remote.proto.QueryRecordScriptRunTaskRequestBuilder;
 import com.ixsavo.store.proto.RpcMain$RpcRequest;
 import com.ixsavo.store.proto.RpcMessage$QueryRecordScriptRunTaskRequest;
 import kotlin.Unit;
@@ -27,7 +27,7 @@ public final class QueryRecordScriptRunTaskRequest extends BaseRpcRequest<QueryR
         // The emulator index on the RPC builder (the merged ActionDispatcher(10), in place).
         return setter -> {
             FileTransferRequestSetter requestSetter = (FileTransferRequestSetter) setter;
-            ProtoMessageWrapper83 builder = RpcMessage$QueryRecordScriptRunTaskRequest.newBuilder();
+            QueryRecordScriptRunTaskRequestBuilder builder = RpcMessage$QueryRecordScriptRunTaskRequest.newBuilder();
             builder.mutate();
             RpcMessage$QueryRecordScriptRunTaskRequest.setVmIndexOn((RpcMessage$QueryRecordScriptRunTaskRequest) builder.instance(), this.id);
             requestSetter.builder.mutate();

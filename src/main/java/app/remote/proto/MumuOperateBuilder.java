@@ -6,8 +6,8 @@ import com.google.protobuf.MessageLiteOrBuilder;
 /**
  * Only forwards parent to the superclass and declares no fields or methods.
  */
-public final class ProtoMessageWrapper94 extends MessageBuilder implements MessageLiteOrBuilder {
-    public ProtoMessageWrapper94(GeneratedMessageLite parent) {
+public final class MumuOperateBuilder extends MessageBuilder implements MessageLiteOrBuilder {
+    public MumuOperateBuilder(GeneratedMessageLite parent) {
         super(parent);
     }
 }

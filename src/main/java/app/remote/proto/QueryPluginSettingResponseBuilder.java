@@ -8,8 +8,8 @@ import com.google.protobuf.MessageLiteOrBuilder;
 /**
  * Only forwards parent to the superclass and declares no fields or methods.
  */
-public final class ProtoMessageWrapper73 extends MessageBuilder<RpcMessage$QueryPluginSettingResponse, ProtoMessageWrapper73> implements MessageLiteOrBuilder {
-    public ProtoMessageWrapper73(RpcMessage$QueryPluginSettingResponse parent) {
+public final class QueryPluginSettingResponseBuilder extends MessageBuilder<RpcMessage$QueryPluginSettingResponse, QueryPluginSettingResponseBuilder> implements MessageLiteOrBuilder {
+    public QueryPluginSettingResponseBuilder(RpcMessage$QueryPluginSettingResponse parent) {
         super(parent);
     }
 }

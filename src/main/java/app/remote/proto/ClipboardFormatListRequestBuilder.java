@@ -6,8 +6,8 @@ import com.google.protobuf.MessageLiteOrBuilder;
 /**
  * Only forwards parent to the superclass and declares no fields or methods.
  */
-public final class ProtoMessageWrapper64 extends MessageBuilder implements MessageLiteOrBuilder {
-    public ProtoMessageWrapper64(GeneratedMessageLite parent) {
+public final class ClipboardFormatListRequestBuilder extends MessageBuilder implements MessageLiteOrBuilder {
+    public ClipboardFormatListRequestBuilder(GeneratedMessageLite parent) {
         super(parent);
     }
 }

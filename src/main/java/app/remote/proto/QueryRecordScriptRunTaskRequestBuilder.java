@@ -8,8 +8,8 @@ import com.google.protobuf.MessageLiteOrBuilder;
 /**
  * Only forwards parent to the superclass and declares no fields or methods.
  */
-public final class ProtoMessageWrapper83 extends MessageBuilder<RpcMessage$QueryRecordScriptRunTaskRequest, ProtoMessageWrapper83> implements MessageLiteOrBuilder {
-    public ProtoMessageWrapper83(RpcMessage$QueryRecordScriptRunTaskRequest parent) {
+public final class QueryRecordScriptRunTaskRequestBuilder extends MessageBuilder<RpcMessage$QueryRecordScriptRunTaskRequest, QueryRecordScriptRunTaskRequestBuilder> implements MessageLiteOrBuilder {
+    public QueryRecordScriptRunTaskRequestBuilder(RpcMessage$QueryRecordScriptRunTaskRequest parent) {
         super(parent);
     }
 }

@@ -8,8 +8,8 @@ import com.google.protobuf.MessageLiteOrBuilder;
 /**
  * Only forwards parent to the superclass and declares no fields or methods.
  */
-public final class ProtoMessageWrapper93 extends MessageBuilder<RpcMessage$QueryRecordScriptRunTaskResponse, ProtoMessageWrapper93> implements MessageLiteOrBuilder {
-    public ProtoMessageWrapper93(RpcMessage$QueryRecordScriptRunTaskResponse parent) {
+public final class QueryRecordScriptRunTaskResponseBuilder extends MessageBuilder<RpcMessage$QueryRecordScriptRunTaskResponse, QueryRecordScriptRunTaskResponseBuilder> implements MessageLiteOrBuilder {
+    public QueryRecordScriptRunTaskResponseBuilder(RpcMessage$QueryRecordScriptRunTaskResponse parent) {
         super(parent);
     }
 }

@@ -6,8 +6,8 @@ import com.google.protobuf.MessageLiteOrBuilder;
 /**
  * Only forwards parent to the superclass and declares no fields or methods.
  */
-public final class ProtoMessageWrapper161 extends MessageBuilder implements MessageLiteOrBuilder {
-    public ProtoMessageWrapper161(GeneratedMessageLite parent) {
+public final class ClipboardFormatDataConfirmBuilder extends MessageBuilder implements MessageLiteOrBuilder {
+    public ClipboardFormatDataConfirmBuilder(GeneratedMessageLite parent) {
         super(parent);
     }
 }

@@ -6,8 +6,8 @@ import com.google.protobuf.MessageLiteOrBuilder;
 /**
  * Only forwards parent to the superclass and declares no fields or methods.
  */
-public final class ProtoMessageWrapper74 extends MessageBuilder implements MessageLiteOrBuilder {
-    public ProtoMessageWrapper74(GeneratedMessageLite parent) {
+public final class ClipboardFormatListResponseBuilder extends MessageBuilder implements MessageLiteOrBuilder {
+    public ClipboardFormatListResponseBuilder(GeneratedMessageLite parent) {
         super(parent);
     }
 }
