@@ -4,9 +4,9 @@ import com.google.protobuf.GeneratedMessageLite;
 
 
 /**
- * Typed as ScreenInfoOrBuilder; otherwise it adds nothing to its superclass.
+ * Typed as ErrorOrBuilder; otherwise it adds nothing to its superclass.
  */
-public final class ErrorBuilder extends MessageBuilder implements ScreenInfoOrBuilder {
+public final class ErrorBuilder extends MessageBuilder implements ErrorOrBuilder {
     public ErrorBuilder(GeneratedMessageLite defaultInstance) {
         super(defaultInstance);
     }

@@ -4,9 +4,9 @@ import com.google.protobuf.GeneratedMessageLite;
 
 
 /**
- * Typed as VolumeInfoOrBuilder; otherwise it adds nothing to its superclass.
+ * Typed as TouchEventPointOrBuilder; otherwise it adds nothing to its superclass.
  */
-public final class TouchEventPointBuilder extends MessageBuilder implements VolumeInfoOrBuilder {
+public final class TouchEventPointBuilder extends MessageBuilder implements TouchEventPointOrBuilder {
     public TouchEventPointBuilder(GeneratedMessageLite defaultInstance) {
         super(defaultInstance);
     }

@@ -6,9 +6,9 @@ import com.google.protobuf.GeneratedMessageLite;
 
 
 /**
- * Implements PluginSettingOrBuilder, so code typed to that interface accepts it.
+ * Implements WinRectOrBuilder, so code typed to that interface accepts it.
  */
-public final class WinRectBuilder extends MessageBuilder<General$WinRect, WinRectBuilder> implements PluginSettingOrBuilder {
+public final class WinRectBuilder extends MessageBuilder<General$WinRect, WinRectBuilder> implements WinRectOrBuilder {
     public WinRectBuilder(General$WinRect defaultInstance) {
         super(defaultInstance);
     }

@@ -7,7 +7,7 @@ import app.remote.proto.MessageBuilder;
 import app.remote.proto.ScreenOrBuilder;
 import protocol.FetchTextContinuation;
 import protocol.LogFile;
-import app.remote.proto.PluginSettingOrBuilder;
+import app.remote.proto.WinRectOrBuilder;
 import protocol.ScreenBuilder;
 import protocol.ScreenType;
 
@@ -112,7 +112,7 @@ public final class General$Screen extends GeneratedMessageLite implements
    **屏幕支持的分辨率
    * </pre>
    */
-  public List<? extends PluginSettingOrBuilder>
+  public List<? extends WinRectOrBuilder>
       getResolutionsOrBuilderList() {
     return resolutions_;
   }
@@ -137,9 +137,9 @@ public final class General$Screen extends GeneratedMessageLite implements
    **屏幕支持的分辨率
    * </pre>
    */
-  public PluginSettingOrBuilder getResolutionsOrBuilder(
+  public WinRectOrBuilder getResolutionsOrBuilder(
       int index) {
-    return (PluginSettingOrBuilder) resolutions_.get(index);
+    return (WinRectOrBuilder) resolutions_.get(index);
   }
   private void ensureResolutionsIsMutable() {
     Internal.ProtobufList tmp = resolutions_;

@@ -6,7 +6,7 @@ import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 
 import app.remote.proto.WinRectBuilder;
-import app.remote.proto.PluginSettingOrBuilder;
+import app.remote.proto.WinRectOrBuilder;
 
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
@@ -22,7 +22,7 @@ import java.nio.ByteBuffer;
  */
 public  final class General$WinRect extends
         GeneratedMessageLite<General$WinRect, WinRectBuilder> implements
-        PluginSettingOrBuilder {
+        WinRectOrBuilder {
   private General$WinRect() {
   }
   public static final int LEFT_FIELD_NUMBER = 1;

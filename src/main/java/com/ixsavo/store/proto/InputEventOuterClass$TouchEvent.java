@@ -4,7 +4,7 @@ import com.google.protobuf.InvalidProtocolBufferException;
 
 import app.remote.proto.TouchEventBuilder;
 import app.remote.proto.TouchEventType;
-import app.remote.proto.VolumeInfoOrBuilder;
+import app.remote.proto.TouchEventPointOrBuilder;
 
 import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.ByteString;
@@ -103,7 +103,7 @@ public final class InputEventOuterClass$TouchEvent extends GeneratedMessageLite 
         return this.touchPoints_;
     }
 
-    public List<? extends VolumeInfoOrBuilder> getTouchPointsOrBuilderList() {
+    public List<? extends TouchEventPointOrBuilder> getTouchPointsOrBuilderList() {
         return this.touchPoints_;
     }
 
@@ -115,8 +115,8 @@ public final class InputEventOuterClass$TouchEvent extends GeneratedMessageLite 
         return (InputEventOuterClass$TouchEventPoint) this.touchPoints_.get(index);
     }
 
-    public VolumeInfoOrBuilder getTouchPointsOrBuilder(int index) {
-        return (VolumeInfoOrBuilder) this.touchPoints_.get(index);
+    public TouchEventPointOrBuilder getTouchPointsOrBuilder(int index) {
+        return (TouchEventPointOrBuilder) this.touchPoints_.get(index);
     }
 
     private void ensureTouchPointsIsMutable() {

@@ -3,7 +3,7 @@ package com.ixsavo.store.proto;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import app.remote.proto.TouchEventPointBuilder;
-import app.remote.proto.VolumeInfoOrBuilder;
+import app.remote.proto.TouchEventPointOrBuilder;
 
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
@@ -14,7 +14,7 @@ import com.google.protobuf.Parser;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-public final class InputEventOuterClass$TouchEventPoint extends GeneratedMessageLite implements VolumeInfoOrBuilder {
+public final class InputEventOuterClass$TouchEventPoint extends GeneratedMessageLite implements TouchEventPointOrBuilder {
     public static final int ANGLE_FIELD_NUMBER = 6;
     private static final InputEventOuterClass$TouchEventPoint DEFAULT_INSTANCE;
     public static final int ID_FIELD_NUMBER = 1;

@@ -4,7 +4,7 @@ import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 
 import app.remote.proto.CaptureSettingResponseBuilder;
-import app.remote.proto.ScreenInfoOrBuilder;
+import app.remote.proto.ErrorOrBuilder;
 
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.ExtensionRegistryLite;
@@ -28,7 +28,7 @@ public final class RpcMessage$CaptureSettingResponse extends
 		return errors_;
 	}
 
-	public java.util.List<? extends ScreenInfoOrBuilder>
+	public java.util.List<? extends ErrorOrBuilder>
 	getErrorsOrBuilderList() {
 		return errors_;
 	}
@@ -41,7 +41,7 @@ public final class RpcMessage$CaptureSettingResponse extends
 		return errors_.get(index);
 	}
 
-	public ScreenInfoOrBuilder getErrorsOrBuilder(
+	public ErrorOrBuilder getErrorsOrBuilder(
 			int index) {
 		return errors_.get(index);
 	}

@@ -1,7 +1,7 @@
 package com.ixsavo.store.proto;
 
 import app.remote.proto.ErrorBuilder;
-import app.remote.proto.ScreenInfoOrBuilder;
+import app.remote.proto.ErrorOrBuilder;
 
 import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.ByteString;
@@ -15,7 +15,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-public final class RpcMessage$Error extends GeneratedMessageLite implements ScreenInfoOrBuilder {
+public final class RpcMessage$Error extends GeneratedMessageLite implements ErrorOrBuilder {
    private int errorCode_;
    private String errorMessage_ = "";
    private String errorDetail_ = "";

@@ -6,5 +6,5 @@ import com.google.protobuf.MessageLiteOrBuilder;
 /**
  * Adds no methods; implementing it also makes a class an MessageLiteOrBuilder.
  */
-public interface ScreenInfoOrBuilder extends MessageLiteOrBuilder {
+public interface WinRectOrBuilder extends MessageLiteOrBuilder {
 }

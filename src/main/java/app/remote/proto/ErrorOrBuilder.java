@@ -6,5 +6,5 @@ import com.google.protobuf.MessageLiteOrBuilder;
 /**
  * Adds no methods; implementing it also makes a class an MessageLiteOrBuilder.
  */
-public interface PluginSettingOrBuilder extends MessageLiteOrBuilder {
+public interface ErrorOrBuilder extends MessageLiteOrBuilder {
 }
