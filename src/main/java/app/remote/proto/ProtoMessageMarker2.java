@@ -3,6 +3,6 @@ package app.remote.proto;
 import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
- * Declares nothing beyond I0_2. ProtoMessageWrapper42 implements it.
+ * Declares nothing beyond MessageLiteOrBuilder. ProtoMessageWrapper42 implements it.
  */
 public interface ProtoMessageMarker2 extends MessageLiteOrBuilder {}

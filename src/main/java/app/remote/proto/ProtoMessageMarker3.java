@@ -3,6 +3,6 @@ package app.remote.proto;
 import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
- * Declares nothing beyond I0_2. ProtoMessageWrapper82 implements it.
+ * Declares nothing beyond MessageLiteOrBuilder. ProtoMessageWrapper82 implements it.
  */
 public interface ProtoMessageMarker3 extends MessageLiteOrBuilder {}

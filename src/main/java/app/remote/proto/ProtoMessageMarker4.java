@@ -3,6 +3,6 @@ package app.remote.proto;
 import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
- * Declares nothing beyond I0_2. ProtoMessageWrapper44 implements it.
+ * Declares nothing beyond MessageLiteOrBuilder. ProtoMessageWrapper44 implements it.
  */
 public interface ProtoMessageMarker4 extends MessageLiteOrBuilder {}

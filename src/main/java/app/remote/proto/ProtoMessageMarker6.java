@@ -3,6 +3,6 @@ package app.remote.proto;
 import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
- * Declares nothing beyond I0_2. ProtoMessageWrapper111 implements it.
+ * Declares nothing beyond MessageLiteOrBuilder. ProtoMessageWrapper111 implements it.
  */
 public interface ProtoMessageMarker6 extends MessageLiteOrBuilder {}

@@ -3,7 +3,7 @@ package app.remote.proto;
 import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
- * Declares no methods of its own. It only extends I0_2.
+ * Declares no methods of its own. It only extends MessageLiteOrBuilder.
  */
 public interface RemoteMessageOrBuilderB extends MessageLiteOrBuilder {
 }
