@@ -126,7 +126,7 @@ class TransferServiceInternal(val scope: CoroutineScope) {
         AppLog.info(TAG, "getAllTransferringTask: ")
         // Read from tracked tasks only; the database is not queried.
         msg.callback.continuation.resumeWith(Result.success(tasks.values.mapNotNull {
-          it.limiter.takeIf { task: TransferTask ->
+          it.transferTask.takeIf { task: TransferTask ->
             (task.status.state == ItemStatus.TRANSFERRING || task.status.state == ItemStatus.PENDING_FOR_TRANSFER) && task.deviceId == msg.deviceId
           }
         }))
@@ -147,7 +147,7 @@ class TransferServiceInternal(val scope: CoroutineScope) {
               if (tid != null) {
                 val task = tasks[tid]
                 if (task != null) {
-                  limiter = task.limiter
+                  limiter = task.transferTask
                 } else {
                   // An untracked task has no running worker. The state remapped below applies only
                   // to the returned object and is not written back.
@@ -222,14 +222,14 @@ class TransferServiceInternal(val scope: CoroutineScope) {
       is HasTransferringTaskAction -> {
         AppLog.info(TAG, "HasTransferringTask")
         msg.callback.invoke(tasks.values.any { it: TransferTracker ->
-          it.limiter.deviceId == msg.deviceId && (it.limiter.status.state == ItemStatus.TRANSFERRING || it.limiter.status.state == ItemStatus.PENDING_FOR_TRANSFER)
+          it.transferTask.deviceId == msg.deviceId && (it.transferTask.status.state == ItemStatus.TRANSFERRING || it.transferTask.status.state == ItemStatus.PENDING_FOR_TRANSFER)
         })
       }
 
       is HasAnyTransferringTaskAction -> {
         AppLog.info(TAG, "HasAnyTransferringTask")
         msg.callback.invoke(tasks.values.any { it: TransferTracker ->
-          (it.limiter.status.state == ItemStatus.TRANSFERRING || it.limiter.status.state == ItemStatus.PENDING_FOR_TRANSFER)
+          (it.transferTask.status.state == ItemStatus.TRANSFERRING || it.transferTask.status.state == ItemStatus.PENDING_FOR_TRANSFER)
         })
       }
 
@@ -278,8 +278,8 @@ class TransferServiceInternal(val scope: CoroutineScope) {
         // All trackers of the device are passed, whatever their state. cancelTasks skips the
         // finished, cancelled and failed ones.
         val ids = tasks.values.filter {
-          it.limiter.deviceId == msg.deviceId
-        }.map { it.limiter.taskId }
+          it.transferTask.deviceId == msg.deviceId
+        }.map { it.transferTask.taskId }
         cancelTasks(ids)
       }
 
@@ -294,7 +294,7 @@ class TransferServiceInternal(val scope: CoroutineScope) {
   suspend fun onTargetPathChanged(taskId: Long, newTargetPath: String) {
     val transferTaskTracker = tasks[taskId] ?: return
     Log.i("[1.6.2][TransferServiceInternal]", "onTargetPathChanged $taskId $newTargetPath")
-    val limiter = transferTaskTracker.limiter
+    val limiter = transferTaskTracker.transferTask
     (limiter.item as UriTransferRequest).targetUri = newTargetPath
     eventFlow.emit(TaskInfoUpdatedEvent(limiter.taskId, null, newTargetPath, 0))
     taskDao?.upsert(TaskMapper.toEntity(limiter))
@@ -302,7 +302,7 @@ class TransferServiceInternal(val scope: CoroutineScope) {
 
   suspend fun onTransferError(taskId: Long, error: FilePluginException) {
     val transferTaskTracker = tasks[taskId] ?: return
-    val status = transferTaskTracker.limiter.status
+    val status = transferTaskTracker.transferTask.status
     val state = status.state
     // A late error is ignored unless the task is still running, preparing or paused, so it never
     // replaces FINISH, CANCELED or an earlier ERROR.
@@ -321,7 +321,7 @@ class TransferServiceInternal(val scope: CoroutineScope) {
 
   suspend fun onTransferPause(taskId: Long, error: FilePluginException) {
     val tracker = tasks[taskId] ?: return
-    val state = tracker.limiter.status.state
+    val state = tracker.transferTask.status.state
     if (state == ItemStatus.FINISH || state == ItemStatus.CANCELED || state == ItemStatus.ERROR) {
       return
     }
@@ -341,7 +341,7 @@ class TransferServiceInternal(val scope: CoroutineScope) {
     AppLog.info(TAG, "onPrepared $taskId ")
     // Only a task still PREPARING moves on. resumeTasks then reuses its tracker and starts or
     // queues it.
-    if (transferTaskTracker.limiter.status.state != ItemStatus.PREPARING) {
+    if (transferTaskTracker.transferTask.status.state != ItemStatus.PREPARING) {
       return
     }
     updateTaskStatus(transferTaskTracker, ItemStatus.PREPARED, 0L, "")
@@ -352,7 +352,7 @@ class TransferServiceInternal(val scope: CoroutineScope) {
     // Progress is kept in memory and emitted, never written to the database. Untracked ids are
     // ignored.
     tasks[taskId]?.let { transferTaskTracker: TransferTracker ->
-      val status = transferTaskTracker.limiter.status
+      val status = transferTaskTracker.transferTask.status
       status.progress = progress
       status.rate = rate
       status.remainTime = remainTime
@@ -363,7 +363,7 @@ class TransferServiceInternal(val scope: CoroutineScope) {
 
   suspend fun onTransferFinish(taskId: Long) {
     val transferTaskTracker = tasks[taskId] ?: return
-    val limiter = transferTaskTracker.limiter
+    val limiter = transferTaskTracker.transferTask
     val status = limiter.status
     val state = status.state
     if (state == ItemStatus.FINISH || state == ItemStatus.CANCELED || state == ItemStatus.ERROR) {
@@ -388,7 +388,7 @@ class TransferServiceInternal(val scope: CoroutineScope) {
 
   suspend fun onTransferStartTransfer(taskId: Long, timestamp: Long) {
     val transferTaskTracker = tasks[taskId] ?: return
-    val limiter = transferTaskTracker.limiter
+    val limiter = transferTaskTracker.transferTask
     val remoteStatus = limiter.status
     // Only a running task accepts this. The timestamp is stored in the item's offset and
     // persisted.
@@ -439,7 +439,7 @@ class TransferServiceInternal(val scope: CoroutineScope) {
         if (tracker == null) {
           null
         } else {
-          when (tracker.limiter.status.state) {
+          when (tracker.transferTask.status.state) {
             ItemStatus.FINISH, ItemStatus.CANCELED, ItemStatus.ERROR -> {
               null
             }
@@ -453,10 +453,10 @@ class TransferServiceInternal(val scope: CoroutineScope) {
       // The worker is stopped before CANCELED is set. updateTaskStatus then releases it through
       // onTransferringEnd.
       it.listener.stop()
-      it.limiter.status.isTransferringData = false
+      it.transferTask.status.isTransferringData = false
       updateTaskStatus(it, ItemStatus.CANCELED)
       try {
-        dao.upsert(TaskMapper.toEntity(it.limiter))
+        dao.upsert(TaskMapper.toEntity(it.transferTask))
       } catch (e: Exception) {
         AppLog.error(TAG, "cancelTasks updateTasksEntity error:", e)
       }
@@ -503,9 +503,9 @@ class TransferServiceInternal(val scope: CoroutineScope) {
     // of this same list are not.
     fileLoop@ for (transferFile in fileInfos) {
       for ((_, tracker) in tasks) {
-        val fileTransferParam = tracker.limiter.item
+        val fileTransferParam = tracker.transferTask.item
         if (fileTransferParam is UriTransferRequest && fileTransferParam.uri == transferFile.uri) {
-          val task = tracker.limiter
+          val task = tracker.transferTask
           if (task.status.state != ItemStatus.FINISH && deviceIdInternal == task.deviceId) {
             results.add(Result.failure(TaskExistsException()))
             continue@fileLoop
@@ -584,9 +584,9 @@ class TransferServiceInternal(val scope: CoroutineScope) {
       if (info is UriFileInfo) {
         val uriString = uri.toString()
         for ((_, tracker) in tasks) {
-          val fileSendParam = tracker.limiter.item
+          val fileSendParam = tracker.transferTask.item
           if (fileSendParam is UriTransferState && fileSendParam.uri == uriString) {
-            val task = tracker.limiter
+            val task = tracker.transferTask
             if (task.status.state != ItemStatus.FINISH && deviceIdInternal == task.deviceId) {
               results.add(Result.failure(TaskExistsException()))
               continue@uriLoop
@@ -709,12 +709,12 @@ class TransferServiceInternal(val scope: CoroutineScope) {
       // Code 16 covers both a missing row and a row TaskMapper cannot convert.
       return Result.failure(CodedTaskException(16L, "Task not found", null))
     }
-    return Result.success(task.limiter)
+    return Result.success(task.transferTask)
   }
 
   fun isTaskCountExceedLimit(waitForAddCount: Int, deviceIdInternal: String): Result<Boolean> {
     val activeCount = tasks.values.count {
-      it.limiter.deviceId == deviceIdInternal && it.limiter.status.state != ItemStatus.FINISH
+      it.transferTask.deviceId == deviceIdInternal && it.transferTask.status.state != ItemStatus.FINISH
     }
     // The cap is 100 per device, checked separately against tracked tasks and against stored
     // unfinished rows. For example, 95 tracked plus 6 new is 101 and is rejected, while 94 plus 6
@@ -730,15 +730,15 @@ class TransferServiceInternal(val scope: CoroutineScope) {
   }
 
   suspend fun onTransferringEnd(transferTracker: TransferTracker) {
-    val limiter = transferTracker.limiter
+    val limiter = transferTracker.transferTask
 
     val sameProgressId = limiter.deviceId
 
     // The task passed in already carries its new state, so it counts only while it is non-terminal
     // and not paused.
     val anyActiveTaskLeft = tasks.values.any {
-      it.limiter.deviceId == sameProgressId && (it.limiter.status.state != ItemStatus.FINISH && it.limiter.status.state != ItemStatus.ERROR
-              && it.limiter.status.state != ItemStatus.CANCELED && it.limiter.status.state != ItemStatus.TRANSFER_PAUSE)
+      it.transferTask.deviceId == sameProgressId && (it.transferTask.status.state != ItemStatus.FINISH && it.transferTask.status.state != ItemStatus.ERROR
+              && it.transferTask.status.state != ItemStatus.CANCELED && it.transferTask.status.state != ItemStatus.TRANSFER_PAUSE)
     }
 
     // The event goes out once every tracked task of this device is finished, failed, cancelled or
@@ -794,7 +794,7 @@ class TransferServiceInternal(val scope: CoroutineScope) {
         if (tracker == null) {
           null
         } else {
-          when (tracker.limiter.status.state) {
+          when (tracker.transferTask.status.state) {
             ItemStatus.FINISH, ItemStatus.ERROR, ItemStatus.CANCELED -> {
               null
             }
@@ -807,14 +807,14 @@ class TransferServiceInternal(val scope: CoroutineScope) {
     }.forEach {
       it.listener.pause()
 
-      val status = it.limiter.status
+      val status = it.transferTask.status
       status.isTransferringData = false
       // false marks a pause made by the service, as from DatabaseChanged; resumeTasks clears the
       // flag. Paused trackers stay in tasks so they can be resumed.
       status.isManualPause = isManualPause
       updateTaskStatus(it, ItemStatus.TRANSFER_PAUSE)
       try {
-        dao.upsert(TaskMapper.toEntity(it.limiter))
+        dao.upsert(TaskMapper.toEntity(it.transferTask))
       } catch (e: Exception) {
         AppLog.error(TAG, "pauseTasks updateTasksEntity error:", e)
       }
@@ -901,7 +901,7 @@ class TransferServiceInternal(val scope: CoroutineScope) {
     val preparedTrackers = ArrayList<TransferTracker>()
     val unpreparedTrackers = ArrayList<TransferTracker>()
     trackers.forEach {
-      when (it.limiter.status.state) {
+      when (it.transferTask.status.state) {
         // Trackers already PREPARED or PENDING_FOR_TRANSFER skip prepare and go straight to the
         // start step.
         ItemStatus.PREPARED, ItemStatus.PENDING_FOR_TRANSFER -> {
@@ -931,13 +931,13 @@ class TransferServiceInternal(val scope: CoroutineScope) {
       // a check still running: the worker reports onTransferPrepared when it ends (for a name that
       // exists, once the user has chosen)
       if (prepareResult is DuplicateCheckAction) {
-        duplicateChecks.add(Pair(tracker.limiter, prepareResult))
+        duplicateChecks.add(Pair(tracker.transferTask, prepareResult))
         continue
       }
       if (prepareResult !is PrepareFailed) {
         throw NoWhenBranchMatchedException()
       }
-      val task = tracker.limiter
+      val task = tracker.transferTask
       when (val item = task.item) {
         is UriTransferRequest -> {
           // Retry state is reset before the failure is reported.
@@ -979,12 +979,12 @@ class TransferServiceInternal(val scope: CoroutineScope) {
       }
     }
 
-    AppLog.info(TAG, "resumeTasks: prepared tasks " + preparedTrackers.map { it.limiter.taskId })
+    AppLog.info(TAG, "resumeTasks: prepared tasks " + preparedTrackers.map { it.transferTask.taskId })
 
     val failedIds = ArrayList<Long>()
     for (tracker in preparedTrackers) {
       // Starting or queueing clears a manual pause, so a later pause must set it again.
-      tracker.limiter.status.isManualPause = false
+      tracker.transferTask.status.isManualPause = false
       // The limit of two running tasks is applied here. activeTaskCount rises inside
       // updateTaskStatus, so with one task already running and three prepared, the first starts
       // and the other two become PENDING_FOR_TRANSFER.
@@ -994,13 +994,13 @@ class TransferServiceInternal(val scope: CoroutineScope) {
           updateTaskStatus(tracker, ItemStatus.TRANSFERRING)
         }
         if (startResult.exceptionOrNull() != null) {
-          failedIds.add(tracker.limiter.taskId)
+          failedIds.add(tracker.transferTask.taskId)
         }
       } else {
         updateTaskStatus(tracker, ItemStatus.PENDING_FOR_TRANSFER, 0L, "")
       }
       try {
-        dao.upsert(TaskMapper.toEntity(tracker.limiter))
+        dao.upsert(TaskMapper.toEntity(tracker.transferTask))
       } catch (e: Exception) {
         AppLog.error(TAG, "resumeTasks updateTasksEntity error:", e)
       }
@@ -1026,8 +1026,8 @@ class TransferServiceInternal(val scope: CoroutineScope) {
       if (openTaskSlot <= 0) {
         break
       }
-      if (tracker.limiter.status.state == ItemStatus.PENDING_FOR_TRANSFER) {
-        list.add(tracker.limiter.taskId)
+      if (tracker.transferTask.status.state == ItemStatus.PENDING_FOR_TRANSFER) {
+        list.add(tracker.transferTask.taskId)
       }
     }
 
@@ -1037,7 +1037,7 @@ class TransferServiceInternal(val scope: CoroutineScope) {
   }
 
   suspend fun updateTaskStatus(u1: TransferTracker, a: ItemStatus, b: Long = 0L, c: String = "") {
-    val limiter = u1.limiter
+    val limiter = u1.transferTask
     val status = limiter.status
     val oldStatus = status.state
     // Returning on an unchanged state keeps the event, the database write and onTransferringEnd
@@ -1092,7 +1092,7 @@ class TransferServiceInternal(val scope: CoroutineScope) {
 
     when (a) {
       ItemStatus.PREPARING -> {
-        val task = u1.limiter
+        val task = u1.transferTask
         // A startTime of 0 marks no running phase; TRANSFERRING sets it to the current time.
         u1.progress.startTime = 0L
         roomService.getControllerRoom(task.deviceId)

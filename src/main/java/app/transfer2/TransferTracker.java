@@ -5,15 +5,15 @@ import app.transfer.TransferTask;
 
 public final class TransferTracker {
     public final TransferController listener;
-    public final TransferTask limiter;
+    public final TransferTask transferTask;
     public final ProgressCounter progress;
 
-    public TransferTracker(TransferTask transferLimiter, TransferController controller) {
+    public TransferTracker(TransferTask transferTask, TransferController controller) {
         ProgressCounter progressTracker = new ProgressCounter();
         // Progress always starts at zero, and nothing is carried over from another tracker.
         progressTracker.value = 0L;
 
-        this.limiter = transferLimiter;
+        this.transferTask = transferTask;
         this.listener = controller;
         this.progress = progressTracker;
     }
