@@ -1,7 +1,7 @@
 package feedback
 
 import android.os.Build
-import app.device.RequestBuilder
+import app.device.FeedbackJsBridge
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import app.log.AppLog
@@ -15,11 +15,11 @@ import javax.net.ssl.HttpsURLConnection
 class AttachmentDownloader(
     val fileName: String,
     val url: String,
-    val storage: RequestBuilder,
+    val storage: FeedbackJsBridge,
     val onSuccess: () -> Unit,
     val onFailure: () -> Unit
 ) : suspend (CoroutineScope) -> Unit {
-    constructor(fileName: String, url: String, storage: RequestBuilder, onSuccess: () -> Unit, onFailure: () -> Unit, completion: Continuation<*>?) :
+    constructor(fileName: String, url: String, storage: FeedbackJsBridge, onSuccess: () -> Unit, onFailure: () -> Unit, completion: Continuation<*>?) :
         this(fileName, url, storage, onSuccess, onFailure)
 
     override suspend fun invoke(scope: CoroutineScope) = download()

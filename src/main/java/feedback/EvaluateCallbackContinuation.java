@@ -1,6 +1,6 @@
 package feedback;
 
-import app.device.RequestBuilder;
+import app.device.FeedbackJsBridge;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -13,11 +13,11 @@ public final class EvaluateCallbackContinuation extends SuspendLambda implements
 
     public final String fallbackCallback;
 
-    public final RequestBuilder host;
+    public final FeedbackJsBridge host;
 
     public final String value;
 
-    public EvaluateCallbackContinuation(String str, RequestBuilder requestBuilder, String str2, String str3, Continuation continuation) {
+    public EvaluateCallbackContinuation(String str, FeedbackJsBridge requestBuilder, String str2, String str3, Continuation continuation) {
         super(2, continuation);
         this.value = str;
         this.host = requestBuilder;
@@ -46,14 +46,14 @@ public final class EvaluateCallbackContinuation extends SuspendLambda implements
         kotlin.ResultKt.throwOnFailure(obj);
         String str = this.value;
         boolean isBlank = kotlin.text.StringsKt.isBlank(str);
-        RequestBuilder requestBuilder = this.host;
+        FeedbackJsBridge requestBuilder = this.host;
         if (isBlank) {
             String str2 = this.fallbackCallback;
             if (str2 != null) {
-                RequestBuilder.invokeCallback(requestBuilder, str2, RequestBuilder.quote(requestBuilder, "0"));
+                FeedbackJsBridge.invokeCallback(requestBuilder, str2, FeedbackJsBridge.quote(requestBuilder, "0"));
             }
         } else {
-            RequestBuilder.invokeCallback(requestBuilder, this.callback, RequestBuilder.quote(requestBuilder, str));
+            FeedbackJsBridge.invokeCallback(requestBuilder, this.callback, FeedbackJsBridge.quote(requestBuilder, str));
         }
         return Unit.INSTANCE;
     }

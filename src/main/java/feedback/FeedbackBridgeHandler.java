@@ -2,7 +2,7 @@ package feedback;
 
 import android.os.Build;
 
-import app.device.RequestBuilder;
+import app.device.FeedbackJsBridge;
 import app.remote.controller.FeedbackSubmitCoroutine;
 import app.ui.helpers.ScopeHolder;
 import app.ui.helpers.ViewUtils;
@@ -32,9 +32,9 @@ import kotlinx.coroutines.Dispatchers;
 public final class FeedbackBridgeHandler extends kotlin.jvm.internal.Lambda implements Function1 {
     public final int kind;
 
-    public final RequestBuilder host;
+    public final FeedbackJsBridge host;
 
-    public FeedbackBridgeHandler(RequestBuilder requestBuilder, int i) {
+    public FeedbackBridgeHandler(FeedbackJsBridge requestBuilder, int i) {
         super(1);
         this.kind = i;
         this.host = requestBuilder;
@@ -43,7 +43,7 @@ public final class FeedbackBridgeHandler extends kotlin.jvm.internal.Lambda impl
     @Override
     public final Object invoke(Object obj) {
         try {
-            RequestBuilder feedbackBridgeInterface = this.host;
+            FeedbackJsBridge feedbackBridgeInterface = this.host;
             switch (this.kind) {
                 case 0: {
                     String params = (String) obj;
@@ -145,7 +145,7 @@ public final class FeedbackBridgeHandler extends kotlin.jvm.internal.Lambda impl
                     for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
                         linkedHashMap.put("Fb-Extra-Info-" + entry.getKey(), entry.getValue());
                     }
-                    RequestBuilder.invokeCallback(feedbackBridgeInterface, onSuccess, String.valueOf(new JSONObject(linkedHashMap)));
+                    FeedbackJsBridge.invokeCallback(feedbackBridgeInterface, onSuccess, String.valueOf(new JSONObject(linkedHashMap)));
                     return HttpStatus.OK;
                 }
                 case 3: {

@@ -1,6 +1,6 @@
 package feedback;
 
-import app.device.RequestBuilder;
+import app.device.FeedbackJsBridge;
 
 
 
@@ -31,12 +31,12 @@ import kotlinx.coroutines.CoroutineScope;
  * successful files.
  */
 public final class FeedbackUploadLambda extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final RequestBuilder owner;
+    public final FeedbackJsBridge owner;
     public final UploadOptions callback;
     public final ArrayList failedFiles;
     public final ArrayList successfulFiles;
 
-    public FeedbackUploadLambda(RequestBuilder owner, ArrayList successfulFiles, ArrayList failedFiles, UploadOptions callback, Continuation continuation) {
+    public FeedbackUploadLambda(FeedbackJsBridge owner, ArrayList successfulFiles, ArrayList failedFiles, UploadOptions callback, Continuation continuation) {
         super(2, continuation);
         this.owner = owner;
         this.successfulFiles = successfulFiles;

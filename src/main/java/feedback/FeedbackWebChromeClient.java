@@ -10,7 +10,7 @@ import android.webkit.WebView;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.device.RequestBuilder;
+import app.device.FeedbackJsBridge;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -19,9 +19,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class FeedbackWebChromeClient extends WebChromeClient {
     public final String tag;
-    public final RequestBuilder bridge;
+    public final FeedbackJsBridge bridge;
 
-    public FeedbackWebChromeClient(RequestBuilder bridge) {
+    public FeedbackWebChromeClient(FeedbackJsBridge bridge) {
         this.bridge = bridge;
         this.tag = "FeedbackWebChromeClient";
     }
@@ -76,7 +76,7 @@ public final class FeedbackWebChromeClient extends WebChromeClient {
                 if (Intrinsics.areEqual(domain, "feedback")) {
                     String api = param.getString("api");
                     String optionalParam = param.optString("params");
-                    RequestBuilder client = this.bridge;
+                    FeedbackJsBridge client = this.bridge;
                     Intrinsics.checkNotNull(domain);
                     Intrinsics.checkNotNull(api);
                     dispatched = client.dispatch(domain, api, optionalParam, answer -> { result.confirm((String) answer); return kotlin.Unit.INSTANCE; });

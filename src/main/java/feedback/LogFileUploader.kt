@@ -1,6 +1,6 @@
 package feedback
 
-import app.device.RequestBuilder
+import app.device.FeedbackJsBridge
 import app.selvomex.FileUploader
 import kotlinx.coroutines.sync.Semaphore
 
@@ -8,7 +8,7 @@ import kotlinx.coroutines.sync.Semaphore
 class LogFileUploader(
     private val semaphore: Semaphore,
     private val logFile: FeedbackLogFile,
-    private val holder: RequestBuilder,
+    private val holder: FeedbackJsBridge,
     private val files: MutableList<Pair<FeedbackLogFile, FeedbackUploadFile?>>,
     private val startIndex: Int
 ) {

@@ -19,7 +19,7 @@ class LogFilesProvider(private val activity: FeedbackActivity) {
 
 /** Stores the uploaded log file's result in its slot of LogUploadAllJob's list. */
 class UploadResultCoroutine(
-    private val holder: app.device.RequestBuilder,
+    private val holder: app.device.FeedbackJsBridge,
     private val files: MutableList<Pair<FeedbackLogFile, FeedbackUploadFile?>>,
     private val index: Int,
     private val logFile: FeedbackLogFile,

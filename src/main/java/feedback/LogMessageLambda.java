@@ -1,6 +1,6 @@
 package feedback;
 
-import app.device.RequestBuilder;
+import app.device.FeedbackJsBridge;
 
 import kotlin.ResultKt;
 
@@ -18,10 +18,10 @@ import kotlin.jvm.functions.Function3;
 
 public final class LogMessageLambda extends SuspendLambda implements Function3 {
     public String message;
-    public final RequestBuilder holder;
+    public final FeedbackJsBridge holder;
     public final FeedbackLogFile config;
 
-    public LogMessageLambda(RequestBuilder holder, FeedbackLogFile config, Continuation continuation) {
+    public LogMessageLambda(FeedbackJsBridge holder, FeedbackLogFile config, Continuation continuation) {
         super(3, continuation);
         this.holder = holder;
         this.config = config;

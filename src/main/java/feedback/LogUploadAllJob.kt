@@ -1,6 +1,6 @@
 package feedback
 
-import app.device.RequestBuilder
+import app.device.FeedbackJsBridge
 import app.log.AppLog
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -13,10 +13,10 @@ import kotlin.coroutines.Continuation
 
 // upload all log files coroutine
 class LogUploadAllJob(
-    private val holder: RequestBuilder,
+    private val holder: FeedbackJsBridge,
     private val options: UploadOptions
 ) : suspend (CoroutineScope) -> Unit {
-    constructor(holder: RequestBuilder, options: UploadOptions, completion: Continuation<*>?) : this(holder, options)
+    constructor(holder: FeedbackJsBridge, options: UploadOptions, completion: Continuation<*>?) : this(holder, options)
 
     override suspend fun invoke(scope: CoroutineScope) = run(scope)
 

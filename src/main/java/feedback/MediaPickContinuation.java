@@ -3,7 +3,7 @@ package feedback;
 import android.os.Build;
 import android.provider.MediaStore;
 
-import app.device.RequestBuilder;
+import app.device.FeedbackJsBridge;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.PickVisualMediaRequest;
 import androidx.activity.result.contract.ActivityResultContracts;
@@ -27,13 +27,13 @@ public final class MediaPickContinuation extends SuspendLambda implements Functi
 
     public final String errorCallback;
 
-    public final RequestBuilder host;
+    public final FeedbackJsBridge host;
 
     public final int limit;
 
     public final String successCallback;
 
-    public MediaPickContinuation(String str, RequestBuilder requestBuilder, int i, String str2, String str3, Continuation continuation) {
+    public MediaPickContinuation(String str, FeedbackJsBridge requestBuilder, int i, String str2, String str3, Continuation continuation) {
         super(2, continuation);
         this.action = str;
         this.host = requestBuilder;
@@ -61,7 +61,7 @@ public final class MediaPickContinuation extends SuspendLambda implements Functi
         boolean isImage = Intrinsics.areEqual(str, "image");
         String str2 = this.errorCallback;
         String str3 = this.successCallback;
-        RequestBuilder requestBuilder = this.host;
+        FeedbackJsBridge requestBuilder = this.host;
         if (isImage) {
             FeedbackPageParams pageParams = requestBuilder.holder;
             UploadedFilesCallback uploadedFilesCallback = new UploadedFilesCallback(1, requestBuilder, str2);
@@ -102,7 +102,7 @@ public final class MediaPickContinuation extends SuspendLambda implements Functi
             CoroutineDispatcher coroutineDispatcher = Dispatchers.getDefault();
             BuildersKt.launch(coroutineScope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new LogUploadAllJob(requestBuilder, uploadOptions, null));
         } else if (str3 != null) {
-            RequestBuilder.invokeCallback(requestBuilder, str3, RequestBuilder.quote(requestBuilder, "0"));
+            FeedbackJsBridge.invokeCallback(requestBuilder, str3, FeedbackJsBridge.quote(requestBuilder, "0"));
         }
         return Unit.INSTANCE;
     }

@@ -1,6 +1,6 @@
 package feedback;
 
-import app.device.RequestBuilder;
+import app.device.FeedbackJsBridge;
 import app.selvomex.FileUploader;
 import logs.FileUploadErrorEvent;
 
@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 
 public final class PickResultCollector implements FlowCollector {
-    public final RequestBuilder host;
+    public final FeedbackJsBridge host;
 
     public final UploadedFilesCallback listener;
 
@@ -34,7 +34,7 @@ public final class PickResultCollector implements FlowCollector {
 
     public final List pending;
 
-    public PickResultCollector(RequestBuilder requestBuilder, LinkedHashMap linkedHashMap, FileUploadErrorEvent fileUploadErrorEvent, Ref.IntRef intRef, List list, UploadedFilesCallback uploadedFilesCallback, UploadProgressArgs uploadProgressArgs) {
+    public PickResultCollector(FeedbackJsBridge requestBuilder, LinkedHashMap linkedHashMap, FileUploadErrorEvent fileUploadErrorEvent, Ref.IntRef intRef, List list, UploadedFilesCallback uploadedFilesCallback, UploadProgressArgs uploadProgressArgs) {
         this.host = requestBuilder;
         this.params = linkedHashMap;
         this.state = fileUploadErrorEvent;
@@ -59,7 +59,7 @@ public final class PickResultCollector implements FlowCollector {
         int fileIndex = ((Number) pair.getFirst()).intValue();
         Uri uri = (Uri) pair.getSecond();
         FileUploader fileUploader = FileUploader.INSTANCE;
-        RequestBuilder requestBuilder = this.host;
+        FeedbackJsBridge requestBuilder = this.host;
         Context context = ((WebViewEx) requestBuilder.webView).getContext();
         Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         Object uploadResult = fileUploader.uploadUri(context, uri, requestBuilder.session, new UploadCompletion(linkedHashMap, uri, fileUploadErrorEvent, intRef, list, uploadedFilesCallback, fileIndex, null), new ProgressReporter(fileUploadErrorEvent, uri, intRef, list, linkedHashMap, this.progress, fileIndex, null), continuation);

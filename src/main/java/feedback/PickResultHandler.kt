@@ -1,7 +1,7 @@
 package feedback
 
 import android.net.Uri
-import app.device.RequestBuilder
+import app.device.FeedbackJsBridge
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.Channel
@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
  */
 class PickResultHandler(
     private val onNothingPicked: () -> Unit,
-    private val bridge: RequestBuilder,
+    private val bridge: FeedbackJsBridge,
     private val onUploaded: UploadedFilesCallback,
     private val onFailed: UploadProgressArgs,
     @Suppress("UNUSED_PARAMETER") kind: Int,

@@ -1,6 +1,6 @@
 package feedback;
 
-import app.device.RequestBuilder;
+import app.device.FeedbackJsBridge;
 
 import java.util.List;
 import kotlin.Unit;
@@ -81,7 +81,7 @@ public final class ProgressReportContinuation extends SuspendLambda implements F
             // Values are sent in this order: index, tag, total, a last flag of 1 or 0, and type.
             // File 2 of 3 finishing last sends (2, tag, 3, 1, type).
             Object[] values = {indexValue, fileTag, totalValue, lastFlag != null ? lastFlag.intValue() : 0, fileType};
-            RequestBuilder.invokeCallbackWithValues(progressArgs.host, callbackName, values);
+            FeedbackJsBridge.invokeCallbackWithValues(progressArgs.host, callbackName, values);
         }
         return Unit.INSTANCE;
     }

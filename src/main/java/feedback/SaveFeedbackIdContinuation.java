@@ -1,6 +1,6 @@
 package feedback;
 
-import app.device.RequestBuilder;
+import app.device.FeedbackJsBridge;
 import logs.EventLogger;
 import logs.FileUploadErrorEvent;
 
@@ -16,9 +16,9 @@ import kotlinx.coroutines.CoroutineScope;
 public final class SaveFeedbackIdContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String params;
 
-    public final RequestBuilder host;
+    public final FeedbackJsBridge host;
 
-    public SaveFeedbackIdContinuation(String str, RequestBuilder requestBuilder, Continuation continuation) {
+    public SaveFeedbackIdContinuation(String str, FeedbackJsBridge requestBuilder, Continuation continuation) {
         super(2, continuation);
         this.params = str;
         this.host = requestBuilder;
@@ -37,7 +37,7 @@ public final class SaveFeedbackIdContinuation extends SuspendLambda implements F
     @Override
     public final Object invokeSuspend(Object obj) {
         FileUploadErrorEvent fileUploadErrorEvent;
-        RequestBuilder requestBuilder = this.host;
+        FeedbackJsBridge requestBuilder = this.host;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(obj);
         try {

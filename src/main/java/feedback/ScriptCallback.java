@@ -1,14 +1,14 @@
 package feedback;
 
-import app.device.RequestBuilder;
+import app.device.FeedbackJsBridge;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class ScriptCallback extends kotlin.jvm.internal.Lambda implements Function0 {
     public final String script;
-    public final RequestBuilder host;
+    public final FeedbackJsBridge host;
 
-    public ScriptCallback(RequestBuilder requestBuilder, String str, int i) {
+    public ScriptCallback(FeedbackJsBridge requestBuilder, String str, int i) {
         super(0);
         this.mode = i;
         this.script = str;
@@ -18,7 +18,7 @@ public final class ScriptCallback extends kotlin.jvm.internal.Lambda implements 
     /**
      * Without an explicit mode this defaults to 2, the fixed-values branch of invoke().
      */
-    public ScriptCallback(RequestBuilder requestBuilder, String str) {
+    public ScriptCallback(FeedbackJsBridge requestBuilder, String str) {
         super(0);
         this.mode = 2;
         this.script = str;
@@ -33,15 +33,15 @@ public final class ScriptCallback extends kotlin.jvm.internal.Lambda implements 
     public final Object invoke() {
         switch (this.mode) {
             case 0:
-                RequestBuilder.invokeCallback(this.host, this.script);
+                FeedbackJsBridge.invokeCallback(this.host, this.script);
                 return Unit.INSTANCE;
             case 1:
-                RequestBuilder.invokeCallback(this.host, this.script);
+                FeedbackJsBridge.invokeCallback(this.host, this.script);
                 return Unit.INSTANCE;
             default:
                 String str = this.script;
                 if (str != null) {
-                    RequestBuilder.invokeCallbackWithValues(this.host, str, 1, "", 0, 1);
+                    FeedbackJsBridge.invokeCallbackWithValues(this.host, str, 1, "", 0, 1);
                 }
                 return Unit.INSTANCE;
         }

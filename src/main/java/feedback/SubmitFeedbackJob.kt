@@ -1,13 +1,13 @@
 package feedback
 
-import app.device.RequestBuilder
+import app.device.FeedbackJsBridge
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.withContext
 
-class SubmitFeedbackJob(val storage: RequestBuilder, val subject: String, val body: String?) : suspend (CoroutineScope) -> Unit {
-    constructor(storage: RequestBuilder, subject: String, body: String?, completion: Continuation<*>?) : this(storage, subject, body)
+class SubmitFeedbackJob(val storage: FeedbackJsBridge, val subject: String, val body: String?) : suspend (CoroutineScope) -> Unit {
+    constructor(storage: FeedbackJsBridge, subject: String, body: String?, completion: Continuation<*>?) : this(storage, subject, body)
 
     override suspend fun invoke(scope: CoroutineScope) = run()
 

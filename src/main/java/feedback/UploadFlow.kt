@@ -1,6 +1,6 @@
 package feedback
 
-import app.device.RequestBuilder
+import app.device.FeedbackJsBridge
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.receiveAsFlow
@@ -9,7 +9,7 @@ import android.net.Uri
 
 class UploadFlow(
     val flow: Channel<Pair<Int, Uri>>,
-    val storage: RequestBuilder,
+    val storage: FeedbackJsBridge,
     val uploaded: LinkedHashMap<Uri, Boolean>,
     val logger: FileUploadErrorEvent,
     val counter: Ref.IntRef,

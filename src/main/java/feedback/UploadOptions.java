@@ -1,6 +1,6 @@
 package feedback;
 
-import app.device.RequestBuilder;
+import app.device.FeedbackJsBridge;
 
 import java.util.List;
 
@@ -11,10 +11,10 @@ import java.util.List;
  */
 public final class UploadOptions {
     public final int kind;
-    public final RequestBuilder bridge;
+    public final FeedbackJsBridge bridge;
     public final String callback;
 
-    public UploadOptions(int kind, RequestBuilder bridge, String callback) {
+    public UploadOptions(int kind, FeedbackJsBridge bridge, String callback) {
         this.kind = kind;
         this.bridge = bridge;
         this.callback = callback;
@@ -22,7 +22,7 @@ public final class UploadOptions {
 
     public void onComplete(List uploaded) {
         if (callback != null) {
-            RequestBuilder.invokeCallback(bridge, callback, UploadedFilesCallback.filesJson(uploaded));
+            FeedbackJsBridge.invokeCallback(bridge, callback, UploadedFilesCallback.filesJson(uploaded));
         }
     }
 }

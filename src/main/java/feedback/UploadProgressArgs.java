@@ -1,6 +1,6 @@
 package feedback;
 
-import app.device.RequestBuilder;
+import app.device.FeedbackJsBridge;
 import kotlin.jvm.functions.Function5;
 import kotlin.Unit;
 
@@ -10,9 +10,9 @@ import kotlin.Unit;
 public final class UploadProgressArgs extends kotlin.jvm.internal.Lambda implements Function5 {
     public final String name;
 
-    public final RequestBuilder host;
+    public final FeedbackJsBridge host;
 
-    public UploadProgressArgs(RequestBuilder requestBuilder, String str) {
+    public UploadProgressArgs(FeedbackJsBridge requestBuilder, String str) {
         super(5);
         this.name = str;
         this.host = requestBuilder;
@@ -22,7 +22,7 @@ public final class UploadProgressArgs extends kotlin.jvm.internal.Lambda impleme
     @Override
     public Object invoke(Object index, Object tag, Object total, Object last, Object type) {
         if (name != null) {
-            RequestBuilder.invokeCallbackWithValues(host, name, index, tag, total, ((Boolean) last) ? 1 : 0, type);
+            FeedbackJsBridge.invokeCallbackWithValues(host, name, index, tag, total, ((Boolean) last) ? 1 : 0, type);
         }
         return Unit.INSTANCE;
     }

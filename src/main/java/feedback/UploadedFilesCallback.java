@@ -1,6 +1,6 @@
 package feedback;
 
-import app.device.RequestBuilder;
+import app.device.FeedbackJsBridge;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -14,10 +14,10 @@ import java.util.List;
  */
 public final class UploadedFilesCallback {
     public final int kind;
-    public final RequestBuilder bridge;
+    public final FeedbackJsBridge bridge;
     public final String callback;
 
-    public UploadedFilesCallback(int kind, RequestBuilder bridge, String callback) {
+    public UploadedFilesCallback(int kind, FeedbackJsBridge bridge, String callback) {
         this.kind = kind;
         this.bridge = bridge;
         this.callback = callback;
@@ -27,7 +27,7 @@ public final class UploadedFilesCallback {
         if (callback == null) {
             return;
         }
-        RequestBuilder.invokeCallback(bridge, callback, filesJson(files), String.valueOf(index), last ? "1" : "0");
+        FeedbackJsBridge.invokeCallback(bridge, callback, filesJson(files), String.valueOf(index), last ? "1" : "0");
     }
 
     /** The uploaded files as the page reads them. */

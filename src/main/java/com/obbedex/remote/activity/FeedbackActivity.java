@@ -1,6 +1,6 @@
 package com.obbedex.remote.activity;
 
-import app.device.RequestBuilder;
+import app.device.FeedbackJsBridge;
 
 import util.HashUtils;
 
@@ -310,7 +310,7 @@ public final class FeedbackActivity extends BaseActivity {
         WebViewEx webView = this.getBinding().webView;
         // The JS bridge shares the same session and holder as the WebViewClient. Both clients
         // therefore see the same headers and page URL.
-        RequestBuilder jsBridge = new RequestBuilder(webView, feedbackSession, holder);
+        FeedbackJsBridge jsBridge = new FeedbackJsBridge(webView, feedbackSession, holder);
         webView.setWebChromeClient(new FeedbackWebChromeClient(jsBridge));
         webView.setWebViewClient(new FeedbackWebViewClient(feedbackSession, holder));
         WebSettings settings = webView.getSettings();

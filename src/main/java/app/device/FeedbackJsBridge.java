@@ -30,7 +30,7 @@ import kotlin.Pair;
  * domain; each api is one FeedbackBridgeHandler kind, whose status goes back as the prompt's
  * answer. Handlers answer the page later by calling its named JS callbacks (invokeCallback).
  */
-public final class RequestBuilder {
+public final class FeedbackJsBridge {
     /** The page's api names, in FeedbackBridgeHandler's kinds (0..5). */
     public static final Map<String, Integer> APIS = MapsKt.mapOf(
             new Pair("download_attachment", 0),
@@ -46,7 +46,7 @@ public final class RequestBuilder {
     /** Errors of the current upload batch, sent as one file_upload_error event. */
     public final FileUploadErrorEvent errorEvent;
 
-    public RequestBuilder(WebViewEx webView, FeedbackSession session, FeedbackPageParams holder) {
+    public FeedbackJsBridge(WebViewEx webView, FeedbackSession session, FeedbackPageParams holder) {
         this.webView = webView;
         this.session = session;
         this.holder = holder;
@@ -66,13 +66,13 @@ public final class RequestBuilder {
     }
 
     /** Calls the page's JS function `name` with the given (already JS-formatted) arguments. */
-    public static void invokeCallback(RequestBuilder bridge, String name, String... args) {
+    public static void invokeCallback(FeedbackJsBridge bridge, String name, String... args) {
         String script = name + "(" + String.join(",", args) + ")";
         bridge.webView.post(() -> bridge.webView.evaluateJavascript(script, null));
     }
 
     /** Each value as a JS literal: strings quoted, numbers and booleans as they are. */
-    public static void invokeCallbackWithValues(RequestBuilder bridge, String name, Object... values) {
+    public static void invokeCallbackWithValues(FeedbackJsBridge bridge, String name, Object... values) {
         String[] args = new String[values.length];
         for (int i = 0; i < values.length; i++) {
             args[i] = values[i] instanceof String ? quote(bridge, (String) values[i]) : String.valueOf(values[i]);
@@ -80,7 +80,7 @@ public final class RequestBuilder {
         invokeCallback(bridge, name, args);
     }
 
-    public static String quote(RequestBuilder bridge, String value) {
+    public static String quote(FeedbackJsBridge bridge, String value) {
         return JSONObject.quote(value);
     }
 
