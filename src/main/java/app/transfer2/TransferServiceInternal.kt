@@ -142,17 +142,17 @@ class TransferServiceInternal(val scope: CoroutineScope) {
             val taskEntities = dao.queryUnfinishedTasks(msg.deviceId)
             val unfinishedTasks = ArrayList<TransferTask>()
             for (item in taskEntities) {
-              var limiter: TransferTask? = null
+              var transferTask: TransferTask? = null
               val tid = item.taskId
               if (tid != null) {
                 val task = tasks[tid]
                 if (task != null) {
-                  limiter = task.transferTask
+                  transferTask = task.transferTask
                 } else {
                   // An untracked task has no running worker. The state remapped below applies only
                   // to the returned object and is not written back.
-                  limiter = TaskMapper.toTransferTask(item, dao).getOrNull()
-                  limiter?.let {
+                  transferTask = TaskMapper.toTransferTask(item, dao).getOrNull()
+                  transferTask?.let {
                     // states with ordinals 1 to 4 are reported as TRANSFER_PAUSE
                     when (it.status.state.ordinal) {
                       0, 5, 6, 7, 8 -> {}
@@ -163,12 +163,12 @@ class TransferServiceInternal(val scope: CoroutineScope) {
                 }
                 // A FINISH row is dropped even though the query asks for unfinished tasks. Rows
                 // with a null id are always dropped.
-                if (limiter == null || limiter.status.state == ItemStatus.FINISH) {
-                  limiter = null
+                if (transferTask == null || transferTask.status.state == ItemStatus.FINISH) {
+                  transferTask = null
                 }
               }
-              if (limiter != null) {
-                unfinishedTasks.add(limiter)
+              if (transferTask != null) {
+                unfinishedTasks.add(transferTask)
               }
             }
             Result.success(unfinishedTasks)
@@ -294,10 +294,10 @@ class TransferServiceInternal(val scope: CoroutineScope) {
   suspend fun onTargetPathChanged(taskId: Long, newTargetPath: String) {
     val transferTaskTracker = tasks[taskId] ?: return
     Log.i("[1.6.2][TransferServiceInternal]", "onTargetPathChanged $taskId $newTargetPath")
-    val limiter = transferTaskTracker.transferTask
-    (limiter.item as UriTransferRequest).targetUri = newTargetPath
-    eventFlow.emit(TaskInfoUpdatedEvent(limiter.taskId, null, newTargetPath, 0))
-    taskDao?.upsert(TaskMapper.toEntity(limiter))
+    val transferTask = transferTaskTracker.transferTask
+    (transferTask.item as UriTransferRequest).targetUri = newTargetPath
+    eventFlow.emit(TaskInfoUpdatedEvent(transferTask.taskId, null, newTargetPath, 0))
+    taskDao?.upsert(TaskMapper.toEntity(transferTask))
   }
 
   suspend fun onTransferError(taskId: Long, error: FilePluginException) {
@@ -363,8 +363,8 @@ class TransferServiceInternal(val scope: CoroutineScope) {
 
   suspend fun onTransferFinish(taskId: Long) {
     val transferTaskTracker = tasks[taskId] ?: return
-    val limiter = transferTaskTracker.transferTask
-    val status = limiter.status
+    val transferTask = transferTaskTracker.transferTask
+    val status = transferTask.status
     val state = status.state
     if (state == ItemStatus.FINISH || state == ItemStatus.CANCELED || state == ItemStatus.ERROR) {
       return
@@ -374,8 +374,8 @@ class TransferServiceInternal(val scope: CoroutineScope) {
     status.finishTimestamp = now
     status.isTransferringData = false
 
-    eventFlow.emit(TaskFinishTimestampChangedEvent(limiter.taskId, now))
-    taskDao?.upsert(TaskMapper.toEntity(limiter))
+    eventFlow.emit(TaskFinishTimestampChangedEvent(transferTask.taskId, now))
+    taskDao?.upsert(TaskMapper.toEntity(transferTask))
     // The finish timestamp is persisted first with a full update, because updateTaskStatus writes
     // only the state and error fields.
     updateTaskStatus(transferTaskTracker, ItemStatus.FINISH, 0L, "")
@@ -388,8 +388,8 @@ class TransferServiceInternal(val scope: CoroutineScope) {
 
   suspend fun onTransferStartTransfer(taskId: Long, timestamp: Long) {
     val transferTaskTracker = tasks[taskId] ?: return
-    val limiter = transferTaskTracker.transferTask
-    val remoteStatus = limiter.status
+    val transferTask = transferTaskTracker.transferTask
+    val remoteStatus = transferTask.status
     // Only a running task accepts this. The timestamp is stored in the item's offset and
     // persisted.
     if (remoteStatus.state != ItemStatus.TRANSFERRING) {
@@ -397,7 +397,7 @@ class TransferServiceInternal(val scope: CoroutineScope) {
     }
     AppLog.info(TAG, "onTransferStartTransfer: $taskId")
     remoteStatus.isTransferringData = true
-    when (val item = limiter.item) {
+    when (val item = transferTask.item) {
       is UriTransferRequest -> {
         item.offset = timestamp
       }
@@ -409,7 +409,7 @@ class TransferServiceInternal(val scope: CoroutineScope) {
       }
     }
 
-    taskDao?.upsert(TaskMapper.toEntity(limiter))
+    taskDao?.upsert(TaskMapper.toEntity(transferTask))
     eventFlow.emit(TaskInfoUpdatedEvent(taskId, timestamp, null, 0))
     eventFlow.emit(TransferringTaskStartedEvent(taskId))
   }
@@ -625,14 +625,14 @@ class TransferServiceInternal(val scope: CoroutineScope) {
     for (id in list) {
       val result = getTask(id)
       if (result.isSuccess) {
-        val limiter = result.getOrThrow()
-        val item = limiter.item
-        val status = limiter.status
+        val transferTask = result.getOrThrow()
+        val item = transferTask.item
+        val status = transferTask.status
         when (item) {
           is UriTransferRequest -> {
             // Checkpoint cleanup runs only for tasks not in FINISH.
             if (status.state != ItemStatus.FINISH) {
-              val f: File? = getCheckpointFile(limiter.taskId, limiter.deviceId)
+              val f: File? = getCheckpointFile(transferTask.taskId, transferTask.deviceId)
               f?.let {
                 CheckpointStore.delete(it)
               }
@@ -650,7 +650,7 @@ class TransferServiceInternal(val scope: CoroutineScope) {
                   )
                 }
               }
-              val f: File? = getCheckpointFile(limiter.taskId, limiter.deviceId)
+              val f: File? = getCheckpointFile(transferTask.taskId, transferTask.deviceId)
               if (f != null && f.exists()) {
                 runCatching {
                   f.delete()
@@ -672,7 +672,7 @@ class TransferServiceInternal(val scope: CoroutineScope) {
           }
           ItemCategory.SEND_SINGLE_FILE
         }
-        eventFlow.emit(TaskDeletedEvent(limiter.taskId, limiter.deviceId, category, status.state))
+        eventFlow.emit(TaskDeletedEvent(transferTask.taskId, transferTask.deviceId, category, status.state))
       }
     }
     try {
@@ -730,9 +730,9 @@ class TransferServiceInternal(val scope: CoroutineScope) {
   }
 
   suspend fun onTransferringEnd(transferTracker: TransferTracker) {
-    val limiter = transferTracker.transferTask
+    val transferTask = transferTracker.transferTask
 
-    val sameProgressId = limiter.deviceId
+    val sameProgressId = transferTask.deviceId
 
     // The task passed in already carries its new state, so it counts only while it is non-terminal
     // and not paused.
@@ -749,12 +749,12 @@ class TransferServiceInternal(val scope: CoroutineScope) {
     }
 
     val progress = transferTracker.progress
-    (ServiceRouter.navigation(IRoomService::class.java, "navigation(...)") as IRoomService).getControllerRoom(limiter.deviceId)
+    (ServiceRouter.navigation(IRoomService::class.java, "navigation(...)") as IRoomService).getControllerRoom(transferTask.deviceId)
     if (progress.startTime > 0L) {
       System.currentTimeMillis()
     }
 
-    val status = limiter.status
+    val status = transferTask.status
     when (status.state.ordinal) {
       in 0..8 -> {
         if (status.state.ordinal == 6) {
@@ -763,14 +763,14 @@ class TransferServiceInternal(val scope: CoroutineScope) {
             errorCode.compareTo(FilePluginException.errorCodeThreshold)
           }
         }
-        when (val item = limiter.item) {
+        when (val item = transferTask.item) {
           is UriTransferRequest -> {
             if (!item.resumable) {
               item.uri.substringAfterLast('.', "")
             }
           }
           is UriTransferState -> {
-            limiter.name.substringAfterLast('.', "")
+            transferTask.name.substringAfterLast('.', "")
           }
           else -> {
             throw NoWhenBranchMatchedException()
@@ -1037,8 +1037,8 @@ class TransferServiceInternal(val scope: CoroutineScope) {
   }
 
   suspend fun updateTaskStatus(u1: TransferTracker, a: ItemStatus, b: Long = 0L, c: String = "") {
-    val limiter = u1.transferTask
-    val status = limiter.status
+    val transferTask = u1.transferTask
+    val status = transferTask.status
     val oldStatus = status.state
     // Returning on an unchanged state keeps the event, the database write and onTransferringEnd
     // from running twice. With no dao, the in-memory state is left unchanged as well.
@@ -1056,9 +1056,9 @@ class TransferServiceInternal(val scope: CoroutineScope) {
     }
 
     status.state = a
-    AppLog.info(TAG, "updateTaskStatus: ${limiter.taskId} $a")
+    AppLog.info(TAG, "updateTaskStatus: ${transferTask.taskId} $a")
 
-    val category = when (limiter.item) {
+    val category = when (transferTask.item) {
       is UriTransferRequest -> ItemCategory.DOWNLOAD_DIRECTORY
       is UriTransferState -> ItemCategory.SEND_SINGLE_FILE
       else -> throw NoWhenBranchMatchedException()
@@ -1067,11 +1067,11 @@ class TransferServiceInternal(val scope: CoroutineScope) {
     val errorCode = if (newState == ItemStatus.ERROR) status.errorCode else null
     // The event goes out before the database write. A failed write is only logged, so listeners
     // and the in-memory state can be ahead of the stored row.
-    eventFlow.emit(TaskStateChangedEvent(limiter.taskId, category, newState, errorCode))
+    eventFlow.emit(TaskStateChangedEvent(transferTask.taskId, category, newState, errorCode))
 
     try {
       dao.updateTaskStatus(
-        limiter.taskId,
+        transferTask.taskId,
         status.state.code,
         status.errorCode,
         status.errorMsg,
