@@ -58,12 +58,10 @@ public final class FeatureFlagCheck extends SuspendLambda implements Function2<O
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         if (this.enabled) {
             FeatureFlagOuterClass$FeatureFlag featureFlag = ((ControllerRoom) this.settings).getFeatureFlag().get();
             if (featureFlag.getFfFileTransferFtp2() < 1) {
-                RemoteApplication application = AppContext.application;
                 DataStoreHolder fileTransferUpdateRemote2 = AppPreferences.getFileTransferUpdateRemote(AppPreferences.getAppDataStore(AppContext.getApplication()));
 
                 // The in-memory cache is read first. A missing entry or a non-Boolean entry counts

@@ -69,7 +69,6 @@ public final class FileTransferCallback implements Function1 {
                 androidx.lifecycle.MutableLiveData liveData = viewModel.downloadedTitleData;
                 TransferCollectionTitleState state = (TransferCollectionTitleState) liveData.getValue();
                 if (state == null || state.size != 0) {
-                    RemoteApplication application = AppContext.application;
                     DataStoreHolder store = DevicePreferences.getDownloadedTasksCollapse(DevicePreferences.getDeviceDataStore(AppContext.getApplication()));
                     Boolean valueOf = Boolean.valueOf(collapsed);
                     // The in-memory cache is written before ApplyFlagOneCoroutine is started.

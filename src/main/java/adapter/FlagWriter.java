@@ -39,7 +39,6 @@ public final class FlagWriter extends SuspendLambda implements Function2<Object,
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the block is resumed with a failure result.
         ResultKt.throwOnFailure(obj);
         ((MutablePreferences) this.preferences).set(this.flagStore.source, Boolean.TRUE);

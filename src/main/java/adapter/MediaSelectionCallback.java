@@ -32,18 +32,15 @@ public final class MediaSelectionCallback implements ActivityResultCallback {
                 // Variant 0 logs an empty pick with its own message. The other variant logs the
                 // count even when it is zero.
                 if (!list.isEmpty()) {
-                    List list2 = AppLog.logEntries;
                     AppLog.log("FileTransferFragment", "Number of items selected: " + list.size() + " " + list);
                     this.fragment.getViewModel().uploadFiles(list);
                     return;
                 }
-                List list3 = AppLog.logEntries;
                 AppLog.log("FileTransferFragment", "No media selected");
                 return;
             default:
                 List list4 = (List) obj;
                 Intrinsics.checkNotNullParameter(list4, "uris");
-                List list5 = AppLog.logEntries;
                 AppLog.log("FileTransferFragment", "Number of items selected: " + list4.size() + " " + list4);
                 if (!list4.isEmpty()) {
                     this.fragment.getViewModel().uploadFiles(list4);

@@ -72,7 +72,6 @@ public final class ShimmerDrawable extends Drawable {
     @Override
     public final void draw(Canvas canvas) {
         Intrinsics.checkNotNullParameter(canvas, "canvas");
-        List list = AppLog.logEntries;
         AppLog.log("TransferringAnimateDraw", "draw: program " + this.progress);
         int width = getBounds().width();
         if (width <= 0) {

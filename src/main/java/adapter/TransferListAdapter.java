@@ -237,7 +237,6 @@ public final class TransferListAdapter extends androidx.recyclerview.widget.Recy
             // Margins change only when the spacer's params support them.
             ViewGroup.MarginLayoutParams layoutParams = p instanceof ViewGroup.MarginLayoutParams ? (ViewGroup.MarginLayoutParams) p : null;
             if (layoutParams != null) {
-                Point point = ScreenUtil.cachedSize;
                 Context context = itemView.getContext();
                 Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                 // The side inset depends on device and orientation: tablets use 40dp portrait and
@@ -614,7 +613,6 @@ public final class TransferListAdapter extends androidx.recyclerview.widget.Recy
             // bind.
             ViewUtils.setOnClickAction(frame, new TransferRowClick(taskState, progressViewHolder, this));
 
-            Point point = ScreenUtil.cachedSize;
             Context context = itemView.getContext();
             Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
             boolean isTablet = ScreenUtil.isTablet(context);
