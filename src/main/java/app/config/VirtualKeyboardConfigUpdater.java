@@ -39,7 +39,6 @@ public final class VirtualKeyboardConfigUpdater extends SuspendLambda implements
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         MessageBuilder builder = (AppConfigMessage) ((VirtualKeyboardConfig) this.config).toBuilder();
         Intrinsics.checkNotNull(builder);

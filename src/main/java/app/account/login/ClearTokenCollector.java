@@ -38,7 +38,6 @@ public final class ClearTokenCollector extends SuspendLambda implements Function
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         ((MutablePreferences) this.collector).set(this.store.key, "");
         return Unit.INSTANCE;

@@ -37,7 +37,6 @@ public final class LogoutIfLoggedInFlow extends SuspendLambda implements Functio
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         LoginService loginService = this.loginService;
         // Assumes _isLogin is a MutableStateFlow holding a non-null Boolean. Otherwise the cast or
@@ -48,7 +47,6 @@ public final class LogoutIfLoggedInFlow extends SuspendLambda implements Functio
             // ended.
             loginService.doLogout();
             ViewBindings.toast(2131886112);
-            RemoteApplication application = AppContext.application;
             ARouterHelper.getInstance().getClass();
             // Zero enter and exit animations open the login screen with no transition.
             Postcard withTransition = ARouterHelper.createPostcard("/account/activity/login").withTransition(0, 0);

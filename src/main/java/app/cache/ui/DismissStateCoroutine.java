@@ -39,7 +39,6 @@ public final class DismissStateCoroutine extends SuspendLambda implements Functi
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons intrinsics = CoroutineSingletons.COROUTINE_SUSPENDED;
         // The callback is read from visibleState when the body runs, not when the coroutine is
         // created, and it must be a Function1.
         ResultKt.throwOnFailure(obj);

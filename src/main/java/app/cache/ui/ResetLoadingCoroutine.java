@@ -38,7 +38,6 @@ public final class ResetLoadingCoroutine extends SuspendLambda implements Functi
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons intrinsics = CoroutineSingletons.COROUTINE_SUSPENDED;
         // loadingState is read at run time, so the latest Function1 stored there receives false.
         ResultKt.throwOnFailure(obj);
         ((Function1) this.loadingState.getValue()).invoke(Boolean.FALSE);

@@ -46,7 +46,6 @@ public final class EnabledChangeCollector extends SuspendLambda implements Funct
     @Override
     public final Object invokeSuspend(Object obj) {
         UnauthorizedException unauthorizedException;
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         boolean z = this.enabled;
         SyncGate syncGate = this.gate;

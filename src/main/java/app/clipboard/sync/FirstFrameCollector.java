@@ -45,7 +45,6 @@ public final class FirstFrameCollector extends SuspendLambda implements Function
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         AppLog.log("ClipboardSyncPresenter", "first frame received");
         SyncGate syncGate = this.gate;

@@ -46,7 +46,6 @@ public final class FocusChangeCollector extends SuspendLambda implements Functio
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         boolean z = this.focused;
         AppLog.log("ClipboardSyncPresenter", "window focus changed, focused=" + z);
