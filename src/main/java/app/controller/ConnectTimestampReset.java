@@ -31,7 +31,6 @@ public final class ConnectTimestampReset extends SuspendLambda implements Functi
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(result);
 
         MutableStateFlow sequenceStateFlow = owner.sequenceState;

@@ -51,7 +51,6 @@ public final class ControllerRoomStateHandler extends SuspendLambda implements F
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(result);
 
         Pair scope = (Pair) this.scope;

@@ -37,7 +37,6 @@ public final class ModeChangeCollector extends SuspendLambda implements Function
 
     @Override // BaseContinuationImpl
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         // This starts a separate coroutine instead of waiting for it, so this collector returns at
         // once.

@@ -63,7 +63,6 @@ public final class StatsOverlayUpdater extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object obj) {
         VideoQuality videoQuality;
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         Pair headerParam = (Pair) this.result;
         StatsInfo statsInfo = (StatsInfo) headerParam.getFirst();

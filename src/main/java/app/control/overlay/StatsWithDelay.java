@@ -32,7 +32,6 @@ public final class StatsWithDelay extends SuspendLambda implements Function3<Obj
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         return new Pair(this.statsInfo, new Long(this.delay));
     }

@@ -36,7 +36,6 @@ public final class ValueChangeCollector extends SuspendLambda implements Functio
 
     @Override // BaseContinuationImpl
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         // This starts a separate coroutine instead of waiting for it, so this collector returns at
         // once.

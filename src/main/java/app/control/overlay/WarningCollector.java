@@ -52,7 +52,6 @@ public final class WarningCollector extends SuspendLambda implements Function2<O
     @Override // BaseContinuationImpl
     public final Object invokeSuspend(Object obj) {
         // The body never suspends. It runs straight through and returns Unit.
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         PanelController panelController = this.controller;
         panelController.getClass();

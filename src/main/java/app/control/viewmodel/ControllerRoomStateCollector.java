@@ -30,7 +30,6 @@ public final class ControllerRoomStateCollector extends SuspendLambda implements
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons a = CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(obj);
         ControllerRoomState controllerRoomState = (ControllerRoomState) this.state;
         ControllerConnectViewModel screenController = this.owner;

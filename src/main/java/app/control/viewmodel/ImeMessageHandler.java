@@ -46,7 +46,6 @@ public final class ImeMessageHandler extends SuspendLambda implements Function2<
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
         Main$Message message = (Main$Message) this.message;
         Unit unit = Unit.INSTANCE;

@@ -117,8 +117,6 @@ public final class MumuViewModel extends RoomMessageSender {
         kotlinx.coroutines.flow.MutableStateFlow<Boolean> pendingState = StateFlowKt.MutableStateFlow((Boolean) defaultValue);
         this.pending = pendingState;
         this.pendingFlow = FlowKt.asStateFlow(pendingState);
-        ResolutionOption defaultOption = ResolutionOption.FIRST;
-        RemoteApplication application = AppContext.application;
         DataStoreHolder sortingPreference = UserPreferences.getMumuSortingMethod(UserPreferences.getUserDataStore(AppContext.getApplication()));
         Object storedValue = sortingPreference.values.get(sortingPreference.key);
         // A stored value that is not an Integer is treated the same as a missing one.
@@ -190,7 +188,6 @@ public final class MumuViewModel extends RoomMessageSender {
     public final void handleNotifyResult(Mumu$MumuNotifySimple notifyResult) {
         DeviceStatus deviceStatus;
         Intrinsics.checkNotNullParameter(notifyResult, "notifyResult");
-        List loggers = AppLog.loggers;
         AppLog.log("MumuViewModel", "notifyMuMuResult: " + notifyResult + ".vmIndex, " + notifyResult);
         NotifyType type = notifyResult.getType();
         // A null type maps to -1 and falls to default, so the notification is ignored.
@@ -250,7 +247,6 @@ public final class MumuViewModel extends RoomMessageSender {
      * new status. If no entry matches, an equal list is still published.
      */
     public final void updateRunStatus(int vmIndex, DeviceStatus status) {
-        List loggers = AppLog.loggers;
         AppLog.log("MumuViewModel", MiscUtils.newBuilder(vmIndex, "update run status, ", ", ").append(status.name()).toString());
         kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow = this.playerList;
         Iterable iterable = (Iterable) mutableStateFlow.getValue();
@@ -273,7 +269,6 @@ public final class MumuViewModel extends RoomMessageSender {
      * approach as updateRunStatus.
      */
     public final void updateLaunchProgress(int vmIndex, int progress) {
-        List loggers = AppLog.loggers;
         AppLog.log("MumuViewModel", "update launch progress, " + vmIndex + ", " + progress);
         kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow = this.playerList;
         Iterable iterable = (Iterable) mutableStateFlow.getValue();

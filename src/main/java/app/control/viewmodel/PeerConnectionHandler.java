@@ -36,7 +36,6 @@ public final class PeerConnectionHandler extends SuspendLambda implements Functi
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
         // Every other connection state is a no-op, and so is a connection while auto quality is
         // off.
