@@ -22,7 +22,6 @@ public abstract class DataBaseManager {
     public static final LinkedHashSet databases = new LinkedHashSet<>();
 
     public static String getDataBasePath(String name) {
-        RemoteApplication remoteApplication = AppContext.application;
         String directory = AppContext.getApplication().getDatabasePath(name).getAbsolutePath() + "/";
         return directory + "/main_db";
     }

@@ -53,7 +53,6 @@ public final class DatabaseOpenedNotifier extends SuspendLambda implements Funct
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         String str = this.name;
@@ -63,7 +62,6 @@ public final class DatabaseOpenedNotifier extends SuspendLambda implements Funct
             AbstractDataBase current = MainDataBase.instance;
             // A null instance or a different name makes the whole body a no-op.
             if (Intrinsics.areEqual(current != null ? current.name : null, str)) {
-                LinkedHashSet listenersRef = DataBaseManager.listeners;
                 MainDataBase mainDataBase = MainDataBase.instance;
                 Intrinsics.checkNotNull(mainDataBase);
                 List logEntries = AppLog.logEntries;
@@ -88,7 +86,6 @@ public final class DatabaseOpenedNotifier extends SuspendLambda implements Funct
                     int length = genericInterfaces.length;
                     for (int index = 0; index < length; index++) {
                         Type type = genericInterfaces[index];
-                        List entries = AppLog.logEntries;
                         AppLog.debug("DataBaseManager", "onDataBaseOpen, " + listener + ", " + type);
                         ParameterizedType parameterizedType;
                         if (type instanceof ParameterizedType) {

@@ -45,7 +45,6 @@ public final class SetOrientationJob extends SuspendLambda implements Function2<
 
     @Override
     public final Object invokeSuspend(Object args) {
-        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(args);
         // The field is written before fitViewToAspect is called. Keep this order so any read of
         // session.orientation during the fit sees the new value.

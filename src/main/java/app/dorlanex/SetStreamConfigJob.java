@@ -53,7 +53,6 @@ public final class SetStreamConfigJob extends SuspendLambda implements Function2
         int bitrate = profile.bitrate;
         int height = profile.height;
         int width = profile.width;
-        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failure passed in as the resume value is rethrown here, before any SDK call.
         ResultKt.throwOnFailure(args);
         BgsSdk sdk = session.sdk;

@@ -49,7 +49,6 @@ public final class StartPhoneJob extends SuspendLambda implements Function2<Obje
     @Override
     public final Object invokeSuspend(Object args) {
         Object outcome;
-        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(args);
         BgsSdk sdk = session.sdk;
         // Without an SDK, startPhone is not called and the failure's message is null.

@@ -171,7 +171,6 @@ public final class JsPromptBridge implements WebViewDelegate {
                     return false;
                 }
                 if (jsPromptResult != null) {
-                    JsonIO jsonIO = JsonIO.INSTANCE;
                     GetDeviceInfoResult getDeviceInfoResult = new GetDeviceInfoResult();
                     Class<GetDeviceInfoResult> cls = GetDeviceInfoResult.class;
                     okio.Buffer bVar = new okio.Buffer();
@@ -261,7 +260,6 @@ public final class JsPromptBridge implements WebViewDelegate {
                 }
                 Map mapZ = MapsKt.mapOf(headerParam, headerParam2, headerParam3, headerParam4, headerParam5, headerParam6, headerParam7, new Pair("X-Param-user-id", userId), new Pair("X-Param-CNT", Locale.getDefault().getCountry()), new Pair("X-Param-LANG", Locale.getDefault().getLanguage() + "-" + Locale.getDefault().getCountry()), new Pair("X-Param-NONCE", UUID.randomUUID().toString()), new Pair("X-Param-PKGN", AppContext.getApplication().getPackageName()), new Pair("X-Param-Appkey", "YOUR_APP_KEY"));
                 if (jsPromptResult != null) {
-                    JsonIO jsonIO2 = JsonIO.INSTANCE;
                     GetHeaderParamsResult getHeaderParamsResult = new GetHeaderParamsResult(mapZ, 0);
                     Class<GetHeaderParamsResult> cls2 = GetHeaderParamsResult.class;
                     okio.Buffer bVar2 = new okio.Buffer();
@@ -295,7 +293,6 @@ public final class JsPromptBridge implements WebViewDelegate {
                     }
                 }
                 if (jsPromptResult != null) {
-                    JsonIO jsonIO3 = JsonIO.INSTANCE;
                     CommonJsResult commonJsResult = new CommonJsResult();
                     Class<CommonJsResult> cls3 = CommonJsResult.class;
                     okio.Buffer bVar3 = new okio.Buffer();
@@ -308,7 +305,6 @@ public final class JsPromptBridge implements WebViewDelegate {
                     return false;
                 }
                 if (jsPromptResult != null) {
-                    JsonIO jsonIO4 = JsonIO.INSTANCE;
                     int identifier;
                     GetSystemBarHeight getSystemBarHeight = new GetSystemBarHeight(0, ScreenUtil.getStatusBarHeight(webViewActivity), (identifier = webViewActivity.getResources().getIdentifier("navigation_bar_height", "dimen", "android")) > 0 ? webViewActivity.getResources().getDimensionPixelSize(identifier) : 0);
                     Class<GetSystemBarHeight> cls4 = GetSystemBarHeight.class;
@@ -325,7 +321,6 @@ public final class JsPromptBridge implements WebViewDelegate {
                 if (queryParameter3 != null) {
                     new TrackEvent(queryParameter3, uri.getQueryParameter("payloads")).send();
                     if (jsPromptResult != null) {
-                        JsonIO jsonIO5 = JsonIO.INSTANCE;
                         CommonJsResult commonJsResult2 = new CommonJsResult();
                         Class<CommonJsResult> cls5 = CommonJsResult.class;
                         okio.Buffer bVar5 = new okio.Buffer();
@@ -351,7 +346,6 @@ public final class JsPromptBridge implements WebViewDelegate {
                 AppLog.log("MuMuJsBridgeImpl", "sendRenderFinishEvent: url=" + webViewEx.getUrl() + ", progress=" + webViewEx.getProgress());
                 this.loadingListener.invoke(Boolean.TRUE);
                 if (jsPromptResult != null) {
-                    JsonIO jsonIO6 = JsonIO.INSTANCE;
                     CommonJsResult commonJsResult3 = new CommonJsResult();
                     Class<CommonJsResult> cls6 = CommonJsResult.class;
                     okio.Buffer bVar6 = new okio.Buffer();

@@ -74,7 +74,6 @@ public final class JsonIO {
             obj = adapter.fromJson(reader);
         } catch (Exception e) {
             // Errors are logged; they reach the caller only when throwOnError is set.
-            List logEntries = AppLog.logEntries;
             if (e instanceof IOException) {
                 AppLog.error("JsonIO", "JSON deserialization IO error", e);
             } else if (e instanceof JsonDataException) {

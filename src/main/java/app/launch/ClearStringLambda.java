@@ -39,7 +39,6 @@ public final class ClearStringLambda extends SuspendLambda implements Function2<
 
     @Override
     public final Object invokeSuspend(final Object value) {
-        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(value);
         final MutablePreferences eventSink = (MutablePreferences) this.scope;
         // Overwrites the key with an empty string rather than removing it.

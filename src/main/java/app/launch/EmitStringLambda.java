@@ -38,7 +38,6 @@ public final class EmitStringLambda extends SuspendLambda implements Function2<O
 
     @Override
     public final Object invokeSuspend(final Object value) {
-        CoroutineSingletons conMemberCompleteStatus = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(value);
         final MutablePreferences eventSink = (MutablePreferences) this.scope;
         // Writes stringValue under target.key, then completes.

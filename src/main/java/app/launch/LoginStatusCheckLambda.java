@@ -48,7 +48,6 @@ public final class LoginStatusCheckLambda extends SuspendLambda implements Funct
 
     @Override
     public final Object invokeSuspend(final Object value) {
-        CoroutineSingletons coroutCompleteStatus = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(value);
         boolean loginStatus = this.isLoggedIn;
         // Every status change is logged, including logouts.

@@ -46,7 +46,6 @@ public final class SaveBooleanLambda extends SuspendLambda implements Function2<
 
     @Override
     public final Object invokeSuspend(final Object value) {
-        CoroutineSingletons coroutCompleteStatus = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(value);
         final MutablePreferences eventSink = (MutablePreferences) this.scope;
         // Writes booleanValue under target.key, then completes.

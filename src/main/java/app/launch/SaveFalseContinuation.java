@@ -39,7 +39,6 @@ public final class SaveFalseContinuation extends SuspendLambda implements Functi
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failed result; the body never suspends, so Unit returns directly.
         ResultKt.throwOnFailure(obj);
         ((MutablePreferences) this.preferences).set(this.holder.source, Boolean.FALSE);

@@ -44,7 +44,6 @@ public final class SaveIntegerContinuation extends SuspendLambda implements Func
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failed result; the body never suspends, so Unit returns directly.
         ResultKt.throwOnFailure(obj);
         ((MutablePreferences) this.preferences).set(this.holder.source, this.value);

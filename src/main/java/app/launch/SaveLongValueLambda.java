@@ -46,7 +46,6 @@ public final class SaveLongValueLambda extends SuspendLambda implements Function
 
     @Override
     public final Object invokeSuspend(final Object value) {
-        CoroutineSingletons coroutCompleteStatus = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(value);
         final MutablePreferences eventSink = (MutablePreferences) this.scope;
         // Writes longValue under target.key, then completes.

@@ -44,7 +44,6 @@ public final class SaveStringContinuation extends SuspendLambda implements Funct
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the frame was resumed with a failure, before anything is written.
         ResultKt.throwOnFailure(obj);
         ((MutablePreferences) this.preferences).set(this.holder.source, this.value);

@@ -42,7 +42,6 @@ public final class SaveStringLambda extends SuspendLambda implements Function2<O
 
     @Override
     public final Object invokeSuspend(final Object value) {
-        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(value);
         final MutablePreferences eventSink = (MutablePreferences) this.scope;
         // Writes stringValue under target.key, then completes.

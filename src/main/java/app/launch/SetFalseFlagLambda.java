@@ -35,7 +35,6 @@ public final class SetFalseFlagLambda extends SuspendLambda implements Function2
 
     @Override
     public final Object invokeSuspend(final Object value) {
-        CoroutineSingletons coroutCompleteStatus = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(value);
         final MutablePreferences eventSink = (MutablePreferences) this.scope;
         // Always writes false under target.key, whatever was stored before.

@@ -46,7 +46,6 @@ public final class UpdateLongValueLambda extends SuspendLambda implements Functi
 
     @Override
     public final Object invokeSuspend(final Object value) {
-        CoroutineSingletons coroutCompleteStatus = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(value);
         final MutablePreferences eventSink = (MutablePreferences) this.scope;
         // Writes longValue under target.key, then completes.

@@ -42,7 +42,6 @@ public final class UpdateStringLambda extends SuspendLambda implements Function2
 
     @Override
     public final Object invokeSuspend(final Object value) {
-        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(value);
         final MutablePreferences eventSink = (MutablePreferences) this.scope;
         // Writes stringValue under target.key, then completes.

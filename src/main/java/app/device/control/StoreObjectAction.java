@@ -49,7 +49,6 @@ public final class StoreObjectAction extends SuspendLambda implements Function2<
 
 	@Override
 	public final Object invokeSuspend(Object obj) {
-		CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
 		ResultKt.throwOnFailure(obj);
 
 		((MutablePreferences) this.session).set(this.key.source, this.value);

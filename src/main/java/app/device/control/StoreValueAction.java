@@ -48,7 +48,6 @@ public final class StoreValueAction extends SuspendLambda implements Function2<O
 
 	@Override
 	public final Object invokeSuspend(Object obj) {
-		CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
 		ResultKt.throwOnFailure(obj);
 		((MutablePreferences) this.session).set(this.key.source, this.value);
 		return Unit.INSTANCE;
