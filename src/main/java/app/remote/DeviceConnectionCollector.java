@@ -43,7 +43,6 @@ public final class DeviceConnectionCollector extends SuspendLambda implements Fu
 
   @Override
   public final Object invokeSuspend(Object obj) {
-    CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
     kotlin.ResultKt.throwOnFailure(obj);
     ControllerConnectionState controllerConnection = (ControllerConnectionState) this.connection;
     AppLog.info("FileTransferConnectPresenter", "deviceConnectionState " + controllerConnection);

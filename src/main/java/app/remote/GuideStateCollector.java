@@ -38,7 +38,6 @@ public final class GuideStateCollector extends SuspendLambda implements Function
   @Override
   public final Object invokeSuspend(Object obj) {
     EmulatorInfo emulatorInfo;
-    CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
     ResultKt.throwOnFailure(obj);
     GuideFragment guideFragment = this.guideFragment;
     emulatorInfo = (EmulatorInfo) ((RemoteControlViewModel) guideFragment.controllerConnectViewModel.getValue()).getSelectedScreenState().getValue();

@@ -34,7 +34,6 @@ public final class HideRootLayoutCoroutine extends SuspendLambda implements Func
 
   @Override
   public final Object invokeSuspend(Object obj) {
-    CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
     ResultKt.throwOnFailure(obj);
     ControllerPresenter controllerPresenter = this.presenter;
     ConstraintLayout root = (ConstraintLayout) controllerPresenter.binding.root;

@@ -37,7 +37,6 @@ public final class HideRootOnFrameLauncher extends SuspendLambda implements Func
 
   @Override
   public final Object invokeSuspend(Object obj) {
-    CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
     ResultKt.throwOnFailure(obj);
     ControllerPresenter controllerPresenter = this.presenter;
     BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(controllerPresenter), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HideRootLayoutCoroutine(controllerPresenter, null));

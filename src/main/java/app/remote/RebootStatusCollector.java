@@ -42,7 +42,6 @@ public final class RebootStatusCollector extends SuspendLambda implements Functi
 
   @Override
   public final Object invokeSuspend(Object obj) {
-    CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
     kotlin.ResultKt.throwOnFailure(obj);
     EmulatorInfo emulatorInfo = (EmulatorInfo) this.emulator;
     ControllerPageHolder controllerPageHolder = this.holder;

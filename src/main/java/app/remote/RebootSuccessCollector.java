@@ -38,7 +38,6 @@ public final class RebootSuccessCollector extends SuspendLambda implements Funct
 
   @Override
   public final Object invokeSuspend(Object obj) {
-    CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
     kotlin.ResultKt.throwOnFailure(obj);
     AppLog.info("RebootLoadingPresenter", "reboot success, frame change");
     SeekBarBinding seekBarBinding = this.holder.getBinding();

@@ -43,7 +43,6 @@ public final class ClearCacheOnDeviceChange extends SuspendLambda implements Fun
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failure passed in on resume is rethrown before the lock is taken.
         ResultKt.throwOnFailure(obj);
         String str = (String) this.userId;

@@ -43,7 +43,6 @@ public final class ClearCacheOnUserChange extends SuspendLambda implements Funct
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failure passed in on resume is rethrown before owner is touched.
         ResultKt.throwOnFailure(obj);
         String str = (String) this.userId;

@@ -53,7 +53,6 @@ public final class FileUserStoreUpdater extends SuspendLambda implements Functio
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         String str = (String) this.userId;
         UserDataStoreProperty delegate = this.owner;

@@ -45,7 +45,6 @@ public final class UserIdStore {
             case 1:
                 this.cache = concurrentHashMap;
                 this.lock = new Object();
-                RemoteApplication application = AppContext.application;
                 DataStoreHolder dataStoreHolder = AppPreferences.getUserId(AppPreferences.getAppDataStore(AppContext.getApplication()));
                 // A cached value that is not a String counts as absent and falls back to reading
                 // the store.

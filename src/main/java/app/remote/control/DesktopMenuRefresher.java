@@ -37,7 +37,6 @@ public final class DesktopMenuRefresher extends SuspendLambda implements Functio
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows any failure passed in as the result before the views are touched. The body
         // never suspends and completes on its first resume.
         ResultKt.throwOnFailure(obj);

@@ -207,7 +207,6 @@ public final class EntryClickHandler implements Function1 {
                 if (myDevice != null) {
                     EmulatorInfo currentInfo = (EmulatorInfo) remoteControlPanel.controlViewModel.getSelectedScreenState().getValue();
                     if (currentInfo != null) {
-                        List logEntries = AppLog.logEntries;
                         StringBuilder sb = new StringBuilder("entry clicked: vmIndex=");
                         int vmIndex = currentInfo.vmIndex;
                         StringBuilder logLine = sb.append(vmIndex).append(", versionName=");

@@ -37,7 +37,6 @@ public final class MenuModeCollector extends SuspendLambda implements Function2<
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         ControlMode controlMode = (ControlMode) this.mode;
         RemoteControlPresenter remoteControlPresenter = this.owner;

@@ -37,7 +37,6 @@ public final class MumuMenuRefresher extends SuspendLambda implements Function2<
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows any failure passed in as the result. After that the body runs to completion
         // without suspending.
         ResultKt.throwOnFailure(obj);

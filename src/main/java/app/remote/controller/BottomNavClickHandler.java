@@ -47,13 +47,11 @@ public final class BottomNavClickHandler implements Function1 {
         View view = (View) obj;
         switch (i) {
             case 0:
-                int initialValue = MainActivity.INITIAL_VALUE;
                 // Throws if the clicked view is null, before any tab switch or reporting happens.
                 Intrinsics.checkNotNullParameter(view, "it");
                 mainActivity.switchTab(bottomNavBinding, TabType.HOMEPAGE);
                 return unit;
             case 1:
-                int initialValue2 = MainActivity.INITIAL_VALUE;
                 Intrinsics.checkNotNullParameter(view, "it");
                 IProvider provider = com.alibaba.android.arouter.launcher.ARouter.getInstance().navigation(ITelriBexService.class);
                 // The cloud-phone click is reported before the tab switches, so it is recorded
@@ -63,7 +61,6 @@ public final class BottomNavClickHandler implements Function1 {
                 mainActivity.switchTab(bottomNavBinding, TabType.CLOUD_PHONE);
                 return unit;
             default:
-                int initialValue3 = MainActivity.INITIAL_VALUE;
                 Intrinsics.checkNotNullParameter(view, "it");
                 mainActivity.switchTab(bottomNavBinding, TabType.PROFILE);
                 // Opening the profile clears its badge flag. The cached value becomes false before

@@ -39,7 +39,6 @@ public final class ConnectionStateCoroutine extends SuspendLambda implements Fun
     @Override
     public final Object invokeSuspend(Object result) {
 
-        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
 
         KeyboardEvent state = (KeyboardEvent) this.L$0;

@@ -39,7 +39,6 @@ public final class ControllerRoomCoroutine extends SuspendLambda implements Func
     @Override
     public final Object invokeSuspend(final Object result) {
 
-        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
 
         ResultKt.throwOnFailure(result);
 

@@ -38,7 +38,6 @@ public final class DeviceChangeCoroutine extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(Object result) {
 
-        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
 
         IControllerRoom session = (IControllerRoom) this.L$0;

@@ -40,7 +40,6 @@ public final class JalneDexCoroutine extends SuspendLambda implements Function2<
     @Override
     public final Object invokeSuspend(Object result) {
 
-        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
 
         ControlMode mode = (ControlMode) this.L$0;

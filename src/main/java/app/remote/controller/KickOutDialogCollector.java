@@ -50,7 +50,6 @@ public final class KickOutDialogCollector extends SuspendLambda implements Funct
     @Override
 
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         // Every other state is ignored. Each kick-out emission builds and shows a new dialog.
         if (((ControllerRoomState) state) == ControllerRoomState.kControllerRoomKickOut) {

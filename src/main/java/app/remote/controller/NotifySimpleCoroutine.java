@@ -36,7 +36,6 @@ public final class NotifySimpleCoroutine extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(Object result) {
 
-        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
 
         ResultKt.throwOnFailure(result);
 

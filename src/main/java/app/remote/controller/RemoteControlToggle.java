@@ -44,7 +44,6 @@ public final class RemoteControlToggle extends SuspendLambda implements Function
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         boolean isEnabled = this.enabled;
         // Nothing here suspends, so the update finishes before invoke returns.

@@ -60,7 +60,6 @@ public final class ReportErrorHandler extends SuspendLambda implements Function2
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
         ReportError reportError = this.error;
         boolean z = reportError instanceof DesktopReportError;

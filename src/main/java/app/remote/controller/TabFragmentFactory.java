@@ -44,7 +44,6 @@ public final class TabFragmentFactory implements Function0 {
         MainActivity mainActivity = this.$this_replaceContent;
         switch (this.$$callSiteFlags) {
             case 0: {
-                int initialValue = MainActivity.INITIAL_VALUE;
                 // Inflated with no parent. The root must be a ConstraintLayout, or the cast when
                 // the binding is built throws ClassCastException.
                 View view = mainActivity.getLayoutInflater().inflate(2131492897, null, false);
@@ -75,7 +74,6 @@ public final class TabFragmentFactory implements Function0 {
                 throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
             }
             case 1: {
-                int initialValue = MainActivity.INITIAL_VALUE;
                 // Looking up the tag first keeps one homepage instance across calls. A fragment of
                 // another type under this tag is ignored, and a new one is added beside it.
                 Fragment found = mainActivity.getSupportFragmentManager().findFragmentByTag("tag_homepage");
@@ -96,7 +94,6 @@ public final class TabFragmentFactory implements Function0 {
                 return fragment;
             }
             case 2: {
-                int initialValue = MainActivity.INITIAL_VALUE;
                 // Unlike the other tabs, any fragment under this tag is reused whatever its type.
                 // A new one comes from ITelriBexService.
                 Fragment found = mainActivity.getSupportFragmentManager().findFragmentByTag("tag_cloud_phone");
@@ -113,7 +110,6 @@ public final class TabFragmentFactory implements Function0 {
             }
             // Every index other than 0, 1 and 2 lands here.
             default: {
-                int initialValue = MainActivity.INITIAL_VALUE;
                 Fragment found = mainActivity.getSupportFragmentManager().findFragmentByTag("tag_profile");
                 if (found instanceof ProfileFragment) {
                     fragment = (ProfileFragment) found;

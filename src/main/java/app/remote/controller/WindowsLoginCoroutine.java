@@ -50,7 +50,6 @@ public final class WindowsLoginCoroutine extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(Object result) {
 
-        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
         Pair login = (Pair) this.L$0;
 

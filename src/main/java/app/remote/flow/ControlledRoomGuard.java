@@ -42,7 +42,6 @@ public final class ControlledRoomGuard extends SuspendLambda implements Function
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(obj);
         if (this.enabled) {
             RoomService roomService = this.roomService;

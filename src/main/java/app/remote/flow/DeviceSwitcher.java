@@ -52,7 +52,6 @@ public final class DeviceSwitcher extends SuspendLambda implements Function2<Obj
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(obj);
         MyDevice myDevice = (MyDevice) this.newDevice;
         MyDevice myDevice2 = myDevice;

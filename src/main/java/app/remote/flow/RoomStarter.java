@@ -35,7 +35,6 @@ public final class RoomStarter extends SuspendLambda implements Function2<Object
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(obj);
         // This calls start with no check of startedAt. That check is done by the caller before
         // launching.

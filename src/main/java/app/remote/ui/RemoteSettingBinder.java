@@ -45,7 +45,6 @@ public final class RemoteSettingBinder implements Function1 {
         View view = (View) viewArg;
         switch (kind) {
             case 0:
-                KProperty[] properties = RemoteDisplaySettingsFragment.delegatedProperties;
                 Intrinsics.checkNotNullParameter(view, "it");
                 TabItemBinding binding = TabItemBinding.bind(view);
                 ScreenQuality screenQuality = (ScreenQuality) serializable;
@@ -65,7 +64,6 @@ public final class RemoteSettingBinder implements Function1 {
                 RemoteDisplaySettingsFragment.applyTabTextColors(binding);
                 break;
             default:
-                KProperty[] properties2 = RemoteDisplaySettingsFragment.delegatedProperties;
                 Intrinsics.checkNotNullParameter(view, "it");
                 TabItemBinding binding2 = TabItemBinding.bind(view);
                 Pair option = (Pair) serializable;

@@ -65,7 +65,6 @@ public final class ToolbarAction implements Function1 {
         switch (this.$id) {
             case 0:
                 ToolbarItem it = (ToolbarItem) obj;
-                KProperty[] delegatedProperties = ScreenToolbarFragment.bindingProperties;
                 Intrinsics.checkNotNullParameter(it, "it");
                 // While the hint should show, the item is ignored apart from the hint flow. The
                 // hide timer is not rescheduled in that case.

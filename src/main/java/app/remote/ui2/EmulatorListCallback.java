@@ -357,7 +357,6 @@ public final class EmulatorListCallback implements Function1 {
                         versionName = deviceVersion;
                         defaultValue = versionName;
                     }
-                    Set codes = AndroidVersions.SUPPORTED_VERSIONS;
                     String minVersion;
                     // Only OS version 15 has a minimum device version, "6.0.0". For any other
                     // version minVersion stays null and the version check is skipped.

@@ -50,13 +50,11 @@ public final class ScreenGestureVisibilityCollector extends SuspendLambda implem
         // binding exists.
         if (this.visible) {
             ScreenGestureFragment fragment = this.fragment;
-            KProperty[] properties = ScreenGestureFragment.gestureFrameProperties;
             GestureContainer gesture = fragment.getBinding().gesture;
             Intrinsics.checkNotNullExpressionValue(gesture, "gestureContainer");
             ViewUtils.setVisible(gesture);
         } else {
             ScreenGestureFragment fragment = this.fragment;
-            KProperty[] properties = ScreenGestureFragment.gestureFrameProperties;
             GestureContainer gestureContainer = fragment.getBinding().gesture;
             Intrinsics.checkNotNullExpressionValue(gestureContainer, "gestureContainer");
             ViewUtils.setInvisible(gestureContainer);

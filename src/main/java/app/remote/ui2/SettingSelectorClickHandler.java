@@ -40,7 +40,6 @@ public final class SettingSelectorClickHandler implements Function1 {
                 Integer it = (Integer) value;
                 // getClass() throws on null, so a null Integer never reaches the saved state.
                 it.getClass();
-                KProperty[] properties = MumuSettingSelectorFragment.bindingProperties;
                 // With no previous entry the value is dropped, but the pop still happens.
                 NavBackStackEntry previousEntry = NavHostFragment.findNavController(fragment).getPreviousBackStackEntry();
                 if (previousEntry != null) {
@@ -54,7 +53,6 @@ public final class SettingSelectorClickHandler implements Function1 {
             default:
                 // Clears the result on the previous entry, then pops, while still attached.
                 View view = (View) value;
-                KProperty[] properties2 = MumuSettingSelectorFragment.bindingProperties;
                 Intrinsics.checkNotNullParameter(view, "it");
                 // Keeps a click that arrives after detachment from touching navigation. Case 0 has
                 // no such check.
