@@ -62,7 +62,6 @@ public final class ScrollGestureListener extends GestureDetector.SimpleOnGesture
         if (scrollOrientation == scrollOrientation2) {
             velocityX = velocityY;
         }
-        List handlers = AppLog.handlers;
         String string = "onFling " + e2 + ", velocity=" + velocityX + ", orientation=" + layout.getScrollOrientation();
         AppLog.log("ScrollGestureFrameLayout", string);
         View indicator = layout.getIndicator();
@@ -118,7 +117,6 @@ public final class ScrollGestureListener extends GestureDetector.SimpleOnGesture
         if (scrollOrientation == scrollOrientation2) {
             distanceX = distanceY;
         }
-        List handlers = AppLog.handlers;
         String string = "onScroll " + e2.getAction() + ", distance=" + distanceX + ", orientation=" + layout.getScrollOrientation() + ", TOUCH_SLOP=" + layout.touchSlop;
         AppLog.log("ScrollGestureFrameLayout", string);
         // Dragging starts once the movement exceeds the touch slop
@@ -128,7 +126,6 @@ public final class ScrollGestureListener extends GestureDetector.SimpleOnGesture
             ScrollListener listener = layout.getListener();
             if (listener != null) {
                 CrashReporter.eventBus.post(new ScrollEvent());
-                KProperty[] properties = ScreenToolbarFragment.bindingProperties;
                 // The layout lies in the toolbar fragment's view, which findFragment returns.
                 ScreenToolbarFragment screenToolbarFragment = FragmentManager.findFragment(layout);
                 // Cancels its pending hideRunnable for the duration of the drag.

@@ -87,7 +87,6 @@ public final class ScreenSurfacePagerAdapter extends Adapter {
     public final void onBindViewHolder(ViewHolder viewHolder, int position, List payloads) {
         ConnectionState holder = (ConnectionState) viewHolder;
         Intrinsics.checkNotNullParameter(payloads, "payloads");
-        List list = AppLog.logEntries;
         AppLog.debug("ScreenSurfacePagerAdapter", MiscUtils.newBuilder(position, "onBindContentView position ", ", firstFrameReceivedVmIndex=").append(this.firstFrameVmIndex).append(", activePagePosition=").append(this.activePosition).append(", payloads=").append(payloads).append(", isEmulatorLandscape=").append(this.isLandscape).toString());
         ArrayList visibleItems = this.visibleItems;
         SurfaceSourceItem surfaceSourceItem = (SurfaceSourceItem) visibleItems.get(position);
@@ -212,7 +211,6 @@ public final class ScreenSurfacePagerAdapter extends Adapter {
     @Override
     public final void onViewDetachedFromWindow(ViewHolder viewHolder) {
         ConnectionState holder = (ConnectionState) viewHolder;
-        int flags = ConnectionState.FLAGS;
         holder.loadCover(null, true);
     }
 
@@ -224,7 +222,6 @@ public final class ScreenSurfacePagerAdapter extends Adapter {
     public final boolean applySnapshotCover(ConnectionState connectionState, int vmIndex) {
         Object decoded;
         SnapShot shot;
-        List list = AppLog.logEntries;
         AppLog.info("ScreenSurfacePagerAdapter", "applySnapshotCover: vmIndex=" + vmIndex);
         SnapshotManager snapshotManager = this.snapshotSource;
         if (snapshotManager == null || (shot = (SnapShot) snapshotManager.snapshots.get(vmIndex)) == null) {
@@ -296,7 +293,6 @@ public final class ScreenSurfacePagerAdapter extends Adapter {
             return;
         }
         int identifyVmIndex = ((SurfaceSourceItem) this.visibleItems.get(index)).vmIndex;
-        List list = AppLog.logEntries;
         AppLog.info("ScreenSurfacePagerAdapter", HashUtils.builderOf(index, identifyVmIndex, "notifyFirstFrameReceived: index=", ", newVmIndex=", ", firstFrameReceivedVmIndex=") + this.firstFrameVmIndex + ", isLandscape=" + isLandscape);
         this.isLandscape = isLandscape;
         // The orientation is stored even when the VM is unchanged. In that case nothing is

@@ -36,7 +36,6 @@ public final class EmitFalseCoroutine extends SuspendLambda implements Function2
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // The value passed is always false, whatever the resumed result was.
         ResultKt.throwOnFailure(obj);
         ((MutablePreferences) this.preferences).set(this.holder.key, Boolean.FALSE);

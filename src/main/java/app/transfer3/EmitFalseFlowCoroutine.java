@@ -36,7 +36,6 @@ public final class EmitFalseFlowCoroutine extends SuspendLambda implements Funct
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // The value passed is always false, whatever the resumed result was.
         ResultKt.throwOnFailure(obj);
         ((MutablePreferences) this.preferences).set(this.holder.key, Boolean.FALSE);

@@ -41,7 +41,6 @@ public final class SelectAllItems extends SuspendLambda implements Function2<Obj
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         // A null notAllSelectedFlow value disables the whole step, so neither the list nor the count
         // changes.

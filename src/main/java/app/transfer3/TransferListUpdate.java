@@ -43,7 +43,6 @@ public final class TransferListUpdate extends SuspendLambda implements Function2
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         this.this$0.itemsFlow.setValue(this.$items);
         // notAllSelectedFlow is rewritten only when it already holds a value. A null value stays null, so

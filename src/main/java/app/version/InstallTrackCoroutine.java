@@ -44,7 +44,6 @@ public final class InstallTrackCoroutine extends SuspendLambda implements Functi
     @Nullable
     public final Object invokeSuspend(@NotNull Object obj) {
         MutablePreferences emitter;
-        CoroutineSingletons suspendedState = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failure passed in as the resume result is rethrown before anything is written.
         ResultKt.throwOnFailure(obj);
         emitter = (MutablePreferences) this.L$0;

@@ -46,7 +46,6 @@ public final class TrackStringCoroutine extends SuspendLambda implements Functio
     @Nullable
     public final Object invokeSuspend(@NotNull Object obj) {
         MutablePreferences emitter;
-        CoroutineSingletons suspendedState = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failure passed in as the resume result is rethrown before the value is stored.
         ResultKt.throwOnFailure(obj);
         emitter = (MutablePreferences) this.L$0;

@@ -118,7 +118,6 @@ public abstract class MediaStoreHelper {
         // Starts as Unit so that a successful fallback reports success.
         Object fallbackResult = Unit.INSTANCE;
         Intrinsics.checkNotNullParameter(uri, "uri");
-        List logEntries = AppLog.entries;
         AppLog.debug("MediaStoreHelper", "viewFold: " + uri);
         Object result;
         try {

@@ -38,7 +38,6 @@ public final class ClosePanelCoroutine extends SuspendLambda implements Function
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         this.onResume.invoke();
         return Unit.INSTANCE;

@@ -18,7 +18,6 @@ public final class BackspaceKeyListener implements View.OnKeyListener {
 
     @Override
     public final boolean onKey(View view, int i, KeyEvent keyEvent) {
-        int defaultStyle = CipherView.DEFAULT_STYLE;
         Intrinsics.checkNotNullParameter(keyEvent, "keyEvent");
         CipherView cipherView = this.cipherView;
         // 67 is KEYCODE_DEL and action 0 is ACTION_DOWN. Only the press removes the last digit.

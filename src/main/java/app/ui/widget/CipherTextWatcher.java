@@ -33,7 +33,6 @@ public final class CipherTextWatcher implements TextWatcher {
                     cipherView.digits.add(String.valueOf(charAt));
                 }
             }
-            int defaultStyle = CipherView.DEFAULT_STYLE;
             // The cells are refreshed once after the whole batch.
             this.cipherView.refreshCells();
         }

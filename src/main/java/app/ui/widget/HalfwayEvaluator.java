@@ -7,7 +7,6 @@ import com.obbedex.remote.ui.view.CipherView;
 public final class HalfwayEvaluator implements TypeEvaluator {
     @Override
     public final Object evaluate(float fraction, Object startValue, Object endValue) {
-        int defaultStyle = CipherView.DEFAULT_STYLE;
         // There is no interpolation. The start value holds up to and including the midpoint, then
         // it snaps to the end.
         return fraction <= 0.5f ? startValue : endValue;

@@ -32,7 +32,6 @@ public final class KeyInputConnection extends InputConnectionWrapper {
 
     @Override
     public final boolean commitText(CharSequence charSequence, int i) {
-        List logEntries = AppLog.logEntries;
         AppLog.debug("commitText (" + charSequence + ")");
         boolean commitText = super.commitText(charSequence, i);
         // An empty commit reaches only super, and the composing text is kept.
@@ -72,7 +71,6 @@ public final class KeyInputConnection extends InputConnectionWrapper {
 
     @Override
     public final boolean finishComposingText() {
-        List logEntries = AppLog.logEntries;
         AppLog.debug("finishComposingText (" + this.composingText + ")");
         // Text still being composed is sent as a commit when composition ends.
         if (this.composingText.length() > 0) {
@@ -88,7 +86,6 @@ public final class KeyInputConnection extends InputConnectionWrapper {
     @Override
     public final boolean sendKeyEvent(KeyEvent keyEvent) {
         if (keyEvent != null) {
-            List logEntries = AppLog.logEntries;
             AppLog.debug("sendKeyEvent " + keyEvent.getKeyCode() + ", " + keyEvent.getAction());
             // Only the key-up (action 1) of Enter or Delete is forwarded, so each press reports
             // once. Other keys reach super alone.
@@ -107,7 +104,6 @@ public final class KeyInputConnection extends InputConnectionWrapper {
 
     @Override
     public final boolean setComposingText(CharSequence charSequence, int i) {
-        List logEntries = AppLog.logEntries;
         AppLog.debug("setComposingText (" + charSequence + ")");
         // An empty update clears the composing text.
         if (charSequence != null) {

@@ -44,7 +44,6 @@ public final class ClickAction implements Function1
         switch (kind) {
             default: {
                 final View view = (View)o;
-                final Object companion = VersionUpgradeDialog.Companion;
                 Intrinsics.checkNotNullParameter(view, "it");
                 forceUpdateInfo.dismiss();
                 // This kills the app's own process, so code after this line in this path cannot be
@@ -54,14 +53,12 @@ public final class ClickAction implements Function1
             }
             case 2: {
                 final View view2 = (View)o;
-                final Object companion2 = VersionUpgradeDialog.Companion;
                 Intrinsics.checkNotNullParameter(view2, "it");
                 forceUpdateInfo.startDownload(forceUpdateInfo.getForceUpdateInfo());
                 return a;
             }
             case 1: {
                 final View view3 = (View)o;
-                final Object companion3 = VersionUpgradeDialog.Companion;
                 Intrinsics.checkNotNullParameter(view3, "it");
                 forceUpdateInfo.dismiss();
                 Process.killProcess(Process.myPid());
@@ -69,7 +66,6 @@ public final class ClickAction implements Function1
             }
             case 0: {
                 final View view4 = (View)o;
-                final Object companion4 = VersionUpgradeDialog.Companion;
                 Intrinsics.checkNotNullParameter(view4, "it");
                 // The start event is reported before the branch, so both in-app downloads and
                 // external routes are counted.

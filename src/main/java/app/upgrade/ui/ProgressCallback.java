@@ -23,7 +23,6 @@ public final class ProgressCallback implements Function0
         // switch (0) always takes the default branch.
         switch (0) {
             default: {
-                final Object companion = VersionUpgradeDialog.Companion;
                 final int s = kotlin.math.MathKt.roundToInt(this.progress * 100);
                 final VersionUpgradeDialog versionUpgradeDialog = this.update;
                 versionUpgradeDialog.getBinding().progressText.setText(s + "%");
