@@ -144,7 +144,6 @@ public final class MainActivity extends BaseActivity implements NetworkListener 
         homeTab.callOnClick();
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> ResumedVipExpiredCollectorKt.ResumedVipExpiredCollector(this, cont));
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> MainFlowCollectorKt.MainFlowCollector(this, cont));
-        NetworkHelper networkHelper = NetworkHelper.INSTANCE;
         // The listener is added here and removed in onDestroy, so callbacks stop after
         // destruction.
         NetworkHelper.addListener(this);
@@ -163,7 +162,6 @@ public final class MainActivity extends BaseActivity implements NetworkListener 
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        NetworkHelper networkHelper = NetworkHelper.INSTANCE;
         NetworkHelper.removeListener(this);
     }
 

@@ -172,7 +172,6 @@ public final class RoomService implements IRoomService, NetworkListener {
      * flow field.
      */
     public RoomService() {
-        NetworkHelper instance = NetworkHelper.INSTANCE;
         NetworkHelper.addListener(this);
         BuildersKt.launch(ScopeHolder.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> LoginCheckFlowKt.loginCheckFlow(this, c));
     }
