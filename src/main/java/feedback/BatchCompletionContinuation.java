@@ -47,7 +47,6 @@ public final class BatchCompletionContinuation extends SuspendLambda implements 
      */
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(obj);
         Ref.IntRef completed = this.counter;
         completed.element++;

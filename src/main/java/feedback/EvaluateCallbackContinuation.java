@@ -42,7 +42,6 @@ public final class EvaluateCallbackContinuation extends SuspendLambda implements
      */
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(obj);
         String str = this.value;
         boolean isBlank = kotlin.text.StringsKt.isBlank(str);

@@ -61,7 +61,6 @@ public final class FeedbackUploadLambda extends SuspendLambda implements Functio
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         
         // Reaches the activity through owner.prefs, then tertiary, then target. Each cast throws

@@ -42,7 +42,6 @@ public final class FeedbackWebViewClient extends WebViewClient {
             }
         }
 
-        kotlinx.coroutines.CoroutineScope scope = EventLogger.scope;
         PageLoadErrorEvent event = new PageLoadErrorEvent(this.sink, this.pageStartTime, this.lastPath, (String)curPath, "error code: " + (error != null ? Integer.valueOf(error.getErrorCode()) : null) + ", error msg: " + (error != null ? error.getDescription() : null));
         EventLogger.logEvent(event);
         // lastPath also moves on after a failure, so the next event names the failed path as the
@@ -94,7 +93,6 @@ public final class FeedbackWebViewClient extends WebViewClient {
             curPath = url.substring(url.lastIndexOf('/'));
             Intrinsics.checkNotNullExpressionValue(curPath, "this as java.lang.String).substring(startIndex)");
             long curTime = System.currentTimeMillis();
-            kotlinx.coroutines.CoroutineScope scope = EventLogger.scope;
             // Duration is the finish time minus the start time. For example, a start at 1000 ms
             // and a finish at 1450 ms gives 450.
             PageShownTimeEvent event = new PageShownTimeEvent(this.sink, this.pageStartTime, curTime - this.pageStartTime, this.lastPath, curPath);
@@ -119,7 +117,6 @@ public final class FeedbackWebViewClient extends WebViewClient {
             Intrinsics.checkNotNullExpressionValue(curPath, "this as java.lang.String).substring(startIndex)");
         }
 
-        kotlinx.coroutines.CoroutineScope scope = EventLogger.scope;
         PageLoadErrorEvent event = new PageLoadErrorEvent(this.sink, this.pageStartTime, this.lastPath, (String)curPath, "error code: " + errorCode + ", error msg: " + description);
         EventLogger.logEvent(event);
         this.lastPath = (String)curPath;

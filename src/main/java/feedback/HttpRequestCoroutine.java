@@ -51,7 +51,6 @@ public final class HttpRequestCoroutine extends SuspendLambda implements Functio
 
     @Override
     public final Object invokeSuspend(Object result) {
-        Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
         String url = this.url;
         Uri uri = Uri.parse(url);

@@ -38,7 +38,6 @@ public final class ListSetContinuation extends SuspendLambda implements Function
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(obj);
         // Replaces the entry at index with the (state, source) pair. The index must be in range
         // and the list must support set.

@@ -55,7 +55,6 @@ public final class MediaPickContinuation extends SuspendLambda implements Functi
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(obj);
         String str = this.action;
         boolean isImage = Intrinsics.areEqual(str, "image");

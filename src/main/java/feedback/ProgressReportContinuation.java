@@ -57,7 +57,6 @@ public final class ProgressReportContinuation extends SuspendLambda implements F
      */
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(obj);
         Ref.IntRef completed = this.counter;
         completed.element++;

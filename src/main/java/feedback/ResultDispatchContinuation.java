@@ -31,7 +31,6 @@ public final class ResultDispatchContinuation extends SuspendLambda implements F
      */
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(obj);
         this.target.onComplete(EmptyList.INSTANCE);
         return Unit.INSTANCE;

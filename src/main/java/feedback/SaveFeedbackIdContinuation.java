@@ -38,7 +38,6 @@ public final class SaveFeedbackIdContinuation extends SuspendLambda implements F
     public final Object invokeSuspend(Object obj) {
         FileUploadErrorEvent fileUploadErrorEvent;
         RequestBuilder requestBuilder = this.host;
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(obj);
         try {
             try {
@@ -56,7 +55,6 @@ public final class SaveFeedbackIdContinuation extends SuspendLambda implements F
             // Collected errors are logged only when non-blank. This happens both on normal exit
             // and when a throwable escapes, and the throwable is then rethrown.
             if (!kotlin.text.StringsKt.isBlank(((FileUploadErrorEvent) requestBuilder.errorEvent).errors)) {
-                kotlinx.coroutines.CoroutineScope coroutineScope = EventLogger.scope;
                 EventLogger.logEvent((FileUploadErrorEvent) requestBuilder.errorEvent);
             }
             throw th;
@@ -64,7 +62,6 @@ public final class SaveFeedbackIdContinuation extends SuspendLambda implements F
         // This is the normal-exit path of the same flush: it logs only when errors is not blank.
         fileUploadErrorEvent = (FileUploadErrorEvent) requestBuilder.errorEvent;
         if (!kotlin.text.StringsKt.isBlank(fileUploadErrorEvent.errors)) {
-            kotlinx.coroutines.CoroutineScope coroutineScope = EventLogger.scope;
             EventLogger.logEvent(fileUploadErrorEvent);
         }
         return Unit.INSTANCE;

@@ -78,7 +78,6 @@ public final class DragTouchDetector extends TouchEventHandler {
                             // lastPoint and never mutates it, so the start coordinates stay
                             // intact.
                             this.lastPoint = this.startPoint;
-                            RemoteApplication application = AppContext.application;
 
                             // The pending runnable runs 300 ms after the down unless reset()
                             // removes it first. Lifting, a second finger, cancel or moving past
@@ -93,7 +92,6 @@ public final class DragTouchDetector extends TouchEventHandler {
                             this.pointerId = secondId;
                             this.startPoint = new PointF(event.getX(event.getActionIndex()), event.getY(event.getActionIndex()));
                             this.lastPoint = this.startPoint;
-                            RemoteApplication application = AppContext.application;
 
                             AppContext.getHandler().postDelayed(
                                     (Runnable) this.pendingState, 300L);
@@ -318,7 +316,6 @@ public final class DragTouchDetector extends TouchEventHandler {
         this.lastPoint = null;
         this.dragging = false;
 
-        RemoteApplication application = AppContext.application;
         AppContext.getHandler().removeCallbacks((Runnable) this.pendingState);
     }
 }

@@ -37,7 +37,6 @@ public final class TwoPointerScaleHandler extends TouchEventHandler implements S
 
     public TwoPointerScaleHandler(ScreenGestureState screenGestureState) {
         this.listener = screenGestureState;
-        RemoteApplication remoteApplication = AppContext.application;
         ScaleGestureDetector scaleGestureDetector = new ScaleGestureDetector(AppContext.getApplication(), this);
         this.scaleDetector = scaleGestureDetector;
     }
@@ -65,7 +64,6 @@ public final class TwoPointerScaleHandler extends TouchEventHandler implements S
                     // tracked ids.
                     float abs = Math.abs(event.getX() - event.getX(1));
                     float abs2 = Math.abs(event.getY() - event.getY(1));
-                    List loggers = AppLog.loggers;
                     AppLog.log("TwoPointerScaleDetector", "distance " + abs + ", " + abs2 + ", " + this.lastFocus);
                     PointF pointF = this.lastFocus;
                     // The first two-pointer move only stores the spread and does not reach the
@@ -109,7 +107,6 @@ public final class TwoPointerScaleHandler extends TouchEventHandler implements S
     @Override // android.view.ScaleGestureDetector.OnScaleGestureListener
     public boolean onScale(ScaleGestureDetector detector) {
         Intrinsics.checkNotNullParameter(detector, "detector");
-        List loggers = AppLog.loggers;
         AppLog.log("TwoPointerScaleDetector", "scale factor: " + detector.getScaleFactor());
         this.listener.dispatch(new ScaleChanged(detector.getScaleFactor(), new PointF(detector.getFocusX(), detector.getFocusY())));
         // Returning true makes the detector measure the next factor from this event.
@@ -119,7 +116,6 @@ public final class TwoPointerScaleHandler extends TouchEventHandler implements S
     @Override // android.view.ScaleGestureDetector.OnScaleGestureListener
     public boolean onScaleBegin(ScaleGestureDetector detector) {
         Intrinsics.checkNotNullParameter(detector, "detector");
-        List loggers = AppLog.loggers;
         AppLog.log("TwoPointerScaleDetector", "scale begin");
         scaling = true;
         this.listener.dispatch(new ScaleStateChanged(true));
@@ -129,7 +125,6 @@ public final class TwoPointerScaleHandler extends TouchEventHandler implements S
     @Override // android.view.ScaleGestureDetector.OnScaleGestureListener
     public void onScaleEnd(ScaleGestureDetector detector) {
         Intrinsics.checkNotNullParameter(detector, "detector");
-        List loggers = AppLog.loggers;
         AppLog.log("TwoPointerScaleDetector", "scale end");
     }
 }
