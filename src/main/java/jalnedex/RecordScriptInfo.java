@@ -58,7 +58,6 @@ public final class RecordScriptInfo {
         }
 
         // Needs the application context, so this cannot run before AppContext has been set up.
-        RemoteApplication remoteApplication = AppContext.application;
         Context appContext = AppContext.getApplication();
 
         // For 3725 the values are 1 hour, 2 minutes and 5 seconds. For 3600 only the hours part

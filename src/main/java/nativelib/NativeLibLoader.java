@@ -28,7 +28,6 @@ public abstract class NativeLibLoader {
     // With resolveDependencies set, the library file in the app's native library directory is loaded
     // after its needed libraries; on failure it falls back to System.loadLibrary.
     public static void loadLibrary(String libraryName, boolean resolveDependencies) {
-        List logEntries = AppLog.entries;
         AppLog.info("SoLoader", "load library ".concat(libraryName));
         Set<String> set = loadedLibraries;
         if (!resolveDependencies) {
@@ -38,7 +37,6 @@ public abstract class NativeLibLoader {
         }
         Object result;
         try {
-            RemoteApplication remoteApplication = AppContext.application;
             File libDir = new File(AppContext.application.getApplicationInfo().nativeLibraryDir);
             File libFile = new File(libDir, "lib" + libraryName + ".so");
             if (libFile.exists()) {
@@ -53,7 +51,6 @@ public abstract class NativeLibLoader {
         }
         Throwable error = result instanceof Result.Failure ? ((Result.Failure) result).exception : null;
         if (error != null) {
-            List entries = AppLog.entries;
             AppLog.error(error);
             System.loadLibrary(libraryName);
             set.add(libraryName);
@@ -61,7 +58,6 @@ public abstract class NativeLibLoader {
     }
 
     public static void loadLibraryFile(File file, boolean resolveDependencies) throws IOException {
-        List logEntries = AppLog.entries;
         AppLog.info("SoLoader", "load library file " + file.getAbsolutePath());
         ElfParser parser = new ElfParser(file);
         Throwable cause = null;

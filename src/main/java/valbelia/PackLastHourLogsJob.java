@@ -33,7 +33,6 @@ public final class PackLastHourLogsJob extends SuspendLambda implements Function
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         // covers the last hour
         long currentTimeMillis = System.currentTimeMillis();

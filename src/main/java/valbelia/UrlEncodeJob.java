@@ -32,7 +32,6 @@ public final class UrlEncodeJob extends SuspendLambda implements Function2<Objec
     @Override
     public final Object invokeSuspend(Object obj) {
         try {
-            CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
             ResultKt.throwOnFailure(obj);
             // URLEncoder encodes spaces as '+', not %20. Because the charset is named by a string,
             // the call declares a checked exception.

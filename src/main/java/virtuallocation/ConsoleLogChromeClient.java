@@ -41,24 +41,20 @@ public final class ConsoleLogChromeClient extends WebChromeClient {    @Override
             messageLevel = consoleMessage.messageLevel();
         }
         if (messageLevel == null) {
-            List arrayList = AppLog.logEntries;
             AppLog.debug("VL/Js",
                     FragmentHelper.buildStringFive("console: ", savedMapSettings, " source=", secretKey, " line=")
                             .append(i).toString());
         } else {
             switch (messageLevel) {
                 case ERROR:
-                    List arrayList2 = AppLog.logEntries;
                     AppLog.error("VL/Js", FragmentHelper.buildStringFive("console error: ", savedMapSettings,
                             " source=", secretKey, " line=").append(i).toString(), null);
                     break;
                 case WARNING:
-                    List arrayList3 = AppLog.logEntries;
                     AppLog.warn("VL/Js", FragmentHelper.buildStringFive("console warning: ", savedMapSettings,
                             " source=", secretKey, " line=").append(i).toString());
                     break;
                 default:
-                    List arrayList4 = AppLog.logEntries;
                     AppLog.debug("VL/Js", FragmentHelper.buildStringFive("console: ", savedMapSettings, " source=",
                             secretKey, " line=").append(i).toString());
                     break;

@@ -36,7 +36,6 @@ public final class LoadingAssetCoroutine extends SuspendLambda implements Functi
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         VirtualLocationUiState virtualLocationUiState = this.state;
         String str = virtualLocationUiState.baiduMapAk;
@@ -59,7 +58,6 @@ public final class LoadingAssetCoroutine extends SuspendLambda implements Functi
         // A null or empty baiduMapAk loads nothing. A key equal to the one already loaded is not
         // loaded again.
         if (str != null && str.length() != 0 && !Intrinsics.areEqual(mapWebViewHolder.pendingScript, str)) {
-            List list = AppLog.logEntries;
             AppLog.log("VL/WebView", "load virtual location asset for loading state");
             mapWebViewHolder.pendingScript = str;
             // The new page has to be set up again, so SyncSelectedPointCoroutine will call initMap

@@ -40,7 +40,6 @@ public final class LocationSaveCoroutine extends SuspendLambda implements Functi
 
     @Override
     public final Object invokeSuspend(Object object) {
-        CoroutineSingletons coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(object);
         ((MutablePreferences) this.L$0).set(this.$location.key, this.$address);
         return Unit.INSTANCE;

@@ -42,9 +42,7 @@ public final class MapInteractionEnabledSetter extends SuspendLambda implements 
     public final Object invokeSuspend(Object result) {
         try {
             boolean interactionEnabledForState;
-            CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
             kotlin.ResultKt.throwOnFailure(result);
-            List arrayList = AppLog.logEntries;
             // Only LockedInteractionState disables interaction. Every other setState value,
             // including any new type, enables it.
             if (this.viewState.setState instanceof LockedInteractionState) {

@@ -42,7 +42,6 @@ public final class MapSearchRequester extends SuspendLambda implements Function2
     @Override
     public final Object invokeSuspend(Object result) {
         try {
-            CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
             kotlin.ResultKt.throwOnFailure(result);
             VirtualLocationSearchState searchState = this.viewState.searchState;
             long requestId = searchState.requestId;
@@ -50,7 +49,6 @@ public final class MapSearchRequester extends SuspendLambda implements Function2
             // A requestId of 0, as in the default state, or an empty keyword sends nothing. The
             // default state therefore never starts a search.
             if (requestId > 0 && keyword.length() > 0) {
-                List arrayList = AppLog.logEntries;
                 AppLog.info("VL/WebView", "request map search: requestId=" + requestId + ", keyword=" + keyword);
                 WebView webView = this.webViewHolder.webView;
                 // Without a WebView the request is dropped, but it has already been logged as

@@ -41,7 +41,6 @@ public final class PhoneCoordinateConverter extends SuspendLambda implements Fun
     @Override
     public final Object invokeSuspend(Object result) {
         try {
-            CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
             kotlin.ResultKt.throwOnFailure(result);
             VirtualLocationUiState virtualLocationUiState = this.viewState;
             CoordinateConversionRequest coordinateConverter = virtualLocationUiState.coordinateConversionRequest;
@@ -49,7 +48,6 @@ public final class PhoneCoordinateConverter extends SuspendLambda implements Fun
             // The request is sent only when the map is READY and a request exists. Runs before
             // that do nothing and are not queued.
             if (virtualLocationUiState.mapStatus == readyStatus && coordinateConverter != null) {
-                List arrayList = AppLog.logEntries;
                 long requestId = coordinateConverter.requestId;
                 AppLog.info("VL/WebView", "convert phone coordinate: requestId=" + requestId);
                 WebView webView = this.webViewHolder.webView;

@@ -34,7 +34,6 @@ public final class SyncSelectedPointCoroutine extends SuspendLambda implements F
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         VirtualLocationPoint virtualLocationPoint = this.state.selectedPoint;
         LoadStatus loadStatus = LoadStatus.READY;
@@ -46,14 +45,12 @@ public final class SyncSelectedPointCoroutine extends SuspendLambda implements F
             // The first sync after a page load calls initMap and sets ready. Later syncs call
             // setSelectedPoint, whose flag is true only for MAP_CLICK points.
             if (z) {
-                List list = AppLog.logEntries;
                 AppLog.log("VL/WebView", "update selected point: longitude=" + coordinate.longitude + ", latitude=" + coordinate.latitude + ", source=" + locationSource);
                 WebView webView = mapWebViewHolder.webView;
                 if (webView != null) {
                     VirtualMapPage.callVirtualMapJs(webView, "setSelectedPoint", VirtualMapPage.toAddressJson(virtualLocationPoint, locationSource == LocationSource.MAP_CLICK));
                 }
             } else {
-                List list2 = AppLog.logEntries;
                 AppLog.log("VL/WebView", "init map point: longitude=" + coordinate.longitude + ", latitude=" + coordinate.latitude + ", source=" + locationSource);
                 WebView webView2 = mapWebViewHolder.webView;
                 if (webView2 != null) {

@@ -38,7 +38,6 @@ public final class TrueResultCoroutine extends SuspendLambda implements Function
 
     @Override
     public final Object invokeSuspend(Object object) {
-        CoroutineSingletons coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(object);
         ((MutablePreferences) this.L$0).set(this.$location.key, Boolean.TRUE);
         return Unit.INSTANCE;

@@ -37,7 +37,6 @@ public final class ValidityCoroutine extends SuspendLambda implements Function2<
 
     @Override
     public final Object invokeSuspend(Object object) {
-        CoroutineSingletons coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(object);
         MutableState mutableState = this.$currentDevice$delegate;
         boolean z = false;

@@ -55,7 +55,6 @@ public final class ScreenOrientationListener extends OrientationEventListener {
     }
 
     public final void onOrientationChanged(int orientation) {
-        RemoteApplication application = AppContext.application;
         // A negative angle is the listener's unknown value, such as a device lying flat; it is
         // stored as -1.
         if (orientation >= 0) {

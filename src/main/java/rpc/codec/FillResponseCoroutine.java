@@ -43,7 +43,6 @@ public final class FillResponseCoroutine extends SuspendLambda implements Functi
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons function = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         BaseRpcRequest baseRpcRequest = this.request;
         BaseRpcResponse createResponse = baseRpcRequest.createResponse();

@@ -43,7 +43,6 @@ public final class RebootConfirmCoroutine extends SuspendLambda implements Funct
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
         // visibleState becomes TRUE when isEnabled is false or rebootState holds true. Nothing in
         // this body sets it back to false, so hiding the dialog happens elsewhere.

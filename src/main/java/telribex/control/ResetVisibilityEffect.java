@@ -39,7 +39,6 @@ public final class ResetVisibilityEffect extends SuspendLambda implements Functi
 
     @Override // SuspendLambda
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         if (!this.visible) {
             Boolean hidden = Boolean.FALSE;

@@ -44,7 +44,6 @@ public final class SetFlagCoroutine extends SuspendLambda implements Function2<O
      */
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineSingletons suspended =CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
         ((MutablePreferences)this.editor).set(this.flagKey.source, Boolean.TRUE);
         return Unit.INSTANCE;

@@ -47,7 +47,6 @@ public final class SetValueCoroutine extends SuspendLambda implements Function2<
      */
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
         ((MutablePreferences)this.editor).set(this.valueKey.source, this.value);
         return Unit.INSTANCE;
