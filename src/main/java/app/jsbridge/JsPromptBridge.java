@@ -15,7 +15,9 @@ import android.webkit.WebView;
 
 import androidx.lifecycle.LifecycleOwnerKt;
 
+import app.telribex.api2.Networking;
 import app.telribex.api2.ProductionHost;
+import app.telribex.api2.TelriBexProductionHost;
 import app.datastore.AppPreferences;
 import app.json2.JsonIO;
 import app.log.AppLog;
@@ -145,6 +147,13 @@ public final class JsPromptBridge implements WebViewDelegate {
         AppLog.log("MuMuJsBridgeImpl", "onJsPrompt: uri=" + uri + ", defaultValue=" + defaultValue + ", url=" + url);
         if (!"mumu_sdk".equals(uri.getScheme())) {
             return false;
+        }
+        // Only the app's own pages may use the bridge; another page's prompt is refused.
+        if (!isAppPage(url)) {
+            if (jsPromptResult != null) {
+                jsPromptResult.cancel();
+            }
+            return true;
         }
         String host = uri.getHost();
         if (host == null) {
@@ -358,6 +367,19 @@ public final class JsPromptBridge implements WebViewDelegate {
                 return false;
         }
         return true;
+    }
+
+    /** A page of the app's web hosts; with the remote.api.base setting, one under the setting's base URL. */
+    private static boolean isAppPage(String url) {
+        if (url == null) {
+            return false;
+        }
+        for (String host : new String[]{ProductionHost.INSTANCE.host, TelriBexProductionHost.INSTANCE.host, "links.example", "app.example", "adl.example", "agreements.example"}) {
+            if (url.startsWith(Networking.baseUrl(host))) {
+                return true;
+            }
+        }
+        return false;
     }
 
     @Override

@@ -23,8 +23,8 @@ import org.robolectric.Shadows.shadowOf
 /**
  * A page in the app's web view asks the client through prompts (mumu_sdk://...): the bridge
  * answers the login ticket from the backend stand-in, keeps the read message ids the page sets,
- * reveals the page when it reports its first render, and leaves prompts that are not its own to
- * the WebView.
+ * reveals the page when it reports its first render, leaves prompts that are not its own to
+ * the WebView, and refuses those of a page that is not the app's own.
  */
 @RunWith(RobolectricTestRunner::class)
 class WebBridgeTest {
@@ -65,5 +65,8 @@ class WebBridgeTest {
         assertTrue(chrome.onJsPrompt(webView, url, "mumu_sdk://track_log", "", noEvent))
         assertTrue(shadowOf(noEvent).wasCancelled())
         assertFalse(chrome.onJsPrompt(webView, url, "mumu_sdk://not_a_bridge_call", "", JsPromptResult(JsResult.ResultReceiver { })))
+        val elsewhere = JsPromptResult(JsResult.ResultReceiver { })
+        assertTrue(chrome.onJsPrompt(webView, "https://elsewhere.example/page", "mumu_sdk://get_device_info", "", elsewhere))
+        assertTrue(shadowOf(elsewhere).wasCancelled())
     }
 }
