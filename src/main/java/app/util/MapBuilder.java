@@ -673,7 +673,8 @@ public abstract class MapBuilder {
         int alreadyEnqueuedCount = 0;
         int newCount = 0;
         while (!continuations.isEmpty()) {
-            List work = ((WorkChain) IdleState.removeLast(continuations)).work;
+            WorkChain current = (WorkChain) IdleState.removeLast(continuations);
+            List work = current.work;
             int count;
             if (work.isEmpty()) {
                 count = 0;
@@ -688,6 +689,9 @@ public abstract class MapBuilder {
                 }
             }
             newCount += count;
+            if (current.parents != null) {
+                continuations.addAll(current.parents);
+            }
         }
         // With no new trigger workers, the limit cannot be crossed, so the database query is
         // skipped.
