@@ -466,8 +466,8 @@ public final class ResolutionBinder extends AbstractViewPresenter {
         }
         if (num3 != null) {
             // Unlike CPU and memory, the resolution is replaced outright whatever its current
-            // type. The index must lie inside resolutions.
-            ResolutionItem resolution = (ResolutionItem) vmSettingsRange.resolutions.get(num3.intValue());
+            // type. The index counts the presets the picker lists, custom entries left out.
+            ResolutionItem resolution = (ResolutionItem) CollectionsKt.filterNot(vmSettingsRange.resolutions, item -> ((ResolutionItem) item).isCustom()).get(num3.intValue());
             Intrinsics.checkNotNullParameter(resolution, "<set-?>");
             editSettings.resolution = resolution;
         }

@@ -53,7 +53,7 @@ fun ResolutionBinder.bindSettings(
     setupResolutionViews(
         listOf(tab(context.getString(R.string.mumu_controller_resolution_preset)), tab(context.getString(R.string.mumu_controller_resolution_custom))),
     ) {
-        showOptionPicker("result_resolution", context.getString(R.string.mumu_controller_resolution_title), range.resolutions.indexOf(edit.resolution),
+        showOptionPicker("result_resolution", context.getString(R.string.mumu_controller_resolution_title), range.resolutions.filter { !(it as ResolutionItem).isCustom() }.indexOf(edit.resolution),
             ArrayList(range.resolutions.filter { !(it as ResolutionItem).isCustom() }.map { (it as ResolutionItem).optionLabel(context) }))
     }
 }

@@ -126,8 +126,8 @@ public final class ResolutionOptionsBuilder implements Function0 {
                 }
                 String title = muMuSettingsFragment.getString(2131886371);
                 Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
-                // Position of the current resolution in the full list, or -1
-                Iterator keys = resolutions.iterator();
+                // Position of the current resolution among the labelled presets, or -1
+                Iterator keys = presets.iterator();
                 // For example, with keys [a, b, c] and the current key b, selected is 1. When no
                 // key matches, selected is -1.
                 int selected = 0;

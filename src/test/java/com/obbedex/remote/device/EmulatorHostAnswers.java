@@ -230,6 +230,8 @@ public final class EmulatorHostAnswers {
     static final String[] CUSTOM_CPUS = {"1", "2", "4", "8"}, CUSTOM_MEMS = {"2", "3", "4", "8"};
     /** The last preset is the PC's follow-this-device one (key "_follow_device_"), whose size the phone fills in. */
     static final String[][] RESOLUTIONS = {{"tablet", "1920", "1080", "280"}, {"phone", "1080", "1920", "320"}, {"_follow_device_", "0", "0", "0"}};
+    /** Set by a test: the PC lists its custom size before its presets. */
+    public static volatile boolean customSizeFirst;
 
     /**
      * A get that asks for the range is answered, for each emulator named, with a MumuOperate.setting carrying
@@ -330,6 +332,20 @@ public final class EmulatorHostAnswers {
                         v.writeInt32(2, r[2]);
                     }));
                 }
+                // and its custom size, as one more entry (key "custom": the size last set), which the app's preset lists leave out;
+                // listed after the presets, or before them on a PC that lists it first
+                byte[] customSize = message(v -> {
+                    v.writeString(1, "custom");
+                    for (int i = 0; i < 3; i++) {
+                        String size = e.settings.get("resolution_" + sizes[i] + "_need_restart" + custom);
+                        if (size != null) {
+                            v.writeString(2 + i, size);
+                        }
+                    }
+                });
+                if (customSizeFirst) {
+                    res.writeByteArray(12, customSize);
+                }
                 for (String[] size : RESOLUTIONS) {
                     res.writeByteArray(12, message(v -> {
                         v.writeString(1, size[0]);
@@ -338,16 +354,9 @@ public final class EmulatorHostAnswers {
                         v.writeString(4, size[3]);
                     }));
                 }
-                // and its custom size, as one more entry (key "custom": the size last set), which the app's preset lists leave out
-                res.writeByteArray(12, message(v -> {
-                    v.writeString(1, "custom");
-                    for (int i = 0; i < 3; i++) {
-                        String size = e.settings.get("resolution_" + sizes[i] + "_need_restart" + custom);
-                        if (size != null) {
-                            v.writeString(2 + i, size);
-                        }
-                    }
-                }));
+                if (!customSizeFirst) {
+                    res.writeByteArray(12, customSize);
+                }
             }));
         });
     }

@@ -51,4 +51,32 @@ class HomeEmulatorPresetPickerTest : EmulatorSettingsSheet() {
         awaitUntil("the picked preset at the PC") { pc.emulators[0].settings["resolution_mode_need_restart"] == "tablet" }
         assertEquals("phone", pc.emulators[1].settings["resolution_mode_need_restart"])
     }
+
+    @Test
+    fun aPcListingItsCustomSizeFirstMarksAndPicksTheRowsShown() {
+        EmulatorHostAnswers.customSizeFirst = true
+        try {
+            shownList()
+            val pc = EmulatorHostAnswers.last!!
+            val host = openSettings("MuMu Player 12").parentFragment as NavHostFragment
+            fun shown() = shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)).let { host.childFragmentManager.primaryNavigationFragment!! }
+            (shown() as MumuSettingMainFragment).binding.resolutionSelectorTv.performClick()
+            val selector = shown() as MumuSettingSelectorFragment
+            // the rows are tablet, phone, follow-device: emulator 0's "phone" is the second
+            assertEquals(1, selector.requireArguments().getInt("selected_index"))
+            val picker = selector.binding.value as ListHeaderBinding
+            picker.list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+            picker.list.layout(0, 0, 1080, 1920)
+            var option = findText(picker.list, "1920\u2006×\u20061080 (DPI\u2006280)")!!
+            while (!option.hasOnClickListeners()) option = option.parent as View
+            option.performClick()
+
+            val page = shown() as MumuSettingMainFragment
+            assertEquals("1920\u2006×\u20061080 (DPI\u2006280)", page.binding.resolutionSelectorTv.text.toString())
+            page.binding.saveTv.performClick()
+            awaitUntil("the picked preset at the PC") { pc.emulators[0].settings["resolution_mode_need_restart"] == "tablet" }
+        } finally {
+            EmulatorHostAnswers.customSizeFirst = false
+        }
+    }
 }
