@@ -25,22 +25,8 @@ internal suspend fun RemoteControlActivity.remoteControlWaitCoroutine() {
                 NetworkHelper.run {
                     if (!checkNetworkAvailable()) {
                         RouteStrings.showToast(this@remoteControlWaitCoroutine, stringRes(R.string.secret_network_error), 2000L, ToastType.FAILED_TOAST)
-                        delay(2000L)
-                        finish()
                     } else if (!connectionViewModel.connectionState.value) {
                         RouteStrings.showToast(this@remoteControlWaitCoroutine, stringRes(R.string.secret_account_logged_out), 2000L, ToastType.FAILED_TOAST)
-                        delay(2000L)
-                        finish()
-                    }
-                    remoteViewModel.run {
-                        AnalyticsEvent(
-                            controlModeState.value == ControlMode.MODE_MUMU,
-                            "abnormalInterrupt",
-                            sessionCount.value.toString(),
-                            QualityFormatter.format(screenQualityState.value),
-                            abnormalCount.value,
-                            selectedScreenState.value?.vmIndex?.toString(),
-                        ).report()
                     }
                 }
             }
