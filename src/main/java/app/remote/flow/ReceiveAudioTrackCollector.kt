@@ -7,9 +7,9 @@ suspend fun ReceiveAudioTrackCollector(
     trackIndex: Int,
     roomService: RoomService
 ) {
-    // Only emit the audio track while no valid video track index has been received yet.
-    val currentValue = roomService._receiveVideoTrack.replayCache.getOrNull(0) as Int?
-    // The gate reads the video track, so audio indices stop once video is 0 or more.
+    // Only emit the audio track while no valid audio track index has been received yet.
+    val currentValue = roomService._receiveAudioTrack.replayCache.getOrNull(0) as Int?
+    // Null and negative both count as unset; once 0 or more, later indices are dropped.
     if (currentValue == null || currentValue < 0) {
         roomService._receiveAudioTrack.emit(trackIndex)
     }

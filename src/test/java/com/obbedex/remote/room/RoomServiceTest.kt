@@ -17,6 +17,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import standin.peer.PeerWire
 
 /**
  * The room service (/room/service/room) as the app runs it: signed in, it follows the device
@@ -49,6 +50,10 @@ class RoomServiceTest {
         // the screens' input goes out through RoomMessageSender to the service's current room
         RoomMessageSender.sendTransformedEvent(EventTransformers.getTransformer().onKeyAction(MuMuSystemKey.HOME, true, 0))
         awaitUntil("HOME at the PC") { session.peer.inputEvents("kbd_down").any { it.getString("key") == "HOME" } }
+        // the PC's audio track, sent after its video track, is handed on as well
+        awaitUntil("video track") { service.receiveVideoTrack.replayCache.firstOrNull() == 0 }
+        session.peer.sessions.last { it.connected }.write(PeerWire.MEDIA_TRACK, 1, "audio")
+        awaitUntil("audio track") { service.receiveAudioTrack.replayCache.firstOrNull() == 1 }
 
         // another device picked: the PC's room is left and replaced, the service's states reset
         session.pick(session.devices.myDevices.value.first { it.deviceId != session.pc.deviceId })
