@@ -15,7 +15,6 @@ suspend fun runningEmulatorsCollector(emulatorInfoList: List<EmulatorInfo>, frag
         // The snapshot manager gets the full list, stopped emulators included.
         snapshotManager.items = emulatorInfoList
         snapshotManager.scheduleSnapshot()
-        fragment.getSnapshotManager().stop()
         val arrayList = ArrayList<EmulatorInfo>()
         for (obj in emulatorInfoList) {
             if (obj.isRunning()) {

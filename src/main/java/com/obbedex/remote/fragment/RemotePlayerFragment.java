@@ -332,7 +332,8 @@ public final class RemotePlayerFragment extends BaseFragment {
   public void onResume() {
     super.onResume();
     BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RestartCaptureAction(this, null));
-    getSnapshotManager().stop();
+    getSnapshotManager().running = true;
+    getSnapshotManager().scheduleSnapshot();
   }
 
   @Subscribe
