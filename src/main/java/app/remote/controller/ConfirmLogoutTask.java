@@ -63,7 +63,7 @@ public final class ConfirmLogoutTask extends SuspendLambda implements Function2 
             if (mainActivity.getBinding().profileTab.isSelected()) {
                 // The cached value becomes false before the background task is launched, so reads
                 // see it immediately.
-                DataStoreHolder badgeFlag = UserPreferences.getProfileBadgeFlag(UserPreferences.getUserDataStore(mainActivity));
+                DataStoreHolder badgeFlag = UserPreferences.getShouldShowMessageRedPoint(UserPreferences.getUserDataStore(mainActivity));
                 Boolean bool = Boolean.FALSE;
                 badgeFlag.cache.put(badgeFlag.source, bool);
                 BuildersKt.launch(ScopeHolder.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new IdleState(badgeFlag, null));
