@@ -11,6 +11,7 @@ import com.ixsavo.store.proto.FeatureFlagOuterClass$FeatureFlag;
 import com.ixsavo.store.proto.RpcMain$RpcResponse;
 import com.obbedex.remote.file.api.api.model.TransferFile;
 import com.obbedex.remote.file.api.api.model.TransferFileType;
+import com.obbedex.remote.file.file.rpc.FileTransferSendRes;
 import com.obbedex.remote.file.file.rpc.ReadDirRes;
 
 import java.util.List;
@@ -24,7 +25,7 @@ import rpc.codec.RpcCodec;
 /**
  * A device folder listing as a peer with the list-compress flag sends it: the entries deflated in
  * FileDirectory.dirData, read back by the reply ReadDirReq gets; a listing that doesn't inflate
- * ends in the reply's error code.
+ * ends in the reply's error code. A send reply keeps the folder the device names.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ReadDirReplyTest {
@@ -84,5 +85,20 @@ public class ReadDirReplyTest {
 
         assertEquals(-2, res.resultCode);
         assertTrue(res.entries.isEmpty());
+    }
+
+    @Test
+    public void sendReplyRootIsItsFolder() throws Exception {
+        byte[] send = FileTransferAnswers.encode(s -> {
+            s.writeEnum(2, FileTransferAnswers.SUCCEEDED);
+            s.writeString(4, "photos");
+        });
+        byte[] response = FileTransferAnswers.encode(r -> r.writeByteArray(RpcMain$RpcResponse.FILE_TRANSFER_FTP_RESPONSE_FIELD_NUMBER,
+                FileTransferAnswers.encode(f -> f.writeByteArray(2, send)))); // send_response
+        FileTransferSendRes res = new FileTransferSendRes();
+        res.featureFlag = FeatureFlagOuterClass$FeatureFlag.getDefaultInstance();
+        res.checkRequestId(RpcMain$RpcResponse.parseFrom(response));
+
+        assertEquals("/photos", res.rootUri.getPath());
     }
 }

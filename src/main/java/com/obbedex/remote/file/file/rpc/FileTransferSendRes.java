@@ -135,7 +135,7 @@ public final class FileTransferSendRes extends BaseRpcResponse {
         }
         this.files = arrayList;
         sendResponse.getId().getTaskId();
-        this.rootUri = new Uri.Builder().scheme("file").path(this.rootUri.getPath()).build();
+        this.rootUri = new Uri.Builder().scheme("file").path(sendResponse.getFolderName()).build();
         sendResponse.getFolderName();
         this.error = sendResponse.getErr();
     }
