@@ -52,10 +52,12 @@ public final class SelectAllItems extends SuspendLambda implements Function2<Obj
         // Sized from the current list, or 10 when the input isn't a Collection.
         ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         Iterator it = list.iterator();
+        int fileCount = 0;
         while (it.hasNext()) {
             ListItem listItem = (ListItem) it.next();
             if (listItem instanceof FileItem) {
                 listItem = FileItem.copyWithSelected((FileItem) listItem, this.$selectAll);
+                fileCount++;
             }
             arrayList.add(listItem);
         }
@@ -63,10 +65,10 @@ public final class SelectAllItems extends SuspendLambda implements Function2<Obj
         if (this.this$0.notAllSelectedFlow.getValue() != null) {
             this.this$0.notAllSelectedFlow.setValue(Boolean.valueOf(!this.$selectAll));
         }
-        // When selecting, the full list size is passed on, including items that are not files. For
-        // example, 3 files and 2 other items give 5. Deselecting always passes 0.
+        // When selecting, only the files are counted, not the other items. For
+        // example, 3 files and 2 other items give 3. Deselecting always passes 0.
         if (this.$selectAll) {
-            FileExplorerViewModel.setSelectedCount(this.this$0, list.size());
+            FileExplorerViewModel.setSelectedCount(this.this$0, fileCount);
         } else {
             FileExplorerViewModel.setSelectedCount(this.this$0, 0);
         }

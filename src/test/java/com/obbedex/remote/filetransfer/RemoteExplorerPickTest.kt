@@ -7,6 +7,7 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import app.transfer.error.TransferPaths
 import app.transfer3.FileItem
+import app.transfer3.GroupTitle
 import com.obbedex.remote.R
 import com.obbedex.remote.activity.FileTransferActivity
 import com.obbedex.remote.filetransfer.ui.FileTransferFragment
@@ -29,7 +30,7 @@ import kotlin.random.Random
 
 /**
  * Picking in the PC's folders (the transfer screen's "receive files"): select all / deselect all,
- * a picked folder received with its files, a folder gone from the PC, a file picked again while
+ * a picked folder received with its files, a header row not counted as picked, a folder gone from the PC, a file picked again while
  * it is still being received.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -119,6 +120,18 @@ class RemoteExplorerPickTest {
             File(landed, "docs/a.txt").length() == 11L && File(landed, "old.txt").length() == 11L
         }
         assertEquals("first notes", File(landed, "docs/a.txt").readText())
+    }
+
+    @Test
+    fun selectAllCountsOnlyTheFiles() {
+        session.connect(session.pick())
+        File(disk, "old.txt").writeText("older notes")
+        val (_, page) = openDefault()
+        RemoteSession.awaitUntil("its row") { page.explorerItemAdapter.items.size == 1 }
+        page.viewModel.itemsFlow.value = listOf(GroupTitle("Default")) + page.viewModel.itemsFlow.value
+        page.binding!!.infoText.performClick()
+        RemoteSession.awaitUntil("picked") { page.viewModel.selectedCountFlow.value != 0 }
+        assertEquals(1, page.viewModel.selectedCountFlow.value)
     }
 
     @Test
