@@ -100,7 +100,8 @@ public final class SaveThumbnailAction extends SuspendLambda implements Function
                         }
                         o3 = EmptySet.INSTANCE;
                     }
-                    o3 = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new StoredValueFetcherAlt(lastPickDeviceId2, (String)o3, null));
+                    final StoredValueFetcherAlt fetcher = new StoredValueFetcherAlt(lastPickDeviceId2, (String)o3);
+                    o3 = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> fetcher.fetch(continuation));
                 }
             }
             // Built the same way DeleteThumbnailsAction builds its names, so a saved file can

@@ -57,7 +57,7 @@ import app.graphics2.v_2;
 
 import app.telribex.ui.NavigationLambda;
 
-import app.upgrade.PrefsDispatchHolder;
+import app.actionbar.ActionBarHolder;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
@@ -227,7 +227,7 @@ public final class SettingActivity extends BaseActivity {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        PrefsDispatchHolder actionBarHolder = getActionBarHolder();
+        ActionBarHolder actionBarHolder = getActionBarHolder();
         if (actionBarHolder != null) {
             actionBarHolder.setLabelText(ViewBindings.getString(2131886956));
         }
