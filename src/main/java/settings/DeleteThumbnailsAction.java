@@ -100,7 +100,8 @@ public final class DeleteThumbnailsAction extends SuspendLambda implements Funct
                 }
                 // Read through StoredValueFetcher, which finishes before the loop starts, so every
                 // name uses the same prefix.
-                o2 = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new StoredValueFetcher(lastPickDeviceId2, (String)o3, null));
+                final StoredValueFetcher fetcher = new StoredValueFetcher(lastPickDeviceId2, (String)o3);
+                o2 = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> fetcher.fetch(continuation));
             }
             final String s = (String)o2;
             final ARouterHelper repository = this.repository;
