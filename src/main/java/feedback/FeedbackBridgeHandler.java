@@ -85,18 +85,17 @@ public final class FeedbackBridgeHandler extends kotlin.jvm.internal.Lambda impl
                     if (onError == null) {
                         return HttpStatus.BAD_REQUEST;
                     }
-                    // The download is only started above API level 29.
+                    // The download is started on every API level (at 29 and lower into the public Downloads folder).
                     if (Build.VERSION.SDK_INT <= 29) {
                         Object holder = feedbackBridgeInterface.holder;
-                    } else {
-                        ScriptCallback successCallback = new ScriptCallback(feedbackBridgeInterface, onSuccess, 0);
-                        ScriptCallback errorCallback = new ScriptCallback(feedbackBridgeInterface, onError, 1);
-                        kotlinx.coroutines.CoroutineScope coroutineScope = ((FeedbackLifecycleObserver) feedbackBridgeInterface.holder.observer).scope;
-                        CoroutineDispatcher coroutineDispatcher = Dispatchers.getDefault();
-                        // Both callbacks are built before the launch, so the downloader can report
-                        // either outcome.
-                        BuildersKt.launch(coroutineScope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new AttachmentDownloader(fileName, fileUrl, feedbackBridgeInterface, successCallback, errorCallback, null));
                     }
+                    ScriptCallback successCallback = new ScriptCallback(feedbackBridgeInterface, onSuccess, 0);
+                    ScriptCallback errorCallback = new ScriptCallback(feedbackBridgeInterface, onError, 1);
+                    kotlinx.coroutines.CoroutineScope coroutineScope = ((FeedbackLifecycleObserver) feedbackBridgeInterface.holder.observer).scope;
+                    CoroutineDispatcher coroutineDispatcher = Dispatchers.getDefault();
+                    // Both callbacks are built before the launch, so the downloader can report
+                    // either outcome.
+                    BuildersKt.launch(coroutineScope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new AttachmentDownloader(fileName, fileUrl, feedbackBridgeInterface, successCallback, errorCallback, null));
                     return HttpStatus.OK;
                 }
                 case 1: {

@@ -82,6 +82,17 @@ class FeedbackActivityTest {
         val saved = shadowOf(activity.contentResolver).insertStatements.last()
         assertEquals(android.provider.MediaStore.Downloads.EXTERNAL_CONTENT_URI, saved.uri)
         assertEquals("log.txt", saved.contentValues.getAsString(android.provider.MediaStore.MediaColumns.DISPLAY_NAME))
+        // on API level 29 and lower it goes to the public Downloads folder
+        org.robolectric.util.ReflectionHelpers.setStaticField(android.os.Build.VERSION::class.java, "SDK_INT", 29)
+        try {
+            prompt("download_attachment", "{\"file_url\":\"$attachment\",\"file_name\":\"old.txt\",\"on_success\":\"onOldSaved\",\"on_error\":\"onOldError\"}")
+            waitUntil("attachment saved on API 29") { script().startsWith("onOld") }
+            assertEquals("onOldSaved()", script())
+            val downloads = android.os.Environment.getExternalStoragePublicDirectory(android.os.Environment.DIRECTORY_DOWNLOADS)
+            assertEquals("stand-in file /files/log.txt", java.io.File(downloads, "old.txt").readText())
+        } finally {
+            org.robolectric.util.ReflectionHelpers.setStaticField(android.os.Build.VERSION::class.java, "SDK_INT", 35)
+        }
         assertEquals("{\"code\":\"Bad Request\"}", prompt("download_attachment", "{\"file_url\":\" \",\"file_name\":\"a\",\"on_success\":\"s\",\"on_error\":\"e\"}"))
 
         // the pages' shown-time events go to the feedback server's client logs (from the page
