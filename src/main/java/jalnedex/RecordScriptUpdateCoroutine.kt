@@ -20,16 +20,9 @@ private suspend inline fun handleRecordScriptUpdate(notify: MuMuNotifyRecordScri
     // An empty list still replaces the state with nothing.
     val list = scriptListWrapper.recordSciprtInfoListList.map { info ->
         RecordScriptInfo(
-            scriptName = info.name,
-            resolutionWidth = info.resolutionWidth,
-            resolutionHeight = info.resolutionHeight,
-            createTime = info.createTime,
-            currentExecuteType = info.currentExecuteType,
-            executionScriptAfterStartup = info.executionScriptAfterStartup,
-            executionCount = info.executionCount,
-            timeExecutedByCount = info.timeExecutedByCount,
-            executionTime = info.executionTime,
-            isLastExecuted = info.name == lastExecuted
+            info.name, info.resolutionWidth, info.resolutionHeight, info.createTime, info.currentExecuteType,
+            info.executionScriptAfterStartup, info.executionCount, info.timeExecutedByCount, info.executionTime,
+            info.name == lastExecuted
         )
     }
 

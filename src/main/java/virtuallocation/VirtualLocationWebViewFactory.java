@@ -127,7 +127,7 @@ public final class VirtualLocationWebViewFactory implements Function1 {
         webView.setWebChromeClient(new ConsoleLogChromeClient());
         // The first reset lambda goes to the client, not the bridge, so the client can reset
         // origin state.
-        webView.setWebViewClient(new VirtualLocationWebViewClient(assetLoaderConfig, stateResetLambda));
+        webView.setWebViewClient(new VirtualLocationWebViewClient(this.context, stateResetLambda));
         webView.setOnTouchListener(new MapTouchListener(floatRef, floatRef2, booleanRef, scaledTouchSlop * scaledTouchSlop, this.cancelActionState));
         // Page script reaches these callbacks under the name "VirtualLocationBridge". Renaming it
         // or reordering the arguments breaks the page's calls.

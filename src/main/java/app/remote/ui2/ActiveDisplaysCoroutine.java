@@ -21,8 +21,8 @@ public final class ActiveDisplaysCoroutine extends SuspendLambda implements Func
     public final MumuEmulatorListFragment fragment;
 
     public ActiveDisplaysCoroutine(MumuEmulatorListFragment fragment1, Continuation p1) {
-        this.fragment = fragment1;
         super(2, p1);
+        this.fragment = fragment1;
     }
 
     @Override
