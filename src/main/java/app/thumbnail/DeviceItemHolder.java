@@ -18,8 +18,8 @@ public final class DeviceItemHolder extends ViewHolder {
     public final HomepageCallback onSelect;
 
     public DeviceItemHolder(LoadingBinding binding, HomepageCallback onSelect) {
-        Intrinsics.checkNotNullParameter(onSelect, "onSelect");
         super(binding.root);
+        Intrinsics.checkNotNullParameter(onSelect, "onSelect");
         this.binding = binding;
         this.onSelect = onSelect;
         StateListDrawable stateListDrawable = new StateListDrawable();

@@ -27,7 +27,7 @@ import java.util.concurrent.atomic.AtomicBoolean
  * requests are sent as pauses.
  */
 class PausableTransferService(
-    private val controllerRoom: IControllerRoom,
+    @JvmField internal val controllerRoom: IControllerRoom,
     scope: CoroutineScope2,
 ) : RemoteTaskApi {
 
@@ -40,12 +40,12 @@ class PausableTransferService(
     /**
      * The stored flag is keyed by device id. A device with no entry counts as unable to pause.
      */
-    private val prefs = AppContext.application.getSharedPreferences("transfer_is_support_pause", Context.MODE_PRIVATE)
+    @JvmField internal val prefs = AppContext.application.getSharedPreferences("transfer_is_support_pause", Context.MODE_PRIVATE)
     /**
      * The constructor requires controllerRoom to be a ControllerRoom; any other IControllerRoom
      * fails the cast here.
      */
-    private val pauseSupported =
+    @JvmField internal val pauseSupported =
         AtomicBoolean(prefs.getBoolean((controllerRoom as ControllerRoom).device.deviceId, false))
 
     init {

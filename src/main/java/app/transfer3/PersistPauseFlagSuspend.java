@@ -2,7 +2,7 @@ package app.transfer3;
 
 import app.action.FeatureFlags;
 import android.content.SharedPreferences;
-import controller.DeviceModel;
+import app.controller.ControllerRoom;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -51,11 +51,11 @@ public final class PersistPauseFlagSuspend extends SuspendLambda implements Func
         if (!z) {
             return unit;
         }
-        boolean isFileTransferFtp2Enabled = FeatureFlags.isFileTransferFtp2Enabled(((DeviceModel) this.this$0.deviceModel).getFeatureFlag());
+        boolean isFileTransferFtp2Enabled = FeatureFlags.isFileTransferFtp2Enabled(((ControllerRoom) this.this$0.controllerRoom).getFeatureFlag().get());
         // store the flag only when the cached value changes
         if (isFileTransferFtp2Enabled != this.this$0.pauseSupported.getAndSet(isFileTransferFtp2Enabled)) {
             // Keyed by device id, so each device keeps its own saved value.
-            String str = ((DeviceModel) this.this$0.deviceModel).device.id;
+            String str = ((ControllerRoom) this.this$0.controllerRoom).device.deviceId;
             SharedPreferences prefs = this.this$0.prefs;
             Intrinsics.checkNotNullExpressionValue(prefs, "isSupportPauseSp");
             SharedPreferences.Editor edit = prefs.edit();
